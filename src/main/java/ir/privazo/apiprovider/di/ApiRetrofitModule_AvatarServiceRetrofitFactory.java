@@ -1,0 +1,69 @@
+package ir.privazo.apiprovider.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import unnamed.DefaultSpecs;
+import unnamed.JsonAdapterFactory;
+import unnamed.Retrofit;
+import unnamed.RxCallAdapterFactory;
+
+/**
+ * Same qualifier pair as the article factory: AvatarServiceQualifier for the result and
+ * SessionOkHttpQualifier for a dependency.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({
+"ir.privazo.apiprovider.qualifiers.services.AvatarServiceQualifier",
+"ir.privazo.apiprovider.qualifiers.okhttp.SessionOkHttpQualifier"
+})
+@DaggerGenerated
+public final class ApiRetrofitModule_AvatarServiceRetrofitFactory implements Factory<Retrofit> {
+    private final ApiRetrofitModule module;
+
+    private final Provider<DefaultSpecs> clientProvider;
+
+    private final Provider<RxCallAdapterFactory> rxConverterProvider;
+
+    private final Provider<JsonAdapterFactory> gsonProvider;
+
+    private final Provider<ApiUrl> apiUrlProvider;
+
+    public ApiRetrofitModule_AvatarServiceRetrofitFactory(ApiRetrofitModule module,
+            Provider<DefaultSpecs> clientProvider,
+            Provider<RxCallAdapterFactory> rxConverterProvider,
+            Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
+        this.module = module;
+        this.clientProvider = clientProvider;
+        this.rxConverterProvider = rxConverterProvider;
+        this.gsonProvider = gsonProvider;
+        this.apiUrlProvider = apiUrlProvider;
+    }
+
+    // The static form lets generated code call the module with already-resolved arguments. A null
+    // result is still rejected.
+    public static Retrofit avatarServiceRetrofit(ApiRetrofitModule instance, DefaultSpecs client,
+            RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+        return Preconditions.checkNotNullFromProvides(instance.avatarServiceRetrofit(client, rxConverter, gson, apiUrl));
+    }
+
+    public static ApiRetrofitModule_AvatarServiceRetrofitFactory create(ApiRetrofitModule module,
+            Provider<DefaultSpecs> clientProvider,
+            Provider<RxCallAdapterFactory> rxConverterProvider,
+            Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
+        return new ApiRetrofitModule_AvatarServiceRetrofitFactory(module, clientProvider, rxConverterProvider, gsonProvider, apiUrlProvider);
+    }
+
+    @Override
+    public Retrofit get() {
+        // Each get() resolves all four providers in parameter order and calls the module again.
+        // Nothing is cached here, so without the component's singleton scoping every injection
+        // would build a new Retrofit.
+        return avatarServiceRetrofit(module, clientProvider.get(), rxConverterProvider.get(), gsonProvider.get(), apiUrlProvider.get());
+    }
+}

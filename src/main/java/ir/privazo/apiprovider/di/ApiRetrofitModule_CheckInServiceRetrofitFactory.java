@@ -1,0 +1,64 @@
+package ir.privazo.apiprovider.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import unnamed.DefaultSpecs;
+import unnamed.JsonAdapterFactory;
+import unnamed.Retrofit;
+import unnamed.RxCallAdapterFactory;
+
+/**
+ * Same shape as the other service factories, but the result is bound under
+ * CheckInServiceQualifier. The client comes from SessionOkHttpQualifier. The Singleton scope is
+ * only metadata: get() builds a new Retrofit per call.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"ir.privazo.apiprovider.qualifiers.services.CheckInServiceQualifier", "ir.privazo.apiprovider.qualifiers.okhttp.SessionOkHttpQualifier"})
+@DaggerGenerated
+public final class ApiRetrofitModule_CheckInServiceRetrofitFactory implements Factory<Retrofit> {
+  private final ApiRetrofitModule module;
+
+  private final Provider<DefaultSpecs> clientProvider;
+
+  private final Provider<RxCallAdapterFactory> rxConverterProvider;
+
+  private final Provider<JsonAdapterFactory> gsonProvider;
+
+  private final Provider<ApiUrl> apiUrlProvider;
+
+  public ApiRetrofitModule_CheckInServiceRetrofitFactory(ApiRetrofitModule module,
+      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+    this.rxConverterProvider = rxConverterProvider;
+    this.gsonProvider = gsonProvider;
+    this.apiUrlProvider = apiUrlProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    // All four providers are resolved on every call, left to right. None of them is cached by this
+    // class.
+    return checkInServiceRetrofit(module, clientProvider.get(), rxConverterProvider.get(), gsonProvider.get(), apiUrlProvider.get());
+  }
+
+  public static Retrofit checkInServiceRetrofit(ApiRetrofitModule instance,
+      DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+    // Fails fast with a NullPointerException if the module method returns null, so consumers never
+    // receive a null Retrofit.
+    return Preconditions.checkNotNullFromProvides(instance.checkInServiceRetrofit(client, rxConverter, gson, apiUrl));
+  }
+
+  public static ApiRetrofitModule_CheckInServiceRetrofitFactory create(ApiRetrofitModule module,
+      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
+    return new ApiRetrofitModule_CheckInServiceRetrofitFactory(module, clientProvider, rxConverterProvider, gsonProvider, apiUrlProvider);
+  }
+}

@@ -1,0 +1,64 @@
+package ir.privazo.apiprovider.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import unnamed.DefaultSpecs;
+import unnamed.JsonAdapterFactory;
+import unnamed.Retrofit;
+import unnamed.RxCallAdapterFactory;
+
+/**
+ * Builds the Retrofit bound under HighLightServiceQualifier, with the client taken from
+ * SessionOkHttpQualifier. The Singleton scope is recorded only as metadata. get() itself returns a
+ * new Retrofit on every call.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"ir.privazo.apiprovider.qualifiers.services.HighLightServiceQualifier", "ir.privazo.apiprovider.qualifiers.okhttp.SessionOkHttpQualifier"})
+@DaggerGenerated
+public final class ApiRetrofitModule_HighLightServiceRetrofitFactory implements Factory<Retrofit> {
+  private final ApiRetrofitModule module;
+
+  private final Provider<DefaultSpecs> clientProvider;
+
+  private final Provider<RxCallAdapterFactory> rxConverterProvider;
+
+  private final Provider<JsonAdapterFactory> gsonProvider;
+
+  private final Provider<ApiUrl> apiUrlProvider;
+
+  public ApiRetrofitModule_HighLightServiceRetrofitFactory(ApiRetrofitModule module,
+      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+    this.rxConverterProvider = rxConverterProvider;
+    this.gsonProvider = gsonProvider;
+    this.apiUrlProvider = apiUrlProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    // Providers are resolved once each, in argument order, every time get() runs. No result is
+    // cached here.
+    return highLightServiceRetrofit(module, clientProvider.get(), rxConverterProvider.get(), gsonProvider.get(), apiUrlProvider.get());
+  }
+
+  public static ApiRetrofitModule_HighLightServiceRetrofitFactory create(ApiRetrofitModule module,
+      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
+    return new ApiRetrofitModule_HighLightServiceRetrofitFactory(module, clientProvider, rxConverterProvider, gsonProvider, apiUrlProvider);
+  }
+
+  public static Retrofit highLightServiceRetrofit(ApiRetrofitModule instance,
+      DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+    // A null from the module method becomes a NullPointerException here, not a null dependency
+    // downstream.
+    return Preconditions.checkNotNullFromProvides(instance.highLightServiceRetrofit(client, rxConverter, gson, apiUrl));
+  }
+}

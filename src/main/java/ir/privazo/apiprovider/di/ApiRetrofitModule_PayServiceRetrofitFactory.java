@@ -1,0 +1,68 @@
+package ir.privazo.apiprovider.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import unnamed.ApiRetrofit;
+import unnamed.DefaultSpecs;
+import unnamed.JsonAdapterFactory;
+import unnamed.RequestInterceptor;
+import unnamed.RxCallAdapterFactory;
+
+/**
+ * Unlike the other service factories here, this one uses the no-session OkHttp qualifier and takes
+ * a RequestInterceptor in place of an ApiUrl.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({
+    "ir.privazo.apiprovider.qualifiers.services.PayServiceQualifier",
+    "ir.privazo.apiprovider.qualifiers.okhttp.NoSessionOkHttpQualifier"
+})
+@DaggerGenerated
+public final class ApiRetrofitModule_PayServiceRetrofitFactory implements Factory<ApiRetrofit> {
+  private final ApiRetrofitModule module;
+
+  private final Provider<DefaultSpecs> clientProvider;
+
+  private final Provider<RxCallAdapterFactory> rxConverterProvider;
+
+  private final Provider<JsonAdapterFactory> gsonProvider;
+
+  private final Provider<RequestInterceptor> interceptorProvider;
+
+  // The constructor only keeps the providers and resolves nothing.
+  public ApiRetrofitModule_PayServiceRetrofitFactory(ApiRetrofitModule module,
+      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<JsonAdapterFactory> gsonProvider, Provider<RequestInterceptor> interceptorProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+    this.rxConverterProvider = rxConverterProvider;
+    this.gsonProvider = gsonProvider;
+    this.interceptorProvider = interceptorProvider;
+  }
+
+  @Override
+  public ApiRetrofit get() {
+    // The providers are asked in argument order, left to right, and again on every call. This
+    // class stores no built result.
+    return payServiceRetrofit(module, clientProvider.get(), rxConverterProvider.get(), gsonProvider.get(), interceptorProvider.get());
+  }
+
+  public static ApiRetrofitModule_PayServiceRetrofitFactory create(ApiRetrofitModule module,
+      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<JsonAdapterFactory> gsonProvider, Provider<RequestInterceptor> interceptorProvider) {
+    return new ApiRetrofitModule_PayServiceRetrofitFactory(module, clientProvider, rxConverterProvider, gsonProvider, interceptorProvider);
+  }
+
+  public static ApiRetrofit payServiceRetrofit(ApiRetrofitModule instance, DefaultSpecs client,
+      RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, RequestInterceptor interceptor) {
+    // A null from the module is rejected here with NullPointerException, so callers never receive
+    // null.
+    return Preconditions.checkNotNullFromProvides(instance.payServiceRetrofit(client, rxConverter, gson, interceptor));
+  }
+}

@@ -1,0 +1,66 @@
+package ir.privazo.apiprovider.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import unnamed.ApiRetrofit;
+import unnamed.DefaultSpecs;
+import unnamed.JsonAdapterFactory;
+import unnamed.RxCallAdapterFactory;
+
+/**
+ * The quote-service qualifier separates this binding from its sibling ApiRetrofit factories. The
+ * session OkHttp qualifier chooses the client.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({
+    "ir.privazo.apiprovider.qualifiers.services.QuoteServiceQualifier",
+    "ir.privazo.apiprovider.qualifiers.okhttp.SessionOkHttpQualifier"
+})
+@DaggerGenerated
+public final class ApiRetrofitModule_QuoteServiceRetrofitFactory implements Factory<ApiRetrofit> {
+  private final ApiRetrofitModule module;
+
+  private final Provider<DefaultSpecs> clientProvider;
+
+  private final Provider<RxCallAdapterFactory> rxConverterProvider;
+
+  private final Provider<JsonAdapterFactory> gsonProvider;
+
+  private final Provider<ApiUrl> apiUrlProvider;
+
+  // Nothing is fetched at construction. The providers are only stored.
+  public ApiRetrofitModule_QuoteServiceRetrofitFactory(ApiRetrofitModule module,
+      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+    this.rxConverterProvider = rxConverterProvider;
+    this.gsonProvider = gsonProvider;
+    this.apiUrlProvider = apiUrlProvider;
+  }
+
+  @Override
+  public ApiRetrofit get() {
+    // On each call the providers are asked left to right, then the module builds a new result. If
+    // a provider throws, the ones after it are skipped.
+    return quoteServiceRetrofit(module, clientProvider.get(), rxConverterProvider.get(), gsonProvider.get(), apiUrlProvider.get());
+  }
+
+  public static ApiRetrofitModule_QuoteServiceRetrofitFactory create(ApiRetrofitModule module,
+      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
+    return new ApiRetrofitModule_QuoteServiceRetrofitFactory(module, clientProvider, rxConverterProvider, gsonProvider, apiUrlProvider);
+  }
+
+  public static ApiRetrofit quoteServiceRetrofit(ApiRetrofitModule instance, DefaultSpecs client,
+      RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+    // Rejects a null module result with NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.quoteServiceRetrofit(client, rxConverter, gson, apiUrl));
+  }
+}

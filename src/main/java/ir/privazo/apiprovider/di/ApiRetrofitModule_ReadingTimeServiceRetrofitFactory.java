@@ -1,0 +1,66 @@
+package ir.privazo.apiprovider.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import unnamed.ApiRetrofit;
+import unnamed.DefaultSpecs;
+import unnamed.JsonAdapterFactory;
+import unnamed.RxCallAdapterFactory;
+
+/**
+ * The reading-time qualifier separates this ApiRetrofit from the others of the same type. The
+ * session OkHttp qualifier selects which client is passed.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({
+    "ir.privazo.apiprovider.qualifiers.services.ReadingTimeServiceQualifier",
+    "ir.privazo.apiprovider.qualifiers.okhttp.SessionOkHttpQualifier"
+})
+@DaggerGenerated
+public final class ApiRetrofitModule_ReadingTimeServiceRetrofitFactory implements Factory<ApiRetrofit> {
+  private final ApiRetrofitModule module;
+
+  private final Provider<DefaultSpecs> clientProvider;
+
+  private final Provider<RxCallAdapterFactory> rxConverterProvider;
+
+  private final Provider<JsonAdapterFactory> gsonProvider;
+
+  private final Provider<ApiUrl> apiUrlProvider;
+
+  // Only the providers are kept here. None is called before get().
+  public ApiRetrofitModule_ReadingTimeServiceRetrofitFactory(ApiRetrofitModule module,
+      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+    this.rxConverterProvider = rxConverterProvider;
+    this.gsonProvider = gsonProvider;
+    this.apiUrlProvider = apiUrlProvider;
+  }
+
+  @Override
+  public ApiRetrofit get() {
+    // Provider values are fetched fresh, left to right, on every call. The module method also runs
+    // each time, since this class holds no result.
+    return readingTimeServiceRetrofit(module, clientProvider.get(), rxConverterProvider.get(), gsonProvider.get(), apiUrlProvider.get());
+  }
+
+  public static ApiRetrofitModule_ReadingTimeServiceRetrofitFactory create(ApiRetrofitModule module,
+      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
+    return new ApiRetrofitModule_ReadingTimeServiceRetrofitFactory(module, clientProvider, rxConverterProvider, gsonProvider, apiUrlProvider);
+  }
+
+  public static ApiRetrofit readingTimeServiceRetrofit(ApiRetrofitModule instance, DefaultSpecs client,
+      RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+    // NullPointerException is thrown here when the module method yields null.
+    return Preconditions.checkNotNullFromProvides(instance.readingTimeServiceRetrofit(client, rxConverter, gson, apiUrl));
+  }
+}

@@ -1,0 +1,62 @@
+package ir.privazo.apiprovider.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import unnamed.HotPhraseService;
+import unnamed.Retrofit;
+import unnamed.StringUtils;
+
+/**
+ * Factory for HotPhraseService under HotPhraseServiceQualifier. It stores the module and a
+ * Retrofit provider, and Retrofit is only requested when a service is asked for.
+ */
+@DaggerGenerated
+@QualifierMetadata("ir.privazo.apiprovider.qualifiers.services.HotPhraseServiceQualifier")
+@ScopeMetadata("javax.inject.Singleton")
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ApiServiceModule_HotPhraseServiceFactory implements Factory {
+  private final ApiServiceModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  // Both arguments are stored without null checks, so a null here fails only on first use.
+  public ApiServiceModule_HotPhraseServiceFactory(ApiServiceModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public Object get() {
+    getHotPhraseService();
+    return null;
+  }
+
+  public HotPhraseService getHotPhraseService() {
+    hotPhraseService(module, retrofitProvider.get());
+    return null;
+  }
+
+  // Static constructor for components. It only stores its two arguments and never touches
+  // Retrofit.
+  public static ApiServiceModule_HotPhraseServiceFactory create(ApiServiceModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new ApiServiceModule_HotPhraseServiceFactory(module, retrofitProvider);
+  }
+
+  public static HotPhraseService hotPhraseService(ApiServiceModule module, Retrofit retrofit) {
+    // The provided instance is discarded; the null check below always throws.
+    module.hotPhraseService(retrofit);
+    StringUtils.v(Preconditions.checkNotNullFromProvides(null));
+    return null;
+  }
+}

@@ -1,0 +1,14 @@
+package ir.privazo.downloader.service;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import unnamed.InjectableBroadcastReceiver;
+import unnamed.KeepUpdateCallback;
+
+@AndroidEntryPoint
+public class NotificationBroadcastReceiver extends InjectableBroadcastReceiver {
+    /**
+     * Static, so all receiver instances share one helper, and MyDownloadHandler subscribes to it.
+     */
+    public static final KeepUpdateCallback sharedHelper = new KeepUpdateCallback();
+}

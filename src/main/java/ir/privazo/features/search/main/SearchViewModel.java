@@ -1,0 +1,197 @@
+package ir.privazo.features.search.main;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import ir.privazo.repository.model.shareprefs.CommonServiceProxy;
+
+import javax.inject.Inject;
+
+import unnamed.AppUtils2;
+import unnamed.CancellableJob;
+import unnamed.ClearedUiState;
+import unnamed.DefaultInstances;
+import unnamed.DeviceUtils;
+import unnamed.EmptyContent;
+import unnamed.InitialUiState;
+import unnamed.LaunchedJob;
+import unnamed.LoadNextPageTask;
+import unnamed.MutableStateFlowImpl;
+import unnamed.NoOpSaver;
+import unnamed.RefreshTask;
+import unnamed.SearchRepository;
+import unnamed.SearchState;
+import unnamed.SearchTask;
+import unnamed.StateFlowWrapper;
+import unnamed.StateFlows;
+import unnamed.StringUtils;
+import unnamed.ThemeManager;
+import unnamed.WrapperBase;
+
+@HiltViewModel
+public final class SearchViewModel extends AndroidViewModel {
+    public final CommonServiceProxy commonServiceProxy;
+    public final SearchRepository searchRepository;
+    public final MutableStateFlowImpl _suggestions;
+    public final StateFlowWrapper suggestions;
+    public final MutableStateFlowImpl _searchState;
+    public final StateFlowWrapper searchState;
+    public final MutableStateFlowImpl _isLoading;
+    public final MutableStateFlowImpl _query;
+    public final MutableStateFlowImpl isSearching;
+    public final MutableStateFlowImpl isSearchingFlow;
+    public LaunchedJob searchJob;
+    /**
+     * Written by search(). While true, loadNextPage returns without doing anything.
+     */
+    public volatile boolean skipPagination;
+    public volatile boolean isInitial = true;
+    public volatile boolean isActive;
+    public volatile boolean isLoadingNextPage;
+
+    @Inject
+    public SearchViewModel(Application app, SearchRepository searchRepository,
+                           CommonServiceProxy commonServiceProxy) {
+        super(app);
+        AppUtils2.checkParameterNotNull(app, "app");
+        AppUtils2.checkParameterNotNull(searchRepository, "searchRepository");
+        AppUtils2.checkParameterNotNull(commonServiceProxy, "commonServiceProxy");
+        this.searchRepository = searchRepository;
+        this.commonServiceProxy = commonServiceProxy;
+
+        // Suggestions start in InitialUiState, and clearResults moves them to ClearedUiState, so
+        // observers can tell "never loaded" from "cleared".
+        MutableStateFlowImpl _suggestions = StateFlows.create(InitialUiState.INSTANCE);
+        this._suggestions = _suggestions;
+        this.suggestions = new StateFlowWrapper(_suggestions);
+
+        MutableStateFlowImpl _searchState =
+                StateFlows.create(new SearchState("", null, NoOpSaver.INSTANCE, DefaultInstances.primary, EmptyContent.INSTANCE, false, false));
+        this._searchState = _searchState;
+        this.searchState = new StateFlowWrapper(_searchState);
+
+        // Boolean values are immutable, so both flows can start from the same object.
+        Boolean initialFlag = Boolean.FALSE;
+        this._isLoading = StateFlows.create(initialFlag);
+
+        this._query = StateFlows.create("");
+
+        MutableStateFlowImpl isSearchingFlow = StateFlows.create(initialFlag);
+        this.isSearchingFlow = isSearchingFlow;
+        // Both fields refer to one flow, so a write through either is seen through the other.
+        this.isSearching = isSearchingFlow;
+    }
+
+    /**
+     * Only suggestions are reset. The search state and query are left unchanged.
+     */
+    public final void clearResults() {
+        ClearedUiState empty = ClearedUiState.INSTANCE;
+        MutableStateFlowImpl stateFlow = this._suggestions;
+        stateFlow.updateState(null, empty);
+    }
+
+    public final void search(String term, String searchEntryPoint, boolean isPodcast, boolean isNoQueryFirstPage) {
+        AppUtils2.checkParameterNotNull(term, "term");
+        // Example: a podcast search, or the no-query first page, leaves pagination on. Any other
+        // search turns it off.
+        this.skipPagination = !isPodcast && !isNoQueryFirstPage;
+        CancellableJob currentJob = this.searchJob;
+        // A still-running job is cancelled first, so only the newest request keeps running.
+        if (currentJob != null && currentJob.isActive()) {
+            CancellableJob job = this.searchJob;
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+        // The new job always replaces the stored one, so the next call cancels this one.
+        this.searchJob = ThemeManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new SearchTask(this, term, isPodcast, isNoQueryFirstPage, null, searchEntryPoint, null), 3);
+    }
+
+    public final void refresh() {
+        CancellableJob currentJob = this.searchJob;
+        if (currentJob != null && currentJob.isActive()) {
+            CancellableJob job = this.searchJob;
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+        // Refresh takes over the same job slot, stopping any running search or page load.
+        this.searchJob = ThemeManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new RefreshTask(this, null), 3);
+    }
+
+    public final String getQuery() {
+        return (String) _query.getValue();
+    }
+
+    /**
+     * Resets the term in the search state only. _query is not touched.
+     */
+    public final void clearQuery() {
+        MutableStateFlowImpl stateFlow;
+        Object value;
+        // Retry until the search term is reset atomically
+        do {
+            stateFlow = this._searchState;
+        } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), SearchState.copy((SearchState) value, "", null, null, DefaultInstances.primary, null, false, false, 20)));
+    }
+
+    public final void loadNextPage(String term, String searchEntryPoint, boolean isPodcast) {
+        AppUtils2.checkParameterNotNull(term, "term");
+        boolean skipPagination = this.skipPagination;
+        // Returns before any cancellation, so a running search is left alone when pagination is
+        // off.
+        if (skipPagination) {
+            return;
+        }
+
+        CancellableJob searchJob = this.searchJob;
+        if (searchJob != null && searchJob.isActive()) {
+            searchJob = this.searchJob;
+
+            if (searchJob != null) {
+                searchJob.cancel(null);
+            }
+        }
+
+        // Shares the slot with search(), so a new search cancels a pending page load, and the
+        // reverse.
+        this.searchJob = ThemeManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadNextPageTask(this, term, isPodcast, null, searchEntryPoint, null), 3);
+    }
+
+    public final void trackSuggestionClick(String querySuggestions) {
+        AppUtils2.checkParameterNotNull(querySuggestions, "query_suggestions");
+        int accountId = commonServiceProxy.getAccountId();
+        // -1 means no signed-in account and is reported as user_id 0.
+        int noAccount = -1;
+
+        if (accountId == noAccount) {
+            accountId = 0;
+        }
+        WrapperBase wrapper = DeviceUtils.analyticsTracker;
+        // With no tracker set, the click is not logged.
+        if (wrapper != null) {
+            Bundle params = StringUtils.createEventBundle(accountId, "user_id", "query_suggestions", querySuggestions);
+            wrapper.logEventAndReport(params, "sch_click_query_suggestions");
+        }
+    }
+
+    public final void trackResultClick(int id, String type) {
+        AppUtils2.checkParameterNotNull(type, "type");
+        // The term is read at click time, so after clearQuery it is the empty string.
+        String searchTerm = ((SearchState) _searchState.getValue()).term;
+        WrapperBase analyticsTracker = DeviceUtils.analyticsTracker;
+        if (analyticsTracker != null) {
+            Bundle params = new Bundle();
+            params.putString("type", type);
+            params.putString("search_term", searchTerm);
+            params.putInt("id", id);
+            analyticsTracker.logEventAndReport(params, "sch_click_result");
+        }
+    }
+}

@@ -1,0 +1,334 @@
+package ir.privazo.features.search.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taghche.books.R;
+
+import ir.zennetro.mybook.core.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AppRepository;
+import unnamed.Book;
+import unnamed.Callback1;
+import unnamed.Callback2;
+import unnamed.ClickAction;
+import unnamed.DpUtils;
+import unnamed.HistoryItemDecoration;
+import unnamed.HistoryProvider;
+import unnamed.HistorySource;
+import unnamed.InputHistoryItem;
+import unnamed.ItemCollection;
+import unnamed.Metrics;
+import unnamed.NoResult;
+import unnamed.SearchDelegate;
+import unnamed.ViewUtils;
+
+/**
+ * Search history panel built entirely in code. It holds a header row with a clear button and the
+ * book history title, a list of books, the input history title, and a list of past inputs. All
+ * three headers start hidden.
+ */
+public final class SearchHistoryView extends LinearLayout {
+
+    public static final int DEFAULT_STATE;
+
+    public FrameLayout headerLayout;
+
+    public TextView clearButton;
+
+    public ir.zennetro.presentation.TextView bookHistoryTitle;
+
+    public ir.zennetro.presentation.TextView inputHistoryTitle;
+
+    public RecyclerView bookHistoryList;
+
+    public RecyclerView inputHistoryList;
+
+    public LinearLayoutManager bookLayoutManager;
+
+    public LinearLayoutManager inputLayoutManager;
+
+    public HistorySource historySource;
+
+    public HistoryProvider historyProvider;
+
+    public AppRepository appRepository;
+
+    public Metrics metrics;
+
+    public Callback1<? super View, NoResult> onClearClickListener;
+
+    public Callback2<? super View, ? super Book, NoResult> onBookHistoryItemClickListener;
+
+    public Callback1<? super View, NoResult> onInputHistoryItemClickListener;
+
+    public SearchDelegate searchDelegate;
+
+    public List<? extends Book> bookItems = new ArrayList<>();
+
+    public List<InputHistoryItem> inputItems = new ArrayList<>();
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    public SearchHistoryView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        setupViews();
+    }
+
+    public SearchHistoryView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        setupViews();
+    }
+
+    /**
+     * Wraps one item in a new collection; the three arguments pass unchanged to addItem.
+     */
+    public final ItemCollection createCollection(int i, int i2, String str) {
+        ItemCollection collection = new ItemCollection();
+        collection.addItem(i, i2, str);
+        return collection;
+    }
+
+    /**
+     * Does nothing while no delegate is set. A delegate that is not a MainActivity fails here with
+     * ClassCastException.
+     */
+    public final void openInActivity(ItemCollection collection) {
+        SearchDelegate delegate = this.searchDelegate;
+        if (delegate == null) {
+            return;
+        }
+        // the search delegate is expected to be the hosting activity
+        ((MainActivity) delegate).openItems(collection, 0);
+    }
+
+    /**
+     * Sets all three headers to GONE (8). The null checks let this run before setupViews has
+     * created them. Nothing in this class shows them again.
+     */
+    public final void hideHeaders() {
+        TextView clearView = this.clearButton;
+        if (clearView != null) {
+            clearView.setVisibility(8);
+        }
+        ir.zennetro.presentation.TextView bookTitle = this.bookHistoryTitle;
+        if (bookTitle != null) {
+            bookTitle.setVisibility(8);
+        }
+        ir.zennetro.presentation.TextView inputTitle = this.inputHistoryTitle;
+        if (inputTitle == null) {
+            return;
+        }
+        inputTitle.setVisibility(8);
+    }
+
+    /**
+     * Called from both constructors. The children are added at indexes 0 to 3 in that order,
+     * because ViewGroup.addView throws when the index is past the current child count. Reordering
+     * the steps needs the indexes changed too.
+     */
+    public final void setupViews() {
+        FrameLayout frameLayout = new FrameLayout(getContext());
+        // Width MATCH_PARENT (-1), height WRAP_CONTENT (-2).
+        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        this.headerLayout = frameLayout;
+        this.clearButton = new TextView(getContext());
+        TextView gravityTarget = this.clearButton;
+        if (gravityTarget != null) {
+            // 17 is Gravity.CENTER.
+            gravityTarget.setGravity(17);
+        }
+        TextView sizeTarget = this.clearButton;
+        if (sizeTarget != null) {
+            // Unit 0 is pixels. getDimension already scales for screen density, so passing the
+            // value as sp would scale it twice.
+            sizeTarget.setTextSize(0, getContext().getResources().getDimension(R.dimen.text_size_small));
+        }
+        TextView paddingTarget = this.clearButton;
+        if (paddingTarget != null) {
+            paddingTarget.setPadding(getContext().getResources().getDimensionPixelOffset(R.dimen.new_small_padding), 0, getContext().getResources().getDimensionPixelOffset(R.dimen.new_small_padding), 0);
+        }
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+        // 3 is Gravity.LEFT. This puts the clear button opposite the book history title, which
+        // uses 5 (Gravity.RIGHT).
+        layoutParams.gravity = 3;
+        layoutParams.leftMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.new_micro_padding);
+        layoutParams.topMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.new_small_padding);
+        layoutParams.bottomMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.new_micro_padding);
+        TextView paramsTarget = this.clearButton;
+        if (paramsTarget != null) {
+            paramsTarget.setLayoutParams(layoutParams);
+        }
+        Drawable drawableNormal = ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_left_green);
+        Drawable wrappedDrawable = DrawableCompat.wrap(drawableNormal);
+        // mutate() keeps this tint from changing other drawables loaded from the same resource,
+        // which share state by default.
+        DrawableCompat.setTint(wrappedDrawable.mutate(), ContextCompat.getColor(getContext(), R.color.text_secondary));
+        SpannableString clearText = DpUtils.spanWithIcon(getContext(), getContext().getResources().getString(R.string.search_clear_items), drawableNormal);
+        // Colors every character except the last one. Flag 17 is SPAN_INCLUSIVE_INCLUSIVE. The
+        // text must hold at least one character, or the end index becomes -1.
+        clearText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.text_secondary)), 0, clearText.length() - 1, 17);
+        TextView textTarget = this.clearButton;
+        if (textTarget != null) {
+            textTarget.setText(clearText);
+        }
+        TextView backgroundTarget = this.clearButton;
+        if (backgroundTarget != null) {
+            backgroundTarget.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_ripple_search_clear_item));
+        }
+        TextView clickTarget = this.clearButton;
+        if (clickTarget != null) {
+            ViewUtils.setClickAction(clickTarget, new ClickAction(this, 10));
+        }
+        FrameLayout header = this.headerLayout;
+        if (header != null) {
+            // The clear button is child 0 of the header frame, and the book title follows at index
+            // 1.
+            header.addView(this.clearButton, 0);
+        }
+        ir.zennetro.presentation.TextView bookTitleView = new ir.zennetro.presentation.TextView(getContext());
+        bookTitleView.setGravity(17);
+        bookTitleView.setTextSize(0, bookTitleView.getContext().getResources().getDimension(R.dimen.text_size_small));
+        bookTitleView.setPadding(bookTitleView.getContext().getResources().getDimensionPixelOffset(R.dimen.new_small_padding), 0, bookTitleView.getContext().getResources().getDimensionPixelOffset(R.dimen.new_small_padding), 0);
+        bookTitleView.setTypeFaceStyle(1);
+        bookTitleView.setTextColor(ContextCompat.getColor(bookTitleView.getContext(), R.color.text_secondary));
+        bookTitleView.setText(bookTitleView.getContext().getResources().getText(R.string.search_book_history_title));
+        this.bookHistoryTitle = bookTitleView;
+        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-2, -2);
+        layoutParams2.gravity = 5;
+        layoutParams2.rightMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.new_medium_padding);
+        layoutParams2.topMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.new_small_padding);
+        layoutParams2.bottomMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.new_small_padding);
+        ir.zennetro.presentation.TextView bookTitle = this.bookHistoryTitle;
+        if (bookTitle != null) {
+            bookTitle.setLayoutParams(layoutParams2);
+        }
+        FrameLayout titleHeader = this.headerLayout;
+        if (titleHeader != null) {
+            titleHeader.addView(this.bookHistoryTitle, 1);
+        }
+        addView(this.headerLayout, 0);
+        // Horizontal (0) with reverseLayout true, so the first book is laid out at the end edge.
+        this.bookLayoutManager = new LinearLayoutManager(getContext(), 0, true);
+        RecyclerView recyclerView = new RecyclerView(getContext());
+        recyclerView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        recyclerView.setLayoutManager(this.bookLayoutManager);
+        recyclerView.addItemDecoration(new HistoryItemDecoration(recyclerView.getContext()));
+        recyclerView.setBackground(ContextCompat.getDrawable(recyclerView.getContext(), R.drawable.design_box_bg_gradient));
+        this.bookHistoryList = recyclerView;
+        addView(this.bookHistoryList, 1);
+        ir.zennetro.presentation.TextView inputTitleView = new ir.zennetro.presentation.TextView(getContext());
+        inputTitleView.setGravity(17);
+        inputTitleView.setTextSize(0, inputTitleView.getContext().getResources().getDimension(R.dimen.text_size_small));
+        inputTitleView.setTypeFaceStyle(1);
+        inputTitleView.setTextColor(ContextCompat.getColor(inputTitleView.getContext(), R.color.text_secondary));
+        inputTitleView.setPadding(inputTitleView.getContext().getResources().getDimensionPixelOffset(R.dimen.new_small_padding), 0, inputTitleView.getContext().getResources().getDimensionPixelOffset(R.dimen.new_small_padding), 0);
+        inputTitleView.setText(inputTitleView.getContext().getResources().getString(R.string.search_input_history_title));
+        this.inputHistoryTitle = inputTitleView;
+        LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-2, -2);
+        layoutParams3.gravity = 5;
+        layoutParams3.rightMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.new_medium_padding);
+        layoutParams3.topMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.new_small_padding);
+        layoutParams3.bottomMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.new_small_padding);
+        inputTitleView.setLayoutParams(layoutParams3);
+        addView(this.inputHistoryTitle, 2);
+        // Vertical (1), not reversed.
+        this.inputLayoutManager = new LinearLayoutManager(getContext(), 1, false);
+        RecyclerView recyclerView2 = new RecyclerView(getContext());
+        recyclerView2.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        recyclerView2.setLayoutManager(this.inputLayoutManager);
+        recyclerView2.setBackground(ContextCompat.getDrawable(recyclerView2.getContext(), R.drawable.design_box_bg_gradient));
+        this.inputHistoryList = recyclerView2;
+        addView(this.inputHistoryList, 3);
+        hideHeaders();
+    }
+
+    public final AppRepository getAppRepository() {
+        return this.appRepository;
+    }
+
+    /**
+     * Returns the stored list itself, not a copy. The cast is unchecked, so the list may hold a
+     * narrower Book subtype; treat it as read-only.
+     */
+    public final List<Book> getBookItems() {
+        return (List<Book>) this.bookItems;
+    }
+
+    public final List<InputHistoryItem> getInputItems() {
+        return this.inputItems;
+    }
+
+    public final Metrics getMetrics() {
+        return this.metrics;
+    }
+
+    /**
+     * The cast is unchecked but sound for calls. A callback that accepts any supertype of View
+     * also accepts a View.
+     */
+    public final Callback2<View, Book, NoResult> getOnBookHistoryItemClickListener() {
+        return (Callback2<View, Book, NoResult>) this.onBookHistoryItemClickListener;
+    }
+
+    public final Callback1<View, NoResult> getOnClearClickListener() {
+        return (Callback1<View, NoResult>) this.onClearClickListener;
+    }
+
+    public final Callback1<View, NoResult> getOnInputHistoryItemClickListener() {
+        return (Callback1<View, NoResult>) this.onInputHistoryItemClickListener;
+    }
+
+    public final SearchDelegate getSearchDelegate() {
+        return this.searchDelegate;
+    }
+
+    public final void setAppRepository(AppRepository appRepository) {
+        this.appRepository = appRepository;
+    }
+
+    public final void setBookItems(List<? extends Book> bookItems) {
+        this.bookItems = bookItems;
+    }
+
+    public final void setInputItems(List<InputHistoryItem> inputItems) {
+        this.inputItems = inputItems;
+    }
+
+    public final void setMetrics(Metrics metrics) {
+        this.metrics = metrics;
+    }
+
+    public final void setOnBookHistoryItemClickListener(Callback2<? super View, ? super Book, NoResult> listener) {
+        this.onBookHistoryItemClickListener = listener;
+    }
+
+    public final void setOnClearClickListener(Callback1<? super View, NoResult> listener) {
+        this.onClearClickListener = listener;
+    }
+
+    public final void setOnInputHistoryItemClickListener(Callback1<? super View, NoResult> listener) {
+        this.onInputHistoryItemClickListener = listener;
+    }
+
+    public final void setSearchDelegate(SearchDelegate searchDelegate) {
+        this.searchDelegate = searchDelegate;
+    }
+}

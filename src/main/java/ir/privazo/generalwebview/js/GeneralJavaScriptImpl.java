@@ -1,0 +1,203 @@
+package ir.privazo.generalwebview.js;
+
+import android.webkit.JavascriptInterface;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import javax.inject.Inject;
+
+import unnamed.AppUtils2;
+import unnamed.ClickableBox;
+import unnamed.CloseCoroutine;
+import unnamed.CoroutineContext2;
+import unnamed.CoroutineContextProvider;
+import unnamed.DecryptChunkCoroutine;
+import unnamed.DecryptChunkParam;
+import unnamed.DisableScreenshotCoroutine;
+import unnamed.DispatcherHolder2;
+import unnamed.DispatcherProvider;
+import unnamed.ErrorParam;
+import unnamed.GeneralJavaScriptCompanion;
+import unnamed.GeneralWebViewActions;
+import unnamed.GoBackSuspendLambda;
+import unnamed.JsonConverter;
+import unnamed.LaunchLoginCoroutine;
+import unnamed.MainCoroutineScope;
+import unnamed.NativeFetchCoroutine;
+import unnamed.NativeFetchParam;
+import unnamed.NavigateCoroutine;
+import unnamed.NavigateParam;
+import unnamed.ReportErrorCoroutine;
+import unnamed.ScopeFactory;
+import unnamed.SetTitleCoroutine;
+import unnamed.ShareParam;
+import unnamed.ShareTextCoroutine;
+import unnamed.ThemeManager;
+import unnamed.TitleParam;
+import unnamed.TranslateUrlCoroutine;
+import unnamed.TranslateUrlParam;
+
+public final class GeneralJavaScriptImpl {
+
+  public static final GeneralJavaScriptCompanion Companion = new GeneralJavaScriptCompanion();
+  public static final String TAG = "AnalyticsWebInterface";
+  public final GeneralWebViewActions generalWebView;
+  public final MainCoroutineScope mainScope;
+
+  @Inject
+  public GeneralJavaScriptImpl(GeneralWebViewActions generalWebView) {
+    AppUtils2.checkParameterNotNull(generalWebView, "generalWebView");
+    this.generalWebView = generalWebView;
+    CoroutineContext2 dispatcher = DispatcherHolder2.dispatcher;
+    this.mainScope = ScopeFactory.create(DispatcherProvider.dispatcher);
+  }
+
+  // Static accessors used by the coroutine blocks launched from webviewEvent
+  public static final void _access$handleAppNavigation(GeneralJavaScriptImpl impl, String json) {
+    if (json != null && json.length() != 0) {
+      NavigateParam navigateParam = (NavigateParam) new JsonConverter().fromJson(NavigateParam.class, json);
+      ClickableBox box = new ClickableBox();
+      box.type = 11;
+      box.navigationPage = navigateParam.getNavigationPage();
+      impl.generalWebView.actOnBoxClicked(box);
+    }
+  }
+
+  public static final void _access$handleDecryptChunk(GeneralJavaScriptImpl impl, String json) {
+    Object obj = new JsonConverter().fromJson(DecryptChunkParam.class, json);
+    AppUtils2.checkNotNullMessage(obj, "fromJson(...)");
+    DecryptChunkParam decryptChunkParam = (DecryptChunkParam) obj;
+    impl.generalWebView.decryptChunk(decryptChunkParam);
+  }
+
+  public static final void _access$handleNativeFetch(GeneralJavaScriptImpl impl, String json) {
+    Object obj = new JsonConverter().fromJson(NativeFetchParam.class, json);
+    AppUtils2.checkNotNullMessage(obj, "fromJson(...)");
+    NativeFetchParam nativeFetchParam = (NativeFetchParam) obj;
+    impl.generalWebView.nativeFetch(nativeFetchParam);
+  }
+
+  public static final void _access$translateUrl(GeneralJavaScriptImpl impl, String json) {
+    TranslateUrlParam translateUrlParam = (TranslateUrlParam) new JsonConverter().fromJson(TranslateUrlParam.class, json);
+    impl.generalWebView.navigateToExternalUrlFragment(translateUrlParam.getUrl());
+  }
+
+  public final GeneralWebViewActions getGeneralWebView() {
+    return this.generalWebView;
+  }
+
+  public final CoroutineContextProvider getMainScope() {
+    return this.mainScope;
+  }
+
+  public final void share(String param) {
+    AppUtils2.checkParameterNotNull(param, "param");
+    Object obj= new JsonConverter().fromJson(ShareParam.class, param);
+    AppUtils2.checkNotNullMessage(obj, "fromJson(...)");
+    ShareParam shareParam = (ShareParam) obj;
+    this.generalWebView.share(shareParam);
+  }
+
+  @JavascriptInterface
+  public final void webviewEvent(String event, String data) {
+    if (event == null || event.length() == 0) {
+      return;
+    }
+    JsonConverter gson = new JsonConverter();
+    try {
+      switch (event.hashCode()) {
+        case -1650060028:
+          if (!event.equals("requireLogin")) {
+            return;
+          }
+          ThemeManager.launch(this.mainScope, null, 0, new LaunchLoginCoroutine(this, null), 3);
+          return;
+        case -1558379922:
+          if (!event.equals("disableScreenshot")) {
+            return;
+          }
+          ThemeManager.launch(this.mainScope, null, 0, new DisableScreenshotCoroutine(this, null), 3);
+          return;
+        case -1225641663:
+          if (!event.equals("translateUrl")) {
+            return;
+          }
+          if (data == null) {
+            throw new IllegalArgumentException("Required value was null.");
+          }
+          ThemeManager.launch(this.mainScope, null, 0, new TranslateUrlCoroutine(this, data, null), 3);
+          return;
+        case 3015911:
+          if (!event.equals("back")) {
+            return;
+          }
+          ThemeManager.launch(this.mainScope, null, 0, new GoBackSuspendLambda(this, null), 3);
+          return;
+        case 94756344:
+          if (!event.equals("close")) {
+            return;
+          }
+          ThemeManager.launch(this.mainScope, null, 0, new CloseCoroutine(this, null), 3);
+          return;
+        case 96784904:
+          if (!event.equals("error")) {
+            return;
+          }
+          if (data == null) {
+            throw new IllegalArgumentException("Required value was null.");
+          }
+          ErrorParam errorInfo = (ErrorParam) gson.fromJson(ErrorParam.class, data);
+          ThemeManager.launch(this.mainScope, null, 0, new ReportErrorCoroutine(this, errorInfo, null), 3);
+          return;
+        case 109400031:
+          if (!event.equals("share")) {
+            return;
+          }
+          if (data == null) {
+            throw new IllegalArgumentException("Required value was null.");
+          }
+          ThemeManager.launch(this.mainScope, null, 0, new ShareTextCoroutine(this, data, null), 3);
+          return;
+        case 110371416:
+          if (!event.equals("title")) {
+            return;
+          }
+          if (data == null) {
+            throw new IllegalArgumentException("Required value was null.");
+          }
+          TitleParam titleParam = (TitleParam) gson.fromJson(TitleParam.class, data);
+          ThemeManager.launch(this.mainScope, null, 0, new SetTitleCoroutine(this, titleParam, null), 3);
+          return;
+        case 1182451936:
+          if (!event.equals("decryptChunk")) {
+            return;
+          }
+          if (data == null) {
+            throw new IllegalArgumentException("Required value was null.");
+          }
+          ThemeManager.launch(this.mainScope, null, 0, new DecryptChunkCoroutine(this, data, null), 3);
+          return;
+        case 1727610083:
+          if (!event.equals("nativeFetch")) {
+            return;
+          }
+          if (data == null) {
+            throw new IllegalArgumentException("Required value was null.");
+          }
+          ThemeManager.launch(this.mainScope, null, 0, new NativeFetchCoroutine(this, data, null), 3);
+          return;
+        case 2102494577:
+          if (!event.equals("navigate")) {
+            return;
+          }
+          if (data == null) {
+            throw new IllegalArgumentException("Required value was null.");
+          }
+          ThemeManager.launch(this.mainScope, null, 0, new NavigateCoroutine(this, data, null), 3);
+          return;
+      }
+    } catch (Exception e) {
+      AppMetrica.reportError("Article", null, e);
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package ir.privazo.library.dialogfragments.usercategoriesmanager;
+
+import ir.privazo.dataprovider.data.LibraryUserCategory;
+
+import java.util.ArrayList;
+
+import unnamed.TypeToken;
+
+/**
+ * Subclassed so the generic list type survives erasure when JSON is parsed.
+ */
+class CategoryListTypeToken extends TypeToken<ArrayList<LibraryUserCategory>> {
+    public CategoryListTypeToken() {
+    }
+}

@@ -1,0 +1,399 @@
+package ir.privazo.library.fragment.library;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.taghche.books.R;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import ir.zennetro.mybook.DispatcherViewModelFactory;
+import ir.privazo.dataprovider.eventflowbus.flow.EventFlowBus;
+import ir.privazo.generics.utility.StringProvider;
+import ir.privazo.repository.library.LibrarySyncProvider;
+import ir.privazo.repository.model.cover.BookCoverRepository;
+import ir.privazo.repository.model.shareprefs.CommonServiceProxy;
+import ir.privazo.repository.model.shareprefs.Prefs;
+
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import javax.inject.Inject;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import unnamed.AppUtils;
+import unnamed.AppUtils2;
+import unnamed.BookRequest;
+import unnamed.BookSwitchEvent;
+import unnamed.CollectionUtilsKt;
+import unnamed.CollectionsUtils;
+import unnamed.CombinedFlow;
+import unnamed.CompositeJob;
+import unnamed.CoroutineContext;
+import unnamed.CoroutineContextProvider;
+import unnamed.DispatchingLambda;
+import unnamed.DownloadFilterAction;
+import unnamed.EmptyList2;
+import unnamed.FilterHeaderState;
+import unnamed.FirstPageHeaderState;
+import unnamed.FlaggedBase;
+import unnamed.Flow;
+import unnamed.FlowUtils;
+import unnamed.HeaderFlagAction;
+import unnamed.HeaderItemsCombiner;
+import unnamed.HeaderState;
+import unnamed.InitialLoadTask;
+import unnamed.ItemRefreshTask;
+import unnamed.LibraryBooksLoader;
+import unnamed.LibraryCategory;
+import unnamed.LibraryChangedEvent;
+import unnamed.LibraryDownloader;
+import unnamed.LibraryItemEvent;
+import unnamed.LibraryPagerFactory;
+import unnamed.LibraryRepository;
+import unnamed.LibraryRequestData;
+import unnamed.LibraryStateEvent;
+import unnamed.LibraryViewModelAction;
+import unnamed.ListItems;
+import unnamed.LiveDataHolder;
+import unnamed.MiscUtils;
+import unnamed.MutableEventFlow;
+import unnamed.MutableStateFlowImpl;
+import unnamed.ProfileUpdateEvent;
+import unnamed.ReadOnlySharedFlow;
+import unnamed.ReadingReportFlowCollector;
+import unnamed.ResultKt;
+import unnamed.SearchRequestData;
+import unnamed.SharingConfig;
+import unnamed.SharingStartedModes;
+import unnamed.SortAction;
+import unnamed.SortOption;
+import unnamed.StateFlowWrapper;
+import unnamed.StateFlows;
+import unnamed.StickyLibraryEvent;
+import unnamed.SyncStateRefresher;
+import unnamed.SyncStatus;
+import unnamed.ThemeManager;
+import unnamed.UpdateVisibility;
+import unnamed.WhileSubscribedStrategy;
+
+/**
+ * State for one library list, selected by COLLECTION_ID. uiState holds the header and itemsState
+ * the books. Their combination is exposed as pagingFlow.
+ */
+@HiltViewModel
+public final class LibraryViewModel extends ViewModel {
+    public boolean pendingRefresh;
+    public final LibraryRepository repository;
+    public final BookCoverRepository bookCoverRepository;
+    public final LibrarySyncProvider librarySyncProvider;
+    public final EventFlowBus eventFlowBus;
+    public final CommonServiceProxy commonServiceProxy;
+    public final Prefs prefs;
+    public final LibraryCategory category;
+    public boolean downloadFilterEnabled;
+    public String searchQuery;
+    public final LibraryDownloader pager;
+    public int pageSize;
+    public final CompositeJob compositeEventJob;
+    public final String collectionTitle;
+    public final List sortOptions;
+    public SortOption sortOption;
+    public final int userCategory;
+    public int selectedCategoryId;
+    public final MutableStateFlowImpl uiState;
+    public final MutableStateFlowImpl itemsState;
+    public final StateFlowWrapper pagingFlow;
+    public final MutableStateFlowImpl syncState;
+    public final StateFlowWrapper syncStateFlow;
+    public final MutableEventFlow refreshEvents;
+    public final ReadOnlySharedFlow refreshEventsFlow;
+    public final LiveDataHolder lazyPagingFlow;
+
+    @Inject
+    public LibraryViewModel(final LibraryPagerFactory libraryPagerFactory,
+            final LibraryRepository repository,
+            final BookCoverRepository bookCoverRepository,
+            final LibrarySyncProvider librarySyncProvider,
+            final EventFlowBus eventFlowBus,
+            final CommonServiceProxy commonServiceProxy,
+            final Prefs prefs,
+            final StringProvider stringProvider,
+            final SavedStateHandle savedStateHandle) {
+        super();
+
+        AppUtils2.checkParameterNotNull(libraryPagerFactory, "libraryPagerFactory");
+        AppUtils2.checkParameterNotNull(repository, "repository");
+        AppUtils2.checkParameterNotNull(bookCoverRepository, "bookCoverRepository");
+        AppUtils2.checkParameterNotNull(librarySyncProvider, "librarySyncProvider");
+        AppUtils2.checkParameterNotNull(eventFlowBus, "eventFlowBus");
+        AppUtils2.checkParameterNotNull(commonServiceProxy, "commonServiceProxy");
+        AppUtils2.checkParameterNotNull(prefs, "prefs");
+        AppUtils2.checkParameterNotNull(stringProvider, "stringProvider");
+        AppUtils2.checkParameterNotNull(savedStateHandle, "savedStateHandle");
+
+        this.repository = repository;
+        this.bookCoverRepository = bookCoverRepository;
+        this.librarySyncProvider = librarySyncProvider;
+        this.eventFlowBus = eventFlowBus;
+        this.commonServiceProxy = commonServiceProxy;
+        this.prefs = prefs;
+
+        // A missing COLLECTION_ID falls back to id 1. An id that matches no LibraryCategory entry
+        // throws NoSuchElementException, so the view model is never built.
+        final Integer collectionId = (Integer) savedStateHandle.get("COLLECTION_ID");
+        final int id = collectionId != null ? collectionId.intValue() : 1;
+        LibraryCategory matched = null;
+        for (LibraryCategory candidate : (Iterable<LibraryCategory>) LibraryCategory.entries) {
+            if (candidate.id == id) {
+                matched = candidate;
+                break;
+            }
+        }
+        if (matched == null) {
+            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+        }
+
+        this.category = matched;
+        // The saved download filter applies only to the ebook category; every other category
+        // starts with it off. It is stored as an int, and any nonzero value means on.
+        this.downloadFilterEnabled = category == LibraryCategory.LIBRARY_CATEGORY_EBOOK
+                && this.prefs.sharedPrefs.getInt("PREFS_LIBRARY_DOWNLOAD_FILTER", 0) != 0;
+        this.searchQuery = "";
+        this.pager = ((DispatcherViewModelFactory) libraryPagerFactory)
+                .createUseCase(this.category);
+        this.pageSize = 20;
+        this.compositeEventJob = new CompositeJob();
+        final String s = (String) savedStateHandle.get("COLLECTION_TITLE");
+        this.collectionTitle = ((s != null) ? s : "");
+        // Order matters: the first entry (id 5) becomes the default sort. The id is what
+        // LibraryRequestData sends.
+        this.sortOptions = MiscUtils.listOfVarargs(new SortOption[] { new SortOption(5, stringProvider
+                .getString(R.string.last_activity)), new SortOption(1, stringProvider.getString(R.string.last_buy)), new SortOption(2, stringProvider
+                .getString(R.string.last_study)), new SortOption(3, stringProvider.getString(R.string.alphabet_sort)), new SortOption(4, stringProvider
+                .getString(R.string.progress_percentage)) });
+        this.sortOption = (SortOption) CollectionsUtils.first(this.sortOptions);
+        final Integer n = (Integer) savedStateHandle.get("USER_CATEGORY");
+        // -1 when USER_CATEGORY is absent. The value is passed unchanged into every
+        // LibraryRequestData.
+        this.userCategory = ((n != null) ? n.intValue() : -1);
+        this.selectedCategoryId = -1;
+        HeaderState headerState;
+        // This switches on ordinal, so reordering LibraryCategory entries changes which header
+        // each category gets. Unlisted ordinals get a null header. Only ordinal 3 carries the
+        // download filter flag, and ordinal 5 has no sort option.
+        switch (this.category.ordinal()) {
+            case 0:
+            case 4:
+            case 8:
+                headerState = new FilterHeaderState(null, false, true, this.sortOption);
+                break;
+            case 2:
+                headerState = new FirstPageHeaderState(this.librarySyncProvider.isSyncing, true,
+                        AppUtils2.hasUserContact(), this.sortOption);
+                break;
+            case 3:
+                headerState = new FilterHeaderState(this.downloadFilterEnabled, false, true, this.sortOption);
+                break;
+            case 5:
+                headerState = new FilterHeaderState(null, true, true, null);
+                break;
+            case 11:
+                headerState = new FirstPageHeaderState(this.librarySyncProvider.isSyncing, false,
+                        AppUtils2.hasUserContact(), this.sortOption);
+                break;
+            default:
+                headerState = null;
+                break;
+        }
+        this.uiState = StateFlows.create(headerState);
+        this.itemsState = StateFlows.create(EmptyList2.INSTANCE);
+        final HeaderItemsCombiner combiner = new HeaderItemsCombiner(0, this, null);
+        final Flow combine = FlowUtils.distinct(new CombinedFlow(this.uiState, this.itemsState, combiner));
+        final CoroutineContextProvider viewModelScope = ViewModelKt.getViewModelScope(this);
+        final WhileSubscribedStrategy stateEagerly = new WhileSubscribedStrategy(5000L, Long.MAX_VALUE);
+        // Starting value of pagingFlow until the combined flow emits. The last flag is true only
+        // for the READ category.
+        final ListItems listItems = new ListItems((HeaderState) this.uiState.getValue(), (List) this.itemsState.getValue(),
+                CollectionUtilsKt.setOf(new LibraryCategory[] { LibraryCategory.LIBRARY_CATEGORY_READ }).contains(this.category));
+        final SharingConfig sharingConfig = ResultKt.sharingConfig(combine);
+        final MutableStateFlowImpl wrapNullable = StateFlows.create(listItems);
+        final int start = stateEagerly.equals(SharingStartedModes.EAGERLY) ? 1 : 4;
+        final ReadingReportFlowCollector v = new ReadingReportFlowCollector(stateEagerly, (Flow) sharingConfig.upstream, wrapNullable, listItems, null);
+        ThemeManager.launchCoroutine(viewModelScope, (CoroutineContext) sharingConfig.context, start, v);
+        this.pagingFlow = new StateFlowWrapper(wrapNullable);
+        this.syncState = StateFlows.create(new SyncStatus(false));
+        this.syncStateFlow = new StateFlowWrapper(this.syncState);
+        this.refreshEvents = FlowUtils.mutableSharedFlow(0, 0, 0, 7);
+        this.refreshEventsFlow = new ReadOnlySharedFlow(this.refreshEvents);
+        this.lazyPagingFlow = MiscUtils.lazyValue(new DispatchingLambda(this, 21));
+        // Both the initial load task and loadItems(false) start from the constructor. A new view
+        // model therefore fetches without any call from the view.
+        ThemeManager.launchDefault(ViewModelKt.getViewModelScope(this), null, 0, new InitialLoadTask(this, null), 3);
+        this.loadItems(false);
+        final EventFlowBus eventFlowBus2 = this.eventFlowBus;
+        final CompositeJob compositeEventJob = this.compositeEventJob;
+        // All bus subscriptions live as long as the view model and are cancelled in onCleared.
+        // BookSwitchEvent and StickyLibraryEvent use the sticky builder; the rest use the plain
+        // one.
+        compositeEventJob.add(eventFlowBus2.newBuilder(BookRequest.class).subscribe(new LibraryViewModelAction(this, 0)));
+        compositeEventJob.add(eventFlowBus2.newStickyBuilder(BookSwitchEvent.class).subscribe(new LibraryViewModelAction(this, 1)));
+        compositeEventJob.add(eventFlowBus2.newBuilder(ProfileUpdateEvent.class).subscribe(new LibraryViewModelAction(this, 2)));
+        compositeEventJob.add(eventFlowBus2.newStickyBuilder(StickyLibraryEvent.class).subscribe(new LibraryViewModelAction(this, 3)));
+        compositeEventJob.add(eventFlowBus2.newBuilder(LibraryStateEvent.class).subscribe(new LibraryViewModelAction(this, 4)));
+        compositeEventJob.add(eventFlowBus2.newBuilder(LibraryItemEvent.class).subscribe(new LibraryViewModelAction(this, 5)));
+        compositeEventJob.add(eventFlowBus2.newBuilder(LibraryChangedEvent.class).subscribe(new LibraryViewModelAction(this, 6)));
+    }
+
+    /**
+     * Synchronized, so the query, page size, sort and filter are read together for one request.
+     * Only SEARCH sends searchQuery; every other category sends sort id, user category and
+     * download filter. With pageSize at 20, each request asks for 20 items.
+     */
+    public final synchronized void loadItems(final boolean refresh) {
+        FlaggedBase request;
+        if (CollectionUtilsKt.setOf(new LibraryCategory[] { LibraryCategory.LIBRARY_CATEGORY_SEARCH }).contains(this.category)) {
+            request = new SearchRequestData(refresh, this.searchQuery, this.pageSize);
+        } else {
+            request = new LibraryRequestData(refresh, this.pageSize, this.sortOption.id, this.userCategory, this.downloadFilterEnabled);
+        }
+        ThemeManager.launchDefault(ViewModelKt.getViewModelScope(this), null, 0, new LibraryBooksLoader(this, request, refresh, null), 3);
+    }
+
+    public final void refreshSyncState() {
+        ThemeManager.launchDefault(ViewModelKt.getViewModelScope(this), null, 0, new SyncStateRefresher(this, null), 3);
+    }
+
+    public final void syncLibrary() {
+        // Ignored for categories that are not syncable.
+        if (this.category.isSyncable()) {
+            this.librarySyncProvider.refreshLibrary(true, false);
+        }
+    }
+
+    public final void handleAction(final AppUtils appUtils) {
+        if (appUtils instanceof UpdateVisibility) {
+            this.updateSelectionFilter(((UpdateVisibility) appUtils).isVisible);
+        } else {
+            // Every header update here is a compare-and-set loop. It rereads the value on
+            // conflict, so a concurrent change to uiState is not overwritten.
+            final MutableStateFlowImpl state = this.uiState;
+            if (appUtils instanceof DownloadFilterAction) {
+                final int enabled = ((DownloadFilterAction) appUtils).enabled ? 1 : 0;
+                this.downloadFilterEnabled = enabled != 0;
+                // Stored as 0 or 1. The field is set first, so a load issued right after uses the
+                // new value even before apply() finishes writing.
+                this.prefs.sharedPrefs.edit().putInt("PREFS_LIBRARY_DOWNLOAD_FILTER", enabled).apply();
+                Object current;
+                HeaderState next;
+                do {
+                    current = state.getValue();
+                    next = (HeaderState) current;
+                    // Only FilterHeaderState carries the download flag. FirstPageHeaderState and
+                    // null pass through unchanged, and any other subtype throws.
+                    if (next instanceof FilterHeaderState) {
+                        next = FilterHeaderState.copy((FilterHeaderState) next, enabled != 0, false, null, 14);
+                    } else if (!(next instanceof FirstPageHeaderState) && next != null) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                } while (!state.compareAndSet(current, next));
+            } else if (appUtils instanceof HeaderFlagAction) {
+                final HeaderFlagAction flagAction = (HeaderFlagAction) appUtils;
+                Object current;
+                HeaderState next;
+                do {
+                    current = state.getValue();
+                    next = (HeaderState) current;
+                    // Only FirstPageHeaderState carries this flag; FilterHeaderState and null pass
+                    // through unchanged.
+                    if (next instanceof FirstPageHeaderState) {
+                        next = FirstPageHeaderState.copy((FirstPageHeaderState) next, false, flagAction.checked, false, null, 13);
+                    } else if (!(next instanceof FilterHeaderState) && next != null) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                } while (!state.compareAndSet(current, next));
+            } else if (appUtils instanceof SortAction) {
+                // This only records the sort and updates the header. No reload starts here, so the
+                // list changes only on the next loadItems.
+                this.sortOption = ((SortAction) appUtils).sortOption;
+                Object current;
+                HeaderState next;
+                do {
+                    current = state.getValue();
+                    final HeaderState previous = (HeaderState) current;
+                    if (previous instanceof FirstPageHeaderState) {
+                        next = FirstPageHeaderState.copy((FirstPageHeaderState) previous, false, false, false, this.sortOption, 7);
+                    } else if (previous instanceof FilterHeaderState) {
+                        next = FilterHeaderState.copy((FilterHeaderState) previous, null, false, this.sortOption, 7);
+                    } else {
+                        if (previous != null) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        next = null;
+                    }
+                } while (!state.compareAndSet(current, next));
+            }
+        }
+    }
+
+    /**
+     * Sets the visibility flag on either header type. A null header stays null, and an unknown
+     * subtype throws.
+     */
+    public final void updateSelectionFilter(final boolean visible) {
+        MutableStateFlowImpl state;
+        Object current;
+        HeaderState next;
+        do {
+            state = this.uiState;
+            current = state.getValue();
+            final HeaderState previous = (HeaderState) current;
+            if (previous instanceof FirstPageHeaderState) {
+                next = FirstPageHeaderState.copy((FirstPageHeaderState) previous, false, false, visible, null, 11);
+            } else if (previous instanceof FilterHeaderState) {
+                next = FilterHeaderState.copy((FilterHeaderState) previous, null, visible, null, 11);
+            } else {
+                if (previous != null) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                next = null;
+            }
+        } while (!state.compareAndSet(current, next));
+    }
+
+    public final void setLibraryFilter(final boolean enabled) {
+        // Does nothing for non-syncable categories. Only FirstPageHeaderState takes the flag.
+        if (this.category.isSyncable()) {
+            MutableStateFlowImpl state;
+            Object current;
+            HeaderState next;
+            do {
+                state = this.uiState;
+                current = state.getValue();
+                next = (HeaderState) current;
+                if (next instanceof FirstPageHeaderState) {
+                    next = FirstPageHeaderState.copy((FirstPageHeaderState) next, enabled, false, false, null, 14);
+                } else if (!(next instanceof FilterHeaderState) && next != null) {
+                    throw new NoWhenBranchMatchedException();
+                }
+            } while (!state.compareAndSet(current, next));
+        }
+    }
+
+    @Override
+    public final void onCleared() {
+        // The bus subscriptions are held only in compositeEventJob, so they end here.
+        this.compositeEventJob.cancel();
+        super.onCleared();
+    }
+
+    /**
+     * Refreshes a single item by index. It runs in viewModelScope, so it stops once the view model
+     * is cleared.
+     */
+    public static final void refreshAt(final LibraryViewModel libraryViewModel, final int index) {
+        ThemeManager.launchDefault(ViewModelKt.getViewModelScope(libraryViewModel), null, 0, new ItemRefreshTask(libraryViewModel, index, null), 3);
+    }
+}

@@ -1,0 +1,44 @@
+package ir.privazo.player.ui.fragments.index.di;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+
+import unnamed.DownloadViewHelper;
+import unnamed.IndexSampleThemeSyncer;
+import unnamed.IoDispatcher;
+import unnamed.HeaderSampleTranslation;
+import unnamed.HeaderTranslation;
+
+/**
+ * Installed in the singleton component, but no method carries a scope, so every injection point
+ * gets a fresh instance.
+ */
+@dagger.Module
+@InstallIn(SingletonComponent.class)
+public final class PlayerIndexFragmentModule {
+
+  @Provides public final DownloadViewHelper provideDownloadViewHelper() {
+    return new DownloadViewHelper();
+  }
+
+  @Provides public final HeaderSampleTranslation provideHeaderSampleTranslation() {
+    return new HeaderSampleTranslation();
+  }
+
+  @Provides public final HeaderTranslation provideHeaderTranslation() {
+    return new HeaderTranslation();
+  }
+
+  /**
+   * Binds IoDispatcher by type alone, with no qualifier, so any second unqualified IoDispatcher
+   * binding would clash.
+   */
+  @Provides public final IoDispatcher provideThemeSyncer() {
+    return new IoDispatcher();
+  }
+
+  @Provides public final IndexSampleThemeSyncer provideThemeSyncerForSample() {
+    return new IndexSampleThemeSyncer();
+  }
+}

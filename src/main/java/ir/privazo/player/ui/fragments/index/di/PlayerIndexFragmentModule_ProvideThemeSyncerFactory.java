@@ -1,0 +1,41 @@
+package ir.privazo.player.ui.fragments.index.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import unnamed.IoDispatcher;
+
+/**
+ * Named after the module method rather than the IoDispatcher it supplies, so renaming
+ * provideThemeSyncer renames this class.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class PlayerIndexFragmentModule_ProvideThemeSyncerFactory implements Factory<IoDispatcher> {
+  private final PlayerIndexFragmentModule module;
+
+  public PlayerIndexFragmentModule_ProvideThemeSyncerFactory(PlayerIndexFragmentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public IoDispatcher get() {
+    return provideThemeSyncer(module);
+  }
+
+  public static PlayerIndexFragmentModule_ProvideThemeSyncerFactory create(PlayerIndexFragmentModule module) {
+        return new PlayerIndexFragmentModule_ProvideThemeSyncerFactory(module);
+      }
+
+  /**
+   * Throws NullPointerException if provideThemeSyncer returns null. Each call yields a new
+   * IoDispatcher.
+   */
+  public static IoDispatcher provideThemeSyncer(PlayerIndexFragmentModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideThemeSyncer());
+  }
+}

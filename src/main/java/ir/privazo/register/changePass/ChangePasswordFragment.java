@@ -1,0 +1,164 @@
+package ir.privazo.register.changePass;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.NavArgsLazy;
+
+import com.taghche.books.R;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import ir.zennetro.presentation.utils.LoginTextInputWatcher;
+import ir.privazo.register.databinding.FragmentChangePasswordBinding;
+
+import unnamed.ChangePasswordArgumentsLambda;
+import unnamed.ChangePasswordFragmentArgs;
+import unnamed.ChangePasswordResultHandler;
+import unnamed.ClassRefFactory;
+import unnamed.CommonUtils;
+import unnamed.DialogContentObserver;
+import unnamed.Lazy2;
+import unnamed.MiscUtils;
+import unnamed.SwitchLambda2;
+import unnamed.ThemeResourceProvider;
+import unnamed.ViewModelCreationExtrasLambda;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelStoreSupplier;
+
+@AndroidEntryPoint
+public final class ChangePasswordFragment extends Hilt_ChangePasswordFragment {
+    private final NavArgsLazy args$delegate;
+    private String code;
+    public FragmentChangePasswordBinding binding;
+    private boolean isProfile;
+    public FrameLayout frameLayout;
+    private final Lazy2 viewModel$delegate;
+
+    public ChangePasswordFragment() {
+        Lazy2 lazy = MiscUtils.newLazyDelegate(new SwitchLambda2(new ChangePasswordArgumentsLambda(this, 1), 16));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefFactory.kotlinClassOf(ChangePasswordViewModel.class), new ViewModelStoreSupplier(lazy, 2), new ViewModelCreationExtrasLambda(lazy), new ViewModelFactoryProvider(this, lazy));
+        this.args$delegate = new NavArgsLazy(ClassRefFactory.kotlinClassOf(ChangePasswordFragmentArgs.class), new ChangePasswordArgumentsLambda(this, 0));
+        this.code = "";
+    }
+
+    private final void configUi() {
+        if (this.isProfile) {
+            getBinding().title.setText(requireActivity().getString(R.string.pass_change));
+            getBinding().subtitle.setText(requireActivity().getString(R.string.enter_your_new_password));
+            getBinding().txtPasswordInputLayout.setHint(getResources().getString(R.string.pass_new_text));
+            getBinding().btnChangePass.setText(getResources().getString(R.string.otp_continue));
+            return;
+        }
+        getBinding().title.setText(requireActivity().getString(R.string.recovery_password));
+        getBinding().subtitle.setText(requireActivity().getString(R.string.enter_your_new_password));
+        getBinding().txtPasswordInputLayout.setHint(getResources().getString(R.string.pass_text));
+        getBinding().btnChangePass.setText(getResources().getString(R.string.pass_change));
+    }
+
+    private final ChangePasswordFragmentArgs getArgs() {
+        return (ChangePasswordFragmentArgs) this.args$delegate.getValue();
+    }
+
+    private final ChangePasswordViewModel getViewModel() {
+        return (ChangePasswordViewModel) this.viewModel$delegate.getValue();
+    }
+
+    public final void showError(String message) {
+        getBinding().txtPasswordInputLayout.setErrorIconDrawable(null);
+        getBinding().txtPasswordInputLayout.setError(message);
+    }
+
+    @Override
+    public void deserializeBundle() {
+        this.isProfile = getArgs().isProfile();
+        String code = getArgs().getCode();
+        CommonUtils.checkNotNullMessage(code, "getCode(...)");
+        this.code = code;
+    }
+
+    @Override
+    public String getAnalyticFragmentName() {
+        String string = getBaseActivity().getResources().getString(R.string.change_pass_title);
+        CommonUtils.checkNotNullMessage(string, "getString(...)");
+        return string;
+    }
+
+    public final FragmentChangePasswordBinding getBinding() {
+        FragmentChangePasswordBinding fragmentChangePasswordBinding = this.binding;
+        if (fragmentChangePasswordBinding != null) {
+            return fragmentChangePasswordBinding;
+        }
+        CommonUtils.throwUninitialized("binding");
+        throw null;
+    }
+
+    public final FrameLayout getFrameLayout() {
+        FrameLayout frameLayout = this.frameLayout;
+        if (frameLayout != null) {
+            return frameLayout;
+        }
+        CommonUtils.throwUninitialized("frameLayout");
+        throw null;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        CommonUtils.checkParameterNotNull(inflater, "inflater");
+        FragmentChangePasswordBinding inflate = FragmentChangePasswordBinding.inflate(getLayoutInflater());
+        CommonUtils.checkNotNullMessage(inflate, "inflate(...)");
+        setBinding(inflate);
+        getBinding().setViewModel(getViewModel());
+        getBinding().setCode(this.code);
+        getBinding().setIsProfile(Boolean.valueOf(this.isProfile));
+        getBinding().btnChangePass.setEnabled(false);
+        FragmentChangePasswordBinding binding = getBinding();
+        binding.edtPasswordInputLayout.addTextChangedListener(new LoginTextInputWatcher(binding.txtPasswordInputLayout, binding.edtPasswordInputLayout, binding.btnChangePass));
+        configUi();
+        View root = getBinding().getRoot();
+        CommonUtils.checkNotNullMessage(root, "getRoot(...)");
+        return root;
+    }
+
+    public final void setBinding(FragmentChangePasswordBinding fragmentChangePasswordBinding) {
+        CommonUtils.checkParameterNotNull(fragmentChangePasswordBinding, "<set-?>");
+        this.binding = fragmentChangePasswordBinding;
+    }
+
+    public final void setFrameLayout(FrameLayout frameLayout) {
+        CommonUtils.checkParameterNotNull(frameLayout, "<set-?>");
+        this.frameLayout = frameLayout;
+    }
+
+    @Override
+    public void subscribeLiveData() {
+        super.subscribeLiveData();
+        getViewModel().changePassState.observe(this, new DialogContentObserver(new ChangePasswordResultHandler(this, 0)));
+        getViewModel().sendCodeState.observe(this, new DialogContentObserver(new ChangePasswordResultHandler(this, 1)));
+    }
+
+    @Override
+    public void syncTheme(ThemeResourceProvider appTheme) {
+        CommonUtils.checkParameterNotNull(appTheme, "appTheme");
+        FragmentChangePasswordBinding binding = getBinding();
+        binding.getRoot().setBackgroundColor(appTheme.getIndicatorDrawable(getBaseActivity()));
+        binding.title.setTextColor(appTheme.getDimmedColor(getBaseActivity()));
+        binding.subtitle.setTextColor(appTheme.getDimmedColor(getBaseActivity()));
+        binding.edtPasswordInputLayout.setTextColor(appTheme.getDimmedColor(getBaseActivity()));
+        binding.edtPasswordInputLayout.setHighlightColor(ContextCompat.getColor(getBaseActivity(), R.color.green_light));
+        binding.txtPasswordInputLayout.setBoxStrokeColorStateList(appTheme.getTextSelectColor(getBaseActivity()));
+        binding.txtPasswordInputLayout.setDefaultHintTextColor(appTheme.getTintList(getBaseActivity()));
+        binding.txtPasswordInputLayout.setStartIconTintList(appTheme.getTintList(getBaseActivity()));
+        binding.txtPasswordInputLayout.setEndIconTintList(appTheme.getWishlistTint(getBaseActivity()));
+    }
+
+    @Override
+    public ChangePasswordViewModel initViewModel() {
+        return getViewModel();
+    }
+}

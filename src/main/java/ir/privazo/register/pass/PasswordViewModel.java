@@ -1,0 +1,163 @@
+package ir.privazo.register.pass;
+
+import android.app.Application;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
+
+import com.taghche.books.R;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import ir.privazo.apiprovider.ApiProviderImpl;
+import ir.privazo.dataprovider.eventflowbus.flow.EventFlowBus;
+import ir.privazo.repository.model.api.ApiRepository;
+import ir.privazo.repository.model.db.DbRepository;
+import ir.privazo.repository.model.shareprefs.CommonServiceProxy;
+import ir.privazo.repository.model.shareprefs.Prefs;
+
+import javax.inject.Inject;
+
+import unnamed.ApiProvider;
+import unnamed.AppUtils;
+import unnamed.BaseLoginViewModel;
+import unnamed.CallbackObserver;
+import unnamed.DefaultHolder;
+import unnamed.DispatcherHolder;
+import unnamed.DisposableBag;
+import unnamed.ErrorConsumer;
+import unnamed.InProgressState;
+import unnamed.LoginInfo;
+import unnamed.LoginRequest;
+import unnamed.LoginResultCallback;
+import unnamed.MutableValueBox;
+import unnamed.OnErrorEvent;
+import unnamed.PasswordRequest;
+import unnamed.PersianDigits;
+import unnamed.ReactiveSource;
+import unnamed.RegisterResultCallback;
+import unnamed.RequestErrorCallback;
+import unnamed.SchedulerHolder;
+import unnamed.StringTrimKt;
+import unnamed.WorkerManager;
+
+@HiltViewModel
+public final class PasswordViewModel extends BaseLoginViewModel {
+    public final Application app;
+    public final ApiProvider apiProvider;
+    public final CommonServiceProxy commonServiceProxy;
+    public final WorkerManager workerManager;
+    public final ApiRepository apiRepository;
+    public final DbRepository dbRepository;
+    public final Prefs prefs;
+
+    public final ObservableField identifier;
+    public final ObservableField password;
+
+    public final MutableLiveData uiState;
+
+    @Inject
+    public PasswordViewModel(Application app, ApiProvider apiProvider, CommonServiceProxy commonServiceProxy, WorkerManager workerManager, ApiRepository apiRepository, DbRepository dbRepository, Prefs prefs, EventFlowBus eventFlowBus) {
+        super(app);
+        this.app = app;
+        this.apiProvider = apiProvider;
+        this.commonServiceProxy = commonServiceProxy;
+        this.workerManager = workerManager;
+        this.apiRepository = apiRepository;
+        this.dbRepository = dbRepository;
+        this.prefs = prefs;
+        this.identifier = new ObservableField("");
+        this.password = new ObservableField("");
+        this.uiState = new MutableLiveData();
+    }
+
+    public static final void hideProgress(PasswordViewModel model) {
+        model.uiState.setValue(new MutableValueBox(new InProgressState(false)));
+    }
+
+    public final void navigateBack() {
+        sendCommand(DefaultHolder.INSTANCE);
+    }
+
+    public final void loginWithPasswordSilently(final boolean z) {
+        if (!AppUtils.isNetworkConnected()) {
+            onNetworkUnavailable();
+            return;
+        }
+        if (!AppUtils.isNetworkConnected()) {
+            onNetworkUnavailable();
+            return;
+        }
+        onRequestStarted();
+        Object obj = this.identifier.get();
+        String obj2 = (obj == null || (obj = StringTrimKt.trim((String) obj).toString()) == null) ? "" : (String) obj;
+        if (!PersianDigits.isValidEmail(obj2)) {
+            obj2 = PersianDigits.toLatinDigits(obj2);
+        }
+        LoginRequest loginRequest = new LoginRequest(obj2, true);
+        ReactiveSource scheduler = ((ApiProviderImpl) this.apiProvider).getLoginService().requestLogin(loginRequest).observeOn(SchedulerHolder.mainThread()).subscribeOn(DispatcherHolder.IO);
+        CallbackObserver callbackObserver = new CallbackObserver(new LoginResultCallback(this, z, false), new ErrorConsumer(new RequestErrorCallback(this, 1), 4));
+        scheduler.subscribe(callbackObserver);
+        DisposableBag disposableBag = this.disposables;
+        if (disposableBag != null) {
+            disposableBag.add(callbackObserver);
+        }
+    }
+
+    public final void loginWithPassword(final boolean z) {
+        if (!AppUtils.isNetworkConnected()) {
+            onNetworkUnavailable();
+            return;
+        }
+        onRequestStarted();
+        Object obj = this.identifier.get();
+        String obj2 = (obj == null || (obj = StringTrimKt.trim((String) obj).toString()) == null) ? "" : (String) obj;
+        if (!PersianDigits.isValidEmail(obj2)) {
+            obj2 = PersianDigits.toLatinDigits(obj2);
+        }
+        LoginRequest loginRequest = new LoginRequest(obj2, true);
+        ReactiveSource scheduler = ((ApiProviderImpl) this.apiProvider).getLoginService().requestLogin(loginRequest).observeOn(SchedulerHolder.mainThread()).subscribeOn(DispatcherHolder.IO);
+        CallbackObserver callbackObserver = new CallbackObserver(new LoginResultCallback(this, z, true), new ErrorConsumer(new RequestErrorCallback(this, 0), 5));
+        scheduler.subscribe(callbackObserver);
+        DisposableBag disposableBag = this.disposables;
+        if (disposableBag != null) {
+            disposableBag.add(callbackObserver);
+        }
+    }
+
+    public final void submitRegistration() {
+        if (!AppUtils.isNetworkConnected()) {
+            onNetworkUnavailable();
+            return;
+        }
+        Object obj = this.identifier.get();
+        String obj2 = (obj == null || (obj = StringTrimKt.trim((String) obj).toString()) == null) ? "" : (String) obj;
+        if (obj2.length() == 0) {
+            String string = getApplication().getResources().getString(R.string.single_empty_input);
+            showError(string);
+            return;
+        }
+        onRequestStarted();
+        this.uiState.setValue(new MutableValueBox(new InProgressState(true)));
+        if (!PersianDigits.isValidEmail(obj2)) {
+            obj2 = PersianDigits.toLatinDigits(obj2);
+        }
+        PasswordRequest passwordRequest = new PasswordRequest(obj2, AppUtils.sha1Hex(String.valueOf(this.password.get())), String.valueOf(this.password.get()));
+        Object obj3 = this.identifier.get();
+        String obj4 = obj3 != null ? StringTrimKt.trim((String) obj3).toString() : null;
+        LoginInfo loginInfo = new LoginInfo();
+        loginInfo.handled = false;
+        loginInfo.method = PersianDigits.isValidEmail(obj4) ? "email" : "phone";
+        ReactiveSource scheduler = ((ApiProviderImpl) this.apiProvider).getLoginService().submitPassword(passwordRequest).observeOn(SchedulerHolder.mainThread()).subscribeOn(DispatcherHolder.IO);
+        CallbackObserver callbackObserver = new CallbackObserver(new RegisterResultCallback(this, loginInfo), new ErrorConsumer(new RequestErrorCallback(this, 2), 6));
+        scheduler.subscribe(callbackObserver);
+        DisposableBag disposableBag = this.disposables;
+        if (disposableBag != null) {
+            disposableBag.add(callbackObserver);
+        }
+    }
+
+    public final void showError(String str) {
+        this.uiState.setValue(new MutableValueBox(new OnErrorEvent(str, -1)));
+    }
+}

@@ -1,0 +1,111 @@
+package ir.privazo.repository.callback;
+
+import android.content.Context;
+
+import com.taghche.books.R;
+
+import ir.privazo.repository.model.ResponseHandlerImpl;
+
+import javax.inject.Inject;
+
+import unnamed.ApiResult;
+import unnamed.BaseListener;
+import unnamed.DeskSubscriptionState;
+import unnamed.Disposable;
+import unnamed.ResponseHandler;
+import unnamed.RxObserver;
+import unnamed.SignInState;
+import unnamed.ViewStateData;
+
+public class GenericPostServiceResponseCallback<T extends ViewStateData> implements RxObserver {
+
+    public final Context appContext;
+    public final ResponseHandler responseHandler;
+    public String message;
+    public boolean success = false;
+    public boolean sessionSaved = false;
+    public boolean showDialog = false;
+    public boolean forceSubmit = false;
+    public boolean shouldNotify = true;
+
+    public DeskSubscriptionState subscriptionInfo;
+    public BaseListener listener;
+
+    @Inject
+    public GenericPostServiceResponseCallback(ResponseHandler responseHandler, Context context) {
+        this.responseHandler = responseHandler;
+        // Keeps only the application context, so the callback does not hold on to the caller's
+        // activity.
+        appContext = context.getApplicationContext();
+    }
+
+    @Override
+    public final void onSubscribe(Disposable disposable) {
+    }
+
+    @Override
+    public void onNext(Object data) {
+        handleResponse((ApiResult) data);
+    }
+
+    /**
+     * A null response or null body only sets the server-error text and does not call the listener.
+     * A non-success status changes no field at all, so success stays false.
+     */
+    public void handleResponse(ApiResult response) {
+        if (response == null || response.body == null) {
+            message = appContext.getResources().getString(R.string.server_error);
+            return;
+        }
+        if (response.status.isSuccess()) {
+            // The cast requires the injected handler to be a ResponseHandlerImpl. Any other
+            // implementation throws ClassCastException here.
+            final SignInState signInState = ((ResponseHandlerImpl) responseHandler).handleResponse((ViewStateData) response.body, forceSubmit, shouldNotify);
+            sessionSaved = signInState.sessionSaved;
+            message = signInState.message;
+            showDialog = signInState.showDialog;
+            subscriptionInfo = signInState.subscriptionInfo;
+            // Only state 0 counts as success. Any other state sends the handler's message to
+            // onError.
+            success = signInState.state == 0;
+            if (listener != null) {
+                if (success) {
+                    listener.onSuccess(message);
+                } else {
+                    listener.onError(message);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Transport failures show the same server-error text as an empty body, but unlike that
+        // case they do notify the listener.
+        message = appContext.getResources().getString(R.string.server_error);
+        if (listener != null) {
+            listener.onError(message);
+        }
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    public GenericPostServiceResponseCallback(ResponseHandler responseHandler, Context context, BaseListener baseListener) {
+        this(responseHandler, context);
+        listener = baseListener;
+    }
+
+    public GenericPostServiceResponseCallback(ResponseHandler responseHandler, Context context, boolean forceSubmit) {
+        this(responseHandler, context);
+        this.forceSubmit = forceSubmit;
+    }
+
+    // The int only selects this overload: no forced submit and no notification.
+    public GenericPostServiceResponseCallback(ResponseHandler responseHandler, Context context, int silent) {
+        this(responseHandler, context);
+        forceSubmit = false;
+        shouldNotify = false;
+    }
+}

@@ -1,0 +1,45 @@
+package ir.privazo.repository.datasource.search;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import unnamed.ApiProvider;
+import unnamed.SearchService;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DefaultSearchRemoteDataSource_Factory implements Factory<DefaultSearchRemoteDataSource> {
+  private final Provider<SearchService> searchServiceProvider;
+
+  private final Provider<ApiProvider> providerProvider;
+
+  public DefaultSearchRemoteDataSource_Factory(Provider<SearchService> searchServiceProvider,
+      Provider<ApiProvider> providerProvider) {
+    this.searchServiceProvider = searchServiceProvider;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public DefaultSearchRemoteDataSource get() {
+    // Each call asks both providers again and builds a new instance. No scope is declared, so
+    // nothing here caches the result.
+    return newInstance(searchServiceProvider.get(), providerProvider.get());
+  }
+
+  public static DefaultSearchRemoteDataSource_Factory create(
+      Provider<SearchService> searchServiceProvider, Provider<ApiProvider> providerProvider) {
+    return new DefaultSearchRemoteDataSource_Factory(searchServiceProvider, providerProvider);
+  }
+
+  /**
+   * This static path skips the providers, but the constructor still rejects null arguments.
+   */
+  public static DefaultSearchRemoteDataSource newInstance(SearchService searchService, ApiProvider provider) {
+    return new DefaultSearchRemoteDataSource(searchService, provider);
+  }
+}

@@ -1,0 +1,22 @@
+package ir.privazo.repository.library.datasource.library;
+
+import javax.inject.Inject;
+
+import unnamed.LibraryRemoteDataSource;
+import unnamed.NullChecks;
+import unnamed.ReadingApi;
+import unnamed.ShelfApi;
+
+public final class DefaultLibraryRemoteDataSource implements LibraryRemoteDataSource {
+
+   public final ShelfApi libraryCategoryService;
+   public final ReadingApi libraryService;
+
+   @Inject
+   public DefaultLibraryRemoteDataSource(ReadingApi libraryService, ShelfApi libraryCategoryService) {
+      NullChecks.checkParameterNotNull(libraryService, "libraryService");
+      NullChecks.checkParameterNotNull(libraryCategoryService, "libraryCategoryService");
+      this.libraryService = libraryService;
+      this.libraryCategoryService = libraryCategoryService;
+	}
+}

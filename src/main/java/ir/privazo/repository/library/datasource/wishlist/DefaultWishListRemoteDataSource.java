@@ -1,0 +1,35 @@
+package ir.privazo.repository.library.datasource.wishlist;
+
+import android.content.Context;
+
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
+import javax.inject.Inject;
+
+import unnamed.AppUtils2;
+import unnamed.DispatchersProvider;
+import unnamed.ResponseHandler;
+import unnamed.WishListRemoteDataSource;
+import unnamed.WishListService;
+
+/**
+ * Every dependency is checked for null and none is kept, so a missing binding fails at
+ * construction.
+ */
+public final class DefaultWishListRemoteDataSource implements WishListRemoteDataSource {
+
+    @Inject
+    public DefaultWishListRemoteDataSource(
+            @ApplicationContext
+            Context context,
+            ResponseHandler responseHandler,
+            WishListService service,
+            DispatchersProvider provider
+    ) {
+        AppUtils2.checkParameterNotNull(context, "context");
+        AppUtils2.checkParameterNotNull(responseHandler, "responseHandler");
+        AppUtils2.checkParameterNotNull(service, "service");
+        AppUtils2.checkParameterNotNull(provider, "provider");
+    }
+
+}

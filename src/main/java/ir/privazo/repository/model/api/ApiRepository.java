@@ -1,0 +1,1068 @@
+package ir.privazo.repository.model.api;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.taghche.books.R;
+
+import ir.zennetro.mybook.core.CoreUrlCallback;
+import ir.zennetro.mybook.dialogfragments.ArchiveDialogFragment;
+import ir.zennetro.mybook.dialogfragments.EmailCallback;
+import ir.zennetro.mybook.dialogfragments.NicknameDialogFragment;
+import ir.zennetro.mybook.dialogfragments.PhoneCallback;
+import ir.zennetro.mybook.dialogfragments.PlanDialogFragment;
+import ir.zennetro.mybook.dialogfragments.ReadingDialogFragment;
+import ir.zennetro.mybook.dialogfragments.ShelfDialogFragment;
+import ir.zennetro.mybook.fragments.CommentPostCallback;
+import ir.zennetro.mybook.fragments.checkin.CheckInRequestCallback;
+import ir.privazo.apiprovider.ApiProviderImpl;
+import ir.privazo.dataprovider.eventflowbus.flow.EventFlowBus;
+import ir.privazo.repository.callback.GenericPostServiceResponseCallback;
+import ir.privazo.repository.model.shareprefs.CommonServiceProxy;
+import ir.privazo.worker.myworkers.HighlightPullCallback;
+import ir.privazo.worker.myworkers.SyncCallback;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import retrofit.Callback;
+
+import unnamed.AccountApi;
+import unnamed.ActivityFragmentLifecycle;
+import unnamed.AddEmailCallbackBridge;
+import unnamed.ApiProvider;
+import unnamed.ApiRepositoryCallback;
+import unnamed.ApiResponseCallback;
+import unnamed.AppUtils;
+import unnamed.AuthRequest;
+import unnamed.AuthRequest2;
+import unnamed.BaseRequest;
+import unnamed.BindingHolder;
+import unnamed.BookCallback;
+import unnamed.BookComment2;
+import unnamed.BookCoverSlot;
+import unnamed.BookIdRequest;
+import unnamed.BookRateRequest;
+import unnamed.BookRequest2;
+import unnamed.BookShelfParams;
+import unnamed.BookPageCallback;
+import unnamed.CallbackAdapter;
+import unnamed.CallbackObserver2;
+import unnamed.CheckInListener;
+import unnamed.CheckInResultConsumer;
+import unnamed.CodecHelper;
+import unnamed.CoreUrlApi;
+import unnamed.CrashLogger;
+import unnamed.DevicePackages;
+import unnamed.DispatcherHolder;
+import unnamed.DumpApi;
+import unnamed.DumpRequest;
+import unnamed.EmailCodeRequest;
+import unnamed.FeedbackRequest;
+import unnamed.FieldAccessor;
+import unnamed.FlowSource;
+import unnamed.FragmentCallback2;
+import unnamed.FragmentHolder;
+import unnamed.GenrePageConsumer;
+import unnamed.GenresRequest;
+import unnamed.HighlightSyncRequest;
+import unnamed.HintApi;
+import unnamed.ItemBinderFactory;
+import unnamed.KeepUpdateRequest;
+import unnamed.LikeCallback;
+import unnamed.LocationToken;
+import unnamed.MultiTypeCallback;
+import unnamed.MultiTypeHolder;
+import unnamed.NicknameException;
+import unnamed.NotesApi;
+import unnamed.OrderRequest;
+import unnamed.OrderService;
+import unnamed.PageResultConsumer;
+import unnamed.PaymentRequest;
+import unnamed.PhoneAuthRequest;
+import unnamed.PointHolder;
+import unnamed.QuoteBookConsumer;
+import unnamed.QuoteCommentRequest;
+import unnamed.QuoteFeedConsumer;
+import unnamed.QuoteItem;
+import unnamed.QuoteListCallback;
+import unnamed.QuoteListConsumer;
+import unnamed.QuoteSearchConsumer;
+import unnamed.ReactionCallback;
+import unnamed.ReactiveSource;
+import unnamed.ReadingApi;
+import unnamed.RepositoryResultConsumer;
+import unnamed.ResponseListener;
+import unnamed.ResponseSubscriber;
+import unnamed.ResultCallback;
+import unnamed.ResultCallback3;
+import unnamed.ResultCallback4;
+import unnamed.ResultConsumer;
+import unnamed.ResultConsumer2;
+import unnamed.ResultConsumer3;
+import unnamed.ResultConsumer4;
+import unnamed.ResultConsumer5;
+import unnamed.ResultConsumer6;
+import unnamed.ResultListener;
+import unnamed.RetrofitCallback;
+import unnamed.RetrofitCallbackConsumer;
+import unnamed.ReviewLoadCallback;
+import unnamed.ReviewReplyCallback;
+import unnamed.SchedulerHolder;
+import unnamed.SendMessageCallback;
+import unnamed.ShelfApi;
+import unnamed.SignUpRequest;
+import unnamed.StateCallback;
+import unnamed.StateListener;
+import unnamed.StateResultConsumer;
+import unnamed.StorePageConsumer;
+import unnamed.StoreApi;
+import unnamed.StringCallbackAdapter;
+import unnamed.StringUtils;
+import unnamed.TrackSelectionFactory;
+import unnamed.TranslateService;
+import unnamed.TypedHandler;
+import unnamed.UpdateResultConsumer;
+import unnamed.UserInfo;
+
+/**
+ * Builds request objects from the current session or tracking data and subscribes callbacks to the
+ * API services. The session is read from serviceProxy each time a request is built, so a session
+ * change takes effect on the next call.
+ */
+public class ApiRepository implements IApiRepository {
+    private final ApiProvider apiProvider;
+    private final FlowSource eventScheduler;
+    private final Application context;
+    private final CommonServiceProxy serviceProxy;
+    private final EventFlowBus eventBus;
+
+    @Inject
+    public ApiRepository(Application context, ApiProvider apiProvider, FlowSource eventScheduler,
+                         CommonServiceProxy serviceProxy, EventFlowBus eventBus) {
+        this.apiProvider = apiProvider;
+        this.eventScheduler = eventScheduler;
+        this.context = context;
+        this.serviceProxy = serviceProxy;
+        this.eventBus = eventBus;
+    }
+
+    // Routes the callback's message to the listener's success or error handler.
+    public static void deliverResult(ApiRepository repository,
+                                     GenericPostServiceResponseCallback callback,
+                                     AddEmailCallbackBridge listener) {
+        if (callback.successful) {
+            listener.onSuccess(callback.message);
+        } else {
+            listener.onError(callback.message);
+        }
+    }
+
+    @Override
+    public final void submitCheckIn(CheckInRequestCallback fragment) {
+        ReactiveSource source = ((ApiProviderImpl) apiProvider).getCheckInService().getToken();
+        // This method has no connectivity check, so offline failures reach the caller only through
+        // the subscribed consumers. The same holds for every method here that skips the
+        // isNetworkConnected guard.
+        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
+              .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new CheckInResultConsumer(fragment, 0),
+                new CheckInResultConsumer(fragment, 1)));
+    }
+
+    @Override
+    public final void postPayload(String sessionValue,
+                                  int bookId,
+                                  String method,
+                                  final BookPageCallback listener) {
+        StoreApi service = (StoreApi) ((ApiProviderImpl) apiProvider).storeService.get();
+        ReactiveSource source = service.fetchSubscription(serviceProxy.getTrackingData(), sessionValue, bookId, method);
+        source.sample(TimeUnit.MILLISECONDS)
+              .onBackpressureBuffer(SchedulerHolder.getScheduler())
+              .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new StorePageConsumer(listener, 0),
+                new StorePageConsumer(listener, 1)));
+    }
+
+    @Override
+    public final void fetchWithCallback(String query,
+                                        int bookId,
+                                        String method,
+                                        final Callback listener) {
+        ReactiveSource source = ((ApiProviderImpl) apiProvider).getBookService().fetchWithQuery(serviceProxy.getTrackingData(), query,
+                bookId, method);
+        source.sample(TimeUnit.MILLISECONDS)
+              .onBackpressureBuffer(SchedulerHolder.getScheduler())
+              .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(listener, 6),
+                new RetrofitCallbackConsumer(listener, 7)));
+    }
+
+    @Override
+    public final void requestDialogAction(final EmailCallback fragment) {
+        // Offline, the listener receives the network_error string synchronously on the calling
+        // thread, and no request is made. Most methods below open with the same guard.
+        if (!AppUtils.isNetworkConnected()) {
+            fragment.onError(context.getResources().getString(R.string.network_error));
+        } else {
+            // The removal request carries only the session. Both the email and phone slots are
+            // left null.
+            AuthRequest2 removeCookieRequest = new AuthRequest2(serviceProxy.getSession(),
+                null, null, AppUtils.sha1Hex(""));
+            ((ApiProviderImpl) apiProvider).getPostService().removeEmail(removeCookieRequest).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, fragment));
+        }
+    }
+
+    @Override
+    public final void loadItemById(int idCategoryArchitecture, final TypedHandler fragment) {
+        if (!AppUtils.isNetworkConnected()) {
+            fragment.showErrorAndStopProgress(context.getResources().getString(R.string.network_error));
+        } else {
+            String query = "";
+            ReactiveSource source = ((ApiProviderImpl) apiProvider).getOldReviewService().loadItems(
+                query, idCategoryArchitecture);
+            source.onBackpressureBuffer(SchedulerHolder.getScheduler())
+                  .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context,
+                    fragment));
+        }
+    }
+
+    /**
+     * Returns null when offline or when re-encoding fails. Otherwise it starts the translation
+     * request and returns a new CodecHelper, so callers must check for null before using the
+     * result.
+     */
+    @Override
+    public final CodecHelper createRequestForString(String title, final FragmentHolder view) {
+        if (!AppUtils.isNetworkConnected()) {
+            view.openExternalUrl(context.getResources().getString(R.string.network_error));
+            return null;
+        }
+        String s;
+        // Decoding before encoding keeps an already percent-encoded title from being encoded
+        // twice. For example, "a%20b" decodes to "a b" and re-encodes as "a+b", the same result a
+        // raw "a b" gives. URLDecoder also reads a raw "+" as a space. A "%" not followed by two
+        // hex digits makes URLDecoder throw IllegalArgumentException, which this catch does not
+        // handle, so it reaches the caller.
+        try {
+            s = URLDecoder.decode(title, "UTF-8");
+            s = URLEncoder.encode(s, "UTF-8");
+        } catch (final UnsupportedEncodingException e) {
+            view.openExternalUrl("");
+            return null;
+        }
+        ResultCallback4 callback = new ResultCallback4(0, this, view);
+        TranslateService service = (TranslateService) ((ApiProviderImpl) apiProvider).translateService.get();
+
+        ReactiveSource source = service.translate(s);
+        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
+              .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new RepositoryResultConsumer(this, callback, 0),
+                new RepositoryResultConsumer(this, callback, 1)));
+        return new CodecHelper(13);
+    }
+
+    @Override
+    public final void saveItemList(final ArrayList list, final AddEmailCallbackBridge context_) {
+        if (!AppUtils.isNetworkConnected()) {
+            context_.onError(context.getResources().getString(R.string.network_error));
+        } else {
+            DevicePackages needs = new DevicePackages(serviceProxy.getSession(), AppUtils.collectDeviceInfo(),
+                list);
+            ((ApiProviderImpl) apiProvider).getPostService().checkUpdate(needs).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, context_));
+        }
+    }
+
+    @Override
+    public final void fetchByName(String occasion, final MultiTypeHolder listener) {
+        if (!AppUtils.isNetworkConnected()) {
+            listener.onError(context.getResources().getString(R.string.network_error));
+        } else {
+            ((ApiProviderImpl) apiProvider).getQuoteService().fetchByName(occasion).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+        }
+    }
+
+    @Override
+    public final void updateStringPair(String number,
+                                       String query,
+                                       ResultListener context_) {
+        ReactiveSource source = ((ApiProviderImpl) apiProvider).getQuoteService().updateStringPair(number, serviceProxy.getTrackingData(),
+                query, 5);
+        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
+              .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new UpdateResultConsumer(0, context_),
+                new UpdateResultConsumer(1, context_)));
+    }
+
+    @Override
+    public final void sendIdWithText(int bookId, String genreSlug, final BookPageCallback listener) {
+        StoreApi service = (StoreApi) ((ApiProviderImpl) apiProvider).storeService.get();
+        ReactiveSource source = service.fetchByGenre(serviceProxy.getTrackingData(),
+                null, bookId, genreSlug);
+        source.sample(TimeUnit.MILLISECONDS)
+              .onBackpressureBuffer(SchedulerHolder.getScheduler())
+              .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new GenrePageConsumer(listener, 0),
+                new GenrePageConsumer(listener, 1)));
+    }
+
+    @Override
+    public final void fetchItemDetails(int id, final ReactionCallback listener) {
+        if (!AppUtils.isNetworkConnected()) {
+            listener.onResponse(context.getResources().getString(R.string.network_error));
+        } else {
+            String t = "";
+            ReactiveSource source = ((ApiProviderImpl) apiProvider).getOldReviewService().fetchItemDetails(t, id);
+            source.onBackpressureBuffer(SchedulerHolder.getScheduler())
+                  .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+        }
+    }
+
+    @Override
+    public final void loadPageById(int id, final TypedHandler listener) {
+        if (!AppUtils.isNetworkConnected()) {
+            listener.showErrorAndStopProgress(context.getResources().getString(R.string.network_error));
+        } else {
+            ReactiveSource source = ((ApiProviderImpl) apiProvider).getQuoteService().loadPage(id);
+            source.onBackpressureBuffer(SchedulerHolder.getScheduler())
+                  .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+        }
+    }
+
+    @Override
+    public final void fetchByIdWithListener(int sessionId, final ReviewLoadCallback ctx) {
+        if (!AppUtils.isNetworkConnected()) {
+            ctx.onError(context.getResources().getString(R.string.network_error));
+        } else {
+            ((ApiProviderImpl) apiProvider).getOldReviewService().fetchById(sessionId).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new ResponseSubscriber(eventScheduler, context, ctx, 1));
+        }
+    }
+
+    @Override
+    public final void submitWithFlag(OrderRequest orderRequest,
+                                     final boolean shouldFinish,
+                                     final BookCallback callback) {
+        if (!AppUtils.isNetworkConnected()) {
+            callback.onError(context.getResources().getString(R.string.network_error));
+        } else {
+            // This writes the current session into the caller's OrderRequest object, so the
+            // caller's instance is changed as a side effect and any session it already held is
+            // overwritten.
+            orderRequest.session = serviceProxy.getSession();
+            OrderService service = (OrderService) ((ApiProviderImpl) apiProvider).orderService.get();
+            ReactiveSource source = service.submitOrder(orderRequest);
+            source.onBackpressureBuffer(SchedulerHolder.getScheduler())
+                  .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new ResponseSubscriber(eventScheduler, context.getApplicationContext(), shouldFinish, callback));
+        }
+    }
+
+    @Override
+    public final void fetchSettings(RetrofitCallback retrofit) {
+        HintApi service = (HintApi) ((ApiProviderImpl) apiProvider).hintService.get();
+        ReactiveSource source = service.getHints();
+        // This subscribes directly, without onBackpressureBuffer or subscribeOn, so it uses
+        // neither the shared scheduler nor the main dispatcher that the other calls use.
+        source.subscribe(new CallbackObserver2(new ResultCallback3(retrofit, 0),
+                new ResultCallback3(retrofit, 1)));
+    }
+
+    @Override
+    public final void fetchRootConfig(final Callback context_) {
+        ReactiveSource source = ((ApiProviderImpl) apiProvider).getBookService().fetchRootConfig(serviceProxy.getTrackingData());
+        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
+              .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(context_, 2),
+                new RetrofitCallbackConsumer(context_, 3)));
+    }
+
+    @Override
+    public final void registerListener(final CheckInListener listener) {
+        ReactiveSource source = ((ApiProviderImpl) apiProvider).getCheckInService().getInfo();
+        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
+              .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new ResultConsumer3(listener, 0),
+                new ResultConsumer3(listener, 1)));
+    }
+
+    @Override
+    public final void fetchRange(int bookId, int throttleMs, final ResultListener listener) {
+        // The book-service list calls (fetchRange, fetchRelatedRange, fetchPage, deleteComment)
+        // all pass 18 as the last argument. The quote-list calls pass 10. Change them together if
+        // they must stay in step.
+        ReactiveSource source = ((ApiProviderImpl) apiProvider).getBookService().fetchRange(bookId, serviceProxy.getTrackingData(),
+                throttleMs, 18);
+        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
+              .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new ResultConsumer2(0, listener),
+                new ResultConsumer2(1, listener)));
+    }
+
+    @Override
+    public final void searchByQuery(String queryParams, final AddEmailCallbackBridge listener) {
+        if (!AppUtils.isNetworkConnected()) {
+            listener.onError(context.getResources().getString(R.string.network_error));
+        } else {
+            // The trimmed input is sent as the email field of the addEmail request, together with
+            // the session.
+            String query = queryParams.trim();
+            ((ApiProviderImpl) apiProvider).getPostService().addEmail(new AuthRequest2(serviceProxy.getSession(), query, null, AppUtils.sha1Hex(""))).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+        }
+    }
+
+    @Override
+    public final void deleteById(int id, final AddEmailCallbackBridge context) {
+        if (!AppUtils.isNetworkConnected()) {
+            // The parameter named context shadows the Application field, so the field must be
+            // reached as this.context in this method.
+            context.onError(this.context.getResources().getString(R.string.network_error));
+        } else {
+            BookRequest2 bookRequest = new BookRequest2(serviceProxy.getSession(), id);
+            ((ApiProviderImpl) apiProvider).getLibraryService().removeBookmark(bookRequest).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, this.context, context));
+        }
+    }
+
+    @Override
+    public final void fetchRelatedRange(int id,
+                                        int flags,
+                                        final ResultListener context) {
+        ReactiveSource source = ((ApiProviderImpl) apiProvider).getBookService().fetchRelatedRange(id,
+                serviceProxy.getTrackingData(), flags, 18);
+        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
+              .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new ResultConsumer5(0, context),
+                new ResultConsumer5(1, context)));
+    }
+
+    @Override
+    public final void scheduleWorker(int limit, String offset, HighlightPullCallback receiver) {
+        // The account id is read from serviceProxy before the request is built, so getAccount()
+        // must return an account when this runs. There is no connectivity check.
+        int save = serviceProxy.getAccount().id;
+        NotesApi service = (NotesApi) ((ApiProviderImpl) apiProvider).notesService.get();
+        ReactiveSource source = service.getNotes(limit, save, offset);
+        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
+              .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new ResponseSubscriber(eventScheduler, context.getApplicationContext(), receiver, 6,
+                false));
+    }
+
+    @Override
+    public final void showDialogFor(String c, final NicknameDialogFragment s) {
+        if (!AppUtils.isNetworkConnected()) {
+            s.onError(context.getResources().getString(R.string.network_error));
+        } else {
+            // The trim happens only after the network check. A null nickname therefore throws only
+            // when online; offline, the error is reported first.
+            c = c.trim();
+            NicknameException nicknameException = new NicknameException(serviceProxy.getSession(), c);
+            ((ApiProviderImpl) apiProvider).getPostService().setNickname(nicknameException).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new ResponseSubscriber(eventScheduler, context, s));
+        }
+    }
+
+    @Override
+    public final void showTwoStringDialog(String phone, String list, final EmailCallback context_) {
+        if (!AppUtils.isNetworkConnected()) {
+            context_.onError(context.getResources().getString(R.string.network_error));
+        } else {
+            // The code is trimmed but the phone number is not. The phone is wrapped in a
+            // SignUpRequest and sent together with the session and the last notification id.
+            list = list.trim();
+            SignUpRequest signUpRequest = new SignUpRequest(phone, null, null, null, null);
+            EmailCodeRequest emailCodeRequest = new EmailCodeRequest(serviceProxy.getSession(), signUpRequest, list, serviceProxy.getLastNotifId());
+            ((ApiProviderImpl) apiProvider).getPostService().verifyEmailAddition(emailCodeRequest).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, context_));
+        }
+    }
+
+    @Override
+    public final void uploadData(final StateListener model) {
+        if (!AppUtils.isNetworkConnected()) {
+            model.onError(context.getResources().getString(R.string.network_error));
+        } else {
+            AuthRequest authRequest = new AuthRequest(serviceProxy.getSession(), null,
+                null, null, serviceProxy.getLastNotifId(), true);
+            ((ApiProviderImpl) apiProvider).getPostService().login(authRequest).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new ApiResponseCallback(this, eventScheduler, context, model, 1));
+        }
+    }
+
+    @Override
+    public final void openDialogFor(final String s, final PhoneCallback context) {
+        if (!AppUtils.isNetworkConnected()) {
+            // The PhoneCallback parameter shadows the field here, so resources and the response
+            // callback both use this.context.
+            context.onError(this.context.getResources().getString(R.string.network_error));
+        } else {
+            // The trimmed input goes into the PhoneAuthRequest next to a SignUpRequest that
+            // carries no phone.
+            String numericPart = s.trim();
+            SignUpRequest emptyCodeRequest = new SignUpRequest(null, null, null, "", null);
+            PhoneAuthRequest signUpRequest =
+                new PhoneAuthRequest(serviceProxy.getSession(), emptyCodeRequest, numericPart, serviceProxy.getLastNotifId());
+            ((ApiProviderImpl) apiProvider).getPostService().verifyPhoneAddition(signUpRequest).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, this.context, context));
+        }
+    }
+
+    @Override
+    public final void sendMessage(GenresRequest request, final FieldAccessor listener) {
+        if (!AppUtils.isNetworkConnected()) {
+            listener.onError(context.getResources().getString(R.string.network_error));
+        } else {
+            ReactiveSource source = ((ApiProviderImpl) apiProvider).getPostService().fetchGenres(request)
+                  .onBackpressureBuffer(SchedulerHolder.getScheduler())
+                  .subscribeOn(DispatcherHolder.mainDispatcher);
+            // This constructor takes no listener, unlike the other call sites. The listener and
+            // both reporting flags are assigned here, before subscribing, so they are in place
+            // before any response is delivered.
+            GenericPostServiceResponseCallback callback = new GenericPostServiceResponseCallback<>(eventScheduler, context);
+            callback.listener = listener;
+            // Reports the result but not errors. This differs from the other
+            // GenericPostServiceResponseCallback uses, which only pass a listener to the
+            // constructor.
+            callback.reportResult = true;
+            callback.reportError = false;
+            source.subscribe(callback);
+        }
+    }
+
+    @Override
+    public final void syncRecords(BookRateRequest request, final ReviewReplyCallback model) {
+        if (!AppUtils.isNetworkConnected()) {
+            model.onError(context.getResources().getString(R.string.network_error));
+        } else {
+            ((ApiProviderImpl) apiProvider).getOldReviewService().syncRecords(request.parentId, request).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new ResponseSubscriber(eventScheduler, context, model, 2));
+        }
+    }
+
+    @Override
+    public final void fetchUserInfo(int id, final CallbackAdapter callback) {
+        ShelfApi service = (ShelfApi) ((ApiProviderImpl) apiProvider).shelfService.get();
+        ReactiveSource source = service.getBookShelves(id);
+        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
+              .subscribeOn(DispatcherHolder.mainDispatcher)
+              .subscribe(new ResponseSubscriber(eventScheduler, context.getApplicationContext(), callback, 8));
+    }
+
+    @Override
+    public final void requestLogout(final CoreUrlCallback context) {
+        CoreUrlApi service = (CoreUrlApi) ((ApiProviderImpl) apiProvider).coreUrlService.get();
+        ReactiveSource source = service.fetchCoreUrlReactive();
+        // This only fetches the core URL and reports through the two consumers. No session or
+        // account state is touched in this method.
+        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
+              .subscribeOn(DispatcherHolder.mainDispatcher)
+              .subscribe(new CallbackObserver2(new MultiTypeCallback(context, 3),
+                new ItemBinderFactory(context, 20)));
+    }
+
+    @Override
+    public final void updateNote(int offset,
+                                 String entityId,
+                                 final QuoteListCallback model) {
+        ReactiveSource source = ((ApiProviderImpl) apiProvider).getQuoteService().fetchQuotesById(serviceProxy.getTrackingData(), offset, entityId,
+                10);
+        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
+              .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new QuoteListConsumer(model, 0),
+                new QuoteListConsumer(model, 1)));
+    }
+
+    @Override
+    public final void fetchComments(PointHolder input,
+                                    StateCallback list) {
+        ReactiveSource source = ((ApiProviderImpl) apiProvider).getCheckInService().fetchComments(input);
+        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
+              .subscribeOn(DispatcherHolder.mainDispatcher)
+              .subscribe(new CallbackObserver2(new ResultConsumer(list, 0),
+                new ResultConsumer(list, 1)));
+    }
+
+    @Override
+    public final void fetchCoverAsync(final String query,
+                                      int backpressure,
+                                      final Callback context) {
+        ReactiveSource source = ((ApiProviderImpl) apiProvider).getBookService().fetchCover(backpressure,
+                serviceProxy.getTrackingData(), query);
+        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
+              .subscribeOn(DispatcherHolder.mainDispatcher)
+              .subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(context, 0),
+                new RetrofitCallbackConsumer(context, 1)));
+    }
+
+    @Override
+    public final void fetchBookDetails(int id, final ReactionCallback listener) {
+        if (!AppUtils.isNetworkConnected()) {
+            listener.onResponse(this.context.getResources().getString(R.string.network_error));
+        } else {
+            String t = "";
+            ReactiveSource source
+                = ((ApiProviderImpl) apiProvider).getOldReviewService().fetchBookDetails(t, id);
+            source.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+        }
+    }
+
+    @Override
+    public final void dumpDB(DumpRequest request, Callback callback) {
+        DumpApi service = (DumpApi) ((ApiProviderImpl) apiProvider).dumpService.get();
+        ReactiveSource source = service.dump(request);
+        // Like fetchSettings, this subscribes without the backpressure buffer or the main
+        // dispatcher.
+        source.subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(callback, 4),
+                new RetrofitCallbackConsumer(callback, 5)));
+    }
+
+    @Override
+    public final void submitReview(int ratingValue,
+                                   String value,
+                                   String conditionKey,
+                                   final SendMessageCallback forwardFrom) {
+        if (!AppUtils.isNetworkConnected()) {
+            forwardFrom.onError(
+                this.context.getResources().getString(R.string.network_error));
+        } else {
+            String userPhone = "";
+            // Only when the user has contact details on file is a contact value sent. Email is
+            // used unless it is null or empty, in which case phone is used. Otherwise the contact
+            // field stays empty.
+            boolean z = AppUtils.hasUserContact();
+            CommonServiceProxy proxy = this.serviceProxy;
+            if (z) {
+                UserInfo userInfo = proxy.getAccount();
+                userPhone = StringUtils.isNullOrEmpty(userInfo.email) ? userInfo.phone : userInfo.email;
+            }
+            String session = proxy.getSession();
+            // Each sendFeedback caller passes its own value in the third argument: 4 here, 1 in
+            // sendFeedback and 2 in fetchBookFromParams. Keep them distinct.
+            FeedbackRequest feedbackRequest = new FeedbackRequest(session, userPhone, 4, ratingValue, value, null, null, conditionKey);
+            ((ApiProviderImpl) apiProvider).getPostService().sendFeedback(feedbackRequest).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, this.context, forwardFrom));
+        }
+    }
+
+    @Override
+    public final void fetchByTag(String input, final AddEmailCallbackBridge listener) {
+        if (!AppUtils.isNetworkConnected()) {
+            listener.onError(context.getResources().getString(R.string.network_error));
+        } else {
+            // The same AuthRequest2 shape as searchByQuery, but here the trimmed input fills the
+            // phone slot and goes to addPhone.
+            AuthRequest2 validationResult = new AuthRequest2(serviceProxy.getSession(), null,
+                input.trim(), AppUtils.sha1Hex(""));
+            ((ApiProviderImpl) apiProvider).getPostService().addPhone(validationResult).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+        }
+    }
+
+    @Override
+    public final void showProgressDialog(final PhoneCallback listener) {
+        if (!AppUtils.isNetworkConnected()) {
+            listener.onError(context.getResources().getString(R.string.network_error));
+        } else {
+            String session = serviceProxy.getSession();
+            // This mirrors requestDialogAction but calls removePhone. Only the session is filled
+            // in.
+            AuthRequest2 c = new AuthRequest2(session, null, null, AppUtils.sha1Hex(""));
+            ((ApiProviderImpl) apiProvider).getPostService().removePhone(c).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+        }
+    }
+
+    @Override
+    public final void fetchPage(int id, int in, final ResultListener capture) {
+        ReactiveSource source = ((ApiProviderImpl) apiProvider).getBookService().fetchPage(id,
+                serviceProxy.getTrackingData(), in, 18);
+        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
+              .subscribeOn(DispatcherHolder.mainDispatcher)
+              .subscribe(new CallbackObserver2(new PageResultConsumer(0, capture),
+                new PageResultConsumer(1, capture)));
+    }
+
+    @Override
+    public final void fetchProfile(String accountId, final LikeCallback context_) {
+        if (!AppUtils.isNetworkConnected()) {
+            context_.onError(context.getResources().getString(R.string.network_error));
+        } else {
+            String session = serviceProxy.getSession();
+            BaseRequest j = new BaseRequest(session);
+            ((ApiProviderImpl) apiProvider).getQuoteService().fetchProfile(accountId, j).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, context_));
+        }
+    }
+
+    @Override
+    public final void fetchArchive(String value, final LikeCallback context) {
+        if (!AppUtils.isNetworkConnected()) {
+            // The LikeCallback parameter shadows the field, so the Application is passed to the
+            // callback as this.context.
+            context.onError(this.context.getResources().getString(R.string.network_error));
+        } else {
+            ((ApiProviderImpl) apiProvider).getQuoteService().fetchArchive(value).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, this.context, context));
+        }
+    }
+
+    @Override
+    public final void fetchSubscription(int id, final ArchiveDialogFragment listener) {
+        if (!AppUtils.isNetworkConnected()) {
+            listener.onError(context.getResources().getString(R.string.network_error));
+        } else {
+            BookRequest2 signUpRequest = new BookRequest2(serviceProxy.getSession(), id);
+            ((ApiProviderImpl) apiProvider).getLibraryService().archiveBook(signUpRequest).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+        }
+    }
+
+    @Override
+    public final void sendRating(int ratingValue, final ActivityFragmentLifecycle forwardFrom) {
+        if (!AppUtils.isNetworkConnected()) {
+            forwardFrom.onError(context.getResources().getString(R.string.network_error));
+        } else {
+            String target = "";
+            ((ApiProviderImpl) apiProvider)
+                .getOldReviewService().sendRating(target, ratingValue).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, forwardFrom));
+        }
+    }
+
+    @Override
+    public final void authenticate(BookShelfParams request, final ShelfDialogFragment listener) {
+        if (!AppUtils.isNetworkConnected()) {
+            listener.onError(context.getResources().getString(R.string.network_error));
+        } else {
+            // This removes a bookshelf described by request. Nothing here performs authentication.
+            ShelfApi service = (ShelfApi) ((ApiProviderImpl) apiProvider).shelfService.get();
+            ReactiveSource source = service.removeBookShelf(request);
+            source.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+        }
+    }
+
+    @Override
+    public final void submitSurvey(int requestCode, String jid, float result, int status, ArrayList context_, final StringCallbackAdapter context) {
+        if (!AppUtils.isNetworkConnected()) {
+            // context_ is the list sent with the rating and context is the listener. The
+            // Application field is reached as this.context.
+            context.onError(this.context.getResources().getString(R.string.network_error));
+        } else {
+            BookRateRequest request = new BookRateRequest(serviceProxy.getSession(), requestCode,
+                jid.trim(), result, status, context_);
+            ((ApiProviderImpl) apiProvider).getOldReviewService().submitRating(request).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, this.context, context));
+        }
+    }
+
+    @Override
+    public final void changePassword(String email,
+                                     String password,
+                                     final QuoteListCallback listener) {
+        // This runs a quote search: email and password go to fetchQuotesByQuery as query arguments
+        // with 10 between them. No account data is changed here.
+        ReactiveSource source = ((ApiProviderImpl) apiProvider).getQuoteService().fetchQuotesByQuery(serviceProxy.getTrackingData(),
+                email, 10, password);
+        source.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new QuoteSearchConsumer(listener, 0),
+                new QuoteSearchConsumer(listener, 1)));
+    }
+
+    @Override
+    public final void enqueueSyncJob(HighlightSyncRequest syncRequest,
+                                     final SyncCallback receiverCallback) {
+        NotesApi source = (NotesApi) ((ApiProviderImpl) apiProvider).notesService.get();
+        ReactiveSource source_ = source.saveNotes(syncRequest);
+        source_.onBackpressureBuffer(SchedulerHolder.getScheduler())
+               .subscribeOn(DispatcherHolder.mainDispatcher)
+               .subscribe(new ResponseSubscriber(eventScheduler, context.getApplicationContext(), receiverCallback,
+                 7));
+    }
+
+    @Override
+    public final void fetchCategories(QuoteItem container, final BookComment2 dialogPage) {
+        if (!AppUtils.isNetworkConnected()) {
+            dialogPage.onError(
+                this.context.getResources().getString(R.string.network_error));
+        } else {
+            ReactiveSource source = ((ApiProviderImpl) apiProvider).getQuoteService().fetchCategories(container);
+            source.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, dialogPage));
+        }
+    }
+
+    @Override
+    public final void deleteComment(int id, final ResultListener receivedData) {
+        // This is a read-only fetch by id from the book service. Nothing here deletes anything.
+        ReactiveSource source = ((ApiProviderImpl) apiProvider).getBookService().fetchById(serviceProxy.getTrackingData(), id, 18);
+        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
+              .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new ResultConsumer6(0, receivedData),
+                new ResultConsumer6(1, receivedData)));
+    }
+
+    @Override
+    public final void fetchQuotes(LocationToken input, final ResponseListener messageBuilder) {
+        if (!AppUtils.isNetworkConnected()) {
+            messageBuilder.onError(context.getResources().getString(R.string.network_error));
+        } else {
+            ReactiveSource source = ((ApiProviderImpl) apiProvider).getCheckInService().fetchQuotes(input);
+            source.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new ResponseSubscriber(eventScheduler, context, messageBuilder, 3,
+                false));
+        }
+    }
+
+    @Override
+    public final void fetchSearchSuggestions(String listener, final BindingHolder id) {
+        if (!AppUtils.isNetworkConnected()) {
+            id.showError(context.getResources().getString(R.string.network_error));
+        } else {
+            String session = serviceProxy.getSession();
+            BaseRequest j = new BaseRequest(session);
+            ((ApiProviderImpl) apiProvider).getQuoteService().fetchSearchSuggestions(listener, j).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, id));
+        }
+    }
+
+    @Override
+    public final void fetchPublisher(String callback, final BookCoverSlot listener) {
+        if (!AppUtils.isNetworkConnected()) {
+            listener.onError(context.getResources().getString(R.string.network_error));
+        } else {
+            String session = serviceProxy.getSession();
+            BaseRequest request = new BaseRequest(session);
+            ((ApiProviderImpl) apiProvider)
+                .getQuoteService().fetchPublisher(callback, request).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+        }
+    }
+
+    @Override
+    public final void updateBookmark(int backpressure,
+                                     String isbn,
+                                     final QuoteListCallback listener) {
+        ReactiveSource source = ((ApiProviderImpl) apiProvider).getQuoteService().fetchBookQuotes(serviceProxy.getTrackingData(),
+                backpressure, isbn, 10);
+        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
+              .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new QuoteBookConsumer(listener, 0),
+                new QuoteBookConsumer(listener, 1)));
+    }
+
+    @Override
+    public final void fetchShelf(int bookId, final AddEmailCallbackBridge listener) {
+        if (!AppUtils.isNetworkConnected()) {
+            listener.onError(context.getResources().getString(R.string.network_error));
+        } else {
+            ((ApiProviderImpl) apiProvider).getOldReviewService().fetchShelf("", bookId).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+        }
+    }
+
+    @Override
+    public final void fetchBookFromParams(String d,
+                                          String userId,
+                                          String topic,
+                                          String message,
+                                          final StringCallbackAdapter listener) {
+        if (!AppUtils.isNetworkConnected()) {
+            listener.onError(context.getResources().getString(R.string.network_error));
+        } else {
+            String session = serviceProxy.getSession();
+            // Unlike sendFeedback, these strings are not trimmed, and the contact field is sent
+            // empty.
+            FeedbackRequest feedbackRequest = new FeedbackRequest(session, "", 2, 0, d, userId, topic, message);
+            ((ApiProviderImpl) apiProvider).getPostService().sendFeedback(feedbackRequest).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+        }
+    }
+
+    @Override
+    public final void sendFeedback(String message,
+                                   String c,
+                                   final SendMessageCallback listener) {
+        if (!AppUtils.isNetworkConnected()) {
+            listener.onError(context.getResources().getString(R.string.network_error));
+        } else {
+            // Both strings are trimmed only after the network check, so a null argument throws
+            // only when online.
+            message = message.trim();
+            c = c.trim();
+            String session = serviceProxy.getSession();
+            FeedbackRequest feedbackRequest = new FeedbackRequest(session, message, 1, 0, null, null, null, c);
+            ((ApiProviderImpl) apiProvider).getPostService().sendFeedback(feedbackRequest)
+                .onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher)
+                .subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+        }
+    }
+
+    @Override
+    public final void fetchAuthor(int length, final FragmentHolder listener) {
+        if (!AppUtils.isNetworkConnected()) {
+            listener.onError(context.getResources().getString(R.string.network_error));
+        } else {
+            // The int argument is passed as the shelf id to deleteShelf.
+            ShelfApi service = (ShelfApi) ((ApiProviderImpl) apiProvider).shelfService.get();
+            ReactiveSource source =
+                service.deleteShelf(length);
+            source.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+        }
+    }
+
+    @Override
+    public final void openBookPage(QuoteCommentRequest request, final CommentPostCallback listener) {
+        if (!AppUtils.isNetworkConnected()) {
+            listener.onError(this.context.getResources().getString(R.string.network_error));
+        } else {
+            ((ApiProviderImpl) apiProvider)
+                .getQuoteService().postComment(request).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new ResponseSubscriber(eventScheduler, context, listener, 0));
+        }
+    }
+
+    @Override
+    public final void verifyToken(String t, final QuoteListCallback listener) {
+        ReactiveSource source = ((ApiProviderImpl) apiProvider).getQuoteService().fetchFeed(serviceProxy.getTrackingData(), t,
+                10);
+        source.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new QuoteFeedConsumer(listener, 0),
+                new QuoteFeedConsumer(listener, 1)));
+    }
+
+    @Override
+    public final void fetchOffers(final ResponseListener listener) {
+        if (!AppUtils.isNetworkConnected()) {
+            context.getResources().getString(R.string.network_error);
+        } else {
+            AccountApi model = ((ApiProviderImpl) apiProvider).getPostService();
+            String session = serviceProxy.getSession();
+            BaseRequest request = new BaseRequest(session);
+            ReactiveSource source = model.fetchCurrency(request);
+            source.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new ResponseSubscriber(eventScheduler, context.getApplicationContext(), listener, 11));
+        }
+    }
+
+    @Override
+    public final void fetchTitleById(int messageId,
+                                     String message,
+                                     final AddEmailCallbackBridge listener) {
+        if (!AppUtils.isNetworkConnected()) {
+            listener.onError(context.getResources().getString(R.string.network_error));
+        } else {
+            String session = serviceProxy.getSession();
+            // This three-argument BookRequest2 adds the message to the bookmark request.
+            // deleteById builds the two-argument form for removal.
+            BookRequest2 signUpRequest = new BookRequest2(session, messageId, message);
+            ((ApiProviderImpl) apiProvider).getLibraryService().addBookmark(signUpRequest).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+        }
+    }
+
+    @Override
+    public final void fetchListByNames(String idToken, List listener, final AddEmailCallbackBridge c) {
+        if (!AppUtils.isNetworkConnected()) {
+            c.onError(context.getResources().getString(R.string.network_error));
+        } else {
+            // These locals copy the fields under the same names. Inside this branch,
+            // eventScheduler, apiProvider and serviceProxy refer to these copies.
+            FlowSource eventScheduler = this.eventScheduler;
+            ApiProvider apiProvider = this.apiProvider;
+            CommonServiceProxy serviceProxy = this.serviceProxy;
+            // A null list selects the AuthRequest overload without the list and callback tag 0.
+            // Any non-null list, including an empty one, selects the overload that carries it and
+            // tag 1.
+            if (listener == null) {
+                AuthRequest request = new AuthRequest(serviceProxy.getSession(), null,
+                    null, null, serviceProxy.getLastNotifId(), idToken, true);
+                ((ApiProviderImpl) apiProvider).getPostService().loginWithGoogle(request).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new ApiRepositoryCallback(this, eventScheduler, context, c, 0));
+            } else {
+                AuthRequest request = new AuthRequest(serviceProxy.getSession(), null,
+                    null, null, serviceProxy.getLastNotifId(), idToken, listener, true);
+                ((ApiProviderImpl) apiProvider).getPostService().loginWithGoogle(request).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new ApiRepositoryCallback(this, eventScheduler, context, c, 1));
+            }
+        }
+    }
+
+    @Override
+    public final void fetchWallet(KeepUpdateRequest update,
+                                  final FragmentCallback2 listener) {
+        // A breadcrumb is written to Crashlytics before the request, so crash reports show that
+        // keepUpdate was attempted even when there is no connectivity check.
+        CrashLogger.logToCrashlytics("Communicator:keepUpdate");
+        ReactiveSource source = ((ApiProviderImpl) apiProvider)
+            .getPostService().keepUpdate(update);
+        source.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new ApiResponseCallback(this, eventScheduler, context.getApplicationContext(),
+                listener, 0));
+    }
+
+    @Override
+    public final void fetchBook(final int offset, final ResultListener listener) {
+        // The session is read at call time and paired with the offset. There is no connectivity
+        // check.
+        final BookIdRequest request = new BookIdRequest(serviceProxy.getSession(), offset);
+        ReactiveSource source = ((ApiProviderImpl) apiProvider)
+            .getLibraryService().fetchBook(request);
+        // MultiTypeCallback and ItemBinderFactory are tagged 2/19 here and 3/20 in requestLogout.
+        // Each pair belongs to one call site.
+        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
+              .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new MultiTypeCallback(listener, 2),
+                new ItemBinderFactory(listener, 19)));
+    }
+
+    @Override
+    public final void showDialogById(int bookId, final ReadingDialogFragment listener) {
+        if (!AppUtils.isNetworkConnected()) {
+            listener.onError(context.getResources().getString(R.string.network_error));
+        } else {
+            ReadingApi readingApi = ((ApiProviderImpl) apiProvider).getLibraryService();
+            String session = serviceProxy.getSession();
+            BookRequest2 bookRequest = new BookRequest2(session, bookId);
+            ReactiveSource source = readingApi.fetchReading(bookRequest);
+            source.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new ResponseSubscriber(eventScheduler, context.getApplicationContext(), listener, 5));
+        }
+    }
+
+    @Override
+    public final void fetchHistory(final StateCallback incomingRequest) {
+        ReactiveSource response = ((ApiProviderImpl) apiProvider).getCheckInService().getState();
+        response.onBackpressureBuffer(SchedulerHolder.getScheduler())
+                .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new StateResultConsumer(incomingRequest, 0),
+                new StateResultConsumer(incomingRequest, 1)));
+    }
+
+    /**
+     * Returns null when offline, after calling onError. Otherwise it returns the observer it
+     * subscribed, so the caller can keep a handle on the in-flight payment request.
+     */
+    @Override
+    public final CallbackObserver2 createOrder(final PaymentRequest paymentRequest,
+                                               final boolean shouldNavigate,
+                                               final ResultCallback listener) {
+        if (!AppUtils.isNetworkConnected()) {
+            listener.onError(
+                this.context.getResources().getString(R.string.network_error));
+            return null;
+        } else {
+            // The server_error text is resolved before the request starts and is passed to both
+            // the success-side and the error-side consumer.
+            String errorMessage = this.context.getApplicationContext()
+                                              .getResources().getString(R.string.server_error);
+            OrderService model = (OrderService) ((ApiProviderImpl) apiProvider).orderService.get();
+            ReactiveSource source = model.createPayment(paymentRequest)
+                  .onBackpressureBuffer(SchedulerHolder.getScheduler())
+                  .subscribeOn(DispatcherHolder.mainDispatcher);
+            CallbackObserver2 observer = new CallbackObserver2(new TrackSelectionFactory(this,
+                    listener, errorMessage, shouldNavigate),
+                    new ResultConsumer4(0, listener, errorMessage));
+            // The observer is subscribed before it is returned, so the request has already started
+            // when the caller receives it.
+            source.subscribe(observer);
+            return observer;
+        }
+    }
+
+    @Override
+    public final void fetchPlan(int cartItemId, final PlanDialogFragment requestCallback) {
+        if (!AppUtils.isNetworkConnected()) {
+            requestCallback.onError(
+                this.context.getResources().getString(R.string.network_error));
+        } else {
+            BookRequest2 session = new BookRequest2(serviceProxy.getSession(), cartItemId);
+            ((ApiProviderImpl) apiProvider).getLibraryService().fetchPlan(session)
+                                           .onBackpressureBuffer(SchedulerHolder.getScheduler())
+                                           .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context,
+                    requestCallback));
+        }
+    }
+
+    @Override
+    public final void refreshToken(final ResultListener hostId) {
+        ReactiveSource source = ((ApiProviderImpl) apiProvider).getPostService().refreshToken();
+        source.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new ResponseSubscriber(eventScheduler, context.getApplicationContext(), hostId, 12));
+    }
+
+    @Override
+    public final void rateBook(int ratingId,
+                               String title,
+                               float score,
+                               final AddEmailCallbackBridge listener) {
+        if (!AppUtils.isNetworkConnected()) {
+            listener.onError(this.context.getResources().getString(R.string.network_error));
+        } else {
+            // This uses the four-argument BookRateRequest. submitSurvey sends the longer form to
+            // the same submitRating endpoint.
+            title = title.trim();
+            BookRateRequest rateRequest = new BookRateRequest(serviceProxy.getSession(), ratingId,
+                title, score);
+            ((ApiProviderImpl) apiProvider).getOldReviewService().submitRating(rateRequest).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package ir.privazo.worker.myworkers;
+
+import unnamed.DeviceRegisterRequest;
+import unnamed.KeepUpdateCallback;
+import unnamed.MultiTypeHolder3;
+
+/**
+ * Registers the device through the worker's device service. It can register as given or after
+ * setting an adid.
+ */
+public final class AdidSubmitter {
+    public final KeepUpdateWorker worker;
+    public final DeviceRegisterRequest device;
+    public final KeepUpdateCallback listener;
+
+    public AdidSubmitter(KeepUpdateWorker keepUpdateWorker, DeviceRegisterRequest request, KeepUpdateCallback keepUpdateListener) {
+        this.worker = keepUpdateWorker;
+        this.device = request;
+        this.listener = keepUpdateListener;
+    }
+
+    /**
+     * Sends the held request unchanged, so it carries whatever adid was last set on it.
+     */
+    public final void submit() {
+        DeviceRegisterRequest request = this.device;
+        KeepUpdateWorker keepUpdateWorker = this.worker;
+        keepUpdateWorker.repository.deviceService.registerDevice(request, new MultiTypeHolder3(9, keepUpdateWorker, false, this.listener));
+    }
+
+    /**
+     * Changes the shared request in place, so any later submit() on this instance also sends this
+     * adid.
+     */
+    public final void submitWithAdid(String adid) {
+        this.device.device.adid = adid;
+        KeepUpdateWorker keepUpdateWorker = this.worker;
+        keepUpdateWorker.repository.deviceService.registerDevice(this.device, new MultiTypeHolder3(9, keepUpdateWorker, false, this.listener));
+    }
+
+}

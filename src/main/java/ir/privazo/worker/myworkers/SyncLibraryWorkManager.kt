@@ -1,0 +1,85 @@
+package ir.privazo.worker.myworkers
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build
+import androidx.core.app.NotificationCompat
+import androidx.hilt.work.HiltWorker
+import androidx.work.CoroutineWorker
+import androidx.work.ForegroundInfo
+import androidx.work.WorkerParameters
+import com.taghche.books.R
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import ir.privazo.dataprovider.eventflowbus.flow.EventFlowBus
+import ir.privazo.repository.model.cover.BookCoverRepository
+import ir.privazo.repository.model.shareprefs.CommonServiceProxy
+import javax.inject.Inject
+import unnamed.LibraryRepository
+import unnamed.MultiActionCollector
+import unnamed.NotificationChannelFactory
+import unnamed.PlatformCompatHelper
+import unnamed.createNotificationChannels
+
+@HiltWorker
+class SyncLibraryWorkManager @AssistedInject constructor(
+        @Assisted val appContext: Context,
+        @Assisted workerParams: WorkerParameters
+) : CoroutineWorker(appContext, workerParams) {
+
+    @Inject
+    lateinit var commonServiceProxy: CommonServiceProxy
+
+    @Inject
+    lateinit var libraryRepository: LibraryRepository
+
+    @Inject
+    lateinit var eventFlowBus: EventFlowBus
+
+    @Inject
+    lateinit var bookCoverRepository: BookCoverRepository
+
+    override suspend fun doWork(): Result {
+        // Reads the account once before syncing.
+        commonServiceProxy.account
+
+        // Sync starts from the account's last library version. The flow is collected to completion
+        // before this returns.
+        libraryRepository.syncLibraryDiffFetchFlow(commonServiceProxy.account.lastLibraryVersion, eventFlowBus)
+                .collect(MultiActionCollector(this@SyncLibraryWorkManager, 14))
+        // Success is returned whenever collection ends normally. An exception thrown while
+        // collecting propagates instead.
+        return Result.success()
+    }
+
+    override suspend fun getForegroundInfo(): ForegroundInfo {
+        val builder: NotificationCompat.Builder
+        // Before Android O there are no notification channels, so the builder is made without a
+        // channel id.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            builder = NotificationCompat.Builder(appContext)
+        } else {
+            createNotificationChannels()
+
+            val channel: NotificationChannel = NotificationChannelFactory.create()
+            val notificationManager = PlatformCompatHelper.getNotificationManager(appContext) as NotificationManager
+
+            notificationManager.createNotificationChannel(channel)
+            // Notifications are posted on channel id "1". On Android O and later, a channel with
+            // that id must exist or the notification is not shown.
+            builder = NotificationCompat.Builder(appContext, "1")
+        }
+        builder.setSmallIcon(R.drawable.notif_icon)
+                .setContentTitle(appContext.resources.getString(R.string.app_name))
+                .setContentText(appContext.resources.getString(R.string.library_notification))
+                .setAutoCancel(true)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
+                .build()
+        val notification: Notification = builder.build()
+
+        // Foreground notification id 1; work using the same id shares one notification slot.
+        return ForegroundInfo(1, notification)
+    }
+}

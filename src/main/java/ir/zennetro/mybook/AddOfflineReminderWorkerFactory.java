@@ -1,0 +1,32 @@
+package ir.zennetro.mybook;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import ir.privazo.worker.myworkers.readingtime.AddOfflineReminderWorker;
+
+import unnamed.AssistedWorkerFactory;
+
+/**
+ * Creates AddOfflineReminderWorker instances through the singleton component.
+ */
+public final class AddOfflineReminderWorkerFactory implements AssistedWorkerFactory {
+  public final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.SwitchingProvider switchingProvider;
+
+  public AddOfflineReminderWorkerFactory(DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.SwitchingProvider switchingProvider) {
+    this.switchingProvider = switchingProvider;
+  }
+
+  /**
+   * Builds a new worker on every call and returns whatever the singleton component's inject method
+   * gives back for it.
+   */
+  @Override
+  public final ListenableWorker create(Context context, WorkerParameters params) {
+    return DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.injectAddOfflineReminderWorker(
+        DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider),
+        new AddOfflineReminderWorker(context, params));
+  }
+}

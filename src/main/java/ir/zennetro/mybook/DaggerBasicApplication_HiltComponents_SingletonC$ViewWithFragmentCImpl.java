@@ -1,0 +1,46 @@
+package ir.zennetro.mybook;
+
+import android.view.View;
+
+/**
+ * Component scoped to one View inside a fragment. It keeps references to the four enclosing
+ * components so its bindings can reach theirs.
+ */
+@SuppressWarnings("unchecked")
+final class DaggerBasicApplication_HiltComponents_SingletonC$ViewWithFragmentCImpl extends BasicApplication_HiltComponents$ViewWithFragmentC {
+    private final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+
+    private final DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
+
+    private final DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl;
+
+    /**
+     * Always this instance, named in the same style as the parent fields.
+     */
+    private final DaggerBasicApplication_HiltComponents_SingletonC$ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+
+    // Entry point for the other component classes; the int argument is ignored.
+    public DaggerBasicApplication_HiltComponents_SingletonC$ViewWithFragmentCImpl(
+            DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
+            DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
+            DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl,
+            DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl, View viewParam, int ignored) {
+        this(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, viewParam);
+    }
+
+    /**
+     * The View argument is not kept in any field of this class.
+     */
+    private DaggerBasicApplication_HiltComponents_SingletonC$ViewWithFragmentCImpl(
+            DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
+            DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
+            DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl,
+            DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl, View viewParam) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+        this.fragmentCImpl = fragmentCImpl;
+    }
+}

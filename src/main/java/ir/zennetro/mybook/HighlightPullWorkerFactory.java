@@ -1,0 +1,27 @@
+package ir.zennetro.mybook;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import ir.privazo.worker.myworkers.HighlightPullWorker;
+
+import unnamed.HighlightPullWorkerCreator;
+
+public final class HighlightPullWorkerFactory implements HighlightPullWorkerCreator {
+  public final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.SwitchingProvider switchingProvider;
+
+  public HighlightPullWorkerFactory(
+     DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.SwitchingProvider switchingProvider) {
+    this.switchingProvider = switchingProvider;
+  }
+
+  @Override
+  public final ListenableWorker create(Context context, WorkerParameters workerParams) {
+    // Builds the worker with the context and parameters WorkManager passes in, then fills its
+    // members from the singleton component reached through the switching provider, and returns it
+    // already injected.
+    return DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.injectIntoHighlightPullWorker(DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider), new HighlightPullWorker(context, workerParams));
+  }
+}

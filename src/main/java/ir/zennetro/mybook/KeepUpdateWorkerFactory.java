@@ -1,0 +1,27 @@
+package ir.zennetro.mybook;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import ir.privazo.worker.myworkers.KeepUpdateWorker;
+
+import unnamed.KeepUpdateWorkerCreator;
+
+public final class KeepUpdateWorkerFactory implements KeepUpdateWorkerCreator {
+  public final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.SwitchingProvider switchingProvider;
+
+  public KeepUpdateWorkerFactory(
+     DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.SwitchingProvider switchingProvider) {
+    this.switchingProvider = switchingProvider;
+  }
+
+  @Override
+  public final ListenableWorker create(Context context, WorkerParameters workerParams) {
+    // The worker is built from WorkManager's context and parameters, then has its members injected
+    // from the singleton component behind the switching provider. Only the injected instance is
+    // returned.
+    return DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.injectIntoKeepUpdateWorker(DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider), new KeepUpdateWorker(context, workerParams));
+  }
+}

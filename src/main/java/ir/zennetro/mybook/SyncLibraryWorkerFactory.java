@@ -1,0 +1,27 @@
+package ir.zennetro.mybook;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import ir.privazo.worker.myworkers.SyncLibraryWorkManager;
+
+import unnamed.SyncLibraryWorkerCreator;
+
+public final class SyncLibraryWorkerFactory implements SyncLibraryWorkerCreator {
+  public final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.SwitchingProvider switchingProvider;
+
+  public SyncLibraryWorkerFactory(
+     DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.SwitchingProvider switchingProvider) {
+    this.switchingProvider = switchingProvider;
+  }
+
+  @Override
+  public final ListenableWorker create(Context context, WorkerParameters workerParams) {
+    // This builds a SyncLibraryWorkManager, not a class named like the factory. It is constructed
+    // from WorkManager's arguments, then injected from the singleton component, so the injection
+    // method must match that class.
+    return DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.injectIntoSyncLibraryWorkManager(DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider), new SyncLibraryWorkManager(context, workerParams));
+  }
+}

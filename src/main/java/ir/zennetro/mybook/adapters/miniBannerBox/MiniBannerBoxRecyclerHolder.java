@@ -1,0 +1,43 @@
+package ir.zennetro.mybook.adapters.miniBannerBox;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
+import butterknife.Optional;
+
+import carbon.widget.ImageView;
+
+import com.taghche.books.R;
+
+import ir.zennetro.presentation.TextView;
+
+import unnamed.Theme;
+import unnamed.ThemeProvider;
+
+public class MiniBannerBoxRecyclerHolder extends RecyclerView.ViewHolder {
+
+    @InjectView(R.id.miniBannerBoxImageView)
+    @Optional
+    public ImageView image;
+    @InjectView(R.id.miniBannerBoxImageTitle)
+    @Optional
+    public TextView title;
+    @InjectView(R.id.miniBannerBoxImageDes)
+    @Optional
+    public TextView des;
+
+    public View rootView;
+
+    public MiniBannerBoxRecyclerHolder(@NonNull View itemView) {
+        super(itemView);
+        this.rootView = itemView;
+        ButterKnife.inject(this, itemView);
+        Theme theme = ThemeProvider.getTheme();
+        title.setTextColor(theme.getPrimaryTextColor(rootView.getContext()));
+        des.setTextColor(theme.getSecondaryTextColor(rootView.getContext()));
+    }
+}

@@ -1,0 +1,70 @@
+package ir.zennetro.mybook.comments.activity;
+
+import android.os.Bundle;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.taghche.books.R;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import ir.zennetro.mybook.comments.viewmodel.CommentsActivityViewModel;
+
+import unnamed.AppTheme;
+import unnamed.CommentsActivityAccessor;
+import unnamed.FactoryProvider;
+import unnamed.as0;
+import unnamed.bb5;
+import unnamed.ig3;
+import unnamed.z53;
+
+/**
+ * Comments screen whose navigation host, controller and view model are all created lazily on first
+ * access.
+ */
+@StabilityInferred(parameters = 0)
+@AndroidEntryPoint
+public final class CommentsActivity extends Hilt_CommentsActivity {
+    public static final int $stable = 8;
+    private final ig3 navHostFragment$delegate = as0.K(new CommentsActivityAccessor(this, 1));
+    private final ig3 navController$delegate = as0.K(new CommentsActivityAccessor(this, 0));
+    private final ig3 registerActivityViewModel$delegate;
+
+    public CommentsActivity() {
+        FactoryProvider factoryProvider = new FactoryProvider(this);
+        // ViewModelLazy defers creation until first use, because the activity has no usable
+        // ViewModelStore while it is being constructed.
+        this.registerActivityViewModel$delegate = new ViewModelLazy(bb5.a(CommentsActivityViewModel.class), new CommentsActivityAccessor(this, 2), factoryProvider, new CommentsActivityAccessor(this, 3));
+    }
+
+    private final NavController getNavController() {
+        return (NavController)this.navController$delegate.getValue();
+    }
+
+    public final NavHostFragment getNavHostFragment() {
+        return (NavHostFragment)this.navHostFragment$delegate.getValue();
+    }
+
+    private final CommentsActivityViewModel getRegisterActivityViewModel() {
+        return (CommentsActivityViewModel)this.registerActivityViewModel$delegate.getValue();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle0) {
+        super.onCreate(bundle0);
+        this.setContentView(R.layout.activity_comments);
+    }
+
+    @Override
+    public void syncTheme(AppTheme appTheme0) {
+        z53.r(appTheme0, "appTheme");
+    }
+
+    @Override
+    public CommentsActivityViewModel initViewModel() {
+        return this.getRegisterActivityViewModel();
+    }
+}

@@ -1,0 +1,15 @@
+package ir.zennetro.mybook.comments.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = CommentRepliesFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface CommentRepliesFragment_GeneratedInjector {
+  void injectCommentRepliesFragment(CommentRepliesFragment commentRepliesFragment);
+}

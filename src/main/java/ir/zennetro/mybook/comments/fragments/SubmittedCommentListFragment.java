@@ -1,0 +1,383 @@
+package ir.zennetro.mybook.comments.fragments;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.taghche.books.R;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import ir.zennetro.mybook.comments.adapter.SubmittedCommentRecyclerViewAdapter;
+import ir.zennetro.mybook.comments.viewmodel.CommentListFragmentViewModel;
+import ir.zennetro.presentation.shimmer.ShimmerFrameLayout;
+
+import java.util.ArrayList;
+
+import unnamed.MiscUtils;
+import unnamed.ClassRefFactory;
+import unnamed.ViewModelStoreSupplier;
+import unnamed.DefaultValueProvider;
+import unnamed.Job;
+import unnamed.ThemeManager;
+import unnamed.OnItemClickListener;
+import unnamed.DelegateFactory;
+import unnamed.Lazy2;
+import unnamed.CommentPagingCollector;
+import unnamed.BookComment;
+import unnamed.CommentItem;
+import unnamed.WrapperBase;
+import unnamed.ActionCallback;
+import unnamed.ClearCache;
+import unnamed.ShimmerCommentsAdapter;
+import unnamed.SubmittedCommentListCompanion;
+import unnamed.MainNavigationHost;
+import unnamed.ClickDispatcher4;
+import unnamed.ClearCacheSuspendLambda;
+import unnamed.SubmittedCommentsEventsCollector;
+import unnamed.ErrorLogger;
+import unnamed.SubmittedFragmentSupplier;
+import unnamed.ViewModelFactoryProducer;
+import unnamed.DispatcherProvider;
+import unnamed.JobCancellation;
+import unnamed.RecyclerLayoutUtils;
+import unnamed.DelayedInvokeLambda;
+import unnamed.ResultKt;
+import unnamed.FragmentViewModelExtras;
+import unnamed.SerializableAction;
+import unnamed.NetworkStateAdapter;
+import unnamed.BaseItemAdapter;
+import unnamed.Orientation2;
+import unnamed.FragmentCommentsSubmittedListBinding;
+import unnamed.AppUtils2;
+
+/**
+ * Shows submitted comments in a paged list, with shimmer placeholder rows while loading and a
+ * no-connection view added by displayErrorPage.
+ */
+@AndroidEntryPoint
+@StabilityInferred(parameters = 0)
+public final class SubmittedCommentListFragment extends Hilt_SubmittedCommentListFragment implements OnItemClickListener {
+    public static final int COMMENTS_PAGE_SIZE = 20;
+    public static final String FRAGMENT_TYPE = "SubmittedCommentFragmentTag";
+    private FragmentCommentsSubmittedListBinding _rootViewBinding;
+    private Job commentInsertedEventJob;
+    private Job commentSubmittedEventJob;
+    private final Lazy2 viewModel$delegate;
+    private final Lazy2 shimmerRecyclerViewAdapter$delegate = MiscUtils.createUnsafeLazy(DefaultValueProvider.SHIMMER_ADAPTER_FACTORY);
+    private final Lazy2 submittedRecyclerViewAdapter$delegate = MiscUtils.createUnsafeLazy(new SubmittedFragmentSupplier(this, 1));
+
+    public static final SubmittedCommentListCompanion Companion = new SubmittedCommentListCompanion();
+    public static final int $stable = 8;
+
+    public SubmittedCommentListFragment() {
+        SubmittedFragmentSupplier fragmentSupplier = new SubmittedFragmentSupplier(this, 0);
+        Lazy2 lazy = MiscUtils.newLazyDelegate(new DelegateFactory(fragmentSupplier, 25));
+        // The store owner comes from a lazy, so it is resolved only when the view model is first
+        // read.
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefFactory.getOrCreateKotlinClass(CommentListFragmentViewModel.class), new ViewModelStoreSupplier(lazy, 19), new FragmentViewModelExtras(lazy), new ViewModelFactoryProducer(this, lazy));
+    }
+
+    private final void addSubmittedCommentAdapterLoadStateListener() {
+        getSubmittedRecyclerViewAdapter().addLoadStateListener(new ActionCallback(this, 24));
+    }
+
+    /**
+     * Static entry for the no-connection retry button; it forwards to the retry handler below.
+     */
+    public static void onNoConnectionRetryClick(ClearCache clearCache, SubmittedCommentListFragment submittedCommentListFragment, View view) {
+        initNoConnectionView$lambda$3$lambda$2(clearCache, submittedCommentListFragment, view);
+    }
+
+    /**
+     * Either job may still be null, so only the jobs that were set get cancelled.
+     */
+    private final void cancelEvents() {
+        Job job = this.commentInsertedEventJob;
+        if (job != null) {
+            JobCancellation.cancel(job);
+        }
+        Job job2 = this.commentSubmittedEventJob;
+        if (job2 != null) {
+            JobCancellation.cancel(job2);
+        }
+    }
+
+    private final void createShimmerRecyclerViewAdapter() {
+        Context context = getRootViewBinding().rootView.getContext();
+        AppUtils2.checkNotNullExpressionValue(context, "getContext(...)");
+        RecyclerLayoutUtils.setupRecyclerView(RecyclerLayoutUtils.createLayoutManager(context, Orientation2.VERTICAL, false, true), getRootViewBinding().rvShimmerCommentsList, getShimmerRecyclerViewAdapter());
+    }
+
+    private final void createSubmittedRecyclerViewAdapter() {
+        // The load-state listener is registered before the adapter is attached to the list.
+        addSubmittedCommentAdapterLoadStateListener();
+        RecyclerView recyclerView = getRootViewBinding().rvCommentsList;
+        recyclerView.setItemViewCacheSize(30);
+        recyclerView.setHasFixedSize(true);
+        // The list shows the comments adapter followed by a load-state footer, which is built
+        // around the same adapter.
+        recyclerView.setAdapter(getSubmittedRecyclerViewAdapter().withLoadStateFooter(new NetworkStateAdapter(getSubmittedRecyclerViewAdapter())));
+    }
+
+    public final void displayErrorPage() {
+        // The view is inflated without a parent and then added to the root by hand. Each call adds
+        // one more view, and nothing here removes it.
+        ClearCache clearCache = (ClearCache) ViewDataBinding.inflateInternal(LayoutInflater.from(getActivity()), R.layout.no_connection_layout, null, false, DataBindingUtil.getDefaultComponent());
+        AppUtils2.checkNotNullExpressionValue(clearCache, "inflate(...)");
+        getRootViewBinding().rootView.addView(clearCache.getRoot());
+        View root = clearCache.getRoot();
+        AppUtils2.checkNotNullExpressionValue(root, "getRoot(...)");
+        setCenterConstraints(root);
+        initNoConnectionView(clearCache);
+    }
+
+    /**
+     * Only one of the two lists is visible at a time (8 is GONE, 0 is VISIBLE). Hiding the shimmer
+     * also stops it and empties its adapter.
+     */
+    public final void displayShimmerLoading(boolean show) {
+        if (show) {
+            getRootViewBinding().rvCommentsList.setVisibility(8);
+            getRootViewBinding().rvShimmerCommentsList.setVisibility(0);
+            BaseItemAdapter shimmerRecyclerViewAdapter = getShimmerRecyclerViewAdapter();
+            ArrayList arrayList = new ArrayList();
+            // placeholder rows shown while the comments load
+            int i = 0;
+            // The body runs for i = 0 through 10, so exactly 11 rows are added.
+            do {
+                // The same string as FRAGMENT_TYPE.
+                arrayList.add(new CommentItem("SubmittedCommentFragmentTag"));
+                i++;
+            } while (i != 11);
+            shimmerRecyclerViewAdapter.setItems(arrayList, true);
+            getRootViewBinding().myCommentsShimmerContainer.startShimmer();
+        } else {
+            getRootViewBinding().rvCommentsList.setVisibility(0);
+            getRootViewBinding().rvShimmerCommentsList.setVisibility(8);
+            getRootViewBinding().myCommentsShimmerContainer.stopShimmer();
+            getRootViewBinding().myCommentsShimmerContainer.hideShimmer();
+            getShimmerRecyclerViewAdapter().clear();
+        }
+    }
+
+    /**
+     * Valid only after onCreateView has set the binding; an earlier call fails the null check.
+     */
+    private final FragmentCommentsSubmittedListBinding getRootViewBinding() {
+        FragmentCommentsSubmittedListBinding binding = this._rootViewBinding;
+        AppUtils2.checkNotNull(binding);
+        return binding;
+    }
+
+    private final ShimmerCommentsAdapter getShimmerRecyclerViewAdapter() {
+        return (ShimmerCommentsAdapter) this.shimmerRecyclerViewAdapter$delegate.getValue();
+    }
+
+    public final SubmittedCommentRecyclerViewAdapter getSubmittedRecyclerViewAdapter() {
+        return (SubmittedCommentRecyclerViewAdapter) this.submittedRecyclerViewAdapter$delegate.getValue();
+    }
+
+    public final CommentListFragmentViewModel getViewModel() {
+        return (CommentListFragmentViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * A null entry at position skips the field copy, but the row is redrawn either way.
+     */
+    public final void handleCommentEdited(BookComment bookComment, int position) {
+        BookComment bookComment2 = (BookComment) getSubmittedRecyclerViewAdapter().snapshot().get(position);
+        if (bookComment2 != null) {
+            bookComment2.rate = bookComment.rate;
+            bookComment2.recommendation = bookComment.recommendation;
+            bookComment2.rateDetails = bookComment.rateDetails;
+            bookComment2.comment = bookComment.comment;
+            bookComment2.bookId = bookComment.bookId;
+            bookComment2.creationDate = bookComment.creationDate;
+            bookComment2.bookType = bookComment.bookType;
+            bookComment2.bookCoverUri = bookComment.bookCoverUri;
+        }
+        getSubmittedRecyclerViewAdapter().notifyItemChanged(position);
+    }
+
+    private final void initNoConnectionView(ClearCache clearCache) {
+        clearCache.getRoot().setBackgroundColor(ThemeManager.current().getPageBackgroundColor(getActivity()));
+        int textColor = ThemeManager.current().getPrimaryTextColor(getActivity());
+        clearCache.noConnectionMessage.setTextColor(textColor);
+        Drawable drawable = ThemeManager.current().getNoConnectionDrawable(getActivity());
+        clearCache.noConnectionImage.setImageDrawable(drawable);
+        ClickDispatcher4 clickDispatcher4 = new ClickDispatcher4(16, clearCache, this);
+        clearCache.retryButton.setOnClickListener(clickDispatcher4);
+    }
+
+    /**
+     * The button shows loading whether or not a retry is sent, and a retry is sent only when the
+     * network is available.
+     */
+    private static final void initNoConnectionView$lambda$3$lambda$2(ClearCache clearCache, SubmittedCommentListFragment submittedCommentListFragment, View view) {
+        AppUtils2.checkNotNullParameter(clearCache, "$this_with");
+        AppUtils2.checkNotNullParameter(submittedCommentListFragment, "this$0");
+        clearCache.retryButton.showLoading();
+        submittedCommentListFragment.getViewModel().getClass();
+        if (AppUtils2.isNetworkAvailable()) {
+            submittedCommentListFragment.getSubmittedRecyclerViewAdapter().retry();
+        }
+        ClearCacheSuspendLambda clearCacheSuspendLambda = new ClearCacheSuspendLambda(clearCache, null);
+        // After a 300 ms delay, ClearCacheSuspendLambda runs with this view, whether or not a
+        // retry was issued.
+        ThemeManager.launch(ResultKt.createScope(DispatcherProvider.dispatcher), null, 0, new DelayedInvokeLambda(300L, clearCacheSuspendLambda, null), 3);
+    }
+
+    private final void initSubmittedCommentsRecyclerView() {
+        // The shimmer is shown first and stays until displayShimmerLoading(false) is called.
+        displayShimmerLoading(true);
+        createSubmittedRecyclerViewAdapter();
+        CommentListFragmentViewModel viewModel = getViewModel();
+        viewModel.getClass();
+        // Paging is collected in the view model scope, so it lives until the view model is
+        // cleared, not until the view goes.
+        ThemeManager.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CommentPagingCollector(viewModel, null), 3);
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        AppUtils2.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        // Events are collected in the view lifecycle scope, which is cancelled when the view is
+        // destroyed.
+        LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner).launchWhenCreated(new SubmittedCommentsEventsCollector(this, null));
+    }
+
+    /**
+     * All four sides are tied to the root with zero margins, which centres the view on both axes.
+     */
+    private final void setCenterConstraints(View view) {
+        // pins the view's top, bottom, right and left to the root layout
+        ConstraintSet constraintSet = new ConstraintSet();
+        // Cloning the root's current constraints first keeps the other children's constraints when
+        // applyTo runs.
+        constraintSet.clone(getRootViewBinding().rootView);
+        constraintSet.connect(view.getId(), 3, getRootViewBinding().rootView.getId(), 3, 0);
+        constraintSet.connect(view.getId(), 4, getRootViewBinding().rootView.getId(), 4, 0);
+        constraintSet.connect(view.getId(), 2, getRootViewBinding().rootView.getId(), 2, 0);
+        constraintSet.connect(view.getId(), 1, getRootViewBinding().rootView.getId(), 1, 0);
+        constraintSet.applyTo(getRootViewBinding().rootView);
+    }
+
+    /**
+     * Nothing happens without a host activity. Without a network, only a warning toast is shown.
+     */
+    public final void startCommentRateFragment(BookComment bookComment, SerializableAction serializableAction) {
+        MainNavigationHost mainActivityAsInterface = getMainActivityAsInterface(getContext());
+        if (mainActivityAsInterface != null) {
+            if (!AppUtils2.isNetworkAvailable()) {
+                mainActivityAsInterface.showNoConnectionWarningToast();
+            } else {
+                mainActivityAsInterface.startCommentRatingFragment(bookComment, serializableAction);
+            }
+        }
+    }
+
+    /**
+     * Walks the ContextWrapper chain down to the first AppCompatActivity and casts it. That
+     * activity must implement MainNavigationHost, or the cast throws ClassCastException. A null
+     * context, or one that is neither an activity nor a wrapper, gives null.
+     */
+    public final MainNavigationHost getMainActivityAsInterface(Context context) {
+        if (context == null) {
+            return null;
+        }
+        if (context instanceof AppCompatActivity) {
+            return (MainNavigationHost) context;
+        }
+        return context instanceof ContextWrapper ? getMainActivityAsInterface(((ContextWrapper) context).getBaseContext()) : null;
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        AppUtils2.checkNotNullParameter(layoutInflater, "inflater");
+        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.fragment_comments_submitted_list, (ViewGroup) null, false);
+        // id is updated before each lookup, so the exception below names the first required view
+        // that is missing.
+        int id = R.id.myCommentsShimmerContainer;
+        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.myCommentsShimmerContainer);
+        if (shimmerFrameLayout != null) {
+            id = R.id.rvCommentsList;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvCommentsList);
+            if (recyclerView != null) {
+                id = R.id.rvShimmerCommentsList;
+                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvShimmerCommentsList);
+                if (recyclerView2 != null) {
+                    this._rootViewBinding = new FragmentCommentsSubmittedListBinding((ConstraintLayout) inflate, shimmerFrameLayout, recyclerView, recyclerView2);
+                    ConstraintLayout constraintLayout = getRootViewBinding().rootView;
+                    AppUtils2.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                    return constraintLayout;
+                }
+            }
+        }
+        // Reached only when one of the three child views is absent from the layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        cancelEvents();
+    }
+
+    /**
+     * The replies fragment gets the snapshot entry at position. It is opened only if a host
+     * activity is found.
+     */
+    @Override
+    public void onItemClick(int position, View view) {
+        CommentRepliesFragment commentRepliesFragment = new CommentRepliesFragment();
+        commentRepliesFragment.setBundleArguments((BookComment) getSubmittedRecyclerViewAdapter().snapshot().get(position));
+        MainNavigationHost mainActivityAsInterface = getMainActivityAsInterface(getContext());
+        if (mainActivityAsInterface != null) {
+            mainActivityAsInterface.startFragment(commentRepliesFragment);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The current user id is read on every resume, and the event is logged only when an event
+        // logger is set.
+        int userId = getViewModel().accountProvider.getCurrentUser().id;
+        WrapperBase wrapperBase = ErrorLogger.eventLogger;
+        if (wrapperBase != null) {
+            Bundle bundle = new Bundle();
+            bundle.putInt("user_id", userId);
+            wrapperBase.logEventAndReport(bundle, "myComments_submittedComments");
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        AppUtils2.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        // The shimmer list gets its adapter first, because the next call fills that adapter and
+        // starts the shimmer.
+        createShimmerRecyclerViewAdapter();
+        initSubmittedCommentsRecyclerView();
+    }
+}

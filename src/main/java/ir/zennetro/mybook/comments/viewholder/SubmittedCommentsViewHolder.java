@@ -1,0 +1,73 @@
+package ir.zennetro.mybook.comments.viewholder;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.zennetro.mybook.comments.fragments.SubmittedCommentListFragment;
+import ir.zennetro.mybook.comments.viewmodel.CommentListFragmentViewModel;
+
+import javax.inject.Inject;
+
+import unnamed.BookComment;
+import unnamed.LambdaGroup;
+import unnamed.LiveDataHolder;
+import unnamed.MainNavigationHost;
+import unnamed.MiscUtils;
+import unnamed.OnItemClickListener;
+import unnamed.StartRateCallback;
+import unnamed.SubmittedCommentBinding;
+
+/**
+ * Binds one submitted comment row; the item view is always the binding's root view.
+ */
+@StabilityInferred(parameters = 0)
+public final class SubmittedCommentsViewHolder extends RecyclerView.ViewHolder {
+    public final StartRateCallback startRateFragment;
+    public final CommentListFragmentViewModel viewModel;
+    public final SubmittedCommentBinding binding;
+    public final OnItemClickListener itemClickListener;
+    /**
+     * Left unset by the constructor, so it stays null until a caller assigns it.
+     */
+    public BookComment callbacks;
+    public final LiveDataHolder fragment;
+    public static final int $stable = 0;
+
+    @Inject
+    public SubmittedCommentsViewHolder(final StartRateCallback startRateFragment, final CommentListFragmentViewModel viewModel, final SubmittedCommentBinding binding, final OnItemClickListener itemClickListener) {
+        super(binding.rootView);
+        this.startRateFragment = startRateFragment;
+        this.viewModel = viewModel;
+        this.binding = binding;
+        this.itemClickListener = itemClickListener;
+        // Hosting comment list fragment, resolved lazily on first access
+        this.fragment = MiscUtils.createUnsafeLazy(new LambdaGroup(this, 26));
+    }
+
+    // Walks the ContextWrapper chain up to the hosting activity
+    public static MainNavigationHost findActivity(Context context) {
+        // A null context ends the walk with no host.
+        if (context == null) {
+            return null;
+        } else if (context instanceof AppCompatActivity) {
+            // Assumes every AppCompatActivity reached here implements MainNavigationHost; any
+            // other activity throws ClassCastException.
+            return (MainNavigationHost) context;
+        } else {
+            // Recursion depth equals the wrapper nesting; a context that is neither an activity
+            // nor a wrapper gives null.
+            return context instanceof ContextWrapper ? findActivity(((ContextWrapper) context).getBaseContext()) : null;
+        }
+    }
+
+    /**
+     * Throws ClassCastException if the lazy value is not a SubmittedCommentListFragment.
+     */
+    public final SubmittedCommentListFragment getCommentListFragment() {
+        return (SubmittedCommentListFragment) this.fragment.getValue();
+    }
+}

@@ -1,0 +1,83 @@
+package ir.zennetro.mybook.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import carbon.widget.TextView;
+
+import com.taghche.books.R;
+
+import ir.zennetro.presentation.purchase.AudioButtonView;
+import ir.zennetro.presentation.purchase.ButtonProgressBar;
+
+/**
+ * Data binding base for R.layout.book_details_actionbar; the four view fields are fixed when the
+ * binding is created.
+ */
+public abstract class BookDetailsActionbarBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout bookDetailsActionBarBg;
+    @NonNull
+    public final TextView bookDetailsActionBarTitle;
+    @NonNull
+    public final AudioButtonView toolbarAudioBuyBtn;
+    @NonNull
+    public final ButtonProgressBar toolbarBuyBtn;
+
+    public BookDetailsActionbarBinding(Object obj, View view, int i, LinearLayout linearLayout, TextView textView, AudioButtonView audioButtonView, ButtonProgressBar buttonProgressBar) {
+        super(obj, view, i);
+        this.bookDetailsActionBarBg = linearLayout;
+        this.bookDetailsActionBarTitle = textView;
+        this.toolbarAudioBuyBtn = audioButtonView;
+        this.toolbarBuyBtn = buttonProgressBar;
+    }
+
+    /**
+     * Uses the default DataBindingComponent; the deprecated overloads below take the component
+     * explicitly.
+     */
+    public static BookDetailsActionbarBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static BookDetailsActionbarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static BookDetailsActionbarBinding bind(@NonNull View view, @Nullable Object obj) {
+        // The cast only holds if the view was inflated from book_details_actionbar through data
+        // binding.
+        return (BookDetailsActionbarBinding) ViewDataBinding.bind(obj, view, R.layout.book_details_actionbar);
+    }
+
+    @NonNull
+    @Deprecated
+    public static BookDetailsActionbarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (BookDetailsActionbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.book_details_actionbar, viewGroup, z, obj);
+    }
+
+    /**
+     * Inflates with no parent and without attaching, like inflate(inflater, null, false).
+     */
+    @NonNull
+    public static BookDetailsActionbarBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static BookDetailsActionbarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // A null parent means the layout's root layout params are not resolved against any
+        // container.
+        return (BookDetailsActionbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.book_details_actionbar, null, false, obj);
+    }
+}

@@ -1,0 +1,175 @@
+package ir.zennetro.mybook.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.taghche.books.R;
+
+/**
+ * View binding for R.layout.bottom_sheet_reading_reminder. The eight guidelines may be null; the
+ * three included layouts, both separators, the list and the three text views are required.
+ */
+public final class BottomSheetReadingReminderBinding implements ViewBinding {
+    @Nullable
+    public final Guideline glVer10;
+    @Nullable
+    public final Guideline glVer22;
+    @Nullable
+    public final Guideline glVer25;
+    @Nullable
+    public final Guideline glVer33;
+    @Nullable
+    public final Guideline glVer66;
+    @Nullable
+    public final Guideline glVer75;
+    @Nullable
+    public final Guideline glVer78;
+    @Nullable
+    public final Guideline glVer90;
+    /**
+     * Binding of an included layout, built from the include's root view when this binding is
+     * bound.
+     */
+    @NonNull
+    public final LayoutReminderBottomSheetButtonsBinding layoutReminderBottomSheetButtons;
+    @NonNull
+    public final LayoutReminderTimeEditorBinding layoutTimeEditor;
+    @NonNull
+    public final LayoutReminderTimePickerBinding layoutTimePicker;
+    @NonNull
+    private final ConstraintLayout rootView;
+    @NonNull
+    public final View reminderBottomSeparator;
+    @NonNull
+    public final View reminderTopSeparator;
+    @NonNull
+    public final RecyclerView rvRemindingDays;
+    @NonNull
+    public final AppCompatTextView txtReminderSubtitle;
+    @NonNull
+    public final AppCompatTextView txtReminderTitle;
+    @NonNull
+    public final AppCompatTextView txtRemindingDaysTitle;
+
+    private BottomSheetReadingReminderBinding(@NonNull ConstraintLayout constraintLayout, @Nullable Guideline guideline, @Nullable Guideline guideline2, @Nullable Guideline guideline3, @Nullable Guideline guideline4, @Nullable Guideline guideline5, @Nullable Guideline guideline6, @Nullable Guideline guideline7, @Nullable Guideline guideline8, @NonNull LayoutReminderBottomSheetButtonsBinding layoutReminderBottomSheetButtonsBinding, @NonNull LayoutReminderTimeEditorBinding layoutReminderTimeEditorBinding, @NonNull LayoutReminderTimePickerBinding layoutReminderTimePickerBinding, @NonNull View view, @NonNull View view2, @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull AppCompatTextView appCompatTextView3) {
+        this.rootView = constraintLayout;
+        this.glVer10 = guideline;
+        this.glVer22 = guideline2;
+        this.glVer25 = guideline3;
+        this.glVer33 = guideline4;
+        this.glVer66 = guideline5;
+        this.glVer75 = guideline6;
+        this.glVer78 = guideline7;
+        this.glVer90 = guideline8;
+        this.layoutReminderBottomSheetButtons = layoutReminderBottomSheetButtonsBinding;
+        this.layoutTimeEditor = layoutReminderTimeEditorBinding;
+        this.layoutTimePicker = layoutReminderTimePickerBinding;
+        this.reminderBottomSeparator = view;
+        this.reminderTopSeparator = view2;
+        this.rvRemindingDays = recyclerView;
+        this.txtReminderSubtitle = appCompatTextView;
+        this.txtReminderTitle = appCompatTextView2;
+        this.txtRemindingDaysTitle = appCompatTextView3;
+    }
+
+    @NonNull
+    public static BottomSheetReadingReminderBinding bind(@NonNull View view) {
+        // Guidelines are optional in some layout variants
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.glVer10);
+        // None of the guideline lookups is null-checked, so a layout without them still binds,
+        // with those fields set to null.
+        Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.glVer22);
+        Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, R.id.glVer25);
+        Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(view, R.id.glVer33);
+        Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(view, R.id.glVer66);
+        Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(view, R.id.glVer75);
+        Guideline guideline7 = (Guideline) ViewBindings.findChildViewById(view, R.id.glVer78);
+        Guideline guideline8 = (Guideline) ViewBindings.findChildViewById(view, R.id.glVer90);
+        // i is set to each required id just before its lookup. On failure the exception names the
+        // first missing view in this order: buttons, time editor, time picker, bottom separator,
+        // top separator, days list, subtitle, title, days title.
+        int i = R.id.layoutReminderBottomSheetButtons;
+        View buttonsView = ViewBindings.findChildViewById(view, R.id.layoutReminderBottomSheetButtons);
+        if (buttonsView != null) {
+            // The include's own bind() runs here and throws for its own missing children before
+            // the later views in this layout are checked.
+            LayoutReminderBottomSheetButtonsBinding buttonsBinding = LayoutReminderBottomSheetButtonsBinding.bind(buttonsView);
+            i = R.id.layoutTimeEditor;
+            View timeEditorView = ViewBindings.findChildViewById(view, R.id.layoutTimeEditor);
+            if (timeEditorView != null) {
+                // Bound only after the buttons include bound successfully, so the includes are
+                // checked in declaration order.
+                LayoutReminderTimeEditorBinding timeEditorBinding = LayoutReminderTimeEditorBinding.bind(timeEditorView);
+                i = R.id.layoutTimePicker;
+                View timePickerView = ViewBindings.findChildViewById(view, R.id.layoutTimePicker);
+                if (timePickerView != null) {
+                    LayoutReminderTimePickerBinding timePickerBinding = LayoutReminderTimePickerBinding.bind(timePickerView);
+                    i = R.id.reminderBottomSeparator;
+                    // The separators are kept as plain View, so any view type with this id is
+                    // accepted.
+                    View bottomSeparator = ViewBindings.findChildViewById(view, R.id.reminderBottomSeparator);
+                    if (bottomSeparator != null) {
+                        i = R.id.reminderTopSeparator;
+                        View topSeparator = ViewBindings.findChildViewById(view, R.id.reminderTopSeparator);
+                        if (topSeparator != null) {
+                            i = R.id.rvRemindingDays;
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvRemindingDays);
+                            if (recyclerView != null) {
+                                i = R.id.txtReminderSubtitle;
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txtReminderSubtitle);
+                                if (appCompatTextView != null) {
+                                    i = R.id.txtReminderTitle;
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txtReminderTitle);
+                                    if (appCompatTextView2 != null) {
+                                        i = R.id.txtRemindingDaysTitle;
+                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txtRemindingDaysTitle);
+                                        if (appCompatTextView3 != null) {
+                                            // The root view is cast to ConstraintLayout; a
+                                            // different root type throws ClassCastException.
+                                            return new BottomSheetReadingReminderBinding((ConstraintLayout) view, guideline, guideline2, guideline3, guideline4, guideline5, guideline6, guideline7, guideline8, buttonsBinding, timeEditorBinding, timePickerBinding, bottomSeparator, topSeparator, recyclerView, appCompatTextView, appCompatTextView2, appCompatTextView3);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some required lookup returned null; i names that view.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static BottomSheetReadingReminderBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static BottomSheetReadingReminderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // Inflated detached so bind() gets the layout root. It is added to viewGroup below only
+        // when z is true.
+        View inflate = layoutInflater.inflate(R.layout.bottom_sheet_reading_reminder, viewGroup, false);
+        if (z) {
+            // viewGroup must be non-null when z is true.
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,66 @@
+package ir.zennetro.mybook.dialogfragments;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+/**
+ * type picks the step. 0 hides the email layout at the end. 1 shows the code layout at the start
+ * and starts OTP at the end. 2 hides the intro. 3 shows the result.
+ */
+public final class EmailAnimatorListener extends AnimatorListenerAdapter
+{
+    public final int type;
+    public final AddEmailDialogFragment fragment;
+    
+    public EmailAnimatorListener(final AddEmailDialogFragment fragment, final int type) {
+        super();
+        this.type = type;
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public void onAnimationEnd(final Animator animator) {
+        switch (type) {
+            default: {
+                super.onAnimationEnd(animator);
+                break;
+            }
+            case 2: {
+                // 8 is View.GONE. The 0 passed to setVisibility below is View.VISIBLE.
+                this.fragment.layoutBinding.introLayout.setVisibility(8);
+                break;
+            }
+            case 1: {
+                final AddEmailDialogFragment fragment = this.fragment;
+                // Focus is requested after the animation ends, once the code field is in place.
+                AddEmailDialogFragment.requestInitOtp(fragment);
+                fragment.layoutBinding.codeEditText.requestFocus();
+                break;
+            }
+            case 0: {
+                this.fragment.layoutBinding.emailLayout.setVisibility(8);
+            }
+        }
+    }
+    
+    @Override
+    public void onAnimationStart(final Animator animator) {
+        switch (type) {
+            default: {
+                super.onAnimationStart(animator);
+                break;
+            }
+            case 3: {
+                final AddEmailDialogFragment fragment = this.fragment;
+                fragment.layoutBinding.submitButton.setLoading(true);
+                fragment.layoutBinding.verifyButton.setLoading(true);
+                fragment.layoutBinding.resultLayout.setVisibility(0);
+                break;
+            }
+            case 1: {
+                this.fragment.layoutBinding.codeLayout.setVisibility(0);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package ir.zennetro.mybook.dialogfragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = LibraryBookBottomSheetDialogFragment.class
+)
+public interface LibraryBookBottomSheetDialogFragment_GeneratedInjector {
+  void injectLibraryBookBottomSheetDialogFragment(
+      LibraryBookBottomSheetDialogFragment libraryBookBottomSheetDialogFragment);
+}

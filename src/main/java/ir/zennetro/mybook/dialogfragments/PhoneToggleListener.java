@@ -1,0 +1,62 @@
+package ir.zennetro.mybook.dialogfragments;
+
+import com.taghche.books.R;
+
+import unnamed.AppUtils;
+import unnamed.InputListener;
+
+/**
+ * Type 0 drives the phone field and button; any other type drives the code field and confirm
+ * button.
+ */
+public final class PhoneToggleListener extends InputListener
+{
+    public final int type;
+    public final AddPhoneDialogFragment fragment;
+    
+    public PhoneToggleListener(final AddPhoneDialogFragment fragment, final int type) {
+        super();
+        this.type = type;
+        this.fragment = fragment;
+    }
+    
+    /**
+     * The button's loading state and the field icon both follow the focus flag b.
+     */
+    @Override
+    public final void onFocusChanged(final boolean b) {
+        switch (this.type) {
+            default: {
+                final AddPhoneDialogFragment fragment = this.fragment;
+                fragment.layoutBinding.confirmButton.setLoading(b);
+                AppUtils.updateInputIcon(fragment.getActivity(), fragment.layoutBinding.codeInputLayout, b, R.drawable.ic_confirm_code);
+                break;
+            }
+            case 0: {
+                final AddPhoneDialogFragment fragment = this.fragment;
+                fragment.layoutBinding.phoneButton.setLoading(b);
+                AppUtils.updateInputIcon(fragment.getActivity(), fragment.layoutBinding.phoneInputLayout, b, R.drawable.ic_phone);
+                break;
+            }
+        }
+    }
+    
+    /**
+     * Editing a field clears that field's error.
+     */
+    @Override
+    public final void onTextChanged() {
+        switch (this.type) {
+            default: {
+                final AddPhoneDialogFragment fragment = this.fragment;
+                AddPhoneDialogFragment.clearError(fragment, fragment.layoutBinding.codeInputLayout);
+                break;
+            }
+            case 0: {
+                final AddPhoneDialogFragment fragment = this.fragment;
+                AddPhoneDialogFragment.clearError(fragment, fragment.layoutBinding.phoneInputLayout);
+                break;
+            }
+        }
+    }
+}

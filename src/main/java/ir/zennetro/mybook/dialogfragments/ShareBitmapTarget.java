@@ -1,0 +1,39 @@
+package ir.zennetro.mybook.dialogfragments;
+
+import android.graphics.Bitmap;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.taghche.books.R;
+
+import unnamed.BitmapLoadTarget;
+import unnamed.DialogQueue;
+
+/**
+ * Receives the downloaded share image. On success it builds the share intent. On failure it stops
+ * progress and shows the generic server error.
+ */
+public final class ShareBitmapTarget extends BitmapLoadTarget {
+
+    public final ShareImageListener owner;
+
+    public ShareBitmapTarget(ShareImageListener owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onBitmapLoaded(Bitmap bitmap) {
+        LibraryBookBottomSheetDialogFragment.forwardSendShareIntent(owner.fragment, bitmap);
+        owner.fragment.activity.stopProgress();
+    }
+
+    @Override
+    public final void onLoadFailedCallback() {
+        owner.fragment.activity.stopProgress();
+        DialogQueue.INSTANCE.showAlert((AppCompatActivity) owner.fragment.activity,
+                ((AppCompatActivity) owner.fragment.activity).getResources().getString(R.string.server_error));
+        DialogQueue.showFirstDialog();
+    }
+
+}

@@ -1,0 +1,74 @@
+package ir.zennetro.mybook.dialogfragments.profileavatar;
+
+import android.app.Application;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import ir.privazo.apiprovider.ApiProviderImpl;
+import ir.privazo.repository.model.api.ApiRepository;
+import ir.privazo.repository.model.cover.BookCoverRepository;
+import ir.privazo.repository.model.db.DbRepository;
+import ir.privazo.repository.model.shareprefs.CommonServiceProxy;
+import ir.privazo.repository.model.shareprefs.Prefs;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+import unnamed.AvatarRequestListener;
+import unnamed.AvatarsCallback;
+import unnamed.ApiProvider;
+import unnamed.ApiService;
+import unnamed.BaseAppViewModel;
+import unnamed.BaseDownloadManager;
+import unnamed.CallbackObserver2;
+import unnamed.DispatcherHolder;
+import unnamed.DownloadQueueConfig;
+import unnamed.ReactiveSource;
+import unnamed.SchedulerHolder;
+import unnamed.WorkerManager;
+import unnamed.nj2;
+
+/**
+ * Loads the avatar list for the profile avatar picker. The factory passes all nine constructor
+ * arguments in this exact order, so any change to the constructor must also be made in
+ * ChooseProfileAvatarViewModel_Factory.
+ */
+@StabilityInferred(parameters = 0)
+@HiltViewModel
+public final class ChooseProfileAvatarViewModel extends BaseAppViewModel {
+    public final ApiProvider apiProvider;
+    public final CommonServiceProxy commonServiceProxy;
+    public final Prefs prefs;
+    public CallbackObserver2 requestObserver;
+    public CallbackObserver2 spareObserver;
+    public final WorkerManager workerManager;
+
+    @Inject
+    public ChooseProfileAvatarViewModel(Application app, ApiRepository apiRepository, DbRepository dbRepository, ApiProvider apiProvider, WorkerManager workerManager, BaseDownloadManager downloadHandler, BookCoverRepository bookCoverRepository, CommonServiceProxy commonServiceProxy, Prefs prefs) {
+        super(app);
+        this.apiProvider = apiProvider;
+        this.workerManager = workerManager;
+        this.commonServiceProxy = commonServiceProxy;
+        this.prefs = prefs;
+    }
+
+    /**
+     * Starts the avatar request and stores its observer in requestObserver. Calling this again
+     * overwrites the stored observer but does nothing to the earlier subscription.
+     */
+    public final void fetchAvatars(AvatarsCallback callback, nj2 onLastAvatarLoad) {
+        ArrayList arrayList = new ArrayList();
+        // The cast reaches the apiServiceProvider field, which only ApiProviderImpl has. Any other
+        // ApiProvider implementation fails here with a ClassCastException.
+        ApiService apiService = (ApiService) ((ApiProviderImpl) this.apiProvider).apiServiceProvider.get();
+        ReactiveSource requestObservable = apiService.getAvatars().onErrorReturn(new DownloadQueueConfig(4)).subscribeOn(DispatcherHolder.scheduler).onBackpressureBuffer(SchedulerHolder.getScheduler());
+        AvatarRequestListener avatarRequestListener = new AvatarRequestListener(this, callback, onLastAvatarLoad);
+        DownloadQueueConfig downloadQueueConfig = new DownloadQueueConfig(5);
+        CallbackObserver2 observer = new CallbackObserver2(avatarRequestListener, downloadQueueConfig);
+        requestObservable.subscribe(observer);
+        this.requestObserver = observer;
+    }
+}

@@ -1,0 +1,107 @@
+package ir.zennetro.mybook.fragments;
+
+import android.os.Handler;
+import android.text.format.DateFormat;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import unnamed.ActionRunnable;
+import unnamed.AppStatus;
+import unnamed.AppUtils;
+import unnamed.BookComment;
+import unnamed.CommentHolder;
+import unnamed.DateText;
+import unnamed.DialogQueue;
+import unnamed.ResponseCallback;
+import unnamed.UserAccount;
+
+public final class CommentPostCallback extends ResponseCallback {
+
+    public final QuoteCommentsListFragment fragment;
+
+    public CommentPostCallback(QuoteCommentsListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onError(String error) {
+
+        QuoteCommentsListFragment.onSendFinished(fragment);
+
+        if (fragment.isAdded()) {
+
+            QuoteCommentsListFragment.getBinding(fragment).sendButton.setEnabled(true);
+            QuoteCommentsListFragment.getBinding(fragment).sendButton.setVisibility(View.VISIBLE);
+
+            QuoteCommentsListFragment.getBinding(fragment).commentInput.setEnabled(true);
+
+            QuoteCommentsListFragment.getBinding(fragment).sendProgress.setVisibility(View.GONE);
+        }
+
+        if (!AppUtils.isNullOrEmpty(error)) {
+            DialogQueue.instance.showAlert(fragment.mActivity, error);
+            DialogQueue.showFirstDialog();
+        }
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+
+        CommentHolder holder = (CommentHolder) data;
+
+        QuoteCommentsListFragment.onSendFinished(fragment);
+
+        if (!fragment.isAdded()) {
+            return;
+        }
+
+        QuoteCommentsListFragment.getBinding(fragment).sendButton.setVisibility(View.VISIBLE);
+        QuoteCommentsListFragment.getBinding(fragment).sendButton.setEnabled(true);
+
+        QuoteCommentsListFragment.getBinding(fragment).commentInput.setEnabled(true);
+        QuoteCommentsListFragment.getBinding(fragment).sendProgress.setVisibility(View.GONE);
+        QuoteCommentsListFragment.getBinding(fragment).commentInput.setText("");
+
+        if (QuoteCommentsListFragment.getAdapter(fragment).showLoadingFooter || !AppStatus.hasUserContact()) {
+            return;
+        }
+
+        if (holder != null && holder.comment != null) {
+
+            CommentsAdapter adapter = QuoteCommentsListFragment.getAdapter(fragment);
+            BookComment comment = holder.comment;
+
+            if (adapter.items == null) {
+                adapter.items = new ArrayList<>();
+            }
+
+            QuoteCommentsListFragment commentsFragment = adapter.commentsFragment;
+
+            QuoteCommentsListFragment.getQuote(commentsFragment).commentCount++;
+            UserAccount account = commentsFragment.commonServiceProxy.getAccount();
+
+            if (!AppUtils.isNullOrEmpty(account.nickname)) {
+                comment.nickname = account.nickname;
+            }
+
+            if (!AppUtils.isNullOrEmpty(account.profileImageUri)) {
+                comment.profileImageUri = account.profileImageUri;
+            }
+
+            CharSequence formattedDate = DateFormat.format("yyyy/MM/dd", Calendar.getInstance().getTime());
+
+            DateText dateText = new DateText(formattedDate.toString());
+
+            if (!AppUtils.isNullOrEmpty(dateText.format())) {
+                comment.creationDate = dateText.format();
+            }
+
+            adapter.items.add(comment);
+            adapter.notifyDataSetChanged();
+
+            new Handler().post(new ActionRunnable(adapter, 11));
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package ir.zennetro.mybook.fragments;
+
+import android.view.View;
+
+import ir.zennetro.mybook.fragments.webViewsAnalytics.WebViewAnalyticsFragment;
+import ir.privazo.dataprovider.data.response.CoreUrlResponse;
+
+import unnamed.AppUtils2;
+import unnamed.ErrorLogger;
+import unnamed.MainNavigationHost;
+import unnamed.PendingAction;
+import unnamed.UrlEvent;
+import unnamed.WrapperBase;
+
+/**
+ * Contact-us actions. Each URL is built from the core URLs, the session and client info, then
+ * passed to openPage.
+ */
+public final class ContactUsClickHandler {
+    public final ContactUsFragment fragment;
+
+    public ContactUsClickHandler(ContactUsFragment contactUsFragment) {
+        this.fragment = contactUsFragment;
+    }
+
+    public final void openFaq() {
+        WrapperBase wrapperBase = ErrorLogger.analytics;
+        if (wrapperBase != null) {
+            wrapperBase.logEvent(null, "pf_click_faq");
+        }
+        ContactUsFragment contactUsFragment = this.fragment;
+        CoreUrlResponse coreUrlResponse = contactUsFragment.commonServiceProxy.getCoreUrl();
+        openPage(AppUtils2.buildShareUrl(coreUrlResponse.knowledgeWebview, coreUrlResponse.knowledgeUrl, contactUsFragment.commonServiceProxy.getSession(), AppUtils2.getClientInfo()), coreUrlResponse.knowledgeWebview);
+    }
+
+    public final void openMessageHistory() {
+        WrapperBase wrapperBase = ErrorLogger.analytics;
+        if (wrapperBase != null) {
+            wrapperBase.logEvent(null, "pf_click_messagehistory");
+        }
+        ContactUsFragment contactUsFragment = this.fragment;
+        CoreUrlResponse coreUrlResponse = contactUsFragment.commonServiceProxy.getCoreUrl();
+        openPage(AppUtils2.buildShareUrl(coreUrlResponse.messageBoxWebview, coreUrlResponse.messageBoxUrl, contactUsFragment.commonServiceProxy.getSession(), AppUtils2.getClientInfo()), coreUrlResponse.messageBoxWebview);
+    }
+
+    /**
+     * Offline shows a toast and nothing else. When z is true the page opens in an in-app web view;
+     * otherwise it is posted as a UrlEvent.
+     */
+    public final void openPage(String str, boolean z) {
+        boolean connected = AppUtils2.isConnected();
+        ContactUsFragment contactUsFragment = this.fragment;
+        if (!connected) {
+            contactUsFragment.mActivity.showNoConnectionWarningToast();
+        } else if (z) {
+            WebViewAnalyticsFragment webViewAnalyticsFragment = new WebViewAnalyticsFragment();
+            webViewAnalyticsFragment.setArguments(WebViewAnalyticsFragment.prepareBundleForContactUsPages(str));
+            contactUsFragment.mActivity.startFragment(webViewAnalyticsFragment);
+        } else {
+            contactUsFragment.eventFlowBus.postEvent(new UrlEvent(str));
+        }
+    }
+
+    public final void sendMessage() {
+        WrapperBase wrapperBase = ErrorLogger.analytics;
+        if (wrapperBase != null) {
+            wrapperBase.logEvent(null, "pf_click_messagesupport");
+        }
+        ContactUsFragment contactUsFragment = this.fragment;
+        CoreUrlResponse coreUrlResponse = contactUsFragment.commonServiceProxy.getCoreUrl();
+        // Uses messageBoxSendUrl but shares the messageBoxWebview flag with openMessageHistory.
+        openPage(AppUtils2.buildShareUrl(coreUrlResponse.messageBoxWebview, coreUrlResponse.messageBoxSendUrl, contactUsFragment.commonServiceProxy.getSession(), AppUtils2.getClientInfo()), coreUrlResponse.messageBoxWebview);
+    }
+
+    /**
+     * The offline toast does not return, so the rest of the flow runs even without a connection.
+     */
+    public final void suggestBook(View view) {
+        WrapperBase wrapperBase = ErrorLogger.analytics;
+        if (wrapperBase != null) {
+            wrapperBase.logEvent(null, "pf_click_suggestbook");
+        }
+        boolean connected = AppUtils2.isConnected();
+        ContactUsFragment contactUsFragment = this.fragment;
+        if (!connected) {
+            contactUsFragment.mActivity.showNoConnectionWarningToast();
+        }
+        // Holds this handler and the clicked view. It is only passed on when the user is logged
+        // out.
+        PendingAction pendingAction = new PendingAction(1, this, view);
+        if (!AppUtils2.isLoggedIn()) {
+            ((MainNavigationHost) contactUsFragment.mActivity).startRegisterBottomSheetActivity(pendingAction);
+        } else {
+            contactUsFragment.getMActivity().startFragment(new SendBookSuggestionFragment());
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package ir.zennetro.mybook.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = WebViewContentFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface WebViewContentFragment_GeneratedInjector {
+  void injectWebViewContentFragment(WebViewContentFragment webViewContentFragment);
+}

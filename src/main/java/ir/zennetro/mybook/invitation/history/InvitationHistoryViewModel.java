@@ -1,0 +1,74 @@
+package ir.zennetro.mybook.invitation.history;
+
+import android.app.Application;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingLiveData;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import ir.privazo.repository.model.api.ApiRepository;
+
+import javax.inject.Inject;
+
+import unnamed.AppUtils2;
+import unnamed.ApiProvider;
+import unnamed.DispatchingLambda;
+import unnamed.Function0;
+import unnamed.InvitationHistoryHandler;
+import unnamed.PaginationViewModel;
+
+@HiltViewModel
+@StabilityInferred(parameters = 0)
+public final class InvitationHistoryViewModel extends PaginationViewModel {
+
+    public final ApiProvider apiProvider;
+    public final ApiRepository apiRepository;
+    public final MutableLiveData loadingLiveData;
+    public final MutableLiveData refreshLiveData;
+    public InvitationHistoryHandler shareListener;
+
+    @Inject
+    public InvitationHistoryViewModel(Application application,
+            ApiProvider apiProvider, ApiRepository apiRepository) {
+        super(application);
+        AppUtils2.checkParameterNotNull(application, "application");
+        AppUtils2.checkParameterNotNull(apiProvider, "apiProvider");
+        AppUtils2.checkParameterNotNull(apiRepository, "apiRepository");
+        this.apiProvider = apiProvider;
+        this.apiRepository = apiRepository;
+        this.loadingLiveData = new MutableLiveData();
+        this.refreshLiveData = new MutableLiveData();
+    }
+
+    /**
+     * Each call builds a new Pager, so callers should keep the returned LiveData. cachedIn keeps
+     * the loaded pages for the life of the ViewModel scope.
+     */
+    @Override
+    public final LiveData getPagingLiveData() {
+        // No initial key is passed, so the first load receives a null key.
+        return PagingLiveData.cachedIn(
+                PagingLiveData.getLiveData(new Pager(((PagingConfig) pagingConfig.getValue()), null,
+                        ((Function0) pagingSourceFactory.getValue()), 2, null)), ViewModelKt.getViewModelScope(this));
+    }
+
+    @Override
+    public final DispatchingLambda getPagingSourceFactory() {
+        return new DispatchingLambda(this, 13);
+    }
+
+    /**
+     * Page size 10 with placeholders off. Mask 58 leaves the other arguments at their defaults,
+     * for example a prefetch distance of 10 and an initial load of 30 (3 × 10).
+     */
+    @Override
+    public final PagingConfig getPagingConfig() {
+        return new PagingConfig(10, 0, false, 0, 0, 0, 58, null);
+    }
+}

@@ -1,0 +1,116 @@
+package ir.zennetro.mybook.invitation.main;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import ir.privazo.dataprovider.eventflowbus.flow.EventFlowBus;
+import ir.privazo.generics.base.MservicesFragment_MembersInjector;
+import ir.privazo.repository.model.InkReaderStorage;
+import ir.privazo.repository.model.cover.BookCoverRepository;
+import ir.privazo.repository.model.repo.PrivazoAppRepository;
+import ir.privazo.repository.model.shareprefs.CommonServiceProxy;
+import ir.privazo.repository.model.shareprefs.Prefs;
+import ir.privazo.repository.model.shareprefs.RestrictedUtiles;
+
+import javax.inject.Provider;
+
+import unnamed.DownloadHandler;
+import unnamed.WorkerManager;
+
+/**
+ * Dagger members injector for InvitationFragment. It fills the fields inherited from the base
+ * fragment through MservicesFragment_MembersInjector, then the fragment's own repository field.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class InvitationFragment_MembersInjector implements MembersInjector<InvitationFragment> {
+  private final Provider<PrivazoAppRepository> repositoryProvider;
+
+  private final Provider<DownloadHandler> downloadHandlerProvider;
+
+  private final Provider<BookCoverRepository> bookCoverRepositoryProvider;
+
+  private final Provider<CommonServiceProxy> commonServiceProxyProvider;
+
+  private final Provider<RestrictedUtiles> restrictedUtilesProvider;
+
+  private final Provider<WorkerManager> workerManagerProvider;
+
+  private final Provider<Prefs> prefsProvider;
+
+  private final Provider<InkReaderStorage> inkReaderStorageProvider;
+
+  private final Provider<EventFlowBus> eventFlowBusProvider;
+
+  // This is a second provider of the same type. It feeds InvitationFragment.repository, while
+  // repositoryProvider feeds the base-class field. Whether both yield one instance depends on how
+  // the binding is scoped.
+  private final Provider<PrivazoAppRepository> repositoryProvider2;
+
+  public InvitationFragment_MembersInjector(Provider<PrivazoAppRepository> repositoryProvider,
+      Provider<DownloadHandler> downloadHandlerProvider,
+      Provider<BookCoverRepository> bookCoverRepositoryProvider,
+      Provider<CommonServiceProxy> commonServiceProxyProvider,
+      Provider<RestrictedUtiles> restrictedUtilesProvider,
+      Provider<WorkerManager> workerManagerProvider, Provider<Prefs> prefsProvider,
+      Provider<InkReaderStorage> inkReaderStorageProvider,
+      Provider<EventFlowBus> eventFlowBusProvider,
+      Provider<PrivazoAppRepository> repositoryProvider2) {
+    this.repositoryProvider = repositoryProvider;
+    this.downloadHandlerProvider = downloadHandlerProvider;
+    this.bookCoverRepositoryProvider = bookCoverRepositoryProvider;
+    this.commonServiceProxyProvider = commonServiceProxyProvider;
+    this.restrictedUtilesProvider = restrictedUtilesProvider;
+    this.workerManagerProvider = workerManagerProvider;
+    this.prefsProvider = prefsProvider;
+    this.inkReaderStorageProvider = inkReaderStorageProvider;
+    this.eventFlowBusProvider = eventFlowBusProvider;
+    this.repositoryProvider2 = repositoryProvider2;
+  }
+
+  // Factory entry point. Arguments are positional and must keep the constructor's order. Swapping
+  // the two PrivazoAppRepository providers would still compile but would fill the wrong fields.
+  public static MembersInjector<InvitationFragment> create(
+      Provider<PrivazoAppRepository> repositoryProvider,
+      Provider<DownloadHandler> downloadHandlerProvider,
+      Provider<BookCoverRepository> bookCoverRepositoryProvider,
+      Provider<CommonServiceProxy> commonServiceProxyProvider,
+      Provider<RestrictedUtiles> restrictedUtilesProvider,
+      Provider<WorkerManager> workerManagerProvider, Provider<Prefs> prefsProvider,
+      Provider<InkReaderStorage> inkReaderStorageProvider,
+      Provider<EventFlowBus> eventFlowBusProvider,
+      Provider<PrivazoAppRepository> repositoryProvider2) {
+    return new InvitationFragment_MembersInjector(repositoryProvider, downloadHandlerProvider, bookCoverRepositoryProvider, commonServiceProxyProvider, restrictedUtilesProvider, workerManagerProvider, prefsProvider, inkReaderStorageProvider, eventFlowBusProvider, repositoryProvider2);
+  }
+
+  // The annotation records which field this setter targets. The setter can be called on its own
+  // when only that field needs setting.
+  @InjectedFieldSignature("ir.zennetro.mybook.invitation.main.InvitationFragment.repository")
+  public static void injectRepository(InvitationFragment instance,
+      PrivazoAppRepository repository) {
+    instance.repository = repository;
+  }
+
+  @Override
+  public void injectMembers(InvitationFragment instance) {
+    // get() is called on every injection, so an unscoped binding hands each fragment instance a
+    // fresh object.
+    MservicesFragment_MembersInjector.injectRepository(instance, repositoryProvider.get());
+    MservicesFragment_MembersInjector.injectDownloadHandler(instance, downloadHandlerProvider.get());
+    MservicesFragment_MembersInjector.injectBookCoverRepository(instance, bookCoverRepositoryProvider.get());
+    MservicesFragment_MembersInjector.injectCommonServiceProxy(instance, commonServiceProxyProvider.get());
+    MservicesFragment_MembersInjector.injectRestrictedUtiles(instance, restrictedUtilesProvider.get());
+    MservicesFragment_MembersInjector.injectWorkerManager(instance, workerManagerProvider.get());
+    MservicesFragment_MembersInjector.injectPrefs(instance, prefsProvider.get());
+    MservicesFragment_MembersInjector.injectInkReaderStorage(instance, inkReaderStorageProvider.get());
+    MservicesFragment_MembersInjector.injectEventFlowBus(instance, eventFlowBusProvider.get());
+    // Runs after all inherited fields are set, so the subclass field is written last.
+    injectRepository(instance, repositoryProvider2.get());
+  }
+}

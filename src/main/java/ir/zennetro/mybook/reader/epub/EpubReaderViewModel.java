@@ -1,0 +1,26 @@
+package ir.zennetro.mybook.reader.epub;
+
+import android.app.Application;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.MutableLiveData;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+import unnamed.BaseAppViewModel;
+
+@HiltViewModel
+@StabilityInferred(parameters = 0)
+public final class EpubReaderViewModel extends BaseAppViewModel {
+    /**
+     * Starts as true, so observers see a loading state until something sets it to false.
+     */
+    public final MutableLiveData isLoading = new MutableLiveData<>(Boolean.TRUE);
+
+    @Inject
+    public EpubReaderViewModel(Application app) {
+        super(app);
+    }
+}

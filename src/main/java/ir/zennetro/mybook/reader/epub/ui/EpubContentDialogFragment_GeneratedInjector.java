@@ -1,0 +1,18 @@
+package ir.zennetro.mybook.reader.epub.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point through which the fragment component injects EpubContentDialogFragment.
+ */
+@OriginatingElement(
+    topLevelClass = EpubContentDialogFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface EpubContentDialogFragment_GeneratedInjector {
+  void injectEpubContentDialogFragment(EpubContentDialogFragment epubContentDialogFragment);
+}

@@ -1,0 +1,18 @@
+package ir.zennetro.mybook.reader.epub.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point, installed in FragmentComponent, through which the TOC fragment is injected.
+ */
+@OriginatingElement(
+   topLevelClass = EpubTOCFragment.class
+)
+@InstallIn({FragmentComponent.class})
+@GeneratedEntryPoint
+public interface EpubTOCFragment_GeneratedInjector {
+   void injectEpubTOCFragment(EpubTOCFragment fragment);
+}

@@ -1,0 +1,23 @@
+package ir.zennetro.mybook.reader.epub.ui.shareText;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+@dagger.Module
+@InstallIn({ActivityRetainedComponent.class})
+public final class SharedTextViewModel_HiltModules$KeyModule {
+    private SharedTextViewModel_HiltModules$KeyModule() {
+    }
+
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    @Provides
+    public static String provide() {
+        // The fully qualified class name. Keep it in step with the StringKey on BindsModule.binds
+        // when the class is renamed or moved.
+        return "ir.zennetro.mybook.reader.epub.ui.shareText.SharedTextViewModel";
+    }
+}

@@ -1,0 +1,28 @@
+package ir.zennetro.mybook.reader.pdf;
+
+import android.app.Application;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.MutableLiveData;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+import unnamed.AppUtils2;
+import unnamed.BaseAppViewModel;
+
+@StabilityInferred(parameters = 0)
+@HiltViewModel
+public final class NewPDFReaderViewModel extends BaseAppViewModel {
+    public final MutableLiveData isVisible;
+
+    @Inject
+    public NewPDFReaderViewModel(Application app) {
+        AppUtils2.checkParameterNotNull(app, "app");
+        super(app);
+        // Starts as TRUE, so the first observer receives visible before anything else sets a
+        // value.
+        this.isVisible = new MutableLiveData(Boolean.TRUE);
+    }
+}

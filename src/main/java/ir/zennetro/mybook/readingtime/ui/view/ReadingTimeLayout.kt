@@ -1,0 +1,690 @@
+package ir.zennetro.mybook.readingtime.ui.view
+
+import android.content.Context
+import android.content.res.Configuration
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.findFragment
+import com.taghche.books.R
+import ir.zennetro.mybook.fragments.FirstPageFragment
+import ir.zennetro.mybook.readingtime.viewmodel.ReadingDeskViewModel
+import ir.zennetro.mybook.readingtime.viewmodel.ReadingReportViewModel
+import ir.zennetro.mybook.readingtime.viewmodel.ReadingTimeViewModel
+import ir.zennetro.presentation.shimmer.ShimmerFrameLayout
+import ir.privazo.apiprovider.ApiProviderImpl
+import ir.privazo.dataprovider.data.BookWrapper
+import ir.privazo.dataprovider.data.ReminderWrapper
+import ir.privazo.dbprovider.DefaultRealmDB
+import ir.privazo.player.ui.activity.AudioPlayerActivity
+import ir.privazo.repository.callback.GenericPostServiceResponseCallback
+import ir.privazo.repository.library.datasource.library.DefaultLibraryRemoteDataSource
+import ir.privazo.repository.library.repo.library.DefaultLibraryRepository
+import java.util.ArrayList
+import javax.inject.Inject
+import unnamed.AccountEvent
+import unnamed.ActionCallback
+import unnamed.ActionRunnable
+import unnamed.AnimatorEndListener3
+import unnamed.AppUtils2
+import unnamed.BookAddedEvent
+import unnamed.BookDeskEventHandler
+import unnamed.BookOpenedEvent
+import unnamed.BookRemovedEvent
+import unnamed.BookRequest
+import unnamed.CookieJarHolder
+import unnamed.CoroutineScopes
+import unnamed.DelayedInvokeLambda
+import unnamed.DelegatingObserver
+import unnamed.DeskBooksChangedEvent
+import unnamed.DeskSortEvent
+import unnamed.DispatchRunnable4
+import unnamed.DragState
+import unnamed.ErrorLogger
+import unnamed.JobCancellation
+import unnamed.MainDispatcherHolder
+import unnamed.MainThreadScheduler
+import unnamed.MarkAsReadCallback
+import unnamed.MarkAsUnreadCallback
+import unnamed.NoConnectionBinding
+import unnamed.PlaybackRequestEvent
+import unnamed.RateDialogCallback
+import unnamed.ReadingDeskController
+import unnamed.ReadingReminderSection
+import unnamed.ReadingReportCallback
+import unnamed.ReadingSessionEvent
+import unnamed.ReadingTimeBinding
+import unnamed.ReadingTimeColorUpdater
+import unnamed.ReadingTimeShortcutController
+import unnamed.ReportEventHandler
+import unnamed.ReportExpandColorUpdater
+import unnamed.ReportResetEvent
+import unnamed.ReportUpdatedEvent
+import unnamed.ResponseSubscriber
+import unnamed.SaveObjectTransaction
+import unnamed.SchedulerHolder
+import unnamed.ShortcutTagBinding
+import unnamed.SyncEvent
+import unnamed.ThemeManager
+import unnamed.ViewUtils3
+
+class ReadingTimeLayout : LinearLayout, RateDialogCallback {
+
+    private var _readingTimeBinding: ReadingTimeBinding? = null
+    private var _shortcutBinding: ShortcutTagBinding? = null
+    private var _noConnectionBinding: NoConnectionBinding? = null
+    /**
+     * Must be set before the first attach. The desk controller observes theme LiveData with this
+     * activity as owner, and showNoConnectionView reads display metrics from it.
+     */
+    lateinit var parentActivity: AudioPlayerActivity
+    private var _readingDeskViewModel: ReadingDeskViewModel? = null
+    private var _readingReportViewModel: ReadingReportViewModel? = null
+    private var _readingTimeViewModel: ReadingTimeViewModel? = null
+    /**
+     * Looked up on every access. findFragment throws IllegalStateException when this view is not
+     * inside a fragment, and the cast throws when the fragment is not a FirstPageFragment.
+     */
+    private val parentFragment: FirstPageFragment
+        get() {
+            return findFragment<Fragment>() as FirstPageFragment
+        }
+    /**
+     * These getters use !!, so they throw NullPointerException until onAttachedToWindow has
+     * created the bindings and controllers. The view models behind them must be assigned before
+     * the first attach.
+     */
+    val readingTimeBinding: ReadingTimeBinding
+        get() {
+            return _readingTimeBinding!!
+        }
+    private val noConnectionBinding: NoConnectionBinding
+        get() {
+            return _noConnectionBinding!!
+        }
+    val shortcutBinding: ShortcutTagBinding
+        get() {
+            return _shortcutBinding!!
+        }
+    private var _shortcutViewController: ReadingTimeShortcutController? = null
+    private val shortcutViewController: ReadingTimeShortcutController
+        get() {
+            return _shortcutViewController!!
+        }
+    private val readingDeskViewModel: ReadingDeskViewModel
+        get() {
+            return _readingDeskViewModel!!
+        }
+    private var _readingDeskViewController: ReadingDeskController? = null
+    private val readingDeskViewController: ReadingDeskController
+        get() {
+            return _readingDeskViewController!!
+        }
+    private val readingReportViewModel: ReadingReportViewModel
+        get() {
+            return _readingReportViewModel!!
+        }
+    private var _readingReportViewController: ReadingReminderSection? = null
+    private val readingReportViewController: ReadingReminderSection
+        get() {
+            return _readingReportViewController!!
+        }
+
+    val readingTimeViewModel: ReadingTimeViewModel
+        get() {
+            return _readingTimeViewModel!!
+        }
+
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+    @Inject
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(
+        context,
+        attrs,
+        defStyleAttr
+    )
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // This view can be attached more than once, so inflation, controller creation,
+        // subscriptions and the one-time reminder setup run only while no content is attached yet.
+        // Later attaches skip straight to the desk-update check and the recoloring below.
+        isContentAttached().let {
+            if (!it) {
+                orientation = VERTICAL
+                val shortcutViews = LayoutInflater.from(context)
+                    .inflate(R.layout.layout_header_shortcut_tag, this, false)
+                _shortcutBinding = ShortcutTagBinding.bind(shortcutViews)
+
+                val views = LayoutInflater.from(context)
+                    .inflate(R.layout.layout_reading_time, this, false)
+                _readingTimeBinding = ReadingTimeBinding.bind(views)
+
+                val noConnections = LayoutInflater.from(context)
+                    .inflate(R.layout.layout_reading_time_no_connection, this, false)
+                _noConnectionBinding = NoConnectionBinding.bind(noConnections)
+
+
+                //region SetupShortcutBar UI
+                if (indexOfChild(shortcutBinding.root) != -1) {
+                    this.removeView(shortcutBinding.root)
+                }
+                this.addView(shortcutBinding.root)
+
+                _shortcutViewController = ReadingTimeShortcutController(this)
+                shortcutViewController.loadShortcuts()
+                //endregion
+
+                //region SetupReadingTime UI
+                if (indexOfChild(readingTimeBinding.root) != -1) {
+                    this.removeView(readingTimeBinding.root)
+                }
+                this.addView(readingTimeBinding.root)
+
+                _readingDeskViewController =
+                    ReadingDeskController(this, readingDeskViewModel)
+
+                _readingReportViewController =
+                    ReadingReminderSection(this, readingReportViewModel)
+
+                // Every desk subscription is collected in scrollTracker so disposeSubscriptions
+                // can clear them together. The ThemeManager LiveData observer is not in that set;
+                // it stays tied to the activity's lifecycle.
+                val deskController = readingDeskViewController
+                val deskViewModel = deskController.viewModel
+                val deskChangedSubscription = deskViewModel.eventBus.events(DeskBooksChangedEvent::class.java)
+                    .subscribe(BookDeskEventHandler(deskController, 7))
+                val deskSubscriptions = deskController.scrollTracker
+                deskSubscriptions.add(deskChangedSubscription)
+                deskSubscriptions.add(
+                    deskViewModel.eventBus.events(BookRemovedEvent::class.java)
+                        .subscribe(BookDeskEventHandler(deskController, 0))
+                )
+                val deskLiveData = ThemeManager.getLiveData()
+                val deskActivity = deskController.parentLayout.parentActivity
+                val liveDataHandler = BookDeskEventHandler(deskController, 8)
+                deskLiveData.observe(deskActivity, DelegatingObserver(liveDataHandler, 16))
+                deskSubscriptions.add(
+                    deskViewModel.eventBus.events(SyncEvent::class.java)
+                        .subscribe(BookDeskEventHandler(deskController, 6))
+                )
+                deskSubscriptions.add(
+                    deskViewModel.eventBus.stickyEvents(ReadingSessionEvent::class.java)
+                        .subscribe(BookDeskEventHandler(deskController, 4))
+                )
+                deskSubscriptions.add(
+                    deskViewModel.eventBus.stickyEvents(BookOpenedEvent::class.java)
+                        .subscribe(BookDeskEventHandler(deskController, 3))
+                )
+                deskSubscriptions.add(
+                    deskViewModel.eventBus.events(BookAddedEvent::class.java)
+                        .subscribe(BookDeskEventHandler(deskController, 2))
+                )
+                deskSubscriptions.add(
+                    deskViewModel.eventBus.events(DeskSortEvent::class.java)
+                        .subscribe(BookDeskEventHandler(deskController, 5))
+                )
+                deskSubscriptions.add(
+                    deskViewModel.eventBus.events(AccountEvent::class.java)
+                        .subscribe(BookDeskEventHandler(deskController, 1))
+                )
+
+                // A non-empty locally loaded desk is shown at once and refreshed from the network
+                // only when connected. An empty one triggers a fetch and shows FAKE_LIST_SIZE (10)
+                // placeholder rows with the shimmer running.
+                readingDeskViewController.deskBooksList = readingDeskViewController.loadDeskBooks()
+                if (readingDeskViewController.deskBooksList.size > 0) {
+                    readingDeskViewController.setupDeskList()
+                    readingDeskViewController.updateBookCount()
+                    if (AppUtils2.isNetworkConnected()) {
+                        readingDeskViewController.onConnected()
+                        readingDeskViewController.viewModel.fetchDeskBooks()
+                    }
+                    if (!readingDeskViewController.deskBooksList.isEmpty()) {
+                        readingDeskViewController.showDeskBooks()
+                    } else {
+                        readingDeskViewController.showEmptyDesk(readingDeskViewController.viewModel.getEmptyDeskState())
+                    }
+                } else {
+                    readingDeskViewController.viewModel.fetchDeskBooks()
+                    // placeholder items shown with a shimmer while the desk loads
+                    val shimmerBooks = ArrayList<BookWrapper>()
+                    for (index in 0 until FAKE_LIST_SIZE) {
+                        val wrapper = BookWrapper()
+                        wrapper.setTitle("shimmer")
+                        shimmerBooks.add(wrapper)
+                    }
+                    readingDeskViewController.deskBooksList = shimmerBooks
+                    readingDeskViewController.setupDeskList()
+                    // The adapter is created by setupDeskList, so it is read null-safely.
+                    readingDeskViewController.adapter?.isShimmer = true
+                    (readingDeskViewController.deskBinding.shimmerContainer as ShimmerFrameLayout).startShimmer()
+                }
+
+                val reportController = readingReportViewController
+                val reportViewModel = reportController.viewModel
+                val sessionSubscription = reportViewModel.eventBus.stickyEvents(ReadingSessionEvent::class.java)
+                    .subscribe(ReportEventHandler(reportController, 1))
+                val reportSubscriptions = reportController.disposables
+                reportSubscriptions.add(sessionSubscription)
+                val reportUpdatedEvents = reportViewModel.eventBus.stickyEvents(ReportUpdatedEvent::class.java)
+                // receiveLatest is enabled only on the report-updated and report-reset streams,
+                // and it is set on each stream before subscribing.
+                reportUpdatedEvents.options.receiveLatest = true
+                reportSubscriptions.add(reportUpdatedEvents.subscribe(ReportEventHandler(reportController, 0)))
+                val reportResetEvents = reportViewModel.eventBus.stickyEvents(ReportResetEvent::class.java)
+                reportResetEvents.options.receiveLatest = true
+                reportSubscriptions.add(reportResetEvents.subscribe(ReportEventHandler(reportController, 2)))
+
+                val reminderViewModel = readingReportViewController.viewModel
+                // The initiated flag is written even when saving to Realm throws (the exception is
+                // only logged). Either way the default reminder is attempted only once per install
+                // of these preferences.
+                if (!reminderViewModel.context.getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE)
+                        .getBoolean(KEY_REMINDER_INITIATED, false)
+                ) {
+                    // a default reminder is stored only once, on the first setup
+                    val reminder = ReminderWrapper()
+                    // The default reminder has id 0, fires at 20:00 and does not repeat.
+                    reminder.setId(0)
+                    reminder.setTitle("\u0648\u0642\u062a \u0645\u0637\u0627\u0644\u0639\u0647 \u0634\u062f. \u06a9\u062a\u0627\u0628\u200c\u0647\u0627 \u0631\u0648\u06cc \u0645\u06cc\u0632 \u0645\u0637\u0627\u0644\u0639\u0647 \u0645\u0646\u062a\u0638\u0631\u062a \u0647\u0633\u062a\u0646\u062f.")
+                    reminder.setHour(20)
+                    reminder.setMinute(0)
+                    reminder.setRepeating(false)
+                    val dbRepository = reminderViewModel.dbRepository
+                    // Locking on dbRepository serializes this Realm access with any other code
+                    // that locks the same repository. use() closes the Realm instance after the
+                    // transaction.
+                    synchronized(dbRepository) {
+                        try {
+                            val realm = (dbRepository.realmDb as DefaultRealmDB).getRealm()
+                            realm.use { it.executeTransaction(SaveObjectTransaction(reminder, 22)) }
+                        } catch (e: Exception) {
+                            ErrorLogger.log(e)
+                        }
+                    }
+                    reminderViewModel.context.getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE).edit()
+                        .putBoolean(KEY_REMINDER_INITIATED, true).apply()
+                }
+                val reportCallback = ReadingReportCallback(readingReportViewController, reminderViewModel)
+                if (AppUtils2.isNetworkConnected()) {
+                    val apiRepository = reminderViewModel.apiRepository
+                    val reportResponse = (apiRepository.apiProvider as ApiProviderImpl).getReadingTimeApi()
+                        .getReadingReport()
+                        .observeOn(MainThreadScheduler.get()).subscribeOn(SchedulerHolder.io)
+                    val applicationContext = apiRepository.context.applicationContext
+                    val errorHandler = apiRepository.errorHandler
+                    reportResponse.subscribe(ResponseSubscriber(errorHandler, applicationContext, reportCallback, 10))
+                }
+                // Reminder and report are drawn from current state whether or not the network
+                // fetch above was started.
+                readingReportViewController.showReminder()
+                readingReportViewController.showReport()
+
+                parentFragment.registerNetworkListener()
+                readingTimeBinding.llReadingReportContainer.setOnClickListener {
+                    expandReadingReport()
+                }
+                readingTimeBinding.llReadingDeskContainer.setOnClickListener {
+                    expandReadingDesk()
+                }
+
+                applyThemeColors()
+                //endregion
+
+            }
+        }
+        // KEY_REQUIRES_DESK_UPDATE is consumed once: the list is redrawn and refreshed, then the
+        // flag is reset to false so later attaches do nothing.
+        if (readingDeskViewController.adapter != null) {
+            val readingDeskContext = readingDeskViewController.parentLayout.context
+            val needsUpdate =
+                readingDeskContext.getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE)
+                    .getBoolean(KEY_REQUIRES_DESK_UPDATE, false)
+            if (needsUpdate) {
+                readingDeskViewController.adapter?.notifyDataSetChanged()
+                readingDeskViewController.refreshDesk()
+                val deskContext = readingDeskViewController.parentLayout.context
+                deskContext.getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE).edit()
+                    .putBoolean(KEY_REQUIRES_DESK_UPDATE, false).apply()
+            }
+        }
+        // A null adapter compares as not equal to false, so the desk is reported visible only when
+        // a real, non-placeholder list is shown.
+        if (readingDeskViewController.adapter?.isShimmer == false) {
+            CookieJarHolder.notifyDeskVisible(readingDeskViewController.parentLayout.parentActivity)
+        }
+        // Runs on every attach so theme changes made while detached are applied. On the first
+        // attach colors are therefore applied twice.
+        applyThemeColors()
+    }
+
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
+        // Only while offline and with at most one list item. The runnable is posted so it runs
+        // after the current layout pass finishes.
+        if (!AppUtils2.isNetworkConnected()) {
+            val dragState = DragState()
+            if (parentFragment.listCount <= 1 && !dragState.isActive) {
+                post(DispatchRunnable4(11, this, dragState))
+            }
+        }
+    }
+
+    override fun onConfigurationChanged(configuration: Configuration) {
+        super.onConfigurationChanged(configuration)
+        // Offline only: scroll to top, reset the list only when it holds more than
+        // MINIMUM_NUMBER_COUNT_RESET (1) items, then post the action to run after the
+        // configuration pass.
+        if (!AppUtils2.isNetworkConnected()) {
+            parentFragment.scrollToTop()
+            if (parentFragment.listCount > MINIMUM_NUMBER_COUNT_RESET) {
+                parentFragment.resetList()
+            }
+            post(ActionRunnable(this, 13))
+        }
+    }
+
+
+    //region Public Functions
+    fun isContentAttached(): Boolean {
+        // Content counts as attached when either root is found in this view's subtree and has a
+        // parent. Finding just one of the two is enough to skip rebuilding.
+        val readingTimeRootView = findViewById<View>(R.id.cvReadingTimeRoot)?.parent
+        val shortcutContainer = findViewById<View>(R.id.readingTimeShortcutRoot)?.parent
+        return readingTimeRootView != null || shortcutContainer != null
+    }
+
+    fun showNoConnectionView() {
+        // The view is removed and re-added so it always ends up last among the children with
+        // freshly computed margins.
+        if (indexOfChild(noConnectionBinding.root) != -1) {
+            this.removeView(noConnectionBinding.root)
+        }
+        val shortcutLocation = IntArray(2)
+        readingTimeBinding.root.getLocationOnScreen(shortcutLocation)
+
+        val displayMetrics = ViewUtils3.getDisplayMetrics(parentActivity)
+        val screenHeight = displayMetrics.heightPixels
+        val yPosition = shortcutLocation[1].toFloat()
+        val shortcutHeight = readingTimeBinding.root.height
+        val shortcutBottomMargin =
+            if (readingTimeBinding.root.layoutParams is MarginLayoutParams) {
+                (readingTimeBinding.root.layoutParams as MarginLayoutParams).bottomMargin
+            } else 0
+        val tabBarHeight = resources.getDimension(R.dimen.tab_bar_height)
+        val noConnectionHeight = noConnectionBinding.root.height
+
+        // Equal top and bottom margins fill the space left below the reading-time root. Example:
+        // screen 2000, y 300, root 800, bottom margin 0, tab bar 150, no-connection view 250 gives
+        // (2000-300-800-0-150-250)/2 = 250. Integer division drops a leftover pixel, so 501
+        // becomes 250.
+        val totalMargin =
+            (screenHeight - yPosition - shortcutHeight - shortcutBottomMargin - tabBarHeight - noConnectionHeight).toInt() / 2
+
+        val layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
+        // When the result is zero or negative, for example because the views are not yet measured,
+        // a fixed NO_CONNECTION_MARGIN (36 px) is used instead.
+        if (totalMargin > 0)
+            layoutParams.setMargins(0, totalMargin, 0, totalMargin)
+        else
+            layoutParams.setMargins(0, NO_CONNECTION_MARGIN, 0, NO_CONNECTION_MARGIN)
+        noConnectionBinding.root.layoutParams = layoutParams
+        this.addView(noConnectionBinding.root)
+        parentFragment.initNoConnectionView(noConnectionBinding.root)
+    }
+
+    /**
+     * Clears the desk and report subscription sets and cancels the shortcut job if one is running.
+     * The bindings and controllers stay in place, so the view can still be refreshed afterwards.
+     */
+    fun disposeSubscriptions() {
+        readingDeskViewController.scrollTracker.clear()
+        readingReportViewController.disposables.clear()
+        shortcutViewController.subscription?.let {
+            JobCancellation.cancel(it)
+        }
+    }
+
+    /**
+     * Acts as a toggle: if the desk is already expanded, the report is expanded instead. Each
+     * branch expands one section and collapses the other, so both are never expanded together.
+     * That keeps the mutual call with expandReadingReport to a single hop.
+     */
+    fun expandReadingDesk() {
+        if (readingTimeBinding.readingDeskExpandableContainer.isExpanded()) {
+            expandReadingReport()
+        } else {
+            val wrappedAnimationEndAction = ReadingTimeColorUpdater(this, null)
+            // The color update is launched on the main dispatcher with a 150 ms delay, while the
+            // 300 ms icon rotations are still running.
+            ThemeManager.launch(
+                CoroutineScopes.create(MainDispatcherHolder.dispatcher),
+                null,
+                0,
+                DelayedInvokeLambda(150L, wrappedAnimationEndAction, null),
+                3
+            )
+            with(readingTimeBinding) {
+                this.readingDeskExpandableContainer.setExpanded(true)
+                // rotateIcon takes an AppCompatImageView, so this cast throws if the desk header
+                // icon is any other ImageView type.
+                rotateIcon(this.layoutReadingDeskHeader.imgDeskCollapseIcon as AppCompatImageView, true)
+                this.readingReportExpandableContainer.setExpanded(false)
+                rotateIcon(this.layoutReadingReportHeader.imgReportCollapseIcon, false)
+            }
+
+        }
+
+    }
+
+    /**
+     * Mirror of expandReadingDesk: an already expanded report hands off to the desk.
+     */
+    fun expandReadingReport() {
+        if (readingTimeBinding.readingReportExpandableContainer.isExpanded()) {
+            expandReadingDesk()
+        } else {
+            val wrappedAnimationEndAction = ReportExpandColorUpdater(this, null)
+            ThemeManager.launch(
+                CoroutineScopes.create(MainDispatcherHolder.dispatcher),
+                null,
+                0,
+                DelayedInvokeLambda(150L, wrappedAnimationEndAction, null),
+                3
+            )
+            with(readingTimeBinding) {
+                this.readingReportExpandableContainer.setExpanded(true)
+                rotateIcon(this.layoutReadingReportHeader.imgReportCollapseIcon, true)
+                this.readingDeskExpandableContainer.setExpanded(false)
+                rotateIcon(this.layoutReadingDeskHeader.imgDeskCollapseIcon as AppCompatImageView, false)
+            }
+        }
+    }
+
+    fun refreshViews() {
+        // The no-connection view is added only when offline and not yet shown, and removed only
+        // when online and present.
+        val noConnection = noConnectionBinding.root
+        if (!AppUtils2.isNetworkConnected()) {
+            if (indexOfChild(noConnection) == -1) {
+                showNoConnectionView()
+            }
+        } else {
+            if (indexOfChild(noConnection) != -1) {
+                this.removeView(noConnection)
+            }
+        }
+        with(readingDeskViewController) {
+            if (AppUtils2.isNetworkConnected()) {
+                onConnected()
+                viewModel.fetchDeskBooks()
+            } else {
+                onDisconnected()
+            }
+        }
+        with(readingReportViewController) {
+            showReminder()
+            showReport()
+        }
+        with(shortcutViewController) {
+            // Shortcuts are cleared first so reloading does not append duplicates.
+            this.shortcuts.clear()
+            loadShortcuts()
+        }
+    }
+
+    fun updateBookReadOffline(bookWrapper: BookWrapper, isRead: Boolean) {
+        // Offline calls only show a warning and return, so startProgress is never called for them.
+        if (!AppUtils2.isNetworkConnected()) {
+            parentActivity.showWarningToast(
+                parentActivity.resources.getString(
+                    R.string.remove_from_read_offline_error
+                )
+            )
+            return
+        }
+        parentActivity.startProgress()
+        val viewModel = readingTimeViewModel
+        val activity = parentActivity
+        val bookId = bookWrapper.id
+        val libraryRepository = viewModel.libraryRepository
+        if (isRead) {
+            val callback = MarkAsReadCallback(activity, viewModel, bookId)
+            val repository = libraryRepository as DefaultLibraryRepository
+            // Connectivity is checked again because it can drop after the first check. In that
+            // case the callback gets the network error instead of a request being sent.
+            val isConnected = AppUtils2.isNetworkConnected()
+            val repositoryContext = repository.context
+            if (!isConnected) {
+                callback.onError(repositoryContext.resources.getString(R.string.network_error))
+            } else {
+                // The request carries the account token and the book id.
+                val request = BookRequest(repository.accountProvider.getToken(), bookId)
+                val remoteDataSource = repository.remoteDataSource as DefaultLibraryRemoteDataSource
+                val response = remoteDataSource.api.markAsRead(request)
+                    .observeOn(MainThreadScheduler.get()).subscribeOn(SchedulerHolder.io)
+                val applicationContext = repositoryContext.applicationContext
+                response.subscribe(ResponseSubscriber(callback, repository.errorHandler, applicationContext, 17))
+            }
+        } else {
+            val callback = MarkAsUnreadCallback(activity, viewModel, bookId)
+            val repository = libraryRepository as DefaultLibraryRepository
+            val isConnected = AppUtils2.isNetworkConnected()
+            val repositoryContext = repository.context
+            if (!isConnected) {
+                callback.onError(repositoryContext.resources.getString(R.string.network_error))
+            } else {
+                val request = BookRequest(repository.accountProvider.getToken(), bookId)
+                val remoteDataSource = repository.remoteDataSource as DefaultLibraryRemoteDataSource
+                remoteDataSource.api.markAsUnread(request)
+                    .observeOn(MainThreadScheduler.get()).subscribeOn(SchedulerHolder.io)
+                    .subscribe(GenericPostServiceResponseCallback(repository.errorHandler, repositoryContext, callback))
+            }
+        }
+    }
+
+    fun observeEvents() {
+        readingDeskViewModel.eventBus.events(PlaybackRequestEvent::class.java).subscribe(
+            ActionCallback(
+                this,
+                PLAYER_EVENTS_OBSERVER
+            )
+        )
+    }
+
+    /**
+     * The card takes the primary color when the desk is expanded and the secondary color
+     * otherwise. The desk container always uses secondary and the report container primary.
+     */
+    fun applyThemeColors() {
+        val cardBackSecondaryColor = ThemeManager.getTheme().getSecondaryCardColor(context)
+        val cardBackPrimaryColor = ThemeManager.getTheme().getPrimaryCardColor(context)
+        with(readingDeskViewController) {
+            updateColors()
+        }
+        with(readingReportViewController) {
+            updateColors()
+        }
+        val shortcutTheme = ThemeManager.getTheme()
+        val shortcutLayout = shortcutViewController.parentLayout
+        shortcutLayout.shortcutBinding.categoryTagsTopSeparator.setBackgroundColor(
+            shortcutTheme.getSeparatorColor(shortcutLayout.context)
+        )
+        if (_readingTimeBinding != null) {
+            readingTimeBinding.cvReadingTimeRoot.setCardBackgroundColor(if (readingTimeBinding.readingDeskExpandableContainer.isExpanded()) cardBackPrimaryColor else cardBackSecondaryColor)
+            readingTimeBinding.llReadingDeskContainer.setBackgroundColor(cardBackSecondaryColor)
+            readingTimeBinding.llReadingReportContainer.setBackgroundColor(cardBackPrimaryColor)
+            val noConnection = noConnectionBinding.root
+            // The no-connection view is recolored only while it is a child of this layout.
+            if (indexOfChild(noConnection) != -1) {
+                noConnection.setBackgroundColor(ThemeManager.getTheme().getBackgroundColor(context))
+                noConnection.findViewById<ImageView>(androidx.media.R.id.icon)?.let {
+                    it.setImageResource(ThemeManager.getTheme().getNoConnectionIcon())
+                }
+                noConnection.findViewById<TextView?>(androidx.media.R.id.title)?.let {
+                    it.setTextColor(ThemeManager.getTheme().getTextColor(context))
+                }
+            }
+        } else {
+            ThemeManager.getTheme().getPrimaryCardColor(context)
+        }
+    }
+    //endregion
+
+    //region Utilities
+
+    companion object {
+        /**
+         * Number of placeholder rows shown while the desk loads.
+         */
+        private const val FAKE_LIST_SIZE = 10
+        /**
+         * Pixels, as passed to setMargins.
+         */
+        private const val NO_CONNECTION_MARGIN = 36
+        private const val PLAYER_EVENTS_OBSERVER = 1
+        private const val MINIMUM_NUMBER_COUNT_RESET = 1
+        /**
+         * Shared preferences file that holds both the desk-update and reminder-initiated flags.
+         */
+        private const val STORAGE_NAME = " ir.privazo.readingtime.persistence.STORAGE"
+        private const val KEY_REQUIRES_DESK_UPDATE = "keyRequiresDeskUpdate"
+        private const val KEY_REMINDER_INITIATED = "keyReminderInitiated"
+
+        /**
+         * Static accessors for helpers outside this class. Like the private getters, they throw
+         * until the controllers exist.
+         */
+        @JvmStatic
+        fun readingDeskViewControllerOf(readingTimeLayout: ReadingTimeLayout): ReadingDeskController {
+            return readingTimeLayout.readingDeskViewController
+        }
+
+        @JvmStatic
+        fun readingReportViewControllerOf(readingTimeLayout: ReadingTimeLayout): ReadingReminderSection {
+            return readingTimeLayout.readingReportViewController
+        }
+
+        @JvmStatic
+        fun rotateIcon(icon: AppCompatImageView, rotate: Boolean) {
+            if (rotate) {
+                icon.animate().rotation(-90f).setDuration(300).setListener(
+                    AnimatorEndListener3(0)
+                )
+            } else {
+                icon.animate().rotation(0f).setDuration(300).setListener(
+                    AnimatorEndListener3(1)
+                )
+            }
+        }
+    }
+
+    //endregion
+
+}

@@ -1,0 +1,268 @@
+package ir.zennetro.mybook.readingtime.viewmodel;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import io.realm.Realm;
+
+import ir.privazo.apiprovider.ApiProviderImpl;
+import ir.privazo.dataprovider.data.BookWrapper;
+import ir.privazo.dataprovider.eventflowbus.flow.EventFlowBus;
+import ir.privazo.dbprovider.DefaultRealmDB;
+import ir.privazo.repository.model.api.ApiRepository;
+import ir.privazo.repository.model.cover.BookCoverRepository;
+import ir.privazo.repository.model.db.DbRepository;
+import ir.privazo.repository.model.repo.PrivazoAppRepository;
+import ir.privazo.repository.model.shareprefs.CommonServiceProxy;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import unnamed.AppUtils2;
+import unnamed.ApiProvider;
+import unnamed.BaseAppViewModel;
+import unnamed.BaseComparator;
+import unnamed.BaseDownloadManager;
+import unnamed.BookActionsCallback;
+import unnamed.CallbackObserver2;
+import unnamed.CollectionUtils;
+import unnamed.DelegatingCallback;
+import unnamed.DeskBooksConsumer;
+import unnamed.DeskSyncResultConsumer;
+import unnamed.DispatcherHolder;
+import unnamed.ErrorLogger;
+import unnamed.MiscUtils;
+import unnamed.ReactiveSource;
+import unnamed.ReadingDeskBody;
+import unnamed.ReadingDeskBodyItem;
+import unnamed.ReadingDeskController;
+import unnamed.SchedulerHolder;
+import unnamed.SortComparator;
+import unnamed.StringTrimKt;
+import unnamed.WorkerManager;
+import unnamed.ActionCallback;
+import unnamed.MultiInterfaceFactory;
+
+/**
+ * Keeps the local database, the server and the ReadingDeskController view of the reading desk in
+ * step. Every BookActionsCallback passed in must be a ReadingDeskController, or the casts throw
+ * ClassCastException.
+ */
+@HiltViewModel
+@StabilityInferred(parameters = 0)
+public final class ReadingDeskViewModel extends BaseAppViewModel {
+    public final ApiProvider apiProvider;
+    public final ApiRepository apiRepository;
+    public final PrivazoAppRepository appRepository;
+    public final BookCoverRepository bookCoverRepository;
+    public final ArrayList bookIds;
+    public final DbRepository dbRepository;
+    public final BaseDownloadManager downloadHandler;
+    public final EventFlowBus eventFlowBus;
+    public final CommonServiceProxy commonServiceProxy;
+    public String cursor = "0";
+    public boolean isRefreshing;
+    public long lastUpdateId = -1;
+    public final WorkerManager workManager;
+
+    @Inject
+    public ReadingDeskViewModel(ApiRepository apiRepository, DbRepository dbRepository, ApiProvider apiProvider, PrivazoAppRepository privazoAppRepository, BaseDownloadManager baseDownloadManager, BookCoverRepository bookCoverRepository, CommonServiceProxy commonServiceProxy, WorkerManager workerManager, EventFlowBus eventFlowBus, Application application) {
+        super(application);
+        this.apiRepository = apiRepository;
+        this.dbRepository = dbRepository;
+        this.apiProvider = apiProvider;
+        this.appRepository = privazoAppRepository;
+        this.downloadHandler = baseDownloadManager;
+        this.bookCoverRepository = bookCoverRepository;
+        this.commonServiceProxy = commonServiceProxy;
+        this.workManager = workerManager;
+        this.eventFlowBus = eventFlowBus;
+        this.bookIds = new ArrayList();
+    }
+
+    /**
+     * Returns a new ArrayList, so callers may reorder or edit it without touching the repository's
+     * list.
+     */
+    public final ArrayList getDeskBooks() {
+        List<BookWrapper> deskBooks = this.dbRepository.getDeskBooks();
+        AppUtils2.checkNotNull(deskBooks);
+        return new ArrayList(CollectionUtils.toList(CollectionUtils.sortedWith(deskBooks, new SortComparator(new SortComparator(new BaseComparator(14), 1), 2))));
+    }
+
+    /**
+     * Returns null both when no book is pinned and when the query fails, because errors are only
+     * logged. Only the first pinned match is returned.
+     */
+    public final BookWrapper getPinnedBook() {
+        BookWrapper bookWrapper;
+        DbRepository dbRepository = this.dbRepository;
+        // Locks on the repository so this Realm open, query and close does not interleave with
+        // other code synchronized on it.
+        synchronized (dbRepository) {
+            try {
+                Realm realm = ((DefaultRealmDB) dbRepository.dbProvider).getRealm();
+                try {
+                    BookWrapper bookWrapper2 = (BookWrapper) realm.where(BookWrapper.class).equalTo("isPinnedToDesk", Boolean.TRUE).findFirst();
+                    if (bookWrapper2 != null) {
+                        // Copies before closing, because a managed Realm object can no longer be
+                        // read once its Realm is closed.
+                        bookWrapper = realm.copyFromRealm(bookWrapper2);
+                        realm.close();
+                    } else {
+                        realm.close();
+                        bookWrapper = null;
+                    }
+                } catch (Throwable th) {
+                    // Closes the Realm on failure too. A close error is attached as suppressed, so
+                    // the original exception is the one rethrown.
+                    try {
+                        realm.close();
+                    } catch (Throwable th2) {
+                        th.addSuppressed(th2);
+                    }
+                    throw th;
+                }
+            } catch (Exception e) {
+                ErrorLogger.logException(e);
+                bookWrapper = null;
+            }
+        }
+        return bookWrapper;
+    }
+
+    public final boolean hasBooksOnDesk() {
+        DbRepository dbRepository = this.dbRepository;
+        // Text and audio books are counted separately. Either count alone makes the desk
+        // non-empty.
+        return dbRepository.countTextBooks() + dbRepository.countAudioBooks() > 0;
+    }
+
+    public final void fetchDeskBooks() {
+        // Without network nothing is requested and the cursor is left as it was.
+        if (AppUtils2.isNetworkConnected()) {
+            ReactiveSource source = ((ApiProviderImpl) this.apiProvider).getReadingTimeService().getDeskBooks(this.cursor).map(new MultiInterfaceFactory(11)).subscribeOn(DispatcherHolder.mainDispatcher).observeOn(SchedulerHolder.getScheduler());
+            source.subscribe(new CallbackObserver2(new DeskBooksConsumer(this), new DelegatingCallback(new ActionCallback(this, 0), 13)));
+        }
+    }
+
+    public final void syncDeskChanges(ArrayList arrayList) {
+        // Offline calls send nothing, and the change is not queued here.
+        if (AppUtils2.isNetworkConnected()) {
+            ReadingDeskBody body = new ReadingDeskBody(arrayList);
+            ApiProvider apiProvider = this.apiProvider;
+            ReactiveSource source = ((ApiProviderImpl) apiProvider).getReadingTimeService().updateDesk(body).map(new MultiInterfaceFactory(12)).observeOn(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher);
+            source.subscribe(new CallbackObserver2(new DeskSyncResultConsumer(apiProvider, this.commonServiceProxy, this.workManager, true), new MultiInterfaceFactory(13)));
+        }
+    }
+
+    public final void updateBookOnDesk(BookWrapper bookWrapper, BookActionsCallback bookActionsCallback, boolean z) {
+        // The in-memory flag and the database are updated first, whatever the network state, so
+        // local state never waits on the server.
+        bookWrapper.setOnDesk(z);
+        int id2 = bookWrapper.getId();
+        DbRepository dbRepository = this.dbRepository;
+        dbRepository.setBookOnDesk(id2, z);
+        // A one-element list, so exactly one desk item is sent per call.
+        List listOfArray = MiscUtils.listOfArray(new Integer[]{bookWrapper.getId()});
+        if (AppUtils2.isNetworkConnected()) {
+            if (z) {
+                ((ReadingDeskController) bookActionsCallback).addBook(bookWrapper);
+                ArrayList arrayList = new ArrayList();
+                Iterator it = listOfArray.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(new ReadingDeskBodyItem(((Number) it.next()).intValue(), "Add"));
+                }
+                syncDeskChanges(arrayList);
+                return;
+            }
+            ((ReadingDeskController) bookActionsCallback).removeBook(bookWrapper);
+            // Unpinning first sends its own "Unpin" request, so the server gets "Unpin" before
+            // "Remove".
+            if (bookWrapper.isPinnedToDesk()) {
+                setBookPinned(bookWrapper, bookActionsCallback, false, false);
+            }
+            ArrayList arrayList2 = new ArrayList();
+            Iterator it2 = listOfArray.iterator();
+            while (it2.hasNext()) {
+                arrayList2.add(new ReadingDeskBodyItem(((Number) it2.next()).intValue(), "Remove"));
+            }
+            syncDeskChanges(arrayList2);
+            return;
+        }
+        // Offline, only additions are recorded for later. An offline removal changes only the
+        // local flag and database.
+        if (z) {
+            ((ReadingDeskController) bookActionsCallback).addBook(bookWrapper);
+            Context application = getApplication();
+            int id3 = bookWrapper.getId();
+            // The stored value is a list of ids, each followed by a comma. Empty means none
+            // recorded.
+            String valueOf = String.valueOf(application.getSharedPreferences(" ir.zennetro.mybook.readingtime.persistence.ReadingDeskWorkerStorage", 0).getString("keyOfflineAddedBookIds", ""));
+            // Ids are stored comma-terminated; match whole entries only
+            if (StringTrimKt.contains("," + valueOf, "," + id3 + ",", false)) {
+                // Example: stored "12,7," becomes ",12,7,". It contains ",7," but not ",2,", so id
+                // 7 is skipped and id 2 would still be appended.
+                return;
+            }
+            // Appends "id," to the list, so "12," plus id 7 becomes "12,7,".
+            application.getSharedPreferences(" ir.zennetro.mybook.readingtime.persistence.ReadingDeskWorkerStorage", 0).edit().putString("keyOfflineAddedBookIds", valueOf + id3 + ",").apply();
+        }
+    }
+
+    /**
+     * z is the new pin state. z2 is only passed on to placeBook when unpinning. Both branches end
+     * with a one-item sync, which is sent only when online.
+     */
+    public final void setBookPinned(BookWrapper bookWrapper, BookActionsCallback bookActionsCallback, boolean z, boolean z2) {
+        bookWrapper.setPinnedToDesk(z);
+        // The database is written before the UI changes and before the server request.
+        this.dbRepository.setBookPinnedToDesk(bookWrapper.getId(), z);
+        if (!z) {
+            ReadingDeskController readingDeskController = (ReadingDeskController) bookActionsCallback;
+            readingDeskController.updateBook(bookWrapper);
+            readingDeskController.placeBook(bookWrapper, z2);
+            ArrayList arrayList = new ArrayList();
+            arrayList.add(new ReadingDeskBodyItem(bookWrapper.getId(), "Unpin"));
+            syncDeskChanges(arrayList);
+            return;
+        }
+        ReadingDeskController readingDeskController2 = (ReadingDeskController) bookActionsCallback;
+        // Moves the book to position 0 before scrolling, so the top row shown is the pinned book.
+        readingDeskController2.moveBook(bookWrapper, 0);
+        LinearLayoutManager linearLayoutManager = readingDeskController2.layoutManager;
+        // layoutManager must be initialized before pinning, or this throws.
+        if (linearLayoutManager == null) {
+            AppUtils2.throwUninitialized("layoutManager");
+            throw null;
+        } else if (linearLayoutManager.findFirstVisibleItemPosition() > 0) {
+            LinearLayoutManager linearLayoutManager2 = readingDeskController2.layoutManager;
+            if (linearLayoutManager2 != null) {
+                linearLayoutManager2.scrollToPositionWithOffset(0, 5);
+            } else {
+                AppUtils2.throwUninitialized("layoutManager");
+                throw null;
+            }
+        } else {
+            ((RecyclerView) readingDeskController2.contentBinding.recyclerView).scrollToPosition(0);
+        }
+        RecyclerView.Adapter adapter = readingDeskController2.adapter;
+        if (adapter != null) {
+            // Rebinds the top row so it shows its new pinned state. This is skipped while no
+            // adapter is set.
+            adapter.notifyItemChanged(0);
+        }
+        ArrayList arrayList2 = new ArrayList();
+        arrayList2.add(new ReadingDeskBodyItem(bookWrapper.getId(), "Pin"));
+        syncDeskChanges(arrayList2);
+    }
+}

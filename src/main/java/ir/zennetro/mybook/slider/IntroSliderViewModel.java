@@ -1,0 +1,41 @@
+package ir.zennetro.mybook.slider;
+
+import android.app.Application;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.AndroidViewModel;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import ir.privazo.repository.model.repo.PrivazoAppRepository;
+import ir.privazo.repository.model.shareprefs.Prefs;
+
+import javax.inject.Inject;
+
+import unnamed.AppUtils2;
+import unnamed.IntroSliderDefaults;
+import unnamed.LazyValue;
+import unnamed.MiscUtils;
+
+@HiltViewModel
+@StabilityInferred(parameters = 0)
+public final class IntroSliderViewModel extends AndroidViewModel {
+    public final PrivazoAppRepository repository;
+    public final Prefs prefs;
+    public final LazyValue lazyState;
+
+    @Inject
+    public IntroSliderViewModel(Application application, PrivazoAppRepository repository, Prefs prefs) {
+        // All three checks run before any field is set, so a null argument fails before the object
+        // is usable.
+        AppUtils2.checkParameterIsNotNull(application, "application");
+        AppUtils2.checkParameterIsNotNull(repository, "repository");
+        AppUtils2.checkParameterIsNotNull(prefs, "prefs");
+        super(application);
+        this.repository = repository;
+        this.prefs = prefs;
+        // Only the initializer is handed to lazyOf here; the state itself is not built in the
+        // constructor.
+        this.lazyState = MiscUtils.lazyOf(IntroSliderDefaults.lazyStateInitializer);
+    }
+}

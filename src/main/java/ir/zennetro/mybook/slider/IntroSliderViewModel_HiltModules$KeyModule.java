@@ -1,0 +1,22 @@
+package ir.zennetro.mybook.slider;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+@dagger.Module
+@InstallIn(ActivityRetainedComponent.class)
+public final class IntroSliderViewModel_HiltModules$KeyModule {
+  private IntroSliderViewModel_HiltModules$KeyModule() {
+  }
+
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String provide() {
+    // Must stay identical to the StringKey in BindsModule.
+    return "ir.zennetro.mybook.slider.IntroSliderViewModel";
+  }
+}

@@ -1,0 +1,170 @@
+package ir.zennetro.mybook.transaction
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.paging.LoadState
+import dagger.hilt.android.AndroidEntryPoint
+import com.taghche.books.R
+import ir.zennetro.mybook.intermediateInterface.IMainActivity
+import ir.privazo.dataprovider.eventflowbus.flow.EventFlowBus
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import unnamed.BookActionListener
+import unnamed.FragmentTransactionBinding
+import unnamed.NetworkStateAdapter
+import unnamed.ThemeManager
+import unnamed.ThemeResourceProvider
+import unnamed.TransactionAdapter
+
+@AndroidEntryPoint
+class TransactionFragment : BaseFragment(), BookActionListener {
+    override val fragmentID = 10052
+    override val fragmentTitle: String
+        get() = getString(R.string.transaction)
+    override val fragmentSubTitle = ""
+    override val isActionBarVisible = true
+
+    /**
+     * Inflated once on first access; every later onCreateView call returns this same root.
+     */
+    val binding by lazy {
+        FragmentTransactionBinding.inflate(layoutInflater)
+    }
+    val viewModel: TransactionViewModel by viewModels()
+
+    val transactionAdapter = TransactionAdapter(this)
+
+    @Inject
+    lateinit var eventFlowBus: EventFlowBus
+
+    private fun initListeners() {
+        binding.tabButton.setOnClickListener {
+            (mActivity as IMainActivity).onTabButtonClicked(4)
+        }
+    }
+
+    fun initView() = binding.apply {
+        initListeners()
+        // With no item animator, rows change without animation when paged data is submitted.
+        recyclerView.itemAnimator = null
+
+        // The enter transition waits until the list is about to draw its first frame.
+        postponeEnterTransition()
+        recyclerView.viewTreeObserver.addOnPreDrawListener {
+            startPostponedEnterTransition()
+            // Returning true lets the pending frame draw.
+            true
+        }
+        // The footer row shows the append load state below the list items.
+        recyclerView.adapter = transactionAdapter.withLoadStateFooter(
+            NetworkStateAdapter(transactionAdapter)
+        )
+
+        // Both refresh layouts reload the same paged source; their spinners are cleared by the
+        // load-state listener below.
+        listRefreshLayout.setOnRefreshListener {
+            transactionAdapter.refresh()
+        }
+        emptyRefreshLayout.setOnRefreshListener {
+            transactionAdapter.refresh()
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // collectLatest cancels a pending submitData when a newer PagingData arrives, so only
+            // the latest generation is shown.
+            viewModel.transactions.collectLatest {
+                transactionAdapter.submitData(it)
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.bookDetailsEvent.collect {
+                navigateToBookDetailsFragment(it)
+            }
+        }
+
+        transactionAdapter.addLoadStateListener {
+            // Spinners stop only once the refresh load reaches NotLoading.
+            if (it.refresh is LoadState.NotLoading) {
+                listRefreshLayout.isRefreshing = false
+                emptyRefreshLayout.isRefreshing = false
+            }
+        }
+        val theme = ThemeManager.getCurrentTheme()
+        syncTheme(theme)
+    }
+
+
+    /**
+     * Opens the details page of the book with the given id.
+     */
+    fun navigateToBookDetailsFragment(
+        id: Int,
+    ) {
+
+        (mActivity as IMainActivity).startBookDetailsFragmentAsync(
+            "transaction",
+            id,
+            null,
+            0,
+            searchHint = "searchHint"
+        )
+
+
+    }
+
+    override fun onBookNameClicked(bId: Int) {
+        // Runs in viewModelScope, so the send is not tied to the fragment's view lifecycle.
+        viewModel.viewModelScope.launch {
+            viewModel.sendBookNameClicked(bId)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = binding.root
+
+    override fun onGiftBookClicked(giftToken: String) {
+        viewModel.viewModelScope.launch {
+            viewModel.sendGiftBook(giftToken)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.let {
+            // This collection is bound to the view lifecycle and is cancelled when the view is
+            // destroyed.
+            viewLifecycleOwner.lifecycleScope.launchWhenCreated {
+                viewModel.collectEventFlow(eventFlowBus)
+            }
+        }
+        viewModel.viewModelScope.launch {
+            viewModel.sendEvent()
+        }
+    }
+
+    override fun syncTheme(appTheme: ThemeResourceProvider) {
+        // Re-applies every themed colour and drawable, so the same method serves both initial
+        // setup and later theme changes.
+        binding.run {
+            root.background = appTheme.getBackgroundDrawable(context)
+            titleText.setTextColor(appTheme.getTextColor(context))
+            messageText.setTextColor(appTheme.getTextColor(context))
+            hintText.setTextColor(appTheme.getTextColor(context))
+            separatorView.setBackgroundColor(appTheme.getSeparatorColor(context))
+            iconImage.setImageResource(appTheme.getEmptyImageResource())
+        }
+    }
+
+    companion object {
+        private const val TAG = "TransactionFragment"
+    }
+}

@@ -1,0 +1,63 @@
+package ir.zennetro.mybook.viewholder;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
+import butterknife.Optional;
+
+import com.taghche.books.R;
+
+import ir.zennetro.presentation.TextView;
+
+import unnamed.BaseHolder;
+import unnamed.Theme;
+import unnamed.ThemeProvider;
+
+/**
+ * One drop-down menu row, made of a title and an icon, coloured from the theme.
+ */
+public class DropDownMenueHolder extends BaseHolder {
+
+    @InjectView(R.id.dropDownTitle)
+    @Optional
+    public TextView title;
+
+    @InjectView(R.id.dropDownImage)
+    @Optional
+    public ImageView image;
+
+    public View itemView;
+
+    public DropDownMenueHolder(View itemView) {
+        this.itemView = itemView;
+        ButterKnife.inject(this, itemView);
+
+        // Background, text and icon colours are applied once per holder. bindItem only changes the
+        // text and the image.
+        final Theme theme = ThemeProvider.getTheme();
+        itemView.setBackgroundColor(theme.getDropDownBackgroundColor(itemView.getContext()));
+        title.setTextColor(theme.getDropDownForegroundColor(itemView.getContext()));
+        // The colour filter also tints any image set later by bindItem.
+        image.setColorFilter(theme.getDropDownForegroundColor(itemView.getContext()));
+    }
+
+    /**
+     * imageResId must be a drawable resource id.
+     */
+    public final void bindItem(String strTitle, int imageResId) {
+        int strColor = ContextCompat.getColor(itemView.getContext(), R.color.text_primary);
+
+        title.setText(strTitle);
+        image.setImageResource(imageResId);
+    }
+
+
+    @Override
+    public final View getView() {
+        return itemView;
+    }
+}

@@ -1,0 +1,24 @@
+package ir.zennetro.presentation.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import unnamed.FontCache;
+
+/**
+ * Both constructors apply the Nazanintar typeface after super, overriding any typeface set in XML.
+ */
+public class CheckBox extends AppCompatCheckBox {
+
+    public CheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setTypeface(FontCache.getTypeface(getContext(), "Nazanintar"));
+    }
+
+    public CheckBox(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setTypeface(FontCache.getTypeface(getContext(), "Nazanintar"));
+    }
+}

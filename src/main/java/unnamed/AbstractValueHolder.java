@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds one mutable int, zero until assigned.
+ */
+public abstract class AbstractValueHolder {
+    public int value;
+}

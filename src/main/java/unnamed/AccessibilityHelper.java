@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.accessibility.AccessibilityEvent;
+
+import androidx.annotation.DoNotInline;
+
+public abstract class AccessibilityHelper {
+    @DoNotInline
+    public static final void setScrollDelta(AccessibilityEvent event, int dx, int dy) {
+        AppUtils2.checkParameterNotNull(event, "event");
+        event.setScrollDeltaX(dx);
+        event.setScrollDeltaY(dy);
+    }
+}

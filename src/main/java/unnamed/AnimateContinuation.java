@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.animation.core.Animation;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.SuspendAnimationKt;
+
+public final class AnimateContinuation extends ContinuationImpl2 {
+
+    public AnimationState ref;
+    public Object value;
+    public Animation animation;
+    public Function12 block;
+    public ValueHolder holder;
+    public int label;
+
+    public AnimateContinuation(Continuation2 continuation2) {
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        this.value = p1;
+        // Sign bit marks a resume, so animate reads its state from these fields rather than the
+        // null arguments.
+        label |= 0x80000000;
+        return SuspendAnimationKt.animate(null, null, 0L, null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker subtype that adds nothing to BaseStateListener.
+ */
+public interface AppStateListener extends BaseStateListener {
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A function that reports how many arguments it takes.
+ */
+public interface ArityFunction extends tj2 {
+    int getArity();
+}

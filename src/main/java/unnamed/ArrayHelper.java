@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * kind 0 means byte[] with 1-byte elements; any other kind means int[] with 4-byte elements.
+ */
+public final class ArrayHelper {
+    public final int kind;
+
+    public ArrayHelper(int i) {
+        kind = i;
+    }
+
+    public final int length(Object obj) {
+        switch (kind) {
+            case 0:
+                return ((byte[]) obj).length;
+            default:
+                return ((int[]) obj).length;
+        }
+    }
+
+    public final int elementSize() {
+        switch (kind) {
+            case 0:
+                break;
+            default:
+                return 4;
+        }
+        return 1;
+    }
+}

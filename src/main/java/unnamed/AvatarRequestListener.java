@@ -1,0 +1,42 @@
+package unnamed;
+
+import ir.zennetro.mybook.dialogfragments.profileavatar.ChooseProfileAvatarViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+public final class AvatarRequestListener extends BaseResponseHandler {
+
+    public final AvatarsCallback callback;
+    public final Action0 onDone;
+
+    public AvatarRequestListener(ChooseProfileAvatarViewModel chooseProfileAvatarViewModel, AvatarsCallback avatarsCallback, Action0 function0) {
+        super(chooseProfileAvatarViewModel.apiProvider, chooseProfileAvatarViewModel.commonServiceProxy, chooseProfileAvatarViewModel.workerManager, true);
+        onDone = function0;
+        // Only callback is null-checked. onDone is stored unchecked.
+        NullChecks.checkParameterIsNotNull(avatarsCallback, "callback");
+        callback = avatarsCallback;
+    }
+
+    @Override
+    public final void onNetworkFailure() {
+        // onDone runs on network failure and on error responses, but never on success.
+        onDone.invoke();
+    }
+
+    @Override
+    public final void onErrorResponse(ApiResponse2 apiResponse2) {
+        // Throws ClassCastException if the response is not an AvatarResponse.
+        NullChecks.checkParameterIsNotNull((AvatarResponse)apiResponse2, "response");
+        onDone.invoke();
+    }
+
+    @Override
+    public final void onSuccessResponse(ApiResponse2 apiResponse2) {
+        NullChecks.checkParameterIsNotNull(apiResponse2, "response");
+        // The callback gets a new list, so changing it leaves the response untouched.
+        ArrayList avatarArrayList = new ArrayList();
+        avatarArrayList.addAll((Collection)((AvatarResponse)apiResponse2).getAvatars());
+        callback.onGetAvatarsSuccess(avatarArrayList);
+    }
+}

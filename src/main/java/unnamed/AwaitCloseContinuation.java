@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.paging.SimpleProducerScopeImpl;
+
+public final class AwaitCloseContinuation extends ContinuationImpl2 {
+   public nj2 block;
+   public Object result;
+   public int label;
+
+   public final SimpleProducerScopeImpl producerScope;
+
+   public AwaitCloseContinuation(SimpleProducerScopeImpl producerScope, q11 completion) {
+      super(completion);
+      this.producerScope = producerScope;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks the continuation as resumed, so awaitClose continues from its
+      // saved label instead of starting again.
+      this.label |= Integer.MIN_VALUE;
+      return this.producerScope.awaitClose(null, this);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+
+/**
+ * Base for paging adapters. Passes the diff callback and both execution contexts straight to
+ * PagingDataAdapter.
+ */
+public abstract class BasePagingAdapter extends PagingDataAdapter {
+    public BasePagingAdapter(DiffUtil.ItemCallback itemCallback, ExecutionContext mainContext, ExecutionContext workerContext, int i, AdapterScope adapterScope) {
+        super(itemCallback, mainContext, workerContext, i, adapterScope);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.gson.JsonSyntaxException;
+
+import java.math.BigInteger;
+
+public final class BigIntegerTypeAdapter extends TypeAdapter {
+    @Override
+    public final Object read(JsonReader2 jsonReader2) {
+        BigInteger bigInteger;
+        // Token 9 is consumed with nextNull and read as null.
+        if (jsonReader2.peek() == 9) {
+            jsonReader2.nextNull();
+            bigInteger = null;
+        } else {
+            // The token is read as text, so numbers and numeric strings both parse. A value such
+            // as "1.5" fails.
+            String nextString = jsonReader2.nextString();
+            try {
+                bigInteger = new BigInteger(nextString);
+            } catch (NumberFormatException e) {
+                // The message carries the offending text and the reader path.
+                throw new JsonSyntaxException(ComposeUtils.joinThree("Failed parsing '", nextString, "' as BigInteger; at path ").append(jsonReader2.getPath()).toString(), e);
+            }
+        }
+        return bigInteger;
+    }
+
+    @Override
+    public final void write(JsonWriter jsonWriter, Object obj) {
+        jsonWriter.value((BigInteger) obj);
+    }
+}

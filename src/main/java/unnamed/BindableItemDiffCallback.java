@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+public final class BindableItemDiffCallback extends DiffUtil.ItemCallback {
+
+    @Override
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        MultiItemData  oldData = (MultiItemData)oldItem;
+        MultiItemData newData = (MultiItemData)newItem;
+
+        z53.r(oldData, "oldItem");
+        z53.r(newData, "newItem");
+        if (oldData.data instanceof NavigationItem) {
+            boolean z = newData.data instanceof NavigationItem;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        MultiItemData oldItemData = (MultiItemData)oldItem;
+        MultiItemData newItemData = (MultiItemData)newItem;
+
+        z53.r(oldItemData, "oldItem");
+        z53.r(newItemData, "newItem");
+        if (oldItemData.data instanceof NavigationItem) {
+            boolean z = newItemData.data instanceof NavigationItem;
+        }
+        return false;
+    }
+}

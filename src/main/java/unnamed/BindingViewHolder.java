@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Base holder built from a view binding. A tap anywhere on the root view goes to ClickDispatcher2
+ * with this holder.
+ */
+public abstract class BindingViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * This may be null; the constructor does not check it.
+     */
+    public final rj2 listener;
+
+    public BindingViewHolder(Context context, ViewBinding viewBinding, rj2 listener) {
+        AppUtils2.checkParameterNotNull(context, "context");
+        AppUtils2.checkParameterNotNull(viewBinding, "binding");
+        super(viewBinding.getRoot());
+        this.listener = listener;
+        viewBinding.getRoot().setOnClickListener(new ClickDispatcher2(this, 4));
+    }
+
+    public abstract void bindAction(ThemeResourceProvider themeResourceProvider);
+
+    public abstract void bindModel(MultiItemData multiItemData);
+}

@@ -1,0 +1,242 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+
+import com.taghche.books.R;
+
+import ir.zennetro.presentation.purchase.AudioButtonView;
+import ir.zennetro.presentation.purchase.ButtonProgressBar;
+import ir.privazo.dataprovider.data.BookWrapper;
+import ir.privazo.dataprovider.eventflowbus.flow.EventFlowBus;
+import ir.privazo.repository.model.db.DbRepository;
+import ir.privazo.repository.model.repo.PrivazoAppRepository;
+import ir.privazo.repository.model.shareprefs.Prefs;
+import ir.privazo.repository.model.shareprefs.RestrictedUtiles;
+
+/**
+ * Action bar for a book's details page, holding its title and either a purchase/read button or an
+ * audio control. Listeners and event subscriptions exist only while the root view is attached.
+ * Attach and detach do nothing while book is null, so bindBook must run first.
+ */
+public final class BookDetailsActionBarPresenter implements View.OnAttachStateChangeListener {
+    public BookWrapper book;
+    public BookOpener buttonController;
+    public final RestrictedUtiles restrictedUtils;
+    public final AudioPurchaseBinding binding;
+    public final EventFlowBus eventBus;
+    public AudioPlayerController audioController;
+    public final Prefs prefs;
+    public final PrivazoAppRepository repository;
+    public final BaseDownloadManager lifecycleHelper;
+    public final MainNavigationHost activity;
+    public final CompositeJob disposables = new CompositeJob();
+
+    public BookDetailsActionBarPresenter(MainNavigationHost mainNavigationHost, PrivazoAppRepository privazoAppRepository, Prefs prefs, BaseDownloadManager baseDownloadManager, EventFlowBus eventFlowBus) {
+        int layoutVersion = AudioPurchaseBinding.LAYOUT_VERSION;
+        this.binding = (AudioPurchaseBinding) ViewDataBinding.inflateInternal(LayoutInflater.from((Context) mainNavigationHost), R.layout.book_details_actionbar, null, false, DataBindingUtil.getDefaultComponent());
+        this.activity = mainNavigationHost;
+        this.repository = privazoAppRepository;
+        this.restrictedUtils = privazoAppRepository.restrictedUtiles;
+        this.prefs = prefs;
+        this.lifecycleHelper = baseDownloadManager;
+        this.eventBus = eventFlowBus;
+        // Registered on the inflated root, so this view's attach and detach drive the subscription
+        // lifetime.
+        this.binding.getRoot().addOnAttachStateChangeListener(this);
+        ThemeResourceProvider theme = ThemeManager.getTheme();
+        this.binding.rootLayout.setBackgroundColor(theme.getIndicatorDrawable((Context) mainNavigationHost));
+        this.binding.textView.setTextColor(theme.getBorderWidth((Context) mainNavigationHost));
+    }
+
+    /** Replaces the server copy of the book with the stored one, if present, and refreshes the price. */
+    public final void reloadBook() {
+        DbRepository dbRepository = (DbRepository) this.repository.database;
+        // Requires book to be set; getId is called without a null check.
+        BookWrapper book = dbRepository.getBook(this.book.getId());
+        if (book != null) {
+            // The stored copy takes the current object's server data and becomes the current book.
+            // Without a stored copy, the current book drops its database file data instead.
+            book.copyServerObject(this.book);
+            this.book = book;
+        } else {
+            this.book.clearDbFiles();
+        }
+        updatePrice(this.book);
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(View view) {
+        BookWrapper bookWrapper = this.book;
+        if (bookWrapper != null) {
+            // Text books attach a download listener; audio books register player state. This split
+            // must mirror onViewDetachedFromWindow exactly.
+            if (!bookWrapper.isAudioBook()) {
+                this.lifecycleHelper.addListener(this.buttonController);
+            } else {
+                this.audioController.registerPlayerState();
+            }
+            // Runs on every attach, so the label is rebuilt from the stored copy each time the bar
+            // reappears.
+            reloadBook();
+            // Handler modes 0 to 7 pair with the event types below. Each subscription goes into
+            // disposables so detach can drop them all together.
+            this.disposables.add(this.eventBus.newBuilder(ProfileUpdateEvent.class).subscribe(new ActionBarEventHandler(this, 0)));
+            this.disposables.add(this.eventBus.newBuilder(ProfileStateEvent.class).subscribe(new ActionBarEventHandler(this, 1)));
+            this.disposables.add(this.eventBus.newBuilder(BookRequest.class).subscribe(new ActionBarEventHandler(this, 2)));
+            this.disposables.add(this.eventBus.newBuilder(DownloadStateEvent.class).subscribe(new ActionBarEventHandler(this, 3)));
+            this.disposables.add(this.eventBus.newBuilder(NewDownloadItemAddedEvent.class).subscribe(new ActionBarEventHandler(this, 4)));
+            this.disposables.add(this.eventBus.newStickyBuilder(PositionItem.class).subscribe(new ActionBarEventHandler(this, 5)));
+            this.disposables.add(this.eventBus.newBuilder(EmptyEvent.class).subscribe(new ActionBarEventHandler(this, 6)));
+            this.disposables.add(this.eventBus.newBuilder(BookInfoUpdateColdEvent.class).subscribe(new ActionBarEventHandler(this, 7)));
+        }
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(View view) {
+        BookWrapper bookWrapper = this.book;
+        if (bookWrapper != null) {
+            if (!bookWrapper.isAudioBook()) {
+                this.lifecycleHelper.removeListener(this.buttonController);
+            } else {
+                BaseAudioController audioPlayerController = this.audioController;
+                audioPlayerController.player.unregisterPlayerState(audioPlayerController);
+            }
+            // Subscriptions are dropped here and added again on the next attach.
+            this.disposables.clear();
+        }
+    }
+
+    /**
+     * Audio books hand display to the audio controller and stop. Owned books show study or
+     * download. Books neither borrowed nor covered by an active subscription show their price, or
+     * download when it is zero. The rest show the current price plus the pre-discount price when
+     * that is nonzero.
+     */
+    public final void updatePrice(BookWrapper bookWrapper) {
+        boolean isMine;
+        boolean isBorrowed;
+        int hasSubscription;
+        SpannableStringBuilder spannableStringBuilder;
+        boolean isAudioBook = bookWrapper.isAudioBook();
+        MainNavigationHost mainNavigationHost = this.activity;
+        if (isAudioBook) {
+            BaseAudioController audioPlayerController = this.audioController;
+            audioPlayerController.bind(bookWrapper, AudioViewState.DEFAULT, null);
+            return;
+        }
+        // Ownership, borrowing and subscription count only when hasUserContact holds. Without it,
+        // all three are false.
+        if (!AppUtils2.hasUserContact() || !bookWrapper.isMine()) {
+            isMine = false;
+        } else {
+            isMine = true;
+        }
+        if (!AppUtils2.hasUserContact() || !bookWrapper.isBorrowed()) {
+            isBorrowed = false;
+        } else {
+            isBorrowed = true;
+        }
+        boolean matchWithFilter = bookWrapper.matchWithFilter(1);
+        // A subscriptionRemainingTime of 0 or less counts as no subscription.
+        if (!AppUtils2.hasUserContact() || this.repository.accountRepository.getAccount().subscriptionRemainingTime <= 0) {
+            hasSubscription = 0;
+        } else {
+            hasSubscription = 1;
+        }
+        boolean isSubscriptionAvailable = bookWrapper.isSubscriptionAvailable();
+        // Requires bindBook to have created buttonController; it is configured for every non-audio
+        // book before the label is set.
+        this.buttonController.openBook(bookWrapper, false, false);
+        if (isMine) {
+            // matchWithFilter(1) selects the study label; otherwise the label is download.
+            if (matchWithFilter) {
+                this.binding.progressBar.applyStyle(SpannableStringBuilder.valueOf(((AppCompatActivity) mainNavigationHost).getString(R.string.study)), null, 3);
+            } else {
+                this.binding.progressBar.applyStyle(SpannableStringBuilder.valueOf(((AppCompatActivity) mainNavigationHost).getString(R.string.download)), null, 3);
+            }
+        } else {
+            RestrictedUtiles restrictedUtiles = this.restrictedUtils;
+            // Neither borrowed nor readable through an active subscription: show the plain price
+            if (!isBorrowed && (!isSubscriptionAvailable || hasSubscription == 0)) {
+                // An exact zero price shows the download label instead of a formatted price.
+                if (bookWrapper.getCurrentPrice(restrictedUtiles.isRestricted()) == 0.0f) {
+                    this.binding.progressBar.applyStyle(SpannableStringBuilder.valueOf(((AppCompatActivity) mainNavigationHost).getString(R.string.download)), null, 3);
+                    return;
+                }
+                float currentPrice = bookWrapper.getCurrentPrice(restrictedUtiles.isRestricted());
+                boolean isRestricted = restrictedUtiles.isRestricted();
+                String currencyUnit = restrictedUtiles.getCurrencyUnit();
+                Context context = (Context) mainNavigationHost;
+                AppCompatActivity appCompatActivity = (AppCompatActivity) mainNavigationHost;
+                int dimensionPixelSize = appCompatActivity.getResources().getDimensionPixelSize(R.dimen.text_size_micro);
+                SpannableStringBuilder priceText = PriceTextFormatter.formatPrice(currentPrice, isRestricted, currencyUnit, context, dimensionPixelSize);
+                this.binding.progressBar.applyStyle(priceText, null, 3);
+                return;
+            }
+            float currentPrice2 = bookWrapper.getCurrentPrice(restrictedUtiles.isRestricted());
+            boolean isRestricted2 = restrictedUtiles.isRestricted();
+            String currencyUnit2 = restrictedUtiles.getCurrencyUnit();
+            Context context2 = (Context) mainNavigationHost;
+            AppCompatActivity appCompatActivity2 = (AppCompatActivity) mainNavigationHost;
+            int dimensionPixelSize2 = appCompatActivity2.getResources().getDimensionPixelSize(R.dimen.text_size_micro);
+            SpannableStringBuilder currentPriceText = PriceTextFormatter.formatPrice(currentPrice2, isRestricted2, currencyUnit2, context2, dimensionPixelSize2);
+            // A zero before-discount price means no strike-through price, so null is passed as the
+            // second text.
+            if (bookWrapper.getCurrentBeforeOffPrice(restrictedUtiles.isRestricted()) != 0.0f) {
+                float currentBeforeOffPrice = bookWrapper.getCurrentBeforeOffPrice(restrictedUtiles.isRestricted());
+                boolean isRestricted3 = restrictedUtiles.isRestricted();
+                String currencyUnit3 = restrictedUtiles.getCurrencyUnit();
+                Context context3 = (Context) mainNavigationHost;
+                AppCompatActivity appCompatActivity3 = (AppCompatActivity) mainNavigationHost;
+                int dimensionPixelSize3 = appCompatActivity3.getResources().getDimensionPixelSize(R.dimen.text_size_micro);
+                spannableStringBuilder = PriceTextFormatter.formatPrice(currentBeforeOffPrice, isRestricted3, currencyUnit3, context3, dimensionPixelSize3);
+            } else {
+                spannableStringBuilder = null;
+            }
+            this.binding.progressBar.applyStyle(currentPriceText, spannableStringBuilder, 3);
+        }
+    }
+
+    /**
+     * Creates the controller for the book's type and wires its click listener. This must come
+     * before updatePrice, which uses audioController or buttonController without a null check.
+     */
+    public final void bindBook(BookWrapper bookWrapper) {
+        this.book = bookWrapper;
+        AudioPurchaseBinding audioPurchaseBinding = this.binding;
+        audioPurchaseBinding.textView.setText(bookWrapper.getTitle());
+        boolean isAudioBook = bookWrapper.isAudioBook();
+        MainNavigationHost mainNavigationHost = this.activity;
+        if (isAudioBook) {
+            AudioButtonView audioButtonView = audioPurchaseBinding.audioButton;
+            audioButtonView.playPauseTitleView.setTextSize(0, audioButtonView.getResources().getDimension(R.dimen.text_size_small));
+            audioPurchaseBinding.audioButton.setIsSample(false);
+            this.audioController = new AudioPlayerController((PlayerBridge) mainNavigationHost, this.repository, this.prefs, audioPurchaseBinding.audioButton, 4, 0);
+            audioPurchaseBinding.audioButton.getRootView().setOnClickListener(new ActionBarClickListener(this, 0));
+        } else {
+            FragmentActivity fragmentActivity = (FragmentActivity) mainNavigationHost;
+            ButtonProgressBar buttonProgressBar = audioPurchaseBinding.progressBar;
+            PrivazoAppRepository privazoAppRepository = this.repository;
+            this.buttonController = new BookOpener(fragmentActivity, privazoAppRepository, this.lifecycleHelper, this.prefs, buttonProgressBar, 4);
+            audioPurchaseBinding.progressBar.setOnClickListener(new ActionBarClickListener(this, 1));
+        }
+        updatePrice(this.book);
+        if (this.book.isAudioBook()) {
+            // 0 is View.VISIBLE and 8 is View.GONE, so only the control for the book's type is
+            // shown.
+            audioPurchaseBinding.audioButton.setVisibility(0);
+            audioPurchaseBinding.progressBar.setVisibility(8);
+            return;
+        }
+        audioPurchaseBinding.progressBar.setVisibility(0);
+        audioPurchaseBinding.audioButton.setVisibility(8);
+    }
+}

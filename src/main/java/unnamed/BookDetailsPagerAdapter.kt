@@ -1,0 +1,82 @@
+package unnamed
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import ir.privazo.dataprovider.data.BookWrapper
+import java.util.Collections
+import kotlinx.coroutines.Job
+
+class BookDetailsPagerAdapter(
+    private val host: MainNavigationHost,
+    private val books: ArrayList<BookWrapper>,
+    private val callback: BookListCallback
+) : BookDetailsAdapter2(host, books, callback) {
+
+    var job: Job? = null
+    init {
+        // Reverses the passed list in place, so the caller's list object and the one handed to the
+        // superclass are reversed too.
+        Collections.reverse(books)
+
+    }
+
+
+    override fun createInnerAdapter(position: Int): RecyclerView.Adapter<*> {
+        val adapter: RecyclerView.Adapter<*> =
+            if (isFooterVisible() && position == 0) {
+                FooterAdapter(host, callback)
+
+            } else {
+                BookDetailsAdapter(
+                    host,
+                    books[(if (isFooterVisible()) position - 1 else position)]
+                )
+            }
+
+        return adapter
+    }
+
+
+
+    override fun onPageReached(position: Int) {
+        if (position == RecyclerView.NO_POSITION) {
+            return
+        }
+        val bookPref = host.pref.prefs
+        // A set flag makes this one call skip logging and clear the flag, so only a single reached
+        // page goes unlogged.
+        if (bookPref.getBoolean("PREFS_BD_SCROLL_END_FLAG", false)) {
+            StringBuilderUtils.saveBoolean(bookPref, "PREFS_BD_SCROLL_END_FLAG", false)
+            return
+        }
+
+        val bookPosition = position - if (isFooterVisible()) 1 else 0
+        val book = books[bookPosition]
+        val bookTitle = book.title
+        val bookType = if (book.isAudioBook) "Audio" else "Text"
+        val bookId = book.id
+        val bookGenreName = host.commonServiceProxy.getUserId()
+        val analytics = uj4.m_2
+        // Nothing is logged while this is null.
+        if (analytics != null) {
+            val bundle = AnalyticsBundleFactory.createBookBundle(
+                bookId,
+                bookGenreName,
+                bookType
+            )
+            bundle.putString("title", bookTitle)
+            analytics.logEvent(bundle, "bd_scroll_end")
+        }
+    }
+
+    override fun attachCardView(position: Int, view: View) {
+        // The footer page has no action bar to bind.
+        if (isFooterVisible() && position == 0) {
+
+        } else {
+            (view.tag as BookDetailsActionbarViewHolder).bindBook(
+                this.books[(if (isFooterVisible()) position - 1 else position)]
+            )
+        }
+    }
+}

@@ -1,0 +1,211 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+
+import com.taghche.books.R;
+
+import ir.zennetro.presentation.BookCoverImageView;
+import ir.zennetro.presentation.TextView;
+import ir.privazo.dataprovider.data.BookWrapper;
+import ir.privazo.generics.base.MservicesActivity;
+import ir.privazo.repository.model.shareprefs.RestrictedUtiles;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+// Holds either the views of a book row or the properties of a transport event being built.
+public final class BookItemBinding6 implements VisibilityListener, ViewBinding {
+   /**
+    * The fields are Object because the class has two roles. As a book row they hold views. In
+    * builder mode rootView holds transportName, tvAuthor the payload, layoutPrice and tvPrice the
+    * millis values, and tvOldPrice the metadata map.
+    */
+   public Object host;
+   public Object rootView;
+   public Object bgHighlight;
+   public Object imgBook;
+   public Object layoutPrice;
+   public Object tvAuthor;
+   public Object tvBookNumber;
+   public Object tvOldPrice;
+   public Object tvPrice;
+   public Object tvTitle;
+
+   public BookItemBinding6(BookListHost host, View rootView, BookCoverImageView imgBook, TextView tvBookNumber, TextView tvTitle, TextView tvAuthor, View layoutPrice, TextView tvPrice, TextView tvOldPrice, View bgHighlight) {
+      this.host = host;
+      this.rootView = rootView;
+      this.imgBook = imgBook;
+      this.tvBookNumber = tvBookNumber;
+      this.tvTitle = tvTitle;
+      this.tvAuthor = tvAuthor;
+      this.layoutPrice = layoutPrice;
+      this.tvPrice = tvPrice;
+      this.tvOldPrice = tvOldPrice;
+      this.bgHighlight = bgHighlight;
+      // strike-through for the old price
+      tvOldPrice.setPaintFlags(tvOldPrice.getPaintFlags() | 0x10);
+      // A large screen gets a 140dp row and any other screen 107dp. With no ScreenInfo the height
+      // becomes 0.
+      if (LayoutConfig.hasFixedHeight()) {
+         ViewGroup.LayoutParams layoutParams = rootView.getLayoutParams();
+         ScreenInfo screenInfo = LayoutConfig.screenInfo;
+         int height;
+         if (screenInfo == null) {
+            height = 0;
+         } else {
+            boolean large = screenInfo.large;
+            MservicesActivity activity = screenInfo.activity;
+            height = large ? Dimens.dpToPx(140.0F, activity) : Dimens.dpToPx(107.0F, activity);
+         }
+         layoutParams.height = height;
+      }
+      ThemeColors theme = ThemeManager.current();
+      tvBookNumber.setTextColor(theme.primaryTextColor((Context) host.activity));
+      Context context = (Context) host.activity;
+      tvTitle.setTextColor(theme.primaryTextColor(context));
+      tvAuthor.setTextColor(theme.secondaryTextColor(context));
+      tvPrice.setTextColor(theme.primaryTextColor(context));
+      tvPrice.setBackground(theme.priceBackground(context));
+      tvOldPrice.setTextColor(theme.oldPriceTextColor(context));
+      if (bgHighlight != null) {
+         bgHighlight.setBackgroundColor(theme.highlightColor(context));
+      }
+   }
+
+   /**
+    * position must be a valid index into books, and that element must be a BookWrapper.
+    */
+   public static void bind(BookItemBinding6 binding, ArrayList books, int position, int number, boolean showPrice, BookClickListener listener, String source) {
+      BookWrapper wrapper = (BookWrapper) books.get(position);
+      String numberText = TextFormatter.toLocalizedDigits(Integer.toString(number));
+      ((TextView) binding.tvBookNumber).setText(numberText);
+      boolean audioBook = wrapper.isAudioBook();
+      boolean rtl = wrapper.isRtl();
+      BookCoverImageView cover = (BookCoverImageView) binding.imgBook;
+      cover.configure(audioBook, rtl);
+      // The content description prefix depends on the audio flag, with the title appended.
+      cover.setContentDescription((wrapper.isAudioBook()
+            ? new StringBuilder("\u06a9\u062a\u0627\u0628 \u0635\u0648\u062a\u06cc ")
+            : new StringBuilder("\u06a9\u062a\u0627\u0628 \u0645\u062a\u0646\u06cc ")).append(wrapper.getTitle())
+            .toString());
+      boolean isAudioBook = wrapper.isAudioBook();
+      cover.loadCover(LayoutConfig.coverUrl(wrapper.getCoverUri(), isAudioBook), wrapper.isShowOverlay(), wrapper.isRtl());
+      ((TextView) binding.tvTitle).setText(wrapper.getTitle());
+      String authorsStringByType = wrapper.getAuthorsStringByType(1);
+      TextView authorView = (TextView) binding.tvAuthor;
+      authorView.setText(authorsStringByType);
+      TextView priceView = (TextView) binding.tvPrice;
+      TextView oldPriceView = (TextView) binding.tvOldPrice;
+      if (showPrice) {
+         BookListHost host = (BookListHost) binding.host;
+         float currentPrice = wrapper.getCurrentPrice(host.restrictedUtiles.isRestricted());
+         RestrictedUtiles restrictedUtiles = host.restrictedUtiles;
+         boolean restricted = restrictedUtiles.isRestricted();
+         String currency = restrictedUtiles.getCurrency();
+         ActivityHost activityHost = host.activity;
+         Context context = (Context) activityHost;
+         AppCompatActivity activity = (AppCompatActivity) activityHost;
+         priceView.setSpannableStringBuilder(TextFormatter.formatPrice(currentPrice, restricted, currency, context,
+               activity.getResources().getDimensionPixelSize(R.dimen.text_size_micro)));
+         // A zero before-discount price means there is no discount, so the old price is hidden (8
+         // is GONE).
+         if (wrapper.getCurrentBeforeOffPrice(restrictedUtiles.isRestricted()) != 0.0F) {
+            oldPriceView.setVisibility(0);
+            oldPriceView.setSpannableStringBuilder(TextFormatter.formatPrice(wrapper.getCurrentBeforeOffPrice(restrictedUtiles.isRestricted()),
+                  restrictedUtiles.isRestricted(), restrictedUtiles.getCurrency(), context,
+                  activity.getResources().getDimensionPixelSize(R.dimen.text_size_micro)));
+         } else {
+            oldPriceView.setVisibility(8);
+         }
+      } else if (!showPrice) {
+         priceView.setVisibility(8);
+         oldPriceView.setVisibility(8);
+         ((LinearLayout.LayoutParams) authorView.getLayoutParams()).weight = 0.0F;
+         ((LinearLayout.LayoutParams) authorView.getLayoutParams()).height = -2;
+         ((View) binding.layoutPrice).setVisibility(8);
+      }
+      // The label is cleared when there is no sticker, so a reused row does not keep the previous
+      // book's label.
+      if (!TextChecks.isEmpty(wrapper.getSticker())) {
+         cover.setOffLabel(wrapper.getSticker());
+      } else {
+         cover.clearOffLabel();
+      }
+      BookClickHandler clickHandler = new BookClickHandler(binding, books, position, source, listener, 0);
+      View root = (View) binding.rootView;
+      root.setOnClickListener(clickHandler);
+      root.setOnLongClickListener(new BookLongClickHandler(binding, wrapper, 1));
+   }
+
+   /**
+    * The metadata map must be set first, otherwise this throws.
+    */
+   public void addMetadata(String key, String value) {
+      HashMap autoMetadata = (HashMap) this.tvOldPrice;
+      if (autoMetadata == null) {
+         throw new IllegalStateException("Property \"autoMetadata\" has not been set");
+      }
+      autoMetadata.put(key, value);
+   }
+
+   /**
+    * Every missing required property is collected into one message. For example, with
+    * transportName and eventMillis unset the message is "Missing required properties:
+    * transportName eventMillis". The other fields may stay null.
+    */
+   public TransportEvent build() {
+      String missing;
+      if ((String) rootView == null) {
+         missing = " transportName";
+      } else {
+         missing = "";
+      }
+      if ((EncodedPayload) tvAuthor == null) {
+         missing = missing.concat(" encodedPayload");
+      }
+      if ((Long) layoutPrice == null) {
+         missing = StringConcat.concat(missing, " eventMillis");
+      }
+      if ((Long) tvPrice == null) {
+         missing = StringConcat.concat(missing, " uptimeMillis");
+      }
+      if ((HashMap) tvOldPrice == null) {
+         missing = StringConcat.concat(missing, " autoMetadata");
+      }
+      if (!missing.isEmpty()) {
+         throw new IllegalStateException("Missing required properties:".concat(missing));
+      }
+      return new TransportEvent((String) rootView, (Integer) tvBookNumber, (EncodedPayload) tvAuthor, (Long) layoutPrice,
+            (Long) tvPrice, (HashMap) tvOldPrice, (Integer) tvTitle, (String) imgBook, (byte[]) bgHighlight, (byte[]) host);
+   }
+
+   @Override
+   public View getRoot() {
+      // This only works in the row role. A builder-mode instance fails this cast.
+      return (LinearLayout) this.rootView;
+   }
+
+   /**
+    * 4 is INVISIBLE, so the cover keeps its space in the layout.
+    */
+   @Override
+   public void inVisibleView() {
+      ((BookCoverImageView) this.imgBook).setVisibility(4);
+   }
+
+   @Override
+   public void visibleView() {
+      ((BookCoverImageView) this.imgBook).setVisibility(0);
+   }
+
+   /**
+    * Every field starts null. This is the builder-mode start.
+    */
+   public BookItemBinding6() {}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import ir.privazo.dataprovider.data.BookWrapper;
+
+public final class BookRequest extends AbstractComposeBase {
+    public final BookWrapper book;
+    public final boolean previewOnly;
+
+    public BookRequest(BookWrapper bookWrapper, boolean previewOnly) {
+        super();
+        // A null book fails here, at construction.
+        Intrinsics.checkParameterNotNull(bookWrapper, "book");
+        this.book = bookWrapper;
+        this.previewOnly = previewOnly;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+/**
+ * Semantics block that gives the receiver node the button role. The shared instance is a
+ * one-argument function and always returns Unit.
+ */
+public final class ButtonRoleSemantics extends LambdaBase implements OneArgFunction {
+    public static final ButtonRoleSemantics instance = new ButtonRoleSemantics(1);
+
+    @Override
+    public final Object invoke(Object receiverObject) {
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverObject;
+        AppUtils2.checkParameterNotNull(receiver, "$this$semantics");
+        SemanticsPropertiesKt.setRole_kuIjeqM(receiver, Role.Companion.getButton_o7Vup1c());
+        return UnitResult.instance;
+    }
+
+    public ButtonRoleSemantics(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Data-binding base for a card holding an image and a frame container, with all three views fixed
+ * at construction.
+ */
+public abstract class CardItemBinding extends ViewDataBinding
+{
+    public static final int NONE = 0;
+    public final MaterialCardView cardView;
+    public final FrameLayout container;
+    public final ImageView imageView;
+
+    public CardItemBinding(final DataBindingComponent dataBindingComponent, final View view, final MaterialCardView cardView, final ImageView imageView, final FrameLayout container) {
+        // The 0 is the number of local observable fields that ViewDataBinding tracks.
+        super((Object)dataBindingComponent, view, 0);
+        this.cardView = cardView;
+        this.imageView = imageView;
+        this.container = container;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members and behaves exactly as ThemeListener.
+ */
+public final class CardsDefaultAdapter extends ThemeListener {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ChannelFlowTransform extends ChannelFlowTransform2 {
+    public final SuspendLambda2 transform;
+
+    public ChannelFlowTransform(TripleArgFunction triArg, Flow flow, CoroutineContext coroutineContext, int i, int i2) {
+        super(i, i2, coroutineContext, flow);
+        // Every TripleArgFunction passed in must be a SuspendLambda2, or this cast throws
+        // ClassCastException.
+        this.transform = (SuspendLambda2) triArg;
+    }
+
+    @Override
+    public final ChannelFlow fuse(CoroutineContext coroutineContext, int i, int i2) {
+        // Fusion keeps the same transform and upstream flow and replaces only the context and the
+        // two int settings.
+        return new ChannelFlowTransform((TripleArgFunction) this.transform, flow, coroutineContext, i, i2);
+    }
+
+    @Override
+    public final Object doCollect(FlowCollector flowCollector, Continuation2 continuation) {
+        Object i = CoroutineSupport.coroutineScope(new FlowCollectSuspend(this, flowCollector, null), continuation);
+        // The suspended marker is passed through so the caller suspends. Any other result means
+        // completion and is reported as Unit.
+        return i == CoroutineSingletons.COROUTINE_SUSPENDED ? i : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import ir.zennetro.mybook.fragments.checkin.CheckInFragment;
+
+public final class CheckInClickListener2 implements View.OnClickListener {
+    public final CheckInFragment fragment;
+    public final int clickType;
+    public CheckInClickListener2(CheckInFragment fragment, int clickType) {
+        this.clickType = clickType;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Type 0 handles exiting the mock dialog; every other value, not just 1, goes to the entry
+        // button handler.
+        switch (this.clickType) {
+            case 0:
+                CheckInFragment.onMockDialogExit(fragment, view);
+                return;
+            default:
+                CheckInFragment.onEntryButtonClick(fragment, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import ir.zennetro.mybook.fragments.checkin.CheckInFragment;
+
+public final class CheckInFragmentDispatcher implements oj2 {
+    // Selects which CheckInFragment handler this instance forwards to.
+    public final int handlerId;
+    public final CheckInFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        int handlerId = this.handlerId;
+        CheckInFragment fragment = this.fragment;
+        switch (handlerId) {
+            case 0:
+                return CheckInFragment.handleFragmentEvent(fragment, (FragmentEvent) obj);
+            case 1:
+                return CheckInFragment.handleGpsState(fragment, (GpsState) obj);
+            default:
+                return CheckInFragment.handleEntryCheck(fragment, (EntryCheck) obj);
+        }
+    }
+
+    public CheckInFragmentDispatcher(CheckInFragment fragment, int i) {
+        this.handlerId = i;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum CheckState {
+    UNCHECKED,
+    CHECKED,
+    INDETERMINATE
+}

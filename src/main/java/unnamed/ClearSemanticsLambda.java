@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+/**
+ * Empty block for clearAndSetSemantics: it clears the descendants' semantics and adds none. It is
+ * stateless, so one shared instance serves.
+ */
+public final class ClearSemanticsLambda extends Lambda implements Function1 {
+    public static final ClearSemanticsLambda INSTANCE = new ClearSemanticsLambda(1);
+    
+    public ClearSemanticsLambda(final int arity) {
+        super(arity);
+    }
+    
+    @Override
+    public final Object invoke(final Object argument) {
+        Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver)argument, "$this$clearAndSetSemantics");
+        return Unit.INSTANCE;
+    }
+}

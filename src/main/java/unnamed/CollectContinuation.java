@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CollectContinuation extends s11 {
+    public Object result;
+    public final TransformingFlow flow;
+    public int label;
+
+    public CollectContinuation(TransformingFlow transformingFlow, q11 continuation) {
+        super(continuation);
+        this.flow = transformingFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        this.flow.collect(null, this);
+        return s31.COROUTINE_SUSPENDED;
+    }
+}

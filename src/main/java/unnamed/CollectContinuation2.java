@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class CollectContinuation2 extends ContinuationImpl2
+{
+    public Job collector;
+    public AtomicStateNode state;
+    public Object lastValue;
+    public MutableStateFlowImpl flow;
+    public FlowCollector continuation;
+    public int label;
+    public Object result;
+    public final MutableStateFlowImpl owner;
+    
+    public CollectContinuation2(final MutableStateFlowImpl owner, final Continuation2 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, so collect continues from the saved
+        // label. It does not start over, which is why null is passed as collector.
+        this.label |= Integer.MIN_VALUE;
+        this.owner.collect(null, this);
+        // Always reports suspension, whatever collect returned.
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ColumnGravityItemDecoration extends RecyclerView.ItemDecoration {
+    public final int spanCount;
+    public final Integer specialPosition;
+
+    public ColumnGravityItemDecoration(Integer specialPosition, int spanCount) {
+        this.spanCount = spanCount;
+        this.specialPosition = specialPosition;
+    }
+
+    @Override
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        ParamChecks.checkNotNullParameter(rect, "outRect");
+        ParamChecks.checkNotNullParameter(view, "view");
+        ParamChecks.checkNotNullParameter(recyclerView, "parent");
+        ParamChecks.checkNotNullParameter(state, "state");
+        Integer specialPosition = this.specialPosition;
+        // Without a special position, adapter positions are shifted by one
+        int p = recyclerView.getChildAdapterPosition(view) + (specialPosition == null ? 1 : 0);
+        // The special item keeps its current gravity. With spanCount 3 and no special position,
+        // adapter positions 0, 1, 2 give columns 0, 1, 2.
+        if (!(specialPosition != null && p == specialPosition.intValue())) {
+            // Java's remainder keeps the dividend's sign: p 0 gives -1, which takes the else
+            // branch. spanCount 1 always yields 0, and spanCount 0 throws ArithmeticException.
+            int i = (p - 1) % this.spanCount;
+            if (i == 0) {
+                Object obj = null;
+                if (view instanceof LibraryBookView) {
+                    obj = view;
+                }
+                if (((LibraryBookView) obj) != null) {
+                    ((LibraryBookView) obj).setContentHorizontalGravity(3);
+                }
+            } else if (i == this.spanCount - 1) {
+                Object obj2 = null;
+                if (view instanceof LibraryBookView) {
+                    obj2 = view;
+                }
+                if (((LibraryBookView) obj2) != null) {
+                    ((LibraryBookView) obj2).setContentHorizontalGravity(5);
+                }
+            } else {
+                Object obj3 = null;
+                if (view instanceof LibraryBookView) {
+                    obj3 = view;
+                }
+                if (((LibraryBookView) obj3) != null) {
+                    ((LibraryBookView) obj3).setContentHorizontalGravity(1);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.SlotWriter;
+
+/**
+ * Selects one of three behaviours by kind. 0 is an AnimatedVisibility content body, 1 inserts a
+ * node found through a slot anchor, and any other value writes a slot and reports remember
+ * observers.
+ */
+public final class ComposeSlotLambda2 extends LambdaBase implements TripleArgFunction {
+    public final int kind;
+    public final Object payload;
+    public final int key;
+
+    public ComposeSlotLambda2(Object payload, int key, int kind) {
+        super(3);
+        this.kind = kind;
+        this.payload = payload;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                NullChecks.checkParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+                // The body runs unless the changed bits masked by 81 equal 16 and the composer
+                // allows skipping. In that case the whole group is skipped.
+                if ((intValue & 81) != 16 || !composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1996320812, intValue, -1, "androidx.compose.animation.AnimatedVisibility.<anonymous> (AnimatedVisibility.kt:714)");
+                    }
+                    TwoArgFunction function2 = (TwoArgFunction) this.payload;
+                    // Moves the caller's changed bits for the content parameter down to the first
+                    // parameter slot. For example, key 229376 shifted by 15 gives 7, and masking
+                    // with 14 gives 6.
+                    Integer valueOf = Integer.valueOf(this.key >> 15);
+                    function2.invoke(composer, Integer.valueOf(valueOf.intValue() & 14));
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                Applier applier = (Applier) obj;
+                SlotWriter slotWriter = (SlotWriter) obj2;
+                NullChecks.checkParameter(applier, "applier");
+                NullChecks.checkParameter(slotWriter, "slots");
+                NullChecks.checkParameter((RememberManager) obj3, "<anonymous parameter 2>");
+                Object node = slotWriter.node((Anchor) this.payload);
+                // The applier moves up to the parent first, so the node is inserted at index key
+                // among that parent's children.
+                applier.up();
+                applier.insertBottomUp(this.key, node);
+                return UnitValue.INSTANCE;
+            default:
+                NullChecks.checkParameter((Applier) obj, "<anonymous parameter 0>");
+                SlotWriter slotWriter2 = (SlotWriter) obj2;
+                NullChecks.checkParameter(slotWriter2, "slots");
+                RememberManager rememberManager = (RememberManager) obj3;
+                NullChecks.checkParameter(rememberManager, "rememberManager");
+                Object obj4 = this.payload;
+                // The new value is reported as remembered before it replaces the old one, so the
+                // manager sees both sides of the swap.
+                if (obj4 instanceof RememberObserver) {
+                    rememberManager.remembering((RememberObserver) obj4);
+                }
+                // set returns the previous slot value. That value is either forgotten or released,
+                // depending on its type.
+                Object set = slotWriter2.set(this.key, obj4);
+                if (set instanceof RememberObserver) {
+                    rememberManager.forgetting((RememberObserver) set);
+                } else if (set instanceof RecomposeScopeImpl) {
+                    ((RecomposeScopeImpl) set).release();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewStructure;
+import android.view.autofill.AutofillId;
+import android.view.contentcapture.ContentCaptureSession;
+
+import androidx.annotation.DoNotInline;
+
+public abstract class ContentCaptureSessionHelper {
+    @DoNotInline
+    public static AutofillId newAutofillId(ContentCaptureSession contentCaptureSession, AutofillId autofillId, long virtualId) {
+        return contentCaptureSession.newAutofillId(autofillId, virtualId);
+    }
+
+    @DoNotInline
+    public static ViewStructure newViewStructure(ContentCaptureSession contentCaptureSession, View view) {
+        return contentCaptureSession.newViewStructure(view);
+    }
+
+    @DoNotInline
+    public static void notifyViewsDisappeared(ContentCaptureSession contentCaptureSession, AutofillId autofillId, long[] virtualIds) {
+        contentCaptureSession.notifyViewsDisappeared(autofillId, virtualIds);
+    }
+
+    @DoNotInline
+    public static void notifyViewTextChanged(ContentCaptureSession contentCaptureSession, AutofillId autofillId, CharSequence charSequence) {
+        contentCaptureSession.notifyViewTextChanged(autofillId, charSequence);
+    }
+
+    @DoNotInline
+    public static void notifyViewAppeared(ContentCaptureSession contentCaptureSession, ViewStructure viewStructure) {
+        contentCaptureSession.notifyViewAppeared(viewStructure);
+    }
+
+    @DoNotInline
+    public static ViewStructure newVirtualViewStructure(ContentCaptureSession contentCaptureSession, AutofillId autofillId, long virtualId) {
+        return contentCaptureSession.newVirtualViewStructure(autofillId, virtualId);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins ViewStateOwner and oj2 into one type and adds no members.
+ */
+public interface ContentSource2 extends ViewStateOwner, oj2 {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Turns one resource into another, using the given decode options.
+ */
+public interface ContentTransformer
+{
+    Resource transcode(final Resource resource, final Options options);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * The atomic flag lets the continuation resume at most once, even when run is called repeatedly or
+ * from several threads.
+ */
+public final class ContinuationRunnable extends AtomicBoolean implements Runnable {
+    public final Continuation2 continuation;
+
+    public ContinuationRunnable(Continuation2 continuation) {
+        super(false);
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void run() {
+        if (compareAndSet(false, true)) {
+            this.continuation.resumeWith(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "ContinuationRunnable(ran = " + get() + ")";
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationWrapper extends ContinuationImpl2 {
+	public SuspendTask savedOwner;
+	public Object result;
+	public int label;
+	public final SuspendTask owner;
+
+	public ContinuationWrapper(final SuspendTask owner, final Continuation2 continuation2) {
+		this.owner = owner;
+		super(continuation2);
+	}
+
+	@Override
+	public final Object invokeSuspend(final Object result) {
+		this.result = result;
+		// The sign bit of label is set before execute is re-entered with this continuation. result
+		// holds the value it resumed with.
+		this.label |= Integer.MIN_VALUE;
+		return this.owner.execute(null, this);
+	}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Substitutes its own context while passing every result straight to the delegate.
+ */
+public final class ContinuationWrapper2 implements Continuation2, StackFrameInfo {
+  public final Continuation2 delegate;
+  public final CoroutineContext context;
+
+  @Override
+  public final StackFrameInfo getCallerFrame() {
+    Continuation2 delegate = this.delegate;
+    // The frame chain continues only through a delegate that is itself a StackFrameInfo; otherwise
+    // it ends with null.
+    return delegate instanceof StackFrameInfo ? (StackFrameInfo) delegate : null;
+  }
+
+  @Override
+  public final CoroutineContext getContext() {
+    return context;
+  }
+
+  @Override
+  public final void resumeWith(Object result) {
+    delegate.resumeWith(result);
+  }
+
+  public ContinuationWrapper2(CoroutineContext context, Continuation2 delegate) {
+    super();
+    this.delegate = delegate;
+    this.context = context;
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import ir.privazo.dataprovider.data.response.CoreUrlResponse;
+
+/**
+ * The same "url" endpoint, offered both as a reactive source and as a plain call.
+ */
+public interface CoreUrlApi {
+    @Endpoint("url")
+    ReactiveSource<ApiResult<CoreUrlResponse>> fetchCoreUrlReactive();
+
+    @Endpoint("url")
+    ApiCall<CoreUrlResponse> fetchCoreUrl();
+}

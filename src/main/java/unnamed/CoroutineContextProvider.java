@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single source of a CoroutineContext.
+ */
+public interface CoroutineContextProvider {
+    CoroutineContext getCoroutineContext();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Subclasses supply the count; isEmpty cannot be overridden.
+ */
+public abstract class CountedList {
+    public abstract int getItemCount();
+
+    /**
+     * True only when getItemCount reports exactly zero.
+     */
+    public final boolean isEmpty() {
+        return getItemCount() == 0;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
+
+public final class CurrentListObserver extends LambdaBase implements rj2 {
+    public final PagedListAdapter adapter;
+
+    public CurrentListObserver(PagedListAdapter pagedListAdapter) {
+        super(2);
+        this.adapter = pagedListAdapter;
+    }
+
+    @Override // unnamed.rj2
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument is the previous list and the second the current one. The one-argument
+        // overload receives only the current list and runs first.
+        PagedList pagedList = (PagedList) obj;
+        PagedList pagedList2 = (PagedList) obj2;
+        PagedListAdapter pagedListAdapter = this.adapter;
+        pagedListAdapter.onCurrentListChanged(pagedList2);
+        pagedListAdapter.onCurrentListChanged(pagedList, pagedList2);
+        return bb7.a;
+    }
+}

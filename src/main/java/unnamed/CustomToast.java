@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.widget.Toast;
+
+public abstract class CustomToast extends Toast {
+
+    public static final int SHORT_DURATION = 0;
+
+    protected CustomToast() {
+        super(null);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the default instance for a message type.
+ */
+public interface DefaultInstanceProvider {
+    MessageSchema3 getDefaultInstanceForType();
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import ir.zennetro.mybook.readingtime.ui.dialog.DeskRateBookDialog;
+
+/**
+ * Kind 0 supplies the host activity's ViewModelStore. Any other kind supplies the activity's
+ * default CreationExtras, so view models share the activity's scope, not the dialog's.
+ */
+public final class DeskRateDialogViewModelStoreLambda extends LambdaBase implements NoArgFunction {
+    public final int kind;
+    public final DeskRateBookDialog dialog;
+
+    public DeskRateDialogViewModelStoreLambda(DeskRateBookDialog deskRateBookDialog, int i) {
+        this.kind = i;
+        this.dialog = deskRateBookDialog;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // requireActivity throws if the dialog is not attached to an activity.
+                ViewModelStore viewModelStore = this.dialog.requireActivity().getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
+                return viewModelStore;
+            default:
+                CreationExtras defaultViewModelCreationExtras = this.dialog.requireActivity().getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                return defaultViewModelCreationExtras;
+        }
+    }
+}

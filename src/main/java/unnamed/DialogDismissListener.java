@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import ir.zennetro.mybook.slider.IntroSliderActivity;
+import ir.privazo.generics.base.MservicesActivity;
+
+/**
+ * Type 0 hands off to IntroSliderActivity. Any other type dismisses the dialog first and then runs
+ * the action.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+    public final Runnable action;
+    public final Dialog dialog;
+    public final int type;
+
+    public DialogDismissListener(Dialog dialog, Runnable action, int type) {
+        this.type = type;
+        this.dialog = dialog;
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Runnable runnable = this.action;
+        Dialog dialog = this.dialog;
+        switch (this.type) {
+            case 0:
+                IntroSliderActivity.dismissDialogAndRun(dialog, runnable, view);
+                return;
+            default:
+                {
+                    int store = MservicesActivity.STORE;
+                    dialog.dismiss();
+                    // action may be null. The dialog is still dismissed.
+                    if (runnable != null) {
+                        runnable.run();
+                    }
+                    return;
+                }
+        }
+    }
+}

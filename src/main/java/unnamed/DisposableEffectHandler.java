@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RememberObserver;
+
+/**
+ * Runs effect when remembered and disposes its result when forgotten.
+ */
+public final class DisposableEffectHandler implements RememberObserver {
+    public DisposableEffectResult disposable;
+    public final oj2 effect;
+
+    public DisposableEffectHandler(oj2 effect) {
+        z53.r(effect, "effect");
+        this.effect = effect;
+    }
+
+    /**
+     * Nothing to release, because the effect runs only in onRemembered.
+     */
+    @Override
+    public final void onAbandoned() {
+    }
+
+    @Override
+    public final void onForgotten() {
+        DisposableEffectResult disposableEffectResult = this.disposable;
+        if (disposableEffectResult != null) {
+            disposableEffectResult.dispose();
+        }
+        // Cleared so a second onForgotten does not dispose the result twice.
+        this.disposable = null;
+    }
+
+    @Override
+    public final void onRemembered() {
+        this.disposable = (DisposableEffectResult) this.effect.invoke(EffectsKt.InternalDisposableEffectScope);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+
+public final class DragGestureContinuation extends ContinuationImpl2 {
+    public AwaitPointerEventScope scope;
+    public Function12 block;
+    public Object result;
+    public int label;
+
+    public DragGestureContinuation(Continuation2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit flags the continuation as being resumed, so it is reused rather
+        // than wrapped again.
+        this.label |= Integer.MIN_VALUE;
+        return DragGestureDetectorKt.drag_jO51t88(null, 0L, null, this);
+    }
+}

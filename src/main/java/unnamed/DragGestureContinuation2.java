@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+
+/**
+ * Saved state for one suspended drag call. The fields hold its locals across suspension.
+ */
+public final class DragGestureContinuation2 extends ContinuationImpl2 {
+    public oj2 onEnd;
+    public AwaitPointerEventScope pointerScope;
+    public Object result;
+    public int stateLabel;
+    public OffsetRef dragState;
+    public oj2 onStart;
+    public oj2 onDrag;
+    public AwaitPointerEventScope scope;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this frame as resuming. drag_VnAYq1g then reads its state
+        // from these fields and ignores the null and zero arguments.
+        this.stateLabel |= Integer.MIN_VALUE;
+        return DragGestureDetectorKt.drag_VnAYq1g(null, 0L, null, null, null, this);
+    }
+
+    public DragGestureContinuation2(Continuation2 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.EdgeEffect;
+
+import androidx.annotation.DoNotInline;
+
+public final class EdgeEffectHelper
+{
+    public static final EdgeEffectHelper INSTANCE;
+    
+    static {
+        INSTANCE = new EdgeEffectHelper();
+    }
+    
+    @DoNotInline
+    public final EdgeEffect createEdgeEffect(final Context context, final AttributeSet set) {
+        Intrinsics.checkParameterNotNull(context, "context");
+        try {
+            return new EdgeEffect(context, set);
+        }
+        catch (final Throwable t) {
+            return new EdgeEffect(context);
+        }
+    }
+    
+    @DoNotInline
+    public final float getDistanceSafe(final EdgeEffect edgeEffect) {
+        Intrinsics.checkParameterNotNull(edgeEffect, "edgeEffect");
+        try {
+            return edgeEffect.getDistance();
+        }
+        catch (final Throwable t) {
+            return 0.0f;
+        }
+    }
+    
+    @DoNotInline
+    public final float onPullDistanceSafe(final EdgeEffect edgeEffect, final float deltaDistance, final float displacement) {
+        Intrinsics.checkParameterNotNull(edgeEffect, "edgeEffect");
+        try {
+            return edgeEffect.onPullDistance(deltaDistance, displacement);
+        }
+        catch (final Throwable t) {
+            edgeEffect.onPull(deltaDistance, displacement);
+            return 0.0f;
+        }
+    }
+}

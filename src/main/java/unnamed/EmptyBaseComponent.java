@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members; all behaviour comes from BaseComponent.
+ */
+public final class EmptyBaseComponent extends BaseComponent {}

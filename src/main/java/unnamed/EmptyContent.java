@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EmptyContent extends ViewUtils3 {
+    /**
+     * Shared singleton; the class declares no fields, so one instance serves every use.
+     */
+    public static final EmptyContent INSTANCE = new EmptyContent();
+}

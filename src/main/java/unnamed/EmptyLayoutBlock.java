@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.ui.layout.Placeable;
+
+/**
+ * Layout placement block that places nothing. It is shared through placementInstance.
+ */
+public final class EmptyLayoutBlock
+        extends LambdaBase
+        implements Function1
+{
+  public static final EmptyLayoutBlock placementInstance = new EmptyLayoutBlock(1);
+
+  public EmptyLayoutBlock(int i)
+  {
+    super(i);
+  }
+
+  public final Object invoke(Object obj)
+  {
+    AppUtils2.checkParameterNotNull((Placeable.PlacementScope)obj, "$this$layout");
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.ui.layout.Placeable;
+
+/**
+ * Shared stateless singleton. Use INSTANCE rather than creating new ones.
+ */
+public final class EmptyPlacementLambda extends LambdaBase implements Function12 {
+    public static final EmptyPlacementLambda INSTANCE = new EmptyPlacementLambda(1);
+
+    @Override // unnamed.Function12
+    public final Object invoke(Object obj) {
+        AppUtils2.checkParameterNotNull((Placeable.PlacementScope) obj, "$this$layout");
+        return Unit.INSTANCE;
+    }
+
+    public EmptyPlacementLambda(int i) {
+        super(i);
+    }
+}

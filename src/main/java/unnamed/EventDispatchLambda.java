@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * type fixes which event class invoke expects, and the cast throws for any other class. Cases 0,
+ * 3, 4 and 5 refresh only for the held book's id; 1, 2 and 6 always refresh.
+ */
+public final class EventDispatchLambda implements Function12 {
+
+    public final int type;
+    public final BookItemViewHolder holder;
+
+    public EventDispatchLambda(BookItemViewHolder bookItemViewHolder, int i) {
+        this.type = i;
+        this.holder = bookItemViewHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                BookInfoUpdateColdEvent bookInfoUpdateColdEvent = (BookInfoUpdateColdEvent) obj;
+                if (bookInfoUpdateColdEvent.bookId == this.holder.book.getId()) {
+                    this.holder.refreshBook();
+                    break;
+                }
+                break;
+            case 1:
+                ProfileUpdateEvent profileEditRequest = (ProfileUpdateEvent) obj;
+                this.holder.refreshBook();
+                break;
+            case 2:
+                BookUpdatedEvent bookUpdatedEvent = (BookUpdatedEvent) obj;
+                this.holder.refreshBook();
+                break;
+            case 3:
+                BookRequest bookRequest = (BookRequest) obj;
+                if (bookRequest.book.getId() == this.holder.book.getId()) {
+                    this.holder.refreshBook();
+                    break;
+                }
+                break;
+            case 4:
+                BookDeletedEvent bookDeletedEvent = (BookDeletedEvent) obj;
+                if (bookDeletedEvent.bookId == this.holder.book.getId()) {
+                    this.holder.refreshBook();
+                    break;
+                }
+                break;
+            case 5:
+                NewDownloadItemAddedEvent newDownloadItemAddedEvent = (NewDownloadItemAddedEvent) obj;
+                if (newDownloadItemAddedEvent.bookId == this.holder.book.getId()) {
+                    this.holder.refreshBook();
+                    break;
+                }
+                break;
+            case 6:
+                PositionItem positionItem = (PositionItem) obj;
+                this.holder.refreshBook();
+                break;
+            default:
+                // Any other type rebinds the current book instead of refreshing it.
+                EmptyEvent emptyEvent = (EmptyEvent) obj;
+                this.holder.bindBook(this.holder.book);
+                break;
+        }
+        // Always returns null, whatever the event.
+        return null;
+    }
+}

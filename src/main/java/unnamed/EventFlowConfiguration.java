@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Configuration of an event flow: the event class, the contexts used to subscribe and observe,
+ * the exception handler and whether the flow is hot and observed only once.
+ */
+public final class EventFlowConfiguration {
+    public final Class eventClass;
+    public final BaseKeyHolder subscribeOn;
+    public final BaseKeyHolder observeOn;
+    public final Function12 onException;
+    public final boolean asHot;
+    /**
+     * observeOnce is the only mutable field, yet equals and hashCode read it. Changing it while
+     * the object is a map key or set element strands that entry.
+     */
+    public boolean observeOnce;
+
+    /**
+     * Only eventClass and asHot vary. The dispatchers and exception handler are always the shared
+     * defaults.
+     */
+    public EventFlowConfiguration(Class eventClass, boolean asHot) {
+        ContextElement subscribeOn = DispatcherHolder2.DEFAULT_DISPATCHER;
+        ObserveOnDispatcher observeOn = DispatcherProvider.OBSERVE_ON;
+        MultiCaseFunction1 onException = MultiCaseFunction1.DEFAULT_ON_EXCEPTION;
+        // The null checks run on the defaults before any field is assigned.
+        AppUtils2.checkParameterNotNull(subscribeOn, "subscribeOn");
+        AppUtils2.checkParameterNotNull(observeOn, "observeOn");
+        this.eventClass = eventClass;
+        this.subscribeOn = subscribeOn;
+        this.observeOn = observeOn;
+        this.onException = onException;
+        this.asHot = asHot;
+        this.observeOnce = false;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other)
+            return true;
+        if (!(other instanceof EventFlowConfiguration))
+            return false;
+        EventFlowConfiguration configuration = (EventFlowConfiguration) other;
+        return (AppUtils2.equalsNullSafe(eventClass, configuration.eventClass)) && (AppUtils2.equalsNullSafe(subscribeOn,
+                configuration.subscribeOn)) && (AppUtils2.equalsNullSafe(observeOn,
+                configuration.observeOn)) && (AppUtils2.equalsNullSafe(onException,
+                configuration.onException)) && (asHot == configuration.asHot) && (observeOnce == configuration.observeOnce);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = eventClass.hashCode();
+        result = result * 31 + subscribeOn.hashCode();
+        result = result * 31 + observeOn.hashCode();
+        result = result * 31 + onException.hashCode();
+        // 1231 and 1237 are the values Boolean.hashCode returns for true and false.
+        result = result * 31 + (asHot ? 1231 : 1237);
+        result = result * 31 + (observeOnce ? 1231 : 1237);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "EventFlowConfiguration(eventClass=" + eventClass + ", subscribeOn=" + subscribeOn + ", observeOn=" + observeOn + ", onException=" + onException + ", asHot=" + asHot + ", observeOnce=" + observeOnce + ')';
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.taghche.books.R;
+
+import ir.zennetro.presentation.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * There are two row kinds, chosen by FeatureItem.type: 0 is a title row and any other value is a
+ * text row.
+ */
+public final class FeatureListAdapter extends BaseAdapter {
+    public ArrayList items;
+    public LayoutInflater inflater;
+
+    @Override
+    public final int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public final Object getItem(int i) {
+        return items.get(i);
+    }
+
+    /**
+     * Ids are the positions, so they change when items shift.
+     */
+    @Override
+    public final long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public final View getView(int n, View view, ViewGroup viewGroup) {
+        View view2;
+        View view3;
+        int type = this.getItemViewType(n);
+        ArrayList arrayList = this.items;
+        LayoutInflater layoutInflater = this.inflater;
+        // ListView recycles views only within the same view type, so the tag of a reused view
+        // already holds the matching holder.
+        if (type == 0) {
+            TitleHolder titleHolder = null;
+            if (view == null) {
+                view2 = layoutInflater.inflate(R.layout.item_feature_title, viewGroup, false);
+                titleHolder = new TitleHolder();
+                titleHolder.titleView = (TextView) view2.findViewById(R.id.txtFeatureTitle);
+                view2.setTag(titleHolder);
+            } else {
+                view3 = view;
+                titleHolder = (TitleHolder) view.getTag();
+                view2 = view3;
+            }
+            titleHolder.titleView.setText(((FeatureItem) arrayList.get(n)).text);
+        } else {
+            TitleViewHolder titleViewHolder = null;
+            if (view == null) {
+                view2 = layoutInflater.inflate(R.layout.item_feature_text, viewGroup, false);
+                titleViewHolder = new TitleViewHolder();
+                titleViewHolder.titleView = (android.widget.TextView) view2.findViewById(R.id.txtFeatureText);
+                view2.setTag(titleViewHolder);
+            } else {
+                titleViewHolder = (TitleViewHolder) view.getTag();
+                view2 = view;
+            }
+            titleViewHolder.titleView.setText(((FeatureItem) arrayList.get(n)).text);
+        }
+        view3 = view2;
+        return view3;
+    }
+
+    @Override
+    public final int getItemViewType(int n) {
+        return ((FeatureItem) items.get(n)).type;
+    }
+
+    /**
+     * Because this reports two types, getItemViewType must return 0 or 1 for ListView. Other type
+     * values fall outside that range.
+     */
+    @Override
+    public final int getViewTypeCount() {
+        return 2;
+    }
+}

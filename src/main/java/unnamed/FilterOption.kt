@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A filter's numeric id paired with its name; equality compares both.
+ */
+data class FilterOption(val id: Int, val name: String)

@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class FlaggedBase extends FlaggedBaseSuper {
+
+    /**
+     * The marker is ignored. It only gives this constructor a distinct signature.
+     */
+    public FlaggedBase(boolean b, int i, ConstructorMarker marker) {
+        this(b, i);
+    }
+
+    private FlaggedBase(boolean b, int i) {
+        super(b, i);
+    }
+}

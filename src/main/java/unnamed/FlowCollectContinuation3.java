@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Suspension frame for a collectSafely call that can resume later.
+ */
+public final class FlowCollectContinuation3 extends ContinuationImpl2 {
+   public Object result;
+   public int label;
+   public SafeFlowCollector pendingOwner;
+   public StateTag pendingState;
+   public final SafeFlowCollector owner;
+
+   public FlowCollectContinuation3(SafeFlowCollector owner, ContinuationImpl2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit tells collectSafely it is resuming this frame, not starting a new
+      // call.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.collectSafely(this);
+   }
+}

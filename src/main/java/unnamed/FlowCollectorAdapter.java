@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FlowCollectorAdapter implements FlowCollector {
+    public final ContentSource source;
+
+    public FlowCollectorAdapter(ContentSource contentSource) {
+        this.source = contentSource;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation) {
+        Object sendFun = ((ChannelCoroutineWrapper) source).channel.send(obj, continuation);
+        // The suspend marker is passed through when send suspends. Otherwise completion is
+        // reported as Unit.
+        return sendFun == CoroutineSingletons.COROUTINE_SUSPENDED ? sendFun : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.FragmentNavigator;
+
+public final class FragmentNavigatorLambda extends LambdaBase implements Func1 {
+    public final FragmentNavigator navigator;
+
+    public FragmentNavigatorLambda(FragmentNavigator fragmentNavigator) {
+        super(1);
+        this.navigator = fragmentNavigator;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavBackStackEntry entry = (NavBackStackEntry) obj;
+        CommonUtils.checkParameterNotNull(entry, "entry");
+        return new NavigatorEntryLambda(0, this.navigator, entry);
+    }
+}

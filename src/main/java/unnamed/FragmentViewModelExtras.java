@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/**
+ * Supplies CreationExtras for a view model from the owner that the lazy holder resolves.
+ */
+public final class FragmentViewModelExtras extends LambdaBase implements nj2 {
+    public final Object fragment;
+
+    public FragmentViewModelExtras(Lazy2 lazy2) {
+        super(0);
+        this.fragment = lazy2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resolving the owner forces the lazy value on every call.
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.fragment);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
+        }
+        // An owner without a default factory gets CreationExtras.Empty instead of null.
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ir.zennetro.mybook.readingtime.ui.bottomsheet.ReminderBottomSheetFragment;
+
+public final class FragmentViewModelFactoryProvider2 extends me3 implements nj2 {
+    public final ReminderBottomSheetFragment fragment;
+
+    public FragmentViewModelFactoryProvider2(ReminderBottomSheetFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Takes the host activity's factory, not the fragment's own. requireActivity throws
+        // IllegalStateException while the fragment is detached.
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        z53.q(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.PausableMonotonicFrameClock;
+
+public final class FrameClockContinuation extends ContinuationImpl2 {
+    public Function12 continuation;
+    public final PausableMonotonicFrameClock frameClock;
+    public int label;
+    public PausableMonotonicFrameClock clock;
+    public Object result;
+    public FrameClockContinuation(PausableMonotonicFrameClock pausableMonotonicFrameClock, Continuation2 continuation) {
+        super(continuation);
+        frameClock = pausableMonotonicFrameClock;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Setting the sign bit marks this as a resumption, so the suspended call continues from
+        // its saved label.
+        label |= Integer.MIN_VALUE;
+        // Re-enters the frame wait with a null callback and this continuation as the resumption
+        // target.
+        return frameClock.withFrameNanos(null, this);
+    }
+}

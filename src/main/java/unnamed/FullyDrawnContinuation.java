@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.activity.FullyDrawnReporter;
+import androidx.activity.FullyDrawnReporterKt;
+
+public final class FullyDrawnContinuation extends ContinuationImpl2 {
+    public FullyDrawnReporter reporter;
+    public Object result;
+    public int label;
+
+    public FullyDrawnContinuation(Continuation2 continuation2) {
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption, so reportWhenComplete continues from label
+        // using result.
+        this.label |= Integer.MIN_VALUE;
+        return FullyDrawnReporterKt.reportWhenComplete(null, null, this);
+    }
+}

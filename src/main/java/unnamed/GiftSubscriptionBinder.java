@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import com.taghche.books.R;
+
+/**
+ * Labels a subscription row as a gift, in green.
+ */
+public final class GiftSubscriptionBinder extends SubscriptionRowBinder {
+    @Override
+    public final void bindColor() {
+        binding.typeLabel.setTextColor(ContextCompat.getColorStateList(context, R.color.green));
+    }
+
+    @Override
+    public final void bindText() {
+        binding.typeLabel.setText(context.getString(R.string.gift_subscription));
+    }
+
+    /**
+     * The int argument is passed unchanged to the superclass.
+     */
+    public GiftSubscriptionBinder(SubscriptionRowBinding binding,  Context  context, int i) {
+        super(binding, context, i);
+    }
+}

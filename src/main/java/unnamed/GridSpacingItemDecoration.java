@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taghche.books.R;
+
+public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
+    public final int largePadding;
+    public final int smallPadding;
+    public final int spanCount;
+
+    public GridSpacingItemDecoration(Context context, int i) {
+        AppUtils2.checkParameterNotNull(context, "context");
+        this.spanCount = i;
+        this.largePadding = context.getResources().getDimensionPixelSize(R.dimen.new_large_padding);
+        this.smallPadding = context.getResources().getDimensionPixelSize(R.dimen.new_small_padding);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        AppUtils2.checkParameterNotNull(rect, "outRect");
+        AppUtils2.checkParameterNotNull(view, "view");
+        AppUtils2.checkParameterNotNull(recyclerView, "parent");
+        AppUtils2.checkParameterNotNull(state, "state");
+        int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
+        // -1 is RecyclerView.NO_POSITION, for instance for a view being removed. Such a view gets
+        // no offsets.
+        if (childAdapterPosition != -1) {
+            int i = this.largePadding;
+            int i2 = this.smallPadding;
+            int i3 = this.spanCount;
+            if (i3 == 2) {
+                if (childAdapterPosition % i3 == 0) {
+                    rect.left = (i + i2) / 3;
+                    rect.right = ((i + i2) * 2) / 3;
+                } else {
+                    rect.left = ((i + i2) * 2) / 3;
+                    rect.right = (i + i2) / 3;
+                }
+            } else {
+                rect.left = (i + i2) / 2;
+                rect.right = (i + i2) / 2;
+            }
+            rect.top = i2;
+            rect.bottom = i2;
+        }
+    }
+}

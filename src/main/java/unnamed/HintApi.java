@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+public interface HintApi {
+
+    /**
+     * This GET takes no parameters; the hint list arrives wrapped in ApiResult.
+     */
+    @GetPath("gethint")
+    ReactiveSource<ApiResult<List<SearchItem>>> hintObservable();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+
+public final class HorizontalDragContinuation2 extends ContinuationImpl2 {
+    public oj2 onDrag;
+    public AwaitPointerEventScope awaitScope;
+    public AwaitPointerEventScope currentScope;
+    public OffsetRef offsetRef;
+    public Object result;
+    public int label;
+
+    @Override // unnamed.ContinuationImpl2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this as a resumption. On resume, horizontalDrag
+        // takes its state from this continuation rather than from the null and 0L arguments.
+        this.label |= 0x80000000;
+        return DragGestureDetectorKt.horizontalDrag_jO51t88(null, 0L, null, this);
+    }
+
+    public HorizontalDragContinuation2(Continuation2 continuation2) {
+        super(continuation2);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Only these three verbs can be expressed. Any other method has no constant.
+ */
+public enum HttpMethod {
+   GET,
+   POST,
+   DELETE
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives an index paired with an object.
+ */
+public interface IndexedCallback {
+    void accept(int index, Object sequence);
+}

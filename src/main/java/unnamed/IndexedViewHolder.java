@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Pairs an AnimatedViewHolder with an index; both are fixed at construction.
+ */
+public final class IndexedViewHolder {
+    public final int index;
+    public final AnimatedViewHolder value;
+
+    public IndexedViewHolder(AnimatedViewHolder animatedViewHolder, int i) {
+        this.index = i;
+        this.value = animatedViewHolder;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Emits the ids as a single set event on the shared flow.
+ */
+suspend fun emitTriggerIds(triggerIds: IntArray) {
+    // toSet drops duplicates; for example, [3, 3, 5] becomes {3, 5}.
+    AppCoroutines.idsQueue.emit(IdsEvent(triggerIds.toSet()))
+}

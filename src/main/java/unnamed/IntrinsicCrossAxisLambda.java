@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+
+/**
+ * Returns the precomputed cross-axis size at the given child index. Both modes do the same lookup
+ * and ignore the size argument. An index outside values throws.
+ */
+public final class IntrinsicCrossAxisLambda extends LambdaBase implements TripleArgFunction {
+   public final int mode;
+   public final int[] values;
+
+   public IntrinsicCrossAxisLambda(int[] values, int i) {
+      super(3);
+      this.mode = i;
+      this.values = values;
+   }
+
+   @Override
+   public final Object invoke(Object measurableArg, Object indexArg, Object sizeArg) {
+      switch (this.mode) {
+         case 0: {
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable)measurableArg;
+            int index = ((Number)indexArg).intValue();
+            ((Number)sizeArg).intValue();
+            AppUtils2.checkParameterNotNull(measurable, "$this$intrinsicCrossAxisSize");
+            return this.values[index];
+         }
+         default: {
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable)measurableArg;
+            int index = ((Number)indexArg).intValue();
+            ((Number)sizeArg).intValue();
+            AppUtils2.checkParameterNotNull(measurable, "$this$intrinsicCrossAxisSize");
+            return this.values[index];
+         }
+      }
+   }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import ir.zennetro.mybook.slider.IntroSliderActivity;
+
+/**
+ * The mode picks which intro dot changes. On start, mode 0 shows dot 0 and mode 2 shows dot 1. On
+ * end, mode 1 hides dot 1 and mode 2 hides dot 0. Other pairs fall through to the adapter.
+ */
+public final class IntroSliderAnimatorListener extends AnimatorListenerAdapter {
+   public final int mode;
+   public final IntroSliderActivity activity;
+
+   public IntroSliderAnimatorListener(IntroSliderActivity activity, int mode) {
+      this.mode = mode;
+      this.activity = activity;
+   }
+
+   @Override
+   public void onAnimationEnd(Animator animator) {
+      switch(this.mode) {
+      case 1:
+         AppUtils2.checkParameterNotNull(animator, "animation");
+         // 8 is View.GONE and 0 is View.VISIBLE. dotsLayout needs at least two children, or
+         // getChildAt returns null here.
+         this.activity.getBinding().dotsLayout.getChildAt(1).setVisibility(8);
+         return;
+      case 2:
+         AppUtils2.checkParameterNotNull(animator, "animation");
+         this.activity.getBinding().dotsLayout.getChildAt(0).setVisibility(8);
+         return;
+      default:
+         super.onAnimationEnd(animator);
+      }
+   }
+
+   @Override
+   public void onAnimationStart(Animator animator) {
+      switch(this.mode) {
+      case 0:
+         AppUtils2.checkParameterNotNull(animator, "animation");
+         this.activity.getBinding().dotsLayout.getChildAt(0).setVisibility(0);
+         return;
+      case 2:
+         AppUtils2.checkParameterNotNull(animator, "animation");
+         this.activity.getBinding().dotsLayout.getChildAt(1).setVisibility(0);
+         return;
+      default:
+         super.onAnimationStart(animator);
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface InvitationClickListener {
+    /**
+     * Called with the invitation that was clicked.
+     */
+    void onInvitationClicked(Invitation invitation);
+}

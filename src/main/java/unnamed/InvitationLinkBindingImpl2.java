@@ -1,0 +1,228 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.taghche.books.R;
+
+import ir.zennetro.mybook.invitation.link.InvitationLinkViewModel;
+import ir.zennetro.presentation.LProgressWheel;
+import ir.zennetro.presentation.TextView;
+import ir.zennetro.presentation.components.TextWithIcon;
+import ir.zennetro.presentation.views.ButtonWithLoading;
+import ir.zennetro.presentation.views.SquareImageView;
+
+public final class InvitationLinkBindingImpl2 extends InvitationLinkBinding implements CallbackHost2 {
+    public static final SparseIntArray sViewsWithIds;
+    public final ClickActionListener mCallback4;
+    public final ClickActionListener mCallback5;
+    public final ConstraintLayout mboundView1;
+    /**
+     * Dirty bits: 1 isLoading, 2 progressLiveData, 4 shareData, 8 view model, 16 full invalidate.
+     * Starting at -1 sets them all.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // guideline5 is slot 9, the last of the 10 slots that mapBindings fills.
+        sparseIntArray.put(R.id.guideline5, 9);
+    }
+
+    public InvitationLinkBindingImpl2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private InvitationLinkBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 0 is the root ScrollView and slot 1 the inner ConstraintLayout. One superclass view
+        // argument is passed as null.
+        super(bindingComponent, root, (ButtonWithLoading) bindings[7], (SquareImageView) bindings[2], null, (LProgressWheel) bindings[8], (TextWithIcon) bindings[6], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3]);
+        this.actionButton.setTag(null);
+        this.coverImage.setTag(null);
+        ((ScrollView) bindings[0]).setTag(null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
+        this.mboundView1 = constraintLayout;
+        constraintLayout.setTag(null);
+        this.progressWheel.setTag(null);
+        this.linkIconText.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.footerView.setTag(null);
+        setRootTag(root);
+        // The listeners must exist before invalidateAll, because the first binding pass attaches
+        // them.
+        this.mCallback4 = new ClickActionListener(this, 2, 2);
+        this.mCallback5 = new ClickActionListener(this, 1, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Only bit 16 is set, but every mask in executeBindings includes 0x10, so everything
+            // rebinds.
+            this.mDirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        // Only variable id 14, the view model, is accepted.
+        if (14 != variableId) {
+            return false;
+        }
+        setViewModel((InvitationLinkViewModel) value);
+        return true;
+    }
+
+    @Override
+    public final void setViewModel(InvitationLinkViewModel invitationLinkViewModel) {
+        this.mViewModel = invitationLinkViewModel;
+        synchronized (this) {
+            // Bit 8 is in masks 0x19, 0x1a and 0x1c, so a new view model re-reads all three
+            // LiveData.
+            this.mDirtyFlags |= 8;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        boolean bOnSecondLiveDataChanged;
+        // localFieldId is the updateLiveDataRegistration slot: 0 isLoading, 1 progressLiveData, 2
+        // shareData. Only fieldId 0 marks a slot dirty.
+        switch (localFieldId) {
+            case 0:
+                return onLoadingLiveDataChanged(fieldId);
+            case 1:
+                bOnSecondLiveDataChanged = onSecondLiveDataChanged(fieldId);
+                break;
+            case 2:
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 4;
+                }
+                return true;
+            default:
+                return false;
+        }
+        return bOnSecondLiveDataChanged;
+    }
+
+    public final boolean onLoadingLiveDataChanged(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    public final boolean onSecondLiveDataChanged(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        ProgressState progressState = null;
+        long j;
+        boolean zSafeUnbox;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        InvitationLinkViewModel invitationLinkViewModel = this.mViewModel;
+        boolean z2 = false;
+        // Any of the five bits requires reading from the view model.
+        if ((0x1fL & j) != 0) {
+            if ((j & 0x19L) != 0) {
+                // Registration is redone on each pass, so a replaced view model's LiveData stops
+                // being observed.
+                LiveData liveData = invitationLinkViewModel != null ? invitationLinkViewModel.isLoading : null;
+                updateLiveDataRegistration(0, liveData);
+                // A null view model, a null LiveData or a null value all unbox to false.
+                zSafeUnbox = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
+            } else {
+                zSafeUnbox = false;
+            }
+            if ((j & 0x1aL) != 0) {
+                LiveData liveData2 = invitationLinkViewModel != null ? invitationLinkViewModel.progressLiveData : null;
+                updateLiveDataRegistration(1, liveData2);
+                z2 = ViewDataBinding.safeUnbox(liveData2 != null ? (Boolean) liveData2.getValue() : null);
+            }
+            if ((j & 0x1cL) != 0) {
+                LiveData liveData3 = invitationLinkViewModel != null ? invitationLinkViewModel.shareData : null;
+                updateLiveDataRegistration(2, liveData3);
+                if (liveData3 != null) {
+                    progressState = (ProgressState) liveData3.getValue();
+                }
+            }
+        } else {
+            zSafeUnbox = false;
+        }
+        // Click listeners are attached only on a full invalidate.
+        if ((0x10L & j) != 0) {
+            this.actionButton.setOnClickListener(this.mCallback4);
+            this.linkIconText.setOnClickListener(this.mCallback5);
+        }
+        if ((0x1cL & j) != 0) {
+            InvitationBindingAdapters.bindCoverImage(this.coverImage, progressState);
+            InvitationBindingAdapters.bindTitle(this.titleView, progressState);
+            InvitationBindingAdapters.bindSubtitle(this.subtitleView, progressState);
+            InvitationBindingAdapters.bindFooter(this.footerView, progressState);
+        }
+        if ((0x1aL & j) != 0) {
+            InvitationBindingAdapters.bindVisibility(this.mboundView1, z2);
+        }
+        if ((0x19L & j) != 0) {
+            InvitationBindingAdapters.bindLoading(this.progressWheel, zSafeUnbox);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int callbackId, View view) {
+        // Id 1 refreshes the link and id 2 the share text. Other ids, or a null view model, do
+        // nothing.
+        if (callbackId != 1) {
+            if (callbackId == 2) {
+                InvitationLinkViewModel invitationLinkViewModel = this.mViewModel;
+                if (invitationLinkViewModel != null) {
+                    invitationLinkViewModel.updateShareText();
+                }
+            }
+            return;
+        }
+        InvitationLinkViewModel invitationLinkViewModel2 = this.mViewModel;
+        if (invitationLinkViewModel2 != null) {
+            invitationLinkViewModel2.updateLink();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Receives click, long-click and swipe events for a Disposable item.
+ */
+public interface ItemActionListener {
+    boolean onItemClick(Disposable item);
+
+    boolean onItemLongClick(Disposable item);
+
+    boolean onItemSwipe(Disposable item);
+}

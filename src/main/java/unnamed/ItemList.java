@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.os.Handler;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * List of ItemEntry. Every operation delegates to items, so the backing list decides which changes
+ * are allowed.
+ */
+public final class ItemList extends AbstractList {
+    public List<ItemEntry> items = new ArrayList<>();
+    public Handler handler;
+
+    public final ArrayList pendingItems;
+
+    public static final AtomicInteger instanceCount = new AtomicInteger();
+
+    @Override
+    public final void add(int i, Object o) {
+        ItemEntry item = (ItemEntry) o;
+        items.add(i, item);
+    }
+
+    @Override
+    public final void clear() {
+        items.clear();
+    }
+
+    @Override
+    public final Object get(int i) {
+        return items.get(i);
+    }
+
+    @Override
+    public final Object remove(int i) {
+        return items.remove(i);
+    }
+
+    @Override
+    public final Object set(int i, Object o) {
+        ItemEntry item = (ItemEntry) o;
+        return items.set(i, item);
+    }
+
+    @Override
+    public final int size() {
+        return items.size();
+    }
+
+    @Override
+    public final boolean add(Object o) {
+        ItemEntry item = (ItemEntry) o;
+        return items.add(item);
+    }
+
+    public ItemList(List<ItemEntry> list) {
+        // Counts every instance built by either constructor, across threads.
+        instanceCount.incrementAndGet();
+        pendingItems = new ArrayList();
+        // Copies the argument, so later changes to it do not reach this list.
+        items = new ArrayList<ItemEntry>(list);
+    }
+
+    public ItemList(ItemEntry... itemArray) {
+        instanceCount.incrementAndGet();
+        pendingItems = new ArrayList();
+        // Arrays.asList is fixed-size: add, remove and clear throw UnsupportedOperationException,
+        // and set writes through to the caller's array.
+        items = Arrays.asList(itemArray);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface Job extends CoroutineContextElement {
+
+    CancellableParent attachChild(ChildJob child);
+
+    void cancel(CancellationException cancellationException);
+
+    PendingJob invokeOnCompletion(Function1 handler);
+
+    PendingJob invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 handler);
+
+    CancellationException getCancellationException();
+
+    Job getParent();
+
+    boolean start();
+
+    Object join(ContinuationImpl2 continuation);
+
+    boolean isActive();
+
+    boolean isCancelled();
+}

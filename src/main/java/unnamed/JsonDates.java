@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.util.Date;
+
+import org.json.JSONException;
+
+public abstract class JsonDates {
+
+  public static final ThreadLocalValue dateFormat = new ThreadLocalValue(4);
+
+  public static Date parseDate(final String dateAsString)
+      throws JSONException {
+    if (dateAsString == null)
+      throw new JSONException("date cannot be null");
+
+    try {
+      // The parser comes from a per-thread holder because a DateFormat must not be shared across
+      // threads.
+      return ((DateFormat) JsonDates.dateFormat.get()).parse(dateAsString);
+    } catch (final ParseException e) {
+      // Parse failures surface as JSONException and keep only the message.
+      throw new JSONException(e.getMessage());
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.key.SoftKeyboardInterceptionModifierNode;
+
+/**
+ * Passes soft-keyboard key interception to optional callbacks. With no callback set, it returns
+ * false and the event is not consumed.
+ */
+public final class KeyInterceptModifierNode extends Modifier.Node implements SoftKeyboardInterceptionModifierNode {
+
+    public oj2 interceptKeyCallback;
+    public oj2 preInterceptKeyCallback;
+
+
+    @Override
+    public final boolean onInterceptKeyBeforeSoftKeyboard_ZmokQxo(KeyEvent keyEvent) {
+        z53.r(keyEvent, "event");
+        oj2 callback = this.interceptKeyCallback;
+        // The raw Android event is boxed into the Compose KeyEvent before the callback sees it.
+        return callback != null ? ((Boolean) callback.invoke(androidx.compose.ui.input.key.KeyEvent.box_impl(keyEvent))).booleanValue() : false;
+    }
+
+    @Override
+    public final boolean onPreInterceptKeyBeforeSoftKeyboard_ZmokQxo(KeyEvent keyEvent) {
+        z53.r(keyEvent, "event");
+        oj2 callback = this.preInterceptKeyCallback;
+        return callback != null ? ((Boolean) callback.invoke(androidx.compose.ui.input.key.KeyEvent.box_impl(keyEvent))).booleanValue() : false;
+    }
+}

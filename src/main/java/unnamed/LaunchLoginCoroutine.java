@@ -1,0 +1,44 @@
+package unnamed;
+
+import ir.privazo.generalwebview.js.GeneralJavaScriptImpl;
+
+/**
+ * Coroutine body that opens the web view's login flow.
+ */
+public final class LaunchLoginCoroutine extends SuspendLambda2 implements rj2
+{
+    public final GeneralJavaScriptImpl impl;
+
+    public LaunchLoginCoroutine( GeneralJavaScriptImpl generalJavaScriptImpl, Continuation2 continuation )
+    {
+        super( 2, continuation );
+        impl = generalJavaScriptImpl;
+    }
+
+    @Override
+    public final Continuation2 create( Object obj, Continuation2 continuation )
+    {
+        // The scope argument is dropped because the body never uses it.
+        return new LaunchLoginCoroutine( impl, continuation );
+    }
+
+    @Override
+    public final Object invoke( Object obj, Object obj0 )
+    {
+        LaunchLoginCoroutine launchLoginCoroutine = (LaunchLoginCoroutine) create( (CoroutineContextProvider) obj, (Continuation2) obj0 );
+        bb7 unit = bb7.a;
+        // invokeSuspend's result is discarded, so this always returns the same value.
+        launchLoginCoroutine.invokeSuspend( unit );
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend( Object obj )
+    {
+        s31 coroutineSingletons = s31.COROUTINE_SUSPENDED;
+        uj4.x( obj );
+        // Runs straight through with no suspension point.
+        impl.getGeneralWebView().launchLogin();
+        return bb7.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Lazy2 {
+    Object getValue();
+
+    boolean isInitialized();
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import ir.privazo.library.fragment.library.LibraryViewModel;
+
+/**
+ * Coroutine body that can refresh sync state and then always resets the library filter. Nothing in
+ * it suspends.
+ */
+public final class LibraryRefreshTask extends SuspendLambda2 implements rj2 {
+    public final boolean refresh;
+    public final LibraryViewModel viewModel;
+
+    public LibraryRefreshTask(boolean refresh, LibraryViewModel viewModel, Continuation2 continuation) {
+        super(2, continuation);
+        this.refresh = refresh;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        // Each start gets a fresh copy that carries the same flag and view model.
+        return new LibraryRefreshTask(this.refresh, this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Runs the new copy right away; whatever invokeSuspend returns is dropped and unit is
+        // returned.
+        LibraryRefreshTask task = (LibraryRefreshTask) create((CoroutineScope2) scope, (Continuation2) completion);
+        bb7 unit = bb7.a;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        s31 suspended = s31.COROUTINE_SUSPENDED;
+        uj4.x(result);
+        boolean refresh = this.refresh;
+        LibraryViewModel viewModel = this.viewModel;
+        // Sync state is refreshed first, and only when the task was built with refresh set.
+        if (refresh) {
+            viewModel.refreshSyncState();
+        }
+        viewModel.setLibraryFilter(false);
+        return bb7.a;
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import ir.privazo.dataprovider.data.BookWrapper;
+import ir.privazo.library.fragment.library.LibraryFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Reacts to one flow's values on the library screen. Type picks the flow: 0 is list contents, 1 is
+ * loading state, and anything else resets the list.
+ */
+public final class LibraryStateCollector implements FlowCollector {
+
+    public final int type;
+
+    public final LibraryFragment fragment;
+
+    public LibraryStateCollector(LibraryFragment libraryFragment, int i) {
+        this.type = i;
+        this.fragment = libraryFragment;
+    }
+
+    @Override // unnamed.FlowCollector
+    public final Object emit(Object obj, Continuation2 continuation) {
+        int i;
+        boolean z;
+        int i2 = this.type;
+        Unit unit = Unit.INSTANCE;
+        LibraryFragment libraryFragment = this.fragment;
+        switch (i2) {
+            case 0:
+                ListItems listItems = (ListItems) obj;
+                LibraryListView libraryListView = libraryFragment.libraryList;
+                // The list view and its adapter must already be set up. Otherwise an
+                // uninitialized-property error is thrown before anything is built.
+                if (libraryListView == null) {
+                    AppUtils2.throwUninitialized("libraryList");
+                    throw null;
+                }
+                LibraryCategory libraryCategory = libraryFragment.getViewModel().libraryCategory;
+                int i3 = LibraryListView.stable;
+                AppUtils2.checkParameterNotNull(listItems, "items");
+                AppUtils2.checkParameterNotNull(libraryCategory, "libraryCategory");
+                LibraryListAdapter libraryListAdapter = libraryListView.adapter;
+                if (libraryListAdapter == null) {
+                    AppUtils2.throwUninitialized("libraryAdapter");
+                    throw null;
+                }
+                // The header, when present, always goes first, ahead of the book rows.
+                MessageBuilder messageBuilder = new MessageBuilder();
+                HeaderState headerState = listItems.headerState;
+                if (headerState instanceof FirstPageHeaderState) {
+                    FirstPageHeaderState firstPageHeaderState = (FirstPageHeaderState) headerState;
+                    String title = firstPageHeaderState.book.title;
+                    AppUtils2.checkNotNullMessage(title, "title");
+                    messageBuilder.add(new LibraryFirstPageHeaderItem(title, firstPageHeaderState.loading, firstPageHeaderState.showRead, firstPageHeaderState.visible));
+                } else {
+                    // Any other header state adds no header row.
+                    if (headerState instanceof DefaultHeaderState) {
+                        DefaultHeaderState defaultHeaderState = (DefaultHeaderState) headerState;
+                        BookInfo bookInfo = defaultHeaderState.book;
+                        messageBuilder.add(new LibraryDefaultHeaderItem(bookInfo != null ? bookInfo.title : null, defaultHeaderState.onlyDownloaded, defaultHeaderState.showRemoveAll, defaultHeaderState.isVisible));
+                    }
+                }
+                // Finished books carry first and last flags, while ordinary books get plain rows.
+                // An empty book list yields only the header row, if there is one.
+                boolean z2 = listItems.isFinishedBook;
+                List list = listItems.books;
+                if (z2) {
+                    List list2 = list;
+                    ArrayList arrayList = new ArrayList(CollectionUtils.countItems(list2));
+                    Iterator it = list2.iterator();
+                    int i4 = 0;
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        int i5 = i4 + 1;
+                        // Guards against the index wrapping negative after more than
+                        // Integer.MAX_VALUE items.
+                        if (i4 < 0) {
+                            MiscUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        LibraryBook libraryBook = (LibraryBook) next;
+                        // The category reference is set on every book before its row is built, in
+                        // both branches.
+                        LibraryListAdapter.setLibraryCategoryRefId(libraryBook.getBookWrapper(), libraryCategory);
+                        BookWrapper bookWrapper = libraryBook.getBookWrapper();
+                        if (i4 == 0) {
+                            i = i5;
+                            z = true;
+                        } else {
+                            i = i5;
+                            z = false;
+                        }
+                        // A single book is both first and last. With three books the flags are
+                        // (true, false), (false, false), (false, true).
+                        arrayList.add(new LibraryFinishedBookItem(bookWrapper, z, i4 == list.size() - 1));
+                        i4 = i;
+                    }
+                    messageBuilder.addAll(arrayList);
+                } else {
+                    List list3 = list;
+                    ArrayList arrayList2 = new ArrayList(CollectionUtils.countItems(list3));
+                    Iterator it2 = list3.iterator();
+                    while (it2.hasNext()) {
+                        LibraryBook libraryBook2 = (LibraryBook) it2.next();
+                        LibraryListAdapter.setLibraryCategoryRefId(libraryBook2.getBookWrapper(), libraryCategory);
+                        arrayList2.add(new LibraryBookItem(libraryBook2.getBookWrapper()));
+                    }
+                    messageBuilder.addAll(arrayList2);
+                }
+                // The whole built list goes to the adapter's differ in one submit.
+                libraryListAdapter.differ.submitList(MiscUtils.buildOnce(messageBuilder), new CommitCallback(null, 3));
+                return unit;
+            case 1:
+                // showEmpty adds the empty view. Otherwise the centre view is removed and a logout
+                // view is added only if needed.
+                if (((LoadingEvent) obj).showEmpty) {
+                    libraryFragment.addEmptyView();
+                } else {
+                    libraryFragment.removeCenterView();
+                    libraryFragment.addLogoutViewIfNeed();
+                }
+                return unit;
+            default:
+                libraryFragment.resetListInternal();
+                return unit;
+        }
+    }
+}

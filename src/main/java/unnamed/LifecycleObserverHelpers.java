@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Default lifecycle hooks. Each one only passes owner to a null check and never uses delegate.
+ */
+public abstract class LifecycleObserverHelpers {
+
+	public static void dispatchOnCreate(DefaultLifecycleObserver delegate,  LifecycleOwner owner  ) {
+		NullChecks.checkParameterNotNull( owner, "owner" );
+	}
+
+	public static void dispatchOnStart(DefaultLifecycleObserver delegate,  LifecycleOwner owner  ) {
+		NullChecks.checkParameterNotNull( owner, "owner" );
+	}
+
+	public static void dispatchOnResume(DefaultLifecycleObserver delegate,  LifecycleOwner owner  ) {
+		NullChecks.checkParameterNotNull( owner, "owner" );
+	}
+
+	public static void dispatchOnPause(DefaultLifecycleObserver delegate,  LifecycleOwner owner  ) {
+		NullChecks.checkParameterNotNull( owner, "owner" );
+	}
+
+	public static void dispatchOnStop(DefaultLifecycleObserver delegate,  LifecycleOwner owner  ) {
+		NullChecks.checkParameterNotNull( owner, "owner" );
+	}
+
+	public static void dispatchOnDestroy(DefaultLifecycleObserver delegate,  LifecycleOwner owner  ) {
+		NullChecks.checkParameterNotNull( owner, "owner" );
+	}
+}

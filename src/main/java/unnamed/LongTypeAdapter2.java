@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class LongTypeAdapter2 extends JsonTypeAdapter {
+    @Override
+    public final Object read(JsonReader2 jsonReader) {
+        // 9 is the null token
+        if (jsonReader.peek() == 9) {
+            jsonReader.nextNull();
+            return null;
+        }
+        // Every non-null token must be readable as a long. Any other token fails inside nextLong.
+        return Long.valueOf(jsonReader.nextLong());
+    }
+
+    @Override
+    public final void write(JsonWriter2 jsonWriter, Object obj) {
+        Number number = (Number) obj;
+        if (number == null) {
+            jsonWriter.nullValue();
+        } else {
+            // Goes through the string overload of value. For example, 42L is written from "42",
+            // and any other Number type also uses its toString.
+            jsonWriter.value(number.toString());
+        }
+    }
+}

@@ -1,0 +1,433 @@
+package unnamed
+
+import android.content.Context
+import android.os.Build
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewPropertyAnimator
+import android.view.animation.AnimationUtils
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.taghche.books.R
+import ir.zennetro.presentation.BookCoverImageView
+import ir.zennetro.presentation.slidinguplayout.SlidingUpPanelLayout
+import ir.privazo.dataprovider.data.BookFile
+import ir.privazo.dataprovider.data.BookWrapper
+import ir.privazo.player.service.AudioPlayerService
+
+/**
+ * Mini player bar. Only the AudioPlayerFragment constructor sets parentFragment, so a view built
+ * through the XML constructors throws UninitializedPropertyAccessException in any method that
+ * reads parentFragment.
+ */
+class MiniPlayerView : FrameLayout, PlayerCallbacks {
+    /**
+     * Inflated while property initializers run, so the binding's views exist before any
+     * constructor body executes.
+     */
+    private val binding =
+        PlayerBottomPanelBinding.inflate(LayoutInflater.from(context), this)
+    private lateinit var parentFragment: AudioPlayerFragment
+    private var theme: ThemeResourceProvider = ThemeManager.getInstance()
+    private var animator: ViewPropertyAnimator? = null
+
+    /**
+     * Property initializers have already run here, so this assignment replaces the default false.
+     * The flag is true if the config turns the study bar off or the "PREFS_STUDY_BAR_SHOW"
+     * preference is false; a missing preference counts as true.
+     */
+    constructor(parent: AudioPlayerFragment) : super((parent.parentActivity)) {
+        this.parentFragment = parent
+        studyBarHidden =
+            !parent.parentActivity.commonServiceProxy.config.studyBarShow
+                    || !parent.parentActivity.prefs.sharedPreferences.getBoolean("PREFS_STUDY_BAR_SHOW", true)
+    }
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(
+        context,
+        attrs,
+        defStyle
+    )
+
+    // when set, the close button is shown or hidden together with the expanded state
+    private var studyBarHidden = false
+
+    /**
+     * Animated only on API 24 and above and only while inkReaderStorage is disabled. Primary and
+     * secondary progress use the same scale as max, which updateMaxProgress sets from the file
+     * duration.
+     */
+    private fun setProgress(progress: Int) {
+        run {
+            val progressBar = binding.thirdText as ProgressBar
+            if (Build.VERSION.SDK_INT >= 24) {
+                if (!parentFragment.inkReaderStorage.isEnabled()) {
+                    progressBar.setProgressAnimated(progress)
+                } else {
+                    progressBar.progress = progress
+                }
+            } else {
+                progressBar.progress = progress
+            }
+            // With no player, the secondary (buffered) progress keeps its previous value.
+            // Long.toInt keeps only the low 32 bits.
+            val exoPlayer = compatGetPlayer()
+            if (exoPlayer != null) {
+                val bufferPlayerPosition: Long = exoPlayer.bufferedPosition
+                progressBar.secondaryProgress = bufferPlayerPosition.toInt()
+            }
+        }
+    }
+
+    private fun compatGetPlayer() = parentFragment.parentActivity.playerService.exoPlayer
+
+    fun hideControls() {
+        // Converts 8dp to pixels, rounded to nearest: density 2.75 gives 8 * 2.75 + 0.5 = 22.5, so
+        // 22px.
+        val spaceDp = (8 * context.resources.displayMetrics.density + 0.5f).toInt()
+        binding.run {
+            secondImage.visibility = View.GONE
+            secondImage.isEnabled = false
+            secondImage.contentDescription = null
+            animateView(
+                R.anim.fade_out_fast,
+                secondImage
+            )
+
+            // A translation of 0 returns both views to their layout position, undoing the -48dp
+            // shift from showControls.
+            translateViews(
+                0F,
+                fourthView,
+                firstContainer
+            )
+
+            // While collapsed, the margins are 3dp at the start and 8dp at the end; at density 2
+            // that is 6px and 16px.
+            val sideSpaceDp = (3 * context.resources.displayMetrics.density + 0.5f).toInt()
+            val params = firstContainer.layoutParams as ViewGroup.MarginLayoutParams
+            params.setMargins(
+                sideSpaceDp,
+                0,
+                spaceDp,
+                0
+            )
+            firstContainer.layoutParams = params
+        }
+    }
+
+    fun showControls() {
+        // spaceDp is a Float for translation; widthPx below holds the same 48dp as an Int for
+        // margins.
+        val spaceDp = 48.dpToPx(context).toFloat()
+        val sideSpaceDp = 8.dpToPx(context)
+        binding.run {
+            secondImage.visibility = View.VISIBLE
+            secondImage.isEnabled = true
+            secondImage.contentDescription = resources.getString(R.string.player_click_on_close)
+            animateView(
+                R.anim.fade_in,
+                secondImage
+            )
+            translateViews(
+                -1*spaceDp,
+                fourthView,
+                firstContainer
+            )
+            val widthPx = 48.dpToPx(context)
+            val params = firstContainer.layoutParams as ViewGroup.MarginLayoutParams
+            params.setMargins(
+                widthPx,
+                0,
+                sideSpaceDp,
+                0
+            )
+            firstContainer.layoutParams = params
+        }
+    }
+
+    /**
+     * Cancelling first matters because a cancelled ViewPropertyAnimator skips its end action, so a
+     * stale setLoading never follows a quick reversal. Hiding turns loading on at the start and
+     * leaves it on; showing turns loading off at the end.
+     */
+    fun animateVisibility(state: Boolean) {
+        animator?.cancel()
+        animator = binding.firstImage.animate().setDuration(200).alpha(if (state) 1F else 0F)
+            .scaleX(if (state) 1F else 0F).scaleY(if (state) 1F else 0F)
+            .withEndAction { setLoading(!state) }
+            .withStartAction { if (!state) setLoading(true) }
+    }
+
+     /**
+      * expanded is always recorded, but controls change only when studyBarHidden is true.
+      */
+     fun setExpanded(state: Boolean) {
+        expanded = state
+        if (studyBarHidden) {
+            if (state) showControls()
+            else hideControls()
+        }
+    }
+
+
+    /**
+     * fifthView (loading) and thirdView (play/pause) are never both visible.
+     */
+    fun setLoading(state: Boolean) {
+        binding.run {
+            if (state) {
+                fifthView.visibility = View.VISIBLE
+                thirdView.visibility = View.GONE
+            } else {
+                thirdView.visibility = View.VISIBLE
+                fifthView.visibility = View.GONE
+            }
+        }
+    }
+
+
+    /**
+     * getDimension returns a Float, truncated to whole pixels. When the panel is hidden, the main
+     * content gets bottom padding equal to the tab bar height instead.
+     */
+    fun setPanelVisible(state: Boolean) {
+        parentFragment.run {
+            val panel: SlidingUpPanelLayout = parentActivity.provideSlidUpLayout()
+            if (state) {
+                panel.panelHeight = this@MiniPlayerView.resources.getDimension(R.dimen.player_btm_controller_height)
+                    .toInt()
+                parentActivity.provideMainContentView().setPadding(0, 0, 0, 0)
+            } else {
+                panel.panelHeight = 0
+                parentActivity.provideMainContentView().setPadding(
+                    0,
+                    0,
+                    0,
+                    this@MiniPlayerView.resources.getDimension(R.dimen.tab_bar_height).toInt()
+                )
+            }
+        }
+    }
+
+    /**
+     * With no active book, max keeps its previous value.
+     */
+    fun updateMaxProgress() {
+        val audioService: AudioPlayerService = parentFragment.parentActivity.playerService
+        val book: BookWrapper? = audioService.activeBook
+        if (book != null) {
+            val bookFile: BookFile = audioService.getActiveBookFile(book)
+            val duration: Long = bookFile.duration
+            (binding.thirdText as ProgressBar).max = duration.toInt()
+        }
+    }
+
+    private var expanded = false
+
+    /**
+     * Runs on attach and again on every theme change, so all colors are read fresh each time.
+     */
+    fun applyTheme() {
+        binding.run {
+            fifthView.setBarColor(theme.getFooterColor(context))
+            val backgroundTint = theme.getIconTint(context)
+            (secondContainer as ConstraintLayout).setBackgroundColor(backgroundTint)
+            setTextColors(theme.getFooterColor(context), secondText)
+            setTextColors(theme.getPanelColor(context), firstText)
+            setColorFilters(theme.getFooterColor(context), (thirdView))
+            setColorFilters(theme.getFooterColor(context), firstImage)
+            setColorFilters(theme.getFooterColor(context), secondImage)
+            firstImage.background = theme.getChipBackground(context)
+        }
+    }
+
+    /**
+     * Does nothing without an active book. Both titles are hidden from accessibility because
+     * firstContainer carries a combined description.
+     */
+    fun updateBookInfo() {
+        val parentActivity = parentFragment.parentActivity
+        val audioService: AudioPlayerService = parentActivity.playerService
+        val book: BookWrapper? = audioService.activeBook
+        if (book != null) {
+            val bookFile: BookFile = audioService.getActiveBookFile(book)
+            binding.run {
+                secondText.text = book.title
+                secondText.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO
+                firstText.text = bookFile.title
+                firstText.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO
+                firstContainer.setContentDescription(" عنوان :${bookFile.title}${book.title} بازکردن پخش کننده ")
+                // Selected so that a marquee ellipsize, if the layout sets one, keeps scrolling.
+                firstText.isSelected = true
+                updateMaxProgress()
+                (fourthView as BookCoverImageView).run {
+                    setInfinityMode(true, book.isRtl)
+                    setImageUri(
+                        parentFragment.viewModel.coverRepository.getCoverUri(
+                            book.getId(),
+                            book.getCoverUri(),
+                            book.isAudioBook
+                        ),
+                        false,
+                        book.isRtl
+                    )
+                }
+                // fade the titles in and keep them in their final state
+                val views = arrayOf<View?>(secondText, firstText)
+                // One Animation instance is shared by both titles; if the first view has no
+                // context, nothing animates.
+                val animContext = views[0]?.context
+                if (animContext != null) {
+                    val animation = AnimationUtils.loadAnimation(animContext, R.anim.fade_in)
+                    if (animation != null) {
+                        animation.fillAfter = true
+                        for (view in views) {
+                            view?.startAnimation(animation)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Does nothing without an active book; called on every PlayerEvent.
+     */
+    fun updateProgress() {
+        parentFragment.run {
+            val audioService: AudioPlayerService = parentActivity.playerService
+            val book: BookWrapper? = audioService.activeBook
+            if (book != null) setProgress(audioService.getCurrentFilePosition(book))
+        }
+    }
+
+    public override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        binding.run {
+            secondText.isSelected = true
+            (rootView as FrameLayout).isClickable = true
+            rootView.isFocusable = true
+            firstImage.isClickable = true
+            firstImage.isFocusable = true
+            updateBookInfo()
+            secondImage.setOnClickListener {
+                parentFragment.parentActivity.playerService.stopPlayer()
+            }
+            (thirdView).setOnClickListener {
+                parentFragment.run {
+                    val audioService: AudioPlayerService = parentActivity.playerService
+                    if (isPlaying()) {
+                        pausePlayer()
+                    } else {
+                        resumePlayer()
+                        val book: BookWrapper? = audioService.activeBook
+                        if (book != null && !audioService.isPlaying()) {
+                            audioService.resumeBook(book)
+                        }
+                    }
+                }
+            }
+            // An empty listener still makes firstImage consume taps, so they do not reach the
+            // views behind it.
+            firstImage.setOnClickListener {}
+            // Ignored until the player is created. Passes the book position only when
+            // inkReaderStorage is disabled and a book exists; otherwise it passes -1.
+            firstContainer.setOnClickListener {
+                parentFragment.run {
+                    if (!parentActivity.isPlayerCreated()) return@setOnClickListener
+                    parentActivity.showPlayer(
+                        true,
+                        if (!inkReaderStorage.isEnabled()) uiState.value.bookWrapper?.let {
+                            CommonUtils.getInstance().getBookPosition(it)
+                        } ?: -1 else -1
+                    )
+                }
+            }
+            (fourthView as BookCoverImageView).setOnClickListener {
+                parentFragment.run {
+                    if (!parentActivity.isPlayerCreated()) return@setOnClickListener
+                    parentActivity.showPlayer(true, -1)
+                }
+            }
+            // move the panel content to the top of this view's children
+            val root = secondContainer as ConstraintLayout
+            // Removal comes first because addView throws IllegalStateException for a child that
+            // already has a parent. If root is not a child yet, it is simply added.
+            val start = indexOfChild(root)
+            if (start != -1) {
+                removeView(root)
+            }
+            addView(root)
+            parentFragment.run {
+                // Uses the fragment as lifecycle owner. States not listed here are ignored.
+                stateSwitcherOf()?.stateLiveData?.observe(this) { state ->
+                    when (state) {
+                        is BaseState.BaseStateInitial -> onPlayerStoppedActions()
+                        is StoppingBinding.STOPPING -> onPlayerStoppedActions()
+                        is LOADING -> onPlayerLoadingActions()
+                        is BUFFERING -> onPlayerBufferingActions()
+                        is RESTARTED -> onPlayerRestartedActions()
+                        else -> {}
+                    }
+                }
+                compositeEventJob.add(
+                    parentActivity.eventFlowBus.events(PlayerEvent::class.java).listen {
+                        updateProgress()
+                    })
+                // Reapplies colors whenever the theme data changes.
+                ThemeManager.getThemeData().observe(this) {
+                    applyTheme()
+                }
+            }
+
+            applyTheme()
+        }
+    }
+
+    /**
+     * Buffering and restarting both show the loading indicator and expand the controls.
+     */
+    override fun onPlayerBufferingActions() {
+        setLoading(true)
+        setExpanded(true)
+    }
+
+    override fun onPlayerRestartedActions() {
+        setLoading(true)
+        setExpanded(true)
+    }
+
+    /**
+     * Also refreshes titles, cover and max, since the loading state may belong to a different
+     * book.
+     */
+    override fun onPlayerLoadingActions() {
+        setLoading(true)
+        updateBookInfo()
+        setExpanded(true)
+    }
+
+    /**
+     * Hides the panel, collapses the controls and fades firstImage out, which leaves the loading
+     * indicator shown.
+     */
+    override fun onPlayerStoppedActions() {
+        setPanelVisible(false)
+        setExpanded(false)
+        animateVisibility(false)
+    }
+
+    override fun onPlayerSkippedNextActions() {
+        throw NullPointerException()
+    }
+
+    companion object {
+        const val STATE_DEFAULT = 0
+    }
+
+}

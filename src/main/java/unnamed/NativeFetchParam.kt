@@ -1,0 +1,15 @@
+package unnamed
+
+data class NativeFetchParam(
+    val id: String,
+    val url: String,
+    val method: String,
+    val headers: Map<String, String>,
+    val tokenParams: JsonElement
+) : FetchParam {
+    /**
+     * Fixed for every instance; id, url and headers don't affect it.
+     */
+    override val name: String
+        get() = "nativeFetch"
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
+
+public final class NestedFlingContinuation extends ContinuationImpl2 {
+        public Object result;
+        public int label;
+        public final NestedScrollDispatcher dispatcher;
+
+        public NestedFlingContinuation(NestedScrollDispatcher nestedScrollDispatcher, Continuation2 continuation2) {
+                super(continuation2);
+                this.dispatcher = nestedScrollDispatcher;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+                this.result = obj;
+                this.label |= Integer.MIN_VALUE;
+                return this.dispatcher.dispatchPreFling_QWom1Mo(0L, this);
+        }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ObjectSupplier extends db3 {
+
+    Object get();
+}

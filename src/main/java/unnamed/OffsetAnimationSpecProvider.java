@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.Transition;
+
+public final class OffsetAnimationSpecProvider extends LambdaBase implements Function1 {
+    /**
+     * One shared instance. Arity 1 matches invoke's single argument.
+     */
+    public static final OffsetAnimationSpecProvider INSTANCE = new OffsetAnimationSpecProvider(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        Transition.Segment segment = (Transition.Segment) obj;
+        // The segment is only null-checked. Every segment gets the same default spec.
+        Checks.checkParameterNotNull(segment, "$this$animate");
+        return EnterExitTransitionKt.DefaultOffsetAnimationSpec;
+    }
+
+    public OffsetAnimationSpecProvider(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.os.CountDownTimer;
+
+import ir.privazo.register.otp.OtpViewModel;
+
+/**
+ * Error callback for one OTP request, chosen by kind: 0 login, 1 and 3 send-code, 2 verify, any
+ * other value register. Every branch ends by calling onRequestFinished on the view model. The
+ * throwable itself is never inspected.
+ */
+public final class OtpErrorHandler extends LambdaBase implements OneArgFunction {
+    public final int kind;
+    public final OtpViewModel viewModel;
+
+    public OtpErrorHandler(OtpViewModel otpViewModel, int kind) {
+        super(1);
+        this.kind = kind;
+        this.viewModel = otpViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Throwable error = (Throwable) obj;
+                OtpViewModel otpViewModel = this.viewModel;
+                OtpViewModel.handleLoginError(otpViewModel);
+                BaseLoginViewModel.onRequestFinished(otpViewModel);
+                return UnitValue.INSTANCE;
+            case 1:
+                Throwable error2 = (Throwable) obj;
+                // CountDownTimer.cancel does not call onFinish, so it is called explicitly. This
+                // ends the shared countdown at once after a failed send.
+                OtpCountdown.getInstance().getClass();
+                CountDownTimer countDownTimer = OtpCountdown.timer;
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                    OtpCountdown.timer.onFinish();
+                }
+                OtpViewModel otpViewModel2 = this.viewModel;
+                OtpViewModel.handleSendCodeError(otpViewModel2);
+                BaseLoginViewModel.onRequestFinished(otpViewModel2);
+                return UnitValue.INSTANCE;
+            case 2:
+                Throwable error3 = (Throwable) obj;
+                OtpViewModel otpViewModel3 = this.viewModel;
+                OtpViewModel.handleVerifyError(otpViewModel3);
+                BaseLoginViewModel.onRequestFinished(otpViewModel3);
+                return UnitValue.INSTANCE;
+            case 3:
+                Throwable error4 = (Throwable) obj;
+                OtpCountdown.getInstance().getClass();
+                CountDownTimer countDownTimer2 = OtpCountdown.timer;
+                if (countDownTimer2 != null) {
+                    countDownTimer2.cancel();
+                    OtpCountdown.timer.onFinish();
+                }
+                OtpViewModel otpViewModel4 = this.viewModel;
+                OtpViewModel.handleSendCodeError(otpViewModel4);
+                BaseLoginViewModel.onRequestFinished(otpViewModel4);
+                return UnitValue.INSTANCE;
+            // Covers kind 4 and any unexpected value.
+            default:
+                Throwable error5 = (Throwable) obj;
+                OtpViewModel otpViewModel5 = this.viewModel;
+                OtpViewModel.handleRegisterError(otpViewModel5);
+                BaseLoginViewModel.onRequestFinished(otpViewModel5);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

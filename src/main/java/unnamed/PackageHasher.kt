@@ -1,0 +1,763 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.pm.PackageInfo
+import android.content.res.AssetManager
+import android.graphics.Point
+import android.graphics.Rect
+import android.hardware.display.DisplayManager
+import android.os.Build
+import android.telephony.TelephonyManager
+import android.text.TextUtils
+import android.util.DisplayMetrics
+import android.view.Display
+import com.microsoft.appcenter.utils.DeviceInfoHelper.DeviceInfoException
+import com.taghche.books.R
+import ir.privazo.core.app.PrivazoBaseApplication
+import ir.privazo.core.utils.StorageNotFoundException
+import ir.privazo.dataprovider.data.BookWrapper
+import ir.privazo.repository.datasource.search.GeneralSearchRemoteDataSource
+import ir.privazo.repository.repo.search.DefaultSearchRepository
+import ir.privazo.repository.utils.DefaultDispatchersProvider
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.internal.UndeliveredElementException
+import kotlinx.coroutines.withContext
+import java.io.BufferedInputStream
+import java.io.BufferedReader
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.FileReader
+import java.io.IOException
+import java.io.InputStream
+import java.io.InputStreamReader
+import java.math.BigInteger
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.GregorianCalendar
+import java.util.LinkedHashMap
+import java.util.Locale
+import java.util.TimeZone
+import java.util.regex.Matcher
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
+abstract class PackageHasher : CoroutineScopeLike {
+    companion object {
+
+        @JvmField
+        var cachedTask: MultiTypeHolder2? = null
+
+        @JvmField
+        val EMPTY_ARRAY: Array<Any?> = arrayOfNulls<Any>(0)
+
+        @JvmField
+        val defaultTask: MultiTypeHolder2 = MultiTypeHolder2(null, null, 21, null)
+
+        @JvmStatic
+        fun resumeDispatched(task: CancellableContinuationImpl, delegate: Continuation<Any?>, undispatched: Boolean) {
+            // The state is read once so the exception check and the success value come from the
+            // same snapshot.
+            val state: Any? = CancellableContinuationImpl.g.get(task)
+            val exception: Throwable? = task.getExceptionalResult(state)
+            val result: Result<Any?> = when {
+                exception != null -> Result.failure(exception)
+                else -> Result.success(task.getSuccessfulResult(state))
+            }
+            when {
+                // Resumes inline on the current thread instead of going through the dispatcher, so
+                // the coroutine's thread context is installed first.
+                undispatched -> {
+                    val dispatched: DispatchedContinuation = delegate as DispatchedContinuation
+                    val continuation: Continuation<Any?> = dispatched.continuation
+                    val currentContext: CoroutineContext = continuation.context
+                    val oldValue: Any? = ThreadContextKt.updateThreadContext(currentContext, dispatched.countOrElement)
+                    val undispatchedCompletion: UndispatchedCoroutine? = when {
+                        oldValue !== ThreadContextKt.NO_THREAD_ELEMENTS ->
+                            CoroutineContextKt.updateUndispatchedCompletion(continuation, currentContext, oldValue)
+                        else -> null
+                    }
+                    try {
+                        continuation.resumeWith(result)
+                    } finally {
+                        // Restores the previous thread context when no undispatched completion was
+                        // registered, or when clearThreadContext returns true.
+                        when {
+                            ((undispatchedCompletion == null) || undispatchedCompletion.clearThreadContext()) ->
+                                ThreadContextKt.restoreThreadContext(currentContext, oldValue)
+                        }
+                    }
+                }
+                else -> {
+                    delegate.resumeWith(result)
+                }
+            }
+        }
+
+        @JvmStatic
+        suspend fun searchGeneral(
+            repository: SearchRepository,
+            query: String,
+            type: String,
+            option: Boolean,
+            start: Int?,
+            count: Int?,
+            filters: LinkedHashMap<*, *>
+        ): Any? {
+            val dataSource: GeneralSearchRemoteDataSource =
+                (repository as DefaultSearchRepository).remoteDataSource as GeneralSearchRemoteDataSource
+            // Fails on a missing dispatcher provider before the IO dispatcher is used.
+            dataSource.dispatchersProvider as DefaultDispatchersProvider
+            val dispatcher: CoroutineDispatcher = Dispatchers.IO
+            return withContext(
+                dispatcher,
+                GeneralSearchBlock(dataSource, query, type, false, option, false, start, count, filters, null)
+            )
+        }
+
+        @JvmStatic
+        suspend fun searchGeneralWithOptions(
+            repository: SearchRepository,
+            query: String,
+            type: String,
+            option: Boolean,
+            extraOption: Boolean,
+            start: Int?,
+            count: Int?,
+            filters: LinkedHashMap<*, *>
+        ): Any? {
+            val dataSource: GeneralSearchRemoteDataSource =
+                (repository as DefaultSearchRepository).remoteDataSource as GeneralSearchRemoteDataSource
+            // Fails on a missing dispatcher provider before the IO dispatcher is used.
+            dataSource.dispatchersProvider as DefaultDispatchersProvider
+            val dispatcher: CoroutineDispatcher = Dispatchers.IO
+            return withContext(
+                dispatcher,
+                GeneralSearchWithOptionsBlock(dataSource, query, type, true, option, extraOption, start, count, filters, null)
+            )
+        }
+
+        @JvmStatic
+        fun collectionToArray(collection: Collection<*>): Array<Any?> {
+            val size: Int = collection.size
+            var result: Array<Any?>
+            when {
+                (size == 0) -> return EMPTY_ARRAY
+                else -> {
+                    val it: Iterator<*> = collection.iterator()
+                    when {
+                        !it.hasNext() -> {
+                            return EMPTY_ARRAY
+                        }else -> {
+                        var resultSize: Int = size
+                        result = arrayOfNulls<Any>(resultSize)
+                        var i: Int = 0
+                        while (true) {
+                            result[i++] = it.next()
+                            when {
+                                i >= resultSize -> {
+                                    when {
+                                        !it.hasNext() -> {
+                                            return result
+                                        }
+                                        else -> { // more elements than expected, the array has to grow
+                                            resultSize = (i * 3 + 1) ushr 1 // grow by 50%
+                                            when {
+                                                (resultSize <= i) -> { // overflow
+                                                    resultSize = (2147483645).toInt()
+                                                    when {
+                                                        (i >= (2147483645).toInt()) -> {
+                                                            throw OutOfMemoryError() // cannot go any further
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                    result = result.copyOf(resultSize)
+                                }
+                                !it.hasNext() -> {
+                                    return result.copyOf(i)
+                                }
+                            }
+                        }
+                    }
+                    }
+                }
+            }
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun collectionToArrayInto(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
+            val size: Int = collection.size
+            when {
+                (size == 0) -> {
+                    when {
+                        array.size > 0 -> array[0] = null
+                    }
+                    return array
+                }
+            }
+            val it: Iterator<*> = collection.iterator()
+            when {
+                !it.hasNext() -> {
+                    when {
+                        array.size > 0 -> array[0] = null
+                    }
+                    return array
+                }
+            }
+            var result: Array<Any?> = when {
+                // A larger array keeps its slots after the null marker unchanged.
+                size <= array.size -> array
+                else -> java.lang.reflect.Array.newInstance(array.javaClass.componentType, size) as Array<Any?>
+            }
+            var i: Int = 0
+            while (true) {
+                result[i++] = it.next()
+                when {
+                    i >= result.size -> {
+                        when {
+                            !it.hasNext() -> {
+                                return result
+                            }
+                        }
+                        var resultSize: Int = (i * 3 + 1) ushr 1 // grow by 50%
+                        when {
+                            (resultSize <= i) -> { // overflow
+                                resultSize = 2147483645
+                                when {
+                                    (i >= 2147483645) -> {
+                                        throw OutOfMemoryError() // cannot go any further
+                                    }
+                                }
+                            }
+                        }
+                        result = result.copyOf(resultSize)
+                    }
+                    // Trims the array only when a new one was allocated. The caller's array keeps
+                    // its length.
+                    !it.hasNext() -> {
+                        when {
+                            result === array -> {
+                                array[i] = null
+                                return array
+                            }
+                        }
+                        return result.copyOf(i)
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun isUtf8LeadByte(b: Byte): Boolean = (b > -65)
+
+        @JvmStatic
+        fun runUnsafe(
+            onUndeliveredElement: (Any?) -> Unit,
+            element: Any?,
+            undeliveredElementException: UndeliveredElementException?
+        ): UndeliveredElementException? {
+            try {
+                onUndeliveredElement.invoke(element)
+            } catch (handlerException: Throwable) {
+                when {
+                    ((undeliveredElementException == null) || (undeliveredElementException.cause === handlerException)) ->
+                        return UndeliveredElementException(
+                            "Exception in undelivered element handler for $element",
+                            handlerException
+                        )
+                }
+                undeliveredElementException!!.addSuppressed(handlerException)
+            }
+            return undeliveredElementException
+        }
+
+        @JvmStatic
+        fun checkArgument(condition: Boolean) {
+            when {
+                !condition -> throw IllegalArgumentException()
+            }
+        }
+
+        @JvmStatic
+        fun checkedAdd2(a: Int, b: Int): Int {
+            val result: Long = a.toLong() + b
+            val resultAsInt: Int = result.toInt()
+            when {
+                (result != resultAsInt.toLong()) -> throw ArithmeticException(
+                    (("overflow: checkedAdd(" + a) + ", ") + (b + ")")
+                )
+            }
+            return resultAsInt
+        }
+
+        @JvmStatic
+        @Throws(IOException::class, NoSuchAlgorithmException::class)
+        fun computeFileMd5(filepath: String): String {
+            BufferedInputStream(FileInputStream(File(filepath)), 1024).use { inputStream: BufferedInputStream ->
+                val digest: MessageDigest = MessageDigest.getInstance("MD5")
+                var read: Int
+                val buffer: ByteArray = ByteArray(1024)
+                do {
+                    read = inputStream.read(buffer)
+                    when {
+                        read > 0 -> digest.update(buffer, 0, read)
+                    }
+                } while (read != -1)
+                // Leading zero digits are not kept, so the hex string can be shorter than 32
+                // characters.
+                return BigInteger(1, digest.digest()).toString(16)
+            }
+        }
+
+        @JvmStatic
+        fun copyIndexFileFromAssets(privazoBaseApplication: PrivazoBaseApplication, str: String) {
+            val assets: AssetManager = privazoBaseApplication.assets
+            var inputStream: InputStream? = null
+            var fileOutputStream: FileOutputStream? = null
+            try {
+                inputStream = assets.open("index_file")
+                fileOutputStream = FileOutputStream(File(str, "index_file"))
+                val bArr = ByteArray(1024)
+                while (true) {
+                    val read: Int = inputStream.read(bArr)
+                    when {
+                        read == -1 -> break
+                        else -> fileOutputStream.write(bArr, 0, read)
+                    }
+                }
+            } catch (e: IOException) {
+                e.printStackTrace()
+            } finally {
+                when {
+                    inputStream != null -> try {
+                        inputStream.close()
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                    }
+                }
+                when {
+                    fileOutputStream != null -> try {
+                        fileOutputStream.close()
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun skipDateDelimiters(input: String, pos: Int, limit: Int, invert: Boolean): Int {
+            var position: Int = pos
+            while (position < limit) {
+                val c: Char = input[position]
+                val isDateCharacter: Boolean = ((c < ' ') && (c != '\t')) || (c >= '\u007f') ||
+                        (c in '0'..'9') || (c in 'a'..'z') || (c in 'A'..'Z') || (c == ':')
+                when {
+                    isDateCharacter == !invert -> return position
+                    else -> position++
+                }
+            }
+            return limit
+        }
+
+        @JvmStatic
+        fun cleanUpCrashFiles(crashFiles: File?): Unit {
+            when {
+                crashFiles != null -> when {
+                    crashFiles.exists() -> {
+                        // The lib and dumps folders are left alone.
+                        var success: Boolean = true
+                        for (file: String in crashFiles.list()) {
+                            if (!file.equals("lib", ignoreCase = true) && !file.equals(
+                                    "dumps",
+                                    ignoreCase = true
+                                )
+                            ) {
+                                success = ((deleteCrashReportFiles(File(crashFiles, file))) && (success))
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun deleteCrashReportFiles(file: File): Boolean = when {
+            file.isDirectory -> {
+                var success: Boolean = true
+                for (child: String in file.list()) {
+                    success = ((deleteCrashReportFiles(File(file, child))) && (success))
+                }
+                success
+            }
+            else -> {
+                // Crash report files are kept, any other file is deleted.
+                when {
+                    (file.name.endsWith(".stacktrace") || file.name.endsWith(".description") || file.name.endsWith(
+                        ".user"
+                    ) || file.name.endsWith(".contact") || file.name.contains(
+                        "HockeySDK"
+                    ) || file.name.contains(
+                        "firebase"
+                    )) -> false
+                    else -> file.delete()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun findActivity(context: Context?): Activity? {
+            return when (context) {
+                null -> null
+                is Activity -> context
+                is ContextWrapper -> findActivity(context.baseContext)
+                else -> null
+            }
+        }
+
+        @Suppress("deprecation")
+        @JvmStatic
+        @Synchronized
+        @Throws(DeviceInfoException::class)
+        fun collectDeviceInfo(context: Context): DeviceInfo {
+            val deviceInfo: DeviceInfo = DeviceInfo()
+            var packageInfo: PackageInfo? = null
+            try {
+                packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
+            } catch (e: Exception) {
+            }
+            when {
+                packageInfo == null -> throw DeviceInfoException(
+                    "Cannot retrieve package info"
+                )
+            }
+            deviceInfo.appVersion = packageInfo.versionName
+            deviceInfo.appBuild = packageInfo.versionCode.toString()
+            deviceInfo.appNamespace = context.packageName
+            try {
+                val manager: TelephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+                val carrierCountry = manager.networkCountryIso
+                // Carrier fields stay unset when the network values are empty.
+                when {
+                    !TextUtils.isEmpty(carrierCountry) -> deviceInfo.carrierCountry = carrierCountry
+                }
+                val carrierName = manager.networkOperatorName
+                when {
+                    !TextUtils.isEmpty(carrierName) -> deviceInfo.carrierName = carrierName
+                }
+            } catch (e: Exception) {
+            }
+            deviceInfo.locale = Locale.getDefault().toString()
+            deviceInfo.model = Build.MODEL
+            deviceInfo.oemName = Build.MANUFACTURER
+            deviceInfo.sdkInt = Build.VERSION.SDK_INT
+            deviceInfo.osName = "Android"
+            deviceInfo.osVersion = Build.VERSION.RELEASE
+            deviceInfo.osBuild = Build.ID
+            try {
+                deviceInfo.screenSize = getScreenResolution(context)
+            } catch (e: Exception) {
+            }
+            deviceInfo.sdkName = "appcenter.android"
+            deviceInfo.sdkVersion = "5.0.0"
+            // Converts milliseconds to minutes. Example: an offset of +03:30 is 12,600,000 ms,
+            // which becomes 210.
+            deviceInfo.timeZoneOffset =
+                (TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60) / 1000
+            return deviceInfo
+        }
+
+        @JvmStatic
+        fun getExternalFilesDirPath(context: Context): String =
+            when (val filesDir: File? = context.getExternalFilesDir(null)) {
+                null -> {
+                    val message: String = context.resources.getString(R.string.storage_not_found_message)
+                    throw StorageNotFoundException().apply { path = message }
+                }
+                else -> "$filesDir"
+            }
+
+        @JvmStatic
+        fun getDumpsDirectoryPath(context: Context): String =
+            "${getExternalFilesDirPath(context)}${File.separator}dumps"
+
+        @JvmStatic
+        fun getHighlightFile(i: Int, context: Context): File = File(
+            getExternalFilesDirPath(context),
+            "${context.resources.getString(R.string.privazo)}_highlight$i.jpg"
+        )
+
+        @JvmStatic
+        fun getIndexFile2Path(privazoBaseApplication: PrivazoBaseApplication): String {
+          return "${privazoBaseApplication.filesDir.absolutePath}${File.separator}index_file2"
+        }
+
+        @JvmStatic
+        fun getIndexFile3Path(privazoBaseApplication: PrivazoBaseApplication): String {
+            return "${privazoBaseApplication.filesDir.absolutePath}${File.separator}index_file3"
+        }
+
+        @JvmStatic
+        fun getOrCreateCancellableContinuation(delegate: Continuation<*>): CancellableContinuationImpl {
+            when {
+                delegate !is DispatchedContinuation -> return CancellableContinuationImpl(1, delegate)
+            }
+            var claimed: CancellableContinuationImpl? = null
+            // Loops until this call either marks an empty slot as claimed or takes over an
+            // existing CancellableContinuationImpl.
+            claim@ while (true) {
+                val updater = DispatchedContinuation.h
+                val state: Any? = updater.get(delegate)
+                val claimedMarker = DispatchedContinuationKt.REUSABLE_CLAIMED
+                when {
+                    // An empty slot is marked as claimed, and the loop exits with nothing to
+                    // reuse, so a new mode 2 instance is created below.
+                    state == null -> {
+                        updater.set(delegate, claimedMarker)
+                        break@claim
+                    }
+                    state is CancellableContinuationImpl -> {
+                        // Retries the compare-and-set while the slot still holds the same
+                        // instance; if another thread changes it, the outer loop reads it again.
+                        do {
+                            when {
+                                updater.compareAndSet(delegate, state, claimedMarker) -> {
+                                    claimed = state
+                                    break@claim
+                                }
+                            }
+                        } while (updater.get(delegate) === state)
+                        continue@claim
+                    }
+                    (state !== claimedMarker) && (state !is Throwable) ->
+                        throw IllegalStateException("Inconsistent state $state")
+                }
+            }
+            when {
+                claimed != null -> {
+                    val stateUpdater = CancellableContinuationImpl.g
+                    val state: Any? = stateUpdater.get(claimed)
+                    var reusable: CancellableContinuationImpl? = null
+                    // A claimed instance whose completed state has an idempotent resume is not
+                    // reused; the method falls through to a new instance.
+                    when {
+                        (state is CompletedContinuation) && (state.idempotentResume != null) -> claimed.m()
+                        else -> {
+                            CancellableContinuationImpl.f.set(claimed, 536870911)
+                            stateUpdater.set(claimed, Active)
+                            reusable = claimed
+                        }
+                    }
+                    when {
+                        reusable != null -> return reusable
+                    }
+                }
+            }
+            // Reached when nothing was claimed or the claimed instance could not be reused.
+            return CancellableContinuationImpl(2, delegate)
+        }
+
+        @JvmStatic
+        fun getScreenResolution(context: Context): String {
+            val point = Point()
+            // Display 0 is the default display.
+            val display: Display =
+                (context.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager).getDisplay(0)
+            val displayMetrics: DisplayMetrics = context.resources.displayMetrics
+            point.x = displayMetrics.widthPixels
+            point.y = displayMetrics.heightPixels
+            val rotation: Int = display.rotation
+            val x: Int
+            val y: Int
+            // Width and height are swapped for the 90 and 270 degree rotations.
+            when {
+                (rotation != 1) && (rotation != 3) -> {
+                    x = point.x
+                    y = point.y
+                }
+                else -> {
+                    y = point.x
+                    x = point.y
+                }
+            }
+            // Example: metrics of 1080 by 2340 with rotation 1 give "2340x1080".
+            return "${x}x$y"
+        }
+
+        @JvmStatic
+        fun getBookCoverFile(context: Context, bookWrapper: BookWrapper): File = File(
+            getExternalFilesDirPath(context),
+            context.resources.getString((R.string.privazo)) + "_" + bookWrapper.id + ".jpg"
+        )
+
+        /**
+         * Folds the high 32 bits into the low ones. Example: (1L shl 32) or 5 becomes 5 xor 1 = 4.
+         */
+        @JvmStatic
+        fun hashLong(value: Long): Int = (value xor (value ushr 32)).toInt()
+
+        /**
+         * Modes 1 and 2 are the two values getOrCreateCancellableContinuation creates.
+         */
+        @JvmStatic
+        fun isCancellableMode(mode: Int): Boolean = (mode == 1) || (mode == 2)
+
+        @JvmStatic
+        fun getOfflineBookIds(context: Context): IntArray {
+            val savedKeys: String =
+                "keyOfflineAddedBookIds"
+            val split: List<String> = context.getSharedPreferences(
+                " ir.zennetro.mybook.readingtime.persistence.ReadingDeskWorkerStorage",
+                Context.MODE_PRIVATE
+            ).getString(savedKeys, "").toString().split(",")
+            val destination: ArrayList<String> = ArrayList()
+            for (element in split) {
+                if ((element != "")) {
+                    destination.add(element)
+                }
+            }
+            val destination2: ArrayList<Int> = ArrayList(destination.size)
+            for (item in destination) {
+                destination2.add(Integer.parseInt(item))
+            }
+            return destination2.toIntArray()
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun moveFile(oldLocation: String, newLocation: String): Unit {
+            val inputStream = FileInputStream(oldLocation)
+            val outputStream = FileOutputStream(newLocation)
+            val buffer: ByteArray = ByteArray(1024)
+            while (true) {
+                val read: Int = inputStream.read(buffer)
+                when {
+                    (read > 0) -> outputStream.write(buffer, 0, read)
+                    else -> {
+                        inputStream.close()
+                        outputStream.close()
+                        // delete the original file
+                        val delete = File(oldLocation)
+                        when {
+                            delete.exists() -> delete.delete()
+                        }
+                        return
+                    }
+                }
+            }
+
+        }
+
+        @JvmStatic
+        fun parseHttpDate(originalLength: Int, str: String): Long {
+            var position = skipDateDelimiters(str, 0, originalLength, false)
+            val matcher: Matcher = Cookie.TIME_PATTERN.matcher(str)
+            var year: Int = -1
+            var month: Int = -1
+            var dayOfMonth: Int = -1
+            var hour: Int = -1
+            var minute: Int = -1
+            var second: Int = -1
+            while (position < originalLength) {
+                // The search starts at position + 1 because position already holds a date
+                // character.
+                val end = skipDateDelimiters(str, position + 1, originalLength, true)
+                matcher.region(position, end)
+                when {
+                    (hour == -1) && ((matcher.usePattern(Cookie.TIME_PATTERN)).matches()) -> {
+                        hour = Integer.parseInt(matcher.group(1))
+                        minute = Integer.parseInt(matcher.group(2))
+                        second = Integer.parseInt(matcher.group(3))
+                    }
+                    (dayOfMonth == -1) && ((matcher.usePattern(Cookie.DAY_OF_MONTH_PATTERN)).matches()) -> dayOfMonth = Integer.parseInt(
+                        matcher.group(1)
+                    )
+                    (month == -1) && ((matcher.usePattern(Cookie.MONTH_PATTERN)).matches()) -> {
+                        month = ((Cookie.MONTH_PATTERN.pattern()).indexOf((matcher.group(1).toLowerCase(Locale.US))) / 4)
+                    }
+                    (year == -1) && ((matcher.usePattern(Cookie.YEAR_PATTERN)).matches()) -> year = matcher.group(1).toInt()
+                }
+                position = skipDateDelimiters(str, end + 1, originalLength, false)
+            }
+            when {
+                ((70 <= year) && (year < 100)) -> year += 1900
+            }
+            when {
+                ((year >= 0) && (year < 70)) -> year += 2000
+            }
+            // Any missing or out-of-range field makes require throw IllegalArgumentException.
+            require(year >= 1601)
+            require(month != -1)
+            require(1 <= dayOfMonth)
+            require(dayOfMonth < 32)
+            require(hour >= 0)
+            require(hour < 24)
+            require(minute >= 0)
+            require(minute < 60)
+            require(second >= 0)
+            require(second < 60)
+            // Fields are set by their Calendar constants: 1 YEAR, 2 MONTH, 5 DAY_OF_MONTH, 11
+            // HOUR_OF_DAY, 12 MINUTE, 13 SECOND and 14 MILLISECOND. Because the calendar is not
+            // lenient, an impossible date such as day 31 of a 30-day month throws when
+            // timeInMillis is read.
+            val calendar: Calendar = GregorianCalendar(Util.UTC).apply {
+                isLenient = false
+                set(1, year)
+                set(2, (month - 1))
+                set(5, dayOfMonth)
+                set(11, hour)
+                set(12, minute)
+                set(13, second)
+                set(14, 0)
+            }
+            return calendar.timeInMillis
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun readFileAsString(filePath: String): String {
+            val stringBuilder: StringBuilder = StringBuilder()
+            val bufferedReader: BufferedReader = BufferedReader(FileReader(filePath))
+            while (true) {
+                val readLine: String? = bufferedReader.readLine()
+                when {
+                    readLine != null -> stringBuilder.append(readLine)
+                    else -> {
+                        bufferedReader.close()
+                        return stringBuilder.toString()
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun readStreamAsString(inputStream: InputStream): String {
+            val bufferedReader: BufferedReader = InputStreamReader(inputStream).buffered()
+            val stringBuilder: StringBuilder = StringBuilder()
+            while (true) {
+                val readLine: String? = bufferedReader.readLine()
+                when {
+                    readLine != null -> stringBuilder.append(readLine)
+                    else -> {
+                        bufferedReader.close()
+                        return stringBuilder.toString()
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun containsWithInset(inset: Int, outer: Rect, inner: Rect): Boolean =
+            outer.contains(inner.left + inset, inner.top + inset, inner.right - inset, inner.bottom - inset)
+    }
+}

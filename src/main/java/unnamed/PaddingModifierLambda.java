@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntOffsetKt;
+
+/**
+ * Kind 0 fills inspector info. Any other kind returns an offset.
+ */
+public final class PaddingModifierLambda extends LambdaBase implements Function12 {
+
+    public final float amount;
+    public final int kind;
+
+    public PaddingModifierLambda(float f, int i) {
+        super(1);
+        this.kind = i;
+        this.amount = f;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        int kind = this.kind;
+        switch (kind) {
+            case 0: {
+                InspectorInfo inspectorInfo = (InspectorInfo)p1;
+                NullChecks.checkParameterIsNotNull(inspectorInfo, "$this$$receiver");
+                inspectorInfo.setName("padding");
+                // amount is reported as a Dp under the name "padding".
+                inspectorInfo.setValue(Dp.box_impl(this.amount));
+                return UnitValue.INSTANCE;
+            }
+            default:
+                NullChecks.checkParameterIsNotNull((Density)p1, "$this$offset");
+                // x is MathUtils.roundFloatToInt(amount), and y is always 0.
+                return IntOffset.box_impl(IntOffsetKt.IntOffset(MathUtils.roundFloatToInt(this.amount), 0));
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.text.style.AbsoluteSizeSpan;
+import android.util.Patterns;
+
+import com.taghche.books.R;
+
+import java.util.regex.Pattern;
+
+public abstract class PersianDigits {
+    /**
+     * Eleven digits starting with 09, where each digit may be Latin or Persian, mixed freely
+     * within one number.
+     */
+    public static final Pattern MOBILE_NUMBER_PATTERN = Pattern.compile("([0۰][9۹])([0123456789۰۱۲۳۴۵۶۷۸۹]){9}");
+    /**
+     * Entry n is the Persian digit for ASCII digit n.
+     */
+    public static final char[] PERSIAN_DIGITS = {1776, 1777, 1778, 1779, 1780, 1781, 1782, 1783, 1784, 1785};
+    public static final int PERSIAN_ZERO;
+    public static final int PERSIAN_NINE;
+    public static final int PERSIAN_DIGIT_OFFSET;
+
+    static {
+        PERSIAN_ZERO = 1776;
+        PERSIAN_NINE = 1785;
+        // distance between a Persian digit and the matching ASCII digit
+        PERSIAN_DIGIT_OFFSET = 1776 - 48;
+    }
+
+    public static String toPersianDigits(int i) {
+        return toPersianDigits(String.valueOf(i));
+    }
+
+    public static String toPersianDigits(String str) {
+        String valueOf = String.valueOf(str);
+        for (int i = 0; i < valueOf.length(); i++) {
+            char charAt = valueOf.charAt(i);
+            if ('0' <= charAt && charAt <= '9') {
+                // replace converts every copy of this digit at once, so later copies are no longer
+                // ASCII and are skipped; "1211" needs only two replacements.
+                valueOf = valueOf.replace(charAt, PERSIAN_DIGITS[Integer.valueOf(valueOf.substring(i, i + 1)).intValue()]);
+            }
+        }
+        return valueOf;
+    }
+
+    public static String getLatinDigits(String str, boolean z) {
+        return z ? str : toPersianDigits(str);
+    }
+
+    public static String toLatinDigits(String str) {
+        String valueOf = String.valueOf(str);
+        for (int i = 0; i < valueOf.length(); i++) {
+            char charAt = valueOf.charAt(i);
+            if (1776 <= charAt && charAt <= 1785) {
+                // 1728 is 1776 minus 48, so 1777 maps to 49, which is '1'.
+                valueOf = valueOf.replace(charAt, (char) (charAt - 1728));
+            }
+        }
+        return valueOf;
+    }
+
+    public static SpannableStringBuilder createSpannablePrice(float f, boolean z, String currencyUnitName, Context context, int i) {
+        if (f == 0.0f) {
+            return SpannableStringBuilder.valueOf(context.getResources().getString(R.string.free));
+        }
+        return formatPrice(f, z, currencyUnitName, i);
+    }
+
+    public static SpannableStringBuilder formatPrice(float f, boolean z, String currencyUnitName, int i) {
+        // Decimal prices keep two places and Latin digits; others are rounded, comma-grouped and
+        // shown in Persian digits.
+        String str = getLatinDigits(z ? String.format("%.2f", Float.valueOf(f)) : String.format("%,.0f", Float.valueOf(f)), z);
+        String str2 = str + " " + currencyUnitName;
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str2);
+        // Only the currency name gets size i; flag 33 is SPAN_EXCLUSIVE_INCLUSIVE.
+        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(i), str2.length() - currencyUnitName.length(), str2.length(), 33);
+        return spannableStringBuilder;
+    }
+
+    public static boolean isValidEmail(String str) {
+        if (str == null) {
+            return false;
+        }
+        return Patterns.EMAIL_ADDRESS.matcher(str).matches();
+    }
+}

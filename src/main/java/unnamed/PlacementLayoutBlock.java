@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.layout.Placeable;
+
+public final class PlacementLayoutBlock extends LambdaBase implements Function1 {
+    /**
+     * Shared instance with arity 1; it holds no state.
+     */
+    public static final PlacementLayoutBlock INSTANCE = new PlacementLayoutBlock(1);
+
+    public PlacementLayoutBlock(int i) {
+        super(i);
+    }
+
+    // layout block that places nothing
+    @Override
+    public final Object invoke(Object placementScope) {
+        AppUtils2.checkParameterNotNull((Placeable.PlacementScope) placementScope, "$this$layout");
+        return UnitValue.INSTANCE;
+    }
+}

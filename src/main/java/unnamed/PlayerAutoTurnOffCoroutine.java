@@ -1,0 +1,41 @@
+package unnamed;
+
+import ir.privazo.player.ui.fragments.control.PlayerControlSampleFragment;
+
+/**
+ * One-argument suspend lambda that refreshes the fragment's auto turn-off alarm. It has no
+ * suspension points.
+ */
+public final class PlayerAutoTurnOffCoroutine extends SuspendLambdaBase implements SingleArgFunction {
+
+    public PlayerAutoTurnOffCoroutine(PlayerControlSampleFragment playerControlSampleFragment, CoroutineContinuation continuation) {
+        super(1, continuation);
+        this.fragment = playerControlSampleFragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown before the alarm is touched.
+        SharedUtils.throwOnFailure(obj);
+        this.fragment.updateAutoTurnOffAlarm();
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final CoroutineContinuation create(CoroutineContinuation continuation) {
+        // Each continuation gets a new instance, so state is never shared between runs.
+        return new PlayerAutoTurnOffCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Creates a new instance and runs it to completion at once, returning Unit.
+        PlayerAutoTurnOffCoroutine autoTurnOffCoroutine = (PlayerAutoTurnOffCoroutine) create((CoroutineContinuation) obj);
+        UnitValue unit = UnitValue.INSTANCE;
+        autoTurnOffCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final PlayerControlSampleFragment fragment;
+
+}

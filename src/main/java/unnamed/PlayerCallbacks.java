@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins CountProvider and Disposable into one type and adds no members of its own.
+ */
+public interface PlayerCallbacks extends CountProvider, Disposable {
+}

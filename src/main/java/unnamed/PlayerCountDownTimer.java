@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.CountDownTimer;
+
+import ir.privazo.player.timer.CDTimer;
+
+public final class PlayerCountDownTimer extends CountDownTimer {
+    public final CountDownCallback listener;
+    public final CDTimer timer;
+
+    public PlayerCountDownTimer(long j, CountDownCallback countDownCallback, CDTimer cDTimer) {
+        super(j, 1000L);
+        this.listener = countDownCallback;
+        this.timer = cDTimer;
+    }
+
+    @Override
+    public final void onFinish() {
+        this.listener.onCDFinish();
+        CDTimer cDTimer = this.timer;
+        cDTimer.stop();
+        Context context = cDTimer.context;
+        AppUtils2.checkParameterNotNull(context, "context");
+        (context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0).edit().putBoolean("CdTimerActiveKey", false)).apply();
+    }
+
+    @Override
+    public final void onTick(long j) {
+        this.listener.onCDTick(j);
+        Context context = this.timer.context;
+        AppUtils2.checkParameterNotNull(context, "context");
+        (context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0).edit().putLong("CdTimerValueKey", j)).apply();
+    }
+}

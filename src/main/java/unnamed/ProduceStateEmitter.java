@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.ProduceStateScope;
+
+/**
+ * Both kinds act the same. Each collected value replaces the produceState value, and emit returns
+ * Unit at once.
+ */
+public final class ProduceStateEmitter implements ValueCollector {
+    public final int kind;
+    public final ProduceStateScope scope;
+
+    public ProduceStateEmitter(ProduceStateScope produceStateScope, int i) {
+        kind = i;
+        scope = produceStateScope;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation) {
+        switch (kind) {
+            case 0:
+                scope.setValue(obj);
+                return UnitResult.INSTANCE;
+            default:
+                scope.setValue(obj);
+                return UnitResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.material3.ProgressIndicatorKt;
+
+public final class ProgressIndicatorKeyframes extends me3 implements oj2 {
+    public static final ProgressIndicatorKeyframes instance = new ProgressIndicatorKeyframes(1);
+
+    public ProgressIndicatorKeyframes(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        KeyframesSpec.KeyframesSpecConfig keyframes = (KeyframesSpec.KeyframesSpecConfig) p1;
+        z53.r(keyframes, "$this$keyframes");
+        // Builds an 1800 ms cycle. The value is 0 at 333 ms and eases with FirstLineTailEasing
+        // until it reaches 1 at 1183 ms.
+        keyframes.setDurationMillis(1800);
+        keyframes.with(keyframes.at(0.0f, 333), ProgressIndicatorKt.FirstLineTailEasing);
+        keyframes.at(1.0f, 1183);
+
+
+        return bb7.a;
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseProviderCallback.
+ */
+public interface ProviderCallback extends BaseProviderCallback {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A callable taking four untyped arguments and returning an untyped result.
+ */
+public interface QuadFunction extends BaseFunction {
+    Object invoke(Object obj, Object obj2, Object obj3, Object obj4);
+}

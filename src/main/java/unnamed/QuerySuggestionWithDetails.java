@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class QuerySuggestionWithDetails extends ViewUtils3 {
+    public final String term;
+    public final String sortName;
+    public final boolean fromQuerySuggestion;
+
+    public QuerySuggestionWithDetails(String term, String sortName, boolean fromQuerySuggestion) {
+        Intrinsics.checkParameterNotNull(term, "term");
+        super();
+        this.term = term;
+        this.sortName = sortName;
+        this.fromQuerySuggestion = fromQuerySuggestion;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof QuerySuggestionWithDetails)) {
+            return false;
+        }
+        QuerySuggestionWithDetails querySuggestionWithDetails = (QuerySuggestionWithDetails) obj;
+        // Compares term, sortName and the flag. The remaining comparison is of two constant nulls.
+        if (Intrinsics.equalsNullSafe(this.term, querySuggestionWithDetails.term) && this.sortName.equals(querySuggestionWithDetails.sortName) && Intrinsics.equalsNullSafe(null, null) && this.fromQuerySuggestion == querySuggestionWithDetails.fromQuerySuggestion) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Built from the same three fields as equals, so equal objects hash alike.
+        return Boolean.hashCode(this.fromQuerySuggestion) + ComposeMathUtils.hashString(this.term.hashCode() * 961, 961, this.sortName);
+    }
+
+    public String toString() {
+        // sortId=0 and filters=null are fixed text. Only term, sortName and the flag vary.
+        return ComposeUtils.appendBoolAndString(new StringBuilder("QsWithDetails(term=").append(this.term).append(", sortId=0, sortName=").append(this.sortName).append(", filters=null, fromQuerySuggestion="), this.fromQuerySuggestion, ")");
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed
+
+import android.view.View
+import ir.zennetro.mybook.readingtime.ui.view.ReadingTimeLayout
+import ir.zennetro.presentation.recyclerview.layoutmanager.BaseLinearLayoutManager
+
+class ReadingTimeShortcutController(val parentLayout: ReadingTimeLayout) : OnItemClickListener {
+    private val shortcuts = arrayListOf<ShortcutItem>()
+    private var subscription: EventSubscription? = null
+    private val adapter: ShortcutAdapter = ShortcutAdapter(this)
+
+    private fun bindShortcuts(items: ArrayList<ShortcutItem>) {
+        val layoutManager: BaseLinearLayoutManager = RecyclerLayoutUtils.createLayoutManager(parentLayout.context, Orientation2.HORIZONTAL, true, true)
+        RecyclerLayoutUtils.setUp(layoutManager, parentLayout.shortcutBinding.shortcutList, adapter)
+        adapter.setItems(items, true)
+    }
+
+    fun loadShortcuts() {
+        subscription = parentLayout.readingTimeViewModel.eventBus.listen(HeaderShortcutItemsEvent::class.java)
+            .subscribe(ShortcutTagsUpdater(this, 0))
+        ThemeManager.getLiveData().observe(parentLayout.parentActivity, ShortcutTagsUpdater(this, 1))
+        // Cleared so that repeated loads do not duplicate entries.
+        this.shortcuts.clear()
+        // Tags are stored as one semicolon-separated string; "a;;b" splits to "a", "", "b". A
+        // missing key gives "", which splits to one empty name.
+        var tagStrings = parentLayout.context.getSharedPreferences(" ir.privazo.readingtime.persistence.STORAGE", 0).getString("keyShortcutTags", "")
+            ?.split(";")
+
+        // Empty names are dropped, so "a;;b" yields two items, and a missing key yields none.
+        val items = tagStrings?.mapNotNull { name ->
+            if(name.isNotEmpty()) ShortcutItem(name, null) else null
+        }
+
+        if(!items.isNullOrEmpty()) {
+            shortcuts.addAll(items)
+        }
+
+        // Saved tags are shown right away and the loading view is hidden.
+        if (shortcuts.size > 0) {
+            adapter.showsShimmer = false
+            parentLayout.shortcutBinding.loadingView.stop()
+            parentLayout.shortcutBinding.loadingView.hide()
+            this.bindShortcuts(shortcuts)
+        } else if (AppUtils.isNetworkConnected(parentLayout.context)) {
+            adapter.showsShimmer = true
+            parentLayout.shortcutBinding.loadingView.start()
+            subscription = parentLayout.readingTimeViewModel.eventBus.listen(HeaderShortcutItemsEvent::class.java).subscribe(ShortcutTagsUpdater(this, 0))
+            val addAll = ArrayList<ShortcutItem>()
+
+            repeat(10) {
+                addAll.add(ShortcutItem("shimmer", NavigationDestination()))
+            }
+            this.bindShortcuts(addAll)
+        }
+    }
+
+    override fun onItemClick(position: Int, clickedView: View) {
+
+        val isNetworkConnected = AppUtils2.isNetworkConnected()
+        if (!isNetworkConnected) {
+            parentLayout.parentActivity.showNoConnectionWarningToast()
+            return
+        }
+
+        // While the shimmer is shown, shortcuts holds no entry for the clicked position, so clicks
+        // are ignored.
+        if (!adapter.showsShimmer) {
+            // Items without a destination ignore clicks, including those built from saved tags.
+            shortcuts[position].destination?.also {
+                (parentLayout.parentActivity as IMainActivity).actOnBoxClicked(it, clickedView)
+            }
+        }
+    }
+}

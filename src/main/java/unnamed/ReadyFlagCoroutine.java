@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ReadyFlagCoroutine extends SuspendLambda2 implements Function2 {
+   public final DelegatingPressGestureScope state;
+
+   public ReadyFlagCoroutine(DelegatingPressGestureScope state, Continuation2 completion) {
+      this.state = state;
+      super(2, completion);
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 completion) {
+      return new ReadyFlagCoroutine(this.state, completion);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      // invokeSuspend never suspends here, so the coroutine always runs to the end inside this
+      // call and invoke returns Unit.
+      ReadyFlagCoroutine coroutine = (ReadyFlagCoroutine) this.create(p1, (Continuation2) p2);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure($result);
+      // The flag is set before the signal is released, so anything woken by the signal already
+      // sees released as true.
+      DelegatingPressGestureScope state = this.state;
+      state.released = true;
+      state.releaseSignal.release(null);
+      return Unit.INSTANCE;
+   }
+}

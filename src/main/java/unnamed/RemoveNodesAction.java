@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+
+/**
+ * Deferred change that removes count nodes from index onward. The writer and manager are
+ * null-checked but not used.
+ */
+public final class RemoveNodesAction extends LambdaBase implements TripleArgFunction {
+   public final int index;
+   public final int count;
+
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      Applier applier = (Applier)first;
+      SlotWriter writer = (SlotWriter)second;
+      RememberManager manager = (RememberManager)third;
+      AppUtils2.checkParameterNotNull(applier, "applier");
+      AppUtils2.checkParameterNotNull(writer, "<anonymous parameter 1>");
+      AppUtils2.checkParameterNotNull(manager, "<anonymous parameter 2>");
+      // Runs when invoked, not when built, so index refers to the applier's nodes at that time.
+      applier.remove(this.index, this.count);
+      return Unit.INSTANCE;
+   }
+
+   public RemoveNodesAction(int index, int count) {
+      super(3);
+      this.index = index;
+      this.count = count;
+   }
+}

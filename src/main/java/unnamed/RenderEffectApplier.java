@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.RenderNode;
+
+import androidx.annotation.DoNotInline;
+import androidx.compose.ui.graphics.RenderEffect;
+
+public final class RenderEffectApplier {
+    public static final RenderEffectApplier INSTANCE = new RenderEffectApplier();
+
+    @DoNotInline
+    public final void applyRenderEffect(RenderNode renderNode, RenderEffect renderEffect) {
+        AppUtils2.checkParameterNotNull(renderNode, "renderNode");
+        // A null effect is passed on as null and is not converted.
+        RenderNodeHelper.setRenderEffect(renderNode, renderEffect != null ? renderEffect.asAndroidRenderEffect() : null);
+    }
+}

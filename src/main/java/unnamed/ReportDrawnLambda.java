@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.activity.compose.ReportDrawnKt;
+import androidx.compose.runtime.Composer;
+
+/**
+ * Restart lambda that re-invokes ReportDrawn with the saved changed flags.
+ */
+public final class ReportDrawnLambda extends LambdaBase implements Function2 {
+    public final int changed;
+
+    public ReportDrawnLambda(int i) {
+        this.changed = i;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // OR-ing 1 sets bit 0 of the changed flags on every restart. The int passed in obj2 is
+        // read but not used.
+        ReportDrawnKt.ReportDrawn(composer, this.changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+
+/**
+ * Converts a {@link RequestHolder} into a result of {@link #getResponseType()}.
+ */
+public interface ResponseConverter {
+
+    /**
+     * A Type rather than a Class, so it can carry generic arguments of the converted result.
+     */
+    Type getResponseType();
+
+    Object convert(RequestHolder resource);
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import ir.privazo.dataprovider.eventflowbus.flow.EventFlowBus
+import java.io.IOException
+import kotlinx.coroutines.Job
+import retrofit2.HttpException
+
+class ReviewPagingSource(
+    val reviewService: ReviewApi,
+    eventFlowBus: EventFlowBus
+) : PagingSource<Int, UncommentedBook>() {
+    /**
+     * Replaced on each load; reading it before any load throws.
+     */
+    lateinit var reviews: ArrayList<UncommentedBook>
+
+    init {
+        val subscriptions =
+            HashSet<Job>()
+        subscriptions.add(
+            eventFlowBus.newBuilder(ReviewEvent::class.java)
+                .subscribe(TargetCallback(this, 7))
+
+        )
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, UncommentedBook>): Int? {
+        // Refresh always restarts at offset 0, whatever the current position.
+        return 0
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, UncommentedBook> {
+        try {
+             val nextPageNumber = params.key
+            // Keys are item offsets stepping by the page size 20; a null key means 0.
+            val nextPageNumberValue = nextPageNumber ?: 0
+            val response = reviewService.fetchMissedBooks(nextPageNumberValue, 20)
+            val responseNodDto = response.data as UncommentedBooksResponse?
+            val hasMore = responseNodDto?.hasMore
+
+            if (response.status.isSuccess() && responseNodDto != null && responseNodDto.status == 0) {
+                if (!responseNodDto.comments.isNullOrEmpty()) {
+                    reviews  = responseNodDto.comments as ArrayList<UncommentedBook>
+                } else {
+                    // A successful reply with no comments yields one placeholder item, not an
+                    // empty page.
+                    reviews = ArrayList()
+                    reviews.add(UncommentedBook.emptyInstance())
+                }
+            } else {
+                // Any failed status gives an empty page.
+                reviews = ArrayList()
+            }
+            return LoadResult.Page(
+                reviews,
+                prevKey = if (nextPageNumberValue == 0) null else nextPageNumberValue - 20,
+                nextKey = if (hasMore == null || hasMore == false) null else nextPageNumberValue + 20
+            )
+        } catch (error: IOException){
+            // Only I/O and HTTP errors become LoadResult.Error; other exceptions propagate.
+            return LoadResult.Error(error)
+        } catch (e: HttpException){
+            return LoadResult.Error(e)
+        }
+    }
+}

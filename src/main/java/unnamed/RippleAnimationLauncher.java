@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.compose.material.ripple.RippleAnimation;
+
+/**
+ * Starts the ripple's alpha, radius and center jobs in the scope that create() receives.
+ */
+public final class RippleAnimationLauncher extends SuspendLambda2 implements rj2
+{
+    public final RippleAnimation animation;
+    public Object scope;
+
+    public RippleAnimationLauncher( RippleAnimation rippleAnimation, Continuation2 continuation )
+    {
+        // Arity 2 matches invoke(scope, continuation).
+        super( 2, continuation );
+        animation = rippleAnimation;
+    }
+
+    @Override
+    public final Continuation2 create( Object obj, Continuation2 continuation )
+    {
+        RippleAnimationLauncher rippleAnimationLauncher = new RippleAnimationLauncher( animation, continuation );
+        // The scope is kept so that invokeSuspend can launch the three child jobs into it.
+        rippleAnimationLauncher.scope = obj;
+        return rippleAnimationLauncher;
+    }
+
+    @Override
+    public final Object invoke( Object obj, Object obj0 )
+    {
+        // Each call builds a fresh instance, so a stored scope is never shared between runs.
+        return ( (RippleAnimationLauncher) create( (CoroutineContextProvider) obj, (Continuation2) obj0 ) ).invokeSuspend( bb7.a );
+    }
+
+    @Override
+    public final Object invokeSuspend( Object obj )
+    {
+        s31 coroutineSingletons = s31.COROUTINE_SUSPENDED;
+        uj4.x( obj );
+        CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) scope;
+        RippleAnimation rippleAnimation = animation;
+        // Starts the three parts of the ripple animation side by side in the scope
+        ThemeManager.launchJob( coroutineContextProvider, null, 0, new RippleAlphaJob( rippleAnimation, null ), 3 );
+        ThemeManager.launchJob( coroutineContextProvider, null, 0, new RippleRadiusJob( rippleAnimation, null ), 3 );
+        // Only the third launch's result is returned; the first two jobs are neither awaited nor
+        // returned.
+        return ThemeManager.launchJob( coroutineContextProvider, null, 0, new RippleCenterJob( rippleAnimation, null ), 3 );
+    }
+}

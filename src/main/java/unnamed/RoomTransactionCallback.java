@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public final class RoomTransactionCallback extends LambdaBase implements oj2 {
+    public final int kind;
+    public final RoomDatabase database;
+
+    public RoomTransactionCallback(RoomDatabase database, int kind) {
+        super(1);
+        this.kind = kind;
+        this.database = database;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // With kind 0 this begins a Room transaction; any other kind ends one. The SQLite argument
+        // is only null-checked and otherwise unused, and begin and end instances must be used in
+        // pairs.
+        switch (this.kind) {
+            case 0:
+                SupportSQLiteDatabase it = (SupportSQLiteDatabase) p1;
+                AppUtils2.checkParameterNotNull(it, "it");
+                this.database.internalBeginTransaction();
+                return null;
+            default:
+                SupportSQLiteDatabase it2 = (SupportSQLiteDatabase) p1;
+                AppUtils2.checkParameterNotNull(it2, "it");
+                this.database.internalEndTransaction();
+                return null;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.rotary.RotaryInputModifierNode;
+import androidx.compose.ui.input.rotary.RotaryScrollEvent;
+
+/**
+ * Forwards rotary scroll events to optional handlers. Returning true consumes the event.
+ */
+public final class RotaryScrollHandlerNode extends Modifier.Node implements RotaryInputModifierNode
+{
+    public Function12 rotaryScrollHandler;
+    public Function12 preRotaryScrollHandler;
+
+    @Override
+    public final boolean onPreRotaryScrollEvent( RotaryScrollEvent rotaryScrollEvent )
+    {
+        AppUtils2.checkParameterNotNull( rotaryScrollEvent, "event" );
+        Function12 function12 = preRotaryScrollHandler;
+        // With no handler the event is left unconsumed. The handler must return a non-null
+        // Boolean, or unboxing throws.
+        return function12 != null ? (Boolean) function12.invoke( rotaryScrollEvent ) : false;
+    }
+
+    @Override
+    public final boolean onRotaryScrollEvent( RotaryScrollEvent rotaryScrollEvent )
+    {
+        AppUtils2.checkParameterNotNull( rotaryScrollEvent, "event" );
+        Function12 function12 = rotaryScrollHandler;
+        // The same rules apply to the main rotary event.
+        return function12 != null ? (Boolean) function12.invoke( rotaryScrollEvent ) : false;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.animation.Animation;
+import android.view.animation.RotateAnimation;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import ir.zennetro.mybook.readingtime.ui.view.ReadingTimeLayout;
+
+public final class RotateAnimationLambda extends LambdaBase implements nj2 {
+   public final int kind;
+   public final ReadingDeskController view;
+
+   public RotateAnimationLambda(ReadingDeskController view, int kind) {
+      super(0);
+      this.kind = kind;
+      this.view = view;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         case 0:
+            ReadingDeskController controller = this.view;
+            // Spins from 360 to 0 degrees around the icon's centre; pivot type 1 is
+            // RELATIVE_TO_SELF at 0.5.
+            Animation rotation = new RotateAnimation(360.0F, 0.0F, 1, 0.5F, 1, 0.5F);
+            rotation.setStartOffset(0L);
+            rotation.setDuration(1600L);
+            rotation.setFillAfter(true);
+            // A repeat count of -1 is INFINITE, so the spin continues until it is cancelled.
+            rotation.setRepeatCount(-1);
+            ReadingTimeLayout layout = controller.parentLayout;
+            rotation.setInterpolator(layout.getContext(), android.R.anim.decelerate_interpolator);
+            ((AppCompatImageView)layout.getReadingTimeBinding().loadingBinding.loadingIcon).startAnimation(rotation);
+            return bb7.a;
+         // Any other kind hides the icon; 8 is View.GONE, so the icon also gives up its layout
+         // space.
+         default:
+            ((AppCompatImageView)this.view.parentLayout.getReadingTimeBinding().loadingBinding.loadingIcon).setVisibility(8);
+            return bb7.a;
+      }
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Callbacks for a stream: a subscription handle, items, then completion or an error.
+ */
+public interface RxObserver {
+    void onComplete();
+
+    void onError(Throwable paramThrowable);
+
+    void onNext(Object paramObject);
+
+    void onSubscribe(CancelHandle paramHandle);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to LifecycleAware.
+ */
+public interface ScheduledDispatcher extends LifecycleAware {
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.view.View;
+
+import ir.privazo.features.search.main.SearchFragment;
+import ir.privazo.generics.base.MservicesActivity;
+
+/**
+ * One-argument callback for a SearchFragment; kind picks the behaviour, and the argument type must
+ * match that kind.
+ */
+public final class SearchFragmentCallback extends LambdaBase implements oj2 {
+
+    public final int kind;
+    public final SearchFragment fragment;
+
+    public SearchFragmentCallback(SearchFragment searchFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = searchFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                View view = (View) obj;
+                z53.r(view, "it");
+                // no network connection
+                if (!z53.P()) {
+                    this.fragment.getMActivity().showNoConnectionWarningToast();
+                }
+                return bb7.a;
+            case 1:
+                CharSequence charSequence = (CharSequence) obj;
+                z53.n(charSequence);
+                // The close button shows only while the query has at least one character.
+                if (charSequence.length() > 0) {
+                    this.fragment.showBtnCloseSearch();
+                } else {
+                    this.fragment.hideBtnCloseSearch();
+                }
+                return bb7.a;
+            case 2:
+                z53.r((CharSequence) obj, "it");
+                return this.fragment.getViewModel().isInitial;
+            case 3:
+                String str = (String) obj;
+                z53.r(str, "input");
+                // If this same query is already loading, the repeat only clears the loading flag,
+                // so no second search starts. Any other input starts a search.
+                if (this.fragment.getViewModel().isLoading && str.equals(((SearchUiState) this.fragment.getViewModel().searchState.getValue()).query)) {
+                    this.fragment.getViewModel().isLoading = false;
+                } else {
+                    this.fragment.startSearch(str, false);
+                }
+                return bb7.a;
+            default:
+                Throwable th = (Throwable) obj;
+                // A null throwable, or one with a null or empty message, shows no alert.
+                if (th != null) {
+                    String message = th.getMessage();
+                    if (message != null && !message.isEmpty()) {
+                        DialogQueue dialogQueue = DialogQueue.INSTANCE;
+                        MservicesActivity mActivity = this.fragment.getMActivity();
+                        String message2 = th.getMessage();
+                        z53.n(message2);
+                        dialogQueue.showAlert(mActivity, message2);
+                        DialogQueue.showFirstDialog();
+                    }
+                }
+                return bb7.a;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import ir.privazo.features.search.main.SearchViewModel;
+import ir.privazo.features.search.searchResult.ui.searchTabs.SearchTabFragment;
+
+/**
+ * Reads fragment arguments lazily; kind picks which key is read.
+ */
+public final class SearchTabArgumentsProvider extends LambdaBase implements nj2 {
+
+
+    public final int kind;
+    public final SearchTabFragment fragment;
+
+    public SearchTabArgumentsProvider( SearchTabFragment fragment, int rc) {
+        super(0);
+        this.kind = rc;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Bundle arguments0 = this.fragment.getArguments();
+                // With no argument bundle, query suggestion is off.
+                return arguments0 != null ? arguments0.getBoolean("withQuerySuggestion") : false;
+            case 1:
+                Bundle arguments = this.fragment.getArguments();
+                if (arguments != null) {
+                    // getInt gives 0 when the bundle lacks the key. -1 is returned only when there
+                    // is no bundle at all.
+                    return Integer.valueOf(arguments.getInt("TAB_ID"));
+                }
+                return -1;
+            case 2:
+                SearchTabFragment searchTabFragment = this.fragment;
+                Bundle arguments2 = searchTabFragment.getArguments();
+                String string = arguments2 != null ? arguments2.getString("TAB_URL") : null;
+                // Without a TAB_URL, the view model's query is used. If searchViewModel is unset,
+                // this path never returns normally.
+                if (string == null) {
+                    SearchViewModel searchViewModel = searchTabFragment.searchViewModel;
+                    if (searchViewModel != null) {
+                        string = searchViewModel.getQuery();
+                    } else {
+                        z53.Z("searchViewModel");
+                        throw null;
+                    }
+                }
+                z53.n(string);
+                return string;
+            default:
+                Bundle arguments3 = this.fragment.getArguments();
+                if (arguments3 != null) {
+                    String string2 = arguments3.getString("TERM");
+                    if (string2 != null) {
+                        return string2;
+                    }
+                }
+                // A missing bundle or TERM key gives an empty string, never null.
+                return "";
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class SerializableLazy implements ViewModelOwnerProvider, Serializable {
+    public Lambda initializer;
+    public Object storedValue;
+
+    public boolean isInitialized() {
+        return this.storedValue != EmptyLazyValue.UNINITIALIZED_VALUE;
+    }
+
+    @Override
+    public Object getValue() {
+        // The initializer runs once. It is then cleared, and the value is kept even when it is
+        // null.
+        if (this.storedValue == EmptyLazyValue.UNINITIALIZED_VALUE) {
+            Lambda initializer = this.initializer;
+            Intrinsics.checkNotNull(initializer);
+            this.storedValue = ((Function0) initializer).invoke();
+            this.initializer = null;
+        }
+        return this.storedValue;
+    }
+
+    public String toString() {
+        // This does not run the initializer, so printing an unset lazy has no side effects.
+        return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+
+    /**
+     * Writing the object forces initialization and serializes only the resulting value.
+     */
+    private final Object writeReplace() {
+        return new InitializedLazy(getValue());
+    }
+}

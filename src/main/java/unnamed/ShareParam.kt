@@ -1,0 +1,12 @@
+package unnamed
+
+data class ShareParam(
+    val description: String?,
+    val url: String?,
+) : FetchParam {
+    /**
+     * The name is fixed as "share", whatever the description or url.
+     */
+    override val name: String
+        get() = "share"
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import ir.privazo.generalwebview.js.GeneralJavaScriptImpl;
+
+/**
+ * Runs share on the captured text inside a coroutine. create ignores its value argument because
+ * the text is fixed at construction.
+ */
+public final class ShareTextCoroutine extends SuspendLambda implements Function2 {
+    public final GeneralJavaScriptImpl javaScript;
+    public final String text;
+
+    public ShareTextCoroutine(GeneralJavaScriptImpl generalJavaScriptImpl, String str, Continuation continuation) {
+        super(2, continuation);
+        this.javaScript = generalJavaScriptImpl;
+        this.text = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShareTextCoroutine(this.javaScript, this.text, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        ShareTextCoroutine shareTextCoroutine = (ShareTextCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        shareTextCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        // The text is passed as given, with no checks or changes.
+        this.javaScript.share(this.text);
+        return Unit.INSTANCE;
+    }
+}

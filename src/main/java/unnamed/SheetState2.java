@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum SheetState2 {
+    EXPANDED,
+    COLLAPSED,
+    ANCHORED,
+    HIDDEN,
+    DRAGGING
+}

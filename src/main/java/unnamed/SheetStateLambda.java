@@ -1,0 +1,56 @@
+package unnamed;
+
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+
+public final class SheetStateLambda extends LambdaBase implements oj2 {
+   public final int kind;
+   public final CoroutineContextProvider scope;
+   public final SheetState sheetState;
+
+   public SheetStateLambda(CoroutineContextProvider scope, SheetState sheetState, int kind) {
+      super(1);
+      this.kind = kind;
+      this.scope = scope;
+      this.sheetState = sheetState;
+   }
+
+   /**
+    * This constructor always produces kind 2, and it takes its arguments in the opposite order to
+    * the three-argument constructor.
+    */
+   public SheetStateLambda(SheetState sheetState, CoroutineContextProvider scope) {
+      super(1);
+      this.kind = 2;
+      this.sheetState = sheetState;
+      this.scope = scope;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      // Kind 0 expects a Float velocity; kinds 1 and 2 expect a SheetValue target. Any other
+      // argument type throws ClassCastException.
+      switch (this.kind) {
+         case 0:
+            float velocity = ((Number)arg).floatValue();
+            ThemeManager.launchCoroutine(this.scope, null, 0, new SheetSettleCoroutine(this.sheetState, velocity, null), 3);
+            return bb7.a;
+         case 1:
+            SheetValue target = (SheetValue)arg;
+            AppUtils2.checkParameterNotNull(target, "target");
+            ThemeManager.launchCoroutine(this.scope, null, 0, new SheetSnapJob(this.sheetState, target, null), 3);
+            return bb7.a;
+         default:
+            SheetValue snapTarget = (SheetValue)arg;
+            AppUtils2.checkParameterNotNull(snapTarget, "target");
+            SheetState state = this.sheetState;
+            // Kind 2 snaps synchronously when trySnapTo succeeds and launches a coroutine only
+            // when it returns false.
+            if (!state.trySnapTo$material3_release(snapTarget)) {
+               ThemeManager.launchCoroutine(this.scope, null, 0, new SheetSnapCoroutine(state, snapTarget, null), 3);
+            }
+
+            return bb7.a;
+      }
+   }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+
+import ir.zennetro.mybook.readingtime.ui.view.ReadingTimeLayout;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * kind 0 replaces the controller's shortcuts from a HeaderShortcutItemsEvent. Any other kind only
+ * redraws the adapter.
+ */
+public final class ShortcutTagsUpdater extends LambdaBase implements Function12 {
+  public final int kind;
+  public final ReadingTimeShortcutController controller;
+
+  public ShortcutTagsUpdater(ReadingTimeShortcutController controller, int kind) {
+    super(1);
+    this.kind = kind;
+    this.controller = controller;
+  }
+
+  @Override
+  public final Object invoke(Object arg) {
+    switch (this.kind) {
+      case 0:
+        HeaderShortcutItemsEvent event = (HeaderShortcutItemsEvent) arg;
+        Utils.checkParameterNotNull(event, "it");
+        ArrayList items = event.items;
+        // A null item list leaves the shortcuts, stored tags and views unchanged.
+        if (items != null) {
+          ReadingTimeShortcutController controller = this.controller;
+          ArrayList shortcuts = controller.shortcuts;
+          shortcuts.clear();
+          shortcuts.addAll(items);
+          ReadingTimeLayout layout = controller.layout;
+          Context context = layout.getContext();
+          Utils.checkNotNullMessage(context, "getContext(...)");
+          String tags = "";
+          // The preferences file name starts with a space and must match exactly wherever this
+          // store is read. The stored tags are reset before being rebuilt.
+          context.getSharedPreferences(" ir.privazo.readingtime.persistence.STORAGE", 0).edit().putString("keyShortcutTags", "").apply();
+          Iterator iterator = shortcuts.iterator();
+
+          while (iterator.hasNext()) {
+            ShortcutItem item = (ShortcutItem) iterator.next();
+            // Shortcuts with empty titles add nothing to the stored tags.
+            if (item.getTitle().length() > 0) {
+              tags = ComposeMathUtils.joinThree(tags, item.getTitle(), ";");
+            }
+          }
+
+          context.getSharedPreferences(" ir.privazo.readingtime.persistence.STORAGE", 0).edit().putString("keyShortcutTags", tags).apply();
+          // The adapter is marked unloaded and the recycler is cleared before rebinding, so
+          // bindShortcuts starts from an empty view.
+          controller.adapter.loaded = false;
+          layout.getShortcutBinding().recycler.clear();
+          layout.getShortcutBinding().recycler.refresh();
+          controller.bindShortcuts(controller.shortcuts);
+        }
+
+        return UnitValue.INSTANCE;
+      default:
+        // Only the adapter refresh matters here; the provider's contents are not read.
+        ThemeResourceProvider provider = (ThemeResourceProvider) arg;
+        this.controller.adapter.notifyDataSetChanged();
+        return UnitValue.INSTANCE;
+    }
+  }
+}

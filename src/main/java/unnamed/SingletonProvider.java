@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds no state; share INSTANCE rather than creating new ones.
+ */
+public final class SingletonProvider implements ProviderMarker {
+    public static final SingletonProvider INSTANCE = new SingletonProvider();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Sizeable {
+    int zaa();
+    void zab();
+}

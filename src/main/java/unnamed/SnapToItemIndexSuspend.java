@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.lazy.LazyListState;
+
+/**
+ * Suspend lambda that snaps the list to an index and offset inside a scroll scope.
+ */
+public final class SnapToItemIndexSuspend extends SuspendLambda2 implements Function2 {
+    public final int $index;
+    public final int $scrollOffset;
+    public final LazyListState this$0;
+
+    public SnapToItemIndexSuspend(LazyListState lazyListState, int i, int i2, Continuation2 continuation) {
+        super(2, continuation);
+        this.this$0 = lazyListState;
+        this.$index = i;
+        this.$scrollOffset = i2;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new SnapToItemIndexSuspend(this.this$0, this.$index, this.$scrollOffset, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance and runs it at once, returning Unit without
+        // suspending.
+        SnapToItemIndexSuspend snapToItem = (SnapToItemIndexSuspend) create((ScrollScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        snapToItem.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If the coroutine was resumed with a failure, that failure is rethrown before any
+        // snapping.
+        ResultKt.throwOnFailure(obj);
+        // Index and offset pass through unchanged.
+        this.this$0.snapToItemIndexInternal$foundation_release(this.$index, this.$scrollOffset);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class SociconTextView extends AppCompatTextView {
+    public SociconTextView(Context context, @Nullable AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        // The typeface is set after super, so it replaces any typeface set through XML attributes.
+        // Both constructors must apply the same font.
+        setTypeface(FontCache.getTypeface(context, "Socicon"));
+    }
+
+    public SociconTextView(Context context, @Nullable AttributeSet attributeSet) {
+        super(context, attributeSet);
+        setTypeface(FontCache.getTypeface(context, "Socicon"));
+    }
+}

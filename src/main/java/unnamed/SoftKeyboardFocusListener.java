@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+public final class SoftKeyboardFocusListener implements View.OnFocusChangeListener {
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean z) {
+        // Flag 1 is SHOW_IMPLICIT. The keyboard is only shown on focus and never hidden on focus
+        // loss.
+        if (z) {
+            ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 1);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import unnamed.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import unnamed.TypeToken;
+
+import java.sql.Date;
+
+public final class SqlDateTypeAdapterFactory
+        implements TypeAdapterFactory {
+    @Override
+    public final TypeAdapter create(Gson gson, TypeToken type) {
+        // Matches java.sql.Date exactly. Subclasses and other types get null, so Gson tries its
+        // other factories.
+        return type.getRawType() == Date.class ? new SqlTypeAdapter(0) : null;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class StateCheckLambda extends SuspendLambda implements Function2 {
+
+    public Object state;
+
+    public StateCheckLambda(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        StateCheckLambda lambda = new StateCheckLambda(2, completion);
+        lambda.state = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // Each invoke creates a fresh lambda holding the command, so calls share no state.
+        return ((StateCheckLambda)this.create((SharingCommand)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        // True for every command except START; a state that is not a SharingCommand throws
+        // ClassCastException.
+        return (SharingCommand)this.state != SharingCommand.START;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StringBuilderAdapter extends TypeAdapter {
+    @Override
+    public final Object read(JsonReader reader) {
+        // 9 marks a JSON null token
+        if (reader.peek() != 9) {
+            return new StringBuilder(reader.nextString());
+        }
+        reader.nextNull();
+        return null;
+    }
+
+    @Override
+    public final void write(JsonWriter writer, Object value) {
+        StringBuilder builder = (StringBuilder) value;
+        // A null builder is written as JSON null.
+        writer.value(builder == null ? null : builder.toString());
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Accepts a ListenableMarker through a single subscribe method.
+ */
+public interface Subscribable {
+
+    void subscribe(ListenableMarker listenableMarker);
+}

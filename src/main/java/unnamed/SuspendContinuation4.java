@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends ContinuationImpl2 {
+    public final LibraryDownloader owner;
+
+    public Object second;
+    public int label;
+    public Object first;
+
+    public SuspendContinuation4(LibraryDownloader downloader, ContinuationImpl2 continuation2) {
+        super(continuation2);
+        this.owner = downloader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.second = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchItems(null, this);
+    }
+}

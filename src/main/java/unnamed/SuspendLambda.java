@@ -1,0 +1,31 @@
+package unnamed;
+
+public abstract class SuspendLambda extends ContinuationImpl3 implements ArityFunction {
+    public final int arity;
+
+    public SuspendLambda(Continuation2 continuation) {
+        super(continuation);
+        // Arity is fixed at 2 for every subclass.
+        this.arity = 2;
+    }
+
+    @Override
+    public final int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    public final String toString() {
+        String renderLambdaToString;
+        // With no completion, this is an unbound lambda and renders as a lambda signature. Once
+        // bound, the inherited coroutine toString is used.
+        if (getCompletion() == null) {
+            ClassRefFactory.factory.getClass();
+            renderLambdaToString = LambdaRenderer.render(this);
+            Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(...)");
+        } else {
+            renderLambdaToString = super.toString();
+        }
+        return renderLambdaToString;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingCallContinuation extends ContinuationImpl2 {
+    public ReverseableFling cachedOwner;
+    public int labelState;
+    public Object result;
+    public final ReverseableFling owner;
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the sign bit of labelState before re-entering performFling with this continuation
+        // as the resume point.
+        this.labelState |= Integer.MIN_VALUE;
+        return this.owner.performFling(0L, (ContinuationImpl2) this);
+    }
+
+    public SuspendingCallContinuation(final ReverseableFling owner, final ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.owner = owner;
+    }
+}

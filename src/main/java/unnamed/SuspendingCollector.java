@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingCollector extends ContinuationImpl2 {
+    public LoginErrorParams collector;
+    public ResponseHandler source;
+    public String tag;
+    public Object result;
+    public int label;
+
+    public SuspendingCollector(Continuation2 continuation2) {
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit of label marks a resumed call, so collect reuses this continuation's saved
+        // state.
+        this.label |= Integer.MIN_VALUE;
+        return DelayUtils.collect(null, null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final SwitchingCollector collector;
+
+    public SuspendingContinuation(SwitchingCollector transformLatest, Continuation2 continuation2) {
+        super(continuation2);
+        this.collector = transformLatest;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resume, so the suspend function continues from its
+        // saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emitStartIfNeeded(0, this);
+    }
+}

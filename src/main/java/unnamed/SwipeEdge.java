@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum SwipeEdge {
+    LEFT,
+    START,
+    RIGHT,
+    END
+}

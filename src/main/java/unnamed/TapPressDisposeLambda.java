@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.TextFieldPressGestureFilterKt$tapPressTextFieldModifier$1$1$1$invoke$$inlined$onDispose$1;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+
+public final class TapPressDisposeLambda extends LambdaBase implements Function12 {
+    public final MutableState pressScope;
+    public final MutableInteractionSource interactionSource;
+
+    public TapPressDisposeLambda(MutableState state, MutableInteractionSource mutableInteractionSource) {
+        super(1);
+        this.pressScope = state;
+        this.interactionSource = mutableInteractionSource;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        AppUtils2.checkParameterNotNull((DisposableEffectScope) o, "$this$DisposableEffect");
+        return new TextFieldPressGestureFilterKt$tapPressTextFieldModifier$1$1$1$invoke$$inlined$onDispose$1(this.pressScope, this.interactionSource);
+    }
+}

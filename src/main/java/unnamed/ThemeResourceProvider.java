@@ -1,0 +1,334 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+
+import androidx.fragment.app.FragmentActivity;
+
+import ir.privazo.generics.base.MservicesActivity;
+import ir.privazo.register.base.BaseRegisterActivity;
+
+import java.io.Serializable;
+
+/**
+ * Supplies one theme's colours, drawables and sizes. Being Serializable, an implementation's
+ * fields must be serializable for it to be written; Context and activities come in per call rather
+ * than being stored. Adding a method here forces every implementation to add it.
+ */
+public interface ThemeResourceProvider extends Serializable {
+    Drawable getRowDrawable(final Context context);
+
+    Drawable getPlaceholderDrawable(final Context context);
+
+    /**
+     * Some lookups take a MservicesActivity, FragmentActivity or BaseRegisterActivity instead of a
+     * plain Context, so they can only be called with that kind of activity.
+     */
+    Drawable getVersionDrawable(final MservicesActivity activity);
+
+    int getPrimaryColor(final Context context);
+
+    /**
+     * Getters without parameters receive no Context, so any resource lookup they need happens
+     * inside the implementation.
+     */
+    float getCornerRadius();
+
+    int getTouchColor(final Context context);
+
+    int getGlyphColor(final Context context);
+
+    int getStatusBarColor();
+
+    /**
+     * Returns a ColorStateList rather than one int, so the colour can differ by view state.
+     */
+    ColorStateList getSurfaceColor(final Context context);
+
+    Drawable getEmptyDrawable(final Context context);
+
+    int getFontSize();
+
+    int getSubtitleColor(final Context context);
+
+    int getCheckboxColor(final Context context);
+
+    int getCardColor(final Context context);
+
+    int getDividerColor(final Context context);
+
+    Drawable getBottomDrawable(final Context context);
+
+    int getDimmedColor(final Context context);
+
+    Drawable getIndicatorDrawable(final Context context);
+
+    int getHintColor(final MservicesActivity activity);
+
+    int getWindowColor(final Context context);
+
+    Drawable getFloatingDrawable(final Context context);
+
+    int getAccentColor(final Context context);
+
+    Drawable getDividerDrawable(final Context context);
+
+    int getOutlineColor(final Context context);
+
+    int getMaxHeight();
+
+    ColorStateList getNavigationBarColor(final MservicesActivity activity);
+
+    Drawable getToolbarDrawable(final FragmentActivity activity);
+
+    int getSpacingXLarge(final Context context);
+
+    int getTabColor(final Context context);
+
+    Drawable getGlowDrawable(final Context context);
+
+    Drawable getDrawableSmall(final Context context);
+
+    Drawable getOutlineDrawable(final Context context);
+
+    Drawable getBackgroundDrawable(final Context context);
+
+    Drawable getBannerDrawable(final Context context);
+
+    int getSpacingTiny(final Context context);
+
+    int getTabIndicatorColor(final Context context);
+
+    int getPressedColor(final Context context);
+
+    int getTooltipColor(final Context context);
+
+    int getToolbarBackground(final MservicesActivity activity);
+
+    int getDescriptionColor(final Context context);
+
+    int getPanelColor(final Context context);
+
+    int getElevationLevel(final Context context);
+
+    Drawable getChipBackground(final Context context);
+
+    Drawable getPopupDrawable(final Context context);
+
+    Drawable getThumbDrawable(final Context context);
+
+    Drawable getLoadingDrawable(final Context context);
+
+    int getDrawerColor(final Context context);
+
+    Drawable getChipDrawable(final Context context);
+
+    int getDefaultColumns();
+
+    int getStrokeColor(final Context context);
+
+    int getHighlightColor(final Context context);
+
+    ColorStateList getSearchTint(final FragmentActivity activity);
+
+    Drawable getOverlayDrawable(final Context context);
+
+    int getIconColor(final Context context);
+
+    ColorStateList getTintList(final Context context);
+
+    int getLineHeight();
+
+    Drawable getBadgeDrawable(final Context context);
+
+    int getSuccessColor(final Context context);
+
+    int getWarningColor(final Context context);
+
+    Drawable getButtonDrawable(final Context context);
+
+    int getMinHeight();
+
+    int getHeaderHeight(final Context context);
+
+    int getShadowColor(final Context context);
+
+    Drawable getProgressDrawable(final Context context);
+
+    int getErrorColor(final Context context);
+
+    int getTextSelectColor(final Context context);
+
+    int getSwitchColor(final MservicesActivity activity);
+
+    int getStepColor(final Context context);
+
+    int getMaxLines();
+
+    int getSeparatorColor(final Context context);
+
+    Drawable getCardBackground(final Context context);
+
+    int getSnackbarColor(final Context context);
+
+    /**
+     * This and getSurfaceStyle are chosen from the holder passed in, not from a Context.
+     */
+    int getStyleId(MultiTypeHolder2 holder);
+
+    int getIndicatorColor(final Context context);
+
+    int getTextColorPrimary(final Context context);
+
+    int getGradientColor(final Context context);
+
+    int getRippleColor(final Context context);
+
+    int getBorderColor(final Context context);
+
+    int getPaddingSmall(final Context context);
+
+    int getTagColor(final Context context);
+
+    int getDisabledColor(final Context context);
+
+    int getSpinnerHeight();
+
+    int getSurfaceStyle(MultiTypeHolder2 holder);
+
+    int getBottomBarColor(final Context context);
+
+    int getAvatarColor(final Context context);
+
+    Drawable getScrimDrawable(final Context context);
+
+    ColorStateList getListItemColor(final FragmentActivity activity);
+
+    Drawable getUnderlineDrawable(final Context context);
+
+    int getActionBarColor(final MservicesActivity activity);
+
+    Drawable getAccentDrawable(final Context context);
+
+    Drawable getCoverDrawable(final Context context);
+
+    int getHolderColor(final Context context);
+
+    int getPillColor(final Context context);
+
+    ColorStateList getPopupColor(final FragmentActivity activity);
+
+    Drawable getFilterDrawable(final Context context);
+
+    int getStrokeWidth(final Context context);
+
+    int getToggleColor(final Context context);
+
+    Drawable getBorderDrawable(final Context context);
+
+    Drawable getSliderDrawable(final Context context);
+
+    int id();
+
+    Drawable getFocusDrawable(final Context context);
+
+    int getLinkColor(final Context context);
+
+    Drawable getTopDrawable(final Context context);
+
+    int getSpacingSmall();
+
+    Drawable getBookCoverDrawable(final Context context);
+
+    int getMinWidth();
+
+    int getMargin(final Context context);
+
+    ColorStateList getRegisterTint(final BaseRegisterActivity activity);
+
+    int getSliderColor(final Context context);
+
+    int getGridColumns();
+
+    int getHeightDp();
+
+    Drawable getHairlineDrawable(final Context context);
+
+    Drawable getRoundDrawable(final Context context);
+
+    Drawable getSearchBoxDrawable(final Context context);
+
+    int getDialogStyle();
+
+    Drawable getDialogDrawable(final Context context);
+
+    int getBadgeColor(final Context context);
+
+    ColorStateList getTextColorList(final Context context);
+
+    int getPlayerColor(final Context context);
+
+    int getLayerColor(final Context context);
+
+    int getBackdropColor(final Context context);
+
+    int getTitleColor(final Context context);
+
+    int getShelfColor(final Context context);
+
+    ColorStateList getIconTintList(final Context context);
+
+    int getDialogColor(final Context context);
+
+    int getLabelColor(final Context context);
+
+    int getScreenBackgroundColor(final MservicesActivity activity);
+
+    int getBorderWidth(final Context context);
+
+    int getSeekHeight(final Context context);
+
+    int getDigitColor(final Context context);
+
+    Drawable getIconDrawable(final Context context);
+
+    int getMenuColor(final Context context);
+
+    int getCaptionColor(final Context context);
+
+    Drawable getRippleDrawable(final Context context);
+
+    int getSelectedColor(final Context context);
+
+    int getPaletteColor(final Context context);
+
+    int getSearchColor(final Context context);
+
+    int getCheckedColor(final Context context);
+
+    int getSecondaryTextColor(final Context context);
+
+    int getBackgroundColor(final Context context);
+
+    int getToolbarColor(final Context context);
+
+    Drawable getSearchDrawable(final Context context);
+
+    int getFooterColor(final Context context);
+
+    int getProgressColor(final Context context);
+
+    int getChipColor(final Context context);
+
+    int getThumbColor(final Context context);
+
+    int getTrackColor(final Context context);
+
+    Drawable getSelectorDrawable(final Context context);
+
+    Drawable getSeparatorDrawable(final Context context);
+
+    Drawable getHeaderDrawable(final MservicesActivity activity);
+
+}

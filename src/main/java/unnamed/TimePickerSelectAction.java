@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.material3.Selection;
+import androidx.compose.material3.TimePickerState;
+
+public final class TimePickerSelectAction extends ArityLambda implements NullaryFunction {
+    public final CoroutineContextProvider $scope;
+    public final TimePickerState $state;
+    public final int $targetSelection;
+
+    public TimePickerSelectAction(int targetSelection, TimePickerState timePickerState, CoroutineContextProvider coroutineContextProvider) {
+        super(0);
+        this.$targetSelection = targetSelection;
+        this.$state = timePickerState;
+        this.$scope = coroutineContextProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Does nothing if the target is already selected, so nothing is relaunched.
+        if (!Selection.equals_impl0(this.$targetSelection, this.$state.getSelection_JiIwxys$material3_release())) {
+            this.$state.setSelection_iHAOin8$material3_release(this.$targetSelection);
+            // The selection is set before the coroutine is launched, so the coroutine sees the new
+            // value.
+            ThemeManager.launch(this.$scope, null, 0, new SelectionSuspendLambda(this.$state, null), 3);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Plain mutable pair of longs; nothing here checks that start is not after end.
+ */
+public final class TimeRange {
+
+  public long start;
+  public long end;
+}

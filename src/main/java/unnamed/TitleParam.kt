@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Always sent under the fixed name "title", with value as given.
+ */
+data class TitleParam(val value: String) : FetchParam {
+    override val name: String = "title"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * View-state payload wrapping a single ReadingTimeStats value.
+ */
+data class TodayReadingReportResponse(val readingTime: ReadingTimeStats): ViewStateData()

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+
+public final class TransactionContinuation extends ContinuationImpl2 {
+    public RoomDatabase database;
+    public int label;
+    public ActiveStateJob context;
+    public Object result;
+
+    public TransactionContinuation(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption, so the callee continues from label
+        // instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return RoomDatabaseKt.createTransactionContext(null, this);
+    }
+}

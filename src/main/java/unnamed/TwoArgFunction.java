@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback taking two untyped arguments and returning an untyped result.
+ */
+public interface TwoArgFunction extends FunctionMarker {
+   Object invoke(Object first, Object second);
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ViewActionRunnable implements Runnable {
+	public final int kind;
+	public final BookAudioViewHolder view;
+
+	public ViewActionRunnable(final BookAudioViewHolder view, final int kind) {
+		this.kind = kind;
+		this.view = view;
+	}
+
+	@Override
+	public final void run() {
+		switch (kind) {
+			case 2: {
+				// 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED.
+				this.view.binding.focusView.sendAccessibilityEvent(8);
+				return;
+			}
+			case 3: {
+				this.view.togglePlayback();
+				return;
+			}
+			case 1: {
+				final AudioBookDetailsBinding binding = this.view.binding;
+				binding.scrollView.setSmoothScrollingEnabled(false);
+				// 66 is View.FOCUS_RIGHT. Smooth scrolling is turned off first, so the scroll
+				// jumps at once.
+				binding.scrollView.fullScroll(66);
+				return;
+			}
+			case 0: {
+				this.view.refreshBookFromDb();
+				this.view.initControllers();
+				this.view.updatePriceViews();
+				// Unregistering before registering keeps listeners from being added twice.
+				this.view.unregisterListeners();
+				this.view.registerListeners();
+				return;
+			}
+			default: {
+				// book must be non-null here.
+				final Audio book = this.view.book;
+				if (book.isSample()) {
+					this.view.binding.sampleView.show();
+				}
+				return;
+			}
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class ViewModelCreationExtrasLambda extends LambdaBase implements Function0 {
+    public final Object ownerProvider;
+
+    public ViewModelCreationExtrasLambda(Lazy2 lazy) {
+        super(0);
+        this.ownerProvider = lazy;
+    }
+
+    /**
+     * The owner is resolved on every call. Its default creation extras are used when it implements
+     * HasDefaultViewModelProviderFactory; otherwise empty extras are returned.
+     */
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner;
+        owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.ownerProvider);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/**
+ * Supplies creation extras for a view model, taken from the owner that ownerProducer resolves.
+ */
+public final class ViewModelCreationExtrasProvider extends LambdaBase implements NoArgFunction {
+    public final Object ownerProducer;
+
+    public ViewModelCreationExtrasProvider(LazyHolder ownerProducer) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner receiver = FragmentViewModelLazyKt._access$viewModels$lambda_1((LazyHolder) this.ownerProducer);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        if (receiver instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) receiver;
+        } else {
+            hasDefaultViewModelProviderFactory = null;
+        }
+        // Owners without a default factory get CreationExtras.Empty, so the result is never null.
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+}

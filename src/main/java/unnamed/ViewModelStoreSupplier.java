@@ -1,0 +1,74 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+/**
+ * The selector, fixed at construction, picks the behaviour. Every selector except 17 treats owner
+ * as a Lazy2 and returns the view model store reached through it.
+ */
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+    public final int selector;
+    public final Object owner;
+
+    public ViewModelStoreSupplier(Object obj, int i2) {
+        super(0);
+        this.selector = i2;
+        this.owner = obj;
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        // All cases except 17 are identical. The default branch already returns the store for any
+        // unlisted value, negatives included, so a new selector needs its own case only if it must
+        // behave differently.
+        switch (this.selector) {
+            case 0:
+                // Each call goes through the lazy again instead of caching the store here. If
+                // owner is not a Lazy2, the cast throws ClassCastException.
+                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+            case 1:
+                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+            case 2:
+                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+            case 3:
+                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+            case 4:
+                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+            case 5:
+                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+            case 6:
+                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+            case 7:
+                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+            case 8:
+                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+            case 9:
+                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+            case 10:
+                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+            case 11:
+                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+            case 12:
+                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+            case 13:
+                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+            case 14:
+                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+            case 15:
+                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+            case 16:
+                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+            // Selector 17 returns owner without any cast, so owner can be any object there.
+            case 17:
+                return this.owner;
+            case 18:
+                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+            case 19:
+                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+            case 20:
+                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+            default:
+                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import ir.zennetro.mybook.fragments.webViewsAnalytics.WebViewAnalyticsFragment;
+
+public final class WebClientLambda extends LambdaBase implements NoArgFunction {
+    public final int kind;
+    public final WebViewAnalyticsFragment fragment;
+
+    public WebClientLambda(WebViewAnalyticsFragment webViewAnalyticsFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = webViewAnalyticsFragment;
+    }
+
+    /**
+     * Kind 0 builds the chrome client and any other kind the view client. Each call runs the
+     * fragment initializer again; nothing is cached here.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return this.fragment.initWebChromeClient();
+            default:
+                return this.fragment.initWebViewClient();
+        }
+    }
+}

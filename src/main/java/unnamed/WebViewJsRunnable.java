@@ -1,0 +1,45 @@
+package unnamed;
+
+import ir.zennetro.mybook.fragments.webViewsAnalytics.WebViewJavaScriptInterface;
+
+public final class WebViewJsRunnable implements Runnable {
+
+    public final int index;
+
+    public final WebViewJavaScriptInterface javaScriptInterface;
+
+    public final String value;
+
+    public WebViewJsRunnable(WebViewJavaScriptInterface webViewJavaScriptInterface, String str, int i) {
+        this.index = i;
+        this.javaScriptInterface = webViewJavaScriptInterface;
+        this.value = str;
+    }
+
+    @Override
+    public final void run() {
+        // Index 0 ends browsing before navigating to the external URL. Any other index reports
+        // typing state.
+        switch (this.index) {
+            case 0:
+                WebViewJavaScriptInterface webViewJavaScriptInterface = this.javaScriptInterface;
+                AppUtils2.checkParameterNotNull(webViewJavaScriptInterface, "this$0");
+                String str = this.value;
+                AppUtils2.checkParameterNotNull(str, "$url");
+                BrowsingEventListener listener = webViewJavaScriptInterface.browsingListener;
+                listener.finishBrowsing();
+                listener.navigateToExternalUrlFragment(str);
+                return;
+            default:
+                WebViewJavaScriptInterface webViewJavaScriptInterface2 = this.javaScriptInterface;
+                AppUtils2.checkParameterNotNull(webViewJavaScriptInterface2, "this$0");
+                String str2 = this.value;
+                AppUtils2.checkParameterNotNull(str2, "$param");
+                // Only the exact string "true" means typing. Any other value, including other
+                // casing, means not typing.
+                boolean equals = str2.equals("true");
+                webViewJavaScriptInterface2.browsingListener.isTyping(equals);
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import ir.privazo.worker.myworkers.SyncCallback;
+
+/**
+ * Kind 0 receives an ApiResult and any other kind a Throwable; both report to callback.
+ */
+public final class WorkResultCallbackLambda extends LambdaBase implements oj2 {
+    public final int kind;
+    public final SyncCallback callback;
+
+    public WorkResultCallbackLambda(SyncCallback syncCallback, int i) {
+        super(1);
+        this.kind = i;
+        this.callback = syncCallback;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (this.kind) {
+            case 0:
+                ApiResult apiResult = (ApiResult) p1;
+                Object obj = apiResult.data;
+                // Success needs both non-null data and a successful status; otherwise
+                // failure(null) is called.
+                if (obj != null && apiResult.status.isSuccessful()) {
+                    this.callback.success(apiResult.data, null);
+                } else {
+                    this.callback.failure(null);
+                }
+                return bb7.a;
+            default:
+                // The throwable is not passed on; failure always receives null.
+                Throwable th = (Throwable) p1;
+                this.callback.failure(null);
+                return bb7.a;
+        }
+    }
+}

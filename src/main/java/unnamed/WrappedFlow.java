@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class WrappedFlow implements FlowWrapper {
+    public final FlowTransform upstream;
+
+    public WrappedFlow(FlowTransform flowTransform) {
+        this.upstream = flowTransform;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation2 continuation2) {
+        Object collect = this.upstream.collect(new FilterCollector(flowCollector, 0), continuation2);
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,345 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.os.Bundle;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.measurement.internal.zzab;
+import com.google.android.gms.measurement.internal.zzfp;
+import com.google.android.gms.measurement.internal.zzgw;
+import com.google.android.gms.measurement.internal.zzhd;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import java.util.ArrayDeque;
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * One class is reused over unrelated delegates: a ShimmerParams, an ArrayDeque, a
+ * FirebaseAnalytics or a zzhd. Each method casts delegate to the type it expects, so calling a
+ * method built for another delegate type throws ClassCastException.
+ */
+public abstract class WrapperBase implements ServiceProvider {
+    public final Object delegate;
+
+    public WrapperBase(Object delegate) {
+        this.delegate = delegate;
+    }
+
+    public abstract PageSections createInstance(long j, int i, String str);
+
+    public abstract double getDouble(Object obj, long j);
+
+    public abstract float getFloat(Object obj, long j);
+
+    public abstract boolean getBooleanAt(long j, Object obj);
+
+    public abstract WrapperBase newInstance();
+
+    public abstract void putBoolean(Object obj, long j, boolean z);
+
+    public abstract void putDouble(Object obj, long j, double d);
+
+    public abstract void putFloat(Object obj, long j, float f);
+
+    /**
+     * Fills the shared four-stop color and position arrays in place and returns the same object;
+     * both arrays need at least four slots. Direction 1 gives base, base, highlight, highlight at
+     * 0, intensity, intensity plus dropoff and 1, each clamped to 1. For example, intensity 0.2
+     * and dropoff 0.5 give stops at 0, 0.2, 0.7 and 1. Any other direction puts highlight at both
+     * ends and base in the middle, centred on 0.5.
+     */
+    public ShimmerParams computeShimmerLayout() {
+        ShimmerParams shimmerParams = (ShimmerParams) this.delegate;
+        int i = shimmerParams.direction;
+        int[] iArr = shimmerParams.colors;
+        if (i != 1) {
+            iArr[0] = shimmerParams.highlightColor;
+            iArr[2] = shimmerParams.baseColor;
+            iArr[1] = shimmerParams.baseColor;
+            iArr[3] = shimmerParams.highlightColor;
+        } else {
+            iArr[0] = shimmerParams.baseColor;
+            iArr[1] = shimmerParams.baseColor;
+            iArr[2] = shimmerParams.highlightColor;
+            iArr[3] = shimmerParams.highlightColor;
+        }
+        float[] fArr = shimmerParams.positions;
+        if (i != 1) {
+            fArr[0] = Math.max((1.0f - shimmerParams.intensity) - shimmerParams.dropoff, 0.0f) / 2.0f;
+            // The 0.001 keeps the two middle stops apart around 0.5. With intensity 0 and dropoff
+            // 0.5 the stops are 0.25, 0.4995, 0.5005 and 0.75.
+            fArr[1] = Math.max(((1.0f - shimmerParams.intensity) - 0.001f) / 2.0f, 0.0f);
+            fArr[2] = Math.min((shimmerParams.intensity + 1.0f + 0.001f) / 2.0f, 1.0f);
+            fArr[3] = Math.min((shimmerParams.intensity + 1.0f + shimmerParams.dropoff) / 2.0f, 1.0f);
+        } else {
+            fArr[0] = 0.0f;
+            fArr[1] = Math.min(shimmerParams.intensity, 1.0f);
+            fArr[2] = Math.min(shimmerParams.intensity + shimmerParams.dropoff, 1.0f);
+            fArr[3] = 1.0f;
+        }
+        return shimmerParams;
+    }
+
+    /**
+     * Only attributes present in a are copied; absent ones keep their current values. A negative
+     * duration, delay, dropoff, size, intensity or ratio throws IllegalArgumentException, and
+     * values already set earlier in the call stay applied. The result is newInstance(), not this.
+     */
+    public WrapperBase parseAttributes(TypedArray a) {
+        Object obj = this.delegate;
+        if (a.hasValue(3)) {
+            ((ShimmerParams) obj).autoStart = a.getBoolean(3, ((ShimmerParams) obj).autoStart);
+        }
+        if (a.hasValue(0)) {
+            ((ShimmerParams) obj).showWhenStopped = a.getBoolean(0, ((ShimmerParams) obj).showWhenStopped);
+        }
+        // The float is clamped to [0, 1], scaled to 0..255 and placed in the top byte, keeping the
+        // low 24 color bits. For example, 0.3 gives (int) 76.5 = 76, so the alpha becomes 0x4C.
+        if (a.hasValue(1)) {
+            ((ShimmerParams) obj).highlightColor = (((int) (Math.min(1.0f, Math.max(0.0f, a.getFloat(1, 0.3f))) * 255.0f)) << 24) | (((ShimmerParams) obj).highlightColor & 16777215);
+        }
+        if (a.hasValue(11)) {
+            ((ShimmerParams) obj).baseColor = (((int) (Math.min(1.0f, Math.max(0.0f, a.getFloat(11, 1.0f))) * 255.0f)) << 24) | (((ShimmerParams) obj).baseColor & 16777215);
+        }
+        if (a.hasValue(7)) {
+            long j2 = a.getInt(7, (int) ((ShimmerParams) obj).duration);
+            if (j2 >= 0) {
+                ((ShimmerParams) obj).duration = j2;
+            } else {
+                throw new IllegalArgumentException(ComposeHelpers.concatLong("Given a negative duration: ", j2));
+            }
+        }
+        if (a.hasValue(14)) {
+            // repeatCount and repeatMode are stored without range checks.
+            int i = a.getInt(14, ((ShimmerParams) obj).repeatCount);
+            ((ShimmerParams) obj).repeatCount = i;
+        }
+        if (a.hasValue(15)) {
+            long j3 = a.getInt(15, (int) ((ShimmerParams) obj).repeatDelay);
+            if (j3 >= 0) {
+                ((ShimmerParams) obj).repeatDelay = j3;
+            } else {
+                throw new IllegalArgumentException(ComposeHelpers.concatLong("Given a negative repeat delay: ", j3));
+            }
+        }
+        if (a.hasValue(16)) {
+            int i2 = a.getInt(16, ((ShimmerParams) obj).repeatMode);
+            ((ShimmerParams) obj).repeatMode = i2;
+        }
+        if (a.hasValue(18)) {
+            long j4 = a.getInt(18, (int) ((ShimmerParams) obj).startDelay);
+            if (j4 >= 0) {
+                ((ShimmerParams) obj).startDelay = j4;
+            } else {
+                throw new IllegalArgumentException(ComposeHelpers.concatLong("Given a negative start delay: ", j4));
+            }
+        }
+        if (a.hasValue(5)) {
+            int i3 = a.getInt(5, ((ShimmerParams) obj).shape);
+            // Values outside 1 to 3 are stored as shape 0.
+            if (i3 != 1) {
+                if (i3 != 2) {
+                    if (i3 != 3) {
+                        ((ShimmerParams) obj).shape = 0;
+                    } else {
+                        ((ShimmerParams) obj).shape = 3;
+                    }
+                } else {
+                    ((ShimmerParams) obj).shape = 2;
+                }
+            } else {
+                ((ShimmerParams) obj).shape = 1;
+            }
+        }
+        if (a.hasValue(17)) {
+            int i4 = a.getInt(17, ((ShimmerParams) obj).direction);
+            // Only 1 is kept; every other value becomes direction 0.
+            if (i4 != 1) {
+                ((ShimmerParams) obj).direction = 0;
+            } else {
+                ((ShimmerParams) obj).direction = 1;
+            }
+        }
+        if (a.hasValue(6)) {
+            float f = a.getFloat(6, ((ShimmerParams) obj).dropoff);
+            if (f >= 0.0f) {
+                ((ShimmerParams) obj).dropoff = f;
+            } else {
+                throw new IllegalArgumentException("Given invalid dropoff value: " + f);
+            }
+        }
+        if (a.hasValue(9)) {
+            int dimensionPixelSize = a.getDimensionPixelSize(9, ((ShimmerParams) obj).width);
+            if (dimensionPixelSize >= 0) {
+                ((ShimmerParams) obj).width = dimensionPixelSize;
+            } else {
+                throw new IllegalArgumentException(ComposeUtils.appendInt(dimensionPixelSize, "Given invalid width: "));
+            }
+        }
+        if (a.hasValue(8)) {
+            int dimensionPixelSize2 = a.getDimensionPixelSize(8, ((ShimmerParams) obj).height);
+            if (dimensionPixelSize2 >= 0) {
+                ((ShimmerParams) obj).height = dimensionPixelSize2;
+            } else {
+                throw new IllegalArgumentException(ComposeUtils.appendInt(dimensionPixelSize2, "Given invalid height: "));
+            }
+        }
+        if (a.hasValue(13)) {
+            float f2 = a.getFloat(13, ((ShimmerParams) obj).intensity);
+            if (f2 >= 0.0f) {
+                ((ShimmerParams) obj).intensity = f2;
+            } else {
+                throw new IllegalArgumentException("Given invalid intensity value: " + f2);
+            }
+        }
+        if (a.hasValue(20)) {
+            float f3 = a.getFloat(20, ((ShimmerParams) obj).widthRatio);
+            if (f3 >= 0.0f) {
+                ((ShimmerParams) obj).widthRatio = f3;
+            } else {
+                throw new IllegalArgumentException("Given invalid width ratio: " + f3);
+            }
+        }
+        if (a.hasValue(10)) {
+            float f4 = a.getFloat(10, ((ShimmerParams) obj).heightRatio);
+            if (f4 >= 0.0f) {
+                ((ShimmerParams) obj).heightRatio = f4;
+            } else {
+                throw new IllegalArgumentException("Given invalid height ratio: " + f4);
+            }
+        }
+        // tilt accepts any value, negatives included.
+        if (a.hasValue(19)) {
+            ((ShimmerParams) obj).tilt = a.getFloat(19, ((ShimmerParams) obj).tilt);
+        }
+        return newInstance();
+    }
+
+    /**
+     * At most 20 items are held; further offers are dropped silently. A null item makes
+     * ArrayDeque.offer throw NullPointerException.
+     */
+    public void enqueue(CacheKey2 item) {
+        ArrayDeque arrayDeque = (ArrayDeque) this.delegate;
+        if (arrayDeque.size() < 20) {
+            arrayDeque.offer(item);
+        }
+    }
+
+    /**
+     * Argument 4 builds a ShimmerParams delegate. Every other value builds an ArrayDeque sized 20,
+     * matching the enqueue limit.
+     */
+    public WrapperBase(int i) {
+        switch (i) {
+            case 4:
+                this.delegate = new ShimmerParams();
+                return;
+            default:
+                char[] cArr = CollectionUtils2.EMPTY_CHARS;
+                this.delegate = new ArrayDeque(20);
+                return;
+        }
+    }
+
+    /**
+     * "-1" clears the user id, an empty string leaves the current id unchanged, and any other
+     * value replaces it. The event is logged in each of these cases. With no analytics instance
+     * nothing happens, and exceptions are printed, not thrown.
+     */
+    public void logEventWithUser(Bundle bundle, String str, String str2) {
+        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) this.delegate;
+        if (firebaseAnalytics != null) {
+            try {
+                if (Objects.equals(str2, "-1")) {
+                    firebaseAnalytics.setUserId(null);
+                } else if (!str2.equals("")) {
+                    firebaseAnalytics.setUserId(str2);
+                }
+                firebaseAnalytics.logEvent(str, bundle);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Firebase gets the event first when present. The bundle is then copied into a map for
+     * AppMetrica, so a null bundle reports an empty map. "t_response_time" reaches only Firebase.
+     * A Firebase exception skips the AppMetrica report.
+     */
+    public void logEventAndReport(Bundle bundle, String str) {
+        try {
+            FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) this.delegate;
+            if (firebaseAnalytics != null) {
+                firebaseAnalytics.logEvent(str, bundle);
+            }
+            HashMap hashMap = new HashMap();
+            if (bundle != null) {
+                for (String str2 : bundle.keySet()) {
+                    hashMap.put(str2, bundle.get(str2));
+                }
+            }
+            if (!"t_response_time".equals(str)) {
+                AppMetrica.reportEvent(str, hashMap);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * A null argument is rejected here, so the zzhd-based methods below can cast delegate
+     * directly.
+     */
+    public WrapperBase(zzhd zzhdVar) {
+        Preconditions.checkNotNull(zzhdVar);
+        this.delegate = zzhdVar;
+    }
+
+    @Override // unnamed.ServiceProvider
+    public Context getContext() {
+        return ((zzhd) this.delegate).zza();
+    }
+
+    @Override // unnamed.ServiceProvider
+    public Clock getClock() {
+        return ((zzhd) this.delegate).zzb();
+    }
+
+    @Override // unnamed.ServiceProvider
+    public zzab getEvents() {
+        return ((zzhd) this.delegate).zzd();
+    }
+
+    @Override // unnamed.ServiceProvider
+    public zzfp getLogger() {
+        return ((zzhd) this.delegate).zzj();
+    }
+
+    @Override // unnamed.ServiceProvider
+    public zzgw getStorage() {
+        return ((zzhd) this.delegate).zzl();
+    }
+
+    public void flush() {
+        ((zzhd) this.delegate).zzl().zzr();
+    }
+
+    /**
+     * Always throws IllegalStateException, so any caller reaching this path fails.
+     */
+    public void rejectClientCall() {
+        ((zzhd) this.delegate).getClass();
+        throw new IllegalStateException("Unexpected call on client side");
+    }
+
+    public void reset() {
+        ((zzhd) this.delegate).zzl().zzt();
+    }
+}

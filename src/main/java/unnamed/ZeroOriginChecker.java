@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.window.sidecar.SidecarDisplayFeature;
+
+public final class ZeroOriginChecker extends LambdaBase implements Function12 {
+   /**
+    * Shared stateless instance with arity 1.
+    */
+   public static final ZeroOriginChecker INSTANCE = new ZeroOriginChecker(1);
+
+   public ZeroOriginChecker(int arity) {
+      super(arity);
+   }
+
+   public final Boolean hasZeroOrigin(SidecarDisplayFeature sidecarDisplayFeature) {
+      // The receiver name is used only in the null-check message.
+      AppUtils2.checkParameterNotNull(sidecarDisplayFeature, "$this$require");
+      // True when either the left edge or the top edge is 0; both do not need to be 0.
+      return sidecarDisplayFeature.getRect().left == 0 || sidecarDisplayFeature.getRect().top == 0;
+   }
+
+   @Override
+   public final Object invoke(Object object) {
+      return hasZeroOrigin((SidecarDisplayFeature) object);
+   }
+}
