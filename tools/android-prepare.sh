@@ -53,7 +53,7 @@ if [ -f "$stamp" ] && [ -z "$(find "$BASEDIR/src/main/res" "$BASEDIR/src/main/An
 fi
 rm -rf "$GEN"; mkdir -p "$GEN"
 # the app's own R package is the one its sources import (it differs from the manifest's application id)
-pkgs+=($(grep -rhoE '^import [a-z0-9_.]+\.R;' "$BASEDIR/src/main/java" "$BASEDIR/stubs" 2>/dev/null | sed -E 's/^import (.*)\.R;/\1/' | sort -u))
+pkgs+=($(cat $(find "$BASEDIR/src/main/java" "$BASEDIR/stubs" -name '*.java' -o -name '*.kt' 2>/dev/null) | sed -nE 's/^import ([a-z0-9_.]+)\.R;.*/\1/p' | sort -u))
 extra=$(printf "%s\n" "${pkgs[@]}" | sort -u | grep -vx "$APP_PKG" | paste -sd:)
 assets=(); [ -d "$BASEDIR/src/main/assets" ] && assets=(-A "$BASEDIR/src/main/assets")
 aapt package -f -m --auto-add-overlay \

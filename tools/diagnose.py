@@ -24,6 +24,7 @@ KOTLINC_CP = [f'{M2}/org/jetbrains/kotlin/kotlin-compiler/{KOTLIN}/kotlin-compil
               f'{M2}/org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar',
               f'{M2}/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.6.4/kotlinx-coroutines-core-jvm-1.6.4.jar',
               f'{M2}/org/jetbrains/annotations/23.0.0/annotations-23.0.0.jar']
+KEEP = '# kept out for good: repeats of another file'
 COMPOSE = os.path.join(BASE, 'target/kotlin-plugins/compose-compiler-plugin.jar')
 
 
@@ -61,6 +62,8 @@ def kotlinc(files, out):
                            capture_output=True, text=True, cwd=BASE)
         os.unlink(a.name)
         text = p.stdout + p.stderr
+        with open(out.rstrip('/') + '.kotlin.log', 'w') as log:
+            log.write(text)
         crash = re.search(r'While analysing (\S+?\.kt):', text)
         if crash:
             bad = os.path.realpath(os.path.join(BASE, crash.group(1)))
@@ -86,6 +89,8 @@ def javac(files, out, kotlin_out):
                         '-implicit:none', '-d', out, '-cp', classpath([kotlin_out] if kotlin_out else []),
                         '@' + a.name], capture_output=True, text=True)
     os.unlink(a.name)
+    with open(out.rstrip('/') + '.javac.log', 'w') as log:
+        log.write(p.stderr)
     for m in re.finditer(r'^(/\S+?\.java):(\d+): error: (.*)$', p.stderr, re.M):
         errors[os.path.realpath(m.group(1))].append(f'{m.group(2)} {m.group(3)}')
     if p.returncode != 0 and not errors:
@@ -111,7 +116,15 @@ def main():
         report(allerr, os.path.join(out, 'errors.tsv'))
         print(f'{len(kerr)} Kotlin and {len(jerr)} Java files with errors; details: {out}/errors.tsv')
         return 0
-    excluded = set()
+    # entries under the KEEP header stay out for good (e.g. a second copy of a class)
+    kept, keep_section = [], False
+    if os.path.exists(os.path.join(TREE, 'source-excludes.txt')):
+        for line in open(os.path.join(TREE, 'source-excludes.txt')).read().splitlines():
+            if line == KEEP:
+                keep_section = True
+            elif keep_section and line and not line.startswith('#'):
+                kept.append(line)
+    excluded = {os.path.realpath(os.path.join(SRC, k)) for k in kept}
     rnd = 0
     while True:
         rnd += 1
@@ -136,9 +149,11 @@ def main():
     stub_fail = [f for f in excluded if not f.startswith(SRC + '/')]
     if stub_fail:
         print('files outside src/main/java fail:', *map(rel, stub_fail))
-    keep = sorted(rel(f) for f in excluded if f.startswith(SRC + '/'))
+    keep = sorted(rel(f) for f in excluded if f.startswith(SRC + '/') and rel(f) not in kept)
     with open(os.path.join(TREE, 'source-excludes.txt'), 'w') as f:
         f.write(''.join(k + '\n' for k in keep))
+        if kept:
+            f.write(KEEP + '\n' + ''.join(k + '\n' for k in sorted(kept)))
     print(f'{len(keep)} of {len(files)} files kept out (source-excludes.txt)')
     return 0
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
 import android.content.Context
 import android.os.Build
 import android.os.Handler
@@ -80,7 +81,7 @@ import java.util.Objects
  * One Function0 whose behaviour is picked by kind; captured and other are cast per branch, so a
  * kind paired with the wrong arguments throws ClassCastException only when invoked.
  */
-class ActionLambda(val kind: Int, val captured: Any?, val other: Any?) : LambdaBase(0), Function0<Any?> {
+class ActionLambda(val kind: Int, val captured: Any?, val other: Any?) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
         0 -> {
             val owner = captured as AndroidComposeView

@@ -23,7 +23,7 @@ import com.taghche.books.R;
 import ir.zennetro.mybook.checkInBox.CheckInBoxHolder;
 import ir.zennetro.mybook.comments.fragments.CommentRatingFragment;
 import ir.zennetro.mybook.dialogfragments.ChangeUsernameDialogFragment;
-import ir.zennetro.presentation.components.progress.CircularProgressBar;
+import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import ir.privazo.generics.base.BaseActivity;
 import ir.privazo.generics.base.BigCoverDialogFragment;
 import ir.privazo.library.dialogfragments.createusercategory.CreateUserCategoryBottomSheet;

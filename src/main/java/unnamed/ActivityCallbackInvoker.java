@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.activity.ComponentActivity;
 
 import ir.zennetro.mybook.MainActivity;
@@ -8,7 +9,7 @@ import ir.zennetro.mybook.MainActivity;
  * Three no-arg callbacks share one class. kind selects which one runs, and receiver must be the
  * matching type or the cast throws ClassCastException.
  */
-public final class ActivityCallbackInvoker implements NoArgFunction {
+public final class ActivityCallbackInvoker implements Function0 {
     // selects which callback invoke() runs on the receiver
     public final int kind;
     public final Object receiver;

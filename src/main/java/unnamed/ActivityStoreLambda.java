@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import ir.zennetro.mybook.slider.IntroSliderActivity;
 
-public final class ActivityStoreLambda extends LambdaBase implements nj2 {
+public final class ActivityStoreLambda extends Lambda implements nj2 {
     public final int index;
     public final IntroSliderActivity activity;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.BufferedSource;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.AssetFileDescriptor;
@@ -256,7 +257,7 @@ public class ActivityTracker implements DigestFactory, ValueConsumer, IndexValid
     }
 
     @Override
-    public boolean onData(int v, BufferedSource2 data, int size, boolean compress) throws EOFException {
+    public boolean onData(int v, BufferedSource data, int size, boolean compress) throws EOFException {
         // The payload is skipped unread, and the data is always accepted.
         data.skip(size);
         return true;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.Modifier;
 
 /**
  * Collects each Modifier.Element it is given into the shared vector.
  */
-public final class AddToVectorLambda extends LambdaBase implements Function12 {
+public final class AddToVectorLambda extends Lambda implements Function1 {
     public final MutableVector vector;
 
     public AddToVectorLambda(MutableVector vector) {

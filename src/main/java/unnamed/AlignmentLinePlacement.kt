@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.horizontal
 import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.Placeable
@@ -13,7 +14,7 @@ class AlignmentLinePlacement(
         val endMargin: Int,
         val placeable: Placeable,
         val containerHeight: Int
-) : LambdaBase(1), Function1<Any?, Any?>
+) : Lambda<Any?>(1), Function1<Any?, Any?>
 {
     override fun invoke(o: Any?): Any?
     {

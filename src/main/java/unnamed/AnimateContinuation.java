@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 import androidx.compose.animation.core.Animation;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.SuspendAnimationKt;
@@ -9,11 +11,11 @@ public final class AnimateContinuation extends ContinuationImpl2 {
     public AnimationState ref;
     public Object value;
     public Animation animation;
-    public Function12 block;
+    public Function1 block;
     public ValueHolder holder;
     public int label;
 
-    public AnimateContinuation(Continuation2 continuation2) {
+    public AnimateContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.material3.SnapFlingBehavior;
 
@@ -11,7 +12,7 @@ public final class AnimateDecayContinuation extends ContinuationImpl2 {
     public int label;
     public final SnapFlingBehavior this$0;
 
-    public AnimateDecayContinuation(SnapFlingBehavior snapFlingBehavior, Continuation2 continuation) {
+    public AnimateDecayContinuation(SnapFlingBehavior snapFlingBehavior, Continuation continuation) {
         super(continuation);
         this.this$0 = snapFlingBehavior;
     }

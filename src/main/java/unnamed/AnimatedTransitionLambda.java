@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
@@ -15,7 +18,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Restart lambda for three animated composables, chosen by kind.
  */
-public final class AnimatedTransitionLambda extends LambdaBase implements TwoArgFunction
+public final class AnimatedTransitionLambda extends Lambda implements TwoArgFunction
 {
     public final int kind;
     public final Object scope;
@@ -38,16 +41,16 @@ public final class AnimatedTransitionLambda extends LambdaBase implements TwoArg
                 ((Number) o2).intValue();
                 // The 0x1 bit is set on the stored flags so that the restarted call is forced to
                 // recompose.
-                AnimatedContentKt.AnimatedContent(this.scope, this.modifier, (SingleArgFunction) this.state, (Alignment) this.exit, this.label, (SingleArgFunction) this.enter, (QuadFunction) this.content, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), this.changedFlags);
-                return UnitValue.INSTANCE;
+                AnimatedContentKt.AnimatedContent(this.scope, this.modifier, (Function1) this.state, (Alignment) this.exit, this.label, (Function1) this.enter, (QuadFunction) this.content, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), this.changedFlags);
+                return Unit.INSTANCE;
             case 1:
                 ((Number) o2).intValue();
                 AnimatedVisibilityKt.AnimatedVisibility((RowScope) this.scope, (MutableTransitionState) this.state, this.modifier, (EnterTransition) this.enter, (ExitTransition) this.exit, this.label, (TripleArgFunction) this.content, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), this.changedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Number) o2).intValue();
                 AnimatedVisibilityKt.AnimatedVisibility((ColumnScope) this.scope, (MutableTransitionState) this.state, this.modifier, (EnterTransition) this.enter, (ExitTransition) this.exit, this.label, (TripleArgFunction) this.content, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), this.changedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -73,7 +76,7 @@ public final class AnimatedTransitionLambda extends LambdaBase implements TwoArg
      * Always builds kind 0. Each parameter is stored in the field that the AnimatedContent call
      * casts back to its own type.
      */
-    public AnimatedTransitionLambda(final Object scope, final Modifier modifier, final SingleArgFunction state, final Alignment exit, final String label, final SingleArgFunction enter, final QuadFunction content, final int changed, final int changedFlags) {
+    public AnimatedTransitionLambda(final Object scope, final Modifier modifier, final Function1 state, final Alignment exit, final String label, final Function1 enter, final QuadFunction content, final int changed, final int changedFlags) {
         super(2);
         this.kind = 0;
         this.scope = scope;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -13,7 +16,7 @@ import androidx.compose.ui.Modifier;
  * Restart lambda that replays an AnimatedVisibility call with the captured arguments. Kind 0 uses
  * the row-scoped overload; any other kind uses the column-scoped one.
  */
-public final class AnimatedVisibilityLambda extends LambdaBase implements Function2 {
+public final class AnimatedVisibilityLambda extends Lambda implements Function2 {
     public final EnterTransition enter;
     public final ExitTransition exit;
     public final TripleArgFunction content;

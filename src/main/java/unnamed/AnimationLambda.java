@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Size;
@@ -11,7 +14,7 @@ import androidx.compose.ui.graphics.Shape;
  * One lambda class serves four uses chosen by type. The two-argument constructor always gives type
  * 3.
  */
-public final class AnimationLambda extends LambdaBase implements Function12 {
+public final class AnimationLambda extends Lambda implements Function1 {
     public final int type;
     public final float value;
     public final Object target;
@@ -38,7 +41,7 @@ public final class AnimationLambda extends LambdaBase implements Function12 {
                 float floatValue = ((Number) obj).floatValue();
                 // The callback fires only when the value differs from the stored one.
                 if (floatValue != this.value) {
-                    ((Function12) this.target).invoke(Float.valueOf(floatValue));
+                    ((Function1) this.target).invoke(Float.valueOf(floatValue));
                 }
                 return Unit.INSTANCE;
             case 2:

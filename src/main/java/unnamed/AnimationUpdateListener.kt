@@ -6,7 +6,7 @@ import androidx.media3.ui.DefaultTimeBar
 import carbon.widget.LinearLayout
 import ir.zennetro.mybook.selectgenre.SelectGenreDialogFragment
 import ir.zennetro.presentation.components.expandableLayout.ExpandableLayout
-import ir.zennetro.presentation.components.progress.CircularProgressBar
+import com.mikhaellopez.circularprogressbar.CircularProgressBar
 import ir.zennetro.presentation.views.ButtonWithLoading
 import ir.privazo.features.search.main.SearchFragment
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -7,7 +10,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.graphics.Color;
 
-public final class AppBarContentLambda extends LambdaBase implements Function2 {
+public final class AppBarContentLambda extends Lambda implements Function2 {
     public final long color;
     public final Function2 content;
     public final int flags;

@@ -1,5 +1,6 @@
 package unnamed
 
+import okio.Buffer
 import android.app.Activity
 import android.app.Application
 import android.content.ClipData
@@ -623,7 +624,7 @@ abstract class AppUtils protected constructor() {
         // and referenced by negated offsets.
         fun writeRangeTree(
             nodeOffset: Long,
-            buffer: Buffer2,
+            buffer: Buffer,
             offset: Int,
             byteStrings: ArrayList<ByteStringValue>,
             fromIndex: Int,
@@ -675,7 +676,7 @@ abstract class AppUtils protected constructor() {
                     check(offset + prefixLength == byteStrings[prefixIndex].level())
                     buffer.writeInt(trieValues[prefixIndex].toInt())
                 } else {
-                    val childBytes = Buffer2()
+                    val childBytes = Buffer()
                     // Child pointers are stored negated so a reader can tell them apart from
                     // stored values. A node count is positive and a run length is stored negated,
                     // which also tells the two node kinds apart.
@@ -716,7 +717,7 @@ abstract class AppUtils protected constructor() {
                     buffer.writeInt(b.toInt() and 0xff)
                 }
             }
-            val childBytes = Buffer2()
+            val childBytes = Buffer()
             var rangeStart = prefixIndex
             while (rangeStart < toIndex) {
                 val rangeByte = byteStrings[rangeStart].byteAt(offset)

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 /**
  * Returns true when bundle lacks the given key. Both types do the same thing and differ only in
  * the name used for the null check.
  */
-public final class ArgMissingPredicate extends LambdaBase implements Function1 {
+public final class ArgMissingPredicate extends Lambda implements Function1 {
    public final int type;
    public final Bundle bundle;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.Gson;
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.text.font.AsyncTypefaceCache;
 
 public final class AsyncTypefaceCacheContinuation extends ContinuationImpl2 {
@@ -10,7 +11,7 @@ public final class AsyncTypefaceCacheContinuation extends ContinuationImpl2 {
     public int label;
     public boolean flag;
 
-    public AsyncTypefaceCacheContinuation(AsyncTypefaceCache cache, Continuation2 completion) {
+    public AsyncTypefaceCacheContinuation(AsyncTypefaceCache cache, Continuation completion) {
         super(completion);
         this.owner = cache;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class AtomicStateNode extends OperationHandler {
@@ -19,7 +20,7 @@ public final class AtomicStateNode extends OperationHandler {
     }
 
     @Override
-    public final Continuation2[] resolve(RequestKey key) {
+    public final Continuation[] resolve(RequestKey key) {
        // Clears the state and returns the shared empty array.
        STATE_UPDATER.set(this, null);
        return JobCancellation.EMPTY;

@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator;
 import android.os.Handler;
 import android.view.animation.LinearInterpolator;
 
-import ir.zennetro.presentation.components.progress.CircularProgressBar;
+import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import ir.privazo.dataprovider.data.BookFile;
 import ir.privazo.dataprovider.data.BookWrapper;
 import ir.privazo.player.download.state.concrete.DownloadFinishedState;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.zennetro.presentation.LProgressWheel;
-import ir.zennetro.presentation.components.progress.CircularProgressBar;
+import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import ir.privazo.dataprovider.data.BookFile;
 import ir.privazo.dataprovider.data.BookWrapper;
 import ir.privazo.player.ui.fragments.audioplayer.AudioPlayerFragmentViewModel;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.media3.common.Player;
 
 import ir.privazo.dataprovider.data.BookWrapper;
@@ -8,7 +11,7 @@ import ir.privazo.player.service.AudioPlayerService;
 /**
  * Deferred factories plus one action on the owner's player service, chosen by kind.
  */
-public final class AudioPlayerLambda extends LambdaBase implements Function0 {
+public final class AudioPlayerLambda extends Lambda implements Function0 {
 
     public final int kind;
     public final PlaybackManager owner;

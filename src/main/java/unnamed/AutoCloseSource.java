@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 /**
  * onSourceDone runs at most once. It runs either on the first read that hits the end, or on close
  * if the end was never reached.
@@ -12,7 +14,7 @@ public final class AutoCloseSource extends ForwardingSource {
     }
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         AppUtils2.checkParameterNotNull(sink, "sink");
         if (byteCount >= 0) {
             if (!closed) {

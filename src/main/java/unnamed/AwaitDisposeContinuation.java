@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+
 public final class AwaitDisposeContinuation extends ContinuationImpl {
     public Function0 onDispose;
     public Object result;
     public int label;
     public final ProducedStateHolder owner;
 
-    public AwaitDisposeContinuation(ProducedStateHolder producedStateHolder, Continuation2 continuation2) {
+    public AwaitDisposeContinuation(ProducedStateHolder producedStateHolder, Continuation continuation2) {
         super(continuation2);
         this.owner = producedStateHolder;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for awaitRelease, holding the resume result and label.
  */
@@ -8,7 +10,7 @@ public final class AwaitReleaseContinuation extends ContinuationImpl2 {
     public Object result;
     public final DelegatingPressGestureScope scope;
 
-    public AwaitReleaseContinuation(DelegatingPressGestureScope delegatingPressGestureScope, Continuation2 continuation2) {
+    public AwaitReleaseContinuation(DelegatingPressGestureScope delegatingPressGestureScope, Continuation continuation2) {
         super(continuation2);
         this.scope = delegatingPressGestureScope;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.activity.BackEventCompat;
 import androidx.activity.OnBackPressedDispatcher;
 
 /**
  * One class serves both back gesture callbacks; classId selects which one.
  */
-public final class BackEventForwarder extends LambdaBase implements Function12 {
+public final class BackEventForwarder extends Lambda implements Function1 {
     public final int classId;
     public final OnBackPressedDispatcher dispatcher;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.activity.compose.BackHandlerKt$BackHandler$backCallback$1$1;
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -7,7 +10,7 @@ import androidx.compose.ui.focus.FocusRequester;
  * Zero-argument action with two modes: 0 sets a back callback's enabled state, 1 requests focus
  * when enabled.
  */
-public final class BackHandlerOrFocusAction extends LambdaBase implements Function0 {
+public final class BackHandlerOrFocusAction extends Lambda implements Function0 {
     public final int mode;
     public final Object target;
     public final boolean enabled;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.text.BasicTextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -15,7 +19,7 @@ import java.util.Map;
  * expects String text and a ColorProducer. Any other variant expects AnnotatedString text and an
  * inline-content Map.
  */
-public final class BasicTextContent extends LambdaBase implements Function2 {
+public final class BasicTextContent extends Lambda implements Function2 {
     public final int variant;
     public final CharSequence text;
     public final Modifier modifier;

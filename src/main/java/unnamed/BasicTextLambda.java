@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.text.BasicTextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,7 +18,7 @@ import java.util.Map;
  * Restart lambda that reissues a BasicText call with the captured arguments when its scope
  * recomposes.
  */
-public final class BasicTextLambda extends LambdaBase implements Function2 {
+public final class BasicTextLambda extends Lambda implements Function2 {
     public final AnnotatedString text;
     public final Modifier modifier;
     public final TextStyle style;

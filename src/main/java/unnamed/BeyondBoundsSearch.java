@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.focus.TwoDimensionalFocusSearchKt;
 import androidx.compose.ui.layout.BeyondBoundsLayout;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.RenderEffect;
@@ -9,7 +11,7 @@ import androidx.compose.ui.graphics.Shape;
 /**
  * graphicsLayer block that sets the blur effect, shape and clip on each invocation.
  */
-public final class BlurGraphicsLayerBlock extends LambdaBase implements Function12 {
+public final class BlurGraphicsLayerBlock extends Lambda implements Function1 {
     public final float blurRadiusX;
     public final float blurRadiusY;
     public final int edgeMode;

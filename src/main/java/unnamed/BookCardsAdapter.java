@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import ir.privazo.dataprovider.data.BookWrapper;
 
 import java.util.ArrayList;

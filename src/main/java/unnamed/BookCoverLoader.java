@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ir.zennetro.presentation.BookCoverImageView;
 import ir.privazo.dataprovider.data.BookWrapper;
 import ir.privazo.player.ui.fragments.index.PlayerIndexSampleFragment;
@@ -8,7 +10,7 @@ import ir.privazo.player.ui.fragments.index.PlayerIndexSampleFragment;
  * Coroutine body that shows the cover of the book the fragment treats as active for the table of
  * contents.
  */
-public final class BookCoverLoader extends CoroutineLambda implements UnaryFunction {
+public final class BookCoverLoader extends CoroutineLambda implements Function1 {
     public final PlayerIndexSampleFragment fragment;
     public final BookWrapper wrapper;
 
@@ -28,7 +30,7 @@ public final class BookCoverLoader extends CoroutineLambda implements UnaryFunct
         // Runs a fresh copy bound to the given continuation; whatever invokeSuspend returns is
         // dropped and Unit is returned.
         BookCoverLoader loader = (BookCoverLoader) create((SuspendContinuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +48,6 @@ public final class BookCoverLoader extends CoroutineLambda implements UnaryFunct
         if (bookCoverImageView != null) {
             bookCoverImageView.setBookCover(playerIndexSampleFragment.getViewModel().bookCoverRepository.getCoverUri(activeBookRegardingTOC.getId(), activeBookRegardingTOC.getCoverUri(), activeBookRegardingTOC.isAudioBook()), false, activeBookRegardingTOC.isRtl());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

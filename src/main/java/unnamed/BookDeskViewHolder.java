@@ -18,7 +18,7 @@ import com.taghche.books.R;
 
 import ir.zennetro.mybook.readingtime.viewmodel.ReadingDeskViewModel;
 import ir.zennetro.presentation.BookCoverImageView;
-import ir.zennetro.presentation.components.progress.CircularProgressBar;
+import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import ir.privazo.dataprovider.data.BookWrapper;
 import ir.privazo.player.ui.activity.AudioPlayerActivity;
 import ir.privazo.repository.model.repo.PrivazoAppRepository;

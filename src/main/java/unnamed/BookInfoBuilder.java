@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.BufferedSource;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
@@ -164,7 +166,7 @@ public abstract class BookInfoBuilder {
     * When transform is given, its result must be a CharSequence or the cast throws. A null element
     * with no transform is appended as the text "null".
     */
-   public static void appendElement(StringBuilder builder, Object element, UnaryFunction transform) throws IOException {
+   public static void appendElement(StringBuilder builder, Object element, Function1 transform) throws IOException {
       if (transform != null) {
          ((Appendable) builder).append((CharSequence) transform.invoke(element));
       } else if (element == null ? true : element instanceof CharSequence) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import ir.privazo.dataprovider.data.BookWrapper;
 
 public final class BookRequest extends AbstractComposeBase {
@@ -9,7 +10,7 @@ public final class BookRequest extends AbstractComposeBase {
     public BookRequest(BookWrapper bookWrapper, boolean previewOnly) {
         super();
         // A null book fails here, at construction.
-        Intrinsics.checkParameterNotNull(bookWrapper, "book");
+        Intrinsics.checkNotNullParameter(bookWrapper, "book");
         this.book = bookWrapper;
         this.previewOnly = previewOnly;
     }

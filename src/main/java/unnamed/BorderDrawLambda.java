@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.ui.geometry.CornerRadius;
 import androidx.compose.ui.geometry.Size;
@@ -12,7 +15,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 /**
  * Draw-phase border lambda. Content is drawn first, so the border is painted on top of it.
  */
-public final class BorderDrawLambda extends LambdaBase implements UnaryFunction {
+public final class BorderDrawLambda extends Lambda implements Function1 {
     public final boolean $filled;
     public final Brush $brush;
     public final long $cornerRadius;
@@ -63,6 +66,6 @@ public final class BorderDrawLambda extends LambdaBase implements UnaryFunction 
             // passed through BorderKt's shrink with the stroke width.
             DrawHelper.drawBrush(contentDrawScope, this.$brush, this.$offset, this.$size, BorderKt._access$shrink_Kibmq7A(this.$cornerRadius, this.$strokeWidth), 0.0f, this.$stroke, null, 0, 208, null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

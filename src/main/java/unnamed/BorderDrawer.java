@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.BorderModifierNode;
 import androidx.compose.ui.draw.CacheDrawScope;

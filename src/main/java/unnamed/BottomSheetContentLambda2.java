@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-public final class BottomSheetContentLambda2 extends LambdaBase implements Function2 {
+public final class BottomSheetContentLambda2 extends Lambda implements Function2 {
     public final TripleArgFunction content;
     public final int arg1;
     public final int arg2;

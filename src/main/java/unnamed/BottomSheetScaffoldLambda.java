@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.material3.BottomSheetScaffoldKt;
 import androidx.compose.material3.BottomSheetScaffoldState;
 import androidx.compose.runtime.Composer;
@@ -11,7 +14,7 @@ import androidx.compose.ui.graphics.Shape;
  * Restart lambda that calls BottomSheetScaffold again with every captured argument unchanged, plus
  * the composer it is invoked with.
  */
-public final class BottomSheetScaffoldLambda extends LambdaBase implements Function2 {
+public final class BottomSheetScaffoldLambda extends Lambda implements Function2 {
     public final TripleArgFunction sheetContent;
     public final Modifier modifier;
     public final BottomSheetScaffoldState scaffoldState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,7 +11,7 @@ import androidx.compose.ui.Modifier;
  * Draws the sheet body inside a Surface from values captured when built; tonalElevation goes to
  * the inner content lambda, not to the Surface.
  */
-public final class BottomSheetSurfaceContent extends LambdaBase implements rj2 {
+public final class BottomSheetSurfaceContent extends Lambda implements rj2 {
    public final Modifier modifier;
    public final long containerColor;
    public final long contentColor;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.placeInBox
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.Measurable
@@ -13,7 +14,7 @@ class BoxLayoutBlock(
     val horizontal: IntHolder,
     val vertical: IntHolder,
     val alignment: Alignment
-) : LambdaBase(1), Function1<Placeable.PlacementScope, Unit> {
+) : Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(p1: Placeable.PlacementScope) {
         var i = 0
         var ho: Int

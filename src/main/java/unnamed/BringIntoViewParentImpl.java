@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.compose.foundation.relocation.BringIntoViewParent;
@@ -15,7 +18,7 @@ public final class BringIntoViewParentImpl implements BringIntoViewParent {
     public final CompositionLocalConsumerModifierNode modifierNode;
 
     @Override
-    public final Object bringChildIntoView(LayoutCoordinates layoutCoordinates, Function0 boundsProvider, Continuation2 continuation) {
+    public final Object bringChildIntoView(LayoutCoordinates layoutCoordinates, Function0 boundsProvider, Continuation continuation) {
         View view = CompositionLocalConsumerModifierNodeKt.currentValueOf(this.modifierNode, AndroidCompositionLocals_androidKt.getLocalView());
         long positionInRoot = LayoutCoordinatesKt.positionInRoot(layoutCoordinates);
         Rect rect = (Rect) boundsProvider.invoke();

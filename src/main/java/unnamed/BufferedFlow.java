@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class BufferedFlow extends ChannelFlowTransform2 {
     // bits of the last argument mark the parameters left at their defaults
     public BufferedFlow(Flow flow, BaseKeyHolder context, int capacity, int overflow, int defaults) {
@@ -18,7 +24,7 @@ public final class BufferedFlow extends ChannelFlowTransform2 {
     }
 
     @Override
-    public final Object doCollect(FlowCollector flowCollector, Continuation2 continuation) {
+    public final Object doCollect(FlowCollector flowCollector, Continuation continuation) {
         Object collect = this.transform.collect(flowCollector, continuation);
         // Any completed result is reported as Unit; only the suspension marker passes through.
         return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;

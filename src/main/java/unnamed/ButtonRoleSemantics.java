@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -8,7 +11,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * Semantics block that gives the receiver node the button role. The shared instance is a
  * one-argument function and always returns Unit.
  */
-public final class ButtonRoleSemantics extends LambdaBase implements OneArgFunction {
+public final class ButtonRoleSemantics extends Lambda implements Function1 {
     public static final ButtonRoleSemantics instance = new ButtonRoleSemantics(1);
 
     @Override
@@ -16,7 +19,7 @@ public final class ButtonRoleSemantics extends LambdaBase implements OneArgFunct
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverObject;
         AppUtils2.checkParameterNotNull(receiver, "$this$semantics");
         SemanticsPropertiesKt.setRole_kuIjeqM(receiver, Role.Companion.getButton_o7Vup1c());
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 
     public ButtonRoleSemantics(int arity) {

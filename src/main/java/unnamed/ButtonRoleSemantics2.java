@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class ButtonRoleSemantics2 extends LambdaBase implements Function12 {
+public final class ButtonRoleSemantics2 extends Lambda implements Function1 {
     /**
      * Shared instance with arity 1.
      */

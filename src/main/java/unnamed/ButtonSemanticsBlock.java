@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -8,7 +11,7 @@ import androidx.compose.ui.text.AnnotatedString;
 /**
  * Semantics block giving an element a text label and the button role.
  */
-public final class ButtonSemanticsBlock extends LambdaBase implements OneArgFunction {
+public final class ButtonSemanticsBlock extends Lambda implements Function1 {
 
     public final String text;
 
@@ -28,6 +31,6 @@ public final class ButtonSemanticsBlock extends LambdaBase implements OneArgFunc
     @Override
     public final Object invoke(Object receiver) {
         invoke((SemanticsPropertyReceiver) receiver);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Buffer;
 import java.io.Closeable;
 import java.io.Flushable;
 
@@ -11,7 +12,7 @@ public interface ByteSink extends Closeable, Flushable {
     /**
      * Writes {@code byteCount} bytes of {@code source} to this sink.
      */
-    void write(Buffer2 source, long byteCount) ;
+    void write(Buffer source, long byteCount) ;
 
     /**
      * Pushes buffered bytes to their destination.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.BufferedSource;
 import com.squareup.okhttp.MediaType;
 import com.squareup.okhttp.ResponseBody;
 import com.squareup.okhttp.internal.DiskLruCache;
@@ -42,7 +43,7 @@ public final class CachedResponseBody extends ResponseBody {
       }
 
       @Override
-      public final BufferedSource2 source() {
+      public final BufferedSource source() {
             return this.bodySource;
       }
 }

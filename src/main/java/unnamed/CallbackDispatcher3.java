@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCallerKt;
 import androidx.arch.core.util.Function;
@@ -19,9 +20,9 @@ import java.util.List;
  */
 public final class CallbackDispatcher3 implements ActivityResultCallback, Function, DoubleFunction {
     public final int selector;
-    public final UnaryFunction target;
+    public final Function1 target;
 
-    public CallbackDispatcher3(int selector, UnaryFunction target) {
+    public CallbackDispatcher3(int selector, Function1 target) {
         this.selector = selector;
         this.target = target;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
 import ir.privazo.register.changePass.ChangePasswordFragment;
 
-public final class ChangePasswordArgumentsLambda extends LambdaBase implements Func0 {
+public final class ChangePasswordArgumentsLambda extends Lambda implements Function0 {
     public final int kind;
     public final ChangePasswordFragment fragment;
 

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import ir.privazo.register.changePass.ChangePasswordViewModel;
 
-public final class ChangePasswordErrorLambda extends LambdaBase implements Function12 {
+public final class ChangePasswordErrorLambda extends Lambda implements Function1 {
     public final int mode;
     public final ChangePasswordViewModel viewModel;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.JobCancellationException;
@@ -71,7 +75,7 @@ public final class ChannelCoroutineWrapper extends AbstractFuture2 implements Co
     }
 
     @Override
-    public final Object receiveOrNull(SuspendLambda2 suspendLambda2) {
+    public final Object receiveOrNull(SuspendLambda suspendLambda2) {
         return this.channel.receiveOrNull(suspendLambda2);
     }
 
@@ -81,7 +85,7 @@ public final class ChannelCoroutineWrapper extends AbstractFuture2 implements Co
     }
 
     @Override
-    public final void invokeOnClose(Function12 handler) {
+    public final void invokeOnClose(Function1 handler) {
         this.channel.invokeOnClose(handler);
     }
 

@@ -1,13 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class ChannelFlowTransform extends ChannelFlowTransform2 {
-    public final SuspendLambda2 transform;
+    public final SuspendLambda transform;
 
     public ChannelFlowTransform(TripleArgFunction triArg, Flow flow, CoroutineContext coroutineContext, int i, int i2) {
         super(i, i2, coroutineContext, flow);
         // Every TripleArgFunction passed in must be a SuspendLambda2, or this cast throws
         // ClassCastException.
-        this.transform = (SuspendLambda2) triArg;
+        this.transform = (SuspendLambda) triArg;
     }
 
     @Override
@@ -18,7 +25,7 @@ public final class ChannelFlowTransform extends ChannelFlowTransform2 {
     }
 
     @Override
-    public final Object doCollect(FlowCollector flowCollector, Continuation2 continuation) {
+    public final Object doCollect(FlowCollector flowCollector, Continuation continuation) {
         Object i = CoroutineSupport.coroutineScope(new FlowCollectSuspend(this, flowCollector, null), continuation);
         // The suspended marker is passed through so the caller suspends. Any other result means
         // completion and is reported as Unit.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public abstract class ChannelFlowTransform2 extends ChannelFlow {
     public final Flow transform;
 
@@ -9,7 +16,7 @@ public abstract class ChannelFlowTransform2 extends ChannelFlow {
     }
 
     @Override
-    public Object collect(FlowCollector flowCollector0, Continuation2 continuation0) {
+    public Object collect(FlowCollector flowCollector0, Continuation continuation0) {
         Unit unit0 = Unit.INSTANCE;
         // Fast paths apply only when capacity is -3; otherwise collection goes through
         // super.collect.
@@ -41,10 +48,10 @@ public abstract class ChannelFlowTransform2 extends ChannelFlow {
         return object3 == coroutineSingletons0 ? object3 : unit0;
     }
 
-    public abstract Object doCollect(FlowCollector arg1, Continuation2 arg2);
+    public abstract Object doCollect(FlowCollector arg1, Continuation arg2);
 
     @Override
-    public Object produce(ContentSource scope, Continuation2 continuation0) {
+    public Object produce(ContentSource scope, Continuation continuation0) {
         // The producer scope is wrapped as a collector, so doCollect's emissions go into it.
         Object object0 = this.doCollect(new FlowCollectorAdapter(scope), continuation0);
         return object0 == CoroutineSingletons.COROUTINE_SUSPENDED ? object0 : Unit.INSTANCE;

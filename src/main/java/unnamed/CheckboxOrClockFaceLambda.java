@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.CheckboxColors;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.material3.ContentColorKt;
@@ -22,7 +23,7 @@ import java.util.List;
  * sets the clock dial content colour and composes the clock face. What first, second and third
  * hold depends on the variant, and each constructor fixes it.
  */
-public final class CheckboxOrClockFaceLambda extends LambdaBase implements rj2 {
+public final class CheckboxOrClockFaceLambda extends Lambda implements rj2 {
     public final Object first;
     public final Object second;
     public final Object third;

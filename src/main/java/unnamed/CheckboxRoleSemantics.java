@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -8,7 +11,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * Semantics block that marks a node with the checkbox role. It is stateless, so the single shared
  * INSTANCE is used.
  */
-public final class CheckboxRoleSemantics extends LambdaBase implements Function12 {
+public final class CheckboxRoleSemantics extends Lambda implements Function1 {
     public static final CheckboxRoleSemantics INSTANCE = new CheckboxRoleSemantics(1);
 
     @Override // unnamed.Function12

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ChipKt;
 import androidx.compose.runtime.Composer;
@@ -10,7 +13,7 @@ import androidx.compose.ui.text.TextStyle;
  * Restartable lambda that calls ChipContent again with the captured arguments when its scope
  * recomposes.
  */
-public final class ChipContentLambda2 extends LambdaBase implements Function2 {
+public final class ChipContentLambda2 extends Lambda implements Function2 {
 	public final Function2 label;
 	public final TextStyle textStyle;
 	public final long labelColor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.ChipBorder;
 import androidx.compose.material3.ChipColors;
@@ -14,7 +16,7 @@ import androidx.compose.ui.graphics.Shape;
  * Restart lambda for an assist chip. Variant 0 draws AssistChip and any other variant draws
  * ElevatedAssistChip.
  */
-public final class ChipLambda extends LambdaBase implements Action2 {
+public final class ChipLambda extends Lambda implements Action2 {
 
     public final Action0 onClick;
     public final Action2 label;
@@ -79,7 +81,7 @@ public final class ChipLambda extends LambdaBase implements Action2 {
                 MutableInteractionSource interactionSource2 = this.interactionSource;
                 // Always returns UnitValue.INSTANCE after drawing.
                 ChipKt.AssistChip(onClick, function2, modifier, enabled2, function22, function23, shape2, colors2, elevation2, border2, interactionSource2, composer, updateChangedFlags, updateChangedFlags1, this.forcedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Number) p2).intValue();
@@ -96,7 +98,7 @@ public final class ChipLambda extends LambdaBase implements Action2 {
                 ChipBorder border2 = this.border;
                 MutableInteractionSource interactionSource2 = this.interactionSource;
                 ChipKt.ElevatedAssistChip(onClick, function2, modifier, enabled2, function22, function23, shape2, colors2, elevation2, border2, interactionSource2, composer, updateChangedFlags, updateChangedFlags1, this.forcedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

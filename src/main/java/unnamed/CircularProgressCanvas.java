@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
@@ -22,7 +25,7 @@ public final class CircularProgressCanvas extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object canvasScope) {
         DrawScope drawScope = (DrawScope) canvasScope;
-        Intrinsics.checkParameterNotNull(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // progress is a fraction: 0.25 sweeps 90 degrees and 1.0 a full circle. Nothing here
         // clamps it.
         float sweep = (360 * this.progress);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,7 +12,7 @@ import androidx.compose.ui.Modifier;
  * Restart lambda that redraws the circular progress indicator with the captured arguments on
  * recomposition.
  */
-public final class CircularProgressIndicatorLambda extends LambdaBase implements BinaryFunction {
+public final class CircularProgressIndicatorLambda extends Lambda implements Function2 {
     public final long color;
     public final int changedFlags;
     public final int changedMask;
@@ -41,6 +44,6 @@ public final class CircularProgressIndicatorLambda extends LambdaBase implements
         long trackColor = this.trackColor;
         int strokeCap = this.strokeCap;
         ProgressIndicatorKt.CircularProgressIndicator_DUhRLBM(this.diameter, this.modifier, this.color, this.strokeWidth, trackColor, strokeCap, composer, updatedFlags, this.changedMask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

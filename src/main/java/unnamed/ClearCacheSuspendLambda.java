@@ -1,15 +1,22 @@
 package unnamed;
 
-public final class ClearCacheSuspendLambda extends SuspendLambda2 implements UnaryFunction
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+
+public final class ClearCacheSuspendLambda extends SuspendLambda implements Function1<Object, Object>
 {
     public final ClearCache cache;
-    public ClearCacheSuspendLambda(final ClearCache cache, final Continuation2 continuation2) {
+    public ClearCacheSuspendLambda(final ClearCache cache, final Continuation continuation2) {
         super(1, continuation2);
         this.cache = cache;
     }
     
     @Override
-    public final Continuation2 create(final Continuation2 continuation2) {
+    public final Continuation create(final Continuation continuation2) {
         return new ClearCacheSuspendLambda(this.cache, continuation2);
     }
     
@@ -17,15 +24,15 @@ public final class ClearCacheSuspendLambda extends SuspendLambda2 implements Una
     public final Object invoke(final Object o) {
         // Each invoke builds a new instance bound to the given continuation and runs it once with
         // a Unit input.
-        return ((ClearCacheSuspendLambda)this.create((Continuation2)o)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ClearCacheSuspendLambda)this.create((Continuation)o)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
     public final Object invokeSuspend(final Object o) {
-        final CoroutineState coroutine_SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when resumed with a failure, so the store is cleared only on success.
-        ResultUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         this.cache.store.clear();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation2 extends ContinuationImpl2
 {
     public Job collector;
@@ -11,7 +14,7 @@ public final class CollectContinuation2 extends ContinuationImpl2
     public Object result;
     public final MutableStateFlowImpl owner;
     
-    public CollectContinuation2(final MutableStateFlowImpl owner, final Continuation2 continuation) {
+    public CollectContinuation2(final MutableStateFlowImpl owner, final Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }
@@ -24,6 +27,6 @@ public final class CollectContinuation2 extends ContinuationImpl2
         this.label |= Integer.MIN_VALUE;
         this.owner.collect(null, this);
         // Always reports suspension, whatever collect returned.
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Retrofit;
+import kotlin.Unit;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 

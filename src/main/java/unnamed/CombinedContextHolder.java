@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.io.Serializable;
 
 public final class CombinedContextHolder implements Serializable {

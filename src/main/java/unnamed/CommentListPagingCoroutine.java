@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import androidx.paging.PagingData;
 
 import ir.zennetro.mybook.comments.viewmodel.CommentListFragmentViewModel;

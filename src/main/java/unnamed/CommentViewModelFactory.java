@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -7,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import ir.zennetro.mybook.comments.fragments.CommentTextDetailsFragment;
 
-public final class CommentViewModelFactory extends LambdaBase implements Function0 {
+public final class CommentViewModelFactory extends Lambda implements Function0 {
    public final CommentTextDetailsFragment this$0;
    public final Object ownerProducer;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.MaterialTheme;
@@ -27,7 +31,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Composable lambda called with a modifier, a composer and change flags. It lays out a top-start
  * box faded by alpha and draws the placeholder content inside it.
  */
-public final class CommonDecorationBoxContent extends LambdaBase implements TripleArgFunction {
+public final class CommonDecorationBoxContent extends Lambda implements TripleArgFunction {
     public final float alpha;
     public final TextFieldColors colors;
     public final boolean enabled;

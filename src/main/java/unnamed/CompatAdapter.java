@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+import okio.Buffer;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.Resources;
@@ -283,7 +285,7 @@ public class CompatAdapter implements FocusStrategy$CollectionAdapter, Visibilit
                 i = next;
                 continue;
             }
-            Buffer2 out = new Buffer2();
+            Buffer out = new Buffer();
             out.writeUtf8Range(pos, i, str);
             while (i < limit) {
                 int codePointAt = str.codePointAt(i);
@@ -360,9 +362,9 @@ public class CompatAdapter implements FocusStrategy$CollectionAdapter, Visibilit
                 continue;
             }
             // Copy the part that needs no escaping, then escape the rest.
-            Buffer2 out = new Buffer2();
+            Buffer out = new Buffer();
             out.writeUtf8Range(pos, i, str);
-            Buffer2 utf8Buffer = null;
+            Buffer utf8Buffer = null;
             int current;
             for (; i < limit; i += Character.charCount(current)) {
                 current = str.codePointAt(i);
@@ -378,7 +380,7 @@ public class CompatAdapter implements FocusStrategy$CollectionAdapter, Visibilit
                         out.writeCodePoint(current);
                     } else {
                         if (utf8Buffer == null) {
-                            utf8Buffer = new Buffer2();
+                            utf8Buffer = new Buffer();
                         }
                         // Escapes each UTF-8 byte separately, e.g. U+00E9 becomes two escapes for
                         // bytes 0xC3 and 0xA9.

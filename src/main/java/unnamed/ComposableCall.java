@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.text.AndroidCursorHandle_androidKt;
 import androidx.compose.material3.TimePickerKt;
@@ -11,7 +14,7 @@ import androidx.compose.ui.Modifier;
  * One class for three composables, chosen by $r8$classId: 0 is the cursor handle, 1 is Box, and
  * anything else is the time picker separator.
  */
-public final class ComposableCall extends LambdaBase implements Function2 {
+public final class ComposableCall extends Lambda implements Function2 {
     public final int $changed;
     public final int $r8$classId;
     public final Modifier $modifier;

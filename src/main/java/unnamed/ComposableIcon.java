@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -8,7 +11,7 @@ import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class ComposableIcon extends LambdaBase implements Function2 {
+public final class ComposableIcon extends Lambda implements Function2 {
 	public final int kind;
 	public final Object icon;
 	public final String contentDescription;
@@ -37,7 +40,7 @@ public final class ComposableIcon extends LambdaBase implements Function2 {
 				number.intValue();
 				int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 				IconKt.Icon_ww6aTOc((ImageVector)this.icon, this.contentDescription, this.modifier, this.tint, composer, changed2, this.changedSecondary);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				Composer composer = (Composer)object;
@@ -45,7 +48,7 @@ public final class ComposableIcon extends LambdaBase implements Function2 {
 				number.intValue();
 				int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 				IconKt.Icon_ww6aTOc_2((ImageBitmap)this.icon, this.contentDescription, this.modifier, this.tint, composer, changed2, this.changedSecondary);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				Composer composer = (Composer)object;
@@ -53,7 +56,7 @@ public final class ComposableIcon extends LambdaBase implements Function2 {
 				number.intValue();
 				int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 				IconKt.Icon_ww6aTOc_3((Painter)this.icon, this.contentDescription, this.modifier, this.tint, composer, changed2, this.changedSecondary);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

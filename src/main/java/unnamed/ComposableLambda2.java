@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -19,7 +20,7 @@ import androidx.compose.ui.state.ToggleableState;
  * map to parameters. visible carries the visibility flag for kind 0 and the enabled flag for kinds
  * 1 and 2.
  */
-public final class ComposableLambda2 extends LambdaBase implements rj2 {
+public final class ComposableLambda2 extends Lambda implements rj2 {
     public final Object firstArg;
     public final Object fourthArg;
     public final Modifier modifier;

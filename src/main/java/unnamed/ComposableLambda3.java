@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.material3.DatePickerKt;
 import androidx.compose.material3.ExposedDropdownMenuKt;
@@ -12,7 +18,7 @@ import androidx.compose.ui.Modifier;
  * Restart lambda for one of three composables picked by kind; invoking it calls that composable
  * again with the captured arguments.
  */
-public final class ComposableLambda3 extends LambdaBase implements Function2 {
+public final class ComposableLambda3 extends Lambda implements Function2 {
     public final Object target;
     public final boolean enabled;
     public final Function content;

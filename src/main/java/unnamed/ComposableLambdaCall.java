@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -8,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * Captures a composable lambda's eleven arguments and two changed-flag words so that it can be
  * invoked again later with whatever composer is supplied.
  */
-public final class ComposableLambdaCall extends LambdaBase implements Function2 {
+public final class ComposableLambdaCall extends Lambda implements Function2 {
     public final Object arg10;
     public final Object arg11;
     public final Object arg1;

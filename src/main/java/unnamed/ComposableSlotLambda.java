@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -46,7 +51,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Shared composable lambda; caseIndex selects which body runs.
-public final class ComposableSlotLambda extends LambdaBase implements Function2 {
+public final class ComposableSlotLambda extends Lambda implements Function2 {
     /**
      * The meaning and type of firstArg, secondArg and thirdArg depend on caseIndex. Each case
      * casts them to what its call expects, so a constructor call with mismatched arguments fails
@@ -123,7 +128,7 @@ public final class ComposableSlotLambda extends LambdaBase implements Function2 
                 int i = ((Number) arg2).intValue();
                 // Cases 2 to 10 and the default re-run a composable with the captured arguments.
                 // OR-ing 1 into the flags forces it to recompose instead of skipping.
-                CanvasKt.Canvas((Modifier) this.firstArg, (String) this.secondArg, (Function12) this.thirdArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                CanvasKt.Canvas((Modifier) this.firstArg, (String) this.secondArg, (Function1) this.thirdArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 result = Unit.INSTANCE;
                 break;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.text.CoreTextFieldKt;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.material3.ExposedDropdownMenuDefaults;
@@ -13,7 +16,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Two-argument composable body. kind selects one of three composables, which receives the captured
  * target, flag and changed flags.
  */
-public final class ComposeContentLambda extends LambdaBase implements Function2 {
+public final class ComposeContentLambda extends Lambda implements Function2 {
 
     public final int kind;
     public final boolean flag;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.material3.NavigationDrawerKt;
@@ -15,7 +18,7 @@ import androidx.compose.ui.Modifier;
  * arguments it captured. Because the fields are shared by all three kinds, invoke() casts each
  * field back to the type that kind stored.
  */
-public final class ComposeDelegateLambda extends LambdaBase implements TwoArgFunction {
+public final class ComposeDelegateLambda extends Lambda implements TwoArgFunction {
     // selects the composable call that invoke() forwards to: 0 dropdown menu, 1 drawer, 2 slider track
     public final int kind;
     /**
@@ -53,7 +56,7 @@ public final class ComposeDelegateLambda extends LambdaBase implements TwoArgFun
         this.extraFlags = extraFlags;
     }
 
-    public ComposeDelegateLambda(ExposedDropdownMenuBoxScope exposedDropdownMenuBoxScope, boolean expanded, NoArgFunction onDismissRequest, Modifier modifier, TripleArgFunction menuContent, int changedFlags, int extraFlags) {
+    public ComposeDelegateLambda(ExposedDropdownMenuBoxScope exposedDropdownMenuBoxScope, boolean expanded, Function0 onDismissRequest, Modifier modifier, TripleArgFunction menuContent, int changedFlags, int extraFlags) {
         super(2);
         this.kind = 0;
         this.receiver = exposedDropdownMenuBoxScope;
@@ -80,7 +83,7 @@ public final class ComposeDelegateLambda extends LambdaBase implements TwoArgFun
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int currentKind = this.kind;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         switch (currentKind) {
             case 0:
                 Composer menuComposer = (Composer) composerArg;
@@ -91,7 +94,7 @@ public final class ComposeDelegateLambda extends LambdaBase implements TwoArgFun
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(menuFlags | 1);
                 Modifier modifier = this.modifier;
                 TripleArgFunction menuContent = (TripleArgFunction) this.content;
-                ((ExposedDropdownMenuBoxScope) this.receiver).ExposedDropdownMenu(this.expanded, (NoArgFunction) this.state, modifier, menuContent, menuComposer, updateChangedFlags, this.extraFlags);
+                ((ExposedDropdownMenuBoxScope) this.receiver).ExposedDropdownMenu(this.expanded, (Function0) this.state, modifier, menuContent, menuComposer, updateChangedFlags, this.extraFlags);
                 return unit;
             case 1:
                 Composer drawerComposer = (Composer) composerArg;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.DrawerState;
@@ -15,7 +18,7 @@ import androidx.compose.ui.window.PopupProperties;
  * One class serves three composable calls, chosen by kind. The $content, $options and $slot fields
  * change type per kind, so each cast in invoke must match the constructor that set that kind.
  */
-public final class ComposeDialogLambda extends LambdaBase implements TwoArgFunction {
+public final class ComposeDialogLambda extends Lambda implements TwoArgFunction {
    public final int $changed;
    public final boolean $enabled;
    public final long $offset;
@@ -48,7 +51,7 @@ public final class ComposeDialogLambda extends LambdaBase implements TwoArgFunct
     * kind 0 (dropdown menu): $content holds the dismiss callback, $options the popup properties
     * and $slot the menu content.
     */
-   public ComposeDialogLambda(boolean enabled, NoArgFunction onDismiss, Modifier modifier, long offset, PopupProperties properties, TripleArgFunction content, int changed, int defaultMask) {
+   public ComposeDialogLambda(boolean enabled, Function0 onDismiss, Modifier modifier, long offset, PopupProperties properties, TripleArgFunction content, int changed, int defaultMask) {
       super(2);
       this.kind = 0;
       this.$enabled = enabled;
@@ -90,8 +93,8 @@ public final class ComposeDialogLambda extends LambdaBase implements TwoArgFunct
          int $changed$iv = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
          PopupProperties p = (PopupProperties)this.$options;
          TripleArgFunction s = (TripleArgFunction)this.$slot;
-         AndroidMenu_androidKt.DropdownMenu_ILWXrKs(this.$enabled, (NoArgFunction)this.$content, this.$modifier, this.$offset, p, s, c, $changed$iv, this.$$default);
-         return UnitValue.INSTANCE;
+         AndroidMenu_androidKt.DropdownMenu_ILWXrKs(this.$enabled, (Function0)this.$content, this.$modifier, this.$offset, p, s, c, $changed$iv, this.$$default);
+         return Unit.INSTANCE;
       case 1:
          Composer drawerComposer = (Composer)p1;
          ((Number)p2).intValue();
@@ -99,7 +102,7 @@ public final class ComposeDialogLambda extends LambdaBase implements TwoArgFunct
          long offs = this.$offset;
          TwoArgFunction drawerContent = (TwoArgFunction)this.$slot;
          NavigationDrawerKt.ModalNavigationDrawer_FHprtrg((TwoArgFunction)this.$content, this.$modifier, (DrawerState)this.$options, this.$enabled, offs, drawerContent, drawerComposer, drawerFlags, this.$$default);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       // Any kind other than 0 or 1 is handled as the slider thumb.
       default:
          Composer thumbComposer = (Composer)p1;
@@ -108,7 +111,7 @@ public final class ComposeDialogLambda extends LambdaBase implements TwoArgFunct
          boolean enabled = this.$enabled;
          long thumbOffset = this.$offset;
          ((SliderDefaults)this.$content).Thumb_9LiSoMs((MutableInteractionSource)this.$options, this.$modifier, (SliderColors)this.$slot, enabled, thumbOffset, thumbComposer, thumbFlags, this.$$default);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

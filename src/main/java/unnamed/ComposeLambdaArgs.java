@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -7,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Replays content with the seven captured arguments when the composer recomposes this scope.
  */
-public final class ComposeLambdaArgs extends LambdaBase implements Function2 {
+public final class ComposeLambdaArgs extends Lambda implements Function2 {
     public final ComposableLambdaImpl content;
     public final Object arg1;
     public final Object arg2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt;
 import androidx.compose.material3.TimePickerColors;
@@ -13,7 +16,7 @@ import androidx.compose.ui.text.style.ResolvedTextDirection;
  * Holds the arguments for one of two composables. The constructor sets kind: 0 for
  * TextFieldSelectionHandle, 1 for ClockFace.
  */
-public final class ComposeLambdaWrapper extends LambdaBase implements Function2 {
+public final class ComposeLambdaWrapper extends Lambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

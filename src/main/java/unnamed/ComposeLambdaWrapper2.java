@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.activity.compose.PredictiveBackHandlerKt;
 import androidx.compose.material3.TimePickerKt;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Two-argument wrapper that re-invokes a composable. Kind 0 calls BackHandler, kind 1 calls
  * PredictiveBackHandler, and any other kind calls ClockText.
  */
-public final class ComposeLambdaWrapper2  extends LambdaBase implements rj2 {
+public final class ComposeLambdaWrapper2  extends Lambda implements rj2 {
     public final Object content;
     public final int flags;
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -9,7 +11,7 @@ import androidx.navigation.NavBackStackEntry;
  * Singleton composable lambda that draws nothing. It only marks trace boundaries while tracing is
  * on.
  */
-public final class ComposeNavigatorLambda extends LambdaBase implements QuadFunction {
+public final class ComposeNavigatorLambda extends Lambda implements QuadFunction {
 
     public static final ComposeNavigatorLambda INSTANCE;
 
@@ -31,7 +33,7 @@ public final class ComposeNavigatorLambda extends LambdaBase implements QuadFunc
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.runtime.Anchor;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.RememberManager;
@@ -8,7 +10,7 @@ import androidx.compose.runtime.SlotWriter;
 
 import java.util.ArrayList;
 
-public final class ComposeSlotInsertion extends ArityLambda implements ComposeFunction {
+public final class ComposeSlotInsertion extends Lambda implements ComposeFunction {
     public final Anchor anchor;
     public final ArrayList<ComposeFunction> list;
     public final SlotTable table;
@@ -48,6 +50,6 @@ public final class ComposeSlotInsertion extends ArityLambda implements ComposeFu
         slotWriter.beginInsert();
         slotWriter.moveFrom(slotTable, this.anchor.toIndexFor(slotTable), false);
         slotWriter.endInsert();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.TooltipKt;
 import androidx.compose.runtime.Composer;
@@ -14,7 +17,7 @@ import androidx.compose.ui.graphics.Color;
  * One class for four slot bodies; type picks which runs, and any type above 2 takes the restart
  * path.
  */
-public final class ComposeSlotLambda extends LambdaBase implements Function2 {
+public final class ComposeSlotLambda extends Lambda implements Function2 {
     public final int type;
     public final long contentColor;
     public final Function2 content;

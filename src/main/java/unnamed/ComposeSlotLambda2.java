@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Anchor;
 import androidx.compose.runtime.Applier;
@@ -15,7 +17,7 @@ import androidx.compose.runtime.SlotWriter;
  * node found through a slot anchor, and any other value writes a slot and reports remember
  * observers.
  */
-public final class ComposeSlotLambda2 extends LambdaBase implements TripleArgFunction {
+public final class ComposeSlotLambda2 extends Lambda implements TripleArgFunction {
     public final int kind;
     public final Object payload;
     public final int key;
@@ -53,7 +55,7 @@ public final class ComposeSlotLambda2 extends LambdaBase implements TripleArgFun
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Applier applier = (Applier) obj;
                 SlotWriter slotWriter = (SlotWriter) obj2;
@@ -65,7 +67,7 @@ public final class ComposeSlotLambda2 extends LambdaBase implements TripleArgFun
                 // among that parent's children.
                 applier.up();
                 applier.insertBottomUp(this.key, node);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 NullChecks.checkParameter((Applier) obj, "<anonymous parameter 0>");
                 SlotWriter slotWriter2 = (SlotWriter) obj2;
@@ -86,7 +88,7 @@ public final class ComposeSlotLambda2 extends LambdaBase implements TripleArgFun
                 } else if (set instanceof RecomposeScopeImpl) {
                     ((RecomposeScopeImpl) set).release();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

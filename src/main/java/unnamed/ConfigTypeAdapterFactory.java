@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+
 /**
  * Gson factory that builds one HomeItemTypeAdapter covering the SearchItem2 hierarchy, with one
  * delegate adapter per concrete item type.

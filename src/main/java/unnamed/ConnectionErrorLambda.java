@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -39,7 +41,7 @@ public final class ConnectionErrorLambda extends Lambda implements Function0 {
                     DialogQueue.showFirstDialog();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // requireActivity throws when the sheet is detached. Kinds 1 and 2 supply the
                 // activity's store and creation extras, so view models are activity-scoped.
@@ -61,7 +63,7 @@ public final class ConnectionErrorLambda extends Lambda implements Function0 {
                     DialogQueue.showFirstDialog();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

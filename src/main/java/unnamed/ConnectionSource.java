@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Buffer;
 import com.squareup.okhttp.internal.http.HttpConnection;
 
 /**
@@ -14,7 +15,7 @@ public final class ConnectionSource extends ForwardingSource {
         this.connection = connection;
     }
 
-    @Override public final long read(Buffer2 sink, long byteCount) {
+    @Override public final long read(Buffer sink, long byteCount) {
         if (byteCount < 0) {
             throw new IllegalArgumentException("byteCount < 0: " + byteCount);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
@@ -22,7 +23,7 @@ public final class ConsumeUntilUpContinuation extends ContinuationImpl2 {
         return TapGestureDetectorKt.consumeUntilUp(null, this);
     }
 
-    public ConsumeUntilUpContinuation(final Continuation2 continuation) {
+    public ConsumeUntilUpContinuation(final Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.animation.ContentTransform;
 import androidx.compose.ui.layout.Placeable;
 
 public final class ContentPlacementLambda
-        extends LambdaBase
-        implements UnaryFunction
+        extends Lambda
+        implements Function1
 {
     public final Placeable placeable;
 
@@ -27,6 +30,6 @@ public final class ContentPlacementLambda
         // The content goes at the layout origin and takes the transform's target z-index, so
         // stacking follows the transition.
         layout.place(this.placeable, 0, 0, this.transform.getTargetContentZIndex());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

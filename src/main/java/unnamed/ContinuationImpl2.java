@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 public abstract class ContinuationImpl2 extends BaseContinuationImpl {
     /**
      * Created lazily by intercepted(), then reused until releaseIntercepted().
      */
-    private transient Continuation2<Object> intercepted;
+    private transient Continuation<Object> intercepted;
     private final CoroutineContext _context;
 
-    public ContinuationImpl2(CoroutineContext context, Continuation2 completion) {
+    public ContinuationImpl2(CoroutineContext context, Continuation completion) {
         super(completion);
         this._context = context;
     }
 
-    public ContinuationImpl2(Continuation2 completion) {
+    public ContinuationImpl2(Continuation completion) {
         // With a null completion the context is null, and getContext() then fails its not-null
         // check.
         this((completion == null ? null : completion.getContext()), completion);
@@ -25,8 +28,8 @@ public abstract class ContinuationImpl2 extends BaseContinuationImpl {
         return context;
     }
 
-    public final Continuation2<Object> intercepted() {
-        Continuation2 result = this.intercepted;
+    public final Continuation<Object> intercepted() {
+        Continuation result = this.intercepted;
         if(result == null) {
             // With no interceptor in the context, or one that returns null, the continuation is
             // its own intercepted form.
@@ -49,10 +52,10 @@ public abstract class ContinuationImpl2 extends BaseContinuationImpl {
 
     @Override
     public void releaseIntercepted() {
-        Continuation2 current = this.intercepted;
+        Continuation current = this.intercepted;
         // The interceptor is asked to release only a wrapper it created, never this object itself.
         if(current != null && current != this) {
-            CoroutineContextElement element = this.getContext().get(SecurityAndLibraryUtils.key);
+            CoroutineContext.Element element = this.getContext().get(SecurityAndLibraryUtils.key);
             AppUtils2.checkNotNull(element);
             ((ContinuationInterceptor)element).releaseInterceptedContinuation(current);
         }

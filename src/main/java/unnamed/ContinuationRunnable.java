@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -7,9 +9,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * from several threads.
  */
 public final class ContinuationRunnable extends AtomicBoolean implements Runnable {
-    public final Continuation2 continuation;
+    public final Continuation continuation;
 
-    public ContinuationRunnable(Continuation2 continuation) {
+    public ContinuationRunnable(Continuation continuation) {
         super(false);
         this.continuation = continuation;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper extends ContinuationImpl2 {
 	public SuspendTask savedOwner;
 	public Object result;
 	public int label;
 	public final SuspendTask owner;
 
-	public ContinuationWrapper(final SuspendTask owner, final Continuation2 continuation2) {
+	public ContinuationWrapper(final SuspendTask owner, final Continuation continuation2) {
 		this.owner = owner;
 		super(continuation2);
 	}

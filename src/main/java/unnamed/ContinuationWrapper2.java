@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 /**
  * Substitutes its own context while passing every result straight to the delegate.
  */
-public final class ContinuationWrapper2 implements Continuation2, StackFrameInfo {
-  public final Continuation2 delegate;
+public final class ContinuationWrapper2 implements Continuation, StackFrameInfo {
+  public final Continuation delegate;
   public final CoroutineContext context;
 
   @Override
   public final StackFrameInfo getCallerFrame() {
-    Continuation2 delegate = this.delegate;
+    Continuation delegate = this.delegate;
     // The frame chain continues only through a delegate that is itself a StackFrameInfo; otherwise
     // it ends with null.
     return delegate instanceof StackFrameInfo ? (StackFrameInfo) delegate : null;
@@ -25,7 +28,7 @@ public final class ContinuationWrapper2 implements Continuation2, StackFrameInfo
     delegate.resumeWith(result);
   }
 
-  public ContinuationWrapper2(CoroutineContext context, Continuation2 delegate) {
+  public ContinuationWrapper2(CoroutineContext context, Continuation delegate) {
     super();
     this.delegate = delegate;
     this.context = context;

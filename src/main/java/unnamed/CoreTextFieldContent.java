@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.text.CoreTextFieldKt;
 import androidx.compose.foundation.text.CoreTextFieldKt$CoreTextField$5$1$1$2;
 import androidx.compose.foundation.text.HandleState;
@@ -24,18 +29,18 @@ import androidx.compose.ui.unit.Density;
  * Composable body that lays out the text field node and then its selection and cursor handles.
  * Captured values are read again on each recomposition.
  */
-public final class CoreTextFieldContent extends LambdaBase implements Function2 {
+public final class CoreTextFieldContent extends Lambda implements Function2 {
     public final boolean showHandles;
     public final TextFieldState state;
     public final boolean readOnly;
-    public final Function12 onTextLayout;
+    public final Function1 onTextLayout;
     public final TextFieldValue value;
     public final OffsetMapping offsetMapping;
     public final Density density;
     public final int lineCount;
     public final TextFieldSelectionManager manager;
 
-    public CoreTextFieldContent(TextFieldSelectionManager textFieldSelectionManager, TextFieldState textFieldState, boolean showHandles, boolean readOnly, Function12 onTextLayout, TextFieldValue textFieldValue, OffsetMapping offsetMapping, Density density, int lineCount) {
+    public CoreTextFieldContent(TextFieldSelectionManager textFieldSelectionManager, TextFieldState textFieldState, boolean showHandles, boolean readOnly, Function1 onTextLayout, TextFieldValue textFieldValue, OffsetMapping offsetMapping, Density density, int lineCount) {
         super(2);
         this.manager = textFieldSelectionManager;
         this.state = textFieldState;
@@ -118,6 +123,6 @@ public final class CoreTextFieldContent extends LambdaBase implements Function2 
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.os.Bundle;
 
 import com.facebook.FacebookSdkNotInitializedException;
@@ -116,7 +122,7 @@ public abstract class CrashReportHelper {
 
 	public static void startCoroutine(Function2 block, AbstractCoroutine receiver, AbstractCoroutine completion) {
 		try {
-			Continuation2 continuation = intercept(createCoroutine(receiver, completion, block));
+			Continuation continuation = intercept(createCoroutine(receiver, completion, block));
 			Unit unit = Unit.INSTANCE;
 			GeneralUtils.resumeWithDispatch(continuation, unit, null);
 		} catch (Throwable error) {
@@ -322,7 +328,7 @@ public abstract class CrashReportHelper {
 		return output;
 	}
 
-	public static Continuation2 createCoroutine(Continuation2 receiver, Continuation2 completion, Function2 block) {
+	public static Continuation createCoroutine(Continuation receiver, Continuation completion, Function2 block) {
 		Intrinsics.checkNotNullParameter(block, "<this>");
 		if (block instanceof BaseContinuationImpl) {
 			return ((BaseContinuationImpl) block).create(receiver, completion);
@@ -505,8 +511,8 @@ public abstract class CrashReportHelper {
 		return files[0];
 	}
 
-	public static Continuation2 intercept(Continuation2 continuation) {
-		Continuation2 intercepted;
+	public static Continuation intercept(Continuation continuation) {
+		Continuation intercepted;
 		Intrinsics.checkNotNullParameter(continuation, "<this>");
 		ContinuationImpl2 continuationImpl2 = continuation instanceof ContinuationImpl2 ? (ContinuationImpl2) continuation : null;
 		return (continuationImpl2 == null || (intercepted = continuationImpl2.intercepted()) == null) ? continuation : intercepted;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
 
-public final class CurrentListObserver extends LambdaBase implements rj2 {
+public final class CurrentListObserver extends Lambda implements rj2 {
     public final PagedListAdapter adapter;
 
     public CurrentListObserver(PagedListAdapter pagedListAdapter) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
@@ -20,7 +25,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Composable body that wraps the date entry content in a box given weight 1 within the row.
  */
-public final class DateEntryContentLambda extends LambdaBase implements Function2 {
+public final class DateEntryContentLambda extends Lambda implements Function2 {
     public final RowScopeInstance innerTextField$delegate;
     public final Function2 $content;
     public final int $$changed;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.material3.DateInputKt;
 import androidx.compose.material3.DatePickerFormatter;
 import androidx.compose.material3.DateRangeInputKt;
@@ -11,7 +15,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Type 0 calls DateInputContent again, and any other type calls DateRangeInputContent, with the
  * same captured state, formatter and callback.
  */
-public final class DateInputLambda extends LambdaBase implements Function2 {
+public final class DateInputLambda extends Lambda implements Function2 {
    public final int type;
    public final StateData stateData;
    public final DatePickerFormatter dateFormatter;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.material3.CalendarDate;
 import androidx.compose.material3.CalendarMonth;
 import androidx.compose.material3.DatePickerColors;
@@ -13,18 +17,18 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Recompose lambda. When its scope is invalidated, it calls Month again with the same captured
  * arguments.
  */
-public final class DatePickerMonthLambda extends LambdaBase implements Function2 {
+public final class DatePickerMonthLambda extends Lambda implements Function2 {
    public final boolean selectable;
-   public final Function12 onDateSelected;
+   public final Function1 onDateSelected;
    public final CalendarDate selectedDate;
    public final CalendarMonth month;
-   public final Function12 onDayClick;
+   public final Function1 onDayClick;
    public final StateData state;
    public final DatePickerFormatter formatter;
    public final DatePickerColors colors;
    public final int changedFlags;
 
-   public DatePickerMonthLambda(CalendarMonth month, Function12 onDateSelected, CalendarDate selectedDate, StateData state, boolean selectable, Function12 onDayClick, DatePickerFormatter formatter, DatePickerColors colors, int changedFlags) {
+   public DatePickerMonthLambda(CalendarMonth month, Function1 onDateSelected, CalendarDate selectedDate, StateData state, boolean selectable, Function1 onDayClick, DatePickerFormatter formatter, DatePickerColors colors, int changedFlags) {
       super(2);
       this.month = month;
       this.onDateSelected = onDateSelected;

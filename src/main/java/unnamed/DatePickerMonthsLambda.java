@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.CalendarDate;
@@ -12,7 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Fills the month list with one lazy item per month in the picker's range.
  */
-public final class DatePickerMonthsLambda extends LambdaBase implements Function1 {
+public final class DatePickerMonthsLambda extends Lambda implements Function1 {
     public final StateData state;
     public final CalendarMonth currentMonth;
     public final DatePickerFormatter screens;

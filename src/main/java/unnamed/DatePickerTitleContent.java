@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.DatePickerDefaults;
 import androidx.compose.material3.DatePickerKt;
@@ -8,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-public final class DatePickerTitleContent extends LambdaBase implements TwoArgFunction {
+public final class DatePickerTitleContent extends Lambda implements TwoArgFunction {
 
     public final DatePickerState state;
 
@@ -23,7 +25,7 @@ public final class DatePickerTitleContent extends LambdaBase implements TwoArgFu
     @Override
     public final Object invoke(Object composer, Object changed) {
         this.invoke((Composer) composer, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

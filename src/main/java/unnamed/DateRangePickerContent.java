@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.DateRangePickerDefaults;
 import androidx.compose.material3.DateRangePickerKt;
@@ -8,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-public final class DateRangePickerContent extends LambdaBase implements Function2 {
+public final class DateRangePickerContent extends Lambda implements Function2 {
     public final int $$changed;
     public final DateRangePickerState $state;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.material3.DatePickerColors;
 import androidx.compose.material3.DatePickerFormatter;
 import androidx.compose.material3.DateRangePickerKt;
@@ -8,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class DateRangePickerContent2 extends LambdaBase implements Function2 {
+public final class DateRangePickerContent2 extends Lambda implements Function2 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int variant;
     public final DateRangePickerState state;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.material3.DatePickerFormatter;
 import androidx.compose.material3.DateRangePickerDefaults;
 import androidx.compose.material3.DateRangePickerState;
@@ -8,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
-public final class DateRangePickerLambda extends LambdaBase implements Function2 {
+public final class DateRangePickerLambda extends Lambda implements Function2 {
     public final int kind;
     public final int changedFlags;
     public final Object content;

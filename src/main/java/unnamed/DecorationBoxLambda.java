@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.TextFieldColors;
@@ -14,7 +17,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
  * repeat the same call when the scope recomposes. A selector of 0 calls DecorationBox, and any
  * other value calls TextFieldDecorationBox.
  */
-public final class DecorationBoxLambda extends LambdaBase implements Function2 {
+public final class DecorationBoxLambda extends Lambda implements Function2 {
     public final TextFieldDefaults textFieldDefaults;
     public final String text;
     public final Function2 innerTextField;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -9,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Supplies the factory for a viewModels lookup. It prefers the owner's default factory and
  * otherwise falls back to the fragment's own.
  */
-public final class DefaultFactoryLambda extends LambdaBase implements Function0 {
+public final class DefaultFactoryLambda extends Lambda implements Function0 {
     public final HostFragment $this_viewModels;
     public final Object $ownerProducer$delegate;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.MotionDurationScale;
 
 /**
@@ -20,7 +22,7 @@ public final class DefaultMotionDurationScale implements MotionDurationScale {
     }
 
     @Override
-    public final CoroutineContextElement get(CoroutineKey key) {
+    public final CoroutineContext.Element get(CoroutineKey key) {
         return DefaultImpls.get(this, key);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 /**
@@ -18,7 +19,7 @@ public final class DefaultNestedScrollConnection implements NestedScrollConnecti
     }
 
     @Override
-    public final Object onPostFling_RZ2iAVY(final long n, final long n2, final Continuation2 continuation2) {
+    public final Object onPostFling_RZ2iAVY(final long n, final long n2, final Continuation continuation2) {
         return NestedScrollDefaults.postFling(this, n, n2, continuation2);
     }
 
@@ -28,7 +29,7 @@ public final class DefaultNestedScrollConnection implements NestedScrollConnecti
     }
 
     @Override
-    public final Object onPreFling_QWom1Mo(final long n, final Continuation2 continuation2) {
+    public final Object onPreFling_QWom1Mo(final long n, final Continuation continuation2) {
         return NestedScrollDefaults.preFling(this, n, continuation2);
     }
 

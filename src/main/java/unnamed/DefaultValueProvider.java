@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 import androidx.compose.material3.Shapes;
@@ -15,7 +18,7 @@ import java.util.ArrayList;
  * One Function0 class whose id selects what invoke returns. Any id not listed (21 and above)
  * returns zero WindowInsets.
  */
-public final class DefaultValueProvider extends LambdaBase implements Function0 {
+public final class DefaultValueProvider extends Lambda implements Function0 {
     public final int id;
     public static final DefaultValueProvider falseProvider = new DefaultValueProvider(0, 0);
     public static final DefaultValueProvider nullProvider = new DefaultValueProvider(0, 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -8,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Supplies CreationExtras for view model creation from the owner held by the lazy delegate.
  */
-public final class DefaultViewModelExtrasProvider extends LambdaBase implements Function0 {
+public final class DefaultViewModelExtrasProvider extends Lambda implements Function0 {
     public final Object $ownerProducer;
 
     public DefaultViewModelExtrasProvider(Lazy2 $owner$delegate) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -36,7 +40,7 @@ import ir.privazo.library.fragment.library.LibraryFragment;
  * One lambda class serves several call sites. kind picks the body that invoke runs, and each kind
  * reads the five Object fields as different types.
  */
-public final class DeferredEffectLambda extends LambdaBase implements Function12 {
+public final class DeferredEffectLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object callback;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DeferredJobImpl extends JobSupport implements DeferredJob {
     public DeferredJobImpl(boolean z) {
         super(z);
     }
 
-    public final Object awaitResult(Continuation2 continuation2) {
+    public final Object awaitResult(Continuation continuation2) {
         Object registerWaiter;
         // Loops until the state is complete or a waiter is registered. A negative result from
         // registerWaiter starts another pass with a fresh state read.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class DeferredResult
         extends AbstractFuture2
         implements ObjectSupplier

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.Observer;
 
 /**
@@ -13,12 +14,12 @@ public final class DelegatingObserver implements Observer, FunctionDelegateProvi
      * ShortcutTagsUpdater branch. A new id needs a matching case in all four switches.
      */
     public final int $id$;
-    public final LambdaBase $function;
+    public final Lambda $function;
 
     /**
      * Nothing is checked here. The cast for the id happens only when the observer is used.
      */
-    public DelegatingObserver(LambdaBase function, int id) {
+    public DelegatingObserver(Lambda function, int id) {
         this.$id$ = id;
         this.$function = function;
     }

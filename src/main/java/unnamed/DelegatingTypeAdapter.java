@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+
 public final class DelegatingTypeAdapter extends TypeAdapter {
     public final ExclusionAdapterFactory constructorConstructor;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -9,7 +12,7 @@ import ir.zennetro.mybook.readingtime.ui.dialog.DeskRateBookDialog;
  * Kind 0 supplies the host activity's ViewModelStore. Any other kind supplies the activity's
  * default CreationExtras, so view models share the activity's scope, not the dialog's.
  */
-public final class DeskRateDialogViewModelStoreLambda extends LambdaBase implements NoArgFunction {
+public final class DeskRateDialogViewModelStoreLambda extends Lambda implements Function0 {
     public final int kind;
     public final DeskRateBookDialog dialog;
 

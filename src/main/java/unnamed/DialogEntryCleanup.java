@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.navigation.NavBackStackEntry;
@@ -12,12 +17,12 @@ import java.util.List;
  * Coroutine body that completes transitions for dialog entries that are gone from both the
  * navigator's back stack and the pending list.
  */
-public final class DialogEntryCleanup extends SuspendLambda2 implements Function2 {
+public final class DialogEntryCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State $entriesState;
     public final DialogNavigator $navigator;
     public final SnapshotStateList $pendingEntries;
 
-    public DialogEntryCleanup(State state, DialogNavigator dialogNavigator, SnapshotStateList snapshotStateList, Continuation2 continuation) {
+    public DialogEntryCleanup(State state, DialogNavigator dialogNavigator, SnapshotStateList snapshotStateList, Continuation continuation) {
         super(2, continuation);
         this.$entriesState = state;
         this.$navigator = dialogNavigator;
@@ -25,7 +30,7 @@ public final class DialogEntryCleanup extends SuspendLambda2 implements Function
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each launch gets a fresh instance, built from the same captured state and bound to the
         // new continuation.
         return new DialogEntryCleanup(this.$entriesState, this.$navigator, this.$pendingEntries, continuation);
@@ -33,7 +38,7 @@ public final class DialogEntryCleanup extends SuspendLambda2 implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DialogEntryCleanup) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DialogEntryCleanup) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,16 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.paging.AsyncPagingDataDiffer;
 import androidx.paging.NullPaddedList;
 import androidx.paging.NullPaddedListDiffHelperKt;
 import androidx.recyclerview.widget.DiffUtil;
 
-public final class DiffComputeContinuation extends SuspendLambda2 implements Function2 {
+public final class DiffComputeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NullPaddedList oldList;
     public final NullPaddedList newList;
     public final AsyncPagingDataDiffer differ;
 
-    public DiffComputeContinuation(NullPaddedList oldList, NullPaddedList newList, AsyncPagingDataDiffer differ, Continuation2 completion) {
+    public DiffComputeContinuation(NullPaddedList oldList, NullPaddedList newList, AsyncPagingDataDiffer differ, Continuation completion) {
         super(2, completion);
         this.oldList = oldList;
         this.newList = newList;
@@ -18,7 +24,7 @@ public final class DiffComputeContinuation extends SuspendLambda2 implements Fun
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each call builds a new instance carrying the same lists and differ.
         return new DiffComputeContinuation(this.oldList, this.newList, this.differ, completion);
     }
@@ -27,12 +33,12 @@ public final class DiffComputeContinuation extends SuspendLambda2 implements Fun
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is only cast and otherwise ignored. Only the two lists and the differ
         // feed the diff.
-        return ((DiffComputeContinuation) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DiffComputeContinuation) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
         DiffUtil.ItemCallback itemCallback = this.differ.diffCallback;

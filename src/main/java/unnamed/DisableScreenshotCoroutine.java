@@ -1,18 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import ir.privazo.generalwebview.js.GeneralJavaScriptImpl;
 
-public final class DisableScreenshotCoroutine extends SuspendLambda2 implements Function2 {
+public final class DisableScreenshotCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GeneralJavaScriptImpl javaScript;
 
-    public DisableScreenshotCoroutine(GeneralJavaScriptImpl generalJavaScriptImpl, Continuation2 continuation) {
+    public DisableScreenshotCoroutine(GeneralJavaScriptImpl generalJavaScriptImpl, Continuation continuation) {
         super(2, continuation);
         this.javaScript = generalJavaScriptImpl;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new DisableScreenshotCoroutine(this.javaScript, continuation2);
     }
 
@@ -22,7 +28,7 @@ public final class DisableScreenshotCoroutine extends SuspendLambda2 implements 
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DisableScreenshotCoroutine coroutine = (DisableScreenshotCoroutine) create(obj, (Continuation2) obj2);
+        DisableScreenshotCoroutine coroutine = (DisableScreenshotCoroutine) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

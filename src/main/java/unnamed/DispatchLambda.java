@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.animation.Animator;
 
 import androidx.compose.animation.core.AnimationVector;
@@ -21,7 +25,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * instance at the bottom fixes one kind. Every instance passes 1 as n.
  */
 public final class DispatchLambda
-        extends LambdaBase
+        extends Lambda
         implements Function1
 {
 
@@ -222,7 +226,7 @@ public final class DispatchLambda
             default: {
                 // Covers kind 29 and any unlisted kind. The element is returned only when it is a
                 // BaseKeyHolder, otherwise null.
-                CoroutineContextElement elem = (CoroutineContextElement) obj;
+                CoroutineContext.Element elem = (CoroutineContext.Element) obj;
                 return elem instanceof BaseKeyHolder
                         ? (BaseKeyHolder) elem : null;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.location.GnssMeasurementsEvent;
 import android.location.GnssStatus;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 public final class DisposableSlot extends PercentLayoutInfo {
     public final ScheduledTaskBase resource;
     public final PercentLayoutAdapter upstream;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.DraggableNode;
 
 /**
@@ -12,7 +13,7 @@ public final class DragCancelContinuation extends ContinuationImpl2 {
    public int label;
    public final DraggableNode owner;
 
-   public DragCancelContinuation(DraggableNode owner, Continuation2 completion) {
+   public DragCancelContinuation(DraggableNode owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
 public final class DragGestureContinuation extends ContinuationImpl2 {
     public AwaitPointerEventScope scope;
-    public Function12 block;
+    public Function1 block;
     public Object result;
     public int label;
 
-    public DragGestureContinuation(Continuation2 completion) {
+    public DragGestureContinuation(Continuation completion) {
         super(completion);
     }
 

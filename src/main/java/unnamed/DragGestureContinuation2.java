@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
@@ -25,7 +26,7 @@ public final class DragGestureContinuation2 extends ContinuationImpl2 {
         return DragGestureDetectorKt.drag_VnAYq1g(null, 0L, null, null, null, this);
     }
 
-    public DragGestureContinuation2(Continuation2 continuation) {
+    public DragGestureContinuation2(Continuation continuation) {
         super(continuation);
     }
 }

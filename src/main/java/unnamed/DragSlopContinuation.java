@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.foundation.gestures.PointerDirectionConfig;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
@@ -22,7 +23,7 @@ public final class DragSlopContinuation extends ContinuationImpl2 {
     public PointerDirectionConfig config;
     public Action2 block;
 
-    public DragSlopContinuation(Continuation2 continuation2) {
+    public DragSlopContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

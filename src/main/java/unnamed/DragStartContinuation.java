@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.DragEvent$DragStarted;
 import androidx.compose.foundation.gestures.DraggableNode;
 import androidx.compose.foundation.interaction.DragInteraction;
@@ -14,7 +15,7 @@ public final class DragStartContinuation extends ContinuationImpl2 {
     public DragEvent$DragStarted event;
     public final DraggableNode dragNode;
 
-    public DragStartContinuation(DraggableNode draggableNode, Continuation2 continuation2) {
+    public DragStartContinuation(DraggableNode draggableNode, Continuation continuation2) {
         super(continuation2);
         this.dragNode = draggableNode;
     }

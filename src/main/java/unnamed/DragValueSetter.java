@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * All three types behave the same; only the name in the null check differs.
  */
-public final class DragValueSetter extends LambdaBase implements Function2 {
+public final class DragValueSetter extends Lambda implements Function2 {
     public final int type;
     public final FloatHolder holder;
 

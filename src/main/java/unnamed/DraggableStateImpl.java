@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.MutatorMutex;
 import androidx.compose.foundation.gestures.DefaultDraggableState$dragScope$1;
@@ -32,7 +37,7 @@ public final class DraggableStateImpl implements DraggableState {
 	}
 
 	@Override
-	public final Object drag(MutatePriority mutatePriority, Function2 f, Continuation2 continuation) {
+	public final Object drag(MutatePriority mutatePriority, Function2 f, Continuation continuation) {
 		final Object result = CoroutineScopeUtils.coroutineScope(
 				new MutatePriorityTask(this, mutatePriority, f, null), continuation);
 		// The suspension marker must be returned as is so the caller suspends. Otherwise the drag

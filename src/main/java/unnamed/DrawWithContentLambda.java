@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
@@ -7,7 +9,7 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle;
 /**
  * Draws the brush over the node's content using the stored offset, size and style.
  */
-public final class DrawWithContentLambda extends LambdaBase implements Function12 {
+public final class DrawWithContentLambda extends Lambda implements Function1 {
     public final Brush brush;
     public final long offset;
     public final long size;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
 import androidx.compose.material3.DrawerState
 import androidx.compose.ui.layout.Placeable
 
@@ -11,7 +12,7 @@ class DrawerLayoutBlock(
     val firstPlaceable: Placeable,
     val secondPlaceable: Placeable,
     val drawerState: DrawerState
-) : LambdaBase(1), Function1<Placeable.PlacementScope, Unit> {
+) : Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(p1: Placeable.PlacementScope) {
         with(p1) {
             // The first sits flush against the second's right edge. For example, width 300 and

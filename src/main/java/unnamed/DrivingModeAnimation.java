@@ -1,24 +1,30 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import ir.privazo.player.ui.fragments.driving.PlayerDrivingModeFragment;
 
-public final class DrivingModeAnimation extends SuspendLambda2 implements Function12 {
+public final class DrivingModeAnimation extends SuspendLambda implements Function1<Object, Object> {
 	public final PlayerDrivingModeFragment fragment;
 
-	public DrivingModeAnimation(PlayerDrivingModeFragment playerDrivingModeFragment, Continuation2 continuation) {
+	public DrivingModeAnimation(PlayerDrivingModeFragment playerDrivingModeFragment, Continuation continuation) {
         super(1, continuation);
         this.fragment = playerDrivingModeFragment;
     }
 
 	@Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
 		return new DrivingModeAnimation(this.fragment, continuation);
     }
 
 	@Override
     public final Object invoke(Object continuation) {
         // Each call gets a fresh instance, so no invocation shares state with another.
-        DrivingModeAnimation animation = (DrivingModeAnimation) create((Continuation2) continuation);
+        DrivingModeAnimation animation = (DrivingModeAnimation) create((Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         animation.invokeSuspend(unit);
         return unit;

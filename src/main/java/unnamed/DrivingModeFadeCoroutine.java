@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Fades the driving-mode controls to 10% opacity over 200 ms. It does nothing once the fragment is
  * no longer added.
  */
-public final class DrivingModeFadeCoroutine extends SuspendLambda implements Function1 {
+public final class DrivingModeFadeCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final PlayerDrivingModeFragment fragment;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import androidx.compose.material3.ExposedDropdownMenuKt$ExposedDropdownMenuBox$3$invoke$$inlined$onDispose$1;
@@ -11,7 +13,7 @@ import androidx.compose.ui.node.Ref;
  * Body of a DisposableEffect. Each run builds a fresh listener from the captured view, ref,
  * position and expanded state, then wraps it in a binding on the view.
  */
-public final class DropdownDisposeEffect extends LambdaBase implements Function12 {
+public final class DropdownDisposeEffect extends Lambda implements Function1 {
     public final View view;
     public final Ref ref;
     public final int position;

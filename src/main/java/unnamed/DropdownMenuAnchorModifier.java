@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import androidx.compose.material3.ExposedDropdownMenuKt;
@@ -16,10 +19,10 @@ import androidx.compose.ui.node.Ref;
  * Body of a composed modifier for a dropdown menu anchor. It tracks the anchor's position, lets
  * the anchor toggle the menu, and attaches the focus requester.
  */
-public final class DropdownMenuAnchorModifier extends LambdaBase implements TripleArgFunction {
+public final class DropdownMenuAnchorModifier extends Lambda implements TripleArgFunction {
     public final boolean expanded;
 
-    public final Function12 onExpandedChange;
+    public final Function1 onExpandedChange;
 
     public final int flags;
 
@@ -35,7 +38,7 @@ public final class DropdownMenuAnchorModifier extends LambdaBase implements Trip
 
     public final MutableState heightState;
 
-    public DropdownMenuAnchorModifier(boolean expanded, Function12 onExpandedChange, int i, FocusRequester focusRequester, Ref ref, View view, int i2, MutableState mutableState, MutableState mutableState2) {
+    public DropdownMenuAnchorModifier(boolean expanded, Function1 onExpandedChange, int i, FocusRequester focusRequester, Ref ref, View view, int i2, MutableState mutableState, MutableState mutableState2) {
         super(3);
         this.expanded = expanded;
         this.onExpandedChange = onExpandedChange;
@@ -61,7 +64,7 @@ public final class DropdownMenuAnchorModifier extends LambdaBase implements Trip
         Modifier onGloballyPositioned = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, new PositionListener(this.anchorRef, this.anchorView, this.anchorWidth, this.widthState, this.heightState));
         Boolean valueOf = Boolean.valueOf(this.expanded);
         composer.startReplaceableGroup(511388516);
-        Function12 function12 = this.onExpandedChange;
+        Function1 function12 = this.onExpandedChange;
         // Both changed() calls must run on every composition, so the non-short-circuit | is used.
         // The callback is rebuilt only when the handler or the expanded flag changes.
         boolean changed = composer.changed(function12) | composer.changed(valueOf);

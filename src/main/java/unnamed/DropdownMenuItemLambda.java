@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.MenuItemColors;
@@ -12,7 +16,7 @@ import androidx.compose.ui.Modifier;
  * Restart lambda that calls the dropdown item content again with the arguments of its last call
  * when its scope is invalidated.
  */
-public final class DropdownMenuItemLambda extends LambdaBase implements Function2 {
+public final class DropdownMenuItemLambda extends Lambda implements Function2 {
     public final Function2 content;
     public final Function0 onClick;
     public final Modifier modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.EdgeEffect;
@@ -16,7 +17,7 @@ public final class EdgeEffectHelper
     
     @DoNotInline
     public final EdgeEffect createEdgeEffect(final Context context, final AttributeSet set) {
-        Intrinsics.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             return new EdgeEffect(context, set);
         }
@@ -27,7 +28,7 @@ public final class EdgeEffectHelper
     
     @DoNotInline
     public final float getDistanceSafe(final EdgeEffect edgeEffect) {
-        Intrinsics.checkParameterNotNull(edgeEffect, "edgeEffect");
+        Intrinsics.checkNotNullParameter(edgeEffect, "edgeEffect");
         try {
             return edgeEffect.getDistance();
         }
@@ -38,7 +39,7 @@ public final class EdgeEffectHelper
     
     @DoNotInline
     public final float onPullDistanceSafe(final EdgeEffect edgeEffect, final float deltaDistance, final float displacement) {
-        Intrinsics.checkParameterNotNull(edgeEffect, "edgeEffect");
+        Intrinsics.checkNotNullParameter(edgeEffect, "edgeEffect");
         try {
             return edgeEffect.onPullDistance(deltaDistance, displacement);
         }

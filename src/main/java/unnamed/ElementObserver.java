@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
+import kotlin.ResultKt;
 import java.util.NoSuchElementException;
 
 /**
@@ -72,7 +76,7 @@ public final class ElementObserver implements RxObserver, Disposable
                     if (this.value != null) {
                         this.done = true;
                         this.upstream.dispose();
-                        ((ContinuationHolder)this.downstream).continuation.resumeWith(ResultUtils.createFailure(new IllegalArgumentException("Sequence contains more than one element!")));
+                        ((ContinuationHolder)this.downstream).continuation.resumeWith(ResultKt.createFailure(new IllegalArgumentException("Sequence contains more than one element!")));
                         break;
                     }
                     this.value = item;
@@ -155,7 +159,7 @@ public final class ElementObserver implements RxObserver, Disposable
                     return;
                 }
                 this.done = true;
-                ((ContinuationHolder)this.downstream).continuation.resumeWith(ResultUtils.createFailure(exception));
+                ((ContinuationHolder)this.downstream).continuation.resumeWith(ResultKt.createFailure(exception));
                 break;
             }
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation extends ContinuationImpl2 {
    public Object result;
    public int label;
    public final LimitedCollector collector;
 
-   public EmitContinuation(LimitedCollector collector, Continuation2 completion) {
+   public EmitContinuation(LimitedCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

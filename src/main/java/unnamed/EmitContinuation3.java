@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps ChannelEmitter.emit's progress so the call can resume after suspending.
  */
@@ -9,7 +11,7 @@ public final class EmitContinuation3 extends ContinuationImpl2 {
    public int label;
    public final ChannelEmitter emitter;
 
-   public EmitContinuation3(ChannelEmitter channelEmitter, Continuation2 continuation) {
+   public EmitContinuation3(ChannelEmitter channelEmitter, Continuation continuation) {
       super(continuation);
       this.emitter = channelEmitter;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension frame for flow.emit: value holds the resumed result.
  */
@@ -10,7 +12,7 @@ public final class EmitSuspendImpl extends ContinuationFrame {
 
     public final PageCollectorLambda flow;
 
-    public EmitSuspendImpl(PageCollectorLambda flow, Continuation2 completion) {
+    public EmitSuspendImpl(PageCollectorLambda flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

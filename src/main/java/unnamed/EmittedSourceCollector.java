@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import androidx.lifecycle.EmittedSource;
 
 /**
  * Coroutine body whose only effect is removing the emitted source.
  */
-public final class EmittedSourceCollector extends SuspendLambda2 implements Function2 {
+public final class EmittedSourceCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EmittedSource $source;
 
     public EmittedSourceCollector(EmittedSource emittedSource, Continuation continuation) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element that is its own key. Lookup, removal and combination defer to CoroutineUtils
  * with this object as the element.
  */
-public final class EmptyContext implements CoroutineContextElement, CoroutineContextKey {
+public final class EmptyContext implements CoroutineContext.Element, CoroutineContext.Key {
 
     public static final EmptyContext instance = new EmptyContext();
 
@@ -15,17 +17,17 @@ public final class EmptyContext implements CoroutineContextElement, CoroutineCon
     }
 
     @Override
-    public CoroutineContextElement get(CoroutineContextKey key) {
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
         return CoroutineUtils.getElement(this, key);
     }
 
     @Override
-    public CoroutineContextKey getKey() {
+    public CoroutineContext.Key getKey() {
         return this;
     }
 
     @Override
-    public CoroutineContextSet minusKey(CoroutineContextKey key) {
+    public CoroutineContextSet minusKey(CoroutineContext.Key key) {
         return CoroutineUtils.minusElement(this, key);
     }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 /**
  * State 0 (COMPLETED) rejects all use, so getContext and resumeWith throw. Any other state reports
  * EmptyCoroutineContext and ignores resumes.
  */
-public final class EmptyContinuation implements Continuation2<Object> {
+public final class EmptyContinuation implements Continuation<Object> {
     public static final EmptyContinuation COMPLETED = new EmptyContinuation(0);
     public static final EmptyContinuation UNCONFINED = new EmptyContinuation(1);
     public final int state;

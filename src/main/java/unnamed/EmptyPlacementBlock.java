@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.ui.layout.Placeable;
 
 public final class EmptyPlacementBlock
-        extends LambdaBase
+        extends Lambda
         implements Function1 {
 
     /**

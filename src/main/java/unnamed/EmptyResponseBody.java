@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.BufferedSource;
+import okio.Buffer;
 import com.squareup.okhttp.MediaType;
 import com.squareup.okhttp.ResponseBody;
 
@@ -21,7 +23,7 @@ public final class EmptyResponseBody extends ResponseBody {
     }
 
     @Override
-    public final BufferedSource2 source() {
-        return new Buffer2();
+    public final BufferedSource source() {
+        return new Buffer();
     }
 }

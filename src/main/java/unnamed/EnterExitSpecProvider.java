@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.animation.EnterExitState;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
@@ -13,7 +14,7 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Chooses the alpha animation spec for each segment of an enter or exit transition.
  */
-public final class EnterExitSpecProvider extends LambdaBase implements TripleArgFunction {
+public final class EnterExitSpecProvider extends Lambda implements TripleArgFunction {
     public final EnterTransition enter;
     public final ExitTransition exit;
 

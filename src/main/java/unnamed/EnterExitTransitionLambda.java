@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.animation.ChangeSize;
 import androidx.compose.animation.EnterExitState;
 import androidx.compose.runtime.State;
@@ -14,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * kind 0 maps an EnterExitState to a content size. Any other kind maps it to a content offset.
  */
-public final class EnterExitTransitionLambda extends LambdaBase implements Function12 {
+public final class EnterExitTransitionLambda extends Lambda implements Function1 {
     public final int kind;
     public final TransitionData transition;
     public final long fullSize;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.webkit.ValueCallback;
 
 import ir.privazo.generalwebview.GeneralWebViewFragment;

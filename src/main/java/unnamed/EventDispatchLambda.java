@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * type fixes which event class invoke expects, and the cast throws for any other class. Cases 0,
  * 3, 4 and 5 refresh only for the held book's id; 1, 2 and 6 always refresh.
  */
-public final class EventDispatchLambda implements Function12 {
+public final class EventDispatchLambda implements Function1 {
 
     public final int type;
     public final BookItemViewHolder holder;

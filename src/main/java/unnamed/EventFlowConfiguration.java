@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Configuration of an event flow: the event class, the contexts used to subscribe and observe,
  * the exception handler and whether the flow is hot and observed only once.
@@ -8,7 +10,7 @@ public final class EventFlowConfiguration {
     public final Class eventClass;
     public final BaseKeyHolder subscribeOn;
     public final BaseKeyHolder observeOn;
-    public final Function12 onException;
+    public final Function1 onException;
     public final boolean asHot;
     /**
      * observeOnce is the only mutable field, yet equals and hashCode read it. Changing it while

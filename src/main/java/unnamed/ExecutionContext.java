@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Elements are looked up by CoroutineKey; fold threads an accumulator through a BinaryFunction.
  */
 public interface ExecutionContext {
-    CoroutineContextElement get(CoroutineKey key);
+    CoroutineContext.Element get(CoroutineKey key);
 
     ExecutionContext minusKey(CoroutineKey key);
 
-    Object fold(Object initial, BinaryFunction function);
+    Object fold(Object initial, Function2 function);
 
     ExecutionContext plus(ExecutionContext context);
 }

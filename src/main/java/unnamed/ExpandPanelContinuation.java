@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import ir.privazo.player.ui.fragments.control.PlayerControlSampleFragment;
 
 public final class ExpandPanelContinuation extends SuspendLambda implements Function1 {

@@ -1,23 +1,29 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import ir.privazo.player.ui.fragments.control.PlayerControlFragment;
 
-public final class ExpandPanelContinuation2 extends SuspendLambda2 implements Function12 {
+public final class ExpandPanelContinuation2 extends SuspendLambda implements Function1<Object, Object> {
     public final PlayerControlFragment fragment;
 
-    public ExpandPanelContinuation2(PlayerControlFragment playerControlFragment, Continuation2 continuation) {
+    public ExpandPanelContinuation2(PlayerControlFragment playerControlFragment, Continuation continuation) {
         super(1, continuation);
         this.fragment = playerControlFragment;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new ExpandPanelContinuation2(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        ExpandPanelContinuation2 created = (ExpandPanelContinuation2) create((Continuation2) obj);
+        ExpandPanelContinuation2 created = (ExpandPanelContinuation2) create((Continuation) obj);
         created.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

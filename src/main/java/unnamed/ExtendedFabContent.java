@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.FloatingActionButtonElevation;
 import androidx.compose.material3.FloatingActionButtonKt;
@@ -12,7 +16,7 @@ import androidx.compose.ui.graphics.Shape;
  * Lambda that calls ExtendedFloatingActionButton again with the arguments it captured when
  * created.
  */
-public final class ExtendedFabContent extends LambdaBase implements Function2 {
+public final class ExtendedFabContent extends Lambda implements Function2 {
    public final Function2 text;
    public final Function2 icon;
    public final Function0 onClick;

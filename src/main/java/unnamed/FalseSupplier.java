@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FalseSupplier extends LambdaBase implements FalseSupplier1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class FalseSupplier extends Lambda implements FalseSupplier1 {
    /**
     * A shared zero-argument instance. invoke always returns a boxed false.
     */

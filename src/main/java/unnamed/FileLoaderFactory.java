@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.signature.ObjectKey;
 import java.io.File;
 
 public final class FileLoaderFactory implements ModelLoader {

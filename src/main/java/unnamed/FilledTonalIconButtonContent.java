@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -23,7 +27,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Icon button content: a Box centered and sized to the filled tonal container token, with the
  * caller's content inside.
  */
-public final class FilledTonalIconButtonContent extends LambdaBase implements Function2 {
+public final class FilledTonalIconButtonContent extends Lambda implements Function2 {
 	public final Function2 content;
 	public final int flags;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Buffer;
 import com.squareup.okhttp.internal.Util;
 import com.squareup.okhttp.internal.http.HttpConnection;
 
@@ -23,7 +24,7 @@ public final class FixedLengthSource2 extends nu2 {
         }
 
         @Override
-        public final long f(Buffer2 sink, long byteCount) {
+        public final long f(Buffer sink, long byteCount) {
             try {
                 if (byteCount < 0L){
                     throw new IllegalArgumentException(ComposeHelpers.concatLong("byteCount < 0: ", byteCount));

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class FlaggedBase extends FlaggedBaseSuper {
 
     /**
      * The marker is ignored. It only gives this constructor a distinct signature.
      */
-    public FlaggedBase(boolean b, int i, ConstructorMarker marker) {
+    public FlaggedBase(boolean b, int i, DefaultConstructorMarker marker) {
         this(b, i);
     }
 

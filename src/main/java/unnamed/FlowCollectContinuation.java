@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation extends ContinuationImpl2 {
     public SwitchingCollector collector;
     public Object result;
     public int label;
     public final SwitchingCollector flow;
 
-    public FlowCollectContinuation(SwitchingCollector switchingCollector, Continuation2 continuation) {
+    public FlowCollectContinuation(SwitchingCollector switchingCollector, Continuation continuation) {
         super(continuation);
         this.flow = switchingCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation2 extends ContinuationImpl2 {
     public final FlowCollector3 $this_unsafeTransform;
     public int label;
@@ -14,7 +16,7 @@ public final class FlowCollectContinuation2 extends ContinuationImpl2 {
         return this.$this_unsafeTransform.emit(null, this);
     }
 
-    public FlowCollectContinuation2(FlowCollector3 flowCollector3, Continuation2 continuation2) {
+    public FlowCollectContinuation2(FlowCollector3 flowCollector3, Continuation continuation2) {
         super(continuation2);
         this.$this_unsafeTransform = flowCollector3;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class FlowCollectorAdapter implements FlowCollector {
     public final ContentSource source;
 
@@ -8,7 +12,7 @@ public final class FlowCollectorAdapter implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object sendFun = ((ChannelCoroutineWrapper) source).channel.send(obj, continuation);
         // The suspend marker is passed through when send suspends. Otherwise completion is
         // reported as Unit.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation2 extends ContinuationImpl2 {
     public Object result;
     public final FlowCollector3 collector;
     public int label;
 
-    public FlowEmitContinuation2(FlowCollector3 flowCollector, Continuation2 continuation2) {
+    public FlowEmitContinuation2(FlowCollector3 flowCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = flowCollector;
     }

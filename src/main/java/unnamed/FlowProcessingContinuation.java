@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowProcessingContinuation implements Continuation2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class FlowProcessingContinuation implements Continuation {
     public final CoroutineCtx context;
     public final FlowProcessor delegate;
 
@@ -22,7 +25,7 @@ public final class FlowProcessingContinuation implements Continuation2 {
             IntrinsicChecks.checkParameterNotNull(completion, "completion");
             CoroutineCtx completionContext = completion.context;
             // Starts flowProcessing on the delegate, wrapped according to its context
-            CancellableResumer.resumeCancellableWith(Interceptors.intercepted(completionContext == EmptyCtx.INSTANCE ? new RestrictedStartContinuation(completion, reference) : new ContextStartContinuation(completion, completionContext, reference)), UnitValue.INSTANCE);
+            CancellableResumer.resumeCancellableWith(Interceptors.intercepted(completionContext == EmptyCtx.INSTANCE ? new RestrictedStartContinuation(completion, reference) : new ContextStartContinuation(completion, completionContext, reference)), Unit.INSTANCE);
             return;
         } catch (Throwable e) {
             completion.resumeWith(ResultFailures.createFailure(e));

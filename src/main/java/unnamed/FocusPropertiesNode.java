@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusProperties;
 import androidx.compose.ui.focus.FocusPropertiesModifierNode;
 
 public final class FocusPropertiesNode extends Modifier.Node implements FocusPropertiesModifierNode{
-      public UnaryFunction focusPropertiesBlock;
+      public Function1 focusPropertiesBlock;
       @Override
       public final void applyFocusProperties(FocusProperties focusProperties) {
             AppUtils2.checkParameterNotNull(focusProperties, "focusProperties");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.text.font.AsyncFontListLoader;
 import androidx.compose.ui.text.font.Font;
 
@@ -13,7 +14,7 @@ public final class FontListLoadContinuation extends ContinuationImpl2 {
     public int labelState;
     public Font font;
 
-    public FontListLoadContinuation(AsyncFontListLoader asyncFontListLoader, Continuation2 continuation2) {
+    public FontListLoadContinuation(AsyncFontListLoader asyncFontListLoader, Continuation continuation2) {
         super(continuation2);
         this.loader = asyncFontListLoader;
     }

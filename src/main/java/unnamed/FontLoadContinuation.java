@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.text.font.AsyncFontListLoader;
 import androidx.compose.ui.text.font.Font;
 
@@ -16,7 +17,7 @@ public final class FontLoadContinuation extends ContinuationImpl2 {
     public int label;
     public final AsyncFontListLoader loader;
 
-    public FontLoadContinuation(AsyncFontListLoader loader, Continuation2 continuation2) {
+    public FontLoadContinuation(AsyncFontListLoader loader, Continuation continuation2) {
         super(continuation2);
         this.loader = loader;
     }

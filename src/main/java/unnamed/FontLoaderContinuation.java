@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.text.font.AndroidFontLoader;
 import androidx.compose.ui.text.font.Font;
 
@@ -10,7 +12,7 @@ public final class FontLoaderContinuation extends ContinuationImpl {
     public Object lastResult;
     public int stateFlags;
 
-    public FontLoaderContinuation(AndroidFontLoader androidFontLoader, Continuation2 continuation2) {
+    public FontLoaderContinuation(AndroidFontLoader androidFontLoader, Continuation continuation2) {
         super(continuation2);
         this.loader = androidFontLoader;
     }

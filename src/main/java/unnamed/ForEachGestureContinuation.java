@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.ForEachGestureKt;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -20,7 +24,7 @@ public final class ForEachGestureContinuation extends ContinuationImpl {
       return ForEachGestureKt.forEachGesture(null, null, this);
    }
 
-   public ForEachGestureContinuation(Continuation2 completion) {
+   public ForEachGestureContinuation(Continuation completion) {
       super(completion);
    }
 }

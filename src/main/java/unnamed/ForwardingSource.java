@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Buffer;
 import java.io.IOException;
 
 /**
@@ -36,7 +37,7 @@ public abstract class ForwardingSource implements ByteSource {
     }
 
     @Override
-    public long read(final Buffer2 buffer2, final long n) {
+    public long read(final Buffer buffer2, final long n) {
         // The sink is checked here, so a null fails before the delegate sees it.
         AppUtils2.checkParameterNotNull(buffer2, "sink");
         return this.delegate.read(buffer2, n);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Modifier element keyed by fqName plus two optional keys. inspectorInfo and factory are passed to
  * the base class but take no part in equality.
@@ -12,7 +14,7 @@ public final class FqNameInspectableModifier extends androidx.compose.ui.b {
     /**
      * fqName, inspectorInfo and factory must be non-null. key1 and key2 may be null.
      */
-    public FqNameInspectableModifier(String fqName, Object key1, Object key2, Function12 inspectorInfo, TripleArgFunction factory) {
+    public FqNameInspectableModifier(String fqName, Object key1, Object key2, Function1 inspectorInfo, TripleArgFunction factory) {
         super(inspectorInfo, factory);
         AppUtils2.checkParameterNotNull(fqName, "fqName");
         AppUtils2.checkParameterNotNull(inspectorInfo, "inspectorInfo");

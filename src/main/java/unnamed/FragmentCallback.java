@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import ir.zennetro.mybook.booklist.BookListFragment;
 
 /**
  * Sends an event to a BookListFragment handler chosen by kind. The event is cast to that handler's
  * type, and kinds 3 and up all go to the account handler.
  */
-public final class FragmentCallback implements Function12 {
+public final class FragmentCallback implements Function1 {
 
     public final int kind;
     public final BookListFragment fragment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -7,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Returns the fragment's default ViewModelProvider factory on each call and throws if it is null.
  */
 public final class FragmentDefaultFactoryGetter
-        extends LambdaBase
+        extends Lambda
         implements Function0 {
     public final Fragment fragment;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.FragmentNavigator;
 
-public final class FragmentNavigatorLambda extends LambdaBase implements Func1 {
+public final class FragmentNavigatorLambda extends Lambda implements Func1 {
     public final FragmentNavigator navigator;
 
     public FragmentNavigatorLambda(FragmentNavigator fragmentNavigator) {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Every kind returns the fragment's default CreationExtras, so kind does not change the result.
  */
-public final class FragmentViewModelCreationExtrasLambda extends LambdaBase implements NoArgFunction
+public final class FragmentViewModelCreationExtrasLambda extends Lambda implements Function0
 {
     public final int kind;
     public final Fragment fragment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -11,7 +13,7 @@ import ir.privazo.register.webView.RegisterWebViewFragment;
  * Supplies the ViewModel factory for the fragment: the owner's default factory when the owner
  * offers a non-null one, otherwise the fragment's own default factory.
  */
-public final class FragmentViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+public final class FragmentViewModelFactoryProvider extends Lambda implements Function0 {
     public final RegisterWebViewFragment this$0;
     public final Object ownerProducer;
 

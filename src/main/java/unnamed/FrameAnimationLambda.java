@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.animation.core.Animation;
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.animation.core.AnimationState;
@@ -11,16 +14,16 @@ import androidx.compose.animation.core.TwoWayConverter;
  * Frame callback that starts an animation at the frame time it receives, runs one scaled frame
  * step, then stores the scope.
  */
-public final class FrameAnimationLambda extends LambdaBase implements UnaryFunction {
+public final class FrameAnimationLambda extends Lambda implements Function1 {
     public final float playTimeScale;
     public final Animation animation;
     public final AnimationState animationState;
     public final ErrorHolder holder;
-    public final UnaryFunction continuation;
+    public final Function1 continuation;
     public final Object initialValue;
     public final AnimationVector initialVelocity;
 
-    public FrameAnimationLambda(ErrorHolder errorHolder, Object obj, Animation animation, AnimationVector animationVector, AnimationState animationState, float f, UnaryFunction unaryFunction) {
+    public FrameAnimationLambda(ErrorHolder errorHolder, Object obj, Animation animation, AnimationVector animationVector, AnimationState animationState, float f, Function1 unaryFunction) {
         super(1);
         this.holder = errorHolder;
         this.initialValue = obj;
@@ -45,6 +48,6 @@ public final class FrameAnimationLambda extends LambdaBase implements UnaryFunct
         SuspendAnimationKt.doAnimationFrameWithScale(scope, longValue, this.playTimeScale, this.animation, this.animationState, this.continuation);
         // The holder receives the scope only after the frame step has run.
         this.holder.value = scope;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

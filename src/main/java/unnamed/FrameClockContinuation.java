@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.PausableMonotonicFrameClock;
 
 public final class FrameClockContinuation extends ContinuationImpl2 {
-    public Function12 continuation;
+    public Function1 continuation;
     public final PausableMonotonicFrameClock frameClock;
     public int label;
     public PausableMonotonicFrameClock clock;
     public Object result;
-    public FrameClockContinuation(PausableMonotonicFrameClock pausableMonotonicFrameClock, Continuation2 continuation) {
+    public FrameClockContinuation(PausableMonotonicFrameClock pausableMonotonicFrameClock, Continuation continuation) {
         super(continuation);
         frameClock = pausableMonotonicFrameClock;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 /**
  * Outgoing side of a DataStream. It buffers writes and sends them as data frames limited by the
  * stream's write window.
@@ -8,7 +10,7 @@ public final class FramingSink implements ByteSink {
    public boolean closed;
    public final DataStream owner;
    public final boolean finished;
-   public final Buffer2 buffer;
+   public final Buffer buffer;
 
 
    @Override
@@ -106,10 +108,10 @@ public final class FramingSink implements ByteSink {
    }
 
    @Override
-   public final void write(Buffer2 source, long byteCount) {
+   public final void write(Buffer source, long byteCount) {
       AppUtils2.checkParameterNotNull(source, "source");
       byte[] empty = EmptyByteArray.BYTES;
-      Buffer2 buffer = this.buffer;
+      Buffer buffer = this.buffer;
       buffer.write(source, byteCount);
       // emit a frame for every 16 KiB buffered
       while(buffer.size >= 16384L) {
@@ -121,6 +123,6 @@ public final class FramingSink implements ByteSink {
       AppUtils2.checkParameterNotNull(owner, "this$0");
       this.owner = owner;
       this.finished = finished;
-      this.buffer = new Buffer2();
+      this.buffer = new Buffer();
    }
 }

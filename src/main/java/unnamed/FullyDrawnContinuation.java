@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.activity.FullyDrawnReporter;
 import androidx.activity.FullyDrawnReporterKt;
 
@@ -8,7 +9,7 @@ public final class FullyDrawnContinuation extends ContinuationImpl2 {
     public Object result;
     public int label;
 
-    public FullyDrawnContinuation(Continuation2 continuation2) {
+    public FullyDrawnContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
@@ -16,7 +18,7 @@ import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
  * One class for two callbacks picked by kind: 0 is a cursor factory whose target is the query to
  * bind, any other kind is composable content whose target is an ImageVector.
  */
-public final class FunctionalLambda2 extends LambdaBase implements QuadFunction {
+public final class FunctionalLambda2 extends Lambda implements QuadFunction {
     public final int kind;
     public final Object target;
 
@@ -65,7 +67,7 @@ public final class FunctionalLambda2 extends LambdaBase implements QuadFunction 
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The gaps array must be non-null at construction; it is stored as given and can later be
  * replaced.

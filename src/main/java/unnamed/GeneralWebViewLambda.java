@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import ir.privazo.generalwebview.GeneralWebViewFragment;
 
-public final class GeneralWebViewLambda extends LambdaBase implements Function0 {
+public final class GeneralWebViewLambda extends Lambda implements Function0 {
     public final int kind;
     public final GeneralWebViewFragment fragment;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.geometry.Offset;
@@ -10,13 +15,13 @@ import androidx.compose.ui.unit.Velocity;
  * One class serves two lambdas, chosen by classId. Case 0 takes a Velocity, and any other value
  * takes an Offset. p$0 holds the packed long.
  */
-public final class GestureSuspendLambda extends SuspendLambda2 implements TripleArgFunction {
+public final class GestureSuspendLambda extends SuspendLambda implements TripleArgFunction {
     public long p$0;
     public final int classId;
     public final MutableState $magnifierCenter;
     public final State $magnifierAnimation;
 
-    public GestureSuspendLambda(MutableState $magnifierCenter, State $magnifierAnimation, Continuation2 continuation2, int classId) {
+    public GestureSuspendLambda(MutableState $magnifierCenter, State $magnifierAnimation, Continuation continuation2, int classId) {
         super(3, continuation2);
         this.classId = classId;
         this.$magnifierCenter = $magnifierCenter;
@@ -28,7 +33,7 @@ public final class GestureSuspendLambda extends SuspendLambda2 implements Triple
         switch (this.classId) {
             case 0: {
                 long velocity = ((Velocity) obj2).unbox_impl();
-                Continuation2 continuation2 = (Continuation2) obj3;
+                Continuation continuation2 = (Continuation) obj3;
                 GestureSuspendLambda gestureSuspendLambda = new GestureSuspendLambda(this.$magnifierCenter, this.$magnifierAnimation, continuation2, 0);
                 gestureSuspendLambda.p$0 = velocity;
                 Unit unit = Unit.INSTANCE;
@@ -37,7 +42,7 @@ public final class GestureSuspendLambda extends SuspendLambda2 implements Triple
             }
             default: {
                 long offset = ((Offset) obj2).unbox_impl();
-                Continuation2 continuation2 = (Continuation2) obj3;
+                Continuation continuation2 = (Continuation) obj3;
                 // In this branch the second state must be a MutableState, or the cast throws
                 // ClassCastException.
                 GestureSuspendLambda gestureSuspendLambda = new GestureSuspendLambda(this.$magnifierCenter, (MutableState) this.$magnifierAnimation, continuation2, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
@@ -9,7 +10,7 @@ import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
  * pass.
  */
 public final class GlobalPositionListenerNode extends Modifier.Node implements GlobalPositionAwareModifierNode {
-    public Function12 callback;
+    public Function1 callback;
 
     @Override
     public final void onGloballyPositioned(LayoutCoordinates layoutCoordinates) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import okio.BufferedSource;
+import okio.Buffer;
 import java.io.IOException;
 
 public final class GuardedSource extends ForwardingSource {
     public final Object owner;
     public final int mode;
 
-    public GuardedSource(Object owner, BufferedSource2 source, int mode) {
+    public GuardedSource(Object owner, BufferedSource source, int mode) {
         super(source);
         this.mode = mode;
         this.owner = owner;
@@ -36,7 +38,7 @@ public final class GuardedSource extends ForwardingSource {
     }
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         switch (this.mode) {
             case 1:
                 ByteBudget byteBudget = (ByteBudget) this.owner;

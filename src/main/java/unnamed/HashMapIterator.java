@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableIterator;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -8,7 +9,7 @@ import java.util.NoSuchElementException;
  * Walks the map's slots in index order, skipping those whose presenceArray entry is negative. It
  * fails fast if the map's modCount changes behind it.
  */
-public final class HashMapIterator implements Iterator<Object>, MutableIteratorMarker {
+public final class HashMapIterator implements Iterator<Object>, KMutableIterator {
     public final CompactHashMap map;
     public int nextIndex;
     public int lastReturned;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.HeightInLinesModifierKt;
 import androidx.compose.foundation.text.TextFieldDelegateKt;

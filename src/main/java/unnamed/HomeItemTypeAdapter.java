@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonParseException;
 
 /**

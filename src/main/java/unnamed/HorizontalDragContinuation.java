@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
@@ -9,7 +10,7 @@ public final class HorizontalDragContinuation extends ContinuationImpl2 {
     public Object result;
     public int label;
 
-    public  HorizontalDragContinuation( Continuation2 continuation) {
+    public  HorizontalDragContinuation( Continuation continuation) {
         super(continuation);
     }
 

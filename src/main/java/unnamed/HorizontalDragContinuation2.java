@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
@@ -20,7 +21,7 @@ public final class HorizontalDragContinuation2 extends ContinuationImpl2 {
         return DragGestureDetectorKt.horizontalDrag_jO51t88(null, 0L, null, this);
     }
 
-    public HorizontalDragContinuation2(Continuation2 continuation2) {
+    public HorizontalDragContinuation2(Continuation continuation2) {
         super(continuation2);
     }
 }

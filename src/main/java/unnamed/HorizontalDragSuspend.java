@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.foundation.gestures.PointerDirectionConfig;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
@@ -24,7 +25,7 @@ public final class HorizontalDragSuspend extends ContinuationImpl2 {
     public int label;
     public Object result;
 
-    public HorizontalDragSuspend(Continuation2 completion) {
+    public HorizontalDragSuspend(Continuation completion) {
         super(completion);
     }
 

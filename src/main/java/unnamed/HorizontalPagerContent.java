@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.pager.PageSize;

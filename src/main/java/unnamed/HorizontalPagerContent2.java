@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.pager.PageSize;
@@ -15,7 +19,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
  * Restart lambda for HorizontalPager. Compose calls it to recompose the pager with the arguments
  * captured at the original call.
  */
-public final class HorizontalPagerContent2 extends LambdaBase implements Function2 {
+public final class HorizontalPagerContent2 extends Lambda implements Function2 {
     public final Modifier modifier;
     public final PaddingValues contentPadding;
     public final PageSize pageSize;
@@ -25,7 +29,7 @@ public final class HorizontalPagerContent2 extends LambdaBase implements Functio
     public final SnapFlingBehavior flingBehavior;
     public final boolean userScrollEnabled;
     public final boolean reverseLayout;
-    public final Function12 key;
+    public final Function1 key;
     public final NestedScrollConnection nestedScrollConnection;
     public final QuadFunction pageContent;
     public final PagerState $state;
@@ -37,7 +41,7 @@ public final class HorizontalPagerContent2 extends LambdaBase implements Functio
     public final int $$changed1;
     public final int $$default;
 
-    public HorizontalPagerContent2(PagerState pagerState, Modifier modifier, PaddingValues paddingValues, PageSize pageSize, int i, float f, Alignment.Vertical vertical, SnapFlingBehavior snapFlingBehavior, boolean z, boolean z2, Function12 function1, NestedScrollConnection nestedScrollConnection, QuadFunction quadFunction, int i2, int i3, int i4) {
+    public HorizontalPagerContent2(PagerState pagerState, Modifier modifier, PaddingValues paddingValues, PageSize pageSize, int i, float f, Alignment.Vertical vertical, SnapFlingBehavior snapFlingBehavior, boolean z, boolean z2, Function1 function1, NestedScrollConnection nestedScrollConnection, QuadFunction quadFunction, int i2, int i3, int i4) {
         super(2);
         this.$state = pagerState;
         this.modifier = modifier;
@@ -75,7 +79,7 @@ public final class HorizontalPagerContent2 extends LambdaBase implements Functio
         SnapFlingBehavior snapFlingBehavior = this.flingBehavior;
         boolean z = this.userScrollEnabled;
         boolean z2 = this.reverseLayout;
-        Function12 function1 = this.key;
+        Function1 function1 = this.key;
         NestedScrollConnection nestedScrollConnection = this.nestedScrollConnection;
         QuadFunction quadFunction = this.pageContent;
         // Passing $$default unchanged makes defaulted parameters be recomputed the same way as on

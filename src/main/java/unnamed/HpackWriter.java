@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Buffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -8,7 +9,7 @@ import java.util.Arrays;
  * nextFreeIndex + 1 and the oldest at the last index.
  */
 public final class HpackWriter {
-    public final Buffer2 sink;
+    public final Buffer sink;
     public final boolean useHuffman;
     public int tableSizeSetting;
     public int maxDynamicTableSize;
@@ -18,7 +19,7 @@ public final class HpackWriter {
     public boolean sizeUpdatePending;
     public int dynamicTableSize;
 
-    public HpackWriter(Buffer2 sink) {
+    public HpackWriter(Buffer sink) {
         this.useHuffman = true;
         this.sink = sink;
         // MAX_VALUE means no smaller table size has been recorded since the last update was
@@ -108,7 +109,7 @@ public final class HpackWriter {
             // Huffman coding is used only when it makes the string shorter
             boolean isHuffmanCompressionOptimal = (int) ((bitCount + 7) >> 3) < byteStringValue.size();
             if (isHuffmanCompressionOptimal) {
-                Buffer2 buffer2Obj = new Buffer2();
+                Buffer buffer2Obj = new Buffer();
                 int size = byteStringValue.size();
                 long accumulator = 0L;
                 int accumulatorBitCount = 0;
@@ -246,7 +247,7 @@ public final class HpackWriter {
      * Example: 1337 with mask 31 gives 31|i3, 154, 10.
      */
     public final void writeInteger(int i, int i2, int i3) {
-        Buffer2 buffer2;
+        Buffer buffer2;
         if (i < i2) {
             buffer2 = this.sink;
             i |= i3;

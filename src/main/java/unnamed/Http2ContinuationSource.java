@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Buffer;
 import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -23,7 +24,7 @@ public final class Http2ContinuationSource implements ByteSource {
    }
 
    @Override
-   public long read(Buffer2 sink, long byteCount) {
+   public long read(Buffer sink, long byteCount) {
       try {
          // Loops so that zero-length CONTINUATION frames are skipped without returning 0.
          while (left == 0) {

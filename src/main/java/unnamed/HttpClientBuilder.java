@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+import kotlin.jvm.internal.Intrinsics;
 import java.net.ProxySelector;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,8 +58,8 @@ public final class HttpClientBuilder {
         // instead of failing later.
         Intrinsics.checkNotNullExpressionValue(socketFactory, "getDefault()");
         this.socketFactory = socketFactory;
-        this.connectionSpecs = DefaultSpecs.DEFAULT_CONNECTION_SPECS;
-        this.protocols = DefaultSpecs.DEFAULT_PROTOCOLS;
+        this.connectionSpecs = OkHttpClient.DEFAULT_CONNECTION_SPECS;
+        this.protocols = OkHttpClient.DEFAULT_PROTOCOLS;
         this.dns = DnsResolver.SYSTEM;
         this.certificatePinner = PinnerConfig.DEFAULT;
         // Each of the three timeouts defaults to 10000, and pingInterval starts at 0.

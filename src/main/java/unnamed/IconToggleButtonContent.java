@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.IconButtonKt;
@@ -13,20 +17,20 @@ import androidx.compose.ui.graphics.Shape;
  * Restart lambda that calls OutlinedIconToggleButton again with the captured arguments when its
  * scope recomposes.
  */
-public final class IconToggleButtonContent extends ArityLambda implements BinaryFunction {
+public final class IconToggleButtonContent extends Lambda implements Function2 {
     public final boolean $checked;
     public final int $$changed;
     public final int $$default;
     public final BorderStroke $border;
-    public final BinaryFunction $content;
+    public final Function2 $content;
     public final IconToggleButtonColors $colors;
     public final boolean $enabled;
     public final MutableInteractionSource $interactionSource;
     public final Modifier $modifier;
-    public final UnaryFunction $onCheckedChange;
+    public final Function1 $onCheckedChange;
     public final Shape $shape;
 
-    public IconToggleButtonContent(boolean checked, UnaryFunction onCheckedChange, Modifier modifier, boolean enabled, Shape shape, IconToggleButtonColors iconToggleButtonColors, BorderStroke borderStroke, MutableInteractionSource mutableInteractionSource, BinaryFunction content, int changed, int defaults) {
+    public IconToggleButtonContent(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Shape shape, IconToggleButtonColors iconToggleButtonColors, BorderStroke borderStroke, MutableInteractionSource mutableInteractionSource, Function2 content, int changed, int defaults) {
         super(2);
         this.$checked = checked;
         this.$onCheckedChange = onCheckedChange;
@@ -51,6 +55,6 @@ public final class IconToggleButtonContent extends ArityLambda implements Binary
         // skip.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         IconButtonKt.OutlinedIconToggleButton(this.$checked, this.$onCheckedChange, this.$modifier, this.$enabled, this.$shape, this.$colors, this.$border, this.$interactionSource, this.$content, composer, updatedFlags, this.$$default);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

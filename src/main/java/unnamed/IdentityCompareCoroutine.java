@@ -1,19 +1,26 @@
 package unnamed;
 
-public final class IdentityCompareCoroutine extends SuspendLambda2 implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
+public final class IdentityCompareCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The event given to create. It is compared against target.
      */
     public Object value;
     public final Event target;
 
-    public IdentityCompareCoroutine(Event event, Continuation2 continuation2) {
+    public IdentityCompareCoroutine(Event event, Continuation continuation2) {
         super(2, continuation2);
         this.target = event;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         IdentityCompareCoroutine identityCompareCoroutine = new IdentityCompareCoroutine(this.target, continuation2);
         // The argument is kept so invokeSuspend can compare it.
         identityCompareCoroutine.value = obj;
@@ -22,7 +29,7 @@ public final class IdentityCompareCoroutine extends SuspendLambda2 implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IdentityCompareCoroutine) create((Event) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((IdentityCompareCoroutine) create((Event) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.lifecycle.Lifecycle;
 
 /**
  * Accepts any lifecycle event and does nothing beyond a null check; NO_OP is the shared instance.
  */
-public final class IgnoreLifecycleEvent extends LambdaBase implements Function1 {
+public final class IgnoreLifecycleEvent extends Lambda implements Function1 {
     public static final IgnoreLifecycleEvent NO_OP;
 
     static {

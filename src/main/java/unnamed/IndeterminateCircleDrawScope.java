@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -9,7 +12,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
  * Canvas draw lambda for an indeterminate circular indicator. It reads the four animated states on
  * every draw, so each frame uses their current values.
  */
-public final class IndeterminateCircleDrawScope extends LambdaBase implements Function12 {
+public final class IndeterminateCircleDrawScope extends Lambda implements Function1 {
    public final long trackColor;
    public final Stroke stroke;
    public final State rotationState;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -8,7 +11,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * Marks the node as indeterminate progress, so accessibility reports ongoing activity without a
  * value. One shared INSTANCE serves all callers.
  */
-public final class IndeterminateProgressSemantics extends LambdaBase implements Function12 {
+public final class IndeterminateProgressSemantics extends Lambda implements Function1 {
     public static final IndeterminateProgressSemantics INSTANCE = new IndeterminateProgressSemantics(1);
 
     public IndeterminateProgressSemantics(int i) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableMap;
 import java.util.Map;
 
 /**
  * Live view of one slot in the map's parallel key and value arrays. Reads and writes go straight
  * to the arrays at index.
  */
-public final class IndexedMapEntry implements Map.Entry, MutableEntryMarker {
+public final class IndexedMapEntry implements Map.Entry, KMutableMap.Entry {
     public final CompactHashMap map;
     public final int index;
 

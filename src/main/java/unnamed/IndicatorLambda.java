@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.TabRowDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class IndicatorLambda extends BaseLambda implements TwoArgFunction {
+public final class IndicatorLambda extends Lambda implements TwoArgFunction {
     public final long color;
     public final TabRowDefaults defaults;
     public final Modifier modifier;
@@ -31,6 +33,6 @@ public final class IndicatorLambda extends BaseLambda implements TwoArgFunction 
         // on unchanged.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.defaults.Indicator_9IZ8Weo(this.modifier, this.width, this.color, composer, updateChangedFlags, this.changedFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

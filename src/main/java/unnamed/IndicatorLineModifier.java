@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.material3.TextFieldColors;
@@ -13,7 +14,7 @@ import androidx.compose.ui.Modifier;
  * Composed-modifier body that draws a text field indicator line. The line uses an animated border
  * stroke.
  */
-public final class IndicatorLineModifier extends LambdaBase implements TripleArgFunction {
+public final class IndicatorLineModifier extends Lambda implements TripleArgFunction {
     public final InteractionSource interactionSource;
     public final boolean enabled;
     public final boolean isError;

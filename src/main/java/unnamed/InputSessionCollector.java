@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.text.CoreTextFieldKt;
 import androidx.compose.foundation.text.TextFieldState;
 import androidx.compose.ui.text.input.ImeOptions;

@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.view.WindowInsetsAnimationController;
 
 /**
  * Coroutine body that starts the insets animation as a separate child job and returns at once.
  */
-public final class InsetsAnimationCoroutine extends SuspendLambda2 implements Function2 {
+public final class InsetsAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.foundation.layout.h0 insetsState;
     public final int startInset;
     public final int endInset;
@@ -14,7 +20,7 @@ public final class InsetsAnimationCoroutine extends SuspendLambda2 implements Fu
     public final boolean isFling;
     public Object scope;
 
-    public InsetsAnimationCoroutine(float progress, int i, int i2, Continuation2 completion, WindowInsetsAnimationController windowInsetsAnimationController, androidx.compose.foundation.layout.h0 insetsState, boolean isFling) {
+    public InsetsAnimationCoroutine(float progress, int i, int i2, Continuation completion, WindowInsetsAnimationController windowInsetsAnimationController, androidx.compose.foundation.layout.h0 insetsState, boolean isFling) {
         super(2, completion);
         this.insetsState = insetsState;
         this.startInset = i;
@@ -25,7 +31,7 @@ public final class InsetsAnimationCoroutine extends SuspendLambda2 implements Fu
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each run gets a fresh copy of the captured arguments plus the scope it is invoked on.
         final InsetsAnimationCoroutine coroutine = new InsetsAnimationCoroutine(this.progress, this.startInset, this.endInset, completion, this.controller, this.insetsState, this.isFling);
         coroutine.scope = obj;
@@ -37,7 +43,7 @@ public final class InsetsAnimationCoroutine extends SuspendLambda2 implements Fu
     public final Object invoke(Object receiver, Object completion) {
         // The receiver must be a CoroutineContextProvider. A fresh instance is created and run
         // immediately.
-        return ((InsetsAnimationCoroutine) this.create((CoroutineContextProvider) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((InsetsAnimationCoroutine) this.create((CoroutineContextProvider) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
   

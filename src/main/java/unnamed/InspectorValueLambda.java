@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.ValueElementSequence;
 import androidx.compose.ui.unit.Dp;
@@ -9,7 +12,7 @@ import androidx.compose.ui.unit.Dp;
  * for the absoluteOffset, offset and padding modifiers.
  */
 public final class InspectorValueLambda
-        extends LambdaBase
+        extends Lambda
         implements Function1 {
     public final int type;
     public final float firstValue;

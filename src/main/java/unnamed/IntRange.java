@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+
 /**
  * A closed integer range start..endInclusive, which is empty when start exceeds endInclusive.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.compose.foundation.interaction.DragInteraction;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.PressInteraction;
@@ -17,7 +19,7 @@ public final class InteractionStateCollector implements FlowCollector {
    }
 
    @Override
-   public final Object emit(Object value, Continuation2 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       Interaction interaction = (Interaction) value;
       if (interaction instanceof PressInteraction.Press) {
          this.interactions.add(interaction);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.layout.IntervalList;
 
 public abstract class IntervalListDefaults {
@@ -12,7 +13,7 @@ public abstract class IntervalListDefaults {
             IntervalList intervalList,
             int startIndex,
             int endIndex,
-            Function12 action,
+            Function1 action,
             int mask,
             Object obj
     ) {

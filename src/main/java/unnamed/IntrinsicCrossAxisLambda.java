@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 
 /**
  * Returns the precomputed cross-axis size at the given child index. Both modes do the same lookup
  * and ignore the size argument. An index outside values throws.
  */
-public final class IntrinsicCrossAxisLambda extends LambdaBase implements TripleArgFunction {
+public final class IntrinsicCrossAxisLambda extends Lambda implements TripleArgFunction {
    public final int mode;
    public final int[] values;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemInfo;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 
@@ -7,7 +8,7 @@ import androidx.compose.ui.layout.IntrinsicMeasurable;
  * Function of one argument chosen by kind. value serves as the size, the missing index or the
  * offset, depending on kind.
  */
-public final class IntrinsicSizeLambda extends LambdaBase implements oj2 {
+public final class IntrinsicSizeLambda extends Lambda implements oj2 {
     public final int kind;
     public final int value;
 

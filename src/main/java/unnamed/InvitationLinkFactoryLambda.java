@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -7,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import ir.zennetro.mybook.invitation.link.InvitationLinkFragment;
 
-public final class InvitationLinkFactoryLambda extends LambdaBase implements Function0 {
+public final class InvitationLinkFactoryLambda extends Lambda implements Function0 {
     public final InvitationLinkFragment fragment;
     public final Object ownerProvider;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import ir.zennetro.mybook.invitation.link.InvitationLinkViewModel;
 
 /**
  * Kind 0 handles a failed request and any other kind handles a result. Both clear isLoading.
  */
-public final class InvitationLinkObserver extends LambdaBase implements Function12 {
+public final class InvitationLinkObserver extends Lambda implements Function1 {
     public final int kind;
     public final InvitationLinkViewModel viewModel;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -10,7 +11,7 @@ import ir.zennetro.mybook.invitation.main.InvitationFragment;
 /**
  * Produces the ViewModelProvider.Factory for the invitation fragment's view models.
  */
-public final class InvitationViewModelFactoryLambda extends FunctionBase implements NoArgFunction {
+public final class InvitationViewModelFactoryLambda extends FunctionBase implements Function0 {
 
     public final InvitationFragment fragment;
     public final Object ownerProducer;

@@ -1,25 +1,33 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Suspend lambda that runs the given function once and never suspends.
  */
-public final class InvokeOnceCoroutine extends SuspendLambda2 implements Function2 {
+public final class InvokeOnceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Lambda function;
 
-    public InvokeOnceCoroutine(Function0 function0, Continuation2 continuation2) {
+    public InvokeOnceCoroutine(Function0 function0, Continuation continuation2) {
         super(2, continuation2);
         this.function = (Lambda) function0;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new InvokeOnceCoroutine((Function0) this.function, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy and returns Unit whatever invokeSuspend yields.
-        InvokeOnceCoroutine invokeOnceCoroutine = (InvokeOnceCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2);
+        InvokeOnceCoroutine invokeOnceCoroutine = (InvokeOnceCoroutine) create((CoroutineScope2) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         invokeOnceCoroutine.invokeSuspend(unit);
         return unit;

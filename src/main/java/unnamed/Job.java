@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
 
-public interface Job extends CoroutineContextElement {
+public interface Job extends CoroutineContext.Element {
 
     CancellableParent attachChild(ChildJob child);
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.DisposableHandle
+
 /**
  * A list node that is its own Incomplete state: always active, holding no list of its own.
  */

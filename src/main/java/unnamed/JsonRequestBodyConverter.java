@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.Buffer;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.Gson;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
@@ -28,7 +31,7 @@ public final class JsonRequestBodyConverter implements Converter2 {
 
     @Override
     public final Object convert(Object value) {
-        Buffer2 buffer = new Buffer2();
+        Buffer buffer = new Buffer();
         OutputStreamWriter writer = new OutputStreamWriter(new BufferOutputStream(buffer, 0), UTF_8);
         JsonWriter jsonWriter = this.gson.newJsonWriter(writer);
         this.adapter.write(jsonWriter, value);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 import com.auth0.android.jwt.DecodeException;
 
 import java.lang.reflect.Type;

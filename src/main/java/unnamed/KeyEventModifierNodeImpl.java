@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.Modifier;
@@ -9,13 +10,13 @@ import androidx.compose.ui.input.key.KeyInputModifierNode;
  * Either listener may be null or replaced at any time; each call reads the field once.
  */
 public final class KeyEventModifierNodeImpl extends Modifier.Node implements KeyInputModifierNode {
-   public Function12 onKeyEventListener;
-   public Function12 onPreKeyEventListener;
+   public Function1 onKeyEventListener;
+   public Function1 onPreKeyEventListener;
 
    @Override
    public final boolean onKeyEvent_ZmokQxo(KeyEvent event) {
       AppUtils2.checkParameterNotNull(event, "event");
-      Function12 listener = this.onKeyEventListener;
+      Function1 listener = this.onKeyEventListener;
       // With no listener, the event is reported as not consumed. Otherwise the platform event is
       // wrapped in the Compose KeyEvent, and the listener must return a Boolean.
       return listener != null ? ((Boolean)listener.invoke(androidx.compose.ui.input.key.KeyEvent.box_impl(event))).booleanValue() : false;
@@ -24,7 +25,7 @@ public final class KeyEventModifierNodeImpl extends Modifier.Node implements Key
    @Override
    public final boolean onPreKeyEvent_ZmokQxo(KeyEvent event) {
       AppUtils2.checkParameterNotNull(event, "event");
-      Function12 listener = this.onPreKeyEventListener;
+      Function1 listener = this.onPreKeyEventListener;
       return listener != null ? ((Boolean)listener.invoke(androidx.compose.ui.input.key.KeyEvent.box_impl(event))).booleanValue() : false;
    }
 }

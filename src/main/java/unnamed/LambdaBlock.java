@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -26,7 +30,7 @@ import java.util.List;
 /**
  * No-argument lambda holding several bodies; {@code kind} selects which one runs.
  */
-public final class LambdaBlock extends LambdaBase implements NoArgFunction {
+public final class LambdaBlock extends Lambda implements Function0 {
 
 	/**
 	 * The kind value decides how receiver, source and argument are cast. A mismatched combination
@@ -66,7 +70,7 @@ public final class LambdaBlock extends LambdaBase implements NoArgFunction {
 					if( state != null )
 						state.setHeightOffsetLimit( appBarMaxHeight.value - ( (FloatHolder)argument ).value );
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			// This returns null when the node has no coordinates, the given coordinates are
 			// detached, or the rect supplier yields null.
@@ -79,7 +83,7 @@ public final class LambdaBlock extends LambdaBase implements NoArgFunction {
 					if( !localCoordinates.isAttached() )
 						localCoordinates = null;
 					if( localCoordinates != null ) {
-						rect = (Rect)((NoArgFunction)argument).invoke();
+						rect = (Rect)((Function0)argument).invoke();
 						rect = rect != null ? BringIntoViewResponderKt.localRectOf(
 							coordinates,
 							localCoordinates,
@@ -113,8 +117,8 @@ public final class LambdaBlock extends LambdaBase implements NoArgFunction {
 			// The item content is read from the State on each call, so the latest lambda is used.
 			case 3: {
 				QuadFunction itemContent = (QuadFunction)((State)receiver).getValue();
-				int count = ((Number)((NoArgFunction)argument).invoke()).intValue();
-				return new StaggeredItems( count, (SingleArgFunction)source, itemContent );
+				int count = ((Number)((Function0)argument).invoke()).intValue();
+				return new StaggeredItems( count, (Function1)source, itemContent );
 			}
 			case 4: {
 				LazyListIntervalContent content = (LazyListIntervalContent)((State)receiver).getValue();
@@ -168,7 +172,7 @@ public final class LambdaBlock extends LambdaBase implements NoArgFunction {
 			default: {
 				return new DismissState(
 					(DismissValue)receiver,
-					(SingleArgFunction)source,
+					(Function1)source,
 					(DoubleArgFunction)argument
 				);
 			}

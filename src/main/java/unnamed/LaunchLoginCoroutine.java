@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import ir.privazo.generalwebview.js.GeneralJavaScriptImpl;
 
 /**
  * Coroutine body that opens the web view's login flow.
  */
-public final class LaunchLoginCoroutine extends SuspendLambda2 implements rj2
+public final class LaunchLoginCoroutine extends SuspendLambda implements rj2
 {
     public final GeneralJavaScriptImpl impl;
 
-    public LaunchLoginCoroutine( GeneralJavaScriptImpl generalJavaScriptImpl, Continuation2 continuation )
+    public LaunchLoginCoroutine( GeneralJavaScriptImpl generalJavaScriptImpl, Continuation continuation )
     {
         super( 2, continuation );
         impl = generalJavaScriptImpl;
     }
 
     @Override
-    public final Continuation2 create( Object obj, Continuation2 continuation )
+    public final Continuation create( Object obj, Continuation continuation )
     {
         // The scope argument is dropped because the body never uses it.
         return new LaunchLoginCoroutine( impl, continuation );
@@ -25,7 +27,7 @@ public final class LaunchLoginCoroutine extends SuspendLambda2 implements rj2
     @Override
     public final Object invoke( Object obj, Object obj0 )
     {
-        LaunchLoginCoroutine launchLoginCoroutine = (LaunchLoginCoroutine) create( (CoroutineContextProvider) obj, (Continuation2) obj0 );
+        LaunchLoginCoroutine launchLoginCoroutine = (LaunchLoginCoroutine) create( (CoroutineContextProvider) obj, (Continuation) obj0 );
         bb7 unit = bb7.a;
         // invokeSuspend's result is discarded, so this always returns the same value.
         launchLoginCoroutine.invokeSuspend( unit );

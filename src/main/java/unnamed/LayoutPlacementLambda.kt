@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.layout.Placeable
 
 class LayoutPlacementLambda(val toFrom: Int,
@@ -11,7 +12,7 @@ class LayoutPlacementLambda(val toFrom: Int,
                             val centerPlaceable: Placeable?,
                             val leadingEdgePlaceable: Placeable,
                             val trailingEdgePlaceable: Placeable) :
-    LambdaBase(1), Function1<Placeable.PlacementScope, Unit> {
+    Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(scope: Placeable.PlacementScope) {
         with(scope) {
             // The center placeable is centered in a distance by iterationDistance box; e.g.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
@@ -8,7 +11,7 @@ import androidx.compose.ui.viewinterop.AndroidViewHolder_androidKt;
 /**
  * Placement lambda for an Android view hosted in Compose.
  */
-public final class LayoutPlacer extends LambdaBase implements SingleArgFunction
+public final class LayoutPlacer extends Lambda implements Function1
 {
     public final AndroidViewHolder holder;
     public final LayoutNode node;
@@ -26,6 +29,6 @@ public final class LayoutPlacer extends LambdaBase implements SingleArgFunction
     public final Object invoke(final Object o) {
         AppUtils2.checkParameterNotNull((Placeable.PlacementScope)o, "$this$layout");
         AndroidViewHolder_androidKt.layoutAccordingTo(this.holder, this.node);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

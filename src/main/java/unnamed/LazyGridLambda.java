@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -13,7 +14,7 @@ import androidx.compose.ui.Modifier;
  * Holds every argument of one LazyGrid call so the same call can be replayed whenever Compose
  * restarts this scope.
  */
-public final class LazyGridLambda extends LambdaBase implements Func2 {
+public final class LazyGridLambda extends Lambda implements Func2 {
     public final Modifier modifier;
     public final LazyGridState state;
     public final Func2 content;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.CheckScrollableContainerConstraintsKt;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.layout.Arrangement;
@@ -26,7 +29,7 @@ import java.util.List;
  * Measure policy for a lazy grid. It resolves padding, slot count and scroll position, measures
  * the grid, then applies the result to the state before returning it.
  */
-public final class LazyGridMeasurePolicy extends LambdaBase implements Function2 {
+public final class LazyGridMeasurePolicy extends Lambda implements Function2 {
     public final boolean isVertical;
     public final PaddingValues contentPadding;
     public final boolean reverseLayout;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItem;
 import androidx.compose.ui.layout.Placeable;
 
@@ -9,7 +13,7 @@ import java.util.List;
  * Places every measured grid item into the given placement scope in list order; an empty list
  * places nothing.
  */
-public final class LazyGridPlacementLambda extends LambdaBase implements Function1 {
+public final class LazyGridPlacementLambda extends Lambda implements Function1 {
     public final List items;
 
     public LazyGridPlacementLambda(List list) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.Headers;
 import android.text.TextUtils;
 
 import java.util.Collections;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.CheckScrollableContainerConstraintsKt;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.layout.Arrangement;
@@ -26,7 +29,7 @@ import java.util.List;
  * Measure lambda for a lazy list. It turns padding and container constraints into item
  * constraints, measures the visible and pinned items, and stores the result in the list state.
  */
-public final class LazyListMeasurePolicy extends LambdaBase implements Function2 {
+public final class LazyListMeasurePolicy extends Lambda implements Function2 {
     public final int beyondBoundsItemCount;
     public final Alignment.Vertical crossAxisAlignment;
     public final PaddingValues contentPadding;

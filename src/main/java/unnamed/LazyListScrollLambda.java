@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Four scroll actions on one list, chosen by caseIndex: 0 next item, 1 previous item, 2 next item
  * only if possible, and otherwise previous item only if possible.
  */
-public final class LazyListScrollLambda extends LambdaBase implements Function0 {
+public final class LazyListScrollLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final LazyListState listState;
     public final CoroutineContextProvider scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope;
 import androidx.compose.ui.unit.ConstraintsKt;
 
@@ -7,7 +9,7 @@ import androidx.compose.ui.unit.ConstraintsKt;
  * Measure callback that adds fixed extra width and height to the content size and clamps both into
  * the constraints before laying out.
  */
-public final class LazyMeasureLambda extends LambdaBase implements TripleArgFunction {
+public final class LazyMeasureLambda extends Lambda implements TripleArgFunction {
 
     public final int extraHeight;
     public final int extraWidth;
@@ -26,7 +28,7 @@ public final class LazyMeasureLambda extends LambdaBase implements TripleArgFunc
     public final Object invoke(Object object, Object object2, Object object3) {
         int n = ((Number)object).intValue();
         int n2 = ((Number)object2).intValue();
-        Function12 lazyLayoutMeasureScope = (Function12)object3;
+        Function1 lazyLayoutMeasureScope = (Function1)object3;
         AppUtils2.checkParameterNotNull(lazyLayoutMeasureScope, "placement");
         // Clamped into the constraint range. For example, content 100 wide with extraWidth 16 and
         // max width 110 gives 110.

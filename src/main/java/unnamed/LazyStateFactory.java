@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
@@ -7,7 +9,7 @@ import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 /**
  * Creates a fresh lazy scroll state from a first visible item index and its scroll offset.
  */
-public final class LazyStateFactory extends LambdaBase implements NoArgFunction {
+public final class LazyStateFactory extends Lambda implements Function0 {
     public final int kind;
     public final int firstIndex;
     public final int firstOffset;

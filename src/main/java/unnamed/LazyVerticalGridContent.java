@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -13,7 +17,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Captures every LazyVerticalGrid argument, so composition can call it again with the same values.
  */
-public final class LazyVerticalGridContent extends LambdaBase implements Function2 {
+public final class LazyVerticalGridContent extends Lambda implements Function2 {
 
     public final GridCells columns;
     public final Modifier modifier;
@@ -24,7 +28,7 @@ public final class LazyVerticalGridContent extends LambdaBase implements Functio
     public final Arrangement.Horizontal horizontalArrangement;
     public final FlingBehavior flingBehavior;
     public final boolean userScrollEnabled;
-    public final Function12 content;
+    public final Function1 content;
     public final int changed;
     public final int defaultFlags;
 
@@ -32,7 +36,7 @@ public final class LazyVerticalGridContent extends LambdaBase implements Functio
      * Parameter order differs from both field order and call order. Match each argument by name
      * when adding one.
      */
-    public LazyVerticalGridContent(int changed, int defaultFlags, Function12 content, FlingBehavior flingBehavior, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement, PaddingValues contentPadding, GridCells columns, LazyGridState state, Modifier modifier, boolean reverseLayout, boolean userScrollEnabled) {
+    public LazyVerticalGridContent(int changed, int defaultFlags, Function1 content, FlingBehavior flingBehavior, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement, PaddingValues contentPadding, GridCells columns, LazyGridState state, Modifier modifier, boolean reverseLayout, boolean userScrollEnabled) {
         // Arity 2 matches invoke(composer, changed).
         super(2);
         this.columns = columns;

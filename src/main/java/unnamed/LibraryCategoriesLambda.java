@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import ir.privazo.library.fragment.categories.LibraryCategoriesV2Fragment;
 
 /**
  * One Function12 class for four fragment handlers, selected by kind.
  */
-public final class LibraryCategoriesLambda implements Function12 {
+public final class LibraryCategoriesLambda implements Function1 {
     public final int kind;
     public final LibraryCategoriesV2Fragment fragment;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import ir.privazo.library.fragment.library.LibraryFragment;
 
 public final class LibraryFragmentCollector3 extends SuspendLambda implements Function2 {

@@ -1,5 +1,6 @@
 package unnamed
 
+import ir.zennetro.mybook.databinding.ItemLibraryFinishedBookBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

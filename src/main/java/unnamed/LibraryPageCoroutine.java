@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -18,23 +25,23 @@ import kotlin.NoWhenBranchMatchedException;
  * Loads one page of library books. The parameters are either a library request or a search, and
  * any other type throws.
  */
-public final class LibraryPageCoroutine extends SuspendLambda2 implements Function2 {
+public final class LibraryPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FlaggedBase libraryParams;
     public final LibraryDownloader pageParams;
 
-    public LibraryPageCoroutine(FlaggedBase libraryParams, LibraryDownloader pageParams, Continuation2 continuation) {
+    public LibraryPageCoroutine(FlaggedBase libraryParams, LibraryDownloader pageParams, Continuation continuation) {
         super(2, continuation);
         this.libraryParams = libraryParams;
         this.pageParams = pageParams;
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new LibraryPageCoroutine(this.libraryParams, this.pageParams, continuation);
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) { return ((LibraryPageCoroutine)this.create(scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE); }
+    public final Object invoke(Object scope, Object continuation) { return ((LibraryPageCoroutine)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE); }
 
     @Override
     public final Object invokeSuspend(Object $result) {

@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import ir.privazo.library.fragment.library.LibraryViewModel;
 
 /**
  * Coroutine body that can refresh sync state and then always resets the library filter. Nothing in
  * it suspends.
  */
-public final class LibraryRefreshTask extends SuspendLambda2 implements rj2 {
+public final class LibraryRefreshTask extends SuspendLambda implements rj2 {
     public final boolean refresh;
     public final LibraryViewModel viewModel;
 
-    public LibraryRefreshTask(boolean refresh, LibraryViewModel viewModel, Continuation2 continuation) {
+    public LibraryRefreshTask(boolean refresh, LibraryViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.refresh = refresh;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each start gets a fresh copy that carries the same flag and view model.
         return new LibraryRefreshTask(this.refresh, this.viewModel, completion);
     }
@@ -26,7 +28,7 @@ public final class LibraryRefreshTask extends SuspendLambda2 implements rj2 {
     public final Object invoke(Object scope, Object completion) {
         // Runs the new copy right away; whatever invokeSuspend returns is dropped and unit is
         // returned.
-        LibraryRefreshTask task = (LibraryRefreshTask) create((CoroutineScope2) scope, (Continuation2) completion);
+        LibraryRefreshTask task = (LibraryRefreshTask) create((CoroutineScope2) scope, (Continuation) completion);
         bb7 unit = bb7.a;
         task.invokeSuspend(unit);
         return unit;

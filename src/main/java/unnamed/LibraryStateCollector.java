@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import ir.privazo.dataprovider.data.BookWrapper;
 import ir.privazo.library.fragment.library.LibraryFragment;
 
@@ -23,7 +25,7 @@ public final class LibraryStateCollector implements FlowCollector {
     }
 
     @Override // unnamed.FlowCollector
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i;
         boolean z;
         int i2 = this.type;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 
 import ir.privazo.dataprovider.data.BookWrapper;
@@ -9,7 +11,7 @@ import ir.privazo.library.fragment.library.LibraryViewModel;
  * One-argument callback on LibraryViewModel. kind picks the event type it handles, and every
  * branch returns Unit.
  */
-public final class LibraryViewModelAction extends Lambda implements Function12 {
+public final class LibraryViewModelAction extends Lambda implements Function1 {
     public final int kind;
     public final LibraryViewModel viewModel;
 
@@ -38,7 +40,7 @@ public final class LibraryViewModelAction extends Lambda implements Function12 {
                     LibraryViewModel.refreshAt(viewModel, book.getId());
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 1:
                 CategoryEvent event = (CategoryEvent) p1;
@@ -55,7 +57,7 @@ public final class LibraryViewModelAction extends Lambda implements Function12 {
                     LibraryViewModel.refreshAt(viewModel2, categoryId);
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 2:
                 AppUtils2.checkParameterNotNull((FilterChangeEvent) p1, "it");
@@ -66,20 +68,20 @@ public final class LibraryViewModelAction extends Lambda implements Function12 {
                 viewModel3.updateSelectionFilter(true);
                 viewModel3.pendingRefresh = true;
 
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 3:
                 AppUtils2.checkParameterNotNull((LibrarySyncEvent) p1, "it");
                 this.viewModel.syncLibrary();
 
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 4:
                 AppUtils2.checkParameterNotNull((LibraryUpdateEvent) p1, "it");
                 // Kinds 3 and 4 differ only in event type, and both resync the library.
                 this.viewModel.syncLibrary();
 
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 5:
                 AppUtils2.checkParameterNotNull((SyncStateEvent) p1, "it");
@@ -91,7 +93,7 @@ public final class LibraryViewModelAction extends Lambda implements Function12 {
                     viewModel4.refreshSyncState();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
 
             // Every kind other than 0 to 5 lands here.
             default:
@@ -102,7 +104,7 @@ public final class LibraryViewModelAction extends Lambda implements Function12 {
                     viewModel5.refreshSyncState();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.geometry.Size;
@@ -9,7 +12,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
  * Draw block for a two-segment linear progress indicator. All four progress states are read on
  * every draw.
  */
-public final class LinearProgressCanvasDraw extends LambdaBase implements Function12 {
+public final class LinearProgressCanvasDraw extends Lambda implements Function1 {
         public final long $indicatorColor;
         public final State $secondaryEndProgress;
         public final State $secondaryStartProgress;
@@ -46,6 +49,6 @@ public final class LinearProgressCanvasDraw extends LambdaBase implements Functi
             if (((Number) this.$secondaryStartProgress.getValue()).floatValue() - ((Number) this.$secondaryEndProgress.getValue()).floatValue() > 0.0f) {
                 ProgressIndicatorKt._access$drawLinearIndicator_qYKTg0g(Canvas, ((Number) this.$secondaryStartProgress.getValue()).floatValue(), ((Number) this.$secondaryEndProgress.getValue()).floatValue(), this.$indicatorColor, height, this.$strokeCap);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }

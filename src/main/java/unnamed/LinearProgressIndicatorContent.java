@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,7 +12,7 @@ import androidx.compose.ui.Modifier;
  * Restart lambda that calls LinearProgressIndicator again with the captured arguments when its
  * scope recomposes.
  */
-public final class LinearProgressIndicatorContent extends LambdaBase implements Function2 {
+public final class LinearProgressIndicatorContent extends Lambda implements Function2 {
    public final long color;
    public final int changedFlags;
    public final int defaultFlags;

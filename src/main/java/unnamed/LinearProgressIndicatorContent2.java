@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,7 +10,7 @@ import androidx.compose.ui.Modifier;
  * Restart lambda for Compose: when this scope recomposes, it calls LinearProgressIndicator again
  * with the captured modifier, colors and changed flags.
  */
-public final class LinearProgressIndicatorContent2 extends LambdaBase implements rj2 {
+public final class LinearProgressIndicatorContent2 extends Lambda implements rj2 {
     public final Modifier modifier;
     public final long color;
     public final long trackColor;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -26,7 +29,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Row body of a list item: an optional overline, then a weighted, padded column of leading,
  * headline and supporting, then an optional trailing slot.
  */
-public final class ListItemContent extends LambdaBase implements TripleArgFunction {
+public final class ListItemContent extends Lambda implements TripleArgFunction {
 	public final ComposableLambda overline;
 	public final PaddingValues contentPadding;
 	public final Alignment.Vertical alignment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableCollection;
 import androidx.compose.runtime.collection.MutableVectorKt;
 
 import java.util.Collection;
@@ -11,7 +12,7 @@ import java.util.ListIterator;
  * Live view over source indexes [offset, size). Every change goes through to source and moves only
  * this end index. Changes made to source directly are not tracked, so the end goes stale.
  */
-public final class ListSlice implements List, MutableCollectionMarker {
+public final class ListSlice implements List, KMutableCollection {
     public final Object source;
     // offset and size are the start (inclusive) and end (exclusive) indexes in source.
     public final int offset;

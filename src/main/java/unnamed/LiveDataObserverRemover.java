@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 /**
  * Coroutine body that detaches an observer registered with observeForever.
  */
-public final class LiveDataObserverRemover extends SuspendLambda2 implements Function2 {
+public final class LiveDataObserverRemover extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveData $this_observeForever;
     public final Observer $observer;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadStateAdapter;
 
@@ -18,13 +20,13 @@ implements Function1 {
             case 0: {
                 CombinedLoadStates combinedLoadStates = (CombinedLoadStates)object;
                 this.adapter.setLoadState(combinedLoadStates.getAppend());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Every non-zero mode lands here, not just 1.
             default: {
                 CombinedLoadStates combinedLoadStates = (CombinedLoadStates)object;
                 this.adapter.setLoadState(combinedLoadStates.getPrepend());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,7 +11,7 @@ import androidx.navigation.compose.NavBackStackEntryProviderKt;
 /**
  * mode 0 is the composable body; any other mode re-invokes the provider with the stored flags.
  */
-public final class LocalOwnersProviderLambda extends LambdaBase implements TwoArgFunction {
+public final class LocalOwnersProviderLambda extends Lambda implements TwoArgFunction {
    public final int mode;
    public final SaveableStateHolder saveableStateHolder;
    public final TwoArgFunction content;
@@ -45,7 +47,7 @@ public final class LocalOwnersProviderLambda extends LambdaBase implements TwoAr
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
@@ -53,7 +55,7 @@ public final class LocalOwnersProviderLambda extends LambdaBase implements TwoAr
             // changedFlags with bit 1 set.
             changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             NavBackStackEntryProviderKt.SaveableStateProvider(this.saveableStateHolder, this.content, composer, changed);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
 import android.os.Handler
 import android.os.Looper
 import android.util.SparseArray
@@ -16,7 +17,7 @@ import java.util.UUID
  * One Function0 per companion constant; index picks the branch in invoke, so each constant's index
  * must match its branch.
  */
-class LocalProviderFactory(arity: Int, val index: Int) : LambdaBase(arity), Function0<Any?>
+class LocalProviderFactory(arity: Int, val index: Int) : Lambda<Any?>(arity), Function0<Any?>
 {
     companion object
     {

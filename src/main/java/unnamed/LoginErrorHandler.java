@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import ir.privazo.register.login.LoginViewModel;
 
 /**
  * Error callback for login requests. errorKind selects which loading state is cleared before the
  * view model is reported.
  */
-public final class LoginErrorHandler extends LambdaBase implements SingleArgFunction {
+public final class LoginErrorHandler extends Lambda implements Function1 {
     public final LoginViewModel viewModel;
     public final int errorKind;
 

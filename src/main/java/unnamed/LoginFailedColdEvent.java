@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value equality uses message alone. A null message is allowed and hashes to 0.
  */

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ir.privazo.register.login.LoginFragment;
 
 /**
  * One function object per login callback. caseId chooses the handler and how p1 is cast, so a
  * mismatched caseId fails with ClassCastException.
  */
-public final class LoginInteractionHandler extends LambdaBase implements SingleArgFunction {
+public final class LoginInteractionHandler extends Lambda implements Function1 {
     public final int caseId;
     public final LoginFragment fragment;
 
@@ -24,19 +27,19 @@ public final class LoginInteractionHandler extends LambdaBase implements SingleA
                 // The null check throws before the stored input is overwritten.
                 AppUtils2.checkParameterNotNull((String) p1, "it");
                 this.fragment.getLoginViewModel().phoneInput = (String) p1;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 AppUtils2.checkParameterNotNull((String) p1, "it");
                 this.fragment.getLoginViewModel().emailInput = (String) p1;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 AppUtils2.checkParameterNotNull((String) p1, "it");
                 this.fragment.getLoginViewModel().phoneInput = (String) p1;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 AppUtils2.checkParameterNotNull((String) p1, "it");
                 this.fragment.getLoginViewModel().emailInput = (String) p1;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 AppUtils2.checkParameterNotNull((ApiResponse2) p1, "response");
                 // The message is read once here. Types 2 and 3 require it to be non-null, while
@@ -78,7 +81,7 @@ public final class LoginInteractionHandler extends LambdaBase implements SingleA
 
                 // Google sign-out follows every error type in this case, including the default.
                 this.fragment.getBaseActivity().logOutGoogle();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 // true hides the keyboard only if it is showing. false requests the keyboard on
                 // the root view.
@@ -90,7 +93,7 @@ public final class LoginInteractionHandler extends LambdaBase implements SingleA
                     ViewUtils3.showKeyboard(this.fragment.getBinding().getRoot());
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Unlike case 4, this case puts the trimmed contact the user typed into the action,
             // not the server message. A missing input becomes "".
             case 6: {
@@ -149,7 +152,7 @@ public final class LoginInteractionHandler extends LambdaBase implements SingleA
                         this.fragment.showError(((ApiResponse2) p1).getMessage());
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 7 and 8 behave the same. An ErrorInfo result completes the login here.
             case 7:
@@ -176,7 +179,7 @@ public final class LoginInteractionHandler extends LambdaBase implements SingleA
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 AppUtils2.checkParameterNotNull((Result3) p1, "result");
                 if (p1 instanceof ErrorInfo) {
@@ -196,7 +199,7 @@ public final class LoginInteractionHandler extends LambdaBase implements SingleA
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // An ErrorInfo result is ignored here. Errors show inline, and progress toggles the
             // login button's loading state.
             default:
@@ -213,7 +216,7 @@ public final class LoginInteractionHandler extends LambdaBase implements SingleA
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

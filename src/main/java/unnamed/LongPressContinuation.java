@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
@@ -10,7 +11,7 @@ public final class LongPressContinuation extends ContinuationImpl2 {
     public ErrorHolder pointer;
     public PointerInputChange change;
 
-    public LongPressContinuation(Continuation2 completion) {
+    public LongPressContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -13,7 +16,7 @@ import androidx.compose.ui.layout.LookaheadScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-public final class LookaheadLayoutContent extends LambdaBase implements TripleArgFunction {
+public final class LookaheadLayoutContent extends Lambda implements TripleArgFunction {
     public final int alignmentIndex;
     public final TripleArgFunction content;
     public final Modifier modifier;
@@ -52,7 +55,7 @@ public final class LookaheadLayoutContent extends LambdaBase implements TripleAr
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            NoArgFunction constructor = companion.getConstructor();
+            Function0 constructor = companion.getConstructor();
             TripleArgFunction modifierMaterializerOf = LayoutKt.modifierMaterializerOf(this.modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -85,6 +88,6 @@ public final class LookaheadLayoutContent extends LambdaBase implements TripleAr
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.PlatformMagnifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -14,7 +18,7 @@ import androidx.compose.ui.unit.IntSizeKt;
  * Pushes the current source center, magnifier center and zoom into the platform magnifier while it
  * should be shown, and dismisses it otherwise.
  */
-public final class MagnifierUpdateBlock extends LambdaBase implements Function0 {
+public final class MagnifierUpdateBlock extends Lambda implements Function0 {
     public final PlatformMagnifier magnifier;
     public final Density density;
     public final State showMagnifier;
@@ -47,7 +51,7 @@ public final class MagnifierUpdateBlock extends LambdaBase implements Function0 
             Density density = this.density;
             // The magnifier center comes from a density-dependent calculator and may come back
             // unspecified.
-            long magnifierCenter = ((Offset) ((Function12) this.centerCalculator.getValue()).invoke(density)).unbox_impl();
+            long magnifierCenter = ((Offset) ((Function1) this.centerCalculator.getValue()).invoke(density)).unbox_impl();
             if (OffsetKt.isSpecified_k_4lQ0M(magnifierCenter)) {
                 // Only a specified center is shifted by the current offset. An unspecified center
                 // is passed on as Unspecified, not added to.
@@ -63,7 +67,7 @@ public final class MagnifierUpdateBlock extends LambdaBase implements Function0 
             // Notify the size listener only when the magnifier size actually changed.
             if (!IntSize.equals_impl0(size, offsetRef.value)) {
                 offsetRef.value = size;
-                Function12 function12 = (Function12) this.onSizeChanged.getValue();
+                Function1 function12 = (Function1) this.onSizeChanged.getValue();
                 if (function12 != null) {
                     // Pixels become a Size, then a DpSize with this density. A null listener skips
                     // the call, but the new size is still recorded.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LiveData;
 
 import com.taghche.books.R;
@@ -11,7 +12,7 @@ import ir.privazo.dataprovider.data.BookWrapper;
  * With branch 0 this handles service availability events, with branch 1 player states, and with
  * any other value theme changes, all for the same StudyBarView.
  */
-public final class MainActivityEventHandler extends LambdaBase implements oj2 {
+public final class MainActivityEventHandler extends Lambda implements oj2 {
     public final int branch;
     public final StudyBarView host;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.material3.MenuKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -12,7 +15,7 @@ import androidx.compose.ui.unit.IntRect;
  * One class for three lambdas, chosen by $r8$classId. Case 0 and the default case store the menu's
  * transform origin, and case 1 draws the date field's text.
  */
-public final class MenuLambda extends LambdaBase implements Function2 {
+public final class MenuLambda extends Lambda implements Function2 {
     public final int $r8$classId;
     public final MutableState $state$delegate;
 

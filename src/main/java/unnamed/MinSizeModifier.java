@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
@@ -22,8 +23,8 @@ public final class MinSizeModifier extends Modifier.Node implements LayoutModifi
 
    @Override
    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
-      Intrinsics.checkParameterNotNull(scope, "<this>");
-      Intrinsics.checkParameterNotNull(measurable, "measurable");
+      Intrinsics.checkNotNullParameter(scope, "<this>");
+      Intrinsics.checkNotNullParameter(measurable, "measurable");
       size = measurable.maxIntrinsicHeight(size);
       int minSize = 0;
       // An unspecified minimum becomes 0, so the child's intrinsic size passes through unchanged.
@@ -42,8 +43,8 @@ public final class MinSizeModifier extends Modifier.Node implements LayoutModifi
 
    @Override
    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
-      Intrinsics.checkParameterNotNull(scope, "<this>");
-      Intrinsics.checkParameterNotNull(measurable, "measurable");
+      Intrinsics.checkNotNullParameter(scope, "<this>");
+      Intrinsics.checkNotNullParameter(measurable, "measurable");
       size = measurable.maxIntrinsicWidth(size);
       int minSize = 0;
       if (!Dp.equals_impl0(this.minWidth, Dp.Companion.getUnspecified_D9Ej5fM())) {
@@ -63,8 +64,8 @@ public final class MinSizeModifier extends Modifier.Node implements LayoutModifi
     */
    @Override
    public final MeasureResult measure_3p2s80s(MeasureScope measureScope, Measurable measurable, long constraints) {
-      Intrinsics.checkParameterNotNull(measureScope, "$this$measure");
-      Intrinsics.checkParameterNotNull(measurable, "measurable");
+      Intrinsics.checkNotNullParameter(measureScope, "$this$measure");
+      Intrinsics.checkNotNullParameter(measurable, "measurable");
       int width;
       int maxWidth;
       boolean useMinSize;
@@ -121,8 +122,8 @@ public final class MinSizeModifier extends Modifier.Node implements LayoutModifi
 
    @Override
    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
-      Intrinsics.checkParameterNotNull(scope, "<this>");
-      Intrinsics.checkParameterNotNull(measurable, "measurable");
+      Intrinsics.checkNotNullParameter(scope, "<this>");
+      Intrinsics.checkNotNullParameter(measurable, "measurable");
       size = measurable.minIntrinsicHeight(size);
       int minSize = 0;
       if (!Dp.equals_impl0(this.minHeight, Dp.Companion.getUnspecified_D9Ej5fM())) {
@@ -138,8 +139,8 @@ public final class MinSizeModifier extends Modifier.Node implements LayoutModifi
 
    @Override
    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
-      Intrinsics.checkParameterNotNull(scope, "<this>");
-      Intrinsics.checkParameterNotNull(measurable, "measurable");
+      Intrinsics.checkNotNullParameter(scope, "<this>");
+      Intrinsics.checkNotNullParameter(measurable, "measurable");
       size = measurable.minIntrinsicWidth(size);
       int minSize = 0;
       if (!Dp.equals_impl0(this.minWidth, Dp.Companion.getUnspecified_D9Ej5fM())) {

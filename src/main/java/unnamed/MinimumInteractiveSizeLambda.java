@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.InteractiveComponentSizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -9,7 +10,7 @@ import androidx.compose.ui.Modifier;
  * Returns a SizeModifier with the minimum interactive size while the local enforcement flag is
  * true. Otherwise it returns the plain Modifier.Companion_2.
  */
-public final class MinimumInteractiveSizeLambda extends LambdaBase implements TriFunction {
+public final class MinimumInteractiveSizeLambda extends Lambda implements TriFunction {
     public static final MinimumInteractiveSizeLambda INSTANCE = new MinimumInteractiveSizeLambda(3);
 
     public MinimumInteractiveSizeLambda(int i) {

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMutableIterator;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -194,7 +207,7 @@ public abstract class MiscUtils {
     public static Lazy2 newLazyDelegate(Function0 newLazyDelegate) {
         Sentinel uninitialized = Sentinel.UNINITIALIZED;
         SerializableLazy lazyDelegate = new SerializableLazy();
-        lazyDelegate.initializer = (LambdaBase) newLazyDelegate;
+        lazyDelegate.initializer = (Lambda) newLazyDelegate;
         lazyDelegate.storedValue = uninitialized;
         return lazyDelegate;
     }
@@ -216,7 +229,7 @@ public abstract class MiscUtils {
             return CollectionUtilsKt.asList(elements);
         }
         // With no elements, the shared empty instance is returned instead of a new list.
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     public static ArrayList arrayListOfVarargs(Object... vararg) {
@@ -450,7 +463,7 @@ public abstract class MiscUtils {
     public static Map asMutableMap(Object obj) {
         // Objects carrying MutableIteratorMarker but not MutableMapMarker are refused even though
         // they are Maps. Anything else that is not a Map fails in the cast.
-        if (!(obj instanceof MutableIteratorMarker) || (obj instanceof MutableMapMarker)) {
+        if (!(obj instanceof KMutableIterator) || (obj instanceof MutableMapMarker)) {
             try {
                 return (Map) obj;
             } catch (ClassCastException e) {
@@ -651,7 +664,7 @@ public abstract class MiscUtils {
     }
 
     public static Collection asMutableCollection(Object executor) {
-        if (!(executor instanceof MutableIteratorMarker) || (executor instanceof MutableCollectionMarker)) {
+        if (!(executor instanceof KMutableIterator) || (executor instanceof KMutableCollection)) {
             try {
                 return (Collection) executor;
             } catch (ClassCastException e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import okio.Buffer;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -143,7 +145,7 @@ public abstract class MiscUtils2 {
                     }
                 }
 
-                Buffer2 buffer = new Buffer2();
+                Buffer buffer = new Buffer();
                 while (i < addressBytes.length) {
                     // Together with the ':' the next group writes before itself, this forms "::".
                     // When the run reaches the end, nothing follows, so a second ':' is added

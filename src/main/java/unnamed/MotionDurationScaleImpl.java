@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.ui.MotionDurationScale;
@@ -21,11 +23,11 @@ public final class MotionDurationScaleImpl implements MotionDurationScale {
         return DefaultImpls.fold(this, initial, operation);
     }
 
-    public CoroutineContextElement get(CoroutineContextKey key) {
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
         return DefaultImpls.get(this, key);
     }
 
-    public CoroutineContext minusKey(CoroutineContextKey key) {
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
         return DefaultImpls.minusKey(this, key);
     }
 
@@ -36,7 +38,7 @@ public final class MotionDurationScaleImpl implements MotionDurationScale {
     /**
      * This key lets the element be found in a coroutine context.
      */
-    public CoroutineContextKey getKey() {
+    public CoroutineContext.Key getKey() {
         return MotionDurationKeys.getMotionDurationKey(this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -7,7 +9,7 @@ import androidx.compose.runtime.ComposerKt;
  * Unpacks a nested pair into the three arguments of the movable content. Variant 0 serves
  * movableContentOf, any other value movableContentWithReceiverOf.
  */
-public final class MovableContentLambda2 extends LambdaBase implements TripleArgFunction {
+public final class MovableContentLambda2 extends Lambda implements TripleArgFunction {
     public final int variant;
     public final MovableContentFunction content;
 
@@ -43,7 +45,7 @@ public final class MovableContentLambda2 extends LambdaBase implements TripleArg
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Same unpacking as case 0; only the trace key and label differ.
             default:
                 Pair2 pair23 = (Pair2) o;
@@ -63,7 +65,7 @@ public final class MovableContentLambda2 extends LambdaBase implements TripleArg
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

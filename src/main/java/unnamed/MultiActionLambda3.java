@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.text.CoreTextFieldKt;
 import androidx.compose.foundation.text.TextFieldState;
 import androidx.compose.material3.DrawerState;
@@ -13,7 +16,7 @@ import androidx.savedstate.SavedStateRegistry;
  * A zero-argument callback whose action is picked by kind. arg0, arg1 and flag mean something
  * different for each kind, so a mismatched pair fails with ClassCastException only when invoked.
  */
-public final class MultiActionLambda3 extends LambdaBase implements Function0 {
+public final class MultiActionLambda3 extends Lambda implements Function0 {
     public final Object arg0;
     public final Object arg1;
     public final boolean flag;

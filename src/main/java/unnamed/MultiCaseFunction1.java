@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -26,7 +31,7 @@ import java.util.Map;
  * runs. Each CASE_n constant is a shared instance. Index 29, or any index without its own case,
  * falls to the default branch.
  */
-public final class MultiCaseFunction1 extends LambdaBase implements Function1 {
+public final class MultiCaseFunction1 extends Lambda implements Function1 {
     public static final MultiCaseFunction1 CASE_0 = new MultiCaseFunction1(1, 0);
     public static final MultiCaseFunction1 CASE_1 = new MultiCaseFunction1(1, 1);
     public static final MultiCaseFunction1 CASE_2 = new MultiCaseFunction1(1, 2);

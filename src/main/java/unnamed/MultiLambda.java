@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
@@ -40,7 +44,7 @@ import java.util.Map;
  * One two-argument lambda class serves several call sites. kind picks the body, and first and
  * second hold the captured values that each case casts to its own types.
  */
-public final class MultiLambda extends LambdaBase implements Function2 {
+public final class MultiLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -60,7 +64,7 @@ public final class MultiLambda extends LambdaBase implements Function2 {
         switch (kind) {
             case 0:
                 Unit unit = (Unit) obj;
-                CoroutineContextElement element = (CoroutineContextElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 AppUtils2.checkParameterNotNull(unit, "<anonymous parameter 0>");
                 AppUtils2.checkParameterNotNull(element, "element");
                 // The post-increment writes to the current slot and then advances the shared

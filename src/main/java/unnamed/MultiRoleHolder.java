@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import io.reactivex.disposables.Disposable;
 import android.graphics.Rect;
 import android.opengl.GLES20;
 import android.text.Layout;
@@ -229,7 +231,7 @@ public final class MultiRoleHolder
                     inputItem.openStream(),
                     (charset = (contentType = inputItem.charset()) == null
                             ? null
-                            : contentType.charset(Charsets.UTF8)) == null ? Charsets.UTF8 : charset
+                            : contentType.charset(Charsets.UTF_8)) == null ? Charsets.UTF_8 : charset
             );
             inputItem.cachedReader = bufferedReader;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;

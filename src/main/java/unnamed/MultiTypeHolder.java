@@ -1,5 +1,8 @@
 package unnamed;
 
+import ir.privazo.features.search.databinding.ItemTextBinding;
+import ir.privazo.features.search.databinding.ItemQuickLinksShimmerBinding;
+import ir.privazo.features.search.databinding.ItemQuickLinksBinding;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Bitmap;

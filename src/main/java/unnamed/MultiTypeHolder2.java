@@ -34,7 +34,7 @@ import com.taghche.books.R;
 import io.realm.Realm;
 
 import ir.zennetro.presentation.BookCoverImageView;
-import ir.zennetro.presentation.components.progress.CircularProgressBar;
+import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import ir.zennetro.presentation.utils.LoginTextInputWatcher;
 import ir.zennetro.presentation.views.ButtonWithLoading;
 import ir.zennetro.presentation.views.EditText;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+import com.bumptech.glide.signature.ObjectKey;
 import java.io.File;
 
 /**
@@ -55,7 +57,7 @@ public final class MultiTypeModelLoader implements ModelLoader {
          default: {
             ModelSource source = (ModelSource)model;
             // The ModelSource itself is used as the cache key.
-            return new LoadData(source, new OkHttpStreamFetcher((DefaultSpecs)this.dataSource, source));
+            return new LoadData(source, new OkHttpStreamFetcher((OkHttpClient)this.dataSource, source));
          }
       }
    }

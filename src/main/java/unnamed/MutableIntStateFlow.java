@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MutableIntStateFlow extends RequestQueue implements ValueHolder2 {
     @Override
     public final Object getValue() {

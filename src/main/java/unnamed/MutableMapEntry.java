@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.jvm.internal.markers.KMutableIterator;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.MapEntry;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderEntriesIterator;
@@ -9,9 +11,9 @@ import androidx.compose.runtime.external.kotlinx.collections.immutable.implement
  * Mutable entry with two modes. Kind 0 wraps a LinkedValue from a builder. Kind 1 holds a plain
  * value from an entries iterator.
  */
-public final class MutableMapEntry<K, V> extends MapEntry<K, V> implements MutableEntryMarker {
+public final class MutableMapEntry<K, V> extends MapEntry<K, V> implements KMutableMap.Entry {
     public final int kind;
-    public final MutableIteratorMarker parentIterator;
+    public final KMutableIterator parentIterator;
     /**
      * This field is the source of truth for the value. getValue reads it rather than the value
      * given to super.

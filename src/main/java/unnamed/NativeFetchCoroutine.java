@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import ir.privazo.generalwebview.js.GeneralJavaScriptImpl;
 
-public final class NativeFetchCoroutine extends SuspendLambda2 implements TwoArgFunction {
+public final class NativeFetchCoroutine extends SuspendLambda implements TwoArgFunction {
     public final GeneralJavaScriptImpl impl;
     public final String url;
 
-    public NativeFetchCoroutine(GeneralJavaScriptImpl impl, String url, Continuation2 continuation) {
+    public NativeFetchCoroutine(GeneralJavaScriptImpl impl, String url, Continuation continuation) {
         super(2, continuation);
         this.impl = impl;
         this.url = url;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NativeFetchCoroutine(this.impl, this.url, continuation);
     }
 
@@ -21,8 +25,8 @@ public final class NativeFetchCoroutine extends SuspendLambda2 implements TwoArg
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation and runs its body directly. The
         // result is always Unit.
-        NativeFetchCoroutine coroutine = (NativeFetchCoroutine) create((CoroutineContextProvider) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        NativeFetchCoroutine coroutine = (NativeFetchCoroutine) create((CoroutineContextProvider) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -31,9 +35,9 @@ public final class NativeFetchCoroutine extends SuspendLambda2 implements TwoArg
     public final Object invokeSuspend(Object obj) {
         // The body never suspends: the suspended marker is unused. It rethrows any failure passed
         // in, then calls handleNativeFetch once.
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         GeneralJavaScriptImpl._access$handleNativeFetch(this.impl, this.url);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.JsonElement
+
 data class NativeFetchParam(
     val id: String,
     val url: String,

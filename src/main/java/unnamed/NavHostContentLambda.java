@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -18,7 +20,7 @@ import java.util.ListIterator;
  * NavHost animated-content lambda. It composes the back-stack entry being shown inside the
  * providers that own its saved state and lifecycle.
  */
-public final class NavHostContentLambda extends LambdaBase implements QuadFunction {
+public final class NavHostContentLambda extends Lambda implements QuadFunction {
    public final SaveableStateHolder saveableStateHolder;
    public final State backStackState;
 

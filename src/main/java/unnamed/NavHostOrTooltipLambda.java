@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.material3.RichTooltipColors;
 import androidx.compose.material3.RichTooltipState;
 import androidx.compose.material3.TooltipKt;
@@ -17,7 +22,7 @@ import androidx.navigation.compose.NavHostKt;
  * scope recomposes. Fields are shared by both uses, so their names follow NavHost, not the
  * tooltip.
  */
-public final class NavHostOrTooltipLambda extends LambdaBase implements Function2 {
+public final class NavHostOrTooltipLambda extends Lambda implements Function2 {
     public final int $caseIndex;
     public final Object $controller;
     public final Object $graph;

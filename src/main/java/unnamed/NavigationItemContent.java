@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.MaterialTheme;
@@ -25,7 +28,7 @@ import androidx.compose.ui.text.style.ResolvedTextDirection;
  * constructor, because its branch casts content to ResolvedTextDirection; variants 1 and 2 expect
  * content to be a Function2.
  */
-public final class NavigationItemContent extends LambdaBase implements Function2 {
+public final class NavigationItemContent extends Lambda implements Function2 {
     public final int variant;
     public final Object target;
     public final boolean selected;

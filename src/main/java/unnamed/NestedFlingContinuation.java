@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
 
 public final class NestedFlingContinuation extends ContinuationImpl2 {
@@ -7,7 +8,7 @@ public final class NestedFlingContinuation extends ContinuationImpl2 {
         public int label;
         public final NestedScrollDispatcher dispatcher;
 
-        public NestedFlingContinuation(NestedScrollDispatcher nestedScrollDispatcher, Continuation2 continuation2) {
+        public NestedFlingContinuation(NestedScrollDispatcher nestedScrollDispatcher, Continuation continuation2) {
                 super(continuation2);
                 this.dispatcher = nestedScrollDispatcher;
         }

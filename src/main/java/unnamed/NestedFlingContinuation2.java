@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.nestedscroll.NestedScrollNode;
 
 public final class NestedFlingContinuation2 extends ContinuationImpl {
@@ -18,7 +20,7 @@ public final class NestedFlingContinuation2 extends ContinuationImpl {
       return this.scrollNode.onPreFling_QWom1Mo(0L, this);
    }
 
-   public NestedFlingContinuation2(NestedScrollNode node, Continuation2 completion) {
+   public NestedFlingContinuation2(NestedScrollNode node, Continuation completion) {
       super(completion);
       this.scrollNode = node;
    }

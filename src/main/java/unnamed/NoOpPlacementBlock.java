@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.Placeable;
 
 /**
  * Placement block that places nothing. It only checks that the receiver is non-null.
  */
-public final class NoOpPlacementBlock extends LambdaBase implements OneArgFunction {
+public final class NoOpPlacementBlock extends Lambda implements Function1 {
     public static final NoOpPlacementBlock INSTANCE = new NoOpPlacementBlock(1);
 
     public NoOpPlacementBlock(int i) {
@@ -15,6 +18,6 @@ public final class NoOpPlacementBlock extends LambdaBase implements OneArgFuncti
     @Override
     public final Object invoke(Object obj) {
         NullChecks.checkParameter((Placeable.PlacementScope) obj, "$this$layout");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import androidx.window.sidecar.SidecarDisplayFeature;
 
-public final class NonEmptyRectPredicate extends BaseLambda implements SingleArgFunction {
+public final class NonEmptyRectPredicate extends Lambda implements Function1 {
     public static final NonEmptyRectPredicate INSTANCE = new NonEmptyRectPredicate(1);
 
     public NonEmptyRectPredicate(int arity) {

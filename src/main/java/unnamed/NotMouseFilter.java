@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerType;
 
-public final class NotMouseFilter extends LambdaBase implements Function12 {
+public final class NotMouseFilter extends Lambda implements Function1 {
     public static final NotMouseFilter INSTANCE = new NotMouseFilter(1);
 
     public NotMouseFilter(int i) {

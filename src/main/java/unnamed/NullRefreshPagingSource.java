@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.paging.PagingState;
 import androidx.paging.rxjava2.RxPagingSource;
 

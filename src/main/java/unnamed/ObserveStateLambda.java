@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.material3.TouchExplorationStateProvider_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
  * Re-invokes ObserveState with the captured arguments, taking the Composer from the first
  * argument.
  */
-public final class ObserveStateLambda extends BaseLambda implements TwoArgFunction {
+public final class ObserveStateLambda extends Lambda implements TwoArgFunction {
     public final Lifecycle lifecycle;
     public final EventCallback onEvent;
     public final DisposeCallback onDispose;
@@ -35,6 +37,6 @@ public final class ObserveStateLambda extends BaseLambda implements TwoArgFuncti
         EventCallback eventCallback = this.onEvent;
         DisposeCallback disposeCallback = this.onDispose;
         TouchExplorationStateProvider_androidKt.ObserveState(this.lifecycle, eventCallback, disposeCallback, composer, n2, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.lifecycle.Observer;
 
 import ir.zennetro.mybook.fragments.AccountFragment;
@@ -26,7 +27,7 @@ public final class ObserverAdapter implements Observer {
                 ((AccountFragment) target).syncTheme((ThemeResourceProvider) value);
                 return;
             case 1:
-                CreateUserCategoryBottomSheet.dismissSheet((CreateUserCategoryBottomSheet) target, (UnitValue) value);
+                CreateUserCategoryBottomSheet.dismissSheet((CreateUserCategoryBottomSheet) target, (Unit) value);
                 return;
             case 2:
                 ((ChannelCoroutineWrapper) ((ContentSource) target)).trySend_JP2dKIU(value);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.Transition;
 
-public final class OffsetAnimationSpecProvider extends LambdaBase implements Function1 {
+public final class OffsetAnimationSpecProvider extends Lambda implements Function1 {
     /**
      * One shared instance. Arity 1 matches invoke's single argument.
      */

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.OffsetKt;
 
 import java.util.List;
 
-public final class OffsetFromListConverter extends LambdaBase
-    implements UnaryFunction {
+public final class OffsetFromListConverter extends Lambda
+    implements Function1 {
     /**
      * The converter keeps no state, so one shared instance serves every caller.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
 import android.os.Build;
 
 import com.bumptech.glide.load.HttpException;
@@ -16,14 +17,14 @@ import java.util.Set;
  * the stream and the body.
  */
 public final class OkHttpStreamFetcher implements RequestInfo, HttpResponseCallback {
-    public final DefaultSpecs client;
+    public final OkHttpClient client;
     public ResultCallback6 callback;
     public volatile OkHttpCall call;
     public final ModelSource model;
     public SizedInputStream pendingStream;
     public InputItem responseBody;
 
-    public OkHttpStreamFetcher(DefaultSpecs client, ModelSource model) {
+    public OkHttpStreamFetcher(OkHttpClient client, ModelSource model) {
         this.client = client;
         this.model = model;
     }
@@ -92,7 +93,7 @@ public final class OkHttpStreamFetcher implements RequestInfo, HttpResponseCallb
         Map extras = EmptyByteArray.toImmutableMap(tags);
         BrowserCallback request = new BrowserCallback(httpUrl, "GET", headers, null, extras);
         this.callback = callback;
-        DefaultSpecs client = this.client;
+        OkHttpClient client = this.client;
         client.getClass();
         this.call = new OkHttpCall(client, request);
         // On API 26 the call runs synchronously on the calling thread. A ClassCastException there

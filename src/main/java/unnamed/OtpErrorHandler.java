@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.os.CountDownTimer;
 
 import ir.privazo.register.otp.OtpViewModel;
@@ -9,7 +12,7 @@ import ir.privazo.register.otp.OtpViewModel;
  * other value register. Every branch ends by calling onRequestFinished on the view model. The
  * throwable itself is never inspected.
  */
-public final class OtpErrorHandler extends LambdaBase implements OneArgFunction {
+public final class OtpErrorHandler extends Lambda implements Function1 {
     public final int kind;
     public final OtpViewModel viewModel;
 
@@ -27,7 +30,7 @@ public final class OtpErrorHandler extends LambdaBase implements OneArgFunction 
                 OtpViewModel otpViewModel = this.viewModel;
                 OtpViewModel.handleLoginError(otpViewModel);
                 BaseLoginViewModel.onRequestFinished(otpViewModel);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Throwable error2 = (Throwable) obj;
                 // CountDownTimer.cancel does not call onFinish, so it is called explicitly. This
@@ -41,13 +44,13 @@ public final class OtpErrorHandler extends LambdaBase implements OneArgFunction 
                 OtpViewModel otpViewModel2 = this.viewModel;
                 OtpViewModel.handleSendCodeError(otpViewModel2);
                 BaseLoginViewModel.onRequestFinished(otpViewModel2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Throwable error3 = (Throwable) obj;
                 OtpViewModel otpViewModel3 = this.viewModel;
                 OtpViewModel.handleVerifyError(otpViewModel3);
                 BaseLoginViewModel.onRequestFinished(otpViewModel3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Throwable error4 = (Throwable) obj;
                 OtpCountdown.getInstance().getClass();
@@ -59,14 +62,14 @@ public final class OtpErrorHandler extends LambdaBase implements OneArgFunction 
                 OtpViewModel otpViewModel4 = this.viewModel;
                 OtpViewModel.handleSendCodeError(otpViewModel4);
                 BaseLoginViewModel.onRequestFinished(otpViewModel4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Covers kind 4 and any unexpected value.
             default:
                 Throwable error5 = (Throwable) obj;
                 OtpViewModel otpViewModel5 = this.viewModel;
                 OtpViewModel.handleRegisterError(otpViewModel5);
                 BaseLoginViewModel.onRequestFinished(otpViewModel5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
 import ir.privazo.register.otp.OtpFragment;
 
-public final class OtpFragmentArgsProvider extends LambdaBase implements Function0 {
+public final class OtpFragmentArgsProvider extends Lambda implements Function0 {
 
     public final int index;
 

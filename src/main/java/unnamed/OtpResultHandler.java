@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 
 import ir.privazo.register.otp.OtpFragment;
@@ -9,7 +12,7 @@ import ir.privazo.register.receiver.MySMSBroadcastReceiver;
  * One class serves several OtpFragment callbacks, and step selects the behaviour. Step 5 and above
  * all take the default branch, and every branch returns Unit.INSTANCE.
  */
-public final class OtpResultHandler extends LambdaBase implements SingleArgFunction {
+public final class OtpResultHandler extends Lambda implements Function1 {
     public final int step;
     public final OtpFragment fragment;
 

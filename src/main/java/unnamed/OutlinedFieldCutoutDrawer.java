@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.ui.geometry.Size;
@@ -11,7 +14,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Draws the content with a gap cut out where the outlined field's label sits on the top border.
  */
-public final class OutlinedFieldCutoutDrawer extends LambdaBase implements Function12 {
+public final class OutlinedFieldCutoutDrawer extends Lambda implements Function1 {
     public final PaddingValues paddingValues;
     public final long labelSize;
 

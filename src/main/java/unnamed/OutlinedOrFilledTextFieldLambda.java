@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -17,7 +18,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
  * Restart lambda that calls the outlined Material 3 text field for variant 0, or the filled one
  * for any other variant, with the arguments it captured.
  */
-public final class OutlinedOrFilledTextFieldLambda extends LambdaBase implements rj2 {
+public final class OutlinedOrFilledTextFieldLambda extends Lambda implements rj2 {
     public final String value;
     public final oj2 onValueChange;
     public final Modifier modifier;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -19,7 +22,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
  * draws OutlinedTextField; any other mode draws the filled TextField. The 2 passed to super
  * matches invoke's composer and flags.
  */
-public final class OutlinedTextFieldComposable extends LambdaBase implements TwoArgFunction {
+public final class OutlinedTextFieldComposable extends Lambda implements TwoArgFunction {
     public final int mode;
     public final int $changed;
     public final int $changed1;
@@ -30,7 +33,7 @@ public final class OutlinedTextFieldComposable extends LambdaBase implements Two
     public final KeyboardOptions $keyboardOptions;
     public final TwoArgFunction $label;
     public final TwoArgFunction $leadingIcon;
-    public final OneArgFunction $onValueChange;
+    public final Function1 $onValueChange;
     public final TwoArgFunction $placeholder;
     public final TwoArgFunction $prefix;
     public final boolean $readOnly;
@@ -52,7 +55,7 @@ public final class OutlinedTextFieldComposable extends LambdaBase implements Two
     public final Modifier $modifier;
     public final TextFieldValue $value;
 
-    public OutlinedTextFieldComposable(TextFieldValue value, OneArgFunction onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, TwoArgFunction label, TwoArgFunction placeholder, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, TwoArgFunction prefix, TwoArgFunction suffix, TwoArgFunction supportingText, boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors, int changed, int changed1, int changed2, int defaults, int mode) {
+    public OutlinedTextFieldComposable(TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, TwoArgFunction label, TwoArgFunction placeholder, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, TwoArgFunction prefix, TwoArgFunction suffix, TwoArgFunction supportingText, boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors, int changed, int changed1, int changed2, int defaults, int mode) {
         super(2);
         this.mode = mode;
         this.$value = value;
@@ -99,7 +102,7 @@ public final class OutlinedTextFieldComposable extends LambdaBase implements Two
                 // Argument order must match OutlinedTextField exactly. The interaction source and
                 // shape come from the fields named $this_OutlinedTextField and $this_with.
                 OutlinedTextFieldKt.OutlinedTextField(this.$value, this.$onValueChange, this.$modifier, this.$enabled, this.$readOnly, this.$textStyle, this.$label, this.$placeholder, this.$leadingIcon, this.$trailingIcon, this.$prefix, this.$suffix, this.$supportingText, this.$isError, this.$visualTransformation, this.$keyboardOptions, this.$keyboardActions, this.$singleLine, this.$maxLines, this.$minLines, this.$this_OutlinedTextField, this.$this_with, this.$colors, composer, changedFlags, changedFlags1, changedFlags2, this.$defaults);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Number) flagsArg).intValue();
@@ -109,7 +112,7 @@ public final class OutlinedTextFieldComposable extends LambdaBase implements Two
                 // Same argument list as the outlined branch, so both composables must keep
                 // matching parameter orders.
                 TextFieldKt.TextField(this.$value, this.$onValueChange, this.$modifier, this.$enabled, this.$readOnly, this.$textStyle, this.$label, this.$placeholder, this.$leadingIcon, this.$trailingIcon, this.$prefix, this.$suffix, this.$supportingText, this.$isError, this.$visualTransformation, this.$keyboardOptions, this.$keyboardActions, this.$singleLine, this.$maxLines, this.$minLines, this.$this_OutlinedTextField, this.$this_with, this.$colors, composer, changedFlags, changedFlags1, changedFlags2, this.$defaults);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

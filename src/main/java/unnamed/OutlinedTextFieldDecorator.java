@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.TextFieldColors;
@@ -12,7 +15,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
  * Captures every argument of one OutlinedTextFieldDecorationBox call so the call can be replayed
  * later with a new Composer.
  */
-public final class OutlinedTextFieldDecorator extends LambdaBase implements Function2 {
+public final class OutlinedTextFieldDecorator extends Lambda implements Function2 {
     public final TextFieldDefaults defaults;
 	public final String value;
 	public final Function2 innerTextField;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.material3.OutlinedTextFieldDefaults;
 import androidx.compose.material3.TextFieldColors;
@@ -12,7 +15,7 @@ import androidx.compose.ui.graphics.Shape;
  * Compose restart lambda that calls the container-box composable again with the captured
  * arguments.
  */
-public final class OutlinedTextFieldLambda extends LambdaBase implements Function2 {
+public final class OutlinedTextFieldLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object defaults;
     public final boolean enabled;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
@@ -9,7 +12,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Places all text field parts once measurement is done, using the sizes and placeables captured at
  * measure time.
  */
-public final class OutlinedTextFieldPlacementLambda extends LambdaBase implements Function1 {
+public final class OutlinedTextFieldPlacementLambda extends Lambda implements Function1 {
 
     public final int totalHeight;
 

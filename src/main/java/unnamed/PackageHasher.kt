@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.Cookie
+import kotlinx.coroutines.CoroutineContextKt
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper

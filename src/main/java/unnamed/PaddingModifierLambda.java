@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
@@ -9,7 +12,7 @@ import androidx.compose.ui.unit.IntOffsetKt;
 /**
  * Kind 0 fills inspector info. Any other kind returns an offset.
  */
-public final class PaddingModifierLambda extends LambdaBase implements Function12 {
+public final class PaddingModifierLambda extends Lambda implements Function1 {
 
     public final float amount;
     public final int kind;
@@ -30,7 +33,7 @@ public final class PaddingModifierLambda extends LambdaBase implements Function1
                 inspectorInfo.setName("padding");
                 // amount is reported as a Dp under the name "padding".
                 inspectorInfo.setValue(Dp.box_impl(this.amount));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 NullChecks.checkParameterIsNotNull((Density)p1, "$this$offset");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.paging.PageFetcher$injectRemoteEvents$1$invokeSuspend$$inlined$combineWithoutBatching$1$2$1;
 
 public final class PageFetcherEmitContinuation extends ContinuationImpl2 {
@@ -7,7 +8,7 @@ public final class PageFetcherEmitContinuation extends ContinuationImpl2 {
     public Object result;
     public int label;
 
-    public PageFetcherEmitContinuation(PageFetcher$injectRemoteEvents$1$invokeSuspend$$inlined$combineWithoutBatching$1$2$1 owner, Continuation2 completion) {
+    public PageFetcherEmitContinuation(PageFetcher$injectRemoteEvents$1$invokeSuspend$$inlined$combineWithoutBatching$1$2$1 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

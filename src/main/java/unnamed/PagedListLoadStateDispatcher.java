@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.paging.LoadState;
 import androidx.paging.LoadType;
 import androidx.paging.PagedList;
@@ -12,12 +18,12 @@ import java.util.List;
  * Coroutine body that tells every live load-state listener about one load type and state. It never
  * suspends, so it always completes in one step.
  */
-public final class PagedListLoadStateDispatcher extends SuspendLambda2 implements Function2 {
+public final class PagedListLoadStateDispatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoadState $loadState;
     public final LoadType $loadType;
     public final PagedList this$0;
 
-    public PagedListLoadStateDispatcher(PagedList pagedList, LoadType loadType, LoadState loadState, Continuation2 continuation) {
+    public PagedListLoadStateDispatcher(PagedList pagedList, LoadType loadType, LoadState loadState, Continuation continuation) {
         this.this$0 = pagedList;
         this.$loadType = loadType;
         this.$loadState = loadState;
@@ -25,13 +31,13 @@ public final class PagedListLoadStateDispatcher extends SuspendLambda2 implement
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PagedListLoadStateDispatcher(this.this$0, this.$loadType, this.$loadState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PagedListLoadStateDispatcher) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PagedListLoadStateDispatcher) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

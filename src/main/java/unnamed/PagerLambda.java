@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -16,7 +20,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
  * Holds every argument of one Pager call, so Compose can re-invoke it with identical values when
  * it recomposes just this scope.
  */
-public final class PagerLambda extends LambdaBase implements Function2 {
+public final class PagerLambda extends Lambda implements Function2 {
     public final Alignment.Horizontal $horizontalAlignment;
     public final QuadFunction $pageContent;
     public final Function1 $pageKeyProvider;

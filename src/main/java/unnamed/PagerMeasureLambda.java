@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope;
 import androidx.compose.foundation.pager.PagerLazyLayoutItemProvider;
@@ -10,8 +12,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Measures a single pager page, using the layout parameters captured when the lambda was created.
  */
-public final class PagerMeasureLambda extends LambdaBase
-    implements UnaryFunction {
+public final class PagerMeasureLambda extends Lambda
+    implements Function1 {
     public final LazyLayoutMeasureScope measureScope;
     public final long spacing;
     public final PagerLazyLayoutItemProvider itemProvider;

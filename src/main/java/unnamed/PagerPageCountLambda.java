@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.pager.PagerState;
 
-public final class PagerPageCountLambda extends LambdaBase implements Func0 {
+public final class PagerPageCountLambda extends Lambda implements Function0 {
     public final PagerState state;
 
     public PagerPageCountLambda(PagerState pagerState) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.pager.PageInfo;
 import androidx.compose.foundation.pager.PagerState;
 
 import java.util.List;
 
-public final class PagerPageIndex extends LambdaBase implements NoArgFunction {
+public final class PagerPageIndex extends Lambda implements Function0 {
     public final int mode;
     public final PagerState state;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.pager.PagerState;
 
@@ -16,7 +17,7 @@ public final class PagerScrollContinuation extends ContinuationImpl2 {
    public int label;
    public final PagerState this$0;
 
-   public PagerScrollContinuation(PagerState pagerState, Continuation2 continuation) {
+   public PagerScrollContinuation(PagerState pagerState, Continuation continuation) {
       super(continuation);
       this.this$0 = pagerState;
    }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.pager.PagerStateImpl;
 
-public final class PagerStateFactory extends LambdaBase implements Function0 {
+public final class PagerStateFactory extends Lambda implements Function0 {
     public final int initialPage;
     public final float initialPageOffsetFraction;
 

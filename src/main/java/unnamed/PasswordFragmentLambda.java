@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
 import ir.privazo.register.pass.PasswordFragment;
 
-public final class PasswordFragmentLambda extends BaseLambda implements NoArgFunction {
+public final class PasswordFragmentLambda extends Lambda implements Function0 {
     public final PasswordFragment fragment;
     public final int arity;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
@@ -8,7 +11,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
  * Receiver lambda that draws the content, then draws the path
  * with the brush on top of it.
  */
-public final class PathBrushDrawLambda extends LambdaBase implements Function12 {
+public final class PathBrushDrawLambda extends Lambda implements Function1 {
 
     public final Path path;
 

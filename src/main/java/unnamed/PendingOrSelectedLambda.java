@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -8,7 +9,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * One function object whose behavior depends on kind: 0 reads a layout node's measure-pending
  * flag, and any other value marks semantics as selected.
  */
-public final class PendingOrSelectedLambda extends LambdaBase implements oj2 {
+public final class PendingOrSelectedLambda extends Lambda implements oj2 {
     public final boolean selected;
     public final int kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.media.browse.MediaBrowser;
@@ -749,7 +751,7 @@ public final class PercentLayoutAdapter implements ProgressCallback, ValueMapper
         for (int i2 = 0; i2 < size; i2++) {
             ByteStringValue lowercaseAscii = ((Header) list.get(i2)).name.toLowerCaseAscii();
             Integer num = (Integer) StaticHeaderTable.nameToIndex.get(lowercaseAscii);
-            Buffer2 buffer2 = (Buffer2) this.target;
+            Buffer buffer2 = (Buffer) this.target;
             if (num != null) {
                 // Static table indices are 1-based on the wire. The 4-bit prefix (15) leaves the
                 // first byte's high bits zero.
@@ -777,7 +779,7 @@ public final class PercentLayoutAdapter implements ProgressCallback, ValueMapper
      * added, so the first byte's other bits are always zero.
      */
     public final void encodeInteger(int i, int i2) {
-        Buffer2 buffer2 = (Buffer2) this.target;
+        Buffer buffer2 = (Buffer) this.target;
         if (i < i2) {
             buffer2.writeByte(i);
             return;

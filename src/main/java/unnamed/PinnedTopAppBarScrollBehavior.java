@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.DecayAnimationSpec;
 import androidx.compose.material3.PinnedScrollBehavior$nestedScrollConnection$1;

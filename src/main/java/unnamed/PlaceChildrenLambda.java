@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FlowResult;
 import androidx.compose.foundation.layout.RowColumnMeasureHelperResult;
 import androidx.compose.foundation.layout.RowColumnMeasurementHelper;
@@ -11,7 +14,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Places each measured line of a flow layout at its precomputed cross-axis position.
  */
-public final class PlaceChildrenLambda extends LambdaBase implements Function1 {
+public final class PlaceChildrenLambda extends Lambda implements Function1 {
     public final FlowResult $flowResult;
     public final RowColumnMeasurementHelper $measureHelper;
     public final int[] $crossAxisPositions;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.Measurable;
@@ -7,7 +8,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class PlaceInBoxLambda extends LambdaBase implements oj2 {
+public final class PlaceInBoxLambda extends Lambda implements oj2 {
    public final Placeable placeable;
    public final Measurable measurable;
    public final MeasureScope scope;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.layout.Placeable
 
 /**
@@ -15,7 +16,7 @@ class PlaceThreeBlock(
     val firstPlaceable: Placeable,
     val secondPlaceable: Placeable,
     val thirdPlaceable: Placeable
-) : LambdaBase(1), Function1<Placeable.PlacementScope, Unit> {
+) : Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(p1: Placeable.PlacementScope) {
         with(p1) {
             // placeRelative mirrors x in right-to-left layouts; later placements draw over earlier

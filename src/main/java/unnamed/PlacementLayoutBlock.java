@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.Placeable;
 
-public final class PlacementLayoutBlock extends LambdaBase implements Function1 {
+public final class PlacementLayoutBlock extends Lambda implements Function1 {
     /**
      * Shared instance with arity 1; it holds no state.
      */
@@ -16,6 +19,6 @@ public final class PlacementLayoutBlock extends LambdaBase implements Function1 
     @Override
     public final Object invoke(Object placementScope) {
         AppUtils2.checkParameterNotNull((Placeable.PlacementScope) placementScope, "$this$layout");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

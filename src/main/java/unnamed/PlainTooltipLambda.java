@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.PlainTooltipState;
 import androidx.compose.material3.TooltipKt;
 import androidx.compose.runtime.Composer;
@@ -11,7 +13,7 @@ import androidx.compose.ui.graphics.Shape;
  * Captures every argument of PlainTooltipBox so the call can be made again later with a new
  * composer. The colors are kept as the raw long values the call takes.
  */
-public final class PlainTooltipLambda extends LambdaBase implements TwoArgFunction {
+public final class PlainTooltipLambda extends Lambda implements TwoArgFunction {
     public final TwoArgFunction content;
     public final Modifier modifier;
     public final PlainTooltipState state;
@@ -43,6 +45,6 @@ public final class PlainTooltipLambda extends LambdaBase implements TwoArgFuncti
         // bit 0 forced on, go through updateChangedFlags, and extraFlags is passed through
         // unchanged.
         TooltipKt.PlainTooltipBox_nBX6wN0(this.content, this.modifier, this.state, this.shape, this.containerColor, this.contentColor, this.tooltip, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

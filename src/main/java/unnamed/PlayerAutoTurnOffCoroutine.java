@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ir.privazo.player.ui.fragments.control.PlayerControlSampleFragment;
 
 /**
  * One-argument suspend lambda that refreshes the fragment's auto turn-off alarm. It has no
  * suspension points.
  */
-public final class PlayerAutoTurnOffCoroutine extends SuspendLambdaBase implements SingleArgFunction {
+public final class PlayerAutoTurnOffCoroutine extends SuspendLambdaBase implements Function1 {
 
     public PlayerAutoTurnOffCoroutine(PlayerControlSampleFragment playerControlSampleFragment, CoroutineContinuation continuation) {
         super(1, continuation);
@@ -18,7 +20,7 @@ public final class PlayerAutoTurnOffCoroutine extends SuspendLambdaBase implemen
         // A failed resume result is rethrown before the alarm is touched.
         SharedUtils.throwOnFailure(obj);
         this.fragment.updateAutoTurnOffAlarm();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -31,7 +33,7 @@ public final class PlayerAutoTurnOffCoroutine extends SuspendLambdaBase implemen
     public final Object invoke(Object obj) {
         // Creates a new instance and runs it to completion at once, returning Unit.
         PlayerAutoTurnOffCoroutine autoTurnOffCoroutine = (PlayerAutoTurnOffCoroutine) create((CoroutineContinuation) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         autoTurnOffCoroutine.invokeSuspend(unit);
         return unit;
     }

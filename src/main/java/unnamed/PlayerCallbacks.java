@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Joins CountProvider and Disposable into one type and adds no members of its own.
  */

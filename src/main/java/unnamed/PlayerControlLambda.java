@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import ir.privazo.dataprovider.data.BookFile;
 import ir.privazo.dataprovider.data.BookWrapper;
 import ir.privazo.player.ui.fragments.audioplayer.AudioPlayerFragmentViewModel;
@@ -9,7 +12,7 @@ import ir.privazo.player.ui.fragments.control.PlayerControlFragment;
  * One class backs three observers of PlayerControlFragment. Variant 0 takes a Boolean, variant 1 a
  * DownloadChangeEvent, and any other variant a ThemeResourceProvider.
  */
-public final class PlayerControlLambda extends LambdaBase implements Function12 {
+public final class PlayerControlLambda extends Lambda implements Function1 {
 
     public final int variant;
     public final PlayerControlFragment fragment;

@@ -1,24 +1,30 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import ir.privazo.player.ui.fragments.control.PlayerControlSampleFragment;
 
-public final class PlayerControlUpdateContinuation extends SuspendLambda2 implements Function12 {
+public final class PlayerControlUpdateContinuation extends SuspendLambda implements Function1<Object, Object> {
 	public final PlayerControlSampleFragment fragment;
 
-	public PlayerControlUpdateContinuation(PlayerControlSampleFragment fragment, Continuation2 continuation) {
+	public PlayerControlUpdateContinuation(PlayerControlSampleFragment fragment, Continuation continuation) {
 		super(1, continuation);
 		this.fragment = fragment;
 	}
 
 	@Override
-	public final Continuation2 create(Continuation2 continuation) {
+	public final Continuation create(Continuation continuation) {
 		PlayerControlSampleFragment playerControlSampleFragment = this.fragment;
 		return new PlayerControlUpdateContinuation(playerControlSampleFragment, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object continuation) {
-		PlayerControlUpdateContinuation playerControlUpdateContinuation = (PlayerControlUpdateContinuation) create((Continuation2) continuation);
+		PlayerControlUpdateContinuation playerControlUpdateContinuation = (PlayerControlUpdateContinuation) create((Continuation) continuation);
 		Unit unit = Unit.INSTANCE;
 		playerControlUpdateContinuation.invokeSuspend(unit);
 		return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import ir.zennetro.presentation.BookCoverImageView;
 import ir.privazo.dataprovider.data.BookWrapper;
 import ir.privazo.player.ui.fragments.index.PlayerIndexFragment;
@@ -25,15 +27,15 @@ public final class PlayerCoverLoadContinuation extends SuspendBlock implements T
 
     @Override
     public final Object invoke(Object obj) {
-        ((PlayerCoverLoadContinuation) create((Resumable) obj)).invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        ((PlayerCoverLoadContinuation) create((Resumable) obj)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
         // A failure handed in on resume is rethrown here, before any view is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BookWrapper activeBookRegardingTOC = this.this$0.getActiveBookRegardingTOC(this.$wrapper);
         BookCoverImageView bookCoverImageView = this.this$0.getLayoutBinding().cover;
         // The cover view may be missing from the binding. The active book is still resolved, but
@@ -41,6 +43,6 @@ public final class PlayerCoverLoadContinuation extends SuspendBlock implements T
         if (bookCoverImageView != null) {
             bookCoverImageView.setImageUri(this.this$0.getViewModel().coverRepository.getCoverUri(activeBookRegardingTOC.getId(), activeBookRegardingTOC.getCoverUri(), activeBookRegardingTOC.isAudioBook()), false, activeBookRegardingTOC.isRtl());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.input.pointer.PointerIcon;
 
 /**
  * Applies new icon settings to the holder, notifying the listener first when the icon changes.
  */
-public final class PointerIconUpdater extends LambdaBase implements nj2 {
+public final class PointerIconUpdater extends Lambda implements nj2 {
     public final PointerIconHolder node;
     public final boolean enabled;
     public final PointerIcon icon;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.ui.geometry.Offset;
@@ -12,7 +16,7 @@ import java.lang.ref.WeakReference;
  * kind chooses what is read from the argument and passed to handler. Kinds 0 to 3 take pointer
  * changes, 4 takes a WeakReference, and any other kind takes an AnimationScope.
  */
-public final class PointerLambda extends LambdaBase implements Function1 {
+public final class PointerLambda extends Lambda implements Function1 {
 	public final int kind;
 	public final Function2 handler;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
@@ -9,7 +13,7 @@ import androidx.compose.ui.window.PopupProperties;
 /**
  * Recompose lambda that calls Popup again with the captured arguments.
  */
-public final class PopupContent extends LambdaBase implements Function2 {
+public final class PopupContent extends Lambda implements Function2 {
   public final Alignment alignment;
   public final long offset;
 
@@ -40,6 +44,6 @@ public final class PopupContent extends LambdaBase implements Function2 {
     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
     AndroidPopup_androidKt.Popup_K5zGePQ(this.alignment, this.offset, this.onDismissRequest,
         this.properties, this.content, composer, updateChangedFlags, this.extraChangedFlags);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

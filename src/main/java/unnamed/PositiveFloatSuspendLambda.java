@@ -1,17 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Suspend predicate that tests whether a float is strictly positive.
  */
-public final class PositiveFloatSuspendLambda extends SuspendLambda2 implements Function2 {
+public final class PositiveFloatSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public float value;
 
-    public PositiveFloatSuspendLambda(int arity, Continuation2 completion) {
+    public PositiveFloatSuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         PositiveFloatSuspendLambda lambda = new PositiveFloatSuspendLambda(2, continuation2);
         lambda.value = ((Number) obj).floatValue();
         return lambda;
@@ -20,7 +26,7 @@ public final class PositiveFloatSuspendLambda extends SuspendLambda2 implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         float f = ((Number) obj).floatValue();
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         // Each call makes a fresh copy holding the value, so concurrent calls never share state.
         return ((PositiveFloatSuspendLambda) create(Float.valueOf(f), continuation2)).invokeSuspend(Unit.INSTANCE);
     }

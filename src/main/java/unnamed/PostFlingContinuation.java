@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
 
 public final class PostFlingContinuation extends ContinuationImpl2 {
@@ -7,7 +8,7 @@ public final class PostFlingContinuation extends ContinuationImpl2 {
     public int label;
     public final NestedScrollDispatcher this$0;
 
-    public PostFlingContinuation(NestedScrollDispatcher nestedScrollDispatcher, Continuation2 continuation) {
+    public PostFlingContinuation(NestedScrollDispatcher nestedScrollDispatcher, Continuation continuation) {
         super(continuation);
         this.this$0 = nestedScrollDispatcher;
     }

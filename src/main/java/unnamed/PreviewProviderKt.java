@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider;
 
 import java.io.IOException;

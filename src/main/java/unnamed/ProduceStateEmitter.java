@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.ProduceStateScope;
 
 /**
@@ -16,14 +18,14 @@ public final class ProduceStateEmitter implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (kind) {
             case 0:
                 scope.setValue(obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 scope.setValue(obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.zennetro.mybook.databinding.ViewProfileBinding;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class ProgressDividerComposable extends LambdaBase implements Function2 {
+public final class ProgressDividerComposable extends Lambda implements Function2 {
 
     public final int index;
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.animation.core.KeyframesSpec;
 import androidx.compose.material3.ProgressIndicatorKt;
 
-public final class ProgressKeyframesLambda extends LambdaBase implements Function1 {
+public final class ProgressKeyframesLambda extends Lambda implements Function1 {
     public static final ProgressKeyframesLambda progressKeyframes = new ProgressKeyframesLambda(1);
 
     public ProgressKeyframesLambda(int arity) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.animation.core.KeyframesSpec;
 import androidx.compose.material3.ProgressIndicatorKt;
 
-public final class ProgressKeyframesSpec extends LambdaBase implements Function12 {
+public final class ProgressKeyframesSpec extends Lambda implements Function1 {
     public static final ProgressKeyframesSpec INSTANCE = new ProgressKeyframesSpec(1);
 
     public ProgressKeyframesSpec(int arity) {
@@ -19,6 +22,6 @@ public final class ProgressKeyframesSpec extends LambdaBase implements Function1
         keyframesSpecConfig2.setDurationMillis(1332);
         keyframesSpecConfig2.with(keyframesSpecConfig2.at(Float.valueOf(0.0f), 666), ProgressIndicatorKt.CircularEasing);
         keyframesSpecConfig2.at(Float.valueOf(290.0f), keyframesSpecConfig2.getDurationMillis());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

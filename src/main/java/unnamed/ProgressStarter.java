@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public interface ProgressStarter {
     /**
      * Starts a progress display with a message. Whether it can be cancelled and the callback are

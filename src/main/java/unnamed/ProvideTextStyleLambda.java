@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 
-public final class ProvideTextStyleLambda extends LambdaBase implements Function2 {
+public final class ProvideTextStyleLambda extends Lambda implements Function2 {
     /**
      * Selects which of four variants runs. Each variant passes a different slice of $changed on to
      * ProvideTextStyle.

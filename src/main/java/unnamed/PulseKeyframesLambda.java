@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.animation.core.KeyframesSpec;
 
-public final class PulseKeyframesLambda extends LambdaBase implements Function12 {
+public final class PulseKeyframesLambda extends Lambda implements Function1 {
     public static final PulseKeyframesLambda INSTANCE = new PulseKeyframesLambda(1);
 
     public PulseKeyframesLambda(int arity) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QuerySuggestionWithDetails extends ViewUtils3 {
     public final String term;
     public final String sortName;
     public final boolean fromQuerySuggestion;
 
     public QuerySuggestionWithDetails(String term, String sortName, boolean fromQuerySuggestion) {
-        Intrinsics.checkParameterNotNull(term, "term");
+        Intrinsics.checkNotNullParameter(term, "term");
         super();
         this.term = term;
         this.sortName = sortName;
@@ -23,7 +25,7 @@ public final class QuerySuggestionWithDetails extends ViewUtils3 {
         }
         QuerySuggestionWithDetails querySuggestionWithDetails = (QuerySuggestionWithDetails) obj;
         // Compares term, sortName and the flag. The remaining comparison is of two constant nulls.
-        if (Intrinsics.equalsNullSafe(this.term, querySuggestionWithDetails.term) && this.sortName.equals(querySuggestionWithDetails.sortName) && Intrinsics.equalsNullSafe(null, null) && this.fromQuerySuggestion == querySuggestionWithDetails.fromQuerySuggestion) {
+        if (Intrinsics.areEqual(this.term, querySuggestionWithDetails.term) && this.sortName.equals(querySuggestionWithDetails.sortName) && Intrinsics.areEqual(null, null) && this.fromQuerySuggestion == querySuggestionWithDetails.fromQuerySuggestion) {
             return true;
         }
         return false;

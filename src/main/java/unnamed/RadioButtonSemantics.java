@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -8,7 +11,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * Semantics block that marks a node as a radio button and sets its content description to the
  * string given at construction.
  */
-public final class RadioButtonSemantics extends LambdaBase implements UnaryFunction {
+public final class RadioButtonSemantics extends Lambda implements Function1 {
     public final String $description;
 
     public RadioButtonSemantics(String str) {

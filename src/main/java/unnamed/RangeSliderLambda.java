@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderKt;
@@ -11,7 +17,7 @@ import androidx.compose.ui.Modifier;
  * Restart lambda that calls RangeSlider again with every captured argument when its recompose
  * scope is invalidated.
  */
-public final class RangeSliderLambda extends LambdaBase implements Function2 {
+public final class RangeSliderLambda extends Lambda implements Function2 {
     public final RangeValues value;
     public final Function1 onValueChange;
     public final Modifier modifier;

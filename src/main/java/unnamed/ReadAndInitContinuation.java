@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.datastore.core.SingleProcessDataStore;
 import androidx.datastore.core.SingleProcessDataStore$readAndInit$api$1;
 
@@ -21,7 +22,7 @@ public final class ReadAndInitContinuation extends ContinuationImpl2 {
     public int labelState;
     public final SingleProcessDataStore store;
 
-    public ReadAndInitContinuation(SingleProcessDataStore store, Continuation2 completion) {
+    public ReadAndInitContinuation(SingleProcessDataStore store, Continuation completion) {
         super(completion);
         this.store = store;
     }

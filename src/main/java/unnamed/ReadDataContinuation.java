@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.datastore.core.SingleProcessDataStore;
 
 public final class ReadDataContinuation extends ContinuationImpl2 {
@@ -9,7 +10,7 @@ public final class ReadDataContinuation extends ContinuationImpl2 {
     public int resultFlags;
     public final SingleProcessDataStore store;
 
-    public ReadDataContinuation(SingleProcessDataStore singleProcessDataStore, Continuation2 completion) {
+    public ReadDataContinuation(SingleProcessDataStore singleProcessDataStore, Continuation completion) {
         super(completion);
         this.store = singleProcessDataStore;
     }

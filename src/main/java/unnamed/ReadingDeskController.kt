@@ -14,7 +14,7 @@ import ir.zennetro.mybook.intermediateInterface.IMainActivity
 import ir.zennetro.mybook.readingtime.ui.view.ReadingTimeLayout
 import ir.zennetro.mybook.readingtime.viewmodel.ReadingDeskViewModel
 import ir.zennetro.presentation.recyclerview.layoutmanager.BaseLinearLayoutManager
-import ir.zennetro.presentation.shimmer.ShimmerFrameLayout
+import com.facebook.shimmer.ShimmerFrameLayout
 import ir.zennetro.presentation.views.ButtonWithLoading
 import ir.privazo.dataprovider.data.BookWrapper
 import java.util.ArrayList

@@ -1,15 +1,22 @@
 package unnamed;
 
-public final class ReadyFlagCoroutine extends SuspendLambda2 implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
+public final class ReadyFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final DelegatingPressGestureScope state;
 
-   public ReadyFlagCoroutine(DelegatingPressGestureScope state, Continuation2 completion) {
+   public ReadyFlagCoroutine(DelegatingPressGestureScope state, Continuation completion) {
       this.state = state;
       super(2, completion);
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ReadyFlagCoroutine(this.state, completion);
    }
 
@@ -17,7 +24,7 @@ public final class ReadyFlagCoroutine extends SuspendLambda2 implements Function
    public final Object invoke(Object p1, Object p2) {
       // invokeSuspend never suspends here, so the coroutine always runs to the end inside this
       // call and invoke returns Unit.
-      ReadyFlagCoroutine coroutine = (ReadyFlagCoroutine) this.create(p1, (Continuation2) p2);
+      ReadyFlagCoroutine coroutine = (ReadyFlagCoroutine) this.create(p1, (Continuation) p2);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;

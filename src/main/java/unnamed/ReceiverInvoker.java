@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.paging.PageFetcher;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.collection.IdentityArraySet;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 public final class RefreshListSuspendLambda extends SuspendLambda implements Function1 {
     public final BasePaginationFragment viewModel;
     public final NoConnectionBinding2 state;

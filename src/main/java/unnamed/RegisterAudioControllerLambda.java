@@ -1,26 +1,33 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Coroutine body that registers the audio player only while the activity's service is bound.
  * Otherwise it does nothing and returns Unit.
  */
-public final class RegisterAudioControllerLambda extends SuspendLambda2 implements Function12 {
+public final class RegisterAudioControllerLambda extends SuspendLambda implements Function1<Object, Object> {
     public final BookDeskViewHolder viewHolder;
 
-    public RegisterAudioControllerLambda(BookDeskViewHolder bookDeskViewHolder, Continuation2 continuation2) {
+    public RegisterAudioControllerLambda(BookDeskViewHolder bookDeskViewHolder, Continuation continuation2) {
         super(1, continuation2);
         this.viewHolder = bookDeskViewHolder;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         // Each continuation gets a fresh instance bound to the same view holder.
         return new RegisterAudioControllerLambda(this.viewHolder, continuation2);
     }
 
     @Override
     public final Object invoke(Object object) {
-        return ((RegisterAudioControllerLambda)this.create((Continuation2)object)).invokeSuspend(Unit.INSTANCE);
+        return ((RegisterAudioControllerLambda)this.create((Continuation)object)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -9,7 +11,7 @@ import ir.zennetro.mybook.readingtime.ui.bottomsheet.ReminderBottomSheetFragment
  * Supplies the activity's ViewModelStore or its creation extras, which scopes view models to the
  * activity rather than to this sheet.
  */
-public final class ReminderSheetStoreProvider extends LambdaBase implements Function0 {
+public final class ReminderSheetStoreProvider extends Lambda implements Function0 {
     public final int kind;
     public final ReminderBottomSheetFragment fragment;
 

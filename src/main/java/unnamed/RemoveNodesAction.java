@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.RememberManager;
 import androidx.compose.runtime.SlotWriter;
@@ -8,7 +10,7 @@ import androidx.compose.runtime.SlotWriter;
  * Deferred change that removes count nodes from index onward. The writer and manager are
  * null-checked but not used.
  */
-public final class RemoveNodesAction extends LambdaBase implements TripleArgFunction {
+public final class RemoveNodesAction extends Lambda implements TripleArgFunction {
    public final int index;
    public final int count;
 

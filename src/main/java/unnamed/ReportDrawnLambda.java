@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.activity.compose.ReportDrawnKt;
 import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes ReportDrawn with the saved changed flags.
  */
-public final class ReportDrawnLambda extends LambdaBase implements Function2 {
+public final class ReportDrawnLambda extends Lambda implements Function2 {
     public final int changed;
 
     public ReportDrawnLambda(int i) {

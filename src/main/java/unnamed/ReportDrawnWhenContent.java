@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.activity.compose.ReportDrawnKt;
 import androidx.compose.runtime.Composer;
 
-public final class ReportDrawnWhenContent extends LambdaBase implements Function2 {
+public final class ReportDrawnWhenContent extends Lambda implements Function2 {
     public final int mode;
     public final Function0 content;
     public final int changed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Both operations take a time value first; startRequest returns a handle to the started job.
  */

@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.text.font.AndroidFontLoader_androidKt;
 import androidx.compose.ui.text.font.ResourceFont;
 
-public final class ResourceFontLoader extends SuspendLambda2 implements Function2 {
+public final class ResourceFontLoader extends SuspendLambda implements Function2<Object, Object, Object> {
       public final ResourceFont $font;
       public final Context $context;
-      public ResourceFontLoader(ResourceFont font, Context context, Continuation2 completion) {
+      public ResourceFontLoader(ResourceFont font, Context context, Continuation completion) {
             // Arity 2: a scope plus a completion.
             super(2, completion);
             $font = font;
@@ -16,14 +22,14 @@ public final class ResourceFontLoader extends SuspendLambda2 implements Function
       }
 
       @Override
-      public final Continuation2 create(Object value, Continuation2 completion) {
+      public final Continuation create(Object value, Continuation completion) {
             // Each run gets a fresh instance that carries the same font and context.
             return new ResourceFontLoader($font, $context, completion);
       }
 
       @Override
       public final Object invoke(Object scope, Object completion) {
-            return ((ResourceFontLoader) this.create((CoroutineScope2) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((ResourceFontLoader) this.create((CoroutineScope2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       }
 
       @Override

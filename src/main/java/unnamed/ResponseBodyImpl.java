@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.BufferedSource;
 import com.squareup.okhttp.MediaType;
 import com.squareup.okhttp.ResponseBody;
 
@@ -9,11 +10,11 @@ import com.squareup.okhttp.ResponseBody;
  */
 public final class ResponseBodyImpl extends ResponseBody
 {
-    public final BufferedSource2 bodySource;
+    public final BufferedSource bodySource;
     public final long length;
     public final MediaType mediaType;
     
-    public ResponseBodyImpl(final MediaType mediaType, final long length, final BufferedSource2 bodySource) {
+    public ResponseBodyImpl(final MediaType mediaType, final long length, final BufferedSource bodySource) {
         this.mediaType = mediaType;
         this.length = length;
         this.bodySource = bodySource;
@@ -30,7 +31,7 @@ public final class ResponseBodyImpl extends ResponseBody
     }
     
     @Override
-    public final BufferedSource2 source() {
+    public final BufferedSource source() {
         return this.bodySource;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.BufferedSource;
 import java.util.regex.Pattern;
 
 public final class ResponseBodyImpl2 extends InputItem {
@@ -47,7 +48,7 @@ public final class ResponseBodyImpl2 extends InputItem {
     }
 
     @Override
-    public final BufferedSource2 getBodySource() {
+    public final BufferedSource getBodySource() {
         return this.bodySource;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
@@ -8,20 +12,20 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * Adapts a Function0 by kind. Kind 0 returns the source's List result. Any other kind runs the
  * source and returns Unit.a.
  */
-public final class ResultWrapperFunction extends LambdaBase implements Function0 {
+public final class ResultWrapperFunction extends Lambda implements Function0 {
     public final int kind;
 
-    public final LambdaBase source;
+    public final Lambda source;
 
     public ResultWrapperFunction(Function0 function, int kind) {
         super(0);
         this.kind = kind;
         switch (kind) {
             case 1:
-                this.source = (LambdaBase) function;
+                this.source = (Lambda) function;
                 break;
             default:
-                this.source = (LambdaBase) function;
+                this.source = (Lambda) function;
                 break;
         }
     }
@@ -39,12 +43,12 @@ public final class ResultWrapperFunction extends LambdaBase implements Function0
                 } catch (SSLPeerUnverifiedException e) {
                     // If the TLS peer is unverified, the result is EmptyList2.a and the exception
                     // does not propagate.
-                    list = EmptyList2.a;
+                    list = EmptyList.INSTANCE;
                 }
                 return list;
             default:
                 ((Function0) source).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

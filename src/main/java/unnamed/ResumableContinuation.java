@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public final class ResumableContinuation extends ScopedContinuation
@@ -14,7 +15,7 @@ public final class ResumableContinuation extends ScopedContinuation
         decisionUpdater = AtomicIntegerFieldUpdater.newUpdater(ResumableContinuation.class, "_decision");
     }
 
-    public ResumableContinuation(final CoroutineContext2 coroutineContext, final Continuation2 continuation2) {
+    public ResumableContinuation(final CoroutineContext2 coroutineContext, final Continuation continuation2) {
         super(coroutineContext, continuation2);
     }
 

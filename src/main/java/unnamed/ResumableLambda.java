@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.paging.multicast.StoreRealActor;
 
@@ -7,7 +13,7 @@ import androidx.paging.multicast.StoreRealActor;
  * The mode fixes the type of target. 0 is a DragState, 1 is a State holding a Function0, and any
  * other mode is a StoreRealActor.
  */
-public final class ResumableLambda extends SuspendLambda2 implements TripleArgFunction {
+public final class ResumableLambda extends SuspendLambda implements TripleArgFunction {
     public final int mode;
     public final Object target;
 
@@ -17,7 +23,7 @@ public final class ResumableLambda extends SuspendLambda2 implements TripleArgFu
             case 0: {
                 FlowCollector flowCollector = (FlowCollector) first;
                 Throwable th = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 // This runs the body at once on a fresh instance with the same mode and target.
                 // Only the continuation is used from the arguments.
                 ResumableLambda resumableLambda = new ResumableLambda(0, (DragState) this.target, continuation);
@@ -28,7 +34,7 @@ public final class ResumableLambda extends SuspendLambda2 implements TripleArgFu
             case 1: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) first;
                 ((Number) second).floatValue();
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 ResumableLambda resumableLambda = new ResumableLambda(1, (State) this.target, continuation);
                 Unit unit = Unit.INSTANCE;
                 resumableLambda.invokeSuspend(unit);
@@ -37,7 +43,7 @@ public final class ResumableLambda extends SuspendLambda2 implements TripleArgFu
             default: {
                 FlowCollector flowCollector = (FlowCollector) first;
                 Throwable th = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 ResumableLambda resumableLambda = new ResumableLambda(2, (StoreRealActor) this.target, continuation);
                 Unit unit = Unit.INSTANCE;
                 resumableLambda.invokeSuspend(unit);
@@ -46,7 +52,7 @@ public final class ResumableLambda extends SuspendLambda2 implements TripleArgFu
         }
     }
 
-    public ResumableLambda(int mode, Object target, Continuation2 continuation) {
+    public ResumableLambda(int mode, Object target, Continuation continuation) {
         super(3, continuation);
         this.mode = mode;
         this.target = target;

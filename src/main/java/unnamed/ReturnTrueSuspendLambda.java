@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+
 /**
  * Two-argument suspend lambda whose body never suspends and always yields Boolean.TRUE.
  */
-public final class ReturnTrueSuspendLambda extends SuspendLambda2 implements rj2 {
+public final class ReturnTrueSuspendLambda extends SuspendLambda implements rj2 {
 
-    public ReturnTrueSuspendLambda(int arity, Continuation2 continuation2) {
+    public ReturnTrueSuspendLambda(int arity, Continuation continuation2) {
         super(arity, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ReturnTrueSuspendLambda(2, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        ((ReturnTrueSuspendLambda) create(obj, (Continuation2) completion)).invokeSuspend(bb7.a);
+        ((ReturnTrueSuspendLambda) create(obj, (Continuation) completion)).invokeSuspend(bb7.a);
         return Boolean.TRUE;
     }
 

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ReviewApi {
     /**
      * The list is paged by offset and size.
      */
     @HttpGet("v4/reviews/missedbooks")
-    Object fetchMissedBooks(@QueryParam("offset") int i, @QueryParam("size") int i2, Continuation2<? super ApiResult<UncommentedBooksResponse>> continuation);
+    Object fetchMissedBooks(@QueryParam("offset") int i, @QueryParam("size") int i2, Continuation<? super ApiResult<UncommentedBooksResponse>> continuation);
 
     /**
      * Deletion uses POST with the review id in the path and a plain string body.
      */
     @HttpPost("/v2/reviews/{reviewId}/delete")
-    Object deleteReview(@Body2 String str, @PathParam("reviewId") int i, Continuation2<? super ApiResult<AnalyticsSessionData>> continuation);
+    Object deleteReview(@Body2 String str, @PathParam("reviewId") int i, Continuation<? super ApiResult<AnalyticsSessionData>> continuation);
 
     @HttpPost("/v2/reviews")
-    Object postReview(@Body2 BookRateRequest bookRateRequest, Continuation2<? super ApiResult<ViewStateData>> continuation);
+    Object postReview(@Body2 BookRateRequest bookRateRequest, Continuation<? super ApiResult<ViewStateData>> continuation);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.material3.RichTooltipColors;
 import androidx.compose.material3.TooltipKt;
 import androidx.compose.runtime.Composer;
@@ -10,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Tooltip content lambda. Kind 0 is the normal composable body. Any other kind repeats the same
  * RichTooltipImpl call with the stored changed mask.
  */
-public final class RichTooltipBoxContent extends LambdaBase implements Function2 {
+public final class RichTooltipBoxContent extends Lambda implements Function2 {
     public final int changed;
     public final Function2 action;
     public final RichTooltipColors colors;

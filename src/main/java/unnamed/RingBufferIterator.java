@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableIterator;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class RingBufferIterator implements Iterator, MutableIteratorMarker {
+public final class RingBufferIterator implements Iterator, KMutableIterator {
     public Object nextValue;
     public final RingBuffer buffer;
     public State state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.material.ripple.RippleAnimation;
 
 public final class RippleAnimationContinuation extends ContinuationImpl2
@@ -9,7 +10,7 @@ public final class RippleAnimationContinuation extends ContinuationImpl2
     public final RippleAnimation rippleAnimation;
     public Object result;
     
-    public RippleAnimationContinuation(final RippleAnimation rippleAnimation, final Continuation2 continuation2) {
+    public RippleAnimationContinuation(final RippleAnimation rippleAnimation, final Continuation continuation2) {
         super(continuation2);
         this.rippleAnimation = rippleAnimation;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import androidx.compose.material.ripple.RippleAnimation;
 
 /**
  * Starts the ripple's alpha, radius and center jobs in the scope that create() receives.
  */
-public final class RippleAnimationLauncher extends SuspendLambda2 implements rj2
+public final class RippleAnimationLauncher extends SuspendLambda implements rj2
 {
     public final RippleAnimation animation;
     public Object scope;
 
-    public RippleAnimationLauncher( RippleAnimation rippleAnimation, Continuation2 continuation )
+    public RippleAnimationLauncher( RippleAnimation rippleAnimation, Continuation continuation )
     {
         // Arity 2 matches invoke(scope, continuation).
         super( 2, continuation );
@@ -18,7 +20,7 @@ public final class RippleAnimationLauncher extends SuspendLambda2 implements rj2
     }
 
     @Override
-    public final Continuation2 create( Object obj, Continuation2 continuation )
+    public final Continuation create( Object obj, Continuation continuation )
     {
         RippleAnimationLauncher rippleAnimationLauncher = new RippleAnimationLauncher( animation, continuation );
         // The scope is kept so that invokeSuspend can launch the three child jobs into it.
@@ -30,7 +32,7 @@ public final class RippleAnimationLauncher extends SuspendLambda2 implements rj2
     public final Object invoke( Object obj, Object obj0 )
     {
         // Each call builds a fresh instance, so a stored scope is never shared between runs.
-        return ( (RippleAnimationLauncher) create( (CoroutineContextProvider) obj, (Continuation2) obj0 ) ).invokeSuspend( bb7.a );
+        return ( (RippleAnimationLauncher) create( (CoroutineContextProvider) obj, (Continuation) obj0 ) ).invokeSuspend( bb7.a );
     }
 
     @Override

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class RoomTransactionCallback extends LambdaBase implements oj2 {
+public final class RoomTransactionCallback extends Lambda implements oj2 {
     public final int kind;
     public final RoomDatabase database;
 

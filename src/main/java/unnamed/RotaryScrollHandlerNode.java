@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.rotary.RotaryInputModifierNode;
 import androidx.compose.ui.input.rotary.RotaryScrollEvent;
@@ -9,14 +10,14 @@ import androidx.compose.ui.input.rotary.RotaryScrollEvent;
  */
 public final class RotaryScrollHandlerNode extends Modifier.Node implements RotaryInputModifierNode
 {
-    public Function12 rotaryScrollHandler;
-    public Function12 preRotaryScrollHandler;
+    public Function1 rotaryScrollHandler;
+    public Function1 preRotaryScrollHandler;
 
     @Override
     public final boolean onPreRotaryScrollEvent( RotaryScrollEvent rotaryScrollEvent )
     {
         AppUtils2.checkParameterNotNull( rotaryScrollEvent, "event" );
-        Function12 function12 = preRotaryScrollHandler;
+        Function1 function12 = preRotaryScrollHandler;
         // With no handler the event is left unconsumed. The handler must return a non-null
         // Boolean, or unboxing throws.
         return function12 != null ? (Boolean) function12.invoke( rotaryScrollEvent ) : false;
@@ -26,7 +27,7 @@ public final class RotaryScrollHandlerNode extends Modifier.Node implements Rota
     public final boolean onRotaryScrollEvent( RotaryScrollEvent rotaryScrollEvent )
     {
         AppUtils2.checkParameterNotNull( rotaryScrollEvent, "event" );
-        Function12 function12 = rotaryScrollHandler;
+        Function1 function12 = rotaryScrollHandler;
         // The same rules apply to the main rotary event.
         return function12 != null ? (Boolean) function12.invoke( rotaryScrollEvent ) : false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 
@@ -7,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import ir.zennetro.mybook.readingtime.ui.view.ReadingTimeLayout;
 
-public final class RotateAnimationLambda extends LambdaBase implements nj2 {
+public final class RotateAnimationLambda extends Lambda implements nj2 {
    public final int kind;
    public final ReadingDeskController view;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.LayoutOrientation;
 import androidx.compose.foundation.layout.RowColumnImplKt;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Ten shared instances, each with arity 3. kind selects which computation invoke performs.
  */
-public final class RowColumnIntrinsicSize extends LambdaBase implements TripleArgFunction {
+public final class RowColumnIntrinsicSize extends Lambda implements TripleArgFunction {
     /**
      * Kinds 0 to 7 take (measurables, available size, spacing). Kinds 8 and 9 take (insets, layout
      * direction, density).

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.RowColumnMeasureHelperResult;
 import androidx.compose.foundation.layout.RowColumnMeasurementHelper;
 import androidx.compose.ui.layout.MeasureScope;
@@ -9,7 +12,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Placement block of a Row or Column layout, using the result measured earlier.
  */
-public final class RowColumnLayoutLambda extends LambdaBase implements Function1 {
+public final class RowColumnLayoutLambda extends Lambda implements Function1 {
     public final RowColumnMeasurementHelper measureHelper;
     public final RowColumnMeasureHelperResult measureResult;
     public final MeasureScope measureScope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.paging.rxjava2.RxRemoteMediator;
 
 public final class RxMediatorContinuation extends ContinuationImpl {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.paging.rxjava2.RxPagingSource;
 
 public final class RxPagingSourceContinuation extends ContinuationImpl2
@@ -8,7 +9,7 @@ public final class RxPagingSourceContinuation extends ContinuationImpl2
     public final RxPagingSource source;
     public Object result;
 
-    public RxPagingSourceContinuation(final RxPagingSource source, final Continuation2 continuation2) {
+    public RxPagingSourceContinuation(final RxPagingSource source, final Continuation continuation2) {
         super(continuation2);
         this.source = source;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Buffer;
 import java.io.IOException;
 
 /**
@@ -43,7 +44,7 @@ public abstract class SafeForwardingSink extends DelegatingSink {
     }
 
     @Override
-    public final void write(Buffer2 buffer2, long j) {
+    public final void write(Buffer buffer2, long j) {
         if (failed) {
             // Skipping still consumes the bytes, so the caller's buffer advances as it would after
             // a successful write.

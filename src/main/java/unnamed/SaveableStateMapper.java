@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import java.util.Map;
@@ -7,7 +9,7 @@ import java.util.Map;
 /**
  * Mode 0 answers whether a value can be saved; any other mode builds a holder from a restored map.
  */
-public final class SaveableStateMapper extends LambdaBase implements Function12 {
+public final class SaveableStateMapper extends Lambda implements Function1 {
     public final int mode;
     public final SaveableStateRegistry registry;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.TimeUnit;
 
 public final class SchedulerDispatcher extends BaseKeyHolder implements RequestDispatcher {

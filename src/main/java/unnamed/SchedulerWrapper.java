@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
+
 public final class SchedulerWrapper extends BaseScheduler implements Disposable {
 
     public static final SubscribedMarker SUBSCRIBED = new SubscribedMarker();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.InstanceCreator;
 import com.google.android.gms.internal.clearcut.zzcg;
 import com.google.android.gms.internal.clearcut.zzci;
 import com.google.android.gms.internal.clearcut.zzdo;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.material3.ModalBottomSheet_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -8,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Restart lambda that calls the bottom-sheet Scrim again with the captured color, close callback
  * and visibility.
  */
-public final class ScrimComposable extends LambdaBase implements Function2 {
+public final class ScrimComposable extends Lambda implements Function2 {
     public final long scrimColor;
     public final Function0 onClose;
     public final boolean visible;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.ScrollExtensionsKt;
 
 public final class ScrollByContinuation extends ContinuationImpl2 {
@@ -10,7 +11,7 @@ public final class ScrollByContinuation extends ContinuationImpl2 {
 
     public int labelBits;
 
-    public ScrollByContinuation(Continuation2 continuation2) {
+    public ScrollByContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource;
@@ -8,7 +10,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollSource;
  * Dispatches one fling delta through the scroll state, applying reverseDirection on the way in and
  * again on the way out.
  */
-public final class ScrollFlingFunction extends LambdaBase implements Function12 {
+public final class ScrollFlingFunction extends Lambda implements Function1 {
 
     public final ReverseableFling scrollState;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState;
 
@@ -7,7 +9,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState;
  * The constructor picks the mode. With a ScrollState the mode is 1, and with a
  * LazyLayoutSemanticState it is 0. invoke casts state to match.
  */
-public final class ScrollLambda extends LambdaBase implements Function2 {
+public final class ScrollLambda extends Lambda implements Function2 {
     public final int mode;
     public final boolean isVertical;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.gestures.ScrollableKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.modifier.ModifierLocalProvider;
@@ -18,12 +20,12 @@ public final class ScrollableContainerProvider implements ModifierLocalProvider 
     public static final boolean value;
 
     @Override
-    public final boolean all(Function12 predicate) {
+    public final boolean all(Function1 predicate) {
         return ModifierElementKt.anyElementMatches(this, predicate);
     }
 
     @Override
-    public final boolean any(Function12 predicate) {
+    public final boolean any(Function1 predicate) {
         return ModifierElementKt.allElementsMatch(this, predicate);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.ContentInViewModifier;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -29,13 +34,13 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Composable body of the search bar: a column holding the input field and, while the derived
  * scroll state is true, an inner column with a divider and the caller's content.
  */
-public final class SearchBarContentLambda extends LambdaBase implements Function2 {
+public final class SearchBarContentLambda extends Lambda implements Function2 {
 
     public final String $query;
-    public final Function12 $onQueryChange;
-    public final Function12 $onSearch;
+    public final Function1 $onQueryChange;
+    public final Function1 $onSearch;
     public final boolean $active;
-    public final Function12 $onActiveChange;
+    public final Function1 $onActiveChange;
     public final boolean $enabled;
     public final Function2 $placeholder;
     public final Function2 $leadingIcon;
@@ -48,8 +53,8 @@ public final class SearchBarContentLambda extends LambdaBase implements Function
     public final State $maxHeight$delegate;
     public final TripleArgFunction $content;
 
-    public SearchBarContentLambda(String query, Function12 onQueryChange, Function12 onSearch, 
-            boolean active, Function12 onActiveChange, boolean enabled,
+    public SearchBarContentLambda(String query, Function1 onQueryChange, Function1 onSearch, 
+            boolean active, Function1 onActiveChange, boolean enabled,
             Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
             SearchBarColors colors, MutableInteractionSource interactionSource,
             int changed, int $default, State scrollOffset, State maxHeight$delegate,
@@ -199,7 +204,7 @@ public final class SearchBarContentLambda extends LambdaBase implements Function
                 }
                 composerObj.endReplaceableGroup();
                 @SuppressWarnings("unchecked")
-                Function12 graphicsBlock = (Function12) graphicsBlockValue;
+                Function1 graphicsBlock = (Function1) graphicsBlockValue;
                 // The layer block reads the scroll offset when the layer is updated, so scrolling
                 // changes the layer without recomposing this body.
                 Modifier caretModifier = GraphicsLayerModifierKt.graphicsLayer(companion2, graphicsBlock);

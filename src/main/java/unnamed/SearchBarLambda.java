@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.SearchBarColors;
@@ -13,15 +17,15 @@ import androidx.compose.ui.graphics.Shape;
  * Restart lambda that captures every SearchBar argument, so recomposition can repeat the call with
  * the same values.
  */
-public final class SearchBarLambda extends BaseLambda implements TwoArgFunction {
+public final class SearchBarLambda extends Lambda implements TwoArgFunction {
     public final boolean active;
     public final boolean enabled;
-    public final ThreeArgFunction content;
+    public final Function3 content;
     public final String query;
     public final MutableInteractionSource interactionSource;
-    public final OneArgFunction onQueryChange;
-    public final OneArgFunction onSearch;
-    public final OneArgFunction onActiveChange;
+    public final Function1 onQueryChange;
+    public final Function1 onSearch;
+    public final Function1 onActiveChange;
     public final TwoArgFunction leadingIcon;
     public final TwoArgFunction placeholder;
     public final TwoArgFunction trailingIcon;
@@ -34,7 +38,7 @@ public final class SearchBarLambda extends BaseLambda implements TwoArgFunction 
     public final int lastChanged;
     public final int changedFlags1;
 
-    public SearchBarLambda(String str, OneArgFunction function1, OneArgFunction function12, boolean z, OneArgFunction function13, Modifier modifier, boolean z2, TwoArgFunction function2, TwoArgFunction function22, TwoArgFunction function23, Shape shape, SearchBarColors searchBarColors, float f, WindowInsets windowInsets, MutableInteractionSource mutableInteractionSource, ThreeArgFunction function3, int i, int i2, int i3) {
+    public SearchBarLambda(String str, Function1 function1, Function1 function12, boolean z, Function1 function13, Modifier modifier, boolean z2, TwoArgFunction function2, TwoArgFunction function22, TwoArgFunction function23, Shape shape, SearchBarColors searchBarColors, float f, WindowInsets windowInsets, MutableInteractionSource mutableInteractionSource, Function3 function3, int i, int i2, int i3) {
         super(2);
         this.query = str;
         this.onQueryChange = function1;
@@ -69,6 +73,6 @@ public final class SearchBarLambda extends BaseLambda implements TwoArgFunction 
         // before leadingIcon and trailingIcon, the same order used here, and the three flag words
         // follow the composer.
         SearchBarKt.SearchBar_Id_Pb_0(this.query, this.onQueryChange, this.onSearch, this.active, this.onActiveChange, this.modifier, this.enabled, this.placeholder, this.leadingIcon, this.trailingIcon, this.shape, this.colors, this.tonalElevation, this.windowInsets, this.interactionSource, this.content, composer, updateChangedFlags, updateChangedFlags2, this.lastChanged);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import ir.privazo.features.search.main.SearchFragment;
@@ -9,7 +10,7 @@ import ir.privazo.generics.base.MservicesActivity;
  * One-argument callback for a SearchFragment; kind picks the behaviour, and the argument type must
  * match that kind.
  */
-public final class SearchFragmentCallback extends LambdaBase implements oj2 {
+public final class SearchFragmentCallback extends Lambda implements oj2 {
 
     public final int kind;
     public final SearchFragment fragment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import ir.privazo.features.search.main.SearchViewModel;
@@ -8,7 +9,7 @@ import ir.privazo.features.search.searchResult.ui.searchTabs.SearchTabFragment;
 /**
  * Reads fragment arguments lazily; kind picks which key is read.
  */
-public final class SearchTabArgumentsProvider extends LambdaBase implements nj2 {
+public final class SearchTabArgumentsProvider extends Lambda implements nj2 {
 
 
     public final int kind;

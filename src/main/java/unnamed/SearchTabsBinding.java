@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.taghche.books.R;
 
 import ir.zennetro.mybook.customViewPager.NonSwipeableViewPager;
-import ir.zennetro.presentation.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import ir.zennetro.presentation.views.PagerSlidingTabStrip;
 
 /**

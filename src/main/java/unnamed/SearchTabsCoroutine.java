@@ -1,18 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import ir.privazo.features.search.searchResult.ui.searchTabs.SearchTabFragment;
 
-public final class SearchTabsCoroutine extends SuspendLambda2 implements Function2 {
+public final class SearchTabsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final SearchTabFragment fragment;
 
-   public SearchTabsCoroutine(SearchTabFragment fragment, Continuation2 continuation) {
+   public SearchTabsCoroutine(SearchTabFragment fragment, Continuation continuation) {
       super(2, continuation);
       this.fragment = fragment;
    }
 
    @Override
-   public final Continuation2 create(Object scope, Continuation2 continuation) {
+   public final Continuation create(Object scope, Continuation continuation) {
       SearchTabsCoroutine coroutine = new SearchTabsCoroutine(this.fragment, continuation);
       // invokeSuspend reads the scope from this copy, so the copy, not the instance that created
       // it, is the one to run.
@@ -23,7 +29,7 @@ public final class SearchTabsCoroutine extends SuspendLambda2 implements Functio
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // The scope must be a CoroutineContextProvider or the cast throws.
-      SearchTabsCoroutine coroutine = (SearchTabsCoroutine)this.create((CoroutineContextProvider)scope, (Continuation2)continuation);
+      SearchTabsCoroutine coroutine = (SearchTabsCoroutine)this.create((CoroutineContextProvider)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;

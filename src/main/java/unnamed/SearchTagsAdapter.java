@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public final class SearchTagsAdapter extends ListAdapter {
         this.activity = activity;
         this.searchViewModel = searchViewModel;
         this.callback = callback;
-        this.items = EmptyList2.INSTANCE;
+        this.items = EmptyList.INSTANCE;
     }
 
     @Override

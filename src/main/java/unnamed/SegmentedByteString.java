@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Buffer;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -105,7 +106,7 @@ public final class SegmentedByteString extends ByteStringValue {
     }
 
     @Override
-    public void write(Buffer2 buffer2, int byteCount) {
+    public void write(Buffer buffer2, int byteCount) {
         int index;
         AppUtils2.checkParameterNotNull(buffer2, "buffer");
         // Writes logical bytes 0 until byteCount, one buffer segment per source slice, each cut

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -16,7 +17,7 @@ import androidx.compose.ui.text.TextStyle;
  * Restart lambda for a selectable chip. It keeps every argument of the original call so Compose
  * can run the chip again on its own.
  */
-public final class SelectableChipComposable extends LambdaBase implements rj2 {
+public final class SelectableChipComposable extends Lambda implements rj2 {
     public final boolean selected;
     public final Modifier modifier;
     public final nj2 onClick;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ChipKt;
 import androidx.compose.material3.SelectableChipColors;
@@ -8,7 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 
-public final class SelectableChipContent extends LambdaBase implements rj2 {
+public final class SelectableChipContent extends Lambda implements rj2 {
     public final SelectableChipColors colors;
     public final boolean enabled;
     public final boolean selected;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -14,13 +17,13 @@ import androidx.compose.ui.semantics.Role;
  * Composed selectable modifier whose interaction source is remembered per call site and whose
  * indication comes from LocalIndication.
  */
-public final class SelectableModifier extends ArityLambda implements TernaryFunction {
+public final class SelectableModifier extends Lambda implements Function3 {
     public final boolean $selected;
     public final boolean $enabled;
     public final Role $role;
-    public final NullaryFunction $onClick;
+    public final Function0 $onClick;
 
-    public SelectableModifier(boolean selected, boolean enabled, Role role, NullaryFunction onClick) {
+    public SelectableModifier(boolean selected, boolean enabled, Role role, Function0 onClick) {
         super(3);
         this.$selected = selected;
         this.$enabled = enabled;

@@ -1,17 +1,23 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.appcompat.widget.AppCompatTextView;
 
-public final class SelectedFocusCoroutine extends SuspendLambda2 implements Function12 {
+public final class SelectedFocusCoroutine extends SuspendLambda implements Function1<Object, Object> {
    public final AppCompatTextView view;
 
-   public SelectedFocusCoroutine(AppCompatTextView appCompatTextView, Continuation2 continuation) {
+   public SelectedFocusCoroutine(AppCompatTextView appCompatTextView, Continuation continuation) {
       super(1, continuation);
       this.view = appCompatTextView;
    }
 
    @Override
-   public final Continuation2 create(Continuation2 continuation) {
+   public final Continuation create(Continuation continuation) {
       return new SelectedFocusCoroutine(this.view, continuation);
    }
 
@@ -21,7 +27,7 @@ public final class SelectedFocusCoroutine extends SuspendLambda2 implements Func
     */
    @Override
    public final Object invoke(Object obj) {
-      ((SelectedFocusCoroutine) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+      ((SelectedFocusCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
       return Unit.INSTANCE;
    }
 
@@ -29,7 +35,7 @@ public final class SelectedFocusCoroutine extends SuspendLambda2 implements Func
    public final Object invokeSuspend(Object obj) {
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A resumed failure is rethrown here, before the view is touched.
-      ResultUtils.throwOnFailure(obj);
+      ResultKt.throwOnFailure(obj);
       this.view.setSelected(true);
       this.view.setFocusable(true);
       return Unit.INSTANCE;

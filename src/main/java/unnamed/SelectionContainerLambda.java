@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.view.KeyEvent;
 
 import androidx.compose.foundation.text.selection.Selection;
@@ -16,7 +20,7 @@ import java.util.Map;
  * One function object serves several selection-container callbacks. caseIndex picks which one, so
  * each instance must be built with the index that matches where it is passed.
  */
-public final class SelectionContainerLambda extends LambdaBase implements Function12 {
+public final class SelectionContainerLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final SelectionManager selectionManager;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.foundation.text.selection.SelectionHandleInfo;
 import androidx.compose.foundation.text.selection.SelectionHandlesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class SelectionHandleSemantics extends LambdaBase implements UnaryFunction {
+public final class SelectionHandleSemantics extends Lambda implements Function1 {
       public final boolean isStart;
       public final long handleOffset;
       public SelectionHandleSemantics(long handleOffset, boolean isStart) {

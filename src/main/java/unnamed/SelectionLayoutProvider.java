@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.text.modifiers.SelectionController;
 
-public final class SelectionLayoutProvider extends LambdaBase implements NoArgFunction {
+public final class SelectionLayoutProvider extends Lambda implements Function0 {
     public final int type;
     public final SelectionController controller;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.foundation.ScrollState;
@@ -21,7 +24,7 @@ import androidx.compose.ui.text.UrlAnnotation;
 import androidx.compose.ui.text.VerbatimTtsAnnotation;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-public final class SemanticsLambda extends LambdaBase implements OneArgFunction {
+public final class SemanticsLambda extends Lambda implements Function1 {
     public static final SemanticsLambda alwaysTrueA = new SemanticsLambda(1, 0);
     public static final SemanticsLambda alwaysTrueB = new SemanticsLambda(1, 1);
     public static final SemanticsLambda alwaysTrueC = new SemanticsLambda(1, 2);
@@ -66,7 +69,7 @@ public final class SemanticsLambda extends LambdaBase implements OneArgFunction 
     @Override
     public final Object invoke(Object obj) {
         // Shared result returned by the branches that only cause side effects.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 // Wraps the string as a URL annotation; null fails the parameter check.

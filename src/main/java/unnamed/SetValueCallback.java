@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Every variant does the same thing and sets the value. LiveData.setValue throws unless called on
  * the main thread.
  */
-public final class SetValueCallback extends LambdaBase implements Function1 {
+public final class SetValueCallback extends Lambda implements Function1 {
    public final int variant; // case
    public final MediatorLiveData liveData;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
@@ -14,7 +19,7 @@ public final class SharedInteractionSource implements MutableInteractionSource {
     }
 
     @Override // androidx.compose.foundation.interaction.MutableInteractionSource
-    public final Object emit(Interaction interaction,Continuation2 continuation) {
+    public final Object emit(Interaction interaction,Continuation continuation) {
         Object emit=this.interactions.emit(interaction,continuation);
         // The suspension marker is passed back so the caller suspends. Every other outcome is
         // reported as Unit.

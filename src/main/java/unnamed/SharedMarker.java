@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableIterator;
+
 /**
  * Declares no members. It only groups types under MutableIteratorMarker.
  */
-public interface SharedMarker extends MutableIteratorMarker {
+public interface SharedMarker extends KMutableIterator {
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
@@ -13,7 +17,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * The lambda has two uses, and the field names fit only the semantics branch. In mode 0 the same
  * fields hold colour and float State objects and a PathState for drawing a checkbox.
  */
-public final class SheetComposable extends LambdaBase implements OneArgFunction {
+public final class SheetComposable extends Lambda implements Function1 {
     public final Object $dismissLabel;
     public final Object $expandLabel;
     public final Object $onDismiss;
@@ -48,11 +52,11 @@ public final class SheetComposable extends LambdaBase implements OneArgFunction 
                 // Check colour, then two animated float values, then the floored stroke and the
                 // cached path.
                 CheckboxKt._access$drawCheck_3IgeMak(drawScope, ((Color) ((State) this.$expandLabel).getValue()).unbox_impl(), ((Number) ((State) this.$collapseLabel).getValue()).floatValue(), ((Number) ((State) this.$onDismiss).getValue()).floatValue(), floor, (PathState) this.$onStateChange);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 ParamChecks.checkParameterNotNull(semanticsPropertyReceiver, "$this$semantics");
-                NoArgFunction onDismiss = (NoArgFunction) this.$onDismiss;
+                Function0 onDismiss = (Function0) this.$onDismiss;
                 // The dismiss action calls the captured onDismiss callback.
                 DispatchingLambda dispatchingLambda = new DispatchingLambda(onDismiss, 23);
                 SemanticsPropertiesKt.dismiss(semanticsPropertyReceiver, (String) this.$dismissLabel, dispatchingLambda);
@@ -64,13 +68,13 @@ public final class SheetComposable extends LambdaBase implements OneArgFunction 
                 if (currentValue == SheetValue.PartiallyExpanded) {
                     LambdaBlock lambdaBlock = new LambdaBlock(sheetState, coroutineContextProvider, 5, sheetState);
                     SemanticsPropertiesKt.expand(semanticsPropertyReceiver, (String) this.$expandLabel, lambdaBlock);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } else if (sheetState.getHasPartiallyExpandedState()) {
                     CollapseAction collapseAction = new CollapseAction(sheetState, coroutineContextProvider);
                     SemanticsPropertiesKt.collapse(semanticsPropertyReceiver, (String) this.$collapseLabel, collapseAction);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.unit.IntSize;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.unit.IntSize;
@@ -10,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Maps a sheet value and the sheet's measured size to that value's anchor offset. Null means the
  * value gets no anchor.
  */
-public final class SheetOffsetLambda extends LambdaBase implements Function2 {
+public final class SheetOffsetLambda extends Lambda implements Function2 {
     public final float fullHeight;
     public final SheetState sheetState;
 

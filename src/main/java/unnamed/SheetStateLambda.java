@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 
-public final class SheetStateLambda extends LambdaBase implements oj2 {
+public final class SheetStateLambda extends Lambda implements oj2 {
    public final int kind;
    public final CoroutineContextProvider scope;
    public final SheetState sheetState;

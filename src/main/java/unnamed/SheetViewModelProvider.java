@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -9,7 +11,7 @@ import ir.zennetro.mybook.btmpanel.StudyBarMoreBottomSheet;
  * Supplies the hosting activity's view-model store for kind 0 and its default creation extras for
  * any other kind. View models obtained this way are scoped to the activity, not to the sheet.
  */
-public final class SheetViewModelProvider extends LambdaBase implements Function0 {
+public final class SheetViewModelProvider extends Lambda implements Function0 {
     public final int kind;
     public final StudyBarMoreBottomSheet sheet;
 

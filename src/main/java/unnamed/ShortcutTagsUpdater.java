@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import ir.zennetro.mybook.readingtime.ui.view.ReadingTimeLayout;
@@ -11,7 +14,7 @@ import java.util.Iterator;
  * kind 0 replaces the controller's shortcuts from a HeaderShortcutItemsEvent. Any other kind only
  * redraws the adapter.
  */
-public final class ShortcutTagsUpdater extends LambdaBase implements Function12 {
+public final class ShortcutTagsUpdater extends Lambda implements Function1 {
   public final int kind;
   public final ReadingTimeShortcutController controller;
 
@@ -60,12 +63,12 @@ public final class ShortcutTagsUpdater extends LambdaBase implements Function12 
           controller.bindShortcuts(controller.shortcuts);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
         // Only the adapter refresh matters here; the provider's contents are not read.
         ThemeResourceProvider provider = (ThemeResourceProvider) arg;
         this.controller.adapter.notifyDataSetChanged();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.datastore.migrations.SharedPreferencesMigration;
 
 /**
@@ -11,7 +12,7 @@ public final class ShouldMigrateContinuation extends ContinuationImpl2 {
     public final SharedPreferencesMigration migration;
     public SharedPreferencesMigration cachedMigration;
 
-    public ShouldMigrateContinuation(SharedPreferencesMigration migration, Continuation2 completion) {
+    public ShouldMigrateContinuation(SharedPreferencesMigration migration, Continuation completion) {
         super(completion);
         this.migration = migration;
     }

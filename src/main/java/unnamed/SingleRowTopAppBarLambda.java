@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
@@ -16,7 +19,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
 
-public final class SingleRowTopAppBarLambda extends LambdaBase implements Function2 {
+public final class SingleRowTopAppBarLambda extends Lambda implements Function2 {
     public final Function2 $actions;
     public final int $$changed;
     public final boolean $centerTitle;

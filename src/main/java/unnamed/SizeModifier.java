@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
@@ -19,12 +21,12 @@ public final class SizeModifier implements LayoutModifier {
     public final long size;
 
     @Override
-    public final boolean all(Function12 function12) {
+    public final boolean all(Function1 function12) {
         return ModifierElementKt.allElementsMatch(this, function12);
     }
 
     @Override
-    public final boolean any(Function12 function12) {
+    public final boolean any(Function1 function12) {
         return ModifierElementKt.anyElementMatches(this, function12);
     }
 

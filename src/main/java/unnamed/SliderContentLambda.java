@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderKt;
@@ -10,7 +15,7 @@ import androidx.compose.ui.Modifier;
 /**
  * A restart lambda that re-invokes Slider with every argument captured from the first call.
  */
-public final class SliderContentLambda extends LambdaBase implements Function2 {
+public final class SliderContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
@@ -26,7 +31,7 @@ public final class SliderContentLambda extends LambdaBase implements Function2 {
      * i becomes steps and i2 becomes changedFlags. The remaining parameters map to the fields of
      * the same name.
      */
-    public SliderContentLambda(float value, Function12 function12, Modifier modifier, boolean enabled, RangeValues rangeValues, Function0 function0, SliderColors sliderColors, MutableInteractionSource mutableInteractionSource, TripleArgFunction tripleArgFunction, TripleArgFunction tripleArgFunction2, int i, int i2, int changedFlags1, int defaultFlags) {
+    public SliderContentLambda(float value, Function1 function12, Modifier modifier, boolean enabled, RangeValues rangeValues, Function0 function0, SliderColors sliderColors, MutableInteractionSource mutableInteractionSource, TripleArgFunction tripleArgFunction, TripleArgFunction tripleArgFunction2, int i, int i2, int changedFlags1, int defaultFlags) {
         this.value = value;
         this.onValueChange = function12;
         this.modifier = modifier;
@@ -45,7 +50,7 @@ public final class SliderContentLambda extends LambdaBase implements Function2 {
     }
 
     public final float value;
-    public final Function12 onValueChange;
+    public final Function1 onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
     public final RangeValues valueRange;

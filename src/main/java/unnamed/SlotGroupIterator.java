@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableIterator;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SlotTable;
 import androidx.compose.runtime.SlotTableKt;
 
@@ -10,7 +12,7 @@ import java.util.Iterator;
  * Read-only iterator over sibling groups from the start index up to endGroup. Each step skips the
  * nested groups, and the iterator fails fast if the table changes.
  */
-public final class SlotGroupIterator implements Iterator, MutableIteratorMarker {
+public final class SlotGroupIterator implements Iterator, KMutableIterator {
     public final int endGroup;
     public int index;
     public final SlotTable table;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.SubcomposeIntermediateMeasureScope;
 
 import java.util.List;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableIterator;
 import androidx.compose.runtime.SlotTable;
 import androidx.compose.runtime.SlotTableKt;
 
 import java.util.Iterator;
 
-public final class SlotTableIterator implements Iterable, Iterator, MutableIteratorMarker {
+public final class SlotTableIterator implements Iterable, Iterator, KMutableIterator {
    public final SlotTable table;
    public final int endIndex;
    public int index;

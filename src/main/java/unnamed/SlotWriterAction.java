@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.RememberManager;
 import androidx.compose.runtime.RememberObserver;
@@ -9,7 +12,7 @@ import androidx.compose.runtime.SlotWriter;
  * Three-argument slot action. The kind value chooses the action, and value must have the type that
  * action casts it to.
  */
-public final class SlotWriterAction extends LambdaBase implements TripleArgFunction {
+public final class SlotWriterAction extends Lambda implements TripleArgFunction {
    public final int kind;
 
    public final Object value;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.material3.SnackbarKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,7 +12,7 @@ import androidx.compose.ui.graphics.Shape;
 /**
  * Captures every Snackbar argument so the same call can be replayed later with a Composer.
  */
-public final class SnackbarContentLambda2 extends LambdaBase implements Function2 {
+public final class SnackbarContentLambda2 extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final boolean $actionOnNewLine;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt;
@@ -8,20 +11,20 @@ import androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt;
  * Runs once per animation frame. Mode 0 handles decay; any other mode handles animateTo. velocity
  * holds the position already scrolled, so each frame scrolls only the difference.
  */
-public final class SnapFlingAnimationListener extends LambdaBase implements Function12 {
+public final class SnapFlingAnimationListener extends Lambda implements Function1 {
 
 	public final int mode;
 
 	public final float target;
 	public final FloatHolder velocity;
 	public final ScrollScope scrollScope;
-	public final Function12 onScroll;
+	public final Function1 onScroll;
 
 	public SnapFlingAnimationListener(
 			float targetDragDelta,
 			FloatHolder caller,
 			ScrollScope scrollScope,
-			Function12 onScroll,
+			Function1 onScroll,
 			int index ) {
 		super( 1 );
 		mode = index;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.material3.SnapFlingBehavior;
 
@@ -13,7 +14,7 @@ public final class SnapFlingContinuation extends ContinuationImpl2 {
     public int label;
     public final SnapFlingBehavior this$0;
 
-    public SnapFlingContinuation(SnapFlingBehavior snapFlingBehavior, Continuation2 continuation) {
+    public SnapFlingContinuation(SnapFlingBehavior snapFlingBehavior, Continuation continuation) {
         super(continuation);
         this.this$0 = snapFlingBehavior;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.material3.SnapFlingBehavior;
 
 public final class SnapFlingContinuation2 extends ContinuationImpl2 {
@@ -7,7 +8,7 @@ public final class SnapFlingContinuation2 extends ContinuationImpl2 {
         public int label;
         public final SnapFlingBehavior behavior;
 
-        public SnapFlingContinuation2(SnapFlingBehavior snapFlingBehavior, Continuation2 continuation2) {
+        public SnapFlingContinuation2(SnapFlingBehavior snapFlingBehavior, Continuation continuation2) {
                 super(continuation2);
                 this.behavior = snapFlingBehavior;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior;
 
@@ -13,7 +15,7 @@ public final class SnapFlingContinuation3 extends ContinuationImpl2 {
 
   public Object result;
 
-  public SnapFlingContinuation3(SnapFlingBehavior snapFlingBehavior, Continuation2 continuation) {
+  public SnapFlingContinuation3(SnapFlingBehavior snapFlingBehavior, Continuation continuation) {
     super(continuation);
     this.behavior = snapFlingBehavior;
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt;
 
@@ -13,7 +14,7 @@ public final class SnapFlingContinuation4 extends ContinuationImpl2 {
     public Object result;
     public int label;
 
-    public SnapFlingContinuation4(Continuation2 continuation2) {
+    public SnapFlingContinuation4(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import androidx.compose.runtime.snapshots.SnapshotKt;
 
-public final class SnapshotLambda extends LambdaBase implements Function1 {
+public final class SnapshotLambda extends Lambda implements Function1 {
     public final Function1 first;
     public final Function1 second;
 	public final int kind;

@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class SourceCollector(scope: DelegatingPressGestureScope, completion: Continuation<Any?>) : SuspendLambda2(2, completion),
+class SourceCollector(scope: DelegatingPressGestureScope, completion: Continuation<Any?>) : SuspendLambda(2, completion),
     Function2<CoroutineScope2, Continuation<Any?>, Any?> {
     @JvmField
     var label = 0

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.BufferedSource;
+import kotlin.Unit;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -13,10 +15,10 @@ public final class SourceReader
         extends Reader {
     public boolean closed;
     public InputStreamReader delegate;
-    public final BufferedSource2 source;
+    public final BufferedSource source;
     public final Charset charset;
 
-    public SourceReader(final BufferedSource2 source, final Charset charset) {
+    public SourceReader(final BufferedSource source, final Charset charset) {
         AppUtils2.checkParameterNotNull(source, "source");
         AppUtils2.checkParameterNotNull(charset, "charset");
         super();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shadow;

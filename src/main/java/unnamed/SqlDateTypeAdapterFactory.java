@@ -1,9 +1,9 @@
 package unnamed;
 
-import unnamed.Gson;
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.sql.Date;
 

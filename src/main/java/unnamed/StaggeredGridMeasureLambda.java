@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -10,7 +13,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class StaggeredGridMeasureLambda extends LambdaBase implements Function2 {
+public final class StaggeredGridMeasureLambda extends Lambda implements Function2 {
     public final StaggeredGridCells $columns;
     public final Arrangement.Horizontal $horizontalArrangement;
     public final PaddingValues $contentPadding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope;
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan;
 
@@ -15,9 +16,9 @@ public abstract class StaggeredGridScopeDefaults {
    public static void addItems$default(
            LazyStaggeredGridScope $this$items,
            int count,
-           SingleArgFunction key,
-           SingleArgFunction contentType,
-           SingleArgFunction span,
+           Function1 key,
+           Function1 contentType,
+           Function1 span,
            QuadFunction itemContent,
            int mask,
            Object default5) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 
 /**
  * With kind 0 this returns the smallest first-visible index across the lanes. Any other kind
  * returns the smallest offset among the lanes showing the first visible item.
  */
-public final class StaggeredGridScrollValue extends LambdaBase implements nj2 {
+public final class StaggeredGridScrollValue extends Lambda implements nj2 {
     public final int kind;
     public final LazyStaggeredGridState gridState;
 

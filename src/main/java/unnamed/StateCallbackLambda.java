@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import android.view.WindowManager;
 
 import androidx.compose.animation.core.Animatable;
@@ -34,7 +35,7 @@ import java.util.Set;
  * One class serves several one-argument callbacks. kind selects which one, and the meaning of
  * target, state, callback and extra depends on kind.
  */
-public final class StateCallbackLambda extends LambdaBase implements oj2 {
+public final class StateCallbackLambda extends Lambda implements oj2 {
     public final int kind;
     public final Object target;
     public final Object state;

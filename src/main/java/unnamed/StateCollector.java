@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.recyclerview.widget.ListAdapter;
 
 import ir.privazo.features.search.searchResult.ui.searchTabs.SearchTabFragment;
@@ -17,7 +20,7 @@ public final class StateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(final Object o, final Continuation2 continuation) {
+    public final Object emit(final Object o, final Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // Only true is acted on, and false emissions are dropped.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateFlowWrapper implements StateFlowValue, FlowWrapper, ImageResizer {
 
     public final StateFlowInner source;
@@ -14,7 +16,7 @@ public final class StateFlowWrapper implements StateFlowValue, FlowWrapper, Imag
     }
 
     @Override
-    public final Object collect(FlowValueCollector src, Continuation2 dest) {
+    public final Object collect(FlowValueCollector src, Continuation dest) {
         ((MutableStateFlowImpl) source).collect(src, dest);
         // Always reports suspension; the value the inner collect returns is dropped.
         return SuspendMarker.COROUTINE_SUSPENDED;

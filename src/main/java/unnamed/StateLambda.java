@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.foundation.MagnifierKt;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -13,7 +16,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * One class backs several one-argument lambdas over the same State. kind picks the body, and each
  * kind expects a different argument type.
  */
-public final class StateLambda extends LambdaBase implements Function12 {
+public final class StateLambda extends Lambda implements Function1 {
     public final int kind;
     public final androidx.compose.runtime.State state;
     public StateLambda(androidx.compose.runtime.State state, int i) {
@@ -33,7 +36,7 @@ public final class StateLambda extends LambdaBase implements Function12 {
             // Kinds 1, 4 and default call the function held in the state. Only kind 4 returns that
             // call's result, cast to Float.
             case 1:
-                ((Function12) this.state.getValue()).invoke(Float.valueOf(((Number) obj).floatValue()));
+                ((Function1) this.state.getValue()).invoke(Float.valueOf(((Number) obj).floatValue()));
                 return Unit.INSTANCE;
             case 2:
                 GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
@@ -47,7 +50,7 @@ public final class StateLambda extends LambdaBase implements Function12 {
                 semanticsPropertyReceiver.set(MagnifierKt.getMagnifierPositionInRoot(), new StatefulLambda(this.state, 5));
                 return Unit.INSTANCE;
             case 4:
-                return (Float) ((Function12) this.state.getValue()).invoke(Float.valueOf(((Number) obj).floatValue()));
+                return (Float) ((Function1) this.state.getValue()).invoke(Float.valueOf(((Number) obj).floatValue()));
             case 5:
                 GraphicsLayerScope graphicsLayerScope3 = (GraphicsLayerScope) obj;
                 AppUtils2.checkParameterNotNull(graphicsLayerScope3, "$this$graphicsLayer");
@@ -60,7 +63,7 @@ public final class StateLambda extends LambdaBase implements Function12 {
                 // state.
                 return new  SubcomposeLayoutKt$SubcomposeLayout$11$1$invoke$$inlined$onDispose$1(state);
             default:
-                ((Function12) this.state.getValue()).invoke(Offset.box_impl(((Offset) obj).unbox_impl()));
+                ((Function1) this.state.getValue()).invoke(Offset.box_impl(((Offset) obj).unbox_impl()));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
@@ -19,7 +22,7 @@ import java.util.ArrayList;
  * A single Function0 whose behaviour is selected by kind. Every case reads the state when invoked,
  * not when constructed.
  */
-public final class StatefulLambda extends LambdaBase implements Function0 {
+public final class StatefulLambda extends Lambda implements Function0 {
     public final int kind;
     public final State state;
 
@@ -37,13 +40,13 @@ public final class StatefulLambda extends LambdaBase implements Function0 {
             case 1:
                 // The state must hold a Function12 for kinds 1, 3 and 4, a Function0 for kind 2,
                 // an Offset for kinds 5, 6 and 11, and a Number for kinds 9 and 10.
-                return new LazyGridIntervalContent((Function12) this.state.getValue());
+                return new LazyGridIntervalContent((Function1) this.state.getValue());
             case 2:
                 return (LazyLayoutItemProvider) ((Function0) this.state.getValue()).invoke();
             case 3:
-                return new LazyListIntervalContent((Function12) this.state.getValue());
+                return new LazyListIntervalContent((Function1) this.state.getValue());
             case 4:
-                return new LazyStaggeredGridIntervalContent((Function12) this.state.getValue());
+                return new LazyStaggeredGridIntervalContent((Function1) this.state.getValue());
             case 5:
                 return Offset.box_impl(((Offset) this.state.getValue()).unbox_impl());
             case 6:

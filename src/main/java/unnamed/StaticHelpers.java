@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Instances come only through the ConstructorMarker overload, which delegates to the private
  * constructor.
  */
 public final class StaticHelpers {
 
-    public StaticHelpers(ConstructorMarker marker) {
+    public StaticHelpers(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.paging.multicast.StoreRealActor;
 
 public final class StoreActorCloseContinuation extends ContinuationImpl2 {
@@ -8,7 +9,7 @@ public final class StoreActorCloseContinuation extends ContinuationImpl2 {
     public int label;
     public final StoreRealActor this$0;
 
-    public StoreActorCloseContinuation(StoreRealActor storeRealActor, Continuation2 q) {
+    public StoreActorCloseContinuation(StoreRealActor storeRealActor, Continuation q) {
         super(q);
         this.this$0 = storeRealActor;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.stream.JsonWriter;
+
 public final class StringBuilderAdapter extends TypeAdapter {
     @Override
     public final Object read(JsonReader reader) {

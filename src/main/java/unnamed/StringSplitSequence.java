@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 
 /**
@@ -8,7 +9,7 @@ import java.util.Iterator;
  */
 public final class StringSplitSequence implements LazySequence {
     public final String input;
-    public final LambdaBase splitter;
+    public final Lambda splitter;
     public final int startOffset;
     public final int maxCount;
 
@@ -18,7 +19,7 @@ public final class StringSplitSequence implements LazySequence {
         this.startOffset = startOffset;
         this.maxCount = maxCount;
         // The splitter passed in must also be a LambdaBase, or this cast throws.
-        this.splitter = (LambdaBase) splitter;
+        this.splitter = (Lambda) splitter;
     }
 
     public final Iterator iterator() {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.layout.LayoutNodeSubcompositionsState;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.ui.node.LayoutNode;
 
-public final class SubcomposeLayoutLambda extends LambdaBase implements Function2 {
+public final class SubcomposeLayoutLambda extends Lambda implements Function2 {
 
     public final int index;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends ContinuationImpl {
     public final TransactionUiCollector owner;
     public int label;
@@ -8,7 +11,7 @@ public final class SuspendContinuation extends ContinuationImpl {
 
     public SuspendContinuation(
             TransactionUiCollector owner,
-            Continuation2 completion) {
+            Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends ContinuationImpl2
 {
     public Object result;
@@ -13,7 +15,7 @@ public final class SuspendContinuation2 extends ContinuationImpl2
         return ViewUtils3.resumeWithException(null, this);
     }
     
-    public SuspendContinuation2(final Continuation2 continuation2) {
+    public SuspendContinuation2(final Continuation continuation2) {
         super(continuation2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation3 extends ContinuationBase {
    public Object result;
    public int label;
@@ -8,7 +10,7 @@ public final class SuspendContinuation3 extends ContinuationBase {
    public AnimationScaleFlow job;
    public boolean started;
 
-   public SuspendContinuation3(Continuation2 completion) {
+   public SuspendContinuation3(Continuation completion) {
       super(completion);
    }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SuspendLambda extends ContinuationImpl3 implements ArityFunction {
     public final int arity;
 
-    public SuspendLambda(Continuation2 continuation) {
+    public SuspendLambda(Continuation continuation) {
         super(continuation);
         // Arity is fixed at 2 for every subclass.
         this.arity = 2;

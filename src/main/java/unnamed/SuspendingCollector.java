@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCollector extends ContinuationImpl2 {
     public LoginErrorParams collector;
     public ResponseHandler source;
@@ -7,7 +9,7 @@ public final class SuspendingCollector extends ContinuationImpl2 {
     public Object result;
     public int label;
 
-    public SuspendingCollector(Continuation2 continuation2) {
+    public SuspendingCollector(Continuation continuation2) {
         super(continuation2);
     }
 

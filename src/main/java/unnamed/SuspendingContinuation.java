@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final SwitchingCollector collector;
 
-    public SuspendingContinuation(SwitchingCollector transformLatest, Continuation2 continuation2) {
+    public SuspendingContinuation(SwitchingCollector transformLatest, Continuation continuation2) {
         super(continuation2);
         this.collector = transformLatest;
     }

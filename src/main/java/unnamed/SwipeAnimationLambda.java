@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import androidx.compose.material3.SwipeableState;
 import androidx.compose.material3.SwipeableV2State;
 
@@ -7,14 +9,14 @@ import androidx.compose.material3.SwipeableV2State;
  * Variant 0 drives a SwipeableState, and any other variant drives a SwipeableV2State. Both launch
  * the matching animation with the release velocity.
  */
-public final class SwipeAnimationLambda extends SuspendLambda2 implements TripleArgFunction {
+public final class SwipeAnimationLambda extends SuspendLambda implements TripleArgFunction {
 
     public CoroutineContextProvider scope;
     public float velocity;
     public final int variant;
     public final Object state;
 
-    public SwipeAnimationLambda(int variant, Object state, Continuation2 continuation) {
+    public SwipeAnimationLambda(int variant, Object state, Continuation continuation) {
         super(3, continuation);
         this.variant = variant;
         this.state = state;
@@ -30,7 +32,7 @@ public final class SwipeAnimationLambda extends SuspendLambda2 implements Triple
 
             case 0: {
 
-                Continuation2 continuation2 = (Continuation2) p3;
+                Continuation continuation2 = (Continuation) p3;
 
                 SwipeAnimationLambda swipeAnimationLambda0 = new SwipeAnimationLambda(0, (SwipeableState) state, continuation2);
                 swipeAnimationLambda0.scope = (CoroutineContextProvider) p1;
@@ -43,7 +45,7 @@ public final class SwipeAnimationLambda extends SuspendLambda2 implements Triple
 
             default: {
 
-                Continuation2 continuation = (Continuation2) p3;
+                Continuation continuation = (Continuation) p3;
 
                 SwipeAnimationLambda swipeAnimationLambda1 = new SwipeAnimationLambda(1, (SwipeableV2State) state, continuation);
                 swipeAnimationLambda1.scope = (CoroutineContextProvider) p1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.material3.SwipeableKt$PreUpPostDownNestedScrollConnection$1;
 
 public final class SwipeableFlingContinuation extends ContinuationImpl2 {
@@ -8,7 +9,7 @@ public final class SwipeableFlingContinuation extends ContinuationImpl2 {
     public int label;
     public long offset;
 
-    public SwipeableFlingContinuation(SwipeableKt$PreUpPostDownNestedScrollConnection$1 owner, Continuation2 completion) {
+    public SwipeableFlingContinuation(SwipeableKt$PreUpPostDownNestedScrollConnection$1 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

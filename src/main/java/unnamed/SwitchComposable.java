@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material3.SwitchColors;
@@ -61,6 +63,6 @@ public final class SwitchComposable extends Lambda implements Function2 {
         // Arguments follow constructor order, with the composer placed before the two flag ints.
         SwitchKt._access$SwitchImpl_0DmnUew(this.scope, this.checked, this.enabled, this.colors, this.state, this.content, this.interactionSource, this.shape, this.thumbSize, width, height, composer, updatedFlags, updatedFlags1);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
@@ -25,7 +29,7 @@ import java.util.concurrent.CancellationException;
  * One two-argument function whose behaviour is picked by the variant number. Each constant below
  * binds one variant, and the arity passed is always 2.
  */
-public final class SwitchFunction2 extends LambdaBase implements Function2 {
+public final class SwitchFunction2 extends Lambda implements Function2 {
     public static final SwitchFunction2 SCROLL_STATE_SAVE = new SwitchFunction2(2, 0);
     public static final SwitchFunction2 LIST_MERGE = new SwitchFunction2(2, 1);
     public static final SwitchFunction2 BOOLEAN_MERGE = new SwitchFunction2(2, 10);
@@ -223,7 +227,7 @@ public final class SwitchFunction2 extends LambdaBase implements Function2 {
             case 24:
                 // Counts thread-context elements, or yields the element itself when the count is zero
                 Object countOrElement = (Object) obj;
-                CoroutineContextElement element = (CoroutineContextElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 if (element instanceof ContextElement2) {
                     // This is a fold step. Zero turns into the first matching element, and a
                     // non-Integer accumulator counts as 1. Starting from 0, the sequence goes 0 →
@@ -239,7 +243,7 @@ public final class SwitchFunction2 extends LambdaBase implements Function2 {
             case 25:
                 // Keeps the first thread-context element found
                 ContextElement2 found = (ContextElement2) obj;
-                CoroutineContextElement candidate = (CoroutineContextElement) obj2;
+                CoroutineContext.Element candidate = (CoroutineContext.Element) obj2;
                 // Once an element has been found it is returned unchanged, so later elements never
                 // replace it.
                 if (found != null) {
@@ -252,7 +256,7 @@ public final class SwitchFunction2 extends LambdaBase implements Function2 {
             case 26:
                 // Installs each thread-context element and records its previous value
                 ContextState contextState = (ContextState) obj;
-                CoroutineContextElement nextElement = (CoroutineContextElement) obj2;
+                CoroutineContext.Element nextElement = (CoroutineContext.Element) obj2;
                 if (nextElement instanceof ContextElement2) {
                     ContextElement2 threadElement = (ContextElement2) nextElement;
                     Object oldValue = threadElement.updateThreadContext(contextState.context);

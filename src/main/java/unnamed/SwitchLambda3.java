@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -53,7 +57,7 @@ import kotlin.NoWhenBranchMatchedException;
  * captured to its own type, so a kind paired with the wrong object fails with ClassCastException
  * on first use.
  */
-public final class SwitchLambda3 extends LambdaBase implements Function2 {
+public final class SwitchLambda3 extends Lambda implements Function2 {
     public final int kind;
     public final Object captured;
 
@@ -259,9 +263,9 @@ public final class SwitchLambda3 extends LambdaBase implements Function2 {
                 // Fold step that checks the collector's context against the captured one. count
                 // tallies matching elements.
                 int count = ((Number) arg1).intValue();
-                CoroutineContextElement element = (CoroutineContextElement) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 ContextKey key = element.getKey();
-                CoroutineContextElement existing = ((StateTag) this.captured).elements.get(key);
+                CoroutineContext.Element existing = ((StateTag) this.captured).elements.get(key);
                 if (key == AuthenticatorBase.JOB_KEY) {
                     Job expectedJob = (Job) existing;
                     Job currentJob = (Job) element;

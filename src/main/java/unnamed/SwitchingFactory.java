@@ -1,11 +1,13 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 /**
  * The kind picks both the provider and the loader built by create: 0 uses the shared DefaultSpecs,
  * 1 a CookieJarHolder, 2 a PercentLayoutAdapter.
  */
 public final class SwitchingFactory implements PresenterFactory {
-    public static volatile DefaultSpecs sharedInstance;
+    public static volatile OkHttpClient sharedInstance;
     public final int kind;
     public final Object provider;
 
@@ -25,7 +27,7 @@ public final class SwitchingFactory implements PresenterFactory {
                     // built instance, and every kind-0 factory shares that one DefaultSpecs.
                     synchronized (SwitchingFactory.class) {
                         if (sharedInstance == null) {
-                            sharedInstance = new DefaultSpecs();
+                            sharedInstance = new OkHttpClient();
                         }
                     }
                 }
@@ -38,7 +40,7 @@ public final class SwitchingFactory implements PresenterFactory {
     public final ModelLoader create(ScreenContext screenContext) {
         switch (this.kind) {
             case 0:
-                return new MultiTypeModelLoader((DefaultSpecs) this.provider, 3);
+                return new MultiTypeModelLoader((OkHttpClient) this.provider, 3);
             case 1:
                 return new MultiTypeModelLoader((CookieJarHolder) this.provider, 1);
             default:

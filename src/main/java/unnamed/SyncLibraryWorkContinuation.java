@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import ir.privazo.worker.myworkers.SyncLibraryWorkManager;
 
 public final class SyncLibraryWorkContinuation extends ContinuationImpl2 {
@@ -17,7 +18,7 @@ public final class SyncLibraryWorkContinuation extends ContinuationImpl2 {
         return this.this$0.doWork(this);
     }
 
-    public SyncLibraryWorkContinuation(SyncLibraryWorkManager syncLibraryWorkManager, Continuation2 continuation2) {
+    public SyncLibraryWorkContinuation(SyncLibraryWorkManager syncLibraryWorkManager, Continuation continuation2) {
         super(continuation2);
         this.this$0 = syncLibraryWorkManager;
     }

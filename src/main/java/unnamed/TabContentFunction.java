@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.TabKt;
 import androidx.compose.runtime.Anchor;
@@ -17,7 +21,7 @@ import java.util.List;
 /**
  * kind selects the behaviour, and first, second and index mean different things in each case.
  */
-public final class TabContentFunction extends LambdaBase implements ThreeArgFunction {
+public final class TabContentFunction extends Lambda implements Function3 {
 
     public final int kind;
     public final Object first;
@@ -83,29 +87,29 @@ public final class TabContentFunction extends LambdaBase implements ThreeArgFunc
                     ColumnEntry entry = (ColumnEntry) candidate;
                     // A name with no matching column leaves this sublist unmatched
                     if (entry == null) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     indices.add(Integer.valueOf(entry.index));
                 }
 
                 ((List) ((ArrayList) second).get(index)).add(new IndexedResult(new IntStepRange(start, end - 1, 1), indices));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 IntrinsicChecks.checkParameterNotNull((Applier) arg1, "applier");
                 IntrinsicChecks.checkParameterNotNull((SlotWriter) arg2, "slots");
                 IntrinsicChecks.checkParameterNotNull((RememberManager) arg3, "<anonymous parameter 2>");
                 // The slot is updated before the node is inserted at index, and then the applier
                 // descends into it.
-                Object node = ((NoArgFunction) first).invoke();
+                Object node = ((Function0) first).invoke();
                 ((SlotWriter) arg2).updateNode((Anchor) second, node);
                 ((Applier) arg1).insertTopDown(index, node);
                 ((Applier) arg1).down(node);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any other kind is the Tab content lambda.
                 invoke((ColumnScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

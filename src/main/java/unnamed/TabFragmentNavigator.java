@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentFactory;
 import android.os.Process;
 
 import androidx.fragment.app.Fragment;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.material3.TabRowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,7 +12,7 @@ import androidx.compose.ui.Modifier;
  * Restart lambda that calls TabRow again with the captured arguments when this scope is
  * recomposed.
  */
-public final class TabRowComposableLambda extends LambdaBase implements Function2 {
+public final class TabRowComposableLambda extends Lambda implements Function2 {
     public final int selectedIndex;
     public final Modifier modifier;
     public final long containerColor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import androidx.compose.foundation.layout.WindowInsetsConnection_androidKt$rememberWindowInsetsConnection$1$invoke$$inlined$onDispose$1;
@@ -30,7 +31,7 @@ import java.util.List;
  * One-argument callback whose target type depends on kind. A kind paired with the wrong target
  * type fails with ClassCastException.
  */
-public final class TargetCallback extends LambdaBase implements oj2 {
+public final class TargetCallback extends Lambda implements oj2 {
 
     public final int kind;
     public final Object target;

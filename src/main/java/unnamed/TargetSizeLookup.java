@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.IntSize;
 
-public final class TargetSizeLookup extends LambdaBase implements SingleArgFunction {
+public final class TargetSizeLookup extends Lambda implements Function1 {
     public final AnimatedContentTransitionScopeImpl scope;
 
     public TargetSizeLookup(AnimatedContentTransitionScopeImpl animatedContentScope) {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.text.TextDragObserver;
 
 /**
  * Calls onStop for classId 0 and 2, and onCancel for 1 or any other value.
  */
-public final class TextDragCallback extends LambdaBase implements Function0 {
+public final class TextDragCallback extends Lambda implements Function0 {
     public final int classId;
     public final TextDragObserver $textDragObserver;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.compose.foundation.text.TextDragObserver;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -7,19 +13,19 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
  * Starts two coroutines in the receiver scope, one detecting drag start and one following drag
  * events, so both listen at the same time.
  */
-public final class TextDragSuspendLambda extends SuspendLambda2 implements Function2 {
+public final class TextDragSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final PointerInputScope inputScope;
     public final TextDragObserver dragObserver;
 
-    public TextDragSuspendLambda(PointerInputScope pointerInputScope, TextDragObserver textDragObserver, Continuation2 continuation2) {
+    public TextDragSuspendLambda(PointerInputScope pointerInputScope, TextDragObserver textDragObserver, Continuation continuation2) {
         super(2, continuation2);
         this.inputScope = pointerInputScope;
         this.dragObserver = textDragObserver;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         PointerInputScope pointerInputScope = this.inputScope;
         TextDragObserver textDragObserver = this.dragObserver;
         TextDragSuspendLambda textDragSuspendLambda = new TextDragSuspendLambda(pointerInputScope, textDragObserver, continuation2);
@@ -31,7 +37,7 @@ public final class TextDragSuspendLambda extends SuspendLambda2 implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TextDragSuspendLambda) create((CoroutineContextProvider) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TextDragSuspendLambda) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.text.HandleState;
 import androidx.compose.foundation.text.TextFieldState;
 import androidx.compose.foundation.text.TextLayoutResultProxy;
@@ -15,7 +18,7 @@ import java.util.List;
  * decoration box coordinates, 1 adds the layout value to a list, 2 runs a keyboard action, and any
  * other value handles a new TextFieldValue.
  */
-public final class TextFieldCallback extends LambdaBase implements Function1 {
+public final class TextFieldCallback extends Lambda implements Function1 {
    public final int variant; // case
    public final TextFieldState state;
 

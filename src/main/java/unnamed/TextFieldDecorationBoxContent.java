@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.TextFieldColors;
@@ -13,7 +16,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
  * Holds every argument of one TextFieldDecorationBox call so Compose can replay exactly that call
  * when its scope recomposes; arity 2 matches invoke(composer, changed).
  */
-public final class TextFieldDecorationBoxContent extends LambdaBase implements Function2 {
+public final class TextFieldDecorationBoxContent extends Lambda implements Function2 {
    public final String value;
    public final Function2 innerTextField;
    public final boolean enabled;

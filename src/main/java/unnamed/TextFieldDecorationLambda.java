@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.OutlinedTextFieldDefaults;
 import androidx.compose.material3.TextFieldColors;
@@ -15,7 +17,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
  * Compose lambda taking innerTextField, the composer and change flags, and drawing a Material 3
  * decoration box. super(3) declares three arguments.
  */
-public final class TextFieldDecorationLambda extends LambdaBase implements TripleArgFunction {
+public final class TextFieldDecorationLambda extends Lambda implements TripleArgFunction {
     // 0 = outlined text field, 1 = filled text field
     public final int kind;
     public final String value;
@@ -108,7 +110,7 @@ public final class TextFieldDecorationLambda extends LambdaBase implements Tripl
                     }
                 }
                 // The Unit singleton is returned whether the body ran or was skipped.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 TwoArgFunction innerTextField2 = (TwoArgFunction) obj;
@@ -136,7 +138,7 @@ public final class TextFieldDecorationLambda extends LambdaBase implements Tripl
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.OutlinedTextFieldDefaults;
 import androidx.compose.material3.TextFieldColors;
@@ -12,7 +15,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-public final class TextFieldDecorationLambda2 extends LambdaBase implements TripleArgFunction {
+public final class TextFieldDecorationLambda2 extends Lambda implements TripleArgFunction {
     // 0 decorates an outlined text field, any other value a filled text field
     public final int classId;
     public final boolean enabled;

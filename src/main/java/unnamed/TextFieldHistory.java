@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
@@ -12,7 +13,7 @@ public final class TextFieldHistory {
     public TextFieldHistory(TextFieldHistory previous, TextFieldValue value) {
         super();
         // value must not be null; previous may be.
-        Intrinsics.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.previous = previous;
         this.textValue = value;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
@@ -14,7 +16,7 @@ import androidx.compose.ui.text.input.TextInputSession;
 /**
  * Lets a physical D-pad move focus out of the text field. Returns whether the event was consumed.
  */
-public final class TextFieldKeyHandler extends LambdaBase implements Function12 {
+public final class TextFieldKeyHandler extends Lambda implements Function1 {
     public final FocusManager focusManager;
     public final TextFieldState textFieldState;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -18,10 +22,10 @@ import androidx.compose.ui.text.input.VisualTransformation;
  * Restart lambda for a text field composable. Kind 0 redraws OutlinedTextField and any other kind
  * redraws TextField, both with the same captured arguments.
  */
-public final class TextFieldLambda extends LambdaBase implements Function2 {
+public final class TextFieldLambda extends Lambda implements Function2 {
     public final int kind;
     public final TextFieldValue value;
-    public final Function12 onValueChange;
+    public final Function1 onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
@@ -49,7 +53,7 @@ public final class TextFieldLambda extends LambdaBase implements Function2 {
      * All arguments are captured unchanged. The last int is the kind. i, i1, i2 and defaultFlags
      * are the Compose changed and default bitmasks that are handed back on recomposition.
      */
-    public TextFieldLambda(TextFieldValue value, Function12 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, Function2 function2, Function2 function22, Function2 function23, Function2 function24, Function2 function25, boolean singleLine, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean isError, int minLines, int maxLines, MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors, int i, int i1, int i2, int defaultFlags, int i3) { super(2); this.kind = i3; this.value = value; this.onValueChange = onValueChange; this.modifier = modifier; this.enabled = enabled; this.readOnly = readOnly; this.textStyle = textStyle; this.label = function2; this.placeholder = function22; this.leadingIcon = function23; this.trailingIcon = function24; this.supportingText = function25; this.singleLine = singleLine; this.visualTransformation = visualTransformation; this.keyboardOptions = keyboardOptions; this.keyboardActions = keyboardActions; this.isError = isError; this.minLines = minLines; this.maxLines = maxLines; this.interactionSource = interactionSource; this.shape = shape; this.colors = colors; this.changedFlags = i; this.changedFlags1 = i1; this.changedFlags2 = i2; this.defaultFlags = defaultFlags; }
+    public TextFieldLambda(TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, Function2 function2, Function2 function22, Function2 function23, Function2 function24, Function2 function25, boolean singleLine, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean isError, int minLines, int maxLines, MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors, int i, int i1, int i2, int defaultFlags, int i3) { super(2); this.kind = i3; this.value = value; this.onValueChange = onValueChange; this.modifier = modifier; this.enabled = enabled; this.readOnly = readOnly; this.textStyle = textStyle; this.label = function2; this.placeholder = function22; this.leadingIcon = function23; this.trailingIcon = function24; this.supportingText = function25; this.singleLine = singleLine; this.visualTransformation = visualTransformation; this.keyboardOptions = keyboardOptions; this.keyboardActions = keyboardActions; this.isError = isError; this.minLines = minLines; this.maxLines = maxLines; this.interactionSource = interactionSource; this.shape = shape; this.colors = colors; this.changedFlags = i; this.changedFlags1 = i1; this.changedFlags2 = i2; this.defaultFlags = defaultFlags; }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

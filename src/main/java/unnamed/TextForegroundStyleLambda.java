@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.text.style.TextForegroundStyle;
 
-public final class TextForegroundStyleLambda extends LambdaBase implements Function0 {
+public final class TextForegroundStyleLambda extends Lambda implements Function0 {
    public final TextForegroundStyle style;
    public final int kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.text.SaversKt;
 import androidx.compose.ui.text.style.TextIndent;
@@ -9,7 +11,7 @@ import androidx.compose.ui.unit.TextUnit;
  * Saves a TextIndent as a two-item list. The first-line indent comes first and the rest-line
  * indent second, each saved with the TextUnit saver. Restoring must read them in the same order.
  */
-public final class TextIndentSaver extends LambdaBase implements Function2 {
+public final class TextIndentSaver extends Lambda implements Function2 {
     public static final TextIndentSaver INSTANCE = new TextIndentSaver(2);
 
     public TextIndentSaver(int i) {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 public final class ThreadContextCoroutine extends ScopeCoroutineBase {
     public final ThreadLocal threadLocal;
 
     private volatile boolean threadLocalIsSet;
 
-    public ThreadContextCoroutine(CoroutineContext coroutineContext, Continuation2 continuation) {
+    public ThreadContextCoroutine(CoroutineContext coroutineContext, Continuation continuation) {
             // ContextMarker is added only when the context does not already hold it.
             super(coroutineContext.get(ContextMarker.INSTANCE) == null ? coroutineContext.plus(ContextMarker.INSTANCE) : coroutineContext, continuation);
 
@@ -52,7 +55,7 @@ public final class ThreadContextCoroutine extends ScopeCoroutineBase {
             }
 
             final Object unwrapped = DelayUtils.toResult(state);
-            Continuation2 continuation = this.delegate;
+            Continuation continuation = this.delegate;
             CoroutineContext coroutineContext = continuation.getContext();
             Object updateState = ViewUtils3.updateThreadContext2(coroutineContext, (Object) null);
             ThreadContextCoroutine undispatched = updateState != ViewUtils3.noThreadElementsMarker ? BindingAdapters.updateUndispatchedCompletion(continuation, coroutineContext, updateState) : null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.material3.TimePickerColors;
 import androidx.compose.material3.TimePickerKt;
 import androidx.compose.material3.TimePickerState;
@@ -11,7 +14,7 @@ import androidx.compose.ui.Modifier;
  * Restartable composable lambda that calls the time picker again with its captured arguments.
  * Variant 0 draws HorizontalTimePicker, and any other variant draws VerticalTimePicker.
  */
-public final class TimePickerContent extends LambdaBase implements Function2 {
+public final class TimePickerContent extends Lambda implements Function2 {
 
 	public final int variant;
 	public final TimePickerState state;

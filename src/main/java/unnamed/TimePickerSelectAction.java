@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.material3.Selection;
 import androidx.compose.material3.TimePickerState;
 
-public final class TimePickerSelectAction extends ArityLambda implements NullaryFunction {
+public final class TimePickerSelectAction extends Lambda implements Function0 {
     public final CoroutineContextProvider $scope;
     public final TimePickerState $state;
     public final int $targetSelection;
@@ -24,6 +27,6 @@ public final class TimePickerSelectAction extends ArityLambda implements Nullary
             // value.
             ThemeManager.launch(this.$scope, null, 0, new SelectionSuspendLambda(this.$state, null), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

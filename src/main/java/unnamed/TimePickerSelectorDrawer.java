@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.TimePickerColors;
 import androidx.compose.material3.TimePickerState;
 import androidx.compose.material3.tokens.TimePickerTokens;
@@ -16,7 +18,7 @@ import androidx.compose.ui.unit.DpOffset;
  * area, draws the dial content, then composites the handle, the track line and the centre dot over
  * it.
  */
-public final class TimePickerSelectorDrawer extends LambdaBase implements Function12 {
+public final class TimePickerSelectorDrawer extends Lambda implements Function1 {
     public final TimePickerColors colors;
     public final TimePickerState state;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.TimePickerState;
 
-public final class TimePickerStateFactory extends LambdaBase implements Function0 {
+public final class TimePickerStateFactory extends Lambda implements Function0 {
     public final int hour;
     public final int minute;
     public final boolean is24Hour;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.material3.TimePickerColors;
 import androidx.compose.material3.TimePickerKt;
 import androidx.compose.runtime.Composer;
@@ -9,7 +13,7 @@ import androidx.compose.ui.graphics.Shape;
 /**
  * Restart lambda that calls ToggleItem again with the captured arguments.
  */
-public final class TimePickerToggleItemLambda extends LambdaBase implements Function2 {
+public final class TimePickerToggleItemLambda extends Lambda implements Function2 {
     public final boolean checked;
     public final TimePickerColors colors;
     public final TripleArgFunction onToggle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 import java.util.Date;
 
 public final class TimestampUtils {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -14,13 +16,13 @@ import androidx.compose.ui.semantics.Role;
  * Composed-modifier body that builds a toggleable modifier with an interaction source remembered
  * across recompositions.
  */
-public final class ToggleableModifierFactory extends LambdaBase implements TripleArgFunction {
+public final class ToggleableModifierFactory extends Lambda implements TripleArgFunction {
     public final boolean $enabled;
-    public final Function12 $onValueChange;
+    public final Function1 $onValueChange;
     public final Role $role;
     public final boolean $value;
 
-    public ToggleableModifierFactory(boolean value, boolean enabled, Role role, Function12 onValueChange) {
+    public ToggleableModifierFactory(boolean value, boolean enabled, Role role, Function1 onValueChange) {
         super(3);
         this.$value = value;
         this.$enabled = enabled;

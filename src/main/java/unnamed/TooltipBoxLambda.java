@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.material3.TooltipKt;
 import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.Composer;
@@ -11,7 +15,7 @@ import androidx.compose.ui.window.PopupPositionProvider;
 /**
  * Restart lambda that re-invokes TooltipBox with the arguments captured at the first call.
  */
-public final class TooltipBoxLambda extends LambdaBase implements Function2 {
+public final class TooltipBoxLambda extends Lambda implements Function2 {
     public final Function2 content;
     public final PopupPositionProvider positionProvider;
     public final Modifier modifier;

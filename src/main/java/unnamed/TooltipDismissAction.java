@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.material3.PlainTooltipState;
 import androidx.compose.material3.RichTooltipState;
 import androidx.compose.material3.TooltipState;
 
-public final class TooltipDismissAction extends LambdaBase implements Function0 {
+public final class TooltipDismissAction extends Lambda implements Function0 {
     public final TooltipState state;
     public final int kind;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.MutatorMutex;
 import androidx.compose.material3.PlainTooltipState;
@@ -20,7 +23,7 @@ public abstract class TooltipMutations {
      * NoWhenBranchMatchedException. persistent only affects rich tooltips.
      */
     public static Object showTooltip(SuspendContinuation continuation, TooltipState tooltipState, boolean persistent) {
-        Function12 showAction;
+        Function1 showAction;
         TooltipDismissAction dismissAction;
         if (tooltipState instanceof PlainTooltipState) {
             showAction = new PlainShowLambda(tooltipState, null);
@@ -38,7 +41,7 @@ public abstract class TooltipMutations {
         if (mutate == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return mutate;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static TooltipState currentTooltipState;
@@ -55,6 +58,6 @@ public abstract class TooltipMutations {
                 return mutate;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

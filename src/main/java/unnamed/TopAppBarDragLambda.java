@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 
-public final class TopAppBarDragLambda extends LambdaBase implements Function12 {
+public final class TopAppBarDragLambda extends Lambda implements Function1 {
     public final int kind;
     public final TopAppBarScrollBehavior behavior;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.runtime.Composer;
@@ -11,7 +14,7 @@ import androidx.compose.ui.text.TextStyle;
  * Restart lambda: each call runs TopAppBarLayout again with the captured arguments. Their order
  * must match the callee's parameter list exactly.
  */
-public final class TopAppBarLambda extends LambdaBase implements Function2 {
+public final class TopAppBarLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final float size;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 
@@ -9,7 +10,7 @@ public final class TransactionContinuation extends ContinuationImpl2 {
     public ActiveStateJob context;
     public Object result;
 
-    public TransactionContinuation(Continuation2 continuation) {
+    public TransactionContinuation(Continuation continuation) {
         super(continuation);
     }
 

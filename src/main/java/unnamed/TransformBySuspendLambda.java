@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.TransformScope;
 
 /**
  * Runs one transform step with zoom 1.0 and rotation 0, so only the pan offset N$0 takes effect.
  */
-public final class TransformBySuspendLambda extends SuspendLambda2 implements rj2 {
+public final class TransformBySuspendLambda extends SuspendLambda implements rj2 {
     public Object L$0;
     public final long N$0;
 
-    public TransformBySuspendLambda(long j, Continuation2 continuation2) {
+    public TransformBySuspendLambda(long j, Continuation continuation2) {
         super(2, continuation2);
         this.N$0 = j;
     }
@@ -19,7 +21,7 @@ public final class TransformBySuspendLambda extends SuspendLambda2 implements rj
      * reads.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         TransformBySuspendLambda transformBySuspendLambda = new TransformBySuspendLambda(this.N$0, continuation2);
         transformBySuspendLambda.L$0 = obj;
         return transformBySuspendLambda;
@@ -27,7 +29,7 @@ public final class TransformBySuspendLambda extends SuspendLambda2 implements rj
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TransformBySuspendLambda transformBySuspendLambda = (TransformBySuspendLambda) create((TransformScope) obj, (Continuation2) obj2);
+        TransformBySuspendLambda transformBySuspendLambda = (TransformBySuspendLambda) create((TransformScope) obj, (Continuation) obj2);
         bb7 unit = bb7.a;
         // The body never suspends, so Unit is returned directly.
         transformBySuspendLambda.invokeSuspend(unit);

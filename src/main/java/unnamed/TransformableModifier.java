@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.gestures.TransformableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -13,11 +17,11 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
  * Body of the transformable composed modifier. It receives the modifier, the composer and the
  * change flags.
  */
-public final class TransformableModifier extends LambdaBase
-    implements TernaryFunction
+public final class TransformableModifier extends Lambda
+    implements Function3
 {
 
-    public TransformableModifier(TransformableState transformablestate, UnaryFunction unaryfunction, boolean flag, boolean flag1)
+    public TransformableModifier(TransformableState transformablestate, Function1 unaryfunction, boolean flag, boolean flag1)
     {
         super(3);
         panZoomLock = flag;
@@ -74,7 +78,7 @@ public final class TransformableModifier extends LambdaBase
             composer.updateRememberedValue(gestureValue);
         }
         composer.endReplaceableGroup();
-        BinaryFunction block = (BinaryFunction)gestureValue;
+        Function2 block = (Function2)gestureValue;
         // When disabled, the plain Modifier is returned with no pointer input.
         Modifier result = Modifier.Companion_2;
         if (enabled)
@@ -90,7 +94,7 @@ public final class TransformableModifier extends LambdaBase
     }
 
     public final boolean panZoomLock;
-    public final UnaryFunction panPredicate;
+    public final Function1 panPredicate;
     public final boolean enabled;
     public final TransformableState state;
 }

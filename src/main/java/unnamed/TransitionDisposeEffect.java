@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.core.TransitionKt$updateTransition$1$1$invoke$$inlined$onDispose$1;
 import androidx.compose.animation.core.TransitionKt$updateTransition$2$1$invoke$$inlined$onDispose$1;
@@ -23,12 +25,12 @@ public final class TransitionDisposeEffect extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 // equalsNullSafe lets a null value and a null target count as equal.
-                return Boolean.valueOf(!Intrinsics.equalsNullSafe(obj, this.transition.getTargetState()));
+                return Boolean.valueOf(!Intrinsics.areEqual(obj, this.transition.getTargetState()));
             case 1:
-                Intrinsics.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new TransitionKt$updateTransition$1$1$invoke$$inlined$onDispose$1(this.transition);
             default:
-                Intrinsics.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new TransitionKt$updateTransition$2$1$invoke$$inlined$onDispose$1(this.transition);
         }
     }

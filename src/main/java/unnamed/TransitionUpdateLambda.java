@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -8,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Re-invokable composable body. Kind 0 calls animateTo and any other kind calls updateTarget,
  * using the target state and changed flags captured at creation.
  */
-public final class TransitionUpdateLambda extends LambdaBase implements Function2 {
+public final class TransitionUpdateLambda extends Lambda implements Function2 {
     public final int kind;
     public final Transition transition;
     public final Object targetState;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+
 /**
  * Gives an adapter only for a type equal to typeToken or, with matchRawType set, one that passes
  * the raw-type check. Otherwise it gives none.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -34,7 +35,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * actions) above a bottom row holding only the second title. It is called with (Composer, change
  * flags) and always returns the unit value.
  */
-public final class TwoRowsTopAppBarContent extends LambdaBase implements rj2 {
+public final class TwoRowsTopAppBarContent extends Lambda implements rj2 {
     public final WindowInsets windowInsets;
     public final FloatHolder topRowSize;
     public final TopAppBarColors colors;

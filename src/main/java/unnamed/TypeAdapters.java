@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
 import java.net.InetAddress;
 import java.net.URI;
 import java.net.URL;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
 import java.lang.reflect.Type;
 
 public interface TypedJsonSerializer {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import ir.zennetro.mybook.dialogfragments.LibraryBookBottomSheetDialogFragment;
 import ir.privazo.dataprovider.data.LibraryUserCategory;
 import ir.privazo.library.dialogfragments.createusercategory.CreateUserCategoryViewModel;

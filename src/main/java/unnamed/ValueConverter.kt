@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.pager.PagerStateImpl
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerIcon
@@ -20,7 +21,7 @@ import java.lang.ref.WeakReference
 /**
  * Function1 converters
  */
-class ValueConverter(n: Int, @JvmField val kind: Int) : LambdaBase(n), Function1<Any, Any?> {
+class ValueConverter(n: Int, @JvmField val kind: Int) : Lambda<Any?>(n), Function1<Any, Any?> {
     companion object {
         @JvmField val invalidateSemantics: ValueConverter = ValueConverter(1, 0)
         @JvmField val weakRefCleared: ValueConverter = ValueConverter(1, 1)

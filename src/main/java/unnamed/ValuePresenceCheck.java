@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ValuePresenceCheck extends SuspendLambda2 implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
+public final class ValuePresenceCheck extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object value;
 
   @Override
@@ -12,7 +18,7 @@ public final class ValuePresenceCheck extends SuspendLambda2 implements Function
   }
 
   @Override
-  public final Continuation2 create(Object obj, Continuation2 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     // Each create call gets a new instance holding its own argument.
     ValuePresenceCheck valuePresenceCheck = new ValuePresenceCheck(2, continuation);
     valuePresenceCheck.value = obj;
@@ -22,11 +28,11 @@ public final class ValuePresenceCheck extends SuspendLambda2 implements Function
   @Override
   public final Object invoke(Object obj, Object obj2) {
     // The first argument must be a ValueHolder; any other type throws ClassCastException.
-    return ((ValuePresenceCheck) create((ValueHolder) obj, (Continuation2) obj2))
-        .invokeSuspend(Unit.a);
+    return ((ValuePresenceCheck) create((ValueHolder) obj, (Continuation) obj2))
+        .invokeSuspend(Unit.INSTANCE);
   }
 
-  public ValuePresenceCheck(int i, Continuation2 continuation) {
+  public ValuePresenceCheck(int i, Continuation continuation) {
     super(i, continuation);
   }
 }

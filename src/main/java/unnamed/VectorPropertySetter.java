@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.graphics.Matrix;
 import android.view.View;
 
@@ -19,7 +23,7 @@ import java.util.List;
  * below fixes one kind. Cases 0–20 set a property on a vector group or path component and return
  * Unit. Case 21 copies a view's matrix, and 22 and 23 return an inset.
  */
-public final class VectorPropertySetter extends LambdaBase implements Function2 {
+public final class VectorPropertySetter extends Lambda implements Function2 {
     public static final VectorPropertySetter SET_PIVOT_X = new VectorPropertySetter(2, 0);
     public static final VectorPropertySetter SET_PIVOT_Y = new VectorPropertySetter(2, 1);
     public static final VectorPropertySetter SET_SCALE_X = new VectorPropertySetter(2, 2);
@@ -227,7 +231,7 @@ public final class VectorPropertySetter extends LambdaBase implements Function2 
             default:
                 // Reached only by a kind outside 0–23, which none of the constants above uses. It
                 // returns the context combined with the element.
-                return ((CoroutineContext) obj).plus((CoroutineContextElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
@@ -12,7 +13,7 @@ public final class VerticalDragContinuation extends ContinuationImpl2 {
     public AwaitPointerEventScope scope;
     public OffsetRef dragContinuation;
 
-    public VerticalDragContinuation(Continuation2 $completion) {
+    public VerticalDragContinuation(Continuation $completion) {
         super($completion);
     }
 

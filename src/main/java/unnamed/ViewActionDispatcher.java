@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.WindowManager;
@@ -51,8 +54,8 @@ import java.util.concurrent.CancellationException;
 /**
  * Single-argument callback whose behaviour is selected by {@code caseIndex}, applied to {@code target}.
  */
-public final class ViewActionDispatcher extends LambdaBase
-    implements UnaryFunction {
+public final class ViewActionDispatcher extends Lambda
+    implements Function1 {
     /**
      * Picks the branch in invoke. Any value without its own case falls to the default branch,
      * which expects a BookDetailsPagerAdapter target and a BookDetailsEvent argument.
@@ -100,10 +103,10 @@ public final class ViewActionDispatcher extends LambdaBase
                         .setSnapRemainingScrollOffset$foundation_release(itemHeight2);
                 // Unlike the scroll cases, the value is stored as the remaining snap offset
                 // without negation.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Result3 loginStatus = (Result3) p;
-                UnitValue done = UnitValue.INSTANCE;
+                Unit done = Unit.INSTANCE;
 
                 // Only error, failure and progress states act here. Any other Result3 subtype
                 // changes nothing.
@@ -132,7 +135,7 @@ public final class ViewActionDispatcher extends LambdaBase
             case 0:
                 // The argument is ignored, and UnitValue is always sent.
                 Object it = p;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
 
                 ((HpackParams) this.target).trySend_JP2dKIU(unit);
                 return unit;
@@ -168,7 +171,7 @@ public final class ViewActionDispatcher extends LambdaBase
                 }
 
                 ((InvitationHistoryViewModel) this.target).errorMessage.setValue(message);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 // The returned object is the dispose handle for this DisposableEffect.
                 DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) p;
@@ -179,7 +182,7 @@ public final class ViewActionDispatcher extends LambdaBase
             case 26:
                 NullChecks.checkNotNullParameter((IndexLoadEvent)p, "it");
                 ((PlayerIndexFragment)this.target).initIndexRecyclerView();
-                return (UnitValue)UnitValue.INSTANCE;
+                return (Unit)Unit.INSTANCE;
             case 12: {
                 // p is a book id. It is compared against the bound book to flag whether that book
                 // is the one concerned.
@@ -213,24 +216,24 @@ public final class ViewActionDispatcher extends LambdaBase
                     libraryView.updateBorrowState(hasSubscription, isDownLoaded, bookId == selectedBook.getId());
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
                 ThemeResourceProvider appTheme = (ThemeResourceProvider) p;
                 NullChecks.checkNotNullParameter(appTheme, "appTheme");
 
                 ((InfinityNotAvailableDialog) this.target).syncTheme(appTheme);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 PlayerController state = (PlayerController)p;
                 // A null state throws here, before the fragment sees it.
                 NullChecks.checkNotNull(state);
                 ((PlayerDrivingModeFragment)this.target).applyPlayerStatesAction(state);
-                return (UnitValue)UnitValue.INSTANCE;
+                return (Unit)Unit.INSTANCE;
             case 27:
                 NullChecks.checkNotNullParameter((IndexLoadEvent)p, "it");
                 ((PlayerIndexSampleFragment)this.target).initIndexRecyclerView();
-                return (UnitValue)UnitValue.INSTANCE;
+                return (Unit)Unit.INSTANCE;
             case 7:
                 DisposableEffectScope $this$DisposableEffect2 = (DisposableEffectScope) p;
                 NullChecks.checkNotNullParameter($this$DisposableEffect2,"$this$DisposableEffect");
@@ -247,13 +250,13 @@ public final class ViewActionDispatcher extends LambdaBase
                 DrawScope $this$null = (DrawScope)p;
                 NullChecks.checkNotNullParameter($this$null, "$this$null");
                 ((Painter)this.target).onDraw($this$null);
-                return (UnitValue)UnitValue.INSTANCE;
+                return (Unit)Unit.INSTANCE;
             case 13:
                 DrawScope $this$drawBehind = (DrawScope)p;
                 NullChecks.checkNotNullParameter($this$drawBehind,"$this$drawBehind");
 
-                ((RedrawSignal)this.target).emit(UnitValue.INSTANCE);
-                return (UnitValue)UnitValue.INSTANCE;
+                ((RedrawSignal)this.target).emit(Unit.INSTANCE);
+                return (Unit)Unit.INSTANCE;
             case 16:
                 DisposableEffectScope $this$DisposableEffect3 = (DisposableEffectScope) p;
                 NullChecks.checkNotNullParameter($this$DisposableEffect3,"$this$DisposableEffect");
@@ -407,7 +410,7 @@ public final class ViewActionDispatcher extends LambdaBase
                                 (LProgressWheel) loadingBinding.progressWheel, false);
                     }
                 }
-                return (UnitValue)UnitValue.INSTANCE;
+                return (Unit)Unit.INSTANCE;
             }
             case 18:
                 Bundle it3 = (Bundle)p;
@@ -424,13 +427,13 @@ public final class ViewActionDispatcher extends LambdaBase
                 PointerIcon value = (PointerIcon) p;
                 PointerIconService iconService = ((PointerIconService)this.target);
                 iconService.setIcon(value);
-                return (UnitValue)UnitValue.INSTANCE;
+                return (Unit)Unit.INSTANCE;
             case 24:
                 ThemeResourceProvider appTheme2 = (ThemeResourceProvider) p;
                 NullChecks.checkNotNullParameter(appTheme2, "appTheme");
                 ((PlayerControlSampleFragment)this.target).setAppTheme(appTheme2);
                 ((PlayerControlSampleFragment)this.target).syncTheme();
-                return (UnitValue)UnitValue.INSTANCE;
+                return (Unit)Unit.INSTANCE;
             case 5:
                 Throwable cause = (Throwable) p;
                 SettableFuture underlying = ((JobListenableFuture)this.target).underlying;
@@ -454,14 +457,14 @@ public final class ViewActionDispatcher extends LambdaBase
                     underlying.setException(failure);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 InspectorInfo $this$$receiver = (InspectorInfo) p;
                 // The modifier is reported to the inspector under the name "padding", with the
                 // target as its paddingValues property.
                 ComposeUtils.inspectorProperties($this$$receiver, "$this$$receiver", "padding")
                         .set("paddingValues", (PaddingValues)this.target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 String it4 = (String) p;
                 NullChecks.checkNotNullParameter(it4, "key");
@@ -482,7 +485,7 @@ public final class ViewActionDispatcher extends LambdaBase
                 host.getPref().preferences.edit().putBoolean("PREFS_BD_REVIEW_END_FLAG", true).apply();
                 host.getPref().preferences.edit().putBoolean("PREFS_BD_QUOTE_END_FLAG", true).apply();
                 ComposeUtils.saveBoolean(host.getPref().preferences, "PREFS_BD_SCROLL_END_FLAG", true);
-                return (UnitValue)UnitValue.INSTANCE;
+                return (Unit)Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
@@ -9,7 +12,7 @@ import androidx.compose.ui.viewinterop.ViewFactoryHolder;
  * One class for four actions on a holder, chosen by kind: 0 saves view state, 1 releases, 2
  * resets, and any other value updates.
  */
-public final class ViewFactoryHolderAction extends LambdaBase implements Function0 {
+public final class ViewFactoryHolderAction extends Lambda implements Function0 {
     public final int kind;
     public final ViewFactoryHolder holder;
 

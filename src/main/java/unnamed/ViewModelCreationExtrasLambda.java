@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ViewModelCreationExtrasLambda extends LambdaBase implements Function0 {
+public final class ViewModelCreationExtrasLambda extends Lambda implements Function0 {
     public final Object ownerProvider;
 
     public ViewModelCreationExtrasLambda(Lazy2 lazy) {

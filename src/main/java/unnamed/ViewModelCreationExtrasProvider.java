@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -8,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Supplies creation extras for a view model, taken from the owner that ownerProducer resolves.
  */
-public final class ViewModelCreationExtrasProvider extends LambdaBase implements NoArgFunction {
+public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
     public final Object ownerProducer;
 
     public ViewModelCreationExtrasProvider(LazyHolder ownerProducer) {

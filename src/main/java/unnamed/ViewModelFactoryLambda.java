@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -12,7 +14,7 @@ import ir.privazo.features.search.main.SearchFragment;
  * preferred when the owner has one and it is non-null; otherwise the fragment's own default
  * factory is used.
  */
-public final class ViewModelFactoryLambda extends LambdaBase implements Function0 {
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     public final SearchFragment fragment;
     public final Object ownerProducer;
 

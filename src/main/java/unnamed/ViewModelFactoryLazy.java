@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -11,7 +12,7 @@ import ir.privazo.register.otp.OtpFragment;
  * Supplies OtpFragment's ViewModel factory: the owner's default factory when the owner has one,
  * otherwise the fragment's own.
  */
-public final class ViewModelFactoryLazy extends LambdaBase implements Producer
+public final class ViewModelFactoryLazy extends Lambda implements Producer
 {
     public final OtpFragment fragment;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -10,7 +12,7 @@ import ir.privazo.register.changePass.ChangePasswordFragment;
 /**
  * Supplies the ViewModelProvider.Factory for the change-password fragment's view models.
  */
-public final class ViewModelFactoryProvider extends LambdaBase implements Function0 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final ChangePasswordFragment fragment;
     public final Object ownerProvider;
 

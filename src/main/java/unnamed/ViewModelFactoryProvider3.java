@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -11,7 +13,7 @@ import ir.zennetro.mybook.invitation.history.InvitationHistoryFragment;
  * Supplies the ViewModel factory. It uses the owner's default factory when the owner has one, and
  * otherwise the fragment's default factory.
  */
-public final class ViewModelFactoryProvider3 extends LambdaBase implements Function0 {
+public final class ViewModelFactoryProvider3 extends Lambda implements Function0 {
     public final InvitationHistoryFragment fragment;
     public final Object ownerProducer;
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One callback class for ReadingReminderSection; type picks the behaviour and every case returns
  * UnitValue.INSTANCE.
  */
-public final class ViewModelLambda extends LambdaBase implements Function12 {
+public final class ViewModelLambda extends Lambda implements Function1 {
 
     public final int type;
     public final ReadingReminderSection viewModel;
@@ -17,7 +21,7 @@ public final class ViewModelLambda extends LambdaBase implements Function12 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ReadingReminderSection readingReminderSection = this.viewModel;
         switch (this.type) {
             case 0: {

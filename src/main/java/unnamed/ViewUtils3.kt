@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.lazy.layout.AwaitFirstLayoutModifier;
 
 /**
@@ -7,12 +8,12 @@ import androidx.compose.foundation.lazy.layout.AwaitFirstLayoutModifier;
  * execution resumes at the saved label.
  */
 public final class WaitForFirstLayoutContinuation extends ContinuationImpl2 {
-    public Continuation2 L$0;
+    public Continuation L$0;
     public final AwaitFirstLayoutModifier modifier;
     public int label;
     public Object result;
 
-    public WaitForFirstLayoutContinuation(AwaitFirstLayoutModifier awaitFirstLayoutModifier, Continuation2 continuation) {
+    public WaitForFirstLayoutContinuation(AwaitFirstLayoutModifier awaitFirstLayoutModifier, Continuation continuation) {
         super(continuation);
         this.modifier = awaitFirstLayoutModifier;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ir.zennetro.mybook.fragments.webViewsAnalytics.WebViewAnalyticsFragment;
 
-public final class WebClientLambda extends LambdaBase implements NoArgFunction {
+public final class WebClientLambda extends Lambda implements Function0 {
     public final int kind;
     public final WebViewAnalyticsFragment fragment;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import ir.privazo.worker.myworkers.SyncCallback;
 
 /**
  * Kind 0 receives an ApiResult and any other kind a Throwable; both report to callback.
  */
-public final class WorkResultCallbackLambda extends LambdaBase implements oj2 {
+public final class WorkResultCallbackLambda extends Lambda implements oj2 {
     public final int kind;
     public final SyncCallback callback;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class WrappedFlow implements FlowWrapper {
     public final FlowTransform upstream;
 
@@ -8,7 +12,7 @@ public final class WrappedFlow implements FlowWrapper {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation2) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation2) {
         Object collect = this.upstream.collect(new FilterCollector(flowCollector, 0), continuation2);
         return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign;
 /**
  * Content lambda that draws one centered year label.
  */
-public final class YearLabelLambda extends LambdaBase implements Function2 {
+public final class YearLabelLambda extends Lambda implements Function2 {
 
     public YearLabelLambda(String str) {
         super(2);

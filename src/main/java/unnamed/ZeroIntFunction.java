@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ZeroIntFunction extends BaseLambda implements OneArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class ZeroIntFunction extends Lambda implements Function1 {
     public static final ZeroIntFunction ZERO = new ZeroIntFunction(1);
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.window.sidecar.SidecarDisplayFeature;
 
-public final class ZeroOriginChecker extends LambdaBase implements Function12 {
+public final class ZeroOriginChecker extends Lambda implements Function1 {
    /**
     * Shared stateless instance with arity 1.
     */

@@ -18,7 +18,7 @@ import unnamed.DefaultService;
 import unnamed.HighlightService;
 import unnamed.HotPhraseService;
 import unnamed.InAppPurchaseService;
-import unnamed.Interceptor;
+import okhttp3.Interceptor;
 import unnamed.InvitationService;
 import unnamed.LibraryCategoryService;
 import unnamed.OldReviewService;

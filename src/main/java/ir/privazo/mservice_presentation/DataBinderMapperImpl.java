@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DataBindingKeys;
-import unnamed.DialogCancelableBinding;
-import unnamed.FragmentInnerPageNoConnectionBinding;
+import ir.zennetro.presentation.databinding.DialogCancelableBinding;
+import ir.zennetro.presentation.databinding.FragmentInnerPageNoConnectionBinding;
 import unnamed.FragmentInnerPageNoConnectionLandBinding;
 import unnamed.HashCombiner;
 import unnamed.IconTitleBinding;

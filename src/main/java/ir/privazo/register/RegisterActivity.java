@@ -14,7 +14,7 @@ import com.taghche.books.R;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import ir.zennetro.presentation.TextView;
-import ir.zennetro.presentation.components.indicator.CircleIndicator3;
+import me.relex.circleindicator.CircleIndicator3;
 import ir.privazo.register.databinding.ItemLoginBinding;
 
 import unnamed.AppUtils2;

@@ -173,7 +173,7 @@ import unnamed.OldReviewService;
 import unnamed.CollectionDefaults;
 import unnamed.QuoteApi;
 import unnamed.RecommendationFeedbackService;
-import unnamed.DefaultSpecs;
+import okhttp3.OkHttpClient;
 import unnamed.EverythingApi;
 import unnamed.ReviewApi;
 import unnamed.SyncLibraryWorkManagerAssistedFactory;
@@ -234,7 +234,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
 
     private Provider<Long> provideCacheSizeProvider;
 
-    private Provider<DefaultSpecs> providePostOkHttpClientProvider;
+    private Provider<OkHttpClient> providePostOkHttpClientProvider;
 
     private Provider<RxCallAdapterFactory> provideRXConverterProvider;
 
@@ -246,7 +246,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
 
     private Provider<CacheInterceptor> cacheInterceptorProvider;
 
-    private Provider<DefaultSpecs> provideCachePostOkHttpClientProvider;
+    private Provider<OkHttpClient> provideCachePostOkHttpClientProvider;
 
     private Provider<RetrofitClient> storeServiceRetrofitProvider;
 
@@ -276,7 +276,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
 
     private Provider<OrderService> orderServiceProvider;
 
-    private Provider<DefaultSpecs> provideOKHttpClientProvider;
+    private Provider<OkHttpClient> provideOKHttpClientProvider;
 
     private Provider<RetrofitClient> payServiceRetrofitProvider;
 
@@ -496,13 +496,13 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
         this.provideCacheSizeProvider = DoubleCheck.provider(new SwitchingProvider<Long>(singletonCImpl, 10));
         // Id 4 is assigned after ids 5 to 10 although it is numbered lower. Because get() is lazy,
         // this order does not change what case 4 receives.
-        this.providePostOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<DefaultSpecs>(singletonCImpl, 4));
+        this.providePostOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 4));
         this.provideRXConverterProvider = DoubleCheck.provider(new SwitchingProvider<RxCallAdapterFactory>(singletonCImpl, 11));
         this.provideGsonConverterProvider = DoubleCheck.provider(new SwitchingProvider<JsonAdapterFactory>(singletonCImpl, 12));
         this.bookServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 3));
         this.bookServiceProvider = DoubleCheck.provider(new SwitchingProvider<ContentService>(singletonCImpl, 2));
         this.cacheInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<CacheInterceptor>(singletonCImpl, 16));
-        this.provideCachePostOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<DefaultSpecs>(singletonCImpl, 15));
+        this.provideCachePostOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 15));
         this.storeServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 14));
         this.storeServiceProvider = DoubleCheck.provider(new SwitchingProvider<EverythingApi>(singletonCImpl, 13));
         this.checkInServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 18));
@@ -519,7 +519,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
         this.orderServiceProvider = DoubleCheck.provider(new SwitchingProvider<OrderService>(singletonCImpl, 27));
         // The plain client (id 31) is set just before the pay RetrofitClient (id 30), its only
         // user in this component.
-        this.provideOKHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<DefaultSpecs>(singletonCImpl, 31));
+        this.provideOKHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 31));
         this.payServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 30));
         this.payServiceProvider = DoubleCheck.provider(new SwitchingProvider<PayService>(singletonCImpl, 29));
         this.postServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 33));

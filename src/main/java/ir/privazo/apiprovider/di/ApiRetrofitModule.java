@@ -11,10 +11,10 @@ import javax.inject.Singleton;
 import unnamed.AppUtils2;
 import unnamed.BookCoverBinding;
 import unnamed.ComposeUtils;
-import unnamed.DefaultSpecs;
-import unnamed.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Interceptor;
 import unnamed.JsonAdapterFactory;
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 import unnamed.RxCallAdapterFactory;
 
 /**
@@ -29,7 +29,7 @@ public final class ApiRetrofitModule {
 
     @Provides
     @Singleton
-    public Retrofit articleServiceRetrofit(DefaultSpecs client, ApiUrl apiUrl) {
+    public Retrofit articleServiceRetrofit(OkHttpClient client, ApiUrl apiUrl) {
         // Every argument is checked in declaration order before any builder is created.
         AppUtils2.checkParameterNotNull(client, "client");
         AppUtils2.checkParameterNotNull(apiUrl, "apiUrl");
@@ -45,7 +45,7 @@ public final class ApiRetrofitModule {
 
     @Provides
     @Singleton
-    public Retrofit avatarServiceRetrofit(DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+    public Retrofit avatarServiceRetrofit(OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
         AppUtils2.checkParameterNotNull(client, "client");
         AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
         AppUtils2.checkParameterNotNull(gson, "gson");
@@ -60,7 +60,7 @@ public final class ApiRetrofitModule {
 
     @Provides
     @Singleton
-    public Retrofit bookServiceRetrofit(DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+    public Retrofit bookServiceRetrofit(OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
         AppUtils2.checkParameterNotNull(client, "client");
         AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
         AppUtils2.checkParameterNotNull(gson, "gson");
@@ -75,7 +75,7 @@ public final class ApiRetrofitModule {
 
     @Provides
     @Singleton
-    public Retrofit checkInServiceRetrofit(DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+    public Retrofit checkInServiceRetrofit(OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
         AppUtils2.checkParameterNotNull(client, "client");
         AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
         AppUtils2.checkParameterNotNull(gson, "gson");
@@ -92,7 +92,7 @@ public final class ApiRetrofitModule {
 
     @Provides
     @Singleton
-    public Retrofit commentsServiceRetrofit(DefaultSpecs client, JsonAdapterFactory gson, ApiUrl apiUrl) {
+    public Retrofit commentsServiceRetrofit(OkHttpClient client, JsonAdapterFactory gson, ApiUrl apiUrl) {
         AppUtils2.checkParameterNotNull(client, "client");
         AppUtils2.checkParameterNotNull(gson, "gson");
         AppUtils2.checkParameterNotNull(apiUrl, "apiUrl");
@@ -108,7 +108,7 @@ public final class ApiRetrofitModule {
 
     @Provides
     @Singleton
-    public Retrofit coreServiceRetrofit(DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+    public Retrofit coreServiceRetrofit(OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
         AppUtils2.checkParameterNotNull(client, "client");
         AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
         AppUtils2.checkParameterNotNull(gson, "gson");
@@ -124,7 +124,7 @@ public final class ApiRetrofitModule {
 
     @Provides
     @Singleton
-    public Retrofit highLightServiceRetrofit(DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+    public Retrofit highLightServiceRetrofit(OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
         AppUtils2.checkParameterNotNull(client, "client");
         AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
         AppUtils2.checkParameterNotNull(gson, "gson");
@@ -137,7 +137,7 @@ public final class ApiRetrofitModule {
 
     @Provides
     @Singleton
-    public Retrofit hotPhraseServiceRetrofit(DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+    public Retrofit hotPhraseServiceRetrofit(OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
         AppUtils2.checkParameterNotNull(client, "client");
         AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
         AppUtils2.checkParameterNotNull(gson, "gson");
@@ -150,7 +150,7 @@ public final class ApiRetrofitModule {
 
     @Provides
     @Singleton
-    public Retrofit imageDownloadServiceRetrofit(DefaultSpecs client, ApiUrl apiUrl) {
+    public Retrofit imageDownloadServiceRetrofit(OkHttpClient client, ApiUrl apiUrl) {
         AppUtils2.checkParameterNotNull(client, "client");
         AppUtils2.checkParameterNotNull(apiUrl, "apiUrl");
         // Built like articleServiceRetrofit, against the same article web-view base and with no
@@ -163,7 +163,7 @@ public final class ApiRetrofitModule {
 
     @Provides
     @Singleton
-    public Retrofit inAppPurchaseServiceRetrofit(DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+    public Retrofit inAppPurchaseServiceRetrofit(OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
         AppUtils2.checkParameterNotNull(client, "client");
         AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
         AppUtils2.checkParameterNotNull(gson, "gson");
@@ -176,7 +176,7 @@ public final class ApiRetrofitModule {
 
     @Provides
     @Singleton
-    public Retrofit invitationServiceRetrofit(DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+    public Retrofit invitationServiceRetrofit(OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
         AppUtils2.checkParameterNotNull(client, "client");
         AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
         AppUtils2.checkParameterNotNull(gson, "gson");
@@ -189,7 +189,7 @@ public final class ApiRetrofitModule {
 
     @Provides
     @Singleton
-    public Retrofit libraryCategoryServiceRetrofit(DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl, Application application) {
+    public Retrofit libraryCategoryServiceRetrofit(OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl, Application application) {
         AppUtils2.checkParameterNotNull(client, "client");
         AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
         AppUtils2.checkParameterNotNull(gson, "gson");
@@ -204,7 +204,7 @@ public final class ApiRetrofitModule {
 
     @Provides
     @Singleton
-    public Retrofit libraryServiceRetrofit(DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl, Application application) {
+    public Retrofit libraryServiceRetrofit(OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl, Application application) {
         AppUtils2.checkParameterNotNull(client, "client");
         AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
         AppUtils2.checkParameterNotNull(gson, "gson");
@@ -218,7 +218,7 @@ public final class ApiRetrofitModule {
 
     @Provides
     @Singleton
-    public Retrofit loginServiceRetrofit(DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+    public Retrofit loginServiceRetrofit(OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
         AppUtils2.checkParameterNotNull(client, "client");
         AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
         AppUtils2.checkParameterNotNull(gson, "gson");
@@ -233,7 +233,7 @@ public final class ApiRetrofitModule {
 
     @Provides
     @Singleton
-    public Retrofit orderServiceRetrofit(DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+    public Retrofit orderServiceRetrofit(OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
         AppUtils2.checkParameterNotNull(client, "client");
         AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
         AppUtils2.checkParameterNotNull(gson, "gson");
@@ -246,7 +246,7 @@ public final class ApiRetrofitModule {
 
     @Provides
     @Singleton
-    public Retrofit payServiceRetrofit(DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, Interceptor interceptor) {
+    public Retrofit payServiceRetrofit(OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, Interceptor interceptor) {
         AppUtils2.checkParameterNotNull(client, "client");
         AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
         AppUtils2.checkParameterNotNull(gson, "gson");
@@ -263,7 +263,7 @@ public final class ApiRetrofitModule {
 
     @Provides
     @Singleton
-    public Retrofit postServiceRetrofit(DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+    public Retrofit postServiceRetrofit(OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
         AppUtils2.checkParameterNotNull(client, "client");
         AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
         AppUtils2.checkParameterNotNull(gson, "gson");
@@ -276,7 +276,7 @@ public final class ApiRetrofitModule {
 
     @Provides
     @Singleton
-    public Retrofit profileServiceRetrofit(DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+    public Retrofit profileServiceRetrofit(OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
         AppUtils2.checkParameterNotNull(client, "client");
         AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
         AppUtils2.checkParameterNotNull(gson, "gson");
@@ -290,7 +290,7 @@ public final class ApiRetrofitModule {
 
     @Provides
     @Singleton
-    public Retrofit quoteServiceRetrofit(DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+    public Retrofit quoteServiceRetrofit(OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
         AppUtils2.checkParameterNotNull(client, "client");
         AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
         AppUtils2.checkParameterNotNull(gson, "gson");
@@ -303,7 +303,7 @@ public final class ApiRetrofitModule {
 
     @Provides
     @Singleton
-    public Retrofit readingTimeServiceRetrofit(DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+    public Retrofit readingTimeServiceRetrofit(OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
         AppUtils2.checkParameterNotNull(client, "client");
         AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
         AppUtils2.checkParameterNotNull(gson, "gson");
@@ -316,7 +316,7 @@ public final class ApiRetrofitModule {
 
     @Provides
     @Singleton
-    public Retrofit recommendationFeedbackServiceRetrofit(DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+    public Retrofit recommendationFeedbackServiceRetrofit(OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
         AppUtils2.checkParameterNotNull(client, "client");
         AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
         AppUtils2.checkParameterNotNull(gson, "gson");
@@ -329,7 +329,7 @@ public final class ApiRetrofitModule {
 
     @Provides
     @Singleton
-    public Retrofit reviewServiceRetrofit(DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+    public Retrofit reviewServiceRetrofit(OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
         AppUtils2.checkParameterNotNull(client, "client");
         AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
         AppUtils2.checkParameterNotNull(gson, "gson");
@@ -342,7 +342,7 @@ public final class ApiRetrofitModule {
 
     @Provides
     @Singleton
-    public Retrofit searchDefaultServiceRetrofit(DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+    public Retrofit searchDefaultServiceRetrofit(OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
         AppUtils2.checkParameterNotNull(client, "client");
         AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
         AppUtils2.checkParameterNotNull(gson, "gson");
@@ -359,7 +359,7 @@ public final class ApiRetrofitModule {
 
     @Provides
     @Singleton
-    public Retrofit searchServiceRetrofit(DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+    public Retrofit searchServiceRetrofit(OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
         AppUtils2.checkParameterNotNull(client, "client");
         AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
         AppUtils2.checkParameterNotNull(gson, "gson");
@@ -372,7 +372,7 @@ public final class ApiRetrofitModule {
 
     @Provides
     @Singleton
-    public Retrofit shelfServiceRetrofit(DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl, Application application) {
+    public Retrofit shelfServiceRetrofit(OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl, Application application) {
         AppUtils2.checkParameterNotNull(client, "client");
         AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
         AppUtils2.checkParameterNotNull(gson, "gson");
@@ -388,7 +388,7 @@ public final class ApiRetrofitModule {
 
     @Provides
     @Singleton
-    public Retrofit storeServiceRetrofit(DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+    public Retrofit storeServiceRetrofit(OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
         AppUtils2.checkParameterNotNull(client, "client");
         AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
         AppUtils2.checkParameterNotNull(gson, "gson");
@@ -402,7 +402,7 @@ public final class ApiRetrofitModule {
 
     @Provides
     @Singleton
-    public Retrofit privazoServiceRetrofit(DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+    public Retrofit privazoServiceRetrofit(OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
         AppUtils2.checkParameterNotNull(client, "client");
         AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
         AppUtils2.checkParameterNotNull(gson, "gson");
@@ -415,7 +415,7 @@ public final class ApiRetrofitModule {
 
     @Provides
     @Singleton
-    public Retrofit traceServiceRetrofit(DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+    public Retrofit traceServiceRetrofit(OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
         AppUtils2.checkParameterNotNull(client, "client");
         AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
         AppUtils2.checkParameterNotNull(gson, "gson");

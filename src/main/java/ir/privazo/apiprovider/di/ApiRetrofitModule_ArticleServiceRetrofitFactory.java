@@ -8,8 +8,8 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import unnamed.DefaultSpecs;
-import unnamed.Retrofit;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * Records ArticleServiceQualifier for the produced Retrofit and SessionOkHttpQualifier for a
@@ -24,12 +24,12 @@ import unnamed.Retrofit;
 public final class ApiRetrofitModule_ArticleServiceRetrofitFactory implements Factory<Retrofit> {
     private final ApiRetrofitModule module;
 
-    private final Provider<DefaultSpecs> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
     private final Provider<ApiUrl> apiUrlProvider;
 
     public ApiRetrofitModule_ArticleServiceRetrofitFactory(ApiRetrofitModule module,
-            Provider<DefaultSpecs> clientProvider, Provider<ApiUrl> apiUrlProvider) {
+            Provider<OkHttpClient> clientProvider, Provider<ApiUrl> apiUrlProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
         this.apiUrlProvider = apiUrlProvider;
@@ -38,12 +38,12 @@ public final class ApiRetrofitModule_ArticleServiceRetrofitFactory implements Fa
     // A null from the module method fails here, at injection time, instead of inside a service
     // created from it.
     public static Retrofit articleServiceRetrofit(ApiRetrofitModule instance,
-            DefaultSpecs client, ApiUrl apiUrl) {
+            OkHttpClient client, ApiUrl apiUrl) {
         return Preconditions.checkNotNullFromProvides(instance.articleServiceRetrofit(client, apiUrl));
     }
 
     public static ApiRetrofitModule_ArticleServiceRetrofitFactory create(ApiRetrofitModule module,
-            Provider<DefaultSpecs> clientProvider, Provider<ApiUrl> apiUrlProvider) {
+            Provider<OkHttpClient> clientProvider, Provider<ApiUrl> apiUrlProvider) {
         return new ApiRetrofitModule_ArticleServiceRetrofitFactory(module, clientProvider, apiUrlProvider);
     }
 

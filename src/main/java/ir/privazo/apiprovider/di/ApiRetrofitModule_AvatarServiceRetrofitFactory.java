@@ -8,9 +8,9 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import unnamed.DefaultSpecs;
+import okhttp3.OkHttpClient;
 import unnamed.JsonAdapterFactory;
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 import unnamed.RxCallAdapterFactory;
 
 /**
@@ -26,7 +26,7 @@ import unnamed.RxCallAdapterFactory;
 public final class ApiRetrofitModule_AvatarServiceRetrofitFactory implements Factory<Retrofit> {
     private final ApiRetrofitModule module;
 
-    private final Provider<DefaultSpecs> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
     private final Provider<RxCallAdapterFactory> rxConverterProvider;
 
@@ -35,7 +35,7 @@ public final class ApiRetrofitModule_AvatarServiceRetrofitFactory implements Fac
     private final Provider<ApiUrl> apiUrlProvider;
 
     public ApiRetrofitModule_AvatarServiceRetrofitFactory(ApiRetrofitModule module,
-            Provider<DefaultSpecs> clientProvider,
+            Provider<OkHttpClient> clientProvider,
             Provider<RxCallAdapterFactory> rxConverterProvider,
             Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
         this.module = module;
@@ -47,13 +47,13 @@ public final class ApiRetrofitModule_AvatarServiceRetrofitFactory implements Fac
 
     // The static form lets generated code call the module with already-resolved arguments. A null
     // result is still rejected.
-    public static Retrofit avatarServiceRetrofit(ApiRetrofitModule instance, DefaultSpecs client,
+    public static Retrofit avatarServiceRetrofit(ApiRetrofitModule instance, OkHttpClient client,
             RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
         return Preconditions.checkNotNullFromProvides(instance.avatarServiceRetrofit(client, rxConverter, gson, apiUrl));
     }
 
     public static ApiRetrofitModule_AvatarServiceRetrofitFactory create(ApiRetrofitModule module,
-            Provider<DefaultSpecs> clientProvider,
+            Provider<OkHttpClient> clientProvider,
             Provider<RxCallAdapterFactory> rxConverterProvider,
             Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
         return new ApiRetrofitModule_AvatarServiceRetrofitFactory(module, clientProvider, rxConverterProvider, gsonProvider, apiUrlProvider);

@@ -8,9 +8,9 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import unnamed.DefaultSpecs;
+import okhttp3.OkHttpClient;
 import unnamed.JsonAdapterFactory;
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 import unnamed.RxCallAdapterFactory;
 
 /**
@@ -24,7 +24,7 @@ import unnamed.RxCallAdapterFactory;
 public final class ApiRetrofitModule_BookServiceRetrofitFactory implements Factory<Retrofit> {
   private final ApiRetrofitModule module;
 
-  private final Provider<DefaultSpecs> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<RxCallAdapterFactory> rxConverterProvider;
 
@@ -33,7 +33,7 @@ public final class ApiRetrofitModule_BookServiceRetrofitFactory implements Facto
   private final Provider<ApiUrl> apiUrlProvider;
 
   public ApiRetrofitModule_BookServiceRetrofitFactory(ApiRetrofitModule module,
-      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
       Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -50,14 +50,14 @@ public final class ApiRetrofitModule_BookServiceRetrofitFactory implements Facto
   }
 
   public static Retrofit bookServiceRetrofit(ApiRetrofitModule instance,
-      DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+      OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
     // A null returned by the module method throws a NullPointerException here instead of reaching
     // an injection site.
     return Preconditions.checkNotNullFromProvides(instance.bookServiceRetrofit(client, rxConverter, gson, apiUrl));
   }
 
   public static ApiRetrofitModule_BookServiceRetrofitFactory create(ApiRetrofitModule module,
-      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
       Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     return new ApiRetrofitModule_BookServiceRetrofitFactory(module, clientProvider, rxConverterProvider, gsonProvider, apiUrlProvider);
   }

@@ -8,9 +8,9 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import unnamed.DefaultSpecs;
+import okhttp3.OkHttpClient;
 import unnamed.JsonAdapterFactory;
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Produces the Retrofit bound under CommentsServiceQualifier. Unlike most sibling factories, it
@@ -23,14 +23,14 @@ import unnamed.Retrofit;
 public final class ApiRetrofitModule_CommentsServiceRetrofitFactory implements Factory<Retrofit> {
   private final ApiRetrofitModule module;
 
-  private final Provider<DefaultSpecs> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<JsonAdapterFactory> gsonProvider;
 
   private final Provider<ApiUrl> apiUrlProvider;
 
   public ApiRetrofitModule_CommentsServiceRetrofitFactory(ApiRetrofitModule module,
-      Provider<DefaultSpecs> clientProvider, Provider<JsonAdapterFactory> gsonProvider,
+      Provider<OkHttpClient> clientProvider, Provider<JsonAdapterFactory> gsonProvider,
       Provider<ApiUrl> apiUrlProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -45,13 +45,13 @@ public final class ApiRetrofitModule_CommentsServiceRetrofitFactory implements F
   }
 
   public static Retrofit commentsServiceRetrofit(ApiRetrofitModule instance,
-      DefaultSpecs client, JsonAdapterFactory gson, ApiUrl apiUrl) {
+      OkHttpClient client, JsonAdapterFactory gson, ApiUrl apiUrl) {
     // A null result from the module method throws a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.commentsServiceRetrofit(client, gson, apiUrl));
   }
 
   public static ApiRetrofitModule_CommentsServiceRetrofitFactory create(ApiRetrofitModule module,
-      Provider<DefaultSpecs> clientProvider, Provider<JsonAdapterFactory> gsonProvider,
+      Provider<OkHttpClient> clientProvider, Provider<JsonAdapterFactory> gsonProvider,
       Provider<ApiUrl> apiUrlProvider) {
     return new ApiRetrofitModule_CommentsServiceRetrofitFactory(module, clientProvider, gsonProvider, apiUrlProvider);
   }

@@ -8,9 +8,9 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import unnamed.DefaultSpecs;
+import okhttp3.OkHttpClient;
 import unnamed.JsonAdapterFactory;
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 import unnamed.RxCallAdapterFactory;
 
 /**
@@ -24,7 +24,7 @@ import unnamed.RxCallAdapterFactory;
 public final class ApiRetrofitModule_HighLightServiceRetrofitFactory implements Factory<Retrofit> {
   private final ApiRetrofitModule module;
 
-  private final Provider<DefaultSpecs> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<RxCallAdapterFactory> rxConverterProvider;
 
@@ -33,7 +33,7 @@ public final class ApiRetrofitModule_HighLightServiceRetrofitFactory implements 
   private final Provider<ApiUrl> apiUrlProvider;
 
   public ApiRetrofitModule_HighLightServiceRetrofitFactory(ApiRetrofitModule module,
-      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
       Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -50,13 +50,13 @@ public final class ApiRetrofitModule_HighLightServiceRetrofitFactory implements 
   }
 
   public static ApiRetrofitModule_HighLightServiceRetrofitFactory create(ApiRetrofitModule module,
-      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
       Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     return new ApiRetrofitModule_HighLightServiceRetrofitFactory(module, clientProvider, rxConverterProvider, gsonProvider, apiUrlProvider);
   }
 
   public static Retrofit highLightServiceRetrofit(ApiRetrofitModule instance,
-      DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+      OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
     // A null from the module method becomes a NullPointerException here, not a null dependency
     // downstream.
     return Preconditions.checkNotNullFromProvides(instance.highLightServiceRetrofit(client, rxConverter, gson, apiUrl));

@@ -8,9 +8,9 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import unnamed.DefaultSpecs;
+import okhttp3.OkHttpClient;
 import unnamed.JsonAdapterFactory;
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 import unnamed.RxCallAdapterFactory;
 
 /**
@@ -24,7 +24,7 @@ import unnamed.RxCallAdapterFactory;
 public final class ApiRetrofitModule_HotPhraseServiceRetrofitFactory implements Factory<Retrofit> {
   private final ApiRetrofitModule module;
 
-  private final Provider<DefaultSpecs> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<RxCallAdapterFactory> rxConverterProvider;
 
@@ -33,7 +33,7 @@ public final class ApiRetrofitModule_HotPhraseServiceRetrofitFactory implements 
   private final Provider<ApiUrl> apiUrlProvider;
 
   public ApiRetrofitModule_HotPhraseServiceRetrofitFactory(ApiRetrofitModule module,
-      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
       Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -49,13 +49,13 @@ public final class ApiRetrofitModule_HotPhraseServiceRetrofitFactory implements 
   }
 
   public static ApiRetrofitModule_HotPhraseServiceRetrofitFactory create(ApiRetrofitModule module,
-      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
       Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     return new ApiRetrofitModule_HotPhraseServiceRetrofitFactory(module, clientProvider, rxConverterProvider, gsonProvider, apiUrlProvider);
   }
 
   public static Retrofit hotPhraseServiceRetrofit(ApiRetrofitModule instance,
-      DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+      OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
     // Rejects a null return from the module method with a NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.hotPhraseServiceRetrofit(client, rxConverter, gson, apiUrl));
   }

@@ -8,8 +8,8 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import unnamed.DefaultSpecs;
-import unnamed.Retrofit;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * Produces the Retrofit bound under ImageDownloaderServiceQualifier. It needs only the session
@@ -22,12 +22,12 @@ import unnamed.Retrofit;
 public final class ApiRetrofitModule_ImageDownloadServiceRetrofitFactory implements Factory<Retrofit> {
   private final ApiRetrofitModule module;
 
-  private final Provider<DefaultSpecs> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<ApiUrl> apiUrlProvider;
 
   public ApiRetrofitModule_ImageDownloadServiceRetrofitFactory(ApiRetrofitModule module,
-      Provider<DefaultSpecs> clientProvider, Provider<ApiUrl> apiUrlProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<ApiUrl> apiUrlProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.apiUrlProvider = apiUrlProvider;
@@ -41,12 +41,12 @@ public final class ApiRetrofitModule_ImageDownloadServiceRetrofitFactory impleme
   }
 
   public static ApiRetrofitModule_ImageDownloadServiceRetrofitFactory create(ApiRetrofitModule module,
-      Provider<DefaultSpecs> clientProvider, Provider<ApiUrl> apiUrlProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<ApiUrl> apiUrlProvider) {
     return new ApiRetrofitModule_ImageDownloadServiceRetrofitFactory(module, clientProvider, apiUrlProvider);
   }
 
   public static Retrofit imageDownloadServiceRetrofit(ApiRetrofitModule instance,
-      DefaultSpecs client, ApiUrl apiUrl) {
+      OkHttpClient client, ApiUrl apiUrl) {
     // A null result from the module method throws a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.imageDownloadServiceRetrofit(client, apiUrl));
   }

@@ -8,9 +8,9 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import unnamed.DefaultSpecs;
+import okhttp3.OkHttpClient;
 import unnamed.JsonAdapterFactory;
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 import unnamed.RxCallAdapterFactory;
 
 /**
@@ -24,7 +24,7 @@ import unnamed.RxCallAdapterFactory;
 public final class ApiRetrofitModule_InAppPurchaseServiceRetrofitFactory implements Factory<Retrofit> {
   private final ApiRetrofitModule module;
 
-  private final Provider<DefaultSpecs> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<RxCallAdapterFactory> rxConverterProvider;
 
@@ -33,7 +33,7 @@ public final class ApiRetrofitModule_InAppPurchaseServiceRetrofitFactory impleme
   private final Provider<ApiUrl> apiUrlProvider;
 
   public ApiRetrofitModule_InAppPurchaseServiceRetrofitFactory(ApiRetrofitModule module,
-      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
       Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -50,13 +50,13 @@ public final class ApiRetrofitModule_InAppPurchaseServiceRetrofitFactory impleme
   }
 
   public static ApiRetrofitModule_InAppPurchaseServiceRetrofitFactory create(ApiRetrofitModule module,
-      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
       Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     return new ApiRetrofitModule_InAppPurchaseServiceRetrofitFactory(module, clientProvider, rxConverterProvider, gsonProvider, apiUrlProvider);
   }
 
   public static Retrofit inAppPurchaseServiceRetrofit(ApiRetrofitModule instance,
-      DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+      OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
     // Throws a NullPointerException if the module method returns null, keeping null out of the
     // graph.
     return Preconditions.checkNotNullFromProvides(instance.inAppPurchaseServiceRetrofit(client, rxConverter, gson, apiUrl));

@@ -8,9 +8,9 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import unnamed.DefaultSpecs;
+import okhttp3.OkHttpClient;
 import unnamed.JsonAdapterFactory;
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 import unnamed.RxCallAdapterFactory;
 
 /**
@@ -24,7 +24,7 @@ import unnamed.RxCallAdapterFactory;
 public final class ApiRetrofitModule_InvitationServiceRetrofitFactory implements Factory<Retrofit> {
   private final ApiRetrofitModule module;
 
-  private final Provider<DefaultSpecs> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<RxCallAdapterFactory> rxConverterProvider;
 
@@ -33,7 +33,7 @@ public final class ApiRetrofitModule_InvitationServiceRetrofitFactory implements
   private final Provider<ApiUrl> apiUrlProvider;
 
   public ApiRetrofitModule_InvitationServiceRetrofitFactory(ApiRetrofitModule module,
-      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
       Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -50,12 +50,12 @@ public final class ApiRetrofitModule_InvitationServiceRetrofitFactory implements
   }
 
   public static ApiRetrofitModule_InvitationServiceRetrofitFactory create(ApiRetrofitModule module,
-      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
       Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     return new ApiRetrofitModule_InvitationServiceRetrofitFactory(module, clientProvider, rxConverterProvider, gsonProvider, apiUrlProvider);
   }
 
-  public static Retrofit invitationServiceRetrofit(ApiRetrofitModule instance, DefaultSpecs client,
+  public static Retrofit invitationServiceRetrofit(ApiRetrofitModule instance, OkHttpClient client,
       RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
     // A null from the module method fails here with a NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.invitationServiceRetrofit(client, rxConverter, gson, apiUrl));

@@ -10,9 +10,9 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import unnamed.DefaultSpecs;
+import okhttp3.OkHttpClient;
 import unnamed.JsonAdapterFactory;
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 import unnamed.RxCallAdapterFactory;
 
 /**
@@ -26,7 +26,7 @@ import unnamed.RxCallAdapterFactory;
 public final class ApiRetrofitModule_LibraryCategoryServiceRetrofitFactory implements Factory<Retrofit> {
   private final ApiRetrofitModule module;
 
-  private final Provider<DefaultSpecs> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<RxCallAdapterFactory> rxConverterProvider;
 
@@ -37,7 +37,7 @@ public final class ApiRetrofitModule_LibraryCategoryServiceRetrofitFactory imple
   private final Provider<Application> applicationProvider;
 
   public ApiRetrofitModule_LibraryCategoryServiceRetrofitFactory(ApiRetrofitModule module,
-      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
       Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider,
       Provider<Application> applicationProvider) {
     this.module = module;
@@ -56,7 +56,7 @@ public final class ApiRetrofitModule_LibraryCategoryServiceRetrofitFactory imple
   }
 
   public static ApiRetrofitModule_LibraryCategoryServiceRetrofitFactory create(
-      ApiRetrofitModule module, Provider<DefaultSpecs> clientProvider,
+      ApiRetrofitModule module, Provider<OkHttpClient> clientProvider,
       Provider<RxCallAdapterFactory> rxConverterProvider, Provider<JsonAdapterFactory> gsonProvider,
       Provider<ApiUrl> apiUrlProvider, Provider<Application> applicationProvider) {
     // Takes the same providers, in the same order, as the constructor. The Application provider
@@ -65,7 +65,7 @@ public final class ApiRetrofitModule_LibraryCategoryServiceRetrofitFactory imple
   }
 
   public static Retrofit libraryCategoryServiceRetrofit(ApiRetrofitModule instance,
-      DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson,
+      OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson,
       ApiUrl apiUrl, Application application) {
     // Throws a NullPointerException if the module method returns null, so injection sites never
     // receive a null Retrofit.

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import unnamed.ApiRetrofit;
-import unnamed.DefaultSpecs;
+import okhttp3.OkHttpClient;
 import unnamed.JsonAdapterFactory;
 import unnamed.RxCallAdapterFactory;
 
@@ -28,7 +28,7 @@ import unnamed.RxCallAdapterFactory;
 public final class ApiRetrofitModule_LibraryServiceRetrofitFactory implements Factory<ApiRetrofit> {
   private final ApiRetrofitModule module;
 
-  private final Provider<DefaultSpecs> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<RxCallAdapterFactory> rxConverterProvider;
 
@@ -40,7 +40,7 @@ public final class ApiRetrofitModule_LibraryServiceRetrofitFactory implements Fa
 
   // The providers are only stored here. None of them is asked for a value until get() runs.
   public ApiRetrofitModule_LibraryServiceRetrofitFactory(ApiRetrofitModule module,
-      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
       Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider,
       Provider<Application> applicationProvider) {
     this.module = module;
@@ -59,14 +59,14 @@ public final class ApiRetrofitModule_LibraryServiceRetrofitFactory implements Fa
   }
 
   public static ApiRetrofitModule_LibraryServiceRetrofitFactory create(
-      ApiRetrofitModule module, Provider<DefaultSpecs> clientProvider,
+      ApiRetrofitModule module, Provider<OkHttpClient> clientProvider,
       Provider<RxCallAdapterFactory> rxConverterProvider,
       Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider,
       Provider<Application> applicationProvider) {
     return new ApiRetrofitModule_LibraryServiceRetrofitFactory(module, clientProvider, rxConverterProvider, gsonProvider, apiUrlProvider, applicationProvider);
   }
 
-  public static ApiRetrofit libraryServiceRetrofit(ApiRetrofitModule instance, DefaultSpecs client,
+  public static ApiRetrofit libraryServiceRetrofit(ApiRetrofitModule instance, OkHttpClient client,
       RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl,
       Application application) {
     // Throws NullPointerException when the module method returns null, so a null ApiRetrofit is

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import unnamed.ApiRetrofit;
-import unnamed.DefaultSpecs;
+import okhttp3.OkHttpClient;
 import unnamed.JsonAdapterFactory;
 import unnamed.RxCallAdapterFactory;
 
@@ -26,7 +26,7 @@ import unnamed.RxCallAdapterFactory;
 public final class ApiRetrofitModule_LoginServiceRetrofitFactory implements Factory<ApiRetrofit> {
   private final ApiRetrofitModule module;
 
-  private final Provider<DefaultSpecs> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<RxCallAdapterFactory> rxConverterProvider;
 
@@ -35,7 +35,7 @@ public final class ApiRetrofitModule_LoginServiceRetrofitFactory implements Fact
   private final Provider<ApiUrl> apiUrlProvider;
 
   public ApiRetrofitModule_LoginServiceRetrofitFactory(ApiRetrofitModule module,
-      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
       Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -52,12 +52,12 @@ public final class ApiRetrofitModule_LoginServiceRetrofitFactory implements Fact
   }
 
   public static ApiRetrofitModule_LoginServiceRetrofitFactory create(ApiRetrofitModule module,
-      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
       Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     return new ApiRetrofitModule_LoginServiceRetrofitFactory(module, clientProvider, rxConverterProvider, gsonProvider, apiUrlProvider);
   }
 
-  public static ApiRetrofit loginServiceRetrofit(ApiRetrofitModule instance, DefaultSpecs client,
+  public static ApiRetrofit loginServiceRetrofit(ApiRetrofitModule instance, OkHttpClient client,
       RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
     // A null from the module method is rejected here with NullPointerException instead of being
     // injected.

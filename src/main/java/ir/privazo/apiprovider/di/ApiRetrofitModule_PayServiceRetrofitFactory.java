@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import unnamed.ApiRetrofit;
-import unnamed.DefaultSpecs;
+import okhttp3.OkHttpClient;
 import unnamed.JsonAdapterFactory;
 import unnamed.RequestInterceptor;
 import unnamed.RxCallAdapterFactory;
@@ -27,7 +27,7 @@ import unnamed.RxCallAdapterFactory;
 public final class ApiRetrofitModule_PayServiceRetrofitFactory implements Factory<ApiRetrofit> {
   private final ApiRetrofitModule module;
 
-  private final Provider<DefaultSpecs> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<RxCallAdapterFactory> rxConverterProvider;
 
@@ -37,7 +37,7 @@ public final class ApiRetrofitModule_PayServiceRetrofitFactory implements Factor
 
   // The constructor only keeps the providers and resolves nothing.
   public ApiRetrofitModule_PayServiceRetrofitFactory(ApiRetrofitModule module,
-      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
       Provider<JsonAdapterFactory> gsonProvider, Provider<RequestInterceptor> interceptorProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -54,12 +54,12 @@ public final class ApiRetrofitModule_PayServiceRetrofitFactory implements Factor
   }
 
   public static ApiRetrofitModule_PayServiceRetrofitFactory create(ApiRetrofitModule module,
-      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
       Provider<JsonAdapterFactory> gsonProvider, Provider<RequestInterceptor> interceptorProvider) {
     return new ApiRetrofitModule_PayServiceRetrofitFactory(module, clientProvider, rxConverterProvider, gsonProvider, interceptorProvider);
   }
 
-  public static ApiRetrofit payServiceRetrofit(ApiRetrofitModule instance, DefaultSpecs client,
+  public static ApiRetrofit payServiceRetrofit(ApiRetrofitModule instance, OkHttpClient client,
       RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, RequestInterceptor interceptor) {
     // A null from the module is rejected here with NullPointerException, so callers never receive
     // null.

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import unnamed.ApiRetrofit;
-import unnamed.DefaultSpecs;
+import okhttp3.OkHttpClient;
 import unnamed.JsonAdapterFactory;
 import unnamed.RxCallAdapterFactory;
 
@@ -26,7 +26,7 @@ import unnamed.RxCallAdapterFactory;
 public final class ApiRetrofitModule_PostServiceRetrofitFactory implements Factory<ApiRetrofit> {
   private final ApiRetrofitModule module;
 
-  private final Provider<DefaultSpecs> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<RxCallAdapterFactory> rxConverterProvider;
 
@@ -36,7 +36,7 @@ public final class ApiRetrofitModule_PostServiceRetrofitFactory implements Facto
 
   // Only stores the providers. Their values are fetched lazily in get().
   public ApiRetrofitModule_PostServiceRetrofitFactory(ApiRetrofitModule module,
-      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
       Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -53,12 +53,12 @@ public final class ApiRetrofitModule_PostServiceRetrofitFactory implements Facto
   }
 
   public static ApiRetrofitModule_PostServiceRetrofitFactory create(ApiRetrofitModule module,
-      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
       Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     return new ApiRetrofitModule_PostServiceRetrofitFactory(module, clientProvider, rxConverterProvider, gsonProvider, apiUrlProvider);
   }
 
-  public static ApiRetrofit postServiceRetrofit(ApiRetrofitModule instance, DefaultSpecs client,
+  public static ApiRetrofit postServiceRetrofit(ApiRetrofitModule instance, OkHttpClient client,
       RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
     // NullPointerException is thrown here instead of returning a null from the module method.
     return Preconditions.checkNotNullFromProvides(instance.postServiceRetrofit(client, rxConverter, gson, apiUrl));

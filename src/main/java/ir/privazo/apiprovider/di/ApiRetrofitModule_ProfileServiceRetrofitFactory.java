@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import unnamed.ApiRetrofit;
-import unnamed.DefaultSpecs;
+import okhttp3.OkHttpClient;
 import unnamed.JsonAdapterFactory;
 import unnamed.RxCallAdapterFactory;
 
@@ -26,7 +26,7 @@ import unnamed.RxCallAdapterFactory;
 public final class ApiRetrofitModule_ProfileServiceRetrofitFactory implements Factory<ApiRetrofit> {
   private final ApiRetrofitModule module;
 
-  private final Provider<DefaultSpecs> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<RxCallAdapterFactory> rxConverterProvider;
 
@@ -36,7 +36,7 @@ public final class ApiRetrofitModule_ProfileServiceRetrofitFactory implements Fa
 
   // The providers are saved, not called. Resolution waits until get().
   public ApiRetrofitModule_ProfileServiceRetrofitFactory(ApiRetrofitModule module,
-      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
       Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -53,12 +53,12 @@ public final class ApiRetrofitModule_ProfileServiceRetrofitFactory implements Fa
   }
 
   public static ApiRetrofitModule_ProfileServiceRetrofitFactory create(ApiRetrofitModule module,
-      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
       Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     return new ApiRetrofitModule_ProfileServiceRetrofitFactory(module, clientProvider, rxConverterProvider, gsonProvider, apiUrlProvider);
   }
 
-  public static ApiRetrofit profileServiceRetrofit(ApiRetrofitModule instance, DefaultSpecs client,
+  public static ApiRetrofit profileServiceRetrofit(ApiRetrofitModule instance, OkHttpClient client,
       RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
     // A null from the module method becomes a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.profileServiceRetrofit(client, rxConverter, gson, apiUrl));

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import unnamed.ApiRetrofit;
-import unnamed.DefaultSpecs;
+import okhttp3.OkHttpClient;
 import unnamed.JsonAdapterFactory;
 import unnamed.RxCallAdapterFactory;
 
@@ -26,7 +26,7 @@ import unnamed.RxCallAdapterFactory;
 public final class ApiRetrofitModule_ReadingTimeServiceRetrofitFactory implements Factory<ApiRetrofit> {
   private final ApiRetrofitModule module;
 
-  private final Provider<DefaultSpecs> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<RxCallAdapterFactory> rxConverterProvider;
 
@@ -36,7 +36,7 @@ public final class ApiRetrofitModule_ReadingTimeServiceRetrofitFactory implement
 
   // Only the providers are kept here. None is called before get().
   public ApiRetrofitModule_ReadingTimeServiceRetrofitFactory(ApiRetrofitModule module,
-      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
       Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -53,12 +53,12 @@ public final class ApiRetrofitModule_ReadingTimeServiceRetrofitFactory implement
   }
 
   public static ApiRetrofitModule_ReadingTimeServiceRetrofitFactory create(ApiRetrofitModule module,
-      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
       Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     return new ApiRetrofitModule_ReadingTimeServiceRetrofitFactory(module, clientProvider, rxConverterProvider, gsonProvider, apiUrlProvider);
   }
 
-  public static ApiRetrofit readingTimeServiceRetrofit(ApiRetrofitModule instance, DefaultSpecs client,
+  public static ApiRetrofit readingTimeServiceRetrofit(ApiRetrofitModule instance, OkHttpClient client,
       RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
     // NullPointerException is thrown here when the module method yields null.
     return Preconditions.checkNotNullFromProvides(instance.readingTimeServiceRetrofit(client, rxConverter, gson, apiUrl));

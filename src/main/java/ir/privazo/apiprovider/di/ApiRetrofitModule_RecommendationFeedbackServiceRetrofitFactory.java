@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import unnamed.ApiRetrofit;
-import unnamed.DefaultSpecs;
+import okhttp3.OkHttpClient;
 import unnamed.JsonAdapterFactory;
 import unnamed.RxCallAdapterFactory;
 
@@ -27,7 +27,7 @@ import unnamed.RxCallAdapterFactory;
 public final class ApiRetrofitModule_RecommendationFeedbackServiceRetrofitFactory implements Factory<ApiRetrofit> {
   private final ApiRetrofitModule module;
 
-  private final Provider<DefaultSpecs> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<RxCallAdapterFactory> rxConverterProvider;
 
@@ -37,7 +37,7 @@ public final class ApiRetrofitModule_RecommendationFeedbackServiceRetrofitFactor
 
   // The constructor stores the providers without resolving any of them.
   public ApiRetrofitModule_RecommendationFeedbackServiceRetrofitFactory(ApiRetrofitModule module,
-      Provider<DefaultSpecs> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
+      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
       Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -54,14 +54,14 @@ public final class ApiRetrofitModule_RecommendationFeedbackServiceRetrofitFactor
   }
 
   public static ApiRetrofitModule_RecommendationFeedbackServiceRetrofitFactory create(
-      ApiRetrofitModule module, Provider<DefaultSpecs> clientProvider,
+      ApiRetrofitModule module, Provider<OkHttpClient> clientProvider,
       Provider<RxCallAdapterFactory> rxConverterProvider,
       Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     return new ApiRetrofitModule_RecommendationFeedbackServiceRetrofitFactory(module, clientProvider, rxConverterProvider, gsonProvider, apiUrlProvider);
   }
 
   public static ApiRetrofit recommendationFeedbackServiceRetrofit(ApiRetrofitModule instance,
-      DefaultSpecs client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson,
+      OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson,
       ApiUrl apiUrl) {
     // A null from the module method is turned into a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.recommendationFeedbackServiceRetrofit(client, rxConverter, gson, apiUrl));

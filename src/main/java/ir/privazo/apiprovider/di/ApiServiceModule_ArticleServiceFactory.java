@@ -10,7 +10,7 @@ import ir.privazo.apiprovider.services.ArticleService;
 
 import javax.inject.Provider;
 
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Dagger factory for the ArticleService bound under ArticleServiceQualifier. It keeps no instance,

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import unnamed.ApiService;
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Binds ApiService under AvatarServiceQualifier. Injection points need that qualifier to receive

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import unnamed.ContentService;
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Provides ContentService under BookServiceQualifier from the shared Retrofit. Singleton caching

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import unnamed.CheckInService;
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Factory for CheckInService under CheckInServiceQualifier. The module and the Retrofit provider

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import unnamed.CoreUrlApi;
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Provides CoreUrlApi under CoreServiceQualifier, built from the injected Retrofit.

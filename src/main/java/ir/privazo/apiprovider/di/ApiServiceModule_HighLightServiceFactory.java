@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import unnamed.NotesApi;
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Provides NotesApi under HighLightServiceQualifier. The factory keeps no instance, so the

@@ -10,7 +10,7 @@ import ir.privazo.apiprovider.services.ImageDownloadService;
 
 import javax.inject.Provider;
 
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Provides ImageDownloadService under ImageDownloaderServiceQualifier from the shared Retrofit.

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import unnamed.InvitationService;
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Provides InvitationService under InvitationServiceQualifier. That qualifier sits in the config

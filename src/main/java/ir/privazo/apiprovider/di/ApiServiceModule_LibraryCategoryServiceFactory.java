@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 import unnamed.ShelfApi;
 
 /**

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import unnamed.ReadingApi;
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Provides ReadingApi under LibraryServiceQualifier from the shared Retrofit.

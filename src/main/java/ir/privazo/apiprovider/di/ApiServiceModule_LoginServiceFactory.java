@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import unnamed.AuthApi;
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Provides AuthApi under LoginServiceQualifier. It keeps no instance, so the singleton scope

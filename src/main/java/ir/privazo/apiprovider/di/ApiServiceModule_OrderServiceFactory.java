@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import unnamed.OrderService;
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Provides OrderService under OrderServiceQualifier from the injected Retrofit.

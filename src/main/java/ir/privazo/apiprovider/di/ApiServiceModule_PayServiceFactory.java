@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import unnamed.PayService;
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 import unnamed.StringUtils;
 
 /**

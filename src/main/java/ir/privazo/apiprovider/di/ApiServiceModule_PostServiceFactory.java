@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import unnamed.AccountApi;
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Provides AccountApi bound under PostServiceQualifier. Inject AccountApi with that qualifier to

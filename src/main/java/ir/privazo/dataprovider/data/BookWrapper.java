@@ -32,7 +32,7 @@ import unnamed.CountValueHolder;
 import unnamed.CrashReportHelper;
 import unnamed.ErrorLogger;
 import unnamed.Contributor;
-import unnamed.Gson;
+import com.google.gson.Gson;
 import unnamed.GsonConfig;
 import unnamed.MediaItem2;
 import unnamed.NavigationItem;

@@ -78,7 +78,7 @@ import unnamed.CancelRunnableListener;
 import unnamed.SheetState2;
 import unnamed.ClickDispatcher4;
 import unnamed.ErrorLogger;
-import unnamed.FragmentFactory;
+import androidx.fragment.app.FragmentFactory;
 import unnamed.FragmentBackCallback;
 import unnamed.TabSelectionListener;
 import unnamed.TabSelectionCallback;

@@ -18,7 +18,7 @@ import unnamed.BaseLoginViewModel;
 import unnamed.DeferredTask2;
 import unnamed.DialogContentObserver;
 import unnamed.FlowSource;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Lazy2;
 import unnamed.LocalProviderFactory;
 import unnamed.LoginFragmentCallback;
@@ -54,7 +54,7 @@ public abstract class BaseLoginFragment extends Fragment {
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Throws ClassCastException when the host activity is not a BaseRegisterActivity.
         setBaseActivity((BaseRegisterActivity) context);
@@ -89,7 +89,7 @@ public abstract class BaseLoginFragment extends Fragment {
      * The event is posted 500 ms later on the shared main-thread handler rather than sent at once.
      */
     public final void sendRefreshedHotEvent(FlowSource source) {
-        Intrinsics.checkParameterNotNull(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         ((Handler) handlerLazy.getValue()).postDelayed(new DeferredTask2(1, this, source), 500L);
     }
 
@@ -144,7 +144,7 @@ public abstract class BaseLoginFragment extends Fragment {
         if (baseRegisterActivity != null) {
             return baseRegisterActivity;
         }
-        Intrinsics.throwUninitialized("baseActivity");
+        Intrinsics.throwUninitializedPropertyAccessException("baseActivity");
         throw null;
     }
 
@@ -153,7 +153,7 @@ public abstract class BaseLoginFragment extends Fragment {
         if (eventFlowBus != null) {
             return eventFlowBus;
         }
-        Intrinsics.throwUninitialized("eventFlowBus");
+        Intrinsics.throwUninitializedPropertyAccessException("eventFlowBus");
         throw null;
     }
 
@@ -162,22 +162,22 @@ public abstract class BaseLoginFragment extends Fragment {
         if (prefs != null) {
             return prefs;
         }
-        Intrinsics.throwUninitialized("prefs");
+        Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;
     }
 
     public final void setBaseActivity(BaseRegisterActivity baseRegisterActivity) {
-        Intrinsics.checkParameterNotNull(baseRegisterActivity, "<set-?>");
+        Intrinsics.checkNotNullParameter(baseRegisterActivity, "<set-?>");
         this.baseActivity = baseRegisterActivity;
     }
 
     public final void setEventFlowBus(EventFlowBus eventFlowBus) {
-        Intrinsics.checkParameterNotNull(eventFlowBus, "<set-?>");
+        Intrinsics.checkNotNullParameter(eventFlowBus, "<set-?>");
         this.eventFlowBus = eventFlowBus;
     }
 
     public final void setPrefs(Prefs prefs) {
-        Intrinsics.checkParameterNotNull(prefs, "<set-?>");
+        Intrinsics.checkNotNullParameter(prefs, "<set-?>");
         this.prefs = prefs;
     }
 }

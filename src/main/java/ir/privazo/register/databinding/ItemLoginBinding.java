@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.taghche.books.R;
 
 import ir.zennetro.presentation.TextView;
-import ir.zennetro.presentation.components.indicator.CircleIndicator3;
+import me.relex.circleindicator.CircleIndicator3;
 
 public abstract class ItemLoginBinding extends ViewDataBinding {
   @Nullable

@@ -51,7 +51,7 @@ import unnamed.DialogQueue;
 import unnamed.DisposableBag;
 import unnamed.DispatcherHolder;
 import unnamed.EventBus;
-import unnamed.Function12;
+import kotlin.jvm.functions.Function1;
 import unnamed.InProgressState;
 import unnamed.JobCancellation;
 import unnamed.Lazies;
@@ -552,7 +552,7 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
         task.addOnFailureListener(new MultiInterfaceFactory(8));
     }
 
-    private static final void startSmsRetriever$lambda$0(Function12 tmp0, Object p1) {
+    private static final void startSmsRetriever$lambda$0(Function1 tmp0, Object p1) {
         AppUtils2.checkParameterNotNull(tmp0, "$tmp0");
         tmp0.invoke(p1);
     }

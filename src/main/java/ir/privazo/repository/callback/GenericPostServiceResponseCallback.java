@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import unnamed.ApiResult;
 import unnamed.BaseListener;
 import unnamed.DeskSubscriptionState;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ResponseHandler;
 import unnamed.RxObserver;
 import unnamed.SignInState;

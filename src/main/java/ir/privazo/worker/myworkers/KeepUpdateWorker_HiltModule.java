@@ -10,7 +10,7 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
 
-import unnamed.KeepUpdateWorkerFactory;
+import ir.zennetro.mybook.KeepUpdateWorkerFactory;
 
 /**
  * Registers the assisted factory so HiltWorkerFactory can build KeepUpdateWorker with its injected

@@ -10,7 +10,7 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
 
-import unnamed.RefreshBookLinksWorkerFactory;
+import ir.zennetro.mybook.RefreshBookLinksWorkerFactory;
 
 /**
  * Registers the assisted factory so HiltWorkerFactory can create RefreshBookLinksWorker with its

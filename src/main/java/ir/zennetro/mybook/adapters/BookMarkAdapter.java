@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.PersianDigitsKt;
 import unnamed.DatabaseManager;
-import unnamed.Bookmark;
+import ir.privazo.dataprovider.data.Bookmark;
 import unnamed.BookmarkQuery;
 import unnamed.PersianDate;
 

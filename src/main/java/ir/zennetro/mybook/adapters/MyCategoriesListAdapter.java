@@ -14,7 +14,7 @@ import butterknife.Optional;
 
 import com.taghche.books.R;
 
-import ir.zennetro.mybook.core.MainActivity;
+import ir.zennetro.mybook.MainActivity;
 
 import java.util.ArrayList;
 

@@ -54,7 +54,7 @@ import unnamed.HomeBoxAdapter;
 import unnamed.ItemConfig;
 import unnamed.ActionBarCustomView;
 import unnamed.CheckableItem;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Job;
 import unnamed.ItemCollection;
 import unnamed.ThemeManager;

@@ -12,13 +12,13 @@ import unnamed.CreateNotifWarmEvent;
 import unnamed.DateConverter;
 import unnamed.DbRepository2;
 import unnamed.DispatchRunnable4;
-import unnamed.Function12;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Saves a notification from a cold or a warm event, with the current time as its creation date.
  * The kind fixed at construction picks the path.
  */
-public final class NotificationSaver implements Function12 {
+public final class NotificationSaver implements Function1 {
     // 0 handles a cold notification event, any other value a warm one
     public final int kind;
     public final MyBookApplication application;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.taghche.books.R;
 
-import ir.zennetro.presentation.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import ir.zennetro.presentation.views.ButtonWithLoading;
 
 /**

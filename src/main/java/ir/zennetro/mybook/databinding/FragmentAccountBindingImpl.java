@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.taghche.books.R;
 
-import ir.zennetro.mybook.core.MainActivity;
+import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.dialogfragments.AddEmailDialogFragment;
 import ir.zennetro.mybook.dialogfragments.AddPhoneDialogFragment;
 import ir.zennetro.mybook.fragments.AboutUsFragment;
@@ -26,15 +26,15 @@ import unnamed.AccountActions;
 import unnamed.AccountInfo;
 import unnamed.Analytics;
 import unnamed.AnalyticsHelper;
-import unnamed.BaseFragment;
+import ir.privazo.generics.base.BaseFragment;
 import unnamed.BundleUtils;
 import unnamed.Callback;
 import unnamed.CashCallback;
 import unnamed.CommonUtils;
-import unnamed.ContactUsFragment;
+import ir.zennetro.mybook.fragments.ContactUsFragment;
 import unnamed.CurrencyUnitDialogFragment;
 import unnamed.GiftCallback;
-import unnamed.InvitationFragment;
+import ir.zennetro.mybook.invitation.main.InvitationFragment;
 import unnamed.LogoutCallback;
 import unnamed.NetworkUtils;
 import unnamed.NotificationsFragment;
@@ -44,10 +44,10 @@ import unnamed.PaymentRequest;
 import unnamed.PaymentResponse;
 import unnamed.ProfilePictureDialogFragment;
 import unnamed.ToastUtils;
-import unnamed.TransactionFragment;
+import ir.zennetro.mybook.transaction.TransactionFragment;
 import unnamed.UpdateStoreCallback;
 import unnamed.UserReviewsFragment;
-import unnamed.WebViewFragment;
+import ir.zennetro.mybook.fragments.WebViewFragment;
 
 /**
  * Binding for the account screen. It holds a single handler variable, id 5, and gives 28 clickable

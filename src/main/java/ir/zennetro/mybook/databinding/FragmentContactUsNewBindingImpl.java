@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.taghche.books.R;
 
-import unnamed.ContactUsFragment;
+import ir.zennetro.mybook.fragments.ContactUsFragment;
 
 /**
  * Binds the contact-us layout's five clickable cards to a ContactUsFragment.ClickHandler. The

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.taghche.books.R;
 
-import ir.zennetro.presentation.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Holds the views of layout_reading_desk_content; an instance exists only after both required

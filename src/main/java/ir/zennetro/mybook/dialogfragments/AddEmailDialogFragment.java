@@ -43,7 +43,7 @@ import unnamed.AppTheme;
 import unnamed.BundleHelper;
 import unnamed.EmailUtil;
 import unnamed.HeaderTitleBinding;
-import unnamed.ItemBottomsheetAddEmailBinding;
+import ir.zennetro.mybook.databinding.ItemBottomsheetAddEmailBinding;
 import unnamed.KeyboardVisibilityListener;
 import unnamed.OtpCountDownListener;
 import unnamed.OtpCountDownTimer;

@@ -41,7 +41,7 @@ import unnamed.EditorActionDispatcher;
 import unnamed.FocusChangeListener;
 import unnamed.FragmentCallback;
 import unnamed.GlobalLayoutCallback;
-import unnamed.ItemBottomsheetUsernameBinding;
+import ir.zennetro.mybook.databinding.ItemBottomsheetUsernameBinding;
 import unnamed.ThemeResourceProvider;
 import unnamed.UserAccount;
 import unnamed.ViewUtils;

@@ -26,7 +26,7 @@ import unnamed.ConfirmStopPlayerBinding;
 import unnamed.ConfirmStopPlayerCompanion;
 import unnamed.DelegatingObserver;
 import unnamed.DisplayModeHandler;
-import unnamed.Function12;
+import kotlin.jvm.functions.Function1;
 import unnamed.ThemeManager;
 import unnamed.ThemeResourceProvider;
 
@@ -43,7 +43,7 @@ public final class ConfirmStopPlayer extends Hilt_ConfirmStopPlayer {
     * The same literal is used in deserializeBundle, so both must change together.
     */
    private static final String BOOK_TITLE_KEY = "bookTitle";
-   public Function12 onChooseOption;
+   public Function1 onChooseOption;
    private String bookTitle;
    private ConfirmStopPlayerBinding binding;
 
@@ -79,7 +79,7 @@ public final class ConfirmStopPlayer extends Hilt_ConfirmStopPlayer {
       return "ConfirmStopPlayer";
    }
 
-   public final Function12 getOnChooseOption() {
+   public final Function1 getOnChooseOption() {
       return this.onChooseOption;
    }
 
@@ -162,7 +162,7 @@ public final class ConfirmStopPlayer extends Hilt_ConfirmStopPlayer {
       this.subscribeThemeObserver();
    }
 
-   public final void setOnChooseOption(Function12 onChooseOption) {
+   public final void setOnChooseOption(Function1 onChooseOption) {
       this.onChooseOption = onChooseOption;
    }
 

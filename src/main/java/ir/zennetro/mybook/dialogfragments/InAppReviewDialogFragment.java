@@ -34,7 +34,7 @@ import unnamed.BackDispatcherCompat;
 import unnamed.BackInvokedCallback2;
 import unnamed.DarkThemeResources;
 import unnamed.DialogInAppReviewBinding;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.InAppReviewClickListener;
 import unnamed.InAppReviewCompanion;
 import unnamed.InAppReviewData;

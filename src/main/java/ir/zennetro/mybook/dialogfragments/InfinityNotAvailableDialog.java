@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import unnamed.AppUtils2;
 import unnamed.BookDetailsScreen;
 import unnamed.ClassRefFactory;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CoroutineScopeLike;
 import unnamed.DelegatingObserver;
 import unnamed.DialogInfinityNotAvailableBinding;
@@ -68,7 +68,7 @@ public final class InfinityNotAvailableDialog extends Hilt_InfinityNotAvailableD
     private final PropertySetter typeDelegate = new IntDelegate(0);
     private final PropertySetter bookIdDelegate = new IntDelegate(0);
 
-    public InfinityNotAvailableDialog(ConstructorMarker marker) {
+    public InfinityNotAvailableDialog(DefaultConstructorMarker marker) {
         this();
     }
 

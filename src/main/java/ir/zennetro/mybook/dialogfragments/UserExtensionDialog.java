@@ -24,8 +24,8 @@ import ir.zennetro.presentation.TextView;
 import ir.zennetro.presentation.views.ButtonWithLoading;
 
 import unnamed.ExtensionListener;
-import unnamed.ItemBottomsheetExtensionBinding;
-import unnamed.ItemProfileBottomSheetHeaderBinding;
+import ir.zennetro.mybook.databinding.ItemBottomsheetExtensionBinding;
+import ir.zennetro.mybook.databinding.ItemProfileBottomSheetHeaderBinding;
 import unnamed.PersianDigits;
 import unnamed.ThemeResourceProvider;
 

@@ -78,9 +78,9 @@ import unnamed.SwitchButtonColors;
 import unnamed.TaskScheduler;
 import unnamed.ThemeManager;
 import unnamed.ThemeResourceProvider;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UserAccount;
-import unnamed.ViewProfileBinding;
+import ir.zennetro.mybook.databinding.ViewProfileBinding;
 import unnamed.ViewUtils3;
 import unnamed.VisibilityListener;
 

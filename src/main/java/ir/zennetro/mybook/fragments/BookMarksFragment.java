@@ -27,7 +27,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import unnamed.BookmarkAdapter;
-import unnamed.FragmentBookMarkBinding;
+import ir.zennetro.mybook.databinding.FragmentBookMarkBinding;
 
 /**
  * Lists the bookmarks stored for the book file passed in the fragment arguments.

@@ -20,7 +20,7 @@ import ir.privazo.repository.model.shareprefs.CommonServiceProxy;
 import javax.inject.Inject;
 
 import unnamed.AppUtils;
-import unnamed.FragmentContactUsNewBinding;
+import ir.zennetro.mybook.databinding.FragmentContactUsNewBinding;
 import unnamed.ThemeResourceProvider;
 
 /**

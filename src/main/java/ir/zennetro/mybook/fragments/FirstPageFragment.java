@@ -71,7 +71,7 @@ import unnamed.SliderLifecycleActions;
 import unnamed.SubscriptionChecker;
 import unnamed.ThemeManager;
 import unnamed.ThemeResourceProvider;
-import unnamed.Unit;
+import kotlin.Unit;
 
 @AndroidEntryPoint
 public class FirstPageFragment extends Hilt_FirstPageFragment implements NetworkStateListener, ScrollListener2 {

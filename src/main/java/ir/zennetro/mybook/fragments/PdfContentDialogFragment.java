@@ -25,7 +25,7 @@ import java.util.List;
 
 import unnamed.AnalyticsTracker;
 import unnamed.FontCache;
-import unnamed.FragmentContentBinding;
+import ir.zennetro.mybook.databinding.FragmentContentBinding;
 import unnamed.FragmentTitlePagerAdapter;
 import unnamed.ThemeManager;
 

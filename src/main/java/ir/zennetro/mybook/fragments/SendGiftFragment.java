@@ -43,7 +43,7 @@ import unnamed.BackDispatcherCompat;
 import unnamed.BackInvokedCallback;
 import unnamed.BitmapTarget2;
 import unnamed.DialogKeyListener;
-import unnamed.DialogSendGiftBinding;
+import ir.zennetro.mybook.databinding.DialogSendGiftBinding;
 import unnamed.GiftClickListener;
 import unnamed.GiftCoverTarget;
 import unnamed.GlideBitmapRequestBuilder;

@@ -50,7 +50,7 @@ import unnamed.SubscriptionChecker;
 import unnamed.SubscriptionPlan;
 import unnamed.ThemeManager;
 import unnamed.ThemeResourceProvider;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.AnimationListener;
 import unnamed.CategoryAnimationListener;
 

@@ -48,7 +48,7 @@ import unnamed.PurchaseResultListener;
 import unnamed.ScreenBindingBase;
 import unnamed.StringUtils;
 import unnamed.ThemeResourceProvider;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UrlEvent;
 import unnamed.ViewUtils3;
 import unnamed.WebViewClickListener;

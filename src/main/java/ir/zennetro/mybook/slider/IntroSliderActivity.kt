@@ -54,7 +54,7 @@ import unnamed.RetryListener
 import unnamed.MultiRoleHolder
 import unnamed.IntroSliderAnimatorListener
 import unnamed.NoConnectionHolder
-import unnamed.NoConnectionLayoutBinding
+import ir.zennetro.presentation.databinding.NoConnectionLayoutBinding
 import unnamed.ThemeResourceProvider
 import unnamed.AndroidCompatUtils
 import unnamed.RegisterNavigator

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import unnamed.AppPrefs;
 import unnamed.Event;
-import unnamed.EventFlowBus;
+import ir.privazo.dataprovider.eventflowbus.flow.EventFlowBus;
 import unnamed.LazyUtils;
 import unnamed.LazyValue;
 import unnamed.ParamChecksKt;

@@ -23,7 +23,7 @@ import carbon.widget.RelativeLayout;
 
 import com.taghche.books.R;
 
-import ir.zennetro.mybook.core.MainActivity;
+import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.fragments.ProfilePagerFragment;
 import ir.zennetro.presentation.BookCoverImageView;
 import ir.zennetro.presentation.views.MyEllipsizeTextView;
@@ -35,7 +35,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.BaseHolder;
 import unnamed.CommentItem;
 import unnamed.CommentPresenter;
-import unnamed.CommentRepliesFragment;
+import ir.zennetro.mybook.comments.fragments.CommentRepliesFragment;
 import unnamed.CornerSize;
 import unnamed.CoverVisibilityListener;
 import unnamed.DeleteConfirm;

@@ -14,7 +14,7 @@ import carbon.widget.LinearLayout;
 
 import com.taghche.books.R;
 
-import ir.zennetro.mybook.core.MainActivity;
+import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.fragments.AboutUsFragment;
 import ir.zennetro.presentation.TextView;
 import ir.zennetro.presentation.components.ThemeLayout;
@@ -37,7 +37,7 @@ import unnamed.Session;
 import unnamed.StringUtils;
 import unnamed.Tracker;
 import unnamed.UpdateCallback;
-import unnamed.WebViewFragment;
+import ir.zennetro.mybook.fragments.WebViewFragment;
 
 /**
  * View holder for the profile screen. It inflates view_profile once, binds every view as optional

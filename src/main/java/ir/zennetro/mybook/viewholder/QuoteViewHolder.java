@@ -31,7 +31,7 @@ import butterknife.Optional;
 
 import com.taghche.books.R;
 
-import ir.zennetro.mybook.core.MainActivity;
+import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.fragments.ProfilePagerFragment;
 import ir.zennetro.presentation.BookCoverImageView;
 import ir.zennetro.presentation.TextView;
@@ -580,7 +580,7 @@ public class QuoteViewHolder extends BaseHolder implements CoverVisibilityListen
                     if (QuoteViewTypes.ordinal(QuoteViewHolder.this.viewType) == 3) {
                         AnalyticsHolder.logProfileClick(QuoteViewHolder.this.accountRepository.getCurrentAccount().id);
                     }
-                    ir.zennetro.mybook.core.MainActivity mainActivity = (ir.zennetro.mybook.core.MainActivity) QuoteViewHolder.this.activity;
+                    ir.zennetro.mybook.MainActivity mainActivity = (ir.zennetro.mybook.MainActivity) QuoteViewHolder.this.activity;
                     int i = ProfilePagerFragment.INITIAL_TAB;
                     QuoteModel item = quote;
                     mainActivity.openProfile(i, item.accountId, item.profileImageUri, item.nickname, item.verifiedAccount);
@@ -593,7 +593,7 @@ public class QuoteViewHolder extends BaseHolder implements CoverVisibilityListen
                     dialog.sourceListener = QuoteViewHolder.this;
                     ViewBounds bounds = DpUtils.getViewBounds(QuoteViewHolder.this.profileImage);
                     dialog.setImage(DisplayUtils.profileImageUrl(quote.profileImageUri), StringUtils.largeImageUrl(quote.profileImageUri), bounds, true);
-                    dialog.show(((ir.zennetro.mybook.core.MainActivity) QuoteViewHolder.this.activity).getSupportFragmentManager(), "Profile");
+                    dialog.show(((ir.zennetro.mybook.MainActivity) QuoteViewHolder.this.activity).getSupportFragmentManager(), "Profile");
                     return false;
                 }
             });

@@ -10,7 +10,7 @@ import butterknife.Optional;
 
 import com.taghche.books.R;
 
-import ir.zennetro.mybook.core.MainActivity;
+import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.presentation.BookCoverImageView;
 import ir.zennetro.presentation.TextView;
 import ir.zennetro.presentation.views.RatingBar;

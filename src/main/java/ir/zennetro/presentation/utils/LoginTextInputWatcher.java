@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 import unnamed.AppUtils2;
 import unnamed.DelegatingTouchListener;
-import unnamed.Function12;
+import kotlin.jvm.functions.Function1;
 import unnamed.ThemeManager;
 
 /**
@@ -30,7 +30,7 @@ public final class LoginTextInputWatcher implements TextWatcher {
     public final TextInputLayout textInputLayout;
     public final EditText editText;
     public final ButtonWithLoading buttonLoginLoading;
-    public final Function12 onTextChangedCallback;
+    public final Function1 onTextChangedCallback;
     /**
      * Remembers whether the field had text at the last change, so icon and button updates run only
      * on transitions and not on every keystroke.
@@ -98,7 +98,7 @@ public final class LoginTextInputWatcher implements TextWatcher {
             // The callback may be null and is never invoked for empty text, so clearing the field
             // does not notify it.
             if (s.length() > 0) {
-                Function12 onTextChangedCallback = this.onTextChangedCallback;
+                Function1 onTextChangedCallback = this.onTextChangedCallback;
                 if (onTextChangedCallback != null) {
                     onTextChangedCallback.invoke(s.toString());
                 }
@@ -107,7 +107,7 @@ public final class LoginTextInputWatcher implements TextWatcher {
     }
 
     @Inject
-    public LoginTextInputWatcher(TextInputLayout textInputLayout, EditText editText, ButtonWithLoading buttonLoginLoading, @DrawableRes int startIconDrawable, Function12 onTextChangedCallback) {
+    public LoginTextInputWatcher(TextInputLayout textInputLayout, EditText editText, ButtonWithLoading buttonLoginLoading, @DrawableRes int startIconDrawable, Function1 onTextChangedCallback) {
         // Only the three views are required; the callback may be null and is checked before use.
         AppUtils2.checkParameterNotNull(textInputLayout, "textInputLayout");
         AppUtils2.checkParameterNotNull(editText, "editText");

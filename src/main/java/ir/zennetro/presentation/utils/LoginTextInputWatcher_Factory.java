@@ -11,7 +11,7 @@ import ir.zennetro.presentation.views.TextInputLayout;
 
 import javax.inject.Provider;
 
-import unnamed.Function12;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dagger factory that builds a new LoginTextInputWatcher on every get(); it keeps no instance
@@ -29,12 +29,12 @@ public final class LoginTextInputWatcher_Factory implements Factory<LoginTextInp
 
   private final Provider<Integer> startIconDrawableProvider;
 
-  private final Provider<Function12> onTextChangedCallbackProvider;
+  private final Provider<Function1> onTextChangedCallbackProvider;
 
   public LoginTextInputWatcher_Factory(Provider<TextInputLayout> textInputLayout,
       Provider<EditText> editText, Provider<ButtonWithLoading> buttonLoginLoading,
       Provider<Integer> startIconDrawable,
-      Provider<Function12> onTextChangedCallback) {
+      Provider<Function1> onTextChangedCallback) {
     this.textInputLayoutProvider = textInputLayout;
     this.editTextProvider = editText;
     this.buttonLoginLoadingProvider = buttonLoginLoading;
@@ -52,7 +52,7 @@ public final class LoginTextInputWatcher_Factory implements Factory<LoginTextInp
   public static LoginTextInputWatcher_Factory create(Provider<TextInputLayout> textInputLayout,
       Provider<EditText> editText, Provider<ButtonWithLoading> buttonLoginLoading,
       Provider<Integer> startIconDrawable,
-      Provider<Function12> onTextChangedCallback) {
+      Provider<Function1> onTextChangedCallback) {
     return new LoginTextInputWatcher_Factory(textInputLayout, editText, buttonLoginLoading, startIconDrawable, onTextChangedCallback);
   }
 
@@ -62,7 +62,7 @@ public final class LoginTextInputWatcher_Factory implements Factory<LoginTextInp
    */
   public static LoginTextInputWatcher newInstance(TextInputLayout textInputLayout, EditText editText,
       ButtonWithLoading buttonLoginLoading, int startIconDrawable,
-      Function12 onTextChangedCallback) {
+      Function1 onTextChangedCallback) {
     return new LoginTextInputWatcher(textInputLayout, editText, buttonLoginLoading, startIconDrawable, onTextChangedCallback);
   }
 }

@@ -28,7 +28,7 @@ import unnamed.GlideTypedRequest;
 import unnamed.ImageCallback;
 import unnamed.ImageRequestListener;
 import unnamed.ImageTarget;
-import unnamed.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 import unnamed.StyleableAttrIds;
 import unnamed.ViewUtils3;
 

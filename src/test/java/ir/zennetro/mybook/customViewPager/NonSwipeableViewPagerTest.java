@@ -9,19 +9,19 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.PagerAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NonSwipeableViewPagerTest {
 
     @Test
     public void swipeLeavesThePageAndCodeChangesIt() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         NonSwipeableViewPager pager = new NonSwipeableViewPager(context, null);
         pager.setAdapter(new PagerAdapter() {
             @Override

@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taghche.books.R;
 
-import ir.zennetro.presentation.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import ir.privazo.features.search.ui.SearchHistoryView;
-import ir.privazo.features.search.ui.SearchQuickLinksView;
+import ir.privazo.features.search.quicklinks.SearchQuickLinksView;
 import ir.privazo.features.search.ui.SearchResultView;
 
 /**

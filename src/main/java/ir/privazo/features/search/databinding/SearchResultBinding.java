@@ -15,7 +15,7 @@ import carbon.widget.RecyclerView;
 import com.taghche.books.R;
 
 import ir.zennetro.presentation.TextView;
-import ir.zennetro.presentation.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Binding for R.layout.search_result, whose root is bottomLayout. Each list has a shimmer

@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.AppUtils2;
 import unnamed.DelegatingTouchListener;
-import unnamed.Function12;
+import kotlin.jvm.functions.Function1;
 import unnamed.HotPhraseAdapter;
 import unnamed.PodcastSearchItem;
 import unnamed.SearchDelegate;
@@ -38,7 +38,7 @@ public final class SearchHotPhraseView extends LinearLayout {
     public LinearLayoutManager layoutManager;
     public SearchMetrics metrics;
     public HotPhraseAdapter adapter;
-    public Function12 clickListener;
+    public Function1 clickListener;
     public SearchDelegate searchDelegate;
     public SearchFragment searchFragmentDelegate;
     public RecyclerView phrasesList;
@@ -139,7 +139,7 @@ public final class SearchHotPhraseView extends LinearLayout {
         return metrics;
     }
 
-    public final Function12 getOnHotPhraseItemClickListener() {
+    public final Function1 getOnHotPhraseItemClickListener() {
         return clickListener;
     }
 
@@ -159,7 +159,7 @@ public final class SearchHotPhraseView extends LinearLayout {
         metrics = value;
     }
 
-    public final void setOnHotPhraseItemClickListener(Function12 value) {
+    public final void setOnHotPhraseItemClickListener(Function1 value) {
         clickListener = value;
     }
 

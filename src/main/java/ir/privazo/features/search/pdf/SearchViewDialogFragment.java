@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import unnamed.DialogFragmentSearchViewBinding;
+import ir.privazo.features.search.databinding.DialogFragmentSearchViewBinding;
 import unnamed.SearchDialogDelegate;
 import unnamed.SearchSuggestion;
 import unnamed.SearchSuggestionAdapter;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taghche.books.R;
 
-import ir.zennetro.mybook.core.MainActivity;
+import ir.zennetro.mybook.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taghche.books.R;
 
-import ir.zennetro.presentation.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,7 +38,7 @@ import unnamed.ReloadSearchTask;
 import unnamed.SearchCategory;
 import unnamed.SearchLabel;
 import unnamed.SearchResult;
-import unnamed.SearchResultBinding;
+import ir.privazo.features.search.databinding.SearchResultBinding;
 import unnamed.SearchResultMapper;
 import unnamed.SearchSuggestion;
 import unnamed.SuggestionAdapter;

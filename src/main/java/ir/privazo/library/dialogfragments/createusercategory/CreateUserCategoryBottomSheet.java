@@ -30,7 +30,7 @@ import unnamed.DelegatingFragmentWatcher;
 import unnamed.DialogQueue;
 import unnamed.ObserverAdapter;
 import unnamed.ThemeResourceProvider;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtils3;
 
 @AndroidEntryPoint

@@ -21,7 +21,7 @@ import unnamed.LibraryRepository;
 import unnamed.MultiTypeCallback;
 import unnamed.SaveUserCategorySuccess;
 import unnamed.TransactionErrorHandler;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UserCategoryCallback;
 
 /**

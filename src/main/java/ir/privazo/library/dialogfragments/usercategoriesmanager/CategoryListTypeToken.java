@@ -4,7 +4,7 @@ import ir.privazo.dataprovider.data.LibraryUserCategory;
 
 import java.util.ArrayList;
 
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassed so the generic list type survives erasure when JSON is parsed.

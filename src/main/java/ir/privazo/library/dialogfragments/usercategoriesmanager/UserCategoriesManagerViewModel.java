@@ -12,7 +12,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.EmptyList2;
+import kotlin.collections.EmptyList;
 import unnamed.LibraryRepository;
 
 @HiltViewModel
@@ -40,7 +40,7 @@ public final class UserCategoriesManagerViewModel extends ViewModel {
     public final List getCheckedCategories() {
         List<LibraryUserCategory> categories = this.categories;
         if (categories == null) {
-            return EmptyList2.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         List<LibraryUserCategory> checkedCategories = new ArrayList<>();
         for (LibraryUserCategory category : categories) {

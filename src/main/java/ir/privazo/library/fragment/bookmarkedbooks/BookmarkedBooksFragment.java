@@ -36,7 +36,7 @@ import unnamed.ThemeResourceProvider;
 import unnamed.InflatingViewHolder;
 import unnamed.BookDownloadInfo;
 import unnamed.MultiViewHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewTypeDecl;
 
 /**

@@ -29,7 +29,7 @@ import unnamed.LibraryChangedEvent;
 import unnamed.LibraryItemEvent;
 import unnamed.LibraryRefreshEvent;
 import unnamed.ThemeResourceProvider;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Hilt injects fields when the fragment attaches, so eventFlowBus is already set when onCreate

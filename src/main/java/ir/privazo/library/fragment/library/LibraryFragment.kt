@@ -29,7 +29,7 @@ import unnamed.BottomSheetItem
 import unnamed.CheckableItem
 import unnamed.EmptyView
 import unnamed.IMainActivity
-import unnamed.ItemLibrarySearchActionbarBinding
+import ir.zennetro.mybook.databinding.ItemLibrarySearchActionbarBinding
 import unnamed.KeyboardUtils
 import unnamed.LibraryCategory
 import unnamed.LibraryEmptyView

@@ -31,15 +31,15 @@ import unnamed.CollectionUtilsKt;
 import unnamed.CollectionsUtils;
 import unnamed.CombinedFlow;
 import unnamed.CompositeJob;
-import unnamed.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.CoroutineContextProvider;
 import unnamed.DispatchingLambda;
 import unnamed.DownloadFilterAction;
-import unnamed.EmptyList2;
+import kotlin.collections.EmptyList;
 import unnamed.FilterHeaderState;
 import unnamed.FirstPageHeaderState;
 import unnamed.FlaggedBase;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.FlowUtils;
 import unnamed.HeaderFlagAction;
 import unnamed.HeaderItemsCombiner;
@@ -209,7 +209,7 @@ public final class LibraryViewModel extends ViewModel {
                 break;
         }
         this.uiState = StateFlows.create(headerState);
-        this.itemsState = StateFlows.create(EmptyList2.INSTANCE);
+        this.itemsState = StateFlows.create(EmptyList.INSTANCE);
         final HeaderItemsCombiner combiner = new HeaderItemsCombiner(0, this, null);
         final Flow combine = FlowUtils.distinct(new CombinedFlow(this.uiState, this.itemsState, combiner));
         final CoroutineContextProvider viewModelScope = ViewModelKt.getViewModelScope(this);

@@ -24,7 +24,7 @@ import unnamed.AppTheme;
 import unnamed.CategoryTitleWatcher;
 import unnamed.CreateCategoryHandler;
 import unnamed.ErrorToast;
-import unnamed.ItemBottomsheetCreateUserCategoryBinding;
+import ir.zennetro.mybook.databinding.ItemBottomsheetCreateUserCategoryBinding;
 import unnamed.KeyboardUtils;
 import unnamed.OnCategoryCreatedListener;
 import unnamed.ViewEvent;

@@ -22,7 +22,7 @@ import unnamed.CategoryBookAddedEvent;
 import unnamed.CategoryBookRemovedEvent;
 import unnamed.CategoryRemovedEvent;
 import unnamed.CompositeEventJob;
-import unnamed.FragmentLibraryCategoryBinding;
+import ir.zennetro.mybook.databinding.FragmentLibraryCategoryBinding;
 import unnamed.LibraryCategoryAdapter;
 import unnamed.LibraryHost;
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import com.taghche.books.R;
 
 import ir.zennetro.presentation.LProgressWheel;
-import ir.zennetro.presentation.components.progress.CircularProgressBar;
+import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import ir.privazo.dataprovider.data.BookFile;
 import ir.privazo.dataprovider.data.BookWrapper;
 import ir.privazo.player.download.state.concrete.DownloadFinishedState;

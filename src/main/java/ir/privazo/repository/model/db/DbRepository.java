@@ -40,7 +40,7 @@ import unnamed.OnIndexSelectedListener;
 import unnamed.DbRepository2;
 import unnamed.BookInfoUpdateColdEvent;
 import unnamed.SubscriptionItem;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ClearDatabaseTransaction;
 import unnamed.BookCoverUpdatedEvent;
 import unnamed.ErrorLogger;

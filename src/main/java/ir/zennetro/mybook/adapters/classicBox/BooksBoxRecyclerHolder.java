@@ -13,7 +13,7 @@ import butterknife.Optional;
 
 import com.taghche.books.R;
 
-import ir.zennetro.mybook.core.MainActivity;
+import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.presentation.BookCoverImageView;
 
 import java.util.ArrayList;

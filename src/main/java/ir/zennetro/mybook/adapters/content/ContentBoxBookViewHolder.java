@@ -22,7 +22,7 @@ import butterknife.Optional;
 
 import com.taghche.books.R;
 
-import ir.zennetro.mybook.core.MainActivity;
+import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.presentation.BookCoverImageView;
 import ir.zennetro.presentation.CustomTypefaceSpan;
 import ir.zennetro.presentation.TextView;

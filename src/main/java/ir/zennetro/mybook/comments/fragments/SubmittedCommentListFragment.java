@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import ir.zennetro.mybook.comments.adapter.SubmittedCommentRecyclerViewAdapter;
 import ir.zennetro.mybook.comments.viewmodel.CommentListFragmentViewModel;
-import ir.zennetro.presentation.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.ArrayList;
 

@@ -25,7 +25,7 @@ import com.taghche.books.R;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import ir.zennetro.mybook.comments.viewmodel.CommentListFragmentViewModel;
-import ir.zennetro.presentation.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ import unnamed.LoadUnsubmittedCommentsLambda;
 import unnamed.MainDispatcherProvider;
 import unnamed.MainNavigationHost;
 import unnamed.NetworkStateAdapter;
-import unnamed.NoConnectionLayoutBinding;
+import ir.zennetro.presentation.databinding.NoConnectionLayoutBinding;
 import unnamed.NoConnectionRetryLambda;
 import unnamed.Orientation;
 import unnamed.RecyclerLayoutUtils;

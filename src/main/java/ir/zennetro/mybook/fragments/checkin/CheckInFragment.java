@@ -100,7 +100,7 @@ import unnamed.DialogQueue;
 import unnamed.DisposableBag;
 import unnamed.DispatchingCallback;
 import unnamed.DownloadQueueConfig;
-import unnamed.FragmentCheckInBinding;
+import ir.zennetro.mybook.databinding.FragmentCheckInBinding;
 import unnamed.GeoPoint;
 import unnamed.GpsStateChangedEvent;
 import unnamed.HomeBoxAdapter;

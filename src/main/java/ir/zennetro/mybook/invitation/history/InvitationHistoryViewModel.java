@@ -19,7 +19,7 @@ import javax.inject.Inject;
 import unnamed.AppUtils2;
 import unnamed.ApiProvider;
 import unnamed.DispatchingLambda;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.InvitationHistoryHandler;
 import unnamed.PaginationViewModel;
 

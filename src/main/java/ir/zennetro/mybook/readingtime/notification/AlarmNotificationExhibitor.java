@@ -16,7 +16,7 @@ import ir.privazo.dataprovider.data.ReminderWrapper;
 import javax.inject.Inject;
 
 import unnamed.ErrorLogger;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the PendingIntents used by reminder notifications; the receiving components read the
@@ -31,7 +31,7 @@ public final class AlarmNotificationExhibitor {
 
     @Inject
     public AlarmNotificationExhibitor(Application appContext) {
-        Intrinsics.checkParameterNotNull(appContext, "context");
+        Intrinsics.checkNotNullParameter(appContext, "context");
         this.appContext = appContext;
     }
 
@@ -47,7 +47,7 @@ public final class AlarmNotificationExhibitor {
 
         switch(requestCode) {
             case 0:
-                Intrinsics.checkParameterNotNull(context, "origin");
+                Intrinsics.checkNotNullParameter(context, "origin");
 
                 try {
                     // keeps the ClassNotFoundException handler reachable for the compiler

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.taghche.books.R;
 
-import ir.zennetro.presentation.shimmer.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import ir.zennetro.presentation.views.ButtonWithLoading;
 import ir.zennetro.presentation.views.PagerSlidingTabStrip;
 import ir.privazo.features.search.main.SearchViewModel;
@@ -43,7 +43,7 @@ import unnamed.TabOptionItem;
 import unnamed.SearchResponse;
 import unnamed.TabFilterItem;
 import unnamed.PageItems;
-import unnamed.SearchResultBinding;
+import ir.privazo.features.search.databinding.SearchResultBinding;
 import unnamed.ThemeResourceProvider;
 import unnamed.ViewUtils3;
 import unnamed.ArticleItem;

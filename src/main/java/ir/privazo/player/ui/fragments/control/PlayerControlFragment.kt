@@ -27,7 +27,7 @@ import com.taghche.books.R
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zennetro.presentation.BookCoverImageView
 import ir.zennetro.presentation.LProgressWheel
-import ir.zennetro.presentation.components.progress.CircularProgressBar
+import com.mikhaellopez.circularprogressbar.CircularProgressBar
 import ir.zennetro.presentation.views.bottomsheet.DeleteConfirmBottomSheetFragment
 import ir.privazo.dataprovider.data.BookFile
 import ir.privazo.player.download.state.concrete.DownloadFinishedState

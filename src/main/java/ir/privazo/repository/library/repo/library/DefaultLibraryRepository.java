@@ -20,7 +20,7 @@ import javax.inject.Inject;
 
 import unnamed.AppUtils2;
 import unnamed.CloseableUtils;
-import unnamed.EmptyList2;
+import kotlin.collections.EmptyList;
 import unnamed.ErrorLogger;
 import unnamed.LibDiffLocalDataSource;
 import unnamed.LibDiffRemoteDataSource;
@@ -111,7 +111,7 @@ public final class DefaultLibraryRepository implements LibraryRepository {
                 // closed.
                 realm.close();
             }
-            return EmptyList2.INSTANCE;
+            return EmptyList.INSTANCE;
         }
     }
 
@@ -140,7 +140,7 @@ public final class DefaultLibraryRepository implements LibraryRepository {
             } finally {
                 realm.close();
             }
-            return EmptyList2.INSTANCE;
+            return EmptyList.INSTANCE;
         }
     }
 
@@ -217,7 +217,7 @@ public final class DefaultLibraryRepository implements LibraryRepository {
             } finally {
                 realm.close();
             }
-            return EmptyList2.INSTANCE;
+            return EmptyList.INSTANCE;
         }
 
     }
@@ -249,7 +249,7 @@ public final class DefaultLibraryRepository implements LibraryRepository {
             } finally {
                 realm.close();
             }
-            return EmptyList2.INSTANCE;
+            return EmptyList.INSTANCE;
         }
     }
 
@@ -304,7 +304,7 @@ public final class DefaultLibraryRepository implements LibraryRepository {
             } finally {
                 realm.close();
             }
-            return EmptyList2.INSTANCE;
+            return EmptyList.INSTANCE;
         }
     }
 

@@ -21,7 +21,7 @@ import unnamed.Book;
 import unnamed.BaseViewHolder;
 import unnamed.CommentCallback;
 import unnamed.CommentItemDecoration;
-import unnamed.CommentsAdapter;
+import ir.zennetro.mybook.fragments.CommentsAdapter;
 import unnamed.PrefsHelper;
 import unnamed.Theme;
 import unnamed.ThemeProvider;

@@ -17,7 +17,7 @@ import butterknife.Optional;
 
 import com.taghche.books.R;
 
-import ir.zennetro.mybook.core.MainActivity;
+import ir.zennetro.mybook.MainActivity;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;

@@ -39,7 +39,7 @@ import unnamed.FragmentTitlePagerAdapter;
 import unnamed.ContentPageChangeListener;
 import unnamed.ThemeManager;
 import unnamed.ReaderEventListener;
-import unnamed.FragmentEpubTocBinding;
+import ir.zennetro.mybook.databinding.FragmentEpubTocBinding;
 import unnamed.ReaderThemeResources;
 import unnamed.HighlightContentCreator;
 import unnamed.BackDispatcherCompat;

@@ -27,7 +27,7 @@ import ir.privazo.privazo_epub.view.Circle;
 
 import unnamed.AnimationEndListener;
 import unnamed.BackDispatcherCompat;
-import unnamed.DialogEpubNoteBinding;
+import ir.zennetro.mybook.databinding.DialogEpubNoteBinding;
 import unnamed.ErrorLogger;
 import unnamed.FontLoader;
 import unnamed.NoteDialogDelegate;

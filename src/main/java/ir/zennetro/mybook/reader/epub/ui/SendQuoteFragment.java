@@ -41,7 +41,7 @@ import unnamed.QuoteViewHolder;
 import unnamed.SendQuoteClickListener;
 import unnamed.BookComment2;
 import unnamed.ThemeResourceProvider;
-import unnamed.DialogEpubShareBinding;
+import ir.zennetro.mybook.databinding.DialogEpubShareBinding;
 import unnamed.CleanupRegistry2;
 import unnamed.ErrorLogger;
 import unnamed.PercentLayoutAdapter;

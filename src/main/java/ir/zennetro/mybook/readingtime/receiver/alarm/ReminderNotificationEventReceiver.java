@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 import unnamed.CrashReportHelper;
 import unnamed.ErrorLogger;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on reminder notifications: open logs and launches MainActivity, while dismiss only
@@ -72,7 +72,7 @@ public final class ReminderNotificationEventReceiver extends Hilt_ReminderNotifi
                if (action.equals("OpenAppIntentAction")) {
                   CommonServiceProxy proxy = this.commonServiceProxy;
                   if (proxy == null) {
-                     Intrinsics.throwUninitialized("commonServiceProxy");
+                     Intrinsics.throwUninitializedPropertyAccessException("commonServiceProxy");
                      throw null;
                   }
 
@@ -107,7 +107,7 @@ public final class ReminderNotificationEventReceiver extends Hilt_ReminderNotifi
                if (action.equals("DismissNotifIntentAction")) {
                   CommonServiceProxy proxy = this.commonServiceProxy;
                   if (proxy == null) {
-                     Intrinsics.throwUninitialized("commonServiceProxy");
+                     Intrinsics.throwUninitializedPropertyAccessException("commonServiceProxy");
                      throw null;
                   }
 

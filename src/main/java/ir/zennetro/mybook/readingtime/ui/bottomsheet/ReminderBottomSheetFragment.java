@@ -41,7 +41,7 @@ import javax.inject.Inject;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.BaseItemAdapter;
-import unnamed.BottomSheetReadingReminderBinding;
+import ir.zennetro.mybook.databinding.BottomSheetReadingReminderBinding;
 import unnamed.ActivityTracker;
 import unnamed.ClassRefFactory;
 import unnamed.CenterSnapHelper;

@@ -29,7 +29,7 @@ import unnamed.BookActionsCallback;
 import unnamed.BookCoverBinding;
 import unnamed.BookThemeSyncer;
 import unnamed.ClassReferences;
-import unnamed.DialogDeskDeleteConfirmBinding;
+import ir.zennetro.mybook.databinding.DialogDeskDeleteConfirmBinding;
 import unnamed.Lazy2;
 import unnamed.NullChecks;
 import unnamed.OwnerProvider;

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
-import com.taghche.books.databinding.DialogDeskRateBookBinding
+import ir.zennetro.mybook.databinding.DialogDeskRateBookBinding
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zennetro.mybook.readingtime.viewmodel.ReadingDeskViewModel
 import ir.privazo.dataprovider.data.BookWrapper

@@ -16,7 +16,7 @@ import ir.zennetro.mybook.fragments.FirstPageFragment
 import ir.zennetro.mybook.readingtime.viewmodel.ReadingDeskViewModel
 import ir.zennetro.mybook.readingtime.viewmodel.ReadingReportViewModel
 import ir.zennetro.mybook.readingtime.viewmodel.ReadingTimeViewModel
-import ir.zennetro.presentation.shimmer.ShimmerFrameLayout
+import com.facebook.shimmer.ShimmerFrameLayout
 import ir.privazo.apiprovider.ApiProviderImpl
 import ir.privazo.dataprovider.data.BookWrapper
 import ir.privazo.dataprovider.data.ReminderWrapper

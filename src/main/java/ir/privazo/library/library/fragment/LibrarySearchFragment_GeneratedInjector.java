@@ -1,0 +1,15 @@
+package ir.privazo.library.library.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = LibrarySearchFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface LibrarySearchFragment_GeneratedInjector {
+  void injectLibrarySearchFragment(LibrarySearchFragment librarySearchFragment);
+}

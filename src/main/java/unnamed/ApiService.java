@@ -1,0 +1,12 @@
+package unnamed;
+
+import retrofit2.http.GET;
+
+/**
+ * Avatar endpoints on the profile base (gw.../v4/profile). Only the avatar list is called.
+ */
+public interface ApiService {
+
+    @GET("getAvatars")
+    ReactiveSource<ApiResult<AvatarResponse>> getAvatars();
+}
