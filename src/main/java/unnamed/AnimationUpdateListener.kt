@@ -29,7 +29,7 @@ public class AnimationUpdateListener(val target: Any, val kind: Int) :
             1 -> {
                 val colorAnimator = target as ThemeColorAnimator
                 // This kind needs an Int animated value, used as a colour.
-                ThemeManager.applyColor(colorAnimator.activity, animation.animatedValue as Int)
+                ThemeManager.setStatusBarColor(colorAnimator.activity, animation.animatedValue as Int)
             }
             2 -> {
                 (target as TextView).postInvalidate()

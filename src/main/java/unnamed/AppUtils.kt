@@ -806,13 +806,13 @@ abstract class AppUtils protected constructor() {
                 layoutText.startIconDrawable = ContextCompat.getDrawable(
                     context!!, R.drawable.ic_edittext_clear
                 )
-                layoutText.startIconTintList = ThemeManager.getInstance().getTintList(context)
+                layoutText.startIconTintList = ThemeManager.getCurrentTheme().getTintList(context)
             } else if (originalRes == 0) {
                 layoutText.isStartIconVisible = false
             } else {
                 layoutText.isStartIconVisible = true
                 layoutText.startIconDrawable = ContextCompat.getDrawable(context!!, originalRes)
-                layoutText.startIconTintList = ThemeManager.getInstance().getTintList(context)
+                layoutText.startIconTintList = ThemeManager.getCurrentTheme().getTintList(context)
             }
         }
 

@@ -220,7 +220,7 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
         }
         // handleClick passes order type 2 for variants 0 and 1, 1 for variants 2 and 3, and 0 for
         // the default variant.
-        OrderRequest orderBookRequest = new OrderRequest("", orderType, getBookWrapper().getId(), getBookWrapper().getRefId(), !this.audioControllerCallback.isIabProviderInstalled(), this.restrictedUtils.isRestricted(), ThemeManager.current().id());
+        OrderRequest orderBookRequest = new OrderRequest("", orderType, getBookWrapper().getId(), getBookWrapper().getRefId(), !this.audioControllerCallback.isIabProviderInstalled(), this.restrictedUtils.isRestricted(), ThemeManager.getCurrentTheme().id());
         // pendingRequest keeps only the latest order handle, and each call overwrites it.
         this.pendingRequest = this.repository.orderService.submitOrder(orderBookRequest, true, new BookCallback(0, this, orderBookRequest));
     }

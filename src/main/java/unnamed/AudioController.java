@@ -306,7 +306,7 @@ public abstract class AudioController implements PlayerStateObserver {
         // Order type is 0 for IdentityHolder. It is 2 for an active, offered subscription under
         // SubscriptionHolder, or for an offered subscription under SharedHolder2, and 1 otherwise.
         // The fifth argument is true when the IAB provider is not installed.
-        final OrderRequest orderRequest = new OrderRequest(s, (getAudioBookDetailsType() instanceof IdentityHolder) ? 0 : ((canUseSubscription && getAudioBookDetailsType() instanceof SubscriptionHolder) || (subscriptionAvailable && getAudioBookDetailsType() instanceof SharedHolder2)) ? 2 : 1, this.getBookWrapper().getId(), this.getBookWrapper().getRefId(), audioControllerCallback.isIabProviderInstalled() ^ true, this.restrictedUtils.isRestricted(), ThemeManager.current().id());
+        final OrderRequest orderRequest = new OrderRequest(s, (getAudioBookDetailsType() instanceof IdentityHolder) ? 0 : ((canUseSubscription && getAudioBookDetailsType() instanceof SubscriptionHolder) || (subscriptionAvailable && getAudioBookDetailsType() instanceof SharedHolder2)) ? 2 : 1, this.getBookWrapper().getId(), this.getBookWrapper().getRefId(), audioControllerCallback.isIabProviderInstalled() ^ true, this.restrictedUtils.isRestricted(), ThemeManager.getCurrentTheme().id());
         this.repository.apiRepository.requestBookDownload(orderRequest, true, new LibrarySyncHolder(this, b, orderRequest));
     }
 

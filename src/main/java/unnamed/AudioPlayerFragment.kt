@@ -50,7 +50,7 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerCallbacks, Pane
 
     var tocTemporaryBook: BookWrapper? = null
 
-    var appTheme: AppTheme = ThemeProvider.getCurrentTheme()
+    var appTheme: ThemeResourceProvider = ThemeManager.getCurrentTheme()
 
     /**
      * subscription of event of book files downloading

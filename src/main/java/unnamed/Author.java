@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.ComposeUtils;
 import android.content.Context;
 
 import com.taghche.books.R;
@@ -22,7 +23,7 @@ public final class Author implements Serializable {
         String firstName = this.firstName;
         // The first name gets a trailing space only when a last name follows. For example "Ann"
         // and "Lee" give "Ann Lee".
-        String concat = firstName != null ? this.lastName != null ? StringBuilderUtils.concat(firstName, " ") : firstName : "";
+        String concat = firstName != null ? this.lastName != null ? ComposeUtils.concat(firstName, " ") : firstName : "";
         String lastName = this.lastName;
         if (lastName != null) {
             concat = HashCombiner.newBuilderWith(concat).append(lastName).toString();
@@ -38,7 +39,7 @@ public final class Author implements Serializable {
         String typeString = getTypeString(context);
         // The ": " separator is added only when a type label exists.
         if (!CrashReportHelper.isNullOrEmpty(typeString)) {
-            typeString = StringBuilderUtils.concat(typeString, ": ");
+            typeString = ComposeUtils.concat(typeString, ": ");
         }
         return HashCombiner.newBuilderWith(typeString).append(getFullName()).toString();
     }

@@ -128,7 +128,7 @@ public final class BannerListAdapter extends RecyclerView.Adapter {
                     itemHolder.title = titleView;
                     itemHolder.subtitle = subtitleView;
 
-                    ThemeResourceProvider resourceProvider = ThemeManager.getResourceProvider();
+                    ThemeResourceProvider resourceProvider = ThemeManager.getCurrentTheme();
                     itemHolder.title.setTextColor(resourceProvider.getBorderWidth(layout.getContext()));
                     itemHolder.subtitle.setTextColor(resourceProvider.getCheckboxColor(layout.getContext()));
                     return itemHolder;

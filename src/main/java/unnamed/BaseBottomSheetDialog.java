@@ -95,7 +95,7 @@ public abstract class BaseBottomSheetDialog extends BaseDialogFragment {
         // setNavigationBarColor has no effect unless the window draws the system bar backgrounds,
         // so this flag must be set first.
         dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        ThemeResourceProvider resourceProvider = ThemeManager.getResourceProvider();
+        ThemeResourceProvider resourceProvider = ThemeManager.getCurrentTheme();
         dialog.getWindow().setNavigationBarColor(resourceProvider.getWarningColor(getActivity()));
         return dialog;
     }
@@ -164,15 +164,15 @@ public abstract class BaseBottomSheetDialog extends BaseDialogFragment {
         scrollView = root.findViewById(io.adtrace.sdk.R.id.scrollView);
         headerContainer = root.findViewById(R.id.headerContainer);
         footerContainer = root.findViewById(R.id.footerContainer);
-        itemsContainer.setBackground(ThemeManager.getResourceProvider().getChipDrawable(getActivity()));
+        itemsContainer.setBackground(ThemeManager.getCurrentTheme().getChipDrawable(getActivity()));
         // Kept so populateContent and resetList can inflate rows later. This must happen before
         // populateContent is called.
         this.inflater = inflater;
         this.container = container;
         populateContent();
 
-        headerContainer.setBackground(ThemeManager.getResourceProvider().getChipDrawable(activity));
-        syncTheme(ThemeManager.getResourceProvider());
+        headerContainer.setBackground(ThemeManager.getCurrentTheme().getChipDrawable(activity));
+        syncTheme(ThemeManager.getCurrentTheme());
         return root;
     }
 
@@ -209,7 +209,7 @@ public abstract class BaseBottomSheetDialog extends BaseDialogFragment {
                     View divider = new View(getActivity());
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.height_divider));
                     divider.setLayoutParams(params);
-                    divider.setBackgroundColor(ThemeManager.getResourceProvider().getSeekHeight(getActivity()));
+                    divider.setBackgroundColor(ThemeManager.getCurrentTheme().getSeekHeight(getActivity()));
                     itemsContainer.addView(divider);
                 }
                 View itemView = inflater.inflate(R.layout.item_bottomsheet, container, false);
@@ -219,7 +219,7 @@ public abstract class BaseBottomSheetDialog extends BaseDialogFragment {
                 itemsIconList.add(iconView);
                 CheckBox checkBox = itemView.findViewById(R.id.bottomSheetItemCheckBox);
                 titleView.setText(item.getTitle());
-                titleView.setTextColor(ThemeManager.getResourceProvider().getDimmedColor(getActivity()));
+                titleView.setTextColor(ThemeManager.getCurrentTheme().getDimmedColor(getActivity()));
                 // The first matching type wins. An item that matches none keeps the layout's
                 // default visibility for the icon and the checkbox.
                 if (item instanceof TypedClickItem) {
@@ -228,7 +228,7 @@ public abstract class BaseBottomSheetDialog extends BaseDialogFragment {
                     Drawable icon = AppCompatResources.getDrawable(getActivity(), ((TypedClickItem) item).type);
                     // Wrapping lets setTint work through DrawableCompat on every API level.
                     icon = DrawableCompat.wrap(icon);
-                    DrawableCompat.setTint(icon, ThemeManager.getResourceProvider().getCardColor(getActivity()));
+                    DrawableCompat.setTint(icon, ThemeManager.getCurrentTheme().getCardColor(getActivity()));
                     iconView.setImageDrawable(icon);
                 } else if (item instanceof CheckableItem) {
                     // INVISIBLE keeps the icon's space, so checked and unchecked titles stay
@@ -237,7 +237,7 @@ public abstract class BaseBottomSheetDialog extends BaseDialogFragment {
                     checkBox.setVisibility(View.GONE);
                     Drawable icon = AppCompatResources.getDrawable(getActivity(), R.drawable.ic_checked_black);
                     icon = DrawableCompat.wrap(icon);
-                    DrawableCompat.setTint(icon, ThemeManager.getResourceProvider().getCardColor(getActivity()));
+                    DrawableCompat.setTint(icon, ThemeManager.getCurrentTheme().getCardColor(getActivity()));
                     iconView.setImageDrawable(icon);
                 } else if (item instanceof ClickItem) {
                     iconView.setVisibility(View.GONE);
@@ -284,8 +284,8 @@ public abstract class BaseBottomSheetDialog extends BaseDialogFragment {
         View divider = view.findViewById(R.id.divider);
 
         title.setText(headerViewTitle);
-        title.setTextColor(ThemeManager.getResourceProvider().getOffsetPixels(activity));
-        divider.setBackgroundColor(ThemeManager.getResourceProvider().getSeekHeight(activity));
+        title.setTextColor(ThemeManager.getCurrentTheme().getOffsetPixels(activity));
+        divider.setBackgroundColor(ThemeManager.getCurrentTheme().getSeekHeight(activity));
         return view;
     }
 

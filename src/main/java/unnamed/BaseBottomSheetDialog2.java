@@ -60,7 +60,7 @@ public abstract class  BaseBottomSheetDialog2 extends BaseDialogFragment {
         // This flag lets the window draw the system bar background, which setNavigationBarColor
         // needs to take effect.
         dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        ThemeResourceProvider themeResourceProvider = ThemeManager.current();
+        ThemeResourceProvider themeResourceProvider = ThemeManager.getCurrentTheme();
         dialog.getWindow()
                 .setNavigationBarColor(themeResourceProvider.getWarningColor(requireContext()));
         return dialog;
@@ -73,7 +73,7 @@ public abstract class  BaseBottomSheetDialog2 extends BaseDialogFragment {
     public View onCreateDivider(LayoutInflater inflater, @Nullable ViewGroup container) {
         divider = new View(getActivity());
         divider.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.height_divider)));
-        divider.setBackgroundColor(ThemeManager.current().getSeekHeight(getActivity()));
+        divider.setBackgroundColor(ThemeManager.getCurrentTheme().getSeekHeight(getActivity()));
         return divider;
     }
     public View onCreateHeaderView(LayoutInflater inflater, @Nullable ViewGroup container) {
@@ -91,9 +91,9 @@ public abstract class  BaseBottomSheetDialog2 extends BaseDialogFragment {
 
         headerTitle.setText(title);
 
-        headerTitle.setTextColor(ThemeManager.current()
+        headerTitle.setTextColor(ThemeManager.getCurrentTheme()
                 .getOffsetPixels(getContext()));
-        headerDivider.setBackgroundColor(ThemeManager.current()
+        headerDivider.setBackgroundColor(ThemeManager.getCurrentTheme()
                 .getSeekHeight(getContext()));
         return headerView;
     }
@@ -104,7 +104,7 @@ public abstract class  BaseBottomSheetDialog2 extends BaseDialogFragment {
         View dialogView = inflater.inflate(R.layout.dialog_bottom_sheet, container, false);
 
         rootView = (LinearLayout) dialogView.findViewById(R.id.bottomSheetPanel);
-        rootView.setBackground(ThemeManager.current().getChipDrawable(getActivity()));
+        rootView.setBackground(ThemeManager.getCurrentTheme().getChipDrawable(getActivity()));
 
         // Children are added in a fixed stacking order: header, then divider, then content.
         View headerView = onCreateHeaderView(inflater, container);
@@ -130,7 +130,7 @@ public abstract class  BaseBottomSheetDialog2 extends BaseDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ThemeResourceProvider themeResourceProvider = ThemeManager.current();
+        ThemeResourceProvider themeResourceProvider = ThemeManager.getCurrentTheme();
         // syncTheme runs after the view hierarchy exists, so subclasses can reach child views.
         syncTheme(themeResourceProvider);
     }

@@ -289,19 +289,19 @@ abstract class BasePaginationFragment<Item : Any> : BaseFragment() {
         noConnectionBinding = NoConnectionBinding2.inflate(inflater, null, false)
         noConnectionBinding.apply {
             root.setBackgroundColor(
-                ThemeManager.getInstance().backgroundColor(mActivity)
+                ThemeManager.getCurrentTheme().backgroundColor(mActivity)
             )
             // recyclerView may be null; the call is then skipped.
             recyclerView?.apply {
-                setBackgroundColor(ThemeManager.getInstance().backgroundColor(mActivity))
+                setBackgroundColor(ThemeManager.getCurrentTheme().backgroundColor(mActivity))
             }
 
-            val backgroundColor = ThemeManager.getInstance().backgroundColor(mActivity)
+            val backgroundColor = ThemeManager.getCurrentTheme().backgroundColor(mActivity)
             contentContainer.setBackgroundColor(backgroundColor)
 
-            titleText.setTextColor(ThemeManager.getInstance().primaryTextColor(mActivity))
-            noConnectionImage.setImageDrawable(ThemeManager.getInstance().imageDrawable(mActivity))
-            descriptionText.setTextColor(ThemeManager.getInstance().secondaryTextColor(mActivity))
+            titleText.setTextColor(ThemeManager.getCurrentTheme().primaryTextColor(mActivity))
+            noConnectionImage.setImageDrawable(ThemeManager.getCurrentTheme().imageDrawable(mActivity))
+            descriptionText.setTextColor(ThemeManager.getCurrentTheme().secondaryTextColor(mActivity))
             ViewUtils3.getGlideRequestManager(mActivity)
                 .load(ContextCompat.getDrawable(mActivity, R.drawable.arrow_down_gif))
                 .into(arrowImage)

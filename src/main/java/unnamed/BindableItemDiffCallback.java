@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.DiffUtil;
 
 public final class BindableItemDiffCallback extends DiffUtil.ItemCallback {
@@ -9,8 +10,8 @@ public final class BindableItemDiffCallback extends DiffUtil.ItemCallback {
         MultiItemData  oldData = (MultiItemData)oldItem;
         MultiItemData newData = (MultiItemData)newItem;
 
-        z53.r(oldData, "oldItem");
-        z53.r(newData, "newItem");
+        Intrinsics.checkNotNullParameter(oldData, "oldItem");
+        Intrinsics.checkNotNullParameter(newData, "newItem");
         if (oldData.data instanceof NavigationItem) {
             boolean z = newData.data instanceof NavigationItem;
         }
@@ -22,8 +23,8 @@ public final class BindableItemDiffCallback extends DiffUtil.ItemCallback {
         MultiItemData oldItemData = (MultiItemData)oldItem;
         MultiItemData newItemData = (MultiItemData)newItem;
 
-        z53.r(oldItemData, "oldItem");
-        z53.r(newItemData, "newItem");
+        Intrinsics.checkNotNullParameter(oldItemData, "oldItem");
+        Intrinsics.checkNotNullParameter(newItemData, "newItem");
         if (oldItemData.data instanceof NavigationItem) {
             boolean z = newItemData.data instanceof NavigationItem;
         }

@@ -113,7 +113,7 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
         // Progress starts before the purchase call so the user sees it at once. The cancel action
         // and the purchase share pCallback.
         host.startProgress(true, new ActionRunnable2(pCallback, 3));
-        ((PurchaseRepository) host.getPurchaseRepository()).purchase(new OrderRequest2("", 3, book.getId(), book.getRefId(), !host.isIabProviderInstalled(), restrictions.isRestricted(), ThemeManager.current().id()), true, pCallback);
+        ((PurchaseRepository) host.getPurchaseRepository()).purchase(new OrderRequest2("", 3, book.getId(), book.getRefId(), !host.isIabProviderInstalled(), restrictions.isRestricted(), ThemeManager.getCurrentTheme().id()), true, pCallback);
     }
 
     /**
@@ -440,7 +440,7 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
         if (isSave) {
             ViewUtils3.getGlideRequestManager((Context) host).load(R.drawable.ic_filled_green_bookmark).into(binding.topDetail.bookmarkIcon);
         } else {
-            if (ThemeManager.current().id() == 2) {
+            if (ThemeManager.getCurrentTheme().id() == 2) {
                 ViewUtils3.getGlideRequestManager((Context) host).load(R.drawable.ic_white_bookmark).into(binding.topDetail.bookmarkIcon);
             } else {
                 ViewUtils3.getGlideRequestManager((Context) host).load(R.drawable.ic_black_bookmark).into(binding.topDetail.bookmarkIcon);
@@ -567,7 +567,7 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
             binding.contentLayout.getLayoutParams().width = n;
             binding.topDetail.getRoot().getLayoutParams().width = n;
         }
-        AppTheme theme = ThemeManager.current();
+        ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         Context context = (Context) mainNavigationHost;
         int textColor = theme.getBorderWidth(context);
         binding.descriptionText.setTextColor(textColor);

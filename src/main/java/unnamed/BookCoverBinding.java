@@ -261,7 +261,7 @@ public final class BookCoverBinding implements VisibilityListener, ViewBinding {
         hostActivity.setPaintFlags(hostActivity.getPaintFlags() | 16);
         // The 5dp elevation is converted using the owner's context.
         imageCover.setElevation(ViewUtils3.dpToPx(5.0F, (Context) root.owner));
-        ThemeResourceProvider theme = ThemeManager.current();
+        ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         imageLoadingView.setTextColor(theme.getPriceTextColor(imageLoadingView.getContext()));
         imageLoadingView.setBackground(theme.getPriceBackground(imageLoadingView.getContext()));
         hostActivity.setTextColor(theme.getOldPriceTextColor(imageLoadingView.getContext()));

@@ -51,7 +51,7 @@ public final class BookDetailsActionBarPresenter implements View.OnAttachStateCh
         // Registered on the inflated root, so this view's attach and detach drive the subscription
         // lifetime.
         this.binding.getRoot().addOnAttachStateChangeListener(this);
-        ThemeResourceProvider theme = ThemeManager.getTheme();
+        ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         this.binding.rootLayout.setBackgroundColor(theme.getIndicatorDrawable((Context) mainNavigationHost));
         this.binding.textView.setTextColor(theme.getBorderWidth((Context) mainNavigationHost));
     }

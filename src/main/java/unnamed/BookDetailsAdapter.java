@@ -574,7 +574,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                             0, 0, 0);
                     authorView.setLayoutParams(params);
                     authorView.setTextSize(0, activity.getResources().getDimensionPixelSize(R.dimen.text_size_small));
-                    authorView.setTextColor(ThemeManager.current().getHeaderHeight(context));
+                    authorView.setTextColor(ThemeManager.getCurrentTheme().getHeaderHeight(context));
                     authorView.setOnClickListener(new AudioBookAuthorClickListener(bookAudioViewHolder, contributor, 0));
                     authorsContainer.addView(authorView, 0);
                 }
@@ -585,7 +585,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                     String moreLabel = activity.getString(R.string.more);
                     android.widget.TextView moreView = new android.widget.TextView(context);
                     moreView.setText(ViewUtils3.buildTypefaceSpannable(context, moreLabel));
-                    moreView.setTextColor(ThemeManager.current().getHeaderHeight(context));
+                    moreView.setTextColor(ThemeManager.getCurrentTheme().getHeaderHeight(context));
                     ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-2, -2);
                     params.setMargins(activity.getResources().getDimensionPixelSize(R.dimen.new_micro_padding),
                             0, 0, 0);
@@ -656,7 +656,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                             int dividerHeight = activity.getResources()
                                     .getDimensionPixelSize(R.dimen.height_divider);
                             topDivider.setLayoutParams(new LinearLayout.LayoutParams(-1, dividerHeight));
-                            topDivider.setBackgroundColor(ThemeManager.current().getSeekHeight(context));
+                            topDivider.setBackgroundColor(ThemeManager.getCurrentTheme().getSeekHeight(context));
                             correspondingContainer.addView(topDivider);
                             // The empty view is hidden only when at least one row is added.
                             // Otherwise it is shown.
@@ -678,7 +678,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                         int dividerHeight = activity.getResources()
                                 .getDimensionPixelSize(R.dimen.height_divider);
                         bottomDivider.setLayoutParams(new LinearLayout.LayoutParams(-1, dividerHeight));
-                        bottomDivider.setBackgroundColor(ThemeManager.current().getSeekHeight(context));
+                        bottomDivider.setBackgroundColor(ThemeManager.getCurrentTheme().getSeekHeight(context));
                         correspondingContainer.addView(bottomDivider);
                     }
                 } else {
@@ -732,7 +732,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                         0, 0);
                 authorView.setLayoutParams(params);
                 authorView.setTextSize(0, activity.getResources().getDimensionPixelSize(R.dimen.text_size_small));
-                authorView.setTextColor(ThemeManager.current().getHeaderHeight(context));
+                authorView.setTextColor(ThemeManager.getCurrentTheme().getHeaderHeight(context));
                 authorView.setOnClickListener(new TextBookAuthorClickListener(bookItemViewHolder, contributor, 0));
                 authorsContainer.addView(authorView, 0);
             }
@@ -741,7 +741,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                 String moreLabel = activity.getString(R.string.more);
                 android.widget.TextView moreView = new android.widget.TextView(context);
                 moreView.setText(ViewUtils3.buildTypefaceSpannable(context, moreLabel));
-                moreView.setTextColor(ThemeManager.current().getHeaderHeight(context));
+                moreView.setTextColor(ThemeManager.getCurrentTheme().getHeaderHeight(context));
                 ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-2, -2);
                 params.setMargins(activity.getResources().getDimensionPixelSize(R.dimen.new_micro_padding), 0,
                         0, 0);
@@ -775,7 +775,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
             bookItemBinding.thirdActionButton.setOnClickListener(new TextBookClickListener(bookItemViewHolder, 3));
             bookItemBinding.fourthActionButton.setOnClickListener(new TextBookClickListener(bookItemViewHolder, 4));
             bookItemViewHolder.updateButtons(bookWrapper);
-            ThemeResourceProvider themeProvider = ThemeManager.current();
+            ThemeResourceProvider themeProvider = ThemeManager.getCurrentTheme();
             // isEpub returns a String compared with "true" and "false". It must not be null.
             String epub = bookItemViewHolder.book.isEpub();
             int originFileTypeOnServer = bookItemViewHolder.book.getOriginFileTypeOnServer();
@@ -830,7 +830,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                         int dividerHeight = activity.getResources()
                                 .getDimensionPixelSize(R.dimen.height_divider);
                         topDivider.setLayoutParams(new LinearLayout.LayoutParams(-1, dividerHeight));
-                        topDivider.setBackgroundColor(ThemeManager.current().getSeekHeight(context));
+                        topDivider.setBackgroundColor(ThemeManager.getCurrentTheme().getSeekHeight(context));
                         correspondingContainer.addView(topDivider);
                         correspondingEmptyView.setVisibility(8);
                     }
@@ -850,7 +850,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                     int dividerHeight = activity.getResources()
                             .getDimensionPixelSize(R.dimen.height_divider);
                     bottomDivider.setLayoutParams(new LinearLayout.LayoutParams(-1, dividerHeight));
-                    bottomDivider.setBackgroundColor(ThemeManager.current().getSeekHeight(context));
+                    bottomDivider.setBackgroundColor(ThemeManager.getCurrentTheme().getSeekHeight(context));
                     correspondingContainer.addView(bottomDivider);
                 }
             } else {
@@ -884,7 +884,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
             }
             ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
             SimpleViewHolder simpleViewHolder = new SimpleViewHolder(constraintLayout);
-            ThemeManager.current();
+            ThemeManager.getCurrentTheme();
             return simpleViewHolder;
         }
         if (i != -564) {
@@ -919,7 +919,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                     articleViewHolder.descriptionText = descriptionText;
                     View divider = articleViewHolder.divider = viewInflate2.findViewById(R.id.bookDetailsDescDivider);
                     descriptionText.setMovementMethod(LinkMovementMethod.getInstance());
-                    ThemeResourceProvider themeProvider = ThemeManager.current();
+                    ThemeResourceProvider themeProvider = ThemeManager.getCurrentTheme();
                     Context context = (Context) mainNavigationHost;
                     descriptionText.setTextColor(themeProvider.getFooterColor(context));
                     descriptionText.setEllipsizeColor(context.getResources().getColor(R.color.green));
@@ -951,11 +951,11 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                     // it is shared by every decoration instance.
                     SpacingItemDecoration3.spacing = (int) (recyclerContext.getResources().getDimension(R.dimen.new_large_padding)
                             - recyclerContext.getResources().getDimension(R.dimen.new_small_padding));
-                    decoration.setDrawable(ThemeManager.current().getGlowDrawable(context));
+                    decoration.setDrawable(ThemeManager.getCurrentTheme().getGlowDrawable(context));
                     recyclerView.addItemDecoration(decoration);
                     recyclerView.addOnScrollListener(new TagsEndScrollListener(metadataViewHolder));
                     recyclerView.setAdapter(metadataViewHolder.rowAdapter = new MetadataRowAdapter(mainNavigationHost));
-                    divider.setBackgroundColor(ThemeManager.current().getSeekHeight(context));
+                    divider.setBackgroundColor(ThemeManager.getCurrentTheme().getSeekHeight(context));
                     return metadataViewHolder;
                 }
                 case 22:
@@ -967,7 +967,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                 // Loading row.
                 case 25: {
                     View viewInflate4 = layoutInflater.inflate(R.layout.row_loading_small_dark, viewGroup, false);
-                    ThemeResourceProvider themeProvider = ThemeManager.current();
+                    ThemeResourceProvider themeProvider = ThemeManager.getCurrentTheme();
                     ((LProgressWheel) viewInflate4.findViewById(R.id.lastItemProgressbar))
                             .setBarColor(themeProvider.getSelectedColor((Context) mainNavigationHost));
                     SimpleViewHolder simpleViewHolder2 = new SimpleViewHolder(viewInflate4);
@@ -986,7 +986,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                     errorItemBinding.retryIcon.setOnClickListener(new ClickDispatcher2(this, 6));
                     View root = errorItemBinding.getRoot();
                     SimpleViewHolder simpleViewHolder3 = new SimpleViewHolder(root);
-                    ThemeResourceProvider themeProvider = ThemeManager.current();
+                    ThemeResourceProvider themeProvider = ThemeManager.getCurrentTheme();
                     int dimmedColor = themeProvider.getDimmedColor(errorItemBinding.getRoot().getContext());
                     errorItemBinding.retryIcon.setColorFilter(dimmedColor);
                     int dimmedColor2 = themeProvider.getDimmedColor(errorItemBinding.getRoot().getContext());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.ComposeUtils;
 import android.text.SpannableString;
 
 /**
@@ -90,6 +91,6 @@ public final class BookDetailsMetadataModel {
         sb.append(", iconId=");
         sb.append(this.iconId);
         sb.append(", isToc=");
-        return StringBuilderUtils.appendBoolAndString(sb, this.isToc, ")");
+        return ComposeUtils.appendBoolAndString(sb, this.isToc, ")");
     }
 }

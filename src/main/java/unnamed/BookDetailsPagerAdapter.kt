@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ComposeUtils
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import ir.privazo.dataprovider.data.BookWrapper
@@ -46,7 +47,7 @@ class BookDetailsPagerAdapter(
         // A set flag makes this one call skip logging and clear the flag, so only a single reached
         // page goes unlogged.
         if (bookPref.getBoolean("PREFS_BD_SCROLL_END_FLAG", false)) {
-            StringBuilderUtils.saveBoolean(bookPref, "PREFS_BD_SCROLL_END_FLAG", false)
+            ComposeUtils.saveBoolean(bookPref, "PREFS_BD_SCROLL_END_FLAG", false)
             return
         }
 

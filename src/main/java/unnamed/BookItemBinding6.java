@@ -65,7 +65,7 @@ public final class BookItemBinding6 implements VisibilityListener, ViewBinding {
          }
          layoutParams.height = height;
       }
-      ThemeColors theme = ThemeManager.current();
+      ThemeColors theme = ThemeManager.getCurrentTheme();
       tvBookNumber.setTextColor(theme.primaryTextColor((Context) host.activity));
       Context context = (Context) host.activity;
       tvTitle.setTextColor(theme.primaryTextColor(context));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 
@@ -115,7 +116,7 @@ public final class BookListLoader implements ObjectPool, NetworkStateListener, S
                 this.repository
                         .bookListRepository
                         .getFilteredMyBookList(
-                                new JsonConverter().toJson(this.request),
+                                new Gson().toJson(this.request),
                                 this.selectedSpinnerId,
                                 this.nextOffset,
                                 new BookListCallback(this, 0)
@@ -134,7 +135,7 @@ public final class BookListLoader implements ObjectPool, NetworkStateListener, S
                                     new BookListCallback(this, 1)
                             );
                 } else {
-                    String gson = new JsonConverter().toJson(this.request);
+                    String gson = new Gson().toJson(this.request);
                     this.repository
                             .bookListRepository
                             .getFilteredBookList(

@@ -53,7 +53,7 @@ public final class ClassicBookViewHolder extends RecyclerView.ViewHolder impleme
         // Adds strike-through to the old price while keeping the flags it already has.
         this.oldPriceView.setPaintFlags(this.oldPriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
-        ThemeResourceProvider theme = ThemeManager.getTheme();
+        ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         Context context = (Context) handler;
 
         this.titleView.setTextColor(theme.getBorderWidth(context));

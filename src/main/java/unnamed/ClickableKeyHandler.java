@@ -42,7 +42,7 @@ implements Function1 {
                 // The entry is stored before the launch. A repeated press of the same key then
                 // finds it and starts no second interaction.
                 this.currentKeyPressInteractions.put(Key.box_impl(KeyEvent_androidKt.getKey_ZmokQxo(event)), press);
-                ThemeProvider.launch(this.scope, null, 0, new PressStartCoroutine(this.interactionSource, press, null), 3);
+                ThemeManager.launch(this.scope, null, 0, new PressStartCoroutine(this.interactionSource, press, null), 3);
                 handled = true;
             }
         } else if (this.enabled && Clickable_androidKt.isClick_ZmokQxo(event)) {
@@ -50,7 +50,7 @@ implements Function1 {
             // while disabled. onClick still runs.
             PressInteraction.Press press = (PressInteraction.Press) this.currentKeyPressInteractions.remove(Key.box_impl(KeyEvent_androidKt.getKey_ZmokQxo(event)));
             if (press != null) {
-                ThemeProvider.launch(this.scope, null, 0, new PressReleaseCoroutine(this.interactionSource, press, null), 3);
+                ThemeManager.launch(this.scope, null, 0, new PressReleaseCoroutine(this.interactionSource, press, null), 3);
             }
             this.onClick.invoke();
             handled = true;

@@ -90,7 +90,7 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
         ImageView deleteReplyIcon = rootLayout.findViewById(R.id.imgDeleteCommentInReply);
         this.deleteIcon = rootLayout.findViewById(R.id.imgDeleteComment);
         ImageView replyIcon = rootLayout.findViewById(R.id.imgReplycomment);
-        ThemeResourceProvider res = ThemeManager.current();
+        ThemeResourceProvider res = ThemeManager.getCurrentTheme();
 
         contentView.setTextColor(res.getDimmedColor(context));
         dateView.setTextColor(res.getCheckboxColor(context));
@@ -111,11 +111,11 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
 
         if (displayMode == 2 || displayMode == 3) {
             // Background overrides run before the per-mode layout changes below.
-            rootLayout.setBackgroundColor(ThemeManager.current().getIndicatorDrawable(context));
+            rootLayout.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(context));
         } else if (displayMode == 4) {
             // Overrides the dimmed content color set above, so it must come after that call.
-            contentView.setTextColor(ThemeManager.current().getCheckboxColor(context));
-            rootLayout.setBackgroundColor(ThemeManager.current().getCaptionColor(context));
+            contentView.setTextColor(ThemeManager.getCurrentTheme().getCheckboxColor(context));
+            rootLayout.setBackgroundColor(ThemeManager.getCurrentTheme().getCaptionColor(context));
         }
 
         if (displayMode == 5) {
@@ -381,7 +381,7 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
             this.nicknameView.setTextColor(ContextCompat.getColor(this.context, R.color.green));
             this.verifiedIcon.setVisibility(0);
         } else {
-            this.nicknameView.setTextColor(ThemeManager.current().getBorderWidth(this.context));
+            this.nicknameView.setTextColor(ThemeManager.getCurrentTheme().getBorderWidth(this.context));
             this.verifiedIcon.setVisibility(8);
         }
 

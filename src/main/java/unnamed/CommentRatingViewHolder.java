@@ -69,7 +69,7 @@ public final class CommentRatingViewHolder extends InflaterViewHolder implements
         // The send-comment area always opens the write-review flow (listener kind 0).
         sendCommentLayout.setOnClickListener(new ReviewClickListener(this, 0));
 
-        ThemeResourceProvider themeManager = ThemeManager.getInstance();
+        ThemeResourceProvider themeManager = ThemeManager.getCurrentTheme();
         Context context = (Context) navigator1;
         container.setBackgroundColor(themeManager.getCaptionColor(context));
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.ComposeUtils;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -72,14 +73,14 @@ public final class CommonDecorationBoxLambda extends me3 implements rj2 {
 
             composer.disableReusing();
             Composer updater = Updater.constructor_impl(composer);
-            Updater.set_impl_2(updater, localLayoutDirection, StringBuilderUtils.setMeasurePolicyAndDensity(companion, updater, measurePolicy, updater, localDensity));
-            StringBuilderUtils.invokeSkippable(0, materializerOf, StringBuilderUtils.setViewConfigAndReuse(companion, updater, localViewConfiguration, composer, composer), composer, 2058660585);
+            Updater.set_impl_2(updater, localLayoutDirection, ComposeUtils.setMeasurePolicyAndDensity(companion, updater, measurePolicy, updater, localDensity));
+            ComposeUtils.invokeSkippable(0, materializerOf, ComposeUtils.setViewConfigAndReuse(companion, updater, localViewConfiguration, composer, composer), composer, 2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // Content's flags come from the captured flags shifted right by 21; e.g. 0x600000
             // shifted by 21 is 3, and masked with 0xE gives 2.
             Integer i = Integer.valueOf((changedFlags >> 21) & 0xE);
             // The trace event is closed only when the helper returns true.
-            if(StringBuilderUtils.invokeAndEndTrace(content, composer, i)) {
+            if(ComposeUtils.invokeAndEndTrace(content, composer, i)) {
                 ComposerKt.traceEventEnd();
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -25,7 +26,7 @@ public final class ComposableArgsLambda extends me3 implements rj2 {
     public final Object invoke(Object composerValue, Object changed) {
         Composer composer = (Composer) composerValue;
         ((Number) changed).intValue();
-        z53.r(composer, "nc");
+        Intrinsics.checkNotNullParameter(composer, "nc");
 
         // The incoming changed value is ignored. Only the captured flags are used, after
         // updateChangedFlags, with bit 0 always set.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import retrofit2.converter.gson.GsonConverterFactory;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.Retrofit;
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -30,10 +34,10 @@ public abstract class ComposeUtils {
     /** 18 sequential ints (1–18). */
     public static final int[] SEQUENCE_1_TO_18 = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18};
 
-    public static void populateRow(String str, String str2, BookCoverBinding row, RxCallAdapterFactory rx,
-                                   JsonAdapterFactory json) {
+    public static void populateRow(String str, String str2, Retrofit.Builder row, RxJava2CallAdapterFactory rx,
+                                   GsonConverterFactory json) {
         // No separator is inserted, so any slash must already be in one of the parts.
-        row.setBaseUrl(str + str2);
+        row.baseUrl(str + str2);
         row.addCallAdapterFactory(rx);
         row.addConverterFactory(json);
     }
@@ -89,7 +93,7 @@ public abstract class ComposeUtils {
 
     public static int startGroupWithValue(Number num, Modifier modifier, String name, Composer c, int group) {
         int i = num.intValue();
-        z53.r(modifier, name);
+        Intrinsics.checkNotNullParameter(modifier, name);
         c.startReplaceableGroup(group);
         return i;
     }
@@ -145,7 +149,7 @@ public abstract class ComposeUtils {
     }
 
     public static ValueElementSequence setInspectorName(InspectorInfo info, String paramName, String inspectorName) {
-        z53.r(info, paramName);
+        Intrinsics.checkNotNullParameter(info, paramName);
         info.setName(inspectorName);
         return info.getProperties();
     }
@@ -168,10 +172,10 @@ public abstract class ComposeUtils {
         return composer.rememberedValue();
     }
 
-    public static Object resolveService(li5 retrofit, String paramName, Class service, String nullMsg) {
-        z53.r(retrofit, paramName);
-        Object r = retrofit.b(service);
-        z53.q(r, nullMsg);
+    public static Object resolveService(Retrofit retrofit, String paramName, Class service, String nullMsg) {
+        Intrinsics.checkNotNullParameter(retrofit, paramName);
+        Object r = retrofit.create(service);
+        Intrinsics.checkNotNullExpressionValue(r, nullMsg);
         return r;
     }
 

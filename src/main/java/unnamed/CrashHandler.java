@@ -213,7 +213,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             if (stacktraces != null && stacktraces.contains("net.jhoobin.jhub.billing.InAppBillingService2")) {
                 intent.putExtra("AIB_PROVIDER_NOT_INSTALLED", true);
             }
-            intent.putExtra("APP_THEME", ThemeManager.getAppTheme());
+            intent.putExtra("APP_THEME", ThemeManager.getCurrentTheme());
             // NEW_TASK is required when starting from the application context. CLEAR_TASK drops
             // the task's existing activities.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |

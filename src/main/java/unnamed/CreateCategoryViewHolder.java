@@ -38,7 +38,7 @@ public final class CreateCategoryViewHolder extends BaseViewHolder {
         buttonWithLoading.setOnClickListener(new ClickDispatcher2(this, 13));
         // Colors come from the theme current at construction. This holder does not update them if
         // the theme changes later.
-        AppTheme currentTheme = ThemeProvider.getCurrentTheme();
+        ThemeResourceProvider currentTheme = ThemeManager.getCurrentTheme();
         AppUtils2.checkNotNullMessage(currentTheme, "getCurrentTheme(...)");
         linearLayout.setBackgroundColor(currentTheme.getIndicatorDrawable(parent.getContext()));
         buttonWithLoading.setBackground(currentTheme.getSelectorColor(parent.getContext()));

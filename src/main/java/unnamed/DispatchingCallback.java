@@ -314,7 +314,7 @@ public final class DispatchingCallback implements OnCompleteListener, OnFailureL
         CoroutineContext coroutineContext = DispatcherIo.dispatcher.plus((CoroutineContext) this.target);
         FlowEmitter emitter = (FlowEmitter) subscriber;
         Flow flow = (Flow) this.extra;
-        LaunchedJob job = ThemeProvider.launch(scheduler, coroutineContext, 3, new FlowCollectBlock(flow, emitter, null));
+        LaunchedJob job = ThemeManager.launch(scheduler, coroutineContext, 3, new FlowCollectBlock(flow, emitter, null));
         JobCancellable cancellable = new JobCancellable(job);
         // Cancelling the emitter cancels the launched collecting job.
         EmitterUtils.setCancellation(emitter, new CancellableDisposable(cancellable, 0));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RememberObserver;
@@ -12,7 +13,7 @@ public final class DisposableEffectHandler implements RememberObserver {
     public final oj2 effect;
 
     public DisposableEffectHandler(oj2 effect) {
-        z53.r(effect, "effect");
+        Intrinsics.checkNotNullParameter(effect, "effect");
         this.effect = effect;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.Brush;
@@ -26,7 +27,7 @@ public final class DrawWithContentLambda extends Lambda implements Function1 {
     @Override // unnamed.Function12
     public final Object invoke(Object obj) {
         ContentDrawScope onDrawWithContent = (ContentDrawScope) obj;
-        z53.r(onDrawWithContent, "$this$onDrawWithContent");
+        Intrinsics.checkNotNullParameter(onDrawWithContent, "$this$onDrawWithContent");
         // Content is drawn before the brush so the brush paints on top of it, not underneath.
         onDrawWithContent.drawContent();
         DrawHelper.drawBrush(onDrawWithContent, this.brush, this.offset, this.size, 0.0f, this.style, null, 0, 104, null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.ComposeUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,6 +35,6 @@ public final class ErrorResult extends ErrorBase {
 
    @Override
    public final String toString() {
-      return StringBuilderUtils.appendTwoStrings(new StringBuilder("Error(message="), this.message, ")");
+      return ComposeUtils.appendTwoStrings(new StringBuilder("Error(message="), this.message, ")");
    }
 }

@@ -44,7 +44,7 @@ public final class FeaturedBoxViewHolder extends InflatingViewHolder {
     public final BookCoverSlot bookSlot5;
 
     public FeaturedBoxViewHolder(MainNavigationHost handler, View view) {
-        ThemeManager.getTheme();
+        ThemeManager.getCurrentTheme();
         this.itemView = view;
         this.handler = handler;
 
@@ -111,7 +111,7 @@ public final class FeaturedBoxViewHolder extends InflatingViewHolder {
         // A null box returns at once, so the views keep whatever the previous bind left in them.
         if (bookBoxWrapper == null) return;
 
-        ThemeResourceProvider theme = ThemeManager.getTheme();
+        ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         String backgroundColor = bookBoxWrapper.backgroundConfig.whiteColor;
 
         // Text colours follow the header colour: when ViewUtils3.isLightColor reports true the
@@ -124,7 +124,7 @@ public final class FeaturedBoxViewHolder extends InflatingViewHolder {
             this.subtitleView.setTextColor(ContextCompat.getColor(this.titleView.getContext(), R.color.text_third));
         }
 
-        bookBoxWrapper.applyBoxTheme(this.itemView, ThemeManager.getTheme());
+        bookBoxWrapper.applyBoxTheme(this.itemView, ThemeManager.getCurrentTheme());
 
         // The book panel height is the cover-row height plus the medium padding minus 8dp.
         // Textbooks use layoutSizer.extraSpace times 1.48, so 100 px gives 148, and that part is 0

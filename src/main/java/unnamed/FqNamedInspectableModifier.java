@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FqNamedInspectableModifier extends androidx.compose.ui.b {
     public final String fqName;
     public final Object key;
 
     public FqNamedInspectableModifier(String fqName, Object obj, oj2 inspectorInfo, uj2 factory) {
         super(inspectorInfo, factory);
-        z53.r(fqName, "fqName");
-        z53.r(inspectorInfo, "inspectorInfo");
-        z53.r(factory, "factory");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(inspectorInfo, "inspectorInfo");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         this.fqName = fqName;
         this.key = obj;
     }
@@ -22,7 +24,7 @@ public final class FqNamedInspectableModifier extends androidx.compose.ui.b {
         if (obj instanceof FqNamedInspectableModifier) {
             FqNamedInspectableModifier other = (FqNamedInspectableModifier) obj;
             String str = other.fqName;
-            return z53.g(this.fqName, str) && z53.g(this.key, other.key);
+            return Intrinsics.areEqual(this.fqName, str) && Intrinsics.areEqual(this.key, other.key);
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
 
 import ir.zennetro.mybook.readingtime.ui.bottomsheet.ReminderBottomSheetFragment;
@@ -17,7 +18,7 @@ public final class FragmentViewModelFactoryProvider2 extends me3 implements nj2 
         // Takes the host activity's factory, not the fragment's own. requireActivity throws
         // IllegalStateException while the fragment is detached.
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        z53.q(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

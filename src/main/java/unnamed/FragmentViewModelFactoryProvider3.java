@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -35,7 +36,7 @@ public final class FragmentViewModelFactoryProvider3 extends Lambda implements n
     }
     // Used when the owner is not a HasDefaultViewModelProviderFactory, or when it returned null.
     ViewModelProvider.Factory defaultViewModelProviderFactory = this.ownerFragment.getDefaultViewModelProviderFactory();
-    z53.q(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+    Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
     return defaultViewModelProviderFactory;
   }
 }

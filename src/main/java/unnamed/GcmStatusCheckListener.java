@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.CompoundButton;
 
 import ir.privazo.generics.base.BaseActivity;
@@ -14,8 +15,8 @@ public final class GcmStatusCheckListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         BaseActivityCompanion companion = BaseActivity.Companion;
         BaseActivity activity = this.activity;
-        z53.r(activity, "this$0");
-        z53.r(button, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(button, "<anonymous parameter 0>");
         // Checked stores 2 and unchecked stores 1 under "GCM_MESSAGE_STATUS"; this listener never
         // writes any other value.
         if (isChecked) {

@@ -45,7 +45,7 @@ public final class GeneralContentViewHolder extends InflatingViewHolder {
         // Colors are read from the current theme once, at construction, so a theme change later
         // does not recolor this holder. The presenter is cast to Context, so it must be one or the
         // cast throws.
-        ThemeResourceProvider themeProvider = ThemeManager.current();
+        ThemeResourceProvider themeProvider = ThemeManager.getCurrentTheme();
         titleView.setTextColor(themeProvider.getBorderWidth((Context) presenter));
         descriptionView.setTextColor(themeProvider.getCheckboxColor((Context) presenter));
         callToActionView.setBackground(themeProvider.getUnderlineDrawable((Context) presenter));

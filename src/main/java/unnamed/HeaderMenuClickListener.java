@@ -108,7 +108,7 @@ public final class HeaderMenuClickListener implements View.OnClickListener {
                 View layout = from.inflate(R.layout.item_drop_down_menu, null, false);
                 ImageView imageView = (ImageView) layout.findViewById(R.id.dropDownImage);
                 ir.zennetro.presentation.TextView textView = (ir.zennetro.presentation.TextView) layout.findViewById(R.id.dropDownTitle);
-                ThemeResourceProvider r = ThemeManager.currentTheme();
+                ThemeResourceProvider r = ThemeManager.getCurrentTheme();
                 layout.setBackgroundColor(r.getIndicatorDrawable(layout.getContext()));
                 textView.setTextColor(r.getDimmedColor(layout.getContext()));
                 imageView.setColorFilter(r.getDimmedColor(layout.getContext()));
@@ -122,7 +122,7 @@ public final class HeaderMenuClickListener implements View.OnClickListener {
                 View layout2 = from.inflate(R.layout.item_drop_down_menu, null, false);
                 ImageView imageView2 = (ImageView) layout2.findViewById(R.id.dropDownImage);
                 ir.zennetro.presentation.TextView textView2 = (ir.zennetro.presentation.TextView) layout2.findViewById(R.id.dropDownTitle);
-                ThemeResourceProvider r2 = ThemeManager.currentTheme();
+                ThemeResourceProvider r2 = ThemeManager.getCurrentTheme();
                 layout2.setBackgroundColor(r2.getIndicatorDrawable(layout2.getContext()));
                 textView2.setTextColor(r2.getDimmedColor(layout2.getContext()));
                 imageView2.setColorFilter(r2.getDimmedColor(layout2.getContext()));
@@ -134,7 +134,7 @@ public final class HeaderMenuClickListener implements View.OnClickListener {
                 View layout3 = from.inflate(R.layout.item_drop_down_menu, null, false);
                 ImageView imageView3 = (ImageView) layout3.findViewById(R.id.dropDownImage);
                 ir.zennetro.presentation.TextView textView3 = (ir.zennetro.presentation.TextView) layout3.findViewById(R.id.dropDownTitle);
-                ThemeResourceProvider r3 = ThemeManager.currentTheme();
+                ThemeResourceProvider r3 = ThemeManager.getCurrentTheme();
                 layout3.setBackgroundColor(r3.getIndicatorDrawable(layout3.getContext()));
                 textView3.setTextColor(r3.getDimmedColor(layout3.getContext()));
                 imageView3.setColorFilter(r3.getDimmedColor(layout3.getContext()));
@@ -152,7 +152,7 @@ public final class HeaderMenuClickListener implements View.OnClickListener {
                     inner.addView(layout3);
                 }
                 inner.addView(layout);
-                inner.setBackgroundColor(ThemeManager.currentTheme().getIndicatorDrawable(activity));
+                inner.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(activity));
                 inner.setAnimationEnabled(false);
                 inner.setOnTouchListener(new TouchDispatchListener(3, popupWindow, backgroundPadding));
                 inner.setDispatchKeyEventListener(new DelegatingCallback(popupWindow, 11));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.grid.GridCells;
@@ -22,7 +23,7 @@ public final class HorizontalGridSlotsMeasure extends me3 implements rj2 {
         int availableHeight;
         Density receiver = (Density)density;
         long constraintsValue = ((Constraints)constraints).unbox_impl();
-        z53.r(receiver, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
         // Rows are divided out of the maximum height, so an unbounded height (Int.MAX_VALUE)
         // cannot be split and is rejected.
         if (Constraints.getMaxHeight_impl(constraintsValue) == 0x7FFFFFFF) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.ComposeUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -30,22 +31,22 @@ public final class InspectorValueLambda
         switch (this.type) {
             case 0: {
                 final InspectorInfo info = (InspectorInfo) obj;
-                final ValueElementSequence sequence = StringBuilderUtils.setInspectorName(info, "$this$$receiver", "absoluteOffset");
+                final ValueElementSequence sequence = ComposeUtils.setInspectorName(info, "$this$$receiver", "absoluteOffset");
                 // firstValue is reported as "x" and secondValue as "y", both boxed as Dp.
-                StringBuilderUtils.addDpProperty(this.firstValue, sequence, "x", info).set("y", Dp.box_impl(this.secondValue));
+                ComposeUtils.addDpProperty(this.firstValue, sequence, "x", info).set("y", Dp.box_impl(this.secondValue));
                 return Unit.INSTANCE;
             }
             case 1: {
                 final InspectorInfo info = (InspectorInfo) obj;
-                final ValueElementSequence sequence = StringBuilderUtils.setInspectorName(info, "$this$$receiver", "offset");
-                StringBuilderUtils.addDpProperty(this.firstValue, sequence, "x", info).set("y", Dp.box_impl(this.secondValue));
+                final ValueElementSequence sequence = ComposeUtils.setInspectorName(info, "$this$$receiver", "offset");
+                ComposeUtils.addDpProperty(this.firstValue, sequence, "x", info).set("y", Dp.box_impl(this.secondValue));
                 return Unit.INSTANCE;
             }
             case 2: {
                 final InspectorInfo info = (InspectorInfo) obj;
-                final ValueElementSequence sequence = StringBuilderUtils.setInspectorName(info, "$this$$receiver", "padding");
+                final ValueElementSequence sequence = ComposeUtils.setInspectorName(info, "$this$$receiver", "padding");
                 // For padding the pair means horizontal, then vertical.
-                StringBuilderUtils.addDpProperty(this.firstValue, sequence, "horizontal", info).set("vertical", Dp.box_impl(this.secondValue));
+                ComposeUtils.addDpProperty(this.firstValue, sequence, "horizontal", info).set("vertical", Dp.box_impl(this.secondValue));
                 return Unit.INSTANCE;
             }
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.Modifier;
@@ -17,7 +18,7 @@ public final class KeyInterceptModifierNode extends Modifier.Node implements Sof
 
     @Override
     public final boolean onInterceptKeyBeforeSoftKeyboard_ZmokQxo(KeyEvent keyEvent) {
-        z53.r(keyEvent, "event");
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         oj2 callback = this.interceptKeyCallback;
         // The raw Android event is boxed into the Compose KeyEvent before the callback sees it.
         return callback != null ? ((Boolean) callback.invoke(androidx.compose.ui.input.key.KeyEvent.box_impl(keyEvent))).booleanValue() : false;
@@ -25,7 +26,7 @@ public final class KeyInterceptModifierNode extends Modifier.Node implements Sof
 
     @Override
     public final boolean onPreInterceptKeyBeforeSoftKeyboard_ZmokQxo(KeyEvent keyEvent) {
-        z53.r(keyEvent, "event");
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         oj2 callback = this.preInterceptKeyCallback;
         return callback != null ? ((Boolean) callback.invoke(androidx.compose.ui.input.key.KeyEvent.box_impl(keyEvent))).booleanValue() : false;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 public abstract class LayoutCoordinatesUtilKt {
     public static void transformFrom(LayoutCoordinates this_$this, LayoutCoordinates sourceCoordinates, float[] matrix) {
-        z53.r(sourceCoordinates, "sourceCoordinates");
-        z53.r(matrix, "matrix");
+        Intrinsics.checkNotNullParameter(sourceCoordinates, "sourceCoordinates");
+        Intrinsics.checkNotNullParameter(matrix, "matrix");
         // Always throws once the two argument checks have run.
         throw new UnsupportedOperationException("transformFrom is not implemented on this LayoutCoordinates");
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcelable;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +14,7 @@ public final class LayoutStateScrollListener extends RecyclerView.OnScrollListen
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        z53.r(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         Parcelable instanceState = layoutManager != null ? layoutManager.onSaveInstanceState() : null;
         // Store the layout manager's saved state on the owner.

@@ -24,14 +24,14 @@ public final class LazyListScrollLambda extends Lambda implements Function0 {
                 ScrollToNextItemSuspend scrollToNextItemSuspend = new ScrollToNextItemSuspend(lazyListState, null);
                 // The action returns as soon as the suspend block is handed to ThemeManager.F,
                 // before any scrolling has run.
-                ThemeManager.F(coroutineScope, null, 0, scrollToNextItemSuspend, 3);
+                ThemeManager.launch(coroutineScope, null, 0, scrollToNextItemSuspend, 3);
                 return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineContextProvider coroutineScope = this.scope;
                 LazyListState lazyListState2 = this.listState;
                 ScrollToPreviousItemSuspend scrollToPreviousItemSuspend = new ScrollToPreviousItemSuspend(lazyListState2, null);
-                ThemeManager.F(coroutineScope, null, 0, scrollToPreviousItemSuspend, 3);
+                ThemeManager.launch(coroutineScope, null, 0, scrollToPreviousItemSuspend, 3);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -42,7 +42,7 @@ public final class LazyListScrollLambda extends Lambda implements Function0 {
                 if (canScrollForward) {
                     LazyListState lazyListState3 = this.listState;
                     ScrollToNextItem scrollToNextItem = new ScrollToNextItem(lazyListState3, null);
-                    ThemeManager.F(coroutineScope, null, 0, scrollToNextItem, 3);
+                    ThemeManager.launch(coroutineScope, null, 0, scrollToNextItem, 3);
                 } else {
                     z = false;
                 }
@@ -54,7 +54,7 @@ public final class LazyListScrollLambda extends Lambda implements Function0 {
                 if (canScrollBackward) {
                     LazyListState lazyListState4 = this.listState;
                     ScrollToPreviousItem scrollToPreviousItem = new ScrollToPreviousItem(lazyListState4, null);
-                    ThemeManager.F(coroutineScope, null, 0, scrollToPreviousItem, 3);
+                    ThemeManager.launch(coroutineScope, null, 0, scrollToPreviousItem, 3);
                 } else {
                     z = false;
                 }

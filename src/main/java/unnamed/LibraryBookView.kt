@@ -304,7 +304,7 @@ class LibraryBookView(
      */
     fun showMoreMenu() {
         val activity = this.activity
-        val dataStoreUtil = ThemeManager.dataStoreUtil
+        val dataStoreUtil = ThemeManager.analytics
         if (source == 5) {
             dataStoreUtil?.logEvent(null, "lb_click_bookmore")
         }

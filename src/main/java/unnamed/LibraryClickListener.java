@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import ir.privazo.library.fragment.categories.LibraryCategoriesV2Fragment;
@@ -23,11 +24,11 @@ public final class LibraryClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 LibraryListAdapter adapter = this.owner;
-                z53.r(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 MultiRoleHolder holder = adapter.listener;
                 // The click is ignored when no listener is attached.
                 if (holder != null) {
-                    WrapperBase eventLogger = ThemeManager.eventLogger;
+                    WrapperBase eventLogger = ThemeManager.analytics;
                     // A missing logger skips only the logging; navigation still happens.
                     if (eventLogger != null) {
                         eventLogger.logEventAndReport(null, "lb_click_shelves");
@@ -38,7 +39,7 @@ public final class LibraryClickListener implements View.OnClickListener {
             }
             case 1: {
                 LibraryListAdapter adapter = this.owner;
-                z53.r(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 MultiRoleHolder holder = adapter.listener;
                 if (holder != null) {
                     LibraryFragment libraryFragment = (LibraryFragment) holder.target;
@@ -48,14 +49,14 @@ public final class LibraryClickListener implements View.OnClickListener {
             }
             case 2: {
                 LibraryListAdapter adapter = this.owner;
-                z53.r(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Goes straight to the adapter's activity, with no listener involved.
                 adapter.activity.startLibrarySearchFragment();
                 break;
             }
             case 3: {
                 LibraryListAdapter adapter = this.owner;
-                z53.r(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 PercentLayoutAdapter eventListener = adapter.eventListener;
                 if (eventListener != null) {
                     ((LibraryFragment) eventListener.target).deleteAllSample();
@@ -65,7 +66,7 @@ public final class LibraryClickListener implements View.OnClickListener {
             // Same sort sheet as action 1, reached through eventListener instead of listener.
             default: {
                 LibraryListAdapter adapter = this.owner;
-                z53.r(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 PercentLayoutAdapter eventListener = adapter.eventListener;
                 if (eventListener != null) {
                     LibraryFragment libraryFragment = (LibraryFragment) eventListener.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeUtils;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ListItems {
@@ -9,7 +11,7 @@ public final class ListItems {
 
     public ListItems(HeaderState headerState, List<?> list, boolean z) {
         // books is checked here, while headerState may be null.
-        z53.r(list, "books");
+        Intrinsics.checkNotNullParameter(list, "books");
         this.headerState = headerState;
         this.books = list;
         this.isFinishedBook = z;
@@ -21,7 +23,7 @@ public final class ListItems {
         }
         if (obj instanceof ListItems) {
             ListItems listItems = (ListItems) obj;
-            return z53.g(this.headerState, listItems.headerState) && z53.g(this.books, listItems.books) && this.isFinishedBook == listItems.isFinishedBook;
+            return Intrinsics.areEqual(this.headerState, listItems.headerState) && Intrinsics.areEqual(this.books, listItems.books) && this.isFinishedBook == listItems.isFinishedBook;
         }
         return false;
     }
@@ -34,6 +36,6 @@ public final class ListItems {
     }
 
     public final String toString() {
-        return StringBuilderUtils.appendBoolAndString(new StringBuilder("ListItems(headerState=").append(this.headerState).append(", books=").append(this.books).append(", isFinishedBook="), this.isFinishedBook, ")");
+        return ComposeUtils.appendBoolAndString(new StringBuilder("ListItems(headerState=").append(this.headerState).append(", books=").append(this.books).append(", isFinishedBook="), this.isFinishedBook, ")");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.taghche.books.R;
@@ -25,9 +26,9 @@ public final class LoginFragmentCallback extends me3 implements oj2 {
                 // nothing.
                 if (!(Boolean) value) {
                     String message = this.fragment.getBaseActivity().getResources().getString(R.string.network_error);
-                    z53.q(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     String closeLabel = this.fragment.getBaseActivity().getResources().getString(R.string.close);
-                    z53.q(closeLabel, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(closeLabel, "getString(...)");
                     DialogQueue dialogs = DialogQueue.INSTANCE;
                     dialogs.showDanger(this.fragment.getBaseActivity(), message);
                     dialogs.setPendingAction(closeLabel, null);
@@ -37,7 +38,7 @@ public final class LoginFragmentCallback extends me3 implements oj2 {
                 return bb7.a;
             case 1:
                 NavigationCommand command = (NavigationCommand) value;
-                z53.r(command, "commands");
+                Intrinsics.checkNotNullParameter(command, "commands");
                 // Back pops one entry. A wrapper navigates to its destination. A default holder
                 // pops back to the login screen, which stays on the stack. Other commands are
                 // ignored.
@@ -59,7 +60,7 @@ public final class LoginFragmentCallback extends me3 implements oj2 {
                     error = this.fragment.getBaseActivity().getResources().getString(R.string.server_error);
                 }
 
-                z53.n(error);
+                Intrinsics.checkNotNull(error);
                 dialogs.showAlert(activity, error);
                 DialogQueue.showFirstDialog();
                 return bb7.a;

@@ -31,7 +31,7 @@ class MiniPlayerView : FrameLayout, PlayerCallbacks {
     private val binding =
         PlayerBottomPanelBinding.inflate(LayoutInflater.from(context), this)
     private lateinit var parentFragment: AudioPlayerFragment
-    private var theme: ThemeResourceProvider = ThemeManager.getInstance()
+    private var theme: ThemeResourceProvider = ThemeManager.getCurrentTheme()
     private var animator: ViewPropertyAnimator? = null
 
     /**
@@ -380,7 +380,7 @@ class MiniPlayerView : FrameLayout, PlayerCallbacks {
                         updateProgress()
                     })
                 // Reapplies colors whenever the theme data changes.
-                ThemeManager.getThemeData().observe(this) {
+                ThemeManager.getThemeLiveData().observe(this) {
                     applyTheme()
                 }
             }

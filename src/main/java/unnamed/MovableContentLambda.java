@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -121,12 +122,12 @@ public final class MovableContentLambda extends me3 implements xj2 {
                     WorkDatabase workDatabase = (WorkDatabase) p4;
                     Trackers trackers = (Trackers) p5;
                     Processor processor = (Processor) p6;
-                    z53.r(context, "<anonymous parameter 0>");
-                    z53.r(configuration, "<anonymous parameter 1>");
-                    z53.r(taskExecutor, "<anonymous parameter 2>");
-                    z53.r(workDatabase, "<anonymous parameter 3>");
-                    z53.r(trackers, "<anonymous parameter 4>");
-                    z53.r(processor, "<anonymous parameter 5>");
+                    Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(configuration, "<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(taskExecutor, "<anonymous parameter 2>");
+                    Intrinsics.checkNotNullParameter(workDatabase, "<anonymous parameter 3>");
+                    Intrinsics.checkNotNullParameter(trackers, "<anonymous parameter 4>");
+                    Intrinsics.checkNotNullParameter(processor, "<anonymous parameter 5>");
                     // The arguments are ignored; the held schedulers are returned as a list.
                     return CollectionUtilsKt.asList((Scheduler[]) this.content);
                 }

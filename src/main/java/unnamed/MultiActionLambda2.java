@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.accessibility.AccessibilityManager;
@@ -39,7 +40,7 @@ public final class MultiActionLambda2 extends me3 implements nj2 {
                 Context ListViewHolder = (Context) this.target;
                 // In private mode, only this app's uid can read the preferences file.
                 SharedPreferences itemCountInDataSource = ListViewHolder.getSharedPreferences((String) this.argument, Context.MODE_PRIVATE);
-                z53.q(itemCountInDataSource, "context.getSharedPreferences(sharedPreferencesName, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(itemCountInDataSource, "context.getSharedPreferences(sharedPreferencesName, Context.MODE_PRIVATE)");
                 return itemCountInDataSource;
             }
             case 1: {
@@ -60,7 +61,7 @@ public final class MultiActionLambda2 extends me3 implements nj2 {
                 h32 ActionCallback = (h32) this.argument;
                 // Acts only when the snackbar differs from the held one. It then invalidates the
                 // scope so it recomposes.
-                if (!z53.g(defaultUnit, ActionCallback.a)) {
+                if (!Intrinsics.areEqual(defaultUnit, ActionCallback.a)) {
                     fs0.v0(new m85(defaultUnit, 16), ActionCallback.b);
                     RecomposeScope scope = ActionCallback.c;
                     if (scope != null) {
@@ -98,7 +99,7 @@ public final class MultiActionLambda2 extends me3 implements nj2 {
                 // Throws NullPointerException early if the target is null.
                 androidUriHandler.getClass();
 
-                z53.r(PutAtTail, "am");
+                Intrinsics.checkNotNullParameter(PutAtTail, "am");
                 // Both listener registrations of the target are removed together.
                 PutAtTail.removeTouchExplorationStateChangeListener(androidUriHandler);
                 PutAtTail.removeAccessibilityStateChangeListener(androidUriHandler);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,29 +32,29 @@ public final class MultiModeAnimatorListener implements Animator.AnimatorListene
             // The default, 5 and 9 fall through to the plain return of the next case, so only
             // their first call runs.
             default: {
-                z53.r(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
             }
             case 1: 
             case 0: {
                 return;
             }
             case 3: {
-                z53.r(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             }
             case 2: {
-                z53.r(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             }
             case 9: {
-                z53.r(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
             }
             case 6: 
             case 7: {
                 return;
             }
             case 5: {
-                z53.r(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
             }
             case 4: {
                 return;
@@ -65,17 +66,17 @@ public final class MultiModeAnimatorListener implements Animator.AnimatorListene
     public final void onAnimationEnd(final Animator animator) {
         switch (this.mode) {
             default: {
-                z53.r(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 ((VoidAction)this.target).invoke();
                 break;
             }
             case 9: {
-                z53.r(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 ((VoidAction)this.target).invoke();
                 break;
             }
             case 8: {
-                z53.r(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 ((VoidAction)this.target).invoke();
                 break;
             }
@@ -126,7 +127,7 @@ public final class MultiModeAnimatorListener implements Animator.AnimatorListene
                 break;
             }
             case 5: {
-                z53.r(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             }
             case 4: {
@@ -138,12 +139,12 @@ public final class MultiModeAnimatorListener implements Animator.AnimatorListene
                 return;
             }
             case 3: {
-                z53.r(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 ((RotateAnimationLambda)this.target).invoke();
                 return;
             }
             case 2: {
-                z53.r(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 ((RotateAnimationLambda)this.target).invoke();
                 return;
             }
@@ -167,29 +168,29 @@ public final class MultiModeAnimatorListener implements Animator.AnimatorListene
     public final void onAnimationRepeat(Animator animator) {
         switch (this.mode) {
             default: {
-                z53.r(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             }
             case 3: {
-                z53.r(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             }
             case 2: {
-                z53.r(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             }
             case 9: {
-                z53.r(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             }
             case 5: {
-                z53.r(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
             }
             case 4: {
                 return;
             }
             case 8: {
-                z53.r(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
             }
             case 6: 
             case 7: 
@@ -202,19 +203,19 @@ public final class MultiModeAnimatorListener implements Animator.AnimatorListene
     public final void onAnimationStart(Animator animator) {
         switch (this.mode) {
             default: {
-                z53.r(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             }
             case 3: {
-                z53.r(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             }
             case 2: {
-                z53.r(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             }
             case 9: {
-                z53.r(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             }
             case 6: 
@@ -222,7 +223,7 @@ public final class MultiModeAnimatorListener implements Animator.AnimatorListene
                 return;
             }
             case 5: {
-                z53.r(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 final FragmentSelectGenreBinding fragmentSelectGenreBinding = (FragmentSelectGenreBinding)this.target;
                 // Swaps the revealed and hidden views at start, before the animation runs.
                 fragmentSelectGenreBinding.revealedView.setVisibility(View.VISIBLE);
@@ -235,7 +236,7 @@ public final class MultiModeAnimatorListener implements Animator.AnimatorListene
                 return;
             }
             case 8: {
-                z53.r(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
             }
             case 1: 
             case 0: 

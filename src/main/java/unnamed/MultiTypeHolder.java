@@ -281,7 +281,7 @@ public final class MultiTypeHolder implements Refreshable, ViewHolderFactory, Ba
             ImageRequestManager requestManager = UiUtils.requestManager(context);
             String imageUrl = icon != null ? icon.getImageUrl() : noUrl;
             requestManager.load(AppUtils.sizedImageUrl(0, UiUtils.dpToPx(25.0F, context), imageUrl)).into(imageView);
-            int iconTint = ThemeManager.getInstance().getIconTint(context);
+            int iconTint = ThemeManager.getCurrentTheme().getIconTint(context);
             binding.icon.setColorFilter(iconTint);
         } else if (item instanceof ActionMenuItem) {
             IconInfo icon = ((ActionMenuItem) item).getIcon();
@@ -290,7 +290,7 @@ public final class MultiTypeHolder implements Refreshable, ViewHolderFactory, Ba
             ImageRequestManager requestManager = UiUtils.requestManager(context);
             String imageUrl = icon != null ? icon.getImageUrl() : noUrl;
             requestManager.load(AppUtils.sizedImageUrl(0, UiUtils.dpToPx(25.0F, context), imageUrl)).into(imageView);
-            int iconTint = ThemeManager.getInstance().getIconTint(context);
+            int iconTint = ThemeManager.getCurrentTheme().getIconTint(context);
             binding.icon.setColorFilter(iconTint);
         }
     }
@@ -347,8 +347,8 @@ public final class MultiTypeHolder implements Refreshable, ViewHolderFactory, Ba
                     LayoutInflater inflater = LayoutInflater.from(context);
                     ItemTextBinding binding = (ItemTextBinding) DataBindingUtil.inflate(inflater, R.layout.item_text, group, false,
                             DataBindingUtil.getDefaultComponent());
-                    binding.getRoot().setBackgroundColor(ThemeManager.getInstance().getBackgroundColor(context));
-                    int textColor = ThemeManager.getInstance().getTextColor(context);
+                    binding.getRoot().setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(context));
+                    int textColor = ThemeManager.getCurrentTheme().getTextColor(context);
                     binding.textView.setTextColor(textColor);
                     binding.getRoot().setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
                     holder = new TextItemViewHolder(context, binding, listener, 0);

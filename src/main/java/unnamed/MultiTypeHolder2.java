@@ -722,7 +722,7 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
                     // Example: with 6 and 4 characters, 0 to 6 is dimmed, 7 to 11 is green, and
                     // the space at 6 keeps the default colour. Flag 17 is
                     // SPAN_INCLUSIVE_EXCLUSIVE.
-                    builder.setSpan(new ForegroundColorSpan(ThemeManager.getThemeProvider().getDimmedColor(activity)), 0, memberText.length(), 17);
+                    builder.setSpan(new ForegroundColorSpan(ThemeManager.getCurrentTheme().getDimmedColor(activity)), 0, memberText.length(), 17);
                     ForegroundColorSpan styledKeywords = new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.green));
                     int start = memberText.length() + 1;
                     int length = memberText.length();
@@ -764,7 +764,7 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
                     String enterText = textResources.getString(R.string.sign_up_enter);
                     AppUtils2.checkNotNullValue(enterText, "getString(...)");
                     SpannableStringBuilder builder = new SpannableStringBuilder(ComposeMathUtils.joinThree(memberText, " ", enterText));
-                    builder.setSpan(new ForegroundColorSpan(ThemeManager.getThemeProvider().getDimmedColor(activity)), 0, memberText.length(), 17);
+                    builder.setSpan(new ForegroundColorSpan(ThemeManager.getCurrentTheme().getDimmedColor(activity)), 0, memberText.length(), 17);
                     ForegroundColorSpan styledKeywords = new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.green));
                     int start = memberText.length() + 1;
                     int length = memberText.length();
@@ -794,9 +794,9 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
         AppUtils2.checkNotNullValue(textBlue, "getString(...)");
 
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
-        builder.setSpan(new ForegroundColorSpan(ThemeManager.getThemeProvider().getCheckboxColor(activity)), 0, textBlueFirst.length(), 34);
+        builder.setSpan(new ForegroundColorSpan(ThemeManager.getCurrentTheme().getCheckboxColor(activity)), 0, textBlueFirst.length(), 34);
         builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.green)), textBlueFirst.length() + 1, textBlue.length(), 34);
-        builder.setSpan(new ForegroundColorSpan(ThemeManager.getThemeProvider().getCheckboxColor(activity)), textBlue.length() + 1, text.length(), 34);
+        builder.setSpan(new ForegroundColorSpan(ThemeManager.getCurrentTheme().getCheckboxColor(activity)), textBlue.length() + 1, text.length(), 34);
 
 
         FragmentLoginBinding binding = (FragmentLoginBinding) this.secondary;

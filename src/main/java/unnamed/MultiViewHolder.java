@@ -250,7 +250,7 @@ public class MultiViewHolder implements SectionRenderer, EmptyView, ViewBinding,
     public void initEmptyView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_library_empty, null, false);
         rootView = view;
-        view.setBackgroundColor(ThemeManager.getInstance().getBackgroundColor(context));
+        view.setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(context));
         imageView = (ImageView) ((View) rootView).findViewById(R.id.imgNoBooks);
         titleView = (TextView) ((View) rootView).findViewById(androidx.media.R.id.title);
         subtitleView = (TextView) ((View) rootView).findViewById(R.id.subTitle);
@@ -351,10 +351,10 @@ public class MultiViewHolder implements SectionRenderer, EmptyView, ViewBinding,
                 ViewBindingHolder holder= ViewBindingHolder.inflate(this.getInflater(), parent);
 
                 View constraintLayout= (ConstraintLayout) holder.root;
-                int color= ThemeManager.getInstance().getBackgroundColor(context);
+                int color= ThemeManager.getCurrentTheme().getBackgroundColor(context);
                 constraintLayout.setBackgroundColor(color);
 
-                color= ThemeManager.getInstance().getTextColor(context);
+                color= ThemeManager.getCurrentTheme().getTextColor(context);
                 ((TextView) holder.title).setTextColor(color);
 
                 // These params replace the ones from inflation, so the default row fills its

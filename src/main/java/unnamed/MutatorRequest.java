@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.MutatePriority;
 
 public final class MutatorRequest {
@@ -8,7 +9,7 @@ public final class MutatorRequest {
 
    public MutatorRequest(MutatePriority priority, db3 block) {
       // Only priority is checked; block is stored as given.
-      z53.r(priority, "priority");
+      Intrinsics.checkNotNullParameter(priority, "priority");
       this.priority = priority;
       this.block = block;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.MutatePriority;
 
 public final class MutatorRequest2 {
@@ -8,7 +9,7 @@ public final class MutatorRequest2 {
 
     public MutatorRequest2(MutatePriority priority, db3 body) {
         // Only priority is checked here; body is stored as given.
-        z53.r(priority, "priority");
+        Intrinsics.checkNotNullParameter(priority, "priority");
         this.priority = priority;
         this.body = body;
     }

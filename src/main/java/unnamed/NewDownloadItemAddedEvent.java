@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ComposeUtils;
+
 public final class NewDownloadItemAddedEvent extends AbsRxService
 {
         public final int bookId;
@@ -46,6 +48,6 @@ public final class NewDownloadItemAddedEvent extends AbsRxService
         public final String toString() {
             StringBuilder builder = new StringBuilder("NewDownloadItemAddedTolLibraryColdEvent(bookId=");
             builder.append(this.bookId).append(", fileType=").append(this.fileType).append(", isNewBook=");
-            return StringBuilderUtils.appendBoolAndString(builder,this.isNewBook, ")");
+            return ComposeUtils.appendBoolAndString(builder,this.isNewBook, ")");
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.ApiService;
 import android.animation.Animator;
 import android.content.ContentResolver;
 import android.database.Cursor;
@@ -67,7 +68,7 @@ public final class ObfuscatedStreamAdapter implements ContentQuery, StateListene
    /**
     * Only the view model is kept as target, under kind 17.
     */
-   public ObfuscatedStreamAdapter(ChooseProfileAvatarViewModel profileAvatarViewModel, AvatarService avatarService) {
+   public ObfuscatedStreamAdapter(ChooseProfileAvatarViewModel profileAvatarViewModel, ApiService avatarService) {
       this.kind = 17;
       this.target = profileAvatarViewModel;
    }

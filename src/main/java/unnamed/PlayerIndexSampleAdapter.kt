@@ -37,7 +37,7 @@ class PlayerIndexSampleAdapter(val fragment: PlayerIndexSampleFragment) :
     override fun onBindViewType0(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as PlayerIndexHeaderViewHolder
         val sampleFile = items[position] as BookFile
-        val theme = ThemeProvider.getCurrentTheme()
+        val theme = ThemeManager.getCurrentTheme()
         val binding: Library = viewHolder.binding
         val context: Context = (binding.root as ConstraintLayout).context
         (binding.imageView as ConstraintLayout).setBackgroundColor(theme.getHeaderColor(context))

@@ -681,7 +681,7 @@ public final class ProfileViewHolder extends BaseViewHolder
         else themeLayout.setVisibility(View.VISIBLE);
         // Only the enabled branch calls applyTheme, passing theme 1 and a null third argument. The
         // disabled branch only prepares the picker through setup.
-        if (isInkReaderEnabled) ThemeManager.applyTheme(activity, 1, null);
+        if (isInkReaderEnabled) ThemeManager.updateTheme(activity, 1, null);
         if (!isInkReaderEnabled) themeLayout.setup(activity);
     }
 

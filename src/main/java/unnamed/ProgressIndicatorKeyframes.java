@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.KeyframesSpec;
 import androidx.compose.material3.ProgressIndicatorKt;
 
@@ -13,7 +14,7 @@ public final class ProgressIndicatorKeyframes extends me3 implements oj2 {
     @Override
     public final Object invoke(Object p1) {
         KeyframesSpec.KeyframesSpecConfig keyframes = (KeyframesSpec.KeyframesSpecConfig) p1;
-        z53.r(keyframes, "$this$keyframes");
+        Intrinsics.checkNotNullParameter(keyframes, "$this$keyframes");
         // Builds an 1800 ms cycle. The value is 0 at 333 ms and eases with FirstLineTailEasing
         // until it reaches 1 at 1183 ms.
         keyframes.setDurationMillis(1800);

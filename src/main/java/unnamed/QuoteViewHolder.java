@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.ComposeUtils;
 import android.app.Activity;
 import android.os.Handler;
 import android.text.method.LinkMovementMethod;
@@ -105,7 +106,7 @@ public final class QuoteViewHolder extends InflatingViewHolder implements Visibi
       this.userCommentLayout = (LinearLayout)itemView.findViewById(R.id.quoteUserCommentLayout);
       this.divider = itemView.findViewById(R.id.quoteDivider);
       // Colours come from the theme current at construction. bind() never reapplies them.
-      ThemeResourceProvider theme = ThemeHelper.currentTheme();
+      ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
       this.quoteLayout.setBackgroundColor(theme.getCaptionColor(activity));
       this.quoteText.setTextColor(theme.getDimmedColor(activity));
       this.username.setTextColor(theme.getHeaderHeight(activity));
@@ -120,13 +121,13 @@ public final class QuoteViewHolder extends InflatingViewHolder implements Visibi
       this.reportCommentButton.setTextColor(theme.getCheckboxColor(activity));
       // The switch below and this check use StringBuilderUtils.minusOne(viewType), while later
       // checks compare the raw viewType against 4, 5 and 6. Keep both in step when adding a type.
-      if (StringBuilderUtils.minusOne(viewType) == 3) {
+      if (ComposeUtils.minusOne(viewType) == 3) {
          this.quoteText.setTextColor(theme.getCheckboxColor(activity));
       }
 
       itemView.setClickable(true);
       // Which parts of the quote card are shown depends on the view type
-      switch(StringBuilderUtils.minusOne(viewType)) {
+      switch(ComposeUtils.minusOne(viewType)) {
       // Only case 3 also hides the date. An index outside 0..5 leaves every flag false, as
       // initialised above.
       case 0:

@@ -330,21 +330,21 @@ class ReadingReminderSection(
             val shortcutBinding = reminderSection.shortcutBinding as ReminderShortcutBinding
             if (isChecked) {
                 (shortcutBinding.reminderValue as AppCompatTextView).setTextColor(
-                    ThemeManager.get().getPrimaryColor(readingTimeLayout.context),
+                    ThemeManager.getCurrentTheme().getPrimaryColor(readingTimeLayout.context),
                 )
 
                 (shortcutBinding.reminderTitle as AppCompatTextView).setTextColor(
-                    ThemeManager.get().activeSecondaryColor(
+                    ThemeManager.getCurrentTheme().activeSecondaryColor(
                         readingTimeLayout.context,
                     ),
                 )
             } else {
                 (shortcutBinding.reminderValue as AppCompatTextView).setTextColor(
-                    ThemeManager.get().inactiveTextColor(
+                    ThemeManager.getCurrentTheme().inactiveTextColor(
                         readingTimeLayout.context,
                     ),
                 )
-                (shortcutBinding.reminderTitle as AppCompatTextView).setTextColor(ThemeManager.get().inactiveTextColor(readingTimeLayout.context))
+                (shortcutBinding.reminderTitle as AppCompatTextView).setTextColor(ThemeManager.getCurrentTheme().inactiveTextColor(readingTimeLayout.context))
             }
         }
     }

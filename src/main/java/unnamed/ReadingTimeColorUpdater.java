@@ -37,7 +37,7 @@ public final class ReadingTimeColorUpdater extends SuspendLambda implements Func
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failure passed in on resume is rethrown before any view is touched.
       ResultKt.throwOnFailure($result);
-      AppTheme theme = ThemeManager.getInstance();
+      ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
       ReadingTimeLayout layout = this.layout;
       int headerColor = theme.getHeaderColor(layout.getContext());
       layout.getReadingTimeBinding().card.setCardBackgroundColor(headerColor);

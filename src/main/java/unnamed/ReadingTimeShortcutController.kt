@@ -18,7 +18,7 @@ class ReadingTimeShortcutController(val parentLayout: ReadingTimeLayout) : OnIte
     fun loadShortcuts() {
         subscription = parentLayout.readingTimeViewModel.eventBus.listen(HeaderShortcutItemsEvent::class.java)
             .subscribe(ShortcutTagsUpdater(this, 0))
-        ThemeManager.getLiveData().observe(parentLayout.parentActivity, ShortcutTagsUpdater(this, 1))
+        ThemeManager.getThemeLiveData().observe(parentLayout.parentActivity, ShortcutTagsUpdater(this, 1))
         // Cleared so that repeated loads do not duplicate entries.
         this.shortcuts.clear()
         // Tags are stored as one semicolon-separated string; "a;;b" splits to "a", "", "b". A

@@ -15,7 +15,7 @@ class RemindingTimeAdapter(presenter: OnItemClickListener?) : BaseItemAdapter(pr
         val reminderTimeViewHolder = holder as RemindingTimeViewHolder
         val item = items[this.position] as ReminderTimeItem
         reminderTimeViewHolder.binding.txtPickerValue.text = item.text
-        val theme = ThemeProvider.getCurrentTheme()
+        val theme = ThemeManager.getCurrentTheme()
         val footerTextColor = theme.getFooterColor(reminderTimeViewHolder.binding.root.context)
         arrayOf(reminderTimeViewHolder.binding.txtPickerValue).forEach { it?.setTextColor(footerTextColor) }
     }

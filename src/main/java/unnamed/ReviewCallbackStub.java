@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.ComposeUtils;
 import android.os.BadParcelableException;
 import android.os.Binder;
 import android.os.Bundle;
@@ -40,6 +41,6 @@ public abstract class ReviewCallbackStub  extends Binder implements IInterface {
             callback.l0(bundle);
             return true;
         }
-        throw new BadParcelableException(StringBuilderUtils.appendInt(dataAvail, "Parcel data not fully consumed, unread size: "));
+        throw new BadParcelableException(ComposeUtils.appendInt(dataAvail, "Parcel data not fully consumed, unread size: "));
     }
 }

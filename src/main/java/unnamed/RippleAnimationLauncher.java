@@ -43,10 +43,10 @@ public final class RippleAnimationLauncher extends SuspendLambda implements rj2
         CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) scope;
         RippleAnimation rippleAnimation = animation;
         // Starts the three parts of the ripple animation side by side in the scope
-        ThemeManager.launchJob( coroutineContextProvider, null, 0, new RippleAlphaJob( rippleAnimation, null ), 3 );
-        ThemeManager.launchJob( coroutineContextProvider, null, 0, new RippleRadiusJob( rippleAnimation, null ), 3 );
+        ThemeManager.launch( coroutineContextProvider, null, 0, new RippleAlphaJob( rippleAnimation, null ), 3 );
+        ThemeManager.launch( coroutineContextProvider, null, 0, new RippleRadiusJob( rippleAnimation, null ), 3 );
         // Only the third launch's result is returned; the first two jobs are neither awaited nor
         // returned.
-        return ThemeManager.launchJob( coroutineContextProvider, null, 0, new RippleCenterJob( rippleAnimation, null ), 3 );
+        return ThemeManager.launch( coroutineContextProvider, null, 0, new RippleCenterJob( rippleAnimation, null ), 3 );
     }
 }

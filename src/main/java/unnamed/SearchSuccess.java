@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.ComposeUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,6 +44,6 @@ public final class SearchSuccess extends SearchSuggestionState {
     @Override
     public final String toString() {
         StringBuilder builder = (new StringBuilder()).append("Success(term=").append(this.term).append(", suggestions=").append(this.suggestions).append(", isResponseHandled=");
-        return StringBuilderUtils.appendBoolAndString(builder, this.isResponseHandled, ")");
+        return ComposeUtils.appendBoolAndString(builder, this.isResponseHandled, ")");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
@@ -47,11 +48,11 @@ public final class SearchTabArgumentsProvider extends Lambda implements nj2 {
                     if (searchViewModel != null) {
                         string = searchViewModel.getQuery();
                     } else {
-                        z53.Z("searchViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchViewModel");
                         throw null;
                     }
                 }
-                z53.n(string);
+                Intrinsics.checkNotNull(string);
                 return string;
             default:
                 Bundle arguments3 = this.fragment.getArguments();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.ComposeUtils;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
@@ -59,6 +60,6 @@ public final class SearchTabHistoryState {
 		sb.append(", selectedFilters=");
 		sb.append(this.selectedFilters);
 		sb.append(", enabledFilterItems=");
-		return StringBuilderUtils.appendIntAndString(sb, ")", this.enabledFilterItems);
+		return ComposeUtils.appendIntAndString(sb, ")", this.enabledFilterItems);
 	}
 }

@@ -67,7 +67,7 @@ public final class SearchTagsAdapter extends ListAdapter {
             String title = item.getTitle();
             TextView titleView = tagHolder.titleView;
             titleView.setText(title);
-            AppTheme theme = ThemeProvider.getCurrentTheme();
+            ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
             Context holderContext = tagHolder.context;
             titleView.setTextColor(theme.getTextColor(holderContext));
             titleView.setBackground(theme.getItemBackground(holderContext));
@@ -78,7 +78,7 @@ public final class SearchTagsAdapter extends ListAdapter {
             LoadMoreAction loadMoreAction = new LoadMoreAction(this);
             DispatchingClickListener clickListener = new DispatchingClickListener(9, moreHolder.owner, loadMoreAction);
             moreHolder.button.setOnClickListener(clickListener);
-            AppTheme theme = ThemeProvider.getCurrentTheme();
+            ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
             Context holderContext = moreHolder.context;
             int labelColor = theme.getTextColor(holderContext);
             moreHolder.label.setTextColor(labelColor);
@@ -86,7 +86,7 @@ public final class SearchTagsAdapter extends ListAdapter {
             (new ImageView[]{moreHolder.icon})[0].setColorFilter(iconColor);
         } else if (holder instanceof LoadingViewHolder) {
             LoadingViewHolder loadingHolder = (LoadingViewHolder) holder;
-            AppTheme theme = ThemeProvider.getCurrentTheme();
+            ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
             int barColor = theme.getBarColor(loadingHolder.adapter.context);
             loadingHolder.progressView.setBarColor(barColor);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 
@@ -25,7 +26,7 @@ public final class SheetStateChangeHandler extends me3 implements rj2 {
          // ClassCastException.
          SheetValue settleTarget = (SheetValue) target;
          float settleVelocity = ((Number) velocity).floatValue();
-         z53.r(settleTarget, "target");
+         Intrinsics.checkNotNullParameter(settleTarget, "target");
          SheetSettleAction action = new SheetSettleAction(sheetState, settleTarget, settleVelocity, null);
          dp7.F(scope, null, 0, action, 3);
          // The return value does not wait for or report the launched work.
@@ -33,7 +34,7 @@ public final class SheetStateChangeHandler extends me3 implements rj2 {
       default:
          SheetValue animationTarget = (SheetValue)target;
          float animationVelocity = ((Number)velocity).floatValue();
-         z53.r(animationTarget, "target");
+         Intrinsics.checkNotNullParameter(animationTarget, "target");
          SheetStateAnimation task = new SheetStateAnimation(sheetState, animationTarget, animationVelocity, null);
          dp7.F(scope, null, 0, task, 3);
          return bb7.a;

@@ -34,12 +34,12 @@ public final class SheetStateLambda extends Lambda implements oj2 {
       switch (this.kind) {
          case 0:
             float velocity = ((Number)arg).floatValue();
-            ThemeManager.launchCoroutine(this.scope, null, 0, new SheetSettleCoroutine(this.sheetState, velocity, null), 3);
+            ThemeManager.launch(this.scope, null, 0, new SheetSettleCoroutine(this.sheetState, velocity, null), 3);
             return bb7.a;
          case 1:
             SheetValue target = (SheetValue)arg;
             AppUtils2.checkParameterNotNull(target, "target");
-            ThemeManager.launchCoroutine(this.scope, null, 0, new SheetSnapJob(this.sheetState, target, null), 3);
+            ThemeManager.launch(this.scope, null, 0, new SheetSnapJob(this.sheetState, target, null), 3);
             return bb7.a;
          default:
             SheetValue snapTarget = (SheetValue)arg;
@@ -48,7 +48,7 @@ public final class SheetStateLambda extends Lambda implements oj2 {
             // Kind 2 snaps synchronously when trySnapTo succeeds and launches a coroutine only
             // when it returns false.
             if (!state.trySnapTo$material3_release(snapTarget)) {
-               ThemeManager.launchCoroutine(this.scope, null, 0, new SheetSnapCoroutine(state, snapTarget, null), 3);
+               ThemeManager.launch(this.scope, null, 0, new SheetSnapCoroutine(state, snapTarget, null), 3);
             }
 
             return bb7.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMutableIterator;
 import androidx.compose.runtime.SlotTable;
 import androidx.compose.runtime.SlotTableKt;
@@ -12,7 +13,7 @@ public final class SlotTableIterator implements Iterable, Iterator, KMutableIter
    public int index;
 
    public SlotTableIterator(SlotTable table, int index) {
-      z53.r(table, "table");
+      Intrinsics.checkNotNullParameter(table, "table");
       this.table = table;
       // A group's slots run from its data anchor up to the next group's anchor, or to the slot
       // count for the last group. With anchors 10 and 14, slots 10 to 13 are visited.

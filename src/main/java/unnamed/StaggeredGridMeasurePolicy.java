@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -29,7 +30,7 @@ public final class StaggeredGridMeasurePolicy extends Lambda implements rj2 {
     public final Object invoke(Object receiver, Object constraintsArg) {
         Density density = (Density) receiver;
         long constraints = ((Constraints) constraintsArg).unbox_impl();
-        z53.r(density, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(density, "$this$$receiver");
         // An unbounded height leaves nothing to split into lanes, so measuring is refused.
         if (Constraints.getMaxHeight_impl(constraints) == Integer.MAX_VALUE) {
             throw new IllegalArgumentException("LazyHorizontalStaggeredGrid's height should be bound by parent.");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import android.view.WindowManager;
 
@@ -56,13 +57,13 @@ public final class StateCallbackLambda extends Lambda implements oj2 {
         switch (this.kind) {
             case 0:
                 AnimationScope animationScope = (AnimationScope) obj;
-                z53.r(animationScope, "$this$animate");
+                Intrinsics.checkNotNullParameter(animationScope, "$this$animate");
                 Animatable animatable = (Animatable) this.target;
                 SuspendAnimationKt.updateState(animationScope, animatable.getInternalState$animation_core_release());
                 // If the animated value lies outside the bounds, the clamped value is written to
                 // both states before the listener runs.
                 Object clampToBounds = animatable.clampToBounds(animationScope.getValue());
-                if (!z53.g(clampToBounds, animationScope.getValue())) {
+                if (!Intrinsics.areEqual(clampToBounds, animationScope.getValue())) {
                     animatable.getInternalState$animation_core_release().setValue$animation_core_release(clampToBounds);
                     ((AnimationState) this.state).setValue$animation_core_release(clampToBounds);
                     oj2 listener = (oj2) this.callback;
@@ -89,18 +90,18 @@ public final class StateCallbackLambda extends Lambda implements oj2 {
                 LazyListState lazyListState = (LazyListState) this.extra;
                 StateData stateData = (StateData) this.callback;
                 ScrollToMonthJob scrollJob = new ScrollToMonthJob(stateData, lazyListState, intValue, null);
-                ThemeManager.runInScope((CoroutineContextProvider) this.target, null, 0, scrollJob, 3);
+                ThemeManager.launch((CoroutineContextProvider) this.target, null, 0, scrollJob, 3);
                 return bb7.a;
             case 2:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-                z53.r(semanticsPropertyReceiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                 SemanticsPropertiesKt.setCustomActions(semanticsPropertyReceiver,
                         DateRangePickerKt.customScrollActions((LazyListState) this.target, (CoroutineContextProvider) this.state, (String) this.callback,
                         (String) this.extra));
                 return bb7.a;
             case 3:
                 AnimationScope animationScope2 = (AnimationScope) obj;
-                z53.r(animationScope2, "$this$animateDecay");
+                Intrinsics.checkNotNullParameter(animationScope2, "$this$animateDecay");
                 float floatValue = ((Number) animationScope2.getValue()).floatValue();
                 FloatHolder floatHolder = (FloatHolder) this.target;
                 // f is the movement since the last frame. For example, a value of 120 after 100
@@ -121,7 +122,7 @@ public final class StateCallbackLambda extends Lambda implements oj2 {
                 defaultFlingBehavior.setLastAnimationCycleCount(defaultFlingBehavior.getLastAnimationCycleCount() + 1);
                 return bb7.a;
             case 4:
-                z53.r((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 DropdownPopupView popupView = (DropdownPopupView) this.target;
                 WindowManager.LayoutParams layoutParams = popupView.layoutParams;
                 // The popup is attached to the window when the effect starts. The returned
@@ -131,7 +132,7 @@ public final class StateCallbackLambda extends Lambda implements oj2 {
                 return new ExposedDropdownMenuPopupKt$ExposedDropdownMenuPopup$1$invoke$$inlined$onDispose$1(popupView);
             case 5:
                 List list = (List) obj;
-                z53.r(list, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(list, "<name for destructuring parameter 0>");
                 // The list is read as a start and an end. The text for that range is appended to
                 // errorHolder, and extra maps the end to the new total length. For example, "ab"
                 // plus "xyz" maps end to 5.
@@ -145,12 +146,12 @@ public final class StateCallbackLambda extends Lambda implements oj2 {
                 errorHolder.value = str + (String) ((TripleArgFunction) this.state).invoke(text, valueOf, valueOf2);
                 return ((LinkedHashMap) this.extra).put(valueOf2, ((String) errorHolder.value).length());
             case 6:
-                z53.r((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 SwipeableState swipeableState = (SwipeableState) this.state;
                 Object object = swipeableState.getCurrentValue();
                 // The callback runs and extra's boolean flips only when the current swipe value
                 // differs from target.
-                if (!z53.g(this.target, object)) {
+                if (!Intrinsics.areEqual(this.target, object)) {
                     ((oj2) this.callback).invoke(swipeableState.getCurrentValue());
                     MutableState mutableState2 = (MutableState) this.extra;
                     mutableState2.setValue(!((Boolean) mutableState2.getValue()).booleanValue());
@@ -170,7 +171,7 @@ public final class StateCallbackLambda extends Lambda implements oj2 {
                     }
                 }
                 // The handler runs only when the anchors changed and updateAnchors accepted them.
-                if (!z53.g(map, linkedHashMap)) {
+                if (!Intrinsics.areEqual(map, linkedHashMap)) {
                     // This is read before the update, so the handler receives the earlier target
                     // value.
                     Object targetValue = swipeableV2State.getTargetValue();

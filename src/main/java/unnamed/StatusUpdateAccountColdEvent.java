@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two events count as equal when their additionalData matches, and hashCode follows the same
  * field.
@@ -18,7 +20,7 @@ public final class StatusUpdateAccountColdEvent extends AbstractComposeBase {
         }
 
         StatusUpdateAccountColdEvent cast = (StatusUpdateAccountColdEvent)o;
-        if (!z53.g(this.additionalData, cast.additionalData)) {
+        if (!Intrinsics.areEqual(this.additionalData, cast.additionalData)) {
             return false;
         }
         return true;
@@ -42,7 +44,7 @@ public final class StatusUpdateAccountColdEvent extends AbstractComposeBase {
 
     public StatusUpdateAccountColdEvent(String additionalData) {
         super();
-        z53.r(additionalData, "additionalData");
+        Intrinsics.checkNotNullParameter(additionalData, "additionalData");
         this.additionalData = additionalData;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.ComposeUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,6 +35,6 @@ public final class StatusUpdateSubscriptionColdEvent extends AbstractComposeBase
     @Override
     public String toString() {
         // For example, "abc" prints as StatusUpdateSubscriptionColdEvent(additionalData=abc).
-        return StringBuilderUtils.appendTwoStrings(new StringBuilder("StatusUpdateSubscriptionColdEvent(additionalData="), this.additionalData, ")");
+        return ComposeUtils.appendTwoStrings(new StringBuilder("StatusUpdateSubscriptionColdEvent(additionalData="), this.additionalData, ")");
     }
 }

@@ -30,7 +30,7 @@ public final class SwitchToggleListener implements ToggleListener {
                 if (multiRoleHolder != null) {
                     LibraryFragment libraryFragment = (LibraryFragment) multiRoleHolder.target;
                     int userId = libraryFragment.getViewModel().userManager.getUserId();
-                    WrapperBase tracker = ThemeManager.tracker;
+                    WrapperBase tracker = ThemeManager.analytics;
                     // A missing tracker only skips the tracking event. The filter still toggles.
                     if (tracker != null) {
                         Bundle bundle = new Bundle();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.ComposeUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class TagsEndScrollListener extends RecyclerView.OnScrollListener {
@@ -22,7 +23,7 @@ public final class TagsEndScrollListener extends RecyclerView.OnScrollListener {
             holder.tagsEndReported = true;
             MainNavigationHost mainNavigationHost = holder.host;
             if (mainNavigationHost.getPref().prefs.getBoolean("PREFS_BD_TAGS_END_FLAG", false)) {
-                StringBuilderUtils.saveBoolean(mainNavigationHost.getPref().prefs, "PREFS_BD_TAGS_END_FLAG", false);
+                ComposeUtils.saveBoolean(mainNavigationHost.getPref().prefs, "PREFS_BD_TAGS_END_FLAG", false);
             } else {
                 String s = holder.book.isAudioBook() ? "Audio" : "Text";
                 int id = holder.book.getId();

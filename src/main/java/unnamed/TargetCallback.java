@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
@@ -47,7 +48,7 @@ public final class TargetCallback extends Lambda implements oj2 {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
-                z53.r(list, "textLayoutResult");
+                Intrinsics.checkNotNullParameter(list, "textLayoutResult");
                 // Adds the cached layout only if there is one. Returns true only when something
                 // was added.
                 TextLayoutResult textLayoutResultOrNull = ((TextAnnotatedStringNode) this.target).getLayoutCache().getLayoutOrNull();
@@ -72,7 +73,7 @@ public final class TargetCallback extends Lambda implements oj2 {
                 return Float.valueOf(floatValue);
             case 2:
                 PointerInputChange pointerInputChange = (PointerInputChange) obj;
-                z53.r(pointerInputChange, "it");
+                Intrinsics.checkNotNullParameter(pointerInputChange, "it");
                 // The change is consumed only when the observer accepted the drag.
                 if (((MouseSelectionObserver) this.target).onExtendDrag_k_4lQ0M(pointerInputChange.getPosition_F1C5BW0())) {
                     pointerInputChange.consume();
@@ -80,7 +81,7 @@ public final class TargetCallback extends Lambda implements oj2 {
                 return bb7.a;
             case 3:
                 List list2 = (List) obj;
-                z53.r(list2, "textLayoutResult");
+                Intrinsics.checkNotNullParameter(list2, "textLayoutResult");
                 // Unlike kind 0, this always returns false, even when a layout was added.
                 TextLayoutResult slowCreateTextLayoutResultOrNull = ((TextStringSimpleNode) this.target).getLayoutCache().slowCreateTextLayoutResultOrNull();
                 Boolean bool = Boolean.FALSE;
@@ -97,12 +98,12 @@ public final class TargetCallback extends Lambda implements oj2 {
                 return bb7.a;
             case 5:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-                z53.r(semanticsPropertyReceiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                 SemanticsPropertiesKt.setToggleableState(semanticsPropertyReceiver, (ToggleableState) this.target);
                 return bb7.a;
             case 6:
                 CombinedLoadStates combinedLoadStates = (CombinedLoadStates) obj;
-                z53.r(combinedLoadStates, "loadState");
+                Intrinsics.checkNotNullParameter(combinedLoadStates, "loadState");
                 // Visibility updates only once appending has reached the end of pagination. The
                 // empty view is then shown only for zero items, and the app bar and scroll view
                 // only for one or more items.
@@ -120,16 +121,16 @@ public final class TargetCallback extends Lambda implements oj2 {
                 }
                 return bb7.a;
             case 7:
-                z53.r((InvalidationEvent) obj, "it");
+                Intrinsics.checkNotNullParameter((InvalidationEvent) obj, "it");
                 ((ReviewPagingSource) this.target).invalidate();
                 return bb7.a;
             case 8:
                 DrawScope drawScope = (DrawScope) obj;
-                z53.r(drawScope, "$this$null");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$null");
                 ((VectorComponent) this.target).getRoot().draw(drawScope);
                 return bb7.a;
             case 9:
-                z53.r((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Returns a dispose handle tied to the target Composition.
                 return new VectorPainter$RenderVector$2$invoke$$inlined$onDispose$1((Composition) this.target);
             case 10:
@@ -137,7 +138,7 @@ public final class TargetCallback extends Lambda implements oj2 {
                 // True when the index is outside 0..size-1.
                 return Boolean.valueOf(intValue < 0 || intValue >= ((List) this.target).size());
             default:
-                z53.r((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new WindowInsetsConnection_androidKt$rememberWindowInsetsConnection$1$invoke$$inlined$onDispose$1((androidx.compose.foundation.layout.h0) this.target);
         }
     }

@@ -16,9 +16,9 @@ public final class ThemeColorAnimator implements ThemeListener {
         // Entering night mode animates from the day color to the night color, and leaving it runs
         // the reverse.
         if (isNightMode) {
-            animateColor((ThemeProvider.getInstance().getDayColor(activity)), (ThemeProvider.getInstance().getNightColor(activity)));
+            animateColor((ThemeManager.getCurrentTheme().getDayColor(activity)), (ThemeManager.getCurrentTheme().getNightColor(activity)));
         } else {
-            animateColor((ThemeProvider.getInstance().getNightColor(activity)), (ThemeProvider.getInstance().getDayColor(activity)));
+            animateColor((ThemeManager.getCurrentTheme().getNightColor(activity)), (ThemeManager.getCurrentTheme().getDayColor(activity)));
         }
 
     }

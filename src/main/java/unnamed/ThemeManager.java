@@ -230,13 +230,19 @@ public final class ThemeManager {
      * set in defaults (1: context, 2: start), in which case the empty context and DEFAULT start
      * apply, as with launch's default arguments.
      */
-    @SuppressWarnings({"rawtypes", "unchecked"})
+    @SuppressWarnings("rawtypes")
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
-        if ((defaults & 1) != 0 || context == null) {
-            context = EmptyCoroutineContext.INSTANCE;
-        }
-        CoroutineStart coroutineStart = (defaults & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
-        return BuildersKt.launch(scope, context, coroutineStart, block);
+        return launch(scope, (defaults & 1) != 0 ? null : context, (defaults & 2) != 0 ? 0 : start, block);
+    }
+
+    /**
+     * Starts block in scope on context (none: the empty context). start numbers the
+     * CoroutineStart modes from 1 (1 DEFAULT, 2 LAZY, 3 ATOMIC, 4 UNDISPATCHED); 0 means DEFAULT.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block) {
+        CoroutineStart coroutineStart = start <= 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1];
+        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, coroutineStart, block);
     }
 
     private static ThemeResourceProvider forId(int themeId) {

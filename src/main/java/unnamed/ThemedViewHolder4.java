@@ -11,7 +11,7 @@ public final class ThemedViewHolder4 extends SimpleViewHolder2 {
     public ThemedViewHolder4(ThemedItemBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
-        ThemeResourceProvider theme = ThemeManager.r();
+        ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         // Throws if no current theme is available, before any color is read.
         AppUtils2.checkNotNullMessage(theme, "getCurrentTheme(...)");
         this.theme = theme;

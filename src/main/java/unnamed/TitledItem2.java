@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TitledItem2 extends LoginErrorParams {
     private final String title;
     /**
@@ -18,7 +20,7 @@ public final class TitledItem2 extends LoginErrorParams {
     public TitledItem2(String title, boolean startWithSeparator, boolean endWithSeparator) {
         // The superclass receives an empty string, and the title is kept only in this class.
         super("", startWithSeparator, endWithSeparator);
-        z53.r(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
 
         this.title = title;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
@@ -17,7 +18,7 @@ public final class TypeAdapterFactoryImpl implements ComponentFactory2 {
     }
 
     @Override // unnamed.ComponentFactory2
-    public final ValueAdapter create(JsonConverter converter, TypeDescriptor typeDescriptor) {
+    public final ValueAdapter create(Gson converter, TypeDescriptor typeDescriptor) {
         switch (this.factoryKind) {
             case 0:
                 Class cls = typeDescriptor.rawType;

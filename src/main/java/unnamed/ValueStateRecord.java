@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.snapshots.StateRecord;
 
 public final class ValueStateRecord extends StateRecord {
@@ -11,7 +12,7 @@ public final class ValueStateRecord extends StateRecord {
 
     @Override // androidx.compose.runtime.snapshots.StateRecord
     public final void assign(StateRecord value) {
-        z53.r(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The cast assumes every record of this state is a ValueStateRecord; any other record type
         // throws ClassCastException.
         this.value = ((ValueStateRecord) value).value;

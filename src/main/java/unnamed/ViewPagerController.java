@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
 import android.util.DisplayMetrics;
@@ -10,7 +11,7 @@ public final class ViewPagerController implements ThemeListener {
     public final ViewPager2 viewPager;
 
     public ViewPagerController(ViewPager2 viewPager) {
-        z53.r(viewPager, "viewPager2");
+        Intrinsics.checkNotNullParameter(viewPager, "viewPager2");
         this.viewPager = viewPager;
     }
 
@@ -26,7 +27,7 @@ public final class ViewPagerController implements ThemeListener {
     public final void setPageTransformerOffset(int offset) {
         ViewPager2 viewPager2 = this.viewPager;
         Context context = viewPager2.getContext();
-        z53.q(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // 25dp converted to pixels; densityDpi / 160 scales dp, so 480dpi gives 75px.
         float offsetPx = 25;
         DisplayMetrics displayMetrics;
@@ -42,7 +43,7 @@ public final class ViewPagerController implements ThemeListener {
                 MiscUtils.displayMetrics = displayMetrics;
             }
         }
-        z53.n(displayMetrics);
+        Intrinsics.checkNotNull(displayMetrics);
         int offsetPx2 = CommonUtils.roundFloatToInt((displayMetrics.densityDpi / 160.0f) * offsetPx);
         viewPager2.setPageTransformer(new OffsetPageTransformer(offsetPx2, offset));
     }

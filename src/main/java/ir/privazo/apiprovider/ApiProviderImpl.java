@@ -9,18 +9,18 @@ import javax.inject.Inject;
 import unnamed.AccountApi;
 import unnamed.ApiProvider;
 import unnamed.AuthApi;
-import unnamed.AvatarService;
+import unnamed.ApiService;
 import unnamed.CheckInService;
 import unnamed.CommentsService;
 import unnamed.ContentService;
-import unnamed.CoreService;
-import unnamed.DefaultService;
-import unnamed.HighlightService;
+import unnamed.CoreUrlApi;
+import unnamed.HintApi;
+import unnamed.NotesApi;
 import unnamed.HotPhraseService;
 import unnamed.InAppPurchaseService;
-import okhttp3.Interceptor;
+import unnamed.MyServiceInterceptor;
 import unnamed.InvitationService;
-import unnamed.LibraryCategoryService;
+import unnamed.ShelfApi;
 import unnamed.OldReviewService;
 import unnamed.OrderService;
 import unnamed.PayService;
@@ -29,12 +29,12 @@ import unnamed.QuoteApi;
 import unnamed.ReadingApi;
 import unnamed.ReadingTimeService;
 import unnamed.RecommendationFeedbackService;
-import unnamed.ReviewService;
+import unnamed.ReviewApi;
 import unnamed.ShelfService;
-import unnamed.StoreService;
-import unnamed.PrivazoService;
+import unnamed.EverythingApi;
+import unnamed.TranslateService;
 import unnamed.TraceService;
-import unnamed.z53;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out the network service interfaces through dagger Lazy handles. No service is built until
@@ -43,9 +43,9 @@ import unnamed.z53;
 public final class ApiProviderImpl implements ApiProvider {
    /**
     * Held directly rather than lazily because setClientInfo writes into it. Any other holder of
-    * this same Interceptor object sees those values.
+    * this same MyServiceInterceptor object sees those values.
     */
-   public final Interceptor interceptor;
+   public final MyServiceInterceptor interceptor;
    /**
     * The Lazy fields are raw. They are set only in the constructor, which accepts only the
     * matching Lazy<T>, and that is what keeps each getter's cast valid. Retyping a constructor
@@ -85,35 +85,35 @@ public final class ApiProviderImpl implements ApiProvider {
     * a swapped pair fails compilation instead of miswiring silently.
     */
    @Inject
-   public ApiProviderImpl(Interceptor interceptor, Lazy<ContentService> bookService, Lazy<StoreService> storeService, Lazy<CheckInService> checkInService, Lazy<CoreService> coreService, Lazy<HighlightService> highlightService, Lazy<HotPhraseService> hotPhraseService, Lazy<ReadingApi> libraryService, Lazy<OrderService> orderService, Lazy<PayService> payService, Lazy<AccountApi> postService, Lazy<AuthApi> loginService, Lazy<QuoteApi> quoteService, Lazy<ReviewService> reviewService, Lazy<OldReviewService> oldReviewService, Lazy<CommentsService> commentsService, Lazy<PrivazoService> privazoService, Lazy<TraceService> traceService, Lazy<LibraryCategoryService> libraryCategoryService, Lazy<ShelfService> shelfService, Lazy<InvitationService> invitationService, Lazy<InAppPurchaseService> inAppPurchaseService, Lazy<ReadingTimeService> readingTimeService, Lazy<AvatarService> avatarService, Lazy<ProfileService> profileService, Lazy<DefaultService> defaultService, Lazy<RecommendationFeedbackService> recommendationFeedbackService, Lazy<ImageDownloadService> imageDownloadService) {
-      z53.r(interceptor, "interceptor");
-      z53.r(bookService, "bookService");
-      z53.r(storeService, "storeService");
-      z53.r(checkInService, "checkInService");
-      z53.r(coreService, "coreService");
-      z53.r(highlightService, "highlightService");
-      z53.r(hotPhraseService, "hotPhraseService");
-      z53.r(libraryService, "libraryService");
-      z53.r(orderService, "orderService");
-      z53.r(payService, "payService");
-      z53.r(postService, "postService");
-      z53.r(loginService, "loginService");
-      z53.r(quoteService, "quoteService");
-      z53.r(reviewService, "reviewService");
-      z53.r(oldReviewService, "oldReviewService");
-      z53.r(commentsService, "commentsService");
-      z53.r(privazoService, "privazoService");
-      z53.r(traceService, "traceService");
-      z53.r(libraryCategoryService, "libraryCategoryService");
-      z53.r(shelfService, "shelfService");
-      z53.r(invitationService, "invitationService");
-      z53.r(inAppPurchaseService, "inAppPurchaseService");
-      z53.r(readingTimeService, "readingTimeService");
-      z53.r(avatarService, "avatarService");
-      z53.r(profileService, "profileService");
-      z53.r(defaultService, "defaultService");
-      z53.r(recommendationFeedbackService, "recommendationFeedbackService");
-      z53.r(imageDownloadService, "imageDownloadService");
+   public ApiProviderImpl(MyServiceInterceptor interceptor, Lazy<ContentService> bookService, Lazy<EverythingApi> storeService, Lazy<CheckInService> checkInService, Lazy<CoreUrlApi> coreService, Lazy<NotesApi> highlightService, Lazy<HotPhraseService> hotPhraseService, Lazy<ReadingApi> libraryService, Lazy<OrderService> orderService, Lazy<PayService> payService, Lazy<AccountApi> postService, Lazy<AuthApi> loginService, Lazy<QuoteApi> quoteService, Lazy<ReviewApi> reviewService, Lazy<OldReviewService> oldReviewService, Lazy<CommentsService> commentsService, Lazy<TranslateService> privazoService, Lazy<TraceService> traceService, Lazy<ShelfApi> libraryCategoryService, Lazy<ShelfService> shelfService, Lazy<InvitationService> invitationService, Lazy<InAppPurchaseService> inAppPurchaseService, Lazy<ReadingTimeService> readingTimeService, Lazy<ApiService> avatarService, Lazy<ProfileService> profileService, Lazy<HintApi> defaultService, Lazy<RecommendationFeedbackService> recommendationFeedbackService, Lazy<ImageDownloadService> imageDownloadService) {
+      Intrinsics.checkNotNullParameter(interceptor, "interceptor");
+      Intrinsics.checkNotNullParameter(bookService, "bookService");
+      Intrinsics.checkNotNullParameter(storeService, "storeService");
+      Intrinsics.checkNotNullParameter(checkInService, "checkInService");
+      Intrinsics.checkNotNullParameter(coreService, "coreService");
+      Intrinsics.checkNotNullParameter(highlightService, "highlightService");
+      Intrinsics.checkNotNullParameter(hotPhraseService, "hotPhraseService");
+      Intrinsics.checkNotNullParameter(libraryService, "libraryService");
+      Intrinsics.checkNotNullParameter(orderService, "orderService");
+      Intrinsics.checkNotNullParameter(payService, "payService");
+      Intrinsics.checkNotNullParameter(postService, "postService");
+      Intrinsics.checkNotNullParameter(loginService, "loginService");
+      Intrinsics.checkNotNullParameter(quoteService, "quoteService");
+      Intrinsics.checkNotNullParameter(reviewService, "reviewService");
+      Intrinsics.checkNotNullParameter(oldReviewService, "oldReviewService");
+      Intrinsics.checkNotNullParameter(commentsService, "commentsService");
+      Intrinsics.checkNotNullParameter(privazoService, "privazoService");
+      Intrinsics.checkNotNullParameter(traceService, "traceService");
+      Intrinsics.checkNotNullParameter(libraryCategoryService, "libraryCategoryService");
+      Intrinsics.checkNotNullParameter(shelfService, "shelfService");
+      Intrinsics.checkNotNullParameter(invitationService, "invitationService");
+      Intrinsics.checkNotNullParameter(inAppPurchaseService, "inAppPurchaseService");
+      Intrinsics.checkNotNullParameter(readingTimeService, "readingTimeService");
+      Intrinsics.checkNotNullParameter(avatarService, "avatarService");
+      Intrinsics.checkNotNullParameter(profileService, "profileService");
+      Intrinsics.checkNotNullParameter(defaultService, "defaultService");
+      Intrinsics.checkNotNullParameter(recommendationFeedbackService, "recommendationFeedbackService");
+      Intrinsics.checkNotNullParameter(imageDownloadService, "imageDownloadService");
       this.interceptor = interceptor;
       this.bookService = bookService;
       this.storeService = storeService;
@@ -151,13 +151,13 @@ public final class ApiProviderImpl implements ApiProvider {
     */
    public final ContentService getBookService() {
       Object service = bookService.get();
-      z53.q(service, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(service, "get(...)");
       return (ContentService)service;
    }
 
    public final CheckInService getCheckInService() {
       Object service = checkInService.get();
-      z53.q(service, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(service, "get(...)");
       return (CheckInService)service;
    }
 
@@ -166,7 +166,7 @@ public final class ApiProviderImpl implements ApiProvider {
     */
    public final ReadingApi getLibraryService() {
       Object service = libraryService.get();
-      z53.q(service, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(service, "get(...)");
       return (ReadingApi)service;
    }
 
@@ -175,13 +175,13 @@ public final class ApiProviderImpl implements ApiProvider {
     */
    public final AuthApi getLoginService() {
       Object service = loginService.get();
-      z53.q(service, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(service, "get(...)");
       return (AuthApi)service;
    }
 
    public final OldReviewService getOldReviewService() {
       Object service = oldReviewService.get();
-      z53.q(service, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(service, "get(...)");
       return (OldReviewService)service;
    }
 
@@ -190,19 +190,19 @@ public final class ApiProviderImpl implements ApiProvider {
     */
    public final AccountApi getPostService() {
       Object service = postService.get();
-      z53.q(service, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(service, "get(...)");
       return (AccountApi)service;
    }
 
    public final QuoteApi getQuoteService() {
       Object service = quoteService.get();
-      z53.q(service, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(service, "get(...)");
       return (QuoteApi)service;
    }
 
    public final ReadingTimeService getReadingTimeService() {
       Object service = readingTimeService.get();
-      z53.q(service, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(service, "get(...)");
       return (ReadingTimeService)service;
    }
 
@@ -211,10 +211,10 @@ public final class ApiProviderImpl implements ApiProvider {
     * the next call, and there is no way to clear one without passing a new string.
     */
    public final void setClientInfo(String appVersion, String appVersionName, String appName, String session) {
-      z53.r(appVersion, "appVersion");
-      z53.r(appVersionName, "appVersionName");
-      z53.r(appName, "appName");
-      z53.r(session, "session");
+      Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+      Intrinsics.checkNotNullParameter(appVersionName, "appVersionName");
+      Intrinsics.checkNotNullParameter(appName, "appName");
+      Intrinsics.checkNotNullParameter(session, "session");
       this.interceptor.appVersion = appVersion;
       this.interceptor.appVersionName = appVersionName;
       this.interceptor.appName = appName;

@@ -13,18 +13,18 @@ import javax.inject.Provider;
 
 import unnamed.AccountApi;
 import unnamed.AuthApi;
-import unnamed.AvatarService;
+import unnamed.ApiService;
 import unnamed.CheckInService;
 import unnamed.CommentsService;
 import unnamed.ContentService;
-import unnamed.CoreService;
-import unnamed.DefaultService;
-import unnamed.HighlightService;
+import unnamed.CoreUrlApi;
+import unnamed.HintApi;
+import unnamed.NotesApi;
 import unnamed.HotPhraseService;
 import unnamed.InAppPurchaseService;
-import okhttp3.Interceptor;
+import unnamed.MyServiceInterceptor;
 import unnamed.InvitationService;
-import unnamed.LibraryCategoryService;
+import unnamed.ShelfApi;
 import unnamed.OldReviewService;
 import unnamed.OrderService;
 import unnamed.PayService;
@@ -33,10 +33,10 @@ import unnamed.QuoteApi;
 import unnamed.ReadingApi;
 import unnamed.ReadingTimeService;
 import unnamed.RecommendationFeedbackService;
-import unnamed.ReviewService;
+import unnamed.ReviewApi;
 import unnamed.ShelfService;
-import unnamed.StoreService;
-import unnamed.PrivazoService;
+import unnamed.EverythingApi;
+import unnamed.TranslateService;
 import unnamed.TraceService;
 
 /**
@@ -51,12 +51,12 @@ public final class ApiProviderImpl_Factory implements Factory<ApiProviderImpl> {
     * Providers are stored untouched. Nothing is resolved when the factory is built, so creating it
     * constructs no interceptor and no service.
     */
-   private final Provider<Interceptor> interceptorProvider;
+   private final Provider<MyServiceInterceptor> interceptorProvider;
    private final Provider<ContentService> bookServiceProvider;
-   private final Provider<StoreService> storeServiceProvider;
+   private final Provider<EverythingApi> storeServiceProvider;
    private final Provider<CheckInService> checkInServiceProvider;
-   private final Provider<CoreService> coreServiceProvider;
-   private final Provider<HighlightService> highlightServiceProvider;
+   private final Provider<CoreUrlApi> coreServiceProvider;
+   private final Provider<NotesApi> highlightServiceProvider;
    private final Provider<HotPhraseService> hotPhraseServiceProvider;
    private final Provider<ReadingApi> libraryServiceProvider;
    private final Provider<OrderService> orderServiceProvider;
@@ -64,19 +64,19 @@ public final class ApiProviderImpl_Factory implements Factory<ApiProviderImpl> {
    private final Provider<AccountApi> postServiceProvider;
    private final Provider<AuthApi> loginServiceProvider;
    private final Provider<QuoteApi> quoteServiceProvider;
-   private final Provider<ReviewService> reviewServiceProvider;
+   private final Provider<ReviewApi> reviewServiceProvider;
    private final Provider<OldReviewService> oldReviewServiceProvider;
    private final Provider<CommentsService> commentsServiceProvider;
-   private final Provider<PrivazoService> privazoServiceProvider;
+   private final Provider<TranslateService> privazoServiceProvider;
    private final Provider<TraceService> traceServiceProvider;
-   private final Provider<LibraryCategoryService> libraryCategoryServiceProvider;
+   private final Provider<ShelfApi> libraryCategoryServiceProvider;
    private final Provider<ShelfService> shelfServiceProvider;
    private final Provider<InvitationService> invitationServiceProvider;
    private final Provider<InAppPurchaseService> inAppPurchaseServiceProvider;
    private final Provider<ReadingTimeService> readingTimeServiceProvider;
-   private final Provider<AvatarService> avatarServiceProvider;
+   private final Provider<ApiService> avatarServiceProvider;
    private final Provider<ProfileService> profileServiceProvider;
-   private final Provider<DefaultService> defaultServiceProvider;
+   private final Provider<HintApi> defaultServiceProvider;
    private final Provider<RecommendationFeedbackService> recommendationFeedbackServiceProvider;
    private final Provider<ImageDownloadService> imageDownloadServiceProvider;
 
@@ -85,7 +85,7 @@ public final class ApiProviderImpl_Factory implements Factory<ApiProviderImpl> {
     * in identical order. Keep create, this constructor, get and newInstance aligned when adding or
     * removing a service.
     */
-   public ApiProviderImpl_Factory(Provider<Interceptor> interceptorProvider, Provider<ContentService> bookServiceProvider, Provider<StoreService> storeServiceProvider, Provider<CheckInService> checkInServiceProvider, Provider<CoreService> coreServiceProvider, Provider<HighlightService> highlightServiceProvider, Provider<HotPhraseService> hotPhraseServiceProvider, Provider<ReadingApi> libraryServiceProvider, Provider<OrderService> orderServiceProvider, Provider<PayService> payServiceProvider, Provider<AccountApi> postServiceProvider, Provider<AuthApi> loginServiceProvider, Provider<QuoteApi> quoteServiceProvider, Provider<ReviewService> reviewServiceProvider, Provider<OldReviewService> oldReviewServiceProvider, Provider<CommentsService> commentsServiceProvider, Provider<PrivazoService> privazoServiceProvider, Provider<TraceService> traceServiceProvider, Provider<LibraryCategoryService> libraryCategoryServiceProvider, Provider<ShelfService> shelfServiceProvider, Provider<InvitationService> invitationServiceProvider, Provider<InAppPurchaseService> inAppPurchaseServiceProvider, Provider<ReadingTimeService> readingTimeServiceProvider, Provider<AvatarService> avatarServiceProvider, Provider<ProfileService> profileServiceProvider, Provider<DefaultService> defaultServiceProvider, Provider<RecommendationFeedbackService> recommendationFeedbackServiceProvider, Provider<ImageDownloadService> imageDownloadServiceProvider) {
+   public ApiProviderImpl_Factory(Provider<MyServiceInterceptor> interceptorProvider, Provider<ContentService> bookServiceProvider, Provider<EverythingApi> storeServiceProvider, Provider<CheckInService> checkInServiceProvider, Provider<CoreUrlApi> coreServiceProvider, Provider<NotesApi> highlightServiceProvider, Provider<HotPhraseService> hotPhraseServiceProvider, Provider<ReadingApi> libraryServiceProvider, Provider<OrderService> orderServiceProvider, Provider<PayService> payServiceProvider, Provider<AccountApi> postServiceProvider, Provider<AuthApi> loginServiceProvider, Provider<QuoteApi> quoteServiceProvider, Provider<ReviewApi> reviewServiceProvider, Provider<OldReviewService> oldReviewServiceProvider, Provider<CommentsService> commentsServiceProvider, Provider<TranslateService> privazoServiceProvider, Provider<TraceService> traceServiceProvider, Provider<ShelfApi> libraryCategoryServiceProvider, Provider<ShelfService> shelfServiceProvider, Provider<InvitationService> invitationServiceProvider, Provider<InAppPurchaseService> inAppPurchaseServiceProvider, Provider<ReadingTimeService> readingTimeServiceProvider, Provider<ApiService> avatarServiceProvider, Provider<ProfileService> profileServiceProvider, Provider<HintApi> defaultServiceProvider, Provider<RecommendationFeedbackService> recommendationFeedbackServiceProvider, Provider<ImageDownloadService> imageDownloadServiceProvider) {
       this.interceptorProvider = interceptorProvider;
       this.bookServiceProvider = bookServiceProvider;
       this.storeServiceProvider = storeServiceProvider;
@@ -118,7 +118,7 @@ public final class ApiProviderImpl_Factory implements Factory<ApiProviderImpl> {
 
    @Override
    public ApiProviderImpl get() {
-      // interceptorProvider.get() runs right away on every get(), so the Interceptor is resolved
+      // interceptorProvider.get() runs right away on every get(), so the MyServiceInterceptor is resolved
       // when an ApiProviderImpl is made. Every service provider is instead wrapped by
       // DoubleCheck.lazy and called only on that handle's first Lazy.get(). Each wrapper then
       // calls its provider at most once, even with concurrent callers, and caches the result. The
@@ -132,7 +132,7 @@ public final class ApiProviderImpl_Factory implements Factory<ApiProviderImpl> {
     * Entry point for generated component code to build this factory from its providers. It only
     * forwards them to the constructor and resolves nothing.
     */
-   public static ApiProviderImpl_Factory create(Provider<Interceptor> interceptorProvider, Provider<ContentService> bookServiceProvider, Provider<StoreService> storeServiceProvider, Provider<CheckInService> checkInServiceProvider, Provider<CoreService> coreServiceProvider, Provider<HighlightService> highlightServiceProvider, Provider<HotPhraseService> hotPhraseServiceProvider, Provider<ReadingApi> libraryServiceProvider, Provider<OrderService> orderServiceProvider, Provider<PayService> payServiceProvider, Provider<AccountApi> postServiceProvider, Provider<AuthApi> loginServiceProvider, Provider<QuoteApi> quoteServiceProvider, Provider<ReviewService> reviewServiceProvider, Provider<OldReviewService> oldReviewServiceProvider, Provider<CommentsService> commentsServiceProvider, Provider<PrivazoService> privazoServiceProvider, Provider<TraceService> traceServiceProvider, Provider<LibraryCategoryService> libraryCategoryServiceProvider, Provider<ShelfService> shelfServiceProvider, Provider<InvitationService> invitationServiceProvider, Provider<InAppPurchaseService> inAppPurchaseServiceProvider, Provider<ReadingTimeService> readingTimeServiceProvider, Provider<AvatarService> avatarServiceProvider, Provider<ProfileService> profileServiceProvider, Provider<DefaultService> defaultServiceProvider, Provider<RecommendationFeedbackService> recommendationFeedbackServiceProvider, Provider<ImageDownloadService> imageDownloadServiceProvider) {
+   public static ApiProviderImpl_Factory create(Provider<MyServiceInterceptor> interceptorProvider, Provider<ContentService> bookServiceProvider, Provider<EverythingApi> storeServiceProvider, Provider<CheckInService> checkInServiceProvider, Provider<CoreUrlApi> coreServiceProvider, Provider<NotesApi> highlightServiceProvider, Provider<HotPhraseService> hotPhraseServiceProvider, Provider<ReadingApi> libraryServiceProvider, Provider<OrderService> orderServiceProvider, Provider<PayService> payServiceProvider, Provider<AccountApi> postServiceProvider, Provider<AuthApi> loginServiceProvider, Provider<QuoteApi> quoteServiceProvider, Provider<ReviewApi> reviewServiceProvider, Provider<OldReviewService> oldReviewServiceProvider, Provider<CommentsService> commentsServiceProvider, Provider<TranslateService> privazoServiceProvider, Provider<TraceService> traceServiceProvider, Provider<ShelfApi> libraryCategoryServiceProvider, Provider<ShelfService> shelfServiceProvider, Provider<InvitationService> invitationServiceProvider, Provider<InAppPurchaseService> inAppPurchaseServiceProvider, Provider<ReadingTimeService> readingTimeServiceProvider, Provider<ApiService> avatarServiceProvider, Provider<ProfileService> profileServiceProvider, Provider<HintApi> defaultServiceProvider, Provider<RecommendationFeedbackService> recommendationFeedbackServiceProvider, Provider<ImageDownloadService> imageDownloadServiceProvider) {
       return new ApiProviderImpl_Factory(interceptorProvider, bookServiceProvider, storeServiceProvider, checkInServiceProvider, coreServiceProvider, highlightServiceProvider, hotPhraseServiceProvider, libraryServiceProvider, orderServiceProvider, payServiceProvider, postServiceProvider, loginServiceProvider, quoteServiceProvider, reviewServiceProvider, oldReviewServiceProvider, commentsServiceProvider, privazoServiceProvider, traceServiceProvider, libraryCategoryServiceProvider, shelfServiceProvider, invitationServiceProvider, inAppPurchaseServiceProvider, readingTimeServiceProvider, avatarServiceProvider, profileServiceProvider, defaultServiceProvider, recommendationFeedbackServiceProvider, imageDownloadServiceProvider);
    }
 
@@ -142,7 +142,7 @@ public final class ApiProviderImpl_Factory implements Factory<ApiProviderImpl> {
     * instances. The interceptor must already exist here, unlike in get(), where it is fetched from
     * its provider.
     */
-   public static ApiProviderImpl newInstance(Interceptor interceptor, Lazy<ContentService> bookService, Lazy<StoreService> storeService, Lazy<CheckInService> checkInService, Lazy<CoreService> coreService, Lazy<HighlightService> highlightService, Lazy<HotPhraseService> hotPhraseService, Lazy<ReadingApi> libraryService, Lazy<OrderService> orderService, Lazy<PayService> payService, Lazy<AccountApi> postService, Lazy<AuthApi> loginService, Lazy<QuoteApi> quoteService, Lazy<ReviewService> reviewService, Lazy<OldReviewService> oldReviewService, Lazy<CommentsService> commentsService, Lazy<PrivazoService> privazoService, Lazy<TraceService> traceService, Lazy<LibraryCategoryService> libraryCategoryService, Lazy<ShelfService> shelfService, Lazy<InvitationService> invitationService, Lazy<InAppPurchaseService> inAppPurchaseService, Lazy<ReadingTimeService> readingTimeService, Lazy<AvatarService> avatarService, Lazy<ProfileService> profileService, Lazy<DefaultService> defaultService, Lazy<RecommendationFeedbackService> recommendationFeedbackService, Lazy<ImageDownloadService> imageDownloadService) {
+   public static ApiProviderImpl newInstance(MyServiceInterceptor interceptor, Lazy<ContentService> bookService, Lazy<EverythingApi> storeService, Lazy<CheckInService> checkInService, Lazy<CoreUrlApi> coreService, Lazy<NotesApi> highlightService, Lazy<HotPhraseService> hotPhraseService, Lazy<ReadingApi> libraryService, Lazy<OrderService> orderService, Lazy<PayService> payService, Lazy<AccountApi> postService, Lazy<AuthApi> loginService, Lazy<QuoteApi> quoteService, Lazy<ReviewApi> reviewService, Lazy<OldReviewService> oldReviewService, Lazy<CommentsService> commentsService, Lazy<TranslateService> privazoService, Lazy<TraceService> traceService, Lazy<ShelfApi> libraryCategoryService, Lazy<ShelfService> shelfService, Lazy<InvitationService> invitationService, Lazy<InAppPurchaseService> inAppPurchaseService, Lazy<ReadingTimeService> readingTimeService, Lazy<ApiService> avatarService, Lazy<ProfileService> profileService, Lazy<HintApi> defaultService, Lazy<RecommendationFeedbackService> recommendationFeedbackService, Lazy<ImageDownloadService> imageDownloadService) {
       return new ApiProviderImpl(interceptor, bookService, storeService, checkInService, coreService, highlightService, hotPhraseService, libraryService, orderService, payService, postService, loginService, quoteService, reviewService, oldReviewService, commentsService, privazoService, traceService, libraryCategoryService, shelfService, invitationService, inAppPurchaseService, readingTimeService, avatarService, profileService, defaultService, recommendationFeedbackService, imageDownloadService);
    }
 }

@@ -52,7 +52,7 @@ import unnamed.DecryptChunkParam
 import unnamed.DialogQueue
 import unnamed.ErrorParam
 import unnamed.HtmlLocaleHelper
-import unnamed.JsonConverter
+import com.google.gson.Gson
 import unnamed.LoginEvent
 import unnamed.LoginParam
 import unnamed.NamedParam
@@ -339,7 +339,7 @@ open class GeneralWebViewFragment : Hilt_GeneralWebViewFragment(), BrowserAction
 
     fun executeWebEvent(event: WebEventData) {
         if (!isSupported) return
-        val json = JsonConverter().toJson(event.param)
+        val json = Gson().toJson(event.param)
         if (::binding.isInitialized) {
             val js = buildString {
                 append("window.dispatchEvent(new CustomEvent('")

@@ -126,7 +126,7 @@ public final class GeneralWebViewViewModel extends ViewModel {
       // Readiness is read at call time: when ready, the call is launched in viewModelScope;
       // otherwise it waits in pendingCalls until setReady(true).
       if ((Boolean) this.readyState.getValue()) {
-         ThemeManager.launch$default(ViewModelKt.getViewModelScope(this), null, 0, new RunWhenReadyLambda(this, eventData, null), 3);
+         ThemeManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new RunWhenReadyLambda(this, eventData, null), 3);
       } else {
          this.pendingCalls.add(eventData);
       }
@@ -152,7 +152,7 @@ public final class GeneralWebViewViewModel extends ViewModel {
       this.readyState.updateState(null, value);
       if (ready) {
          if (!this.pendingCalls.isEmpty()) {
-            ThemeManager.launch$default(ViewModelKt.getViewModelScope(this), null, 0, new EmitAndClearLambda(this, null), 3);
+            ThemeManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new EmitAndClearLambda(this, null), 3);
          }
       }
 
@@ -163,7 +163,7 @@ public final class GeneralWebViewViewModel extends ViewModel {
         AppUtils2.checkParameterNotNull(onFailure, "onFailure");
         AppUtils2.checkParameterNotNull(doFinally, "doFinally");
         // Runs in viewModelScope, so it is cancelled once the ViewModel is cleared.
-        ThemeManager.launch$default(ViewModelKt.getViewModelScope(this), null, 0, new ShareCoroutine(this, shareParam, onFailure, doFinally, null), 3);
+        ThemeManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new ShareCoroutine(this, shareParam, onFailure, doFinally, null), 3);
     }
 
    @Override

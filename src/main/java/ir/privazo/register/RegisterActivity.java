@@ -172,7 +172,7 @@ public final class RegisterActivity extends Hilt_RegisterActivity {
         getBinding().txtTitle.setTextColor(appTheme.getDimmedColor(this));
 
         int color = appTheme.getIndicatorDrawable(this);
-        ThemeManager.setWindowColor(getWindow(), color);
+        ThemeManager.setStatusBarColor(getWindow(), color);
     }
 
     /**

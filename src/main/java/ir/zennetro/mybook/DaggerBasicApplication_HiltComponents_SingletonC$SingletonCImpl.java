@@ -170,7 +170,6 @@ import unnamed.ShelfApi;
 import unnamed.HighlightPullWorkerAssistedFactory;
 import unnamed.PayService;
 import unnamed.OldReviewService;
-import unnamed.CollectionDefaults;
 import unnamed.QuoteApi;
 import unnamed.RecommendationFeedbackService;
 import okhttp3.OkHttpClient;
@@ -178,10 +177,10 @@ import unnamed.EverythingApi;
 import unnamed.ReviewApi;
 import unnamed.SyncLibraryWorkManagerAssistedFactory;
 import unnamed.TranslateService;
-import unnamed.JsonAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import unnamed.BaseDownloadManager;
 import unnamed.CoreUrlApi;
-import unnamed.RequestInterceptor;
+import unnamed.MyServiceInterceptor;
 import unnamed.ReadingTimeService;
 import unnamed.NotesApi;
 import unnamed.AddOfflineReminderWorkerAssistedFactory;
@@ -193,19 +192,18 @@ import unnamed.AccountApi;
 import unnamed.AccountHandler;
 import unnamed.InAppPurchaseService;
 import unnamed.ContentService;
-import unnamed.RetrofitClient;
+import retrofit2.Retrofit;
 import unnamed.SearchApi;
 import unnamed.ReadingApi;
-import unnamed.MapEntryChecks;
 import unnamed.InvitationService;
 import unnamed.WorkerManager;
 import unnamed.AuthApi;
 import unnamed.HintApi;
 import unnamed.RefreshBookLinksWorkerAssistedFactory;
-import unnamed.RxCallAdapterFactory;
-import unnamed.CompactMaps;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import unnamed.CommentsService;
-import unnamed.CompactSets;
 import unnamed.ProfileService;
 import unnamed.RealmDB;
 import unnamed.ResponseHandler;
@@ -220,7 +218,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
      */
     private final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = this;
 
-    private Provider<RequestInterceptor> provideInterceptorProvider;
+    private Provider<MyServiceInterceptor> provideInterceptorProvider;
 
     private Provider<Boolean> provideDebugModeProvider;
 
@@ -236,11 +234,11 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
 
     private Provider<OkHttpClient> providePostOkHttpClientProvider;
 
-    private Provider<RxCallAdapterFactory> provideRXConverterProvider;
+    private Provider<RxJava2CallAdapterFactory> provideRXConverterProvider;
 
-    private Provider<JsonAdapterFactory> provideGsonConverterProvider;
+    private Provider<GsonConverterFactory> provideGsonConverterProvider;
 
-    private Provider<RetrofitClient> bookServiceRetrofitProvider;
+    private Provider<Retrofit> bookServiceRetrofitProvider;
 
     private Provider<ContentService> bookServiceProvider;
 
@@ -248,107 +246,107 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
 
     private Provider<OkHttpClient> provideCachePostOkHttpClientProvider;
 
-    private Provider<RetrofitClient> storeServiceRetrofitProvider;
+    private Provider<Retrofit> storeServiceRetrofitProvider;
 
     private Provider<EverythingApi> storeServiceProvider;
 
-    private Provider<RetrofitClient> checkInServiceRetrofitProvider;
+    private Provider<Retrofit> checkInServiceRetrofitProvider;
 
     private Provider<CheckInService> checkInServiceProvider;
 
-    private Provider<RetrofitClient> coreServiceRetrofitProvider;
+    private Provider<Retrofit> coreServiceRetrofitProvider;
 
     private Provider<CoreUrlApi> coreServiceProvider;
 
-    private Provider<RetrofitClient> highLightServiceRetrofitProvider;
+    private Provider<Retrofit> highLightServiceRetrofitProvider;
 
     private Provider<NotesApi> highLightServiceProvider;
 
-    private Provider<RetrofitClient> hotPhraseServiceRetrofitProvider;
+    private Provider<Retrofit> hotPhraseServiceRetrofitProvider;
 
     private Provider<HotPhraseService> hotPhraseServiceProvider;
 
-    private Provider<RetrofitClient> libraryServiceRetrofitProvider;
+    private Provider<Retrofit> libraryServiceRetrofitProvider;
 
     private Provider<ReadingApi> libraryServiceProvider;
 
-    private Provider<RetrofitClient> orderServiceRetrofitProvider;
+    private Provider<Retrofit> orderServiceRetrofitProvider;
 
     private Provider<OrderService> orderServiceProvider;
 
     private Provider<OkHttpClient> provideOKHttpClientProvider;
 
-    private Provider<RetrofitClient> payServiceRetrofitProvider;
+    private Provider<Retrofit> payServiceRetrofitProvider;
 
     private Provider<PayService> payServiceProvider;
 
-    private Provider<RetrofitClient> postServiceRetrofitProvider;
+    private Provider<Retrofit> postServiceRetrofitProvider;
 
     private Provider<AccountApi> postServiceProvider;
 
-    private Provider<RetrofitClient> loginServiceRetrofitProvider;
+    private Provider<Retrofit> loginServiceRetrofitProvider;
 
     private Provider<AuthApi> loginServiceProvider;
 
-    private Provider<RetrofitClient> quoteServiceRetrofitProvider;
+    private Provider<Retrofit> quoteServiceRetrofitProvider;
 
     private Provider<QuoteApi> quoteServiceProvider;
 
-    private Provider<RetrofitClient> reviewServiceRetrofitProvider;
+    private Provider<Retrofit> reviewServiceRetrofitProvider;
 
     private Provider<ReviewApi> provideReviewServiceProvider;
 
     private Provider<OldReviewService> provideOldReviewServiceProvider;
 
-    private Provider<RetrofitClient> commentsServiceRetrofitProvider;
+    private Provider<Retrofit> commentsServiceRetrofitProvider;
 
     private Provider<CommentsService> provideCommentsServiceProvider;
 
-    private Provider<RetrofitClient> privazoServiceRetrofitProvider;
+    private Provider<Retrofit> privazoServiceRetrofitProvider;
 
     private Provider<TranslateService> privazoServiceProvider;
 
-    private Provider<RetrofitClient> traceServiceRetrofitProvider;
+    private Provider<Retrofit> traceServiceRetrofitProvider;
 
     private Provider<TraceService> traceServiceProvider;
 
-    private Provider<RetrofitClient> libraryCategoryServiceRetrofitProvider;
+    private Provider<Retrofit> libraryCategoryServiceRetrofitProvider;
 
     private Provider<ShelfApi> libraryCategoryServiceProvider;
 
-    private Provider<RetrofitClient> shelfServiceRetrofitProvider;
+    private Provider<Retrofit> shelfServiceRetrofitProvider;
 
     private Provider<ShelfService> shelfServiceProvider;
 
-    private Provider<RetrofitClient> invitationServiceRetrofitProvider;
+    private Provider<Retrofit> invitationServiceRetrofitProvider;
 
     private Provider<InvitationService> invitationServiceProvider;
 
-    private Provider<RetrofitClient> inAppPurchaseServiceRetrofitProvider;
+    private Provider<Retrofit> inAppPurchaseServiceRetrofitProvider;
 
     private Provider<InAppPurchaseService> inAppPurchaseServiceProvider;
 
-    private Provider<RetrofitClient> readingTimeServiceRetrofitProvider;
+    private Provider<Retrofit> readingTimeServiceRetrofitProvider;
 
     private Provider<ReadingTimeService> readingTimeServiceProvider;
 
-    private Provider<RetrofitClient> avatarServiceRetrofitProvider;
+    private Provider<Retrofit> avatarServiceRetrofitProvider;
 
     private Provider<ApiService> avatarServiceProvider;
 
-    private Provider<RetrofitClient> profileServiceRetrofitProvider;
+    private Provider<Retrofit> profileServiceRetrofitProvider;
 
     private Provider<ProfileService> profileServiceProvider;
 
-    private Provider<RetrofitClient> searchDefaultServiceRetrofitProvider;
+    private Provider<Retrofit> searchDefaultServiceRetrofitProvider;
 
     private Provider<HintApi> searchDefaultServiceProvider;
 
-    private Provider<RetrofitClient> recommendationFeedbackServiceRetrofitProvider;
+    private Provider<Retrofit> recommendationFeedbackServiceRetrofitProvider;
 
     private Provider<RecommendationFeedbackService> recommendationFeedbackServiceProvider;
 
-    private Provider<RetrofitClient> imageDownloadServiceRetrofitProvider;
+    private Provider<Retrofit> imageDownloadServiceRetrofitProvider;
 
     private Provider<ImageDownloadService> imageDownloaderServiceProvider;
 
@@ -398,13 +396,13 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
 
     private Provider<SecurityManagerImpl> securityManagerImplProvider;
 
-    private Provider<RetrofitClient> articleServiceRetrofitProvider;
+    private Provider<Retrofit> articleServiceRetrofitProvider;
 
     private Provider<ArticleService> articleServiceProvider;
 
     private Provider<StringProvider> provideStringProvider;
 
-    private Provider<RetrofitClient> searchServiceRetrofitProvider;
+    private Provider<Retrofit> searchServiceRetrofitProvider;
 
     private Provider<SearchApi> searchServiceProvider;
 
@@ -487,7 +485,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
         // per component and later get() calls return the cached object. Nothing here calls get(),
         // and objects are built on first request. These assignments therefore only have to be
         // complete before the first get(); they need not follow dependency order.
-        this.provideInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<RequestInterceptor>(singletonCImpl, 1));
+        this.provideInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<MyServiceInterceptor>(singletonCImpl, 1));
         this.provideDebugModeProvider = DoubleCheck.provider(new SwitchingProvider<Boolean>(singletonCImpl, 5));
         this.provideReadTimeoutProvider = DoubleCheck.provider(new SwitchingProvider<Long>(singletonCImpl, 6));
         this.provideWriteTimeoutProvider = DoubleCheck.provider(new SwitchingProvider<Long>(singletonCImpl, 7));
@@ -497,65 +495,65 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
         // Id 4 is assigned after ids 5 to 10 although it is numbered lower. Because get() is lazy,
         // this order does not change what case 4 receives.
         this.providePostOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 4));
-        this.provideRXConverterProvider = DoubleCheck.provider(new SwitchingProvider<RxCallAdapterFactory>(singletonCImpl, 11));
-        this.provideGsonConverterProvider = DoubleCheck.provider(new SwitchingProvider<JsonAdapterFactory>(singletonCImpl, 12));
-        this.bookServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 3));
+        this.provideRXConverterProvider = DoubleCheck.provider(new SwitchingProvider<RxJava2CallAdapterFactory>(singletonCImpl, 11));
+        this.provideGsonConverterProvider = DoubleCheck.provider(new SwitchingProvider<GsonConverterFactory>(singletonCImpl, 12));
+        this.bookServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 3));
         this.bookServiceProvider = DoubleCheck.provider(new SwitchingProvider<ContentService>(singletonCImpl, 2));
         this.cacheInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<CacheInterceptor>(singletonCImpl, 16));
         this.provideCachePostOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 15));
-        this.storeServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 14));
+        this.storeServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 14));
         this.storeServiceProvider = DoubleCheck.provider(new SwitchingProvider<EverythingApi>(singletonCImpl, 13));
-        this.checkInServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 18));
+        this.checkInServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 18));
         this.checkInServiceProvider = DoubleCheck.provider(new SwitchingProvider<CheckInService>(singletonCImpl, 17));
-        this.coreServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 20));
+        this.coreServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 20));
         this.coreServiceProvider = DoubleCheck.provider(new SwitchingProvider<CoreUrlApi>(singletonCImpl, 19));
-        this.highLightServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 22));
+        this.highLightServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 22));
         this.highLightServiceProvider = DoubleCheck.provider(new SwitchingProvider<NotesApi>(singletonCImpl, 21));
-        this.hotPhraseServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 24));
+        this.hotPhraseServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 24));
         this.hotPhraseServiceProvider = DoubleCheck.provider(new SwitchingProvider<HotPhraseService>(singletonCImpl, 23));
-        this.libraryServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 26));
+        this.libraryServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 26));
         this.libraryServiceProvider = DoubleCheck.provider(new SwitchingProvider<ReadingApi>(singletonCImpl, 25));
-        this.orderServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 28));
+        this.orderServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 28));
         this.orderServiceProvider = DoubleCheck.provider(new SwitchingProvider<OrderService>(singletonCImpl, 27));
         // The plain client (id 31) is set just before the pay RetrofitClient (id 30), its only
         // user in this component.
         this.provideOKHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 31));
-        this.payServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 30));
+        this.payServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 30));
         this.payServiceProvider = DoubleCheck.provider(new SwitchingProvider<PayService>(singletonCImpl, 29));
-        this.postServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 33));
+        this.postServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 33));
         this.postServiceProvider = DoubleCheck.provider(new SwitchingProvider<AccountApi>(singletonCImpl, 32));
-        this.loginServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 35));
+        this.loginServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 35));
         this.loginServiceProvider = DoubleCheck.provider(new SwitchingProvider<AuthApi>(singletonCImpl, 34));
-        this.quoteServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 37));
+        this.quoteServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 37));
         this.quoteServiceProvider = DoubleCheck.provider(new SwitchingProvider<QuoteApi>(singletonCImpl, 36));
-        this.reviewServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 39));
+        this.reviewServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 39));
         this.provideReviewServiceProvider = DoubleCheck.provider(new SwitchingProvider<ReviewApi>(singletonCImpl, 38));
         this.provideOldReviewServiceProvider = DoubleCheck.provider(new SwitchingProvider<OldReviewService>(singletonCImpl, 40));
-        this.commentsServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 42));
+        this.commentsServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 42));
         this.provideCommentsServiceProvider = DoubleCheck.provider(new SwitchingProvider<CommentsService>(singletonCImpl, 41));
-        this.privazoServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 44));
+        this.privazoServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 44));
         this.privazoServiceProvider = DoubleCheck.provider(new SwitchingProvider<TranslateService>(singletonCImpl, 43));
-        this.traceServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 46));
+        this.traceServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 46));
         this.traceServiceProvider = DoubleCheck.provider(new SwitchingProvider<TraceService>(singletonCImpl, 45));
-        this.libraryCategoryServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 48));
+        this.libraryCategoryServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 48));
         this.libraryCategoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<ShelfApi>(singletonCImpl, 47));
-        this.shelfServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 50));
+        this.shelfServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 50));
         this.shelfServiceProvider = DoubleCheck.provider(new SwitchingProvider<ShelfService>(singletonCImpl, 49));
-        this.invitationServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 52));
+        this.invitationServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 52));
         this.invitationServiceProvider = DoubleCheck.provider(new SwitchingProvider<InvitationService>(singletonCImpl, 51));
-        this.inAppPurchaseServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 54));
+        this.inAppPurchaseServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 54));
         this.inAppPurchaseServiceProvider = DoubleCheck.provider(new SwitchingProvider<InAppPurchaseService>(singletonCImpl, 53));
-        this.readingTimeServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 56));
+        this.readingTimeServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 56));
         this.readingTimeServiceProvider = DoubleCheck.provider(new SwitchingProvider<ReadingTimeService>(singletonCImpl, 55));
-        this.avatarServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 58));
+        this.avatarServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 58));
         this.avatarServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonCImpl, 57));
-        this.profileServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 60));
+        this.profileServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 60));
         this.profileServiceProvider = DoubleCheck.provider(new SwitchingProvider<ProfileService>(singletonCImpl, 59));
-        this.searchDefaultServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 62));
+        this.searchDefaultServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 62));
         this.searchDefaultServiceProvider = DoubleCheck.provider(new SwitchingProvider<HintApi>(singletonCImpl, 61));
-        this.recommendationFeedbackServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 64));
+        this.recommendationFeedbackServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 64));
         this.recommendationFeedbackServiceProvider = DoubleCheck.provider(new SwitchingProvider<RecommendationFeedbackService>(singletonCImpl, 63));
-        this.imageDownloadServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 66));
+        this.imageDownloadServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 66));
         this.imageDownloaderServiceProvider = DoubleCheck.provider(new SwitchingProvider<ImageDownloadService>(singletonCImpl, 65));
         // SingleCheck memoizes without locking. Under a race on first access the factory can be
         // created more than once, and different callers may briefly hold different instances. Only
@@ -594,11 +592,11 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
         this.provideAccountHandlerProvider = DoubleCheck.provider((Provider) accountHandlerImplProvider);
         this.provideLibrarySyncProvider = DoubleCheck.provider(new SwitchingProvider<LibrarySyncProvider>(singletonCImpl, 83));
         this.registerProviderImplProvider = DoubleCheck.provider(new SwitchingProvider<RegisterProviderImpl>(singletonCImpl, 84));
-        this.articleServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 87));
+        this.articleServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 87));
         this.articleServiceProvider = DoubleCheck.provider(new SwitchingProvider<ArticleService>(singletonCImpl, 86));
         this.securityManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<SecurityManagerImpl>(singletonCImpl, 85));
         this.provideStringProvider = DoubleCheck.provider(new SwitchingProvider<StringProvider>(singletonCImpl, 88));
-        this.searchServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<RetrofitClient>(singletonCImpl, 90));
+        this.searchServiceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 90));
         this.searchServiceProvider = DoubleCheck.provider(new SwitchingProvider<SearchApi>(singletonCImpl, 89));
     }
 
@@ -612,8 +610,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
      */
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-        int size = CollectionDefaults.SIZE;
-        return CompactSets.DEFAULT_SET;
+        return ImmutableSet.of();
     }
 
     @Override
@@ -727,8 +724,8 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
      * Maps each worker class name to a provider of that worker's assisted factory, and
      * HiltWorkerFactory looks a worker up by the class name WorkManager passes in. The keys are
      * plain strings, so moving or renaming a worker class needs its key changed here, or that
-     * worker no longer gets its factory. The first argument to CompactMaps.create counts pairs: 5
-     * entries fill 10 array slots.
+     * worker no longer gets its factory. Keys and values alternate in the
+     * ImmutableMap.of arguments: 5 entries, 10 arguments.
      */
     private Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
         // These locals hold the SingleCheck providers. The map stores providers rather than
@@ -738,14 +735,8 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
         Provider<KeepUpdateWorkerAssistedFactory> keepUpdateWorker_AssistedFactoryProvider = this.keepUpdateWorker_AssistedFactoryProvider;
         Provider<RefreshBookLinksWorkerAssistedFactory> refreshBookLinksWorker_AssistedFactoryProvider = this.refreshBookLinksWorker_AssistedFactoryProvider;
         Provider<SyncLibraryWorkManagerAssistedFactory> syncLibraryWorkManager_AssistedFactoryProvider = this.syncLibraryWorkManager_AssistedFactoryProvider;
-        // Each key and its provider pass through checkEntry before they go into the map.
-        MapEntryChecks.checkEntry("ir.privazo.worker.myworkers.readingtime.AddOfflineReminderWorker", addOfflineReminderWorker_AssistedFactoryProvider);
-        MapEntryChecks.checkEntry("ir.privazo.worker.myworkers.HighlightPullWorker", highlightPullWorker_AssistedFactoryProvider);
-        MapEntryChecks.checkEntry("ir.privazo.worker.myworkers.KeepUpdateWorker", keepUpdateWorker_AssistedFactoryProvider);
-        MapEntryChecks.checkEntry("ir.privazo.worker.myworkers.RefreshBookLinksWorker", refreshBookLinksWorker_AssistedFactoryProvider);
-        MapEntryChecks.checkEntry("ir.privazo.worker.myworkers.SyncLibraryWorkManager", syncLibraryWorkManager_AssistedFactoryProvider);
-        // keys and values alternate in the array
-        return CompactMaps.create(5, new Object[]{"ir.privazo.worker.myworkers.readingtime.AddOfflineReminderWorker", addOfflineReminderWorker_AssistedFactoryProvider, "ir.privazo.worker.myworkers.HighlightPullWorker", highlightPullWorker_AssistedFactoryProvider, "ir.privazo.worker.myworkers.KeepUpdateWorker", keepUpdateWorker_AssistedFactoryProvider, "ir.privazo.worker.myworkers.RefreshBookLinksWorker", refreshBookLinksWorker_AssistedFactoryProvider, "ir.privazo.worker.myworkers.SyncLibraryWorkManager", syncLibraryWorkManager_AssistedFactoryProvider}, null);
+        // ImmutableMap.of checks each key and its provider for null before they go into the map.
+        return (Map) ImmutableMap.of("ir.privazo.worker.myworkers.readingtime.AddOfflineReminderWorker", addOfflineReminderWorker_AssistedFactoryProvider, "ir.privazo.worker.myworkers.HighlightPullWorker", highlightPullWorker_AssistedFactoryProvider, "ir.privazo.worker.myworkers.KeepUpdateWorker", keepUpdateWorker_AssistedFactoryProvider, "ir.privazo.worker.myworkers.RefreshBookLinksWorker", refreshBookLinksWorker_AssistedFactoryProvider, "ir.privazo.worker.myworkers.SyncLibraryWorkManager", syncLibraryWorkManager_AssistedFactoryProvider);
     }
 
     /**

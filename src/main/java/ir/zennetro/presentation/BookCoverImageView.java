@@ -84,7 +84,7 @@ public class BookCoverImageView extends FrameLayout implements VisibilityListene
         coverTransitionName = typedArray.getString(index);
         setCornerRadius(ViewUtils3.dpToPx(4,context));
         setElevation(ViewUtils3.dpToPx(8,context));
-        setBackgroundColor(ThemeManager.getInstance().getCoverBackgroundColor(context));
+        setBackgroundColor(ThemeManager.getCurrentTheme().getCoverBackgroundColor(context));
         this.context = context;
         coverImage = new ImageView(context);
         sampleLabel = new ImageView(context);
@@ -130,7 +130,7 @@ public class BookCoverImageView extends FrameLayout implements VisibilityListene
         offLabel.setLayoutParams(coverLayoutParams);
         offLabel.setVisibility(GONE);
 
-        ViewUtils3.getGlideRequestManager(context).loadResource(ThemeManager.getInstance().getDarkPlaceholderCover()).into(placeholderCover);
+        ViewUtils3.getGlideRequestManager(context).loadResource(ThemeManager.getCurrentTheme().getDarkPlaceholderCover()).into(placeholderCover);
         placeholderCover.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         coverOverlay.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.cover_overlay));
@@ -261,12 +261,12 @@ public class BookCoverImageView extends FrameLayout implements VisibilityListene
             placeholderCover.setVisibility(View.GONE);
         }
         if (infinityMode) {
-            ViewUtils3.getGlideRequestManager(context).loadResource(ThemeManager.getInstance().getInfinityPlaceholderCover()).into(placeholderCover);
+            ViewUtils3.getGlideRequestManager(context).loadResource(ThemeManager.getCurrentTheme().getInfinityPlaceholderCover()).into(placeholderCover);
             // post queues the runnable on the view's UI message queue, so it runs after the
             // current call returns.
             post(new CoverRunnable(this, 0));
         } else {
-            int facedPlaceHolderCover = isDarkColor ? ThemeManager.getInstance().getDarkPlaceholderCover() : ThemeManager.getInstance().getLightPlaceholderCover();
+            int facedPlaceHolderCover = isDarkColor ? ThemeManager.getCurrentTheme().getDarkPlaceholderCover() : ThemeManager.getCurrentTheme().getLightPlaceholderCover();
             ViewUtils3.getGlideRequestManager(context).loadResource(facedPlaceHolderCover).into(placeholderCover);
             audioBadge.setVisibility(GONE);
         }
@@ -315,7 +315,7 @@ public class BookCoverImageView extends FrameLayout implements VisibilityListene
     }
 
     public final void updatePlaceholderCover(boolean isDarkColor) {
-        int facedPlaceHolderCover = isDarkColor ? ThemeManager.getInstance().getDarkPlaceholderCover() : ThemeManager.getInstance().getLightPlaceholderCover();
+        int facedPlaceHolderCover = isDarkColor ? ThemeManager.getCurrentTheme().getDarkPlaceholderCover() : ThemeManager.getCurrentTheme().getLightPlaceholderCover();
         ViewUtils3.getGlideRequestManager(context).loadResource(facedPlaceHolderCover).into(placeholderCover);
     }
 
@@ -330,10 +330,10 @@ public class BookCoverImageView extends FrameLayout implements VisibilityListene
             placeholderCover.setVisibility(View.GONE);
         }
         if (infinityMode) {
-            ViewUtils3.getGlideRequestManager(context).loadResource(ThemeManager.getInstance().getInfinityPlaceholderCover()).into(placeholderCover);
+            ViewUtils3.getGlideRequestManager(context).loadResource(ThemeManager.getCurrentTheme().getInfinityPlaceholderCover()).into(placeholderCover);
             post(new CoverRunnable(this, 2));
         } else {
-            int facedPlaceHolderCover = isDarkColor ? ThemeManager.getInstance().getDarkPlaceholderCover() : ThemeManager.getInstance().getLightPlaceholderCover();
+            int facedPlaceHolderCover = isDarkColor ? ThemeManager.getCurrentTheme().getDarkPlaceholderCover() : ThemeManager.getCurrentTheme().getLightPlaceholderCover();
             ViewUtils3.getGlideRequestManager(context).loadResource(facedPlaceHolderCover).into(placeholderCover);
             audioBadge.setVisibility(GONE);
 
@@ -352,10 +352,10 @@ public class BookCoverImageView extends FrameLayout implements VisibilityListene
         cornerBadge.setVisibility(View.GONE);
         cornerBadge.setVisibility(GONE);
         if (infinityMode) {
-            ViewUtils3.getGlideRequestManager(context).loadResource(ThemeManager.getInstance().getInfinityPlaceholderCover()).into(placeholderCover);
+            ViewUtils3.getGlideRequestManager(context).loadResource(ThemeManager.getCurrentTheme().getInfinityPlaceholderCover()).into(placeholderCover);
             post(new CoverRunnable(this, 1));
         } else {
-            int facedPlaceHolderCover = isDarkColor ? ThemeManager.getInstance().getDarkPlaceholderCover() : ThemeManager.getInstance().getLightPlaceholderCover();
+            int facedPlaceHolderCover = isDarkColor ? ThemeManager.getCurrentTheme().getDarkPlaceholderCover() : ThemeManager.getCurrentTheme().getLightPlaceholderCover();
             ViewUtils3.getGlideRequestManager(context).loadResource(facedPlaceHolderCover).into(placeholderCover);
             audioBadge.setVisibility(GONE);
         }

@@ -14,14 +14,12 @@ import javax.inject.Singleton;
 
 import unnamed.ConfigTypeAdapterFactory;
 import unnamed.MyServiceInterceptor;
-import unnamed.ai4;
-import unnamed.ar2;
-import unnamed.bi4;
-import unnamed.cr2;
-import unnamed.je7;
-import unnamed.kw2;
-import unnamed.pl5;
-import unnamed.yc0;
+import com.google.gson.GsonBuilder;
+import okhttp3.OkHttpClient;
+import retrofit2.converter.gson.GsonConverterFactory;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import okhttp3.Cache;
 
 /**
  * Network configuration bindings for the whole app. Sizes and timeouts are plain constants, and
@@ -40,33 +38,33 @@ public final class ApiConfigModule {
   }
   @Provides
   @Singleton
-  public final bi4 provideCachePostOkHttpClient(Application application, MyServiceInterceptor interceptor, CacheInterceptor cacheInterceptor, boolean debugMode, long readTimeout, long writeTimeout, long callTimeout, long penaltySize, long maxSize) {
+  public final OkHttpClient provideCachePostOkHttpClient(Application application, MyServiceInterceptor interceptor, CacheInterceptor cacheInterceptor, boolean debugMode, long readTimeout, long writeTimeout, long callTimeout, long penaltySize, long maxSize) {
     File cacheDir = application.getCacheDir();
-    yc0 cache = new yc0(cacheDir);
-    ai4 builder = new bi4().a();
+    Cache cache = new Cache(cacheDir, maxSize);
+    OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
     // All timeout inputs are milliseconds, so the default 30000 becomes 30 seconds.
     TimeUnit unit = TimeUnit.MILLISECONDS;
-    builder.x = je7.b(readTimeout, unit);
-    builder.k = cache;
-    builder.y = je7.b(readTimeout, unit);
-    builder.z = je7.b(writeTimeout, unit);
-    builder.w = je7.b(callTimeout, unit);
+    builder.connectTimeout(readTimeout, unit);
+    builder.cache(cache);
+    builder.readTimeout(readTimeout, unit);
+    builder.writeTimeout(writeTimeout, unit);
+    builder.callTimeout(callTimeout, unit);
     // The shared singleton interceptor goes in first, ahead of the optional debug one.
-    builder.c.add(interceptor);
+    builder.addInterceptor(interceptor);
     // Extra interceptor only in debug mode
     if (debugMode) {
-      kw2 debugInterceptor = new kw2();
-      debugInterceptor.b = 4;
-      builder.c.add(debugInterceptor);
+      HttpLoggingInterceptor debugInterceptor = new HttpLoggingInterceptor();
+      debugInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+      builder.addInterceptor(debugInterceptor);
     }
-    return new bi4(builder);
+    return new OkHttpClient(builder);
   }
   @Provides
   @Singleton
-  public final cr2 provideGsonConverter() {
-    ar2 gsonBuilder = new ar2();
-    gsonBuilder.e.add(new ConfigTypeAdapterFactory());
-    return new cr2(gsonBuilder.a());
+  public final GsonConverterFactory provideGsonConverter() {
+    GsonBuilder gsonBuilder = new GsonBuilder();
+    gsonBuilder.registerTypeAdapterFactory(new ConfigTypeAdapterFactory());
+    return GsonConverterFactory.create(gsonBuilder.create());
   }
   /**
    * As a singleton, this one instance is shared by provideApiUrl and by every client that injects
@@ -86,14 +84,14 @@ public final class ApiConfigModule {
   }
   @Provides
   @Singleton
-  public final bi4 provideOKHttpClient(Application application, boolean debugMode, long readTimeout, long writeTimeout, long callTimeout) {
-    ai4 builder = new bi4().a();
+  public final OkHttpClient provideOKHttpClient(Application application, boolean debugMode, long readTimeout, long writeTimeout, long callTimeout) {
+    OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
     TimeUnit unit = TimeUnit.MILLISECONDS;
-    builder.x = je7.b(readTimeout, unit);
-    builder.y = je7.b(readTimeout, unit);
-    builder.z = je7.b(writeTimeout, unit);
-    builder.w = je7.b(callTimeout, unit);
-    return new bi4(builder);
+    builder.connectTimeout(readTimeout, unit);
+    builder.readTimeout(readTimeout, unit);
+    builder.writeTimeout(writeTimeout, unit);
+    builder.callTimeout(callTimeout, unit);
+    return new OkHttpClient(builder);
   }
   @Provides
   @Singleton
@@ -102,28 +100,28 @@ public final class ApiConfigModule {
   }
   @Provides
   @Singleton
-  public final bi4 providePostOkHttpClient(Application application, MyServiceInterceptor interceptor, boolean debugMode, long readTimeout, long writeTimeout, long callTimeout, long penaltySize, long maxSize) {
-    ai4 builder = new bi4().a();
+  public final OkHttpClient providePostOkHttpClient(Application application, MyServiceInterceptor interceptor, boolean debugMode, long readTimeout, long writeTimeout, long callTimeout, long penaltySize, long maxSize) {
+    OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
     TimeUnit unit = TimeUnit.MILLISECONDS;
-    builder.x = je7.b(readTimeout, unit);
-    builder.y = je7.b(readTimeout, unit);
-    builder.z = je7.b(writeTimeout, unit);
-    builder.w = je7.b(callTimeout, unit);
+    builder.connectTimeout(readTimeout, unit);
+    builder.readTimeout(readTimeout, unit);
+    builder.writeTimeout(writeTimeout, unit);
+    builder.callTimeout(callTimeout, unit);
     // This is the same singleton interceptor the cache client receives, added before the debug
     // one.
-    builder.c.add(interceptor);
+    builder.addInterceptor(interceptor);
     // Extra interceptor only in debug mode
     if (debugMode) {
-      kw2 debugInterceptor = new kw2();
-      debugInterceptor.b = 4;
-      builder.c.add(debugInterceptor);
+      HttpLoggingInterceptor debugInterceptor = new HttpLoggingInterceptor();
+      debugInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+      builder.addInterceptor(debugInterceptor);
     }
-    return new bi4(builder);
+    return new OkHttpClient(builder);
   }
   @Provides
   @Singleton
-  public final pl5 provideRXConverter() {
-    return new pl5();
+  public final RxJava2CallAdapterFactory provideRXConverter() {
+    return RxJava2CallAdapterFactory.create();
   }
   @Provides
   @Singleton

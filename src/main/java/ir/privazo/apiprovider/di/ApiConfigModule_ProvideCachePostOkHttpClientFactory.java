@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import unnamed.MyServiceInterceptor;
-import unnamed.bi4;
+import okhttp3.OkHttpClient;
 
 /**
  * Singleton scope makes the component keep the first result. This factory itself calls the module
@@ -28,7 +28,7 @@ import unnamed.bi4;
     "ir.privazo.apiprovider.qualifiers.config.CacheSizeQualifier"
 })
 @DaggerGenerated
-public final class ApiConfigModule_ProvideCachePostOkHttpClientFactory implements Factory<bi4> {
+public final class ApiConfigModule_ProvideCachePostOkHttpClientFactory implements Factory<OkHttpClient> {
   private final ApiConfigModule module;
   private final Provider<Application> applicationProvider;
   private final Provider<MyServiceInterceptor> interceptorProvider;
@@ -61,7 +61,7 @@ public final class ApiConfigModule_ProvideCachePostOkHttpClientFactory implement
   }
 
   @Override
-  public bi4 get() {
+  public OkHttpClient get() {
     // Arguments are positional. Swapping two Long providers still compiles, but it shifts timeouts
     // or sizes into the wrong parameters.
     return provideCachePostOkHttpClient(module, applicationProvider.get(), interceptorProvider.get(), cacheInterceptorProvider.get(), debugModeProvider.get(), readTOProvider.get(), writeTOProvider.get(), timeOutProvider.get(), penaltySizeProvider.get(), maxSizeProvider.get());
@@ -76,7 +76,7 @@ public final class ApiConfigModule_ProvideCachePostOkHttpClientFactory implement
     return new ApiConfigModule_ProvideCachePostOkHttpClientFactory(module, applicationProvider, interceptorProvider, cacheInterceptorProvider, debugModeProvider, readTOProvider, writeTOProvider, timeOutProvider, penaltySizeProvider, maxSizeProvider);
   }
 
-  public static bi4 provideCachePostOkHttpClient(ApiConfigModule instance,
+  public static OkHttpClient provideCachePostOkHttpClient(ApiConfigModule instance,
       Application application, MyServiceInterceptor interceptor, CacheInterceptor cacheInterceptor,
       boolean debugMode, long readTimeout, long writeTimeout, long timeOut, long penaltySize,
       long maxSize) {

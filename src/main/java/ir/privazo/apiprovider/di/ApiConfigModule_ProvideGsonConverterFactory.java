@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.cr2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The component caches this singleton, so one converter instance is shared by everything that
@@ -15,7 +15,7 @@ import unnamed.cr2;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ApiConfigModule_ProvideGsonConverterFactory implements Factory<cr2> {
+public final class ApiConfigModule_ProvideGsonConverterFactory implements Factory<GsonConverterFactory> {
   private final ApiConfigModule module;
 
   public ApiConfigModule_ProvideGsonConverterFactory(ApiConfigModule module) {
@@ -23,7 +23,7 @@ public final class ApiConfigModule_ProvideGsonConverterFactory implements Factor
   }
 
   @Override
-  public cr2 get() {
+  public GsonConverterFactory get() {
     return provideGsonConverter(module);
   }
 
@@ -31,7 +31,7 @@ public final class ApiConfigModule_ProvideGsonConverterFactory implements Factor
     return new ApiConfigModule_ProvideGsonConverterFactory(module);
   }
 
-  public static cr2 provideGsonConverter(ApiConfigModule instance) {
+  public static GsonConverterFactory provideGsonConverter(ApiConfigModule instance) {
     // Throws NullPointerException if provideGsonConverter ever returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideGsonConverter());
   }

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import unnamed.bi4;
+import okhttp3.OkHttpClient;
 
 /**
  * The first qualifier marks this as the no-session client. Unlike the two session clients, it
@@ -25,7 +25,7 @@ import unnamed.bi4;
     "ir.privazo.apiprovider.qualifiers.config.CallToQualifier"
 })
 @DaggerGenerated
-public final class ApiConfigModule_ProvideOKHttpClientFactory implements Factory<bi4> {
+public final class ApiConfigModule_ProvideOKHttpClientFactory implements Factory<OkHttpClient> {
   private final ApiConfigModule module;
   private final Provider<Application> appProvider;
   private final Provider<Boolean> debugModeProvider;
@@ -47,7 +47,7 @@ public final class ApiConfigModule_ProvideOKHttpClientFactory implements Factory
   }
 
   @Override
-  public bi4 get() {
+  public OkHttpClient get() {
     // Arguments are positional. Swapping the Long providers still compiles, but it hands the wrong
     // timeout to each parameter.
     return provideOKHttpClient(module, appProvider.get(), debugModeProvider.get(), readTOProvider.get(), writeTOProvider.get(), timeOutProvider.get());
@@ -60,7 +60,7 @@ public final class ApiConfigModule_ProvideOKHttpClientFactory implements Factory
     return new ApiConfigModule_ProvideOKHttpClientFactory(module, appProvider, debugModeProvider, readTOProvider, writeTOProvider, timeOutProvider);
   }
 
-  public static bi4 provideOKHttpClient(ApiConfigModule instance,
+  public static OkHttpClient provideOKHttpClient(ApiConfigModule instance,
       Application app, boolean debugMode, long readTimeout, long writeTimeout, long timeOut) {
     // A null client from the module fails here with NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideOKHttpClient(app, debugMode, readTimeout, writeTimeout, timeOut));

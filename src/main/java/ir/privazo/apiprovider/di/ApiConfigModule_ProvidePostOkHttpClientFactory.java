@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import unnamed.MyServiceInterceptor;
-import unnamed.bi4;
+import okhttp3.OkHttpClient;
 
 /**
  * The first qualifier marks this as the session client. It differs from the cache-session one only
@@ -28,7 +28,7 @@ import unnamed.bi4;
     "ir.privazo.apiprovider.qualifiers.config.CacheSizeQualifier"
 })
 @DaggerGenerated
-public final class ApiConfigModule_ProvidePostOkHttpClientFactory implements Factory<bi4> {
+public final class ApiConfigModule_ProvidePostOkHttpClientFactory implements Factory<OkHttpClient> {
   private final ApiConfigModule module;
   private final Provider<Application> applicationProvider;
   private final Provider<MyServiceInterceptor> interceptorProvider;
@@ -57,7 +57,7 @@ public final class ApiConfigModule_ProvidePostOkHttpClientFactory implements Fac
   }
 
   @Override
-  public bi4 get() {
+  public OkHttpClient get() {
     // Arguments are positional. Swapping two Long providers still compiles, but it shifts timeouts
     // or sizes into the wrong parameters.
     return providePostOkHttpClient(module, applicationProvider.get(), interceptorProvider.get(), debugModeProvider.get(), readTOProvider.get(), writeTOProvider.get(), timeOutProvider.get(), penaltySizeProvider.get(), maxSizeProvider.get());
@@ -71,7 +71,7 @@ public final class ApiConfigModule_ProvidePostOkHttpClientFactory implements Fac
     return new ApiConfigModule_ProvidePostOkHttpClientFactory(module, applicationProvider, interceptorProvider, debugModeProvider, readTOProvider, writeTOProvider, timeOutProvider, penaltySizeProvider, maxSizeProvider);
   }
 
-  public static bi4 providePostOkHttpClient(ApiConfigModule instance,
+  public static OkHttpClient providePostOkHttpClient(ApiConfigModule instance,
       Application application, MyServiceInterceptor interceptor, boolean debugMode, long readTimeout,
       long writeTimeout, long timeOut, long penaltySize, long maxSize) {
     // A null client from the module fails here with NullPointerException, instead of later when

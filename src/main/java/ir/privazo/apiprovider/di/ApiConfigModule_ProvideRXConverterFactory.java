@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Scope is metadata only. get() calls the module on every call, so keeping a single instance is
@@ -15,7 +15,7 @@ import unnamed.RxCallAdapterFactory;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ApiConfigModule_ProvideRXConverterFactory implements Factory<RxCallAdapterFactory> {
+public final class ApiConfigModule_ProvideRXConverterFactory implements Factory<RxJava2CallAdapterFactory> {
     private final ApiConfigModule module;
 
     public ApiConfigModule_ProvideRXConverterFactory(ApiConfigModule module) {
@@ -30,12 +30,12 @@ public final class ApiConfigModule_ProvideRXConverterFactory implements Factory<
      * A null converter from the module fails here, at injection, and is never handed to a Retrofit
      * builder.
      */
-    public static RxCallAdapterFactory provideRXConverter(ApiConfigModule module) {
+    public static RxJava2CallAdapterFactory provideRXConverter(ApiConfigModule module) {
         return Preconditions.checkNotNullFromProvides(module.provideRXConverter());
     }
 
     @Override
-    public RxCallAdapterFactory get() {
+    public RxJava2CallAdapterFactory get() {
         return provideRXConverter(module);
     }
 }

@@ -9,9 +9,9 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
-import unnamed.JsonAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.Retrofit;
-import unnamed.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Same qualifier pair as the article factory: AvatarServiceQualifier for the result and
@@ -28,16 +28,16 @@ public final class ApiRetrofitModule_AvatarServiceRetrofitFactory implements Fac
 
     private final Provider<OkHttpClient> clientProvider;
 
-    private final Provider<RxCallAdapterFactory> rxConverterProvider;
+    private final Provider<RxJava2CallAdapterFactory> rxConverterProvider;
 
-    private final Provider<JsonAdapterFactory> gsonProvider;
+    private final Provider<GsonConverterFactory> gsonProvider;
 
     private final Provider<ApiUrl> apiUrlProvider;
 
     public ApiRetrofitModule_AvatarServiceRetrofitFactory(ApiRetrofitModule module,
             Provider<OkHttpClient> clientProvider,
-            Provider<RxCallAdapterFactory> rxConverterProvider,
-            Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
+            Provider<RxJava2CallAdapterFactory> rxConverterProvider,
+            Provider<GsonConverterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
         this.rxConverterProvider = rxConverterProvider;
@@ -48,14 +48,14 @@ public final class ApiRetrofitModule_AvatarServiceRetrofitFactory implements Fac
     // The static form lets generated code call the module with already-resolved arguments. A null
     // result is still rejected.
     public static Retrofit avatarServiceRetrofit(ApiRetrofitModule instance, OkHttpClient client,
-            RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+            RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl) {
         return Preconditions.checkNotNullFromProvides(instance.avatarServiceRetrofit(client, rxConverter, gson, apiUrl));
     }
 
     public static ApiRetrofitModule_AvatarServiceRetrofitFactory create(ApiRetrofitModule module,
             Provider<OkHttpClient> clientProvider,
-            Provider<RxCallAdapterFactory> rxConverterProvider,
-            Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
+            Provider<RxJava2CallAdapterFactory> rxConverterProvider,
+            Provider<GsonConverterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
         return new ApiRetrofitModule_AvatarServiceRetrofitFactory(module, clientProvider, rxConverterProvider, gsonProvider, apiUrlProvider);
     }
 

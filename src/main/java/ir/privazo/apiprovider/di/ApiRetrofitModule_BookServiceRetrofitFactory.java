@@ -9,9 +9,9 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
-import unnamed.JsonAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.Retrofit;
-import unnamed.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Builds the Retrofit bound under BookServiceQualifier, using the client bound under
@@ -26,15 +26,15 @@ public final class ApiRetrofitModule_BookServiceRetrofitFactory implements Facto
 
   private final Provider<OkHttpClient> clientProvider;
 
-  private final Provider<RxCallAdapterFactory> rxConverterProvider;
+  private final Provider<RxJava2CallAdapterFactory> rxConverterProvider;
 
-  private final Provider<JsonAdapterFactory> gsonProvider;
+  private final Provider<GsonConverterFactory> gsonProvider;
 
   private final Provider<ApiUrl> apiUrlProvider;
 
   public ApiRetrofitModule_BookServiceRetrofitFactory(ApiRetrofitModule module,
-      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
-      Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<RxJava2CallAdapterFactory> rxConverterProvider,
+      Provider<GsonConverterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.rxConverterProvider = rxConverterProvider;
@@ -50,15 +50,15 @@ public final class ApiRetrofitModule_BookServiceRetrofitFactory implements Facto
   }
 
   public static Retrofit bookServiceRetrofit(ApiRetrofitModule instance,
-      OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+      OkHttpClient client, RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl) {
     // A null returned by the module method throws a NullPointerException here instead of reaching
     // an injection site.
     return Preconditions.checkNotNullFromProvides(instance.bookServiceRetrofit(client, rxConverter, gson, apiUrl));
   }
 
   public static ApiRetrofitModule_BookServiceRetrofitFactory create(ApiRetrofitModule module,
-      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
-      Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<RxJava2CallAdapterFactory> rxConverterProvider,
+      Provider<GsonConverterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     return new ApiRetrofitModule_BookServiceRetrofitFactory(module, clientProvider, rxConverterProvider, gsonProvider, apiUrlProvider);
   }
 }

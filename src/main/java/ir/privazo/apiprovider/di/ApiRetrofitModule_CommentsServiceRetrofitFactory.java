@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
-import unnamed.JsonAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.Retrofit;
 
 /**
@@ -25,12 +25,12 @@ public final class ApiRetrofitModule_CommentsServiceRetrofitFactory implements F
 
   private final Provider<OkHttpClient> clientProvider;
 
-  private final Provider<JsonAdapterFactory> gsonProvider;
+  private final Provider<GsonConverterFactory> gsonProvider;
 
   private final Provider<ApiUrl> apiUrlProvider;
 
   public ApiRetrofitModule_CommentsServiceRetrofitFactory(ApiRetrofitModule module,
-      Provider<OkHttpClient> clientProvider, Provider<JsonAdapterFactory> gsonProvider,
+      Provider<OkHttpClient> clientProvider, Provider<GsonConverterFactory> gsonProvider,
       Provider<ApiUrl> apiUrlProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -45,13 +45,13 @@ public final class ApiRetrofitModule_CommentsServiceRetrofitFactory implements F
   }
 
   public static Retrofit commentsServiceRetrofit(ApiRetrofitModule instance,
-      OkHttpClient client, JsonAdapterFactory gson, ApiUrl apiUrl) {
+      OkHttpClient client, GsonConverterFactory gson, ApiUrl apiUrl) {
     // A null result from the module method throws a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.commentsServiceRetrofit(client, gson, apiUrl));
   }
 
   public static ApiRetrofitModule_CommentsServiceRetrofitFactory create(ApiRetrofitModule module,
-      Provider<OkHttpClient> clientProvider, Provider<JsonAdapterFactory> gsonProvider,
+      Provider<OkHttpClient> clientProvider, Provider<GsonConverterFactory> gsonProvider,
       Provider<ApiUrl> apiUrlProvider) {
     return new ApiRetrofitModule_CommentsServiceRetrofitFactory(module, clientProvider, gsonProvider, apiUrlProvider);
   }

@@ -9,9 +9,9 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
-import unnamed.JsonAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.Retrofit;
-import unnamed.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Builds the Retrofit bound under HotPhraseServiceQualifier from the client bound under
@@ -26,15 +26,15 @@ public final class ApiRetrofitModule_HotPhraseServiceRetrofitFactory implements 
 
   private final Provider<OkHttpClient> clientProvider;
 
-  private final Provider<RxCallAdapterFactory> rxConverterProvider;
+  private final Provider<RxJava2CallAdapterFactory> rxConverterProvider;
 
-  private final Provider<JsonAdapterFactory> gsonProvider;
+  private final Provider<GsonConverterFactory> gsonProvider;
 
   private final Provider<ApiUrl> apiUrlProvider;
 
   public ApiRetrofitModule_HotPhraseServiceRetrofitFactory(ApiRetrofitModule module,
-      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
-      Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<RxJava2CallAdapterFactory> rxConverterProvider,
+      Provider<GsonConverterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.rxConverterProvider = rxConverterProvider;
@@ -49,13 +49,13 @@ public final class ApiRetrofitModule_HotPhraseServiceRetrofitFactory implements 
   }
 
   public static ApiRetrofitModule_HotPhraseServiceRetrofitFactory create(ApiRetrofitModule module,
-      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
-      Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<RxJava2CallAdapterFactory> rxConverterProvider,
+      Provider<GsonConverterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     return new ApiRetrofitModule_HotPhraseServiceRetrofitFactory(module, clientProvider, rxConverterProvider, gsonProvider, apiUrlProvider);
   }
 
   public static Retrofit hotPhraseServiceRetrofit(ApiRetrofitModule instance,
-      OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+      OkHttpClient client, RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl) {
     // Rejects a null return from the module method with a NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.hotPhraseServiceRetrofit(client, rxConverter, gson, apiUrl));
   }

@@ -9,9 +9,9 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
-import unnamed.JsonAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.Retrofit;
-import unnamed.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Produces the Retrofit bound under InAppPurchaseServiceQualifier. Note that this qualifier lives
@@ -26,15 +26,15 @@ public final class ApiRetrofitModule_InAppPurchaseServiceRetrofitFactory impleme
 
   private final Provider<OkHttpClient> clientProvider;
 
-  private final Provider<RxCallAdapterFactory> rxConverterProvider;
+  private final Provider<RxJava2CallAdapterFactory> rxConverterProvider;
 
-  private final Provider<JsonAdapterFactory> gsonProvider;
+  private final Provider<GsonConverterFactory> gsonProvider;
 
   private final Provider<ApiUrl> apiUrlProvider;
 
   public ApiRetrofitModule_InAppPurchaseServiceRetrofitFactory(ApiRetrofitModule module,
-      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
-      Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<RxJava2CallAdapterFactory> rxConverterProvider,
+      Provider<GsonConverterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.rxConverterProvider = rxConverterProvider;
@@ -50,13 +50,13 @@ public final class ApiRetrofitModule_InAppPurchaseServiceRetrofitFactory impleme
   }
 
   public static ApiRetrofitModule_InAppPurchaseServiceRetrofitFactory create(ApiRetrofitModule module,
-      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
-      Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<RxJava2CallAdapterFactory> rxConverterProvider,
+      Provider<GsonConverterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     return new ApiRetrofitModule_InAppPurchaseServiceRetrofitFactory(module, clientProvider, rxConverterProvider, gsonProvider, apiUrlProvider);
   }
 
   public static Retrofit inAppPurchaseServiceRetrofit(ApiRetrofitModule instance,
-      OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+      OkHttpClient client, RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl) {
     // Throws a NullPointerException if the module method returns null, keeping null out of the
     // graph.
     return Preconditions.checkNotNullFromProvides(instance.inAppPurchaseServiceRetrofit(client, rxConverter, gson, apiUrl));

@@ -11,9 +11,9 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
-import unnamed.JsonAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.Retrofit;
-import unnamed.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Builds the Retrofit bound under LibraryCategoryServiceQualifier from the session client. This is
@@ -28,17 +28,17 @@ public final class ApiRetrofitModule_LibraryCategoryServiceRetrofitFactory imple
 
   private final Provider<OkHttpClient> clientProvider;
 
-  private final Provider<RxCallAdapterFactory> rxConverterProvider;
+  private final Provider<RxJava2CallAdapterFactory> rxConverterProvider;
 
-  private final Provider<JsonAdapterFactory> gsonProvider;
+  private final Provider<GsonConverterFactory> gsonProvider;
 
   private final Provider<ApiUrl> apiUrlProvider;
 
   private final Provider<Application> applicationProvider;
 
   public ApiRetrofitModule_LibraryCategoryServiceRetrofitFactory(ApiRetrofitModule module,
-      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
-      Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider,
+      Provider<OkHttpClient> clientProvider, Provider<RxJava2CallAdapterFactory> rxConverterProvider,
+      Provider<GsonConverterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider,
       Provider<Application> applicationProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -57,7 +57,7 @@ public final class ApiRetrofitModule_LibraryCategoryServiceRetrofitFactory imple
 
   public static ApiRetrofitModule_LibraryCategoryServiceRetrofitFactory create(
       ApiRetrofitModule module, Provider<OkHttpClient> clientProvider,
-      Provider<RxCallAdapterFactory> rxConverterProvider, Provider<JsonAdapterFactory> gsonProvider,
+      Provider<RxJava2CallAdapterFactory> rxConverterProvider, Provider<GsonConverterFactory> gsonProvider,
       Provider<ApiUrl> apiUrlProvider, Provider<Application> applicationProvider) {
     // Takes the same providers, in the same order, as the constructor. The Application provider
     // comes last, matching the module method's parameter order.
@@ -65,7 +65,7 @@ public final class ApiRetrofitModule_LibraryCategoryServiceRetrofitFactory imple
   }
 
   public static Retrofit libraryCategoryServiceRetrofit(ApiRetrofitModule instance,
-      OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson,
+      OkHttpClient client, RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson,
       ApiUrl apiUrl, Application application) {
     // Throws a NullPointerException if the module method returns null, so injection sites never
     // receive a null Retrofit.

@@ -10,10 +10,10 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import unnamed.ApiRetrofit;
+import retrofit2.Retrofit;
 import okhttp3.OkHttpClient;
-import unnamed.JsonAdapterFactory;
-import unnamed.RxCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * The scope and qualifier annotations only record metadata. This class caches nothing itself, so
@@ -25,14 +25,14 @@ import unnamed.RxCallAdapterFactory;
     "ir.privazo.apiprovider.qualifiers.okhttp.SessionOkHttpQualifier"
 })
 @DaggerGenerated
-public final class ApiRetrofitModule_LibraryServiceRetrofitFactory implements Factory<ApiRetrofit> {
+public final class ApiRetrofitModule_LibraryServiceRetrofitFactory implements Factory<Retrofit> {
   private final ApiRetrofitModule module;
 
   private final Provider<OkHttpClient> clientProvider;
 
-  private final Provider<RxCallAdapterFactory> rxConverterProvider;
+  private final Provider<RxJava2CallAdapterFactory> rxConverterProvider;
 
-  private final Provider<JsonAdapterFactory> gsonProvider;
+  private final Provider<GsonConverterFactory> gsonProvider;
 
   private final Provider<ApiUrl> apiUrlProvider;
 
@@ -40,8 +40,8 @@ public final class ApiRetrofitModule_LibraryServiceRetrofitFactory implements Fa
 
   // The providers are only stored here. None of them is asked for a value until get() runs.
   public ApiRetrofitModule_LibraryServiceRetrofitFactory(ApiRetrofitModule module,
-      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
-      Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider,
+      Provider<OkHttpClient> clientProvider, Provider<RxJava2CallAdapterFactory> rxConverterProvider,
+      Provider<GsonConverterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider,
       Provider<Application> applicationProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -52,7 +52,7 @@ public final class ApiRetrofitModule_LibraryServiceRetrofitFactory implements Fa
   }
 
   @Override
-  public ApiRetrofit get() {
+  public Retrofit get() {
     // Java evaluates arguments left to right, so the providers are asked in parameter order and
     // the Application comes last. If one throws, the later providers are never called.
     return libraryServiceRetrofit(module, clientProvider.get(), rxConverterProvider.get(), gsonProvider.get(), apiUrlProvider.get(), applicationProvider.get());
@@ -60,14 +60,14 @@ public final class ApiRetrofitModule_LibraryServiceRetrofitFactory implements Fa
 
   public static ApiRetrofitModule_LibraryServiceRetrofitFactory create(
       ApiRetrofitModule module, Provider<OkHttpClient> clientProvider,
-      Provider<RxCallAdapterFactory> rxConverterProvider,
-      Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider,
+      Provider<RxJava2CallAdapterFactory> rxConverterProvider,
+      Provider<GsonConverterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider,
       Provider<Application> applicationProvider) {
     return new ApiRetrofitModule_LibraryServiceRetrofitFactory(module, clientProvider, rxConverterProvider, gsonProvider, apiUrlProvider, applicationProvider);
   }
 
-  public static ApiRetrofit libraryServiceRetrofit(ApiRetrofitModule instance, OkHttpClient client,
-      RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl,
+  public static Retrofit libraryServiceRetrofit(ApiRetrofitModule instance, OkHttpClient client,
+      RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl,
       Application application) {
     // Throws NullPointerException when the module method returns null, so a null ApiRetrofit is
     // never handed out.

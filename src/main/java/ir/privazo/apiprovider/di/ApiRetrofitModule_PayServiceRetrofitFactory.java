@@ -8,15 +8,15 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import unnamed.ApiRetrofit;
+import retrofit2.Retrofit;
 import okhttp3.OkHttpClient;
-import unnamed.JsonAdapterFactory;
-import unnamed.RequestInterceptor;
-import unnamed.RxCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import unnamed.MyServiceInterceptor;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Unlike the other service factories here, this one uses the no-session OkHttp qualifier and takes
- * a RequestInterceptor in place of an ApiUrl.
+ * a MyServiceInterceptor in place of an ApiUrl.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata({
@@ -24,21 +24,21 @@ import unnamed.RxCallAdapterFactory;
     "ir.privazo.apiprovider.qualifiers.okhttp.NoSessionOkHttpQualifier"
 })
 @DaggerGenerated
-public final class ApiRetrofitModule_PayServiceRetrofitFactory implements Factory<ApiRetrofit> {
+public final class ApiRetrofitModule_PayServiceRetrofitFactory implements Factory<Retrofit> {
   private final ApiRetrofitModule module;
 
   private final Provider<OkHttpClient> clientProvider;
 
-  private final Provider<RxCallAdapterFactory> rxConverterProvider;
+  private final Provider<RxJava2CallAdapterFactory> rxConverterProvider;
 
-  private final Provider<JsonAdapterFactory> gsonProvider;
+  private final Provider<GsonConverterFactory> gsonProvider;
 
-  private final Provider<RequestInterceptor> interceptorProvider;
+  private final Provider<MyServiceInterceptor> interceptorProvider;
 
   // The constructor only keeps the providers and resolves nothing.
   public ApiRetrofitModule_PayServiceRetrofitFactory(ApiRetrofitModule module,
-      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
-      Provider<JsonAdapterFactory> gsonProvider, Provider<RequestInterceptor> interceptorProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<RxJava2CallAdapterFactory> rxConverterProvider,
+      Provider<GsonConverterFactory> gsonProvider, Provider<MyServiceInterceptor> interceptorProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.rxConverterProvider = rxConverterProvider;
@@ -47,20 +47,20 @@ public final class ApiRetrofitModule_PayServiceRetrofitFactory implements Factor
   }
 
   @Override
-  public ApiRetrofit get() {
+  public Retrofit get() {
     // The providers are asked in argument order, left to right, and again on every call. This
     // class stores no built result.
     return payServiceRetrofit(module, clientProvider.get(), rxConverterProvider.get(), gsonProvider.get(), interceptorProvider.get());
   }
 
   public static ApiRetrofitModule_PayServiceRetrofitFactory create(ApiRetrofitModule module,
-      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
-      Provider<JsonAdapterFactory> gsonProvider, Provider<RequestInterceptor> interceptorProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<RxJava2CallAdapterFactory> rxConverterProvider,
+      Provider<GsonConverterFactory> gsonProvider, Provider<MyServiceInterceptor> interceptorProvider) {
     return new ApiRetrofitModule_PayServiceRetrofitFactory(module, clientProvider, rxConverterProvider, gsonProvider, interceptorProvider);
   }
 
-  public static ApiRetrofit payServiceRetrofit(ApiRetrofitModule instance, OkHttpClient client,
-      RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, RequestInterceptor interceptor) {
+  public static Retrofit payServiceRetrofit(ApiRetrofitModule instance, OkHttpClient client,
+      RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, MyServiceInterceptor interceptor) {
     // A null from the module is rejected here with NullPointerException, so callers never receive
     // null.
     return Preconditions.checkNotNullFromProvides(instance.payServiceRetrofit(client, rxConverter, gson, interceptor));

@@ -8,10 +8,10 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import unnamed.ApiRetrofit;
+import retrofit2.Retrofit;
 import okhttp3.OkHttpClient;
-import unnamed.JsonAdapterFactory;
-import unnamed.RxCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * The profile-service qualifier separates this binding from the other ApiRetrofit factories. The
@@ -23,21 +23,21 @@ import unnamed.RxCallAdapterFactory;
     "ir.privazo.apiprovider.qualifiers.okhttp.SessionOkHttpQualifier"
 })
 @DaggerGenerated
-public final class ApiRetrofitModule_ProfileServiceRetrofitFactory implements Factory<ApiRetrofit> {
+public final class ApiRetrofitModule_ProfileServiceRetrofitFactory implements Factory<Retrofit> {
   private final ApiRetrofitModule module;
 
   private final Provider<OkHttpClient> clientProvider;
 
-  private final Provider<RxCallAdapterFactory> rxConverterProvider;
+  private final Provider<RxJava2CallAdapterFactory> rxConverterProvider;
 
-  private final Provider<JsonAdapterFactory> gsonProvider;
+  private final Provider<GsonConverterFactory> gsonProvider;
 
   private final Provider<ApiUrl> apiUrlProvider;
 
   // The providers are saved, not called. Resolution waits until get().
   public ApiRetrofitModule_ProfileServiceRetrofitFactory(ApiRetrofitModule module,
-      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
-      Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<RxJava2CallAdapterFactory> rxConverterProvider,
+      Provider<GsonConverterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.rxConverterProvider = rxConverterProvider;
@@ -46,20 +46,20 @@ public final class ApiRetrofitModule_ProfileServiceRetrofitFactory implements Fa
   }
 
   @Override
-  public ApiRetrofit get() {
+  public Retrofit get() {
     // The four providers are asked left to right on each call, and the module method runs every
     // time. Any sharing of results is up to the wrapping provider.
     return profileServiceRetrofit(module, clientProvider.get(), rxConverterProvider.get(), gsonProvider.get(), apiUrlProvider.get());
   }
 
   public static ApiRetrofitModule_ProfileServiceRetrofitFactory create(ApiRetrofitModule module,
-      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
-      Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<RxJava2CallAdapterFactory> rxConverterProvider,
+      Provider<GsonConverterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     return new ApiRetrofitModule_ProfileServiceRetrofitFactory(module, clientProvider, rxConverterProvider, gsonProvider, apiUrlProvider);
   }
 
-  public static ApiRetrofit profileServiceRetrofit(ApiRetrofitModule instance, OkHttpClient client,
-      RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+  public static Retrofit profileServiceRetrofit(ApiRetrofitModule instance, OkHttpClient client,
+      RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl) {
     // A null from the module method becomes a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.profileServiceRetrofit(client, rxConverter, gson, apiUrl));
   }

@@ -8,10 +8,10 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import unnamed.ApiRetrofit;
+import retrofit2.Retrofit;
 import okhttp3.OkHttpClient;
-import unnamed.JsonAdapterFactory;
-import unnamed.RxCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * The reading-time qualifier separates this ApiRetrofit from the others of the same type. The
@@ -23,21 +23,21 @@ import unnamed.RxCallAdapterFactory;
     "ir.privazo.apiprovider.qualifiers.okhttp.SessionOkHttpQualifier"
 })
 @DaggerGenerated
-public final class ApiRetrofitModule_ReadingTimeServiceRetrofitFactory implements Factory<ApiRetrofit> {
+public final class ApiRetrofitModule_ReadingTimeServiceRetrofitFactory implements Factory<Retrofit> {
   private final ApiRetrofitModule module;
 
   private final Provider<OkHttpClient> clientProvider;
 
-  private final Provider<RxCallAdapterFactory> rxConverterProvider;
+  private final Provider<RxJava2CallAdapterFactory> rxConverterProvider;
 
-  private final Provider<JsonAdapterFactory> gsonProvider;
+  private final Provider<GsonConverterFactory> gsonProvider;
 
   private final Provider<ApiUrl> apiUrlProvider;
 
   // Only the providers are kept here. None is called before get().
   public ApiRetrofitModule_ReadingTimeServiceRetrofitFactory(ApiRetrofitModule module,
-      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
-      Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<RxJava2CallAdapterFactory> rxConverterProvider,
+      Provider<GsonConverterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.rxConverterProvider = rxConverterProvider;
@@ -46,20 +46,20 @@ public final class ApiRetrofitModule_ReadingTimeServiceRetrofitFactory implement
   }
 
   @Override
-  public ApiRetrofit get() {
+  public Retrofit get() {
     // Provider values are fetched fresh, left to right, on every call. The module method also runs
     // each time, since this class holds no result.
     return readingTimeServiceRetrofit(module, clientProvider.get(), rxConverterProvider.get(), gsonProvider.get(), apiUrlProvider.get());
   }
 
   public static ApiRetrofitModule_ReadingTimeServiceRetrofitFactory create(ApiRetrofitModule module,
-      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
-      Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<RxJava2CallAdapterFactory> rxConverterProvider,
+      Provider<GsonConverterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     return new ApiRetrofitModule_ReadingTimeServiceRetrofitFactory(module, clientProvider, rxConverterProvider, gsonProvider, apiUrlProvider);
   }
 
-  public static ApiRetrofit readingTimeServiceRetrofit(ApiRetrofitModule instance, OkHttpClient client,
-      RxCallAdapterFactory rxConverter, JsonAdapterFactory gson, ApiUrl apiUrl) {
+  public static Retrofit readingTimeServiceRetrofit(ApiRetrofitModule instance, OkHttpClient client,
+      RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl) {
     // NullPointerException is thrown here when the module method yields null.
     return Preconditions.checkNotNullFromProvides(instance.readingTimeServiceRetrofit(client, rxConverter, gson, apiUrl));
   }

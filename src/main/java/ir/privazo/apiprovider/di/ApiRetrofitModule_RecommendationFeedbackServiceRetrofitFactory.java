@@ -8,10 +8,10 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import unnamed.ApiRetrofit;
+import retrofit2.Retrofit;
 import okhttp3.OkHttpClient;
-import unnamed.JsonAdapterFactory;
-import unnamed.RxCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * The service qualifier here is named RecommendationFeedbackQualifier, without "Service", so
@@ -24,21 +24,21 @@ import unnamed.RxCallAdapterFactory;
     "ir.privazo.apiprovider.qualifiers.okhttp.SessionOkHttpQualifier"
 })
 @DaggerGenerated
-public final class ApiRetrofitModule_RecommendationFeedbackServiceRetrofitFactory implements Factory<ApiRetrofit> {
+public final class ApiRetrofitModule_RecommendationFeedbackServiceRetrofitFactory implements Factory<Retrofit> {
   private final ApiRetrofitModule module;
 
   private final Provider<OkHttpClient> clientProvider;
 
-  private final Provider<RxCallAdapterFactory> rxConverterProvider;
+  private final Provider<RxJava2CallAdapterFactory> rxConverterProvider;
 
-  private final Provider<JsonAdapterFactory> gsonProvider;
+  private final Provider<GsonConverterFactory> gsonProvider;
 
   private final Provider<ApiUrl> apiUrlProvider;
 
   // The constructor stores the providers without resolving any of them.
   public ApiRetrofitModule_RecommendationFeedbackServiceRetrofitFactory(ApiRetrofitModule module,
-      Provider<OkHttpClient> clientProvider, Provider<RxCallAdapterFactory> rxConverterProvider,
-      Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<RxJava2CallAdapterFactory> rxConverterProvider,
+      Provider<GsonConverterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.rxConverterProvider = rxConverterProvider;
@@ -47,7 +47,7 @@ public final class ApiRetrofitModule_RecommendationFeedbackServiceRetrofitFactor
   }
 
   @Override
-  public ApiRetrofit get() {
+  public Retrofit get() {
     // All providers are asked in argument order on each call, and the module builds again every
     // time.
     return recommendationFeedbackServiceRetrofit(module, clientProvider.get(), rxConverterProvider.get(), gsonProvider.get(), apiUrlProvider.get());
@@ -55,13 +55,13 @@ public final class ApiRetrofitModule_RecommendationFeedbackServiceRetrofitFactor
 
   public static ApiRetrofitModule_RecommendationFeedbackServiceRetrofitFactory create(
       ApiRetrofitModule module, Provider<OkHttpClient> clientProvider,
-      Provider<RxCallAdapterFactory> rxConverterProvider,
-      Provider<JsonAdapterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
+      Provider<RxJava2CallAdapterFactory> rxConverterProvider,
+      Provider<GsonConverterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     return new ApiRetrofitModule_RecommendationFeedbackServiceRetrofitFactory(module, clientProvider, rxConverterProvider, gsonProvider, apiUrlProvider);
   }
 
-  public static ApiRetrofit recommendationFeedbackServiceRetrofit(ApiRetrofitModule instance,
-      OkHttpClient client, RxCallAdapterFactory rxConverter, JsonAdapterFactory gson,
+  public static Retrofit recommendationFeedbackServiceRetrofit(ApiRetrofitModule instance,
+      OkHttpClient client, RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson,
       ApiUrl apiUrl) {
     // A null from the module method is turned into a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.recommendationFeedbackServiceRetrofit(client, rxConverter, gson, apiUrl));

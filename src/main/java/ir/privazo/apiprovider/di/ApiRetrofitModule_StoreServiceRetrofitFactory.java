@@ -8,10 +8,10 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import unnamed.bi4;
-import unnamed.cr2;
-import unnamed.li5;
-import unnamed.pl5;
+import okhttp3.OkHttpClient;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * This binding takes the client qualified by CacheSessionOkHttpQualifier, while the other
@@ -21,20 +21,20 @@ import unnamed.pl5;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata({"ir.privazo.apiprovider.qualifiers.services.StoreServiceQualifier", "ir.privazo.apiprovider.qualifiers.okhttp.CacheSessionOkHttpQualifier"})
 @DaggerGenerated
-public final class ApiRetrofitModule_StoreServiceRetrofitFactory implements Factory<li5> {
+public final class ApiRetrofitModule_StoreServiceRetrofitFactory implements Factory<Retrofit> {
   private final ApiRetrofitModule module;
 
-  private final Provider<bi4> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final Provider<pl5> rxConverterProvider;
+  private final Provider<RxJava2CallAdapterFactory> rxConverterProvider;
 
-  private final Provider<cr2> gsonProvider;
+  private final Provider<GsonConverterFactory> gsonProvider;
 
   private final Provider<ApiUrl> apiUrlProvider;
 
   public ApiRetrofitModule_StoreServiceRetrofitFactory(ApiRetrofitModule module,
-      Provider<bi4> clientProvider, Provider<pl5> rxConverterProvider,
-      Provider<cr2> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<RxJava2CallAdapterFactory> rxConverterProvider,
+      Provider<GsonConverterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.rxConverterProvider = rxConverterProvider;
@@ -43,20 +43,20 @@ public final class ApiRetrofitModule_StoreServiceRetrofitFactory implements Fact
   }
 
   @Override
-  public li5 get() {
+  public Retrofit get() {
     // Each dependency is resolved afresh on every call, left to right; caching comes from the
     // component's scope, not from this factory.
     return storeServiceRetrofit(module, clientProvider.get(), rxConverterProvider.get(), gsonProvider.get(), apiUrlProvider.get());
   }
 
   public static ApiRetrofitModule_StoreServiceRetrofitFactory create(ApiRetrofitModule module,
-      Provider<bi4> clientProvider, Provider<pl5> rxConverterProvider,
-      Provider<cr2> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<RxJava2CallAdapterFactory> rxConverterProvider,
+      Provider<GsonConverterFactory> gsonProvider, Provider<ApiUrl> apiUrlProvider) {
     return new ApiRetrofitModule_StoreServiceRetrofitFactory(module, clientProvider, rxConverterProvider, gsonProvider, apiUrlProvider);
   }
 
-  public static li5 storeServiceRetrofit(ApiRetrofitModule instance, bi4 client,
-      pl5 rxConverter, cr2 gson, ApiUrl apiUrl) {
+  public static Retrofit storeServiceRetrofit(ApiRetrofitModule instance, OkHttpClient client,
+      RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl) {
     // Null from storeServiceRetrofit is rejected with a NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.storeServiceRetrofit(client, rxConverter, gson, apiUrl));
   }

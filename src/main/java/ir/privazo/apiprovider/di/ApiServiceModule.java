@@ -26,7 +26,7 @@ import unnamed.ShelfService;
 import unnamed.AccountApi;
 import unnamed.InAppPurchaseService;
 import unnamed.ContentService;
-import unnamed.li5;
+import retrofit2.Retrofit;
 import unnamed.SearchApi;
 import unnamed.ReadingApi;
 import unnamed.InvitationService;
@@ -37,8 +37,8 @@ import unnamed.NewBookService;
 import unnamed.ProfileService;
 import unnamed.ApiService;
 import unnamed.HotPhraseService;
-import unnamed.StringBuilderUtils;
-import unnamed.z53;
+import unnamed.ComposeUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CheckInService;
 
 @dagger.Module
@@ -46,10 +46,10 @@ import unnamed.CheckInService;
 public final class ApiServiceModule {
     @Provides
     @Singleton
-    public ArticleService articleService(li5 retrofit) {
+    public ArticleService articleService(Retrofit retrofit) {
         // The cast throws ClassCastException if the object returned for ArticleService.class is of
         // another type; the same holds for every cast below.
-        return (ArticleService) StringBuilderUtils.resolveService(retrofit, "retrofit", ArticleService.class, "create(...)");
+        return (ArticleService) ComposeUtils.resolveService(retrofit, "retrofit", ArticleService.class, "create(...)");
     }
 
     /**
@@ -58,8 +58,8 @@ public final class ApiServiceModule {
      */
     @Provides
     @Singleton
-    public ApiService avatarService(li5 retrofit) {
-        return (ApiService) StringBuilderUtils.resolveService(retrofit, "retrofit", ApiService.class, "create(...)");
+    public ApiService avatarService(Retrofit retrofit) {
+        return (ApiService) ComposeUtils.resolveService(retrofit, "retrofit", ApiService.class, "create(...)");
     }
 
     /**
@@ -68,14 +68,14 @@ public final class ApiServiceModule {
      */
     @Provides
     @Singleton
-    public ContentService bookService(li5 retrofit) {
-        return (ContentService) StringBuilderUtils.resolveService(retrofit, "retrofit", ContentService.class, "create(...)");
+    public ContentService bookService(Retrofit retrofit) {
+        return (ContentService) ComposeUtils.resolveService(retrofit, "retrofit", ContentService.class, "create(...)");
     }
 
     @Provides
     @Singleton
-    public CheckInService checkInService(li5 retrofit) {
-        return (CheckInService) StringBuilderUtils.resolveService(retrofit, "retrofit", CheckInService.class, "create(...)");
+    public CheckInService checkInService(Retrofit retrofit) {
+        return (CheckInService) ComposeUtils.resolveService(retrofit, "retrofit", CheckInService.class, "create(...)");
     }
 
     /**
@@ -83,8 +83,8 @@ public final class ApiServiceModule {
      */
     @Provides
     @Singleton
-    public CoreUrlApi coreService(li5 retrofit) {
-        return (CoreUrlApi) StringBuilderUtils.resolveService(retrofit, "retrofit", CoreUrlApi.class, "create(...)");
+    public CoreUrlApi coreService(Retrofit retrofit) {
+        return (CoreUrlApi) ComposeUtils.resolveService(retrofit, "retrofit", CoreUrlApi.class, "create(...)");
     }
 
     /**
@@ -92,36 +92,36 @@ public final class ApiServiceModule {
      */
     @Provides
     @Singleton
-    public NotesApi highLightService(li5 retrofit) {
-        return (NotesApi) StringBuilderUtils.resolveService(retrofit, "retrofit", NotesApi.class, "create(...)");
+    public NotesApi highLightService(Retrofit retrofit) {
+        return (NotesApi) ComposeUtils.resolveService(retrofit, "retrofit", NotesApi.class, "create(...)");
     }
 
     @Provides
     @Singleton
-    public HotPhraseService hotPhraseService(li5 retrofit) {
-        z53.r(retrofit, "retrofit");
-        z53.q(retrofit.b(HotPhraseService.class), "create(...)");
+    public HotPhraseService hotPhraseService(Retrofit retrofit) {
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Intrinsics.checkNotNullExpressionValue(retrofit.create(HotPhraseService.class), "create(...)");
         throw new ClassCastException();
     }
 
     @Provides
     @Singleton
-    public ImageDownloadService imageDownloaderService(li5 retrofit) {
-        return (ImageDownloadService) StringBuilderUtils.resolveService(retrofit, "retrofit", ImageDownloadService.class, "create(...)");
+    public ImageDownloadService imageDownloaderService(Retrofit retrofit) {
+        return (ImageDownloadService) ComposeUtils.resolveService(retrofit, "retrofit", ImageDownloadService.class, "create(...)");
     }
 
     @Provides
     @Singleton
-    public InAppPurchaseService inAppPurchaseService(li5 retrofit) {
-        z53.r(retrofit, "retrofit");
-        z53.q(retrofit.b(InAppPurchaseService.class), "create(...)");
+    public InAppPurchaseService inAppPurchaseService(Retrofit retrofit) {
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Intrinsics.checkNotNullExpressionValue(retrofit.create(InAppPurchaseService.class), "create(...)");
         throw new ClassCastException();
     }
 
     @Provides
     @Singleton
-    public InvitationService invitationService(li5 retrofit) {
-        return (InvitationService) StringBuilderUtils.resolveService(retrofit, "retrofit", InvitationService.class, "create(...)");
+    public InvitationService invitationService(Retrofit retrofit) {
+        return (InvitationService) ComposeUtils.resolveService(retrofit, "retrofit", InvitationService.class, "create(...)");
     }
 
     /**
@@ -130,14 +130,14 @@ public final class ApiServiceModule {
      */
     @Provides
     @Singleton
-    public ShelfApi libraryCategoryService(li5 retrofit) {
-        return (ShelfApi) StringBuilderUtils.resolveService(retrofit, "retrofit", ShelfApi.class, "create(...)");
+    public ShelfApi libraryCategoryService(Retrofit retrofit) {
+        return (ShelfApi) ComposeUtils.resolveService(retrofit, "retrofit", ShelfApi.class, "create(...)");
     }
 
     @Provides
     @Singleton
-    public ReadingApi libraryService(li5 retrofit) {
-        return (ReadingApi) StringBuilderUtils.resolveService(retrofit, "retrofit", ReadingApi.class, "create(...)");
+    public ReadingApi libraryService(Retrofit retrofit) {
+        return (ReadingApi) ComposeUtils.resolveService(retrofit, "retrofit", ReadingApi.class, "create(...)");
     }
 
     /**
@@ -145,21 +145,21 @@ public final class ApiServiceModule {
      */
     @Provides
     @Singleton
-    public AuthApi loginService(li5 retrofit) {
-        return (AuthApi) StringBuilderUtils.resolveService(retrofit, "retrofit", AuthApi.class, "create(...)");
+    public AuthApi loginService(Retrofit retrofit) {
+        return (AuthApi) ComposeUtils.resolveService(retrofit, "retrofit", AuthApi.class, "create(...)");
     }
 
     @Provides
     @Singleton
-    public OrderService orderService(li5 retrofit) {
-        return (OrderService) StringBuilderUtils.resolveService(retrofit, "retrofit", OrderService.class, "create(...)");
+    public OrderService orderService(Retrofit retrofit) {
+        return (OrderService) ComposeUtils.resolveService(retrofit, "retrofit", OrderService.class, "create(...)");
     }
 
     @Provides
     @Singleton
-    public PayService payService(li5 retrofit) {
-        z53.r(retrofit, "retrofit");
-        z53.q(retrofit.b(PayService.class), "create(...)");
+    public PayService payService(Retrofit retrofit) {
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Intrinsics.checkNotNullExpressionValue(retrofit.create(PayService.class), "create(...)");
         throw new ClassCastException();
     }
 
@@ -168,27 +168,27 @@ public final class ApiServiceModule {
      */
     @Provides
     @Singleton
-    public AccountApi postService(li5 retrofit) {
-        return (AccountApi) StringBuilderUtils.resolveService(retrofit, "retrofit", AccountApi.class, "create(...)");
+    public AccountApi postService(Retrofit retrofit) {
+        return (AccountApi) ComposeUtils.resolveService(retrofit, "retrofit", AccountApi.class, "create(...)");
     }
 
     @Provides
     @Singleton
-    public ProfileService profileService(li5 retrofit) {
-        return (ProfileService) StringBuilderUtils.resolveService(retrofit, "retrofit", ProfileService.class, "create(...)");
+    public ProfileService profileService(Retrofit retrofit) {
+        return (ProfileService) ComposeUtils.resolveService(retrofit, "retrofit", ProfileService.class, "create(...)");
     }
 
     @Provides
     @Singleton
-    public CommentsService provideCommentsService(li5 retrofit) {
-        return (CommentsService) StringBuilderUtils.resolveService(retrofit, "retrofit", CommentsService.class, "create(...)");
+    public CommentsService provideCommentsService(Retrofit retrofit) {
+        return (CommentsService) ComposeUtils.resolveService(retrofit, "retrofit", CommentsService.class, "create(...)");
     }
 
     @Provides
     @Singleton
-    public NewBookService provideNewBookService(li5 retrofit) {
-        z53.r(retrofit, "retrofit");
-        z53.q(retrofit.b(NewBookService.class), "create(...)");
+    public NewBookService provideNewBookService(Retrofit retrofit) {
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Intrinsics.checkNotNullExpressionValue(retrofit.create(NewBookService.class), "create(...)");
         throw new ClassCastException();
     }
 
@@ -198,33 +198,33 @@ public final class ApiServiceModule {
      */
     @Provides
     @Singleton
-    public OldReviewService provideOldReviewService(li5 retrofit) {
-        return (OldReviewService) StringBuilderUtils.resolveService(retrofit, "retrofit", OldReviewService.class, "create(...)");
+    public OldReviewService provideOldReviewService(Retrofit retrofit) {
+        return (OldReviewService) ComposeUtils.resolveService(retrofit, "retrofit", OldReviewService.class, "create(...)");
     }
 
     @Provides
     @Singleton
-    public ReviewApi provideReviewService(li5 retrofit) {
-        return (ReviewApi) StringBuilderUtils.resolveService(retrofit, "retrofit", ReviewApi.class, "create(...)");
+    public ReviewApi provideReviewService(Retrofit retrofit) {
+        return (ReviewApi) ComposeUtils.resolveService(retrofit, "retrofit", ReviewApi.class, "create(...)");
     }
 
     @Provides
     @Singleton
-    public QuoteApi quoteService(li5 retrofit) {
-        return (QuoteApi) StringBuilderUtils.resolveService(retrofit, "retrofit", QuoteApi.class, "create(...)");
+    public QuoteApi quoteService(Retrofit retrofit) {
+        return (QuoteApi) ComposeUtils.resolveService(retrofit, "retrofit", QuoteApi.class, "create(...)");
     }
 
     @Provides
     @Singleton
-    public ReadingTimeService readingTimeService(li5 retrofit) {
-        return (ReadingTimeService) StringBuilderUtils.resolveService(retrofit, "retrofit", ReadingTimeService.class, "create(...)");
+    public ReadingTimeService readingTimeService(Retrofit retrofit) {
+        return (ReadingTimeService) ComposeUtils.resolveService(retrofit, "retrofit", ReadingTimeService.class, "create(...)");
     }
 
     @Provides
     @Singleton
-    public RecommendationFeedbackService recommendationFeedbackService(li5 retrofit) {
-        z53.r(retrofit, "retrofit");
-        z53.q(retrofit.b(RecommendationFeedbackService.class), "create(...)");
+    public RecommendationFeedbackService recommendationFeedbackService(Retrofit retrofit) {
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Intrinsics.checkNotNullExpressionValue(retrofit.create(RecommendationFeedbackService.class), "create(...)");
         throw new ClassCastException();
     }
 
@@ -234,20 +234,20 @@ public final class ApiServiceModule {
      */
     @Provides
     @Singleton
-    public HintApi searchDefaultService(li5 retrofit) {
-        return (HintApi) StringBuilderUtils.resolveService(retrofit, "retrofit", HintApi.class, "create(...)");
+    public HintApi searchDefaultService(Retrofit retrofit) {
+        return (HintApi) ComposeUtils.resolveService(retrofit, "retrofit", HintApi.class, "create(...)");
     }
 
     @Provides
     @Singleton
-    public SearchApi searchService(li5 retrofit) {
-        return (SearchApi) StringBuilderUtils.resolveService(retrofit, "retrofit", SearchApi.class, "create(...)");
+    public SearchApi searchService(Retrofit retrofit) {
+        return (SearchApi) ComposeUtils.resolveService(retrofit, "retrofit", SearchApi.class, "create(...)");
     }
 
     @Provides
     @Singleton
-    public ShelfService shelfService(li5 retrofit) {
-        return (ShelfService) StringBuilderUtils.resolveService(retrofit, "retrofit", ShelfService.class, "create(...)");
+    public ShelfService shelfService(Retrofit retrofit) {
+        return (ShelfService) ComposeUtils.resolveService(retrofit, "retrofit", ShelfService.class, "create(...)");
     }
 
     /**
@@ -255,8 +255,8 @@ public final class ApiServiceModule {
      */
     @Provides
     @Singleton
-    public EverythingApi storeService(li5 retrofit) {
-        return (EverythingApi) StringBuilderUtils.resolveService(retrofit, "retrofit", EverythingApi.class, "create(...)");
+    public EverythingApi storeService(Retrofit retrofit) {
+        return (EverythingApi) ComposeUtils.resolveService(retrofit, "retrofit", EverythingApi.class, "create(...)");
     }
 
     /**
@@ -264,13 +264,13 @@ public final class ApiServiceModule {
      */
     @Provides
     @Singleton
-    public TranslateService privazoService(li5 retrofit) {
-        return (TranslateService) StringBuilderUtils.resolveService(retrofit, "retrofit", TranslateService.class, "create(...)");
+    public TranslateService privazoService(Retrofit retrofit) {
+        return (TranslateService) ComposeUtils.resolveService(retrofit, "retrofit", TranslateService.class, "create(...)");
     }
 
     @Provides
     @Singleton
-    public TraceService traceService(li5 retrofit) {
-        return (TraceService) StringBuilderUtils.resolveService(retrofit, "retrofit", TraceService.class, "create(...)");
+    public TraceService traceService(Retrofit retrofit) {
+        return (TraceService) ComposeUtils.resolveService(retrofit, "retrofit", TraceService.class, "create(...)");
     }
 }

@@ -1,6 +1,6 @@
 package ir.privazo.apiprovider.di;
 
-import unnamed.z53;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds every base address the services are built from, plus two flags. All fields are mutable and
@@ -185,22 +185,22 @@ public final class ApiUrl {
      * the two boolean setters store directly.
      */
     public final void setArticleSearchBase(String str) {
-        z53.r(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.articleSearchBase = str;
     }
 
     public final void setArticleWebViewBase(String str) {
-        z53.r(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.articleWebViewBase = str;
     }
 
     public final void setBookBase(String str) {
-        z53.r(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.bookBase = str;
     }
 
     public final void setDarkLogo(String str) {
-        z53.r(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.darkLogo = str;
     }
 
@@ -209,12 +209,12 @@ public final class ApiUrl {
     }
 
     public final void setGatewayBase(String str) {
-        z53.r(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.gatewayBase = str;
     }
 
     public final void setHandlerBaseV3(String str) {
-        z53.r(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.handlerBaseV3 = str;
     }
 
@@ -223,92 +223,92 @@ public final class ApiUrl {
     }
 
     public final void setHelpUrl(String str) {
-        z53.r(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.helpUrl = str;
     }
 
     public final void setHighlightBase(String str) {
-        z53.r(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.highlightBase = str;
     }
 
     public final void setHotPhraseBase(String str) {
-        z53.r(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.hotPhraseBase = str;
     }
 
     public final void setInAppPurchaseBase(String str) {
-        z53.r(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.inAppPurchaseBase = str;
     }
 
     public final void setInvitationBase(String str) {
-        z53.r(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.invitationBase = str;
     }
 
     public final void setLibraryBase(String str) {
-        z53.r(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.libraryBase = str;
     }
 
     public final void setLibraryCategory(String str) {
-        z53.r(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.libraryCategory = str;
     }
 
     public final void setLoginBase(String str) {
-        z53.r(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.loginBase = str;
     }
 
     public final void setLogo(String str) {
-        z53.r(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.logo = str;
     }
 
     public final void setLogo_new(String str) {
-        z53.r(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.logo_new = str;
     }
 
     public final void setOrderBase(String str) {
-        z53.r(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.orderBase = str;
     }
 
     public final void setPostBase(String str) {
-        z53.r(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.postBase = str;
     }
 
     public final void setProfileBaseUrl(String str) {
-        z53.r(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.profileBaseUrl = str;
     }
 
     public final void setQuoteBase(String str) {
-        z53.r(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.quoteBase = str;
     }
 
     public final void setRecommendationFeedbackBaseUrl(String str) {
-        z53.r(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.recommendationFeedbackBaseUrl = str;
     }
 
     public final void setReviewBase(String str) {
-        z53.r(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.reviewBase = str;
     }
 
     public final void setSearchBase(String str) {
-        z53.r(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.searchBase = str;
     }
 
     public final void setTrace(String str) {
-        z53.r(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.trace = str;
     }
 }

@@ -2,25 +2,26 @@ package ir.privazo.apiprovider.di;
 
 import android.app.Application;
 
+import java.io.IOException;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import unnamed.AppUtils;
-import unnamed.mh5;
-import unnamed.r43;
-import unnamed.r95;
-import unnamed.u2;
-import unnamed.z53;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 @Singleton
-public final class CacheInterceptor implements r43 {
+public final class CacheInterceptor implements Interceptor {
     // When set, responses are taken from the cache even while the network is available.
     public static boolean useOnlyCache;
     public final Application application;
 
     @Inject
     public CacheInterceptor(Application application) {
-        z53.r(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
     }
 
@@ -30,14 +31,14 @@ public final class CacheInterceptor implements r43 {
      * as fresh for 1 s.
      */
     @Override
-    public final mh5 a(r95 chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         boolean connected = AppUtils.isNetworkConnected(this.application);
-        u2 builder = chain.e.d();
+        Request.Builder builder = chain.request().newBuilder();
         if (connected && !useOnlyCache) {
-            builder.h("Cache-Control", "public, max-age=1");
+            builder.header("Cache-Control", "public, max-age=1");
         } else {
-            builder.h("Cache-Control", "public, only-if-cached, max-stale=604800");
+            builder.header("Cache-Control", "public, only-if-cached, max-stale=604800");
         }
-        return chain.b(builder.b());
+        return chain.proceed(builder.build());
     }
 }

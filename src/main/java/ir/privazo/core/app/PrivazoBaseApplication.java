@@ -24,7 +24,7 @@ import unnamed.ErrorLogger;
 import unnamed.Operation;
 import unnamed.OperationTracker;
 import unnamed.ViewUtils3;
-import unnamed.z53;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * init() must run before getInstance() returns non-null and before ANDROID_ID or the native index
@@ -199,7 +199,7 @@ public class PrivazoBaseApplication extends MultiDexApplication {
     // Records how long passed since the tracker's previous step under the given name.
     public void track(OperationTracker tracker, String str) {
         if (tracker != null) {
-            z53.r(str, "operationName");
+            Intrinsics.checkNotNullParameter(str, "operationName");
             long currentTimeMillis = System.currentTimeMillis();
             // Wall-clock difference, so a clock change between steps can give a negative duration.
             long j = currentTimeMillis - tracker.lastTimeMillis;

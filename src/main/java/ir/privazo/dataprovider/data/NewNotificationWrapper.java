@@ -11,7 +11,7 @@ import io.realm.ir_privazo_dataprovider_data_NewNotificationWrapperRealmProxyInt
 import java.io.Serializable;
 
 import unnamed.CrashReportHelper;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.NavigationDestination;
 import unnamed.UrlConfig;
 
@@ -73,7 +73,7 @@ public class NewNotificationWrapper extends RealmObject implements Serializable,
      * bundle.
      */
     public Bundle serialize(Bundle outState){
-        outState.putString(BUNDLE_KEY, new JsonConverter().toJson(this));
+        outState.putString(BUNDLE_KEY, new Gson().toJson(this));
         return outState;
     }
 
@@ -81,8 +81,8 @@ public class NewNotificationWrapper extends RealmObject implements Serializable,
      * Reads back what serialize wrote under the same key. The bundle must not be null.
      */
     public static NewNotificationWrapper deserialize(Bundle savedInstanceState){
-        return (NewNotificationWrapper) new JsonConverter()
-                .fromJson(NewNotificationWrapper.class, savedInstanceState.getString(BUNDLE_KEY));
+        return (NewNotificationWrapper) new Gson()
+                .fromJson(savedInstanceState.getString(BUNDLE_KEY), NewNotificationWrapper.class);
     }
 
     /**

@@ -74,7 +74,7 @@ class ArticleFragment :  Hilt_ArticleFragment() {
                 val searchBarUpdater = SearchBarUpdater(5, actionBarView, this)
                 // Bound to viewLifecycleOwner so it is removed with the view, but each call of
                 // this getter adds another observer.
-                ThemeManager.themeLiveData().observe(viewLifecycleOwner, DelegatingObserver(searchBarUpdater, 0))
+                ThemeManager.getThemeLiveData().observe(viewLifecycleOwner, DelegatingObserver(searchBarUpdater, 0))
                 // The dimension is truncated to whole pixels by toInt().
                 actionBarView.root.layoutParams= ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,resources.getDimension(R.dimen.action_bar_height).toInt())
                 return actionBarView.root

@@ -20,7 +20,7 @@ import unnamed.ErrorParam;
 import unnamed.GeneralJavaScriptCompanion;
 import unnamed.GeneralWebViewActions;
 import unnamed.GoBackSuspendLambda;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.LaunchLoginCoroutine;
 import unnamed.MainCoroutineScope;
 import unnamed.NativeFetchCoroutine;
@@ -55,7 +55,7 @@ public final class GeneralJavaScriptImpl {
   // Static accessors used by the coroutine blocks launched from webviewEvent
   public static final void _access$handleAppNavigation(GeneralJavaScriptImpl impl, String json) {
     if (json != null && json.length() != 0) {
-      NavigateParam navigateParam = (NavigateParam) new JsonConverter().fromJson(NavigateParam.class, json);
+      NavigateParam navigateParam = (NavigateParam) new Gson().fromJson(json, NavigateParam.class);
       ClickableBox box = new ClickableBox();
       box.type = 11;
       box.navigationPage = navigateParam.getNavigationPage();
@@ -64,21 +64,21 @@ public final class GeneralJavaScriptImpl {
   }
 
   public static final void _access$handleDecryptChunk(GeneralJavaScriptImpl impl, String json) {
-    Object obj = new JsonConverter().fromJson(DecryptChunkParam.class, json);
+    Object obj = new Gson().fromJson(json, DecryptChunkParam.class);
     AppUtils2.checkNotNullMessage(obj, "fromJson(...)");
     DecryptChunkParam decryptChunkParam = (DecryptChunkParam) obj;
     impl.generalWebView.decryptChunk(decryptChunkParam);
   }
 
   public static final void _access$handleNativeFetch(GeneralJavaScriptImpl impl, String json) {
-    Object obj = new JsonConverter().fromJson(NativeFetchParam.class, json);
+    Object obj = new Gson().fromJson(json, NativeFetchParam.class);
     AppUtils2.checkNotNullMessage(obj, "fromJson(...)");
     NativeFetchParam nativeFetchParam = (NativeFetchParam) obj;
     impl.generalWebView.nativeFetch(nativeFetchParam);
   }
 
   public static final void _access$translateUrl(GeneralJavaScriptImpl impl, String json) {
-    TranslateUrlParam translateUrlParam = (TranslateUrlParam) new JsonConverter().fromJson(TranslateUrlParam.class, json);
+    TranslateUrlParam translateUrlParam = (TranslateUrlParam) new Gson().fromJson(json, TranslateUrlParam.class);
     impl.generalWebView.navigateToExternalUrlFragment(translateUrlParam.getUrl());
   }
 
@@ -92,7 +92,7 @@ public final class GeneralJavaScriptImpl {
 
   public final void share(String param) {
     AppUtils2.checkParameterNotNull(param, "param");
-    Object obj= new JsonConverter().fromJson(ShareParam.class, param);
+    Object obj= new Gson().fromJson(param, ShareParam.class);
     AppUtils2.checkNotNullMessage(obj, "fromJson(...)");
     ShareParam shareParam = (ShareParam) obj;
     this.generalWebView.share(shareParam);
@@ -103,7 +103,7 @@ public final class GeneralJavaScriptImpl {
     if (event == null || event.length() == 0) {
       return;
     }
-    JsonConverter gson = new JsonConverter();
+    Gson gson = new Gson();
     try {
       switch (event.hashCode()) {
         case -1650060028:
@@ -146,7 +146,7 @@ public final class GeneralJavaScriptImpl {
           if (data == null) {
             throw new IllegalArgumentException("Required value was null.");
           }
-          ErrorParam errorInfo = (ErrorParam) gson.fromJson(ErrorParam.class, data);
+          ErrorParam errorInfo = (ErrorParam) gson.fromJson(data, ErrorParam.class);
           ThemeManager.launch(this.mainScope, null, 0, new ReportErrorCoroutine(this, errorInfo, null), 3);
           return;
         case 109400031:
@@ -165,7 +165,7 @@ public final class GeneralJavaScriptImpl {
           if (data == null) {
             throw new IllegalArgumentException("Required value was null.");
           }
-          TitleParam titleParam = (TitleParam) gson.fromJson(TitleParam.class, data);
+          TitleParam titleParam = (TitleParam) gson.fromJson(data, TitleParam.class);
           ThemeManager.launch(this.mainScope, null, 0, new SetTitleCoroutine(this, titleParam, null), 3);
           return;
         case 1182451936:

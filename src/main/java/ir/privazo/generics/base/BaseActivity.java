@@ -209,7 +209,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
             getViewModel().prefs.putInt(1, GCM_MESSAGE_STATUS);
             PurchaseButtonsBinding inflate = PurchaseButtonsBinding.inflate(getLayoutInflater(), null, false);
             AppUtils2.checkNotNullMessage(inflate, "inflate(...)");
-            ThemeResourceProvider theme = ThemeManager.getTheme();
+            ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
             Drawable topDrawable = theme.getTopDrawable(this);
             inflate.buttonsPanel.setBackground(topDrawable);
             inflate.subtitleText.setTextColor(theme.getDimmedColor(this));
@@ -406,7 +406,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
         if (dialog3 != null) {
             dialog3.setContentView(inflate.getRoot(), new FrameLayout.LayoutParams(-1, -1));
         }
-        ThemeResourceProvider theme = ThemeManager.getTheme();
+        ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         inflate.messageView.setTextColor(theme.getDimmedColor(this));
         inflate.titleView.setTextColor(theme.getCheckboxColor(this));
         Drawable selectorColor = theme.getSelectorColor(this);

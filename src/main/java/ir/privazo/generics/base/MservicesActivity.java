@@ -751,7 +751,7 @@ public abstract class MservicesActivity extends ThemeActivity {
         View mainLayout = messageDialog.findViewById(R.id.main_layout);
         View dialogFrame = messageDialog.findViewById(R.id.dialogFrame);
 
-        ThemeResourceProvider current = ThemeManager.current();
+        ThemeResourceProvider current = ThemeManager.getCurrentTheme();
         txtMsgTitle.setTextColor(current.getDimmedColor(this));
         txtMsgDes.setTextColor(current.getCheckboxColor(this));
         dialogFrame.setBackground(current.getTopDrawable(this));
@@ -910,7 +910,7 @@ public abstract class MservicesActivity extends ThemeActivity {
         CheckBox chboxDontShow = (CheckBox) dialog.findViewById(R.id.chboxDontShowMessage);
         View mainLayout = dialog.findViewById(R.id.main_layout);
         View dialogFrame = dialog.findViewById(R.id.dialogFrame);
-        ThemeResourceProvider current = ThemeManager.current();
+        ThemeResourceProvider current = ThemeManager.getCurrentTheme();
         dialogFrame.setBackground(current.getTopDrawable(this));
         txtTitle.setTextColor(current.getDimmedColor(this));
         txtDescription.setTextColor(current.getCheckboxColor(this));
@@ -961,7 +961,7 @@ public abstract class MservicesActivity extends ThemeActivity {
         View mainLayout = confirmDialog.findViewById(R.id.main_layout);
         View dialogFrame = confirmDialog.findViewById(R.id.dialogFrame);
         CheckBox chboxUserChoice = (CheckBox) confirmDialog.findViewById(R.id.chboxUserChoice);
-        ThemeResourceProvider theme = ThemeManager.current();
+        ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         dialogFrame.setBackground(theme.getTopDrawable(this));
         txtMsgTitle.setTextColor(theme.getDimmedColor(this));
         txtMsgDes.setTextColor(theme.getCheckboxColor(this));
@@ -1027,7 +1027,7 @@ public abstract class MservicesActivity extends ThemeActivity {
 
 
             LProgressWheel progressWheel = progressDialogView.findViewById(R.id.lastItemProgressbar);
-            progressWheel.setBarColor(ThemeManager.current().getSelectedColor(this));
+            progressWheel.setBarColor(ThemeManager.getCurrentTheme().getSelectedColor(this));
             Objects.requireNonNull(progressDialog.getWindow()).setBackgroundDrawable(
                     new ColorDrawable(getResources().getColor(R.color.transparent_gray)));
             txtProgressText = (TextView) progressDialogView.findViewById(R.id.txtProgressText);

@@ -30,8 +30,8 @@ import unnamed.DownloadHandler;
 import unnamed.FragmentTransition;
 import unnamed.MessageHelper;
 import unnamed.PageTitleRunnable;
-import unnamed.Theme;
-import unnamed.ThemeHelper;
+import unnamed.ThemeResourceProvider;
+import unnamed.ThemeManager;
 import unnamed.WorkerManager;
 
 /**
@@ -133,7 +133,7 @@ public abstract class MservicesFragment extends Fragment {
         activity.startProgress();
     }
 
-    public abstract void syncTheme(Theme theme);
+    public abstract void syncTheme(ThemeResourceProvider theme);
 
     public CharSequence getAnalyticPageName() {
 
@@ -167,7 +167,7 @@ public abstract class MservicesFragment extends Fragment {
         return true;
     }
 
-    public int getStatusBarColor(final Theme theme) {
+    public int getStatusBarColor(final ThemeResourceProvider theme) {
 
         return theme.getStatusBarColor(activity);
     }
@@ -230,8 +230,8 @@ public abstract class MservicesFragment extends Fragment {
 
         // Reapplied on every resume, so the status bar and views follow the theme current at that
         // moment.
-        ThemeHelper.setStatusBarColor(activity, getStatusBarColor(ThemeHelper.getCurrentTheme()));
-        syncTheme(ThemeHelper.getCurrentTheme());
+        ThemeManager.setStatusBarColor(activity, getStatusBarColor(ThemeManager.getCurrentTheme()));
+        syncTheme(ThemeManager.getCurrentTheme());
         // Stops the shared trace, which may have been started by another instance's onAttach.
         myTrace.stop();
     }

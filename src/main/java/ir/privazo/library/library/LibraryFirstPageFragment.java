@@ -29,7 +29,7 @@ import javax.inject.Inject;
 import unnamed.ActionBarItem;
 import unnamed.Analytics;
 import unnamed.AnalyticsLogger;
-import unnamed.AppTheme;
+import unnamed.ThemeResourceProvider;
 import unnamed.BottomSheetItem;
 import unnamed.CheckableBottomSheetItem;
 import unnamed.CompositeJob;
@@ -369,7 +369,7 @@ public class LibraryFirstPageFragment extends Hilt_LibraryFirstPageFragment impl
     }
 
     @Override
-    public void syncTheme(AppTheme currentTheme) {
+    public void syncTheme(ThemeResourceProvider currentTheme) {
         if (txtCat != null) {
             txtCat.setTextColor(currentTheme.getTextColor(activity));
             libCatIcon.setColorFilter(currentTheme.getIconColor(activity));

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Analytics;
-import unnamed.AppTheme;
+import unnamed.ThemeResourceProvider;
 import unnamed.BookSelectedEvent;
 import unnamed.BottomSheetItem;
 import unnamed.CategoryBookChangeEvent;
@@ -36,7 +36,7 @@ import unnamed.DownloadTask;
 import unnamed.Downloader;
 import unnamed.EmptyStateView;
 import unnamed.EventResult;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.LibraryBookRowView;
 import unnamed.LibraryChangeListener;
 import unnamed.LibraryEmptyView;
@@ -211,7 +211,7 @@ public class LibraryListFragment extends Hilt_LibraryListFragment<BookWrapper> i
         viewModel().books = bookSortArrayList;
         // viewModel is non-null here only because viewModel() ran on the line above.
         String libraryListSortFieldJson = viewModel.prefs.getStringPrivateApply("PREFS_LIBRARY_SORT_FIELD_NEW");
-        currentSortType = (SortType) new JsonConverter().fromJson(SortType.class, libraryListSortFieldJson);
+        currentSortType = (SortType) new Gson().fromJson(libraryListSortFieldJson, SortType.class);
         if (currentSortType == null || currentSortType.title.equalsIgnoreCase(getString(R.string.author_name))) {
             currentSortType = bookSortArrayList.get(0);
         }
@@ -308,12 +308,12 @@ public class LibraryListFragment extends Hilt_LibraryListFragment<BookWrapper> i
             login = logoutView.findViewById(R.id.login);
             loginToShowBooks = logoutView.findViewById(R.id.txtNotLoggedIn);
             login.setOnClickListener(this::handleLogoutLoginClick);
-            logoutViewRoot.setBackgroundColor(ThemeManager.getTheme().getBackgroundColor(activity));
-            scrollViewRoot.setBackgroundColor(ThemeManager.getTheme().getBackgroundColor(activity));
-            loginSample.setBackground(ThemeManager.getTheme().getButtonBackground(activity));
-            loginSample.setTextColor(ThemeManager.getTheme().getAccentColor(activity));
-            profileLoggedOut.setColorFilter(ThemeManager.getTheme().getAccentColor(activity));
-            loginToShowBooks.setTextColor(ThemeManager.getTheme().getTextColor(activity));
+            logoutViewRoot.setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(activity));
+            scrollViewRoot.setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(activity));
+            loginSample.setBackground(ThemeManager.getCurrentTheme().getButtonBackground(activity));
+            loginSample.setTextColor(ThemeManager.getCurrentTheme().getAccentColor(activity));
+            profileLoggedOut.setColorFilter(ThemeManager.getCurrentTheme().getAccentColor(activity));
+            loginToShowBooks.setTextColor(ThemeManager.getCurrentTheme().getTextColor(activity));
             addCenterView(logoutView);
             return true;
         }
@@ -567,7 +567,7 @@ public class LibraryListFragment extends Hilt_LibraryListFragment<BookWrapper> i
     @Override
     public View getPendingView(ViewGroup container) {
         View row = activity.inflater.inflate(R.layout.row_loading_small_dark, container, false);
-        AppTheme theme = ThemeManager.getTheme();
+        ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         ((LProgressWheel) row.findViewById(R.id.lastItemProgressbar)).setBarColor(theme.getProgressColor(activity));
         return row;
     }
@@ -606,7 +606,7 @@ public class LibraryListFragment extends Hilt_LibraryListFragment<BookWrapper> i
         // A new empty view is built and themed on each call. syncTheme() re-themes the latest one.
         emptyView = createEmptyView();
         ((LibraryEmptyView) emptyView).inflate(activity);
-        ((LibraryEmptyView) emptyView).applyTheme(activity, ThemeManager.getTheme());
+        ((LibraryEmptyView) emptyView).applyTheme(activity, ThemeManager.getCurrentTheme());
         addCenterView(((LibraryEmptyView) emptyView).rootView);
         return true;
     }
@@ -640,7 +640,7 @@ public class LibraryListFragment extends Hilt_LibraryListFragment<BookWrapper> i
     }
 
     @Override
-    public void syncTheme(AppTheme theme) {
+    public void syncTheme(ThemeResourceProvider theme) {
         // The header and empty view are null until first built, so each is themed only if it
         // exists.
         if (headerView != null) {

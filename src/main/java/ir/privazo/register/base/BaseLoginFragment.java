@@ -76,7 +76,7 @@ public abstract class BaseLoginFragment extends Fragment {
         // Throws when no theme is current.
         Intrinsics.checkNotNull(theme);
         syncTheme(theme);
-        ThemeManager.applyStatusBarColor(getBaseActivity(), theme.getWarningColor(getBaseActivity()));
+        ThemeManager.setStatusBarColor(getBaseActivity(), theme.getWarningColor(getBaseActivity()));
         ThemeManager.applyTheme(getActivity(), theme);
         String analyticFragmentName = getAnalyticFragmentName();
         // A null name skips screen tracking for that fragment.

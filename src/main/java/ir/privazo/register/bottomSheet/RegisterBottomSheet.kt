@@ -19,7 +19,7 @@ import ir.privazo.register.RegisterActivity
 import ir.privazo.register.RegisterProviderImpl
 import ir.privazo.register.databinding.BottomsheetRegisterBinding
 import javax.inject.Inject
-import unnamed.AppTheme
+import unnamed.ThemeResourceProvider
 import unnamed.RegisterProvider
 import unnamed.ResultCallback
 import unnamed.bindClick
@@ -175,7 +175,7 @@ class RegisterBottomSheet : RahinoBottomSheet() {
     /**
      * This reads binding, so it must not run before onCreateContentView.
      */
-    override fun syncTheme(appTheme: AppTheme) {
+    override fun syncTheme(appTheme: ThemeResourceProvider) {
         binding.run {
             header.setTextColor(appTheme.getDimmedColor(activity))
             register.setTextColor(appTheme.getDimmedColor(activity))

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.privazo.generics.base.BaseActivity
 import ir.privazo.register.databinding.FragmentLoginBinding
 import unnamed.AnalyticsHolder2
-import unnamed.AppTheme
+import unnamed.ThemeResourceProvider
 import unnamed.LoginArgs
 import unnamed.LoginFailedColdEvent
 import unnamed.LoginFormBinder
@@ -32,7 +32,7 @@ import unnamed.LoginState
 import unnamed.NumberFormatter
 import unnamed.RegisterFormBinder
 import unnamed.ScreenBinder
-import unnamed.ThemeProvider
+import unnamed.ThemeManager
 import unnamed.disableMultiClicking
 import unnamed.normalizedSize
 import unnamed.setOnSafeClickListener
@@ -324,7 +324,7 @@ class LoginFragment() : Hilt_LoginFragment() {
                         val span =
                             SpannableStringBuilder("$text1 $text2")
                         val fSpan =
-                            ForegroundColorSpan(ThemeProvider.getInstance().getThemedColor(activity))
+                            ForegroundColorSpan(ThemeManager.getCurrentTheme().getThemedColor(activity))
                         // INCLUSIVE_EXCLUSIVE lets text inserted at the span's start take its
                         // colour, while text inserted at its end does not.
                         span.setSpan(fSpan, 0, text1.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -410,7 +410,7 @@ class LoginFragment() : Hilt_LoginFragment() {
                         val text2 = res1.getString(R.string.sign_up_enter)
                         val span =
                             SpannableStringBuilder("$text1 $text2")
-                        val fSpan = ForegroundColorSpan(ThemeProvider.getInstance().getThemedColor(activity))
+                        val fSpan = ForegroundColorSpan(ThemeManager.getCurrentTheme().getThemedColor(activity))
                         span.setSpan(fSpan, 0, text1.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                         span.setSpan(
                             ForegroundColorSpan(
@@ -430,7 +430,7 @@ class LoginFragment() : Hilt_LoginFragment() {
         }
     }
 
-    override fun syncTheme(appTheme: AppTheme) {
+    override fun syncTheme(appTheme: ThemeResourceProvider) {
         loginUI?.syncTheme(appTheme)
     }
 
@@ -463,7 +463,7 @@ class LoginFragment() : Hilt_LoginFragment() {
     fun showMessage(message: String) {
         // Helper text uses the theme colour, which sets it apart from the error state in
         // showError.
-        binding.txtLoginInputLayout.setHelperTextColor(ColorStateList.valueOf(ThemeProvider.getInstance().getThemedColor(baseActivity)))
+        binding.txtLoginInputLayout.setHelperTextColor(ColorStateList.valueOf(ThemeManager.getCurrentTheme().getThemedColor(baseActivity)))
         binding.txtLoginInputLayout.helperText = message
 
     }

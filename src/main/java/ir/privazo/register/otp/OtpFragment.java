@@ -421,7 +421,7 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
         // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. These offsets only line up when the joined
         // text is the first string, one space, then the second. For example, "ab" and "cde" give
         // spans 0..2 and 3..6.
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ThemeManager.getInstance().getDimmedColor(getBaseActivity())), 0, string.length(), 17);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ThemeManager.getCurrentTheme().getDimmedColor(getBaseActivity())), 0, string.length(), 17);
         spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getBaseActivity(), R.color.green)), string.length() + 1, string.length() + string2.length() + 1, 17);
         getBinding().loginWithPass.setSpannableStringBuilder(spannableStringBuilder);
     }
@@ -755,8 +755,8 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
         SpannableStringBuilder strSpannableBuilder = new SpannableStringBuilder(fragmentOtpBinding.txtOtpRemainder.getText());
         // Flag 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE and covers only the label, which is looked
         // up again from resources so its length matches the text placed in the format.
-        strSpannableBuilder.setSpan(new ForegroundColorSpan(ThemeManager.getInstance().getCheckboxColor(getBaseActivity())), 0, getBaseActivity().getResources().getString(R.string.otp_send).length(), 34);
-        strSpannableBuilder.setSpan(new ForegroundColorSpan(ThemeManager.getInstance().getDimmedColor(getBaseActivity())), getBaseActivity().getResources().getString(R.string.otp_send).length() + 1, s2.length() + 1, 18);
+        strSpannableBuilder.setSpan(new ForegroundColorSpan(ThemeManager.getCurrentTheme().getCheckboxColor(getBaseActivity())), 0, getBaseActivity().getResources().getString(R.string.otp_send).length(), 34);
+        strSpannableBuilder.setSpan(new ForegroundColorSpan(ThemeManager.getCurrentTheme().getDimmedColor(getBaseActivity())), getBaseActivity().getResources().getString(R.string.otp_send).length() + 1, s2.length() + 1, 18);
         getBinding().txtOtpRemainder.setSpannableStringBuilder(strSpannableBuilder);
     }
 

@@ -19,8 +19,8 @@ import ir.zennetro.mybook.MainActivity;
 import java.util.ArrayList;
 
 import unnamed.Category;
-import unnamed.Theme;
-import unnamed.ThemeProvider;
+import unnamed.ThemeResourceProvider;
+import unnamed.ThemeManager;
 
 /**
  * Adapter for one ListView of categories. It slides the rows in and out when moving between
@@ -256,7 +256,7 @@ public final class MyCategoriesListAdapter extends BaseCategoryAdapter {
             // Binding must come first, because the theme calls below use the bound fields.
             ButterKnife.inject(this, v);
 
-            Theme t = ThemeProvider.getTheme();
+            ThemeResourceProvider t = ThemeManager.getCurrentTheme();
             // The icon and the arrow are tinted with the same item color as the title.
             categoryTitle.setTextColor(t.getCategoryItemColor(activity));
             icon.setColorFilter(t.getCategoryItemColor(activity));

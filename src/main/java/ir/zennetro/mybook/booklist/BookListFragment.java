@@ -376,7 +376,7 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
         textView.setLayoutParams(params);
         textView.setText(getResources().getString(R.string.empty_book_list));
         textView.setGravity(Gravity.CENTER);
-        textView.setTextColor(ThemeManager.getInstance().getCheckboxColor(mActivity));
+        textView.setTextColor(ThemeManager.getCurrentTheme().getCheckboxColor(mActivity));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 getResources().getDimension(R.dimen.text_size_medium));
         addCenterView(textView);
@@ -471,11 +471,11 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
         if (convertView == null) {
             View footerView = inflater.inflate(R.layout.item_price, null, false);
             footer = BookCoverSlot.bind(footerView);
-            int priceColor = ThemeManager.getInstance().getBorderWidth(mActivity);
+            int priceColor = ThemeManager.getCurrentTheme().getBorderWidth(mActivity);
             TextView price = (TextView) footer.price;
             price.setTextColor(priceColor);
-            price.setBackground(ThemeManager.getInstance().getUnderlineDrawable(mActivity));
-            int color = ThemeManager.getInstance().getHeaderHeight(mActivity);
+            price.setBackground(ThemeManager.getCurrentTheme().getUnderlineDrawable(mActivity));
+            int color = ThemeManager.getCurrentTheme().getHeaderHeight(mActivity);
             ((TextView) footer.oldPrice).setTextColor(color);
         } else {
             footer = BookCoverSlot.bind(convertView);
@@ -519,7 +519,7 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
                 int color =
                         !AppUtils.isNullOrEmpty(bookInfo.book.getPriceColor()) ?
                                 AppUtils.parseColorOrDefault(bookInfo.book.getPriceColor()) :
-                                ThemeManager.getInstance().getBorderWidth(mActivity);
+                                ThemeManager.getCurrentTheme().getBorderWidth(mActivity);
                 int textSize =
                         (int) mActivity
                                 .getResources()
@@ -531,7 +531,7 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
                 int color =
                         !AppUtils.isNullOrEmpty(bookInfo.book.getPriceColor()) ?
                                 AppUtils.parseColorOrDefault(bookInfo.book.getPriceColor()) :
-                                ThemeManager.getInstance().getBorderWidth(mActivity);
+                                ThemeManager.getCurrentTheme().getBorderWidth(mActivity);
                 int textSize =
                         (int) mActivity
                                 .getResources()
@@ -549,7 +549,7 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
                 int color2 =
                         !AppUtils.isNullOrEmpty(bookInfo.book.getPriceColor()) ?
                                 AppUtils.parseColorOrDefault(bookInfo.book.getPriceColor()) :
-                                ThemeManager.getInstance().getBorderWidth(mActivity);
+                                ThemeManager.getCurrentTheme().getBorderWidth(mActivity);
                 // The currency unit uses text_size_mini in restricted mode and text_size_micro
                 // otherwise.
                 int textSize3 = restrictedUtiles.isRestricted() ?
@@ -954,7 +954,7 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
     @Override
     public ArrayList<ActionBarCustomView> getActionbarCustomViews() {
         Context context = requireContext();
-        ThemeResourceProvider theme = ThemeManager.getInstance();
+        ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         ArrayList<ActionBarCustomView> customViews = new ArrayList<>(
                 List.of(
                         new ActionBarCustomView(1, provideSearchIconView(

@@ -11,7 +11,7 @@ import retrofit.client.Response;
 
 import unnamed.ApiProvider;
 import unnamed.ApiUrlHolder;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 public final class CoreUrlCallback implements Callback {
     public final MyBookApplication application;
@@ -34,8 +34,8 @@ public final class CoreUrlCallback implements Callback {
         if (coreUrlResponse != null) {
             ApiProvider apiProvider = this.application.repository.apiProvider;
             // the response is converted to an ApiUrl through its JSON form
-            String json = new JsonConverter().toJson(coreUrlResponse);
-            ApiUrl apiUrl = (ApiUrl) new JsonConverter().fromJson(ApiUrl.class, json);
+            String json = new Gson().toJson(coreUrlResponse);
+            ApiUrl apiUrl = (ApiUrl) new Gson().fromJson(json, ApiUrl.class);
             // Marks the parsed URLs as present before they replace the holder's value.
             apiUrl.setHasValue(true);
             ApiUrlHolder urlHolder = ((ApiProviderImpl) apiProvider).urlHolder;
@@ -44,7 +44,7 @@ public final class CoreUrlCallback implements Callback {
             // Saves the JSON form of the response under PREFS_CORE_URL after the in-memory holder
             // is updated. apply() writes to disk asynchronously.
             synchronized (commonServiceProxy) {
-                commonServiceProxy.sharedPrefs.edit().putString("PREFS_CORE_URL", new JsonConverter().toJson(coreUrlResponse)).apply();
+                commonServiceProxy.sharedPrefs.edit().putString("PREFS_CORE_URL", new Gson().toJson(coreUrlResponse)).apply();
             }
         }
     }

@@ -94,7 +94,7 @@ import unnamed.EcommerceBundleBuilder;
 import unnamed.ErrorLogger;
 import unnamed.FirebaseAnalyticsWrapper;
 import unnamed.JobCancellation;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.LibraryChangeListener;
 import unnamed.LifecycleCallbacks;
 import unnamed.LogFileFilter;
@@ -115,7 +115,7 @@ import unnamed.StartupTracker;
 import unnamed.StudyBarBook;
 import unnamed.TargetedAction;
 import unnamed.ThemeManager;
-import unnamed.UrlInterceptor;
+import unnamed.MyServiceInterceptor;
 import unnamed.UserAccount;
 import unnamed.ViewClickBinder;
 import unnamed.ViewUtils3;
@@ -750,10 +750,10 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
                 // The stored core URL is converted to ApiUrl through a JSON round trip, so fields
                 // are matched by their JSON names. It is marked as having a value before the
                 // interceptor gets it.
-                String coreUrlString = new JsonConverter().toJson(coreUrl);
-                ApiUrl apiUrl = (ApiUrl) new JsonConverter().fromJson(ApiUrl.class, coreUrlString);
+                String coreUrlString = new Gson().toJson(coreUrl);
+                ApiUrl apiUrl = (ApiUrl) new Gson().fromJson(coreUrlString, ApiUrl.class);
                 apiUrl.setHasValue(true);
-                UrlInterceptor urlInterceptor = ((ApiProviderImpl) RepoUtils.appRepository.apiProvider).urlInterceptor;
+                MyServiceInterceptor urlInterceptor = ((ApiProviderImpl) RepoUtils.appRepository.apiProvider).interceptor;
                 urlInterceptor.apiUrl = apiUrl;
             }
         }
@@ -797,8 +797,8 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
         if (id == null || id.isEmpty()) return;
         try {
             NewNotificationWrapper newNotification =
-                    (NewNotificationWrapper) new JsonConverter().fromJson(NewNotificationWrapper.class,
-                            id);
+                    (NewNotificationWrapper) new Gson().fromJson(id,
+                            NewNotificationWrapper.class);
             ProductTag tag = new ProductTag();
             tag.status = newNotification.getSystemNotification();
             SignInState state = new SignInState();
@@ -823,7 +823,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
             dbRepository.libraryListeners.remove(this);
         }
 
-        String theme = ThemeManager.getCurrentThemeName();
+        String theme = ThemeManager.getThemeName();
         WrapperBase analytic = ErrorLogger.analyticsWrapper;
         // The exit theme is logged only if the analytics wrapper was set during startup.
         if (analytic != null) {

@@ -39,7 +39,7 @@ import ir.privazo.repository.model.repo.PrivazoAppRepository;
 import javax.inject.Inject;
 
 import unnamed.AddEmailRequestCallback;
-import unnamed.AppTheme;
+import unnamed.ThemeResourceProvider;
 import unnamed.BundleHelper;
 import unnamed.EmailUtil;
 import unnamed.HeaderTitleBinding;
@@ -615,7 +615,7 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
     }
 
     @Override
-    public void syncTheme(AppTheme theme) {
+    public void syncTheme(ThemeResourceProvider theme) {
         headerBinding.titleText.setTextColor(theme.getTitleTextColor(getActivity()));
         layoutBinding.txtEmailInputLayout.setBoxStrokeColorStateList(theme.getBoxStrokeColorStateList(getActivity()));
         layoutBinding.txtEmailInputLayout.setHintTextColor(theme.getHintTextColor(getActivity()));

@@ -263,7 +263,7 @@ public final class ForceUpdateDialog extends Hilt_ForceUpdateDialog {
                                 }
                                 DelayUtils.loadImage(requireContext, imageUrl, b4.imgForceUpdate, R.drawable.force_update_img);
                                 // Theme goes on after binding is set, since syncTheme reads it.
-                                ThemeResourceProvider instance = ThemeManager.getCurrent();
+                                ThemeResourceProvider instance = ThemeManager.getCurrentTheme();
                                 syncTheme(instance);
                                 ForceUpdateDialogBinding b5 = this.binding;
                                 if (b5 == null) {

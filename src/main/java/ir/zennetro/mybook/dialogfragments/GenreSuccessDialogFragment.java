@@ -108,7 +108,7 @@ public class GenreSuccessDialogFragment extends Hilt_GenreSuccessDialogFragment 
         super.onViewCreated(view, bundle);
         // Runs after onCreateView, since syncTheme needs layoutBinding and throws if it is still
         // null.
-        syncTheme(ThemeManager.getCurrent());
+        syncTheme(ThemeManager.getCurrentTheme());
     }
 
     /**
@@ -127,6 +127,6 @@ public class GenreSuccessDialogFragment extends Hilt_GenreSuccessDialogFragment 
 
     public void syncTheme(ThemeResourceProvider themeResourceProvider) {
         this.layoutBinding.txtGenreMessage.setTextColor(themeResourceProvider.getCheckboxColor(getActivity()));
-        this.layoutBinding.container.setBackground(ThemeManager.getCurrent().getChipDrawable(getActivity()));
+        this.layoutBinding.container.setBackground(ThemeManager.getCurrentTheme().getChipDrawable(getActivity()));
     }
 }

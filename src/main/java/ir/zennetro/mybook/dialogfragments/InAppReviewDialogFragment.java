@@ -308,7 +308,7 @@ public final class InAppReviewDialogFragment extends Hilt_InAppReviewDialogFragm
                                     // light and gets dark status bar icons.
                                     boolean lightStatusBar = !(currentTheme2 instanceof DarkThemeResources);
                                     Dialog statusBarDialog = getDialog();
-                                    ThemeManager.setStatusBarLight(statusBarDialog != null ? statusBarDialog.getWindow() : null, lightStatusBar);
+                                    ThemeManager.setLightStatusBar(statusBarDialog != null ? statusBarDialog.getWindow() : null, lightStatusBar);
                                     Dialog dialog3 = getDialog();
                                     if (dialog3 != null) {
                                         dialog3.setOnKeyListener(new KeyDismissListener(0));

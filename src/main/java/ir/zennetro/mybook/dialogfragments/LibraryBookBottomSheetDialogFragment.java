@@ -44,7 +44,7 @@ import unnamed.AddToReadLibraryEvent;
 import unnamed.AlertQueue;
 import unnamed.Analytics;
 import unnamed.AppStatus;
-import unnamed.AppTheme;
+import unnamed.ThemeResourceProvider;
 import unnamed.AppUtils;
 import unnamed.BottomSheetItem;
 import unnamed.BottomSheetTextItem;
@@ -470,7 +470,7 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
     }
 
     @Override
-    public void syncTheme(AppTheme theme) {
+    public void syncTheme(ThemeResourceProvider theme) {
         // This relies on divider and title assigned in onCreateHeaderView, so it cannot run before
         // the header is built.
         divider.setBackgroundColor(theme.getSeekHeight((Context) activity));
@@ -576,7 +576,7 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
         }
 
         @Override
-        public void syncTheme(AppTheme theme) {
+        public void syncTheme(ThemeResourceProvider theme) {
             deleteDesc.setTextColor(theme.getHeaderHeight((Context) activity));
             hideDesc.setTextColor(theme.getHeaderHeight((Context) activity));
             divider.setBackgroundColor(theme.getSeekHeight((Context) activity));

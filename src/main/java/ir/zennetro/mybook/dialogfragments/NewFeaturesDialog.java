@@ -72,7 +72,7 @@ public class NewFeaturesDialog extends Hilt_NewFeaturesDialog {
         // setNavigationBarColor only takes effect when the window draws its own system bar
         // backgrounds.
         dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        ThemeResourceProvider theme = ThemeManager.currentTheme();
+        ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         dialog.getWindow().setNavigationBarColor(theme.getPaddingSmall(getActivity()));
         return dialog;
     }

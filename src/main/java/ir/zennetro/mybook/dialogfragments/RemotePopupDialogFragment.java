@@ -429,7 +429,7 @@ public final class RemotePopupDialogFragment extends Hilt_RemotePopupDialogFragm
 
                                     // The theme is applied after all text and visibility have been
                                     // set on the views.
-                                    syncTheme(ThemeManager.currentTheme());
+                                    syncTheme(ThemeManager.getCurrentTheme());
 
                                     RemotePopupBinding remotePopupBinding9 = binding;
                                     if (remotePopupBinding9 == null) {
@@ -440,7 +440,7 @@ public final class RemotePopupDialogFragment extends Hilt_RemotePopupDialogFragm
                                     MultiInterfaceFactory insetsListener = new MultiInterfaceFactory(29);
                                     ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
 
-                                    ThemeResourceProvider themeResourceProvider = ThemeManager.currentTheme();
+                                    ThemeResourceProvider themeResourceProvider = ThemeManager.getCurrentTheme();
                                     Dialog dialog2 = getDialog();
                                     if (dialog2 != null) {
                                         Window window2 = dialog2.getWindow();
@@ -452,7 +452,7 @@ public final class RemotePopupDialogFragment extends Hilt_RemotePopupDialogFragm
                                     // except DarkThemeResources.
                                     boolean z = !(themeResourceProvider instanceof DarkThemeResources);
                                     Dialog dialog3 = getDialog();
-                                    ThemeManager.setLightSystemBars(dialog3 != null ? dialog3.getWindow() : null, z);
+                                    ThemeManager.setLightStatusBar(dialog3 != null ? dialog3.getWindow() : null, z);
 
                                     Dialog dialog4 = getDialog();
                                     if (dialog4 != null) {

@@ -1158,7 +1158,7 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
         binding.themeLayout.setVisibility(isEnableReader ? View.GONE : View.VISIBLE);
         binding.rowDividerN.setVisibility(isEnableReader ? View.GONE : View.VISIBLE);
         if (isEnableReader) {
-            ThemeManager.setStatusBarMode(mActivity, 1, null);
+            ThemeManager.updateTheme(mActivity, 1, null);
         } else {
             binding.themeLayout.updateSelectionState(mActivity);
         }

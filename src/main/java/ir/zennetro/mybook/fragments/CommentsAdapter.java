@@ -105,7 +105,7 @@ public final class CommentsAdapter extends BaseAdapter {
 
                 case 2:
                     convertView = layoutInflater.inflate(R.layout.row_loading_small_dark, parent, false);
-                    ThemeResourceProvider theme = ThemeManager.current();
+                    ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
                     ((LProgressWheel) convertView.findViewById(R.id.lastItemProgressbar)).setBarColor(theme.getSelectedColor(context));
             }
         } else {

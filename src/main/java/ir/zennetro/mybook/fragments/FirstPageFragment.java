@@ -199,7 +199,7 @@ public class FirstPageFragment extends Hilt_FirstPageFragment implements Network
                             // The observer is tied to the view lifecycle, so it is dropped when
                             // the view is destroyed. This method must therefore run only while the
                             // fragment's view exists.
-                            ThemeManager.getThemeChanges().observe(this.getViewLifecycleOwner(),
+                            ThemeManager.getThemeLiveData().observe(this.getViewLifecycleOwner(),
                                     new FragmentObserver(this, b, 0));
                             // Width fills the parent. Height comes from the action_bar_height
                             // dimension.

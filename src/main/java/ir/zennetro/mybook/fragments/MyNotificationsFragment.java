@@ -90,7 +90,7 @@ public class MyNotificationsFragment extends Hilt_MyNotificationsFragment<NewNot
 
     @Override
     public int getBackgroundColor() {
-        return ThemeManager.getInstance().getIndicatorDrawable(mActivity);
+        return ThemeManager.getCurrentTheme().getIndicatorDrawable(mActivity);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class MyNotificationsFragment extends Hilt_MyNotificationsFragment<NewNot
             convertView.setTag(holder);
         }
         // Colours are reapplied on every bind so a recycled row picks up the current theme.
-        ThemeResourceProvider theme = ThemeManager.getInstance();
+        ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         ContentBinding2 itemBinding = holder.binding;
         MservicesActivity activity = holder.activity;
         itemBinding.titleView.setTextColor(theme.getTitleTextColor(activity));
@@ -165,10 +165,10 @@ public class MyNotificationsFragment extends Hilt_MyNotificationsFragment<NewNot
         // state.
         if (downloadedItem.isSeen()) {
             itemBinding.seenIndicator.setBackgroundColor(
-                    ThemeManager.getInstance().getSeenBackgroundColor(holder.fragment.getContext()));
+                    ThemeManager.getCurrentTheme().getSeenBackgroundColor(holder.fragment.getContext()));
         } else {
             itemBinding.seenIndicator.setBackgroundColor(
-                    ThemeManager.getInstance().getUnseenBackgroundColor(holder.fragment.getContext()));
+                    ThemeManager.getCurrentTheme().getUnseenBackgroundColor(holder.fragment.getContext()));
         }
         // A new listener is attached on each bind so a recycled row acts on the item it now shows.
         itemBinding.getRoot().setOnClickListener(new NotificationClickListener(holder, downloadedItem));

@@ -99,7 +99,7 @@ public class PdfContentDialogFragment extends Hilt_PdfContentDialogFragment {
         getDialog().getWindow().addFlags(
                 WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
-        ThemeManager.applyStatusBarStyle(getDialog().getWindow(), true);
+        ThemeManager.setLightStatusBar(getDialog().getWindow(), true);
 
         return layoutBinding.getRoot();
     }

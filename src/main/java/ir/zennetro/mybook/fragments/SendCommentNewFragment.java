@@ -275,7 +275,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 				questionView.setImageResource(R.drawable.ic_circle_question);
 				questionView.setTag(r.id + "?");
 
-				questionView.setColorFilter(ThemeManager.getInstance().getDimmedColor(mActivity));
+				questionView.setColorFilter(ThemeManager.getCurrentTheme().getDimmedColor(mActivity));
 				l3Seekbars.put(r.id, seekBarView);
 				l3QuestionImage.put(r.id, questionView);
 
@@ -566,7 +566,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 			layoutBinding.sendCommentRecommendText.setVisibility(View.GONE);
 			layoutBinding.sendCommentRecommendImage.setImageDrawable(
 					ContextCompat.getDrawable(mActivity, R.drawable.ic_circle_question));
-			layoutBinding.sendCommentRecommendImage.setColorFilter(ThemeManager.getInstance().getDimmedColor(mActivity));
+			layoutBinding.sendCommentRecommendImage.setColorFilter(ThemeManager.getCurrentTheme().getDimmedColor(mActivity));
 		} else {
 			layoutBinding.sendCommentRecommendText.setVisibility(View.VISIBLE);
 		}

@@ -160,7 +160,7 @@ public class SendDirectMessageFragment extends Hilt_SendDirectMessageFragment {
         binding.setFragment(handler);
 
         // Runs after inflation because syncTheme does nothing while binding is null.
-        syncTheme(ThemeManager.getThemeResourceProvider());
+        syncTheme(ThemeManager.getCurrentTheme());
         if (isBookReportType) {
             binding.statusText.setText(bookName);
         } else if (account != null) {

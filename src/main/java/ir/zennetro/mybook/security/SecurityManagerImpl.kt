@@ -16,7 +16,7 @@ import unnamed.AuthSession
 import unnamed.CollectionUtils
 import unnamed.InputItem
 import unnamed.InternalUtils
-import unnamed.JsonConverter
+import com.google.gson.Gson
 import unnamed.Response2
 import unnamed.SecurityManager
 import unnamed.TextCharsets
@@ -41,9 +41,9 @@ internal class SecurityManagerImpl @Inject constructor(
                     // A token with no dot makes the end index -1, which throws and leaves the
                     // result empty.
                     val jwtSessionToken = secToken.substring(secToken.indexOf(".") + 1, secToken.lastIndexOf("."))
-                    val sessionEntity: AuthSession = JsonConverter().fromJson(
-                        AuthSession::class.java,
-                        String(Base64.decode(jwtSessionToken, Base64.DEFAULT))
+                    val sessionEntity: AuthSession = Gson().fromJson(
+                        String(Base64.decode(jwtSessionToken, Base64.DEFAULT)),
+                        AuthSession::class.java
                     )
                     val idDecoded = String(Base64.decode(jwtSessionToken, Base64.DEFAULT))
                     accDevice = sessionEntity.accountDeviceId.toString()

@@ -66,7 +66,7 @@ import unnamed.DialogQueue
 import unnamed.FramePairBinding
 import unnamed.ErrorLogger
 import unnamed.IntroSlidesConfig
-import unnamed.JsonConverter
+import com.google.gson.Gson
 import unnamed.ThemeManager
 import unnamed.AppUtils
 
@@ -148,9 +148,9 @@ class IntroSliderActivity : Hilt_IntroSliderActivity(), NetworkStateListener,
 
     private fun deserialize() {
         val extras = this.intent?.extras
-        val jsonConverter = JsonConverter()
+        val jsonConverter = Gson()
         val kClass = IntroSlidesConfig::class.java
-        splashResponse = jsonConverter.fromJson(kClass, extras?.getString("SPLASH_PREF"))
+        splashResponse = jsonConverter.fromJson(extras?.getString("SPLASH_PREF"), kClass)
 
     }
 

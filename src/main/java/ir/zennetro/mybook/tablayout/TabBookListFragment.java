@@ -324,7 +324,7 @@ public class TabBookListFragment extends Hilt_TabBookListFragment implements Net
     @Override
     public ArrayList<ActionBarCustomView> getActionbarCustomViews() {
         Context context = requireContext();
-        ThemeResourceProvider theme = ThemeManager.getInstance();
+        ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         FrameLayout searchView = new FrameLayout(context);
         int iconSize = ViewUtils3.dpToPx(40, context);
         int searcheViewSize = (int) getResources().getDimension(R.dimen.action_bar_height);

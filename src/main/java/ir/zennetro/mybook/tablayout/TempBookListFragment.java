@@ -34,7 +34,7 @@ import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ApiResponse;
 import unnamed.FilterList;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.MainNavigationHost;
 import unnamed.ResponseCallback2;
 import unnamed.ThemeManager;
@@ -98,10 +98,10 @@ public class TempBookListFragment extends Hilt_TempBookListFragment {
         Drawable img = ContextCompat.getDrawable(mActivity, R.drawable.arrow_down_gif);
         ViewUtils3.getGlideRequestManager(mActivity).load(img).into(arrow);
         refreshOfflineText = refreshView.findViewById(R.id.txtLibrary);
-        refreshOfflineText.setTextColor(ThemeManager.currentTheme().getCheckboxColor(mActivity));
-        refreshView.setBackgroundColor(ThemeManager.currentTheme().getIndicatorDrawable(mActivity));
+        refreshOfflineText.setTextColor(ThemeManager.getCurrentTheme().getCheckboxColor(mActivity));
+        refreshView.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(mActivity));
         refreshText = refreshView.findViewById(R.id.title);
-        refreshText.setTextColor(ThemeManager.currentTheme().getDimmedColor(mActivity));
+        refreshText.setTextColor(ThemeManager.getCurrentTheme().getDimmedColor(mActivity));
         refresh = refreshView.findViewById(R.id.retry);
 
         refresh.setOnClickListener(v -> {
@@ -207,7 +207,7 @@ public class TempBookListFragment extends Hilt_TempBookListFragment {
     public void loadData() {
         // Resets the static cache flag so this request is not limited to cached data.
         CacheInterceptor.useOnlyCache = false;
-        JsonConverter jsonConverter = new JsonConverter();
+        Gson jsonConverter = new Gson();
         repository.api
                 .loadFilteredBooks(jsonConverter.toJson(filters),
                         order, nextOffset, new ResponseCallback2<ApiResponse>() {
@@ -254,7 +254,7 @@ public class TempBookListFragment extends Hilt_TempBookListFragment {
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         pendingView = inflater.inflate(R.layout.row_loading_big_dark, container, false);
-        ThemeResourceProvider theme = ThemeManager.currentTheme();
+        ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         LProgressWheel pr = pendingView.findViewById(R.id.lastItemProgressbar);
         pr.setBarColor(theme.getSelectedColor(mActivity));
         pendingView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -18,7 +18,7 @@ import ir.zennetro.presentation.TextView;
 import unnamed.BaseHolder;
 import unnamed.ContentBox;
 import unnamed.DpUtils;
-import unnamed.Theme;
+import unnamed.ThemeResourceProvider;
 
 /**
  * Header row of a content box. Its colours and its "more" label depend on the box's header colour
@@ -45,7 +45,7 @@ public class BoxHeaderViewHolder extends BaseHolder {
     }
 
 
-    public final void bindHeader(ContentBox box, Theme theme) {
+    public final void bindHeader(ContentBox box, ThemeResourceProvider theme) {
 
         String contentBoxColor = box.backgroundConfig.whiteColor;
         int backgroundColor = box.getHeaderColor(itemView, box, theme);

@@ -16,8 +16,8 @@ import ir.zennetro.presentation.TextView;
 import unnamed.BaseHolder;
 import unnamed.CoverVisibilityListener;
 import unnamed.DisplayUtils;
-import unnamed.Theme;
-import unnamed.ThemeProvider;
+import unnamed.ThemeResourceProvider;
+import unnamed.ThemeManager;
 
 /**
  * Book cell with a cover, title and author. It shows or hides the cover on request.
@@ -48,7 +48,7 @@ public class CellViewHolder extends BaseHolder implements CoverVisibilityListene
 
         // Text colours come from the theme current at construction time. Nothing here updates them
         // later.
-        final Theme theme = ThemeProvider.getTheme();
+        final ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
 
         bookCoverTitle.setTextColor(theme.getTitleTextColor(this.activity));
         bookCoverAuthor.setTextColor(theme.getSubtitleTextColor(this.activity));

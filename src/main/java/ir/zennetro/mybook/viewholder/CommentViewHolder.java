@@ -55,8 +55,8 @@ import unnamed.RequestCallback;
 import unnamed.ScreenInfo;
 import unnamed.ShapeModel;
 import unnamed.StringUtils;
-import unnamed.Theme;
-import unnamed.ThemeProvider;
+import unnamed.ThemeResourceProvider;
+import unnamed.ThemeManager;
 
 /**
  * Displays one comment row. The constructor applies the layout changes for the given viewType
@@ -149,7 +149,7 @@ public class CommentViewHolder extends BaseHolder implements CoverVisibilityList
         // with this holder must contain these views.
         ButterKnife.inject(this, rootView);
 
-        Theme theme = ThemeProvider.getTheme();
+        ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
 
         content.setTextColor(theme.getPrimaryTextColor(context));
         date.setTextColor(theme.getSecondaryTextColor(context));
@@ -170,11 +170,11 @@ public class CommentViewHolder extends BaseHolder implements CoverVisibilityList
         divider.setBackgroundColor(theme.getDividerColor(context));
         // view types 2 and 3 are replies, 4 is the horizontal card
         if (viewType == 2 || viewType == 3) {
-            container.setBackgroundColor(ThemeProvider.getTheme().getHighlightColor(
+            container.setBackgroundColor(ThemeManager.getCurrentTheme().getHighlightColor(
                     context));
         } else if (viewType == 4) {
-            content.setTextColor(ThemeProvider.getTheme().getSecondaryTextColor(context));
-            container.setBackgroundColor(ThemeProvider.getTheme().getCardColor(context));
+            content.setTextColor(ThemeManager.getCurrentTheme().getSecondaryTextColor(context));
+            container.setBackgroundColor(ThemeManager.getCurrentTheme().getCardColor(context));
         }
         // Type 5 rows show the book cover and book name instead of the author. The avatar gets
         // zero width and no left margin, so it takes no space.
@@ -508,7 +508,7 @@ public class CommentViewHolder extends BaseHolder implements CoverVisibilityList
             nickname.setTextColor(ContextCompat.getColor(context, R.color.green));
             imgVerifiedUser.setVisibility(View.VISIBLE);
         } else {
-            nickname.setTextColor(ThemeProvider.getTheme().getAccentColor(context));
+            nickname.setTextColor(ThemeManager.getCurrentTheme().getAccentColor(context));
             imgVerifiedUser.setVisibility(View.GONE);
         }
         // In type 5 the nickname view shows the book name. A null value hides the view.

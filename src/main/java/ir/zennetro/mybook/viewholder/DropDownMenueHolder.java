@@ -14,8 +14,8 @@ import com.taghche.books.R;
 import ir.zennetro.presentation.TextView;
 
 import unnamed.BaseHolder;
-import unnamed.Theme;
-import unnamed.ThemeProvider;
+import unnamed.ThemeResourceProvider;
+import unnamed.ThemeManager;
 
 /**
  * One drop-down menu row, made of a title and an icon, coloured from the theme.
@@ -38,7 +38,7 @@ public class DropDownMenueHolder extends BaseHolder {
 
         // Background, text and icon colours are applied once per holder. bindItem only changes the
         // text and the image.
-        final Theme theme = ThemeProvider.getTheme();
+        final ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         itemView.setBackgroundColor(theme.getDropDownBackgroundColor(itemView.getContext()));
         title.setTextColor(theme.getDropDownForegroundColor(itemView.getContext()));
         // The colour filter also tints any image set later by bindItem.

@@ -11,7 +11,7 @@ import com.taghche.books.R;
 import ir.zennetro.presentation.TextView;
 
 import unnamed.BaseHolder;
-import unnamed.ThemeProvider;
+import unnamed.ThemeManager;
 
 /**
  * Row with a title and subtitle on each side. This class only injects the four views and never
@@ -39,7 +39,7 @@ public class GenericItemViewHolder extends BaseHolder {
 
     public GenericItemViewHolder(View itemView) {
         ButterKnife.inject(this, itemView);
-        ThemeProvider.getTheme();
+        ThemeManager.getCurrentTheme();
         this.itemView = itemView;
     }
 

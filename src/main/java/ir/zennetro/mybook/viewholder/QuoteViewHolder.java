@@ -71,8 +71,8 @@ import unnamed.QuoteSizeCalculator;
 import unnamed.QuoteTouchListener;
 import unnamed.QuoteViewTypes;
 import unnamed.StringUtils;
-import unnamed.Theme;
-import unnamed.ThemeProvider;
+import unnamed.ThemeResourceProvider;
+import unnamed.ThemeManager;
 import unnamed.UnlikeCallback;
 import unnamed.ViewBounds;
 
@@ -185,7 +185,7 @@ public class QuoteViewHolder extends BaseHolder implements CoverVisibilityListen
         this.itemView = view;
         this.viewType = viewType;
         ButterKnife.inject(this, view);
-        Theme theme = ThemeProvider.getTheme();
+        ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         this.quoteLayout.setBackgroundColor(theme.getCardBackgroundColor(activity));
         this.quoteBodyText.setTextColor(theme.getPrimaryTextColor(activity));
         this.username.setTextColor(theme.getTitleTextColor(activity));
@@ -699,7 +699,7 @@ public class QuoteViewHolder extends BaseHolder implements CoverVisibilityListen
                         actionBarPopupWindowLayout.addView(dropDownMenueHolder3.itemView);
                     }
                     actionBarPopupWindowLayout.addView(dropDownMenueHolder.itemView);
-                    actionBarPopupWindowLayout.setBackgroundColor(ThemeProvider.getTheme().getPopupBackgroundColor(activity));
+                    actionBarPopupWindowLayout.setBackgroundColor(ThemeManager.getCurrentTheme().getPopupBackgroundColor(activity));
                     actionBarPopupWindowLayout.setAnimationEnabled(false);
                     actionBarPopupWindowLayout.setOnTouchListener(new PopupTouchListener(actionBarPopupWindow, rect));
                     actionBarPopupWindowLayout.setDispatchKeyEventListener(new PopupKeyEventListener(actionBarPopupWindow));

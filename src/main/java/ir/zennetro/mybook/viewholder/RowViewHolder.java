@@ -18,14 +18,14 @@ import ir.zennetro.presentation.views.RatingBar;
 import unnamed.CoverVisibilityListener;
 import unnamed.BookClickListener;
 import unnamed.Book;
-import unnamed.ThemeProvider;
+import unnamed.ThemeManager;
 import unnamed.RowClickListener;
 import unnamed.PersianDigitsKt;
 import unnamed.RowLongClickListener;
 import unnamed.SpannableTextBuilder;
 import unnamed.AppState;
 import unnamed.StringUtils;
-import unnamed.Theme;
+import unnamed.ThemeResourceProvider;
 import unnamed.BaseHolder;
 import unnamed.DisplayUtils;
 
@@ -68,7 +68,7 @@ public class RowViewHolder extends BaseHolder implements CoverVisibilityListener
         priceFormat = activity.appState;
         this.itemView = itemView;
         ButterKnife.inject(this, itemView);
-        Theme theme = ThemeProvider.getTheme();
+        ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         bookTitle.setTextColor(theme.getPrimaryTextColor(this.activity));
         divider.setBackgroundColor(theme.getDividerColor(this.activity));
         this.itemView.setBackground(theme.getItemBackground(this.activity));

@@ -75,48 +75,48 @@ public final class ThemeLayout extends FrameLayout {
 
     public final void applyThemeColors(Context context) {
         themeFrame.setBackgroundColor(
-                ThemeManager.getInstance().backgroundColor(context)
+                ThemeManager.getCurrentTheme().backgroundColor(context)
         );
 
         lightLabel.setTextColor(
-                ThemeManager.getInstance().primaryTextColor(context)
+                ThemeManager.getCurrentTheme().primaryTextColor(context)
         );
 
         nightLabel.setTextColor(
-                ThemeManager.getInstance().primaryTextColor(context)
+                ThemeManager.getCurrentTheme().primaryTextColor(context)
         );
 
         classicLabel.setTextColor(
-                ThemeManager.getInstance().primaryTextColor(context)
+                ThemeManager.getCurrentTheme().primaryTextColor(context)
         );
 
         settingLabel.setTextColor(
-                ThemeManager.getInstance().accentTextColor(context)
+                ThemeManager.getCurrentTheme().accentTextColor(context)
         );
 
         settingIcon.setColorFilter(
-                ThemeManager.getInstance().iconTint(context)
+                ThemeManager.getCurrentTheme().iconTint(context)
         );
 
         // These assignments override the three label colors set above. The selected theme's label
         // gets the accent color and the others get primary. An id outside 1..3 leaves all three
         // primary.
         lightLabel.setTextColor(
-                ThemeManager.getInstance().id() == 1
-                        ? ThemeManager.getInstance().accentTextColor(context)
-                        : ThemeManager.getInstance().primaryTextColor(context)
+                ThemeManager.getCurrentTheme().id() == 1
+                        ? ThemeManager.getCurrentTheme().accentTextColor(context)
+                        : ThemeManager.getCurrentTheme().primaryTextColor(context)
         );
 
         nightLabel.setTextColor(
-                ThemeManager.getInstance().id() == 2
-                        ? ThemeManager.getInstance().accentTextColor(context)
-                        : ThemeManager.getInstance().primaryTextColor(context)
+                ThemeManager.getCurrentTheme().id() == 2
+                        ? ThemeManager.getCurrentTheme().accentTextColor(context)
+                        : ThemeManager.getCurrentTheme().primaryTextColor(context)
         );
 
         classicLabel.setTextColor(
-                ThemeManager.getInstance().id() == 3
-                        ? ThemeManager.getInstance().accentTextColor(context)
-                        : ThemeManager.getInstance().primaryTextColor(context)
+                ThemeManager.getCurrentTheme().id() == 3
+                        ? ThemeManager.getCurrentTheme().accentTextColor(context)
+                        : ThemeManager.getCurrentTheme().primaryTextColor(context)
         );
     }
 
@@ -126,35 +126,35 @@ public final class ThemeLayout extends FrameLayout {
      */
     public final void updateSelectionState(Context context) {
         classicImage.setElevation(
-                ThemeManager.getInstance().id() == 3 ?
+                ThemeManager.getCurrentTheme().id() == 3 ?
                         ViewUtils3.dpToPx(6, context) :
                         ViewUtils3.dpToPx(3, context)
         );
 
         nightImage.setElevation(
-                ThemeManager.getInstance().id() == 2 ?
+                ThemeManager.getCurrentTheme().id() == 2 ?
                         ViewUtils3.dpToPx(6, context) :
                         ViewUtils3.dpToPx(3, context)
         );
 
         lightImage.setElevation(
-                ThemeManager.getInstance().id() == 1 ?
+                ThemeManager.getCurrentTheme().id() == 1 ?
                         ViewUtils3.dpToPx(6, context) :
                         ViewUtils3.dpToPx(3, context)
         );
 
         lightImage.setImageDrawable(
-                ThemeManager.getInstance().id() == 1 ? ContextCompat.getDrawable(context, R.drawable.ic_light_selected) :
+                ThemeManager.getCurrentTheme().id() == 1 ? ContextCompat.getDrawable(context, R.drawable.ic_light_selected) :
                         ContextCompat.getDrawable(context, R.drawable.ic_light_not_selected)
         );
 
         nightImage.setImageDrawable(
-                ThemeManager.getInstance().id() == 2 ? ContextCompat.getDrawable(context, R.drawable.ic_night_selected) :
+                ThemeManager.getCurrentTheme().id() == 2 ? ContextCompat.getDrawable(context, R.drawable.ic_night_selected) :
                         ContextCompat.getDrawable(context, R.drawable.ic_night_not_selected)
         );
 
         classicImage.setImageDrawable(
-                ThemeManager.getInstance().id() == 3 ? ContextCompat.getDrawable(context, R.drawable.ic_classic_selected) :
+                ThemeManager.getCurrentTheme().id() == 3 ? ContextCompat.getDrawable(context, R.drawable.ic_classic_selected) :
                         ContextCompat.getDrawable(context, R.drawable.ic_classic_not_selected)
         );
     }

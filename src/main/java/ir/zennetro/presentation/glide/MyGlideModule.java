@@ -9,9 +9,9 @@ import unnamed.ConfigBuilder;
 import unnamed.DrawableStateHolder;
 import unnamed.SizeLimitedCache;
 import unnamed.StateHolder;
-import unnamed.ThemeProvider;
+import unnamed.ThemeManager;
 
-public class MyGlideModule extends ThemeProvider {
+public class MyGlideModule extends ThemeManager {
     @Override
     public final void applyOptions(Context context, ConfigBuilder builder) {
         // 128 MB memory cache, 256 MB disk cache

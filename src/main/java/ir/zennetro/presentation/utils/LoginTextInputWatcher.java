@@ -67,7 +67,7 @@ public final class LoginTextInputWatcher implements TextWatcher {
                 buttonLoginLoading.setLoading(true);
                 textInputLayout.setStartIconVisible(true);
                 textInputLayout.setStartIconDrawable(ContextCompat.getDrawable(textInputLayout.getContext(), R.drawable.ic_login_close));
-                textInputLayout.setStartIconTintList(ThemeManager.getProvider().getTintList(textInputLayout.getContext()));
+                textInputLayout.setStartIconTintList(ThemeManager.getCurrentTheme().getTintList(textInputLayout.getContext()));
             } else {
                 // Clearing an already empty field changes nothing here.
                 if (!this.hasText) {
@@ -78,7 +78,7 @@ public final class LoginTextInputWatcher implements TextWatcher {
                 buttonLoginLoading.setLoading(false);
                 textInputLayout.setStartIconVisible(true);
                 textInputLayout.setStartIconDrawable(ContextCompat.getDrawable(textInputLayout.getContext(), this.startIconDrawable));
-                textInputLayout.setStartIconTintList(ThemeManager.getProvider().getTintList(textInputLayout.getContext()));
+                textInputLayout.setStartIconTintList(ThemeManager.getCurrentTheme().getTintList(textInputLayout.getContext()));
             }
         }
     }
@@ -92,7 +92,7 @@ public final class LoginTextInputWatcher implements TextWatcher {
             textInputLayout.setError(null);
             Drawable startIconDrawable = textInputLayout.getStartIconDrawable();
             if (startIconDrawable != null) {
-                DrawableCompat.setTint(startIconDrawable, ThemeManager.getProvider().getIndicatorColor(textInputLayout.getContext()));
+                DrawableCompat.setTint(startIconDrawable, ThemeManager.getCurrentTheme().getIndicatorColor(textInputLayout.getContext()));
             }
 
             // The callback may be null and is never invoked for empty text, so clearing the field

@@ -38,7 +38,7 @@ public final class CircleProgressBar extends View {
      * at construction; a later theme change needs new paints.
      */
     public final void initPaints() {
-        ThemeResourceProvider resourceProvider = ThemeManager.getResourceProvider();
+        ThemeResourceProvider resourceProvider = ThemeManager.getCurrentTheme();
         backgroundPaint = new Paint();
         backgroundPaint.setColor(resourceProvider.getPrimaryColor(getContext()));
         backgroundPaint.setStyle(Paint.Style.STROKE);

@@ -425,10 +425,10 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
                     GradientDrawable roundedDrawable = (GradientDrawable) ContextCompat.getDrawable(getContext(), R.drawable.bg_shimmer_placeholder);
 
                     if (roundedDrawable != null) {
-                        roundedDrawable.setColor(ThemeManager.getInstance().getAccentColor(getContext()));
+                        roundedDrawable.setColor(ThemeManager.getCurrentTheme().getAccentColor(getContext()));
                         textView.setBackground(roundedDrawable);
                     }
-                    setIndicatorColor(ThemeManager.getInstance().getAccentColor(getContext()));
+                    setIndicatorColor(ThemeManager.getCurrentTheme().getAccentColor(getContext()));
                 }
             }
         } else {

@@ -39,12 +39,12 @@ public final class EventFlowBus {
     public final void postEvent(AbstractComposeBase event) {
         // Emission runs in a coroutine on the io scope, so the caller returns without waiting for
         // it.
-        ThemeManager.launchInScope(ScopeFactory.getCoroutineScope(DispatcherHolder2.io), null, 0,
+        ThemeManager.launch(ScopeFactory.getCoroutineScope(DispatcherHolder2.io), null, 0,
                 new EventBusEmitter(this, event, null), 3);
     }
 
     public final void postMessage(BaseEvent event) {
-        ThemeManager.launchInScope(ScopeFactory.getCoroutineScope(DispatcherHolder2.io), null, 0,
+        ThemeManager.launch(ScopeFactory.getCoroutineScope(DispatcherHolder2.io), null, 0,
                 new EventFlowBusCollector(this, event, null), 3);
     }
 

@@ -1,5 +1,7 @@
 package ir.privazo.features.search.ui;
 
+
+import unnamed.ThemeManager;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -21,7 +23,7 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.AppHelpers;
-import unnamed.AppTheme;
+import unnamed.ThemeResourceProvider;
 import unnamed.CategoryAdapter;
 import unnamed.CategoryClickHandler;
 import unnamed.CategoryDiffCallback;
@@ -59,7 +61,7 @@ public final class SearchResultView extends FrameLayout {
     public static final int STABLE;
 
     public int selectedIndex;
-    public AppTheme appTheme;
+    public ThemeResourceProvider appTheme;
     public String selectedCategory;
     public List<String> categories;
     public CategoryAdapter categoryAdapter;
@@ -483,7 +485,7 @@ public final class SearchResultView extends FrameLayout {
 
         // The theme must be read first. The three background colours below throw through
         // throwUninitialized if appTheme is still null.
-        AppTheme theme = AppHelpers.getCurrentTheme();
+        ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         NullChecks.checkValue(theme, "getCurrentTheme(...)");
         this.appTheme = theme;
 
@@ -493,7 +495,7 @@ public final class SearchResultView extends FrameLayout {
         SearchResultBinding binding = (SearchResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_result, this, true, DataBindingUtil.getDefaultComponent());
 
         View root = binding.rootLayout;
-        AppTheme themeCompat = this.appTheme;
+        ThemeResourceProvider themeCompat = this.appTheme;
         if (themeCompat == null) {
             NullChecks.throwUninitialized("appTheme");
             throw null;
@@ -501,7 +503,7 @@ public final class SearchResultView extends FrameLayout {
 
         root.setBackgroundColor(themeCompat.getBackgroundColor(this.getContext()));
 
-        AppTheme themeCompat1 = this.appTheme;
+        ThemeResourceProvider themeCompat1 = this.appTheme;
         if (themeCompat1 == null) {
             NullChecks.throwUninitialized("appTheme");
             throw null;
@@ -512,7 +514,7 @@ public final class SearchResultView extends FrameLayout {
 
         /* suggestions */
 
-        AppTheme appTheme = this.appTheme;
+        ThemeResourceProvider appTheme = this.appTheme;
         if (appTheme == null) {
             NullChecks.throwUninitialized("appTheme");
             throw null;

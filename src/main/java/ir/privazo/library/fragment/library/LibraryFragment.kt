@@ -59,7 +59,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
             1 -> {
                 val mainNavigationHost = getMActivity() as IMainActivity
                 mainNavigationHost.startLibrarySearchFragment()
-                ThemeManager.analyticsTracker?.logEvent(null, "lb_click_search")
+                ThemeManager.analytics?.logEvent(null, "lb_click_search")
             }
         }
     }
@@ -187,7 +187,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
                 sortFieldChanged(ordered)
                 val title = ordered.title
                 val userId = viewModel.userProvider.getUserId()
-                ThemeManager.analyticsTracker?.logEvent(
+                ThemeManager.analytics?.logEvent(
                     Bundle().apply {
                         putString("sort_type", title)
                         putInt("user_id", userId)
@@ -298,7 +298,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
     fun addEmptyView(): Boolean {
         emptyView = createEmptyView()
         emptyView.createView(context)
-        val mAppTheme = ThemeManager.getAppTheme()
+        val mAppTheme = ThemeManager.getCurrentTheme()
         emptyView.applyTheme(context, mAppTheme)
         addCenterView(emptyView.getView(context))
         // This always reports that a view was shown.
@@ -365,7 +365,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
                 resetListInternal()
                 getMActivity().refreshActionBar()
             }
-            val appTheme = ThemeManager.getAppTheme()
+            val appTheme = ThemeManager.getCurrentTheme()
             logOutRoot.setBackgroundColor(appTheme.getIndicatorDrawable(context))
             scrollView.setBackgroundColor(appTheme.getIndicatorDrawable(context))
             sample.background = appTheme.getButtonDrawable(context)

@@ -222,7 +222,7 @@ public final class LibraryViewModel extends ViewModel {
         final MutableStateFlowImpl wrapNullable = StateFlows.create(listItems);
         final int start = stateEagerly.equals(SharingStartedModes.EAGERLY) ? 1 : 4;
         final ReadingReportFlowCollector v = new ReadingReportFlowCollector(stateEagerly, (Flow) sharingConfig.upstream, wrapNullable, listItems, null);
-        ThemeManager.launchCoroutine(viewModelScope, (CoroutineContext) sharingConfig.context, start, v);
+        ThemeManager.launch(viewModelScope, (CoroutineContext) sharingConfig.context, start, v);
         this.pagingFlow = new StateFlowWrapper(wrapNullable);
         this.syncState = StateFlows.create(new SyncStatus(false));
         this.syncStateFlow = new StateFlowWrapper(this.syncState);
@@ -231,7 +231,7 @@ public final class LibraryViewModel extends ViewModel {
         this.lazyPagingFlow = MiscUtils.lazyValue(new DispatchingLambda(this, 21));
         // Both the initial load task and loadItems(false) start from the constructor. A new view
         // model therefore fetches without any call from the view.
-        ThemeManager.launchDefault(ViewModelKt.getViewModelScope(this), null, 0, new InitialLoadTask(this, null), 3);
+        ThemeManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new InitialLoadTask(this, null), 3);
         this.loadItems(false);
         final EventFlowBus eventFlowBus2 = this.eventFlowBus;
         final CompositeJob compositeEventJob = this.compositeEventJob;
@@ -259,11 +259,11 @@ public final class LibraryViewModel extends ViewModel {
         } else {
             request = new LibraryRequestData(refresh, this.pageSize, this.sortOption.id, this.userCategory, this.downloadFilterEnabled);
         }
-        ThemeManager.launchDefault(ViewModelKt.getViewModelScope(this), null, 0, new LibraryBooksLoader(this, request, refresh, null), 3);
+        ThemeManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new LibraryBooksLoader(this, request, refresh, null), 3);
     }
 
     public final void refreshSyncState() {
-        ThemeManager.launchDefault(ViewModelKt.getViewModelScope(this), null, 0, new SyncStateRefresher(this, null), 3);
+        ThemeManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new SyncStateRefresher(this, null), 3);
     }
 
     public final void syncLibrary() {
@@ -394,6 +394,6 @@ public final class LibraryViewModel extends ViewModel {
      * is cleared.
      */
     public static final void refreshAt(final LibraryViewModel libraryViewModel, final int index) {
-        ThemeManager.launchDefault(ViewModelKt.getViewModelScope(libraryViewModel), null, 0, new ItemRefreshTask(libraryViewModel, index, null), 3);
+        ThemeManager.launch(ViewModelKt.getViewModelScope(libraryViewModel), null, 0, new ItemRefreshTask(libraryViewModel, index, null), 3);
     }
 }

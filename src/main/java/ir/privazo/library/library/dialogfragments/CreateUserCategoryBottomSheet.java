@@ -20,7 +20,7 @@ import ir.zennetro.presentation.views.TextInputLayout;
 import ir.privazo.dataprovider.data.LibraryUserCategory;
 import ir.privazo.library.library.viewmodel.CreateUserCategoryViewModel;
 
-import unnamed.AppTheme;
+import unnamed.ThemeResourceProvider;
 import unnamed.CategoryTitleWatcher;
 import unnamed.CreateCategoryHandler;
 import unnamed.ErrorToast;
@@ -139,7 +139,7 @@ public class CreateUserCategoryBottomSheet extends Hilt_CreateUserCategoryBottom
     }
 
     @Override
-    public void syncTheme(AppTheme theme) {
+    public void syncTheme(ThemeResourceProvider theme) {
         binding.titleInputLayout.setBoxStrokeColorStateList(theme.getInputStrokeColors(getActivity()));
         binding.titleInputLayout.setHintTextColor(theme.getInputHintColors(getActivity()));
         binding.titleInputLayout.setStartIconTintList(theme.getInputIconTint(getActivity()));

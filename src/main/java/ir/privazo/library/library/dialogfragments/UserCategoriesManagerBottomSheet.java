@@ -21,7 +21,7 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppTheme;
+import unnamed.ThemeResourceProvider;
 import unnamed.BottomSheetItem;
 import unnamed.CheckableBottomSheetItem;
 import unnamed.ErrorToast;
@@ -167,7 +167,7 @@ public class UserCategoriesManagerBottomSheet extends Hilt_UserCategoriesManager
     }
 
     @Override
-    public void syncTheme(AppTheme theme) {
+    public void syncTheme(ThemeResourceProvider theme) {
         // Footer views exist only after onCreateStickyFooterView, so an earlier theme sync skips
         // them.
         if (footerRoot != null) {

@@ -20,7 +20,7 @@ import ir.privazo.library.library.viewmodel.BookmarkedBookListViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppTheme;
+import unnamed.ThemeResourceProvider;
 import unnamed.BookItemModel;
 import unnamed.BookItemViewHolder;
 import unnamed.BookListItemCreator;
@@ -143,7 +143,7 @@ public class BookmarkedBookListFragment extends Hilt_BookmarkedBookListFragment<
     }
 
     @Override
-    public void syncTheme(AppTheme theme) {
+    public void syncTheme(ThemeResourceProvider theme) {
 
     }
 

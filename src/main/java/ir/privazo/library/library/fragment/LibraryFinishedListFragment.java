@@ -13,7 +13,7 @@ import ir.privazo.dataprovider.data.BookWrapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppTheme;
+import unnamed.ThemeResourceProvider;
 import unnamed.DateFormatter;
 import unnamed.EmptyState;
 import unnamed.FinishedBookItemBinding;
@@ -69,7 +69,7 @@ public class LibraryFinishedListFragment extends Hilt_LibraryFinishedListFragmen
     }
 
     @Override
-    public void syncTheme(AppTheme theme) {
+    public void syncTheme(ThemeResourceProvider theme) {
     }
 
     @Override

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import ir.zennetro.presentation.views.EditText;
 import ir.privazo.library.library.viewmodel.LibrarySearchViewModel;
 
-import unnamed.AppTheme;
+import unnamed.ThemeResourceProvider;
 import unnamed.EmptyState;
 import unnamed.LibraryEmptyState;
 import unnamed.ListProvider;
@@ -133,7 +133,7 @@ public class LibrarySearchFragment extends Hilt_LibrarySearchFragment {
     }
 
     @Override
-    public void syncTheme(AppTheme theme) {
+    public void syncTheme(ThemeResourceProvider theme) {
         super.syncTheme(theme);
 
         if (customActionBar != null) {

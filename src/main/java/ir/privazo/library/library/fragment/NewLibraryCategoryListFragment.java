@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import ir.privazo.library.library.viewmodel.NewLibraryCategoryListViewModel;
 
-import unnamed.AppTheme;
+import unnamed.ThemeResourceProvider;
 import unnamed.CallbackResult;
 import unnamed.CategoryAddedEvent;
 import unnamed.CategoryBookAddedEvent;
@@ -101,6 +101,6 @@ public class NewLibraryCategoryListFragment extends Hilt_NewLibraryCategoryListF
     }
 
     @Override
-    public void syncTheme(AppTheme theme) {
+    public void syncTheme(ThemeResourceProvider theme) {
     }
 }

@@ -3,7 +3,7 @@ package ir.privazo.repository.datasource.core;
 import javax.inject.Inject;
 
 import unnamed.CoreRemoteDataSource;
-import unnamed.CoreService;
+import unnamed.CoreUrlApi;
 import unnamed.DispatchersProvider;
 
 public final class DefaultCoreRemoteDataSource implements CoreRemoteDataSource {
@@ -11,6 +11,6 @@ public final class DefaultCoreRemoteDataSource implements CoreRemoteDataSource {
      * Injected constructor that Dagger reaches through DefaultCoreRemoteDataSource_Factory.
      */
     @Inject
-    public DefaultCoreRemoteDataSource(CoreService service, DispatchersProvider provider) {
+    public DefaultCoreRemoteDataSource(CoreUrlApi service, DispatchersProvider provider) {
     }
 }

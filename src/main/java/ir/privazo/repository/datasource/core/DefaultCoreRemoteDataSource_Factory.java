@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import unnamed.CoreService;
+import unnamed.CoreUrlApi;
 import unnamed.DispatchersProvider;
 import unnamed.StringUtils;
 
@@ -22,11 +22,11 @@ import unnamed.StringUtils;
     "rawtypes"
 })
 public final class DefaultCoreRemoteDataSource_Factory implements Factory<DefaultCoreRemoteDataSource> {
-  private final Provider<CoreService> serviceProvider;
+  private final Provider<CoreUrlApi> serviceProvider;
 
   private final Provider<DispatchersProvider> providerProvider;
 
-  public DefaultCoreRemoteDataSource_Factory(Provider<CoreService> serviceProvider,
+  public DefaultCoreRemoteDataSource_Factory(Provider<CoreUrlApi> serviceProvider,
       Provider<DispatchersProvider> providerProvider) {
     this.serviceProvider = serviceProvider;
     this.providerProvider = providerProvider;
@@ -41,13 +41,13 @@ public final class DefaultCoreRemoteDataSource_Factory implements Factory<Defaul
     return newInstance(null, providerProvider.get());
   }
 
-  public static DefaultCoreRemoteDataSource_Factory create(Provider<CoreService> serviceProvider,
+  public static DefaultCoreRemoteDataSource_Factory create(Provider<CoreUrlApi> serviceProvider,
       Provider<DispatchersProvider> providerProvider) {
     return new DefaultCoreRemoteDataSource_Factory(serviceProvider, providerProvider);
   }
 
   // Unlike get(), which always passes null, this forwards the service argument unchanged.
-  public static DefaultCoreRemoteDataSource newInstance(CoreService service,
+  public static DefaultCoreRemoteDataSource newInstance(CoreUrlApi service,
       DispatchersProvider provider) {
     return new DefaultCoreRemoteDataSource(service, provider);
   }

@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import unnamed.DispatchersProvider;
 import unnamed.HighlightRemoteDataSource;
-import unnamed.HighlightService;
+import unnamed.NotesApi;
 import unnamed.ResponseHandler;
 
 public final class DefaultHighlightRemoteDataSource implements HighlightRemoteDataSource {
@@ -18,6 +18,6 @@ public final class DefaultHighlightRemoteDataSource implements HighlightRemoteDa
      */
     @Inject
     public DefaultHighlightRemoteDataSource(@ApplicationContext Context context, ResponseHandler responseHandler,
-            HighlightService service, DispatchersProvider provider) {
+            NotesApi service, DispatchersProvider provider) {
     }
 }

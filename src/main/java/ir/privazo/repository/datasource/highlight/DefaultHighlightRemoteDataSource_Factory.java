@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import unnamed.DispatchersProvider;
-import unnamed.HighlightService;
+import unnamed.NotesApi;
 import unnamed.ResponseHandler;
 import unnamed.StringUtils;
 
@@ -30,13 +30,13 @@ public final class DefaultHighlightRemoteDataSource_Factory implements Factory<D
 
   private final Provider<ResponseHandler> responseHandlerProvider;
 
-  private final Provider<HighlightService> serviceProvider;
+  private final Provider<NotesApi> serviceProvider;
 
   private final Provider<DispatchersProvider> providerProvider;
 
   public DefaultHighlightRemoteDataSource_Factory(Provider<Context> contextProvider,
       Provider<ResponseHandler> responseHandlerProvider,
-      Provider<HighlightService> serviceProvider, Provider<DispatchersProvider> providerProvider) {
+      Provider<NotesApi> serviceProvider, Provider<DispatchersProvider> providerProvider) {
     this.contextProvider = contextProvider;
     this.responseHandlerProvider = responseHandlerProvider;
     this.serviceProvider = serviceProvider;
@@ -59,12 +59,12 @@ public final class DefaultHighlightRemoteDataSource_Factory implements Factory<D
   // Wraps the four providers for a component that wires bindings lazily.
   public static DefaultHighlightRemoteDataSource_Factory create(
       Provider<Context> contextProvider, Provider<ResponseHandler> responseHandlerProvider,
-      Provider<HighlightService> serviceProvider, Provider<DispatchersProvider> providerProvider) {
+      Provider<NotesApi> serviceProvider, Provider<DispatchersProvider> providerProvider) {
     return new DefaultHighlightRemoteDataSource_Factory(contextProvider, responseHandlerProvider, serviceProvider, providerProvider);
   }
 
   public static DefaultHighlightRemoteDataSource newInstance(Context context,
-      ResponseHandler responseHandler, HighlightService service, DispatchersProvider provider) {
+      ResponseHandler responseHandler, NotesApi service, DispatchersProvider provider) {
     return new DefaultHighlightRemoteDataSource(context, responseHandler, service, provider);
   }
 }

@@ -14,8 +14,8 @@ import com.taghche.books.R;
 
 import ir.zennetro.presentation.TextView;
 
-import unnamed.Theme;
-import unnamed.ThemeProvider;
+import unnamed.ThemeResourceProvider;
+import unnamed.ThemeManager;
 
 /**
  * Holder for one banner box item. It also keeps its root view for callers.
@@ -38,7 +38,7 @@ public class BannerBoxRecyclerHolder extends RecyclerView.ViewHolder {
         // Views are bound before the theme is applied because the color calls use the bound
         // fields. The title gets the primary text color and the description the secondary one.
         ButterKnife.inject(this, v);
-        Theme theme = ThemeProvider.getTheme();
+        ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         title.setTextColor(theme.getPrimaryTextColor(view.getContext()));
         des.setTextColor(theme.getSecondaryTextColor(view.getContext()));
     }

@@ -27,8 +27,8 @@ import unnamed.BookList;
 import unnamed.Category;
 import unnamed.CoverVisibilityListener;
 import unnamed.DisplayUtils;
-import unnamed.Theme;
-import unnamed.ThemeProvider;
+import unnamed.ThemeResourceProvider;
+import unnamed.ThemeManager;
 
 /**
  * Holder for one book cell in a classic box. It also takes cover show and hide calls through
@@ -73,7 +73,7 @@ public class BooksBoxRecyclerHolder extends RecyclerView.ViewHolder implements C
         // kept. It marks the price before the discount.
         beforeOffPrice.setPaintFlags(beforeOffPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
-        Theme t = ThemeProvider.getTheme();
+        ThemeResourceProvider t = ThemeManager.getCurrentTheme();
         title.setTextColor(t.getPrimaryTextColor(activity));
         author.setTextColor(t.getSecondaryTextColor(activity));
         price.setTextColor(t.getPrimaryTextColor(activity));

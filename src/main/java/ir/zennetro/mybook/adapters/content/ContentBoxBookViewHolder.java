@@ -43,8 +43,8 @@ import unnamed.Review;
 import unnamed.RequestCreator;
 import unnamed.StringBuilders;
 import unnamed.StringUtils;
-import unnamed.Theme;
-import unnamed.ThemeProvider;
+import unnamed.ThemeResourceProvider;
+import unnamed.ThemeManager;
 import unnamed.TextConcat;
 import unnamed.TypefaceLoader;
 
@@ -92,7 +92,7 @@ public class ContentBoxBookViewHolder extends BaseHolder implements CoverVisibil
         this.settings = activity.appState;
         this.rootView = rootView;
         ButterKnife.inject(this, rootView);
-        Theme theme = ThemeProvider.getTheme();
+        ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         rootView.setBackground(theme.getItemBackground(this.activity));
         title.setTextColor(theme.getPrimaryTextColor(this.activity));
         author.setTextColor(theme.getSecondaryTextColor(this.activity));

@@ -19,8 +19,8 @@ import unnamed.Book;
 import unnamed.CoverVisibilityListener;
 import unnamed.DisplayUtils;
 import unnamed.DpUtils;
-import unnamed.Theme;
-import unnamed.ThemeProvider;
+import unnamed.ThemeResourceProvider;
+import unnamed.ThemeManager;
 
 /**
  * Holder for a general content box with a title, a description, an action button and five fixed
@@ -59,7 +59,7 @@ public class ContentBoxGeneralViewHolder extends BaseHolder {
         this.activity = activity;
         this.rootView = rootView;
         ButterKnife.inject(this, rootView);
-        Theme theme = ThemeProvider.getTheme();
+        ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         // title, des and callToActionPanel are used without null checks, so the layout must
         // provide them.
         title.setTextColor(theme.getPrimaryTextColor(this.activity));

@@ -13,8 +13,8 @@ import ir.zennetro.presentation.TextView;
 import ir.zennetro.presentation.views.MyEllipsizeTextView;
 
 import unnamed.BaseHolder;
-import unnamed.Theme;
-import unnamed.ThemeProvider;
+import unnamed.ThemeResourceProvider;
+import unnamed.ThemeManager;
 
 /**
  * Holder for a content box header with a title, subtitle, description and action button, themed
@@ -46,7 +46,7 @@ public class ContentBoxHeaderViewHolder extends BaseHolder {
         // Set before injection. The order does not matter, because injection only assigns fields.
         rootView.setClickable(true);
         ButterKnife.inject(this, rootView);
-        Theme theme = ThemeProvider.getTheme();
+        ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         // All four views are used without null checks, so the layout must contain each ID despite
         // @Optional.
         title.setTextColor(theme.getPrimaryTextColor(this.activity));

@@ -23,7 +23,7 @@ import unnamed.BaseHolder;
 import unnamed.CoverVisibilityListener;
 import unnamed.DisplayUtils;
 import unnamed.DpUtils;
-import unnamed.ThemeProvider;
+import unnamed.ThemeManager;
 
 /**
  * Holds one featured box: optional header views injected by ButterKnife and five book slots looked
@@ -66,7 +66,7 @@ public class FeaturedBoxViewHolder extends BaseHolder {
         // Every injected field is @Optional, so after this call any of them is null when the
         // layout lacks that id.
         ButterKnife.inject(this, view);
-        ThemeProvider.getTheme();
+        ThemeManager.getCurrentTheme();
 
 
         rootView = view;

@@ -15,8 +15,8 @@ import com.taghche.books.R;
 
 import ir.zennetro.presentation.TextView;
 
-import unnamed.Theme;
-import unnamed.ThemeProvider;
+import unnamed.ThemeResourceProvider;
+import unnamed.ThemeManager;
 
 public class MiniBannerBoxRecyclerHolder extends RecyclerView.ViewHolder {
 
@@ -36,7 +36,7 @@ public class MiniBannerBoxRecyclerHolder extends RecyclerView.ViewHolder {
         super(itemView);
         this.rootView = itemView;
         ButterKnife.inject(this, itemView);
-        Theme theme = ThemeProvider.getTheme();
+        ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         title.setTextColor(theme.getPrimaryTextColor(rootView.getContext()));
         des.setTextColor(theme.getSecondaryTextColor(rootView.getContext()));
     }

@@ -24,8 +24,8 @@ import unnamed.DisplayUtils;
 import unnamed.IgnoreClickListener;
 import unnamed.OverlayConfig;
 import unnamed.StringUtils;
-import unnamed.Theme;
-import unnamed.ThemeProvider;
+import unnamed.ThemeResourceProvider;
+import unnamed.ThemeManager;
 
 public class GenreBoxViewHolder extends BaseHolder {
 
@@ -52,7 +52,7 @@ public class GenreBoxViewHolder extends BaseHolder {
         this.activity = activity;
         this.rootView = view;
         ButterKnife.inject(this, rootView);
-        Theme theme = ThemeProvider.getTheme();
+        ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         title.setTextColor(theme.getSecondaryTextColor(rootView.getContext()));
         btnSelectGenre.setBackground(theme.getPrimaryButtonBackground(activity));
         btnIgnore.setBackground(theme.getSecondaryButtonBackground(activity));
@@ -75,7 +75,7 @@ public class GenreBoxViewHolder extends BaseHolder {
             return;
         if (box.getBookData().overlayContentConfig == null)
             return;
-        box.applyBoxTheme(rootView, ThemeProvider.getTheme());
+        box.applyBoxTheme(rootView, ThemeManager.getCurrentTheme());
         OverlayConfig overlayContentData = box.getBookData().overlayContentConfig;
 
         // Restores the two-button state first, so a reused holder that last hid the ignore button

@@ -13,13 +13,13 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import ir.zennetro.mybook.comments.viewmodel.CommentsActivityViewModel;
 
-import unnamed.AppTheme;
+import unnamed.ThemeResourceProvider;
 import unnamed.CommentsActivityAccessor;
 import unnamed.FactoryProvider;
 import unnamed.as0;
 import unnamed.bb5;
 import unnamed.ig3;
-import unnamed.z53;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Comments screen whose navigation host, controller and view model are all created lazily on first
@@ -59,8 +59,8 @@ public final class CommentsActivity extends Hilt_CommentsActivity {
     }
 
     @Override
-    public void syncTheme(AppTheme appTheme0) {
-        z53.r(appTheme0, "appTheme");
+    public void syncTheme(ThemeResourceProvider appTheme0) {
+        Intrinsics.checkNotNullParameter(appTheme0, "appTheme");
     }
 
     @Override

@@ -170,7 +170,7 @@ class CommentRatingFragment : Hilt_CommentRatingFragment() {
 
         // The stars are colored from the bar's current rating, which can differ from the stored
         // rate only before a user change.
-        val activatedColor = ThemeManager.current().getDialogColor(fragmentContext)
+        val activatedColor = ThemeManager.getCurrentTheme().getDialogColor(fragmentContext)
 
         applyRatingVisualState(
             rating = contentViewBinding.commentRatingRatebar.rating,
@@ -189,7 +189,7 @@ class CommentRatingFragment : Hilt_CommentRatingFragment() {
         viewBindingRoot.root.removeAllViews()
         addContentView()
         bindView()
-        syncTheme(ThemeManager.current())
+        syncTheme(ThemeManager.getCurrentTheme())
     }
 
     /**
@@ -248,9 +248,9 @@ class CommentRatingFragment : Hilt_CommentRatingFragment() {
         @IdRes textViewId: Int? = null
     ) {
 
-        val titleColor = ThemeManager.current().getHighlightColor(fragmentContext)
+        val titleColor = ThemeManager.getCurrentTheme().getHighlightColor(fragmentContext)
 
-        val panelColor = ThemeManager.current().getHeaderColor(fragmentContext)
+        val panelColor = ThemeManager.getCurrentTheme().getHeaderColor(fragmentContext)
 
         if (textViewId != null) {
             val textView: AppCompatTextView? = layout.findViewById(textViewId)
@@ -281,9 +281,9 @@ class CommentRatingFragment : Hilt_CommentRatingFragment() {
     private fun setRecommendYesButtonAsSelected() {
         val logText = resources.getString(R.string.i_suggest)
 
-        val backgroundColor = ThemeManager.current().getDialogColor(fragmentContext)
+        val backgroundColor = ThemeManager.getCurrentTheme().getDialogColor(fragmentContext)
 
-        val textColor = ThemeManager.current().getShadowColor(fragmentContext)
+        val textColor = ThemeManager.getCurrentTheme().getShadowColor(fragmentContext)
 
         setAsSelected(
             contentViewBinding.cvSuggestYes,
@@ -302,9 +302,9 @@ class CommentRatingFragment : Hilt_CommentRatingFragment() {
 
     private fun setRecommendNotSureButtonAsSelected() {
         val logText = resources.getString(R.string.not_sure)
-        val backgroundColor = ThemeManager.current().getRippleColor(fragmentContext)
+        val backgroundColor = ThemeManager.getCurrentTheme().getRippleColor(fragmentContext)
 
-        val textColor = ThemeManager.current().getOutlineColor(fragmentContext)
+        val textColor = ThemeManager.getCurrentTheme().getOutlineColor(fragmentContext)
 
         setAsSelected(
             contentViewBinding.cvSuggestNotSure,
@@ -321,9 +321,9 @@ class CommentRatingFragment : Hilt_CommentRatingFragment() {
 
     private fun setRecommendNoButtonAsSelected() {
         val logText = resources.getString(R.string.i_dont_suggest)
-        val backgroundColor = ThemeManager.current().getRoundDrawable(fragmentContext)
+        val backgroundColor = ThemeManager.getCurrentTheme().getRoundDrawable(fragmentContext)
 
-        val textColor = ThemeManager.current().getPressedColor(fragmentContext)
+        val textColor = ThemeManager.getCurrentTheme().getPressedColor(fragmentContext)
 
         setAsSelected(contentViewBinding.cvSuggestNo, R.id.txtSuggestNo, backgroundColor, textColor)
         setAsUnselected(contentViewBinding.cvSuggestYes, R.id.txtSuggestYes)
@@ -375,7 +375,7 @@ class CommentRatingFragment : Hilt_CommentRatingFragment() {
      * flips the activated flag at the same threshold of rating > 0.
      */
     private fun setNextButtonActiveState(rating: Float) {
-        val mine = ThemeManager.current()
+        val mine = ThemeManager.getCurrentTheme()
         val activeColor = mine.getDialogColor(fragmentContext)
         val inactiveColor = mine.getHighlightColor(fragmentContext)
         val titleColor = mine.getTitleColor(fragmentContext)

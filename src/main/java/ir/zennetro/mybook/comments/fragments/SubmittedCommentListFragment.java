@@ -218,10 +218,10 @@ public final class SubmittedCommentListFragment extends Hilt_SubmittedCommentLis
     }
 
     private final void initNoConnectionView(ClearCache clearCache) {
-        clearCache.getRoot().setBackgroundColor(ThemeManager.current().getPageBackgroundColor(getActivity()));
-        int textColor = ThemeManager.current().getPrimaryTextColor(getActivity());
+        clearCache.getRoot().setBackgroundColor(ThemeManager.getCurrentTheme().getPageBackgroundColor(getActivity()));
+        int textColor = ThemeManager.getCurrentTheme().getPrimaryTextColor(getActivity());
         clearCache.noConnectionMessage.setTextColor(textColor);
-        Drawable drawable = ThemeManager.current().getNoConnectionDrawable(getActivity());
+        Drawable drawable = ThemeManager.getCurrentTheme().getNoConnectionDrawable(getActivity());
         clearCache.noConnectionImage.setImageDrawable(drawable);
         ClickDispatcher4 clickDispatcher4 = new ClickDispatcher4(16, clearCache, this);
         clearCache.retryButton.setOnClickListener(clickDispatcher4);

@@ -138,7 +138,7 @@ public final class UnsubmittedCommentListFragment extends Hilt_UnsubmittedCommen
         this.displayShimmerLoading(true);
         this.createUnsubmittedRecyclerViewAdapter();
         CommentListFragmentViewModel viewModel = this.getViewModel();
-        ThemeManager.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, 0,
+        ThemeManager.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                 new LoadUnsubmittedCommentsLambda(viewModel, null), 3);
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner)
@@ -190,10 +190,10 @@ public final class UnsubmittedCommentListFragment extends Hilt_UnsubmittedCommen
     }
 
     private final void initNoConnectionView(NoConnectionLayoutBinding binding) {
-        binding.getRoot().setBackgroundColor(ThemeManager.getInstance().getBackgroundColor(this.getActivity()));
-        int textColor = ThemeManager.getInstance().getTextColor(this.getActivity());
+        binding.getRoot().setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(this.getActivity()));
+        int textColor = ThemeManager.getCurrentTheme().getTextColor(this.getActivity());
         binding.messageText.setTextColor(textColor);
-        Drawable noConnectionIcon = ThemeManager.getInstance().getIllustrationDrawable(this.getActivity());
+        Drawable noConnectionIcon = ThemeManager.getCurrentTheme().getIllustrationDrawable(this.getActivity());
         binding.icon.setImageDrawable(noConnectionIcon);
         binding.retryButton.setOnClickListener(new ClickDispatcher(21, binding, this));
     }
@@ -215,7 +215,7 @@ public final class UnsubmittedCommentListFragment extends Hilt_UnsubmittedCommen
             fragment.getUnsubmittedRecyclerViewAdapter().retry();
         }
         NoConnectionRetryLambda retryAction = new NoConnectionRetryLambda(binding, null);
-        ThemeManager.launchCoroutine(ScopeFactory.create(MainDispatcherProvider.dispatcher), null, 0,
+        ThemeManager.launch(ScopeFactory.create(MainDispatcherProvider.dispatcher), null, 0,
                 new DelayedInvokeLambda(300L, retryAction, null), 3);
     }
 

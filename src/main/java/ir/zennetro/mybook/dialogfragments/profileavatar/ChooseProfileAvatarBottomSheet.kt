@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.AppTheme
+import unnamed.ThemeResourceProvider
 import unnamed.AvatarChooserAdapter
 import unnamed.AvatarsCallback
 import unnamed.Avatar
@@ -217,7 +217,7 @@ class ChooseProfileAvatarBottomSheet : AvatarsCallback,
         super.onDestroy()
     }
 
-    override fun syncTheme(appTheme: AppTheme) {
+    override fun syncTheme(appTheme: ThemeResourceProvider) {
         dialog?.window?.navigationBarColor = appTheme.getWarningColor(activity)
     }
 

@@ -16,7 +16,7 @@ import ir.privazo.apiprovider.ApiProviderImpl
 import kotlin.math.sqrt
 import unnamed.ActivationItem
 import unnamed.ActivePrizeRequest
-import unnamed.AppTheme
+import unnamed.ThemeResourceProvider
 import unnamed.AppUtils
 import unnamed.AppUtils2
 import unnamed.BasePagingAdapter
@@ -29,7 +29,7 @@ import unnamed.InvitationType
 import unnamed.LayoutBinding
 import unnamed.PersianDigits
 import unnamed.StringUtils2
-import unnamed.ThemeProvider
+import unnamed.ThemeManager
 import unnamed.ToastHelper
 import unnamed.ViewUtils3
 
@@ -38,7 +38,7 @@ class InvitationHistoryFragment : Hilt_InvitationHistoryFragment<InvitationPrize
     InvitationClickListener {
 
 
-    override fun syncTheme(appTheme: AppTheme) {
+    override fun syncTheme(appTheme: ThemeResourceProvider) {
         binding.paginationLayout.setBarColor(appTheme.getBarColor(mActivity))
     }
 
@@ -92,7 +92,7 @@ class InvitationHistoryFragment : Hilt_InvitationHistoryFragment<InvitationPrize
     }
 
     private fun configTotalPrize() {
-        binding.totalPrizeLayout.setBackgroundColor(ThemeProvider.getAppTheme().getBackgroundColor(mActivity))
+        binding.totalPrizeLayout.setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(mActivity))
         // The view model hands back the invite link, and it is copied to the clipboard.
         viewModel.shareListener = { url ->
             AppUtils.copyToClipboard(mActivity, "Invite Friends", url)
@@ -184,7 +184,7 @@ class InvitationHistoryFragment : Hilt_InvitationHistoryFragment<InvitationPrize
     override fun addEmptyView() {
         // Inflated with no parent and added as the centered view shown when the list is empty.
         itemBinding = LayoutBinding.inflate(inflater, null, false)
-        ThemeProvider.getAppTheme().run {
+        ThemeManager.getCurrentTheme().run {
             itemBinding.root.setBackgroundColor(this.getBackgroundColor(mActivity))
             itemBinding.imageView.setImageDrawable(this.getEmptyListDrawable(mActivity))
             itemBinding.textView.setTextColor(this.getTextColor(mActivity))

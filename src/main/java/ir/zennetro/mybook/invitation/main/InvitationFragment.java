@@ -114,7 +114,7 @@ public final class InvitationFragment extends Hilt_InvitationFragment {
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
         textView.getLayoutParams().width = -2;
         textView.getLayoutParams().height = -2;
-        textView.setTextColor(ThemeManager.getInstance().getCheckboxColor(getMActivity()));
+        textView.setTextColor(ThemeManager.getCurrentTheme().getCheckboxColor(getMActivity()));
         if (i != 0) {
             if (i != 1) {
                 return;

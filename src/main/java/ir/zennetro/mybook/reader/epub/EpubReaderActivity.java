@@ -1404,7 +1404,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         }
         theme = EpubReaderActivity.getThemeFromProfile(themeString);
         setCurrentTheme(theme);
-        ThemeManager.applyWindowTheme(getWindow(), theme.getTextSize());
+        ThemeManager.setStatusBarColor(getWindow(), theme.getTextSize());
 
         // Only RTL books use the saved font. Other books get the default typeface, lose the font,
         // menu and spacing controls, and have a mirrored back icon.

@@ -472,7 +472,7 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
         if (!fn.exists()) {
             Intent i = new Intent(this, CrashReportActivity.class);
             i.putExtra("EPUB_READER_NOT_INSTALLED", true);
-            i.putExtra("APP_THEME", ThemeManager.getTheme());
+            i.putExtra("APP_THEME", ThemeManager.getCurrentTheme());
             startActivity(i);
             getOnBackPressedDispatcher().onBackPressed();
             return;
@@ -853,7 +853,7 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
         View mainBg = gotoDialog.findViewById(R.id.main_layout);
         View dialogFrame = gotoDialog.findViewById(R.id.dialogFrame);
 
-        ThemeResourceProvider theme = ThemeManager.getTheme();
+        ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
 
         dialogFrame.setBackground(theme.getDialogBackground(this));
         gotoDialogPage.setTextColor(theme.getTextColor(this));
@@ -1431,8 +1431,8 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
 
         int primaryDarkColor = getResources().getColor(R.color.black);
 
-        ThemeManager.applyBarColor(getWindow(), primaryDarkColor);
-        ThemeManager.applyBackgroundColor(getWindow(), secondaryBackgroundColor);
+        ThemeManager.setStatusBarColor(getWindow(), primaryDarkColor);
+        ThemeManager.applyWindowBackground(getWindow(), secondaryBackgroundColor);
         getWindow().setNavigationBarColor(getResources().getColor(R.color.black));
     }
 }

@@ -63,7 +63,7 @@ import unnamed.SeekbarSyncAction;
 import unnamed.PlayerErrorType;
 import unnamed.ReminderPickerBinding;
 import unnamed.PagingConfig2;
-import unnamed.ThemeProvider;
+import unnamed.ThemeManager;
 import unnamed.PlayerAutoTurnOffCoroutine;
 import unnamed.PlayerStateHolder;
 import unnamed.BaseComponent;
@@ -974,7 +974,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
     }
 
     private final void subscribeThemeObserver() {
-        LiveData themeChanges = ThemeProvider.getThemeChanges();
+        LiveData themeChanges = ThemeManager.getThemeLiveData();
         ViewActionDispatcher themeNotifier = new ViewActionDispatcher(this, 24);
         themeChanges.observe(this, new DelegatingObserver(themeNotifier, 12));
     }
@@ -1156,7 +1156,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
             TaskDispatcher dispatcher = DispatcherIo.dispatcher;
             // The auto-turn-off coroutine runs on the main dispatcher after a 100 ms delay, not
             // inline.
-            ThemeProvider.launch(ResultKt.scopeOf(DispatcherProvider.main), null, 0, new DelayedTask(100L, autoTurnOffCoroutine, null), 3);
+            ThemeManager.launch(ResultKt.scopeOf(DispatcherProvider.main), null, 0, new DelayedTask(100L, autoTurnOffCoroutine, null), 3);
 
             ((AppCompatTextView) this.getLayoutBinding().accessories.thirdView).setText(audioPlayerService.getActiveBookFile(activeBook).getTitle());
             ((AppCompatTextView) this.getLayoutBinding().accessories.fourthView).setText(BookUtils.formatNumber(audioPlayerService.getActiveBookFile(activeBook).getSequenceNo() + 1));
@@ -1327,7 +1327,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         // launched on the main dispatcher after a 250 ms delay.
         ExpandPanelContinuation expandPanelContinuation = new ExpandPanelContinuation(this, null);
         TaskDispatcher dispatcher = DispatcherIo.dispatcher;
-        ThemeProvider.launch(ResultKt.scopeOf(DispatcherProvider.main), null, 0, new DelayedTask(250L, expandPanelContinuation, null), 3);
+        ThemeManager.launch(ResultKt.scopeOf(DispatcherProvider.main), null, 0, new DelayedTask(250L, expandPanelContinuation, null), 3);
     }
 
     @Override
@@ -1404,7 +1404,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
             if (themeSync.binding != null) {
                 // The status bar takes the theme colour only once the theme component has a
                 // binding.
-                ThemeProvider.setStatusBar(themeSync.getActivity(), themeSync.getTheme().getStatusBarColor(themeSync.getThemeId()));
+                ThemeManager.setStatusBarColor(themeSync.getActivity(), themeSync.getTheme().getStatusBarColor(themeSync.getThemeId()));
             }
         } else if (newState == SheetState2.HIDDEN && isVisible() && previousState != SheetState2.COLLAPSED) {
             PlayerStateHolder controller = getParentActivity().getPlayerService().getStateSwitcher();
@@ -1482,7 +1482,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         if (getParentActivity().getPlayerService().getUpdateActiveFileDuration()) {
             PlayerControlUpdateContinuation playerControlUpdateContinuation = new PlayerControlUpdateContinuation(this, null);
             TaskDispatcher dispatcher = DispatcherIo.dispatcher;
-            ThemeProvider.launch(ResultKt.scopeOf(DispatcherProvider.main), null, 0, new DelayedTask(100L, playerControlUpdateContinuation, null), 3);
+            ThemeManager.launch(ResultKt.scopeOf(DispatcherProvider.main), null, 0, new DelayedTask(100L, playerControlUpdateContinuation, null), 3);
         }
     }
 

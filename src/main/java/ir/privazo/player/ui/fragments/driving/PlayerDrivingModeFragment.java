@@ -386,7 +386,7 @@ public final class PlayerDrivingModeFragment extends Hilt_PlayerDrivingModeFragm
         // finished. A new main-dispatcher scope is created on each release.
         SwipeLeftCoroutine swipeLeftCoroutine = new SwipeLeftCoroutine(this, null);
         DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        ThemeManager.launch$default(
+        ThemeManager.launch(
                 CoroutineScopes.createScope(DispatcherProvider.main), null, 0, new DelayedInvokeLambda(100L, swipeLeftCoroutine, null),
                 3);
     }
@@ -425,7 +425,7 @@ public final class PlayerDrivingModeFragment extends Hilt_PlayerDrivingModeFragm
         getControlBinding().vDrivingControlSwipeRight.animate().alpha(0.1f).setDuration(100L);
         SwipeRightCoroutine swipeRightCoroutine = new SwipeRightCoroutine(this, null);
         DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        ThemeManager.launch$default(
+        ThemeManager.launch(
                 CoroutineScopes.createScope(DispatcherProvider.main), null, 0, new DelayedInvokeLambda(100L, swipeRightCoroutine, null),
                 3);
     }

@@ -47,7 +47,7 @@ import unnamed.PlayerScreen
 import unnamed.PlayerScreenHolder
 import unnamed.RecyclerLayoutUtils
 import unnamed.SlidingPanelState
-import unnamed.ThemeProvider
+import unnamed.ThemeManager
 
 /**
  * Shows the index (file list) of a book together with its cover and metadata.
@@ -316,7 +316,7 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
             themeSyncerForSample.prepare(layoutBinding, parentActivity)
             // The cast holds because prepare was just handed this fragment's layout binding.
             val uiElements = themeSyncerForSample.binding() as PlayerIndexLayoutBinding
-            ThemeProvider.applyColor(themeSyncerForSample.target(), themeSyncerForSample.theme().headerColor(themeSyncerForSample.context()))
+            ThemeManager.setStatusBarColor(themeSyncerForSample.target(), themeSyncerForSample.theme().headerColor(themeSyncerForSample.context()))
             if (themeSyncerForSample.context().resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE) {
                 // portrait rotation.
                 uiElements.appBarLayout?.setBackgroundColor(themeSyncerForSample.theme().ultraLightBackgroundColor(themeSyncerForSample.context()))

@@ -23,8 +23,8 @@ import unnamed.CommentCallback;
 import unnamed.CommentItemDecoration;
 import ir.zennetro.mybook.fragments.CommentsAdapter;
 import unnamed.PrefsHelper;
-import unnamed.Theme;
-import unnamed.ThemeProvider;
+import unnamed.ThemeResourceProvider;
+import unnamed.ThemeManager;
 
 /**
  * Horizontal comment strip on book details. Subclasses receive every horizontal scroll delta
@@ -115,7 +115,7 @@ public abstract class BookDetailsCommentViewHolder extends BaseViewHolder {
             }
         });
 
-        Theme theme = ThemeProvider.getTheme();
+        ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         commentsTitle.setTextColor(theme.getTitleTextColor(view.getContext()));
         moreComments.setTextColor(theme.getBodyTextColor(view.getContext()));
         divider.setBackgroundColor(theme.getDividerColor(view.getContext()));

@@ -15,8 +15,8 @@ import ir.zennetro.presentation.TextView;
 import ir.zennetro.presentation.views.MyEllipsizeTextView;
 
 import unnamed.BaseViewHolder;
-import unnamed.Theme;
-import unnamed.ThemeProvider;
+import unnamed.ThemeResourceProvider;
+import unnamed.ThemeManager;
 
 /**
  * Description row of book details. Title, icon, text and divider come from the row layout by id.
@@ -57,7 +57,7 @@ public class BookDetailsDesViewHolder extends BaseViewHolder {
         // Makes links inside the description respond to taps.
         descTextView.setMovementMethod(LinkMovementMethod.getInstance());
 
-        Theme theme = ThemeProvider.getTheme();
+        ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         descTextView.setTextColor(theme.getBodyTextColor(activity));
         divider.setBackgroundColor(theme.getDividerColor(activity));
     }

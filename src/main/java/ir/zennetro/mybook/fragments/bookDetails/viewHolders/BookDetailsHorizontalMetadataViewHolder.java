@@ -34,7 +34,7 @@ import unnamed.PanelDividerDecoration;
 import unnamed.PersianDigitsKt;
 import unnamed.PrefsHelper;
 import unnamed.StringUtils;
-import unnamed.ThemeProvider;
+import unnamed.ThemeManager;
 
 /**
  * Horizontal metadata panel on book details. It logs one analytics event when the user scrolls to
@@ -75,7 +75,7 @@ public class BookDetailsHorizontalMetadataViewHolder extends BaseViewHolder {
         // Orientation is read from the layout manager so the divider lines fall between horizontal
         // items.
         DividerItemDecoration panelRVDividerDecoration = new PanelDividerDecoration(panelRV.getContext(), panelRVLayoutManager.getOrientation());
-        panelRVDividerDecoration.setDrawable(ThemeProvider.getTheme().getDividerDrawable(activity));
+        panelRVDividerDecoration.setDrawable(ThemeManager.getCurrentTheme().getDividerDrawable(activity));
         panelRV.addItemDecoration(panelRVDividerDecoration);
 
         panelRV.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -109,7 +109,7 @@ public class BookDetailsHorizontalMetadataViewHolder extends BaseViewHolder {
         adapter = new PanelAdapter(activity);
         panelRV.setAdapter(adapter);
 
-        divider.setBackgroundColor(ThemeProvider.getTheme().getDividerColor(activity));
+        divider.setBackgroundColor(ThemeManager.getCurrentTheme().getDividerColor(activity));
     }
 
     /**

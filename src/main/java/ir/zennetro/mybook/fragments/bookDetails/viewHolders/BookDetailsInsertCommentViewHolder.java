@@ -37,8 +37,8 @@ import unnamed.Review;
 import unnamed.ReviewCallback;
 import unnamed.ReviewClickListener;
 import unnamed.StringUtils;
-import unnamed.Theme;
-import unnamed.ThemeProvider;
+import unnamed.ThemeResourceProvider;
+import unnamed.ThemeManager;
 
 /**
  * Card for the user's own rating and comment on the book details screen. It also shows or hides
@@ -99,7 +99,7 @@ public class BookDetailsInsertCommentViewHolder extends BaseViewHolder implement
         bookDetailsManager = activity.bookDetailsManager;
         account = activity.account;
         ButterKnife.inject(this, itemView);
-        Theme theme = ThemeProvider.getTheme();
+        ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         insertCommentCart.setBackgroundColor(theme.getCommentBackground(activity));
         username.setTextColor(theme.getTextColor(activity));
         // The progress drawable is wrapped before tinting so that DrawableCompat can apply the

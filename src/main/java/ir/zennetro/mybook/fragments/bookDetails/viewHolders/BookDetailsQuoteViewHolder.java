@@ -24,8 +24,8 @@ import unnamed.BookDetailsManager;
 import unnamed.PrefsUtils;
 import unnamed.QuoteAdapter;
 import unnamed.QuoteItemDecoration;
-import unnamed.Theme;
-import unnamed.ThemeProvider;
+import unnamed.ThemeResourceProvider;
+import unnamed.ThemeManager;
 
 /**
  * Horizontal strip of quotes for a book. Subclasses receive every horizontal scroll delta through
@@ -100,7 +100,7 @@ public abstract class BookDetailsQuoteViewHolder extends BaseViewHolder {
             }
         });
 
-        Theme theme = ThemeProvider.getTheme();
+        ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         quotesTitle.setTextColor(theme.getTextColor(view.getContext()));
         moreQuotes.setTextColor(theme.getSecondaryTextColor(view.getContext()));
         divider.setBackgroundColor(theme.getDividerColor(divider.getContext()));

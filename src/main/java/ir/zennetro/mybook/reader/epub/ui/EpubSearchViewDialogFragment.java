@@ -295,7 +295,7 @@ public class EpubSearchViewDialogFragment extends Hilt_EpubSearchViewDialogFragm
                      dialog.getWindow().addFlags(-2147483648);
                      ThemeManager.applyDialogTheme(dialog, this.theme.L());
                      int colorInt = this.theme.g(this.activity);
-                     ThemeManager.applyWindowTheme(dialog.getWindow(), colorInt);
+                     ThemeManager.setStatusBarColor(dialog.getWindow(), colorInt);
                      // The first creation only clears the flag. A later recreation with a first
                      // string and cached results refills the adapter. The scroll is posted so it
                      // runs after the list has taken the new data.

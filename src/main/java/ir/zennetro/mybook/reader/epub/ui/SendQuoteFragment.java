@@ -45,7 +45,7 @@ import ir.zennetro.mybook.databinding.DialogEpubShareBinding;
 import unnamed.CleanupRegistry2;
 import unnamed.ErrorLogger;
 import unnamed.PercentLayoutAdapter;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Dialog fragment that shows one quote, lets the user add a description and choose whether
@@ -231,7 +231,7 @@ public class SendQuoteFragment extends Hilt_SendQuoteFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.quoteWrapper = (BookComment2) new JsonConverter().fromJson(BookComment2.class, getArguments().getString("quote"));
+        this.quoteWrapper = (BookComment2) new Gson().fromJson(getArguments().getString("quote"), BookComment2.class);
     }
 
     @Override
@@ -318,7 +318,7 @@ public class SendQuoteFragment extends Hilt_SendQuoteFragment {
         setQuoteShareListener();
         setQuoteDialogShareListener();
         setQuoteCancelListener();
-        syncTheme(ThemeManager.getThemeResourceProvider());
+        syncTheme(ThemeManager.getCurrentTheme());
         return this.layoutBinding.rootView;
     }
 
@@ -376,7 +376,7 @@ public class SendQuoteFragment extends Hilt_SendQuoteFragment {
     public static SendQuoteFragment newInstance(BookComment2 bookComment2) {
         SendQuoteFragment sendQuoteFragment = new SendQuoteFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("quote", new JsonConverter().toJson(bookComment2));
+        bundle.putString("quote", new Gson().toJson(bookComment2));
         sendQuoteFragment.setArguments(bundle);
         return sendQuoteFragment;
     }

@@ -13,7 +13,7 @@ import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Job
-import unnamed.AppTheme
+import unnamed.ThemeResourceProvider
 import unnamed.AppUtils
 import unnamed.BookActionsCallback
 import unnamed.BookComment
@@ -135,7 +135,7 @@ class DeskRateBookDialog @Inject constructor(
         return binding.root
     }
 
-    override fun syncTheme(appTheme: AppTheme) {
+    override fun syncTheme(appTheme: ThemeResourceProvider) {
         // Reads binding, so this must run after createView has set it; otherwise the lateinit
         // access throws.
         val syncer = themeSyncer

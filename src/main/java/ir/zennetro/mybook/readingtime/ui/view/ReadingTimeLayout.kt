@@ -205,7 +205,7 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
                     deskViewModel.eventBus.events(BookRemovedEvent::class.java)
                         .subscribe(BookDeskEventHandler(deskController, 0))
                 )
-                val deskLiveData = ThemeManager.getLiveData()
+                val deskLiveData = ThemeManager.getThemeLiveData()
                 val deskActivity = deskController.parentLayout.parentActivity
                 val liveDataHandler = BookDeskEventHandler(deskController, 8)
                 deskLiveData.observe(deskActivity, DelegatingObserver(liveDataHandler, 16))
@@ -603,15 +603,15 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
      * otherwise. The desk container always uses secondary and the report container primary.
      */
     fun applyThemeColors() {
-        val cardBackSecondaryColor = ThemeManager.getTheme().getSecondaryCardColor(context)
-        val cardBackPrimaryColor = ThemeManager.getTheme().getPrimaryCardColor(context)
+        val cardBackSecondaryColor = ThemeManager.getCurrentTheme().getSecondaryCardColor(context)
+        val cardBackPrimaryColor = ThemeManager.getCurrentTheme().getPrimaryCardColor(context)
         with(readingDeskViewController) {
             updateColors()
         }
         with(readingReportViewController) {
             updateColors()
         }
-        val shortcutTheme = ThemeManager.getTheme()
+        val shortcutTheme = ThemeManager.getCurrentTheme()
         val shortcutLayout = shortcutViewController.parentLayout
         shortcutLayout.shortcutBinding.categoryTagsTopSeparator.setBackgroundColor(
             shortcutTheme.getSeparatorColor(shortcutLayout.context)
@@ -623,16 +623,16 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
             val noConnection = noConnectionBinding.root
             // The no-connection view is recolored only while it is a child of this layout.
             if (indexOfChild(noConnection) != -1) {
-                noConnection.setBackgroundColor(ThemeManager.getTheme().getBackgroundColor(context))
+                noConnection.setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(context))
                 noConnection.findViewById<ImageView>(androidx.media.R.id.icon)?.let {
-                    it.setImageResource(ThemeManager.getTheme().getNoConnectionIcon())
+                    it.setImageResource(ThemeManager.getCurrentTheme().getNoConnectionIcon())
                 }
                 noConnection.findViewById<TextView?>(androidx.media.R.id.title)?.let {
-                    it.setTextColor(ThemeManager.getTheme().getTextColor(context))
+                    it.setTextColor(ThemeManager.getCurrentTheme().getTextColor(context))
                 }
             }
         } else {
-            ThemeManager.getTheme().getPrimaryCardColor(context)
+            ThemeManager.getCurrentTheme().getPrimaryCardColor(context)
         }
     }
     //endregion

@@ -384,7 +384,7 @@ class SharedTextFragment : Hilt_SharedTextFragment() {
             // From API 35, with edge-to-edge, window.statusBarColor has no effect, so the color
             // goes through ThemeManager.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                ThemeManager.applyStatusBarColor(dialog?.window, themeResources.getFooterColor(activity))
+                ThemeManager.setStatusBarColor(dialog?.window, themeResources.getFooterColor(activity))
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // brightness is used as a color int for both the status bar and the dialog.
                 val color = themeResources.brightness
