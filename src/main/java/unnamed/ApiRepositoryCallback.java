@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import android.content.Context;
 
 import ir.privazo.repository.callback.GenericPostServiceResponseCallback;
@@ -35,16 +36,16 @@ public final class ApiRepositoryCallback extends GenericPostServiceResponseCallb
     public void onNext(Object o0) {
         switch(this.mode) {
             case 0:
-                this.handleResponse(((ApiResult)o0));
+                this.handleResponse(((Response)o0));
                 return;
             default:
-                this.handleResponse(((ApiResult)o0));
+                this.handleResponse(((Response)o0));
                 return;
         }
     }
 
     @Override
-    public void handleResponse(ApiResult nh) {
+    public void handleResponse(Response nh) {
         boolean z;
         ApiRepository apiRepository;
         switch(this.mode) {
@@ -57,7 +58,7 @@ public final class ApiRepositoryCallback extends GenericPostServiceResponseCallb
                 if(z) {
                     // On success the data must be a DefaultModelBase, or the cast throws. The
                     // account is saved only when the session was saved.
-                    ModelBase modelBase0 = (DefaultModelBase)nh.data;
+                    ModelBase modelBase0 = (DefaultModelBase)nh.body();
                     if(this.sessionSaved) {
                         apiRepository.serviceProxy.saveAccount(modelBase0.account);
                     }
@@ -73,7 +74,7 @@ public final class ApiRepositoryCallback extends GenericPostServiceResponseCallb
                 z = this.success;
                 apiRepository = this.repository;
                 if(z) {
-                    ModelBase modelBase2 = (DefaultModelBase)nh.data;
+                    ModelBase modelBase2 = (DefaultModelBase)nh.body();
                     if(this.sessionSaved) {
                         apiRepository.serviceProxy.saveAccount(modelBase2.account);
                     }

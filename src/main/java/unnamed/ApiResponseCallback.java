@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import android.content.Context;
 
 import ir.privazo.repository.callback.GenericPostServiceResponseCallback;
@@ -27,11 +28,11 @@ public final class ApiResponseCallback extends GenericPostServiceResponseCallbac
         // Both branches do the same thing; the switch only mirrors the type split.
         switch(callbackType) {
             case 0: {
-                this.handleResponse((ApiResult)response);
+                this.handleResponse((Response)response);
                 return;
             }
             default: {
-                this.handleResponse((ApiResult) response);
+                this.handleResponse((Response) response);
             }
         }
     }
@@ -56,14 +57,14 @@ public final class ApiResponseCallback extends GenericPostServiceResponseCallbac
     }
 
     @Override
-    public final void handleResponse(ApiResult response) {
+    public final void handleResponse(Response response) {
 
         switch(this.callbackType) {
             case 0: {
                 super.handleResponse(response);
                 // success and data are read only after super.handleResponse has run.
                 if (this.success) {
-                    SystemParamsResponse responseBody = (SystemParamsResponse)response.data;
+                    SystemParamsResponse responseBody = (SystemParamsResponse)response.body();
                     CommonServiceProxy serviceProxy = this.repository.serviceProxy;
                     AppConfig systemParams = responseBody.systemParams;
                     // Saving happens under the proxy's lock. A response without systemParams saves
@@ -85,7 +86,7 @@ public final class ApiResponseCallback extends GenericPostServiceResponseCallbac
                 ApiRepository repo = this.repository;
                 StateListener stateListener = (StateListener)this.listener;
                 if (this.success) {
-                    ModelBase responseBase = (DefaultModelBase) response.data;
+                    ModelBase responseBase = (DefaultModelBase) response.body();
                     // A missing subscription state leaves the listener's state as it was.
                     DeskSubscriptionState subState = this.subscriptionInfo;
                     if (subState != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import retrofit2.http.GET;
 
 /**
@@ -8,5 +9,5 @@ import retrofit2.http.GET;
 public interface ApiService {
 
     @GET("getAvatars")
-    ReactiveSource<ApiResult<AvatarResponse>> getAvatars();
+    ReactiveSource<Response<AvatarResponse>> getAvatars();
 }

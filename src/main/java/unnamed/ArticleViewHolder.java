@@ -29,7 +29,7 @@ public final class ArticleViewHolder extends InflaterViewHolder {
         // A missing title shows the default introduction string in the theme color, with no icon.
         if (AppUtils.isNullOrEmpty(bigBook.title)) {
             titleView.setText(R.string.introduction_book);
-            titleView.setTextColor(ThemeManager.getCurrentTheme().getThemeColor((Context) context));
+            titleView.setTextColor(ThemeManager.getCurrentTheme().getDialogColor((Context) context));
             iconView.setVisibility(View.GONE);
         } else {
             titleView.setText(bigBook.title);

@@ -36,7 +36,7 @@ class AvatarChooserAdapter(listener: OnItemClickListener?) :
         val binding: MultiTypeHolder3 =
             MultiTypeHolder3.inflateAvatar(LayoutInflater.from(parent.context))
         val context: Context = (binding.primary as ConstraintLayout).context
-        val borderColor: Int = ThemeManager.getCurrentTheme().resolveBorderColor(context)
+        val borderColor: Int = ThemeManager.getCurrentTheme().getWindowColor(context)
         val imageView = binding.secondary as CircularImageView
         imageView.setBorderColor(borderColor)
         // A 4dp border converted to pixels with rounding. For example, density 2.75 gives 11 + 0.5

@@ -201,7 +201,7 @@ public abstract class BaseDownloadManager implements ProgressListener {
         BookAddResult addResult;
         // Every caller locking this repository runs its Realm write here one at a time.
         synchronized (repository) {
-            Realm realm = ((DefaultRealmDB) repository.realmDb).getRealm();
+            Realm realm = ((DefaultRealmDB) repository.dbProvider).getRealm();
             try {
                 realm.beginTransaction();
                 BookWrapper storedBook = realm.where(BookWrapper.class)

@@ -289,19 +289,19 @@ abstract class BasePaginationFragment<Item : Any> : BaseFragment() {
         noConnectionBinding = NoConnectionBinding2.inflate(inflater, null, false)
         noConnectionBinding.apply {
             root.setBackgroundColor(
-                ThemeManager.getCurrentTheme().backgroundColor(mActivity)
+                ThemeManager.getCurrentTheme().getIndicatorDrawable(mActivity)
             )
             // recyclerView may be null; the call is then skipped.
             recyclerView?.apply {
-                setBackgroundColor(ThemeManager.getCurrentTheme().backgroundColor(mActivity))
+                setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(mActivity))
             }
 
-            val backgroundColor = ThemeManager.getCurrentTheme().backgroundColor(mActivity)
+            val backgroundColor = ThemeManager.getCurrentTheme().getIndicatorDrawable(mActivity)
             contentContainer.setBackgroundColor(backgroundColor)
 
-            titleText.setTextColor(ThemeManager.getCurrentTheme().primaryTextColor(mActivity))
-            noConnectionImage.setImageDrawable(ThemeManager.getCurrentTheme().imageDrawable(mActivity))
-            descriptionText.setTextColor(ThemeManager.getCurrentTheme().secondaryTextColor(mActivity))
+            titleText.setTextColor(ThemeManager.getCurrentTheme().getTextColorPrimary(mActivity))
+            noConnectionImage.setImageDrawable(ThemeManager.getCurrentTheme().getRatingDrawable(mActivity))
+            descriptionText.setTextColor(ThemeManager.getCurrentTheme().getPanelColor(mActivity))
             ViewUtils3.getGlideRequestManager(mActivity)
                 .load(ContextCompat.getDrawable(mActivity, R.drawable.arrow_down_gif))
                 .into(arrowImage)

@@ -62,10 +62,10 @@ public final class BookBoxWrapper
      */
     public void applyBoxTheme(View view, ThemeResourceProvider themeresourceprovider)
     {
-        ThemedColors colors = new ThemedColors(3);
-        colors.whiteColor = backgroundConfig.whiteColor;
-        colors.nightColor = backgroundConfig.nightColor;
-        colors.sepiaColor = backgroundConfig.sepiaColor;
+        MultiTypeHolder2 colors = new MultiTypeHolder2(3);
+        colors.secondary = backgroundConfig.whiteColor;
+        colors.primary = backgroundConfig.nightColor;
+        colors.tertiary = backgroundConfig.sepiaColor;
         switch(backgroundConfig.style)
         {
         case 2: // '\002'
@@ -280,10 +280,10 @@ public final class BookBoxWrapper
     public int getHeaderColor(View view, BookBoxWrapper box, ThemeResourceProvider themeresourceprovider)
     {
         BackgroundConfig config = box.backgroundConfig;
-        ThemedColors colors = new ThemedColors(3);
-        colors.whiteColor = config.whiteColor;
-        colors.nightColor = config.nightColor;
-        colors.sepiaColor = config.sepiaColor;
+        MultiTypeHolder2 colors = new MultiTypeHolder2(3);
+        colors.secondary = config.whiteColor;
+        colors.primary = config.nightColor;
+        colors.tertiary = config.sepiaColor;
         // This initial value also covers styles outside 0 to 6.
         int color = themeresourceprovider.getIndicatorDrawable(view.getContext());
         switch(config.style)

@@ -262,9 +262,9 @@ public final class BookCoverBinding implements VisibilityListener, ViewBinding {
         // The 5dp elevation is converted using the owner's context.
         imageCover.setElevation(ViewUtils3.dpToPx(5.0F, (Context) root.owner));
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
-        imageLoadingView.setTextColor(theme.getPriceTextColor(imageLoadingView.getContext()));
-        imageLoadingView.setBackground(theme.getPriceBackground(imageLoadingView.getContext()));
-        hostActivity.setTextColor(theme.getOldPriceTextColor(imageLoadingView.getContext()));
+        imageLoadingView.setTextColor(theme.getTextColorPrimary(imageLoadingView.getContext()));
+        imageLoadingView.setBackground(theme.getUnderlineDrawable(imageLoadingView.getContext()));
+        hostActivity.setTextColor(theme.getPanelColor(imageLoadingView.getContext()));
     }
 
     /**

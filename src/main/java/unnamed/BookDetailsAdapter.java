@@ -797,7 +797,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                     AppCompatImageView formatIcon = infoBinding.formatIcon;
                     formatIcon.setVisibility(0);
                     infoBinding.formatBadge.setVisibility(8);
-                    formatIcon.setImageDrawable(themeProvider.getEpubIcon((Context) textHost));
+                    formatIcon.setImageDrawable(themeProvider.getButtonDrawable((Context) textHost));
                 }
             } else {
                 infoBinding.formatLabel.setVisibility(0);

@@ -66,15 +66,15 @@ public final class BookItemBinding6 implements VisibilityListener, ViewBinding {
          layoutParams.height = height;
       }
       ThemeColors theme = ThemeManager.getCurrentTheme();
-      tvBookNumber.setTextColor(theme.primaryTextColor((Context) host.activity));
+      tvBookNumber.setTextColor(theme.getTextColorPrimary((Context) host.activity));
       Context context = (Context) host.activity;
-      tvTitle.setTextColor(theme.primaryTextColor(context));
-      tvAuthor.setTextColor(theme.secondaryTextColor(context));
-      tvPrice.setTextColor(theme.primaryTextColor(context));
-      tvPrice.setBackground(theme.priceBackground(context));
-      tvOldPrice.setTextColor(theme.oldPriceTextColor(context));
+      tvTitle.setTextColor(theme.getTextColorPrimary(context));
+      tvAuthor.setTextColor(theme.getPanelColor(context));
+      tvPrice.setTextColor(theme.getTextColorPrimary(context));
+      tvPrice.setBackground(theme.getUnderlineDrawable(context));
+      tvOldPrice.setTextColor(theme.getPanelColor(context));
       if (bgHighlight != null) {
-         bgHighlight.setBackgroundColor(theme.highlightColor(context));
+         bgHighlight.setBackgroundColor(theme.getSubtitleColor(context));
       }
    }
 

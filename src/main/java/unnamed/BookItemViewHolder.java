@@ -120,31 +120,31 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
     private void prepareColors() {
         ThemeResourceProvider themeManager = Themes.getCleanInstance();
         Context context = (Context) host;
-        int titleColor = themeManager.getPrimaryTextColor(context);
+        int titleColor = themeManager.getTextColorPrimary(context);
 
 
         binding.titleView.setTextColor(titleColor);
-        binding.bookInfo.priceView.setTextColor(themeManager.getPrimaryTextColor(context));
-        binding.bookInfo.oldPriceView.setTextColor(themeManager.getPrimaryTextColor(context));
+        binding.bookInfo.priceView.setTextColor(themeManager.getTextColorPrimary(context));
+        binding.bookInfo.oldPriceView.setTextColor(themeManager.getTextColorPrimary(context));
 
         // Dividers
         binding.bookInfo.dividerTop.setBackgroundColor(themeManager.getDividerColor(context));
         binding.bookInfo.dividerBottom.setBackgroundColor(themeManager.getDividerColor(context));
 
         // Icons
-        binding.bookInfo.startIcon.setColorFilter(themeManager.getPrimaryTextColor(context));
-        binding.bookInfo.endIcon.setColorFilter(themeManager.getPrimaryTextColor(context));
+        binding.bookInfo.startIcon.setColorFilter(themeManager.getTextColorPrimary(context));
+        binding.bookInfo.endIcon.setColorFilter(themeManager.getTextColorPrimary(context));
 
         updateBookmarkIcon();
 
         // Status text view
-        binding.bookInfo.statusText.setTextColor(themeManager.getStatusTextColor(context));
+        binding.bookInfo.statusText.setTextColor(themeManager.getPanelColor(context));
         Drawable progressDrawable = DrawableCompat.wrap(binding.bookInfo.progressBar.getProgressDrawable());
-        DrawableCompat.setTint(progressDrawable, themeManager.getPrimaryTextColor(context));
+        DrawableCompat.setTint(progressDrawable, themeManager.getTextColorPrimary(context));
 
         //Others
-        binding.subtitleView.setTextColor(themeManager.getSecondaryTextColor(context));
-        binding.bookInfo.footer.setTextColor(themeManager.getPrimaryTextColor(context));
+        binding.subtitleView.setTextColor(themeManager.getPanelColor(context));
+        binding.bookInfo.footer.setTextColor(themeManager.getTextColorPrimary(context));
         binding.separator.setBackgroundColor(themeManager.getDividerColor(context));
 
 

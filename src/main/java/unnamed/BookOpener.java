@@ -60,7 +60,7 @@ public final class BookOpener implements ProgressListener
 		super();
 		this.activity = activity;
 		this.repository = repository;
-		this.serviceProxy = repository.serviceProxy;
+		this.serviceProxy = repository.commonServiceProxy;
 		this.downloadManager = downloadManager;
 		this.view = progressButton;
 		this.openMode = openMode;
@@ -109,7 +109,7 @@ public final class BookOpener implements ProgressListener
 		// sync the book in the background
 		ThemeManager.launch(BookSyncScope.scope, null, 0, new SyncBooksTask(new int[] {book.getId()}, null), 3);
 		boolean isSubscriptionAvailable = this.book.isSubscriptionAvailable();
-		boolean hasValidSubscription = AppUtils2.hasUserContact() && repository.serviceProxy.getAccount()
+		boolean hasValidSubscription = AppUtils2.hasUserContact() && repository.commonServiceProxy.getAccount()
 				.subscriptionRemainingTime > 0L;
 		final boolean hasValidSubscription2 = (isSubscriptionAvailable && hasValidSubscription);
 		final DownloadRecord downloadRecord = this.downloadManager.findInfo(this.downloadId);
@@ -126,7 +126,7 @@ public final class BookOpener implements ProgressListener
 				// even after a failed transaction.
 				synchronized (dbRepository)
 				{
-					Realm realm = ((DefaultRealmDB) dbRepository.realmDb).getRealm();
+					Realm realm = ((DefaultRealmDB) dbRepository.dbProvider).getRealm();
 					try
 					{
 						BookWrapper storedBook = DbRepository.findBook(realm, currentBook.getId());
@@ -258,7 +258,7 @@ public final class BookOpener implements ProgressListener
 		boolean purchaseStateFlag2 = AppUtils2.hasUserContact() && book.isMine();
 
 		boolean isSubscriptionAvailable = this.book.isSubscriptionAvailable();
-		boolean hasValidSubscription = AppUtils2.hasUserContact() && repository.serviceProxy.getAccount()
+		boolean hasValidSubscription = AppUtils2.hasUserContact() && repository.commonServiceProxy.getAccount()
 				.subscriptionRemainingTime > 0L;
 		final boolean hasValidSubscription2 = isSubscriptionAvailable && hasValidSubscription;
 
@@ -271,7 +271,7 @@ public final class BookOpener implements ProgressListener
 		// without them the owned path is skipped entirely.
 		if (purchaseStateFlag2 && this.isDownloaded(downloadRecord))
 		{
-			final UserAccount account = repository.serviceProxy.getAccount();
+			final UserAccount account = repository.commonServiceProxy.getAccount();
 			hasContact = !(account.email == null || account.email.isEmpty()) ||
 					!(account.phone == null || account.phone.isEmpty());
 		}
@@ -471,7 +471,7 @@ public final class BookOpener implements ProgressListener
 		}
 
 		boolean isSubscriptionAvailable = this.book.isSubscriptionAvailable();
-		boolean hasValidSubscription = AppUtils2.hasUserContact() && repository.serviceProxy.getAccount()
+		boolean hasValidSubscription = AppUtils2.hasUserContact() && repository.commonServiceProxy.getAccount()
 				.subscriptionRemainingTime > 0L;
 		final boolean hasValidSubscription2 = isSubscriptionAvailable && hasValidSubscription;
 		this.view.showLoading();
@@ -521,7 +521,7 @@ public final class BookOpener implements ProgressListener
 				this.book.getRefId(), !((PurchaseBridge) this.activity)
 				.isIabProviderInstalled(), repository.deviceInfo.getDeviceId(),
 				ThemeManager.getCurrentTheme().id());
-		this.repository.paymentRepository.submitOrder(orderRequest, true,
+		this.repository.api.submitWithFlag(orderRequest, true,
 				new BookCallback(3, this, orderRequest));
 	}
 	/**
@@ -537,7 +537,7 @@ public final class BookOpener implements ProgressListener
 				if (this.isBorrowed)
 				{
 					final int bookId = this.book.getId();
-					final int userId = this.repository.serviceProxy.getAccountId();
+					final int userId = this.repository.commonServiceProxy.getAccountId();
 
 					WrapperBase instanceInSingletonFile;
 					if ((instanceInSingletonFile = AnalyticsHolder2.instance) != null)
@@ -610,7 +610,7 @@ public final class BookOpener implements ProgressListener
 				// book is ordered again; open mode 9 never does this.
 				if (downloadRecord.status == 140 && !(new File(bookFile.getStoragePath()).exists()))
 				{
-					final CommonServiceProxy serviceProxy = this.repository.serviceProxy;
+					final CommonServiceProxy serviceProxy = this.repository.commonServiceProxy;
 					final int bookId = book.getId();
 					final StringBuilder append = new StringBuilder().append("CORRUPTED");
 					final boolean booleanValue =
@@ -624,7 +624,7 @@ public final class BookOpener implements ProgressListener
 						StringBuilder append2 =
 								new StringBuilder().append("CORRUPTED");
 
-						this.repository.serviceProxy.sharedPrefs.edit()
+						this.repository.commonServiceProxy.sharedPrefs.edit()
 								.remove(append2.append(id).toString()).apply();
 						this.downloadManager.removeDownload(this.downloadId);
 						// Offline, the record is already removed but no order is made; only the
@@ -732,7 +732,7 @@ public final class BookOpener implements ProgressListener
 			DbRepository dbRepository = (DbRepository) this.repository.dbRepository;
 			synchronized (dbRepository)
 			{
-				Realm realm = ((DefaultRealmDB) dbRepository.realmDb).getRealm();
+				Realm realm = ((DefaultRealmDB) dbRepository.dbProvider).getRealm();
 				try
 				{
 					realm.beginTransaction();

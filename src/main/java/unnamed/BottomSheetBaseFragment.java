@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;

@@ -23,9 +23,9 @@ public final class CacheResultConsumer implements Consumer2 {
     public final void accept(final Object message) {
         switch (this.mType) {
             case 0: {
-                final ApiResult result = (ApiResult) message;
-                if (result.body != null) {
-                    final HttpResponse httpResponse = result.rawResponse;
+                final retrofit2.Response result = (retrofit2.Response) message;
+                if (result.body() != null) {
+                    final HttpResponse httpResponse = result.raw();
                     if (httpResponse.isSuccessful()) {
                         final HttpResponse networkResponse = httpResponse.networkResponse;
                         final HttpResponse cacheResponse = httpResponse.cacheResponse;
@@ -38,12 +38,12 @@ public final class CacheResultConsumer implements Consumer2 {
                         // A response served only from cache gets a synthetic 200 Response whose
                         // reason is "cache_response". A network response passes null instead.
                         if (cacheResponse != null && networkResponse == null) {
-                            final ApiResponse apiResponse = (ApiResponse) result.body;
+                            final ApiResponse apiResponse = (ApiResponse) result.body();
                             final Response response = new Response("", 200, "cache_response", new ArrayList<>(), null);
                             this.mCallback.success(apiResponse, response);
                             return;
                         }
-                        this.mCallback.success((ApiResponse) result.body, null);
+                        this.mCallback.success((ApiResponse) result.body(), null);
                         return;
                     }
                 }

@@ -193,7 +193,7 @@ public abstract class CardsAdapter extends BaseRecyclerAdapter {
                     Context context4 = view2.getContext();
                     AppUtils2.checkNotNullMessage(context4, "getContext(...)");
                     ((BookDetailsAdapter2) cardsAdapter).getClass();
-                    imageView.setColorFilter(ThemeManager.getCurrentTheme().getThemeColor(context4));
+                    imageView.setColorFilter(ThemeManager.getCurrentTheme().getDialogColor(context4));
                 }
             }
             MultiViewHolder multiViewHolder4 = cartBookViewHolder.animatorPair;

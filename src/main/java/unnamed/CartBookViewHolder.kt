@@ -70,7 +70,7 @@ class CartBookViewHolder(
 
             recyclerView.layoutManager = layoutManager
 
-            card.setCardBackgroundColor(ThemeManager.getCurrentTheme().cardBackgroundColor(card.context))
+            card.setCardBackgroundColor(ThemeManager.getCurrentTheme().getCaptionColor(card.context))
             recyclerView.addOnScrollListener(PaginationScrollListener(this@CartBookViewHolder))
 
             setCornerRadius(15f.dpToPx(context))

@@ -124,7 +124,7 @@ public final class CategoriesAdapter extends BaseAdapter {
             // Offline with an empty cache, the error row is shown instead of fetching.
             showErrorItem();
         } else {
-            repository.api.fetchCategories(new ResponseCallback2(this, 1));
+            repository.api.fetchRootConfig(new ResponseCallback2(this, 1));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import ir.zennetro.mybook.fragments.checkin.CheckInRequestCallback;
 
 /**
@@ -18,13 +19,13 @@ public final class CheckInResultConsumer implements Consumer2 {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                ApiResult result = (ApiResult) obj;
+                Response result = (Response) obj;
                 // A missing body and an unsuccessful HTTP status both count as failure.
-                if (result.body == null || !result.response.isSuccessful()) {
+                if (result.body() == null || !result.raw().isSuccessful()) {
                     this.callback.failure(null);
                     return;
                 } else {
-                    this.callback.success((CheckInResult) result.body, null);
+                    this.callback.success((CheckInResult) result.body(), null);
                     return;
                 }
             default:

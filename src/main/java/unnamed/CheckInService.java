@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -11,17 +12,17 @@ import retrofit2.http.POST;
 public interface CheckInService {
 
     @GET("getToken")
-    ReactiveSource<ApiResult<CheckInResult>> getToken();
+    ReactiveSource<Response<CheckInResult>> getToken();
 
     @GET("getInfo")
-    ReactiveSource<ApiResult<ViewStateData>> getInfo();
+    ReactiveSource<Response<ViewStateData>> getInfo();
 
     @POST("fetchComments")
-    ReactiveSource<ApiResult<ViewStateData>> fetchComments(@Body PointHolder pointHolder);
+    ReactiveSource<Response<ViewStateData>> fetchComments(@Body PointHolder pointHolder);
 
     @POST("fetchQuotes")
-    ReactiveSource<ApiResult<ViewStateData>> fetchQuotes(@Body LocationToken locationToken);
+    ReactiveSource<Response<ViewStateData>> fetchQuotes(@Body LocationToken locationToken);
 
     @GET("getState")
-    ReactiveSource<ApiResult<ViewStateData>> getState();
+    ReactiveSource<Response<ViewStateData>> getState();
 }

@@ -47,7 +47,7 @@ public final class ClickActionListener4 implements View.OnClickListener {
             // from where the cover appears.
             IntQuad scaledScreenBounds = ViewUtils3.getScaledScreenBounds(owner.binding.coverImage, rotationOffset);
             bigCoverDialogFragment.setBundleArguments(
-               owner.coverRepository.buildCoverKey(owner.book.getId(), owner.book.getCoverUri(), owner.book.isAudioBook()).toString(), AppUtils.buildThumbnailUrl(owner.book.getCoverUri()), scaledScreenBounds, owner.book.isRtl()
+               owner.coverRepository.getCoverUri(owner.book.getId(), owner.book.getCoverUri(), owner.book.isAudioBook()).toString(), AppUtils.buildThumbnailUrl(owner.book.getCoverUri()), scaledScreenBounds, owner.book.isRtl()
             );
             bigCoverDialogFragment.show(((AppCompatActivity)owner.host).getSupportFragmentManager(), "safdfdsad");
             return;

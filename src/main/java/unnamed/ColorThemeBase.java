@@ -445,11 +445,11 @@ public class ColorThemeBase implements ThemeResourceProvider {
 
    /**
     * This has the same preconditions on holder.secondary as getStyleId. The parsed color is then
-    * passed through ColorHelper.adjustColor.
+    * passed through ThemeManager.adjustColor.
     */
    @Override
    public int getSurfaceStyle(MultiTypeHolder2 holder) {
-      return ColorHelper.adjustColor(Color.parseColor((String)holder.secondary));
+      return ThemeManager.adjustColor(Color.parseColor((String)holder.secondary));
    }
 
    @Override
@@ -786,5 +786,20 @@ public class ColorThemeBase implements ThemeResourceProvider {
    @Override
    public final Drawable getVersionDrawable(MservicesActivity activity) {
       return ContextCompat.getDrawable(activity, drawable.no_gift_light);
+   }
+
+   @Override
+   public int getLightPlaceholderCover() {
+      return drawable.placeholder_cover_light;
+   }
+
+   @Override
+   public int getDarkPlaceholderCover() {
+      return drawable.placeholder_cover_dark;
+   }
+
+   @Override
+   public int getInfinityPlaceholderCover() {
+      return drawable.placeholder_cover_infinity;
    }
 }

@@ -243,7 +243,7 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
         updateVoteViews();
 
         // The views are updated before the request; the previous vote state goes along with it
-        this.repository.commentRepository.removeCommentReaction(this.comment.id, new ActivityFragmentLifecycle(this, likedBefore, dislikedBefore));
+        this.repository.api.sendRating(this.comment.id, new ActivityFragmentLifecycle(this, likedBefore, dislikedBefore));
     }
 
     public final void confirmDelete() {
@@ -296,7 +296,7 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
         }
         updateVoteViews();
 
-        this.repository.commentRepository.dislikeComment(this.comment.id, new ReactionCallback(this, likedBefore, 1));
+        this.repository.api.dislikeComment(this.comment.id, new ReactionCallback(this, likedBefore, 1));
     }
 
     public final void like() {
@@ -328,7 +328,7 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
         }
         updateVoteViews();
 
-        this.repository.commentRepository.likeComment(this.comment.id, new ReactionCallback(this, dislikedBefore, 0));
+        this.repository.api.likeComment(this.comment.id, new ReactionCallback(this, dislikedBefore, 0));
     }
 
     public final void startReply() {
@@ -432,7 +432,7 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
         }
 
         // Only the comment's own author gets the edit and delete actions
-        int accountId = this.repository.accountManager.getCurrentAccount().id;
+        int accountId = this.repository.commonServiceProxy.getCurrentAccount().id;
         // An id of -1 never matches, so edit and delete show only for a matching signed-in author.
         // The actions cast the context to MainNavigationHost, hence the instanceof check.
         if (accountId != -1 && accountId == this.comment.accountId && this.context instanceof MainNavigationHost) {

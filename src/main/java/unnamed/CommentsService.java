@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import kotlin.coroutines.Continuation;
 
 import retrofit2.http.GET;
@@ -17,5 +18,5 @@ public interface CommentsService {
                        @Query("trackingData") String trackingData,
                        @Query("start") int start,
                        @Query("size") int size,
-                       Continuation<? super ApiResult<Comment>> continuation);
+                       Continuation<? super Response<Comment>> continuation);
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import retrofit2.Response;
+
 public interface ContentService {
 
     @HttpGet("quickLinks")
-    ReactiveSource<ApiResult<QuickLink>> getQuickLinks(@QueryParam("trackingData") String trackingData);
+    ReactiveSource<Response<QuickLink>> getQuickLinks(@QueryParam("trackingData") String trackingData);
 
     /**
      * Pages by a String offset, while the comment endpoints page by integer start and size.
      */
     @HttpGet("everyThing")
-    ReactiveSource<ApiResult<ApiResponse>> getEverything(
+    ReactiveSource<Response<ApiResponse>> getEverything(
             @QueryParam("trackingData") String trackingData,
             @QueryParam("filters") String filters,
             @QueryParam("order") int order,
@@ -20,21 +22,21 @@ public interface ContentService {
      * Paged by start and size. The path id is the comment whose replies are listed.
      */
     @HttpGet("comment/{id}/replies")
-    ReactiveSource<ApiResult<Comment>> getCommentReplies(
+    ReactiveSource<Response<Comment>> getCommentReplies(
             @PathParam("id") int id,
             @QueryParam("trackingData") String trackingData,
             @QueryParam("start") int start,
             @QueryParam("size") int size);
 
     @HttpGet("book/{id}/comments")
-    ReactiveSource<ApiResult<Comment>> getBookComments(
+    ReactiveSource<Response<Comment>> getBookComments(
             @PathParam("id") int id,
             @QueryParam("trackingData") String trackingData,
             @QueryParam("start") int start,
             @QueryParam("size") int size);
 
     @HttpGet("book/{id}")
-    ReactiveSource<ApiResult<BookDetail>> getBook(@PathParam("id") int id,
+    ReactiveSource<Response<BookDetail>> getBook(@PathParam("id") int id,
                                                   @QueryParam("trackingData") String trackingData,
                                                   @QueryParam("refId") String refId);
 
@@ -42,7 +44,7 @@ public interface ContentService {
      * Same paging as the book comments, keyed by user id instead.
      */
     @HttpGet("user/{id}/comments")
-    ReactiveSource<ApiResult<Comment>> getUserComments(
+    ReactiveSource<Response<Comment>> getUserComments(
             @PathParam("id") int id,
             @QueryParam("trackingData") String trackingData,
             @QueryParam("start") int start,
@@ -52,7 +54,7 @@ public interface ContentService {
      * Same paging as the other comment lists, but with no path id.
      */
     @HttpGet("comment")
-    ReactiveSource<ApiResult<Comment>> getComments(
+    ReactiveSource<Response<Comment>> getComments(
             @QueryParam("trackingData") String trackingData,
             @QueryParam("start") int start,
             @QueryParam("size") int size);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import ir.privazo.dataprovider.data.response.CoreUrlResponse;
 
 /**
@@ -7,7 +8,7 @@ import ir.privazo.dataprovider.data.response.CoreUrlResponse;
  */
 public interface CoreUrlApi {
     @Endpoint("url")
-    ReactiveSource<ApiResult<CoreUrlResponse>> fetchCoreUrlReactive();
+    ReactiveSource<Response<CoreUrlResponse>> fetchCoreUrlReactive();
 
     @Endpoint("url")
     ApiCall<CoreUrlResponse> fetchCoreUrl();

@@ -92,7 +92,7 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   @Override
-  public final Drawable getDialogDrawable(Context context) {
+  public final Drawable getFilterDrawable(Context context) {
     return ContextCompat.getDrawable(context, R.drawable.bg_reading_desk_dialog_dark);
   }
 
@@ -107,7 +107,7 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   @Override
-  public final Drawable getFilterDrawable(Context context) {
+  public final Drawable getBadgeDrawable(Context context) {
     return ContextCompat.getDrawable(context, R.drawable.popup_tooltip_arrow_dark);
   }
 
@@ -222,7 +222,7 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   @Override
-  public final Drawable getSeparatorDrawable(Context context) {
+  public final Drawable getBannerDrawable(Context context) {
     return ContextCompat.getDrawable(context, R.drawable.bc_dark_gray);
   }
 
@@ -415,21 +415,21 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   /**
-   * getDisabledTextColorOne, Two and Three and getHighlightColor all resolve this one color.
-   * Changing that resource changes all four.
+   * getSeparatorDrawable, getTextLightDisabledColor, getFloatingDrawable and getHighlightColor all
+   * resolve this one color. Changing that resource changes all four.
    */
   @Override
-  public final int getDisabledTextColorOne(Context context) {
+  public final int getSeparatorDrawable(Context context) {
     return ContextCompat.getColor(context, R.color.cl_text_dark_disabled);
   }
 
   @Override
-  public final int getDisabledTextColorTwo(Context context) {
+  public final int getTextLightDisabledColor(Context context) {
     return ContextCompat.getColor(context, R.color.cl_text_dark_disabled);
   }
 
   @Override
-  public final int getDisabledTextColorThree(Context context) {
+  public final int getFloatingDrawable(Context context) {
     return ContextCompat.getColor(context, R.color.cl_text_dark_disabled);
   }
 
@@ -499,7 +499,7 @@ public final class DarkThemeResources implements ThemeResourceProvider {
    * Returns a resolved color int, not a Drawable.
    */
   @Override
-  public final int getSplashDrawable(Context context) {
+  public final int getGlyphColor(Context context) {
     return ContextCompat.getColor(context, R.color.secondary_background_ink_reader);
   }
 
@@ -642,7 +642,7 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   @Override
-  public final int getSearchTagColor(Context context) {
+  public final int getAccentDrawable(Context context) {
     return ContextCompat.getColor(context, R.color.search_tags_dark_background);
   }
 
@@ -734,7 +734,7 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   @Override
-  public final int getStudyTimeColor(Context context) {
+  public final int getDialogDrawable(Context context) {
     return ContextCompat.getColor(context, R.color.articleStudyTimeColorDark);
   }
 
@@ -844,7 +844,7 @@ public final class DarkThemeResources implements ThemeResourceProvider {
    */
   @Override
   public final int getSurfaceStyle(MultiTypeHolder2 multiTypeHolder2) {
-    return ColorTools.adjustColor(Color.parseColor((String) multiTypeHolder2.primary));
+    return ThemeManager.adjustColor(Color.parseColor((String) multiTypeHolder2.primary));
   }
 
   @Override
@@ -863,7 +863,7 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   @Override
-  public final int getForegroundColor(Context context) {
+  public final int getLinkColor(Context context) {
     return ContextCompat.getColor(context, R.color.white);
   }
 
@@ -907,7 +907,7 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   @Override
-  public final Drawable getDashBorderDrawable(MservicesActivity mservicesActivity) {
+  public final Drawable getToolbarBackground(MservicesActivity mservicesActivity) {
     return ContextCompat.getDrawable(mservicesActivity, R.drawable.design_dash_boarder_dark);
   }
 
@@ -919,5 +919,20 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   @Override
   public final ColorStateList getTintList(Context context) {
     return ContextCompat.getColorStateList(context, R.color.white);
+  }
+
+  @Override
+  public final int getLightPlaceholderCover() {
+    return R.drawable.placeholder_cover_light_night;
+  }
+
+  @Override
+  public final int getDarkPlaceholderCover() {
+    return R.drawable.placeholder_cover_dark_night;
+  }
+
+  @Override
+  public final int getInfinityPlaceholderCover() {
+    return R.drawable.placeholder_cover_infinity_night;
   }
 }

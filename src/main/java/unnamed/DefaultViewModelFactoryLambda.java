@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -28,7 +27,7 @@ public final class DefaultViewModelFactoryLambda extends Lambda implements Funct
     @Override
     public final Object invoke() {
         // The owner is resolved through the lazy on every invoke, not once at construction.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.ownerProvider);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ((Lazy2) this.ownerProvider).getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Owners without a default factory, or with a null one, fall through to the fragment.
         if (factoryOwner != null) {

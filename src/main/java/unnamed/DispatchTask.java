@@ -355,7 +355,7 @@ public final class DispatchTask implements Realm.Transaction.OnSuccess, Realm.Tr
                             break;
                         }
                         BookWrapper itemBook = items[i].book;
-                        ((LibrarySyncProvider) librarySyncHolder.provider).bookCoverRepository.saveBook(itemBook, true);
+                        ((LibrarySyncProvider) librarySyncHolder.provider).bookCoverRepository.downloadCover(itemBook, true);
                         i++;
                     }
                 }

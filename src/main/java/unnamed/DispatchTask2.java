@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.location.GnssMeasurementsEvent;
@@ -75,7 +76,7 @@ public final class DispatchTask2 implements Runnable {
                 if (serverNotificationCallback.delegate.isCanceled()) {
                     ((HttpCallback) this.first).onFailure(serverNotificationCallback, new IOException("Canceled"));
                 } else {
-                    ((HttpCallback) this.first).onResponse(serverNotificationCallback, ((ApiResult) this.second));
+                    ((HttpCallback) this.first).onResponse(serverNotificationCallback, ((Response) this.second));
                 }
                 return;
             }

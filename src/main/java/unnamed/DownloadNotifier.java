@@ -349,7 +349,7 @@ public abstract class DownloadNotifier implements ProgressListener {
         // copyFromRealm because managed objects cannot be used once the try block closes the
         // Realm.
         synchronized (dbRepository) {
-            try (Realm realm = ((DefaultRealmDB) dbRepository.realmDb).getRealm()) {
+            try (Realm realm = ((DefaultRealmDB) dbRepository.dbProvider).getRealm()) {
                 BookFile bookFile = realm.where(BookFile.class).equalTo("downloadId", Integer.valueOf(i)).findFirst();
                 if (bookFile != null) {
                     bookWrapper = realm.copyFromRealm(bookFile.getBook());

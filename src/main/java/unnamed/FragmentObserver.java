@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -59,15 +60,15 @@ public final class FragmentObserver implements Observer {
                             // present, but pendingFlag stays set either way.
                             if (isSignUp != null) {
                                 boolean isSignUpBool = isSignUp;
-                                ReactiveSource<ApiResult<LoginResponse>> reactiveSource =
+                                ReactiveSource<Response<LoginResponse>> reactiveSource =
                                         ((ApiProviderImpl) loginViewModel.apiProvider)
                                                 .getLoginService()
                                                 .login(request);
                                 AppUtils2.checkParameterNotNull(reactiveSource, "<this>");
 
-                                ReactiveSource<ApiResult<LoginResponse>> observeOn =
+                                ReactiveSource<Response<LoginResponse>> observeOn =
                                         reactiveSource.onBackpressureBuffer(SchedulerHolder.getScheduler());
-                                ReactiveSource<ApiResult<LoginResponse>> subscribeOn =
+                                ReactiveSource<Response<LoginResponse>> subscribeOn =
                                         observeOn.subscribeOn(DispatcherHolder.mainDispatcher);
 
                                 LoginCallback successCallback =

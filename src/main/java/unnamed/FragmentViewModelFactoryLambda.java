@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -27,7 +26,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements nj2 
         ViewModelProvider.Factory factory;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         Lazy2 lazy2 = (Lazy2) this.ownerProducer;
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy2);
+        ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) lazy2.getValue());
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         } else {

@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -17,7 +17,7 @@ public final class FragmentViewModelFactoryProvider extends Lambda implements Fu
     public final RegisterWebViewFragment this$0;
     public final Object ownerProducer;
 
-    public FragmentViewModelFactoryProvider(RegisterWebViewFragment fragment, LazyValue ownerProducer) {
+    public FragmentViewModelFactoryProvider(RegisterWebViewFragment fragment, Lazy ownerProducer) {
         super(0);
         this.this$0 = fragment;
         this.ownerProducer = ownerProducer;
@@ -27,7 +27,7 @@ public final class FragmentViewModelFactoryProvider extends Lambda implements Fu
     public final Object invoke() {
         // Reading the lazy owner here resolves the owner producer the first time the factory is
         // requested.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((LazyValue) this.ownerProducer);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ((Lazy) this.ownerProducer).getValue());
         HasDefaultViewModelProviderFactory factory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factory = (HasDefaultViewModelProviderFactory) owner;

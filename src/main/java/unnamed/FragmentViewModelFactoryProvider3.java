@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -25,7 +24,7 @@ public final class FragmentViewModelFactoryProvider3 extends Lambda implements n
   @Override
   public final Object invoke() {
     // The owner comes from the lazy producer, which is resolved on every invoke.
-    ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerProducer);
+    ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerProducer.getValue());
     HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
     if (owner instanceof HasDefaultViewModelProviderFactory) {
       hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;

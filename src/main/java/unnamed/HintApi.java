@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import java.util.List;
 
 public interface HintApi {
@@ -8,5 +9,5 @@ public interface HintApi {
      * This GET takes no parameters; the hint list arrives wrapped in ApiResult.
      */
     @GetPath("gethint")
-    ReactiveSource<ApiResult<List<SearchItem>>> hintObservable();
+    ReactiveSource<Response<List<SearchItem>>> hintObservable();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -28,16 +29,16 @@ public final class InvitationLinkObserver extends Lambda implements Function1 {
                 this.viewModel.noConnectionLiveData.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                ApiResult apiResult = (ApiResult) obj;
+                Response apiResult = (Response) obj;
                 this.viewModel.isLoading.setValue(Boolean.FALSE);
                 // On a result, progress is set and no-connection is cleared. A null result posts
                 // null to shareData.
                 this.viewModel.progressLiveData.setValue(Boolean.TRUE);
                 this.viewModel.noConnectionLiveData.setValue(Boolean.FALSE);
                 if (apiResult != null) {
-                    apiResult.meta.getMessage();
+                    apiResult.message();
                 }
-                this.viewModel.shareData.setValue(apiResult != null ? (ProgressState) apiResult.data : null);
+                this.viewModel.shareData.setValue(apiResult != null ? (ProgressState) apiResult.body() : null);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -16,7 +16,7 @@ public final class InvitationViewModelFactoryLambda extends FunctionBase impleme
     public final InvitationFragment fragment;
     public final Object ownerProducer;
 
-    public InvitationViewModelFactoryLambda(InvitationFragment invitationFragment, ViewModelOwnerProvider viewModelOwnerProvider) {
+    public InvitationViewModelFactoryLambda(InvitationFragment invitationFragment, Lazy viewModelOwnerProvider) {
         super(0);
         fragment = invitationFragment;
         ownerProducer = viewModelOwnerProvider;
@@ -25,7 +25,7 @@ public final class InvitationViewModelFactoryLambda extends FunctionBase impleme
 
     public final Object invoke() {
 
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((ViewModelOwnerProvider)this.ownerProducer);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ((Lazy) this.ownerProducer).getValue());
         ViewModelProvider.Factory providerFactory = null;
         // The owner's own default factory is preferred. The fragment's factory is used when the
         // owner has none or returns null.

@@ -215,10 +215,10 @@ class LibraryCategoriesAdapter : BaseAdapter {
                     editIcon.setColorFilter(Color.BLACK)
                     val theme = ThemeManager.getCurrentTheme()
                     if (theme != null) {
-                        root.setBackgroundColor(theme.getItemBackgroundColor(context))
+                        root.setBackgroundColor(theme.getDrawerColor(context))
                         bottomDivider.setBackgroundColor(theme.getDividerColor(context))
-                        titleView.setTextColor(theme.getPrimaryTextColor(context))
-                        subtitleView.setTextColor(theme.getSecondaryTextColor(context))
+                        titleView.setTextColor(theme.getTextColorPrimary(context))
+                        subtitleView.setTextColor(theme.getPanelColor(context))
                         editIcon.setColorFilter(theme.getIconColor(context))
                     }
                     root.setTag(holder)

@@ -42,7 +42,7 @@ class LibraryDownloader(
             // A wrong argument type throws here. It becomes a FailureResult, and the flag is still
             // released.
             val fetchArgs = args as LibraryFetchArgs
-            val list: CountedList = withContext(dispatchers.IO) {
+            val list: CountedList = withContext(dispatchers.io()) {
                 libraryRepository.getItems(fetchArgs, contentType, itemCount)
             }
             // Two pages of 20 items leave the offset at 40 for the next call.

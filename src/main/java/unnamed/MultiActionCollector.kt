@@ -107,7 +107,7 @@ class MultiActionCollector(
                         for (libItem in response.items) {
                             val bw = libItem.book
                             val bookId = bw.getId()
-                            manager.bookCoverRepository.loadCoverFor(bw, true)
+                            manager.bookCoverRepository.downloadCover(bw, true)
                         }
                         // More pages: queue another run of the same worker, named after this
                         // response's version. APPEND_OR_REPLACE chains it after pending work with

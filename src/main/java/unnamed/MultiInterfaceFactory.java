@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +77,7 @@ public final class MultiInterfaceFactory implements ProgressiveMediaExtractor.Fa
                 ValueConverter.logThrowableC.invoke(arg);
                 break;
             case 15:
-                ApiResult apiResponse = (ApiResult) arg;
+                Response apiResponse = (Response) arg;
                 break;
             case 16:
                 ValueConverter.printStackTraceB.invoke(arg);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import kotlin.text.Charsets;
 import io.reactivex.disposables.Disposable;
 import android.graphics.Rect;
@@ -188,7 +189,7 @@ public final class MultiRoleHolder
      */
     @Override
     public final void onNext(Object obj) {
-        if (((ApiResult) obj) == null) {
+        if (((Response) obj) == null) {
             throw new NullPointerException("response == null");
         }
         RxObserver observer = (RxObserver) this.target;

@@ -347,8 +347,8 @@ public final class MultiTypeHolder implements Refreshable, ViewHolderFactory, Ba
                     LayoutInflater inflater = LayoutInflater.from(context);
                     ItemTextBinding binding = (ItemTextBinding) DataBindingUtil.inflate(inflater, R.layout.item_text, group, false,
                             DataBindingUtil.getDefaultComponent());
-                    binding.getRoot().setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(context));
-                    int textColor = ThemeManager.getCurrentTheme().getTextColor(context);
+                    binding.getRoot().setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(context));
+                    int textColor = ThemeManager.getCurrentTheme().getTextColorPrimary(context);
                     binding.textView.setTextColor(textColor);
                     binding.getRoot().setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
                     holder = new TextItemViewHolder(context, binding, listener, 0);

@@ -401,7 +401,7 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
                 int bookId = presenter.getBookWrapper().getId();
                 // The analytics event is logged only when the holder is set; payment starts either
                 // way.
-                final int restrictionType = presenter.repository.restrictedUtils.getType();
+                final int restrictionType = presenter.repository.restrictedUtiles.getType();
                 WrapperBase analytics = AnalyticsHolder.analytics;
                 if (analytics != null) {
                     analytics.logEventAndReport(AnalyticsBundleFactory.createBookBundle(bookId, restrictionType, "Audio"), "bd_purchase_inf_click");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -513,7 +514,7 @@ public class MultiTypeHolder3 implements ViewBinding, BaseListener, PlainQueue, 
   public void onResponse(final CloneableMarker cloneableMarker, final HttpResponse httpResponse) {
     final HttpCallback httpCallback = (HttpCallback)this.primary;
     final RequestHolder requestHolder = (RequestHolder)this.secondary;
-    ApiResult result;
+    Response result;
     try {
       // If parsing fails, only onFailure runs and onResponse is never called.
       result = requestHolder.parseResponse(httpResponse);

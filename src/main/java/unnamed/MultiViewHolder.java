@@ -250,7 +250,7 @@ public class MultiViewHolder implements SectionRenderer, EmptyView, ViewBinding,
     public void initEmptyView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_library_empty, null, false);
         rootView = view;
-        view.setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(context));
+        view.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(context));
         imageView = (ImageView) ((View) rootView).findViewById(R.id.imgNoBooks);
         titleView = (TextView) ((View) rootView).findViewById(androidx.media.R.id.title);
         subtitleView = (TextView) ((View) rootView).findViewById(R.id.subTitle);
@@ -277,7 +277,7 @@ public class MultiViewHolder implements SectionRenderer, EmptyView, ViewBinding,
 
         TextView title = (TextView) titleView;
         if (title != null) {
-            title.setTextColor(shapeProvider.getTextColor(context));
+            title.setTextColor(shapeProvider.getTextColorPrimary(context));
             ((TextView)subtitleView).setTextColor(shapeProvider.getCheckboxColor(context));
         }
     }
@@ -351,10 +351,10 @@ public class MultiViewHolder implements SectionRenderer, EmptyView, ViewBinding,
                 ViewBindingHolder holder= ViewBindingHolder.inflate(this.getInflater(), parent);
 
                 View constraintLayout= (ConstraintLayout) holder.root;
-                int color= ThemeManager.getCurrentTheme().getBackgroundColor(context);
+                int color= ThemeManager.getCurrentTheme().getIndicatorDrawable(context);
                 constraintLayout.setBackgroundColor(color);
 
-                color= ThemeManager.getCurrentTheme().getTextColor(context);
+                color= ThemeManager.getCurrentTheme().getTextColorPrimary(context);
                 ((TextView) holder.title).setTextColor(color);
 
                 // These params replace the ones from inflation, so the default row fills its

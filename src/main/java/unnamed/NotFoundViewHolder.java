@@ -14,6 +14,6 @@ public final class NotFoundViewHolder extends InflaterViewHolder {
     public NotFoundViewHolder(final MultiTypeHolder3 multiTypeHolder3) {
         super((ConstraintLayout) multiTypeHolder3.primary);
         this.holder = multiTypeHolder3;
-        ((TextView) multiTypeHolder3.secondary).setTextColor(ThemeManager.getCurrentTheme().getTextColor(((ConstraintLayout) multiTypeHolder3.primary).getContext()));
+        ((TextView) multiTypeHolder3.secondary).setTextColor(ThemeManager.getCurrentTheme().getTextColorPrimary(((ConstraintLayout) multiTypeHolder3.primary).getContext()));
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import retrofit2.Response;
+
 public interface NotesApi {
 
     /**
      * Fetches notes for one book and account; versionNo is sent exactly as given.
      */
     @Get("notes")
-    ReactiveSource<ApiResult<EventsResponse>> getNotes(@Query("bookId") int bookId,
+    ReactiveSource<Response<EventsResponse>> getNotes(@Query("bookId") int bookId,
                                                        @Query("accountId") int accountId,
                                                        @Query("versionNo") String versionNo);
 
     @Post("notes")
-    ReactiveSource<ApiResult<NotesSyncResponse>> saveNotes(@Body HighlightSyncRequest notesDto);
+    ReactiveSource<Response<NotesSyncResponse>> saveNotes(@Body HighlightSyncRequest notesDto);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.app.Application;
@@ -244,7 +245,7 @@ public final class ObjectHolder implements zzik, SubscribableSource, ObjectPool,
     }
 
     @Override
-    public void onResponse(ApiCall call, final ApiResult response) {
+    public void onResponse(ApiCall call, final Response response) {
         ((ExecutorCall) this.secondValue).executor.execute(new DispatchTask2(this, ((HttpCallback) this.firstValue), 1, response));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
@@ -10,8 +11,8 @@ import retrofit2.http.POST;
 public interface OrderService {
 
     @POST("submitOrder")
-    ReactiveSource<ApiResult<BookDownloadParams>> submitOrder(@Body OrderRequest orderRequest);
+    ReactiveSource<Response<BookDownloadParams>> submitOrder(@Body OrderRequest orderRequest);
 
     @POST("createPayment")
-    ReactiveSource<ApiResult<BookDownloadParams>> createPayment(@Body PaymentRequest paymentRequest);
+    ReactiveSource<Response<BookDownloadParams>> createPayment(@Body PaymentRequest paymentRequest);
 }

@@ -184,7 +184,7 @@ public final class PercentLayoutAdapter implements ProgressCallback, ValueMapper
         AppUtils2.checkParameterNotNull(context, "context");
         ImageTextBinding imageTextBinding = (ImageTextBinding) this.target;
         imageTextBinding.imageView.setVisibility(8);
-        int tintColor = ThemeManager.getCurrentTheme().getTintColor(context);
+        int tintColor = ThemeManager.getCurrentTheme().getPanelColor(context);
         imageTextBinding.imageView.setColorFilter(tintColor);
         ViewGroup.LayoutParams layoutParams = imageTextBinding.textView.getLayoutParams();
         if (!(layoutParams instanceof ViewGroup.MarginLayoutParams)) {

@@ -81,7 +81,7 @@ public final class QuoteViewHolder extends InflatingViewHolder implements Visibi
       this.showShareButton = false;
       this.activity = activity;
       this.repository = repository;
-      this.serviceProxy = repository.serviceProxy;
+      this.serviceProxy = repository.commonServiceProxy;
       this.itemView = itemView;
       this.viewType = viewType;
       this.width = width;
@@ -315,7 +315,7 @@ public final class QuoteViewHolder extends InflatingViewHolder implements Visibi
             this.likeCount.setText(PersianDigits.toPersianDigits(comment.likeCount = Math.max(0, comment.likeCount - 1)));
             ((ImageRequest)ViewUtils3.getGlideRequestManager(this.activity).load(R.drawable.ic_like).placeholder(R.drawable.ic_liked)).into(this.likeImage);
             comment.isLocked = true;
-            this.repository.quoteRepository.unlikeQuote(comment.id, new LikeCallback(this, comment, 0));
+            this.repository.api.fetchArchive(comment.id, new LikeCallback(this, comment, 0));
          } else if (this.activity instanceof MainNavigationHost) {
             DeferredSuccessListener listener = new DeferredSuccessListener(this, comment, likeOnly, 1);
             ((MainNavigationHost)this.activity).startRegisterBottomSheetActivity(listener);
@@ -326,7 +326,7 @@ public final class QuoteViewHolder extends InflatingViewHolder implements Visibi
             this.likeCount.setText(PersianDigits.toPersianDigits(++comment.likeCount));
             ((ImageRequest)ViewUtils3.getGlideRequestManager(this.activity).load(R.drawable.ic_liked).placeholder(R.drawable.ic_like)).into(this.likeImage);
             comment.isLocked = true;
-            this.repository.quoteRepository.likeQuote(comment.id, new LikeCallback(this, comment, 1));
+            this.repository.api.fetchProfile(comment.id, new LikeCallback(this, comment, 1));
             // Scales the icon from 1 to 1.3 about its centre over 150ms. setFillAfter keeps the
             // final scale after the animation ends.
             Animation animation = new ScaleAnimation(1.0F, 1.3F, 1.0F, 1.3F, this.likeImage.getWidth() / 2, this.likeImage.getHeight() / 2);

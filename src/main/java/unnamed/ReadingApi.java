@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Response;
+
 /**
  * Each method targets the path string in its annotation; read, removebookmark, archive, unread and
  * bookmark all take the same BookRequest.
@@ -7,26 +9,26 @@ package unnamed;
 public interface ReadingApi {
 
     @xm4("read")
-    ReactiveSource<ApiResult<ReadResponse>> fetchReading(@n00 BookRequest request);
+    ReactiveSource<Response<ReadResponse>> fetchReading(@n00 BookRequest request);
 
     @xm4("addreadings")
-    ReactiveSource<ApiResult<AddReadingsResponse>> addReadings(@n00 AddReadingsRequest request);
+    ReactiveSource<Response<AddReadingsResponse>> addReadings(@n00 AddReadingsRequest request);
 
     @xm4("removebookmark")
-    ReactiveSource<ApiResult<ViewStateData>> removeBookmark(@n00 BookRequest request);
+    ReactiveSource<Response<ViewStateData>> removeBookmark(@n00 BookRequest request);
 
     @xm4("readingpositions")
-    ReactiveSource<ApiResult<LastPositionsResponse>> getReadingPositions(@n00 ReadingPositionsRequest request);
+    ReactiveSource<Response<LastPositionsResponse>> getReadingPositions(@n00 ReadingPositionsRequest request);
 
     @xm4("archive")
-    ReactiveSource<ApiResult<ViewStateData>> archiveBook(@n00 BookRequest request);
+    ReactiveSource<Response<ViewStateData>> archiveBook(@n00 BookRequest request);
 
     @xm4("unread")
-    ReactiveSource<ApiResult<ViewStateData>> markUnread(@n00 BookRequest request);
+    ReactiveSource<Response<ViewStateData>> markUnread(@n00 BookRequest request);
 
     @xm4("bookmark")
-    ReactiveSource<ApiResult<ViewStateData>> addBookmark(@n00 BookRequest request);
+    ReactiveSource<Response<ViewStateData>> addBookmark(@n00 BookRequest request);
 
     @xm4("wishlist")
-    ReactiveSource<ApiResult<WishlistResponse>> addToWishlist(@n00 WishlistRequest request);
+    ReactiveSource<Response<WishlistResponse>> addToWishlist(@n00 WishlistRequest request);
 }

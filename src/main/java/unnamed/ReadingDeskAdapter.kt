@@ -206,18 +206,18 @@ class ReadingDeskAdapter(
         // picks up the new colours.
         val theme = ThemeManager.getCurrentTheme()
         val context = (binding.rootLayout as ConstraintLayout).context
-        (binding.allBooksIcon as AppCompatImageView).setImageResource(theme.getAllBooksIconRes())
+        (binding.allBooksIcon as AppCompatImageView).setImageResource(theme.getDefaultColumns())
         moreCard.setStrokeWidth(2)
-        moreCard.setStrokeColor(theme.getCardStrokeColor(context))
-        moreCard.setCardBackgroundColor(theme.getBackgroundColor(context))
-        (binding.moreContainer as ConstraintLayout).setBackgroundColor(theme.getBackgroundColor(context))
-        val primaryTextColor = theme.getPrimaryTextColor(context)
+        moreCard.setStrokeColor(theme.getWindowColor(context))
+        moreCard.setCardBackgroundColor(theme.getIndicatorDrawable(context))
+        (binding.moreContainer as ConstraintLayout).setBackgroundColor(theme.getIndicatorDrawable(context))
+        val primaryTextColor = theme.getTextColorPrimary(context)
         arrayOf<TextView>(moreBookNum, binding.moreBookText as AppCompatTextView).forEach {
             it.setTextColor(primaryTextColor)
         }
-        val seeMoreColor = theme.getSecondaryColor(context)
+        val seeMoreColor = theme.getPanelColor(context)
         arrayOf<TextView>(binding.seeMoreText as AppCompatTextView).forEach { it.setTextColor(seeMoreColor) }
-        val moreIconColor = theme.getSecondaryColor(context)
+        val moreIconColor = theme.getPanelColor(context)
         arrayOf<ImageView>(binding.moreIcon as AppCompatImageView).forEach { it.setColorFilter(moreIconColor) }
     }
 

@@ -334,17 +334,17 @@ class ReadingReminderSection(
                 )
 
                 (shortcutBinding.reminderTitle as AppCompatTextView).setTextColor(
-                    ThemeManager.getCurrentTheme().activeSecondaryColor(
+                    ThemeManager.getCurrentTheme().getDialogColor(
                         readingTimeLayout.context,
                     ),
                 )
             } else {
                 (shortcutBinding.reminderValue as AppCompatTextView).setTextColor(
-                    ThemeManager.getCurrentTheme().inactiveTextColor(
+                    ThemeManager.getCurrentTheme().getPanelColor(
                         readingTimeLayout.context,
                     ),
                 )
-                (shortcutBinding.reminderTitle as AppCompatTextView).setTextColor(ThemeManager.getCurrentTheme().inactiveTextColor(readingTimeLayout.context))
+                (shortcutBinding.reminderTitle as AppCompatTextView).setTextColor(ThemeManager.getCurrentTheme().getPanelColor(readingTimeLayout.context))
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -14,23 +15,23 @@ public interface ReadingTimeService {
      * Paged by a String cursor; "0" is the first page.
      */
     @GET("getDeskBooks")
-    ReactiveSource<ApiResult<ViewStateData>> getDeskBooks(@Query("cursor") String cursor);
+    ReactiveSource<Response<ViewStateData>> getDeskBooks(@Query("cursor") String cursor);
 
     @POST("updateDesk")
-    ReactiveSource<ApiResult<ViewStateData>> updateDesk(@Body ReadingDeskBody body);
+    ReactiveSource<Response<ViewStateData>> updateDesk(@Body ReadingDeskBody body);
 
     @POST("syncReadingDesk")
-    ReactiveSource<ApiResult<ViewStateData>> syncReadingDesk(@Body ReadingDeskRequest request);
+    ReactiveSource<Response<ViewStateData>> syncReadingDesk(@Body ReadingDeskRequest request);
 
     @POST("submitReminder")
-    ReactiveSource<ApiResult<ViewStateData>> submitReminder(@Body ReminderRequest request);
+    ReactiveSource<Response<ViewStateData>> submitReminder(@Body ReminderRequest request);
 
     @POST("sendReminders")
-    ReactiveSource<ApiResult<ViewStateData>> sendReminders(@Body ReminderRequest request);
+    ReactiveSource<Response<ViewStateData>> sendReminders(@Body ReminderRequest request);
 
     @GET("fetchReports")
-    ReactiveSource<ApiResult<ViewStateData>> fetchReports();
+    ReactiveSource<Response<ViewStateData>> fetchReports();
 
     @GET("getReadingReport")
-    ReactiveSource<ApiResult<ViewStateData>> getReadingReport();
+    ReactiveSource<Response<ViewStateData>> getReadingReport();
 }

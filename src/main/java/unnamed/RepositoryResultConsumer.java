@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import com.taghche.books.R;
 
 import ir.privazo.repository.model.api.ApiRepository;
@@ -23,15 +24,15 @@ public final class RepositoryResultConsumer implements Consumer2 {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                ApiResult apiResult = (ApiResult) obj;
+                Response apiResult = (Response) obj;
                 // Has no effect except throwing NullPointerException when repository is null.
                 this.repository.getClass();
                 // Missing data counts as failure even when the status is successful.
-                if (apiResult.data == null || !apiResult.status.isSuccessful()) {
+                if (apiResult.body() == null || !apiResult.raw().isSuccessful()) {
                     this.callback.onFailure(this.repository.context.getResources().getString(R.string.server_error));
                     return;
                 } else {
-                    this.callback.onBooksLoaded((BookListCallback) apiResult.data);
+                    this.callback.onBooksLoaded((BookListCallback) apiResult.body());
                     return;
                 }
             default:

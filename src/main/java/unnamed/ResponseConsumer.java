@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Response;
+
 public final class ResponseConsumer implements Consumer
 {
     /**
@@ -21,11 +23,11 @@ public final class ResponseConsumer implements Consumer
                 break;
             }
             case 0: {
-                final ApiResult response = (ApiResult)value;
+                final Response response = (Response)value;
                 // Success needs both a non-null body and a successful HTTP status. Anything else
                 // fails with a null argument.
-                if (response.body != null && response.rawResponse.isSuccessful()) {
-                    this.callback.onSuccess((ApiPayload)response.body);
+                if (response.body() != null && response.raw().isSuccessful()) {
+                    this.callback.onSuccess((ApiPayload)response.body());
                     return;
                 }
                 this.callback.onFailure(null);

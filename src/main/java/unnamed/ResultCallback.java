@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Response;
+
 public final class ResultCallback implements Consumer2 {
 
     public final ResponseCallback2 callback;
@@ -16,14 +18,14 @@ public final class ResultCallback implements Consumer2 {
         // a failure without passing the error on.
         switch(this.kind) {
             case 0: {
-                ApiResult result = (ApiResult)value;
-                Object body = result.body;
+                Response result = (Response)value;
+                Object body = result.body();
                 ResponseCallback2 target = callback;
                 // Success needs both a non-null body and a successful raw response; anything else
                 // ends in failure(null).
-                if(body != null && result.rawResponse.isSuccessful()) {
+                if(body != null && result.raw().isSuccessful()) {
                     // The body is cast to Comment, and any other type throws ClassCastException.
-                    target.success(((Comment)result.body), null);
+                    target.success(((Comment)result.body()), null);
                     return;
                 }
                 target.failure(null);

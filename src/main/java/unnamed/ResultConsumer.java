@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Response;
+
 public final class ResultConsumer implements Consumer {
     public final int kind;
     public final ResultCallback callback;
@@ -15,13 +17,13 @@ public final class ResultConsumer implements Consumer {
         // failure without passing the error on.
         switch (this.kind) {
             case 0:
-                ApiResult apiResult = (ApiResult) obj;
+                Response apiResult = (Response) obj;
                 // A success status with null data still counts as a failure.
-                if (apiResult.data == null || !apiResult.status.isSuccess()) {
+                if (apiResult.body() == null || !apiResult.isSuccessful()) {
                     this.callback.failure(null);
                     return;
                 }
-                this.callback.success((Payload2) apiResult.data, null);
+                this.callback.success((Payload2) apiResult.body(), null);
                 return;
             default:
                 Throwable error = (Throwable) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Response;
+
 public final class ResultConsumer2 implements Consumer2 {
     public final int kind;
     public final ResponseCallback2 callback;
@@ -14,14 +16,14 @@ public final class ResultConsumer2 implements Consumer2 {
         // Kind 0 handles an ApiResult. Any other kind treats obj as a Throwable.
         switch (this.kind) {
             case 0:
-                ApiResult listCommentsApiResult = (ApiResult) obj;
+                Response listCommentsApiResult = (Response) obj;
                 // A missing body and a non-successful raw response are both reported as
                 // failure(null).
-                if (listCommentsApiResult.body == null || !listCommentsApiResult.raw.isSuccessful()) {
+                if (listCommentsApiResult.body() == null || !listCommentsApiResult.raw().isSuccessful()) {
                     this.callback.failure(null);
                     return;
                 } else {
-                    this.callback.success((Comment) listCommentsApiResult.body, null);
+                    this.callback.success((Comment) listCommentsApiResult.body(), null);
                     return;
                 }
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Response;
+
 /**
  * Consumer that forwards a result (kind 0) or an error (any other kind) to a callback.
  */
@@ -18,13 +20,13 @@ public final class ResultConsumer4 implements Consumer2 {
     switch (kind) {
       case 0 :
         {
-          ApiResult r = (ApiResult) p;
-          Object body = r.body;
+          Response r = (Response) p;
+          Object body = r.body();
           FragmentCallback2 callback = this.callback;
           // Success needs both a non-null body and a successful response; either one missing
           // reports failure.
-          if (body != null && r.response.isSuccessful()) {
-            callback.success((Payload) r.body, null);
+          if (body != null && r.raw().isSuccessful()) {
+            callback.success((Payload) r.body(), null);
           } else {
             callback.failure(null);
           }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Response;
+
 public final class ResultConsumer5 implements Consumer2 {
     public final int mode;
     public final ResponseCallback2 callback;
@@ -15,9 +17,9 @@ public final class ResultConsumer5 implements Consumer2 {
         // callback as null, without the error or the body.
         switch (this.mode) {
             case 0:
-                ApiResult apiResult = (ApiResult) obj;
-                if (apiResult.body != null && apiResult.raw.isSuccessful()) {
-                    this.callback.success((ResultData) apiResult.body, null);
+                Response apiResult = (Response) obj;
+                if (apiResult.body() != null && apiResult.raw().isSuccessful()) {
+                    this.callback.success((ResultData) apiResult.body(), null);
                     return;
                 } else {
                     this.callback.failure(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Response;
+
 /**
  * Kind 0 handles an ApiResult. Any other kind treats the value as a Throwable.
  */
@@ -16,16 +18,16 @@ public final class ResultConsumer6 implements Consumer2 {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                ApiResult result = (ApiResult) obj;
-                Object obj2 = result.body;
+                Response result = (Response) obj;
+                Object obj2 = result.body();
                 FragmentCallback2 callback = this.callback;
                 // Success needs both a non-null body and a successful response; otherwise failure
                 // is reported with null.
-                if (obj2 == null || !result.response.isSuccessful()) {
+                if (obj2 == null || !result.raw().isSuccessful()) {
                     callback.failure(null);
                     return;
                 } else {
-                    callback.success((Payload) result.body, null);
+                    callback.success((Payload) result.body(), null);
                     return;
                 }
             default:

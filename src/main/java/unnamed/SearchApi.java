@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import java.util.Map;
 
 public interface SearchApi {
@@ -7,7 +8,7 @@ public interface SearchApi {
     @Endpoint
     Object search(@id7 String url,
                   @d55("term") String term,
-                  q11<? super ApiResult<SearchResponse>> continuation);
+                  q11<? super Response<SearchResponse>> continuation);
 
     /**
      * relatedItemsOffset is a String, passed on exactly as given.
@@ -16,7 +17,7 @@ public interface SearchApi {
     Object searchRelated(@id7 String url,
                          @d55("term") String term,
                          @d55("relatedItemsOffset") String relatedItemsOffset,
-                         q11<? super ApiResult<SearchResponse>> continuation);
+                         q11<? super Response<SearchResponse>> continuation);
 
     /**
      * tab and sort are boxed Integer so they can be null, unlike the boolean flags.
@@ -30,7 +31,7 @@ public interface SearchApi {
                           @d55("tab") Integer tab,
                           @d55("sort") Integer sort,
                           @i55 Map<String, String> filters,
-                          q11<? super ApiResult<SearchResponse>> continuation);
+                          q11<? super Response<SearchResponse>> continuation);
 
     /**
      * Same parameters as searchFiltered plus offset for paging; keep both in step when a parameter
@@ -46,6 +47,6 @@ public interface SearchApi {
                               @d55("offset") String offset,
                               @d55("sort") Integer sort,
                               @i55 Map<String, String> filters,
-                              q11<? super ApiResult<SearchResponse>> continuation);
+                              q11<? super Response<SearchResponse>> continuation);
 
 }

@@ -38,7 +38,7 @@ suspend fun CoroutineScope.SearchTabLoader2(
         // provider implementation.
         val remote = (viewModel.searchRepository as DefaultSearchRepository).searchRemoteDataSource as GeneralSearchRemoteDataSource
 
-        val apiResult = withContext((remote.dispatchersProvider as DefaultDispatchersProvider).io) {
+        val apiResult = withContext((remote.dispatchersProvider as DefaultDispatchersProvider).io()) {
             remote.searchRemote(
                 scope = searchQuery,
                 searchScope = scope,

@@ -69,8 +69,8 @@ public final class SearchTagsAdapter extends ListAdapter {
             titleView.setText(title);
             ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
             Context holderContext = tagHolder.context;
-            titleView.setTextColor(theme.getTextColor(holderContext));
-            titleView.setBackground(theme.getItemBackground(holderContext));
+            titleView.setTextColor(theme.getTextColorPrimary(holderContext));
+            titleView.setBackground(theme.getCardBackground(holderContext));
             // The listener keeps the position from bind time.
             titleView.setOnClickListener(new TagClickListener(tagHolder.callback, position, item));
         } else if (holder instanceof MoreViewHolder) {
@@ -80,14 +80,14 @@ public final class SearchTagsAdapter extends ListAdapter {
             moreHolder.button.setOnClickListener(clickListener);
             ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
             Context holderContext = moreHolder.context;
-            int labelColor = theme.getTextColor(holderContext);
+            int labelColor = theme.getTextColorPrimary(holderContext);
             moreHolder.label.setTextColor(labelColor);
-            int iconColor = theme.getTextColor(holderContext);
+            int iconColor = theme.getTextColorPrimary(holderContext);
             (new ImageView[]{moreHolder.icon})[0].setColorFilter(iconColor);
         } else if (holder instanceof LoadingViewHolder) {
             LoadingViewHolder loadingHolder = (LoadingViewHolder) holder;
             ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
-            int barColor = theme.getBarColor(loadingHolder.adapter.context);
+            int barColor = theme.getDialogColor(loadingHolder.adapter.context);
             loadingHolder.progressView.setBarColor(barColor);
         }
     }

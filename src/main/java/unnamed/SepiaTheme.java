@@ -120,7 +120,7 @@ public final class SepiaTheme extends ColorThemeBase {
     }
 
     @Override
-    public final int getMainColor(Context context) {
+    public final int getHeaderColor(Context context) {
         return ContextCompat.getColor(context, R.color.cl_classic_mode_main);
     }
 
@@ -217,7 +217,7 @@ public final class SepiaTheme extends ColorThemeBase {
         // value must be a String that Color.parseColor accepts, such as "#RRGGBB" or "#AARRGGBB".
         // Any other string throws IllegalArgumentException, and a non-String throws
         // ClassCastException. The parsed colour then passes through ThemeManager.adjustColor.
-        return ThemeManager.adjustColor(Color.parseColor((String) multiTypeHolder2.value));
+        return ThemeManager.adjustColor(Color.parseColor((String) multiTypeHolder2.tertiary));
     }
 
     @Override
@@ -228,7 +228,7 @@ public final class SepiaTheme extends ColorThemeBase {
     @Override
     public final int getStyleId(MultiTypeHolder2 multiTypeHolder2) {
         // Same parse as getSurfaceStyle but without adjustColor: "#FF8000" gives 0xFFFF8000.
-        return Color.parseColor((String) multiTypeHolder2.value);
+        return Color.parseColor((String) multiTypeHolder2.tertiary);
     }
 
     @Override

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
-public final class SerializableLazy implements ViewModelOwnerProvider, Serializable {
+public final class SerializableLazy implements Lazy, Serializable {
     public Lambda initializer;
     public Object storedValue;
 

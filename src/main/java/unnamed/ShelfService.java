@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import kotlin.coroutines.Continuation;
 
 import retrofit2.http.Body;
@@ -12,5 +13,5 @@ import retrofit2.http.POST;
 public interface ShelfService {
 
     @POST("mybook/v3/library/libdiff")
-    Object fetchLibDiff(@Body LibraryVersionRequest request, Continuation<? super ApiResult<LibDiffResponse>> continuation);
+    Object fetchLibDiff(@Body LibraryVersionRequest request, Continuation<? super Response<LibDiffResponse>> continuation);
 }

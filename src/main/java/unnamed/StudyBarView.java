@@ -451,15 +451,15 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
         Checks.checkNotNullParameter(themeResourceProvider, "appTheme");
 
         StudyBarBinding studyBarBinding = this.binding;
-        studyBarBinding.loadingBar.setBarColor(themeResourceProvider.getPrimaryTextColor(getContext()));
-        studyBarBinding.rootLayout.setBackgroundColor(themeResourceProvider.getCardBackgroundColor(getContext()));
-        AppUtils.setTextColors(themeResourceProvider.getPrimaryTextColor(getContext()), studyBarBinding.titleText);
-        AppUtils.setTextColors(themeResourceProvider.getSecondaryTextColor(getContext()), studyBarBinding.subtitleText);
-        AppUtils.setColorFilters(themeResourceProvider.getPrimaryTextColor(getContext()), studyBarBinding.actionButton);
-        AppUtils.setColorFilters(themeResourceProvider.getPrimaryTextColor(getContext()), studyBarBinding.startIcon);
-        AppUtils.setColorFilters(themeResourceProvider.getPrimaryTextColor(getContext()), studyBarBinding.endIcon);
-        AppUtils.setTextColors(themeResourceProvider.getHintTextColor(getContext()), studyBarBinding.emptyText);
-        studyBarBinding.chevronIcon.setColorFilter(themeResourceProvider.getIconTintColor(getContext()));
+        studyBarBinding.loadingBar.setBarColor(themeResourceProvider.getTextColorPrimary(getContext()));
+        studyBarBinding.rootLayout.setBackgroundColor(themeResourceProvider.getDrawerColor(getContext()));
+        AppUtils.setTextColors(themeResourceProvider.getTextColorPrimary(getContext()), studyBarBinding.titleText);
+        AppUtils.setTextColors(themeResourceProvider.getPanelColor(getContext()), studyBarBinding.subtitleText);
+        AppUtils.setColorFilters(themeResourceProvider.getTextColorPrimary(getContext()), studyBarBinding.actionButton);
+        AppUtils.setColorFilters(themeResourceProvider.getTextColorPrimary(getContext()), studyBarBinding.startIcon);
+        AppUtils.setColorFilters(themeResourceProvider.getTextColorPrimary(getContext()), studyBarBinding.endIcon);
+        AppUtils.setTextColors(themeResourceProvider.getHighlightColor(getContext()), studyBarBinding.emptyText);
+        studyBarBinding.chevronIcon.setColorFilter(themeResourceProvider.getPanelColor(getContext()));
         CircleProgressBar circleProgressBar = studyBarBinding.downloadProgress;
         Paint paint = circleProgressBar.backgroundPaint;
         if (paint != null) {

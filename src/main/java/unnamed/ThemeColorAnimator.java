@@ -16,9 +16,9 @@ public final class ThemeColorAnimator implements ThemeListener {
         // Entering night mode animates from the day color to the night color, and leaving it runs
         // the reverse.
         if (isNightMode) {
-            animateColor((ThemeManager.getCurrentTheme().getDayColor(activity)), (ThemeManager.getCurrentTheme().getNightColor(activity)));
+            animateColor((ThemeManager.getCurrentTheme().getSwitchColor(activity)), (ThemeManager.getCurrentTheme().getPlayerBackgroundColor(activity)));
         } else {
-            animateColor((ThemeManager.getCurrentTheme().getNightColor(activity)), (ThemeManager.getCurrentTheme().getDayColor(activity)));
+            animateColor((ThemeManager.getCurrentTheme().getPlayerBackgroundColor(activity)), (ThemeManager.getCurrentTheme().getSwitchColor(activity)));
         }
 
     }

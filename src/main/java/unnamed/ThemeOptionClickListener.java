@@ -94,19 +94,19 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                 }
                 // Labels follow the same rule: the selected color on the light label, the
                 // unselected color on the other two.
-                textView.setTextColor(ThemeManager.getCurrentTheme().getSelectedTextColor(context2));
+                textView.setTextColor(ThemeManager.getCurrentTheme().getDialogColor(context2));
                 textView = themeLayout.nightLabel;
                 if (textView == null) {
                     NullChecks.throwUninitialized("txtNight");
                     throw null;
                 }
-                textView.setTextColor(ThemeManager.getCurrentTheme().getUnselectedTextColor(context2));
+                textView.setTextColor(ThemeManager.getCurrentTheme().getPanelColor(context2));
                 textView = themeLayout.classicLabel;
                 if (textView == null) {
                     NullChecks.throwUninitialized("txtClassic");
                     throw null;
                 }
-                textView.setTextColor(ThemeManager.getCurrentTheme().getUnselectedTextColor(context2));
+                textView.setTextColor(ThemeManager.getCurrentTheme().getPanelColor(context2));
                 // getThemeActivity may return null. Then the theme is not applied and the flag is
                 // not written, but the tiles are already redrawn and the event is still logged.
                 themeActivity = ThemeLayout.getThemeActivity(context);
@@ -172,19 +172,19 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                     NullChecks.throwUninitialized("txtLight");
                     throw null;
                 }
-                textView.setTextColor(ThemeManager.getCurrentTheme().getUnselectedTextColor(context3));
+                textView.setTextColor(ThemeManager.getCurrentTheme().getPanelColor(context3));
                 textView = themeLayout.nightLabel;
                 if (textView == null) {
                     NullChecks.throwUninitialized("txtNight");
                     throw null;
                 }
-                textView.setTextColor(ThemeManager.getCurrentTheme().getSelectedTextColor(context3));
+                textView.setTextColor(ThemeManager.getCurrentTheme().getDialogColor(context3));
                 textView = themeLayout.classicLabel;
                 if (textView == null) {
                     NullChecks.throwUninitialized("txtClassic");
                     throw null;
                 }
-                textView.setTextColor(ThemeManager.getCurrentTheme().getUnselectedTextColor(context3));
+                textView.setTextColor(ThemeManager.getCurrentTheme().getPanelColor(context3));
                 themeActivity = ThemeLayout.getThemeActivity(context);
                 if (themeActivity != null) {
                     ThemeManager.updateTheme(themeActivity, 2, ViewUtils3.getViewLocation(view));
@@ -247,19 +247,19 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                 NullChecks.throwUninitialized("txtLight");
                 throw null;
             }
-            textView.setTextColor(ThemeManager.getCurrentTheme().getUnselectedTextColor(context4));
+            textView.setTextColor(ThemeManager.getCurrentTheme().getPanelColor(context4));
             textView = themeLayout.nightLabel;
             if (textView == null) {
                 NullChecks.throwUninitialized("txtNight");
                 throw null;
             }
-            textView.setTextColor(ThemeManager.getCurrentTheme().getUnselectedTextColor(context4));
+            textView.setTextColor(ThemeManager.getCurrentTheme().getPanelColor(context4));
             textView = themeLayout.classicLabel;
             if (textView == null) {
                 NullChecks.throwUninitialized("txtClassic");
                 throw null;
             }
-            textView.setTextColor(ThemeManager.getCurrentTheme().getSelectedTextColor(context4));
+            textView.setTextColor(ThemeManager.getCurrentTheme().getDialogColor(context4));
             // As in the other branches, a missing ThemeActivity skips only the theme update and
             // the flag.
             themeActivity = ThemeLayout.getThemeActivity(context);

@@ -35,7 +35,7 @@ public interface ThemeResourceProvider extends Serializable {
      */
     float getCornerRadius();
 
-    int getTouchColor(final Context context);
+    Drawable getTouchColor(final Context context);
 
     int getGlyphColor(final Context context);
 
@@ -62,13 +62,13 @@ public interface ThemeResourceProvider extends Serializable {
 
     int getDimmedColor(final Context context);
 
-    Drawable getIndicatorDrawable(final Context context);
+    int getIndicatorDrawable(final Context context);
 
     int getHintColor(final MservicesActivity activity);
 
     int getWindowColor(final Context context);
 
-    Drawable getFloatingDrawable(final Context context);
+    int getFloatingDrawable(final Context context);
 
     int getAccentColor(final Context context);
 
@@ -80,7 +80,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     ColorStateList getNavigationBarColor(final MservicesActivity activity);
 
-    Drawable getToolbarDrawable(final FragmentActivity activity);
+    Drawable getCardBorderDrawable(final Context context);
 
     int getSpacingXLarge(final Context context);
 
@@ -88,9 +88,9 @@ public interface ThemeResourceProvider extends Serializable {
 
     Drawable getGlowDrawable(final Context context);
 
-    Drawable getDrawableSmall(final Context context);
+    int getDrawableSmall(final Context context);
 
-    Drawable getOutlineDrawable(final Context context);
+    int getOutlineDrawable(final Context context);
 
     Drawable getBackgroundDrawable(final Context context);
 
@@ -104,7 +104,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     int getTooltipColor(final Context context);
 
-    int getToolbarBackground(final MservicesActivity activity);
+    Drawable getToolbarBackground(final MservicesActivity activity);
 
     int getDescriptionColor(final Context context);
 
@@ -158,7 +158,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     int getErrorColor(final Context context);
 
-    int getTextSelectColor(final Context context);
+    ColorStateList getTextSelectColor(final Context context);
 
     int getSwitchColor(final MservicesActivity activity);
 
@@ -207,9 +207,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     Drawable getUnderlineDrawable(final Context context);
 
-    int getActionBarColor(final MservicesActivity activity);
-
-    Drawable getAccentDrawable(final Context context);
+    int getAccentDrawable(final Context context);
 
     Drawable getCoverDrawable(final Context context);
 
@@ -245,7 +243,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     int getMargin(final Context context);
 
-    ColorStateList getRegisterTint(final BaseRegisterActivity activity);
+    ColorStateList getWishlistTint(final BaseRegisterActivity activity);
 
     int getSliderColor(final Context context);
 
@@ -255,17 +253,17 @@ public interface ThemeResourceProvider extends Serializable {
 
     Drawable getHairlineDrawable(final Context context);
 
-    Drawable getRoundDrawable(final Context context);
+    int getRoundDrawable(final Context context);
 
     Drawable getSearchBoxDrawable(final Context context);
 
-    int getDialogStyle();
+    int getPrimaryVariant();
 
-    Drawable getDialogDrawable(final Context context);
+    int getDialogDrawable(final Context context);
 
     int getBadgeColor(final Context context);
 
-    ColorStateList getTextColorList(final Context context);
+    Drawable getSeekColor(final Context context);
 
     int getPlayerColor(final Context context);
 
@@ -277,19 +275,19 @@ public interface ThemeResourceProvider extends Serializable {
 
     int getShelfColor(final Context context);
 
-    ColorStateList getIconTintList(final Context context);
+    ColorStateList getOverlayColor(final Context context);
 
     int getDialogColor(final Context context);
 
     int getLabelColor(final Context context);
 
-    int getScreenBackgroundColor(final MservicesActivity activity);
+    int getPlayerBackgroundColor(final MservicesActivity activity);
 
     int getBorderWidth(final Context context);
 
     int getSeekHeight(final Context context);
 
-    int getDigitColor(final Context context);
+    int getIconTint(final Context context);
 
     Drawable getIconDrawable(final Context context);
 
@@ -297,38 +295,49 @@ public interface ThemeResourceProvider extends Serializable {
 
     int getCaptionColor(final Context context);
 
-    Drawable getRippleDrawable(final Context context);
+    Drawable getCheckedDrawable(final Context context);
 
     int getSelectedColor(final Context context);
 
-    int getPaletteColor(final Context context);
+    int getOffsetPixels(final Context context);
 
-    int getSearchColor(final Context context);
+    int getTextLightDisabledColor(final Context context);
 
-    int getCheckedColor(final Context context);
+    int getDisabledAlpha(final Context context);
 
-    int getSecondaryTextColor(final Context context);
-
-    int getBackgroundColor(final Context context);
-
-    int getToolbarColor(final Context context);
+    Drawable getRatingDrawable(final Context context);
 
     Drawable getSearchDrawable(final Context context);
 
     int getFooterColor(final Context context);
 
-    int getProgressColor(final Context context);
+    int getHeaderColor(final Context context);
 
-    int getChipColor(final Context context);
+    Drawable getPaletteDrawable(final Context context);
 
-    int getThumbColor(final Context context);
-
-    int getTrackColor(final Context context);
+    Drawable getPdfDrawable(final Context context);
 
     Drawable getSelectorDrawable(final Context context);
 
-    Drawable getSeparatorDrawable(final Context context);
+    int getSeparatorDrawable(final Context context);
 
-    Drawable getHeaderDrawable(final MservicesActivity activity);
+    Drawable getHeaderDrawable(final FragmentActivity activity);
+
+    Drawable getSelectorColor(final Context context);
+
+    Drawable getTrackDrawable(final Context context);
+
+    int getMenuTint(final MservicesActivity activity);
+
+    int getRowColor(final MservicesActivity activity);
+
+    /** Drawable resource id of the cover placeholder for a light cover colour. */
+    int getLightPlaceholderCover();
+
+    /** Drawable resource id of the cover placeholder for a dark cover colour. */
+    int getDarkPlaceholderCover();
+
+    /** Drawable resource id of the cover placeholder in infinity (subscription) mode. */
+    int getInfinityPlaceholderCover();
 
 }

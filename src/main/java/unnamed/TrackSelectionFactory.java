@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
@@ -42,7 +43,7 @@ public final class TrackSelectionFactory implements Consumer2, DefaultTrackSelec
 
     @Override
     public final void accept(Object obj) {
-        ApiResult apiResult = (ApiResult) obj;
+        Response apiResult = (Response) obj;
         ApiRepository this$0 = (ApiRepository) this.owner;
         // Dereferences the owner so that a null repository fails here, before the callback is
         // used.
@@ -51,8 +52,8 @@ public final class TrackSelectionFactory implements Consumer2, DefaultTrackSelec
         // A null result, a null value or an unsuccessful status all end in the failure path below,
         // with the constructor's message.
         if (apiResult != null) {
-            Object value = apiResult.value;
-            if (value != null && apiResult.status.isSuccessful()) {
+            Object value = apiResult.body();
+            if (value != null && apiResult.raw().isSuccessful()) {
                 BookDownloadParams downloadParams = (BookDownloadParams) value;
                 SignInState handleResponse = ((ResponseHandlerImpl) this$0.eventScheduler).handleResponse(downloadParams, this.flag, false);
                 // Only state 0 counts as success. Any subscription info is delivered before

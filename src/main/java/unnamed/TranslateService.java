@@ -1,10 +1,12 @@
 package unnamed;
 
+import retrofit2.Response;
+
 public interface TranslateService {
     /**
      * Sends url to the "translateUrl" endpoint and yields the resulting navigation destination
      * wrapped in ApiResult.
      */
     @Endpoint("translateUrl")
-    ReactiveSource<ApiResult<NavigationDestination>> translate(@RequestParam("url") String url);
+    ReactiveSource<Response<NavigationDestination>> translate(@RequestParam("url") String url);
 }

@@ -346,7 +346,7 @@ public final class TypedHandler implements ContentQuery, BaseListener, InstallRe
             case 10:
                 BookAudioViewHolder holder = (BookAudioViewHolder) this.target;
                 holder.host.stopProgress();
-                DbRepository dbRepository = (DbRepository) holder.repository.store;
+                DbRepository dbRepository = (DbRepository) holder.repository.dbRepository;
                 BookWrapper book = holder.book;
                 ActionRunnable2 onSuccess = new ActionRunnable2(this, 4);
                 dbRepository.removeFromWishlistThen(book, onSuccess);

@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -13,14 +13,14 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
     public final Object ownerProducer;
 
-    public ViewModelCreationExtrasProvider(LazyHolder ownerProducer) {
+    public ViewModelCreationExtrasProvider(Lazy ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner receiver = FragmentViewModelLazyKt._access$viewModels$lambda_1((LazyHolder) this.ownerProducer);
+        ViewModelStoreOwner receiver = ((ViewModelStoreOwner) ((Lazy) this.ownerProducer).getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         if (receiver instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) receiver;

@@ -1,7 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -11,9 +11,9 @@ public final class ViewModelExtrasLambda extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      ViewModelOwnerProvider viewModelOwnerProvider = (ViewModelOwnerProvider) ownerProvider;
+      Lazy viewModelOwnerProvider = (Lazy) ownerProvider;
       // Only an owner that has a default factory supplies its own extras.
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(viewModelOwnerProvider);
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) viewModelOwnerProvider.getValue());
       HasDefaultViewModelProviderFactory factory;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          factory = (HasDefaultViewModelProviderFactory) owner;
@@ -32,7 +32,7 @@ public final class ViewModelExtrasLambda extends Lambda implements Function0 {
       return result;
    }
 
-   public ViewModelExtrasLambda(ViewModelOwnerProvider provider) {
+   public ViewModelExtrasLambda(Lazy provider) {
       // Arity 0 matches Function0, whose invoke takes no arguments.
       super(0);
       this.ownerProvider = provider;

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -28,7 +27,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     public final Object invoke() {
         // Resolving the owner goes through the lazy producer, so the owner is obtained here on
         // first use.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) ownerProducer);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ((Lazy2) ownerProducer).getValue());
         HasDefaultViewModelProviderFactory factoryOwner =
                 (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)
                 owner : null;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -28,7 +27,7 @@ public final class ViewModelFactoryLazy extends Lambda implements Producer
     public final Object invoke() {
         // This forces the lazy owner producer, so the owner must be available when the factory is
         // first requested.
-        final ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2)this.ownerProducer);
+        final ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) ((Lazy2) this.ownerProducer).getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory)viewModelStoreOwner;

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -27,7 +26,7 @@ public final class ViewModelFactoryProvider3 extends Lambda implements Function0
     public final Object invoke() {
         Object obj;
         // Resolving the owner forces the lazy producer.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.ownerProducer);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ((Lazy2) this.ownerProducer).getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // The fallback is also taken when the owner offers a factory slot that returns null.
         if (hasDefaultViewModelProviderFactory == null || (obj = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {

@@ -1,7 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * The selector, fixed at construction, picks the behaviour. Every selector except 17 treats owner
@@ -26,50 +26,50 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
             case 0:
                 // Each call goes through the lazy again instead of caching the store here. If
                 // owner is not a Lazy2, the cast throws ClassCastException.
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
             case 1:
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
             case 2:
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
             case 3:
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
             case 4:
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
             case 5:
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
             case 6:
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
             case 7:
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
             case 8:
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
             case 9:
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
             case 10:
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
             case 11:
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
             case 12:
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
             case 13:
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
             case 14:
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
             case 15:
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
             case 16:
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
             // Selector 17 returns owner without any cast, so owner can be any object there.
             case 17:
                 return this.owner;
             case 18:
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
             case 19:
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
             case 20:
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
             default:
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy2) this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import kotlin.jvm.internal.Lambda;
 import ir.privazo.worker.myworkers.SyncCallback;
 
@@ -20,12 +21,12 @@ public final class WorkResultCallbackLambda extends Lambda implements oj2 {
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0:
-                ApiResult apiResult = (ApiResult) p1;
-                Object obj = apiResult.data;
+                Response apiResult = (Response) p1;
+                Object obj = apiResult.body();
                 // Success needs both non-null data and a successful status; otherwise
                 // failure(null) is called.
-                if (obj != null && apiResult.status.isSuccessful()) {
-                    this.callback.success(apiResult.data, null);
+                if (obj != null && apiResult.raw().isSuccessful()) {
+                    this.callback.success(apiResult.body(), null);
                 } else {
                     this.callback.failure(null);
                 }

@@ -371,16 +371,16 @@ public class LibraryFirstPageFragment extends Hilt_LibraryFirstPageFragment impl
     @Override
     public void syncTheme(ThemeResourceProvider currentTheme) {
         if (txtCat != null) {
-            txtCat.setTextColor(currentTheme.getTextColor(activity));
+            txtCat.setTextColor(currentTheme.getTextColorPrimary(activity));
             libCatIcon.setColorFilter(currentTheme.getIconColor(activity));
-            libCatArrow.setColorFilter(currentTheme.getTextColor(activity));
+            libCatArrow.setColorFilter(currentTheme.getTextColorPrimary(activity));
             divider.setBackgroundColor(currentTheme.getDividerColor(activity));
-            iconSortTv.setColorFilter(currentTheme.getTextColor(activity));
+            iconSortTv.setColorFilter(currentTheme.getTextColorPrimary(activity));
         }
 
-        headerViewSortPanel.setBackground(currentTheme.getPanelBackground(activity));
-        headerViewSortTv.setTextColor(currentTheme.getTextColor(activity));
-        headerViewShowReadTv.setTextColor(currentTheme.getTextColor(activity));
+        headerViewSortPanel.setBackground(currentTheme.getCardBackground(activity));
+        headerViewSortTv.setTextColor(currentTheme.getTextColorPrimary(activity));
+        headerViewShowReadTv.setTextColor(currentTheme.getTextColorPrimary(activity));
     }
 
     private void showLoadingWithDelay() {

@@ -308,12 +308,12 @@ public class LibraryListFragment extends Hilt_LibraryListFragment<BookWrapper> i
             login = logoutView.findViewById(R.id.login);
             loginToShowBooks = logoutView.findViewById(R.id.txtNotLoggedIn);
             login.setOnClickListener(this::handleLogoutLoginClick);
-            logoutViewRoot.setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(activity));
-            scrollViewRoot.setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(activity));
-            loginSample.setBackground(ThemeManager.getCurrentTheme().getButtonBackground(activity));
+            logoutViewRoot.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(activity));
+            scrollViewRoot.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(activity));
+            loginSample.setBackground(ThemeManager.getCurrentTheme().getThumbDrawable(activity));
             loginSample.setTextColor(ThemeManager.getCurrentTheme().getAccentColor(activity));
             profileLoggedOut.setColorFilter(ThemeManager.getCurrentTheme().getAccentColor(activity));
-            loginToShowBooks.setTextColor(ThemeManager.getCurrentTheme().getTextColor(activity));
+            loginToShowBooks.setTextColor(ThemeManager.getCurrentTheme().getTextColorPrimary(activity));
             addCenterView(logoutView);
             return true;
         }
@@ -568,7 +568,7 @@ public class LibraryListFragment extends Hilt_LibraryListFragment<BookWrapper> i
     public View getPendingView(ViewGroup container) {
         View row = activity.inflater.inflate(R.layout.row_loading_small_dark, container, false);
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
-        ((LProgressWheel) row.findViewById(R.id.lastItemProgressbar)).setBarColor(theme.getProgressColor(activity));
+        ((LProgressWheel) row.findViewById(R.id.lastItemProgressbar)).setBarColor(theme.getDialogColor(activity));
         return row;
     }
 
@@ -644,16 +644,16 @@ public class LibraryListFragment extends Hilt_LibraryListFragment<BookWrapper> i
         // The header and empty view are null until first built, so each is themed only if it
         // exists.
         if (headerView != null) {
-            headerView.setBackgroundColor(theme.getBackgroundColor(activity));
-            headerViewSortPanel.setBackground(theme.getSelectableBackground(activity));
-            headerViewSortTv.setTextColor(theme.getTextColor(activity));
-            headerViewFilterPanel.setBackgroundColor(theme.getBackgroundColor(activity));
-            headerViewDeletePanel.setBackground(theme.getSelectableBackground(activity));
-            icRemoveAll.setColorFilter(theme.getTextColor(activity));
-            txtRemoveAll.setTextColor(theme.getTextColor(activity));
+            headerView.setBackgroundColor(theme.getIndicatorDrawable(activity));
+            headerViewSortPanel.setBackground(theme.getCardBackground(activity));
+            headerViewSortTv.setTextColor(theme.getTextColorPrimary(activity));
+            headerViewFilterPanel.setBackgroundColor(theme.getIndicatorDrawable(activity));
+            headerViewDeletePanel.setBackground(theme.getCardBackground(activity));
+            icRemoveAll.setColorFilter(theme.getTextColorPrimary(activity));
+            txtRemoveAll.setTextColor(theme.getTextColorPrimary(activity));
             bottomSeparator.setBackground(theme.getDividerDrawable(activity));
-            iconSortTv.setColorFilter(theme.getTextColor(activity));
-            headerViewFilterTv.setTextColor(theme.getTextColor(activity));
+            iconSortTv.setColorFilter(theme.getTextColorPrimary(activity));
+            headerViewFilterTv.setTextColor(theme.getTextColorPrimary(activity));
         }
 
         if(emptyView != null) {

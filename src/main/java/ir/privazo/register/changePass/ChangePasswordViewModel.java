@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 import unnamed.ApiProvider;
 import unnamed.ApiResponse2;
-import unnamed.ApiResult;
+import retrofit2.Response;
 import unnamed.BaseLoginViewModel;
 import unnamed.CallbackObserver2;
 import unnamed.ChangePasswordCallback;
@@ -74,7 +74,7 @@ public final class ChangePasswordViewModel extends BaseLoginViewModel {
                 str = account.email;
             }
             CommonUtils.checkNotNull(str);
-            ReactiveSource<ApiResponse2<ApiResult>> source = ((ApiProviderImpl) this.apiProvider).getLoginService().sendCode(new ContactRequest(str));
+            ReactiveSource<ApiResponse2<Response>> source = ((ApiProviderImpl) this.apiProvider).getLoginService().sendCode(new ContactRequest(str));
             CommonUtils.checkParameterNotNull(source, "<this>");
             ReactiveSource scheduled = source.observeOn(DispatcherHolder.mainThread()).subscribeOn(SchedulerHolder.io);
             CallbackObserver2 observer = new CallbackObserver2(new ChangePasswordCallback(this, 0), new MultiTypeCallback(new ChangePasswordErrorLambda(this, 0), 11));
@@ -96,7 +96,7 @@ public final class ChangePasswordViewModel extends BaseLoginViewModel {
             ObservableField observableField = this.password;
             String passwordHash = CommonUtils.sha1Hex(String.valueOf(observableField.get()));
             CommonUtils.checkNotNullMessage(passwordHash, "SHA1(...)");
-            ReactiveSource<ApiResponse2<ApiResult>> source = ((ApiProviderImpl) this.apiProvider).getLoginService().changePassword(new ChangePasswordRequest(code, passwordHash, String.valueOf(observableField.get())));
+            ReactiveSource<ApiResponse2<Response>> source = ((ApiProviderImpl) this.apiProvider).getLoginService().changePassword(new ChangePasswordRequest(code, passwordHash, String.valueOf(observableField.get())));
             CommonUtils.checkParameterNotNull(source, "<this>");
             ReactiveSource scheduled = source.observeOn(DispatcherHolder.mainThread()).subscribeOn(SchedulerHolder.io);
             CallbackObserver2 observer = new CallbackObserver2(new ChangePasswordCallback(this, 1), new MultiTypeCallback(new ChangePasswordErrorLambda(this, 1), 12));

@@ -324,7 +324,7 @@ class LoginFragment() : Hilt_LoginFragment() {
                         val span =
                             SpannableStringBuilder("$text1 $text2")
                         val fSpan =
-                            ForegroundColorSpan(ThemeManager.getCurrentTheme().getThemedColor(activity))
+                            ForegroundColorSpan(ThemeManager.getCurrentTheme().getDialogColor(activity))
                         // INCLUSIVE_EXCLUSIVE lets text inserted at the span's start take its
                         // colour, while text inserted at its end does not.
                         span.setSpan(fSpan, 0, text1.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -410,7 +410,7 @@ class LoginFragment() : Hilt_LoginFragment() {
                         val text2 = res1.getString(R.string.sign_up_enter)
                         val span =
                             SpannableStringBuilder("$text1 $text2")
-                        val fSpan = ForegroundColorSpan(ThemeManager.getCurrentTheme().getThemedColor(activity))
+                        val fSpan = ForegroundColorSpan(ThemeManager.getCurrentTheme().getDialogColor(activity))
                         span.setSpan(fSpan, 0, text1.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                         span.setSpan(
                             ForegroundColorSpan(
@@ -463,7 +463,7 @@ class LoginFragment() : Hilt_LoginFragment() {
     fun showMessage(message: String) {
         // Helper text uses the theme colour, which sets it apart from the error state in
         // showError.
-        binding.txtLoginInputLayout.setHelperTextColor(ColorStateList.valueOf(ThemeManager.getCurrentTheme().getThemedColor(baseActivity)))
+        binding.txtLoginInputLayout.setHelperTextColor(ColorStateList.valueOf(ThemeManager.getCurrentTheme().getDialogColor(baseActivity)))
         binding.txtLoginInputLayout.helperText = message
 
     }

@@ -31,7 +31,7 @@ import unnamed.AccountLoginResponse;
 import unnamed.ActionLoginFragmentSelf;
 import unnamed.ApiProvider;
 import unnamed.ApiResponse2;
-import unnamed.ApiResult;
+import retrofit2.Response;
 import unnamed.AppUtils;
 import unnamed.AuthRequest;
 import unnamed.BaseLoginViewModel;
@@ -224,7 +224,7 @@ public final class LoginViewModel extends BaseLoginViewModel {
         prefs.preferences.edit().putString("PREFS_LAST_ACCOUNT_MAIL", input).apply();
         loadingState.setValue(new MutableValueBox<>(new InProgressState(true)));
         ContactRequest request = new ContactRequest(input);
-        ReactiveSource<ApiResult<ApiResponse2>> source = ((ApiProviderImpl) apiProvider).getLoginService().requestCode(request);
+        ReactiveSource<Response<ApiResponse2>> source = ((ApiProviderImpl) apiProvider).getLoginService().requestCode(request);
         // Results are observed on the main thread because the consumers use setValue on LiveData.
         // The call itself runs on io.
         ReactiveSource scheduled = source.observeOn(SchedulerHolder.mainThread()).subscribeOn(DispatcherHolder.io);
@@ -277,7 +277,7 @@ public final class LoginViewModel extends BaseLoginViewModel {
         // 2. Check Session / Initialization
         if (commonService.getSession() != null && !commonService.getSession().isEmpty()) {
             // Session OK, proceed immediately
-            ReactiveSource<ApiResult<LoginCheckResponse>> source = ((ApiProviderImpl) apiProvider).getLoginService().checkLogin(loginCheckRequest);
+            ReactiveSource<Response<LoginCheckResponse>> source = ((ApiProviderImpl) apiProvider).getLoginService().checkLogin(loginCheckRequest);
             ReactiveSource scheduled = source.observeOn(SchedulerHolder.mainThread()).subscribeOn(DispatcherHolder.io);
             CheckResponseConsumer onSuccess = new CheckResponseConsumer(this, isIranNumber, 1);
             LoginErrorHandler errorHandler = new LoginErrorHandler(this, 4);
@@ -334,7 +334,7 @@ public final class LoginViewModel extends BaseLoginViewModel {
         AuthRequest authRequest = new AuthRequest(
             commonService.getSession(), null, null,
             null, commonService.getLastNotifId(), password, true);
-        ReactiveSource<ApiResult<AccountLoginResponse>> source = ((ApiProviderImpl) apiProvider).getLoginService().loginWithPassword(authRequest);
+        ReactiveSource<Response<AccountLoginResponse>> source = ((ApiProviderImpl) apiProvider).getLoginService().loginWithPassword(authRequest);
         ReactiveSource scheduled = source.observeOn(SchedulerHolder.mainThread()).subscribeOn(DispatcherHolder.io);
         // mainInput goes only to the consumer. The auth info is built from the current inputs with
         // a password.
@@ -354,7 +354,7 @@ public final class LoginViewModel extends BaseLoginViewModel {
         AuthRequest requestBody = new AuthRequest(
             commonService.getSession(), null, null,
             null, commonService.getLastNotifId(), code, true);
-        ReactiveSource<ApiResult<AccountLoginResponse>> source = ((ApiProviderImpl) apiProvider).getLoginService().login(requestBody);
+        ReactiveSource<Response<AccountLoginResponse>> source = ((ApiProviderImpl) apiProvider).getLoginService().login(requestBody);
         ReactiveSource scheduled = source.observeOn(SchedulerHolder.mainThread()).subscribeOn(DispatcherHolder.io);
         // Same request shape as the password login, but it uses the login endpoint and marks the
         // auth info as passwordless.

@@ -85,7 +85,7 @@ import unnamed.ViewUtils3;
 import unnamed.WrapperBase;
 import unnamed.ComposeMathUtils;
 import unnamed.ApiResponse2;
-import unnamed.ApiResult;
+import retrofit2.Response;
 import unnamed.AppUtils2;
 
 @AndroidEntryPoint
@@ -185,7 +185,7 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
                 String requestObject = AppUtils2.sha1Hex(password);
                 AppUtils2.checkNotNullMessage(requestObject, "SHA1(...)");
                 PasswordLoginRequest r = new PasswordLoginRequest(otp, requestObject, password);
-                ReactiveSource<ApiResult<ApiResponse2>> d = ((ApiProviderImpl) otpViewModel.apiProvider).getLoginService().changePassword(r);
+                ReactiveSource<Response<ApiResponse2>> d = ((ApiProviderImpl) otpViewModel.apiProvider).getLoginService().changePassword(r);
                 AppUtils2.checkParameterNotNull(d, "<this>");
                 ReactiveSource n = d.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher);
                 OtpRequestCallback requestCallback = new OtpRequestCallback(otpViewModel, 2);
@@ -220,7 +220,7 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
                 String emailOrPhoneValue = String.valueOf(otpViewModel2.emailOrPhone.get());
                 String otpValue = String.valueOf(otpViewModel2.otpInput.get());
                 OtpRequest otpRequest = new OtpRequest(emailOrPhoneValue, otpValue);
-                ReactiveSource<ApiResult<AccountLoginResponse>> d2 = ((ApiProviderImpl) otpViewModel2.apiProvider).getLoginService().signUpWithOtp(otpRequest);
+                ReactiveSource<Response<AccountLoginResponse>> d2 = ((ApiProviderImpl) otpViewModel2.apiProvider).getLoginService().signUpWithOtp(otpRequest);
                 AppUtils2.checkParameterNotNull(d2, "<this>");
                 ReactiveSource n2 = d2.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher);
                 ResultHolder resultHolder = otpViewModel2.loginResultHandler(true);
@@ -249,7 +249,7 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
                 String emailOrPhoneValue2 = String.valueOf(otpViewModel3.emailOrPhone.get());
                 String otpValue2 = String.valueOf(otpViewModel3.otpInput.get());
                 OtpRequest otpRequest2 = new OtpRequest(emailOrPhoneValue2, otpValue2);
-                ReactiveSource<ApiResult<AccountLoginResponse>> d3 = ((ApiProviderImpl) otpViewModel3.apiProvider).getLoginService().loginWithOtp(otpRequest2);
+                ReactiveSource<Response<AccountLoginResponse>> d3 = ((ApiProviderImpl) otpViewModel3.apiProvider).getLoginService().loginWithOtp(otpRequest2);
                 AppUtils2.checkParameterNotNull(d3, "<this>");
                 ReactiveSource n3 = d3.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher);
                 ResultHolder resultHolder2 = otpViewModel3.loginResultHandler(false);
@@ -290,7 +290,7 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
                     }
                     if (phone != null) {
                         ContactRequest r3 = new ContactRequest(phone);
-                        ReactiveSource<ApiResult<ApiResponse2>> d = ((ApiProviderImpl) otpViewModel.apiProvider).getLoginService().sendOtp(r3);
+                        ReactiveSource<Response<ApiResponse2>> d = ((ApiProviderImpl) otpViewModel.apiProvider).getLoginService().sendOtp(r3);
                         AppUtils2.checkParameterNotNull(d, "<this>");
                         ReactiveSource n = d.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher);
                         OtpRequestCallback requestCallback = new OtpRequestCallback(otpViewModel, otp);
@@ -320,7 +320,7 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
                 // is sent as typed.
                 String phone2 = !PersianDigits.isValidEmail(strT) ? PersianDigits.toLatinDigits(strT) : strT;
                 CheckPhoneRequest r6 = new CheckPhoneRequest(phone2, true);
-                ReactiveSource<ApiResult<CheckPhoneResponse>> d2 = ((ApiProviderImpl) otpViewModel2.apiProvider).getLoginService().checkPhone(r6);
+                ReactiveSource<Response<CheckPhoneResponse>> d2 = ((ApiProviderImpl) otpViewModel2.apiProvider).getLoginService().checkPhone(r6);
                 AppUtils2.checkParameterNotNull(d2, "<this>");
                 ReactiveSource n2 = d2.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher);
                 OtpRequestCallback requestCallback2 = new OtpRequestCallback(otpViewModel2, 1);

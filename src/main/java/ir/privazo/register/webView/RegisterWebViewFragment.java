@@ -35,7 +35,7 @@ import javax.inject.Inject;
 import unnamed.AccountLoginResponse;
 import unnamed.ActionCallback;
 import unnamed.ApiProvider;
-import unnamed.ApiResult;
+import retrofit2.Response;
 import unnamed.AppUtils2;
 import unnamed.BaseLoginViewModel;
 import unnamed.CallbackObserver2;
@@ -394,7 +394,7 @@ public final class RegisterWebViewFragment extends Hilt_RegisterWebViewFragment 
         RegisterWebViewViewModel viewModel = getViewModel();
         SmartLoginRequest request = new SmartLoginRequest(str);
         // The view model's provider must be an ApiProviderImpl, or this cast throws.
-        ReactiveSource<ApiResult<AccountLoginResponse>> source = ((ApiProviderImpl) viewModel.apiProvider).accountService().loginWithSession(request);
+        ReactiveSource<Response<AccountLoginResponse>> source = ((ApiProviderImpl) viewModel.apiProvider).accountService().loginWithSession(request);
         AppUtils2.checkParameterNotNull(source, "<this>");
         // The request runs on the io dispatcher, and its result is delivered on the main thread.
         ReactiveSource scheduledSource = source.observeOn(SchedulerHolder.mainThread()).subscribeOn(DispatcherHolder.io);

@@ -8,7 +8,7 @@ import ir.privazo.repository.model.ResponseHandlerImpl;
 
 import javax.inject.Inject;
 
-import unnamed.ApiResult;
+import retrofit2.Response;
 import unnamed.BaseListener;
 import unnamed.DeskSubscriptionState;
 import io.reactivex.disposables.Disposable;
@@ -45,22 +45,22 @@ public class GenericPostServiceResponseCallback<T extends ViewStateData> impleme
 
     @Override
     public void onNext(Object data) {
-        handleResponse((ApiResult) data);
+        handleResponse((Response) data);
     }
 
     /**
      * A null response or null body only sets the server-error text and does not call the listener.
      * A non-success status changes no field at all, so success stays false.
      */
-    public void handleResponse(ApiResult response) {
-        if (response == null || response.body == null) {
+    public void handleResponse(Response response) {
+        if (response == null || response.body() == null) {
             message = appContext.getResources().getString(R.string.server_error);
             return;
         }
-        if (response.status.isSuccess()) {
+        if (response.isSuccessful()) {
             // The cast requires the injected handler to be a ResponseHandlerImpl. Any other
             // implementation throws ClassCastException here.
-            final SignInState signInState = ((ResponseHandlerImpl) responseHandler).handleResponse((ViewStateData) response.body, forceSubmit, shouldNotify);
+            final SignInState signInState = ((ResponseHandlerImpl) responseHandler).handleResponse((ViewStateData) response.body(), forceSubmit, shouldNotify);
             sessionSaved = signInState.sessionSaved;
             message = signInState.message;
             showDialog = signInState.showDialog;

@@ -19,7 +19,7 @@ import ir.privazo.repository.utils.DefaultDispatchersProvider;
 import unnamed.BookRepository;
 import unnamed.CommentServiceRepository;
 import unnamed.DispatchersProvider;
-import unnamed.IDbRepository;
+import unnamed.DbRepository2;
 import unnamed.LibraryCategoryRepository;
 import unnamed.LibraryRepository;
 import unnamed.ProfileRepository;
@@ -83,7 +83,7 @@ public abstract class DefaultRepositoryModule {
     );
 
     @Binds
-    public abstract IDbRepository provideDbRepository(
+    public abstract DbRepository2 provideDbRepository(
             DbRepository dbRepository
     );
 }

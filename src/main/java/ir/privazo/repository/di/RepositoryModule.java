@@ -31,7 +31,7 @@ import unnamed.AppUtils;
 import unnamed.CommonUtils;
 import unnamed.ErrorLogger;
 import unnamed.FileUtils;
-import unnamed.IDbRepository;
+import unnamed.DbRepository2;
 import unnamed.LibraryRepository;
 import unnamed.RealmDB;
 import unnamed.ResponseHandler;
@@ -43,13 +43,13 @@ public class RepositoryModule {
     @Provides
     @Singleton
     public BookCoverRepository provideBookCoverRepo(Application application, IApiRepository iApiRepository,
-                                                    IDbRepository dbRepository) {
+                                                    DbRepository2 dbRepository) {
         return new BookCoverRepository(application, iApiRepository, dbRepository);
     }
 
     @Provides
     @Singleton
-    public LibrarySyncProvider provideLibrarySyncProvider(IDbRepository dbRepository, BookCoverRepository bookCoverRepository,
+    public LibrarySyncProvider provideLibrarySyncProvider(DbRepository2 dbRepository, BookCoverRepository bookCoverRepository,
                                                           CommonServiceProxy commonServiceProxy, Prefs prefs, EventFlowBus eventFlowBus,
                                                           LibraryRepository libraryRepository) {
         // The constructor order differs from this method's parameters: libraryRepository goes
@@ -132,7 +132,7 @@ public class RepositoryModule {
     @Provides
     @Singleton
     public PrivazoAppRepository provideRepo(ApiProvider apiProvider, Application application, IApiRepository iApiRepository,
-                                             IDbRepository dbRepository, RealmDB realmDB, BookCoverRepository bookCoverRepository,
+                                             DbRepository2 dbRepository, RealmDB realmDB, BookCoverRepository bookCoverRepository,
                                              CommonServiceProxy commonServiceProxy, Prefs prefs,
                                              RestrictedUtiles restrictedUtiles, EventFlowBus eventFlowBus) {
         return new PrivazoAppRepository(application, iApiRepository, dbRepository, apiProvider, realmDB,

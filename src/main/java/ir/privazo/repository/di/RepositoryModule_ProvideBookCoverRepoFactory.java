@@ -13,7 +13,7 @@ import ir.privazo.repository.model.cover.BookCoverRepository;
 
 import javax.inject.Provider;
 
-import unnamed.IDbRepository;
+import unnamed.DbRepository2;
 
 /**
  * Creates BookCoverRepository through RepositoryModule. The Singleton scope is applied by the
@@ -29,11 +29,11 @@ public final class RepositoryModule_ProvideBookCoverRepoFactory implements Facto
 
   private final Provider<IApiRepository> apiRepositoryProvider;
 
-  private final Provider<IDbRepository> dbRepositoryProvider;
+  private final Provider<DbRepository2> dbRepositoryProvider;
 
   public RepositoryModule_ProvideBookCoverRepoFactory(RepositoryModule module,
       Provider<Application> applicationProvider, Provider<IApiRepository> apiRepositoryProvider,
-      Provider<IDbRepository> dbRepositoryProvider) {
+      Provider<DbRepository2> dbRepositoryProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.apiRepositoryProvider = apiRepositoryProvider;
@@ -49,12 +49,12 @@ public final class RepositoryModule_ProvideBookCoverRepoFactory implements Facto
 
   public static RepositoryModule_ProvideBookCoverRepoFactory create(RepositoryModule module,
       Provider<Application> applicationProvider, Provider<IApiRepository> apiRepositoryProvider,
-      Provider<IDbRepository> dbRepositoryProvider) {
+      Provider<DbRepository2> dbRepositoryProvider) {
     return new RepositoryModule_ProvideBookCoverRepoFactory(module, applicationProvider, apiRepositoryProvider, dbRepositoryProvider);
   }
 
   public static BookCoverRepository provideBookCoverRepo(RepositoryModule instance,
-      Application application, IApiRepository iApiRepository, IDbRepository dbRepository) {
+      Application application, IApiRepository iApiRepository, DbRepository2 dbRepository) {
     // A null returned by provideBookCoverRepo is rejected with an exception instead of being
     // injected.
     return Preconditions.checkNotNullFromProvides(instance.provideBookCoverRepo(application, iApiRepository, dbRepository));

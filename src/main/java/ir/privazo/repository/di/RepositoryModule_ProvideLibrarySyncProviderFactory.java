@@ -14,7 +14,7 @@ import ir.privazo.repository.model.shareprefs.Prefs;
 
 import javax.inject.Provider;
 
-import unnamed.IDbRepository;
+import unnamed.DbRepository2;
 import unnamed.LibraryRepository;
 
 /**
@@ -27,7 +27,7 @@ import unnamed.LibraryRepository;
 public final class RepositoryModule_ProvideLibrarySyncProviderFactory implements Factory<LibrarySyncProvider> {
   private final RepositoryModule module;
 
-  private final Provider<IDbRepository> dbRepositoryProvider;
+  private final Provider<DbRepository2> dbRepositoryProvider;
 
   private final Provider<BookCoverRepository> bookCoverRepositoryProvider;
 
@@ -44,7 +44,7 @@ public final class RepositoryModule_ProvideLibrarySyncProviderFactory implements
    * differs from the LibrarySyncProvider constructor order.
    */
   public RepositoryModule_ProvideLibrarySyncProviderFactory(RepositoryModule module,
-      Provider<IDbRepository> dbRepositoryProvider,
+      Provider<DbRepository2> dbRepositoryProvider,
       Provider<BookCoverRepository> bookCoverRepositoryProvider,
       Provider<CommonServiceProxy> commonServiceProxyProvider, Provider<Prefs> prefsProvider,
       Provider<EventFlowBus> eventFlowBusProvider,
@@ -66,7 +66,7 @@ public final class RepositoryModule_ProvideLibrarySyncProviderFactory implements
   }
 
   public static RepositoryModule_ProvideLibrarySyncProviderFactory create(RepositoryModule module,
-      Provider<IDbRepository> dbRepositoryProvider,
+      Provider<DbRepository2> dbRepositoryProvider,
       Provider<BookCoverRepository> bookCoverRepositoryProvider,
       Provider<CommonServiceProxy> commonServiceProxyProvider, Provider<Prefs> prefsProvider,
       Provider<EventFlowBus> eventFlowBusProvider,
@@ -75,7 +75,7 @@ public final class RepositoryModule_ProvideLibrarySyncProviderFactory implements
   }
 
   public static LibrarySyncProvider provideLibrarySyncProvider(RepositoryModule instance,
-      IDbRepository dbRepository, BookCoverRepository bookCoverRepository,
+      DbRepository2 dbRepository, BookCoverRepository bookCoverRepository,
       CommonServiceProxy commonServiceProxy, Prefs prefs, EventFlowBus eventFlowBus,
       LibraryRepository libraryRepository) {
     // A null from the module method fails here rather than at the point of use.

@@ -25,7 +25,7 @@ public final class AdidSubmitter {
     public final void submit() {
         DeviceRegisterRequest request = this.device;
         KeepUpdateWorker keepUpdateWorker = this.worker;
-        keepUpdateWorker.repository.deviceService.registerDevice(request, new MultiTypeHolder3(9, keepUpdateWorker, false, this.listener));
+        keepUpdateWorker.repository.api.registerDevice(request, new MultiTypeHolder3(9, keepUpdateWorker, false, this.listener));
     }
 
     /**
@@ -35,7 +35,7 @@ public final class AdidSubmitter {
     public final void submitWithAdid(String adid) {
         this.device.device.adid = adid;
         KeepUpdateWorker keepUpdateWorker = this.worker;
-        keepUpdateWorker.repository.deviceService.registerDevice(this.device, new MultiTypeHolder3(9, keepUpdateWorker, false, this.listener));
+        keepUpdateWorker.repository.api.registerDevice(this.device, new MultiTypeHolder3(9, keepUpdateWorker, false, this.listener));
     }
 
 }

@@ -385,7 +385,7 @@ public class KeepUpdateWorker extends Worker {
                 ViewUtils3.logToCrashlytics("HighlightPushWorker::Result.success");
                 tracker.complete(KeepUpdateStatus.highlight);
             } else {
-                repository.remoteRepository.syncHighlights(request, new SyncCallback(this, tracker, 1));
+                repository.api.enqueueSyncJob(request, new SyncCallback(this, tracker, 1));
             }
         } else {
             ViewUtils3.logToCrashlytics("HighlightPushWorker::Result.success");

@@ -79,7 +79,7 @@ public class RefreshBookLinksWorker extends PrivazoBaseWorker {
         OrderRequest orderRequest = new OrderRequest("", type, bookId, null, false, restrictedUtiles.isRestricted(), ThemeManager.getCurrentTheme().id());
         // Progress is reported through RefreshBookLinksCallback, which receives this worker,
         // bookId and type.
-        repository.remoteRepository.refreshBookLinks(orderRequest, true, new RefreshBookLinksCallback(this, bookId, type));
+        repository.api.submitWithFlag(orderRequest, true, new RefreshBookLinksCallback(this, bookId, type));
         return super.doWork();
     }
 }

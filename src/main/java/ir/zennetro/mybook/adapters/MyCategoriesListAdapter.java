@@ -258,11 +258,11 @@ public final class MyCategoriesListAdapter extends BaseCategoryAdapter {
 
             ThemeResourceProvider t = ThemeManager.getCurrentTheme();
             // The icon and the arrow are tinted with the same item color as the title.
-            categoryTitle.setTextColor(t.getCategoryItemColor(activity));
-            icon.setColorFilter(t.getCategoryItemColor(activity));
-            categoryArrow.setColorFilter(t.getCategoryItemColor(activity));
+            categoryTitle.setTextColor(t.getTextColorPrimary(activity));
+            icon.setColorFilter(t.getTextColorPrimary(activity));
+            categoryArrow.setColorFilter(t.getTextColorPrimary(activity));
             divider.setBackgroundColor(t.getDividerColor(activity));
-            categoryRoot.setBackgroundColor(t.getCategoryBackgroundColor(activity));
+            categoryRoot.setBackgroundColor(t.getDrawerColor(activity));
         }
     }
 }

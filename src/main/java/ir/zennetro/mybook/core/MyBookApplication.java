@@ -193,7 +193,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
     public void initUrl() {
         if (!RepoUtils.isNetworkConnected())
             return;
-        repository.coreRepository.initUrl(new CoreUrlCallback(this));
+        repository.api.requestLogout(new CoreUrlCallback(this));
     }
 
     @Override
@@ -518,7 +518,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
                             // The read holds the dbRepository lock, so it cannot interleave with
                             // other code that locks the same object.
                             synchronized (dbRepository) {
-                                Realm realm = ((DefaultRealmDB) dbRepository.realmDb).getRealm();
+                                Realm realm = ((DefaultRealmDB) dbRepository.dbProvider).getRealm();
                                 realm.getPath();
                                 try {
                                     RealmResults<BookWrapper> results = DbRepository.findAllSorted(5,

@@ -126,7 +126,7 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
         showError(null, layoutBinding.txtEmailInputLayout);
         startProgress();
         // The normalized address is what gets sent. The field itself keeps the raw text.
-        repository.userService.sendEmailConfirmCode(EmailUtil.normalize(s), new AddEmailRequestCallback(this, 6));
+        repository.api.searchByQuery(EmailUtil.normalize(s), new AddEmailRequestCallback(this, 6));
     }
 
     public static void showFailMessage(AddEmailDialogFragment fragment, String s) {
@@ -266,7 +266,7 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
         // finishProgress is chosen.
         state = 2;
         startProgress();
-        repository.userService.sendEmailConfirmCode(EmailUtil.normalize(email), new RetryConfirmCallback(this));
+        repository.api.searchByQuery(EmailUtil.normalize(email), new RetryConfirmCallback(this));
     }
 
     public static String getRetryConfirmText(AddEmailDialogFragment fragment) {
@@ -284,7 +284,7 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
         showError(null, layoutBinding.txtOtpInputLayout);
         startProgress();
         // email here is the value stored by initOtp.
-        repository.userService.confirmEmail(email, s, new EmailActionCallback(this, 1));
+        repository.api.showTwoStringDialog(email, s, new EmailActionCallback(this, 1));
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -452,7 +452,7 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
 
     private void yesBtnListener() {
         layoutBinding.yes.showLoading();
-        repository.userService.removeEmail(new EmailActionCallback(this, 0));
+        repository.api.requestDialogAction(new EmailActionCallback(this, 0));
     }
 
     @Override
@@ -616,19 +616,19 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
 
     @Override
     public void syncTheme(ThemeResourceProvider theme) {
-        headerBinding.titleText.setTextColor(theme.getTitleTextColor(getActivity()));
-        layoutBinding.txtEmailInputLayout.setBoxStrokeColorStateList(theme.getBoxStrokeColorStateList(getActivity()));
-        layoutBinding.txtEmailInputLayout.setHintTextColor(theme.getHintTextColor(getActivity()));
-        layoutBinding.txtEmailInputLayout.setStartIconTintList(theme.getStartIconTint(getActivity()));
-        layoutBinding.txtOtpInputLayout.setBoxStrokeColorStateList(theme.getBoxStrokeColorStateList(getActivity()));
-        layoutBinding.txtOtpInputLayout.setHintTextColor(theme.getHintTextColor(getActivity()));
-        layoutBinding.txtOtpInputLayout.setStartIconTintList(theme.getStartIconTint(getActivity()));
-        layoutBinding.edtAddEmailTxt.setTextColor(theme.getInputTextColor(getActivity()));
-        layoutBinding.edtOtpInputLayout.setTextColor(theme.getInputTextColor(getActivity()));
-        layoutBinding.txtOtpRemainder.setTextColor(theme.getSecondaryTextColor(getActivity()));
-        layoutBinding.otpProgressbar.setBarColor(theme.getProgressBarColor(getActivity()));
-        layoutBinding.txtMessage.setTextColor(theme.getSecondaryTextColor(getActivity()));
-        layoutBinding.txtDialog.setTextColor(theme.getSecondaryTextColor(getActivity()));
+        headerBinding.titleText.setTextColor(theme.getTextColorPrimary(getActivity()));
+        layoutBinding.txtEmailInputLayout.setBoxStrokeColorStateList(theme.getTextSelectColor(getActivity()));
+        layoutBinding.txtEmailInputLayout.setHintTextColor(theme.getListItemColor(getActivity()));
+        layoutBinding.txtEmailInputLayout.setStartIconTintList(theme.getTintList(getActivity()));
+        layoutBinding.txtOtpInputLayout.setBoxStrokeColorStateList(theme.getTextSelectColor(getActivity()));
+        layoutBinding.txtOtpInputLayout.setHintTextColor(theme.getListItemColor(getActivity()));
+        layoutBinding.txtOtpInputLayout.setStartIconTintList(theme.getTintList(getActivity()));
+        layoutBinding.edtAddEmailTxt.setTextColor(theme.getTextColorPrimary(getActivity()));
+        layoutBinding.edtOtpInputLayout.setTextColor(theme.getTextColorPrimary(getActivity()));
+        layoutBinding.txtOtpRemainder.setTextColor(theme.getPanelColor(getActivity()));
+        layoutBinding.otpProgressbar.setBarColor(theme.getDialogColor(getActivity()));
+        layoutBinding.txtMessage.setTextColor(theme.getPanelColor(getActivity()));
+        layoutBinding.txtDialog.setTextColor(theme.getPanelColor(getActivity()));
     }
 
     /**

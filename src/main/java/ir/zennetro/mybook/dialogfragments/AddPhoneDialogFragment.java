@@ -244,7 +244,7 @@ public class AddPhoneDialogFragment extends Hilt_AddPhoneDialogFragment {
             showError(null, layoutBinding.txtPhoneInputLayout);
             startProgress();
             String phone = PersianDigits.toLatinDigits(etValue);
-            repository.accountApi.addPhone(phone, new PhoneRequestCallback(this, 1));
+            repository.api.fetchByTag(phone, new PhoneRequestCallback(this, 1));
         }
     }
 
@@ -258,7 +258,7 @@ public class AddPhoneDialogFragment extends Hilt_AddPhoneDialogFragment {
             startProgress();
             // Stops the resend countdown before the code is sent for verification.
             EventBus.getInstance().stopTimer();
-            repository.accountApi.verifyPhone(etValue, new PhoneCallback(this, 1));
+            repository.api.openDialogFor(etValue, new PhoneCallback(this, 1));
         }
     }
 
@@ -269,7 +269,7 @@ public class AddPhoneDialogFragment extends Hilt_AddPhoneDialogFragment {
         startProgress();
         String phone = this.phone;
         // Reuses the phone stored by initOtp rather than re-reading the phone field.
-        repository.accountApi.addPhone(phone, new PhoneRequestCallback(this, 0));
+        repository.api.fetchByTag(phone, new PhoneRequestCallback(this, 0));
     }
 
     private void removePhoneBtnListener() {
@@ -314,7 +314,7 @@ public class AddPhoneDialogFragment extends Hilt_AddPhoneDialogFragment {
 
     public void yesBtnListener() {
         layoutBinding.yes.showLoading();
-        repository.accountApi.removePhone(new PhoneCallback(this, 0));
+        repository.api.showProgressDialog(new PhoneCallback(this, 0));
     }
 
     private void noBtnListener() {

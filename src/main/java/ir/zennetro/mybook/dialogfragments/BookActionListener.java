@@ -94,7 +94,7 @@ public final class BookActionListener implements BaseListener {
         int id = LibraryBookBottomSheetDialogFragment.getBookWrapper(fragment).getId();
         DbRepository repository = (DbRepository) fragment.repository.dbRepository;
         synchronized (repository) {
-            Realm realm = ((DefaultRealmDB) repository.realmDb).getRealm();
+            Realm realm = ((DefaultRealmDB) repository.dbProvider).getRealm();
             try {
                 // The lookup and insert share one transaction, so a book is never added twice. If
                 // a row already exists, the transaction is cancelled rather than committed.

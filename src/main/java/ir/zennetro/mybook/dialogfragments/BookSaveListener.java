@@ -45,7 +45,7 @@ public final class BookSaveListener implements BaseListener {
         int mode = this.mode;
         ActionRunnable onSaved = new ActionRunnable(this, 19);
         synchronized (repository) {
-            Realm realm = ((DefaultRealmDB) repository.realmDb).getRealm();
+            Realm realm = ((DefaultRealmDB) repository.dbProvider).getRealm();
             // executeTransactionAsync returns at once and runs the write on a background thread.
             // Progress below therefore stops before the update completes; onSaved runs only on
             // success.

@@ -133,7 +133,7 @@ public class ChangeUsernameDialogFragment extends Hilt_ChangeUsernameDialogFragm
     private void init() {
         // Prefills the current nickname and selects all of it, so typing replaces the old value.
         // The selection is skipped when there is no editable text.
-        final UserAccount userAccount = repository.accountManager.getAccount();
+        final UserAccount userAccount = repository.commonServiceProxy.getAccount();
         layoutBinding.txtUserNameInputLayout.setHint(getActivity().getResources().getString(R.string.enter_name));
         layoutBinding.edtUserNameInputLayout.addTextChangedListener(new DelegatingFragmentWatcher(this, 0));
         AppUtils.attachClearTouchListener(layoutBinding.txtUserNameInputLayout, layoutBinding.edtUserNameInputLayout);
@@ -179,7 +179,7 @@ public class ChangeUsernameDialogFragment extends Hilt_ChangeUsernameDialogFragm
         } else {
             showError(null);
             startProgress();
-            repository.userApi.changeUsername(username, new UsernameChangeCallback(this));
+            repository.api.showDialogFor(username, new UsernameChangeCallback(this));
         }
     }
 

@@ -127,7 +127,7 @@ public class EditUserCategoryBottomSheet extends Hilt_EditUserCategoryBottomShee
 
     private void handleConfirmDelete(View view) {
         activity.startProgress();
-        repository.remoteRepository.deleteUserCategory(libraryUserCategory.getId(), new MultiRoleHolder(this, 0));
+        repository.api.fetchAuthor(libraryUserCategory.getId(), new MultiRoleHolder(this, 0));
     }
 
     private void handleRenameClick(View view) {
@@ -176,7 +176,7 @@ public class EditUserCategoryBottomSheet extends Hilt_EditUserCategoryBottomShee
         // The lock covers only fetching the Realm and queueing the transaction. The delete itself
         // runs later, outside the lock.
         synchronized (db) {
-            Realm realm = ((DefaultRealmDB) db.realmDb).getRealm();
+            Realm realm = ((DefaultRealmDB) db.dbProvider).getRealm();
             realm.executeTransactionAsync(new RemoveCategoryTransaction(id), new DispatchTask(db, realm, 0, onRemoved),
                     new RealmErrorHandler(realm, 3));
         }

@@ -126,7 +126,7 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
 
         // The local wishlist record decides the direction of the toggle. It is the same check that
         // sets the bookmark label, so the label and the action agree.
-        if (((DbRepository) repository.dbRepository2).hasWishlistItem(bookWrapper.getId())) {
+        if (((DbRepository) repository.dbRepository).hasWishlistItem(bookWrapper.getId())) {
             repository.bookActions.removeFromWishlist(bookWrapper.getId(), new LibraryBookRequestCallback(this, 0));
         } else {
             repository.bookActions.addToWishlist(bookWrapper.getId(), bookWrapper.getRefId(), new LibraryBookRequestCallback(this, 1));
@@ -210,7 +210,7 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
     }
 
     private void updateBookMarkTextAndImage() {
-        if (((DbRepository) repository.dbRepository2).hasWishlistItem(bookWrapper.getId())) {
+        if (((DbRepository) repository.dbRepository).hasWishlistItem(bookWrapper.getId())) {
             bookmarkTv.setText(((Context) activity).getString(R.string.remove_from_bookmarked));
             bookmarkImg.setVisibility(View.GONE);
         } else {
@@ -273,7 +273,7 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
         // The header button panel shows for previews, borrowed books, or wishlisted books without
         // an owner.
         boolean isShow = isPreview || bookWrapper.isBorrowed()
-                || (((DbRepository) repository.dbRepository2).hasWishlistItem(bookWrapper.getId()) && !bookWrapper.hasOwner());
+                || (((DbRepository) repository.dbRepository).hasWishlistItem(bookWrapper.getId()) && !bookWrapper.hasOwner());
 
         displayBtnPanel(isShow);
 
@@ -382,11 +382,11 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
      * the categories this book belongs to. Items are appended to the given list in place.
      */
     private void createLibraryCategory(ArrayList<BottomSheetItem> items) {
-        DbRepository db = (DbRepository) repository.dbRepository2;
+        DbRepository db = (DbRepository) repository.dbRepository;
         List<LibraryUserCategory> userCategories;
         // Loads all user categories, newest id first, with their book counts
         synchronized (db) {
-            Realm realm = ((DefaultRealmDB) db.realmDb).getRealm();
+            Realm realm = ((DefaultRealmDB) db.dbProvider).getRealm();
             try {
                 RealmResults<LibraryUserCategory> results = realm.where(LibraryUserCategory.class).findAll()
                         .sort("id", Sort.DESCENDING);
@@ -410,7 +410,7 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
                 realm.close();
             }
         }
-        List<LibraryUserCategory> libraryCategories = ((DbRepository) repository.dbRepository2).getLibraryCategories(bookWrapper.getId());
+        List<LibraryUserCategory> libraryCategories = ((DbRepository) repository.dbRepository).getLibraryCategories(bookWrapper.getId());
 
 
         BottomSheetTextItem categoryItem;
@@ -533,7 +533,7 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
         // The notification id is the negated book id. For example, book 42 cancels notification
         // -42.
         AppUtils.cancelNotification(-bookWrapper.getId(), (Context) activity);
-        ((DbRepository) repository.dbRepository2).deleteBookData(bookWrapper, bookId -> onSampleCoverRemoved(bookId));
+        ((DbRepository) repository.dbRepository).deleteBookData(bookWrapper, bookId -> onSampleCoverRemoved(bookId));
     }
 
     private void sendShareIntent(Bitmap bitmap) {
@@ -637,7 +637,7 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
             // deletion reports back.
             dismiss();
             AppUtils.cancelNotification(-bookWrapper.getId(), (Context) activity);
-            ((DbRepository) repository.dbRepository2).deleteBookData(bookWrapper, bookId -> onRemoveCoverConfirmed(bookId));
+            ((DbRepository) repository.dbRepository).deleteBookData(bookWrapper, bookId -> onRemoveCoverConfirmed(bookId));
         }
 
         private void onHideBookClick(View view) {
@@ -685,7 +685,7 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
          */
         private void deserializeBundle() {
             bookWrapper = BookWrapper.deserialize(getArguments());
-            BookWrapper bookFromDb = ((DbRepository) repository.dbRepository2).getBook(bookWrapper.getId());
+            BookWrapper bookFromDb = ((DbRepository) repository.dbRepository).getBook(bookWrapper.getId());
             bookFromDb.copyServerObject(bookWrapper);
             bookWrapper = bookFromDb;
         }

@@ -228,7 +228,7 @@ public final class RemotePopupDialogFragment extends Hilt_RemotePopupDialogFragm
                 AppUtils2.throwUninitialized("binding");
                 throw null;
             }
-            Drawable drawable = themeResourceProvider.getDialogBackground(requireContext());
+            Drawable drawable = themeResourceProvider.getLoadingDrawable(requireContext());
             LinearLayout linearLayout = remotePopupBinding.llRoot;
             linearLayout.setBackground(drawable);
 
@@ -237,7 +237,7 @@ public final class RemotePopupDialogFragment extends Hilt_RemotePopupDialogFragm
                 AppUtils2.throwUninitialized("binding");
                 throw null;
             }
-            int textColor = themeResourceProvider.getTextColor(this.requireContext());
+            int textColor = themeResourceProvider.getTextColorPrimary(this.requireContext());
             TextView textView = remotePopupBinding2.title;
             textView.setTextColor(textColor);
 
@@ -246,7 +246,7 @@ public final class RemotePopupDialogFragment extends Hilt_RemotePopupDialogFragm
                 AppUtils2.throwUninitialized("binding");
                 throw null;
             }
-            int textColor2 = themeResourceProvider.getTextColor(this.requireContext());
+            int textColor2 = themeResourceProvider.getTextColorPrimary(this.requireContext());
             MyEllipsizeTextView textView2 = remotePopupBinding22.content;
             textView2.setTextColor(textColor2);
 
@@ -255,7 +255,7 @@ public final class RemotePopupDialogFragment extends Hilt_RemotePopupDialogFragm
                 AppUtils2.throwUninitialized("binding");
                 throw null;
             }
-            Drawable drawable1 = themeResourceProvider.getButtonBackground(this.requireContext());
+            Drawable drawable1 = themeResourceProvider.getThumbDrawable(this.requireContext());
             ButtonWithLoading buttonWithLoading = remotePopupBinding23.actionButton;
             buttonWithLoading.setBackground(drawable1);
         }

@@ -231,7 +231,7 @@ public class AboutUsFragment extends Hilt_AboutUsFragment{
 		}
 		// The merged list keeps googlePlay entries first, then the remaining myket entries.
 		googlePlay.addAll(myket);
-		repository.appService.checkForUpdate(googlePlay, new StringCallbackAdapter(this, 0));
+		repository.api.saveItemList(googlePlay, new StringCallbackAdapter(this, 0));
 	}
 
 	public void setCheckForUpdateListener() {

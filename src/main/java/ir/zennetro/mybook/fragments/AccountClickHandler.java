@@ -325,7 +325,7 @@ public final class AccountClickHandler {
         }
         // Google Play packages come first, followed by the myket-only ones.
         googlePlayPackages.addAll(myketPackages);
-        accountFragment.repository.apiRepository.checkAppUpdate(googlePlayPackages, new TypedHandler(this, 4));
+        accountFragment.repository.api.saveItemList(googlePlayPackages, new TypedHandler(this, 4));
     }
 
     public final void openTelegram() {

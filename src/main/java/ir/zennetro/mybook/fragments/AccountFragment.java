@@ -181,7 +181,7 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
     }
 
     private void loginForUpdate() {
-        repository.userRepository.requestUpdate(result -> fillContent(true));
+        repository.commonServiceProxy.requestUpdate(result -> fillContent(true));
     }
 
     private void setContentDescription() {
@@ -198,7 +198,7 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
         // Applies every themed color to both layouts. A view added to either layout stays unthemed
         // unless it is added here.
         rootView.setBackgroundColor(currentTheme.getShelfColor(mActivity));
-        binding.footerContainer2.setBackground(currentTheme.getPanelDrawable(mActivity));
+        binding.footerContainer2.setBackground(currentTheme.getBottomDrawable(mActivity));
         binding.cardImageA.setAlpha(currentTheme.getCornerRadius());
         binding.loadingButton.setBackground(currentTheme.getCardBorderDrawable(mActivity));
         binding.loadingButton.setProgressBarColor(currentTheme.getToggleColor(mActivity));
@@ -328,7 +328,7 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
         ViewProfileBinding profileBinding = profileViewHolder.binding;
         MservicesActivity holderActivity = profileViewHolder.activity;
         profileBinding.profileRootView.setBackgroundColor(currentTheme.getShelfColor(holderActivity));
-        profileBinding.headerBackground.setBackground(currentTheme.getPanelDrawable(holderActivity));
+        profileBinding.headerBackground.setBackground(currentTheme.getBottomDrawable(holderActivity));
         profileBinding.headerImage.setAlpha(currentTheme.getCornerRadius());
         profileBinding.loginButton.setBackground(currentTheme.getCardBorderDrawable(holderActivity));
         profileBinding.loginButton.setProgressBarColor(currentTheme.getToggleColor(holderActivity));
@@ -387,9 +387,9 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
         // The switch colors are built separately for each layout's context, with the on thumb and
         // on track sharing one color.
         SwitchButtonColors holderSwitchColors = SwitchButton.createColors(holderActivity, currentTheme);
-        holderSwitchColors.onThumbColor = currentTheme.getSwitchOnColor(holderActivity);
-        holderSwitchColors.onTrackColor = currentTheme.getSwitchOnColor(holderActivity);
-        holderSwitchColors.offTrackColor = currentTheme.getSwitchOffColor(holderActivity);
+        holderSwitchColors.onThumbColor = currentTheme.getToggleColor(holderActivity);
+        holderSwitchColors.onTrackColor = currentTheme.getToggleColor(holderActivity);
+        holderSwitchColors.offTrackColor = currentTheme.getDisabledColor(holderActivity);
         profileBinding.firstSwitch.applyColors(holderSwitchColors);
         profileBinding.secondSwitch.applyColors(holderSwitchColors);
         profileBinding.socialIconA.setColorFilter(currentTheme.getCardColor(holderActivity));
@@ -397,9 +397,9 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
         profileBinding.socialIconC.setColorFilter(currentTheme.getCardColor(holderActivity));
 
         SwitchButtonColors switchColors = SwitchButton.createColors(getContext(), currentTheme);
-        switchColors.onThumbColor = currentTheme.getSwitchOnColor(getContext());
-        switchColors.onTrackColor = currentTheme.getSwitchOnColor(getContext());
-        switchColors.offTrackColor = currentTheme.getSwitchOffColor(getContext());
+        switchColors.onThumbColor = currentTheme.getToggleColor(getContext());
+        switchColors.onTrackColor = currentTheme.getToggleColor(getContext());
+        switchColors.offTrackColor = currentTheme.getDisabledColor(getContext());
         binding.toggleSwitch.applyColors(switchColors);
         binding.themeSwitch.applyColors(switchColors);
 
@@ -548,7 +548,7 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
     }
 
     private void clearBookCoverCache() {
-        repository.coverCache.entries.clear();
+        repository.bookCoverRepository.entries.clear();
     }
 
     @SuppressLint("CheckResult")

@@ -57,7 +57,7 @@ public class BookMarksFragment extends Hilt_BookMarksFragment{
         synchronized (dbRepository) {
             // Locking the repository keeps this open, query and close sequence from interleaving
             // with other code that locks the same object.
-            Realm realm = ((DefaultRealmDB) dbRepository.realmDb).getRealm();
+            Realm realm = ((DefaultRealmDB) dbRepository.dbProvider).getRealm();
             try {
                 // The copy is required because the Realm is closed just below, and managed results
                 // stop being usable after close. When nothing matches, the list is empty.

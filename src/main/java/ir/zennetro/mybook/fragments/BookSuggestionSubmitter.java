@@ -27,7 +27,7 @@ public final class BookSuggestionSubmitter {
 
         fragment.mActivity.startProgress();
 
-        fragment.repository.api.sendBookSuggestion(SendBookSuggestionFragment.getBinding(fragment).bookNameInput.getText().toString().trim(),
+        fragment.repository.api.fetchBookFromParams(SendBookSuggestionFragment.getBinding(fragment).bookNameInput.getText().toString().trim(),
                 SendBookSuggestionFragment.getBinding(fragment).authorInput.getText().toString().trim(),
                 SendBookSuggestionFragment.getBinding(fragment).publisherInput.getText().toString().trim(),
                 SendBookSuggestionFragment.getBinding(fragment).descriptionInput.getText().toString(), new StringCallbackAdapter(this));

@@ -28,14 +28,14 @@ public final class DirectMessageSubmitter {
 
         if (SendDirectMessageFragment.isBookReport(fragment)) {
 
-            fragment.repository.api.reportBook(SendDirectMessageFragment.getBookId(fragment),
+            fragment.repository.api.submitReview(SendDirectMessageFragment.getBookId(fragment),
                     SendDirectMessageFragment.getBookName(fragment),
                     SendDirectMessageFragment.getBinding(fragment).messageInput.getText().toString(),
                     new SendMessageCallback(this, 0));
 
         } else {
 
-            fragment.repository.api.sendDirectMessage(SendDirectMessageFragment.getBinding(fragment).subjectInput.getText().toString(),
+            fragment.repository.api.sendFeedback(SendDirectMessageFragment.getBinding(fragment).subjectInput.getText().toString(),
                     SendDirectMessageFragment.getBinding(fragment).messageInput.getText().toString(),
                     new SendMessageCallback(this, 1));
         }

@@ -103,7 +103,7 @@ public class ExternalUrlFragment extends Hilt_ExternalUrlFragment {
         pendingView = inflater.inflate(R.layout.row_loading_big_dark, container, false);
         ThemeResourceProvider themeResourceProvider = ThemeManager.getCurrentTheme();
         LProgressWheel lProgressWheel = pendingView.findViewById(R.id.lastItemProgressbar);
-        lProgressWheel.setBarColor(themeResourceProvider.getProgressBarColor(mActivity));
+        lProgressWheel.setBarColor(themeResourceProvider.getDialogColor(mActivity));
         // This makes the loading view fill the frame it is later added to.
         pendingView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // The error view is inflated without a parent and only gets its layout when added to the
@@ -167,7 +167,7 @@ public class ExternalUrlFragment extends Hilt_ExternalUrlFragment {
         errorMessage = null;
         // The reply arrives asynchronously through the holder. This method never updates the views
         // itself.
-        repository.api.resolveExternalUrl(url, new MultiRoleHolder(this, 3));
+        repository.api.createRequestForString(url, new MultiRoleHolder(this, 3));
     }
 
 
@@ -202,8 +202,8 @@ public class ExternalUrlFragment extends Hilt_ExternalUrlFragment {
 
     @Override
     public void syncTheme(ThemeResourceProvider theme) {
-        refreshText.setTextColor(theme.getErrorTextColor(mActivity));
-        imgRefresh.setColorFilter(theme.getRetryIconColor(mActivity));
+        refreshText.setTextColor(theme.getStepColor(mActivity));
+        imgRefresh.setColorFilter(theme.getPanelColor(mActivity));
     }
 
 

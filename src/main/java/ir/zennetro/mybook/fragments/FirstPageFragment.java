@@ -472,12 +472,12 @@ public class FirstPageFragment extends Hilt_FirstPageFragment implements Network
      * This needs an attached context, because requireContext throws otherwise.
      */
     private void applyActionBarTheme(ActionBarHolder holder, ThemeResourceProvider t) {
-        holder.root.setBackgroundColor(t.getActionBarBackgroundColor(requireContext()));
-        holder.searchView.setBackground(t.getSearchBarBackground(requireContext()));
-        holder.searchImg.setColorFilter(t.getSearchIconColor(requireContext()));
-        holder.tvSearch.setTextColor(t.getActionBarTextColor(requireContext()));
-        holder.categoryView.setBackground(t.getCategoryButtonBackground(requireContext()));
-        holder.tvCategory.setTextColor(t.getActionBarTextColor(requireContext()));
+        holder.root.setBackgroundColor(t.getHeaderColor(requireContext()));
+        holder.searchView.setBackground(t.getFocusDrawable(requireContext()));
+        holder.searchImg.setColorFilter(t.getPanelColor(requireContext()));
+        holder.tvSearch.setTextColor(t.getTextColorPrimary(requireContext()));
+        holder.categoryView.setBackground(t.getSearchBoxDrawable(requireContext()));
+        holder.tvCategory.setTextColor(t.getTextColorPrimary(requireContext()));
     }
 
     public static Unit handleLoggedOutEvent(FirstPageFragment model, LoggedOutEvent pr) {

@@ -137,9 +137,9 @@ public class MyNotificationsFragment extends Hilt_MyNotificationsFragment<NewNot
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         ContentBinding2 itemBinding = holder.binding;
         MservicesActivity activity = holder.activity;
-        itemBinding.titleView.setTextColor(theme.getTitleTextColor(activity));
-        itemBinding.dateView.setTextColor(theme.getDateTextColor(activity));
-        itemBinding.descriptionView.setTextColor(theme.getDescriptionTextColor(activity));
+        itemBinding.titleView.setTextColor(theme.getTextColorPrimary(activity));
+        itemBinding.dateView.setTextColor(theme.getGradientColor(activity));
+        itemBinding.descriptionView.setTextColor(theme.getPanelColor(activity));
         itemBinding.divider.setBackgroundColor(theme.getDividerColor(activity));
 
         // icon by notification category
@@ -165,10 +165,10 @@ public class MyNotificationsFragment extends Hilt_MyNotificationsFragment<NewNot
         // state.
         if (downloadedItem.isSeen()) {
             itemBinding.seenIndicator.setBackgroundColor(
-                    ThemeManager.getCurrentTheme().getSeenBackgroundColor(holder.fragment.getContext()));
+                    ThemeManager.getCurrentTheme().getIndicatorDrawable(holder.fragment.getContext()));
         } else {
             itemBinding.seenIndicator.setBackgroundColor(
-                    ThemeManager.getCurrentTheme().getUnseenBackgroundColor(holder.fragment.getContext()));
+                    ThemeManager.getCurrentTheme().getSubtitleColor(holder.fragment.getContext()));
         }
         // A new listener is attached on each bind so a recycled row acts on the item it now shows.
         itemBinding.getRoot().setOnClickListener(new NotificationClickListener(holder, downloadedItem));
@@ -208,7 +208,7 @@ public class MyNotificationsFragment extends Hilt_MyNotificationsFragment<NewNot
     public void onDestroy() {
         super.onDestroy();
         DbRepository dbRepository = (DbRepository) repository.dbRepository;
-        Realm realm = ((DefaultRealmDB) dbRepository.realmDb).getRealm();
+        Realm realm = ((DefaultRealmDB) dbRepository.dbProvider).getRealm();
         realm.executeTransactionAsync(new DownloadQueueConfig(14), new CallbackDispatcher(12, dbRepository, realm),
                 new RealmErrorHandler(realm, 5));
         DbRepository observerRepository = (DbRepository) repository.dbRepository;

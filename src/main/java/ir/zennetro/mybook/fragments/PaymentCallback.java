@@ -47,7 +47,7 @@ public final class PaymentCallback extends BasePaymentCallback {
 
         List<SubscriptionItem> items = state.itemsOnDesk;
 
-        ((DbRepository) owner.fragment.repository.database).checkBookFilter(items);
+        ((DbRepository) owner.fragment.repository.dbRepository).checkBookFilter(items);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class PaymentWebViewClient extends CertificatePinningWebViewClient 
 
                 fragment.startProgress();
 
-                fragment.repository.api.verifyPayment(WebViewFragment.getOrderBookRequest(fragment), false, new PaymentCallback(this));
+                fragment.repository.api.submitWithFlag(WebViewFragment.getOrderBookRequest(fragment), false, new PaymentCallback(this));
                 return true;
             }
 

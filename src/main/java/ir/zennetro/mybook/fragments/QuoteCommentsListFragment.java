@@ -224,7 +224,7 @@ public class QuoteCommentsListFragment extends Hilt_QuoteCommentsListFragment {
 
         // The text is trimmed only here. The emptiness check above uses the untrimmed text.
         QuoteCommentRequest request = new QuoteCommentRequest("", quoteWrapper.id, layoutBinding.txtCommentReply.getText().toString().trim());
-        repository.commentService.postComment(request, new CommentPostCallback(this));
+        repository.api.openBookPage(request, new CommentPostCallback(this));
     }
 
     private void setUpHeader() {

@@ -123,15 +123,15 @@ public class QuoteListFragment extends Hilt_QuoteListFragment<BookComment2> {
         noQuotes = new TextView(mActivity);
         noQuotes.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT));
-        noQuotes.setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(mActivity));
+        noQuotes.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(mActivity));
         noQuotes.setPadding(padding, padding, padding, padding);
         noQuotes.setGravity(Gravity.CENTER);
-        if (mAccountId == repository.userRepository.getCurrentUser().id && AppUtils2.hasUserContact()) {
+        if (mAccountId == repository.commonServiceProxy.getCurrentUser().id && AppUtils2.hasUserContact()) {
             noQuotes.setText(getResources().getString(R.string.events_quote_hint));
         } else {
             noQuotes.setText(getResources().getString(R.string.empty_quote_list));
         }
-        noQuotes.setTextColor(ThemeManager.getCurrentTheme().getTextColor(mActivity));
+        noQuotes.setTextColor(ThemeManager.getCurrentTheme().getTextColorPrimary(mActivity));
         // getDimension already returns pixels, so the size is set in PX to avoid scaling it twice.
         noQuotes.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 getResources().getDimension(R.dimen.text_size_medium));

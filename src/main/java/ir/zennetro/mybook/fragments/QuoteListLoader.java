@@ -46,19 +46,19 @@ public final class QuoteListLoader implements ObjectPool {
         if (QuoteListFragment.getQuoteType(fragment) == 0 && QuoteListFragment.getBookId(fragment) != 0) {
 
             int bookId = QuoteListFragment.getBookId(fragment);
-            fragment.repository.api.getBookQuotes(bookId, lastId, new FragmentCallback2(this, 0));
+            fragment.repository.api.updateBookmark(bookId, lastId, new FragmentCallback2(this, 0));
             return;
         }
 
         if (QuoteListFragment.getQuoteType(fragment) == 1 && QuoteListFragment.getAccountId(fragment) != -1) {
 
-            fragment.repository.api.getUserQuotes(QuoteListFragment.getAccountId(fragment), lastId, new FragmentCallback2(this, 1));
+            fragment.repository.api.updateNote(QuoteListFragment.getAccountId(fragment), lastId, new FragmentCallback2(this, 1));
             return;
         }
 
         if (QuoteListFragment.getQuoteType(fragment) == 2) {
 
-            fragment.repository.api.getQuotes(lastId, new FragmentCallback2(this, 2));
+            fragment.repository.api.verifyToken(lastId, new FragmentCallback2(this, 2));
             return;
         }
 
@@ -66,7 +66,7 @@ public final class QuoteListLoader implements ObjectPool {
 
             String filterId = QuoteListFragment.getLastFilterId(fragment);
 
-            fragment.repository.api.getFilteredQuotes(lastId, filterId, new FragmentCallback2(this, 3));
+            fragment.repository.api.changePassword(lastId, filterId, new FragmentCallback2(this, 3));
         }
     }
 

@@ -340,7 +340,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 			Toast.makeText(getContext(), getMActivity().getResources().getString(R.string.network_error), Toast.LENGTH_SHORT).show();
 		}
 		((MainNavigationHost) getMActivity()).startProgress();
-		repository.commentService.deleteComment(commentWrapper.id, new CommentRatingCallback(this, 0));
+		repository.api.deleteComment(commentWrapper.id, new CommentRatingCallback(this, 0));
 	}
 
 	private void deserializeBundle() {
@@ -383,7 +383,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 		} else {
 			priorRate = rating;
 			// The logged rating is truncated: 3.5 is logged as 3.
-			ErrorLogger.logRatingEvent(repository.userRepository.getCurrentUser().id, commentWrapper.bookId, (int) priorRate);
+			ErrorLogger.logRatingEvent(repository.commonServiceProxy.getCurrentUser().id, commentWrapper.bookId, (int) priorRate);
 			onRateBarL1Action(rating);
 		}
 	}
@@ -479,7 +479,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 		}
 		updateRecommendViews();
 		// The label is logged on both select and deselect.
-		ErrorLogger.logRecommendEvent(repository.userRepository.getCurrentUser().id, commentWrapper.bookId,
+		ErrorLogger.logRecommendEvent(repository.commonServiceProxy.getCurrentUser().id, commentWrapper.bookId,
 				getResources().getString(R.string.i_suggest));
 	}
 
@@ -490,7 +490,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 			currentRecommendType = 3;
 		}
 		updateRecommendViews();
-		ErrorLogger.logRecommendEvent(repository.userRepository.getCurrentUser().id, commentWrapper.bookId,
+		ErrorLogger.logRecommendEvent(repository.commonServiceProxy.getCurrentUser().id, commentWrapper.bookId,
 				getResources().getString(R.string.i_dont_suggest));
 	}
 
@@ -501,7 +501,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 			currentRecommendType = 2;
 		}
 		updateRecommendViews();
-		ErrorLogger.logRecommendEvent(repository.userRepository.getCurrentUser().id, commentWrapper.bookId,
+		ErrorLogger.logRecommendEvent(repository.commonServiceProxy.getCurrentUser().id, commentWrapper.bookId,
 				getResources().getString(R.string.not_sure));
 	}
 
@@ -556,7 +556,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 			startProgress();
 			// The rating sent is the one on sendCommentRatingBar, which onRateBarL1Action keeps in
 			// step with the small bar.
-			repository.commentService.sendComment(commentWrapper.bookId, layoutBinding.sendCommentEditText.getText().toString(), layoutBinding.sendCommentRatingBar.getRating(),
+			repository.api.submitSurvey(commentWrapper.bookId, layoutBinding.sendCommentEditText.getText().toString(), layoutBinding.sendCommentRatingBar.getRating(),
 					currentRecommendType, data,
 					new StringCallbackAdapter(this, 2));
 
@@ -584,7 +584,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 
 	private void loadCoverInternal(final BookCoverImageView bookCoverImageView) {
 		bookCoverImageView.setAudioBookMode(commentWrapper.isAudioBookComment(), true);
-		bookCoverImageView.loadCover(bookCoverRepository.getBookCover(commentWrapper.bookId, commentWrapper.bookCoverUri, commentWrapper.isAudioBookComment()), true, true);
+		bookCoverImageView.loadCover(bookCoverRepository.getCoverUri(commentWrapper.bookId, commentWrapper.bookCoverUri, commentWrapper.isAudioBookComment()), true, true);
 	}
 
 	public static void onBackButtonClick(SendCommentNewFragment fragment, View view) {
@@ -959,7 +959,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 		layoutBinding = SendCommentBinding.inflate(inflater, container, false);
 		View view = layoutBinding.getRoot();
 
-		if (AppStatus.isLoggedIn() && !repository.userRepository.getCurrentUser().hasNickname) {
+		if (AppStatus.isLoggedIn() && !repository.commonServiceProxy.getCurrentUser().hasNickname) {
 			((MainNavigationHost) mActivity).showChangeUserNameDialog(mActivity.getResources().getString(R.string.enter_name));
 		}
 

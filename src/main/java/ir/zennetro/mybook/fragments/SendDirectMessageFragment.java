@@ -125,7 +125,7 @@ public class SendDirectMessageFragment extends Hilt_SendDirectMessageFragment {
         // Arguments must be present, which both getInstance methods ensure.
         deserializeBundle();
         // May be null. Then nothing is shown in the status line and no draft is loaded or saved.
-        account = repository.accountRepository.getAccount();
+        account = repository.commonServiceProxy.getAccount();
     }
 
     @Override

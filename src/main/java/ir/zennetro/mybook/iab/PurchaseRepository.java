@@ -36,6 +36,6 @@ public final class PurchaseRepository implements PurchaseHandler {
      * submitWithFlag unchanged.
      */
     public final void purchase(OrderRequest2 body, boolean isIran, ResponseCallback callback) {
-        this.repository.apiRepository.submitWithFlag(body, isIran, new BookCallback(4, this, callback));
+        this.repository.api.submitWithFlag(body, isIran, new BookCallback(4, this, callback));
     }
 }

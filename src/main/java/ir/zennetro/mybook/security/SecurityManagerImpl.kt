@@ -11,7 +11,7 @@ import ir.privazo.repository.model.shareprefs.CommonServiceProxy
 import ir.privazo.repository.model.shareprefs.Prefs
 import javax.inject.Inject
 import javax.inject.Singleton
-import unnamed.ApiResult
+import retrofit2.Response
 import unnamed.AuthSession
 import unnamed.CollectionUtils
 import unnamed.InputItem
@@ -61,7 +61,7 @@ internal class SecurityManagerImpl @Inject constructor(
             return null
         }
 
-        val resp: ApiResult<InputItem> = try {
+        val resp: Response<InputItem> = try {
             // Create encrypted token with accountDeviceId and TouchKey
             val encryptedToken = native_libsJNI.F980e02ccd7bdd8254d4ec11066c15433(
                 tokenParamsJson,
@@ -92,7 +92,7 @@ internal class SecurityManagerImpl @Inject constructor(
         }
 
         return try {
-            val inputItem = resp.body
+            val inputItem = resp.body()
             // A missing body becomes an empty string and still goes through decryption. The
             // charset comes from a BOM first, then the content type, then UTF-8.
             val str = inputItem?.source()?.use { input ->
@@ -119,7 +119,7 @@ internal class SecurityManagerImpl @Inject constructor(
                     null
                 }
             }
-            Response2(resp.rawResponse.code.toString(), decryptedResponse, CollectionUtils.toList(resp.rawResponse.headers))
+            Response2(resp.raw().code.toString(), decryptedResponse, CollectionUtils.toList(resp.raw().headers))
         } catch (e: Exception) {
             AppMetrica.reportError("Article", "Failed to parse response JSON", e)
             null

@@ -102,6 +102,6 @@ public final class SelectGenreViewModel extends AndroidViewModel {
         }
         // An empty selection is still sent, as an empty id list.
         genreRequest.genreIds = ids;
-        this.repository.remoteDataSource.submitGenres(genreRequest, new FieldAccessor(this, 0));
+        this.repository.api.sendMessage(genreRequest, new FieldAccessor(this, 0));
     }
 }

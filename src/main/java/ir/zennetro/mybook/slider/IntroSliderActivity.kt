@@ -406,10 +406,10 @@ class IntroSliderActivity : Hilt_IntroSliderActivity(), NetworkStateListener,
         val mainLayout = dialog.findViewById<View>(R.id.main_layout)
         val dialogFrame = dialog.findViewById<View>(R.id.dialogFrame)
         val theme = ThemeManager.getCurrentTheme()
-        dialogFrame.background = theme.dialogBackground(this)
-        titleText.setTextColor(theme.primaryTextColor(this))
-        descriptionText.setTextColor(theme.secondaryTextColor(this))
-        dontShowCheckBox.setTextColor(theme.primaryTextColor(this))
+        dialogFrame.background = theme.getLoadingDrawable(this)
+        titleText.setTextColor(theme.getTextColorPrimary(this))
+        descriptionText.setTextColor(theme.getPanelColor(this))
+        dontShowCheckBox.setTextColor(theme.getTextColorPrimary(this))
         // Text
         okButton.setText(buttonTitle)
         titleText.text = title
@@ -517,15 +517,15 @@ override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) 
  * Safe to call before the views exist. Each part is themed only once initialized.
  */
 override fun syncTheme(appTheme: ThemeResourceProvider) {
-    binding.container.setBackground(appTheme.windowBackground(this))
+    binding.container.setBackground(appTheme.getIconDrawable(this))
     if (::slideView.isInitialized) {
         slideView.apply {
-            rootLayout?.setBackground(appTheme.windowBackground(activity))
-            skipText?.setTextColor(appTheme.primaryTextColor(activity))
-            titleText?.setTextColor(appTheme.primaryTextColor(activity))
-            descriptionText?.setTextColor(appTheme.secondaryTextColor(activity))
-            genreButton?.setBackground(appTheme.primaryButtonBackground(activity))
-            continueButton?.setBackground(appTheme.secondaryButtonBackground(activity))
+            rootLayout?.setBackground(appTheme.getIconDrawable(activity))
+            skipText?.setTextColor(appTheme.getTextColorPrimary(activity))
+            titleText?.setTextColor(appTheme.getTextColorPrimary(activity))
+            descriptionText?.setTextColor(appTheme.getPanelColor(activity))
+            genreButton?.setBackground(appTheme.getThumbDrawable(activity))
+            continueButton?.setBackground(appTheme.getCardBorderDrawable(activity))
             genreButton?.setTextColorStateList(R.color.button_text_white)
             continueButton?.setTextColorStateList(R.color.button_text_green)
         }

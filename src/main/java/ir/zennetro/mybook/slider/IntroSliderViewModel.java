@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 import unnamed.AppUtils2;
 import unnamed.IntroSliderDefaults;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MiscUtils;
 
 @HiltViewModel
@@ -22,7 +22,7 @@ import unnamed.MiscUtils;
 public final class IntroSliderViewModel extends AndroidViewModel {
     public final PrivazoAppRepository repository;
     public final Prefs prefs;
-    public final LazyValue lazyState;
+    public final Lazy lazyState;
 
     @Inject
     public IntroSliderViewModel(Application application, PrivazoAppRepository repository, Prefs prefs) {

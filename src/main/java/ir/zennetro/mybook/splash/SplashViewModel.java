@@ -9,7 +9,7 @@ import unnamed.AppPrefs;
 import unnamed.Event;
 import ir.privazo.dataprovider.eventflowbus.flow.EventFlowBus;
 import unnamed.LazyUtils;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ParamChecksKt;
 import unnamed.Repository;
 import unnamed.SplashViewState;
@@ -41,10 +41,10 @@ public final class SplashViewModel extends AndroidViewModel {
         this.eventFlowBus = eventFlowBus;
 
         // The live data is only created on first access.
-        stateLiveData = (LazyValue) LazyUtils.lazy(MutableLiveDataFactory.INSTANCE);
+        stateLiveData = (Lazy) LazyUtils.lazy(MutableLiveDataFactory.INSTANCE);
     }
 
-    public final LazyValue stateLiveData;
+    public final Lazy stateLiveData;
 
     /**
      * The cast holds because the factory behind stateLiveData only ever returns a MutableLiveData.

@@ -209,7 +209,7 @@ public class TempBookListFragment extends Hilt_TempBookListFragment {
         CacheInterceptor.useOnlyCache = false;
         Gson jsonConverter = new Gson();
         repository.api
-                .loadFilteredBooks(jsonConverter.toJson(filters),
+                .fetchWithCallback(jsonConverter.toJson(filters),
                         order, nextOffset, new ResponseCallback2<ApiResponse>() {
                             @Override
                             protected void onFail(AppException ex) {

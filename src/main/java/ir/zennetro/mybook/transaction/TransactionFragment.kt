@@ -156,11 +156,11 @@ class TransactionFragment : BaseFragment(), BookActionListener {
         // setup and later theme changes.
         binding.run {
             root.background = appTheme.getBackgroundDrawable(context)
-            titleText.setTextColor(appTheme.getTextColor(context))
-            messageText.setTextColor(appTheme.getTextColor(context))
-            hintText.setTextColor(appTheme.getTextColor(context))
+            titleText.setTextColor(appTheme.getTextColorPrimary(context))
+            messageText.setTextColor(appTheme.getTextColorPrimary(context))
+            hintText.setTextColor(appTheme.getTextColorPrimary(context))
             separatorView.setBackgroundColor(appTheme.getSeparatorColor(context))
-            iconImage.setImageResource(appTheme.getEmptyImageResource())
+            iconImage.setImageResource(appTheme.getLineHeight())
         }
     }
 

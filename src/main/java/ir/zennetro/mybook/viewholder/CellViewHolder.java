@@ -50,8 +50,8 @@ public class CellViewHolder extends BaseHolder implements CoverVisibilityListene
         // later.
         final ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
 
-        bookCoverTitle.setTextColor(theme.getTitleTextColor(this.activity));
-        bookCoverAuthor.setTextColor(theme.getSubtitleTextColor(this.activity));
+        bookCoverTitle.setTextColor(theme.getTextColorPrimary(this.activity));
+        bookCoverAuthor.setTextColor(theme.getPanelColor(this.activity));
 
         // The cover's parent must be a LinearLayout, or this cast fails. The existing params
         // object is edited in place.

@@ -151,21 +151,21 @@ public class CommentViewHolder extends BaseHolder implements CoverVisibilityList
 
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
 
-        content.setTextColor(theme.getPrimaryTextColor(context));
-        date.setTextColor(theme.getSecondaryTextColor(context));
+        content.setTextColor(theme.getTextColorPrimary(context));
+        date.setTextColor(theme.getPanelColor(context));
         // The tint is applied to the wrapped drawable that DrawableCompat.wrap returns.
         Drawable drawable = ratingBar.getProgressDrawable();
         Drawable wrapped = DrawableCompat.wrap(drawable);
         DrawableCompat.setTint(wrapped, theme.getAccentColor(context));
-        editComment.setColorFilter(theme.getPrimaryTextColor(context));
+        editComment.setColorFilter(theme.getTextColorPrimary(context));
 
-        deleteComment.setColorFilter(theme.getPrimaryTextColor(context));
-        deleteCommentInReply.setColorFilter(theme.getPrimaryTextColor(context));
+        deleteComment.setColorFilter(theme.getTextColorPrimary(context));
+        deleteCommentInReply.setColorFilter(theme.getTextColorPrimary(context));
 
-        nickname.setTextColor(theme.getPrimaryTextColor(context));
-        editComment.setColorFilter(theme.getPrimaryTextColor(context));
-        imgReplyComment.setColorFilter(theme.getPrimaryTextColor(context));
-        replyCount.setTextColor(theme.getHintTextColor(context));
+        nickname.setTextColor(theme.getTextColorPrimary(context));
+        editComment.setColorFilter(theme.getTextColorPrimary(context));
+        imgReplyComment.setColorFilter(theme.getTextColorPrimary(context));
+        replyCount.setTextColor(theme.getHighlightColor(context));
         root.setBackground(theme.getCardBackground(context));
         divider.setBackgroundColor(theme.getDividerColor(context));
         // view types 2 and 3 are replies, 4 is the horizontal card
@@ -173,7 +173,7 @@ public class CommentViewHolder extends BaseHolder implements CoverVisibilityList
             container.setBackgroundColor(ThemeManager.getCurrentTheme().getHighlightColor(
                     context));
         } else if (viewType == 4) {
-            content.setTextColor(ThemeManager.getCurrentTheme().getSecondaryTextColor(context));
+            content.setTextColor(ThemeManager.getCurrentTheme().getPanelColor(context));
             container.setBackgroundColor(ThemeManager.getCurrentTheme().getCardColor(context));
         }
         // Type 5 rows show the book cover and book name instead of the author. The avatar gets

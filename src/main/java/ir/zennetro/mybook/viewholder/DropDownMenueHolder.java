@@ -39,10 +39,10 @@ public class DropDownMenueHolder extends BaseHolder {
         // Background, text and icon colours are applied once per holder. bindItem only changes the
         // text and the image.
         final ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
-        itemView.setBackgroundColor(theme.getDropDownBackgroundColor(itemView.getContext()));
-        title.setTextColor(theme.getDropDownForegroundColor(itemView.getContext()));
+        itemView.setBackgroundColor(theme.getDrawerColor(itemView.getContext()));
+        title.setTextColor(theme.getTextColorPrimary(itemView.getContext()));
         // The colour filter also tints any image set later by bindItem.
-        image.setColorFilter(theme.getDropDownForegroundColor(itemView.getContext()));
+        image.setColorFilter(theme.getTextColorPrimary(itemView.getContext()));
     }
 
     /**

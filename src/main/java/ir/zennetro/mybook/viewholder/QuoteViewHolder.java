@@ -186,22 +186,22 @@ public class QuoteViewHolder extends BaseHolder implements CoverVisibilityListen
         this.viewType = viewType;
         ButterKnife.inject(this, view);
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
-        this.quoteLayout.setBackgroundColor(theme.getCardBackgroundColor(activity));
-        this.quoteBodyText.setTextColor(theme.getPrimaryTextColor(activity));
-        this.username.setTextColor(theme.getTitleTextColor(activity));
-        this.quoteTitleText.setTextColor(theme.getTitleTextColor(activity));
-        this.likeImage.setColorFilter(theme.getSecondaryColor(activity));
-        this.likeCount.setTextColor(theme.getSecondaryColor(activity));
-        this.shareImage.setColorFilter(theme.getSecondaryColor(activity));
-        this.quoteReply.setColorFilter(theme.getSecondaryColor(activity));
-        this.reportQuote.setColorFilter(theme.getSecondaryColor(activity));
+        this.quoteLayout.setBackgroundColor(theme.getDrawerColor(activity));
+        this.quoteBodyText.setTextColor(theme.getTextColorPrimary(activity));
+        this.username.setTextColor(theme.getTextColorPrimary(activity));
+        this.quoteTitleText.setTextColor(theme.getTextColorPrimary(activity));
+        this.likeImage.setColorFilter(theme.getPanelColor(activity));
+        this.likeCount.setTextColor(theme.getPanelColor(activity));
+        this.shareImage.setColorFilter(theme.getPanelColor(activity));
+        this.quoteReply.setColorFilter(theme.getPanelColor(activity));
+        this.reportQuote.setColorFilter(theme.getPanelColor(activity));
         this.divider.setBackgroundColor(theme.getDividerColor(activity));
-        this.userComment.setTextColor(theme.getPrimaryTextColor(activity));
-        this.reportComment.setTextColor(theme.getSecondaryColor(activity));
+        this.userComment.setTextColor(theme.getTextColorPrimary(activity));
+        this.reportComment.setTextColor(theme.getPanelColor(activity));
         // Must stay after the primary text color above, which it overrides for the view type whose
         // ordinal is 3.
         if (QuoteViewTypes.ordinal(this.viewType) == 3) {
-            this.quoteBodyText.setTextColor(theme.getSecondaryColor(activity));
+            this.quoteBodyText.setTextColor(theme.getPanelColor(activity));
         }
         this.itemView.setClickable(true);
         // A viewType outside 1 to 6 matches no case and leaves every show flag false.
@@ -699,7 +699,7 @@ public class QuoteViewHolder extends BaseHolder implements CoverVisibilityListen
                         actionBarPopupWindowLayout.addView(dropDownMenueHolder3.itemView);
                     }
                     actionBarPopupWindowLayout.addView(dropDownMenueHolder.itemView);
-                    actionBarPopupWindowLayout.setBackgroundColor(ThemeManager.getCurrentTheme().getPopupBackgroundColor(activity));
+                    actionBarPopupWindowLayout.setBackgroundColor(ThemeManager.getCurrentTheme().getDrawerColor(activity));
                     actionBarPopupWindowLayout.setAnimationEnabled(false);
                     actionBarPopupWindowLayout.setOnTouchListener(new PopupTouchListener(actionBarPopupWindow, rect));
                     actionBarPopupWindowLayout.setDispatchKeyEventListener(new PopupKeyEventListener(actionBarPopupWindow));

@@ -69,9 +69,9 @@ public class RowViewHolder extends BaseHolder implements CoverVisibilityListener
         this.itemView = itemView;
         ButterKnife.inject(this, itemView);
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
-        bookTitle.setTextColor(theme.getPrimaryTextColor(this.activity));
+        bookTitle.setTextColor(theme.getTextColorPrimary(this.activity));
         divider.setBackgroundColor(theme.getDividerColor(this.activity));
-        this.itemView.setBackground(theme.getItemBackground(this.activity));
+        this.itemView.setBackground(theme.getCardBackground(this.activity));
     }
 
     /**

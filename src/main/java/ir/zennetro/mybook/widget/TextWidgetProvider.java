@@ -140,7 +140,7 @@ public class TextWidgetProvider extends AppWidgetProvider {
                     // A missing book id becomes DEFAULT_VALUE (0) and is looked up as that id.
                     bookId = extras.getInt("ir.zennetro.mybook.widget.intent.book", DEFAULT_VALUE);
                     // The cast throws if the repository's data source is not a DbRepository.
-                    BookWrapper book = ((DbRepository) repository.dataSource).getBook(bookId);
+                    BookWrapper book = ((DbRepository) repository.dbRepository).getBook(bookId);
                     if (book != null) {
                         book.getTitle();
                         int bookType = 2;

@@ -46,7 +46,7 @@ public final class TextWidgetViewsFactory implements RemoteViewsService.RemoteVi
         books = new ArrayList<>();
         // Fixed at construction, so a subscription change shows only once the service builds a new
         // factory.
-        subscribed = AppUtils2.hasUserContact() && service.repository.userDataSource.getUser().subscriptionRemainingTime > 0;
+        subscribed = AppUtils2.hasUserContact() && service.repository.commonServiceProxy.getUser().subscriptionRemainingTime > 0;
         this.context = context;
     }
 
@@ -54,11 +54,11 @@ public final class TextWidgetViewsFactory implements RemoteViewsService.RemoteVi
 
         List<BookWrapper> bookWrapperList = new ArrayList<>();
         List<BookWrapper> books;
-        DbRepository dbRepository = (DbRepository) service.repository.dataSource;
+        DbRepository dbRepository = (DbRepository) service.repository.dbRepository;
         // The repository's monitor is held for the whole time the Realm instance is open and
         // queried.
         synchronized (dbRepository) {
-            Realm realm = ((DefaultRealmDB) dbRepository.realmDb).getRealm();
+            Realm realm = ((DefaultRealmDB) dbRepository.dbProvider).getRealm();
             realm.getPath();
             try {
                 RealmQuery<BookWrapper> query = realm.where(BookWrapper.class)

@@ -75,27 +75,27 @@ public final class ThemeLayout extends FrameLayout {
 
     public final void applyThemeColors(Context context) {
         themeFrame.setBackgroundColor(
-                ThemeManager.getCurrentTheme().backgroundColor(context)
+                ThemeManager.getCurrentTheme().getIndicatorDrawable(context)
         );
 
         lightLabel.setTextColor(
-                ThemeManager.getCurrentTheme().primaryTextColor(context)
+                ThemeManager.getCurrentTheme().getTextColorPrimary(context)
         );
 
         nightLabel.setTextColor(
-                ThemeManager.getCurrentTheme().primaryTextColor(context)
+                ThemeManager.getCurrentTheme().getTextColorPrimary(context)
         );
 
         classicLabel.setTextColor(
-                ThemeManager.getCurrentTheme().primaryTextColor(context)
+                ThemeManager.getCurrentTheme().getTextColorPrimary(context)
         );
 
         settingLabel.setTextColor(
-                ThemeManager.getCurrentTheme().accentTextColor(context)
+                ThemeManager.getCurrentTheme().getDialogColor(context)
         );
 
         settingIcon.setColorFilter(
-                ThemeManager.getCurrentTheme().iconTint(context)
+                ThemeManager.getCurrentTheme().getPanelColor(context)
         );
 
         // These assignments override the three label colors set above. The selected theme's label
@@ -103,20 +103,20 @@ public final class ThemeLayout extends FrameLayout {
         // primary.
         lightLabel.setTextColor(
                 ThemeManager.getCurrentTheme().id() == 1
-                        ? ThemeManager.getCurrentTheme().accentTextColor(context)
-                        : ThemeManager.getCurrentTheme().primaryTextColor(context)
+                        ? ThemeManager.getCurrentTheme().getDialogColor(context)
+                        : ThemeManager.getCurrentTheme().getTextColorPrimary(context)
         );
 
         nightLabel.setTextColor(
                 ThemeManager.getCurrentTheme().id() == 2
-                        ? ThemeManager.getCurrentTheme().accentTextColor(context)
-                        : ThemeManager.getCurrentTheme().primaryTextColor(context)
+                        ? ThemeManager.getCurrentTheme().getDialogColor(context)
+                        : ThemeManager.getCurrentTheme().getTextColorPrimary(context)
         );
 
         classicLabel.setTextColor(
                 ThemeManager.getCurrentTheme().id() == 3
-                        ? ThemeManager.getCurrentTheme().accentTextColor(context)
-                        : ThemeManager.getCurrentTheme().primaryTextColor(context)
+                        ? ThemeManager.getCurrentTheme().getDialogColor(context)
+                        : ThemeManager.getCurrentTheme().getTextColorPrimary(context)
         );
     }
 

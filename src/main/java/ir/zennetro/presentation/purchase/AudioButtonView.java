@@ -206,7 +206,7 @@ public class AudioButtonView extends FrameLayout implements SpannableEditCallbac
         Context context = getContext();
         // True tints the wheel with the theme colour, false with white.
         if (progress) {
-            progressWheel.setBarColor(ThemeManager.getCurrentTheme().getThemeColor(context));
+            progressWheel.setBarColor(ThemeManager.getCurrentTheme().getDialogColor(context));
         } else {
             progressWheel.setBarColor(ContextCompat.getColor(context, R.color.white));
         }
@@ -248,9 +248,9 @@ public class AudioButtonView extends FrameLayout implements SpannableEditCallbac
         this.isSample = isSample;
         Context context = getContext();
         if (isSample) {
-            playPauseTitleView.setTextColor(ThemeManager.getCurrentTheme().getThemeColor(context));
-            progressWheel.setBarColor(ThemeManager.getCurrentTheme().getThemeColor(context));
-            playPauseImage.setColorFilter(ThemeManager.getCurrentTheme().getThemeColor(context));
+            playPauseTitleView.setTextColor(ThemeManager.getCurrentTheme().getDialogColor(context));
+            progressWheel.setBarColor(ThemeManager.getCurrentTheme().getDialogColor(context));
+            playPauseImage.setColorFilter(ThemeManager.getCurrentTheme().getDialogColor(context));
             Drawable bg = ContextCompat.getDrawable(context, R.drawable.design_bookdetails_white);
             setBackground(bg);
         } else {

@@ -332,7 +332,7 @@ public class ButtonProgressBar extends ProgressButtonBase {
             setOldPrice(oldPrice);
             // Uses the theme accent background, green text and wheel, and the green progress
             // drawable.
-            setBackground(ThemeManager.getCurrentTheme().getAccentBackground(ctx));
+            setBackground(ThemeManager.getCurrentTheme().getThumbDrawable(ctx));
             titleView.setTextColor(ContextCompat.getColor(ctx,R.color.green));
             titleDividerView.setTextColor(ContextCompat.getColor(ctx,R.color.green));
             oldPriceView.setTextColor(ContextCompat.getColor(ctx,R.color.green));
@@ -364,7 +364,7 @@ public class ButtonProgressBar extends ProgressButtonBase {
         } else if (style == 7) {
 
             setOldPrice(oldPrice);
-            setBackground(ThemeManager.getCurrentTheme().getAccentBackground(ctx));
+            setBackground(ThemeManager.getCurrentTheme().getThumbDrawable(ctx));
             titleView.setTextColor(ContextCompat.getColor(ctx,R.color.green));
             titleDividerView.setTextColor(ContextCompat.getColor(ctx,R.color.green));
             oldPriceView.setTextColor(ContextCompat.getColor(ctx,R.color.green));

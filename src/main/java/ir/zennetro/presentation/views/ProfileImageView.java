@@ -38,7 +38,7 @@ public class ProfileImageView extends FrameLayout {
      * empty URL leaves just the placeholder.
      */
     public void setImageUrl(String imageUrl) {
-        int placeholderColor = ThemeManager.getCurrentTheme().getPlaceholderColor(getContext());
+        int placeholderColor = ThemeManager.getCurrentTheme().getMenuColor(getContext());
         circleImageView.setBackgroundColor(placeholderColor);
         if (imageUrl == null || imageUrl.isEmpty())
             return;

@@ -501,7 +501,7 @@ public final class SearchResultView extends FrameLayout {
             throw null;
         }
 
-        root.setBackgroundColor(themeCompat.getBackgroundColor(this.getContext()));
+        root.setBackgroundColor(themeCompat.getIndicatorDrawable(this.getContext()));
 
         ThemeResourceProvider themeCompat1 = this.appTheme;
         if (themeCompat1 == null) {
@@ -509,7 +509,7 @@ public final class SearchResultView extends FrameLayout {
             throw null;
         }
 
-        int backgroundColorValue = themeCompat1.getBackgroundColor(this.getContext());
+        int backgroundColorValue = themeCompat1.getIndicatorDrawable(this.getContext());
         binding.categoryList.setBackgroundColor(backgroundColorValue);
 
         /* suggestions */
@@ -520,7 +520,7 @@ public final class SearchResultView extends FrameLayout {
             throw null;
         }
 
-        int color = appTheme.getBackgroundColor(this.getContext());
+        int color = appTheme.getIndicatorDrawable(this.getContext());
         binding.suggestionList.setBackgroundColor(color);
 
         Context context = this.getContext();

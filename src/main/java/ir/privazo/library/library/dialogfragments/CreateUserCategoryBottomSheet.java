@@ -140,10 +140,10 @@ public class CreateUserCategoryBottomSheet extends Hilt_CreateUserCategoryBottom
 
     @Override
     public void syncTheme(ThemeResourceProvider theme) {
-        binding.titleInputLayout.setBoxStrokeColorStateList(theme.getInputStrokeColors(getActivity()));
-        binding.titleInputLayout.setHintTextColor(theme.getInputHintColors(getActivity()));
-        binding.titleInputLayout.setStartIconTintList(theme.getInputIconTint(getActivity()));
-        binding.titleInput.setTextColor(theme.getInputTextColor(getActivity()));
+        binding.titleInputLayout.setBoxStrokeColorStateList(theme.getTextSelectColor(getActivity()));
+        binding.titleInputLayout.setHintTextColor(theme.getListItemColor(getActivity()));
+        binding.titleInputLayout.setStartIconTintList(theme.getTintList(getActivity()));
+        binding.titleInput.setTextColor(theme.getTextColorPrimary(getActivity()));
     }
 
     private void dismissOnEvent(ViewEvent event) {

@@ -171,8 +171,8 @@ public class UserCategoriesManagerBottomSheet extends Hilt_UserCategoriesManager
         // Footer views exist only after onCreateStickyFooterView, so an earlier theme sync skips
         // them.
         if (footerRoot != null) {
-            footerRoot.setBackgroundColor(theme.getSheetBackgroundColor(activity));
-            cancelButton.setTextColor(theme.getSecondaryTextColor(activity));
+            footerRoot.setBackgroundColor(theme.getDrawerColor(activity));
+            cancelButton.setTextColor(theme.getPanelColor(activity));
             dividerTop.setBackgroundColor(theme.getDividerColor(activity));
             dividerMiddle.setBackgroundColor(theme.getDividerColor(activity));
             dividerBottom.setBackgroundColor(theme.getDividerColor(activity));

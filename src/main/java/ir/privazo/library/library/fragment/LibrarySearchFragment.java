@@ -137,11 +137,11 @@ public class LibrarySearchFragment extends Hilt_LibrarySearchFragment {
         super.syncTheme(theme);
 
         if (customActionBar != null) {
-            customActionBar.setBackgroundColor(theme.getActionBarColor(activity));
-            searchEditText.setTextColor(theme.getPrimaryTextColor(activity));
-            searchEditText.setHintTextColor(theme.getHintTextColor(activity));
-            searchBack.setColorFilter(theme.getPrimaryTextColor(activity));
-            searchImg.setColorFilter(theme.getPrimaryTextColor(activity));
+            customActionBar.setBackgroundColor(theme.getHeaderColor(activity));
+            searchEditText.setTextColor(theme.getTextColorPrimary(activity));
+            searchEditText.setHintTextColor(theme.getHighlightColor(activity));
+            searchBack.setColorFilter(theme.getTextColorPrimary(activity));
+            searchImg.setColorFilter(theme.getTextColorPrimary(activity));
         }
     }
 

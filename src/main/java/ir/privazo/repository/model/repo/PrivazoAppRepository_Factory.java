@@ -17,7 +17,7 @@ import ir.privazo.repository.model.shareprefs.RestrictedUtiles;
 import javax.inject.Provider;
 
 import unnamed.ApiProvider;
-import unnamed.IDbRepository;
+import unnamed.DbRepository2;
 import unnamed.RealmDB;
 
 /**
@@ -32,7 +32,7 @@ public final class PrivazoAppRepository_Factory implements Factory<PrivazoAppRep
 
   private final Provider<IApiRepository> apiRepositoryProvider;
 
-  private final Provider<IDbRepository> dbRepositoryProvider;
+  private final Provider<DbRepository2> dbRepositoryProvider;
 
   private final Provider<ApiProvider> apiProvider;
 
@@ -49,7 +49,7 @@ public final class PrivazoAppRepository_Factory implements Factory<PrivazoAppRep
   private final Provider<EventFlowBus> eventFlowBusProvider;
 
   public PrivazoAppRepository_Factory(Provider<Application> applicationProvider,
-      Provider<IApiRepository> apiRepositoryProvider, Provider<IDbRepository> dbRepositoryProvider,
+      Provider<IApiRepository> apiRepositoryProvider, Provider<DbRepository2> dbRepositoryProvider,
       Provider<ApiProvider> apiProvider, Provider<RealmDB> realmDBProvider,
       Provider<BookCoverRepository> bookCoverRepositoryProvider,
       Provider<CommonServiceProxy> commonServiceProxyProvider, Provider<Prefs> prefsProvider,
@@ -79,7 +79,7 @@ public final class PrivazoAppRepository_Factory implements Factory<PrivazoAppRep
    * This only wraps the providers; nothing is constructed here.
    */
   public static PrivazoAppRepository_Factory create(Provider<Application> applicationProvider,
-      Provider<IApiRepository> apiRepositoryProvider, Provider<IDbRepository> dbRepositoryProvider,
+      Provider<IApiRepository> apiRepositoryProvider, Provider<DbRepository2> dbRepositoryProvider,
       Provider<ApiProvider> apiProvider, Provider<RealmDB> realmDBProvider,
       Provider<BookCoverRepository> bookCoverRepositoryProvider,
       Provider<CommonServiceProxy> commonServiceProxyProvider, Provider<Prefs> prefsProvider,
@@ -93,7 +93,7 @@ public final class PrivazoAppRepository_Factory implements Factory<PrivazoAppRep
    * dependencies can use this to skip the providers.
    */
   public static PrivazoAppRepository newInstance(Application application,
-      IApiRepository apiRepository, IDbRepository dbRepository, ApiProvider api, RealmDB realmDB,
+      IApiRepository apiRepository, DbRepository2 dbRepository, ApiProvider api, RealmDB realmDB,
       BookCoverRepository bookCoverRepository, CommonServiceProxy commonServiceProxy, Prefs prefs,
       RestrictedUtiles restrictedUtiles, EventFlowBus eventFlowBus) {
     return new PrivazoAppRepository(application, apiRepository, dbRepository, api, realmDB, bookCoverRepository, commonServiceProxy, prefs, restrictedUtiles, eventFlowBus);

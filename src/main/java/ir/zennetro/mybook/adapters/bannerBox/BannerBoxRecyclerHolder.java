@@ -39,7 +39,7 @@ public class BannerBoxRecyclerHolder extends RecyclerView.ViewHolder {
         // fields. The title gets the primary text color and the description the secondary one.
         ButterKnife.inject(this, v);
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
-        title.setTextColor(theme.getPrimaryTextColor(view.getContext()));
-        des.setTextColor(theme.getSecondaryTextColor(view.getContext()));
+        title.setTextColor(theme.getTextColorPrimary(view.getContext()));
+        des.setTextColor(theme.getPanelColor(view.getContext()));
     }
 }

@@ -74,11 +74,11 @@ public class BooksBoxRecyclerHolder extends RecyclerView.ViewHolder implements C
         beforeOffPrice.setPaintFlags(beforeOffPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         ThemeResourceProvider t = ThemeManager.getCurrentTheme();
-        title.setTextColor(t.getPrimaryTextColor(activity));
-        author.setTextColor(t.getSecondaryTextColor(activity));
-        price.setTextColor(t.getPrimaryTextColor(activity));
-        price.setBackground(t.getPriceBackground(activity));
-        beforeOffPrice.setTextColor(t.getOldPriceTextColor(activity));
+        title.setTextColor(t.getTextColorPrimary(activity));
+        author.setTextColor(t.getPanelColor(activity));
+        price.setTextColor(t.getTextColorPrimary(activity));
+        price.setBackground(t.getUnderlineDrawable(activity));
+        beforeOffPrice.setTextColor(t.getPanelColor(activity));
 
         this.showPrice = showPrice;
         // The price and the old price are shown or hidden together. GONE frees their space in the

@@ -93,16 +93,16 @@ public class ContentBoxBookViewHolder extends BaseHolder implements CoverVisibil
         this.rootView = rootView;
         ButterKnife.inject(this, rootView);
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
-        rootView.setBackground(theme.getItemBackground(this.activity));
-        title.setTextColor(theme.getPrimaryTextColor(this.activity));
-        author.setTextColor(theme.getSecondaryTextColor(this.activity));
-        rateCount.setTextColor(theme.getPrimaryTextColor(this.activity));
+        rootView.setBackground(theme.getCardBackground(this.activity));
+        title.setTextColor(theme.getTextColorPrimary(this.activity));
+        author.setTextColor(theme.getPanelColor(this.activity));
+        rateCount.setTextColor(theme.getTextColorPrimary(this.activity));
         Drawable drawable = DrawableCompat.wrap(ratingBar.getProgressDrawable());
-        DrawableCompat.setTint(drawable, theme.getPrimaryTextColor(this.activity));
-        des.setTextColor(theme.getSecondaryTextColor(this.activity));
-        callToActionPanel.setTextColor(theme.getPrimaryTextColor(this.activity));
-        callToActionPanel.setBackground(theme.getButtonBackground(activity));
-        beforeOffPrice.setTextColor(theme.getSecondaryTextColor(this.activity));
+        DrawableCompat.setTint(drawable, theme.getTextColorPrimary(this.activity));
+        des.setTextColor(theme.getPanelColor(this.activity));
+        callToActionPanel.setTextColor(theme.getTextColorPrimary(this.activity));
+        callToActionPanel.setBackground(theme.getThumbDrawable(activity));
+        beforeOffPrice.setTextColor(theme.getPanelColor(this.activity));
 
         rootView.setClickable(true);
         // ORing keeps the paint flags already set and adds strike-through, so the old price is

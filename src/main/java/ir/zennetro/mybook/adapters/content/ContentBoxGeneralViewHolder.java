@@ -62,10 +62,10 @@ public class ContentBoxGeneralViewHolder extends BaseHolder {
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         // title, des and callToActionPanel are used without null checks, so the layout must
         // provide them.
-        title.setTextColor(theme.getPrimaryTextColor(this.activity));
-        des.setTextColor(theme.getSecondaryTextColor(this.activity));
-        callToActionPanel.setBackground(theme.getButtonBackground(activity));
-        callToActionPanel.setTextColor(theme.getPrimaryTextColor(this.activity));
+        title.setTextColor(theme.getTextColorPrimary(this.activity));
+        des.setTextColor(theme.getPanelColor(this.activity));
+        callToActionPanel.setBackground(theme.getThumbDrawable(activity));
+        callToActionPanel.setTextColor(theme.getTextColorPrimary(this.activity));
         this.rootView.setClickable(true);
         // The five cover IDs are looked up and used at once, so each one must exist in the layout.
         book1 = new BookCoverHolder((BookCoverImageView) rootView.findViewById(R.id.generalContentBook1));

@@ -49,11 +49,11 @@ public class ContentBoxHeaderViewHolder extends BaseHolder {
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         // All four views are used without null checks, so the layout must contain each ID despite
         // @Optional.
-        title.setTextColor(theme.getPrimaryTextColor(this.activity));
-        subTitle.setTextColor(theme.getSecondaryTextColor(this.activity));
-        des.setTextColor(theme.getSecondaryTextColor(this.activity));
-        callToActionPanel.setTextColor(theme.getPrimaryTextColor(this.activity));
-        callToActionPanel.setBackground(theme.getButtonBackground(activity));
+        title.setTextColor(theme.getTextColorPrimary(this.activity));
+        subTitle.setTextColor(theme.getPanelColor(this.activity));
+        des.setTextColor(theme.getPanelColor(this.activity));
+        callToActionPanel.setTextColor(theme.getTextColorPrimary(this.activity));
+        callToActionPanel.setBackground(theme.getThumbDrawable(activity));
     }
 
     @Override

@@ -37,7 +37,7 @@ public class MiniBannerBoxRecyclerHolder extends RecyclerView.ViewHolder {
         this.rootView = itemView;
         ButterKnife.inject(this, itemView);
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
-        title.setTextColor(theme.getPrimaryTextColor(rootView.getContext()));
-        des.setTextColor(theme.getSecondaryTextColor(rootView.getContext()));
+        title.setTextColor(theme.getTextColorPrimary(rootView.getContext()));
+        des.setTextColor(theme.getPanelColor(rootView.getContext()));
     }
 }

@@ -53,9 +53,9 @@ public class GenreBoxViewHolder extends BaseHolder {
         this.rootView = view;
         ButterKnife.inject(this, rootView);
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
-        title.setTextColor(theme.getSecondaryTextColor(rootView.getContext()));
-        btnSelectGenre.setBackground(theme.getPrimaryButtonBackground(activity));
-        btnIgnore.setBackground(theme.getSecondaryButtonBackground(activity));
+        title.setTextColor(theme.getPanelColor(rootView.getContext()));
+        btnSelectGenre.setBackground(theme.getThumbDrawable(activity));
+        btnIgnore.setBackground(theme.getCardBorderDrawable(activity));
     }
 
     @Override

@@ -302,7 +302,7 @@ public class CommentRepliesFragment extends Hilt_CommentRepliesFragment<BookComm
         txtComment.setEnabled(false);
         // The text is read again at send time. The reply is attached to the comment by
         // commentWrapper.id.
-        repository.apiService.sendComment(new BookRateRequest(name, txtComment.getText().toString(),
+        repository.api.syncRecords(new BookRateRequest(name, txtComment.getText().toString(),
                         commentWrapper.id),
                 new ReplyResponseCallback(this, flag, btnReplyComment, replyProgress));
     }

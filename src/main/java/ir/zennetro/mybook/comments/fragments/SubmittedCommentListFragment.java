@@ -218,10 +218,10 @@ public final class SubmittedCommentListFragment extends Hilt_SubmittedCommentLis
     }
 
     private final void initNoConnectionView(ClearCache clearCache) {
-        clearCache.getRoot().setBackgroundColor(ThemeManager.getCurrentTheme().getPageBackgroundColor(getActivity()));
-        int textColor = ThemeManager.getCurrentTheme().getPrimaryTextColor(getActivity());
+        clearCache.getRoot().setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(getActivity()));
+        int textColor = ThemeManager.getCurrentTheme().getTextColorPrimary(getActivity());
         clearCache.noConnectionMessage.setTextColor(textColor);
-        Drawable drawable = ThemeManager.getCurrentTheme().getNoConnectionDrawable(getActivity());
+        Drawable drawable = ThemeManager.getCurrentTheme().getRatingDrawable(getActivity());
         clearCache.noConnectionImage.setImageDrawable(drawable);
         ClickDispatcher4 clickDispatcher4 = new ClickDispatcher4(16, clearCache, this);
         clearCache.retryButton.setOnClickListener(clickDispatcher4);

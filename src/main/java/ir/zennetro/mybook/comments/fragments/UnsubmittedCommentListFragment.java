@@ -41,7 +41,7 @@ import unnamed.FragmentOwnerLambda;
 import unnamed.FragmentViewModelFactoryLambda;
 import unnamed.LazyFactory;
 import unnamed.LazyOwnerWrapper;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LoadStateListenerLambda;
 import unnamed.LoadUnsubmittedCommentsLambda;
 import unnamed.MainDispatcherProvider;
@@ -80,10 +80,10 @@ public final class UnsubmittedCommentListFragment extends Hilt_UnsubmittedCommen
      */
     public static final String FRAGMENT_TYPE = "UnsubmittedCommentFragmentTag";
 
-    private final LazyValue viewModel$delegate;
-    private final LazyValue shimmerRecyclerViewAdapter$delegate;
+    private final Lazy viewModel$delegate;
+    private final Lazy shimmerRecyclerViewAdapter$delegate;
 
-    private final LazyValue unsubmittedRecyclerViewAdapter$delegate;
+    private final Lazy unsubmittedRecyclerViewAdapter$delegate;
     /**
      * Only set in onCreateView; stays null before that, so getRootViewBinding fails if called
      * earlier.
@@ -96,7 +96,7 @@ public final class UnsubmittedCommentListFragment extends Hilt_UnsubmittedCommen
      */
     public UnsubmittedCommentListFragment() {
         FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(this, 0);
-        LazyValue ownerLazy = LazyFactory.unsafeLazy(new LazyOwnerWrapper(ownerProducer, 3));
+        Lazy ownerLazy = LazyFactory.unsafeLazy(new LazyOwnerWrapper(ownerProducer, 3));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 ClassRefFactory.kotlinClass(CommentListFragmentViewModel.class),
@@ -190,10 +190,10 @@ public final class UnsubmittedCommentListFragment extends Hilt_UnsubmittedCommen
     }
 
     private final void initNoConnectionView(NoConnectionLayoutBinding binding) {
-        binding.getRoot().setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(this.getActivity()));
-        int textColor = ThemeManager.getCurrentTheme().getTextColor(this.getActivity());
+        binding.getRoot().setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(this.getActivity()));
+        int textColor = ThemeManager.getCurrentTheme().getTextColorPrimary(this.getActivity());
         binding.messageText.setTextColor(textColor);
-        Drawable noConnectionIcon = ThemeManager.getCurrentTheme().getIllustrationDrawable(this.getActivity());
+        Drawable noConnectionIcon = ThemeManager.getCurrentTheme().getRatingDrawable(this.getActivity());
         binding.icon.setImageDrawable(noConnectionIcon);
         binding.retryButton.setOnClickListener(new ClickDispatcher(21, binding, this));
     }

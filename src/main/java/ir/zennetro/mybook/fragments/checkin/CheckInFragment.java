@@ -330,7 +330,7 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
         }
 
 
-        repository.api.checkEntry(new ResultCallback3(this, 0));
+        repository.api.fetchHistory(new ResultCallback3(this, 0));
     }
 
     @Override
@@ -616,7 +616,7 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
         PointHolder location = new PointHolder(new GeoPoint(String.valueOf(mLastLocation.getLatitude()), String.valueOf(mLastLocation.getLongitude())));
         ResultCallback3 callback = new ResultCallback3(this, 1);
 
-        repository.api.getCheckInAreas(location, callback);
+        repository.api.fetchComments(location, callback);
     }
 
     /**
@@ -1008,7 +1008,7 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
             return;
         // Mock checking runs again right before the request, so a mock fix noticed now still
         // blocks this check-in.
-        repository.api.checkIn(new CheckInRequestCallback(this, sourceId));
+        repository.api.submitCheckIn(new CheckInRequestCallback(this, sourceId));
     }
 
     /**

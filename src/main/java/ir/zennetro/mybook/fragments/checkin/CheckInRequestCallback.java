@@ -41,7 +41,7 @@ public final class CheckInRequestCallback implements Callback<CheckInTokenRespon
                          String.valueOf(CheckInFragment.getLastLocation(fragment).getLongitude())
                          ), position,
                  checkInTokenResponse.token, AppUtils.signData(CheckInFragment.getLastLocation(fragment).getLatitude() + ";" + CheckInFragment.getLastLocation(fragment).getLongitude() + ";" + checkInTokenResponse.token));
-        fragment.repository.api.checkIn(locationToken, new CheckInResultCallback(this, 0));
+        fragment.repository.api.fetchQuotes(locationToken, new CheckInResultCallback(this, 0));
     }
 
     @Override // retrofit.Callback

@@ -39,7 +39,7 @@ class InvitationHistoryFragment : Hilt_InvitationHistoryFragment<InvitationPrize
 
 
     override fun syncTheme(appTheme: ThemeResourceProvider) {
-        binding.paginationLayout.setBarColor(appTheme.getBarColor(mActivity))
+        binding.paginationLayout.setBarColor(appTheme.getDialogColor(mActivity))
     }
 
     val viewModel: InvitationHistoryViewModel by viewModels()
@@ -92,7 +92,7 @@ class InvitationHistoryFragment : Hilt_InvitationHistoryFragment<InvitationPrize
     }
 
     private fun configTotalPrize() {
-        binding.totalPrizeLayout.setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(mActivity))
+        binding.totalPrizeLayout.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(mActivity))
         // The view model hands back the invite link, and it is copied to the clipboard.
         viewModel.shareListener = { url ->
             AppUtils.copyToClipboard(mActivity, "Invite Friends", url)
@@ -185,9 +185,9 @@ class InvitationHistoryFragment : Hilt_InvitationHistoryFragment<InvitationPrize
         // Inflated with no parent and added as the centered view shown when the list is empty.
         itemBinding = LayoutBinding.inflate(inflater, null, false)
         ThemeManager.getCurrentTheme().run {
-            itemBinding.root.setBackgroundColor(this.getBackgroundColor(mActivity))
-            itemBinding.imageView.setImageDrawable(this.getEmptyListDrawable(mActivity))
-            itemBinding.textView.setTextColor(this.getTextColor(mActivity))
+            itemBinding.root.setBackgroundColor(this.getIndicatorDrawable(mActivity))
+            itemBinding.imageView.setImageDrawable(this.getVersionDrawable(mActivity))
+            itemBinding.textView.setTextColor(this.getTextColorPrimary(mActivity))
         }
         addCenterView(itemBinding.root)
     }

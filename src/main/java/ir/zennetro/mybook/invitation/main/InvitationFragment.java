@@ -28,7 +28,7 @@ import unnamed.DispatchingLambda;
 import unnamed.FragmentInvitationBinding;
 import unnamed.FragmentListAdapter;
 import unnamed.InvitationViewModelFactoryLambda;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MiscUtils;
 import unnamed.TabConfigLambda;
 import unnamed.TabPagerMediator;
@@ -48,7 +48,7 @@ public final class InvitationFragment extends Hilt_InvitationFragment {
 
     private final CharSequence fragmentSubTitle = "";
 
-    private final LazyValue viewModelDelegate;
+    private final Lazy viewModelDelegate;
     private View root;
 
     /**
@@ -58,7 +58,7 @@ public final class InvitationFragment extends Hilt_InvitationFragment {
     public InvitationFragment() {
         // the view model is scoped to this fragment, which acts as its store owner
         DispatchingLambda ownerProducer = new DispatchingLambda(this, 9);
-        LazyValue owner = MiscUtils.lazy(new DispatchingLambda(ownerProducer, 10));
+        Lazy owner = MiscUtils.lazy(new DispatchingLambda(ownerProducer, 10));
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 ClassRefFactory.getKotlinClass(InvitationViewModel.class), new ViewModelStoreSupplier(owner, 7),
                 new ViewModelExtrasProducer(owner), new InvitationViewModelFactoryLambda(this, owner));

@@ -157,7 +157,7 @@ import unnamed.EventReporter;
 import unnamed.FontSelectedListener;
 import unnamed.LastReadPageTask;
 import unnamed.LinkClickableSpan;
-import unnamed.LocalRepository;
+import unnamed.DbRepository2;
 import unnamed.PopupHolder;
 import unnamed.ReaderTextAnimationListener;
 import unnamed.ResponseCallback2;
@@ -961,7 +961,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
       // Locking the repository serializes this Realm read-modify-write with other code that locks
       // the same object.
       synchronized (dbRepository) {
-        final Realm realm = ((DefaultRealmDB) dbRepository.realmDb).getRealm();
+        final Realm realm = ((DefaultRealmDB) dbRepository.dbProvider).getRealm();
         try {
           final BookHighlight highlight = realm.where(BookHighlight.class)
                   .equalTo("id", Integer.valueOf(highlightId)).findFirst();
@@ -2578,7 +2578,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
             currentHighlight.setColorIndex(colorIndex);
             currentHighlight.setCreationDate(new Date());
             currentHighlight.setNote(note);
-            LocalRepository localRepository = repository.localRepository;
+            DbRepository2 localRepository = repository.dbRepository;
             ((DbRepository) localRepository).insertHighlight(currentHighlight, bookId);
             int highlightId = currentHighlight.getId();
             highlightController.isSaved = true;
@@ -2600,7 +2600,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
             // This branch dereferences highlightController, so a set currentHighlight must come
             // with a live controller.
             highlightController.setHighlightColor(theme.getHighlightColors()[colorIndex]);
-            LocalRepository localRepository = repository.localRepository;
+            DbRepository2 localRepository = repository.dbRepository;
             ((DbRepository) localRepository).updateHighlight(currentHighlight);
         }
         if (currentHighlight != null)
@@ -2633,7 +2633,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
                 // Book info is fetched only when online and for full books. Any failure is logged
                 // so the page still finishes rendering.
                 if (AppUtils2.isNetworkConnected() && !bookFile.getBook().isSample())
-                    repository.remoteRepository.fetchBookInfo(bookFile.getBook().getId(), new ResponseCallback2(this, 6));
+                    repository.api.fetchBookInfo(bookFile.getBook().getId(), new ResponseCallback2(this, 6));
             } catch (Exception e) {
                 ErrorLogger.log(e);
             }
@@ -3575,9 +3575,9 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
     }
 
 	private void syncHighlightNavigators() {
-		final boolean showLeftMenu = ((DbRepository) repository.database).getFirstHighlightAfter(bookId,
+		final boolean showLeftMenu = ((DbRepository) repository.dbRepository).getFirstHighlightAfter(bookId,
 				animator.currentPage.end) != null;
-		final boolean showRightMenu = ((DbRepository) repository.database).getLastHighlightBefore(bookId,
+		final boolean showRightMenu = ((DbRepository) repository.dbRepository).getLastHighlightBefore(bookId,
 				animator.currentPage.start) != null;
 
 		// "After" and "before" are in reading order. In RTL, a highlight beyond the page end maps
@@ -4088,7 +4088,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 		String item;
 		try {
 
-			BookWrapper book = ((DbRepository) repository.db).getBook(bookId);
+			BookWrapper book = ((DbRepository) repository.dbRepository).getBook(bookId);
 			Date curEx = new Date();
 			// Time spent since onResume. stopRecord gets whole seconds, so 90500 ms is recorded as
 			// 90.
@@ -4096,12 +4096,12 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 			book.updateLastReadPage(((EpubPageController) epubController).getPageNumber(animator.currentPage), ((EpubPageController) epubController).pageCount);
 			book.setLastOpenedDate();
 			book.setEpubLastPage(animator.currentPage);
-			((DbRepository) repository.db).saveBook(book);
+			((DbRepository) repository.dbRepository).saveBook(book);
 			// Sample books never record reading events. Clearing the event makes the next onResume
 			// start a new one.
 			if (readingEvent != null && bookFile != null && !bookFile.getBook().isSample()) {
 				readingEvent.stopRecord(book.getEpubLastReadPage(), exerTime.getTime() / 1000);
-				((DbRepository) repository.db).saveReadingEvent(readingEvent);
+				((DbRepository) repository.dbRepository).saveReadingEvent(readingEvent);
 				readingEvent = null;
 			}
 			item = ChapterTitles.findChapterAt(animator.currentPage).title;
@@ -4116,7 +4116,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 		timerHandler.removeCallbacks(timerRunnable);
 		// The book is loaded again after the save above, so the study bar shows the page just
 		// stored.
-		BookWrapper book = ((DbRepository) repository.db).getBook(bookId);
+		BookWrapper book = ((DbRepository) repository.dbRepository).getBook(bookId);
 		StudyBarBook studyBarBook = book.asStudyBarBook( item,  book.getReadPortion());
 		prefs.setStudyBarBook(studyBarBook);
 		eventFlowBus.postMessage(new StudyBarHotEvent(studyBarBook));
@@ -4462,7 +4462,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 	 * attached through a post to the view instead of straight away.
 	 */
 	private void applyHighlights(JustifiedTextView view, PagePosition position, boolean defer) {
-		DbRepository db = (DbRepository) repository.db;
+		DbRepository db = (DbRepository) repository.dbRepository;
 		int chapterIndex = position.chapterIndex;
 		long startAtomId = position.start.atomId;
 		long endAtomId = position.end.atomId;
@@ -4471,7 +4471,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 		synchronized (db) {
 			if (SessionState.isLoggedIn()) {
 				int accountId = db.accountProvider.getAccountId();
-				try (Realm realm = ((DefaultRealmDB) db.realmDb).getRealm()) {
+				try (Realm realm = ((DefaultRealmDB) db.dbProvider).getRealm()) {
 					RealmQuery<BookHighlight> query = realm.where(BookHighlight.class)
 							.equalTo("bookId", Integer.valueOf(bookId))
 							.equalTo("accountId", Integer.valueOf(accountId))

@@ -855,10 +855,10 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
 
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
 
-        dialogFrame.setBackground(theme.getDialogBackground(this));
-        gotoDialogPage.setTextColor(theme.getTextColor(this));
-        gotoDialogOkBtn.setBackground(theme.getPrimaryButtonBackground(this));
-        gotoDialogCancelBtn.setBackground(theme.getSecondaryButtonBackground(this));
+        dialogFrame.setBackground(theme.getLoadingDrawable(this));
+        gotoDialogPage.setTextColor(theme.getTextColorPrimary(this));
+        gotoDialogOkBtn.setBackground(theme.getThumbDrawable(this));
+        gotoDialogCancelBtn.setBackground(theme.getCardBorderDrawable(this));
         gotoDialogPage.setText("");
         gotoDialogOkBtn.setOnClickListener(new ClickDispatcher4(2, this, gotoDialogPage));
         gotoDialogCancelBtn.setOnClickListener(new ClickDispatcher(this, 0));
@@ -1054,7 +1054,7 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
         // Realm access is synchronized on the shared DbRepository, the same lock the bookmark
         // toggle uses. The try-with-resources block closes the Realm instance.
         synchronized (dbRepository) {
-            try (Realm realm = ((DefaultRealmDB) dbRepository.realmDb).getRealm()) {
+            try (Realm realm = ((DefaultRealmDB) dbRepository.dbProvider).getRealm()) {
                 long count = realm.where(BookFile.class).equalTo("id", bookFile.getId())
                         .equalTo("bookmarks.pageNo", pageNo).count();
                 if (count > 0) {
@@ -1112,7 +1112,7 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
             int fileId = bookFile.getId();
             int pageNo = viewController.currentPage + 1;
             synchronized (dbRepository) {
-                Realm realm = ((DefaultRealmDB) dbRepository.realmDb).getRealm();
+                Realm realm = ((DefaultRealmDB) dbRepository.dbProvider).getRealm();
                 try {
                     BookFile file = realm.where(BookFile.class).equalTo("id", fileId).findFirst();
                     if (file != null) {

@@ -130,28 +130,28 @@ public final class SearchResultView extends FrameLayout {
         if (searchResultBinding != null) {
             View view = searchResultBinding.contentLayout;
             if (view != null) {
-                view.setBackgroundColor(themeResourceProvider.getBackgroundColor(getContext()));
+                view.setBackgroundColor(themeResourceProvider.getIndicatorDrawable(getContext()));
             }
         }
         SearchResultBinding searchResultBinding2 = this.binding;
         if (searchResultBinding2 != null) {
             View view2 = searchResultBinding2.viewPager;
             if (view2 != null) {
-                view2.setBackgroundColor(themeResourceProvider.getBackgroundColor(getContext()));
+                view2.setBackgroundColor(themeResourceProvider.getIndicatorDrawable(getContext()));
             }
         }
         SearchResultBinding searchResultBinding3 = this.binding;
         if (searchResultBinding3 != null) {
             View view3 = searchResultBinding3.tabStrip;
             if (view3 != null) {
-                view3.setBackgroundColor(themeResourceProvider.getBackgroundColor(getContext()));
+                view3.setBackgroundColor(themeResourceProvider.getIndicatorDrawable(getContext()));
             }
         }
         SearchResultBinding searchResultBinding4 = this.binding;
         if (searchResultBinding4 != null) {
             PagerSlidingTabStrip pagerSlidingTabStrip = searchResultBinding4.tabStrip;
             if (pagerSlidingTabStrip != null) {
-                pagerSlidingTabStrip.setTextColor(themeResourceProvider.getTabTextColor(getContext()));
+                pagerSlidingTabStrip.setTextColor(themeResourceProvider.getTextColorPrimary(getContext()));
             }
         }
         SearchResultBinding searchResultBinding5 = this.binding;
@@ -160,7 +160,7 @@ public final class SearchResultView extends FrameLayout {
             pagerSlidingTabStrip2 = searchResultBinding5.tabStrip;
         }
         if (pagerSlidingTabStrip2 != null) {
-            pagerSlidingTabStrip2.setTabTextColorSelected(themeResourceProvider.getTextColor(getContext()));
+            pagerSlidingTabStrip2.setTabTextColorSelected(themeResourceProvider.getTextColorPrimary(getContext()));
         }
 
         SearchResultBinding searchResultBinding6 = this.binding;
@@ -180,14 +180,14 @@ public final class SearchResultView extends FrameLayout {
                 if (searchResultBinding8 != null) {
                     View emptyStateView2 = searchResultBinding8.emptyStateLayout;
                     if (emptyStateView2 != null) {
-                        emptyStateView2.setBackgroundColor(themeResourceProvider.getBackgroundColor(getContext()));
+                        emptyStateView2.setBackgroundColor(themeResourceProvider.getIndicatorDrawable(getContext()));
                     }
                 }
                 SearchResultBinding searchResultBinding9 = this.binding;
                 if (searchResultBinding9 != null) {
                     View emptyContainer = searchResultBinding9.emptyContainer;
                     if (emptyContainer != null) {
-                        emptyContainer.setBackgroundColor(themeResourceProvider.getBackgroundColor(getContext()));
+                        emptyContainer.setBackgroundColor(themeResourceProvider.getIndicatorDrawable(getContext()));
                     }
                 }
                 View container = null;
@@ -199,12 +199,12 @@ public final class SearchResultView extends FrameLayout {
                     }
                 }
                 if (container != null) {
-                    container.setBackgroundColor(themeResourceProvider.getBackgroundColor(getContext()));
+                    container.setBackgroundColor(themeResourceProvider.getIndicatorDrawable(getContext()));
                 }
                 if (container != null) {
                     TextView titleView = (TextView) container.findViewById(R.id.title);
                     if (titleView != null) {
-                        titleView.setTextColor(themeResourceProvider.getTextColor(getContext()));
+                        titleView.setTextColor(themeResourceProvider.getTextColorPrimary(getContext()));
                     }
                 }
             }
@@ -389,14 +389,14 @@ public final class SearchResultView extends FrameLayout {
         if (searchResultBinding2 != null) {
             View view = searchResultBinding2.emptyStateLayout;
             if (view != null) {
-                view.setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(getContext()));
+                view.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(getContext()));
             }
         }
         SearchResultBinding searchResultBinding3 = this.binding;
         if (searchResultBinding3 != null) {
             View view2 = searchResultBinding3.emptyContainer;
             if (view2 != null) {
-                view2.setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(getContext()));
+                view2.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(getContext()));
             }
         }
 
@@ -464,8 +464,8 @@ public final class SearchResultView extends FrameLayout {
                     // The current theme is applied to the new layout here, because applyTheme only
                     // reaches it while emptyStateLayout is visible.
                     ThemeResourceProvider currentTheme = ThemeManager.getCurrentTheme();
-                    constraintLayout.setBackgroundColor(currentTheme.getBackgroundColor(getContext()));
-                    textView.setTextColor(currentTheme.getTextColor(getContext()));
+                    constraintLayout.setBackgroundColor(currentTheme.getIndicatorDrawable(getContext()));
+                    textView.setTextColor(currentTheme.getTextColorPrimary(getContext()));
 
                     SearchResultBinding searchResultBinding4 = this.binding;
                     if (searchResultBinding4 != null) {

@@ -911,7 +911,7 @@ class PlayerControlFragment :
                 this.updateInfinityContainer(true, activeBook.isRtl)
             }
             (getLayoutBinding().layoutPlayerCoverContainer.imgCover as BookCoverImageView).setImageUri(
-                getViewModel().bookCoverRepository.getCover(
+                getViewModel().bookCoverRepository.getCoverUri(
                     activeBook.id,
                     activeBook.coverUri,
                     activeBook.isAudioBook,

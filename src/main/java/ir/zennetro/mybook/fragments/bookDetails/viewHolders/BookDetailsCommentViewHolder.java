@@ -116,8 +116,8 @@ public abstract class BookDetailsCommentViewHolder extends BaseViewHolder {
         });
 
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
-        commentsTitle.setTextColor(theme.getTitleTextColor(view.getContext()));
-        moreComments.setTextColor(theme.getBodyTextColor(view.getContext()));
+        commentsTitle.setTextColor(theme.getTextColorPrimary(view.getContext()));
+        moreComments.setTextColor(theme.getTextColorPrimary(view.getContext()));
         divider.setBackgroundColor(theme.getDividerColor(view.getContext()));
     }
 

@@ -58,7 +58,7 @@ public class BookDetailsDesViewHolder extends BaseViewHolder {
         descTextView.setMovementMethod(LinkMovementMethod.getInstance());
 
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
-        descTextView.setTextColor(theme.getBodyTextColor(activity));
+        descTextView.setTextColor(theme.getTextColorPrimary(activity));
         divider.setBackgroundColor(theme.getDividerColor(activity));
     }
 }

@@ -100,13 +100,13 @@ public class BookDetailsInsertCommentViewHolder extends BaseViewHolder implement
         account = activity.account;
         ButterKnife.inject(this, itemView);
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
-        insertCommentCart.setBackgroundColor(theme.getCommentBackground(activity));
-        username.setTextColor(theme.getTextColor(activity));
+        insertCommentCart.setBackgroundColor(theme.getDrawerColor(activity));
+        username.setTextColor(theme.getTextColorPrimary(activity));
         // The progress drawable is wrapped before tinting so that DrawableCompat can apply the
         // accent tint on every API level.
         Drawable ratingDrawable = DrawableCompat.wrap(insertCommentRatingBar.getProgressDrawable());
         DrawableCompat.setTint(ratingDrawable, theme.getAccentColor(activity));
-        sendReport.setTextColor(theme.getSecondaryTextColor(activity));
+        sendReport.setTextColor(theme.getPanelColor(activity));
         divider.setBackgroundColor(theme.getDividerColor(activity));
         sendReport.setText(DpUtils.formatText(activity, activity.getResources().getString(R.string.send_book_report)));
     }

@@ -101,8 +101,8 @@ public abstract class BookDetailsQuoteViewHolder extends BaseViewHolder {
         });
 
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
-        quotesTitle.setTextColor(theme.getTextColor(view.getContext()));
-        moreQuotes.setTextColor(theme.getSecondaryTextColor(view.getContext()));
+        quotesTitle.setTextColor(theme.getTextColorPrimary(view.getContext()));
+        moreQuotes.setTextColor(theme.getPanelColor(view.getContext()));
         divider.setBackgroundColor(theme.getDividerColor(divider.getContext()));
     }
 

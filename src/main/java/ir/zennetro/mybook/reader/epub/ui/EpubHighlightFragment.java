@@ -108,7 +108,7 @@ public class EpubHighlightFragment extends Hilt_EpubHighlightFragment
         highlightAdapter.selector = selector;
         highlightAdapter.isRtl = isRtl;
         // The three per-item arrays below are sized to this result and indexed in step with it.
-        BookHighlight[] highlights = ((DbRepository) repository.localRepository).getHighlights(bookId);
+        BookHighlight[] highlights = ((DbRepository) repository.dbRepository).getHighlights(bookId);
         highlightAdapter.highlights = highlights;
         highlightAdapter.itemHeights = new int[highlights.length];
         highlightAdapter.cachedTexts = new String[highlights.length];
@@ -150,7 +150,7 @@ public class EpubHighlightFragment extends Hilt_EpubHighlightFragment
      */
     private void highlightListEmptyAction()
     {
-        BookHighlight[] highlights = ((DbRepository) repository.localRepository).getHighlights(bookId);
+        BookHighlight[] highlights = ((DbRepository) repository.dbRepository).getHighlights(bookId);
         if(highlights.length == 0)
         {
             txt_view_note_not_exist.setVisibility(View.VISIBLE);

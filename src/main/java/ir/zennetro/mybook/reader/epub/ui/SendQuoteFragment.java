@@ -367,7 +367,7 @@ public class SendQuoteFragment extends Hilt_SendQuoteFragment {
         BookComment2 bookComment2 = quoteWrapper;
         // A checked switch means comments are allowed, so turnOffComment is its inverse.
         bookComment2.turnOffComment = !layoutBinding.sendQuoteSwitchButton.checked;
-        repository.remoteRepository.sendQuote(bookComment2, new PercentLayoutAdapter(this, 25));
+        repository.api.sendQuote(bookComment2, new PercentLayoutAdapter(this, 25));
     }
 
     /**

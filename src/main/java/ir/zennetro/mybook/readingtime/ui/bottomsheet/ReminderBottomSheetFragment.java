@@ -221,20 +221,20 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
         // The syncer must be initialized before its getBinding and getContext2 calls below are
         // used.
         themeSyncer.initialize(bottomSheetReadingReminderBinding, requireActivity);
-        int primaryTextColor = themeSyncer.getAppTheme().getPrimaryTextColor(themeSyncer.getContext2());
+        int primaryTextColor = themeSyncer.getAppTheme().getTextColorPrimary(themeSyncer.getContext2());
         AppUtils.setTextColors(primaryTextColor, ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).titleView, (FarsiTimePickerEditText) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).timeEditor.imageView, (FarsiTimePickerEditText) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).timeEditor.titleView);
-        AppUtils.setTextColors(themeSyncer.getAppTheme().getSecondaryTextColor(themeSyncer.getContext2()), (AppCompatTextView) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).timePicker.subtitleView, (AppCompatTextView) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).timeEditor.subtitleView);
-        AppUtils.setTextColors(themeSyncer.getAppTheme().getAccentTextColor(themeSyncer.getContext2()), ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).subtitleView, ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).daysTitle, (AppCompatTextView) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).buttons.imageView);
-        AppUtils.setTextColors(themeSyncer.getAppTheme().getConfirmTextColor(themeSyncer.getContext2()), (AppCompatTextView) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).buttons.titleView);
-        ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).root.setBackground(themeSyncer.getAppTheme().getRootBackground(themeSyncer.getContext2()));
-        ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).topSeparator.setBackground(themeSyncer.getAppTheme().getSeparatorBackground(themeSyncer.getContext2()));
-        ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).bottomSeparator.setBackground(themeSyncer.getAppTheme().getSeparatorBackground(themeSyncer.getContext2()));
-        ((View) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).buttons.subtitleView).setBackground(themeSyncer.getAppTheme().getSeparatorBackground(themeSyncer.getContext2()));
-        ((FarsiTimePickerEditText) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).timeEditor.titleView).setBackgroundColor(themeSyncer.getAppTheme().getEditorBackgroundColor(themeSyncer.getContext2()));
+        AppUtils.setTextColors(themeSyncer.getAppTheme().getPanelColor(themeSyncer.getContext2()), (AppCompatTextView) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).timePicker.subtitleView, (AppCompatTextView) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).timeEditor.subtitleView);
+        AppUtils.setTextColors(themeSyncer.getAppTheme().getDialogColor(themeSyncer.getContext2()), ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).subtitleView, ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).daysTitle, (AppCompatTextView) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).buttons.imageView);
+        AppUtils.setTextColors(themeSyncer.getAppTheme().getDialogColor(themeSyncer.getContext2()), (AppCompatTextView) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).buttons.titleView);
+        ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).root.setBackground(themeSyncer.getAppTheme().getChipDrawable(themeSyncer.getContext2()));
+        ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).topSeparator.setBackground(themeSyncer.getAppTheme().getGlowDrawable(themeSyncer.getContext2()));
+        ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).bottomSeparator.setBackground(themeSyncer.getAppTheme().getGlowDrawable(themeSyncer.getContext2()));
+        ((View) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).buttons.subtitleView).setBackground(themeSyncer.getAppTheme().getGlowDrawable(themeSyncer.getContext2()));
+        ((FarsiTimePickerEditText) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).timeEditor.titleView).setBackgroundColor(themeSyncer.getAppTheme().getSliderColor(themeSyncer.getContext2()));
         ((FarsiTimePickerEditText) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).timeEditor.titleView).setHighlightColor(themeSyncer.getAppTheme().getHighlightColor(themeSyncer.getContext2()));
-        ((FarsiTimePickerEditText) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).timeEditor.imageView).setBackgroundColor(themeSyncer.getAppTheme().getEditorBackgroundColor(themeSyncer.getContext2()));
+        ((FarsiTimePickerEditText) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).timeEditor.imageView).setBackgroundColor(themeSyncer.getAppTheme().getSliderColor(themeSyncer.getContext2()));
         ((FarsiTimePickerEditText) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).timeEditor.imageView).setHighlightColor(themeSyncer.getAppTheme().getHighlightColor(themeSyncer.getContext2()));
-        ((AppCompatTextView) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).timeEditor.subtitleView).setBackgroundColor(themeSyncer.getAppTheme().getEditorBackgroundColor(themeSyncer.getContext2()));
+        ((AppCompatTextView) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).timeEditor.subtitleView).setBackgroundColor(themeSyncer.getAppTheme().getSliderColor(themeSyncer.getContext2()));
         // getDialog can be null, and so can the dialog's window; the navigation bar color is then
         // left as it is.
         Dialog dialog = getDialog();

@@ -302,7 +302,7 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
                     // transaction.
                     synchronized(dbRepository) {
                         try {
-                            val realm = (dbRepository.realmDb as DefaultRealmDB).getRealm()
+                            val realm = (dbRepository.dbProvider as DefaultRealmDB).getRealm()
                             realm.use { it.executeTransaction(SaveObjectTransaction(reminder, 22)) }
                         } catch (e: Exception) {
                             ErrorLogger.log(e)
@@ -603,8 +603,8 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
      * otherwise. The desk container always uses secondary and the report container primary.
      */
     fun applyThemeColors() {
-        val cardBackSecondaryColor = ThemeManager.getCurrentTheme().getSecondaryCardColor(context)
-        val cardBackPrimaryColor = ThemeManager.getCurrentTheme().getPrimaryCardColor(context)
+        val cardBackSecondaryColor = ThemeManager.getCurrentTheme().getSliderColor(context)
+        val cardBackPrimaryColor = ThemeManager.getCurrentTheme().getDrawerColor(context)
         with(readingDeskViewController) {
             updateColors()
         }
@@ -623,16 +623,16 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
             val noConnection = noConnectionBinding.root
             // The no-connection view is recolored only while it is a child of this layout.
             if (indexOfChild(noConnection) != -1) {
-                noConnection.setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(context))
+                noConnection.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(context))
                 noConnection.findViewById<ImageView>(androidx.media.R.id.icon)?.let {
-                    it.setImageResource(ThemeManager.getCurrentTheme().getNoConnectionIcon())
+                    it.setImageResource(ThemeManager.getCurrentTheme().getStatusBarColor())
                 }
                 noConnection.findViewById<TextView?>(androidx.media.R.id.title)?.let {
-                    it.setTextColor(ThemeManager.getCurrentTheme().getTextColor(context))
+                    it.setTextColor(ThemeManager.getCurrentTheme().getTextColorPrimary(context))
                 }
             }
         } else {
-            ThemeManager.getCurrentTheme().getPrimaryCardColor(context)
+            ThemeManager.getCurrentTheme().getDrawerColor(context)
         }
     }
     //endregion
