@@ -58,6 +58,15 @@ public final class AnalyticsTracker {
         return createBundle(bookId, userId, bookType);
     }
 
+    /** A screen shown to the user, with the action label and the user id. */
+    public void trackScreenView(String screenName, String action, String userId) {
+        Bundle bundle = new Bundle();
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName);
+        bundle.putString("action", action);
+        bundle.putString("user_id", userId);
+        logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
+    }
+
     /** A side-menu action in a screen (category), e.g. the PDF reader's contents menu. */
     public void sendSideMenu(String category, String action, String label) {
         Bundle bundle = new Bundle();

@@ -1,5 +1,6 @@
 // ExceptionSuccessfullyProcessed and DiagnosticCoroutineContextException are internal to kotlinx.coroutines
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
 
@@ -18,6 +19,9 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.graphics.BlendModeCompat
 import androidx.preference.PreferenceManager
 
+import com.bumptech.glide.signature.ObjectKey
+import com.google.common.base.Strings
+import com.microsoft.appcenter.AppCenter
 import com.taghche.books.R
 
 import io.adtrace.sdk.AdTrace
@@ -37,12 +41,22 @@ import java.util.Calendar
 import java.util.Locale
 
 import kotlin.UninitializedPropertyAccessException
+import kotlin.time.DurationUnit
+import kotlin.time.convertDurationUnit
 
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed
+import kotlinx.coroutines.internal.platformExceptionHandlers
 
 import org.json.JSONArray
 import org.json.JSONObject
+
+import okhttp3.internal.concurrent.Task
+import okhttp3.internal.concurrent.TaskQueue
+import okhttp3.internal.concurrent.TaskRunner
 
 /**
  * Holds shared helpers. appContext and appRepository must be set before any helper that
@@ -58,7 +72,7 @@ object AppUtils2 {
     @JvmField
     var loggingEnabled: Boolean = false
     @JvmField
-    var logger: RemoteLogger? = null
+    var logger: ObjectHolder? = null
     @JvmField
     val stringPool: StringPool = StringPool(1)
     @JvmField
@@ -70,15 +84,15 @@ object AppUtils2 {
      */
     @JvmStatic
     suspend fun invokeSafely(
-        collector: ValueCollector,
-        action: suspend (ValueCollector, Throwable?) -> Unit,
+        collector: FlowCollector<Any?>,
+        action: suspend (FlowCollector<Any?>, Throwable?) -> Unit,
         cause: Throwable?,
     ) {
         try {
             action(collector, cause)
         } catch (e: Throwable) {
             if (cause != null && cause !== e) {
-                CommonUtils.addSuppressed(e, cause)
+                e.addSuppressed(cause)
             }
             throw e
         }
@@ -89,7 +103,7 @@ object AppUtils2 {
      */
     @JvmStatic
     fun isJobActive(context: CoroutineContext): Boolean {
-        val job = context[ContextKeys.job] as Job?
+        val job = context[Job] as Job?
         return if (job != null) {
             job.isActive
         } else {
@@ -170,7 +184,7 @@ object AppUtils2 {
      */
     @JvmStatic
     fun ensureJobActive(context: CoroutineContext) {
-        val job = context[ContextKeys.job] as Job?
+        val job = context[Job] as Job?
         if (job != null && !job.isActive) {
             throw job.getCancellationException()
         }
@@ -209,7 +223,7 @@ object AppUtils2 {
         bi.appName = appContext!!.getResources().getString(R.string.keep_update_app_name)
         bi.inAppPurchase = appContext!!.getResources().getString(R.string.keep_update_iab)
         bi.tokenId =
-            PreferenceManager.getDefaultSharedPreferences(appRepository!!.context)
+            PreferenceManager.getDefaultSharedPreferences(appRepository!!.application)
                 .getString("token", "")
         bi.notificationsEnabled = NotificationManagerCompat.from(appContext!!).areNotificationsEnabled()
         try {
@@ -340,7 +354,7 @@ object AppUtils2 {
      */
     @JvmStatic
     fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
-        for (handler in CoroutineExceptionHandlers.handlers) {
+        for (handler in platformExceptionHandlers) {
             try {
                 handler.handleException(context, exception)
             } catch (th2: ExceptionSuccessfullyProcessed) {
@@ -353,14 +367,14 @@ object AppUtils2 {
                     // Wrapping keeps both the handler's failure and the original exception
                     // visible.
                     reported = RuntimeException("Exception while trying to handle coroutine exception", th3)
-                    CommonUtils.addSuppressed(reported, exception)
+                    reported.addSuppressed(exception)
                 }
                 val thread = Thread.currentThread()
                 thread.getUncaughtExceptionHandler().uncaughtException(thread, reported)
             }
         }
         try {
-            CommonUtils.addSuppressed(exception, DiagnosticCoroutineContextException(context))
+            exception.addSuppressed(DiagnosticCoroutineContextException(context))
         } catch (th4: Throwable) {
         }
         val thread = Thread.currentThread()
@@ -397,8 +411,8 @@ object AppUtils2 {
     }
 
     @JvmStatic
-    fun createJob(): DefaultJob {
-        return DefaultJob(null)
+    fun createJob(): CompletableJob {
+        return Job(null)
     }
 
     /**
@@ -495,54 +509,34 @@ object AppUtils2 {
      * at local midnight.
      */
     @JvmStatic
-    fun getTodayDateKey(): LambdaBase {
+    fun getTodayDateKey(): ObjectKey {
         val currentDate = Calendar.getInstance().time
         val dateFormat: DateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
-        return LambdaBase(dateFormat.format(currentDate))
+        return ObjectKey(dateFormat.format(currentDate))
     }
 
     /**
      * The middle field is left-aligned and padded to 22 columns so task names line up.
      */
     @JvmStatic
-    fun logFine(ot: Task2, st: TaskGroup, s: String) {
+    fun logFine(ot: Task, st: TaskQueue, s: String) {
         val sb = StringBuilder()
         sb.append(st.name)
         sb.append(" ")
         sb.append(String.format("%-22s", *arrayOf<Any>(s)))
         sb.append(": ")
         sb.append(ot.name)
-        TaskScheduler.logger.fine(sb.toString())
+        TaskRunner.logger.fine(sb.toString())
     }
 
     @JvmStatic
     fun logMessage(message: String?) {
         if (loggingEnabled) {
-            val settings = LogSettings.getInstance()
-            synchronized(settings) {
-                if (settings.enabled) {
-                    val primaryTarget = settings.primaryTarget
-                    if (primaryTarget != null || settings.secondaryTarget != null) {
-                        if (message != null) {
-                            // messages over 256 characters are dropped
-                            if (primaryTarget != null && message.length > 256) {
-                                return
-                            }
-                            if (settings.secondaryTarget != null) {
-                                if (message.isEmpty()) {
-                                    return
-                                }
-                                // a prefixed message is accepted only with the "c" prefix and a non-empty body
-                                val indexOf = message.indexOf(":")
-                                if (indexOf >= 0 && (message.substring(0, indexOf) != "c" || indexOf == message.length - 1)) {
-                                    return
-                                }
-                            }
-                        }
-                        RemoteLogger.getInstance().log(message)
-                    }
-                }
-            }
+            // AppCenter keeps these settings private, and setUserId makes the same checks under its
+            // lock: it must be started with a secret or a target token; messages over 256 characters
+            // are dropped for a secret; for a target token a prefixed message is accepted only with
+            // the "c" prefix and a non-empty body. The message then becomes the user id.
+            AppCenter.setUserId(message)
         }
     }
 
@@ -558,7 +552,7 @@ object AppUtils2 {
 
     @JvmStatic
     fun requireJob(context: CoroutineContext): Job {
-        return context[ContextKeys.job] as Job?
+        return context[Job] as Job?
             ?: throw IllegalStateException("Current context doesn't contain Job in it: $context".toString())
     }
 
@@ -576,10 +570,10 @@ object AppUtils2 {
      * Larger units go through the range check in the Long overload.
      */
     @JvmStatic
-    fun toDuration(value: Int, unit: TimeScale): Long {
+    fun toDuration(value: Int, unit: DurationUnit): Long {
         val result: Long
-        if (unit.compareTo(TimeScale.SECONDS) <= 0) {
-            result = DurationConversions.convert(value.toLong(), unit, TimeScale.NANOSECONDS) shl 1
+        if (unit.compareTo(DurationUnit.SECONDS) <= 0) {
+            result = convertDurationUnit(value.toLong(), unit, DurationUnit.NANOSECONDS) shl 1
         } else {
             result = toDuration(value.toLong(), unit)
         }
@@ -588,19 +582,18 @@ object AppUtils2 {
 
     // Values that fit in nanoseconds are stored shifted with a 0 tag bit, the rest as milliseconds with a 1 tag bit
     @JvmStatic
-    fun toDuration(value: Long, unit: TimeScale): Long {
+    fun toDuration(value: Long, unit: DurationUnit): Long {
         // For example, 5 ms is stored as 5000000 shl 1 = 10000000. A value outside the nanosecond
         // range is stored as milliseconds shl 1 plus 1.
-        val nanos = TimeScale.NANOSECONDS
-        val maxInUnit = DurationConversions.convert(4611686018426999999L, nanos, unit)
+        val nanos = DurationUnit.NANOSECONDS
+        val maxInUnit = convertDurationUnit(4611686018426999999L, nanos, unit)
         if (value in -maxInUnit..maxInUnit) {
-            return DurationConversions.convert(value, unit, nanos) shl 1
+            return convertDurationUnit(value, unit, nanos) shl 1
         }
-        val millis = TimeScale.MILLISECONDS
+        val millis = DurationUnit.MILLISECONDS
         // The clamp keeps the millisecond value small enough that shl 1 plus 1 still fits in a
         // Long.
-        return (CommonUtils.coerceIn(
-            millis.timeUnit.convert(value, unit.timeUnit),
+        return (millis.timeUnit.convert(value, unit.timeUnit).coerceIn(
             -4611686018427387903L,
             4611686018427387903L
         ) shl 1) + 1L
@@ -671,7 +664,7 @@ object AppUtils2 {
      * 1. For example, with directory [3, 7, 10], value 6 gives 1 and value 4 also gives 1.
      */
     @JvmStatic
-    fun findIndex(cy: SegmentedBytes, value: Int): Int {
+    fun findIndex(cy: SegmentedByteString, value: Int): Int {
         val targetValue = value + 1
         val segmentsCount = cy.segments.size
 
@@ -702,10 +695,10 @@ object AppUtils2 {
         if (index < 0 || index >= size) {
             throw IndexOutOfBoundsException(
                 if (index >= 0) {
-                    if (size < 0) throw IllegalArgumentException(StringBuilderUtils.prefixNumber(size, "negative size: "))
-                    CommonUtils.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
+                    if (size < 0) throw IllegalArgumentException(ComposeUtils.appendInt(size, "negative size: "))
+                    Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
                 } else {
-                    CommonUtils.lenientFormat("%s (%s) must not be negative", "index", index)
+                    Strings.lenientFormat("%s (%s) must not be negative", "index", index)
                 }
             )
         }
@@ -723,11 +716,11 @@ object AppUtils2 {
     @JvmStatic
     fun checkIndexMessage(index: Int, size: Int, desc: String): String {
         return if (index < 0) {
-            CommonUtils.lenientFormat("%s (%s) must not be negative", desc, index)
+            Strings.lenientFormat("%s (%s) must not be negative", desc, index)
         } else if (size < 0) {
-            throw IllegalArgumentException(StringBuilderUtils.prefixNumber(size, "negative size: "))
+            throw IllegalArgumentException(ComposeUtils.appendInt(size, "negative size: "))
         } else {
-            CommonUtils.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
+            Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
         }
     }
 
@@ -736,13 +729,13 @@ object AppUtils2 {
      */
     @JvmStatic
     fun checkRadix(radix: Int) {
-        if (!NumberRange(2, 36, 1).contains(radix)) {
+        if (!IntRange(2, 36).contains(radix)) {
             throw IllegalArgumentException(
-                MessageBuilders.wrapNumber(
+                ComposeHelpers.newIntBuilder(
                     radix,
                     "radix ",
                     " was not in valid range "
-                ).append(NumberRange(2, 36, 1)).toString()
+                ).append(IntRange(2, 36)).toString()
             )
         }
     }
@@ -757,7 +750,7 @@ object AppUtils2 {
     @JvmStatic
     fun checkArgument(value: Long, errorMessageTemplate: String, expression: Boolean) {
         if (!expression) {
-            throw IllegalArgumentException(CommonUtils.lenientFormat(errorMessageTemplate, value))
+            throw IllegalArgumentException(Strings.lenientFormat(errorMessageTemplate, value))
         }
     }
 
@@ -791,7 +784,7 @@ object AppUtils2 {
             throw IndexOutOfBoundsException(
                 if (start in 0..size) {
                     if (end in 0..size)
-                        CommonUtils.lenientFormat(
+                        Strings.lenientFormat(
                             "end index (%s) must not be less than start index (%s)",
                             end,
                             start
@@ -924,7 +917,7 @@ object AppUtils2 {
 
     @JvmStatic
     fun hasUserContact(): Boolean {
-        val gValue = appRepository!!.accountRepository.getAccount()
+        val gValue = appRepository!!.commonServiceProxy.getAccount()
         return ((gValue.email != null && gValue.email!!.isNotEmpty()) || (gValue.phone != null && gValue.phone!!.isNotEmpty()))
     }
 

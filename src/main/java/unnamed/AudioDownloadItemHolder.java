@@ -98,7 +98,7 @@ public final class AudioDownloadItemHolder extends BaseDownloadItemHolder {
                                 ((FrameLayout) iIndexRowBinding.downloadHolderRoot).setVisibility(0);
                                 ((AppCompatTextView) iIndexRowBinding.textSize).setVisibility(0);
                             }
-                            ThemeResourceProvider currentTheme = MiscUtils.getCurrentTheme();
+                            ThemeResourceProvider currentTheme = ThemeManager.getCurrentTheme();
                             AppUtils2.checkNotNullExpressionValue(currentTheme, "getCurrentTheme(...)");
                             // The theme is applied after mItem is assigned, because applyTheme
                             // throws without it.

@@ -24,7 +24,7 @@ public final class BookCoverViewHolder extends InflatingViewHolder implements Vi
         this.coverImage = (BookCoverImageView) view.findViewById(R.id.bookCoverImageView);
         this.titleView = (TextView) view.findViewById(R.id.bookCoverTitle);
         this.authorView = (TextView) view.findViewById(R.id.bookCoverAuthor);
-        ResourcesThemeCheck colors = ThemeManager.getCurrentTheme();
+        ThemeResourceProvider colors = ThemeManager.getCurrentTheme();
         // The host must also be a Context, or this cast throws ClassCastException.
         Context hostContext = (Context) discovery;
         this.titleView.setTextColor(colors.getBorderWidth(hostContext));

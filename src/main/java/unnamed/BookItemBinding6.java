@@ -65,7 +65,7 @@ public final class BookItemBinding6 implements VisibilityListener, ViewBinding {
          }
          layoutParams.height = height;
       }
-      ThemeColors theme = ThemeManager.getCurrentTheme();
+      ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
       tvBookNumber.setTextColor(theme.getTextColorPrimary((Context) host.activity));
       Context context = (Context) host.activity;
       tvTitle.setTextColor(theme.getTextColorPrimary(context));

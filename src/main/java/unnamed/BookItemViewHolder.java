@@ -118,7 +118,7 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
      * later theme change does not reach an existing holder.
      */
     private void prepareColors() {
-        ThemeResourceProvider themeManager = Themes.getCleanInstance();
+        ThemeResourceProvider themeManager = ThemeManager.getCurrentTheme();
         Context context = (Context) host;
         int titleColor = themeManager.getTextColorPrimary(context);
 
@@ -278,7 +278,7 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
             ((PurchaseRepository) host.getPurchaseRepository()).purchase(new OrderRequest2("", 3, book.getId(), book.getRefId(),
                             !host.isIabProviderInstalled(),
                             restrictions.isRestricted(),
-                            Themes.getCleanInstance().id())
+                            ThemeManager.getCurrentTheme().id())
                     , true, callback);
         }
     }
@@ -312,7 +312,7 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
             ViewUtils3.imageLoader((Context) host)
                     .load(R.drawable.ic_filled_green_bookmark)
                     .into(binding.bookInfo.bookmarkIcon);
-        } else if (Themes.getCleanInstance().id() == 2) {
+        } else if (ThemeManager.getCurrentTheme().id() == 2) {
             ViewUtils3.imageLoader((Context) host)
                     .load(R.drawable.ic_white_bookmark)
                     .into(binding.bookInfo.bookmarkIcon);

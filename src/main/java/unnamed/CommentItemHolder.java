@@ -432,7 +432,7 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
         }
 
         // Only the comment's own author gets the edit and delete actions
-        int accountId = this.repository.commonServiceProxy.getCurrentAccount().id;
+        int accountId = this.repository.commonServiceProxy.getAccount().id;
         // An id of -1 never matches, so edit and delete show only for a matching signed-in author.
         // The actions cast the context to MainNavigationHost, hence the instanceof check.
         if (accountId != -1 && accountId == this.comment.accountId && this.context instanceof MainNavigationHost) {

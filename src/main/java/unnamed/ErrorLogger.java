@@ -41,6 +41,10 @@ public final class ErrorLogger {
     private ErrorLogger() {
     }
 
+    /** Error consumer for subscriptions that have no error handling of their own. */
+    public static final Consumer2 defaultErrorConsumer =
+            error -> onError(new OnErrorNotImplementedException((Throwable) error));
+
     // ---- caught exceptions ----
 
     public static void logException(Throwable e) {

@@ -66,7 +66,7 @@ public final class LibraryPageCoroutine extends SuspendLambda implements Functio
                 // Holds the data source's lock for the whole query, so this Realm access is
                 // serialised with other code that locks the same source.
                 synchronized (source) {
-                    Realm realm = ((DefaultRealmDB) source.realmDb).getRealm();
+                    Realm realm = ((DefaultRealmDB) source.realmDB).getRealm();
                     try {
                         RealmQuery query = realm.where(BookWrapper.class)
                                 .equalTo("libraryUserCategories.id", Integer.valueOf(categoryId));
@@ -124,7 +124,7 @@ public final class LibraryPageCoroutine extends SuspendLambda implements Functio
             String query = ((SearchParams) params).getQuery();
             int offset = this.pageParams.offset;
             int pageSize = this.libraryParams.getPageSize();
-            Realm realm = ((DefaultRealmDB) ((DefaultLibraryLocalDataSource) repository.localDataSource).realmDb).getRealm();
+            Realm realm = ((DefaultRealmDB) ((DefaultLibraryLocalDataSource) repository.localDataSource).realmDB).getRealm();
             List found = EmptyList.INSTANCE;
             try {
                 RealmResults results;

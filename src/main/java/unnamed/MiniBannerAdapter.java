@@ -125,7 +125,7 @@ public final class MiniBannerAdapter extends RecyclerView.Adapter {
                     itemViewHolder3.item = binding;
                     ButterKnife.inject(itemViewHolder3, itemViewHolder3.itemView);
                     // Theme colours are set once per holder, not on each bind.
-                    ThemeColors themeColors = ThemeManager.getCurrentTheme();
+                    ThemeResourceProvider themeColors = ThemeManager.getCurrentTheme();
                     titleView.setTextColor(themeColors.getTitleColor(root.getContext()));
                     descView.setTextColor(themeColors.getDescriptionColor(root.getContext()));
                     return itemViewHolder3;

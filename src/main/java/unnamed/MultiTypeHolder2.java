@@ -603,7 +603,7 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
                 BookWrapper bookWrapper = (BookWrapper) this.secondary;
                 AppUtils2.checkNotNullParam(bookWrapper, "bookWrapper");
                 DefaultLibraryLocalDataSource localDataSource = (DefaultLibraryLocalDataSource) repository.localDataSource;
-                Realm realm = ((DefaultRealmDB) localDataSource.realmDb).getRealm();
+                Realm realm = ((DefaultRealmDB) localDataSource.realmDB).getRealm();
                 // The transaction is asynchronous, so the sheet is dismissed without waiting for
                 // the write.
                 realm.executeTransactionAsync(new RealmTransactionTask(localDataSource, bookWrapper, 3, checkedCategories), new RealmSuccessCallback(24, realm, localDataSource), new RealmErrorCallback(realm, 6));

@@ -463,7 +463,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
         CircleProgressBar circleProgressBar = studyBarBinding.downloadProgress;
         Paint paint = circleProgressBar.backgroundPaint;
         if (paint != null) {
-            paint.setColor(themeResourceProvider.getProgressTrackColor(circleProgressBar.getContext()));
+            paint.setColor(themeResourceProvider.getHolderColor(circleProgressBar.getContext()));
             Paint paint2 = circleProgressBar.progressPaint;
             if (paint2 != null) {
                 paint2.setColor(themeResourceProvider.getAccentColor(circleProgressBar.getContext()));

@@ -48,7 +48,7 @@ public final class TransactionAdapter extends PagingDataAdapter {
         Intrinsics.checkNotNullParameter(transactionViewHolder, "holder");
         Transaction transaction = (Transaction) getItem(i);
         if (transaction != null) {
-            ListItemAdapter3 theme = ThemeManager.getCurrentTheme();
+            ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
             Intrinsics.checkNotNullExpressionValue(theme, "getCurrentTheme(...)");
             TransactionItemBinding transactionItemBinding = transactionViewHolder.binding;
             TextView dateView = transactionItemBinding.dateView;

@@ -169,7 +169,7 @@ public abstract class MservicesFragment extends Fragment {
 
     public int getStatusBarColor(final ThemeResourceProvider theme) {
 
-        return theme.getStatusBarColor(activity);
+        return theme.getHeaderColor(activity);
     }
 
     public View getActionbarFullView() {

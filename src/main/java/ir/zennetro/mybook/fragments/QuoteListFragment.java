@@ -126,7 +126,7 @@ public class QuoteListFragment extends Hilt_QuoteListFragment<BookComment2> {
         noQuotes.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(mActivity));
         noQuotes.setPadding(padding, padding, padding, padding);
         noQuotes.setGravity(Gravity.CENTER);
-        if (mAccountId == repository.commonServiceProxy.getCurrentUser().id && AppUtils2.hasUserContact()) {
+        if (mAccountId == repository.commonServiceProxy.getAccount().id && AppUtils2.hasUserContact()) {
             noQuotes.setText(getResources().getString(R.string.events_quote_hint));
         } else {
             noQuotes.setText(getResources().getString(R.string.empty_quote_list));

@@ -383,7 +383,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 		} else {
 			priorRate = rating;
 			// The logged rating is truncated: 3.5 is logged as 3.
-			ErrorLogger.logRatingEvent(repository.commonServiceProxy.getCurrentUser().id, commentWrapper.bookId, (int) priorRate);
+			ErrorLogger.logRatingEvent(repository.commonServiceProxy.getAccount().id, commentWrapper.bookId, (int) priorRate);
 			onRateBarL1Action(rating);
 		}
 	}
@@ -479,7 +479,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 		}
 		updateRecommendViews();
 		// The label is logged on both select and deselect.
-		ErrorLogger.logRecommendEvent(repository.commonServiceProxy.getCurrentUser().id, commentWrapper.bookId,
+		ErrorLogger.logRecommendEvent(repository.commonServiceProxy.getAccount().id, commentWrapper.bookId,
 				getResources().getString(R.string.i_suggest));
 	}
 
@@ -490,7 +490,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 			currentRecommendType = 3;
 		}
 		updateRecommendViews();
-		ErrorLogger.logRecommendEvent(repository.commonServiceProxy.getCurrentUser().id, commentWrapper.bookId,
+		ErrorLogger.logRecommendEvent(repository.commonServiceProxy.getAccount().id, commentWrapper.bookId,
 				getResources().getString(R.string.i_dont_suggest));
 	}
 
@@ -501,7 +501,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 			currentRecommendType = 2;
 		}
 		updateRecommendViews();
-		ErrorLogger.logRecommendEvent(repository.commonServiceProxy.getCurrentUser().id, commentWrapper.bookId,
+		ErrorLogger.logRecommendEvent(repository.commonServiceProxy.getAccount().id, commentWrapper.bookId,
 				getResources().getString(R.string.not_sure));
 	}
 
@@ -959,7 +959,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 		layoutBinding = SendCommentBinding.inflate(inflater, container, false);
 		View view = layoutBinding.getRoot();
 
-		if (AppStatus.isLoggedIn() && !repository.commonServiceProxy.getCurrentUser().hasNickname) {
+		if (AppStatus.isLoggedIn() && !repository.commonServiceProxy.getAccount().hasNickname) {
 			((MainNavigationHost) mActivity).showChangeUserNameDialog(mActivity.getResources().getString(R.string.enter_name));
 		}
 

@@ -46,7 +46,7 @@ public final class TextWidgetViewsFactory implements RemoteViewsService.RemoteVi
         books = new ArrayList<>();
         // Fixed at construction, so a subscription change shows only once the service builds a new
         // factory.
-        subscribed = AppUtils2.hasUserContact() && service.repository.commonServiceProxy.getUser().subscriptionRemainingTime > 0;
+        subscribed = AppUtils2.hasUserContact() && service.repository.commonServiceProxy.getAccount().subscriptionRemainingTime > 0;
         this.context = context;
     }
 

@@ -1107,7 +1107,7 @@ class PlayerControlFragment :
             }
         } else {
             getLayoutBinding().layoutPlayerControls.txtAccessoryOrSpeed.visibility = View.GONE
-            val iconColor = getAppTheme().getSecondaryColor(parentActivity)
+            val iconColor = getAppTheme().getPanelColor(parentActivity)
             arrayOf<ImageView>(
                 getLayoutBinding().layoutPlayerControls.indexContainerOrSpeedIcon as AppCompatImageView,
             ).forEach {
@@ -1128,7 +1128,7 @@ class PlayerControlFragment :
             }
         } else {
             getLayoutBinding().layoutPlayerControls.txtDownloadOrAlarm.visibility = View.GONE
-            val iconColor = getAppTheme().getSecondaryColor(parentActivity)
+            val iconColor = getAppTheme().getPanelColor(parentActivity)
             arrayOf<ImageView>(getLayoutBinding().layoutPlayerControls.imgDownloadOrAutoTurnOff).forEach {
                 it.setColorFilter(iconColor)
             }

@@ -213,7 +213,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
             }
         } else {
             getLayoutBinding().controls.firstText.setVisibility(View.GONE);
-            int color = getAppTheme().getSecondaryColor(getParentActivity());
+            int color = getAppTheme().getPanelColor(getParentActivity());
             ImageView[] views = {getLayoutBinding().controls.firstImage};
             int length = views.length;
             for (; i < length; i++) {
@@ -303,7 +303,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
             }
         } else {
             getLayoutBinding().controls.secondText.setVisibility(View.GONE);
-            int color = getAppTheme().getSecondaryColor(getParentActivity());
+            int color = getAppTheme().getPanelColor(getParentActivity());
             ImageView[] views = {(AppCompatImageView) getLayoutBinding().controls.fourthView};
             int length = views.length;
             for (; i < length; i++) {
@@ -1186,7 +1186,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
             }
 
             ((AppCompatTextView) this.getLayoutBinding().accessories.fifthView).setText(BookUtils.formatNumber(activeBook.getSampleAudioFiles().size()));
-            initBuyFullVersionButton(activeBook, this.getLayoutBinding().buyFull.buyButton, this.getAppTheme().getBuyTheme(this.getParentActivity()));
+            initBuyFullVersionButton(activeBook, this.getLayoutBinding().buyFull.buyButton, this.getAppTheme().getLabelColor(this.getParentActivity()));
         }
     }
 
@@ -1300,7 +1300,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
             AudioButtonView audioButtonView = getLayoutBinding().buyFull.buyButton;
             // The buy button is required here, so a layout without it fails fast.
             Objects.requireNonNull(audioButtonView);
-            initBuyFullVersionButton(book, audioButtonView, getAppTheme().getBuyTheme(getParentActivity()));
+            initBuyFullVersionButton(book, audioButtonView, getAppTheme().getLabelColor(getParentActivity()));
         }
     }
 

@@ -468,7 +468,7 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
                 // shows as "5.0 MB".
                 layoutBinding.layoutMetadataContainerInclude?.bookTotalSize?.text = String.format("%.1f MB", getActiveBookRegardingTOC(activeBook).totalSize / 1024 / 1024.0)
                 layoutBinding.vsMetadataContainerPortrait?.buyFullVersionInclude?.let {
-                    initBuyFullVersionButton(getActiveBookRegardingTOC(activeBook), it.layoutPlayerPlay, appTheme.fontSize(parentActivity))
+                    initBuyFullVersionButton(getActiveBookRegardingTOC(activeBook), it.layoutPlayerPlay, appTheme.getLabelColor(parentActivity))
                 }
                 if (!parentActivity.inkReaderStorage.isFarsi) {
                     setToolbarScrollFlags(19)
@@ -497,7 +497,7 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
                 layoutBinding.layoutMetadataContainerInclude?.bookTotalTime?.text = MiscUtils.convertSecondDurationToReadable(bookTotalDuration)
                 layoutBinding.layoutMetadataContainerInclude?.bookTotalSize?.text = String.format("%.1f MB", getActiveBookRegardingTOC(activeBook).totalSize / 1024 / 1024.0)
                 layoutBinding.buyFullVersionInclude?.let {
-                    initBuyFullVersionButton(getActiveBookRegardingTOC(activeBook), it.layoutPlayerPlay, appTheme.fontSize(parentActivity))
+                    initBuyFullVersionButton(getActiveBookRegardingTOC(activeBook), it.layoutPlayerPlay, appTheme.getLabelColor(parentActivity))
                 }
             }
             updateSlidingUpLayout(null, false)

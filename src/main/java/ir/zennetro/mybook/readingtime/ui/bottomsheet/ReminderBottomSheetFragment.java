@@ -242,7 +242,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
             window = dialog.getWindow();
         }
         if (window != null) {
-            window.setNavigationBarColor(ThemeManager.getCurrentTheme().getNavigationBarColor(getActivity()));
+            window.setNavigationBarColor(ThemeManager.getCurrentTheme().getDrawerColor(getActivity()));
         }
     }
 
