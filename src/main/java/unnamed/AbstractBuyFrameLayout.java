@@ -28,7 +28,7 @@ public abstract class AbstractBuyFrameLayout extends FrameLayout implements Span
     }
 
     public final void setLayoutInflater(LayoutInflater layoutInflaterX) {
-        AppUtils2.checkParameterNotNull(layoutInflaterX, "<set-?>");
+        AppUtils2.checkParameterIsNotNull(layoutInflaterX, "<set-?>");
         this.layoutInflater = layoutInflaterX;
     }
 
@@ -39,13 +39,13 @@ public abstract class AbstractBuyFrameLayout extends FrameLayout implements Span
 
     public AbstractBuyFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        AppUtils2.checkParameterNotNull(context, "context");
+        AppUtils2.checkParameterIsNotNull(context, "context");
         init();
     }
 
     public AbstractBuyFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        AppUtils2.checkParameterNotNull(context, "context");
+        AppUtils2.checkParameterIsNotNull(context, "context");
         init();
     }
 

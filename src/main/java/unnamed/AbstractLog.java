@@ -52,7 +52,7 @@ public abstract class AbstractLog implements JsonSerializable {
 
     @Override
     public void writeToJsonStringer(JSONStringer stringer) throws JSONException {
-        CoroutineUtils.writeOptional(stringer, "type", getType());
+        Analytics2.Companion.writeOptional(stringer, "type", getType());
         JSONStringer timestampStringer = stringer.key("timestamp");
         // A null timestamp aborts with JSONException, after the timestamp key has already been
         // written to the stringer.
@@ -61,9 +61,9 @@ public abstract class AbstractLog implements JsonSerializable {
             throw new JSONException("date cannot be null");
         }
         timestampStringer.value(((DateFormat) JsonDates.dateFormat.get()).format(this.timestamp));
-        CoroutineUtils.writeOptional(stringer, "sid", this.sessionId);
-        CoroutineUtils.writeOptional(stringer, "distributionGroupId", this.distributionGroupId);
-        CoroutineUtils.writeOptional(stringer, "userId", this.userId);
+        Analytics2.Companion.writeOptional(stringer, "sid", this.sessionId);
+        Analytics2.Companion.writeOptional(stringer, "distributionGroupId", this.distributionGroupId);
+        Analytics2.Companion.writeOptional(stringer, "userId", this.userId);
         if (this.device != null) {
             // device is nested as its own object under the device key.
             stringer.key("device").object();

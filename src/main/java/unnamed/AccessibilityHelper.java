@@ -7,7 +7,7 @@ import androidx.annotation.DoNotInline;
 public abstract class AccessibilityHelper {
     @DoNotInline
     public static final void setScrollDelta(AccessibilityEvent event, int dx, int dy) {
-        AppUtils2.checkParameterNotNull(event, "event");
+        AppUtils2.checkParameterIsNotNull(event, "event");
         event.setScrollDeltaX(dx);
         event.setScrollDeltaY(dy);
     }

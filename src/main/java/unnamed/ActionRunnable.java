@@ -65,7 +65,7 @@ public final class ActionRunnable implements Runnable {
             case 4:
                 BookCardsAdapter bookCardsAdapter = (BookCardsAdapter) obj;
                 // Checks the adapter against null under the name "this$0" before it is used.
-                AppUtils2.checkParameterNotNull(bookCardsAdapter, "this$0");
+                AppUtils2.checkParameterIsNotNull(bookCardsAdapter, "this$0");
                 bookCardsAdapter.notifyDataSetChanged();
                 return;
             case 5:
@@ -150,7 +150,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 20:
                 LibraryCategoriesAdapter libraryCategoriesAdapter = (LibraryCategoriesAdapter) obj;
-                AppUtils2.checkParameterNotNull(libraryCategoriesAdapter, "this$0");
+                AppUtils2.checkParameterIsNotNull(libraryCategoriesAdapter, "this$0");
                 // The create-category sheet opens with a callback bound to this adapter and null
                 // as its second argument.
                 libraryCategoriesAdapter.activity.showCreateUserCategoryBottomSheet(new UserCategoryCallback(libraryCategoriesAdapter, 2), null);

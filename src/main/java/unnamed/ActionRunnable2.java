@@ -135,7 +135,7 @@ public final class ActionRunnable2 implements Runnable {
 
             case 12: {
                 CartBookViewHolder cartBookViewHolder = (CartBookViewHolder) this.target;
-                AppUtils2.checkParameterNotNull(cartBookViewHolder, "this$0");
+                AppUtils2.checkParameterIsNotNull(cartBookViewHolder, "this$0");
                 // lastUpdateTime is stamped before the scroll starts. The scroller object is
                 // reused, so its target is reset to 0 on every run.
                 cartBookViewHolder.lastUpdateTime = System.currentTimeMillis();

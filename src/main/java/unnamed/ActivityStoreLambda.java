@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ir.zennetro.mybook.slider.IntroSliderActivity;
 
-public final class ActivityStoreLambda extends Lambda implements nj2 {
+public final class ActivityStoreLambda extends Lambda implements Function0 {
     public final int index;
     public final IntroSliderActivity activity;
 

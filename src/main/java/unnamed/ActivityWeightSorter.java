@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.FacebookSdk;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -57,7 +58,7 @@ public final class ActivityWeightSorter implements ActivityChooserModel$Activity
         if (queue == null) {
             // Initialization is checked before the application context is read for a new queue.
             SdkValidator.ensureInitialized();
-            Context context = FacebookSdkHolder.appContext;
+            Context context = FacebookSdk.getApplicationContext();
             DeviceIdentity identity = DeviceIdentity.fromContext(context);
             String deviceId = DeviceIdProvider.getId(context);
             queue = new o16();

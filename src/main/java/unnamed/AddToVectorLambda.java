@@ -19,7 +19,7 @@ public final class AddToVectorLambda extends Lambda implements Function1 {
     @Override // unnamed.Function12
     public final Object invoke(Object obj) {
         Modifier.Element element = (Modifier.Element) obj;
-        AppUtils2.checkParameterNotNull(element, "it");
+        AppUtils2.checkParameterIsNotNull(element, "it");
         this.vector.add(element);
         return Boolean.TRUE;
     }

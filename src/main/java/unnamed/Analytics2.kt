@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.ensureActive
+import com.google.common.base.Preconditions
 import android.graphics.Color
 import android.os.Bundle
 
@@ -84,8 +86,8 @@ abstract class Analytics2 {
         fun union(set1: b13<*>, set2: b13<*>): FilterSource {
             // Both arguments are checked before construction, so a null fails here, named, rather
             // than later inside FilterSource.
-            Checks.checkNotNull(set1, "set1")
-            Checks.checkNotNull(set2, "set2")
+            Preconditions.checkNotNull(set1, "set1")
+            Preconditions.checkNotNull(set2, "set2")
             return FilterSource(set1, set2)
         }
 
@@ -272,7 +274,7 @@ abstract class Analytics2 {
         fun yieldNow(continuation: ContinuationImpl2): Any {
             val context = continuation.context
             // A cancelled coroutine throws here, before any yield is attempted.
-            Checks.ensureActive(context)
+            context.ensureActive()
 
             val dispatched = CrashReportHelper.intercept(continuation) as? pk1
 

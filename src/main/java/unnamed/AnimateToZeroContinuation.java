@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.gestures.UpdatableAnimationState;
 
 public final class AnimateToZeroContinuation extends s11 {
     public UpdatableAnimationState animState;
     public tj2 block;
     public final UpdatableAnimationState animationState;
-    public nj2 onFrame;
+    public Function0 onFrame;
     public float startValue;
     public int label;
     public Object result;
 
-    public AnimateToZeroContinuation(UpdatableAnimationState updatableAnimationState, q11 continuation) {
+    public AnimateToZeroContinuation(UpdatableAnimationState updatableAnimationState, Continuation continuation) {
         super(continuation);
         this.animationState = updatableAnimationState;
     }

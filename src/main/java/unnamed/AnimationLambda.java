@@ -31,7 +31,7 @@ public final class AnimationLambda extends Lambda implements Function1 {
         switch (this.type) {
             case 0:
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
-                AppUtils2.checkParameterNotNull(graphicsLayer, "$this$graphicsLayer");
+                AppUtils2.checkParameterIsNotNull(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.setAlpha(this.value);
                 graphicsLayer.setShape((Shape) this.target);
                 // Clipping makes the shape trim the content, not just frame the alpha.

@@ -8,7 +8,7 @@ public final class AnimationSnapshot {
 
     public AnimationSnapshot(Float f, AnimationState currentAnimationState) {
         // animationState must be non-null. initialValue may be null.
-        AppUtils2.checkParameterNotNull(currentAnimationState, "currentAnimationState");
+        AppUtils2.checkParameterIsNotNull(currentAnimationState, "currentAnimationState");
         this.initialValue = f;
         this.animationState = currentAnimationState;
     }

@@ -10,9 +10,9 @@ public abstract class AnimationSpecHelper {
 
     public static long durationNanos(VectorizedDurationBasedAnimationSpec obj, AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
         // The three vectors are only null-checked; the duration never depends on them.
-        AppUtils2.checkParameterNotNull(animationVector, "initialValue");
-        AppUtils2.checkParameterNotNull(animationVector2, "targetValue");
-        AppUtils2.checkParameterNotNull(animationVector3, "initialVelocity");
+        AppUtils2.checkParameterIsNotNull(animationVector, "initialValue");
+        AppUtils2.checkParameterIsNotNull(animationVector2, "targetValue");
+        AppUtils2.checkParameterIsNotNull(animationVector3, "initialVelocity");
         // Delay plus duration in milliseconds, scaled to nanoseconds. For example, 100 ms + 300 ms
         // gives 400,000,000 ns.
         return (obj.getDelayMillis() + obj.getDurationMillis()) * 1000000L;

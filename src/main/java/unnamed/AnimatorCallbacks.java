@@ -246,7 +246,7 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
             case 17: {
                 // The swap from progress wheel to title and retry button happens as the animation
                 // starts, not when it ends.
-                AppUtils2.checkParameterNotNull(animator, "animation");
+                AppUtils2.checkParameterIsNotNull(animator, "animation");
                 MultiViewHolder multiViewHolder = ((RetryStateController)this.target).holder;
                 LProgressWheel lProgressWheel = (LProgressWheel)multiViewHolder.imageView;
                 AppUtils2.checkNotNullMessage(lProgressWheel, "progressBar");
@@ -264,7 +264,7 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
                 return;
             }
             case 1: {
-                AppUtils2.checkParameterNotNull(animator, "animation");
+                AppUtils2.checkParameterIsNotNull(animator, "animation");
                 // At start, the progress wheel and center container are hidden and the list and
                 // total count are shown.
                 ListScreenBinding listScreenBinding = ((BasePaginationFragment)this.target).getBinding();

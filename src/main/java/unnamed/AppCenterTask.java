@@ -58,11 +58,11 @@ public final class AppCenterTask implements Runnable {
                         AppUtils.appContext = context2;
                     }
                 }
-                ViewUtils3.init(serviceHost.context);
+                ViewUtils3.initPreferences(serviceHost.context);
                 Bucket.getInstance();
                 // If the "enabled" preference was never written, the service is treated as
                 // enabled.
-                boolean z = ViewUtils3.preferences.getBoolean("enabled", true);
+                boolean z = ViewUtils3.prefs.getBoolean("enabled", true);
                 Context context3 = serviceHost.context;
                 Class[] clsArr = ReflectionFilter.classes;
                 Object obj = DelayedRequestExecutor.lock;

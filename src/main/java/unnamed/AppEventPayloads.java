@@ -49,7 +49,7 @@ public abstract class AppEventPayloads {
         } catch (Exception e) {
             e.toString();
             HashMap hashMap2 = SessionCache.entries;
-            FacebookSdkHolder.ensureReady();
+            com.facebook.internal.Validate.sdkInitialized();
         }
         // The package name is added to every payload.
         params.put("application_package_name", context.getPackageName());

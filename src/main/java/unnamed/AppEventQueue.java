@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.FacebookSdk;
+import java.util.Set;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -82,7 +84,7 @@ public final class AppEventQueue {
                     }
                 } else {
                     persistedEvent.toString();
-                    HashSet loggingBehaviors = FacebookSdkHolder.loggingBehaviors;
+                    Set loggingBehaviors = FacebookSdk.getLoggingBehaviors();
                 }
             }
             // Returns 0 when nothing is left to send, and the request is left unchanged.

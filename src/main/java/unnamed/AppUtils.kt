@@ -37,12 +37,16 @@ import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
 import androidx.fragment.app.FragmentActivity
 
+import com.facebook.appevents.codeless.internal.ViewHierarchy
+import com.google.common.base.Strings
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.microsoft.appcenter.crashes.Crashes
 import com.taghche.books.R
 import com.webengage.sdk.android.WebEngage
 
 import io.appmetrica.analytics.AppMetrica
+import okio.ByteString
 import io.appmetrica.analytics.ecommerce.ECommerceEvent
 import io.appmetrica.analytics.ecommerce.ECommerceScreen
 
@@ -95,14 +99,17 @@ abstract class AppUtils protected constructor() {
 
 
     companion object {
-        val EMPTY_INTS = IntArray(0)
-        val EMPTY_LONGS = LongArray(0)
-        val EMPTY_OBJECTS = arrayOfNulls<Any>(0)
-        val NULL_SENTINEL = SentinelSymbol("NULL", 3)
-        val UNINITIALIZED_SENTINEL = SentinelSymbol("UNINITIALIZED", 3)
+        @JvmField val EMPTY_INTS = IntArray(0)
+        @JvmField val EMPTY_LONGS = LongArray(0)
+        @JvmField val EMPTY_OBJECTS = arrayOfNulls<Any>(0)
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+        @JvmField val NULL_SENTINEL: Any = kotlinx.coroutines.internal.Symbol("NULL")
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+        @JvmField val UNINITIALIZED_SENTINEL: Any = kotlinx.coroutines.internal.Symbol("UNINITIALIZED")
         // MATCH_ALL on API 23+ turns off the default filtering, so every matching activity is
         // listed. A package with several matching activities appears once per activity, so
         // duplicates are kept.
+        @JvmStatic
         fun queryActivityPackages(context: Context, intent: Intent): ArrayList<String> {
             val pkgs = ArrayList<String>()
             val flags = if (Build.VERSION.SDK_INT >= 23) PackageManager.MATCH_ALL else 0
@@ -116,6 +123,7 @@ abstract class AppUtils protected constructor() {
             return pkgs
         }
 
+        @JvmStatic
         fun initCrashes(
             appContext: Application,
             multiProcessing: Boolean,
@@ -125,16 +133,17 @@ abstract class AppUtils protected constructor() {
             // The callback is built on every call, but it is only registered the first time, while
             // loggingEnabled is still false.
             val callback = CrashCallback(appContext, appUid, multiProcessing)
-            if (!CoreUtils.loggingEnabled) {
+            if (!AppUtils2.loggingEnabled) {
                 // The logger must be assigned before initCrashes runs, because that call
                 // dereferences it with !!.
-                CoreUtils.logger = ObjectHolder(appContext, projectId, false)
+                AppUtils2.logger = RemoteLogger(appContext, projectId, false)
                 Crashes.setListener(callback)
-                CoreUtils.logger!!.initCrashes()
-                CoreUtils.loggingEnabled = true
+                AppUtils2.logger!!.initCrashes()
+                AppUtils2.loggingEnabled = true
             }
         }
 
+        @JvmStatic
         fun installApk(appContext: Context, path: String): Boolean {
             val apk = File(path)
             if (!apk.exists()) {
@@ -165,6 +174,7 @@ abstract class AppUtils protected constructor() {
             return true
         }
 
+        @JvmStatic
         fun equalsNullable(str1: String?, str2: String?): Boolean {
             // Two nulls count as equal, one null does not, and the comparison is case-sensitive.
             return if (str1 == null && str2 == null) {
@@ -176,16 +186,19 @@ abstract class AppUtils protected constructor() {
             }
         }
 
+        @JvmStatic
         fun isNetworkConnected(context: Context): Boolean {
             val connectivityManager = context.getSystemService("connectivity") as ConnectivityManager
             val activeNetworkInfo = connectivityManager.activeNetworkInfo
             return activeNetworkInfo != null && activeNetworkInfo.isConnected
         }
 
+        @JvmStatic
         fun isNullOrEmpty(str: String?): Boolean {
             return str == null || str.isEmpty()
         }
 
+        @JvmStatic
         fun isPortrait(context: Context): Boolean {
             val orientation: Int = context.resources.configuration.orientation
             // Anything that is not landscape counts as portrait, including an undefined
@@ -193,6 +206,7 @@ abstract class AppUtils protected constructor() {
             return orientation != Configuration.ORIENTATION_LANDSCAPE
         }
 
+        @JvmStatic
         fun isEmailOrCardField(field: View?): Boolean {
             if (!(field is TextView)) {
                 return false
@@ -207,7 +221,7 @@ abstract class AppUtils protected constructor() {
             }
             // Whitespace is removed first, so grouped input such as "4111 1111 1111 1111" is
             // checked as 16 digits.
-            val sanitized = TextFieldUtils.getText(textView).replace("\\s".toRegex(), "")
+            val sanitized = ViewHierarchy.getTextOfView(textView).replace("\\s".toRegex(), "")
             var isCardNumber = false
             // Luhn checksum over a 12 to 19 digit number
             if (sanitized.length in 12..19) {
@@ -253,7 +267,7 @@ abstract class AppUtils protected constructor() {
             val isEmailField: Boolean = if (textView.inputType == 32) {
                 true
             } else {
-                val text = TextFieldUtils.getText(textView)
+                val text = ViewHierarchy.getTextOfView(textView)
                 // Without the inputType match, the field's current text must match the Android
                 // email pattern.
                 text != null && !text.isEmpty() && Patterns.EMAIL_ADDRESS.matcher(text).matches()
@@ -261,6 +275,7 @@ abstract class AppUtils protected constructor() {
             return isEmailField
         }
 
+        @JvmStatic
         fun loadPrivateKey(key64: String): PrivateKey {
             // Flag 0 is Base64.DEFAULT. The decoded bytes must be a PKCS#8 private key, and the
             // algorithm name comes from the native call.
@@ -270,14 +285,15 @@ abstract class AppUtils protected constructor() {
             return fact.generatePrivate(keySpec)
         }
 
-        var analytics: FirebaseAnalytics? = null
-        var pendingCallback: AnalyticsBundleFactory? = null
-        var appContext: Context? = null
+        @JvmField var analytics: FirebaseAnalytics? = null
+        @JvmField var pendingCallback: AnalyticsBundleFactory? = null
+        @JvmField var appContext: Context? = null
         // These are process-wide. The barrier methods are looked up once, and
         // barrierMethodsResolved stays true even when the lookup found nothing.
-        var reorderBarrierMethod: Method? = null
-        var inorderBarrierMethod: Method? = null
-        var barrierMethodsResolved = false
+        @JvmField var reorderBarrierMethod: Method? = null
+        @JvmField var inorderBarrierMethod: Method? = null
+        @JvmField var barrierMethodsResolved = false
+        @JvmStatic
         fun parseColorOrDefault(colorString: String?): Int {
             return try {
                 // Null, an empty string or an unknown colour name all fall back to black.
@@ -287,6 +303,7 @@ abstract class AppUtils protected constructor() {
             }
         }
 
+        @JvmStatic
         fun getLongColumn(context: Context, uri: Uri, key: String?, defValue: Long): Long {
             val resolver: ContentResolver = context.contentResolver
             var cursor: Cursor? = null
@@ -309,6 +326,7 @@ abstract class AppUtils protected constructor() {
             return defValue
         }
 
+        @JvmStatic
         fun getStringColumn(context: Context, uri: Uri, key: String?): String? {
             val resolver: ContentResolver = context.contentResolver
             var cursor: Cursor? = null
@@ -329,6 +347,7 @@ abstract class AppUtils protected constructor() {
             return null
         }
 
+        @JvmStatic
         fun readFileText(file: File?): String? {
             try {
                 BufferedReader(FileReader(file)).use { br ->
@@ -354,6 +373,7 @@ abstract class AppUtils protected constructor() {
             return null
         }
 
+        @JvmStatic
         fun clampToInt(longNumber: Long): Int {
             // For example, 3_000_000_000 gives 2147483647, and -3_000_000_000 gives -2147483648.
             return if (longNumber > Int.MAX_VALUE) {
@@ -365,6 +385,7 @@ abstract class AppUtils protected constructor() {
             }
         }
 
+        @JvmStatic
         fun trackScreen(activity: Activity, name: String?, `class`: String?) {
             if (analytics != null) {
                 analytics!!.setCurrentScreen(activity, name, `class`)
@@ -386,17 +407,20 @@ abstract class AppUtils protected constructor() {
             }
         }
 
+        @JvmStatic
         fun setReadingDeskIsOn(isOn: Boolean) {
             // The property is stored as the string "1" or "0", not as a boolean.
             analytics?.setUserProperty("readingDeskIsOn", if (isOn) "1" else "0")
         }
 
+        @JvmStatic
         fun setColorFilters(filterColor: Int, vararg images: ImageView?) {
             for (image in images) {
                 image?.setColorFilter(filterColor)
             }
         }
 
+        @JvmStatic
         fun setBottomMargin(imageView: ImageView, newValue: Int) {
             // Layouts whose params carry no margins are left unchanged. requestLayout is needed
             // because editing the params in place does not trigger a new layout.
@@ -411,6 +435,7 @@ abstract class AppUtils protected constructor() {
             }
         }
 
+        @JvmStatic
         fun setTopMargin(imageView: ImageView, newValue: Int) {
             if (imageView.layoutParams is MarginLayoutParams) {
                 (imageView.layoutParams as MarginLayoutParams).setMargins(
@@ -423,12 +448,14 @@ abstract class AppUtils protected constructor() {
             }
         }
 
+        @JvmStatic
         fun setTextColors(textColor: Int, vararg texts: TextView?) {
             for (text in texts) {
                 text?.setTextColor(textColor)
             }
         }
 
+        @JvmStatic
         fun setUserIdentifier(userId: Int) {
             // google analytics
             if (analytics != null) {
@@ -442,11 +469,13 @@ abstract class AppUtils protected constructor() {
                 val id = userId.toString()
                 // The crash reporter is only updated when analytics is non-null.
                 if (ViewUtils3.crashlyticsEnabled) {
-                    ViewUtils3.crashlyticsHelper!!.setUserId(id)
+                    ViewUtils3.crashlyticsHelper!!
+                    FirebaseCrashlytics.getInstance().setUserId(id)
                 }
             }
         }
 
+        @JvmStatic
         fun setUserInfo(userId: String?, email: String?, fullName: String?, isReadingDeskOn: Boolean) {
             // The bundle is local and only used to read the values back. A null userId reads back
             // as the default "-1", because getString with a default also replaces explicit nulls.
@@ -466,21 +495,25 @@ abstract class AppUtils protected constructor() {
             setReadingDeskIsOn(isReadingDeskOn)
 
             if (ViewUtils3.crashlyticsEnabled) {
-                ViewUtils3.crashlyticsHelper!!.setCustomKey(
+                ViewUtils3.crashlyticsHelper!!
+                FirebaseCrashlytics.getInstance().setCustomKey(
                     "UserId",
                     bundle.getString("USER_INFO_ID", "-1")
                 )
-                ViewUtils3.crashlyticsHelper!!.setCustomKey(
+                ViewUtils3.crashlyticsHelper!!
+                FirebaseCrashlytics.getInstance().setCustomKey(
                     "UserEmail",
-                    bundle.getString("USER_INFO_PHONE")
+                    bundle.getString("USER_INFO_PHONE").orEmpty()
                 )
-                ViewUtils3.crashlyticsHelper!!.setCustomKey(
+                ViewUtils3.crashlyticsHelper!!
+                FirebaseCrashlytics.getInstance().setCustomKey(
                     "UserName",
-                    bundle.getString("USER_INFO_NAME")
+                    bundle.getString("USER_INFO_NAME").orEmpty()
                 )
             }
         }
 
+        @JvmStatic
         fun toIntArray(collection: Collection<Number?>): IntArray {
             // Fast path: only the [start, end) slice of the backing array is copied.
             if (collection is IntRangeList) {
@@ -498,6 +531,7 @@ abstract class AppUtils protected constructor() {
             return intArray
         }
 
+        @JvmStatic
         fun dpToPx(dp: Int, appContext: Context): Int {
             val scale: Float = appContext.resources.displayMetrics.density
             // Adding 0.5 rounds positive results to the nearest pixel. For example, 10dp at
@@ -505,10 +539,12 @@ abstract class AppUtils protected constructor() {
             return (dp * scale + 0.5f).toInt()
         }
 
+        @JvmStatic
         fun createDefaultHolder(): ErrorFilterHandler {
             return ErrorFilterHandler(null)
         }
 
+        @JvmStatic
         fun parseIntOrNull(string: String): Int? {
             // Parses ASCII decimal digits only, accumulating negatively so Long.MIN_VALUE fits
             val result: Long? = run {
@@ -543,12 +579,14 @@ abstract class AppUtils protected constructor() {
             }
         }
 
+        @JvmStatic
         fun asIntList(vararg array: Int): List<Int?> {
             // An empty input gets the shared empty list. Anything else is wrapped as an
             // IntRangeList over the whole array.
             return if (array.isEmpty()) Collections.emptyList() else IntRangeList(array, 0, array.size)
         }
 
+        @JvmStatic
         @Throws(IOException::class)
         fun writeText(file: File?, text: String) {
             // Null, empty or whitespace-only text leaves the file untouched, neither created nor
@@ -565,6 +603,7 @@ abstract class AppUtils protected constructor() {
             }
         }
 
+        @JvmStatic
         fun binarySearchInts(array: IntArray?, size: Int, value: Int): Int {
             var lo = 0
             // Only the first size elements are searched, and they must be sorted in ascending
@@ -588,6 +627,7 @@ abstract class AppUtils protected constructor() {
             return lo.inv() // value not present
         }
 
+        @JvmStatic
         fun findMatchingValue(repeatLimitRaw: Int): Int {
             val repeat_limit_types = intArrayOf(1, 2, 3, 4, 5, 6)
             val size = repeat_limit_types.size
@@ -601,6 +641,7 @@ abstract class AppUtils protected constructor() {
             return repeat_limit_types[0]
         }
 
+        @JvmStatic
         fun binarySearchLongs(array: LongArray?, size: Int, value: Long): Int {
             var lo = 0
             var hi = size - 1
@@ -622,11 +663,12 @@ abstract class AppUtils protected constructor() {
         // Encodes the sorted keys in [fromIndex, toIndex) as a trie of ints, starting at
         // byte position `offset` of each key. Child nodes are written to a separate buffer
         // and referenced by negated offsets.
+        @JvmStatic
         fun writeRangeTree(
             nodeOffset: Long,
             buffer: Buffer,
             offset: Int,
-            byteStrings: ArrayList<ByteStringValue>,
+            byteStrings: ArrayList<ByteString>,
             fromIndex: Int,
             toIndex: Int,
             trieValues: ArrayList<Number>
@@ -634,7 +676,7 @@ abstract class AppUtils protected constructor() {
             // The keys in range must be sorted, and each must have at least offset bytes.
             require(fromIndex < toIndex)
             for (i in fromIndex until toIndex) {
-                require(byteStrings[i].level() >= offset)
+                require(byteStrings[i].size >= offset)
             }
             var prefixIndex = fromIndex
 
@@ -644,43 +686,43 @@ abstract class AppUtils protected constructor() {
             var trieValue = -1
 
             // A key that ends exactly at this offset stores its value in this node
-            if (offset == firstKey.level()) {
+            if (offset == firstKey.size) {
                 trieValue = trieValues[prefixIndex].toInt()
                 prefixIndex++
                 firstKey = byteStrings[prefixIndex]
             }
             // If the first and last keys share the byte at this offset, all keys share a common
             // prefix which is written as a single run.
-            if (firstKey.byteAt(offset) == lastKey.byteAt(offset)) {
+            if (firstKey[offset] == lastKey[offset]) {
                 // For example, keys "ab" and "ac" at offset 0 share a 1-byte run "a". The node is
                 // written as -1, -1, 97, followed by a pointer to a child that starts at
                 // nodeOffset + 4.
-                val prefixLimit = Math.min(firstKey.level(), lastKey.level())
+                val prefixLimit = Math.min(firstKey.size, lastKey.size)
                 var prefixLength = 0
                 for (i in offset until prefixLimit) {
-                    if (firstKey.byteAt(i) != lastKey.byteAt(i)) break
+                    if (firstKey[i] != lastKey[i]) break
                     prefixLength++
                 }
                 // Offsets count ints, not bytes. The node's own ints are a 2-int header,
                 // prefixLength bytes and 1 pointer. Children come after them and after any ints
                 // this buffer already holds.
-                val childNodeOffset = nodeOffset + 2 + prefixLength + 1L + (buffer.bytesEmitted / 4)
+                val childNodeOffset = nodeOffset + 2 + prefixLength + 1L + (buffer.size / 4)
                 buffer.writeInt(-prefixLength)
                 buffer.writeInt(trieValue)
                 for (i in offset until offset + prefixLength) {
-                    buffer.writeInt(firstKey.byteAt(i).toInt() and 0xff)
+                    buffer.writeInt(firstKey[i].toInt() and 0xff)
                 }
                 if (prefixIndex + 1 == toIndex) {
                     // When a single key remains, the shared run must reach exactly to that key's
                     // end, so its value can be stored directly.
-                    check(offset + prefixLength == byteStrings[prefixIndex].level())
+                    check(offset + prefixLength == byteStrings[prefixIndex].size)
                     buffer.writeInt(trieValues[prefixIndex].toInt())
                 } else {
                     val childBytes = Buffer()
                     // Child pointers are stored negated so a reader can tell them apart from
                     // stored values. A node count is positive and a run length is stored negated,
                     // which also tells the two node kinds apart.
-                    buffer.writeInt((childNodeOffset + childBytes.bytesEmitted / 4).toInt() * -1)
+                    buffer.writeInt((childNodeOffset + childBytes.size / 4).toInt() * -1)
                     writeRangeTree(
                         childNodeOffset,
                         childBytes,
@@ -690,7 +732,7 @@ abstract class AppUtils protected constructor() {
                         toIndex,
                         trieValues
                     )
-                    buffer.writeBuffer(childBytes)
+                    buffer.writeAll(childBytes)
                 }
                 return
             }
@@ -698,21 +740,21 @@ abstract class AppUtils protected constructor() {
             // Count the number of distinct bytes at this offset; each one becomes a trie element.
             var trieElementsCount = 1 // One for the first prefix byte.
             for (i in prefixIndex + 1 until toIndex) {
-                if (byteStrings[i - 1].byteAt(offset) != byteStrings[i].byteAt(offset)) {
+                if (byteStrings[i - 1][offset] != byteStrings[i][offset]) {
                     trieElementsCount++
                 }
             }
             // A branch node holds a 2-int header, then count bytes, then count slots, each holding
             // a value or a child pointer. Continuing the "ab"/"ac" example, the child is 2, -1,
             // 98, 99, followed by the two values.
-            val childNodeOffset = nodeOffset + 2 + trieElementsCount * 2L + buffer.bytesEmitted / 4
+            val childNodeOffset = nodeOffset + 2 + trieElementsCount * 2L + buffer.size / 4
             buffer.writeInt(trieElementsCount)
             buffer.writeInt(trieValue)
 
             // Write the prefix byte list followed by the offset list.
             for (i in prefixIndex until toIndex) {
-                val b = byteStrings[i].byteAt(offset)
-                if (i == prefixIndex || b != byteStrings[i - 1].byteAt(offset)) {
+                val b = byteStrings[i][offset]
+                if (i == prefixIndex || b != byteStrings[i - 1][offset]) {
                     // The mask writes bytes as unsigned values from 0 to 255.
                     buffer.writeInt(b.toInt() and 0xff)
                 }
@@ -720,20 +762,20 @@ abstract class AppUtils protected constructor() {
             val childBytes = Buffer()
             var rangeStart = prefixIndex
             while (rangeStart < toIndex) {
-                val rangeByte = byteStrings[rangeStart].byteAt(offset)
+                val rangeByte = byteStrings[rangeStart][offset]
                 var rangeEnd = toIndex
                 for (j in rangeStart + 1 until toIndex) {
-                    if (rangeByte != byteStrings[j].byteAt(offset)) {
+                    if (rangeByte != byteStrings[j][offset]) {
                         rangeEnd = j
                         break
                     }
                 }
                 // A range holding a single key that ends right after this byte stores its value
                 // inline; every other range gets a child node.
-                if (rangeStart + 1 == rangeEnd && offset + 1 == byteStrings[rangeStart].level()) {
+                if (rangeStart + 1 == rangeEnd && offset + 1 == byteStrings[rangeStart].size) {
                     buffer.writeInt(trieValues[rangeStart].toInt())
                 } else {
-                    buffer.writeInt((childNodeOffset + childBytes.bytesEmitted / 4).toInt() * -1)
+                    buffer.writeInt((childNodeOffset + childBytes.size / 4).toInt() * -1)
                     writeRangeTree(
                         childNodeOffset,
                         childBytes,
@@ -748,9 +790,10 @@ abstract class AppUtils protected constructor() {
             }
             // Children are appended only after all of this node's slots, which is what the offsets
             // computed above assume.
-            buffer.writeBuffer(childBytes)
+            buffer.writeAll(childBytes)
         }
 
+        @JvmStatic
         fun isWritableUri(context: Context, uri: Uri): Boolean {
             // Without a write grant on the URI the answer is false, and the provider is never
             // queried.
@@ -782,6 +825,7 @@ abstract class AppUtils protected constructor() {
             }
         }
 
+        @JvmStatic
         fun tintDrawable(image: ImageView, @ColorRes colorId: Int) {
             // The drawable must be non-null. The tint colour replaces the drawable's pixels while
             // keeping their alpha (SRC_ATOP).
@@ -792,6 +836,7 @@ abstract class AppUtils protected constructor() {
                 )
         }
 
+        @JvmStatic
         fun setClearIcon(
             context: FragmentActivity?,
             layoutText: TextInputLayout,
@@ -806,20 +851,21 @@ abstract class AppUtils protected constructor() {
                 layoutText.startIconDrawable = ContextCompat.getDrawable(
                     context!!, R.drawable.ic_edittext_clear
                 )
-                layoutText.startIconTintList = ThemeManager.getCurrentTheme().getTintList(context)
+                layoutText.setStartIconTintList(ThemeManager.getCurrentTheme().getTintList(context))
             } else if (originalRes == 0) {
                 layoutText.isStartIconVisible = false
             } else {
                 layoutText.isStartIconVisible = true
                 layoutText.startIconDrawable = ContextCompat.getDrawable(context!!, originalRes)
-                layoutText.startIconTintList = ThemeManager.getCurrentTheme().getTintList(context)
+                layoutText.setStartIconTintList(ThemeManager.getCurrentTheme().getTintList(context))
             }
         }
 
+        @JvmStatic
         fun attachClearTouchListener(layoutText: TextInputLayout, editText: EditText) {
             // This replaces any touch listener already set on editText.
             editText.setOnTouchListener(
-                TouchDispatchListener(
+                PopupTouchListener(
                     0,
                     editText,
                     layoutText
@@ -827,14 +873,16 @@ abstract class AppUtils protected constructor() {
             )
         }
 
+        @JvmStatic
         fun toIntExact(value: Long): Int {
             val result = value.toInt()
             // The check fails when the value does not survive the round trip to Int. For example,
             // 4_294_967_301 truncates to 5.
-            CoreUtils.checkArgument(value, "Out of range: %s", result.toLong() == value)
+            AppUtils2.checkArgument(value, "Out of range: %s", result.toLong() == value)
             return result
         }
 
+        @JvmStatic
         fun closeQuietly(closeable: Cursor?) {
             if (closeable == null) {
                 return
@@ -847,6 +895,7 @@ abstract class AppUtils protected constructor() {
             }
         }
 
+        @JvmStatic
         fun copyToClipboard(context: Context, label: String?, text: String?) {
             val clipboard =
                 context.getSystemService("clipboard") as ClipboardManager
@@ -854,6 +903,7 @@ abstract class AppUtils protected constructor() {
             clipboard.setPrimaryClip(clip)
         }
 
+        @JvmStatic
         fun buildThumbnailUrl(urlPath: String?): String? {
             // A width of 0 is passed through unchanged, because the 202 x 298 default only applies
             // when both sizes are 0 or less.
@@ -864,6 +914,7 @@ abstract class AppUtils protected constructor() {
             )
         }
 
+        @JvmStatic
         fun buildImageUrl(widthPx: Int, heightPx: Int, urlPath: String?): String? {
             var widthPx = widthPx
             var heightPx = heightPx
@@ -874,6 +925,7 @@ abstract class AppUtils protected constructor() {
             return appendSizeParams(widthPx, heightPx, urlPath)
         }
 
+        @JvmStatic
         fun appendSizeParams(width: Int, height: Int, urlPath: String?): String? {
             // A null path, or one made only of spaces and control characters, gives null.
             // Otherwise the size parameters are added after any existing query, for example
@@ -886,6 +938,7 @@ abstract class AppUtils protected constructor() {
                 .build().toString()
         }
 
+        @JvmStatic
         fun deleteRecursively(fileOrDirectory: File) {
             val children = fileOrDirectory.listFiles()
             // Children are deleted first, because File.delete fails on a directory that is not
@@ -896,6 +949,7 @@ abstract class AppUtils protected constructor() {
             fileOrDirectory.delete()
         }
 
+        @JvmStatic
         fun setZDepthEnabled(canvas: Canvas, enabled: Boolean) {
             when {
                 // From API 29 the public enableZ and disableZ calls are used. Pie is rejected by
@@ -944,6 +998,7 @@ abstract class AppUtils protected constructor() {
             }
         }
 
+        @JvmStatic
         fun signData(data: String): String? {
             return try {
                 // The charset name comes from the native call. An unknown name throws
@@ -972,6 +1027,7 @@ abstract class AppUtils protected constructor() {
             }
         }
 
+        @JvmStatic
         fun documentExists(context: Context, documentUri: Uri): Boolean {
             val resolver: ContentResolver = context.contentResolver
             var cursor: Cursor? = null
@@ -993,11 +1049,12 @@ abstract class AppUtils protected constructor() {
         }
 
         /*** Fast equivalent to `ByteBuffer.wrap(array).getInt()`.  */
+        @JvmStatic
         fun bytesToInt(data: ByteArray): Int {
             val dataLength = data.size
             if (dataLength < 4) {
                 throw IllegalArgumentException(
-                    TextFormat.format(
+                    Strings.lenientFormat(
                         "array too small: %s < %s",
                         dataLength,
                         4
@@ -1013,6 +1070,7 @@ abstract class AppUtils protected constructor() {
                     or (data[3].toInt() and 0xFF))
         }
 
+        @JvmStatic
         fun getAppVersionName(context: Context): String {
             var versionName: String? = ""
             try {

@@ -664,16 +664,16 @@ object AppUtils2 {
      * 1. For example, with directory [3, 7, 10], value 6 gives 1 and value 4 also gives 1.
      */
     @JvmStatic
-    fun findIndex(cy: SegmentedByteString, value: Int): Int {
+    fun findIndex(segments: Array<ByteArray>, directory: IntArray, value: Int): Int {
         val targetValue = value + 1
-        val segmentsCount = cy.segments.size
+        val segmentsCount = segments.size
 
 
         var left = 0
         var right = segmentsCount - 1
         while (left <= right) {
             val mid = (left + right).ushr(1)
-            val pivot = cy.directory[mid]
+            val pivot = directory[mid]
 
             if (pivot < targetValue) {
                 left = mid + 1

@@ -17,11 +17,11 @@ public abstract class AppViewModel extends AndroidViewModel {
      */
     public AppViewModel(Application application, ApiProvider apiProvider, PrivazoAppRepository repository, CommonServiceProxy commonServiceProxy, Prefs prefs) {
         super(application);
-        AppUtils2.checkParameterNotNull(application, "application");
-        AppUtils2.checkParameterNotNull(apiProvider, "apiProvider");
-        AppUtils2.checkParameterNotNull(repository, "repository");
-        AppUtils2.checkParameterNotNull(commonServiceProxy, "commonServiceProxy");
-        AppUtils2.checkParameterNotNull(prefs, "prefs");
+        AppUtils2.checkParameterIsNotNull(application, "application");
+        AppUtils2.checkParameterIsNotNull(apiProvider, "apiProvider");
+        AppUtils2.checkParameterIsNotNull(repository, "repository");
+        AppUtils2.checkParameterIsNotNull(commonServiceProxy, "commonServiceProxy");
+        AppUtils2.checkParameterIsNotNull(prefs, "prefs");
         this.prefs = prefs;
     }
 }

@@ -17,8 +17,8 @@ extends FrameLayout {
     public final RectF arcRect;
 
     public ArcProgressView(Context context, AttributeSet attributeSet) {
-        AppUtils2.checkParameterNotNull(context, "context");
-        AppUtils2.checkParameterNotNull(attributeSet, "attrs");
+        AppUtils2.checkParameterIsNotNull(context, "context");
+        AppUtils2.checkParameterIsNotNull(attributeSet, "attrs");
         super(context, attributeSet);
         this.paint.setAntiAlias(true);
         this.paint.setStyle(Paint.Style.FILL);
@@ -34,7 +34,7 @@ extends FrameLayout {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        AppUtils2.checkParameterNotNull(canvas, "canvas");
+        AppUtils2.checkParameterIsNotNull(canvas, "canvas");
         super.onDraw(canvas);
         RectF rectF = this.arcRect;
         if (rectF != null) {

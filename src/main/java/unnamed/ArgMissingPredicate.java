@@ -23,13 +23,13 @@ public final class ArgMissingPredicate extends Lambda implements Function1 {
         switch (this.type) {
             case 0: {
                 String argName = (String) value;
-                AppUtils2.checkParameterNotNull(argName, "argName");
+                AppUtils2.checkParameterIsNotNull(argName, "argName");
                 // value must be a non-null String, and bundle must be non-null.
                 return !this.bundle.containsKey(argName);
             }
             default: {
                 String key = (String) value;
-                AppUtils2.checkParameterNotNull(key, "key");
+                AppUtils2.checkParameterIsNotNull(key, "key");
                 return !this.bundle.containsKey(key);
             }
         }

@@ -33,8 +33,8 @@ public final class AspectRatioNode extends Modifier.Node implements LayoutModifi
 
     @Override
     public final MeasureResult measure_3p2s80s(MeasureScope measureScope, Measurable measurable, long j) {
-        AppUtils2.checkParameterNotNull(measureScope, "$this$measure");
-        AppUtils2.checkParameterNotNull(measurable, "measurable");
+        AppUtils2.checkParameterIsNotNull(measureScope, "$this$measure");
+        AppUtils2.checkParameterIsNotNull(measurable, "measurable");
         // Constraints pass to the child unchanged.
         Placeable placeableMeasure_BRTryo0 = measurable.measure_BRTryo0(j);
         // The reported size is the child's own size. Flag 4 leaves the alignment-lines argument at

@@ -48,10 +48,10 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
      */
     public AudioBookActionPresenter(PlayerBridge audioControllerCallback, PrivazoAppRepository repository, Prefs prefs, MainHandleViewCallbacks audioViewInterface, int i) {
         this.variant = i;
-        AppUtils2.checkParameterNotNull(audioControllerCallback, "audioControllerCallback");
-        AppUtils2.checkParameterNotNull(repository, "repository");
-        AppUtils2.checkParameterNotNull(prefs, "prefs");
-        AppUtils2.checkParameterNotNull(audioViewInterface, "audioViewInterface");
+        AppUtils2.checkParameterIsNotNull(audioControllerCallback, "audioControllerCallback");
+        AppUtils2.checkParameterIsNotNull(repository, "repository");
+        AppUtils2.checkParameterIsNotNull(prefs, "prefs");
+        AppUtils2.checkParameterIsNotNull(audioViewInterface, "audioViewInterface");
         this.audioControllerCallback = audioControllerCallback;
         this.repository = repository;
         this.prefs = prefs;
@@ -73,8 +73,8 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
      */
     @Override
     public final void onStateChange(BookWrapper bookWrapper, BookFile trackIndex, PlayerController controller) {
-        AppUtils2.checkParameterNotNull(trackIndex, "bookFile");
-        AppUtils2.checkParameterNotNull(controller, "state");
+        AppUtils2.checkParameterIsNotNull(trackIndex, "bookFile");
+        AppUtils2.checkParameterIsNotNull(controller, "state");
         // && binds tighter than ||. This returns when no book is bound (the field is checked so
         // the throwing getter is never reached), or when the audio is not local and the type is
         // not IdentityHolder.
@@ -645,8 +645,8 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
      * "a=1&b=2&". Null parameters give an empty body. A null paymentUrl throws.
      */
     public final void onPurchaseResponse(BookDownloadParams orderBookResponse, OrderRequest orderBookRequest) {
-        AppUtils2.checkParameterNotNull(orderBookResponse, "orderBookResponse");
-        AppUtils2.checkParameterNotNull(orderBookRequest, "orderBookRequest");
+        AppUtils2.checkParameterIsNotNull(orderBookResponse, "orderBookResponse");
+        AppUtils2.checkParameterIsNotNull(orderBookRequest, "orderBookRequest");
         StringBuilder postDataBuilder = new StringBuilder();
         if (orderBookResponse.parameters != null) {
             for (ParamEntry paramEntry : orderBookResponse.parameters) {
@@ -672,23 +672,23 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
     public final void showBook(BookWrapper book, Runnable onCompleteCallback) {
         switch (this.variant) {
             case 0:
-                AppUtils2.checkParameterNotNull(book, "book");
+                AppUtils2.checkParameterIsNotNull(book, "book");
                 bindBook(book, SharedHolder2.INSTANCE, onCompleteCallback);
                 break;
             case 1:
-                AppUtils2.checkParameterNotNull(book, "book");
+                AppUtils2.checkParameterIsNotNull(book, "book");
                 bindBook(book, SubscriptionHolder.INSTANCE, onCompleteCallback);
                 break;
             case 2:
-                AppUtils2.checkParameterNotNull(book, "book");
+                AppUtils2.checkParameterIsNotNull(book, "book");
                 bindBook(book, PreviewHolder.INSTANCE, null);
                 break;
             case 3:
-                AppUtils2.checkParameterNotNull(book, "book");
+                AppUtils2.checkParameterIsNotNull(book, "book");
                 bindBook(book, SampleHolder.INSTANCE, onCompleteCallback);
                 break;
             default:
-                AppUtils2.checkParameterNotNull(book, "book");
+                AppUtils2.checkParameterIsNotNull(book, "book");
                 bindBook(book, IdentityHolder.INSTANCE, null);
         }
     }
@@ -720,7 +720,7 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
      * passed, then redraws through updateView.
      */
     public final void bindBook(BookWrapper bookWrapper, AppUtils detailsType, Runnable completionCallback) {
-        AppUtils2.checkParameterNotNull(bookWrapper, "bookWrapper");
+        AppUtils2.checkParameterIsNotNull(bookWrapper, "bookWrapper");
         this.bookWrapper = bookWrapper;
         this.audioBookDetailsType = detailsType;
         this.onCompleteCallback = completionCallback;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.widget.FrameLayout;
@@ -40,20 +41,20 @@ public abstract class AudioController implements PlayerStateObserver {
      * and must already be set.
      */
     public AudioController(PlayerBridge audioControllerCallback, PrivazoAppRepository repository, Prefs prefs, SpannableEditCallback audioViewInterface, int id) {
-        RuntimeChecks.checkParameterNotNull(audioControllerCallback, "audioControllerCallback");
-        RuntimeChecks.checkParameterNotNull(repository, "repository");
-        RuntimeChecks.checkParameterNotNull(prefs, "prefs");
-        RuntimeChecks.checkParameterNotNull(audioViewInterface, "audioViewInterface");
+        Intrinsics.checkNotNullParameter(audioControllerCallback, "audioControllerCallback");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(audioViewInterface, "audioViewInterface");
         this.audioControllerCallback = audioControllerCallback;
         this.repository = repository;
         this.prefs = prefs;
         this.audioView = (FrameLayout) audioViewInterface;
         this.context = this.audioControllerCallback.getContext();
         CommonServiceProxy commonServiceProxy = this.repository.commonServiceProxy;
-        RuntimeChecks.checkNotNullMessage(commonServiceProxy, "getCommonServiceProxy(...)");
+        Intrinsics.checkNotNullExpressionValue(commonServiceProxy, "getCommonServiceProxy(...)");
         this.commonServiceProxy = commonServiceProxy;
         RestrictedUtiles restrictedUtils = this.repository.restrictedUtils;
-        RuntimeChecks.checkNotNullMessage(restrictedUtils, "getRestrictedUtils(...)");
+        Intrinsics.checkNotNullExpressionValue(restrictedUtils, "getRestrictedUtils(...)");
         this.restrictedUtils = restrictedUtils;
     }
 
@@ -66,13 +67,13 @@ public abstract class AudioController implements PlayerStateObserver {
             return;
         }
         final BookWrapper bookWrapper = getBookWrapper();
-        final boolean userNotNull = RuntimeChecks.hasUserContact();
+        final boolean userNotNull = AppUtils2.hasUserContact();
         // Ownership counts only when a user is present.
         final boolean b = userNotNull && bookWrapper.isMine();
         final boolean subscriptionAvailable = bookWrapper.isSubscriptionAvailable();
         boolean b3 = false;
         // An active subscription needs a user and a remaining time above zero.
-        if (RuntimeChecks.hasUserContact() && this.repository.commonServiceProxy.getProfile().subscriptionRemainingTime > 0L) {
+        if (AppUtils2.hasUserContact() && this.repository.commonServiceProxy.getProfile().subscriptionRemainingTime > 0L) {
             b3 = true;
         }
         final boolean hasAudioFileOnLocal = bookWrapper.hasAudioFileOnLocal();
@@ -81,7 +82,7 @@ public abstract class AudioController implements PlayerStateObserver {
         final String value = this.restrictedUtils.getCurrencyLabel();
         final Context context = this.context;
         final SpannableStringBuilder buildPriceSpannable = PersianDigits.buildPriceSpannable(currentPrice, restricted, value, context, context.getResources().getDimensionPixelSize(R.dimen.text_size_micro));
-        RuntimeChecks.checkNotNullMessage(buildPriceSpannable, "getPersianPriceString(...)");
+        Intrinsics.checkNotNullExpressionValue(buildPriceSpannable, "getPersianPriceString(...)");
         // The before-discount price is built at small size only when it is non-zero, and it is not
         // passed on.
         if (bookWrapper.getCurrentBeforeOffPrice(this.restrictedUtils.isRestricted()) != 0.0f) {
@@ -90,7 +91,7 @@ public abstract class AudioController implements PlayerStateObserver {
             final String value2 = this.restrictedUtils.getCurrencyLabel();
             final Context context2 = this.context;
             final SpannableStringBuilder buildPriceSpannable2 = PersianDigits.buildPriceSpannable(currentBeforeOffPrice, restricted2, value2, context2, context2.getResources().getDimensionPixelSize(R.dimen.text_size_small));
-            RuntimeChecks.checkNotNullMessage(buildPriceSpannable2, "getPersianPriceString(...)");
+            Intrinsics.checkNotNullExpressionValue(buildPriceSpannable2, "getPersianPriceString(...)");
         }
         // Owned or free books get no price text: only whether a local audio file exists picks the
         // hook.
@@ -139,7 +140,7 @@ public abstract class AudioController implements PlayerStateObserver {
         if (audioBookDetailsType != null) {
             return audioBookDetailsType;
         }
-        RuntimeChecks.throwUninitialized("audioBookDetailsType");
+        Intrinsics.throwUninitializedPropertyAccessException("audioBookDetailsType");
         throw null;
     }
 
@@ -151,7 +152,7 @@ public abstract class AudioController implements PlayerStateObserver {
         if (book != null) {
             return book;
         }
-        RuntimeChecks.throwUninitialized("bookWrapper");
+        Intrinsics.throwUninitializedPropertyAccessException("bookWrapper");
         throw null;
     }
 
@@ -162,13 +163,13 @@ public abstract class AudioController implements PlayerStateObserver {
         if (OpenGuard.inProgress.get()) {
             return;
         }
-        final boolean b = !RuntimeChecks.isNetworkConnected();
+        final boolean b = !AppUtils2.isNetworkConnected();
         final PlayerBridge audioControllerCallback = this.audioControllerCallback;
         // When offline, only samples get past this point; other books show a network error toast.
         if (b && !this.getBookWrapper().isSample()) {
             final Context context = this.context;
             final String string = context.getResources().getString(R.string.network_error);
-            RuntimeChecks.checkNotNullMessage(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             audioControllerCallback.showWarningToast(string);
         } else if (this.getAudioBookDetailsType() instanceof IdentityHolder) {
             if (audioControllerCallback.isPlaying(this.getBookWrapper().getId()) && this.getBookWrapper().isSample()) {
@@ -181,10 +182,10 @@ public abstract class AudioController implements PlayerStateObserver {
                 this.startPurchase(true);
             }
         } else {
-            final boolean b2 = RuntimeChecks.hasUserContact() && this.getBookWrapper().isMine();
+            final boolean b2 = AppUtils2.hasUserContact() && this.getBookWrapper().isMine();
             final Prefs prefs = this.prefs;
             final boolean b3 = prefs.getLastPlayedBookId() == this.getBookWrapper().getId();
-            final boolean b4 = RuntimeChecks.hasUserContact() && this.commonServiceProxy.getProfile().subscriptionRemainingTime > 0L;
+            final boolean b4 = AppUtils2.hasUserContact() && this.commonServiceProxy.getProfile().subscriptionRemainingTime > 0L;
             final boolean subscriptionAvailable = this.getBookWrapper().isSubscriptionAvailable();
             final boolean b5 = b4 && subscriptionAvailable;
             final boolean hasAudioFileOnLocal = this.getBookWrapper().hasAudioFileOnLocal();
@@ -269,9 +270,9 @@ public abstract class AudioController implements PlayerStateObserver {
             }
         }
         final String paymentUrl = bookDownloadParams.paymentUrl;
-        RuntimeChecks.checkNotNullMessage(paymentUrl, "paymentUrl");
+        Intrinsics.checkNotNullExpressionValue(paymentUrl, "paymentUrl");
         final String string = sb.toString();
-        RuntimeChecks.checkNotNullMessage(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         audioControllerCallback.startWebViewFragment(paymentUrl, string, orderRequest, new MultiTypeCallback(this, 8));
     }
 
@@ -283,7 +284,7 @@ public abstract class AudioController implements PlayerStateObserver {
         final PurchaseCallback purchaseCallback = new PurchaseCallback(this, b);
         final boolean b2 = getAudioBookDetailsType() instanceof IdentityHolder;
         final PlayerBridge audioControllerCallback = this.audioControllerCallback;
-        if (!b2 && !RuntimeChecks.hasUserContact()) {
+        if (!b2 && !AppUtils2.hasUserContact()) {
             audioControllerCallback.startRegisterBottomSheetActivityFromAudio(purchaseCallback);
             return;
         }
@@ -291,7 +292,7 @@ public abstract class AudioController implements PlayerStateObserver {
         if (!OpenGuard.inProgress.compareAndSet(false, true)) {
             return;
         }
-        final boolean b3 = RuntimeChecks.hasUserContact() && commonServiceProxy.getProfile().subscriptionRemainingTime > 0L;
+        final boolean b3 = AppUtils2.hasUserContact() && commonServiceProxy.getProfile().subscriptionRemainingTime > 0L;
         final boolean subscriptionAvailable = this.getBookWrapper().isSubscriptionAvailable();
         final boolean canUseSubscription = (b3 && subscriptionAvailable);
         final boolean hasAudioFileOnLocal = this.getBookWrapper().hasAudioFileOnLocal();
@@ -320,7 +321,7 @@ public abstract class AudioController implements PlayerStateObserver {
      * state is refreshed at once.
      */
     public final void setBook(final BookWrapper book, final AppUtils audioBookDetailsType, final Runnable runnable) {
-        RuntimeChecks.checkParameterNotNull(book, "bookWrapper");
+        Intrinsics.checkNotNullParameter(book, "bookWrapper");
         this.book = book;
         this.audioBookDetailsType = audioBookDetailsType;
         this.updateActionState();
@@ -351,8 +352,8 @@ public abstract class AudioController implements PlayerStateObserver {
 
     @Override
     public final void onStateChange(final BookWrapper bookWrapper, final BookFile bookFile, final PlayerState playerState) {
-        RuntimeChecks.checkParameterNotNull(bookFile, "bookFile");
-        RuntimeChecks.checkParameterNotNull(playerState, "state");
+        Intrinsics.checkNotNullParameter(bookFile, "bookFile");
+        Intrinsics.checkNotNullParameter(playerState, "state");
         if (this.book == null) {
             return;
         }

@@ -27,9 +27,9 @@ public final class AudioDownloadController implements ProgressListener {
      * progressBar may be null, and resetProgress checks for that.
      */
     public AudioDownloadController(AudioPlayerFragmentViewModel viewModel, PlayerEventListener2 playerEventListener2, CircularProgressBar circularProgressBar, BookFile bookFile, BookWrapper bookWrapper) {
-        AppUtils2.checkParameterNotNull(viewModel, "viewModel");
-        AppUtils2.checkParameterNotNull(bookFile, "bookFile");
-        AppUtils2.checkParameterNotNull(bookWrapper, "activeBook");
+        AppUtils2.checkParameterIsNotNull(viewModel, "viewModel");
+        AppUtils2.checkParameterIsNotNull(bookFile, "bookFile");
+        AppUtils2.checkParameterIsNotNull(bookWrapper, "activeBook");
         this.viewModel = viewModel;
         this.listener = playerEventListener2;
         this.progressBar = circularProgressBar;
@@ -53,7 +53,7 @@ public final class AudioDownloadController implements ProgressListener {
         // A file already on the device wins over whatever download record exists.
         if (this.viewModel.isBookFileDownloaded(this.bookFile)) {
             BookWrapper bookWrapper = this.bookWrapper;
-            AppUtils2.checkParameterNotNull(bookWrapper, "bookWrapper");
+            AppUtils2.checkParameterIsNotNull(bookWrapper, "bookWrapper");
             return new FinishedBookState(bookWrapper, this.viewModel);
         }
         DownloadRecord record = this.viewModel.downloadHandler.findInfo(this.bookFile.getDownloadId());
@@ -62,7 +62,7 @@ public final class AudioDownloadController implements ProgressListener {
             miscUtils2 = new DownloadFinishedState(this.bookWrapper, this.viewModel);
         } else {
             BookWrapper bookWrapper3 = this.bookWrapper;
-            AppUtils2.checkParameterNotNull(bookWrapper3, "bookWrapper");
+            AppUtils2.checkParameterIsNotNull(bookWrapper3, "bookWrapper");
             miscUtils2 = new NotDownloadedState(bookWrapper3, this.viewModel);
         }
         return miscUtils2;
@@ -86,9 +86,9 @@ public final class AudioDownloadController implements ProgressListener {
         BookWrapper bookWrapper = this.bookWrapper;
         AudioPlayerFragmentViewModel audioPlayerFragmentViewModel = this.viewModel;
         BookFile bookFile = this.bookFile;
-        AppUtils2.checkParameterNotNull(bookWrapper, "bookWrapper");
-        AppUtils2.checkParameterNotNull(audioPlayerFragmentViewModel, "viewModel");
-        AppUtils2.checkParameterNotNull(bookFile, "bookFile");
+        AppUtils2.checkParameterIsNotNull(bookWrapper, "bookWrapper");
+        AppUtils2.checkParameterIsNotNull(audioPlayerFragmentViewModel, "viewModel");
+        AppUtils2.checkParameterIsNotNull(bookFile, "bookFile");
         int downloadId = bookFile.getDownloadId();
         BaseDownloadManager baseDownloadManager = audioPlayerFragmentViewModel.downloadHandler;
         DownloadRecord record = baseDownloadManager.findInfo(downloadId);
@@ -113,10 +113,10 @@ public final class AudioDownloadController implements ProgressListener {
         // Registered before queuing, so no progress or status event for this download is missed.
         audioPlayerFragmentViewModel.addDownloadListener(this);
         BookWrapper bookWrapper = this.bookWrapper;
-        AppUtils2.checkParameterNotNull(bookWrapper, "bookWrapper");
-        AppUtils2.checkParameterNotNull(audioPlayerFragmentViewModel, "viewModel");
+        AppUtils2.checkParameterIsNotNull(bookWrapper, "bookWrapper");
+        AppUtils2.checkParameterIsNotNull(audioPlayerFragmentViewModel, "viewModel");
         BookFile bookFile = this.bookFile;
-        AppUtils2.checkParameterNotNull(bookFile, "bookFile");
+        AppUtils2.checkParameterIsNotNull(bookFile, "bookFile");
         if (bookWrapper.hasAudioFileOnLocal()) {
             BaseDownloadManager baseDownloadManager = audioPlayerFragmentViewModel.downloadHandler;
             baseDownloadManager.getClass();
@@ -137,9 +137,9 @@ public final class AudioDownloadController implements ProgressListener {
         AudioPlayerFragmentViewModel audioPlayerFragmentViewModel = this.viewModel;
         audioPlayerFragmentViewModel.addDownloadListener(this);
         BookWrapper bookWrapper = this.bookWrapper;
-        AppUtils2.checkParameterNotNull(bookWrapper, "bookWrapper");
+        AppUtils2.checkParameterIsNotNull(bookWrapper, "bookWrapper");
         BookFile bookFile = this.bookFile;
-        AppUtils2.checkParameterNotNull(bookFile, "bookFile");
+        AppUtils2.checkParameterIsNotNull(bookFile, "bookFile");
         int downloadId = bookFile.getDownloadId();
         BaseDownloadManager baseDownloadManager = audioPlayerFragmentViewModel.downloadHandler;
         // Only a download the manager knows about is cancelled. The listener is still told, and

@@ -34,8 +34,8 @@ public final class AudioDownloadItemHolder extends BaseDownloadItemHolder {
 
     public AudioDownloadItemHolder(IndexRowBinding iIndexRowBinding, AudioPlayerFragmentViewModel audioPlayerFragmentViewModel, PlayerIndexFragment playerIndexFragment, PlayerIndexFragment downloadListener, BookWrapper bookWrapper) {
         super(iIndexRowBinding, audioPlayerFragmentViewModel, playerIndexFragment, downloadListener, bookWrapper);
-        AppUtils2.checkParameterNotNull(audioPlayerFragmentViewModel, "viewModel");
-        AppUtils2.checkParameterNotNull(bookWrapper, "activeBook");
+        AppUtils2.checkParameterIsNotNull(audioPlayerFragmentViewModel, "viewModel");
+        AppUtils2.checkParameterIsNotNull(bookWrapper, "activeBook");
         this.binding = iIndexRowBinding;
         this.viewModel = audioPlayerFragmentViewModel;
         this.playerFragment = playerIndexFragment;
@@ -99,7 +99,7 @@ public final class AudioDownloadItemHolder extends BaseDownloadItemHolder {
                                 ((AppCompatTextView) iIndexRowBinding.textSize).setVisibility(0);
                             }
                             ThemeResourceProvider currentTheme = ThemeManager.getCurrentTheme();
-                            AppUtils2.checkNotNullExpressionValue(currentTheme, "getCurrentTheme(...)");
+                            AppUtils2.checkNotNullMessage(currentTheme, "getCurrentTheme(...)");
                             // The theme is applied after mItem is assigned, because applyTheme
                             // throws without it.
                             applyTheme(currentTheme);
@@ -236,7 +236,7 @@ public final class AudioDownloadItemHolder extends BaseDownloadItemHolder {
 
     @Override
     public final void onClick(View view) {
-        AppUtils2.checkParameterNotNull(view, "v");
+        AppUtils2.checkParameterIsNotNull(view, "v");
         BookFile bookFile = this.mItem;
         if (bookFile != null) {
             // Playable items hand the click to the player fragment. Other items only stop the

@@ -32,7 +32,7 @@ public class AudioItemHolder extends DeskViewHolder {
 
     @Override
     public void onClick(View view) {
-        AppUtils2.checkParameterNotNull(view, "v");
+        AppUtils2.checkParameterIsNotNull(view, "v");
         BookFile bookFile = this.bookFile;
         AppUtils2.checkNotNull(bookFile);
         // Only playable files reach the listener. Clicking an unplayable file only selects its

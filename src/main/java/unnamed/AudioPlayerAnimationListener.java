@@ -24,7 +24,7 @@ public final class AudioPlayerAnimationListener implements Animation.AnimationLi
         switch (kind) {
             case 0:
                 {
-                    AppUtils2.checkParameterNotNull(animation, "animation");
+                    AppUtils2.checkParameterIsNotNull(animation, "animation");
                     AudioPlayerActivity activity = this.activity;
                     // While the player service runs, a set critical-fragment flag is cleared and
                     // the controls are rebuilt for the purchase state. Otherwise the bottom panel
@@ -50,7 +50,7 @@ public final class AudioPlayerAnimationListener implements Animation.AnimationLi
                     return;
                 }
             default:
-                AppUtils2.checkParameterNotNull(animation, "animation");
+                AppUtils2.checkParameterIsNotNull(animation, "animation");
                 AudioPlayerActivity._access$getBottomNavigationView$p$s_1814543770(this.activity).setVisibility(8);
                 return;
         }
@@ -60,9 +60,9 @@ public final class AudioPlayerAnimationListener implements Animation.AnimationLi
     public final void onAnimationRepeat(Animation animation) {
         int i = this.kind;
         if (i == 0) {
-            AppUtils2.checkParameterNotNull(animation, "animation");
+            AppUtils2.checkParameterIsNotNull(animation, "animation");
         } else {
-            AppUtils2.checkParameterNotNull(animation, "animation");
+            AppUtils2.checkParameterIsNotNull(animation, "animation");
         }
     }
 
@@ -71,7 +71,7 @@ public final class AudioPlayerAnimationListener implements Animation.AnimationLi
         switch (kind) {
             case 0:
                 {
-                    AppUtils2.checkParameterNotNull(animation, "animation");
+                    AppUtils2.checkParameterIsNotNull(animation, "animation");
                     AudioPlayerActivity activity = this.activity;
                     activity.isCriticalFragmentAttached();
                     // Navigation becomes visible at the start so it stays on screen for the whole
@@ -80,7 +80,7 @@ public final class AudioPlayerAnimationListener implements Animation.AnimationLi
                     return;
                 }
             default:
-                AppUtils2.checkParameterNotNull(animation, "animation");
+                AppUtils2.checkParameterIsNotNull(animation, "animation");
                 return;
         }
     }

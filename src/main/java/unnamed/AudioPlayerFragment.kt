@@ -207,13 +207,13 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerCallbacks, Pane
         val slidingUpPanelLayout = parentActivity.provideSlidUpLayout()
         if (bool) {
             slidingUpPanelLayout.setPanelState(PanelState.EXPANDED)
-            val analytics = CoroutineUtils.analytics
+            val analytics = Analytics2.analytics
             if (analytics != null) {
                 sentAnalyticEvent(analytics, "ply_panel_expand")
             }
         } else {
             slidingUpPanelLayout.setPanelState(PanelState.COLLAPSED)
-            val analytics = CoroutineUtils.analytics
+            val analytics = Analytics2.analytics
             if (analytics != null) {
                 sentAnalyticEvent(analytics, "ply_panel_collapse")
             }
@@ -289,7 +289,7 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerCallbacks, Pane
 
         button.rootView?.setOnClickListener {
             buyFullVersionViewController.onBuyClicked()
-            val analytics = CoroutineUtils.analytics
+            val analytics = Analytics2.analytics
             if (analytics != null) {
                 val bundle = Bundle()
                 bundle.putString("where", "index")
@@ -767,12 +767,12 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerCallbacks, Pane
         // Each error type is logged before its message is chosen. Types without a code log -1.
         val errorMessage = when (errorState) {
             is InternalErrorType -> {
-                CoroutineUtils.logConnectionError(errorState.code, "internal")
+                Analytics2.logConnectionError(errorState.code, "internal")
                 getString(R.string.player_internal_error)
             }
 
             NetworkErrorType -> {
-                CoroutineUtils.logConnectionError(-1, "network")
+                Analytics2.logConnectionError(-1, "network")
                 val playerService = parentActivity.playerService
                 val hasFile = playerService.hasDownloadedFile(playerService.activeBook)
                 // An offline network error gets a different message when the book already has a
@@ -785,12 +785,12 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerCallbacks, Pane
             }
 
             is ConnectionErrorType -> {
-                CoroutineUtils.logConnectionError(errorState.code, "connection")
+                Analytics2.logConnectionError(errorState.code, "connection")
                 getString(R.string.player_connection_error)
             }
 
             RetrieveFileErrorType -> {
-                CoroutineUtils.logConnectionError(-1, "retrieve_file")
+                Analytics2.logConnectionError(-1, "retrieve_file")
                 getString(R.string.player_retrieve_error)
             }
         }

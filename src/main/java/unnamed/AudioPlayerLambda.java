@@ -29,7 +29,7 @@ public final class AudioPlayerLambda extends Lambda implements Function0 {
                 return new PlayerNotificationController(owner.playerService, owner.getSessionControls());
             }
             case 1: {
-                return new AudioPlayerWrapper(owner.playerService);
+                return new PlayerAnalytics(owner.playerService);
             }
             case 2: {
                 AudioPlayerService audioPlayerService = owner.playerService;

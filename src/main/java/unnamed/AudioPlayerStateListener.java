@@ -7,13 +7,13 @@ import ir.privazo.player.service.AudioPlayerService;
  * nothing here.
  */
 public final class AudioPlayerStateListener extends PlayerController {
-    public final PlaybackListener callback;
+    public final PlayerErrorType callback;
 
-    public AudioPlayerStateListener(AudioPlayerService audioPlayer, PlaybackListener playbackListener) {
+    public AudioPlayerStateListener(AudioPlayerService audioPlayer, PlayerErrorType playbackListener) {
         super(audioPlayer);
         // The check can only follow super(), which Java requires first. playbackListener is stored
         // unchecked and may be null.
-        AppUtils2.checkParameterNotNull(audioPlayer, "audioPlayer");
+        AppUtils2.checkParameterIsNotNull(audioPlayer, "audioPlayer");
         this.callback = playbackListener;
     }
 
@@ -27,7 +27,7 @@ public final class AudioPlayerStateListener extends PlayerController {
 
     @Override
     public final void onStart() {
-        fastRewind();
+        stopAndRewind();
     }
 
     @Override

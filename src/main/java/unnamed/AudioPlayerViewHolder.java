@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
@@ -31,7 +32,7 @@ public final class AudioPlayerViewHolder extends BaseViewHolder {
         if (audioBookPlayerPresenter != null) {
             audioBookPlayerPresenter.registerPlayer();
         } else {
-            NullChecks.throwUninitialized("audioController");
+            Intrinsics.throwUninitializedPropertyAccessException("audioController");
             throw null;
         }
     }
@@ -44,7 +45,7 @@ public final class AudioPlayerViewHolder extends BaseViewHolder {
             // This undoes the registerPlayer done in onStart.
             audioBookPlayerPresenter.audioControllerCallback.unregisterPlayerState(audioBookPlayerPresenter);
         } else {
-            NullChecks.throwUninitialized("audioController");
+            Intrinsics.throwUninitializedPropertyAccessException("audioController");
             throw null;
         }
     }
@@ -53,7 +54,7 @@ public final class AudioPlayerViewHolder extends BaseViewHolder {
     public View getRootView() {
         MaterialCardView materialCardView = (MaterialCardView) this.host.binding.cvDeskBookContainer;
         // The container must be non-null, because this view is returned as the root.
-        NullChecks.checkNotNullMessage(materialCardView, "cvDeskBookContainer");
+        Intrinsics.checkNotNullExpressionValue(materialCardView, "cvDeskBookContainer");
         return materialCardView;
     }
 }

@@ -15,7 +15,7 @@ public final class AutoCloseSource extends ForwardingSource {
 
     @Override
     public final long read(Buffer sink, long byteCount) {
-        AppUtils2.checkParameterNotNull(sink, "sink");
+        AppUtils2.checkParameterIsNotNull(sink, "sink");
         if (byteCount >= 0) {
             if (!closed) {
                 // Once the end has been seen, reads return -1 without touching the wrapped source

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import ir.zennetro.mybook.dialogfragments.profileavatar.ChooseProfileAvatarViewModel;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ public final class AvatarRequestListener extends BaseResponseHandler {
         super(chooseProfileAvatarViewModel.apiProvider, chooseProfileAvatarViewModel.commonServiceProxy, chooseProfileAvatarViewModel.workerManager, true);
         onDone = function0;
         // Only callback is null-checked. onDone is stored unchecked.
-        NullChecks.checkParameterIsNotNull(avatarsCallback, "callback");
+        Intrinsics.checkNotNullParameter(avatarsCallback, "callback");
         callback = avatarsCallback;
     }
 
@@ -27,13 +28,13 @@ public final class AvatarRequestListener extends BaseResponseHandler {
     @Override
     public final void onErrorResponse(ApiResponse2 apiResponse2) {
         // Throws ClassCastException if the response is not an AvatarResponse.
-        NullChecks.checkParameterIsNotNull((AvatarResponse)apiResponse2, "response");
+        Intrinsics.checkNotNullParameter((AvatarResponse)apiResponse2, "response");
         onDone.invoke();
     }
 
     @Override
     public final void onSuccessResponse(ApiResponse2 apiResponse2) {
-        NullChecks.checkParameterIsNotNull(apiResponse2, "response");
+        Intrinsics.checkNotNullParameter(apiResponse2, "response");
         // The callback gets a new list, so changing it leaves the response untouched.
         ArrayList avatarArrayList = new ArrayList();
         avatarArrayList.addAll((Collection)((AvatarResponse)apiResponse2).getAvatars());

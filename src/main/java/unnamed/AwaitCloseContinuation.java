@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import androidx.paging.SimpleProducerScopeImpl;
 
 public final class AwaitCloseContinuation extends ContinuationImpl2 {
-   public nj2 block;
+   public Function0 block;
    public Object result;
    public int label;
 
    public final SimpleProducerScopeImpl producerScope;
 
-   public AwaitCloseContinuation(SimpleProducerScopeImpl producerScope, q11 completion) {
+   public AwaitCloseContinuation(SimpleProducerScopeImpl producerScope, Continuation completion) {
       super(completion);
       this.producerScope = producerScope;
    }

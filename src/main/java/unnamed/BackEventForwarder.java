@@ -30,12 +30,12 @@ public final class BackEventForwarder extends Lambda implements Function1 {
             case 0:
                 BackEventCompat backEventCompat = (BackEventCompat) obj;
                 // A null event throws here, before the dispatcher is called.
-                AppUtils2.checkParameterNotNull(backEventCompat, "backEvent");
+                AppUtils2.checkParameterIsNotNull(backEventCompat, "backEvent");
                 this.dispatcher.onBackStarted(backEventCompat);
                 return Unit.INSTANCE;
             default:
                 BackEventCompat backEventCompat2 = (BackEventCompat) obj;
-                AppUtils2.checkParameterNotNull(backEventCompat2, "backEvent");
+                AppUtils2.checkParameterIsNotNull(backEventCompat2, "backEvent");
                 this.dispatcher.onBackProgressed(backEventCompat2);
                 return Unit.INSTANCE;
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.navigation.NavBackStackEntry;
 
-public final class BackStackViewModelFactoryProvider extends me3 implements nj2 {
+public final class BackStackViewModelFactoryProvider extends Lambda implements Function0 {
    public final NavBackStackEntry backStackEntry;
 
    public BackStackViewModelFactoryProvider(NavBackStackEntry backStackEntry) {

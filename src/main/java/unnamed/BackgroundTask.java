@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.FacebookSdk;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Binder;
@@ -66,7 +67,7 @@ public final class BackgroundTask implements Callable {
                 // The latch is counted down in finally, so a waiter is released even when reading
                 // the cache dir throws.
                 try {
-                    multiTypeHolder3.primary = FacebookSdkHolder.applicationContext.getCacheDir();
+                    multiTypeHolder3.primary = FacebookSdk.getApplicationContext().getCacheDir();
                     return null;
                 } finally {
                     ((CountDownLatch) multiTypeHolder3.secondary).countDown();

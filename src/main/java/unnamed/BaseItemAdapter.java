@@ -49,37 +49,37 @@ public abstract class BaseItemAdapter extends androidx.recyclerview.widget.Recyc
     }
 
     public DeskViewHolder createViewType0(ViewGroup viewGroup) {
-        AppUtils2.checkParameterNotNull(viewGroup, "parent");
+        AppUtils2.checkParameterIsNotNull(viewGroup, "parent");
         RecyclerView.ViewHolder holder = createViewHolder(viewGroup, 0);
-        AppUtils2.checkNotNullExpressionValue(holder, "createViewHolder(...)");
+        AppUtils2.checkNotNullMessage(holder, "createViewHolder(...)");
         return (DeskViewHolder) holder;
     }
 
     public DeskViewHolder createViewType2(ViewGroup viewGroup) {
-        AppUtils2.checkParameterNotNull(viewGroup, "parent");
+        AppUtils2.checkParameterIsNotNull(viewGroup, "parent");
         RecyclerView.ViewHolder holder = createViewHolder(viewGroup, 0);
-        AppUtils2.checkNotNullExpressionValue(holder, "createViewHolder(...)");
+        AppUtils2.checkNotNullMessage(holder, "createViewHolder(...)");
         return (DeskViewHolder) holder;
     }
 
     public DeskViewHolder createViewType3(ViewGroup viewGroup, OnItemClickListener onItemClickListener) {
-        AppUtils2.checkParameterNotNull(viewGroup, "parent");
+        AppUtils2.checkParameterIsNotNull(viewGroup, "parent");
         RecyclerView.ViewHolder holder = createViewHolder(viewGroup, 0);
-        AppUtils2.checkNotNullExpressionValue(holder, "createViewHolder(...)");
+        AppUtils2.checkNotNullMessage(holder, "createViewHolder(...)");
         return (DeskViewHolder) holder;
     }
 
     public DeskViewHolder createViewType4(ViewGroup viewGroup, OnItemClickListener onItemClickListener) {
-        AppUtils2.checkParameterNotNull(viewGroup, "parent");
+        AppUtils2.checkParameterIsNotNull(viewGroup, "parent");
         RecyclerView.ViewHolder holder = createViewHolder(viewGroup, 0);
-        AppUtils2.checkNotNullExpressionValue(holder, "createViewHolder(...)");
+        AppUtils2.checkNotNullMessage(holder, "createViewHolder(...)");
         return (DeskViewHolder) holder;
     }
 
     public DeskViewHolder createViewType5(ViewGroup viewGroup) {
-        AppUtils2.checkParameterNotNull(viewGroup, "parent");
+        AppUtils2.checkParameterIsNotNull(viewGroup, "parent");
         RecyclerView.ViewHolder holder = createViewHolder(viewGroup, 0);
-        AppUtils2.checkNotNullExpressionValue(holder, "createViewHolder(...)");
+        AppUtils2.checkNotNullMessage(holder, "createViewHolder(...)");
         return (DeskViewHolder) holder;
     }
 
@@ -98,7 +98,7 @@ public abstract class BaseItemAdapter extends androidx.recyclerview.widget.Recyc
      * any notification. With notify false, the caller must send its own change event.
      */
     public final void setItems(ArrayList newItems, boolean notify) {
-        AppUtils2.checkParameterNotNull(newItems, "items");
+        AppUtils2.checkParameterIsNotNull(newItems, "items");
         this.items = newItems;
         if (notify) {
             notifyDataSetChanged();
@@ -117,7 +117,7 @@ public abstract class BaseItemAdapter extends androidx.recyclerview.widget.Recyc
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         // Every holder must be a DeskViewHolder; any other holder fails this cast.
         DeskViewHolder viewHolder2 = (DeskViewHolder) viewHolder;
-        AppUtils2.checkParameterNotNull(viewHolder2, "viewHolder");
+        AppUtils2.checkParameterIsNotNull(viewHolder2, "viewHolder");
         // Types 0, 2, 3, 4 and 5 get their own bind hook. Any other type falls back to
         // onBindViewType1.
         int itemViewType = getItemViewType(i);
@@ -147,7 +147,7 @@ public abstract class BaseItemAdapter extends androidx.recyclerview.widget.Recyc
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        AppUtils2.checkParameterNotNull(viewGroup, "parent");
+        AppUtils2.checkParameterIsNotNull(viewGroup, "parent");
         // Unknown view types build the type-1 holder, which matches the bind fallback.
         return i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? createViewType1(viewGroup, this.presenter) : createViewType5(viewGroup) : createViewType4(viewGroup, this.presenter) : createViewType3(viewGroup, this.presenter) : createViewType2(viewGroup) : createViewType1(viewGroup, this.presenter) : createViewType0(viewGroup);
     }

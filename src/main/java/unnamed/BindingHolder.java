@@ -89,7 +89,7 @@ public final class BindingHolder implements ViewBinding {
                         while (it.hasNext()) {
                             MatchedView matchedView = (MatchedView) it.next();
                             if (matchedView.getView() != null) {
-                                String strH = TextFieldUtils.getViewText(matchedView.getView());
+                                String strH = com.facebook.appevents.codeless.internal.ViewHierarchy.getTextOfView(matchedView.getView());
                                 if (strH.length() > 0) {
                                     bundle.putString(str2, strH);
                                     // Only the first matched view with non-empty text is used.
@@ -266,11 +266,11 @@ public final class BindingHolder implements ViewBinding {
      */
     public BindingHolder(MutableInteractionSource startInteractionSource, MutableInteractionSource endInteractionSource, State rawOffsetStart, State rawOffsetEnd, State onDrag) {
         this.type = 4;
-        AppUtils2.checkParameterNotNull(startInteractionSource, "startInteractionSource");
-        AppUtils2.checkParameterNotNull(endInteractionSource, "endInteractionSource");
-        AppUtils2.checkParameterNotNull(rawOffsetStart, "rawOffsetStart");
-        AppUtils2.checkParameterNotNull(rawOffsetEnd, "rawOffsetEnd");
-        AppUtils2.checkParameterNotNull(onDrag, "onDrag");
+        AppUtils2.checkParameterIsNotNull(startInteractionSource, "startInteractionSource");
+        AppUtils2.checkParameterIsNotNull(endInteractionSource, "endInteractionSource");
+        AppUtils2.checkParameterIsNotNull(rawOffsetStart, "rawOffsetStart");
+        AppUtils2.checkParameterIsNotNull(rawOffsetEnd, "rawOffsetEnd");
+        AppUtils2.checkParameterIsNotNull(onDrag, "onDrag");
         this.root = startInteractionSource;
         this.host = endInteractionSource;
         this.paint = rawOffsetStart;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,11 +14,11 @@ public abstract class BindingViewHolder extends RecyclerView.ViewHolder {
     /**
      * This may be null; the constructor does not check it.
      */
-    public final rj2 listener;
+    public final Function2 listener;
 
-    public BindingViewHolder(Context context, ViewBinding viewBinding, rj2 listener) {
-        AppUtils2.checkParameterNotNull(context, "context");
-        AppUtils2.checkParameterNotNull(viewBinding, "binding");
+    public BindingViewHolder(Context context, ViewBinding viewBinding, Function2 listener) {
+        AppUtils2.checkParameterIsNotNull(context, "context");
+        AppUtils2.checkParameterIsNotNull(viewBinding, "binding");
         super(viewBinding.getRoot());
         this.listener = listener;
         viewBinding.getRoot().setOnClickListener(new ClickDispatcher2(this, 4));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -25,17 +26,17 @@ public final class BitmapResource implements Resource, Initializable {
 
     public BitmapResource(BitmapPool pool, Bitmap bitmap) {
         this.type = 0;
-        CommonUtils.requireNonNullMessage(bitmap, "Bitmap must not be null");
+        Preconditions.checkNotNull(bitmap, "Bitmap must not be null");
         this.value = bitmap;
-        CommonUtils.requireNonNullMessage(pool, "BitmapPool must not be null");
+        Preconditions.checkNotNull(pool, "BitmapPool must not be null");
         this.source = pool;
     }
 
     public BitmapResource(Resources resources, Resource bitmapResource) {
         this.type = 1;
-        CommonUtils.requireNonNullMessage(resources, "Argument must not be null");
+        Preconditions.checkNotNull(resources, "Argument must not be null");
         this.value = resources;
-        CommonUtils.requireNonNullMessage(bitmapResource, "Argument must not be null");
+        Preconditions.checkNotNull(bitmapResource, "Argument must not be null");
         this.source = bitmapResource;
     }
 

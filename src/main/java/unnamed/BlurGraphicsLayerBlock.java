@@ -31,7 +31,7 @@ public final class BlurGraphicsLayerBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         RenderEffect renderEffect;
         GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
-        AppUtils2.checkParameterNotNull(graphicsLayerScope, "$this$graphicsLayer");
+        AppUtils2.checkParameterIsNotNull(graphicsLayerScope, "$this$graphicsLayer");
         // The radii are stored in dp and converted to pixels per invocation, so density changes
         // are picked up.
         float px_0680j_4 = graphicsLayerScope.toPx_0680j_4(this.blurRadiusX);

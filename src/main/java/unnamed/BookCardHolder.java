@@ -61,7 +61,7 @@ public final class BookCardHolder extends InflatingViewHolder implements Visibil
         MainNavigationHost mainNavigationHost = this.activity;
         // activity must be a Context, and an AppCompatActivity when a bitmap is given.
         Context context = (Context) mainNavigationHost;
-        spannableString.setSpan(new CustomTypefaceSpan(FontCache.getTypeface(context, "NazanintarB")), 0, str.length(), 33);
+        spannableString.setSpan(new CustomTypefaceSpan(FontLoader.loadTypeface(context, "NazanintarB")), 0, str.length(), 33);
         if (!withIcon) {
             return spannableString;
         }

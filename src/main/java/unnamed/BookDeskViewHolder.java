@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -69,10 +70,10 @@ public final class BookDeskViewHolder extends DeskViewHolder {
                               ReadingDeskController bookActionsCallback,
                               RateDialogCallback rateDialogCallback) {
         super(view, null);
-        RuntimeChecks.checkNotNullParameter(viewModel, "viewModel");
-        RuntimeChecks.checkNotNullParameter(activity, "activity");
-        RuntimeChecks.checkNotNullParameter(bookActionsCallback, "bookActionsCallback");
-        RuntimeChecks.checkNotNullParameter(rateDialogCallback, "rateDialogCallback");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bookActionsCallback, "bookActionsCallback");
+        Intrinsics.checkNotNullParameter(rateDialogCallback, "rateDialogCallback");
         this.binding = view;
         this.viewModel = viewModel;
         this.activity = activity;
@@ -85,7 +86,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
         this.readPanel = MultiViewHolder.inflate(LayoutInflater.from(root.getContext()));
         this.subscriptionPanel = MultiViewHolder.inflate(LayoutInflater.from(root.getContext()));
         String string = root.getContext().getResources().getString(R.string.network_error);
-        RuntimeChecks.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.networkErrorText = string;
         this.prefs = activity.prefs;
         this.downloadHandler = activity.downloadHandler;
@@ -116,7 +117,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
      * the click listeners read it.
      */
     public final void bindItem(BookWrapper item) {
-        RuntimeChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.book = item;
         // Audio and text books build different cover and controller pairs. Only one pair is
         // created per bind, so the fields of the other type keep whatever an earlier bind left in
@@ -127,17 +128,17 @@ public final class BookDeskViewHolder extends DeskViewHolder {
             this.audioCover = new AudioPlayerViewHolder(this, this.activity);
             final PrivazoAppRepository repository = viewModel.appRepository;
             final Prefs prefs = this.activity.prefs;
-            RuntimeChecks.checkNotNullExpressionValue(prefs, "prefs");
+            Intrinsics.checkNotNullExpressionValue(prefs, "prefs");
             AudioPlayerViewHolder audioPlayerViewHolder = this.audioCover;
             if (audioPlayerViewHolder == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("audioCover");
+                Intrinsics.throwUninitializedPropertyAccessException("audioCover");
                 throw null;
             }
-            RuntimeChecks.checkNotNullParameter(repository, "repository");
+            Intrinsics.checkNotNullParameter(repository, "repository");
             this.audioController = new AudioPlayerController(this.activity, repository, prefs, audioPlayerViewHolder, 8, 1);
             BookWrapper book = this.book;
             if (book == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
             // Borrowed books are handed to the controller in BorrowedBookState; every other book
@@ -145,24 +146,24 @@ public final class BookDeskViewHolder extends DeskViewHolder {
             if (book.isBorrowed()) {
                 AudioBookPlayerPresenter audioBookPlayerPresenter = this.audioController;
                 if (audioBookPlayerPresenter == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("audioController");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioController");
                     throw null;
                 }
                 BookWrapper book2 = this.book;
                 if (book2 == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("item");
+                    Intrinsics.throwUninitializedPropertyAccessException("item");
                     throw null;
                 }
                 audioBookPlayerPresenter.setBook(book2, BorrowedBookState.INSTANCE, null);
             } else {
                 AudioBookPlayerPresenter audioBookPlayerPresenter2 = this.audioController;
                 if (audioBookPlayerPresenter2 == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("audioController");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioController");
                     throw null;
                 }
                 BookWrapper book3 = this.book;
                 if (book3 == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("item");
+                    Intrinsics.throwUninitializedPropertyAccessException("item");
                     throw null;
                 }
                 audioBookPlayerPresenter2.setBook(book3, OwnedBookState.INSTANCE, null);
@@ -170,12 +171,12 @@ public final class BookDeskViewHolder extends DeskViewHolder {
             ((MaterialCardView) binding.card).setOnClickListener(new DeskBookClickListener(this, 2));
             BookCoverImageView bookCoverImageView = this.audioCover;
             if (bookCoverImageView == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("audioCover");
+                Intrinsics.throwUninitializedPropertyAccessException("audioCover");
                 throw null;
             }
             BookWrapper book4 = this.book;
             if (book4 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
             // Audio covers use infinity mode true and text covers false; both pass the book's RTL
@@ -183,29 +184,29 @@ public final class BookDeskViewHolder extends DeskViewHolder {
             bookCoverImageView.setInfinityMode(true, book4.isRtl());
             BookCoverImageView bookCoverImageView2 = this.audioCover;
             if (bookCoverImageView2 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("audioCover");
+                Intrinsics.throwUninitializedPropertyAccessException("audioCover");
                 throw null;
             }
             BookWrapper book5 = this.book;
             if (book5 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
             bookCoverImageView2.setContentDescription("کتاب صوتی " + book5.getTitle());
             BookCoverImageView bookCoverImageView3 = this.audioCover;
             if (bookCoverImageView3 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("audioCover");
+                Intrinsics.throwUninitializedPropertyAccessException("audioCover");
                 throw null;
             }
             BookWrapper book6 = this.book;
             if (book6 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
             int id = book6.getId();
             BookWrapper book7 = this.book;
             if (book7 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
             String coverUri = book7.getCoverUri();
@@ -214,24 +215,24 @@ public final class BookDeskViewHolder extends DeskViewHolder {
             Uri uri = viewModel.bookCoverRepository.getCoverUri(id, coverUri, true);
             BookWrapper book8 = this.book;
             if (book8 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
             boolean isShowOverlay = book8.isShowOverlay();
             BookWrapper book9 = this.book;
             if (book9 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
             bookCoverImageView3.setImageUri(uri, isShowOverlay, book9.isRtl());
             BookCoverImageView bookCoverImageView4 = this.audioCover;
             if (bookCoverImageView4 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("audioCover");
+                Intrinsics.throwUninitializedPropertyAccessException("audioCover");
                 throw null;
             }
             BookWrapper book10 = this.book;
             if (book10 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
             if (book10.isPinnedToDesk()) {
@@ -241,7 +242,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
             }
             BookCoverImageView bookCoverImageView5 = this.audioCover;
             if (bookCoverImageView5 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("audioCover");
+                Intrinsics.throwUninitializedPropertyAccessException("audioCover");
                 throw null;
             }
             ImageLoader.with(bookCoverImageView5.badgeHost)
@@ -253,12 +254,12 @@ public final class BookDeskViewHolder extends DeskViewHolder {
             // Subscribed means the user has contact info and more than zero remaining subscription
             // time; zero or negative counts as not subscribed. This local shadows the isSubscribed
             // field and does not change it.
-            if (RuntimeChecks.hasUserContact() && commonServiceProxy.getAccount().subscriptionRemainingTime > 0) {
+            if (AppUtils2.hasUserContact() && commonServiceProxy.getAccount().subscriptionRemainingTime > 0) {
                 isSubscribed = true;
             }
             BookWrapper book11 = this.book;
             if (book11 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
             // Only borrowed books show the infinity badge, positioned by the subscription flag.
@@ -266,21 +267,21 @@ public final class BookDeskViewHolder extends DeskViewHolder {
             if (book11.isBorrowed()) {
                 BookCoverImageView bookCoverImageView6 = this.audioCover;
                 if (bookCoverImageView6 == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("audioCover");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioCover");
                     throw null;
                 }
                 bookCoverImageView6.layoutInfinityTopLeft(isSubscribed);
             } else {
                 BookCoverImageView bookCoverImageView7 = this.audioCover;
                 if (bookCoverImageView7 == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("audioCover");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioCover");
                     throw null;
                 }
                 bookCoverImageView7.infinityContainer.setVisibility(View.GONE);
             }
             AudioPlayerViewHolder audioCover = this.audioCover;
             if (audioCover == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("audioCover");
+                Intrinsics.throwUninitializedPropertyAccessException("audioCover");
                 throw null;
             }
             showCover(audioCover);
@@ -294,7 +295,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
             BookController bookController = this.bookCoverController = new BookController(this.activity, privazoAppRepository, baseDownloadManager, prefs2, bookControllerLifecycle, 1);
             BookWrapper book12 = this.book;
             if (book12 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
             // The book is opened with false for the second argument and its own borrowed flag for
@@ -303,64 +304,64 @@ public final class BookDeskViewHolder extends DeskViewHolder {
             ((MaterialCardView) binding.card).setOnClickListener(new DeskBookClickListener(this, 0));
             BookCoverProgressView bookCoverProgressView = this.bookCover;
             if (bookCoverProgressView == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("bookCover");
+                Intrinsics.throwUninitializedPropertyAccessException("bookCover");
                 throw null;
             }
             BookWrapper book14 = this.book;
             if (book14 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
             bookCoverProgressView.coverView.setInfinityMode(false, book14.isRtl());
             BookCoverProgressView bookCoverProgressView2 = this.bookCover;
             if (bookCoverProgressView2 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("bookCover");
+                Intrinsics.throwUninitializedPropertyAccessException("bookCover");
                 throw null;
             }
             BookWrapper book15 = this.book;
             if (book15 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
             bookCoverProgressView2.setContentDescription("کتاب متنی " + book15.getTitle());
             BookCoverProgressView bookCoverProgressView3 = this.bookCover;
             if (bookCoverProgressView3 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("bookCover");
+                Intrinsics.throwUninitializedPropertyAccessException("bookCover");
                 throw null;
             }
             BookWrapper book16 = this.book;
             if (book16 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
             int id2 = book16.getId();
             BookWrapper book17 = this.book;
             if (book17 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
             String coverUri2 = book17.getCoverUri();
             Uri uri2 = viewModel.bookCoverRepository.getCoverUri(id2, coverUri2, false);
             BookWrapper book18 = this.book;
             if (book18 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
             boolean isShowOverlay2 = book18.isShowOverlay();
             BookWrapper book19 = this.book;
             if (book19 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
             bookCoverProgressView3.coverView.setImageUri(uri2, isShowOverlay2, book19.isRtl());
             BookCoverProgressView bookCoverProgressView4 = this.bookCover;
             if (bookCoverProgressView4 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("bookCover");
+                Intrinsics.throwUninitializedPropertyAccessException("bookCover");
                 throw null;
             }
             BookWrapper book20 = this.book;
             if (book20 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
             if (book20.isPinnedToDesk()) {
@@ -370,12 +371,12 @@ public final class BookDeskViewHolder extends DeskViewHolder {
             }
             BookCoverProgressView bookCoverProgressView5 = this.bookCover;
             if (bookCoverProgressView5 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("bookCover");
+                Intrinsics.throwUninitializedPropertyAccessException("bookCover");
                 throw null;
             }
             BookWrapper book21 = this.book;
             if (book21 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
             // The download badge is visible exactly when the book does not match filter 1.
@@ -386,25 +387,25 @@ public final class BookDeskViewHolder extends DeskViewHolder {
             }
             CommonServiceProxy commonServiceProxy2 = this.activity.commonServiceProxy;
             boolean subscribed = false;
-            if (RuntimeChecks.hasUserContact() && commonServiceProxy2.getAccount().subscriptionRemainingTime > 0) {
+            if (AppUtils2.hasUserContact() && commonServiceProxy2.getAccount().subscriptionRemainingTime > 0) {
                 subscribed = true;
             }
             BookWrapper book22 = this.book;
             if (book22 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
             if (book22.isBorrowed()) {
                 BookCoverProgressView bookCoverProgressView6 = this.bookCover;
                 if (bookCoverProgressView6 == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("bookCover");
+                    Intrinsics.throwUninitializedPropertyAccessException("bookCover");
                     throw null;
                 }
                 bookCoverProgressView6.coverView.layoutInfinityTopLeft(subscribed);
             } else {
                 BookCoverProgressView bookCoverProgressView7 = this.bookCover;
                 if (bookCoverProgressView7 == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("bookCover");
+                    Intrinsics.throwUninitializedPropertyAccessException("bookCover");
                     throw null;
                 }
                 bookCoverProgressView7.coverView.infinityContainer.setVisibility(View.GONE);
@@ -413,7 +414,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
             if (bookCover != null) {
                 showCover(bookCover);
             } else {
-                RuntimeChecks.throwUninitializedPropertyAccessException("bookCover");
+                Intrinsics.throwUninitializedPropertyAccessException("bookCover");
                 throw null;
             }
         }
@@ -423,10 +424,10 @@ public final class BookDeskViewHolder extends DeskViewHolder {
         TextView dateLabel = (AppCompatTextView) binding.lastReadingLabel;
         ConstraintLayout root = (ConstraintLayout) binding.root;
         Context context = root.getContext();
-        RuntimeChecks.checkNotNullExpressionValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         BookWrapper book23 = this.book;
         if (book23 == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("item");
+            Intrinsics.throwUninitializedPropertyAccessException("item");
             throw null;
         }
         // Stored values may be in seconds or milliseconds; the check below normalizes them to
@@ -602,7 +603,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
                 // with ASCII digits before the Persian-digit conversion.
                 String persianDate = p_year + "/" + String.format(EN, "%02d", Integer.valueOf(p_month)) + "/"
                         + String.format(EN, "%02d", Integer.valueOf(p_day));
-                RuntimeChecks.checkNotNullExpressionValue(persianDate, "getPersianDate(...)");
+                Intrinsics.checkNotNullExpressionValue(persianDate, "getPersianDate(...)");
                 strLastReadingAt = MiscUtils.toPersianDigitsText(persianDate);
             }
         } else {
@@ -616,7 +617,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
         if (time >= 0 ? time < System.currentTimeMillis() : viewModel.commonServiceProxy.getAccount().subscriptionRemainingTime <= 0) {
             BookWrapper book24 = this.book;
             if (book24 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
             // Even when the condition holds, the subscription panel is shown only for borrowed
@@ -632,7 +633,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
         AppCompatImageView actionButton = (AppCompatImageView) binding.actionButton;
         actionButton.setOnClickListener(new DeskBookClickListener(this, 1));
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
-        RuntimeChecks.checkNotNullExpressionValue(theme, "getCurrentTheme(...)");
+        Intrinsics.checkNotNullExpressionValue(theme, "getCurrentTheme(...)");
         Context context2 = root.getContext();
         MaterialCardView card = (MaterialCardView) binding.card;
         card.setCardBackgroundColor(theme.getHeaderColor(context2));
@@ -679,23 +680,23 @@ public final class BookDeskViewHolder extends DeskViewHolder {
             ((AppCompatTextView) subscriptionPanel.subtitleView).setText(((ConstraintLayout) binding.root).getContext().getResources().getString(R.string.extend_inifity_subscription));
             ConstraintLayout root = (ConstraintLayout) binding.root;
             Context context = root.getContext();
-            RuntimeChecks.checkNotNullExpressionValue(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             float density = context.getResources().getDisplayMetrics().density;
             // 8dp margins, rounded to pixels
             float margin = 8;
             Context context1 = root.getContext();
-            RuntimeChecks.checkNotNullExpressionValue(context1, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
             // Example: density 2.625 gives 21.0 + 0.5 = 21.5, truncated to 21 px.
             int right = (int) (context1.getResources().getDisplayMetrics().density * margin + 0.5F);
             Context context2 = root.getContext();
-            RuntimeChecks.checkNotNullExpressionValue(context2, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             rootViewParams.setMargins((int) (density * margin + 0.5F), 0, right,
                     (int) (margin * context2.getResources().getDisplayMetrics().density + 0.5F));
             View panelRoot = (android.widget.FrameLayout) subscriptionPanel.rootView;
             panelRoot.setLayoutParams(rootViewParams);
             // The title and last-reading labels are hidden while a panel covers their area.
             setTextVisible(false);
-            RuntimeChecks.checkNotNullExpressionValue(panelRoot, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(panelRoot, "getRoot(...)");
             View subtitleView = (new View[]{panelRoot})[0];
             // ViewGroup.addView throws if the child already has a parent, so repeated calls only
             // attach the panel once.
@@ -706,7 +707,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
         } else {
             setTextVisible(true);
             android.widget.FrameLayout panelRoot = (android.widget.FrameLayout) subscriptionPanel.rootView;
-            RuntimeChecks.checkNotNullExpressionValue(panelRoot, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(panelRoot, "getRoot(...)");
             View subtitleView2 = (new View[]{panelRoot})[0];
             // Removal is skipped when the panel is already detached, so hiding twice is harmless.
             if (subtitleView2.getParent() != null) {
@@ -735,7 +736,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
     public final void updateProgress() {
         BookWrapper book = this.book;
         if (book == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("item");
+            Intrinsics.throwUninitializedPropertyAccessException("item");
             throw null;
         }
         float p;
@@ -744,7 +745,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
         if (book.getReadPortion() > 0.0d) {
             BookWrapper book2 = this.book;
             if (book2 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
             p = (float) (book2.getReadPortion() * 100);
@@ -766,7 +767,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
         if (floorPercent >= 95.0f && !this.isSubscribed) {
             BookWrapper book3 = this.book;
             if (book3 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
             showFinishBook = !book3.isRead();
@@ -782,15 +783,15 @@ public final class BookDeskViewHolder extends DeskViewHolder {
             ConstraintLayout root = (ConstraintLayout) binding.root;
             subtitle.setText(root.getContext().getResources().getString(R.string.add_to_read_book));
             Context context = root.getContext();
-            RuntimeChecks.checkNotNullExpressionValue(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             float density = context.getResources().getDisplayMetrics().density;
             // 8dp margins, rounded to pixels
             float margin = 8;
             Context context1 = root.getContext();
-            RuntimeChecks.checkNotNullExpressionValue(context1, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
             int right = (int) (context1.getResources().getDisplayMetrics().density * margin + 0.5F);
             Context context2 = root.getContext();
-            RuntimeChecks.checkNotNullExpressionValue(context2, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             layoutParams.setMargins((int) (density * margin + 0.5F), 0, right,
                     (int) (margin * context2.getResources().getDisplayMetrics().density + 0.5F));
             View panelRoot = (android.widget.FrameLayout) panel.rootView;
@@ -808,7 +809,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
         } else {
             setTextVisible(true);
             android.widget.FrameLayout panelRoot = (android.widget.FrameLayout) panel.rootView;
-            RuntimeChecks.checkNotNullExpressionValue(panelRoot, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(panelRoot, "getRoot(...)");
             View subtitleView2 = (new View[]{panelRoot})[0];
             if (subtitleView2.getParent() != null) {
                 ((ConstraintLayout) binding.contentLayout).removeView(subtitleView2);

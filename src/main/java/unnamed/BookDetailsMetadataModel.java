@@ -26,8 +26,8 @@ public final class BookDetailsMetadataModel {
      * here, yet equals and hashCode call methods on it.
      */
     public BookDetailsMetadataModel(FilterList filterList, String str, String str2, SpannableString spannableString, int i, boolean z) {
-        AppUtils2.checkParameterNotNull(str, "title");
-        AppUtils2.checkParameterNotNull(str2, "centerText");
+        AppUtils2.checkParameterIsNotNull(str, "title");
+        AppUtils2.checkParameterIsNotNull(str2, "centerText");
         this.filters = filterList;
         this.title = str;
         this.centerText = str2;
@@ -45,13 +45,13 @@ public final class BookDetailsMetadataModel {
             return false;
         }
         BookDetailsMetadataModel billingCallback = (BookDetailsMetadataModel) obj;
-        if (!AppUtils2.areEqual(this.filters, billingCallback.filters)) {
+        if (!AppUtils2.equalsNullSafe(this.filters, billingCallback.filters)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.title, billingCallback.title)) {
+        if (!AppUtils2.equalsNullSafe(this.title, billingCallback.title)) {
             return false;
         }
-        if (!AppUtils2.areEqual(this.centerText, billingCallback.centerText)) {
+        if (!AppUtils2.equalsNullSafe(this.centerText, billingCallback.centerText)) {
             return false;
         }
         if (!this.bottomText.equals(billingCallback.bottomText)) {

@@ -99,7 +99,7 @@ public abstract class BookInfoBuilder {
     */
    public static final OutputSink sink(Socket socket) throws IOException {
       Logger logger = LoggerHolder.logger;
-      AppUtils2.checkParameterNotNull(socket, "<this>");
+      AppUtils2.checkParameterIsNotNull(socket, "<this>");
       SocketTimeout timeout = new SocketTimeout(socket);
       OutputStream outputStream = socket.getOutputStream();
       AppUtils2.checkNotNullMessage(outputStream, "getOutputStream()");
@@ -110,7 +110,7 @@ public abstract class BookInfoBuilder {
    public static OutputSink sink(File file) {
       try {
          Logger logger = LoggerHolder.logger;
-         AppUtils2.checkParameterNotNull(file, "<this>");
+         AppUtils2.checkParameterIsNotNull(file, "<this>");
          // Passing false truncates an existing file. appendingSink passes true to keep the current
          // content.
          FileOutputStream stream = new FileOutputStream(file, false);
@@ -125,7 +125,7 @@ public abstract class BookInfoBuilder {
    public static final OutputSink appendingSink(File file) {
       try {
          Logger logger = LoggerHolder.logger;
-         AppUtils2.checkParameterNotNull(file, "<this>");
+         AppUtils2.checkParameterIsNotNull(file, "<this>");
          FileOutputStream stream = new FileOutputStream(file, true);
          return new OutputSink(1, stream, new NoTimeout());
       } catch (Throwable e) {
@@ -135,7 +135,7 @@ public abstract class BookInfoBuilder {
 
    public static final InputSource source(File file) throws FileNotFoundException {
       Logger logger = LoggerHolder.logger;
-      AppUtils2.checkParameterNotNull(file, "<this>");
+      AppUtils2.checkParameterIsNotNull(file, "<this>");
       return new InputSource(1, new FileInputStream(file), NoTimeout.NONE);
    }
 
@@ -144,7 +144,7 @@ public abstract class BookInfoBuilder {
     */
    public static final InputSource source(Socket socket) throws IOException {
       Logger logger = LoggerHolder.logger;
-      AppUtils2.checkParameterNotNull(socket, "<this>");
+      AppUtils2.checkParameterIsNotNull(socket, "<this>");
       SocketTimeout timeout = new SocketTimeout(socket);
       InputStream inputStream = socket.getInputStream();
       AppUtils2.checkNotNullMessage(inputStream, "getInputStream()");
@@ -153,12 +153,12 @@ public abstract class BookInfoBuilder {
    }
 
    public static final BufferedSinkImpl buffer(ByteSink sink) {
-      AppUtils2.checkParameterNotNull(sink, "<this>");
+      AppUtils2.checkParameterIsNotNull(sink, "<this>");
       return new BufferedSinkImpl(sink);
    }
 
    public static final BufferedSource buffer(ByteSource source) {
-      AppUtils2.checkParameterNotNull(source, "<this>");
+      AppUtils2.checkParameterIsNotNull(source, "<this>");
       return new BufferedSource(source);
    }
 
@@ -465,7 +465,7 @@ public abstract class BookInfoBuilder {
    }
 
    public static boolean isCacheable(HttpResponse response, HttpRequest request) {
-      AppUtils2.checkParameterNotNull(request, "request");
+      AppUtils2.checkParameterIsNotNull(request, "request");
       boolean cacheable = false;
       int code = response.code;
       // These codes are cacheable by default and pass straight through: 200, 203, 204, 300, 301,

@@ -98,7 +98,7 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
         } else {
             // The narrower of display and window width is used. For example, a display 1080 px
             // wide with a window 540 px wide gives rows 540 px wide.
-            int width = Math.min(ViewUtils3.getDisplayMetrics((Context) host).widthPixels,
+            int width = Math.min(ViewUtils3.getDisplayMetrics2((Context) host).widthPixels,
                     ViewUtils3.getWindowWidth((Activity) host));
             binding.contentLayout.getLayoutParams().width = width;
             binding.bookInfo.getRoot().getLayoutParams().width = width;
@@ -204,10 +204,10 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
      * analytics event and no request.
      */
     public final void toggleWishlist() {
-        if (!AppUtils2.isNetworkAvailable()) {
+        if (!AppUtils2.isNetworkConnected()) {
             host.showNoConnectionWarningToast();
         } else {
-            if (!AppUtils2.isLoggedIn()) {
+            if (!AppUtils2.hasUserContact()) {
                 host.startRegisterBottomSheetActivity(new RegisterCallback(BookItemViewHolder.this, 10));
                 return;
             }
@@ -252,13 +252,13 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
      * counted here, unlike in toggleWishlist.
      */
     public final void onGiftClick(View view) {
-        if (!AppUtils2.isNetworkAvailable()) {
+        if (!AppUtils2.isNetworkConnected()) {
             host.showNoConnectionWarningToast();
         } else {
             int bookId = book.getId();
             int accountId = host.getCommonServiceProxy().getAccount().id;
             boolean isMine = MiscUtils.isUserOwned(book,
-                    AppUtils2.isLoggedIn(),
+                    AppUtils2.hasUserContact(),
                     restrictions.isRestricted());
 
             WrapperBase analytics = AnalyticsHolder.analytics;
@@ -268,7 +268,7 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
                 analytics.logEvent(bundle, "bd_click_gift");
             }
 
-            if (!AppUtils2.isLoggedIn()) {
+            if (!AppUtils2.hasUserContact()) {
                 host.startRegisterBottomSheetActivity(new DeferredAction(3, BookItemViewHolder.this, view));
                 return;
             }
@@ -309,15 +309,15 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
         // Wishlisted books always get the green icon. Otherwise theme id 2 selects the white icon
         // and every other theme the black one.
         if (((DbRepository) repository.db).isInWishlist(book.getId())) {
-            ViewUtils3.imageLoader((Context) host)
+            ViewUtils3.getGlideRequestManager((Context) host)
                     .load(R.drawable.ic_filled_green_bookmark)
                     .into(binding.bookInfo.bookmarkIcon);
         } else if (ThemeManager.getCurrentTheme().id() == 2) {
-            ViewUtils3.imageLoader((Context) host)
+            ViewUtils3.getGlideRequestManager((Context) host)
                     .load(R.drawable.ic_white_bookmark)
                     .into(binding.bookInfo.bookmarkIcon);
         } else {
-            ViewUtils3.imageLoader((Context) host)
+            ViewUtils3.getGlideRequestManager((Context) host)
                     .load(R.drawable.ic_black_bookmark)
                     .into(binding.bookInfo.bookmarkIcon);
         }
@@ -357,10 +357,10 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
      * non-zero price takes the last path.
      */
     public final void updatePriceViews() {
-        boolean isMine = AppUtils2.isLoggedIn() && book.isMine();
+        boolean isMine = AppUtils2.hasUserContact() && book.isMine();
         boolean matchesFilter = book.matchWithFilter(1);
         // Counts as subscribed only when logged in with remaining subscription time above 0.
-        boolean isSubscribed = AppUtils2.isLoggedIn() && commonService.getAccount().subscriptionRemainingTime > DEFAULT_VALUE;
+        boolean isSubscribed = AppUtils2.hasUserContact() && commonService.getAccount().subscriptionRemainingTime > DEFAULT_VALUE;
         boolean isAvailableSubscribe = book.isSubscriptionAvailable();
         // This equals the second branch's condition. Since the first branch also requires
         // matchesFilter, the second branch covers active subscriptions whose book does not match

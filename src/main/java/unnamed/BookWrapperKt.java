@@ -8,8 +8,8 @@ public abstract class BookWrapperKt {
      * equal. Nullable fields use equalsNullSafe, and the rest use ==.
      */
     public static final boolean isEqual(BookWrapper bookWrapper, BookWrapper bookWrapper2) {
-        AppUtils2.checkParameterNotNull(bookWrapper, "<this>");
-        AppUtils2.checkParameterNotNull(bookWrapper2, "bookWrapper");
+        AppUtils2.checkParameterIsNotNull(bookWrapper, "<this>");
+        AppUtils2.checkParameterIsNotNull(bookWrapper2, "bookWrapper");
         if (AppUtils2.equalsNullSafe(bookWrapper.getType(), bookWrapper2.getType()) && AppUtils2.equalsNullSafe(bookWrapper.getHeaderColor(), bookWrapper2.getHeaderColor()) && bookWrapper.getState() == bookWrapper2.getState() && bookWrapper.getStatus() == bookWrapper2.getStatus() && bookWrapper.isOnDesk() == bookWrapper2.isOnDesk() && bookWrapper.isRead() == bookWrapper2.isRead() && bookWrapper.getReadPortion() == bookWrapper2.getReadPortion() && bookWrapper.getPresentFileFilter() == bookWrapper2.getPresentFileFilter() && bookWrapper.isShowOverlay() == bookWrapper2.isShowOverlay() && bookWrapper.getLastReadPage() == bookWrapper2.getLastReadPage() && AppUtils2.equalsNullSafe(bookWrapper.getEpubLastReadPage(), bookWrapper2.getEpubLastReadPage()) && bookWrapper.getOwnershipState() == bookWrapper2.getOwnershipState()) {
             return true;
         }
@@ -17,7 +17,7 @@ public abstract class BookWrapperKt {
     }
 
     public static final LibraryBook asLibraryBook(BookWrapper bookWrapper) {
-        AppUtils2.checkParameterNotNull(bookWrapper, "<this>");
+        AppUtils2.checkParameterIsNotNull(bookWrapper, "<this>");
         return new LibraryBook(bookWrapper);
     }
 }

@@ -25,7 +25,7 @@ public final class BorderDrawer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DrawResult drawContentWithoutBorder;
         CacheDrawScope cacheDrawScope = (CacheDrawScope) obj;
-        AppUtils2.checkParameterNotNull(cacheDrawScope, "$this$CacheDrawModifierNode");
+        AppUtils2.checkParameterIsNotNull(cacheDrawScope, "$this$CacheDrawModifierNode");
         BorderModifierNode borderModifierNode = this.node;
         // No border when the width in pixels is negative or NaN (the negated >= catches NaN) or
         // when the smaller side is zero.

@@ -20,9 +20,9 @@ public abstract class BoringLayoutCompat {
     @DoNotInline
     public static final BoringLayout.Metrics boringMetrics(CharSequence text, TextPaint textPaint, TextDirectionHeuristic textDirHeuristic) {
         // Each null check throws with its label before BoringLayoutApi is reached.
-        AppUtils2.checkParameterNotNull(text, "text");
-        AppUtils2.checkParameterNotNull(textPaint, "paint");
-        AppUtils2.checkParameterNotNull(textDirHeuristic, "textDir");
+        AppUtils2.checkParameterIsNotNull(text, "text");
+        AppUtils2.checkParameterIsNotNull(textPaint, "paint");
+        AppUtils2.checkParameterIsNotNull(textDirHeuristic, "textDir");
         return BoringLayoutApi.isBoring(text, textPaint, textDirHeuristic);
     }
 
@@ -44,12 +44,12 @@ public abstract class BoringLayoutCompat {
             int ellipsizedWidth) {
         // ellipsize is not checked; null means no ellipsizing, and ellipsizedWidth only matters
         // when ellipsize is set.
-        AppUtils2.checkParameterNotNull(text, "text");
-        AppUtils2.checkParameterNotNull(paint, "paint");
-        AppUtils2.checkParameterNotNull(align, "alignment");
+        AppUtils2.checkParameterIsNotNull(text, "text");
+        AppUtils2.checkParameterIsNotNull(paint, "paint");
+        AppUtils2.checkParameterIsNotNull(align, "alignment");
         // metrics should come from boringMetrics for the same text, paint and direction. Metrics
         // for other text give a layout of the wrong width.
-        AppUtils2.checkParameterNotNull(metrics, "metrics");
+        AppUtils2.checkParameterIsNotNull(metrics, "metrics");
         return BoringLayoutApi.make(text, paint, width, align, spacingMult, spacingAdd, metrics,
                 includePad, useFallbackLineSpacing, ellipsize, ellipsizedWidth);
     }

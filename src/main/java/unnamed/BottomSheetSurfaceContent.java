@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
@@ -11,7 +13,7 @@ import androidx.compose.ui.Modifier;
  * Draws the sheet body inside a Surface from values captured when built; tonalElevation goes to
  * the inner content lambda, not to the Surface.
  */
-public final class BottomSheetSurfaceContent extends Lambda implements rj2 {
+public final class BottomSheetSurfaceContent extends Lambda implements Function2 {
    public final Modifier modifier;
    public final long containerColor;
    public final long contentColor;
@@ -50,6 +52,6 @@ public final class BottomSheetSurfaceContent extends Lambda implements rj2 {
          $composer.skipToGroupEnd();
       }
 
-      return bb7.a;
+      return Unit.INSTANCE;
    }
 }

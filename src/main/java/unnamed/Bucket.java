@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -248,7 +249,7 @@ public final class Bucket {
 
     public Bucket(ReadableSource source) {
         kind = 2;
-        NullChecks.checkParameterNotNull(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         next = source;
         data = 262144L;
     }

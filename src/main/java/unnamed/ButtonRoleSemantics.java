@@ -17,7 +17,7 @@ public final class ButtonRoleSemantics extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiverObject) {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverObject;
-        AppUtils2.checkParameterNotNull(receiver, "$this$semantics");
+        AppUtils2.checkParameterIsNotNull(receiver, "$this$semantics");
         SemanticsPropertiesKt.setRole_kuIjeqM(receiver, Role.Companion.getButton_o7Vup1c());
         return Unit.INSTANCE;
     }

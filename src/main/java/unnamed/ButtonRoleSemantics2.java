@@ -16,7 +16,7 @@ public final class ButtonRoleSemantics2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-        AppUtils2.checkParameterNotNull(receiver, "$this$semantics");
+        AppUtils2.checkParameterIsNotNull(receiver, "$this$semantics");
         // Only the Button role is set. No click label or action is added here.
         SemanticsPropertiesKt.setRole_kuIjeqM(receiver, Role.Companion.getButton_o7Vup1c());
         return Unit.INSTANCE;

@@ -17,9 +17,9 @@ public final class CacheSnapshot implements Closeable {
      */
     public CacheSnapshot(DiskCache cache, String key, long sequence,
                          ArrayList sources, long[] lengths) {
-        AppUtils2.checkParameterNotNull(cache, "this$0");
-        AppUtils2.checkParameterNotNull(key, "key");
-        AppUtils2.checkParameterNotNull(lengths, "lengths");
+        AppUtils2.checkParameterIsNotNull(cache, "this$0");
+        AppUtils2.checkParameterIsNotNull(key, "key");
+        AppUtils2.checkParameterIsNotNull(lengths, "lengths");
         this.cache = cache;
         this.key = key;
         this.sequence = sequence;

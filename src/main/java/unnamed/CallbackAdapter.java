@@ -48,7 +48,7 @@ public final class CallbackAdapter implements Callback {
             case 0:
                 // On failure the submit button's loading state is cleared so the sheet can be
                 // submitted again.
-                AppUtils2.checkParameterNotNull(retrofitError, "error");
+                AppUtils2.checkParameterIsNotNull(retrofitError, "error");
                 CreateUserCategoryBottomSheet createUserCategoryBottomSheet =
                         ((CreateCategorySheetHolder) ((ObfuscatedStreamAdapter) this.sink).target)
                                 .sheet;
@@ -77,7 +77,7 @@ public final class CallbackAdapter implements Callback {
         switch (this.mode) {
             case 0:
                 ShelfIdParam shelfIdParam = (ShelfIdParam) obj;
-                AppUtils2.checkParameterNotNull(shelfIdParam, "response");
+                AppUtils2.checkParameterIsNotNull(shelfIdParam, "response");
                 // The category is saved under the shelf id the server returned, with the title
                 // taken from the payload.
                 int shelfId = shelfIdParam.getShelfId();

@@ -119,8 +119,8 @@ public final class CallbackDispatcher implements Consumer2, CallbackToFutureAdap
             default:
                 Callback2 callback2 = (Callback2) this.first;
                 DefaultLibraryLocalDataSource defaultLibraryLocalDataSource = (DefaultLibraryLocalDataSource) this.second;
-                AppUtils2.checkParameterNotNull(defaultLibraryLocalDataSource, "this$0");
-                AppUtils2.checkParameterNotNull(realm, "realm1");
+                AppUtils2.checkParameterIsNotNull(defaultLibraryLocalDataSource, "this$0");
+                AppUtils2.checkParameterIsNotNull(realm, "realm1");
                 // Only books with presentFileFilter 2 are affected. Books with ownershipState 0
                 // are removed entirely. Books with any other ownershipState keep their row but
                 // lose reader files, link validations and committed highlights.
@@ -310,7 +310,7 @@ public final class CallbackDispatcher implements Consumer2, CallbackToFutureAdap
                 return;
             default:
                 DefaultLibraryLocalDataSource defaultLibraryLocalDataSource = (DefaultLibraryLocalDataSource) this.second;
-                AppUtils2.checkParameterNotNull(defaultLibraryLocalDataSource, "this$0");
+                AppUtils2.checkParameterIsNotNull(defaultLibraryLocalDataSource, "this$0");
                 ((Realm) this.first).close();
                 PlaceholderAdapter placeholderAdapter = new PlaceholderAdapter();
                 defaultLibraryLocalDataSource.eventFlowBus.postEvent(placeholderAdapter);

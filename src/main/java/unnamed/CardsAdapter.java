@@ -51,7 +51,7 @@ public abstract class CardsAdapter extends BaseRecyclerAdapter {
      * Adding a listener that is already present is a no-op; a null listener is rejected.
      */
     public final void addCardsChangeListener(CardsChangeListener cardsChangeListener) {
-        AppUtils2.checkParameterNotNull(cardsChangeListener, "cardsChangeListener");
+        AppUtils2.checkParameterIsNotNull(cardsChangeListener, "cardsChangeListener");
         ArrayList arrayList = this.cardsChangeListeners;
         if (!arrayList.contains(cardsChangeListener)) {
             arrayList.add(cardsChangeListener);
@@ -76,7 +76,7 @@ public abstract class CardsAdapter extends BaseRecyclerAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        AppUtils2.checkParameterNotNull(holder, "holder");
+        AppUtils2.checkParameterIsNotNull(holder, "holder");
         if (getItemViewType(position) == 0) {
             BookDetailsAdapter2 bookDetailsAdapter2 = (BookDetailsAdapter2) this;
             int itemCount2 = bookDetailsAdapter2.isFooterVisible() ? bookDetailsAdapter2.books.size() + 1 : bookDetailsAdapter2.books.size();
@@ -131,7 +131,7 @@ public abstract class CardsAdapter extends BaseRecyclerAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AppUtils2.checkParameterNotNull(parent, "parent");
+        AppUtils2.checkParameterIsNotNull(parent, "parent");
         Context context = this.context;
         if (viewType == 0) {
             View inflate = LayoutInflater.from(context).inflate(R.layout.item_card, parent, false);

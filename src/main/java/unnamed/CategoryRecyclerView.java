@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.SparseArray;
@@ -26,13 +27,13 @@ public final class CategoryRecyclerView extends RecyclerView {
 
     public CategoryRecyclerView(Context context, AttributeSet set) {
         super(context, set);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         initAdapter();
     }
 
     public CategoryRecyclerView(Context context, AttributeSet set, int defStyleAttr) {
         super(context, set, defStyleAttr);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         initAdapter();
     }
 
@@ -43,11 +44,11 @@ public final class CategoryRecyclerView extends RecyclerView {
     private final NavigationItem getParentCategory() {
         NavigationItem current = this.currentCategory;
         Integer currentId = current != null ? current.id : null;
-        NullChecks.checkNotNull(currentId);
+        Intrinsics.checkNotNull(currentId);
         int id = currentId;
         SparseArray categories = this.categoriesById;
         Object parent = categories.get(((NavigationItem) categories.get(id)).parent);
-        NullChecks.checkNotNullExpressionValue(parent, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(parent, "get(...)");
         return (NavigationItem) parent;
     }
 
@@ -56,13 +57,13 @@ public final class CategoryRecyclerView extends RecyclerView {
         // 1 is vertical orientation, with the layout not reversed.
         this.setLayoutManager(new LinearLayoutManager(context, 1, false));
         Context holderContext = this.getContext();
-        NullChecks.checkNotNullExpressionValue(holderContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(holderContext, "getContext(...)");
         // Binds this view's onItemClick(View, int) as the click handler for every row.
         MethodReference itemClick = new MethodReference(2, this, CategoryRecyclerView.class, "onItemClick",
                 "onItemClick(Landroid/view/View;I)V", 0, 2);
         MultiTypeHolder holder = new MultiTypeHolder(1, holderContext, itemClick);
         Context adapterContext = this.getContext();
-        NullChecks.checkNotNullExpressionValue(adapterContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(adapterContext, "getContext(...)");
         BindableItemDiffCallback diffCallback = CategoryAdapter.DIFF_CALLBACK;
         CategoryAdapter newAdapter = new CategoryAdapter(adapterContext, holder, diffCallback);
         new ArrayList<>();

@@ -21,7 +21,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     public CategoryViewHolder(LibraryCategoryAdapter adapter, View view) {
         super(view);
-        AppUtils2.checkParameterNotNull(view, "view");
+        AppUtils2.checkParameterIsNotNull(view, "view");
         this.adapter = adapter;
         this.rootView = view;
         // Each lookup is checked for null, so the layout must contain frame, txtCount, txtTitle

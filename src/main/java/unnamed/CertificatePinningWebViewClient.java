@@ -31,7 +31,7 @@ public abstract class CertificatePinningWebViewClient extends WebViewClient
 
     public CertificatePinningWebViewClient(final Context context) {
         super();
-        AppUtils2.checkParameterNotNull(context, "context");
+        AppUtils2.checkParameterIsNotNull(context, "context");
         // One raw resource per pinned certificate; adding IDs here pins more.
         final int[] array = { R.raw.privazo_ir };
         this.pinnedCertificates = new ArrayList<SslCertificate>();
@@ -41,7 +41,7 @@ public abstract class CertificatePinningWebViewClient extends WebViewClient
             final CertificateFactory instance = CertificateFactory.getInstance("X.509");
             for (int length = array.length, i = 0; i < length; ++i) {
                 final InputStream rawResource = context.getResources().openRawResource(array[i]);
-                AppUtils2.checkExpressionNotNull(rawResource, "openRawResource(...)");
+                AppUtils2.checkNotNullMessage(rawResource, "openRawResource(...)");
                 final BufferedInputStream bufferedInputStream = new BufferedInputStream(rawResource);
                 try {
                     final Certificate certificate = instance.generateCertificate(bufferedInputStream);

@@ -38,7 +38,7 @@ public final class ChangePasswordCallback extends BaseResponseHandler {
     public final void onError(ApiResponse2 userInfo) {
         switch (this.variant) {
             case 0:
-                AppUtils2.checkParameterNotNull(userInfo, "response");
+                AppUtils2.checkParameterIsNotNull(userInfo, "response");
                 ChangePasswordViewModel.stopSendCodeLoading(this.viewModel);
                 String message = userInfo.getMessage();
                 // An error without a message only stops loading; the state is left unchanged.
@@ -48,7 +48,7 @@ public final class ChangePasswordCallback extends BaseResponseHandler {
                 }
                 break;
             default:
-                AppUtils2.checkParameterNotNull(userInfo, "response");
+                AppUtils2.checkParameterIsNotNull(userInfo, "response");
                 ChangePasswordViewModel.stopChangePassLoading(this.viewModel);
                 String message2 = userInfo.getMessage();
                 if (message2 != null) {
@@ -63,7 +63,7 @@ public final class ChangePasswordCallback extends BaseResponseHandler {
     public final void onSuccess(ApiResponse2 data) {
         switch (this.variant) {
             case 0:
-                AppUtils2.checkParameterNotNull(data, "response");
+                AppUtils2.checkParameterIsNotNull(data, "response");
                 ChangePasswordViewModel.stopSendCodeLoading(this.viewModel);
                 String message = data.getMessage();
                 if (message == null) {
@@ -81,7 +81,7 @@ public final class ChangePasswordCallback extends BaseResponseHandler {
                 this.viewModel.navigate(new ViewEventWrapper<ChangePasswordToOtpDirections>(action));
                 break;
             default:
-                AppUtils2.checkParameterNotNull(data, "response");
+                AppUtils2.checkParameterIsNotNull(data, "response");
                 ChangePasswordViewModel.stopChangePassLoading(this.viewModel);
                 // Success on change-password is posted to changePassState as an ErrorInfo built
                 // from the response.

@@ -38,7 +38,7 @@ public abstract class ChannelFlowTransform2 extends ChannelFlow {
                 // wrapped in SafeFlowCollector.
                 FlowCollector collector = !(flowCollector0 instanceof FlowCollectorAdapter ? true : flowCollector0 instanceof SafeCollector) ? new SafeFlowCollector(flowCollector0, coroutineContext2) : flowCollector0;
                 CollectDeskSuspend function2 = new CollectDeskSuspend(this, null);
-                Object object2 = CoroutineUtils.withThreadContext(coroutineContext1, collector, ViewUtils3.countThreadContextElements(coroutineContext1), function2, continuation0);
+                Object object2 = Analytics2.Companion.withThreadContext(coroutineContext1, collector, ViewUtils3.countThreadContextElements(coroutineContext1), function2, continuation0);
                 return object2 == CoroutineSingletons.COROUTINE_SUSPENDED ? object2 : unit0;
             }
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import ir.zennetro.mybook.fragments.checkin.CheckInFragment;
 
-public final class CheckInFragmentDispatcher implements oj2 {
+public final class CheckInFragmentDispatcher implements Function1 {
     // Selects which CheckInFragment handler this instance forwards to.
     public final int handlerId;
     public final CheckInFragment fragment;

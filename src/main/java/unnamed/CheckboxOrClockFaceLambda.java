@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.CheckboxColors;
 import androidx.compose.material3.CheckboxKt;
@@ -23,7 +25,7 @@ import java.util.List;
  * sets the clock dial content colour and composes the clock face. What first, second and third
  * hold depends on the variant, and each constructor fixes it.
  */
-public final class CheckboxOrClockFaceLambda extends Lambda implements rj2 {
+public final class CheckboxOrClockFaceLambda extends Lambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -54,7 +56,7 @@ public final class CheckboxOrClockFaceLambda extends Lambda implements rj2 {
 
     @Override
     public final Object invoke(Object composerArg, Object intArg) {
-        final bb7 unit = bb7.a;
+        final Unit unit = Unit.INSTANCE;
         final int changedFlags = this.changedFlags;
         final Object third = this.third;
         final Object second = this.second;

@@ -18,7 +18,7 @@ public final class CheckboxRoleSemantics extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
         // Fails fast if the semantics receiver is null.
-        AppUtils2.checkParameterNotNull(semanticsPropertyReceiver, "$this$semantics");
+        AppUtils2.checkParameterIsNotNull(semanticsPropertyReceiver, "$this$semantics");
         SemanticsPropertiesKt.setRole_kuIjeqM(semanticsPropertyReceiver, Role.Companion.getCheckbox_o7Vup1c());
         return Unit.INSTANCE;
     }

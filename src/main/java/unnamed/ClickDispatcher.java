@@ -7,6 +7,7 @@ import android.widget.Button;
 import carbon.widget.BottomBar;
 
 import ir.zennetro.mybook.comments.fragments.CommentRepliesFragment;
+import ir.zennetro.presentation.databinding.DialogMsgBinding;
 import ir.zennetro.presentation.views.ButtonWithLoading;
 import ir.privazo.dataprovider.data.BookWrapper;
 import ir.privazo.dataprovider.data.LibraryUserCategory;
@@ -43,7 +44,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0:
                 BaseActivity.onMessageDialogButtonClick((BaseActivity) this.target, (View.OnClickListener) argument,
-                    (LoadingButtonBinding) extra);
+                    (DialogMsgBinding) extra);
                 break;
             case 1: {
                 BottomBar bottomBar = (BottomBar) this.target;

@@ -90,8 +90,8 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 RetryHost retryHost = (RetryHost) payload;
                 ButtonWithLoading this_with = (ButtonWithLoading) target;
 
-                AppUtils2.checkParameterNotNull(this_with, "$this_with");
-                AppUtils2.checkParameterNotNull(retryHost, "this$0");
+                AppUtils2.checkParameterIsNotNull(this_with, "$this_with");
+                AppUtils2.checkParameterIsNotNull(retryHost, "this$0");
 
                 // The progress indicator is shown even when there is no listener, so nothing may
                 // ever clear it from this branch.
@@ -111,10 +111,10 @@ public final class ClickDispatcher4 implements View.OnClickListener {
 
             case 6: {
                 AudioDownloadController dlStateSwitcher = (AudioDownloadController) target;
-                AppUtils2.checkParameterNotNull(dlStateSwitcher, "$dlStateSwitcher");
+                AppUtils2.checkParameterIsNotNull(dlStateSwitcher, "$dlStateSwitcher");
 
                 PlayerBookViewHolder holder = (PlayerBookViewHolder) payload;
-                AppUtils2.checkParameterNotNull(holder, "this$0");
+                AppUtils2.checkParameterIsNotNull(holder, "this$0");
 
                 // The type of a freshly created state picks the action. AudioPlayerItemModel sends
                 // start, DownloadFinishedState sends finished and BookPlayerBase sends pause. Any
@@ -202,7 +202,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 9: {
                 SearchTagsAdapter tagsAdapter = (SearchTagsAdapter) target;
                 InvokeCallbackLambda action = (InvokeCallbackLambda) payload;
-                AppUtils2.checkParameterNotNull(tagsAdapter, "this$0");
+                AppUtils2.checkParameterIsNotNull(tagsAdapter, "this$0");
 
                 // Without a network connection the action is not run and only a warning toast
                 // appears.
@@ -217,8 +217,8 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 10: {
                 SearchTagItem item = (SearchTagItem) payload;
                 SearchTagHolder holder = (SearchTagHolder) target;
-                AppUtils2.checkParameterNotNull(holder, "this$0");
-                AppUtils2.checkParameterNotNull(item, "$item");
+                AppUtils2.checkParameterIsNotNull(holder, "this$0");
+                AppUtils2.checkParameterIsNotNull(item, "$item");
                 // The listener gets holder.data.value, while select uses the bound item's value.
                 // select runs even when no listener is set.
                 OnItemClickListener listener = holder.listener;
@@ -242,8 +242,8 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 SearchResultView searchResultView = (SearchResultView) target;
 
                 int defaultIndex = SearchResultView.DEFAULT_INDEX;
-                AppUtils2.checkParameterNotNull(searchResultView, "this$0");
-                AppUtils2.checkParameterNotNull(emptyResult, "$emptyResult");
+                AppUtils2.checkParameterIsNotNull(searchResultView, "this$0");
+                AppUtils2.checkParameterIsNotNull(emptyResult, "$emptyResult");
 
                 // The parent fragment may be null or detached. In that case, or when the activity
                 // is not a MservicesActivity, the click is ignored.
@@ -275,8 +275,8 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 ListItemHolder listItemHolder = (ListItemHolder) payload;
                 OnItemClickListener listener = (OnItemClickListener) target;
 
-                AppUtils2.checkParameterNotNull(listener, "$listener");
-                AppUtils2.checkParameterNotNull(listItemHolder, "this$0");
+                AppUtils2.checkParameterIsNotNull(listener, "$listener");
+                AppUtils2.checkParameterIsNotNull(listItemHolder, "this$0");
                 // The absolute position is passed, which counts across concatenated adapters
                 // rather than within this one.
                 listener.onItemClick(listItemHolder.getAbsoluteAdapterPosition(), view);
@@ -344,8 +344,8 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 PlayerLayoutBinding playerLayoutBinding = (PlayerLayoutBinding) payload;
                 BookRatingSubmitter bookRatingSubmitter = (BookRatingSubmitter) target;
 
-                AppUtils2.checkParameterNotNull(bookRatingSubmitter, "this$0");
-                AppUtils2.checkParameterNotNull(playerLayoutBinding, "$this_apply");
+                AppUtils2.checkParameterIsNotNull(bookRatingSubmitter, "this$0");
+                AppUtils2.checkParameterIsNotNull(playerLayoutBinding, "$this_apply");
 
                 // The rating is taken from fifthView, which must be a PrivazoRateBar. It is
                 // submitted before the analytics event.
@@ -375,7 +375,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 Context context = (Context) payload;
                 BookRatingSubmitter bookRatingSubmitter = (BookRatingSubmitter) target;
 
-                AppUtils2.checkParameterNotNull(bookRatingSubmitter, "this$0");
+                AppUtils2.checkParameterIsNotNull(bookRatingSubmitter, "this$0");
 
                 MainNavigationHost bookDetailsActivity = BookRatingSubmitter.findAppCompatActivity(context);
                 // Navigation needs a host activity found from the context. The book-opened log

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation extends s11 {
     public Object result;
     public final TransformingFlow flow;
     public int label;
 
-    public CollectContinuation(TransformingFlow transformingFlow, q11 continuation) {
+    public CollectContinuation(TransformingFlow transformingFlow, Continuation continuation) {
         super(continuation);
         this.flow = transformingFlow;
     }

@@ -31,7 +31,7 @@ public final class ColorAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ColorViewHolder colorViewHolder = (ColorViewHolder) viewHolder;
-        AppUtils2.checkParameterNotNull(colorViewHolder, "holder");
+        AppUtils2.checkParameterIsNotNull(colorViewHolder, "holder");
         // The item comes from the current list, so the position must be within its size.
         Object item = getCurrentList().get(i);
         AppUtils2.checkNotNullMessage(item, "get(...)");
@@ -50,7 +50,7 @@ public final class ColorAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        AppUtils2.checkParameterNotNull(viewGroup, "parent");
+        AppUtils2.checkParameterIsNotNull(viewGroup, "parent");
         // Inflated without attaching; RecyclerView attaches the view itself.
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_adapter_color, viewGroup, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;

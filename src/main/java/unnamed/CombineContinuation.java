@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.paging.FlowExtKt$combineWithoutBatching$2$1$1$1;
 
 public final class CombineContinuation extends ContinuationImpl2 {
@@ -8,7 +9,7 @@ public final class CombineContinuation extends ContinuationImpl2 {
 
    public final FlowExtKt$combineWithoutBatching$2$1$1$1 flow;
 
-   public CombineContinuation(FlowExtKt$combineWithoutBatching$2$1$1$1 flow, q11 completion) {
+   public CombineContinuation(FlowExtKt$combineWithoutBatching$2$1$1$1 flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

@@ -17,7 +17,7 @@ suspend fun CommentListFragmentViewModel.collect() {
     val pagedFlow = Pager(PagingConfig(pageSize = 20, enablePlaceholders = false, maxSize = 100)) {
         CommentsPagingSource(dataSource)
     }.flow
-    CoroutineUtils.collectWith(
+    Analytics2.collectWith(
         pagedFlow.cachedIn(viewModelScope),
         CommentListPagingCoroutine(this, null),
     )

@@ -62,7 +62,7 @@ public final class CommonDecorationBoxContent extends Lambda implements TripleAr
     }
 
     public final void invoke(final Modifier modifier, final Composer composer, final int n) {
-        AppUtils2.checkParameterNotNull(modifier, "modifier");
+        AppUtils2.checkParameterIsNotNull(modifier, "modifier");
         int dirty = n;
         // If the caller left the modifier's flag bits empty, the modifier is compared here. 4
         // marks it changed and 2 marks it unchanged.

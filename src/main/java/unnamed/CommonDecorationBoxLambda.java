@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeUtils;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Applier;
@@ -22,12 +26,12 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Composable body that lays out the "Container" slot as a top-start box and runs content inside
  * it.
  */
-public final class CommonDecorationBoxLambda extends me3 implements rj2 {
+public final class CommonDecorationBoxLambda extends Lambda implements Function2 {
 
-    public final rj2 content;
+    public final Function2 content;
     public final int changedFlags;
 
-    public CommonDecorationBoxLambda(int changedFlags, rj2 content) {
+    public CommonDecorationBoxLambda(int changedFlags, Function2 content) {
         super(2);
         this.content = content;
         this.changedFlags = changedFlags;
@@ -54,7 +58,7 @@ public final class CommonDecorationBoxLambda extends me3 implements rj2 {
             LayoutDirection localLayoutDirection = (LayoutDirection)composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration localViewConfiguration = (ViewConfiguration)composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            nj2 constructor = companion.getConstructor();
+            Function0 constructor = companion.getConstructor();
             uj2 materializerOf = LayoutKt.materializerOf(modifier);
             // The node can only be emitted when the composer's applier is an Applier; otherwise
             // the invalid-applier path is taken.
@@ -85,6 +89,6 @@ public final class CommonDecorationBoxLambda extends me3 implements rj2 {
             }
         }
 
-        return bb7.a;
+        return Unit.INSTANCE;
     }
 }

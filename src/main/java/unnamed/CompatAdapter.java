@@ -101,7 +101,7 @@ public class CompatAdapter implements FocusStrategy$CollectionAdapter, Visibilit
      * sb.
      */
     public static final void buildQuery(ArrayList arrayList, StringBuilder sb) {
-        AppUtils2.checkParameterNotNull(arrayList, "<this>");
+        AppUtils2.checkParameterIsNotNull(arrayList, "<this>");
         // Even indices 0, 2, 4... up to size - 1, so each step reads a name and the value after
         // it.
         IntProgression progression = DelayUtils.step(2, DelayUtils.until(0, arrayList.size()));
@@ -275,7 +275,7 @@ public class CompatAdapter implements FocusStrategy$CollectionAdapter, Visibilit
         if ((mask & 4) != 0) {
             plusIsSpace = false;
         }
-        AppUtils2.checkParameterNotNull(str, "<this>");
+        AppUtils2.checkParameterIsNotNull(str, "<this>");
         int i = pos;
         while (i < limit) {
             int next = i + 1;
@@ -348,7 +348,7 @@ public class CompatAdapter implements FocusStrategy$CollectionAdapter, Visibilit
         if ((mask & 64) == 0) {
             allowUnicode = unicodeAllowed;
         }
-        AppUtils2.checkParameterNotNull(str, "<this>");
+        AppUtils2.checkParameterIsNotNull(str, "<this>");
         int i = pos;
         while (i < limit) {
             int codePointAt = str.codePointAt(i);
@@ -512,7 +512,7 @@ public class CompatAdapter implements FocusStrategy$CollectionAdapter, Visibilit
                 throw (FileNotFoundException) null;
             }
             Logger logger = OkioLogging.logger;
-            AppUtils2.checkParameterNotNull(file, "<this>");
+            AppUtils2.checkParameterIsNotNull(file, "<this>");
             return DeviceUtils.fileSink(file);
         } catch (FileNotFoundException unused) {
             file.getParentFile().mkdirs();
@@ -586,7 +586,7 @@ public class CompatAdapter implements FocusStrategy$CollectionAdapter, Visibilit
 
     @Override
     public void setState(DeskSubscriptionState subscriptionInfo) {
-        AppUtils2.checkParameterNotNull(subscriptionInfo, "subscriptionInfo");
+        AppUtils2.checkParameterIsNotNull(subscriptionInfo, "subscriptionInfo");
     }
 
     /**
@@ -628,21 +628,21 @@ public class CompatAdapter implements FocusStrategy$CollectionAdapter, Visibilit
      */
     @Override // androidx.compose.ui.window.PopupLayoutHelper
     public void setGestureExclusionRects(View view, int i, int i2) {
-        AppUtils2.checkParameterNotNull(view, "composeView");
+        AppUtils2.checkParameterIsNotNull(view, "composeView");
     }
 
     @Override // androidx.compose.ui.window.PopupLayoutHelper
     public void getWindowVisibleDisplayFrame(View view, Rect rect) {
-        AppUtils2.checkParameterNotNull(view, "composeView");
-        AppUtils2.checkParameterNotNull(rect, "outRect");
+        AppUtils2.checkParameterIsNotNull(view, "composeView");
+        AppUtils2.checkParameterIsNotNull(rect, "outRect");
         view.getWindowVisibleDisplayFrame(rect);
     }
 
     @Override // androidx.compose.ui.window.PopupLayoutHelper
     public void updateViewLayout(WindowManager windowManager, View view, ViewGroup.LayoutParams layoutParams) {
-        AppUtils2.checkParameterNotNull(windowManager, "windowManager");
-        AppUtils2.checkParameterNotNull(view, "popupView");
-        AppUtils2.checkParameterNotNull(layoutParams, "params");
+        AppUtils2.checkParameterIsNotNull(windowManager, "windowManager");
+        AppUtils2.checkParameterIsNotNull(view, "popupView");
+        AppUtils2.checkParameterIsNotNull(layoutParams, "params");
         windowManager.updateViewLayout(view, layoutParams);
     }
 
@@ -756,12 +756,12 @@ public class CompatAdapter implements FocusStrategy$CollectionAdapter, Visibilit
      */
     @Override
     public void logDebug(String str) {
-        AppUtils2.checkParameterNotNull(str, "msg");
+        AppUtils2.checkParameterIsNotNull(str, "msg");
     }
 
     @Override
     public void logWarning(String str) {
-        AppUtils2.checkParameterNotNull(str, "msg");
+        AppUtils2.checkParameterIsNotNull(str, "msg");
     }
 
     @Override

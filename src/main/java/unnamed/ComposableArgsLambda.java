@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * Restart block: calls content again with the nine captured arguments and the composer it is
  * given.
  */
-public final class ComposableArgsLambda extends me3 implements rj2 {
+public final class ComposableArgsLambda extends Lambda implements Function2 {
     public final ComposableLambdaImpl content;
     public final Object first;
     public final Object second;
@@ -37,7 +40,7 @@ public final class ComposableArgsLambda extends me3 implements rj2 {
         content.invoke(first, second, third, fourth, fifth, sixth, seventh, localObject1,
                 localObject2, composer, i);
 
-        return bb7.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableArgsLambda(ComposableLambdaImpl content, Object first, Object second,

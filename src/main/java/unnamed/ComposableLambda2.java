@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
@@ -20,7 +23,7 @@ import androidx.compose.ui.state.ToggleableState;
  * map to parameters. visible carries the visibility flag for kind 0 and the enabled flag for kinds
  * 1 and 2.
  */
-public final class ComposableLambda2 extends Lambda implements rj2 {
+public final class ComposableLambda2 extends Lambda implements Function2 {
     public final Object firstArg;
     public final Object fourthArg;
     public final Modifier modifier;
@@ -47,7 +50,7 @@ public final class ComposableLambda2 extends Lambda implements rj2 {
                 // thirdArg the label and fourthArg the content.
                 AnimatedVisibilityKt.AnimatedVisibility(this.visible, this.modifier, (EnterTransition) this.firstArg,
                         (ExitTransition) this.secondArg, label, content, composer, updateChangedFlags, this.defaultFlags);
-                return bb7.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p1;
@@ -57,22 +60,22 @@ public final class ComposableLambda2 extends Lambda implements rj2 {
                 MutableInteractionSource interactionSource = (MutableInteractionSource) this.fourthArg;
                 // Kind 1 mapping: firstArg is the state, secondArg the click callback, thirdArg
                 // the colors and fourthArg the interaction source.
-                CheckboxKt.TriStateCheckbox((ToggleableState) this.firstArg, (nj2) this.secondArg, this.modifier,
+                CheckboxKt.TriStateCheckbox((ToggleableState) this.firstArg, (Function0) this.secondArg, this.modifier,
                         this.visible, colors, interactionSource, composer, updateChangedFlags, this.defaultFlags);
-                return bb7.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 MutableInteractionSource interactionSource = (MutableInteractionSource) this.thirdArg;
-                rj2 content = (rj2) this.fourthArg;
+                Function2 content = (Function2) this.fourthArg;
                 // Kind 2 mapping: firstArg is the click callback, secondArg the colors, thirdArg
                 // the interaction source and fourthArg the content.
-                IconButtonKt.IconButton((nj2) this.firstArg, this.modifier, this.visible,
+                IconButtonKt.IconButton((Function0) this.firstArg, this.modifier, this.visible,
                         (IconButtonColors) this.secondArg, interactionSource, content, composer, updateChangedFlags,
                         this.defaultFlags);
-                return bb7.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -81,7 +84,7 @@ public final class ComposableLambda2 extends Lambda implements rj2 {
      * Builds kind 2, an IconButton. The argument order here differs from the field slots, so
      * secondArg receives the colors.
      */
-    public ComposableLambda2(nj2 function0, Modifier modifier, boolean z, IconButtonColors iconButtonColors, MutableInteractionSource mutableInteractionSource, rj2 function2, int i1, int i2) {
+    public ComposableLambda2(Function0 function0, Modifier modifier, boolean z, IconButtonColors iconButtonColors, MutableInteractionSource mutableInteractionSource, Function2 function2, int i1, int i2) {
         super(2);
         this.kind = 2;
         this.firstArg = function0;
@@ -113,7 +116,7 @@ public final class ComposableLambda2 extends Lambda implements rj2 {
     /**
      * Builds kind 1, TriStateCheckbox. z lands in visible and is passed as enabled.
      */
-    public ComposableLambda2(ToggleableState toggleableState, nj2 function0, Modifier modifier, boolean z, CheckboxColors checkboxColors, MutableInteractionSource mutableInteractionSource, int i1, int i2) {
+    public ComposableLambda2(ToggleableState toggleableState, Function0 function0, Modifier modifier, boolean z, CheckboxColors checkboxColors, MutableInteractionSource mutableInteractionSource, int i1, int i2) {
         super(2);
         this.kind = 1;
         this.firstArg = toggleableState;

@@ -137,7 +137,7 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
                 int i = ((Number) arg2).intValue();
                 // The composer goes through AppUtils2.checkParameterNotNull before the captured
                 // lambda is re-invoked with secondArg and thirdArg as its inputs.
-                AppUtils2.checkParameterNotNull(nc, "nc");
+                AppUtils2.checkParameterIsNotNull(nc, "nc");
                 ((ComposableLambdaImpl) this.firstArg).invoke(this.secondArg, this.thirdArg, nc, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
                 result = Unit.INSTANCE;
                 break;
@@ -218,7 +218,7 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
             case 12: {
                 SubcomposeMeasureScope measureScope = (SubcomposeMeasureScope) arg1;
                 long constraints = ((Constraints) arg2).unbox_impl();
-                AppUtils2.checkParameterNotNull(measureScope, "$this$SubcomposeLayout");
+                AppUtils2.checkParameterIsNotNull(measureScope, "$this$SubcomposeLayout");
                 int availableWidth = Constraints.getMaxWidth_impl(constraints);
                 List<Measurable> tabMeasurables = measureScope.subcompose(TabPart.Tabs, (Function2) this.secondArg);
                 int tabCount = tabMeasurables.size();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -75,9 +76,8 @@ public abstract class ComposeHelpers {
         // Treats 0 as the missing value and throws NullPointerException with a message built from
         // str.
         if (i == 0) {
-            NullPointerException nullPointerException = new NullPointerException(NullChecks.buildNonNullMessage(str));
-            NullChecks.trimStackTrace(nullPointerException, NullChecks.class.getName());
-            throw nullPointerException;
+            // Throws the NullPointerException with the built message and the trimmed stack trace.
+            Intrinsics.checkNotNullParameter(null, str);
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class ComposeHelpers {
     public static String getStringChecked(Context context, int i, String str) {
         // An unknown resource id throws Resources.NotFoundException before the check runs.
         String string = context.getResources().getString(i);
-        NullChecks.checkNotNullMessage(string, str);
+        Intrinsics.checkNotNullExpressionValue(string, str);
         return string;
     }
 

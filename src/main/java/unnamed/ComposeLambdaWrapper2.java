@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.activity.compose.PredictiveBackHandlerKt;
@@ -12,7 +15,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Two-argument wrapper that re-invokes a composable. Kind 0 calls BackHandler, kind 1 calls
  * PredictiveBackHandler, and any other kind calls ClockText.
  */
-public final class ComposeLambdaWrapper2  extends Lambda implements rj2 {
+public final class ComposeLambdaWrapper2  extends Lambda implements Function2 {
     public final Object content;
     public final int flags;
     public final int kind;
@@ -39,14 +42,14 @@ public ComposeLambdaWrapper2(TimePickerState content, int flags, boolean enabled
                 ((Number) defaultVector2D).intValue();
                 // Kinds 0 and 1 set bit 0 of flags. ClockText instead sets bit 0 of changedFlags
                 // and passes it through updateChangedFlags.
-                BackHandlerKt.BackHandler(this.enabled, (nj2) this.content, composer2, this.flags | 1, this.changedFlags);
-                return bb7.a;
+                BackHandlerKt.BackHandler(this.enabled, (Function0) this.content, composer2, this.flags | 1, this.changedFlags);
+                return Unit.INSTANCE;
 
             case 1 :  
                 Composer composer = (Composer) compose;
                 ((Number) defaultVector2D).intValue();
-                PredictiveBackHandlerKt.PredictiveBackHandler(this.enabled, (rj2) this.content, composer, this.flags | 1, this.changedFlags);
-                return bb7.a;
+                PredictiveBackHandlerKt.PredictiveBackHandler(this.enabled, (Function2) this.content, composer, this.flags | 1, this.changedFlags);
+                return Unit.INSTANCE;
 
             default  : 
                 Composer $composer = (Composer) compose;
@@ -55,7 +58,7 @@ public ComposeLambdaWrapper2(TimePickerState content, int flags, boolean enabled
                 int from = this.flags;
                 boolean bin = this.enabled;
                 TimePickerKt.ClockText((TimePickerState) this.content, from, bin, $composer, withVec);
-                return bb7.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Anchor;
@@ -31,9 +32,9 @@ public final class ComposeSlotInsertion extends Lambda implements ComposeFunctio
         Applier applier = (Applier) obj;
         SlotWriter slotWriter = (SlotWriter) obj2;
         RememberManager rememberManager = (RememberManager) obj3;
-        NullChecks.checkParameterNotNull(applier, "applier");
-        NullChecks.checkParameterNotNull(slotWriter, "slots");
-        NullChecks.checkParameterNotNull(rememberManager, "rememberManager");
+        Intrinsics.checkNotNullParameter(applier, "applier");
+        Intrinsics.checkNotNullParameter(slotWriter, "slots");
+        Intrinsics.checkNotNullParameter(rememberManager, "rememberManager");
         ArrayList<ComposeFunction> arrayList = this.list;
         SlotTable slotTable = this.table;
         SlotWriter openWriter = slotTable.openWriter();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -36,7 +37,7 @@ public final class ComposeSlotLambda2 extends Lambda implements TripleArgFunctio
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                NullChecks.checkParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 // The body runs unless the changed bits masked by 81 equal 16 and the composer
                 // allows skipping. In that case the whole group is skipped.
                 if ((intValue & 81) != 16 || !composer.getSkipping()) {
@@ -59,9 +60,9 @@ public final class ComposeSlotLambda2 extends Lambda implements TripleArgFunctio
             case 1:
                 Applier applier = (Applier) obj;
                 SlotWriter slotWriter = (SlotWriter) obj2;
-                NullChecks.checkParameter(applier, "applier");
-                NullChecks.checkParameter(slotWriter, "slots");
-                NullChecks.checkParameter((RememberManager) obj3, "<anonymous parameter 2>");
+                Intrinsics.checkNotNullParameter(applier, "applier");
+                Intrinsics.checkNotNullParameter(slotWriter, "slots");
+                Intrinsics.checkNotNullParameter((RememberManager) obj3, "<anonymous parameter 2>");
                 Object node = slotWriter.node((Anchor) this.payload);
                 // The applier moves up to the parent first, so the node is inserted at index key
                 // among that parent's children.
@@ -69,11 +70,11 @@ public final class ComposeSlotLambda2 extends Lambda implements TripleArgFunctio
                 applier.insertBottomUp(this.key, node);
                 return Unit.INSTANCE;
             default:
-                NullChecks.checkParameter((Applier) obj, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter((Applier) obj, "<anonymous parameter 0>");
                 SlotWriter slotWriter2 = (SlotWriter) obj2;
-                NullChecks.checkParameter(slotWriter2, "slots");
+                Intrinsics.checkNotNullParameter(slotWriter2, "slots");
                 RememberManager rememberManager = (RememberManager) obj3;
-                NullChecks.checkParameter(rememberManager, "rememberManager");
+                Intrinsics.checkNotNullParameter(rememberManager, "rememberManager");
                 Object obj4 = this.payload;
                 // The new value is reported as remembered before it replaces the old one, so the
                 // manager sees both sides of the swap.

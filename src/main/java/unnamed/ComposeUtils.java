@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import retrofit2.converter.gson.GsonConverterFactory;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -46,7 +47,7 @@ public abstract class ComposeUtils {
      * Ends one replaceable group, the node, then two more, so the caller must have opened them in
      * the reverse order. Otherwise the composer's group stack falls out of step.
      */
-    public static boolean invokeAndEndTrace(rj2 fn, Composer c, Integer n) {
+    public static boolean invokeAndEndTrace(Function2 fn, Composer c, Integer n) {
         fn.invoke(c, n);
         c.endReplaceableGroup();
         c.endNode();
@@ -98,7 +99,7 @@ public abstract class ComposeUtils {
         return i;
     }
 
-    public static rj2 setMeasurePolicyAndDensity(ComposeUiNode.Companion cc, Composer composer,
+    public static Function2 setMeasurePolicyAndDensity(ComposeUiNode.Companion cc, Composer composer,
                                                  MeasurePolicy p0, Composer composer2, Density density) {
         // The measure policy goes to one composer and the density to the other. The
         // layout-direction setter is returned for the caller to apply next.
@@ -239,13 +240,13 @@ public abstract class ComposeUtils {
         composer2.startReplaceableGroup(group);
     }
 
-    public static void updateAndApply(int n, Composer composer, int index, rj2 fn) {
+    public static void updateAndApply(int n, Composer composer, int index, Function2 fn) {
         // The value is stored in the remembered slot before fn is applied.
         composer.updateRememberedValue(n);
         composer.apply(index, fn);
     }
 
-    public static void invokeAndEndGroups(rj2 fn, Composer c, int n) {
+    public static void invokeAndEndGroups(Function2 fn, Composer c, int n) {
         fn.invoke(c, n);
         c.endReplaceableGroup();
         c.endNode();

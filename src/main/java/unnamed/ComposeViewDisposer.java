@@ -14,8 +14,8 @@ public final class ComposeViewDisposer implements LifecycleEventObserver {
 
     @Override // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        AppUtils2.checkParameterNotNull(lifecycleOwner, "<anonymous parameter 0>");
-        AppUtils2.checkParameterNotNull(event, "event");
+        AppUtils2.checkParameterIsNotNull(lifecycleOwner, "<anonymous parameter 0>");
+        AppUtils2.checkParameterIsNotNull(event, "event");
         // Only ON_DESTROY releases the composition. Other lifecycle events leave the composed
         // content in place.
         if (event == Lifecycle.Event.ON_DESTROY) {

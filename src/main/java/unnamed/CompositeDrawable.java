@@ -68,7 +68,7 @@ public abstract class CompositeDrawable extends ViewStateHolder {
     @Override
     public final boolean isRunning() {
         // Counts as running while any child or the base is running.
-        return CoroutineUtils.anyRunning(this.children) || super.isRunning();
+        return Analytics2.Companion.anyRunning(this.children) || super.isRunning();
     }
 
     @Override

@@ -8,7 +8,7 @@ public abstract class CompositionGroupFinder {
      * Always returns null whatever the data. Only identityToFind is checked for null.
      */
     public static CompositionGroup findCompositionGroup(CompositionData compositionData, Object identityToFind) {
-        AppUtils2.checkParameterNotNull(identityToFind, "identityToFind");
+        AppUtils2.checkParameterIsNotNull(identityToFind, "identityToFind");
         return null;
     }
 }

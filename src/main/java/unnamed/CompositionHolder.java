@@ -8,7 +8,7 @@ public final class CompositionHolder {
     public final Function2 composable;
 
     public CompositionHolder(CompositionImpl composition) {
-        AppUtils2.checkParameterNotNull(composition, "composition");
+        AppUtils2.checkParameterIsNotNull(composition, "composition");
         this.composition = composition;
         // The composable is read once here, so a later change on the composition is not reflected.
         this.composable = composition.getComposable();

@@ -10,8 +10,8 @@ import com.google.gson.Gson;
 public final class ConfigTypeAdapterFactory implements ComponentFactory2 {
     @Override
     public <T> TypeAdapter create(Gson gson, TypeToken<T> typeToken) {
-        AppUtils2.checkParameterNotNull(gson, "gson");
-        AppUtils2.checkParameterNotNull(typeToken, "type");
+        AppUtils2.checkParameterIsNotNull(gson, "gson");
+        AppUtils2.checkParameterIsNotNull(typeToken, "type");
         // Returning null tells Gson this factory does not handle the type, so the lookup moves on
         // to the next factory.
         if (!SearchItem2.class.isAssignableFrom(typeToken.rawType)) return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.FacebookSdk;
+import java.util.Set;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -84,7 +86,7 @@ public final class ConfigurableCallable implements Callable {
                         token = null;
                     }
                 } else {
-                    HashSet loggingBehaviors = FacebookSdkHolder.loggingBehaviors;
+                    Set loggingBehaviors = FacebookSdk.getLoggingBehaviors();
                     token = null;
                 }
                 if (token != null) {
@@ -135,7 +137,7 @@ public final class ConfigurableCallable implements Callable {
                             List requestList = Arrays.asList(requests);
                             ItemList itemList = new ItemList(requestList);
                             CrashReportHelper.checkRequestsNotNull(itemList);
-                            new RequestAsyncTask(itemList).executeOnExecutor(FacebookSdkHolder.getExecutor(), new Void[0]);
+                            new RequestAsyncTask(itemList).executeOnExecutor(FacebookSdk.getExecutor(), new Void[0]);
                         }
                     }
                 }
@@ -146,8 +148,8 @@ public final class ConfigurableCallable implements Callable {
                     ((MarketingInitProvider) adapter.target).getClass();
                     MarketingInitProvider.a();
                 }
-                Context applicationContext = FacebookSdkHolder.applicationContext;
-                String applicationId = FacebookSdkHolder.applicationId;
+                Context applicationContext = FacebookSdk.getApplicationContext();
+                String applicationId = FacebookSdk.getApplicationId();
                 // Scheduling on ObjectHolder.scheduler happens only when events are enabled.
                 if (EventsEnabledCheck.isEnabled()) {
                     ObjectHolder objectHolder = new ObjectHolder(applicationContext, applicationId);

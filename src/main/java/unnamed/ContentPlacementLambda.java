@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +27,7 @@ public final class ContentPlacementLambda
     {
         Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
         // A null placement scope is rejected before anything is placed.
-        NullChecks.checkParameter(layout, "$this$layout");
+        Intrinsics.checkNotNullParameter(layout, "$this$layout");
         // The content goes at the layout origin and takes the transform's target z-index, so
         // stacking follows the transition.
         layout.place(this.placeable, 0, 0, this.transform.getTargetContentZIndex());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.FacebookSdk;
+import java.util.Set;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -113,11 +115,11 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
                     {
                         final CrashReportEntry crashReportEntry =
                             new CrashReportEntry();
-                        final HashSet sharedSet =
-                            FacebookSdkHolder.sharedSet;
+                        final Set sharedSet =
+                            FacebookSdk.getLoggingBehaviors();
                         CrashReportHelper.ensureSdkInitialized();
                         final Context applicationContext =
-                            FacebookSdkHolder.applicationContext;
+                            FacebookSdk.getApplicationContext();
                         String versionName = null;
                         if(applicationContext != null)
                         {

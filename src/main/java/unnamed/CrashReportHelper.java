@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.FacebookSdk;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.ResultKt;
@@ -106,7 +107,7 @@ public abstract class CrashReportHelper {
 	}
 
 	public static void ensureSdkInitialized() {
-		if (FacebookSdkHolder.isInitialized()) {
+		if (FacebookSdk.isInitialized()) {
 			return;
 		}
 		throw new FacebookSdkNotInitializedException("The SDK has not been initialized, make sure to call FacebookSdk.sdkInitialize() first.");

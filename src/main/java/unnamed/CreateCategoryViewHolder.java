@@ -21,7 +21,7 @@ public final class CreateCategoryViewHolder extends BaseViewHolder {
 
     public CreateCategoryViewHolder(ViewGroup parent, ActionRunnable action) {
         // parent is checked before super, because the super call needs parent.getContext().
-        AppUtils2.checkParameterNotNull(parent, "parent");
+        AppUtils2.checkParameterIsNotNull(parent, "parent");
         super(parent.getContext());
         this.parentView = parent;
         this.action = action;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
 
-public final class CurrentListObserver extends Lambda implements rj2 {
+public final class CurrentListObserver extends Lambda implements Function2 {
     public final PagedListAdapter adapter;
 
     public CurrentListObserver(PagedListAdapter pagedListAdapter) {
@@ -21,6 +23,6 @@ public final class CurrentListObserver extends Lambda implements rj2 {
         PagedListAdapter pagedListAdapter = this.adapter;
         pagedListAdapter.onCurrentListChanged(pagedList2);
         pagedListAdapter.onCurrentListChanged(pagedList, pagedList2);
-        return bb7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public final class DataResult extends ResultBase
     
     public DataResult(final ShelfSearchItem data) {
         // Data is never null, which lets hashCode call it directly.
-        AppUtils2.checkParameterNotNull(data, "data");
+        AppUtils2.checkParameterIsNotNull(data, "data");
         this.data = data;
     }
     

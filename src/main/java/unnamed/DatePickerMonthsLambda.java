@@ -48,7 +48,7 @@ public final class DatePickerMonthsLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final LazyListScope lazyListScope = (LazyListScope) o;
-        AppUtils2.checkParameterNotNull(lazyListScope, "$this$LazyColumn");
+        AppUtils2.checkParameterIsNotNull(lazyListScope, "$this$LazyColumn");
         // Mask 6 marks key and contentType as defaulted, so the two nulls are not used. A range of
         // zero months yields an empty list. The fixed key 1246706073 keeps the item lambda's
         // identity across recompositions, and every captured value is forwarded to each month

@@ -11,7 +11,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
     public final AtomicBoolean enabled;
 
     public DebouncedClickListener(View.OnClickListener onClickListener) {
-        AppUtils2.checkParameterNotNull(onClickListener, "clickListener");
+        AppUtils2.checkParameterIsNotNull(onClickListener, "clickListener");
         this.clickListener = onClickListener;
         this.enabled = new AtomicBoolean(true);
     }

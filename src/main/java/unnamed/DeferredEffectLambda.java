@@ -75,7 +75,7 @@ public final class DeferredEffectLambda extends Lambda implements Function1 {
                 launcherHolder.setLauncher(launcher);
                 return new ActivityResultRegistryKt$rememberLauncherForActivityResult$1$invoke$$inlined$onDispose$1(launcherHolder);
             case 1:
-                AppUtils2.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
+                AppUtils2.checkParameterIsNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
                 PopupLayout popupLayout = (PopupLayout) this.target;
                 // The popup is shown first, then given the current callback, properties, label and
                 // direction. The dispose object keeps this same layout.
@@ -84,7 +84,7 @@ public final class DeferredEffectLambda extends Lambda implements Function1 {
                 return new AndroidPopup_androidKt$Popup$2$invoke$$inlined$onDispose$1(popupLayout);
             case 2:
                 ThemeResourceProvider appTheme = (ThemeResourceProvider) obj;
-                AppUtils2.checkParameterNotNull(appTheme, "appTheme");
+                AppUtils2.checkParameterIsNotNull(appTheme, "appTheme");
                 // Every theme lookup uses the fragment's current context.
                 View layout = (LinearLayout) ((MultiRoleHolder) this.target).target;
                 layout.setBackgroundColor(appTheme.getIndicatorDrawable(((LibraryFragment) this.callback).getContext()));
@@ -95,7 +95,7 @@ public final class DeferredEffectLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
-                AppUtils2.checkParameterNotNull(contentDrawScope, "$this$drawWithContent");
+                AppUtils2.checkParameterIsNotNull(contentDrawScope, "$this$drawWithContent");
                 // Content is drawn first so the cursor paints over it.
                 contentDrawScope.drawContent();
                 // Alpha is kept within 0..1. For example, an animated value of 1.3 draws at 1, and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.FacebookSdk;
+import java.util.Set;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -50,10 +52,10 @@ public final class DeferredTask implements Runnable {
                         SwitchRunnable callback = new SwitchRunnable(this, 4);
                         synchronized (SessionTracker.lock) {
                             ScheduledExecutorService scheduler = SessionTracker.scheduler;
-                            HashSet loggingBehaviors = FacebookSdkHolder.loggingBehaviors;
+                            Set loggingBehaviors = FacebookSdk.getLoggingBehaviors();
                             CrashReportHelper.ensureSdkInitialized();
                             // Without cached settings, the session expires after 60 seconds.
-                            RemoteConfig cachedConfig = ConfigParser.getCachedSettings(FacebookSdkHolder.applicationId);
+                            RemoteConfig cachedConfig = ConfigParser.getCachedSettings(FacebookSdk.getApplicationId());
                             SessionTracker.sessionFuture = scheduler.schedule(
                                     callback,
                                     cachedConfig == null ? 60 : cachedConfig.sessionTimeoutSeconds,
@@ -67,11 +69,11 @@ public final class DeferredTask implements Runnable {
                             ? (timestamp - SessionTracker.lastActiveTime) / 1000 : 0L;
                     String name = (String) payload;
                     AutomaticLoggerCompanion logger = AutomaticLogger.companion;
-                    HashSet loggingBehaviors = FacebookSdkHolder.loggingBehaviors;
+                    Set loggingBehaviors = FacebookSdk.getLoggingBehaviors();
                     CrashReportHelper.ensureSdkInitialized();
-                    Context appContext = FacebookSdkHolder.applicationContext;
+                    Context appContext = FacebookSdk.getApplicationContext();
                     CrashReportHelper.ensureSdkInitialized();
-                    String applicationId = FacebookSdkHolder.applicationId;
+                    String applicationId = FacebookSdk.getApplicationId();
                     CrashReportHelper.notNull(appContext, "context");
                     RemoteConfig remoteConfig = ConfigParser.querySettings(applicationId, false);
                     // Time spent is logged only when settings exist, automatic logging is on, and

@@ -63,7 +63,7 @@ public final class DelegatingFragmentWatcher extends ValidatingTextWatcher {
         switch (this.classId) {
             case 2:
                 // A null s throws before any state changes.
-                AppUtils2.checkParameterNotNull(charSequence, "s");
+                AppUtils2.checkParameterIsNotNull(charSequence, "s");
                 super.onTextChanged(charSequence, i, i2, i3);
                 LibraryFragment libraryFragment = (LibraryFragment) this.fragment;
                 LibraryViewModel viewModel = libraryFragment.getViewModel();
@@ -72,7 +72,7 @@ public final class DelegatingFragmentWatcher extends ValidatingTextWatcher {
                 String obj = charSequence.toString();
                 // Throws when getViewModel returned null, before the query is assigned.
                 viewModel.getClass();
-                AppUtils2.checkParameterNotNull(obj, "<set-?>");
+                AppUtils2.checkParameterIsNotNull(obj, "<set-?>");
                 // The query is stored before the list reset is requested.
                 viewModel.searchQuery = obj;
                 libraryFragment.resetListInternal();

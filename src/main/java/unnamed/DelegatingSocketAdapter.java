@@ -29,7 +29,7 @@ public final class DelegatingSocketAdapter implements SocketAdapter {
 
     @Override
     public final void configureSocket(SSLSocket sslSocket, String protocol, List protocols) {
-        AppUtils2.checkParameterNotNull(protocols, "protocols");
+        AppUtils2.checkParameterIsNotNull(protocols, "protocols");
         SocketAdapter adapter = this.findDelegate(sslSocket);
         // With no adapter, configuration is skipped silently.
         if (adapter != null) {

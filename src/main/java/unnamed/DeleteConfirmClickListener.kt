@@ -54,12 +54,12 @@ public class DeleteConfirmClickListener(
                 )
                 DialogQueue.showFirstDialog()
                 fragment.dismissAllowingStateLoss()
-                CoroutineUtils.analytics?.trackEvent("ply_del_one")
+                Analytics2.analytics?.trackEvent("ply_del_one")
             }
             2 -> {
                 val indexFragment = target as PlayerIndexFragment
                 indexFragment.removeAudioBookDownload()
-                CoroutineUtils.analytics?.trackEvent("ply_del_all")
+                Analytics2.analytics?.trackEvent("ply_del_all")
                 indexFragment.stickyItemView?.updateDownloadState()
                 // Playback is paused after every download of the book has been removed.
                 indexFragment.parentActivity.playerService.stateSwitcher?.pausePlayback()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -34,13 +35,13 @@ public final class DeskClickListener implements View.OnClickListener {
         // refreshes the book.
         switch (this.kind) {
             case 0: {
-                CommonUtils.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 int userId = this$0.viewModel.commonServiceProxy.getCurrentUser().id;
                 BookWrapper book = this$0.book;
                 // A null book means the holder was never bound. The extra throw makes sure
                 // execution stops here even if the helper returns.
                 if (book == null) {
-                    CommonUtils.throwUninitialized("item");
+                    Intrinsics.throwUninitializedPropertyAccessException("item");
                     throw null;
                 }
                 int bookId = book.getId();
@@ -55,7 +56,7 @@ public final class DeskClickListener implements View.OnClickListener {
                 }
                 BookWrapper book2 = this$0.book;
                 if (book2 == null) {
-                    CommonUtils.throwUninitialized("item");
+                    Intrinsics.throwUninitializedPropertyAccessException("item");
                     throw null;
                 }
                 // The cover progress view is hidden (8 is View.GONE) only when the book does not
@@ -63,7 +64,7 @@ public final class DeskClickListener implements View.OnClickListener {
                 if (!book2.matchWithFilter(1) && AppUtils.isNetworkConnected(((ConstraintLayout) this$0.binding.root).getContext())) {
                     BookCoverProgressView bookCoverProgressView = this$0.bookCover;
                     if (bookCoverProgressView == null) {
-                        CommonUtils.throwUninitialized("bookCover");
+                        Intrinsics.throwUninitializedPropertyAccessException("bookCover");
                         throw null;
                     }
                     bookCoverProgressView.coverView.progressView.setVisibility(8);
@@ -76,14 +77,14 @@ public final class DeskClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                CommonUtils.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Offline, the sheet is never built and only the network warning toast is shown.
-                boolean isNetworkConnected = CommonUtils.isNetworkConnected();
+                boolean isNetworkConnected = AppUtils2.isNetworkConnected();
                 AudioPlayerActivity activity = this$0.activity;
                 if (isNetworkConnected) {
                     BookWrapper book3 = this$0.book;
                     if (book3 == null) {
-                        CommonUtils.throwUninitialized("item");
+                        Intrinsics.throwUninitializedPropertyAccessException("item");
                         throw null;
                     }
                     ReadingDeskController readingDeskController = this$0.bookActionsCallback;
@@ -94,7 +95,7 @@ public final class DeskClickListener implements View.OnClickListener {
                     deskMoreBottomSheetFragment.setFullVersionClickListener(new DeskClickListener(this$0, 4));
                     BookWrapper book4 = this$0.book;
                     if (book4 == null) {
-                        CommonUtils.throwUninitialized("item");
+                        Intrinsics.throwUninitializedPropertyAccessException("item");
                         throw null;
                     }
                     deskMoreBottomSheetFragment.setBundleArguments(book4, false, -1);
@@ -113,11 +114,11 @@ public final class DeskClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                CommonUtils.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 int userId3 = this$0.viewModel.commonServiceProxy.getCurrentUser().id;
                 BookWrapper book5 = this$0.book;
                 if (book5 == null) {
-                    CommonUtils.throwUninitialized("item");
+                    Intrinsics.throwUninitializedPropertyAccessException("item");
                     throw null;
                 }
                 int bookId2 = book5.getId();
@@ -136,14 +137,14 @@ public final class DeskClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                CommonUtils.checkParameterNotNull(this$0, "this$0");
-                boolean isNetworkConnected2 = CommonUtils.isNetworkConnected();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                boolean isNetworkConnected2 = AppUtils2.isNetworkConnected();
                 AudioPlayerActivity activity2 = this$0.activity;
                 if (isNetworkConnected2) {
                     int userId4 = this$0.viewModel.commonServiceProxy.getCurrentUser().id;
                     BookWrapper book6 = this$0.book;
                     if (book6 == null) {
-                        CommonUtils.throwUninitialized("item");
+                        Intrinsics.throwUninitializedPropertyAccessException("item");
                         throw null;
                     }
                     int bookId3 = book6.getId();
@@ -170,15 +171,15 @@ public final class DeskClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                CommonUtils.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 BookOpener bookOpener = this$0.bookCoverController;
                 if (bookOpener == null) {
-                    CommonUtils.throwUninitialized("bookController");
+                    Intrinsics.throwUninitializedPropertyAccessException("bookController");
                     throw null;
                 }
                 BookWrapper book7 = this$0.book;
                 if (book7 == null) {
-                    CommonUtils.throwUninitialized("item");
+                    Intrinsics.throwUninitializedPropertyAccessException("item");
                     throw null;
                 }
                 // The book is opened before the purchase starts. The controller is read and
@@ -189,14 +190,14 @@ public final class DeskClickListener implements View.OnClickListener {
                     bookOpener2.startPurchase();
                     return;
                 } else {
-                    CommonUtils.throwUninitialized("bookController");
+                    Intrinsics.throwUninitializedPropertyAccessException("bookController");
                     throw null;
                 }
             }
             // This branch handles every kind outside 0 to 4.
             default: {
-                CommonUtils.checkParameterNotNull(this$0, "this$0");
-                boolean isNetworkConnected3 = CommonUtils.isNetworkConnected();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                boolean isNetworkConnected3 = AppUtils2.isNetworkConnected();
                 AudioPlayerActivity activity3 = this$0.activity;
                 if (isNetworkConnected3) {
                     activity3.startProgress();
@@ -205,12 +206,12 @@ public final class DeskClickListener implements View.OnClickListener {
                     readingDeskViewModel.eventFlowBus.subscribe(SubscriptionEvent.class).onEvent(new ViewHolderCallback(this$0, 25));
                     BookWrapper book8 = this$0.book;
                     if (book8 == null) {
-                        CommonUtils.throwUninitialized("item");
+                        Intrinsics.throwUninitializedPropertyAccessException("item");
                         throw null;
                     }
                     // Connectivity is checked a second time, so the fetch is skipped if the
                     // network dropped after the first check, while progress stays started.
-                    if (CommonUtils.isNetworkConnected()) {
+                    if (AppUtils2.isNetworkConnected()) {
                         int bookId4 = book8.getId();
                         DeskBookFetchCallback fetchCallback = new DeskBookFetchCallback(readingDeskViewModel, book8);
                         readingDeskViewModel.apiRepository.fetchByIdWithListener(bookId4, fetchCallback);

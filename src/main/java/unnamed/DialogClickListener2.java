@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
         switch (i) {
             case 0:
                 BaseActivityCompanion companion = BaseActivity.Companion;
-                NullChecks.checkParameterNotNull(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 1:

@@ -51,7 +51,7 @@ public final class DialogContentObserver
                 break;
             default:
                 final MutableValueBox mutableValueBox = (MutableValueBox) o;
-                AppUtils2.checkParameterNotNull(mutableValueBox, "value");
+                AppUtils2.checkParameterIsNotNull(mutableValueBox, "value");
                 Object value;
                 // The value is delivered at most once. The first read marks the box dirty, and
                 // later reads see null and do nothing. A null value is never delivered.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.FragmentActivity;
 
@@ -20,7 +21,7 @@ public final class DialogQueue {
         for (Object obj : arrayList) {
             // The comparison is null-safe, so a null id matches a null currentId. If no dialog
             // matches, get(0) throws.
-            if (Checks.equalsNullSafe(((ToastView) obj).id, currentId)) {
+            if (Intrinsics.areEqual(((ToastView) obj).id, currentId)) {
                 arrayList2.add(obj);
             }
         }
@@ -39,10 +40,10 @@ public final class DialogQueue {
         // Throws on an empty queue. Only the head is shown, and only when it isn't already
         // showing.
         Object obj = dialogs2.get(0);
-        Checks.checkNotNullMessage(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         if (!((ToastView) obj).isShowing) {
             Object obj2 = dialogs2.get(0);
-            Checks.checkNotNullMessage(obj2, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
             ToastView.show((ToastView) obj2);
         }
     }
@@ -56,8 +57,8 @@ public final class DialogQueue {
     }
 
     public final void showDefault(FragmentActivity fragmentActivity, CharSequence charSequence) {
-        Checks.checkParameterNotNull(fragmentActivity, "rootActivity");
-        Checks.checkParameterNotNull(charSequence, "message");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "rootActivity");
+        Intrinsics.checkNotNullParameter(charSequence, "message");
         ToastView toastView = new ToastView(fragmentActivity);
         MessagePriority messagePriority = MessagePriority.DEFAULT;
         toastView.message = charSequence;
@@ -68,8 +69,8 @@ public final class DialogQueue {
     }
 
     public final void showAlert(FragmentActivity fragmentActivity, CharSequence charSequence) {
-        Checks.checkParameterNotNull(fragmentActivity, "rootActivity");
-        Checks.checkParameterNotNull(charSequence, "message");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "rootActivity");
+        Intrinsics.checkNotNullParameter(charSequence, "message");
         ToastView toastView = new ToastView(fragmentActivity);
         // The show methods differ only in the priority they set.
         MessagePriority messagePriority = MessagePriority.ALERT;
@@ -80,8 +81,8 @@ public final class DialogQueue {
     }
 
     public final void showCaution(FragmentActivity fragmentActivity, CharSequence charSequence) {
-        Checks.checkParameterNotNull(fragmentActivity, "rootActivity");
-        Checks.checkParameterNotNull(charSequence, "message");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "rootActivity");
+        Intrinsics.checkNotNullParameter(charSequence, "message");
         ToastView toastView = new ToastView(fragmentActivity);
         MessagePriority messagePriority = MessagePriority.CAUTION;
         toastView.message = charSequence;
@@ -91,8 +92,8 @@ public final class DialogQueue {
     }
 
     public final void showDanger(FragmentActivity fragmentActivity, CharSequence charSequence) {
-        Checks.checkParameterNotNull(fragmentActivity, "rootActivity");
-        Checks.checkParameterNotNull(charSequence, "message");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "rootActivity");
+        Intrinsics.checkNotNullParameter(charSequence, "message");
         ToastView toastView = new ToastView(fragmentActivity);
         MessagePriority messagePriority = MessagePriority.DANGER;
         toastView.message = charSequence;

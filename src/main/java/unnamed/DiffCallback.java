@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 compares BoxComment and any other kind compares CommentRateInfo. A kind that does not
  * match the item type fails the cast.
@@ -17,17 +19,17 @@ public final class DiffCallback extends BaseDiffCallback {
             case 0:
                 BoxComment boxComment = (BoxComment) obj;
                 BoxComment boxComment2 = (BoxComment) obj2;
-                NullChecks.checkParameterNotNull(boxComment, "oldItem");
-                NullChecks.checkParameterNotNull(boxComment2, "newItem");
+                Intrinsics.checkNotNullParameter(boxComment, "oldItem");
+                Intrinsics.checkNotNullParameter(boxComment2, "newItem");
                 // Only the book name or title is compared, so changes in other fields cause no
                 // rebind.
-                return NullChecks.equalsNullSafe(boxComment.bookName, boxComment2.bookName);
+                return Intrinsics.areEqual(boxComment.bookName, boxComment2.bookName);
             default:
                 CommentRateInfo commentRateInfo = (CommentRateInfo) obj;
                 CommentRateInfo commentRateInfo2 = (CommentRateInfo) obj2;
-                NullChecks.checkParameterNotNull(commentRateInfo, "oldItem");
-                NullChecks.checkParameterNotNull(commentRateInfo2, "newItem");
-                return NullChecks.equalsNullSafe(commentRateInfo.getBookTitle(), commentRateInfo2.getBookTitle());
+                Intrinsics.checkNotNullParameter(commentRateInfo, "oldItem");
+                Intrinsics.checkNotNullParameter(commentRateInfo2, "newItem");
+                return Intrinsics.areEqual(commentRateInfo.getBookTitle(), commentRateInfo2.getBookTitle());
         }
     }
 
@@ -37,16 +39,16 @@ public final class DiffCallback extends BaseDiffCallback {
             case 0:
                 BoxComment boxComment = (BoxComment) obj;
                 BoxComment boxComment2 = (BoxComment) obj2;
-                NullChecks.checkParameterNotNull(boxComment, "oldItem");
-                NullChecks.checkParameterNotNull(boxComment2, "newItem");
+                Intrinsics.checkNotNullParameter(boxComment, "oldItem");
+                Intrinsics.checkNotNullParameter(boxComment2, "newItem");
                 // Identity is the numeric id. Equal ids with a different title count as a content
                 // change, not a new item.
                 return boxComment.id == boxComment2.id;
             default:
                 CommentRateInfo commentRateInfo = (CommentRateInfo) obj;
                 CommentRateInfo commentRateInfo2 = (CommentRateInfo) obj2;
-                NullChecks.checkParameterNotNull(commentRateInfo, "oldItem");
-                NullChecks.checkParameterNotNull(commentRateInfo2, "newItem");
+                Intrinsics.checkNotNullParameter(commentRateInfo, "oldItem");
+                Intrinsics.checkNotNullParameter(commentRateInfo2, "newItem");
                 return commentRateInfo.getBookId() == commentRateInfo2.getBookId();
         }
     }

@@ -56,12 +56,12 @@ public final class DispatchLambda
             case 2: {
                 // Kinds 2 and 3 return the same vector they receive.
                 AnimationVector vec = (AnimationVector) obj;
-                AppUtils2.checkParameterNotNull(vec, "it");
+                AppUtils2.checkParameterIsNotNull(vec, "it");
                 return vec;
             }
             case 3: {
                 AnimationVector vec = (AnimationVector) obj;
-                AppUtils2.checkParameterNotNull(vec, "it");
+                AppUtils2.checkParameterIsNotNull(vec, "it");
                 return vec;
             }
             case 4: {
@@ -76,48 +76,48 @@ public final class DispatchLambda
             case 6: {
                 // Kind 6 returns null, not Unit, after executing the statement.
                 SupportSQLiteStatement stmt = (SupportSQLiteStatement) obj;
-                AppUtils2.checkParameterNotNull(stmt, "statement");
+                AppUtils2.checkParameterIsNotNull(stmt, "statement");
                 stmt.execute();
                 return null;
             }
             case 7: {
                 SupportSQLiteStatement stmt = (SupportSQLiteStatement) obj;
-                AppUtils2.checkParameterNotNull(stmt, "obj");
+                AppUtils2.checkParameterIsNotNull(stmt, "obj");
                 // The value is the inserted row id from executeInsert, boxed as Long.
                 return stmt.executeInsert();
             }
             case 8: {
                 SupportSQLiteStatement stmt = (SupportSQLiteStatement) obj;
-                AppUtils2.checkParameterNotNull(stmt, "obj");
+                AppUtils2.checkParameterIsNotNull(stmt, "obj");
                 // The value is the number of rows changed, boxed as Integer.
                 return stmt.executeUpdateDelete();
             }
             case 9: {
                 SupportSQLiteStatement stmt = (SupportSQLiteStatement) obj;
-                AppUtils2.checkParameterNotNull(stmt, "obj");
+                AppUtils2.checkParameterIsNotNull(stmt, "obj");
                 // Kinds 9 and 10 return the first column of the first result row.
                 return stmt.simpleQueryForLong();
             }
             case 10: {
                 SupportSQLiteStatement stmt = (SupportSQLiteStatement) obj;
-                AppUtils2.checkParameterNotNull(stmt, "obj");
+                AppUtils2.checkParameterIsNotNull(stmt, "obj");
                 return stmt.simpleQueryForString();
             }
             case 11: {
                 BackwardsCompatNode node = (BackwardsCompatNode) obj;
-                AppUtils2.checkParameterNotNull(node, "it");
+                AppUtils2.checkParameterIsNotNull(node, "it");
                 node.onDrawCacheReadsChanged$ui_release();
                 return Unit.INSTANCE;
             }
             case 12: {
                 BackwardsCompatNode node = (BackwardsCompatNode) obj;
-                AppUtils2.checkParameterNotNull(node, "it");
+                AppUtils2.checkParameterIsNotNull(node, "it");
                 node.updateModifierLocalConsumer();
                 return Unit.INSTANCE;
             }
             case 13: {
                 GeneralLoginEvent event = (GeneralLoginEvent) obj;
-                AppUtils2.checkParameterNotNull(event, "it");
+                AppUtils2.checkParameterIsNotNull(event, "it");
                 ResultHolder v = event.result;
                 // done selects the "tg_register" event; otherwise "tg_login" is sent. code and
                 // value fill the accountId and type parameters.
@@ -141,19 +141,19 @@ public final class DispatchLambda
             }
             case 14: {
                 // Kinds 14 to 17, 24, 25 and 28 only check the layout result and return Unit.
-                AppUtils2.checkParameterNotNull((TextLayoutResult) obj, "it");
+                AppUtils2.checkParameterIsNotNull((TextLayoutResult) obj, "it");
                 return Unit.INSTANCE;
             }
             case 15: {
-                AppUtils2.checkParameterNotNull((TextLayoutResult) obj, "it");
+                AppUtils2.checkParameterIsNotNull((TextLayoutResult) obj, "it");
                 return Unit.INSTANCE;
             }
             case 16: {
-                AppUtils2.checkParameterNotNull((TextLayoutResult) obj, "it");
+                AppUtils2.checkParameterIsNotNull((TextLayoutResult) obj, "it");
                 return Unit.INSTANCE;
             }
             case 17: {
-                AppUtils2.checkParameterNotNull((TextLayoutResult) obj, "it");
+                AppUtils2.checkParameterIsNotNull((TextLayoutResult) obj, "it");
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -163,13 +163,13 @@ public final class DispatchLambda
             }
             case 19: {
                 ContentDrawScope scope = (ContentDrawScope) obj;
-                AppUtils2.checkParameterNotNull(scope, "$this$onDrawWithContent");
+                AppUtils2.checkParameterIsNotNull(scope, "$this$onDrawWithContent");
                 scope.drawContent();
                 return Unit.INSTANCE;
             }
             case 20: {
                 // Every sheet value is accepted.
-                AppUtils2.checkParameterNotNull((SheetValue) obj, "it");
+                AppUtils2.checkParameterIsNotNull((SheetValue) obj, "it");
                 return Boolean.TRUE;
             }
             case 21: {
@@ -192,11 +192,11 @@ public final class DispatchLambda
                 return Unit.INSTANCE;
             }
             case 24: {
-                AppUtils2.checkParameterNotNull((TextLayoutResult) obj, "it");
+                AppUtils2.checkParameterIsNotNull((TextLayoutResult) obj, "it");
                 return Unit.INSTANCE;
             }
             case 25: {
-                AppUtils2.checkParameterNotNull((TextLayoutResult) obj, "it");
+                AppUtils2.checkParameterIsNotNull((TextLayoutResult) obj, "it");
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -213,14 +213,14 @@ public final class DispatchLambda
             }
             case 27: {
                 ColorSpace space = (ColorSpace) obj;
-                AppUtils2.checkParameterNotNull(space, "colorSpace");
+                AppUtils2.checkParameterIsNotNull(space, "colorSpace");
                 // colorToOklab is the forward direction and ColorConversionLambda the reverse. The
                 // static field is already set because invoke only runs after class initialisation.
                 return VectorConvertersKt.TwoWayConverter(colorToOklab,
                         new ColorConversionLambda(space, 15));
             }
             case 28: {
-                AppUtils2.checkParameterNotNull((TextLayoutResult) obj, "it");
+                AppUtils2.checkParameterIsNotNull((TextLayoutResult) obj, "it");
                 return Unit.INSTANCE;
             }
             default: {

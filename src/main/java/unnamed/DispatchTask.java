@@ -307,11 +307,11 @@ public final class DispatchTask implements Realm.Transaction.OnSuccess, Realm.Tr
     public final void execute(Realm realm) {
         // Replaces the stored book's user categories. If no book with this id is stored, nothing
         // is written.
-        AppUtils2.checkParameterNotNull((DefaultLibraryLocalDataSource) this.secondary, "this$0");
+        AppUtils2.checkParameterIsNotNull((DefaultLibraryLocalDataSource) this.secondary, "this$0");
         BookWrapper bookWrapper = (BookWrapper) this.primary;
-        AppUtils2.checkParameterNotNull(bookWrapper, "$bookWrapper");
+        AppUtils2.checkParameterIsNotNull(bookWrapper, "$bookWrapper");
         Object categories = this.tertiary;
-        AppUtils2.checkParameterNotNull(realm, "realm1");
+        AppUtils2.checkParameterIsNotNull(realm, "realm1");
         BookWrapper storedBook = (BookWrapper) ComposeMathUtils.findFirstByIntField(bookWrapper.getId(), realm.where(BookWrapper.class), "id");
         if (storedBook != null) {
             storedBook.setLibraryUserCategories((List) categories);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.input.TextInputServiceAndroid;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
@@ -40,7 +41,7 @@ public final class DispatchingRunnable implements Runnable {
                 return;
             case 3:
                 WebViewJavaScriptInterface javaScriptInterface = (WebViewJavaScriptInterface) target;
-                NullChecks.checkParameterNotNull(javaScriptInterface, "this$0");
+                Intrinsics.checkNotNullParameter(javaScriptInterface, "this$0");
                 javaScriptInterface.fragment.finishBrowsing();
                 return;
             case 4:

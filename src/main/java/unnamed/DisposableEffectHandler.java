@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
@@ -10,9 +11,9 @@ import androidx.compose.runtime.RememberObserver;
  */
 public final class DisposableEffectHandler implements RememberObserver {
     public DisposableEffectResult disposable;
-    public final oj2 effect;
+    public final Function1 effect;
 
-    public DisposableEffectHandler(oj2 effect) {
+    public DisposableEffectHandler(Function1 effect) {
         Intrinsics.checkNotNullParameter(effect, "effect");
         this.effect = effect;
     }

@@ -10,7 +10,7 @@ public final class DoubleStateRecord extends StateRecord {
 
       @Override
       public final void assign(StateRecord value) {
-            AppUtils2.checkParameterNotNull(value, "value");
+            AppUtils2.checkParameterIsNotNull(value, "value");
             // The record must be a DoubleStateRecord, or the cast throws.
             DoubleStateRecord record = (DoubleStateRecord)value;
             this.value = record.value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
@@ -8,13 +9,13 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
  * Saved state for one suspended drag call. The fields hold its locals across suspension.
  */
 public final class DragGestureContinuation2 extends ContinuationImpl2 {
-    public oj2 onEnd;
+    public Function1 onEnd;
     public AwaitPointerEventScope pointerScope;
     public Object result;
     public int stateLabel;
     public OffsetRef dragState;
-    public oj2 onStart;
-    public oj2 onDrag;
+    public Function1 onStart;
+    public Function1 onDrag;
     public AwaitPointerEventScope scope;
 
     @Override

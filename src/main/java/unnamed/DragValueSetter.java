@@ -27,7 +27,7 @@ public final class DragValueSetter extends Lambda implements Function2 {
             case 0:
                 PointerInputChange change = (PointerInputChange) obj;
                 float floatValue = ((Number) obj2).floatValue();
-                AppUtils2.checkParameterNotNull(change, "change");
+                AppUtils2.checkParameterIsNotNull(change, "change");
                 // Consuming the change keeps other pointer handlers from acting on it. The latest
                 // value then replaces the held one.
                 change.consume();
@@ -36,14 +36,14 @@ public final class DragValueSetter extends Lambda implements Function2 {
             case 1:
                 PointerInputChange change2 = (PointerInputChange) obj;
                 float floatValue2 = ((Number) obj2).floatValue();
-                AppUtils2.checkParameterNotNull(change2, "change");
+                AppUtils2.checkParameterIsNotNull(change2, "change");
                 change2.consume();
                 floatHolder.value = floatValue2;
                 return unit;
             default:
                 PointerInputChange pointerInput = (PointerInputChange) obj;
                 float floatValue3 = ((Number) obj2).floatValue();
-                AppUtils2.checkParameterNotNull(pointerInput, "pointerInput");
+                AppUtils2.checkParameterIsNotNull(pointerInput, "pointerInput");
                 pointerInput.consume();
                 floatHolder.value = floatValue3;
                 return unit;

@@ -24,7 +24,7 @@ public final class DraggableStateImpl implements DraggableState {
 
 	public DraggableStateImpl(Function1 onDelta) {
 		super();
-		AppUtils2.checkParameterNotNull(onDelta, "onDelta");
+		AppUtils2.checkParameterIsNotNull(onDelta, "onDelta");
 		this.onDelta = onDelta;
 		dragScope = new DefaultDraggableState$dragScope$1(this);
 		mutatorMutex = new MutatorMutex();

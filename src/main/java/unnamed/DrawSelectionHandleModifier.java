@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -8,7 +10,7 @@ import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
-public final class DrawSelectionHandleModifier extends me3 implements uj2 {
+public final class DrawSelectionHandleModifier extends Lambda implements uj2 {
     public final boolean isStart;
     public final ResolvedTextDirection direction;
     public final boolean isVisible;
@@ -49,7 +51,7 @@ public final class DrawSelectionHandleModifier extends me3 implements uj2 {
             $composer.updateRememberedValue(value$iv);
         }
         $composer.endReplaceableGroup();
-        Modifier composed2 = composed.then(DrawModifierKt.drawWithCache(companion, (oj2) value$iv));
+        Modifier composed2 = composed.then(DrawModifierKt.drawWithCache(companion, (Function1) value$iv));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -31,6 +32,6 @@ public final class DrawWithContentLambda extends Lambda implements Function1 {
         // Content is drawn before the brush so the brush paints on top of it, not underneath.
         onDrawWithContent.drawContent();
         DrawHelper.drawBrush(onDrawWithContent, this.brush, this.offset, this.size, 0.0f, this.style, null, 0, 104, null);
-        return bb7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class DropdownDisposeEffect extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Throws if the effect scope is null.
-        AppUtils2.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
+        AppUtils2.checkParameterIsNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
         int position = this.position;
         MutableState expanded = this.expanded;
         View view = this.view;

@@ -18,7 +18,7 @@ public final class EmptyContext implements CoroutineContext.Element, CoroutineCo
 
     @Override
     public CoroutineContext.Element get(CoroutineContext.Key key) {
-        return CoroutineUtils.getElement(this, key);
+        return Analytics2.Companion.getElement(this, key);
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class EmptyContext implements CoroutineContext.Element, CoroutineCo
 
     @Override
     public CoroutineContextSet minusKey(CoroutineContext.Key key) {
-        return CoroutineUtils.minusElement(this, key);
+        return Analytics2.Companion.minusElement(this, key);
     }
 
     @Override
     public CoroutineContextSet plus(CoroutineContextSet context) {
-        return CoroutineUtils.plus(this, context);
+        return Analytics2.Companion.plus(this, context);
     }
 }

@@ -18,7 +18,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
-        AppUtils2.checkParameterNotNull(key, "key");
+        AppUtils2.checkParameterIsNotNull(key, "key");
         return null;
     }
 
@@ -28,13 +28,13 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
-        AppUtils2.checkParameterNotNull(key, "key");
+        AppUtils2.checkParameterIsNotNull(key, "key");
         return this;
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        AppUtils2.checkParameterNotNull(context, "context");
+        AppUtils2.checkParameterIsNotNull(context, "context");
         return context;
     }
 

@@ -21,7 +21,7 @@ public final class EmptyLayoutBlock
 
   public final Object invoke(Object obj)
   {
-    AppUtils2.checkParameterNotNull((Placeable.PlacementScope)obj, "$this$layout");
+    AppUtils2.checkParameterIsNotNull((Placeable.PlacementScope)obj, "$this$layout");
     return Unit.INSTANCE;
   }
 }

@@ -16,7 +16,7 @@ public final class EmptyPlacementBlock
 
     @Override
     public final Object invoke(final Object o) {
-        AppUtils2.checkParameterNotNull((Placeable.PlacementScope) o, "$this$invoke");
+        AppUtils2.checkParameterIsNotNull((Placeable.PlacementScope) o, "$this$invoke");
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ public final class EmptyPlacementLambda extends Lambda implements Function1 {
 
     @Override // unnamed.Function12
     public final Object invoke(Object obj) {
-        AppUtils2.checkParameterNotNull((Placeable.PlacementScope) obj, "$this$layout");
+        AppUtils2.checkParameterIsNotNull((Placeable.PlacementScope) obj, "$this$layout");
         return Unit.INSTANCE;
     }
 

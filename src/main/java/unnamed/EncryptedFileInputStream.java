@@ -10,7 +10,7 @@ public final class EncryptedFileInputStream extends BaseEncryptedInputStream {
     public final FileInputStream fileStream;
 
     public EncryptedFileInputStream(FileInputStream encryptedFileStream, Cipher decryptingCipher, SecretKeySpec decryptKeySpecification) {
-        AppUtils2.checkParameterNotNull(encryptedFileStream, "encryptedFileStream");
+        AppUtils2.checkParameterIsNotNull(encryptedFileStream, "encryptedFileStream");
         super(encryptedFileStream, decryptingCipher, decryptKeySpecification);
         this.fileStream = encryptedFileStream;
         this.cipher = decryptingCipher;

@@ -66,7 +66,7 @@ public final class EncryptedHttpDataSource implements DataSource, HttpDataSource
 	public void addTransferListener(@NonNull TransferListener transferListener)
 	{
 		// Listeners are only null-checked and never stored or notified.
-		AppUtils2.checkParameterNotNull(transferListener, "transferListener");
+		AppUtils2.checkParameterIsNotNull(transferListener, "transferListener");
 	}
 	
 	@Override
@@ -78,7 +78,7 @@ public final class EncryptedHttpDataSource implements DataSource, HttpDataSource
 	@Override
 	public void clearRequestProperty(@NonNull String name)
 	{
-		AppUtils2.checkParameterNotNull(name, "name");
+		AppUtils2.checkParameterIsNotNull(name, "name");
 		
 		requestProperties.remove(Assertions.checkNotNull(name));
 	}
@@ -166,7 +166,7 @@ public final class EncryptedHttpDataSource implements DataSource, HttpDataSource
 			long position;
 			long startOffset;
 			DataSpec dataSpec2;
-			AppUtils2.checkParameterNotNull(dataSpec, "dataSpec");
+			AppUtils2.checkParameterIsNotNull(dataSpec, "dataSpec");
 			HttpConnectionFactory httpConnectionFactoryEncryptedHttpDataSource = connectionFactory;
 			// Counters are reset on every open so reads on a reused instance start from zero.
 			contentLength = 0L;
@@ -396,7 +396,7 @@ public final class EncryptedHttpDataSource implements DataSource, HttpDataSource
 	public int read(@NonNull byte[] buffer, int offset, int readLength) throws HttpDataSourceException
 	{
 		HttpDataSourceException exception;
-		AppUtils2.checkParameterNotNull(buffer, "buffer");
+		AppUtils2.checkParameterIsNotNull(buffer, "buffer");
 		// A zero-length request returns 0 without touching the stream, even when it is at its end.
 		if (readLength == 0)
 		{
@@ -445,8 +445,8 @@ public final class EncryptedHttpDataSource implements DataSource, HttpDataSource
 	@Override
 	public void setRequestProperty(@NonNull String name, @NonNull String value)
 	{
-		AppUtils2.checkParameterNotNull(name, "name");
-		AppUtils2.checkParameterNotNull(value, "value");
+		AppUtils2.checkParameterIsNotNull(name, "name");
+		AppUtils2.checkParameterIsNotNull(value, "value");
 		
 		String checkedName = Assertions.checkNotNull(name);
 		String checkedValue = Assertions.checkNotNull(value);

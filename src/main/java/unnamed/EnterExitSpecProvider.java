@@ -30,7 +30,7 @@ public final class EnterExitSpecProvider extends Lambda implements TripleArgFunc
         Transition.Segment segment = (Transition.Segment) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        AppUtils2.checkParameterNotNull(segment, "$this$animateFloat");
+        AppUtils2.checkParameterIsNotNull(segment, "$this$animateFloat");
         // No branch below returns early, so this group is always closed by endReplaceableGroup.
         composer.startReplaceableGroup(-57153604);
         if (ComposerKt.isTraceInProgress()) {

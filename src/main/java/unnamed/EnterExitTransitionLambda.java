@@ -33,7 +33,7 @@ public final class EnterExitTransitionLambda extends Lambda implements Function1
         switch (this.kind) {
             case 0:
                 EnterExitState enterExitState = (EnterExitState) obj;
-                AppUtils2.checkParameterNotNull(enterExitState, "it");
+                AppUtils2.checkParameterIsNotNull(enterExitState, "it");
                 TransitionData transitionData = this.transition;
                 // A missing enter or exit ChangeSize leaves that phase at fullSize.
                 ChangeSize changeSize = (ChangeSize) transitionData.enterChangeState.getValue();
@@ -58,7 +58,7 @@ public final class EnterExitTransitionLambda extends Lambda implements Function1
                 return IntSize.box_impl(targetSize);
             default:
                 EnterExitState enterExitState2 = (EnterExitState) obj;
-                AppUtils2.checkParameterNotNull(enterExitState2, "it");
+                AppUtils2.checkParameterIsNotNull(enterExitState2, "it");
                 TransitionData transitionData2 = this.transition;
                 transitionData2.getClass();
                 // Zero is the result unless every condition below holds.

@@ -9,7 +9,7 @@ public final class ErrorFilterHandler extends ActiveStateJob {
         return false;
     }
 
-    public ErrorFilterHandler(db3 job) {
+    public ErrorFilterHandler(Job job) {
         super(job);
     }
 }

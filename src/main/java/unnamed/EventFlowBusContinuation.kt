@@ -19,6 +19,6 @@ class EventFlowBusContinuation(
         // Wraps the flow only when it is not already a WrappedFlowBase
         val wrappedFlow = (interceptedFlow as Any) as? WrappedFlowBase ?: WrappedFlow(interceptedFlow)
         // Suspends until collection of the wrapped flow ends or is cancelled.
-        CoroutineUtils.collectWith(wrappedFlow, EventFlowCollector(builder, collector, null))
+        Analytics2.collectWith(wrappedFlow, EventFlowCollector(builder, collector, null))
     }
 }

@@ -27,8 +27,8 @@ public final class EventFlowConfiguration {
         ObserveOnDispatcher observeOn = DispatcherProvider.OBSERVE_ON;
         MultiCaseFunction1 onException = MultiCaseFunction1.DEFAULT_ON_EXCEPTION;
         // The null checks run on the defaults before any field is assigned.
-        AppUtils2.checkParameterNotNull(subscribeOn, "subscribeOn");
-        AppUtils2.checkParameterNotNull(observeOn, "observeOn");
+        AppUtils2.checkParameterIsNotNull(subscribeOn, "subscribeOn");
+        AppUtils2.checkParameterIsNotNull(observeOn, "observeOn");
         this.eventClass = eventClass;
         this.subscribeOn = subscribeOn;
         this.observeOn = observeOn;

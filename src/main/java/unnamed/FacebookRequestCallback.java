@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.FacebookSdk;
 import com.facebook.FacebookRequestError;
 
 public final class FacebookRequestCallback implements RequestCallback2 {
@@ -35,7 +36,7 @@ public final class FacebookRequestCallback implements RequestCallback2 {
             facebookRequestError.toString();
             noConnectivity = ResponseStatus.SERVER_ERROR;
         }
-        FacebookSdkHolder.ensureInitialized();
+        com.facebook.internal.Validate.sdkInitialized();
         boolean failed = facebookRequestError != null;
         synchronized (appEventQueue) {
             // On failure the in-flight events go back into the pending queue before it is cleared.
@@ -49,7 +50,7 @@ public final class FacebookRequestCallback implements RequestCallback2 {
         ResponseStatus responseStatus2 = ResponseStatus.NO_CONNECTIVITY;
         // Only the no-connectivity result schedules the follow-up task.
         if (noConnectivity == responseStatus2) {
-            FacebookSdkHolder.getExecutor().execute(new ExecutorTask(10, serializedPair, appEventQueue));
+            FacebookSdk.getExecutor().execute(new ExecutorTask(10, serializedPair, appEventQueue));
         }
         // Success never overwrites the stored status. Once NO_CONNECTIVITY is stored, later
         // failures don't replace it either.

@@ -9,7 +9,7 @@ public final class FadeInFadeOutItem {
 
     public FadeInFadeOutItem(SnackbarData snackbarData, ComposableLambda transition) {
         // transition must be non-null; data may be null.
-        AppUtils2.checkNotNullParameter(transition, "transition");
+        AppUtils2.checkParameterIsNotNull(transition, "transition");
         this.data = snackbarData;
         this.transition = transition;
     }
@@ -18,8 +18,8 @@ public final class FadeInFadeOutItem {
         if (this == other) return true;
         if (!(other instanceof FadeInFadeOutItem item)) return false;
 
-        if (!AppUtils2.areEqual(data, item.data)) return false;
-        return AppUtils2.areEqual(transition, item.transition);
+        if (!AppUtils2.equalsNullSafe(data, item.data)) return false;
+        return AppUtils2.equalsNullSafe(transition, item.transition);
     }
 
     public final int hashCode() {

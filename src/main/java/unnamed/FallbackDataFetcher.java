@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
 import com.bumptech.glide.load.engine.GlideException;
 
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public final class FallbackDataFetcher implements RequestInfo, ResultCallback6 {
     public final void onFailure(Exception exception) {
         List exceptions = this.exceptions;
         // Throws if loadData has not run yet or cleanup has already released the list.
-        CommonUtils.requireNonNullMessage(exceptions, "Argument must not be null");
+        Preconditions.checkNotNull(exceptions, "Argument must not be null");
         exceptions.add(exception);
         tryNextFetcher();
     }
@@ -89,7 +90,7 @@ public final class FallbackDataFetcher implements RequestInfo, ResultCallback6 {
             this.currentIndex++;
             loadData(this.request, this.callback);
         } else {
-            CommonUtils.requireNonNull(this.exceptions);
+            Preconditions.checkNotNull(this.exceptions);
             // Copied because the pooled list goes back to the pool on cleanup.
             this.callback.onFailure(new GlideException("Fetch failed", new ArrayList(this.exceptions)));
         }

@@ -15,7 +15,7 @@ public final class FeatureValidator extends Lambda implements Function1 {
      * or zero height.
      */
     public final Boolean isInvalidFeature(SidecarDisplayFeature feature) {
-        AppUtils2.checkParameterNotNull(feature, "$this$require");
+        AppUtils2.checkParameterIsNotNull(feature, "$this$require");
         return feature.getType() != 1 || feature.getRect()
                 .width() == 0 || feature.getRect()
                 .height() == 0;

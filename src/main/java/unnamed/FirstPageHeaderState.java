@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FirstPageHeaderState  extends HeaderState {
 
-    public final SortItem sortItem;
+    public final SortOption sortItem;
     public final boolean loading;
     public final boolean showRead;
     public final boolean visible;
 
-    public FirstPageHeaderState(boolean loading, boolean showRead, boolean isVisible, SortItem sortItem) {
+    public FirstPageHeaderState(boolean loading, boolean showRead, boolean isVisible, SortOption sortItem) {
         super();
         // A null sortItem fails here, so the field is never null.
         Intrinsics.checkNotNullParameter(sortItem, "sortItem");
@@ -23,7 +23,7 @@ public final class FirstPageHeaderState  extends HeaderState {
     }
 
     // Each set bit of mask takes that argument from the given state instead.
-    public static FirstPageHeaderState copy(FirstPageHeaderState state, boolean loading, boolean showRead, boolean isVisible, SortItem sortItem, int mask) {
+    public static FirstPageHeaderState copy(FirstPageHeaderState state, boolean loading, boolean showRead, boolean isVisible, SortOption sortItem, int mask) {
         // For example, mask 5 (bits 1 and 4) takes loading and isVisible from state, and showRead
         // and sortItem from the arguments.
         if ((mask & 1) != 0) {
@@ -49,7 +49,7 @@ public final class FirstPageHeaderState  extends HeaderState {
         boolean loading = this.loading;
         boolean showRead = this.showRead;
         boolean visible = this.visible;
-        SortItem sortItem = this.sortItem;
+        SortOption sortItem = this.sortItem;
         StringBuilder sb = new StringBuilder();
         sb.append("FirstPageHeader(");
         sb.append("loading=" + loading + ", ");

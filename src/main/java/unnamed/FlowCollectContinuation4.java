@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation4 extends s11 {
    public r82 currentFlow;
    public CollectorWrapper collectorWrapper;
@@ -7,7 +9,7 @@ public final class FlowCollectContinuation4 extends s11 {
    public int count;
    public final r82 flow;
 
-   public FlowCollectContinuation4(r82 flow, q11 completion) {
+   public FlowCollectContinuation4(r82 flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

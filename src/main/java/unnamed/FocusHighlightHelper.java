@@ -16,7 +16,7 @@ public final class FocusHighlightHelper {
     @DoNotInline
     @RequiresApi(26)
     public final void setDefaultFocusHighlight(View view, int focusable, boolean enabled) {
-        AppUtils2.checkParameterNotNull(view, "view");
+        AppUtils2.checkParameterIsNotNull(view, "view");
 
         AndroidCompatHelper.setFocusable(focusable, view);
         view.setDefaultFocusHighlightEnabled(enabled);

@@ -9,7 +9,7 @@ public final class FocusPropertiesNode extends Modifier.Node implements FocusPro
       public Function1 focusPropertiesBlock;
       @Override
       public final void applyFocusProperties(FocusProperties focusProperties) {
-            AppUtils2.checkParameterNotNull(focusProperties, "focusProperties");
+            AppUtils2.checkParameterIsNotNull(focusProperties, "focusProperties");
             // focusPropertiesBlock must be assigned first; if it is null, this throws
             // NullPointerException.
             this.focusPropertiesBlock.invoke(focusProperties);

@@ -9,7 +9,7 @@ public final class ForceUpdateColdEvent extends AbstractComposeBase {
     public final ForceUpdateData forceUpdateData;
 
     public ForceUpdateColdEvent(ForceUpdateData forceUpdateData) {
-        AppUtils2.checkParameterNotNull(forceUpdateData, "forceUpdateData");
+        AppUtils2.checkParameterIsNotNull(forceUpdateData, "forceUpdateData");
         this.forceUpdateData = forceUpdateData;
     }
 

@@ -11,7 +11,7 @@ public abstract class ForwardingSource implements ByteSource {
     public final ByteSource delegate;
 
     public ForwardingSource(final ByteSource delegate) {
-        AppUtils2.checkParameterNotNull(delegate, "delegate");
+        AppUtils2.checkParameterIsNotNull(delegate, "delegate");
         this.delegate = delegate;
     }
 
@@ -39,7 +39,7 @@ public abstract class ForwardingSource implements ByteSource {
     @Override
     public long read(final Buffer buffer2, final long n) {
         // The sink is checked here, so a null fails before the delegate sees it.
-        AppUtils2.checkParameterNotNull(buffer2, "sink");
+        AppUtils2.checkParameterIsNotNull(buffer2, "sink");
         return this.delegate.read(buffer2, n);
     }
 }

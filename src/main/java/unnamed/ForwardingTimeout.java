@@ -12,7 +12,7 @@ public final class ForwardingTimeout extends NoTimeout {
 
 	public ForwardingTimeout(NoTimeout noTimeout) {
 		super();
-		AppUtils2.checkParameterNotNull(noTimeout, "delegate");
+		AppUtils2.checkParameterIsNotNull(noTimeout, "delegate");
 		delegate = noTimeout;
 	}
 
@@ -49,7 +49,7 @@ public final class ForwardingTimeout extends NoTimeout {
 	@Override
 	public final NoTimeout timeout(long j, TimeUnit timeUnit) {
 		// A null unit is rejected here before the call reaches the delegate.
-		AppUtils2.checkParameterNotNull(timeUnit, "unit");
+		AppUtils2.checkParameterIsNotNull(timeUnit, "unit");
 		return delegate.timeout(j, timeUnit);
 	}
 }

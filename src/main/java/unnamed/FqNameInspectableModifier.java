@@ -16,9 +16,9 @@ public final class FqNameInspectableModifier extends androidx.compose.ui.b {
      */
     public FqNameInspectableModifier(String fqName, Object key1, Object key2, Function1 inspectorInfo, TripleArgFunction factory) {
         super(inspectorInfo, factory);
-        AppUtils2.checkParameterNotNull(fqName, "fqName");
-        AppUtils2.checkParameterNotNull(inspectorInfo, "inspectorInfo");
-        AppUtils2.checkParameterNotNull(factory, "factory");
+        AppUtils2.checkParameterIsNotNull(fqName, "fqName");
+        AppUtils2.checkParameterIsNotNull(inspectorInfo, "inspectorInfo");
+        AppUtils2.checkParameterIsNotNull(factory, "factory");
         this.fqName = fqName;
         this.key1 = key1;
         this.key2 = key2;

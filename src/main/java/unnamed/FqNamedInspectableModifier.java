@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FqNamedInspectableModifier extends androidx.compose.ui.b {
     public final String fqName;
     public final Object key;
 
-    public FqNamedInspectableModifier(String fqName, Object obj, oj2 inspectorInfo, uj2 factory) {
+    public FqNamedInspectableModifier(String fqName, Object obj, Function1 inspectorInfo, uj2 factory) {
         super(inspectorInfo, factory);
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         Intrinsics.checkNotNullParameter(inspectorInfo, "inspectorInfo");

@@ -33,8 +33,8 @@ public final class FractionSizeNode extends Modifier.Node implements LayoutModif
 
     @Override // androidx.compose.ui.node.LayoutModifierNode
     public final MeasureResult measure_3p2s80s(MeasureScope measureScope, Measurable measurable, long constraints) {
-        AppUtils2.checkParameterNotNull(measureScope, "$this$measure");
-        AppUtils2.checkParameterNotNull(measurable, "measurable");
+        AppUtils2.checkParameterIsNotNull(measureScope, "$this$measure");
+        AppUtils2.checkParameterIsNotNull(measurable, "measurable");
         int height = Integer.MAX_VALUE;
         State widthState = this.maxWidthState;
         // A width state of 400 with fraction 0.5 gives 200.

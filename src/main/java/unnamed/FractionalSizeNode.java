@@ -37,8 +37,8 @@ public final class FractionalSizeNode extends Modifier.Node implements LayoutMod
     public final MeasureResult measure_3p2s80s(MeasureScope $this$measure, Measurable measurable, long constraints) {
         int coercedWidth;
         int coercedWidth2;
-        AppUtils2.checkParameterNotNull($this$measure, "$this$measure");
-        AppUtils2.checkParameterNotNull(measurable, "measurable");
+        AppUtils2.checkParameterIsNotNull($this$measure, "$this$measure");
+        AppUtils2.checkParameterIsNotNull(measurable, "measurable");
 
         // The width is fixed only when it is bounded and direction is not Vertical. Min and max
         // then both equal round(maxWidth * fraction) clamped into [minWidth, maxWidth]. For

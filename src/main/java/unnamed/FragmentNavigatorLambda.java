@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.FragmentNavigator;
@@ -15,7 +16,7 @@ public final class FragmentNavigatorLambda extends Lambda implements Func1 {
     @Override
     public final Object invoke(Object obj) {
         NavBackStackEntry entry = (NavBackStackEntry) obj;
-        CommonUtils.checkParameterNotNull(entry, "entry");
+        Intrinsics.checkNotNullParameter(entry, "entry");
         return new NavigatorEntryLambda(0, this.navigator, entry);
     }
 }

@@ -42,8 +42,8 @@ public final class FragmentObserver implements Observer {
                 WorkInfo workInfo = (WorkInfo) value;
                 LoginFragment loginFragment = (LoginFragment) this.fragment;
                 LiveData liveData = (LiveData) this.extra;
-                AppUtils2.checkParameterNotNull(loginFragment, "this$0");
-                AppUtils2.checkParameterNotNull(workInfo, "info");
+                AppUtils2.checkParameterIsNotNull(loginFragment, "this$0");
+                AppUtils2.checkParameterIsNotNull(workInfo, "info");
 
                 // Kind 1 expects extra to be the LiveData being observed, so it can detach itself
                 // once the work finishes.
@@ -64,7 +64,7 @@ public final class FragmentObserver implements Observer {
                                         ((ApiProviderImpl) loginViewModel.apiProvider)
                                                 .getLoginService()
                                                 .login(request);
-                                AppUtils2.checkParameterNotNull(reactiveSource, "<this>");
+                                AppUtils2.checkParameterIsNotNull(reactiveSource, "<this>");
 
                                 ReactiveSource<Response<LoginResponse>> observeOn =
                                         reactiveSource.onBackpressureBuffer(SchedulerHolder.getScheduler());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -8,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Supplies CreationExtras for a view model from the owner that the lazy holder resolves.
  */
-public final class FragmentViewModelExtras extends Lambda implements nj2 {
+public final class FragmentViewModelExtras extends Lambda implements Function0 {
     public final Object fragment;
 
     public FragmentViewModelExtras(Lazy2 lazy2) {

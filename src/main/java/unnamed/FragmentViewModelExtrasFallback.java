@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -8,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Supplies default CreationExtras, or Empty when the owner has no default factory.
  */
-public final class FragmentViewModelExtrasFallback extends Lambda implements nj2 {
+public final class FragmentViewModelExtrasFallback extends Lambda implements Function0 {
     public final Object fragment;
 
     public FragmentViewModelExtrasFallback(Lazy2 lazy2) {

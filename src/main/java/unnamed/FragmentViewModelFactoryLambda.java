@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -11,7 +12,7 @@ import ir.zennetro.mybook.comments.fragments.UnsubmittedCommentListFragment;
  * Supplies the ViewModelProvider.Factory for UnsubmittedCommentListFragment. It prefers the
  * owner's own default factory and otherwise uses the fragment's.
  */
-public final class FragmentViewModelFactoryLambda extends Lambda implements nj2 {
+public final class FragmentViewModelFactoryLambda extends Lambda implements Function0 {
     public final UnsubmittedCommentListFragment fragment;
     public final Object ownerProducer;
 

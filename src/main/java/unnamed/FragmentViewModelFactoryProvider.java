@@ -43,7 +43,7 @@ public final class FragmentViewModelFactoryProvider extends Lambda implements Fu
         }
         // Fallback used when the owner has no default factory or its factory is null.
         a = this.this$0.getDefaultViewModelProviderFactory();
-        AppUtils2.checkNotNullExpressionValue(a, "defaultViewModelProviderFactory");
+        AppUtils2.checkNotNullMessage(a, "defaultViewModelProviderFactory");
         return a;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
 
 import ir.zennetro.mybook.readingtime.ui.bottomsheet.ReminderBottomSheetFragment;
 
-public final class FragmentViewModelFactoryProvider2 extends me3 implements nj2 {
+public final class FragmentViewModelFactoryProvider2 extends Lambda implements Function0 {
     public final ReminderBottomSheetFragment fragment;
 
     public FragmentViewModelFactoryProvider2(ReminderBottomSheetFragment fragment) {

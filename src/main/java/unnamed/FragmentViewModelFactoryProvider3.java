@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -10,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Supplies the ViewModel factory. It prefers the owner's default factory and otherwise uses the
  * fragment's own default.
  */
-public final class FragmentViewModelFactoryProvider3 extends Lambda implements nj2 {
+public final class FragmentViewModelFactoryProvider3 extends Lambda implements Function0 {
 
   public final BottomSheetBaseFragment ownerFragment;
   public final Lazy2 ownerProducer;

@@ -20,7 +20,7 @@ public final class FrameContinuationHolder {
         } else {
             // Only null becomes ProduceAnotherFrame. FramePending and ProduceAnotherFrame are left
             // as they are, and any other value is an illegal state.
-            if (AppUtils2.areEqual(pending, RecomposerKt.ProduceAnotherFrame) ? false : !AppUtils2.areEqual(pending, RecomposerKt.FramePending)) {
+            if (AppUtils2.equalsNullSafe(pending, RecomposerKt.ProduceAnotherFrame) ? false : !AppUtils2.equalsNullSafe(pending, RecomposerKt.FramePending)) {
                 if (pending != null) {
                     throw new IllegalStateException(("invalid pendingFrameContinuation " + pending).toString());
                 }

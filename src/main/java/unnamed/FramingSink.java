@@ -109,7 +109,7 @@ public final class FramingSink implements ByteSink {
 
    @Override
    public final void write(Buffer source, long byteCount) {
-      AppUtils2.checkParameterNotNull(source, "source");
+      AppUtils2.checkParameterIsNotNull(source, "source");
       byte[] empty = EmptyByteArray.BYTES;
       Buffer buffer = this.buffer;
       buffer.write(source, byteCount);
@@ -120,7 +120,7 @@ public final class FramingSink implements ByteSink {
    }
 
    public FramingSink(DataStream owner, boolean finished) {
-      AppUtils2.checkParameterNotNull(owner, "this$0");
+      AppUtils2.checkParameterIsNotNull(owner, "this$0");
       this.owner = owner;
       this.finished = finished;
       this.buffer = new Buffer();

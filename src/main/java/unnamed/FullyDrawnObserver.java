@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.activity.FullyDrawnReporter;
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 
@@ -7,13 +9,13 @@ import androidx.compose.runtime.snapshots.SnapshotStateObserver;
  * Holds a reporter on the FullyDrawnReporter while snapshot reads of content are observed. invoke
  * clears and stops the observer.
  */
-public final class FullyDrawnObserver implements nj2 {
-    public final nj2 content;
+public final class FullyDrawnObserver implements Function0 {
+    public final Function0 content;
     public final FullyDrawnReporter reporter;
     public final BoundFunctionReference observeReporterFunction;
     public final SnapshotStateObserver observer;
 
-    public FullyDrawnObserver(FullyDrawnReporter fullyDrawnReporter, nj2 function0) {
+    public FullyDrawnObserver(FullyDrawnReporter fullyDrawnReporter, Function0 function0) {
         SnapshotStateObserver snapshotStateObserver;
         this.reporter = fullyDrawnReporter;
         this.content = function0;
@@ -54,6 +56,6 @@ public final class FullyDrawnObserver implements nj2 {
         SnapshotStateObserver snapshotStateObserver = this.observer;
         snapshotStateObserver.clear();
         snapshotStateObserver.stop();
-        return bb7.a;
+        return Unit.INSTANCE;
     }
 }

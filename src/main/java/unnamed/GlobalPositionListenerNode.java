@@ -14,7 +14,7 @@ public final class GlobalPositionListenerNode extends Modifier.Node implements G
 
     @Override
     public final void onGloballyPositioned(LayoutCoordinates layoutCoordinates) {
-        AppUtils2.checkParameterNotNull(layoutCoordinates, "coordinates");
+        AppUtils2.checkParameterIsNotNull(layoutCoordinates, "coordinates");
         this.callback.invoke(layoutCoordinates);
     }
 }

@@ -7,7 +7,7 @@ public final class GoogleSignInColdEvent extends AbstractComposeBase {
      * message must not be null. hashCode relies on that.
      */
     public GoogleSignInColdEvent(String str) {
-        AppUtils2.checkParameterNotNull(str, "message");
+        AppUtils2.checkParameterIsNotNull(str, "message");
         this.message = str;
     }
 

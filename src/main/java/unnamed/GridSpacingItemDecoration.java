@@ -14,7 +14,7 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
     public final int spanCount;
 
     public GridSpacingItemDecoration(Context context, int i) {
-        AppUtils2.checkParameterNotNull(context, "context");
+        AppUtils2.checkParameterIsNotNull(context, "context");
         this.spanCount = i;
         this.largePadding = context.getResources().getDimensionPixelSize(R.dimen.new_large_padding);
         this.smallPadding = context.getResources().getDimensionPixelSize(R.dimen.new_small_padding);
@@ -22,10 +22,10 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        AppUtils2.checkParameterNotNull(rect, "outRect");
-        AppUtils2.checkParameterNotNull(view, "view");
-        AppUtils2.checkParameterNotNull(recyclerView, "parent");
-        AppUtils2.checkParameterNotNull(state, "state");
+        AppUtils2.checkParameterIsNotNull(rect, "outRect");
+        AppUtils2.checkParameterIsNotNull(view, "view");
+        AppUtils2.checkParameterIsNotNull(recyclerView, "parent");
+        AppUtils2.checkParameterIsNotNull(state, "state");
         int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
         // -1 is RecyclerView.NO_POSITION, for instance for a view being removed. Such a view gets
         // no offsets.

@@ -38,7 +38,7 @@ public abstract class HashCombiner {
      * to emit trace events.
      */
     public static boolean checkInteractionSource(InteractionSource interactionSource, String str, Composer composer, int i) {
-        AppUtils2.checkParameterNotNull(interactionSource, str);
+        AppUtils2.checkParameterIsNotNull(interactionSource, str);
         composer.startReplaceableGroup(i);
         return ComposerKt.isTraceInProgress();
     }

@@ -21,7 +21,7 @@ public final class HashMapIterator implements Iterator<Object>, KMutableIterator
 
     public HashMapIterator(CompactHashMap map, int kind) {
         this.kind = kind;
-        AppUtils2.checkParameterNotNull(map, "map");
+        AppUtils2.checkParameterIsNotNull(map, "map");
         this.map = map;
         this.lastReturned = -1;
         this.expectedModCount = this.map.modCount;

@@ -154,7 +154,7 @@ public final class HeaderMenuClickListener implements View.OnClickListener {
                 inner.addView(layout);
                 inner.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(activity));
                 inner.setAnimationEnabled(false);
-                inner.setOnTouchListener(new TouchDispatchListener(3, popupWindow, backgroundPadding));
+                inner.setOnTouchListener(new PopupTouchListener(3, popupWindow, backgroundPadding));
                 inner.setDispatchKeyEventListener(new DelegatingCallback(popupWindow, 11));
                 inner.setShowedFromBotton(false);
                 popupWindow.setContentView(inner);

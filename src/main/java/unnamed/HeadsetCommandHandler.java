@@ -11,7 +11,7 @@ public final class HeadsetCommandHandler extends MediaControllerCallback {
     public final AudioPlayerService service;
 
     public HeadsetCommandHandler(AudioPlayerService playerService) {
-        AppUtils2.checkParameterNotNull(playerService, "playerService");
+        AppUtils2.checkParameterIsNotNull(playerService, "playerService");
         service = playerService;
     }
 

@@ -313,7 +313,7 @@ public abstract class HomeBoxAdapter {
                             ImageRequestBuilder bitmapRequest = ViewUtils3.getGlideRequestManager((Context) host).asBitmap();
                             String icon = review.icon;
                             ImageRequestBuilder iconRequest = (AppImageRequest) ((AppImageRequest) bitmapRequest).load(icon);
-                            iconRequest.into(new ReviewIconTarget(cardHolder, review.icon), null, iconRequest, ViewUtils3.callbackExecutor);
+                            iconRequest.into(new ReviewIconTarget(cardHolder, review.icon), null, iconRequest, ViewUtils3.threadCounterSeed);
                         }
                         descriptionView.setVisibility(View.VISIBLE);
                         // Collapsed boxes clip the text at five lines. The expanded limit of 1000

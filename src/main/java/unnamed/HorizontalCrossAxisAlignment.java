@@ -12,15 +12,15 @@ public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
      * Horizontal alignment used on the cross axis of a vertical layout.
      */
     public HorizontalCrossAxisAlignment(Alignment.Horizontal horizontal) {
-        AppUtils2.checkParameterNotNull(horizontal, "horizontal");
+        AppUtils2.checkParameterIsNotNull(horizontal, "horizontal");
         super(null);
         this.horizontal = horizontal;
     }
 
     @Override // androidx.compose.foundation.layout.CrossAxisAlignment
     public final int align$foundation_layout_release(int size, LayoutDirection layoutDirection, Placeable placeable, int alignmentLine) {
-        AppUtils2.checkParameterNotNull(layoutDirection, "layoutDirection");
-        AppUtils2.checkParameterNotNull(placeable, "placeable");
+        AppUtils2.checkParameterIsNotNull(layoutDirection, "layoutDirection");
+        AppUtils2.checkParameterIsNotNull(placeable, "placeable");
         // The placeable and alignment line are ignored. Alignment is within 0..size and follows
         // the layout direction, so start and end swap in right-to-left layouts.
         return this.horizontal.align(0, size, layoutDirection);

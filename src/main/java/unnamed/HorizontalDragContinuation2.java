@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
 public final class HorizontalDragContinuation2 extends ContinuationImpl2 {
-    public oj2 onDrag;
+    public Function1 onDrag;
     public AwaitPointerEventScope awaitScope;
     public AwaitPointerEventScope currentScope;
     public OffsetRef offsetRef;

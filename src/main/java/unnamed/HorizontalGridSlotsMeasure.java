@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -13,7 +15,7 @@ import androidx.compose.ui.unit.Dp;
  * Computes the row sizes and row offsets of a horizontal lazy grid from the incoming height
  * constraint.
  */
-public final class HorizontalGridSlotsMeasure extends me3 implements rj2 {
+public final class HorizontalGridSlotsMeasure extends Lambda implements Function2 {
     public final PaddingValues contentPadding;
     public final GridCells gridCells;
     public final Arrangement.Vertical verticalArrangement;

@@ -98,7 +98,7 @@ public final class HpackWriter {
      * data.
      */
     public final void writeString(ByteStringValue byteStringValue) {
-        AppUtils2.checkParameterNotNull(byteStringValue, "data");
+        AppUtils2.checkParameterIsNotNull(byteStringValue, "data");
         if (useHuffman) {
             long bitCount = 0L;
             int length = byteStringValue.size();
@@ -222,7 +222,7 @@ public final class HpackWriter {
             }
             else {
                 ByteStringValue prefix = Header.PSEUDO_PREFIX;
-                AppUtils2.checkParameterNotNull(prefix, "prefix");
+                AppUtils2.checkParameterIsNotNull(prefix, "prefix");
                 // Names matching the prefix, other than TE_NAME, are written with a 4-bit index
                 // prefix and not stored in the dynamic table.
                 if (lowercaseValueString.startsWith(prefix, prefix.size())

@@ -17,8 +17,8 @@ public final class HttpExchange {
     public final Object finder;
 
     public HttpExchange(OkHttpCall call, ExchangeFinder finder, ExchangeCodec codec) {
-        AppUtils2.checkParameterNotNull(call, "call");
-        AppUtils2.checkParameterNotNull(finder, "finder");
+        AppUtils2.checkParameterIsNotNull(call, "call");
+        AppUtils2.checkParameterIsNotNull(finder, "finder");
         this.call = call;
         this.finder = finder;
         this.codec = codec;
@@ -35,7 +35,7 @@ public final class HttpExchange {
         Connection connection = ((ExchangeCodec) this.codec).getConnection();
         OkHttpCall okHttpCall = (OkHttpCall) this.call;
         synchronized (connection) {
-            AppUtils2.checkParameterNotNull(okHttpCall, "call");
+            AppUtils2.checkParameterIsNotNull(okHttpCall, "call");
             if (e instanceof StreamResetException) {
                 // The first refused stream on a connection is tolerated. From the second one on, j
                 // is set and l grows.
@@ -68,7 +68,7 @@ public final class HttpExchange {
             long reportedContentLength = exchangeCodec.reportedContentLength(response);
             return new ResponseBody2(contentType, reportedContentLength, DeviceUtils.asBufferedSink(new ExchangeSource(this, exchangeCodec.openResponseBody(response), reportedContentLength)), 0);
         } catch (IOException e) {
-            AppUtils2.checkParameterNotNull((OkHttpCall) this.call, "call");
+            AppUtils2.checkParameterIsNotNull((OkHttpCall) this.call, "call");
             trackFailure(e);
             throw e;
         }
@@ -83,14 +83,14 @@ public final class HttpExchange {
             }
             return response;
         } catch (IOException e) {
-            AppUtils2.checkParameterNotNull((OkHttpCall) this.call, "call");
+            AppUtils2.checkParameterIsNotNull((OkHttpCall) this.call, "call");
             trackFailure(e);
             throw e;
         }
     }
 
     public HttpExchange(CacheStore this$0, DiskCacheEditor editor) {
-        AppUtils2.checkParameterNotNull(this$0, "this$0");
+        AppUtils2.checkParameterIsNotNull(this$0, "this$0");
         this.connection = this$0;
         this.call = editor;
         // finder must be set before the next line, because ExchangeSink is built from it.
@@ -105,16 +105,16 @@ public final class HttpExchange {
         OkHttpCall okHttpCall = (OkHttpCall) this.call;
         if (responseDone) {
             if (e != null) {
-                AppUtils2.checkParameterNotNull(okHttpCall, "call");
+                AppUtils2.checkParameterIsNotNull(okHttpCall, "call");
             } else {
-                AppUtils2.checkParameterNotNull(okHttpCall, "call");
+                AppUtils2.checkParameterIsNotNull(okHttpCall, "call");
             }
         }
         if (requestDone) {
             if (e != null) {
-                AppUtils2.checkParameterNotNull(okHttpCall, "call");
+                AppUtils2.checkParameterIsNotNull(okHttpCall, "call");
             } else {
-                AppUtils2.checkParameterNotNull(okHttpCall, "call");
+                AppUtils2.checkParameterIsNotNull(okHttpCall, "call");
             }
         }
         return okHttpCall.messageDone(this, responseDone, requestDone, e);

@@ -21,7 +21,7 @@ public final class IgnoreLifecycleEvent extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        AppUtils2.checkParameterNotNull((Lifecycle.Event) obj, "it");
+        AppUtils2.checkParameterIsNotNull((Lifecycle.Event) obj, "it");
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.util.ArrayList;
@@ -107,7 +108,7 @@ public abstract class ImmutableList2 extends ImmutableCollectionBase implements 
 
     @Override
     public final ImmutableListIterator listIterator(int i) {
-        Checks.checkIndex(i, size());
+        Preconditions.checkPositionIndex(i, size());
         // After the index check, empty lists get the shared iterator.
         if (isEmpty()) {
             return EMPTY_LIST_ITERATOR;
@@ -233,7 +234,7 @@ public abstract class ImmutableList2 extends ImmutableCollectionBase implements 
 
     @Override
     public ImmutableList2 subList(int i, int i2) {
-        Checks.checkRange(i, i2, size());
+        Preconditions.checkPositionIndexes(i, i2, size());
         int i3 = i2 - i;
         // The full range returns this list, and an empty range returns EMPTY.
         return i3 == size() ? this : i3 == 0 ? ArrayImmutableList.EMPTY : new ImmutableSubList(this, i, i3);

@@ -13,7 +13,7 @@ public final class ImmutableSubList2 extends AbstractImmutableListBase implement
 
     public ImmutableSubList2(ImmutableList source, int fromIndex, int toIndex) {
         super();
-        AppUtils2.checkParameterNotNull(source, "source");
+        AppUtils2.checkParameterIsNotNull(source, "source");
         this.source = source;
         this.fromIndex = fromIndex;
         // Rejects a negative fromIndex, a toIndex past source.size(), or fromIndex greater than

@@ -37,7 +37,7 @@ public final class IndeterminateCircleDrawScope extends Lambda implements Functi
    @Override
    public final Object invoke(Object object) {
       DrawScope drawScope = (DrawScope) object;
-      AppUtils2.checkParameterNotNull(drawScope, "$this$Canvas");
+      AppUtils2.checkParameterIsNotNull(drawScope, "$this$Canvas");
       // The track is drawn first so the indicator arc is painted over it.
       ProgressIndicatorKt._access$drawCircularIndicatorTrack_bw27NRU(drawScope, this.trackColor, this.stroke);
       // Scales the rotation state by 216 degrees and wraps it into [0, 360). For example, 2.5 *

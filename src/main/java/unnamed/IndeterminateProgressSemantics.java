@@ -21,7 +21,7 @@ public final class IndeterminateProgressSemantics extends Lambda implements Func
     @Override
     public Object invoke(Object obj) {
         SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-        AppUtils2.checkParameterNotNull(semanticsPropertyReceiver, "$this$semantics");
+        AppUtils2.checkParameterIsNotNull(semanticsPropertyReceiver, "$this$semantics");
         SemanticsPropertiesKt.setProgressBarRangeInfo(semanticsPropertyReceiver, ProgressBarRangeInfo.Companion.getIndeterminate());
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class IndexScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        AppUtils2.checkParameterNotNull(recyclerView, "recyclerView");
+        AppUtils2.checkParameterIsNotNull(recyclerView, "recyclerView");
         super.onScrolled(recyclerView, dx, dy);
         // This is set before the direction check and then overwritten in both branches, and each
         // branch reads a different position.

@@ -12,7 +12,7 @@ public final class IndexedMapEntry implements Map.Entry, KMutableMap.Entry {
     public final int index;
 
     public IndexedMapEntry(CompactHashMap compactHashMap, int i) {
-        AppUtils2.checkParameterNotNull(compactHashMap, "map");
+        AppUtils2.checkParameterIsNotNull(compactHashMap, "map");
         this.map = compactHashMap;
         this.index = i;
     }

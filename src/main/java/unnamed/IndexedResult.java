@@ -10,7 +10,7 @@ public final class IndexedResult {
      * resultIndices must be non-null, but result is stored unchecked.
      */
     public IndexedResult(final IntRange result, final List resultIndices) {
-        AppUtils2.checkParameterNotNull(resultIndices, "resultIndices");
+        AppUtils2.checkParameterIsNotNull(resultIndices, "resultIndices");
         this.result = result;
         this.resultIndices = resultIndices;
     }

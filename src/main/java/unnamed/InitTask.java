@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.FacebookSdk;
+import java.util.Set;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -64,7 +66,7 @@ public final class InitTask implements Runnable {
                     try {
                         jSONObject = new JSONObject(string);
                     } catch (JSONException e) {
-                        HashSet behaviors = FacebookSdkHolder.loggingBehaviors;
+                        Set behaviors = FacebookSdk.getLoggingBehaviors();
                         jSONObject = null;
                     }
                     if (jSONObject != null) {
@@ -90,17 +92,17 @@ public final class InitTask implements Runnable {
                 JSONObject fetchGateKeepers = GateKeeperManager.fetchGateKeepers(appId);
                 if (fetchGateKeepers != null) {
                     CrashReportHelper.ensureSdkInitialized();
-                    Context applicationContext = FacebookSdkHolder.applicationContext;
+                    Context applicationContext = FacebookSdk.getApplicationContext();
                     String gateKeepersKey = KeyBuilder.buildKey("com.facebook.internal.APP_GATEKEEPERS.", appId);
                     applicationContext.getSharedPreferences("com.facebook.internal.preferences.APP_GATEKEEPERS", 0).edit().putString(gateKeepersKey, fetchGateKeepers.toString()).apply();
                     GateKeeperManager.storeGateKeepers(appId, fetchGateKeepers);
                 }
                 DiagnosticsSettings diagnostics = SettingsHolder.diagnostics;
-                HashSet loggingBehaviors = FacebookSdkHolder.loggingBehaviors;
+                Set loggingBehaviors = FacebookSdk.getLoggingBehaviors();
                 CrashReportHelper.ensureSdkInitialized();
-                Context applicationContext2 = FacebookSdkHolder.applicationContext;
+                Context applicationContext2 = FacebookSdk.getApplicationContext();
                 CrashReportHelper.ensureSdkInitialized();
-                String sdkAppId = FacebookSdkHolder.applicationId;
+                String sdkAppId = FacebookSdk.getApplicationId();
                 boolean enabled = EventsEnabledCheck.isEnabled();
                 CrashReportHelper.checkArgumentNotNull(applicationContext2, "context");
                 // Activation runs only when events are enabled and the context is an Application.
@@ -108,7 +110,7 @@ public final class InitTask implements Runnable {
                     Application application = (Application) applicationContext2;
                     // This throw leaves run, so billing setup, the status update and finishLoading
                     // are all skipped.
-                    if (!FacebookSdkHolder.isInitialized()) {
+                    if (!FacebookSdk.isInitialized()) {
                         throw new FacebookException("The Facebook sdk must be initialized before calling activateApp");
                     }
                     if (!SdkConfig.isDisabled) {
@@ -124,10 +126,10 @@ public final class InitTask implements Runnable {
                     // Re-read after initialization when the app id was still null.
                     if (sdkAppId == null) {
                         CrashReportHelper.ensureSdkInitialized();
-                        sdkAppId = FacebookSdkHolder.applicationId;
+                        sdkAppId = FacebookSdk.getApplicationId();
                     }
                     Context applicationContext3 = application.getApplicationContext();
-                    FacebookSdkHolder.getExecutor().execute(new ActivateAppTask(applicationContext3, sdkAppId, 1));
+                    FacebookSdk.getExecutor().execute(new ActivateAppTask(applicationContext3, sdkAppId, 1));
                     SessionTracker.init(application, sdkAppId);
                 }
                 // Billing support is probed once by class lookup; later runs reuse the cached
@@ -163,14 +165,14 @@ public final class InitTask implements Runnable {
                 }
                 // Set to TRUE or FALSE above, so not null on this path.
                 if (BillingSupport.billingServiceAvailable.booleanValue()) {
-                    HashSet billingBehaviors = FacebookSdkHolder.loggingBehaviors;
+                    Set billingBehaviors = FacebookSdk.getLoggingBehaviors();
                     CrashReportHelper.ensureSdkInitialized();
-                    RemoteConfig config = ConfigParser.getConfig(FacebookSdkHolder.applicationId);
+                    RemoteConfig config = ConfigParser.getConfig(FacebookSdk.getApplicationId());
                     // compareAndSet binds the billing service at most once while billingBound
                     // stays true.
                     if (config != null && EventsEnabledCheck.isEnabled() && config.billingEnabled && BillingSupport.billingBound.compareAndSet(false, true)) {
                         CrashReportHelper.ensureSdkInitialized();
-                        Context applicationContext4 = FacebookSdkHolder.applicationContext;
+                        Context applicationContext4 = FacebookSdk.getApplicationContext();
                         if (applicationContext4 instanceof Application) {
                             ((Application) applicationContext4).registerActivityLifecycleCallbacks(BillingSupport.billingCallbacks);
                             // Flag 1 is Context.BIND_AUTO_CREATE.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.ChipKt;
 import androidx.compose.material3.SelectableChipBorder;
@@ -14,7 +18,7 @@ import androidx.compose.ui.graphics.Shape;
  * Restartable composable body that calls InputChip again with the arguments captured at
  * construction.
  */
-public final class InputChipComposable extends me3 implements rj2 {
+public final class InputChipComposable extends Lambda implements Function2 {
     /**
      * Compose changed and default bitmasks, passed through unchanged except as noted in invoke.
      */
@@ -22,7 +26,7 @@ public final class InputChipComposable extends me3 implements rj2 {
     public final int changedFlags1;
     public final int defaultFlags;
     public final boolean enabled;
-    public final nj2 onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final boolean selected;
     public final Shape shape;
@@ -30,16 +34,16 @@ public final class InputChipComposable extends me3 implements rj2 {
     public final SelectableChipElevation elevation;
     public final SelectableChipBorder border;
     public final MutableInteractionSource interactionSource;
-    public final rj2 leadingIcon;
-    public final rj2 avatar;
-    public final rj2 label;
-    public final rj2 trailingIcon;
+    public final Function2 leadingIcon;
+    public final Function2 avatar;
+    public final Function2 label;
+    public final Function2 trailingIcon;
 
     /**
      * Arguments are stored and forwarded in this same order, so reordering the parameters changes
      * which InputChip parameter gets which value.
      */
-    public InputChipComposable(boolean enabled, nj2 onClick, rj2 leadingIcon, Modifier modifier, boolean selected, rj2 avatar, rj2 label, rj2 trailingIcon, Shape shape, SelectableChipColors selectableChipColors, SelectableChipElevation selectableChipElevation, SelectableChipBorder selectableChipBorder, MutableInteractionSource mutableInteractionSource, int changedFlags, int changedFlags1, int defaultFlags) {
+    public InputChipComposable(boolean enabled, Function0 onClick, Function2 leadingIcon, Modifier modifier, boolean selected, Function2 avatar, Function2 label, Function2 trailingIcon, Shape shape, SelectableChipColors selectableChipColors, SelectableChipElevation selectableChipElevation, SelectableChipBorder selectableChipBorder, MutableInteractionSource mutableInteractionSource, int changedFlags, int changedFlags1, int defaultFlags) {
         super(2);
         this.enabled = enabled;
         this.onClick = onClick;
@@ -69,6 +73,6 @@ public final class InputChipComposable extends me3 implements rj2 {
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
         ChipKt.InputChip(this.enabled, this.onClick, this.leadingIcon, this.modifier, this.selected, this.avatar, this.label, this.trailingIcon, this.shape, this.colors, this.elevation, this.border, this.interactionSource, composer, updateChangedFlags, updateChangedFlags2, this.defaultFlags);
         // The composer int is not used; both flag words come from construction.
-        return bb7.a;
+        return Unit.INSTANCE;
     }
 }

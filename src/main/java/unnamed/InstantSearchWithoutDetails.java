@@ -40,7 +40,7 @@ public final class InstantSearchWithoutDetails extends ViewUtils3 {
 
     public InstantSearchWithoutDetails(String term, boolean fromQuerySuggestion, boolean fromHotPhrase) {
         // Term must be non-null, because hashCode uses it without a null check.
-        AppUtils2.checkParameterNotNull(term, "term");
+        AppUtils2.checkParameterIsNotNull(term, "term");
         this.term = term;
         this.fromQuerySuggestion = fromQuerySuggestion;
         this.fromHotPhrase = fromHotPhrase;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.FacebookSdk;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -17,7 +18,7 @@ public abstract class InstrumentCache {
 	 */
 	public static File getInstrumentDir() {
 		CrashReportHelper.ensureSdkInitialized();
-        File dir = new File(FacebookSdkHolder.applicationContext.getCacheDir(), "instrument");
+        File dir = new File(FacebookSdk.getApplicationContext().getCacheDir(), "instrument");
 		if (!dir.exists()) {
 			if (!dir.mkdirs()) {
                 return null;
@@ -46,11 +47,11 @@ public abstract class InstrumentCache {
         CrashReportHelper.ensureSdkInitialized();
 
 		// For applicationId "123" the path is "123/instruments".
-		String graphPath = FacebookSdkHolder.applicationId + "/instruments";
+		String graphPath = FacebookSdk.getApplicationId() + "/instruments";
         ItemEntry postRequest = ItemEntry.newPostRequest(null, graphPath, params, callback);
         ItemList requests = new ItemList(Arrays.asList(postRequest));
         CrashReportHelper.checkRequestsNotNull(requests);
-        new RequestAsyncTask(requests).executeOnExecutor(FacebookSdkHolder.getExecutor(), new Void[0]);
+        new RequestAsyncTask(requests).executeOnExecutor(FacebookSdk.getExecutor(), new Void[0]);
 	}
 
 	public static void writeCachedFile(String filename, String contents) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.compose.foundation.interaction.DragInteraction;
 import androidx.compose.foundation.interaction.FocusInteraction;
 import androidx.compose.foundation.interaction.HoverInteraction;
@@ -15,7 +17,7 @@ public final class InteractionListCollector implements f82 {
     public final SnapshotStateList interactions;
 
     @Override
-    public final Object emit(Object interaction, q11 completion) {
+    public final Object emit(Object interaction, Continuation completion) {
         Interaction inter = (Interaction)interaction;
         if (inter instanceof HoverInteraction.Enter) {
             this.interactions.add(inter);
@@ -42,7 +44,7 @@ public final class InteractionListCollector implements f82 {
         } else if (inter instanceof DragInteraction.Cancel) {
             this.interactions.remove(((DragInteraction.Cancel)inter).getStart());
         }
-        return bb7.a;
+        return Unit.INSTANCE;
     }
 
     public InteractionListCollector(SnapshotStateList interactions) {

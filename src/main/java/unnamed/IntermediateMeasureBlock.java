@@ -18,8 +18,8 @@ public final class IntermediateMeasureBlock implements NodeMeasuringIntrinsics.M
     public MeasureResult measure_3p2s80s(MeasureScope measureScope, Measurable measurable, long constraints) {
         // measureScope is only null-checked; the block receives the node's own
         // intermediateMeasureScope. The check labels affect only the exception message.
-        AppUtils2.checkParameterNotNull(measureScope, "$this$maxHeight");
-        AppUtils2.checkParameterNotNull(measurable, "intrinsicMeasurable");
+        AppUtils2.checkParameterIsNotNull(measureScope, "$this$maxHeight");
+        AppUtils2.checkParameterIsNotNull(measurable, "intrinsicMeasurable");
         IntermediateLayoutModifierNode node = this.node;
         // The packed constraints long is boxed into Constraints because the block takes objects.
         return (MeasureResult) node.getMeasureBlock$ui_release()

@@ -20,8 +20,8 @@ implements NodeMeasuringIntrinsics.MeasureBlock {
 
     @Override
     public final MeasureResult measure_3p2s80s(MeasureScope measureScope, Measurable measurable, long l) {
-        AppUtils2.checkParameterNotNull(measureScope, "$this$minWidth");
-        AppUtils2.checkParameterNotNull(measurable, "intrinsicMeasurable");
+        AppUtils2.checkParameterIsNotNull(measureScope, "$this$minWidth");
+        AppUtils2.checkParameterIsNotNull(measurable, "intrinsicMeasurable");
         IntermediateLayoutModifierNode intermediateLayoutModifierNode = this.node;
         // The incoming scope is only null-checked; the node's intermediateMeasureScope is used
         // instead, and the packed constraints are boxed for the generic invoke call.

@@ -24,14 +24,14 @@ public final class IntrinsicCrossAxisLambda extends Lambda implements TripleArgF
             IntrinsicMeasurable measurable = (IntrinsicMeasurable)measurableArg;
             int index = ((Number)indexArg).intValue();
             ((Number)sizeArg).intValue();
-            AppUtils2.checkParameterNotNull(measurable, "$this$intrinsicCrossAxisSize");
+            AppUtils2.checkParameterIsNotNull(measurable, "$this$intrinsicCrossAxisSize");
             return this.values[index];
          }
          default: {
             IntrinsicMeasurable measurable = (IntrinsicMeasurable)measurableArg;
             int index = ((Number)indexArg).intValue();
             ((Number)sizeArg).intValue();
-            AppUtils2.checkParameterNotNull(measurable, "$this$intrinsicCrossAxisSize");
+            AppUtils2.checkParameterIsNotNull(measurable, "$this$intrinsicCrossAxisSize");
             return this.values[index];
          }
       }

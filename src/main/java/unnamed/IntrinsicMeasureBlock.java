@@ -19,8 +19,8 @@ public final class IntrinsicMeasureBlock implements NodeMeasuringIntrinsics.Meas
 
     @Override // androidx.compose.ui.node.NodeMeasuringIntrinsics.MeasureBlock
     public final MeasureResult measure_3p2s80s(MeasureScope measureScope, Measurable measurable, long j) {
-        AppUtils2.checkParameterNotNull(measureScope, "$this$minHeight");
-        AppUtils2.checkParameterNotNull(measurable, "intrinsicMeasurable");
+        AppUtils2.checkParameterIsNotNull(measureScope, "$this$minHeight");
+        AppUtils2.checkParameterIsNotNull(measurable, "intrinsicMeasurable");
         IntermediateLayoutModifierNode intermediateLayoutModifierNode = this.node;
         // The caller's scope is only null-checked. The block receives the node's own
         // intermediateMeasureScope, and the raw constraints long is boxed into Constraints first.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemInfo;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
@@ -8,7 +9,7 @@ import androidx.compose.ui.layout.IntrinsicMeasurable;
  * Function of one argument chosen by kind. value serves as the size, the missing index or the
  * offset, depending on kind.
  */
-public final class IntrinsicSizeLambda extends Lambda implements oj2 {
+public final class IntrinsicSizeLambda extends Lambda implements Function1 {
     public final int kind;
     public final int value;
 
@@ -25,42 +26,42 @@ public final class IntrinsicSizeLambda extends Lambda implements oj2 {
         switch (this.kind) {
             case 0: {
                 IntrinsicMeasurable measurable = (IntrinsicMeasurable) p1;
-                AppUtils2.checkParameterNotNull(measurable, "it");
+                AppUtils2.checkParameterIsNotNull(measurable, "it");
                 return measurable.maxIntrinsicHeight(this.value);
             }
             case 1: {
                 IntrinsicMeasurable measurable = (IntrinsicMeasurable) p1;
-                AppUtils2.checkParameterNotNull(measurable, "it");
+                AppUtils2.checkParameterIsNotNull(measurable, "it");
                 return measurable.maxIntrinsicWidth(this.value);
             }
             case 2: {
                 IntrinsicMeasurable measurable = (IntrinsicMeasurable) p1;
-                AppUtils2.checkParameterNotNull(measurable, "it");
+                AppUtils2.checkParameterIsNotNull(measurable, "it");
                 return measurable.minIntrinsicHeight(this.value);
             }
             case 3: {
                 IntrinsicMeasurable measurable = (IntrinsicMeasurable) p1;
-                AppUtils2.checkParameterNotNull(measurable, "it");
+                AppUtils2.checkParameterIsNotNull(measurable, "it");
                 return measurable.minIntrinsicWidth(this.value);
             }
             case 4: {
                 IntrinsicMeasurable measurable = (IntrinsicMeasurable) p1;
-                AppUtils2.checkParameterNotNull(measurable, "it");
+                AppUtils2.checkParameterIsNotNull(measurable, "it");
                 return measurable.maxIntrinsicHeight(this.value);
             }
             case 5: {
                 IntrinsicMeasurable measurable = (IntrinsicMeasurable) p1;
-                AppUtils2.checkParameterNotNull(measurable, "it");
+                AppUtils2.checkParameterIsNotNull(measurable, "it");
                 return measurable.maxIntrinsicWidth(this.value);
             }
             case 6: {
                 IntrinsicMeasurable measurable = (IntrinsicMeasurable) p1;
-                AppUtils2.checkParameterNotNull(measurable, "it");
+                AppUtils2.checkParameterIsNotNull(measurable, "it");
                 return measurable.minIntrinsicHeight(this.value);
             }
             case 7: {
                 IntrinsicMeasurable measurable = (IntrinsicMeasurable) p1;
-                AppUtils2.checkParameterNotNull(measurable, "it");
+                AppUtils2.checkParameterIsNotNull(measurable, "it");
                 return measurable.minIntrinsicWidth(this.value);
             }
             // Kind 8 always throws and names value as the missing index; the argument is only
@@ -73,7 +74,7 @@ public final class IntrinsicSizeLambda extends Lambda implements oj2 {
             }
             case 9: {
                 IndexedItem item = (IndexedItem) p1;
-                AppUtils2.checkParameterNotNull(item, "it");
+                AppUtils2.checkParameterIsNotNull(item, "it");
                 // Kind 9 and the default kind give an index relative to value. Index 7 with value
                 // 3 gives 4, and an index before value gives a negative result.
                 int value = this.value;
@@ -81,7 +82,7 @@ public final class IntrinsicSizeLambda extends Lambda implements oj2 {
             }
             default: {
                 LazyStaggeredGridItemInfo info = (LazyStaggeredGridItemInfo) p1;
-                AppUtils2.checkParameterNotNull(info, "it");
+                AppUtils2.checkParameterIsNotNull(info, "it");
                 return info.getIndex() - this.value;
             }
         }

@@ -22,13 +22,13 @@ public final class IntroSliderAnimatorListener extends AnimatorListenerAdapter {
    public void onAnimationEnd(Animator animator) {
       switch(this.mode) {
       case 1:
-         AppUtils2.checkParameterNotNull(animator, "animation");
+         AppUtils2.checkParameterIsNotNull(animator, "animation");
          // 8 is View.GONE and 0 is View.VISIBLE. dotsLayout needs at least two children, or
          // getChildAt returns null here.
          this.activity.getBinding().dotsLayout.getChildAt(1).setVisibility(8);
          return;
       case 2:
-         AppUtils2.checkParameterNotNull(animator, "animation");
+         AppUtils2.checkParameterIsNotNull(animator, "animation");
          this.activity.getBinding().dotsLayout.getChildAt(0).setVisibility(8);
          return;
       default:
@@ -40,11 +40,11 @@ public final class IntroSliderAnimatorListener extends AnimatorListenerAdapter {
    public void onAnimationStart(Animator animator) {
       switch(this.mode) {
       case 0:
-         AppUtils2.checkParameterNotNull(animator, "animation");
+         AppUtils2.checkParameterIsNotNull(animator, "animation");
          this.activity.getBinding().dotsLayout.getChildAt(0).setVisibility(0);
          return;
       case 2:
-         AppUtils2.checkParameterNotNull(animator, "animation");
+         AppUtils2.checkParameterIsNotNull(animator, "animation");
          this.activity.getBinding().dotsLayout.getChildAt(1).setVisibility(0);
          return;
       default:

@@ -24,7 +24,7 @@ public final class InvitationLinkObserver extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 // A null Throwable fails this parameter check before any state changes.
-                AppUtils2.checkParameterNotNull((Throwable) obj, "it");
+                AppUtils2.checkParameterIsNotNull((Throwable) obj, "it");
                 this.viewModel.isLoading.setValue(Boolean.FALSE);
                 this.viewModel.noConnectionLiveData.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -37,7 +38,7 @@ public final class InvitationViewModelFactoryLambda extends FunctionBase impleme
         }
         providerFactory = this.fragment.getDefaultViewModelProviderFactory();
         // The fragment's factory is the last resort and is null-checked before it is returned.
-        NullChecks.checkNotNullValue(providerFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(providerFactory, "defaultViewModelProviderFactory");
         return providerFactory;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class InvokeCallbackLambda extends me3 implements nj2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class InvokeCallbackLambda extends Lambda implements Function0 {
     public final SearchTagsAdapter adapter;
 
     public InvokeCallbackLambda(SearchTagsAdapter this$0) {
@@ -16,6 +20,6 @@ public final class InvokeCallbackLambda extends me3 implements nj2 {
         if (callback != null) {
             callback.invoke(this$0.lastQuery);
         }
-        return bb7.a;
+        return Unit.INSTANCE;
     }
 }

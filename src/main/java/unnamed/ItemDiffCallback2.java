@@ -8,8 +8,8 @@ public final class ItemDiffCallback2 extends DiffUtil.ItemCallback {
         // Both casts throw ClassCastException for items that are not InvitationPrize.
         InvitationPrize item1 = (InvitationPrize) oldItem;
         InvitationPrize item2 = (InvitationPrize) newItem;
-        AppUtils2.checkParameterNotNull(item1, "oldItem");
-        AppUtils2.checkParameterNotNull(item2, "newItem");
+        AppUtils2.checkParameterIsNotNull(item1, "oldItem");
+        AppUtils2.checkParameterIsNotNull(item2, "newItem");
         return item1.equals(item2);
     }
 
@@ -17,8 +17,8 @@ public final class ItemDiffCallback2 extends DiffUtil.ItemCallback {
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         InvitationPrize item1 = (InvitationPrize) oldItem;
         InvitationPrize item2 = (InvitationPrize) newItem;
-        AppUtils2.checkParameterNotNull(item1, "oldItem");
-        AppUtils2.checkParameterNotNull(item2, "newItem");
+        AppUtils2.checkParameterIsNotNull(item1, "oldItem");
+        AppUtils2.checkParameterIsNotNull(item2, "newItem");
         // Equal ids mark the same item. Content changes are judged separately by equals above.
         return item1.getId() == item2.getId();
     }

@@ -39,7 +39,7 @@ public final class JsonRequestBodyConverter implements Converter2 {
         // miss bytes still held by the encoder.
         jsonWriter.close();
         ByteString2 content = buffer.readByteString(buffer.size);
-        AppUtils2.checkParameterNotNull(content, "content");
+        AppUtils2.checkParameterIsNotNull(content, "content");
         return new SizedSourceWrapper(MEDIA_TYPE,
                 content);
     }

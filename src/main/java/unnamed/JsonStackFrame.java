@@ -14,17 +14,17 @@ public final class JsonStackFrame implements JsonSerializable {
     public final void writeToJsonObject(JSONObject json) throws JSONException {
         this.className = json.optString("className", null);
         this.methodName = json.optString("methodName", null);
-        this.lineNumber = CoroutineUtils.readInteger("lineNumber", json);
+        this.lineNumber = Analytics2.Companion.parseNullableInt("lineNumber", json);
         this.fileName = json.optString("fileName", null);
     }
 
     @Override
     public final void writeToJsonStringer(JSONStringer stringer) throws JSONException {
         // Writes the same four keys that writeToJsonObject reads.
-        CoroutineUtils.writeOptional(stringer, "className", this.className);
-        CoroutineUtils.writeOptional(stringer, "methodName", this.methodName);
-        CoroutineUtils.writeOptional(stringer, "lineNumber", this.lineNumber);
-        CoroutineUtils.writeOptional(stringer, "fileName", this.fileName);
+        Analytics2.Companion.writeOptional(stringer, "className", this.className);
+        Analytics2.Companion.writeOptional(stringer, "methodName", this.methodName);
+        Analytics2.Companion.writeOptional(stringer, "lineNumber", this.lineNumber);
+        Analytics2.Companion.writeOptional(stringer, "fileName", this.fileName);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class KeyEventModifierNodeImpl extends Modifier.Node implements Key
 
    @Override
    public final boolean onKeyEvent_ZmokQxo(KeyEvent event) {
-      AppUtils2.checkParameterNotNull(event, "event");
+      AppUtils2.checkParameterIsNotNull(event, "event");
       Function1 listener = this.onKeyEventListener;
       // With no listener, the event is reported as not consumed. Otherwise the platform event is
       // wrapped in the Compose KeyEvent, and the listener must return a Boolean.
@@ -24,7 +24,7 @@ public final class KeyEventModifierNodeImpl extends Modifier.Node implements Key
 
    @Override
    public final boolean onPreKeyEvent_ZmokQxo(KeyEvent event) {
-      AppUtils2.checkParameterNotNull(event, "event");
+      AppUtils2.checkParameterIsNotNull(event, "event");
       Function1 listener = this.onPreKeyEventListener;
       return listener != null ? ((Boolean)listener.invoke(androidx.compose.ui.input.key.KeyEvent.box_impl(event))).booleanValue() : false;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 
@@ -12,14 +13,14 @@ import androidx.compose.ui.input.key.SoftKeyboardInterceptionModifierNode;
  */
 public final class KeyInterceptModifierNode extends Modifier.Node implements SoftKeyboardInterceptionModifierNode {
 
-    public oj2 interceptKeyCallback;
-    public oj2 preInterceptKeyCallback;
+    public Function1 interceptKeyCallback;
+    public Function1 preInterceptKeyCallback;
 
 
     @Override
     public final boolean onInterceptKeyBeforeSoftKeyboard_ZmokQxo(KeyEvent keyEvent) {
         Intrinsics.checkNotNullParameter(keyEvent, "event");
-        oj2 callback = this.interceptKeyCallback;
+        Function1 callback = this.interceptKeyCallback;
         // The raw Android event is boxed into the Compose KeyEvent before the callback sees it.
         return callback != null ? ((Boolean) callback.invoke(androidx.compose.ui.input.key.KeyEvent.box_impl(keyEvent))).booleanValue() : false;
     }
@@ -27,7 +28,7 @@ public final class KeyInterceptModifierNode extends Modifier.Node implements Sof
     @Override
     public final boolean onPreInterceptKeyBeforeSoftKeyboard_ZmokQxo(KeyEvent keyEvent) {
         Intrinsics.checkNotNullParameter(keyEvent, "event");
-        oj2 callback = this.preInterceptKeyCallback;
+        Function1 callback = this.preInterceptKeyCallback;
         return callback != null ? ((Boolean) callback.invoke(androidx.compose.ui.input.key.KeyEvent.box_impl(keyEvent))).booleanValue() : false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.media3.datasource.DataSource;
 public final class KeyedDataSourceFactory implements DataSource.Factory {
     public final byte[] key;
 
-    public KeyedDataSourceFactory(byte[] key) { AppUtils2.checkParameterNotNull(key, "key");this.key = key;}
+    public KeyedDataSourceFactory(byte[] key) { AppUtils2.checkParameterIsNotNull(key, "key");this.key = key;}
 
     public final DataSource createDataSource() {
         return new KeyedDataSource(this.key);

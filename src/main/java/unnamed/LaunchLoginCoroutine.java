@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import ir.privazo.generalwebview.js.GeneralJavaScriptImpl;
@@ -7,7 +9,7 @@ import ir.privazo.generalwebview.js.GeneralJavaScriptImpl;
 /**
  * Coroutine body that opens the web view's login flow.
  */
-public final class LaunchLoginCoroutine extends SuspendLambda implements rj2
+public final class LaunchLoginCoroutine extends SuspendLambda implements Function2
 {
     public final GeneralJavaScriptImpl impl;
 
@@ -28,7 +30,7 @@ public final class LaunchLoginCoroutine extends SuspendLambda implements rj2
     public final Object invoke( Object obj, Object obj0 )
     {
         LaunchLoginCoroutine launchLoginCoroutine = (LaunchLoginCoroutine) create( (CoroutineContextProvider) obj, (Continuation) obj0 );
-        bb7 unit = bb7.a;
+        Unit unit = Unit.INSTANCE;
         // invokeSuspend's result is discarded, so this always returns the same value.
         launchLoginCoroutine.invokeSuspend( unit );
         return unit;
@@ -41,6 +43,6 @@ public final class LaunchLoginCoroutine extends SuspendLambda implements rj2
         uj4.x( obj );
         // Runs straight through with no suspension point.
         impl.getGeneralWebView().launchLogin();
-        return bb7.a;
+        return Unit.INSTANCE;
     }
 }

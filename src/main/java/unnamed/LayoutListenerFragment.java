@@ -9,7 +9,7 @@ public class LayoutListenerFragment extends BaseDialogFragment {
 
    @Override
    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-      AppUtils2.checkParameterNotNull(view, "view");
+      AppUtils2.checkParameterIsNotNull(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // A new global layout listener tied to this fragment is added on every view creation.
       view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewLayoutListener(this, 1));

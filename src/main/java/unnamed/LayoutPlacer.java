@@ -27,7 +27,7 @@ public final class LayoutPlacer extends Lambda implements Function1
      */
     @Override
     public final Object invoke(final Object o) {
-        AppUtils2.checkParameterNotNull((Placeable.PlacementScope)o, "$this$layout");
+        AppUtils2.checkParameterIsNotNull((Placeable.PlacementScope)o, "$this$layout");
         AndroidViewHolder_androidKt.layoutAccordingTo(this.holder, this.node);
         return Unit.INSTANCE;
     }

@@ -55,7 +55,7 @@ public final class LazyGridMeasurePolicy extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         LazyLayoutMeasureScope scope = (LazyLayoutMeasureScope) obj;
         long constraints = ((Constraints) obj2).unbox_impl();
-        AppUtils2.checkParameterNotNull(scope, "$this$null");
+        AppUtils2.checkParameterIsNotNull(scope, "$this$null");
         // Throws if the max constraint along the scroll axis is infinite, as when this grid sits
         // inside a scrollable of the same orientation.
         CheckScrollableContainerConstraintsKt.checkScrollableContainerConstraints_K40F9xA(constraints, this.isVertical ? Orientation.Vertical : Orientation.Horizontal);

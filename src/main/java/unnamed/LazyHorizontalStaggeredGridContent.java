@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -14,12 +18,12 @@ import androidx.compose.ui.Modifier;
  * Restart lambda that calls LazyHorizontalStaggeredGrid again with the captured arguments, in the
  * same order.
  */
-public final class LazyHorizontalStaggeredGridContent extends me3 implements rj2 {
+public final class LazyHorizontalStaggeredGridContent extends Lambda implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
     public final StaggeredGridCells cells;
     public final PaddingValues contentPadding;
-    public final oj2 content;
+    public final Function1 content;
     public final FlingBehavior flingBehavior;
     public final Modifier modifier;
     public final boolean reverseLayout;
@@ -28,7 +32,7 @@ public final class LazyHorizontalStaggeredGridContent extends me3 implements rj2
     public final boolean userScrollEnabled;
     public final Arrangement.Vertical verticalArrangement;
 
-    public LazyHorizontalStaggeredGridContent(StaggeredGridCells cells, Modifier modifier, LazyStaggeredGridState state, PaddingValues contentPadding, boolean reverseLayout, Arrangement.Vertical verticalArrangement, float spacing, FlingBehavior flingBehavior, boolean userScrollEnabled, oj2 content, int changedFlags, int changedFlags2) {
+    public LazyHorizontalStaggeredGridContent(StaggeredGridCells cells, Modifier modifier, LazyStaggeredGridState state, PaddingValues contentPadding, boolean reverseLayout, Arrangement.Vertical verticalArrangement, float spacing, FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, int changedFlags, int changedFlags2) {
         super(2);
         this.cells = cells;
         this.modifier = modifier;
@@ -52,10 +56,10 @@ public final class LazyHorizontalStaggeredGridContent extends me3 implements rj2
         // unchanged.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         boolean z = this.userScrollEnabled;
-        oj2 content = this.content;
+        Function1 content = this.content;
         // spacing goes in as a raw float right after verticalArrangement. Swapping adjacent
         // parameters of the same type would still compile.
         LazyStaggeredGridDslKt.LazyHorizontalStaggeredGrid_cJHQLPU(this.cells, this.modifier, this.state, this.contentPadding, this.reverseLayout, this.verticalArrangement, this.spacing, this.flingBehavior, z, content, composer, updateChangedFlags, this.changedFlags2);
-        return bb7.a;
+        return Unit.INSTANCE;
     }
 }

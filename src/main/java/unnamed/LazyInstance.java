@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
 import java.io.File;
 import java.util.logging.Logger;
 
@@ -51,7 +52,7 @@ public final class LazyInstance implements ep2 {
                 decoder = this.cachedValue;
                 if (decoder == null) {
                     final Object object;
-                    this.cachedValue = (object = CommonUtils.requireNonNullMessage(((ep2) provider).get(), "Argument must not be null"));
+                    this.cachedValue = (object = Preconditions.checkNotNull(((ep2) provider).get(), "Argument must not be null"));
                     decoder = object;
                 }
             }

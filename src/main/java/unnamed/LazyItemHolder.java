@@ -16,7 +16,7 @@ public final class LazyItemHolder {
   Object contentType) {
     // key must be non-null. contentType may be null. key is fixed, but index and content can
     // change later.
-    AppUtils2.checkParameterNotNull(key, "key");
+    AppUtils2.checkParameterIsNotNull(key, "key");
     this.itemContentFactory = itemContentFactory;
     this.key = key;
     this.contentType = contentType;

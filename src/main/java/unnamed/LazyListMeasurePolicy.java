@@ -59,7 +59,7 @@ public final class LazyListMeasurePolicy extends Lambda implements Function2 {
     public final Object invoke(Object scopeObject, Object constraintsObject) {
         LazyLayoutMeasureScope scope = (LazyLayoutMeasureScope) scopeObject;
         long containerConstraints = ((Constraints) constraintsObject).unbox_impl();
-        AppUtils2.checkParameterNotNull(scope, "$this$null");
+        AppUtils2.checkParameterIsNotNull(scope, "$this$null");
         boolean isVertical = this.isVertical;
         // Rejects constraints that are unbounded along the scroll axis.
         CheckScrollableContainerConstraintsKt.checkScrollableContainerConstraints_K40F9xA(containerConstraints,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.lazy.LazyListState;
 
@@ -9,7 +11,7 @@ public final class LazyListScrollContinuation extends s11 {
     public int stateFlags;
     public Object resultValue;
     public final LazyListState listState;
-    public rj2 scrollBlock;
+    public Function2 scrollBlock;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -20,7 +22,7 @@ public final class LazyListScrollContinuation extends s11 {
         return this.listState.scroll(null, null, this);
     }
 
-    public LazyListScrollContinuation(LazyListState listState, q11 continuation) {
+    public LazyListScrollContinuation(LazyListState listState, Continuation continuation) {
         super(continuation);
         this.listState = listState;
     }

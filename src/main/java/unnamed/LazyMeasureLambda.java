@@ -29,7 +29,7 @@ public final class LazyMeasureLambda extends Lambda implements TripleArgFunction
         int n = ((Number)object).intValue();
         int n2 = ((Number)object2).intValue();
         Function1 lazyLayoutMeasureScope = (Function1)object3;
-        AppUtils2.checkParameterNotNull(lazyLayoutMeasureScope, "placement");
+        AppUtils2.checkParameterIsNotNull(lazyLayoutMeasureScope, "placement");
         // Clamped into the constraint range. For example, content 100 wide with extraWidth 16 and
         // max width 110 gives 110.
         n = ConstraintsKt.constrainWidth_K40F9xA(this.constraints, n + this.extraWidth);

@@ -22,16 +22,16 @@ public final class LibraryCategoriesLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 LibraryRefreshEvent libraryRefreshEvent = (LibraryRefreshEvent) obj;
-                return LibraryCategoriesV2Fragment.handleFirstEvent(this.fragment, libraryRefreshEvent);
+                return LibraryCategoriesV2Fragment.dispatchFirstEvent(this.fragment, libraryRefreshEvent);
             case 1:
                 EmptyBaseSubclass emptyBaseSubclass = (EmptyBaseSubclass) obj;
-                return LibraryCategoriesV2Fragment.handleSecondEvent(this.fragment, emptyBaseSubclass);
+                return LibraryCategoriesV2Fragment.dispatchSecondEvent(this.fragment, emptyBaseSubclass);
             case 2:
                 PlaceholderAdapter placeholderAdapter = (PlaceholderAdapter) obj;
-                return LibraryCategoriesV2Fragment.handleThirdEvent(this.fragment, placeholderAdapter);
+                return LibraryCategoriesV2Fragment.dispatchThirdEvent(this.fragment, placeholderAdapter);
             default:
-                LibraryCategoryEvent libraryCategoryEvent = (LibraryCategoryEvent) obj;
-                return LibraryCategoriesV2Fragment.handleFourthEvent(this.fragment, libraryCategoryEvent);
+                LibraryChangedEvent libraryCategoryEvent = (LibraryChangedEvent) obj;
+                return LibraryCategoriesV2Fragment.dispatchFourthEvent(this.fragment, libraryCategoryEvent);
         }
     }
 }

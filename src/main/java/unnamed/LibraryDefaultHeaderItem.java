@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LibraryDefaultHeaderItem extends BundleSerializer {
     public final boolean isVisible;
     /**
@@ -22,7 +24,7 @@ public final class LibraryDefaultHeaderItem extends BundleSerializer {
     @Override
     public final boolean isSupported(Object obj) {
         BundleSerializer another = (BundleSerializer) obj;
-        NullChecks.checkParameterNotNull(another, "another");
+        Intrinsics.checkNotNullParameter(another, "another");
         return another instanceof LibraryDefaultHeaderItem;
     }
 
@@ -32,7 +34,7 @@ public final class LibraryDefaultHeaderItem extends BundleSerializer {
     @Override
     public final boolean isValid(Object obj) {
         BundleSerializer another = (BundleSerializer) obj;
-        NullChecks.checkParameterNotNull(another, "another");
+        Intrinsics.checkNotNullParameter(another, "another");
         return equals(another);
     }
 
@@ -44,7 +46,7 @@ public final class LibraryDefaultHeaderItem extends BundleSerializer {
             return false;
         }
         LibraryDefaultHeaderItem libraryDefaultHeaderItem = (LibraryDefaultHeaderItem) obj;
-        return NullChecks.equalsNullSafe(this.sortText, libraryDefaultHeaderItem.sortText) && NullChecks.equalsNullSafe(this.onlyDownloaded, libraryDefaultHeaderItem.onlyDownloaded) && this.showRemoveAll == libraryDefaultHeaderItem.showRemoveAll && this.isVisible == libraryDefaultHeaderItem.isVisible;
+        return Intrinsics.areEqual(this.sortText, libraryDefaultHeaderItem.sortText) && Intrinsics.areEqual(this.onlyDownloaded, libraryDefaultHeaderItem.onlyDownloaded) && this.showRemoveAll == libraryDefaultHeaderItem.showRemoveAll && this.isVisible == libraryDefaultHeaderItem.isVisible;
     }
 
     /**

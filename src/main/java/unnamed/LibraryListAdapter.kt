@@ -289,14 +289,14 @@ class LibraryListAdapter(
 		fun setLibraryCategoryRefId(bookWrapper: BookWrapper?, libraryCategory: LibraryCategory) {
 			if (bookWrapper == null) return
 			when (libraryCategory) {
-				LibraryCategory.CATEGORY_READ -> bookWrapper.refId = "LibraryCategoryRead"
-				LibraryCategory.CATEGORY_EBOOK -> bookWrapper.refId = "LibraryCategoryEbook"
-				LibraryCategory.CATEGORY_SUBSCRIPTION -> bookWrapper.refId =
+				LibraryCategory.LIBRARY_CATEGORY_READ -> bookWrapper.refId = "LibraryCategoryRead"
+				LibraryCategory.LIBRARY_CATEGORY_EBOOK -> bookWrapper.refId = "LibraryCategoryEbook"
+				LibraryCategory.LIBRARY_CATEGORY_SUBSCRIPTION -> bookWrapper.refId =
 					"LibraryCategorySubscription"
 
-				LibraryCategory.CATEGORY_AUDIO -> bookWrapper.refId = "LibraryCategoryAudio"
-				LibraryCategory.CATEGORY_SAMPLE -> bookWrapper.refId = "LibraryCategoryEbookSample"
-				LibraryCategory.CATEGORY_USER -> bookWrapper.refId = "LibraryUserCategory"
+				LibraryCategory.LIBRARY_CATEGORY_AUDIO -> bookWrapper.refId = "LibraryCategoryAudio"
+				LibraryCategory.LIBRARY_CATEGORY_EBOOK_SAMPLE -> bookWrapper.refId = "LibraryCategoryEbookSample"
+				LibraryCategory.LIBRARY_CATEGORY_USER -> bookWrapper.refId = "LibraryUserCategory"
 				else -> {}
 			}
 		}

@@ -1,28 +1,32 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import ir.privazo.library.fragment.library.LibraryViewModel;
 
 /**
  * Coroutine body that turns the library filter on.
  */
-public final class LibraryLoadContinuation extends jn6 implements rj2 {
+public final class LibraryLoadContinuation extends SuspendLambda implements Function2 {
     public final LibraryViewModel viewModel;
 
-    public LibraryLoadContinuation(LibraryViewModel viewModel, q11 q) {
+    public LibraryLoadContinuation(LibraryViewModel viewModel, Continuation q) {
         super(2, q);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final q11 create(Object obj, q11 q) {
+    public final Continuation create(Object obj, Continuation q) {
         return new LibraryLoadContinuation(viewModel, q);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call creates a fresh instance and runs it to completion without suspending.
-        LibraryLoadContinuation continuation = (LibraryLoadContinuation) create((r31) obj, (q11) obj2);
-        bb7 unit = bb7.a;
+        LibraryLoadContinuation continuation = (LibraryLoadContinuation) create((r31) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -32,6 +36,6 @@ public final class LibraryLoadContinuation extends jn6 implements rj2 {
         s31 coroutineSingletons = s31.COROUTINE_SUSPENDED;
         uj4.x(obj);
         this.viewModel.setLibraryFilter(true);
-        return bb7.a;
+        return Unit.INSTANCE;
     }
 }

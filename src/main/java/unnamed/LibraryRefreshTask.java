@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import ir.privazo.library.fragment.library.LibraryViewModel;
@@ -8,7 +10,7 @@ import ir.privazo.library.fragment.library.LibraryViewModel;
  * Coroutine body that can refresh sync state and then always resets the library filter. Nothing in
  * it suspends.
  */
-public final class LibraryRefreshTask extends SuspendLambda implements rj2 {
+public final class LibraryRefreshTask extends SuspendLambda implements Function2 {
     public final boolean refresh;
     public final LibraryViewModel viewModel;
 
@@ -29,7 +31,7 @@ public final class LibraryRefreshTask extends SuspendLambda implements rj2 {
         // Runs the new copy right away; whatever invokeSuspend returns is dropped and unit is
         // returned.
         LibraryRefreshTask task = (LibraryRefreshTask) create((CoroutineScope2) scope, (Continuation) completion);
-        bb7 unit = bb7.a;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +47,6 @@ public final class LibraryRefreshTask extends SuspendLambda implements rj2 {
             viewModel.refreshSyncState();
         }
         viewModel.setLibraryFilter(false);
-        return bb7.a;
+        return Unit.INSTANCE;
     }
 }

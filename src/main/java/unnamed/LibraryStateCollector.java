@@ -43,8 +43,8 @@ public final class LibraryStateCollector implements FlowCollector {
                 }
                 LibraryCategory libraryCategory = libraryFragment.getViewModel().libraryCategory;
                 int i3 = LibraryListView.stable;
-                AppUtils2.checkParameterNotNull(listItems, "items");
-                AppUtils2.checkParameterNotNull(libraryCategory, "libraryCategory");
+                AppUtils2.checkParameterIsNotNull(listItems, "items");
+                AppUtils2.checkParameterIsNotNull(libraryCategory, "libraryCategory");
                 LibraryListAdapter libraryListAdapter = libraryListView.adapter;
                 if (libraryListAdapter == null) {
                     AppUtils2.throwUninitialized("libraryAdapter");

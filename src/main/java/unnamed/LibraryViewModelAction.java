@@ -26,7 +26,7 @@ public final class LibraryViewModelAction extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 LibraryBookItem item = (LibraryBookItem) p1;
-                AppUtils2.checkParameterNotNull(item, "it");
+                AppUtils2.checkParameterIsNotNull(item, "it");
                 boolean previewOnly = item.previewOnly;
                 final LibraryViewModel viewModel = this.viewModel;
                 BookWrapper book = item.book;
@@ -44,7 +44,7 @@ public final class LibraryViewModelAction extends Lambda implements Function1 {
 
             case 1:
                 CategoryEvent event = (CategoryEvent) p1;
-                AppUtils2.checkParameterNotNull(event, "event");
+                AppUtils2.checkParameterIsNotNull(event, "event");
                 final LibraryViewModel viewModel2 = this.viewModel;
                 int selectedCategoryId = viewModel2.selectedCategoryId;
                 int categoryId = event.categoryId;
@@ -60,7 +60,7 @@ public final class LibraryViewModelAction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
 
             case 2:
-                AppUtils2.checkParameterNotNull((FilterChangeEvent) p1, "it");
+                AppUtils2.checkParameterIsNotNull((FilterChangeEvent) p1, "it");
                 final LibraryViewModel viewModel3 = this.viewModel;
 
                 // The selection filter is updated first, then pendingRefresh records that a
@@ -71,20 +71,20 @@ public final class LibraryViewModelAction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
 
             case 3:
-                AppUtils2.checkParameterNotNull((LibrarySyncEvent) p1, "it");
+                AppUtils2.checkParameterIsNotNull((LibrarySyncEvent) p1, "it");
                 this.viewModel.syncLibrary();
 
                 return Unit.INSTANCE;
 
             case 4:
-                AppUtils2.checkParameterNotNull((LibraryUpdateEvent) p1, "it");
+                AppUtils2.checkParameterIsNotNull((LibraryUpdateEvent) p1, "it");
                 // Kinds 3 and 4 differ only in event type, and both resync the library.
                 this.viewModel.syncLibrary();
 
                 return Unit.INSTANCE;
 
             case 5:
-                AppUtils2.checkParameterNotNull((SyncStateEvent) p1, "it");
+                AppUtils2.checkParameterIsNotNull((SyncStateEvent) p1, "it");
                 final LibraryViewModel viewModel4 = this.viewModel;
 
                 // Sync state is refreshed only for a positive userCategory. Zero or negative
@@ -97,7 +97,7 @@ public final class LibraryViewModelAction extends Lambda implements Function1 {
 
             // Every kind other than 0 to 5 lands here.
             default:
-                AppUtils2.checkParameterNotNull((SyncStateChangeEvent) p1, "it");
+                AppUtils2.checkParameterIsNotNull((SyncStateChangeEvent) p1, "it");
                 final LibraryViewModel viewModel5 = this.viewModel;
 
                 if (viewModel5.userCategory > 0) {

@@ -26,7 +26,7 @@ public final class LifecycleObserverEffect extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        AppUtils2.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
+        AppUtils2.checkParameterIsNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
         LifecycleCallbackObserver observer = new LifecycleCallbackObserver(this.callback);
         Lifecycle lifecycle = this.lifecycle;
         // A new observer is added on each effect start. The returned handle receives that same

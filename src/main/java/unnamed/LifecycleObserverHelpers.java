@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -9,26 +10,26 @@ import androidx.lifecycle.LifecycleOwner;
 public abstract class LifecycleObserverHelpers {
 
 	public static void dispatchOnCreate(DefaultLifecycleObserver delegate,  LifecycleOwner owner  ) {
-		NullChecks.checkParameterNotNull( owner, "owner" );
+		Intrinsics.checkNotNullParameter( owner, "owner" );
 	}
 
 	public static void dispatchOnStart(DefaultLifecycleObserver delegate,  LifecycleOwner owner  ) {
-		NullChecks.checkParameterNotNull( owner, "owner" );
+		Intrinsics.checkNotNullParameter( owner, "owner" );
 	}
 
 	public static void dispatchOnResume(DefaultLifecycleObserver delegate,  LifecycleOwner owner  ) {
-		NullChecks.checkParameterNotNull( owner, "owner" );
+		Intrinsics.checkNotNullParameter( owner, "owner" );
 	}
 
 	public static void dispatchOnPause(DefaultLifecycleObserver delegate,  LifecycleOwner owner  ) {
-		NullChecks.checkParameterNotNull( owner, "owner" );
+		Intrinsics.checkNotNullParameter( owner, "owner" );
 	}
 
 	public static void dispatchOnStop(DefaultLifecycleObserver delegate,  LifecycleOwner owner  ) {
-		NullChecks.checkParameterNotNull( owner, "owner" );
+		Intrinsics.checkNotNullParameter( owner, "owner" );
 	}
 
 	public static void dispatchOnDestroy(DefaultLifecycleObserver delegate,  LifecycleOwner owner  ) {
-		NullChecks.checkParameterNotNull( owner, "owner" );
+		Intrinsics.checkNotNullParameter( owner, "owner" );
 	}
 }

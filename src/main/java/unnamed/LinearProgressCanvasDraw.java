@@ -35,7 +35,7 @@ public final class LinearProgressCanvasDraw extends Lambda implements Function1 
         @Override
         public final Object invoke(Object obj) {
             DrawScope Canvas = (DrawScope) obj;
-            AppUtils2.checkParameterNotNull(Canvas, "$this$Canvas");
+            AppUtils2.checkParameterIsNotNull(Canvas, "$this$Canvas");
             float height = Size.getHeight_impl(Canvas.getSize_NH_jbRc());
             // The track is drawn first so that both segments paint over it.
             ProgressIndicatorKt._access$drawLinearIndicatorTrack_AZGd3zU(Canvas, this.$trackColor, height, this.$strokeCap);

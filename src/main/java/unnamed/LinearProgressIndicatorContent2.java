@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.runtime.Composer;
@@ -10,7 +12,7 @@ import androidx.compose.ui.Modifier;
  * Restart lambda for Compose: when this scope recomposes, it calls LinearProgressIndicator again
  * with the captured modifier, colors and changed flags.
  */
-public final class LinearProgressIndicatorContent2 extends Lambda implements rj2 {
+public final class LinearProgressIndicatorContent2 extends Lambda implements Function2 {
     public final Modifier modifier;
     public final long color;
     public final long trackColor;
@@ -38,6 +40,6 @@ public final class LinearProgressIndicatorContent2 extends Lambda implements rj2
         long indicatorColor = this.color;
         long indicatorTrackColor = this.trackColor;
         ProgressIndicatorKt.LinearProgressIndicator_RIQooxk(modifier, indicatorColor, indicatorTrackColor, composer, updateChangedFlags, changedFlags2);
-        return bb7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
@@ -46,7 +47,7 @@ public abstract class LinkedChainNode {
             for (prev = (LinkedChainNode) updater.get(this); prev != null && prev.isRemoved(); prev = (LinkedChainNode) updater.get(prev)) {
             }
             LinkedChainNode next = getNext();
-            NullChecks.checkNotNull(next);
+            Intrinsics.checkNotNull(next);
             // Skip forward over removed successors, stopping at the tail.
             LinkedChainNode after;
             for (; next.isRemoved(); next = after) {

@@ -56,7 +56,7 @@ public final class ListItemContent extends Lambda implements TripleArgFunction {
 		final RowScope rowScope = (RowScope)o;
 		final Composer composer = (Composer)o2;
 		int intValue = ((Number)o3).intValue();
-		AppUtils2.checkParameterNotNull(rowScope, "$this$ListItem");
+		AppUtils2.checkParameterIsNotNull(rowScope, "$this$ListItem");
 		// When the caller left the rowScope bits (0xE) at zero, they are filled in here: 4 if the
 		// scope changed, 2 if not.
 		if ((intValue & 0xE) == 0x0) {

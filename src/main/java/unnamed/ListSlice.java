@@ -36,7 +36,7 @@ public final class ListSlice implements List, KMutableCollection {
 
     @Override
     public final boolean addAll(int i, Collection collection) {
-        AppUtils2.checkParameterNotNull(collection, "elements");
+        AppUtils2.checkParameterIsNotNull(collection, "elements");
         ((List) this.source).addAll(i + this.offset, collection);
         this.size = collection.size() + this.size;
         return collection.size() > 0;
@@ -66,7 +66,7 @@ public final class ListSlice implements List, KMutableCollection {
 
     @Override
     public final boolean containsAll(Collection collection) {
-        AppUtils2.checkParameterNotNull(collection, "elements");
+        AppUtils2.checkParameterIsNotNull(collection, "elements");
         Iterator it = collection.iterator();
         while (it.hasNext()) {
             if (!contains(it.next())) {
@@ -139,7 +139,7 @@ public final class ListSlice implements List, KMutableCollection {
 
     @Override
     public final boolean removeAll(Collection collection) {
-        AppUtils2.checkParameterNotNull(collection, "elements");
+        AppUtils2.checkParameterIsNotNull(collection, "elements");
         int i = this.size;
         Iterator it = collection.iterator();
         while (it.hasNext()) {
@@ -152,7 +152,7 @@ public final class ListSlice implements List, KMutableCollection {
 
     @Override
     public final boolean retainAll(Collection collection) {
-        AppUtils2.checkParameterNotNull(collection, "elements");
+        AppUtils2.checkParameterIsNotNull(collection, "elements");
         int i = this.size;
         // Walks backward so removals do not shift elements not yet checked.
         for (int i2 = i - 1; i2 >= this.offset; i2--) {
@@ -203,13 +203,13 @@ public final class ListSlice implements List, KMutableCollection {
 
     @Override
     public final Object[] toArray(Object[] objArr) {
-        AppUtils2.checkParameterNotNull(objArr, "array");
+        AppUtils2.checkParameterIsNotNull(objArr, "array");
         return AppUtils3.collectionToTypedArray(this, objArr);
     }
 
     @Override
     public final boolean addAll(Collection collection) {
-        AppUtils2.checkParameterNotNull(collection, "elements");
+        AppUtils2.checkParameterIsNotNull(collection, "elements");
         ((List) this.source).addAll(this.size, collection);
         this.size = collection.size() + this.size;
         return collection.size() > 0;

@@ -20,7 +20,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
 
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
-        AppUtils2.checkParameterNotNull(recyclerView, "recyclerView");
+        AppUtils2.checkParameterIsNotNull(recyclerView, "recyclerView");
         super.onScrolled(recyclerView, dx, dy);
         // Upward scrolls and calls with dy 0 never trigger loading.
         if (dy > 0) {

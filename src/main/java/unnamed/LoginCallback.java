@@ -52,14 +52,14 @@ public final class LoginCallback extends BaseResponseHandler {
         // subtype throws ClassCastException.
         switch (this.type) {
             case 0:
-                AppUtils2.checkParameterNotNull(apiResponse2, "response");
+                AppUtils2.checkParameterIsNotNull(apiResponse2, "response");
                 LoginViewModel loginViewModel = this.viewModel;
                 loginViewModel.hideLoading();
                 loginViewModel.errorEvent.setValue(new ResponseEvent(apiResponse2));
                 break;
             default:
                 LoginResponse loginResponse = (LoginResponse) apiResponse2;
-                AppUtils2.checkParameterNotNull(loginResponse, "response");
+                AppUtils2.checkParameterIsNotNull(loginResponse, "response");
                 LoginViewModel loginViewModel2 = this.viewModel;
                 loginViewModel2.hideLoading();
                 loginViewModel2.errorEvent.setValue(new ResponseEvent(loginResponse));
@@ -71,7 +71,7 @@ public final class LoginCallback extends BaseResponseHandler {
     public final void onSuccess(ApiResponse2 apiResponse2) {
         switch (this.type) {
             case 0:
-                AppUtils2.checkParameterNotNull(apiResponse2, "response");
+                AppUtils2.checkParameterIsNotNull(apiResponse2, "response");
                 String message = apiResponse2.getMessage();
                 // A null message becomes an empty string before it is submitted.
                 String str = message == null ? "" : message;
@@ -83,7 +83,7 @@ public final class LoginCallback extends BaseResponseHandler {
                 break;
             default:
                 LoginResponse loginResponse = (LoginResponse) apiResponse2;
-                AppUtils2.checkParameterNotNull(loginResponse, "response");
+                AppUtils2.checkParameterIsNotNull(loginResponse, "response");
                 boolean z = this.flag;
                 LoginViewModel loginViewModel2 = this.viewModel;
                 // When the server asks for a password, go to the password screen with the phone

@@ -19,7 +19,7 @@ public class LoginErrorParams {
 
    public LoginErrorParams(String errorMessage, boolean autoLogin, boolean forceShowDialog) {
       // errorMessage must not be null. The two flags carry no constraint.
-      AppUtils2.checkParameterNotNull(errorMessage, "errorMessage");
+      AppUtils2.checkParameterIsNotNull(errorMessage, "errorMessage");
       this.errorMessage = errorMessage;
       this.autoLogin = autoLogin;
       this.forceShowDialog = forceShowDialog;

@@ -26,7 +26,7 @@ public final class LoginFormBinder implements ScreenBinder {
     public final LoginCallbacks callbacks;
 
     public LoginFormBinder(BaseRegisterActivity baseActivity, FragmentLoginBinding fragmentLoginBinding, LoginCallbacks loginCallbacks) {
-        AppUtils2.checkParameterNotNull(baseActivity, "baseActivity");
+        AppUtils2.checkParameterIsNotNull(baseActivity, "baseActivity");
         this.activity = baseActivity;
         this.applyRuleSpans = fragmentLoginBinding;
         this.callbacks = loginCallbacks;
@@ -88,7 +88,7 @@ public final class LoginFormBinder implements ScreenBinder {
 
     @Override // ScreenBinder
     public void syncTheme(ThemeResourceProvider appTheme) {
-        AppUtils2.checkParameterNotNull(appTheme, "appTheme");
+        AppUtils2.checkParameterIsNotNull(appTheme, "appTheme");
         BaseRegisterActivity baseRegisterActivity = this.activity;
         FragmentLoginBinding fragmentLoginBinding = this.applyRuleSpans;
         if (fragmentLoginBinding != null) {

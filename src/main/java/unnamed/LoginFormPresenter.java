@@ -26,7 +26,7 @@ implements ScreenBinder {
     public LoginFormPresenter(BaseRegisterActivity baseActivity, FragmentLoginBinding binding, LoginInteractionHandler listener) {
 
         // Only the activity is checked. The binding and listener may be null.
-        AppUtils2.checkParameterNotNull(baseActivity, "baseActivity");
+        AppUtils2.checkParameterIsNotNull(baseActivity, "baseActivity");
 
         this.binding = binding;
         this.listener = listener;
@@ -47,7 +47,7 @@ implements ScreenBinder {
 
     @Override
     public void syncTheme(ThemeResourceProvider appTheme) {
-        AppUtils2.checkParameterNotNull(appTheme, "appTheme");
+        AppUtils2.checkParameterIsNotNull(appTheme, "appTheme");
 
         // Every theme lookup below resolves its colour against this activity.
         BaseRegisterActivity baseActivity = this.activity;

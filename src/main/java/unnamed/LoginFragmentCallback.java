@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.FragmentKt;
 
@@ -8,7 +11,7 @@ import com.taghche.books.R;
 import ir.privazo.register.base.BaseLoginFragment;
 import ir.privazo.register.base.BaseRegisterActivity;
 
-public final class LoginFragmentCallback extends me3 implements oj2 {
+public final class LoginFragmentCallback extends Lambda implements Function1 {
     public final BaseLoginFragment fragment;
 
     public LoginFragmentCallback(BaseLoginFragment fragment, int kind) {
@@ -35,7 +38,7 @@ public final class LoginFragmentCallback extends me3 implements oj2 {
                     DialogQueue.showFirstDialog();
                 }
 
-                return bb7.a;
+                return Unit.INSTANCE;
             case 1:
                 NavigationCommand command = (NavigationCommand) value;
                 Intrinsics.checkNotNullParameter(command, "commands");
@@ -50,7 +53,7 @@ public final class LoginFragmentCallback extends me3 implements oj2 {
                     FragmentKt.findNavController(this.fragment).popBackStack(R.id.loginFragment, false);
                 }
 
-                return bb7.a;
+                return Unit.INSTANCE;
             default:
                 String error = (String) value;
                 DialogQueue dialogs = DialogQueue.INSTANCE;
@@ -63,7 +66,7 @@ public final class LoginFragmentCallback extends me3 implements oj2 {
                 Intrinsics.checkNotNull(error);
                 dialogs.showAlert(activity, error);
                 DialogQueue.showFirstDialog();
-                return bb7.a;
+                return Unit.INSTANCE;
         }
     }
 }

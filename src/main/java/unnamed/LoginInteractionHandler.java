@@ -25,23 +25,23 @@ public final class LoginInteractionHandler extends Lambda implements Function1 {
         switch (caseId) {
             case 0:
                 // The null check throws before the stored input is overwritten.
-                AppUtils2.checkParameterNotNull((String) p1, "it");
+                AppUtils2.checkParameterIsNotNull((String) p1, "it");
                 this.fragment.getLoginViewModel().phoneInput = (String) p1;
                 return Unit.INSTANCE;
             case 1:
-                AppUtils2.checkParameterNotNull((String) p1, "it");
+                AppUtils2.checkParameterIsNotNull((String) p1, "it");
                 this.fragment.getLoginViewModel().emailInput = (String) p1;
                 return Unit.INSTANCE;
             case 2:
-                AppUtils2.checkParameterNotNull((String) p1, "it");
+                AppUtils2.checkParameterIsNotNull((String) p1, "it");
                 this.fragment.getLoginViewModel().phoneInput = (String) p1;
                 return Unit.INSTANCE;
             case 3:
-                AppUtils2.checkParameterNotNull((String) p1, "it");
+                AppUtils2.checkParameterIsNotNull((String) p1, "it");
                 this.fragment.getLoginViewModel().emailInput = (String) p1;
                 return Unit.INSTANCE;
             case 4:
-                AppUtils2.checkParameterNotNull((ApiResponse2) p1, "response");
+                AppUtils2.checkParameterIsNotNull((ApiResponse2) p1, "response");
                 // The message is read once here. Types 2 and 3 require it to be non-null, while
                 // type 1 and the default accept null.
                 String message = ((ApiResponse2) p1).getMessage();
@@ -97,7 +97,7 @@ public final class LoginInteractionHandler extends Lambda implements Function1 {
             // Unlike case 4, this case puts the trimmed contact the user typed into the action,
             // not the server message. A missing input becomes "".
             case 6: {
-                AppUtils2.checkParameterNotNull((ApiResponse2) p1, "response");
+                AppUtils2.checkParameterIsNotNull((ApiResponse2) p1, "response");
                 String contact;
                 if (this.fragment.isPhone) {
                     String phone = this.fragment.getLoginViewModel().phoneInput;
@@ -156,7 +156,7 @@ public final class LoginInteractionHandler extends Lambda implements Function1 {
             }
             // Cases 7 and 8 behave the same. An ErrorInfo result completes the login here.
             case 7:
-                AppUtils2.checkParameterNotNull((Result3) p1, "result");
+                AppUtils2.checkParameterIsNotNull((Result3) p1, "result");
                 if (p1 instanceof ErrorInfo) {
                     // From the splash, the store opens. Otherwise the value is cast to String,
                     // sent as a result event, and then the activity finishes.
@@ -181,7 +181,7 @@ public final class LoginInteractionHandler extends Lambda implements Function1 {
 
                 return Unit.INSTANCE;
             case 8:
-                AppUtils2.checkParameterNotNull((Result3) p1, "result");
+                AppUtils2.checkParameterIsNotNull((Result3) p1, "result");
                 if (p1 instanceof ErrorInfo) {
                     if (this.fragment.splash) {
                         this.fragment.getBaseActivity().startStore();
@@ -203,7 +203,7 @@ public final class LoginInteractionHandler extends Lambda implements Function1 {
             // An ErrorInfo result is ignored here. Errors show inline, and progress toggles the
             // login button's loading state.
             default:
-                AppUtils2.checkParameterNotNull((Result3) p1, "result");
+                AppUtils2.checkParameterIsNotNull((Result3) p1, "result");
                 if (!(p1 instanceof ErrorInfo)) {
                     if (p1 instanceof OnErrorEvent) {
                         this.fragment.showError(((OnErrorEvent) p1).message);

@@ -54,7 +54,7 @@ public final class LoginRequestCallback extends SessionResponseHandler{
         switch (mode){
             case 0:
                 AccountLoginResponse accountLoginResponse = (AccountLoginResponse) apiResponse2;
-                AppUtils2.checkParameterNotNull(accountLoginResponse, "response");
+                AppUtils2.checkParameterIsNotNull(accountLoginResponse, "response");
                 // A null or empty server message is replaced with fallbackMessage before the
                 // response reaches the snackbar. That way the user sees fallbackMessage instead of
                 // a missing message.
@@ -74,7 +74,7 @@ public final class LoginRequestCallback extends SessionResponseHandler{
                 break;
             default:
                 AccountLoginResponse accountLoginResponse2 = (AccountLoginResponse) apiResponse2;
-                AppUtils2.checkParameterNotNull(accountLoginResponse2, "response");
+                AppUtils2.checkParameterIsNotNull(accountLoginResponse2, "response");
                 if (accountLoginResponse2.getMessage() != null) {
                     String message2 = accountLoginResponse2.getMessage();
                     if (message2.length() == 0) {
@@ -127,7 +127,7 @@ public final class LoginRequestCallback extends SessionResponseHandler{
             case 0:
                 // Both modes hand the response to apiRepository through a ListenerRegistry. The
                 // only difference is the first argument: true for mode 0 and false otherwise.
-                AppUtils2.checkParameterNotNull(accountLoginResponse, "response");
+                AppUtils2.checkParameterIsNotNull(accountLoginResponse, "response");
                 LoginViewModel loginViewModel = viewModel;
                 // getClass() has no effect except to throw if loginViewModel is null.
                 loginViewModel.getClass();
@@ -138,7 +138,7 @@ public final class LoginRequestCallback extends SessionResponseHandler{
                 AdTrace.trackEvent(new AdTraceEvent("0or3y3"));
                 break;
             default:
-                AppUtils2.checkParameterNotNull(accountLoginResponse, "response");
+                AppUtils2.checkParameterIsNotNull(accountLoginResponse, "response");
                 LoginViewModel loginViewModel2 = viewModel;
                 loginViewModel2.getClass();
                 ListenerRegistry read2 = new ListenerRegistry(false, loginViewModel2, accountLoginResponse);

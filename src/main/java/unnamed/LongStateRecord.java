@@ -14,7 +14,7 @@ public final class LongStateRecord extends StateRecord {
 
     @Override // androidx.compose.runtime.snapshots.StateRecord
     public void assign(StateRecord value) {
-        AppUtils2.checkParameterNotNull(value, "value");
+        AppUtils2.checkParameterIsNotNull(value, "value");
         // Throws ClassCastException if the other record is not a LongStateRecord.
         this.value = ((LongStateRecord) value).value;
     }

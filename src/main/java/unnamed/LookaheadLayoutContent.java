@@ -35,7 +35,7 @@ public final class LookaheadLayoutContent extends Lambda implements TripleArgFun
         LookaheadScope lookaheadScope = (LookaheadScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        AppUtils2.checkParameterNotNull(lookaheadScope, "$this$LookaheadScope");
+        AppUtils2.checkParameterIsNotNull(lookaheadScope, "$this$LookaheadScope");
         // Bits 1-3 describe the scope argument. When they are zero, its change state is computed
         // here: 4 means changed, 2 means unchanged.
         if ((intValue & 14) == 0) {

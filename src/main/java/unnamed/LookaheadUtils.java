@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.layout.LayoutCoordinates;
@@ -9,8 +10,8 @@ import androidx.compose.ui.layout.LookaheadScopeKt;
 public abstract class LookaheadUtils {
 
    public static Modifier lookaheadIntermediateLayout(LookaheadScope lookaheadScope, Modifier modifier, QuadFunction measure) {
-    NullChecks.checkParameterNotNull(modifier, "<this>");
-    NullChecks.checkParameterNotNull(measure, "measure");
+    Intrinsics.checkNotNullParameter(modifier, "<this>");
+    Intrinsics.checkNotNullParameter(measure, "measure");
     return LookaheadScopeKt.intermediateLayout(modifier, new IntermediateMeasure(measure, 0));
    }
 
@@ -19,8 +20,8 @@ public abstract class LookaheadUtils {
     * lookahead coordinates. Both sides are converted to lookahead coordinates first.
     */
    public static long localLookaheadPosition(LookaheadScope lookaheadScope, LayoutCoordinates layoutCoordinates, LayoutCoordinates layoutCoordinates2) {
-    NullChecks.checkParameterNotNull(layoutCoordinates, "$this$localLookaheadPositionOf");
-    NullChecks.checkParameterNotNull(layoutCoordinates2, "coordinates");
+    Intrinsics.checkNotNullParameter(layoutCoordinates, "$this$localLookaheadPositionOf");
+    Intrinsics.checkNotNullParameter(layoutCoordinates2, "coordinates");
     return lookaheadScope.toLookaheadCoordinates(layoutCoordinates).localPositionOf_R5De75A(lookaheadScope.toLookaheadCoordinates(layoutCoordinates2), Offset.Companion.getZero_F1C5BW0());
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LiveData;
 
@@ -12,7 +14,7 @@ import ir.privazo.dataprovider.data.BookWrapper;
  * With branch 0 this handles service availability events, with branch 1 player states, and with
  * any other value theme changes, all for the same StudyBarView.
  */
-public final class MainActivityEventHandler extends Lambda implements oj2 {
+public final class MainActivityEventHandler extends Lambda implements Function1 {
     public final int branch;
     public final StudyBarView host;
 
@@ -24,12 +26,12 @@ public final class MainActivityEventHandler extends Lambda implements oj2 {
 
     @Override
     public final Object invoke(Object o) {
-        bb7 result = bb7.a;
+        Unit result = Unit.INSTANCE;
         StudyBarView view = this.host;
         switch (branch) {
             case 0:
                 ServiceStateEvent event = (ServiceStateEvent) o;
-                AppUtils2.checkParameterNotNull(event, "event");
+                AppUtils2.checkParameterIsNotNull(event, "event");
                 view.getClass();
                 if (event.available) {
                     // The player state observer is registered at most once. The flag is set only
@@ -100,14 +102,14 @@ public final class MainActivityEventHandler extends Lambda implements oj2 {
                 } else if (playerState instanceof AudioPlayerStateListener) {
                     // This state also resets the play icon.
                     AudioPlayerStateListener listener = (AudioPlayerStateListener) playerState;
-                    AppUtils2.checkParameterNotNull(listener.callback, "type");
+                    AppUtils2.checkParameterIsNotNull(listener.callback, "type");
                     view.binding.playIcon.setImageResource(R.drawable.ic_player_play);
                     view.setProgressVisible(false);
                 }
                 return result;
             default:
                 ThemeResourceProvider theme = (ThemeResourceProvider) o;
-                AppUtils2.checkParameterNotNull(theme, "appTheme");
+                AppUtils2.checkParameterIsNotNull(theme, "appTheme");
                 view.applyTheme(theme);
                 return result;
         }

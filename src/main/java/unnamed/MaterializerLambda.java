@@ -30,7 +30,7 @@ public final class MaterializerLambda extends Lambda implements Function3 {
     Composer composer = ((SkippableUpdater) updater).unbox_impl();
     Composer parentComposer = (Composer) composerArg;
     int changed = ((Number) changedArg).intValue();
-    AppUtils.checkParameterNotNull(composer, "$this$null");
+    AppUtils2.checkParameterNotNull(composer, "$this$null");
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(-1586257396, changed, -1, "androidx.compose.ui.layout.materializerOf.<anonymous> (Layout.kt:201)");
     }
@@ -47,7 +47,7 @@ public final class MaterializerLambda extends Lambda implements Function3 {
     Updater.set_impl_2(nodeComposer, materialized, companion.getSetModifier());
     Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
     // The hash is written only for a newly inserted node or when the remembered value differs.
-    if (nodeComposer.getInserting() || !AppUtils.equalsNullSafe(nodeComposer.rememberedValue(), localCompositeKeyHash)) {
+    if (nodeComposer.getInserting() || !AppUtils2.equalsNullSafe(nodeComposer.rememberedValue(), localCompositeKeyHash)) {
       SharedHelpers.setCompositeKeyHash(localCompositeKeyHash, nodeComposer, localCompositeKeyHash, setCompositeKeyHash);
     }
 

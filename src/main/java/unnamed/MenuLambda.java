@@ -31,8 +31,8 @@ public final class MenuLambda extends Lambda implements Function2 {
             case 0:
                 IntRect intRect = (IntRect) obj;
                 IntRect intRect2 = (IntRect) obj2;
-                AppUtils2.checkParameterNotNull(intRect, "parentBounds");
-                AppUtils2.checkParameterNotNull(intRect2, "menuBounds");
+                AppUtils2.checkParameterIsNotNull(intRect, "parentBounds");
+                AppUtils2.checkParameterIsNotNull(intRect2, "menuBounds");
                 // The origin depends on where the menu sits relative to the parent bounds. Writing
                 // it to state lets readers recompose.
                 long jCalculateTransformOrigin = MenuKt.calculateTransformOrigin(intRect, intRect2);
@@ -66,8 +66,8 @@ public final class MenuLambda extends Lambda implements Function2 {
                 // Same as case 0, except the first rect is the anchor rather than the parent.
                 IntRect intRect3 = (IntRect) obj;
                 IntRect intRect4 = (IntRect) obj2;
-                AppUtils2.checkParameterNotNull(intRect3, "anchorBounds");
-                AppUtils2.checkParameterNotNull(intRect4, "menuBounds");
+                AppUtils2.checkParameterIsNotNull(intRect3, "anchorBounds");
+                AppUtils2.checkParameterIsNotNull(intRect4, "menuBounds");
                 long jCalculateTransformOrigin2 = MenuKt.calculateTransformOrigin(intRect3, intRect4);
                 this.$state$delegate.setValue(TransformOrigin.box_impl(jCalculateTransformOrigin2));
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.FacebookSdk;
+import java.util.Set;
 import kotlin.jvm.internal.markers.KMutableCollection;
 import kotlin.jvm.internal.markers.KMutableIterator;
 import kotlin.collections.EmptyList;
@@ -1116,9 +1118,9 @@ public abstract class MiscUtils {
      * package is not found.
      */
     public static String getAppVersionName() {
-        HashSet behaviors = FacebookSdkHolder.behaviors;
+        Set behaviors = FacebookSdk.getLoggingBehaviors();
         CrashReportHelper.ensureSdkInitialized();
-        Context context = FacebookSdkHolder.context;
+        Context context = FacebookSdk.getApplicationContext();
         try {
             PackageManager manager = context.getPackageManager();
             String appName = context.getPackageName();

@@ -9,12 +9,12 @@ public abstract class ModifierElementKt {
      * For a single element, any and all both reduce to one predicate call on that element.
      */
     public static boolean anyElementMatches(Modifier.Element element, Function1 predicate) {
-        AppUtils2.checkParameterNotNull(predicate, "predicate");
+        AppUtils2.checkParameterIsNotNull(predicate, "predicate");
         return ((Boolean) predicate.invoke(element)).booleanValue();
     }
 
     public static boolean allElementsMatch(Modifier.Element element, Function1 predicate) {
-        AppUtils2.checkParameterNotNull(predicate, "predicate");
+        AppUtils2.checkParameterIsNotNull(predicate, "predicate");
         return ((Boolean) predicate.invoke(element)).booleanValue();
     }
 
@@ -23,12 +23,12 @@ public abstract class ModifierElementKt {
      * operation(element, initial).
      */
     public static Object foldInElement(Modifier.Element element, Object initial, Function2 operation) {
-        AppUtils2.checkParameterNotNull(operation, "operation");
+        AppUtils2.checkParameterIsNotNull(operation, "operation");
         return operation.invoke(initial, element);
     }
 
     public static Object foldOutElement(Modifier.Element element, Object initial, Function2 operation) {
-        AppUtils2.checkParameterNotNull(operation, "operation");
+        AppUtils2.checkParameterIsNotNull(operation, "operation");
         return operation.invoke(element, initial);
     }
 

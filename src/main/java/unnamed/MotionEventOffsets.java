@@ -10,7 +10,7 @@ public final class MotionEventOffsets {
 
     @DoNotInline
     public final long rawOffset(MotionEvent motionEvent, int pointerIndex) {
-        AppUtils2.checkParameterNotNull(motionEvent, "motionEvent");
+        AppUtils2.checkParameterIsNotNull(motionEvent, "motionEvent");
         return OffsetKt.Offset(motionEvent.getRawX(pointerIndex), motionEvent.getRawY(pointerIndex));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -17,7 +19,7 @@ import androidx.work.impl.utils.taskexecutor.TaskExecutor;
  * One six-argument function chosen by kind: 0 and 1 insert the held MovableContent with four
  * arguments, and any other kind returns the held Scheduler array as a list.
  */
-public final class MovableContentLambda extends me3 implements xj2 {
+public final class MovableContentLambda extends Lambda implements xj2 {
 
     public final int kind;
     public final Object content;
@@ -76,7 +78,7 @@ public final class MovableContentLambda extends me3 implements xj2 {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return bb7.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -110,7 +112,7 @@ public final class MovableContentLambda extends me3 implements xj2 {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return bb7.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

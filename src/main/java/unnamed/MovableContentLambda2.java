@@ -27,7 +27,7 @@ public final class MovableContentLambda2 extends Lambda implements TripleArgFunc
                 Composer composer2 = (Composer) o1;
                 int intValue = ((Number) o2).intValue();
                 // Throws when the pair is null.
-                AppUtils2.checkParameterNotNull(pair22, "it");
+                AppUtils2.checkParameterIsNotNull(pair22, "it");
                 // Trace start and end are guarded by the same check, so they stay paired.
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-284417101, intValue, -1, "androidx.compose.runtime.movableContentOf.<anonymous> (MovableContent.kt:114)");
@@ -51,7 +51,7 @@ public final class MovableContentLambda2 extends Lambda implements TripleArgFunc
                 Pair2 pair23 = (Pair2) o;
                 Composer composer3 = (Composer) o1;
                 int intValue2 = ((Number) o2).intValue();
-                AppUtils2.checkParameterNotNull(pair23, "it");
+                AppUtils2.checkParameterIsNotNull(pair23, "it");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1322148760, intValue2, -1, "androidx.compose.runtime.movableContentWithReceiverOf.<anonymous> (MovableContent.kt:224)");
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -20,7 +24,7 @@ import androidx.lifecycle.Lifecycle;
  * One no-argument lambda class. caseId picks the action invoke() runs, and target and argument are
  * cast differently in each case.
  */
-public final class MultiActionLambda2 extends me3 implements nj2 {
+public final class MultiActionLambda2 extends Lambda implements Function0 {
     public final int caseId;
     public final Object target;
     public final Object argument;
@@ -45,7 +49,7 @@ public final class MultiActionLambda2 extends me3 implements nj2 {
             }
             case 1: {
                 c96 defaultUnit = (c96) this.target;
-                nj2 ActionCallback = (nj2) this.argument;
+                Function0 ActionCallback = (Function0) this.argument;
                 // Runs the callback only while the state's flag is false. A null callback is
                 // skipped.
                 if (!((Boolean) defaultUnit.b.getValue())) {
@@ -54,7 +58,7 @@ public final class MultiActionLambda2 extends me3 implements nj2 {
                     }
                 }
 
-                return bb7.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SnackbarData defaultUnit = (SnackbarData) this.target;
@@ -69,12 +73,12 @@ public final class MultiActionLambda2 extends me3 implements nj2 {
                     }
                 }
 
-                return bb7.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SwipeableV2State fontLoadProgress = (SwipeableV2State) this.target;
                 fontLoadProgress.snap(this.argument);
-                return bb7.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 TextFieldSelectionManager androidSelectionHandlers = (TextFieldSelectionManager) this.target;
@@ -85,12 +89,12 @@ public final class MultiActionLambda2 extends me3 implements nj2 {
             }
             case 5: {
                 RichTooltipState defaultUnit = (RichTooltipState) this.target;
-                rj2 ActionCallback = (rj2) this.argument;
+                Function2 ActionCallback = (Function2) this.argument;
                 // A non-null action makes the tooltip persistent. A null action makes it
                 // non-persistent.
                 boolean AttachToParentButton = ActionCallback != null;
                 defaultUnit.setPersistent$material3_release(AttachToParentButton);
-                return bb7.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 zo3 androidUriHandler = (zo3) this.target;
@@ -104,14 +108,14 @@ public final class MultiActionLambda2 extends me3 implements nj2 {
                 PutAtTail.removeTouchExplorationStateChangeListener(androidUriHandler);
                 PutAtTail.removeAccessibilityStateChangeListener(androidUriHandler);
 
-                return bb7.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Lifecycle ListViewHolder = (Lifecycle) this.target;
                 ih7 onDispose = (ih7) this.argument;
                 // Handles every caseId from 7 upward.
                 ListViewHolder.removeObserver(onDispose);
-                return bb7.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -65,8 +65,8 @@ public final class MultiLambda extends Lambda implements Function2 {
             case 0:
                 Unit unit = (Unit) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
-                AppUtils2.checkParameterNotNull(unit, "<anonymous parameter 0>");
-                AppUtils2.checkParameterNotNull(element, "element");
+                AppUtils2.checkParameterIsNotNull(unit, "<anonymous parameter 0>");
+                AppUtils2.checkParameterIsNotNull(element, "element");
                 // The post-increment writes to the current slot and then advances the shared
                 // counter, so repeated calls fill the array in order. Example: a counter at 2
                 // writes slot 2 and leaves 3. The array must have a slot for every call.
@@ -109,7 +109,7 @@ public final class MultiLambda extends Lambda implements Function2 {
                 PointerInputChange pointerInputChange = (PointerInputChange) obj;
                 // The offset stays packed in a long and is stored as is.
                 long packedValue = ((Offset) obj2).unbox_impl();
-                AppUtils2.checkParameterNotNull(pointerInputChange, "event");
+                AppUtils2.checkParameterIsNotNull(pointerInputChange, "event");
                 // The change reaches the velocity tracker before it is consumed. The latest offset
                 // is then recorded in second for the caller.
                 VelocityTrackerKt.addPointerInputChange((VelocityTracker) first, pointerInputChange);
@@ -119,8 +119,8 @@ public final class MultiLambda extends Lambda implements Function2 {
             case 4:
                 HintPair hintPair = (HintPair) obj;
                 HintPair hintPair2 = (HintPair) obj2;
-                AppUtils2.checkParameterNotNull(hintPair, "prependHint");
-                AppUtils2.checkParameterNotNull(hintPair2, "appendHint");
+                AppUtils2.checkParameterIsNotNull(hintPair, "prependHint");
+                AppUtils2.checkParameterIsNotNull(hintPair2, "appendHint");
                 LoadType loadType = LoadType.PREPEND;
                 LoadType loadType2 = (LoadType) first;
                 ViewportHint viewportHint = (ViewportHint) second;
@@ -197,7 +197,7 @@ public final class MultiLambda extends Lambda implements Function2 {
             case 7:
                 SubcomposeMeasureScope subcomposeMeasureScope = (SubcomposeMeasureScope) obj;
                 long packedValue2 = ((Constraints) obj2).unbox_impl();
-                AppUtils2.checkParameterNotNull(subcomposeMeasureScope, "$this$null");
+                AppUtils2.checkParameterIsNotNull(subcomposeMeasureScope, "$this$null");
                 // Wraps the subcompose scope for the measure policy in second. The constraints are
                 // re-boxed for the generic call.
                 LazyLayoutMeasureScopeImpl lazyLayoutMeasureScopeImpl = new LazyLayoutMeasureScopeImpl((LazyLayoutItemContentFactory) first, subcomposeMeasureScope);
@@ -205,8 +205,8 @@ public final class MultiLambda extends Lambda implements Function2 {
             case 8:
                 LoadType loadType3 = (LoadType) obj;
                 LoadState loadState = (LoadState) obj2;
-                AppUtils2.checkParameterNotNull(loadType3, "loadType");
-                AppUtils2.checkParameterNotNull(loadState, "loadState");
+                AppUtils2.checkParameterIsNotNull(loadType3, "loadType");
+                AppUtils2.checkParameterIsNotNull(loadState, "loadState");
                 // Only PREPEND and APPEND states reach an adapter; any other load type is ignored.
                 if (loadType3 == LoadType.PREPEND) {
                     ((LoadStateAdapter) first).setLoadState(loadState);

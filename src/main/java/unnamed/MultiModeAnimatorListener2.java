@@ -55,7 +55,7 @@ public final class MultiModeAnimatorListener2 extends AnimatorListenerAdapter {
 
 			// Mode 0 shows the time editor once its animation ends and records it as visible.
 			case 0:
-				AppUtils2.checkParameterNotNull(animation, "animation");
+				AppUtils2.checkParameterIsNotNull(animation, "animation");
 				super.onAnimationEnd(animation);
 				((View) target).setVisibility(View.VISIBLE);
 				((ReminderBottomSheetFragment) ((ValueHolder) extra).value).isTimeEditorVisible = true;
@@ -64,7 +64,7 @@ public final class MultiModeAnimatorListener2 extends AnimatorListenerAdapter {
 
 			// Mode 1 hides the time editor and records it as hidden.
 			case 1:
-				AppUtils2.checkParameterNotNull(animation, "animation");
+				AppUtils2.checkParameterIsNotNull(animation, "animation");
 				super.onAnimationEnd(animation);
 				((View) target).setVisibility(View.GONE);
 				((ReminderFragmentHolder) extra).fragment.isTimeEditorVisible = false;

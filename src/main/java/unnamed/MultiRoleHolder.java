@@ -101,7 +101,7 @@ public final class MultiRoleHolder
     public final void onSpeedSelected(
             PlaybackSpeedDialogFragment playbackSpeedDialogFragment, View view
     ) {
-        AppUtils2.checkParameterNotNull(view, "v");
+        AppUtils2.checkParameterIsNotNull(view, "v");
         playbackSpeedDialogFragment.dismissAllowingStateLoss();
         if (((PlayerControlFragment) this.target).isEndSectionAlarmSet()) {
             ((PlayerControlFragment) this.target).updateCDTimerText();
@@ -205,7 +205,7 @@ public final class MultiRoleHolder
     public final void onSpeedDialogDismissed(
             PlaybackSpeedDialogFragment playbackSpeedDialogFragment, View view
     ) {
-        AppUtils2.checkParameterNotNull(view, "v");
+        AppUtils2.checkParameterIsNotNull(view, "v");
         PlayerControlFragment playerControlFragment = (PlayerControlFragment) this.target;
         playerControlFragment.updatePlaybackSpeedText();
         playbackSpeedDialogFragment.dismissAllowingStateLoss();
@@ -287,7 +287,7 @@ public final class MultiRoleHolder
      * the set changes nothing.
      */
     public final synchronized void removeRoute(ConnectionRoute route) {
-        AppUtils2.checkParameterNotNull(route, "route");
+        AppUtils2.checkParameterIsNotNull(route, "route");
         ((LinkedHashSet) this.target).remove(route);
     }
 

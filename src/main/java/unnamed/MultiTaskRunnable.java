@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.FacebookSdk;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.disposables.Disposable;
 import android.content.ContentResolver;
@@ -189,14 +190,14 @@ public final class MultiTaskRunnable implements Runnable {
                     params.put("event", "DEFERRED_APP_LINK");
                     AttributionIdentifiers identifiers = AttributionIdentifiers.getAttributionIdentifiers(context);
                     String anonymousId = AppEventsUtils.getAnonymousId(context);
-                    HashSet loggingBehaviors = FacebookSdkHolder.loggingBehaviors;
+                    Set loggingBehaviors = FacebookSdk.getLoggingBehaviors();
                     // ensureInitialized runs before each read of SDK-held state.
                     CrashReportHelper.ensureInitialized();
                     ComparatorUtils.setAttributionParameters(params, identifiers, anonymousId,
                             context.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
                                     .getBoolean("limitEventUsage", false));
                     CrashReportHelper.ensureInitialized();
-                    ComparatorUtils.setDeviceParameters(params, FacebookSdkHolder.applicationContext);
+                    ComparatorUtils.setDeviceParameters(params, FacebookSdk.getApplicationContext());
                     params.put("application_package_name", context.getPackageName());
                 }
                 catch (JSONException jsonException) {
@@ -235,7 +236,7 @@ public final class MultiTaskRunnable implements Runnable {
                                         }
                                     }
                                     catch (JSONException jsonException) {
-                                        HashSet loggingBehaviors = FacebookSdkHolder.loggingBehaviors;
+                                        Set loggingBehaviors = FacebookSdk.getLoggingBehaviors();
                                     }
                                 }
                                 if (appLinkClass != null) {
@@ -250,7 +251,7 @@ public final class MultiTaskRunnable implements Runnable {
                                         }
                                     }
                                     catch (JSONException jsonException) {
-                                        HashSet loggingBehaviors = FacebookSdkHolder.loggingBehaviors;
+                                        Set loggingBehaviors = FacebookSdk.getLoggingBehaviors();
                                     }
                                 }
                                 if (appLinkUrl != null) {
@@ -265,7 +266,7 @@ public final class MultiTaskRunnable implements Runnable {
                                         }
                                     }
                                     catch (JSONException jsonException) {
-                                        HashSet loggingBehaviors = FacebookSdkHolder.loggingBehaviors;
+                                        Set loggingBehaviors = FacebookSdk.getLoggingBehaviors();
                                     }
                                 }
                             }
@@ -273,7 +274,7 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                 }
                 catch (Exception exception) {
-                    HashSet loggingBehaviors = FacebookSdkHolder.loggingBehaviors;
+                    Set loggingBehaviors = FacebookSdk.getLoggingBehaviors();
                 }
                 MainActivity.openUriFragment(((MenuItemClickListener) this.target).activity, destroyCallback);
                 break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -229,11 +230,11 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
                 if (binding != null) {
                     TextView edtLoginInputLayout = binding.edtLoginInputLayout;
                     TextInputLayout txtLoginInputLayout = binding.txtLoginInputLayout;
-                    AppUtils2.checkNotNullValue(txtLoginInputLayout, "txtLoginInputLayout");
+                    AppUtils2.checkNotNullMessage(txtLoginInputLayout, "txtLoginInputLayout");
                     EditText editText = binding.edtLoginInputLayout;
-                    AppUtils2.checkNotNullValue(editText, "edtLoginInputLayout");
+                    AppUtils2.checkNotNullMessage(editText, "edtLoginInputLayout");
                     ButtonWithLoading btnLogin = binding.btnLogin;
-                    AppUtils2.checkNotNullValue(btnLogin, "btnLogin");
+                    AppUtils2.checkNotNullMessage(btnLogin, "btnLogin");
                     LoginInteractionHandler handler = (LoginInteractionHandler) tertiary;
 
                     LoginTextInputWatcher loginTextInputWatcher = new LoginTextInputWatcher(txtLoginInputLayout, editText, btnLogin, R.drawable.ic_login_phone, handler);
@@ -246,11 +247,11 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
                 if (binding != null) {
                     TextView edtLoginInputLayout = binding.edtLoginInputLayout;
                     TextInputLayout txtLoginInputLayout = binding.txtLoginInputLayout;
-                    AppUtils2.checkNotNullValue(txtLoginInputLayout, "txtLoginInputLayout");
+                    AppUtils2.checkNotNullMessage(txtLoginInputLayout, "txtLoginInputLayout");
                     EditText editText = binding.edtLoginInputLayout;
-                    AppUtils2.checkNotNullValue(editText, "edtLoginInputLayout");
+                    AppUtils2.checkNotNullMessage(editText, "edtLoginInputLayout");
                     ButtonWithLoading btnLogin = binding.btnLogin;
-                    AppUtils2.checkNotNullValue(btnLogin, "btnLogin");
+                    AppUtils2.checkNotNullMessage(btnLogin, "btnLogin");
                     LoginInteractionHandler handler = (LoginInteractionHandler) tertiary;
 
                     LoginTextInputWatcher loginTextInputWatcher = new LoginTextInputWatcher(txtLoginInputLayout, editText, btnLogin, R.drawable.ic_login_phone, handler);
@@ -278,7 +279,7 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
 
     public MultiTypeHolder2(ExtensionInterfaceCompat.ExtensionCallbackInterface callbackInterface) {
         type = 27;
-        AppUtils2.checkNotNullParam(callbackInterface, "callbackInterface");
+        AppUtils2.checkParameterIsNotNull(callbackInterface, "callbackInterface");
         primary = callbackInterface;
         secondary = new ReentrantLock();
         // The last layout is stored per activity without keeping the activity reachable once
@@ -292,8 +293,8 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
      */
     @Override
     public void onWindowLayoutChanged(final Activity activity, @NonNull final WindowLayoutInfo newLayout) {
-        AppUtils2.checkNotNullParam(activity, "activity");
-        AppUtils2.checkNotNullParam(newLayout, "newLayout");
+        AppUtils2.checkParameterIsNotNull(activity, "activity");
+        AppUtils2.checkParameterIsNotNull(newLayout, "newLayout");
         Lock lock = (ReentrantLock) secondary;
         lock.lock();
         WeakHashMap layouts = (WeakHashMap) tertiary;
@@ -318,7 +319,7 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
                 // Type 22 gets an encoded UUID, MIXED and an empty list. Every other type passed
                 // here gets the same colour string in all three slots.
                 String uuid = UUID.randomUUID().toString();
-                AppUtils2.checkNotNullValue(uuid, "randomUUID().toString()");
+                AppUtils2.checkNotNullMessage(uuid, "randomUUID().toString()");
                 ByteStrings companion = ByteStrings.INSTANCE;
                 primary = Utf8Encoder.encode(uuid);
                 secondary = MultipartTypes.MIXED;
@@ -440,7 +441,7 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
             default: {
                 // message must be non-null even though the generic server_error text is shown
                 // instead of it.
-                AppUtils2.checkNotNullParam(message, "msg");
+                AppUtils2.checkParameterIsNotNull(message, "msg");
                 UserCategoriesManagerBottomSheet sheet = ((UserCategoriesManagerBottomSheet) ((DelegatingAdapter) tertiary).target);
                 sheet.activity.stopProgress();
                 UserCategoriesManagerBottomSheet.showErrorToast(sheet, sheet.activity.getResources().getString(R.string.server_error));
@@ -595,13 +596,13 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
                 break;
             }
             default: {
-                AppUtils2.checkNotNullParam(message, "msg");
+                AppUtils2.checkParameterIsNotNull(message, "msg");
                 UserCategoriesManagerViewModel viewModel = ((UserCategoriesManagerViewModel) this.primary);
                 LibraryRepository libraryRepository = viewModel.libraryRepository;
                 List checkedCategories = viewModel.getCheckedCategories();
                 DefaultLibraryRepository repository = (DefaultLibraryRepository) libraryRepository;
                 BookWrapper bookWrapper = (BookWrapper) this.secondary;
-                AppUtils2.checkNotNullParam(bookWrapper, "bookWrapper");
+                AppUtils2.checkParameterIsNotNull(bookWrapper, "bookWrapper");
                 DefaultLibraryLocalDataSource localDataSource = (DefaultLibraryLocalDataSource) repository.localDataSource;
                 Realm realm = ((DefaultRealmDB) localDataSource.realmDB).getRealm();
                 // The transaction is asynchronous, so the sheet is dismissed without waiting for
@@ -714,9 +715,9 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
                     binding.rules.setTextSize(1, ViewUtils3.pxToDp(activity.getResources().getDimension(R.dimen.text_size_small), activity));
                     Resources textResources = activity.getResources();
                     String memberText = textResources.getString(R.string.login_member);
-                    AppUtils2.checkNotNullValue(memberText, "getString(...)");
+                    AppUtils2.checkNotNullMessage(memberText, "getString(...)");
                     String enterText = textResources.getString(R.string.login_enter);
-                    AppUtils2.checkNotNullValue(enterText, "getString(...)");
+                    AppUtils2.checkNotNullMessage(enterText, "getString(...)");
                     SpannableStringBuilder builder = new SpannableStringBuilder(ComposeMathUtils.joinThree(memberText, " ", enterText));
                     // The offsets assume the text is memberText, one space, then enterText.
                     // Example: with 6 and 4 characters, 0 to 6 is dimmed, 7 to 11 is green, and
@@ -760,9 +761,9 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
                     this.applyRulesSpans();
                     Resources textResources = activity.getResources();
                     String memberText = textResources.getString(R.string.sign_up_member);
-                    AppUtils2.checkNotNullValue(memberText, "getString(...)");
+                    AppUtils2.checkNotNullMessage(memberText, "getString(...)");
                     String enterText = textResources.getString(R.string.sign_up_enter);
-                    AppUtils2.checkNotNullValue(enterText, "getString(...)");
+                    AppUtils2.checkNotNullMessage(enterText, "getString(...)");
                     SpannableStringBuilder builder = new SpannableStringBuilder(ComposeMathUtils.joinThree(memberText, " ", enterText));
                     builder.setSpan(new ForegroundColorSpan(ThemeManager.getCurrentTheme().getDimmedColor(activity)), 0, memberText.length(), 17);
                     ForegroundColorSpan styledKeywords = new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.green));
@@ -786,12 +787,12 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
     public void applyRulesSpans() {
         AppCompatActivity activity = (BaseRegisterActivity) this.primary;
         String text = activity.getResources().getString(R.string.sign_up_rules_main);
-        AppUtils2.checkNotNullValue(text, "getString(...)");
+        AppUtils2.checkNotNullMessage(text, "getString(...)");
         String textBlueFirst = activity.getResources().getString(R.string.sign_up_rules_first);
-        AppUtils2.checkNotNullValue(textBlueFirst, "getString(...)");
+        AppUtils2.checkNotNullMessage(textBlueFirst, "getString(...)");
 
         String textBlue = activity.getResources().getString(R.string.sign_up_rules_second);
-        AppUtils2.checkNotNullValue(textBlue, "getString(...)");
+        AppUtils2.checkNotNullMessage(textBlue, "getString(...)");
 
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         builder.setSpan(new ForegroundColorSpan(ThemeManager.getCurrentTheme().getCheckboxColor(activity)), 0, textBlueFirst.length(), 34);
@@ -816,7 +817,7 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
     public void syncTheme(ThemeResourceProvider themeResourceProvider) {
         switch (this.type) {
             case 20: {
-                AppUtils2.checkNotNullParam(themeResourceProvider, "appTheme");
+                AppUtils2.checkParameterIsNotNull(themeResourceProvider, "appTheme");
                 BaseRegisterActivity baseRegisterActivity_ref = (BaseRegisterActivity)this.primary;
                 FragmentLoginBinding binding = (FragmentLoginBinding)this.secondary;
                 if (binding != null) {
@@ -850,7 +851,7 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
                 return;
             }
             default: {
-                AppUtils2.checkNotNullParam(themeResourceProvider, "appTheme");
+                AppUtils2.checkParameterIsNotNull(themeResourceProvider, "appTheme");
                 BaseRegisterActivity baseRegisterActivity_ref = (BaseRegisterActivity)this.primary;
                 FragmentLoginBinding binding = (FragmentLoginBinding)this.secondary;
                 if (binding != null) {
@@ -967,7 +968,7 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
      */
     public MultiTypeHolder2(@NonNull BaseRegisterActivity baseActivity, @NonNull FragmentLoginBinding viewBinding, LoginInteractionHandler handler, byte b) {
         type = 26;
-        AppUtils2.checkNotNullParam(baseActivity, "baseActivity");
+        AppUtils2.checkParameterIsNotNull(baseActivity, "baseActivity");
         primary = baseActivity;
         secondary = viewBinding;
         tertiary = handler;
@@ -980,9 +981,9 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
     public MultiTypeHolder2(ParcelFileDescriptor parcelFileDescriptor, ArrayList list, ArrayBufferPool pool) {
         type = 13;
         // Each null check throws before its slot is assigned.
-        Checks.checkNotNull(pool, "Argument must not be null");
+        Preconditions.checkNotNull(pool, "Argument must not be null");
         primary = pool;
-        Checks.checkNotNull(list, "Argument must not be null");
+        Preconditions.checkNotNull(list, "Argument must not be null");
         secondary = list;
         tertiary = new com.bumptech.glide.load.data.ParcelFileDescriptorRewinder(parcelFileDescriptor);
     }
@@ -999,7 +1000,7 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
 
     public MultiTypeHolder2(@NonNull BaseRegisterActivity baseActivity, @NonNull FragmentLoginBinding viewBinding, LoginInteractionHandler  handler) {
         type = 20;
-        AppUtils2.checkNotNullParam(baseActivity, "baseActivity");
+        AppUtils2.checkParameterIsNotNull(baseActivity, "baseActivity");
         primary = baseActivity;
         secondary = viewBinding;
         tertiary = handler;

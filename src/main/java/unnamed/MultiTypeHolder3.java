@@ -283,7 +283,7 @@ public class MultiTypeHolder3 implements ViewBinding, BaseListener, PlainQueue, 
   public void onSubscriptionInfo(final UserSubscription subscriptionInfo) {
     switch (this.kind) {
       case 27:
-        AppUtils2.checkParameterNotNull(subscriptionInfo, "subscriptionInfo");
+        AppUtils2.checkParameterIsNotNull(subscriptionInfo, "subscriptionInfo");
         try {
           // This branch posts the update to the main thread; the default branch updates the stores
           // on the calling thread.
@@ -297,7 +297,7 @@ public class MultiTypeHolder3 implements ViewBinding, BaseListener, PlainQueue, 
       default:
         {
           final PasswordViewModel viewModel = (PasswordViewModel) this.primary;
-          AppUtils2.checkParameterNotNull(subscriptionInfo, "subscriptionInfo");
+          AppUtils2.checkParameterIsNotNull(subscriptionInfo, "subscriptionInfo");
           try {
             viewModel.subscriptionStore.update(subscriptionInfo);
             final List<DeskItem> itemsOnDesk = subscriptionInfo.itemsOnDesk;
@@ -361,10 +361,10 @@ public class MultiTypeHolder3 implements ViewBinding, BaseListener, PlainQueue, 
         ((KeepUpdateWorker)this.secondary).markStepDone(false);
         return;
       case 27:
-        AppUtils2.checkParameterNotNull(s, "msg");
+        AppUtils2.checkParameterIsNotNull(s, "msg");
         return;
       default:
-        AppUtils2.checkParameterNotNull(s, "msg");
+        AppUtils2.checkParameterIsNotNull(s, "msg");
         return;
     }
   }
@@ -416,7 +416,7 @@ public class MultiTypeHolder3 implements ViewBinding, BaseListener, PlainQueue, 
         return;
       case 27:
         {
-          AppUtils2.checkParameterNotNull(s, "msg");
+          AppUtils2.checkParameterIsNotNull(s, "msg");
           final OtpViewModel primary = (OtpViewModel) this.primary;
           primary.uiState.setValue(new MutableValueBox(new ErrorInfo((AccountLoginResponse)this.secondary)));
           OtpViewModel.hideLoading(primary);
@@ -424,7 +424,7 @@ public class MultiTypeHolder3 implements ViewBinding, BaseListener, PlainQueue, 
         }
       default:
         {
-          AppUtils2.checkParameterNotNull(s, "msg");
+          AppUtils2.checkParameterIsNotNull(s, "msg");
           final PasswordViewModel primary = (PasswordViewModel) this.primary;
           primary.uiState.setValue(new MutableValueBox(new ErrorInfo((AccountLoginResponse)this.secondary)));
           PasswordViewModel.hideLoading(primary);

@@ -23,7 +23,7 @@ public final class MutableMapEntry<K, V> extends MapEntry<K, V> implements KMuta
     public MutableMapEntry(PersistentHashMapBuilderEntriesIterator<? extends K, ? extends V> persistentHashMapBuilderEntriesIterator, K k, V v) {
         super(k, v);
         this.kind = 1;
-        AppUtils2.checkParameterNotNull(persistentHashMapBuilderEntriesIterator, "parentIterator");
+        AppUtils2.checkParameterIsNotNull(persistentHashMapBuilderEntriesIterator, "parentIterator");
         this.parentIterator = persistentHashMapBuilderEntriesIterator;
         this.value = v;
     }
@@ -62,8 +62,8 @@ public final class MutableMapEntry<K, V> extends MapEntry<K, V> implements KMuta
     public MutableMapEntry(PersistentHashMapBuilder<? extends K, ? extends V> persistentHashMapBuilder, K k, LinkedValue<V> linkedValue) {
         super(k, linkedValue.getValue());
         this.kind = 0;
-        AppUtils2.checkParameterNotNull(persistentHashMapBuilder, "mutableMap");
-        AppUtils2.checkParameterNotNull(linkedValue, "links");
+        AppUtils2.checkParameterIsNotNull(persistentHashMapBuilder, "mutableMap");
+        AppUtils2.checkParameterIsNotNull(linkedValue, "links");
         this.parentIterator = persistentHashMapBuilder;
         this.value = linkedValue;
     }

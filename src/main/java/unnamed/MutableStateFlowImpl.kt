@@ -34,7 +34,7 @@ class MutableStateFlowImpl(initialState: Any?) : RequestKey(), MutableStateFlow,
      * is rebuilt through a channel.
      */
     override fun resize(context: CoroutineContext, capacity: Int, onBufferOverflow: Int): Flow {
-        return if (((capacity >= 0 && capacity < 2) || capacity == -2) && onBufferOverflow == 2) this else CoroutineUtils.fromChannel(this, context, capacity, onBufferOverflow)
+        return if (((capacity >= 0 && capacity < 2) || capacity == -2) && onBufferOverflow == 2) this else Analytics2.fuseSharedFlow(this, context, capacity, onBufferOverflow)
     }
 
     override fun resetReplayCache() {

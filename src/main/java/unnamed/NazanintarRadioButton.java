@@ -12,11 +12,11 @@ public class NazanintarRadioButton extends AppCompatRadioButton {
      */
     public NazanintarRadioButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        setTypeface(FontCache.getTypeface(getContext(), "Nazanintar"));
+        setTypeface(FontLoader.loadTypeface(getContext(), "Nazanintar"));
     }
 
     public NazanintarRadioButton(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        setTypeface(FontCache.getTypeface(getContext(), "Nazanintar"));
+        setTypeface(FontLoader.loadTypeface(getContext(), "Nazanintar"));
     }
 }

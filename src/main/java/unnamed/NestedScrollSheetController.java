@@ -22,7 +22,7 @@ public final class NestedScrollSheetController extends InflatingViewHolder {
 
     public NestedScrollSheetController(BookCoverSlot binding, MainNavigationHost activity) {
         super();
-        AppUtils2.checkParameterNotNull(activity, "activity");
+        AppUtils2.checkParameterIsNotNull(activity, "activity");
         this.binding = binding;
         this.activity = activity;
         this.items = new ArrayList();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +18,7 @@ public final class NoOpPlacementBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkParameter((Placeable.PlacementScope) obj, "$this$layout");
+        Intrinsics.checkNotNullParameter((Placeable.PlacementScope) obj, "$this$layout");
         return Unit.INSTANCE;
     }
 }

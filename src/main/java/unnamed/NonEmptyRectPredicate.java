@@ -16,7 +16,7 @@ public final class NonEmptyRectPredicate extends Lambda implements Function1 {
      * height counts as non-empty.
      */
     public final Boolean hasNonZeroBounds(SidecarDisplayFeature $this$require) {
-        AppUtils2.checkParameterNotNull($this$require, "$this$require");
+        AppUtils2.checkParameterIsNotNull($this$require, "$this$require");
         if ($this$require.getRect().width() == 0 && $this$require.getRect().height() == 0) {
             return false;
         }

@@ -106,7 +106,7 @@ public abstract class NotificationDisplayHelper {
             // image loads.
             BannerNotificationTarget.activeTargets.add(imageCallback);
             cp2 requestBuilder = (cp2) ((cp2) ViewUtils3.getGlideRequestManager(imageCallback.context).g()).V(imageUrl);
-            requestBuilder.L(imageCallback, null, requestBuilder, ViewUtils3.callbackExecutor);
+            requestBuilder.L(imageCallback, null, requestBuilder, ViewUtils3.threadCounterSeed);
         }
 
     }

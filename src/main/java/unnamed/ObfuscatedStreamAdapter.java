@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ApiService;
 import android.animation.Animator;
 import android.content.ContentResolver;
@@ -106,7 +107,7 @@ public final class ObfuscatedStreamAdapter implements ContentQuery, StateListene
          case 21: {
             // A ScheduledPool with minutes as its unit, driven by the shared TaskScheduler.
             TimeUnit unit = TimeUnit.MINUTES;
-            Checks.requireNotNull(unit, "timeUnit");
+            Intrinsics.checkNotNullParameter(unit, "timeUnit");
             TaskScheduler scheduler = TaskScheduler.INSTANCE;
             ScheduledPool pool = new ScheduledPool(scheduler, unit);
             this.target = pool;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
+import com.facebook.FacebookSdk;
 import retrofit2.Response;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -159,7 +161,7 @@ public final class ObjectHolder implements zzik, SubscribableSource, ObjectPool,
             } else {
                 
                 HashMap hashMap = SessionCache.entries;
-                FacebookSdkHolder.isDebugEnabled();
+                FacebookSdk.isDebugEnabled();
             }
         }
     }
@@ -184,22 +186,22 @@ public final class ObjectHolder implements zzik, SubscribableSource, ObjectPool,
         if (currentToken != null && !new Date().after(currentToken.a) &&
                 (applicationId == null || applicationId.equals(currentToken.h))) {
             String token = currentToken.e;
-            HashSet behaviors = FacebookSdkHolder.enabledBehaviors;
+            Set behaviors = FacebookSdk.getLoggingBehaviors();
             SdkValidator.ensureSdkInitialized();
-            String sdkApplicationId = FacebookSdkHolder.applicationId;
+            String sdkApplicationId = FacebookSdk.getApplicationId();
             this.secondValue = new SerializedPair2(token, sdkApplicationId);
         } else {
             // With no applicationId, the SDK is initialized under its class lock before its
             // application id is read.
             if (null == applicationId) {
                 SdkValidator.ensureSdkInitialized();
-                Context applicationContext = FacebookSdkHolder.applicationContext;
+                Context applicationContext = FacebookSdk.getApplicationContext();
                 SdkValidator.notNull(applicationContext, "context");
-                synchronized (FacebookSdkHolder.class) {
-                    FacebookSdkHolder.initialize(null, applicationContext);
+                synchronized (FacebookSdk.class) {
+                    FacebookSdk.sdkInitialize(applicationContext);
                 }
                 SdkValidator.ensureSdkInitialized();
-                applicationId = FacebookSdkHolder.applicationId;
+                applicationId = FacebookSdk.getApplicationId();
             }
             
             // Falls back to a pair with a null token.
@@ -544,11 +546,11 @@ public final class ObjectHolder implements zzik, SubscribableSource, ObjectPool,
      */
     public void logEvent(String eventName, Double valueToSum, Bundle parameters, boolean implicitlyLogged, UUID sessionId) {
         if (eventName != null && !eventName.isEmpty()) {
-            HashSet behaviors = FacebookSdkHolder.enabledBehaviors;
+            Set behaviors = FacebookSdk.getLoggingBehaviors();
             SdkValidator.ensureSdkInitialized();
-            if (FeatureGate.isEnabled("app_events_killswitch", FacebookSdkHolder.applicationId, false)) {
+            if (FeatureGate.isEnabled("app_events_killswitch", FacebookSdk.getApplicationId(), false)) {
                 HashMap hashMap = SessionCache.entries;
-                FacebookSdkHolder.isDebugEnabled();
+                FacebookSdk.isDebugEnabled();
                 return;
             }
             try {
@@ -557,11 +559,11 @@ public final class ObjectHolder implements zzik, SubscribableSource, ObjectPool,
             } catch (JSONException e) {
                 e.toString();
                 HashMap hashMap = SessionCache.entries;
-                FacebookSdkHolder.isDebugEnabled();
+                FacebookSdk.isDebugEnabled();
             } catch (FacebookException e) {
                 e.toString();
                 HashMap hashMap = SessionCache.entries;
-                FacebookSdkHolder.isDebugEnabled();
+                FacebookSdk.isDebugEnabled();
             }
         }
     }
@@ -575,7 +577,7 @@ public final class ObjectHolder implements zzik, SubscribableSource, ObjectPool,
         LockEntry entry;
         synchronized (this) {
             Object value = ((HashMap) firstValue).get(safeKey);
-            Checks.checkNotNull(value, "Argument must not be null");
+            Preconditions.checkNotNull(value, "Argument must not be null");
             entry = (LockEntry) value;
             int held = entry.interestedThreads;
             if (held < 1) {

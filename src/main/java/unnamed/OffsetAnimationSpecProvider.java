@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -15,7 +16,7 @@ public final class OffsetAnimationSpecProvider extends Lambda implements Functio
     public final Object invoke(Object obj) {
         Transition.Segment segment = (Transition.Segment) obj;
         // The segment is only null-checked. Every segment gets the same default spec.
-        Checks.checkParameterNotNull(segment, "$this$animate");
+        Intrinsics.checkNotNullParameter(segment, "$this$animate");
         return EnterExitTransitionKt.DefaultOffsetAnimationSpec;
     }
 

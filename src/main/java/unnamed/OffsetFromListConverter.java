@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.geometry.Offset;
@@ -16,7 +17,7 @@ public final class OffsetFromListConverter extends Lambda
 
     @Override
     public final Object invoke(Object p) {
-        NullChecks.checkNotNullParameter(p, "it");
+        Intrinsics.checkNotNullParameter(p, "it");
 
         Offset offset;
         // FALSE restores an unspecified offset. Any other value must be a list with non-null
@@ -27,10 +28,10 @@ public final class OffsetFromListConverter extends Lambda
             // Saved as [x, y]
             List list = (List) p;
             Float x = (Float) list.get(0);
-            NullChecks.checkNotNull(x);
+            Intrinsics.checkNotNull(x);
             float xValue = x.floatValue();
             Float y = (Float) list.get(1);
-            NullChecks.checkNotNull(y);
+            Intrinsics.checkNotNull(y);
             offset = Offset.box_impl(OffsetKt.Offset(xValue, y.floatValue()));
         }
         return offset;

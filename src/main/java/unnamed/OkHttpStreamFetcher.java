@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
 import okhttp3.OkHttpClient;
 import android.os.Build;
 
@@ -66,7 +67,7 @@ public final class OkHttpStreamFetcher implements RequestInfo, HttpResponseCallb
         LinkedHashMap tags = new LinkedHashMap();
         HeaderListBuilder headerBuilder = new HeaderListBuilder(3);
         String url = this.model.toUrlString();
-        AppUtils2.checkParameterNotNull(url, "url");
+        AppUtils2.checkParameterIsNotNull(url, "url");
         if (StringUtils2.startsWith(url, "ws:", true)) {
             String substring = url.substring(3);
             AppUtils2.checkNotNullMessage(substring, "this as java.lang.String).substring(startIndex)");
@@ -76,7 +77,7 @@ public final class OkHttpStreamFetcher implements RequestInfo, HttpResponseCallb
             AppUtils2.checkNotNullMessage(substring2, "this as java.lang.String).substring(startIndex)");
             url = AppUtils2.concatWith(substring2, "https:");
         }
-        AppUtils2.checkParameterNotNull(url, "<this>");
+        AppUtils2.checkParameterIsNotNull(url, "<this>");
         UrlBuilder urlBuilder = new UrlBuilder();
         urlBuilder.parse(null, url);
         ParsedUrl httpUrl = urlBuilder.build();
@@ -85,8 +86,8 @@ public final class OkHttpStreamFetcher implements RequestInfo, HttpResponseCallb
         for (Map.Entry entry : (Set<Map.Entry>) this.model.headers.getHeaders().entrySet()) {
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();
-            AppUtils2.checkParameterNotNull(key, "name");
-            AppUtils2.checkParameterNotNull(value, "value");
+            AppUtils2.checkParameterIsNotNull(key, "name");
+            AppUtils2.checkParameterIsNotNull(value, "value");
             headerBuilder.add(key, value);
         }
         HeaderList headers = headerBuilder.build();
@@ -132,7 +133,7 @@ public final class OkHttpStreamFetcher implements RequestInfo, HttpResponseCallb
         this.responseBody = response.body;
         if (response.isSuccessful()) {
             InputItem inputItem = this.responseBody;
-            Checks.checkNotNull(inputItem, "Argument must not be null");
+            Preconditions.checkNotNull(inputItem, "Argument must not be null");
             long contentLength = inputItem.contentLength();
             InputStream stream = this.responseBody.source().inputStream();
             // The stream is wrapped together with the declared content length.

@@ -20,7 +20,7 @@ public final class OnBackPressedLifecycleObserver implements LifecycleEventObser
     public OnBackPressedLifecycleObserver(OnBackPressedDispatcher dispatcher,
             Lifecycle lifecycle,
             OnBackPressedCallback onBackPressedCallback) {
-        AppUtils2.checkParameterNotNull(onBackPressedCallback, "onBackPressedCallback");
+        AppUtils2.checkParameterIsNotNull(onBackPressedCallback, "onBackPressedCallback");
         this.dispatcher = dispatcher;
         this.lifecycle = lifecycle;
         this.onBackPressedCallback = onBackPressedCallback;
@@ -31,8 +31,8 @@ public final class OnBackPressedLifecycleObserver implements LifecycleEventObser
 
     @Override // androidx.lifecycle.LifecycleEventObserver
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        AppUtils2.checkParameterNotNull(source, "source");
-        AppUtils2.checkParameterNotNull(event, "event");
+        AppUtils2.checkParameterIsNotNull(source, "source");
+        AppUtils2.checkParameterIsNotNull(event, "event");
         if (event == Lifecycle.Event.ON_START) {
             this.onBackPressedCancellable =
                     this.dispatcher.addCancellableCallback$activity_release(this.onBackPressedCallback);

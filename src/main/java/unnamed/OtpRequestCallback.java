@@ -41,7 +41,7 @@ public final class OtpRequestCallback extends BaseResponseHandler {
     public final void onError(ApiResponse2 apiResponse2) {
         switch (this.kind) {
             case 0:
-                AppUtils2.checkParameterNotNull(apiResponse2, "response");
+                AppUtils2.checkParameterIsNotNull(apiResponse2, "response");
                 OtpViewModel otpViewModel = this.viewModel;
                 OtpViewModel.postNavigationEvent(otpViewModel);
                 // Errors without a message post nothing beyond the initial event.
@@ -57,7 +57,7 @@ public final class OtpRequestCallback extends BaseResponseHandler {
                 // Kind 1 requires an ApiErrorResponse; any other response type fails this cast
                 // before the null check.
                 ApiErrorResponse apiErrorResponse = (ApiErrorResponse) apiResponse2;
-                AppUtils2.checkParameterNotNull(apiErrorResponse, "response");
+                AppUtils2.checkParameterIsNotNull(apiErrorResponse, "response");
                 OtpViewModel otpViewModel2 = this.viewModel;
                 OtpViewModel.postErrorEvent(otpViewModel2);
                 String message2 = apiErrorResponse.getMessage();
@@ -67,7 +67,7 @@ public final class OtpRequestCallback extends BaseResponseHandler {
                 }
                 return;
             default:
-                AppUtils2.checkParameterNotNull(apiResponse2, "response");
+                AppUtils2.checkParameterIsNotNull(apiResponse2, "response");
                 OtpViewModel otpViewModel3 = this.viewModel;
                 OtpViewModel.postCloseEvent(otpViewModel3);
                 String message3 = apiResponse2.getMessage();
@@ -83,19 +83,19 @@ public final class OtpRequestCallback extends BaseResponseHandler {
     public final void onSuccess(ApiResponse2 apiResponse2) {
         switch (this.kind) {
             case 0:
-                AppUtils2.checkParameterNotNull(apiResponse2, "response");
+                AppUtils2.checkParameterIsNotNull(apiResponse2, "response");
                 OtpViewModel.postNavigationEvent(this.viewModel);
                 // Successful requests for kinds 0 and 1 reset the shared timer to zero.
                 TimerHolder.getInstance().setTimerValue(0L);
                 return;
             case 1:
                 // Same cast rule as onError: kind 1 accepts only ApiErrorResponse.
-                AppUtils2.checkParameterNotNull((ApiErrorResponse) apiResponse2, "response");
+                AppUtils2.checkParameterIsNotNull((ApiErrorResponse) apiResponse2, "response");
                 OtpViewModel.postErrorEvent(this.viewModel);
                 TimerHolder.getInstance().setTimerValue(0L);
                 return;
             default:
-                AppUtils2.checkParameterNotNull(apiResponse2, "response");
+                AppUtils2.checkParameterIsNotNull(apiResponse2, "response");
                 OtpViewModel otpViewModel = this.viewModel;
                 OtpViewModel.postCloseEvent(otpViewModel);
                 // Kinds other than 0 and 1 forward the whole response to closeLiveData instead of

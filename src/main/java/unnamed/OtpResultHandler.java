@@ -42,7 +42,7 @@ public final class OtpResultHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Result3 result = (Result3) obj;
-                AppUtils2.checkParameterNotNull(result, "result");
+                AppUtils2.checkParameterIsNotNull(result, "result");
                 // In this handler the ErrorInfo branch is the one that moves on. Its value is read
                 // as an AccountLoginResponse.
                 if (result instanceof ErrorInfo) {
@@ -82,7 +82,7 @@ public final class OtpResultHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 Result3 that = (Result3) obj;
-                AppUtils2.checkParameterNotNull(that, "result");
+                AppUtils2.checkParameterIsNotNull(that, "result");
                 // Steps 2 and 4 ignore ErrorInfo. Only error messages and progress changes affect
                 // the UI.
                 if (!(that instanceof ErrorInfo)) {
@@ -90,25 +90,25 @@ public final class OtpResultHandler extends Lambda implements Function1 {
                         if (that instanceof InProgressState) {
                             if (((InProgressState) that).inProgress) {
                                 View view = this.fragment.getBinding().otpProgressbar;
-                                AppUtils2.checkParameterNotNullMessage(view, "otpProgressbar");
+                                AppUtils2.checkNotNullMessage(view, "otpProgressbar");
                                 // A value of 0 is View.VISIBLE and 8 is View.GONE. While loading,
                                 // the spinner replaces both retry views.
                                 view.setVisibility(0);
                                 View view2 = this.fragment.getBinding().txtRetry;
-                                AppUtils2.checkParameterNotNullMessage(view2, "txtRetry");
+                                AppUtils2.checkNotNullMessage(view2, "txtRetry");
                                 view2.setVisibility(8);
                                 View view3 = this.fragment.getBinding().txtRetryTitle;
-                                AppUtils2.checkParameterNotNullMessage(view3, "txtRetryTitle");
+                                AppUtils2.checkNotNullMessage(view3, "txtRetryTitle");
                                 view3.setVisibility(8);
                             } else {
                                 View view4 = this.fragment.getBinding().otpProgressbar;
-                                AppUtils2.checkParameterNotNullMessage(view4, "otpProgressbar");
+                                AppUtils2.checkNotNullMessage(view4, "otpProgressbar");
                                 view4.setVisibility(8);
                                 View view5 = this.fragment.getBinding().txtRetry;
-                                AppUtils2.checkParameterNotNullMessage(view5, "txtRetry");
+                                AppUtils2.checkNotNullMessage(view5, "txtRetry");
                                 view5.setVisibility(8);
                                 View view6 = this.fragment.getBinding().txtRetryTitle;
-                                AppUtils2.checkParameterNotNullMessage(view6, "txtRetryTitle");
+                                AppUtils2.checkNotNullMessage(view6, "txtRetryTitle");
                                 view6.setVisibility(8);
                             }
                         }
@@ -122,7 +122,7 @@ public final class OtpResultHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 Result3 result2 = (Result3) obj;
-                AppUtils2.checkParameterNotNull(result2, "result");
+                AppUtils2.checkParameterIsNotNull(result2, "result");
                 // Step 3 finishes the activity on ErrorInfo without showing a toast.
                 if (result2 instanceof ErrorInfo) {
                     this.fragment.getBaseActivity().finish();
@@ -141,29 +141,29 @@ public final class OtpResultHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 Result3 that2 = (Result3) obj;
-                AppUtils2.checkParameterNotNull(that2, "result");
+                AppUtils2.checkParameterIsNotNull(that2, "result");
                 if (!(that2 instanceof ErrorInfo)) {
                     if (!(that2 instanceof OnErrorEvent)) {
                         if (that2 instanceof InProgressState) {
                             if (((InProgressState) that2).inProgress) {
                                 View view7 = this.fragment.getBinding().otpProgressbar;
-                                AppUtils2.checkParameterNotNullMessage(view7, "otpProgressbar");
+                                AppUtils2.checkNotNullMessage(view7, "otpProgressbar");
                                 view7.setVisibility(0);
                                 View view8 = this.fragment.getBinding().txtRetry;
-                                AppUtils2.checkParameterNotNullMessage(view8, "txtRetry");
+                                AppUtils2.checkNotNullMessage(view8, "txtRetry");
                                 view8.setVisibility(8);
                                 View view9 = this.fragment.getBinding().txtRetryTitle;
-                                AppUtils2.checkParameterNotNullMessage(view9, "txtRetryTitle");
+                                AppUtils2.checkNotNullMessage(view9, "txtRetryTitle");
                                 view9.setVisibility(8);
                             } else {
                                 View view10 = this.fragment.getBinding().otpProgressbar;
-                                AppUtils2.checkParameterNotNullMessage(view10, "otpProgressbar");
+                                AppUtils2.checkNotNullMessage(view10, "otpProgressbar");
                                 view10.setVisibility(8);
                                 View view11 = this.fragment.getBinding().txtRetry;
-                                AppUtils2.checkParameterNotNullMessage(view11, "txtRetry");
+                                AppUtils2.checkNotNullMessage(view11, "txtRetry");
                                 view11.setVisibility(8);
                                 View view12 = this.fragment.getBinding().txtRetryTitle;
-                                AppUtils2.checkParameterNotNullMessage(view12, "txtRetryTitle");
+                                AppUtils2.checkNotNullMessage(view12, "txtRetryTitle");
                                 view12.setVisibility(8);
                             }
                         }

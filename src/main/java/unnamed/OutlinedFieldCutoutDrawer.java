@@ -27,7 +27,7 @@ public final class OutlinedFieldCutoutDrawer extends Lambda implements Function1
     @Override // unnamed.Function12
     public final Object invoke(Object obj) {
         ContentDrawScope drawWithContent = (ContentDrawScope) obj;
-        AppUtils2.checkParameterNotNull(drawWithContent, "$this$drawWithContent");
+        AppUtils2.checkParameterIsNotNull(drawWithContent, "$this$drawWithContent");
         long j = this.labelSize;
         float width_impl = Size.getWidth_impl(j);
         // A zero-width label needs no gap, so the content is drawn unclipped.

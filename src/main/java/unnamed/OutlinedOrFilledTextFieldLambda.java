@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -18,18 +21,18 @@ import androidx.compose.ui.text.input.VisualTransformation;
  * Restart lambda that calls the outlined Material 3 text field for variant 0, or the filled one
  * for any other variant, with the arguments it captured.
  */
-public final class OutlinedOrFilledTextFieldLambda extends Lambda implements rj2 {
+public final class OutlinedOrFilledTextFieldLambda extends Lambda implements Function2 {
     public final String value;
-    public final oj2 onValueChange;
+    public final Function1 onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final TextStyle textStyle;
-    public final rj2 label;
-    public final rj2 placeholder;
-    public final rj2 leadingIcon;
-    public final rj2 trailingIcon;
-    public final rj2 supportingText;
+    public final Function2 label;
+    public final Function2 placeholder;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 supportingText;
     public final boolean isError;
     public final VisualTransformation visualTransformation;
     public final KeyboardOptions keyboardOptions;
@@ -55,16 +58,16 @@ public final class OutlinedOrFilledTextFieldLambda extends Lambda implements rj2
      * swapping two passes the wrong mask to the composable.
      */
     public OutlinedOrFilledTextFieldLambda(final String value,
-                                           final oj2 onValueChange,
+                                           final Function1 onValueChange,
                                            final Modifier modifier,
                                            final boolean enabled,
                                            final boolean readOnly,
                                            final TextStyle textStyle,
-                                           final rj2 label,
-                                           final rj2 placeholder,
-                                           final rj2 leadingIcon,
-                                           final rj2 trailingIcon,
-                                           final rj2 supportingText,
+                                           final Function2 label,
+                                           final Function2 placeholder,
+                                           final Function2 leadingIcon,
+                                           final Function2 trailingIcon,
+                                           final Function2 supportingText,
                                            final boolean isError,
                                            final VisualTransformation visualTransformation,
                                            final KeyboardOptions keyboardOptions,
@@ -129,16 +132,16 @@ public final class OutlinedOrFilledTextFieldLambda extends Lambda implements rj2
                 final int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
                 final int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
                 final String value = this.value;
-                final oj2 onValueChange = this.onValueChange;
+                final Function1 onValueChange = this.onValueChange;
                 final Modifier modifier = this.modifier;
                 final boolean enabled = this.enabled;
                 final boolean readOnly = this.readOnly;
                 final TextStyle textStyle = this.textStyle;
-                final rj2 label = this.label;
-                final rj2 placeholder = this.placeholder;
-                final rj2 leadingIcon = this.leadingIcon;
-                final rj2 trailingIcon = this.trailingIcon;
-                final rj2 supportingText = this.supportingText;
+                final Function2 label = this.label;
+                final Function2 placeholder = this.placeholder;
+                final Function2 leadingIcon = this.leadingIcon;
+                final Function2 trailingIcon = this.trailingIcon;
+                final Function2 supportingText = this.supportingText;
                 final boolean isError = this.isError;
                 final VisualTransformation visualTransformation = this.visualTransformation;
                 final KeyboardOptions keyboardOptions = this.keyboardOptions;
@@ -177,7 +180,7 @@ public final class OutlinedOrFilledTextFieldLambda extends Lambda implements rj2
                         updateChangedFlags1,
                         updateChangedFlags2,
                         this.defaultFlags);
-                return bb7.a;
+                return Unit.INSTANCE;
             }
             // Every variant other than 0 lands here, so any non-zero value renders the filled
             // TextField.
@@ -190,16 +193,16 @@ public final class OutlinedOrFilledTextFieldLambda extends Lambda implements rj2
                 final int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
                 final int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
                 final String value = this.value;
-                final oj2 onValueChange = this.onValueChange;
+                final Function1 onValueChange = this.onValueChange;
                 final Modifier modifier = this.modifier;
                 final boolean enabled = this.enabled;
                 final boolean readOnly = this.readOnly;
                 final TextStyle textStyle = this.textStyle;
-                final rj2 label = this.label;
-                final rj2 placeholder = this.placeholder;
-                final rj2 leadingIcon = this.leadingIcon;
-                final rj2 trailingIcon = this.trailingIcon;
-                final rj2 supportingText = this.supportingText;
+                final Function2 label = this.label;
+                final Function2 placeholder = this.placeholder;
+                final Function2 leadingIcon = this.leadingIcon;
+                final Function2 trailingIcon = this.trailingIcon;
+                final Function2 supportingText = this.supportingText;
                 final boolean isError = this.isError;
                 final VisualTransformation visualTransformation = this.visualTransformation;
                 final KeyboardOptions keyboardOptions = this.keyboardOptions;
@@ -238,7 +241,7 @@ public final class OutlinedOrFilledTextFieldLambda extends Lambda implements rj2
                         updateChangedFlags1,
                         updateChangedFlags2,
                         this.defaultFlags);
-                return bb7.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -60,7 +60,7 @@ public final class OutlinedTextFieldPlacementLambda extends Lambda implements Fu
     @Override
     public final Object invoke(Object obj) {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
-        AppUtils2.checkParameterNotNull(placementScope, "$this$layout");
+        AppUtils2.checkParameterIsNotNull(placementScope, "$this$layout");
         PaddingValues2 policy = this.measurePolicy;
         // Animation progress is read from the policy when placement runs, not when this lambda was
         // built, so placement uses the current label animation value.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -29,14 +30,14 @@ public final class PaddingModifierLambda extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 InspectorInfo inspectorInfo = (InspectorInfo)p1;
-                NullChecks.checkParameterIsNotNull(inspectorInfo, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(inspectorInfo, "$this$$receiver");
                 inspectorInfo.setName("padding");
                 // amount is reported as a Dp under the name "padding".
                 inspectorInfo.setValue(Dp.box_impl(this.amount));
                 return Unit.INSTANCE;
             }
             default:
-                NullChecks.checkParameterIsNotNull((Density)p1, "$this$offset");
+                Intrinsics.checkNotNullParameter((Density)p1, "$this$offset");
                 // x is MathUtils.roundFloatToInt(amount), and y is always 0.
                 return IntOffset.box_impl(IntOffsetKt.IntOffset(MathUtils.roundFloatToInt(this.amount), 0));
         }

@@ -18,7 +18,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
 
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int n) {
-        AppUtils2.checkParameterNotNull((Object)recyclerView, (String)"recyclerView");
+        AppUtils2.checkParameterIsNotNull((Object)recyclerView, (String)"recyclerView");
         super.onScrollStateChanged(recyclerView, n);
         // When scrolling becomes idle (state 0), the collapse action is posted only if more than
         // 500 ms have passed since lastUpdateTime. For example, 1000 then 1600 gives 600. The
@@ -34,7 +34,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int n, int n2) {
-        AppUtils2.checkParameterNotNull((Object)recyclerView, (String)"recyclerView");
+        AppUtils2.checkParameterIsNotNull((Object)recyclerView, (String)"recyclerView");
         super.onScrolled(recyclerView, n, n2);
         // Horizontal-only movement (dy 0) changes nothing.
         if (n2 == 0) {

@@ -20,7 +20,7 @@ public final class PathBrushDrawLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         ContentDrawScope contentDrawScope = (ContentDrawScope) object;
-        AppUtils2.checkParameterNotNull(contentDrawScope, "$this$onDrawWithContent");
+        AppUtils2.checkParameterIsNotNull(contentDrawScope, "$this$onDrawWithContent");
         contentDrawScope.drawContent();
 
         // The content is drawn first, so the path paints over it. Swapping the two calls would

@@ -20,9 +20,9 @@ public final class PathState
         final Path path2 = AndroidPath_androidKt.Path();
         // Each value is checked before assignment, so a null from a factory fails here and names
         // the parameter.
-        AppUtils2.checkParameterNotNull(path, "checkPath");
-        AppUtils2.checkParameterNotNull(pathMeasure, "pathMeasure");
-        AppUtils2.checkParameterNotNull(path2, "pathToDraw");
+        AppUtils2.checkParameterIsNotNull(path, "checkPath");
+        AppUtils2.checkParameterIsNotNull(pathMeasure, "pathMeasure");
+        AppUtils2.checkParameterIsNotNull(path2, "pathToDraw");
         this.checkPath = path;
         this.pathMeasure = pathMeasure;
         this.pathToDraw = path2;

@@ -181,7 +181,7 @@ public final class PercentLayoutAdapter implements ProgressCallback, ValueMapper
      */
     @Override
     public final void hideAndTint(Context context) {
-        AppUtils2.checkParameterNotNull(context, "context");
+        AppUtils2.checkParameterIsNotNull(context, "context");
         ImageTextBinding imageTextBinding = (ImageTextBinding) this.target;
         imageTextBinding.imageView.setVisibility(8);
         int tintColor = ThemeManager.getCurrentTheme().getPanelColor(context);
@@ -241,9 +241,9 @@ public final class PercentLayoutAdapter implements ProgressCallback, ValueMapper
                         ArrayList arrayList = CleanupRegistry2.items;
                         FragmentActivity activity = sendQuoteFragment.getActivity();
                         FrameLayout frameLayout = SendQuoteFragment.getLayoutBinding(sendQuoteFragment).rootView;
-                        AppUtils2.checkParameterNotNull(activity, "rootActivity");
-                        AppUtils2.checkParameterNotNull(frameLayout, "fragmentRootView");
-                        AppUtils2.checkParameterNotNull(str, "message");
+                        AppUtils2.checkParameterIsNotNull(activity, "rootActivity");
+                        AppUtils2.checkParameterIsNotNull(frameLayout, "fragmentRootView");
+                        AppUtils2.checkParameterIsNotNull(str, "message");
                         ToastView create = new ToastView(activity, frameLayout);
                         MessagePriority messagePriority = MessagePriority.NORMAL;
                         create.message = str;
@@ -266,7 +266,7 @@ public final class PercentLayoutAdapter implements ProgressCallback, ValueMapper
             DialogQueue.showFirstDialog();
             return;
         }
-        AppUtils2.checkParameterNotNull(str, "msg");
+        AppUtils2.checkParameterIsNotNull(str, "msg");
         LiveDataHolder liveDataHolder = ((IntroSliderViewModel) this.target).lazyState;
         ((MutableLiveData) liveDataHolder.getValue()).setValue(new OnErrorEvent(str, -1));
         ((MutableLiveData) liveDataHolder.getValue()).setValue(new InProgressState(false));
@@ -308,7 +308,7 @@ public final class PercentLayoutAdapter implements ProgressCallback, ValueMapper
      */
     @Override
     public final void onSpeedSelected(PlaybackSpeedDialogFragment playbackSpeedDialogFragment, View view) {
-        AppUtils2.checkParameterNotNull(view, "v");
+        AppUtils2.checkParameterIsNotNull(view, "v");
         playbackSpeedDialogFragment.dismissAllowingStateLoss();
         PlayerControlSampleFragment playerControlSampleFragment = (PlayerControlSampleFragment) this.target;
         if (playerControlSampleFragment.isEndSectionAlarmSet()) {
@@ -332,7 +332,7 @@ public final class PercentLayoutAdapter implements ProgressCallback, ValueMapper
      */
     @Override
     public final void onSpeedDialogDismissed(PlaybackSpeedDialogFragment playbackSpeedDialogFragment, View view) {
-        AppUtils2.checkParameterNotNull(view, "v");
+        AppUtils2.checkParameterIsNotNull(view, "v");
         PlayerControlSampleFragment playerControlSampleFragment = (PlayerControlSampleFragment) this.target;
         playerControlSampleFragment.updatePlaybackSpeedText();
         playbackSpeedDialogFragment.dismissAllowingStateLoss();
@@ -363,7 +363,7 @@ public final class PercentLayoutAdapter implements ProgressCallback, ValueMapper
             ((ProfileViewHolder) this.target).activity.stopProgress();
             return;
         }
-        AppUtils2.checkParameterNotNull(str, "msg");
+        AppUtils2.checkParameterIsNotNull(str, "msg");
         LiveDataHolder liveDataHolder = ((IntroSliderViewModel) this.target).lazyState;
         ((MutableLiveData) liveDataHolder.getValue()).setValue(new ErrorInfo(str));
         ((MutableLiveData) liveDataHolder.getValue()).setValue(new InProgressState(false));
@@ -393,7 +393,7 @@ public final class PercentLayoutAdapter implements ProgressCallback, ValueMapper
 
     public PercentLayoutAdapter(ImageTextBinding imageTextBinding, SearchItem2 searchItem2) {
         this.kind = 23;
-        AppUtils2.checkParameterNotNull(imageTextBinding, "binding");
+        AppUtils2.checkParameterIsNotNull(imageTextBinding, "binding");
         this.target = imageTextBinding;
     }
 

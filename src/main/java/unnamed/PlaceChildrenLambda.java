@@ -31,7 +31,7 @@ public final class PlaceChildrenLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
-        AppUtils2.checkParameterNotNull(placementScope, "$this$layout");
+        AppUtils2.checkParameterIsNotNull(placementScope, "$this$layout");
         // Items and crossAxisPositions are indexed in parallel, so the array needs at least as
         // many entries as there are items.
         MutableVector<RowColumnMeasureHelperResult> items = this.$flowResult.getItems();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
@@ -8,7 +10,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class PlaceInBoxLambda extends Lambda implements oj2 {
+public final class PlaceInBoxLambda extends Lambda implements Function1 {
    public final Placeable placeable;
    public final Measurable measurable;
    public final MeasureScope scope;
@@ -33,11 +35,11 @@ public final class PlaceInBoxLambda extends Lambda implements oj2 {
       // The argument must be the PlacementScope of a layout block; null fails the check under the
       // name "$this$layout".
       Placeable.PlacementScope placementScope = (Placeable.PlacementScope)arg;
-      AppUtils2.checkParameterNotNull(placementScope, "$this$layout");
+      AppUtils2.checkParameterIsNotNull(placementScope, "$this$layout");
       // Direction is read at placement time, not at construction, so the alignment resolves
       // against the current layout direction.
       LayoutDirection layoutDirection = this.scope.getLayoutDirection();
       BoxKt.placeInBox(placementScope, this.placeable, this.measurable, layoutDirection, this.left, this.top, this.alignment);
-      return bb7.a;
+      return Unit.INSTANCE;
    }
 }

@@ -18,7 +18,7 @@ public final class PlacementLayoutBlock extends Lambda implements Function1 {
     // layout block that places nothing
     @Override
     public final Object invoke(Object placementScope) {
-        AppUtils2.checkParameterNotNull((Placeable.PlacementScope) placementScope, "$this$layout");
+        AppUtils2.checkParameterIsNotNull((Placeable.PlacementScope) placementScope, "$this$layout");
         return Unit.INSTANCE;
     }
 }

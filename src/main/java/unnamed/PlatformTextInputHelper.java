@@ -7,6 +7,6 @@ public abstract class PlatformTextInputHelper {
     // does nothing beyond checking the rectangle
     public static void updateInputRect(PlatformTextInputService platformTextInputService, Rect rect) {
         // The service argument is not used.
-        AppUtils2.checkParameterNotNull(rect, "rect");
+        AppUtils2.checkParameterIsNotNull(rect, "rect");
     }
 }

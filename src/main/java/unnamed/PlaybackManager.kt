@@ -22,10 +22,10 @@ class PlaybackManager(playerService: AudioPlayerService) {
 
     val sleepTimer: RepeatingTimer = RepeatingTimer()
 
-    val stateLiveData: MutableLiveData<PlayerState> =
-        MutableLiveData<PlayerState>()
+    val stateLiveData: MutableLiveData<PlayerController> =
+        MutableLiveData<PlayerController>()
 
-    var currentState: PlayerState? = null
+    var currentState: PlayerController? = null
 
     /**
      * Created on first access, not with the manager.
@@ -62,12 +62,12 @@ class PlaybackManager(playerService: AudioPlayerService) {
     fun pausePlayback() {
         val state = currentState
         // No-op when already restarted or stopped, or when no book is active.
-        if (state is PlayerRestartedState || state is PlayerStoppedState) return
+        if (state is IdlePlaybackState || state is PlayerSessionCallback) return
 
         val book = playerService.activeBook
         if (book == null) return
 
-        val newState = PlayerRestartedState(playerService)
+        val newState = IdlePlaybackState(playerService)
 
         // Reset and prepare state transition
         sleepTimer.stop()
@@ -84,7 +84,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
     /**
      * Listeners get nothing while no book is active.
      */
-    fun notifyListeners(newState: PlayerState) {
+    fun notifyListeners(newState: PlayerController) {
         for (listener in this.listeners) {
             val activeBook = playerService.activeBook
             if (activeBook != null) {
@@ -142,7 +142,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
             currentState?.onPrepare()
 
             val pausedStateRunnable = AudioPlayerLambda(this, 2)
-            sleepTimer.start(500, pausedStateRunnable, 3)
+            sleepTimer.start(500, pausedStateRunnable)
 
             // Update player session
             sessionControls.updatePlaybackState(3)
@@ -155,7 +155,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
             if (activeBook != null) {
                 tracker.sessionStartTime = System.currentTimeMillis()
                 // The opened page is "fileIndex:position", e.g. "3:12500" for file 3 at 12500.
-                tracker.session = StudyEventBuilder(service.commonServiceProxy.getUser().id, activeBook.id)
+                tracker.session = ReadingEventBuilder(service.commonServiceProxy.getAccount().id, activeBook.id)
                     .openPage(
                         String.format(
                             "%d:%d",
@@ -174,8 +174,8 @@ class PlaybackManager(playerService: AudioPlayerService) {
      * subscription, or when only sample files exist. Throws if no state is set.
      */
     fun resetPlaybackIfNeeded(book: BookWrapper) {
-        val isSubscribed = hasUserContact() &&
-                playerService.commonServiceProxy.getUser().subscriptionRemainingTime > 0L
+        val isSubscribed = AppUtils2.hasUserContact() &&
+                playerService.commonServiceProxy.getAccount().subscriptionRemainingTime > 0L
 
         val isMine = book.isMine
         val isFree = currentState!!.isFree(book)
@@ -242,7 +242,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
         if (book == null) return
 
         // Update playback state
-        val newState = PlayerStoppedState(playerService)
+        val newState = PlayerSessionCallback(playerService)
 
         // Clean up playback state
         sleepTimer.stop()
@@ -257,14 +257,14 @@ class PlaybackManager(playerService: AudioPlayerService) {
         // Remove the player notification
         val controller = notifier
         val notificationManager =
-            controller.context.getSystemService("notification") as NotificationManager
+            controller.service.getSystemService("notification") as NotificationManager
         // "notification" is Context.NOTIFICATION_SERVICE.
         notificationManager.cancel(7)
         AudioPlayerService.serviceRunning = false
-        controller.playerNotification.listener = null
+        controller.state = null
 
         sessionControls.updatePlaybackState(1)
-        // Set last, so listeners see PlayerStoppedState only after the service stopped and the
+        // Set last, so listeners see PlayerSessionCallback only after the service stopped and the
         // notification was removed.
         setState(newState)
     }
@@ -302,7 +302,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
     /**
      * LiveData.setValue throws off the main thread, so this must be called there.
      */
-    fun setState(newState: PlayerState) {
+    fun setState(newState: PlayerController) {
         Objects.toString(newState)
         currentState = newState
         stateLiveData.value = newState
@@ -330,7 +330,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
      */
     fun switchTo(newErrorType: PlayerErrorType) {
         // Create new error state
-        val newState = PlayerErrorState(playerService, newErrorType)
+        val newState = AudioPlayerStateListener(playerService, newErrorType)
 
         // Reset and prepare state transition
         sleepTimer.stop()

@@ -115,7 +115,7 @@ public final class PlaybackSeekListener implements SeekBar.OnSeekBarChangeListen
                 PlaybackSpeedDialogFragment pFrag = (PlaybackSpeedDialogFragment) this.fragment;
                 pFrag.setPlaybackSpeed(pFrag.fromProgressRang(progress));
 
-                CoroutineUtils.logSpeedChange("seekbar", pFrag.fromProgressRang(progressHolder.value));
+                Analytics2.Companion.logSpeedChange("seekbar", pFrag.fromProgressRang(progressHolder.value));
                 return;
 
             case 1:

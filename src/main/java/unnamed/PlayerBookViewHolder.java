@@ -29,8 +29,8 @@ public class PlayerBookViewHolder extends DeskViewHolder implements PlayerEventL
 
     public PlayerBookViewHolder(IndexRowBinding indexRowBinding, AudioPlayerFragmentViewModel viewModel, OnItemClickListener itemClickListener, PlayerIndexFragment downloadFinishListener, BookWrapper activeBook) {
         super(indexRowBinding, itemClickListener);
-        AppUtils2.checkParameterNotNull(viewModel, "viewModel");
-        AppUtils2.checkParameterNotNull(activeBook, "activeBook");
+        AppUtils2.checkParameterIsNotNull(viewModel, "viewModel");
+        AppUtils2.checkParameterIsNotNull(activeBook, "activeBook");
         this.bindings = indexRowBinding;
         this.viewModel = viewModel;
         this.itemClickListener = itemClickListener;
@@ -101,7 +101,7 @@ public class PlayerBookViewHolder extends DeskViewHolder implements PlayerEventL
      * place.
      */
     public final void updateDownloadState(AudioDownloadController dlStateSwitcher) {
-        AppUtils2.checkParameterNotNull(dlStateSwitcher, "dlStateSwitcher");
+        AppUtils2.checkParameterIsNotNull(dlStateSwitcher, "dlStateSwitcher");
         if (dlStateSwitcher.createState() instanceof AudioPlayerItemModel) {
             dlStateSwitcher.startRotation();
             ((MultiTypeHolder2) bindings.holder).primary.setVisibility(View.VISIBLE);
@@ -142,7 +142,7 @@ public class PlayerBookViewHolder extends DeskViewHolder implements PlayerEventL
 
     @Override
     public void onClick(View v) {
-        AppUtils2.checkParameterNotNull(v, "v");
+        AppUtils2.checkParameterIsNotNull(v, "v");
         // Unplayable files never reach the item listener. They only select the title view.
         if (bookFile.isPlayable()) {
             if (null != itemClickListener) {

@@ -12,7 +12,7 @@ public final class PlayerCastBottomSheetFactory {
     * under the same key.
     */
    public static PlayerCastBottomSheetFragment newInstance(BookWrapper activeBook) {
-      AppUtils2.checkParameterNotNull(activeBook, "activeBook");
+      AppUtils2.checkParameterIsNotNull(activeBook, "activeBook");
       PlayerCastBottomSheetFragment fragment = new PlayerCastBottomSheetFragment();
       Bundle args = new Bundle();
       args.putSerializable("ArgsActiveBookKey", activeBook);

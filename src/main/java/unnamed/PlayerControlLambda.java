@@ -38,7 +38,7 @@ public final class PlayerControlLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 DownloadChangeEvent event = (DownloadChangeEvent) arg;
-                AppUtils2.checkParameterNotNull(event, "it");
+                AppUtils2.checkParameterIsNotNull(event, "it");
                 AudioDownloadController audioDownloadController = playerControlFragment.downloadStateSwitcher;
                 // The old controller's status is captured before initDownloadStateSwitcher runs.
                 // The steps below use the controller read after that call.
@@ -55,9 +55,9 @@ public final class PlayerControlLambda extends Lambda implements Function1 {
                         // registered even when nothing is resumed.
                         viewModel.addDownloadListener(audioDownloadController2);
                         BookWrapper bookWrapper = audioDownloadController2.bookWrapper;
-                        AppUtils2.checkParameterNotNull(bookWrapper, "bookWrapper");
+                        AppUtils2.checkParameterIsNotNull(bookWrapper, "bookWrapper");
                         bookFile = audioDownloadController2.bookFile;
-                        AppUtils2.checkParameterNotNull(bookFile, "bookFile");
+                        AppUtils2.checkParameterIsNotNull(bookFile, "bookFile");
                         if (bookWrapper.hasAudioFileOnLocal()) {
                             BaseDownloadManager baseDownloadManager = viewModel.downloadHandler;
                             if (bookWrapper.hasAudioFileOnLocal()) {
@@ -78,7 +78,7 @@ public final class PlayerControlLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 ThemeResourceProvider themeResourceProvider = (ThemeResourceProvider) arg;
-                AppUtils2.checkParameterNotNull(themeResourceProvider, "appTheme");
+                AppUtils2.checkParameterIsNotNull(themeResourceProvider, "appTheme");
                 playerControlFragment.setAppTheme(themeResourceProvider);
                 // The theme is stored first, so syncTheme sees the new provider.
                 playerControlFragment.syncTheme();

@@ -13,7 +13,7 @@ public abstract class PlayerController {
     public final AudioPlayerService playerService;
 
     public PlayerController(AudioPlayerService audioPlayerService) {
-        AppUtils2.checkParameterNotNull(audioPlayerService, "playerService");
+        AppUtils2.checkParameterIsNotNull(audioPlayerService, "playerService");
         this.playerService = audioPlayerService;
     }
 

@@ -21,7 +21,7 @@ public final class PlayerCountDownTimer extends CountDownTimer {
         CDTimer cDTimer = this.timer;
         cDTimer.stop();
         Context context = cDTimer.context;
-        AppUtils2.checkParameterNotNull(context, "context");
+        AppUtils2.checkParameterIsNotNull(context, "context");
         (context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0).edit().putBoolean("CdTimerActiveKey", false)).apply();
     }
 
@@ -29,7 +29,7 @@ public final class PlayerCountDownTimer extends CountDownTimer {
     public final void onTick(long j) {
         this.listener.onCDTick(j);
         Context context = this.timer.context;
-        AppUtils2.checkParameterNotNull(context, "context");
+        AppUtils2.checkParameterIsNotNull(context, "context");
         (context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0).edit().putLong("CdTimerValueKey", j)).apply();
     }
 }

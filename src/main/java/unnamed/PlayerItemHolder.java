@@ -79,7 +79,7 @@ public final class PlayerItemHolder extends AudioItemHolder {
 
     @Override
     public final void onClick(View v) {
-        AppUtils2.checkParameterNotNull(v, "");
+        AppUtils2.checkParameterIsNotNull(v, "");
         if (this.item.isPlayable()) {
             if (fragment != null) {
                 fragment.onSelectedItemClick((AppCompatImageView) binding2.playButton);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.FrameLayout;
 
@@ -41,7 +42,7 @@ public final class PlayerLifecycleHandler extends BaseViewHolder {
                 }
                 // throw null lets the branch end without a return; if the helper ever returned, a
                 // NullPointerException would follow.
-                NullChecks.throwUninitialized("audioController");
+                Intrinsics.throwUninitializedPropertyAccessException("audioController");
                 throw null;
             case 0:
                 ((LibraryBookView) target).audioCoverController.registerPlayer();
@@ -52,7 +53,7 @@ public final class PlayerLifecycleHandler extends BaseViewHolder {
                     controller.registerPlayer();
                     return;
                 }
-                NullChecks.throwUninitialized("audioController");
+                Intrinsics.throwUninitializedPropertyAccessException("audioController");
                 throw null;
         }
     }
@@ -68,7 +69,7 @@ public final class PlayerLifecycleHandler extends BaseViewHolder {
                     tagPresenter.player.unregisterPlayerState(tagPresenter);
                     return;
                 }
-                NullChecks.throwUninitialized("audioController");
+                Intrinsics.throwUninitializedPropertyAccessException("audioController");
                 throw null;
             case 0:
                 AudioBookPlayerPresenter activityPresenter = ((LibraryBookView) target).audioCoverController;
@@ -80,7 +81,7 @@ public final class PlayerLifecycleHandler extends BaseViewHolder {
                     controller.player.unregisterPlayerState(controller);
                     return;
                 }
-                NullChecks.throwUninitialized("audioController");
+                Intrinsics.throwUninitializedPropertyAccessException("audioController");
                 throw null;
         }
     }

@@ -17,7 +17,7 @@ public final class PointerIconHelper {
       public final void setPointerIcon(View view, PointerIcon pointerIcon) {
             // A null pointerIcon matches neither instanceof check and gets the system default
             // icon.
-            AppUtils2.checkParameterNotNull(view, "view");
+            AppUtils2.checkParameterIsNotNull(view, "view");
             android.view.PointerIcon pointerIconToSet;
             if (pointerIcon instanceof AndroidPointerIcon) {
                   pointerIconToSet = ((AndroidPointerIcon) pointerIcon).getPointerIcon();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.input.pointer.PointerIcon;
 
 /**
  * Applies new icon settings to the holder, notifying the listener first when the icon changes.
  */
-public final class PointerIconUpdater extends Lambda implements nj2 {
+public final class PointerIconUpdater extends Lambda implements Function0 {
     public final PointerIconHolder node;
     public final boolean enabled;
     public final PointerIcon icon;
@@ -27,7 +29,7 @@ public final class PointerIconUpdater extends Lambda implements nj2 {
         boolean enabled = this.enabled;
         ViewActionDispatcher listener = this.onIconChange;
         holder.getClass();
-        AppUtils2.checkParameterNotNull(pointerIcon, "icon");
+        AppUtils2.checkParameterIsNotNull(pointerIcon, "icon");
         // Notify only when the icon changes while the holder is active and not suppressed
         if (!AppUtils2.equalsNullSafe(holder.icon, pointerIcon) && holder.active && !holder.suppressed) {
             listener.invoke(pointerIcon);
@@ -37,6 +39,6 @@ public final class PointerIconUpdater extends Lambda implements nj2 {
         holder.icon = pointerIcon;
         holder.enabled = enabled;
         holder.onIconChange = listener;
-        return bb7.a;
+        return Unit.INSTANCE;
     }
 }

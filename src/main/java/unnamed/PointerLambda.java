@@ -32,7 +32,7 @@ public final class PointerLambda extends Lambda implements Function1 {
 			// The handler gets the current animation value and the single velocity component.
 			default: {
 				final AnimationScope scope = (AnimationScope)o;
-				AppUtils2.checkParameterNotNull(scope, "$this$animate");
+				AppUtils2.checkParameterIsNotNull(scope, "$this$animate");
 				final Object value = scope.getValue();
 				final Float velocity = ((AnimationVector1D)scope.getVelocityVector()).getValue();
 				this.handler.invoke(value, velocity);
@@ -40,7 +40,7 @@ public final class PointerLambda extends Lambda implements Function1 {
 			}
 			case 0: {
 				final PointerInputChange inputChange = (PointerInputChange)o;
-				AppUtils2.checkParameterNotNull(inputChange, "it");
+				AppUtils2.checkParameterIsNotNull(inputChange, "it");
 				final long positionChange = PointerEventKt.positionChange(inputChange);
 				this.handler.invoke(inputChange, Offset.box_impl(positionChange));
 				// The change is consumed only after the handler has seen it. Gesture code that
@@ -50,7 +50,7 @@ public final class PointerLambda extends Lambda implements Function1 {
 			}
 			case 1: {
 				final PointerInputChange inputChange2 = (PointerInputChange)o;
-				AppUtils2.checkParameterNotNull(inputChange2, "it");
+				AppUtils2.checkParameterIsNotNull(inputChange2, "it");
 				final long positionChange2 = PointerEventKt.positionChange(inputChange2);
 				this.handler.invoke(inputChange2, Offset.box_impl(positionChange2));
 				inputChange2.consume();
@@ -58,7 +58,7 @@ public final class PointerLambda extends Lambda implements Function1 {
 			}
 			case 2: {
 				final PointerInputChange inputChange3 = (PointerInputChange)o;
-				AppUtils2.checkParameterNotNull(inputChange3, "it");
+				AppUtils2.checkParameterIsNotNull(inputChange3, "it");
 				// Only the horizontal delta is passed here; case 3 passes only the vertical one.
 				final Float dx = Offset.getX_impl(PointerEventKt.positionChange(inputChange3));
 				this.handler.invoke(inputChange3, dx);
@@ -67,7 +67,7 @@ public final class PointerLambda extends Lambda implements Function1 {
 			}
 			case 3: {
 				final PointerInputChange inputChange4 = (PointerInputChange)o;
-				AppUtils2.checkParameterNotNull(inputChange4, "it");
+				AppUtils2.checkParameterIsNotNull(inputChange4, "it");
 				final Float dy = Offset.getY_impl(PointerEventKt.positionChange(inputChange4));
 				this.handler.invoke(inputChange4, dy);
 				inputChange4.consume();
@@ -75,7 +75,7 @@ public final class PointerLambda extends Lambda implements Function1 {
 			}
 			case 4: {
 				final WeakReference weakReference = (WeakReference)o;
-				AppUtils2.checkParameterNotNull((Object)weakReference, "it");
+				AppUtils2.checkParameterIsNotNull((Object)weakReference, "it");
 				// A cleared reference also matches, so dead entries count the same as handler
 				// itself.
 				return weakReference.get() == null || weakReference.get() == this.handler;

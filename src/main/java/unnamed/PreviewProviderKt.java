@@ -16,7 +16,7 @@ public abstract class PreviewProviderKt {
      */
     public static int countValues(PreviewParameterProvider provider) throws IOException {
         Sequence values = provider.getValues();
-        AppUtils2.checkParameterNotNull(values, "<this>");
+        AppUtils2.checkParameterIsNotNull(values, "<this>");
         int count = 0;
         Iterator iterator = values.iterator();
         while(iterator.hasNext()) {

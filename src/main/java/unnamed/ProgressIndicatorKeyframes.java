@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.KeyframesSpec;
 import androidx.compose.material3.ProgressIndicatorKt;
 
-public final class ProgressIndicatorKeyframes extends me3 implements oj2 {
+public final class ProgressIndicatorKeyframes extends Lambda implements Function1 {
     public static final ProgressIndicatorKeyframes instance = new ProgressIndicatorKeyframes(1);
 
     public ProgressIndicatorKeyframes(int arity) {
@@ -22,7 +25,7 @@ public final class ProgressIndicatorKeyframes extends me3 implements oj2 {
         keyframes.at(1.0f, 1183);
 
 
-        return bb7.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -16,7 +16,7 @@ public final class ProgressKeyframes extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         KeyframesSpec.KeyframesSpecConfig keyframesSpecConfig = (KeyframesSpec.KeyframesSpecConfig) obj;
-        AppUtils2.checkParameterNotNull(keyframesSpecConfig, "$this$keyframes");
+        AppUtils2.checkParameterIsNotNull(keyframesSpecConfig, "$this$keyframes");
         // Over an 1800 ms cycle the value is 0 at 1267 ms and 1 at 1800 ms. SecondLineTailEasing
         // shapes that final 533 ms.
         keyframesSpecConfig.setDurationMillis(1800);

@@ -16,7 +16,7 @@ public final class ProgressKeyframesSpec extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         KeyframesSpec.KeyframesSpecConfig keyframesSpecConfig2 = (KeyframesSpec.KeyframesSpecConfig) o;
-        AppUtils2.checkParameterNotNull(keyframesSpecConfig2, "$this$keyframes");
+        AppUtils2.checkParameterIsNotNull(keyframesSpecConfig2, "$this$keyframes");
         // Runs 1332 ms in total. The value reaches 0 at 666 ms, then eases with CircularEasing to
         // 290 at 1332 ms.
         keyframesSpecConfig2.setDurationMillis(1332);

@@ -19,7 +19,7 @@ public final class PulseKeyframesLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         KeyframesSpec.KeyframesSpecConfig keyframesSpecConfig = (KeyframesSpec.KeyframesSpecConfig) o;
-        AppUtils2.checkParameterNotNull(keyframesSpecConfig, "$this$keyframes");
+        AppUtils2.checkParameterIsNotNull(keyframesSpecConfig, "$this$keyframes");
         keyframesSpecConfig.setDurationMillis(1000);
         Float one = Float.valueOf(1.0f);
         keyframesSpecConfig.at(one, 0);

@@ -242,7 +242,7 @@ public final class QuoteViewHolder extends InflatingViewHolder implements Visibi
       if (sizeHelper == null) {
          boxWidth = 0;
       } else {
-         AppUtils2.checkParameterNotNull(activity, "context");
+         AppUtils2.checkParameterIsNotNull(activity, "context");
          AppCompatActivity hostActivity = sizeHelper.activity;
          int contentWidth;
          int sidePadding;

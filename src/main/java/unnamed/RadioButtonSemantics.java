@@ -22,7 +22,7 @@ public final class RadioButtonSemantics extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-        AppUtils2.checkParameterNotNull(semanticsPropertyReceiver, "$this$semantics");
+        AppUtils2.checkParameterIsNotNull(semanticsPropertyReceiver, "$this$semantics");
         // Role and description go on the same receiver. The block always returns Unit.
         SemanticsPropertiesKt.setRole_kuIjeqM(semanticsPropertyReceiver, Role.Companion.getRadioButton_o7Vup1c());
         SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, this.$description);

@@ -26,7 +26,7 @@ public final class RatingChangeListener3 implements RatingBar.OnRatingBarChangeL
                 return;
             default:
                 BookRatingSubmitter bookRatingSubmitter = (BookRatingSubmitter) obj;
-                AppUtils2.checkParameterNotNull(bookRatingSubmitter, "this$0");
+                AppUtils2.checkParameterIsNotNull(bookRatingSubmitter, "this$0");
                 // Only user-initiated changes submit and log; programmatic rating updates are
                 // ignored.
                 if (fromUser) {

@@ -35,7 +35,7 @@ public final class ReaderSeekBarTouchListener implements View.OnTouchListener {
             // Progress is read as a percentage: progress 37 gives fraction 0.37 of the book.
             float fraction = EpubReaderActivity.getLayoutBinding(activity).seekBar.getProgress() / 100.0F;
             PagePosition position = ((EpubPageController) controller).getLocationAt(fraction);
-            TreeNode4 chapter = CoroutineUtils.findNodeAt(position);
+            TreeNode4 chapter = Analytics2.Companion.findNodeAt(position);
             String title;
             // Outside any chapter, the preview shows the book title instead.
             if (chapter == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.http.POST;
 import retrofit2.Response;
 
 /**
@@ -8,27 +9,27 @@ import retrofit2.Response;
  */
 public interface ReadingApi {
 
-    @xm4("read")
+    @POST("read")
     ReactiveSource<Response<ReadResponse>> fetchReading(@n00 BookRequest request);
 
-    @xm4("addreadings")
+    @POST("addreadings")
     ReactiveSource<Response<AddReadingsResponse>> addReadings(@n00 AddReadingsRequest request);
 
-    @xm4("removebookmark")
+    @POST("removebookmark")
     ReactiveSource<Response<ViewStateData>> removeBookmark(@n00 BookRequest request);
 
-    @xm4("readingpositions")
+    @POST("readingpositions")
     ReactiveSource<Response<LastPositionsResponse>> getReadingPositions(@n00 ReadingPositionsRequest request);
 
-    @xm4("archive")
+    @POST("archive")
     ReactiveSource<Response<ViewStateData>> archiveBook(@n00 BookRequest request);
 
-    @xm4("unread")
+    @POST("unread")
     ReactiveSource<Response<ViewStateData>> markUnread(@n00 BookRequest request);
 
-    @xm4("bookmark")
+    @POST("bookmark")
     ReactiveSource<Response<ViewStateData>> addBookmark(@n00 BookRequest request);
 
-    @xm4("wishlist")
+    @POST("wishlist")
     ReactiveSource<Response<WishlistResponse>> addToWishlist(@n00 WishlistRequest request);
 }

@@ -26,7 +26,7 @@ public final class ReadingTimeCallback extends ResponseCallback {
 
     @Override
     public final void onError(final String s) {
-        AppUtils2.checkParameterNotNull(s, "message");
+        AppUtils2.checkParameterIsNotNull(s, "message");
         final MservicesActivity activity = this.activity;
         // Progress stops on every error, even when no dialog follows. A null or empty message
         // shows nothing.

@@ -10,7 +10,7 @@ public final class RecomposerErrorInfoImpl implements RecomposerErrorInfo {
    public final Exception cause;
 
    public RecomposerErrorInfoImpl(Exception cause, boolean recoverable) {
-      AppUtils2.checkParameterNotNull(cause, "cause");
+      AppUtils2.checkParameterIsNotNull(cause, "cause");
       this.recoverable = recoverable;
       this.cause = cause;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.FacebookSdk;
+import java.util.Set;
 import android.content.Context;
 
 import io.adtrace.sdk.SharedPreferencesManager;
@@ -47,9 +49,9 @@ public final class ReferrerSaveTask implements Runnable {
             // a gap of 61000 starts a new session. A gap of 1500 bumps the count, and a gap of 800
             // changes nothing.
             long elapsed = this.timestamp - (Long) SessionTracker.session.lastTime;
-            HashSet trackedIds = FacebookSdkHolder.trackedIds;
+            Set trackedIds = FacebookSdk.getLoggingBehaviors();
             CrashReportHelper.ensureSdkInitialized();
-            RemoteConfig config = ConfigParser.parse(FacebookSdkHolder.appContext);
+            RemoteConfig config = ConfigParser.parse(FacebookSdk.getApplicationContext());
             // A gap longer than the session timeout closes the old session and starts a new one
             if (elapsed > (config == null ? 60 : config.sessionTimeoutSeconds) * 1000) {
                MiscUtils2.logAppDeactivation(this.referrer, SessionTracker.session, SessionTracker.appKey);

@@ -6,7 +6,7 @@ public final class RefreshedHotEvent extends BaseEvent {
     public RefreshedHotEvent(FlowSource flowSource) {
         super();
         // The source must not be null, since hashCode relies on it.
-        AppUtils2.checkParameterNotNull(flowSource, "from");
+        AppUtils2.checkParameterIsNotNull(flowSource, "from");
         this.from = flowSource;
     }
 

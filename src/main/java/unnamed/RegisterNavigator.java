@@ -14,7 +14,7 @@ public final class RegisterNavigator {
 
       public static void navigateToRegister(Context context, boolean splashVisibility, boolean signUpVisibility, boolean isPhone, boolean loginForDownloading, RegisterHandler registerHandler){
             // A null context throws before any navigation starts.
-            AppUtils2.checkParameterNotNull(context,"context");
+            AppUtils2.checkParameterIsNotNull(context,"context");
 
             ActivityNavigator activityNavigator=new ActivityNavigator(context);
             // The slide animations are the only options applied to this navigation.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.FacebookSdk;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -74,7 +75,7 @@ public final class RemoteConfigEntry {
             // The cache is serialized on the calling thread; only the write is handed to the
             // executor.
             String payloadStr = ComparatorUtils.toJson(RemoteConfigStore.cache);
-            FacebookSdkHolder.getExecutor().execute(new ConfigSyncTask(payloadStr, 1));
+            FacebookSdk.getExecutor().execute(new ConfigSyncTask(payloadStr, 1));
         }
     }
 }

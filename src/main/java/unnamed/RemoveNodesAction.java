@@ -20,9 +20,9 @@ public final class RemoveNodesAction extends Lambda implements TripleArgFunction
       Applier applier = (Applier)first;
       SlotWriter writer = (SlotWriter)second;
       RememberManager manager = (RememberManager)third;
-      AppUtils2.checkParameterNotNull(applier, "applier");
-      AppUtils2.checkParameterNotNull(writer, "<anonymous parameter 1>");
-      AppUtils2.checkParameterNotNull(manager, "<anonymous parameter 2>");
+      AppUtils2.checkParameterIsNotNull(applier, "applier");
+      AppUtils2.checkParameterIsNotNull(writer, "<anonymous parameter 1>");
+      AppUtils2.checkParameterIsNotNull(manager, "<anonymous parameter 2>");
       // Runs when invoked, not when built, so index refers to the applier's nodes at that time.
       applier.remove(this.index, this.count);
       return Unit.INSTANCE;

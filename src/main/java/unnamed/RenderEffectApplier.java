@@ -10,7 +10,7 @@ public final class RenderEffectApplier {
 
     @DoNotInline
     public final void applyRenderEffect(RenderNode renderNode, RenderEffect renderEffect) {
-        AppUtils2.checkParameterNotNull(renderNode, "renderNode");
+        AppUtils2.checkParameterIsNotNull(renderNode, "renderNode");
         // A null effect is passed on as null and is not converted.
         RenderNodeHelper.setRenderEffect(renderNode, renderEffect != null ? renderEffect.asAndroidRenderEffect() : null);
     }

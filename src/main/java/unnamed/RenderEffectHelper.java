@@ -10,7 +10,7 @@ public final class RenderEffectHelper {
 
     @DoNotInline
     public final void setRenderEffect(View view, RenderEffect effect) {
-        AppUtils2.checkParameterNotNull(view, "view");
+        AppUtils2.checkParameterIsNotNull(view, "view");
         // A null effect clears the view's render effect. Otherwise it is converted to the platform
         // RenderEffect (API 31+).
         view.setRenderEffect(effect != null ? effect.asAndroidRenderEffect() : null);

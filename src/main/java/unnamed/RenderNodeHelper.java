@@ -10,7 +10,7 @@ public final class RenderNodeHelper {
 
   @DoNotInline
   public final void destroy(RenderNode renderNode) {
-    AppUtils.checkParameterNotNull(renderNode, "renderNode");
+    AppUtils2.checkParameterNotNull(renderNode, "renderNode");
     renderNode.destroyDisplayListData();
   }
 }

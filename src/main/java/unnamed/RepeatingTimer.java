@@ -1,10 +1,21 @@
 package unnamed;
 
-import java.util.Timer;
+import android.os.Handler;
+import android.os.Looper;
 
+import java.util.Timer;
+import java.util.TimerTask;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs an action on the main thread once a second, after an initial delay, until stop. Used for
+ * the player's position sync (PlaybackManager.sleepTimer) and the control screens' seek bars.
+ */
 public final class RepeatingTimer {
     public Timer timer;
-    public TimerJob task;
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /**
      * Does nothing when not running. Clearing timer lets start build a new one, because a
@@ -14,32 +25,31 @@ public final class RepeatingTimer {
         Timer timer = this.timer;
         if (timer != null) {
             timer.cancel();
-            Timer timer2 = this.timer;
-            if (timer2 != null) {
-                timer2.purge();
-            }
-            CancellableTask taskScope = this.task;
-            if (taskScope != null) {
-                taskScope.cancel(null);
-            }
+            timer.purge();
             this.timer = null;
+        }
+        mainHandler.removeCallbacksAndMessages(null);
+    }
+
+    /**
+     * Starts only when no timer exists, so a second start with another action is ignored until
+     * stop. Fixed-rate scheduling runs missed ticks in quick succession after a stall.
+     */
+    public final void start(long delay, final Function0<?> action) {
+        if (this.timer == null) {
+            Timer timer = new Timer();
+            this.timer = timer;
+            timer.scheduleAtFixedRate(new TimerTask() {
+                @Override
+                public void run() {
+                    mainHandler.post(action::invoke);
+                }
+            }, delay, 1000L);
         }
     }
 
-    public static void start$default(RepeatingTimer repeatingTimer, long delay, SuspendBlock block, int mask) {
-        CoroutineContext2 defaultContext = DispatcherProvider.defaultContext;
-        DispatcherHandle dispatcher = DispatcherHolder.dispatcher;
-        // Bit 4 of the mask means the caller left out the delay, which then defaults to 0.
-        long initialDelay = (mask & 4) != 0 ? 0L : delay;
-        repeatingTimer.getClass();
-        AppUtils2.checkParameterNotNull(dispatcher, "dispatcher");
-        // Starts only when no timer exists, so a second start with another block is ignored until
-        // stop. Fixed-rate scheduling runs missed ticks in quick succession after a stall.
-        if (repeatingTimer.timer == null) {
-            Timer timer = new Timer();
-            repeatingTimer.timer = timer;
-            // ticks once per second after the initial delay
-            timer.scheduleAtFixedRate(new CoroutineLaunchTask(repeatingTimer, dispatcher, block), initialDelay, 1000L);
-        }
+    /** Java callers' form; mask is the Kotlin default-argument mask and is not needed here. */
+    public static void start(RepeatingTimer repeatingTimer, long delay, Function0<?> action, int mask) {
+        repeatingTimer.start(delay, action);
     }
 }

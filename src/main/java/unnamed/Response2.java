@@ -10,7 +10,7 @@ public final class Response2 {
 
     public Response2(String status, String body, Map<String, List<String>> headers) {
         // Status must be non-null. Body may be null.
-        AppUtils2.checkParameterNotNull(status, "status");
+        AppUtils2.checkParameterIsNotNull(status, "status");
         this.status = status;
         this.body = body;
         this.headers = headers;

@@ -45,7 +45,7 @@ public final class ResultCallback4 extends ApiCallback {
                 }
             default:
                 // A null message is rejected before a failed CommentResult is emitted.
-                AppUtils2.checkParameterNotNull(s, "message");
+                AppUtils2.checkParameterIsNotNull(s, "message");
                 ((ReadingDeskViewModel) target).commentResult.emit(new CommentResult(false, s, null));
                 return;
         }
@@ -88,7 +88,7 @@ public final class ResultCallback4 extends ApiCallback {
             default:
                 {
                     CommentResponse response = (CommentResponse) o;
-                    AppUtils2.checkParameterNotNull(response, "response");
+                    AppUtils2.checkParameterIsNotNull(response, "response");
                     Comment comment = response.comment;
                     // A missing comment is replaced with an empty one so the book id, type and
                     // cover are always filled in before emitting.

@@ -10,7 +10,7 @@ public final class ResultFailure implements Serializable {
 
     public ResultFailure(Throwable exception) {
         // The exception must be non-null. hashCode relies on this and does not check.
-        AppUtils2.checkParameterNotNull(exception, "exception");
+        AppUtils2.checkParameterIsNotNull(exception, "exception");
         this.exception = exception;
     }
 

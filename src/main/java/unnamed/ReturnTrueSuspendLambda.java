@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
 /**
  * Two-argument suspend lambda whose body never suspends and always yields Boolean.TRUE.
  */
-public final class ReturnTrueSuspendLambda extends SuspendLambda implements rj2 {
+public final class ReturnTrueSuspendLambda extends SuspendLambda implements Function2 {
 
     public ReturnTrueSuspendLambda(int arity, Continuation continuation2) {
         super(arity, continuation2);
@@ -19,7 +21,7 @@ public final class ReturnTrueSuspendLambda extends SuspendLambda implements rj2 
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        ((ReturnTrueSuspendLambda) create(obj, (Continuation) completion)).invokeSuspend(bb7.a);
+        ((ReturnTrueSuspendLambda) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         return Boolean.TRUE;
     }
 

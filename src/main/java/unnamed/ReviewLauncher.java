@@ -16,7 +16,7 @@ public final class ReviewLauncher {
     public final EventFlowBus eventBus;
 
     public ReviewLauncher(EventFlowBus eventFlowBus) {
-        AppUtils2.checkParameterNotNull(eventFlowBus, "eventFlowBus");
+        AppUtils2.checkParameterIsNotNull(eventFlowBus, "eventFlowBus");
         this.eventBus = eventFlowBus;
     }
 
@@ -61,7 +61,7 @@ public final class ReviewLauncher {
         String packageName = activity.getPackageName();
         // The store is chosen by the build's stable-website value. When the flag is true the store
         // page opens directly; otherwise a dialog asks first, and its yes action opens the store.
-        if(AppUtils2.matchesStableWebsite("cafebazaar")) {
+        if(AppUtils2.containsStableWebsite("cafebazaar")) {
             if(enableInAppReviewInNewUsers) {
                 this.openBazaar(activity, packageName);
                 return;
@@ -77,7 +77,7 @@ public final class ReviewLauncher {
             return;
         }
 
-        if(AppUtils2.matchesStableWebsite("myket")) {
+        if(AppUtils2.containsStableWebsite("myket")) {
             if(enableInAppReviewInNewUsers) {
                 packageName.getClass();
                 this.openMyket(activity, packageName);
@@ -96,7 +96,7 @@ public final class ReviewLauncher {
 
         // These builds use the review manager instead of a store intent. The application context
         // is preferred, with the activity as fallback.
-        if(AppUtils2.matchesStableWebsite("googlePlay") || AppUtils2.matchesStableWebsite("website")) {
+        if(AppUtils2.containsStableWebsite("googlePlay") || AppUtils2.containsStableWebsite("website")) {
             try {
                 Context activityContext = activity.getApplicationContext();
                 if(activityContext == null) {

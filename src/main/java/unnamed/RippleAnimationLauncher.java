@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import androidx.compose.material.ripple.RippleAnimation;
@@ -7,7 +9,7 @@ import androidx.compose.material.ripple.RippleAnimation;
 /**
  * Starts the ripple's alpha, radius and center jobs in the scope that create() receives.
  */
-public final class RippleAnimationLauncher extends SuspendLambda implements rj2
+public final class RippleAnimationLauncher extends SuspendLambda implements Function2
 {
     public final RippleAnimation animation;
     public Object scope;
@@ -32,7 +34,7 @@ public final class RippleAnimationLauncher extends SuspendLambda implements rj2
     public final Object invoke( Object obj, Object obj0 )
     {
         // Each call builds a fresh instance, so a stored scope is never shared between runs.
-        return ( (RippleAnimationLauncher) create( (CoroutineContextProvider) obj, (Continuation) obj0 ) ).invokeSuspend( bb7.a );
+        return ( (RippleAnimationLauncher) create( (CoroutineContextProvider) obj, (Continuation) obj0 ) ).invokeSuspend( Unit.INSTANCE );
     }
 
     @Override

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class RoomTransactionCallback extends Lambda implements oj2 {
+public final class RoomTransactionCallback extends Lambda implements Function1 {
     public final int kind;
     public final RoomDatabase database;
 
@@ -22,12 +23,12 @@ public final class RoomTransactionCallback extends Lambda implements oj2 {
         switch (this.kind) {
             case 0:
                 SupportSQLiteDatabase it = (SupportSQLiteDatabase) p1;
-                AppUtils2.checkParameterNotNull(it, "it");
+                AppUtils2.checkParameterIsNotNull(it, "it");
                 this.database.internalBeginTransaction();
                 return null;
             default:
                 SupportSQLiteDatabase it2 = (SupportSQLiteDatabase) p1;
-                AppUtils2.checkParameterNotNull(it2, "it");
+                AppUtils2.checkParameterIsNotNull(it2, "it");
                 this.database.internalEndTransaction();
                 return null;
         }

@@ -16,7 +16,7 @@ public final class RotaryScrollHandlerNode extends Modifier.Node implements Rota
     @Override
     public final boolean onPreRotaryScrollEvent( RotaryScrollEvent rotaryScrollEvent )
     {
-        AppUtils2.checkParameterNotNull( rotaryScrollEvent, "event" );
+        AppUtils2.checkParameterIsNotNull( rotaryScrollEvent, "event" );
         Function1 function12 = preRotaryScrollHandler;
         // With no handler the event is left unconsumed. The handler must return a non-null
         // Boolean, or unboxing throws.
@@ -26,7 +26,7 @@ public final class RotaryScrollHandlerNode extends Modifier.Node implements Rota
     @Override
     public final boolean onRotaryScrollEvent( RotaryScrollEvent rotaryScrollEvent )
     {
-        AppUtils2.checkParameterNotNull( rotaryScrollEvent, "event" );
+        AppUtils2.checkParameterIsNotNull( rotaryScrollEvent, "event" );
         Function1 function12 = rotaryScrollHandler;
         // The same rules apply to the main rotary event.
         return function12 != null ? (Boolean) function12.invoke( rotaryScrollEvent ) : false;

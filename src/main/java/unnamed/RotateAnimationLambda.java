@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
@@ -8,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import ir.zennetro.mybook.readingtime.ui.view.ReadingTimeLayout;
 
-public final class RotateAnimationLambda extends Lambda implements nj2 {
+public final class RotateAnimationLambda extends Lambda implements Function0 {
    public final int kind;
    public final ReadingDeskController view;
 
@@ -34,12 +36,12 @@ public final class RotateAnimationLambda extends Lambda implements nj2 {
             ReadingTimeLayout layout = controller.parentLayout;
             rotation.setInterpolator(layout.getContext(), android.R.anim.decelerate_interpolator);
             ((AppCompatImageView)layout.getReadingTimeBinding().loadingBinding.loadingIcon).startAnimation(rotation);
-            return bb7.a;
+            return Unit.INSTANCE;
          // Any other kind hides the icon; 8 is View.GONE, so the icon also gives up its layout
          // space.
          default:
             ((AppCompatImageView)this.view.parentLayout.getReadingTimeBinding().loadingBinding.loadingIcon).setVisibility(8);
-            return bb7.a;
+            return Unit.INSTANCE;
       }
    }
 }

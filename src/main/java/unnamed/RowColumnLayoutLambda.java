@@ -28,7 +28,7 @@ public final class RowColumnLayoutLambda extends Lambda implements Function1 {
     public final Object  invoke(Object  obj) {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         // The placement scope receiver must not be null.
-        AppUtils2.checkParameterNotNull(placementScope, "$this$layout");
+        AppUtils2.checkParameterIsNotNull(placementScope, "$this$layout");
         LayoutDirection layoutDirection = this.measureScope.getLayoutDirection();
         RowColumnMeasureHelperResult result = this.measureResult;
         // Layout direction is read when placement runs, so RTL is respected. The cross-axis offset

@@ -25,12 +25,12 @@ public final class SaveableStateMapper extends Lambda implements Function1 {
         SaveableStateRegistry saveableStateRegistry = this.registry;
         switch (i) {
             case 0:
-                AppUtils2.checkParameterNotNull(obj, "it");
+                AppUtils2.checkParameterIsNotNull(obj, "it");
                 // With no registry, every value counts as saveable.
                 return saveableStateRegistry != null ? saveableStateRegistry.canBeSaved(obj) : true;
             default:
                 Map map = (Map) obj;
-                AppUtils2.checkParameterNotNull(map, "restored");
+                AppUtils2.checkParameterIsNotNull(map, "restored");
                 return new SaveableStateHolder2(saveableStateRegistry, map);
         }
     }

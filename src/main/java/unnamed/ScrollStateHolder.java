@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.ScrollState;
 
 /**
@@ -12,8 +13,8 @@ public final class ScrollStateHolder {
     public final ScrollState scrollState;
 
     public ScrollStateHolder(ScrollState scrollState, CoroutineScopeRef coroutineScope) {
-        NullChecks.checkParameterNotNull(scrollState, "scrollState");
-        NullChecks.checkParameterNotNull(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(scrollState, "scrollState");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         this.scrollState = scrollState;
         this.coroutineScope = coroutineScope;
     }

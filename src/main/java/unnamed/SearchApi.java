@@ -1,52 +1,55 @@
 package unnamed;
 
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+import kotlin.coroutines.Continuation;
 import retrofit2.Response;
 import java.util.Map;
 
 public interface SearchApi {
 
     @Endpoint
-    Object search(@id7 String url,
-                  @d55("term") String term,
-                  q11<? super Response<SearchResponse>> continuation);
+    Object search(@Url String url,
+                  @Query("term") String term,
+                  Continuation<? super Response<SearchResponse>> continuation);
 
     /**
      * relatedItemsOffset is a String, passed on exactly as given.
      */
     @Endpoint
-    Object searchRelated(@id7 String url,
-                         @d55("term") String term,
-                         @d55("relatedItemsOffset") String relatedItemsOffset,
-                         q11<? super Response<SearchResponse>> continuation);
+    Object searchRelated(@Url String url,
+                         @Query("term") String term,
+                         @Query("relatedItemsOffset") String relatedItemsOffset,
+                         Continuation<? super Response<SearchResponse>> continuation);
 
     /**
      * tab and sort are boxed Integer so they can be null, unlike the boolean flags.
      */
     @Endpoint
-    Object searchFiltered(@id7 String url,
-                          @d55("term") String term,
-                          @d55("forceSearchResult") boolean forceSearchResult,
-                          @d55("fromQuerySuggestion ") boolean fromQuerySuggestion,
-                          @d55("fromHotPhrase") boolean fromHotPhrase,
-                          @d55("tab") Integer tab,
-                          @d55("sort") Integer sort,
+    Object searchFiltered(@Url String url,
+                          @Query("term") String term,
+                          @Query("forceSearchResult") boolean forceSearchResult,
+                          @Query("fromQuerySuggestion ") boolean fromQuerySuggestion,
+                          @Query("fromHotPhrase") boolean fromHotPhrase,
+                          @Query("tab") Integer tab,
+                          @Query("sort") Integer sort,
                           @i55 Map<String, String> filters,
-                          q11<? super Response<SearchResponse>> continuation);
+                          Continuation<? super Response<SearchResponse>> continuation);
 
     /**
      * Same parameters as searchFiltered plus offset for paging; keep both in step when a parameter
      * name changes.
      */
     @Endpoint
-    Object searchFilteredPage(@id7 String url,
-                              @d55("term") String term,
-                              @d55("forceSearchResult") boolean forceSearchResult,
-                              @d55("fromQuerySuggestion ") boolean fromQuerySuggestion,
-                              @d55("fromHotPhrase") boolean fromHotPhrase,
-                              @d55("tab") Integer tab,
-                              @d55("offset") String offset,
-                              @d55("sort") Integer sort,
+    Object searchFilteredPage(@Url String url,
+                              @Query("term") String term,
+                              @Query("forceSearchResult") boolean forceSearchResult,
+                              @Query("fromQuerySuggestion ") boolean fromQuerySuggestion,
+                              @Query("fromHotPhrase") boolean fromHotPhrase,
+                              @Query("tab") Integer tab,
+                              @Query("offset") String offset,
+                              @Query("sort") Integer sort,
                               @i55 Map<String, String> filters,
-                              q11<? super Response<SearchResponse>> continuation);
+                              Continuation<? super Response<SearchResponse>> continuation);
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -23,8 +24,8 @@ public final class SearchErrorState extends SearchError {
      */
     public SearchErrorState(String message, String term, int tabId, int sortId, String sortName, Map filters, boolean fromQuerySuggestion, boolean fromHotPhrase, boolean withQuerySuggestion) {
         super();
-        NullChecks.checkParameterNotNull(term, "term");
-        NullChecks.checkParameterNotNull(sortName, "sortName");
+        Intrinsics.checkNotNullParameter(term, "term");
+        Intrinsics.checkNotNullParameter(sortName, "sortName");
         this.message = message;
         this.term = term;
         this.tabId = tabId;
@@ -50,7 +51,7 @@ public final class SearchErrorState extends SearchError {
         if (!this.message.equals(errorState.message)) {
             return false;
         }
-        if (!NullChecks.equalsNullSafe(this.term, errorState.term)) {
+        if (!Intrinsics.areEqual(this.term, errorState.term)) {
             return false;
         }
         if (this.tabId != errorState.tabId) {
@@ -59,10 +60,10 @@ public final class SearchErrorState extends SearchError {
         if (this.sortId != errorState.sortId) {
             return false;
         }
-        if (!NullChecks.equalsNullSafe(this.sortName, errorState.sortName)) {
+        if (!Intrinsics.areEqual(this.sortName, errorState.sortName)) {
             return false;
         }
-        if (!NullChecks.equalsNullSafe(this.filters, errorState.filters)) {
+        if (!Intrinsics.areEqual(this.filters, errorState.filters)) {
             return false;
         }
         if (this.fromQuerySuggestion != errorState.fromQuerySuggestion) {

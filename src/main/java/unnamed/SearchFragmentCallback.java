@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import ir.privazo.generics.base.MservicesActivity;
  * One-argument callback for a SearchFragment; kind picks the behaviour, and the argument type must
  * match that kind.
  */
-public final class SearchFragmentCallback extends Lambda implements oj2 {
+public final class SearchFragmentCallback extends Lambda implements Function1 {
 
     public final int kind;
     public final SearchFragment fragment;
@@ -31,7 +33,7 @@ public final class SearchFragmentCallback extends Lambda implements oj2 {
                 if (!z53.P()) {
                     this.fragment.getMActivity().showNoConnectionWarningToast();
                 }
-                return bb7.a;
+                return Unit.INSTANCE;
             case 1:
                 CharSequence charSequence = (CharSequence) obj;
                 z53.n(charSequence);
@@ -41,7 +43,7 @@ public final class SearchFragmentCallback extends Lambda implements oj2 {
                 } else {
                     this.fragment.hideBtnCloseSearch();
                 }
-                return bb7.a;
+                return Unit.INSTANCE;
             case 2:
                 z53.r((CharSequence) obj, "it");
                 return this.fragment.getViewModel().isInitial;
@@ -55,7 +57,7 @@ public final class SearchFragmentCallback extends Lambda implements oj2 {
                 } else {
                     this.fragment.startSearch(str, false);
                 }
-                return bb7.a;
+                return Unit.INSTANCE;
             default:
                 Throwable th = (Throwable) obj;
                 // A null throwable, or one with a null or empty message, shows no alert.
@@ -70,7 +72,7 @@ public final class SearchFragmentCallback extends Lambda implements oj2 {
                         DialogQueue.showFirstDialog();
                     }
                 }
-                return bb7.a;
+                return Unit.INSTANCE;
         }
     }
 }

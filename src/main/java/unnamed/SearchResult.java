@@ -14,7 +14,7 @@ public final class SearchResult extends SearchError {
     public final boolean scrollToFirst;
 
     public SearchResult(List items, boolean hasMore, String offset, List tabFilters, List sortOptions, boolean scrollToFirst) {
-        AppUtils2.checkParameterNotNull(items, "items");
+        AppUtils2.checkParameterIsNotNull(items, "items");
         this.items = items;
         this.hasMore = hasMore;
         this.offset = offset;

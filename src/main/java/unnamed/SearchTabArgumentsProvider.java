@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
@@ -10,7 +11,7 @@ import ir.privazo.features.search.searchResult.ui.searchTabs.SearchTabFragment;
 /**
  * Reads fragment arguments lazily; kind picks which key is read.
  */
-public final class SearchTabArgumentsProvider extends Lambda implements nj2 {
+public final class SearchTabArgumentsProvider extends Lambda implements Function0 {
 
 
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.FacebookSdk;
+import java.util.Set;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.res.Resources;
@@ -166,7 +168,7 @@ public final class SecurityAndLibraryUtils implements Configurator, Converter2, 
 
     @Override
     public WindowInfoTracker decorate(WindowInfoTracker info) {
-        AppUtils2.checkParameterNotNull(info, "tracker");
+        AppUtils2.checkParameterIsNotNull(info, "tracker");
         return info;
     }
 
@@ -231,9 +233,9 @@ public final class SecurityAndLibraryUtils implements Configurator, Converter2, 
                 if (field) {
                     SharedRegistry.active = true;
                     try {
-                        HashSet hashSet = FacebookSdkHolder.loggingBehaviors;
+                        Set hashSet = FacebookSdk.getLoggingBehaviors();
                         CrashReportHelper.ensureSdkInitialized();
-                        RemoteConfig remoteConfig = ConfigParser.querySettings(FacebookSdkHolder.applicationId, false);
+                        RemoteConfig remoteConfig = ConfigParser.querySettings(FacebookSdk.getApplicationId(), false);
                         if (remoteConfig != null) {
                             String str = remoteConfig.restrictiveParams;
                             // With missing or empty params, the previous items are kept.
@@ -281,14 +283,14 @@ public final class SecurityAndLibraryUtils implements Configurator, Converter2, 
     }
 
     public void logMessage(String field) {
-        AppUtils2.checkParameterNotNull(field, "message");
+        AppUtils2.checkParameterIsNotNull(field, "message");
         AppLogger loggerInstance = AppLogger.INSTANCE;
         AppLogger.logWithDefaults(AppLogger.INSTANCE, field, 0, 6);
     }
 
     @Override
     public int position(Density $this$SnapPositionInLayout, int field, int newValue, int path) {
-        AppUtils2.checkParameterNotNull($this$SnapPositionInLayout, "$this$SnapPositionInLayout");
+        AppUtils2.checkParameterIsNotNull($this$SnapPositionInLayout, "$this$SnapPositionInLayout");
         // Always snaps at offset 0, the layout start, whatever the sizes.
         return 0;
     }

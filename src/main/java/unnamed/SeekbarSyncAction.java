@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ir.privazo.player.ui.fragments.control.PlayerControlSampleFragment;
 
-public final class SeekbarSyncAction extends me3 implements nj2 {
+public final class SeekbarSyncAction extends Lambda implements Function0 {
     public final int mode;
     public final PlayerControlSampleFragment fragment;
 
@@ -17,10 +20,10 @@ public final class SeekbarSyncAction extends me3 implements nj2 {
         switch(mode) {
             case 0:
                 fragment.syncSeekbarPosition();
-                return bb7.a;
+                return Unit.INSTANCE;
             default:
                 fragment.syncSeekbarPosition();
-                return bb7.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ public final class Segment {
      * A segment wrapping an existing array never owns it, so writeTo refuses it as a sink.
      */
     public Segment(byte[] data, int pos, int limit, boolean shared) {
-        AppUtils2.checkParameterNotNull(data, "data");
+        AppUtils2.checkParameterIsNotNull(data, "data");
         this.data = data;
         this.pos = pos;
         this.limit = limit;
@@ -50,7 +50,7 @@ public final class Segment {
 
 
     public final void push(Segment segment) {
-        AppUtils2.checkParameterNotNull(segment, "segment");
+        AppUtils2.checkParameterIsNotNull(segment, "segment");
         segment.prev = this;
         segment.next = this.next;
         Segment neighbor = this.next;
@@ -73,7 +73,7 @@ public final class Segment {
      * after the write, so it is compacted to pos 0 and limit 5000, then ends at limit 7000.
      */
     public final void writeTo(Segment sink, int byteCount) {
-        AppUtils2.checkParameterNotNull(sink, "sink");
+        AppUtils2.checkParameterIsNotNull(sink, "sink");
         if (!sink.owner) {
             throw new IllegalStateException("only owner can write");
         }

@@ -24,7 +24,7 @@ public abstract class SegmentCache {
     }
 
     public static final void recycle(BufferSegment segment) {
-        AppUtils2.checkParameterNotNull(segment, "segment");
+        AppUtils2.checkParameterIsNotNull(segment, "segment");
         boolean raced = false;
         if (!(segment.next == null && segment.prev == null)) {
             throw new IllegalArgumentException("Failed requirement.");

@@ -55,7 +55,7 @@ public final class SegmentedByteString extends ByteStringValue {
         // Checked against the total size first, so an out-of-range pos throws instead of reading
         // from a neighbouring segment.
         CommonUtils.checkOffsetAndCount((long) intValue, (long) pos, 1);
-        int segment = AppUtils2.segment(this, pos);
+        int segment = AppUtils2.findIndex(this.segments, this.directory, pos);
         int i = segment == 0 ? 0 : dir[segment - 1];
         int i2 = dir[this.segments.length + segment];
         // Example with the directory above: pos 5 falls in segment 1, whose logical start is 3, so
@@ -108,10 +108,10 @@ public final class SegmentedByteString extends ByteStringValue {
     @Override
     public void write(Buffer buffer2, int byteCount) {
         int index;
-        AppUtils2.checkParameterNotNull(buffer2, "buffer");
+        AppUtils2.checkParameterIsNotNull(buffer2, "buffer");
         // Writes logical bytes 0 until byteCount, one buffer segment per source slice, each cut
         // off at the slice end.
-        int index2 = AppUtils2.segment(this, 0);
+        int index2 = AppUtils2.findIndex(this.segments, this.directory, 0);
         int endIndex = byteCount;
         int i = 0;
         while (i < endIndex) {
@@ -146,13 +146,13 @@ public final class SegmentedByteString extends ByteStringValue {
 
     @Override
     public boolean rangeEquals(ByteStringValue other, int byteCount) {
-        AppUtils2.checkParameterNotNull(other, "other");
+        AppUtils2.checkParameterIsNotNull(other, "other");
         // Asking for more bytes than this string holds counts as a mismatch, not an error.
         if (size() - byteCount < 0) {
             return false;
         }
         int limit = byteCount;
-        int index = AppUtils2.segment(this, 0);
+        int index = AppUtils2.findIndex(this.segments, this.directory, 0);
         int i = 0;
         int otherOffset = 0;
         while (i < limit) {
@@ -175,13 +175,13 @@ public final class SegmentedByteString extends ByteStringValue {
 
     @Override
     public boolean rangeEquals(int offset, int otherOffset, int byteCount, byte[] other) {
-        AppUtils2.checkParameterNotNull(other, "other");
+        AppUtils2.checkParameterIsNotNull(other, "other");
         // Out-of-range offsets or counts return false rather than throwing.
         if (offset < 0 || offset > size() - byteCount || otherOffset < 0 || otherOffset > other.length - byteCount) {
             return false;
         }
         int limit = offset + byteCount;
-        int index = AppUtils2.segment(this, offset);
+        int index = AppUtils2.findIndex(this.segments, this.directory, offset);
         int i = offset;
         while (i < limit) {
             int[] dir = this.directory;

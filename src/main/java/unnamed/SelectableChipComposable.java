@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -17,16 +20,16 @@ import androidx.compose.ui.text.TextStyle;
  * Restart lambda for a selectable chip. It keeps every argument of the original call so Compose
  * can run the chip again on its own.
  */
-public final class SelectableChipComposable extends Lambda implements rj2 {
+public final class SelectableChipComposable extends Lambda implements Function2 {
     public final boolean selected;
     public final Modifier modifier;
-    public final nj2 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
-    public final rj2 label;
+    public final Function2 label;
     public final TextStyle labelTextStyle;
-    public final rj2 leadingIcon;
-    public final rj2 avatar;
-    public final rj2 trailingIcon;
+    public final Function2 leadingIcon;
+    public final Function2 avatar;
+    public final Function2 trailingIcon;
     public final Shape shape;
     public final SelectableChipColors colors;
     public final SelectableChipElevation elevation;
@@ -37,7 +40,7 @@ public final class SelectableChipComposable extends Lambda implements rj2 {
     public final int changed;
     public final int changed1;
 
-    public SelectableChipComposable(boolean z, Modifier modifier, nj2 function0, boolean z2, rj2 function2, TextStyle textStyle, rj2 function22, rj2 function23, rj2 function24, Shape shape, SelectableChipColors selectableChipColors, SelectableChipElevation selectableChipElevation, BorderStroke borderStroke, float f, PaddingValues paddingValues, MutableInteractionSource interactionSource, int i, int i2) {
+    public SelectableChipComposable(boolean z, Modifier modifier, Function0 function0, boolean z2, Function2 function2, TextStyle textStyle, Function2 function22, Function2 function23, Function2 function24, Shape shape, SelectableChipColors selectableChipColors, SelectableChipElevation selectableChipElevation, BorderStroke borderStroke, float f, PaddingValues paddingValues, MutableInteractionSource interactionSource, int i, int i2) {
         // Arity 2: the composer and an int.
         super(2);
         this.selected = z;
@@ -74,6 +77,6 @@ public final class SelectableChipComposable extends Lambda implements rj2 {
         // Arguments must keep the chip function's parameter order, because both flag words are
         // positional bit sets over that order.
         ChipKt._access$SelectableChip_u0RnIRE(this.selected, this.modifier, this.onClick, this.enabled, this.label, this.labelTextStyle, this.leadingIcon, this.avatar, this.trailingIcon, this.shape, this.colors, this.elevation, this.border, this.minHeight, paddingValues, interactionSource, composer, updateChangedFlags, updateChangedFlags2);
-        return bb7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ChipKt;
@@ -9,22 +11,22 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 
-public final class SelectableChipContent extends Lambda implements rj2 {
+public final class SelectableChipContent extends Lambda implements Function2 {
     public final SelectableChipColors colors;
     public final boolean enabled;
     public final boolean selected;
-    public final rj2 labelContent;
+    public final Function2 labelContent;
     public final TextStyle textStyle;
-    public final rj2 leadingContent;
-    public final rj2 trailingContent;
-    public final rj2 avatarContent;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
+    public final Function2 avatarContent;
     public final float iconSpacing;
     public final PaddingValues padding;
     public final int changedFlags;
     public final int stateFlags;
 
     public SelectableChipContent(SelectableChipColors colors, boolean enabled, boolean selected, int changedFlags,
-                          int stateFlags, rj2 labelContent, TextStyle textStyle, rj2 leadingContent, rj2 trailingContent, rj2 avatarContent,
+                          int stateFlags, Function2 labelContent, TextStyle textStyle, Function2 leadingContent, Function2 trailingContent, Function2 avatarContent,
                           float iconSpacing, PaddingValues padding) {
         super(2);
         this.colors = colors;
@@ -70,8 +72,8 @@ public final class SelectableChipContent extends Lambda implements rj2 {
             long leadingIconColor = ((Color) colors.leadingIconContentColor$material3_release(enabled, selected, composer, paramBits).getValue()).unbox_impl();
             long trailingIconColor = ((Color) colors.trailingIconContentColor$material3_release(enabled, selected, composer, paramBits).getValue()).unbox_impl();
             int stateShifted = stateFlags << 15;
-            rj2 trailingContent = this.trailingContent;
-            rj2 avatarContent = this.avatarContent;
+            Function2 trailingContent = this.trailingContent;
+            Function2 avatarContent = this.avatarContent;
             ChipKt._access$ChipContent_fe0OD_I(
                     this.labelContent, this.textStyle, labelColor, this.leadingContent, trailingContent, avatarContent,
                     leadingIconColor, trailingIconColor, this.iconSpacing, this.padding, composer,
@@ -82,6 +84,6 @@ public final class SelectableChipContent extends Lambda implements rj2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return bb7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class SelectionHandleSemantics extends Lambda implements Function1 
       @Override
       public final Object invoke(Object value) {
             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
-            AppUtils2.checkParameterNotNull(receiver, "$this$semantics");
+            AppUtils2.checkParameterIsNotNull(receiver, "$this$semantics");
 
             // isStart chooses between the start and end handle; handleOffset is passed through
             // unchanged.

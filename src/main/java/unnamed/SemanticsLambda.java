@@ -73,10 +73,10 @@ public final class SemanticsLambda extends Lambda implements Function1 {
         switch (this.index) {
             case 0:
                 // Wraps the string as a URL annotation; null fails the parameter check.
-                AppUtils2.checkParameterNotNull(obj, "it");
+                AppUtils2.checkParameterIsNotNull(obj, "it");
                 return new UrlAnnotation((String) obj);
             case 1:
-                AppUtils2.checkParameterNotNull(obj, "it");
+                AppUtils2.checkParameterIsNotNull(obj, "it");
                 return new VerbatimTtsAnnotation((String) obj);
             case 2:
                 // obj must be a Number; its int value becomes the initial scroll position.
@@ -85,11 +85,11 @@ public final class SemanticsLambda extends Lambda implements Function1 {
             case 3:
                 // Converts any CharSequence to a String.
                 CharSequence sequence = (CharSequence) obj;
-                AppUtils2.checkParameterNotNull(sequence, "obj");
+                AppUtils2.checkParameterIsNotNull(sequence, "obj");
                 return sequence.toString();
             case 4:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
-                AppUtils2.checkParameterNotNull(semantics, "$this$semantics");
+                AppUtils2.checkParameterIsNotNull(semantics, "$this$semantics");
                 // Marks the receiver's node as a selectable group.
                 SemanticsPropertiesKt.selectableGroup(semantics);
                 return unit;
@@ -102,7 +102,7 @@ public final class SemanticsLambda extends Lambda implements Function1 {
                         : SelectionMagnifierKt.UnspecifiedAnimationVector2D;
             case 6:
                 AnimationVector2D toVector = (AnimationVector2D) obj;
-                AppUtils2.checkParameterNotNull(toVector, "it");
+                AppUtils2.checkParameterIsNotNull(toVector, "it");
                 // Inverse of branch 5: rebuilds an Offset from the vector's two components.
                 return Offset.box_impl(OffsetKt.Offset(toVector.getV1(), toVector.getV2()));
             case 7:
@@ -111,19 +111,19 @@ public final class SemanticsLambda extends Lambda implements Function1 {
                 return unit;
             case 8:
                 LayoutNode layoutNode = (LayoutNode) obj;
-                AppUtils2.checkParameterNotNull(layoutNode, "it");
+                AppUtils2.checkParameterIsNotNull(layoutNode, "it");
                 // True only when collapsed semantics exist and merge their descendants; a null
                 // configuration yields false.
                 SemanticsConfiguration configuration = layoutNode.getCollapsedSemantics$ui_release();
                 return configuration != null && configuration.isMergingSemanticsOfDescendants();
             case 9:
                 LayoutNode layoutNode2 = (LayoutNode) obj;
-                AppUtils2.checkParameterNotNull(layoutNode2, "it");
+                AppUtils2.checkParameterIsNotNull(layoutNode2, "it");
                 SemanticsConfiguration configuration2 = layoutNode2.getCollapsedSemantics$ui_release();
                 return configuration2 != null && configuration2.isMergingSemanticsOfDescendants();
             case 10:
                 LayoutNode layoutNode3 = (LayoutNode) obj;
-                AppUtils2.checkParameterNotNull(layoutNode3, "it");
+                AppUtils2.checkParameterIsNotNull(layoutNode3, "it");
                 // Tests whether the node chain holds the kind built from mask 8.
                 return layoutNode3.getNodes$ui_release().has_H91voCI$ui_release(NodeKind.constructor_impl(8));
             case 11:
@@ -131,67 +131,67 @@ public final class SemanticsLambda extends Lambda implements Function1 {
                 return obj == null;
             case 12:
                 // Accepts every sheet value and rejects only null.
-                AppUtils2.checkParameterNotNull((SheetValue) obj, "it");
+                AppUtils2.checkParameterIsNotNull((SheetValue) obj, "it");
                 return Boolean.TRUE;
             case 13:
                 SheetValue it = (SheetValue) obj;
-                AppUtils2.checkParameterNotNull(it, "it");
+                AppUtils2.checkParameterIsNotNull(it, "it");
                 return Boolean.TRUE;
             case 14:
                 ((Number) obj).floatValue();
                 return unit;
             case 15:
-                AppUtils2.checkParameterNotNull((SnapshotIdSet) obj, "it");
+                AppUtils2.checkParameterIsNotNull((SnapshotIdSet) obj, "it");
                 return unit;
             case 16:
-                AppUtils2.checkParameterNotNull((SnapshotIdSet) obj, "it");
+                AppUtils2.checkParameterIsNotNull((SnapshotIdSet) obj, "it");
                 return unit;
             case 17:
                 SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
-                AppUtils2.checkParameterNotNull(semantics2, "$this$semantics");
+                AppUtils2.checkParameterIsNotNull(semantics2, "$this$semantics");
                 // Marks the node as a semantics container.
                 SemanticsPropertiesKt.setContainer(semantics2, true);
                 return unit;
             case 18:
                 // Does nothing beyond the null check.
-                AppUtils2.checkParameterNotNull((AnimationScope) obj, "$this$null");
+                AppUtils2.checkParameterIsNotNull((AnimationScope) obj, "$this$null");
                 return unit;
             case 19:
-                AppUtils2.checkParameterNotNull((AnimationScope) obj, "$this$null");
+                AppUtils2.checkParameterIsNotNull((AnimationScope) obj, "$this$null");
                 return unit;
             case 20:
-                AppUtils2.checkParameterNotNull((AnimationScope) obj, "$this$null");
+                AppUtils2.checkParameterIsNotNull((AnimationScope) obj, "$this$null");
                 return unit;
             case 21:
-                AppUtils2.checkParameterNotNull((DismissValue) obj, "it");
+                AppUtils2.checkParameterIsNotNull((DismissValue) obj, "it");
                 return Boolean.TRUE;
             case 22:
-                AppUtils2.checkParameterNotNull(obj, "it");
+                AppUtils2.checkParameterIsNotNull(obj, "it");
                 return Boolean.TRUE;
             case 23:
-                AppUtils2.checkParameterNotNull(obj, "it");
+                AppUtils2.checkParameterIsNotNull(obj, "it");
                 return Boolean.TRUE;
             case 24:
                 // Returns true without checking the argument, so null is accepted.
                 return Boolean.TRUE;
             case 25:
-                AppUtils2.checkParameterNotNull(obj, "it");
+                AppUtils2.checkParameterIsNotNull(obj, "it");
                 return Boolean.TRUE;
             case 26:
                 return Boolean.TRUE;
             case 27:
                 // Ignores the value and rejects only null.
-                AppUtils2.checkParameterNotNull((TextFieldValue) obj, "it");
+                AppUtils2.checkParameterIsNotNull((TextFieldValue) obj, "it");
                 return unit;
             case 28:
                 BaseTextPreparedSelection leftSelection = (TextFieldPreparedSelection) obj;
-                AppUtils2.checkParameterNotNull(leftSelection, "$this$collapseLeftOr");
+                AppUtils2.checkParameterIsNotNull(leftSelection, "$this$collapseLeftOr");
                 // Collapses by moving the cursor one step left.
                 leftSelection.moveCursorLeft();
                 return unit;
             default:
                 BaseTextPreparedSelection rightSelection = (TextFieldPreparedSelection) obj;
-                AppUtils2.checkParameterNotNull(rightSelection, "$this$collapseRightOr");
+                AppUtils2.checkParameterIsNotNull(rightSelection, "$this$collapseRightOr");
                 // Runs for index 29 and any unlisted index; moves the cursor right.
                 rightSelection.moveCursorRight();
                 return unit;

@@ -11,7 +11,7 @@ public final class SendReviewColdEvent extends AbstractComposeBase {
     public SendReviewColdEvent(boolean successful, String message, BookComment bookComment) {
         super();
         // message must be non-null. commentWrapper may be null.
-        AppUtils2.checkParameterNotNull(message, "message");
+        AppUtils2.checkParameterIsNotNull(message, "message");
         this.successful = successful;
         this.message = message;
         this.commentWrapper = bookComment;

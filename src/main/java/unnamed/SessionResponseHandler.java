@@ -20,7 +20,7 @@ public abstract class SessionResponseHandler extends BaseResponseHandler {
     @Override
     public final void onResponse(ApiResponse apiResponse) {
         AccountLoginResponse accountLoginResponse = (AccountLoginResponse) apiResponse;
-        AppUtils2.checkParameterNotNull(accountLoginResponse, "response");
+        AppUtils2.checkParameterIsNotNull(accountLoginResponse, "response");
         SessionInfo sessionInfo = accountLoginResponse.getSessionInfo();
         // Session info is dereferenced directly. A response without it throws before onSuccess is
         // reached.
@@ -50,10 +50,10 @@ public abstract class SessionResponseHandler extends BaseResponseHandler {
 
     public SessionResponseHandler(Context context, ApiProvider apiProvider, CommonServiceProxy commonServiceProxy, WorkerManager workerManager, ResultHolder resultHolder, boolean z) {
         super(apiProvider, commonServiceProxy, workerManager, z);
-        AppUtils2.checkParameterNotNull(context, "context");
-        AppUtils2.checkParameterNotNull(apiProvider, "apiProvider");
-        AppUtils2.checkParameterNotNull(commonServiceProxy, "commonServiceProxy");
-        AppUtils2.checkParameterNotNull(workerManager, "workerManager");
+        AppUtils2.checkParameterIsNotNull(context, "context");
+        AppUtils2.checkParameterIsNotNull(apiProvider, "apiProvider");
+        AppUtils2.checkParameterIsNotNull(commonServiceProxy, "commonServiceProxy");
+        AppUtils2.checkParameterIsNotNull(workerManager, "workerManager");
         this.sessionCallback = resultHolder;
     }
 }

@@ -27,7 +27,7 @@ public final class SheetOffsetLambda extends Lambda implements Function2 {
         SheetValue sheetValue = (SheetValue) o;
         Float height;
         long packedValue = ((IntSize) o1).unbox_impl();
-        AppUtils2.checkParameterNotNull(sheetValue, "value");
+        AppUtils2.checkParameterIsNotNull(sheetValue, "value");
         int ordinal = sheetValue.ordinal();
         // Dispatches on the enum ordinal, so reordering SheetValue changes the result. Any other
         // ordinal throws.

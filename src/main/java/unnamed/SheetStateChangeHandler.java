@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 
-public final class SheetStateChangeHandler extends me3 implements rj2 {
+public final class SheetStateChangeHandler extends Lambda implements Function2 {
    public final int kind;
    public final r31 scope;
    public final SheetState sheetState;
@@ -30,14 +33,14 @@ public final class SheetStateChangeHandler extends me3 implements rj2 {
          SheetSettleAction action = new SheetSettleAction(sheetState, settleTarget, settleVelocity, null);
          dp7.F(scope, null, 0, action, 3);
          // The return value does not wait for or report the launched work.
-         return bb7.a;
+         return Unit.INSTANCE;
       default:
          SheetValue animationTarget = (SheetValue)target;
          float animationVelocity = ((Number)velocity).floatValue();
          Intrinsics.checkNotNullParameter(animationTarget, "target");
          SheetStateAnimation task = new SheetStateAnimation(sheetState, animationTarget, animationVelocity, null);
          dp7.F(scope, null, 0, task, 3);
-         return bb7.a;
+         return Unit.INSTANCE;
       }
    }
 }

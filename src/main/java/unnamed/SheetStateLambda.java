@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 
-public final class SheetStateLambda extends Lambda implements oj2 {
+public final class SheetStateLambda extends Lambda implements Function1 {
    public final int kind;
    public final CoroutineContextProvider scope;
    public final SheetState sheetState;
@@ -35,15 +37,15 @@ public final class SheetStateLambda extends Lambda implements oj2 {
          case 0:
             float velocity = ((Number)arg).floatValue();
             ThemeManager.launch(this.scope, null, 0, new SheetSettleCoroutine(this.sheetState, velocity, null), 3);
-            return bb7.a;
+            return Unit.INSTANCE;
          case 1:
             SheetValue target = (SheetValue)arg;
-            AppUtils2.checkParameterNotNull(target, "target");
+            AppUtils2.checkParameterIsNotNull(target, "target");
             ThemeManager.launch(this.scope, null, 0, new SheetSnapJob(this.sheetState, target, null), 3);
-            return bb7.a;
+            return Unit.INSTANCE;
          default:
             SheetValue snapTarget = (SheetValue)arg;
-            AppUtils2.checkParameterNotNull(snapTarget, "target");
+            AppUtils2.checkParameterIsNotNull(snapTarget, "target");
             SheetState state = this.sheetState;
             // Kind 2 snaps synchronously when trySnapTo succeeds and launches a coroutine only
             // when it returns false.
@@ -51,7 +53,7 @@ public final class SheetStateLambda extends Lambda implements oj2 {
                ThemeManager.launch(this.scope, null, 0, new SheetSnapCoroutine(state, snapTarget, null), 3);
             }
 
-            return bb7.a;
+            return Unit.INSTANCE;
       }
    }
 }

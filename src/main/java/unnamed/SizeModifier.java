@@ -68,8 +68,8 @@ public final class SizeModifier implements LayoutModifier {
 
     @Override
     public final MeasureResult measure_3p2s80s(MeasureScope measureScope, Measurable measurable, long j) {
-        AppUtils2.checkParameterNotNull(measureScope, "$this$measure");
-        AppUtils2.checkParameterNotNull(measurable, "measurable");
+        AppUtils2.checkParameterIsNotNull(measureScope, "$this$measure");
+        AppUtils2.checkParameterIsNotNull(measurable, "measurable");
         // The child is measured with the incoming constraints unchanged. The minimum size is
         // applied afterwards and is not forced onto the child.
         Placeable placeable = measurable.measure_BRTryo0(j);

@@ -12,7 +12,7 @@ public final class SleepTimerController {
    public CountDownTimer timer;
 
    public SleepTimerController(AudioPlayerService playerService) {
-      AppUtils2.checkParameterNotNull(playerService, "playerService");
+      AppUtils2.checkParameterIsNotNull(playerService, "playerService");
       this.playerService = playerService;
    }
 }

@@ -25,18 +25,18 @@ public final class SlidingPaneBackCallback extends OnBackPressedCallback impleme
 
     @Override
     public final void onPanelClosed(View view) {
-        AppUtils2.checkParameterNotNull(view, "panel");
+        AppUtils2.checkParameterIsNotNull(view, "panel");
         setEnabled(false);
     }
 
     @Override
     public final void onPanelOpened(View view) {
-        AppUtils2.checkParameterNotNull(view, "panel");
+        AppUtils2.checkParameterIsNotNull(view, "panel");
         setEnabled(true);
     }
 
     @Override
     public final void onPanelSlide(View view, float f) {
-        AppUtils2.checkParameterNotNull(view, "panel");
+        AppUtils2.checkParameterIsNotNull(view, "panel");
     }
 }

@@ -11,7 +11,7 @@ public abstract class SlotMeasurables {
      * already holds for slot obj.
      */
     public static List getSlotMeasurables(SubcomposeIntermediateMeasureScope subcomposeIntermediateMeasureScope, Object obj, Function2 function2) {
-        AppUtils2.checkParameterNotNull(function2, "content");
+        AppUtils2.checkParameterIsNotNull(function2, "content");
         return subcomposeIntermediateMeasureScope.measurablesForSlot(obj);
     }
 }

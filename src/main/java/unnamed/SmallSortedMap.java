@@ -118,7 +118,7 @@ public final class SmallSortedMap extends AbstractMap{
       public final Iterable getOverflowEntries() {
             // With no overflow, a shared empty iterable is returned rather than the placeholder's
             // entry set.
-            return (Iterable) (this.overflow.isEmpty() ? AppUtils2.EMPTY_ITERABLE : this.overflow.entrySet());
+            return (Iterable) (this.overflow.isEmpty() ? Collections.emptySet() : this.overflow.entrySet());
       }
 
       @Override

@@ -11,8 +11,8 @@ public final class SnackbarContent implements SnackbarVisuals {
 
     public SnackbarContent(String message, String actionLabel, boolean withDismissAction, SnackbarDuration duration) {
         // Message and duration are required. The action label may be null.
-        AppUtils2.checkParameterNotNull(message, "message");
-        AppUtils2.checkParameterNotNull(duration, "duration");
+        AppUtils2.checkParameterIsNotNull(message, "message");
+        AppUtils2.checkParameterIsNotNull(duration, "duration");
         this.message = message;
         this.actionLabel = actionLabel;
         this.withDismissAction = withDismissAction;

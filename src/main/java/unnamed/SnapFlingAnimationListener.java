@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class SnapFlingAnimationListener extends Lambda implements Function
 		switch( mode ) {
 			case 0: {
 				AnimationScope animationScope = (AnimationScope)user;
-				NullChecks.checkParameterNotNull( animationScope, "$this$animateDecay" );
+				Intrinsics.checkNotNullParameter( animationScope, "$this$animateDecay" );
 				float value = ( (Number)animationScope.getValue() ).floatValue();
 				// Once the decay reaches the target's magnitude, only the distance up to the
 				// target is scrolled, then the animation stops. Example: target 100, previous 90,
@@ -61,7 +62,7 @@ public final class SnapFlingAnimationListener extends Lambda implements Function
 			}
 			default: {
 				AnimationScope animationScope = (AnimationScope)user;
-				NullChecks.checkParameterNotNull( animationScope, "$this$animateTo" );
+				Intrinsics.checkNotNullParameter( animationScope, "$this$animateTo" );
 				float coercedValue = SnapFlingBehaviorKt.coerceToTarget( ( (Number)animationScope.getValue() ).floatValue(), target );
 				float delta = coercedValue - velocity.value;
 				float consumed = scrollScope.scrollBy( delta );

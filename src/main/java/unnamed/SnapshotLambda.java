@@ -24,7 +24,7 @@ public final class SnapshotLambda extends Lambda implements Function1 {
 		switch (kind) {
 			case 0: {
 				final SnapshotIdSet set = (SnapshotIdSet)o;
-				AppUtils2.checkParameterNotNull((Object)set, "invalid");
+				AppUtils2.checkParameterIsNotNull((Object)set, "invalid");
 				final int nextSnapshotId;
 				// The id is read and incremented under the global snapshot lock, so no two
 				// snapshots get the same id.
@@ -36,7 +36,7 @@ public final class SnapshotLambda extends Lambda implements Function1 {
 				return new MutableSnapshot(nextSnapshotId, set, first, second);
 			}
 			case 1: {
-				AppUtils2.checkParameterNotNull(o, "state");
+				AppUtils2.checkParameterIsNotNull(o, "state");
 				// Kinds 1, 2 and any other value all call first and then second with the same
 				// state. Swapping them changes the order the callbacks see.
 				this.first.invoke(o);
@@ -44,13 +44,13 @@ public final class SnapshotLambda extends Lambda implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 2: {
-				AppUtils2.checkParameterNotNull(o, "state");
+				AppUtils2.checkParameterIsNotNull(o, "state");
 				this.first.invoke(o);
 				this.second.invoke(o);
 				return Unit.INSTANCE;
 			}
 			default: {
-				AppUtils2.checkParameterNotNull(o, "state");
+				AppUtils2.checkParameterIsNotNull(o, "state");
 				this.first.invoke(o);
 				this.second.invoke(o);
 				return Unit.INSTANCE;

@@ -17,9 +17,9 @@ public abstract class SnapshotMergeHelper {
      * read.
      */
     public static StateRecord merge(StateObject object, StateRecord previous, StateRecord current, StateRecord applied) {
-        AppUtils2.checkParameterNotNull(previous, "previous");
-        AppUtils2.checkParameterNotNull(current, "current");
-        AppUtils2.checkParameterNotNull(applied, "applied");
+        AppUtils2.checkParameterIsNotNull(previous, "previous");
+        AppUtils2.checkParameterIsNotNull(current, "current");
+        AppUtils2.checkParameterIsNotNull(applied, "applied");
         return null;
     }
 

@@ -11,11 +11,11 @@ public class SociconTextView extends AppCompatTextView {
         super(context, attributeSet, i);
         // The typeface is set after super, so it replaces any typeface set through XML attributes.
         // Both constructors must apply the same font.
-        setTypeface(FontCache.getTypeface(context, "Socicon"));
+        setTypeface(FontLoader.loadTypeface(context, "Socicon"));
     }
 
     public SociconTextView(Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
-        setTypeface(FontCache.getTypeface(context, "Socicon"));
+        setTypeface(FontLoader.loadTypeface(context, "Socicon"));
     }
 }

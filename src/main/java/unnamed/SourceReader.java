@@ -19,8 +19,8 @@ public final class SourceReader
     public final Charset charset;
 
     public SourceReader(final BufferedSource source, final Charset charset) {
-        AppUtils2.checkParameterNotNull(source, "source");
-        AppUtils2.checkParameterNotNull(charset, "charset");
+        AppUtils2.checkParameterIsNotNull(source, "source");
+        AppUtils2.checkParameterIsNotNull(charset, "charset");
         super();
         this.source = source;
         this.charset = charset;
@@ -47,7 +47,7 @@ public final class SourceReader
 
     @Override
     public final int read(final char[] array, final int offset, final int length) throws IOException {
-        AppUtils2.checkParameterNotNull(array, "cbuf");
+        AppUtils2.checkParameterIsNotNull(array, "cbuf");
         if (this.closed) {
             throw new IOException("Stream closed");
         }

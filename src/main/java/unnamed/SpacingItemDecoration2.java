@@ -11,10 +11,10 @@ public final class SpacingItemDecoration2 extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        AppUtils2.checkParameterNotNull(rect, "outRect");
-        AppUtils2.checkParameterNotNull(view, "view");
-        AppUtils2.checkParameterNotNull(recyclerView, "parent");
-        AppUtils2.checkParameterNotNull(state, "state");
+        AppUtils2.checkParameterIsNotNull(rect, "outRect");
+        AppUtils2.checkParameterIsNotNull(view, "view");
+        AppUtils2.checkParameterIsNotNull(recyclerView, "parent");
+        AppUtils2.checkParameterIsNotNull(state, "state");
         int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
         // -1 means the view has no adapter position; the rect is left as passed.
         if (childAdapterPosition == -1) {

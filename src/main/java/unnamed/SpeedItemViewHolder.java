@@ -40,7 +40,7 @@ public class SpeedItemViewHolder extends DeskViewHolder {
     }
 
     public final ViewGroup.MarginLayoutParams createItemLayoutParams(ViewBinding viewBinding) {
-        AppUtils2.checkParameterNotNull(viewBinding, "viewBinding");
+        AppUtils2.checkParameterIsNotNull(viewBinding, "viewBinding");
 
         Context context = viewBinding.getRoot().getContext();
         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(

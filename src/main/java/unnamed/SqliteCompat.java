@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class SqliteCompat {
     public static void execSql( SupportSQLiteDatabase db, String sql, Object[] bindArgs) {
-        AppUtils2.checkParameterNotNull(sql, "sql");
+        AppUtils2.checkParameterIsNotNull(sql, "sql");
         // sql must not be null. The call then always throws.
         throw new UnsupportedOperationException();
     }

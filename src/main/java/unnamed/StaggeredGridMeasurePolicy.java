@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.Arrangement;
@@ -14,7 +15,7 @@ import androidx.compose.ui.unit.Dp;
  * Measures the cross axis of a horizontal staggered grid. The height left after vertical padding
  * is split into lanes, and the arrangement places them.
  */
-public final class StaggeredGridMeasurePolicy extends Lambda implements rj2 {
+public final class StaggeredGridMeasurePolicy extends Lambda implements Function2 {
     public final PaddingValues contentPadding;
     public final StaggeredGridCells cells;
     public final Arrangement.Vertical verticalArrangement;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 
@@ -7,7 +8,7 @@ import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
  * With kind 0 this returns the smallest first-visible index across the lanes. Any other kind
  * returns the smallest offset among the lanes showing the first visible item.
  */
-public final class StaggeredGridScrollValue extends Lambda implements nj2 {
+public final class StaggeredGridScrollValue extends Lambda implements Function0 {
     public final int kind;
     public final LazyStaggeredGridState gridState;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import android.view.WindowManager;
@@ -36,7 +40,7 @@ import java.util.Set;
  * One class serves several one-argument callbacks. kind selects which one, and the meaning of
  * target, state, callback and extra depends on kind.
  */
-public final class StateCallbackLambda extends Lambda implements oj2 {
+public final class StateCallbackLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object state;
@@ -66,7 +70,7 @@ public final class StateCallbackLambda extends Lambda implements oj2 {
                 if (!Intrinsics.areEqual(clampToBounds, animationScope.getValue())) {
                     animatable.getInternalState$animation_core_release().setValue$animation_core_release(clampToBounds);
                     ((AnimationState) this.state).setValue$animation_core_release(clampToBounds);
-                    oj2 listener = (oj2) this.callback;
+                    Function1 listener = (Function1) this.callback;
                     if (listener != null) {
                         listener.invoke(animatable);
                     }
@@ -75,12 +79,12 @@ public final class StateCallbackLambda extends Lambda implements oj2 {
                     animationScope.cancelAnimation();
                     ((DragState) this.extra).value = true;
                 } else {
-                    oj2 listener2 = (oj2) this.callback;
+                    Function1 listener2 = (Function1) this.callback;
                     if (listener2 != null) {
                         listener2.invoke(animatable);
                     }
                 }
-                return bb7.a;
+                return Unit.INSTANCE;
             case 1:
                 int intValue = ((Number) obj).intValue();
                 MutableState mutableState = (MutableState) this.state;
@@ -91,14 +95,14 @@ public final class StateCallbackLambda extends Lambda implements oj2 {
                 StateData stateData = (StateData) this.callback;
                 ScrollToMonthJob scrollJob = new ScrollToMonthJob(stateData, lazyListState, intValue, null);
                 ThemeManager.launch((CoroutineContextProvider) this.target, null, 0, scrollJob, 3);
-                return bb7.a;
+                return Unit.INSTANCE;
             case 2:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                 SemanticsPropertiesKt.setCustomActions(semanticsPropertyReceiver,
                         DateRangePickerKt.customScrollActions((LazyListState) this.target, (CoroutineContextProvider) this.state, (String) this.callback,
                         (String) this.extra));
-                return bb7.a;
+                return Unit.INSTANCE;
             case 3:
                 AnimationScope animationScope2 = (AnimationScope) obj;
                 Intrinsics.checkNotNullParameter(animationScope2, "$this$animateDecay");
@@ -120,7 +124,7 @@ public final class StateCallbackLambda extends Lambda implements oj2 {
                 DefaultFlingBehavior defaultFlingBehavior = (DefaultFlingBehavior) this.extra;
                 // Counts the frames run by this fling.
                 defaultFlingBehavior.setLastAnimationCycleCount(defaultFlingBehavior.getLastAnimationCycleCount() + 1);
-                return bb7.a;
+                return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 DropdownPopupView popupView = (DropdownPopupView) this.target;
@@ -128,7 +132,7 @@ public final class StateCallbackLambda extends Lambda implements oj2 {
                 // The popup is attached to the window when the effect starts. The returned
                 // onDispose object is what runs when the effect is disposed.
                 popupView.windowManager.addView(popupView, layoutParams);
-                popupView.updateParameters((nj2) this.state, (String) this.callback, (LayoutDirection) this.extra);
+                popupView.updateParameters((Function0) this.state, (String) this.callback, (LayoutDirection) this.extra);
                 return new ExposedDropdownMenuPopupKt$ExposedDropdownMenuPopup$1$invoke$$inlined$onDispose$1(popupView);
             case 5:
                 List list = (List) obj;
@@ -152,7 +156,7 @@ public final class StateCallbackLambda extends Lambda implements oj2 {
                 // The callback runs and extra's boolean flips only when the current swipe value
                 // differs from target.
                 if (!Intrinsics.areEqual(this.target, object)) {
-                    ((oj2) this.callback).invoke(swipeableState.getCurrentValue());
+                    ((Function1) this.callback).invoke(swipeableState.getCurrentValue());
                     MutableState mutableState2 = (MutableState) this.extra;
                     mutableState2.setValue(!((Boolean) mutableState2.getValue()).booleanValue());
                 }
@@ -165,7 +169,7 @@ public final class StateCallbackLambda extends Lambda implements oj2 {
                 Map map = swipeableV2State.getAnchors$material3_release();
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 for (Object obj2 : (Set) this.state) {
-                    Float f2 = (Float) ((rj2) this.extra).invoke(obj2, IntSize.box_impl(packedSize));
+                    Float f2 = (Float) ((Function2) this.extra).invoke(obj2, IntSize.box_impl(packedSize));
                     if (f2 != null) {
                         linkedHashMap.put(obj2, f2);
                     }
@@ -182,7 +186,7 @@ public final class StateCallbackLambda extends Lambda implements oj2 {
                         }
                     }
                 }
-                return bb7.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -35,7 +35,7 @@ public final class StateCollector implements FlowCollector {
                     final RelatedResultSuggestionAdapter adapter = this.fragment.relatedResultSuggestionAdapter;
                     if (adapter != null) {
                         final ShelfSearchItem shelfSearchItem = ((DataResult) resultBase).data;
-                        AppUtils2.checkParameterNotNull(shelfSearchItem, "relatedItems");
+                        AppUtils2.checkParameterIsNotNull(shelfSearchItem, "relatedItems");
                         final List<RelatedResultSuggestion> relatedItems = shelfSearchItem.getRelatedItems();
                         // A null related list becomes the empty list, so the adapter never holds
                         // null items.
@@ -133,7 +133,7 @@ public final class StateCollector implements FlowCollector {
                                 final String offset = current.offset;
                                 final List tabFilters = current.tabFilters;
                                 final List sortOptions = current.sortOptions;
-                                AppUtils2.checkParameterNotNull(items, "items");
+                                AppUtils2.checkParameterIsNotNull(items, "items");
                                 updated = new SearchResult(items, hasMore, offset, tabFilters, sortOptions, false);
                             }
                         } while (!itemsState.compareAndSet(expected, updated));

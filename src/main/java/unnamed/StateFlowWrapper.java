@@ -26,6 +26,6 @@ public final class StateFlowWrapper implements StateFlowValue, FlowWrapper, Imag
     public final FlowStream resize(CoroutineCtx context, int capacity, int on_buffer_overflow) {
         // Returns itself for capacity 0, 1 or -2 with overflow mode 2, and otherwise wraps itself
         // in a channel flow. For example, capacity 5 with mode 2 is wrapped.
-        return (capacity >= 0 && capacity < 2 || capacity == -2) && on_buffer_overflow == 2 ? this : CoroutineUtils.fromChannel(this, context, capacity, on_buffer_overflow);
+        return (capacity >= 0 && capacity < 2 || capacity == -2) && on_buffer_overflow == 2 ? this : Analytics2.Companion.fuseSharedFlow(this, context, capacity, on_buffer_overflow);
     }
 }

@@ -30,7 +30,7 @@ public final class StateLambda extends Lambda implements Function1 {
             // Kinds 0 and 5 read the state as a Number and use it as the layer alpha.
             case 0:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
-                AppUtils2.checkParameterNotNull(graphicsLayerScope, "$this$graphicsLayer");
+                AppUtils2.checkParameterIsNotNull(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.setAlpha(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             // Kinds 1, 4 and default call the function held in the state. Only kind 4 returns that
@@ -40,12 +40,12 @@ public final class StateLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
-                AppUtils2.checkParameterNotNull(graphicsLayerScope2, "$this$graphicsLayer");
+                AppUtils2.checkParameterIsNotNull(graphicsLayerScope2, "$this$graphicsLayer");
                 graphicsLayerScope2.setAlpha(EnterExitTransitionKt.createModifier$lambda$8(this.state));
                 return Unit.INSTANCE;
             case 3:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-                AppUtils2.checkParameterNotNull(semanticsPropertyReceiver, "$this$semantics");
+                AppUtils2.checkParameterIsNotNull(semanticsPropertyReceiver, "$this$semantics");
                 // The semantics value is a second lambda over the same state.
                 semanticsPropertyReceiver.set(MagnifierKt.getMagnifierPositionInRoot(), new StatefulLambda(this.state, 5));
                 return Unit.INSTANCE;
@@ -53,12 +53,12 @@ public final class StateLambda extends Lambda implements Function1 {
                 return (Float) ((Function1) this.state.getValue()).invoke(Float.valueOf(((Number) obj).floatValue()));
             case 5:
                 GraphicsLayerScope graphicsLayerScope3 = (GraphicsLayerScope) obj;
-                AppUtils2.checkParameterNotNull(graphicsLayerScope3, "$this$graphicsLayer");
+                AppUtils2.checkParameterIsNotNull(graphicsLayerScope3, "$this$graphicsLayer");
                 graphicsLayerScope3.setAlpha(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 6:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
-                AppUtils2.checkParameterNotNull(disposableEffectScope, "$this$DisposableEffect");
+                AppUtils2.checkParameterIsNotNull(disposableEffectScope, "$this$DisposableEffect");
                 // Kind 6 returns the dispose handle for a DisposableEffect built on the same
                 // state.
                 return new  SubcomposeLayoutKt$SubcomposeLayout$11$1$invoke$$inlined$onDispose$1(state);

@@ -30,7 +30,7 @@ public final class StickyItemClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int flag = IndexStickyItemView.DEFAULT_FLAG;
-                AppUtils2.checkParameterNotNull(indexStickyItemView, "this$0");
+                AppUtils2.checkParameterIsNotNull(indexStickyItemView, "this$0");
                 // Either throwUninitialized throws or the throw null after it does, so a click
                 // before parentFragment or binding is assigned never returns normally.
                 PlayerIndexFragment playerIndexFragment = indexStickyItemView.parentFragment;
@@ -50,7 +50,7 @@ public final class StickyItemClickListener implements View.OnClickListener {
                 throw null;
             default:
                 int defaultFlag = IndexStickyItemView.DEFAULT_FLAG;
-                AppUtils2.checkParameterNotNull(indexStickyItemView, "this$0");
+                AppUtils2.checkParameterIsNotNull(indexStickyItemView, "this$0");
                 DownloadStateSwitcher downloadStateSwitcher = indexStickyItemView.dlStateSwitcher;
                 if (downloadStateSwitcher == null) {
                     AppUtils2.throwUninitialized("dlStateSwitcher");

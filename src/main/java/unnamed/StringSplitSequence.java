@@ -14,7 +14,7 @@ public final class StringSplitSequence implements LazySequence {
     public final int maxCount;
 
     public StringSplitSequence(String input, int startOffset, int maxCount, RangeFunction splitter) {
-        AppUtils2.checkParameterNotNull(input, "input");
+        AppUtils2.checkParameterIsNotNull(input, "input");
         this.input = input;
         this.startOffset = startOffset;
         this.maxCount = maxCount;

@@ -7,7 +7,7 @@ public final class StudyBarHotEvent extends BaseEvent {
      * The constructor rejects a null book, so hashCode never dereferences null.
      */
     public StudyBarHotEvent(StudyBarBook studyBarBook) {
-        AppUtils2.checkParameterNotNull(studyBarBook, "book");
+        AppUtils2.checkParameterIsNotNull(studyBarBook, "book");
         this.book = studyBarBook;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.content.Context;
@@ -55,7 +56,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
      */
     public StudyBarView(MainActivity parentActivity, StudyBarBook studyBarBook) {
         super(parentActivity);
-        Checks.checkNotNullParameter(studyBarBook, "studyBarBook");
+        Intrinsics.checkNotNullParameter(studyBarBook, "studyBarBook");
         StudyBarBook.Companion.getEmpty();
         this.parentActivity = parentActivity;
         this.studyBarBook = studyBarBook;
@@ -63,8 +64,8 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
         this.bookController = new BookOpener(mainActivity, parentActivity.getPrivazoAppRepository(), parentActivity.getDownloadHandler(), parentActivity.getPref(), new BookControllerLifecycle(mainActivity, this, 3), 9);
         PrivazoAppRepository privazoAppRepository = parentActivity.getPrivazoAppRepository();
         Prefs pref = parentActivity.getPref();
-        Checks.checkNotNullParameter(privazoAppRepository, "repository");
-        Checks.checkNotNullParameter(pref, "prefs");
+        Intrinsics.checkNotNullParameter(privazoAppRepository, "repository");
+        Intrinsics.checkNotNullParameter(pref, "prefs");
         this.audioController = new AudioPlayerController(parentActivity, privazoAppRepository, pref, new PlayerLifecycleHandler(this, getContext(), 2), 9, 3);
     }
 
@@ -74,15 +75,15 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
      */
     public StudyBarView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         this.studyBarBook = StudyBarBook.Companion.getEmpty();
     }
 
     public StudyBarView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         this.studyBarBook = StudyBarBook.Companion.getEmpty();
     }
 
@@ -104,14 +105,14 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
                 if (mainActivity3 != null) {
                     mainActivity3.startBookDetailsFragmentAsync("studybar", studyBarView.studyBarBook.getBookId(), null, 0, "");
                 } else {
-                    Checks.throwUninitialized("parentActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                     throw null;
                 }
             } else {
                 // Online, a borrowed book plays only with remaining subscription time and
                 // otherwise offers the subscription sheet. Any other book plays straight away.
                 boolean remainingSubscription = studyBarView.getHasRemainingSubscription();
-                if (Checks.isNetworkConnected()) {
+                if (AppUtils2.isNetworkConnected()) {
                     if (studyBarView.book == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
@@ -122,7 +123,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
                                 audioBookPlayerPresenter.onPlayClicked();
                                 return;
                             } else {
-                                Checks.throwUninitialized("audioController");
+                                Intrinsics.throwUninitializedPropertyAccessException("audioController");
                                 throw null;
                             }
                         }
@@ -134,7 +135,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
                         audioBookPlayerPresenter2.onPlayClicked();
                         return;
                     } else {
-                        Checks.throwUninitialized("audioController");
+                        Intrinsics.throwUninitializedPropertyAccessException("audioController");
                         throw null;
                     }
                 }
@@ -144,7 +145,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
                 // Offline play is allowed for a borrowed book with subscription that is the
                 // library's active book, an owned book with a signed-in contact, or a free book.
                 // This branch compares the active id with book.getId().
-                boolean hasUserContact = Checks.hasUserContact();
+                boolean hasUserContact = AppUtils2.hasUserContact();
                 boolean z = hasUserContact && book.isMine();
                 MainActivity mainActivity4 = studyBarView.parentActivity;
                 if (mainActivity4 != null) {
@@ -155,7 +156,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
                         if ((!book.isBorrowed() || !remainingSubscription || !z3) && !z && !z2) {
                             mainActivity2 = studyBarView.parentActivity;
                             if (mainActivity2 == null) {
-                                Checks.throwUninitialized("parentActivity");
+                                Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                                 throw null;
                             }
                             mainActivity2.showNoConnectionWarningToast();
@@ -163,12 +164,12 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
                         }
                         mainActivity = studyBarView.parentActivity;
                         if (mainActivity == null) {
-                            Checks.throwUninitialized("parentActivity");
+                            Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                             throw null;
                         } else if (mainActivity.getDownloadHandler().hasAudioDownloaded(book)) {
                             mainActivity2 = studyBarView.parentActivity;
                             if (mainActivity2 == null) {
-                                Checks.throwUninitialized("parentActivity");
+                                Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                                 throw null;
                             }
                             mainActivity2.startAudioPlayer(book);
@@ -176,17 +177,17 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
                         } else {
                             mainActivity2 = studyBarView.parentActivity;
                             if (mainActivity2 == null) {
-                                Checks.throwUninitialized("parentActivity");
+                                Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                                 throw null;
                             }
                             mainActivity2.showNoConnectionWarningToast();
                             return;
                         }
                     }
-                    Checks.throwUninitialized("parentActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                     throw null;
                 } else {
-                    Checks.throwUninitialized("parentActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                     throw null;
                 }
             }
@@ -210,12 +211,12 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
                     activity.startBookDetailsFragmentAsync("studybar", studyBarView.studyBarBook.getBookId(), null, 0, "");
                     return;
                 } else {
-                    Checks.throwUninitialized("parentActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                     throw null;
                 }
             }
             boolean remainingSubscription = studyBarView.getHasRemainingSubscription();
-            boolean networkConnected = Checks.isNetworkConnected();
+            boolean networkConnected = AppUtils2.isNetworkConnected();
             BookOpener opener = studyBarView.bookController;
             if (networkConnected) {
                 if (studyBarView.book == null) {
@@ -228,7 +229,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
                         opener.onOpenClicked();
                         return;
                     } else {
-                        Checks.throwUninitialized("bookController");
+                        Intrinsics.throwUninitializedPropertyAccessException("bookController");
                         throw null;
                     }
                 } else {
@@ -241,7 +242,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
             }
             // This branch compares the active id with studyBarBook.getBookId(). An owned book also
             // has to match filter 1 to count.
-            boolean z = Checks.hasUserContact() && book.isMine();
+            boolean z = AppUtils2.hasUserContact() && book.isMine();
             if (activity != null) {
                 boolean z2 = activity.getPref().getLibraryActiveBookId() == studyBarView.studyBarBook.getBookId();
                 boolean matchWithFilter = book.matchWithFilter(1);
@@ -254,7 +255,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
                             opener.onOpenClicked();
                             return;
                         } else {
-                            Checks.throwUninitialized("bookController");
+                            Intrinsics.throwUninitializedPropertyAccessException("bookController");
                             throw null;
                         }
                     }
@@ -263,14 +264,14 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
                         opener.onOpenClicked();
                         return;
                     } else {
-                        Checks.throwUninitialized("bookController");
+                        Intrinsics.throwUninitializedPropertyAccessException("bookController");
                         throw null;
                     }
                 }
                 activity.showNoConnectionWarningToast();
                 return;
             }
-            Checks.throwUninitialized("parentActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
             throw null;
         }
     }
@@ -280,10 +281,10 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
      * zero. Zero or negative counts as none.
      */
     private final boolean getHasRemainingSubscription() {
-        if (Checks.hasUserContact()) {
+        if (AppUtils2.hasUserContact()) {
             MainActivity mainActivity = this.parentActivity;
             if (mainActivity == null) {
-                Checks.throwUninitialized("parentActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                 throw null;
             } else if (mainActivity.getCommonServiceProxy().getAccount().subscriptionRemainingTime > 0) {
                 return true;
@@ -298,7 +299,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
      */
     public final void updateStudyBar(StudyBarBook studyBarBook) {
         String str;
-        Checks.checkNotNullParameter(studyBarBook, "studyBarBook");
+        Intrinsics.checkNotNullParameter(studyBarBook, "studyBarBook");
 
         MainActivity activity = this.parentActivity;
         if (activity != null) {
@@ -318,8 +319,8 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
             if (book != null) {
                 if (book.isAudioBook()) {
                     boolean z = false;
-                    boolean z2 = Checks.hasUserContact() && book.isMine();
-                    boolean z3 = Checks.hasUserContact() && activity.getCommonServiceProxy().getAccount().subscriptionRemainingTime > 0;
+                    boolean z2 = AppUtils2.hasUserContact() && book.isMine();
+                    boolean z3 = AppUtils2.hasUserContact() && activity.getCommonServiceProxy().getAccount().subscriptionRemainingTime > 0;
                     boolean isSubscriptionAvailable = book.isSubscriptionAvailable();
                     if (z3 && isSubscriptionAvailable) {
                         z = true;
@@ -327,18 +328,18 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
                     // IdentityHolder applies when there is no user contact or the book has no
                     // owner. SubscriptionAccess applies only to a book that is not owned and has
                     // subscription access available. Otherwise OwnedAccess applies.
-                    AppUtils playMode = !Checks.hasUserContact() || !book.hasOwner() ? IdentityHolder.INSTANCE : (z2 || !z) ? OwnedAccess.INSTANCE : SubscriptionAccess.INSTANCE;
+                    AppUtils playMode = !AppUtils2.hasUserContact() || !book.hasOwner() ? IdentityHolder.INSTANCE : (z2 || !z) ? OwnedAccess.INSTANCE : SubscriptionAccess.INSTANCE;
                     AudioBookPlayerPresenter audioBookPlayerPresenter = this.audioController;
                     if (audioBookPlayerPresenter != null) {
                         audioBookPlayerPresenter.setBook(book, playMode, null);
                     } else {
-                        Checks.throwUninitialized("audioController");
+                        Intrinsics.throwUninitializedPropertyAccessException("audioController");
                         throw null;
                     }
                 } else {
                     BookOpener bookOpener = this.bookController;
                     if (bookOpener == null) {
-                        Checks.throwUninitialized("bookController");
+                        Intrinsics.throwUninitializedPropertyAccessException("bookController");
                         throw null;
                     }
                     bookOpener.openBook(book, book.isSample(), false);
@@ -352,7 +353,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
                         if (mainActivity != null) {
                             downloadRecord = mainActivity.getDownloadHandler().findInfo(intValue);
                         } else {
-                            Checks.throwUninitialized("parentActivity");
+                            Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                             throw null;
                         }
                     }
@@ -413,7 +414,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
                 bookCoverImageView.setImageUri(activity.getBookCoverRepository().getCoverUrl(studyBarBook.getBookId(), studyBarBook.getCoverUri(), isAudioBook), false, true);
             }
         } else {
-            Checks.throwUninitialized("parentActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
             throw null;
         }
     }
@@ -433,11 +434,11 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
                 if (this.parentActivity != null) {
                     activity.startBookDetailsFragment(bookWrapper);
                 } else {
-                    Checks.throwUninitialized("parentActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                     throw null;
                 }
             } else {
-                Checks.throwUninitialized("parentActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                 throw null;
             }
         }
@@ -448,7 +449,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
      * have been applied. invalidate() is needed because only the paints changed.
      */
     public final void applyTheme(ThemeResourceProvider themeResourceProvider) {
-        Checks.checkNotNullParameter(themeResourceProvider, "appTheme");
+        Intrinsics.checkNotNullParameter(themeResourceProvider, "appTheme");
 
         StudyBarBinding studyBarBinding = this.binding;
         studyBarBinding.loadingBar.setBarColor(themeResourceProvider.getTextColorPrimary(getContext()));
@@ -473,13 +474,13 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
                     circleProgressBar.invalidate();
                     return;
                 }
-                Checks.throwUninitialized("textPaint");
+                Intrinsics.throwUninitializedPropertyAccessException("textPaint");
                 throw null;
             }
-            Checks.throwUninitialized("progressPaint");
+            Intrinsics.throwUninitializedPropertyAccessException("progressPaint");
             throw null;
         }
-        Checks.throwUninitialized("backgroundPaint");
+        Intrinsics.throwUninitializedPropertyAccessException("backgroundPaint");
         throw null;
     }
 
@@ -496,7 +497,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
             if (mainActivity != null) {
                 downloadRecord = mainActivity.getDownloadHandler().findInfo(intValue);
             } else {
-                Checks.throwUninitialized("parentActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                 throw null;
             }
         }
@@ -519,7 +520,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
                 analytics.registerEvent(bundle, "readingDesk_reading_click");
             }
         } else {
-            Checks.throwUninitialized("parentActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
             throw null;
         }
     }
@@ -551,7 +552,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
             ArrayList arrayList = new ArrayList();
             MainActivity activity = this.parentActivity;
             if (activity == null) {
-                Checks.throwUninitialized("parentActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
                 throw null;
             }
             String string = activity.getString(R.string.extend_subscription_hamegani);
@@ -575,7 +576,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
         final StudyBarBinding studyBarBinding = this.binding;
 
         ConstraintLayout root = studyBarBinding.rootLayout;
-        Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         ViewClickBinder.bindClick(root, new StudyBarClickListener(this, 0));
 
         ViewClickBinder.bindClick(studyBarBinding.actionButton, new StudyBarClickListener(this, 1));
@@ -583,7 +584,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
         studyBarBinding.bookCover.setOnClickListener(new StudyBarClickListener(this, 2));
 
         ConstraintLayout root2 = studyBarBinding.rootLayout;
-        Checks.checkNotNullExpressionValue(root2, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
 
         // Removing before adding keeps a single copy of the root when the view is attached again.
         if (indexOfChild(root2) != -1) {
@@ -606,14 +607,14 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
             themeLiveData.observe(mainActivity, new ObserverAdapter(4, themeChangeListener));
 
             ThemeResourceProvider currentTheme = ThemeManager.getCurrentTheme();
-            Checks.checkNotNullExpressionValue(currentTheme, "getCurrentTheme(...)");
+            Intrinsics.checkNotNullExpressionValue(currentTheme, "getCurrentTheme(...)");
 
             // The current theme is applied at once because LiveData delivers only later changes
             // here.
             applyTheme(currentTheme);
 
         } else {
-            Checks.throwUninitialized("parentActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
             throw null;
         }
 
@@ -630,7 +631,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
             MainActivity mainActivity = this.parentActivity;
             if (mainActivity != null) {
                 String string = mainActivity.getString(R.string.study_bar_feature_discovery);
-                Checks.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 if (!mainActivity.getPref().sharedPreferences.getBoolean("PREFS_STUDY_BAR_ONBOARDING_SHOWED", false)) {
                     View inflate = LayoutInflater.from(getContext()).inflate(R.layout.popup_tooltip, null, false);
                     int i = R.id.tooltip_arrow;
@@ -656,7 +657,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
                             popupWindow.showAsDropDown(this, 0, -getHeight() - measuredHeight);
                             linearLayout.setOnClickListener(new ClickListener(popupWindow, 14));
                             ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(linearLayout, PropertyValuesHolder.ofFloat("scaleX", 1.05f), PropertyValuesHolder.ofFloat("scaleY", 1.05f));
-                            Checks.checkNotNullExpressionValue(ofPropertyValuesHolder, "ofPropertyValuesHolder(...)");
+                            Intrinsics.checkNotNullExpressionValue(ofPropertyValuesHolder, "ofPropertyValuesHolder(...)");
                             ofPropertyValuesHolder.setDuration(500L);
                             // Pulses without end, scaling up and back, until the dismiss listener
                             // stops the animator.
@@ -673,7 +674,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
                 }
                 return;
             }
-            Checks.throwUninitialized("parentActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
             throw null;
         }
     }

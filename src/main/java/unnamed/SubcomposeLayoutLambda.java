@@ -28,15 +28,15 @@ public final class SubcomposeLayoutLambda extends Lambda implements Function2 {
             case 0:
                 LayoutNode layoutNode = (LayoutNode) obj;
                 CompositionContext compositionContext = (CompositionContext) obj2;
-                AppUtils2.checkParameterNotNull(layoutNode, "$this$null");
-                AppUtils2.checkParameterNotNull(compositionContext, "it");
+                AppUtils2.checkParameterIsNotNull(layoutNode, "$this$null");
+                AppUtils2.checkParameterIsNotNull(compositionContext, "it");
                 this.state.getState().setCompositionContext(compositionContext);
                 return Unit.INSTANCE;
             case 1:
                 LayoutNode layoutNode2 = (LayoutNode) obj;
                 Function2 function2 = (Function2) obj2;
-                AppUtils2.checkParameterNotNull(layoutNode2, "$this$null");
-                AppUtils2.checkParameterNotNull(function2, "it");
+                AppUtils2.checkParameterIsNotNull(layoutNode2, "$this$null");
+                AppUtils2.checkParameterIsNotNull(function2, "it");
                 // This stores the intermediate policy on the state. Case 2 builds the node's own
                 // measure policy from the given function.
                 this.state.getState().setIntermediateMeasurePolicy$ui_release(function2);
@@ -44,15 +44,15 @@ public final class SubcomposeLayoutLambda extends Lambda implements Function2 {
             case 2:
                 LayoutNode layoutNode3 = (LayoutNode) obj;
                 Function2 function22 = (Function2) obj2;
-                AppUtils2.checkParameterNotNull(layoutNode3, "$this$null");
-                AppUtils2.checkParameterNotNull(function22, "it");
+                AppUtils2.checkParameterIsNotNull(layoutNode3, "$this$null");
+                AppUtils2.checkParameterIsNotNull(function22, "it");
                 layoutNode3.setMeasurePolicy(this.state.getState().createMeasurePolicy(function22));
                 return Unit.INSTANCE;
             default:
                 LayoutNode layoutNode4 = (LayoutNode) obj;
                 SubcomposeLayoutState subcomposeLayoutState = (SubcomposeLayoutState) obj2;
-                AppUtils2.checkParameterNotNull(layoutNode4, "$this$null");
-                AppUtils2.checkParameterNotNull(subcomposeLayoutState, "it");
+                AppUtils2.checkParameterIsNotNull(layoutNode4, "$this$null");
+                AppUtils2.checkParameterIsNotNull(subcomposeLayoutState, "it");
                 LayoutNodeSubcompositionsState subcompositionsState$ui_release = layoutNode4.getSubcompositionsState$ui_release();
                 SubcomposeLayoutState subcomposeLayoutState2 = this.state;
                 // An existing subcompositions state on the node is reused. Otherwise one is

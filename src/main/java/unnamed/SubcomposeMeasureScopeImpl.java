@@ -79,7 +79,7 @@ public final class SubcomposeMeasureScopeImpl implements SubcomposeMeasureScope 
     @Override
     public final List subcompose(Object obj, Function2 function2) {
         // Only the content is null-checked; the slot key is passed on as given.
-        AppUtils2.checkParameterNotNull(function2, "content");
+        AppUtils2.checkParameterIsNotNull(function2, "content");
         return this.subcompositionsState.subcompose(obj, function2);
     }
 

@@ -28,7 +28,7 @@ public final class SubmittedCommentClickListener implements View.OnClickListener
         SubmittedCommentsViewHolder holder = this.holder;
         switch (action) {
             case 0:
-                AppUtils2.checkParameterNotNull(holder, "this$0");
+                AppUtils2.checkParameterIsNotNull(holder, "this$0");
                 OnItemClickListener onItemClickListener = holder.itemClickListener;
                 if (onItemClickListener != null) {
                     // Case 0 only forwards the click and logs nothing; with no listener the click
@@ -38,7 +38,7 @@ public final class SubmittedCommentClickListener implements View.OnClickListener
                 }
                 return;
             case 1:
-                AppUtils2.checkParameterNotNull(holder, "this$0");
+                AppUtils2.checkParameterIsNotNull(holder, "this$0");
                 MainNavigationHost mainNavigationHost = SubmittedCommentsViewHolder.findActivity(holder.binding.rootView.getContext());
                 // With no navigation host the screen is not opened, yet the open event below is
                 // still logged.
@@ -55,7 +55,7 @@ public final class SubmittedCommentClickListener implements View.OnClickListener
                 ErrorLogger.logBookDetailsOpened(userId, bookComment2.bookId, "where_submitted_comments");
                 return;
             case 2:
-                AppUtils2.checkParameterNotNull(holder, "this$0");
+                AppUtils2.checkParameterIsNotNull(holder, "this$0");
                 OnItemClickListener onItemClickListener2 = holder.itemClickListener;
                 if (onItemClickListener2 != null) {
                     onItemClickListener2.onItemClick(holder.getAbsoluteAdapterPosition(), view);
@@ -67,7 +67,7 @@ public final class SubmittedCommentClickListener implements View.OnClickListener
                 ErrorLogger.logSubmittedCommentClick(clickingUserId, bookComment3.bookId);
                 return;
             case 3:
-                AppUtils2.checkParameterNotNull(holder, "this$0");
+                AppUtils2.checkParameterIsNotNull(holder, "this$0");
                 BookComment bookComment4 = holder.callbacks;
                 AppUtils2.checkNotNull(bookComment4);
                 // Position is read at click time so it matches the row's current place in the
@@ -91,7 +91,7 @@ public final class SubmittedCommentClickListener implements View.OnClickListener
                 return;
             // Any action outside 0–3 lands here and opens the delete confirmation.
             default:
-                AppUtils2.checkParameterNotNull(holder, "this$0");
+                AppUtils2.checkParameterIsNotNull(holder, "this$0");
                 DeleteConfirmBottomSheetFragment.Companion.getClass();
                 String str = holder.binding.rootView.getContext().getString(R.string.confirm_delete_comment_text);
                 AppUtils2.checkNotNullMessage(str, "getString(...)");

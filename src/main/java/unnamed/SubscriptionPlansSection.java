@@ -27,7 +27,7 @@ public final class SubscriptionPlansSection extends InflatingViewHolder {
      * construction, so the list is wired before inflate is called.
      */
     public SubscriptionPlansSection(MultiTypeHolder2 binding, MainNavigationHost mainNavigationHost) {
-        AppUtils2.checkParameterNotNull(mainNavigationHost, "activity");
+        AppUtils2.checkParameterIsNotNull(mainNavigationHost, "activity");
         this.binding = binding;
         this.activity = mainNavigationHost;
         this.adapter = new SubscriptionPlansAdapter(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.FacebookSdk;
+import java.util.Set;
 import android.content.SharedPreferences;
 
 import java.util.HashMap;
@@ -19,9 +21,9 @@ public abstract class SuggestedEventsStore {
         // History is loaded from preferences once, on first use, and merged into the in-memory map
         // before the new event is added.
         if (!historyLoaded.get() && !historyLoaded.get()) {
-            HashSet loggingBehaviors = FacebookSdkHolder.loggingBehaviors;
+            Set loggingBehaviors = FacebookSdk.getLoggingBehaviors();
             FacebookValidator.sdkInitialized();
-            preferences = FacebookSdkHolder.applicationContext.getSharedPreferences("com.facebook.internal.SUGGESTED_EVENTS_HISTORY", 0);
+            preferences = FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.internal.SUGGESTED_EVENTS_HISTORY", 0);
             eventHistory.putAll(ComparatorUtils.deserialize(preferences.getString("SUGGESTED_EVENTS_HISTORY", "")));
             historyLoaded.set(true);
         }

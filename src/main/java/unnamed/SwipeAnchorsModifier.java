@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
@@ -33,9 +35,9 @@ public final class SwipeAnchorsModifier extends InspectorValueInfo implements La
         this.onSizeChanged.invoke(IntSize.box_impl(size));
     }
 
-    public SwipeAnchorsModifier(ActionCallback updateDensity, StateCallbackLambda onSizeChanged, oj2 inspectorInfo) {
+    public SwipeAnchorsModifier(ActionCallback updateDensity, StateCallbackLambda onSizeChanged, Function1 inspectorInfo) {
         super(inspectorInfo);
-        AppUtils2.checkParameterNotNull(inspectorInfo, "inspectorInfo");
+        AppUtils2.checkParameterIsNotNull(inspectorInfo, "inspectorInfo");
         this.updateDensity = updateDensity;
         this.onSizeChanged = onSizeChanged;
         // -1 never equals a real density or font scale, so the first measure always fires
@@ -48,22 +50,22 @@ public final class SwipeAnchorsModifier extends InspectorValueInfo implements La
      * The Modifier chain methods only delegate, treating this as a single element.
      */
     @Override
-    public final boolean all(oj2 predicate) {
+    public final boolean all(Function1 predicate) {
         return ModifierElementKt.allElementsMatch(this, predicate);
     }
 
     @Override
-    public final boolean any(oj2 predicate) {
+    public final boolean any(Function1 predicate) {
         return ModifierElementKt.anyElementMatches(this, predicate);
     }
 
     @Override
-    public final Object foldIn(Object initial, rj2 operation) {
+    public final Object foldIn(Object initial, Function2 operation) {
         return ModifierElementKt.foldInElement(this, initial, operation);
     }
 
     @Override
-    public final Object foldOut(Object initial, rj2 operation) {
+    public final Object foldOut(Object initial, Function2 operation) {
         return ModifierElementKt.foldOutElement(this, initial, operation);
     }
 
@@ -79,8 +81,8 @@ public final class SwipeAnchorsModifier extends InspectorValueInfo implements La
 
     @Override
     public final MeasureResult measure_3p2s80s(MeasureScope measureScope, Measurable measurable, long constraints) {
-        AppUtils2.checkParameterNotNull(measureScope, "$this$measure");
-        AppUtils2.checkParameterNotNull(measurable, "measurable");
+        AppUtils2.checkParameterIsNotNull(measureScope, "$this$measure");
+        AppUtils2.checkParameterIsNotNull(measurable, "measurable");
         // updateDensity fires only when density or font scale changed, and always before the child
         // is measured.
         if (measureScope.getDensity() != this.density || measureScope.getFontScale() != this.fontScale) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import androidx.compose.material3.SwipeableState;
@@ -37,7 +38,7 @@ public final class SwipeAnimationLambda extends SuspendLambda implements TripleA
                 SwipeAnimationLambda swipeAnimationLambda0 = new SwipeAnimationLambda(0, (SwipeableState) state, continuation2);
                 swipeAnimationLambda0.scope = (CoroutineContextProvider) p1;
                 swipeAnimationLambda0.velocity = ((Number) p2).floatValue();
-                bb7 unit = bb7.a;
+                Unit unit = Unit.INSTANCE;
 
                 swipeAnimationLambda0.invokeSuspend(unit);
                 return unit;
@@ -50,7 +51,7 @@ public final class SwipeAnimationLambda extends SuspendLambda implements TripleA
                 SwipeAnimationLambda swipeAnimationLambda1 = new SwipeAnimationLambda(1, (SwipeableV2State) state, continuation);
                 swipeAnimationLambda1.scope = (CoroutineContextProvider) p1;
                 swipeAnimationLambda1.velocity = ((Number) p2).floatValue();
-                bb7 unit = bb7.a;
+                Unit unit = Unit.INSTANCE;
 
                 swipeAnimationLambda1.invokeSuspend(unit);
                 return unit;
@@ -60,7 +61,7 @@ public final class SwipeAnimationLambda extends SuspendLambda implements TripleA
 
     public final Object invokeSuspend(Object param) {
 
-        bb7 unit = bb7.a;
+        Unit unit = Unit.INSTANCE;
         s31 coroutineSingletons = s31.COROUTINE_SUSPENDED;
 
         switch (variant) {

@@ -77,13 +77,13 @@ public final class SwitchFunction2 extends Lambda implements Function2 {
             case 0:
                 SaverScope Saver = (SaverScope) obj;
                 ScrollState it = (ScrollState) obj2;
-                AppUtils2.checkParameterNotNull(Saver, "$this$Saver");
-                AppUtils2.checkParameterNotNull(it, "it");
+                AppUtils2.checkParameterIsNotNull(Saver, "$this$Saver");
+                AppUtils2.checkParameterIsNotNull(it, "it");
                 return Integer.valueOf(it.getValue());
             case 1:
                 List list = (List) obj;
                 List childValue = (List) obj2;
-                AppUtils2.checkParameterNotNull(childValue, "childValue");
+                AppUtils2.checkParameterIsNotNull(childValue, "childValue");
                 // A null parent list returns the child list itself, not a copy. Otherwise a new
                 // list holds the parent items followed by the child items, and neither input is
                 // changed. For example, [a] and [b, c] give [a, b, c].
@@ -95,21 +95,21 @@ public final class SwitchFunction2 extends Lambda implements Function2 {
                 return childValue;
             case 2:
                 Unit unit = (Unit) obj;
-                AppUtils2.checkParameterNotNull((Unit) obj2, "<anonymous parameter 1>");
+                AppUtils2.checkParameterIsNotNull((Unit) obj2, "<anonymous parameter 1>");
                 return unit;
             // Variants 3 to 5 always throw, because these properties must never be merged from a
             // child into a parent.
             case 3:
                 Unit dialogValue = (Unit) obj;
-                AppUtils2.checkParameterNotNull((Unit) obj2, "<anonymous parameter 1>");
+                AppUtils2.checkParameterIsNotNull((Unit) obj2, "<anonymous parameter 1>");
                 throw new IllegalStateException("merge function called on unmergeable property IsDialog. A dialog should not be a child of a clickable/focusable node.");
             case 4:
                 Unit popupValue = (Unit) obj;
-                AppUtils2.checkParameterNotNull((Unit) obj2, "<anonymous parameter 1>");
+                AppUtils2.checkParameterIsNotNull((Unit) obj2, "<anonymous parameter 1>");
                 throw new IllegalStateException("merge function called on unmergeable property IsPopup. A popup should not be a child of a clickable/focusable node.");
             case 5:
                 String paneTitle = (String) obj;
-                AppUtils2.checkParameterNotNull((String) obj2, "<anonymous parameter 1>");
+                AppUtils2.checkParameterIsNotNull((String) obj2, "<anonymous parameter 1>");
                 throw new IllegalStateException("merge function called on unmergeable property PaneTitle.");
             // The parent value wins. The child value is only unboxed, so a null child throws a
             // NullPointerException.
@@ -119,12 +119,12 @@ public final class SwitchFunction2 extends Lambda implements Function2 {
                 return role;
             case 7:
                 String parentValue = (String) obj;
-                AppUtils2.checkParameterNotNull((String) obj2, "<anonymous parameter 1>");
+                AppUtils2.checkParameterIsNotNull((String) obj2, "<anonymous parameter 1>");
                 return parentValue;
             case 8:
                 List old = (List) obj;
                 List value = (List) obj2;
-                AppUtils2.checkParameterNotNull(value, "childValue");
+                AppUtils2.checkParameterIsNotNull(value, "childValue");
                 if (old != null) {
                     ArrayList mergedValue = CollectionHelpers.copyToArrayList((Collection) old);
                     mergedValue.addAll((Collection) value);
@@ -150,7 +150,7 @@ public final class SwitchFunction2 extends Lambda implements Function2 {
                 // Fails the pending update's acknowledgement when its message is dropped
                 DataStoreMessage msg = (DataStoreMessage) obj;
                 Throwable cause = (Throwable) obj2;
-                AppUtils2.checkParameterNotNull(msg, "msg");
+                AppUtils2.checkParameterIsNotNull(msg, "msg");
                 // Only update messages carry an acknowledgement; all other message kinds are
                 // ignored.
                 if (msg instanceof SingleProcessDataStore$Message$Update) {
@@ -168,22 +168,22 @@ public final class SwitchFunction2 extends Lambda implements Function2 {
                 // The constraints arrive boxed and are unboxed, then boxed again before being
                 // forwarded to the scope's lookahead policy.
                 long constraints = ((Constraints) obj2).unbox_impl();
-                AppUtils2.checkParameterNotNull(receiver, "$this$null");
+                AppUtils2.checkParameterIsNotNull(receiver, "$this$null");
                 return (MeasureResult) receiver.getLookaheadMeasurePolicy().invoke(receiver, Constraints.box_impl(constraints));
             case 14:
                 SubcomposeIntermediateMeasureScope layoutScope = (SubcomposeIntermediateMeasureScope) obj;
                 long layoutConstraints = ((Constraints) obj2).unbox_impl();
-                AppUtils2.checkParameterNotNull(layoutScope, "$this$SubcomposeLayout");
+                AppUtils2.checkParameterIsNotNull(layoutScope, "$this$SubcomposeLayout");
                 return (MeasureResult) layoutScope.getLookaheadMeasurePolicy().invoke(layoutScope, Constraints.box_impl(layoutConstraints));
             case 15:
                 SubcomposeIntermediateMeasureScope measureScope = (SubcomposeIntermediateMeasureScope) obj;
                 long measureConstraints = ((Constraints) obj2).unbox_impl();
-                AppUtils2.checkParameterNotNull(measureScope, "$this$null");
+                AppUtils2.checkParameterIsNotNull(measureScope, "$this$null");
                 return (MeasureResult) measureScope.getLookaheadMeasurePolicy().invoke(measureScope, Constraints.box_impl(measureConstraints));
             case 16:
                 Density density = (Density) obj;
                 float totalDistance = ((Number) obj2).floatValue();
-                AppUtils2.checkParameterNotNull(density, "$this$null");
+                AppUtils2.checkParameterIsNotNull(density, "$this$null");
                 // The total distance is ignored; the threshold is always 56 dp in pixels. At
                 // density 2.0 this gives 112f.
                 return Float.valueOf(density.toPx_0680j_4(Dp.constructor_impl(56)));
@@ -199,28 +199,28 @@ public final class SwitchFunction2 extends Lambda implements Function2 {
                 // The int argument is the width available when asking for a height. Variants 20 to
                 // 22 follow the same pattern, each passing the other dimension.
                 int widthForMaxHeight = ((Number) obj2).intValue();
-                AppUtils2.checkParameterNotNull(maxHeightMeasurable, "intrinsicMeasurable");
+                AppUtils2.checkParameterIsNotNull(maxHeightMeasurable, "intrinsicMeasurable");
                 return Integer.valueOf(maxHeightMeasurable.maxIntrinsicHeight(widthForMaxHeight));
             case 20:
                 IntrinsicMeasurable maxWidthMeasurable = (IntrinsicMeasurable) obj;
                 int heightForMaxWidth = ((Number) obj2).intValue();
-                AppUtils2.checkParameterNotNull(maxWidthMeasurable, "intrinsicMeasurable");
+                AppUtils2.checkParameterIsNotNull(maxWidthMeasurable, "intrinsicMeasurable");
                 return Integer.valueOf(maxWidthMeasurable.maxIntrinsicWidth(heightForMaxWidth));
             case 21:
                 IntrinsicMeasurable minHeightMeasurable = (IntrinsicMeasurable) obj;
                 int widthForMinHeight = ((Number) obj2).intValue();
-                AppUtils2.checkParameterNotNull(minHeightMeasurable, "intrinsicMeasurable");
+                AppUtils2.checkParameterIsNotNull(minHeightMeasurable, "intrinsicMeasurable");
                 return Integer.valueOf(minHeightMeasurable.minIntrinsicHeight(widthForMinHeight));
             case 22:
                 IntrinsicMeasurable minWidthMeasurable = (IntrinsicMeasurable) obj;
                 int heightForMinWidth = ((Number) obj2).intValue();
-                AppUtils2.checkParameterNotNull(minWidthMeasurable, "intrinsicMeasurable");
+                AppUtils2.checkParameterIsNotNull(minWidthMeasurable, "intrinsicMeasurable");
                 return Integer.valueOf(minWidthMeasurable.minIntrinsicWidth(heightForMinWidth));
             case 23:
                 SaverScope listSaver = (SaverScope) obj;
                 TextFieldScrollerPosition scrollerPosition = (TextFieldScrollerPosition) obj2;
-                AppUtils2.checkParameterNotNull(listSaver, "$this$listSaver");
-                AppUtils2.checkParameterNotNull(scrollerPosition, "it");
+                AppUtils2.checkParameterIsNotNull(listSaver, "$this$listSaver");
+                AppUtils2.checkParameterIsNotNull(scrollerPosition, "it");
                 // Saved as [offset, isVertical]. Restoring must read the entries back in this same
                 // order.
                 return MiscUtils.listOfVarargs(scrollerPosition.getOffset(), scrollerPosition.getOrientation() == Orientation.Vertical);
@@ -272,22 +272,22 @@ public final class SwitchFunction2 extends Lambda implements Function2 {
             case 27:
                 SaverScope appBarSaver = (SaverScope) obj;
                 TopAppBarState appBarState = (TopAppBarState) obj2;
-                AppUtils2.checkParameterNotNull(appBarSaver, "$this$listSaver");
-                AppUtils2.checkParameterNotNull(appBarState, "it");
+                AppUtils2.checkParameterIsNotNull(appBarSaver, "$this$listSaver");
+                AppUtils2.checkParameterIsNotNull(appBarState, "it");
                 // Saved as [heightOffsetLimit, heightOffset, contentOffset]. Restoring must use
                 // this same order.
                 return MiscUtils.listOfVarargs((Object[]) new Float[]{Float.valueOf(appBarState.getHeightOffsetLimit()), Float.valueOf(appBarState.getHeightOffset()), Float.valueOf(appBarState.getContentOffset())});
             case 28:
                 GroupComponent set = (GroupComponent) obj;
                 String name = (String) obj2;
-                AppUtils2.checkParameterNotNull(set, "$this$set");
-                AppUtils2.checkParameterNotNull(name, "it");
+                AppUtils2.checkParameterIsNotNull(set, "$this$set");
+                AppUtils2.checkParameterIsNotNull(name, "it");
                 set.setName(name);
                 return Unit.INSTANCE;
             default:
                 GroupComponent rotationTarget = (GroupComponent) obj;
                 float rotation = ((Number) obj2).floatValue();
-                AppUtils2.checkParameterNotNull(rotationTarget, "$this$set");
+                AppUtils2.checkParameterIsNotNull(rotationTarget, "$this$set");
                 rotationTarget.setRotation(rotation);
                 return Unit.INSTANCE;
         }

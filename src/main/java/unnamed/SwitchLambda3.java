@@ -93,8 +93,8 @@ public final class SwitchLambda3 extends Lambda implements Function2 {
             case 1: {
                 PlatformTextInputPlugin plugin = (PlatformTextInputPlugin) arg1;
                 PlatformTextInput input = (PlatformTextInput) arg2;
-                AppUtils2.checkParameterNotNull(plugin, "factory");
-                AppUtils2.checkParameterNotNull(input, "platformTextInput");
+                AppUtils2.checkParameterIsNotNull(plugin, "factory");
+                AppUtils2.checkParameterIsNotNull(input, "platformTextInput");
                 // The adapter is always bound to the captured view, whatever view the caller is
                 // working with.
                 return plugin.createAdapter(input, (AndroidComposeView) this.captured);
@@ -102,7 +102,7 @@ public final class SwitchLambda3 extends Lambda implements Function2 {
             case 2: {
                 SaverScope scope = (SaverScope) arg1;
                 long longValue = ((Number) arg2).longValue();
-                AppUtils2.checkParameterNotNull(scope, "$this$Saver");
+                AppUtils2.checkParameterIsNotNull(scope, "$this$Saver");
                 // Saves the selectable id only while the registrar still reports a selection for
                 // it. Returning null tells the saver to store nothing.
                 return SelectionRegistrarKt.hasSelection((SelectionRegistrar) this.captured, longValue) ? Long.valueOf(longValue) : null;
@@ -132,8 +132,8 @@ public final class SwitchLambda3 extends Lambda implements Function2 {
             case 4: {
                 HintPair prependHint = (HintPair) arg1;
                 HintPair appendHint = (HintPair) arg2;
-                AppUtils2.checkParameterNotNull(prependHint, "prependHint");
-                AppUtils2.checkParameterNotNull(appendHint, "appendHint");
+                AppUtils2.checkParameterIsNotNull(prependHint, "prependHint");
+                AppUtils2.checkParameterIsNotNull(appendHint, "appendHint");
                 ViewportHint prependCurrent = prependHint.hint;
                 LoadType type = LoadType.PREPEND;
                 ViewportHint hint = (ViewportHint) this.captured;
@@ -159,7 +159,7 @@ public final class SwitchLambda3 extends Lambda implements Function2 {
             case 5: {
                 CoroutineContextProvider scope = (CoroutineContextProvider) arg1;
                 float progress = ((Number) arg2).floatValue();
-                AppUtils2.checkParameterNotNull(scope, "$this$modalBottomSheetSwipeable");
+                AppUtils2.checkParameterIsNotNull(scope, "$this$modalBottomSheetSwipeable");
                 // Progress is boxed because the callback takes an object argument.
                 Float boxed = progress;
                 ((FloatCallback) this.captured).invoke(boxed);
@@ -187,15 +187,15 @@ public final class SwitchLambda3 extends Lambda implements Function2 {
             case 7: {
                 String key = (String) arg1;
                 BaseBundle bundle = (Bundle) arg2;
-                AppUtils2.checkParameterNotNull(key, "key");
-                AppUtils2.checkParameterNotNull(bundle, "bundle");
+                AppUtils2.checkParameterIsNotNull(key, "key");
+                AppUtils2.checkParameterIsNotNull(bundle, "bundle");
                 if (key.equals("TurnOffDialogListenerKey")) {
                     // Result codes: -2 ends at the section end, -1 cancels the alarm, any other
                     // value is a specific time. All three are handled below.
                     int result = bundle.getInt("ResultBundleKey");
                     PlayerControlFragment fragment = (PlayerControlFragment) this.captured;
                     Context parentActivity = fragment.getParentActivity();
-                    AppUtils2.checkParameterNotNull(parentActivity, "context");
+                    AppUtils2.checkParameterIsNotNull(parentActivity, "context");
                     // The raw result is saved before dispatch, so the stored value also holds -1
                     // or -2 when those are chosen.
                     parentActivity.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0).edit().putInt("TurnOffAlarmResultKey", result).apply();
@@ -214,15 +214,15 @@ public final class SwitchLambda3 extends Lambda implements Function2 {
             case 8: {
                 String key = (String) arg1;
                 BaseBundle bundle = (Bundle) arg2;
-                AppUtils2.checkParameterNotNull(key, "key");
-                AppUtils2.checkParameterNotNull(bundle, "bundle");
+                AppUtils2.checkParameterIsNotNull(key, "key");
+                AppUtils2.checkParameterIsNotNull(bundle, "bundle");
                 if (key.equals("TurnOffDialogListenerKey")) {
                     // Same codes and ordering as the full player: -2 section end, -1 cancel,
                     // otherwise a specific time, saved first.
                     int result = bundle.getInt("ResultBundleKey");
                     PlayerControlSampleFragment fragment = (PlayerControlSampleFragment) this.captured;
                     Context parentActivity = fragment.getParentActivity();
-                    AppUtils2.checkParameterNotNull(parentActivity, "context");
+                    AppUtils2.checkParameterIsNotNull(parentActivity, "context");
                     parentActivity.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0).edit().putInt("TurnOffAlarmResultKey", result).apply();
                     if (result != -2) {
                         if (result != -1) {
@@ -239,8 +239,8 @@ public final class SwitchLambda3 extends Lambda implements Function2 {
             case 9: {
                 String key = (String) arg1;
                 Bundle bundle = (Bundle) arg2;
-                AppUtils2.checkParameterNotNull(key, "key");
-                AppUtils2.checkParameterNotNull(bundle, "bundle");
+                AppUtils2.checkParameterIsNotNull(key, "key");
+                AppUtils2.checkParameterIsNotNull(bundle, "bundle");
                 // Views refresh only when the key matches and the result flag is true. A missing
                 // flag reads as false and is ignored.
                 if (key.equals("ir.zennetro.book.readingtime.ui.view.ReminderBottomSheetBundleKeys") && bundle.getBoolean("ir.zennetro.mybook.readingtime.ui.bottomsheet.ResultBundleKey")) {
@@ -298,7 +298,7 @@ public final class SwitchLambda3 extends Lambda implements Function2 {
             case 11: {
                 SearchItem2 searchItem = (SearchItem2) arg1;
                 ((Number) arg2).intValue();
-                AppUtils2.checkParameterNotNull(searchItem, "searchItem");
+                AppUtils2.checkParameterIsNotNull(searchItem, "searchItem");
                 // With no network the tap only shows a warning: no navigation and no tracking.
                 if (!AppUtils2.isNetworkConnected()) {
                     ((SearchFragment) this.captured).getMActivity().showNoConnectionWarningToast();
@@ -460,16 +460,16 @@ public final class SwitchLambda3 extends Lambda implements Function2 {
             case 12: {
                 Set changed = (Set) arg1;
                 Snapshot snapshot = (Snapshot) arg2;
-                AppUtils2.checkParameterNotNull(changed, "changed");
-                AppUtils2.checkParameterNotNull(snapshot, "<anonymous parameter 1>");
+                AppUtils2.checkParameterIsNotNull(changed, "changed");
+                AppUtils2.checkParameterIsNotNull(snapshot, "<anonymous parameter 1>");
                 ((HpackParams) this.captured).trySend_JP2dKIU(changed);
                 return Unit.INSTANCE;
             }
             case 13: {
                 Set applied = (Set) arg1;
                 Snapshot snapshot = (Snapshot) arg2;
-                AppUtils2.checkParameterNotNull(applied, "applied");
-                AppUtils2.checkParameterNotNull(snapshot, "<anonymous parameter 1>");
+                AppUtils2.checkParameterIsNotNull(applied, "applied");
+                AppUtils2.checkParameterIsNotNull(snapshot, "<anonymous parameter 1>");
                 SnapshotStateObserver observer = (SnapshotStateObserver) this.captured;
                 // Changes are queued first. Notifications go out only if draining the queue found
                 // something an observed scope depends on.
@@ -482,7 +482,7 @@ public final class SwitchLambda3 extends Lambda implements Function2 {
             case 14: {
                 BookComment comment = (BookComment) arg1;
                 int position = ((Number) arg2).intValue();
-                AppUtils2.checkParameterNotNull(comment, "item");
+                AppUtils2.checkParameterIsNotNull(comment, "item");
                 SubmittedCommentListFragment fragment = (SubmittedCommentListFragment) this.captured;
                 // The position goes with the comment so the callback can update the matching list
                 // row.
@@ -494,7 +494,7 @@ public final class SwitchLambda3 extends Lambda implements Function2 {
                 // The packed size is unpacked to read the width. Example: a 1080-pixel-wide item
                 // gives anchor 1080 for start-to-end and -1080 for end-to-start.
                 long sizePacked = ((IntSize) arg2).unbox_impl();
-                AppUtils2.checkParameterNotNull(value, "value");
+                AppUtils2.checkParameterIsNotNull(value, "value");
                 float width = IntSize.getWidth_impl(sizePacked);
                 int ordinal = value.ordinal();
                 Float offset = null;

@@ -56,7 +56,7 @@ public final class SystemGestureExclusionNode extends Modifier.Node implements G
     @Override // androidx.compose.ui.node.GlobalPositionAwareModifierNode
     public final void onGloballyPositioned(LayoutCoordinates layoutCoordinates) {
         Rect boundsInRoot;
-        AppUtils2.checkParameterNotNull(layoutCoordinates, "coordinates");
+        AppUtils2.checkParameterIsNotNull(layoutCoordinates, "coordinates");
         Function1 function1 = this.boundsProvider;
         if (function1 == null) {
             // Without a provider, the node's whole bounds in root coordinates are excluded, with

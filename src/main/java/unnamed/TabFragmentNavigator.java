@@ -52,7 +52,7 @@ public final class TabFragmentNavigator {
         this.tabListeners = new CopyOnWriteArrayList();
         TabStack rootStack = new TabStack(1);
         this.rootStack = rootStack;
-        this.containerId = R.id.flSlideUpContentFragment;
+        this.containerId = R.id.flMainFragmentContainer;
         // The factory must be non-null from here on, because the initial tab's fragment is created
         // through it.
         Objects.requireNonNull(this.fragmentFactory);
@@ -66,7 +66,7 @@ public final class TabFragmentNavigator {
         this.rootStack.entries.add(initialIndex);
         FragmentFactory factoryLocal = this.fragmentFactory;
         if (factoryLocal != null) {
-            this.tabFragments[this.initialIndex] = ((FragmentFactoryImpl)factoryLocal).createFragment(this.initialIndex);
+            this.tabFragments[this.initialIndex] = ((StackFragmentFactory) factoryLocal).createFragment(this.initialIndex);
         }
 
         // The initial tab starts with its first fragment already added and shown.

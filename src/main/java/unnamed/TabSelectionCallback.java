@@ -3,7 +3,7 @@ package unnamed;
 import ir.privazo.generics.base.BaseFragment;
 import ir.privazo.generics.base.MservicesActivity;
 
-public final class TabSelectionCallback implements TabSelectionListener {
+public final class TabSelectionCallback implements TabListener {
     public final MservicesActivity activity;
     public final Runnable onComplete;
 
@@ -16,6 +16,7 @@ public final class TabSelectionCallback implements TabSelectionListener {
      * The tab bar and action bar are updated before the event is posted and onComplete runs. Both
      * of those steps therefore see the new fragment. onComplete may be null.
      */
+    @Override
     public final void onNavigated(BaseFragment baseFragment, boolean notifyBus) {
         MservicesActivity mservicesActivity = this.activity;
         mservicesActivity.refreshTabBar(baseFragment);

@@ -19,7 +19,7 @@ public final class TagViewHolder extends RecyclerView.ViewHolder {
 
     public TagViewHolder(SearchTagsAdapter searchTagsAdapter, Context context, View view) {
         super(view);
-        AppUtils2.checkParameterNotNull(context, "context");
+        AppUtils2.checkParameterIsNotNull(context, "context");
         this.adapter = searchTagsAdapter;
         this.context = context;
         this.rootView = view;

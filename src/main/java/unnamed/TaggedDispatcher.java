@@ -85,7 +85,7 @@ public final class TaggedDispatcher implements OnApplyWindowInsetsListener, Valu
                 return ((Label) arg).toBundle();
             case 20:
                 // The throwable is null-checked before being wrapped as a paging load error.
-                AppUtils2.checkParameterNotNull((Throwable) arg, "it");
+                AppUtils2.checkParameterIsNotNull((Throwable) arg, "it");
                 return new PagingSource.LoadResult.Error((Throwable) arg);
             case 24:
                 return MediaExtractorCompat.a((Extractor) arg);

@@ -19,7 +19,7 @@ public final class TapPressDisposeLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        AppUtils2.checkParameterNotNull((DisposableEffectScope) o, "$this$DisposableEffect");
+        AppUtils2.checkParameterIsNotNull((DisposableEffectScope) o, "$this$DisposableEffect");
         return new TextFieldPressGestureFilterKt$tapPressTextFieldModifier$1$1$1$invoke$$inlined$onDispose$1(this.pressScope, this.interactionSource);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import android.view.View;
@@ -32,7 +34,7 @@ import java.util.List;
  * One-argument callback whose target type depends on kind. A kind paired with the wrong target
  * type fails with ClassCastException.
  */
-public final class TargetCallback extends Lambda implements oj2 {
+public final class TargetCallback extends Lambda implements Function1 {
 
     public final int kind;
     public final Object target;
@@ -78,7 +80,7 @@ public final class TargetCallback extends Lambda implements oj2 {
                 if (((MouseSelectionObserver) this.target).onExtendDrag_k_4lQ0M(pointerInputChange.getPosition_F1C5BW0())) {
                     pointerInputChange.consume();
                 }
-                return bb7.a;
+                return Unit.INSTANCE;
             case 3:
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter(list2, "textLayoutResult");
@@ -95,12 +97,12 @@ public final class TargetCallback extends Lambda implements oj2 {
                 // Stores the centre of the measured size on the picker state.
                 long center = IntSizeKt.getCenter_ozmzZPI(j);
                 timePickerState.setCenter__gyyYBs$material3_release(center);
-                return bb7.a;
+                return Unit.INSTANCE;
             case 5:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                 SemanticsPropertiesKt.setToggleableState(semanticsPropertyReceiver, (ToggleableState) this.target);
-                return bb7.a;
+                return Unit.INSTANCE;
             case 6:
                 CombinedLoadStates combinedLoadStates = (CombinedLoadStates) obj;
                 Intrinsics.checkNotNullParameter(combinedLoadStates, "loadState");
@@ -119,16 +121,16 @@ public final class TargetCallback extends Lambda implements oj2 {
                     transactionFragment.getBinding().appbar.setVisibility(transactionFragment.transactionAdapter.getItemCount() > 0 ? 0 : 8);
                     transactionFragment.getBinding().nsvTransaction.setVisibility(transactionFragment.transactionAdapter.getItemCount() > 0 ? 0 : 8);
                 }
-                return bb7.a;
+                return Unit.INSTANCE;
             case 7:
                 Intrinsics.checkNotNullParameter((InvalidationEvent) obj, "it");
                 ((ReviewPagingSource) this.target).invalidate();
-                return bb7.a;
+                return Unit.INSTANCE;
             case 8:
                 DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$null");
                 ((VectorComponent) this.target).getRoot().draw(drawScope);
-                return bb7.a;
+                return Unit.INSTANCE;
             case 9:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Returns a dispose handle tied to the target Composition.

@@ -12,7 +12,7 @@ public final class TermWithoutDetails
 
     public TermWithoutDetails(final String input, final boolean b) {
         super();
-        AppUtils2.checkParameterNotNull(input, "term");
+        AppUtils2.checkParameterIsNotNull(input, "term");
         this.mTerm = input;
         this.mFromQuerySuggestion = b;
     }

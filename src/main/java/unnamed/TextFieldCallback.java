@@ -34,7 +34,7 @@ public final class TextFieldCallback extends Lambda implements Function1 {
       switch(variant) {
          case 0: {
             LayoutCoordinates coordinates = (LayoutCoordinates)obj;
-            AppUtils2.checkParameterNotNull(coordinates, "it");
+            AppUtils2.checkParameterIsNotNull(coordinates, "it");
             TextLayoutResultProxy layoutResult = this.state.getLayoutResult();
             // Coordinates that arrive before any layout exists are dropped.
             if(layoutResult != null) {
@@ -45,7 +45,7 @@ public final class TextFieldCallback extends Lambda implements Function1 {
          }
          case 1: {
             List list = (List)obj;
-            AppUtils2.checkParameterNotNull(list, "it");
+            AppUtils2.checkParameterIsNotNull(list, "it");
             TextFieldState state = this.state;
             // With no layout yet, the list is left unchanged and false is returned.
             if(state.getLayoutResult() != null) {
@@ -67,7 +67,7 @@ public final class TextFieldCallback extends Lambda implements Function1 {
          }
          default: {
             TextFieldValue value = (TextFieldValue)obj;
-            AppUtils2.checkParameterNotNull(value, "it");
+            AppUtils2.checkParameterIsNotNull(value, "it");
             String text = value.getText();
             TextFieldState state = this.state;
             AnnotatedString untransformedText = state.getUntransformedText();

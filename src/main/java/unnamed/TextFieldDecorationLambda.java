@@ -77,7 +77,7 @@ public final class TextFieldDecorationLambda extends Lambda implements TripleArg
                 TwoArgFunction innerTextField = (TwoArgFunction) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                AppUtils2.checkParameterNotNull(innerTextField, "innerTextField");
+                AppUtils2.checkParameterIsNotNull(innerTextField, "innerTextField");
                 // If the three bits under mask 14 hold no info for innerTextField, the composer is
                 // asked: 4 marks it changed, 2 unchanged.
                 int i = (intValue & 14) == 0 ? intValue | (composer.changedInstance(innerTextField) ? 4 : 2) : intValue;
@@ -116,7 +116,7 @@ public final class TextFieldDecorationLambda extends Lambda implements TripleArg
                 TwoArgFunction innerTextField2 = (TwoArgFunction) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                AppUtils2.checkParameterNotNull(innerTextField2, "innerTextField");
+                AppUtils2.checkParameterIsNotNull(innerTextField2, "innerTextField");
                 int i = (intValue2 & 14) == 0 ? intValue2 | (composer2.changedInstance(innerTextField2) ? 4 : 2) : intValue2;
                 if ((i & 91) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();

@@ -90,7 +90,7 @@ public final class TextFieldDecorationLambda2 extends Lambda implements TripleAr
                 Function2 innerTextField = (Function2) innerTextFieldArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                AppUtils2.checkParameterNotNull(innerTextField, "innerTextField");
+                AppUtils2.checkParameterIsNotNull(innerTextField, "innerTextField");
                 int changedDirty = changed;
                 if ((changed & 14) == 0) {
                     changedDirty = changed | (composer.changedInstance(innerTextField) ? 4 : 2);
@@ -128,7 +128,7 @@ public final class TextFieldDecorationLambda2 extends Lambda implements TripleAr
                 Function2 innerTextField2 = (Function2) innerTextFieldArg;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                AppUtils2.checkParameterNotNull(innerTextField2, "innerTextField");
+                AppUtils2.checkParameterIsNotNull(innerTextField2, "innerTextField");
                 if ((changed2 & 14) == 0) {
                     changed2 |= composer2.changedInstance(innerTextField2) ? 4 : 2;
                 }

@@ -22,8 +22,8 @@ public final class TextIndentSaver extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         SaverScope saverScope = (SaverScope) obj;
         TextIndent textIndent = (TextIndent) obj2;
-        AppUtils2.checkParameterNotNull(saverScope, "$this$Saver");
-        AppUtils2.checkParameterNotNull(textIndent, "it");
+        AppUtils2.checkParameterIsNotNull(saverScope, "$this$Saver");
+        AppUtils2.checkParameterIsNotNull(textIndent, "it");
         return MiscUtils.listOf(SaversKt.save(TextUnit.box_impl(textIndent.getFirstLine_XSAIIZE()), SaversKt.getSaver(TextUnit.Companion), saverScope), SaversKt.save(TextUnit.box_impl(textIndent.getRestLine_XSAIIZE()), SaversKt.getSaver(TextUnit.Companion), saverScope));
     }
 }

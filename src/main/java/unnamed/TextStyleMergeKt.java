@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.ShaderBrush;
 import androidx.compose.ui.text.style.TextDrawStyleKt;
 import androidx.compose.ui.text.style.TextForegroundStyle;
@@ -10,8 +11,8 @@ public abstract class TextStyleMergeKt {
      * case.
      */
     public static final TextForegroundStyle takeOrElseWith(TextForegroundStyle textForegroundStyle, Producer other) {
-        RuntimeChecks.checkParameterNotNull(other, "other");
-        return RuntimeChecks.equalsNullSafe(textForegroundStyle, TextForegroundStyle.Unspecified.INSTANCE) ? (TextForegroundStyle) other.invoke() : textForegroundStyle;
+        Intrinsics.checkNotNullParameter(other, "other");
+        return Intrinsics.areEqual(textForegroundStyle, TextForegroundStyle.Unspecified.INSTANCE) ? (TextForegroundStyle) other.invoke() : textForegroundStyle;
     }
 
     /**
@@ -20,7 +21,7 @@ public abstract class TextStyleMergeKt {
      * side, other is used unless it is unspecified.
      */
     public static final TextForegroundStyle merge(TextForegroundStyle textForegroundStyle, TextForegroundStyle other) {
-        RuntimeChecks.checkParameterNotNull(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         boolean z = other instanceof BrushForegroundStyle;
         if (z && (textForegroundStyle instanceof BrushForegroundStyle)) {
             BrushForegroundStyle brushForegroundStyle = (BrushForegroundStyle) other;

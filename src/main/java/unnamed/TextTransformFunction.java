@@ -26,7 +26,7 @@ public final class TextTransformFunction extends Lambda implements TripleArgFunc
                 // Indices may be any Number; intValue truncates them.
                 int iIntValue = ((Number) obj2).intValue();
                 int iIntValue2 = ((Number) obj3).intValue();
-                AppUtils2.checkParameterNotNull(str, "str");
+                AppUtils2.checkParameterIsNotNull(str, "str");
                 // Capitalizing applies only to a range that starts at 0. A later range is returned
                 // as it is, so only the string's first character can change.
                 if (iIntValue == 0) {
@@ -42,7 +42,7 @@ public final class TextTransformFunction extends Lambda implements TripleArgFunc
                 String str2 = (String) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
                 int iIntValue4 = ((Number) obj3).intValue();
-                AppUtils2.checkParameterNotNull(str2, "str");
+                AppUtils2.checkParameterIsNotNull(str2, "str");
                 // As in case 0, only a range starting at 0 is decapitalized.
                 if (iIntValue3 == 0) {
                     String strSubstring3 = str2.substring(iIntValue3, iIntValue4);
@@ -56,7 +56,7 @@ public final class TextTransformFunction extends Lambda implements TripleArgFunc
                 String str3 = (String) obj;
                 int iIntValue5 = ((Number) obj2).intValue();
                 int iIntValue6 = ((Number) obj3).intValue();
-                AppUtils2.checkParameterNotNull(str3, "str");
+                AppUtils2.checkParameterIsNotNull(str3, "str");
                 // Lower- and upper-casing apply to any range, not only one that starts at 0.
                 String strSubstring5 = str3.substring(iIntValue5, iIntValue6);
                 AppUtils2.checkNotNullMessage(strSubstring5, "this as java.lang.String\u2026ing(startIndex, endIndex)");
@@ -65,7 +65,7 @@ public final class TextTransformFunction extends Lambda implements TripleArgFunc
                 String str4 = (String) obj;
                 int iIntValue7 = ((Number) obj2).intValue();
                 int iIntValue8 = ((Number) obj3).intValue();
-                AppUtils2.checkParameterNotNull(str4, "str");
+                AppUtils2.checkParameterIsNotNull(str4, "str");
                 String strSubstring6 = str4.substring(iIntValue7, iIntValue8);
                 AppUtils2.checkNotNullMessage(strSubstring6, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 return StringKt.toUpperCase(strSubstring6, this.localeList);

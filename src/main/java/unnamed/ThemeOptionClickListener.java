@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -41,14 +42,14 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                 ThemeLayout themeLayout = this.layout;
                 Context context = this.context;
                 int defaultTheme = ThemeLayout.defaultTheme;
-                NullChecks.checkParameterNotNull(themeLayout, "this$0");
-                NullChecks.checkParameterNotNull(context, "$context");
+                Intrinsics.checkNotNullParameter(themeLayout, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 ImageView imageView = themeLayout.classicImage;
                 // These views are bound from the layout. A click before binding throws from
                 // throwUninitialized with the view's name, so the throw null line is never
                 // reached.
                 if (imageView == null) {
-                    NullChecks.throwUninitialized("imgClassic");
+                    Intrinsics.throwUninitializedPropertyAccessException("imgClassic");
                     throw null;
                 }
                 Context context2 = context;
@@ -57,19 +58,19 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                 imageView.setImageDrawable(ContextCompat.getDrawable(context2, R.drawable.ic_classic_not_selected));
                 imageView = themeLayout.nightImage;
                 if (imageView == null) {
-                    NullChecks.throwUninitialized("imgNight");
+                    Intrinsics.throwUninitializedPropertyAccessException("imgNight");
                     throw null;
                 }
                 imageView.setImageDrawable(ContextCompat.getDrawable(context2, R.drawable.ic_night_not_selected));
                 imageView = themeLayout.lightImage;
                 if (imageView == null) {
-                    NullChecks.throwUninitialized("imgLight");
+                    Intrinsics.throwUninitializedPropertyAccessException("imgLight");
                     throw null;
                 }
                 imageView.setImageDrawable(ContextCompat.getDrawable(context2, R.drawable.ic_light_selected));
                 imageView = themeLayout.classicImage;
                 if (imageView == null) {
-                    NullChecks.throwUninitialized("imgClassic");
+                    Intrinsics.throwUninitializedPropertyAccessException("imgClassic");
                     throw null;
                 }
                 // The selected tile is raised to 6dp while the other two stay at 3dp. All three
@@ -77,19 +78,19 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                 imageView.setElevation(ViewUtils3.dpToPx(3.0f, context));
                 imageView = themeLayout.nightImage;
                 if (imageView == null) {
-                    NullChecks.throwUninitialized("imgNight");
+                    Intrinsics.throwUninitializedPropertyAccessException("imgNight");
                     throw null;
                 }
                 imageView.setElevation(ViewUtils3.dpToPx(3.0f, context));
                 imageView = themeLayout.lightImage;
                 if (imageView == null) {
-                    NullChecks.throwUninitialized("imgLight");
+                    Intrinsics.throwUninitializedPropertyAccessException("imgLight");
                     throw null;
                 }
                 imageView.setElevation(ViewUtils3.dpToPx(6.0f, context));
                 TextView textView = themeLayout.lightLabel;
                 if (textView == null) {
-                    NullChecks.throwUninitialized("txtLight");
+                    Intrinsics.throwUninitializedPropertyAccessException("txtLight");
                     throw null;
                 }
                 // Labels follow the same rule: the selected color on the light label, the
@@ -97,13 +98,13 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                 textView.setTextColor(ThemeManager.getCurrentTheme().getDialogColor(context2));
                 textView = themeLayout.nightLabel;
                 if (textView == null) {
-                    NullChecks.throwUninitialized("txtNight");
+                    Intrinsics.throwUninitializedPropertyAccessException("txtNight");
                     throw null;
                 }
                 textView.setTextColor(ThemeManager.getCurrentTheme().getPanelColor(context2));
                 textView = themeLayout.classicLabel;
                 if (textView == null) {
-                    NullChecks.throwUninitialized("txtClassic");
+                    Intrinsics.throwUninitializedPropertyAccessException("txtClassic");
                     throw null;
                 }
                 textView.setTextColor(ThemeManager.getCurrentTheme().getPanelColor(context2));
@@ -128,60 +129,60 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                 ThemeLayout themeLayout = this.layout;
                 Context context = this.context;
                 int defaultTheme = ThemeLayout.defaultTheme;
-                NullChecks.checkParameterNotNull(themeLayout, "this$0");
-                NullChecks.checkParameterNotNull(context, "$context");
+                Intrinsics.checkNotNullParameter(themeLayout, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 ImageView imageView = themeLayout.classicImage;
                 if (imageView == null) {
-                    NullChecks.throwUninitialized("imgClassic");
+                    Intrinsics.throwUninitializedPropertyAccessException("imgClassic");
                     throw null;
                 }
                 Context context3 = context;
                 imageView.setImageDrawable(ContextCompat.getDrawable(context3, R.drawable.ic_classic_not_selected));
                 imageView = themeLayout.nightImage;
                 if (imageView == null) {
-                    NullChecks.throwUninitialized("imgNight");
+                    Intrinsics.throwUninitializedPropertyAccessException("imgNight");
                     throw null;
                 }
                 imageView.setImageDrawable(ContextCompat.getDrawable(context3, R.drawable.ic_night_selected));
                 imageView = themeLayout.lightImage;
                 if (imageView == null) {
-                    NullChecks.throwUninitialized("imgLight");
+                    Intrinsics.throwUninitializedPropertyAccessException("imgLight");
                     throw null;
                 }
                 imageView.setImageDrawable(ContextCompat.getDrawable(context3, R.drawable.ic_light_not_selected));
                 imageView = themeLayout.classicImage;
                 if (imageView == null) {
-                    NullChecks.throwUninitialized("imgClassic");
+                    Intrinsics.throwUninitializedPropertyAccessException("imgClassic");
                     throw null;
                 }
                 imageView.setElevation(ViewUtils3.dpToPx(3.0f, context));
                 imageView = themeLayout.nightImage;
                 if (imageView == null) {
-                    NullChecks.throwUninitialized("imgNight");
+                    Intrinsics.throwUninitializedPropertyAccessException("imgNight");
                     throw null;
                 }
                 imageView.setElevation(ViewUtils3.dpToPx(6.0f, context));
                 imageView = themeLayout.lightImage;
                 if (imageView == null) {
-                    NullChecks.throwUninitialized("imgLight");
+                    Intrinsics.throwUninitializedPropertyAccessException("imgLight");
                     throw null;
                 }
                 imageView.setElevation(ViewUtils3.dpToPx(3.0f, context));
                 TextView textView = themeLayout.lightLabel;
                 if (textView == null) {
-                    NullChecks.throwUninitialized("txtLight");
+                    Intrinsics.throwUninitializedPropertyAccessException("txtLight");
                     throw null;
                 }
                 textView.setTextColor(ThemeManager.getCurrentTheme().getPanelColor(context3));
                 textView = themeLayout.nightLabel;
                 if (textView == null) {
-                    NullChecks.throwUninitialized("txtNight");
+                    Intrinsics.throwUninitializedPropertyAccessException("txtNight");
                     throw null;
                 }
                 textView.setTextColor(ThemeManager.getCurrentTheme().getDialogColor(context3));
                 textView = themeLayout.classicLabel;
                 if (textView == null) {
-                    NullChecks.throwUninitialized("txtClassic");
+                    Intrinsics.throwUninitializedPropertyAccessException("txtClassic");
                     throw null;
                 }
                 textView.setTextColor(ThemeManager.getCurrentTheme().getPanelColor(context3));
@@ -203,60 +204,60 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
             ThemeLayout themeLayout = this.layout;
             Context context = this.context;
             int defaultTheme = ThemeLayout.defaultTheme;
-            NullChecks.checkParameterNotNull(themeLayout, "this$0");
-            NullChecks.checkParameterNotNull(context, "$context");
+            Intrinsics.checkNotNullParameter(themeLayout, "this$0");
+            Intrinsics.checkNotNullParameter(context, "$context");
             ImageView imageView = themeLayout.classicImage;
             if (imageView == null) {
-                NullChecks.throwUninitialized("imgClassic");
+                Intrinsics.throwUninitializedPropertyAccessException("imgClassic");
                 throw null;
             }
             Context context4 = context;
             imageView.setImageDrawable(ContextCompat.getDrawable(context4, R.drawable.ic_classic_selected));
             imageView = themeLayout.nightImage;
             if (imageView == null) {
-                NullChecks.throwUninitialized("imgNight");
+                Intrinsics.throwUninitializedPropertyAccessException("imgNight");
                 throw null;
             }
             imageView.setImageDrawable(ContextCompat.getDrawable(context4, R.drawable.ic_night_not_selected));
             imageView = themeLayout.lightImage;
             if (imageView == null) {
-                NullChecks.throwUninitialized("imgLight");
+                Intrinsics.throwUninitializedPropertyAccessException("imgLight");
                 throw null;
             }
             imageView.setImageDrawable(ContextCompat.getDrawable(context4, R.drawable.ic_light_not_selected));
             imageView = themeLayout.classicImage;
             if (imageView == null) {
-                NullChecks.throwUninitialized("imgClassic");
+                Intrinsics.throwUninitializedPropertyAccessException("imgClassic");
                 throw null;
             }
             imageView.setElevation(ViewUtils3.dpToPx(6.0f, context));
             imageView = themeLayout.nightImage;
             if (imageView == null) {
-                NullChecks.throwUninitialized("imgNight");
+                Intrinsics.throwUninitializedPropertyAccessException("imgNight");
                 throw null;
             }
             imageView.setElevation(ViewUtils3.dpToPx(3.0f, context));
             imageView = themeLayout.lightImage;
             if (imageView == null) {
-                NullChecks.throwUninitialized("imgLight");
+                Intrinsics.throwUninitializedPropertyAccessException("imgLight");
                 throw null;
             }
             imageView.setElevation(ViewUtils3.dpToPx(3.0f, context));
             TextView textView = themeLayout.lightLabel;
             if (textView == null) {
-                NullChecks.throwUninitialized("txtLight");
+                Intrinsics.throwUninitializedPropertyAccessException("txtLight");
                 throw null;
             }
             textView.setTextColor(ThemeManager.getCurrentTheme().getPanelColor(context4));
             textView = themeLayout.nightLabel;
             if (textView == null) {
-                NullChecks.throwUninitialized("txtNight");
+                Intrinsics.throwUninitializedPropertyAccessException("txtNight");
                 throw null;
             }
             textView.setTextColor(ThemeManager.getCurrentTheme().getPanelColor(context4));
             textView = themeLayout.classicLabel;
             if (textView == null) {
-                NullChecks.throwUninitialized("txtClassic");
+                Intrinsics.throwUninitializedPropertyAccessException("txtClassic");
                 throw null;
             }
             textView.setTextColor(ThemeManager.getCurrentTheme().getDialogColor(context4));

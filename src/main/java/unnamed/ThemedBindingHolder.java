@@ -25,8 +25,8 @@ public abstract class ThemedBindingHolder {
    }
 
    public final void initialize(ViewBinding binding, FragmentActivity activity) {
-      AppUtils2.checkParameterNotNull(binding, "binding");
-      AppUtils2.checkParameterNotNull(activity, "activity");
+      AppUtils2.checkParameterIsNotNull(binding, "binding");
+      AppUtils2.checkParameterIsNotNull(activity, "activity");
       // binding is stored before the theme and context checks. If a check fails, binding is set
       // and the rest is not.
       this.binding = binding;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThemedViewHolder5 extends SimpleViewHolder2 {
 
     public final ErrorItemBinding binding;
@@ -11,7 +13,7 @@ public final class ThemedViewHolder5 extends SimpleViewHolder2 {
         // The theme is read once per holder. A theme change later is not applied to existing
         // holders.
         ThemeResourceProvider currentTheme = ThemeManager.getCurrentTheme();
-        NullChecks.checkNotNullValue(currentTheme, "getCurrentTheme(...)");
+        Intrinsics.checkNotNullExpressionValue(currentTheme, "getCurrentTheme(...)");
         this.theme = currentTheme;
         // All three colors resolve against the root view's context.
         binding.container.setBackgroundColor(this.theme.getErrorColor(binding.getRoot().getContext()));

@@ -31,7 +31,7 @@ public final class TimePickerSelectorDrawer extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
-        AppUtils2.checkParameterNotNull(contentDrawScope, "$this$drawWithContent");
+        AppUtils2.checkParameterIsNotNull(contentDrawScope, "$this$drawWithContent");
         long selectorCenter = OffsetKt.Offset(contentDrawScope.toPx_0680j_4(DpOffset.getX_D9Ej5fM(this.state.getSelectorPos_RKDOV3M$material3_release())), contentDrawScope.toPx_0680j_4(DpOffset.getY_D9Ej5fM(this.state.getSelectorPos_RKDOV3M$material3_release())));
         // The token sizes are container diameters, so they are halved to get radii.
         float f = (float) 2;

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 public final class TouchFocusNode extends Modifier.Node implements CompositionLocalConsumerModifierNode, FocusPropertiesModifierNode {
     @Override // androidx.compose.ui.focus.FocusPropertiesModifierNode
     public final void applyFocusProperties(FocusProperties focusProperties) {
-        AppUtils2.checkParameterNotNull(focusProperties, "focusProperties");
+        AppUtils2.checkParameterIsNotNull(focusProperties, "focusProperties");
         // Reads the current input mode each time properties are applied. In touch mode the node
         // cannot take focus; in any other mode it can.
         focusProperties.setCanFocus(!InputMode.equals_impl0(CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocalsKt.getLocalInputModeManager()).getInputMode_aOaMEAU(), InputMode.Companion.getTouch_aOaMEAU()));

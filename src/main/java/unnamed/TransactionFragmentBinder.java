@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,7 +24,7 @@ import ir.zennetro.presentation.views.ButtonWithLoading;
  * Lambda body chosen by kind. Kind 0 inflates and binds the transactions layout, and any other
  * value returns the fragment itself.
  */
-public final class TransactionFragmentBinder extends Lambda implements nj2
+public final class TransactionFragmentBinder extends Lambda implements Function0
 {
     public final TransactionFragment fragment;
     public final int kind;

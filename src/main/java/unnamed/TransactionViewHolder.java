@@ -27,7 +27,7 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
         // super runs first, so a null binding fails on binding.root before the listener check is
         // reached.
         super(binding.root);
-        AppUtils2.checkParameterNotNull(listener, "listener");
+        AppUtils2.checkParameterIsNotNull(listener, "listener");
         this.binding = binding;
         this.listener = listener;
         this.context = context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.TransformScope;
@@ -7,7 +9,7 @@ import androidx.compose.foundation.gestures.TransformScope;
 /**
  * Runs one transform step with zoom 1.0 and rotation 0, so only the pan offset N$0 takes effect.
  */
-public final class TransformBySuspendLambda extends SuspendLambda implements rj2 {
+public final class TransformBySuspendLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final long N$0;
 
@@ -30,7 +32,7 @@ public final class TransformBySuspendLambda extends SuspendLambda implements rj2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TransformBySuspendLambda transformBySuspendLambda = (TransformBySuspendLambda) create((TransformScope) obj, (Continuation) obj2);
-        bb7 unit = bb7.a;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so Unit is returned directly.
         transformBySuspendLambda.invokeSuspend(unit);
         return unit;
@@ -41,6 +43,6 @@ public final class TransformBySuspendLambda extends SuspendLambda implements rj2
         s31 coroutineSingletons = s31.COROUTINE_SUSPENDED;
         uj4.x(obj);
         ((TransformScope) this.L$0).transformBy_d_4ec7I(1.0f, this.N$0, 0.0f);
-        return bb7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -35,26 +38,26 @@ import androidx.compose.ui.unit.LayoutDirection;
  * actions) above a bottom row holding only the second title. It is called with (Composer, change
  * flags) and always returns the unit value.
  */
-public final class TwoRowsTopAppBarContent extends Lambda implements rj2 {
+public final class TwoRowsTopAppBarContent extends Lambda implements Function2 {
     public final WindowInsets windowInsets;
     public final FloatHolder topRowSize;
     public final TopAppBarColors colors;
-    public final rj2 titleContent;
+    public final Function2 titleContent;
     public final TextStyle titleStyle;
     public final float titleHeight;
     public final boolean centered;
-    public final rj2 navigationIconContent;
+    public final Function2 navigationIconContent;
     public final ComposableLambda actionsContent;
     public final int changedFlags;
     public final FloatHolder expandedSize;
     public final TopAppBarScrollBehavior scrollBehavior;
-    public final rj2 bottomTitleContent;
+    public final Function2 bottomTitleContent;
     public final TextStyle bottomTitleStyle;
     public final float bottomHeight;
     public final IntHolder bottomPadding;
     public final boolean bottomCentered;
 
-    public TwoRowsTopAppBarContent(WindowInsets windowInsets, FloatHolder topRowSize, TopAppBarColors colors, rj2 titleContent, TextStyle titleStyle, float titleHeight, boolean centered, rj2 navigationIconContent, ComposableLambda actionsContent, int changedFlags, FloatHolder expandedSize, TopAppBarScrollBehavior scrollBehavior, rj2 bottomTitleContent, TextStyle bottomTitleStyle, float bottomHeight, IntHolder bottomPadding, boolean bottomCentered) {
+    public TwoRowsTopAppBarContent(WindowInsets windowInsets, FloatHolder topRowSize, TopAppBarColors colors, Function2 titleContent, TextStyle titleStyle, float titleHeight, boolean centered, Function2 navigationIconContent, ComposableLambda actionsContent, int changedFlags, FloatHolder expandedSize, TopAppBarScrollBehavior scrollBehavior, Function2 bottomTitleContent, TextStyle bottomTitleStyle, float bottomHeight, IntHolder bottomPadding, boolean bottomCentered) {
         super(2);
         this.windowInsets = windowInsets;
         this.topRowSize = topRowSize;
@@ -99,7 +102,7 @@ public final class TwoRowsTopAppBarContent extends Lambda implements rj2 {
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            nj2 constructor = nodeCompanion.getConstructor();
+            Function0 constructor = nodeCompanion.getConstructor();
             TripleArgFunction materializer = LayoutKt.materializerOf(modifier);
             // The column node can only be applied by a UI applier; invalidApplier throws for any
             // other.
@@ -166,8 +169,8 @@ public final class TwoRowsTopAppBarContent extends Lambda implements rj2 {
             ComposableSingletons$AppBarKt singletons = ComposableSingletons$AppBarKt.INSTANCE;
             // The bottom row never receives the caller's navigation icon or actions; it uses the
             // library's own singleton lambdas, so those items appear only in the top row.
-            rj2 navigationIcon = singletons.getLambda_11$material3_release();
-            rj2 actions = singletons.getLambda_12$material3_release();
+            Function2 navigationIcon = singletons.getLambda_11$material3_release();
+            Function2 actions = singletons.getLambda_12$material3_release();
 
             int bottomFlags = flags << 12;
             // Only the bottom title gets the bottom padding; the top row passes 0 for the same
@@ -179,6 +182,6 @@ public final class TwoRowsTopAppBarContent extends Lambda implements rj2 {
             }
         }
 
-        return bb7.a;
+        return Unit.INSTANCE;
     }
 }

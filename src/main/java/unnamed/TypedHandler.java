@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.FacebookSdk;
+import java.util.Set;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -216,9 +218,9 @@ public final class TypedHandler implements ContentQuery, BaseListener, InstallRe
             // The SDK must be initialized before its application context is read. Mode 0 is
             // MODE_PRIVATE.
             case 3:
-                HashSet behaviors = FacebookSdkHolder.enabledBehaviors;
+                Set behaviors = FacebookSdk.getLoggingBehaviors();
                 CrashReportHelper.ensureSdkInitialized();
-                SharedPreferences prefs = FacebookSdkHolder.applicationContext.getSharedPreferences(
+                SharedPreferences prefs = FacebookSdk.getApplicationContext().getSharedPreferences(
                         "com.facebook.AccessTokenManager.SharedPreferences", 0);
                 this.target = prefs;
                 break;

@@ -14,7 +14,7 @@ public final class TypefaceSpanFactory {
      */
     @DoNotInline
     public final TypefaceSpan createTypefaceSpan(Typeface typeface) {
-        AppUtils2.checkParameterNotNull(typeface, "typeface");
+        AppUtils2.checkParameterIsNotNull(typeface, "typeface");
         return new TypefaceSpan(typeface);
     }
 }

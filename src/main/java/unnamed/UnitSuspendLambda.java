@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +19,7 @@ public final class UnitSuspendLambda extends SuspendLambda implements Function1<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineMarker coroutineMarker = CoroutineMarker.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.window.core.Logger;
 import androidx.window.core.SpecificationComputer;
 
@@ -15,10 +16,10 @@ public final class ValueSpecificationComputer extends SpecificationComputer {
 
     public ValueSpecificationComputer(Object t, String str, SpecificationComputer.VerificationMode verificationMode, Logger logger) {
         // All four arguments must be non-null; a null fails here before any field is set.
-        AppUtils2.checkParameterNotNull(t, "value");
-        AppUtils2.checkParameterNotNull(str, "tag");
-        AppUtils2.checkParameterNotNull(verificationMode, "verificationMode");
-        AppUtils2.checkParameterNotNull(logger, "logger");
+        AppUtils2.checkParameterIsNotNull(t, "value");
+        AppUtils2.checkParameterIsNotNull(str, "tag");
+        AppUtils2.checkParameterIsNotNull(verificationMode, "verificationMode");
+        AppUtils2.checkParameterIsNotNull(logger, "logger");
         this.value = t;
         this.tag = str;
         this.verificationMode = verificationMode;
@@ -31,9 +32,9 @@ public final class ValueSpecificationComputer extends SpecificationComputer {
     }
 
     @Override // androidx.window.core.SpecificationComputer
-    public final SpecificationComputer require(String str, oj2 condition) {
-        AppUtils2.checkParameterNotNull(str, "message");
-        AppUtils2.checkParameterNotNull(condition, "condition");
+    public final SpecificationComputer require(String str, Function1 condition) {
+        AppUtils2.checkParameterIsNotNull(str, "message");
+        AppUtils2.checkParameterIsNotNull(condition, "condition");
         // condition receives value and must return a Boolean.
         if (((Boolean) condition.invoke(this.value)).booleanValue()) {
             return this;

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.VectorProperty;
 public abstract class VectorConfigHelper {
 
     public static Object applyProperty(VectorConfig config, VectorProperty property, Object value) {
-        AppUtils2.checkParameterNotNull(property, "property");
+        AppUtils2.checkParameterIsNotNull(property, "property");
         // config is ignored and value is returned unchanged. Only property must be non-null.
         return value;
     }

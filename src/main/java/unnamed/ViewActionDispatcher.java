@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -175,19 +176,19 @@ public final class ViewActionDispatcher extends Lambda
             case 8:
                 // The returned object is the dispose handle for this DisposableEffect.
                 DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) p;
-                NullChecks.checkNotNullParameter($this$DisposableEffect,"$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter($this$DisposableEffect,"$this$DisposableEffect");
 
                 return (new LazyLayoutPinnableItemKt$LazyLayoutPinnableItem$1$1$invoke$$inlined$onDispose$1((androidx.compose.foundation.lazy.layout.e)
                                          this.target));
             case 26:
-                NullChecks.checkNotNullParameter((IndexLoadEvent)p, "it");
+                Intrinsics.checkNotNullParameter((IndexLoadEvent)p, "it");
                 ((PlayerIndexFragment)this.target).initIndexRecyclerView();
                 return (Unit)Unit.INSTANCE;
             case 12: {
                 // p is a book id. It is compared against the bound book to flag whether that book
                 // is the one concerned.
                 int bookId = ((Number)p).intValue();
-                boolean hasUserContact = NullChecks.hasUserContact();
+                boolean hasUserContact = AppUtils2.hasUserContact();
                 LibraryBookView libraryView = (LibraryBookView)this.target;
                 // A subscription counts only with user contact and a remaining time above zero.
                 // Zero or negative means none.
@@ -203,16 +204,16 @@ public final class ViewActionDispatcher extends Lambda
                     // books are tested with matchWithFilter(1).
                     if (currentBook.isAudioBook()) {
                         BookWrapper audioBook = libraryView.book;
-                        NullChecks.checkNotNull(audioBook);
+                        Intrinsics.checkNotNull(audioBook);
                         isDownLoaded = audioBook.areAudioFilesDownloaded();
                     } else {
                         BookWrapper textBook = libraryView.book;
-                        NullChecks.checkNotNull(textBook);
+                        Intrinsics.checkNotNull(textBook);
                         isDownLoaded = textBook.matchWithFilter(1);
                     }
 
                     BookWrapper selectedBook = libraryView.book;
-                    NullChecks.checkNotNull(selectedBook);
+                    Intrinsics.checkNotNull(selectedBook);
                     libraryView.updateBorrowState(hasSubscription, isDownLoaded, bookId == selectedBook.getId());
                 }
 
@@ -220,23 +221,23 @@ public final class ViewActionDispatcher extends Lambda
             }
             case 2:
                 ThemeResourceProvider appTheme = (ThemeResourceProvider) p;
-                NullChecks.checkNotNullParameter(appTheme, "appTheme");
+                Intrinsics.checkNotNullParameter(appTheme, "appTheme");
 
                 ((InfinityNotAvailableDialog) this.target).syncTheme(appTheme);
                 return Unit.INSTANCE;
             case 25:
                 PlayerController state = (PlayerController)p;
                 // A null state throws here, before the fragment sees it.
-                NullChecks.checkNotNull(state);
+                Intrinsics.checkNotNull(state);
                 ((PlayerDrivingModeFragment)this.target).applyPlayerStatesAction(state);
                 return (Unit)Unit.INSTANCE;
             case 27:
-                NullChecks.checkNotNullParameter((IndexLoadEvent)p, "it");
+                Intrinsics.checkNotNullParameter((IndexLoadEvent)p, "it");
                 ((PlayerIndexSampleFragment)this.target).initIndexRecyclerView();
                 return (Unit)Unit.INSTANCE;
             case 7:
                 DisposableEffectScope $this$DisposableEffect2 = (DisposableEffectScope) p;
-                NullChecks.checkNotNullParameter($this$DisposableEffect2,"$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter($this$DisposableEffect2,"$this$DisposableEffect");
 
                 // The returned object is the dispose handle for this item's DisposableEffect.
                 return (new LazyLayoutItemContentFactory$CachedItemContent$createContentLambda$1$2$invoke$$inlined$onDispose$1((LazyItemHolder)this.target));
@@ -248,18 +249,18 @@ public final class ViewActionDispatcher extends Lambda
                         IntOffsetKt.IntOffset(0, (int) ((SheetState) this.target).requireOffset()));
             case 23:
                 DrawScope $this$null = (DrawScope)p;
-                NullChecks.checkNotNullParameter($this$null, "$this$null");
+                Intrinsics.checkNotNullParameter($this$null, "$this$null");
                 ((Painter)this.target).onDraw($this$null);
                 return (Unit)Unit.INSTANCE;
             case 13:
                 DrawScope $this$drawBehind = (DrawScope)p;
-                NullChecks.checkNotNullParameter($this$drawBehind,"$this$drawBehind");
+                Intrinsics.checkNotNullParameter($this$drawBehind,"$this$drawBehind");
 
                 ((RedrawSignal)this.target).emit(Unit.INSTANCE);
                 return (Unit)Unit.INSTANCE;
             case 16:
                 DisposableEffectScope $this$DisposableEffect3 = (DisposableEffectScope) p;
-                NullChecks.checkNotNullParameter($this$DisposableEffect3,"$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter($this$DisposableEffect3,"$this$DisposableEffect");
 
                 // The view is added to the window when the effect enters. The returned handle is
                 // what runs on disposal.
@@ -268,7 +269,7 @@ public final class ViewActionDispatcher extends Lambda
                 return (new ModalBottomSheet_androidKt$ModalBottomSheetPopup$1$invoke$$inlined$onDispose$1((BottomSheetWindowView)this.target));
             case 1: {
                 PlayerController state2 = (PlayerController)p;
-                NullChecks.checkNotNull(state2);
+                Intrinsics.checkNotNull(state2);
 
                 IndexStickyItemView stickyView = (IndexStickyItemView)this.target;
                 // Loading, restarted and buffering states are delegated to the view. Every other
@@ -285,12 +286,12 @@ public final class ViewActionDispatcher extends Lambda
                     PlayerIndexFragment parentFragment = stickyView.parentFragment;
                     if (state2 instanceof PlayerPausedState) {
                         if (parentFragment == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("parentFragment");
+                            Intrinsics.throwUninitializedPropertyAccessException("parentFragment");
                             throw null;
                         }
                         IndexStickyItemBinding binding = stickyView.binding;
                         if (binding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Loading is hidden before the play/pause icon is toggled.
@@ -298,19 +299,19 @@ public final class ViewActionDispatcher extends Lambda
                                 (LProgressWheel) binding.progressWheel, false);
                         IndexStickyItemBinding iconBinding = stickyView.binding;
                         if (iconBinding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         parentFragment.togglePlayingStateIcon(R.drawable.ic_pause_cl_privazo,
                                 R.drawable.ic_play_cl_privazo, (AppCompatImageView) iconBinding.playButton);
                     } else if (state2 instanceof PlayerPlayingState) {
                         if (parentFragment == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("parentFragment");
+                            Intrinsics.throwUninitializedPropertyAccessException("parentFragment");
                             throw null;
                         }
                         IndexStickyItemBinding binding = stickyView.binding;
                         if (binding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         parentFragment.displayLoading((AppCompatImageView) binding.playButton,
@@ -336,7 +337,7 @@ public final class ViewActionDispatcher extends Lambda
                         }
                         IndexStickyItemBinding iconBinding = stickyView.binding;
                         if (iconBinding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         parentFragment.togglePlayingStateIcon(R.drawable.ic_pause_cl_privazo,
@@ -354,7 +355,7 @@ public final class ViewActionDispatcher extends Lambda
                                 .getBoolean("FinishDialogDisplay", false)) {
                             SnackbarHelper snackbar = SnackbarHelper.INSTANCE;
                             if (parentFragment == null) {
-                                NullChecks.throwUninitializedPropertyAccessException("parentFragment");
+                                Intrinsics.throwUninitializedPropertyAccessException("parentFragment");
                                 throw null;
                             }
                             AudioPlayerActivity parentActivity = parentFragment.getParentActivity();
@@ -369,19 +370,19 @@ public final class ViewActionDispatcher extends Lambda
                         // This runs whether or not the snackbar was shown. The loading indicator
                         // and icon are reset on every finish.
                         if (parentFragment == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("parentFragment");
+                            Intrinsics.throwUninitializedPropertyAccessException("parentFragment");
                             throw null;
                         }
                         IndexStickyItemBinding binding = stickyView.binding;
                         if (binding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         parentFragment.displayLoading((AppCompatImageView) binding.playButton,
                                 (LProgressWheel) binding.progressWheel, false);
                         IndexStickyItemBinding iconBinding = stickyView.binding;
                         if (iconBinding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         parentFragment.togglePlayingStateIcon(R.drawable.ic_pause_cl_privazo,
@@ -391,19 +392,19 @@ public final class ViewActionDispatcher extends Lambda
                         // that order.
                         PlayerErrorType errorType = ((PlayerErrorState) state2).type;
                         if (parentFragment == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("parentFragment");
+                            Intrinsics.throwUninitializedPropertyAccessException("parentFragment");
                             throw null;
                         }
                         parentFragment.showErrorDialog(false, errorType);
                         IndexStickyItemBinding binding = stickyView.binding;
                         if (binding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AppCompatImageView) binding.playButton).setImageResource(R.drawable.ic_play_cl_privazo);
                         IndexStickyItemBinding loadingBinding = stickyView.binding;
                         if (loadingBinding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         parentFragment.displayLoading((AppCompatImageView) loadingBinding.playButton,
@@ -430,7 +431,7 @@ public final class ViewActionDispatcher extends Lambda
                 return (Unit)Unit.INSTANCE;
             case 24:
                 ThemeResourceProvider appTheme2 = (ThemeResourceProvider) p;
-                NullChecks.checkNotNullParameter(appTheme2, "appTheme");
+                Intrinsics.checkNotNullParameter(appTheme2, "appTheme");
                 ((PlayerControlSampleFragment)this.target).setAppTheme(appTheme2);
                 ((PlayerControlSampleFragment)this.target).syncTheme();
                 return (Unit)Unit.INSTANCE;
@@ -467,7 +468,7 @@ public final class ViewActionDispatcher extends Lambda
                 return Unit.INSTANCE;
             case 17:
                 String it4 = (String) p;
-                NullChecks.checkNotNullParameter(it4, "key");
+                Intrinsics.checkNotNullParameter(it4, "key");
 
                 // This returns true only when the key is not one of the deep link's argument
                 // names.
@@ -478,7 +479,7 @@ public final class ViewActionDispatcher extends Lambda
             default:
                 // The event marks all five book-details hint flags as true. Four are written by
                 // edit().apply() and the last by saveBoolean.
-                NullChecks.checkNotNullParameter((BookDetailsEvent)p,"it");
+                Intrinsics.checkNotNullParameter((BookDetailsEvent)p,"it");
                 BookDetailsHost host = ((BookDetailsPagerAdapter)this.target).host;
                 host.getPref().preferences.edit().putBoolean("PREFS_BD_SWIPE_VIEW_FLAG", true).apply();
                 host.getPref().preferences.edit().putBoolean("PREFS_BD_TAGS_END_FLAG", true).apply();

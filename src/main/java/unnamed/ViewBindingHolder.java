@@ -89,14 +89,14 @@ public final class ViewBindingHolder implements ViewBinding {
      * body is given, permitsRequestBody must accept the method.
      */
     public final void setMethod(String str, RequestPayload body) {
-        AppUtils2.checkParameterNotNull(str, "method");
+        AppUtils2.checkParameterIsNotNull(str, "method");
         if (str.length() <= 0) {
             throw new IllegalArgumentException("method.isEmpty() == true".toString());
         } else if (body == null) {
             if (str.equals("POST") || str.equals("PUT") || str.equals("PATCH") || str.equals("PROPPATCH") || str.equals("REPORT")) {
                 throw new IllegalArgumentException(StringUtils.concat("method ", str, " must have a request body.").toString());
             }
-        } else if (!AppUtils2.permitsRequestBody(str)) {
+        } else if (!AppUtils2.isMethodWithBody(str)) {
             throw new IllegalArgumentException(StringUtils.concat("method ", str, " must not have a request body.").toString());
         }
         // Stored only after every check passes, so a rejected call leaves the previous method and
@@ -290,7 +290,7 @@ public final class ViewBindingHolder implements ViewBinding {
      * a value of the wrong type throws ClassCastException.
      */
     public final void putTag(Class cls, Object obj) {
-        AppUtils2.checkParameterNotNull(cls, "type");
+        AppUtils2.checkParameterIsNotNull(cls, "type");
         if (obj == null) {
             ((LinkedHashMap) this.state).remove(cls);
             return;
@@ -336,7 +336,7 @@ public final class ViewBindingHolder implements ViewBinding {
      * instead.
      */
     public void addHeader(String str, String str2) {
-        AppUtils2.checkParameterNotNull(str2, "value");
+        AppUtils2.checkParameterIsNotNull(str2, "value");
         ((HeaderCollector) this.holder).add(str, str2);
     }
 
@@ -345,7 +345,7 @@ public final class ViewBindingHolder implements ViewBinding {
      * untouched.
      */
     public void setHeader(String str, String str2) {
-        AppUtils2.checkParameterNotNull(str2, "value");
+        AppUtils2.checkParameterIsNotNull(str2, "value");
         HeaderCollector headers = (HeaderCollector) this.holder;
         HeaderChecks.checkName(str);
         HeaderChecks.checkValue(str2, str);

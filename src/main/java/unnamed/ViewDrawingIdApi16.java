@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.annotation.DoNotInline;
@@ -11,7 +12,7 @@ public abstract class ViewDrawingIdApi16 {
      */
     @DoNotInline
     public static final long getUniqueDrawingId(View view) {
-        CommonUtils.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         return view.getUniqueDrawingId();
     }
 }

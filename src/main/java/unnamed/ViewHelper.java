@@ -9,13 +9,13 @@ public final class ViewHelper {
 
     @DoNotInline
     public final void setLayerType(View view, int i) {
-        AppUtils2.checkParameterNotNull(view, "view");
+        AppUtils2.checkParameterIsNotNull(view, "view");
         ViewAccess.setLayerType(i, view);
     }
 
     @DoNotInline
     public final void setImportance(View view, int mode) {
-        AppUtils2.checkParameterNotNull(view, "view");
+        AppUtils2.checkParameterIsNotNull(view, "view");
         ViewAccess.setImportance(mode, view);
     }
 }

@@ -46,7 +46,7 @@ public final class ViewModelFactoryLazy extends Lambda implements Producer
         }
         final ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         // A null factory from the fragment throws here, naming this expression.
-        AppUtils2.checkExpressionNotNull(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        AppUtils2.checkNotNullMessage(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -36,7 +36,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
         // Falls back to the fragment's own default factory when the owner offers none or returns
         // null.
         defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-        AppUtils2.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        AppUtils2.checkNotNullMessage(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

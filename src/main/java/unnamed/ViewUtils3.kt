@@ -22,6 +22,7 @@ import android.text.style.ImageSpan
 import android.util.DisplayMetrics
 import android.view.Display
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -31,10 +32,13 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.Insets
 import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.view.children
 import androidx.datastore.preferences.protobuf.ByteString
 import androidx.fragment.app.FragmentActivity
 
-import com.google.android.gms.internal.places.zzw
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.util.Executors
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.protobuf.InvalidProtocolBufferException
 import com.taghche.books.R
@@ -45,27 +49,30 @@ import java.util.ArrayList
 import java.util.Collections
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 
 object ViewUtils3 {
-    var appContext: Context? = null
-    var prefs: SharedPreferences? = null
-    var dispatcherHelper: AnalyticsBundleFactory? = null
-    var crashlyticsEnabled: Boolean = false
-    var crashlyticsHelper: ActivityTracker? = null
-    var cachedMetrics: DisplayMetrics? = null
-    val threadCounterSeed = ThreadCounter(3)
-    val threadCounterSeedAlt = ThreadCounter(4)
-    val noThreadElementsMarker = Marker3("NO_THREAD_ELEMENTS", 3)
+    @JvmField var appContext: Context? = null
+    @JvmField var prefs: SharedPreferences? = null
+    @JvmField var dispatcherHelper: AnalyticsBundleFactory? = null
+    @JvmField var crashlyticsEnabled: Boolean = false
+    @JvmField var crashlyticsHelper: ActivityTracker? = null
+    @JvmField var cachedMetrics: DisplayMetrics? = null
+    @JvmField val threadCounterSeed = Executors.mainThreadExecutor()
+    @JvmField val threadCounterSeedAlt = Executors.directExecutor()
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmField val noThreadElementsMarker: Any = kotlinx.coroutines.internal.Symbol("NO_THREAD_ELEMENTS")
 
 
-    var defaultDisplay: Display? = null
+    @JvmField var defaultDisplay: Display? = null
 
     /**
      * Position is left unscaled; only width and height are multiplied. Example: a 100x50 view at
      * scale 1.5 gives 150x75.
      */
+    @JvmStatic
     fun getScaledScreenBounds(view: View?, scale: Float): IntQuad? {
         if (view == null) return null
         val result = IntQuad()
@@ -77,6 +84,7 @@ object ViewUtils3 {
         result.fourth = Math.round(view.height * scale)
         return result
     }
+    @JvmStatic
     fun isStatusBarTall(context: FragmentActivity):Boolean{
         var result = 0
         val resourceId =
@@ -92,6 +100,7 @@ object ViewUtils3 {
             return false
     }
 
+    @JvmStatic
     fun hideKeyboardImplicit(view: View?) {
         if (view == null) return
         try {
@@ -107,6 +116,7 @@ object ViewUtils3 {
     }
 
 
+    @JvmStatic
     fun hideKeyboard(view: View?) {
         if (view == null) {
             return
@@ -126,6 +136,7 @@ object ViewUtils3 {
     /**
      * Only the first context is kept. Later calls, even with another context, change nothing.
      */
+    @JvmStatic
     @Synchronized
     fun initPreferences(context: Context) {
         if (appContext == null) {
@@ -148,6 +159,7 @@ object ViewUtils3 {
         }
     }
 
+    @JvmStatic
     fun isLightColor(color: Int): Boolean {
 
         val R = Color.red(color) * 0.299
@@ -164,6 +176,7 @@ object ViewUtils3 {
 
     }
 
+    @JvmStatic
     fun isKeyboardActive(view: View?): Boolean {
         if (view == null) {
             return false
@@ -179,6 +192,7 @@ object ViewUtils3 {
         }
         return false
     }
+    @JvmStatic
     fun isLandscape(context: Context): Boolean {
         // A square screen reports false.
         return getDisplayMetrics2(context).widthPixels > getDisplayMetrics2(context).heightPixels
@@ -191,6 +205,7 @@ object ViewUtils3 {
         return b > -65
     }
 
+    @JvmStatic
     fun logToCrashlytics(message: String) {
         if (crashlyticsEnabled) {
             // Enabling crashlytics also requires crashlyticsHelper to be set, or this throws a
@@ -215,6 +230,7 @@ object ViewUtils3 {
             })
     }
 
+    @JvmStatic
     fun scaleColor(scaleFactor: Float, rgbColor: Int): Int {
         val a = Color.alpha(rgbColor)
         val r = Math.round(
@@ -235,6 +251,7 @@ object ViewUtils3 {
      * Matches by substring, not equality, and stops at the first hit. Either list being empty
      * gives false.
      */
+    @JvmStatic
     fun anyContains(stringList: ArrayList<String>, excludeList: ArrayList<String>):Boolean{
         stringList.forEach { str ->
             excludeList.forEach {
@@ -265,6 +282,7 @@ object ViewUtils3 {
         }
     }
 
+    @JvmStatic
     fun cancelNotification(notifyId: Int, context: Context) {
         val notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -272,22 +290,24 @@ object ViewUtils3 {
         notificationManager.cancel(notifyId/*id of notification*/)
     }
 
+    @JvmStatic
     fun restoreCoroutineContext(context: CoroutineContext, oldState: Any?) {
         // The value passed in must be the one returned by updateThreadContext2 for this same
         // context. The marker means there was nothing to restore.
         if (oldState === noThreadElementsMarker) return
-        if (oldState is ThreadState) {
+        if (oldState is ContextState) {
             val elements = oldState.elements!!
             // restore in reverse order of update
             for (index in elements.indices.reversed()) {
                 elements[index]!!.restoreThreadContext(context, oldState.values!![index])
             }
         } else {
-            (context.fold(null, SwitchFunction2.Companion.VARIANT_25) as ContextElement2<Any?>)
+            (context.fold(null, SwitchFunction2.FIND_THREAD_ELEMENT) as ContextElement2)
                 .restoreThreadContext(context, oldState)
         }
     }
 
+    @JvmStatic
     fun setAssistBlockedCompat(targetView: View) {
         try {
             // Looked up by reflection; if the method is absent or fails, the view is left
@@ -298,6 +318,7 @@ object ViewUtils3 {
         }
     }
 
+    @JvmStatic
     fun applyInsetsPadding(root: View, insets: Insets) {
         root.setPadding(insets.left, insets.top, insets.right, insets.bottom)
     }
@@ -305,6 +326,7 @@ object ViewUtils3 {
 
 
 
+    @JvmStatic
     fun showKeyboard(view: View?) {
         if (view == null) {
             return
@@ -321,6 +343,7 @@ object ViewUtils3 {
         }
     }
 
+    @JvmStatic
     fun setLongClickAction(context: Context, imageView: ImageButton, info: String?) {
         // A null hint leaves any existing long-click listener in place.
         if (info == null) return
@@ -332,15 +355,17 @@ object ViewUtils3 {
      * Returning COROUTINE_SUSPENDED means this call does not complete here. Only the continuation
      * handed to the dispatched runnable can continue it.
      */
+    @JvmStatic
     suspend fun resumeWithException(exception: Exception): Unit =
         suspendCoroutineUninterceptedOrReturn { cont ->
-            DispatcherHolder2.dispatcher.dispatch(cont.context, DispatchRunnable5(3, cont, false, exception))
+            Dispatchers.Default.dispatch(cont.context, DispatchRunnable5(3, cont, false, exception))
             COROUTINE_SUSPENDED
         }
+    @JvmStatic
     fun countThreadContextElements(context: CoroutineContext):Any {
         return context.fold(
             0,
-            SwitchFunction2.Companion.VARIANT_24
+            SwitchFunction2.COUNT_THREAD_ELEMENTS
         )!!
     }
      /**
@@ -362,18 +387,19 @@ object ViewUtils3 {
         // ThreadState. Any other value is treated as the single element and updated directly.
         if (countOrElement is Int) {
             return context.fold(
-                ThreadState(countOrElement as Int, context),
-                SwitchFunction2.Companion.VARIANT_26
-            )
+                ContextState(countOrElement as Int, context),
+                SwitchFunction2.UPDATE_THREAD_STATE
+            )!!
         }
-        return (countOrElement as ContextElement2<Any?>)
+        return (countOrElement as ContextElement2)
             .updateThreadContext(context)
     }
 
-    fun escapeBytes(bytes: zzw): String {
+    @JvmStatic
+    fun escapeBytes(bytes: com.google.protobuf.ByteString): String {
         val builder: StringBuilder = StringBuilder(bytes.size())
         for (i in 0 until bytes.size()) {
-            var m= bytes.zzi(i)
+            var m= bytes.byteAt(i)
             when (m.toInt()) {
                 7 -> builder.append("\\a")
                 8 -> builder.append("\\b")
@@ -400,17 +426,19 @@ object ViewUtils3 {
         }
         return builder.toString()
     }
+    @JvmStatic
     fun <T : Parcelable> readNullableParcelable(parcel: Parcel, creator: Parcelable.Creator<T>): T?{
         // Expects the writer to have put an int flag before the object. Zero means null and
         // nothing more is read.
         return if (parcel.readInt() != 0) creator.createFromParcel(parcel) else null
     }
 
+    @JvmStatic
     fun decodeUtf8FourByte(firstByte: Byte, secondByte: Byte, thirdByte: Byte, fourthByte: Byte, resultArr: CharArray, charIndex: Int) {
         // Rejects any trail byte outside 0x80..0xBF, and rejects lead/second-byte pairs that would
         // give an overlong four-byte form or a code point above U+10FFFF.
         if (isUtf8TrailInvalid(secondByte) || (firstByte.toInt() shl 28) + (secondByte + 0x70) shr 30 != 0 || isUtf8TrailInvalid(thirdByte) || isUtf8TrailInvalid(fourthByte)) {
-            throw InvalidProtocolBufferException.c()
+            throw InvalidProtocolBufferException("Protocol message had invalid UTF-8.")
         }
         // Takes 3 payload bits from the lead byte and 6 from each trail byte, for a code point of
         // at most 21 bits.
@@ -426,31 +454,35 @@ object ViewUtils3 {
     /**
      * Signed bytes 0..127 are exactly the single-byte range 0x00..0x7F.
      */
+    @JvmStatic
     fun isAsciiByte(b1: Byte): Boolean {
         return b1 >= 0
     }
 
+    @JvmStatic
     fun decodeUtf8TwoByte(firstByte: Byte, secondByte: Byte, resultArr: CharArray, charIndex: Int) {
         // -62 is 0xC2, so leads 0xC0 and 0xC1, which only form overlong encodings, are rejected.
         // Example: 0xC3 0xA9 decodes to (0x03 shl 6) or 0x29 = 0xE9.
         if (firstByte < -62 || isUtf8TrailInvalid(secondByte)) {
-            throw InvalidProtocolBufferException.c()
+            throw InvalidProtocolBufferException("Protocol message had invalid UTF-8.")
         } else {
             resultArr[charIndex] = (((firstByte.toInt() and 0x1F) shl 6) or (secondByte.toInt() and 0x3F)).toChar()
             return
         }
     }
 
+    @JvmStatic
     fun decodeUtf8ThreeByte(firstByte: Byte, secondByte: Byte, thirdByte: Byte, resultArr: CharArray, charIndex: Int) {
         // After lead 0xE0 (-32), a second byte below 0xA0 would be overlong. After lead 0xED
         // (-19), a second byte of 0xA0 or more would encode a surrogate in U+D800..U+DFFF. Both
         // are rejected.
         if (isUtf8TrailInvalid(secondByte) || firstByte.toInt() == -32 && secondByte < -96 || firstByte.toInt() == -19 && secondByte >= -96 || isUtf8TrailInvalid(thirdByte)) {
-            throw InvalidProtocolBufferException.c()
+            throw InvalidProtocolBufferException("Protocol message had invalid UTF-8.")
         }
         resultArr[charIndex] = (((firstByte.toInt() and 0xF) shl 12) or ((secondByte.toInt() and 0x3F) shl 6) or (thirdByte.toInt() and 0x3F)).toChar()
     }
 
+    @JvmStatic
     fun setsIntersect(s1: MutableSet<*>, s2: MutableSet<*>): Boolean {
         // Iterates the smaller set and probes the larger one. On equal sizes s2 is iterated. An
         // empty set gives false.
@@ -478,6 +510,7 @@ object ViewUtils3 {
      * Whether [rect1], which overlaps [source] on the axis perpendicular to [direction],
      * beats [rect2], which does not.
      */
+    @JvmStatic
     fun isBetterCandidate(direction: Int,
                           source: Rect,
                           rect1: Rect,
@@ -557,10 +590,11 @@ object ViewUtils3 {
         }
     }
 
+    @JvmStatic
     fun requireNonNullEntry(key: Any?, value: Any?) {
         // The key is checked before the value, so an entry with both null reports the key.
         if (key == null) throw NullPointerException(
-            concatWithPrefix(
+            ComposeMathUtils.concatWithPrefix(
                 value,
                 "null key in entry: null="
             )
@@ -568,10 +602,12 @@ object ViewUtils3 {
         if (value == null) throw NullPointerException("null value in entry: $key=null")
     }
 
+    @JvmStatic
     fun requireNonNegative(value: Int, name: String) {
         // Zero is accepted.
         if (value < 0) throw IllegalArgumentException("$name cannot be negative but was: $value")
     }
+    @JvmStatic
     fun containsLetter(text: String):Boolean{
         // Only ASCII letters count. Text in other scripts alone returns false.
         if (text != "" && text.matches(Regex(".*[a-zA-Z]+.*")))
@@ -581,6 +617,7 @@ object ViewUtils3 {
     }
 
 
+    @JvmStatic
     fun systemDpToPx(dp: Float): Int {
         // Uses system density, not the app's resources. 160dpi is the 1:1 baseline, so 24dp at
         // 480dpi gives 72px.
@@ -596,6 +633,7 @@ object ViewUtils3 {
         return (px / (getDisplayMetrics2(context).densityDpi / 160f)).toInt()
     }
 
+    @JvmStatic
     fun escapeByteString(byteString: ByteString): String {
         val builder = StringBuilder(byteString.size())
         for (i in 0 until byteString.size()) {
@@ -643,6 +681,7 @@ object ViewUtils3 {
      * Any reflection failure, a null result or a non-IntArray element gives an empty set instead
      * of an exception.
      */
+    @JvmStatic
     fun getEmojiConsistencySet(): Set<*> {
         try {
             val emojiConsistencyClass = Class.forName("android.text.EmojiConsistency")
@@ -664,22 +703,24 @@ object ViewUtils3 {
         }
     }
 
-    fun getGlideRequestManager(context: Context): ImageRequest {
+    @JvmStatic
+    fun getGlideRequestManager(context: Context): RequestManager {
         if (context is Activity) {
             // A destroyed or finishing activity is swapped for its application context before the
             // Glide call.
             if (context.isDestroyed || context.isFinishing) {
-                return com.bumptech.glide.a.d(context.applicationContext) as ImageRequest
+                return Glide.with(context.applicationContext)
             }
         }
         if (context is FragmentActivity) {
             if (context.isDestroyed || context.isFinishing) {
-                return com.bumptech.glide.a.d(context.applicationContext) as ImageRequest
+                return Glide.with(context.applicationContext)
             }
         }
-        return com.bumptech.glide.a.d(context) as ImageRequest
+        return Glide.with(context)
     }
 
+    @JvmStatic
     fun getAvailableHeight(context: Context): Int {
         val metrics = getDisplayMetrics2(context)
         val actionBarHeight = context.resources.getDimension(R.dimen.action_bar_height).toInt()
@@ -687,6 +728,7 @@ object ViewUtils3 {
         // Subtracts the action bar dimension and the status bar height from the display height.
         return metrics.heightPixels - actionBarHeight - statusBarHeight
     }
+    @JvmStatic
     fun getRealDisplayHeight(context: Activity): Int{
         // The Display from the first activity is kept and reused. getRealSize reports the full
         // screen height, without subtracting system bars.
@@ -699,13 +741,14 @@ object ViewUtils3 {
         return screenPoint.y
     }
 
+    @JvmStatic
     fun buildTypefaceSpannable(
         context: Context,
         text: String
     ): SpannableString {
-        val spannableString: SpannableString = SpannableString(concat(text," "))
+        val spannableString: SpannableString = SpannableString(ComposeUtils.concat(text," "))
 
-        val newCustomTypeface = FontCache.getTypeface(context, "Nazanintar")
+        val newCustomTypeface = FontLoader.loadTypeface(context, "Nazanintar")
         spannableString.setSpan(
             CustomTypefaceSpan(newCustomTypeface),
             0,
@@ -735,14 +778,15 @@ object ViewUtils3 {
         return spannableString
     }
 
+    @JvmStatic
     fun buildDrawableSpannable(
         context: Context,
         text: String,
         icon: Drawable
     ): SpannableString {
-        val spannableString: SpannableString = SpannableString(concat(text," "))
+        val spannableString: SpannableString = SpannableString(ComposeUtils.concat(text," "))
 
-        val newCustomTypeface = FontCache.getTypeface(context, "Nazanintar")
+        val newCustomTypeface = FontLoader.loadTypeface(context, "Nazanintar")
         spannableString.setSpan(
             CustomTypefaceSpan(newCustomTypeface),
             0,
@@ -760,6 +804,7 @@ object ViewUtils3 {
         return spannableString
     }
 
+    @JvmStatic
     fun buildTitleWithSubtitle(
         context: Context,
         title: String,
@@ -769,7 +814,7 @@ object ViewUtils3 {
         val spannableString =
             SpannableStringBuilder("$title ($subtitle) ")
 
-        val newCustomTypeface = FontCache.getTypeface(context, "Nazanintar")
+        val newCustomTypeface = FontLoader.loadTypeface(context, "Nazanintar")
         spannableString.setSpan(
             CustomTypefaceSpan(newCustomTypeface),
             0, spannableString.length,
@@ -797,6 +842,7 @@ object ViewUtils3 {
         return spannableString
     }
 
+    @JvmStatic
     fun getStatusBarHeight(context: Context):Int{
         var result = 0
         val resourceId =
@@ -806,6 +852,7 @@ object ViewUtils3 {
         }
         return result
     }
+    @JvmStatic
     fun collectTextStrings(view: View): ArrayList<String>{
         var list = ArrayList<String>()
         // EditText is a TextView, so it must be tested first to keep input fields out of the
@@ -821,12 +868,13 @@ object ViewUtils3 {
             return list
         }
         else {
-            for (child in getChildren(view)){
+            for (child in ((view as? ViewGroup)?.children ?: emptySequence())){
                 list.addAll(collectTextStrings(child))
             }
             return list
         }
     }
+    @JvmStatic
     fun getScreenBounds(view: View?): IntQuad? {
         if (view == null) return null
         val result = IntQuad()

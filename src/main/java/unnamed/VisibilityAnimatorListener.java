@@ -19,7 +19,7 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
     public final Function0 onEnd;
 
     public VisibilityAnimatorListener(ViewGroup viewGroup, int i) {
-        AppUtils2.checkParameterNotNull(viewGroup, "view");
+        AppUtils2.checkParameterIsNotNull(viewGroup, "view");
         this.view = viewGroup;
         this.endVisibility = i;
         this.onStart = null;
@@ -29,12 +29,12 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationCancel(Animator animator) {
-        AppUtils2.checkParameterNotNull(animator, "animation");
+        AppUtils2.checkParameterIsNotNull(animator, "animation");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
-        AppUtils2.checkParameterNotNull(animator, "animation");
+        AppUtils2.checkParameterIsNotNull(animator, "animation");
         this.view.setVisibility(this.endVisibility);
         Function0 function0 = this.onEnd;
         if (function0 != null) {
@@ -44,12 +44,12 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationRepeat(Animator animator) {
-        AppUtils2.checkParameterNotNull(animator, "animation");
+        AppUtils2.checkParameterIsNotNull(animator, "animation");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
-        AppUtils2.checkParameterNotNull(animator, "animation");
+        AppUtils2.checkParameterIsNotNull(animator, "animation");
         // Visibility 0 makes the view visible for the whole animation, whatever endVisibility is.
         this.view.setVisibility(0);
         Function0 function0 = this.onStart;

@@ -11,7 +11,7 @@ public final class WebEventData {
      */
     public WebEventData(WebViewHolder param, ValueCallback callback) {
 
-        AppUtils2.checkParameterNotNull(param, "param");
+        AppUtils2.checkParameterIsNotNull(param, "param");
         this.param = param;
         this.callback = callback;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import ir.zennetro.mybook.fragments.WebViewFragment;
 
-public final class WebViewFragmentAction implements nj2 {
+public final class WebViewFragmentAction implements Function0 {
     public final WebViewFragment fragment;
     public final int variant;
 

@@ -23,18 +23,18 @@ public final class WebViewJsRunnable implements Runnable {
         switch (this.index) {
             case 0:
                 WebViewJavaScriptInterface webViewJavaScriptInterface = this.javaScriptInterface;
-                AppUtils2.checkParameterNotNull(webViewJavaScriptInterface, "this$0");
+                AppUtils2.checkParameterIsNotNull(webViewJavaScriptInterface, "this$0");
                 String str = this.value;
-                AppUtils2.checkParameterNotNull(str, "$url");
+                AppUtils2.checkParameterIsNotNull(str, "$url");
                 BrowsingEventListener listener = webViewJavaScriptInterface.browsingListener;
                 listener.finishBrowsing();
                 listener.navigateToExternalUrlFragment(str);
                 return;
             default:
                 WebViewJavaScriptInterface webViewJavaScriptInterface2 = this.javaScriptInterface;
-                AppUtils2.checkParameterNotNull(webViewJavaScriptInterface2, "this$0");
+                AppUtils2.checkParameterIsNotNull(webViewJavaScriptInterface2, "this$0");
                 String str2 = this.value;
-                AppUtils2.checkParameterNotNull(str2, "$param");
+                AppUtils2.checkParameterIsNotNull(str2, "$param");
                 // Only the exact string "true" means typing. Any other value, including other
                 // casing, means not typing.
                 boolean equals = str2.equals("true");

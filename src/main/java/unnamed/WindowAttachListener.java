@@ -18,8 +18,8 @@ public final class WindowAttachListener
 
     public WindowAttachListener(SidecarCompat sidecarcompat, Activity activity)
     {
-        AppUtils2.checkParameterNotNull(sidecarcompat, "sidecarCompat");
-        AppUtils2.checkParameterNotNull(activity, "activity");
+        AppUtils2.checkParameterIsNotNull(sidecarcompat, "sidecarCompat");
+        AppUtils2.checkParameterIsNotNull(activity, "activity");
         sidecar = sidecarcompat;
         // The activity is held weakly so that a pending listener does not keep a destroyed
         // activity alive.
@@ -29,7 +29,7 @@ public final class WindowAttachListener
     @Override
     public final void onViewAttachedToWindow(View view)
     {
-        AppUtils2.checkParameterNotNull(view, "view");
+        AppUtils2.checkParameterIsNotNull(view, "view");
         // Removed before anything else, so registration is tried at most once. If the activity or
         // its token is missing, nothing retries.
         view.removeOnAttachStateChangeListener(this);
@@ -45,7 +45,7 @@ public final class WindowAttachListener
     @Override
     public final void onViewDetachedFromWindow(View view)
     {
-        AppUtils2.checkParameterNotNull(view, "view");
+        AppUtils2.checkParameterIsNotNull(view, "view");
     }
 
     public final SidecarCompat sidecar;

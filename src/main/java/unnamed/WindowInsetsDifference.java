@@ -16,16 +16,16 @@ public final class WindowInsetsDifference implements WindowInsets {
      * Argument order matters: the first inset is kept, the second is subtracted from it.
      */
     public WindowInsetsDifference(WindowInsets included, WindowInsets excluded) {
-        AppUtils2.checkParameterNotNull(included, "included");
-        AppUtils2.checkParameterNotNull(excluded, "excluded");
+        AppUtils2.checkParameterIsNotNull(included, "included");
+        AppUtils2.checkParameterIsNotNull(excluded, "excluded");
         this.included = included;
         this.excluded = excluded;
     }
 
     @Override
     public int getLeft(Density density, LayoutDirection layoutDirection) {
-        AppUtils2.checkParameterNotNull(density, "density");
-        AppUtils2.checkParameterNotNull(layoutDirection, "layoutDirection");
+        AppUtils2.checkParameterIsNotNull(density, "density");
+        AppUtils2.checkParameterIsNotNull(layoutDirection, "layoutDirection");
         // Both insets get the same density and direction, so each side is measured on the same
         // edge in the same units.
         int left = this.included.getLeft(density, layoutDirection) - this.excluded.getLeft(density, layoutDirection);
@@ -37,7 +37,7 @@ public final class WindowInsetsDifference implements WindowInsets {
 
     @Override
     public int getTop(Density density) {
-        AppUtils2.checkParameterNotNull(density, "density");
+        AppUtils2.checkParameterIsNotNull(density, "density");
         int top = this.included.getTop(density) - this.excluded.getTop(density);
         if (top < 0) {
             return 0;
@@ -47,8 +47,8 @@ public final class WindowInsetsDifference implements WindowInsets {
 
     @Override
     public int getRight(Density density, LayoutDirection layoutDirection) {
-        AppUtils2.checkParameterNotNull(density, "density");
-        AppUtils2.checkParameterNotNull(layoutDirection, "layoutDirection");
+        AppUtils2.checkParameterIsNotNull(density, "density");
+        AppUtils2.checkParameterIsNotNull(layoutDirection, "layoutDirection");
         int right = this.included.getRight(density, layoutDirection) - this.excluded.getRight(density, layoutDirection);
         if (right < 0) {
             return 0;
@@ -58,7 +58,7 @@ public final class WindowInsetsDifference implements WindowInsets {
 
     @Override
     public int getBottom(Density density) {
-        AppUtils2.checkParameterNotNull(density, "density");
+        AppUtils2.checkParameterIsNotNull(density, "density");
         int bottom = this.included.getBottom(density) - this.excluded.getBottom(density);
         if (bottom < 0) {
             return 0;

@@ -25,7 +25,7 @@ public final class WindowInsetsModifier extends InsetsModifierBase {
         }
         // Equality and hashCode use only insets; the Function1 passed to the base class is never
         // compared.
-        return (obj instanceof WindowInsetsModifier) && AppUtils2.areEqual(((WindowInsetsModifier) obj).insets, this.insets);
+        return (obj instanceof WindowInsetsModifier) && AppUtils2.equalsNullSafe(((WindowInsetsModifier) obj).insets, this.insets);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import retrofit2.Response;
 import kotlin.jvm.internal.Lambda;
 import ir.privazo.worker.myworkers.SyncCallback;
@@ -7,7 +9,7 @@ import ir.privazo.worker.myworkers.SyncCallback;
 /**
  * Kind 0 receives an ApiResult and any other kind a Throwable; both report to callback.
  */
-public final class WorkResultCallbackLambda extends Lambda implements oj2 {
+public final class WorkResultCallbackLambda extends Lambda implements Function1 {
     public final int kind;
     public final SyncCallback callback;
 
@@ -30,12 +32,12 @@ public final class WorkResultCallbackLambda extends Lambda implements oj2 {
                 } else {
                     this.callback.failure(null);
                 }
-                return bb7.a;
+                return Unit.INSTANCE;
             default:
                 // The throwable is not passed on; failure always receives null.
                 Throwable th = (Throwable) p1;
                 this.callback.failure(null);
-                return bb7.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,8 +8,8 @@ import java.util.Set;
 
 public abstract class WorkTagInserter {
 	public static void insertTags(final WorkTagDao workTagDao, final String work_spec_id, final Set set) {
-		AppUtils2.checkParameterNotNull((Object)work_spec_id, "id");
-		AppUtils2.checkParameterNotNull((Object)set, "tags");
+		AppUtils2.checkParameterIsNotNull((Object)work_spec_id, "id");
+		AppUtils2.checkParameterIsNotNull((Object)set, "tags");
 		// Inserts one WorkTag row per tag, all with the same work spec id. An empty set inserts
 		// nothing.
 		final Iterator iterator = set.iterator();

@@ -17,9 +17,9 @@ public final class WrappedDatabaseErrorHandler implements DatabaseErrorHandler {
     @Override // android.database.DatabaseErrorHandler
     public final void onCorruption(SQLiteDatabase database) {
         SupportSQLiteOpenHelper.Callback callback = this.callback;
-        AppUtils2.checkParameterNotNull(callback, "$callback");
+        AppUtils2.checkParameterIsNotNull(callback, "$callback");
         DatabaseErrorHandler2 databaseErrorHandler2 = this.dbRef;
-        AppUtils2.checkParameterNotNull(databaseErrorHandler2, "$dbRef");
+        AppUtils2.checkParameterIsNotNull(databaseErrorHandler2, "$dbRef");
         AppUtils2.checkNotNullMessage(database, "dbObj");
         // dbRef turns the raw SQLiteDatabase into the wrapped database that the Support callback
         // expects.

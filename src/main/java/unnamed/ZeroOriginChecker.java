@@ -16,7 +16,7 @@ public final class ZeroOriginChecker extends Lambda implements Function1 {
 
    public final Boolean hasZeroOrigin(SidecarDisplayFeature sidecarDisplayFeature) {
       // The receiver name is used only in the null-check message.
-      AppUtils2.checkParameterNotNull(sidecarDisplayFeature, "$this$require");
+      AppUtils2.checkParameterIsNotNull(sidecarDisplayFeature, "$this$require");
       // True when either the left edge or the top edge is 0; both do not need to be 0.
       return sidecarDisplayFeature.getRect().left == 0 || sidecarDisplayFeature.getRect().top == 0;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.FacebookSdk;
 import android.app.Dialog;
 import android.content.res.Resources;
 import android.media.session.MediaSession;
@@ -387,7 +388,7 @@ final class DispatchRunnable5 implements Runnable {
                             ConcurrentHashMap hashedData = UserDataCache.hashedData;
                             if (!hasNext) {
                                 String userDataStr = ComparatorUtils.toJson(hashedData);
-                                FacebookSdkHolder.getExecutor().execute(new PersistTask(userDataStr, 1));
+                                FacebookSdk.getExecutor().execute(new PersistTask(userDataStr, 1));
                                 return;
                             }
 
@@ -713,9 +714,9 @@ final class DispatchRunnable5 implements Runnable {
                 AccessToken token = (AccessToken) TokenManager.getInstance().currentToken;
                 // A null hash never matches, so the upload goes out every time.
                 if (hash == null || !hash.equals(((IndexingManager) target).lastHash)) {
-                    HashSet enabledFeatures = FacebookSdkHolder.enabledFeatures;
+                    Set enabledFeatures = FacebookSdk.getLoggingBehaviors();
                     CoroutinesKt.ensureSdkInitialized();
-                    ItemEntry indexDict = IndexingManager.buildIndexRequest(input, token, FacebookSdkHolder.applicationId, "app_indexing");
+                    ItemEntry indexDict = IndexingManager.buildIndexRequest(input, token, FacebookSdk.getApplicationId(), "app_indexing");
                     if (indexDict != null) {
                         RequestResponse queryResponse = indexDict.execute();
                         try {
@@ -726,7 +727,7 @@ final class DispatchRunnable5 implements Runnable {
                                 // are tried again on the next tick.
                                 if ("true".equals(success)) {
                                     HashMap registry = AppEventRegistry.registry;
-                                    FacebookSdkHolder.markAppIndexed();
+                                    FacebookSdk.isDebugEnabled();
                                     ((IndexingManager) target).lastHash = hash;
                                 }
                                 if (jsonResponse.has("is_app_indexing_enabled")) {

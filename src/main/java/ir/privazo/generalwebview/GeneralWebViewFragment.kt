@@ -42,6 +42,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ActionbarBinding
+import unnamed.AppUtils2
 import unnamed.AppUtils
 import unnamed.ArticleConfig
 import unnamed.BookListCallbackHolder
@@ -359,7 +360,7 @@ open class GeneralWebViewFragment : Hilt_GeneralWebViewFragment(), BrowserAction
 
     private fun loadUrl() {
         setProperties()
-        val deviceInfo = AppUtils.collectDeviceInfo()
+        val deviceInfo = AppUtils2.collectDeviceInfo()
         var url = viewModel.url
         val session = commonServiceProxy.session
 
@@ -368,7 +369,7 @@ open class GeneralWebViewFragment : Hilt_GeneralWebViewFragment(), BrowserAction
             .appendQueryParameter("appTheme", ThemeManager.getThemeName())
             .appendQueryParameter("appTime", "${System.currentTimeMillis() / 1000L}")
 
-        if (AppUtils.hasUserContact()) {
+        if (AppUtils2.hasUserContact()) {
             uri.appendQueryParameter("session", session)
         }
         uri.appendQueryParameter("x-app-name", deviceInfo.appName)
@@ -377,7 +378,7 @@ open class GeneralWebViewFragment : Hilt_GeneralWebViewFragment(), BrowserAction
         url = uri.build().toString()
 
         val headers = buildMap {
-            if (AppUtils.hasUserContact()) {
+            if (AppUtils2.hasUserContact()) {
                 put("session", commonServiceProxy.session)
             }
             put("x-app-name", deviceInfo.appName)
@@ -484,7 +485,7 @@ open class GeneralWebViewFragment : Hilt_GeneralWebViewFragment(), BrowserAction
     }
 
     override fun launchLogin() {
-        if (AppUtils.hasUserContact()) {
+        if (AppUtils2.hasUserContact()) {
             sendLoginStateEvent()
             return
         }
@@ -733,7 +734,7 @@ open class GeneralWebViewFragment : Hilt_GeneralWebViewFragment(), BrowserAction
     }
 
     private fun sendLoginStateEvent() {
-        if (!AppUtils.hasUserContact()) {
+        if (!AppUtils2.hasUserContact()) {
             sendEventToWebView(BookListCallbackHolder)
         } else {
             val session = commonServiceProxy.session

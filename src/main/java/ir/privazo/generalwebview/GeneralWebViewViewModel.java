@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 import unnamed.Action;
 import unnamed.AppUtils2;
-import unnamed.CoroutineUtils;
+import unnamed.Analytics2;
 import unnamed.CompositeJob;
 import unnamed.EmitAndClearLambda;
 import unnamed.EvaluateJavaScriptCallback;
@@ -55,7 +55,7 @@ public final class GeneralWebViewViewModel extends ViewModel {
    }
 
    public final void setTitle(String title) {
-      AppUtils2.checkParameterNotNull(title, "<set-?>");
+      AppUtils2.checkParameterIsNotNull(title, "<set-?>");
       this.title = title;
    }
 
@@ -64,7 +64,7 @@ public final class GeneralWebViewViewModel extends ViewModel {
    }
 
    public final void setUrl(String url) {
-      AppUtils2.checkParameterNotNull(url, "<set-?>");
+      AppUtils2.checkParameterIsNotNull(url, "<set-?>");
       this.url = url;
    }
 
@@ -91,8 +91,8 @@ public final class GeneralWebViewViewModel extends ViewModel {
    @Inject
    public GeneralWebViewViewModel(ImageShareManager imageShareManager, SavedStateHandle savedStateHandle) {
       super();
-      AppUtils2.checkParameterNotNull(imageShareManager, "imageShareManager");
-      AppUtils2.checkParameterNotNull(savedStateHandle, "savedStateHandle");
+      AppUtils2.checkParameterIsNotNull(imageShareManager, "imageShareManager");
+      AppUtils2.checkParameterIsNotNull(savedStateHandle, "savedStateHandle");
       this.imageShareManager = imageShareManager;
       // A missing url or title becomes "" and a missing from_bottom_navigation becomes false, so
       // these fields are never null.
@@ -114,14 +114,14 @@ public final class GeneralWebViewViewModel extends ViewModel {
       this.pendingCalls = new ArrayList<>();
       // Following the $default convention, mask 7 marks the first three arguments as defaulted, so
       // the zeros passed for them are ignored.
-      this.mutableEvents = CoroutineUtils.createSharedFlowWithDefaults$default(0, 0, 0, 7);
+      this.mutableEvents = Analytics2.Companion.createSharedFlowWithDefaults(0, 0, 0, 7);
       this.events = new EventsHolder(this.mutableEvents);
       this.resourceReleaser = new CompositeJob();
    }
 
    public final void runWhenReady(WebViewHolder param, ValueCallback<String> callback) {
-      AppUtils2.checkParameterNotNull(param, "param");
-      AppUtils2.checkParameterNotNull(callback, "callback");
+      AppUtils2.checkParameterIsNotNull(param, "param");
+      AppUtils2.checkParameterIsNotNull(callback, "callback");
       WebEventData eventData = new WebEventData(param, callback);
       // Readiness is read at call time: when ready, the call is launched in viewModelScope;
       // otherwise it waits in pendingCalls until setReady(true).
@@ -159,9 +159,9 @@ public final class GeneralWebViewViewModel extends ViewModel {
    }
 
     public final void execute(ShareParam shareParam, Action onFailure, Action doFinally) {
-        AppUtils2.checkParameterNotNull(shareParam, "param");
-        AppUtils2.checkParameterNotNull(onFailure, "onFailure");
-        AppUtils2.checkParameterNotNull(doFinally, "doFinally");
+        AppUtils2.checkParameterIsNotNull(shareParam, "param");
+        AppUtils2.checkParameterIsNotNull(onFailure, "onFailure");
+        AppUtils2.checkParameterIsNotNull(doFinally, "doFinally");
         // Runs in viewModelScope, so it is cancelled once the ViewModel is cleared.
         ThemeManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new ShareCoroutine(this, shareParam, onFailure, doFinally, null), 3);
     }

@@ -166,7 +166,7 @@ public final class RegisterActivity extends Hilt_RegisterActivity {
      */
     @Override
     public void syncTheme(ThemeResourceProvider appTheme) {
-        AppUtils2.checkParameterNotNull(appTheme, "appTheme");
+        AppUtils2.checkParameterIsNotNull(appTheme, "appTheme");
         getBinding().getRoot().setBackgroundColor(appTheme.getIndicatorDrawable(this));
         getBinding().back.setColorFilter(appTheme.getSnackbarColor(this));
         getBinding().txtTitle.setTextColor(appTheme.getDimmedColor(this));

@@ -25,7 +25,7 @@ public final class SubsCheckService extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        AppUtils2.checkParameterNotNull(intent, "intent");
+        AppUtils2.checkParameterIsNotNull(intent, "intent");
         // Look for any of the blocked libraries in this process's memory map
         boolean detected = false;
         try {
@@ -64,7 +64,7 @@ public final class SubsCheckService extends Service {
     @Override
     public final IBinder onBind(Intent intent) {
         // Binding is not supported; the service is only started.
-        AppUtils2.checkParameterNotNull(intent, "intent");
+        AppUtils2.checkParameterIsNotNull(intent, "intent");
         return null;
     }
 }

@@ -271,7 +271,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ViewModelCImpl exte
         // The expected size is 37: ids 0 to 37 give 38 providers, and the ViewModelFactory at id
         // 19 is not a ViewModel, so it is left out of the map. If entries are added or removed,
         // this count and the builder's count below must change with them.
-        ViewUtils3.checkNonnegative(37, "expectedSize");
+        ViewUtils3.requireNonNegative(37, "expectedSize");
         // Sized to the number of put() calls that follow, which is one per ViewModel.
         ViewModelMapBuilder builder = new ViewModelMapBuilder(37);
         // Each key must equal the class's full name exactly, package included. Moving or renaming

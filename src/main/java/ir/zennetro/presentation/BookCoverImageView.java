@@ -19,7 +19,7 @@ import com.taghche.books.R;
 
 import java.io.File;
 
-import unnamed.CacheKeys;
+import unnamed.AppUtils2;
 import unnamed.CoverLoadListener;
 import unnamed.CoverRunnable;
 import unnamed.GlideLoadListener;
@@ -217,7 +217,7 @@ public class BookCoverImageView extends FrameLayout implements VisibilityListene
      * getTodayDateKey returns the same value.
      */
     public void setOffLabel(String offLabelUrl) {
-        ((GlideRequestBuilder) ViewUtils3.getGlideRequestManager(context).loadUrl(offLabelUrl).signature(CacheKeys.getTodayDateKey())).into(offLabel);
+        ((GlideRequestBuilder) ViewUtils3.getGlideRequestManager(context).loadUrl(offLabelUrl).signature(AppUtils2.getTodayDateKey())).into(offLabel);
         offLabel.setVisibility(VISIBLE);
     }
 
@@ -283,11 +283,11 @@ public class BookCoverImageView extends FrameLayout implements VisibilityListene
         if (!uri.toString().startsWith("/") && !uri.toString().startsWith("file:/")) {
             RequestBuilder request = (GlideRequestBuilder) ViewUtils3.getGlideRequestManager(context).loadUri(uri).priority(LoadPriority.HIGH);
             uri.toString();
-            ((GlideRequestBuilder) request.signature(CacheKeys.getTodayDateKey())).addListener(new CoverLoadListener(this, 1)).into(coverImage);
+            ((GlideRequestBuilder) request.signature(AppUtils2.getTodayDateKey())).addListener(new CoverLoadListener(this, 1)).into(coverImage);
         } else {
             RequestBuilder request = (GlideRequestBuilder) ViewUtils3.getGlideRequestManager(context).loadFile(new File(uri.toString())).priority(LoadPriority.HIGH);
             uri.toString();
-            ((GlideRequestBuilder) request.signature(CacheKeys.getTodayDateKey())).addListener(new CoverLoadListener(this, 0)).into(coverImage);
+            ((GlideRequestBuilder) request.signature(AppUtils2.getTodayDateKey())).addListener(new CoverLoadListener(this, 0)).into(coverImage);
         }
     }
 
@@ -339,7 +339,7 @@ public class BookCoverImageView extends FrameLayout implements VisibilityListene
 
         }
         if (context != null && resourceId != null && !resourceId.isEmpty()) {
-            ((GlideRequestBuilder) ((GlideRequestBuilder) ViewUtils3.getGlideRequestManager(context).loadUri(Uri.parse(resourceId)).priority(LoadPriority.HIGH)).signature(CacheKeys.getTodayDateKey())).addListener(new CoverLoadListener(this, 2)).into(coverImage);
+            ((GlideRequestBuilder) ((GlideRequestBuilder) ViewUtils3.getGlideRequestManager(context).loadUri(Uri.parse(resourceId)).priority(LoadPriority.HIGH)).signature(AppUtils2.getTodayDateKey())).addListener(new CoverLoadListener(this, 2)).into(coverImage);
         }
     }
 

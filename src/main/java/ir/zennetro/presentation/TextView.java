@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.FontCache;
+import unnamed.FontLoader;
 import unnamed.StyleableAttrIds;
 
 public class TextView extends AppCompatTextView {
@@ -22,9 +22,9 @@ public class TextView extends AppCompatTextView {
     public final void applyFont(Context context, boolean bold) {
 
         if (bold)
-            setTypeface(FontCache.getTypeface(context, "NazanintarB"));
+            setTypeface(FontLoader.loadTypeface(context, "NazanintarB"));
         else
-            setTypeface(FontCache.getTypeface(context, "Nazanintar"));
+            setTypeface(FontLoader.loadTypeface(context, "Nazanintar"));
     }
 
     public final void loadAttributes(Context context, AttributeSet attrs) {
@@ -79,7 +79,7 @@ public class TextView extends AppCompatTextView {
 
     public void setTypeFaceStyle(int style) {
 
-        setTypeface(FontCache.getTypeface(getContext(), "Nazanintar"), style);
+        setTypeface(FontLoader.loadTypeface(getContext(), "Nazanintar"), style);
     }
 
     public TextView(Context context, AttributeSet attrs) {

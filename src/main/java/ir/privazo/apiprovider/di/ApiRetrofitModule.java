@@ -30,8 +30,8 @@ public final class ApiRetrofitModule {
     @Singleton
     public Retrofit articleServiceRetrofit(OkHttpClient client, ApiUrl apiUrl) {
         // Every argument is checked in declaration order before any builder is created.
-        AppUtils2.checkParameterNotNull(client, "client");
-        AppUtils2.checkParameterNotNull(apiUrl, "apiUrl");
+        AppUtils2.checkParameterIsNotNull(client, "client");
+        AppUtils2.checkParameterIsNotNull(apiUrl, "apiUrl");
         Retrofit.Builder binding = new Retrofit.Builder();
         binding.client(client);
         // The "/" keeps the whole base path when relative endpoint paths are resolved against it.
@@ -45,10 +45,10 @@ public final class ApiRetrofitModule {
     @Provides
     @Singleton
     public Retrofit avatarServiceRetrofit(OkHttpClient client, RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl) {
-        AppUtils2.checkParameterNotNull(client, "client");
-        AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
-        AppUtils2.checkParameterNotNull(gson, "gson");
-        AppUtils2.checkParameterNotNull(apiUrl, "apiUrl");
+        AppUtils2.checkParameterIsNotNull(client, "client");
+        AppUtils2.checkParameterIsNotNull(rxConverter, "rxConverter");
+        AppUtils2.checkParameterIsNotNull(gson, "gson");
+        AppUtils2.checkParameterIsNotNull(apiUrl, "apiUrl");
         Retrofit.Builder binding = new Retrofit.Builder();
         // The base URL, its "/" suffix and both factories go through ComposeUtils.populateRow.
         // checkInServiceRetrofit sets the same kind of values on the builder directly instead.
@@ -60,10 +60,10 @@ public final class ApiRetrofitModule {
     @Provides
     @Singleton
     public Retrofit bookServiceRetrofit(OkHttpClient client, RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl) {
-        AppUtils2.checkParameterNotNull(client, "client");
-        AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
-        AppUtils2.checkParameterNotNull(gson, "gson");
-        AppUtils2.checkParameterNotNull(apiUrl, "apiUrl");
+        AppUtils2.checkParameterIsNotNull(client, "client");
+        AppUtils2.checkParameterIsNotNull(rxConverter, "rxConverter");
+        AppUtils2.checkParameterIsNotNull(gson, "gson");
+        AppUtils2.checkParameterIsNotNull(apiUrl, "apiUrl");
         Retrofit.Builder binding = new Retrofit.Builder();
         // Uses getBookBase, the same base as storeServiceRetrofit and commentsServiceRetrofit, but
         // is its own singleton instance.
@@ -75,10 +75,10 @@ public final class ApiRetrofitModule {
     @Provides
     @Singleton
     public Retrofit checkInServiceRetrofit(OkHttpClient client, RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl) {
-        AppUtils2.checkParameterNotNull(client, "client");
-        AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
-        AppUtils2.checkParameterNotNull(gson, "gson");
-        AppUtils2.checkParameterNotNull(apiUrl, "apiUrl");
+        AppUtils2.checkParameterIsNotNull(client, "client");
+        AppUtils2.checkParameterIsNotNull(rxConverter, "rxConverter");
+        AppUtils2.checkParameterIsNotNull(gson, "gson");
+        AppUtils2.checkParameterIsNotNull(apiUrl, "apiUrl");
         Retrofit.Builder binding = new Retrofit.Builder();
         // The base URL is a fixed string, not read from ApiUrl, so changing ApiUrl does not move
         // this service.
@@ -92,9 +92,9 @@ public final class ApiRetrofitModule {
     @Provides
     @Singleton
     public Retrofit commentsServiceRetrofit(OkHttpClient client, GsonConverterFactory gson, ApiUrl apiUrl) {
-        AppUtils2.checkParameterNotNull(client, "client");
-        AppUtils2.checkParameterNotNull(gson, "gson");
-        AppUtils2.checkParameterNotNull(apiUrl, "apiUrl");
+        AppUtils2.checkParameterIsNotNull(client, "client");
+        AppUtils2.checkParameterIsNotNull(gson, "gson");
+        AppUtils2.checkParameterIsNotNull(apiUrl, "apiUrl");
         Retrofit.Builder binding = new Retrofit.Builder();
         // Same getBookBase base as the book and store services.
         binding.baseUrl(apiUrl.getBookBase() + "/");
@@ -108,10 +108,10 @@ public final class ApiRetrofitModule {
     @Provides
     @Singleton
     public Retrofit coreServiceRetrofit(OkHttpClient client, RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl) {
-        AppUtils2.checkParameterNotNull(client, "client");
-        AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
-        AppUtils2.checkParameterNotNull(gson, "gson");
-        AppUtils2.checkParameterNotNull(apiUrl, "apiUrl");
+        AppUtils2.checkParameterIsNotNull(client, "client");
+        AppUtils2.checkParameterIsNotNull(rxConverter, "rxConverter");
+        AppUtils2.checkParameterIsNotNull(gson, "gson");
+        AppUtils2.checkParameterIsNotNull(apiUrl, "apiUrl");
         Retrofit.Builder binding = new Retrofit.Builder();
         // The config base URL is fixed here rather than taken from ApiUrl.
         binding.baseUrl("https://base.bookshop.example/v2/config/");
@@ -124,10 +124,10 @@ public final class ApiRetrofitModule {
     @Provides
     @Singleton
     public Retrofit highLightServiceRetrofit(OkHttpClient client, RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl) {
-        AppUtils2.checkParameterNotNull(client, "client");
-        AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
-        AppUtils2.checkParameterNotNull(gson, "gson");
-        AppUtils2.checkParameterNotNull(apiUrl, "apiUrl");
+        AppUtils2.checkParameterIsNotNull(client, "client");
+        AppUtils2.checkParameterIsNotNull(rxConverter, "rxConverter");
+        AppUtils2.checkParameterIsNotNull(gson, "gson");
+        AppUtils2.checkParameterIsNotNull(apiUrl, "apiUrl");
         Retrofit.Builder binding = new Retrofit.Builder();
         ComposeUtils.populateRow(apiUrl.getHighlightBase(), "/", binding, rxConverter, gson);
         binding.client(client);
@@ -137,10 +137,10 @@ public final class ApiRetrofitModule {
     @Provides
     @Singleton
     public Retrofit hotPhraseServiceRetrofit(OkHttpClient client, RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl) {
-        AppUtils2.checkParameterNotNull(client, "client");
-        AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
-        AppUtils2.checkParameterNotNull(gson, "gson");
-        AppUtils2.checkParameterNotNull(apiUrl, "apiUrl");
+        AppUtils2.checkParameterIsNotNull(client, "client");
+        AppUtils2.checkParameterIsNotNull(rxConverter, "rxConverter");
+        AppUtils2.checkParameterIsNotNull(gson, "gson");
+        AppUtils2.checkParameterIsNotNull(apiUrl, "apiUrl");
         Retrofit.Builder binding = new Retrofit.Builder();
         ComposeUtils.populateRow(apiUrl.getHotPhraseBase(), "/", binding, rxConverter, gson);
         binding.client(client);
@@ -150,8 +150,8 @@ public final class ApiRetrofitModule {
     @Provides
     @Singleton
     public Retrofit imageDownloadServiceRetrofit(OkHttpClient client, ApiUrl apiUrl) {
-        AppUtils2.checkParameterNotNull(client, "client");
-        AppUtils2.checkParameterNotNull(apiUrl, "apiUrl");
+        AppUtils2.checkParameterIsNotNull(client, "client");
+        AppUtils2.checkParameterIsNotNull(apiUrl, "apiUrl");
         // Built like articleServiceRetrofit, against the same article web-view base and with no
         // factories, but kept as a separate singleton.
         Retrofit.Builder binding = new Retrofit.Builder();
@@ -163,10 +163,10 @@ public final class ApiRetrofitModule {
     @Provides
     @Singleton
     public Retrofit inAppPurchaseServiceRetrofit(OkHttpClient client, RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl) {
-        AppUtils2.checkParameterNotNull(client, "client");
-        AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
-        AppUtils2.checkParameterNotNull(gson, "gson");
-        AppUtils2.checkParameterNotNull(apiUrl, "apiUrl");
+        AppUtils2.checkParameterIsNotNull(client, "client");
+        AppUtils2.checkParameterIsNotNull(rxConverter, "rxConverter");
+        AppUtils2.checkParameterIsNotNull(gson, "gson");
+        AppUtils2.checkParameterIsNotNull(apiUrl, "apiUrl");
         Retrofit.Builder binding = new Retrofit.Builder();
         ComposeUtils.populateRow(apiUrl.getInAppPurchaseBase(), "/", binding, rxConverter, gson);
         binding.client(client);
@@ -176,10 +176,10 @@ public final class ApiRetrofitModule {
     @Provides
     @Singleton
     public Retrofit invitationServiceRetrofit(OkHttpClient client, RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl) {
-        AppUtils2.checkParameterNotNull(client, "client");
-        AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
-        AppUtils2.checkParameterNotNull(gson, "gson");
-        AppUtils2.checkParameterNotNull(apiUrl, "apiUrl");
+        AppUtils2.checkParameterIsNotNull(client, "client");
+        AppUtils2.checkParameterIsNotNull(rxConverter, "rxConverter");
+        AppUtils2.checkParameterIsNotNull(gson, "gson");
+        AppUtils2.checkParameterIsNotNull(apiUrl, "apiUrl");
         Retrofit.Builder binding = new Retrofit.Builder();
         ComposeUtils.populateRow(apiUrl.getInvitationBase(), "/", binding, rxConverter, gson);
         binding.client(client);
@@ -189,11 +189,11 @@ public final class ApiRetrofitModule {
     @Provides
     @Singleton
     public Retrofit libraryCategoryServiceRetrofit(OkHttpClient client, RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl, Application application) {
-        AppUtils2.checkParameterNotNull(client, "client");
-        AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
-        AppUtils2.checkParameterNotNull(gson, "gson");
-        AppUtils2.checkParameterNotNull(apiUrl, "apiUrl");
-        AppUtils2.checkParameterNotNull(application, "application");
+        AppUtils2.checkParameterIsNotNull(client, "client");
+        AppUtils2.checkParameterIsNotNull(rxConverter, "rxConverter");
+        AppUtils2.checkParameterIsNotNull(gson, "gson");
+        AppUtils2.checkParameterIsNotNull(apiUrl, "apiUrl");
+        AppUtils2.checkParameterIsNotNull(application, "application");
         Retrofit.Builder binding = new Retrofit.Builder();
         // Uses getLibraryCategory, the same base as shelfServiceRetrofit, not getLibraryBase.
         ComposeUtils.populateRow(apiUrl.getLibraryCategory(), "/", binding, rxConverter, gson);
@@ -204,11 +204,11 @@ public final class ApiRetrofitModule {
     @Provides
     @Singleton
     public Retrofit libraryServiceRetrofit(OkHttpClient client, RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl, Application application) {
-        AppUtils2.checkParameterNotNull(client, "client");
-        AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
-        AppUtils2.checkParameterNotNull(gson, "gson");
-        AppUtils2.checkParameterNotNull(apiUrl, "apiUrl");
-        AppUtils2.checkParameterNotNull(application, "application");
+        AppUtils2.checkParameterIsNotNull(client, "client");
+        AppUtils2.checkParameterIsNotNull(rxConverter, "rxConverter");
+        AppUtils2.checkParameterIsNotNull(gson, "gson");
+        AppUtils2.checkParameterIsNotNull(apiUrl, "apiUrl");
+        AppUtils2.checkParameterIsNotNull(application, "application");
         Retrofit.Builder binding = new Retrofit.Builder();
         ComposeUtils.populateRow(apiUrl.getLibraryBase(), "/", binding, rxConverter, gson);
         binding.client(client);
@@ -218,10 +218,10 @@ public final class ApiRetrofitModule {
     @Provides
     @Singleton
     public Retrofit loginServiceRetrofit(OkHttpClient client, RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl) {
-        AppUtils2.checkParameterNotNull(client, "client");
-        AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
-        AppUtils2.checkParameterNotNull(gson, "gson");
-        AppUtils2.checkParameterNotNull(apiUrl, "apiUrl");
+        AppUtils2.checkParameterIsNotNull(client, "client");
+        AppUtils2.checkParameterIsNotNull(rxConverter, "rxConverter");
+        AppUtils2.checkParameterIsNotNull(gson, "gson");
+        AppUtils2.checkParameterIsNotNull(apiUrl, "apiUrl");
         Retrofit.Builder binding = new Retrofit.Builder();
         // getGatewayBase is shared with profileServiceRetrofit and readingTimeServiceRetrofit.
         // Each still gets its own Retrofit instance.
@@ -233,10 +233,10 @@ public final class ApiRetrofitModule {
     @Provides
     @Singleton
     public Retrofit orderServiceRetrofit(OkHttpClient client, RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl) {
-        AppUtils2.checkParameterNotNull(client, "client");
-        AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
-        AppUtils2.checkParameterNotNull(gson, "gson");
-        AppUtils2.checkParameterNotNull(apiUrl, "apiUrl");
+        AppUtils2.checkParameterIsNotNull(client, "client");
+        AppUtils2.checkParameterIsNotNull(rxConverter, "rxConverter");
+        AppUtils2.checkParameterIsNotNull(gson, "gson");
+        AppUtils2.checkParameterIsNotNull(apiUrl, "apiUrl");
         Retrofit.Builder binding = new Retrofit.Builder();
         ComposeUtils.populateRow(apiUrl.getOrderBase(), "/", binding, rxConverter, gson);
         binding.client(client);
@@ -246,10 +246,10 @@ public final class ApiRetrofitModule {
     @Provides
     @Singleton
     public Retrofit payServiceRetrofit(OkHttpClient client, RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, MyServiceInterceptor interceptor) {
-        AppUtils2.checkParameterNotNull(client, "client");
-        AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
-        AppUtils2.checkParameterNotNull(gson, "gson");
-        AppUtils2.checkParameterNotNull(interceptor, "interceptor");
+        AppUtils2.checkParameterIsNotNull(client, "client");
+        AppUtils2.checkParameterIsNotNull(rxConverter, "rxConverter");
+        AppUtils2.checkParameterIsNotNull(gson, "gson");
+        AppUtils2.checkParameterIsNotNull(interceptor, "interceptor");
         Retrofit.Builder binding = new Retrofit.Builder();
         // The base URL comes from the Interceptor's baseUrl field, not from ApiUrl. The "/" is
         // appended here, so the field should not already end in one.
@@ -263,10 +263,10 @@ public final class ApiRetrofitModule {
     @Provides
     @Singleton
     public Retrofit postServiceRetrofit(OkHttpClient client, RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl) {
-        AppUtils2.checkParameterNotNull(client, "client");
-        AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
-        AppUtils2.checkParameterNotNull(gson, "gson");
-        AppUtils2.checkParameterNotNull(apiUrl, "apiUrl");
+        AppUtils2.checkParameterIsNotNull(client, "client");
+        AppUtils2.checkParameterIsNotNull(rxConverter, "rxConverter");
+        AppUtils2.checkParameterIsNotNull(gson, "gson");
+        AppUtils2.checkParameterIsNotNull(apiUrl, "apiUrl");
         Retrofit.Builder binding = new Retrofit.Builder();
         ComposeUtils.populateRow(apiUrl.getPostBase(), "/", binding, rxConverter, gson);
         binding.client(client);
@@ -276,10 +276,10 @@ public final class ApiRetrofitModule {
     @Provides
     @Singleton
     public Retrofit profileServiceRetrofit(OkHttpClient client, RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl) {
-        AppUtils2.checkParameterNotNull(client, "client");
-        AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
-        AppUtils2.checkParameterNotNull(gson, "gson");
-        AppUtils2.checkParameterNotNull(apiUrl, "apiUrl");
+        AppUtils2.checkParameterIsNotNull(client, "client");
+        AppUtils2.checkParameterIsNotNull(rxConverter, "rxConverter");
+        AppUtils2.checkParameterIsNotNull(gson, "gson");
+        AppUtils2.checkParameterIsNotNull(apiUrl, "apiUrl");
         Retrofit.Builder binding = new Retrofit.Builder();
         // Same gateway base as loginServiceRetrofit and readingTimeServiceRetrofit.
         ComposeUtils.populateRow(apiUrl.getGatewayBase(), "/", binding, rxConverter, gson);
@@ -290,10 +290,10 @@ public final class ApiRetrofitModule {
     @Provides
     @Singleton
     public Retrofit quoteServiceRetrofit(OkHttpClient client, RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl) {
-        AppUtils2.checkParameterNotNull(client, "client");
-        AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
-        AppUtils2.checkParameterNotNull(gson, "gson");
-        AppUtils2.checkParameterNotNull(apiUrl, "apiUrl");
+        AppUtils2.checkParameterIsNotNull(client, "client");
+        AppUtils2.checkParameterIsNotNull(rxConverter, "rxConverter");
+        AppUtils2.checkParameterIsNotNull(gson, "gson");
+        AppUtils2.checkParameterIsNotNull(apiUrl, "apiUrl");
         Retrofit.Builder binding = new Retrofit.Builder();
         ComposeUtils.populateRow(apiUrl.getQuoteBase(), "/", binding, rxConverter, gson);
         binding.client(client);
@@ -303,10 +303,10 @@ public final class ApiRetrofitModule {
     @Provides
     @Singleton
     public Retrofit readingTimeServiceRetrofit(OkHttpClient client, RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl) {
-        AppUtils2.checkParameterNotNull(client, "client");
-        AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
-        AppUtils2.checkParameterNotNull(gson, "gson");
-        AppUtils2.checkParameterNotNull(apiUrl, "apiUrl");
+        AppUtils2.checkParameterIsNotNull(client, "client");
+        AppUtils2.checkParameterIsNotNull(rxConverter, "rxConverter");
+        AppUtils2.checkParameterIsNotNull(gson, "gson");
+        AppUtils2.checkParameterIsNotNull(apiUrl, "apiUrl");
         Retrofit.Builder binding = new Retrofit.Builder();
         ComposeUtils.populateRow(apiUrl.getGatewayBase(), "/", binding, rxConverter, gson);
         binding.client(client);
@@ -316,10 +316,10 @@ public final class ApiRetrofitModule {
     @Provides
     @Singleton
     public Retrofit recommendationFeedbackServiceRetrofit(OkHttpClient client, RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl) {
-        AppUtils2.checkParameterNotNull(client, "client");
-        AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
-        AppUtils2.checkParameterNotNull(gson, "gson");
-        AppUtils2.checkParameterNotNull(apiUrl, "apiUrl");
+        AppUtils2.checkParameterIsNotNull(client, "client");
+        AppUtils2.checkParameterIsNotNull(rxConverter, "rxConverter");
+        AppUtils2.checkParameterIsNotNull(gson, "gson");
+        AppUtils2.checkParameterIsNotNull(apiUrl, "apiUrl");
         Retrofit.Builder binding = new Retrofit.Builder();
         ComposeUtils.populateRow(apiUrl.getRecommendationFeedbackBaseUrl(), "/", binding, rxConverter, gson);
         binding.client(client);
@@ -329,10 +329,10 @@ public final class ApiRetrofitModule {
     @Provides
     @Singleton
     public Retrofit reviewServiceRetrofit(OkHttpClient client, RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl) {
-        AppUtils2.checkParameterNotNull(client, "client");
-        AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
-        AppUtils2.checkParameterNotNull(gson, "gson");
-        AppUtils2.checkParameterNotNull(apiUrl, "apiUrl");
+        AppUtils2.checkParameterIsNotNull(client, "client");
+        AppUtils2.checkParameterIsNotNull(rxConverter, "rxConverter");
+        AppUtils2.checkParameterIsNotNull(gson, "gson");
+        AppUtils2.checkParameterIsNotNull(apiUrl, "apiUrl");
         Retrofit.Builder binding = new Retrofit.Builder();
         ComposeUtils.populateRow(apiUrl.getReviewBase(), "/", binding, rxConverter, gson);
         binding.client(client);
@@ -342,10 +342,10 @@ public final class ApiRetrofitModule {
     @Provides
     @Singleton
     public Retrofit searchDefaultServiceRetrofit(OkHttpClient client, RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl) {
-        AppUtils2.checkParameterNotNull(client, "client");
-        AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
-        AppUtils2.checkParameterNotNull(gson, "gson");
-        AppUtils2.checkParameterNotNull(apiUrl, "apiUrl");
+        AppUtils2.checkParameterIsNotNull(client, "client");
+        AppUtils2.checkParameterIsNotNull(rxConverter, "rxConverter");
+        AppUtils2.checkParameterIsNotNull(gson, "gson");
+        AppUtils2.checkParameterIsNotNull(apiUrl, "apiUrl");
         Retrofit.Builder binding = new Retrofit.Builder();
         // The base URL is fixed. It is separate from searchServiceRetrofit, which reads
         // getSearchBase from ApiUrl.
@@ -359,10 +359,10 @@ public final class ApiRetrofitModule {
     @Provides
     @Singleton
     public Retrofit searchServiceRetrofit(OkHttpClient client, RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl) {
-        AppUtils2.checkParameterNotNull(client, "client");
-        AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
-        AppUtils2.checkParameterNotNull(gson, "gson");
-        AppUtils2.checkParameterNotNull(apiUrl, "apiUrl");
+        AppUtils2.checkParameterIsNotNull(client, "client");
+        AppUtils2.checkParameterIsNotNull(rxConverter, "rxConverter");
+        AppUtils2.checkParameterIsNotNull(gson, "gson");
+        AppUtils2.checkParameterIsNotNull(apiUrl, "apiUrl");
         Retrofit.Builder binding = new Retrofit.Builder();
         ComposeUtils.populateRow(apiUrl.getSearchBase(), "/", binding, rxConverter, gson);
         binding.client(client);
@@ -372,11 +372,11 @@ public final class ApiRetrofitModule {
     @Provides
     @Singleton
     public Retrofit shelfServiceRetrofit(OkHttpClient client, RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl, Application application) {
-        AppUtils2.checkParameterNotNull(client, "client");
-        AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
-        AppUtils2.checkParameterNotNull(gson, "gson");
-        AppUtils2.checkParameterNotNull(apiUrl, "apiUrl");
-        AppUtils2.checkParameterNotNull(application, "application");
+        AppUtils2.checkParameterIsNotNull(client, "client");
+        AppUtils2.checkParameterIsNotNull(rxConverter, "rxConverter");
+        AppUtils2.checkParameterIsNotNull(gson, "gson");
+        AppUtils2.checkParameterIsNotNull(apiUrl, "apiUrl");
+        AppUtils2.checkParameterIsNotNull(application, "application");
         Retrofit.Builder binding = new Retrofit.Builder();
         // Uses getLibraryCategory, the same base as libraryCategoryServiceRetrofit, not
         // getLibraryBase.
@@ -388,10 +388,10 @@ public final class ApiRetrofitModule {
     @Provides
     @Singleton
     public Retrofit storeServiceRetrofit(OkHttpClient client, RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl) {
-        AppUtils2.checkParameterNotNull(client, "client");
-        AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
-        AppUtils2.checkParameterNotNull(gson, "gson");
-        AppUtils2.checkParameterNotNull(apiUrl, "apiUrl");
+        AppUtils2.checkParameterIsNotNull(client, "client");
+        AppUtils2.checkParameterIsNotNull(rxConverter, "rxConverter");
+        AppUtils2.checkParameterIsNotNull(gson, "gson");
+        AppUtils2.checkParameterIsNotNull(apiUrl, "apiUrl");
         Retrofit.Builder binding = new Retrofit.Builder();
         // Shares getBookBase with bookServiceRetrofit and commentsServiceRetrofit.
         ComposeUtils.populateRow(apiUrl.getBookBase(), "/", binding, rxConverter, gson);
@@ -402,10 +402,10 @@ public final class ApiRetrofitModule {
     @Provides
     @Singleton
     public Retrofit privazoServiceRetrofit(OkHttpClient client, RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl) {
-        AppUtils2.checkParameterNotNull(client, "client");
-        AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
-        AppUtils2.checkParameterNotNull(gson, "gson");
-        AppUtils2.checkParameterNotNull(apiUrl, "apiUrl");
+        AppUtils2.checkParameterIsNotNull(client, "client");
+        AppUtils2.checkParameterIsNotNull(rxConverter, "rxConverter");
+        AppUtils2.checkParameterIsNotNull(gson, "gson");
+        AppUtils2.checkParameterIsNotNull(apiUrl, "apiUrl");
         Retrofit.Builder binding = new Retrofit.Builder();
         ComposeUtils.populateRow(apiUrl.getHandlerBaseV3(), "/", binding, rxConverter, gson);
         binding.client(client);
@@ -415,10 +415,10 @@ public final class ApiRetrofitModule {
     @Provides
     @Singleton
     public Retrofit traceServiceRetrofit(OkHttpClient client, RxJava2CallAdapterFactory rxConverter, GsonConverterFactory gson, ApiUrl apiUrl) {
-        AppUtils2.checkParameterNotNull(client, "client");
-        AppUtils2.checkParameterNotNull(rxConverter, "rxConverter");
-        AppUtils2.checkParameterNotNull(gson, "gson");
-        AppUtils2.checkParameterNotNull(apiUrl, "apiUrl");
+        AppUtils2.checkParameterIsNotNull(client, "client");
+        AppUtils2.checkParameterIsNotNull(rxConverter, "rxConverter");
+        AppUtils2.checkParameterIsNotNull(gson, "gson");
+        AppUtils2.checkParameterIsNotNull(apiUrl, "apiUrl");
         Retrofit.Builder binding = new Retrofit.Builder();
         ComposeUtils.populateRow(apiUrl.getTrace(), "/", binding, rxConverter, gson);
         binding.client(client);

@@ -2,35 +2,35 @@ package ir.privazo.apiprovider.services;
 
 import java.util.Map;
 
-import unnamed.ds2;
-import unnamed.hk2;
-import unnamed.id7;
-import unnamed.nh5;
-import unnamed.q11;
-import unnamed.rh5;
-import unnamed.wd0;
-import unnamed.x61;
-import unnamed.xm4;
-import unnamed.xr2;
-import unnamed.ym4;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+import retrofit2.Response;
+import kotlin.coroutines.Continuation;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.http.DELETE;
+import retrofit2.http.POST;
+import retrofit2.http.Header;
+import retrofit2.http.PUT;
 
 /**
  * Every method takes the request target as a string and a string map. Only articleRequestSync also
  * takes a token, and it returns a call object instead of suspending.
  */
 public interface ArticleService {
-    @x61
-    Object articleRequestDelete(@id7 String str, @ds2 Map<String, String> map, q11<? super nh5<rh5>> continuation);
+    @DELETE
+    Object articleRequestDelete(@Url String str, @HeaderMap Map<String, String> map, Continuation<? super Response<ResponseBody>> continuation);
 
-    @hk2
-    Object articleRequestGet(@id7 String str, @ds2 Map<String, String> map, q11<? super nh5<rh5>> continuation);
+    @GET
+    Object articleRequestGet(@Url String str, @HeaderMap Map<String, String> map, Continuation<? super Response<ResponseBody>> continuation);
 
-    @xm4
-    Object articleRequestPost(@id7 String str, @ds2 Map<String, String> map, q11<? super nh5<rh5>> continuation);
+    @POST
+    Object articleRequestPost(@Url String str, @HeaderMap Map<String, String> map, Continuation<? super Response<ResponseBody>> continuation);
 
-    @ym4
-    Object articleRequestPut(@id7 String str, @ds2 Map<String, String> map, q11<? super nh5<rh5>> continuation);
+    @PUT
+    Object articleRequestPut(@Url String str, @HeaderMap Map<String, String> map, Continuation<? super Response<ResponseBody>> continuation);
 
-    @hk2
-    wd0<rh5> articleRequestSync(@id7 String str, @xr2("token") String str2, @ds2 Map<String, String> map);
+    @GET
+    Call<ResponseBody> articleRequestSync(@Url String str, @Header("token") String str2, @HeaderMap Map<String, String> map);
 }

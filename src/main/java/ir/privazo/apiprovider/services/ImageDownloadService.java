@@ -1,15 +1,15 @@
 package ir.privazo.apiprovider.services;
 
-import unnamed.hk2;
-import unnamed.id7;
-import unnamed.nh5;
-import unnamed.q11;
-import unnamed.rh5;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+import retrofit2.Response;
+import kotlin.coroutines.Continuation;
+import okhttp3.ResponseBody;
 
 /**
  * Takes only the image address; the result comes through the continuation.
  */
 public interface ImageDownloadService {
-    @hk2
-    Object downloadImage(@id7 String str, q11<? super nh5<rh5>> continuation);
+    @GET
+    Object downloadImage(@Url String str, Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -12,7 +12,7 @@ public abstract class HiltBroadcastReceiver extends BroadcastReceiver {
     */
    @Override
    public void onReceive(Context context, Intent intent) {
-      AppUtils2.checkParameterNotNull(context, "context");
-      AppUtils2.checkParameterNotNull(intent, "intent");
+      AppUtils2.checkParameterIsNotNull(context, "context");
+      AppUtils2.checkParameterIsNotNull(intent, "intent");
    }
 }

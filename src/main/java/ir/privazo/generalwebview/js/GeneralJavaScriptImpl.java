@@ -46,7 +46,7 @@ public final class GeneralJavaScriptImpl {
 
   @Inject
   public GeneralJavaScriptImpl(GeneralWebViewActions generalWebView) {
-    AppUtils2.checkParameterNotNull(generalWebView, "generalWebView");
+    AppUtils2.checkParameterIsNotNull(generalWebView, "generalWebView");
     this.generalWebView = generalWebView;
     CoroutineContext2 dispatcher = DispatcherHolder2.dispatcher;
     this.mainScope = ScopeFactory.create(DispatcherProvider.dispatcher);
@@ -91,7 +91,7 @@ public final class GeneralJavaScriptImpl {
   }
 
   public final void share(String param) {
-    AppUtils2.checkParameterNotNull(param, "param");
+    AppUtils2.checkParameterIsNotNull(param, "param");
     Object obj= new Gson().fromJson(param, ShareParam.class);
     AppUtils2.checkNotNullMessage(obj, "fromJson(...)");
     ShareParam shareParam = (ShareParam) obj;

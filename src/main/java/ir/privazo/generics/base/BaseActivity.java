@@ -26,11 +26,13 @@ import ir.privazo.dataprovider.eventflowbus.flow.EventFlowBus;
 
 import javax.inject.Inject;
 
+import kotlin.jvm.functions.Function0;
+
 import unnamed.ActionRunnable2;
 import unnamed.AppUtils2;
 import unnamed.AppViewModel;
 import unnamed.BaseActivityCompanion;
-import unnamed.CancellableJob;
+import unnamed.Job;
 import unnamed.ClickDispatcher;
 import unnamed.ClickDispatcher2;
 import unnamed.ContentBinding;
@@ -42,12 +44,11 @@ import unnamed.GcmStatusCheckListener;
 import unnamed.GeneralLoginEvent;
 import unnamed.JobCancellation;
 import unnamed.Lazy2;
-import unnamed.LoadingButtonBinding;
+import ir.zennetro.presentation.databinding.DialogMsgBinding;
 import unnamed.MiscUtils;
-import unnamed.NoArgCallback;
 import unnamed.ProgressCancelListener;
 import unnamed.ProgressDisplay;
-import unnamed.PurchaseButtonsBinding;
+import ir.zennetro.presentation.databinding.DialogCancelableBinding;
 import unnamed.SwitchLambda2;
 import unnamed.ThemeManager;
 import unnamed.ThemeResourceProvider;
@@ -81,7 +82,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
     /**
      * Stays null if onCreate never reached the subscription. onDestroy checks for that.
      */
-    private CancellableJob generalLoginEventJob;
+    private Job generalLoginEventJob;
 
     @Inject
     public EventFlowBus eventFlowBus;
@@ -97,7 +98,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
      * dialog was shown.
      */
     public static void dismissMessageDialog$lambda$2(BaseActivity this$0) {
-        AppUtils2.checkParameterNotNull(this$0, "this$0");
+        AppUtils2.checkParameterIsNotNull(this$0, "this$0");
         Dialog dialog = this$0.messageDialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -112,7 +113,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
      * rather than thrown, so a failed resolution leaves the screen as it is.
      */
     public static void resolveGooglePlayError$lambda$3(BaseActivity this$0) {
-        AppUtils2.checkParameterNotNull(this$0, "this$0");
+        AppUtils2.checkParameterIsNotNull(this$0, "this$0");
         try {
             GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
             AppUtils2.checkNotNullMessage(googleApiAvailability, "getInstance(...)");
@@ -134,13 +135,13 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
      * The dialog is dismissed before the caller's listener runs. The listener receives the submit
      * button as its view, and a null listener only dismisses.
      */
-    public static void onMessageDialogButtonClick$lambda$4(BaseActivity this$0, View.OnClickListener listener, LoadingButtonBinding binding) {
-        AppUtils2.checkParameterNotNull(this$0, "this$0");
+    public static void onMessageDialogButtonClick(BaseActivity this$0, View.OnClickListener listener, DialogMsgBinding binding) {
+        AppUtils2.checkParameterIsNotNull(this$0, "this$0");
         Dialog dialog = this$0.messageDialog;
         if (dialog != null) {
             dialog.dismiss();
             if (listener != null) {
-                listener.onClick(binding.submitButton);
+                listener.onClick(binding.msgDialogBtn);
                 return;
             }
             return;
@@ -204,31 +205,31 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
                 return false;
             }
             // Reads the stored status; the value is not used.
-            getViewModel().prefs.sharedPreferences.getInt(GCM_MESSAGE_STATUS, 0);
+            getViewModel().prefs.sharedPrefs.getInt(GCM_MESSAGE_STATUS, 0);
             // Records that the prompt was shown by writing 1 under GCM_MESSAGE_STATUS.
-            getViewModel().prefs.putInt(1, GCM_MESSAGE_STATUS);
-            PurchaseButtonsBinding inflate = PurchaseButtonsBinding.inflate(getLayoutInflater(), null, false);
+            getViewModel().prefs.putIntByKey(1, GCM_MESSAGE_STATUS);
+            DialogCancelableBinding inflate = DialogCancelableBinding.inflate(getLayoutInflater(), null, false);
             AppUtils2.checkNotNullMessage(inflate, "inflate(...)");
             ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
             Drawable topDrawable = theme.getTopDrawable(this);
-            inflate.buttonsPanel.setBackground(topDrawable);
-            inflate.subtitleText.setTextColor(theme.getDimmedColor(this));
-            inflate.titleText.setTextColor(theme.getCheckboxColor(this));
-            inflate.checkBox.setTextColor(theme.getDimmedColor(this));
-            inflate.titleText.setText(string2);
-            inflate.subtitleText.setText(string);
-            inflate.buyButton.setText(string3);
+            inflate.dialogFrame.setBackground(topDrawable);
+            inflate.txtDialogTitle.setTextColor(theme.getDimmedColor(this));
+            inflate.txtDialogDescription.setTextColor(theme.getCheckboxColor(this));
+            inflate.chboxDontShowMessage.setTextColor(theme.getDimmedColor(this));
+            inflate.txtDialogDescription.setText(string2);
+            inflate.txtDialogTitle.setText(string);
+            inflate.btnDialogOk.setText(string3);
             // INVISIBLE keeps the checkbox's space in the layout but hides it from this prompt.
-            inflate.checkBox.setVisibility(4);
+            inflate.chboxDontShowMessage.setVisibility(4);
             Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
             // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
             dialog.requestWindowFeature(1);
             dialog.setCancelable(true);
             dialog.setContentView(inflate.getRoot(), new ViewGroup.LayoutParams(-1, -1));
-            inflate.checkBox.setOnCheckedChangeListener(new GcmStatusCheckListener(this));
-            inflate.buyButton.setOnClickListener(new DispatchClickListener(3, dialog, actionRunnable2));
+            inflate.chboxDontShowMessage.setOnCheckedChangeListener(new GcmStatusCheckListener(this));
+            inflate.btnDialogOk.setOnClickListener(new DispatchClickListener(3, dialog, actionRunnable2));
             DialogClickListener2 dialogClickListener2 = new DialogClickListener2(dialog, 0);
-            inflate.framePanel.setOnClickListener(dialogClickListener2);
+            inflate.mainLayout.setOnClickListener(dialogClickListener2);
             // Showing a dialog on a finishing activity can fail, so it is skipped.
             if (!isFinishing()) {
                 dialog.show();
@@ -293,19 +294,19 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
     @Override
     public void onDestroy() {
         super.onDestroy();
-        CancellableJob job = this.generalLoginEventJob;
+        Job job = this.generalLoginEventJob;
         if (job != null) {
             JobCancellation.cancelJob(job);
         }
     }
 
     public final void setEventFlowBus(EventFlowBus eventFlowBus) {
-        AppUtils2.checkParameterNotNull(eventFlowBus, "<set-?>");
+        AppUtils2.checkParameterIsNotNull(eventFlowBus, "<set-?>");
         this.eventFlowBus = eventFlowBus;
     }
 
     public final void setMGoogleSignInClient(GoogleSignInClient googleSignInClient) {
-        AppUtils2.checkParameterNotNull(googleSignInClient, "<set-?>");
+        AppUtils2.checkParameterIsNotNull(googleSignInClient, "<set-?>");
         this.mGoogleSignInClient = googleSignInClient;
     }
 
@@ -316,8 +317,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
      * The progress dialog and its binding are built once and reused by later calls.
      */
     @Override
-    public void startProgress(boolean cancelable, String subject, NoArgCallback function0) {
-        AppUtils2.checkParameterNotNull(function0, "onCancel");
+    public void startProgress(boolean cancelable, String subject, Function0 function0) {
+        AppUtils2.checkParameterIsNotNull(function0, "onCancel");
         if (isActivityDestroyed()) {
             return;
         }
@@ -391,7 +392,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
      * newest one.
      */
     public void showDialog(String message, String bodyMessage, String positiveBtnText, int style, boolean isCancelable, View.OnClickListener positiveBtnClickListener) {
-        LoadingButtonBinding inflate = LoadingButtonBinding.inflate(LayoutInflater.from(this), null, false);
+        DialogMsgBinding inflate = DialogMsgBinding.inflate(LayoutInflater.from(this), null, false);
         AppUtils2.checkNotNullMessage(inflate, "inflate(...)");
         this.messageDialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
         Dialog dialog = this.messageDialog;
@@ -407,36 +408,36 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
             dialog3.setContentView(inflate.getRoot(), new FrameLayout.LayoutParams(-1, -1));
         }
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
-        inflate.messageView.setTextColor(theme.getDimmedColor(this));
-        inflate.titleView.setTextColor(theme.getCheckboxColor(this));
+        inflate.msgDialogTitle.setTextColor(theme.getDimmedColor(this));
+        inflate.msgDialogDes.setTextColor(theme.getCheckboxColor(this));
         Drawable selectorColor = theme.getSelectorColor(this);
-        inflate.submitButton.setBackground(selectorColor);
+        inflate.msgDialogBtn.setBackground(selectorColor);
         Drawable topDrawable = theme.getTopDrawable(this);
-        inflate.container.setBackground(topDrawable);
+        inflate.dialogFrame.setBackground(topDrawable);
         // A null title hides the view entirely (GONE).
         if (message != null) {
-            inflate.messageView.setText(message);
+            inflate.msgDialogTitle.setText(message);
         } else {
-            AppUtils2.checkNotNullMessage(inflate.messageView, "msgDialogTitle");
-            inflate.messageView.setVisibility(8);
+            AppUtils2.checkNotNullMessage(inflate.msgDialogTitle, "msgDialogTitle");
+            inflate.msgDialogTitle.setVisibility(8);
         }
         // The body is parsed as HTML, and style is applied as its gravity only when a body is
         // given.
         if (bodyMessage != null) {
-            inflate.titleView.setHtmlText(Html.fromHtml(bodyMessage));
-            inflate.titleView.setGravity(style);
+            inflate.msgDialogDes.setHtmlText(Html.fromHtml(bodyMessage));
+            inflate.msgDialogDes.setGravity(style);
         }
         // Without explicit text, the button falls back to the "close" string.
         if (positiveBtnText != null) {
-            inflate.submitButton.setText(positiveBtnText);
+            inflate.msgDialogBtn.setText(positiveBtnText);
         } else if (getResources() != null) {
-            inflate.submitButton.setText(getResources().getString(R.string.close));
+            inflate.msgDialogBtn.setText(getResources().getString(R.string.close));
         }
-        inflate.submitButton.setOnClickListener(new ClickDispatcher(this, positiveBtnClickListener, 0, inflate));
+        inflate.msgDialogBtn.setOnClickListener(new ClickDispatcher(this, positiveBtnClickListener, 0, inflate));
         // Tapping outside the card closes the dialog only when it is cancelable.
         if (isCancelable) {
             ClickDispatcher2 onClickListener = new ClickDispatcher2(this, 2);
-            inflate.loadingFrame.setOnClickListener(onClickListener);
+            inflate.mainLayout.setOnClickListener(onClickListener);
         }
         if (!isFinishing()) {
             Dialog dialog4 = this.messageDialog;

@@ -21,7 +21,7 @@ import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.FragmentCompanion;
 import unnamed.FragmentTitleProvider;
-import unnamed.FragmentTransition;
+import unnamed.TransitionType;
 import unnamed.ScreenTrackable;
 import unnamed.ThemeManager;
 import unnamed.ThemeResourceProvider;
@@ -49,8 +49,8 @@ public abstract class BaseFragment extends Fragment implements FragmentTitleProv
         return true;
     }
 
-    public FragmentTransition getFragmentTransition() {
-        return FragmentTransition.None;
+    public TransitionType getFragmentTransition() {
+        return TransitionType.None;
     }
 
    public boolean isTemporaryFragment() {
@@ -119,6 +119,8 @@ public abstract class BaseFragment extends Fragment implements FragmentTitleProv
 
     public void onActionButtonSelected(View view, int nID) {
     }
+
+    public abstract void syncTheme(ThemeResourceProvider theme);
 
     public int getStatusBarColor(@NonNull ThemeResourceProvider appTheme) {
         return appTheme.getWarningColor(getMActivity());
@@ -206,12 +208,12 @@ public abstract class BaseFragment extends Fragment implements FragmentTitleProv
         if (mActivity != null) {
             return mActivity;
         }
-        AppUtils2.throwUninitializedPropertyAccess("mActivity");
+        AppUtils2.throwUninitialized("mActivity");
         throw null;
     }
 
     public final void setMActivity(@NonNull MservicesActivity mservicesActivity) {
-        AppUtils2.checkParameterNotNull(mservicesActivity, "<set-?>");
+        AppUtils2.checkParameterIsNotNull(mservicesActivity, "<set-?>");
         mActivity = mservicesActivity;
     }
 

@@ -33,7 +33,7 @@ import java.io.File;
 import unnamed.BigCoverUpdateListener;
 import unnamed.BackDispatcherCompat;
 import unnamed.CacheSignature;
-import unnamed.CacheSignatures;
+import unnamed.AppUtils2;
 import unnamed.CoverImageTarget;
 import unnamed.DirectionFilter;
 import unnamed.GlideRequestBuilder;
@@ -111,21 +111,21 @@ public class BigCoverDialogFragment extends Hilt_BigCoverDialogFragment {
 
         desCoordinate = new IntQuad();
         // A square screen takes the landscape branch.
-        if (ViewUtils3.getDisplayMetrics(activity).heightPixels > ViewUtils3.getDisplayMetrics(activity).widthPixels) {
+        if (ViewUtils3.getDisplayMetrics2(activity).heightPixels > ViewUtils3.getDisplayMetrics2(activity).widthPixels) {
             //portrait: fit the cover to the screen width
-            desCoordinate.third = (int) (ViewUtils3.getDisplayMetrics(activity).widthPixels - activity.getResources().getDimension(R.dimen.new_large_padding) * 2);
+            desCoordinate.third = (int) (ViewUtils3.getDisplayMetrics2(activity).widthPixels - activity.getResources().getDimension(R.dimen.new_large_padding) * 2);
             // This keeps the source aspect ratio. For example, on a 1080x1920 screen with 24px
             // padding, a 100x150 source gives width 1032, height 1548, left 24 and top
             // 960-774=186.
             desCoordinate.fourth = (int) (sourceCoordinate.fourth * ((float) desCoordinate.third / sourceCoordinate.third));
             desCoordinate.first = (int) activity.getResources().getDimension(R.dimen.new_large_padding);
-            desCoordinate.second = (int) (ViewUtils3.getDisplayMetrics(activity).heightPixels / 2 - (desCoordinate.fourth / 2));
+            desCoordinate.second = (int) (ViewUtils3.getDisplayMetrics2(activity).heightPixels / 2 - (desCoordinate.fourth / 2));
         } else {
             //landscape: fit the cover to the screen height
-            desCoordinate.fourth = (int) (ViewUtils3.getDisplayMetrics(activity).heightPixels - activity.getResources().getDimension(R.dimen.new_large_padding) * 2);
+            desCoordinate.fourth = (int) (ViewUtils3.getDisplayMetrics2(activity).heightPixels - activity.getResources().getDimension(R.dimen.new_large_padding) * 2);
             desCoordinate.third = (int) (sourceCoordinate.third * ((float) desCoordinate.fourth / sourceCoordinate.fourth));
             desCoordinate.second = (int) activity.getResources().getDimension(R.dimen.new_large_padding);
-            desCoordinate.first = (int) (ViewUtils3.getDisplayMetrics(activity).widthPixels / 2 - (desCoordinate.third / 2));
+            desCoordinate.first = (int) (ViewUtils3.getDisplayMetrics2(activity).widthPixels / 2 - (desCoordinate.third / 2));
         }
 
 
@@ -281,7 +281,7 @@ public class BigCoverDialogFragment extends Hilt_BigCoverDialogFragment {
                 requestBuilder.y(new CacheSignature(String.valueOf(prefs.getLong("cache_img", 0))));
             }
             else {
-                requestBuilder.y(CacheSignatures.getTodayDateKey());
+                requestBuilder.y(AppUtils2.getTodayDateKey());
             }
             requestBuilder.M(smallCoverTargetG);
         }

@@ -80,7 +80,7 @@ import unnamed.ClickDispatcher4;
 import unnamed.ErrorLogger;
 import androidx.fragment.app.FragmentFactory;
 import unnamed.FragmentBackCallback;
-import unnamed.TabSelectionListener;
+import unnamed.TabListener;
 import unnamed.TabSelectionCallback;
 import unnamed.TabFragmentNavigator;
 import unnamed.ActionButtonViewHolder;
@@ -190,7 +190,7 @@ public abstract class MservicesActivity extends ThemeActivity {
      * Null means the preference has not been read yet; see getSettingStudyBarShow.
      */
     private Boolean settingStudyBarShow;
-    private TabSelectionListener indexChangeListener;
+    private TabListener indexChangeListener;
 
     public MservicesActivity() {
     }
@@ -333,7 +333,7 @@ public abstract class MservicesActivity extends ThemeActivity {
         // usable" check.
         return mFragmentStackManager == null ||
                 mFragmentStackManager.tabStacks == null ||
-                mFragmentStackManager.fragmentManager == null ||
+                mFragmentStackManager.manager == null ||
                 mFragmentStackManager.tabFragments == null ||
                 mFragmentStackManager.rootStack == null;
     }
@@ -475,63 +475,63 @@ public abstract class MservicesActivity extends ThemeActivity {
         TabFragmentNavigator navigator = mFragmentStackManager;
         // Ignored when the navigator is incomplete, the tab bar is hidden, or the player panel
         // exists (height not 0) and is not collapsed.
-        if (navigator.tabStacks == null || navigator.fragmentManager == null || navigator.tabFragments == null
+        if (navigator.tabStacks == null || navigator.manager == null || navigator.tabFragments == null
                 || navigator.rootStack == null || !tabBarIsVisible
                 || (playerSlider.getPanelHeight() != 0 && playerSlider.getPanelState() != SheetState2.COLLAPSED)) {
             return;
         }
-        int previousTab = navigator.currentTab;
+        int previousTab = navigator.currentIndex;
         if (tabIndex == previousTab) {
             // Tapping the active tab while only its root is open resets the root with true.
             // Otherwise everything above the root is popped and the root is reset with false.
-            if (navigator.tabStacks[previousTab].items.size() == 1) {
-                ((BaseFragment) navigator.tabStacks[navigator.currentTab].peek()).resetState(true);
-            } else if (!navigator.fragmentManager.isDestroyed() && !navigator.activity.isFinishing()) {
+            if (navigator.tabStacks[previousTab].entries.size() == 1) {
+                ((BaseFragment) navigator.tabStacks[navigator.currentIndex].peek()).resetState(true);
+            } else if (!navigator.manager.isDestroyed() && !navigator.activity.isFinishing()) {
                 // All pops go into one transaction, so the user never sees the intermediate
                 // fragments.
-                FragmentTransaction transaction = navigator.fragmentManager.beginTransaction();
+                FragmentTransaction transaction = navigator.manager.beginTransaction();
                 // pop everything above the root fragment of the tab
-                while (navigator.tabStacks[navigator.currentTab].items.size() > 1) {
-                    transaction.remove((Fragment) navigator.tabStacks[navigator.currentTab].pop());
+                while (navigator.tabStacks[navigator.currentIndex].entries.size() > 1) {
+                    transaction.remove((Fragment) navigator.tabStacks[navigator.currentIndex].pop());
                 }
-                navigator.showCurrent(transaction);
+                navigator.attachCurrent(transaction);
                 // State loss is allowed because the earlier blockFragmentStart check does not
                 // cover every lifecycle state.
                 transaction.commitAllowingStateLoss();
-                navigator.onStackChanged(false);
-                ((BaseFragment) navigator.tabStacks[navigator.currentTab].peek()).resetState(false);
+                navigator.notifyTabChanged(false);
+                ((BaseFragment) navigator.tabStacks[navigator.currentIndex].peek()).resetState(false);
             } else {
                 ErrorLogger.logException(new Throwable("FragmentManager has been destroyed"));
             }
             return;
         }
-        if (navigator.fragmentManager.isDestroyed() || navigator.activity.isFinishing()) {
+        if (navigator.manager.isDestroyed() || navigator.activity.isFinishing()) {
             ErrorLogger.logException(new Throwable("FragmentManager has been destroyed"));
             return;
         }
-        FragmentTransaction transaction = navigator.fragmentManager.beginTransaction();
+        FragmentTransaction transaction = navigator.manager.beginTransaction();
         // Short-circuit: currentFragment() is only consulted when the stack is not empty. Hidable
         // fragments are hidden and keep their views; others are detached.
-        if (navigator.tabStacks[navigator.currentTab].items.size() != 0
+        if (navigator.tabStacks[navigator.currentIndex].entries.size() != 0
                 && navigator.currentFragment().getHidable()) {
             navigator.hideCurrent(transaction);
         } else {
             navigator.detachCurrent(transaction);
         }
-        navigator.currentTab = tabIndex;
+        navigator.currentIndex = tabIndex;
 
         int stackPosition = -1;
         // rootStack records visited tab indices in visiting order. A revisited tab is moved to the
         // top instead of being added twice.
-        for (int index = 0; index < navigator.rootStack.items.size(); index++) {
-            if (((Integer) navigator.rootStack.items.get(index)).intValue() == tabIndex) {
+        for (int index = 0; index < navigator.rootStack.entries.size(); index++) {
+            if (((Integer) navigator.rootStack.entries.get(index)).intValue() == tabIndex) {
                 stackPosition = index;
                 break;
             }
         }
         if (stackPosition == -1) {
-            Integer currentTab = navigator.currentTab;
-            navigator.rootStack.items.add(currentTab);
+            Integer currentTab = navigator.currentIndex;
+            navigator.rootStack.entries.add(currentTab);
         } else {
             // Passes the one-based position: a tab found at index 2 calls bringToTop(3).
             navigator.rootStack.bringToTop(stackPosition + 1);
@@ -539,23 +539,23 @@ public abstract class MservicesActivity extends ThemeActivity {
 
         // First visit to this tab: its root fragment is created and added. Without a factory, the
         // fragment already stored in tabFragments is reused.
-        if (navigator.tabStacks[navigator.currentTab].items.size() == 0) {
+        if (navigator.tabStacks[navigator.currentIndex].entries.size() == 0) {
             FragmentFactory fragmentFactory = navigator.fragmentFactory;
             if (fragmentFactory != null) {
-                navigator.tabFragments[navigator.currentTab] =
-                        ((StackFragmentFactory) fragmentFactory).createFragment(navigator.currentTab);
+                navigator.tabFragments[navigator.currentIndex] =
+                        ((StackFragmentFactory) fragmentFactory).createFragment(navigator.currentIndex);
             }
-            TabStack currentStack = navigator.tabStacks[navigator.currentTab];
-            currentStack.items.add(navigator.tabFragments[navigator.currentTab]);
-            Fragment fragment = (Fragment) navigator.tabStacks[navigator.currentTab].peek();
+            TabStack currentStack = navigator.tabStacks[navigator.currentIndex];
+            currentStack.entries.add(navigator.tabFragments[navigator.currentIndex]);
+            Fragment fragment = (Fragment) navigator.tabStacks[navigator.currentIndex].peek();
             // Tags are sequential counter values, e.g. a counter of 5 gives tag "5" and leaves 6
             // for the next add. This tag is how the fragment is found again below.
-            String tag = String.valueOf(navigator.fragmentTagCounter++);
+            String tag = String.valueOf(navigator.tagCounter++);
             transaction.add(navigator.containerId, fragment, tag);
         } else {
             // The top of a non-empty tab stack must be a BaseFragment, or this cast fails.
-            Fragment fragment = (BaseFragment) navigator.tabStacks[navigator.currentTab].peek();
-            Fragment existingFragment = navigator.fragmentManager.findFragmentByTag(fragment.getTag());
+            Fragment fragment = (BaseFragment) navigator.tabStacks[navigator.currentIndex].peek();
+            Fragment existingFragment = navigator.manager.findFragmentByTag(fragment.getTag());
             if (existingFragment != null) {
                 if (existingFragment.isHidden()) {
                     transaction.show(fragment);
@@ -569,11 +569,11 @@ public abstract class MservicesActivity extends ThemeActivity {
         }
         // Makes the tab's top fragment the primary navigation fragment, which is how back presses
         // reach its child fragment manager.
-        transaction.setPrimaryNavigationFragment((Fragment) navigator.tabStacks[navigator.currentTab].peek());
+        transaction.setPrimaryNavigationFragment((Fragment) navigator.tabStacks[navigator.currentIndex].peek());
         transaction.commitAllowingStateLoss();
         // Listeners are notified only after the transaction is committed, and receive the old tab
         // index.
-        navigator.notifyTabChanged(previousTab);
+        navigator.notifyTabIndexChanged(previousTab);
     }
 
     public void onTabIndexChanged(int oldPosition, final int newPosition) {

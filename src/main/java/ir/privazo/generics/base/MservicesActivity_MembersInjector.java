@@ -18,7 +18,7 @@ import ir.privazo.repository.model.shareprefs.RestrictedUtiles;
 import javax.inject.Provider;
 
 import unnamed.ApiProvider;
-import unnamed.DownloadManager2;
+import unnamed.BaseDownloadManager;
 import unnamed.WorkerManager;
 
 /**
@@ -33,7 +33,7 @@ public final class MservicesActivity_MembersInjector implements MembersInjector<
 
   private final Provider<BookCoverRepository> bookCoverRepositoryProvider;
 
-  private final Provider<DownloadManager2> downloadHandlerProvider;
+  private final Provider<BaseDownloadManager> downloadHandlerProvider;
 
   private final Provider<WorkerManager> workerManagerProvider;
 
@@ -58,7 +58,7 @@ public final class MservicesActivity_MembersInjector implements MembersInjector<
    */
   public MservicesActivity_MembersInjector(Provider<PrivazoAppRepository> repositoryProvider,
       Provider<BookCoverRepository> bookCoverRepositoryProvider,
-      Provider<DownloadManager2> downloadHandlerProvider,
+      Provider<BaseDownloadManager> downloadHandlerProvider,
       Provider<WorkerManager> workerManagerProvider,
       Provider<CommonServiceProxy> commonServiceProxyProvider,
       Provider<InkReaderStorage> inkReaderStorageProvider, Provider<Prefs> prefsProvider,
@@ -87,7 +87,7 @@ public final class MservicesActivity_MembersInjector implements MembersInjector<
   public static MembersInjector<MservicesActivity> create(
       Provider<PrivazoAppRepository> repositoryProvider,
       Provider<BookCoverRepository> bookCoverRepositoryProvider,
-      Provider<DownloadManager2> downloadHandlerProvider,
+      Provider<BaseDownloadManager> downloadHandlerProvider,
       Provider<WorkerManager> workerManagerProvider,
       Provider<CommonServiceProxy> commonServiceProxyProvider,
       Provider<InkReaderStorage> inkReaderStorageProvider, Provider<Prefs> prefsProvider,
@@ -141,7 +141,7 @@ public final class MservicesActivity_MembersInjector implements MembersInjector<
 
   @InjectedFieldSignature("ir.privazo.generics.base.MservicesActivity.downloadHandler")
   public static void injectDownloadHandler(MservicesActivity instance,
-      DownloadManager2 downloadHandler) {
+      BaseDownloadManager downloadHandler) {
     instance.downloadHandler = downloadHandler;
   }
 

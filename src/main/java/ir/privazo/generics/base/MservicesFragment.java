@@ -25,11 +25,10 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import unnamed.ActionbarCustomView;
-import unnamed.DownloadHandler;
-import unnamed.FragmentTransition;
-import unnamed.MessageHelper;
-import unnamed.PageTitleRunnable;
+import unnamed.ActionBarCustomView;
+import unnamed.BaseDownloadManager;
+import unnamed.TransitionType;
+import unnamed.AppUtils;
 import unnamed.ThemeResourceProvider;
 import unnamed.ThemeManager;
 import unnamed.WorkerManager;
@@ -47,7 +46,7 @@ public abstract class MservicesFragment extends Fragment {
     @Inject
     public PrivazoAppRepository repository;
     @Inject
-    public DownloadHandler downloadHandler;
+    public BaseDownloadManager downloadHandler;
     @Inject
     public BookCoverRepository bookCoverRepository;
     @Inject
@@ -81,7 +80,7 @@ public abstract class MservicesFragment extends Fragment {
 
         if (mservicesFragment.getUserVisibleHint() && mservicesFragment.isAdded() && message != null) {
 
-            MessageHelper.showMessage(mservicesFragment.activity, message.toString(), "MservicesActivity");
+            AppUtils.trackScreen(mservicesFragment.activity, message.toString(), "MservicesActivity");
 
         }
     }
@@ -178,14 +177,14 @@ public abstract class MservicesFragment extends Fragment {
         return null;
     }
 
-    public ArrayList<ActionbarCustomView> getActionbarCustomViews() {
+    public ArrayList<ActionBarCustomView> getActionbarCustomViews() {
 
         return null;
     }
 
-    public FragmentTransition getFragmentTransition() {
+    public TransitionType getFragmentTransition() {
 
-        return FragmentTransition.None;
+        return TransitionType.None;
     }
 
     public boolean isCriticalFragment() {
@@ -226,7 +225,7 @@ public abstract class MservicesFragment extends Fragment {
             activity.setCurrentPageTitle(temp.toString());
         }
 
-        (new Handler()).post(new PageTitleRunnable(18, this, temp));
+        (new Handler()).post(() -> showMessageWhenVisible(this, temp));
 
         // Reapplied on every resume, so the status bar and views follow the theme current at that
         // moment.
@@ -248,7 +247,7 @@ public abstract class MservicesFragment extends Fragment {
         if (isVisibleToUser && afterResume && getAnalyticPageName() != null) {
 
             // Shows the page name, not the message last passed to showMessageWhenVisible.
-            MessageHelper.showMessage(activity, getAnalyticPageName().toString(), "MservicesActivity");
+            AppUtils.trackScreen(activity, getAnalyticPageName().toString(), "MservicesActivity");
 
         }
     }

@@ -15,7 +15,7 @@ import ir.privazo.repository.model.shareprefs.RestrictedUtiles;
 
 import javax.inject.Provider;
 
-import unnamed.DownloadHandler;
+import unnamed.BaseDownloadManager;
 import unnamed.WorkerManager;
 
 @QualifierMetadata
@@ -27,7 +27,7 @@ import unnamed.WorkerManager;
 public final class MservicesFragment_MembersInjector implements MembersInjector<MservicesFragment> {
     private final Provider<PrivazoAppRepository> repositoryProvider;
 
-    private final Provider<DownloadHandler> downloadHandlerProvider;
+    private final Provider<BaseDownloadManager> downloadHandlerProvider;
 
     private final Provider<BookCoverRepository> bookCoverRepositoryProvider;
 
@@ -47,7 +47,7 @@ public final class MservicesFragment_MembersInjector implements MembersInjector<
     // runs.
     public MservicesFragment_MembersInjector(
             Provider<PrivazoAppRepository> repositoryProvider,
-            Provider<DownloadHandler> downloadHandlerProvider,
+            Provider<BaseDownloadManager> downloadHandlerProvider,
             Provider<BookCoverRepository> bookCoverRepositoryProvider,
             Provider<CommonServiceProxy> commonServiceProxyProvider,
             Provider<RestrictedUtiles> restrictedUtilesProvider,
@@ -69,7 +69,7 @@ public final class MservicesFragment_MembersInjector implements MembersInjector<
 
     public static MembersInjector<MservicesFragment> create(
             Provider<PrivazoAppRepository> repositoryProvider,
-            Provider<DownloadHandler> downloadHandlerProvider,
+            Provider<BaseDownloadManager> downloadHandlerProvider,
             Provider<BookCoverRepository> bookCoverRepositoryProvider,
             Provider<CommonServiceProxy> commonServiceProxyProvider,
             Provider<RestrictedUtiles> restrictedUtilesProvider,
@@ -117,7 +117,7 @@ public final class MservicesFragment_MembersInjector implements MembersInjector<
 
     @InjectedFieldSignature("ir.privazo.generics.base.MservicesFragment.downloadHandler")
     public static void injectDownloadHandler(MservicesFragment instance,
-                                             DownloadHandler downloadHandler) {
+                                             BaseDownloadManager downloadHandler) {
         instance.downloadHandler = downloadHandler;
     }
 

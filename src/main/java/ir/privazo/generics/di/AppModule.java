@@ -38,7 +38,7 @@ public final class AppModule {
     @Provides
     @Singleton
     public final StringProvider provideStringProvider(@ApplicationContext @NonNull Context context) {
-        AppUtils2.checkParameterNotNull(context, "context");
+        AppUtils2.checkParameterIsNotNull(context, "context");
         return new StringProvider(context);
     }
 

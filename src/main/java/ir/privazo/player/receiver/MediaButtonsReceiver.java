@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import ir.privazo.player.service.AudioPlayerService;
 
-import unnamed.CoroutineUtils;
+import unnamed.Analytics2;
 
 @AndroidEntryPoint
 public final class MediaButtonsReceiver extends Hilt_MediaButtonsReceiver {
@@ -53,7 +53,7 @@ public final class MediaButtonsReceiver extends Hilt_MediaButtonsReceiver {
             }
             case KeyEvent.KEYCODE_MEDIA_STOP: {
                 playerService.onHandleStopActions();
-                CoroutineUtils.logStop("lock_screen");
+                Analytics2.Companion.logStop("lock_screen");
                 break;
             }
             // Skips and their logging happen only while the service is running; other key codes
@@ -61,14 +61,14 @@ public final class MediaButtonsReceiver extends Hilt_MediaButtonsReceiver {
             case KeyEvent.KEYCODE_MEDIA_NEXT: {
                 if (AudioPlayerService.serviceRunning) {
                     playerService.onHandleNext15Actions();
-                    CoroutineUtils.logForward("lock_screen");
+                    Analytics2.Companion.logForward("lock_screen");
                 }
                 break;
             }
             case KeyEvent.KEYCODE_MEDIA_PREVIOUS: {
                 if (AudioPlayerService.serviceRunning) {
                     playerService.onHandlePrev15Actions();
-                    CoroutineUtils.logBackward("lock_screen");
+                    Analytics2.Companion.logBackward("lock_screen");
                 }
                 break;
             }

@@ -17,7 +17,9 @@ import android.os.IBinder
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
+import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
+import androidx.core.content.ContextCompat
 
 import androidx.annotation.FloatRange
 import androidx.media.session.MediaButtonReceiver
@@ -82,9 +84,9 @@ import unnamed.HeadsetCommandHandler
 import unnamed.IdleState
 import unnamed.InternalErrorType
 import unnamed.JobCancellation
+import unnamed.PlayerController
 import unnamed.KeyedDataSourceFactory
 import unnamed.LoadingState
-import unnamed.MediaSessionState
 import unnamed.MediaType2
 import unnamed.NetworkErrorType
 import unnamed.NotificationEventHandler
@@ -92,22 +94,21 @@ import unnamed.PausedState
 import unnamed.PlaybackManager
 import unnamed.PlayerController
 import unnamed.PlayerCountDownTimer
-import unnamed.PlayerStateChangeLambda
+import unnamed.CountDownCallback
 import unnamed.PlayerStateObserver
-import unnamed.PlayerStoppedState
-import unnamed.PlayingState
+import unnamed.PlayerSessionCallback
+import unnamed.PlayerPausedState
 import unnamed.SampleBookFilesUpdatedEvent
 import unnamed.ServiceBinder
 import unnamed.ServiceLoadErrorPolicy
-import unnamed.ServiceStarter
 import unnamed.SleepTimerController
 import unnamed.StudyBarHotEvent
-import unnamed.SubscriptionJob
+import unnamed.Job
 import unnamed.TurnOffAlarmTimer
 import unnamed.VolumeObserver
 import unnamed.WorkerManager
 import unnamed.getAudioFileList
-import unnamed.logException
+import unnamed.ErrorLogger.logException
 
 @AndroidEntryPoint
 @SuppressLint("UnsafeOptInUsageError")
@@ -205,8 +206,8 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
     private fun registerMediaButtonReceivers() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE){
             mediaButtonsReceiver = MediaButtonsReceiver(this)
-            ServiceStarter.registerReceiverCompat(this, mediaButtonsReceiver,
-                IntentFilter(Intent.ACTION_MEDIA_BUTTON)
+            ContextCompat.registerReceiver(this, mediaButtonsReceiver,
+                IntentFilter(Intent.ACTION_MEDIA_BUTTON), ContextCompat.RECEIVER_NOT_EXPORTED
             )
         } else{
             mediaButtonsReceiver = MediaButtonsReceiver(this)
@@ -218,15 +219,11 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
         stateSwitcher?.sessionControls?.apply {
             val receiverClassName = ComponentName(context.baseContext, MediaButtonsReceiver::class.java)
 
-            sessionState = MediaSessionState(context.baseContext, receiverClassName)
-
-            sessionState?.metadata?.apply {
-                holder.session.transportControls
-            }
+            sessionState = MediaSessionCompat(context.baseContext, MEDIA_SESSION_TAG, receiverClassName, null)
 
 
             // The session handles both media buttons and transport controls.
-            sessionState?.holder?.session?.setFlags(
+            sessionState?.setFlags(
                 MediaSession.FLAG_HANDLES_MEDIA_BUTTONS
                         or
                         MediaSession.FLAG_HANDLES_TRANSPORT_CONTROLS
@@ -254,15 +251,14 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
                 launchIntent?.flags =
                     Intent.FLAG_ACTIVITY_SINGLE_TOP
 
-                holder.session.setSessionActivity(pendingIntent!!)
+                setSessionActivity(pendingIntent!!)
 
             }
 
-            sessionState?.holder?.register(HeadsetCommandHandler(context), Handler())
+            sessionState?.setCallback(HeadsetCommandHandler(context), Handler(Looper.getMainLooper()))
 
             sessionState?.apply {
-                holder.session.isActive = true
-                callbacks.forEach { it.onActiveChanged() }
+                isActive = true
             }
 
 
@@ -270,27 +266,25 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
 
             // The initial state is stopped, and it uses the raw stored speed rather than the
             // clamped value from loadAbsolutePlaybackSpeed.
-            sessionState?.publishState(
-                PlaybackStateCompat(
-                    PlaybackStateCompat.STATE_STOPPED,
-                    PlaybackStateCompat.PLAYBACK_POSITION_UNKNOWN,
-                    0,
-                    context.baseContext
-                        .getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE)
-                        .getFloat("PlaybackSpeedKey", 1F),
-                    PlaybackStateCompat.ACTION_PLAY_PAUSE
-                            or PlaybackStateCompat.ACTION_SEEK_TO
-                            or PlaybackStateCompat.ACTION_SKIP_TO_NEXT
-                            or PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS
-                            or PlaybackStateCompat.ACTION_PLAY
-                            or PlaybackStateCompat.ACTION_PAUSE,
-                    PlaybackStateCompat.ERROR_CODE_UNKNOWN_ERROR,
-                    null,
-                    SystemClock.elapsedRealtime(),
-                    ArrayList<PlaybackStateCompat.CustomAction>(),
-                    -1,
-                    null
-                )
+            sessionState?.setPlaybackState(
+                PlaybackStateCompat.Builder()
+                    .setState(
+                        PlaybackStateCompat.STATE_STOPPED,
+                        PlaybackStateCompat.PLAYBACK_POSITION_UNKNOWN,
+                        context.baseContext
+                            .getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE)
+                            .getFloat("PlaybackSpeedKey", 1F),
+                        SystemClock.elapsedRealtime()
+                    )
+                    .setActions(
+                        PlaybackStateCompat.ACTION_PLAY_PAUSE
+                                or PlaybackStateCompat.ACTION_SEEK_TO
+                                or PlaybackStateCompat.ACTION_SKIP_TO_NEXT
+                                or PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS
+                                or PlaybackStateCompat.ACTION_PLAY
+                                or PlaybackStateCompat.ACTION_PAUSE
+                    )
+                    .build()
             )
         }
 
@@ -311,7 +305,7 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
                 )
             }
 
-            sessionState?.holder?.session?.setMediaButtonReceiver(pendingIntent)
+            sessionState?.setMediaButtonReceiver(pendingIntent)
         }
     }
 
@@ -325,6 +319,7 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
             stateSwitcher?.sessionControls?.apply {
                 try {
                     sessionState?.release()
+                    sessionState = null
                 } catch (e: IllegalArgumentException) {
                     logException(e)
                 }
@@ -365,15 +360,14 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
     fun requestAudioFocus(): Boolean {
         val result: Int?
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            focusRequest = ServiceStarter.newFocusRequestBuilder().run {
+            focusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).run {
                 val audioAttributes = android.media.AudioAttributes.Builder().apply {
                     setUsage(android.media.AudioAttributes.USAGE_GAME)
                     setContentType(android.media.AudioAttributes.CONTENT_TYPE_MUSIC)
                 }.build()
-                ServiceStarter.setAudioAttributes(this, audioAttributes)
-                ServiceStarter.applyFocusDefaults(this)
-                ServiceStarter.setFocusListener(
-                    this,
+                setAudioAttributes(audioAttributes)
+                setAcceptsDelayedFocusGain(true)
+                setOnAudioFocusChangeListener(
                     this@AudioPlayerService,
                     Handler(Looper.getMainLooper())
                 )
@@ -413,7 +407,7 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
      */
     override fun onAudioFocusChange(focusChange: Int) = when (focusChange) {
         AudioManager.AUDIOFOCUS_GAIN -> {
-            if (playerTransientState is PlayingState) {
+            if (playerTransientState is PausedState) {
                 if (stateSwitcher?.currentState is AudioPlayerStateListener || stateSwitcher == null)
                     Unit
                 else
@@ -423,7 +417,7 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
         }
 
         AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> {
-            if (stateSwitcher?.currentState is PlayingState) adjustVolume(MEDIA_AUDIO_MIN_VOL)
+            if (stateSwitcher?.currentState is PausedState) adjustVolume(MEDIA_AUDIO_MIN_VOL)
             else Unit
         }
 
@@ -595,11 +589,11 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
     }
 
 
-    private var audioFilesUpdatedEventJob: SubscriptionJob? = null
+    private var audioFilesUpdatedEventJob: Job? = null
 
-    private var audioBookFilesExpiredEventJob: SubscriptionJob? = null
+    private var audioBookFilesExpiredEventJob: Job? = null
 
-    private var sampleAudioFilesUpdatedEventJob: SubscriptionJob? = null
+    private var sampleAudioFilesUpdatedEventJob: Job? = null
 
     private fun subscribeBookFilesUpdateEvent() {
         // Reloads the book only while the state is loading.
@@ -704,7 +698,7 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
             activeBook?.also {
                 stateSwitcher?.currentState?.let {
                     when {
-                        stateSwitcher?.currentState !is PlayerStoppedState -> {
+                        stateSwitcher?.currentState !is PlayerSessionCallback -> {
                             stateSwitcher?.stopPlaybackService()
                         }
 
@@ -1070,9 +1064,9 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
      */
     fun sendTogglePlayingStatesEvent(where: String) {
         val state = stateSwitcher?.currentState
-        if (state is PausedState || state is IdleState) {
+        if (state is PlayerPausedState || state is IdleState) {
             Analytics2.logResume(where)
-        } else if (state is PlayingState) {
+        } else if (state is PausedState) {
             Analytics2.logPause(where)
         }
     }
@@ -1238,22 +1232,22 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
      * if none), not from the time remaining. The isInitialized check covers calls made before
      * injection.
      */
-    fun resetCDTimer(actions: PlayerStateChangeLambda) {
+    fun resetCDTimer(actions: CountDownCallback) {
         if (::cdTimer.isInitialized) {
             with(cdTimer) {
-                timer?.let {
+                cdTimer?.let {
                     val timerValue = context
                         .getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE)
                         .getLong("CdTimerValueKey", 0L)
-                    timer?.cancel()
-                    timer = PlayerCountDownTimer(timerValue, actions, this).start()
+                    cdTimer?.cancel()
+                    cdTimer = PlayerCountDownTimer(timerValue, actions, this).start()
                 }
             }
         }
     }
 
-    fun setCDTimer(triggerTime: Long, actions: PlayerStateChangeLambda) {
-        cdTimer.timer = PlayerCountDownTimer(triggerTime, actions, cdTimer).start()
+    fun setCDTimer(triggerTime: Long, actions: CountDownCallback) {
+        cdTimer.cdTimer = PlayerCountDownTimer(triggerTime, actions, cdTimer).start()
     }
 
     fun dismissCDTimer() = cdTimer.resetCdTimer()

@@ -15,7 +15,7 @@ public final class CDTimer {
 
     @Inject
     public CDTimer(Context context) {
-        AppUtils2.checkParameterNotNull(context, "context");
+        AppUtils2.checkParameterIsNotNull(context, "context");
 
         this.context = context;
     }
@@ -32,7 +32,7 @@ public final class CDTimer {
 
                 countDownTimer.cancel();
                 Context context = this.context;
-                AppUtils2.checkParameterNotNull(context, "context");
+                AppUtils2.checkParameterIsNotNull(context, "context");
                 // Mode 0 is Context.MODE_PRIVATE.
                 SharedPreferences prefs = context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0);
                 prefs.edit().putLong("CdTimerValueKey", 0).apply();
@@ -43,4 +43,11 @@ public final class CDTimer {
         }
     }
 
+
+    /**
+     * Forgets the countdown once it has finished, so resetCDTimer finds no running timer.
+     */
+    public final void stop() {
+        cdTimer = null;
+    }
 }

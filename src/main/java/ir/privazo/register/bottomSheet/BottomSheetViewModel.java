@@ -1,5 +1,6 @@
 package ir.privazo.register.bottomSheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -9,7 +10,6 @@ import ir.privazo.repository.model.shareprefs.CommonServiceProxy;
 import javax.inject.Inject;
 
 import unnamed.BaseLoginViewModel;
-import unnamed.CommonUtils;
 
 @HiltViewModel
 public final class BottomSheetViewModel extends BaseLoginViewModel {
@@ -18,8 +18,8 @@ public final class BottomSheetViewModel extends BaseLoginViewModel {
     @Inject
     public BottomSheetViewModel(Application application, CommonServiceProxy commonServiceProxy) {
         super(application);
-        CommonUtils.checkParameterNotNull(application, "application");
-        CommonUtils.checkParameterNotNull(commonServiceProxy, "commonServiceProxy");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(commonServiceProxy, "commonServiceProxy");
         this.commonServiceProxy = commonServiceProxy;
     }
 }

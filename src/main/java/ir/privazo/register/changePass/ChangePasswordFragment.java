@@ -1,5 +1,6 @@
 package ir.privazo.register.changePass;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,6 @@ import unnamed.ChangePasswordArgumentsLambda;
 import unnamed.ChangePasswordFragmentArgs;
 import unnamed.ChangePasswordResultHandler;
 import unnamed.ClassRefFactory;
-import unnamed.CommonUtils;
 import unnamed.DialogContentObserver;
 import unnamed.Lazy2;
 import unnamed.MiscUtils;
@@ -78,14 +78,14 @@ public final class ChangePasswordFragment extends Hilt_ChangePasswordFragment {
     public void deserializeBundle() {
         this.isProfile = getArgs().isProfile();
         String code = getArgs().getCode();
-        CommonUtils.checkNotNullMessage(code, "getCode(...)");
+        Intrinsics.checkNotNullExpressionValue(code, "getCode(...)");
         this.code = code;
     }
 
     @Override
     public String getAnalyticFragmentName() {
         String string = getBaseActivity().getResources().getString(R.string.change_pass_title);
-        CommonUtils.checkNotNullMessage(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -94,7 +94,7 @@ public final class ChangePasswordFragment extends Hilt_ChangePasswordFragment {
         if (fragmentChangePasswordBinding != null) {
             return fragmentChangePasswordBinding;
         }
-        CommonUtils.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -103,15 +103,15 @@ public final class ChangePasswordFragment extends Hilt_ChangePasswordFragment {
         if (frameLayout != null) {
             return frameLayout;
         }
-        CommonUtils.throwUninitialized("frameLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("frameLayout");
         throw null;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        CommonUtils.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentChangePasswordBinding inflate = FragmentChangePasswordBinding.inflate(getLayoutInflater());
-        CommonUtils.checkNotNullMessage(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         setBinding(inflate);
         getBinding().setViewModel(getViewModel());
         getBinding().setCode(this.code);
@@ -121,17 +121,17 @@ public final class ChangePasswordFragment extends Hilt_ChangePasswordFragment {
         binding.edtPasswordInputLayout.addTextChangedListener(new LoginTextInputWatcher(binding.txtPasswordInputLayout, binding.edtPasswordInputLayout, binding.btnChangePass));
         configUi();
         View root = getBinding().getRoot();
-        CommonUtils.checkNotNullMessage(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     public final void setBinding(FragmentChangePasswordBinding fragmentChangePasswordBinding) {
-        CommonUtils.checkParameterNotNull(fragmentChangePasswordBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(fragmentChangePasswordBinding, "<set-?>");
         this.binding = fragmentChangePasswordBinding;
     }
 
     public final void setFrameLayout(FrameLayout frameLayout) {
-        CommonUtils.checkParameterNotNull(frameLayout, "<set-?>");
+        Intrinsics.checkNotNullParameter(frameLayout, "<set-?>");
         this.frameLayout = frameLayout;
     }
 
@@ -144,7 +144,7 @@ public final class ChangePasswordFragment extends Hilt_ChangePasswordFragment {
 
     @Override
     public void syncTheme(ThemeResourceProvider appTheme) {
-        CommonUtils.checkParameterNotNull(appTheme, "appTheme");
+        Intrinsics.checkNotNullParameter(appTheme, "appTheme");
         FragmentChangePasswordBinding binding = getBinding();
         binding.getRoot().setBackgroundColor(appTheme.getIndicatorDrawable(getBaseActivity()));
         binding.title.setTextColor(appTheme.getDimmedColor(getBaseActivity()));

@@ -1,5 +1,6 @@
 package ir.privazo.register.changePass;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import androidx.databinding.ObservableField;
@@ -44,10 +45,10 @@ public final class ChangePasswordViewModel extends BaseLoginViewModel {
     @Inject
     public ChangePasswordViewModel(Application application, ApiProvider apiProvider, CommonServiceProxy commonServiceProxy, WorkerManager workerManager) {
         super(application);
-        CommonUtils.checkParameterNotNull(application, "application");
-        CommonUtils.checkParameterNotNull(apiProvider, "apiProvider");
-        CommonUtils.checkParameterNotNull(commonServiceProxy, "commonServiceProxy");
-        CommonUtils.checkParameterNotNull(workerManager, "workerManager");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
+        Intrinsics.checkNotNullParameter(commonServiceProxy, "commonServiceProxy");
+        Intrinsics.checkNotNullParameter(workerManager, "workerManager");
         this.apiProvider = apiProvider;
         this.commonServiceProxy = commonServiceProxy;
         this.workerManager = workerManager;
@@ -75,7 +76,7 @@ public final class ChangePasswordViewModel extends BaseLoginViewModel {
             }
             CommonUtils.checkNotNull(str);
             ReactiveSource<ApiResponse2<Response>> source = ((ApiProviderImpl) this.apiProvider).getLoginService().sendCode(new ContactRequest(str));
-            CommonUtils.checkParameterNotNull(source, "<this>");
+            Intrinsics.checkNotNullParameter(source, "<this>");
             ReactiveSource scheduled = source.observeOn(DispatcherHolder.mainThread()).subscribeOn(SchedulerHolder.io);
             CallbackObserver2 observer = new CallbackObserver2(new ChangePasswordCallback(this, 0), new MultiTypeCallback(new ChangePasswordErrorLambda(this, 0), 11));
             scheduled.subscribe(observer);
@@ -89,15 +90,15 @@ public final class ChangePasswordViewModel extends BaseLoginViewModel {
     }
 
     public final void changePassword(String code) {
-        CommonUtils.checkParameterNotNull(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         if (CommonUtils.isNetworkAvailable()) {
             MutableLiveData mutableLiveData = this.changePassState;
             mutableLiveData.setValue(new MutableValueBox(new InProgressState(true)));
             ObservableField observableField = this.password;
             String passwordHash = CommonUtils.sha1Hex(String.valueOf(observableField.get()));
-            CommonUtils.checkNotNullMessage(passwordHash, "SHA1(...)");
+            Intrinsics.checkNotNullExpressionValue(passwordHash, "SHA1(...)");
             ReactiveSource<ApiResponse2<Response>> source = ((ApiProviderImpl) this.apiProvider).getLoginService().changePassword(new ChangePasswordRequest(code, passwordHash, String.valueOf(observableField.get())));
-            CommonUtils.checkParameterNotNull(source, "<this>");
+            Intrinsics.checkNotNullParameter(source, "<this>");
             ReactiveSource scheduled = source.observeOn(DispatcherHolder.mainThread()).subscribeOn(SchedulerHolder.io);
             CallbackObserver2 observer = new CallbackObserver2(new ChangePasswordCallback(this, 1), new MultiTypeCallback(new ChangePasswordErrorLambda(this, 1), 12));
             scheduled.subscribe(observer);

@@ -89,7 +89,7 @@ public final class CompleteInfoFragment extends Hilt_CompleteInfoFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        AppUtils2.checkParameterNotNull(layoutInflater, "inflater");
+        AppUtils2.checkParameterIsNotNull(layoutInflater, "inflater");
         // The wrapper fills its parent (-1 is MATCH_PARENT) and is the view the fragment returns.
         FrameLayout layout = new FrameLayout(getBaseActivity());
         layout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
@@ -105,18 +105,18 @@ public final class CompleteInfoFragment extends Hilt_CompleteInfoFragment {
 
     public final void setBinding(FragmentCompleteInfoBinding fragmentCompleteInfoBinding) {
         // Rejects null, so binding is never reset to null through this setter.
-        AppUtils2.checkParameterNotNull(fragmentCompleteInfoBinding, "<set-?>");
+        AppUtils2.checkParameterIsNotNull(fragmentCompleteInfoBinding, "<set-?>");
         this.binding = fragmentCompleteInfoBinding;
     }
 
     public final void setFrameLayout(FrameLayout layout) {
-        AppUtils2.checkParameterNotNull(layout, "<set-?>");
+        AppUtils2.checkParameterIsNotNull(layout, "<set-?>");
         this.frameLayout = layout;
     }
 
     @Override
     public void syncTheme(ThemeResourceProvider themeResourceProvider) {
-        AppUtils2.checkParameterNotNull(themeResourceProvider, "appTheme");
+        AppUtils2.checkParameterIsNotNull(themeResourceProvider, "appTheme");
         FragmentCompleteInfoBinding binding = getBinding();
         binding.getRoot().setBackgroundColor(themeResourceProvider.getIndicatorDrawable(getBaseActivity()));
         binding.title.setTextColor(themeResourceProvider.getDimmedColor(getBaseActivity()));

@@ -28,6 +28,7 @@ import java.util.UUID;
 import javax.inject.Inject;
 
 import unnamed.AccountLoginResponse;
+import unnamed.AppUtils2;
 import unnamed.ActionLoginFragmentSelf;
 import unnamed.ApiProvider;
 import unnamed.ApiResponse2;
@@ -149,7 +150,7 @@ public final class LoginViewModel extends BaseLoginViewModel {
             return;
         }
         prepareForRequest();
-        String termsUrl = AppUtils.buildShareUrl(true, commonService.getCoreUrl().terms, commonService.getSession(), AppUtils.collectDeviceInfo());
+        String termsUrl = AppUtils2.buildShareUrl(true, commonService.getCoreUrl().terms, commonService.getSession(), AppUtils2.collectDeviceInfo());
         LoginToRegisterWebViewDirections action = new LoginToRegisterWebViewDirections(termsUrl, isFromLoginSplash);
         navigate(new NavigationCommand(action));
     }

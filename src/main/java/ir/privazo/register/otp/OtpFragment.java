@@ -167,13 +167,13 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
      * loginWithOtp.
      */
     private static final void onCreateView$lambda$2(OtpFragment this$0, View view) {
-        AppUtils2.checkParameterNotNull(this$0, "this$0");
+        AppUtils2.checkParameterIsNotNull(this$0, "this$0");
         if (this$0.isProfile) {
             OtpViewModel otpViewModel = this$0.getOtpViewModel();
             String otp = String.valueOf(this$0.getBinding().edtOtp.getText());
             String password = this$0.password;
             otpViewModel.getClass();
-            AppUtils2.checkParameterNotNull(password, "password");
+            AppUtils2.checkParameterIsNotNull(password, "password");
             // When offline, no request is made and no progress state is published; only
             // onNoConnection runs.
             if (!AppUtils2.isNetworkConnected()) {
@@ -186,7 +186,7 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
                 AppUtils2.checkNotNullMessage(requestObject, "SHA1(...)");
                 PasswordLoginRequest r = new PasswordLoginRequest(otp, requestObject, password);
                 ReactiveSource<Response<ApiResponse2>> d = ((ApiProviderImpl) otpViewModel.apiProvider).getLoginService().changePassword(r);
-                AppUtils2.checkParameterNotNull(d, "<this>");
+                AppUtils2.checkParameterIsNotNull(d, "<this>");
                 ReactiveSource n = d.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher);
                 OtpRequestCallback requestCallback = new OtpRequestCallback(otpViewModel, 2);
                 OtpErrorHandler errorHandler = new OtpErrorHandler(otpViewModel, 4);
@@ -221,7 +221,7 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
                 String otpValue = String.valueOf(otpViewModel2.otpInput.get());
                 OtpRequest otpRequest = new OtpRequest(emailOrPhoneValue, otpValue);
                 ReactiveSource<Response<AccountLoginResponse>> d2 = ((ApiProviderImpl) otpViewModel2.apiProvider).getLoginService().signUpWithOtp(otpRequest);
-                AppUtils2.checkParameterNotNull(d2, "<this>");
+                AppUtils2.checkParameterIsNotNull(d2, "<this>");
                 ReactiveSource n2 = d2.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher);
                 ResultHolder resultHolder = otpViewModel2.loginResultHandler(true);
                 OtpResultCallback resultCallback = new OtpResultCallback(otpViewModel2, resultHolder);
@@ -250,7 +250,7 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
                 String otpValue2 = String.valueOf(otpViewModel3.otpInput.get());
                 OtpRequest otpRequest2 = new OtpRequest(emailOrPhoneValue2, otpValue2);
                 ReactiveSource<Response<AccountLoginResponse>> d3 = ((ApiProviderImpl) otpViewModel3.apiProvider).getLoginService().loginWithOtp(otpRequest2);
-                AppUtils2.checkParameterNotNull(d3, "<this>");
+                AppUtils2.checkParameterIsNotNull(d3, "<this>");
                 ReactiveSource n3 = d3.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher);
                 ResultHolder resultHolder2 = otpViewModel3.loginResultHandler(false);
                 OtpResultCallback resultCallback2 = new OtpResultCallback(otpViewModel3, resultHolder2);
@@ -271,7 +271,7 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
      * account's contact; otherwise it re-checks the entered phone or email.
      */
     private static final void onCreateView$lambda$3(OtpFragment this$0, View view) {
-        AppUtils2.checkParameterNotNull(this$0, "this$0");
+        AppUtils2.checkParameterIsNotNull(this$0, "this$0");
         if (this$0.isProfile) {
             OtpViewModel otpViewModel = this$0.getOtpViewModel();
             String otp = String.valueOf(this$0.getBinding().edtOtp.getText());
@@ -291,7 +291,7 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
                     if (phone != null) {
                         ContactRequest r3 = new ContactRequest(phone);
                         ReactiveSource<Response<ApiResponse2>> d = ((ApiProviderImpl) otpViewModel.apiProvider).getLoginService().sendOtp(r3);
-                        AppUtils2.checkParameterNotNull(d, "<this>");
+                        AppUtils2.checkParameterIsNotNull(d, "<this>");
                         ReactiveSource n = d.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher);
                         OtpRequestCallback requestCallback = new OtpRequestCallback(otpViewModel, otp);
                         OtpErrorHandler errorHandler = new OtpErrorHandler(otpViewModel, 0);
@@ -321,7 +321,7 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
                 String phone2 = !PersianDigits.isValidEmail(strT) ? PersianDigits.toLatinDigits(strT) : strT;
                 CheckPhoneRequest r6 = new CheckPhoneRequest(phone2, true);
                 ReactiveSource<Response<CheckPhoneResponse>> d2 = ((ApiProviderImpl) otpViewModel2.apiProvider).getLoginService().checkPhone(r6);
-                AppUtils2.checkParameterNotNull(d2, "<this>");
+                AppUtils2.checkParameterIsNotNull(d2, "<this>");
                 ReactiveSource n2 = d2.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher);
                 OtpRequestCallback requestCallback2 = new OtpRequestCallback(otpViewModel2, 1);
                 OtpErrorHandler errorHandler2 = new OtpErrorHandler(otpViewModel2, 2);
@@ -553,7 +553,7 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
     }
 
     private static final void startSmsRetriever$lambda$0(Function1 tmp0, Object p1) {
-        AppUtils2.checkParameterNotNull(tmp0, "$tmp0");
+        AppUtils2.checkParameterIsNotNull(tmp0, "$tmp0");
         tmp0.invoke(p1);
     }
 
@@ -561,7 +561,7 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
      * The failure is only null-checked; no error is shown and nothing is retried.
      */
     private static final void startSmsRetriever$lambda$1(Exception it) {
-        AppUtils2.checkParameterNotNull(it, "it");
+        AppUtils2.checkParameterIsNotNull(it, "it");
     }
 
     /**
@@ -604,7 +604,7 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AppUtils2.checkParameterNotNull(inflater, "inflater");
+        AppUtils2.checkParameterIsNotNull(inflater, "inflater");
         FragmentOtpBinding rowBinding = FragmentOtpBinding.inflate(getLayoutInflater());
         AppUtils2.checkNotNullMessage(rowBinding, "inflate(...)");
         setBinding(rowBinding);
@@ -687,7 +687,7 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
     }
 
     public final void setBinding(FragmentOtpBinding fragmentOtpBinding) {
-        AppUtils2.checkParameterNotNull(fragmentOtpBinding, "<set-?>");
+        AppUtils2.checkParameterIsNotNull(fragmentOtpBinding, "<set-?>");
         this.binding = fragmentOtpBinding;
     }
 
@@ -708,7 +708,7 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
      */
     @Override
     public void syncTheme(ThemeResourceProvider appTheme) {
-        AppUtils2.checkParameterNotNull(appTheme, "appTheme");
+        AppUtils2.checkParameterIsNotNull(appTheme, "appTheme");
         FragmentOtpBinding fragmentOtpBinding = getBinding();
         fragmentOtpBinding.getRoot().setBackgroundColor(appTheme.getIndicatorDrawable(getBaseActivity()));
         fragmentOtpBinding.title.setTextColor(appTheme.getDimmedColor(getBaseActivity()));

@@ -65,15 +65,15 @@ public final class OtpViewModel extends BaseLoginViewModel {
 
    @Inject
    public OtpViewModel(Application app, ApiProvider apiProvider, CommonServiceProxy commonServiceProxy, WorkerManager workerManager, ApiRepository apiRepository, DbRepository dbRepository, Prefs prefs, ApiRepository repository, EventFlowBus eventFlowBus) {
-      AppUtils2.checkParameterNotNull(app, "app");
-      AppUtils2.checkParameterNotNull(apiProvider, "apiProvider");
-      AppUtils2.checkParameterNotNull(commonServiceProxy, "commonServiceProxy");
-      AppUtils2.checkParameterNotNull(workerManager, "workerManager");
-      AppUtils2.checkParameterNotNull(apiRepository, "apiRepository");
-      AppUtils2.checkParameterNotNull(dbRepository, "dbRepository");
-      AppUtils2.checkParameterNotNull(prefs, "prefs");
-      AppUtils2.checkParameterNotNull(repository, "repository");
-      AppUtils2.checkParameterNotNull(eventFlowBus, "eventFlowBus");
+      AppUtils2.checkParameterIsNotNull(app, "app");
+      AppUtils2.checkParameterIsNotNull(apiProvider, "apiProvider");
+      AppUtils2.checkParameterIsNotNull(commonServiceProxy, "commonServiceProxy");
+      AppUtils2.checkParameterIsNotNull(workerManager, "workerManager");
+      AppUtils2.checkParameterIsNotNull(apiRepository, "apiRepository");
+      AppUtils2.checkParameterIsNotNull(dbRepository, "dbRepository");
+      AppUtils2.checkParameterIsNotNull(prefs, "prefs");
+      AppUtils2.checkParameterIsNotNull(repository, "repository");
+      AppUtils2.checkParameterIsNotNull(eventFlowBus, "eventFlowBus");
       super(app);
       this.app = app;
       this.apiProvider = apiProvider;

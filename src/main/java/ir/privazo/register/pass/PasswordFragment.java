@@ -70,7 +70,7 @@ public final class PasswordFragment extends Hilt_PasswordFragment {
    }
 
    public final void setBinding(FragmentPasswordBinding binding) {
-      AppUtils2.checkParameterNotNull(binding, "<set-?>");
+      AppUtils2.checkParameterIsNotNull(binding, "<set-?>");
       this.binding = binding;
    }
 
@@ -109,7 +109,7 @@ public final class PasswordFragment extends Hilt_PasswordFragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      AppUtils2.checkParameterNotNull(inflater, "inflater");
+      AppUtils2.checkParameterIsNotNull(inflater, "inflater");
       FragmentPasswordBinding binding = FragmentPasswordBinding.inflate(this.getLayoutInflater());
       AppUtils2.checkNotNullMessage(binding, "inflate(...)");
       this.setBinding(binding);
@@ -202,7 +202,7 @@ public final class PasswordFragment extends Hilt_PasswordFragment {
 
    @Override
    public void syncTheme(ThemeResourceProvider appTheme) {
-      AppUtils2.checkParameterNotNull(appTheme, "appTheme");
+      AppUtils2.checkParameterIsNotNull(appTheme, "appTheme");
       FragmentPasswordBinding binding = this.getBinding();
       binding.getRoot().setBackgroundColor(appTheme.getIndicatorDrawable(this.getBaseActivity()));
       binding.title.setTextColor(appTheme.getDimmedColor(this.getBaseActivity()));

@@ -19,6 +19,7 @@ import ir.privazo.repository.model.shareprefs.Prefs;
 import javax.inject.Inject;
 
 import unnamed.ApiProvider;
+import unnamed.AppUtils2;
 import unnamed.AppUtils;
 import unnamed.BaseLoginViewModel;
 import unnamed.CallbackObserver;
@@ -142,7 +143,7 @@ public final class PasswordViewModel extends BaseLoginViewModel {
         if (!PersianDigits.isValidEmail(obj2)) {
             obj2 = PersianDigits.toLatinDigits(obj2);
         }
-        PasswordRequest passwordRequest = new PasswordRequest(obj2, AppUtils.sha1Hex(String.valueOf(this.password.get())), String.valueOf(this.password.get()));
+        PasswordRequest passwordRequest = new PasswordRequest(obj2, AppUtils2.sha1Hex(String.valueOf(this.password.get())), String.valueOf(this.password.get()));
         Object obj3 = this.identifier.get();
         String obj4 = obj3 != null ? StringTrimKt.trim((String) obj3).toString() : null;
         LoginInfo loginInfo = new LoginInfo();

@@ -24,7 +24,7 @@ public final class MySMSBroadcastReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         Integer integer;
-        AppUtils2.checkParameterNotNull(intent, "intent");
+        AppUtils2.checkParameterIsNotNull(intent, "intent");
         if ("com.google.android.gms.auth.api.phone.SMS_RETRIEVED".equals(intent.getAction())) {
             BaseBundle extras = intent.getExtras();
             AppUtils2.checkNotNull(extras);

@@ -363,7 +363,7 @@ public final class RegisterWebViewFragment extends Hilt_RegisterWebViewFragment 
 
     @Override
     public void handleDestination(NavigationDestination navigationDestination) {
-        AppUtils2.checkParameterNotNull(navigationDestination, "destination");
+        AppUtils2.checkParameterIsNotNull(navigationDestination, "destination");
         // When started from splash, a finished login continues to the store. Otherwise the
         // register activity closes.
         if (this.splash) {
@@ -390,12 +390,12 @@ public final class RegisterWebViewFragment extends Hilt_RegisterWebViewFragment 
 
     @Override
     public void login(String str) {
-        AppUtils2.checkParameterNotNull(str, "websiteSession");
+        AppUtils2.checkParameterIsNotNull(str, "websiteSession");
         RegisterWebViewViewModel viewModel = getViewModel();
         SmartLoginRequest request = new SmartLoginRequest(str);
         // The view model's provider must be an ApiProviderImpl, or this cast throws.
         ReactiveSource<Response<AccountLoginResponse>> source = ((ApiProviderImpl) viewModel.apiProvider).accountService().loginWithSession(request);
-        AppUtils2.checkParameterNotNull(source, "<this>");
+        AppUtils2.checkParameterIsNotNull(source, "<this>");
         // The request runs on the io dispatcher, and its result is delivered on the main thread.
         ReactiveSource scheduledSource = source.observeOn(SchedulerHolder.mainThread()).subscribeOn(DispatcherHolder.io);
         LoginResultConsumer resultConsumer = new LoginResultConsumer(viewModel);
@@ -431,7 +431,7 @@ public final class RegisterWebViewFragment extends Hilt_RegisterWebViewFragment 
     @Override
     @SuppressLint({"AddJavascriptInterface"})
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AppUtils2.checkParameterNotNull(inflater, "inflater");
+        AppUtils2.checkParameterIsNotNull(inflater, "inflater");
         ObservableField observableField = getViewModel().observableState;
         View view = null;
         // A root view already stored in the view model means the page was set up before. It is
@@ -507,27 +507,27 @@ public final class RegisterWebViewFragment extends Hilt_RegisterWebViewFragment 
     }
 
     public final void setApiProvider(ApiProvider apiProvider2) {
-        AppUtils2.checkParameterNotNull(apiProvider2, "<set-?>");
+        AppUtils2.checkParameterIsNotNull(apiProvider2, "<set-?>");
         this.apiProvider = apiProvider2;
     }
 
     public final void setCommonServiceProxy(CommonServiceProxy commonServiceProxy2) {
-        AppUtils2.checkParameterNotNull(commonServiceProxy2, "<set-?>");
+        AppUtils2.checkParameterIsNotNull(commonServiceProxy2, "<set-?>");
         this.commonServiceProxy = commonServiceProxy2;
     }
 
     public final void setRepository(PrivazoAppRepository privazoAppRepository) {
-        AppUtils2.checkParameterNotNull(privazoAppRepository, "<set-?>");
+        AppUtils2.checkParameterIsNotNull(privazoAppRepository, "<set-?>");
         this.repository = privazoAppRepository;
     }
 
     public final void setWorkerManager(WorkerManager workerManager2) {
-        AppUtils2.checkParameterNotNull(workerManager2, "<set-?>");
+        AppUtils2.checkParameterIsNotNull(workerManager2, "<set-?>");
         this.workerManager = workerManager2;
     }
 
     @Override
     public void syncTheme(ThemeResourceProvider themeResourceProvider) {
-        AppUtils2.checkParameterNotNull(themeResourceProvider, "appTheme");
+        AppUtils2.checkParameterIsNotNull(themeResourceProvider, "appTheme");
     }
 }

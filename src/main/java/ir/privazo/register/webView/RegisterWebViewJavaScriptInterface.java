@@ -22,8 +22,8 @@ public final class RegisterWebViewJavaScriptInterface {
 
     @Inject
     public RegisterWebViewJavaScriptInterface(BaseRegisterActivity baseRegisterActivity, NavigationCallbacks fragment) {
-        AppUtils2.checkParameterNotNull(baseRegisterActivity, "activity");
-        AppUtils2.checkParameterNotNull(fragment, "fragment");
+        AppUtils2.checkParameterIsNotNull(baseRegisterActivity, "activity");
+        AppUtils2.checkParameterIsNotNull(fragment, "fragment");
         this.fragment = fragment;
     }
 
@@ -66,7 +66,7 @@ public final class RegisterWebViewJavaScriptInterface {
     @JavascriptInterface
     public final void webviewEvent(String str, String str2) {
         // A null param fails this check before the event name is looked at.
-        AppUtils2.checkParameterNotNull(str2, "param");
+        AppUtils2.checkParameterIsNotNull(str2, "param");
         if (AppUtils.isNullOrEmpty(str)) {
             return;
         }

@@ -39,11 +39,11 @@ public final class RegisterWebViewViewModel extends BaseLoginViewModel {
     public RegisterWebViewViewModel(Application applications, ApiProvider apiProvider, CommonServiceProxy commonServiceProxy, WorkerManager workerManager, ApiRepository repository) {
         // Every argument goes through the null check before the superclass is built or any field
         // is assigned.
-        AppUtils2.checkNotNullParameter(applications, "applications");
-        AppUtils2.checkNotNullParameter(apiProvider, "apiProvider");
-        AppUtils2.checkNotNullParameter(commonServiceProxy, "commonServiceProxy");
-        AppUtils2.checkNotNullParameter(workerManager, "workerManager");
-        AppUtils2.checkNotNullParameter(repository, "repository");
+        AppUtils2.checkParameterIsNotNull(applications, "applications");
+        AppUtils2.checkParameterIsNotNull(apiProvider, "apiProvider");
+        AppUtils2.checkParameterIsNotNull(commonServiceProxy, "commonServiceProxy");
+        AppUtils2.checkParameterIsNotNull(workerManager, "workerManager");
+        AppUtils2.checkParameterIsNotNull(repository, "repository");
         super(applications);
         this.apiProvider = apiProvider;
         applicationContext = applications;

@@ -22,9 +22,9 @@ public final class InkReaderStorage {
     @Inject
     public InkReaderStorage(@ApplicationContext Context context, CommonServiceProxy commonServiceProxy, Prefs prefs) {
         boolean paramsEnabled;
-        AppUtils2.checkParameterNotNull(context, "context");
-        AppUtils2.checkParameterNotNull(commonServiceProxy, "commonServiceProxy");
-        AppUtils2.checkParameterNotNull(prefs, "prefs");
+        AppUtils2.checkParameterIsNotNull(context, "context");
+        AppUtils2.checkParameterIsNotNull(commonServiceProxy, "commonServiceProxy");
+        AppUtils2.checkParameterIsNotNull(prefs, "prefs");
         this.prefs = prefs;
         this.inkReaderConfigured = context.getResources().getBoolean(R.bool.inkReader);
         // The cached flag is read under the proxy's own lock, and a missing entry counts as false.

@@ -136,8 +136,8 @@ public class ResponseHandlerImpl implements ResponseHandler {
                 String message = productTagsTag.message;
                 String url = productTagsTag.additionalData;
                 // Unlike the other statuses, message and URL are both required here.
-                AppUtils2.checkParameterNotNull(message, "msg");
-                AppUtils2.checkParameterNotNull(url, "url");
+                AppUtils2.checkParameterIsNotNull(message, "msg");
+                AppUtils2.checkParameterIsNotNull(url, "url");
                 MessageUrlEvent messageUrlEvent = new MessageUrlEvent();
                 messageUrlEvent.message = message;
                 messageUrlEvent.url = url;

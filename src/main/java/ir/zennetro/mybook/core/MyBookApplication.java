@@ -85,7 +85,7 @@ import unnamed.CompatAdapter;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUtils;
 import unnamed.CompositeJob;
-import unnamed.CoroutineUtils;
+import unnamed.Analytics2;
 import unnamed.CrashHandler;
 import unnamed.CrashReportHelper;
 import unnamed.CreateNotifColdEvent;
@@ -108,7 +108,7 @@ import unnamed.ProductTag;
 import unnamed.PurchaseAnalytics;
 import unnamed.PushController;
 import unnamed.PushNotificationHandler;
-import unnamed.RepoUtils;
+import unnamed.AppUtils2;
 import unnamed.ResponseHandler;
 import unnamed.SignInState;
 import unnamed.StartupTracker;
@@ -191,7 +191,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
     }
 
     public void initUrl() {
-        if (!RepoUtils.isNetworkConnected())
+        if (!AppUtils2.isNetworkConnected())
             return;
         repository.api.requestLogout(new CoreUrlCallback(this));
     }
@@ -232,8 +232,8 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
                 ErrorLogger.analyticsWrapper = new AnalyticsBundleFactory(analytics);
             if (DeviceUtils.analytics == null)
                 DeviceUtils.analytics = new AnalyticsBundleFactory(analytics);
-            if (ViewUtils3.analytics == null)
-                ViewUtils3.analytics = new AnalyticsBundleFactory(analytics);
+            if (ViewUtils3.dispatcherHelper == null)
+                ViewUtils3.dispatcherHelper = new AnalyticsBundleFactory(analytics);
             if (PurchaseAnalytics.analytics == null)
                 PurchaseAnalytics.analytics = new AnalyticsBundleFactory(analytics);
             if (DeviceUtils.clickSubAnalytics == null)
@@ -242,8 +242,8 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
                 ThemeManager.analytics = new AnalyticsBundleFactory(analytics);
             if (DeviceUtils.readerAnalytics == null)
                 DeviceUtils.readerAnalytics = new AnalyticsBundleFactory(analytics);
-            if (CoroutineUtils.analytics == null)
-                CoroutineUtils.analytics = new AnalyticsBundleFactory(analytics);
+            if (Analytics2.Companion.getAnalytics() == null)
+                Analytics2.Companion.setAnalytics(new AnalyticsBundleFactory(analytics));
             if (CrashReportHelper.analytics == null)
                 CrashReportHelper.analytics = new AnalyticsBundleFactory(analytics);
             if (ViewClickBinder.analytics == null)
@@ -265,7 +265,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
             track(tracker, "initBeforeOnCreate: CrashlyticsHelper.init");
             // Crashlytics logging is switched on before the first logToCrashlytics call.
             ViewUtils3.crashlyticsEnabled = true;
-            ViewUtils3.crashlyticsLogger = new ActivityTracker(5);
+            ViewUtils3.crashlyticsHelper = new ActivityTracker(5);
             ViewUtils3.logToCrashlytics("CrashlyticsHelper:init");
             init();
             track(tracker, "repositoryProvider.get()");
@@ -282,10 +282,10 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
             track(tracker, "initAfterOnCreate: subscribeForEvents");
             subscribeForEvents();
             track(tracker, "initAfterOnCreate: RepoUtils.init");
-            // retrieveSessionAndUrl and later steps read RepoUtils.appRepository, so these two
+            // retrieveSessionAndUrl and later steps read AppUtils2.appRepository, so these two
             // fields must be set before them.
-            RepoUtils.appContext = getApplicationContext();
-            RepoUtils.appRepository = repository;
+            AppUtils2.appContext = getApplicationContext();
+            AppUtils2.appRepository = repository;
             track(tracker, "initAfterOnCreate: sendUserInfo");
             sendUserInfo();
             track(tracker, "initAfterOnCreate: CoreUtils.initAppCenter");
@@ -294,9 +294,9 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
             // An id of -1 means there is no signed-in account, so the Android id is logged in its
             // place.
             if (commonServiceProxy.getAccount().id != -1)
-                RepoUtils.logMessage("UserId:" + commonServiceProxy.getAccount().id);
+                AppUtils2.logMessage("UserId:" + commonServiceProxy.getAccount().id);
             else
-                RepoUtils.logMessage("AndroidId:" + ANDROID_ID);
+                AppUtils2.logMessage("AndroidId:" + ANDROID_ID);
             track(tracker, "initAfterOnCreate: initWebEngage");
             initWebEngage();
             track(tracker, "initAfterOnCreate: initAppMetrica");
@@ -388,7 +388,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
                 // upgrading from 510 runs the 511, 514, 635, 645, 660 and 967 steps but not the
                 // 502 one.
                 if (lastVersion != 0) {
-                    if (RepoUtils.hasUserContact()) {
+                    if (AppUtils2.hasUserContact()) {
                         track(updateTracker, "onAppUpdated: saveAccount");
                         UserAccount account = commonServiceProxy.getAccount();
                         account.hasNickname = true;
@@ -425,7 +425,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
                                 realm.close();
                             }
                         }
-                        if (RepoUtils.hasUserContact()) {
+                        if (AppUtils2.hasUserContact()) {
                             commonServiceProxy.getAccount();
                         }
                     }
@@ -511,7 +511,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
                         accountPreferences.edit().putLong("PREFS_SUBSCRIPTION_REMAINING_TIME", 0L).apply();
                     }
                     if (lastVersion <= STARTING_STUDY_BAR_RELEASE) {
-                        if (RepoUtils.hasUserContact()) {
+                        if (AppUtils2.hasUserContact()) {
                             track(updateTracker, "onAppUpdated: getFirstLibraryBook and saveStudyBarBook");
                             DbRepository dbRepository = (DbRepository) repository.dbRepository;
                             List<BookWrapper> libraryBooks;
@@ -668,7 +668,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
                         CrashHandler.serviceProxy.getAppCenterKey();
                         // The user is reported by email, then by phone when the email is empty,
                         // and as "-1" when there is no contact info.
-                        String user = RepoUtils.hasUserContact()
+                        String user = AppUtils2.hasUserContact()
                                 ? (!AppUtils.isNullOrEmpty(CrashHandler.serviceProxy.getAccount().email)
                                         ? CrashHandler.serviceProxy.getAccount().email
                                         : CrashHandler.serviceProxy.getAccount().phone)
@@ -724,26 +724,26 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
     }
 
     /**
-     * This needs RepoUtils.appRepository to be set first. A missing session is sent as an empty
+     * This needs AppUtils2.appRepository to be set first. A missing session is sent as an empty
      * string.
      */
     private void retrieveSessionAndUrl() {
-        CommonServiceProxy commonSharedPrefs = RepoUtils.appRepository.commonSharedPrefs;
+        CommonServiceProxy commonSharedPrefs = AppUtils2.appRepository.commonSharedPrefs;
         if (commonSharedPrefs != null) {
             String session = commonSharedPrefs
                     .getSession();
             if (session != null) {
-                ApiProvider apiProvider = RepoUtils.appRepository.apiProvider;
-                ((ApiProviderImpl) apiProvider).setClientInfo(RepoUtils.collectDeviceInfo().mybookVersion,
-                        RepoUtils.collectDeviceInfo().mybookVersionName,
-                        "android-" + RepoUtils.collectDeviceInfo().appName, session);
+                ApiProvider apiProvider = AppUtils2.appRepository.apiProvider;
+                ((ApiProviderImpl) apiProvider).setClientInfo(AppUtils2.collectDeviceInfo().mybookVersion,
+                        AppUtils2.collectDeviceInfo().mybookVersionName,
+                        "android-" + AppUtils2.collectDeviceInfo().appName, session);
             } else {
-                ApiProvider apiProvider = RepoUtils.appRepository.apiProvider;
-                ((ApiProviderImpl) apiProvider).setClientInfo(RepoUtils.collectDeviceInfo().mybookVersion,
-                        RepoUtils.collectDeviceInfo().mybookVersionName,
-                        "android-" + RepoUtils.collectDeviceInfo().appName, "");
+                ApiProvider apiProvider = AppUtils2.appRepository.apiProvider;
+                ((ApiProviderImpl) apiProvider).setClientInfo(AppUtils2.collectDeviceInfo().mybookVersion,
+                        AppUtils2.collectDeviceInfo().mybookVersionName,
+                        "android-" + AppUtils2.collectDeviceInfo().appName, "");
             }
-            CoreUrlResponse coreUrl = RepoUtils.appRepository.commonSharedPrefs
+            CoreUrlResponse coreUrl = AppUtils2.appRepository.commonSharedPrefs
                     .getCoreUrl();
             // With no stored core URL, the interceptor keeps whatever it already had.
             if (coreUrl != null) {
@@ -753,7 +753,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
                 String coreUrlString = new Gson().toJson(coreUrl);
                 ApiUrl apiUrl = (ApiUrl) new Gson().fromJson(coreUrlString, ApiUrl.class);
                 apiUrl.setHasValue(true);
-                MyServiceInterceptor urlInterceptor = ((ApiProviderImpl) RepoUtils.appRepository.apiProvider).interceptor;
+                MyServiceInterceptor urlInterceptor = ((ApiProviderImpl) AppUtils2.appRepository.apiProvider).interceptor;
                 urlInterceptor.apiUrl = apiUrl;
             }
         }
@@ -948,7 +948,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
 
         // A user with contact info is logged in to WebEngage by account id. Otherwise logout
         // detaches the device from any earlier user.
-        if (RepoUtils.hasUserContact()) {
+        if (AppUtils2.hasUserContact()) {
             track(tracker, "initWebEngage: WebengageHelper.login");
             String userId = ComposeUtils.concat(new StringBuilder(), "", commonServiceProxy.getAccount().id);
             String email = commonServiceProxy.getAccount().email;
@@ -972,7 +972,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
         UserProfile.Builder userProfile = UserProfile.newBuilder();
         UserAccount acc = commonServiceProxy.getAccount();
 
-        if (RepoUtils.hasUserContact()) {
+        if (AppUtils2.hasUserContact()) {
             userProfile.apply(Attribute.name().withValue(acc.nickname));
             if (!AppUtils.isNullOrEmpty(acc.email)) {
                 userProfile.apply(Attribute.customString("email").withValue(acc.email));
@@ -1033,7 +1033,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
         userProfile.apply(Attribute.customString("readingDeskIsOn").withValue(isOn));
 
         // The profile id is set only for users with contact info.
-        if (RepoUtils.hasUserContact()) {
+        if (AppUtils2.hasUserContact()) {
             AppMetrica.setUserProfileID(acc.id + "");
         }
         AppMetrica.reportUserProfile(userProfile.build());

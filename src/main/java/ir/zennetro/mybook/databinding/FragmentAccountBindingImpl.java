@@ -1,5 +1,6 @@
 package ir.zennetro.mybook.databinding;
 
+import android.text.TextUtils;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -569,7 +570,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
                 AddPhoneDialogFragment dialog = new AddPhoneDialogFragment();
                 // With no phone, the dialog starts in state -1 and receives the current phone
                 // value and a null CALLBACK.
-                if (CommonUtils.isEmpty(account.phone)) {
+                if (TextUtils.isEmpty(account.phone)) {
                     Bundle bundle = BundleUtils.bundleOf("INITIAL_STATE", -1, "PHONE", account.phone);
                     bundle.putSerializable("CALLBACK", null);
                     dialog.setArguments(bundle);
@@ -577,7 +578,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
                     String phone = account.phone;
                     // With a phone present, the dialog starts in state -2. CAN_DELETE is true only
                     // when the account also has an email.
-                    boolean canDelete = !CommonUtils.isEmpty(account.email);
+                    boolean canDelete = !TextUtils.isEmpty(account.email);
                     Bundle bundle = BundleUtils.bundleOf("INITIAL_STATE", -2, "PHONE", phone);
                     bundle.putBoolean("CAN_DELETE", canDelete);
                     dialog.setArguments(bundle);
@@ -671,7 +672,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
                 AddEmailDialogFragment dialog = new AddEmailDialogFragment();
                 // With no email, the bundle is built by hand with state -1 and the email value.
                 // Unlike the phone branch, no CALLBACK key is put.
-                if (CommonUtils.isEmpty(account.email)) {
+                if (TextUtils.isEmpty(account.email)) {
                     String email = account.email;
                     Bundle bundle = new Bundle();
                     bundle.putInt("INITIAL_STATE", -1);
@@ -680,7 +681,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
                 } else {
                     String email = account.email;
                     // CAN_DELETE is true only when the account also has a phone.
-                    boolean canDelete = !CommonUtils.isEmpty(account.phone);
+                    boolean canDelete = !TextUtils.isEmpty(account.phone);
                     Bundle bundle = BundleUtils.bundleOf("INITIAL_STATE", -2, "EMAIL", email);
                     bundle.putBoolean("CAN_DELETE", canDelete);
                     dialog.setArguments(bundle);

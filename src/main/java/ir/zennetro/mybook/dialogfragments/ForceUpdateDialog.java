@@ -84,25 +84,25 @@ public final class ForceUpdateDialog extends Hilt_ForceUpdateDialog {
         if (themeResourceProvider != null) {
             ForceUpdateDialogBinding b = this.binding;
             if (b == null) {
-                AppUtils2.throwUninitializedProperty("binding");
+                AppUtils2.throwUninitialized("binding");
                 throw null;
             }
             b.rootView.setBackground(themeResourceProvider.getTopDrawable(requireContext()));
             ForceUpdateDialogBinding b2 = this.binding;
             if (b2 == null) {
-                AppUtils2.throwUninitializedProperty("binding");
+                AppUtils2.throwUninitialized("binding");
                 throw null;
             }
             b2.forceUpdateTitle.setTextColor(themeResourceProvider.getDimmedColor(requireContext()));
             ForceUpdateDialogBinding b3 = this.binding;
             if (b3 == null) {
-                AppUtils2.throwUninitializedProperty("binding");
+                AppUtils2.throwUninitialized("binding");
                 throw null;
             }
             b3.forceUpdateMessage.setTextColor(themeResourceProvider.getDimmedColor(requireContext()));
             ForceUpdateDialogBinding b4 = this.binding;
             if (b4 == null) {
-                AppUtils2.throwUninitializedProperty("binding");
+                AppUtils2.throwUninitialized("binding");
                 throw null;
             }
             b4.forceUpdateBtn.setBackground(themeResourceProvider.getSelectorColor(requireContext()));
@@ -121,7 +121,7 @@ public final class ForceUpdateDialog extends Hilt_ForceUpdateDialog {
     public final EventFlowBus getEventFlowBus() {
         EventFlowBus eventFlowBus = this.eventFlowBus;
         if (eventFlowBus == null) {
-            AppUtils2.throwUninitializedProperty("eventFlowBus");
+            AppUtils2.throwUninitialized("eventFlowBus");
             throw null;
         }
         return eventFlowBus;
@@ -147,7 +147,7 @@ public final class ForceUpdateDialog extends Hilt_ForceUpdateDialog {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        AppUtils2.checkNotNullExpressionValue(dialog, "onCreateDialog(...)");
+        AppUtils2.checkNotNullMessage(dialog, "onCreateDialog(...)");
         dialog.setOnKeyListener(new DialogKeyListener(this, 3));
         // From API 33, back can arrive through the OnBackInvokedDispatcher instead of as a key
         // event, so both paths are covered.
@@ -159,7 +159,7 @@ public final class ForceUpdateDialog extends Hilt_ForceUpdateDialog {
 
     // Releasing the back key closes the whole app, since the update is mandatory.
     private static final boolean onCreateDialog$lambda$2(ForceUpdateDialog this$0, DialogInterface dialogInterface, int keyCode, KeyEvent event) {
-        AppUtils2.checkNotNullParameter(this$0, "this$0");
+        AppUtils2.checkParameterIsNotNull(this$0, "this$0");
         // 4 is KEYCODE_BACK and 1 is ACTION_UP. The key-down is left unconsumed, and it can't
         // cancel the non-cancelable dialog.
         if (keyCode != 4 || event.getAction() != 1) {
@@ -176,7 +176,7 @@ public final class ForceUpdateDialog extends Hilt_ForceUpdateDialog {
      * no action check is needed.
      */
     private static final void onCreateDialog$lambda$3(ForceUpdateDialog this$0) {
-        AppUtils2.checkNotNullParameter(this$0, "this$0");
+        AppUtils2.checkParameterIsNotNull(this$0, "this$0");
         this$0.requireActivity().finishAffinity();
     }
 
@@ -187,7 +187,7 @@ public final class ForceUpdateDialog extends Hilt_ForceUpdateDialog {
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AppUtils2.checkNotNullParameter(inflater, "inflater");
+        AppUtils2.checkParameterIsNotNull(inflater, "inflater");
         View view = inflater.inflate(R.layout.dialog_force_update, container, false);
         // id is set before each lookup so the error names the view that was actually missing.
         int id = R.id.forceUpdateBtn;
@@ -221,44 +221,44 @@ public final class ForceUpdateDialog extends Hilt_ForceUpdateDialog {
                                 }
                                 ForceUpdateDialogBinding b = this.binding;
                                 if (b == null) {
-                                    AppUtils2.throwUninitializedProperty("binding");
+                                    AppUtils2.throwUninitialized("binding");
                                     throw null;
                                 }
                                 ViewClickBinder.bind(b.forceUpdateBtn, new ClickDispatcher2(this, 20));
                                 ForceUpdateDialogBinding b2 = this.binding;
                                 if (b2 == null) {
-                                    AppUtils2.throwUninitializedProperty("binding");
+                                    AppUtils2.throwUninitialized("binding");
                                     throw null;
                                 }
                                 // Each read throws if onCreate skipped setting the data.
                                 ForceUpdateData forceUpdateData2 = this.forceUpdateData;
                                 if (forceUpdateData2 == null) {
-                                    AppUtils2.throwUninitializedProperty("forceUpdateData");
+                                    AppUtils2.throwUninitialized("forceUpdateData");
                                     throw null;
                                 }
                                 b2.forceUpdateTitle.setText(forceUpdateData2.getTitle());
                                 ForceUpdateDialogBinding b3 = this.binding;
                                 if (b3 == null) {
-                                    AppUtils2.throwUninitializedProperty("binding");
+                                    AppUtils2.throwUninitialized("binding");
                                     throw null;
                                 }
                                 ForceUpdateData forceUpdateData3 = this.forceUpdateData;
                                 if (forceUpdateData3 == null) {
-                                    AppUtils2.throwUninitializedProperty("forceUpdateData");
+                                    AppUtils2.throwUninitialized("forceUpdateData");
                                     throw null;
                                 }
                                 b3.forceUpdateMessage.setText(forceUpdateData3.getDescription());
                                 Context requireContext = requireContext();
-                                AppUtils2.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                                AppUtils2.checkNotNullMessage(requireContext, "requireContext(...)");
                                 ForceUpdateData forceUpdateData4 = this.forceUpdateData;
                                 if (forceUpdateData4 == null) {
-                                    AppUtils2.throwUninitializedProperty("forceUpdateData");
+                                    AppUtils2.throwUninitialized("forceUpdateData");
                                     throw null;
                                 }
                                 String imageUrl = forceUpdateData4.getImageUrl();
                                 ForceUpdateDialogBinding b4 = this.binding;
                                 if (b4 == null) {
-                                    AppUtils2.throwUninitializedProperty("binding");
+                                    AppUtils2.throwUninitialized("binding");
                                     throw null;
                                 }
                                 DelayUtils.loadImage(requireContext, imageUrl, b4.imgForceUpdate, R.drawable.force_update_img);
@@ -267,11 +267,11 @@ public final class ForceUpdateDialog extends Hilt_ForceUpdateDialog {
                                 syncTheme(instance);
                                 ForceUpdateDialogBinding b5 = this.binding;
                                 if (b5 == null) {
-                                    AppUtils2.throwUninitializedProperty("binding");
+                                    AppUtils2.throwUninitialized("binding");
                                     throw null;
                                 }
                                 NestedScrollView root = b5.root;
-                                AppUtils2.checkNotNullExpressionValue(root, "getRoot(...)");
+                                AppUtils2.checkNotNullMessage(root, "getRoot(...)");
                                 return root;
                             }
                         }
@@ -286,7 +286,7 @@ public final class ForceUpdateDialog extends Hilt_ForceUpdateDialog {
 
     // Posts the update link so that it gets opened elsewhere.
     private static final void onCreateView$lambda$1(ForceUpdateDialog this$0, View it) {
-        AppUtils2.checkNotNullParameter(this$0, "this$0");
+        AppUtils2.checkParameterIsNotNull(this$0, "this$0");
         // Guards the dismissed case where onCreate never stored the data.
         if (this$0.forceUpdateData == null) {
             return;
@@ -295,14 +295,14 @@ public final class ForceUpdateDialog extends Hilt_ForceUpdateDialog {
         EventFlowBus eventFlowBus = this$0.getEventFlowBus();
         ForceUpdateData forceUpdateData = this$0.forceUpdateData;
         if (forceUpdateData == null) {
-            AppUtils2.throwUninitializedProperty("forceUpdateData");
+            AppUtils2.throwUninitialized("forceUpdateData");
             throw null;
         }
         eventFlowBus.postEvent(new UrlEvent(forceUpdateData.getUpdateUrl()));
     }
 
     public final void setEventFlowBus(EventFlowBus eventFlowBus) {
-        AppUtils2.checkNotNullParameter(eventFlowBus, "<set-?>");
+        AppUtils2.checkParameterIsNotNull(eventFlowBus, "<set-?>");
         this.eventFlowBus = eventFlowBus;
     }
 

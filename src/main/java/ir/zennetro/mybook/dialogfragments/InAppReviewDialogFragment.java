@@ -109,12 +109,12 @@ public final class InAppReviewDialogFragment extends Hilt_InAppReviewDialogFragm
     private static final void onBackInvoked() {}
 
     private static final void onCloseClicked(InAppReviewDialogFragment this$0, View view) {
-        AppUtils2.checkParameterNotNull(this$0, "this$0");
+        AppUtils2.checkParameterIsNotNull(this$0, "this$0");
         this$0.dismiss();
     }
 
     private static final void onNoClicked(InAppReviewDialogFragment this$0, View view) {
-        AppUtils2.checkParameterNotNull(this$0, "this$0");
+        AppUtils2.checkParameterIsNotNull(this$0, "this$0");
         this$0.dismiss();
     }
 
@@ -123,7 +123,7 @@ public final class InAppReviewDialogFragment extends Hilt_InAppReviewDialogFragm
      * no callback set, Yes behaves like No.
      */
     private static final void onYesClicked(InAppReviewDialogFragment this$0, View view) {
-        AppUtils2.checkParameterNotNull(this$0, "this$0");
+        AppUtils2.checkParameterIsNotNull(this$0, "this$0");
         Function0 function0 = this$0.onYesClick;
         if (function0 != null) {
             function0.invoke();
@@ -133,10 +133,10 @@ public final class InAppReviewDialogFragment extends Hilt_InAppReviewDialogFragm
 
     // Keeps the content clear of the system bars.
     private static final WindowInsetsCompat applySystemBarInsets(View v, WindowInsetsCompat insets) {
-        AppUtils2.checkParameterNotNull(v, "v");
-        AppUtils2.checkParameterNotNull(insets, "insets");
+        AppUtils2.checkParameterIsNotNull(v, "v");
+        AppUtils2.checkParameterIsNotNull(insets, "insets");
         Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-        AppUtils2.checkNotNullExpressionValue(systemBars, "getInsets(...)");
+        AppUtils2.checkNotNullMessage(systemBars, "getInsets(...)");
         ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layoutParams;
@@ -182,7 +182,7 @@ public final class InAppReviewDialogFragment extends Hilt_InAppReviewDialogFragm
         String string2;
         String string3;
         String string4;
-        AppUtils2.checkParameterNotNull(inflater, "inflater");
+        AppUtils2.checkParameterIsNotNull(inflater, "inflater");
         View view = inflater.inflate(R.layout.dialog_in_app_review, container, false);
         int missingId = R.id.btnNo;
         ButtonWithLoading btnNo = (ButtonWithLoading) ViewBindings.findChildViewById(view, R.id.btnNo);
@@ -254,7 +254,7 @@ public final class InAppReviewDialogFragment extends Hilt_InAppReviewDialogFragm
                                     // checked non-null before it is used.
                                     if (inAppReviewData3 == null || (string2 = inAppReviewData3.getApproveText()) == null || (string3 = StringUtils2.isBlank(string2) ? null : string2) == null) {
                                         string3 = getString(R.string.in_app_review_dialog_yes);
-                                        AppUtils2.checkNotNullExpressionValue(string3, "getString(...)");
+                                        AppUtils2.checkNotNullMessage(string3, "getString(...)");
                                     }
                                     dialogInAppReviewBinding3.btnYes.setText(string3);
                                     DialogInAppReviewBinding dialogInAppReviewBinding4 = this.binding;
@@ -265,7 +265,7 @@ public final class InAppReviewDialogFragment extends Hilt_InAppReviewDialogFragm
                                     InAppReviewData inAppReviewData4 = this.data;
                                     if (inAppReviewData4 == null || (string2 = inAppReviewData4.getDeclineText()) == null || (string = StringUtils2.isBlank(string2) ? null : string2) == null) {
                                         string = getString(R.string.in_app_review_dialog_no);
-                                        AppUtils2.checkNotNullExpressionValue(string, "getString(...)");
+                                        AppUtils2.checkNotNullMessage(string, "getString(...)");
                                     }
                                     dialogInAppReviewBinding4.btnNo.setText(string);
                                     DialogInAppReviewBinding dialogInAppReviewBinding5 = this.binding;
@@ -328,7 +328,7 @@ public final class InAppReviewDialogFragment extends Hilt_InAppReviewDialogFragm
                                         throw null;
                                     }
                                     FrameLayout root = dialogInAppReviewBinding9.root;
-                                    AppUtils2.checkNotNullExpressionValue(root, "getRoot(...)");
+                                    AppUtils2.checkNotNullMessage(root, "getRoot(...)");
                                     return root;
                                 }
                             }

@@ -96,7 +96,7 @@ public final class InfinityNotAvailableDialog extends Hilt_InfinityNotAvailableD
     }
 
     private static final void onCallbackClicked(InfinityNotAvailableDialog this$0, View view) {
-        AppUtils2.checkParameterNotNull(this$0, "this$0");
+        AppUtils2.checkParameterIsNotNull(this$0, "this$0");
         if (this$0.callback != null) {
             throw null;
         }
@@ -105,7 +105,7 @@ public final class InfinityNotAvailableDialog extends Hilt_InfinityNotAvailableD
     }
 
     private static final void onBookDetailsClicked(InfinityNotAvailableDialog this$0, View view) {
-        AppUtils2.checkParameterNotNull(this$0, "this$0");
+        AppUtils2.checkParameterIsNotNull(this$0, "this$0");
         if (this$0.callback != null) {
             int screenId = BookDetailsScreen.screenId;
             throw null;
@@ -115,7 +115,7 @@ public final class InfinityNotAvailableDialog extends Hilt_InfinityNotAvailableD
     }
 
     private static final void onDismissClicked(InfinityNotAvailableDialog this$0, View view) {
-        AppUtils2.checkParameterNotNull(this$0, "this$0");
+        AppUtils2.checkParameterIsNotNull(this$0, "this$0");
         this$0.dismiss();
     }
 
@@ -173,7 +173,7 @@ public final class InfinityNotAvailableDialog extends Hilt_InfinityNotAvailableD
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int stringId;
-        AppUtils2.checkParameterNotNull(inflater, "inflater");
+        AppUtils2.checkParameterIsNotNull(inflater, "inflater");
         View view = inflater.inflate(R.layout.dialog_infinity_not_available, container, false);
         int missingId = R.id.btn_book_details;
         AppCompatTextView btnBookDetails = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_book_details);
@@ -241,7 +241,7 @@ public final class InfinityNotAvailableDialog extends Hilt_InfinityNotAvailableD
                         }
                         dialogInfinityNotAvailableBinding5.btnBookDetails.setOnClickListener(new InfinityClickListener(this, 2));
                         ThemeResourceProvider currentTheme = ThemeManager.getCurrentTheme();
-                        AppUtils2.checkNotNullExpressionValue(currentTheme, "getCurrentTheme(...)");
+                        AppUtils2.checkNotNullMessage(currentTheme, "getCurrentTheme(...)");
                         syncTheme(currentTheme);
                         DialogInfinityNotAvailableBinding dialogInfinityNotAvailableBinding6 = this.binding;
                         if (dialogInfinityNotAvailableBinding6 == null) {
@@ -249,7 +249,7 @@ public final class InfinityNotAvailableDialog extends Hilt_InfinityNotAvailableD
                             throw null;
                         }
                         FrameLayout root = dialogInfinityNotAvailableBinding6.root;
-                        AppUtils2.checkNotNullExpressionValue(root, "getRoot(...)");
+                        AppUtils2.checkNotNullMessage(root, "getRoot(...)");
                         return root;
                     }
                 }
@@ -260,7 +260,7 @@ public final class InfinityNotAvailableDialog extends Hilt_InfinityNotAvailableD
     }
 
     public final void syncTheme(ThemeResourceProvider appTheme) {
-        AppUtils2.checkParameterNotNull(appTheme, "appTheme");
+        AppUtils2.checkParameterIsNotNull(appTheme, "appTheme");
     }
 
     @Override

@@ -40,6 +40,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import unnamed.AddToDeskEvent;
+import unnamed.ViewUtils3;
 import unnamed.AddToReadLibraryEvent;
 import unnamed.AlertQueue;
 import unnamed.Analytics;
@@ -532,7 +533,7 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
     private void onRemoveSampleFilesConfirmed(View view) {
         // The notification id is the negated book id. For example, book 42 cancels notification
         // -42.
-        AppUtils.cancelNotification(-bookWrapper.getId(), (Context) activity);
+        ViewUtils3.cancelNotification(-bookWrapper.getId(), (Context) activity);
         ((DbRepository) repository.dbRepository).deleteBookData(bookWrapper, bookId -> onSampleCoverRemoved(bookId));
     }
 
@@ -636,7 +637,7 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
             // The sheet closes before the data is deleted. The cached cover uri is dropped once
             // deletion reports back.
             dismiss();
-            AppUtils.cancelNotification(-bookWrapper.getId(), (Context) activity);
+            ViewUtils3.cancelNotification(-bookWrapper.getId(), (Context) activity);
             ((DbRepository) repository.dbRepository).deleteBookData(bookWrapper, bookId -> onRemoveCoverConfirmed(bookId));
         }
 

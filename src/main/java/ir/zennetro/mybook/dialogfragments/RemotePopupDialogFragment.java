@@ -195,10 +195,10 @@ public final class RemotePopupDialogFragment extends Hilt_RemotePopupDialogFragm
      * unconsumed, so they still propagate.
      */
     private static final WindowInsetsCompat onCreateView$lambda$2(View view, WindowInsetsCompat windowInsetsCompat) {
-        AppUtils2.checkParameterNotNull(view, "v");
-        AppUtils2.checkParameterNotNull(windowInsetsCompat, "insets");
+        AppUtils2.checkParameterIsNotNull(view, "v");
+        AppUtils2.checkParameterIsNotNull(windowInsetsCompat, "insets");
         Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
-        AppUtils2.checkValueNotNull(insets, "getInsets(...)");
+        AppUtils2.checkNotNullMessage(insets, "getInsets(...)");
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
@@ -289,7 +289,7 @@ public final class RemotePopupDialogFragment extends Hilt_RemotePopupDialogFragm
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Each required child is checked in turn. ic_close always holds the id being checked, so
         // if one is missing the exception names the first absent view.
-        AppUtils2.checkParameterNotNull(inflater, "inflater");
+        AppUtils2.checkParameterIsNotNull(inflater, "inflater");
         View v = inflater.inflate(R.layout.dialog_remote_popup, container, false);
         int ic_close = R.id.actionButton;
         ButtonWithLoading buttonWithLoading = (ButtonWithLoading) ViewBindings.findChildViewById(v, ic_close);
@@ -408,7 +408,7 @@ public final class RemotePopupDialogFragment extends Hilt_RemotePopupDialogFragm
                                         String str7 = this.actionText;
                                         if (str7 == null) {
                                             str7 = getString(R.string.ok);
-                                            AppUtils2.checkValueNotNull(str7, "getString(...)");
+                                            AppUtils2.checkNotNullMessage(str7, "getString(...)");
                                         }
                                         remotePopupBinding6.actionButton.setText(str7);
 
@@ -475,7 +475,7 @@ public final class RemotePopupDialogFragment extends Hilt_RemotePopupDialogFragm
                                         throw null;
                                     }
                                     FrameLayout root = remotePopupBinding10.root;
-                                    AppUtils2.checkValueNotNull(root, "getRoot(...)");
+                                    AppUtils2.checkNotNullMessage(root, "getRoot(...)");
                                     return root;
                                 }
                             }
@@ -490,7 +490,7 @@ public final class RemotePopupDialogFragment extends Hilt_RemotePopupDialogFragm
     }
 
     public final void setEventFlowBus(EventFlowBus eventFlowBus) {
-        AppUtils2.checkParameterNotNull(eventFlowBus, "<set-?>");
+        AppUtils2.checkParameterIsNotNull(eventFlowBus, "<set-?>");
         this.eventFlowBus = eventFlowBus;
     }
 
@@ -498,7 +498,7 @@ public final class RemotePopupDialogFragment extends Hilt_RemotePopupDialogFragm
      * The listener must be non-null, and it replaces any earlier one.
      */
     public final void setOnActionClickListener(ActionCallback listener) {
-        AppUtils2.checkParameterNotNull(listener, "listener");
+        AppUtils2.checkParameterIsNotNull(listener, "listener");
         this.onActionClick = listener;
     }
 

@@ -54,7 +54,7 @@ public final class AccountClickHandler {
         if (AccountFragment.getCashCallback(accountFragment) != null && !AccountFragment.getCashCallback(accountFragment).completed) {
             AccountFragment.getCashCallback(accountFragment).cancel();
             AccountFragment.hideCashProgress(accountFragment);
-        } else if (!AppUtils2.isConnected()) {
+        } else if (!AppUtils2.isNetworkConnected()) {
             accountFragment.mActivity.showNoConnectionWarningToast();
         } else {
             AccountFragment.showCashProgress(accountFragment);
@@ -85,9 +85,9 @@ public final class AccountClickHandler {
         AccountFragment accountFragment = this.fragment;
         if (AccountFragment.getChargeCallback(accountFragment) != null && !AccountFragment.getChargeCallback(accountFragment).completed) {
             AccountFragment.getChargeCallback(accountFragment).cancel();
-        } else if (!AppUtils2.isConnected()) {
+        } else if (!AppUtils2.isNetworkConnected()) {
             accountFragment.mActivity.showNoConnectionWarningToast();
-        } else if (AppUtils2.isLoggedIn()) {
+        } else if (AppUtils2.hasUserContact()) {
             AccountFragment.showChargeProgress(accountFragment);
             AccountFragment.setChargeListener(accountFragment, new ChargeResultListener(this, 0));
             PurchaseService purchaseRepository = AccountFragment.getPurchaseService(accountFragment);
@@ -106,7 +106,7 @@ public final class AccountClickHandler {
      */
     public final void editEmail() {
         ErrorLogger.trackEditClick("email");
-        boolean connected = AppUtils2.isConnected();
+        boolean connected = AppUtils2.isNetworkConnected();
         AccountFragment accountFragment = this.fragment;
         if (!connected) {
             accountFragment.mActivity.showNoConnectionWarningToast();
@@ -128,7 +128,7 @@ public final class AccountClickHandler {
      */
     public final void editPhone() {
         ErrorLogger.trackEditClick("phone");
-        boolean connected = AppUtils2.isConnected();
+        boolean connected = AppUtils2.isNetworkConnected();
         AccountFragment accountFragment = this.fragment;
         if (!connected) {
             accountFragment.mActivity.showNoConnectionWarningToast();
@@ -164,7 +164,7 @@ public final class AccountClickHandler {
      */
     public final void openComments() {
         ErrorLogger.trackProfileClick("reviews");
-        boolean connected = AppUtils2.isConnected();
+        boolean connected = AppUtils2.isNetworkConnected();
         AccountFragment accountFragment = this.fragment;
         if (!connected) {
             accountFragment.mActivity.showNoConnectionWarningToast();
@@ -193,7 +193,7 @@ public final class AccountClickHandler {
      */
     public final void openFavorites() {
         ErrorLogger.trackProfileClick("favorites");
-        boolean connected = AppUtils2.isConnected();
+        boolean connected = AppUtils2.isNetworkConnected();
         AccountFragment accountFragment = this.fragment;
         if (!connected) {
             accountFragment.mActivity.showNoConnectionWarningToast();
@@ -219,7 +219,7 @@ public final class AccountClickHandler {
      */
     public final void openQuotes() {
         ErrorLogger.trackProfileClick("quotes");
-        boolean connected = AppUtils2.isConnected();
+        boolean connected = AppUtils2.isNetworkConnected();
         AccountFragment accountFragment = this.fragment;
         if (!connected) {
             accountFragment.mActivity.showNoConnectionWarningToast();
@@ -248,7 +248,7 @@ public final class AccountClickHandler {
         CoreUrlResponse coreUrlResponse = accountFragment.commonServiceProxy.getCoreUrl();
         // The reportCardWebview flag goes into the URL builder and also decides below whether the
         // URL opens in-app or is posted as a UrlEvent.
-        String buildShareUrl = AppUtils2.buildShareUrl(coreUrlResponse.reportCardWebview, coreUrlResponse.reportCardUrl, accountFragment.commonServiceProxy.getSession(), AppUtils2.getClientInfo());
+        String buildShareUrl = AppUtils2.buildShareUrl(coreUrlResponse.reportCardWebview, coreUrlResponse.reportCardUrl, accountFragment.commonServiceProxy.getSession(), AppUtils2.collectDeviceInfo());
         if (coreUrlResponse.reportCardWebview) {
             WebViewAnalyticsFragment webViewAnalyticsFragment = new WebViewAnalyticsFragment();
             webViewAnalyticsFragment.setArguments(WebViewAnalyticsFragment.prepareBundleForReport(buildShareUrl));
@@ -263,14 +263,14 @@ public final class AccountClickHandler {
      */
     public final void openRooyesh() {
         ErrorLogger.trackProfileClick("rooyesh");
-        boolean connected = AppUtils2.isConnected();
+        boolean connected = AppUtils2.isNetworkConnected();
         AccountFragment accountFragment = this.fragment;
         if (!connected) {
             accountFragment.mActivity.showNoConnectionWarningToast();
             return;
         }
         CoreUrlResponse coreUrlResponse = accountFragment.commonServiceProxy.getCoreUrl();
-        String buildShareUrl = AppUtils2.buildShareUrl(coreUrlResponse.rooyeshWebview, coreUrlResponse.rooyeshUrl, accountFragment.commonServiceProxy.getSession(), AppUtils2.getClientInfo());
+        String buildShareUrl = AppUtils2.buildShareUrl(coreUrlResponse.rooyeshWebview, coreUrlResponse.rooyeshUrl, accountFragment.commonServiceProxy.getSession(), AppUtils2.collectDeviceInfo());
         if (coreUrlResponse.rooyeshWebview) {
             WebViewAnalyticsFragment webViewAnalyticsFragment = new WebViewAnalyticsFragment();
             webViewAnalyticsFragment.setArguments(WebViewAnalyticsFragment.prepareBundleForRooyesh(buildShareUrl));
@@ -291,7 +291,7 @@ public final class AccountClickHandler {
             bundle.putInt("status", 1);
             wrapperBase.logEvent(bundle, "pf_click_update");
         }
-        boolean connected = AppUtils2.isConnected();
+        boolean connected = AppUtils2.isNetworkConnected();
         AccountFragment accountFragment = this.fragment;
         if (!connected) {
             accountFragment.mActivity.showNoConnectionWarningToast();

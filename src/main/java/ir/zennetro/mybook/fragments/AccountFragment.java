@@ -678,7 +678,7 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
         BigCoverDialogFragment fragment = new BigCoverDialogFragment();
         // Passes this fragment, which as VisibilityListener can hide and show profileImage.
         fragment.setAnimationDelegate(this);
-        fragment.setBundleArguments(HomeBoxAdapter.buildImageUrl(account.profileImageUri), AppUtils2.buildImageUrl(0, 800, account.profileImageUri), ViewUtils3.getScreenBounds(binding.profileImage), true, true);
+        fragment.setBundleArguments(HomeBoxAdapter.buildImageUrl(account.profileImageUri), AppUtils2.buildSizedImageUrl(0, 800, account.profileImageUri), ViewUtils3.getScreenBounds(binding.profileImage), true, true);
         fragment.show(mActivity.getSupportFragmentManager(), getResources().getString(R.string.profile));
     }
 
@@ -700,7 +700,7 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
         // Uses the same two URL builders as onProfileImageClick, so the small and large images
         // load from matching URLs.
         ViewUtils3.getGlideRequestManager(mActivity).asBitmap().load(HomeBoxAdapter.buildImageUrl(account.profileImageUri)).resolveRequest().diskCacheStrategy(DirectionFilter.NONE).into(smallTarget);
-        ViewUtils3.getGlideRequestManager(mActivity).asBitmap().load(AppUtils2.buildImageUrl(0, 800, account.profileImageUri)).resolveRequest().diskCacheStrategy(DirectionFilter.NONE).into(bigTarget);
+        ViewUtils3.getGlideRequestManager(mActivity).asBitmap().load(AppUtils2.buildSizedImageUrl(0, 800, account.profileImageUri)).resolveRequest().diskCacheStrategy(DirectionFilter.NONE).into(bigTarget);
     }
 
 

@@ -30,7 +30,7 @@ public final class ContactUsClickHandler {
         }
         ContactUsFragment contactUsFragment = this.fragment;
         CoreUrlResponse coreUrlResponse = contactUsFragment.commonServiceProxy.getCoreUrl();
-        openPage(AppUtils2.buildShareUrl(coreUrlResponse.knowledgeWebview, coreUrlResponse.knowledgeUrl, contactUsFragment.commonServiceProxy.getSession(), AppUtils2.getClientInfo()), coreUrlResponse.knowledgeWebview);
+        openPage(AppUtils2.buildShareUrl(coreUrlResponse.knowledgeWebview, coreUrlResponse.knowledgeUrl, contactUsFragment.commonServiceProxy.getSession(), AppUtils2.collectDeviceInfo()), coreUrlResponse.knowledgeWebview);
     }
 
     public final void openMessageHistory() {
@@ -40,7 +40,7 @@ public final class ContactUsClickHandler {
         }
         ContactUsFragment contactUsFragment = this.fragment;
         CoreUrlResponse coreUrlResponse = contactUsFragment.commonServiceProxy.getCoreUrl();
-        openPage(AppUtils2.buildShareUrl(coreUrlResponse.messageBoxWebview, coreUrlResponse.messageBoxUrl, contactUsFragment.commonServiceProxy.getSession(), AppUtils2.getClientInfo()), coreUrlResponse.messageBoxWebview);
+        openPage(AppUtils2.buildShareUrl(coreUrlResponse.messageBoxWebview, coreUrlResponse.messageBoxUrl, contactUsFragment.commonServiceProxy.getSession(), AppUtils2.collectDeviceInfo()), coreUrlResponse.messageBoxWebview);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class ContactUsClickHandler {
      * otherwise it is posted as a UrlEvent.
      */
     public final void openPage(String str, boolean z) {
-        boolean connected = AppUtils2.isConnected();
+        boolean connected = AppUtils2.isNetworkConnected();
         ContactUsFragment contactUsFragment = this.fragment;
         if (!connected) {
             contactUsFragment.mActivity.showNoConnectionWarningToast();
@@ -69,7 +69,7 @@ public final class ContactUsClickHandler {
         ContactUsFragment contactUsFragment = this.fragment;
         CoreUrlResponse coreUrlResponse = contactUsFragment.commonServiceProxy.getCoreUrl();
         // Uses messageBoxSendUrl but shares the messageBoxWebview flag with openMessageHistory.
-        openPage(AppUtils2.buildShareUrl(coreUrlResponse.messageBoxWebview, coreUrlResponse.messageBoxSendUrl, contactUsFragment.commonServiceProxy.getSession(), AppUtils2.getClientInfo()), coreUrlResponse.messageBoxWebview);
+        openPage(AppUtils2.buildShareUrl(coreUrlResponse.messageBoxWebview, coreUrlResponse.messageBoxSendUrl, contactUsFragment.commonServiceProxy.getSession(), AppUtils2.collectDeviceInfo()), coreUrlResponse.messageBoxWebview);
     }
 
     /**
@@ -80,7 +80,7 @@ public final class ContactUsClickHandler {
         if (wrapperBase != null) {
             wrapperBase.logEvent(null, "pf_click_suggestbook");
         }
-        boolean connected = AppUtils2.isConnected();
+        boolean connected = AppUtils2.isNetworkConnected();
         ContactUsFragment contactUsFragment = this.fragment;
         if (!connected) {
             contactUsFragment.mActivity.showNoConnectionWarningToast();
@@ -88,7 +88,7 @@ public final class ContactUsClickHandler {
         // Holds this handler and the clicked view. It is only passed on when the user is logged
         // out.
         PendingAction pendingAction = new PendingAction(1, this, view);
-        if (!AppUtils2.isLoggedIn()) {
+        if (!AppUtils2.hasUserContact()) {
             ((MainNavigationHost) contactUsFragment.mActivity).startRegisterBottomSheetActivity(pendingAction);
         } else {
             contactUsFragment.getMActivity().startFragment(new SendBookSuggestionFragment());

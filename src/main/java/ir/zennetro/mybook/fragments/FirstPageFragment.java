@@ -88,12 +88,12 @@ public class FirstPageFragment extends Hilt_FirstPageFragment implements Network
     @Override
     public View getHeaderView() {
         if (commonServiceProxy.getCoreUrl().readingTimeShow) {
-            if (AppUtils2.canShowReadingTime()) {
+            if (AppUtils2.hasUserContact()) {
                 if (readingTimeView != null) {
                     return readingTimeView;
                 }
             }
-            if (AppUtils2.canShowReadingTime()) {
+            if (AppUtils2.hasUserContact()) {
                 createReadingTimeView((AudioPlayerActivity) mActivity);
                 return readingTimeView;
             }

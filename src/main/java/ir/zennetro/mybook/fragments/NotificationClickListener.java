@@ -26,7 +26,7 @@ public final class NotificationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NotificationAdapter adapter = this.host;
         adapter.getClass();
-        boolean connected = AppUtils2.isConnected();
+        boolean connected = AppUtils2.isNetworkConnected();
         MservicesActivity mservicesActivity = adapter.activity;
         if (!connected) {
             mservicesActivity.showNoConnectionWarningToast();

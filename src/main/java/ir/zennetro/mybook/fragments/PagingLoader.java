@@ -52,7 +52,7 @@ public final class PagingLoader implements ObjectPool {
                 if (!CommentsListFragment.canLoadMore(commentsListFragment)) {
                     commentsListFragment.stopAppending();
                     return;
-                } else if (!AppUtils2.isConnected()) {
+                } else if (!AppUtils2.isNetworkConnected()) {
                     String string = commentsListFragment.getResources().getString(R.string.network_error);
                     commentsListFragment.stopAppending();
                     // Offline on the first page shows an error. On later pages, appending just
@@ -72,7 +72,7 @@ public final class PagingLoader implements ObjectPool {
                 if (!CommentsListFragment.canLoadMore(commentsListFragment2)) {
                     commentsListFragment2.stopAppending();
                     return;
-                } else if (!AppUtils2.isConnected()) {
+                } else if (!AppUtils2.isNetworkConnected()) {
                     String string2 = commentsListFragment2.getResources().getString(R.string.network_error);
                     commentsListFragment2.stopAppending();
                     if (this.offset == 0) {
@@ -90,7 +90,7 @@ public final class PagingLoader implements ObjectPool {
                 if (!CommentsListFragment.canLoadMore(commentsListFragment3)) {
                     commentsListFragment3.stopAppending();
                     return;
-                } else if (!AppUtils2.isConnected()) {
+                } else if (!AppUtils2.isNetworkConnected()) {
                     String string3 = commentsListFragment3.getResources().getString(R.string.network_error);
                     commentsListFragment3.stopAppending();
                     if (this.offset == 0) {

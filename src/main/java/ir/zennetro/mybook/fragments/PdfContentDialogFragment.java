@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AnalyticsTracker;
-import unnamed.FontCache;
+import unnamed.FontLoader;
 import ir.zennetro.mybook.databinding.FragmentContentBinding;
 import unnamed.FragmentTitlePagerAdapter;
 import unnamed.ThemeManager;
@@ -79,7 +79,7 @@ public class PdfContentDialogFragment extends Hilt_PdfContentDialogFragment {
         // Attached after setAdapter because the tab strip reads its pages from the pager's
         // adapter.
         layoutBinding.tabStrip.setViewPager(layoutBinding.pager);
-        layoutBinding.tabStrip.setTextTypeFace(FontCache.getTypeface(activity, "Nazanintar"));
+        layoutBinding.tabStrip.setTextTypeFace(FontLoader.loadTypeface(activity, "Nazanintar"));
         layoutBinding.titleView.setText(bookFile.getBook().getTitle());
         layoutBinding.backView.setOnClickListener(this::dismissDialog);
 

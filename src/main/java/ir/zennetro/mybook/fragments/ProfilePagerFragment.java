@@ -31,7 +31,7 @@ import unnamed.ActionBarView;
 import unnamed.ActivityTracker;
 import unnamed.AnalyticsTracker;
 import unnamed.AppUtils;
-import unnamed.FontCache;
+import unnamed.FontLoader;
 import unnamed.FragmentPagerBinding;
 import unnamed.FragmentTitlePagerAdapter;
 import unnamed.HomeBoxAdapter;
@@ -297,7 +297,7 @@ public class ProfilePagerFragment
                 viewPager.setAdapter(myAdapter);
                 layoutBinding.tabStrip.setViewPager(layoutBinding.viewPager);
                 
-                layoutBinding.tabStrip.tabTypeface = FontCache.get(getContext(), "Nazanintar");
+                layoutBinding.tabStrip.tabTypeface = FontLoader.loadTypeface(getContext(), "Nazanintar");
                 layoutBinding.tabStrip.updateTabStyles();
                 // Called after setAdapter so the index refers to an existing page.
                 layoutBinding.viewPager.setCurrentItem(defaultTab);

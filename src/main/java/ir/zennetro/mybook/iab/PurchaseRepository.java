@@ -25,8 +25,8 @@ public final class PurchaseRepository implements PurchaseHandler {
     @Inject
     public PurchaseRepository(MservicesActivity activity,
             PrivazoAppRepository repository) {
-        AppUtils2.checkParameterNotNull(activity, "activity");
-        AppUtils2.checkParameterNotNull(repository, "repository");
+        AppUtils2.checkParameterIsNotNull(activity, "activity");
+        AppUtils2.checkParameterIsNotNull(repository, "repository");
         this.activity = activity;
         this.repository = repository;
     }

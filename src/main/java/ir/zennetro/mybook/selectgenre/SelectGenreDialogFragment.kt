@@ -102,10 +102,10 @@ class SelectGenreDialogFragment : Hilt_SelectGenreDialogFragment() {
         val largePadding = resources.getDimensionPixelSize(R.dimen.select_large_padding)
         val portraitItemWidth = ViewUtils3.dpToPx(120f, this)
         ViewUtils3.dpToPx(40f, this)
-        val widthPixels = ViewUtils3.getDisplayMetrics(this).widthPixels
+        val widthPixels = ViewUtils3.getDisplayMetrics2(this).widthPixels
         // Landscape here means width strictly greater than height, so a square display uses the
         // portrait cell width.
-        val itemWidth = if (widthPixels > ViewUtils3.getDisplayMetrics(this).heightPixels) {
+        val itemWidth = if (widthPixels > ViewUtils3.getDisplayMetrics2(this).heightPixels) {
             ViewUtils3.dpToPx(140f, this)
         } else {
             portraitItemWidth

@@ -63,7 +63,7 @@ public final class SelectGenreViewModel extends AndroidViewModel {
         // Throws if the response is null, and the next check throws if its genre list is null.
         AppUtils2.checkParameterIsNotNull(genreResponse, "genreResponse");
         List<SelectableItem> list = genreResponse.genres;
-        AppUtils2.checkNotNullExpressionValue(list, "genres");
+        AppUtils2.checkNotNullMessage(list, "genres");
         ArrayList<SelectableItem> selected = new ArrayList<>();
         // Keeps list order and any duplicates. For ids 3 (selected), 5 and 8 (selected), the
         // result is [3, 8]. An empty or all-unselected list gives an empty result.
@@ -89,7 +89,7 @@ public final class SelectGenreViewModel extends AndroidViewModel {
         this.mutableStatus.setValue(new MutableValueBox(new InProgressState(true)));
         GenreRequest genreRequest = new GenreRequest();
         List<SelectableItem> list = genreResponse.genres;
-        AppUtils2.checkNotNullExpressionValue(list, "genres");
+        AppUtils2.checkNotNullMessage(list, "genres");
         ArrayList<SelectableItem> selected = new ArrayList<>();
         for (SelectableItem item : list) {
             if (item.isSelected) {

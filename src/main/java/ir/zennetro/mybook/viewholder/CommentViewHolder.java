@@ -261,7 +261,7 @@ public class CommentViewHolder extends BaseHolder implements CoverVisibilityList
     }
 
     @Override
-    public final View getContainer() {
+    public final View getView() {
         return container;
     }
 

@@ -175,7 +175,7 @@ public class RowViewHolder extends BaseHolder implements CoverVisibilityListener
     }
 
     @Override
-    public final View getItemView() {
+    public final View getView() {
         return itemView;
     }
 }

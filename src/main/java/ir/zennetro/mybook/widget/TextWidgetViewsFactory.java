@@ -24,9 +24,8 @@ import java.util.List;
 
 import unnamed.AppUtils2;
 import unnamed.ErrorLogger;
-import unnamed.GlideRequestBuilder;
-import unnamed.SizedFutureTarget;
-import unnamed.TypedGlideRequest;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.FutureTarget;
 import unnamed.ViewUtils3;
 
 /**
@@ -67,7 +66,7 @@ public final class TextWidgetViewsFactory implements RemoteViewsService.RemoteVi
                         .equalTo("presentFileFilter", Integer.valueOf(1));
                 // Without a subscription only ownershipState 10 is kept. With one, the non-zero
                 // condition already in the query stands.
-                RealmResults results = DbRepository.findAllWithFilter(2,
+                RealmResults results = DbRepository.sortByMode(2,
                         subscribed ? query.notEqualTo("ownershipState", Integer.valueOf(0))
                                 : query.equalTo("ownershipState", Integer.valueOf(10)));
                 if (results.size() > 0) {
@@ -139,18 +138,16 @@ public final class TextWidgetViewsFactory implements RemoteViewsService.RemoteVi
             if (coverUri.toString().startsWith("/") || coverUri.toString().startsWith("file:/")) {
                 int sizeWidth = context.getResources().getDimensionPixelSize(R.dimen.widget_book_item_width);
                 int sizeHeight = context.getResources().getDimensionPixelSize(R.dimen.widget_book_item_height);
-                GlideRequestBuilder futureTarget1 = (TypedGlideRequest) ((TypedGlideRequest) ViewUtils3.getGlideRequestManager(context).asBitmap())
+                RequestBuilder<Bitmap> futureTarget1 = ViewUtils3.getGlideRequestManager(context).asBitmap()
                                 .load(new File(coverUri.toString()));
-                SizedFutureTarget requestFutureTarget = new SizedFutureTarget(sizeWidth, sizeHeight);
-                futureTarget1.into(requestFutureTarget, requestFutureTarget, futureTarget1, ViewUtils3.threadCounterSeedAlt);
+                FutureTarget<Bitmap> requestFutureTarget = futureTarget1.submit(sizeWidth, sizeHeight);
                 bitmap = (Bitmap) requestFutureTarget.get();
             } else {
                 int sizeWidth1 = context.getResources().getDimensionPixelSize(R.dimen.widget_book_item_width);
                 int sizeHeight1 = context.getResources().getDimensionPixelSize(R.dimen.widget_book_item_height);
-            GlideRequestBuilder futureTarget = ViewUtils3.getGlideRequestManager(context).asBitmap()
+            RequestBuilder<Bitmap> futureTarget = ViewUtils3.getGlideRequestManager(context).asBitmap()
                     .load(coverUri);
-                SizedFutureTarget requestFutureTarget = new SizedFutureTarget(sizeWidth1, sizeHeight1);
-                futureTarget.into(requestFutureTarget, requestFutureTarget, futureTarget, ViewUtils3.threadCounterSeedAlt);
+                FutureTarget<Bitmap> requestFutureTarget = futureTarget.submit(sizeWidth1, sizeHeight1);
                 bitmap = (Bitmap) requestFutureTarget.get();
             }
 

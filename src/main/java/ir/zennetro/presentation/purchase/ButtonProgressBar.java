@@ -319,7 +319,7 @@ public class ButtonProgressBar extends ProgressButtonBase {
             subscriptionTitleView.setTextColor(fillText);
             subscriptionTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ctx.getResources().getDimension(R.dimen.text_size_medium));
             subscriptionImage.setVisibility(View.VISIBLE);
-            ViewUtils3.imageLoader(ctx).q(R.drawable.ic_infinity_new).N(subscriptionImage);
+            ViewUtils3.getGlideRequestManager(ctx).q(R.drawable.ic_infinity_new).N(subscriptionImage);
             ImageViewCompat.setImageTintList(subscriptionImage,fillText);
             subscriptionImage.getLayoutParams().height = ViewUtils3.dpToPx(24f, ctx);
             subscriptionImage.getLayoutParams().width = ViewUtils3.dpToPx(24f, ctx);
@@ -353,7 +353,7 @@ public class ButtonProgressBar extends ProgressButtonBase {
             subscriptionTitleView.setTextColor(fillText);
             subscriptionTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ctx.getResources().getDimension(R.dimen.text_size_medium));
             subscriptionImage.setVisibility(View.VISIBLE);
-            ViewUtils3.imageLoader(ctx).q(R.drawable.ic_infinity_new).N(subscriptionImage);
+            ViewUtils3.getGlideRequestManager(ctx).q(R.drawable.ic_infinity_new).N(subscriptionImage);
             ImageViewCompat.setImageTintList(subscriptionImage,fillText);
             subscriptionImage.getLayoutParams().height = ViewUtils3.dpToPx(24f, ctx);
             subscriptionImage.getLayoutParams().width = ViewUtils3.dpToPx(24f, ctx);
@@ -398,7 +398,7 @@ public class ButtonProgressBar extends ProgressButtonBase {
             subscriptionTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ctx.getResources().getDimension(R.dimen.text_size_medium));
             subscriptionTitleView.setTextColor(ContextCompat.getColor(ctx,R.color.dark_orange));
             subscriptionImage.setVisibility(View.VISIBLE);
-            ViewUtils3.imageLoader(ctx).q(R.drawable.ic_lock).N(subscriptionImage);
+            ViewUtils3.getGlideRequestManager(ctx).q(R.drawable.ic_lock).N(subscriptionImage);
             subscriptionImage.setColorFilter(ContextCompat.getColor(ctx,R.color.dark_orange));
             subscriptionImage.getLayoutParams().height = ViewUtils3.dpToPx(24f, ctx);
             subscriptionImage.getLayoutParams().width = ViewUtils3.dpToPx(24f, ctx);

@@ -12,10 +12,10 @@ public class ThemeActivity extends AppCompatActivity {
      * Both methods only reject a null argument and have no other effect here.
      */
     public void changeThemeAnimation(IntQuad sourceCoordinate) {
-        AppUtils2.checkParameterNotNull(sourceCoordinate, "sourceCoordinate");
+        AppUtils2.checkParameterIsNotNull(sourceCoordinate, "sourceCoordinate");
     }
 
     public void syncTheme(ThemeResourceProvider appTheme) {
-        AppUtils2.checkParameterNotNull(appTheme, "appTheme");
+        AppUtils2.checkParameterIsNotNull(appTheme, "appTheme");
     }
 }

@@ -109,9 +109,9 @@ public final class LoginTextInputWatcher implements TextWatcher {
     @Inject
     public LoginTextInputWatcher(TextInputLayout textInputLayout, EditText editText, ButtonWithLoading buttonLoginLoading, @DrawableRes int startIconDrawable, Function1 onTextChangedCallback) {
         // Only the three views are required; the callback may be null and is checked before use.
-        AppUtils2.checkParameterNotNull(textInputLayout, "textInputLayout");
-        AppUtils2.checkParameterNotNull(editText, "editText");
-        AppUtils2.checkParameterNotNull(buttonLoginLoading, "buttonLoginLoading");
+        AppUtils2.checkParameterIsNotNull(textInputLayout, "textInputLayout");
+        AppUtils2.checkParameterIsNotNull(editText, "editText");
+        AppUtils2.checkParameterIsNotNull(buttonLoginLoading, "buttonLoginLoading");
         this.textInputLayout = textInputLayout;
         this.editText = editText;
         this.buttonLoginLoading = buttonLoginLoading;

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import unnamed.FontCache;
+import unnamed.FontLoader;
 
 /**
  * Both constructors set the Nazanintar typeface after super, so it replaces any typeface given in
@@ -14,12 +14,12 @@ import unnamed.FontCache;
 public class Button extends AppCompatButton {
     public Button(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setTypeface(FontCache.getTypeface(getContext(), "Nazanintar"));
+        setTypeface(FontLoader.loadTypeface(getContext(), "Nazanintar"));
 
     }
 
     public Button(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setTypeface(FontCache.getTypeface(getContext(), "Nazanintar"));
+        setTypeface(FontLoader.loadTypeface(getContext(), "Nazanintar"));
     }
 }

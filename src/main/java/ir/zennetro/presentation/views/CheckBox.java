@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import unnamed.FontCache;
+import unnamed.FontLoader;
 
 /**
  * Both constructors apply the Nazanintar typeface after super, overriding any typeface set in XML.
@@ -14,11 +14,11 @@ public class CheckBox extends AppCompatCheckBox {
 
     public CheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setTypeface(FontCache.getTypeface(getContext(), "Nazanintar"));
+        setTypeface(FontLoader.loadTypeface(getContext(), "Nazanintar"));
     }
 
     public CheckBox(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setTypeface(FontCache.getTypeface(getContext(), "Nazanintar"));
+        setTypeface(FontLoader.loadTypeface(getContext(), "Nazanintar"));
     }
 }

@@ -22,7 +22,7 @@ import java.util.Date;
 
 import unnamed.DefaultConfig;
 import unnamed.DirectionFilter;
-import unnamed.FontCache;
+import unnamed.FontLoader;
 import unnamed.GlideRequestBuilder;
 import unnamed.GlideTypedRequest;
 import unnamed.ImageCallback;
@@ -89,7 +89,7 @@ public class CircleImageView extends AppCompatImageView {
             typedArray.recycle();
         }
         paint = new Paint(1);
-        Typeface typeface = FontCache.getTypeface(getContext(), "Nazanintar");
+        Typeface typeface = FontLoader.loadTypeface(getContext(), "Nazanintar");
         paint.setTypeface(typeface);
         paint.setTextSize(textSize);
         // imageWidth must be positive, or createBitmap throws IllegalArgumentException. This

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.taghche.books.R;
 
-import unnamed.FontCache;
+import unnamed.FontLoader;
 import unnamed.PersianDigits;
 import unnamed.ThemeManager;
 import unnamed.ThemeResourceProvider;
@@ -58,7 +58,7 @@ public final class CircleProgressBar extends View {
         textPaint.setTextSize(getResources().getDimension(R.dimen.circular_progress_text_size));
         textPaint.setAntiAlias(true);
         textPaint.setTextAlign(Paint.Align.CENTER);
-        textPaint.setTypeface(FontCache.getTypeface(getContext(), "iran_yekan_mobile_regular"));
+        textPaint.setTypeface(FontLoader.loadTypeface(getContext(), "iran_yekan_mobile_regular"));
 
         rectF = new RectF();
     }

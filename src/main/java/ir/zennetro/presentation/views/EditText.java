@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.taghche.books.R;
 
-import unnamed.FontCache;
+import unnamed.FontLoader;
 
 public class EditText extends AppCompatEditText {
 
@@ -30,7 +30,7 @@ public class EditText extends AppCompatEditText {
      * that take attributes call this.
      */
     public final void applyTextStyle(Context context) {
-        setTypeface(FontCache.getTypeface(context, "Nazanintar"));
+        setTypeface(FontLoader.loadTypeface(context, "Nazanintar"));
         setHighlightColor(context.getResources().getColor(R.color.text_primary));
         setHintTextColor(context.getResources().getColor(R.color.text_third));
     }

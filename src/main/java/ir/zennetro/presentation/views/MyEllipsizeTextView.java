@@ -14,7 +14,7 @@ import androidx.annotation.ColorInt;
 import ir.zennetro.presentation.CustomTypefaceSpan;
 
 import unnamed.EllipsizeTextView;
-import unnamed.FontCache;
+import unnamed.FontLoader;
 import unnamed.StyleableAttrIds;
 import unnamed.ThemeManager;
 
@@ -33,9 +33,9 @@ public class MyEllipsizeTextView extends EllipsizeTextView {
             ta.recycle();
         }
         if (bold)
-            setTypeface(FontCache.getTypeface(context, "NazanintarB"));
+            setTypeface(FontLoader.loadTypeface(context, "NazanintarB"));
         else
-            setTypeface(FontCache.getTypeface(context, "Nazanintar"));
+            setTypeface(FontLoader.loadTypeface(context, "Nazanintar"));
 
         // -1 means no color was given, so the theme's color is used.
         if (ellipsisColor == -1)
@@ -59,7 +59,7 @@ public class MyEllipsizeTextView extends EllipsizeTextView {
         // Index 3 skips the three dots, so only the word after them, with its leading space, is
         // colored and bold.
         ssb.setSpan(new ForegroundColorSpan(ellipsisColor), 3, ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        Typeface customTypeface1 = FontCache.getTypeface(getContext(), "NazanintarB");
+        Typeface customTypeface1 = FontLoader.loadTypeface(getContext(), "NazanintarB");
         ssb.setSpan(new CustomTypefaceSpan(customTypeface1), 3, ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The span holds the color fixed when it is built, so any color change must rebuild this
         // text.

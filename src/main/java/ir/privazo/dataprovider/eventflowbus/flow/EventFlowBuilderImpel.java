@@ -24,8 +24,8 @@ public final class EventFlowBuilderImpel<T extends FlowEvent> {
     @Inject
     public EventFlowBuilderImpel(EventFlowBus eventFlowBus, EventFlowConfiguration configuration) {
         // A null bus or configuration fails here, not later inside the coroutine.
-        AppUtils2.checkParameterNotNull(eventFlowBus, "eventFlowBus");
-        AppUtils2.checkParameterNotNull(configuration, "configuration");
+        AppUtils2.checkParameterIsNotNull(eventFlowBus, "eventFlowBus");
+        AppUtils2.checkParameterIsNotNull(configuration, "configuration");
         this.eventFlowBus = eventFlowBus;
         this.configuration = configuration;
     }

@@ -5,7 +5,7 @@ import javax.inject.Singleton;
 
 import unnamed.AbstractComposeBase;
 import unnamed.BaseEvent;
-import unnamed.CoroutineUtils;
+import unnamed.Analytics2;
 import unnamed.DispatcherHolder2;
 import unnamed.EventBusEmitter;
 import unnamed.EventFlowBusCollector;
@@ -32,8 +32,8 @@ public final class EventFlowBus {
 
     @Inject
     public EventFlowBus() {
-        this.events = CoroutineUtils.createSharedFlowWithDefaults(0, 0, 0, 7);
-        this.stickyEvents = CoroutineUtils.createSharedFlowWithDefaults(1, 0, 0, 6);
+        this.events = Analytics2.Companion.createSharedFlowWithDefaults(0, 0, 0, 7);
+        this.stickyEvents = Analytics2.Companion.createSharedFlowWithDefaults(1, 0, 0, 6);
     }
 
     public final void postEvent(AbstractComposeBase event) {

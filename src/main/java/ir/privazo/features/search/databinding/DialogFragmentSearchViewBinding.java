@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taghche.books.R;
 
-import ir.privazo.features.search.pdf.SearchAutoComplete;
+import ir.zennetro.mybook.reader.pdf.search.SearchAutoComplete;
 
 /**
  * Holds the views of the search dialog layout. Every field is final and is set once, in the

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taghche.books.R;
 
-import ir.privazo.features.search.pdf.SearchAutoComplete;
+import ir.zennetro.mybook.reader.pdf.search.SearchAutoComplete;
 
 public class DialogFragmentSearchViewBindingImpl extends DialogFragmentSearchViewBinding {
   @Nullable

@@ -18,7 +18,7 @@ import com.taghche.books.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import ir.privazo.features.search.ui.SearchHistoryView;
 import ir.privazo.features.search.quicklinks.SearchQuickLinksView;
-import ir.privazo.features.search.ui.SearchResultView;
+import ir.privazo.features.search.searchResult.ui.SearchResultView;
 
 /**
  * Holds the views of the search screen. rootSearchInput is the nested binding of an included

@@ -18,7 +18,7 @@ import com.taghche.books.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import ir.privazo.features.search.ui.SearchHistoryView;
 import ir.privazo.features.search.quicklinks.SearchQuickLinksView;
-import ir.privazo.features.search.ui.SearchResultView;
+import ir.privazo.features.search.searchResult.ui.SearchResultView;
 
 public class FragmentSearchBindingImpl extends FragmentSearchBinding {
   @Nullable

@@ -48,14 +48,14 @@ public final class SearchHotPhraseView extends LinearLayout {
         super(context, attrs);
         // Starts as an empty list so getHotPhraseItems is non-null until a caller replaces it.
         hotPhraseItems = new ArrayList();
-        AppUtils2.checkParameterNotNull(context, "context");
+        AppUtils2.checkParameterIsNotNull(context, "context");
         setupViews();
     }
 
     public SearchHotPhraseView(Context context, AttributeSet attrs, int defaultStyle) {
         super(context, attrs, defaultStyle);
         hotPhraseItems = new ArrayList();
-        AppUtils2.checkParameterNotNull(context, "context");
+        AppUtils2.checkParameterIsNotNull(context, "context");
         setupViews();
     }
 

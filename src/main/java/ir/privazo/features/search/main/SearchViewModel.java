@@ -58,9 +58,9 @@ public final class SearchViewModel extends AndroidViewModel {
     public SearchViewModel(Application app, SearchRepository searchRepository,
                            CommonServiceProxy commonServiceProxy) {
         super(app);
-        AppUtils2.checkParameterNotNull(app, "app");
-        AppUtils2.checkParameterNotNull(searchRepository, "searchRepository");
-        AppUtils2.checkParameterNotNull(commonServiceProxy, "commonServiceProxy");
+        AppUtils2.checkParameterIsNotNull(app, "app");
+        AppUtils2.checkParameterIsNotNull(searchRepository, "searchRepository");
+        AppUtils2.checkParameterIsNotNull(commonServiceProxy, "commonServiceProxy");
         this.searchRepository = searchRepository;
         this.commonServiceProxy = commonServiceProxy;
 
@@ -97,7 +97,7 @@ public final class SearchViewModel extends AndroidViewModel {
     }
 
     public final void search(String term, String searchEntryPoint, boolean isPodcast, boolean isNoQueryFirstPage) {
-        AppUtils2.checkParameterNotNull(term, "term");
+        AppUtils2.checkParameterIsNotNull(term, "term");
         // Example: a podcast search, or the no-query first page, leaves pagination on. Any other
         // search turns it off.
         this.skipPagination = !isPodcast && !isNoQueryFirstPage;
@@ -142,7 +142,7 @@ public final class SearchViewModel extends AndroidViewModel {
     }
 
     public final void loadNextPage(String term, String searchEntryPoint, boolean isPodcast) {
-        AppUtils2.checkParameterNotNull(term, "term");
+        AppUtils2.checkParameterIsNotNull(term, "term");
         boolean skipPagination = this.skipPagination;
         // Returns before any cancellation, so a running search is left alone when pagination is
         // off.
@@ -165,7 +165,7 @@ public final class SearchViewModel extends AndroidViewModel {
     }
 
     public final void trackSuggestionClick(String querySuggestions) {
-        AppUtils2.checkParameterNotNull(querySuggestions, "query_suggestions");
+        AppUtils2.checkParameterIsNotNull(querySuggestions, "query_suggestions");
         int accountId = commonServiceProxy.getAccountId();
         // -1 means no signed-in account and is reported as user_id 0.
         int noAccount = -1;
@@ -182,7 +182,7 @@ public final class SearchViewModel extends AndroidViewModel {
     }
 
     public final void trackResultClick(int id, String type) {
-        AppUtils2.checkParameterNotNull(type, "type");
+        AppUtils2.checkParameterIsNotNull(type, "type");
         // The term is read at click time, so after clearQuery it is the empty string.
         String searchTerm = ((SearchState) _searchState.getValue()).term;
         WrapperBase analyticsTracker = DeviceUtils.analyticsTracker;

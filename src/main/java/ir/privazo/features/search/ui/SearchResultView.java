@@ -35,7 +35,7 @@ import unnamed.DispatcherProvider;
 import unnamed.ItemClickCallback;
 import unnamed.ListItem;
 import unnamed.MainDispatcherHolder;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReloadSearchTask;
 import unnamed.SearchCategory;
 import unnamed.SearchLabel;
@@ -216,7 +216,7 @@ public final class SearchResultView extends FrameLayout {
      */
     public final void showSearchResult(SearchResult searchResult, String term) {
         boolean bl;
-        NullChecks.checkParameter(term, "term");
+        Intrinsics.checkNotNullParameter(term, "term");
         if (searchResult != null) {
             RecyclerView recyclerView = null;
             if (searchResult.isQuerySuggestionEnable()) {
@@ -486,7 +486,7 @@ public final class SearchResultView extends FrameLayout {
         // The theme must be read first. The three background colours below throw through
         // throwUninitialized if appTheme is still null.
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
-        NullChecks.checkValue(theme, "getCurrentTheme(...)");
+        Intrinsics.checkNotNullExpressionValue(theme, "getCurrentTheme(...)");
         this.appTheme = theme;
 
         LayoutInflater inflater = LayoutInflater.from(this.getContext());
@@ -497,7 +497,7 @@ public final class SearchResultView extends FrameLayout {
         View root = binding.rootLayout;
         ThemeResourceProvider themeCompat = this.appTheme;
         if (themeCompat == null) {
-            NullChecks.throwUninitialized("appTheme");
+            Intrinsics.throwUninitializedPropertyAccessException("appTheme");
             throw null;
         }
 
@@ -505,7 +505,7 @@ public final class SearchResultView extends FrameLayout {
 
         ThemeResourceProvider themeCompat1 = this.appTheme;
         if (themeCompat1 == null) {
-            NullChecks.throwUninitialized("appTheme");
+            Intrinsics.throwUninitializedPropertyAccessException("appTheme");
             throw null;
         }
 
@@ -516,7 +516,7 @@ public final class SearchResultView extends FrameLayout {
 
         ThemeResourceProvider appTheme = this.appTheme;
         if (appTheme == null) {
-            NullChecks.throwUninitialized("appTheme");
+            Intrinsics.throwUninitializedPropertyAccessException("appTheme");
             throw null;
         }
 
@@ -524,12 +524,12 @@ public final class SearchResultView extends FrameLayout {
         binding.suggestionList.setBackgroundColor(color);
 
         Context context = this.getContext();
-        NullChecks.checkValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
         CategoryItemBinder widget = new CategoryItemBinder(context, new CategoryClickHandler(14, this, binding));
 
         Context context2 = this.getContext();
-        NullChecks.checkValue(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
 
         this.categoryAdapter = new CategoryAdapter(context2, widget, new CategoryDiffCallback());
 
@@ -541,12 +541,12 @@ public final class SearchResultView extends FrameLayout {
         layout.setAdapter(this.categoryAdapter);
 
         Context context3 = this.getContext();
-        NullChecks.checkValue(context3, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
 
         SuggestionItemBinder suggestionBinder = new SuggestionItemBinder(context3, new SuggestionClickHandler(this, 3));
 
         Context context4 = this.getContext();
-        NullChecks.checkValue(context4, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
 
         this.suggestionAdapter = new SuggestionAdapter(context4, suggestionBinder);
 

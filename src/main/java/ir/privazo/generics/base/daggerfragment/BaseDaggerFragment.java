@@ -33,7 +33,7 @@ public abstract class BaseDaggerFragment extends Fragment implements DaggerFragm
     @Override
     @SuppressLint({"MissingSuperCall"})
     public void onSaveInstanceState(Bundle s) {
-        AppUtils2.checkParameterNotNull(s, "outState");
+        AppUtils2.checkParameterIsNotNull(s, "outState");
     }
 
     /**
@@ -44,12 +44,12 @@ public abstract class BaseDaggerFragment extends Fragment implements DaggerFragm
         if (inkReaderStorage != null) {
             return inkReaderStorage;
         }
-        AppUtils2.throwUninitializedPropertyAccess("inkReaderStorage");
+        AppUtils2.throwUninitialized("inkReaderStorage");
         throw null;
     }
 
     public final void setInkReaderStorage(@NonNull InkReaderStorage inkReaderStorage) {
-        AppUtils2.checkParameterNotNull(inkReaderStorage, "<set-?>");
+        AppUtils2.checkParameterIsNotNull(inkReaderStorage, "<set-?>");
         this.inkReaderStorage = inkReaderStorage;
     }
 
@@ -66,7 +66,7 @@ public abstract class BaseDaggerFragment extends Fragment implements DaggerFragm
     }
 
     public final void removeFragment(@NonNull Fragment fragment, @AnimRes @AnimatorRes int enterAnim, @AnimRes @AnimatorRes int exitAnim) {
-        AppUtils2.checkParameterNotNull(fragment, "fragment");
+        AppUtils2.checkParameterIsNotNull(fragment, "fragment");
         getParentFragmentManager().beginTransaction().setCustomAnimations(enterAnim, exitAnim).remove(fragment).commitAllowingStateLoss();
     }
 
@@ -75,9 +75,9 @@ public abstract class BaseDaggerFragment extends Fragment implements DaggerFragm
      * fragment that is not a BaseDaggerFragment.
      */
     public final void attachFragment(@NonNull BaseDaggerFragment fragment, @NonNull FragmentManager fm, @NonNull String tag, @IdRes int containerId, @AnimRes @AnimatorRes int enterAnim, @AnimRes @AnimatorRes int exitAnim) {
-        AppUtils2.checkParameterNotNull(fragment, "fragment");
-        AppUtils2.checkParameterNotNull(fm, "fm");
-        AppUtils2.checkParameterNotNull(tag, "tag");
+        AppUtils2.checkParameterIsNotNull(fragment, "fragment");
+        AppUtils2.checkParameterIsNotNull(fm, "fm");
+        AppUtils2.checkParameterIsNotNull(tag, "tag");
         if ((BaseDaggerFragment) fm.findFragmentByTag(tag) == null) {
             fm.beginTransaction().setCustomAnimations(enterAnim, exitAnim).add(containerId, fragment, tag).commitAllowingStateLoss();
         }
@@ -87,7 +87,7 @@ public abstract class BaseDaggerFragment extends Fragment implements DaggerFragm
      * Detach keeps the fragment in the manager but tears down its view.
      */
     public final void detachFragment(@NonNull Fragment fragment, @AnimRes @AnimatorRes int enterAnim, @AnimRes @AnimatorRes int exitAnim) {
-        AppUtils2.checkParameterNotNull(fragment, "fragment");
+        AppUtils2.checkParameterIsNotNull(fragment, "fragment");
         getParentFragmentManager().beginTransaction().setCustomAnimations(enterAnim, exitAnim).detach(fragment).commitAllowingStateLoss();
     }
 
@@ -115,7 +115,7 @@ public abstract class BaseDaggerFragment extends Fragment implements DaggerFragm
 
     public final void removeFragment(@NonNull String fragmentTag, @AnimRes @AnimatorRes int enterAnim, @AnimRes @AnimatorRes int exitAnim) {
 
-        AppUtils2.checkParameterNotNull(fragmentTag, "fragmentTag");
+        AppUtils2.checkParameterIsNotNull(fragmentTag, "fragmentTag");
         Fragment fragment = getParentFragmentManager().findFragmentByTag(fragmentTag);
 
         if (fragment != null) {
@@ -130,8 +130,8 @@ public abstract class BaseDaggerFragment extends Fragment implements DaggerFragm
      */
     public final void replaceFragment(@NonNull Fragment newFragment, @NonNull String newTag, @IdRes int containerId, @AnimRes @AnimatorRes int enterAnim, @AnimRes @AnimatorRes int exitAnim, boolean removeBackStackAndReplace) {
 
-        AppUtils2.checkParameterNotNull(newFragment, "newFragment");
-        AppUtils2.checkParameterNotNull(newTag, "newTag");
+        AppUtils2.checkParameterIsNotNull(newFragment, "newFragment");
+        AppUtils2.checkParameterIsNotNull(newTag, "newTag");
         Fragment existing = getParentFragmentManager().findFragmentByTag(newTag);
 
         // The pop is queued before the commit below, so it runs first.
@@ -152,10 +152,10 @@ public abstract class BaseDaggerFragment extends Fragment implements DaggerFragm
      * findFragmentByTag will not find it.
      */
     public final void replaceFragment(@NonNull Fragment newFragment, @NonNull String fragmentTag, @IdRes int containerId, @NonNull View sharedElement, @NonNull String transitionName, boolean removeBackStackAndReplace) {
-        AppUtils2.checkParameterNotNull(newFragment, "newFragment");
-        AppUtils2.checkParameterNotNull(fragmentTag, "fragmentTag");
-        AppUtils2.checkParameterNotNull(sharedElement, "sharedElement");
-        AppUtils2.checkParameterNotNull(transitionName, "transitionName");
+        AppUtils2.checkParameterIsNotNull(newFragment, "newFragment");
+        AppUtils2.checkParameterIsNotNull(fragmentTag, "fragmentTag");
+        AppUtils2.checkParameterIsNotNull(sharedElement, "sharedElement");
+        AppUtils2.checkParameterIsNotNull(transitionName, "transitionName");
         if (removeBackStackAndReplace && getParentFragmentManager().getBackStackEntryCount() > 0) {
             getParentFragmentManager().popBackStack();
         }

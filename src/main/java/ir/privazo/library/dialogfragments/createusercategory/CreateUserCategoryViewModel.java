@@ -38,8 +38,8 @@ public final class CreateUserCategoryViewModel extends ViewModel {
 
     @Inject
     public CreateUserCategoryViewModel(SavedStateHandle savedStateHandle, LibraryRepository libraryRepository) {
-        AppUtils2.checkParameterNotNull(savedStateHandle, "savedStateHandle");
-        AppUtils2.checkParameterNotNull(libraryRepository, "libraryRepository");
+        AppUtils2.checkParameterIsNotNull(savedStateHandle, "savedStateHandle");
+        AppUtils2.checkParameterIsNotNull(libraryRepository, "libraryRepository");
         this.libraryRepository = libraryRepository;
         // result and mutableResult are the same instance; result is the field the sheet observes.
         MutableLiveData<Unit> mutableLiveData = new MutableLiveData<>();

@@ -212,7 +212,7 @@ public class UserCategoriesManagerBottomSheet extends Hilt_UserCategoriesManager
         Context context = repository.context;
 
         // Without a connection the error is reported right away instead of calling the server
-        if (!AppUtils2.isNetworkAvailable()) {
+        if (!AppUtils2.isNetworkConnected()) {
             responseCallback.onError(context.getResources().getString(R.string.network_error));
         } else {
             // The request runs on the io scheduler and its result is delivered on the main thread,

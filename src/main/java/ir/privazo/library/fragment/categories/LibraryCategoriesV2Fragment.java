@@ -19,14 +19,14 @@ import ir.privazo.dataprovider.eventflowbus.flow.EventFlowBus;
 
 import javax.inject.Inject;
 
-import unnamed.BaseActivity2;
+import unnamed.MainNavigationHost;
 import unnamed.CompositeJob;
-import unnamed.CustomListBinding;
+import ir.zennetro.mybook.databinding.FragmentLibraryCategoryBinding;
 import unnamed.EmptyBaseSubclass;
 import unnamed.LibraryCategoriesAdapter;
 import unnamed.LibraryCategoriesLambda;
 import unnamed.LibraryChangedEvent;
-import unnamed.LibraryItemEvent;
+import unnamed.PlaceholderAdapter;
 import unnamed.LibraryRefreshEvent;
 import unnamed.ThemeResourceProvider;
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public class LibraryCategoriesV2Fragment extends Hilt_LibraryCategoriesV2Fragmen
         return fragment.onSecondEvent(event);
     }
 
-    public static Unit dispatchThirdEvent(LibraryCategoriesV2Fragment fragment, LibraryItemEvent event) {
+    public static Unit dispatchThirdEvent(LibraryCategoriesV2Fragment fragment, PlaceholderAdapter event) {
         return fragment.onThirdEvent(event);
     }
 
@@ -90,35 +90,35 @@ public class LibraryCategoriesV2Fragment extends Hilt_LibraryCategoriesV2Fragmen
         // This view model is scoped to the fragment, so it survives configuration changes. The
         // adapter is built on top of it.
         viewModel = new ViewModelProvider(this).get(LibraryCategoriesV2ViewModel.class);
-        // The host activity must be a BaseActivity2; any other host throws ClassCastException
+        // The host activity must be a MainNavigationHost; any other host throws ClassCastException
         // here.
-        adapter = new LibraryCategoriesAdapter((BaseActivity2) mActivity, viewModel);
+        adapter = new LibraryCategoriesAdapter((MainNavigationHost) mActivity, viewModel);
 
         // These subscriptions are made in onCreate, not onCreateView. Reloads therefore keep
         // reaching the adapter while the view is gone, and stop only in onDestroy.
         compositeEventJob.add(eventFlowBus.newBuilder(LibraryRefreshEvent.class).subscribe(new LibraryCategoriesLambda(this, 0)));
         compositeEventJob.add(eventFlowBus.newBuilder(EmptyBaseSubclass.class).subscribe(new LibraryCategoriesLambda(this, 1)));
-        compositeEventJob.add(eventFlowBus.newBuilder(LibraryItemEvent.class).subscribe(new LibraryCategoriesLambda(this, 2)));
+        compositeEventJob.add(eventFlowBus.newBuilder(PlaceholderAdapter.class).subscribe(new LibraryCategoriesLambda(this, 2)));
         compositeEventJob.add(eventFlowBus.newBuilder(LibraryChangedEvent.class).subscribe(new LibraryCategoriesLambda(this, 3)));
     }
 
     private Unit onFirstEvent(LibraryRefreshEvent libraryRefreshEvent) {
-        adapter.reload();
+        adapter.reloadCategories();
         return null;
     }
 
     private Unit onSecondEvent(EmptyBaseSubclass emptyBaseSubclass) {
-        adapter.reload();
+        adapter.reloadCategories();
         return null;
     }
 
-    private Unit onThirdEvent(LibraryItemEvent libraryItemEvent) {
-        adapter.reload();
+    private Unit onThirdEvent(PlaceholderAdapter libraryItemEvent) {
+        adapter.reloadCategories();
         return null;
     }
 
     private Unit onFourthEvent(LibraryChangedEvent libraryChangedEvent) {
-        adapter.reload();
+        adapter.reloadCategories();
         return null;
     }
 
@@ -132,14 +132,11 @@ public class LibraryCategoriesV2Fragment extends Hilt_LibraryCategoriesV2Fragmen
     public View onCreateView(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        int bindingVersion = CustomListBinding.bindingVersion;
         // Inflated with no parent and without attaching, because the fragment manager attaches the
         // returned root. The same adapter is set on every new view, so it outlives view
         // recreation.
-        final CustomListBinding hg = (CustomListBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.fragment_library_category,
-                null, false, DataBindingUtil.getDefaultComponent());
-        hg.listView.setAdapter(adapter);
+        final FragmentLibraryCategoryBinding hg = FragmentLibraryCategoryBinding.inflate(inflater);
+        hg.libraryCategoryListView.setAdapter(adapter);
         return hg.getRoot();
     }
 

@@ -18,7 +18,7 @@ public final class LibraryCategoriesV2ViewModel extends ViewModel {
     public LibraryCategoriesV2ViewModel(final LibraryRepository libraryRepository) {
         super();
         // Fails at construction on a null repository, rather than at first use.
-        AppUtils2.checkParameterNotNull(libraryRepository, "libraryRepository");
+        AppUtils2.checkParameterIsNotNull(libraryRepository, "libraryRepository");
         this.libraryRepository = libraryRepository;
     }
 }

@@ -24,11 +24,11 @@ import kotlinx.coroutines.launch
 import unnamed.AppConfig
 import unnamed.AppUtils2
 import unnamed.BaseEmptyView
-import unnamed.Book
+import unnamed.SortOption
 import unnamed.BottomSheetItem
 import unnamed.CheckableItem
 import unnamed.EmptyView
-import unnamed.IMainActivity
+import unnamed.MainNavigationHost
 import ir.zennetro.mybook.databinding.ItemLibrarySearchActionbarBinding
 import unnamed.KeyboardUtils
 import unnamed.LibraryCategory
@@ -36,9 +36,10 @@ import unnamed.LibraryEmptyView
 import unnamed.LibraryFragmentBinding
 import unnamed.LibraryListCallback
 import unnamed.LibraryListView
-import unnamed.OnlyDownloadedEvent
-import unnamed.SortChangedEvent
-import unnamed.SyncFabEvent
+import unnamed.DownloadFilterAction
+import unnamed.SortAction
+import unnamed.UpdateVisibility
+import unnamed.HeaderFlagAction
 import unnamed.ThemeManager
 import unnamed.ThemeResourceProvider
 
@@ -57,7 +58,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
         super.onActionButtonSelected(view, act)
         when (act) {
             1 -> {
-                val mainNavigationHost = getMActivity() as IMainActivity
+                val mainNavigationHost = getMActivity() as MainNavigationHost
                 mainNavigationHost.startLibrarySearchFragment()
                 ThemeManager.analytics?.logEvent(null, "lb_click_search")
             }
@@ -77,7 +78,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
             librarySearchBack.setOnClickListener {
                 // With an empty query, back leaves the screen. Otherwise it only clears the text,
                 // and the text listener then searches with an empty string.
-                if (this@LibraryFragment.viewModel.query.isEmpty()) {
+                if (this@LibraryFragment.viewModel.searchQuery.isEmpty()) {
                     getMActivity().onBackPressedDispatcher.onBackPressed()
                 } else {
                     searchEditText.setText("")
@@ -85,14 +86,14 @@ class LibraryFragment : Hilt_LibraryFragment() {
             }
             searchEditText.apply {
                 // A previous query is restored with the cursor placed at its end.
-                if (this@LibraryFragment.viewModel.query.isNotEmpty()) {
-                    setText(this@LibraryFragment.viewModel.query)
-                    setSelection(this@LibraryFragment.viewModel.query.length)
+                if (this@LibraryFragment.viewModel.searchQuery.isNotEmpty()) {
+                    setText(this@LibraryFragment.viewModel.searchQuery)
+                    setSelection(this@LibraryFragment.viewModel.searchQuery.length)
                 }
                 // Posting waits until the field is attached before asking for the keyboard.
                 post { KeyboardUtils.showKeyboard(searchEditText) }
                 addTextChangedListener(afterTextChanged = { query ->
-                    viewModel.viewModelScope.launch { viewModel.search(query.toString()) }
+                    viewModel.searchQuery = query.toString(); viewModel.loadItems(true)
                 })
             }
             ThemeManager.getThemeLiveData().observe(viewLifecycleOwner) { appTheme: ThemeResourceProvider ->
@@ -117,7 +118,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
     override fun getFragmentTitle(): CharSequence {
         return if (viewModel.category.isMainCategory()) {
             resources.getString(R.string.my_books)
-        } else viewModel.title
+        } else viewModel.collectionTitle
     }
 
     override fun getFragmentTitleGravity(): Int {
@@ -146,9 +147,9 @@ class LibraryFragment : Hilt_LibraryFragment() {
         // Page size is ten rows of the current column count, capped by falling back to eight rows
         // once it passes 40. For example, 4 columns give 40, while 5 columns give 50, which drops
         // to 40, and 6 columns give 60, which drops to 48.
-        viewModel.pageCount = AppConfig.getColumnCount() * 10
-        if (viewModel.pageCount > 40) {
-            viewModel.pageCount = AppConfig.getColumnCount() * 8
+        viewModel.pageSize = AppConfig.getColumnCount() * 10
+        if (viewModel.pageSize > 40) {
+            viewModel.pageSize = AppConfig.getColumnCount() * 8
         }
         setupLibraryListView()
         binding.swipeRefresh.setOnRefreshListener { onSwipeRefreshed() }
@@ -157,7 +158,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
 
     private fun setupLibraryListView() {
         val context = requireContext()
-        val mainNavigationHost = getMActivity() as IMainActivity
+        val mainNavigationHost = getMActivity() as MainNavigationHost
         val callback = LibraryListCallback(viewModel)
         val libraryWrapper =
             LibraryListView(
@@ -167,7 +168,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
                 { addEmptyView() },
                 { addLogoutViewIfNeed() },
                 viewModel.category,
-                viewModel.id,
+                viewModel.category.id,
                 callback
             )
         libraryList = libraryWrapper
@@ -176,9 +177,9 @@ class LibraryFragment : Hilt_LibraryFragment() {
 
     fun createSortBottomSheetItems(): List<BottomSheetItem> {
         val selectedId =
-            viewModel.orderId.id
+            viewModel.sortOption.id
         val orderedSet =
-            viewModel.ordereds
+            viewModel.sortOptions
         return orderedSet.map { ordered ->
             CheckableItem(
                 ordered.title,
@@ -198,10 +199,10 @@ class LibraryFragment : Hilt_LibraryFragment() {
         }
     }
 
-    private fun sortFieldChanged(ordered: Book) {
+    private fun sortFieldChanged(ordered: SortOption) {
         // Choosing the sort that is already active does nothing, which avoids a needless reload.
-        if (viewModel.orderId.id == ordered.id) return
-        viewModel.handleEvent(SortChangedEvent(ordered))
+        if (viewModel.sortOption.id == ordered.id) return
+        viewModel.handleAction(SortAction(ordered))
         resetListInternal()
     }
 
@@ -224,7 +225,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
     }
 
     private fun emptyStudyBarIfNeeded() {
-        val mainNavigationHost = getMActivity() as IMainActivity
+        val mainNavigationHost = getMActivity() as MainNavigationHost
         val studyBook = viewModel.studyBarRepository.getCurrentBook()
         // Only a sample book is removed from the study bar, because only samples were deleted.
         if (studyBook != null && studyBook.isSample()) {
@@ -233,13 +234,13 @@ class LibraryFragment : Hilt_LibraryFragment() {
     }
 
     fun toggleOnlyDownloaded(downloaded: Boolean) {
-        viewModel.handleEvent(OnlyDownloadedEvent(downloaded))
+        viewModel.handleAction(DownloadFilterAction(downloaded))
         resetListInternal()
     }
 
     fun toggleReadFilter(filter: Boolean) {
         // With the filter on, every book is shown. With it off, only unread books are shown.
-        viewModel.updateStatusCategory(if (filter) LibraryCategory.LIBRARY_CATEGORY_ALL else LibraryCategory.LIBRARY_CATEGORY_NOT_READ)
+        viewModel.handleAction(HeaderFlagAction(filter))
         resetListInternal()
     }
 
@@ -270,9 +271,9 @@ class LibraryFragment : Hilt_LibraryFragment() {
         super.onConfigurationChanged(newConfig)
         // The column count can change with the configuration, so the page size is recomputed with
         // the same rule as onCreateView.
-        viewModel.pageCount = AppConfig.getColumnCount() * 10
-        if (viewModel.pageCount > 40) {
-            viewModel.pageCount = AppConfig.getColumnCount() * 8
+        viewModel.pageSize = AppConfig.getColumnCount() * 10
+        if (viewModel.pageSize > 40) {
+            viewModel.pageSize = AppConfig.getColumnCount() * 8
         }
     }
 
@@ -327,12 +328,12 @@ class LibraryFragment : Hilt_LibraryFragment() {
     fun addLogoutViewIfNeed(): Boolean {
         // Logged-in users and the sample category never see the logout view. The return value
         // tells callers whether the logout view was shown.
-        if (AppUtils2.isLoggedIn() || viewModel.category == LibraryCategory.LIBRARY_CATEGORY_EBOOK_SAMPLE) {
+        if (AppUtils2.hasUserContact() || viewModel.category == LibraryCategory.LIBRARY_CATEGORY_EBOOK_SAMPLE) {
             removeCenterView()
-            viewModel.handleEvent(SyncFabEvent(true))
+            viewModel.handleAction(UpdateVisibility(true))
             return false
         } else {
-            viewModel.handleEvent(SyncFabEvent(false))
+            viewModel.handleAction(UpdateVisibility(false))
             val view =
                 layoutInflater.inflate(R.layout.layout_library_logout, null, false)
             // Each required child is looked up by ID, and a missing one throws with its resource
@@ -350,13 +351,13 @@ class LibraryFragment : Hilt_LibraryFragment() {
             val txtNotLoggedIn = ViewBindings.findChildViewById<android.widget.TextView>(view, R.id.txtNotLoggedIn)
                 ?: throw missingRequiredView(view, R.id.txtNotLoggedIn)
             sample.setOnClickListener {
-                (getMActivity() as IMainActivity).startLibraryListFragment(4, resources.getString(R.string.sample))
+                (getMActivity() as MainNavigationHost).startLibraryListFragment(4, resources.getString(R.string.sample))
             }
             login.setOnClickListener {
                 // The login state is checked again on click. If it is already logged in, the list
                 // and action bar are refreshed without opening registration.
-                if (!AppUtils2.isLoggedIn()) {
-                    (getMActivity() as IMainActivity).startRegisterBottomSheetActivity {
+                if (!AppUtils2.hasUserContact()) {
+                    (getMActivity() as MainNavigationHost).startRegisterBottomSheetActivity {
                         resetListInternal()
                         getMActivity().refreshActionBar()
                     }
@@ -422,7 +423,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
                 viewModel.reSync = false
                 resetListInternal()
             }
-            if (AppUtils2.isLoggedIn()) viewModel.syncLibrary()
+            if (AppUtils2.hasUserContact()) viewModel.syncLibrary()
         }
         val mActivity = getMActivity()
         // The activity is captured now, and the setup call is posted to run after onResume has

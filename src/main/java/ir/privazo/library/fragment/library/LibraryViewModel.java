@@ -99,7 +99,7 @@ public final class LibraryViewModel extends ViewModel {
     public int pageSize;
     public final CompositeJob compositeEventJob;
     public final String collectionTitle;
-    public final List sortOptions;
+    public final List<SortOption> sortOptions;
     public SortOption sortOption;
     public final int userCategory;
     public int selectedCategoryId;
@@ -124,15 +124,15 @@ public final class LibraryViewModel extends ViewModel {
             final SavedStateHandle savedStateHandle) {
         super();
 
-        AppUtils2.checkParameterNotNull(libraryPagerFactory, "libraryPagerFactory");
-        AppUtils2.checkParameterNotNull(repository, "repository");
-        AppUtils2.checkParameterNotNull(bookCoverRepository, "bookCoverRepository");
-        AppUtils2.checkParameterNotNull(librarySyncProvider, "librarySyncProvider");
-        AppUtils2.checkParameterNotNull(eventFlowBus, "eventFlowBus");
-        AppUtils2.checkParameterNotNull(commonServiceProxy, "commonServiceProxy");
-        AppUtils2.checkParameterNotNull(prefs, "prefs");
-        AppUtils2.checkParameterNotNull(stringProvider, "stringProvider");
-        AppUtils2.checkParameterNotNull(savedStateHandle, "savedStateHandle");
+        AppUtils2.checkParameterIsNotNull(libraryPagerFactory, "libraryPagerFactory");
+        AppUtils2.checkParameterIsNotNull(repository, "repository");
+        AppUtils2.checkParameterIsNotNull(bookCoverRepository, "bookCoverRepository");
+        AppUtils2.checkParameterIsNotNull(librarySyncProvider, "librarySyncProvider");
+        AppUtils2.checkParameterIsNotNull(eventFlowBus, "eventFlowBus");
+        AppUtils2.checkParameterIsNotNull(commonServiceProxy, "commonServiceProxy");
+        AppUtils2.checkParameterIsNotNull(prefs, "prefs");
+        AppUtils2.checkParameterIsNotNull(stringProvider, "stringProvider");
+        AppUtils2.checkParameterIsNotNull(savedStateHandle, "savedStateHandle");
 
         this.repository = repository;
         this.bookCoverRepository = bookCoverRepository;

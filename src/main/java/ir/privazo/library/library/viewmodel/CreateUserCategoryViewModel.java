@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.CategorySaveSuccessHandler;
 import unnamed.CreateCategoryArgument;
 import unnamed.LibraryRepository;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RealmErrorHandler;
 import unnamed.RealmTransactionAction;
 import unnamed.ViewModelCallback;
@@ -67,7 +67,7 @@ public final class CreateUserCategoryViewModel extends ViewModel {
             model.userCategory.setId(categoryId);
         }
         LibraryUserCategory userCategory = model.userCategory;
-        NullChecks.checkNotNull(userCategory);
+        Intrinsics.checkNotNull(userCategory);
         ViewModelCallback callback = new ViewModelCallback(model, 3);
         // Requires the bound repository and its local data source to be the Default
         // implementations; any other type throws ClassCastException on these casts.

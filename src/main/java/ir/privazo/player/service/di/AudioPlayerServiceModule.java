@@ -20,7 +20,7 @@ import unnamed.NotificationEventHandler;
 public final class AudioPlayerServiceModule {
     @Provides
     public final CDTimer provideCountDownTimer(Application context) {
-        AppUtils2.checkParameterNotNull(context, "context");
+        AppUtils2.checkParameterIsNotNull(context, "context");
         return new CDTimer(context);
     }
 

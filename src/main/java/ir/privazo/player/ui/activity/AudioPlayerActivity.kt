@@ -30,7 +30,7 @@ import unnamed.AudioPlayerAnimationListener
 import unnamed.AudioPlayerFragment
 import unnamed.BookSwitchEvent
 import unnamed.CompositeJob
-import unnamed.CoroutineUtils
+import unnamed.Analytics2
 import unnamed.DialogQueue
 import unnamed.DisplayModeHandler
 import unnamed.ErrorLogger
@@ -230,7 +230,7 @@ abstract class AudioPlayerActivity : MservicesActivity(), ServiceConnection, Mai
             it.stopAll(false)
         }
         playerService.activeBook?.let { activeBook ->
-            CoroutineUtils.logOpen(activeBook.title)
+            Analytics2.logOpen(activeBook.title)
         }
     }
 
@@ -378,7 +378,7 @@ abstract class AudioPlayerActivity : MservicesActivity(), ServiceConnection, Mai
             customTextToSpeechService?.stateSwitcher?.wasPlaying = !reset
             playBook(csp)
             if (!csp.isSample) {
-                CoroutineUtils.logOpen(csp.title)
+                Analytics2.logOpen(csp.title)
             }
         } catch (ex: Exception) {
             ErrorLogger.logException(ex)

@@ -15,6 +15,6 @@ public final class AudioPlayerActivityViewModel extends PlayerBaseViewModel {
     @Inject
     public AudioPlayerActivityViewModel(Application application) {
         super(application);
-        AppUtils2.checkParameterNotNull(application, "application");
+        AppUtils2.checkParameterIsNotNull(application, "application");
     }
 }

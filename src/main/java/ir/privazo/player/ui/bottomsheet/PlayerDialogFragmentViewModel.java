@@ -21,9 +21,9 @@ public final class PlayerDialogFragmentViewModel extends PlayerBaseFragmentViewM
     public PlayerDialogFragmentViewModel(Application app, BookCoverRepository bookCoverRepository) {
         super(app);
 
-        AppUtils2.checkParameterNotNull(app, "app");
+        AppUtils2.checkParameterIsNotNull(app, "app");
 
-        AppUtils2.checkParameterNotNull(bookCoverRepository, "bookCoverRepository");
+        AppUtils2.checkParameterIsNotNull(bookCoverRepository, "bookCoverRepository");
         this.bookCoverRepository = bookCoverRepository;
     }
 

@@ -11,7 +11,7 @@ public final class DefaultBookRemoteDataSource implements NewBookApiDataSource {
     @Inject
     public DefaultBookRemoteDataSource(NewBookService newBookService, DispatchersProvider provider) {
         // Both arguments must be non-null. The constructor only checks them and assigns no fields.
-        AppUtils2.checkNotNullParameter(newBookService, "newBookService");
-        AppUtils2.checkNotNullParameter(provider, "provider");
+        AppUtils2.checkParameterIsNotNull(newBookService, "newBookService");
+        AppUtils2.checkParameterIsNotNull(provider, "provider");
     }
 }

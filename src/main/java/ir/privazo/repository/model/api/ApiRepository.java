@@ -34,6 +34,7 @@ import javax.inject.Inject;
 import retrofit.Callback;
 
 import unnamed.AccountApi;
+import unnamed.AppUtils2;
 import unnamed.ActivityFragmentLifecycle;
 import unnamed.AddEmailCallbackBridge;
 import unnamed.ApiProvider;
@@ -211,7 +212,7 @@ public class ApiRepository implements IApiRepository {
             // The removal request carries only the session. Both the email and phone slots are
             // left null.
             AuthRequest2 removeCookieRequest = new AuthRequest2(serviceProxy.getSession(),
-                null, null, AppUtils.sha1Hex(""));
+                null, null, AppUtils2.sha1Hex(""));
             ((ApiProviderImpl) apiProvider).getPostService().removeEmail(removeCookieRequest).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, fragment));
         }
     }
@@ -269,7 +270,7 @@ public class ApiRepository implements IApiRepository {
         if (!AppUtils.isNetworkConnected()) {
             context_.onError(context.getResources().getString(R.string.network_error));
         } else {
-            DevicePackages needs = new DevicePackages(serviceProxy.getSession(), AppUtils.collectDeviceInfo(),
+            DevicePackages needs = new DevicePackages(serviceProxy.getSession(), AppUtils2.collectDeviceInfo(),
                 list);
             ((ApiProviderImpl) apiProvider).getPostService().checkUpdate(needs).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, context_));
         }
@@ -402,7 +403,7 @@ public class ApiRepository implements IApiRepository {
             // The trimmed input is sent as the email field of the addEmail request, together with
             // the session.
             String query = queryParams.trim();
-            ((ApiProviderImpl) apiProvider).getPostService().addEmail(new AuthRequest2(serviceProxy.getSession(), query, null, AppUtils.sha1Hex(""))).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+            ((ApiProviderImpl) apiProvider).getPostService().addEmail(new AuthRequest2(serviceProxy.getSession(), query, null, AppUtils2.sha1Hex(""))).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
 
@@ -616,7 +617,7 @@ public class ApiRepository implements IApiRepository {
             // Only when the user has contact details on file is a contact value sent. Email is
             // used unless it is null or empty, in which case phone is used. Otherwise the contact
             // field stays empty.
-            boolean z = AppUtils.hasUserContact();
+            boolean z = AppUtils2.hasUserContact();
             CommonServiceProxy proxy = this.serviceProxy;
             if (z) {
                 UserInfo userInfo = proxy.getAccount();
@@ -638,7 +639,7 @@ public class ApiRepository implements IApiRepository {
             // The same AuthRequest2 shape as searchByQuery, but here the trimmed input fills the
             // phone slot and goes to addPhone.
             AuthRequest2 validationResult = new AuthRequest2(serviceProxy.getSession(), null,
-                input.trim(), AppUtils.sha1Hex(""));
+                input.trim(), AppUtils2.sha1Hex(""));
             ((ApiProviderImpl) apiProvider).getPostService().addPhone(validationResult).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
@@ -651,7 +652,7 @@ public class ApiRepository implements IApiRepository {
             String session = serviceProxy.getSession();
             // This mirrors requestDialogAction but calls removePhone. Only the session is filled
             // in.
-            AuthRequest2 c = new AuthRequest2(session, null, null, AppUtils.sha1Hex(""));
+            AuthRequest2 c = new AuthRequest2(session, null, null, AppUtils2.sha1Hex(""));
             ((ApiProviderImpl) apiProvider).getPostService().removePhone(c).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }

@@ -15,6 +15,6 @@ public final class DefaultBookRepository implements BookRepository {
     */
    @Inject
    public DefaultBookRepository(NewBookApiDataSource remoteDataSource) {
-      AppUtils2.checkParameterNotNull(remoteDataSource, "remoteDataSource");
+      AppUtils2.checkParameterIsNotNull(remoteDataSource, "remoteDataSource");
    }
 }

@@ -15,7 +15,7 @@ public final class CommentsRepositoryImpl implements CommentServiceRepository {
    @Inject
    public CommentsRepositoryImpl(CommentsRemoteDataSource commentsRemoteDataSource) {
       // Runs before the field is assigned.
-      AppUtils2.checkParameterNotNull(commentsRemoteDataSource, "commentsRemoteDataSource");
+      AppUtils2.checkParameterIsNotNull(commentsRemoteDataSource, "commentsRemoteDataSource");
       this.commentsRemoteDataSource = commentsRemoteDataSource;
    }
 }

@@ -11,6 +11,6 @@ public final class DefaultCoreRepository {
     */
    @Inject
    public DefaultCoreRepository(CoreRemoteDataSource remoteDataSource) {
-      AppUtils2.checkParameterNotNull(remoteDataSource, "remoteDataSource");
+      AppUtils2.checkParameterIsNotNull(remoteDataSource, "remoteDataSource");
    }
 }

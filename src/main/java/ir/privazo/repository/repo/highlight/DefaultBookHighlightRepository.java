@@ -11,6 +11,6 @@ public final class DefaultBookHighlightRepository {
     */
    @Inject
    public DefaultBookHighlightRepository(HighlightLocalDataSource localDataSource) {
-      AppUtils2.checkParameterNotNull(localDataSource, "localDataSource");
+      AppUtils2.checkParameterIsNotNull(localDataSource, "localDataSource");
    }
 }

@@ -19,7 +19,7 @@ public final class DefaultProfileRepository implements ProfileRepository {
    @Inject
    public DefaultProfileRepository(ProfileApiDataSource apiDataSource) {
       // Runs before the field is assigned.
-      AppUtils2.checkParameterNotNull(apiDataSource, "apiDataSource");
+      AppUtils2.checkParameterIsNotNull(apiDataSource, "apiDataSource");
       this.apiDataSource = apiDataSource;
    }
 }

@@ -15,7 +15,7 @@ public final class ReviewRepositoryImpl implements ReviewServiceRepository {
    @Inject
    public ReviewRepositoryImpl(ReviewRemoteDataSource reviewRemoteDataSource) {
       // Runs before the field is assigned.
-      AppUtils2.checkParameterNotNull(reviewRemoteDataSource, "reviewRemoteDataSource");
+      AppUtils2.checkParameterIsNotNull(reviewRemoteDataSource, "reviewRemoteDataSource");
       this.reviewRemoteDataSource = reviewRemoteDataSource;
    }
 }

@@ -13,7 +13,7 @@ public final class DefaultSearchRepository implements SearchRepository {
     @Inject
     public DefaultSearchRepository(SearchApiDataSource searchRemoteDataSource) {
         // Fails fast on a null data source, so the field is never null after construction.
-        AppUtils2.checkParameterNotNull(searchRemoteDataSource, "searchRemoteDataSource");
+        AppUtils2.checkParameterIsNotNull(searchRemoteDataSource, "searchRemoteDataSource");
         this.searchRemoteDataSource = searchRemoteDataSource;
     }
 }

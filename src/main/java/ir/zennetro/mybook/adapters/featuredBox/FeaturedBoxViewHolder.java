@@ -127,7 +127,7 @@ public class FeaturedBoxViewHolder extends BaseHolder {
 
 
     @Override
-    public final View getItemView() {
+    public final View getView() {
         return rootView;
     }
 

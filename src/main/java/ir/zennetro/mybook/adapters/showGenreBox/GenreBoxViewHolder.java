@@ -59,7 +59,7 @@ public class GenreBoxViewHolder extends BaseHolder {
     }
 
     @Override
-    public final View getItemView() {
+    public final View getView() {
         return rootView;
     }
 

@@ -61,7 +61,7 @@ public final class CommentsPagerFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AppUtils2.checkParameterNotNull(inflater, "inflater");
+        AppUtils2.checkParameterIsNotNull(inflater, "inflater");
         MultiTypeHolder2 currentBinding = this.binding;
         // When a binding already exists, its root view is returned as is, so the pager, the tab
         // mediator and the dividers are not set up a second time.

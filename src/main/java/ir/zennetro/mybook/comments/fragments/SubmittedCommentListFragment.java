@@ -122,7 +122,7 @@ public final class SubmittedCommentListFragment extends Hilt_SubmittedCommentLis
 
     private final void createShimmerRecyclerViewAdapter() {
         Context context = getRootViewBinding().rootView.getContext();
-        AppUtils2.checkNotNullExpressionValue(context, "getContext(...)");
+        AppUtils2.checkNotNullMessage(context, "getContext(...)");
         RecyclerLayoutUtils.setupRecyclerView(RecyclerLayoutUtils.createLayoutManager(context, Orientation2.VERTICAL, false, true), getRootViewBinding().rvShimmerCommentsList, getShimmerRecyclerViewAdapter());
     }
 
@@ -141,10 +141,10 @@ public final class SubmittedCommentListFragment extends Hilt_SubmittedCommentLis
         // The view is inflated without a parent and then added to the root by hand. Each call adds
         // one more view, and nothing here removes it.
         ClearCache clearCache = (ClearCache) ViewDataBinding.inflateInternal(LayoutInflater.from(getActivity()), R.layout.no_connection_layout, null, false, DataBindingUtil.getDefaultComponent());
-        AppUtils2.checkNotNullExpressionValue(clearCache, "inflate(...)");
+        AppUtils2.checkNotNullMessage(clearCache, "inflate(...)");
         getRootViewBinding().rootView.addView(clearCache.getRoot());
         View root = clearCache.getRoot();
-        AppUtils2.checkNotNullExpressionValue(root, "getRoot(...)");
+        AppUtils2.checkNotNullMessage(root, "getRoot(...)");
         setCenterConstraints(root);
         initNoConnectionView(clearCache);
     }
@@ -232,11 +232,11 @@ public final class SubmittedCommentListFragment extends Hilt_SubmittedCommentLis
      * network is available.
      */
     private static final void initNoConnectionView$lambda$3$lambda$2(ClearCache clearCache, SubmittedCommentListFragment submittedCommentListFragment, View view) {
-        AppUtils2.checkNotNullParameter(clearCache, "$this_with");
-        AppUtils2.checkNotNullParameter(submittedCommentListFragment, "this$0");
+        AppUtils2.checkParameterIsNotNull(clearCache, "$this_with");
+        AppUtils2.checkParameterIsNotNull(submittedCommentListFragment, "this$0");
         clearCache.retryButton.showLoading();
         submittedCommentListFragment.getViewModel().getClass();
-        if (AppUtils2.isNetworkAvailable()) {
+        if (AppUtils2.isNetworkConnected()) {
             submittedCommentListFragment.getSubmittedRecyclerViewAdapter().retry();
         }
         ClearCacheSuspendLambda clearCacheSuspendLambda = new ClearCacheSuspendLambda(clearCache, null);
@@ -255,7 +255,7 @@ public final class SubmittedCommentListFragment extends Hilt_SubmittedCommentLis
         // cleared, not until the view goes.
         ThemeManager.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CommentPagingCollector(viewModel, null), 3);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        AppUtils2.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        AppUtils2.checkNotNullMessage(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Events are collected in the view lifecycle scope, which is cancelled when the view is
         // destroyed.
         LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner).launchWhenCreated(new SubmittedCommentsEventsCollector(this, null));
@@ -283,7 +283,7 @@ public final class SubmittedCommentListFragment extends Hilt_SubmittedCommentLis
     public final void startCommentRateFragment(BookComment bookComment, SerializableAction serializableAction) {
         MainNavigationHost mainActivityAsInterface = getMainActivityAsInterface(getContext());
         if (mainActivityAsInterface != null) {
-            if (!AppUtils2.isNetworkAvailable()) {
+            if (!AppUtils2.isNetworkConnected()) {
                 mainActivityAsInterface.showNoConnectionWarningToast();
             } else {
                 mainActivityAsInterface.startCommentRatingFragment(bookComment, serializableAction);
@@ -313,7 +313,7 @@ public final class SubmittedCommentListFragment extends Hilt_SubmittedCommentLis
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        AppUtils2.checkNotNullParameter(layoutInflater, "inflater");
+        AppUtils2.checkParameterIsNotNull(layoutInflater, "inflater");
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.fragment_comments_submitted_list, (ViewGroup) null, false);
         // id is updated before each lookup, so the exception below names the first required view
         // that is missing.
@@ -328,7 +328,7 @@ public final class SubmittedCommentListFragment extends Hilt_SubmittedCommentLis
                 if (recyclerView2 != null) {
                     this._rootViewBinding = new FragmentCommentsSubmittedListBinding((ConstraintLayout) inflate, shimmerFrameLayout, recyclerView, recyclerView2);
                     ConstraintLayout constraintLayout = getRootViewBinding().rootView;
-                    AppUtils2.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                    AppUtils2.checkNotNullMessage(constraintLayout, "getRoot(...)");
                     return constraintLayout;
                 }
             }
@@ -373,7 +373,7 @@ public final class SubmittedCommentListFragment extends Hilt_SubmittedCommentLis
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        AppUtils2.checkNotNullParameter(view, "view");
+        AppUtils2.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         // The shimmer list gets its adapter first, because the next call fills that adapter and
         // starts the shimmer.

@@ -29,7 +29,7 @@ import unnamed.DownloadQueueConfig;
 import unnamed.ReactiveSource;
 import unnamed.SchedulerHolder;
 import unnamed.WorkerManager;
-import unnamed.nj2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Loads the avatar list for the profile avatar picker. The factory passes all nine constructor
@@ -59,7 +59,7 @@ public final class ChooseProfileAvatarViewModel extends BaseAppViewModel {
      * Starts the avatar request and stores its observer in requestObserver. Calling this again
      * overwrites the stored observer but does nothing to the earlier subscription.
      */
-    public final void fetchAvatars(AvatarsCallback callback, nj2 onLastAvatarLoad) {
+    public final void fetchAvatars(AvatarsCallback callback, Function0 onLastAvatarLoad) {
         ArrayList arrayList = new ArrayList();
         // The cast reaches the apiServiceProvider field, which only ApiProviderImpl has. Any other
         // ApiProvider implementation fails here with a ClassCastException.

@@ -34,10 +34,10 @@ public final class RecommendationFeedbackBottomSheetViewModel extends BaseAppVie
     ) {
         super(app);
         // Each argument is checked with its parameter name before any field is assigned.
-        AppUtils2.checkParameterNotNull(app,"app");
-        AppUtils2.checkParameterNotNull(apiProvider,"apiProvider");
-        AppUtils2.checkParameterNotNull(commonServiceProxy,"commonServiceProxy");
-        AppUtils2.checkParameterNotNull(workManager,"workManager");
+        AppUtils2.checkParameterIsNotNull(app,"app");
+        AppUtils2.checkParameterIsNotNull(apiProvider,"apiProvider");
+        AppUtils2.checkParameterIsNotNull(commonServiceProxy,"commonServiceProxy");
+        AppUtils2.checkParameterIsNotNull(workManager,"workManager");
         this.commonServiceProxy = commonServiceProxy;
     }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import unnamed.AppUtils;
 import unnamed.CheckInIntroBinding;
 import unnamed.DialogModel;
-import unnamed.FontCache;
+import unnamed.FontLoader;
 import unnamed.ViewUtils3;
 
 /**
@@ -60,7 +60,7 @@ public class CheckInIntroDialogFragment extends Hilt_CheckInIntroDialogFragment 
     private void initUI() {
         if (!AppUtils.isNullOrEmpty(response.title)) {
             binding.titleView.setText(response.title);
-            binding.titleView.setTypeface(FontCache.getTypeface(activity, "NazanintarB"));
+            binding.titleView.setTypeface(FontLoader.loadTypeface(activity, "NazanintarB"));
         }
 
         if (!AppUtils.isNullOrEmpty(response.text)) {

@@ -35,7 +35,7 @@ import unnamed.AppUtils2;
 import unnamed.CheckInIntroBinding;
 import unnamed.DialogModel;
 import unnamed.DialogQueue;
-import unnamed.FontCache;
+import unnamed.FontLoader;
 import unnamed.MainNavigationHost;
 import unnamed.PermissionDialogListener;
 import unnamed.PermissionResultEvent;
@@ -43,7 +43,7 @@ import unnamed.RegisterCallback;
 import unnamed.TargetedAction;
 import unnamed.ThemeResourceProvider;
 import unnamed.ViewUtils3;
-import unnamed.bb7;
+import kotlin.Unit;
 import unnamed.db3;
 
 /**
@@ -90,7 +90,7 @@ public class CheckInIntroFragment extends Hilt_CheckInIntroFragment {
     private void initUI() {
         if (!AppUtils.isNullOrEmpty(response.title)) {
             binding.titleView.setText(response.title);
-            binding.titleView.setTypeface(FontCache.getTypeface(mActivity, "NazanintarB"));
+            binding.titleView.setTypeface(FontLoader.loadTypeface(mActivity, "NazanintarB"));
         }
 
         if (!AppUtils.isNullOrEmpty(response.text)) {
@@ -147,7 +147,7 @@ public class CheckInIntroFragment extends Hilt_CheckInIntroFragment {
      * Opens this app's system details screen, where the user can grant a permission that the
      * runtime prompt no longer offers.
      */
-    private bb7 openSettingsFromDialog() {
+    private Unit openSettingsFromDialog() {
         Intent intent = new Intent();
         intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         Uri uri = Uri.fromParts("package", mActivity.getPackageName(), null);
@@ -156,12 +156,12 @@ public class CheckInIntroFragment extends Hilt_CheckInIntroFragment {
         return null;
     }
 
-    private bb7 requestPermissionFromDialog() {
+    private Unit requestPermissionFromDialog() {
         getLocationPermission();
         return null;
     }
 
-    private bb7 requestPermissionFromRetry() {
+    private Unit requestPermissionFromRetry() {
         getLocationPermission();
         return null;
     }
@@ -184,7 +184,7 @@ public class CheckInIntroFragment extends Hilt_CheckInIntroFragment {
      * grantResult 0 equals PackageManager.PERMISSION_GRANTED. Only a granted result can re-show
      * the dialog when permission is still missing; a denial rechecks silently.
      */
-    private bb7 handleLocationEvent(PermissionResultEvent event) {
+    private Unit handleLocationEvent(PermissionResultEvent event) {
         checkLocation(event.grantResult == 0);
         return null;
     }

@@ -33,8 +33,8 @@ public final class WebViewJavaScriptInterface {
     @Inject
     public WebViewJavaScriptInterface(MservicesActivity activity,
             BrowsingEventListener fragment) {
-        AppUtils2.checkParameterNotNull(activity, "activity");
-        AppUtils2.checkParameterNotNull(fragment, "fragment");
+        AppUtils2.checkParameterIsNotNull(activity, "activity");
+        AppUtils2.checkParameterIsNotNull(fragment, "fragment");
         this.activity = activity;
         this.fragment = fragment;
     }
@@ -85,7 +85,7 @@ public final class WebViewJavaScriptInterface {
     public final void webviewEvent(String event_name, String param) {
         // This check runs before the try, so a null param throws to the caller instead of being
         // logged.
-        AppUtils2.checkParameterNotNull(param, "param");
+        AppUtils2.checkParameterIsNotNull(param, "param");
         if (AppUtils.isNullOrEmpty(event_name)) {
             return;
         }

@@ -148,7 +148,7 @@ class InvitationHistoryFragment : Hilt_InvitationHistoryFragment<InvitationPrize
             resources.getDimensionPixelOffset(R.dimen.new_extra_large_padding).toFloat()
         val singlePadding =
             resources.getDimensionPixelOffset(R.dimen.new_extra_large_padding).toFloat()
-        val displayMetrics = ViewUtils3.getDisplayMetrics(mActivity)
+        val displayMetrics = ViewUtils3.getDisplayMetrics2(mActivity)
 
         // Screen diagonal in inches: a 1080x2340 screen at 420 dpi gives 2.57 and 5.57, so
         // sqrt(2.57² + 5.57²) ≈ 6.1 and it takes the last branch.

@@ -37,9 +37,9 @@ public final class InvitationHistoryViewModel extends PaginationViewModel {
     public InvitationHistoryViewModel(Application application,
             ApiProvider apiProvider, ApiRepository apiRepository) {
         super(application);
-        AppUtils2.checkParameterNotNull(application, "application");
-        AppUtils2.checkParameterNotNull(apiProvider, "apiProvider");
-        AppUtils2.checkParameterNotNull(apiRepository, "apiRepository");
+        AppUtils2.checkParameterIsNotNull(application, "application");
+        AppUtils2.checkParameterIsNotNull(apiProvider, "apiProvider");
+        AppUtils2.checkParameterIsNotNull(apiRepository, "apiRepository");
         this.apiProvider = apiProvider;
         this.apiRepository = apiRepository;
         this.loadingLiveData = new MutableLiveData();

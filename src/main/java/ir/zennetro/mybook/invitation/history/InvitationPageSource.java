@@ -20,7 +20,7 @@ import unnamed.Scheduler;
 import unnamed.Single;
 import unnamed.SingleOperator;
 import unnamed.TaggedDispatcher;
-import unnamed.oj2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads invitation history pages, keyed by the String passed to the invitation service.
@@ -29,20 +29,20 @@ import unnamed.oj2;
 public final class InvitationPageSource extends NullRefreshPagingSource {
 
     public final ApiProvider apiProvider;
-    public final oj2 totalPrizeListener;
+    public final Function1 totalPrizeListener;
 
     @Inject
-    public InvitationPageSource(ApiProvider apiProvider, oj2 totalPrizeListener) {
+    public InvitationPageSource(ApiProvider apiProvider, Function1 totalPrizeListener) {
         super();
-        AppUtils2.checkParameterNotNull(apiProvider, "apiProvider");
-        AppUtils2.checkParameterNotNull(totalPrizeListener, "totalPrizeListener");
+        AppUtils2.checkParameterIsNotNull(apiProvider, "apiProvider");
+        AppUtils2.checkParameterIsNotNull(totalPrizeListener, "totalPrizeListener");
         this.apiProvider = apiProvider;
         this.totalPrizeListener = totalPrizeListener;
     }
 
     @Override
     public final Single loadSingle(PagingSource.LoadParams params) {
-        AppUtils2.checkParameterNotNull(params, "params");
+        AppUtils2.checkParameterIsNotNull(params, "params");
         String address = (String) params.getKey();
         // A null key marks the first page and is sent as "0".
         if (address == null) address = "0";

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import unnamed.ApiProvider;
-import unnamed.oj2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Unscoped: each get() makes a new InvitationPageSource, which paging needs because a PagingSource
@@ -20,10 +20,10 @@ import unnamed.oj2;
 public final class InvitationPageSource_Factory implements Factory<InvitationPageSource> {
   private final Provider<ApiProvider> apiProvider;
 
-  private final Provider<oj2> totalPrizeListenerProvider;
+  private final Provider<Function1> totalPrizeListenerProvider;
 
   public InvitationPageSource_Factory(Provider<ApiProvider> apiProvider,
-      Provider<oj2> totalPrizeListenerProvider) {
+      Provider<Function1> totalPrizeListenerProvider) {
     this.apiProvider = apiProvider;
     this.totalPrizeListenerProvider = totalPrizeListenerProvider;
   }
@@ -34,7 +34,7 @@ public final class InvitationPageSource_Factory implements Factory<InvitationPag
   }
 
   public static InvitationPageSource_Factory create(Provider<ApiProvider> apiProvider,
-      Provider<oj2> totalPrizeListenerProvider) {
+      Provider<Function1> totalPrizeListenerProvider) {
     return new InvitationPageSource_Factory(apiProvider, totalPrizeListenerProvider);
   }
 
@@ -42,7 +42,7 @@ public final class InvitationPageSource_Factory implements Factory<InvitationPag
    * Builds from the given arguments, bypassing the providers.
    */
   public static InvitationPageSource newInstance(ApiProvider apiProvider,
-      oj2 totalPrizeListener) {
+      Function1 totalPrizeListener) {
     return new InvitationPageSource(apiProvider, totalPrizeListener);
   }
 }

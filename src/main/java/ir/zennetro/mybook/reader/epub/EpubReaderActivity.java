@@ -1375,7 +1375,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         bookFile = ((DbRepository) repository.dbRepository).getBookFile(bookId);
         bookId = bookFile.getBook().getId();
         isRtl = bookFile.getBook().isRtl();
-        ViewUtils3.log("EpubReaderActivity2:initialize:" + bookFile.getBook().getTitle());
+        ViewUtils3.logToCrashlytics("EpubReaderActivity2:initialize:" + bookFile.getBook().getTitle());
         try {
             // Keep the book content out of screenshots and screen recordings
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
@@ -1427,7 +1427,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         }
         // The content width uses the shorter display side, so it stays the same in both
         // orientations.
-        layoutBinding.contentFrame.getLayoutParams().width = Math.min(ViewUtils3.getDisplayMetrics(this).widthPixels, ViewUtils3.getDisplayMetrics(this).heightPixels);
+        layoutBinding.contentFrame.getLayoutParams().width = Math.min(ViewUtils3.getDisplayMetrics2(this).widthPixels, ViewUtils3.getDisplayMetrics2(this).heightPixels);
         syncJustifyBtnsBackground();
         ReaderConfig ec = null;
         try {
@@ -1486,11 +1486,11 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         EpubReaderListener listener = this.epubListener;
 
         ReaderConfig conf = config;
-        final int width = ViewUtils3.getDisplayMetrics(this).widthPixels - config.getHorizontalPadding();
+        final int width = ViewUtils3.getDisplayMetrics2(this).widthPixels - config.getHorizontalPadding();
         // This must match the formula in onSystemBarInsets. navBarInsetBottom stays 0 until insets
         // arrive. For example, a 2340 px tall display with a 150 px header, a 168 px action bar,
         // 40+40 padding and a 126 px nav bar gives 2340-318-80-126 = 1816 px.
-        final int height = ViewUtils3.getDisplayMetrics(this).heightPixels - (headerHeight + actionBarHeight) - (config.paddingBottom + config.paddingTop) - navBarInsetBottom;
+        final int height = ViewUtils3.getDisplayMetrics2(this).heightPixels - (headerHeight + actionBarHeight) - (config.paddingBottom + config.paddingTop) - navBarInsetBottom;
         EpubPageController controller = new EpubPageController();
         controller.tapSensitivity = 300;
         controller.flingSensitivity = new IntSize2(10, 30);
@@ -1733,10 +1733,10 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
     private void keepAnimatingToShowNotePanel(BookHighlight highlight) {
         int[] coords = new int[3];
         highlightController.positionHelper.getPosition(coords);
-        if (noteViewTopMargin < ViewUtils3.getDisplayMetrics(this).heightPixels / 3)
+        if (noteViewTopMargin < ViewUtils3.getDisplayMetrics2(this).heightPixels / 3)
             showNotePanel(highlight, noteViewTopMargin, notePointerLeft);
         else {
-            int screenHeight6 = ViewUtils3.getDisplayMetrics(this).heightPixels / 3;
+            int screenHeight6 = ViewUtils3.getDisplayMetrics2(this).heightPixels / 3;
             // This must be computed before noteViewTopMargin is overwritten with the new position.
             // For example, a height of 2340 gives 780, and a margin of 1200 moves by 420.
             int movingHeight = noteViewTopMargin - screenHeight6;
@@ -1811,8 +1811,8 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         int headerHeight = (int) getResources().getDimension(R.dimen.header_height);
         int actionBarHeight = (int) getResources().getDimension(R.dimen.action_bar_height);
         navBarInsetBottom = insets.bottom;
-        int width = ViewUtils3.getDisplayMetrics(this).widthPixels - config.getHorizontalPadding();
-        int height = ViewUtils3.getDisplayMetrics(this).heightPixels - (headerHeight + actionBarHeight) - (config.paddingBottom + config.paddingTop) - navBarInsetBottom;
+        int width = ViewUtils3.getDisplayMetrics2(this).widthPixels - config.getHorizontalPadding();
+        int height = ViewUtils3.getDisplayMetrics2(this).heightPixels - (headerHeight + actionBarHeight) - (config.paddingBottom + config.paddingTop) - navBarInsetBottom;
         ReaderConfig controllerConfig = ((EpubPageController) epubController).readerConfig;
         controllerConfig.pageWidth = width;
         controllerConfig.pageHeight = height;
@@ -3284,7 +3284,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 
             // endPosition[2] is the y of the end handle. In the top third the note fits below the
             // selection, so the page stays still and only the note frame slides in.
-            if (endPosition[2] < ViewUtils3.getDisplayMetrics(this).heightPixels / 3) {
+            if (endPosition[2] < ViewUtils3.getDisplayMetrics2(this).heightPixels / 3) {
                 this.noteViewTopMargin = endPosition[2];
                 this.animateFrame = false;
                 this.pageTranslation = 0;
@@ -3294,7 +3294,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
                 ((FrameLayout)this.layoutBinding.noteLayout.noteFrame).requestLayout();
                 // The note starts its slide at the screen's bottom edge, a distance of screen
                 // height minus its top margin, so it always enters from off-screen.
-                final TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, (float)(ViewUtils3.getDisplayMetrics(this).heightPixels - this.noteViewTopMargin), 0.0f);
+                final TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, (float)(ViewUtils3.getDisplayMetrics2(this).heightPixels - this.noteViewTopMargin), 0.0f);
                 translateAnimation.setDuration((long)300.0f);
                 translateAnimation.setFillAfter(true);
                 translateAnimation.setInterpolator(new LinearInterpolator());
@@ -3303,7 +3303,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
             } else {
                 // Here the note's top is pinned at one third of the screen height, in integer
                 // pixels, and the page is moved instead.
-                this.noteViewTopMargin = ViewUtils3.getDisplayMetrics(this).heightPixels / 3;
+                this.noteViewTopMargin = ViewUtils3.getDisplayMetrics2(this).heightPixels / 3;
                 this.animateFrame = true;
                 // This is positive, since the handle is below the one-third line. With a 1800 px
                 // screen and the handle at 1000 it is 400, and the page slides up by that amount
@@ -3315,7 +3315,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
                 // handle at y = 1000: (1800 − 1000) × 300 / 1200 = 200, so the page waits 200 ms
                 // and moves for 100 ms. A handle right at the one-third line gives 300, a
                 // zero-length move.
-                final int ratio = (int) ((ViewUtils3.getDisplayMetrics(this).heightPixels - endPosition[2]) * 300.0f / (ViewUtils3.getDisplayMetrics(this).heightPixels * 2 / 3));
+                final int ratio = (int) ((ViewUtils3.getDisplayMetrics2(this).heightPixels - endPosition[2]) * 300.0f / (ViewUtils3.getDisplayMetrics2(this).heightPixels * 2 / 3));
                 final TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, 0.0f, (float)(-this.pageTranslation));
                 translateAnimation.setDuration(300 - ratio);
                 translateAnimation.setStartOffset(ratio);
@@ -3327,7 +3327,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
                 ((FrameLayout)this.layoutBinding.noteLayout.noteFrame).requestLayout();
                 // The start offset equals screen height minus the one-third top margin, so this
                 // slide also begins at the bottom edge.
-                final TranslateAnimation translateAnimation2 = new TranslateAnimation(0.0f, 0.0f, (float)(ViewUtils3.getDisplayMetrics(this).heightPixels * 2 / 3), 0.0f);
+                final TranslateAnimation translateAnimation2 = new TranslateAnimation(0.0f, 0.0f, (float)(ViewUtils3.getDisplayMetrics2(this).heightPixels * 2 / 3), 0.0f);
                 translateAnimation2.setDuration((long)300.0f);
                 translateAnimation2.setFillAfter(true);
                 translateAnimation2.setInterpolator(new LinearInterpolator());
@@ -3343,7 +3343,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
                 Layout sl = new StaticLayout(
                         (highlight == null || highlight.getNote() == null) ? "" : highlight.getNote(),
                         ((TextView) layoutBinding.noteLayout.noteText).getPaint(),
-                        ViewUtils3.getDisplayMetrics(this).widthPixels - config.getNotePadding(),
+                        ViewUtils3.getDisplayMetrics2(this).widthPixels - config.getNotePadding(),
                         Layout.Alignment.ALIGN_NORMAL,
                         1.0f,
                         0.0f,
@@ -3356,14 +3356,14 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
             final int noteViewHeight = (int)(textheight + this.getResources().getDimension(R.dimen.note_popup_pointer_height)) + this.config.getNotePadding();
             // The page moves only when the handle is in the bottom third and the measured note
             // does not fit in the space below it. Both conditions must hold.
-            if (endPosition[2] > ViewUtils3.getDisplayMetrics(this).heightPixels * 2 / 3 && noteViewHeight > ViewUtils3.getDisplayMetrics(this).heightPixels - endPosition[2]) {
+            if (endPosition[2] > ViewUtils3.getDisplayMetrics2(this).heightPixels * 2 / 3 && noteViewHeight > ViewUtils3.getDisplayMetrics2(this).heightPixels - endPosition[2]) {
                 this.animateFrame = true;
                 // With a 1800 px screen and the handle at 1400, this gives 400. pageTranslation
                 // then becomes 600 − 400 = 200, and the note's top margin becomes 1800 − 600 =
                 // 1200. The space left under the note is always one third of the screen.
-                final int normalBottom = ViewUtils3.getDisplayMetrics(this).heightPixels - endPosition[2];
-                this.pageTranslation = ViewUtils3.getDisplayMetrics(this).heightPixels / 3 - normalBottom;
-                this.noteViewTopMargin = ViewUtils3.getDisplayMetrics(this).heightPixels - (normalBottom + this.pageTranslation);
+                final int normalBottom = ViewUtils3.getDisplayMetrics2(this).heightPixels - endPosition[2];
+                this.pageTranslation = ViewUtils3.getDisplayMetrics2(this).heightPixels / 3 - normalBottom;
+                this.noteViewTopMargin = ViewUtils3.getDisplayMetrics2(this).heightPixels - (normalBottom + this.pageTranslation);
 
                 ((FrameLayout.LayoutParams)((FrameLayout)this.layoutBinding.noteLayout.noteFrame).getLayoutParams()).setMargins(0, this.noteViewTopMargin, 0, 0);
 
@@ -3392,7 +3392,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
                 ((FrameLayout)this.layoutBinding.noteLayout.noteFrame).requestLayout();
                 // This slide sets no interpolator, so the animation's default easing applies,
                 // unlike the linear slides above.
-                final TranslateAnimation translateAnimation5 = new TranslateAnimation(0.0f, 0.0f, (float)(ViewUtils3.getDisplayMetrics(this).heightPixels - endPosition[2]), 0.0f);
+                final TranslateAnimation translateAnimation5 = new TranslateAnimation(0.0f, 0.0f, (float)(ViewUtils3.getDisplayMetrics2(this).heightPixels - endPosition[2]), 0.0f);
                 translateAnimation5.setDuration((long)300.0f);
                 translateAnimation5.setFillAfter(true);
                 translateAnimation5.setAnimationListener(new AnimationEndListener3(this, 5));

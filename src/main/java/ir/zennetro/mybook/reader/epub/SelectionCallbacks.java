@@ -18,7 +18,7 @@ import java.util.Date;
 import unnamed.BookComment2;
 import unnamed.BookHighlight2;
 import unnamed.ComposeUtils;
-import unnamed.CoroutineUtils;
+import unnamed.Analytics2;
 import unnamed.DbRepository2;
 import unnamed.DeviceUtils;
 import unnamed.EpubController;
@@ -82,7 +82,7 @@ public final class SelectionCallbacks implements SelectionMenuListener, PageBind
             Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.no_highlight_on_sample_book), 0).show();
             return false;
         }
-        if (!AppUtils2.isLoggedIn()) {
+        if (!AppUtils2.hasUserContact()) {
             Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.highlight_not_saved_in_logout_mode), 0).show();
             return false;
         }
@@ -188,7 +188,7 @@ public final class SelectionCallbacks implements SelectionMenuListener, PageBind
             EpubReaderActivity.getMyWakeLock(epubReaderActivity).release();
         }
         EpubReaderActivity.getMyWakeLock(epubReaderActivity).acquire(600000L);
-        EpubReaderActivity.callSetPageHeader(epubReaderActivity, textView, CoroutineUtils.findNodeAt(position), false);
+        EpubReaderActivity.callSetPageHeader(epubReaderActivity, textView, Analytics2.Companion.findNodeAt(position), false);
         EpubReaderActivity.callSetPageFooter(epubReaderActivity, textView, position, false);
         EpubReaderActivity.getLayoutBinding(epubReaderActivity).pageNumber.setText(EpubReaderActivity.getPageNumberText(epubReaderActivity, position));
         // The font is applied to both views once, then the flag is cleared.
@@ -243,7 +243,7 @@ public final class SelectionCallbacks implements SelectionMenuListener, PageBind
             Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.no_share_in_sample_book), 0).show();
             return;
         }
-        if (!AppUtils2.isLoggedIn()) {
+        if (!AppUtils2.hasUserContact()) {
             Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.quote_logout_mode), 0).show();
             return;
         }
@@ -304,7 +304,7 @@ public final class SelectionCallbacks implements SelectionMenuListener, PageBind
      * Needs network and live controllers. The selection may be at most 80 characters.
      */
     public void translateSelection() {
-        boolean networkAvailable = AppUtils2.isNetworkAvailable();
+        boolean networkAvailable = AppUtils2.isNetworkConnected();
         EpubReaderActivity epubReaderActivity = this.activity;
         if (!networkAvailable) {
             Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.network_error), 1).show();
@@ -337,7 +337,7 @@ public final class SelectionCallbacks implements SelectionMenuListener, PageBind
      * Same checks as translation, but the selection limit is 40 characters.
      */
     public void searchWikipedia() {
-        boolean networkAvailable = AppUtils2.isNetworkAvailable();
+        boolean networkAvailable = AppUtils2.isNetworkConnected();
         EpubReaderActivity epubReaderActivity = this.activity;
         if (!networkAvailable) {
             Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.network_error), 1).show();

@@ -899,17 +899,17 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
 
     private void setLongClickPopupsForTopMenu() {
         String contentTitle = getResources().getString(R.string.table_of_content);
-        ViewUtils3.setTooltip(getApplicationContext(), layoutBinding.pdfReaderContentBtn, contentTitle);
+        ViewUtils3.setLongClickAction(getApplicationContext(), layoutBinding.pdfReaderContentBtn, contentTitle);
         String searchTitle = getResources().getString(R.string.search);
-        ViewUtils3.setTooltip(getApplicationContext(), layoutBinding.pdfReaderSearchBtn, searchTitle);
+        ViewUtils3.setLongClickAction(getApplicationContext(), layoutBinding.pdfReaderSearchBtn, searchTitle);
         String bookMarkTitle = getResources().getString(R.string.book_mark_page);
-        ViewUtils3.setTooltip(getApplicationContext(), layoutBinding.pdfReaderBookMarkPageBtn, bookMarkTitle);
+        ViewUtils3.setLongClickAction(getApplicationContext(), layoutBinding.pdfReaderBookMarkPageBtn, bookMarkTitle);
         String orientationTitle = getResources().getString(R.string.pages_oriation);
-        ViewUtils3.setTooltip(getApplicationContext(), layoutBinding.pdfReaderOrientationBtn, orientationTitle);
+        ViewUtils3.setLongClickAction(getApplicationContext(), layoutBinding.pdfReaderOrientationBtn, orientationTitle);
         String darkTitle = getResources().getString(R.string.dark_light_mode);
-        ViewUtils3.setTooltip(getApplicationContext(), layoutBinding.pdfReaderDarkModeBtn, darkTitle);
+        ViewUtils3.setLongClickAction(getApplicationContext(), layoutBinding.pdfReaderDarkModeBtn, darkTitle);
         String homeTitle = getResources().getString(R.string.return_back);
-        ViewUtils3.setTooltip(getApplicationContext(), layoutBinding.pdfReaderHomeBtn, homeTitle);
+        ViewUtils3.setLongClickAction(getApplicationContext(), layoutBinding.pdfReaderHomeBtn, homeTitle);
     }
 
     private void setLongClickPopupsForSearchBtns() {

@@ -19,7 +19,7 @@ public final class NewPDFReaderViewModel extends BaseAppViewModel {
 
     @Inject
     public NewPDFReaderViewModel(Application app) {
-        AppUtils2.checkParameterNotNull(app, "app");
+        AppUtils2.checkParameterIsNotNull(app, "app");
         super(app);
         // Starts as TRUE, so the first observer receives visible before anything else sets a
         // value.

@@ -27,7 +27,7 @@ public final class BaseLinearLayoutManager extends LinearLayoutManager {
      */
     public BaseLinearLayoutManager(Context context, Orientation2 orientation, boolean reverseLayout, boolean scrollEnabled) {
         super(context);
-        AppUtils2.checkParameterNotNull(context, "context");
+        AppUtils2.checkParameterIsNotNull(context, "context");
         int ordinal = orientation.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {

@@ -18,7 +18,7 @@ import ir.privazo.features.search.searchResult.ui.searchTabs.SearchTabFragment
 import ir.privazo.features.search.searchResult.ui.searchTabs.SearchTabViewModel
 import unnamed.AnalyticsHolder
 import unnamed.FilterKey
-import unnamed.FontCache
+import unnamed.FontLoader
 import unnamed.MultiSelectFilterItem
 import unnamed.OnFilterChangeListener
 import unnamed.SearchFilterLayoutBinding
@@ -195,7 +195,7 @@ class SearchFilterDialogFragment : Hilt_SearchFilterDialogFragment() {
                             R.layout.item_filter_chip, chipGroup, false
                         ) as Chip
                         chip.text = chipItem.name
-                        chip.typeface = FontCache.getTypeface(context, "Nazanintar")
+                        chip.typeface = FontLoader.loadTypeface(context, "Nazanintar")
 
                         // The initial selection is matched by name, not by id.
                         chip.isChecked = chipItem.name == item.selectedItemName

@@ -125,7 +125,7 @@ public final class SearchResultView extends FrameLayout {
      * strip's text, selected-tab text and divider.
      */
     public final void applyTheme(ThemeResourceProvider themeResourceProvider) {
-        AppUtils2.checkParameterNotNull(themeResourceProvider, "appTheme");
+        AppUtils2.checkParameterIsNotNull(themeResourceProvider, "appTheme");
         SearchResultBinding searchResultBinding = this.binding;
         if (searchResultBinding != null) {
             View view = searchResultBinding.contentLayout;
@@ -222,7 +222,7 @@ public final class SearchResultView extends FrameLayout {
      * theme.
      */
     public final void hideShimmer(SearchViewModel searchViewModel) {
-        AppUtils2.checkParameterNotNull(searchViewModel, "viewModel");
+        AppUtils2.checkParameterIsNotNull(searchViewModel, "viewModel");
         SearchResultBinding searchResultBinding = this.binding;
         if (searchResultBinding != null) {
             PagerSlidingTabStrip pagerSlidingTabStrip = searchResultBinding.tabStrip;
@@ -634,9 +634,9 @@ public final class SearchResultView extends FrameLayout {
      * response shows the generic empty result and leaves uiState untouched.
      */
     public final void showSearchResult(SearchResponse searchResponse, String str, int i, FragmentManager fragmentManager, BaseFragment parentFragment, SearchViewModel searchViewModel, boolean z) {
-        AppUtils2.checkParameterNotNull(str, "term");
-        AppUtils2.checkParameterNotNull(parentFragment, "parentFragment");
-        AppUtils2.checkParameterNotNull(searchViewModel, "viewModel");
+        AppUtils2.checkParameterIsNotNull(str, "term");
+        AppUtils2.checkParameterIsNotNull(parentFragment, "parentFragment");
+        AppUtils2.checkParameterIsNotNull(searchViewModel, "viewModel");
 
         // Stays null only when searchResponse is null, which routes to showEmptyResult below.
         VoidResult unit = null;
@@ -771,9 +771,9 @@ public final class SearchResultView extends FrameLayout {
                     for (SearchItem2 item : mapItems) {
                         if (item instanceof BookItemModel) {
                             String bookType = ((BookItemModel) item).getBookItem().getType();
-                            if (AppUtils2.areEqual(bookType, BookType.TEXT_BOOK_TYPE.getTitle())) {
+                            if (AppUtils2.equalsNullSafe(bookType, BookType.TEXT_BOOK_TYPE.getTitle())) {
                                 itemsAndTerm.add(new MultiItemData(new SearchItemAndTerm(item, str), 0));
-                            } else if (AppUtils2.areEqual(bookType, BookType.AUDIO_BOOK_TYPE.getTitle())) {
+                            } else if (AppUtils2.equalsNullSafe(bookType, BookType.AUDIO_BOOK_TYPE.getTitle())) {
                                 itemsAndTerm.add(new MultiItemData(new SearchItemAndTerm(item, str), 1));
                             } else {
                                 itemsAndTerm.add(new MultiItemData(new SearchItemAndTerm(item, str), 0));
@@ -827,17 +827,17 @@ public final class SearchResultView extends FrameLayout {
             if (searchState instanceof SuggestionsState) {
                 SuggestionsState suggestionsState = (SuggestionsState) searchState;
                 String term = suggestionsState.term;
-                AppUtils2.checkParameterNotNull(term, "term");
+                AppUtils2.checkParameterIsNotNull(term, "term");
                 SearchResponse suggestions = suggestionsState.suggestions;
-                AppUtils2.checkParameterNotNull(suggestions, "suggestions");
+                AppUtils2.checkParameterIsNotNull(suggestions, "suggestions");
                 SuggestionsState copy = new SuggestionsState(term, suggestions, true);
                 searchState = copy;
             } else if (searchState instanceof SearchSuccess) {
                 SearchSuccess successState = (SearchSuccess) searchState;
                 String term = successState.term;
-                AppUtils2.checkParameterNotNull(term, "term");
+                AppUtils2.checkParameterIsNotNull(term, "term");
                 SearchResponse suggestions = successState.suggestions;
-                AppUtils2.checkParameterNotNull(suggestions, "suggestions");
+                AppUtils2.checkParameterIsNotNull(suggestions, "suggestions");
                 SearchSuccess copy1 = new SearchSuccess(term, suggestions, true);
                 searchState = copy1;
             }
@@ -849,8 +849,8 @@ public final class SearchResultView extends FrameLayout {
      * empty URLs and terms, and none gets a page-change listener.
      */
     public final void showShimmer(SearchViewModel searchViewModel, FragmentManager fragmentManager, BaseFragment parentFragment) {
-        AppUtils2.checkParameterNotNull(searchViewModel, "viewModel");
-        AppUtils2.checkParameterNotNull(parentFragment, "parentFragment");
+        AppUtils2.checkParameterIsNotNull(searchViewModel, "viewModel");
+        AppUtils2.checkParameterIsNotNull(parentFragment, "parentFragment");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
 
         Integer defaultId = 0;

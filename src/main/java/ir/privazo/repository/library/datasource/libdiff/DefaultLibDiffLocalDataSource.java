@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import unnamed.DispatchersProvider;
 import unnamed.LibDiffDao;
 import unnamed.LibDiffLocalDataSource;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultLibDiffLocalDataSource implements LibDiffLocalDataSource {
     public final DispatchersProvider provider;
@@ -15,8 +15,8 @@ public final class DefaultLibDiffLocalDataSource implements LibDiffLocalDataSour
     public DefaultLibDiffLocalDataSource(DispatchersProvider provider, LibDiffDao dao) {
         // Both arguments are checked before either field is set. The string in each call names the
         // parameter being checked.
-        NullChecks.checkParameterNotNull(provider, "provider");
-        NullChecks.checkParameterNotNull(dao, "dao");
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        Intrinsics.checkNotNullParameter(dao, "dao");
         this.provider = provider;
         this.dao = dao;
     }

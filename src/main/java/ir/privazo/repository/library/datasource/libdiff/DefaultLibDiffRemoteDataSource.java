@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import unnamed.DispatchersProvider;
 import unnamed.LibDiffRemoteDataSource;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResponseHandler;
 import unnamed.ShelfService;
 
@@ -22,10 +22,10 @@ public final class DefaultLibDiffRemoteDataSource implements LibDiffRemoteDataSo
    public DefaultLibDiffRemoteDataSource(@ApplicationContext Context context, ResponseHandler responseHandler, ShelfService service, DispatchersProvider provider) {
       // The context is null-checked like the other arguments, but only the remaining three are
       // kept in fields.
-      NullChecks.checkParameterNotNull(context, "context");
-      NullChecks.checkParameterNotNull(responseHandler, "responseHandler");
-      NullChecks.checkParameterNotNull(service, "service");
-      NullChecks.checkParameterNotNull(provider, "provider");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(responseHandler, "responseHandler");
+      Intrinsics.checkNotNullParameter(service, "service");
+      Intrinsics.checkNotNullParameter(provider, "provider");
       this.responseHandler = responseHandler;
       this.service = service;
       this.provider = provider;

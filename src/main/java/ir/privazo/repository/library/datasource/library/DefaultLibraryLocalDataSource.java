@@ -9,7 +9,7 @@ import ir.privazo.dataprovider.eventflowbus.flow.EventFlowBus;
 import javax.inject.Inject;
 
 import unnamed.LibraryLocalDataSource;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RealmDB;
 
 public final class DefaultLibraryLocalDataSource implements LibraryLocalDataSource {
@@ -20,8 +20,8 @@ public final class DefaultLibraryLocalDataSource implements LibraryLocalDataSour
 
     @Inject
     public DefaultLibraryLocalDataSource(RealmDB realmDB, EventFlowBus eventFlowBus) {
-        NullChecks.checkParameterNotNull(realmDB, "realmDB");
-        NullChecks.checkParameterNotNull(eventFlowBus, "eventFlowBus");
+        Intrinsics.checkNotNullParameter(realmDB, "realmDB");
+        Intrinsics.checkNotNullParameter(eventFlowBus, "eventFlowBus");
         this.realmDB = realmDB;
         this.eventFlowBus = eventFlowBus;
 	}

@@ -3,7 +3,7 @@ package ir.privazo.repository.library.datasource.library;
 import javax.inject.Inject;
 
 import unnamed.LibraryRemoteDataSource;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReadingApi;
 import unnamed.ShelfApi;
 
@@ -14,8 +14,8 @@ public final class DefaultLibraryRemoteDataSource implements LibraryRemoteDataSo
 
    @Inject
    public DefaultLibraryRemoteDataSource(ReadingApi libraryService, ShelfApi libraryCategoryService) {
-      NullChecks.checkParameterNotNull(libraryService, "libraryService");
-      NullChecks.checkParameterNotNull(libraryCategoryService, "libraryCategoryService");
+      Intrinsics.checkNotNullParameter(libraryService, "libraryService");
+      Intrinsics.checkNotNullParameter(libraryCategoryService, "libraryCategoryService");
       this.libraryService = libraryService;
       this.libraryCategoryService = libraryCategoryService;
 	}

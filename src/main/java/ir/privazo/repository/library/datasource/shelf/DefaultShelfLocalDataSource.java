@@ -15,8 +15,8 @@ public final class DefaultShelfLocalDataSource implements LibraryCategoryLocalDa
 
     @Inject
     public DefaultShelfLocalDataSource(DispatchersProvider provider, LibraryCategoryDao dao) {
-        AppUtils2.checkParameterNotNull(provider, "provider");
-        AppUtils2.checkParameterNotNull(dao, "dao");
+        AppUtils2.checkParameterIsNotNull(provider, "provider");
+        AppUtils2.checkParameterIsNotNull(dao, "dao");
     }
 
 }

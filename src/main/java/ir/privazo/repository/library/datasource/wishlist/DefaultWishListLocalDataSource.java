@@ -15,8 +15,8 @@ public final class DefaultWishListLocalDataSource implements WishListLocalDataSo
 
     @Inject
     public DefaultWishListLocalDataSource(DispatchersProvider provider, WishListDao dao) {
-        AppUtils2.checkParameterNotNull(provider, "provider");
-        AppUtils2.checkParameterNotNull(dao, "dao");
+        AppUtils2.checkParameterIsNotNull(provider, "provider");
+        AppUtils2.checkParameterIsNotNull(dao, "dao");
     }
 
 }

@@ -26,10 +26,10 @@ public final class DefaultWishListRemoteDataSource implements WishListRemoteData
             WishListService service,
             DispatchersProvider provider
     ) {
-        AppUtils2.checkParameterNotNull(context, "context");
-        AppUtils2.checkParameterNotNull(responseHandler, "responseHandler");
-        AppUtils2.checkParameterNotNull(service, "service");
-        AppUtils2.checkParameterNotNull(provider, "provider");
+        AppUtils2.checkParameterIsNotNull(context, "context");
+        AppUtils2.checkParameterIsNotNull(responseHandler, "responseHandler");
+        AppUtils2.checkParameterIsNotNull(service, "service");
+        AppUtils2.checkParameterIsNotNull(provider, "provider");
     }
 
 }

@@ -55,13 +55,13 @@ public final class DefaultLibraryRepository implements LibraryRepository {
             ResponseHandler responseHandler,
             CommonServiceProxy commonServiceProxy
     ) {
-        AppUtils2.checkParameterNotNull(context, "context");
-        AppUtils2.checkParameterNotNull(remoteDataSource, "remoteDataSource");
-        AppUtils2.checkParameterNotNull(localDataSource, "localDataSource");
-        AppUtils2.checkParameterNotNull(libraryLocalDataSource, "libraryLocalDataSource");
-        AppUtils2.checkParameterNotNull(libraryRemoteDataSource, "libraryRemoteDataSource");
-        AppUtils2.checkParameterNotNull(responseHandler, "responseHandler");
-        AppUtils2.checkParameterNotNull(commonServiceProxy, "commonServiceProxy");
+        AppUtils2.checkParameterIsNotNull(context, "context");
+        AppUtils2.checkParameterIsNotNull(remoteDataSource, "remoteDataSource");
+        AppUtils2.checkParameterIsNotNull(localDataSource, "localDataSource");
+        AppUtils2.checkParameterIsNotNull(libraryLocalDataSource, "libraryLocalDataSource");
+        AppUtils2.checkParameterIsNotNull(libraryRemoteDataSource, "libraryRemoteDataSource");
+        AppUtils2.checkParameterIsNotNull(responseHandler, "responseHandler");
+        AppUtils2.checkParameterIsNotNull(commonServiceProxy, "commonServiceProxy");
         this.context = context;
         this.remoteDataSource = remoteDataSource;
         this.localDataSource = localDataSource;

@@ -14,8 +14,8 @@ public final class DefaultShelfRepository implements LibraryCategoryRepository {
 
     @Inject
     public DefaultShelfRepository(LibraryCategoryRemoteDataSource remoteDataSource, LibraryCategoryLocalDataSource localDataSource) {
-        AppUtils2.checkParameterNotNull(remoteDataSource, "remoteDataSource");
-        AppUtils2.checkParameterNotNull(localDataSource, "localDataSource");
+        AppUtils2.checkParameterIsNotNull(remoteDataSource, "remoteDataSource");
+        AppUtils2.checkParameterIsNotNull(localDataSource, "localDataSource");
     }
 
 }

@@ -14,7 +14,7 @@ public final class DefaultWishListRepository {
      */
     @Inject
     public DefaultWishListRepository(WishListLocalDataSource localDataSource, WishListRemoteDataSource remoteDataSource) {
-        AppUtils2.checkParameterNotNull(localDataSource, "localDataSource");
-        AppUtils2.checkParameterNotNull(remoteDataSource, "remoteDataSource");
+        AppUtils2.checkParameterIsNotNull(localDataSource, "localDataSource");
+        AppUtils2.checkParameterIsNotNull(remoteDataSource, "remoteDataSource");
     }
 }

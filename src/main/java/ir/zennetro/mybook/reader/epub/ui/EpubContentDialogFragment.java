@@ -46,7 +46,7 @@ import unnamed.BackDispatcherCompat;
 import unnamed.ViewInsetsUtils;
 import unnamed.PagePosition;
 import unnamed.SectionHeightCalculator;
-import unnamed.CoroutineUtils;
+import unnamed.Analytics2;
 import unnamed.TocNode;
 
 /**
@@ -218,7 +218,7 @@ public class EpubContentDialogFragment extends Hilt_EpubContentDialogFragment {
         super.onCreate(savedInstanceState);
         // currentPage comes from setParams, not the arguments, so setParams must run before this
         // fragment is created.
-        currentNode = CoroutineUtils.findNodeAt(currentPage);
+        currentNode = Analytics2.Companion.findNodeAt(currentPage);
 
         deserializeBundle();
 

@@ -23,7 +23,7 @@ import unnamed.TableOfContentsAdapter;
 import unnamed.ValueConsumer2;
 import unnamed.ReaderThemeResources;
 import unnamed.SectionHeightCalculator;
-import unnamed.CoroutineUtils;
+import unnamed.Analytics2;
 import unnamed.TreeNode4;
 
 /**
@@ -80,10 +80,10 @@ public class EpubTOCFragment extends Hilt_EpubTOCFragment {
       super.onCreate(savedInstanceState);
       this.deserializeBundle();
       if (this.useTypeface) {
-         this.adapter = new TableOfContentsAdapter(this.getActivity(), CoroutineUtils.tocRoot.root, this.currentNode, Typeface.DEFAULT, this.selector, this.pageNumberCreator, this.theme, this.isRtl);
+         this.adapter = new TableOfContentsAdapter(this.getActivity(), Analytics2.Companion.getTocRoot().root, this.currentNode, Typeface.DEFAULT, this.selector, this.pageNumberCreator, this.theme, this.isRtl);
       } else {
          Typeface face = FontLoader.load(this.getActivity(), this.currentFont);
-         this.adapter = new TableOfContentsAdapter(this.getActivity(), CoroutineUtils.tocRoot.root, this.currentNode, face, this.selector, this.pageNumberCreator, this.theme, this.isRtl);
+         this.adapter = new TableOfContentsAdapter(this.getActivity(), Analytics2.Companion.getTocRoot().root, this.currentNode, face, this.selector, this.pageNumberCreator, this.theme, this.isRtl);
       }
 
    }

@@ -22,7 +22,7 @@ public final class ReminderAlarmServiceModule {
      */
     @Provides
     public final AlarmNotificationExhibitor provideNotificationExhibitor(Application application) {
-        AppUtils2.checkParameterNotNull(application, "context");
+        AppUtils2.checkParameterIsNotNull(application, "context");
         return new AlarmNotificationExhibitor(application);
     }
 }

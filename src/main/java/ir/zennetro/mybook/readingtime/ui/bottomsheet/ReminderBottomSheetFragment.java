@@ -669,7 +669,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
 
     @Override
     public void onAttach(Context context) {
-        AppUtils2.checkParameterNotNull(context, "context");
+        AppUtils2.checkParameterIsNotNull(context, "context");
         // The Hilt base class injects themeSyncer during onAttach, so getThemeSyncer throws if
         // used before this point.
         super.onAttach(context);
@@ -677,7 +677,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        AppUtils2.checkParameterNotNull(newConfig, "newConfig");
+        AppUtils2.checkParameterIsNotNull(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         // Any configuration change closes the sheet instead of keeping it across the change.
         dismissAllowingStateLoss();
@@ -706,7 +706,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AppUtils2.checkParameterNotNull(inflater, "inflater");
+        AppUtils2.checkParameterIsNotNull(inflater, "inflater");
         View view = LayoutInflater.from(getContext()).inflate(R.layout.bottom_sheet_reading_reminder, (ViewGroup) null, false);
         // The guidelines are looked up but not null-checked, so they are optional in the layout.
         Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.glVer10);
@@ -818,7 +818,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
 
     @Override // androidx.fragment.app.DialogFragment, android.content.DialogInterface.OnDismissListener
     public void onDismiss(DialogInterface dialog) {
-        AppUtils2.checkParameterNotNull(dialog, "dialog");
+        AppUtils2.checkParameterIsNotNull(dialog, "dialog");
         // This is cleared before the superclass handles the dismissal.
         isDisplayed = false;
         super.onDismiss(dialog);
@@ -834,7 +834,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        AppUtils2.checkParameterNotNull(view, "view");
+        AppUtils2.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         view.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutCallbackListener(view, 5, this));
     }
@@ -844,13 +844,13 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
     }
 
     public final void setThemeSyncer(PlaceholderSubclass placeholderSubclass) {
-        AppUtils2.checkParameterNotNull(placeholderSubclass, "<set-?>");
+        AppUtils2.checkParameterIsNotNull(placeholderSubclass, "<set-?>");
         this.themeSyncer = placeholderSubclass;
     }
 
     @Override // androidx.fragment.app.DialogFragment
     public void show(FragmentManager fragmentManager, String str) {
-        AppUtils2.checkParameterNotNull(fragmentManager, "manager");
+        AppUtils2.checkParameterIsNotNull(fragmentManager, "manager");
         super.show(fragmentManager, str);
         isDisplayed = true;
     }

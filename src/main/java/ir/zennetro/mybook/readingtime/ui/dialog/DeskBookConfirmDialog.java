@@ -31,7 +31,7 @@ import unnamed.BookThemeSyncer;
 import unnamed.ClassReferences;
 import ir.zennetro.mybook.databinding.DialogDeskDeleteConfirmBinding;
 import unnamed.Lazy2;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OwnerProvider;
 import unnamed.ThemeResourceProvider;
 import unnamed.ThemedBindingHolder;
@@ -88,7 +88,7 @@ public final class DeskBookConfirmDialog extends Hilt_DeskBookConfirmDialog {
      */
     @Override // androidx.fragment.app.Fragment
     public void onConfigurationChanged(Configuration newConfig) {
-        NullChecks.checkParamNotNull(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         // This is allowed even after state is saved, so dismissing during a configuration change
         // does not throw.
@@ -155,7 +155,7 @@ public final class DeskBookConfirmDialog extends Hilt_DeskBookConfirmDialog {
                                                         setButtonListeners();
                                                         DialogDeskDeleteConfirmBinding dialogDeskDeleteConfirmBinding = this.binding;
                                                         if (dialogDeskDeleteConfirmBinding == null) {
-                                                            NullChecks.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         return dialogDeskDeleteConfirmBinding.root;
@@ -192,7 +192,7 @@ public final class DeskBookConfirmDialog extends Hilt_DeskBookConfirmDialog {
     private final void setButtonListeners() {
         DialogDeskDeleteConfirmBinding dialogDeskDeleteConfirmBinding = this.binding;
         if (dialogDeskDeleteConfirmBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatTextView) dialogDeskDeleteConfirmBinding.buttons.cover).setOnClickListener(new View.OnClickListener() {
@@ -203,7 +203,7 @@ public final class DeskBookConfirmDialog extends Hilt_DeskBookConfirmDialog {
         });
         DialogDeskDeleteConfirmBinding dialogDeskDeleteConfirmBinding2 = this.binding;
         if (dialogDeskDeleteConfirmBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatTextView) dialogDeskDeleteConfirmBinding2.buttons.price).setOnClickListener(new View.OnClickListener() {
@@ -219,7 +219,7 @@ public final class DeskBookConfirmDialog extends Hilt_DeskBookConfirmDialog {
      * dismissed. The view model is not consulted on cancel.
      */
     private static final void handleConfirm(DeskBookConfirmDialog this$0, View view) {
-        NullChecks.checkParamNotNull(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getViewModel().updateBookOnDesk(this$0.book, this$0.bookActionsCallback, false);
         this$0.dismissAllowingStateLoss();
     }
@@ -228,7 +228,7 @@ public final class DeskBookConfirmDialog extends Hilt_DeskBookConfirmDialog {
      * Cancel only closes the dialog and leaves the desk state untouched.
      */
     private static final void handleCancel(DeskBookConfirmDialog this$0, View view) {
-        NullChecks.checkParamNotNull(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismissAllowingStateLoss();
     }
 
@@ -240,14 +240,14 @@ public final class DeskBookConfirmDialog extends Hilt_DeskBookConfirmDialog {
         if (this.book.isAudioBook()) {
             DialogDeskDeleteConfirmBinding dialogDeskDeleteConfirmBinding = this.binding;
             if (dialogDeskDeleteConfirmBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             dialogDeskDeleteConfirmBinding.coverImage.setInfinityMode(true, this.book.isRtl());
         }
         DialogDeskDeleteConfirmBinding dialogDeskDeleteConfirmBinding2 = this.binding;
         if (dialogDeskDeleteConfirmBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BookCoverRepository bookCoverRepository = getViewModel().bookCoverRepository;
@@ -266,14 +266,14 @@ public final class DeskBookConfirmDialog extends Hilt_DeskBookConfirmDialog {
         if (themeSyncer_ != null) {
             return themeSyncer_;
         }
-        NullChecks.throwUninitialized("themeSyncer");
+        Intrinsics.throwUninitializedPropertyAccessException("themeSyncer");
         return null;
     }
     /**
      * A null argument is rejected before assignment.
      */
     public final void setThemeSyncer(BookThemeSyncer themeSyncer_) {
-        NullChecks.checkParamNotNull(themeSyncer_, "<set-?>");
+        Intrinsics.checkNotNullParameter(themeSyncer_, "<set-?>");
         this.themeSyncer = themeSyncer_;
     }
 
@@ -289,11 +289,11 @@ public final class DeskBookConfirmDialog extends Hilt_DeskBookConfirmDialog {
      */
     @Override
     public void syncTheme(ThemeResourceProvider appTheme) {
-        NullChecks.checkParamNotNull(appTheme, "appTheme");
+        Intrinsics.checkNotNullParameter(appTheme, "appTheme");
         ThemedBindingHolder themeSyncer = getThemeSyncer();
         DialogDeskDeleteConfirmBinding dialogDeskDeleteConfirmBinding = this.binding;
         if (dialogDeskDeleteConfirmBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FragmentActivity activity = requireActivity();

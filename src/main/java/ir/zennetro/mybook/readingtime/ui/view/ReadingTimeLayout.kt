@@ -409,7 +409,7 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
         val shortcutLocation = IntArray(2)
         readingTimeBinding.root.getLocationOnScreen(shortcutLocation)
 
-        val displayMetrics = ViewUtils3.getDisplayMetrics(parentActivity)
+        val displayMetrics = ViewUtils3.getDisplayMetrics2(parentActivity)
         val screenHeight = displayMetrics.heightPixels
         val yPosition = shortcutLocation[1].toFloat()
         val shortcutHeight = readingTimeBinding.root.height

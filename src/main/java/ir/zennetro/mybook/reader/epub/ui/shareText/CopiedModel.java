@@ -30,10 +30,10 @@ public final class CopiedModel implements Parcelable {
     public CopiedModel(String title, String author, int id, String publisher, String text, String theme) {
         // Every field except publisher is rejected when null. hashCode relies on this, because it
         // calls theme.hashCode() with no null guard.
-        AppUtils2.checkParameterNotNull(title, "title");
-        AppUtils2.checkParameterNotNull(author, "author");
-        AppUtils2.checkParameterNotNull(text, "text");
-        AppUtils2.checkParameterNotNull(theme, "theme");
+        AppUtils2.checkParameterIsNotNull(title, "title");
+        AppUtils2.checkParameterIsNotNull(author, "author");
+        AppUtils2.checkParameterIsNotNull(text, "text");
+        AppUtils2.checkParameterIsNotNull(theme, "theme");
         this.id = id;
         this.title = title;
         this.author = author;
@@ -105,7 +105,7 @@ public final class CopiedModel implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        AppUtils2.checkParameterNotNull(parcel, "out");
+        AppUtils2.checkParameterIsNotNull(parcel, "out");
         parcel.writeInt(this.id);
         parcel.writeString(this.title);
         parcel.writeString(this.author);

@@ -41,7 +41,7 @@ public final class SharedTextViewModel extends BaseAppViewModel {
 
     @Inject
     public SharedTextViewModel(Application app) {
-        AppUtils2.checkParameterNotNull(app, "app");
+        AppUtils2.checkParameterIsNotNull(app, "app");
         super(app);
     }
 }

@@ -1,0 +1,39 @@
+package ir.zennetro.mybook.adapters.content;
+
+import android.view.View;
+
+import ir.zennetro.mybook.MainActivity;
+
+import unnamed.Book;
+import unnamed.CoverDialog;
+import unnamed.DisplayUtils;
+import unnamed.DpUtils;
+import unnamed.StringUtils;
+
+/**
+ * Shows the enlarged cover of a book in a general content box. The holder hides and shows its
+ * cover while the dialog is open. Returning true consumes the long press, so no click follows.
+ */
+public final class BookCoverLongClickListener implements View.OnLongClickListener {
+    public final ContentBoxGeneralViewHolder.BookCoverHolder holder;
+    public final Book book;
+
+    public BookCoverLongClickListener(ContentBoxGeneralViewHolder.BookCoverHolder holder, Book book) {
+        this.holder = holder;
+        this.book = book;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        MainActivity activity = BookCoverClickListener.findActivity(holder.cover.getContext());
+        if (activity == null) {
+            return false;
+        }
+        CoverDialog coverDialog = new CoverDialog();
+        coverDialog.coverListener = holder;
+        coverDialog.setCoverData(DisplayUtils.getCoverUrl(book.isAudioBook(), book.getCoverUri()),
+                StringUtils.getOriginalCoverUri(book.getCoverUri()), DpUtils.getViewBounds(holder.cover), false);
+        coverDialog.show(activity.getSupportFragmentManager(), "safdfdsad");
+        return true;
+    }
+}

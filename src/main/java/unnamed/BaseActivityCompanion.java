@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion holder of BaseActivity. Callers only read BaseActivity.Companion; it carries no state.
+ */
+public final class BaseActivityCompanion {
+}

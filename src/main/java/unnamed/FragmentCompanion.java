@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion holder of a fragment class. Callers only read the Companion field; it carries no state.
+ */
+public final class FragmentCompanion {
+}
