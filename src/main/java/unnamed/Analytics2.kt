@@ -389,7 +389,7 @@ abstract class Analytics2 {
         }
 
         // While null, every log call below does nothing.
-        var analytics: AnalyticsKeys? = null
+        var analytics: WrapperBase? = null
         fun logOpen(bookId: String) {
             analytics?.let {
                 val bundle = Bundle()

@@ -72,7 +72,7 @@ object AppUtils2 {
     @JvmField
     var loggingEnabled: Boolean = false
     @JvmField
-    var logger: ObjectHolder? = null
+    var logger: RemoteLogger? = null
     @JvmField
     val stringPool: StringPool = StringPool(1)
     @JvmField

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.Gson;
 import java.lang.reflect.Array;
@@ -35,7 +37,7 @@ public final class ArrayTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public Object read(final JsonReader2 in) {
+    public Object read(final JsonReader in) {
         // token 9 is a JSON null
         if (in.peek() == 9) {
             in.nextNull();

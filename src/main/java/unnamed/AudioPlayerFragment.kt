@@ -32,9 +32,10 @@ import ir.privazo.generics.base.daggerfragment.BaseDaggerFragment
 import ir.privazo.player.service.AudioPlayerService
 import ir.privazo.player.ui.activity.AudioPlayerActivity
 import ir.privazo.player.ui.fragments.audioplayer.AudioPlayerFragmentViewModel
+import ir.zennetro.presentation.slidinguplayout.SlidingUpPanelLayout
 
-abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerCallbacks, PanelSlideListener {
-    private var _bottomPanelView: BottomPanelView? = null
+abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerEventListener, SlidingUpPanelLayout.PanelSlideListener {
+    private var _bottomPanelView: MiniPlayerView? = null
     private var _parentActivity: AudioPlayerActivity? = null
     private var _volumeObserver: VolumeObserver? = null
 
@@ -55,7 +56,7 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerCallbacks, Pane
     /**
      * subscription of event of book files downloading
      */
-    val compositeEventJob = CompositeDisposable2()
+    val compositeEventJob = CompositeJob()
 
     /**
      * prepare fragment when it has been attached to the parent activity
@@ -102,7 +103,7 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerCallbacks, Pane
         view.setImageDrawable(BitmapDrawable(resources, outputBitmap))
     }
 
-    fun applyPlayerStatesAction(state: PlayerState) {
+    fun applyPlayerStatesAction(state: PlayerController) {
         // PausedState runs the resuming hook and PlayerPausedState runs the paused hook. IdleState
         // runs the finished hook. Keep these pairings when adding states.
         when (state) {
@@ -110,7 +111,7 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerCallbacks, Pane
                 onPlayerLoadingActions()
             }
 
-            is PlayerRestartedState -> {
+            is IdlePlaybackState -> {
                 parentActivity.playerService.activeBook.let {
                     onPlayerRestartedActions()
                 }
@@ -129,13 +130,13 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerCallbacks, Pane
             }
 
             is PlayerSkippedNextState -> onPlayerSkippedNextActions()
-            is PlayerStoppedState -> onPlayerStoppedActions()
+            is PlayerSessionCallback -> onPlayerStoppedActions()
             is IdleState -> {
                 onPlayerFinishedActions()
             }
 
-            is PlayerErrorState -> {
-                onPlayerErrorActions(type = state.errorType)
+            is AudioPlayerStateListener -> {
+                onPlayerErrorActions(type = state.callback)
             }
         }
 
@@ -149,7 +150,7 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerCallbacks, Pane
         // The overlay panel is only created when the current layout has no
         // flBtmPanelPlayPauseContainer of its own. In that case _bottomPanelView stays null.
         if (flBtmPanelPlayPauseContainer == null) {
-            _bottomPanelView = BottomPanelView(this)
+            _bottomPanelView = MiniPlayerView(this)
             val layoutParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -209,13 +210,13 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerCallbacks, Pane
             slidingUpPanelLayout.setPanelState(PanelState.EXPANDED)
             val analytics = Analytics2.analytics
             if (analytics != null) {
-                sentAnalyticEvent(analytics, "ply_panel_expand")
+                analytics.logEventAndReport(Bundle(), "ply_panel_expand")
             }
         } else {
             slidingUpPanelLayout.setPanelState(PanelState.COLLAPSED)
             val analytics = Analytics2.analytics
             if (analytics != null) {
-                sentAnalyticEvent(analytics, "ply_panel_collapse")
+                analytics.logEventAndReport(Bundle(), "ply_panel_collapse")
             }
         }
     }
@@ -224,7 +225,7 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerCallbacks, Pane
      * Throws until attachBottomPanel has created the panel. Code that may run before that checks
      * _bottomPanelView, as onPanelSlide does.
      */
-    val bottomPanelView: BottomPanelView
+    val bottomPanelView: MiniPlayerView
         get() = _bottomPanelView!!
 
     val bookRemainingTime: Long
@@ -242,7 +243,7 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerCallbacks, Pane
 
             val activeBook = parentActivity.playerService.activeBook
             if (activeBook != null) {
-                for (audioFileInfo in MiscUtils.getAudioFileList(activeBook)) {
+                for (audioFileInfo in activeBook.getAudioFileList()) {
                     if (audioFileInfo.sequenceNo >= activeBook.lastAudioFileIndex)
                         remainingTime += audioFileInfo.duration
 
@@ -269,7 +270,7 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerCallbacks, Pane
     fun hasRemainingSubscription(): Boolean {
         // Needs both a user contact and a remaining time above zero; zero or less counts as no
         // subscription.
-        return hasUserContact() && (parentActivity as MservicesActivity).commonServiceProxy.getAccount().subscriptionRemainingTime > 0
+        return AppUtils2.hasUserContact() && (parentActivity as MservicesActivity).commonServiceProxy.getAccount().subscriptionRemainingTime > 0
     }
 
     fun initBuyFullVersionButton(book: BookWrapper, button: AudioButtonView, acl: Int) {
@@ -293,7 +294,7 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerCallbacks, Pane
             if (analytics != null) {
                 val bundle = Bundle()
                 bundle.putString("where", "index")
-                analytics.logEvent(bundle, "ply_purchase_select")
+                analytics.logEventAndReport(bundle, "ply_purchase_select")
             }
         }
 
@@ -325,7 +326,7 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerCallbacks, Pane
 
     fun isFreeBook(bookWrapper: BookWrapper): Boolean {
         val repository = parentActivity.repository
-        val currentPrice = bookWrapper.getCurrentPrice(repository.remoteConfig.getConfig())
+        val currentPrice = bookWrapper.getCurrentPrice(repository.restrictedUtiles.isRestricted())
         // A book counts as free only when its price under the current remote config is exactly 0.
         return currentPrice == 0f
     }
@@ -542,7 +543,7 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerCallbacks, Pane
 
     open fun onPlayerPausedActions() {
         // handle notifying the user for zero volume pause
-        if (volumeObserver!!.muted) {
+        if (volumeObserver.mute) {
             val sp = parentActivity.getSharedPreferences(
                 " ir.privazo.player.persistence.STORAGE",
                 Context.MODE_PRIVATE
@@ -600,12 +601,12 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerCallbacks, Pane
         // A stopped player restarts from scratch. An error is routed by type, and a
         // RetrieveFileErrorType falls through with no action. Only the remaining states reach the
         // play/pause toggle.
-        if (state is PlayerStoppedState) {
+        if (state is PlayerSessionCallback) {
             startOverPlaying()
-        } else if (state is PlayerErrorState) {
+        } else if (state is AudioPlayerStateListener) {
             // Network errors go through handlePlayerError. Connection errors are passed on with
             // code -1 rather than the original code.
-            val type: PlayerErrorType = (stateSwitcherOf(this)?.currentState as PlayerErrorState).errorType
+            val type: PlayerErrorType = (stateSwitcherOf(this)?.currentState as AudioPlayerStateListener).callback
             if (type is NetworkErrorType) {
                 handlePlayerError(playerErrorType = NetworkErrorType)
             } else if (type is ConnectionErrorType) {
@@ -650,7 +651,7 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerCallbacks, Pane
         if (AudioPlayerService.serviceRunning) {
             bottomPanelView.setPanelVisible(false)
             expandPanel(false)
-            if (!inkReaderStorage.isEnabled()) {
+            if (!inkReaderStorage.isInkReaderEnabled()) {
                 parentActivity.provideBottomNavigation().translationY = 0F
             } else {
                 parentActivity.provideBottomNavigation().y = 0F
@@ -658,7 +659,7 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerCallbacks, Pane
             parentActivity.provideMainContentView().setPadding(0, 0, 0, 0)
             val stateSwitcher = parentActivity.playerService.stateSwitcher
             stateSwitcher?.play()
-        } else if (PlayerScreenHolder.currentScreen === PlayerScreen.PLAYER_INDEX || PlayerScreenHolder.currentScreen === PlayerScreen.PLAYER_INDEX_SAMPLE
+        } else if (PlayerFragmentFactory.currentScreen === PlayerScreen.PLAYER_INDEX || PlayerFragmentFactory.currentScreen === PlayerScreen.PLAYER_INDEX_SAMPLE
         ) {
             expandPanel(false)
         }
@@ -683,8 +684,8 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerCallbacks, Pane
             val audioFileService = stateSwitcher.playerService
             val prevBook = audioFileService.activeBook
             if (prevBook != null) {
-                val resetState: PlayerState = ResetState(audioFileService)
-                stateSwitcher.sleepTimer.cancel()
+                val resetState: PlayerController = ResetState(audioFileService)
+                stateSwitcher.sleepTimer.stop()
                 audioFileService.storeFileLastCheckPoint(prevBook)
                 stateSwitcher.resetPlaybackIfNeeded(prevBook)
                 stateSwitcher.wasPlaying = false
@@ -727,7 +728,7 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerCallbacks, Pane
                 if (pauseIcon != null) {
                     view?.contentDescription = getString(R.string.pause)
                 }
-            } else if (state is PlayerPausedState || state is PlayerStoppedState || state is IdleState) {
+            } else if (state is PlayerPausedState || state is PlayerSessionCallback || state is IdleState) {
                 if (playIcon != null) {
                     view?.setImageResource(playIcon)
                 }
@@ -898,7 +899,7 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerCallbacks, Pane
     fun subscribePlayerStateObserver() {
         val stateDelegator = stateSwitcherOf(this)
         if (stateDelegator != null) {
-            val stateLiveData: LiveData<PlayerState>? = stateDelegator.stateLiveData
+            val stateLiveData: LiveData<PlayerController>? = stateDelegator.stateLiveData
             stateLiveData?.let {
                 // viewLifecycleOwner exists only while the view exists, so this must be called
                 // after the view is created. The observer is removed when the view is destroyed.
@@ -915,3 +916,9 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerCallbacks, Pane
         }
     }
 }
+
+/**
+ * The playback state machine of the bound player service; null until the service is bound.
+ */
+private fun stateSwitcherOf(fragment: AudioPlayerFragment): PlaybackManager? =
+    if (fragment.parentActivity.serviceBound) fragment.parentActivity.playerService.stateSwitcher else null

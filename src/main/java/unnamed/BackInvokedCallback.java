@@ -44,7 +44,7 @@ public final class BackInvokedCallback implements OnBackInvokedCallback {
                 ForceUpdateDialog.handleBackInvoked((ForceUpdateDialog) target);
                 return;
             case 4:
-                MservicesPopUpDialogFragment.handleBackInvoked((MservicesPopUpDialogFragment) target);
+                MservicesPopUpDialogFragment.requestDismiss((MservicesPopUpDialogFragment) target);
                 return;
             case 5:
                 NoConnectionDialogFragment.handleBackInvoked((NoConnectionDialogFragment) target);

@@ -18,11 +18,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.taghche.books.R;
 
 import ir.zennetro.presentation.TextView;
@@ -37,7 +40,7 @@ import java.util.List;
  * list of item rows and an optional sticky footer. Subclasses must implement syncTheme, which runs
  * after the content is built.
  */
-public abstract class BaseBottomSheetDialog extends BaseDialogFragment {
+public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
     /**
      * Gets one icon view per item row, in build order. populateContent only appends, and nothing
      * in this class removes entries.
@@ -112,12 +115,9 @@ public abstract class BaseBottomSheetDialog extends BaseDialogFragment {
             }
             BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
             BottomSheetCallback2 callback = new BottomSheetCallback2(dialog, 0);
-            ArrayList callbacks = behavior.callbacks;
-            // A new callback is created on every show, so the contains check only stops duplicates
-            // if BottomSheetCallback2 compares by value.
-            if (!callbacks.contains(callback)) {
-                callbacks.add(callback);
-            }
+            // A new callback is created on every show; addBottomSheetCallback only skips one that
+            // is already registered.
+            behavior.addBottomSheetCallback(callback);
         }
     }
 
@@ -253,7 +253,7 @@ public abstract class BaseBottomSheetDialog extends BaseDialogFragment {
                 // Only ClickItem rows react to row taps. SwitchItem rows react only through their
                 // checkbox.
                 if (item instanceof ClickItem) {
-                    itemView.setOnClickListener(new BottomSheetClickListener(1, this, item));
+                    itemView.setOnClickListener(new ClickDispatcher4(1, this, item));
                 } else if (item instanceof SwitchItem) {
                     checkBox.setOnCheckedChangeListener(((SwitchItem) item).onCheckedChangeListener);
                 }

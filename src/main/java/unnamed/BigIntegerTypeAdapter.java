@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.JsonSyntaxException;
 
@@ -7,7 +9,7 @@ import java.math.BigInteger;
 
 public final class BigIntegerTypeAdapter extends TypeAdapter {
     @Override
-    public final Object read(JsonReader2 jsonReader2) {
+    public final Object read(JsonReader jsonReader2) {
         BigInteger bigInteger;
         // Token 9 is consumed with nextNull and read as null.
         if (jsonReader2.peek() == 9) {

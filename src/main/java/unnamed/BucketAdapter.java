@@ -102,7 +102,7 @@ public abstract class BucketAdapter extends ArrayAdapter implements BaseListAdap
 
         int itemsCount = super.getCount();
         // The subclass must be a ScaledSelectionAdapter, or this cast throws.
-        EndlessSpinnerListFragment fragment = ((ScaledSelectionAdapter) this).selectionListeners;
+        EndlessSpinnerListFragment fragment = ((ScaledSelectionAdapter) this).fragment;
         // Rows before startBucketOffset hold one item each, and the remaining items are grouped
         // bucketSize per row, rounded up. For example, 10 items, offset 2 and bucketSize 3 give 2
         // + (8 + 2) / 3 = 5 rows. bucketSize must be above 0, and only a matching ItemConfig sets
@@ -118,7 +118,7 @@ public abstract class BucketAdapter extends ArrayAdapter implements BaseListAdap
 
     @Override
     public final int getItemViewType(int i) {
-        return ((ScaledSelectionAdapter) this).selectionListeners.getItemViewType(super.getItem(i));
+        return ((ScaledSelectionAdapter) this).fragment.getItemViewType(super.getItem(i));
     }
 
     @Override
@@ -132,7 +132,7 @@ public abstract class BucketAdapter extends ArrayAdapter implements BaseListAdap
         ViewGroup contentLayout = null;
         LinearLayout itemLayout = null;
         LinearLayout footerLayout = null;
-        final EndlessSpinnerListFragment fragment = ((ScaledSelectionAdapter) this).selectionListeners;
+        final EndlessSpinnerListFragment fragment = ((ScaledSelectionAdapter) this).fragment;
         final int itemViewType = getItemViewType(i);
         int startBucketOffset = fragment.getStartBucketOffset();
         // Rows before the offset map one to one to items and bypass bucketing.

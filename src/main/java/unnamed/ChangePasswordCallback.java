@@ -25,11 +25,11 @@ public final class ChangePasswordCallback extends BaseResponseHandler {
         switch (this.variant) {
             case 0:
                 ChangePasswordViewModel.stopSendCodeLoading(this.viewModel);
-                BaseLoginViewModel.handleFailure(this.viewModel);
+                BaseLoginViewModel.showGeneralError(this.viewModel);
                 break;
             default:
                 ChangePasswordViewModel.stopChangePassLoading(this.viewModel);
-                BaseLoginViewModel.handleFailure(this.viewModel);
+                BaseLoginViewModel.showGeneralError(this.viewModel);
                 break;
         }
     }
@@ -95,11 +95,11 @@ public final class ChangePasswordCallback extends BaseResponseHandler {
         switch (this.variant) {
             case 0:
                 ChangePasswordViewModel.stopSendCodeLoading(this.viewModel);
-                BaseLoginViewModel.handleFailure(this.viewModel);
+                BaseLoginViewModel.showGeneralError(this.viewModel);
                 break;
             default:
                 ChangePasswordViewModel.stopChangePassLoading(this.viewModel);
-                BaseLoginViewModel.handleFailure(this.viewModel);
+                BaseLoginViewModel.showGeneralError(this.viewModel);
                 break;
         }
     }

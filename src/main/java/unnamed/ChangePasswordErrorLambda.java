@@ -23,13 +23,13 @@ public final class ChangePasswordErrorLambda extends Lambda implements Function1
             case 0: {
                 Throwable error = (Throwable) obj;
                 ChangePasswordViewModel.stopSendCodeLoading(this.viewModel);
-                BaseLoginViewModel.handleError(this.viewModel);
+                BaseLoginViewModel.showGeneralError(this.viewModel);
                 return Unit.INSTANCE;
             }
             default: {
                 Throwable error = (Throwable) obj;
                 ChangePasswordViewModel.stopChangePassLoading(this.viewModel);
-                BaseLoginViewModel.handleError(this.viewModel);
+                BaseLoginViewModel.showGeneralError(this.viewModel);
                 return Unit.INSTANCE;
             }
         }

@@ -30,7 +30,7 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) object).unbox_impl();
+        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) object).getNativeKeyEvent();
         boolean handled = false;
         // When the element is disabled, every key event returns false, so the event is left for
         // other handlers.

@@ -10,7 +10,7 @@ import ir.zennetro.mybook.comments.viewmodel.CommentListFragmentViewModel;
 /**
  * Suspend lambda that receives each PagingData and posts it to the view model's reviewsState.
  */
-public final class CommentListPagingCoroutine extends SuspendLambda implements Function2 {
+public final class CommentListPagingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pagingData;
     public final CommentListFragmentViewModel viewModel;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.http.GET;
 import retrofit2.Response;
 import ir.privazo.dataprovider.data.response.CoreUrlResponse;
 
@@ -7,9 +8,9 @@ import ir.privazo.dataprovider.data.response.CoreUrlResponse;
  * The same "url" endpoint, offered both as a reactive source and as a plain call.
  */
 public interface CoreUrlApi {
-    @Endpoint("url")
+    @GET("url")
     ReactiveSource<Response<CoreUrlResponse>> fetchCoreUrlReactive();
 
-    @Endpoint("url")
+    @GET("url")
     ApiCall<CoreUrlResponse> fetchCoreUrl();
 }

@@ -12,7 +12,7 @@ public final class CtrlPressedProperty extends NoReceiverReference {
 
 	@Override
 	public final Object get(Object keyEvent) {
-		return KeyEvent_androidKt.isCtrlPressed_ZmokQxo(((KeyEvent) keyEvent).unbox_impl());
+		return ((KeyEvent) keyEvent).getNativeKeyEvent().isCtrlPressed();
 	}
 
 	static {

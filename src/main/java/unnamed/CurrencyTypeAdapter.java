@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.JsonSyntaxException;
 
@@ -11,7 +13,7 @@ public final class CurrencyTypeAdapter extends TypeAdapter {
     * a parse error.
     */
    @Override
-   public final Object read(JsonReader2 reader) {
+   public final Object read(JsonReader reader) {
       String currencyCode = reader.readText();
 
       try {

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class DefaultHolder extends HolderBase {
+public final class DefaultHolder extends NavigationCommand {
     /**
      * Shared instance, created once when the class loads.
      */
-    public static final DefaultHolder instance;
+    public static final DefaultHolder INSTANCE;
 
     static {
-        instance = new DefaultHolder();
+        INSTANCE = new DefaultHolder();
     }
 }

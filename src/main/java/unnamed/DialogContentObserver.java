@@ -32,18 +32,18 @@ public final class DialogContentObserver
                 // Acts only on a non-null owner, and only while the fragment shows as a dialog.
                 if ((LifecycleOwner) o != null) {
                     final DialogFragment dialogFragment = (DialogFragment) this.mTarget;
-                    if (dialogFragment.mShowsDialog) {
+                    if (dialogFragment.getShowsDialog()) {
                         final View requireView = dialogFragment.requireView();
                         // The fragment's view must not already have a parent, so a dialog fragment
                         // placed in a container throws here.
                         if (requireView.getParent() != null) {
                             throw new IllegalStateException("DialogFragment can not be attached to a container view");
                         }
-                        if (dialogFragment.mDialog != null) {
+                        if (dialogFragment.getDialog() != null) {
                             if (FragmentManager.isLoggingEnabled(3)) {
-                                Objects.toString(dialogFragment.mDialog);
+                                Objects.toString(dialogFragment.getDialog());
                             }
-                            dialogFragment.mDialog.setContentView(requireView);
+                            dialogFragment.getDialog().setContentView(requireView);
                             return;
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.Gson;
@@ -32,7 +34,7 @@ public final class EnumAwareTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public Object read(JsonReader2 in) {
+    public Object read(JsonReader in) {
         switch (kind) {
             case 0:
                 return ((TypeAdapter) delegate).read(in);

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import ir.privazo.player.ui.fragments.control.PlayerControlSampleFragment;
 
-public final class ExpandPanelContinuation extends SuspendLambda implements Function1 {
+public final class ExpandPanelContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final PlayerControlSampleFragment fragment;
 
     public ExpandPanelContinuation(PlayerControlSampleFragment fragment, Continuation completion) {

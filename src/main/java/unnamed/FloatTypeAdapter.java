@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
+
 public final class FloatTypeAdapter extends JsonTypeAdapter {
 
     public final void write(JsonWriter2 writer, Object obj) {
@@ -15,7 +17,7 @@ public final class FloatTypeAdapter extends JsonTypeAdapter {
         }
     }
 
-    public final Object read(JsonReader2 reader) {
+    public final Object read(JsonReader reader) {
         Float value;
         // 9 is the null token
         if(reader.peek() == 9) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import ir.privazo.generalwebview.js.GeneralJavaScriptImpl;
 
-public final class GoBackSuspendLambda extends SuspendLambda implements Function2
+public final class GoBackSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final GeneralJavaScriptImpl impl;
     public GoBackSuspendLambda(final GeneralJavaScriptImpl impl, final Continuation continuation2) {

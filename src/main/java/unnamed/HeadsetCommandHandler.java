@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.support.v4.media.session.MediaSessionCompat;
+
 import ir.privazo.player.service.AudioPlayerService;
 
 /**
  * Routes media-button commands to the playback state machine and logs each one with source
  * "headphone".
  */
-public final class HeadsetCommandHandler extends MediaControllerCallback {
+public final class HeadsetCommandHandler extends MediaSessionCompat.Callback {
 
     public final AudioPlayerService service;
 
@@ -27,7 +29,7 @@ public final class HeadsetCommandHandler extends MediaControllerCallback {
             if (stateSwitcher2 != null) {
                 stateSwitcher2.startPlayback();
             }
-            Analytics2.logResume("headphone");
+            Analytics2.Companion.logResume("headphone");
         }
     }
 
@@ -42,7 +44,7 @@ public final class HeadsetCommandHandler extends MediaControllerCallback {
         if (stateSwitcher2 != null) {
             stateSwitcher2.stopPlaybackService();
         }
-        Analytics2.logStop("headphone");
+        Analytics2.Companion.logStop("headphone");
     }
 
     @Override
@@ -54,7 +56,7 @@ public final class HeadsetCommandHandler extends MediaControllerCallback {
             if (stateSwitcher2 != null) {
                 stateSwitcher2.play();
             }
-            Analytics2.logPause("headphone");
+            Analytics2.Companion.logPause("headphone");
         }
 
     }
@@ -68,7 +70,7 @@ public final class HeadsetCommandHandler extends MediaControllerCallback {
         }
         PlaybackManager stateSwitcher2 = service.getStateSwitcher();
         if (stateSwitcher2 != null) stateSwitcher2.skipNext();
-        Analytics2.logForward("headphone");
+        Analytics2.Companion.logForward("headphone");
     }
 
     @Override
@@ -79,7 +81,7 @@ public final class HeadsetCommandHandler extends MediaControllerCallback {
         }
         PlaybackManager stateSwitcher2 = service.getStateSwitcher();
         if (stateSwitcher2 != null) stateSwitcher2.skipPrevious();
-        Analytics2.logBackward("headphone");
+        Analytics2.Companion.logBackward("headphone");
     }
 
 

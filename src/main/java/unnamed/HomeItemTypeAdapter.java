@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;
@@ -29,7 +31,7 @@ public final class HomeItemTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public Object read(JsonReader2 jsonReader) {
+    public Object read(JsonReader jsonReader) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         // Parsing is lenient so that recoverable malformed JSON still yields a tree. The finally
         // block restores the reader's previous leniency, even when parsing fails.

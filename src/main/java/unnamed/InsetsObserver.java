@@ -28,7 +28,7 @@ public final class InsetsObserver implements Observer {
                 break;
             }
             default: {
-                NewPDFReaderActivity.dispatchSystemBarsVisibility(insetsController, (Boolean) o);
+                NewPDFReaderActivity.invokeSystemBarsVisibility(insetsController, (Boolean) o);
                 break;
             }
         }

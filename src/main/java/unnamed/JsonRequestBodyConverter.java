@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
 import okio.Buffer;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.Gson;

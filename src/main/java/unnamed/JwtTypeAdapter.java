@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.internal.bind.SerializationDelegatingTypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -62,7 +65,7 @@ public final class JwtTypeAdapter extends SerializationDelegatingTypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2) {
+    public final Object read(JsonReader jsonReader2) {
         if (this.claimsReader == null) {
             return resolveDelegate().read(jsonReader2);
         }

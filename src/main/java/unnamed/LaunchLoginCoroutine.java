@@ -9,7 +9,7 @@ import ir.privazo.generalwebview.js.GeneralJavaScriptImpl;
 /**
  * Coroutine body that opens the web view's login flow.
  */
-public final class LaunchLoginCoroutine extends SuspendLambda implements Function2
+public final class LaunchLoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final GeneralJavaScriptImpl impl;
 

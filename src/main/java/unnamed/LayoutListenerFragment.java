@@ -5,7 +5,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-public class LayoutListenerFragment extends BaseDialogFragment {
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+public class LayoutListenerFragment extends BottomSheetDialogFragment {
 
    @Override
    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {

@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import ir.privazo.library.fragment.library.LibraryFragment;
 
-public final class LibraryFragmentCollector3 extends SuspendLambda implements Function2 {
+public final class LibraryFragmentCollector3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final LibraryFragment fragment;
 

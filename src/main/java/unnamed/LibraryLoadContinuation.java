@@ -9,7 +9,7 @@ import ir.privazo.library.fragment.library.LibraryViewModel;
 /**
  * Coroutine body that turns the library filter on.
  */
-public final class LibraryLoadContinuation extends SuspendLambda implements Function2 {
+public final class LibraryLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibraryViewModel viewModel;
 
     public LibraryLoadContinuation(LibraryViewModel viewModel, Continuation q) {

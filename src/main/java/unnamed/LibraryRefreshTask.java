@@ -10,7 +10,7 @@ import ir.privazo.library.fragment.library.LibraryViewModel;
  * Coroutine body that can refresh sync state and then always resets the library filter. Nothing in
  * it suspends.
  */
-public final class LibraryRefreshTask extends SuspendLambda implements Function2 {
+public final class LibraryRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean refresh;
     public final LibraryViewModel viewModel;
 

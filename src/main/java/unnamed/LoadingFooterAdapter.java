@@ -111,8 +111,8 @@ public abstract class LoadingFooterAdapter extends BaseAdapter {
                         AbsListView.LayoutParams params;
                         params = new AbsListView.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
-                                (int) (ViewUtils.getAvailableHeight(context) -
-                                        ViewUtils.dpToPx(8.0f, context) -
+                                (int) (ViewUtils3.getAvailableHeight(context) -
+                                        ViewUtils3.dpToPx(8.0f, context) -
                                         context.getResources().getDimension(R.dimen.tab_bar_height))
                                 );
                         pending.setLayoutParams(params);
@@ -151,5 +151,5 @@ public abstract class LoadingFooterAdapter extends BaseAdapter {
         return ((BucketAdapter) this.dataSource).isEnabled(position);
     }
 
-    public abstract void onLoadMore();
+    public abstract void onFirstDataLoaded();
 }

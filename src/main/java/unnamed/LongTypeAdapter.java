@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
 import com.google.gson.JsonSyntaxException;
 
 public final class LongTypeAdapter extends TypeAdapterBase
 {
 	@Override
-	public final Object read(JsonReader2 in)
+	public final Object read(JsonReader in)
 	{
 		// Token 9 is consumed as a null and read as null.
 		if (in.peek() == 9)

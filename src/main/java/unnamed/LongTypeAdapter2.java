@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
+
 public final class LongTypeAdapter2 extends JsonTypeAdapter {
     @Override
-    public final Object read(JsonReader2 jsonReader) {
+    public final Object read(JsonReader jsonReader) {
         // 9 is the null token
         if (jsonReader.peek() == 9) {
             jsonReader.nextNull();

@@ -23,7 +23,7 @@ import ir.privazo.player.service.AudioPlayerService
  * through the XML constructors throws UninitializedPropertyAccessException in any method that
  * reads parentFragment.
  */
-class MiniPlayerView : FrameLayout, PlayerCallbacks {
+class MiniPlayerView : FrameLayout, PlayerEventListener {
     /**
      * Inflated while property initializers run, so the binding's views exist before any
      * constructor body executes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.TypeAdapter;
 import retrofit2.Response;
 import kotlin.text.Charsets;
 import io.reactivex.disposables.Disposable;
@@ -236,7 +238,7 @@ public final class MultiRoleHolder
             );
             inputItem.cachedReader = bufferedReader;
         }
-        JsonReader2 jsonReader = new JsonReader2(inputItem.cachedReader);
+        JsonReader jsonReader = new JsonReader(inputItem.cachedReader);
         jsonReader.lenient = false;
         try {
             TypeAdapter typeAdapter = (TypeAdapter) this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
+
 public final class NullableNumberAdapter extends JsonTypeAdapter {
     public final int type;
 
@@ -11,7 +13,7 @@ public final class NullableNumberAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2) {
+    public final Object read(JsonReader jsonReader2) {
         if (this.type == 0) {
             // Type 9 is consumed with consumeNull and read as null.
             if (jsonReader2.peekType() != 9) {

@@ -55,7 +55,7 @@ public final class OtpResultHandler extends Lambda implements Function1 {
                         otpViewModel.getClass();
                         OtpCodeRequest otpCodeRequest = new OtpCodeRequest();
                         otpCodeRequest.params.put("code", valueOf);
-                        otpViewModel.dispatch(new ViewEventWrapper(otpCodeRequest));
+                        otpViewModel.navigate(new ViewEventWrapper(otpCodeRequest));
                     } else if (this.fragment.splash) {
                         this.fragment.showSuccessToast(((AccountLoginResponse) ((ErrorInfo) result).value).getMessage());
                         this.fragment.getBaseActivity().startStore();

@@ -41,6 +41,18 @@ class PlaybackManager(playerService: AudioPlayerService) {
     }
 
     /**
+     * Tells the listeners again about the current state after a checkpoint was stored, so the
+     * progress shown on the screens catches up.
+     */
+    val progressReporter = ProgressReporter()
+
+    inner class ProgressReporter {
+        fun report() {
+            currentState?.let { notifyListeners(it) }
+        }
+    }
+
+    /**
      * The old state stops before the switch and the new one starts after it; stopAll then replaces
      * it with LoadingState, so listeners see both states in turn.
      */

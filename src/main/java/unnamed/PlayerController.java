@@ -25,7 +25,7 @@ public abstract class PlayerController {
 
     public final boolean isFree(BookWrapper bookWrapper) {
         // Free means a price of exactly 0.0f under the current price settings.
-        return bookWrapper.getCurrentPrice(this.playerService.getAppRepository().priceSettings.getValue()) == 0.0f;
+        return bookWrapper.getCurrentPrice(this.playerService.getAppRepository().restrictedUtiles.isRestricted()) == 0.0f;
     }
 
     public abstract void onResume();

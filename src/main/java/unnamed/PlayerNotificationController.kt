@@ -19,6 +19,15 @@ class PlayerNotificationController(
 
     var state: NotificationState? = null
 
+    /**
+     * Removes the player notification (id 7) while the player switches books.
+     */
+    fun dismiss() {
+        val notificationManager =
+            service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        notificationManager.cancel(7)
+    }
+
     fun showNotification() {
         mediaButtons.initialize()
 
@@ -30,12 +39,12 @@ class PlayerNotificationController(
         // A fresh NotificationState is built on every call, so nothing from an earlier call's
         // state carries over.
         state = NotificationState(context)
-        state?.playbackManager = service.getStateSwitcher()
+        state?.playbackManager = service.stateSwitcher
 
-        val mediaMetadata = mediaSessionData?.metadataHolder
+        val mediaMetadata = mediaSessionData?.controller?.metadata
 
 
-        val mediaDescription = mediaMetadata?.toMediaMetadata()?.description
+        val mediaDescription = mediaMetadata?.description
 
 
         // Below M, custom RemoteViews layouts replace the MediaStyle actions.
@@ -52,7 +61,7 @@ class PlayerNotificationController(
                     setContentText(mediaDescription?.subtitle)
                     setSubText(mediaDescription?.description)
                     setLargeIcon(mediaDescription?.iconBitmap)
-                    setContentIntent(mediaMetadata?.sessionHolder?.mediaSessionCompat?.sessionActivity)
+                    setContentIntent(mediaSessionData?.controller?.sessionActivity)
                     priority = NotificationCompat.PRIORITY_MAX
                     setCategory(NotificationCompat.CATEGORY_SERVICE)
                     setOngoing(true)
@@ -61,7 +70,7 @@ class PlayerNotificationController(
                     // only in the expanded view.
                     setStyle(
                         MediaStyle()
-                            .setMediaSession(mediaSessionData?.sessionHolder?.token)
+                            .setMediaSession(mediaSessionData?.sessionToken)
                             .setShowActionsInCompactView(0, 1, 2)
                     )
                     setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
@@ -95,7 +104,7 @@ class PlayerNotificationController(
                     this.state?.actionTitle = "pause"
                 }
 
-                is PlayerErrorState -> {
+                is AudioPlayerStateListener -> {
                     pendIntent = this.state?.createActionIntent(0)
                     this.state?.actionIcon = R.drawable.ic_player_play
                     this.state?.actionTitle = "play"
@@ -240,7 +249,7 @@ class PlayerNotificationController(
                 priority = NotificationCompat.PRIORITY_MAX
                 setCustomBigContentView(state?.expandedLayout)
                 setContentIntent(
-                    mediaMetadata?.sessionHolder?.mediaSessionCompat?.sessionActivity
+                    mediaSessionData?.controller?.sessionActivity
                 )
             }
             state?.builder = builder
@@ -249,16 +258,18 @@ class PlayerNotificationController(
         // On O and later, the channel must exist before startForeground posts the notification.
         // Its id must equal the string given to the builders above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannelHelper.prepare()
-            val channel: NotificationChannel = NotificationChannelFactory.create()
-            NotificationChannelSettings.setBadgeNotificationToHide(channel)
-            NotificationChannelHelper.applyDefaults(channel)
-            NotificationChannelFactory.enableForeground(channel)
+            val channel: NotificationChannel = NotificationChannel(
+                "ir.privazo.player.NotificationChannelID",
+                "Audio player",
+                NotificationManager.IMPORTANCE_LOW
+            )
+            channel.setShowBadge(false)
+            channel.lockscreenVisibility = android.app.Notification.VISIBILITY_PUBLIC
             // Vibration is enabled on the channel but with a zero-length pattern, so no vibration
             // is felt.
             channel.setVibrationPattern(longArrayOf(0))
-            NotificationChannelFactory.enableVibration(channel)
-            NotificationChannelSettings.disableSound(channel)
+            channel.enableVibration(true)
+            channel.setSound(null, null)
             val mNotificationManager: NotificationManager =
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             mNotificationManager.createNotificationChannel(channel)

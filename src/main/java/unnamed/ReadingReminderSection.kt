@@ -133,7 +133,7 @@ class ReadingReminderSection(
             when {
                 // The offline check runs before the remainingSeconds checks, so no connection
                 // always shows the error text, even when a time is known.
-                !NetworkUtils.isNetworkConnected() -> {
+                !AppUtils2.isNetworkConnected() -> {
                     networkErrorBinding = ReadingReportEmptyBinding.inflate(LayoutInflater.from(readingTimeLayout.context), readingTimeLayout)
                     val errorMsg = readingTimeLayout.context.resources.getString(R.string.network_connection_error)
                     networkErrorBinding?.txtNoReportEver?.text = errorMsg
@@ -270,7 +270,7 @@ class ReadingReminderSection(
     fun fetchReadingReports() {
         val callback =ResponseCallback2(this,9)
         val readingTimeRepository = viewModel.apiRepository
-        if (NetworkUtils.isNetworkConnected()) {
+        if (AppUtils2.isNetworkConnected()) {
             val applicationContext = readingTimeRepository.context.applicationContext
             (readingTimeRepository.apiProvider as ApiProviderImpl)
                 .readingTimeService

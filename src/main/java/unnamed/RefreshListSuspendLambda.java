@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class RefreshListSuspendLambda extends SuspendLambda implements Function1 {
+public final class RefreshListSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final BasePaginationFragment viewModel;
     public final NoConnectionBinding2 state;
 

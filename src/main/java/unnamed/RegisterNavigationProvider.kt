@@ -21,8 +21,9 @@ class RegisterNavigationProvider(
                 // Throws if the fragment found is missing or is not a NavHostFragment.
                 fragment as NavHostFragment
             }
-            // Any index other than 0, 1 or 2 falls through to the default creation extras.
+            // Any index other than 0, 1, 2 or 4 falls through to the default creation extras.
             2 -> activity.getViewModelStore()
+            4 -> activity.getDefaultViewModelProviderFactory()
             else -> activity.getDefaultViewModelCreationExtras()
         }
     }

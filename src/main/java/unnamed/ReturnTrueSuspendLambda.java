@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Two-argument suspend lambda whose body never suspends and always yields Boolean.TRUE.
  */
-public final class ReturnTrueSuspendLambda extends SuspendLambda implements Function2 {
+public final class ReturnTrueSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ReturnTrueSuspendLambda(int arity, Continuation continuation2) {
         super(arity, continuation2);

@@ -9,7 +9,7 @@ import androidx.compose.material.ripple.RippleAnimation;
 /**
  * Starts the ripple's alpha, radius and center jobs in the scope that create() receives.
  */
-public final class RippleAnimationLauncher extends SuspendLambda implements Function2
+public final class RippleAnimationLauncher extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final RippleAnimation animation;
     public Object scope;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -8,12 +9,12 @@ import ir.privazo.register.base.BaseLoginFragment;
 
 public final class ScrollTitleListener implements ViewTreeObserver.OnScrollChangedListener {
 	public final BaseLoginFragment fragment;
-	public final DragState getHeight;
+	public final Ref.BooleanRef getHeight;
 	public final IntHolder yTitle;
 	public final View topView;
 	public final View scrollView;
 
-	public ScrollTitleListener(DragState getHeight, IntHolder yTitle, View topView, View scrollView, BaseLoginFragment fragment) {
+	public ScrollTitleListener(Ref.BooleanRef getHeight, IntHolder yTitle, View topView, View scrollView, BaseLoginFragment fragment) {
 		this.getHeight = getHeight;
 		this.yTitle = yTitle;
 		this.topView = topView;
@@ -23,7 +24,7 @@ public final class ScrollTitleListener implements ViewTreeObserver.OnScrollChang
 
 	@Override
 	public final void onScrollChanged() {
-		DragState dragState = this.getHeight;
+		Ref.BooleanRef dragState = this.getHeight;
 		Intrinsics.checkNotNullParameter(dragState, "$getHeight");
 		IntHolder intHolder = this.yTitle;
 		Intrinsics.checkNotNullParameter(intHolder, "$yTitle");
@@ -34,9 +35,9 @@ public final class ScrollTitleListener implements ViewTreeObserver.OnScrollChang
 		BaseLoginFragment baseLoginFragment = this.fragment;
 		Intrinsics.checkNotNullParameter(baseLoginFragment, "this$0");
 		// The title position is measured once, on the first scroll event
-		if (!dragState.initialized) {
+		if (!dragState.element) {
 			intHolder.value = topView.getTop();
-			dragState.initialized = true;
+			dragState.element = true;
 		}
 		if (scrollView.getScrollY() > intHolder.value) {
 			baseLoginFragment.getBaseActivity().turnOnActionBar();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.http.QueryMap;
+import retrofit2.http.GET;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 import kotlin.coroutines.Continuation;
@@ -8,7 +10,7 @@ import java.util.Map;
 
 public interface SearchApi {
 
-    @Endpoint
+    @GET
     Object search(@Url String url,
                   @Query("term") String term,
                   Continuation<? super Response<SearchResponse>> continuation);
@@ -16,7 +18,7 @@ public interface SearchApi {
     /**
      * relatedItemsOffset is a String, passed on exactly as given.
      */
-    @Endpoint
+    @GET
     Object searchRelated(@Url String url,
                          @Query("term") String term,
                          @Query("relatedItemsOffset") String relatedItemsOffset,
@@ -25,7 +27,7 @@ public interface SearchApi {
     /**
      * tab and sort are boxed Integer so they can be null, unlike the boolean flags.
      */
-    @Endpoint
+    @GET
     Object searchFiltered(@Url String url,
                           @Query("term") String term,
                           @Query("forceSearchResult") boolean forceSearchResult,
@@ -33,14 +35,14 @@ public interface SearchApi {
                           @Query("fromHotPhrase") boolean fromHotPhrase,
                           @Query("tab") Integer tab,
                           @Query("sort") Integer sort,
-                          @i55 Map<String, String> filters,
+                          @QueryMap Map<String, String> filters,
                           Continuation<? super Response<SearchResponse>> continuation);
 
     /**
      * Same parameters as searchFiltered plus offset for paging; keep both in step when a parameter
      * name changes.
      */
-    @Endpoint
+    @GET
     Object searchFilteredPage(@Url String url,
                               @Query("term") String term,
                               @Query("forceSearchResult") boolean forceSearchResult,
@@ -49,7 +51,7 @@ public interface SearchApi {
                               @Query("tab") Integer tab,
                               @Query("offset") String offset,
                               @Query("sort") Integer sort,
-                              @i55 Map<String, String> filters,
+                              @QueryMap Map<String, String> filters,
                               Continuation<? super Response<SearchResponse>> continuation);
 
 }

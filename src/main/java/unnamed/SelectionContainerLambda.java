@@ -82,7 +82,7 @@ public final class SelectionContainerLambda extends Lambda implements Function1 
                 selectionManager.setHasFocus(focusState.isFocused());
                 return Unit.INSTANCE;
             default:
-                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).unbox_impl();
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(keyEvent, "it");
                 // Returns true only for a copy key, so other keys are not consumed.
                 if (SelectionManager_androidKt.isCopyKeyEvent_ZmokQxo(keyEvent)) {

@@ -10,7 +10,7 @@ import ir.privazo.generalwebview.js.GeneralJavaScriptImpl;
  * Runs share on the captured text inside a coroutine. create ignores its value argument because
  * the text is fixed at construction.
  */
-public final class ShareTextCoroutine extends SuspendLambda implements Function2 {
+public final class ShareTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeneralJavaScriptImpl javaScript;
     public final String text;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
+
 public final class StringBufferAdapter extends p77 {
     @Override
-    public final Object read(JsonReader2 jsonReader2) {
+    public final Object read(JsonReader jsonReader2) {
         // Kind 9 is a null token; consume it and yield null.
         if (jsonReader2.peekToken() == 9) {
             jsonReader2.skipNull();

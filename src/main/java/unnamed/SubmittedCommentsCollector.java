@@ -11,7 +11,7 @@ import ir.zennetro.mybook.comments.fragments.SubmittedCommentListFragment;
  * Coroutine body that receives each emitted PagingData and hands it to the fragment's
  * submitted-comments adapter.
  */
-public final class SubmittedCommentsCollector extends SuspendLambda implements Function2 {
+public final class SubmittedCommentsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pagingData;
     public final SubmittedCommentListFragment fragment;
 

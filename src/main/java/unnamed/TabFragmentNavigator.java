@@ -130,7 +130,7 @@ public final class TabFragmentNavigator {
             return false;
         }
         if (this.manager.isDestroyed() || this.activity.isFinishing()) {
-            ql.i0(new Throwable("FragmentManager has been destroyed"));
+            ErrorLogger.logException(new Throwable("FragmentManager has been destroyed"));
             return false;
         }
         int currentIndex = this.currentIndex;
@@ -255,7 +255,7 @@ public final class TabFragmentNavigator {
             return;
         }
         if (this.manager.isDestroyed() || this.activity.isFinishing()) {
-            ql.i0(new Throwable("FragmentManager has been destroyed"));
+            ErrorLogger.logException(new Throwable("FragmentManager has been destroyed"));
             return;
         }
         FragmentTransaction transaction = this.manager.beginTransaction();
@@ -292,7 +292,7 @@ public final class TabFragmentNavigator {
 
     public final void pushFragment(BaseFragment fragment) {
         if (this.manager.isDestroyed() || this.activity.isFinishing()) {
-            ql.i0(new Throwable("FragmentManager has been destroyed"));
+            ErrorLogger.logException(new Throwable("FragmentManager has been destroyed"));
             return;
         }
         FragmentTransaction transaction = this.manager.beginTransaction();

@@ -22,7 +22,7 @@ public final class TabSelectionCallback implements TabListener {
         mservicesActivity.refreshTabBar(baseFragment);
         mservicesActivity.updateActionBarForFragment(baseFragment);
         if (notifyBus) {
-            mservicesActivity.eventFlowBus.post(new TabSelectedEvent());
+            mservicesActivity.eventFlowBus.postEvent(new TabChangedEvent());
         }
         Runnable runnable = this.onComplete;
         if (runnable != null) {

@@ -28,7 +28,7 @@ public final class TextFieldKeyHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).unbox_impl();
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         AppUtils2.checkParameterIsNotNull(keyEvent, "keyEvent");
         InputDevice device = keyEvent.getDevice();
         // The event is not consumed unless a branch below sets this.

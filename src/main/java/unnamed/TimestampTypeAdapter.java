@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
 import java.sql.Timestamp;
 import java.util.Date;
 
@@ -19,7 +20,7 @@ public final class TimestampTypeAdapter extends p77 {
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2) {
+    public final Object read(JsonReader jsonReader2) {
         Date date = (Date) this.dateAdapter.read(jsonReader2);
         if (date != null) {
             // Keeps the millisecond time; a null from the date adapter stays null.

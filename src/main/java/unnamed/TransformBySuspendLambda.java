@@ -9,7 +9,7 @@ import androidx.compose.foundation.gestures.TransformScope;
 /**
  * Runs one transform step with zoom 1.0 and rotation 0, so only the pan offset N$0 takes effect.
  */
-public final class TransformBySuspendLambda extends SuspendLambda implements Function2 {
+public final class TransformBySuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final long N$0;
 

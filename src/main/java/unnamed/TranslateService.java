@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.http.Query;
+import retrofit2.http.GET;
 import retrofit2.Response;
 
 public interface TranslateService {
@@ -7,6 +9,6 @@ public interface TranslateService {
      * Sends url to the "translateUrl" endpoint and yields the resulting navigation destination
      * wrapped in ApiResult.
      */
-    @Endpoint("translateUrl")
-    ReactiveSource<Response<NavigationDestination>> translate(@RequestParam("url") String url);
+    @GET("translateUrl")
+    ReactiveSource<Response<NavigationDestination>> translate(@Query("url") String url);
 }

@@ -28,7 +28,7 @@ class VolumeObserver(val playerService: AudioPlayerService) : ContentObserver(Ha
         // untouched.
         if (mute && AudioPlayerService.serviceRunning) {
             playerService.onHandlePauseActions()
-            Analytics2.analytics?.sendEvent("ply_content_back")
+            Analytics2.logContentBack()
             return
         }
         playerService.baseContext.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0).edit().putBoolean("VolumeDialogDisplay", false).apply()

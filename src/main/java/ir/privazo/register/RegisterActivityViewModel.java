@@ -22,11 +22,11 @@ public final class RegisterActivityViewModel extends AppViewModel {
      */
     @Inject
     public RegisterActivityViewModel(Application application, ApiProvider apiProvider, PrivazoAppRepository privazoAppRepository, CommonServiceProxy commonServiceProxy, Prefs prefs) {
+        super(application, apiProvider, privazoAppRepository, commonServiceProxy, prefs);
         AppUtils2.checkParameterIsNotNull(application, "application");
         AppUtils2.checkParameterIsNotNull(apiProvider, "apiProvider");
         AppUtils2.checkParameterIsNotNull(privazoAppRepository, "repository");
         AppUtils2.checkParameterIsNotNull(commonServiceProxy, "commonServiceProxy");
         AppUtils2.checkParameterIsNotNull(prefs, "prefs");
-        super(application, apiProvider, privazoAppRepository, commonServiceProxy, prefs);
     }
 }

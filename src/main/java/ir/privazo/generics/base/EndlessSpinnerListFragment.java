@@ -143,7 +143,7 @@ public abstract class EndlessSpinnerListFragment<Item> extends BaseFragment {
     public void appendListData(List<Item> list) {
         LoadingFooterAdapter endlessAdapter = this.endlessAdapter;
         if (list != null && list.size() != 0) {
-            ((BucketAdapter) endlessAdapter.footerSource).appendItems(list);
+            ((BucketAdapter) endlessAdapter.footerSource).addAllItems(list);
         } else {
             endlessAdapter.setLoading(false);
         }
@@ -613,7 +613,7 @@ public abstract class EndlessSpinnerListFragment<Item> extends BaseFragment {
             this.listView.getViewTreeObserver().addOnGlobalLayoutListener(this.mOnGlobalLayoutListener);
             EndlessScrollListener endlessScrollListener = new EndlessScrollListener();
             this.listView.setOnScrollListener(endlessScrollListener);
-            endlessScrollListener.scrollCallback = new MultiRoleHolder(this, 1);
+            endlessScrollListener.fragmentHolder = new MultiRoleHolder(this, 1);
             if (this.mIsUsingHeader) {
                 // The real header goes in as the first child of the root. The matching dummy
                 // header inside the list reserves the same height so list content starts below it.

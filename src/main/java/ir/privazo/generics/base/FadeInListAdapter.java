@@ -38,8 +38,8 @@ public final class FadeInListAdapter extends LoadingFooterAdapter {
   }
 
   @Override
-  public final void onLoadMore() {
-    // When list animation is off, loading more items adds no fade.
+  public final void onFirstDataLoaded() {
+    // When list animation is off, the first page appears without a fade.
     if (!EndlessSpinnerListFragment.isListAnimation(fragment)) {
       return;
     }

@@ -86,7 +86,6 @@ import unnamed.TabFragmentNavigator;
 import unnamed.ActionButtonViewHolder;
 import unnamed.NavigationDestination;
 import unnamed.ApiProvider;
-import unnamed.ClickListener2;
 import unnamed.ComposeUtils;
 import unnamed.BottomSheetItem;
 
@@ -598,8 +597,8 @@ public abstract class MservicesActivity extends ThemeActivity {
         actionBar.endContainer.setVisibility(View.GONE);
         actionBar.startContainer.removeAllViews();
         actionBar.startContainer.setVisibility(View.GONE);
-        actionBar.fullViewContainer.removeAllViews();
-        actionBar.fullViewContainer.setVisibility(View.GONE);
+        actionBar.bottomContainer.removeAllViews();
+        actionBar.bottomContainer.setVisibility(View.GONE);
         actionBar.titleView.setVisibility(View.VISIBLE);
         if (!fragment.isActionBarVisible()) {
             actionBar.setVisibility(View.GONE);
@@ -624,7 +623,7 @@ public abstract class MservicesActivity extends ThemeActivity {
             actionBar.titleView.startAnimation(animation);
             // Strictly greater than 24, so API 24 itself uses the plain Html.fromHtml path.
             if (Build.VERSION.SDK_INT > 24) {
-                actionBar.titleView.setText(HtmlLocaleHelper.fromHtml(fragmentTitle.toString()));
+                actionBar.titleView.setText(HtmlLocaleHelper.fromHtmlString(fragmentTitle.toString()));
             } else {
                 actionBar.titleView.setText(Html.fromHtml(fragmentTitle.toString()));
             }
@@ -686,7 +685,7 @@ public abstract class MservicesActivity extends ThemeActivity {
                 // AdapterView throws when setOnClickListener is called on it, so those views keep
                 // their own item handling.
                 if (!(view instanceof AdapterView)) {
-                    view.setOnClickListener(new ClickListener2(actionBar, id, 4));
+                    view.setOnClickListener(v -> actionBar.onItemClicked(v, id));
                 }
                 actionBar.startContainer.removeAllViews();
                 actionBar.startContainer.addView(view);

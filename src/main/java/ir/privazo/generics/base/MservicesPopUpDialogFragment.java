@@ -19,7 +19,6 @@ import dagger.hilt.android.AndroidEntryPoint;
 import unnamed.BackDispatcherCompat;
 import unnamed.BackInvokedCallback;
 import unnamed.ActionRunnable;
-import unnamed.ClickListener;
 import unnamed.DialogAnimationListener;
 import unnamed.DialogKeyListener;
 
@@ -77,7 +76,7 @@ public class MservicesPopUpDialogFragment extends Hilt_MservicesPopUpDialogFragm
     background = view.findViewById(R.id.tutorial_background);
     txtDes = view.findViewById(R.id.tutorial_textview_des);
     txtOk = view.findViewById(R.id.tutorial_textview_ok);
-    txtOk.setOnClickListener(new ClickListener(this, 0));
+    txtOk.setOnClickListener(v -> dispatchDismissClick(this, v));
 
     // A missing or empty confirm text hides the button entirely.
     if (txtOkContent != null && !txtOkContent.equals("")) {

@@ -84,7 +84,6 @@ import unnamed.HeadsetCommandHandler
 import unnamed.IdleState
 import unnamed.InternalErrorType
 import unnamed.JobCancellation
-import unnamed.PlayerController
 import unnamed.KeyedDataSourceFactory
 import unnamed.LoadingState
 import unnamed.MediaType2
@@ -632,7 +631,7 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
         activeBook?.also {
             val hasUserContact = AppUtils2.hasUserContact()
             val hasActiveSubscription =
-                hasUserContact && commonServiceProxy.getSubscription().subscriptionRemainingTime > 0L
+                hasUserContact && commonServiceProxy.getAccount().subscriptionRemainingTime > 0L
             val hasActiveBookSubscription =
                 hasActiveSubscription && it.isSubscriptionAvailable()
 
@@ -720,7 +719,7 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
     }
 
     private fun sendStopAudioBookEvent() {
-        activeBook?.run { eventFlowBus.postEvent(BookSwitchEvent(id, MediaType2.TYPE_AUDIO)) }
+        activeBook?.run { eventFlowBus.postMessage(BookSwitchEvent(id, MediaType2.TYPE_AUDIO)) }
     }
 
     fun sendStudyBarEvent() {
@@ -729,9 +728,9 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
             val position = it.getAudioProgress(bookFile)
             val bookToStudy = it.asStudyBarBook(bookFile.title, position)
             // Only users with contact info, or sample books, get a study bar entry.
-            if (AppUtils2.hasUserContact() || bookToStudy.isSample) {
+            if (AppUtils2.hasUserContact() || bookToStudy.isSample()) {
                 prefs.setStudyBarBook(bookToStudy)
-                eventFlowBus.postEvent(StudyBarHotEvent(bookToStudy!!))
+                eventFlowBus.postMessage(StudyBarHotEvent(bookToStudy!!))
             }
         }
     }
@@ -1171,9 +1170,9 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
         if (wrapper.lastAudioFileIndex >= wrapper.getAudioFileList().size) return
         activeBook?.let {
             if (it.hasAudioFileOnLocal()) {
-                dbRepository.saveAudioCheckPoint(wrapper.id, wrapper.lastAudioFileIndex, wrapper.lastAudioFilePosition)
-                dbRepository.updateLastReadTime(wrapper.id)
-                dbRepository.saveAudioCheckPointHistory(
+                dbRepository.saveAudioPosition(wrapper.id, wrapper.lastAudioFileIndex, wrapper.lastAudioFilePosition)
+                dbRepository.updateLastReadingNow(wrapper.id)
+                dbRepository.updateReadPortion(
                     wrapper.id,
                     wrapper.lastAudioFileIndex,
                     wrapper.lastAudioFilePosition
@@ -1197,9 +1196,9 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
             it.lastAudioFilePosition = 0
             it.lastAudioFileIndex = lastFileIndex
             if (hasAudioFileOnLocal) {
-                dbRepository.saveAudioCheckPoint(bookId, lastFileIndex, 0)
-                dbRepository.updateLastReadTime(bookId)
-                dbRepository.saveAudioCheckPointHistory(bookId, lastFileIndex, 0)
+                dbRepository.saveAudioPosition(bookId, lastFileIndex, 0)
+                dbRepository.updateLastReadingNow(bookId)
+                dbRepository.updateReadPortion(bookId, lastFileIndex, 0)
             }
         }
     }

@@ -56,7 +56,7 @@ public final class AccountHandlerImpl implements AccountHandler {
         }
         // The study bar is shown only when the local preference (default true) and the core URL
         // flag both allow it.
-        boolean showStudyBar = prefs.getSharedPrefs().getBoolean("PREFS_STUDY_BAR_SHOW", true) && commonServiceProxy.getCoreUrl().studyBarShow;
+        boolean showStudyBar = prefs.sharedPrefs.getBoolean("PREFS_STUDY_BAR_SHOW", true) && commonServiceProxy.getCoreUrl().studyBarShow;
         if (TextUtils.isEmpty(userAccount.phone))
             AppUtils.setUserInfo(
                     String.valueOf(userAccount.id),

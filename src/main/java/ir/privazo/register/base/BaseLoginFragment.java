@@ -15,20 +15,21 @@ import ir.privazo.repository.model.shareprefs.Prefs;
 import javax.inject.Inject;
 
 import unnamed.BaseLoginViewModel;
-import unnamed.DeferredTask2;
 import unnamed.DialogContentObserver;
 import unnamed.FlowSource;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Lazy2;
+import kotlin.jvm.internal.Ref;
 import unnamed.LocalProviderFactory;
 import unnamed.LoginFragmentCallback;
-import unnamed.MiscUtils;
 import unnamed.ScrollTitleListener;
 import unnamed.SwitchLambda2;
 import unnamed.ThemeManager;
 import unnamed.ThemeResourceProvider;
 import unnamed.AppUtils;
-import unnamed.DragState;
+import unnamed.RefreshedHotEvent;
 import unnamed.IntHolder;
 
 /**
@@ -36,9 +37,9 @@ import unnamed.IntHolder;
  * supply the bundle parsing, theme sync and view model.
  */
 public abstract class BaseLoginFragment extends Fragment {
-    private final Lazy2 handlerLazy;
+    private final Lazy handlerLazy;
     public BaseRegisterActivity baseActivity;
-    private final Lazy2 sharedViewModelLazy;
+    private final Lazy sharedViewModelLazy;
     @Inject
     public EventFlowBus eventFlowBus;
     @Inject
@@ -47,9 +48,9 @@ public abstract class BaseLoginFragment extends Fragment {
     public BaseLoginFragment() {
         super();
         // Created on first use and not synchronized, so it is only reached from the main thread.
-        handlerLazy = MiscUtils.createUnsafeLazy(LocalProviderFactory.HANDLER_FACTORY);
+        handlerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, LocalProviderFactory.Companion.getMainHandlerProvider());
         SwitchLambda2 local = new SwitchLambda2(this, 14);
-        sharedViewModelLazy = MiscUtils.createUnsafeLazy(local);
+        sharedViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, local);
     }
 
     @Override
@@ -90,7 +91,7 @@ public abstract class BaseLoginFragment extends Fragment {
      */
     public final void sendRefreshedHotEvent(FlowSource source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        ((Handler) handlerLazy.getValue()).postDelayed(new DeferredTask2(1, this, source), 500L);
+        ((Handler) handlerLazy.getValue()).postDelayed(() -> getEventFlowBus().postMessage(new RefreshedHotEvent(source)), 500L);
     }
 
     /**
@@ -101,7 +102,7 @@ public abstract class BaseLoginFragment extends Fragment {
         if (view == null)
             return;
 
-        DragState dragState = new DragState();
+        Ref.BooleanRef dragState = new Ref.BooleanRef();
         IntHolder intHolder = new IntHolder();
         ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
         if (viewTreeObserver != null) {

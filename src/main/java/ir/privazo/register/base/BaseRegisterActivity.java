@@ -4,7 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
@@ -23,19 +25,21 @@ import ir.privazo.register.databinding.ActivityRegisterBinding;
 
 import java.util.Iterator;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import javax.inject.Inject;
 
-import unnamed.ClassRefFactory;
 import unnamed.ClickDispatcher2;
 import unnamed.ErrorLogger;
-import unnamed.Intrinsics;
-import unnamed.ItemBinderFactory;
-import unnamed.Lazy2;
-import unnamed.MiscUtils;
 import unnamed.RegisterNavigationProvider;
 import unnamed.RegisterHandler;
 import unnamed.RegisterProvider;
-import unnamed.RegisterViewModelFactory;
+import unnamed.AppUtils2;
 import unnamed.ResultCallback5;
 import unnamed.ThemeManager;
 import unnamed.ThemeResourceProvider;
@@ -48,30 +52,30 @@ import unnamed.ViewUtils3;
 public abstract class BaseRegisterActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS;
     protected ActivityRegisterBinding binding;
-    private final Lazy2 registerActivityViewModelLazy;
+    private final Lazy registerActivityViewModelLazy;
 
     private boolean isProfile;
     @Inject
     public RegisterProvider registerProvider;
 
     private RegisterHandler registerHandler;
-    private final Lazy2 navHostFragmentLazy;
-    private final Lazy2 navControllerLazy;
+    private final Lazy navHostFragmentLazy;
+    private final Lazy navControllerLazy;
 
     public BaseRegisterActivity() {
         super();
         // Only the lazy holders are set up here. The nav host and controller are resolved later,
         // after setContentView has inflated the layout.
-        navHostFragmentLazy = MiscUtils.createUnsafeLazy(new RegisterNavigationProvider(this, 1));
-        navControllerLazy = MiscUtils.createUnsafeLazy(new RegisterNavigationProvider(this, 0));
+        navHostFragmentLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RegisterNavigationProvider(this, 1));
+        navControllerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RegisterNavigationProvider(this, 0));
 
-        RegisterViewModelFactory registerViewModelFactory = new RegisterViewModelFactory(this);
+        Function0 registerViewModelFactory = new RegisterNavigationProvider(this, 4);
         // The view model is created on the first initViewModel call, not in the constructor.
         registerActivityViewModelLazy = new ViewModelLazy<>(
-                ClassRefFactory.getOrCreateKotlinClass(RegisterActivityViewModel.class),
-                new RegisterNavigationProvider(this, 2),
+                Reflection.getOrCreateKotlinClass(RegisterActivityViewModel.class),
+                (Function0) new RegisterNavigationProvider(this, 2),
                 registerViewModelFactory,
-                new RegisterNavigationProvider(this, 3)
+                (Function0) new RegisterNavigationProvider(this, 3)
         );
     }
 
@@ -84,7 +88,7 @@ public abstract class BaseRegisterActivity extends BaseActivity {
     @Override
     public void finish() {
         super.finish();
-        if (Intrinsics.hasUserContact()) {
+        if (AppUtils2.hasUserContact()) {
             Iterator<ResultCallback5> iterator = ((RegisterProviderImpl) getRegisterProvider()).providerList.iterator();
             while (iterator.hasNext()) {
                 ResultCallback5 it = iterator.next();
@@ -107,7 +111,7 @@ public abstract class BaseRegisterActivity extends BaseActivity {
         if (activityRegisterBinding != null) {
             return activityRegisterBinding;
         }
-        Intrinsics.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -125,7 +129,7 @@ public abstract class BaseRegisterActivity extends BaseActivity {
         if (registerProvider != null) {
             return registerProvider;
         }
-        Intrinsics.throwUninitialized("registerProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("registerProvider");
         throw null;
     }
 
@@ -146,7 +150,7 @@ public abstract class BaseRegisterActivity extends BaseActivity {
         super.onCreate(bundle);
 
         ViewDataBinding inflate = DataBindingUtil.setContentView(this, R.layout.activity_register);
-        Intrinsics.checkNotNullMessage(inflate, "setContentView(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "setContentView(...)");
         setBinding((ActivityRegisterBinding) inflate);
         // Must run before the graph is inflated, because it sets isProfile, which picks the start
         // destination.
@@ -158,19 +162,24 @@ public abstract class BaseRegisterActivity extends BaseActivity {
 
         getBinding().back.setContentDescription(getResources().getString(R.string.return_back));
         getBinding().back.setOnClickListener(new ClickDispatcher2(this, 3));
-        ViewCompat.setOnApplyWindowInsetsListener(getBinding().getRoot(), new ItemBinderFactory(23));
+        // The root is padded by the system bars, so the content stays clear of them.
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().getRoot(), (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
+        });
     }
 
     @Override
     public void onResume() {
         super.onResume();
         ThemeResourceProvider currentTheme = ThemeManager.getCurrentTheme();
-        Intrinsics.checkNotNullMessage(currentTheme, "getCurrentTheme(...)");
+        Intrinsics.checkNotNullExpressionValue(currentTheme, "getCurrentTheme(...)");
         syncTheme(currentTheme);
     }
 
     public final void setBinding(ActivityRegisterBinding activityRegisterBinding) {
-        Intrinsics.checkParameterNotNull(activityRegisterBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(activityRegisterBinding, "<set-?>");
         this.binding = activityRegisterBinding;
     }
 
@@ -183,7 +192,7 @@ public abstract class BaseRegisterActivity extends BaseActivity {
     }
 
     public final void setRegisterProvider(RegisterProvider registerProvider) {
-        Intrinsics.checkParameterNotNull(registerProvider, "<set-?>");
+        Intrinsics.checkNotNullParameter(registerProvider, "<set-?>");
         this.registerProvider = registerProvider;
     }
 
@@ -218,22 +227,22 @@ public abstract class BaseRegisterActivity extends BaseActivity {
 
 
     public final void turnOffActionBar() {
-        getBinding().actionBar.setElevation(ViewUtils3.dpToPx(0.0f, this));
+        getBinding().actionBar.setElevation(ViewUtils3.INSTANCE.dpToPx(0.0f, this));
         // Color 0 makes the bar background fully transparent.
         getBinding().actionBar.setBackgroundColor(0);
         View view = getBinding().bottomLine;
-        Intrinsics.checkNotNullMessage(view, "bottomLine");
+        Intrinsics.checkNotNullExpressionValue(view, "bottomLine");
         // 8 is View.GONE.
         view.setVisibility(8);
     }
 
     public final void turnOnActionBar() {
         ThemeResourceProvider currentTheme = ThemeManager.getCurrentTheme();
-        getBinding().actionBar.setElevation(ViewUtils3.dpToPx(4.0f, this));
+        getBinding().actionBar.setElevation(ViewUtils3.INSTANCE.dpToPx(4.0f, this));
         getBinding().actionBar.setBackgroundColor(currentTheme.getIndicatorDrawable(this));
         getBinding().bottomLine.setBackgroundColor(currentTheme.getSeekHeight(this));
         View view = getBinding().bottomLine;
-        Intrinsics.checkNotNullMessage(view, "bottomLine");
+        Intrinsics.checkNotNullExpressionValue(view, "bottomLine");
         // 0 is View.VISIBLE.
         view.setVisibility(0);
     }

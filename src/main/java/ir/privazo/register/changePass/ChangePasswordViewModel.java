@@ -1,5 +1,6 @@
 package ir.privazo.register.changePass;
 
+import unnamed.AppUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
@@ -66,7 +67,7 @@ public final class ChangePasswordViewModel extends BaseLoginViewModel {
     }
 
     public final void sendCode() {
-        if (CommonUtils.isNetworkAvailable()) {
+        if (AppUtils2.isNetworkConnected()) {
             MutableLiveData mutableLiveData = this.sendCodeState;
             mutableLiveData.setValue(new MutableValueBox(new InProgressState(true)));
             UserAccount account = this.commonServiceProxy.getAccount();
@@ -74,7 +75,7 @@ public final class ChangePasswordViewModel extends BaseLoginViewModel {
             if (str == null) {
                 str = account.email;
             }
-            CommonUtils.checkNotNull(str);
+            Intrinsics.checkNotNull(str);
             ReactiveSource<ApiResponse2<Response>> source = ((ApiProviderImpl) this.apiProvider).getLoginService().sendCode(new ContactRequest(str));
             Intrinsics.checkNotNullParameter(source, "<this>");
             ReactiveSource scheduled = source.observeOn(DispatcherHolder.mainThread()).subscribeOn(SchedulerHolder.io);
@@ -85,13 +86,13 @@ public final class ChangePasswordViewModel extends BaseLoginViewModel {
                 disposables.add(observer);
             }
         } else {
-            onNetworkUnavailable();
+            onNoConnection();
         }
     }
 
     public final void changePassword(String code) {
         Intrinsics.checkNotNullParameter(code, "code");
-        if (CommonUtils.isNetworkAvailable()) {
+        if (AppUtils2.isNetworkConnected()) {
             MutableLiveData mutableLiveData = this.changePassState;
             mutableLiveData.setValue(new MutableValueBox(new InProgressState(true)));
             ObservableField observableField = this.password;
@@ -108,6 +109,6 @@ public final class ChangePasswordViewModel extends BaseLoginViewModel {
             }
             return;
         }
-        onNetworkUnavailable();
+        onNoConnection();
     }
 }

@@ -100,7 +100,7 @@ class LoginFragment() : Hilt_LoginFragment() {
 
         /*********************** To show last entered text in phone or email ***********************/
 
-        val lastEnteredValue = prefs.getString("PREFS_LAST_ACCOUNT_MAIL", null)
+        val lastEnteredValue = prefs.sharedPrefs.getString("PREFS_LAST_ACCOUNT_MAIL", null)
         // A saved value is restored only if it fits the current mode. A phone number in email
         // mode, or an email in phone mode, leaves the field and the view model untouched. Only a
         // missing value clears both to "".

@@ -54,7 +54,7 @@ import unnamed.LoginResponseConsumer;
 import unnamed.LoginToOtpDirections;
 import unnamed.LoginToRegisterWebViewDirections;
 import unnamed.MutableValueBox;
-import unnamed.NavigationCommand;
+import unnamed.ViewEventWrapper;
 import unnamed.OnErrorEvent;
 import unnamed.PersianDigits;
 import unnamed.ReactiveSource;
@@ -145,14 +145,14 @@ public final class LoginViewModel extends BaseLoginViewModel {
     // 1. Terms & Conditions
     public void submitTermsConsent(boolean isFromLoginSplash) {
         // The network check comes before prepareForRequest, so an offline tap changes no state.
-        if (!AppUtils.isNetworkConnected()) {
-            showErrorSnackbar();
+        if (!AppUtils2.isNetworkConnected()) {
+            onNoConnection();
             return;
         }
         prepareForRequest();
         String termsUrl = AppUtils2.buildShareUrl(true, commonService.getCoreUrl().terms, commonService.getSession(), AppUtils2.collectDeviceInfo());
         LoginToRegisterWebViewDirections action = new LoginToRegisterWebViewDirections(termsUrl, isFromLoginSplash);
-        navigate(new NavigationCommand(action));
+        navigate(new ViewEventWrapper(action));
     }
 
 
@@ -161,7 +161,7 @@ public final class LoginViewModel extends BaseLoginViewModel {
         // The first flag is inverted. Choosing sign-in (isSignIn=true) navigates with false, and
         // sign-up with true.
         ActionLoginFragmentSelf action = new ActionLoginFragmentSelf(!isSignIn, isPhone, isClearCache);
-        navigate(new NavigationCommand(action));
+        navigate(new ViewEventWrapper(action));
 
         if (isSignIn) {
             if (JobCancellation.analytics != null) {
@@ -190,7 +190,7 @@ public final class LoginViewModel extends BaseLoginViewModel {
 
         // The third flag is inverted here, unlike in submitAuthChoice.
         ActionLoginFragmentSelf action = new ActionLoginFragmentSelf(isSignUp, isPhone, !isClearCache);
-        navigate(new NavigationCommand(action));
+        navigate(new ViewEventWrapper(action));
     }
 
     // 4. Sign Up Message Display
@@ -203,14 +203,14 @@ public final class LoginViewModel extends BaseLoginViewModel {
         HashMap arguments = action.arguments;
         arguments.put("signUp", isSignUp);
         arguments.put("message", message);
-        navigate(new NavigationCommand(action));
+        navigate(new ViewEventWrapper(action));
     }
 
     // 5. Request Sign Up Code
     public void requestSignUpCode(boolean isPhone) {
         // Check Network
-        if (!AppUtils.isNetworkConnected()) {
-            showErrorSnackbar();
+        if (!AppUtils2.isNetworkConnected()) {
+            onNoConnection();
             return;
         }
         // The event is logged before validation, so it also counts rejected input.
@@ -222,7 +222,7 @@ public final class LoginViewModel extends BaseLoginViewModel {
         prepareForRequest();
         // The account is saved after validation but before the call, so it stays stored even if
         // the request fails.
-        prefs.preferences.edit().putString("PREFS_LAST_ACCOUNT_MAIL", input).apply();
+        prefs.sharedPrefs.edit().putString("PREFS_LAST_ACCOUNT_MAIL", input).apply();
         loadingState.setValue(new MutableValueBox<>(new InProgressState(true)));
         ContactRequest request = new ContactRequest(input);
         ReactiveSource<Response<ApiResponse2>> source = ((ApiProviderImpl) apiProvider).getLoginService().requestCode(request);
@@ -247,8 +247,8 @@ public final class LoginViewModel extends BaseLoginViewModel {
         pendingRequest = null;
         pendingIsSignUp = null;
 
-        if (!AppUtils.isNetworkConnected()) {
-            showErrorSnackbar();
+        if (!AppUtils2.isNetworkConnected()) {
+            onNoConnection();
             return;
         }
 
@@ -260,7 +260,7 @@ public final class LoginViewModel extends BaseLoginViewModel {
         if (!validateInput(input)) return;
 
         prepareForRequest();
-        prefs.preferences.edit().putString("PREFS_LAST_ACCOUNT_MAIL", input).apply();
+        prefs.sharedPrefs.edit().putString("PREFS_LAST_ACCOUNT_MAIL", input).apply();
         loadingState.setValue(new MutableValueBox<>(new InProgressState(true)));
 
         // 1. Prepare Data

@@ -212,7 +212,7 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
             if (!AppUtils2.isNetworkConnected()) {
                 otpViewModel2.onNoConnection();
             } else {
-                otpViewModel2.beforeSubmit();
+                otpViewModel2.prepareForRequest();
                 otpViewModel2.loadingLiveData.setValue(new MutableValueBox(new InProgressState(true)));
                 // These values come from the view model's observable fields, not the views.
                 // emailOrPhone is filled in onCreateView, and the profile branch reads the OTP
@@ -223,7 +223,7 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
                 ReactiveSource<Response<AccountLoginResponse>> d2 = ((ApiProviderImpl) otpViewModel2.apiProvider).getLoginService().signUpWithOtp(otpRequest);
                 AppUtils2.checkParameterIsNotNull(d2, "<this>");
                 ReactiveSource n2 = d2.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher);
-                ResultHolder resultHolder = otpViewModel2.loginResultHandler(true);
+                ResultHolder resultHolder = otpViewModel2.buildRequest(true);
                 OtpResultCallback resultCallback = new OtpResultCallback(otpViewModel2, resultHolder);
                 OtpErrorHandler errorHandler2 = new OtpErrorHandler(otpViewModel2, 3);
                 DelegatingCallback delegatingCallback2 = new DelegatingCallback(errorHandler2, 2);
@@ -244,7 +244,7 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
             if (!AppUtils2.isNetworkConnected()) {
                 otpViewModel3.onNoConnection();
             } else {
-                otpViewModel3.beforeSubmit();
+                otpViewModel3.prepareForRequest();
                 otpViewModel3.loadingLiveData.setValue(new MutableValueBox(new InProgressState(true)));
                 String emailOrPhoneValue2 = String.valueOf(otpViewModel3.emailOrPhone.get());
                 String otpValue2 = String.valueOf(otpViewModel3.otpInput.get());
@@ -252,7 +252,7 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
                 ReactiveSource<Response<AccountLoginResponse>> d3 = ((ApiProviderImpl) otpViewModel3.apiProvider).getLoginService().loginWithOtp(otpRequest2);
                 AppUtils2.checkParameterIsNotNull(d3, "<this>");
                 ReactiveSource n3 = d3.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher);
-                ResultHolder resultHolder2 = otpViewModel3.loginResultHandler(false);
+                ResultHolder resultHolder2 = otpViewModel3.buildRequest(false);
                 OtpResultCallback resultCallback2 = new OtpResultCallback(otpViewModel3, resultHolder2);
                 OtpErrorHandler errorHandler3 = new OtpErrorHandler(otpViewModel3, 1);
                 DelegatingCallback delegatingCallback3 = new DelegatingCallback(errorHandler3, 1);

@@ -22,7 +22,7 @@ import unnamed.DefaultHolder;
 import unnamed.InProgressState;
 import unnamed.MutableValueBox;
 import unnamed.PersianDigits;
-import unnamed.PhoneHolder;
+import unnamed.BackCommand;
 import unnamed.ResultHolder;
 import unnamed.StringTrimKt;
 import unnamed.WorkerManager;
@@ -114,10 +114,10 @@ public final class OtpViewModel extends BaseLoginViewModel {
    }
 
    public final void requestEmailOtp() {
-      this.requestOtp(DefaultHolder.INSTANCE);
+      this.navigate(DefaultHolder.INSTANCE);
    }
 
    public final void requestPhoneOtp() {
-      this.requestOtp(PhoneHolder.INSTANCE);
+      this.navigate(BackCommand.INSTANCE);
    }
 }

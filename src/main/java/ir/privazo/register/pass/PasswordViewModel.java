@@ -77,19 +77,19 @@ public final class PasswordViewModel extends BaseLoginViewModel {
     }
 
     public final void navigateBack() {
-        sendCommand(DefaultHolder.INSTANCE);
+        navigate(DefaultHolder.INSTANCE);
     }
 
     public final void loginWithPasswordSilently(final boolean z) {
-        if (!AppUtils.isNetworkConnected()) {
-            onNetworkUnavailable();
+        if (!AppUtils2.isNetworkConnected()) {
+            onNoConnection();
             return;
         }
-        if (!AppUtils.isNetworkConnected()) {
-            onNetworkUnavailable();
+        if (!AppUtils2.isNetworkConnected()) {
+            onNoConnection();
             return;
         }
-        onRequestStarted();
+        prepareForRequest();
         Object obj = this.identifier.get();
         String obj2 = (obj == null || (obj = StringTrimKt.trim((String) obj).toString()) == null) ? "" : (String) obj;
         if (!PersianDigits.isValidEmail(obj2)) {
@@ -106,11 +106,11 @@ public final class PasswordViewModel extends BaseLoginViewModel {
     }
 
     public final void loginWithPassword(final boolean z) {
-        if (!AppUtils.isNetworkConnected()) {
-            onNetworkUnavailable();
+        if (!AppUtils2.isNetworkConnected()) {
+            onNoConnection();
             return;
         }
-        onRequestStarted();
+        prepareForRequest();
         Object obj = this.identifier.get();
         String obj2 = (obj == null || (obj = StringTrimKt.trim((String) obj).toString()) == null) ? "" : (String) obj;
         if (!PersianDigits.isValidEmail(obj2)) {
@@ -127,8 +127,8 @@ public final class PasswordViewModel extends BaseLoginViewModel {
     }
 
     public final void submitRegistration() {
-        if (!AppUtils.isNetworkConnected()) {
-            onNetworkUnavailable();
+        if (!AppUtils2.isNetworkConnected()) {
+            onNoConnection();
             return;
         }
         Object obj = this.identifier.get();
@@ -138,7 +138,7 @@ public final class PasswordViewModel extends BaseLoginViewModel {
             showError(string);
             return;
         }
-        onRequestStarted();
+        prepareForRequest();
         this.uiState.setValue(new MutableValueBox(new InProgressState(true)));
         if (!PersianDigits.isValidEmail(obj2)) {
             obj2 = PersianDigits.toLatinDigits(obj2);

@@ -1,5 +1,7 @@
 package ir.zennetro.mybook.databinding;
 
+import unnamed.AppUtils;
+import unnamed.AppUtils2;
 import android.text.TextUtils;
 import android.content.Intent;
 import android.net.Uri;
@@ -192,7 +194,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
             // The analytics event is logged before the connectivity check, so taps made while
             // offline are still counted.
             AnalyticsHelper.logProfileSectionClick("quotes");
-            if (!NetworkUtils.isConnected()) {
+            if (!AppUtils2.isNetworkConnected()) {
                 ToastUtils.show(value.this$0, R.string.network_error, null);
             } else {
                 AccountInfo account = value.this$0.accountRepository.getAccount();
@@ -222,7 +224,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             AccountActions.AccountHandler value = this.value;
-            if (!NetworkUtils.isConnected()) {
+            if (!AppUtils2.isNetworkConnected()) {
                 ToastUtils.show(value.this$0, R.string.network_error, null);
             } else {
                 BaseFragment fragment = value.this$0;
@@ -247,7 +249,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
         public void onClick(android.view.View arg0) {
             AccountActions.AccountHandler value = this.value;
             AnalyticsHelper.logProfileSectionClick("favorites");
-            if (!NetworkUtils.isConnected()) {
+            if (!AppUtils2.isNetworkConnected()) {
                 ToastUtils.show(value.this$0, R.string.network_error, null);
             } else {
                 AccountInfo account = value.this$0.accountRepository.getAccount();
@@ -281,7 +283,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
                 // a wallet request is still running: cancel it instead of starting another
                 callback.cancel();
                 AccountActions.resetWalletButton(value.this$0);
-            } else if (!NetworkUtils.isConnected()) {
+            } else if (!AppUtils2.isNetworkConnected()) {
                 ToastUtils.show(value.this$0, R.string.network_error, null);
             } else {
                 value.this$0.binding.accountIncreaseWalletBtn.showLoading();
@@ -359,7 +361,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
         public void onClick(android.view.View arg0) {
             AccountActions.AccountHandler value = this.value;
             AnalyticsHelper.logUpdateCheckClick(1);
-            if (!NetworkUtils.isConnected()) {
+            if (!AppUtils2.isNetworkConnected()) {
                 ToastUtils.show(value.this$0, R.string.network_error, null);
             } else {
                 // Signalled before the package queries, so it runs even if building the list later
@@ -436,7 +438,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
             AnalyticsHelper.logProfileSectionClick("report");
             BaseFragment fragment = value.this$0;
             AccountActions.Companion companion = AccountActions.Companion;
-            if (!CommonUtils.isNetworkAvailable(fragment.activity)) {
+            if (!AppUtils.isNetworkConnected(fragment.activity)) {
                 ToastUtils.show(value.this$0, R.string.network_error, null);
             } else {
                 CoreUrlResponse response = value.this$0.accountRepository.getCoreUrls();
@@ -469,7 +471,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
         public void onClick(android.view.View arg0) {
             AccountActions.AccountHandler value = this.value;
             AnalyticsHelper.logProfileSectionClick("rooyesh");
-            if (!NetworkUtils.isConnected()) {
+            if (!AppUtils2.isNetworkConnected()) {
                 ToastUtils.show(value.this$0, R.string.network_error, null);
             } else {
                 CoreUrlResponse response = value.this$0.accountRepository.getCoreUrls();
@@ -528,9 +530,9 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
             Callback callback = value.this$0.giftCodeCallback;
             if (callback != null && !callback.finished) {
                 callback.cancel();
-            } else if (!NetworkUtils.isConnected()) {
+            } else if (!AppUtils2.isNetworkConnected()) {
                 ToastUtils.show(value.this$0, R.string.network_error, null);
-            } else if (NetworkUtils.isUserLoggedIn()) {
+            } else if (AppUtils2.hasUserContact()) {
                 AccountActions fragment = value.this$0;
                 // 8 is View.GONE and 0 is View.VISIBLE. The gift-code button is hidden and the
                 // progress wheel shown while the request runs.
@@ -563,7 +565,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
         public void onClick(android.view.View arg0) {
             AccountActions.AccountHandler value = this.value;
             AnalyticsHelper.logAccountSettingClick("phone");
-            if (!NetworkUtils.isConnected()) {
+            if (!AppUtils2.isNetworkConnected()) {
                 ToastUtils.show(value.this$0, R.string.network_error, null);
             } else {
                 AccountInfo account = value.this$0.accountRepository.getAccount();
@@ -604,7 +606,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
         public void onClick(android.view.View arg0) {
             AccountActions.AccountHandler value = this.value;
             AnalyticsHelper.logAccountSettingClick("nickname");
-            if (!NetworkUtils.isConnected()) {
+            if (!AppUtils2.isNetworkConnected()) {
                 ToastUtils.show(value.this$0, R.string.network_error, null);
             } else {
                 BaseFragment fragment = value.this$0;
@@ -665,7 +667,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
         public void onClick(android.view.View arg0) {
             AccountActions.AccountHandler value = this.value;
             AnalyticsHelper.logAccountSettingClick("email");
-            if (!NetworkUtils.isConnected()) {
+            if (!AppUtils2.isNetworkConnected()) {
                 ToastUtils.show(value.this$0, R.string.network_error, null);
             } else {
                 AccountInfo account = value.this$0.accountRepository.getAccount();
@@ -801,7 +803,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
         public void onClick(android.view.View arg0) {
             AccountActions.AccountHandler value = this.value;
             AnalyticsHelper.logAccountSettingClick("changepass");
-            if (!NetworkUtils.isConnected()) {
+            if (!AppUtils2.isNetworkConnected()) {
                 ToastUtils.show(value.this$0, R.string.network_error, null);
             } else {
                 BaseFragment fragment = value.this$0;
@@ -824,7 +826,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             AccountActions.AccountHandler value = this.value;
-            if (!NetworkUtils.isConnected()) {
+            if (!AppUtils2.isNetworkConnected()) {
                 ToastUtils.show(value.this$0, R.string.network_error, null);
             } else {
                 BaseFragment fragment = value.this$0;
@@ -847,7 +849,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             AccountActions.AccountHandler value = this.value;
-            if (!NetworkUtils.isConnected()) {
+            if (!AppUtils2.isNetworkConnected()) {
                 ToastUtils.show(value.this$0, R.string.network_error, null);
             } else {
                 BaseFragment fragment = value.this$0;
@@ -870,7 +872,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
         public void onClick(android.view.View arg0) {
             AccountActions.AccountHandler value = this.value;
             AnalyticsHelper.logAccountSettingClick("devicemanagement");
-            if (!NetworkUtils.isConnected()) {
+            if (!AppUtils2.isNetworkConnected()) {
                 ToastUtils.show(value.this$0, R.string.network_error, null);
             } else {
                 BaseFragment fragment = value.this$0;
@@ -913,7 +915,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
             if (tracker != null) {
                 tracker.logEvent("pf_click_picture", null);
             }
-            if (!NetworkUtils.isConnected()) {
+            if (!AppUtils2.isNetworkConnected()) {
                 ToastUtils.show(value.this$0, R.string.network_error, null);
             } else {
                 // Shown on the child fragment manager, so the dialog belongs to this fragment
@@ -937,7 +939,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
         public void onClick(android.view.View arg0) {
             AccountActions.AccountHandler value = this.value;
             AnalyticsHelper.logProfileSectionClick("reviews");
-            if (!NetworkUtils.isConnected()) {
+            if (!AppUtils2.isNetworkConnected()) {
                 ToastUtils.show(value.this$0, R.string.network_error, null);
             } else {
                 AccountInfo account = value.this$0.accountRepository.getAccount();

@@ -1,5 +1,6 @@
 package ir.zennetro.mybook.databinding;
 
+import unnamed.AppUtils2;
 import android.os.Bundle;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -200,7 +201,7 @@ public class LayoutAudioTopDetailBindingImpl extends LayoutAudioTopDetailBinding
             AudioBookDetailTopCellViewHolder value = this.value;
             // When offline, only the network error is shown. No analytics are sent, no loading is
             // shown and no share request is made.
-            if (!NetworkUtils.isNetworkAvailable()) {
+            if (!AppUtils2.isNetworkConnected()) {
                 UiMessages.show(value.activity, R.string.network_error, null, null, null);
             } else {
                 int bookId = value.book.getId();

@@ -47,7 +47,7 @@ import unnamed.BookDownloadInfo;
 import unnamed.CallbackObserver2;
 import unnamed.DeskSyncCallback;
 import unnamed.DispatcherHolder;
-import unnamed.EventSender;
+import unnamed.WrapperBase;
 import unnamed.EventSubscriber;
 import unnamed.FirstPageClickListener;
 import unnamed.FlowSource;
@@ -445,14 +445,14 @@ public class FirstPageFragment extends Hilt_FirstPageFragment implements Network
     private void openCategoryList(View view) {
         CategoryListFragment fragment = new CategoryListFragment();
         mActivity.startFragment(fragment);
-        int userId = this.commonServiceProxy.getUserId();
+        int userId = this.commonServiceProxy.getAccountId();
         // The analytics event is sent only when a sender instance exists. Navigation happens
         // either way.
-        EventSender sender = JobCancellation.instance;
+        WrapperBase sender = JobCancellation.analytics;
         if (sender != null) {
             Bundle bundle = new Bundle();
             bundle.putInt("user_id", userId);
-            sender.sendEvent(bundle, "tg_main_category");
+            sender.logEventAndReport(bundle, "tg_main_category");
         }
 
     }

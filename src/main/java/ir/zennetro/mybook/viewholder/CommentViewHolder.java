@@ -1,5 +1,6 @@
 package ir.zennetro.mybook.viewholder;
 
+import unnamed.AppUtils2;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -48,7 +49,6 @@ import unnamed.ImagePreviewDialog;
 import unnamed.ImageTarget;
 import unnamed.LikeResponse;
 import unnamed.LikeRetry;
-import unnamed.NetworkUtils;
 import unnamed.OpenBookRetry;
 import unnamed.PersianDigitsKt;
 import unnamed.RequestCallback;
@@ -275,13 +275,13 @@ public class CommentViewHolder extends BaseHolder implements CoverVisibilityList
 
         // The offline toast is only a warning. Execution still goes on to the login check and the
         // request.
-        if (!NetworkUtils.isNetworkAvailable())
+        if (!AppUtils2.isNetworkConnected())
             Toast.makeText(holder.context, holder.context.getResources().getString(R.string.network_error), Toast.LENGTH_SHORT).show();
 
         LikeRetry likeRetry = new LikeRetry(holder);
 
         // For logged-out users, likeRetry is handed to runAfterLogin.
-        if (!NetworkUtils.isLoggedIn()) {
+        if (!AppUtils2.hasUserContact()) {
             ((MainActivity) holder.context).runAfterLogin(likeRetry);
         } else {
             // Tapping like on a comment that is already liked removes the vote.
@@ -316,12 +316,12 @@ public class CommentViewHolder extends BaseHolder implements CoverVisibilityList
         if (holder.comment.isLocked)
             return;
 
-        if (!NetworkUtils.isNetworkAvailable())
+        if (!AppUtils2.isNetworkConnected())
             Toast.makeText(holder.context, holder.context.getResources().getString(R.string.network_error), Toast.LENGTH_SHORT).show();
 
         DislikeRetry dislikeRetry = new DislikeRetry(holder);
 
-        if (!NetworkUtils.isLoggedIn()) {
+        if (!AppUtils2.hasUserContact()) {
             ((MainActivity) holder.context).runAfterLogin(dislikeRetry);
         } else {
             if (holder.comment.isDisliked) {
@@ -350,12 +350,12 @@ public class CommentViewHolder extends BaseHolder implements CoverVisibilityList
      * comment.
      */
     public static void openBook(CommentViewHolder holder) {
-        if (!NetworkUtils.isNetworkAvailable())
+        if (!AppUtils2.isNetworkConnected())
             Toast.makeText(holder.context, holder.context.getResources().getString(R.string.network_error), Toast.LENGTH_SHORT).show();
 
         OpenBookRetry openBookRetry = new OpenBookRetry(holder);
 
-        if (!NetworkUtils.isLoggedIn()) ((MainActivity) holder.context).runAfterLogin(openBookRetry);
+        if (!AppUtils2.hasUserContact()) ((MainActivity) holder.context).runAfterLogin(openBookRetry);
         else
             ((MainActivity) holder.context).openBookComments(holder.comment.bookId, holder.comment.bookCoverUri, holder.comment.bookType);
     }
@@ -364,12 +364,12 @@ public class CommentViewHolder extends BaseHolder implements CoverVisibilityList
      * Deletion happens only through DeleteConfirm, after the user confirms the dialog.
      */
     public static void showDeleteDialog(CommentViewHolder holder) {
-        if (!NetworkUtils.isNetworkAvailable())
+        if (!AppUtils2.isNetworkConnected())
             Toast.makeText(holder.context, holder.context.getResources().getString(R.string.network_error), Toast.LENGTH_SHORT).show();
 
         DeleteRetry deleteRetry = new DeleteRetry(holder);
 
-        if (!NetworkUtils.isLoggedIn()) ((MainActivity) holder.context).runAfterLogin(deleteRetry);
+        if (!AppUtils2.hasUserContact()) ((MainActivity) holder.context).runAfterLogin(deleteRetry);
         else {
             ((MainActivity) holder.context).
                     showConfirmDialog(holder.context.getResources().getString(R.string.remove_comment),

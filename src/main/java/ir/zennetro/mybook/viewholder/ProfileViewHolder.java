@@ -1,5 +1,6 @@
 package ir.zennetro.mybook.viewholder;
 
+import unnamed.AppUtils2;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -369,7 +370,7 @@ public class ProfileViewHolder extends BaseHolder {
     @Optional
     public void linearRooyeshBtnListener() {
         // Without a connection, only a message is shown and no URL is built.
-        if (!NetworkUtils.isConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             activity.showMessage(activity.getResources().getString(R.string.network_error), null);
             return;
         }

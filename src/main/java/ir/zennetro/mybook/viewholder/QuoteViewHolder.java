@@ -1,5 +1,6 @@
 package ir.zennetro.mybook.viewholder;
 
+import unnamed.AppUtils2;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -58,7 +59,6 @@ import unnamed.ImagePreviewDialog;
 import unnamed.ImageRequest;
 import unnamed.LikeAnimationListener;
 import unnamed.LikeCallback;
-import unnamed.NetworkUtils;
 import unnamed.PersianDigitsKt;
 import unnamed.PopupAnimatorListener;
 import unnamed.PopupKeyEventListener;
@@ -478,7 +478,7 @@ public class QuoteViewHolder extends BaseHolder implements CoverVisibilityListen
         // Throws NullPointerException at once if the holder is null.
         quoteViewHolder.getClass();
         if (quote.isLiked && !likeOnly && !quote.isLocked) {
-            if (NetworkUtils.isConnected()) {
+            if (AppUtils2.isNetworkConnected()) {
                 quote.isLiked = false;
                 // Keeps the count from going below 0.
                 quote.likeCount = Math.max(0, quote.likeCount - 1);
@@ -490,7 +490,7 @@ public class QuoteViewHolder extends BaseHolder implements CoverVisibilityListen
             }
             return;
         }
-        if (!quote.isLiked && !quote.isLocked && NetworkUtils.isConnected()) {
+        if (!quote.isLiked && !quote.isLocked && AppUtils2.isNetworkConnected()) {
             quote.isLiked = true;
             quote.likeCount++;
             quoteViewHolder.likeCount.setText(PersianDigitsKt.toPersianNumber(quote.likeCount));

@@ -28,6 +28,7 @@ import unnamed.PodcastSearchItem
 import unnamed.SearchFragmentCallback
 import unnamed.SearchResponse
 import unnamed.SearchStateHandler
+import unnamed.ThemeResourceProvider
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 
@@ -64,6 +65,10 @@ class SearchFragment : Hilt_SearchFragment() {
     override fun getFragmentTitle(): CharSequence? = null
 
     override fun isActionBarVisible(): Boolean = false
+
+    override fun syncTheme(theme: ThemeResourceProvider) {
+        binding?.searchResultView?.applyTheme(theme)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val b = FragmentSearchBinding.inflate(inflater, container, false)

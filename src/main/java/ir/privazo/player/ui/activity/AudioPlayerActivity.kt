@@ -32,7 +32,6 @@ import unnamed.BookSwitchEvent
 import unnamed.CompositeJob
 import unnamed.Analytics2
 import unnamed.DialogQueue
-import unnamed.DisplayModeHandler
 import unnamed.ErrorLogger
 import unnamed.Job
 import unnamed.MainLayoutProvider
@@ -40,9 +39,10 @@ import unnamed.MediaType2
 import unnamed.PlaybackRequestEvent
 import unnamed.PlayerBridge
 import unnamed.PlayerFragmentFactory
-import unnamed.PlayerState
 import unnamed.PlayerStateObserver
-import unnamed.PlayerStoppedState
+import unnamed.PlayerController
+import unnamed.PlayerSessionCallback
+import unnamed.PausedState
 import unnamed.PlayingState
 import unnamed.ServiceBinder
 import unnamed.ServiceStateEvent
@@ -57,7 +57,7 @@ abstract class AudioPlayerActivity : MservicesActivity(), ServiceConnection, Mai
         get() = _playerService!!
     var serviceBound = false
     private var audioPlayerFragment: AudioPlayerFragment? = null
-    private var controlFragmentAttachObserver: Observer<Boolean>? = null
+    private var controlFragmentAttachObserver: Observer<Boolean?>? = null
     var criticalFragmentAttached = false
     private var bookStartedByClick = false
     private var startReaderEventJob: Job? = null
@@ -135,9 +135,20 @@ abstract class AudioPlayerActivity : MservicesActivity(), ServiceConnection, Mai
         eventFlowBus.postEvent(ServiceStateEvent(true))
 
         startReaderEventJob = eventFlowBus.newBuilder(PlaybackRequestEvent::class.java)
-            .subscribe(DisplayModeHandler(this, 10))
+            .subscribe { event: PlaybackRequestEvent -> onPlaybackRequest(event) }
     }
 
+
+    /**
+     * A book opened in a reader while the player plays pauses the audio.
+     */
+    private fun onPlaybackRequest(event: PlaybackRequestEvent) {
+        if (event.mediaType != MediaType2.TYPE_AUDIO && AudioPlayerService.serviceRunning) {
+            _playerService?.stateSwitcher?.let {
+                if (it.currentState is PausedState) it.play()
+            }
+        }
+    }
 
     override fun onServiceDisconnected(name: ComponentName?) {
         serviceBound = false
@@ -145,14 +156,14 @@ abstract class AudioPlayerActivity : MservicesActivity(), ServiceConnection, Mai
         eventFlowBus.postEvent(ServiceStateEvent(false))
     }
 
-    override fun onStateChange(currentBook: BookWrapper, bookFile: BookFile, state: PlayerState) {
+    override fun onStateChange(currentBook: BookWrapper, bookFile: BookFile, state: PlayerController) {
         if (state is PlayingState) {
             // A click has already shown the controls through playBook. This covers playback that
             // starts some other way.
             if (!bookStartedByClick) {
                 showPlayerControlFragment(false, false)
             }
-        } else if (state is PlayerStoppedState) {
+        } else if (state is PlayerSessionCallback) {
             // Cleared on stop so that the next playback not started by a click shows the controls
             // again.
             bookStartedByClick = false
@@ -329,7 +340,7 @@ abstract class AudioPlayerActivity : MservicesActivity(), ServiceConnection, Mai
         if (audioPlayerFragment != null) {
             audioPlayerFragment?.addFragment(
                 supportFragmentManager,
-                audioPlayerFragment,
+                audioPlayerFragment!!,
                 audioPlayerFragment!!.fragmentTag,
                 provideSlideUpContainerId()
             )
@@ -343,7 +354,7 @@ abstract class AudioPlayerActivity : MservicesActivity(), ServiceConnection, Mai
             // when the activity is destroyed. Only the latest observer is kept for
             // removeControlFragmentAttachObserver.
             controlFragmentAttachObserver = Observer {
-                if (it) {
+                if (it == true) {
                     if (movePlayerServiceToFG) {
                         preparePlayerService()
                     } else if (restartPlayerService) {
@@ -460,11 +471,11 @@ abstract class AudioPlayerActivity : MservicesActivity(), ServiceConnection, Mai
 
     fun hasActiveSubscription(): Boolean {
         // Needs a user contact and remaining subscription time above 0.
-        return AppUtils2.hasUserContact() && commonServiceProxy.currentAccount().subscriptionRemainingTime > 0
+        return AppUtils2.hasUserContact() && commonServiceProxy.account.subscriptionRemainingTime > 0
     }
 
     fun isFreeBook(book: BookWrapper): Boolean {
-        val serviceAutopsy = repository.priceConfig.current()
+        val serviceAutopsy = repository.restrictedUtiles.isRestricted()
         // A book is free only when its current price under the current price config is exactly
         // 0.0F.
         return book.getCurrentPrice(serviceAutopsy) == 0.0F
@@ -504,7 +515,7 @@ abstract class AudioPlayerActivity : MservicesActivity(), ServiceConnection, Mai
 
             playerService.activeBook?.let { activeBook ->
                 if (it.viewModel.isDownloading(activeBook)) {
-                    it.viewModel.cancelDownload(activeBook)
+                    it.viewModel.cancelDownloads(activeBook)
                 }
             }
         }
@@ -525,7 +536,7 @@ abstract class AudioPlayerActivity : MservicesActivity(), ServiceConnection, Mai
         }
         audioPlayerFragment?.addFragment(
             supportFragmentManager,
-            audioPlayerFragment,
+            audioPlayerFragment!!,
             audioPlayerFragment!!.fragmentTag,
             provideSlideUpContainerId()
         )
@@ -537,14 +548,14 @@ abstract class AudioPlayerActivity : MservicesActivity(), ServiceConnection, Mai
 
     }
 
-    fun updateStudyBarVisibility(state: PlayerState?) {
+    fun updateStudyBarVisibility(state: PlayerController?) {
         /*
          The StudyBarFragment will not be displayed in the following cases:
          - The PlayerState is not null and it is not a PlayerStoppedState
          - The tab bar of the CurrentFragment is not visible
          - StudyBarFragment is not visible in the CurrentFragment
         */
-        if ((state == null || state is PlayerStoppedState) && currentFragment.isTabBarVisible && currentFragment.isStudyBarVisible) {
+        if ((state == null || state is PlayerSessionCallback) && currentFragment.isTabBarVisible && currentFragment.isStudyBarVisible) {
             bottomStudyBarContainerView.visibility = View.VISIBLE
         } else {
             bottomStudyBarContainerView.visibility = View.GONE

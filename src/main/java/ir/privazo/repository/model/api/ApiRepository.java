@@ -206,7 +206,7 @@ public class ApiRepository implements IApiRepository {
     public final void requestDialogAction(final EmailCallback fragment) {
         // Offline, the listener receives the network_error string synchronously on the calling
         // thread, and no request is made. Most methods below open with the same guard.
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             fragment.onError(context.getResources().getString(R.string.network_error));
         } else {
             // The removal request carries only the session. Both the email and phone slots are
@@ -219,7 +219,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void loadItemById(int idCategoryArchitecture, final TypedHandler fragment) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             fragment.showErrorAndStopProgress(context.getResources().getString(R.string.network_error));
         } else {
             String query = "";
@@ -238,7 +238,7 @@ public class ApiRepository implements IApiRepository {
      */
     @Override
     public final CodecHelper createRequestForString(String title, final FragmentHolder view) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             view.openExternalUrl(context.getResources().getString(R.string.network_error));
             return null;
         }
@@ -267,7 +267,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void saveItemList(final ArrayList list, final AddEmailCallbackBridge context_) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             context_.onError(context.getResources().getString(R.string.network_error));
         } else {
             DevicePackages needs = new DevicePackages(serviceProxy.getSession(), AppUtils2.collectDeviceInfo(),
@@ -278,7 +278,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void fetchByName(String occasion, final MultiTypeHolder listener) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
             ((ApiProviderImpl) apiProvider).getQuoteService().fetchByName(occasion).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
@@ -309,7 +309,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void fetchItemDetails(int id, final ReactionCallback listener) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             listener.onResponse(context.getResources().getString(R.string.network_error));
         } else {
             String t = "";
@@ -321,7 +321,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void loadPageById(int id, final TypedHandler listener) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             listener.showErrorAndStopProgress(context.getResources().getString(R.string.network_error));
         } else {
             ReactiveSource source = ((ApiProviderImpl) apiProvider).getQuoteService().loadPage(id);
@@ -332,7 +332,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void fetchByIdWithListener(int sessionId, final ReviewLoadCallback ctx) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             ctx.onError(context.getResources().getString(R.string.network_error));
         } else {
             ((ApiProviderImpl) apiProvider).getOldReviewService().fetchById(sessionId).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new ResponseSubscriber(eventScheduler, context, ctx, 1));
@@ -343,7 +343,7 @@ public class ApiRepository implements IApiRepository {
     public final void submitWithFlag(OrderRequest orderRequest,
                                      final boolean shouldFinish,
                                      final BookCallback callback) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             callback.onError(context.getResources().getString(R.string.network_error));
         } else {
             // This writes the current session into the caller's OrderRequest object, so the
@@ -397,7 +397,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void searchByQuery(String queryParams, final AddEmailCallbackBridge listener) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
             // The trimmed input is sent as the email field of the addEmail request, together with
@@ -409,7 +409,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void deleteById(int id, final AddEmailCallbackBridge context) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             // The parameter named context shadows the Application field, so the field must be
             // reached as this.context in this method.
             context.onError(this.context.getResources().getString(R.string.network_error));
@@ -444,7 +444,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void showDialogFor(String c, final NicknameDialogFragment s) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             s.onError(context.getResources().getString(R.string.network_error));
         } else {
             // The trim happens only after the network check. A null nickname therefore throws only
@@ -457,7 +457,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void showTwoStringDialog(String phone, String list, final EmailCallback context_) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             context_.onError(context.getResources().getString(R.string.network_error));
         } else {
             // The code is trimmed but the phone number is not. The phone is wrapped in a
@@ -471,7 +471,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void uploadData(final StateListener model) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             model.onError(context.getResources().getString(R.string.network_error));
         } else {
             AuthRequest authRequest = new AuthRequest(serviceProxy.getSession(), null,
@@ -482,7 +482,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void openDialogFor(final String s, final PhoneCallback context) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             // The PhoneCallback parameter shadows the field here, so resources and the response
             // callback both use this.context.
             context.onError(this.context.getResources().getString(R.string.network_error));
@@ -499,7 +499,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void sendMessage(GenresRequest request, final FieldAccessor listener) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
             ReactiveSource source = ((ApiProviderImpl) apiProvider).getPostService().fetchGenres(request)
@@ -521,7 +521,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void syncRecords(BookRateRequest request, final ReviewReplyCallback model) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             model.onError(context.getResources().getString(R.string.network_error));
         } else {
             ((ApiProviderImpl) apiProvider).getOldReviewService().syncRecords(request.parentId, request).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new ResponseSubscriber(eventScheduler, context, model, 2));
@@ -584,7 +584,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void fetchBookDetails(int id, final ReactionCallback listener) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             listener.onResponse(this.context.getResources().getString(R.string.network_error));
         } else {
             String t = "";
@@ -609,7 +609,7 @@ public class ApiRepository implements IApiRepository {
                                    String value,
                                    String conditionKey,
                                    final SendMessageCallback forwardFrom) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             forwardFrom.onError(
                 this.context.getResources().getString(R.string.network_error));
         } else {
@@ -633,7 +633,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void fetchByTag(String input, final AddEmailCallbackBridge listener) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
             // The same AuthRequest2 shape as searchByQuery, but here the trimmed input fills the
@@ -646,7 +646,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void showProgressDialog(final PhoneCallback listener) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
             String session = serviceProxy.getSession();
@@ -669,7 +669,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void fetchProfile(String accountId, final LikeCallback context_) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             context_.onError(context.getResources().getString(R.string.network_error));
         } else {
             String session = serviceProxy.getSession();
@@ -680,7 +680,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void fetchArchive(String value, final LikeCallback context) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             // The LikeCallback parameter shadows the field, so the Application is passed to the
             // callback as this.context.
             context.onError(this.context.getResources().getString(R.string.network_error));
@@ -691,7 +691,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void fetchSubscription(int id, final ArchiveDialogFragment listener) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
             BookRequest2 signUpRequest = new BookRequest2(serviceProxy.getSession(), id);
@@ -701,7 +701,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void sendRating(int ratingValue, final ActivityFragmentLifecycle forwardFrom) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             forwardFrom.onError(context.getResources().getString(R.string.network_error));
         } else {
             String target = "";
@@ -712,7 +712,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void authenticate(BookShelfParams request, final ShelfDialogFragment listener) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
             // This removes a bookshelf described by request. Nothing here performs authentication.
@@ -724,7 +724,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void submitSurvey(int requestCode, String jid, float result, int status, ArrayList context_, final StringCallbackAdapter context) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             // context_ is the list sent with the rating and context is the listener. The
             // Application field is reached as this.context.
             context.onError(this.context.getResources().getString(R.string.network_error));
@@ -760,7 +760,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void fetchCategories(QuoteItem container, final BookComment2 dialogPage) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             dialogPage.onError(
                 this.context.getResources().getString(R.string.network_error));
         } else {
@@ -780,7 +780,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void fetchQuotes(LocationToken input, final ResponseListener messageBuilder) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             messageBuilder.onError(context.getResources().getString(R.string.network_error));
         } else {
             ReactiveSource source = ((ApiProviderImpl) apiProvider).getCheckInService().fetchQuotes(input);
@@ -791,7 +791,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void fetchSearchSuggestions(String listener, final BindingHolder id) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             id.showError(context.getResources().getString(R.string.network_error));
         } else {
             String session = serviceProxy.getSession();
@@ -802,7 +802,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void fetchPublisher(String callback, final BookCoverSlot listener) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
             String session = serviceProxy.getSession();
@@ -825,7 +825,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void fetchShelf(int bookId, final AddEmailCallbackBridge listener) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
             ((ApiProviderImpl) apiProvider).getOldReviewService().fetchShelf("", bookId).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
@@ -838,7 +838,7 @@ public class ApiRepository implements IApiRepository {
                                           String topic,
                                           String message,
                                           final StringCallbackAdapter listener) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
             String session = serviceProxy.getSession();
@@ -853,7 +853,7 @@ public class ApiRepository implements IApiRepository {
     public final void sendFeedback(String message,
                                    String c,
                                    final SendMessageCallback listener) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
             // Both strings are trimmed only after the network check, so a null argument throws
@@ -870,7 +870,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void fetchAuthor(int length, final FragmentHolder listener) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
             // The int argument is passed as the shelf id to deleteShelf.
@@ -883,7 +883,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void openBookPage(QuoteCommentRequest request, final CommentPostCallback listener) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             listener.onError(this.context.getResources().getString(R.string.network_error));
         } else {
             ((ApiProviderImpl) apiProvider)
@@ -901,7 +901,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void fetchOffers(final ResponseListener listener) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             context.getResources().getString(R.string.network_error);
         } else {
             AccountApi model = ((ApiProviderImpl) apiProvider).getPostService();
@@ -916,7 +916,7 @@ public class ApiRepository implements IApiRepository {
     public final void fetchTitleById(int messageId,
                                      String message,
                                      final AddEmailCallbackBridge listener) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
             String session = serviceProxy.getSession();
@@ -929,7 +929,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void fetchListByNames(String idToken, List listener, final AddEmailCallbackBridge c) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             c.onError(context.getResources().getString(R.string.network_error));
         } else {
             // These locals copy the fields under the same names. Inside this branch,
@@ -980,7 +980,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void showDialogById(int bookId, final ReadingDialogFragment listener) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
             ReadingApi readingApi = ((ApiProviderImpl) apiProvider).getLibraryService();
@@ -1007,7 +1007,7 @@ public class ApiRepository implements IApiRepository {
     public final CallbackObserver2 createOrder(final PaymentRequest paymentRequest,
                                                final boolean shouldNavigate,
                                                final ResultCallback listener) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             listener.onError(
                 this.context.getResources().getString(R.string.network_error));
             return null;
@@ -1032,7 +1032,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void fetchPlan(int cartItemId, final PlanDialogFragment requestCallback) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             requestCallback.onError(
                 this.context.getResources().getString(R.string.network_error));
         } else {
@@ -1055,7 +1055,7 @@ public class ApiRepository implements IApiRepository {
                                String title,
                                float score,
                                final AddEmailCallbackBridge listener) {
-        if (!AppUtils.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             listener.onError(this.context.getResources().getString(R.string.network_error));
         } else {
             // This uses the four-argument BookRateRequest. submitSurvey sends the longer form to

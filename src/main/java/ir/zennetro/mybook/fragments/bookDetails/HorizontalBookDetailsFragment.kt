@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.taghche.books.R
 import dagger.hilt.android.AndroidEntryPoint
 import ir.privazo.dataprovider.data.BookWrapper
+import ir.privazo.generics.base.BaseFragment
 import unnamed.BookDetailsAdapter2
 import unnamed.BookDetailsEvent
 import unnamed.BookListLoader

@@ -120,19 +120,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
-import org.greenrobot.eventbus.EventBusException;
 import unnamed.PlaybackRequestEvent;
 import unnamed.HighlightAnimationListener;
-import unnamed.Subscribe;
 import unnamed.ThemeManager;
 import unnamed.AppContextHolder;
 import unnamed.EpubReaderListener;
 import unnamed.PagePeelAnimator;
 import unnamed.TooltipPopup;
-import unnamed.SubscriberMethod;
-import unnamed.SubscriberFindState;
-import unnamed.MethodCache;
-import unnamed.BusRegistry;
 import unnamed.MediaType2;
 import unnamed.InsetsObserver;
 import unnamed.MiscUtils2;
@@ -147,7 +141,6 @@ import unnamed.TextLayoutCache;
 import unnamed.TripleKey;
 import unnamed.TextJustifier;
 import unnamed.PageTextLayout;
-import unnamed.ActivityRunnable;
 import unnamed.ViewBindingHolder;
 import ir.zennetro.mybook.MainActivity;
 import java.lang.ref.WeakReference;
@@ -436,67 +429,67 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
     }
 
     public static void onDecreaseBrightnessClick(EpubReaderActivity activityWrapper, View view) {
-        activityWrapper.handleDecreaseBrightnessClick(view);
+        activityWrapper.onDecreaseBrightnessClick(view);
     }
 
     public static void onBuyFullVersionClick(EpubReaderActivity wrapper, View view) {
-        wrapper.handleBuyFullVersionClick(view);
+        wrapper.onBuyFullVersionClick(view);
     }
 
     public static void onOpenSearchPanelClick(EpubReaderActivity wrapper) {
-        wrapper.handleOpenSearchPanelClick();
+        wrapper.onOpenSearchPanelClick((View) null);
     }
 
     public static void onJumpButtonClicked(EpubReaderActivity wrapper, View view) {
-        wrapper.handleJumpButtonClicked(view);
+        wrapper.onJumpButtonClick(view);
     }
 
     public static void onHomeClick(EpubReaderActivity wrapper, View view) {
-        wrapper.handleHomeClick(view);
+        wrapper.onHomeClick(view);
     }
 
     public static void onCloseSettingClick(EpubReaderActivity wrapper, View view) {
-        wrapper.handleCloseSettingClick(view);
+        wrapper.onCloseSettingClick(view);
     }
 
     public static void onIncreaseFontSizeClick(EpubReaderActivity wrapper, View view) {
-        wrapper.handleIncreaseFontSizeClick(view);
+        wrapper.increaseFontSize(view);
     }
 
     public static void onDecreaseLineSpacingClick(EpubReaderActivity wrapper, View view) {
-        wrapper.handleDecreaseLineSpacingClick(view);
+        wrapper.decreaseLineSpacing(view);
     }
 
     public static void onIncreaseLineSpacingClick(EpubReaderActivity wrapper, View view) {
-        wrapper.handleIncreaseLineSpacingClick(view);
+        wrapper.onIncreaseLineSpacingClick(view);
     }
 
     public static void onJustifyClick(EpubReaderActivity wrapper, View view) {
-        wrapper.handleJustifyClick(view);
+        wrapper.onJustifyClick(view);
     }
 
     public static void onNotJustifyClick(EpubReaderActivity wrapper, View view) {
-        wrapper.handleNotJustifyClick(view);
+        wrapper.onNotJustifyClick(view);
     }
 
     public static void onSwitchToWhiteModeClick(EpubReaderActivity wrapper, View view) {
-        wrapper.handleSwitchToWhiteModeClick(view);
+        wrapper.switchToWhiteMode(view);
     }
 
     public static void onSwitchToSepiaModeClick(EpubReaderActivity wrapper, View view) {
-        wrapper.handleSwitchToSepiaModeClick(view);
+        wrapper.forwardSwitchToSepiaModeClick(view);
     }
 
     public static void onSwitchToNightModeClick(EpubReaderActivity wrapper, View view) {
-        wrapper.handleSwitchToNightModeClick(view);
+        wrapper.onSwitchToNightModeClick(view);
     }
 
     public static void onSwitchToGrayModeClick(EpubReaderActivity wrapper, View view) {
-        wrapper.handleSwitchToGrayModeClick(view);
+        wrapper.switchToGrayMode(view);
     }
 
     public static void onSwitchToGrayModeSecondaryClick(EpubReaderActivity wrapper, View view) {
-        wrapper.handleSwitchToGrayModeSecondaryClick(view);
+        wrapper.switchToGrayModeAgain(view);
     }
 
     /**
@@ -504,27 +497,27 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
      * say.
      */
     public static void onIncreaseBrightnessClick(EpubReaderActivity view, View wrapper) {
-        view.handleIncreaseBrightnessClick(wrapper);
+        view.onIncreaseBrightnessClick(wrapper);
     }
 
     public static void onNoteContentClick(EpubReaderActivity wrapper, View view) {
-        wrapper.handleNoteContentClick(view);
+        wrapper.onNoteContentClick(view);
     }
 
     public static void onNoteFrameClick(EpubReaderActivity wrapper, View view) {
-        wrapper.handleNoteFrameClick(view);
+        wrapper.onNoteFrameClick(view);
     }
 
     public static String onOpenContentFragmentClick(EpubReaderActivity wrapper, BookHighlight highlight) {
-        return wrapper.handleOpenContentFragmentClick(highlight);
+        return wrapper.getHighlightPlainText(highlight);
     }
 
     public static void onFindPrevClick(EpubReaderActivity wrapper, View view) {
-        wrapper.handleFindPrevClick(view);
+        wrapper.findPrevious(view);
     }
 
     public static void onFindNextClick(EpubReaderActivity wrapper, View view) {
-        wrapper.handleFindNextClick(view);
+        wrapper.findNext(view);
     }
 
     public static void setSendQuoteFragment(EpubReaderActivity epubReaderActivity, SendQuoteFragment sendQuoteFragment) {
@@ -1503,91 +1496,9 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         conf.pageWidth = width;
         conf.pageHeight = height;
 
-        // Register the controller's @Subscribe methods on the event bus
-        BusRegistry bus = BusRegistry.getDefault();
-        ConcurrentHashMap methodCache = MethodCache.CACHE;
-        List subscriberMethods = (List) methodCache.get(EpubPageController.class);
-        if (subscriberMethods == null) {
-            SubscriberFindState findState = MethodCache.obtainFindState();
-            findState.currentClass = EpubPageController.class;
-            findState.skipSuperClasses = false;
-            while (findState.currentClass != null) {
-                Method[] declaredMethods;
-                // getDeclaredMethods can throw when a method signature refers to a class that
-                // cannot be loaded. The fallback getMethods already includes inherited public
-                // methods, so the walk up the superclasses is turned off for this pass.
-                try {
-                    declaredMethods = findState.currentClass.getDeclaredMethods();
-                } catch (Throwable th) {
-                    declaredMethods = findState.currentClass.getMethods();
-                    findState.skipSuperClasses = true;
-                }
-                for (Method method : declaredMethods) {
-                    int modifiers = method.getModifiers();
-                    // public, and not abstract, static, bridge or synthetic
-                    if ((modifiers & 1) != 0 && (modifiers & 0x1448) == 0) {
-                        Class[] parameterTypes = method.getParameterTypes();
-                        if (parameterTypes.length == 1) {
-                            Subscribe annotation = method.getAnnotation(Subscribe.class);
-                            if (annotation != null) {
-                                Class eventType = parameterTypes[0];
-                                HashMap methodsByEventType = findState.methodsByEventType;
-                                // The first handler for an event type is stored as a Method. On a
-                                // second handler for the same type, the first one is checked again
-                                // and the slot is replaced with findState as a marker, so later
-                                // duplicates skip that re-check. If the first handler fails the
-                                // re-check, the scan stops with IllegalStateException.
-                                Object existing = methodsByEventType.put(eventType, method);
-                                boolean add;
-                                if (existing == null) {
-                                    add = true;
-                                } else {
-                                    if (existing instanceof Method) {
-                                        if (!findState.checkAdd((Method) existing, eventType)) {
-                                            throw new IllegalStateException();
-                                        }
-                                        methodsByEventType.put(eventType, findState);
-                                    }
-                                    add = findState.checkAdd(method, eventType);
-                                }
-                                if (add) {
-                                    findState.subscriberMethods.add(new SubscriberMethod(method, eventType,
-                                            annotation.threadMode(), annotation.priority(), annotation.sticky()));
-                                }
-                            }
-                        }
-                    }
-                }
-                // The scan climbs superclasses until it reaches a java., javax. or android. class,
-                // so framework methods are never scanned.
-                if (findState.skipSuperClasses) {
-                    findState.currentClass = null;
-                } else {
-                    findState.currentClass = findState.currentClass.getSuperclass();
-                    String name = findState.currentClass.getName();
-                    if (name.startsWith("java.") || name.startsWith("javax.") || name.startsWith("android.")) {
-                        findState.currentClass = null;
-                    }
-                }
-            }
-            ArrayList foundMethods = MethodCache.collectMethods(findState);
-            subscriberMethods = foundMethods;
-            // Nothing is cached when no handler is found, so every later call scans again and
-            // throws again. The exception escapes initialize.
-            if (foundMethods.isEmpty()) {
-                throw new EventBusException("Subscriber " + String.valueOf(EpubPageController.class)
-                        + " and its super classes have no public methods with the @Subscribe annotation");
-            }
-            // The list is cached per class, so the reflective scan runs only on the first
-            // initialize for EpubPageController.
-            methodCache.put(EpubPageController.class, subscriberMethods);
-        }
-        // The controller's handlers are subscribed while holding the bus's lock.
-        synchronized (bus) {
-            for (SubscriberMethod subscriberMethod : (List<SubscriberMethod>) subscriberMethods) {
-                bus.subscribe(controller, subscriberMethod);
-            }
-        }
+        // Register the controller's @Subscribe methods on the event bus (EventBus scans and caches
+        // them per class; it throws when the class has none).
+        org.greenrobot.eventbus.EventBus.getDefault().register(controller);
         epubController = controller;
         controller.applyTheme(this, theme);
         if (isRtl) {
@@ -1764,7 +1675,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
     }
 
     public static void performSwitchToSepiaModeClick(EpubReaderActivity activity, View view) {
-        activity.onSwitchToSepiaModeClick(view);
+        activity.forwardSwitchToSepiaModeClick(view);
     }
 
     public static boolean isDelayOperationUntilRelayout(EpubReaderActivity activity) {
@@ -2155,7 +2066,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         // resetSearchCounter sets it back to 0.
         if (searchCounter++ == 0) {
             openSearch();
-            new Handler().postDelayed(new ActivityRunnable(this, 3), 1000);
+            new Handler().postDelayed(this::resetSearchCounter, 1000);
         }
     }
 
@@ -2906,7 +2817,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
     }
 
     public static void onJumpButtonClick(EpubReaderActivity epubReaderActivity, View view) {
-        epubReaderActivity.handleJumpButtonClick(view);
+        epubReaderActivity.onJumpButtonClick(view);
     }
 
     public static boolean isRtlLayout(EpubReaderActivity epubReaderActivity) {
@@ -3739,7 +3650,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 	}
 
 	public static void callOpenContentFragmentClick(EpubReaderActivity activity, View view) {
-		activity.onOpenContentFragmentClick(view);
+		activity.dispatchOpenContentFragmentClick(view);
 	}
 
 	public static long accessLastTimestamp(EpubReaderActivity activity) {

@@ -70,11 +70,8 @@ import java.util.Date;
 import javax.inject.Inject;
 
 import unnamed.ActionRunnable;
-import unnamed.ActivityRunnable;
 import unnamed.AnalyticsTracker;
 import unnamed.AppUtils;
-import unnamed.Callback2;
-import unnamed.ClickDispatcher;
 import unnamed.ClickDispatcher4;
 import unnamed.DelayUtils;
 import unnamed.DocumentStream;
@@ -85,7 +82,7 @@ import unnamed.MediaType2;
 import unnamed.PersianDigits;
 import unnamed.PlaybackRequestEvent;
 import unnamed.ReadingEventBuilder;
-import unnamed.ReaderLayoutBinding;
+import ir.zennetro.mybook.databinding.RadaeePdfReaderBinding;
 import unnamed.ReaderViewController;
 import unnamed.SearchDialogListener;
 import unnamed.StudyBarBook;
@@ -116,7 +113,7 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
      */
     boolean firstTime = true;
     private BookFile bookFile;
-    private ReaderLayoutBinding layoutBinding;
+    private RadaeePdfReaderBinding layoutBinding;
     private Dialog progressDialog;
     private PdfContentDialogFragment contentDialogfragment;
     private ReaderViewController viewController;
@@ -160,7 +157,7 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
         return activity.lastTimestamp;
     }
 
-    public static ReaderLayoutBinding getLayoutBinding(NewPDFReaderActivity activity) {
+    public static RadaeePdfReaderBinding getLayoutBinding(NewPDFReaderActivity activity) {
         return activity.layoutBinding;
     }
 
@@ -235,6 +232,10 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
 
     public static void invokeTopOffset(NewPDFReaderActivity activity) {
         activity.handleTopOffset();
+    }
+
+    public static WindowInsets dispatchApplyInsets(NewPDFReaderActivity activity, WindowInsetsControllerCompat insetsController, View v, WindowInsets insets) {
+        return activity.handleApplyInsets(insetsController, v, insets);
     }
 
     public static void invokeGotoDialogOpen(NewPDFReaderActivity activity, View view) {
@@ -330,7 +331,7 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
                                                                                     R.id.pdfTopPanelBuyFullVersion);
                                                                             if (pdfTopPanelBuyFullVersion != null) {
                                                                                 RelativeLayout root = (RelativeLayout) rootView;
-                                                                                layoutBinding = new ReaderLayoutBinding(root, pdfLayout,
+                                                                                layoutBinding = new RadaeePdfReaderBinding(root, pdfLayout,
                                                                                         pdfReaderBookMarkPageBtn, pdfReaderCancelSearch,
                                                                                         pdfReaderContentBtn, pdfReaderDarkModeBtn,
                                                                                         pdfReaderDownpanel, pdfReaderHomeBtn,
@@ -345,7 +346,7 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
                                                                                 getOnBackPressedDispatcher().addCallback(this, new ReaderBackCallback(this));
                                                                                 setLongClickPopupsForTopMenu();
                                                                                 setLongClickPopupsForSearchBtns();
-                                                                                layoutBinding.pdfReaderUpPanel.post(new ActivityRunnable(this, 1));
+                                                                                layoutBinding.pdfReaderUpPanel.post(() -> invokeTopOffset(this));
                                                                                 // Global.Init has to run before init(), because
                                                                                 // init() opens the Document and builds the
                                                                                 // ReaderViewController on top of it. The three
@@ -412,7 +413,7 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
         getWindow().getDecorView().setOnApplyWindowInsetsListener(new WindowInsetsDispatcher(this, insetsController, 1));
-        ViewCompat.setOnApplyWindowInsetsListener(layoutBinding.rootView, new Callback2(this, 26));
+        ViewCompat.setOnApplyWindowInsetsListener(layoutBinding.rootView, this::handleInsetsPadding);
     }
 
     /**
@@ -585,10 +586,10 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
      * Only hides the panels. A double click while they are hidden does nothing.
      */
     public void onLayoutDoubleClicked() {
-        if (layoutBinding.pdfReaderUpPanel.isShowing()) {
+        if (layoutBinding.pdfReaderUpPanel.isContentVisible()) {
             viewModel.isVisible.setValue(false);
-            layoutBinding.pdfReaderUpPanel.toggle();
-            layoutBinding.pdfReaderDownpanel.toggle();
+            layoutBinding.pdfReaderUpPanel.toggleVisibilityAnimated();
+            layoutBinding.pdfReaderDownpanel.toggleVisibilityAnimated();
         }
     }
 
@@ -598,7 +599,7 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
      */
     public void onLayoutClicked() {
         if (layoutBinding.pdfReaderSearchBtnsPanel.getVisibility() == View.VISIBLE) {
-            layoutBinding.pdfReaderSearchBtnsPanel.toggle();
+            layoutBinding.pdfReaderSearchBtnsPanel.toggleVisibilityAnimated();
         } else toggleMenu(true);
     }
 
@@ -609,7 +610,7 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
      */
     private void toggleMenu(boolean showStatusBar) {
         if (showStatusBar) {
-            if (layoutBinding.pdfReaderUpPanel.isShowing()) {
+            if (layoutBinding.pdfReaderUpPanel.isContentVisible()) {
                 viewModel.isVisible.setValue(false);
             } else {
                 // Runs on the viewController 100 ms after the menu starts to open.
@@ -617,8 +618,8 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
                 viewModel.isVisible.setValue(true);
             }
         }
-        layoutBinding.pdfReaderUpPanel.toggle();
-        layoutBinding.pdfReaderDownpanel.toggle();
+        layoutBinding.pdfReaderUpPanel.toggleVisibilityAnimated();
+        layoutBinding.pdfReaderDownpanel.toggleVisibilityAnimated();
     }
 
     /**
@@ -861,8 +862,8 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
         gotoDialogCancelBtn.setBackground(theme.getCardBorderDrawable(this));
         gotoDialogPage.setText("");
         gotoDialogOkBtn.setOnClickListener(new ClickDispatcher4(2, this, gotoDialogPage));
-        gotoDialogCancelBtn.setOnClickListener(new ClickDispatcher(this, 0));
-        mainBg.setOnClickListener(new ClickDispatcher(this, 1));
+        gotoDialogCancelBtn.setOnClickListener(v -> invokeGotoDialogCancel(this, v));
+        mainBg.setOnClickListener(v -> invokeGotoDialogDismiss(this, v));
 
         gotoDialog.show();
     }
@@ -955,7 +956,7 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
     @Override
     public void searchDialogOnQuerySubmit(String searchText) {
         viewController.find(1, searchText);
-        layoutBinding.pdfReaderSearchBtnsPanel.toggle();
+        layoutBinding.pdfReaderSearchBtnsPanel.toggleVisibilityAnimated();
     }
 
     /**
@@ -967,43 +968,43 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
     }
 
     public void bookMarkPageClick() {
-        layoutBinding.pdfReaderBookMarkPageBtn.setOnClickListener(new ClickDispatcher(this, 6));
+        layoutBinding.pdfReaderBookMarkPageBtn.setOnClickListener(v -> invokeBookMarkPageClick(this, v));
     }
 
     public void buyFullVersionClick() {
-        layoutBinding.pdfTopPanelBuyFullVersion.setOnClickListener(new ClickDispatcher(this, 8));
+        layoutBinding.pdfTopPanelBuyFullVersion.setOnClickListener(v -> invokeBuyFullVersionClick(this, v));
     }
 
     public void cancelSearchBtnClick() {
-        layoutBinding.pdfReaderCancelSearch.setOnClickListener(new ClickDispatcher(this, 2));
+        layoutBinding.pdfReaderCancelSearch.setOnClickListener(v -> invokeCancelSearchClick(this, v));
     }
 
     public void darkModeClick() {
-        layoutBinding.pdfReaderDarkModeBtn.setOnClickListener(new ClickDispatcher(this, 3));
+        layoutBinding.pdfReaderDarkModeBtn.setOnClickListener(v -> invokeDarkModeClick(this, v));
     }
 
     public void onFindNextClick() {
-        layoutBinding.pdfReaderNextSearch.setOnClickListener(new ClickDispatcher(this, 11));
+        layoutBinding.pdfReaderNextSearch.setOnClickListener(v -> invokeFindNextClick(this, v));
     }
 
     public void onFindPrevClick() {
-        layoutBinding.pdfReaderPrevSearch.setOnClickListener(new ClickDispatcher(this, 9));
+        layoutBinding.pdfReaderPrevSearch.setOnClickListener(v -> invokeFindPrevClick(this, v));
     }
 
     public void onHomeClick() {
-        layoutBinding.pdfReaderHomeBtn.setOnClickListener(new ClickDispatcher(this, 4));
+        layoutBinding.pdfReaderHomeBtn.setOnClickListener(v -> invokeHomeClick(this, v));
     }
 
     public void openContentFragmentClick() {
-        layoutBinding.pdfReaderContentBtn.setOnClickListener(new ClickDispatcher(this, 12));
+        layoutBinding.pdfReaderContentBtn.setOnClickListener(v -> invokeOpenContentClick(this, v));
     }
 
     public void orientationClick() {
-        layoutBinding.pdfReaderOrientationBtn.setOnClickListener(new ClickDispatcher(this, 5));
+        layoutBinding.pdfReaderOrientationBtn.setOnClickListener(v -> invokeOrientationClick(this, v));
     }
 
     public void searchBtnClick() {
-        layoutBinding.pdfReaderSearchBtn.setOnClickListener(new ClickDispatcher(this, 7));
+        layoutBinding.pdfReaderSearchBtn.setOnClickListener(v -> invokeSearchClick(this, v));
     }
 
     /**
@@ -1025,7 +1026,7 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
     }
 
     public void showGotoDialogClick() {
-        layoutBinding.pdfReaderPageCount.setOnClickListener(new ClickDispatcher(this, 10));
+        layoutBinding.pdfReaderPageCount.setOnClickListener(v -> invokeGotoDialogOpen(this, v));
     }
 
     /**
@@ -1183,7 +1184,7 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
             return;
         viewController.layoutView.PDFFindEnd();
         if (layoutBinding.pdfReaderSearchBtnsPanel.getVisibility() == View.VISIBLE) {
-            layoutBinding.pdfReaderSearchBtnsPanel.toggle();
+            layoutBinding.pdfReaderSearchBtnsPanel.toggleVisibilityAnimated();
             toggleMenu(true);
         }
     }
@@ -1326,7 +1327,7 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
         if (!firstTime) {
             viewModel.isVisible.setValue(layoutBinding.pdfReaderUpPanel.getVisibility() == View.VISIBLE);
         } else firstTime = false;
-        new Handler(Looper.getMainLooper()).post(new ActivityRunnable(this, 0));
+        new Handler(Looper.getMainLooper()).post(() -> invokeTrackScreenView(this));
     }
 
     /**

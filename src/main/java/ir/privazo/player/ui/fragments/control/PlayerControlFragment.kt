@@ -1,5 +1,6 @@
 package ir.privazo.player.ui.fragments.control
 
+import unnamed.AppUtils2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.Configuration
@@ -59,7 +60,6 @@ import unnamed.JobCancellation
 import unnamed.MiscUtils
 import unnamed.MultiRoleHolder
 import unnamed.MultiTypeHolder3
-import unnamed.NetworkUtils
 import unnamed.NoConnectionBinding
 import unnamed.NotDownloadedState
 import unnamed.PlaybackSeekListener
@@ -67,7 +67,7 @@ import unnamed.PlayerBottomPanelBinding
 import unnamed.PlayerControlThemeSyncer
 import unnamed.PlayerErrorType
 import unnamed.PlayerEventListener
-import unnamed.PlayerEventListener2
+
 import unnamed.PlayerSectionBinding
 import unnamed.PlayerSessionCallback
 import unnamed.PlayerToolbarBinding
@@ -76,7 +76,7 @@ import unnamed.RootLayoutBinding
 import unnamed.SeekBarCompat
 import unnamed.SheetState2
 import unnamed.SlideTransition
-import unnamed.SubscriptionJob
+import unnamed.Job
 import unnamed.ThemeManager
 import unnamed.TouchRepeatListener
 import unnamed.hasSoftKeyboard
@@ -87,7 +87,6 @@ import unnamed.logEvent
 class PlayerControlFragment :
     Hilt_PlayerControlFragment(),
     CountDownCallback,
-    PlayerEventListener2,
     PlayerEventListener {
 
     /**
@@ -108,7 +107,7 @@ class PlayerControlFragment :
 
     val syncSeekbarTimer = RepeatingTimer()
 
-    private var filesRetrievedJob: SubscriptionJob? = null
+    private var filesRetrievedJob: Job? = null
     private var layoutFragmentDrawn = false
     var downloadStateSwitcher: DownloadStateSwitcher? = null
     private lateinit var moreBottomSheetFragment: PlayerMoreBottomSheetFragment
@@ -144,11 +143,11 @@ class PlayerControlFragment :
      * file.
      */
     override fun initiateFragment() {
-        val activeBook = parentActivity.getPlayerService().getActiveBook()
+        val activeBook = parentActivity.playerService.activeBook
         if (activeBook != null) {
-            val bookFile = parentActivity.getPlayerService().getActiveBookFile(activeBook)
+            val bookFile = parentActivity.playerService.getActiveBookFile(activeBook)
             updateControlMetadata(bookFile)
-            getBottomPanelView().setControlsVisibility(true)
+            bottomPanelView.setControlsVisibility(true)
             subscribePlayerStateObserver()
             setControlListeners()
             initPlaybackSpeed()
@@ -167,14 +166,14 @@ class PlayerControlFragment :
         if (parentActivity.getCriticalFragmentAttached() == false && AudioPlayerService.serviceRunning) {
             initiateFragment()
             if (isSlidingPanelExpanded()) {
-                getBottomPanelView().visibility = View.GONE
+                bottomPanelView.visibility = View.GONE
             }
         }
         layoutFragmentDrawn = true
     }
 
     private fun initViews() {
-        val activeBook = parentActivity.getPlayerService().getActiveBook()
+        val activeBook = parentActivity.playerService.activeBook
         if (activeBook != null) {
             updateSlidingUpLayout(getLayoutBinding().clPlayerControlRoot, true)
             updateCover()
@@ -212,7 +211,7 @@ class PlayerControlFragment :
     private fun inflateFragmentLayout() {
         // Without an active book, no binding is created and only the bottom panel is attached.
         // _layoutBinding then stays null, and getLayoutBinding() throws.
-        if (parentActivity.getPlayerService().getActiveBook() != null) {
+        if (parentActivity.playerService.activeBook != null) {
             val inflater = layoutInflater
             val rootView = inflater.inflate(
                 R.layout.layout_player_control,
@@ -434,14 +433,14 @@ class PlayerControlFragment :
     }
 
     fun initDownloadStateSwitcher() {
-        val activeBook = parentActivity.getPlayerService().getActiveBook()
+        val activeBook = parentActivity.playerService.activeBook
         if (activeBook != null) {
             downloadStateSwitcher = DownloadStateSwitcher(
-                getViewModel(),
+                viewModel,
                 this,
                 (getLayoutBinding().layoutPlayerAccessories.downloadProgressOrRewind as MultiTypeHolder3).content
                     as CircularProgressBar,
-                this.parentActivity.getPlayerService().getActiveBookFile(activeBook),
+                this.parentActivity.playerService.getActiveBookFile(activeBook),
                 activeBook,
             )
         }
@@ -456,7 +455,7 @@ class PlayerControlFragment :
      * consumed and do not reach views behind the panel.
      */
     private fun setControlListeners() {
-        if (parentActivity.getPlayerService().getActiveBook() != null) {
+        if (parentActivity.playerService.activeBook != null) {
             getLayoutBinding().clPlayerControlRoot.setOnClickListener { }
 
             ((getLayoutBinding().layoutAppBar.content as PlayerToolbarBinding).imgMinimize as AppCompatImageView)
@@ -599,7 +598,7 @@ class PlayerControlFragment :
     }
 
     fun dragSeekBarDetailsBadge(progress: Int) {
-        val activeBook = parentActivity.getPlayerService().getActiveBook()
+        val activeBook = parentActivity.playerService.activeBook
         if (activeBook != null) {
             val seekBar = getLayoutBinding().layoutSeekBarContainer.seekBar as AppCompatSeekBar
             val paddingStart = seekBar.paddingLeft
@@ -616,7 +615,7 @@ class PlayerControlFragment :
                 String.format("%02d:%02d", durationInMinutes, durationInSeconds),
             )
 
-            val bookFile = parentActivity.getPlayerService().getActiveBookFile(activeBook)
+            val bookFile = parentActivity.playerService.getActiveBookFile(activeBook)
             // Centres the badge over the thumb. The fraction of the track covered is scaled to the
             // padded track width, then half the badge width is subtracted. With a 1000 px track,
             // progress 300000 of 600000 and a 100 px badge: 0.5 * 1000 - 50 = 450 px. Both widths
@@ -632,8 +631,8 @@ class PlayerControlFragment :
      * The seek bar max is the active file's duration in ms, truncated to Int.
      */
     fun setSeekBarMax() {
-        val playerService = parentActivity.getPlayerService()
-        val activeBook = playerService.getActiveBook()
+        val playerService = parentActivity.playerService
+        val activeBook = playerService.activeBook
         if (activeBook != null) {
             val bookFile = playerService.getActiveBookFile(activeBook)
             val maxProgress = bookFile.duration
@@ -669,7 +668,7 @@ class PlayerControlFragment :
      * file. The subscription is cancelled in onDestroy.
      */
     private fun subscribeExpiredLinksRetrieved() {
-        filesRetrievedJob = getViewModel().eventBus.ofType(
+        filesRetrievedJob = viewModel.eventBus.ofType(
             ExpiredLinks::class.java,
         ).subscribe { initDownloadStateSwitcher() }
     }
@@ -678,7 +677,7 @@ class PlayerControlFragment :
      * Theme colours are applied only when a book is active, because the binding exists only then.
      */
     fun syncTheme() {
-        if (parentActivity.getPlayerService().getActiveBook() != null) {
+        if (parentActivity.playerService.activeBook != null) {
             themeSyncer.bind(getLayoutBinding(), parentActivity)
             val layoutReaderBottomPanelTheme3Binding =
                 themeSyncer.requireBinding() as PlayerBottomPanelBinding
@@ -844,8 +843,8 @@ class PlayerControlFragment :
      * speed. It uses the same numbers as the remaining-time label.
      */
     fun updateCDTimerText() {
-        val playerService = parentActivity.getPlayerService()
-        val activeBook = playerService.getActiveBook()
+        val playerService = parentActivity.playerService
+        val activeBook = playerService.activeBook
         if (activeBook != null) {
             val currentPosition = playerService.getCurrentFilePosition(activeBook)
             val bookFile = playerService.getActiveBookFile(activeBook)
@@ -858,8 +857,8 @@ class PlayerControlFragment :
     }
 
     fun updateRemainingTimeText() {
-        val playerService = parentActivity.getPlayerService()
-        val activeBook = playerService.getActiveBook()
+        val playerService = parentActivity.playerService
+        val activeBook = playerService.activeBook
         if (activeBook != null) {
             val currentPosition = playerService.getCurrentFilePosition(activeBook)
             val bookFile = playerService.getActiveBookFile(activeBook)
@@ -895,7 +894,7 @@ class PlayerControlFragment :
     fun updateAutoTurnOffAlarm() {
         if (isSpecificTimeAlarmSet()) {
             displayAlarmText(true)
-            val playerService = parentActivity.getPlayerService()
+            val playerService = parentActivity.playerService
             playerService.resetCDTimer(this)
         } else if (isEndSectionAlarmSet()) {
             displayAlarmText(true)
@@ -905,13 +904,13 @@ class PlayerControlFragment :
     }
 
     private fun updateCover() {
-        val activeBook = parentActivity.getPlayerService().getActiveBook()
+        val activeBook = parentActivity.playerService.activeBook
         if (activeBook != null) {
             (getLayoutBinding().layoutPlayerCoverContainer.imgCover as BookCoverImageView).apply {
                 this.updateInfinityContainer(true, activeBook.isRtl)
             }
             (getLayoutBinding().layoutPlayerCoverContainer.imgCover as BookCoverImageView).setImageUri(
-                getViewModel().bookCoverRepository.getCoverUri(
+                viewModel.bookCoverRepository.getCoverUri(
                     activeBook.id,
                     activeBook.coverUri,
                     activeBook.isAudioBook,
@@ -944,8 +943,8 @@ class PlayerControlFragment :
     }
 
     fun updateSeekBar() {
-        val playerService = parentActivity.getPlayerService()
-        val activeBook = playerService.getActiveBook()
+        val playerService = parentActivity.playerService
+        val activeBook = playerService.activeBook
         if (activeBook != null) {
             val currentPosition = playerService.getCurrentFilePosition(activeBook).toLong()
             (getLayoutBinding().layoutSeekBarContainer.txtCurrentTime as AppCompatTextView).apply {
@@ -966,7 +965,7 @@ class PlayerControlFragment :
         // !!, so initDownloadStateSwitcher must have run with an active book before this is
         // called.
         if (downloadStateSwitcher?.currentState() is DownloadingState) {
-            getViewModel().addDownloadChangeListener(downloadStateSwitcher!!)
+            viewModel.addDownloadChangeListener(downloadStateSwitcher!!)
             // animation Downloading
             AudioAnimations.play(R.anim.fade_in_fast, progressHolder.root as FrameLayout)
             AudioAnimations.play(R.anim.fade_out_fast, view)
@@ -979,7 +978,7 @@ class PlayerControlFragment :
             AudioAnimations.play(R.anim.fade_out_fast, progressHolder.root as FrameLayout)
             view.visibility = View.VISIBLE
             (progressHolder.root as FrameLayout).visibility = View.GONE
-            getViewModel().removeDownloadChangeListener(downloadStateSwitcher!!)
+            viewModel.removeDownloadChangeListener(downloadStateSwitcher!!)
             // updateDownloadIcon calls getString, which needs the fragment to be attached to a
             // context.
             if (isAdded) {
@@ -1009,10 +1008,10 @@ class PlayerControlFragment :
                     }
                 }
             }
-            val activeBook = parentActivity.getPlayerService().getActiveBook()
+            val activeBook = parentActivity.playerService.activeBook
             if (activeBook != null) {
                 (getLayoutBinding().layoutSeekBarContainer.seekBar as AppCompatSeekBar).secondaryProgress =
-                    parentActivity.getPlayerService().getActiveBookFile(activeBook).duration.toInt()
+                    parentActivity.playerService.getActiveBookFile(activeBook).duration.toInt()
             }
         } else if (state is NotDownloadedState) {
             f.imgDownloadOrAutoTurnOff.setImageResource(R.drawable.ic_not_downloaded)
@@ -1099,7 +1098,7 @@ class PlayerControlFragment :
     private fun displaySpeedText(display: Boolean) {
         if (display) {
             getLayoutBinding().layoutPlayerControls.txtAccessoryOrSpeed.visibility = View.VISIBLE
-            val iconColor = getAppTheme().getPrimaryColor(parentActivity)
+            val iconColor = appTheme.getPrimaryColor(parentActivity)
             arrayOf<ImageView>(
                 getLayoutBinding().layoutPlayerControls.indexContainerOrSpeedIcon as AppCompatImageView,
             ).forEach {
@@ -1107,7 +1106,7 @@ class PlayerControlFragment :
             }
         } else {
             getLayoutBinding().layoutPlayerControls.txtAccessoryOrSpeed.visibility = View.GONE
-            val iconColor = getAppTheme().getPanelColor(parentActivity)
+            val iconColor = appTheme.getPanelColor(parentActivity)
             arrayOf<ImageView>(
                 getLayoutBinding().layoutPlayerControls.indexContainerOrSpeedIcon as AppCompatImageView,
             ).forEach {
@@ -1122,13 +1121,13 @@ class PlayerControlFragment :
     private fun displayAlarmText(display: Boolean) {
         if (display) {
             getLayoutBinding().layoutPlayerControls.txtDownloadOrAlarm.visibility = View.VISIBLE
-            val iconColor = getAppTheme().getPrimaryColor(parentActivity)
+            val iconColor = appTheme.getPrimaryColor(parentActivity)
             arrayOf<ImageView>(getLayoutBinding().layoutPlayerControls.imgDownloadOrAutoTurnOff).forEach {
                 it.setColorFilter(iconColor)
             }
         } else {
             getLayoutBinding().layoutPlayerControls.txtDownloadOrAlarm.visibility = View.GONE
-            val iconColor = getAppTheme().getPanelColor(parentActivity)
+            val iconColor = appTheme.getPanelColor(parentActivity)
             arrayOf<ImageView>(getLayoutBinding().layoutPlayerControls.imgDownloadOrAutoTurnOff).forEach {
                 it.setColorFilter(iconColor)
             }
@@ -1159,20 +1158,20 @@ class PlayerControlFragment :
      */
     override fun onRemoveDownloadActions() {
         updateDownloadState()
-        val stateSwitcher = parentActivity.getPlayerService().getStateSwitcher()
+        val stateSwitcher = parentActivity.playerService.stateSwitcher
         stateSwitcher?.reloadSource()
     }
 
     override fun onFinishDownloadActions() {
         updateDownloadState()
-        val stateSwitcher = parentActivity.getPlayerService().getStateSwitcher()
+        val stateSwitcher = parentActivity.playerService.stateSwitcher
         stateSwitcher?.reloadSource()
     }
 
     override fun onPlayerSkippedNextActions() {
-        val activeBook = parentActivity.getPlayerService().getActiveBook()
+        val activeBook = parentActivity.playerService.activeBook
         if (activeBook != null) {
-            val bookFile = parentActivity.getPlayerService().getActiveBookFile(activeBook)
+            val bookFile = parentActivity.playerService.getActiveBookFile(activeBook)
             updateControlMetadata(bookFile)
         }
     }
@@ -1198,10 +1197,10 @@ class PlayerControlFragment :
      * recomputed for the new file.
      */
     override fun onPlayerLoadingActions() {
-        val activeBook = parentActivity.getPlayerService().getActiveBook()
+        val activeBook = parentActivity.playerService.activeBook
         if (activeBook != null) {
             displayLoading(true)
-            val bookFile = parentActivity.getPlayerService().getActiveBookFile(activeBook)
+            val bookFile = parentActivity.playerService.getActiveBookFile(activeBook)
             updateControlMetadata(bookFile)
             if (isEndSectionAlarmSet()) {
                 updateCDTimerText()
@@ -1246,7 +1245,7 @@ class PlayerControlFragment :
         }
         // When the service flags the active file's duration as updated, the max and duration label
         // are re-read 100 ms later on the main thread.
-        if (parentActivity.getPlayerService().updateActiveFileDuration) {
+        if (parentActivity.playerService.updateActiveFileDuration) {
             CoroutineScope(Dispatchers.Main).launch {
                 delay(100L)
                 setSeekBarMax()
@@ -1268,7 +1267,7 @@ class PlayerControlFragment :
         // For streamed files, the secondary progress tracks the player's buffered position.
         // Downloaded files instead get the full duration in updateDownloadIcon.
         if (!isDownloaded()) {
-            parentActivity.getPlayerService().getExoPlayer()?.let {
+            parentActivity.playerService.exoPlayer?.let {
                 val bufferedPosition = it.bufferedPosition
                 val seekBar = getLayoutBinding().layoutSeekBarContainer.seekBar as AppCompatSeekBar
                 seekBar.secondaryProgress = bufferedPosition.toInt()
@@ -1294,7 +1293,7 @@ class PlayerControlFragment :
      */
     override fun onPlayerStoppedActions() {
         if (isSlidingPanelExpanded()) {
-            getBottomPanelView().setControlsVisibility(false)
+            bottomPanelView.setControlsVisibility(false)
             expandPanel(false)
         }
         if (parentActivity.getSharedPreferences(
@@ -1310,7 +1309,7 @@ class PlayerControlFragment :
                 .putInt("TurnOffAlarmIndexKey", 0).apply()
         }
         if (isSpecificTimeAlarmSet()) {
-            val playerService = parentActivity.getPlayerService()
+            val playerService = parentActivity.playerService
             playerService.dismissCDTimer()
         }
         // The sheet property is lateinit and assigned only in showMoreDialog, so it must be
@@ -1363,7 +1362,7 @@ class PlayerControlFragment :
      */
     fun syncSeekbarPosition() {
         updateSeekBar()
-        getBottomPanelView().updateProgress()
+        bottomPanelView.updateProgress()
         updateRemainingTimeText()
         if (isEndSectionAlarmSet()) {
             updateCDTimerText()
@@ -1376,15 +1375,15 @@ class PlayerControlFragment :
      * then rebuilt before updateDownloadState reads its state.
      */
     private fun updateControlMetadata(bookFile: BookFile) {
-        val playerService = parentActivity.getPlayerService()
-        val activeBook = playerService.getActiveBook()
+        val playerService = parentActivity.playerService
+        val activeBook = playerService.activeBook
         if (activeBook != null) {
             setPortraitCoverSidePortions()
             updateCover()
             setSeekBarMax()
             updateSeekBar()
-            getBottomPanelView().updateBookInfo()
-            getBottomPanelView().updateProgress()
+            bottomPanelView.updateBookInfo()
+            bottomPanelView.updateProgress()
             updateRemainingTimeText()
             // Starts the periodic refresh. Each tick calls syncSeekbarPosition, and onStop and
             // onPlayerStoppedActions stop it again.
@@ -1469,7 +1468,7 @@ class PlayerControlFragment :
         Analytics2.tracker?.logEvent("ply_dl_one")
         val state = downloadStateSwitcher?.currentState()
         if (state is NotDownloadedState) {
-            if (NetworkUtils.isNetworkConnected()) {
+            if (AppUtils2.isNetworkConnected()) {
                 downloadStateSwitcher?.startDownload()
             } else {
                 parentActivity.showWarningToast(resources.getString(R.string.network_error))
@@ -1514,7 +1513,7 @@ class PlayerControlFragment :
         } else {
             replaceFragment(fragment, TAG, containerId, 0, 0, false)
         }
-        getBottomPanelView().setControlsVisibility(false)
+        bottomPanelView.setControlsVisibility(false)
     }
 
     /**
@@ -1522,7 +1521,7 @@ class PlayerControlFragment :
      * nothing without an active book.
      */
     private fun replaceIndexFragment(withTransition: Boolean) {
-        if (parentActivity.getPlayerService().getActiveBook() != null) {
+        if (parentActivity.playerService.activeBook != null) {
             val fragment = parentActivity.supportFragmentManager.fragmentFactory
                 .instantiate(parentActivity.classLoader, "PlayerIndexFragment")
             val containerId = parentActivity.provideSlideUpContainerId()
@@ -1547,7 +1546,7 @@ class PlayerControlFragment :
             } else {
                 replaceFragment(fragment, TAG, containerId, 0, 0, false)
             }
-            getBottomPanelView().setControlsVisibility(false)
+            bottomPanelView.setControlsVisibility(false)
         }
     }
 
@@ -1571,9 +1570,9 @@ class PlayerControlFragment :
     }
 
     private fun showPlayBackSpeedDialog() {
-        val activeBook = parentActivity.getPlayerService().getActiveBook()
+        val activeBook = parentActivity.playerService.activeBook
         if (activeBook != null) {
-            val bookFile = parentActivity.getPlayerService().getActiveBookFile(activeBook)
+            val bookFile = parentActivity.playerService.getActiveBookFile(activeBook)
             val speedDialog = PlaybackSpeedDialogFragment.newInstance(bookFile)
             speedDialog.setButtonsListener(MultiRoleHolder(this, 21))
             speedDialog.show(parentFragmentManager, PLAY_BACK_SPEED_DIALOG_TAG)
@@ -1581,8 +1580,8 @@ class PlayerControlFragment :
     }
 
     private fun showAutoTurnOffDialog() {
-        val playerService = parentActivity.getPlayerService()
-        val activeBook = playerService.getActiveBook()
+        val playerService = parentActivity.playerService
+        val activeBook = playerService.activeBook
         if (activeBook != null) {
             val bookFile = playerService.getActiveBookFile(activeBook)
             val autoTurnOffDialog = AutoTurnOffDialogFragment.newInstance(bookFile)
@@ -1596,7 +1595,7 @@ class PlayerControlFragment :
     }
 
     fun onCancelAlarmResult() {
-        parentActivity.getPlayerService().dismissTurnOffAlarm()
+        parentActivity.playerService.dismissTurnOffAlarm()
         displayAlarmText(false)
     }
 
@@ -1612,7 +1611,7 @@ class PlayerControlFragment :
                 Context.MODE_PRIVATE,
             ).getBoolean("CdTimerActiveKey", false)
         ) {
-            parentActivity.getPlayerService().dismissTimers()
+            parentActivity.playerService.dismissTimers()
         }
         parentActivity.getSharedPreferences(
             " ir.privazo.player.persistence.STORAGE",
@@ -1631,12 +1630,12 @@ class PlayerControlFragment :
                 Context.MODE_PRIVATE,
             ).getBoolean("CdTimerActiveKey", false)
         ) {
-            parentActivity.getPlayerService().dismissTurnOffAlarm()
-            parentActivity.getPlayerService().dismissCDTimer()
+            parentActivity.playerService.dismissTurnOffAlarm()
+            parentActivity.playerService.dismissCDTimer()
         }
         val delayMillis = delay.toLong()
         setTurnOffAlarm(delayMillis)
-        parentActivity.getPlayerService().setCDTimer(delayMillis, this)
+        parentActivity.playerService.setCDTimer(delayMillis, this)
     }
 
     /**
@@ -1644,7 +1643,7 @@ class PlayerControlFragment :
      * the next tick.
      */
     private fun skipNext15Action() {
-        val stateSwitcher = parentActivity.getPlayerService().getStateSwitcher()
+        val stateSwitcher = parentActivity.playerService.stateSwitcher
         stateSwitcher?.skipForward()
         updateSeekBar()
         updateRemainingTimeText()
@@ -1655,7 +1654,7 @@ class PlayerControlFragment :
     }
 
     private fun skipPrev15Action() {
-        val stateSwitcher = parentActivity.getPlayerService().getStateSwitcher()
+        val stateSwitcher = parentActivity.playerService.stateSwitcher
         stateSwitcher?.skipBackward()
         updateSeekBar()
         updateRemainingTimeText()
@@ -1676,7 +1675,7 @@ class PlayerControlFragment :
      * isEndSectionAlarmSet both depend on this flag.
      */
     private fun setTurnOffAlarm(resultCode: Long) {
-        parentActivity.getPlayerService().setTurnOffAlarm(resultCode)
+        parentActivity.playerService.setTurnOffAlarm(resultCode)
         displayAlarmText(true)
         parentActivity.getSharedPreferences(
             " ir.privazo.player.persistence.STORAGE",
@@ -1858,8 +1857,8 @@ class PlayerControlFragment :
                 // collapsed report.
                 if (isVisible) {
                     if (previousState != SheetState2.COLLAPSED) {
-                        val playerService = parentActivity.getPlayerService()
-                        if (playerService.getStateSwitcher()?.currentState is PlayerSessionCallback) {
+                        val playerService = parentActivity.playerService
+                        if (playerService.stateSwitcher?.currentState is PlayerSessionCallback) {
                             detachFragment(this, 0, 0)
                         }
                     }
@@ -1875,7 +1874,7 @@ class PlayerControlFragment :
      * The sheet is dismissed first, and the panel is collapsed 250 ms later on the main thread.
      */
     override fun onBookDetailsClick(self: BaseDialogFragment) {
-        val activeBook = parentActivity.getPlayerService().getActiveBook()
+        val activeBook = parentActivity.playerService.activeBook
         if (activeBook != null) {
             parentActivity.startBookDetailsFragment(
                 activeBook,
@@ -1890,7 +1889,7 @@ class PlayerControlFragment :
     }
 
     override fun onShareClick(self: BaseDialogFragment) {
-        val activeBook = parentActivity.getPlayerService().getActiveBook()
+        val activeBook = parentActivity.playerService.activeBook
         if (activeBook != null) {
             parentActivity.shareBook(activeBook)
         }
@@ -1898,7 +1897,7 @@ class PlayerControlFragment :
     }
 
     override fun onGiftClick(self: BaseDialogFragment) {
-        val activeBook = parentActivity.getPlayerService().getActiveBook()
+        val activeBook = parentActivity.playerService.activeBook
         if (activeBook != null) {
             parentActivity.giftBook(activeBook)
         }

@@ -97,7 +97,7 @@ import unnamed.ResultKt;
 import unnamed.Analytics2;
 import unnamed.MultiTypeHolder3;
 import unnamed.PlaybackSpeedDialogFactory;
-import unnamed.AnalyticsKeys;
+import unnamed.WrapperBase;
 import unnamed.IncludeBookBinding;
 import unnamed.PlaybackSeekListener;
 import unnamed.IntHolder;
@@ -791,7 +791,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         }
         ((BookCoverImageView) fragment.getLayoutBinding().cover.coverView).hideSampleLabel();
         fragment.replaceIndexFragment(true);
-        AnalyticsKeys analytics = Analytics2.analytics;
+        WrapperBase analytics = Analytics2.Companion.getAnalytics();
         if (analytics != null) {
             AnalyticsParams.logEvent(analytics, "ply_content_select");
         }
@@ -799,7 +799,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
 
     private static final void onDrivingModeClick(PlayerControlSampleFragment fragment, View view) {
         fragment.replaceDrivingFragment(true);
-        AnalyticsKeys analytics = Analytics2.analytics;
+        WrapperBase analytics = Analytics2.Companion.getAnalytics();
         if (analytics != null) {
             AnalyticsParams.logEvent(analytics, "ply_driving_select");
         }
@@ -807,7 +807,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
 
     private static final void onSpeedClick(PlayerControlSampleFragment fragment, View view) {
         fragment.showPlayBackSpeedDialog();
-        AnalyticsKeys analytics = Analytics2.analytics;
+        WrapperBase analytics = Analytics2.Companion.getAnalytics();
         if (analytics != null) {
             AnalyticsParams.logEvent(analytics, "ply_speed_select");
         }
@@ -815,7 +815,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
 
     private static final void onAutoTurnOffClick(PlayerControlSampleFragment fragment, View view) {
         fragment.showAutoTurnOffDialog();
-        AnalyticsKeys analytics = Analytics2.analytics;
+        WrapperBase analytics = Analytics2.Companion.getAnalytics();
         if (analytics != null) {
             AnalyticsParams.logEvent(analytics, "ply_auto_turn_off_select");
         }
@@ -1594,7 +1594,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         moreBottomSheetFragment = fragment;
         // The sheet is shown under this fragment's own tag.
         fragment.show(getParentFragmentManager(), getTag());
-        AnalyticsKeys analytics = Analytics2.analytics;
+        WrapperBase analytics = Analytics2.Companion.getAnalytics();
         if (analytics != null) {
             AnalyticsParams.logEvent(analytics, "ply_info_select");
         }

@@ -67,11 +67,11 @@ import unnamed.NoConnectionError
 import unnamed.PlayerErrorType
 import unnamed.PlayerLayoutBinding
 import unnamed.PlayerScreen
-import unnamed.PlayerScreenHolder
+import unnamed.PlayerFragmentFactory
 import unnamed.PlayerThemeSyncer
 import unnamed.RecyclerLayoutUtils
 import unnamed.SheetState2
-import unnamed.SubscriptionJob
+import unnamed.Job
 
 @AndroidEntryPoint
 class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, DownloadCallback {
@@ -123,7 +123,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
     private val rvProgressBar: LProgressWheel
         get() = _rvProgressBar!!
 
-    private var fileRetrievedJob: SubscriptionJob? = null
+    private var fileRetrievedJob: Job? = null
 
     @Inject
     lateinit var downloadViewHelper: DownloadViewHelper
@@ -802,7 +802,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
      * The current screen is set to PLAYER_CONTROL before any branch.
      */
     override fun onBackPressed(): Boolean {
-        PlayerScreenHolder.currentScreen = PlayerScreen.PLAYER_CONTROL
+        PlayerFragmentFactory.currentScreen = PlayerScreen.PLAYER_CONTROL
         if (!AudioPlayerService.serviceRunning) {
             if (isSlidingPanelExpanded) {
                 if (parentActivity.showOnlyTOC) {

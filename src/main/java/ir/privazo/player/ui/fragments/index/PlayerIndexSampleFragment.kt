@@ -1,5 +1,6 @@
 package ir.privazo.player.ui.fragments.index
 
+import unnamed.AppUtils2
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
@@ -39,12 +40,11 @@ import unnamed.ListOrientation
 import unnamed.MiscUtils
 import unnamed.NavigationEvents
 import unnamed.NetworkErrorType
-import unnamed.NetworkUtils
 import unnamed.PlayerErrorType
 import unnamed.PlayerIndexLayoutBinding
 import unnamed.PlayerIndexSampleAdapter
 import unnamed.PlayerScreen
-import unnamed.PlayerScreenHolder
+import unnamed.PlayerFragmentFactory
 import unnamed.RecyclerLayoutUtils
 import unnamed.SlidingPanelState
 import unnamed.ThemeManager
@@ -517,7 +517,7 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
      * screen is set even when false is returned.
      */
     override fun onBackPressed(): Boolean {
-        PlayerScreenHolder.curPlayerScreen = PlayerScreen.PLAYER_CONTROL_SAMPLE
+        PlayerFragmentFactory.currentScreen = PlayerScreen.PLAYER_CONTROL_SAMPLE
         if (!AudioPlayerService.serviceRunning) {
             /*
              *   Service is NOT running
@@ -593,12 +593,12 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
             // bounds.
             val bookFile = MiscUtils.getMergedBookFiles(getActiveBookRegardingTOC(activeBook))[position]
             if (!audioPlayerService.isDownloaded(bookFile)) {
-                if (!NetworkUtils.isNetworkAvailable()) {
+                if (!AppUtils2.isNetworkConnected()) {
                     // For a file not yet downloaded while offline, the dialog flag is reset before
                     // the connection error is shown. The preferences name includes its leading
                     // space, so readers must use the identical string.
                     parentActivity.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE).edit().putBoolean("ErrorDialogDisplay", false).apply()
-                    showErrorDialog(false, NetworkErrorType.CONNECTION_ERROR)
+                    showErrorDialog(false, NetworkErrorType)
                 } else {
                     switchPlayingItem(position)
                 }

@@ -1,5 +1,6 @@
 package ir.zennetro.mybook.fragments.bookDetails.viewHolders;
 
+import unnamed.AppUtils2;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -31,7 +32,6 @@ import unnamed.CoverVisibilityListener;
 import unnamed.DpUtils;
 import unnamed.EmptyClickListener;
 import unnamed.LoginCallback;
-import unnamed.NetworkUtils;
 import unnamed.OwnershipChecker;
 import unnamed.Review;
 import unnamed.ReviewCallback;
@@ -156,7 +156,7 @@ public class BookDetailsInsertCommentViewHolder extends BaseViewHolder implement
 
             }
         };
-        if (!NetworkUtils.isLoggedIn()) {
+        if (!AppUtils2.hasUserContact()) {
             activity.requireLogin(loginCallback);
             return;
         }
@@ -174,7 +174,7 @@ public class BookDetailsInsertCommentViewHolder extends BaseViewHolder implement
         // This is reached only after the login check, which relies on getUser() being non-null for
         // a logged-in account.
         int userId = account.getUser().id;
-        boolean isOwned = OwnershipChecker.isOwned(book, NetworkUtils.isLoggedIn(), activity.userProfile.getProfileState());
+        boolean isOwned = OwnershipChecker.isOwned(book, AppUtils2.hasUserContact(), activity.userProfile.getProfileState());
         AnalyticsTracker tracker = AnalyticsHolder.tracker;
         // The analytics event is skipped when no tracker is registered; the comment screen still
         // opens.
@@ -202,7 +202,7 @@ public class BookDetailsInsertCommentViewHolder extends BaseViewHolder implement
 
             }
         };
-        if (!NetworkUtils.isLoggedIn()) {
+        if (!AppUtils2.hasUserContact()) {
             activity.requireLogin(loginCallback);
             return;
         }

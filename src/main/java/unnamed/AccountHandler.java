@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The account helper MainActivity gets injected (CoreModule binds AccountHandlerImpl).
+ */
+public interface AccountHandler {
+}
