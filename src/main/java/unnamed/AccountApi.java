@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.http.Body;
 /**
  * Paths are used as written, mixed case included. fetchGenreList and fetchGenres share the path
  * "genres" and differ only by verb annotation. Every call returns a ReactiveSource of LoadResult,
@@ -11,44 +12,44 @@ public interface AccountApi {
     ReactiveSource<LoadResult<GenreResponse>> fetchGenreList();
 
     @Post("genres")
-    ReactiveSource<LoadResult<ViewStateData>> fetchGenres(@Body2 GenresRequest genresRequest);
+    ReactiveSource<LoadResult<ViewStateData>> fetchGenres(@Body GenresRequest genresRequest);
 
     @Post("GoogleSignIn")
-    ReactiveSource<LoadResult<DefaultModelBase>> loginWithGoogle(@Body2 AuthRequest authRequest);
+    ReactiveSource<LoadResult<DefaultModelBase>> loginWithGoogle(@Body AuthRequest authRequest);
 
     @Post("Login")
-    ReactiveSource<LoadResult<DefaultModelBase>> login(@Body2 AuthRequest authRequest);
+    ReactiveSource<LoadResult<DefaultModelBase>> login(@Body AuthRequest authRequest);
 
     @Post("VerifyAddPhoneToAccount")
-    ReactiveSource<LoadResult<ViewStateData>> verifyPhoneAddition(@Body2 VerifyPhoneRequest verifyPhoneRequest);
+    ReactiveSource<LoadResult<ViewStateData>> verifyPhoneAddition(@Body VerifyPhoneRequest verifyPhoneRequest);
 
     @Post("AddPhoneToAccount")
-    ReactiveSource<LoadResult<ViewStateData>> addPhone(@Body2 AuthRequest2 authRequest2);
+    ReactiveSource<LoadResult<ViewStateData>> addPhone(@Body AuthRequest2 authRequest2);
 
     @Post("RemovePhoneFromAccount")
-    ReactiveSource<LoadResult<ViewStateData>> removePhone(@Body2 AuthRequest2 authRequest2);
+    ReactiveSource<LoadResult<ViewStateData>> removePhone(@Body AuthRequest2 authRequest2);
 
     @Post("RemoveEmailFromAccount")
-    ReactiveSource<LoadResult<ViewStateData>> removeEmail(@Body2 AuthRequest2 authRequest2);
+    ReactiveSource<LoadResult<ViewStateData>> removeEmail(@Body AuthRequest2 authRequest2);
 
     @Post("AddEmailToAccount")
-    ReactiveSource<LoadResult<ViewStateData>> addEmail(@Body2 AuthRequest2 authRequest2);
+    ReactiveSource<LoadResult<ViewStateData>> addEmail(@Body AuthRequest2 authRequest2);
 
     @Post("GetCurrency")
-    ReactiveSource<LoadResult<CurrencyInfo>> fetchCurrency(@Body2 BaseRequest baseRequest);
+    ReactiveSource<LoadResult<CurrencyInfo>> fetchCurrency(@Body BaseRequest baseRequest);
 
     @Post("ChangeNickName")
-    ReactiveSource<LoadResult<NicknameInfo>> changeNickname(@Body2 NicknameException nicknameException);
+    ReactiveSource<LoadResult<NicknameInfo>> changeNickname(@Body NicknameException nicknameException);
 
     @Post("checkForUpdate")
-    ReactiveSource<LoadResult<ViewStateData>> checkUpdate(@Body2 DevicePackages devicePackages);
+    ReactiveSource<LoadResult<ViewStateData>> checkUpdate(@Body DevicePackages devicePackages);
 
     @Post("v2/KeepUpdate")
-    ReactiveSource<LoadResult<UpdateInfo>> keepUpdate(@Body2 KeepUpdateRequest keepUpdateRequest);
+    ReactiveSource<LoadResult<UpdateInfo>> keepUpdate(@Body KeepUpdateRequest keepUpdateRequest);
 
     @Post("VerifyAddEmailToAccount")
-    ReactiveSource<LoadResult<ViewStateData>> verifyEmailAddition(@Body2 EmailCodeRequest emailCodeRequest);
+    ReactiveSource<LoadResult<ViewStateData>> verifyEmailAddition(@Body EmailCodeRequest emailCodeRequest);
 
     @Post("SendFeedBack")
-    ReactiveSource<LoadResult<ViewStateData>> sendFeedback(@Body2 FeedbackRequest feedbackRequest);
+    ReactiveSource<LoadResult<ViewStateData>> sendFeedback(@Body FeedbackRequest feedbackRequest);
 }

@@ -161,6 +161,16 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerEventListener, 
         }
     }
 
+    /**
+     * Shows the active book's title, cover and progress on the bottom panel, once the activity
+     * has added this fragment.
+     */
+    fun setBookInfo(activity: AudioPlayerActivity) {
+        if (activity.serviceBound) {
+            _bottomPanelView?.updateBookInfo()
+        }
+    }
+
     fun handlePlayerError(playerErrorType: PlayerErrorType) {
         val playerService = parentActivity.playerService
         val activeBook = playerService.activeBook

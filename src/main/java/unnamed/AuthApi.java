@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.http.Body;
 import retrofit2.Response;
 
 /**
@@ -9,32 +10,32 @@ import retrofit2.Response;
 public interface AuthApi {
 
     @PostPath("v4/auth/google-signin")
-    ReactiveSource<Response<AuthResult>> googleSignIn(@Body2 GoogleAuthRequest body);
+    ReactiveSource<Response<AuthResult>> googleSignIn(@Body GoogleAuthRequest body);
 
     @PostPath("v4/auth/login")
-    ReactiveSource<Response<LoginResponse>> login(@Body2 LoginRequest body);
+    ReactiveSource<Response<LoginResponse>> login(@Body LoginRequest body);
 
     @PostPath("v4/profile/verify-password")
-    ReactiveSource<Response<StatusResponse>> verifyPassword(@Body2 PasswordRequest body);
+    ReactiveSource<Response<StatusResponse>> verifyPassword(@Body PasswordRequest body);
 
     @PostPath("v4/auth/signup-with-otp")
-    ReactiveSource<Response<AuthResult>> signupWithOtp(@Body2 OtpRequest body);
+    ReactiveSource<Response<AuthResult>> signupWithOtp(@Body OtpRequest body);
 
     @PostPath("v4/auth/smart-login")
-    ReactiveSource<Response<AuthResult>> smartLogin(@Body2 SmartLoginRequest body);
+    ReactiveSource<Response<AuthResult>> smartLogin(@Body SmartLoginRequest body);
 
     @PostPath("v4/profile/change-password")
-    ReactiveSource<Response<StatusResponse>> changePassword(@Body2 CredentialsRequest body);
+    ReactiveSource<Response<StatusResponse>> changePassword(@Body CredentialsRequest body);
 
     @PostPath("v4/auth/login-with-password")
-    ReactiveSource<Response<AuthResult>> loginWithPassword(@Body2 PasswordLoginRequest body);
+    ReactiveSource<Response<AuthResult>> loginWithPassword(@Body PasswordLoginRequest body);
 
     @PostPath("v4/auth/login-with-otp")
-    ReactiveSource<Response<AuthResult>> loginWithOtp(@Body2 OtpRequest body);
+    ReactiveSource<Response<AuthResult>> loginWithOtp(@Body OtpRequest body);
 
     @PostPath("v4/auth/google-signup")
-    ReactiveSource<Response<AuthResult>> googleSignUp(@Body2 GoogleAuthRequest body);
+    ReactiveSource<Response<AuthResult>> googleSignUp(@Body GoogleAuthRequest body);
 
     @PostPath("v4/auth/signup")
-    ReactiveSource<Response<StatusResponse>> signup(@Body2 CredentialsRequest body);
+    ReactiveSource<Response<StatusResponse>> signup(@Body CredentialsRequest body);
 }

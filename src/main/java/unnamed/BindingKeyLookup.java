@@ -6,7 +6,7 @@ import android.util.SparseArray;
  * Maps binding variable ids to their names; 0 is "_all", 1 to 10 follow alphabetical order.
  */
 public abstract class BindingKeyLookup {
-   public static final SparseArray keys;
+   public static final SparseArray<String> keys;
 
    static {
       keys = new SparseArray<>(11);

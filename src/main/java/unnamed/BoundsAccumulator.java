@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class BoundsAccumulator {
-    public int index;
+    public int startOffset;
     public float minLeft;
     public float minTop;
     public float maxRight;
@@ -18,7 +18,7 @@ public final class BoundsAccumulator {
         this.minTop = Math.min(this.minTop, bounds.top);
         this.maxRight = Math.max(this.maxRight, bounds.right);
         this.maxBottom = Math.max(this.maxBottom, bounds.bottom);
-        this.minStart = Math.min(this.minStart, bounds.start);
-        this.maxEnd = Math.max(this.maxEnd, bounds.end);
+        this.minStart = Math.min(this.minStart, bounds.startIndex);
+        this.maxEnd = Math.max(this.maxEnd, bounds.endIndex);
     }
 }

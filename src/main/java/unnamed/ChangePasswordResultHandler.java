@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import ir.privazo.register.changePass.ChangePasswordFragment;
 
 /**
@@ -24,27 +25,27 @@ public final class ChangePasswordResultHandler extends Lambda implements Functio
     public final Object invoke(final Object argument) {
         switch (this.kind) {
             default: {
-                final RequestResult result = (RequestResult)argument;
+                final Result3 result = (Result3)argument;
                 Intrinsics.checkNotNullParameter(result, "result");
                 // This kind ignores ErrorInfo results and any result type that is not listed.
                 if (!(result instanceof ErrorInfo)) {
                     if (result instanceof OnErrorEvent) {
-                        this.fragment.showError(((OnErrorEvent)result).error);
+                        this.fragment.showError(((OnErrorEvent)result).message);
                     }
                     else if (result instanceof InProgressState) {
                         // The button shows loading only while the request is in progress.
                         if (((InProgressState)result).inProgress) {
-                            this.fragment.getBinding().btnChangePass.startLoading();
+                            this.fragment.getBinding().btnChangePass.showProgress();
                         }
                         else {
-                            this.fragment.getBinding().btnChangePass.stopLoading();
+                            this.fragment.getBinding().btnChangePass.showText();
                         }
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 0: {
-                final RequestResult result = (RequestResult)argument;
+                final Result3 result = (Result3)argument;
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (result instanceof ErrorInfo) {
                     // An ErrorInfo result finishes the hosting activity. Other results are handled
@@ -52,14 +53,14 @@ public final class ChangePasswordResultHandler extends Lambda implements Functio
                     this.fragment.getBaseActivity().finish();
                 }
                 else if (result instanceof OnErrorEvent) {
-                    this.fragment.showError(((OnErrorEvent)result).error);
+                    this.fragment.showError(((OnErrorEvent)result).message);
                 }
                 else if (result instanceof InProgressState) {
                     if (((InProgressState)result).inProgress) {
-                        this.fragment.getBinding().btnChangePass.startLoading();
+                        this.fragment.getBinding().btnChangePass.showProgress();
                     }
                     else {
-                        this.fragment.getBinding().btnChangePass.stopLoading();
+                        this.fragment.getBinding().btnChangePass.showText();
                     }
                 }
                 return Unit.INSTANCE;

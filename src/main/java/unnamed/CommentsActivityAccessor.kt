@@ -5,9 +5,8 @@ import com.taghche.books.R
 import ir.zennetro.mybook.comments.activity.CommentsActivity
 
 // Provider whose returned activity value is chosen by index
-@Suppress("NOTHING_TO_INLINE")
-private inline fun CommentsActivityAccessor(index: Int, companion: CommentsActivity): () -> Any = {
-    when (index) {
+class CommentsActivityAccessor(private val companion: CommentsActivity, private val index: Int) : () -> Any {
+    override fun invoke(): Any = when (index) {
         0 -> companion.navHostFragment.navController
         // The cast throws if the container is absent or holds another fragment type.
         1 -> companion.supportFragmentManager.let { fragmentManager ->

@@ -33,9 +33,11 @@ object CommonUtils {
       * Null is stored as AppUtils.NULL_SENTINEL rather than as null itself, so readers of the flow
       * must treat the sentinel as null.
       */
+     @JvmStatic
      fun wrapNullable(value: Any?): MutableStateFlowImpl<Any?> =
         MutableStateFlowImpl(value ?: AppUtils.NULL_SENTINEL)
 
+     @JvmStatic
      fun <T> readNullableParcelable(parcel: Parcel, creator: Parcelable.Creator<T>): T? {
         // Reads the presence flag written by writeNullableParcelable. Any nonzero int means an
         // object follows; zero means null and nothing more is read.
@@ -47,6 +49,7 @@ object CommonUtils {
       * Writes 1 and then the object, or only 0 for null. The reader must call
       * readNullableParcelable at the same position to stay aligned.
       */
+     @JvmStatic
      fun writeNullableParcelable(parcel: Parcel, value: Parcelable?, flags: Int) {
         if (value != null) {
             parcel.writeInt(1)
@@ -69,6 +72,7 @@ object CommonUtils {
       * Compares length bytes starting at each offset, so length 0 returns true. Offsets are not
       * checked; out-of-range indexes throw ArrayIndexOutOfBoundsException.
       */
+     @JvmStatic
      fun regionMatches(a: ByteArray, aOffset: Int, bOffset: Int, b: ByteArray, length: Int): Boolean {
         for (i in 0 until length) {
             if (a[i + aOffset] != b[i + bOffset]) {
@@ -117,6 +121,7 @@ object CommonUtils {
         }
     }
 
+     @JvmStatic
      fun checkOffsetAndCount(size: Long, offset: Long, byteCount: Long) {
         // OR of two longs is negative if either one is, so one test rejects both. Using size -
         // offset < byteCount avoids overflow in offset + byteCount. Example: size=10, offset=4,
@@ -150,6 +155,7 @@ object CommonUtils {
         return animatorSet
     }
 
+     @JvmStatic
      fun dpToPx(context: Context, dp: Float): Int {
         val floatPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)
         // The result is truncated, not rounded. For example, 1.5dp at density 2.75 is 4.125px and
@@ -242,6 +248,7 @@ object CommonUtils {
         return if (i < 0) -1 else if (i > 0) 1 else 0
     }
 
+     @JvmStatic
      fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
         try {
             // Attempt to get the exception handler from the context using its key
@@ -291,6 +298,7 @@ object CommonUtils {
         return value.roundToInt()
     }
 
+     @JvmStatic
      fun roundFloatToInt(value: Float): Int {
         require(!value.isNaN()) { "Cannot round NaN value." }
         return value.roundToInt()
@@ -300,6 +308,7 @@ object CommonUtils {
       * Adds one code per detected condition, and an empty list means none fired. If an exception
       * occurs, it is reported and the codes found before it are kept.
       */
+     @JvmStatic
      fun getSubscriptionFlags(context: Context): ArrayList<String> {
         val results = ArrayList<String>()
         try {

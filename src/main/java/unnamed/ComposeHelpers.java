@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.fragment.app.Fragment;
 
@@ -52,7 +51,8 @@ public abstract class ComposeHelpers {
     public static long shiftIntOffset(int i, int i2, long j) {
         // i2 becomes the new x and the old x of j is dropped. y is shifted by i: j=(5,10), i=3,
         // i2=7 gives (7,13).
-        return IntOffsetKt.IntOffset(i2, IntOffset.getY_impl(j) + i);
+        // IntOffset packs x in the high 32 bits and y in the low 32 bits.
+        return IntOffsetKt.IntOffset(i2, (int) j + i);
     }
 
     public static Object removeFromEnd(MutableVector mutableVector, int i) {
@@ -69,7 +69,7 @@ public abstract class ComposeHelpers {
 
     public static int hashInts(int i, int i2, int i3, int i4) {
         // The sum wraps on overflow.
-        return com.google.protobuf.g.O0(i) + i2 + i3 + i4;
+        return com.google.protobuf.CodedOutputStream.computeUInt32SizeNoTag(i) + i2 + i3 + i4;
     }
 
     public static void checkNotNull(int i, String str) {
@@ -100,7 +100,7 @@ public abstract class ComposeHelpers {
     public static int indexOfCode(int i) {
         // Returns the first entry whose feature code equals i. Entries must lie in 1..16, or
         // featureCodeValue throws.
-        for (int i2 : EnumHelpers.copyPrefix(16)) {
+        for (int i2 : ComposeUtils.copyPrefix(16)) {
             if (featureCodeValue(i2) == i) {
                 return i2;
             }
@@ -111,7 +111,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final String featureName(int i) {
-        switch (EnumHelpers.minusOne(i)) {
+        switch (ComposeUtils.minusOne(i)) {
             case 1:
                 return "CoreKit";
             case 2:
@@ -149,7 +149,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final int frequencyTypeCode(int i) {
-        int minusOne = EnumHelpers.minusOne(i);
+        int minusOne = ComposeUtils.minusOne(i);
         if (minusOne == 0) {
             return 1;
         }

@@ -11,11 +11,11 @@ public abstract class DataBindingLayoutMap {
     /**
      * A tag with no entry gets null from get, so tags must match these strings exactly.
      */
-    public static final HashMap layoutIdMap;
+    public static final HashMap<String, Integer> layoutIdMap;
 
     static {
         // Capacity 51 equals the number of entries put below.
-        HashMap hashMap = new HashMap(51);
+        HashMap<String, Integer> hashMap = new HashMap<>(51);
         layoutIdMap = hashMap;
         // These layouts are listed only under the default folder, so a tag from any qualified
         // folder is absent.

@@ -149,7 +149,7 @@ public final class DispatchingCallback implements OnCompleteListener, OnFailureL
     }
 
     @Override
-    public final void onSwitchCheckedChanged(SwitchButton switchButton, boolean z) {
+    public final void onCheckedChanged(SwitchButton switchButton, boolean z) {
         SearchFilterDialogFragment.onFilterSwitchChanged((SearchFilterDialogFragment) this.target, (SwitchFilterItem) this.extra, switchButton, z);
     }
 

@@ -13,5 +13,5 @@ import ir.privazo.dataprovider.eventflowbus.flow.EventFlowBus
  */
 suspend fun EventFlowBus.send(event: AbstractComposeBase) {
     // A new FireWrapper is created for every send, so no wrapper is shared between two emissions.
-    _events.emit(Pair2(event, FireWrapper()))
+    events.emit(Pair2(event, FireWrapper()))
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.util.Log;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Configuration of an event flow: the event class, the contexts used to subscribe and observe,
@@ -8,8 +13,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EventFlowConfiguration {
     public final Class eventClass;
-    public final BaseKeyHolder subscribeOn;
-    public final BaseKeyHolder observeOn;
+    public final CoroutineContext subscribeOn;
+    public final CoroutineContext observeOn;
     public final Function1 onException;
     public final boolean asHot;
     /**
@@ -18,14 +23,20 @@ public final class EventFlowConfiguration {
      */
     public boolean observeOnce;
 
+    /** The shared default exception handler: a failing event handler is logged, the flow goes on. */
+    public static final Function1<Throwable, Unit> DEFAULT_ON_EXCEPTION = throwable -> {
+        Log.e("EventFlowBus", "event handler failed", throwable);
+        return Unit.INSTANCE;
+    };
+
     /**
      * Only eventClass and asHot vary. The dispatchers and exception handler are always the shared
      * defaults.
      */
     public EventFlowConfiguration(Class eventClass, boolean asHot) {
-        ContextElement subscribeOn = DispatcherHolder2.DEFAULT_DISPATCHER;
-        ObserveOnDispatcher observeOn = DispatcherProvider.OBSERVE_ON;
-        MultiCaseFunction1 onException = MultiCaseFunction1.DEFAULT_ON_EXCEPTION;
+        CoroutineContext subscribeOn = Dispatchers.getIO();
+        CoroutineContext observeOn = Dispatchers.getMain();
+        Function1 onException = DEFAULT_ON_EXCEPTION;
         // The null checks run on the defaults before any field is assigned.
         AppUtils2.checkParameterIsNotNull(subscribeOn, "subscribeOn");
         AppUtils2.checkParameterIsNotNull(observeOn, "observeOn");

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.LayoutNode;
@@ -71,7 +70,8 @@ public abstract class HashCombiner {
     public static int hashColor(int i, int i2, long j) {
         // One step of hash folding, wrapping silently on overflow. Example: hashString(1, 31, "a")
         // is (97+1)*31 = 3038.
-        return (Color.hashCode_impl(j) + i) * i2;
+        // Color is a ULong value class: its hash is the hash of the packed long.
+        return (Long.hashCode(j) + i) * i2;
     }
 
     public static int hashString(int i, int i2, String str) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InProgressState extends RequestResult
+public final class InProgressState extends Result3
 {
     public final boolean inProgress;
     

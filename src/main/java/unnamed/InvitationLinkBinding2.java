@@ -136,7 +136,7 @@ public final class InvitationLinkBinding2 extends InvitationLinkBinding implemen
         }
         InvitationLinkViewModel invitationLinkViewModel = this.viewModel;
         boolean progress = false;
-        ProgressState progressState = null;
+        InvitationLinkResponse progressState = null;
         boolean loading;
         // 31 covers every bit. The masks 25 (16|8|1), 26 (16|8|2) and 28 (16|8|4) rebind each
         // value when its own data, the view model or everything changes.
@@ -177,7 +177,7 @@ public final class InvitationLinkBinding2 extends InvitationLinkBinding implemen
                 if (shareData != null) {
                     // progressState stays null without a view model or shareData, and the bind
                     // adapters receive that null.
-                    progressState = (ProgressState) shareData.getValue();
+                    progressState = (InvitationLinkResponse) shareData.getValue();
                 }
             }
         } else {
@@ -191,14 +191,14 @@ public final class InvitationLinkBinding2 extends InvitationLinkBinding implemen
         if ((flags & 28) != 0) {
             BindingAdapters.bindImage(this.coverImage, progressState);
             BindingAdapters.bindTitle(this.titleView, progressState);
-            BindingAdapters.bindSubtitle(this.subtitleView, progressState);
-            BindingAdapters.bindFooter(this.footerView, progressState);
+            BindingAdapters.bindDescription(this.subtitleView, progressState);
+            BindingAdapters.bindLink(this.footerView, progressState);
         }
         if ((flags & 26) != 0) {
-            BindingAdapters.bindContentVisibility(this.rootLayout2, progress);
+            BindingAdapters.bindVisibility(this.rootLayout2, progress);
         }
         if ((flags & 25) != 0) {
-            BindingAdapters.bindLoadingVisibility(this.progressWheel, loading);
+            BindingAdapters.bindLoading(this.progressWheel, loading);
         }
     }
 

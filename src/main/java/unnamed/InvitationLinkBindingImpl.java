@@ -109,7 +109,7 @@ public final class InvitationLinkBindingImpl extends InvitationLinkBinding imple
     @Override 
     public void executeBindings() {
         boolean loading;
-        ProgressState progressState;
+        InvitationLinkResponse progressState;
         boolean loadingValue;
         boolean progressVisible;
         long flags;
@@ -144,7 +144,7 @@ public final class InvitationLinkBindingImpl extends InvitationLinkBinding imple
                 progressVisible = false;
             }
             if ((flags & 28) != 0) {
-                LiveData<ProgressState> shareDataLiveData = invitationLinkViewModel != null ? invitationLinkViewModel.shareData : null;
+                LiveData<InvitationLinkResponse> shareDataLiveData = invitationLinkViewModel != null ? invitationLinkViewModel.shareData : null;
                 updateLiveDataRegistration(2, shareDataLiveData);
                 progressState = shareDataLiveData != null ? shareDataLiveData.getValue() : null;
             } else {
@@ -162,16 +162,16 @@ public final class InvitationLinkBindingImpl extends InvitationLinkBinding imple
             this.linkIconText.setOnClickListener(this.onClickListener1);
         }
         if ((flags & 28) != 0) {
-            BindingAdapters.bindCover(this.coverImage, progressState);
+            BindingAdapters.bindImage(this.coverImage, progressState);
             BindingAdapters.bindTitle(this.titleView, progressState);
-            BindingAdapters.bindSubtitle(this.subtitleView, progressState);
-            BindingAdapters.bindFooter(this.footerView, progressState);
+            BindingAdapters.bindDescription(this.subtitleView, progressState);
+            BindingAdapters.bindLink(this.footerView, progressState);
         }
         if ((26 & flags) != 0) {
-            BindingAdapters.bindRootVisibility(this.rootLayout, progressVisible);
+            BindingAdapters.bindVisibility(this.rootLayout, progressVisible);
         }
         if ((flags & 25) != 0) {
-            BindingAdapters.bindProgressVisibility(this.progressWheel, loading);
+            BindingAdapters.bindLoading(this.progressWheel, loading);
         }
     }
 

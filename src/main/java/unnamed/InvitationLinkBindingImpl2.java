@@ -152,7 +152,7 @@ public final class InvitationLinkBindingImpl2 extends InvitationLinkBinding impl
 
     @Override
     public final void executeBindings() {
-        ProgressState progressState = null;
+        InvitationLinkResponse progressState = null;
         long j;
         boolean zSafeUnbox;
         synchronized (this) {
@@ -182,7 +182,7 @@ public final class InvitationLinkBindingImpl2 extends InvitationLinkBinding impl
                 LiveData liveData3 = invitationLinkViewModel != null ? invitationLinkViewModel.shareData : null;
                 updateLiveDataRegistration(2, liveData3);
                 if (liveData3 != null) {
-                    progressState = (ProgressState) liveData3.getValue();
+                    progressState = (InvitationLinkResponse) liveData3.getValue();
                 }
             }
         } else {
@@ -194,16 +194,16 @@ public final class InvitationLinkBindingImpl2 extends InvitationLinkBinding impl
             this.linkIconText.setOnClickListener(this.mCallback5);
         }
         if ((0x1cL & j) != 0) {
-            InvitationBindingAdapters.bindCoverImage(this.coverImage, progressState);
-            InvitationBindingAdapters.bindTitle(this.titleView, progressState);
-            InvitationBindingAdapters.bindSubtitle(this.subtitleView, progressState);
-            InvitationBindingAdapters.bindFooter(this.footerView, progressState);
+            BindingAdapters.bindImage(this.coverImage, progressState);
+            BindingAdapters.bindTitle(this.titleView, progressState);
+            BindingAdapters.bindDescription(this.subtitleView, progressState);
+            BindingAdapters.bindLink(this.footerView, progressState);
         }
         if ((0x1aL & j) != 0) {
-            InvitationBindingAdapters.bindVisibility(this.mboundView1, z2);
+            BindingAdapters.bindVisibility(this.mboundView1, z2);
         }
         if ((0x19L & j) != 0) {
-            InvitationBindingAdapters.bindLoading(this.progressWheel, zSafeUnbox);
+            BindingAdapters.bindLoading(this.progressWheel, zSafeUnbox);
         }
     }
 

@@ -98,7 +98,7 @@ public final class InvitationLinkBindingImpl3 extends InvitationLinkBinding impl
     public final void executeBindings() {
         long j;
         boolean zSafeUnbox;
-        ProgressState value = null;
+        InvitationLinkResponse value = null;
         boolean z = false;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -146,7 +146,7 @@ public final class InvitationLinkBindingImpl3 extends InvitationLinkBinding impl
                 if (liveData03 != null) {
                     // value stays null when there is no view model or no shareData, and the four
                     // adapters below then receive null.
-                    value = (ProgressState) liveData03.getValue();
+                    value = (InvitationLinkResponse) liveData03.getValue();
                 }
             }
         } else {
@@ -159,16 +159,16 @@ public final class InvitationLinkBindingImpl3 extends InvitationLinkBinding impl
             this.linkIconText.setOnClickListener(this.mCallback1);
         }
         if ((28 & j) != 0) {
-            BindingAdapters.bindCoverImage(this.coverImage, value);
+            BindingAdapters.bindImage(this.coverImage, value);
             BindingAdapters.bindTitle(this.titleView, value);
-            BindingAdapters.bindSubtitle(this.subtitleView, value);
-            BindingAdapters.bindFooter(this.footerView, value);
+            BindingAdapters.bindDescription(this.subtitleView, value);
+            BindingAdapters.bindLink(this.footerView, value);
         }
         if ((26 & j) != 0) {
-            BindingAdapters.bindContentVisibility(this.rootLayout, z);
+            BindingAdapters.bindVisibility(this.rootLayout, z);
         }
         if ((j & 25) != 0) {
-            BindingAdapters.bindProgressVisibility(this.progressWheel, zSafeUnbox);
+            BindingAdapters.bindLoading(this.progressWheel, zSafeUnbox);
         }
     }
 

@@ -99,7 +99,7 @@ class LibraryBookView(
                 false,
                 DataBindingUtil.getDefaultComponent()
         )
-        val footerHeight = ViewUtils.dpToPx(32f, context)
+        val footerHeight = ViewUtils3.dpToPx(32f, context)
         layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
         clipToPadding = false
 
@@ -276,11 +276,11 @@ class LibraryBookView(
      * not changed.
      */
     fun updateCoverSizes() {
-        audioCover.layoutParams.width = ViewUtils.dpToPx(72f, context)
-        audioCover.layoutParams.height = ViewUtils.dpToPx(107f, context)
+        audioCover.layoutParams.width = ViewUtils3.dpToPx(72f, context)
+        audioCover.layoutParams.height = ViewUtils3.dpToPx(107f, context)
 
-        bookCover.layoutParams.width = ViewUtils.dpToPx(72f, context)
-        bookCover.layoutParams.height = ViewUtils.dpToPx(107f, context)
+        bookCover.layoutParams.width = ViewUtils3.dpToPx(72f, context)
+        bookCover.layoutParams.height = ViewUtils3.dpToPx(107f, context)
         val lp = audioCover.layoutParams as MarginLayoutParams
         val appCompatActivity = activity as AppCompatActivity
         lp.setMargins(

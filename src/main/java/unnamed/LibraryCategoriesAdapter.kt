@@ -245,7 +245,7 @@ class LibraryCategoriesAdapter : BaseAdapter {
             } else if (holder is CreateCategoryViewHolder) {
                 // The 360dp button width on tablets or landscape boxes is applied only when the
                 // row is recycled, not on first creation.
-                if (ViewUtils.isTabletLayout() || ViewUtils.boxConfig?.isLandscape() == true) {
+                if (HomeBoxAdapter.isTabletLayout() || HomeBoxAdapter.boxConfig?.isLandscape() == true) {
                     (holder.binding.button as ButtonWithLoading).layoutParams.width =
                         DimensionUtils.dpToPx(360f, holder.parentView.context)
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.text.SpannableStringBuilder;
+
+import kotlin.jvm.functions.Function1;
 import android.text.style.ForegroundColorSpan;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -23,9 +25,9 @@ public final class LoginFormBinder implements ScreenBinder {
 
     public final BaseRegisterActivity activity;
     public final FragmentLoginBinding applyRuleSpans;
-    public final LoginCallbacks callbacks;
+    public final Function1 callbacks;
 
-    public LoginFormBinder(BaseRegisterActivity baseActivity, FragmentLoginBinding fragmentLoginBinding, LoginCallbacks loginCallbacks) {
+    public LoginFormBinder(BaseRegisterActivity baseActivity, FragmentLoginBinding fragmentLoginBinding, Function1 loginCallbacks) {
         AppUtils2.checkParameterIsNotNull(baseActivity, "baseActivity");
         this.activity = baseActivity;
         this.applyRuleSpans = fragmentLoginBinding;

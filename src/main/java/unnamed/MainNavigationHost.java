@@ -16,6 +16,7 @@ import ir.privazo.repository.model.repo.PrivazoAppRepository;
 import ir.privazo.repository.model.shareprefs.CommonServiceProxy;
 import ir.privazo.repository.model.shareprefs.Prefs;
 import ir.privazo.repository.model.shareprefs.RestrictedUtiles;
+import ir.zennetro.mybook.iab.PurchaseRepository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,16 +31,16 @@ public interface MainNavigationHost {
      */
     void actOnBoxClicked(int boxId);
 
-    void actOnBoxClicked(BookListCallback bookListCallback);
+    void actOnBoxClicked(NavigationDestination destination);
 
-    void actOnBoxClicked(BookListCallback bookListCallback, View view);
+    void actOnBoxClicked(NavigationDestination destination, View view);
 
-    void actOnBoxClicked(BookListCallback bookListCallback, View view, StartFinishListener startFinishListener);
+    void actOnBoxClicked(NavigationDestination destination, View view, StartFinishListener startFinishListener);
 
     /**
      * Unlike the other overloads, this form takes a refId and returns a boolean to the caller.
      */
-    boolean actOnBoxClickedWithRefId(BookListCallback bookListCallback, String refId);
+    boolean actOnBoxClickedWithRefId(NavigationDestination destination, String refId);
 
     /**
      * Each listener added here should be removed again with removeProfileImageListener.
@@ -133,7 +134,7 @@ public interface MainNavigationHost {
 
     void showConfirmDialog(String title, String message, String positiveText, String negativeText, boolean cancelable, View.OnClickListener onPositiveClick, Runnable onNegativeClick);
 
-    void showCreateUserCategoryBottomSheet(NewCategoryListener newCategory, LibraryUserCategory libraryUserCategory);
+    void showCreateUserCategoryBottomSheet(UserCategoryListener newCategory, LibraryUserCategory libraryUserCategory);
 
     void showCustomBottomSheetDialog(List list);
 
@@ -178,7 +179,7 @@ public interface MainNavigationHost {
 
     void startCheckInListFragment(Payload2 payload);
 
-    void startCheckInPrizeFragment(CheckInPrizeModel model);
+    void startCheckInPrizeFragment(CheckInPrizeResponse model);
 
     void startCommentFragment();
 

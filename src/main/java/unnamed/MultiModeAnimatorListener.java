@@ -83,35 +83,35 @@ public final class MultiModeAnimatorListener implements Animator.AnimatorListene
             case 7: {
                 // Only states 1, 3, 4 and 5 are handled; any other state is left unchanged.
                 final SwitchButton switchButton = (SwitchButton)this.target;
-                final int i = switchButton.animationState;
+                final int i = switchButton.animateState;
                 if (i != 1) {
                     if (i != 3) {
                         if (i != 4) {
                             // State 5 flips checked, returns to idle 0, and notifies listeners.
                             if (i == 5) {
                                 switchButton.checked ^= true;
-                                switchButton.animationState = 0;
+                                switchButton.animateState = 0;
                                 switchButton.postInvalidate();
                                 switchButton.notifyStateChanged();
                             }
                         } else {
                             // State 4 returns to 0 and notifies without changing checked.
-                            switchButton.animationState = 0;
+                            switchButton.animateState = 0;
                             switchButton.postInvalidate();
                             switchButton.notifyStateChanged();
                         }
                     } else {
                         // State 3 returns to 0 and redraws without notifying.
-                        switchButton.animationState = 0;
+                        switchButton.animateState = 0;
                         switchButton.postInvalidate();
                     }
                 } else {
                     // State 1 moves to state 2 and resets the snapshot to index 0 and
                     // initialWeight.
-                    switchButton.animationState = 2;
-                    final StateSnapshot snapshot = switchButton.snapshot;
-                    snapshot.index = 0;
-                    snapshot.weight = switchButton.initialWeight;
+                    switchButton.animateState = 2;
+                    final SwitchViewState snapshot = switchButton.viewState;
+                    snapshot.checkedLineColor = 0;
+                    snapshot.radius = switchButton.viewRadius;
                     switchButton.postInvalidate();
                 }
                 break;

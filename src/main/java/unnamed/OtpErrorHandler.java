@@ -28,7 +28,7 @@ public final class OtpErrorHandler extends Lambda implements Function1 {
             case 0:
                 Throwable error = (Throwable) obj;
                 OtpViewModel otpViewModel = this.viewModel;
-                OtpViewModel.handleLoginError(otpViewModel);
+                OtpViewModel.postNavigationEvent(otpViewModel);
                 BaseLoginViewModel.onRequestFinished(otpViewModel);
                 return Unit.INSTANCE;
             case 1:
@@ -42,13 +42,13 @@ public final class OtpErrorHandler extends Lambda implements Function1 {
                     OtpCountdown.timer.onFinish();
                 }
                 OtpViewModel otpViewModel2 = this.viewModel;
-                OtpViewModel.handleSendCodeError(otpViewModel2);
+                OtpViewModel.postLoadingEvent(otpViewModel2);
                 BaseLoginViewModel.onRequestFinished(otpViewModel2);
                 return Unit.INSTANCE;
             case 2:
                 Throwable error3 = (Throwable) obj;
                 OtpViewModel otpViewModel3 = this.viewModel;
-                OtpViewModel.handleVerifyError(otpViewModel3);
+                OtpViewModel.postErrorEvent(otpViewModel3);
                 BaseLoginViewModel.onRequestFinished(otpViewModel3);
                 return Unit.INSTANCE;
             case 3:
@@ -60,14 +60,14 @@ public final class OtpErrorHandler extends Lambda implements Function1 {
                     OtpCountdown.timer.onFinish();
                 }
                 OtpViewModel otpViewModel4 = this.viewModel;
-                OtpViewModel.handleSendCodeError(otpViewModel4);
+                OtpViewModel.postLoadingEvent(otpViewModel4);
                 BaseLoginViewModel.onRequestFinished(otpViewModel4);
                 return Unit.INSTANCE;
             // Covers kind 4 and any unexpected value.
             default:
                 Throwable error5 = (Throwable) obj;
                 OtpViewModel otpViewModel5 = this.viewModel;
-                OtpViewModel.handleRegisterError(otpViewModel5);
+                OtpViewModel.postCloseEvent(otpViewModel5);
                 BaseLoginViewModel.onRequestFinished(otpViewModel5);
                 return Unit.INSTANCE;
         }

@@ -27,11 +27,11 @@ public final class PasswordFragmentCallback extends Lambda implements Function1 
                 // True hides the keyboard, but only if it is active on the password field. False
                 // shows it from the root view.
                 if (hideKeyboard) {
-                    if (ViewUtils.isKeyboardActive(fragment.getBinding().edtPasswordInputLayout)) {
-                        ViewUtils.hideKeyboard(fragment.getBinding().edtPasswordInputLayout);
+                    if (ViewUtils3.isKeyboardActive(fragment.getBinding().edtPasswordInputLayout)) {
+                        ViewUtils3.hideKeyboard(fragment.getBinding().edtPasswordInputLayout);
                     }
                 } else {
-                    ViewUtils.showKeyboard(fragment.getBinding().getRoot());
+                    ViewUtils3.showKeyboard(fragment.getBinding().getRoot());
                 }
 
                 return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class PdfGestureListener extends PDFLayoutView.PDFGestureListener {
     @Override
     public final boolean onDown(MotionEvent motionEvent) {
         MyPDFLayoutView myPDFLayoutView = this.view;
-        if (myPDFLayoutView.inkReaderStorage.isEnabled()) {
+        if (myPDFLayoutView.inkReaderStorage.isInkReaderEnabled()) {
             // Resetting on each down lets every gesture turn at most one page.
             myPDFLayoutView.tapHandled = false;
             myPDFLayoutView.lastScale = 0.0f;
@@ -44,7 +44,7 @@ public final class PdfGestureListener extends PDFLayoutView.PDFGestureListener {
     @Override
     public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
         MyPDFLayoutView myPDFLayoutView = this.view;
-        if (myPDFLayoutView.inkReaderStorage.isEnabled()) {
+        if (myPDFLayoutView.inkReaderStorage.isInkReaderEnabled()) {
             // f is the horizontal scroll distance, summed over the gesture. For example, at
             // density 2 the limit is 200px, so a sum of -250 turns the page.
             myPDFLayoutView.lastScale = f + myPDFLayoutView.lastScale;
@@ -55,7 +55,7 @@ public final class PdfGestureListener extends PDFLayoutView.PDFGestureListener {
                     // index minus one.
                     myPDFLayoutView.PDFGotoPage(MyPDFLayoutView.getPageNo(myPDFLayoutView) + 1);
                 } else {
-                    myPDFLayoutView.PDFGotoPage(MyPDFLayoutView.getPageIndex(myPDFLayoutView) - 1);
+                    myPDFLayoutView.PDFGotoPage(MyPDFLayoutView.getPageNo(myPDFLayoutView) - 1);
                 }
             }
         }

@@ -22,7 +22,7 @@ public final class PdfZoomRunnable implements Runnable {
          // interpolated targetScale, divided by the minimum scale.
          float interpolation = layoutView.interpolator.getInterpolation(elapsed / 1000.0F);
          float targetPart = layoutView.targetScale * interpolation;
-         float scale = ((1.0F - interpolation) * layoutView.startScale + targetPart) / MyPDFLayoutView.getLayoutFor(layoutView).vGetMinScale();
+         float scale = ((1.0F - interpolation) * layoutView.startScale + targetPart) / MyPDFLayoutView.getLayout(layoutView).vGetMinScale();
          MyPDFLayoutView.getLayout(layoutView).vZoomSet(((int)layoutView.zoomX), ((int)layoutView.zoomY), layoutView.pendingPos, scale);
          layoutView.invalidate();
          layoutView.postDelayed(this, 20L);
@@ -31,7 +31,7 @@ public final class PdfZoomRunnable implements Runnable {
          // redraws once.
          MyPDFLayoutView.resetStatus(layoutView);
          MyPDFLayoutView.startZooming(layoutView);
-         MyPDFLayoutView.getLayoutOf(layoutView).vZoomConfirmed();
+         MyPDFLayoutView.getLayout(layoutView).vZoomConfirmed();
          layoutView.invalidate();
       }
    }

@@ -33,7 +33,7 @@ public final class PopupTouchListener implements View.OnTouchListener {
             case 0: {
                 EditText editText = (EditText) this.target;
                 // a touch on the first 33dp of the field clears it
-                if (motionEvent.getX() < DisplayUtils.dpToPx(33.0F, editText.getContext())) {
+                if (motionEvent.getX() < ViewUtils3.dpToPx(33.0F, editText.getContext())) {
                     if (motionEvent.getAction() == 1) {
                         editText.setText("");
                         ((TextInputLayout) this.extra).setError(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.http.Body;
 import retrofit2.Response;
 
 /**
@@ -14,10 +15,10 @@ public interface QuoteApi {
      * Comments are turned off and on by two separate POSTs, not by one call with a flag.
      */
     @POST("quotes/{id}/comments/off")
-    ReactiveSource<Response<ViewStateData>> disableComments(@Path("id") String id, @Body2 BaseRequest request);
+    ReactiveSource<Response<ViewStateData>> disableComments(@Path("id") String id, @Body BaseRequest request);
 
     @POST("comments")
-    ReactiveSource<Response<CommentHolder>> sendComment(@Body2 QuoteCommentRequest request);
+    ReactiveSource<Response<CommentHolder>> sendComment(@Body QuoteCommentRequest request);
 
     /**
      * Comment ids are ints here, while quote ids are strings.
@@ -29,10 +30,10 @@ public interface QuoteApi {
     ReactiveSource<Response<Payload>> getMyLikes(@Query("trackingData") String trackingData, @Query("lastId") String lastId, @Query("size") int size);
 
     @POST("quotes")
-    ReactiveSource<Response<ViewStateData>> createQuote(@Body2 BookComment2 quote);
+    ReactiveSource<Response<ViewStateData>> createQuote(@Body BookComment2 quote);
 
     @POST("quotes/{id}/comments/on")
-    ReactiveSource<Response<ViewStateData>> enableComments(@Path("id") String id, @Body2 BaseRequest request);
+    ReactiveSource<Response<ViewStateData>> enableComments(@Path("id") String id, @Body BaseRequest request);
 
     /**
      * The three "quotes" list calls share one path and differ only in the filter query: filterId,
@@ -45,7 +46,7 @@ public interface QuoteApi {
     ReactiveSource<Response<Payload>> getAccountQuotes(@Query("trackingData") String trackingData, @Query("accountId") int accountId, @Query("lastId") String lastId, @Query("size") int size);
 
     @POST("quotes/{id}/likes")
-    ReactiveSource<Response<ViewStateData>> likeQuote(@Path("id") String id, @Body2 BaseRequest request);
+    ReactiveSource<Response<ViewStateData>> likeQuote(@Path("id") String id, @Body BaseRequest request);
 
     @GET("quotes/{id}/likes")
     ReactiveSource<Response<ViewStateData>> getQuoteLikes(@Path("id") String id);

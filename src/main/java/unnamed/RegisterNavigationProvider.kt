@@ -14,7 +14,7 @@ class RegisterNavigationProvider(
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (switchIndex) {
-            0 -> activity.navHostFragment.getNavController()
+            0 -> activity.navHostFragment.navController
             1 -> {
                 val fragment: Fragment? = activity.supportFragmentManager
                     .findFragmentById(R.id.nav_host_fragment)
@@ -22,9 +22,9 @@ class RegisterNavigationProvider(
                 fragment as NavHostFragment
             }
             // Any index other than 0, 1, 2 or 4 falls through to the default creation extras.
-            2 -> activity.getViewModelStore()
-            4 -> activity.getDefaultViewModelProviderFactory()
-            else -> activity.getDefaultViewModelCreationExtras()
+            2 -> activity.viewModelStore
+            4 -> activity.defaultViewModelProviderFactory
+            else -> activity.defaultViewModelCreationExtras
         }
     }
 }

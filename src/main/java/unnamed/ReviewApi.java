@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.http.Body;
 import retrofit2.Response;
 import kotlin.coroutines.Continuation;
 
@@ -14,8 +15,8 @@ public interface ReviewApi {
      * Deletion uses POST with the review id in the path and a plain string body.
      */
     @HttpPost("/v2/reviews/{reviewId}/delete")
-    Object deleteReview(@Body2 String str, @PathParam("reviewId") int i, Continuation<? super Response<AnalyticsSessionData>> continuation);
+    Object deleteReview(@Body String str, @PathParam("reviewId") int i, Continuation<? super Response<AnalyticsSessionData>> continuation);
 
     @HttpPost("/v2/reviews")
-    Object postReview(@Body2 BookRateRequest bookRateRequest, Continuation<? super Response<ViewStateData>> continuation);
+    Object postReview(@Body BookRateRequest bookRateRequest, Continuation<? super Response<ViewStateData>> continuation);
 }

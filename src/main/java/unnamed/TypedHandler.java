@@ -453,7 +453,7 @@ public final class TypedHandler implements ContentQuery, BaseListener, InstallRe
                                 sourceInsets.getSystemWindowInsetTop(),
                                 sourceInsets.getSystemWindowInsetRight(),
                                 sourceInsets.getSystemWindowInsetBottom());
-                        ViewUtils.computeFitSystemWindows(appCompatDelegate.s, rect, currentOverlayInsets);
+                        androidx.appcompat.widget.ViewUtils.computeFitSystemWindows(appCompatDelegate.s, rect, currentOverlayInsets);
                         int newTopMargin = rect.top;
                         int newLeftMargin = rect.left;
                         int newRightMargin = rect.right;

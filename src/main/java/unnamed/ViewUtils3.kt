@@ -624,10 +624,12 @@ object ViewUtils3 {
         return Math.round((dp) * (Resources.getSystem().getDisplayMetrics().densityDpi / 160f))
     }
 
+   @JvmStatic
    fun dpToPx(dp: Float, context: Context): Int {
         return Math.round((dp) * (getDisplayMetrics2(context).densityDpi / 160f))
     }
 
+   @JvmStatic
    fun pxToDp(px: Float, context: Context): Int {
         // Truncates rather than rounds. Example: 100px at 480dpi gives 33.33, which becomes 33.
         return (px / (getDisplayMetrics2(context).densityDpi / 160f)).toInt()
@@ -664,7 +666,7 @@ object ViewUtils3 {
         return builder.toString()
     }
 
-
+     @JvmStatic
      fun getDisplayMetrics2(context: Context): DisplayMetrics {
         // Above API 23 the metrics are read fresh on every call. On API 23 and below, the first
         // context's metrics are stored and reused for every later call and context.

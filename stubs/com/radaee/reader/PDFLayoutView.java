@@ -123,6 +123,15 @@ public class PDFLayoutView extends View {
         onLayoutMoved();
     }
 
+    /** Starts a text search for key; the stand-in's pages carry no text, so no match is ever found. */
+    public void PDFFindStart(String key, boolean match_case, boolean whole_word) {
+        PDFFindEnd();
+    }
+
+    /** Moves to the next (dir 1) or previous (dir -1) match; the stand-in has none to move to. */
+    public void PDFFind(int dir) {
+    }
+
     public void PDFFindEnd() {
         if (m_layout != null) {
             m_layout.vFindEnd();

@@ -43,7 +43,7 @@ public class DefaultRealmDB implements RealmDB {
         // DefaultRealmDB_Factory.get overwrites that field afterwards.
         DefaultRealmDB_MembersInjector.injectRealm(this,
                 (Realm) new DbComponentImpl(new RealmConfig(), new RealmModule(), checkedApplication,
-                        checkedIsDebug, checkedAccountId, checkedPublisherInfo).realmProvider.get());
+                        checkedIsDebug, checkedAccountId, checkedPublisherInfo).getRealmInstanceProvider.get());
 
     }
 

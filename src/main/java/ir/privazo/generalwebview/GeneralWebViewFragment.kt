@@ -31,7 +31,7 @@ import carbon.widget.FrameLayout
 import com.taghche.books.R
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zennetro.mybook.fragments.ExternalUrlFragment
-import ir.zennetro.mybook.intermediateInterface.IMainActivity
+import unnamed.MainNavigationHost
 import ir.zennetro.presentation.TextView
 import ir.privazo.dataprovider.eventflowbus.flow.EventFlowBus
 import ir.privazo.generalwebview.js.GeneralJavaScriptImpl
@@ -133,7 +133,7 @@ open class GeneralWebViewFragment : Hilt_GeneralWebViewFragment(), BrowserAction
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             actionbar.searchImg.setOnClickListener {
-                (mActivity as IMainActivity).goToSearch(true)
+                (mActivity as MainNavigationHost).goToSearch(true)
             }
             actionbar.searchImg.visibility = if (hasSearch) View.VISIBLE else View.INVISIBLE
             actionbar.refreshBackVisibility()

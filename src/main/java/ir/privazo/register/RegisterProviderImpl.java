@@ -6,6 +6,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import unnamed.RegisterProvider;
+import unnamed.ResultCallback5;
 
 /**
  * Singleton-scoped, so providerList is shared by every injection site.
@@ -17,6 +18,6 @@ public final class RegisterProviderImpl implements RegisterProvider {
     public RegisterProviderImpl() {
     }
 
-    public final ArrayList providerList = new ArrayList<>();
+    public final ArrayList<ResultCallback5> providerList = new ArrayList<>();
 
 }

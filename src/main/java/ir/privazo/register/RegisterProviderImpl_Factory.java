@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.RegisterProviderImplFactoryHolder;
-
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
@@ -16,7 +14,7 @@ public final class RegisterProviderImpl_Factory implements Factory<RegisterProvi
      * create() hands back a shared factory instance from the holder.
      */
     public static RegisterProviderImpl_Factory create() {
-        return RegisterProviderImplFactoryHolder.INSTANCE;
+        return InstanceHolder.INSTANCE;
     }
 
     /**
@@ -30,5 +28,9 @@ public final class RegisterProviderImpl_Factory implements Factory<RegisterProvi
     @Override // javax.inject.Provider
     public RegisterProviderImpl get() {
         return newInstance();
+    }
+
+    private static final class InstanceHolder {
+        private static final RegisterProviderImpl_Factory INSTANCE = new RegisterProviderImpl_Factory();
     }
 }

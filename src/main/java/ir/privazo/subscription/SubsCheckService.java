@@ -10,8 +10,10 @@ import java.io.File;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
 import unnamed.AppUtils2;
-import unnamed.FileUtils;
 import unnamed.IndexedRunnable;
 import unnamed.MiscUtils;
 import unnamed.StringUtils;
@@ -31,7 +33,7 @@ public final class SubsCheckService extends Service {
         try {
             // Every library mapped into this process is listed in this file; Locale.ROOT keeps the
             // lowercasing independent of the device locale.
-            String maps = FileUtils.readText(new File("/proc/self/maps")).toLowerCase(Locale.ROOT);
+            String maps = FilesKt.readText(new File("/proc/self/maps"), Charsets.UTF_8).toLowerCase(Locale.ROOT);
             AppUtils2.checkNotNullMessage(maps, "toLowerCase(...)");
             // The first match is enough, so the loop stops there.
             for (Object name : blockedNames) {

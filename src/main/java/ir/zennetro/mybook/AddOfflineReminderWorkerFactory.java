@@ -7,12 +7,12 @@ import androidx.work.WorkerParameters;
 
 import ir.privazo.worker.myworkers.readingtime.AddOfflineReminderWorker;
 
-import unnamed.AssistedWorkerFactory;
+import unnamed.AddOfflineReminderWorkerAssistedFactory;
 
 /**
  * Creates AddOfflineReminderWorker instances through the singleton component.
  */
-public final class AddOfflineReminderWorkerFactory implements AssistedWorkerFactory {
+public final class AddOfflineReminderWorkerFactory implements AddOfflineReminderWorkerAssistedFactory {
   public final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.SwitchingProvider switchingProvider;
 
   public AddOfflineReminderWorkerFactory(DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.SwitchingProvider switchingProvider) {

@@ -5,11 +5,11 @@ import android.app.Activity;
 import dagger.internal.Preconditions;
 
 final class DaggerBasicApplication_HiltComponents_SingletonC$ActivityCBuilder implements BasicApplication_HiltComponents$ActivityC.Builder {
-  private final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+  final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
-  private final DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
+  final DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
 
-  private Activity activity;
+  Activity activity;
 
   public DaggerBasicApplication_HiltComponents_SingletonC$ActivityCBuilder(
       DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
@@ -17,7 +17,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ActivityCBuilder im
     this(singletonCImpl, activityRetainedCImpl);
   }
 
-  private DaggerBasicApplication_HiltComponents_SingletonC$ActivityCBuilder(
+  DaggerBasicApplication_HiltComponents_SingletonC$ActivityCBuilder(
       DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
       DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl) {
     this.singletonCImpl = singletonCImpl;

@@ -64,7 +64,7 @@ import ir.privazo.repository.model.InkReaderStorage;
 
 import java.util.Set;
 
-import unnamed.AbstractImmutableCollection;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Activity-level component. It keeps references to its singleton and retained-activity parents and
@@ -72,15 +72,15 @@ import unnamed.AbstractImmutableCollection;
  * ViewModel components.
  */
 final class DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl extends BasicApplication_HiltComponents$ActivityC {
-  private final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+  final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
-  private final DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
+  final DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
 
   /**
    * This self reference goes to the fragment and view builders. Their components then resolve
    * activity-level bindings through this instance.
    */
-  private final DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl = this;
+  final DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl = this;
 
   public DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl(
       DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
@@ -89,7 +89,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl exten
     this(singletonCImpl, activityRetainedCImpl, activityParam);
   }
 
-  private DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl(
+  DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl(
       DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
       DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
       Activity activityParam) {
@@ -169,7 +169,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl exten
     // Each key names a ViewModel that the Hilt factory creates through the ViewModel component. A
     // Hilt ViewModel left out of this set is not created that way, so adding one means adding its
     // key here. The first six keys go in as separate arguments and the rest in the trailing array.
-    return AbstractImmutableCollection.of(AudioPlayerActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AudioPlayerFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BookmarkedBooksViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChooseProfileAvatarViewModel_HiltModules_KeyModule_ProvideFactory.provide(), new String[]{CommentListFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommentRatingFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommentTextDetailsFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommentsActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreateUserCategoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EpubReaderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GeneralWebViewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IntroSliderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InvitationHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InvitationLinkViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InvitationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LibraryCategoriesV2ViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LibraryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NewPDFReaderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OtpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlayerBaseFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlayerDialogFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ReadingDeskViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ReadingReportViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ReadingTimeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecommendationFeedbackBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterWebViewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectGenreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SharedTextViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TransactionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UserCategoriesManagerViewModel_HiltModules_KeyModule_ProvideFactory.provide()});
+    return ImmutableSet.of(AudioPlayerActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AudioPlayerFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BookmarkedBooksViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChooseProfileAvatarViewModel_HiltModules_KeyModule_ProvideFactory.provide(), new String[]{CommentListFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommentRatingFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommentTextDetailsFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommentsActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreateUserCategoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EpubReaderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GeneralWebViewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IntroSliderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InvitationHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InvitationLinkViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InvitationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LibraryCategoriesV2ViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LibraryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NewPDFReaderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OtpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlayerBaseFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlayerDialogFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ReadingDeskViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ReadingReportViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ReadingTimeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecommendationFeedbackBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterWebViewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectGenreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SharedTextViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TransactionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UserCategoriesManagerViewModel_HiltModules_KeyModule_ProvideFactory.provide()});
   }
 
   @Override
@@ -182,55 +182,55 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl exten
    * Singleton-level members are fetched through their Providers on the singleton component.
    * InkReaderStorage is the one member built locally for each injection.
    */
-  private EpubReaderActivity injectEpubReaderActivity2(EpubReaderActivity instance) {
-    EpubReaderActivity_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
-    EpubReaderActivity_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
+  EpubReaderActivity injectEpubReaderActivity2(EpubReaderActivity instance) {
+    EpubReaderActivity_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
+    EpubReaderActivity_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
     EpubReaderActivity_MembersInjector.injectInkReaderStorage(instance, inkReaderStorage());
-    EpubReaderActivity_MembersInjector.injectRestrictedUtiles(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerRestrictedUtilsProvider(singletonCImpl).get());
-    EpubReaderActivity_MembersInjector.injectBookCoverRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideBookCoverRepoProvider(singletonCImpl).get());
-    EpubReaderActivity_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
-    EpubReaderActivity_MembersInjector.injectPrefs(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerPrefsProvider(singletonCImpl).get());
+    EpubReaderActivity_MembersInjector.injectRestrictedUtiles(instance, singletonCImpl.providerRestrictedUtilsProvider.get());
+    EpubReaderActivity_MembersInjector.injectBookCoverRepository(instance, singletonCImpl.provideBookCoverRepoProvider.get());
+    EpubReaderActivity_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
+    EpubReaderActivity_MembersInjector.injectPrefs(instance, singletonCImpl.providerPrefsProvider.get());
     return instance;
   }
 
   /**
    * Same members as the EPUB reader, except there is no book cover repository.
    */
-  private NewPDFReaderActivity injectNewPDFReaderActivity2(NewPDFReaderActivity instance) {
-    NewPDFReaderActivity_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
-    NewPDFReaderActivity_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
+  NewPDFReaderActivity injectNewPDFReaderActivity2(NewPDFReaderActivity instance) {
+    NewPDFReaderActivity_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
+    NewPDFReaderActivity_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
     NewPDFReaderActivity_MembersInjector.injectInkReaderStorage(instance, inkReaderStorage());
-    NewPDFReaderActivity_MembersInjector.injectRestrictedUtiles(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerRestrictedUtilsProvider(singletonCImpl).get());
-    NewPDFReaderActivity_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
-    NewPDFReaderActivity_MembersInjector.injectPrefs(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerPrefsProvider(singletonCImpl).get());
+    NewPDFReaderActivity_MembersInjector.injectRestrictedUtiles(instance, singletonCImpl.providerRestrictedUtilsProvider.get());
+    NewPDFReaderActivity_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
+    NewPDFReaderActivity_MembersInjector.injectPrefs(instance, singletonCImpl.providerPrefsProvider.get());
     return instance;
   }
 
-  private IntroSliderActivity injectIntroSliderActivity2(IntroSliderActivity instance) {
-    IntroSliderActivity_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
+  IntroSliderActivity injectIntroSliderActivity2(IntroSliderActivity instance) {
+    IntroSliderActivity_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
     // ConnectivityMonitor is created with new at each injection. Each activity gets its own
     // monitor, and no monitor is shared between screens.
     IntroSliderActivity_MembersInjector.injectConnectivityMonitor(instance, new ConnectivityMonitor());
     return instance;
   }
 
-  private SplashActivity injectSplashActivity2(SplashActivity instance) {
+  SplashActivity injectSplashActivity2(SplashActivity instance) {
     // SplashActivity receives only its own new ConnectivityMonitor and no singleton-level members.
     SplashActivity_MembersInjector.injectConnectivityMonitor(instance, new ConnectivityMonitor());
     return instance;
   }
 
-  private CommentsActivity injectCommentsActivity2(CommentsActivity instance) {
+  CommentsActivity injectCommentsActivity2(CommentsActivity instance) {
     // Only the BaseActivity event bus is injected. CommentsActivity receives nothing else here.
-    BaseActivity_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
+    BaseActivity_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
     return instance;
   }
 
-  private RegisterActivity injectRegisterActivity2(RegisterActivity instance) {
+  RegisterActivity injectRegisterActivity2(RegisterActivity instance) {
     // The BaseActivity member goes in first, then the register provider from the
     // BaseRegisterActivity layer.
-    BaseActivity_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
-    BaseRegisterActivity_MembersInjector.injectRegisterProvider(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.registerProviderImplProvider(singletonCImpl).get());
+    BaseActivity_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
+    BaseRegisterActivity_MembersInjector.injectRegisterProvider(instance, singletonCImpl.registerProviderImplProvider.get());
     return instance;
   }
 
@@ -238,26 +238,26 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl exten
    * Members declared by the MservicesActivity base are set first, then the three that belong to
    * MainActivity itself.
    */
-  private MainActivity injectMainActivity2(MainActivity instance) {
-    MservicesActivity_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
-    MservicesActivity_MembersInjector.injectBookCoverRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideBookCoverRepoProvider(singletonCImpl).get());
-    MservicesActivity_MembersInjector.injectDownloadHandler(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadHandlerProvider(singletonCImpl).get());
-    MservicesActivity_MembersInjector.injectWorkerManager(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerWorkerManagerProvider(singletonCImpl).get());
-    MservicesActivity_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
+  MainActivity injectMainActivity2(MainActivity instance) {
+    MservicesActivity_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
+    MservicesActivity_MembersInjector.injectBookCoverRepository(instance, singletonCImpl.provideBookCoverRepoProvider.get());
+    MservicesActivity_MembersInjector.injectDownloadHandler(instance, singletonCImpl.provideDownloadHandlerProvider.get());
+    MservicesActivity_MembersInjector.injectWorkerManager(instance, singletonCImpl.providerWorkerManagerProvider.get());
+    MservicesActivity_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
     MservicesActivity_MembersInjector.injectInkReaderStorage(instance, inkReaderStorage());
-    MservicesActivity_MembersInjector.injectPrefs(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerPrefsProvider(singletonCImpl).get());
-    MservicesActivity_MembersInjector.injectRestrictedUtiles(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerRestrictedUtilsProvider(singletonCImpl).get());
+    MservicesActivity_MembersInjector.injectPrefs(instance, singletonCImpl.providerPrefsProvider.get());
+    MservicesActivity_MembersInjector.injectRestrictedUtiles(instance, singletonCImpl.providerRestrictedUtilsProvider.get());
     // The API provider comes from a direct call on the singleton component, not through a Provider
     // like the other members.
-    MservicesActivity_MembersInjector.injectApiProvider(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.apiProviderImpl(singletonCImpl));
-    MservicesActivity_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
+    MservicesActivity_MembersInjector.injectApiProvider(instance, singletonCImpl.apiProviderImpl());
+    MservicesActivity_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
     MservicesActivity_MembersInjector.injectConnectivityMonitor(instance, new ConnectivityMonitor());
-    MservicesActivity_MembersInjector.injectReferHandler(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideReferHandlerProvider(singletonCImpl).get());
-    MainActivity_MembersInjector.injectAccountHandler(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideAccountHandlerProvider(singletonCImpl).get());
+    MservicesActivity_MembersInjector.injectReferHandler(instance, singletonCImpl.provideReferHandlerProvider.get());
+    MainActivity_MembersInjector.injectAccountHandler(instance, singletonCImpl.provideAccountHandlerProvider.get());
     // MainActivity's own injector also takes a common service proxy, apart from the one handed to
     // the MservicesActivity injector above. Both come from the same singleton provider.
-    MainActivity_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
-    MainActivity_MembersInjector.injectLibrarySyncProvider(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideLibrarySyncProvider(singletonCImpl).get());
+    MainActivity_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
+    MainActivity_MembersInjector.injectLibrarySyncProvider(instance, singletonCImpl.provideLibrarySyncProvider.get());
     return instance;
   }
 
@@ -266,7 +266,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl exten
    * context, the common service proxy and prefs. The EPUB reader, the PDF reader, MainActivity and
    * inkReaderStorageOf each get a separate object, so no state is shared through this component.
    */
-  private InkReaderStorage inkReaderStorage() {
-    return new InkReaderStorage(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(singletonCImpl)), DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get(), DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerPrefsProvider(singletonCImpl).get());
+  InkReaderStorage inkReaderStorage() {
+    return new InkReaderStorage(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providerCommonServiceProxyProvider.get(), singletonCImpl.providerPrefsProvider.get());
   }
 }

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
  * singletonCImpl given here, and build() needs a SavedStateHandleHolder set first.
  */
 final class DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCBuilder implements BasicApplication_HiltComponents$ActivityRetainedC.Builder {
-  private final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl
+  final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl
       singletonCImpl;
 
-  private SavedStateHandleHolder savedStateHandleHolder;
+  SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * The int argument is ignored; it only gives this public constructor a signature apart from the
@@ -22,7 +22,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCBu
     this(singletonCImpl);
   }
 
-  private DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCBuilder(
+  DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCBuilder(
       DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl) {
     this.singletonCImpl = singletonCImpl;
   }

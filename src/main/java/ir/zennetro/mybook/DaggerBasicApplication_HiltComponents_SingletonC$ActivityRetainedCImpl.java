@@ -12,12 +12,12 @@ import dagger.internal.Provider;
  * out one ActivityRetainedLifecycle per instance.
  */
 final class DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl extends BasicApplication_HiltComponents$ActivityRetainedC {
-  private final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl
+  final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl
       singletonCImpl;
 
-  private final DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl = this;
+  final DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl = this;
 
-  private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+  Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
   /**
    * The int argument is ignored; it only tells this constructor apart from the private one.
@@ -28,7 +28,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCIm
     this(singletonCImpl, savedStateHandleHolderParam);
   }
 
-  private DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl(
+  DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl(
       DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
       SavedStateHandleHolder savedStateHandleHolderParam) {
     this.singletonCImpl = singletonCImpl;
@@ -38,7 +38,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCIm
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+  void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
     // DoubleCheck keeps the first value, so every getActivityRetainedLifecycle() call on this
     // component returns the same lifecycle instead of creating a new one each time.
     this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
@@ -60,11 +60,11 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCIm
    * Chooses what to create by id; only id 0 is handled.
    */
   public static final class SwitchingProvider<T> implements Provider<T> {
-    private final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+    final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
-    private final DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
+    final DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
 
-    private final int id;
+    final int id;
 
     public SwitchingProvider(DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
         DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl, int id) {

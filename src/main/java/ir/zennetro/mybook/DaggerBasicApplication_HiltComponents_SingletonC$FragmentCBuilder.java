@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
  * activity components. build() requires fragment() to be called first.
  */
 final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCBuilder implements BasicApplication_HiltComponents$FragmentC.Builder {
-  private final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl
+  final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl
       singletonCImpl;
 
-  private final DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl
+  final DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl
       activityRetainedCImpl;
 
-  private final DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
+  final DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
 
-  private Fragment fragment;
+  Fragment fragment;
 
   /**
    * The int argument is ignored; it only gives this public constructor a signature apart from the
@@ -30,7 +30,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCBuilder im
     this(singletonCImpl, activityRetainedCImpl, activityCImpl);
   }
 
-  private DaggerBasicApplication_HiltComponents_SingletonC$FragmentCBuilder(
+  DaggerBasicApplication_HiltComponents_SingletonC$FragmentCBuilder(
       DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
       DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
       DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl) {

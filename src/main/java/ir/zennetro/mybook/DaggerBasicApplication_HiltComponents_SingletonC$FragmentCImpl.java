@@ -205,18 +205,18 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * manager and the per-screen modules injected below. Almost every helper in this class reads
    * from it.
    */
-  private final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
-  private final DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
+  final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+  final DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
   /**
    * Source of the InkReaderStorage values and of the view model factory chain. Every other
    * injected member comes from singletonCImpl.
    */
-  private final DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
+  final DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
   /**
    * Alias of this, kept so a builder for a child component can be handed the fragment component
    * that created it, next to the three parents.
    */
-  private final DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl = this;
+  final DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl = this;
 
   // Public entry point for the other component classes; the trailing int is ignored.
   public DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl(
@@ -227,7 +227,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
     this(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentArg);
   }
 
-  private DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl(
+  DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl(
       DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
       DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
       DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl,
@@ -883,9 +883,9 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * during each injection. Whether repeated calls hand back one shared object depends on how the
    * binding is scoped, not on this helper.
    */
-  private AboutUsFragment injectAboutUsFragment2(AboutUsFragment instance) {
-    AboutUsFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
-    AboutUsFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
+  AboutUsFragment injectAboutUsFragment2(AboutUsFragment instance) {
+    AboutUsFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
+    AboutUsFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
     return instance;
   }
 
@@ -893,27 +893,27 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * InkReaderStorage is the only member here that comes from the activity component. Every other
    * member comes from the singleton component.
    */
-  private AccountFragment injectAccountFragment2(AccountFragment instance) {
+  AccountFragment injectAccountFragment2(AccountFragment instance) {
     // Fetched through a static accessor on the activity component class, with activityCImpl as its
     // argument, so the value belongs to the activity that hosts this fragment.
-    AccountFragment_MembersInjector.injectInkReaderStorage(instance, DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl.getInkReaderStorage(activityCImpl));
-    AccountFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
-    AccountFragment_MembersInjector.injectRestrictedUtiles(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerRestrictedUtilsProvider(singletonCImpl).get());
-    AccountFragment_MembersInjector.injectPrefs(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerPrefsProvider(singletonCImpl).get());
-    AccountFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
-    AccountFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
+    AccountFragment_MembersInjector.injectInkReaderStorage(instance, activityCImpl.inkReaderStorage());
+    AccountFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
+    AccountFragment_MembersInjector.injectRestrictedUtiles(instance, singletonCImpl.providerRestrictedUtilsProvider.get());
+    AccountFragment_MembersInjector.injectPrefs(instance, singletonCImpl.providerPrefsProvider.get());
+    AccountFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
+    AccountFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
     return instance;
   }
 
-  private AddEmailDialogFragment injectAddEmailDialogFragment2(AddEmailDialogFragment instance) {
-    AddEmailDialogFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
-    AddEmailDialogFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
+  AddEmailDialogFragment injectAddEmailDialogFragment2(AddEmailDialogFragment instance) {
+    AddEmailDialogFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
+    AddEmailDialogFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
     return instance;
   }
 
-  private AddPhoneDialogFragment injectAddPhoneDialogFragment2(AddPhoneDialogFragment instance) {
-    AddPhoneDialogFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
-    AddPhoneDialogFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
+  AddPhoneDialogFragment injectAddPhoneDialogFragment2(AddPhoneDialogFragment instance) {
+    AddPhoneDialogFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
+    AddPhoneDialogFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
     return instance;
   }
 
@@ -922,10 +922,10 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * the three members that injectGeneralWebViewFragment2 sets. A member added to that injector has
    * to be added in both helpers.
    */
-  private ArticleFragment injectArticleFragment2(ArticleFragment instance) {
-    GeneralWebViewFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
-    GeneralWebViewFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
-    GeneralWebViewFragment_MembersInjector.injectSecurityManager(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.securityManagerImplProvider(singletonCImpl).get());
+  ArticleFragment injectArticleFragment2(ArticleFragment instance) {
+    GeneralWebViewFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
+    GeneralWebViewFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
+    GeneralWebViewFragment_MembersInjector.injectSecurityManager(instance, singletonCImpl.securityManagerImplProvider.get());
     return instance;
   }
 
@@ -933,9 +933,9 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * Needs only the activity-level InkReaderStorage. PlaybackSpeedDialogFragment,
    * PlayerCastBottomSheetFragment and PlayerMoreBottomSheetFragment have the same shape.
    */
-  private AutoTurnOffDialogFragment injectAutoTurnOffDialogFragment2(
+  AutoTurnOffDialogFragment injectAutoTurnOffDialogFragment2(
       AutoTurnOffDialogFragment instance) {
-    AutoTurnOffDialogFragment_MembersInjector.injectInkReaderStorage(instance, DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl.getInkReaderStorage(activityCImpl));
+    AutoTurnOffDialogFragment_MembersInjector.injectInkReaderStorage(instance, activityCImpl.inkReaderStorage());
     return instance;
   }
 
@@ -943,21 +943,21 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * Members are set from the top of the class chain downwards. EndlessSpinnerListFragment's member
    * comes first, then BookListFragment's own five.
    */
-  private BookListFragment injectBookListFragment2(BookListFragment instance) {
-    EndlessSpinnerListFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
-    BookListFragment_MembersInjector.injectPrefs(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerPrefsProvider(singletonCImpl).get());
-    BookListFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
-    BookListFragment_MembersInjector.injectRestrictedUtiles(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerRestrictedUtilsProvider(singletonCImpl).get());
+  BookListFragment injectBookListFragment2(BookListFragment instance) {
+    EndlessSpinnerListFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
+    BookListFragment_MembersInjector.injectPrefs(instance, singletonCImpl.providerPrefsProvider.get());
+    BookListFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
+    BookListFragment_MembersInjector.injectRestrictedUtiles(instance, singletonCImpl.providerRestrictedUtilsProvider.get());
     // The service proxy is fetched a second time because BookListFragment has its own injector
     // method for it, separate from EndlessSpinnerListFragment's at the start of this helper. Each
     // get is a separate call.
-    BookListFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
-    BookListFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
+    BookListFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
+    BookListFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
     return instance;
   }
 
-  private BookMarksFragment injectBookMarksFragment2(BookMarksFragment instance) {
-    BookMarksFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
+  BookMarksFragment injectBookMarksFragment2(BookMarksFragment instance) {
+    BookMarksFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
     return instance;
   }
 
@@ -965,25 +965,25 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * Same two-level pattern as the book list: the EndlessSpinnerListFragment member first, then the
    * fragment's own repository, prefs and event bus.
    */
-  private BookmarkedBooksFragment injectBookmarkedBooksFragment2(BookmarkedBooksFragment instance) {
-    EndlessSpinnerListFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
-    BookmarkedBooksFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
-    BookmarkedBooksFragment_MembersInjector.injectPrefs(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerPrefsProvider(singletonCImpl).get());
-    BookmarkedBooksFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
+  BookmarkedBooksFragment injectBookmarkedBooksFragment2(BookmarkedBooksFragment instance) {
+    EndlessSpinnerListFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
+    BookmarkedBooksFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
+    BookmarkedBooksFragment_MembersInjector.injectPrefs(instance, singletonCImpl.providerPrefsProvider.get());
+    BookmarkedBooksFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
     return instance;
   }
 
-  private CategoryListFragment injectCategoryListFragment2(CategoryListFragment instance) {
-    CategoryListFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
+  CategoryListFragment injectCategoryListFragment2(CategoryListFragment instance) {
+    CategoryListFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
     return instance;
   }
 
   /**
    * Sets only the restricted-utils member.
    */
-  private ChangeCurrencyDialogFragment injectChangeCurrencyDialogFragment2(
+  ChangeCurrencyDialogFragment injectChangeCurrencyDialogFragment2(
       ChangeCurrencyDialogFragment instance) {
-    ChangeCurrencyDialogFragment_MembersInjector.injectRestrictedUtiles(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerRestrictedUtilsProvider(singletonCImpl).get());
+    ChangeCurrencyDialogFragment_MembersInjector.injectRestrictedUtiles(instance, singletonCImpl.providerRestrictedUtilsProvider.get());
     return instance;
   }
 
@@ -993,16 +993,16 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * BaseLoginFragment's injector. A member added to that injector has to be added to each of these
    * six helpers.
    */
-  private ChangePasswordFragment injectChangePasswordFragment2(ChangePasswordFragment instance) {
-    BaseLoginFragment_MembersInjector.injectPrefs(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerPrefsProvider(singletonCImpl).get());
-    BaseLoginFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
+  ChangePasswordFragment injectChangePasswordFragment2(ChangePasswordFragment instance) {
+    BaseLoginFragment_MembersInjector.injectPrefs(instance, singletonCImpl.providerPrefsProvider.get());
+    BaseLoginFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
     return instance;
   }
 
-  private ChangeUsernameDialogFragment injectChangeUsernameDialogFragment2(
+  ChangeUsernameDialogFragment injectChangeUsernameDialogFragment2(
       ChangeUsernameDialogFragment instance) {
-    ChangeUsernameDialogFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
-    ChangeUsernameDialogFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
+    ChangeUsernameDialogFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
+    ChangeUsernameDialogFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
     return instance;
   }
 
@@ -1010,29 +1010,29 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * Sets event bus, repository, prefs and service proxy, in that order. No member here depends on
    * another being set first.
    */
-  private CheckInFragment injectCheckInFragment2(CheckInFragment instance) {
-    CheckInFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
-    CheckInFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
-    CheckInFragment_MembersInjector.injectPrefs(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerPrefsProvider(singletonCImpl).get());
-    CheckInFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
+  CheckInFragment injectCheckInFragment2(CheckInFragment instance) {
+    CheckInFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
+    CheckInFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
+    CheckInFragment_MembersInjector.injectPrefs(instance, singletonCImpl.providerPrefsProvider.get());
+    CheckInFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
     return instance;
   }
 
-  private CheckInIntroFragment injectCheckInIntroFragment2(CheckInIntroFragment instance) {
-    CheckInIntroFragment_MembersInjector.injectPrefs(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerPrefsProvider(singletonCImpl).get());
-    CheckInIntroFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
+  CheckInIntroFragment injectCheckInIntroFragment2(CheckInIntroFragment instance) {
+    CheckInIntroFragment_MembersInjector.injectPrefs(instance, singletonCImpl.providerPrefsProvider.get());
+    CheckInIntroFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
     return instance;
   }
 
-  private CheckInPrizeFragment injectCheckInPrizeFragment2(CheckInPrizeFragment instance) {
-    CheckInPrizeFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
+  CheckInPrizeFragment injectCheckInPrizeFragment2(CheckInPrizeFragment instance) {
+    CheckInPrizeFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
     return instance;
   }
 
-  private ChooseProfileAvatarBottomSheet injectChooseProfileAvatarBottomSheet2(
+  ChooseProfileAvatarBottomSheet injectChooseProfileAvatarBottomSheet2(
       ChooseProfileAvatarBottomSheet instance) {
-    ChooseProfileAvatarBottomSheet_MembersInjector.injectPrefs(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerPrefsProvider(singletonCImpl).get());
-    ChooseProfileAvatarBottomSheet_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
+    ChooseProfileAvatarBottomSheet_MembersInjector.injectPrefs(instance, singletonCImpl.providerPrefsProvider.get());
+    ChooseProfileAvatarBottomSheet_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
     return instance;
   }
 
@@ -1040,9 +1040,9 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * The book cover repository has its own provider, separate from the general repository provider.
    * Comment rating and comment text details both take it.
    */
-  private CommentRatingFragment injectCommentRatingFragment2(CommentRatingFragment instance) {
-    CommentRatingFragment_MembersInjector.injectBookCoverRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideBookCoverRepoProvider(singletonCImpl).get());
-    CommentRatingFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
+  CommentRatingFragment injectCommentRatingFragment2(CommentRatingFragment instance) {
+    CommentRatingFragment_MembersInjector.injectBookCoverRepository(instance, singletonCImpl.provideBookCoverRepoProvider.get());
+    CommentRatingFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
     return instance;
   }
 
@@ -1050,34 +1050,34 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * The EndlessSpinnerListFragment member is set first, then the fragment's own repository. The
    * comments list, quote list and notifications helpers follow the same order.
    */
-  private CommentRepliesFragment injectCommentRepliesFragment2(CommentRepliesFragment instance) {
-    EndlessSpinnerListFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
-    CommentRepliesFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
+  CommentRepliesFragment injectCommentRepliesFragment2(CommentRepliesFragment instance) {
+    EndlessSpinnerListFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
+    CommentRepliesFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
     return instance;
   }
 
-  private CommentTextDetailsFragment injectCommentTextDetailsFragment2(
+  CommentTextDetailsFragment injectCommentTextDetailsFragment2(
       CommentTextDetailsFragment instance) {
-    CommentTextDetailsFragment_MembersInjector.injectBookCoverRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideBookCoverRepoProvider(singletonCImpl).get());
-    CommentTextDetailsFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
+    CommentTextDetailsFragment_MembersInjector.injectBookCoverRepository(instance, singletonCImpl.provideBookCoverRepoProvider.get());
+    CommentTextDetailsFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
     return instance;
   }
 
-  private CommentsListFragment injectCommentsListFragment2(CommentsListFragment instance) {
-    EndlessSpinnerListFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
-    CommentsListFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
+  CommentsListFragment injectCommentsListFragment2(CommentsListFragment instance) {
+    EndlessSpinnerListFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
+    CommentsListFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
     return instance;
   }
 
-  private CompleteInfoFragment injectCompleteInfoFragment2(CompleteInfoFragment instance) {
-    BaseLoginFragment_MembersInjector.injectPrefs(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerPrefsProvider(singletonCImpl).get());
-    BaseLoginFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
+  CompleteInfoFragment injectCompleteInfoFragment2(CompleteInfoFragment instance) {
+    BaseLoginFragment_MembersInjector.injectPrefs(instance, singletonCImpl.providerPrefsProvider.get());
+    BaseLoginFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
     return instance;
   }
 
-  private ContactUsFragment injectContactUsFragment2(ContactUsFragment instance) {
-    ContactUsFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
-    ContactUsFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
+  ContactUsFragment injectContactUsFragment2(ContactUsFragment instance) {
+    ContactUsFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
+    ContactUsFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
     return instance;
   }
 
@@ -1085,8 +1085,8 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * The theme syncer comes from a direct call to the module's provide method, with no provider or
    * cache in between. Each injection calls it again and takes whatever that call returns.
    */
-  private DeskBookConfirmDialog injectDeskBookConfirmDialog2(DeskBookConfirmDialog instance) {
-    DeskBookConfirmDialog_MembersInjector.injectThemeSyncer(instance, DeskBookConfirmDialogModule_ProvideDeskBookConfirmDialogThemeSyncerFactory.provideDeskBookConfirmDialogThemeSyncer(DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.deskBookConfirmDialogModule(singletonCImpl)));
+  DeskBookConfirmDialog injectDeskBookConfirmDialog2(DeskBookConfirmDialog instance) {
+    DeskBookConfirmDialog_MembersInjector.injectThemeSyncer(instance, DeskBookConfirmDialogModule_ProvideDeskBookConfirmDialogThemeSyncerFactory.provideDeskBookConfirmDialogThemeSyncer(singletonCImpl.deskBookConfirmDialogModule));
     return instance;
   }
 
@@ -1095,40 +1095,40 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * injector, so it gets the same six members, in the same order, as
    * injectLibraryBookBottomSheetDialogFragment2.
    */
-  private DeskMoreBottomSheetFragment injectDeskMoreBottomSheetFragment2(
+  DeskMoreBottomSheetFragment injectDeskMoreBottomSheetFragment2(
       DeskMoreBottomSheetFragment instance) {
-    LibraryBookBottomSheetDialogFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
-    LibraryBookBottomSheetDialogFragment_MembersInjector.injectBookCoverRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideBookCoverRepoProvider(singletonCImpl).get());
-    LibraryBookBottomSheetDialogFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
+    LibraryBookBottomSheetDialogFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
+    LibraryBookBottomSheetDialogFragment_MembersInjector.injectBookCoverRepository(instance, singletonCImpl.provideBookCoverRepoProvider.get());
+    LibraryBookBottomSheetDialogFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
     // dbRepository is read through a direct accessor call rather than through a provider's get. It
     // is the only member in this group obtained that way.
-    LibraryBookBottomSheetDialogFragment_MembersInjector.injectDbRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.dbRepository(singletonCImpl));
-    LibraryBookBottomSheetDialogFragment_MembersInjector.injectPrefs(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerPrefsProvider(singletonCImpl).get());
-    LibraryBookBottomSheetDialogFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
+    LibraryBookBottomSheetDialogFragment_MembersInjector.injectDbRepository(instance, singletonCImpl.dbRepository());
+    LibraryBookBottomSheetDialogFragment_MembersInjector.injectPrefs(instance, singletonCImpl.providerPrefsProvider.get());
+    LibraryBookBottomSheetDialogFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
     return instance;
   }
 
   /**
    * Same pattern as the desk confirm dialog, with its own module accessor and provide method.
    */
-  private DeskRateBookDialog injectDeskRateBookDialog2(DeskRateBookDialog instance) {
-    DeskRateBookDialog_MembersInjector.injectThemeSyncer(instance, DeskRateBookDialogModule_ProvideDeskRateBookDialogThemeSyncerFactory.provideDeskRateBookDialogThemeSyncer(DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.deskRateBookDialogModule(singletonCImpl)));
+  DeskRateBookDialog injectDeskRateBookDialog2(DeskRateBookDialog instance) {
+    DeskRateBookDialog_MembersInjector.injectThemeSyncer(instance, DeskRateBookDialogModule_ProvideDeskRateBookDialogThemeSyncerFactory.provideDeskRateBookDialogThemeSyncer(singletonCImpl.deskRateBookDialogModule));
     return instance;
   }
 
-  private EditUserCategoryBottomSheet injectEditUserCategoryBottomSheet2(
+  EditUserCategoryBottomSheet injectEditUserCategoryBottomSheet2(
       EditUserCategoryBottomSheet instance) {
-    EditUserCategoryBottomSheet_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
+    EditUserCategoryBottomSheet_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
     return instance;
   }
 
-  private EpubHighlightFragment injectEpubHighlightFragment2(EpubHighlightFragment instance) {
-    EpubHighlightFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
+  EpubHighlightFragment injectEpubHighlightFragment2(EpubHighlightFragment instance) {
+    EpubHighlightFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
     return instance;
   }
 
-  private ExternalUrlFragment injectExternalUrlFragment2(ExternalUrlFragment instance) {
-    ExternalUrlFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
+  ExternalUrlFragment injectExternalUrlFragment2(ExternalUrlFragment instance) {
+    ExternalUrlFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
     return instance;
   }
 
@@ -1137,30 +1137,30 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * FirstPageFragment's own members. The event bus and service proxy are fetched again for
    * FirstPageFragment's own injector methods, so each level's member is set by its own call.
    */
-  private FirstPageFragment injectFirstPageFragment2(FirstPageFragment instance) {
-    EndlessSpinnerListFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
-    BookListFragment_MembersInjector.injectPrefs(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerPrefsProvider(singletonCImpl).get());
-    BookListFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
-    BookListFragment_MembersInjector.injectRestrictedUtiles(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerRestrictedUtilsProvider(singletonCImpl).get());
-    BookListFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
-    BookListFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
-    FirstPageFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
+  FirstPageFragment injectFirstPageFragment2(FirstPageFragment instance) {
+    EndlessSpinnerListFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
+    BookListFragment_MembersInjector.injectPrefs(instance, singletonCImpl.providerPrefsProvider.get());
+    BookListFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
+    BookListFragment_MembersInjector.injectRestrictedUtiles(instance, singletonCImpl.providerRestrictedUtilsProvider.get());
+    BookListFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
+    BookListFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
+    FirstPageFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
     // A new ConnectivityMonitor is built for each injection rather than taken from a component, so
     // two fragment instances never share one. TabBookListFragment is handled the same way.
     FirstPageFragment_MembersInjector.injectConnectivityMonitor(instance, new ConnectivityMonitor());
-    FirstPageFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
+    FirstPageFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
     return instance;
   }
 
-  private ForceUpdateDialog injectForceUpdateDialog2(ForceUpdateDialog instance) {
-    ForceUpdateDialog_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
+  ForceUpdateDialog injectForceUpdateDialog2(ForceUpdateDialog instance) {
+    ForceUpdateDialog_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
     return instance;
   }
 
-  private GeneralWebViewFragment injectGeneralWebViewFragment2(GeneralWebViewFragment instance) {
-    GeneralWebViewFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
-    GeneralWebViewFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
-    GeneralWebViewFragment_MembersInjector.injectSecurityManager(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.securityManagerImplProvider(singletonCImpl).get());
+  GeneralWebViewFragment injectGeneralWebViewFragment2(GeneralWebViewFragment instance) {
+    GeneralWebViewFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
+    GeneralWebViewFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
+    GeneralWebViewFragment_MembersInjector.injectSecurityManager(instance, singletonCImpl.securityManagerImplProvider.get());
     return instance;
   }
 
@@ -1168,14 +1168,14 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * These six members, in this order, are also applied to DeskMoreBottomSheetFragment and
    * RecommendationFeedbackBottomSheetFragment. A change to this helper has to be mirrored in both.
    */
-  private LibraryBookBottomSheetDialogFragment injectLibraryBookBottomSheetDialogFragment2(
+  LibraryBookBottomSheetDialogFragment injectLibraryBookBottomSheetDialogFragment2(
       LibraryBookBottomSheetDialogFragment instance) {
-    LibraryBookBottomSheetDialogFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
-    LibraryBookBottomSheetDialogFragment_MembersInjector.injectBookCoverRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideBookCoverRepoProvider(singletonCImpl).get());
-    LibraryBookBottomSheetDialogFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
-    LibraryBookBottomSheetDialogFragment_MembersInjector.injectDbRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.dbRepository(singletonCImpl));
-    LibraryBookBottomSheetDialogFragment_MembersInjector.injectPrefs(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerPrefsProvider(singletonCImpl).get());
-    LibraryBookBottomSheetDialogFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
+    LibraryBookBottomSheetDialogFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
+    LibraryBookBottomSheetDialogFragment_MembersInjector.injectBookCoverRepository(instance, singletonCImpl.provideBookCoverRepoProvider.get());
+    LibraryBookBottomSheetDialogFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
+    LibraryBookBottomSheetDialogFragment_MembersInjector.injectDbRepository(instance, singletonCImpl.dbRepository());
+    LibraryBookBottomSheetDialogFragment_MembersInjector.injectPrefs(instance, singletonCImpl.providerPrefsProvider.get());
+    LibraryBookBottomSheetDialogFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
     return instance;
   }
 
@@ -1183,23 +1183,23 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * Takes the download handler from the singleton component, besides the two repositories. None of
    * these is shared with the enclosing sheet's injector.
    */
-  private LibraryBookBottomSheetDialogFragment.DeleteChoiceBottomSheet injectDeleteChoiceBottomSheet(
+  LibraryBookBottomSheetDialogFragment.DeleteChoiceBottomSheet injectDeleteChoiceBottomSheet(
       LibraryBookBottomSheetDialogFragment.DeleteChoiceBottomSheet instance) {
-    LibraryBookBottomSheetDialogFragment_DeleteChoiceBottomSheet_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
-    LibraryBookBottomSheetDialogFragment_DeleteChoiceBottomSheet_MembersInjector.injectBookCoverRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideBookCoverRepoProvider(singletonCImpl).get());
-    LibraryBookBottomSheetDialogFragment_DeleteChoiceBottomSheet_MembersInjector.injectDownloadHandler(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadHandlerProvider(singletonCImpl).get());
+    LibraryBookBottomSheetDialogFragment_DeleteChoiceBottomSheet_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
+    LibraryBookBottomSheetDialogFragment_DeleteChoiceBottomSheet_MembersInjector.injectBookCoverRepository(instance, singletonCImpl.provideBookCoverRepoProvider.get());
+    LibraryBookBottomSheetDialogFragment_DeleteChoiceBottomSheet_MembersInjector.injectDownloadHandler(instance, singletonCImpl.provideDownloadHandlerProvider.get());
     return instance;
   }
 
-  private LibraryCategoriesV2Fragment injectLibraryCategoriesV2Fragment2(
+  LibraryCategoriesV2Fragment injectLibraryCategoriesV2Fragment2(
       LibraryCategoriesV2Fragment instance) {
-    LibraryCategoriesV2Fragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
+    LibraryCategoriesV2Fragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
     return instance;
   }
 
-  private LoginFragment injectLoginFragment2(LoginFragment instance) {
-    BaseLoginFragment_MembersInjector.injectPrefs(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerPrefsProvider(singletonCImpl).get());
-    BaseLoginFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
+  LoginFragment injectLoginFragment2(LoginFragment instance) {
+    BaseLoginFragment_MembersInjector.injectPrefs(instance, singletonCImpl.providerPrefsProvider.get());
+    BaseLoginFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
     return instance;
   }
 
@@ -1207,11 +1207,11 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * Sets the service proxy, prefs and download handler. The update dialog helper further down sets
    * the download handler from the same provider accessor.
    */
-  private MaterialUpdateDialogFragment injectMaterialUpdateDialogFragment2(
+  MaterialUpdateDialogFragment injectMaterialUpdateDialogFragment2(
       MaterialUpdateDialogFragment instance) {
-    MaterialUpdateDialogFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
-    MaterialUpdateDialogFragment_MembersInjector.injectPrefs(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerPrefsProvider(singletonCImpl).get());
-    MaterialUpdateDialogFragment_MembersInjector.injectDownloadHandler(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadHandlerProvider(singletonCImpl).get());
+    MaterialUpdateDialogFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
+    MaterialUpdateDialogFragment_MembersInjector.injectPrefs(instance, singletonCImpl.providerPrefsProvider.get());
+    MaterialUpdateDialogFragment_MembersInjector.injectDownloadHandler(instance, singletonCImpl.provideDownloadHandlerProvider.get());
     return instance;
   }
 
@@ -1219,34 +1219,34 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * Two service-proxy calls: one for EndlessSpinnerListFragment's member and one for
    * MyNotificationsFragment's own.
    */
-  private MyNotificationsFragment injectMyNotificationsFragment2(MyNotificationsFragment instance) {
-    EndlessSpinnerListFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
-    MyNotificationsFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
-    MyNotificationsFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
+  MyNotificationsFragment injectMyNotificationsFragment2(MyNotificationsFragment instance) {
+    EndlessSpinnerListFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
+    MyNotificationsFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
+    MyNotificationsFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
     return instance;
   }
 
-  private OtpFragment injectOtpFragment2(OtpFragment instance) {
-    BaseLoginFragment_MembersInjector.injectPrefs(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerPrefsProvider(singletonCImpl).get());
-    BaseLoginFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
+  OtpFragment injectOtpFragment2(OtpFragment instance) {
+    BaseLoginFragment_MembersInjector.injectPrefs(instance, singletonCImpl.providerPrefsProvider.get());
+    BaseLoginFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
     return instance;
   }
 
-  private PasswordFragment injectPasswordFragment2(PasswordFragment instance) {
-    BaseLoginFragment_MembersInjector.injectPrefs(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerPrefsProvider(singletonCImpl).get());
-    BaseLoginFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
+  PasswordFragment injectPasswordFragment2(PasswordFragment instance) {
+    BaseLoginFragment_MembersInjector.injectPrefs(instance, singletonCImpl.providerPrefsProvider.get());
+    BaseLoginFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
     return instance;
   }
 
-  private PlaybackSpeedDialogFragment injectPlaybackSpeedDialogFragment2(
+  PlaybackSpeedDialogFragment injectPlaybackSpeedDialogFragment2(
       PlaybackSpeedDialogFragment instance) {
-    PlaybackSpeedDialogFragment_MembersInjector.injectInkReaderStorage(instance, DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl.getInkReaderStorage(activityCImpl));
+    PlaybackSpeedDialogFragment_MembersInjector.injectInkReaderStorage(instance, activityCImpl.inkReaderStorage());
     return instance;
   }
 
-  private PlayerCastBottomSheetFragment injectPlayerCastBottomSheetFragment2(
+  PlayerCastBottomSheetFragment injectPlayerCastBottomSheetFragment2(
       PlayerCastBottomSheetFragment instance) {
-    PlayerCastBottomSheetFragment_MembersInjector.injectInkReaderStorage(instance, DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl.getInkReaderStorage(activityCImpl));
+    PlayerCastBottomSheetFragment_MembersInjector.injectInkReaderStorage(instance, activityCImpl.inkReaderStorage());
     return instance;
   }
 
@@ -1254,9 +1254,9 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * The base member comes first: InkReaderStorage through BaseDaggerFragment's injector, from the
    * activity component. Then the fragment's own theme syncer, built by a direct module call.
    */
-  private PlayerControlFragment injectPlayerControlFragment2(PlayerControlFragment instance) {
-    BaseDaggerFragment_MembersInjector.injectInkReaderStorage(instance, DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl.getInkReaderStorage(activityCImpl));
-    PlayerControlFragment_MembersInjector.injectThemeSyncer(instance, PlayerControlFragmentModule_ProvidePlayerControlThemeSyncFactory.providePlayerControlThemeSync(DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.playerControlFragmentModule(singletonCImpl)));
+  PlayerControlFragment injectPlayerControlFragment2(PlayerControlFragment instance) {
+    BaseDaggerFragment_MembersInjector.injectInkReaderStorage(instance, activityCImpl.inkReaderStorage());
+    PlayerControlFragment_MembersInjector.injectThemeSyncer(instance, PlayerControlFragmentModule_ProvidePlayerControlThemeSyncFactory.providePlayerControlThemeSync(singletonCImpl.playerControlFragmentModule));
     return instance;
   }
 
@@ -1264,19 +1264,19 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * The sample variant uses the sample theme-sync provide method on the same module accessor as
    * the non-sample fragment.
    */
-  private PlayerControlSampleFragment injectPlayerControlSampleFragment2(
+  PlayerControlSampleFragment injectPlayerControlSampleFragment2(
       PlayerControlSampleFragment instance) {
-    BaseDaggerFragment_MembersInjector.injectInkReaderStorage(instance, DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl.getInkReaderStorage(activityCImpl));
-    PlayerControlSampleFragment_MembersInjector.injectThemeSync(instance, PlayerControlFragmentModule_ProvidePlayerControlSampleThemeSyncFactory.providePlayerControlSampleThemeSync(DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.playerControlFragmentModule(singletonCImpl)));
+    BaseDaggerFragment_MembersInjector.injectInkReaderStorage(instance, activityCImpl.inkReaderStorage());
+    PlayerControlSampleFragment_MembersInjector.injectThemeSync(instance, PlayerControlFragmentModule_ProvidePlayerControlSampleThemeSyncFactory.providePlayerControlSampleThemeSync(singletonCImpl.playerControlFragmentModule));
     return instance;
   }
 
   /**
    * Only the base InkReaderStorage member is set. No fragment-specific injector is called.
    */
-  private PlayerDrivingModeFragment injectPlayerDrivingModeFragment2(
+  PlayerDrivingModeFragment injectPlayerDrivingModeFragment2(
       PlayerDrivingModeFragment instance) {
-    BaseDaggerFragment_MembersInjector.injectInkReaderStorage(instance, DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl.getInkReaderStorage(activityCImpl));
+    BaseDaggerFragment_MembersInjector.injectInkReaderStorage(instance, activityCImpl.inkReaderStorage());
     return instance;
   }
 
@@ -1285,12 +1285,12 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * and calls a provide method on it directly, so every call produces its own result without
    * caching.
    */
-  private PlayerIndexFragment injectPlayerIndexFragment2(PlayerIndexFragment instance) {
-    BaseDaggerFragment_MembersInjector.injectInkReaderStorage(instance, DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl.getInkReaderStorage(activityCImpl));
-    PlayerIndexFragment_MembersInjector.injectHeaderTranslation(instance, PlayerIndexFragmentModule_ProvideHeaderTranslationFactory.provideHeaderTranslation(DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.playerIndexFragmentModule(singletonCImpl)));
-    PlayerIndexFragment_MembersInjector.injectDownloadViewHelper(instance, PlayerIndexFragmentModule_ProvideDownloadViewHelperFactory.provideDownloadViewHelper(DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.playerIndexFragmentModule(singletonCImpl)));
-    PlayerIndexFragment_MembersInjector.injectThemeSyncer(instance, PlayerIndexFragmentModule_ProvideThemeSyncerFactory.provideThemeSyncer(DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.playerIndexFragmentModule(singletonCImpl)));
-    PlayerIndexFragment_MembersInjector.injectThemeSyncerForSample(instance, PlayerIndexFragmentModule_ProvideThemeSyncerFactory.provideThemeSyncer(DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.playerIndexFragmentModule(singletonCImpl)));
+  PlayerIndexFragment injectPlayerIndexFragment2(PlayerIndexFragment instance) {
+    BaseDaggerFragment_MembersInjector.injectInkReaderStorage(instance, activityCImpl.inkReaderStorage());
+    PlayerIndexFragment_MembersInjector.injectHeaderTranslation(instance, PlayerIndexFragmentModule_ProvideHeaderTranslationFactory.provideHeaderTranslation(singletonCImpl.playerIndexFragmentModule));
+    PlayerIndexFragment_MembersInjector.injectDownloadViewHelper(instance, PlayerIndexFragmentModule_ProvideDownloadViewHelperFactory.provideDownloadViewHelper(singletonCImpl.playerIndexFragmentModule));
+    PlayerIndexFragment_MembersInjector.injectThemeSyncer(instance, PlayerIndexFragmentModule_ProvideThemeSyncerFactory.provideThemeSyncer(singletonCImpl.playerIndexFragmentModule));
+    PlayerIndexFragment_MembersInjector.injectThemeSyncerForSample(instance, PlayerIndexFragmentModule_ProvideThemeSyncerFactory.provideThemeSyncer(singletonCImpl.playerIndexFragmentModule));
     return instance;
   }
 
@@ -1298,35 +1298,35 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * The sample variant uses the sample-specific header translation and theme syncer provide
    * methods, and sets no download view helper.
    */
-  private PlayerIndexSampleFragment injectPlayerIndexSampleFragment2(
+  PlayerIndexSampleFragment injectPlayerIndexSampleFragment2(
       PlayerIndexSampleFragment instance) {
-    BaseDaggerFragment_MembersInjector.injectInkReaderStorage(instance, DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl.getInkReaderStorage(activityCImpl));
-    PlayerIndexSampleFragment_MembersInjector.injectHeaderTranslation(instance, PlayerIndexFragmentModule_ProvideHeaderSampleTranslationFactory.provideHeaderSampleTranslation(DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.playerIndexFragmentModule(singletonCImpl)));
-    PlayerIndexSampleFragment_MembersInjector.injectThemeSyncerForSample(instance, PlayerIndexFragmentModule_ProvideThemeSyncerForSampleFactory.provideThemeSyncerForSample(DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.playerIndexFragmentModule(singletonCImpl)));
+    BaseDaggerFragment_MembersInjector.injectInkReaderStorage(instance, activityCImpl.inkReaderStorage());
+    PlayerIndexSampleFragment_MembersInjector.injectHeaderTranslation(instance, PlayerIndexFragmentModule_ProvideHeaderSampleTranslationFactory.provideHeaderSampleTranslation(singletonCImpl.playerIndexFragmentModule));
+    PlayerIndexSampleFragment_MembersInjector.injectThemeSyncerForSample(instance, PlayerIndexFragmentModule_ProvideThemeSyncerForSampleFactory.provideThemeSyncerForSample(singletonCImpl.playerIndexFragmentModule));
     return instance;
   }
 
-  private PlayerMoreBottomSheetFragment injectPlayerMoreBottomSheetFragment2(
+  PlayerMoreBottomSheetFragment injectPlayerMoreBottomSheetFragment2(
       PlayerMoreBottomSheetFragment instance) {
-    PlayerMoreBottomSheetFragment_MembersInjector.injectInkReaderStorage(instance, DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl.getInkReaderStorage(activityCImpl));
+    PlayerMoreBottomSheetFragment_MembersInjector.injectInkReaderStorage(instance, activityCImpl.inkReaderStorage());
     return instance;
   }
 
-  private ProfilePagerFragment injectProfilePagerFragment2(ProfilePagerFragment instance) {
-    ProfilePagerFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
+  ProfilePagerFragment injectProfilePagerFragment2(ProfilePagerFragment instance) {
+    ProfilePagerFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
     return instance;
   }
 
-  private QuoteCommentsListFragment injectQuoteCommentsListFragment2(
+  QuoteCommentsListFragment injectQuoteCommentsListFragment2(
       QuoteCommentsListFragment instance) {
-    QuoteCommentsListFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
-    QuoteCommentsListFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
+    QuoteCommentsListFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
+    QuoteCommentsListFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
     return instance;
   }
 
-  private QuoteListFragment injectQuoteListFragment2(QuoteListFragment instance) {
-    EndlessSpinnerListFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
-    QuoteListFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
+  QuoteListFragment injectQuoteListFragment2(QuoteListFragment instance) {
+    EndlessSpinnerListFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
+    QuoteListFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
     return instance;
   }
 
@@ -1334,15 +1334,15 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * The six LibraryBookBottomSheetDialogFragment members come first, then the fragment's own prefs
    * member. Prefs is fetched twice by separate get calls, once for each declaring class.
    */
-  private RecommendationFeedbackBottomSheetFragment injectRecommendationFeedbackBottomSheetFragment2(
+  RecommendationFeedbackBottomSheetFragment injectRecommendationFeedbackBottomSheetFragment2(
       RecommendationFeedbackBottomSheetFragment instance) {
-    LibraryBookBottomSheetDialogFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
-    LibraryBookBottomSheetDialogFragment_MembersInjector.injectBookCoverRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideBookCoverRepoProvider(singletonCImpl).get());
-    LibraryBookBottomSheetDialogFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
-    LibraryBookBottomSheetDialogFragment_MembersInjector.injectDbRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.dbRepository(singletonCImpl));
-    LibraryBookBottomSheetDialogFragment_MembersInjector.injectPrefs(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerPrefsProvider(singletonCImpl).get());
-    LibraryBookBottomSheetDialogFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
-    RecommendationFeedbackBottomSheetFragment_MembersInjector.injectPrefs(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerPrefsProvider(singletonCImpl).get());
+    LibraryBookBottomSheetDialogFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
+    LibraryBookBottomSheetDialogFragment_MembersInjector.injectBookCoverRepository(instance, singletonCImpl.provideBookCoverRepoProvider.get());
+    LibraryBookBottomSheetDialogFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
+    LibraryBookBottomSheetDialogFragment_MembersInjector.injectDbRepository(instance, singletonCImpl.dbRepository());
+    LibraryBookBottomSheetDialogFragment_MembersInjector.injectPrefs(instance, singletonCImpl.providerPrefsProvider.get());
+    LibraryBookBottomSheetDialogFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
+    RecommendationFeedbackBottomSheetFragment_MembersInjector.injectPrefs(instance, singletonCImpl.providerPrefsProvider.get());
     return instance;
   }
 
@@ -1350,8 +1350,8 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * The register provider has its own provider accessor on the singleton component, and is the
    * only member this sheet receives.
    */
-  private RegisterBottomSheet injectRegisterBottomSheet2(RegisterBottomSheet instance) {
-    RegisterBottomSheet_MembersInjector.injectRegisterProvider(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.registerProviderImplProvider(singletonCImpl).get());
+  RegisterBottomSheet injectRegisterBottomSheet2(RegisterBottomSheet instance) {
+    RegisterBottomSheet_MembersInjector.injectRegisterProvider(instance, singletonCImpl.registerProviderImplProvider.get());
     return instance;
   }
 
@@ -1359,13 +1359,13 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * The two BaseLoginFragment members come first, then the fragment's own. The API provider is
    * read through a direct accessor call, not through a provider's get.
    */
-  private RegisterWebViewFragment injectRegisterWebViewFragment2(RegisterWebViewFragment instance) {
-    BaseLoginFragment_MembersInjector.injectPrefs(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerPrefsProvider(singletonCImpl).get());
-    BaseLoginFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
-    RegisterWebViewFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
-    RegisterWebViewFragment_MembersInjector.injectApiProvider(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.apiProviderImpl(singletonCImpl));
-    RegisterWebViewFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
-    RegisterWebViewFragment_MembersInjector.injectWorkerManager(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerWorkerManagerProvider(singletonCImpl).get());
+  RegisterWebViewFragment injectRegisterWebViewFragment2(RegisterWebViewFragment instance) {
+    BaseLoginFragment_MembersInjector.injectPrefs(instance, singletonCImpl.providerPrefsProvider.get());
+    BaseLoginFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
+    RegisterWebViewFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
+    RegisterWebViewFragment_MembersInjector.injectApiProvider(instance, singletonCImpl.apiProviderImpl());
+    RegisterWebViewFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
+    RegisterWebViewFragment_MembersInjector.injectWorkerManager(instance, singletonCImpl.providerWorkerManagerProvider.get());
     return instance;
   }
 
@@ -1373,72 +1373,72 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * The theme syncer comes from a direct module call, as in the desk dialogs, so nothing is cached
    * between injections.
    */
-  private ReminderBottomSheetFragment injectReminderBottomSheetFragment2(
+  ReminderBottomSheetFragment injectReminderBottomSheetFragment2(
       ReminderBottomSheetFragment instance) {
-    ReminderBottomSheetFragment_MembersInjector.injectThemeSyncer(instance, ReminderBottomSheetFragmentModule_ProvideThemeSyncerFactory.provideThemeSyncer(DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.reminderBottomSheetFragmentModule(singletonCImpl)));
+    ReminderBottomSheetFragment_MembersInjector.injectThemeSyncer(instance, ReminderBottomSheetFragmentModule_ProvideThemeSyncerFactory.provideThemeSyncer(singletonCImpl.reminderBottomSheetFragmentModule));
     return instance;
   }
 
-  private RemotePopupDialogFragment injectRemotePopupDialogFragment2(
+  RemotePopupDialogFragment injectRemotePopupDialogFragment2(
       RemotePopupDialogFragment instance) {
-    RemotePopupDialogFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
+    RemotePopupDialogFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
     return instance;
   }
 
   /**
    * Sets the service proxy and event bus, each through its own provider accessor.
    */
-  private RooyeshIntroFragment injectRooyeshIntroFragment2(RooyeshIntroFragment instance) {
-    RooyeshIntroFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
-    RooyeshIntroFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
+  RooyeshIntroFragment injectRooyeshIntroFragment2(RooyeshIntroFragment instance) {
+    RooyeshIntroFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
+    RooyeshIntroFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
     return instance;
   }
 
-  private SearchViewDialogFragment injectSearchViewDialogFragment2(
+  SearchViewDialogFragment injectSearchViewDialogFragment2(
       SearchViewDialogFragment instance) {
-    SearchViewDialogFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
+    SearchViewDialogFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
     return instance;
   }
 
-  private SelectGenreDialogFragment injectSelectGenreDialogFragment2(
+  SelectGenreDialogFragment injectSelectGenreDialogFragment2(
       SelectGenreDialogFragment instance) {
-    SelectGenreDialogFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
+    SelectGenreDialogFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
     return instance;
   }
 
-  private SendBookSuggestionFragment injectSendBookSuggestionFragment2(
+  SendBookSuggestionFragment injectSendBookSuggestionFragment2(
       SendBookSuggestionFragment instance) {
-    SendBookSuggestionFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
+    SendBookSuggestionFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
     return instance;
   }
 
-  private SendCommentNewFragment injectSendCommentNewFragment2(SendCommentNewFragment instance) {
-    SendCommentNewFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
-    SendCommentNewFragment_MembersInjector.injectBookCoverRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideBookCoverRepoProvider(singletonCImpl).get());
-    SendCommentNewFragment_MembersInjector.injectPrefs(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerPrefsProvider(singletonCImpl).get());
-    SendCommentNewFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
+  SendCommentNewFragment injectSendCommentNewFragment2(SendCommentNewFragment instance) {
+    SendCommentNewFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
+    SendCommentNewFragment_MembersInjector.injectBookCoverRepository(instance, singletonCImpl.provideBookCoverRepoProvider.get());
+    SendCommentNewFragment_MembersInjector.injectPrefs(instance, singletonCImpl.providerPrefsProvider.get());
+    SendCommentNewFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
     return instance;
   }
 
-  private SendDirectMessageFragment injectSendDirectMessageFragment2(
+  SendDirectMessageFragment injectSendDirectMessageFragment2(
       SendDirectMessageFragment instance) {
-    SendDirectMessageFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
-    SendDirectMessageFragment_MembersInjector.injectPrefs(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerPrefsProvider(singletonCImpl).get());
+    SendDirectMessageFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
+    SendDirectMessageFragment_MembersInjector.injectPrefs(instance, singletonCImpl.providerPrefsProvider.get());
     return instance;
   }
 
-  private SendQuoteFragment injectSendQuoteFragment2(SendQuoteFragment instance) {
-    SendQuoteFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
+  SendQuoteFragment injectSendQuoteFragment2(SendQuoteFragment instance) {
+    SendQuoteFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
     return instance;
   }
 
-  private SharedTextFragment injectSharedTextFragment2(SharedTextFragment instance) {
-    SharedTextFragment_MembersInjector.injectInkReaderStorage(instance, DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl.getInkReaderStorage(activityCImpl));
+  SharedTextFragment injectSharedTextFragment2(SharedTextFragment instance) {
+    SharedTextFragment_MembersInjector.injectInkReaderStorage(instance, activityCImpl.inkReaderStorage());
     return instance;
   }
 
-  private StudyBarMoreBottomSheet injectStudyBarMoreBottomSheet2(StudyBarMoreBottomSheet instance) {
-    StudyBarMoreBottomSheet_MembersInjector.injectInkReaderStorage(instance, DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl.getInkReaderStorage(activityCImpl));
+  StudyBarMoreBottomSheet injectStudyBarMoreBottomSheet2(StudyBarMoreBottomSheet instance) {
+    StudyBarMoreBottomSheet_MembersInjector.injectInkReaderStorage(instance, activityCImpl.inkReaderStorage());
     return instance;
   }
 
@@ -1446,9 +1446,9 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * Only BaseDaggerFragment's InkReaderStorage member is set. UnsubmittedCommentListFragment has
    * the same single member.
    */
-  private SubmittedCommentListFragment injectSubmittedCommentListFragment2(
+  SubmittedCommentListFragment injectSubmittedCommentListFragment2(
       SubmittedCommentListFragment instance) {
-    BaseDaggerFragment_MembersInjector.injectInkReaderStorage(instance, DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl.getInkReaderStorage(activityCImpl));
+    BaseDaggerFragment_MembersInjector.injectInkReaderStorage(instance, activityCImpl.inkReaderStorage());
     return instance;
   }
 
@@ -1457,16 +1457,16 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * BookListFragment, then the fragment's own members. There is no connectivity monitor here, and
    * its own members are the service proxy and event bus.
    */
-  private SubscriptionFirstPageFragment injectSubscriptionFirstPageFragment2(
+  SubscriptionFirstPageFragment injectSubscriptionFirstPageFragment2(
       SubscriptionFirstPageFragment instance) {
-    EndlessSpinnerListFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
-    BookListFragment_MembersInjector.injectPrefs(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerPrefsProvider(singletonCImpl).get());
-    BookListFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
-    BookListFragment_MembersInjector.injectRestrictedUtiles(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerRestrictedUtilsProvider(singletonCImpl).get());
-    BookListFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
-    BookListFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
-    SubscriptionFirstPageFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
-    SubscriptionFirstPageFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
+    EndlessSpinnerListFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
+    BookListFragment_MembersInjector.injectPrefs(instance, singletonCImpl.providerPrefsProvider.get());
+    BookListFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
+    BookListFragment_MembersInjector.injectRestrictedUtiles(instance, singletonCImpl.providerRestrictedUtilsProvider.get());
+    BookListFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
+    BookListFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
+    SubscriptionFirstPageFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
+    SubscriptionFirstPageFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
     return instance;
   }
 
@@ -1474,24 +1474,24 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * The only member is a fresh ConnectivityMonitor, built directly for each injection and never
    * shared.
    */
-  private TabBookListFragment injectTabBookListFragment2(TabBookListFragment instance) {
+  TabBookListFragment injectTabBookListFragment2(TabBookListFragment instance) {
     TabBookListFragment_MembersInjector.injectConnectivityMonitor(instance, new ConnectivityMonitor());
     return instance;
   }
 
-  private TempBookListFragment injectTempBookListFragment2(TempBookListFragment instance) {
-    TempBookListFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
+  TempBookListFragment injectTempBookListFragment2(TempBookListFragment instance) {
+    TempBookListFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
     return instance;
   }
 
-  private TransactionFragment injectTransactionFragment2(TransactionFragment instance) {
-    TransactionFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
+  TransactionFragment injectTransactionFragment2(TransactionFragment instance) {
+    TransactionFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
     return instance;
   }
 
-  private UnsubmittedCommentListFragment injectUnsubmittedCommentListFragment2(
+  UnsubmittedCommentListFragment injectUnsubmittedCommentListFragment2(
       UnsubmittedCommentListFragment instance) {
-    BaseDaggerFragment_MembersInjector.injectInkReaderStorage(instance, DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl.getInkReaderStorage(activityCImpl));
+    BaseDaggerFragment_MembersInjector.injectInkReaderStorage(instance, activityCImpl.inkReaderStorage());
     return instance;
   }
 
@@ -1499,10 +1499,10 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * Sets the download handler from the same singleton provider accessor as the material update
    * dialog and the delete-choice sheet.
    */
-  private UpdateDialogFragment injectUpdateDialogFragment2(UpdateDialogFragment instance) {
-    UpdateDialogFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
-    UpdateDialogFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
-    UpdateDialogFragment_MembersInjector.injectDownloadHandler(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadHandlerProvider(singletonCImpl).get());
+  UpdateDialogFragment injectUpdateDialogFragment2(UpdateDialogFragment instance) {
+    UpdateDialogFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
+    UpdateDialogFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
+    UpdateDialogFragment_MembersInjector.injectDownloadHandler(instance, singletonCImpl.provideDownloadHandlerProvider.get());
     return instance;
   }
 
@@ -1510,13 +1510,13 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * The API provider is read through a direct accessor call. The repository, worker manager,
    * service proxy and event bus come through provider gets.
    */
-  private WebViewAnalyticsFragment injectWebViewAnalyticsFragment2(
+  WebViewAnalyticsFragment injectWebViewAnalyticsFragment2(
       WebViewAnalyticsFragment instance) {
-    WebViewAnalyticsFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
-    WebViewAnalyticsFragment_MembersInjector.injectApiProvider(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.apiProviderImpl(singletonCImpl));
-    WebViewAnalyticsFragment_MembersInjector.injectWorkerManager(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerWorkerManagerProvider(singletonCImpl).get());
-    WebViewAnalyticsFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
-    WebViewAnalyticsFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
+    WebViewAnalyticsFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
+    WebViewAnalyticsFragment_MembersInjector.injectApiProvider(instance, singletonCImpl.apiProviderImpl());
+    WebViewAnalyticsFragment_MembersInjector.injectWorkerManager(instance, singletonCImpl.providerWorkerManagerProvider.get());
+    WebViewAnalyticsFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
+    WebViewAnalyticsFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
     return instance;
   }
 
@@ -1524,12 +1524,12 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl exten
    * Sets five members, each through its own provider accessor. No base-class injector is called
    * for this fragment.
    */
-  private WebViewFragment injectWebViewFragment2(WebViewFragment instance) {
-    WebViewFragment_MembersInjector.injectRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.provideRepoProvider(singletonCImpl).get());
-    WebViewFragment_MembersInjector.injectPrefs(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerPrefsProvider(singletonCImpl).get());
-    WebViewFragment_MembersInjector.injectWorkerManager(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerWorkerManagerProvider(singletonCImpl).get());
-    WebViewFragment_MembersInjector.injectCommonServiceProxy(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.providerCommonServiceProxyProvider(singletonCImpl).get());
-    WebViewFragment_MembersInjector.injectEventFlowBus(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.eventFlowBusProvider(singletonCImpl).get());
+  WebViewFragment injectWebViewFragment2(WebViewFragment instance) {
+    WebViewFragment_MembersInjector.injectRepository(instance, singletonCImpl.provideRepoProvider.get());
+    WebViewFragment_MembersInjector.injectPrefs(instance, singletonCImpl.providerPrefsProvider.get());
+    WebViewFragment_MembersInjector.injectWorkerManager(instance, singletonCImpl.providerWorkerManagerProvider.get());
+    WebViewFragment_MembersInjector.injectCommonServiceProxy(instance, singletonCImpl.providerCommonServiceProxyProvider.get());
+    WebViewFragment_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
     return instance;
   }
 }

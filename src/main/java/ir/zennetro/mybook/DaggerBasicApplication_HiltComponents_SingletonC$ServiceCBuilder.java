@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
  * non-null Service.
  */
 final class DaggerBasicApplication_HiltComponents_SingletonC$ServiceCBuilder implements BasicApplication_HiltComponents$ServiceC.Builder {
-  private final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl
+  final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl
       singletonCImpl;
 
-  private Service service;
+  Service service;
 
   /**
    * The int argument is ignored; it only tells this constructor apart from the private one.
@@ -22,7 +22,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ServiceCBuilder imp
     this(singletonCImpl);
   }
 
-  private DaggerBasicApplication_HiltComponents_SingletonC$ServiceCBuilder(
+  DaggerBasicApplication_HiltComponents_SingletonC$ServiceCBuilder(
       DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl) {
     this.singletonCImpl = singletonCImpl;
   }

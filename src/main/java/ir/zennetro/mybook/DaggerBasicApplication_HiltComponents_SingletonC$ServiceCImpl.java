@@ -27,10 +27,10 @@ import unnamed.WorkerManager;
  * dependency comes from the shared singleton component; nothing per service is held here.
  */
 final class DaggerBasicApplication_HiltComponents_SingletonC$ServiceCImpl extends BasicApplication_HiltComponents$ServiceC {
-  private final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl
+  final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl
       singletonCImpl;
 
-  private final DaggerBasicApplication_HiltComponents_SingletonC$ServiceCImpl serviceCImpl = this;
+  final DaggerBasicApplication_HiltComponents_SingletonC$ServiceCImpl serviceCImpl = this;
 
   public DaggerBasicApplication_HiltComponents_SingletonC$ServiceCImpl(
       DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
@@ -38,7 +38,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ServiceCImpl extend
     this(singletonCImpl, serviceParam);
   }
 
-  private DaggerBasicApplication_HiltComponents_SingletonC$ServiceCImpl(
+  DaggerBasicApplication_HiltComponents_SingletonC$ServiceCImpl(
       DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
       Service serviceParam) {
     this.singletonCImpl = singletonCImpl;
@@ -79,21 +79,21 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ServiceCImpl extend
    * and the rest are left unset. The casts narrow what the singleton's provider accessors return;
    * a type mismatch fails here with ClassCastException.
    */
-  private AudioPlayerService injectAudioPlayerService2(AudioPlayerService instance) {
-    AudioPlayerService_MembersInjector.injectDownloadHandler(instance, (BaseDownloadManager) DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideDownloadHandlerProvider(singletonCImpl).get());
-    AudioPlayerService_MembersInjector.injectCommonServiceProxy(instance, (CommonServiceProxy) DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.getProviderCommonServiceProxyProvider(singletonCImpl).get());
-    AudioPlayerService_MembersInjector.injectAppRepository(instance, (PrivazoAppRepository) DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideRepoProvider(singletonCImpl).get());
+  AudioPlayerService injectAudioPlayerService2(AudioPlayerService instance) {
+    AudioPlayerService_MembersInjector.injectDownloadHandler(instance, (BaseDownloadManager) singletonCImpl.provideDownloadHandlerProvider.get());
+    AudioPlayerService_MembersInjector.injectCommonServiceProxy(instance, (CommonServiceProxy) singletonCImpl.providerCommonServiceProxyProvider.get());
+    AudioPlayerService_MembersInjector.injectAppRepository(instance, (PrivazoAppRepository) singletonCImpl.provideRepoProvider.get());
     // The db repository and the timer come from direct accessor calls on singletonCImpl, not from
     // provider lookups.
-    AudioPlayerService_MembersInjector.injectDbRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.getDbRepository(singletonCImpl));
-    AudioPlayerService_MembersInjector.injectPrefs(instance, (Prefs) DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.getProviderPrefsProvider(singletonCImpl).get());
-    AudioPlayerService_MembersInjector.injectCoverRepository(instance, (BookCoverRepository) DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideBookCoverRepoProvider(singletonCImpl).get());
-    AudioPlayerService_MembersInjector.injectWorkerManager(instance, (WorkerManager) DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.getProviderWorkerManagerProvider(singletonCImpl).get());
-    AudioPlayerService_MembersInjector.injectCdTimer(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.getCDTimer(singletonCImpl));
+    AudioPlayerService_MembersInjector.injectDbRepository(instance, singletonCImpl.dbRepository());
+    AudioPlayerService_MembersInjector.injectPrefs(instance, (Prefs) singletonCImpl.providerPrefsProvider.get());
+    AudioPlayerService_MembersInjector.injectCoverRepository(instance, (BookCoverRepository) singletonCImpl.provideBookCoverRepoProvider.get());
+    AudioPlayerService_MembersInjector.injectWorkerManager(instance, (WorkerManager) singletonCImpl.providerWorkerManagerProvider.get());
+    AudioPlayerService_MembersInjector.injectCdTimer(instance, singletonCImpl.cDTimer());
     // The notification event handler is requested from its factory on every injection, using the
     // singleton's AudioPlayerServiceModule, rather than through a cached provider.
-    AudioPlayerService_MembersInjector.injectNotificationEventHandler(instance, AudioPlayerServiceModule_ProvideNotificationEventHandlerFactory.provideNotificationEventHandler(DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.getAudioPlayerServiceModule(singletonCImpl)));
-    AudioPlayerService_MembersInjector.injectEventFlowBus(instance, (EventFlowBus) DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.getEventFlowBusProvider(singletonCImpl).get());
+    AudioPlayerService_MembersInjector.injectNotificationEventHandler(instance, AudioPlayerServiceModule_ProvideNotificationEventHandlerFactory.provideNotificationEventHandler(singletonCImpl.audioPlayerServiceModule));
+    AudioPlayerService_MembersInjector.injectEventFlowBus(instance, (EventFlowBus) singletonCImpl.eventFlowBusProvider.get());
     return instance;
   }
 
@@ -101,15 +101,15 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ServiceCImpl extend
    * This service needs only the WorkerManager, taken from the same provider that
    * AudioPlayerService uses.
    */
-  private MyGcmListenerService injectMyGcmListenerService2(MyGcmListenerService instance) {
-    MyGcmListenerService_MembersInjector.injectMyWorkerManager(instance, (WorkerManager) DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.getProviderWorkerManagerProvider(singletonCImpl).get());
+  MyGcmListenerService injectMyGcmListenerService2(MyGcmListenerService instance) {
+    MyGcmListenerService_MembersInjector.injectMyWorkerManager(instance, (WorkerManager) singletonCImpl.providerWorkerManagerProvider.get());
     return instance;
   }
 
-  private RegistrationIntentService injectRegistrationIntentService2(
+  RegistrationIntentService injectRegistrationIntentService2(
       RegistrationIntentService instance) {
     // Same WorkerManager provider as the other services; nothing else is injected.
-    RegistrationIntentService_MembersInjector.injectWorkerManager(instance, (WorkerManager) DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.getProviderWorkerManagerProvider(singletonCImpl).get());
+    RegistrationIntentService_MembersInjector.injectWorkerManager(instance, (WorkerManager) singletonCImpl.providerWorkerManagerProvider.get());
     return instance;
   }
 
@@ -117,20 +117,20 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ServiceCImpl extend
    * The notification exhibitor and the db repository come from direct accessor calls; only the
    * event bus is looked up through a provider.
    */
-  private ReminderAlarmService injectReminderAlarmService2(ReminderAlarmService instance) {
-    ReminderAlarmService_MembersInjector.injectNotificationExhibitor(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.getAlarmNotificationExhibitor(singletonCImpl));
-    ReminderAlarmService_MembersInjector.injectDbRepository(instance, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.getDbRepository(singletonCImpl));
-    ReminderAlarmService_MembersInjector.injectEventFlowBus(instance, (EventFlowBus) DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.getEventFlowBusProvider(singletonCImpl).get());
+  ReminderAlarmService injectReminderAlarmService2(ReminderAlarmService instance) {
+    ReminderAlarmService_MembersInjector.injectNotificationExhibitor(instance, singletonCImpl.alarmNotificationExhibitor());
+    ReminderAlarmService_MembersInjector.injectDbRepository(instance, singletonCImpl.dbRepository());
+    ReminderAlarmService_MembersInjector.injectEventFlowBus(instance, (EventFlowBus) singletonCImpl.eventFlowBusProvider.get());
     return instance;
   }
 
   /**
    * Repository, cover repository and prefs use the same singleton providers as AudioPlayerService.
    */
-  private TextWidgetService injectTextWidgetService2(TextWidgetService instance) {
-    TextWidgetService_MembersInjector.injectRepository(instance, (PrivazoAppRepository) DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideRepoProvider(singletonCImpl).get());
-    TextWidgetService_MembersInjector.injectBookCoverRepository(instance, (BookCoverRepository) DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideBookCoverRepoProvider(singletonCImpl).get());
-    TextWidgetService_MembersInjector.injectPrefs(instance, (Prefs) DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.getProviderPrefsProvider(singletonCImpl).get());
+  TextWidgetService injectTextWidgetService2(TextWidgetService instance) {
+    TextWidgetService_MembersInjector.injectRepository(instance, (PrivazoAppRepository) singletonCImpl.provideRepoProvider.get());
+    TextWidgetService_MembersInjector.injectBookCoverRepository(instance, (BookCoverRepository) singletonCImpl.provideBookCoverRepoProvider.get());
+    TextWidgetService_MembersInjector.injectPrefs(instance, (Prefs) singletonCImpl.providerPrefsProvider.get());
     return instance;
   }
 }

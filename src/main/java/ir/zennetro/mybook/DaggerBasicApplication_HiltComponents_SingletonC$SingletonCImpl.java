@@ -216,229 +216,229 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
      * Back-reference handed to every SwitchingProvider and child builder; it is the same object as
      * this.
      */
-    private final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = this;
+    final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = this;
 
-    private Provider<MyServiceInterceptor> provideInterceptorProvider;
+    Provider<MyServiceInterceptor> provideInterceptorProvider;
 
-    private Provider<Boolean> provideDebugModeProvider;
+    Provider<Boolean> provideDebugModeProvider;
 
-    private Provider<Long> provideReadTimeoutProvider;
+    Provider<Long> provideReadTimeoutProvider;
 
-    private Provider<Long> provideWriteTimeoutProvider;
+    Provider<Long> provideWriteTimeoutProvider;
 
-    private Provider<Long> provideCallTOProvider;
+    Provider<Long> provideCallTOProvider;
 
-    private Provider<Long> provideCacheSizePenaltyProvider;
+    Provider<Long> provideCacheSizePenaltyProvider;
 
-    private Provider<Long> provideCacheSizeProvider;
+    Provider<Long> provideCacheSizeProvider;
 
-    private Provider<OkHttpClient> providePostOkHttpClientProvider;
+    Provider<OkHttpClient> providePostOkHttpClientProvider;
 
-    private Provider<RxJava2CallAdapterFactory> provideRXConverterProvider;
+    Provider<RxJava2CallAdapterFactory> provideRXConverterProvider;
 
-    private Provider<GsonConverterFactory> provideGsonConverterProvider;
+    Provider<GsonConverterFactory> provideGsonConverterProvider;
 
-    private Provider<Retrofit> bookServiceRetrofitProvider;
+    Provider<Retrofit> bookServiceRetrofitProvider;
 
-    private Provider<ContentService> bookServiceProvider;
+    Provider<ContentService> bookServiceProvider;
 
-    private Provider<CacheInterceptor> cacheInterceptorProvider;
+    Provider<CacheInterceptor> cacheInterceptorProvider;
 
-    private Provider<OkHttpClient> provideCachePostOkHttpClientProvider;
+    Provider<OkHttpClient> provideCachePostOkHttpClientProvider;
 
-    private Provider<Retrofit> storeServiceRetrofitProvider;
+    Provider<Retrofit> storeServiceRetrofitProvider;
 
-    private Provider<EverythingApi> storeServiceProvider;
+    Provider<EverythingApi> storeServiceProvider;
 
-    private Provider<Retrofit> checkInServiceRetrofitProvider;
+    Provider<Retrofit> checkInServiceRetrofitProvider;
 
-    private Provider<CheckInService> checkInServiceProvider;
+    Provider<CheckInService> checkInServiceProvider;
 
-    private Provider<Retrofit> coreServiceRetrofitProvider;
+    Provider<Retrofit> coreServiceRetrofitProvider;
 
-    private Provider<CoreUrlApi> coreServiceProvider;
+    Provider<CoreUrlApi> coreServiceProvider;
 
-    private Provider<Retrofit> highLightServiceRetrofitProvider;
+    Provider<Retrofit> highLightServiceRetrofitProvider;
 
-    private Provider<NotesApi> highLightServiceProvider;
+    Provider<NotesApi> highLightServiceProvider;
 
-    private Provider<Retrofit> hotPhraseServiceRetrofitProvider;
+    Provider<Retrofit> hotPhraseServiceRetrofitProvider;
 
-    private Provider<HotPhraseService> hotPhraseServiceProvider;
+    Provider<HotPhraseService> hotPhraseServiceProvider;
 
-    private Provider<Retrofit> libraryServiceRetrofitProvider;
+    Provider<Retrofit> libraryServiceRetrofitProvider;
 
-    private Provider<ReadingApi> libraryServiceProvider;
+    Provider<ReadingApi> libraryServiceProvider;
 
-    private Provider<Retrofit> orderServiceRetrofitProvider;
+    Provider<Retrofit> orderServiceRetrofitProvider;
 
-    private Provider<OrderService> orderServiceProvider;
+    Provider<OrderService> orderServiceProvider;
 
-    private Provider<OkHttpClient> provideOKHttpClientProvider;
+    Provider<OkHttpClient> provideOKHttpClientProvider;
 
-    private Provider<Retrofit> payServiceRetrofitProvider;
+    Provider<Retrofit> payServiceRetrofitProvider;
 
-    private Provider<PayService> payServiceProvider;
+    Provider<PayService> payServiceProvider;
 
-    private Provider<Retrofit> postServiceRetrofitProvider;
+    Provider<Retrofit> postServiceRetrofitProvider;
 
-    private Provider<AccountApi> postServiceProvider;
+    Provider<AccountApi> postServiceProvider;
 
-    private Provider<Retrofit> loginServiceRetrofitProvider;
+    Provider<Retrofit> loginServiceRetrofitProvider;
 
-    private Provider<AuthApi> loginServiceProvider;
+    Provider<AuthApi> loginServiceProvider;
 
-    private Provider<Retrofit> quoteServiceRetrofitProvider;
+    Provider<Retrofit> quoteServiceRetrofitProvider;
 
-    private Provider<QuoteApi> quoteServiceProvider;
+    Provider<QuoteApi> quoteServiceProvider;
 
-    private Provider<Retrofit> reviewServiceRetrofitProvider;
+    Provider<Retrofit> reviewServiceRetrofitProvider;
 
-    private Provider<ReviewApi> provideReviewServiceProvider;
+    Provider<ReviewApi> provideReviewServiceProvider;
 
-    private Provider<OldReviewService> provideOldReviewServiceProvider;
+    Provider<OldReviewService> provideOldReviewServiceProvider;
 
-    private Provider<Retrofit> commentsServiceRetrofitProvider;
+    Provider<Retrofit> commentsServiceRetrofitProvider;
 
-    private Provider<CommentsService> provideCommentsServiceProvider;
+    Provider<CommentsService> provideCommentsServiceProvider;
 
-    private Provider<Retrofit> privazoServiceRetrofitProvider;
+    Provider<Retrofit> privazoServiceRetrofitProvider;
 
-    private Provider<TranslateService> privazoServiceProvider;
+    Provider<TranslateService> privazoServiceProvider;
 
-    private Provider<Retrofit> traceServiceRetrofitProvider;
+    Provider<Retrofit> traceServiceRetrofitProvider;
 
-    private Provider<TraceService> traceServiceProvider;
+    Provider<TraceService> traceServiceProvider;
 
-    private Provider<Retrofit> libraryCategoryServiceRetrofitProvider;
+    Provider<Retrofit> libraryCategoryServiceRetrofitProvider;
 
-    private Provider<ShelfApi> libraryCategoryServiceProvider;
+    Provider<ShelfApi> libraryCategoryServiceProvider;
 
-    private Provider<Retrofit> shelfServiceRetrofitProvider;
+    Provider<Retrofit> shelfServiceRetrofitProvider;
 
-    private Provider<ShelfService> shelfServiceProvider;
+    Provider<ShelfService> shelfServiceProvider;
 
-    private Provider<Retrofit> invitationServiceRetrofitProvider;
+    Provider<Retrofit> invitationServiceRetrofitProvider;
 
-    private Provider<InvitationService> invitationServiceProvider;
+    Provider<InvitationService> invitationServiceProvider;
 
-    private Provider<Retrofit> inAppPurchaseServiceRetrofitProvider;
+    Provider<Retrofit> inAppPurchaseServiceRetrofitProvider;
 
-    private Provider<InAppPurchaseService> inAppPurchaseServiceProvider;
+    Provider<InAppPurchaseService> inAppPurchaseServiceProvider;
 
-    private Provider<Retrofit> readingTimeServiceRetrofitProvider;
+    Provider<Retrofit> readingTimeServiceRetrofitProvider;
 
-    private Provider<ReadingTimeService> readingTimeServiceProvider;
+    Provider<ReadingTimeService> readingTimeServiceProvider;
 
-    private Provider<Retrofit> avatarServiceRetrofitProvider;
+    Provider<Retrofit> avatarServiceRetrofitProvider;
 
-    private Provider<ApiService> avatarServiceProvider;
+    Provider<ApiService> avatarServiceProvider;
 
-    private Provider<Retrofit> profileServiceRetrofitProvider;
+    Provider<Retrofit> profileServiceRetrofitProvider;
 
-    private Provider<ProfileService> profileServiceProvider;
+    Provider<ProfileService> profileServiceProvider;
 
-    private Provider<Retrofit> searchDefaultServiceRetrofitProvider;
+    Provider<Retrofit> searchDefaultServiceRetrofitProvider;
 
-    private Provider<HintApi> searchDefaultServiceProvider;
+    Provider<HintApi> searchDefaultServiceProvider;
 
-    private Provider<Retrofit> recommendationFeedbackServiceRetrofitProvider;
+    Provider<Retrofit> recommendationFeedbackServiceRetrofitProvider;
 
-    private Provider<RecommendationFeedbackService> recommendationFeedbackServiceProvider;
+    Provider<RecommendationFeedbackService> recommendationFeedbackServiceProvider;
 
-    private Provider<Retrofit> imageDownloadServiceRetrofitProvider;
+    Provider<Retrofit> imageDownloadServiceRetrofitProvider;
 
-    private Provider<ImageDownloadService> imageDownloaderServiceProvider;
+    Provider<ImageDownloadService> imageDownloaderServiceProvider;
 
-    private Provider<AddOfflineReminderWorkerAssistedFactory> addOfflineReminderWorker_AssistedFactoryProvider;
+    Provider<AddOfflineReminderWorkerAssistedFactory> addOfflineReminderWorker_AssistedFactoryProvider;
 
-    private Provider<Prefs> providerPrefsProvider;
+    Provider<Prefs> providerPrefsProvider;
 
-    private Provider<CommonServiceProxy> providerCommonServiceProxyProvider;
+    Provider<CommonServiceProxy> providerCommonServiceProxyProvider;
 
-    private Provider<EventFlowBus> eventFlowBusProvider;
+    Provider<EventFlowBus> eventFlowBusProvider;
 
-    private Provider<ResponseHandler> provideResponseHandlerProvider;
+    Provider<ResponseHandler> provideResponseHandlerProvider;
 
-    private Provider<RealmDB> provideRealmDBProvider;
+    Provider<RealmDB> provideRealmDBProvider;
 
-    private Provider<DefaultWorkerManager> defaultWorkerManagerProvider;
+    Provider<DefaultWorkerManager> defaultWorkerManagerProvider;
 
-    private Provider<WorkerManager> providerWorkerManagerProvider;
+    Provider<WorkerManager> providerWorkerManagerProvider;
 
-    private Provider<HighlightPullWorkerAssistedFactory> highlightPullWorker_AssistedFactoryProvider;
+    Provider<HighlightPullWorkerAssistedFactory> highlightPullWorker_AssistedFactoryProvider;
 
-    private Provider<PrivazoAppRepository> provideRepoProvider;
+    Provider<PrivazoAppRepository> provideRepoProvider;
 
-    private Provider<BookCoverRepository> provideBookCoverRepoProvider;
+    Provider<BookCoverRepository> provideBookCoverRepoProvider;
 
-    private Provider<RestrictedUtiles> providerRestrictedUtilsProvider;
+    Provider<RestrictedUtiles> providerRestrictedUtilsProvider;
 
-    private Provider<KeepUpdateWorkerAssistedFactory> keepUpdateWorker_AssistedFactoryProvider;
+    Provider<KeepUpdateWorkerAssistedFactory> keepUpdateWorker_AssistedFactoryProvider;
 
-    private Provider<RefreshBookLinksWorkerAssistedFactory> refreshBookLinksWorker_AssistedFactoryProvider;
+    Provider<RefreshBookLinksWorkerAssistedFactory> refreshBookLinksWorker_AssistedFactoryProvider;
 
-    private Provider<SyncLibraryWorkManagerAssistedFactory> syncLibraryWorkManager_AssistedFactoryProvider;
+    Provider<SyncLibraryWorkManagerAssistedFactory> syncLibraryWorkManager_AssistedFactoryProvider;
 
-    private Provider<MyDownloadHandler> myDownloadHandlerProvider;
+    Provider<MyDownloadHandler> myDownloadHandlerProvider;
 
-    private Provider<BaseDownloadManager> provideDownloadHandlerProvider;
+    Provider<BaseDownloadManager> provideDownloadHandlerProvider;
 
-    private Provider<ReferHandler> provideReferHandlerProvider;
+    Provider<ReferHandler> provideReferHandlerProvider;
 
-    private Provider<AccountHandlerImpl> accountHandlerImplProvider;
+    Provider<AccountHandlerImpl> accountHandlerImplProvider;
 
-    private Provider<AccountHandler> provideAccountHandlerProvider;
+    Provider<AccountHandler> provideAccountHandlerProvider;
 
-    private Provider<LibrarySyncProvider> provideLibrarySyncProvider;
+    Provider<LibrarySyncProvider> provideLibrarySyncProvider;
 
-    private Provider<RegisterProviderImpl> registerProviderImplProvider;
+    Provider<RegisterProviderImpl> registerProviderImplProvider;
 
-    private Provider<SecurityManagerImpl> securityManagerImplProvider;
+    Provider<SecurityManagerImpl> securityManagerImplProvider;
 
-    private Provider<Retrofit> articleServiceRetrofitProvider;
+    Provider<Retrofit> articleServiceRetrofitProvider;
 
-    private Provider<ArticleService> articleServiceProvider;
+    Provider<ArticleService> articleServiceProvider;
 
-    private Provider<StringProvider> provideStringProvider;
+    Provider<StringProvider> provideStringProvider;
 
-    private Provider<Retrofit> searchServiceRetrofitProvider;
+    Provider<Retrofit> searchServiceRetrofitProvider;
 
-    private Provider<SearchApi> searchServiceProvider;
+    Provider<SearchApi> searchServiceProvider;
 
     /**
      * Module instances set at construction and read by the SwitchingProvider cases and the
      * unscoped factory methods.
      */
-    private final AudioPlayerServiceModule audioPlayerServiceModule;
+    final AudioPlayerServiceModule audioPlayerServiceModule;
 
-    private final ApiConfigModule apiConfigModule;
+    final ApiConfigModule apiConfigModule;
 
-    private final ApiRetrofitModule apiRetrofitModule;
+    final ApiRetrofitModule apiRetrofitModule;
 
-    private final ApiServiceModule apiServiceModule;
+    final ApiServiceModule apiServiceModule;
 
-    private final RepositoryModule repositoryModule;
+    final RepositoryModule repositoryModule;
 
-    private final ApplicationContextModule applicationContextModule;
+    final ApplicationContextModule applicationContextModule;
 
-    private final ReminderAlarmServiceModule reminderAlarmServiceModule;
+    final ReminderAlarmServiceModule reminderAlarmServiceModule;
 
-    private final DeskBookConfirmDialogModule deskBookConfirmDialogModule;
+    final DeskBookConfirmDialogModule deskBookConfirmDialogModule;
 
-    private final DeskRateBookDialogModule deskRateBookDialogModule;
+    final DeskRateBookDialogModule deskRateBookDialogModule;
 
-    private final PlayerControlFragmentModule playerControlFragmentModule;
+    final PlayerControlFragmentModule playerControlFragmentModule;
 
-    private final PlayerIndexFragmentModule playerIndexFragmentModule;
+    final PlayerIndexFragmentModule playerIndexFragmentModule;
 
-    private final ReminderBottomSheetFragmentModule reminderBottomSheetFragmentModule;
+    final ReminderBottomSheetFragmentModule reminderBottomSheetFragmentModule;
 
     /**
      * Module fields are stored before initialize, so any later get() can reach them. initialize
      * builds nothing.
      */
-    private DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl(
+    DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl(
             ApiConfigModule apiConfigModuleParam, ApiRetrofitModule apiRetrofitModuleParam,
             ApiServiceModule apiServiceModuleParam,
             ApplicationContextModule applicationContextModuleParam,
@@ -469,7 +469,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final ApiConfigModule apiConfigModuleParam,
+    void initialize(final ApiConfigModule apiConfigModuleParam,
             final ApiRetrofitModule apiRetrofitModuleParam,
             final ApiServiceModule apiServiceModuleParam,
             final ApplicationContextModule applicationContextModuleParam,
@@ -670,7 +670,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
      * and the response handler during application injection, and the response handler brings its
      * own ApiProviderImpl.
      */
-    private BasicApplication injectBasicApplication2(BasicApplication instance) {
+    BasicApplication injectBasicApplication2(BasicApplication instance) {
         MyBookApplication_MembersInjector.injectWorkerFactory(instance, hiltWorkerFactory());
         MyBookApplication_MembersInjector.injectRepositoryProvider(instance, provideRepoProvider);
         MyBookApplication_MembersInjector.injectCommonServiceProxy(instance, providerCommonServiceProxyProvider.get());
@@ -688,7 +688,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
      * injection therefore builds the whole app repository of case 75 and the download handler of
      * case 80, unless something already has.
      */
-    private TextWidgetProvider injectTextWidgetProvider2(TextWidgetProvider instance) {
+    TextWidgetProvider injectTextWidgetProvider2(TextWidgetProvider instance) {
         TextWidgetProvider_MembersInjector.injectRepository(instance, provideRepoProvider.get());
         TextWidgetProvider_MembersInjector.injectDownloadHandler(instance, provideDownloadHandlerProvider.get());
         return instance;
@@ -698,7 +698,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
      * Not scoped: each call builds a new ApiRepository around a new ApiProviderImpl. The response
      * handler, service proxy and event bus passed in are the shared instances.
      */
-    private ApiRepository apiRepository() {
+    ApiRepository apiRepository() {
         return new ApiRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), apiProviderImpl(), provideResponseHandlerProvider.get(), providerCommonServiceProxyProvider.get(), eventFlowBusProvider.get());
     }
 
@@ -708,7 +708,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
      * are therefore built on the first Lazy.get() from any ApiProviderImpl, and every
      * ApiProviderImpl sees that same service instance.
      */
-    private ApiProviderImpl apiProviderImpl() {
+    ApiProviderImpl apiProviderImpl() {
         return new ApiProviderImpl(provideInterceptorProvider.get(), DoubleCheck.lazy(bookServiceProvider), DoubleCheck.lazy(storeServiceProvider), DoubleCheck.lazy(checkInServiceProvider), DoubleCheck.lazy(coreServiceProvider), DoubleCheck.lazy(highLightServiceProvider), DoubleCheck.lazy(hotPhraseServiceProvider), DoubleCheck.lazy(libraryServiceProvider), DoubleCheck.lazy(orderServiceProvider), DoubleCheck.lazy(payServiceProvider), DoubleCheck.lazy(postServiceProvider), DoubleCheck.lazy(loginServiceProvider), DoubleCheck.lazy(quoteServiceProvider), DoubleCheck.lazy(provideReviewServiceProvider), DoubleCheck.lazy(provideOldReviewServiceProvider), DoubleCheck.lazy(provideCommentsServiceProvider), DoubleCheck.lazy(privazoServiceProvider), DoubleCheck.lazy(traceServiceProvider), DoubleCheck.lazy(libraryCategoryServiceProvider), DoubleCheck.lazy(shelfServiceProvider), DoubleCheck.lazy(invitationServiceProvider), DoubleCheck.lazy(inAppPurchaseServiceProvider), DoubleCheck.lazy(readingTimeServiceProvider), DoubleCheck.lazy(avatarServiceProvider), DoubleCheck.lazy(profileServiceProvider), DoubleCheck.lazy(searchDefaultServiceProvider), DoubleCheck.lazy(recommendationFeedbackServiceProvider), DoubleCheck.lazy(imageDownloaderServiceProvider));
     }
 
@@ -716,7 +716,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
      * Each call makes a new factory and a new map. In this class only injectBasicApplication2
      * calls it.
      */
-    private HiltWorkerFactory hiltWorkerFactory() {
+    HiltWorkerFactory hiltWorkerFactory() {
         return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
     }
 
@@ -727,7 +727,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
      * worker no longer gets its factory. Keys and values alternate in the
      * ImmutableMap.of arguments: 5 entries, 10 arguments.
      */
-    private Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
+    Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
         // These locals hold the SingleCheck providers. The map stores providers rather than
         // factories, so building the map creates no factory.
         Provider<AddOfflineReminderWorkerAssistedFactory> addOfflineReminderWorker_AssistedFactoryProvider = this.addOfflineReminderWorker_AssistedFactoryProvider;
@@ -743,7 +743,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
      * Not scoped: each call makes a new DbRepository over the shared Realm database, service proxy
      * and event bus. The receivers and cases 75, 76, 82 and 83 each get their own.
      */
-    private DbRepository dbRepository() {
+    DbRepository dbRepository() {
         return new DbRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), provideRealmDBProvider.get(), providerCommonServiceProxyProvider.get(), eventFlowBusProvider.get());
     }
 
@@ -751,11 +751,11 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
      * Each call makes a new repository and data source. Only the comments service, proxy and event
      * bus inside are reused.
      */
-    private CommentsRepositoryImpl commentsRepositoryImpl() {
+    CommentsRepositoryImpl commentsRepositoryImpl() {
         return new CommentsRepositoryImpl(commentsRemoteDataSourceImpl());
     }
 
-    private CommentsRemoteDataSourceImpl commentsRemoteDataSourceImpl() {
+    CommentsRemoteDataSourceImpl commentsRemoteDataSourceImpl() {
         return new CommentsRemoteDataSourceImpl(provideCommentsServiceProvider.get(), providerCommonServiceProxyProvider.get(), eventFlowBusProvider.get());
     }
 
@@ -765,31 +765,31 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
      * library data sources. Only the Realm database, response handler, service proxy, event bus
      * and the shelf, library and category services inside it are shared.
      */
-    private DefaultLibraryRepository defaultLibraryRepository() {
+    DefaultLibraryRepository defaultLibraryRepository() {
         return new DefaultLibraryRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), defaultLibDiffRemoteDataSource(), defaultLibDiffLocalDataSource(), defaultLibraryLocalDataSource(), defaultLibraryRemoteDataSource(), provideResponseHandlerProvider.get(), providerCommonServiceProxyProvider.get());
     }
 
-    private DefaultLibDiffRemoteDataSource defaultLibDiffRemoteDataSource() {
+    DefaultLibDiffRemoteDataSource defaultLibDiffRemoteDataSource() {
         return new DefaultLibDiffRemoteDataSource(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), provideResponseHandlerProvider.get(), shelfServiceProvider.get(), new DefaultDispatchersProvider());
     }
 
-    private DefaultLibDiffLocalDataSource defaultLibDiffLocalDataSource() {
+    DefaultLibDiffLocalDataSource defaultLibDiffLocalDataSource() {
         return new DefaultLibDiffLocalDataSource(new DefaultDispatchersProvider(), defaultLibDiffDao());
     }
 
-    private DefaultLibDiffDao defaultLibDiffDao() {
+    DefaultLibDiffDao defaultLibDiffDao() {
         return new DefaultLibDiffDao(new DefaultLibraryCategoryDao(), new DefaultWishListDao(), new DefaultHighlightDao());
     }
 
-    private DefaultLibraryLocalDataSource defaultLibraryLocalDataSource() {
+    DefaultLibraryLocalDataSource defaultLibraryLocalDataSource() {
         return new DefaultLibraryLocalDataSource(provideRealmDBProvider.get(), eventFlowBusProvider.get());
     }
 
-    private DefaultLibraryRemoteDataSource defaultLibraryRemoteDataSource() {
+    DefaultLibraryRemoteDataSource defaultLibraryRemoteDataSource() {
         return new DefaultLibraryRemoteDataSource(libraryServiceProvider.get(), libraryCategoryServiceProvider.get());
     }
 
-    private ReviewRemoteDataSourceImpl reviewRemoteDataSourceImpl() {
+    ReviewRemoteDataSourceImpl reviewRemoteDataSourceImpl() {
         return new ReviewRemoteDataSourceImpl(provideReviewServiceProvider.get(), provideResponseHandlerProvider.get(), eventFlowBusProvider.get());
     }
 
@@ -797,7 +797,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
      * Each call makes a new repository and data source around the shared review service, response
      * handler and event bus.
      */
-    private ReviewRepositoryImpl reviewRepositoryImpl() {
+    ReviewRepositoryImpl reviewRepositoryImpl() {
         return new ReviewRepositoryImpl(reviewRemoteDataSourceImpl());
     }
 
@@ -805,18 +805,18 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
      * Not scoped: each call makes a new ApiUrl from the shared interceptor. Each RetrofitClient
      * case calls this once, and each of those cases runs once under DoubleCheck.
      */
-    private ApiUrl apiUrl() {
+    ApiUrl apiUrl() {
         return ApiConfigModule_ProvideApiUrlFactory.provideApiUrl(apiConfigModule, provideInterceptorProvider.get());
     }
 
     /**
      * Each call makes a new repository and data source, with a fresh ApiProviderImpl.
      */
-    private DefaultProfileRepository defaultProfileRepository() {
+    DefaultProfileRepository defaultProfileRepository() {
         return new DefaultProfileRepository(defaultProfileRemoteDataSource());
     }
 
-    private GeneralSearchRemoteDataSource generalSearchRemoteDataSource() {
+    GeneralSearchRemoteDataSource generalSearchRemoteDataSource() {
         return new GeneralSearchRemoteDataSource(searchServiceProvider.get(), new DefaultDispatchersProvider());
     }
 
@@ -824,7 +824,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
      * Each injection gets its own ApiProviderImpl, while the services behind it stay shared
      * through the Lazy wrappers.
      */
-    private AddOfflineReminderWorker injectAddOfflineReminderWorker(AddOfflineReminderWorker instance) {
+    AddOfflineReminderWorker injectAddOfflineReminderWorker(AddOfflineReminderWorker instance) {
         AddOfflineReminderWorker_MembersInjector.injectApiProvider(instance, apiProviderImpl());
         return instance;
     }
@@ -832,7 +832,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
     /**
      * Each call makes a new exhibitor from the module and the application.
      */
-    private AlarmNotificationExhibitor alarmNotificationExhibitor() {
+    AlarmNotificationExhibitor alarmNotificationExhibitor() {
         return ReminderAlarmServiceModule_ProvideNotificationExhibitorFactory.provideNotificationExhibitor(reminderAlarmServiceModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
@@ -840,7 +840,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
      * Each injection builds a new ApiRepository and a new DbRepository. The proxy and the worker
      * manager are the shared instances.
      */
-    private HighlightPullWorker injectHighlightPullWorker(HighlightPullWorker instance) {
+    HighlightPullWorker injectHighlightPullWorker(HighlightPullWorker instance) {
         HighlightPullWorker_MembersInjector.injectApiRepository(instance, apiRepository());
         HighlightPullWorker_MembersInjector.injectDbRepository(instance, dbRepository());
         HighlightPullWorker_MembersInjector.injectCommonServiceProxy(instance, providerCommonServiceProxyProvider.get());
@@ -851,14 +851,14 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
     /**
      * Each injection builds a fresh eleven-object library repository graph.
      */
-    private KeepUpdateWorker injectKeepUpdateWorker(KeepUpdateWorker instance) {
+    KeepUpdateWorker injectKeepUpdateWorker(KeepUpdateWorker instance) {
         KeepUpdateWorker_MembersInjector.injectRepository(instance, provideRepoProvider.get());
         KeepUpdateWorker_MembersInjector.injectCommonServiceProxy(instance, providerCommonServiceProxyProvider.get());
         KeepUpdateWorker_MembersInjector.injectLibraryRepository(instance, defaultLibraryRepository());
         return instance;
     }
 
-    private RefreshBookLinksWorker injectRefreshBookLinksWorker(RefreshBookLinksWorker instance) {
+    RefreshBookLinksWorker injectRefreshBookLinksWorker(RefreshBookLinksWorker instance) {
         RefreshBookLinksWorker_MembersInjector.injectRepository(instance, provideRepoProvider.get());
         RefreshBookLinksWorker_MembersInjector.injectRestrictedUtiles(instance, providerRestrictedUtilsProvider.get());
         RefreshBookLinksWorker_MembersInjector.injectEventFlowBus(instance, eventFlowBusProvider.get());
@@ -869,7 +869,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
      * Each injection builds a fresh eleven-object library repository graph. The event bus, proxy
      * and cover repository are the shared instances.
      */
-    private SyncLibraryWorkManager injectSyncLibraryWorkManager(SyncLibraryWorkManager instance) {
+    SyncLibraryWorkManager injectSyncLibraryWorkManager(SyncLibraryWorkManager instance) {
         SyncLibraryWorkManager_MembersInjector.injectEventFlowBus(instance, eventFlowBusProvider.get());
         SyncLibraryWorkManager_MembersInjector.injectLibraryRepository(instance, defaultLibraryRepository());
         SyncLibraryWorkManager_MembersInjector.injectCommonServiceProxy(instance, providerCommonServiceProxyProvider.get());
@@ -877,28 +877,28 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
         return instance;
     }
 
-    private DefaultProfileRemoteDataSource defaultProfileRemoteDataSource() {
+    DefaultProfileRemoteDataSource defaultProfileRemoteDataSource() {
         return new DefaultProfileRemoteDataSource(apiProviderImpl());
     }
 
     /**
      * Each call makes a new repository and data source, plus a new DefaultDispatchersProvider.
      */
-    private DefaultSearchRepository defaultSearchRepository() {
+    DefaultSearchRepository defaultSearchRepository() {
         return new DefaultSearchRepository(generalSearchRemoteDataSource());
     }
 
     /**
      * Each call makes a new timer, and nothing here caches it.
      */
-    private CDTimer cDTimer() {
+    CDTimer cDTimer() {
         return AudioPlayerServiceModule_ProvideCountDownTimerFactory.provideCountDownTimer(audioPlayerServiceModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
     /**
      * Each injection builds a new DbRepository and a new notification exhibitor.
      */
-    private ReminderAlarmFireReceiver injectReminderAlarmFireReceiver2(
+    ReminderAlarmFireReceiver injectReminderAlarmFireReceiver2(
             ReminderAlarmFireReceiver instance) {
         ReminderAlarmFireReceiver_MembersInjector.injectDbRepository(instance, dbRepository());
         ReminderAlarmFireReceiver_MembersInjector.injectCommonServiceProxy(instance, providerCommonServiceProxyProvider.get());
@@ -907,7 +907,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
         return instance;
     }
 
-    private ReminderNotificationEventReceiver injectReminderNotificationEventReceiver2(
+    ReminderNotificationEventReceiver injectReminderNotificationEventReceiver2(
             ReminderNotificationEventReceiver instance) {
         ReminderNotificationEventReceiver_MembersInjector.injectCommonServiceProxy(instance, providerCommonServiceProxyProvider.get());
         return instance;
@@ -920,12 +920,12 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
      * initialize. Calling get() on a bare SwitchingProvider builds a new object every time.
      */
     public static final class SwitchingProvider<T> implements Provider<T> {
-        private final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+        final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
         /**
          * Fixed at construction, and it must match a case label in get().
          */
-        private final int id;
+        final int id;
 
         public SwitchingProvider(DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
                 int id) {

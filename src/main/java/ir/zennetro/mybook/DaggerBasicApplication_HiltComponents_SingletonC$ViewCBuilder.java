@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
  * components. build() requires view() to be called first.
  */
 final class DaggerBasicApplication_HiltComponents_SingletonC$ViewCBuilder implements BasicApplication_HiltComponents$ViewC.Builder {
-  private final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl
+  final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl
       singletonCImpl;
 
-  private final DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl
+  final DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl
       activityRetainedCImpl;
 
-  private final DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
+  final DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
 
-  private View view;
+  View view;
 
   /**
    * The int argument is ignored; it only gives this public constructor a signature apart from the
@@ -30,7 +30,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ViewCBuilder implem
     this(singletonCImpl, activityRetainedCImpl, activityCImpl);
   }
 
-  private DaggerBasicApplication_HiltComponents_SingletonC$ViewCBuilder(
+  DaggerBasicApplication_HiltComponents_SingletonC$ViewCBuilder(
       DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
       DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
       DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl) {

@@ -7,15 +7,15 @@ import android.view.View;
  * kept, and this class declares no bindings of its own.
  */
 final class DaggerBasicApplication_HiltComponents_SingletonC$ViewCImpl extends BasicApplication_HiltComponents$ViewC {
-  private final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl
+  final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl
       singletonCImpl;
 
-  private final DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl
+  final DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl
       activityRetainedCImpl;
 
-  private final DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
+  final DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
 
-  private final DaggerBasicApplication_HiltComponents_SingletonC$ViewCImpl viewCImpl = this;
+  final DaggerBasicApplication_HiltComponents_SingletonC$ViewCImpl viewCImpl = this;
 
   /**
    * The int argument is ignored; it only tells this constructor apart from the private one.
@@ -28,7 +28,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ViewCImpl extends B
     this(singletonCImpl, activityRetainedCImpl, activityCImpl, viewParam);
   }
 
-  private DaggerBasicApplication_HiltComponents_SingletonC$ViewCImpl(
+  DaggerBasicApplication_HiltComponents_SingletonC$ViewCImpl(
       DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
       DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
       DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl,

@@ -10,15 +10,15 @@ import dagger.internal.Preconditions;
  * Both savedStateHandle and viewModelLifecycle must be set before build(), in either order.
  */
 final class DaggerBasicApplication_HiltComponents_SingletonC$ViewModelCBuilder implements BasicApplication_HiltComponents$ViewModelC.Builder {
-  private final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl
+  final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl
       singletonCImpl;
 
-  private final DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl
+  final DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl
       activityRetainedCImpl;
 
-  private ViewModelLifecycle viewModelLifecycle;
+  ViewModelLifecycle viewModelLifecycle;
 
-  private SavedStateHandle savedStateHandle;
+  SavedStateHandle savedStateHandle;
 
   /**
    * The int argument is ignored; it only gives this public constructor a signature apart from the
@@ -30,7 +30,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ViewModelCBuilder i
     this(singletonCImpl, activityRetainedCImpl);
   }
 
-  private DaggerBasicApplication_HiltComponents_SingletonC$ViewModelCBuilder(
+  DaggerBasicApplication_HiltComponents_SingletonC$ViewModelCBuilder(
       DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
       DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl) {
     this.singletonCImpl = singletonCImpl;

@@ -53,8 +53,7 @@ import java.util.Map;
 
 import unnamed.ViewModelFactory;
 import unnamed.ViewUtils3;
-import unnamed.ViewModelMapBuilder;
-import unnamed.Timeout;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * A generated component for ViewModels.
@@ -66,112 +65,112 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ViewModelCImpl exte
      * singletonCImpl. activityRetainedCImpl is stored and passed along, but no case in get() reads
      * it.
      */
-    private final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
-    private final DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
+    final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+    final DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
     /**
      * Points at this same instance. It is passed to each SwitchingProvider, so the cases in get()
      * can reach per-ViewModel state such as savedStateHandle, factoryProvider and
      * imageShareManager().
      */
-    private final DaggerBasicApplication_HiltComponents_SingletonC$ViewModelCImpl viewModelCImpl;
+    final DaggerBasicApplication_HiltComponents_SingletonC$ViewModelCImpl viewModelCImpl;
     /**
      * The handle given when this component was built. Cases 10, 12 and 18 read it through
      * viewModelCImpl every time they construct a ViewModel, so all ViewModels made by this
      * component get this same handle.
      */
-    private final SavedStateHandle savedStateHandle;
+    final SavedStateHandle savedStateHandle;
 
     /**
      * Every provider field stays null until initialize() runs. Each one returns a new ViewModel on
      * every get(), because none of them is wrapped in SingleCheck.
      */
-    private Provider<AudioPlayerActivityViewModel> audioPlayerActivityViewModelProvider;
+    Provider<AudioPlayerActivityViewModel> audioPlayerActivityViewModelProvider;
 
-    private Provider<AudioPlayerFragmentViewModel> audioPlayerFragmentViewModelProvider;
+    Provider<AudioPlayerFragmentViewModel> audioPlayerFragmentViewModelProvider;
 
-    private Provider<BookmarkedBooksViewModel> bookmarkedBooksViewModelProvider;
+    Provider<BookmarkedBooksViewModel> bookmarkedBooksViewModelProvider;
 
-    private Provider<BottomSheetViewModel> bottomSheetViewModelProvider;
+    Provider<BottomSheetViewModel> bottomSheetViewModelProvider;
 
-    private Provider<ChangePasswordViewModel> changePasswordViewModelProvider;
+    Provider<ChangePasswordViewModel> changePasswordViewModelProvider;
 
-    private Provider<ChooseProfileAvatarViewModel> chooseProfileAvatarViewModelProvider;
+    Provider<ChooseProfileAvatarViewModel> chooseProfileAvatarViewModelProvider;
 
-    private Provider<CommentListFragmentViewModel> commentListFragmentViewModelProvider;
+    Provider<CommentListFragmentViewModel> commentListFragmentViewModelProvider;
 
-    private Provider<CommentRatingFragmentViewModel> commentRatingFragmentViewModelProvider;
+    Provider<CommentRatingFragmentViewModel> commentRatingFragmentViewModelProvider;
 
-    private Provider<CommentTextDetailsFragmentViewModel> commentTextDetailsFragmentViewModelProvider;
+    Provider<CommentTextDetailsFragmentViewModel> commentTextDetailsFragmentViewModelProvider;
 
-    private Provider<CommentsActivityViewModel> commentsActivityViewModelProvider;
+    Provider<CommentsActivityViewModel> commentsActivityViewModelProvider;
 
-    private Provider<CreateUserCategoryViewModel> createUserCategoryViewModelProvider;
+    Provider<CreateUserCategoryViewModel> createUserCategoryViewModelProvider;
 
-    private Provider<EpubReaderViewModel> epubReaderViewModelProvider;
+    Provider<EpubReaderViewModel> epubReaderViewModelProvider;
 
-    private Provider<GeneralWebViewViewModel> generalWebViewViewModelProvider;
+    Provider<GeneralWebViewViewModel> generalWebViewViewModelProvider;
 
-    private Provider<IntroSliderViewModel> introSliderViewModelProvider;
+    Provider<IntroSliderViewModel> introSliderViewModelProvider;
 
-    private Provider<InvitationHistoryViewModel> invitationHistoryViewModelProvider;
+    Provider<InvitationHistoryViewModel> invitationHistoryViewModelProvider;
 
-    private Provider<InvitationLinkViewModel> invitationLinkViewModelProvider;
+    Provider<InvitationLinkViewModel> invitationLinkViewModelProvider;
 
-    private Provider<InvitationViewModel> invitationViewModelProvider;
+    Provider<InvitationViewModel> invitationViewModelProvider;
 
-    private Provider<LibraryCategoriesV2ViewModel> libraryCategoriesV2ViewModelProvider;
+    Provider<LibraryCategoriesV2ViewModel> libraryCategoriesV2ViewModelProvider;
 
     /**
      * This is the only wrapped provider in this component. Through SingleCheck, the first
      * ViewModelFactory it builds is cached and returned by every later get() for the life of this
      * component.
      */
-    private Provider<ViewModelFactory> factoryProvider;
+    Provider<ViewModelFactory> factoryProvider;
 
-    private Provider<LibraryViewModel> libraryViewModelProvider;
+    Provider<LibraryViewModel> libraryViewModelProvider;
 
-    private Provider<LoginViewModel> loginViewModelProvider;
+    Provider<LoginViewModel> loginViewModelProvider;
 
-    private Provider<NewPDFReaderViewModel> newPDFReaderViewModelProvider;
+    Provider<NewPDFReaderViewModel> newPDFReaderViewModelProvider;
 
-    private Provider<OtpViewModel> otpViewModelProvider;
+    Provider<OtpViewModel> otpViewModelProvider;
 
-    private Provider<PasswordViewModel> passwordViewModelProvider;
+    Provider<PasswordViewModel> passwordViewModelProvider;
 
-    private Provider<PlayerBaseFragmentViewModel> playerBaseFragmentViewModelProvider;
+    Provider<PlayerBaseFragmentViewModel> playerBaseFragmentViewModelProvider;
 
-    private Provider<PlayerDialogFragmentViewModel> playerDialogFragmentViewModelProvider;
+    Provider<PlayerDialogFragmentViewModel> playerDialogFragmentViewModelProvider;
 
-    private Provider<ReadingDeskViewModel> readingDeskViewModelProvider;
+    Provider<ReadingDeskViewModel> readingDeskViewModelProvider;
 
-    private Provider<ReadingReportViewModel> readingReportViewModelProvider;
+    Provider<ReadingReportViewModel> readingReportViewModelProvider;
 
-    private Provider<ReadingTimeViewModel> readingTimeViewModelProvider;
+    Provider<ReadingTimeViewModel> readingTimeViewModelProvider;
 
-    private Provider<RecommendationFeedbackBottomSheetViewModel> recommendationFeedbackBottomSheetViewModelProvider;
+    Provider<RecommendationFeedbackBottomSheetViewModel> recommendationFeedbackBottomSheetViewModelProvider;
 
-    private Provider<RegisterActivityViewModel> registerActivityViewModelProvider;
+    Provider<RegisterActivityViewModel> registerActivityViewModelProvider;
 
-    private Provider<RegisterWebViewViewModel> registerWebViewViewModelProvider;
+    Provider<RegisterWebViewViewModel> registerWebViewViewModelProvider;
 
-    private Provider<SearchTabViewModel> searchTabViewModelProvider;
+    Provider<SearchTabViewModel> searchTabViewModelProvider;
 
-    private Provider<SearchViewModel> searchViewModelProvider;
+    Provider<SearchViewModel> searchViewModelProvider;
 
-    private Provider<SelectGenreViewModel> selectGenreViewModelProvider;
+    Provider<SelectGenreViewModel> selectGenreViewModelProvider;
 
-    private Provider<SharedTextViewModel> sharedTextViewModelProvider;
+    Provider<SharedTextViewModel> sharedTextViewModelProvider;
 
-    private Provider<TransactionViewModel> transactionViewModelProvider;
+    Provider<TransactionViewModel> transactionViewModelProvider;
 
-    private Provider<UserCategoriesManagerViewModel> userCategoriesManagerViewModelProvider;
+    Provider<UserCategoriesManagerViewModel> userCategoriesManagerViewModelProvider;
 
     /**
      * Private, so instances are built only from code able to see it. Field assignment must finish
      * before initialize() runs, because initialize() hands viewModelCImpl to every
      * SwitchingProvider it creates.
      */
-    private DaggerBasicApplication_HiltComponents_SingletonC$ViewModelCImpl(
+    DaggerBasicApplication_HiltComponents_SingletonC$ViewModelCImpl(
             DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
             DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
             SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
@@ -192,14 +191,14 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ViewModelCImpl exte
      * Builds a fresh ImageShareManager, with a fresh DefaultDispatchersProvider, on every call.
      * Nothing here caches it, so each GeneralWebViewViewModel gets its own.
      */
-    private ImageShareManager imageShareManager() {
+    ImageShareManager imageShareManager() {
         // Takes the application Context from the singleton's context module. The download service
         // comes from whatever singletonCImpl's provider returns.
         return new ImageShareManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideImageDownloadServiceProvider.get(), new DefaultDispatchersProvider());
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final SavedStateHandle savedStateHandleParam,
+    void initialize(final SavedStateHandle savedStateHandleParam,
             final ViewModelLifecycle viewModelLifecycleParam) {
         // The int is the case label in SwitchingProvider.get(), not a position. Each field's type
         // argument must match the class its id constructs. A wrong id would still compile and only
@@ -259,7 +258,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ViewModelCImpl exte
      */
     @Override
     public Map<String, Object> getHiltViewModelAssistedMap() {
-        return Timeout.EMPTY;
+        return ImmutableMap.of();
     }
 
     /**
@@ -271,9 +270,8 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ViewModelCImpl exte
         // The expected size is 37: ids 0 to 37 give 38 providers, and the ViewModelFactory at id
         // 19 is not a ViewModel, so it is left out of the map. If entries are added or removed,
         // this count and the builder's count below must change with them.
-        ViewUtils3.requireNonNegative(37, "expectedSize");
         // Sized to the number of put() calls that follow, which is one per ViewModel.
-        ViewModelMapBuilder builder = new ViewModelMapBuilder(37);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(37);
         // Each key must equal the class's full name exactly, package included. Moving or renaming
         // a ViewModel class without updating its key leaves the old key pointing at the provider
         // and the new name with no entry.
@@ -326,17 +324,17 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ViewModelCImpl exte
      * fixed at construction and selects which constructor get() calls.
      */
     public static final class SwitchingProvider<T> implements Provider<T> {
-        private final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+        final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
-        private final DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
+        final DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
 
-        private final DaggerBasicApplication_HiltComponents_SingletonC$ViewModelCImpl viewModelCImpl;
+        final DaggerBasicApplication_HiltComponents_SingletonC$ViewModelCImpl viewModelCImpl;
 
         /**
          * Valid values are 0 to 37. Anything else is accepted by the constructor and only fails
          * when get() is called.
          */
-        private final int id;
+        final int id;
 
         /**
          * Only stores references, with no validation and no construction. A bad id or a null

@@ -10,15 +10,15 @@ import dagger.internal.Preconditions;
  */
 @SuppressWarnings("unchecked")
 final class DaggerBasicApplication_HiltComponents_SingletonC$ViewWithFragmentCBuilder implements BasicApplication_HiltComponents$ViewWithFragmentC.Builder {
-    private final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+    final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
-    private final DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
+    final DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
 
-    private final DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
+    final DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
 
-    private final DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl;
+    final DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl;
 
-    private View view;
+    View view;
 
     // Entry point for the other component classes; the int argument is ignored.
     public DaggerBasicApplication_HiltComponents_SingletonC$ViewWithFragmentCBuilder(
@@ -32,7 +32,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ViewWithFragmentCBu
     /**
      * Only stores the parents; nothing is built until build() is called.
      */
-    private DaggerBasicApplication_HiltComponents_SingletonC$ViewWithFragmentCBuilder(
+    DaggerBasicApplication_HiltComponents_SingletonC$ViewWithFragmentCBuilder(
             DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
             DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
             DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl,

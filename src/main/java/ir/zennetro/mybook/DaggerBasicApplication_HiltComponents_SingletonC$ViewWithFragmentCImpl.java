@@ -8,18 +8,18 @@ import android.view.View;
  */
 @SuppressWarnings("unchecked")
 final class DaggerBasicApplication_HiltComponents_SingletonC$ViewWithFragmentCImpl extends BasicApplication_HiltComponents$ViewWithFragmentC {
-    private final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+    final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
-    private final DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
+    final DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
 
-    private final DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
+    final DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
 
-    private final DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl;
+    final DaggerBasicApplication_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl;
 
     /**
      * Always this instance, named in the same style as the parent fields.
      */
-    private final DaggerBasicApplication_HiltComponents_SingletonC$ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+    final DaggerBasicApplication_HiltComponents_SingletonC$ViewWithFragmentCImpl viewWithFragmentCImpl = this;
 
     // Entry point for the other component classes; the int argument is ignored.
     public DaggerBasicApplication_HiltComponents_SingletonC$ViewWithFragmentCImpl(
@@ -33,7 +33,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ViewWithFragmentCIm
     /**
      * The View argument is not kept in any field of this class.
      */
-    private DaggerBasicApplication_HiltComponents_SingletonC$ViewWithFragmentCImpl(
+    DaggerBasicApplication_HiltComponents_SingletonC$ViewWithFragmentCImpl(
             DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
             DaggerBasicApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
             DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl,

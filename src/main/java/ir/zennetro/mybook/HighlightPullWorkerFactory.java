@@ -7,9 +7,9 @@ import androidx.work.WorkerParameters;
 
 import ir.privazo.worker.myworkers.HighlightPullWorker;
 
-import unnamed.HighlightPullWorkerCreator;
+import unnamed.HighlightPullWorkerAssistedFactory;
 
-public final class HighlightPullWorkerFactory implements HighlightPullWorkerCreator {
+public final class HighlightPullWorkerFactory implements HighlightPullWorkerAssistedFactory {
   public final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.SwitchingProvider switchingProvider;
 
   public HighlightPullWorkerFactory(

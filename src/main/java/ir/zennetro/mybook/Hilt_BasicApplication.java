@@ -53,7 +53,7 @@ public abstract class Hilt_BasicApplication extends MyBookApplication implements
     return new DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl(apiConfigModule, apiRetrofitModule, apiServiceModule,
         applicationContextModule, audioPlayerServiceModule, deskBookConfirmDialogModule, deskRateBookDialogModule,
         playerControlFragmentModule, playerIndexFragmentModule, reminderAlarmServiceModule,
-        reminderBottomSheetFragmentModule, repositoryModule, 0);
+        reminderBottomSheetFragmentModule, repositoryModule);
   }
   });
 

@@ -20,11 +20,7 @@ import ir.zennetro.presentation.slidinguplayout.SlidingUpPanelLayout;
 import ir.privazo.dataprovider.data.BookWrapper;
 import ir.privazo.player.ui.activity.AudioPlayerActivity;
 
-import unnamed.OrderRequest;
-import unnamed.Refreshable;
 import unnamed.ResultCallback5;
-import unnamed.ToastType;
-import unnamed.WebViewListener;
 
 /**
  * Activity base that wires MainActivity into the activity component and routes ViewModel creation
@@ -163,19 +159,10 @@ abstract class Hilt_MainActivity extends AudioPlayerActivity implements Generate
   public abstract void shareBook(BookWrapper book);
 
   @Override
-  public abstract void showToast(String title, String message, ToastType type);
-
-  @Override
   public abstract void startBookDetailsFragment(BookWrapper book, View sharedView);
 
   public abstract void startDownloadAll();
 
   @Override
-  public abstract void startProcessAFromAudio(OrderRequest request);
-
-  @Override
   public abstract void startRegisterBottomSheetActivityFromAudio(ResultCallback5 callback);
-
-  @Override
-  public abstract void startWebViewFragment(String title, String url, Refreshable refreshable, WebViewListener listener);
 }

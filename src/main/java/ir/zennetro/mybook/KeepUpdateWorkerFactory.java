@@ -7,9 +7,9 @@ import androidx.work.WorkerParameters;
 
 import ir.privazo.worker.myworkers.KeepUpdateWorker;
 
-import unnamed.KeepUpdateWorkerCreator;
+import unnamed.KeepUpdateWorkerAssistedFactory;
 
-public final class KeepUpdateWorkerFactory implements KeepUpdateWorkerCreator {
+public final class KeepUpdateWorkerFactory implements KeepUpdateWorkerAssistedFactory {
   public final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.SwitchingProvider switchingProvider;
 
   public KeepUpdateWorkerFactory(

@@ -46,11 +46,11 @@ import unnamed.ApiResponse;
 import unnamed.BaseDownloadManager;
 import unnamed.BookListCallback;
 import unnamed.BookListLoader;
-import unnamed.CheckInPrizeModel;
+import unnamed.CheckInPrizeResponse;
 import unnamed.FilterList;
 import unnamed.MainNavigationHost;
 import unnamed.Marker2;
-import unnamed.NewCategoryListener;
+import unnamed.UserCategoryListener;
 import unnamed.Payload2;
 import unnamed.PurchaseListener;
 import ir.zennetro.mybook.iab.PurchaseRepository;
@@ -723,7 +723,7 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
     }
 
     @Override
-    public void showCreateUserCategoryBottomSheet(NewCategoryListener newCategory, LibraryUserCategory libraryUserCategory) {
+    public void showCreateUserCategoryBottomSheet(UserCategoryListener newCategory, LibraryUserCategory libraryUserCategory) {
         CreateUserCategoryBottomSheet sheet = new CreateUserCategoryBottomSheet();
         sheet.createBundle(null, libraryUserCategory);
         sheet.show(getSupportFragmentManager(), null);
@@ -842,7 +842,7 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
     }
 
     @Override
-    public void startCheckInPrizeFragment(CheckInPrizeModel model) {
+    public void startCheckInPrizeFragment(CheckInPrizeResponse model) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("bundle_check_in_prize", (Serializable) model);
         CheckInPrizeFragment dialog = new CheckInPrizeFragment();

@@ -7,9 +7,9 @@ import androidx.work.WorkerParameters;
 
 import ir.privazo.worker.myworkers.RefreshBookLinksWorker;
 
-import unnamed.RefreshBookLinksWorkerCreator;
+import unnamed.RefreshBookLinksWorkerAssistedFactory;
 
-public final class RefreshBookLinksWorkerFactory implements RefreshBookLinksWorkerCreator {
+public final class RefreshBookLinksWorkerFactory implements RefreshBookLinksWorkerAssistedFactory {
   public final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.SwitchingProvider switchingProvider;
 
   public RefreshBookLinksWorkerFactory(

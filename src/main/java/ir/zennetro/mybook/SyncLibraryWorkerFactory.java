@@ -7,9 +7,9 @@ import androidx.work.WorkerParameters;
 
 import ir.privazo.worker.myworkers.SyncLibraryWorkManager;
 
-import unnamed.SyncLibraryWorkerCreator;
+import unnamed.SyncLibraryWorkManagerAssistedFactory;
 
-public final class SyncLibraryWorkerFactory implements SyncLibraryWorkerCreator {
+public final class SyncLibraryWorkerFactory implements SyncLibraryWorkManagerAssistedFactory {
   public final DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.SwitchingProvider switchingProvider;
 
   public SyncLibraryWorkerFactory(

@@ -18,11 +18,11 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.AppUtils3;
+import unnamed.PackageHasher;
 import unnamed.DelayUtils;
 import unnamed.ErrorLogger;
 import unnamed.Operation;
-import unnamed.OperationTracker;
+import unnamed.StartupTracker;
 import unnamed.ViewUtils3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public class PrivazoBaseApplication extends MultiDexApplication {
      * Per thread, so track records only into a tracker this same thread has set. Without one,
      * every track call does nothing.
      */
-    protected static final ThreadLocal<OperationTracker> currentTracker = new ThreadLocal<>();
+    protected static final ThreadLocal<StartupTracker> currentTracker = new ThreadLocal<>();
 
     public static PrivazoBaseApplication getInstance() {
         return INSTANCE;
@@ -70,7 +70,7 @@ public class PrivazoBaseApplication extends MultiDexApplication {
      * use getInstance().
      */
     public void init() {
-        OperationTracker tracker = currentTracker.get();
+        StartupTracker tracker = currentTracker.get();
         track(tracker, "init: INSTANCE assignment");
         INSTANCE = this;
         initNativeLibrary();
@@ -98,37 +98,37 @@ public class PrivazoBaseApplication extends MultiDexApplication {
      */
     public void initNativeLibrary() {
         String str = "";
-        OperationTracker tracker = currentTracker.get();
+        StartupTracker tracker = currentTracker.get();
         ViewUtils3.logToCrashlytics("PrivazoBaseApplication:initNativeLibrary");
         track(tracker, "initNativeLibrary: check index_file");
         try {
             // index_file is moved from external storage into internal files if present, otherwise
             // copied from assets. index_file2 and index_file3 are moved only when present, with no
             // asset fallback.
-            if (new File(AppUtils3.getExternalFilesDirPath(this) + File.separator + "index_file").exists()) {
+            if (new File(PackageHasher.getExternalFilesDirPath(this) + File.separator + "index_file").exists()) {
                 track(tracker, "initNativeLibrary: move index_file");
-                AppUtils3.moveFile(AppUtils3.getExternalFilesDirPath(this) + File.separator + "index_file", getFilesDir().getAbsolutePath() + File.separator + "index_file");
+                PackageHasher.moveFile(PackageHasher.getExternalFilesDirPath(this) + File.separator + "index_file", getFilesDir().getAbsolutePath() + File.separator + "index_file");
             } else {
                 track(tracker, "initNativeLibrary: copy index_file from assets");
-                AppUtils3.copyIndexFileFromAssets(this, getFilesDir().getAbsolutePath());
+                PackageHasher.copyIndexFileFromAssets(this, getFilesDir().getAbsolutePath());
             }
         } catch (IOException | StorageNotFoundException e) {
             ErrorLogger.logException(e);
         }
         track(tracker, "initNativeLibrary: check index_file_2");
         try {
-            if (new File(AppUtils3.getExternalFilesDirPath(this) + File.separator + "index_file2").exists()) {
+            if (new File(PackageHasher.getExternalFilesDirPath(this) + File.separator + "index_file2").exists()) {
                 track(tracker, "initNativeLibrary: move index_file_2");
-                AppUtils3.moveFile(AppUtils3.getExternalFilesDirPath(this) + File.separator + "index_file2", AppUtils3.getIndexFile2Path(this));
+                PackageHasher.moveFile(PackageHasher.getExternalFilesDirPath(this) + File.separator + "index_file2", PackageHasher.getIndexFile2Path(this));
             }
         } catch (IOException | StorageNotFoundException e2) {
             ErrorLogger.logException(e2);
         }
         track(tracker, "initNativeLibrary: check index_file_3");
         try {
-            if (new File(AppUtils3.getExternalFilesDirPath(this) + File.separator + "index_file3").exists()) {
+            if (new File(PackageHasher.getExternalFilesDirPath(this) + File.separator + "index_file3").exists()) {
                 track(tracker, "initNativeLibrary: move index_file_3");
-                AppUtils3.moveFile(AppUtils3.getExternalFilesDirPath(this) + File.separator + "index_file3", AppUtils3.getIndexFile3Path(this));
+                PackageHasher.moveFile(PackageHasher.getExternalFilesDirPath(this) + File.separator + "index_file3", PackageHasher.getIndexFile3Path(this));
             }
         } catch (IOException | StorageNotFoundException e3) {
             ErrorLogger.logException(e3);
@@ -136,7 +136,7 @@ public class PrivazoBaseApplication extends MultiDexApplication {
         track(tracker, "initNativeLibrary: get dump and index paths");
         String str2 = "";
         try {
-            str2 = AppUtils3.getDumpsDirectoryPath(this);
+            str2 = PackageHasher.getDumpsDirectoryPath(this);
             // str is set after getDumpsDirectoryPath, so if that throws, both paths stay empty.
             // The read below then fails with FileNotFoundException, leaving indexFileBytes
             // unchanged.
@@ -197,17 +197,17 @@ public class PrivazoBaseApplication extends MultiDexApplication {
     }
 
     // Records how long passed since the tracker's previous step under the given name.
-    public void track(OperationTracker tracker, String str) {
+    public void track(StartupTracker tracker, String str) {
         if (tracker != null) {
             Intrinsics.checkNotNullParameter(str, "operationName");
             long currentTimeMillis = System.currentTimeMillis();
             // Wall-clock difference, so a clock change between steps can give a negative duration.
-            long j = currentTimeMillis - tracker.lastTimeMillis;
+            long j = currentTimeMillis - tracker.startTimeMs;
             Operation operation = new Operation();
-            operation.operationName = str;
-            operation.durationMillis = j;
-            tracker.operations.add(operation);
-            tracker.lastTimeMillis = currentTimeMillis;
+            operation.name = str;
+            operation.durationMs = j;
+            tracker.steps.add(operation);
+            tracker.startTimeMs = currentTimeMillis;
         }
     }
 }

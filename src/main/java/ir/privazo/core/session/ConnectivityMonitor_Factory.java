@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.ConnectivityMonitorFactoryHolder;
-
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
@@ -15,7 +13,7 @@ public final class ConnectivityMonitor_Factory implements Factory<ConnectivityMo
    * Returns the shared holder instance, not a new factory.
    */
   public static ConnectivityMonitor_Factory create() {
-    return ConnectivityMonitorFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static ConnectivityMonitor newInstance() {
@@ -28,5 +26,9 @@ public final class ConnectivityMonitor_Factory implements Factory<ConnectivityMo
   @Override
   public ConnectivityMonitor get() {
     return newInstance();
+  }
+
+  private static final class InstanceHolder {
+    private static final ConnectivityMonitor_Factory INSTANCE = new ConnectivityMonitor_Factory();
   }
 }

@@ -21,7 +21,6 @@ import javax.inject.Singleton;
 
 import unnamed.ComposeMathUtils;
 import unnamed.ErrorLogger;
-import unnamed.RealmEncryptionUtils;
 import unnamed.RealmMigrationCallback;
 import unnamed.ViewUtils3;
 
@@ -77,8 +76,6 @@ public class RealmModule {
                     .encryptionKey(realmAccess).build();
 
             RealmConfiguration plainConfig = this.realmConfiguration;
-            // Touches the helper class so its static initializer runs.
-            int encryptionUtilsState = RealmEncryptionUtils.state;
             File plainFile = new File(plainConfig.getPath());
             File encFile = new File(encConfig.getPath());
             // Copy an existing unencrypted database into the encrypted file, then delete the plain one.

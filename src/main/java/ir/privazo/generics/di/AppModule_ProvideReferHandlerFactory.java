@@ -23,7 +23,7 @@ public final class AppModule_ProvideReferHandlerFactory implements Factory<Refer
   }
 
   public static AppModule_ProvideReferHandlerFactory create() {
-    return ReferHandlerHolder.INSTANCE;
+    return ReferHandlerHolder.referHandlerFactory;
   }
 
   /**

@@ -33,7 +33,6 @@ import unnamed.ThemeResourceProvider;
 import unnamed.BottomSheetItem;
 import unnamed.CheckableBottomSheetItem;
 import unnamed.CompositeJob;
-import unnamed.DisplayUtils;
 import unnamed.EmptyStateView;
 import unnamed.LibraryEmptyStateView;
 import unnamed.LibraryFeatures;
@@ -43,6 +42,7 @@ import unnamed.LibraryUpdateEvent;
 import unnamed.ListProvider;
 import unnamed.SortWrapper;
 import unnamed.ThemePreferences;
+import unnamed.ViewUtils3;
 
 @AndroidEntryPoint
 public class LibraryFirstPageFragment extends Hilt_LibraryFirstPageFragment implements LibrarySyncListener {
@@ -132,9 +132,9 @@ public class LibraryFirstPageFragment extends Hilt_LibraryFirstPageFragment impl
             ArrayList<ActionBarItem> items = new ArrayList<>();
             ImageView searchIcon = new ImageView(activity);
             FrameLayout.LayoutParams ll = new carbon.widget.FrameLayout.LayoutParams(getResources().getDimensionPixelSize(R.dimen.action_bar_height), getResources().getDimensionPixelSize(R.dimen.action_bar_height));
-            ll.leftMargin = DisplayUtils.dpToPx(6, activity);
+            ll.leftMargin = ViewUtils3.dpToPx(6, activity);
 
-            searchIcon.setPadding(DisplayUtils.dpToPx(18, activity), DisplayUtils.dpToPx(18, activity), DisplayUtils.dpToPx(18, activity), DisplayUtils.dpToPx(18, activity));
+            searchIcon.setPadding(ViewUtils3.dpToPx(18, activity), ViewUtils3.dpToPx(18, activity), ViewUtils3.dpToPx(18, activity), ViewUtils3.dpToPx(18, activity));
             searchIcon.setLayoutParams(ll);
             searchIcon.setContentDescription(getResources().getString(R.string.search));
             searchIcon.setImageResource(R.drawable.bottom_navigation_search);

@@ -17,7 +17,7 @@ import ir.privazo.repository.model.shareprefs.RestrictedUtiles;
 
 import javax.inject.Provider;
 
-import unnamed.DownloadHandler;
+import unnamed.BaseDownloadManager;
 import unnamed.WorkerManager;
 
 /**
@@ -29,7 +29,7 @@ import unnamed.WorkerManager;
 public final class LibraryFirstPageFragment_MembersInjector implements MembersInjector<LibraryFirstPageFragment> {
   private final Provider<PrivazoAppRepository> repositoryProvider;
 
-  private final Provider<DownloadHandler> downloadHandlerProvider;
+  private final Provider<BaseDownloadManager> downloadHandlerProvider;
 
   private final Provider<BookCoverRepository> bookCoverRepositoryProvider;
 
@@ -52,7 +52,7 @@ public final class LibraryFirstPageFragment_MembersInjector implements MembersIn
    * names checked at runtime.
    */
   public LibraryFirstPageFragment_MembersInjector(Provider<PrivazoAppRepository> repositoryProvider,
-      Provider<DownloadHandler> downloadHandlerProvider,
+      Provider<BaseDownloadManager> downloadHandlerProvider,
       Provider<BookCoverRepository> bookCoverRepositoryProvider,
       Provider<CommonServiceProxy> commonServiceProxyProvider,
       Provider<RestrictedUtiles> restrictedUtilesProvider,
@@ -77,7 +77,7 @@ public final class LibraryFirstPageFragment_MembersInjector implements MembersIn
    */
   public static MembersInjector<LibraryFirstPageFragment> create(
       Provider<PrivazoAppRepository> repositoryProvider,
-      Provider<DownloadHandler> downloadHandlerProvider,
+      Provider<BaseDownloadManager> downloadHandlerProvider,
       Provider<BookCoverRepository> bookCoverRepositoryProvider,
       Provider<CommonServiceProxy> commonServiceProxyProvider,
       Provider<RestrictedUtiles> restrictedUtilesProvider,

@@ -30,7 +30,6 @@ import unnamed.BottomSheetItem;
 import unnamed.CategoryBookChangeEvent;
 import unnamed.CategoryChangeEvent;
 import unnamed.CompositeJob;
-import unnamed.DisplayUtils;
 import unnamed.DownloadInfoListener;
 import unnamed.DownloadTask;
 import unnamed.Downloader;
@@ -48,6 +47,7 @@ import unnamed.SelectableBottomSheetItem;
 import unnamed.SortType;
 import unnamed.ThemeManager;
 import unnamed.ViewTypeConfig;
+import unnamed.HomeBoxAdapter;
 
 /**
  * Paged list of the books in one library collection, with a sort/filter header. It listens to
@@ -531,8 +531,8 @@ public class LibraryListFragment extends Hilt_LibraryListFragment<BookWrapper> i
     private void updateDimensions() {
         // Ten items per column, or eight when that exceeds 40. For example, 4 columns gives 40, 5
         // gives 50 and then 40, and 6 gives 60 and then 48.
-        BUCKET_SIZE = DisplayUtils.getColumnCount() * 10;
-        if (BUCKET_SIZE > 40) BUCKET_SIZE = DisplayUtils.getColumnCount() * 8;
+        BUCKET_SIZE = HomeBoxAdapter.getVisibleItemCount() * 10;
+        if (BUCKET_SIZE > 40) BUCKET_SIZE = HomeBoxAdapter.getVisibleItemCount() * 8;
     }
 
     @Override
@@ -582,7 +582,7 @@ public class LibraryListFragment extends Hilt_LibraryListFragment<BookWrapper> i
         List<ViewTypeConfig> viewTypes = new ArrayList<>();
         // A single view type whose column count comes from DisplayUtils, with spacing of half of
         // new_large_padding.
-        viewTypes.add(new ViewTypeConfig(activity, 0, DisplayUtils.getColumnCount(), activity.getResources().getDimensionPixelSize(R.dimen.new_large_padding) / 2, false, 85));
+        viewTypes.add(new ViewTypeConfig(activity, 0, HomeBoxAdapter.getVisibleItemCount(), activity.getResources().getDimensionPixelSize(R.dimen.new_large_padding) / 2, false, 85));
         return viewTypes;
     }
 

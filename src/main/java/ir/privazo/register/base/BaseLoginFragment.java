@@ -3,6 +3,7 @@ package ir.privazo.register.base;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.Toast;
@@ -22,7 +23,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import unnamed.LocalProviderFactory;
 import unnamed.LoginFragmentCallback;
 import unnamed.ScrollTitleListener;
 import unnamed.SwitchLambda2;
@@ -48,7 +48,7 @@ public abstract class BaseLoginFragment extends Fragment {
     public BaseLoginFragment() {
         super();
         // Created on first use and not synchronized, so it is only reached from the main thread.
-        handlerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, LocalProviderFactory.Companion.getMainHandlerProvider());
+        handlerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new Handler(Looper.getMainLooper()));
         SwitchLambda2 local = new SwitchLambda2(this, 14);
         sharedViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, local);
     }

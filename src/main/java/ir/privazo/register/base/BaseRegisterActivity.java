@@ -227,7 +227,7 @@ public abstract class BaseRegisterActivity extends BaseActivity {
 
 
     public final void turnOffActionBar() {
-        getBinding().actionBar.setElevation(ViewUtils3.INSTANCE.dpToPx(0.0f, this));
+        getBinding().actionBar.setElevation(ViewUtils3.dpToPx(0.0f, this));
         // Color 0 makes the bar background fully transparent.
         getBinding().actionBar.setBackgroundColor(0);
         View view = getBinding().bottomLine;
@@ -238,7 +238,7 @@ public abstract class BaseRegisterActivity extends BaseActivity {
 
     public final void turnOnActionBar() {
         ThemeResourceProvider currentTheme = ThemeManager.getCurrentTheme();
-        getBinding().actionBar.setElevation(ViewUtils3.INSTANCE.dpToPx(4.0f, this));
+        getBinding().actionBar.setElevation(ViewUtils3.dpToPx(4.0f, this));
         getBinding().actionBar.setBackgroundColor(currentTheme.getIndicatorDrawable(this));
         getBinding().bottomLine.setBackgroundColor(currentTheme.getSeekHeight(this));
         View view = getBinding().bottomLine;

@@ -21,15 +21,14 @@ import ir.privazo.register.databinding.BottomsheetRegisterBinding
 import javax.inject.Inject
 import unnamed.ThemeResourceProvider
 import unnamed.RegisterProvider
-import unnamed.ResultCallback
-import unnamed.bindClick
+import unnamed.ResultCallback5
 
 @AndroidEntryPoint
-class RegisterBottomSheet : RahinoBottomSheet() {
+class RegisterBottomSheet : Hilt_RegisterBottomSheet() {
 
     lateinit var binding: BottomsheetRegisterBinding
 
-    var loginCallback: ResultCallback? = null
+    var loginCallback: ResultCallback5? = null
 
     @Inject
     lateinit var registerProvider: RegisterProvider
@@ -90,16 +89,16 @@ class RegisterBottomSheet : RahinoBottomSheet() {
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
-            register.spannableStringBuilder = ssb
+            register.setSpannableStringBuilder(ssb)
 
 
 
             btnLoginLoading.text = requireActivity().resources.getString(R.string.sign_up_enter)
-            btnLoginLoading.isLoading = true
+            btnLoginLoading.setLoading(true)
 
-            btnLoginLoading.bindClick {
+            btnLoginLoading.setOnClickListener {
                 startLoginFlow = true
-                RegisterActivity.navigateToRegister(
+                RegisterActivity.startActivity(
                     requireActivity(),
                     false,
                     false,
@@ -110,9 +109,9 @@ class RegisterBottomSheet : RahinoBottomSheet() {
                 dismissAllowingStateLoss()
             }
 
-            register.bindClick {
+            register.setOnClickListener {
                 startLoginFlow = true
-                RegisterActivity.navigateToRegister(
+                RegisterActivity.startActivity(
                     requireActivity(),
                     false,
                     true,

@@ -1,6 +1,8 @@
 package ir.privazo.register.changePass;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,15 +23,8 @@ import ir.privazo.register.databinding.FragmentChangePasswordBinding;
 import unnamed.ChangePasswordArgumentsLambda;
 import unnamed.ChangePasswordFragmentArgs;
 import unnamed.ChangePasswordResultHandler;
-import unnamed.ClassRefFactory;
 import unnamed.DialogContentObserver;
-import unnamed.Lazy2;
-import unnamed.MiscUtils;
-import unnamed.SwitchLambda2;
 import unnamed.ThemeResourceProvider;
-import unnamed.ViewModelCreationExtrasLambda;
-import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelStoreSupplier;
 
 @AndroidEntryPoint
 public final class ChangePasswordFragment extends Hilt_ChangePasswordFragment {
@@ -38,12 +33,12 @@ public final class ChangePasswordFragment extends Hilt_ChangePasswordFragment {
     public FragmentChangePasswordBinding binding;
     private boolean isProfile;
     public FrameLayout frameLayout;
-    private final Lazy2 viewModel$delegate;
+    private final Lazy viewModel$delegate;
 
     public ChangePasswordFragment() {
-        Lazy2 lazy = MiscUtils.newLazyDelegate(new SwitchLambda2(new ChangePasswordArgumentsLambda(this, 1), 16));
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefFactory.kotlinClassOf(ChangePasswordViewModel.class), new ViewModelStoreSupplier(lazy, 2), new ViewModelCreationExtrasLambda(lazy), new ViewModelFactoryProvider(this, lazy));
-        this.args$delegate = new NavArgsLazy(ClassRefFactory.kotlinClassOf(ChangePasswordFragmentArgs.class), new ChangePasswordArgumentsLambda(this, 0));
+        // The fragment itself owns the view model (its own store, extras and default factory).
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
+        this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ChangePasswordFragmentArgs.class), new ChangePasswordArgumentsLambda(this, 0));
         this.code = "";
     }
 

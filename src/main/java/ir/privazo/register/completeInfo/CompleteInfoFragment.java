@@ -16,40 +16,31 @@ import dagger.hilt.android.AndroidEntryPoint;
 import ir.privazo.register.databinding.FragmentCompleteInfoBinding;
 import ir.privazo.register.login.LoginViewModel;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.AppUtils2;
-import unnamed.ClassRefFactory;
-import unnamed.Lazy2;
-import unnamed.MiscUtils;
-import unnamed.SwitchLambda2;
 import unnamed.ThemeResourceProvider;
-import unnamed.ViewModelStoreSupplier;
-import unnamed.LazyMode;
-import unnamed.ViewModelExtrasSupplier;
-import unnamed.ViewModelFactorySupplier;
 
 @AndroidEntryPoint
 public final class CompleteInfoFragment extends Hilt_CompleteInfoFragment {
     public FrameLayout frameLayout;
     public FragmentCompleteInfoBinding binding;
 
-    private final Lazy2 loginViewModel$delegate;
+    private final Lazy loginViewModel$delegate;
 
     /**
      * No ViewModel is created here. createViewModelLazy only builds a lazy, which resolves on the
      * first initViewModel() call.
      */
     public CompleteInfoFragment() {
-        SwitchLambda2 ownerProducer = new SwitchLambda2(this, 20);
-        LazyMode[] arr = LazyMode.$VALUES;
-        final Lazy2 ownerLazy = MiscUtils.newLazyDelegate(new SwitchLambda2(ownerProducer, 21));
-        // One ownerLazy feeds the store, extras and factory suppliers, so all three resolve
-        // against the same owner.
+        // The fragment itself owns the view model (its own store, extras and default factory).
         this.loginViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                ClassRefFactory.kotlinClass(LoginViewModel.class),
-                new ViewModelStoreSupplier(ownerLazy, 5),
-                new ViewModelExtrasSupplier(ownerLazy),
-                new ViewModelFactorySupplier(this, ownerLazy)
+                Reflection.getOrCreateKotlinClass(LoginViewModel.class),
+                () -> getViewModelStore(),
+                () -> getDefaultViewModelCreationExtras(),
+                () -> getDefaultViewModelProviderFactory()
         );
     }
 

@@ -31,7 +31,6 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.ReaderTheme;
-import unnamed.DpUtils;
 import unnamed.SearchMatchBuilder;
 import unnamed.PageCalculator;
 import unnamed.ChapterTitle;
@@ -47,6 +46,8 @@ import unnamed.SearchHits;
 import unnamed.StickyHeaderAdapter;
 import unnamed.MatchLocator;
 import unnamed.EpubSearcher;
+import unnamed.ViewUtils3;
+import unnamed.GeneralUtils;
 
 /**
  * List adapter for book search results with sticky chapter headers. Rows are typed by Result.type:
@@ -180,7 +181,7 @@ public class EpubSearchAdapter extends BaseAdapter implements StickyHeaderAdapte
             convertView.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));
             convertView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         } else if (getItemViewType(position) == -1) {
-            if (DpUtils.isLightColor(theme.getBackgroundColor(context)))
+            if (GeneralUtils.isLightColor(theme.getBackgroundColor(context)))
                 convertView = inflater.inflate(R.layout.row_loading_big_light, parent, false);
             else
                 convertView = inflater.inflate(R.layout.row_loading_big_dark, parent, false);
@@ -424,7 +425,7 @@ public class EpubSearchAdapter extends BaseAdapter implements StickyHeaderAdapte
             txtName.setTextColor(theme.getSecondaryTextColor(view.getContext()));
             // The header is tinted from the reader background: factor 1.45 on light backgrounds,
             // 0.85 on dark ones.
-            txtName.setBackgroundColor(DpUtils.isLightColor(theme.getBackgroundColor(view.getContext())) ? DpUtils.adjustColor(theme.getBackgroundColor(view.getContext()), 1.45f) : DpUtils.adjustColor(theme.getBackgroundColor(view.getContext()), 0.85f));
+            txtName.setBackgroundColor(GeneralUtils.isLightColor(theme.getBackgroundColor(view.getContext())) ? ViewUtils3.scaleColor(1.45f, theme.getBackgroundColor(view.getContext())) : ViewUtils3.scaleColor(0.85f, theme.getBackgroundColor(view.getContext())));
         }
     }
 }

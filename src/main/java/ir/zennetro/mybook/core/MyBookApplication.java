@@ -77,7 +77,7 @@ import unnamed.ActivityTracker;
 import unnamed.AnalyticsBundleFactory;
 import unnamed.ApiProvider;
 import unnamed.AppUtils;
-import unnamed.AppUtils3;
+import unnamed.PackageHasher;
 import unnamed.BaseDownloadManager;
 import unnamed.BookSwitchEvent;
 import unnamed.ClearAllDataTransaction;
@@ -601,7 +601,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
             for (Operation step : tracker.steps) {
                 long duration = step.durationMs;
                 if (duration > 50L) {
-                    summaryBuilder.append(String.format("%s: %d ms\n", step.label, duration));
+                    summaryBuilder.append(String.format("%s: %d ms\n", step.name, duration));
                 }
             }
             long summaryTotal = 0L;
@@ -633,7 +633,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
     private void handleDumpFiles(Context context) {
         try {
             try {
-                File[] dumpFiles = new File(AppUtils3.getDumpDirPath(context)).listFiles();
+                File[] dumpFiles = new File(PackageHasher.getDumpDirPath(context)).listFiles();
                 // listFiles returns null when the directory is missing or unreadable.
                 if (dumpFiles != null) {
                     for (File dumpFile : dumpFiles) {
@@ -648,7 +648,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
             }
             String[] dumpNames;
             try {
-                File dumpDir = new File(AppUtils3.getDumpDirPath(context));
+                File dumpDir = new File(PackageHasher.getDumpDirPath(context));
                 if (!dumpDir.exists()) {
                     dumpDir.mkdirs();
                 }
@@ -659,7 +659,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
             }
             for (String dumpName : dumpNames) {
                 if (!AppUtils.isNullOrEmpty(dumpName)) {
-                    File dumpFile = new File(AppUtils3.getDumpDirPath(context), dumpName);
+                    File dumpFile = new File(PackageHasher.getDumpDirPath(context), dumpName);
                     String deviceInfo = CrashHandler.getDumpDeviceInfo(context, dumpFile.getName());
                     String stackTrace = CrashHandler.getDumpStackTrace(context, dumpFile.getName());
                     // A dump is sent only when both its device info and its stack trace can be
@@ -903,7 +903,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
                 downloadHandler.removeDownload(commonServiceProxy
                         .getUpdateApkDid());
 
-            File f = new File(AppUtils3.getExternalFilesDirPath(downloadHandler.appContext) + "//privazo.apk");
+            File f = new File(PackageHasher.getExternalFilesDirPath(downloadHandler.appContext) + "//privazo.apk");
             f.delete();
         } catch (StorageNotFoundException e) {
             ErrorLogger.logError(e);

@@ -272,16 +272,16 @@ public class FragmentInvitationLinkBindingSw720dpImpl extends FragmentInvitation
         // linkResponse is null when there is no view model or no value yet, and the adapters
         // receive that null.
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdapters.setInvitationImage(this.imgInvitation, viewModelLinkResponseGetValue);
-            BindingAdapters.setDescriptionText(this.txtDescription, viewModelLinkResponseGetValue);
-            BindingAdapters.setLinkText(this.txtLink, viewModelLinkResponseGetValue);
-            BindingAdapters.setTitleText(this.txtTitle, viewModelLinkResponseGetValue);
+            BindingAdapters.bindImage(this.imgInvitation, viewModelLinkResponseGetValue);
+            BindingAdapters.bindDescription(this.txtDescription, viewModelLinkResponseGetValue);
+            BindingAdapters.bindLink(this.txtLink, viewModelLinkResponseGetValue);
+            BindingAdapters.bindTitle(this.txtTitle, viewModelLinkResponseGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.setLayoutVisible(this.main, viewModelShowLayoutGetValueJavaLangBooleanFalse);
+            BindingAdapters.bindVisibility(this.main, viewModelShowLayoutGetValueJavaLangBooleanFalse);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.setLoadingVisible(this.progress, viewModelLoadingGetValueJavaLangBooleanFalse);
+            BindingAdapters.bindLoading(this.progress, viewModelLoadingGetValueJavaLangBooleanFalse);
         }
     }
 

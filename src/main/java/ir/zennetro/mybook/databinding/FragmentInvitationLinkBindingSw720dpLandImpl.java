@@ -266,18 +266,18 @@ public class FragmentInvitationLinkBindingSw720dpLandImpl extends FragmentInvita
             this.txtCopy.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdapters.setInvitationImage(this.imgInvitation, viewModelLinkResponseGetValue);
-            BindingAdapters.setDescriptionText(this.txtDescription, viewModelLinkResponseGetValue);
-            BindingAdapters.setLinkText(this.txtLink, viewModelLinkResponseGetValue);
-            BindingAdapters.setTitleText(this.txtTitle, viewModelLinkResponseGetValue);
+            BindingAdapters.bindImage(this.imgInvitation, viewModelLinkResponseGetValue);
+            BindingAdapters.bindDescription(this.txtDescription, viewModelLinkResponseGetValue);
+            BindingAdapters.bindLink(this.txtLink, viewModelLinkResponseGetValue);
+            BindingAdapters.bindTitle(this.txtTitle, viewModelLinkResponseGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // main is null in this layout, so visibility is applied to the index-1
             // ConstraintLayout instead.
-            BindingAdapters.setLayoutVisible(this.mboundView1, viewModelShowLayoutGetValueJavaLangBooleanFalse);
+            BindingAdapters.bindVisibility(this.mboundView1, viewModelShowLayoutGetValueJavaLangBooleanFalse);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.setLoadingVisible(this.progress, viewModelLoadingGetValueJavaLangBooleanFalse);
+            BindingAdapters.bindLoading(this.progress, viewModelLoadingGetValueJavaLangBooleanFalse);
         }
     }
 

@@ -20,9 +20,9 @@ import carbon.widget.FrameLayout;
 import com.taghche.books.R;
 
 import unnamed.InvitationPrize;
-import unnamed.DpUtils;
 import unnamed.ParamChecksKt;
 import unnamed.PersianDigitsKt;
+import unnamed.ViewUtils3;
 
 public class ItemInvitationSubscriptionBindingImpl extends ItemInvitationSubscriptionBinding  {
 
@@ -151,7 +151,7 @@ public class ItemInvitationSubscriptionBindingImpl extends ItemInvitationSubscri
                 // short of the end, so it relies on the icon taking exactly the last character.
                 // For example, a 4-character title plus the icon gives length 5, and the span
                 // covers characters 0 to 4.
-                SpannableString activationTitle = DpUtils.withTrailingIcon(context, PersianDigitsKt.toPersianDigits(prizeActivationTitle), arrow);
+                SpannableString activationTitle = ViewUtils3.buildDrawableSpannable(context, PersianDigitsKt.toPersianDigits(prizeActivationTitle), arrow);
                 // colour the text green, leaving the trailing icon as is
                 activationTitle.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.green)), 0,
                         activationTitle.length() - 1, 17);

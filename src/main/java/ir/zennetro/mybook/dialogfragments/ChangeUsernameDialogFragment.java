@@ -44,7 +44,7 @@ import unnamed.GlobalLayoutCallback;
 import ir.zennetro.mybook.databinding.ItemBottomsheetUsernameBinding;
 import unnamed.ThemeResourceProvider;
 import unnamed.UserAccount;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils3;
 
 /**
  * Bottom sheet for editing the account nickname. The title is optional and comes from the
@@ -84,7 +84,7 @@ public class ChangeUsernameDialogFragment extends Hilt_ChangeUsernameDialogFragm
         // getDimension already returns pixels, so the size is applied with COMPLEX_UNIT_PX to
         // avoid scaling it twice.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size_large));
-        textView.setPadding(0, ViewUtils.dpToPx(16.0F, getContext()), 0, ViewUtils.dpToPx(16.0F, getContext()));
+        textView.setPadding(0, ViewUtils3.dpToPx(16.0F, getContext()), 0, ViewUtils3.dpToPx(16.0F, getContext()));
         root.addView(textView);
         return root;
     }
@@ -263,7 +263,7 @@ public class ChangeUsernameDialogFragment extends Hilt_ChangeUsernameDialogFragm
         if (hasFocus) {
             if (showKeyboard) {
                 showKeyboard = false;
-                ViewUtils.showKeyboard(v);
+                ViewUtils3.showKeyboard(v);
             }
         }
     }
@@ -282,7 +282,7 @@ public class ChangeUsernameDialogFragment extends Hilt_ChangeUsernameDialogFragm
      */
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
-        ViewUtils.hideKeyboardImplicit(rootView);
+        ViewUtils3.hideKeyboardImplicit(rootView);
         super.onDismiss(dialog);
     }
 

@@ -49,7 +49,7 @@ import unnamed.ThemeResourceProvider;
 import unnamed.AppUtils;
 import unnamed.BottomSheetItem;
 import unnamed.BottomSheetTextItem;
-import unnamed.DownloadHandler;
+import unnamed.BaseDownloadManager;
 import unnamed.ErrorLogger;
 import unnamed.LibraryHostActivity;
 import unnamed.RemoveFromCategoryRequest;
@@ -559,7 +559,7 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
         @Inject
         BookCoverRepository bookCoverRepository;
         @Inject
-        DownloadHandler downloadHandler;
+        BaseDownloadManager downloadHandler;
         @Inject
         PrivazoAppRepository repository;
         private BookWrapper bookWrapper;

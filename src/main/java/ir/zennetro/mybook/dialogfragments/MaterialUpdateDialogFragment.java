@@ -44,7 +44,7 @@ import unnamed.DownloadItem;
 import unnamed.DownloadRecord;
 import unnamed.ProgressListener;
 import unnamed.UpdateDialogClickListener;
-import unnamed.DisplayUtils;
+import unnamed.ViewUtils3;
 
 @AndroidEntryPoint
 public class MaterialUpdateDialogFragment extends Hilt_MaterialUpdateDialogFragment implements ProgressListener {
@@ -320,7 +320,7 @@ public class MaterialUpdateDialogFragment extends Hilt_MaterialUpdateDialogFragm
                 newVersion.setVisibility(View.VISIBLE);
                 if (firsTime) {
                     firsTime = false;
-                    Animation animation = new TranslateAnimation(0, 0, -DisplayUtils.dpToPx(116, activity), 0);
+                    Animation animation = new TranslateAnimation(0, 0, -ViewUtils3.dpToPx(116, activity), 0);
                     animation.setDuration(300);
                     icon.startAnimation(animation);
                     Animation newVersionAnimation = new AlphaAnimation(0, 1);

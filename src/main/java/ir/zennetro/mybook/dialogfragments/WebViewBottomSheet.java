@@ -21,8 +21,8 @@ import com.taghche.books.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import unnamed.ViewUtils;
 import unnamed.WikiSslWebViewClient;
+import unnamed.ViewUtils3;
 
 /**
  * Bottom sheet that loads a URL in a WebView. Dark mode, JavaScript and touch come from the
@@ -57,7 +57,7 @@ public class WebViewBottomSheet extends Hilt_WebViewBottomSheet {
         WebView webView = new WebView(getActivity());
         // A fixed height equal to the screen height. Inside a scroll view a MATCH_PARENT height
         // would not bound the WebView.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, ViewUtils.getDisplayMetrics2(getActivity()).heightPixels);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, ViewUtils3.getDisplayMetrics2(getActivity()).heightPixels);
         webView.setLayoutParams(layoutParams);
         frameLayout.addView(webView);
 
@@ -65,7 +65,7 @@ public class WebViewBottomSheet extends Hilt_WebViewBottomSheet {
         ProgressBar progressBar = new ProgressBar(getActivity(), null, android.R.attr.progressBarStyleHorizontal);
         // -1 is MATCH_PARENT. The 10dp bar is stacked over the top of the WebView by the
         // FrameLayout.
-        progressBar.setLayoutParams(new FrameLayout.LayoutParams(-1, ViewUtils.dpToPx(10.0F, getActivity())));
+        progressBar.setLayoutParams(new FrameLayout.LayoutParams(-1, ViewUtils3.dpToPx(10.0F, getActivity())));
         progressBar.setIndeterminate(true);
         frameLayout.addView(progressBar);
 

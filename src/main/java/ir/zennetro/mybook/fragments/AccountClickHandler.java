@@ -8,9 +8,11 @@ import com.taghche.books.R;
 
 import ir.zennetro.mybook.dialogfragments.AddEmailDialogFragment;
 import ir.zennetro.mybook.dialogfragments.AddPhoneDialogFragment;
+import ir.zennetro.mybook.dialogfragments.profileavatar.ChooseProfileAvatarBottomSheet;
 import ir.zennetro.mybook.fragments.webViewsAnalytics.WebViewAnalyticsFragment;
 import ir.zennetro.mybook.iab.PurchaseRepository;
 import ir.privazo.dataprovider.data.response.CoreUrlResponse;
+import ir.privazo.register.RegisterActivity;
 
 import java.util.ArrayList;
 
@@ -338,5 +340,129 @@ public final class AccountClickHandler {
         ErrorLogger.trackSocialClick("twitter");
         AccountFragment accountFragment = this.fragment;
         accountFragment.eventFlowBus.postEvent(new UrlEvent(accountFragment.commonServiceProxy.getCoreUrl().twitter));
+    }
+
+    /**
+     * Shows the logout confirmation; LogoutClickListener runs the logout when it is confirmed.
+     */
+    public final void logout() {
+        AccountFragment accountFragment = this.fragment;
+        ((MainNavigationHost) accountFragment.mActivity).showConfirmDialog(null, accountFragment.getString(R.string.logout_confirm),
+                accountFragment.getString(R.string.confirm), accountFragment.getString(R.string.cancel), new LogoutClickListener(this));
+    }
+
+    public final void changePassword() {
+        ErrorLogger.trackEditClick("changepass");
+        AccountFragment accountFragment = this.fragment;
+        if (!AppUtils2.isNetworkConnected()) {
+            accountFragment.mActivity.showNoConnectionWarningToast();
+            return;
+        }
+        RegisterActivity.startActivity(accountFragment.mActivity, false, false, true, false, null);
+    }
+
+    public final void editNickname() {
+        ErrorLogger.trackEditClick("nickname");
+        AccountFragment accountFragment = this.fragment;
+        if (!AppUtils2.isNetworkConnected()) {
+            accountFragment.mActivity.showNoConnectionWarningToast();
+            return;
+        }
+        ((MainNavigationHost) accountFragment.mActivity).showChangeUserNameDialog();
+    }
+
+    public final void editProfileImage() {
+        WrapperBase wrapperBase = ErrorLogger.analytics;
+        if (wrapperBase != null) {
+            wrapperBase.logEvent(null, "pf_click_picture");
+        }
+        AccountFragment accountFragment = this.fragment;
+        if (!AppUtils2.isNetworkConnected()) {
+            accountFragment.mActivity.showNoConnectionWarningToast();
+            return;
+        }
+        new ChooseProfileAvatarBottomSheet().show(accountFragment.getChildFragmentManager(), null);
+    }
+
+    public final void openAboutUs() {
+        WrapperBase wrapperBase = ErrorLogger.analytics;
+        if (wrapperBase != null) {
+            Bundle bundle = new Bundle();
+            bundle.putInt("status", 1);
+            wrapperBase.logEvent(bundle, "pf_click_aboutus");
+        }
+        this.fragment.mActivity.startFragment(new AboutUsFragment());
+    }
+
+    public final void openCheckIn() {
+        ((MainNavigationHost) this.fragment.mActivity).startCheckIn();
+        WrapperBase wrapperBase = ErrorLogger.analytics;
+        if (wrapperBase != null) {
+            wrapperBase.logEvent(null, "pf_click_konjkav");
+        }
+    }
+
+    public final void openContactUs() {
+        WrapperBase wrapperBase = ErrorLogger.analytics;
+        if (wrapperBase != null) {
+            Bundle bundle = new Bundle();
+            bundle.putInt("status", 1);
+            wrapperBase.logEvent(bundle, "pf_click_contactus");
+        }
+        this.fragment.mActivity.startFragment(new ContactUsFragment());
+    }
+
+    public final void openCurrency() {
+        ((MainNavigationHost) this.fragment.mActivity).showChangeCurrencyDialog();
+    }
+
+    public final void openDeviceManagement() {
+        ErrorLogger.trackEditClick("devicemanagement");
+        AccountFragment accountFragment = this.fragment;
+        if (!AppUtils2.isNetworkConnected()) {
+            accountFragment.mActivity.showNoConnectionWarningToast();
+            return;
+        }
+        ((MainNavigationHost) accountFragment.mActivity).showDeviceManagementFragment();
+    }
+
+    public final void openExplore() {
+        AccountFragment accountFragment = this.fragment;
+        ((MainNavigationHost) accountFragment.mActivity).startQuoteFragment(3, -1, -1, accountFragment.getResources().getString(R.string.explore_page), true);
+    }
+
+    public final void openGenreSelection() {
+        AccountFragment accountFragment = this.fragment;
+        if (!AppUtils2.isNetworkConnected()) {
+            accountFragment.mActivity.showNoConnectionWarningToast();
+            return;
+        }
+        ((MainNavigationHost) accountFragment.mActivity).showGenreSelection(false);
+    }
+
+    public final void openInvitation() {
+        AccountFragment accountFragment = this.fragment;
+        if (!AppUtils2.isNetworkConnected()) {
+            accountFragment.mActivity.showNoConnectionWarningToast();
+            return;
+        }
+        ((MainNavigationHost) accountFragment.mActivity).startInvitationFragment();
+    }
+
+    public final void openNotifications() {
+        WrapperBase wrapperBase = ErrorLogger.analytics;
+        if (wrapperBase != null) {
+            wrapperBase.logEvent(null, "pf_click_notifications");
+        }
+        ((MainNavigationHost) this.fragment.mActivity).startMyNotificationFragment();
+    }
+
+    public final void openTransactions() {
+        AccountFragment accountFragment = this.fragment;
+        if (!AppUtils2.isNetworkConnected()) {
+            accountFragment.mActivity.showNoConnectionWarningToast();
+            return;
+        }
+        ((MainNavigationHost) accountFragment.mActivity).startTransactionFragment();
     }
 }

@@ -67,8 +67,8 @@ import unnamed.TextChangeRouter;
 import unnamed.TgAnalyticsHolder;
 import unnamed.ThemeManager;
 import unnamed.ThemeResourceProvider;
-import unnamed.ViewUtils;
 import unnamed.WrapperBase;
+import unnamed.ViewUtils3;
 
 @AndroidEntryPoint
 public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
@@ -199,8 +199,8 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 			layoutBinding.sendCommentRootLayout2.scrollTo(0, 0);
 			layoutBinding.sendCommentRootLayout2.setVisibility(View.VISIBLE);
 			layoutBinding.sendCommentRootLayout2.setAlpha(1);
-			IntQuad f = ViewUtils.getViewBounds(layoutBinding.sendCommentCoverBig);
-			IntQuad to = ViewUtils.getViewBounds(layoutBinding.sendCommentCoverBig);
+			IntQuad f = ViewUtils3.getScreenBounds(layoutBinding.sendCommentCoverBig);
+			IntQuad to = ViewUtils3.getScreenBounds(layoutBinding.sendCommentCoverBig);
 			float toX = to.first + to.third / 2F;
 			float fromX = f.first + f.third / 2F;
 			float deltaX = toX - fromX;
@@ -247,16 +247,16 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 				// The seek bar is tagged with the int id and the question icon with the id plus
 				// "?", so the two tags for one item differ in both type and value.
 				seekBarView.setTag(r.id);
-				int height = ViewUtils.dpToPx(25, mActivity);
+				int height = ViewUtils3.dpToPx(25, mActivity);
 				LinearLayout.LayoutParams seekBarViewLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
 				seekBarViewLayoutParams.gravity = Gravity.CENTER_VERTICAL;
-				seekBarViewLayoutParams.rightMargin = ViewUtils.dpToPx(6, mActivity);
+				seekBarViewLayoutParams.rightMargin = ViewUtils3.dpToPx(6, mActivity);
 				seekBarView.setLayoutParams(seekBarViewLayoutParams);
 				seekBarView.setPadding(0, 0, 0, 0);
 				seekBarView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 				int viewHeight = seekBarView.getMeasuredHeight();
 				TextView l3TextView = new TextView(mActivity);
-				int heightL3 = ViewUtils.dpToPx(25, mActivity);
+				int heightL3 = ViewUtils3.dpToPx(25, mActivity);
 				LinearLayout.LayoutParams l3TextViewLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, heightL3);
 				l3TextViewLayoutParams.gravity = Gravity.CENTER_VERTICAL;
 				l3TextView.setLayoutParams(l3TextViewLayoutParams);
@@ -269,9 +269,9 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 
 				// add questionView
 				ImageView questionView = new ImageView(mActivity);
-				LinearLayout.LayoutParams questionViewLanLayoutParams = new LinearLayout.LayoutParams(ViewUtils.dpToPx(25, mActivity),  ViewUtils.dpToPx(25, mActivity));
+				LinearLayout.LayoutParams questionViewLanLayoutParams = new LinearLayout.LayoutParams(ViewUtils3.dpToPx(25, mActivity),  ViewUtils3.dpToPx(25, mActivity));
 				questionView.setLayoutParams(questionViewLanLayoutParams);
-				questionView.setPadding(ViewUtils.dpToPx(6, mActivity), ViewUtils.dpToPx(6, mActivity), ViewUtils.dpToPx(6, mActivity), ViewUtils.dpToPx(6, mActivity));
+				questionView.setPadding(ViewUtils3.dpToPx(6, mActivity), ViewUtils3.dpToPx(6, mActivity), ViewUtils3.dpToPx(6, mActivity), ViewUtils3.dpToPx(6, mActivity));
 				questionView.setImageResource(R.drawable.ic_circle_question);
 				questionView.setTag(r.id + "?");
 
@@ -307,10 +307,10 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 				SeekBarView seekBarView2 = seekBarBuilder2.build();
 				seekBarView2.setTag(r.id);
 				// This value is the width of the L2 seek bar: 18 dp plus the center column width.
-				int height2 = ViewUtils.dpToPx(18, mActivity)
+				int height2 = ViewUtils3.dpToPx(18, mActivity)
 						+ mActivity.getResources().getDimensionPixelOffset(R.dimen.send_comment_center_width);
 				LinearLayout.LayoutParams seekBarViewLayoutParams2 = new LinearLayout.LayoutParams(height2, ViewGroup.LayoutParams.WRAP_CONTENT);
-				seekBarViewLayoutParams2.topMargin = ViewUtils.dpToPx(5, mActivity);
+				seekBarViewLayoutParams2.topMargin = ViewUtils3.dpToPx(5, mActivity);
 				seekBarView2.setLayoutParams(seekBarViewLayoutParams2);
 				seekBarView2.setOnSeekChangeListener(new MultiTypeHolder(9, this, false, seekBarView2));
 				TextView textView = new TextView(mActivity);
@@ -407,8 +407,8 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 		// measured: a zero big width gives a non-finite float here, not an exception.
 		final float scale = (float) layoutBinding.sendCommentCoverSmall.getMeasuredWidth() / (float) layoutBinding.sendCommentCoverBig.getMeasuredWidth();
 
-		final IntQuad f = ViewUtils.getViewBounds(layoutBinding.sendCommentCoverBig);
-		final IntQuad to = ViewUtils.getViewBounds(layoutBinding.sendCommentCoverSmall);
+		final IntQuad f = ViewUtils3.getScreenBounds(layoutBinding.sendCommentCoverBig);
+		final IntQuad to = ViewUtils3.getScreenBounds(layoutBinding.sendCommentCoverSmall);
 
 		// Scales around the cover's own center, so the translation below only has to move centers.
 		ScaleAnimation scaleAnimation = new ScaleAnimation(1, scale, 1, scale, Animation.RELATIVE_TO_SELF, .5F,
@@ -424,12 +424,12 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 		// Lifts the target by half of 8 dp, shrunk by the cover scale. The dp-to-px product is cut
 		// to an int before scaling. At densityDpi 480 with scale 0.5: 480/160*8 = 24 px, then
 		// 24*0.5/2 = 6 px.
-		final float deltaY = toY - fromY - (int) (ViewUtils.getDisplayMetrics(mActivity).densityDpi / 160F * 8F) * scale / 2F;
+		final float deltaY = toY - fromY - (int) (ViewUtils3.getDisplayMetrics2(mActivity).densityDpi / 160F * 8F) * scale / 2F;
 		TranslateAnimation translateAnimation = new TranslateAnimation(0, deltaX, 0, deltaY);
 		translateAnimation.setDuration(ANIMATION_TIME);
 		// animate the big rating bar onto the small one
-		final IntQuad frate = ViewUtils.getViewBounds(layoutBinding.sendCommentRatingBarBig);
-		final IntQuad trate = ViewUtils.getViewBounds(layoutBinding.sendCommentRatingBarSmall);
+		final IntQuad frate = ViewUtils3.getScreenBounds(layoutBinding.sendCommentRatingBarBig);
+		final IntQuad trate = ViewUtils3.getScreenBounds(layoutBinding.sendCommentRatingBarSmall);
 		final float ratetoX = trate.first + trate.third / 2F;
 		final float ratefromX = frate.first + frate.third / 2F;
 		final float deltaX2 = ratetoX - ratefromX;
@@ -524,8 +524,8 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 	private void animateSendButtonInternal() {
 		updateEditTextView();
 		IntQuad f, to;
-		f = ViewUtils.getViewBounds(layoutBinding.sendCommentCoverSmall);
-		to = ViewUtils.getViewBounds(layoutBinding.sendCommentCoverSmall2);
+		f = ViewUtils3.getScreenBounds(layoutBinding.sendCommentCoverSmall);
+		to = ViewUtils3.getScreenBounds(layoutBinding.sendCommentCoverSmall2);
 		float toX = to.first + to.third / 2F;
 		float fromX = f.first + f.third / 2F;
 		float deltaX = toX - fromX;
@@ -547,7 +547,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 		if (layoutBinding.sendCommentRootLayout3.getVisibility() == View.VISIBLE) {
 			// send comment to API here
 			sendEvent();
-			ViewUtils.hideKeyboard(layoutBinding.sendCommentEditText);
+			ViewUtils3.hideKeyboard(layoutBinding.sendCommentEditText);
 			// Values are copied in ascending id order, since SparseArray keeps its keys sorted.
 			List<ScoreItem> data = new ArrayList<>(currentRateDetails.size());
 			for (int i = 0; i < currentRateDetails.size(); i++) {
@@ -608,8 +608,8 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 			layoutBinding.sendCommentRootLayout2.scrollTo(0, 0);
 			layoutBinding.sendCommentRootLayout2.setVisibility(View.VISIBLE);
 			layoutBinding.sendCommentRootLayout2.setAlpha(1);
-			IntQuad f = ViewUtils.getViewBounds(layoutBinding.sendCommentCoverBig);
-			IntQuad to = ViewUtils.getViewBounds(layoutBinding.sendCommentCoverBig);
+			IntQuad f = ViewUtils3.getScreenBounds(layoutBinding.sendCommentCoverBig);
+			IntQuad to = ViewUtils3.getScreenBounds(layoutBinding.sendCommentCoverBig);
 			float toX = to.first + to.third / 2F;
 			float fromX = f.first + f.third / 2F;
 			float deltaX = toX - fromX;
@@ -983,7 +983,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 	@Override
 	public void onPause() {
 		super.onPause();
-		ViewUtils.hideKeyboard(layoutBinding.sendCommentEditText);
+		ViewUtils3.hideKeyboard(layoutBinding.sendCommentEditText);
 	}
 
 	@Override

@@ -29,11 +29,11 @@ import javax.inject.Inject;
 import unnamed.AppUtils;
 import unnamed.BaseDownloadManager;
 import unnamed.DialogQueue;
-import unnamed.DisplayUtils;
 import unnamed.DownloadItem;
 import unnamed.DownloadRecord;
 import unnamed.ProgressListener;
 import unnamed.StorageUtils;
+import unnamed.ViewUtils3;
 
 @AndroidEntryPoint
 public class UpdateDialogFragment extends Hilt_UpdateDialogFragment implements ProgressListener {
@@ -187,7 +187,7 @@ public class UpdateDialogFragment extends Hilt_UpdateDialogFragment implements P
                         firsTime = false;
                         // The icon slides down from 116dp above. The text and bar fade in only
                         // after its 300ms slide, because of the 300ms start offset.
-                        Animation translateAnimation = new TranslateAnimation(0, 0, -DisplayUtils.dpToPx(116, activity), 0);
+                        Animation translateAnimation = new TranslateAnimation(0, 0, -ViewUtils3.dpToPx(116, activity), 0);
                         translateAnimation.setDuration(300);
                         icon.startAnimation(translateAnimation);
                         Animation alphaAnimation = new AlphaAnimation(0, 1);

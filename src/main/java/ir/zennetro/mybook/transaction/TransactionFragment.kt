@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import dagger.hilt.android.AndroidEntryPoint
 import com.taghche.books.R
-import ir.zennetro.mybook.intermediateInterface.IMainActivity
+import unnamed.MainNavigationHost
 import ir.privazo.dataprovider.eventflowbus.flow.EventFlowBus
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -45,7 +45,7 @@ class TransactionFragment : BaseFragment(), BookActionListener {
 
     private fun initListeners() {
         binding.tabButton.setOnClickListener {
-            (mActivity as IMainActivity).onTabButtonClicked(4)
+            (mActivity as MainNavigationHost).onTabButtonClicked(4)
         }
     }
 
@@ -107,7 +107,7 @@ class TransactionFragment : BaseFragment(), BookActionListener {
         id: Int,
     ) {
 
-        (mActivity as IMainActivity).startBookDetailsFragmentAsync(
+        (mActivity as MainNavigationHost).startBookDetailsFragmentAsync(
             "transaction",
             id,
             null,

@@ -17,8 +17,9 @@ import ir.zennetro.presentation.TextView;
 
 import unnamed.BaseHolder;
 import unnamed.ContentBox;
-import unnamed.DpUtils;
 import unnamed.ThemeResourceProvider;
+import unnamed.ViewUtils3;
+import unnamed.GeneralUtils;
 
 /**
  * Header row of a content box. Its colours and its "more" label depend on the box's header colour
@@ -52,7 +53,7 @@ public class BoxHeaderViewHolder extends BaseHolder {
         itemView.setBackgroundColor(backgroundColor);
 
         // Text colours contrast with the header: light on a dark background, dark otherwise.
-        if (DpUtils.isDark(backgroundColor)) {
+        if (!GeneralUtils.isLightColor(backgroundColor)) {
             title.setTextColor(ContextCompat.getColor(title.getContext(), R.color.white));
             subTitle.setTextColor(ContextCompat.getColor(title.getContext(), R.color.text_light_third));
             more.setTextColor(ContextCompat.getColor(title.getContext(), R.color.text_light_secondary));
@@ -68,14 +69,14 @@ public class BoxHeaderViewHolder extends BaseHolder {
             itemView.setEnabled(true);
             more.setVisibility(View.VISIBLE);
 
-            if (DpUtils.isDark(backgroundColor)) {
+            if (!GeneralUtils.isLightColor(backgroundColor)) {
                 Drawable arrow = ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_arrow_left_black);
                 Drawable wrapArrow = DrawableCompat.wrap(arrow);
 
                 DrawableCompat.setTint(wrapArrow, ContextCompat.getColor(itemView.getContext(), R.color.white));
 
                 // The label is the "more" string with the arrow drawable appended.
-                more.setTextNormally(DpUtils.appendDrawable(itemView.getContext(),
+                more.setTextNormally(ViewUtils3.buildDrawableSpannable(itemView.getContext(),
                         itemView.getContext().getResources().getString(R.string.more), arrow));
             } else {
                 Drawable arrow = ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_arrow_left_black);
@@ -83,7 +84,7 @@ public class BoxHeaderViewHolder extends BaseHolder {
 
                 DrawableCompat.setTint(wrapArrow, Color.BLACK);
 
-                more.setTextNormally(DpUtils.appendDrawable(itemView.getContext(),
+                more.setTextNormally(ViewUtils3.buildDrawableSpannable(itemView.getContext(),
                         itemView.getContext().getResources().getString(R.string.more), arrow));
             }
 

@@ -15,9 +15,9 @@ import ir.zennetro.presentation.TextView;
 
 import unnamed.BaseHolder;
 import unnamed.CoverVisibilityListener;
-import unnamed.DisplayUtils;
 import unnamed.ThemeResourceProvider;
 import unnamed.ThemeManager;
+import unnamed.HomeBoxAdapter;
 
 /**
  * Book cell with a cover, title and author. It shows or hides the cover on request.
@@ -57,9 +57,9 @@ public class CellViewHolder extends BaseHolder implements CoverVisibilityListene
         // object is edited in place.
         LinearLayout.LayoutParams coverContainer = ((LinearLayout.LayoutParams) bookCoverImageView.getLayoutParams());
 
-        coverContainer.width = DisplayUtils.getCoverWidth();
+        coverContainer.width = HomeBoxAdapter.getItemGap();
         // Height falls back to 0 when no cover size has been computed yet.
-        coverContainer.height = DisplayUtils.coverSize != null ? DisplayUtils.coverSize.height : 0;
+        coverContainer.height = HomeBoxAdapter.boxConfig != null ? HomeBoxAdapter.boxConfig.coverHeight : 0;
     }
 
     @Override

@@ -43,20 +43,20 @@ import unnamed.DeleteConfirm;
 import unnamed.DeleteRetry;
 import unnamed.DislikeResponse;
 import unnamed.DislikeRetry;
-import unnamed.DpUtils;
-import unnamed.DisplayUtils;
 import unnamed.ImagePreviewDialog;
-import unnamed.ImageTarget;
 import unnamed.LikeResponse;
 import unnamed.LikeRetry;
 import unnamed.OpenBookRetry;
 import unnamed.PersianDigitsKt;
 import unnamed.RequestCallback;
-import unnamed.ScreenInfo;
+import unnamed.ResponsiveGridSizer;
 import unnamed.ShapeModel;
 import unnamed.StringUtils;
 import unnamed.ThemeResourceProvider;
 import unnamed.ThemeManager;
+import unnamed.ViewUtils3;
+import unnamed.HomeBoxAdapter;
+import unnamed.IntQuad;
 
 /**
  * Displays one comment row. The constructor applies the layout changes for the given viewType
@@ -222,16 +222,16 @@ public class CommentViewHolder extends BaseHolder implements CoverVisibilityList
             content.setTextSize(TypedValue.COMPLEX_UNIT_PX, rootView.getResources().getDimensionPixelSize(R.dimen.text_size_small));
             content.setPadding(0, rootView.getResources().getDimensionPixelSize(R.dimen.new_small_padding), 0, rootView.getResources().getDimensionPixelSize(R.dimen.new_small_padding));
             ((RelativeLayout.b)
-                    content.getLayoutParams()).height = DpUtils.dpToPx(80, rootView.getContext());
+                    content.getLayoutParams()).height = ViewUtils3.dpToPx(80, rootView.getContext());
             RecyclerView.LayoutParams rvLayoutParams = (RecyclerView.LayoutParams) rootView.getLayoutParams();
-            ScreenInfo screenInfo = DisplayUtils.screenSize;
-            // If DisplayUtils.screenSize has not been set yet, the card gets width 0.
-            rvLayoutParams.width = screenInfo != null ? screenInfo.getWidth(true, rootView.getContext()) : 0;
+            ResponsiveGridSizer screenInfo = HomeBoxAdapter.boxConfig;
+            // If HomeBoxAdapter.boxConfig has not been set yet, the card gets width 0.
+            rvLayoutParams.width = screenInfo != null ? screenInfo.getContentWidth(rootView.getContext(), true) : 0;
             // The card height is fixed: 225dp on tablets and 205dp on phones.
-            if (DisplayUtils.isTablet()) {
-                rvLayoutParams.height = DpUtils.dpToPx(225, rootView.getContext());
+            if (HomeBoxAdapter.isTabletLayout()) {
+                rvLayoutParams.height = ViewUtils3.dpToPx(225, rootView.getContext());
             } else {
-                rvLayoutParams.height = DpUtils.dpToPx(205, rootView.getContext());
+                rvLayoutParams.height = ViewUtils3.dpToPx(205, rootView.getContext());
             }
             rvLayoutParams.setMargins(rootView.getContext().getResources().getDimensionPixelOffset(R.dimen.new_small_padding),
                     rootView.getContext().getResources().getDimensionPixelOffset(R.dimen.new_half_large_padding),
@@ -241,10 +241,10 @@ public class CommentViewHolder extends BaseHolder implements CoverVisibilityList
             // Only the top-left and bottom-right corners are rounded, by 30dp. The model is set
             // back on the view so the change takes effect.
             ShapeModel shapeModel = rootView.getShapeModel();
-            shapeModel.topLeft = new CornerSize(DpUtils.dpToPx(30, rootView.getContext()));
-            shapeModel.bottomRight = new CornerSize(DpUtils.dpToPx(30, rootView.getContext()));
+            shapeModel.topLeft = new CornerSize(ViewUtils3.dpToPx(30, rootView.getContext()));
+            shapeModel.bottomRight = new CornerSize(ViewUtils3.dpToPx(30, rootView.getContext()));
             rootView.setShapeModel(shapeModel);
-            rootView.setElevation(DpUtils.dpToPx(4, rootView.getContext()));
+            rootView.setElevation(ViewUtils3.dpToPx(4, rootView.getContext()));
         }
     }
 
@@ -556,10 +556,10 @@ public class CommentViewHolder extends BaseHolder implements CoverVisibilityList
         if(viewType == 5) {
             cover.setAudioBookCover(item.isAudioBookComment());
             if (item.isAudioBookComment())
-                cover.getLayoutParams().width = DpUtils.dpToPx(71.04f, context);
+                cover.getLayoutParams().width = ViewUtils3.dpToPx(71.04f, context);
             else
-                cover.getLayoutParams().width = DpUtils.dpToPx(48, context);
-            cover.loadCover(DisplayUtils.getCoverUrl(item.isAudioBookComment(), item.bookCoverUri), true);
+                cover.getLayoutParams().width = ViewUtils3.dpToPx(48, context);
+            cover.loadCover(HomeBoxAdapter.buildCoverUrl(item.bookCoverUri, item.isAudioBookComment()), true);
             cover.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -568,7 +568,7 @@ public class CommentViewHolder extends BaseHolder implements CoverVisibilityList
             });
         }
         else {
-            profileImage.getCurrentImage().load(DisplayUtils.getImageUrl(item.profileImageUri),
+            profileImage.getCurrentImage().load(HomeBoxAdapter.buildImageUrl(item.profileImageUri),
                     "", item.accountId, item.nickname, false, false, false, null);
             profileImage.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -590,9 +590,9 @@ public class CommentViewHolder extends BaseHolder implements CoverVisibilityList
                 public boolean onLongClick(View v) {
                     ImagePreviewDialog imagePreviewDialog = new ImagePreviewDialog();
                     imagePreviewDialog.owner = CommentViewHolder.this;
-                    ImageTarget target = DpUtils.createImageTarget(profileImage);
+                    IntQuad target = ViewUtils3.getScreenBounds(profileImage);
                     imagePreviewDialog.setImage(
-                            DisplayUtils.getImageUrl(item.profileImageUri),
+                            HomeBoxAdapter.buildImageUrl(item.profileImageUri),
                             StringUtils.getFileName(item.profileImageUri), target, true);
                     imagePreviewDialog.show(((MainActivity) context).getSupportFragmentManager(),
                             container.getResources().getString(R.string.profile));

@@ -50,8 +50,6 @@ import unnamed.DataClickListener;
 import unnamed.DataRunnable;
 import unnamed.DeleteQuoteClickListener;
 import unnamed.DisableCommentingClickListener;
-import unnamed.DisplayUtils;
-import unnamed.DpUtils;
 import unnamed.EnableCommentingClickListener;
 import unnamed.HolderClickListener;
 import unnamed.HolderRunnable;
@@ -67,14 +65,17 @@ import unnamed.QuoteController;
 import unnamed.QuoteGestureListener;
 import unnamed.QuoteModel;
 import unnamed.QuoteShareImage;
-import unnamed.QuoteSizeCalculator;
+import unnamed.ResponsiveGridSizer;
 import unnamed.QuoteTouchListener;
 import unnamed.QuoteViewTypes;
 import unnamed.StringUtils;
 import unnamed.ThemeResourceProvider;
 import unnamed.ThemeManager;
 import unnamed.UnlikeCallback;
-import unnamed.ViewBounds;
+import unnamed.ViewUtils3;
+import unnamed.HomeBoxAdapter;
+import com.bumptech.glide.Glide;
+import unnamed.IntQuad;
 
 /**
  * Card view holder for one quote. The constructor fixes the layout for one view type (1 to 6), and
@@ -111,7 +112,7 @@ public class QuoteViewHolder extends BaseHolder implements CoverVisibilityListen
      */
     public boolean touchHandled;
     /**
-     * Side of the square quote card in pixels. It is 0 when DisplayUtils.sizeCalculator is unset.
+     * Side of the square quote card in pixels. It is 0 when HomeBoxAdapter.boxConfig is unset.
      */
     public int quoteSize;
     @InjectView(R.id.quoteLikeCount)
@@ -306,7 +307,7 @@ public class QuoteViewHolder extends BaseHolder implements CoverVisibilityListen
         // The compact width is used only for view type 4.
         boolean z = viewType == 4;
         // Item width is the quote width plus the padding on both sides
-        QuoteSizeCalculator calculator = DisplayUtils.sizeCalculator;
+        ResponsiveGridSizer calculator = HomeBoxAdapter.boxConfig;
         int itemWidth;
         // With no size calculator yet, the item is laid out with width 0.
         if (calculator == null) {
@@ -315,11 +316,11 @@ public class QuoteViewHolder extends BaseHolder implements CoverVisibilityListen
             int quoteWidth;
             int sidePadding;
             if (z) {
-                quoteWidth = calculator.getQuoteWidth(z, calculator.context);
-                sidePadding = calculator.context.getResources().getDimensionPixelSize(R.dimen.new_small_padding);
+                quoteWidth = calculator.getQuoteWidth(z, calculator.activity);
+                sidePadding = calculator.activity.getResources().getDimensionPixelSize(R.dimen.new_small_padding);
             } else {
-                quoteWidth = calculator.getQuoteWidth(z, calculator.context);
-                sidePadding = calculator.context.getResources().getDimensionPixelSize(R.dimen.new_large_padding);
+                quoteWidth = calculator.getQuoteWidth(z, calculator.activity);
+                sidePadding = calculator.activity.getResources().getDimensionPixelSize(R.dimen.new_large_padding);
             }
             // For example, a quote width of 300 px with 16 px padding gives 16 * 2 + 300 = 332 px.
             itemWidth = sidePadding * 2 + quoteWidth;
@@ -329,9 +330,9 @@ public class QuoteViewHolder extends BaseHolder implements CoverVisibilityListen
         this.itemView.setLayoutParams(new LinearLayout.LayoutParams(itemWidth, -2));
         // Reserves 92 dp above the card when the book cover is shown, else the small padding. The
         // bottom padding grows to 33 dp when the profile is shown.
-        int topMargin = this.showBookCover ? DpUtils.dpToPx(92.0f, activity) : dimensionPixelSize2;
-        int bottomPadding = this.showProfile ? DpUtils.dpToPx(33.0f, activity) : dimensionPixelSize;
-        QuoteSizeCalculator sizeCalculator = DisplayUtils.sizeCalculator;
+        int topMargin = this.showBookCover ? ViewUtils3.dpToPx(92.0f, activity) : dimensionPixelSize2;
+        int bottomPadding = this.showProfile ? ViewUtils3.dpToPx(33.0f, activity) : dimensionPixelSize;
+        ResponsiveGridSizer sizeCalculator = HomeBoxAdapter.boxConfig;
         this.quoteSize = sizeCalculator == null ? 0 : sizeCalculator.getQuoteWidth(viewType == 4, activity);
         // quoteLayout's parent must be a RelativeLayout, or this cast throws.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.quoteLayout.getLayoutParams();
@@ -483,7 +484,7 @@ public class QuoteViewHolder extends BaseHolder implements CoverVisibilityListen
                 // Keeps the count from going below 0.
                 quote.likeCount = Math.max(0, quote.likeCount - 1);
                 quoteViewHolder.likeCount.setText(PersianDigitsKt.toPersianNumber(quote.likeCount));
-                ((ImageRequest) DpUtils.with(quoteViewHolder.activity).load(R.drawable.ic_like).placeholder(R.drawable.ic_liked)).into(quoteViewHolder.likeImage);
+                ((ImageRequest) Glide.with(quoteViewHolder.activity).load(R.drawable.ic_like).placeholder(R.drawable.ic_liked)).into(quoteViewHolder.likeImage);
                 quote.isLocked = true;
                 quoteViewHolder.controller.quoteService.unlikeQuote(quote.id, new UnlikeCallback(quoteViewHolder, quote));
                 return;
@@ -494,7 +495,7 @@ public class QuoteViewHolder extends BaseHolder implements CoverVisibilityListen
             quote.isLiked = true;
             quote.likeCount++;
             quoteViewHolder.likeCount.setText(PersianDigitsKt.toPersianNumber(quote.likeCount));
-            ((ImageRequest) DpUtils.with(quoteViewHolder.activity).load(R.drawable.ic_liked).placeholder(R.drawable.ic_like)).into(quoteViewHolder.likeImage);
+            ((ImageRequest) Glide.with(quoteViewHolder.activity).load(R.drawable.ic_liked).placeholder(R.drawable.ic_like)).into(quoteViewHolder.likeImage);
             quote.isLocked = true;
             quoteViewHolder.controller.quoteService.likeQuote(quote.id, new LikeCallback(quoteViewHolder, quote));
             // Grows the icon from 1.0 to 1.3 around its center over 150 ms. fillAfter keeps the
@@ -545,7 +546,7 @@ public class QuoteViewHolder extends BaseHolder implements CoverVisibilityListen
         }
         // The click handlers cast activity to MainActivity, so the holder must live in one.
         if (this.showBookCover) {
-            this.bookCover.setCoverUrl(DisplayUtils.coverUrl(false, quote.coverUri), true);
+            this.bookCover.setCoverUrl(HomeBoxAdapter.buildCoverUrl(quote.coverUri, false), true);
             this.bookCover.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -562,17 +563,17 @@ public class QuoteViewHolder extends BaseHolder implements CoverVisibilityListen
                     String str = quote.coverUri;
                     ImagePreviewDialog dialog = new ImagePreviewDialog();
                     dialog.sourceListener = bookCoverImageView;
-                    ViewBounds bounds = DpUtils.getViewBounds(bookCoverImageView);
+                    IntQuad bounds = ViewUtils3.getScreenBounds(bookCoverImageView);
                     // Takes 9 dp off the bottom of the cover bounds passed to the preview.
-                    bounds.bottom -= DpUtils.dpToPx(9.0f, quoteViewHolder.activity);
-                    dialog.setImage(DisplayUtils.coverUrl(false, str), StringUtils.sizedImageUrl(str, 0, 800), bounds, false);
+                    bounds.fourth -= ViewUtils3.dpToPx(9.0f, quoteViewHolder.activity);
+                    dialog.setImage(HomeBoxAdapter.buildCoverUrl(str, false), StringUtils.sizedImageUrl(str, 0, 800), bounds, false);
                     dialog.show(((MainActivity) quoteViewHolder.activity).getSupportFragmentManager(), null);
                     return true;
                 }
             });
         }
         if (this.showProfile) {
-            this.profileImage.imageLoader.bind(DisplayUtils.profileImageUrl(quote.profileImageUri), "", quote.accountId, quote.nickname, false, false, false, null);
+            this.profileImage.imageLoader.bind(HomeBoxAdapter.buildImageUrl(quote.profileImageUri), "", quote.accountId, quote.nickname, false, false, false, null);
             this.profileImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -591,8 +592,8 @@ public class QuoteViewHolder extends BaseHolder implements CoverVisibilityListen
                 public final boolean onLongClick(View view) {
                     ImagePreviewDialog dialog = new ImagePreviewDialog();
                     dialog.sourceListener = QuoteViewHolder.this;
-                    ViewBounds bounds = DpUtils.getViewBounds(QuoteViewHolder.this.profileImage);
-                    dialog.setImage(DisplayUtils.profileImageUrl(quote.profileImageUri), StringUtils.largeImageUrl(quote.profileImageUri), bounds, true);
+                    IntQuad bounds = ViewUtils3.getScreenBounds(QuoteViewHolder.this.profileImage);
+                    dialog.setImage(HomeBoxAdapter.buildImageUrl(quote.profileImageUri), StringUtils.largeImageUrl(quote.profileImageUri), bounds, true);
                     dialog.show(((ir.zennetro.mybook.MainActivity) QuoteViewHolder.this.activity).getSupportFragmentManager(), "Profile");
                     return false;
                 }
@@ -617,9 +618,9 @@ public class QuoteViewHolder extends BaseHolder implements CoverVisibilityListen
             this.date.setText(PersianDigitsKt.toPersianDigits(quote.creationDate));
             this.likeCount.setText(PersianDigitsKt.toPersianDigits(String.valueOf(quote.likeCount)));
             if (quote.isLiked) {
-                DpUtils.with(this.activity).load(R.drawable.ic_liked).into(this.likeImage);
+                Glide.with(this.activity).load(R.drawable.ic_liked).into(this.likeImage);
             } else {
-                DpUtils.with(this.activity).load(R.drawable.ic_like).into(this.likeImage);
+                Glide.with(this.activity).load(R.drawable.ic_like).into(this.likeImage);
             }
         }
         // With no description, the comment layout and divider are hidden. reportComment follows
@@ -715,7 +716,7 @@ public class QuoteViewHolder extends BaseHolder implements CoverVisibilityListen
                     actionBarPopupWindow.getContentView().setFocusableInTouchMode(true);
                     // Integer.MIN_VALUE is MeasureSpec.AT_MOST. Measuring within 1000 dp yields
                     // the measured size before the popup is shown.
-                    actionBarPopupWindowLayout.measure(View.MeasureSpec.makeMeasureSpec(DpUtils.dpToPx(1000.0f, view.getContext()), Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(DpUtils.dpToPx(1000.0f, view.getContext()), Integer.MIN_VALUE));
+                    actionBarPopupWindowLayout.measure(View.MeasureSpec.makeMeasureSpec(ViewUtils3.dpToPx(1000.0f, view.getContext()), Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(ViewUtils3.dpToPx(1000.0f, view.getContext()), Integer.MIN_VALUE));
                     actionBarPopupWindow.setFocusable(true);
                     // The negative y offset lines the popup's top up with the anchor's top instead
                     // of placing it below.

@@ -27,7 +27,7 @@ import unnamed.AppState;
 import unnamed.StringUtils;
 import unnamed.ThemeResourceProvider;
 import unnamed.BaseHolder;
-import unnamed.DisplayUtils;
+import unnamed.HomeBoxAdapter;
 
 /**
  * Binds one Book into a list row and lets the cover be shown or hidden through
@@ -86,7 +86,7 @@ public class RowViewHolder extends BaseHolder implements CoverVisibilityListener
         this.description = bookDescription;
         boolean isAudioBook = book.isAudioBook();
         bookCover.setAudioBookCover(isAudioBook);
-        bookCover.loadCover(DisplayUtils.getCoverUrl(isAudioBook, book.getCoverUri()), book.isShowOverlay());
+        bookCover.loadCover(HomeBoxAdapter.buildCoverUrl(book.getCoverUri(), isAudioBook), book.isShowOverlay());
         bookCover.setContentDescription((isAudioBook ? "کتاب صوتی " : "کتاب متنی ") + book.getTitle());
         // The label is hidden explicitly when the sticker is empty; otherwise a reused row could
         // keep the previous book's label.

@@ -13,7 +13,7 @@ import unnamed.FontLoader;
 import unnamed.PersianDigits;
 import unnamed.ThemeManager;
 import unnamed.ThemeResourceProvider;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils3;
 
 public final class CircleProgressBar extends View {
 
@@ -42,14 +42,14 @@ public final class CircleProgressBar extends View {
         backgroundPaint = new Paint();
         backgroundPaint.setColor(resourceProvider.getPrimaryColor(getContext()));
         backgroundPaint.setStyle(Paint.Style.STROKE);
-        backgroundPaint.setStrokeWidth(ViewUtils.systemDpToPx(1.5f));
+        backgroundPaint.setStrokeWidth(ViewUtils3.systemDpToPx(1.5f));
         backgroundPaint.setAntiAlias(true);
         backgroundPaint.setStrokeCap(Paint.Cap.ROUND);
 
         progressPaint = new Paint();
         progressPaint.setColor(resourceProvider.getOutlineDrawable(getContext()));
         progressPaint.setStyle(Paint.Style.STROKE);
-        progressPaint.setStrokeWidth(ViewUtils.systemDpToPx(1.5f));
+        progressPaint.setStrokeWidth(ViewUtils3.systemDpToPx(1.5f));
         progressPaint.setAntiAlias(true);
         progressPaint.setStrokeCap(Paint.Cap.ROUND);
 
@@ -75,7 +75,7 @@ public final class CircleProgressBar extends View {
         float viewHeight = getHeight();
 
         //Rect is centered in the view
-        float radius = (float) (viewHeight - ViewUtils.systemDpToPx(2f));
+        float radius = (float) (viewHeight - ViewUtils3.systemDpToPx(2f));
         // The square is centered horizontally, so a view narrower than it gives a negative left
         // edge and the circle is cut off.
         float left = (viewWidth - radius) / 2;

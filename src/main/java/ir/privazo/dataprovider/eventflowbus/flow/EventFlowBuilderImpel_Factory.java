@@ -8,12 +8,11 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import unnamed.EventFlowConfiguration;
-import unnamed.FlowEvent;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class EventFlowBuilderImpel_Factory<T extends FlowEvent> implements Factory<EventFlowBuilderImpel<T>> {
+public final class EventFlowBuilderImpel_Factory<T> implements Factory<EventFlowBuilderImpel<T>> {
     /**
      * There is no scope, so every get() builds a new builder from fresh provider values.
      */
@@ -34,7 +33,7 @@ public final class EventFlowBuilderImpel_Factory<T extends FlowEvent> implements
         return newInstance(eventFlowBusProvider.get(), configurationProvider.get());
     }
 
-    public static <T extends FlowEvent> EventFlowBuilderImpel_Factory<T> create(
+    public static <T> EventFlowBuilderImpel_Factory<T> create(
             Provider<EventFlowBus> eventFlowBusProvider, Provider<EventFlowConfiguration> configurationProvider) {
         return new EventFlowBuilderImpel_Factory<T>(eventFlowBusProvider, configurationProvider);
     }
@@ -43,7 +42,7 @@ public final class EventFlowBuilderImpel_Factory<T extends FlowEvent> implements
      * This bypasses the providers. Callers must supply both arguments themselves, and both are
      * null-checked by the constructor.
      */
-    public static <T extends FlowEvent> EventFlowBuilderImpel<T> newInstance(EventFlowBus eventFlowBus,
+    public static <T> EventFlowBuilderImpel<T> newInstance(EventFlowBus eventFlowBus,
                                                                              EventFlowConfiguration configuration) {
         return new EventFlowBuilderImpel<T>(eventFlowBus, configuration);
     }

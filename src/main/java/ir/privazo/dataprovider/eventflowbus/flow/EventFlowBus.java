@@ -3,18 +3,20 @@ package ir.privazo.dataprovider.eventflowbus.flow;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import unnamed.AbstractComposeBase;
 import unnamed.BaseEvent;
-import unnamed.Analytics2;
-import unnamed.DispatcherHolder2;
-import unnamed.EventBusEmitter;
-import unnamed.EventFlowBusCollector;
 import unnamed.EventFlowConfiguration;
-import unnamed.EventSharedFlow;
-import unnamed.Job;
-import unnamed.JobCancellation;
-import unnamed.ScopeFactory;
-import unnamed.ThemeManager;
+import unnamed.FireWrapper;
+import unnamed.Pair2;
 
 /**
  * Event bus based on kotlin flow and coroutines scope.
@@ -27,38 +29,42 @@ public final class EventFlowBus {
      * This is the single shared instance for the whole component. Both flows live as long as the
      * bus does.
      */
-    public final EventSharedFlow events;
-    public final EventSharedFlow stickyEvents;
+    public final MutableSharedFlow<Pair2> events;
+    public final MutableSharedFlow<Pair2> stickyEvents;
 
     @Inject
     public EventFlowBus() {
-        this.events = Analytics2.Companion.createSharedFlowWithDefaults(0, 0, 0, 7);
-        this.stickyEvents = Analytics2.Companion.createSharedFlowWithDefaults(1, 0, 0, 6);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.stickyEvents = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     }
 
     public final void postEvent(AbstractComposeBase event) {
         // Emission runs in a coroutine on the io scope, so the caller returns without waiting for
         // it.
-        ThemeManager.launch(ScopeFactory.getCoroutineScope(DispatcherHolder2.io), null, 0,
-                new EventBusEmitter(this, event, null), 3);
+        emit(events, event);
     }
 
     public final void postMessage(BaseEvent event) {
-        ThemeManager.launch(ScopeFactory.getCoroutineScope(DispatcherHolder2.io), null, 0,
-                new EventFlowBusCollector(this, event, null), 3);
+        emit(stickyEvents, event);
+    }
+
+    // Each event is paired with a new FireWrapper, so observe-once subscribers can mark it handled.
+    private static void emit(MutableSharedFlow<Pair2> flow, Object event) {
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> flow.emit(new Pair2(event, new FireWrapper()), continuation));
     }
 
     /**
      * newBuilder and newStickyBuilder differ only in the flag passed to the configuration.
      */
-    public final EventFlowBuilderImpel newBuilder(Class clazz) {
+    public final <T> EventFlowBuilderImpel<T> newBuilder(Class<T> clazz) {
         EventFlowConfiguration configuration = new EventFlowConfiguration(clazz, false);
-        return new EventFlowBuilderImpel(this, configuration);
+        return new EventFlowBuilderImpel<T>(this, configuration);
     }
 
-    public final EventFlowBuilderImpel newStickyBuilder(Class clazz) {
+    public final <T> EventFlowBuilderImpel<T> newStickyBuilder(Class<T> clazz) {
         EventFlowConfiguration configuration = new EventFlowConfiguration(clazz, true);
-        return new EventFlowBuilderImpel(this, configuration);
+        return new EventFlowBuilderImpel<T>(this, configuration);
     }
 
     /**
@@ -66,7 +72,7 @@ public final class EventFlowBus {
      */
     public static void cancelJob(Job job) {
         if (job != null) {
-            JobCancellation.cancel(job);
+            job.cancel(null);
         }
 
     }

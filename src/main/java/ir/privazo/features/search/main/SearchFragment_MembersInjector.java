@@ -16,7 +16,7 @@ import ir.privazo.repository.model.shareprefs.RestrictedUtiles;
 
 import javax.inject.Provider;
 
-import unnamed.DownloadHandler;
+import unnamed.BaseDownloadManager;
 import unnamed.WorkerManager;
 
 /**
@@ -32,7 +32,7 @@ import unnamed.WorkerManager;
 public final class SearchFragment_MembersInjector implements MembersInjector<SearchFragment> {
   private final Provider<PrivazoAppRepository> repositoryProvider;
 
-  private final Provider<DownloadHandler> downloadHandlerProvider;
+  private final Provider<BaseDownloadManager> downloadHandlerProvider;
 
   private final Provider<BookCoverRepository> bookCoverRepositoryProvider;
 
@@ -54,7 +54,7 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
   private final Provider<PrivazoAppRepository> appRepositoryProvider;
 
   public SearchFragment_MembersInjector(Provider<PrivazoAppRepository> repositoryProvider,
-      Provider<DownloadHandler> downloadHandlerProvider,
+      Provider<BaseDownloadManager> downloadHandlerProvider,
       Provider<BookCoverRepository> bookCoverRepositoryProvider,
       Provider<CommonServiceProxy> commonServiceProxyProvider,
       Provider<RestrictedUtiles> restrictedUtilesProvider,
@@ -78,7 +78,7 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
   // the two PrivazoAppRepository providers would still compile but would fill the wrong fields.
   public static MembersInjector<SearchFragment> create(
       Provider<PrivazoAppRepository> repositoryProvider,
-      Provider<DownloadHandler> downloadHandlerProvider,
+      Provider<BaseDownloadManager> downloadHandlerProvider,
       Provider<BookCoverRepository> bookCoverRepositoryProvider,
       Provider<CommonServiceProxy> commonServiceProxyProvider,
       Provider<RestrictedUtiles> restrictedUtilesProvider,

@@ -27,7 +27,6 @@ import unnamed.Book;
 import unnamed.Callback1;
 import unnamed.Callback2;
 import unnamed.ClickAction;
-import unnamed.DpUtils;
 import unnamed.HistoryItemDecoration;
 import unnamed.HistoryProvider;
 import unnamed.HistorySource;
@@ -36,7 +35,7 @@ import unnamed.ItemCollection;
 import unnamed.Metrics;
 import unnamed.NoResult;
 import unnamed.SearchDelegate;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils3;
 
 /**
  * Search history panel built entirely in code. It holds a header row with a clear button and the
@@ -181,7 +180,7 @@ public final class SearchHistoryView extends LinearLayout {
         // mutate() keeps this tint from changing other drawables loaded from the same resource,
         // which share state by default.
         DrawableCompat.setTint(wrappedDrawable.mutate(), ContextCompat.getColor(getContext(), R.color.text_secondary));
-        SpannableString clearText = DpUtils.spanWithIcon(getContext(), getContext().getResources().getString(R.string.search_clear_items), drawableNormal);
+        SpannableString clearText = ViewUtils3.buildDrawableSpannable(getContext(), getContext().getResources().getString(R.string.search_clear_items), drawableNormal);
         // Colors every character except the last one. Flag 17 is SPAN_INCLUSIVE_INCLUSIVE. The
         // text must hold at least one character, or the end index becomes -1.
         clearText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.text_secondary)), 0, clearText.length() - 1, 17);
@@ -195,7 +194,7 @@ public final class SearchHistoryView extends LinearLayout {
         }
         TextView clickTarget = this.clearButton;
         if (clickTarget != null) {
-            ViewUtils.setClickAction(clickTarget, new ClickAction(this, 10));
+            clickTarget.setOnClickListener(new ClickAction(this, 10));
         }
         FrameLayout header = this.headerLayout;
         if (header != null) {

@@ -28,7 +28,7 @@ import ir.zennetro.mybook.databinding.ItemBottomsheetCreateUserCategoryBinding;
 import unnamed.KeyboardUtils;
 import unnamed.OnCategoryCreatedListener;
 import unnamed.ViewEvent;
-import unnamed.ViewUtils;
+import unnamed.AppUtils;
 
 /**
  * Bottom sheet that creates a user category, or renames one when a category arrives in the
@@ -92,7 +92,7 @@ public class CreateUserCategoryBottomSheet extends Hilt_CreateUserCategoryBottom
         // setText, so prefilling does not trigger it.
         binding.submitButton.setEnabled(false);
 
-        ViewUtils.linkInputLayout(binding.titleInputLayout, binding.titleInput);
+        AppUtils.attachClearTouchListener(binding.titleInputLayout, binding.titleInput);
 
         binding.titleInput.addTextChangedListener(new CategoryTitleWatcher(this, 0));
 

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.DownloadHandler;
+import unnamed.BaseDownloadManager;
 
 @HiltViewModel
 public final class LibraryListViewModel extends ViewModel {
@@ -24,7 +24,7 @@ public final class LibraryListViewModel extends ViewModel {
     public final Prefs prefs;
 
     @NotNull
-    public final DownloadHandler downloadHandler;
+    public final BaseDownloadManager downloadHandler;
 
     @NotNull
     public final PrivazoAppRepository repository;
@@ -49,7 +49,7 @@ public final class LibraryListViewModel extends ViewModel {
     public List books;
 
     @Inject
-    public LibraryListViewModel(@NotNull Prefs prefs, @NotNull DownloadHandler downloadHandler, @NotNull PrivazoAppRepository repository, @NotNull BookCoverRepository bookCoverRepository) {
+    public LibraryListViewModel(@NotNull Prefs prefs, @NotNull BaseDownloadManager downloadHandler, @NotNull PrivazoAppRepository repository, @NotNull BookCoverRepository bookCoverRepository) {
         super();
         this.prefs = prefs;
         this.downloadHandler = downloadHandler;

@@ -11,7 +11,7 @@ import ir.privazo.repository.model.shareprefs.Prefs;
 
 import javax.inject.Provider;
 
-import unnamed.DownloadHandler;
+import unnamed.BaseDownloadManager;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -25,14 +25,14 @@ public final class LibraryListViewModel_Factory implements Factory<LibraryListVi
   // view model gets fresh results from them.
   private final Provider<Prefs> prefsProvider;
 
-  private final Provider<DownloadHandler> downloadHandlerProvider;
+  private final Provider<BaseDownloadManager> downloadHandlerProvider;
 
   private final Provider<PrivazoAppRepository> repositoryProvider;
 
   private final Provider<BookCoverRepository> bookCoverRepositoryProvider;
 
   public LibraryListViewModel_Factory(Provider<Prefs> prefsProvider,
-      Provider<DownloadHandler> downloadHandlerProvider,
+      Provider<BaseDownloadManager> downloadHandlerProvider,
       Provider<PrivazoAppRepository> repositoryProvider,
       Provider<BookCoverRepository> bookCoverRepositoryProvider) {
     this.prefsProvider = prefsProvider;
@@ -47,7 +47,7 @@ public final class LibraryListViewModel_Factory implements Factory<LibraryListVi
   }
 
   public static LibraryListViewModel_Factory create(Provider<Prefs> prefsProvider,
-      Provider<DownloadHandler> downloadHandlerProvider,
+      Provider<BaseDownloadManager> downloadHandlerProvider,
       Provider<PrivazoAppRepository> repositoryProvider,
       Provider<BookCoverRepository> bookCoverRepositoryProvider) {
     return new LibraryListViewModel_Factory(prefsProvider, downloadHandlerProvider, repositoryProvider, bookCoverRepositoryProvider);
@@ -55,7 +55,7 @@ public final class LibraryListViewModel_Factory implements Factory<LibraryListVi
 
   // Builds the view model directly from the given arguments, bypassing the providers.
   // selectedIndex starts at -1, and searchQuery and books start at null.
-  public static LibraryListViewModel newInstance(Prefs prefs, DownloadHandler downloadHandler,
+  public static LibraryListViewModel newInstance(Prefs prefs, BaseDownloadManager downloadHandler,
       PrivazoAppRepository repository, BookCoverRepository bookCoverRepository) {
     return new LibraryListViewModel(prefs, downloadHandler, repository, bookCoverRepository);
   }

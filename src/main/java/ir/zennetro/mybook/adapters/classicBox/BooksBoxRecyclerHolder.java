@@ -26,9 +26,9 @@ import unnamed.Book;
 import unnamed.BookList;
 import unnamed.Category;
 import unnamed.CoverVisibilityListener;
-import unnamed.DisplayUtils;
 import unnamed.ThemeResourceProvider;
 import unnamed.ThemeManager;
+import unnamed.HomeBoxAdapter;
 
 /**
  * Holder for one book cell in a classic box. It also takes cover show and hide calls through
@@ -104,10 +104,10 @@ public class BooksBoxRecyclerHolder extends RecyclerView.ViewHolder implements C
         // px cover with 8 px padding gives a 116 px cell. The cover itself gets exactly the cover
         // width.
         final ViewGroup.LayoutParams lp = view.getLayoutParams();
-        int coverWidth = (DisplayUtils.getCoverWidth());
+        int coverWidth = (HomeBoxAdapter.getItemGap());
         int padding = (int) (2 * activity.getResources().getDimension(R.dimen.new_small_padding));
         lp.width = coverWidth + padding;
-        cover.getLayoutParams().width = DisplayUtils.getCoverWidth();
+        cover.getLayoutParams().width = HomeBoxAdapter.getItemGap();
     }
 
     /**

@@ -6,9 +6,9 @@ import ir.zennetro.mybook.MainActivity;
 
 import unnamed.Book;
 import unnamed.CoverDialog;
-import unnamed.DisplayUtils;
-import unnamed.DpUtils;
 import unnamed.StringUtils;
+import unnamed.ViewUtils3;
+import unnamed.HomeBoxAdapter;
 
 /**
  * Shows the enlarged cover of a book in a general content box. The holder hides and shows its
@@ -31,8 +31,8 @@ public final class BookCoverLongClickListener implements View.OnLongClickListene
         }
         CoverDialog coverDialog = new CoverDialog();
         coverDialog.coverListener = holder;
-        coverDialog.setCoverData(DisplayUtils.getCoverUrl(book.isAudioBook(), book.getCoverUri()),
-                StringUtils.getOriginalCoverUri(book.getCoverUri()), DpUtils.getViewBounds(holder.cover), false);
+        coverDialog.setCoverData(HomeBoxAdapter.buildCoverUrl(book.getCoverUri(), book.isAudioBook()),
+                StringUtils.getOriginalCoverUri(book.getCoverUri()), ViewUtils3.getScreenBounds(holder.cover), false);
         coverDialog.show(activity.getSupportFragmentManager(), "safdfdsad");
         return true;
     }

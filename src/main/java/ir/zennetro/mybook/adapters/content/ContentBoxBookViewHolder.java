@@ -34,8 +34,6 @@ import unnamed.CoverVisibilityListener;
 import unnamed.ContentBox;
 import unnamed.Book;
 import unnamed.CoverDialog;
-import unnamed.DpUtils;
-import unnamed.DisplayUtils;
 import unnamed.ImageTarget;
 import unnamed.AppState;
 import unnamed.PersianDigitsKt;
@@ -47,6 +45,9 @@ import unnamed.ThemeResourceProvider;
 import unnamed.ThemeManager;
 import unnamed.TextConcat;
 import unnamed.TypefaceLoader;
+import unnamed.ViewUtils3;
+import unnamed.HomeBoxAdapter;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows only the first book of a content box: cover, title, author, rating, first review and
@@ -142,7 +143,7 @@ public class ContentBoxBookViewHolder extends BaseHolder implements CoverVisibil
             imgDrawable = ContextCompat.getDrawable(activity, R.drawable.ic_circle_white);
         // The icon is forced to a 17dp square whatever the bitmap size, so any source resolution
         // lines up with the text.
-        imgDrawable.setBounds(0, 0, DpUtils.dpToPx(17, activity), DpUtils.dpToPx(17, activity));
+        imgDrawable.setBounds(0, 0, ViewUtils3.dpToPx(17, activity), ViewUtils3.dpToPx(17, activity));
         ImageSpan img = new ImageSpan(imgDrawable, ImageSpan.ALIGN_BASELINE);
         // Spans only index 0, the first leading space, so the icon replaces that space and never
         // hides title text.
@@ -163,7 +164,7 @@ public class ContentBoxBookViewHolder extends BaseHolder implements CoverVisibil
         if (contentBox == null) return;
         if (contentBox.getContentConfig().getBooks().length == 0) return;
         final Book book = contentBox.getContentConfig().getBooks()[0];
-        cover.loadCover(DisplayUtils.getCoverUrl(book.isAudioBook(), book.getCoverUri()), book.isShowOverlay());
+        cover.loadCover(HomeBoxAdapter.buildCoverUrl(book.getCoverUri(), book.isAudioBook()), book.isShowOverlay());
         cover.setContentDescription((book.isAudioBook() ? "کتاب صوتی " : "کتاب متنی ") + book.getTitle());
         cover.setAudioBookCover(book.isAudioBook());
         if (!StringUtils.isEmpty(book.getTitle())) {
@@ -202,7 +203,7 @@ public class ContentBoxBookViewHolder extends BaseHolder implements CoverVisibil
                 // Shows the text with the placeholder circle first. IconTarget swaps in the real
                 // bitmap once it arrives.
                 des.setText(buildDescription(review, null, true));
-                RequestCreator request = DpUtils.getImageLoader(activity).asBitmap();
+                RequestCreator request = Glide.with(activity).asBitmap();
                 String icon = review.icon;
                 request.model = icon;
                 request.modelSet = true;
@@ -260,7 +261,7 @@ public class ContentBoxBookViewHolder extends BaseHolder implements CoverVisibil
                 // Lets the dialog call showCover and hideCover on this holder while the enlarged
                 // cover is shown.
                 coverDialog.coverListener = ContentBoxBookViewHolder.this;
-                coverDialog.setCoverData(DisplayUtils.getCoverUrl(book.isAudioBook(), book.getCoverUri()), StringUtils.getOriginalCoverUri(book.getCoverUri()), DpUtils.getViewBounds(cover), false);
+                coverDialog.setCoverData(HomeBoxAdapter.buildCoverUrl(book.getCoverUri(), book.isAudioBook()), StringUtils.getOriginalCoverUri(book.getCoverUri()), ViewUtils3.getScreenBounds(cover), false);
                 coverDialog.show(activity.getSupportFragmentManager(), "safdfdsad");
 
                 // Returning true consumes the long press, so the click listener does not also open

@@ -17,10 +17,10 @@ import ir.zennetro.presentation.views.MyEllipsizeTextView;
 import unnamed.BaseHolder;
 import unnamed.Book;
 import unnamed.CoverVisibilityListener;
-import unnamed.DisplayUtils;
-import unnamed.DpUtils;
 import unnamed.ThemeResourceProvider;
 import unnamed.ThemeManager;
+import unnamed.ViewUtils3;
+import unnamed.HomeBoxAdapter;
 
 /**
  * Holder for a general content box with a title, a description, an action button and five fixed
@@ -74,11 +74,11 @@ public class ContentBoxGeneralViewHolder extends BaseHolder {
         book4 = new BookCoverHolder((BookCoverImageView) rootView.findViewById(R.id.generalContentBook4));
         book5 = new BookCoverHolder((BookCoverImageView) rootView.findViewById(R.id.generalContentBook5));
         // All five covers get the same width from DisplayUtils.
-        book1.bookCover.getLayoutParams().width = DisplayUtils.getCoverWidth();
-        book2.bookCover.getLayoutParams().width = DisplayUtils.getCoverWidth();
-        book3.bookCover.getLayoutParams().width = DisplayUtils.getCoverWidth();
-        book4.bookCover.getLayoutParams().width = DisplayUtils.getCoverWidth();
-        book5.bookCover.getLayoutParams().width = DisplayUtils.getCoverWidth();
+        book1.bookCover.getLayoutParams().width = HomeBoxAdapter.getItemGap();
+        book2.bookCover.getLayoutParams().width = HomeBoxAdapter.getItemGap();
+        book3.bookCover.getLayoutParams().width = HomeBoxAdapter.getItemGap();
+        book4.bookCover.getLayoutParams().width = HomeBoxAdapter.getItemGap();
+        book5.bookCover.getLayoutParams().width = HomeBoxAdapter.getItemGap();
     }
 
     @Override
@@ -96,12 +96,12 @@ public class ContentBoxGeneralViewHolder extends BaseHolder {
         public BookCoverHolder(BookCoverImageView follow_cover) {
             this.cover = follow_cover;
             this.bookCover = follow_cover;
-            follow_cover.setElevation(DpUtils.dpToPx(6, activity));
+            follow_cover.setElevation(ViewUtils3.dpToPx(6, activity));
         }
 
         public static void bindBook(BookCoverHolder holder, final Book book) {
             holder.cover.setAudioBookCover(book.isAudioBook());
-            holder.cover.loadCover(DisplayUtils.getCoverUrl(book.isAudioBook(), book.getCoverUri()), book.isShowOverlay());
+            holder.cover.loadCover(HomeBoxAdapter.buildCoverUrl(book.getCoverUri(), book.isAudioBook()), book.isShowOverlay());
             holder.cover.setContentDescription((book.isAudioBook() ? "کتاب صوتی " : "کتاب متنی ") + book.getTitle());
             holder.cover.setOnClickListener(new BookCoverClickListener(holder, book));
             // setOnClickListener turns clickable on, so this line must come after it. If the two

@@ -21,9 +21,9 @@ import unnamed.Book;
 import unnamed.BookClickListener;
 import unnamed.BaseHolder;
 import unnamed.CoverVisibilityListener;
-import unnamed.DisplayUtils;
-import unnamed.DpUtils;
 import unnamed.ThemeManager;
+import unnamed.ViewUtils3;
+import unnamed.HomeBoxAdapter;
 
 /**
  * Holds one featured box: optional header views injected by ButterKnife and five book slots looked
@@ -81,18 +81,18 @@ public class FeaturedBoxViewHolder extends BaseHolder {
 
         // Widths are written into the existing params objects. A missing slot view throws a
         // NullPointerException here.
-        bookSlot1.container.getLayoutParams().width = DisplayUtils.getCoverWidth();
-        bookSlot2.container.getLayoutParams().width = DisplayUtils.getCoverWidth();
-        bookSlot3.container.getLayoutParams().width = DisplayUtils.getCoverWidth();
-        bookSlot4.container.getLayoutParams().width = DisplayUtils.getCoverWidth();
-        bookSlot5.container.getLayoutParams().width = DisplayUtils.getCoverWidth();
+        bookSlot1.container.getLayoutParams().width = HomeBoxAdapter.getItemGap();
+        bookSlot2.container.getLayoutParams().width = HomeBoxAdapter.getItemGap();
+        bookSlot3.container.getLayoutParams().width = HomeBoxAdapter.getItemGap();
+        bookSlot4.container.getLayoutParams().width = HomeBoxAdapter.getItemGap();
+        bookSlot5.container.getLayoutParams().width = HomeBoxAdapter.getItemGap();
 
         // Stacked covers: the middle one sits on top, the outer ones lower.
-        bookSlot4.cover.setElevation(DpUtils.dpToPx(4, activity));
-        bookSlot2.cover.setElevation(DpUtils.dpToPx(8, activity));
-        bookSlot1.cover.setElevation(DpUtils.dpToPx(12, activity));
-        bookSlot3.cover.setElevation(DpUtils.dpToPx(16, activity));
-        bookSlot5.cover.setElevation(DpUtils.dpToPx(20, activity));
+        bookSlot4.cover.setElevation(ViewUtils3.dpToPx(4, activity));
+        bookSlot2.cover.setElevation(ViewUtils3.dpToPx(8, activity));
+        bookSlot1.cover.setElevation(ViewUtils3.dpToPx(12, activity));
+        bookSlot3.cover.setElevation(ViewUtils3.dpToPx(16, activity));
+        bookSlot5.cover.setElevation(ViewUtils3.dpToPx(20, activity));
 
         // The casts require each cover's parent to be a FrameLayout. Otherwise they throw a
         // ClassCastException.
@@ -105,10 +105,10 @@ public class FeaturedBoxViewHolder extends BaseHolder {
         // slots 3 and 5 from the right. With a cover margin of 10 px, slot 4 gets left 20, slot 2
         // left 10, slot 3 right 10 and slot 5 right 20. Top margins keep their XML values and
         // bottom margins become 0.
-        params4.setMargins(DisplayUtils.getCoverMargin() * 2, params4.topMargin, 0, 0);
-        params2.setMargins(DisplayUtils.getCoverMargin(), params2.topMargin, 0, 0);
-        params3.setMargins(0, params3.topMargin, DisplayUtils.getCoverMargin(), 0);
-        params5.setMargins(0, params5.topMargin, DisplayUtils.getCoverMargin() * 2, 0);
+        params4.setMargins(HomeBoxAdapter.getBoxPadding() * 2, params4.topMargin, 0, 0);
+        params2.setMargins(HomeBoxAdapter.getBoxPadding(), params2.topMargin, 0, 0);
+        params3.setMargins(0, params3.topMargin, HomeBoxAdapter.getBoxPadding(), 0);
+        params5.setMargins(0, params5.topMargin, HomeBoxAdapter.getBoxPadding() * 2, 0);
 
         // The params are set back on each view so the changed margins are applied.
         bookSlot4.cover.setLayoutParams(params4);
@@ -157,7 +157,7 @@ public class FeaturedBoxViewHolder extends BaseHolder {
                     ? "\u06a9\u062a\u0627\u0628 \u0635\u0648\u062a\u06cc "
                     : "\u06a9\u062a\u0627\u0628 \u0645\u062a\u0646\u06cc ";
             slot.cover.setContentDescription(prefix + book.getTitle());
-            slot.cover.loadCover(DisplayUtils.getCoverUrl(book.isAudioBook(), book.getCoverUri()), book.isShowOverlay());
+            slot.cover.loadCover(HomeBoxAdapter.buildCoverUrl(book.getCoverUri(), book.isAudioBook()), book.isShowOverlay());
             // Each bind installs a fresh listener tied to this slot, list and position, replacing
             // any earlier one.
             slot.cover.setOnClickListener(new BookClickListener(slot, list, position, boxItem));

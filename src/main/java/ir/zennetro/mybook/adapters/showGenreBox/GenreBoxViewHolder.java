@@ -19,13 +19,13 @@ import ir.zennetro.presentation.views.ButtonWithLoading;
 import unnamed.AcceptClickListener;
 import unnamed.BaseHolder;
 import unnamed.ContentBox;
-import unnamed.DpUtils;
-import unnamed.DisplayUtils;
 import unnamed.IgnoreClickListener;
 import unnamed.OverlayConfig;
 import unnamed.StringUtils;
 import unnamed.ThemeResourceProvider;
 import unnamed.ThemeManager;
+import unnamed.ViewUtils3;
+import unnamed.HomeBoxAdapter;
 
 public class GenreBoxViewHolder extends BaseHolder {
 
@@ -92,10 +92,10 @@ public class GenreBoxViewHolder extends BaseHolder {
             // constraints size it on phones in portrait. Tablets and landscape get a fixed 350 dp.
             guideline.setGuidelinePercent(1f);
             ((ConstraintLayout.LayoutParams) btnSelectGenre.getLayoutParams()).rightMargin = activity.getResources().getDimensionPixelSize(R.dimen.new_large_padding);
-            if (!DisplayUtils.isTablet() && !DisplayUtils.isLandscape()) {
+            if (!HomeBoxAdapter.isTabletLayout() && !ViewUtils3.isLandscape(activity)) {
                 btnSelectGenre.getLayoutParams().width = 0;
             } else {
-                btnSelectGenre.getLayoutParams().width = DpUtils.dpToPx(350, activity);
+                btnSelectGenre.getLayoutParams().width = ViewUtils3.dpToPx(350, activity);
             }
         } else {
             guideline.setGuidelinePercent(.5f);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -15,11 +16,11 @@ import ir.zennetro.mybook.comments.viewmodel.CommentsActivityViewModel;
 
 import unnamed.ThemeResourceProvider;
 import unnamed.CommentsActivityAccessor;
-import unnamed.FactoryProvider;
-import unnamed.as0;
-import unnamed.bb5;
-import unnamed.ig3;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Comments screen whose navigation host, controller and view model are all created lazily on first
@@ -29,15 +30,15 @@ import kotlin.jvm.internal.Intrinsics;
 @AndroidEntryPoint
 public final class CommentsActivity extends Hilt_CommentsActivity {
     public static final int $stable = 8;
-    private final ig3 navHostFragment$delegate = as0.K(new CommentsActivityAccessor(this, 1));
-    private final ig3 navController$delegate = as0.K(new CommentsActivityAccessor(this, 0));
-    private final ig3 registerActivityViewModel$delegate;
+    private final Lazy navHostFragment$delegate = LazyKt.lazy(new CommentsActivityAccessor(this, 1));
+    private final Lazy navController$delegate = LazyKt.lazy(new CommentsActivityAccessor(this, 0));
+    private final Lazy registerActivityViewModel$delegate;
 
     public CommentsActivity() {
-        FactoryProvider factoryProvider = new FactoryProvider(this);
+        Function0<ViewModelProvider.Factory> factoryProvider = this::getDefaultViewModelProviderFactory;
         // ViewModelLazy defers creation until first use, because the activity has no usable
         // ViewModelStore while it is being constructed.
-        this.registerActivityViewModel$delegate = new ViewModelLazy(bb5.a(CommentsActivityViewModel.class), new CommentsActivityAccessor(this, 2), factoryProvider, new CommentsActivityAccessor(this, 3));
+        this.registerActivityViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CommentsActivityViewModel.class), new CommentsActivityAccessor(this, 2), factoryProvider, new CommentsActivityAccessor(this, 3));
     }
 
     private final NavController getNavController() {

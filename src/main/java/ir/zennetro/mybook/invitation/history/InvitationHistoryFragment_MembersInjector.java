@@ -16,7 +16,7 @@ import ir.privazo.repository.model.shareprefs.RestrictedUtiles;
 
 import javax.inject.Provider;
 
-import unnamed.DownloadHandler;
+import unnamed.BaseDownloadManager;
 import unnamed.WorkerManager;
 
 /**
@@ -29,7 +29,7 @@ import unnamed.WorkerManager;
 public final class InvitationHistoryFragment_MembersInjector implements MembersInjector<InvitationHistoryFragment> {
   private final Provider<PrivazoAppRepository> repositoryProvider;
 
-  private final Provider<DownloadHandler> downloadHandlerProvider;
+  private final Provider<BaseDownloadManager> downloadHandlerProvider;
 
   private final Provider<BookCoverRepository> bookCoverRepositoryProvider;
 
@@ -54,7 +54,7 @@ public final class InvitationHistoryFragment_MembersInjector implements MembersI
 
   public InvitationHistoryFragment_MembersInjector(
       Provider<PrivazoAppRepository> repositoryProvider,
-      Provider<DownloadHandler> downloadHandlerProvider,
+      Provider<BaseDownloadManager> downloadHandlerProvider,
       Provider<BookCoverRepository> bookCoverRepositoryProvider,
       Provider<CommonServiceProxy> commonServiceProxyProvider,
       Provider<RestrictedUtiles> restrictedUtilesProvider,
@@ -81,7 +81,7 @@ public final class InvitationHistoryFragment_MembersInjector implements MembersI
    */
   public static MembersInjector<InvitationHistoryFragment> create(
       Provider<PrivazoAppRepository> repositoryProvider,
-      Provider<DownloadHandler> downloadHandlerProvider,
+      Provider<BaseDownloadManager> downloadHandlerProvider,
       Provider<BookCoverRepository> bookCoverRepositoryProvider,
       Provider<CommonServiceProxy> commonServiceProxyProvider,
       Provider<RestrictedUtiles> restrictedUtilesProvider,

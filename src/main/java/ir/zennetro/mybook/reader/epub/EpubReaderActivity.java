@@ -96,7 +96,6 @@ import java.util.Locale;
 import unnamed.HighlightSpan;
 import unnamed.NightEpubTheme;
 import unnamed.GrayEpubTheme;
-import unnamed.WindowUtils;
 import unnamed.PendingRequest;
 import unnamed.PersianDigits;
 import unnamed.SepiaTheme2;
@@ -175,7 +174,6 @@ import android.content.res.Configuration;
 import android.graphics.Canvas;
 import android.view.KeyEvent;
 import android.view.ViewAnimationUtils;
-import unnamed.DisplayUtils;
 import unnamed.EpubPageView;
 import unnamed.EpubReaderRunnable;
 import unnamed.IntQuad;
@@ -1352,7 +1350,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
       controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     // Display cutout mode exists only from API 28.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-      WindowUtils.applyDisplayCutoutMode(getWindow().getAttributes());
+      getWindow().getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     // Content is laid out behind the system bars. The inset listeners below apply any padding
     // needed.
     decorView.setSystemUiVisibility( View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
@@ -3880,7 +3878,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 			((FlagSetter) currentToolTip).hide();
 		}
 
-		int width = DisplayUtils.getDisplayMetrics2(this).widthPixels;
+		int width = ViewUtils3.getDisplayMetrics2(this).widthPixels;
 		// The edge threshold is a quarter of the screen width, measured after the change; for
 		// example, 1080 px wide gives 270 px.
 		EpubReaderView.edgeThreshold = width / 4.0f;
@@ -3888,8 +3886,8 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 		int headerHeight = (int) getResources().getDimension(R.dimen.header_height);
 		int actionBarHeight = (int) getResources().getDimension(R.dimen.action_bar_height);
 
-		int contentWidth = DisplayUtils.getDisplayMetrics2(this).widthPixels - config.horizontalPadding();
-		int contentHeight = DisplayUtils.getDisplayMetrics2(this).heightPixels - (headerHeight + actionBarHeight);
+		int contentWidth = ViewUtils3.getDisplayMetrics2(this).widthPixels - config.horizontalPadding();
+		int contentHeight = ViewUtils3.getDisplayMetrics2(this).heightPixels - (headerHeight + actionBarHeight);
 		// Example: a 1920 px screen with a 56 px header, a 48 px action bar, 16+16 padding and a
 		// 48 px inset leaves 1736 px for the page.
 		contentHeight -= config.paddingTop + config.paddingBottom + navBarInsetBottom;

@@ -69,10 +69,8 @@ import java.util.Date;
 
 import javax.inject.Inject;
 
-import unnamed.ActionRunnable;
 import unnamed.AnalyticsTracker;
 import unnamed.AppUtils;
-import unnamed.ClickDispatcher4;
 import unnamed.DelayUtils;
 import unnamed.DocumentStream;
 import unnamed.ErrorLogger;
@@ -89,10 +87,8 @@ import unnamed.StudyBarBook;
 import unnamed.StudyBarHotEvent;
 import unnamed.ThemeManager;
 import unnamed.ThemeResourceProvider;
-import unnamed.ViewExtensions;
 import unnamed.ViewUtils3;
 import unnamed.WindowInsetsDispatcher;
-import unnamed.WindowUtils;
 import unnamed.BookSwitchEvent;
 
 /**
@@ -331,15 +327,7 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
                                                                                     R.id.pdfTopPanelBuyFullVersion);
                                                                             if (pdfTopPanelBuyFullVersion != null) {
                                                                                 RelativeLayout root = (RelativeLayout) rootView;
-                                                                                layoutBinding = new RadaeePdfReaderBinding(root, pdfLayout,
-                                                                                        pdfReaderBookMarkPageBtn, pdfReaderCancelSearch,
-                                                                                        pdfReaderContentBtn, pdfReaderDarkModeBtn,
-                                                                                        pdfReaderDownpanel, pdfReaderHomeBtn,
-                                                                                        pdfReaderNextSearch, pdfReaderOrientationBtn,
-                                                                                        pdfReaderPageCount, pdfReaderPrevSearch,
-                                                                                        pdfReaderSearchBtn, pdfReaderSearchBtnsPanel,
-                                                                                        pdfReaderTitle, pdfReaderUpPanel, pdfReaderthumbs,
-                                                                                        pdfTopPanelBuyFrame, pdfTopPanelBuyFullVersion);
+                                                                                layoutBinding = RadaeePdfReaderBinding.bind(root);
                                                                                 setContentView(root);
                                                                                 initSystemUi();
                                                                                 setClickListeners();
@@ -406,14 +394,14 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams params = getWindow().getAttributes();
-            WindowUtils.applyDisplayCutoutMode(params);
+            params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
         // LAYOUT_STABLE with LAYOUT_FULLSCREEN lets the page draw under the status bar;
         // handleInsetsPadding then keeps the controls clear of the system bars.
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
         getWindow().getDecorView().setOnApplyWindowInsetsListener(new WindowInsetsDispatcher(this, insetsController, 1));
-        ViewCompat.setOnApplyWindowInsetsListener(layoutBinding.rootView, this::handleInsetsPadding);
+        ViewCompat.setOnApplyWindowInsetsListener(layoutBinding.getRoot(), this::handleInsetsPadding);
     }
 
     /**
@@ -614,7 +602,7 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
                 viewModel.isVisible.setValue(false);
             } else {
                 // Runs on the viewController 100 ms after the menu starts to open.
-                new Handler().postDelayed(new ActionRunnable(viewController, 3), 100);
+                new Handler().postDelayed(() -> viewController.thumbView.thumbGotoPage(viewController.currentPage), 100);
                 viewModel.isVisible.setValue(true);
             }
         }
@@ -846,7 +834,7 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
         EditText gotoDialogPage = gotoDialog.findViewById(R.id.gotoDialogPage);
         // The hint shows the valid range from 1 to the page count, in Persian digits; for example,
         // a 120-page document gives "1 … 120".
-        gotoDialogPage.setHint(PersianDigits.convert("از صفحه 1 تا " + PersianDigits.fromNumber(viewController.layoutView.PDFGetDoc().GetPageCount())));
+        gotoDialogPage.setHint(PersianDigits.toPersianDigits("از صفحه 1 تا " + PersianDigits.toPersianDigits(viewController.layoutView.PDFGetDoc().GetPageCount())));
 
         ButtonWithLoading gotoDialogOkBtn = (ButtonWithLoading) gotoDialog.findViewById(R.id.gotoDialogOkBtn);
         ButtonWithLoading gotoDialogCancelBtn = (ButtonWithLoading) gotoDialog.findViewById(R.id.gotoDialogCancelBtn);
@@ -861,9 +849,9 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
         gotoDialogOkBtn.setBackground(theme.getThumbDrawable(this));
         gotoDialogCancelBtn.setBackground(theme.getCardBorderDrawable(this));
         gotoDialogPage.setText("");
-        gotoDialogOkBtn.setOnClickListener(new ClickDispatcher4(2, this, gotoDialogPage));
-        gotoDialogCancelBtn.setOnClickListener(v -> invokeGotoDialogCancel(this, v));
-        mainBg.setOnClickListener(v -> invokeGotoDialogDismiss(this, v));
+        gotoDialogOkBtn.setOnClickListener(view -> invokeGotoPageClick(this, gotoDialogPage, view));
+        gotoDialogCancelBtn.setOnClickListener(view -> invokeGotoDialogCancel(this, view));
+        mainBg.setOnClickListener(view -> invokeGotoDialogDismiss(this, view));
 
         gotoDialog.show();
     }
@@ -1048,7 +1036,7 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
      * digits and looks up bookmark page 5.
      */
     public void onPageChanged(int pageNumber) {
-        layoutBinding.pdfReaderPageCount.setText(PersianDigits.convert(String.format("%d %s %d", viewController.currentPage + 1, getResources().getString(R.string.from), viewController.layoutView.PDFGetDoc().GetPageCount())));
+        layoutBinding.pdfReaderPageCount.setText(PersianDigits.toPersianDigits(String.format("%d %s %d", viewController.currentPage + 1, getResources().getString(R.string.from), viewController.layoutView.PDFGetDoc().GetPageCount())));
         boolean b = false;
         DbRepository dbRepository = (DbRepository) repository.dbRepository;
         int pageNo = viewController.currentPage + 1;
@@ -1148,7 +1136,7 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
                 analyticsTracker.getClass();
             }
         } else {
-            success = ((DbRepository) repository.dbRepository).addBookMark(bookFile.getId(), viewController.currentPage + 1);
+            success = ((DbRepository) repository.dbRepository).addBookmark(bookFile.getId(), viewController.currentPage + 1);
             if (success) {
 
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.getInstance(this);
@@ -1241,12 +1229,12 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
             Global.def_view = 6;
             viewController.layoutView.PDFSetView(6);
             viewController.goToPage(pageNo);
-            ViewExtensions.saveDefaultView(this, 6);
+            getSharedPreferences("ReaderOptions", MODE_PRIVATE).edit().putInt("ViewMode", 6).apply();
         } else {
             Global.def_view = 0;
             viewController.layoutView.PDFSetView(0);
             viewController.goToPage(pageNo);
-            ViewExtensions.saveDefaultView(this, 0);
+            getSharedPreferences("ReaderOptions", MODE_PRIVATE).edit().putInt("ViewMode", 0).apply();
         }
         refreshOrientationIcon();
     }

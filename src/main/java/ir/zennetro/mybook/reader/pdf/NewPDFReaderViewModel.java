@@ -19,8 +19,8 @@ public final class NewPDFReaderViewModel extends BaseAppViewModel {
 
     @Inject
     public NewPDFReaderViewModel(Application app) {
-        AppUtils2.checkParameterIsNotNull(app, "app");
         super(app);
+        AppUtils2.checkParameterIsNotNull(app, "app");
         // Starts as TRUE, so the first observer receives visible before anything else sets a
         // value.
         this.isVisible = new MutableLiveData(Boolean.TRUE);

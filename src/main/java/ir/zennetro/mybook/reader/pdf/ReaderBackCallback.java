@@ -23,15 +23,15 @@ public final class ReaderBackCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        if (NewPDFReaderActivity.getBinding(activity).overlayView
+        if (NewPDFReaderActivity.getLayoutBinding(activity).pdfReaderSearchBtnsPanel
                 .getVisibility() == View.VISIBLE) {
-            NewPDFReaderActivity.getBinding(activity).overlayView.hide();
-        } else if (NewPDFReaderActivity.getBinding(activity).topPanel.isOpen()
-                || NewPDFReaderActivity.getBinding(activity).bottomPanel.isOpen()) {
+            NewPDFReaderActivity.getLayoutBinding(activity).pdfReaderSearchBtnsPanel.toggleVisibilityAnimated();
+        } else if (NewPDFReaderActivity.getLayoutBinding(activity).pdfReaderUpPanel.isContentVisible()
+                || NewPDFReaderActivity.getLayoutBinding(activity).pdfReaderDownpanel.isContentVisible()) {
             // Stamping the time here means a back press within 3 s after this one skips the exit
             // hint.
             NewPDFReaderActivity.setLastTimestamp(activity, System.currentTimeMillis());
-            NewPDFReaderActivity.openMenu(activity);
+            NewPDFReaderActivity.showMenu(activity);
             if (activity.inkReaderStorage.isInkReaderEnabled()) {
                 // Disabling before re-dispatching makes the dispatcher pass the press to the next
                 // handler instead of back here. It is re-enabled on the next main-loop turn.

@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.os.Binder
 import android.os.Build
 import android.os.IBinder
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,8 +16,6 @@ import ir.privazo.dataprovider.eventflowbus.flow.EventFlowBus
 import java.util.Calendar
 import javax.inject.Inject
 import kotlin.math.abs
-import unnamed.ExactAlarmCompat
-import unnamed.ReminderAlarmBinder
 
 @AndroidEntryPoint
 class ReminderAlarmService : Hilt_ReminderAlarmService() {
@@ -61,7 +60,7 @@ class ReminderAlarmService : Hilt_ReminderAlarmService() {
         val alarmManager = context?.getSystemService(ALARM_SERVICE) as AlarmManager
         val receiverIntent = Intent(context, ReminderAlarmFireReceiver::class.java)
         alarmManager.cancel(
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.MARSHMALLOW) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 PendingIntent.getBroadcast(
                     context,
                     alarmId,
@@ -157,7 +156,7 @@ class ReminderAlarmService : Hilt_ReminderAlarmService() {
     private fun scheduleAlarm(context: Context?, triggerAt: Long, pendingIntent: PendingIntent) {
         val alarmManager = context?.getSystemService(ALARM_SERVICE) as AlarmManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            ExactAlarmCompat.setExact(alarmManager, triggerAt, pendingIntent)
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, pendingIntent)
         } else {
             alarmManager[AlarmManager.RTC_WAKEUP, triggerAt] = pendingIntent
         }
@@ -225,7 +224,7 @@ class ReminderAlarmService : Hilt_ReminderAlarmService() {
         scheduleAlarm(context, triggerAt, pendingIntent!!)
     }
 
-    override fun onBind(intent: Intent?): IBinder = ReminderAlarmBinder()
+    override fun onBind(intent: Intent?): IBinder = Binder()
 
     /**
      * Intents without an action are ignored. This includes the null intent a sticky restart

@@ -22,7 +22,7 @@ import ir.zennetro.presentation.TextView;
 import unnamed.ErrorLogger;
 import unnamed.PersianDigits;
 import unnamed.StringUtils;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils3;
 
 /**
  * Filter chip: a centred title with a circular count badge pinned to its top-right corner.
@@ -58,12 +58,12 @@ public final class SearchFilterView extends RelativeLayout {
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleView.getContext().getResources().getDimension(R.dimen.text_size_small));
         titleView.setTextColor(ContextCompat.getColor(titleView.getContext(), R.color.text_dark));
         titleView.setText(titleView.getContext().getString(R.string.filter_title));
-        titleView.setMinWidth(ViewUtils.dpToPx(18f, titleView.getContext()));
-        titleView.setMinHeight(ViewUtils.dpToPx(8f, titleView.getContext()));
+        titleView.setMinWidth(ViewUtils3.dpToPx(18f, titleView.getContext()));
+        titleView.setMinHeight(ViewUtils3.dpToPx(8f, titleView.getContext()));
         titleView.setId(View.generateViewId());
         // padding
-        titleView.setPadding(ViewUtils.dpToPx(16f, getContext()), ViewUtils.dpToPx(8f, getContext()), ViewUtils.dpToPx(16f, getContext()), ViewUtils.dpToPx(8f, getContext()));
-        titleView.setCompoundDrawablePadding(ViewUtils.dpToPx(6f, getContext()));
+        titleView.setPadding(ViewUtils3.dpToPx(16f, getContext()), ViewUtils3.dpToPx(8f, getContext()), ViewUtils3.dpToPx(16f, getContext()), ViewUtils3.dpToPx(8f, getContext()));
+        titleView.setCompoundDrawablePadding(ViewUtils3.dpToPx(6f, getContext()));
         // set Layout param
         LayoutParams textViewLayoutParams = new LayoutParams(
                 LayoutParams.WRAP_CONTENT,
@@ -84,7 +84,7 @@ public final class SearchFilterView extends RelativeLayout {
         // called.
         badgeView.setText(PersianDigits.toPersianDigits(badgeCount));
         badgeView.setTextColor(ContextCompat.getColor(badgeView.getContext(), R.color.white));
-        badgeView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, ViewUtils.pxToDp(badgeView.getResources().getDimension(R.dimen.text_size_micro), badgeView.getContext()));
+        badgeView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, ViewUtils3.pxToDp(badgeView.getResources().getDimension(R.dimen.text_size_micro), badgeView.getContext()));
         badgeView.setGravity(Gravity.CENTER);
         badgeView.setSingleLine();
         //noinspection deprecation

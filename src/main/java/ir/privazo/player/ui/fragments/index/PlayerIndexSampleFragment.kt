@@ -30,7 +30,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AppBarDragCallback
 import unnamed.AppUtils
-import unnamed.DisplayUtils
 import unnamed.FileLinksRetrievedEvent
 import unnamed.FragmentPlayerIndexBinding
 import unnamed.HeaderSampleTranslation
@@ -48,6 +47,7 @@ import unnamed.PlayerFragmentFactory
 import unnamed.RecyclerLayoutUtils
 import unnamed.SlidingPanelState
 import unnamed.ThemeManager
+import unnamed.ViewUtils3
 
 /**
  * Shows the index (file list) of a book together with its cover and metadata.
@@ -507,7 +507,7 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
             if (portBinding != null) {
                 portBinding.titleText?.text = getActiveBookRegardingTOC(activeBook).title
                 layoutBinding.bcivPlayerControlCover?.invalidateSingleParams()
-                layoutBinding.bcivPlayerControlCover?.coverWidth = DisplayUtils.dpToPx(80f, activity)
+                layoutBinding.bcivPlayerControlCover?.coverWidth = ViewUtils3.dpToPx(80f, requireActivity())
             }
         }
     }

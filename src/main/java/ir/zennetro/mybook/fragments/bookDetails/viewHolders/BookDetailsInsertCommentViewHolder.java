@@ -29,7 +29,6 @@ import unnamed.BaseViewHolder;
 import unnamed.BookDetailsManager;
 import unnamed.Book;
 import unnamed.CoverVisibilityListener;
-import unnamed.DpUtils;
 import unnamed.EmptyClickListener;
 import unnamed.LoginCallback;
 import unnamed.OwnershipChecker;
@@ -39,6 +38,7 @@ import unnamed.ReviewClickListener;
 import unnamed.StringUtils;
 import unnamed.ThemeResourceProvider;
 import unnamed.ThemeManager;
+import unnamed.ViewUtils3;
 
 /**
  * Card for the user's own rating and comment on the book details screen. It also shows or hides
@@ -108,7 +108,7 @@ public class BookDetailsInsertCommentViewHolder extends BaseViewHolder implement
         DrawableCompat.setTint(ratingDrawable, theme.getAccentColor(activity));
         sendReport.setTextColor(theme.getPanelColor(activity));
         divider.setBackgroundColor(theme.getDividerColor(activity));
-        sendReport.setText(DpUtils.formatText(activity, activity.getResources().getString(R.string.send_book_report)));
+        sendReport.setText(ViewUtils3.buildTypefaceSpannable(activity, activity.getResources().getString(R.string.send_book_report)));
     }
 
     /**

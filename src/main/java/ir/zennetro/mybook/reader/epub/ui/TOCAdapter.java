@@ -20,12 +20,12 @@ import com.taghche.books.R;
 import java.util.ArrayList;
 import java.util.Stack;
 
-import unnamed.DpUtils;
 import unnamed.OnItemClickListener;
 import unnamed.PageResolver;
 import unnamed.PersianDigitsKt;
 import unnamed.Theme;
 import unnamed.TocItem;
+import unnamed.ViewUtils3;
 
 /**
  * Adapter that shows the table of contents as a flat, expandable list. visibleItems holds the rows
@@ -299,13 +299,13 @@ public final class TOCAdapter extends BaseAdapter {
         // side margins on the selection marker.
         if (item.depth == -1) {
             convertView.setPadding(0, 0, 0, 0);
-            holder.linearTitle.setPadding(DpUtils.dpToPx(20.0F, activity), 0, DpUtils.dpToPx(20.0F, activity), 0);
+            holder.linearTitle.setPadding(ViewUtils3.dpToPx(20.0F, activity), 0, ViewUtils3.dpToPx(20.0F, activity), 0);
             holder.paddingParams.width = 0;
-            holder.labelParams.setMargins(DpUtils.dpToPx(20.0F, activity), 0, DpUtils.dpToPx(20.0F, activity), 0);
+            holder.labelParams.setMargins(ViewUtils3.dpToPx(20.0F, activity), 0, ViewUtils3.dpToPx(20.0F, activity), 0);
         } else {
             // The indent is 5dp plus 20dp per level. For example, depth 2 gives 5 + 2*20 = 45dp,
             // with each term converted to pixels separately.
-            holder.paddingParams.width = DpUtils.dpToPx(5.0F, activity) + (item.depth * DpUtils.dpToPx(20.0F, activity));
+            holder.paddingParams.width = ViewUtils3.dpToPx(5.0F, activity) + (item.depth * ViewUtils3.dpToPx(20.0F, activity));
             holder.linearTitle.setPadding(0, 0, 0, 0);
             holder.labelParams.setMargins(0, 0, 0, 0);
         }

@@ -18,7 +18,7 @@ import unnamed.Bounds;
 import unnamed.BoundsAccumulator;
 import unnamed.PdfGestureListener;
 import unnamed.PdfZoomRunnable;
-import unnamed.ReaderLayoutListener;
+import unnamed.ReaderViewController;
 import unnamed.ViewUtils3;
 
 /**
@@ -26,7 +26,7 @@ import unnamed.ViewUtils3;
  */
 public class MyPDFLayoutView extends PDFLayoutView {
     public InkReaderStorage inkReaderStorage;
-    public ReaderLayoutListener listener = null;
+    public ReaderViewController listener = null;
     /**
      * -1 in tappedPage means no double-tap zoom is active; -1 in downX means no touch-down is
      * recorded.
@@ -52,12 +52,29 @@ public class MyPDFLayoutView extends PDFLayoutView {
         this.m_gesture = new GestureDetector(context, new PdfGestureListener(this, context));
     }
 
-    public void PDFOpen(Document doc, boolean rtol, ReaderLayoutListener layoutListener, ReaderLayoutListener listener) {
+    public void PDFOpen(Document doc, boolean rtol, ReaderViewController layoutListener, ReaderViewController listener) {
         this.listener = listener;
         // Set before super.PDFOpen so the layout is built with this direction. It is a static
         // field, so it affects every view.
         Global.rtol = rtol;
         super.PDFOpen(doc, layoutListener);
+    }
+
+    // Static bridges for PdfZoomRunnable and PdfGestureListener, which live outside the view's package.
+    public static PDFLayout getLayout(MyPDFLayoutView view) {
+        return view.m_layout;
+    }
+
+    public static void resetStatus(MyPDFLayoutView view) {
+        view.m_status = STA_NONE;
+    }
+
+    public static void startZooming(MyPDFLayoutView view) {
+        view.m_layout.vZoomStart();
+    }
+
+    public static int getPageNo(MyPDFLayoutView view) {
+        return view.m_pageno;
     }
 
     @Override

@@ -10,12 +10,12 @@ import androidx.core.content.ContextCompat;
 
 import com.taghche.books.R;
 
-import unnamed.AppAutoCompleteTextView;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 /**
  * Search field that closes its dialog on Back before the input method handles the key.
  */
-public class SearchAutoComplete extends AppAutoCompleteTextView {
+public class SearchAutoComplete extends AppCompatAutoCompleteTextView {
     public Dialog dialog;
     public ImageView backgroundView;
 

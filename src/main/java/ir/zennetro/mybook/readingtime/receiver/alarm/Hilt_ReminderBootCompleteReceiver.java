@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import androidx.annotation.CallSuper;
 
-import unnamed.Analytics;
-import unnamed.ReminderComponent;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base receiver that injects dependencies into {@link ReminderBootCompleteReceiver} on the first broadcast.
@@ -27,7 +27,7 @@ public abstract class Hilt_ReminderBootCompleteReceiver extends BroadcastReceive
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((ReminderComponent) Analytics.getComponent(context)).inject((ReminderBootCompleteReceiver) this);
+          ((ReminderBootCompleteReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectReminderBootCompleteReceiver(UnsafeCasts.<ReminderBootCompleteReceiver>unsafeCast(this));
           injected = true;
         }
       }

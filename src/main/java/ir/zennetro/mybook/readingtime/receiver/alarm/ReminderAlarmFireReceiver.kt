@@ -19,10 +19,9 @@ import ir.privazo.repository.model.shareprefs.CommonServiceProxy
 import javax.inject.Inject
 import unnamed.AndroidCompatHelper
 import unnamed.CrashReportHelper
-import unnamed.NotificationChannelHelper
+import unnamed.MiscUtils
 import unnamed.ReminderAlarmFiredHotEvent
 import unnamed.StringUtils
-import unnamed.toPersianDigitsText
 
 @AndroidEntryPoint
 class ReminderAlarmFireReceiver : Hilt_ReminderAlarmFireReceiver() {
@@ -47,12 +46,12 @@ class ReminderAlarmFireReceiver : Hilt_ReminderAlarmFireReceiver() {
         notificationExhibitor.notificationManager = notificationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // %02d pads each field to two digits, so 7 and 5 become "07:05" before the digits are
         // converted to Persian numerals.
-        val reminderTitle = String.format(
+        val reminderTitle = MiscUtils.toPersianDigitsText(String.format(
             "%s %02d:%02d",
             "\u0633\u0627\u0639\u062a",
             reminderInstance.hour,
             reminderInstance.minute
-        ).toPersianDigitsText()
+        ))
         val notification: Notification?
         val notificationSound: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val builder: NotificationCompat.Builder =
@@ -85,7 +84,6 @@ class ReminderAlarmFireReceiver : Hilt_ReminderAlarmFireReceiver() {
         // Channels exist only from Android O. The channel id set here must equal the one given to
         // the Builder above, or the notification has no channel to post to.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannelHelper.createChannels()
             val channel = AndroidCompatHelper.createReminderChannel()
             AndroidCompatHelper.hideBadge(channel)
             AndroidCompatHelper.enableVibration(channel)

@@ -11,27 +11,31 @@ import ir.zennetro.mybook.readingtime.service.ReminderAlarmService;
 
 import java.util.ArrayList;
 
-import unnamed.ParamChecksKt;
-import unnamed.Reminder;
-import unnamed.ReminderRepository;
+import ir.privazo.dataprovider.data.ReminderWrapper;
+import ir.privazo.repository.model.db.DbRepository;
+
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReminderUtils;
 
 /**
  * A broadcast receiver that re-schedules reminder alarms after the device is rebooted.
  */
 public final class ReminderBootCompleteReceiver extends Hilt_ReminderBootCompleteReceiver {
-    public ReminderRepository dbRepository;
+    @Inject
+    public DbRepository dbRepository;
 
     @Override
     public final void onReceive(Context context, Intent intent) {
         // Must run first, because it injects dbRepository, which is read just below.
         super.onReceive(context, intent);
-        ParamChecksKt.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
-        Reminder reminder = dbRepository.getReminder();
+        ReminderWrapper reminder = dbRepository.getReminder();
 
         // Only BOOT_COMPLETED is handled; a null intent or any other action does nothing more.
-        if (ParamChecksKt.areEqual((intent != null)
+        if (Intrinsics.areEqual((intent != null)
                         ? intent.getAction()
                         : null,
                 "android.intent.action.BOOT_COMPLETED")) {
@@ -44,19 +48,17 @@ public final class ReminderBootCompleteReceiver extends Hilt_ReminderBootComplet
             // key was never written.
             if (isAlarmActive) {
                 // From here on, reminder must be non-null; this check throws otherwise.
-                ParamChecksKt.checkNotNullExpressionValue(reminder, "reminder");
+                Intrinsics.checkNotNullExpressionValue(reminder, "reminder");
                 if (reminder.hasRepeating()) {
                     // One start call per repeating day, each with the same id, hour and minute.
                     for (Integer day : reminder.getRepeatingDays()) {
-                        ReminderAlarmService.AlarmActions alarmActions = ReminderAlarmService.actions;
-                        alarmActions.start(context,
-                                alarmActions.createIntent(context, "ActionSetRepeatingAlarm", reminder.getId(), reminder.getHour(), reminder.getMinute()));
+                        ReminderAlarmService.executeCommand(context,
+                                ReminderAlarmService.newCommand(context, "ActionSetRepeatingAlarm", reminder.getId(), reminder.getHour(), reminder.getMinute()));
                     }
                 } else {
                     // A reminder with no repeating days gets a single one-time alarm.
-                    ReminderAlarmService.AlarmActions alarmActions = ReminderAlarmService.actions;
-                    alarmActions.start(context,
-                            alarmActions.createIntent(context, "ActionSetAlarm", reminder.getId(), reminder.getHour(), reminder.getMinute()));
+                    ReminderAlarmService.executeCommand(context,
+                            ReminderAlarmService.newCommand(context, "ActionSetAlarm", reminder.getId(), reminder.getHour(), reminder.getMinute()));
                 }
 
                 String message;
@@ -70,7 +72,7 @@ public final class ReminderBootCompleteReceiver extends Hilt_ReminderBootComplet
                     message = ReminderUtils.getReminderText(context, reminder);
                 }
                 // Throws if the message is null, before it is passed to Toast.
-                ParamChecksKt.checkNotNullExpressionValue(message, "if (reminder.hasRepeatin\u2026text, reminder)\n        }");
+                Intrinsics.checkNotNullExpressionValue(message, "if (reminder.hasRepeatin\u2026text, reminder)\n        }");
 
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }

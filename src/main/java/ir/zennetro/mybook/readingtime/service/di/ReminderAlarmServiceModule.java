@@ -10,7 +10,7 @@ import dagger.hilt.components.SingletonComponent;
 
 import ir.zennetro.mybook.readingtime.notification.AlarmNotificationExhibitor;
 
-import unnamed.AppUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 @dagger.Module
 @InstallIn(SingletonComponent.class)
@@ -22,7 +22,7 @@ public final class ReminderAlarmServiceModule {
      */
     @Provides
     public final AlarmNotificationExhibitor provideNotificationExhibitor(Application application) {
-        AppUtils2.checkParameterIsNotNull(application, "context");
+        Intrinsics.checkNotNullParameter(application, "context");
         return new AlarmNotificationExhibitor(application);
     }
 }

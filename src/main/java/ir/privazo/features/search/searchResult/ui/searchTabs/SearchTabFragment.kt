@@ -69,8 +69,8 @@ import unnamed.TagAdapter
 import unnamed.ThemeManager
 import unnamed.ThemeResourceProvider
 import unnamed.ViewClickBinder
-import unnamed.ViewUtils
-
+import unnamed.ViewUtils3
+import com.bumptech.glide.Glide
 @AndroidEntryPoint
 class SearchTabFragment : Hilt_SearchTabFragment() {
     /**
@@ -265,7 +265,7 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
             // Any touch on the list hides the keyboard. Returning false leaves the event to the
             // RecyclerView, so scrolling still works.
             searchRCV.setOnTouchListener { _, _ ->
-                ViewUtils.hideKeyboard(this@SearchTabFragment.binding?.searchRCV)
+                ViewUtils3.hideKeyboard(this@SearchTabFragment.binding?.searchRCV)
                 false
             }
         }
@@ -624,7 +624,7 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
         // button stays hidden. lastPage chooses the filtered-search message.
         if (searchLoaded == null || searchLoaded.emptyResult == null) {
 
-            ViewUtils.with(context).load(R.drawable.no_item).into(ivNoItem)
+            Glide.with(requireContext()).load(R.drawable.no_item).into(ivNoItem)
 
             if (lastPage) {
                 tvNoBook.text =
@@ -650,10 +650,10 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
 
             // A server image is used when one is given; otherwise the local image is used.
             if (emptyResult?.imageUrl != null)
-                ViewUtils.with(context).load(emptyResult.imageUrl)
+                Glide.with(requireContext()).load(emptyResult.imageUrl)
                     .into(ivNoItem)
             else
-                ViewUtils.with(context).load(R.drawable.no_item).into(ivNoItem)
+                Glide.with(requireContext()).load(R.drawable.no_item).into(ivNoItem)
             tvNoBook.text = emptyResult?.text
             tvNoBook.text = emptyResult?.text
             // The button is shown only when it has text and a destination; in every other case it
@@ -711,7 +711,7 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
         (noNetworkConnectionBinding.message as TextView).setTextColor(
             ThemeManager.getCurrentTheme().getCheckboxColor(mActivity)
         )
-        ViewUtils.with(mActivity).load(
+        Glide.with(mActivity).load(
             ContextCompat.getDrawable(
                 mActivity,
                 R.drawable.arrow_down_gif
