@@ -8,6 +8,8 @@ import android.view.View;
 
 public class InputLayout extends LinearLayout {
     private android.widget.TextView labelView;
+    /** The input's transformation method, kept while the plain text is shown for a held touch. */
+    public android.text.method.TransformationMethod savedTransformationMethod;
 
     public InputLayout(Context context) {
         super(context);

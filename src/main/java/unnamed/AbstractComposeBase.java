@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members; subclasses get only what ViewUtils3 provides.
+ * Base of the events posted on EventFlowBus. Declares no members.
  */
-public abstract class AbstractComposeBase extends ViewUtils3 {
+public abstract class AbstractComposeBase {
 }

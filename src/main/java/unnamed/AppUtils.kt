@@ -540,8 +540,8 @@ abstract class AppUtils protected constructor() {
         }
 
         @JvmStatic
-        fun createDefaultHolder(): ErrorFilterHandler {
-            return ErrorFilterHandler(null)
+        fun createDefaultHolder(): kotlinx.coroutines.CompletableJob {
+            return kotlinx.coroutines.SupervisorJob(null)
         }
 
         @JvmStatic

@@ -695,7 +695,7 @@ object AppUtils2 {
         if (index < 0 || index >= size) {
             throw IndexOutOfBoundsException(
                 if (index >= 0) {
-                    if (size < 0) throw IllegalArgumentException(ComposeUtils.appendInt(size, "negative size: "))
+                    if (size < 0) throw IllegalArgumentException("negative size: $size")
                     Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
                 } else {
                     Strings.lenientFormat("%s (%s) must not be negative", "index", index)
@@ -718,7 +718,7 @@ object AppUtils2 {
         return if (index < 0) {
             Strings.lenientFormat("%s (%s) must not be negative", desc, index)
         } else if (size < 0) {
-            throw IllegalArgumentException(ComposeUtils.appendInt(size, "negative size: "))
+            throw IllegalArgumentException("negative size: $size")
         } else {
             Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
         }
@@ -731,11 +731,8 @@ object AppUtils2 {
     fun checkRadix(radix: Int) {
         if (!IntRange(2, 36).contains(radix)) {
             throw IllegalArgumentException(
-                ComposeHelpers.newIntBuilder(
-                    radix,
-                    "radix ",
-                    " was not in valid range "
-                ).append(IntRange(2, 36)).toString()
+                StringBuilder("radix ").append(radix).append(" was not in valid range ")
+                    .append(IntRange(2, 36)).toString()
             )
         }
     }

@@ -21,7 +21,7 @@ import com.taghche.books.R;
  * Base for bottom sheets. The panel is built from an optional header, divider and content, and the
  * current theme is applied once the view exists.
  */
-public abstract class  BaseBottomSheetDialog2 extends BaseDialogFragment {
+public abstract class  BaseBottomSheetDialog2 extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public LinearLayout rootView;
 
     public Context context;

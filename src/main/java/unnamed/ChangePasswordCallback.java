@@ -20,7 +20,7 @@ public final class ChangePasswordCallback extends BaseResponseHandler {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onConnectionError() {
         // Refresh, like complete, stops loading and then runs the shared failure handling.
         switch (this.variant) {
             case 0:
@@ -35,7 +35,7 @@ public final class ChangePasswordCallback extends BaseResponseHandler {
     }
 
     @Override
-    public final void onError(ApiResponse2 userInfo) {
+    public final void onFailure(ApiResponse2 userInfo) {
         switch (this.variant) {
             case 0:
                 AppUtils2.checkParameterIsNotNull(userInfo, "response");
@@ -91,7 +91,7 @@ public final class ChangePasswordCallback extends BaseResponseHandler {
     }
 
     @Override
-    public final void onComplete() {
+    public final void onServerError() {
         switch (this.variant) {
             case 0:
                 ChangePasswordViewModel.stopSendCodeLoading(this.viewModel);
@@ -105,7 +105,7 @@ public final class ChangePasswordCallback extends BaseResponseHandler {
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onFinish() {
         // Dismiss only stops loading and skips failure handling.
         switch (this.variant) {
             case 0:

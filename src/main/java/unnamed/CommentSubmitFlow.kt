@@ -12,9 +12,9 @@ internal class CommentSubmitFlow(
         // Progress is emitted before the request, so observers can show it during the network
         // call.
         collector.emit(InProgressState(true))
-        // The account id becomes the request's first argument; the other fields are copied from
+        // The session id becomes the request's first argument; the other fields are copied from
         // the input comment.
-        val resp = model.commonServiceProxy.accountId().run owner@{
+        val resp = model.commonServiceProxy.session.run owner@{
             val request = input.run {
                 BookRateRequest(
                     this@owner,
@@ -26,16 +26,16 @@ internal class CommentSubmitFlow(
                 )
             }
 
-            model.reviewRepository.postReview(request)
+            model.reviewServiceRepository.postReview(request)
         }
 
         // Any other result ends the flow without clearing the progress state.
         when (resp) {
-            is ErrorInfo -> {
+            is ErrorInfo<*> -> {
                 // Progress is cleared before the error is emitted, so collectors see loading end
                 // first.
                 collector.emit(InProgressState(false))
-                collector.emit(ErrorInfo(resp.data))
+                collector.emit(ErrorInfo(resp.value))
             }
 
             is OnErrorEvent -> {

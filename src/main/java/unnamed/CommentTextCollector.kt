@@ -16,7 +16,7 @@ class CommentTextCollector(private val fragment: CommentTextDetailsFragment) : s
         val viewModel: CommentTextDetailsFragmentViewModel = fragment.viewModel
         val commentWrapper = fragment.commentWrapper
         // Collection suspends this coroutine until the flow completes.
-        flow(CommentSubmitFlow(viewModel, commentWrapper))
+        flow<Result3> { CommentSubmitFlow(viewModel, commentWrapper)(this) }
             .collect(MultiActionCollector(fragment, 2))
     }
 }

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -103,22 +102,22 @@ public abstract class ComposeUtils {
                                                  MeasurePolicy p0, Composer composer2, Density density) {
         // The measure policy goes to one composer and the density to the other. The
         // layout-direction setter is returned for the caller to apply next.
-        Updater.set_impl_2(composer, p0, cc.getSetMeasurePolicy());
-        Updater.set_impl_2(composer2, density, cc.getSetDensity());
+        setValue(composer, p0, cc.getSetMeasurePolicy());
+        setValue(composer2, density, cc.getSetDensity());
         return cc.getSetLayoutDirection();
     }
 
-    public static PlayerStateHolder stateSwitcherOf(AudioPlayerFragment fragment) {
+    public static PlaybackManager stateSwitcherOf(AudioPlayerFragment fragment) {
         return fragment.getParentActivity().getPlayerService().getStateSwitcher();
     }
 
     public static SkippableUpdater setViewConfigAndReuse(ComposeUiNode.Companion cc, Composer composer,
                                                          ViewConfiguration vc, Composer composer2,
                                                          Composer composer3) {
-        Updater.set_impl_2(composer, vc, cc.getSetViewConfiguration());
+        setValue(composer, vc, cc.getSetViewConfiguration());
         // Reuse is enabled before the updater wraps the third composer.
         composer2.enableReusing();
-        return SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer3));
+        return (SkippableUpdater) box(SkippableUpdater.class, Composer.class, composer3);
     }
 
     public static PathBuilder startPath(float f, float f2) {
@@ -145,7 +144,7 @@ public abstract class ComposeUtils {
     public static ValueElementSequence addDpProperty(float dpValue, ValueElementSequence seq, String key,
                                                      InspectorInfo info) {
         // Writes into seq, not info. The returned properties come from info.
-        seq.set(key, Dp.box_impl(dpValue));
+        seq.set(key, box(Dp.class, float.class, dpValue));
         return info.getProperties();
     }
 
@@ -257,5 +256,25 @@ public abstract class ComposeUtils {
     public static void saveBoolean(SharedPreferences prefs, String key, boolean value) {
         // apply() writes asynchronously and does not report failure.
         prefs.edit().putBoolean(key, value).apply();
+    }
+
+    /**
+     * Updater.set: stores value in the node's remembered slot and applies block when inserting or
+     * when the value changed.
+     */
+    private static void setValue(Composer composer, Object value, Function2 block) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    /** Boxes a raw value into its Kotlin value class through the class's public box-impl. */
+    private static Object box(Class<?> valueClass, Class<?> rawType, Object raw) {
+        try {
+            return valueClass.getMethod("box-impl", rawType).invoke(null, raw);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

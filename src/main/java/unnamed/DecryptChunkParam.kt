@@ -4,9 +4,10 @@ data class DecryptChunkParam(
     val id: String,
     val chunk: String,
     val pk: String,
-) : FetchParam {
+) : NamedParam {
     /**
      * Fixed fetch name, the same for every id, chunk and key.
      */
-    override fun getName() = "decryptChunk"
+    override val name: String
+        get() = "decryptChunk"
 }

@@ -56,14 +56,14 @@ public final class EpubPageController implements EpubController {
         ePUB epubRef = Epub.current;
         long resolvedPos;
         if (linkParts.length > 1) {
-            resolvedPos = native_libsJNI.Fd53045898c82aca1fb0f007eba7cef3f(epubRef.swigCPtr, epubRef, linkParts[0], linkParts[1]);
+            resolvedPos = native_libsJNI.Fd53045898c82aca1fb0f007eba7cef3f(epubRef.nativePtr, epubRef, linkParts[0], linkParts[1]);
         } else {
-            UIntPair posPair = new UIntPair(native_libsJNI.F327b7b5327c3f1a2186869189d62c38b(epubRef.swigCPtr, epubRef, linkParts[0]));
-            resolvedPos = native_libsJNI.F8d0cb255f08532f1797f35747602e8cd(posPair.swigCPtr, posPair);
+            UIntPair posPair = new UIntPair(native_libsJNI.F327b7b5327c3f1a2186869189d62c38b(epubRef.nativePtr, epubRef, linkParts[0]));
+            resolvedPos = native_libsJNI.F8d0cb255f08532f1797f35747602e8cd(posPair.nativePtr, posPair);
         }
         // The spine index comes from the file part, without the fragment.
         PagePosition targetPos = new PagePosition(Epub.current.getSpineIndex(linkParts[0]));
-        targetPos.start.position = resolvedPos;
+        targetPos.start.timestamp = resolvedPos;
         return targetPos;
     }
 
@@ -96,7 +96,7 @@ public final class EpubPageController implements EpubController {
         // deleted. Both check isDeleted, so a second close() skips the native work.
         try {
             if (!epub.isDeleted())
-                native_libsJNI.F22ef7d59ec819bbe1e46b272db9a1208(epub.swigCPtr, epub);
+                native_libsJNI.F22ef7d59ec819bbe1e46b272db9a1208(epub.nativePtr, epub);
         } catch (Exception e) {
             ErrorLogger.log(e);
         }
@@ -125,26 +125,26 @@ public final class EpubPageController implements EpubController {
      */
     public final TripleKey findNextMatch(PagePosition currentPos) {
         TripleKey searchEnd = currentPos.end;
-        PageSections pageSections = currentPos.getLastSection().element;
+        PageSections pageSections = currentPos.getLastLayout().source;
         int matchOffset = -1;
         if (pageSections.hasMatches) {
-            int pageEndOffset = searchEnd.charOffset - 1;
+            int pageEndOffset = searchEnd.sequence - 1;
             matchOffset = pageSections.findMatchAfter(pageEndOffset);
         }
         if (matchOffset == -1) {
             // No further match on this page: take the next search result after the page end
             for (int i = 0; i < searchResults.size(); i++) {
-                if (((EpubLocation)searchResults.get(i)).index == searchEnd.spineIndex) {
-                    if (((EpubLocation)searchResults.get(i)).position > searchEnd.position)
+                if (((EpubLocation)searchResults.get(i)).index == searchEnd.primary) {
+                    if (((EpubLocation)searchResults.get(i)).position > searchEnd.timestamp)
                         return new TripleKey(((EpubLocation)searchResults.get(i)).index, ((EpubLocation)searchResults.get(i)).position, -1);
-                } else if (((EpubLocation)searchResults.get(i)).index > searchEnd.spineIndex)
+                } else if (((EpubLocation)searchResults.get(i)).index > searchEnd.primary)
                     return new TripleKey(((EpubLocation)searchResults.get(i)).index, ((EpubLocation)searchResults.get(i)).position, -1);
             }
             return null;
         }
         // A match on the current page keeps the page end position, not the position of its
         // section.
-        return new TripleKey(currentPos.spineIndex, searchEnd.position, matchOffset);
+        return new TripleKey(currentPos.chapterIndex, searchEnd.timestamp, matchOffset);
     }
 
     /**
@@ -153,24 +153,24 @@ public final class EpubPageController implements EpubController {
      */
     public final TripleKey findPreviousMatch(PagePosition currentPos) {
         TripleKey searchStart = currentPos.start;
-        PageSections pageSections = currentPos.getFirstSection().element;
+        PageSections pageSections = currentPos.getFirstLayout().source;
         int matchOffset = -1;
         if (pageSections.hasMatches) {
-            int pageStartOffset = searchStart.charOffset;
+            int pageStartOffset = searchStart.sequence;
             matchOffset = pageSections.findMatchBefore(pageStartOffset);
         }
         if (matchOffset == -1) {
             // No earlier match on this page: take the last search result before the page start
             for (int i = searchResults.size() - 1; i >= 0; i--) {
-                if (((EpubLocation)searchResults.get(i)).index == searchStart.spineIndex) {
-                    if (((EpubLocation)searchResults.get(i)).position < searchStart.position)
+                if (((EpubLocation)searchResults.get(i)).index == searchStart.primary) {
+                    if (((EpubLocation)searchResults.get(i)).position < searchStart.timestamp)
                         return new TripleKey(((EpubLocation)searchResults.get(i)).index, ((EpubLocation)searchResults.get(i)).position, -1);
-                } else if (((EpubLocation)searchResults.get(i)).index < searchStart.spineIndex)
+                } else if (((EpubLocation)searchResults.get(i)).index < searchStart.primary)
                     return new TripleKey(((EpubLocation)searchResults.get(i)).index, ((EpubLocation)searchResults.get(i)).position, -1);
             }
             return null;
         }
-        return new TripleKey(currentPos.spineIndex, searchStart.position, matchOffset);
+        return new TripleKey(currentPos.chapterIndex, searchStart.timestamp, matchOffset);
     }
 
     /**
@@ -182,9 +182,9 @@ public final class EpubPageController implements EpubController {
     public final long getPageOffset(int itemIndex) {
         if (pageOffsets[itemIndex] == 0L) {
             String chapterHref = epub.getSpineHref(itemIndex);
-            UIntPair chapterPos = new UIntPair(native_libsJNI.Fe30127c2c1fdf98dfceebf1e731c0265(epub.swigCPtr, epub, chapterHref));
-            long chapterOffset = native_libsJNI.F8d0cb255f08532f1797f35747602e8cd(chapterPos.swigCPtr, chapterPos);
-            int chapterPageCount = (int)native_libsJNI.Fe08f088290ed9fa474c7d4b9c475d62b(chapterPos.swigCPtr, chapterPos);
+            UIntPair chapterPos = new UIntPair(native_libsJNI.Fe30127c2c1fdf98dfceebf1e731c0265(epub.nativePtr, epub, chapterHref));
+            long chapterOffset = native_libsJNI.F8d0cb255f08532f1797f35747602e8cd(chapterPos.nativePtr, chapterPos);
+            int chapterPageCount = (int)native_libsJNI.Fe08f088290ed9fa474c7d4b9c475d62b(chapterPos.nativePtr, chapterPos);
             pageOffsets[itemIndex] = chapterOffset;
             pageLineCounts[itemIndex] = chapterPageCount;
         }
@@ -208,7 +208,7 @@ public final class EpubPageController implements EpubController {
         int itemTotalPages = 1;
         int itemStartPage = 0;
         StringVector itemList = epub.getSpine();
-        int itemCount = (int)native_libsJNI.Ff02405bd538392098e86fa1d6acbb7c4(itemList.swigCPtr, itemList);
+        int itemCount = (int)native_libsJNI.Ff02405bd538392098e86fa1d6acbb7c4(itemList.nativePtr, itemList);
         int itemIndex;
         // Find the spine item that contains the target page
         for (itemIndex = 0; itemIndex < itemCount; itemIndex++) {
@@ -231,13 +231,13 @@ public final class EpubPageController implements EpubController {
             float pageProgress = (float)(targetPage - itemStartPage) / itemTotalPages;
             String itemId = epub.getSpineHref(itemIndex);
             int linesPerPage = pageSize.rows * pageSize.columns / 2;
-            UIntPair cfiPair = new UIntPair(native_libsJNI.F2cfb7478c4b4b9c73de8511c36e912bc(epub.swigCPtr, epub, itemId, pageProgress, linesPerPage));
-            long cfiIndex = native_libsJNI.F8d0cb255f08532f1797f35747602e8cd(cfiPair.swigCPtr, cfiPair);
+            UIntPair cfiPair = new UIntPair(native_libsJNI.F2cfb7478c4b4b9c73de8511c36e912bc(epub.nativePtr, epub, itemId, pageProgress, linesPerPage));
+            long cfiIndex = native_libsJNI.F8d0cb255f08532f1797f35747602e8cd(cfiPair.nativePtr, cfiPair);
             targetKey = new TripleKey(itemIndex, cfiIndex, 0);
         }
         // Start and end get the same key; the real end is decided when the page is laid out.
-        return new PagePosition(targetKey.spineIndex, targetKey.position, targetKey.charOffset,
-                targetKey.position, targetKey.charOffset);
+        return new PagePosition(targetKey.primary, targetKey.timestamp, targetKey.sequence,
+                targetKey.timestamp, targetKey.sequence);
     }
 
     /**
@@ -252,7 +252,7 @@ public final class EpubPageController implements EpubController {
             return pageCount;
         if (pageRenderer.isChapterEnd(pagePos)) {
             int pageSum = 0;
-            for (int i = 0; i < pagePos.spineIndex + 1; i++)
+            for (int i = 0; i < pagePos.chapterIndex + 1; i++)
                 pageSum += getPageCount(i);
             return pageSum;
         }
@@ -264,27 +264,27 @@ public final class EpubPageController implements EpubController {
      * page capacity), clamped to at least 1.
      */
     public final int getPageNumberOf(TripleKey pageKey) {
-        long chapterField2 = pageKey.position;
-        String chapterId = epub.getSpineHref(pageKey.spineIndex);
+        long chapterField2 = pageKey.timestamp;
+        String chapterId = epub.getSpineHref(pageKey.primary);
         // Position 0 stands for the start of the item and is replaced by the item's first native
         // value.
         if (chapterField2 == 0L) {
-            UIntPair chapterPos = new UIntPair(native_libsJNI.F327b7b5327c3f1a2186869189d62c38b(epub.swigCPtr, epub, chapterId));
-            chapterField2 = native_libsJNI.F8d0cb255f08532f1797f35747602e8cd(chapterPos.swigCPtr, chapterPos);
+            UIntPair chapterPos = new UIntPair(native_libsJNI.F327b7b5327c3f1a2186869189d62c38b(epub.nativePtr, epub, chapterId));
+            chapterField2 = native_libsJNI.F8d0cb255f08532f1797f35747602e8cd(chapterPos.nativePtr, chapterPos);
         }
         long chapterOffset = 0L;
-        for (int i = 0; i < pageKey.spineIndex; i++)
+        for (int i = 0; i < pageKey.primary; i++)
             chapterOffset += getPageOffset(i);
-        long partialOffset = pageKey.charOffset;
+        long partialOffset = pageKey.sequence;
         // Native value for this item plus the char offset, minus the summed offsets of all earlier
         // items.
-        long positionInChapter = native_libsJNI.F7b11ea08e4512249c280f6ea74b9c363(epub.swigCPtr, epub, chapterId, chapterField2, pageSize.rows * pageSize.columns / 2) + partialOffset - chapterOffset;
+        long positionInChapter = native_libsJNI.F7b11ea08e4512249c280f6ea74b9c363(epub.nativePtr, epub, chapterId, chapterField2, pageSize.rows * pageSize.columns / 2) + partialOffset - chapterOffset;
         // A position of 0 is bumped to 1 so that ceil gives page 1, not 0, for the first
         // character.
         if (positionInChapter == 0L)
             positionInChapter++;
         int pageNumber = 0;
-        for (int i = 0; i < pageKey.spineIndex; i++)
+        for (int i = 0; i < pageKey.primary; i++)
             pageNumber += getPageCount(i);
         int pagesInChapter = (int)Math.ceil((float)positionInChapter / (float)(pageSize.rows * pageSize.columns));
         pageNumber += pagesInChapter;
@@ -305,7 +305,7 @@ public final class EpubPageController implements EpubController {
         }
         try {
             PagePosition pagePos = pageRenderer.buildPage(itemIndex, lineStart, lineEnd);
-            TextLayoutCache lastSection = pagePos.getLastSection();
+            TextLayoutCache lastSection = pagePos.getLastLayout();
             CharSequence lastPage = lastSection.text;
             // charEnd is an offset inside the last section; convert it to an offset in the whole
             // page text. Example: page text 500, last section 120, charEnd 80 gives 500 - (120 -
@@ -330,8 +330,8 @@ public final class EpubPageController implements EpubController {
      */
     @Override
     public final boolean isLastPage(PagePosition pagePos) {
-        TextLayoutCache lastSection = pagePos.getLastSection();
-        return pagePos.end.charOffset >= lastSection.text.length()
+        TextLayoutCache lastSection = pagePos.getLastLayout();
+        return pagePos.end.sequence >= lastSection.text.length()
                 && pageRenderer.sectionBuilder.isLastElement(lastSection);
     }
 
@@ -340,10 +340,10 @@ public final class EpubPageController implements EpubController {
      */
     @Override
     public final boolean isFirstPage(PagePosition pagePos) {
-        if (pagePos.start.charOffset != 0)
+        if (pagePos.start.sequence != 0)
             return false;
-        TextLayoutCache firstSection = pagePos.getFirstSection();
-        return firstSection.element.getPreviousPosition() == -1L && firstSection.element.spineIndex == 0;
+        TextLayoutCache firstSection = pagePos.getFirstLayout();
+        return firstSection.source.getPrevOffset() == -1L && firstSection.source.number == 0;
     }
 
     /**
@@ -358,33 +358,33 @@ public final class EpubPageController implements EpubController {
             return currentPos;
         // charOffset -1 means the result came from the list, so its page is laid out to locate the
         // offset.
-        if (nextKey.charOffset == -1) {
+        if (nextKey.sequence == -1) {
             // Lay out the page of the result to find the match offset on it
             SectionBuilder builder = pageRenderer.sectionBuilder;
-            TextLayoutCache firstSection = builder.build(((ElementSource)builder.elementSource).getElement(nextKey.position, nextKey.spineIndex, builder.getHref(nextKey.spineIndex)), (PageStyle)builder.pageStyle);
+            TextLayoutCache firstSection = builder.build(((ElementSource)builder.elementSource).getElement(nextKey.timestamp, nextKey.primary, builder.getHref(nextKey.primary)), (PageStyle)builder.pageStyle);
             PagePosition resultPos = pageRenderer.layoutPage(nextKey, firstSection, false);
-            ArrayList resultPages = resultPos.sections;
+            ArrayList resultPages = resultPos.layouts;
             int firstMatchIndex = -1;
             int i = 0;
             // First section: match after the page start; last section: match before the page end;
             // middle sections: their first match. Stops at the first section that yields one.
             while (i < resultPages.size() && firstMatchIndex == -1) {
                 if (i == 0)
-                    firstMatchIndex = ((TextLayoutCache)resultPages.get(i)).element.findMatchAfter(resultPos.start.charOffset - 1);
+                    firstMatchIndex = ((TextLayoutCache)resultPages.get(i)).source.nextHighlightAfter(resultPos.start.sequence - 1);
                 else if (i == resultPages.size() - 1)
-                    firstMatchIndex = ((TextLayoutCache)resultPages.get(i)).element.findMatchBefore(resultPos.end.charOffset);
-                else if (((TextLayoutCache)resultPages.get(i)).element.hasMatches)
-                    firstMatchIndex = ((Integer)((TextLayoutCache)resultPages.get(i)).element.matchOffsets.get(0)).intValue();
+                    firstMatchIndex = ((TextLayoutCache)resultPages.get(i)).source.previousHighlightBefore(resultPos.end.sequence);
+                else if (((TextLayoutCache)resultPages.get(i)).source.hasMatches)
+                    firstMatchIndex = ((Integer)((TextLayoutCache)resultPages.get(i)).source.matchOffsets.get(0)).intValue();
                 i++;
             }
             if (firstMatchIndex == -1)
                 return currentPos;
             // i was incremented after the match was found, so i - 1 is the section that holds it.
-            long matchStart = ((TextLayoutCache)resultPages.get(i - 1)).position;
-            nextKey = new TripleKey(resultPos.spineIndex, matchStart, firstMatchIndex);
+            long matchStart = ((TextLayoutCache)resultPages.get(i - 1)).timestamp;
+            nextKey = new TripleKey(resultPos.chapterIndex, matchStart, firstMatchIndex);
         }
-        PagePosition resultPos = showPage(textView, new PagePosition(nextKey.spineIndex, nextKey.position, nextKey.charOffset,
-                nextKey.position, nextKey.charOffset));
+        PagePosition resultPos = showPage(textView, new PagePosition(nextKey.primary, nextKey.timestamp, nextKey.sequence,
+                nextKey.timestamp, nextKey.sequence));
         return resultPos;
     }
 
@@ -419,13 +419,13 @@ public final class EpubPageController implements EpubController {
         int pageHeight = pageRenderer.config.pageHeight / lineSpacing;
         pageSize = new IntSize2(pageHeight, pageWidth);
         StringVector itemList = epub.getSpine();
-        int itemCount = (int)native_libsJNI.Ff02405bd538392098e86fa1d6acbb7c4(itemList.swigCPtr, itemList);
+        int itemCount = (int)native_libsJNI.Ff02405bd538392098e86fa1d6acbb7c4(itemList.nativePtr, itemList);
         pageCount = 0;
         for (int itemIndex = 0; itemIndex < itemCount; itemIndex++)
             pageCount += getPageCount(itemIndex);
         TripleKey startKey = pagePos.start;
         SectionBuilder builder = pageRenderer.sectionBuilder;
-        pagePos = pageRenderer.layoutPage(startKey, builder.build(((ElementSource)builder.elementSource).getElement(startKey.position, startKey.spineIndex, builder.getHref(startKey.spineIndex)), (PageStyle)builder.pageStyle), false);
+        pagePos = pageRenderer.layoutPage(startKey, builder.build(((ElementSource)builder.elementSource).getElement(startKey.timestamp, startKey.primary, builder.getHref(startKey.primary)), (PageStyle)builder.pageStyle), false);
         EpubControllerHandler eventHandler2 = (EpubControllerHandler)eventHandler;
         // beforePageShown must run before the content is set and onPageShown after it.
         // eventHandler must be an EpubControllerHandler.
@@ -442,16 +442,16 @@ public final class EpubPageController implements EpubController {
         TripleKey prevKey = findPreviousMatch(currentPos);
         if (prevKey == null)
             return currentPos;
-        if (prevKey.charOffset == -1) {
+        if (prevKey.sequence == -1) {
             // Lay out the page of the result to find the match offset on it
             SectionBuilder builder = pageRenderer.sectionBuilder;
-            TextLayoutCache firstSection = builder.build(((ElementSource)builder.elementSource).getElement(prevKey.position, prevKey.spineIndex, builder.getHref(prevKey.spineIndex)), (PageStyle)builder.pageStyle);
+            TextLayoutCache firstSection = builder.build(((ElementSource)builder.elementSource).getElement(prevKey.timestamp, prevKey.primary, builder.getHref(prevKey.primary)), (PageStyle)builder.pageStyle);
             PagePosition resultPos = pageRenderer.layoutPage(prevKey, firstSection, false);
-            ArrayList resultPages = resultPos.sections;
+            ArrayList resultPages = resultPos.layouts;
             int firstMatchIndex = -1;
             int i = 0;
             while (i < resultPages.size() && firstMatchIndex == -1) {
-                PageSections sections = ((TextLayoutCache)resultPages.get(i)).element;
+                PageSections sections = ((TextLayoutCache)resultPages.get(i)).source;
                 // Takes the last match offset of the first section that has any match.
                 if (sections.hasMatches)
                     firstMatchIndex = ((Integer)CollectionUtils.getFromEnd(sections.matchOffsets, 1)).intValue();
@@ -461,11 +461,11 @@ public final class EpubPageController implements EpubController {
             }
             if (firstMatchIndex == -1)
                 return currentPos;
-            long matchStart = ((TextLayoutCache)resultPages.get(i - 1)).position;
-            prevKey = new TripleKey(resultPos.spineIndex, matchStart, firstMatchIndex);
+            long matchStart = ((TextLayoutCache)resultPages.get(i - 1)).timestamp;
+            prevKey = new TripleKey(resultPos.chapterIndex, matchStart, firstMatchIndex);
         }
-        PagePosition resultPos = showPage(textView, new PagePosition(prevKey.spineIndex, prevKey.position, prevKey.charOffset,
-                prevKey.position, prevKey.charOffset));
+        PagePosition resultPos = showPage(textView, new PagePosition(prevKey.primary, prevKey.timestamp, prevKey.sequence,
+                prevKey.timestamp, prevKey.sequence));
         return resultPos;
     }
 
@@ -532,7 +532,7 @@ public final class EpubPageController implements EpubController {
                 // ArrayIndexOutOfBoundsException.
                 String[] linkParts = url.split("#");
                 Epub linkEpub = (Epub)elementSource.epub;
-                long anchorPos = native_libsJNI.Fd53045898c82aca1fb0f007eba7cef3f(linkEpub.swigCPtr, linkEpub, linkParts[0], linkParts[1]);
+                long anchorPos = native_libsJNI.Fd53045898c82aca1fb0f007eba7cef3f(linkEpub.nativePtr, linkEpub, linkParts[0], linkParts[1]);
                 String linkHref = linkParts[0];
                 PageSections anchor = elementSource.getElement(anchorPos, linkEpub.getSpineIndex(linkHref), linkHref);
                 String anchorHref = anchor.href;
@@ -543,17 +543,17 @@ public final class EpubPageController implements EpubController {
                 // For a "dl" element the content is the child at index 1, used only when there is
                 // more than one child. The vector owns the native pointer (swigCMemOwn is true),
                 // so that memory is tied to this Java object.
-                if (native_libsJNI.Fa2e35898c4e130cb0959b0265d927ab7(footnoteEpub.swigCPtr, footnoteEpub, anchorHref, anchorPosition).equals("dl")) {
-                    long listPtr = native_libsJNI.Fb7f11433cc69b4ebfb74b35debdfbd80(footnoteEpub.swigCPtr, footnoteEpub, anchor.href, anchor.getPosition());
+                if (native_libsJNI.Fa2e35898c4e130cb0959b0265d927ab7(footnoteEpub.nativePtr, footnoteEpub, anchorHref, anchorPosition).equals("dl")) {
+                    long listPtr = native_libsJNI.Fb7f11433cc69b4ebfb74b35debdfbd80(footnoteEpub.nativePtr, footnoteEpub, anchor.href, anchor.getPosition());
                     UIntVector children = new UIntVector();
                     children.swigCMemOwn = true;
-                    children.swigCPtr = listPtr;
+                    children.nativePtr = listPtr;
                     if (native_libsJNI.F20c4fd0db3d8343bdb115ad8bf1acaad(listPtr, children) > 1L)
-                        contentPos = native_libsJNI.F73d73b587f776c3281dcd28116a85ebf(children.swigCPtr, children, 1);
+                        contentPos = native_libsJNI.F73d73b587f776c3281dcd28116a85ebf(children.nativePtr, children, 1);
                     else
                         contentPos = -1L;
                 } else {
-                    contentPos = native_libsJNI.F4ad2d33742b2f8554e1c6d0bf585bb50(footnoteEpub.swigCPtr, footnoteEpub, anchor.href, anchor.getPosition());
+                    contentPos = native_libsJNI.F4ad2d33742b2f8554e1c6d0bf585bb50(footnoteEpub.nativePtr, footnoteEpub, anchor.href, anchor.getPosition());
                 }
                 // Both -1 and 4294967295 (0xFFFFFFFF, the unsigned 32-bit form of -1) are treated
                 // as not found, since the native value may arrive in either form.
@@ -562,11 +562,11 @@ public final class EpubPageController implements EpubController {
                     int nextIndex = anchor.spineIndex + 1;
                     String nextHref = footnoteEpub.getSpineHref(nextIndex);
                     ePUB nextEpub = (Epub)elementSource.epub;
-                    UIntPair startPair = new UIntPair(native_libsJNI.F327b7b5327c3f1a2186869189d62c38b(nextEpub.swigCPtr, nextEpub, nextHref));
-                    anchor = elementSource.getElement(native_libsJNI.F8d0cb255f08532f1797f35747602e8cd(startPair.swigCPtr, startPair), nextIndex, nextHref);
-                    if (!native_libsJNI.Fa2e35898c4e130cb0959b0265d927ab7(footnoteEpub.swigCPtr, footnoteEpub, anchor.href, anchor.getPosition()).equals("dd")) {
-                        long sibling = native_libsJNI.F37c020395e3e62f9355611f46dd31e50(footnoteEpub.swigCPtr, footnoteEpub, anchor.href, anchor.getPosition());
-                        String siblingTag = native_libsJNI.Fa2e35898c4e130cb0959b0265d927ab7(footnoteEpub.swigCPtr, footnoteEpub, anchor.href, sibling);
+                    UIntPair startPair = new UIntPair(native_libsJNI.F327b7b5327c3f1a2186869189d62c38b(nextEpub.nativePtr, nextEpub, nextHref));
+                    anchor = elementSource.getElement(native_libsJNI.F8d0cb255f08532f1797f35747602e8cd(startPair.nativePtr, startPair), nextIndex, nextHref);
+                    if (!native_libsJNI.Fa2e35898c4e130cb0959b0265d927ab7(footnoteEpub.nativePtr, footnoteEpub, anchor.href, anchor.getPosition()).equals("dd")) {
+                        long sibling = native_libsJNI.F37c020395e3e62f9355611f46dd31e50(footnoteEpub.nativePtr, footnoteEpub, anchor.href, anchor.getPosition());
+                        String siblingTag = native_libsJNI.Fa2e35898c4e130cb0959b0265d927ab7(footnoteEpub.nativePtr, footnoteEpub, anchor.href, sibling);
                         // Walks siblings until a "dd" tag or the sentinel. If no "dd" turns up,
                         // contentPos keeps the last sibling visited, or the sentinel when there
                         // was no first sibling.
@@ -574,19 +574,19 @@ public final class EpubPageController implements EpubController {
                             contentPos = sibling;
                             if (siblingTag.equals("dd"))
                                 break;
-                            sibling = native_libsJNI.F37c020395e3e62f9355611f46dd31e50(footnoteEpub.swigCPtr, footnoteEpub, anchor.href, contentPos);
-                            siblingTag = native_libsJNI.Fa2e35898c4e130cb0959b0265d927ab7(footnoteEpub.swigCPtr, footnoteEpub, anchor.href, sibling);
+                            sibling = native_libsJNI.F37c020395e3e62f9355611f46dd31e50(footnoteEpub.nativePtr, footnoteEpub, anchor.href, contentPos);
+                            siblingTag = native_libsJNI.Fa2e35898c4e130cb0959b0265d927ab7(footnoteEpub.nativePtr, footnoteEpub, anchor.href, sibling);
                         } while (sibling != 4294967295L && sibling != -1L);
                     } else {
                         contentPos = anchor.getPosition();
                     }
                 }
-                StringPairVector elementPairs = new StringPairVector(native_libsJNI.F6a4924629fb80a65a2ceaa00485fa2f7(footnoteEpub.swigCPtr, footnoteEpub, anchor.href, contentPos));
+                StringPairVector elementPairs = new StringPairVector(native_libsJNI.F6a4924629fb80a65a2ceaa00485fa2f7(footnoteEpub.nativePtr, footnoteEpub, anchor.href, contentPos));
                 PageSections content = new PageSections(elementPairs, anchor.href, anchor.spineIndex, contentPos);
                 FootnoteStyle footnoteStyle = renderer.footnoteStyle;
                 TextLayoutCache footnoteSection = renderer.sectionBuilder.build(content, footnoteStyle);
                 // Leading newlines and spaces are trimmed only for text that is not preformatted.
-                if (!footnoteSection.element.isPreformatted()) {
+                if (!footnoteSection.source.isPreformatted()) {
                     // Trim leading line breaks and spaces
                     while (footnoteSection.text.length() > 0
                             && (footnoteSection.text.charAt(0) == '\n' || footnoteSection.text.charAt(0) == ' ')) {
@@ -682,14 +682,14 @@ public final class EpubPageController implements EpubController {
                 // Like the footnote path, this requires a "#" in href.
                 String[] linkParts = href.split("#");
                 Epub linkEpub = (Epub)elementSource.epub;
-                long anchorPos = native_libsJNI.Fd53045898c82aca1fb0f007eba7cef3f(linkEpub.swigCPtr, linkEpub, linkParts[0], linkParts[1]);
+                long anchorPos = native_libsJNI.Fd53045898c82aca1fb0f007eba7cef3f(linkEpub.nativePtr, linkEpub, linkParts[0], linkParts[1]);
                 String linkHref = linkParts[0];
                 PageSections target = elementSource.getElement(anchorPos, linkEpub.getSpineIndex(linkHref), linkHref);
                 PagePosition targetPos = new PagePosition(target.spineIndex);
                 long targetPosition = target.getPosition();
                 TripleKey startKey = targetPos.start;
-                startKey.position = targetPosition;
-                startKey.charOffset = 0;
+                startKey.timestamp = targetPosition;
+                startKey.sequence = 0;
                 navigator.goTo(targetPos);
                 break;
             }

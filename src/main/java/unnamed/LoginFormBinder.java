@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.SpannableStringBuilder;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.text.style.ForegroundColorSpan;
 
@@ -27,7 +28,7 @@ public final class LoginFormBinder implements ScreenBinder {
     public final FragmentLoginBinding applyRuleSpans;
     public final Function1 callbacks;
 
-    public LoginFormBinder(BaseRegisterActivity baseActivity, FragmentLoginBinding fragmentLoginBinding, Function1 loginCallbacks) {
+    public LoginFormBinder(BaseRegisterActivity baseActivity, FragmentLoginBinding fragmentLoginBinding, Function1<String, Unit> loginCallbacks) {
         AppUtils2.checkParameterIsNotNull(baseActivity, "baseActivity");
         this.activity = baseActivity;
         this.applyRuleSpans = fragmentLoginBinding;

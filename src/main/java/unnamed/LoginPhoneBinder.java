@@ -9,6 +9,7 @@ import ir.zennetro.presentation.utils.LoginTextInputWatcher;
 import ir.privazo.register.base.BaseRegisterActivity;
 import ir.privazo.register.databinding.FragmentLoginBinding;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,11 +22,11 @@ public final class LoginPhoneBinder implements ScreenBinder {
     public final Function1 callbacks;
     public final int mode;
 
-    public LoginPhoneBinder(BaseRegisterActivity activity, FragmentLoginBinding binding, Function1 callbacks) {
+    public LoginPhoneBinder(BaseRegisterActivity activity, FragmentLoginBinding binding, Function1<String, Unit> callbacks) {
         this(activity, binding, callbacks, 1);
     }
 
-    public LoginPhoneBinder(BaseRegisterActivity activity, FragmentLoginBinding binding, Function1 callbacks, int mode) {
+    public LoginPhoneBinder(BaseRegisterActivity activity, FragmentLoginBinding binding, Function1<String, Unit> callbacks, int mode) {
         AppUtils2.checkParameterIsNotNull(activity, "baseActivity");
         this.activity = activity;
         this.binding = binding;

@@ -8,7 +8,7 @@ data class NativeFetchParam(
     val method: String,
     val headers: Map<String, String>,
     val tokenParams: JsonElement
-) : FetchParam {
+) : NamedParam {
     /**
      * Fixed for every instance; id, url and headers don't affect it.
      */

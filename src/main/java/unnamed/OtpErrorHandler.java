@@ -35,11 +35,11 @@ public final class OtpErrorHandler extends Lambda implements Function1 {
                 Throwable error2 = (Throwable) obj;
                 // CountDownTimer.cancel does not call onFinish, so it is called explicitly. This
                 // ends the shared countdown at once after a failed send.
-                OtpCountdown.getInstance().getClass();
-                CountDownTimer countDownTimer = OtpCountdown.timer;
+                EventBus.getInstance();
+                CountDownTimer countDownTimer = EventBus.countDownTimer;
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
-                    OtpCountdown.timer.onFinish();
+                    EventBus.countDownTimer.onFinish();
                 }
                 OtpViewModel otpViewModel2 = this.viewModel;
                 OtpViewModel.postLoadingEvent(otpViewModel2);
@@ -53,11 +53,11 @@ public final class OtpErrorHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 Throwable error4 = (Throwable) obj;
-                OtpCountdown.getInstance().getClass();
-                CountDownTimer countDownTimer2 = OtpCountdown.timer;
+                EventBus.getInstance();
+                CountDownTimer countDownTimer2 = EventBus.countDownTimer;
                 if (countDownTimer2 != null) {
                     countDownTimer2.cancel();
-                    OtpCountdown.timer.onFinish();
+                    EventBus.countDownTimer.onFinish();
                 }
                 OtpViewModel otpViewModel4 = this.viewModel;
                 OtpViewModel.postLoadingEvent(otpViewModel4);

@@ -17,7 +17,7 @@ public final class OtpRequestCallback extends BaseResponseHandler {
     }
 
     @Override
-    public final void hideProgress() {
+    public final void onConnectionError() {
         switch (this.kind) {
             case 0:
                 OtpViewModel otpViewModel = this.viewModel;
@@ -38,7 +38,7 @@ public final class OtpRequestCallback extends BaseResponseHandler {
     }
 
     @Override
-    public final void onError(ApiResponse2 apiResponse2) {
+    public final void onFailure(ApiResponse2 apiResponse2) {
         switch (this.kind) {
             case 0:
                 AppUtils2.checkParameterIsNotNull(apiResponse2, "response");
@@ -54,9 +54,9 @@ public final class OtpRequestCallback extends BaseResponseHandler {
                 }
                 return;
             case 1:
-                // Kind 1 requires an ApiErrorResponse; any other response type fails this cast
+                // Kind 1 requires a LoginResponse; any other response type fails this cast
                 // before the null check.
-                ApiErrorResponse apiErrorResponse = (ApiErrorResponse) apiResponse2;
+                LoginResponse apiErrorResponse = (LoginResponse) apiResponse2;
                 AppUtils2.checkParameterIsNotNull(apiErrorResponse, "response");
                 OtpViewModel otpViewModel2 = this.viewModel;
                 OtpViewModel.postErrorEvent(otpViewModel2);
@@ -86,13 +86,13 @@ public final class OtpRequestCallback extends BaseResponseHandler {
                 AppUtils2.checkParameterIsNotNull(apiResponse2, "response");
                 OtpViewModel.postNavigationEvent(this.viewModel);
                 // Successful requests for kinds 0 and 1 reset the shared timer to zero.
-                TimerHolder.getInstance().setTimerValue(0L);
+                EventBus.getInstance().start(0L);
                 return;
             case 1:
-                // Same cast rule as onError: kind 1 accepts only ApiErrorResponse.
-                AppUtils2.checkParameterIsNotNull((ApiErrorResponse) apiResponse2, "response");
+                // Same cast rule as onError: kind 1 accepts only LoginResponse.
+                AppUtils2.checkParameterIsNotNull((LoginResponse) apiResponse2, "response");
                 OtpViewModel.postErrorEvent(this.viewModel);
-                TimerHolder.getInstance().setTimerValue(0L);
+                EventBus.getInstance().start(0L);
                 return;
             default:
                 AppUtils2.checkParameterIsNotNull(apiResponse2, "response");
@@ -106,7 +106,7 @@ public final class OtpRequestCallback extends BaseResponseHandler {
     }
 
     @Override
-    public final void onDismissed() {
+    public final void onServerError() {
         switch (this.kind) {
             case 0:
                 OtpViewModel otpViewModel = this.viewModel;
@@ -127,7 +127,7 @@ public final class OtpRequestCallback extends BaseResponseHandler {
     }
 
     @Override
-    public final void resetState() {
+    public final void onFinish() {
         switch (this.kind) {
             case 0:
                 OtpViewModel.postNavigationEvent(this.viewModel);

@@ -74,9 +74,9 @@ public final class OtpResultHandler extends Lambda implements Function1 {
                     // The inProgress flag alone decides whether the button shows or hides its
                     // loading state.
                     if (((InProgressState) result).inProgress) {
-                        this.fragment.getBinding().btnOtp.showLoading();
+                        this.fragment.getBinding().btnOtp.showProgress();
                     } else {
-                        this.fragment.getBinding().btnOtp.hideLoading();
+                        this.fragment.getBinding().btnOtp.showText();
                     }
                 }
                 return Unit.INSTANCE;
@@ -133,9 +133,9 @@ public final class OtpResultHandler extends Lambda implements Function1 {
                     }
                 } else if (result2 instanceof InProgressState) {
                     if (((InProgressState) result2).inProgress) {
-                        this.fragment.getBinding().btnOtp.showLoading();
+                        this.fragment.getBinding().btnOtp.showProgress();
                     } else {
-                        this.fragment.getBinding().btnOtp.hideLoading();
+                        this.fragment.getBinding().btnOtp.showText();
                     }
                 }
                 return Unit.INSTANCE;

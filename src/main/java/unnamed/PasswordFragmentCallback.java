@@ -41,8 +41,8 @@ public final class PasswordFragmentCallback extends Lambda implements Function1 
                 // Result types other than these three are ignored. On success, a login started
                 // from the splash opens the store; otherwise a refresh event tagged LOGIN is sent
                 // and the activity finishes.
-                if (result instanceof Success3) {
-                    fragment.showSuccessToast(((AccountLoginResponse) ((Success3) result).value).getMessage());
+                if (result instanceof ErrorInfo) {
+                    fragment.showSuccessToast(((AccountLoginResponse) ((ErrorInfo) result).value).getMessage());
                     if (fragment.splash) {
                         fragment.getBaseActivity().startStore();
                     } else {
@@ -53,9 +53,9 @@ public final class PasswordFragmentCallback extends Lambda implements Function1 
                     fragment.showError(((OnErrorEvent) result).message);
                 } else if (result instanceof InProgressState) {
                     if (((InProgressState) result).inProgress) {
-                        fragment.getBinding().btnPass.showLoading();
+                        fragment.getBinding().btnPass.showProgress();
                     } else {
-                        fragment.getBinding().btnPass.hideLoading();
+                        fragment.getBinding().btnPass.showText();
                     }
                 }
 

@@ -68,10 +68,10 @@ public final class PopupTouchListener implements View.OnTouchListener {
                 int selectionEnd = editText.getSelectionEnd();
                 // show the plain text only while the touch is held
                 if (motionEvent.getAction() == 0) {
-                    inputLayout.g0 = editText.getTransformationMethod();
+                    inputLayout.savedTransformationMethod = editText.getTransformationMethod();
                     editText.setTransformationMethod(null);
                 } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
-                    editText.setTransformationMethod(inputLayout.g0);
+                    editText.setTransformationMethod(inputLayout.savedTransformationMethod);
                 }
                 // The selection is read before the transformation changes and re-applied
                 // afterwards. Returning false lets the field handle the touch as well.
@@ -82,7 +82,7 @@ public final class PopupTouchListener implements View.OnTouchListener {
                 // Only ACTION_DOWN is checked. extra is a reused Rect, so no allocation happens
                 // per touch.
                 if (motionEvent.getActionMasked() == 0) {
-                    PopupWindowHolder popupWindow = (PopupWindowHolder) this.target;
+                    PopupWindow popupWindow = (PopupWindow) this.target;
                     if (popupWindow != null && popupWindow.isShowing()) {
                         Rect rect = (Rect) this.extra;
                         view.getHitRect(rect);

@@ -3,7 +3,7 @@ package unnamed
 data class ShareParam(
     val description: String?,
     val url: String?,
-) : FetchParam {
+) : NamedParam {
     /**
      * The name is fixed as "share", whatever the description or url.
      */

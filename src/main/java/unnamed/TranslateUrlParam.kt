@@ -3,7 +3,7 @@ package unnamed
 /**
  * Every instance reports the fixed name "translateUrl", whatever its url.
  */
-data class TranslateUrlParam(val url: String) : FetchParam {
+data class TranslateUrlParam(val url: String) : NamedParam {
     override val name: String
         get() = "translateUrl"
 }

@@ -51,6 +51,8 @@ import java.util.Collections
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.resumeWithException
 import kotlin.math.abs
 
 object ViewUtils3 {
@@ -58,7 +60,7 @@ object ViewUtils3 {
     @JvmField var prefs: SharedPreferences? = null
     @JvmField var dispatcherHelper: AnalyticsBundleFactory? = null
     @JvmField var crashlyticsEnabled: Boolean = false
-    @JvmField var crashlyticsHelper: ActivityTracker? = null
+    @JvmField var crashlyticsHelper: Any? = null
     @JvmField var cachedMetrics: DisplayMetrics? = null
     @JvmField val threadCounterSeed = Executors.mainThreadExecutor()
     @JvmField val threadCounterSeedAlt = Executors.directExecutor()
@@ -302,7 +304,8 @@ object ViewUtils3 {
                 elements[index]!!.restoreThreadContext(context, oldState.values!![index])
             }
         } else {
-            (context.fold(null, SwitchFunction2.FIND_THREAD_ELEMENT) as ContextElement2)
+            // Keeps the first thread-context element found
+            (context.fold(null as ContextElement2?) { found, element -> found ?: element as? ContextElement2 } as ContextElement2)
                 .restoreThreadContext(context, oldState)
         }
     }
@@ -358,15 +361,18 @@ object ViewUtils3 {
     @JvmStatic
     suspend fun resumeWithException(exception: Exception): Unit =
         suspendCoroutineUninterceptedOrReturn { cont ->
-            Dispatchers.Default.dispatch(cont.context, DispatchRunnable5(3, cont, false, exception))
+            Dispatchers.Default.dispatch(cont.context, Runnable { cont.intercepted().resumeWithException(exception) })
             COROUTINE_SUSPENDED
         }
     @JvmStatic
     fun countThreadContextElements(context: CoroutineContext):Any {
-        return context.fold(
-            0,
-            SwitchFunction2.COUNT_THREAD_ELEMENTS
-        )!!
+        // Counts thread-context elements; a single one is returned as itself (0 -> element -> 2 -> 3)
+        return context.fold(0 as Any?) { countOrElement, element ->
+            if (element is ContextElement2) {
+                val count = countOrElement as? Int ?: 1
+                if (count == 0) element else count + 1
+            } else countOrElement
+        }!!
     }
      /**
       * The result is the state to hand back to restoreCoroutineContext. A null oldState triggers a
@@ -386,10 +392,14 @@ object ViewUtils3 {
         // An Int count means several elements, so their old values are gathered into a
         // ThreadState. Any other value is treated as the single element and updated directly.
         if (countOrElement is Int) {
-            return context.fold(
-                ContextState(countOrElement as Int, context),
-                SwitchFunction2.UPDATE_THREAD_STATE
-            )!!
+            // Installs each thread-context element and records its previous value
+            return context.fold(ContextState(countOrElement as Int, context)) { state, element ->
+                if (element is ContextElement2) {
+                    state.values[state.index] = element.updateThreadContext(state.context)
+                    state.elements[state.index++] = element
+                }
+                state
+            }
         }
         return (countOrElement as ContextElement2)
             .updateThreadContext(context)
@@ -748,7 +758,7 @@ object ViewUtils3 {
         context: Context,
         text: String
     ): SpannableString {
-        val spannableString: SpannableString = SpannableString(ComposeUtils.concat(text," "))
+        val spannableString: SpannableString = SpannableString(text + " ")
 
         val newCustomTypeface = FontLoader.loadTypeface(context, "Nazanintar")
         spannableString.setSpan(
@@ -786,7 +796,7 @@ object ViewUtils3 {
         text: String,
         icon: Drawable
     ): SpannableString {
-        val spannableString: SpannableString = SpannableString(ComposeUtils.concat(text," "))
+        val spannableString: SpannableString = SpannableString(text + " ")
 
         val newCustomTypeface = FontLoader.loadTypeface(context, "Nazanintar")
         spannableString.setSpan(

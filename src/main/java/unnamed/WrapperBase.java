@@ -30,21 +30,40 @@ public abstract class WrapperBase implements ServiceProvider {
         this.delegate = delegate;
     }
 
-    public abstract PageSections createInstance(long j, int i, String str);
+    // The accessors below belong to the wrappers that hold sections or raw memory; a wrapper over
+    // another delegate (analytics, shimmer settings, a queue) does not support them.
+    public PageSections createInstance(long j, int i, String str) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract double getDouble(Object obj, long j);
+    public double getDouble(Object obj, long j) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract float getFloat(Object obj, long j);
+    public float getFloat(Object obj, long j) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract boolean getBooleanAt(long j, Object obj);
+    public boolean getBooleanAt(long j, Object obj) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract WrapperBase newInstance();
+    /** The wrapper that parseAttributes hands back; by default this one. */
+    public WrapperBase newInstance() {
+        return this;
+    }
 
-    public abstract void putBoolean(Object obj, long j, boolean z);
+    public void putBoolean(Object obj, long j, boolean z) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void putDouble(Object obj, long j, double d);
+    public void putDouble(Object obj, long j, double d) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void putFloat(Object obj, long j, float f);
+    public void putFloat(Object obj, long j, float f) {
+        throw new UnsupportedOperationException();
+    }
 
     /**
      * Fills the shared four-stop color and position arrays in place and returns the same object;
@@ -111,7 +130,7 @@ public abstract class WrapperBase implements ServiceProvider {
             if (j2 >= 0) {
                 ((ShimmerParams) obj).duration = j2;
             } else {
-                throw new IllegalArgumentException(ComposeHelpers.concatLong("Given a negative duration: ", j2));
+                throw new IllegalArgumentException("Given a negative duration: " + j2);
             }
         }
         if (a.hasValue(14)) {
@@ -124,7 +143,7 @@ public abstract class WrapperBase implements ServiceProvider {
             if (j3 >= 0) {
                 ((ShimmerParams) obj).repeatDelay = j3;
             } else {
-                throw new IllegalArgumentException(ComposeHelpers.concatLong("Given a negative repeat delay: ", j3));
+                throw new IllegalArgumentException("Given a negative repeat delay: " + j3);
             }
         }
         if (a.hasValue(16)) {
@@ -136,7 +155,7 @@ public abstract class WrapperBase implements ServiceProvider {
             if (j4 >= 0) {
                 ((ShimmerParams) obj).startDelay = j4;
             } else {
-                throw new IllegalArgumentException(ComposeHelpers.concatLong("Given a negative start delay: ", j4));
+                throw new IllegalArgumentException("Given a negative start delay: " + j4);
             }
         }
         if (a.hasValue(5)) {
@@ -178,7 +197,7 @@ public abstract class WrapperBase implements ServiceProvider {
             if (dimensionPixelSize >= 0) {
                 ((ShimmerParams) obj).width = dimensionPixelSize;
             } else {
-                throw new IllegalArgumentException(ComposeUtils.appendInt(dimensionPixelSize, "Given invalid width: "));
+                throw new IllegalArgumentException("Given invalid width: " + dimensionPixelSize);
             }
         }
         if (a.hasValue(8)) {
@@ -186,7 +205,7 @@ public abstract class WrapperBase implements ServiceProvider {
             if (dimensionPixelSize2 >= 0) {
                 ((ShimmerParams) obj).height = dimensionPixelSize2;
             } else {
-                throw new IllegalArgumentException(ComposeUtils.appendInt(dimensionPixelSize2, "Given invalid height: "));
+                throw new IllegalArgumentException("Given invalid height: " + dimensionPixelSize2);
             }
         }
         if (a.hasValue(13)) {
@@ -241,7 +260,6 @@ public abstract class WrapperBase implements ServiceProvider {
                 this.delegate = new ShimmerParams();
                 return;
             default:
-                char[] cArr = CollectionUtils2.EMPTY_CHARS;
                 this.delegate = new ArrayDeque(20);
                 return;
         }

@@ -109,19 +109,15 @@ open class GeneralWebViewFragment : Hilt_GeneralWebViewFragment(), BrowserAction
     val isTopLevel: Boolean
         get() = viewModel.fromBottomNavigation
 
-    override val fragmentID: Int = 10056
+    override fun getFragmentID(): Int = 10056
 
-    override val fragmentTitle: CharSequence
-        get() = viewModel.title
+    override fun getFragmentTitle(): CharSequence = viewModel.title
 
-    override val fragmentSubTitle: CharSequence
-        get() = ""
+    open fun getFragmentSubTitle(): CharSequence = ""
 
-    override val analyticPageName: CharSequence
-        get() = "GeneralWebView:$fragmentTitle"
+    override fun getAnalyticPageName(): CharSequence = "GeneralWebView:$fragmentTitle"
 
-    override val actionbarFullView: View
-        get() {
+    override fun getActionbarFullView(): View {
             val actionbar = ActionbarBinding.inflate(layoutInflater)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 actionbar.titleView.text =
@@ -166,8 +162,7 @@ open class GeneralWebViewFragment : Hilt_GeneralWebViewFragment(), BrowserAction
         )
     }
 
-    override val isStudyBarVisible: Boolean
-        get() = false
+    override fun isStudyBarVisible(): Boolean = false
 
 
     @SuppressLint("SetJavaScriptEnabled", "ClickableViewAccessibility")

@@ -58,6 +58,6 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ViewModelCBuilder i
     // IllegalStateException names SavedStateHandle.
     Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
     Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
-    return new DaggerBasicApplication_HiltComponents_SingletonC$ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle, 0);
+    return new DaggerBasicApplication_HiltComponents_SingletonC$ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
   }
 }

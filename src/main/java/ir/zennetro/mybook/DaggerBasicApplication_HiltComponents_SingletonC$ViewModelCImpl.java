@@ -51,7 +51,7 @@ import ir.privazo.repository.utils.DefaultDispatchersProvider;
 
 import java.util.Map;
 
-import unnamed.ViewModelFactory;
+import unnamed.LibraryPagerFactory;
 import unnamed.ViewUtils3;
 import com.google.common.collect.ImmutableMap;
 
@@ -125,7 +125,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ViewModelCImpl exte
      * ViewModelFactory it builds is cached and returned by every later get() for the life of this
      * component.
      */
-    Provider<ViewModelFactory> factoryProvider;
+    Provider<LibraryPagerFactory> factoryProvider;
 
     Provider<LibraryViewModel> libraryViewModelProvider;
 
@@ -225,7 +225,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ViewModelCImpl exte
         // calls get() until initialize() has returned. What matters is that 19 is the
         // ViewModelFactory case and that this provider stays wrapped, so LibraryViewModel (case
         // 18) reuses one factory.
-        this.factoryProvider = SingleCheck.provider(new SwitchingProvider<ViewModelFactory>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19));
+        this.factoryProvider = SingleCheck.provider(new SwitchingProvider<LibraryPagerFactory>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19));
         // LibraryViewModel depends on factoryProvider, which is already assigned above. Since
         // providers are lazy, the dependency is resolved when get() is called, not here.
         this.libraryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
@@ -426,7 +426,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                 // the component's SavedStateHandle.
                 return (T) new LibraryViewModel(viewModelCImpl.factoryProvider.get(), singletonCImpl.defaultLibraryRepository(), singletonCImpl.provideBookCoverRepoProvider.get(), singletonCImpl.provideLibrarySyncProvider.get(), singletonCImpl.eventFlowBusProvider.get(), singletonCImpl.providerCommonServiceProxyProvider.get(), singletonCImpl.providerPrefsProvider.get(), singletonCImpl.provideStringProvider.get(), viewModelCImpl.savedStateHandle);
 
-                case 19: // unnamed.ViewModelFactory 
+                case 19: // unnamed.LibraryPagerFactory 
                 // Receives this SwitchingProvider (id 19) as its argument. The outer SingleCheck
                 // ensures this constructor runs once per component under normal use, not once per
                 // LibraryViewModel.

@@ -5,9 +5,9 @@ import ir.privazo.repository.utils.DefaultDispatchersProvider;
 import unnamed.BaseDownloadManager;
 import unnamed.LibraryCategory;
 import unnamed.LibraryDownloader;
-import unnamed.UseCaseFactory;
+import unnamed.LibraryPagerFactory;
 
-public final class DispatcherViewModelFactory implements UseCaseFactory {
+public final class DispatcherViewModelFactory implements LibraryPagerFactory {
   public final DaggerBasicApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider viewModelSwitchingProvider;
 
   public DispatcherViewModelFactory(
@@ -15,11 +15,12 @@ public final class DispatcherViewModelFactory implements UseCaseFactory {
     this.viewModelSwitchingProvider = viewModelSwitchingProvider;
   }
 
+  @Override
   public final LibraryDownloader createUseCase(LibraryCategory libraryCategory) {
     // Each call returns a new LibraryDownloader for the given category. The repository and
     // download handler come from the singleton component, and a fresh DefaultDispatchersProvider
     // is made every time. The handler is cast to BaseDownloadManager, so a binding of any other
     // type throws ClassCastException here.
-    return new LibraryDownloader(libraryCategory, DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.getDefaultLibraryRepository(DaggerBasicApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider.getSingletonCImpl(viewModelSwitchingProvider)), (BaseDownloadManager) DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.getProvideDownloadHandlerProvider(DaggerBasicApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider.getSingletonCImpl(viewModelSwitchingProvider)).get(), new DefaultDispatchersProvider());
+    return new LibraryDownloader(libraryCategory, viewModelSwitchingProvider.singletonCImpl.defaultLibraryRepository(), (BaseDownloadManager) viewModelSwitchingProvider.singletonCImpl.provideDownloadHandlerProvider.get(), new DefaultDispatchersProvider());
   }
 }

@@ -14,23 +14,19 @@ import ir.privazo.repository.model.shareprefs.CommonServiceProxy;
 
 import javax.inject.Inject;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import unnamed.ApiProvider;
-import unnamed.ApiResponse2;
-import retrofit2.Response;
 import unnamed.BaseLoginViewModel;
-import unnamed.CallbackObserver2;
 import unnamed.ChangePasswordCallback;
 import unnamed.ChangePasswordErrorLambda;
-import unnamed.ChangePasswordRequest;
-import unnamed.CommonUtils;
 import unnamed.ContactRequest;
-import unnamed.DisposableBag;
-import unnamed.DispatcherHolder;
+import unnamed.CredentialsRequest;
 import unnamed.InProgressState;
-import unnamed.MultiTypeCallback;
 import unnamed.MutableValueBox;
-import unnamed.ReactiveSource;
-import unnamed.SchedulerHolder;
 import unnamed.UserAccount;
 import unnamed.WorkerManager;
 
@@ -76,12 +72,11 @@ public final class ChangePasswordViewModel extends BaseLoginViewModel {
                 str = account.email;
             }
             Intrinsics.checkNotNull(str);
-            ReactiveSource<ApiResponse2<Response>> source = ((ApiProviderImpl) this.apiProvider).getLoginService().sendCode(new ContactRequest(str));
-            Intrinsics.checkNotNullParameter(source, "<this>");
-            ReactiveSource scheduled = source.observeOn(DispatcherHolder.mainThread()).subscribeOn(SchedulerHolder.io);
-            CallbackObserver2 observer = new CallbackObserver2(new ChangePasswordCallback(this, 0), new MultiTypeCallback(new ChangePasswordErrorLambda(this, 0), 11));
-            scheduled.subscribe(observer);
-            DisposableBag disposables = this.disposables;
+            ChangePasswordErrorLambda onError = new ChangePasswordErrorLambda(this, 0);
+            Disposable observer = ((ApiProviderImpl) this.apiProvider).getLoginService().sendCode(new ContactRequest(str))
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ChangePasswordCallback(this, 0), onError::invoke);
+            CompositeDisposable disposables = this.disposables;
             if (disposables != null) {
                 disposables.add(observer);
             }
@@ -96,14 +91,13 @@ public final class ChangePasswordViewModel extends BaseLoginViewModel {
             MutableLiveData mutableLiveData = this.changePassState;
             mutableLiveData.setValue(new MutableValueBox(new InProgressState(true)));
             ObservableField observableField = this.password;
-            String passwordHash = CommonUtils.sha1Hex(String.valueOf(observableField.get()));
+            String passwordHash = AppUtils2.sha1Hex(String.valueOf(observableField.get()));
             Intrinsics.checkNotNullExpressionValue(passwordHash, "SHA1(...)");
-            ReactiveSource<ApiResponse2<Response>> source = ((ApiProviderImpl) this.apiProvider).getLoginService().changePassword(new ChangePasswordRequest(code, passwordHash, String.valueOf(observableField.get())));
-            Intrinsics.checkNotNullParameter(source, "<this>");
-            ReactiveSource scheduled = source.observeOn(DispatcherHolder.mainThread()).subscribeOn(SchedulerHolder.io);
-            CallbackObserver2 observer = new CallbackObserver2(new ChangePasswordCallback(this, 1), new MultiTypeCallback(new ChangePasswordErrorLambda(this, 1), 12));
-            scheduled.subscribe(observer);
-            DisposableBag disposables = this.disposables;
+            ChangePasswordErrorLambda onError = new ChangePasswordErrorLambda(this, 1);
+            Disposable observer = ((ApiProviderImpl) this.apiProvider).getLoginService().changePassword(new CredentialsRequest(code, passwordHash, String.valueOf(observableField.get())))
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ChangePasswordCallback(this, 1), onError::invoke);
+            CompositeDisposable disposables = this.disposables;
             if (disposables != null) {
                 disposables.add(observer);
             }

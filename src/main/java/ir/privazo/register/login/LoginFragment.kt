@@ -17,23 +17,26 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.taghche.books.R
 import dagger.hilt.android.AndroidEntryPoint
 import ir.privazo.generics.base.BaseActivity
 import ir.privazo.register.databinding.FragmentLoginBinding
-import unnamed.AnalyticsHolder2
+import unnamed.AppUtils2
+import unnamed.JobCancellation
 import unnamed.ThemeResourceProvider
 import unnamed.LoginArgs
 import unnamed.LoginFailedColdEvent
 import unnamed.LoginFormBinder
 import unnamed.LoginPhoneBinder
 import unnamed.LoginState
-import unnamed.NumberFormatter
-import unnamed.RegisterFormBinder
+import unnamed.PersianDigits
 import unnamed.ScreenBinder
 import unnamed.ThemeManager
+import unnamed.delayInMilli
 import unnamed.disableMultiClicking
+import unnamed.enableClick
 import unnamed.normalizedSize
 import unnamed.setOnSafeClickListener
 
@@ -93,8 +96,8 @@ class LoginFragment() : Hilt_LoginFragment() {
         // configUi must run before bindViews, because it is what assigns loginUI. Without it the
         // safe call below does nothing.
         configUi()
-        this.loginViewModel.isMobile = this.isPhone
-        loginUI?.bindViews()
+        this.loginViewModel.isPhoneMode = this.isPhone
+        loginUI?.bind()
         showOrHideActionBar(this.binding.scrollView, this.binding.title)
         this.baseActivity.turnOffActionBar()
 
@@ -105,18 +108,18 @@ class LoginFragment() : Hilt_LoginFragment() {
         // mode, or an email in phone mode, leaves the field and the view model untouched. Only a
         // missing value clears both to "".
         lastEnteredValue?.let { it ->
-            if (NumberFormatter.MOBILE_PATTERN.matcher(it).matches() && isPhone) {
+            if (PersianDigits.MOBILE_NUMBER_PATTERN.matcher(it).matches() && isPhone) {
                 // last entered value is phone
-                loginViewModel.phone = it
+                loginViewModel.phoneInput = it
                 binding.edtLoginInputLayout.setText(it)
-            } else if (NumberFormatter.isValidEmail(it) && !isPhone) {
+            } else if (PersianDigits.isValidEmail(it) && !isPhone) {
                 // last entered value is email
-                loginViewModel.email = it
+                loginViewModel.emailInput = it
                 binding.edtLoginInputLayout.setText(it)
             }
         } ?: run {
-            loginViewModel.email = ""
-            loginViewModel.phone = ""
+            loginViewModel.emailInput = ""
+            loginViewModel.phoneInput = ""
 
             // nothing was saved before
             binding.edtLoginInputLayout.setText("")
@@ -151,7 +154,7 @@ class LoginFragment() : Hilt_LoginFragment() {
         // This observer uses viewLifecycleOwner and is added again on each onViewCreated. The
         // observers in subscribeLiveData use the fragment itself, so they stay active until the
         // fragment is destroyed.
-        loginViewModel.keepUpdateWorker.observe(viewLifecycleOwner) {
+        loginViewModel.workRequestIdState.observe(viewLifecycleOwner) {
             baseActivity.finishProgress()
         }
     }
@@ -174,8 +177,8 @@ class LoginFragment() : Hilt_LoginFragment() {
             // has resized the layout. The large y sends it to the bottom, since ScrollView limits
             // it to its scroll range.
             baseActivity.delayInMilli(16) {
-                binding.scrollView.post {
-                    binding.scrollView.smoothScrollTo(0, 10000)
+                binding.scrollView?.post {
+                    binding.scrollView?.smoothScrollTo(0, 10000)
                 }
             }
         }
@@ -196,7 +199,7 @@ class LoginFragment() : Hilt_LoginFragment() {
         loginViewModel.signInWithGoogleLiveData.observe(this) {
             it.getValueWhenNotNullAndNotHandledYet()?.let { uiState ->
                 when (uiState) {
-                    is LoginViewModel.UiState.Success -> loginViewModel.stopLoading()
+                    is LoginViewModel.UiState.Success -> loginViewModel.hideLoading()
                     is LoginViewModel.UiState.Failed -> showError(loginViewModel.errorMessage)
                     else -> Unit
                 }
@@ -215,12 +218,12 @@ class LoginFragment() : Hilt_LoginFragment() {
                         // Phone mode always goes to the one-time password screen, whatever
                         // usernameExist says. An email goes to the password screen if the account
                         // exists, otherwise to sign-up with the email filled in.
-                        if (loginViewModel.isMobile) {
-                            navController.navigate(LoginFragmentDirections.actionLoginFragmentToOneTimePasswordFragment(splash))
+                        if (loginViewModel.isPhoneMode) {
+                            findNavController().navigate(LoginFragmentDirections.actionLoginFragmentToOneTimePasswordFragment(splash))
                         } else if (loginViewModel.usernameExist) {
-                            navController.navigate(LoginFragmentDirections.actionLoginFragmentToLoginPasswordInputFragment(loginViewModel.email, splash))
+                            findNavController().navigate(LoginFragmentDirections.actionLoginFragmentToLoginPasswordInputFragment(loginViewModel.emailInput, splash))
                         } else {
-                            navController.navigate(LoginFragmentDirections.actionLoginFragmentToSignUpFragment(null, loginViewModel.email, splash))
+                            findNavController().navigate(LoginFragmentDirections.actionLoginFragmentToSignUpFragment(null, loginViewModel.emailInput, splash))
                         }
                     }
                     is LoginViewModel.UiState.Failed -> showError(loginViewModel.errorMessage)
@@ -237,9 +240,9 @@ class LoginFragment() : Hilt_LoginFragment() {
             // Phone mode logs no analytics event here. Only the email modes log sign-up or
             // sign-in.
             if (signUp && !isPhone) {
-                AnalyticsHolder2.tracker?.logEvent(Bundle(), "tg_SignUp_Google")
+                JobCancellation.analytics?.logEventAndReport(Bundle(), "tg_SignUp_Google")
             } else if (!signUp && !isPhone) {
-                AnalyticsHolder2.tracker?.logEvent(Bundle(), "tg_SignIn_Google")
+                JobCancellation.analytics?.logEventAndReport(Bundle(), "tg_SignIn_Google")
             }
             loginWithGoogle()
         }
@@ -351,7 +354,7 @@ class LoginFragment() : Hilt_LoginFragment() {
                 phoneBinder.configViews()
             }
             LoginState.REGISTER_EMAIL -> {
-                val formBinder = RegisterFormBinder(baseActivity, binding) { showError(it) }
+                val formBinder = LoginFormBinder(baseActivity, binding) { showError(it) }
                 loginUI = formBinder
 
                 formBinder.apply {
@@ -403,7 +406,7 @@ class LoginFragment() : Hilt_LoginFragment() {
                         )
 
                         // Only the email registration state calls showPolicy.
-                        showPolicy()
+                        setupRules()
 
                         val text1 = res1.getString(R.string.sign_up_member)
                         // Same span layout as the login email branch, with the sign-up strings.
@@ -438,8 +441,8 @@ class LoginFragment() : Hilt_LoginFragment() {
         val activity = baseActivity as BaseActivity
         // With no network the loading state is never started. Only the progress shown by the
         // activity is ended.
-        if (!loginViewModel.isNetworkConnected) {
-            loginViewModel.showNoConnectionError()
+        if (!AppUtils2.isNetworkConnected()) {
+            loginViewModel.onNoConnection()
             baseActivity.finishProgress()
         } else {
             loginViewModel.startLoading()
@@ -449,7 +452,7 @@ class LoginFragment() : Hilt_LoginFragment() {
                 resultLauncher.launch(activity.mGoogleSignInClient.signInIntent)
             } else {
                 baseActivity.finishProgress()
-                loginViewModel.eventFlowBus.publish(LoginFailedColdEvent(""))
+                loginViewModel.eventFlowBus.postEvent(LoginFailedColdEvent(""))
             }
         }
     }
@@ -457,7 +460,7 @@ class LoginFragment() : Hilt_LoginFragment() {
     private fun onGoogleSignInResult(result: ActivityResult) {
         // signUp is passed so the view model can tell the Google sign-up flow from the sign-in
         // flow.
-        loginViewModel.onGoogleSignInResult(result = result,signUpFlag =  signUp)
+        loginViewModel.onGoogleSignInResult(result, signUp)
     }
 
     fun showMessage(message: String) {

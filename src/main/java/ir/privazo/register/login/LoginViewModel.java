@@ -3,12 +3,16 @@ package ir.privazo.register.login;
 import android.app.Application;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.MutableLiveData;
 import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.ApiException;
 import com.taghche.books.R;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -27,6 +31,10 @@ import java.util.UUID;
 
 import javax.inject.Inject;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import unnamed.AccountLoginResponse;
 import unnamed.AppUtils2;
 import unnamed.ActionLoginFragmentSelf;
@@ -34,6 +42,7 @@ import unnamed.ApiProvider;
 import unnamed.ApiResponse2;
 import retrofit2.Response;
 import unnamed.AppUtils;
+import unnamed.AuthApi;
 import unnamed.AuthRequest;
 import unnamed.BaseLoginViewModel;
 import unnamed.CheckResponseConsumer;
@@ -58,6 +67,7 @@ import unnamed.ViewEventWrapper;
 import unnamed.OnErrorEvent;
 import unnamed.PersianDigits;
 import unnamed.ReactiveSource;
+import unnamed.SessionInfo;
 import unnamed.SchedulerHolder;
 import unnamed.StringTrimKt;
 import unnamed.WorkerManager;
@@ -133,6 +143,41 @@ public final class LoginViewModel extends BaseLoginViewModel {
      * Carries the UUID of the login keep-update work so the UI can observe its progress.
      */
     public final MutableLiveData<MutableValueBox<Object>> workRequestIdState = new MutableLiveData<>();
+
+    // 2. Screen state read by LoginFragment
+
+    /**
+     * Outcome of a login step as LoginFragment sees it.
+     */
+    public abstract static class UiState {
+        public static final class Loading extends UiState {
+        }
+
+        public static final class Success extends UiState {
+        }
+
+        public static final class Failed extends UiState {
+        }
+    }
+
+    /**
+     * Account check result. On Success the fragment moves on: phone mode to the one-time
+     * password, an existing email (usernameExist) to the password, a new email to sign-up.
+     */
+    public final MutableLiveData<MutableValueBox<UiState>> tryLoginObservable = new MutableLiveData<>();
+    public final MutableLiveData<MutableValueBox<UiState>> signInWithGoogleLiveData = new MutableLiveData<>();
+    public final MutableLiveData<MutableValueBox<UiState>> signUpWithGoogleLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> serverErrorLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> googleServerErrorLiveData = new MutableLiveData<>();
+    public boolean usernameExist;
+    /**
+     * Message shown for the last Failed state.
+     */
+    public String errorMessage = "";
+
+    public void startLoading() {
+        loadingState.setValue(new MutableValueBox<>(new InProgressState(true)));
+    }
 
     public void showError(String message) {
         // Errors share loadingState with progress, so one observer sees both. Each emission gets a
@@ -318,6 +363,49 @@ public final class LoginViewModel extends BaseLoginViewModel {
      */
     public static void hideEmailLoading(LoginViewModel model) {
         model.emailLoadingState.setValue(new MutableValueBox<>(new InProgressState(false)));
+    }
+
+    /**
+     * Sends the Google account's id token to the Google sign-in (or, with signUpFlag, sign-up)
+     * endpoint. A cancelled or failed Google sign-in posts Failed without a request.
+     */
+    public void onGoogleSignInResult(ActivityResult result, boolean signUpFlag) {
+        MutableLiveData<MutableValueBox<UiState>> target = signUpFlag ? signUpWithGoogleLiveData : signInWithGoogleLiveData;
+        GoogleSignInAccount account;
+        try {
+            account = GoogleSignIn.getSignedInAccountFromIntent(result.getData()).getResult(ApiException.class);
+        } catch (ApiException e) {
+            account = null;
+        }
+        if (account == null || account.getIdToken() == null) {
+            hideLoading();
+            errorMessage = application.getResources().getString(R.string.server_error);
+            target.setValue(new MutableValueBox<>(new UiState.Failed()));
+            return;
+        }
+        AuthRequest request = new AuthRequest(commonService.getSession(), account.getEmail(), null, commonService.getLastNotifId());
+        request.idToken = account.getIdToken();
+        AuthApi service = ((ApiProviderImpl) apiProvider).getLoginService();
+        Single<Response<AccountLoginResponse>> call = signUpFlag ? service.googleSignUp(request) : service.googleSignIn(request);
+        disposables.add(call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+            hideLoading();
+            AccountLoginResponse body = response.body();
+            if (response.isSuccessful() && body != null) {
+                SessionInfo sessionInfo = body.getSessionInfo();
+                if (sessionInfo.getSession() != null && commonService.setSession(sessionInfo.getSession(), sessionInfo.getTimestamp())) {
+                    commonService.setAccount(body.getAccount());
+                }
+                target.setValue(new MutableValueBox<>(new UiState.Success()));
+            } else {
+                errorMessage = application.getResources().getString(R.string.server_error);
+                googleServerErrorLiveData.setValue(errorMessage);
+                target.setValue(new MutableValueBox<>(new UiState.Failed()));
+            }
+        }, error -> {
+            hideLoading();
+            errorMessage = application.getResources().getString(R.string.server_error);
+            target.setValue(new MutableValueBox<>(new UiState.Failed()));
+        }));
     }
 
     public void hideSignUpLoading() {

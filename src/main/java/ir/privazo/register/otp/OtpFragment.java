@@ -36,30 +36,27 @@ import ir.privazo.register.receiver.MySMSBroadcastReceiver;
 
 import java.util.Arrays;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
 import unnamed.AccountLoginResponse;
-import unnamed.Callback2;
-import unnamed.CallbackObserver2;
-import unnamed.CheckPhoneRequest;
-import unnamed.CheckPhoneResponse;
-import unnamed.ClassRefFactory;
 import unnamed.ContactRequest;
+import unnamed.CredentialsRequest;
 import unnamed.CountdownCallback;
-import unnamed.DelegateFactory;
-import unnamed.DelegatingCallback;
 import unnamed.DialogContentObserver;
 import unnamed.DialogQueue;
-import unnamed.DisposableBag;
-import unnamed.DispatcherHolder;
 import unnamed.EventBus;
 import kotlin.jvm.functions.Function1;
 import unnamed.InProgressState;
 import unnamed.JobCancellation;
-import unnamed.Lazies;
-import unnamed.Lazy2;
-import unnamed.LazyOwnerProducer;
-import unnamed.MultiInterfaceFactory;
+import unnamed.LoginRequest;
 import unnamed.MutableValueBox;
-import unnamed.OtpClickListener;
 import unnamed.OtpErrorHandler;
 import unnamed.OtpFragmentArgs;
 import unnamed.OtpFragmentArgsProvider;
@@ -68,19 +65,12 @@ import unnamed.OtpRequestCallback;
 import unnamed.OtpResultCallback;
 import unnamed.OtpResultHandler;
 import unnamed.OtpTextWatcher;
-import unnamed.PasswordLoginRequest;
 import unnamed.PersianDigits;
-import unnamed.ReactiveSource;
-import unnamed.ReceiverHelper;
 import unnamed.ResultHolder;
-import unnamed.SchedulerHolder;
-import unnamed.StringTrimKt;
 import unnamed.ThemeManager;
 import unnamed.ThemeResourceProvider;
 import unnamed.UserAccount;
 import unnamed.ViewClickBinder;
-import unnamed.ViewModelExtrasProducer;
-import unnamed.ViewModelFactoryLazy;
 import unnamed.ViewUtils3;
 import unnamed.WrapperBase;
 import unnamed.ComposeMathUtils;
@@ -101,7 +91,7 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
     private boolean isProfile;
     private String emailOrPhone;
 
-    private final Lazy2 otpViewModelLazy;
+    private final Lazy otpViewModelLazy;
 
     private final NavArgsLazy otpArgsLazy;
 
@@ -132,11 +122,10 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
      * is scoped through the owner produced by OtpFragmentArgsProvider.
      */
     public OtpFragment() {
-        OtpFragmentArgsProvider ownerProducer = new OtpFragmentArgsProvider(this, 1);
-        Lazy2 ownerLazy = Lazies.lazy(new LazyOwnerProducer(ownerProducer, 2));
-        this.otpViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefFactory.kotlinClass(OtpViewModel.class),
-                new DelegateFactory(ownerLazy, 12), new ViewModelExtrasProducer(ownerLazy), new ViewModelFactoryLazy(this, ownerLazy));
-        this.otpArgsLazy = new NavArgsLazy(ClassRefFactory.kotlinClass(OtpFragmentArgs.class), new OtpFragmentArgsProvider(this, 0));
+        // The fragment itself owns the view model (its own store, extras and default factory).
+        this.otpViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OtpViewModel.class),
+                () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
+        this.otpArgsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(OtpFragmentArgs.class), new OtpFragmentArgsProvider(this, 0));
         this.password = "";
         this.message = "";
     }
@@ -184,18 +173,15 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
                 // and the password itself.
                 String requestObject = AppUtils2.sha1Hex(password);
                 AppUtils2.checkNotNullMessage(requestObject, "SHA1(...)");
-                PasswordLoginRequest r = new PasswordLoginRequest(otp, requestObject, password);
-                ReactiveSource<Response<ApiResponse2>> d = ((ApiProviderImpl) otpViewModel.apiProvider).getLoginService().changePassword(r);
-                AppUtils2.checkParameterIsNotNull(d, "<this>");
-                ReactiveSource n = d.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher);
+                CredentialsRequest r = new CredentialsRequest(otp, requestObject, password);
                 OtpRequestCallback requestCallback = new OtpRequestCallback(otpViewModel, 2);
                 OtpErrorHandler errorHandler = new OtpErrorHandler(otpViewModel, 4);
-                DelegatingCallback delegatingCallback = new DelegatingCallback(errorHandler, 0);
-                CallbackObserver2 t = new CallbackObserver2(requestCallback, delegatingCallback);
-                n.subscribe(t);
+                Disposable t = ((ApiProviderImpl) otpViewModel.apiProvider).getLoginService().changePassword(r)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(requestCallback, errorHandler::invoke);
                 // If the view model has no disposable bag, the request still runs but is never
                 // tracked for disposal.
-                DisposableBag disposableBag = otpViewModel.disposables;
+                CompositeDisposable disposableBag = otpViewModel.disposables;
                 if (disposableBag != null) {
                     disposableBag.add(t);
                 }
@@ -207,7 +193,7 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
             // when the device is offline.
             WrapperBase firebaseEventLogger = JobCancellation.analytics;
             if (firebaseEventLogger != null) {
-                firebaseEventLogger.logEvent(new Bundle(), "tg_SignUp_OTP_EnterCode");
+                firebaseEventLogger.logEventAndReport(new Bundle(), "tg_SignUp_OTP_EnterCode");
             }
             if (!AppUtils2.isNetworkConnected()) {
                 otpViewModel2.onNoConnection();
@@ -220,16 +206,13 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
                 String emailOrPhoneValue = String.valueOf(otpViewModel2.emailOrPhone.get());
                 String otpValue = String.valueOf(otpViewModel2.otpInput.get());
                 OtpRequest otpRequest = new OtpRequest(emailOrPhoneValue, otpValue);
-                ReactiveSource<Response<AccountLoginResponse>> d2 = ((ApiProviderImpl) otpViewModel2.apiProvider).getLoginService().signUpWithOtp(otpRequest);
-                AppUtils2.checkParameterIsNotNull(d2, "<this>");
-                ReactiveSource n2 = d2.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher);
                 ResultHolder resultHolder = otpViewModel2.buildRequest(true);
                 OtpResultCallback resultCallback = new OtpResultCallback(otpViewModel2, resultHolder);
                 OtpErrorHandler errorHandler2 = new OtpErrorHandler(otpViewModel2, 3);
-                DelegatingCallback delegatingCallback2 = new DelegatingCallback(errorHandler2, 2);
-                CallbackObserver2 t2 = new CallbackObserver2(resultCallback, delegatingCallback2);
-                n2.subscribe(t2);
-                DisposableBag disposableBag2 = otpViewModel2.disposables;
+                Disposable t2 = ((ApiProviderImpl) otpViewModel2.apiProvider).getLoginService().signupWithOtp(otpRequest)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(resultCallback, errorHandler2::invoke);
+                CompositeDisposable disposableBag2 = otpViewModel2.disposables;
                 if (disposableBag2 != null) {
                     disposableBag2.add(t2);
                 }
@@ -239,7 +222,7 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
             otpViewModel3.getClass();
             WrapperBase firebaseEventLogger2 = JobCancellation.analytics;
             if (firebaseEventLogger2 != null) {
-                firebaseEventLogger2.logEvent(new Bundle(), "tg_SignIn_OTP_EnterCode");
+                firebaseEventLogger2.logEventAndReport(new Bundle(), "tg_SignIn_OTP_EnterCode");
             }
             if (!AppUtils2.isNetworkConnected()) {
                 otpViewModel3.onNoConnection();
@@ -249,16 +232,13 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
                 String emailOrPhoneValue2 = String.valueOf(otpViewModel3.emailOrPhone.get());
                 String otpValue2 = String.valueOf(otpViewModel3.otpInput.get());
                 OtpRequest otpRequest2 = new OtpRequest(emailOrPhoneValue2, otpValue2);
-                ReactiveSource<Response<AccountLoginResponse>> d3 = ((ApiProviderImpl) otpViewModel3.apiProvider).getLoginService().loginWithOtp(otpRequest2);
-                AppUtils2.checkParameterIsNotNull(d3, "<this>");
-                ReactiveSource n3 = d3.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher);
                 ResultHolder resultHolder2 = otpViewModel3.buildRequest(false);
                 OtpResultCallback resultCallback2 = new OtpResultCallback(otpViewModel3, resultHolder2);
                 OtpErrorHandler errorHandler3 = new OtpErrorHandler(otpViewModel3, 1);
-                DelegatingCallback delegatingCallback3 = new DelegatingCallback(errorHandler3, 1);
-                CallbackObserver2 t3 = new CallbackObserver2(resultCallback2, delegatingCallback3);
-                n3.subscribe(t3);
-                DisposableBag disposableBag3 = otpViewModel3.disposables;
+                Disposable t3 = ((ApiProviderImpl) otpViewModel3.apiProvider).getLoginService().loginWithOtp(otpRequest2)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(resultCallback2, errorHandler3::invoke);
+                CompositeDisposable disposableBag3 = otpViewModel3.disposables;
                 if (disposableBag3 != null) {
                     disposableBag3.add(t3);
                 }
@@ -290,15 +270,12 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
                     }
                     if (phone != null) {
                         ContactRequest r3 = new ContactRequest(phone);
-                        ReactiveSource<Response<ApiResponse2>> d = ((ApiProviderImpl) otpViewModel.apiProvider).getLoginService().sendOtp(r3);
-                        AppUtils2.checkParameterIsNotNull(d, "<this>");
-                        ReactiveSource n = d.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher);
                         OtpRequestCallback requestCallback = new OtpRequestCallback(otpViewModel, otp);
                         OtpErrorHandler errorHandler = new OtpErrorHandler(otpViewModel, 0);
-                        Callback2 callback = new Callback2(errorHandler, 28);
-                        CallbackObserver2 t = new CallbackObserver2(requestCallback, callback);
-                        n.subscribe(t);
-                        DisposableBag disposableBag = otpViewModel.disposables;
+                        Disposable t = ((ApiProviderImpl) otpViewModel.apiProvider).getLoginService().sendOtp(r3)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(requestCallback, errorHandler::invoke);
+                        CompositeDisposable disposableBag = otpViewModel.disposables;
                         if (disposableBag != null) {
                             disposableBag.add(t);
                         }
@@ -314,21 +291,18 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
                 String emailOrPhoneValue = (String) otpViewModel2.emailOrPhone.get();
                 // A null value becomes an empty string, and surrounding whitespace is removed
                 // before the request.
-                String strT = emailOrPhoneValue != null ? StringTrimKt.trim(emailOrPhoneValue).toString() : "";
+                String strT = emailOrPhoneValue != null ? StringsKt.trim((CharSequence) emailOrPhoneValue).toString() : "";
                 otpViewModel2.errorLiveData.setValue(new MutableValueBox(new InProgressState(true)));
                 // Persian digits are converted to Latin ones unless the value is an email, which
                 // is sent as typed.
                 String phone2 = !PersianDigits.isValidEmail(strT) ? PersianDigits.toLatinDigits(strT) : strT;
-                CheckPhoneRequest r6 = new CheckPhoneRequest(phone2, true);
-                ReactiveSource<Response<CheckPhoneResponse>> d2 = ((ApiProviderImpl) otpViewModel2.apiProvider).getLoginService().checkPhone(r6);
-                AppUtils2.checkParameterIsNotNull(d2, "<this>");
-                ReactiveSource n2 = d2.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher);
+                LoginRequest r6 = new LoginRequest(phone2, true);
                 OtpRequestCallback requestCallback2 = new OtpRequestCallback(otpViewModel2, 1);
                 OtpErrorHandler errorHandler2 = new OtpErrorHandler(otpViewModel2, 2);
-                Callback2 callback2 = new Callback2(errorHandler2, 29);
-                CallbackObserver2 t2 = new CallbackObserver2(requestCallback2, callback2);
-                n2.subscribe(t2);
-                DisposableBag disposableBag2 = otpViewModel2.disposables;
+                Disposable t2 = ((ApiProviderImpl) otpViewModel2.apiProvider).getLoginService().login(r6)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(requestCallback2, errorHandler2::invoke);
+                CompositeDisposable disposableBag2 = otpViewModel2.disposables;
                 if (disposableBag2 != null) {
                     disposableBag2.add(t2);
                 }
@@ -508,14 +482,15 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
         // A new receiver is created on every onStart, so onStop must unregister it each time or
         // the old one stays registered with the activity.
         smsBroadcastReceiver = new MySMSBroadcastReceiver();
-        // On API 34 and above registration goes through ReceiverHelper, and that call is not given
+        // On API 34 and above registration goes through ContextCompat, and that call is not given
         // the SEND permission that the older branch passes.
         if (Build.VERSION.SDK_INT >= 34) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                ReceiverHelper.registerReceiver(activity, smsBroadcastReceiver,
+                // Exported, because the broadcast comes from Play services, not from this app.
+                ContextCompat.registerReceiver(activity, smsBroadcastReceiver,
                         new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
-                        new Handler(Looper.getMainLooper()));
+                        null, new Handler(Looper.getMainLooper()), ContextCompat.RECEIVER_EXPORTED);
             }
         } else {
             Context activity = getActivity();
@@ -548,8 +523,8 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
         Task task = client.startSmsRetriever();
         AppUtils2.checkNotNullMessage(task, "startSmsRetriever(...)");
         OtpResultHandler otpResultHandler = new OtpResultHandler(this, 5);
-        task.addOnSuccessListener(new Callback2(otpResultHandler, 27));
-        task.addOnFailureListener(new MultiInterfaceFactory(8));
+        task.addOnSuccessListener(result -> startSmsRetriever$lambda$0(otpResultHandler, result));
+        task.addOnFailureListener(e -> startSmsRetriever$lambda$1(e));
     }
 
     private static final void startSmsRetriever$lambda$0(Function1 tmp0, Object p1) {
@@ -638,10 +613,10 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
         getBaseActivity().turnOffActionBar();
         ButtonWithLoading btnOtp = getBinding().btnOtp;
         AppUtils2.checkNotNullMessage(btnOtp, "btnOtp");
-        ViewClickBinder.setClickListener(btnOtp, new OtpClickListener(this, 0));
+        ViewClickBinder.setClickListener(btnOtp, v -> onOtpButtonClicked(this, v));
         TextView txtRetry = getBinding().txtRetry;
         AppUtils2.checkNotNullMessage(txtRetry, "txtRetry");
-        ViewClickBinder.setClickListener(txtRetry, new OtpClickListener(this, 1));
+        ViewClickBinder.setClickListener(txtRetry, v -> onRetryClicked(this, v));
         // message defaults to "" in the constructor, so the caution dialog appears only when the
         // navigation arguments carried a non-empty message.
         if (this.message.length() > 0) {

@@ -15,6 +15,8 @@ import ir.privazo.repository.model.shareprefs.Prefs;
 
 import javax.inject.Inject;
 
+import kotlin.text.StringsKt;
+
 import unnamed.ApiProvider;
 import unnamed.AppUtils2;
 import unnamed.BaseLoginViewModel;
@@ -24,7 +26,6 @@ import unnamed.MutableValueBox;
 import unnamed.PersianDigits;
 import unnamed.BackCommand;
 import unnamed.ResultHolder;
-import unnamed.StringTrimKt;
 import unnamed.WorkerManager;
 
 @HiltViewModel
@@ -65,6 +66,7 @@ public final class OtpViewModel extends BaseLoginViewModel {
 
    @Inject
    public OtpViewModel(Application app, ApiProvider apiProvider, CommonServiceProxy commonServiceProxy, WorkerManager workerManager, ApiRepository apiRepository, DbRepository dbRepository, Prefs prefs, ApiRepository repository, EventFlowBus eventFlowBus) {
+      super(app);
       AppUtils2.checkParameterIsNotNull(app, "app");
       AppUtils2.checkParameterIsNotNull(apiProvider, "apiProvider");
       AppUtils2.checkParameterIsNotNull(commonServiceProxy, "commonServiceProxy");
@@ -74,7 +76,6 @@ public final class OtpViewModel extends BaseLoginViewModel {
       AppUtils2.checkParameterIsNotNull(prefs, "prefs");
       AppUtils2.checkParameterIsNotNull(repository, "repository");
       AppUtils2.checkParameterIsNotNull(eventFlowBus, "eventFlowBus");
-      super(app);
       this.app = app;
       this.apiProvider = apiProvider;
       this.commonServiceProxy = commonServiceProxy;
@@ -105,11 +106,11 @@ public final class OtpViewModel extends BaseLoginViewModel {
       String input = (String)this.emailOrPhone.get();
       // Trimming keeps surrounding spaces from changing the detected type. A null field passes
       // null on to isEmail.
-      String trimmed = input != null ? StringTrimKt.trim(input).toString() : null;
+      String trimmed = input != null ? StringsKt.trim((CharSequence) input).toString() : null;
       ResultHolder request = new ResultHolder();
-      request.resend = isResend;
+      request.done = isResend;
       // Any input isEmail rejects is typed "phone". There is no third type.
-      request.type = PersianDigits.isEmail(trimmed) ? "email" : "phone";
+      request.value = PersianDigits.isValidEmail(trimmed) ? "email" : "phone";
       return request;
    }
 

@@ -37,14 +37,13 @@ public final class RegisterWebViewViewModel extends BaseLoginViewModel {
 
     @Inject
     public RegisterWebViewViewModel(Application applications, ApiProvider apiProvider, CommonServiceProxy commonServiceProxy, WorkerManager workerManager, ApiRepository repository) {
-        // Every argument goes through the null check before the superclass is built or any field
-        // is assigned.
+        // Every argument goes through the null check before any field is assigned.
+        super(applications);
         AppUtils2.checkParameterIsNotNull(applications, "applications");
         AppUtils2.checkParameterIsNotNull(apiProvider, "apiProvider");
         AppUtils2.checkParameterIsNotNull(commonServiceProxy, "commonServiceProxy");
         AppUtils2.checkParameterIsNotNull(workerManager, "workerManager");
         AppUtils2.checkParameterIsNotNull(repository, "repository");
-        super(applications);
         this.apiProvider = apiProvider;
         applicationContext = applications;
         this.commonServiceProxy = commonServiceProxy;

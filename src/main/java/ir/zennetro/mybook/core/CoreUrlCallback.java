@@ -10,7 +10,7 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 import unnamed.ApiProvider;
-import unnamed.ApiUrlHolder;
+import unnamed.MyServiceInterceptor;
 import com.google.gson.Gson;
 
 public final class CoreUrlCallback implements Callback {
@@ -38,7 +38,7 @@ public final class CoreUrlCallback implements Callback {
             ApiUrl apiUrl = (ApiUrl) new Gson().fromJson(json, ApiUrl.class);
             // Marks the parsed URLs as present before they replace the holder's value.
             apiUrl.setHasValue(true);
-            ApiUrlHolder urlHolder = ((ApiProviderImpl) apiProvider).urlHolder;
+            MyServiceInterceptor urlHolder = ((ApiProviderImpl) apiProvider).interceptor;
             urlHolder.apiUrl = apiUrl;
             CommonServiceProxy commonServiceProxy = this.application.commonServiceProxy;
             // Saves the JSON form of the response under PREFS_CORE_URL after the in-memory holder

@@ -290,7 +290,7 @@ public class FragmentInvitationLinkBindingSw400dpLandImpl extends FragmentInvita
 
 
 
-                viewModel.copyLink();
+                viewModel.onCopyClick();
             }
         }
         else if (sourceId == 2) {
@@ -306,7 +306,7 @@ public class FragmentInvitationLinkBindingSw400dpLandImpl extends FragmentInvita
 
 
 
-                viewModel.invite();
+                viewModel.onInviteClick();
             }
         }
     }

@@ -288,7 +288,7 @@ public class FragmentInvitationLinkBindingSw600dpImpl extends FragmentInvitation
 
 
 
-                viewModel.copyLink();
+                viewModel.onCopyClick();
             }
         }
         else if (sourceId == 2) {
@@ -304,7 +304,7 @@ public class FragmentInvitationLinkBindingSw600dpImpl extends FragmentInvitation
 
 
 
-                viewModel.invite();
+                viewModel.onInviteClick();
             }
         }
     }

@@ -289,7 +289,7 @@ public class FragmentInvitationLinkBindingSw600dpLandImpl extends FragmentInvita
 
 
 
-                viewModel.copyLink();
+                viewModel.onCopyClick();
             }
         }
         else if (sourceId == 2) {
@@ -305,7 +305,7 @@ public class FragmentInvitationLinkBindingSw600dpLandImpl extends FragmentInvita
 
 
 
-                viewModel.invite();
+                viewModel.onInviteClick();
             }
         }
     }

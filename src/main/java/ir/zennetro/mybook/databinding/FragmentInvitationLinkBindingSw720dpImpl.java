@@ -297,7 +297,7 @@ public class FragmentInvitationLinkBindingSw720dpImpl extends FragmentInvitation
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCopyLinkClicked();
+                    viewModel.onCopyClick();
                 }
                 break;
             }
@@ -306,7 +306,7 @@ public class FragmentInvitationLinkBindingSw720dpImpl extends FragmentInvitation
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onInviteClicked();
+                    viewModel.onInviteClick();
                 }
                 break;
             }

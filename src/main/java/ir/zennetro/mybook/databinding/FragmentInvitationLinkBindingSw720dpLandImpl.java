@@ -293,7 +293,7 @@ public class FragmentInvitationLinkBindingSw720dpLandImpl extends FragmentInvita
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCopyLinkClicked();
+                    viewModel.onCopyClick();
                 }
                 break;
             }
@@ -302,7 +302,7 @@ public class FragmentInvitationLinkBindingSw720dpLandImpl extends FragmentInvita
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onInviteClicked();
+                    viewModel.onInviteClick();
                 }
                 break;
             }

@@ -22,7 +22,7 @@ public final class EmailCallback implements BaseListener {
     }
 
     @Override
-    public final void onFailure(final String s) {
+    public final void onError(final String s) {
         switch (this.type) {
             default: {
                 final AddEmailDialogFragment fragment = this.fragment;

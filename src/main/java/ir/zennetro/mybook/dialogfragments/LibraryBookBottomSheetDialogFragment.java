@@ -51,7 +51,7 @@ import unnamed.BottomSheetItem;
 import unnamed.BottomSheetTextItem;
 import unnamed.BaseDownloadManager;
 import unnamed.ErrorLogger;
-import unnamed.LibraryHostActivity;
+import unnamed.MainNavigationHost;
 import unnamed.RemoveFromCategoryRequest;
 import unnamed.ShareLinkGenerator;
 
@@ -60,7 +60,7 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
 
     private static final String BUNDLE_IS_PREVIEW = "BUNDLE_IS_PREVIEW";
     private static final String BUNDLE_LIBRARY_USER_CATEGORY_ID = "BUNDLE_LIBRARY_USER_CATEGORY_ID";
-    protected LibraryHostActivity activity;
+    protected MainNavigationHost activity;
     @Inject
     protected PrivazoAppRepository repository;
     @Inject
@@ -248,9 +248,9 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // The host must implement LibraryHostActivity, or the cast throws. Both fields are filled
+        // The host must implement MainNavigationHost, or the cast throws. Both fields are filled
         // before the base dialog is created, because the header and item builders read them.
-        activity = (LibraryHostActivity) getActivity();
+        activity = (MainNavigationHost) getActivity();
         deserializeBundle();
         return super.onCreateDialog(savedInstanceState);
     }
@@ -563,14 +563,14 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
         @Inject
         PrivazoAppRepository repository;
         private BookWrapper bookWrapper;
-        private LibraryHostActivity activity;
+        private MainNavigationHost activity;
         private View divider;
 
         @Override
         public void onCreate(@Nullable Bundle savedInstanceState) {
             // The activity and book are loaded before super.onCreate, so the header builder and
             // syncTheme can use them.
-            activity = (LibraryHostActivity) getActivity();
+            activity = (MainNavigationHost) getActivity();
             deserializeBundle();
 
             super.onCreate(savedInstanceState);

@@ -23,7 +23,7 @@ public final class PhoneCallback implements BaseListener
     }
 
     @Override
-    public final void onFailure(final String s) {
+    public final void onError(final String s) {
         switch (this.type) {
             case 0: {
                 final AddPhoneDialogFragment fragment = this.fragment;

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -13,29 +14,33 @@ import ir.privazo.repository.model.shareprefs.Prefs;
 import javax.inject.Inject;
 
 import unnamed.AppUtils2;
-import unnamed.IntroSliderDefaults;
 import kotlin.Lazy;
-import unnamed.MiscUtils;
+import kotlin.LazyKt;
 
 @HiltViewModel
 @StabilityInferred(parameters = 0)
 public final class IntroSliderViewModel extends AndroidViewModel {
     public final PrivazoAppRepository repository;
     public final Prefs prefs;
-    public final Lazy lazyState;
+    private final Lazy lazyStateDelegate;
 
     @Inject
     public IntroSliderViewModel(Application application, PrivazoAppRepository repository, Prefs prefs) {
+        super(application);
         // All three checks run before any field is set, so a null argument fails before the object
         // is usable.
         AppUtils2.checkParameterIsNotNull(application, "application");
         AppUtils2.checkParameterIsNotNull(repository, "repository");
         AppUtils2.checkParameterIsNotNull(prefs, "prefs");
-        super(application);
         this.repository = repository;
         this.prefs = prefs;
         // Only the initializer is handed to lazyOf here; the state itself is not built in the
         // constructor.
-        this.lazyState = MiscUtils.lazyOf(IntroSliderDefaults.lazyStateInitializer);
+        this.lazyStateDelegate = LazyKt.lazy(() -> new MutableLiveData<>());
+    }
+
+    /** The slider screen's state stream, made on first use. */
+    public final MutableLiveData getLazyState() {
+        return (MutableLiveData) this.lazyStateDelegate.getValue();
     }
 }

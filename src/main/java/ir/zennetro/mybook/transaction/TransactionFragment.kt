@@ -16,25 +16,24 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.BookActionListener
-import unnamed.FragmentTransactionBinding
+import ir.zennetro.mybook.databinding.FragmentTransactionsBinding
 import unnamed.NetworkStateAdapter
 import unnamed.ThemeManager
 import unnamed.ThemeResourceProvider
 import unnamed.TransactionAdapter
 
 @AndroidEntryPoint
-class TransactionFragment : BaseFragment(), BookActionListener {
-    override val fragmentID = 10052
-    override val fragmentTitle: String
-        get() = getString(R.string.transaction)
-    override val fragmentSubTitle = ""
-    override val isActionBarVisible = true
+class TransactionFragment : Hilt_TransactionFragment(), BookActionListener {
+    override fun getFragmentID() = 10052
+    override fun getFragmentTitle(): String = getString(R.string.transaction)
+    fun getFragmentSubTitle() = ""
+    override fun isActionBarVisible() = true
 
     /**
      * Inflated once on first access; every later onCreateView call returns this same root.
      */
     val binding by lazy {
-        FragmentTransactionBinding.inflate(layoutInflater)
+        FragmentTransactionsBinding.inflate(layoutInflater)
     }
     val viewModel: TransactionViewModel by viewModels()
 
@@ -44,7 +43,7 @@ class TransactionFragment : BaseFragment(), BookActionListener {
     lateinit var eventFlowBus: EventFlowBus
 
     private fun initListeners() {
-        binding.tabButton.setOnClickListener {
+        binding.buttonWithLoadingShop.setOnClickListener {
             (mActivity as MainNavigationHost).onTabButtonClicked(4)
         }
     }
@@ -52,26 +51,26 @@ class TransactionFragment : BaseFragment(), BookActionListener {
     fun initView() = binding.apply {
         initListeners()
         // With no item animator, rows change without animation when paged data is submitted.
-        recyclerView.itemAnimator = null
+        rvPaymentRecords.itemAnimator = null
 
         // The enter transition waits until the list is about to draw its first frame.
         postponeEnterTransition()
-        recyclerView.viewTreeObserver.addOnPreDrawListener {
+        rvPaymentRecords.viewTreeObserver.addOnPreDrawListener {
             startPostponedEnterTransition()
             // Returning true lets the pending frame draw.
             true
         }
         // The footer row shows the append load state below the list items.
-        recyclerView.adapter = transactionAdapter.withLoadStateFooter(
+        rvPaymentRecords.adapter = transactionAdapter.withLoadStateFooter(
             NetworkStateAdapter(transactionAdapter)
         )
 
         // Both refresh layouts reload the same paged source; their spinners are cleared by the
         // load-state listener below.
-        listRefreshLayout.setOnRefreshListener {
+        swipeRefreshTransaction.setOnRefreshListener {
             transactionAdapter.refresh()
         }
-        emptyRefreshLayout.setOnRefreshListener {
+        srlEmptyList.setOnRefreshListener {
             transactionAdapter.refresh()
         }
 
@@ -91,8 +90,8 @@ class TransactionFragment : BaseFragment(), BookActionListener {
         transactionAdapter.addLoadStateListener {
             // Spinners stop only once the refresh load reaches NotLoading.
             if (it.refresh is LoadState.NotLoading) {
-                listRefreshLayout.isRefreshing = false
-                emptyRefreshLayout.isRefreshing = false
+                swipeRefreshTransaction.isRefreshing = false
+                srlEmptyList.isRefreshing = false
             }
         }
         val theme = ThemeManager.getCurrentTheme()
@@ -112,7 +111,7 @@ class TransactionFragment : BaseFragment(), BookActionListener {
             id,
             null,
             0,
-            searchHint = "searchHint"
+            "searchHint"
         )
 
 
@@ -156,11 +155,11 @@ class TransactionFragment : BaseFragment(), BookActionListener {
         // setup and later theme changes.
         binding.run {
             root.background = appTheme.getBackgroundDrawable(context)
-            titleText.setTextColor(appTheme.getTextColorPrimary(context))
-            messageText.setTextColor(appTheme.getTextColorPrimary(context))
-            hintText.setTextColor(appTheme.getTextColorPrimary(context))
-            separatorView.setBackgroundColor(appTheme.getSeparatorColor(context))
-            iconImage.setImageResource(appTheme.getLineHeight())
+            tvHint.setTextColor(appTheme.getTextColorPrimary(context))
+            tvHint2.setTextColor(appTheme.getTextColorPrimary(context))
+            tvHint3.setTextColor(appTheme.getTextColorPrimary(context))
+            appbar.setBackgroundColor(appTheme.getSeparatorColor(context))
+            ivEmptyList.setImageResource(appTheme.getLineHeight())
         }
     }
 

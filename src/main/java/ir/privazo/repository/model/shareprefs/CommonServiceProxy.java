@@ -1,5 +1,7 @@
 package ir.privazo.repository.model.shareprefs;
 
+import com.google.gson.Gson;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -15,14 +17,13 @@ import javax.inject.Inject;
 import unnamed.AccountDetailsChangedEvent;
 import unnamed.AnalyticsConfig;
 import unnamed.AppConfig;
-import unnamed.AppHelper;
 import unnamed.AppUtils;
+import unnamed.AppUtils2;
 import unnamed.DeskSubscriptionState;
 import unnamed.ErrorLogger;
 import unnamed.LogoutEvent;
 import unnamed.ProfileUpdateEvent;
 import unnamed.UserAccount;
-import unnamed.zq2;
 
 /**
  * Each setting lives in two places: a preferences file and an in-memory map. Most getters read
@@ -163,7 +164,7 @@ public class CommonServiceProxy {
         if (sp == null)
             return new CoreUrlResponse();
         else
-            return (CoreUrlResponse) new zq2().c(CoreUrlResponse.class, sp);
+            return (CoreUrlResponse) new Gson().fromJson(sp, CoreUrlResponse.class);
     }
 
     /**
@@ -188,7 +189,7 @@ public class CommonServiceProxy {
     public final synchronized String getTrackingData() {
         String trackingData = (String) cache.get("PREFS_TRACKING_DATA");
         if (trackingData == null || trackingData.isEmpty()) {
-            if (AppHelper.matchesStableWebsite("cafebazaar")) {
+            if (AppUtils2.containsStableWebsite("cafebazaar")) {
                 return "1600170210230";
             } else {
                 return "160";
@@ -243,10 +244,10 @@ public class CommonServiceProxy {
         // the engine call is only logged and never undoes them.
         if (!AppUtils.isNullOrEmpty(state.indexData))
             try {
-                AppHelper.writeFile(AppHelper.getIndexFile3Path(application), state.indexData);
+                AppUtils2.writeFile(AppUtils2.getIndexFile3Path(application), state.indexData);
                 // Hand the dumps directory and index file to the epub engine
-                Epub.aea(Epub.class, AppHelper.getDumpsDirectory(application),
-                        AppHelper.getIndexFilePath(application));
+                Epub.aea(Epub.class, AppUtils2.getDumpsDirectory(application),
+                        AppUtils2.getIndexFilePath(application));
             } catch (Exception e) {
                 ErrorLogger.logException(e);
             }
@@ -334,9 +335,9 @@ public class CommonServiceProxy {
      * not as objects.
      */
     public final synchronized void saveSupportParams(AppConfig res) {
-        String analyticsParams = new zq2().g(
+        String analyticsParams = new Gson().toJson(
                 new AnalyticsConfig(res.analyticsKey, res.analyticsRate));
-        String ecommerceAnalyticsParams = new zq2().g(new AnalyticsConfig(res.ecommerceAnalyticsKey, res.ecommerceAnalyticsRate));
+        String ecommerceAnalyticsParams = new Gson().toJson(new AnalyticsConfig(res.ecommerceAnalyticsKey, res.ecommerceAnalyticsRate));
         sharedPrefs
                 .edit()
                 .putString("PREFS_SUPPORT_PHONE", res.supportPhone)

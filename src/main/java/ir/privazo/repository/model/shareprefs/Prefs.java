@@ -1,5 +1,7 @@
 package ir.privazo.repository.model.shareprefs;
 
+import com.google.gson.Gson;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,7 +12,6 @@ import javax.inject.Inject;
 
 import unnamed.ComposeUtils;
 import unnamed.StudyBarBook;
-import unnamed.zq2;
 
 /**
  * None of these values is cached; every getter reads the preferences file.
@@ -39,7 +40,7 @@ public class Prefs {
     public final StudyBarBook getStudyBarBook() {
         String sp = sharedPrefs.getString("PREFS_STUDY_BAR_BOOK", null);
         if (sp != null) {
-            return (StudyBarBook) new zq2().c(StudyBarBook.class, sp);
+            return (StudyBarBook) new Gson().fromJson(sp, StudyBarBook.class);
         }
         return null;
     }
@@ -49,7 +50,7 @@ public class Prefs {
             sharedPrefs.edit().remove("PREFS_STUDY_BAR_BOOK").apply();
             return;
         }
-        String str = new zq2().g(val);
+        String str = new Gson().toJson(val);
         sharedPrefs.edit().putString("PREFS_STUDY_BAR_BOOK", str).apply();
     }
 

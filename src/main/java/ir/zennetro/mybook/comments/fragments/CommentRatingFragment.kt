@@ -441,11 +441,11 @@ class CommentRatingFragment : Hilt_CommentRatingFragment() {
         DrawableCompat.setTint(DrawableCompat.wrap(background), inactiveColor)
     }
 
-    override val fragmentID: Int = 10054
+    override fun getFragmentID(): Int = 10054
 
-    override val analyticPageName: CharSequence = "CommentRatingFragment"
+    override fun getAnalyticPageName(): CharSequence = "CommentRatingFragment"
 
-    override val isCriticalFragment: Boolean = true
+    override fun isCriticalFragment(): Boolean = true
 
     override fun isTabBarVisible(): Boolean {
         return false
@@ -455,9 +455,9 @@ class CommentRatingFragment : Hilt_CommentRatingFragment() {
         return false
     }
 
-    override val fragmentSubTitle: CharSequence = ""
+    val fragmentSubTitle: CharSequence = ""
 
-    override val fragmentTitle: CharSequence = ""
+    override fun getFragmentTitle(): CharSequence = ""
 
     private val commentWrapper get() = _commentWrapper!!
 
@@ -515,7 +515,7 @@ class CommentRatingFragment : Hilt_CommentRatingFragment() {
                     )
                 }
             } else {
-                DialogQueue.showDanger(
+                DialogQueue.INSTANCE.showDanger(
                     commentRatingFragment.mActivity,
                     commentRatingFragment.getString(R.string.rating_not_submitted_yet)
                 )

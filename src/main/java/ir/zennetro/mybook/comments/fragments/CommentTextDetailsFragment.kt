@@ -38,7 +38,7 @@ import unnamed.TextChangeRouter
 import unnamed.ThemeManager
 import unnamed.ThemeResourceProvider
 import unnamed.ViewUtils3
-import unnamed.WrapperBase
+import unnamed.CrashReportHelper
 
 @AndroidEntryPoint
 class CommentTextDetailsFragment : Hilt_CommentTextDetailsFragment() {
@@ -53,14 +53,14 @@ class CommentTextDetailsFragment : Hilt_CommentTextDetailsFragment() {
     val viewModel: CommentTextDetailsFragmentViewModel by viewModels()
 
 
-    override val fragmentID: Int = 10055
-    override val fragmentTitle: CharSequence = ""
-    override val fragmentSubTitle: CharSequence = ""
-    override val analyticPageName: CharSequence =
+    override fun getFragmentID(): Int = 10055
+    override fun getFragmentTitle(): CharSequence = ""
+    val fragmentSubTitle: CharSequence = ""
+    override fun getAnalyticPageName(): CharSequence =
         "\u0635\u0641\u062d\u0647\u200c\u06cc \u0646\u0648\u0634\u062a\u0646 \u0645\u062a\u0646 \u0646\u0638\u0631"
-    override val isCriticalFragment: Boolean = true
-    override val isActionBarVisible: Boolean = false
-    override val isTabBarVisible: Boolean = false
+    override fun isCriticalFragment(): Boolean = true
+    override fun isActionBarVisible(): Boolean = false
+    override fun isTabBarVisible(): Boolean = false
     /**
      * Optional. Null when the caller passed no callback in the arguments.
      */
@@ -263,13 +263,13 @@ class CommentTextDetailsFragment : Hilt_CommentTextDetailsFragment() {
 
         // A null message falls back to the generic server connection error.
         val msg = message ?: resources.getString(R.string.server_connection_error)
-        DialogQueue.showAlert(mActivity, msg)
+        DialogQueue.INSTANCE.showAlert(mActivity, msg)
         DialogQueue.showFirstDialog()
 
         // Only this error type clears the back stack. Other types keep the user on this screen
         // after the alert.
         if (type == 6) {
-            mainNavigationHost.fragmentStackManager.popAllExceptCurrent()
+            mainNavigationHost.fragmentStackManager.clearBackStack()
         }
     }
 
@@ -281,13 +281,13 @@ class CommentTextDetailsFragment : Hilt_CommentTextDetailsFragment() {
         mainNavigationHost.stopProgress()
 
         val app_cc: AppCompatActivity = mainNavigationHost as AppCompatActivity
-        DialogQueue.showDefault(app_cc, app_cc.resources.getString(R.string.send_quote_successfully_done))
+        DialogQueue.INSTANCE.showDefault(app_cc, app_cc.resources.getString(R.string.send_quote_successfully_done))
 
         DialogQueue.showFirstDialog()
 
         // The back stack is cleared first, then the optional callback runs. With no callback,
         // nothing more happens.
-        mainNavigationHost.fragmentStackManager.popAllExceptCurrent()
+        mainNavigationHost.fragmentStackManager.clearBackStack()
         if (this.submitFinishedCallback != null) {
             this.submitFinishedCallback!!.perform()
         }
@@ -312,8 +312,8 @@ class CommentTextDetailsFragment : Hilt_CommentTextDetailsFragment() {
         val bookType = if (commentWrapper.isAudioBookComment()) "Audio" else "Text"
         val bookId = commentWrapper.id
         val userId = commonServiceProxy.getAccount().id
-        WrapperBase.instance?.logEvent(
-            AnalyticsBundleFactory.createBookBundle(bookId, userId, bookType)
+        CrashReportHelper.analyticsLogger?.logEventAndReport(
+            AnalyticsBundleFactory.createBundle(bookId, userId, bookType)
                 .apply {
                     // Always sent as false from this screen.
                     putBoolean("is_user_owned", false)
@@ -414,7 +414,7 @@ class CommentTextDetailsFragment : Hilt_CommentTextDetailsFragment() {
         (requireActivity() as MainNavigationHost).startProgress()
 
         // launchWhenCreated keeps the collector suspended while the lifecycle is below CREATED.
-        lifecycleScope.launchWhenCreated(CommentTextCollector(this, null))
+        lifecycleScope.launchWhenCreated(CommentTextCollector(this))
     }
 
     /**
@@ -436,7 +436,7 @@ class CommentTextDetailsFragment : Hilt_CommentTextDetailsFragment() {
 
         } else {
 
-            DialogQueue.showAlert(requireActivity(), resources.getString(R.string.error_empty_comment))
+            DialogQueue.INSTANCE.showAlert(requireActivity(), resources.getString(R.string.error_empty_comment))
             DialogQueue.showFirstDialog()
 
         }

@@ -56,7 +56,7 @@ import unnamed.ViewUtils3;
 import unnamed.WrapperBase;
 import unnamed.PagePosition;
 import unnamed.JustifiedTextView;
-import unnamed.ReaderControlsBinding;
+import ir.zennetro.mybook.databinding.ActivityMainNewreaderBinding;
 import unnamed.NoteDialogDelegate;
 import unnamed.EpubPageNavigator;
 import unnamed.HighlightController;
@@ -257,7 +257,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
     boolean itemIsSelected = false;
 	
 	private HighlightController highlightController;
-	private ReaderControlsBinding layoutBinding;
+	private ActivityMainNewreaderBinding layoutBinding;
     private EpubReaderView frontView;
 
     private EpubReaderView behindView;
@@ -698,7 +698,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
             // Brightness is reported as a whole percent of the seek bar range. A max of 0 reports
             // 0 instead of dividing by zero. Multiplying before dividing keeps precision: progress
             // 30 of max 120 gives 3000 / 120 = 25.
-            int n = (this.layoutBinding.brightnessSeekBar.getMax() == 0) ? 0 : (this.layoutBinding.brightnessSeekBar.getProgress() * 100 / this.layoutBinding.brightnessSeekBar.getMax());
+            int n = (this.layoutBinding.epubReaderSettingBrightnessSeekBar.getMax() == 0) ? 0 : (this.layoutBinding.epubReaderSettingBrightnessSeekBar.getProgress() * 100 / this.layoutBinding.epubReaderSettingBrightnessSeekBar.getMax());
              WrapperBase tracker5 = DeviceUtils.readerTracker;
             if (tracker5 != null) {
                 Bundle bundle = new Bundle();
@@ -837,7 +837,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
             bigImageScaleDownToCenterAnimation.setAnimationListener(new AnimationEndListener3(this, 3));
         }
         // The bitmap is handed to the frame only after every animation for it exists.
-        layoutBinding.imageFrame.setBitmap(bitmap);
+        layoutBinding.imgBigImage.setBitmap(bitmap);
     }
 
     /**
@@ -876,10 +876,10 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
       this.layoutBinding.ltrSecondEdgeView.setVisibility(this.inkReaderStorage.isInkReaderMode() ? 8 : 0);
     }
     // In ink reader mode a duration of 0 makes the overlays switch without animation.
-    this.layoutBinding.topOverlayLayout.setDuration(this.inkReaderStorage.isInkReaderMode() ? 0 : 300);
-    this.layoutBinding.bottomOverlayLayout.setDuration(this.inkReaderStorage.isInkReaderMode() ? 0 : 300);
-    this.layoutBinding.leftOverlayLayout.setDuration(this.inkReaderStorage.isInkReaderMode() ? 0 : 300);
-    this.layoutBinding.rightOverlayLayout.setDuration(this.inkReaderStorage.isInkReaderMode() ? 0 : 300);
+    this.layoutBinding.epubReaderUpPanel.setDuration(this.inkReaderStorage.isInkReaderMode() ? 0 : 300);
+    this.layoutBinding.epubReaderDownpanel.setDuration(this.inkReaderStorage.isInkReaderMode() ? 0 : 300);
+    this.layoutBinding.epubSettingPanel.setDuration(this.inkReaderStorage.isInkReaderMode() ? 0 : 300);
+    this.layoutBinding.epubReaderSearchBtnsPanel.setDuration(this.inkReaderStorage.isInkReaderMode() ? 0 : 300);
   }
 
   private void clearUpOtherHighlights(int highlightId)
@@ -1215,20 +1215,20 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
     // Both branches fade the top bar and show the bitmap. They differ only in the scale-down
     // target animation.
     if (doScaleDownAnimation){
-      layoutBinding.topBar.startAnimation(bigImageScaleDownVisibilityAnimation);
-      layoutBinding.bigImageView.setBitmap(currentBitmap);
-      layoutBinding.bigImageView.startAnimation(bigImageScaleDownAnimation);
+      layoutBinding.bigImageBackground.startAnimation(bigImageScaleDownVisibilityAnimation);
+      layoutBinding.imgBigImage.setBitmap(currentBitmap);
+      layoutBinding.imgBigImage.startAnimation(bigImageScaleDownAnimation);
     } else{
-      layoutBinding.topBar.startAnimation(bigImageScaleDownVisibilityAnimation);
-      layoutBinding.bigImageView.setBitmap(currentBitmap);
-      layoutBinding.bigImageView.startAnimation(bigImageScaleDownToCenterAnimation);
+      layoutBinding.bigImageBackground.startAnimation(bigImageScaleDownVisibilityAnimation);
+      layoutBinding.imgBigImage.setBitmap(currentBitmap);
+      layoutBinding.imgBigImage.startAnimation(bigImageScaleDownToCenterAnimation);
     }
   }
 
   private void hideConfirmRemoveNote() {
     // Removal requires both a view and the visible flag, so the view is never removed twice.
     if (this.removeNoteConfirmView != null && this.removeNoteDialogIsVisible) {
-      this.layoutBinding.noteDialogContainer.removeView(this.removeNoteConfirmView);
+      this.layoutBinding.getRoot().removeView(this.removeNoteConfirmView);
       this.removeNoteDialogIsVisible = false;
     }
   }
@@ -1241,7 +1241,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
     a.setDuration(LOADING_ANIMATION_DURATION);
     a.setStartOffset(LOADING_ANIMATION_OFFSET);
     a.setAnimationListener(new AnimationEndListener3(this,0));
-    layoutBinding.readerContent.setVisibility(View.VISIBLE);
+    layoutBinding.frameEpubView.setVisibility(View.VISIBLE);
     layoutBinding.loadingPage.startAnimation(a);
   }
 
@@ -1258,32 +1258,32 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
       final Animation animation = new TranslateAnimation(0.0f, 0.0f, 0.0f, 0.0f);
       animation.setDuration(0L);
       animation.setFillAfter(true);
-      layoutBinding.pageContainer.startAnimation(animation);
-      ((FrameLayout)layoutBinding.pageInfoView.noteRoot).clearAnimation();
-      ((FrameLayout)layoutBinding.pageInfoView.noteRoot).setVisibility(View.GONE);
+      layoutBinding.frameEpubView.startAnimation(animation);
+      ((FrameLayout)layoutBinding.includeNoteView.npFrame).clearAnimation();
+      ((FrameLayout)layoutBinding.includeNoteView.npFrame).setVisibility(View.GONE);
       preventAnyNoteAnimation = false;
       return;
     }
 
-    ((FrameLayout)layoutBinding.pageInfoView.noteRoot).setVisibility(View.VISIBLE);
+    ((FrameLayout)layoutBinding.includeNoteView.npFrame).setVisibility(View.VISIBLE);
     if (animateFrame) {
       // Duration is proportional to how far the page was pushed, relative to a full 300 ms panel
       // slide. Example: translation 150 with panel height 600 gives 75 ms. The panel must already
       // be laid out, because a zero height throws ArithmeticException.
-      final int duration = this.pageTranslation * 300 / ((FrameLayout)layoutBinding.pageInfoView.notePanel).getHeight();
+      final int duration = this.pageTranslation * 300 / ((FrameLayout)layoutBinding.includeNoteView.npInnerFrame).getHeight();
       final Animation animation2 = new TranslateAnimation(0.0f, 0.0f, -this.pageTranslation, 0.0f);
       animation2.setDuration(duration);
       animation2.setInterpolator(new LinearInterpolator());
       animation2.setFillAfter(true);
-      layoutBinding.pageContainer.startAnimation(animation2);
+      layoutBinding.frameEpubView.startAnimation(animation2);
     }
     // The note panel slides down by its own height over 300 ms and stays there.
-    final Animation animation = new TranslateAnimation(0.0f, 0.0f, 0.0f, (float)((FrameLayout)layoutBinding.pageInfoView.notePanel).getHeight());
+    final Animation animation = new TranslateAnimation(0.0f, 0.0f, 0.0f, (float)((FrameLayout)layoutBinding.includeNoteView.npInnerFrame).getHeight());
     animation.setDuration(300L);
     animation.setFillAfter(true);
     animation.setInterpolator(new LinearInterpolator());
     animation.setAnimationListener(new AnimationEndListener3(this,6));
-    ((FrameLayout)layoutBinding.pageInfoView.notePanel).startAnimation(animation);
+    ((FrameLayout)layoutBinding.includeNoteView.npInnerFrame).startAnimation(animation);
     // Reset so the next frame animation does not reuse this offset.
     pageTranslation = 0;
   }
@@ -1302,11 +1302,11 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 
   private void initLoadingPage(){
 
-    layoutBinding.loadingBookCover.setForeground(ContextCompat.getDrawable(
-            layoutBinding.loadingBookCover.context,
+    layoutBinding.loadingPageCover.setForeground(ContextCompat.getDrawable(
+            layoutBinding.loadingPageCover.context,
             R.color.transparent
     ));
-    layoutBinding.loadingBookCover.setImageUri(
+    layoutBinding.loadingPageCover.setImageUri(
             bookCoverRepository.getCoverUri(bookFile.getBook().getId(),
                     bookFile.getBook().getCoverUri(),
                     bookFile.getBook().isAudioBook()),
@@ -1315,12 +1315,12 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
     // Filter 1 is checked first, so a book matching both filters hides the sample label. Only
     // filter 2 fixes the cover size at 150 dp.
     if (bookFile.getBook().matchWithFilter(1)) {
-      layoutBinding.loadingBookCover.hideSampleLabel();
+      layoutBinding.loadingPageCover.hideSampleLabel();
     } else if (bookFile.getBook().matchWithFilter(2)) {
-      layoutBinding.loadingBookCover.showSampleLabel();
-      layoutBinding.loadingBookCover.fixedSize = ViewUtils3.dpToPx(150.0f, this);
+      layoutBinding.loadingPageCover.showSampleLabel();
+      layoutBinding.loadingPageCover.fixedSize = ViewUtils3.dpToPx(150.0f, this);
     }else {
-      layoutBinding.loadingBookCover.hideSampleLabel();
+      layoutBinding.loadingPageCover.hideSampleLabel();
     }
     layoutBinding.loadingPage.setVisibility(View.VISIBLE);
     final Animation a = new TranslateAnimation(0, -ViewUtils3.getDisplayMetrics2(this).widthPixels, 0, 0);
@@ -1334,11 +1334,11 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
     // For RTL books the seek bar is mirrored around the Y axis, so progress grows from right to
     // left.
     if (isRtl)
-      layoutBinding.pageSeekBar.setRotationY(180);
+      layoutBinding.epubReaderNavigation.setRotationY(180);
     else
-      layoutBinding.pageSeekBar.setRotationY(0);
-    layoutBinding.pageSeekBar.setOnTouchListener(new ReaderSeekBarTouchListener(this));
-    layoutBinding.brightnessSeekBar.setOnSeekBarChangeListener(brightnessSeekbarListener);
+      layoutBinding.epubReaderNavigation.setRotationY(0);
+    layoutBinding.epubReaderNavigation.setOnTouchListener(new ReaderSeekBarTouchListener(this));
+    layoutBinding.epubReaderSettingBrightnessSeekBar.setOnSeekBarChangeListener(brightnessSeekbarListener);
   }
 
   private void initSystemUi() {
@@ -1356,7 +1356,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
     decorView.setSystemUiVisibility( View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
     getWindow().getDecorView().setOnApplyWindowInsetsListener(new WindowInsetsDispatcher(this,controller,0));
-    ViewCompat.setOnApplyWindowInsetsListener(layoutBinding.rootLayout, new WindowInsetsListener(this));
+    ViewCompat.setOnApplyWindowInsetsListener(layoutBinding.getRoot(), new WindowInsetsListener(this));
   }
 
     private void initialize(Intent intent1, boolean reload) {
@@ -1408,17 +1408,17 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
             frontView.setFontTypeface(Typeface.DEFAULT);
             behindView.setFontTypeface(Typeface.DEFAULT);
 
-            layoutBinding.fontSettingsView.setVisibility(View.GONE);
-            layoutBinding.menuButton.setVisibility(View.GONE);
-            layoutBinding.spacingButton.setVisibility(View.GONE);
-            layoutBinding.themeView.setVisibility(View.VISIBLE);
-            layoutBinding.themeLabel.setText(getResources().getString(R.string.epub_theme));
-            layoutBinding.backIcon.setScaleX(-1);
+            layoutBinding.epubSettingFontSpinner.setVisibility(View.GONE);
+            layoutBinding.epubSettingFontTitle.setVisibility(View.GONE);
+            layoutBinding.epubSettingChangeThemeRow.setVisibility(View.GONE);
+            layoutBinding.epubSettingChangeThemeRowInEnglish.setVisibility(View.VISIBLE);
+            layoutBinding.epubSettingThemeTitle.setText(getResources().getString(R.string.epub_theme));
+            layoutBinding.epubReaderHomeBtn.setScaleX(-1);
 
         }
         // The content width uses the shorter display side, so it stays the same in both
         // orientations.
-        layoutBinding.contentFrame.getLayoutParams().width = Math.min(ViewUtils3.getDisplayMetrics2(this).widthPixels, ViewUtils3.getDisplayMetrics2(this).heightPixels);
+        layoutBinding.epubSettingPanel.getLayoutParams().width = Math.min(ViewUtils3.getDisplayMetrics2(this).widthPixels, ViewUtils3.getDisplayMetrics2(this).heightPixels);
         syncJustifyBtnsBackground();
         ReaderConfig ec = null;
         try {
@@ -1462,8 +1462,8 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         }
 
         config.isRtl = isRtl;
-        layoutBinding.fontSizeText.setText(PersianDigits.format(config.fontSize));
-        layoutBinding.lineSpaceText.setText(PersianDigits.format(config.lineSpace));
+        layoutBinding.epubReaderSettingFontSize.setText(PersianDigits.format(config.fontSize));
+        layoutBinding.epubReaderSettingFontLineSpace.setText(PersianDigits.format(config.lineSpace));
         String epubstyle = "";
 
         try {
@@ -1519,7 +1519,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
             if (sendQuoteFragment != null) {
                 sendQuoteFragment.dismiss();
             }
-            if (layoutBinding.drawer.isOpened()) {
+            if (layoutBinding.epubReaderUpPanel.isContentVisible()) {
                 toggleMenu(true);
             }
             if (highlightMenu != null) {
@@ -1532,14 +1532,14 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
             if (noteDialog != null && noteDialog.isVisible()) {
                 noteDialog.dismiss();
             }
-            if (layoutBinding.rightOverlayLayout.isOpened()) {
-                layoutBinding.rightOverlayLayout.close();
+            if (layoutBinding.epubReaderSearchBtnsPanel.isContentVisible()) {
+                layoutBinding.epubReaderSearchBtnsPanel.toggleVisibilityAnimated();
             }
             if (currentToolTip != null && currentToolTip.isShown()) {
                 ((TooltipPopup) currentToolTip).dismiss();
             }
 
-            layoutBinding.noteOverlay.setVisibility(View.GONE);
+            layoutBinding.includeNoteView.npFrame.setVisibility(View.GONE);
 
             animator.controller = epubController;
             animator.listener = animatorListener;
@@ -1566,11 +1566,11 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         initLoadingPage();
         // A price of zero means the full version is offered as a download rather than a purchase.
         if (bookFile.getBook().getCurrentPrice(restrictedUtiles.isRestricted()) == 0)
-            layoutBinding.buyButton.setText(getResources().getString(R.string.download_full_version));
+            layoutBinding.epubTopPanelBuyFullVersion.setText(getResources().getString(R.string.download_full_version));
         else
-            layoutBinding.buyButton.setText(getResources().getString(R.string.buy_full_version));
+            layoutBinding.epubTopPanelBuyFullVersion.setText(getResources().getString(R.string.buy_full_version));
         // Content loading is posted so that it runs after the current layout pass.
-        layoutBinding.drawer.post(new ContentLoadTask(this, reload));
+        layoutBinding.epubReaderUpPanel.post(new ContentLoadTask(this, reload));
         checkInkReaderMode();
     }
 
@@ -1658,17 +1658,17 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
             TranslateAnimation translateAnimation = new TranslateAnimation(0, 0, -oldPageTranslation, -pageTranslation);
             translateAnimation.setDuration(300);
             translateAnimation.setFillAfter(true);
-            layoutBinding.noteFrame.startAnimation(translateAnimation);
-            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) ((FrameLayout) layoutBinding.pageInfoView.frame).getLayoutParams();
+            layoutBinding.includeNoteView.npInnerFrame.startAnimation(translateAnimation);
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) ((FrameLayout) layoutBinding.includeNoteView.npInnerFrame).getLayoutParams();
             // The frame is given its final margin at once, and the animation below starts it
             // movingHeight lower, so it appears to slide up from its old place.
             layoutParams.setMargins(0, screenHeight6, 0, 0);
-            ((FrameLayout) layoutBinding.pageInfoView.frame).requestLayout();
+            ((FrameLayout) layoutBinding.includeNoteView.npInnerFrame).requestLayout();
             TranslateAnimation translateAnimation2 = new TranslateAnimation(0, 0, movingHeight, 0);
             translateAnimation2.setDuration(300);
             translateAnimation2.setFillAfter(true);
             translateAnimation2.setAnimationListener(new HighlightAnimationListener(this, highlight, screenHeight6));
-            ((FrameLayout) layoutBinding.pageInfoView.frame).startAnimation(translateAnimation2);
+            ((FrameLayout) layoutBinding.includeNoteView.npInnerFrame).startAnimation(translateAnimation2);
         }
     }
 
@@ -1725,7 +1725,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         ReaderConfig controllerConfig = ((EpubPageController) epubController).readerConfig;
         controllerConfig.pageWidth = width;
         controllerConfig.pageHeight = height;
-        layoutBinding.drawer.setPadding(0, insets.top, 0, 0);
+        layoutBinding.epubReaderUpPanel.setPadding(0, insets.top, 0, 0);
         return windowInsets;
     }
 
@@ -1742,8 +1742,8 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
      * Brightness moves in steps of 10. The progress bar keeps the value within its own range.
      */
     private void onDecreaseBrightnessClick(View view) {
-        int progress = layoutBinding.brightnessProgress.getProgress() - 10;
-        layoutBinding.brightnessProgress.setProgress(progress);
+        int progress = layoutBinding.epubReaderCenterBrightnessSeekBar.getProgress() - 10;
+        layoutBinding.epubReaderCenterBrightnessSeekBar.setProgress(progress);
     }
 
     /**
@@ -1754,7 +1754,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         WrapperBase tracker = DeviceUtils.readerTracker;
         if (tracker != null)
             tracker.logEventAndReport(null, "reader_click_header_back");
-        if (layoutBinding.rightOverlayLayout.getVisibility() == View.VISIBLE) {
+        if (layoutBinding.epubReaderSearchBtnsPanel.getVisibility() == View.VISIBLE) {
             getOnBackPressedDispatcher().onBackPressed();
         } else {
             finish();
@@ -1762,8 +1762,8 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
     }
 
     private void onIncreaseBrightnessClick(View view) {
-        int progress = layoutBinding.brightnessProgress.getProgress() + 10;
-        layoutBinding.brightnessProgress.setProgress(progress);
+        int progress = layoutBinding.epubReaderCenterBrightnessSeekBar.getProgress() + 10;
+        layoutBinding.epubReaderCenterBrightnessSeekBar.setProgress(progress);
     }
 
     private void onJumpButtonClick(View view) {
@@ -1778,7 +1778,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
     }
 
     private void onLargeImageClick(View view) {
-        layoutBinding.largeImageFrame.setVisibility(View.GONE);
+        layoutBinding.frameBigImage.setVisibility(View.GONE);
     }
 
     private void onNoteContentClick(View view) {
@@ -1800,7 +1800,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
                 animation = new TranslateAnimation(0, 0.0f, 0, 0.0f, 0, -pageTranslation, 0, -pageTranslation - (noteViewTopMargin - ViewUtils3.getDisplayMetrics2(this).heightPixels / 3));
                 animation.setDuration(300);
                 animation.setFillAfter(true);
-                layoutBinding.readerContainer.startAnimation(animation);
+                layoutBinding.frameEpubView.startAnimation(animation);
             }
 
             keepAnimatingToShowNotePanel(currentHighlight);
@@ -1834,7 +1834,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
             behindView.applyTextStyle(config);
             animator.setPage(lastPageBeforeUpdate);
         }
-        layoutBinding.fontSizeText.setText(PersianDigits.toPersianDigits(size));
+        layoutBinding.epubReaderSettingFontSize.setText(PersianDigits.toPersianDigits(size));
     }
 
     private void decreaseLineSpacing(View v) {
@@ -1859,7 +1859,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
             behindView.applyTextStyle(config);
             animator.setPage(lastPageBeforeUpdate);
         }
-        layoutBinding.lineSpacingText.setText(PersianDigits.toPersianDigits(res));
+        layoutBinding.epubReaderSettingFontLineSpace.setText(PersianDigits.toPersianDigits(res));
     }
 
     private void findNext(View v) {
@@ -1874,7 +1874,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 
         animator.setCurrentPage(_pg);
 
-        if (layoutBinding.menuLayout.isOpen()) {
+        if (layoutBinding.epubReaderUpPanel.isContentVisible()) {
             toggleMenu(true);
         }
 
@@ -1892,7 +1892,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 
         animator.setCurrentPage(_pg);
 
-        if (layoutBinding.menuLayout.isOpen()) {
+        if (layoutBinding.epubReaderUpPanel.isContentVisible()) {
             toggleMenu(true);
         }
 
@@ -1918,7 +1918,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
             behindView.applyTextStyle(config);
             animator.setPage(lastPageBeforeUpdate);
         }
-        layoutBinding.fontSizeText.setText(PersianDigits.toPersianDigits(size));
+        layoutBinding.epubReaderSettingFontSize.setText(PersianDigits.toPersianDigits(size));
     }
 
     private void onIncreaseLineSpacingClick(View v) {
@@ -1940,7 +1940,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
             behindView.applyTextStyle(config);
             animator.setPage(lastPageBeforeUpdate);
         }
-        layoutBinding.lineSpacingText.setText(PersianDigits.toPersianDigits(res));
+        layoutBinding.epubReaderSettingFontLineSpace.setText(PersianDigits.toPersianDigits(res));
     }
 
     private void onJustifyClick(View v) {
@@ -2019,11 +2019,11 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         if (isRtl) {
             int spinnerPosition = FontSpinnerAdapter.indexOfFontName(currentFontName);
             // The false argument sets the spinner position without animation.
-            layoutBinding.fontSpinner.setSelection(spinnerPosition, false);
+            layoutBinding.epubSettingFontSpinner.setSelection(spinnerPosition, false);
         }
 
-        layoutBinding.fontSizeText.setText(PersianDigits.toPersianDigits(config.fontSize));
-        layoutBinding.lineSpacingText.setText(PersianDigits.toPersianDigits(config.lineSpacing));
+        layoutBinding.epubReaderSettingFontSize.setText(PersianDigits.toPersianDigits(config.fontSize));
+        layoutBinding.epubReaderSettingFontLineSpace.setText(PersianDigits.toPersianDigits(config.lineSpacing));
     }
 
     private String getHighlightPlainText(BookHighlight highlight) {
@@ -2158,7 +2158,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         // On API levels below M, the page info container is also hidden when the note animation
         // finishes.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            ((FrameLayout) layoutBinding.pageInfoView.container).setVisibility(View.INVISIBLE);
+            ((FrameLayout) layoutBinding.includeNoteView.npFrame).setVisibility(View.INVISIBLE);
         }
     }
 
@@ -2223,7 +2223,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 
         pageLoadCompleted();
 
-        if (layoutBinding.menuLayout.isOpen()) {
+        if (layoutBinding.epubReaderUpPanel.isContentVisible()) {
             toggleMenu(true);
         }
 
@@ -2270,7 +2270,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 
         pageLoadCompleted();
 
-        if (layoutBinding.menuLayout.isOpen()) {
+        if (layoutBinding.epubReaderUpPanel.isContentVisible()) {
             toggleMenu(true);
         }
 
@@ -2292,7 +2292,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
             StringVector spineItems = ((EpubPageController) epubController).epub.getSpine();
             // The native call's result for the spine is compared to 0 here and used as the chapter
             // bound below.
-            int spine = (int) native_libsJNI.Ff02405bd538392098e86fa1d6acbb7c4(spineItems.swigCPtr, spineItems);
+            int spine = (int) native_libsJNI.Ff02405bd538392098e86fa1d6acbb7c4(spineItems.nativePtr, spineItems);
             if (spine == 0) {
                 // The book has no readable chapters: remove the file and mark it as corrupted
                 File bookV3Folder = new File(bookFile.getStoragePath());
@@ -2312,7 +2312,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
             StringVector spineItems1 = ((EpubPageController) epubController).epub.getSpine();
             // The saved chapter is kept, but from its first offset, when it is below that bound.
             // Otherwise reading restarts at chapter 0.
-            PagePosition fallbackPage = sp < (int) native_libsJNI.Ff02405bd538392098e86fa1d6acbb7c4(spineItems1.swigCPtr, spineItems1)
+            PagePosition fallbackPage = sp < (int) native_libsJNI.Ff02405bd538392098e86fa1d6acbb7c4(spineItems1.nativePtr, spineItems1)
                     ? new PagePosition(lastReadPage.chapterIndex, 0L, 0, 0L, 0)
                     : new PagePosition(0, 0L, 0, 0L, 0);
             animator.setPage(fallbackPage);
@@ -2554,14 +2554,14 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         PagePosition currentPage = animator.currentPage;
         // The first and last pages are pinned to 0 and 100. Others use float division, truncated.
         // For example, page 37 of 250 gives 14.8, shown as 14.
-        layoutBinding.readingProgressBar.setProgress(pageController.isLastPage(currentPage) ? 100
+        layoutBinding.epubReaderNavigation.setProgress(pageController.isLastPage(currentPage) ? 100
                 : pageController.isFirstPage(currentPage) ? 0
                 : (int) ((float) pageController.getPageNumber(currentPage) / pageController.pageCount * 100.0F));
         if (((EpubPageController) epubController).searchMode) {
             syncSearchIcons();
-            layoutBinding.rightOverlayLayout.setVisibility(View.VISIBLE);
+            layoutBinding.epubReaderSearchBtnsPanel.setVisibility(View.VISIBLE);
         } else {
-            layoutBinding.rightOverlayLayout.setVisibility(View.GONE);
+            layoutBinding.epubReaderSearchBtnsPanel.setVisibility(View.GONE);
         }
         // re-anchor an ongoing selection and its handles to the newly loaded page
         if (highlightController != null && (highlightController.isDragging ||
@@ -2833,7 +2833,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
     }
 
     private void setBrightnessCheckBoxListener() {
-        layoutBinding.nightModeCheckBox
+        layoutBinding.autoBrightnessCheckBox
                 .setOnCheckedChangeListener(this.brightnessCheckboxListener);
     }
 
@@ -2904,12 +2904,12 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         this.frontView.setFontFamily(this.currentFontName);
         this.behindView.setFontFamily(this.currentFontName);
 
-        this.layoutBinding.fontSpinner
+        this.layoutBinding.epubSettingFontSpinner
                 .setOnItemSelectedListener(new FontSelectedListener(this));
         this.spinnerAdapter = new FontSpinnerAdapter(this, this.theme);
-        this.layoutBinding.fontSpinner.setAdapter(spinnerAdapter);
+        this.layoutBinding.epubSettingFontSpinner.setAdapter(spinnerAdapter);
         // Passing false selects the saved font without a selection animation.
-        this.layoutBinding.fontSpinner.setSelection(FontSpinnerAdapter.indexOfFontName(this.currentFontName), false);
+        this.layoutBinding.epubSettingFontSpinner.setSelection(FontSpinnerAdapter.indexOfFontName(this.currentFontName), false);
     }
 
     private void setPageHeader(JustifiedTextView textView, TreeNode4 chapter, boolean animatedTransition) {
@@ -2955,18 +2955,18 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
      */
     private void setCurrentTheme(ReaderThemeResources theme) {
         if (theme instanceof DefaultTheme) {
-            currentMode = isRtl ? layoutBinding.whiteModeFrameRtl : layoutBinding.whiteModeFrameLtr;
+            currentMode = isRtl ? layoutBinding.switchToWhiteMode : layoutBinding.switchToWhiteModeInEnglish;
 
         } else if (theme instanceof SepiaTheme2) {
-            currentMode = isRtl ? layoutBinding.sepiaModeFrameRtl : layoutBinding.sepiaModeFrameLtr;
+            currentMode = isRtl ? layoutBinding.switchToSepiaMode : layoutBinding.switchToSepiaModeInEnglish;
 
         } else if (theme instanceof GrayEpubTheme) {
-            currentMode = isRtl ? layoutBinding.grayModeFrameRtl : layoutBinding.grayModeFrameLtr;
+            currentMode = isRtl ? layoutBinding.switchToGrayMode : layoutBinding.switchToGrayModeInEnglish;
 
         } else if (theme instanceof NightEpubTheme) {
-            currentMode = isRtl ? layoutBinding.nightModeFrameRtl : layoutBinding.nightModeFrameLtr;
+            currentMode = isRtl ? layoutBinding.switchToNightMode : layoutBinding.switchToNightModeInEnglish;
         } else if (theme instanceof InkReaderTheme) {
-            currentMode = isRtl ? layoutBinding.whiteModeFrameRtl : layoutBinding.whiteModeFrameLtr;
+            currentMode = isRtl ? layoutBinding.switchToWhiteMode : layoutBinding.switchToWhiteModeInEnglish;
         }
     }
 
@@ -3001,7 +3001,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 
 
 
-        final RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)layoutBinding.topMenuLayout.getLayoutParams();
+        final RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)layoutBinding.epubReaderUpPanel.getLayoutParams();
         layoutParams.setMargins(0, topOffset, 0, 0);
 
     }
@@ -3057,7 +3057,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 
         // The view is inflated once and reused, but addView throws if it still has a parent. It
         // must be removed from rootLayout before this runs again.
-        this.layoutBinding.rootLayout.addView(this.removeNoteConfirmView, new RelativeLayout.LayoutParams(-1, -1));
+        this.layoutBinding.getRoot().addView(this.removeNoteConfirmView, new RelativeLayout.LayoutParams(-1, -1));
         this.removeNoteDialogIsVisible = true;
     }
 
@@ -3167,27 +3167,27 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         // run.
         this.preventAnyNoteAnimation = true;
         final int noteIndex = (highlight == null) ? prefConfig.highlightColorIndex : highlight.getColorIndex();
-        ((Triangle)this.layoutBinding.noteLayout.pointerShadow).setColor(this.applyFactor(this.theme.getHighlightColors()[noteIndex], 0.9f));
-        ((Triangle)this.layoutBinding.noteLayout.pointer).setColor(this.theme.getHighlightColors()[noteIndex]);
+        ((Triangle)this.layoutBinding.includeNoteView.npOuterPointer).setColor(this.applyFactor(this.theme.getHighlightColors()[noteIndex], 0.9f));
+        ((Triangle)this.layoutBinding.includeNoteView.npInnerPointer).setColor(this.theme.getHighlightColors()[noteIndex]);
         // In ink mode the note background uses full alpha; otherwise it uses alpha 245. noteIndex
         // must be a valid index into the theme's highlight colours.
         if (isDarkTheme) {
-            ((FrameLayout)this.layoutBinding.noteLayout.noteBackground).setBackgroundColor(this.applyAlpha(this.theme.getHighlightColors()[noteIndex], 255));
+            ((FrameLayout)this.layoutBinding.includeNoteView.npInnerFrameBackground).setBackgroundColor(this.applyAlpha(this.theme.getHighlightColors()[noteIndex], 255));
         } else {
-            ((FrameLayout)this.layoutBinding.noteLayout.noteBackground).setBackgroundColor(this.applyAlpha(this.theme.getHighlightColors()[noteIndex], 245));
+            ((FrameLayout)this.layoutBinding.includeNoteView.npInnerFrameBackground).setBackgroundColor(this.applyAlpha(this.theme.getHighlightColors()[noteIndex], 245));
         }
-        ((View)this.layoutBinding.noteLayout.noteBorder).setBackgroundColor(this.applyFactor(this.theme.getHighlightColors()[noteIndex], 0.9f));
-        ((TextView)this.layoutBinding.noteLayout.noteText).setTextColor(theme.getNoteTextColor(this));
-        ((TextView)this.layoutBinding.noteLayout.noteText).setTextSize(this.config.fontSize * 8.0f / 10.0f);
-        ((TextView)this.layoutBinding.noteLayout.noteText).setTypeface(AppUtils.isBlank(this.currentFontName) ? Typeface.DEFAULT : FontLoader.getTypeface(this, this.currentFontName));
+        ((View)this.layoutBinding.includeNoteView.npBorder).setBackgroundColor(this.applyFactor(this.theme.getHighlightColors()[noteIndex], 0.9f));
+        ((TextView)this.layoutBinding.includeNoteView.npNoteContent).setTextColor(theme.getNoteTextColor(this));
+        ((TextView)this.layoutBinding.includeNoteView.npNoteContent).setTextSize(this.config.fontSize * 8.0f / 10.0f);
+        ((TextView)this.layoutBinding.includeNoteView.npNoteContent).setTypeface(AppUtils.isBlank(this.currentFontName) ? Typeface.DEFAULT : FontLoader.getTypeface(this, this.currentFontName));
 
         final int[] endPosition = new int[3];
         this.highlightController.endHandle.getLocation(endPosition);
         // This centres the pointer on the end handle's x. A handle at 500 with a 40 px container
         // gives 480. Before the container is laid out its width is 0, and the pointer then starts
         // exactly at the handle.
-        this.notePointerLeft = endPosition[0] - ((FrameLayout) this.layoutBinding.noteLayout.pointerContainer).getWidth() / 2;
-        ((FrameLayout.LayoutParams)((FrameLayout)this.layoutBinding.noteLayout.pointerContainer).getLayoutParams()).setMargins(this.notePointerLeft, 0, 0, 0);
+        this.notePointerLeft = endPosition[0] - ((FrameLayout) this.layoutBinding.includeNoteView.npPointerContainer).getWidth() / 2;
+        ((FrameLayout.LayoutParams)((FrameLayout)this.layoutBinding.includeNoteView.npPointerContainer).getLayoutParams()).setMargins(this.notePointerLeft, 0, 0, 0);
         if (autoNote) {
 
 
@@ -3198,9 +3198,9 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
                 this.animateFrame = false;
                 this.pageTranslation = 0;
 
-                ((FrameLayout.LayoutParams)((FrameLayout)this.layoutBinding.noteLayout.noteFrame).getLayoutParams()).setMargins(0, this.noteViewTopMargin, 0, 0);
+                ((FrameLayout.LayoutParams)((FrameLayout)this.layoutBinding.includeNoteView.npInnerFrame).getLayoutParams()).setMargins(0, this.noteViewTopMargin, 0, 0);
 
-                ((FrameLayout)this.layoutBinding.noteLayout.noteFrame).requestLayout();
+                ((FrameLayout)this.layoutBinding.includeNoteView.npInnerFrame).requestLayout();
                 // The note starts its slide at the screen's bottom edge, a distance of screen
                 // height minus its top margin, so it always enters from off-screen.
                 final TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, (float)(ViewUtils3.getDisplayMetrics2(this).heightPixels - this.noteViewTopMargin), 0.0f);
@@ -3208,7 +3208,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
                 translateAnimation.setFillAfter(true);
                 translateAnimation.setInterpolator(new LinearInterpolator());
                 translateAnimation.setAnimationListener(new EpubAnimationListener(this, highlight, 0));
-                ((FrameLayout)this.layoutBinding.noteLayout.noteFrame).startAnimation(translateAnimation);
+                ((FrameLayout)this.layoutBinding.includeNoteView.npInnerFrame).startAnimation(translateAnimation);
             } else {
                 // Here the note's top is pinned at one third of the screen height, in integer
                 // pixels, and the page is moved instead.
@@ -3230,10 +3230,10 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
                 translateAnimation.setStartOffset(ratio);
                 translateAnimation.setInterpolator(new LinearInterpolator());
                 translateAnimation.setFillAfter(true);
-                this.layoutBinding.pageContainer.startAnimation(translateAnimation);
+                this.layoutBinding.frameEpubView.startAnimation(translateAnimation);
 
-                ((FrameLayout.LayoutParams)((FrameLayout)this.layoutBinding.noteLayout.noteFrame).getLayoutParams()).setMargins(0, this.noteViewTopMargin, 0, 0);
-                ((FrameLayout)this.layoutBinding.noteLayout.noteFrame).requestLayout();
+                ((FrameLayout.LayoutParams)((FrameLayout)this.layoutBinding.includeNoteView.npInnerFrame).getLayoutParams()).setMargins(0, this.noteViewTopMargin, 0, 0);
+                ((FrameLayout)this.layoutBinding.includeNoteView.npInnerFrame).requestLayout();
                 // The start offset equals screen height minus the one-third top margin, so this
                 // slide also begins at the bottom edge.
                 final TranslateAnimation translateAnimation2 = new TranslateAnimation(0.0f, 0.0f, (float)(ViewUtils3.getDisplayMetrics2(this).heightPixels * 2 / 3), 0.0f);
@@ -3241,7 +3241,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
                 translateAnimation2.setFillAfter(true);
                 translateAnimation2.setInterpolator(new LinearInterpolator());
                 translateAnimation2.setAnimationListener(new EpubAnimationListener(this, highlight, 1));
-                ((FrameLayout)this.layoutBinding.noteLayout.noteFrame).startAnimation(translateAnimation2);
+                ((FrameLayout)this.layoutBinding.includeNoteView.npInnerFrame).startAnimation(translateAnimation2);
             }
         } else {
             Layout staticLayout;
@@ -3251,7 +3251,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
                 // width less the note padding. A null highlight or note measures as empty text.
                 Layout sl = new StaticLayout(
                         (highlight == null || highlight.getNote() == null) ? "" : highlight.getNote(),
-                        ((TextView) layoutBinding.noteLayout.noteText).getPaint(),
+                        ((TextView) layoutBinding.includeNoteView.npNoteContent).getPaint(),
                         ViewUtils3.getDisplayMetrics2(this).widthPixels - config.getNotePadding(),
                         Layout.Alignment.ALIGN_NORMAL,
                         1.0f,
@@ -3274,9 +3274,9 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
                 this.pageTranslation = ViewUtils3.getDisplayMetrics2(this).heightPixels / 3 - normalBottom;
                 this.noteViewTopMargin = ViewUtils3.getDisplayMetrics2(this).heightPixels - (normalBottom + this.pageTranslation);
 
-                ((FrameLayout.LayoutParams)((FrameLayout)this.layoutBinding.noteLayout.noteFrame).getLayoutParams()).setMargins(0, this.noteViewTopMargin, 0, 0);
+                ((FrameLayout.LayoutParams)((FrameLayout)this.layoutBinding.includeNoteView.npInnerFrame).getLayoutParams()).setMargins(0, this.noteViewTopMargin, 0, 0);
 
-                ((FrameLayout)this.layoutBinding.noteLayout.noteFrame).requestLayout();
+                ((FrameLayout)this.layoutBinding.includeNoteView.npInnerFrame).requestLayout();
                 // With the same numbers, 400 × 300 / 600 = 200, so the page waits 200 ms and then
                 // moves up 200 px in 100 ms.
                 final int ratio2 = (int) (normalBottom * 300.0f / (normalBottom + this.pageTranslation));
@@ -3285,31 +3285,31 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
                 translateAnimation3.setStartOffset(ratio2);
                 translateAnimation3.setFillAfter(true);
                 translateAnimation3.setInterpolator(new LinearInterpolator());
-                this.layoutBinding.pageContainer.startAnimation(translateAnimation3);
+                this.layoutBinding.frameEpubView.startAnimation(translateAnimation3);
 
                 final TranslateAnimation translateAnimation4 = new TranslateAnimation(0.0f, 0.0f, (float)(normalBottom + this.pageTranslation), 0.0f);
                 translateAnimation4.setDuration((long)300.0f);
                 translateAnimation4.setInterpolator(new LinearInterpolator());
                 translateAnimation4.setFillAfter(true);
                 translateAnimation4.setAnimationListener(new AnimationEndListener3(this, 4));
-                ((FrameLayout)this.layoutBinding.noteLayout.noteFrame).startAnimation(translateAnimation4);
+                ((FrameLayout)this.layoutBinding.includeNoteView.npInnerFrame).startAnimation(translateAnimation4);
             } else {
                 this.pageTranslation = 0;
                 this.animateFrame = false;
                 this.noteViewTopMargin = endPosition[2];
-                ((FrameLayout.LayoutParams)((FrameLayout)this.layoutBinding.noteLayout.noteFrame).getLayoutParams()).setMargins(0, endPosition[2], 0, 0);
-                ((FrameLayout)this.layoutBinding.noteLayout.noteFrame).requestLayout();
+                ((FrameLayout.LayoutParams)((FrameLayout)this.layoutBinding.includeNoteView.npInnerFrame).getLayoutParams()).setMargins(0, endPosition[2], 0, 0);
+                ((FrameLayout)this.layoutBinding.includeNoteView.npInnerFrame).requestLayout();
                 // This slide sets no interpolator, so the animation's default easing applies,
                 // unlike the linear slides above.
                 final TranslateAnimation translateAnimation5 = new TranslateAnimation(0.0f, 0.0f, (float)(ViewUtils3.getDisplayMetrics2(this).heightPixels - endPosition[2]), 0.0f);
                 translateAnimation5.setDuration((long)300.0f);
                 translateAnimation5.setFillAfter(true);
                 translateAnimation5.setAnimationListener(new AnimationEndListener3(this, 5));
-                ((FrameLayout)this.layoutBinding.noteLayout.noteFrame).startAnimation(translateAnimation5);
+                ((FrameLayout)this.layoutBinding.includeNoteView.npInnerFrame).startAnimation(translateAnimation5);
             }
         }
-        ((FrameLayout)this.layoutBinding.noteLayout.noteContainer).setVisibility(View.VISIBLE);
-        ((TextView)this.layoutBinding.noteLayout.noteText).setText((highlight == null) ? "" : highlight.getNote());
+        ((FrameLayout)this.layoutBinding.includeNoteView.npFrame).setVisibility(View.VISIBLE);
+        ((TextView)this.layoutBinding.includeNoteView.npNoteContent).setText((highlight == null) ? "" : highlight.getNote());
     }
 
 
@@ -3337,20 +3337,20 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
      * fire and treat the synced value as a new brightness.
      */
     private void syncBrightnessSeekBar(int brightness) {
-        layoutBinding.brightnessSeekBar.setOnSeekBarChangeListener(null);
-        layoutBinding.brightnessSeekBar.setProgress(brightness);
-        layoutBinding.brightnessSeekBar.setOnSeekBarChangeListener(brightnessSeekbarListener);
+        layoutBinding.epubReaderSettingBrightnessSeekBar.setOnSeekBarChangeListener(null);
+        layoutBinding.epubReaderSettingBrightnessSeekBar.setProgress(brightness);
+        layoutBinding.epubReaderSettingBrightnessSeekBar.setOnSeekBarChangeListener(brightnessSeekbarListener);
     }
 
     private void syncColorProfileIcons(ReaderThemeResources theme) {
         // currentTheme holds the theme's getFontFamily value. Share and note panels pass it on.
         currentTheme = theme.getFontFamily();
-        layoutBinding.rootLayout.setBackgroundColor(theme.getBackgroundColor(this));
+        layoutBinding.getRoot().setBackgroundColor(theme.getBackgroundColor(this));
         // Progress drawable bounds are saved before the drawables are replaced below and restored
         // at the end. Without that, the new drawables keep their own bounds until the next layout.
-        Rect rect1 = this.layoutBinding.pageSlider.getProgressDrawable().getBounds();
-        Rect rect2 = this.layoutBinding.progressSeekBar.getProgressDrawable().getBounds();
-        Rect rect3 = this.layoutBinding.brightnessSeekBar.getProgressDrawable().getBounds();
+        Rect rect1 = this.layoutBinding.epubReaderNavigation.getProgressDrawable().getBounds();
+        Rect rect2 = this.layoutBinding.epubReaderCenterBrightnessSeekBar.getProgressDrawable().getBounds();
+        Rect rect3 = this.layoutBinding.epubReaderSettingBrightnessSeekBar.getProgressDrawable().getBounds();
         // On API 35 and above the status bar is coloured through ThemeManager with the menu
         // background colour. From 23 to 34 the window's status bar colour is used. Below 23 it is
         // left unchanged.
@@ -3373,8 +3373,8 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         if (textAlphaThreshold >= 0.0f) {
             animator.pageRenderer.threshold = textAlphaThreshold;
         }
-        layoutBinding.topMenuLayout.setBackgroundColor(theme.getMenuBackgroundColor(this)); // menu top layer background
-        layoutBinding.backButton.setColorFilter(theme.getIconColor(this)); // return btn to readers
+        layoutBinding.epubReaderUpPanel.setBackgroundColor(theme.getMenuBackgroundColor(this)); // menu top layer background
+        layoutBinding.epubReaderHomeBtn.setColorFilter(theme.getIconColor(this)); // return btn to readers
         layoutBinding.designBackButton.setColorFilter(theme.getIconColor(this)); // design back to day/night
         layoutBinding.alignButton.setColorFilter(theme.getIconColor(this)); // align btn
         layoutBinding.saveButton.setColorFilter(theme.getIconColor(this)); // save img
@@ -3386,22 +3386,22 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
             layoutBinding.languageLayout.setBackgroundColor(theme.getInkPanelColor(this)); // language layout(in the design settings)
         }
         if(!inkReaderStorage.isInkMode()) {
-            layoutBinding.settingsLayout.setBackgroundColor(theme.getMenuBackgroundColor(this)); //settings layout(all the design settings)
+            layoutBinding.epubSettingPanel.setBackgroundColor(theme.getMenuBackgroundColor(this)); //settings layout(all the design settings)
         }else{
-            layoutBinding.settingsLayout.setBackgroundColor(theme.getInkPanelColor(this)); //settings layout(all the design settings)
+            layoutBinding.epubSettingPanel.setBackgroundColor(theme.getInkPanelColor(this)); //settings layout(all the design settings)
         }
-        layoutBinding.settingsArrowIcon.setColorFilter(theme.getSettingsTextColor(this)); // arrow down icon
-        layoutBinding.timeText.setTextColor(theme.getIconColor(this)); // time text in page text
-        layoutBinding.textDownIcon.setColorFilter(theme.getSettingsTextColor(this)); // text down arrow icon
-        layoutBinding.textUpIcon.setColorFilter(theme.getSettingsTextColor(this)); // text up arrow icon
+        layoutBinding.epubSettingCloseBtn.setColorFilter(theme.getSettingsTextColor(this)); // arrow down icon
+        layoutBinding.txtEpubTOCPageNo.setTextColor(theme.getIconColor(this)); // time text in page text
+        layoutBinding.epubReaderSettingDecreaseFontSize.setColorFilter(theme.getSettingsTextColor(this)); // text down arrow icon
+        layoutBinding.epubReaderSettingIncreaseFontSize.setColorFilter(theme.getSettingsTextColor(this)); // text up arrow icon
         layoutBinding.fontSizeIncreaseButton.setColorFilter(theme.getSettingsTextColor(this)); // font size bigger btn
         // While system brightness is in use, the seek bar shows the disabled drawables.
         if (!prefConfig.systemBrightness) {  // check brightness system
-            layoutBinding.brightnessSeekBar.setProgressDrawable(theme.getProgressDrawable(this)); // brightness progress
-            layoutBinding.brightnessSeekBar.setThumb(theme.getThumbDrawable(this));   // thumb brightness
+            layoutBinding.epubReaderSettingBrightnessSeekBar.setProgressDrawable(theme.getProgressDrawable(this)); // brightness progress
+            layoutBinding.epubReaderSettingBrightnessSeekBar.setThumb(theme.getThumbDrawable(this));   // thumb brightness
         } else {
-            layoutBinding.brightnessSeekBar.setProgressDrawable(theme.getDisabledProgressDrawable(this)); // brightness progress
-            layoutBinding.brightnessSeekBar.setThumb(theme.getDisabledThumbDrawable(this));    // thumb brightness
+            layoutBinding.epubReaderSettingBrightnessSeekBar.setProgressDrawable(theme.getDisabledProgressDrawable(this)); // brightness progress
+            layoutBinding.epubReaderSettingBrightnessSeekBar.setThumb(theme.getDisabledThumbDrawable(this));    // thumb brightness
         }
         layoutBinding.horizontalModeIcon.setColorFilter(theme.getIconColor(this)); // horizontal mode
         layoutBinding.horizontalModeText.setTextColor(theme.getSettingsTextColor(this)); // horizontal mode text
@@ -3411,20 +3411,20 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         layoutBinding.bookModeIcon.setColorFilter(theme.getIconColor(this)); //book mode
         layoutBinding.bookModeText.setTextColor(theme.getSettingsTextColor(this)); // book mode
         layoutBinding.designIcon.setColorFilter(theme.getIconColor(this)); // hole icon
-        layoutBinding.lineSpaceIncreaseIcon.setColorFilter(theme.getIconColor(this)); // line space bigger icon
+        layoutBinding.epubReaderSettingIncreaseLineSpacing.setColorFilter(theme.getIconColor(this)); // line space bigger icon
         syncJustifyBtnsBackground();
-        layoutBinding.fontNameText.setTextColor(theme.getSettingsTextColor(this)); //font name
+        layoutBinding.epubSettingFontTitle.setTextColor(theme.getSettingsTextColor(this)); //font name
         // The font spinner is only themed in RTL layouts. Its adapter needs notifyDataSetChanged
         // to redraw rows already shown.
         if(isRtl) {
-            layoutBinding.fontSpinner.setBackground(ContextCompat.getDrawable(this,theme.getSpinnerBackgroundRes()));
-            layoutBinding.fontSpinner.setPopupBackgroundDrawable(ContextCompat.getDrawable(this,theme.getSpinnerPopupBackgroundRes()));
+            layoutBinding.epubSettingFontSpinner.setBackground(ContextCompat.getDrawable(this,theme.getSpinnerBackgroundRes()));
+            layoutBinding.epubSettingFontSpinner.setPopupBackgroundDrawable(ContextCompat.getDrawable(this,theme.getSpinnerPopupBackgroundRes()));
             spinnerAdapter.theme = theme;
             spinnerAdapter.notifyDataSetChanged();
         }
-        layoutBinding.fontSizeText.setTextColor(theme.getSettingsTextColor(this)); // font size text
-        layoutBinding.lineSpaceText.setTextColor(theme.getSettingsTextColor(this)); // line space text
-        layoutBinding.designText.setTextColor(theme.getSettingsTextColor(this)); // design text
+        layoutBinding.epubReaderSettingFontSize.setTextColor(theme.getSettingsTextColor(this)); // font size text
+        layoutBinding.epubReaderSettingFontLineSpace.setTextColor(theme.getSettingsTextColor(this)); // line space text
+        layoutBinding.epubSettingParagraphTitle.setTextColor(theme.getSettingsTextColor(this)); // design text
 
         layoutBinding.lightThemeButton.setBackgroundColor(theme.getThemeButtonBackgroundColor(this)); // light theme
         layoutBinding.amberThemeButton.setBackgroundColor(theme.getThemeButtonBackgroundColor(this)); // amber theme
@@ -3436,15 +3436,15 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         // RTL and LTR layouts each have their own set of theme icons, and only the active set is
         // refreshed.
         if(isRtl) {
-            layoutBinding.lightThemeIconRtl.refresh();
-            layoutBinding.amberThemeIconRtl.refresh();
-            layoutBinding.blueThemeIconRtl.refresh();
-            layoutBinding.grayThemeIconRtl.refresh();
+            layoutBinding.switchToWhiteMode.hideOverlayImage();
+            layoutBinding.switchToSepiaMode.hideOverlayImage();
+            layoutBinding.switchToNightMode.hideOverlayImage();
+            layoutBinding.switchToGrayMode.hideOverlayImage();
         }else{
-            layoutBinding.lightThemeIcon.refresh(); // light theme icon
-            layoutBinding.amberThemeIcon.refresh(); // amber theme icon
-            layoutBinding.blueThemeIcon.refresh(); // blue theme icon
-            layoutBinding.grayThemeIcon.refresh(); // gray theme icon
+            layoutBinding.switchToWhiteModeInEnglish.hideOverlayImage(); // light theme icon
+            layoutBinding.switchToSepiaModeInEnglish.hideOverlayImage(); // amber theme icon
+            layoutBinding.switchToNightModeInEnglish.hideOverlayImage(); // blue theme icon
+            layoutBinding.switchToGrayModeInEnglish.hideOverlayImage(); // gray theme icon
         }
 
 
@@ -3452,35 +3452,35 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         Drawable drawable = theme.getOverlayDrawable(this);
         currentMode.overlayImage.setImageDrawable(drawable);
         this.currentMode.overlayImage.setVisibility(View.VISIBLE);
-        layoutBinding.pageSlider.setProgressDrawable(theme.getSliderProgressDrawable(this)); // slide bar
-        layoutBinding.pageSlider.setThumb(theme.getSliderThumbDrawable(this)); // slide bar thumb
+        layoutBinding.epubReaderNavigation.setProgressDrawable(theme.getSliderProgressDrawable(this)); // slide bar
+        layoutBinding.epubReaderNavigation.setThumb(theme.getSliderThumbDrawable(this)); // slide bar thumb
         // open menu actions
-        layoutBinding.actionsToggleBar.setBackgroundColor(theme.getMenuBackgroundColor(this)); // actions toggle bar bg
-        layoutBinding.actionsToggleBar.setStroke(theme.getStrokeColor(this)); // actions toggle bar bg
+        layoutBinding.linearEpubPageInfoBackground.setBackgroundColor(theme.getMenuBackgroundColor(this)); // actions toggle bar bg
+        layoutBinding.linearEpubPageInfoBackground.setStroke(theme.getStrokeColor(this)); // actions toggle bar bg
 
         layoutBinding.noteLabel.setTextColor(theme.getIconColor(this)); // note TEXT
         layoutBinding.bookmarkLabel.setTextColor(theme.getIconColor(this)); // bookmark TEXT
         layoutBinding.noteIcon.setImageResource(theme.getNoteIconRes()); // note ICON
         layoutBinding.bookmarkIcon.setImageResource(theme.getBookmarkIconRes()); // bookmark ICON
         // font options
-        layoutBinding.fontOptionsLayout.setBackgroundColor(theme.getFontOptionsBackgroundColor(this));
-        layoutBinding.fontOptionsText.setTextColor(theme.getFontOptionsTextColor(this));
-        layoutBinding.fontOptionsBar.setBarColor(theme.getFontOptionsTextColor(this));
+        layoutBinding.loadingPage.setBackgroundColor(theme.getFontOptionsBackgroundColor(this));
+        layoutBinding.loadingPageText.setTextColor(theme.getFontOptionsTextColor(this));
+        layoutBinding.loadingPageProgress.setBarColor(theme.getFontOptionsTextColor(this));
         // font options end
-        layoutBinding.progressSeekBar.setProgressDrawable(theme.getProgressDrawable(this));
+        layoutBinding.epubReaderCenterBrightnessSeekBar.setProgressDrawable(theme.getProgressDrawable(this));
         //progress dialog
         layoutBinding.progressDialog.setVisibility(View.GONE);
         layoutBinding.progressDialog.setBackgroundDrawable(theme.getProgressDialogBackground(this));
         layoutBinding.progressDialog.setVisibility(View.INVISIBLE);
-        layoutBinding.designMenuLayout.setBackgroundColor(theme.getMenuBackgroundColor(this)); // hole menu
-        layoutBinding.bookmarkButton.setColorFilter(theme.getIconColor(this));      // bookmark icon
-        layoutBinding.noteButton.setColorFilter(theme.getIconColor(this));      // note icon
-        layoutBinding.languageSelector.setColorFilter(theme.getIconColor(this));      // lang selector
+        layoutBinding.epubReaderDownpanel.setBackgroundColor(theme.getMenuBackgroundColor(this)); // hole menu
+        layoutBinding.epubReaderContentBtn.setColorFilter(theme.getIconColor(this));      // bookmark icon
+        layoutBinding.epubReaderSearchBtn.setColorFilter(theme.getIconColor(this));      // note icon
+        layoutBinding.epubReaderSettingBtn.setColorFilter(theme.getIconColor(this));      // lang selector
         // These restores depend on rect1 to rect3 having been read before any setProgressDrawable
         // call in this method.
-        layoutBinding.pageSlider.getProgressDrawable().setBounds(rect1);
-        layoutBinding.progressSeekBar.getProgressDrawable().setBounds(rect2);
-        layoutBinding.brightnessSeekBar.getProgressDrawable().setBounds(rect3);
+        layoutBinding.epubReaderNavigation.getProgressDrawable().setBounds(rect1);
+        layoutBinding.epubReaderCenterBrightnessSeekBar.getProgressDrawable().setBounds(rect2);
+        layoutBinding.epubReaderSettingBrightnessSeekBar.getProgressDrawable().setBounds(rect3);
     }
 
 	private void syncHighlightNavigators() {
@@ -3504,14 +3504,14 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 
 	private void syncJumpIcons() {
 		if (undoPage == null) {
-			disableIcon(layoutBinding.jumpRightButton);
-			disableIcon(layoutBinding.jumpLeftButton);
+			disableIcon(layoutBinding.epubReaderRedoPageIcon);
+			disableIcon(layoutBinding.epubReaderUndoPageIcon);
 			return;
 		} else if (undoPage.chapterIndex == animator.currentPage.chapterIndex
-				&& undoPage.start.paragraphIndex == animator.currentPage.start.paragraphIndex
-				&& undoPage.start.charOffset == animator.currentPage.start.charOffset) {
-			disableIcon(layoutBinding.jumpRightButton);
-			disableIcon(layoutBinding.jumpLeftButton);
+				&& undoPage.start.timestamp == animator.currentPage.start.timestamp
+				&& undoPage.start.sequence == animator.currentPage.start.sequence) {
+			disableIcon(layoutBinding.epubReaderRedoPageIcon);
+			disableIcon(layoutBinding.epubReaderUndoPageIcon);
 			return;
 		}
 
@@ -3519,18 +3519,18 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 		// the same paragraph, it counts when its char offset is smaller.
 		boolean undoAfterCurrent = undoPage.chapterIndex > animator.currentPage.chapterIndex
 				|| undoPage.chapterIndex == animator.currentPage.chapterIndex
-				&& (undoPage.start.paragraphIndex > animator.currentPage.start.paragraphIndex
-				|| (undoPage.start.paragraphIndex == animator.currentPage.start.paragraphIndex
-				&& undoPage.start.charOffset < animator.currentPage.start.charOffset));
+				&& (undoPage.start.timestamp > animator.currentPage.start.timestamp
+				|| (undoPage.start.timestamp == animator.currentPage.start.timestamp
+				&& undoPage.start.sequence < animator.currentPage.start.sequence));
 
 		// In right-to-left reading a later page lies to the left, so the left jump button goes
 		// toward it. Left-to-right mirrors this.
 		if (undoAfterCurrent == this.isRtl) {
-			enableIcon(layoutBinding.jumpLeftButton);
-			disableIcon(layoutBinding.jumpRightButton);
+			enableIcon(layoutBinding.epubReaderUndoPageIcon);
+			disableIcon(layoutBinding.epubReaderRedoPageIcon);
 		} else {
-			disableIcon(layoutBinding.jumpLeftButton);
-			enableIcon(layoutBinding.jumpRightButton);
+			disableIcon(layoutBinding.epubReaderUndoPageIcon);
+			enableIcon(layoutBinding.epubReaderRedoPageIcon);
 		}
 
 	}
@@ -3540,11 +3540,11 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 		if (theme == null) return;
 
 		if (prefConfig.justifyText) {
-			layoutBinding.justifyOnButton.setBackground(ContextCompat.getDrawable(this, theme.getSliderValue()));
-			layoutBinding.justifyOffButton.setBackground(null);
+			layoutBinding.epubSettingjustify.setBackground(ContextCompat.getDrawable(this, theme.getSliderValue()));
+			layoutBinding.epubSettingNotJustify.setBackground(null);
 		} else {
-			layoutBinding.justifyOffButton.setBackground(ContextCompat.getDrawable(this, theme.getSliderValue()));
-			layoutBinding.justifyOnButton.setBackground(null);
+			layoutBinding.epubSettingNotJustify.setBackground(ContextCompat.getDrawable(this, theme.getSliderValue()));
+			layoutBinding.epubSettingjustify.setBackground(null);
 		}
 	}
 
@@ -3560,10 +3560,10 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 		SearchMatches endMatches = page.lastChapter().searchMatches;
 		// The next match is looked for from the char just before the page end, so a match on the
 		// last char of this page still counts. Failing that, any later page with a match counts.
-		boolean canNext = (endMatches.enabled ? endMatches.nextIndexFrom(page.end.charOffset - 1) : -1) != -1
+		boolean canNext = (endMatches.enabled ? endMatches.nextIndexFrom(page.end.sequence - 1) : -1) != -1
 				|| controller.findNextSearchPage(page) != null;
 		SearchMatches startMatches = page.firstChapter().searchMatches;
-		boolean canPrevious = (startMatches.enabled ? startMatches.previousIndexBefore(page.start.charOffset) : -1) != -1
+		boolean canPrevious = (startMatches.enabled ? startMatches.previousIndexBefore(page.start.sequence) : -1) != -1
 				|| controller.findPreviousSearchPage(page) != null;
 
 		// This maps the reading-order results onto screen sides, mirrored for RTL the same way as
@@ -3572,58 +3572,58 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 		boolean showNext = canNext && !isRtl || canPrevious && isRtl;
 
 		if (showPrevious)
-			layoutBinding.searchLeftButton.setVisibility(View.VISIBLE);
+			layoutBinding.epubReaderNextSearch.setVisibility(View.VISIBLE);
 		else
-			layoutBinding.searchLeftButton.setVisibility(View.INVISIBLE);
+			layoutBinding.epubReaderNextSearch.setVisibility(View.INVISIBLE);
 
 		if (showNext)
-			layoutBinding.searchRightButton.setVisibility(View.VISIBLE);
+			layoutBinding.epubReaderPrevSearch.setVisibility(View.VISIBLE);
 		else
-			layoutBinding.searchRightButton.setVisibility(View.INVISIBLE);
+			layoutBinding.epubReaderPrevSearch.setVisibility(View.INVISIBLE);
 	}
 
 	private void toggleMenu(boolean toggleLoading) {
 		// The settings panel is closed first, so menus and panel are never both toggled open.
-		if (layoutBinding.settingsPanel.getVisibility() == View.VISIBLE)
+		if (layoutBinding.epubSettingPanel.getVisibility() == View.VISIBLE)
 			toggleSetting();
 
 
 		if (toggleLoading)
-			viewModel.isLoading.setValue(layoutBinding.bottomMenu.getVisibility() != View.VISIBLE);
+			viewModel.isLoading.setValue(layoutBinding.epubReaderDownpanel.getVisibility() != View.VISIBLE);
 
-		layoutBinding.topMenu.toggle();
-		layoutBinding.bottomMenu.toggle();
+		layoutBinding.epubReaderUpPanel.toggleVisibilityAnimated();
+		layoutBinding.epubReaderDownpanel.toggleVisibilityAnimated();
 
 
 		if (bookFile.getBook().isSample()) {
 			// The sample banner follows the bottom menu, but stays hidden while settings are open
 			// and for non-sample books.
-			if (layoutBinding.settingsPanel.getVisibility() == View.VISIBLE)
-				layoutBinding.sampleBanner.setVisibility(View.GONE);
+			if (layoutBinding.epubSettingPanel.getVisibility() == View.VISIBLE)
+				layoutBinding.epubTopPanelBuyFrame.setVisibility(View.GONE);
 			else
-				layoutBinding.sampleBanner.setVisibility(layoutBinding.bottomMenu.getVisibility());
+				layoutBinding.epubTopPanelBuyFrame.setVisibility(layoutBinding.epubReaderDownpanel.getVisibility());
 
 		} else {
-			layoutBinding.sampleBanner.setVisibility(View.GONE);
+			layoutBinding.epubTopPanelBuyFrame.setVisibility(View.GONE);
 		}
 
-		if (!layoutBinding.bottomMenu.isShowing())
+		if (!layoutBinding.epubReaderDownpanel.isContentVisible())
 			lastPageBeforeUpdate = null;
 
 	}
 
 	private void toggleSetting() {
-		layoutBinding.settingsPanel.toggle();
+		layoutBinding.epubSettingPanel.toggleVisibilityAnimated();
 
-		if (layoutBinding.settingsPanel.getVisibility() == View.VISIBLE) {
+		if (layoutBinding.epubSettingPanel.getVisibility() == View.VISIBLE) {
 			// When the panel opens, the seek bar shows either the device brightness or the saved
 			// value, matching the switch.
 			if (prefConfig.useDeviceBrightness) {
-				layoutBinding.autoBrightnessSwitch.setChecked(true);
+				layoutBinding.autoBrightnessCheckBox.setChecked(true);
 				getDefaultDeviceBrightness();
 				syncBrightnessSeekBar(defaultBrightness);
 			} else {
-				layoutBinding.autoBrightnessSwitch.setChecked(false);
+				layoutBinding.autoBrightnessCheckBox.setChecked(false);
 				syncBrightnessSeekBar(prefConfig.brightness);
 			}
 		}
@@ -3663,7 +3663,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 		activity.onSwitchToNightModeClick(view);
 	}
 
-	public static ReaderControlsBinding accessLayoutBinding(EpubReaderActivity activity) {
+	public static ActivityMainNewreaderBinding accessLayoutBinding(EpubReaderActivity activity) {
 		return activity.layoutBinding;
 	}
 
@@ -3723,27 +3723,27 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 
 		// A visible snapshot means a reveal is already running; starting another would snapshot
 		// the half-revealed screen.
-		if (layoutBinding.themeSnapshotImage.getVisibility() == View.VISIBLE) {
+		if (layoutBinding.fakeThemeImageView.getVisibility() == View.VISIBLE) {
 			return;
 		}
 
-		float width = layoutBinding.contentLayout.getMeasuredWidth();
-		float y = layoutBinding.contentLayout.getMeasuredHeight();
+		float width = layoutBinding.frameEpubView.getMeasuredWidth();
+		float y = layoutBinding.frameEpubView.getMeasuredHeight();
 
 		// This must run after layout. createBitmap throws when the measured width or height is 0.
 		Bitmap bitmap = Bitmap.createBitmap((int) width, (int) y, Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(bitmap);
 		// The old theme is frozen into the snapshot image, so it stays visible under the circular
 		// reveal of the new content.
-		layoutBinding.contentLayout.draw(canvas);
-		layoutBinding.themeSnapshotImage.setImageBitmap(bitmap);
-		layoutBinding.themeSnapshotImage.setVisibility(View.VISIBLE);
+		layoutBinding.frameEpubView.draw(canvas);
+		layoutBinding.fakeThemeImageView.setImageBitmap(bitmap);
+		layoutBinding.fakeThemeImageView.setVisibility(View.VISIBLE);
 
 		// The radius is the layout diagonal, so the reveal covers every corner from any origin.
 		// For example, 1080×1920 gives about 2203.
 		float radius = (float)Math.hypot(width, y);
 
-		Animator animator = ViewAnimationUtils.createCircularReveal(layoutBinding.contentLayout,
+		Animator animator = ViewAnimationUtils.createCircularReveal(layoutBinding.frameEpubView,
 				rectF.first + rectF.third/2,
 				rectF.second + rectF.fourth/2,
 				0, radius);
@@ -3828,19 +3828,19 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 		highlightController.setColor(color);
 
 		// Update UI theme
-		((Triangle) layoutBinding.noteTooltip.shadedArrow).setColor(applyFactor(
+		((Triangle) layoutBinding.includeNoteView.npOuterPointer).setColor(applyFactor(
 				theme.getColorPalette()[position], 0.9F));
-		((Triangle) layoutBinding.noteTooltip.arrow).setColor(theme.getColorPalette()[position]);
+		((Triangle) layoutBinding.includeNoteView.npInnerPointer).setColor(theme.getColorPalette()[position]);
 		// With the ink reader the tooltip body is fully opaque (alpha 255). Otherwise it is
 		// slightly translucent (245).
 		if (inkReaderEnabled) {
-			((FrameLayout) layoutBinding.noteTooltip.body).setBackgroundColor(
+			((FrameLayout) layoutBinding.includeNoteView.npInnerFrameBackground).setBackgroundColor(
 					applyAlpha(theme.getColorPalette()[position], 255));
 		} else {
-			((FrameLayout) layoutBinding.noteTooltip.body).setBackgroundColor(
+			((FrameLayout) layoutBinding.includeNoteView.npInnerFrameBackground).setBackgroundColor(
 					applyAlpha(theme.getColorPalette()[position], 245));
 		}
-		((View) layoutBinding.noteTooltip.separator).setBackgroundColor(
+		((View) layoutBinding.includeNoteView.npBorder).setBackgroundColor(
 				applyFactor(theme.getColorPalette()[position], 0.9F));
 
 
@@ -3857,7 +3857,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 
 	@Override
 	public void noteDialogDismissEnd() {
-		((FrameLayout) layoutBinding.noteTooltip.frame).setVisibility(View.VISIBLE);
+		((FrameLayout) layoutBinding.includeNoteView.npInnerFrame).setVisibility(View.VISIBLE);
 		safeHideCurrentSelection();
 		hideNoteView(true);
 	}
@@ -3914,8 +3914,8 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 			PagePosition page = controller.showPage(animator.readerView.getEpubReaderView(), lastPageBeforeUpdate);
 
 			animator.setCurrentPage(page);
-			if (layoutBinding.pageSnapshotContainer.getVisibility() == View.VISIBLE) {
-				layoutBinding.pageSnapshotView.setBitmap(currentBitmap);
+			if (layoutBinding.frameBigImage.getVisibility() == View.VISIBLE) {
+				layoutBinding.imgBigImage.setBitmap(currentBitmap);
 				// This flips on each change while the page snapshot is shown, so consecutive
 				// rotations alternate the snapshot animation direction.
 				doScaleDownAnimation = !doScaleDownAnimation;
@@ -4052,7 +4052,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 		// The first resume leaves the loading state alone. Later resumes clear it unless the menu
 		// panel is open.
 		if (!firstTime) {
-			if (!layoutBinding.menuPanel.isOpen())
+			if (!layoutBinding.epubReaderUpPanel.isContentVisible())
 				viewModel.isLoading.setValue(false);
 		} else firstTime = false;
 		// Posted so the runnable runs after onResume returns.
@@ -4071,11 +4071,11 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 		EpubPageController controller = (EpubPageController) this.epubController;
 		ePUB epub = controller.epub;
 		// the native engine returns (item path, offset) pairs for every match
-		long resultsPtr = native_libsJNI.Faac6a5d2b519b0b587a43831a503e7e0(epub.swigCPtr, epub, query);
+		long resultsPtr = native_libsJNI.Faac6a5d2b519b0b587a43831a503e7e0(epub.nativePtr, epub, query);
 		StringUIntPairVector matches = new StringUIntPairVector();
 		// The wrapper owns the native result vector, so the native memory goes with it.
 		matches.swigCMemOwn = true;
-		matches.swigCPtr = resultsPtr;
+		matches.nativePtr = resultsPtr;
 		boolean found;
 		if (native_libsJNI.F164c29498c5153d48b9ebb4b551be2ed(resultsPtr, matches) > 0L) {
 			found = true;
@@ -4092,23 +4092,23 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 			locator.layoutEngine.source = textSource;
 			ArrayList results = controller.searchResults;
 			results.clear();
-			for (int i = 0; i < native_libsJNI.F164c29498c5153d48b9ebb4b551be2ed(matches.swigCPtr, matches); i++) {
+			for (int i = 0; i < native_libsJNI.F164c29498c5153d48b9ebb4b551be2ed(matches.nativePtr, matches); i++) {
 				ePUB book = controller.epub;
-				long pairPtr = native_libsJNI.F0425c472acb7b4798c38fe6822d98836(matches.swigCPtr, matches, i);
+				long pairPtr = native_libsJNI.F0425c472acb7b4798c38fe6822d98836(matches.nativePtr, matches, i);
 				// These pair wrappers do not own their memory and are only valid while the vector
 				// is alive.
 				StringUIntPair pair = new StringUIntPair(pairPtr, false);
-				String itemPath = native_libsJNI.F2d81f8062312b186fb665ee6d467ff38(pair.swigCPtr, pair);
-				long offsetPairPtr = native_libsJNI.F0425c472acb7b4798c38fe6822d98836(matches.swigCPtr, matches, i);
+				String itemPath = native_libsJNI.F2d81f8062312b186fb665ee6d467ff38(pair.nativePtr, pair);
+				long offsetPairPtr = native_libsJNI.F0425c472acb7b4798c38fe6822d98836(matches.nativePtr, matches, i);
 				StringUIntPair offsetPair = new StringUIntPair(offsetPairPtr, false);
-				long offset = native_libsJNI.Fcac36d3c88f8930f04aa3a00f913b336(offsetPair.swigCPtr, offsetPair);
-				long atomId = native_libsJNI.F7f627b6e534650645ba2a09d30c7cc4c(book.swigCPtr, book, itemPath, offset);
+				long offset = native_libsJNI.Fcac36d3c88f8930f04aa3a00f913b336(offsetPair.nativePtr, offsetPair);
+				long atomId = native_libsJNI.F7f627b6e534650645ba2a09d30c7cc4c(book.nativePtr, book, itemPath, offset);
 				// consecutive matches inside the same atom give a single result
 				if (results.size() <= 0 || ((EpubLocation) ListUtils.fromEnd(results, 1)).atomId != atomId) {
 					Epub resultEpub = controller.epub;
-					long pathPairPtr = native_libsJNI.F0425c472acb7b4798c38fe6822d98836(matches.swigCPtr, matches, i);
+					long pathPairPtr = native_libsJNI.F0425c472acb7b4798c38fe6822d98836(matches.nativePtr, matches, i);
 					StringUIntPair pathPair = new StringUIntPair(pathPairPtr, false);
-					String path = native_libsJNI.F2d81f8062312b186fb665ee6d467ff38(pathPair.swigCPtr, pathPair);
+					String path = native_libsJNI.F2d81f8062312b186fb665ee6d467ff38(pathPair.nativePtr, pathPair);
 					results.add(new EpubLocation(resultEpub, path, atomId));
 				}
 			}
@@ -4207,103 +4207,103 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 	 */
 	public void setBuyFullVersionClick() {
 
-		layoutBinding.buyFullVersionButton.setOnClickListener(new ReaderClickListener(this , 15));
+		layoutBinding.epubTopPanelBuyFullVersion.setOnClickListener(new ReaderClickListener(this , 15));
 	}
 
 	public void setCloseSettingClick() {
 
-		layoutBinding.closeSettingButton.setOnClickListener(new ReaderClickListener(this , 16));
+		layoutBinding.epubSettingCloseBtn.setOnClickListener(new ReaderClickListener(this , 16));
 	}
 
 	public void setDecreaseBrightnessClick() {
 
-		layoutBinding.decreaseBrightnessButton.setOnClickListener(new ReaderClickListener(this , 10));
+		layoutBinding.epubReaderDecreaseBrightness.setOnClickListener(new ReaderClickListener(this , 10));
 	}
 
 	public void setHomeClick() {
 
-		layoutBinding.homeButton.setOnClickListener(new ReaderClickListener(this , 28));
+		layoutBinding.epubReaderHomeBtn.setOnClickListener(new ReaderClickListener(this , 28));
 	}
 
 	public void setIncreaseBrightnessClick() {
 
-		layoutBinding.increaseBrightnessButton.setOnClickListener(new ReaderClickListener(this , 24));
+		layoutBinding.epubReaderIncreaseBrightness.setOnClickListener(new ReaderClickListener(this , 24));
 	}
 
 	public void setJumpButtonClicked() {
 
-		layoutBinding.jumpButton.setOnClickListener(new ReaderClickListener(this , 6));
-		layoutBinding.jumpButtonSecondary.setOnClickListener(new ReaderClickListener(this , 8));
+		layoutBinding.epubReaderRedoPageIcon.setOnClickListener(new ReaderClickListener(this , 6));
+		layoutBinding.epubReaderUndoPageIcon.setOnClickListener(new ReaderClickListener(this , 8));
 	}
 
 	public void setLargeImageClick() {
 
-		layoutBinding.largeImageButton.setOnClickListener(new ReaderClickListener(this , 13));
+		layoutBinding.imgLargeImage.setOnClickListener(new ReaderClickListener(this , 13));
 	}
 
 	public void setNoteContentClick() {
 
-		((TextView) layoutBinding.pageInfoView.noteContent).setOnClickListener(new ReaderViewListener(this , 2));
+		((TextView) layoutBinding.includeNoteView.npNoteContent).setOnClickListener(new ReaderViewListener(this , 2));
 	}
 
 	public void setNoteFrameClick() {
 
-		((FrameLayout) layoutBinding.pageInfoView.noteFrame).setOnClickListener(new ReaderClickListener(this , 21));
+		((FrameLayout) layoutBinding.includeNoteView.npInnerFrame).setOnClickListener(new ReaderClickListener(this , 21));
 	}
 
 	public void setOnDecreaseFontSizeClick() {
 
-		layoutBinding.decreaseFontSizeButton.setOnClickListener(new ReaderClickListener(this , 12));
+		layoutBinding.epubReaderSettingDecreaseFontSize.setOnClickListener(new ReaderClickListener(this , 12));
 	}
 
 	public void setOnDecreaseLineSpacingClick() {
 
-		layoutBinding.decreaseLineSpacingButton.setOnClickListener(new ReaderClickListener(this , 5));
+		layoutBinding.epubReaderSettingDecreaseLineSpacing.setOnClickListener(new ReaderClickListener(this , 5));
 	}
 
 	public void setOnFindNextClick() {
 
-		layoutBinding.findNextButton.setOnClickListener(new ReaderViewListener(this , 1));
+		layoutBinding.epubReaderNextSearch.setOnClickListener(new ReaderViewListener(this , 1));
 	}
 
 	public void setOnFindPrevClick() {
 
-		layoutBinding.findPrevButton.setOnClickListener(new ReaderClickListener(this , 26));
+		layoutBinding.epubReaderPrevSearch.setOnClickListener(new ReaderClickListener(this , 26));
 	}
 
 	public void setOnIncreaseFontSizeClick() {
 
-		layoutBinding.increaseFontSizeButton.setOnClickListener(new ReaderClickListener(this , 22));
+		layoutBinding.epubReaderSettingIncreaseFontSize.setOnClickListener(new ReaderClickListener(this , 22));
 	}
 
 	public void setOnIncreaseLineSpacingClick() {
 
-		layoutBinding.increaseLineSpacingButton.setOnClickListener(new ReaderClickListener(this , 23));
+		layoutBinding.epubReaderSettingIncreaseLineSpacing.setOnClickListener(new ReaderClickListener(this , 23));
 	}
 
 	public void setOnJustifyClick() {
 
-		layoutBinding.justifyButton.setOnClickListener(new ReaderClickListener(this , 9));
+		layoutBinding.epubSettingjustify.setOnClickListener(new ReaderClickListener(this , 9));
 	}
 
 	public void setOnNotJustifyClick() {
 
-		layoutBinding.notJustifyButton.setOnClickListener(new ReaderClickListener(this , 1));
+		layoutBinding.epubSettingNotJustify.setOnClickListener(new ReaderClickListener(this , 1));
 	}
 
 	public void setOnResetConfigurationClick() {
 
-		layoutBinding.resetConfigButton.setOnClickListener(new ReaderClickListener(this , 25));
+		layoutBinding.epubSettingResetConfiguration.setOnClickListener(new ReaderClickListener(this , 25));
 	}
 
 	public void setOpenContentFragmentClick() {
 
-		layoutBinding.openContentButton.setOnClickListener(new ReaderClickListener(this , 29));
+		layoutBinding.epubReaderContentBtn.setOnClickListener(new ReaderClickListener(this , 29));
 	}
 
 	public void setOpenSearchPanelClick() {
 
-		layoutBinding.openSearchButton.setOnClickListener(new ReaderClickListener(this , 11));
+		layoutBinding.epubReaderSearchBtn.setOnClickListener(new ReaderClickListener(this , 11));
 	}
 
 	public void setScreenBrightness(int percent) {
@@ -4318,36 +4318,36 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 
 	public void setSettingClick() {
 
-		layoutBinding.settingButton.setOnClickListener(new ReaderClickListener(this , 4));
+		layoutBinding.epubReaderSettingBtn.setOnClickListener(new ReaderClickListener(this , 4));
 	}
 
 	public void setStopSearchClick() {
 
-		layoutBinding.stopSearchButton.setOnClickListener(new ReaderClickListener(this , 14));
+		layoutBinding.epubReaderStopSearch.setOnClickListener(new ReaderClickListener(this , 14));
 	}
 
 	public void setSwitchToGrayModeClick() {
 
-		layoutBinding.grayModeButton.setOnClickListener(new ReaderClickListener(this , 7));
-		layoutBinding.grayModeSecondaryButton.setOnClickListener(new ReaderClickListener(this , 17));
+		layoutBinding.switchToGrayMode.setOnClickListener(new ReaderClickListener(this , 7));
+		layoutBinding.switchToGrayModeInEnglish.setOnClickListener(new ReaderClickListener(this , 17));
 	}
 
 	public void setSwitchToNightModeClick() {
 
-		layoutBinding.nightModeButton.setOnClickListener(new ReaderClickListener(this , 2));
-		layoutBinding.nightModeSecondaryButton.setOnClickListener(new ReaderClickListener(this , 3));
+		layoutBinding.switchToNightMode.setOnClickListener(new ReaderClickListener(this , 2));
+		layoutBinding.switchToNightModeInEnglish.setOnClickListener(new ReaderClickListener(this , 3));
 	}
 
 	public void setSwitchToSepiaModeClick() {
 
-		layoutBinding.sepiaModeButton.setOnClickListener(new ReaderClickListener(this , 27));
-		layoutBinding.sepiaModeSecondaryButton.setOnClickListener(new ReaderViewListener(this , 0));
+		layoutBinding.switchToSepiaMode.setOnClickListener(new ReaderClickListener(this , 27));
+		layoutBinding.switchToSepiaModeInEnglish.setOnClickListener(new ReaderViewListener(this , 0));
 	}
 
 	public void setSwitchToWhiteModeClick() {
 
-		layoutBinding.whiteModeButton.setOnClickListener(new ReaderViewListener(this , 3));
-		layoutBinding.whiteModeSecondaryButton.setOnClickListener(new ReaderClickListener(this , 0));
+		layoutBinding.switchToWhiteMode.setOnClickListener(new ReaderViewListener(this , 3));
+		layoutBinding.switchToWhiteModeInEnglish.setOnClickListener(new ReaderClickListener(this , 0));
 	}
 
 
@@ -4356,13 +4356,13 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 	 */
 	public void stopSearch() {
 		((EpubPageController)epubController).endSearch();
-		layoutBinding.rightOverlayLayout.hide();
+		layoutBinding.epubReaderSearchBtnsPanel.setVisibility(View.GONE);
 		safeHideCurrentSelection();
 		PagePosition currentPage = animator.currentPage;
 		JustifiedTextView readerView = animator.readerView.getEpubReaderView();
 		PagePosition position = ((EpubPageController) epubController).showPage(readerView, currentPage);
 		animator.setCurrentPage(position);
-		if(layoutBinding.menuPanel.isOpen()) toggleMenu(true);
+		if(layoutBinding.epubReaderUpPanel.isContentVisible()) toggleMenu(true);
 		pageLoadCompleted();
 	}
 
@@ -4373,8 +4373,8 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 	private void applyHighlights(JustifiedTextView view, PagePosition position, boolean defer) {
 		DbRepository db = (DbRepository) repository.dbRepository;
 		int chapterIndex = position.chapterIndex;
-		long startAtomId = position.start.atomId;
-		long endAtomId = position.end.atomId;
+		long startAtomId = position.start.timestamp;
+		long endAtomId = position.end.timestamp;
 		BookHighlight[] highlights;
 		// The query runs while holding the repository lock. Logged-out users get no highlights.
 		synchronized (db) {
@@ -4403,8 +4403,8 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 		for (BookHighlight highlight : highlights) {
 
 			// skip highlights that only touch the page boundaries
-			if ((highlight.getEndAtomId() != position.start.atomId || highlight.getEndOffset() > position.start.offset)
-					&& (highlight.getStartAtomId() != position.end.atomId || highlight.getStartOffset() < position.end.offset)) {
+			if ((highlight.getEndAtomId() != position.start.timestamp || highlight.getEndOffset() > position.start.sequence)
+					&& (highlight.getStartAtomId() != position.end.timestamp || highlight.getStartOffset() < position.end.sequence)) {
 
 				HighlightController h = new HighlightController(view , null);
 

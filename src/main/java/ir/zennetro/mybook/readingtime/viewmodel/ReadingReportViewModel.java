@@ -28,22 +28,21 @@ import ir.privazo.worker.myworkers.readingtime.AddOfflineReminderWorker;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import javax.inject.Inject;
 
 import unnamed.AppUtils2;
 import unnamed.BaseAppViewModel;
 import unnamed.BaseDownloadManager;
 import unnamed.CallbackObserver2;
-import unnamed.DayFormatter;
 import unnamed.DispatcherHolder;
-import unnamed.EventLogger;
-import unnamed.IntCollections;
+import unnamed.CrashReportHelper;
+import unnamed.JobCancellation;
 import unnamed.MultiInterfaceFactory;
-import unnamed.ReminderAlarmServiceCompanion;
 import unnamed.ReminderRequest;
 import unnamed.ReminderSlot;
 import unnamed.SchedulerHolder;
-import unnamed.StringHelpers;
 import unnamed.ApiProvider;
 import unnamed.WorkerManager;
 
@@ -85,21 +84,21 @@ public final class ReadingReportViewModel extends BaseAppViewModel {
                     // Cancelling goes over the stored days, so each alarm set for one of those
                     // days gets a matching cancel.
                     for(Integer day : reminderR.getRepeatingDays()){
-                        ReminderAlarmServiceCompanion.startService(context,
-                                ReminderAlarmServiceCompanion.createCancelIntent(
+                        ReminderAlarmService.executeCommand(context,
+                                ReminderAlarmService.newCommand(
                                         context, "ActionCancelAlarm", day));
                     }
                 } else {
                     int id = commonServiceProxy.getAccount().id;
-                    String time = StringHelpers.concatIntsWithBrace(reminderR.getHour(), reminderR.getMinute(), "{", ":");
+                    String time = "{" + reminderR.getHour() + ":" + reminderR.getMinute();
                     // The RealmList is copied into a plain ArrayList before formatting, so only
-                    // that copy reaches DayFormatter.
+                    // that copy reaches the day formatter.
                     List<Integer> dayList = new ArrayList<>(reminderR.getRepeatingDays());
-                    String repeatingDays = DayFormatter.formatDays(application , dayList);
-                    EventLogger.reportAlarmId(id, time, repeatingDays);
+                    String repeatingDays = JobCancellation.formatRepeatingDays(application , dayList);
+                    CrashReportHelper.logAlarmSet(id, time, repeatingDays);
                     for(Integer day : reminderR.getRepeatingDays()){
-                        ReminderAlarmServiceCompanion.startService(context,
-                                ReminderAlarmServiceCompanion.createSetIntent(
+                        ReminderAlarmService.executeCommand(context,
+                                ReminderAlarmService.newCommand(
                                         context, "ActionSetRepeatingAlarm", day, reminderR.getHour(), reminderR.getMinute()));
                     }
                 }
@@ -129,7 +128,7 @@ public final class ReadingReportViewModel extends BaseAppViewModel {
                     .subscribe(new CallbackObserver2(new MultiInterfaceFactory(15), new MultiInterfaceFactory(16)));
         } else {
             RealmList<Integer> repeatingDays = reminder.getRepeatingDays();
-            int[] daysArray = IntCollections.toIntArray(repeatingDays);
+            int[] daysArray = CollectionsKt.toIntArray(repeatingDays);
             // Queue the change so it is sent once the device is online again
             DefaultWorkerManager defaultWorkerManager = (DefaultWorkerManager) workerManager;
             OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(AddOfflineReminderWorker.class);
@@ -142,7 +141,7 @@ public final class ReadingReportViewModel extends BaseAppViewModel {
             builder.setInputData(inputData.build());
             // APPEND chains each queued change after the ones already queued under this name, so
             // offline changes run in order and none replaces an earlier one.
-            WorkManager.getInstance(defaultWorkerManager.context)
+            WorkManager.getInstance(defaultWorkerManager.application)
                     .enqueueUniqueWork("TG_AddReadingDeskBook", ExistingWorkPolicy.APPEND, builder.build());
         }
 
@@ -161,15 +160,15 @@ public final class ReadingReportViewModel extends BaseAppViewModel {
             // "{7:5".
             Integer hour = reminderR != null ? Integer.valueOf(reminderR.getHour()) : null;
             Integer minute = reminderR != null ? Integer.valueOf(reminderR.getMinute()) : null;
-            EventLogger.reportAlarmId(id, "{" + hour + ":" + minute, "");
-            intent = ReminderAlarmServiceCompanion.createSetIntent(context, "ActionSetAlarm", 8,
+            CrashReportHelper.logAlarmSet(id, "{" + hour + ":" + minute, "");
+            intent = ReminderAlarmService.newCommand(context, "ActionSetAlarm", 8,
                     reminderR != null ? Integer.valueOf(reminderR.getHour()) : null,
                     reminderR != null ? Integer.valueOf(reminderR.getMinute()) : null);
         } else {
-            intent = ReminderAlarmServiceCompanion.createCancelIntent(context, "ActionCancelAlarm", 8);
+            intent = ReminderAlarmService.newCommand(context, "ActionCancelAlarm", 8);
         }
         // The same service call handles both set and cancel; only the intent differs.
-        ReminderAlarmServiceCompanion.startService(context, intent);
+        ReminderAlarmService.executeCommand(context, intent);
     }
 
 }

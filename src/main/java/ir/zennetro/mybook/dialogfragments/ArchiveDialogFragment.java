@@ -1,0 +1,9 @@
+package ir.zennetro.mybook.dialogfragments;
+
+import unnamed.BaseListener;
+
+/**
+ * Result listener a dialog hands to the API repository for archiving or un-archiving a library book (ApiRepository.fetchSubscription).
+ */
+public interface ArchiveDialogFragment extends BaseListener {
+}

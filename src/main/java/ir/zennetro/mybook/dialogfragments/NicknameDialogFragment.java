@@ -1,0 +1,9 @@
+package ir.zennetro.mybook.dialogfragments;
+
+import unnamed.BaseListener;
+
+/**
+ * Result listener a dialog hands to the API repository for the nickname change (ApiRepository.showDialogFor).
+ */
+public interface NicknameDialogFragment extends BaseListener {
+}
