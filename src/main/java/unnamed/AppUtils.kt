@@ -286,7 +286,7 @@ abstract class AppUtils protected constructor() {
         }
 
         @JvmField var analytics: FirebaseAnalytics? = null
-        @JvmField var pendingCallback: AnalyticsBundleFactory? = null
+        @JvmField var bundleAnalytics: AnalyticsBundleFactory? = null
         @JvmField var appContext: Context? = null
         // These are process-wide. The barrier methods are looked up once, and
         // barrierMethodsResolved stays true even when the lookup found nothing.

@@ -123,11 +123,8 @@ public final class AudioDownloadController implements ProgressListener {
             if (bookWrapper.hasAudioFileOnLocal()) {
                 // Clears any earlier stop request before the new download is prepared.
                 baseDownloadManager.stopRequested = false;
-                // Queued only when preparation succeeds. The listener actions run either way.
-                if (baseDownloadManager.prepareDownload(bookWrapper, bookFile)) {
-                    DownloadRequest downloadRequest = new DownloadRequest(bookWrapper.getId(), bookFile.getId());
-                    baseDownloadManager.downloadQueue.enqueue(downloadRequest);
-                }
+                // Prepares the file's path and queues it; the listener actions run either way.
+                baseDownloadManager.resumeDownload(bookWrapper, bookFile);
             }
         }
         this.listener.onStartDownloadActions();
@@ -165,7 +162,7 @@ public final class AudioDownloadController implements ProgressListener {
         // for another download id are ignored too.
         if ((num != null && num.intValue() == 150) || (num != null && num.intValue() == 130)) {
             DownloadRecord downloadRecord = (DownloadRecord) downloadItem;
-            if (downloadRecord.reason != 1332) {
+            if (downloadRecord.errorCode != 1332) {
                 int downloadId = this.bookFile.getDownloadId();
                 if (downloadId == downloadRecord.downloadId) {
                     stopDownload();

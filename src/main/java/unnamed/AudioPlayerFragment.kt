@@ -217,13 +217,13 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerEventListener, 
     fun expandPanel(bool: Boolean) {
         val slidingUpPanelLayout = parentActivity.provideSlidUpLayout()
         if (bool) {
-            slidingUpPanelLayout.setPanelState(PanelState.EXPANDED)
+            slidingUpPanelLayout.setPanelState(SheetState2.EXPANDED)
             val analytics = Analytics2.analytics
             if (analytics != null) {
                 analytics.logEventAndReport(Bundle(), "ply_panel_expand")
             }
         } else {
-            slidingUpPanelLayout.setPanelState(PanelState.COLLAPSED)
+            slidingUpPanelLayout.setPanelState(SheetState2.COLLAPSED)
             val analytics = Analytics2.analytics
             if (analytics != null) {
                 analytics.logEventAndReport(Bundle(), "ply_panel_collapse")
@@ -438,7 +438,7 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerEventListener, 
          * @return sliding panel visibility status (expanded or not)
          */
         get() {
-            return parentActivity.provideSlidUpLayout().getPanelState() == PanelState.EXPANDED
+            return parentActivity.provideSlidUpLayout().getPanelState() == SheetState2.EXPANDED
         }
 
     fun loadBlurryBackground(background: AppCompatImageView) {

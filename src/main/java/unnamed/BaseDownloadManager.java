@@ -34,11 +34,13 @@ public abstract class BaseDownloadManager implements ProgressListener {
     public final Context appContext;
     public final CommonServiceProxy commonService;
     public final PrivazoAppRepository appRepository;
-    public static final ArrayList pendingDownloads = new ArrayList();
+    public static final ArrayList downloadQueue = new ArrayList();
     public final DownloadCore downloader;
     public final EventFlowBus eventBus;
     public final BookCoverRepository coverRepository;
     public boolean highPriority = false;
+    /** Set when the user asked to stop downloading; a new download request clears it. */
+    public boolean stopRequested = false;
 
     public BaseDownloadManager(Application application, PrivazoAppRepository appRepository, BookCoverRepository bookCoverRepository, EventFlowBus eventFlowBus) {
         Context applicationContext = application.getApplicationContext();
@@ -112,8 +114,8 @@ public abstract class BaseDownloadManager implements ProgressListener {
      * result is clamped to 0..100.
      */
     public static int getProgressPercent(DownloadItem info) {
-        long total = ((DownloadRecord) info).total;
-        long done = ((DownloadRecord) info).done;
+        long total = ((DownloadRecord) info).totalBytes;
+        long done = ((DownloadRecord) info).downloadedBytes;
         if (total <= 0 || done <= 0) {
             return 0;
         }
@@ -159,7 +161,7 @@ public abstract class BaseDownloadManager implements ProgressListener {
         DownloadCore downloadCore = downloader;
         DownloadRecord findByKey = downloadCore.findByKey(key);
         if (findByKey != null) {
-            cancelDownload(findByKey.id);
+            cancelDownload(findByKey.downloadId);
         }
         int id = book.getId();
         String ext;
@@ -178,7 +180,13 @@ public abstract class BaseDownloadManager implements ProgressListener {
                 ext = "";
                 break;
         }
-        String streamUrl = new File(AppUtils3.getExternalFilesDirPath(appContext), id + "_" + contentType + ext).toString();
+        String streamUrl;
+        try {
+            streamUrl = new File(PackageHasher.getExternalFilesDirPath(appContext), id + "_" + contentType + ext).toString();
+        } catch (StorageNotFoundException e) {
+            e.printStackTrace();
+            return -1;
+        }
         BookFile bookFile = new BookFile(-1, contentType, streamUrl, reference);
         UserAccount account = commonService.getAccount();
         // Ownership stays 0 unless the account has an email or phone and the type is 3 or 1. In
@@ -266,9 +274,9 @@ public abstract class BaseDownloadManager implements ProgressListener {
         }
         if (addResult.isSuccess) {
             int downloadId;
-            downloadId = downloadCore.enqueue(bookTitle, streamUrl, book.getId() + ":" + reference, book.getId() + ":" + contentType, 202).id;
+            downloadId = downloadCore.enqueue(bookTitle, streamUrl, book.getId() + ":" + reference, book.getId() + ":" + contentType, 202).downloadId;
             bookFile.setDownloadId(downloadId);
-            ((DbRepository) appRepository.dbRepository).saveBookFile(book.getId(), bookFile, addResult.isNewBook);
+            ((DbRepository) appRepository.dbRepository).attachBookFile(book.getId(), bookFile, addResult.isNewBook);
             eventBus.postEvent(new NewDownloadItemAddedEvent(book.getId(), contentType, addResult.isNewBook));
             i = downloadId;
         } else {
@@ -300,7 +308,7 @@ public abstract class BaseDownloadManager implements ProgressListener {
         try {
             // File name is "bookId_fileId_8.mp3". For example, book 12 and file 5 give
             // "12_5_8.mp3".
-            audioDestination = new File(AppUtils3.getExternalFilesDirPath(appContext), book.getId() + "_" + bookFile.getId() + "_" + 8 + ".mp3").toString();
+            audioDestination = new File(PackageHasher.getExternalFilesDirPath(appContext), book.getId() + "_" + bookFile.getId() + "_" + 8 + ".mp3").toString();
         } catch (StorageNotFoundException e) {
             e.printStackTrace();
         }
@@ -309,7 +317,7 @@ public abstract class BaseDownloadManager implements ProgressListener {
             String title = buildDownloadKey(book, bookFile);
 
             if (downloadCore.findByKey(title) != null) {
-                cancelDownload(downloadCore.findByKey(title).id);
+                cancelDownload(downloadCore.findByKey(title).downloadId);
             }
             int downloadPriority;
 
@@ -322,9 +330,9 @@ public abstract class BaseDownloadManager implements ProgressListener {
             // reads the file id.
             DownloadRecord downloadInfo = downloader.enqueue(audioLink, audioDestination, title, title, downloadPriority);
 
-            bookFile.setDownloadId(downloadInfo.id);
+            bookFile.setDownloadId(downloadInfo.downloadId);
             bookFile.setStoragePath(audioDestination);
-            ((DbRepository) appRepository.dbRepository).updateBookFile(bookFile);
+            ((DbRepository) appRepository.dbRepository).saveBookFile(bookFile);
             return true;
         }
         return false;

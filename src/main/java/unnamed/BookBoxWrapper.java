@@ -62,7 +62,7 @@ public final class BookBoxWrapper
      */
     public void applyBoxTheme(View view, ThemeResourceProvider themeresourceprovider)
     {
-        MultiTypeHolder2 colors = new MultiTypeHolder2(3);
+        ThemeColorSet colors = new ThemeColorSet();
         colors.secondary = backgroundConfig.whiteColor;
         colors.primary = backgroundConfig.nightColor;
         colors.tertiary = backgroundConfig.sepiaColor;
@@ -280,7 +280,7 @@ public final class BookBoxWrapper
     public int getHeaderColor(View view, BookBoxWrapper box, ThemeResourceProvider themeresourceprovider)
     {
         BackgroundConfig config = box.backgroundConfig;
-        MultiTypeHolder2 colors = new MultiTypeHolder2(3);
+        ThemeColorSet colors = new ThemeColorSet();
         colors.secondary = config.whiteColor;
         colors.primary = config.nightColor;
         colors.tertiary = config.sepiaColor;

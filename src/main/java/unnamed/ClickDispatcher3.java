@@ -30,6 +30,7 @@ import ir.zennetro.mybook.fragments.BookSuggestionSubmitter;
 import ir.zennetro.mybook.fragments.DirectMessageSubmitter;
 import ir.zennetro.presentation.actionbar.CheckInActionbar;
 import ir.zennetro.presentation.utils.CrashReportActivity;
+import ir.zennetro.presentation.slidinguplayout.SlidingUpPanelLayout;
 import ir.privazo.library.dialogfragments.createusercategory.CreateUserCategoryBottomSheet;
 import ir.privazo.library.dialogfragments.createusercategory.CreateUserCategoryViewModel;
 import ir.privazo.repository.callback.GenericPostServiceResponseCallback;
@@ -345,21 +346,21 @@ public final class ClickDispatcher3 implements android.view.View.OnClickListener
                 ((Preference) this.target).performClick(view);
                 return;
             case 21:
-                na6 panel = (na6) this.target;
-                // Acts only when the panel is enabled and e() holds. An expanded or anchored panel
-                // collapses. Any other state opens to ANCHORED when v is below 1.0, or to EXPANDED
-                // when v is 1.0 or more.
-                if (panel.isEnabled() && panel.e()) {
-                    if (panel.r != qa6.EXPANDED && panel.r != qa6.ANCHORED) {
-                        if (panel.v < 1.0f) {
-                            panel.setPanelState(qa6.ANCHORED);
+                SlidingUpPanelLayout panel = (SlidingUpPanelLayout) this.target;
+                // Acts only when the panel is enabled and takes touch. An expanded or anchored panel
+                // collapses. Any other state opens to ANCHORED when the anchor point is below 1.0, or to EXPANDED
+                // when it is 1.0 or more.
+                if (panel.isEnabled() && panel.isTouchEnabled()) {
+                    if (panel.getPanelState() != SheetState2.EXPANDED && panel.getPanelState() != SheetState2.ANCHORED) {
+                        if (panel.getAnchorPoint() < 1.0f) {
+                            panel.setPanelState(SheetState2.ANCHORED);
                             return;
                         } else {
-                            panel.setPanelState(qa6.EXPANDED);
+                            panel.setPanelState(SheetState2.EXPANDED);
                             return;
                         }
                     }
-                    panel.setPanelState(qa6.COLLAPSED);
+                    panel.setPanelState(SheetState2.COLLAPSED);
                     return;
                 }
                 return;

@@ -392,7 +392,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
     * caught here.
     */
    @Override
-   public int getStyleId(MultiTypeHolder2 holder) {
+   public int getStyleId(ThemeColorSet holder) {
       return Color.parseColor((String)holder.secondary);
    }
 
@@ -448,7 +448,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
     * passed through ThemeManager.adjustColor.
     */
    @Override
-   public int getSurfaceStyle(MultiTypeHolder2 holder) {
+   public int getSurfaceStyle(ThemeColorSet holder) {
       return ThemeManager.adjustColor(Color.parseColor((String)holder.secondary));
    }
 

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Process;
 
 import com.microsoft.appcenter.crashes.Crashes;
+import com.microsoft.appcenter.crashes.ingestion.models.ErrorAttachmentLog;
 
 import ir.zennetro.mybook.core.MyBookApplication;
 import ir.zennetro.presentation.utils.CrashReportActivity;
@@ -47,7 +48,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         String fn;
 
         try {
-            fn = AppUtils3.getDumpsDirectoryPath(context) + File.separator + filename + ".txt";
+            fn = PackageHasher.getDumpsDirectoryPath(context) + File.separator + filename + ".txt";
             File file = new File(fn);
 
             // An existing file is left untouched, and its path is still returned as if it had been
@@ -90,7 +91,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         String fn;
 
         try {
-            fn = AppUtils3.getDumpsDirectoryPath(context)
+            fn = PackageHasher.getDumpsDirectoryPath(context)
                     + File.separator + filename + ".faketrace";
 
             File file = new File(fn);
@@ -159,33 +160,33 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     ) {
         try {
             String minidumpEncoded =
-                AppUtils3.readFileAsString(minidumpFile);
-            AttachmentLog minidumpAttachment =
-                AttachmentLog.fromText(
+                PackageHasher.readFileAsString(minidumpFile);
+            ErrorAttachmentLog minidumpAttachment =
+                ErrorAttachmentLog.attachmentWithText(
                     minidumpEncoded,
                     "attachment0");
             String textFileContent =
-                AppUtils3.readFileAsString(textFile);
-            AttachmentLog textAttachment =
-                AttachmentLog.fromText(
+                PackageHasher.readFileAsString(textFile);
+            ErrorAttachmentLog textAttachment =
+                ErrorAttachmentLog.attachmentWithText(
                     textFileContent,
                     "log");
             String faketraceFileContent =
-                AppUtils3.readFileAsString(faketraceFile);
-            AttachmentLog faketraceAttachment = AttachmentLog.fromText(
+                PackageHasher.readFileAsString(faketraceFile);
+            ErrorAttachmentLog faketraceAttachment = ErrorAttachmentLog.attachmentWithText(
                 faketraceFileContent,
                 "description"
             );
             HashMap<String, String> properties = new HashMap<>();
             properties.put("contact", userEmail);
             properties.put("userId", userId);
-            List<AttachmentLog> attachments = Arrays.asList(
+            List<ErrorAttachmentLog> attachments = Arrays.asList(
                 minidumpAttachment,
                 textAttachment,
                 faketraceAttachment);
             AppUtils2.logger.getClass();
-            Crashes.r(
-                null,
+            Crashes.trackError(
+                new Throwable(new File(minidumpFile).getName()),
                 properties,
                 attachments
             );

@@ -6,7 +6,7 @@ import ir.privazo.dataprovider.data.NewNotificationWrapper;
  * Event carrying a notification and whether to display it. Two events are equal when both fields
  * are equal.
  */
-public final class CreateNotifColdEvent extends AppEvent {
+public final class CreateNotifColdEvent extends AbstractComposeBase {
     public final NewNotificationWrapper notificationWrapper;
     public final boolean showNotif;
 

@@ -835,7 +835,7 @@ public final class DarkThemeResources implements ThemeResourceProvider {
    * at the cast.
    */
   @Override
-  public final int getStyleId(MultiTypeHolder2 multiTypeHolder2) {
+  public final int getStyleId(ThemeColorSet multiTypeHolder2) {
     return Color.parseColor((String) multiTypeHolder2.primary);
   }
 
@@ -843,7 +843,7 @@ public final class DarkThemeResources implements ThemeResourceProvider {
    * Same input rules as getStyleId. adjustColor receives the already-parsed ARGB int.
    */
   @Override
-  public final int getSurfaceStyle(MultiTypeHolder2 multiTypeHolder2) {
+  public final int getSurfaceStyle(ThemeColorSet multiTypeHolder2) {
     return ThemeManager.adjustColor(Color.parseColor((String) multiTypeHolder2.primary));
   }
 

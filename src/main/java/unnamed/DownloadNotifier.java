@@ -119,7 +119,7 @@ public abstract class DownloadNotifier implements ProgressListener {
                 while (it.hasNext()) {
                     BookFile next = it.next();
                     if (next.getDownloadId() != -4) {
-                        DownloadRecord fileRecord = this.downloadHandler.getDownload(next.getDownloadId());
+                        DownloadRecord fileRecord = this.downloadHandler.findInfo(next.getDownloadId());
                         if (fileRecord.status == 140) {
                             i++;
                         }
@@ -210,8 +210,8 @@ public abstract class DownloadNotifier implements ProgressListener {
         Context context = this.context;
         if (i2 != 130) {
             if (i2 == 140) {
-                DbRepositoryApi dbRepo = privazoAppRepository.dbRepo;
-                BookWrapper book = ((DbRepository) dbRepo).getBookById(BaseDownloadManager.getBookId(downloadItem));
+                DbRepository2 dbRepo = privazoAppRepository.dbRepository;
+                BookWrapper book = ((DbRepository) dbRepo).getBook(BaseDownloadManager.getBookId(downloadItem));
                 // When isFailed reports true for the item, the file at filePath goes to installApk
                 // instead of being treated as a book.
                 if (BaseDownloadManager.isFailed(downloadItem)) {
@@ -244,7 +244,7 @@ public abstract class DownloadNotifier implements ProgressListener {
                             boolean z = true;
                             Iterator<BookFile> it = book.getAudioFilesOnLocal().iterator();
                             while (it.hasNext()) {
-                                DownloadRecord fileRecord = baseDownloadManager.getDownload(it.next().getDownloadId());
+                                DownloadRecord fileRecord = baseDownloadManager.findInfo(it.next().getDownloadId());
                                 if (fileRecord != null && fileRecord.status == 130) {
                                     z = false;
                                     break;
@@ -268,7 +268,7 @@ public abstract class DownloadNotifier implements ProgressListener {
                                 Iterator<BookFile> it2 = book.getAudioFilesOnLocal().iterator();
                                 int i4 = 0;
                                 while (it2.hasNext()) {
-                                    DownloadRecord fileRecord = baseDownloadManager.getDownload(it2.next().getDownloadId());
+                                    DownloadRecord fileRecord = baseDownloadManager.findInfo(it2.next().getDownloadId());
                                     if (fileRecord != null && fileRecord.status == 130) {
                                         i4++;
                                     }
@@ -296,8 +296,8 @@ public abstract class DownloadNotifier implements ProgressListener {
         if (BaseDownloadManager.isFailed(downloadItem)) {
             return;
         }
-        DbRepositoryApi dbRepo2 = privazoAppRepository.dbRepo;
-        BookWrapper failedBook = ((DbRepository) dbRepo2).getBookById(BaseDownloadManager.getBookId(downloadItem));
+        DbRepository2 dbRepo2 = privazoAppRepository.dbRepository;
+        BookWrapper failedBook = ((DbRepository) dbRepo2).getBook(BaseDownloadManager.getBookId(downloadItem));
         // Error code 1332 posts nothing, and neither does a book missing from the database.
         if (failedBook == null || record.errorCode == 1332) {
             return;
@@ -338,11 +338,11 @@ public abstract class DownloadNotifier implements ProgressListener {
         DownloadRecord record = (DownloadRecord) downloadItem;
         // When isFailed reports true for the stored record, the same percent goes to the
         // new-version notification instead of a book one.
-        if (BaseDownloadManager.isFailed(baseDownloadManager.getDownload(record.downloadId))) {
+        if (BaseDownloadManager.isFailed(baseDownloadManager.findInfo(record.downloadId))) {
             this.notificationManager.notify(-1, buildDownloadingNotification(Math.round((float) record.downloadedBytes / record.totalBytes * 100.0f)));
             return;
         }
-        DbRepository dbRepository = (DbRepository) this.repository.dbRepo;
+        DbRepository dbRepository = (DbRepository) this.repository.dbRepository;
         int i = record.downloadId;
         BookWrapper bookWrapper = null;
         // The Realm lookup runs under the repository lock. The book is copied out with

@@ -84,10 +84,10 @@ public final class DownloadPreProcessTask extends IoHandlerThread {
         // Fields are copied into the manager's own item, which may be a different object from
         // params.
         download2.url = download.url;
-        download2.path = download.path;
+        download2.filePath = download.filePath;
         download2.downloadedBytes = download.downloadedBytes;
         download2.totalBytes = download.totalBytes;
-        download2.tag = download.tag;
+        download2.key = download.key;
 
         // An unknown total (negative) never counts as complete, even when the downloaded count
         // equals it.
@@ -114,7 +114,7 @@ public final class DownloadPreProcessTask extends IoHandlerThread {
         checkCancelled();
 
         DownloadRecord download = this.params;
-        File file = new File(download.path);
+        File file = new File(download.filePath);
         File parentFile = file.getParentFile();
         // A missing parent directory is created. If creation fails, a storage exception ends
         // preprocessing.
@@ -126,7 +126,7 @@ public final class DownloadPreProcessTask extends IoHandlerThread {
         // With an unknown size, the single segment and the target file are deleted, so the
         // download restarts from zero.
         if (download.totalBytes < 0) {
-            ArrayList segments = SegmentInfo.createSegments(this.taskType, download.url, download.path, -1, download.fileName, (String) download.tag);
+            ArrayList segments = SegmentInfo.createSegments(this.taskType, download.url, download.filePath, -1, download.fileName, download.key);
             this.results = segments;
             segments.size();
             SegmentInfo segment = (SegmentInfo) this.results.get(0);
@@ -138,7 +138,7 @@ public final class DownloadPreProcessTask extends IoHandlerThread {
             FileHelper.delete(file);
         }
         else {
-            ArrayList segments = SegmentInfo.createSegments(this.taskType, download.url, download.path, download.totalBytes, download.fileName, (String) download.tag);
+            ArrayList segments = SegmentInfo.createSegments(this.taskType, download.url, download.filePath, download.totalBytes, download.fileName, download.key);
             this.results = segments;
             Iterator it = segments.iterator();
             while (it.hasNext()) {
@@ -170,7 +170,7 @@ public final class DownloadPreProcessTask extends IoHandlerThread {
     public final void waitForLock() {
         DownloadRecord download = this.params;
         // Without a path, no lock is taken.
-        if (download.path == null) {
+        if (download.filePath == null) {
             return;
         }
 
@@ -181,7 +181,7 @@ public final class DownloadPreProcessTask extends IoHandlerThread {
             checkCancelled();
             try {
                 lockManager.getClass();
-                lockAcquired = LockManager.awaitLock(download.path, 100);
+                lockAcquired = LockManager.awaitLock(download.filePath, 100);
             } catch (InterruptedException e) {
                 future.get();
             }

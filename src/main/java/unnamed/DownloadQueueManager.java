@@ -190,13 +190,13 @@ public final class DownloadQueueManager {
         DownloadEngine manager = this.downloadManager;
         DownloadRecord item = this.item;
 
-        manager.store.removeDownload(item, false);
+        manager.taskRegistry.tasks.remove(item.downloadId);
 
         item.setStatus(130);
         item.setDetailStatus(exception.getErrorCode());
         item.error = exception;
 
-        manager.registry.notifyStatus(item, 300);
+        manager.store.update(item);
         manager.notifyItem(item, 251);
         manager.refresh();
 
@@ -216,7 +216,7 @@ public final class DownloadQueueManager {
             // The first such failure for a book adds its id to downloadQueue and resets its local
             // audio files. A later one finds the id and resets only this file.
             if (contains) {
-                DownloadRecord record = downloader.findItem(BaseDownloadManager.getDownloadKey(file.getBook(), file));
+                DownloadRecord record = downloader.findItem(BaseDownloadManager.buildDownloadKey(file.getBook(), file));
                 file.setDownloadId(-4);
                 file.setStoragePath(null);
                 ((DbRepository) dbRepository).saveBookFile(file);
@@ -224,13 +224,13 @@ public final class DownloadQueueManager {
                     downloader.engine.cancel(record);
                     String key = record.key;
                     DownloadEngine engine = downloader.engine;
-                    engine.remove((DownloadRecord) engine.registry.items.get(key));
+                    engine.remove(engine.store.findItem(record.downloadId));
                 }
             } else {
                 BookWrapper book = file.getBook();
                 BaseDownloadManager.downloadQueue.add(Integer.valueOf(book.getId()));
                 for (BookFile audioFile : book.getAudioFilesOnLocal()) {
-                    DownloadRecord record = downloader.findItem(BaseDownloadManager.getDownloadKey(book, audioFile));
+                    DownloadRecord record = downloader.findItem(BaseDownloadManager.buildDownloadKey(book, audioFile));
                     // Records with status 140 are left as they are.
                     if (record != null && record.status != 140) {
                         audioFile.setDownloadId(-4);
@@ -239,7 +239,7 @@ public final class DownloadQueueManager {
                         downloader.engine.cancel(record);
                         String key = record.key;
                         DownloadEngine engine = downloader.engine;
-                        engine.remove((DownloadRecord) engine.registry.items.get(key));
+                        engine.remove(engine.store.findItem(record.downloadId));
                     }
                 }
                 BookWrapper updatedBook = ((DbRepository) dbRepository).getBook(book.getId());
@@ -256,13 +256,13 @@ public final class DownloadQueueManager {
             }
             StringBuilder sb = new StringBuilder();
             sb.append("id: ");
-            sb.append(item.id);
+            sb.append(item.downloadId);
             sb.append("\nsource: ");
-            sb.append(item.source);
+            sb.append(item.url);
             sb.append("\ndestination: ");
-            sb.append(item.destination);
+            sb.append(item.filePath);
             sb.append("\ndetailStatus: ");
-            sb.append(item.detailStatus);
+            sb.append(item.errorCode);
             sb.append("\nstatus: ");
             sb.append(item.status);
             sb.append("\n\n");
@@ -404,8 +404,8 @@ public final class DownloadQueueManager {
 
         DownloadRecord item = this.item;
         // Only a non-null destination is added to FileRegistry.
-        if (item.destination != null) {
-            FileRegistry.getInstance().add(item.destination);
+        if (item.filePath != null) {
+            FileRegistry.getInstance().add(item.filePath);
         }
     }
 
@@ -418,7 +418,7 @@ public final class DownloadQueueManager {
         DownloadRecord item = this.item;
         // Repeating the current status returns early, so nothing is posted and the ticker is
         // untouched.
-        if (item.detailStatus == status) {
+        if (item.errorCode == status) {
             return;
         }
         item.setDetailStatus(status);

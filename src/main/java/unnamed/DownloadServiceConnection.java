@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import nene.downloadmanager.core.DownloadTask;
 import nene.downloadmanager.core.DownloaderService;
 import nene.downloadmanager.exceptions.NeneRuntimeException;
 
@@ -80,14 +81,12 @@ public final class DownloadServiceConnection implements ServiceConnection {
                             // The notification describes the first queued item. An empty queue
                             // throws here and lands in the catch.
                             DownloadItem item = (DownloadItem) items.get(0);
-                            notifier.settings.getClass();
                             Notification notification;
                             if (DownloadItems.isGeneric(item)) {
-                                notification = notifier.buildDefaultNotification(-1);
+                                notification = notifier.buildDownloadingNotification(-1);
                             } else {
-                                BookRepository repository = notifier.dependencies.repository;
                                 int bookId = DownloadItems.getBookId(item);
-                                notification = notifier.buildNotification(((DbRepository) repository).findBookById(bookId), item, true);
+                                notification = notifier.buildProgressNotification(((DbRepository) notifier.repository.dbRepository).getBook(bookId), item, true);
                             }
                             service.startForeground(-1, notification);
                             // The count rises only after startForeground returns without throwing.
@@ -118,7 +117,7 @@ public final class DownloadServiceConnection implements ServiceConnection {
                 SparseArray tasks = (SparseArray) engine.taskRegistry.tasks;
                 int size = tasks.size();
                 for (int i = 0; i < size; i++) {
-                    DownloadQueueManager task = (DownloadQueueManager) tasks.valueAt(i);
+                    DownloadTask task = (DownloadTask) tasks.valueAt(i);
                     // Every task is marked 300 and notified before the registry is cleared.
                     task.status = 300;
                     task.dispatchStatus();

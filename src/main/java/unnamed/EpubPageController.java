@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import com.taghche.books.R;
 
-import ir.zennetro.mybook.reader.epub.EpubControllerHandler;
+import ir.zennetro.mybook.reader.epub.SelectionCallbacks;
 import ir.zennetro.mybook.reader.epub.EpubReaderActivity;
 import ir.privazo.native_libs.StringPairVector;
 import ir.privazo.native_libs.StringVector;
@@ -32,7 +32,7 @@ public final class EpubPageController implements EpubController {
 
     public Epub epub;
     public String epubPath;
-    public EpubControllerListener eventHandler;
+    public ir.zennetro.mybook.reader.epub.SelectionCallbacks eventHandler;
     public ReaderConfig settings;
     public PageTextLayout pageRenderer;
     public int pageCount;
@@ -426,12 +426,12 @@ public final class EpubPageController implements EpubController {
         TripleKey startKey = pagePos.start;
         SectionBuilder builder = pageRenderer.sectionBuilder;
         pagePos = pageRenderer.layoutPage(startKey, builder.build(((ElementSource)builder.elementSource).getElement(startKey.timestamp, startKey.primary, builder.getHref(startKey.primary)), (PageStyle)builder.pageStyle), false);
-        EpubControllerHandler eventHandler2 = (EpubControllerHandler)eventHandler;
+        SelectionCallbacks eventHandler2 = (SelectionCallbacks)eventHandler;
         // beforePageShown must run before the content is set and onPageShown after it.
-        // eventHandler must be an EpubControllerHandler.
-        eventHandler2.beforePageShown(textView);
+        // eventHandler must be a SelectionCallbacks.
+        eventHandler2.clearPageViews(textView);
         textView.setContent(pagePos.text);
-        eventHandler2.onPageShown(textView, pagePos);
+        eventHandler2.onPageBound(textView, pagePos);
         return pagePos;
     }
 
@@ -484,7 +484,7 @@ public final class EpubPageController implements EpubController {
     @Subscribe
     public void onEvent(HighlightClickedEvent event) {
         HighlightSpan span = event.highlight;
-        ((EpubControllerHandler)eventHandler).onHighlightClicked(span, event.bounds);
+        ((SelectionCallbacks)eventHandler).onHighlightTapped(span, event.position);
     }
 
     /**
@@ -504,29 +504,29 @@ public final class EpubPageController implements EpubController {
                         event.width + left,
                         event.height + top
                 );
-                EpubReaderActivity activity = ((EpubControllerHandler)eventHandler).activity;
-                if (EpubReaderActivity.isReaderLocked(activity))
+                EpubReaderActivity activity = ((SelectionCallbacks)eventHandler).activity;
+                if (EpubReaderActivity.isBlockPageClick(activity))
                     return;
                 // If the tooltip was just dismissed by a touch on this same link, the click is
                 // consumed so the tooltip does not reopen at once.
                 if (TooltipState.dismissedByTouch) {
                     TooltipState.dismissedByTouch = false;
-                    if (EpubReaderActivity.getLastFootnoteLink(activity).equals(url))
+                    if (EpubReaderActivity.getCurrentHrefLink(activity).equals(url))
                         return;
                 }
-                if (EpubReaderActivity.getBinding(activity).bottomSheet.isExpanded())
-                    EpubReaderActivity.collapseBottomSheet(activity);
+                if (EpubReaderActivity.accessLayoutBinding(activity).epubReaderUpPanel.isContentVisible())
+                    EpubReaderActivity.invokeToggleMenu(activity);
                 EpubReaderActivity.prepareFootnote(activity);
                 int rectTop = resourceRect.top;
                 // The link rect is shifted down by the page header height.
-                resourceRect.top = EpubReaderActivity.getPageNavigator(activity).pageView.getHeaderHeight() + rectTop;
+                resourceRect.top = EpubReaderActivity.getAnimator(activity).pageView.getHeaderHeight() + rectTop;
                 int rectBottom = resourceRect.bottom;
-                resourceRect.bottom = EpubReaderActivity.getPageNavigator(activity).pageView.getHeaderHeight() + rectBottom;
+                resourceRect.bottom = EpubReaderActivity.getAnimator(activity).pageView.getHeaderHeight() + rectBottom;
                 // Allowed height is the larger of the space above and below the link.
-                int maxHeight = Math.max(resourceRect.top - EpubReaderActivity.getReaderView(activity).getHeaderHeight(),
-                        ScreenUtils.getDisplayMetrics(activity).heightPixels - EpubReaderActivity.getReaderView(activity).getHeaderHeight() - resourceRect.bottom);
-                EpubReaderActivity.setLastFootnoteLink(activity, url);
-                PageTextLayout renderer = ((EpubPageController)EpubReaderActivity.getController(activity)).pageRenderer;
+                int maxHeight = Math.max(resourceRect.top - EpubReaderActivity.getFrontView(activity).getHeaderHeight(),
+                        ScreenUtils.getDisplayMetrics(activity).heightPixels - EpubReaderActivity.getFrontView(activity).getHeaderHeight() - resourceRect.bottom);
+                EpubReaderActivity.setCurrentHrefLink(activity, url);
+                PageTextLayout renderer = ((EpubPageController)EpubReaderActivity.getEpubController(activity)).pageRenderer;
                 EpubElementSource elementSource = renderer.elementSource;
                 // The url must contain "#"; without it linkParts[1] throws
                 // ArrayIndexOutOfBoundsException.
@@ -613,15 +613,15 @@ public final class EpubPageController implements EpubController {
                 builder.text = footnoteText;
                 // Width is capped by the smaller screen dimension minus the margin, so the tooltip
                 // fits in either orientation.
-                int maxWidth = Math.min(ScreenUtils.getDisplayMetrics(activity).widthPixels - EpubReaderActivity.getTextSettings(activity).getMargin(),
-                        ScreenUtils.getDisplayMetrics(activity).heightPixels - EpubReaderActivity.getTextSettings(activity).getMargin());
+                int maxWidth = Math.min(ScreenUtils.getDisplayMetrics(activity).widthPixels - EpubReaderActivity.getConfig(activity).getMargin(),
+                        ScreenUtils.getDisplayMetrics(activity).heightPixels - EpubReaderActivity.getConfig(activity).getMargin());
                 builder.checkNotCompleted();
                 builder.maxWidth = maxWidth;
                 builder.checkNotCompleted();
                 builder.maxHeight = maxHeight;
                 builder.checkNotCompleted();
                 builder.overlay = false;
-                int headerHeight = EpubReaderActivity.getReaderView(activity).getHeaderHeight();
+                int headerHeight = EpubReaderActivity.getFrontView(activity).getHeaderHeight();
                 builder.checkNotCompleted();
                 builder.topOffset = headerHeight;
                 builder.checkNotCompleted();
@@ -636,14 +636,14 @@ public final class EpubPageController implements EpubController {
                 builder.defStyleAttr = 0;
                 builder.styleRes = tooltipStyle;
                 // Tooltip text is 80% of the reader text size, e.g. 20 gives 16.
-                float textSize = EpubReaderActivity.getTextSettings(activity).textSize * 8.0F / 10.0F;
+                float textSize = EpubReaderActivity.getConfig(activity).textSize * 8.0F / 10.0F;
                 builder.checkNotCompleted();
                 builder.textSize = textSize;
                 TooltipGravity gravity = TooltipGravity.BOTTOM;
                 builder.checkNotCompleted();
                 builder.anchorRect = resourceRect;
                 builder.gravity = gravity;
-                Typeface typeface = EpubReaderActivity.usesCustomFont(activity) ? FontLoader.load(activity, EpubReaderActivity.getFontName(activity)) : Typeface.DEFAULT;
+                Typeface typeface = EpubReaderActivity.usesCustomFont(activity) ? FontLoader.load(activity, EpubReaderActivity.getCurrentFontName(activity)) : Typeface.DEFAULT;
                 builder.checkNotCompleted();
                 builder.typeface = typeface;
                 builder.checkNotCompleted();
@@ -651,8 +651,8 @@ public final class EpubPageController implements EpubController {
                 // checkNotCompleted.
                 builder.completed = true;
                 builder.overlay = builder.overlay && builder.gravity != TooltipGravity.CENTER;
-                EpubReaderActivity.setTooltip(activity, new TooltipView(activity, builder));
-                View tooltip = (TooltipView)EpubReaderActivity.getTooltip(activity);
+                EpubReaderActivity.setCurrentToolTip(activity, new TooltipView(activity, builder));
+                View tooltip = (TooltipView)EpubReaderActivity.getCurrentToolTip(activity);
                 // The tooltip is added full-size to the decor view only if it has no parent yet
                 // and an activity is found.
                 if (tooltip.getParent() == null) {
@@ -671,14 +671,14 @@ public final class EpubPageController implements EpubController {
                         event.width + hrefLeft,
                         event.height + hrefTop
                 );
-                EpubReaderActivity activity = ((EpubControllerHandler)eventHandler).activity;
-                if (EpubReaderActivity.isReaderLocked(activity))
+                EpubReaderActivity activity = ((SelectionCallbacks)eventHandler).activity;
+                if (EpubReaderActivity.isBlockPageClick(activity))
                     return;
-                if (EpubReaderActivity.getBinding(activity).bottomSheet.isExpanded())
-                    EpubReaderActivity.collapseBottomSheet(activity);
+                if (EpubReaderActivity.accessLayoutBinding(activity).epubReaderUpPanel.isContentVisible())
+                    EpubReaderActivity.invokeToggleMenu(activity);
                 EpubReaderActivity.prepareLinkNavigation(activity);
-                PageNavigator navigator = EpubReaderActivity.getPageNavigator(activity);
-                EpubElementSource elementSource = ((EpubPageController)EpubReaderActivity.getController(activity)).pageRenderer.elementSource;
+                PageNavigator navigator = EpubReaderActivity.getAnimator(activity);
+                EpubElementSource elementSource = ((EpubPageController)EpubReaderActivity.getEpubController(activity)).pageRenderer.elementSource;
                 // Like the footnote path, this requires a "#" in href.
                 String[] linkParts = href.split("#");
                 Epub linkEpub = (Epub)elementSource.epub;
@@ -696,33 +696,33 @@ public final class EpubPageController implements EpubController {
             case 2:
                 String error = event.text;
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(((EpubControllerHandler)eventHandler).activity, error, 0).show();
+                Toast.makeText(((SelectionCallbacks)eventHandler).activity, error, 0).show();
                 break;
             case 3: {
                 if (event.bitmap == null)
                     return;
                 int offset = event.top;
                 Bitmap imageMap = event.bitmap;
-                EpubControllerHandler handler = (EpubControllerHandler)eventHandler;
+                SelectionCallbacks handler = (SelectionCallbacks)eventHandler;
                 EpubReaderActivity activity = handler.activity;
-                if (EpubReaderActivity.isReaderLocked(activity))
+                if (EpubReaderActivity.isBlockPageClick(activity))
                     return;
                 // An open footnote tooltip is hidden before the image viewer is shown.
-                if (EpubReaderActivity.getTooltip(activity) != null && EpubReaderActivity.getTooltip(activity).isShown())
-                    ((TooltipView)EpubReaderActivity.getTooltip(activity)).hide();
-                if (EpubReaderActivity.getBinding(activity).bottomSheet.isExpanded())
-                    EpubReaderActivity.collapseBottomSheet(activity);
-                EpubReaderActivity.hideReaderControls(activity);
-                EpubReaderActivity.setViewerImage(activity, imageMap);
-                EpubReaderActivity.showImageViewer(activity);
-                EpubReaderActivity.positionViewerImage(activity, offset, imageMap);
-                EpubReaderActivity.getBinding(activity).imageViewerBackground.setBackgroundColor(EpubReaderActivity.getReaderTheme(activity).getBackgroundColor(activity));
-                EpubReaderActivity.getBinding(activity).imageViewerBackground.startAnimation(EpubReaderActivity.getFadeInAnimation(activity));
-                EpubReaderActivity.getBinding(activity).imageViewer.startAnimation(EpubReaderActivity.getZoomInAnimation(activity));
-                EpubReaderActivity.getBinding(activity).imageViewer.setOnClickListener(new ReaderClickListener(handler, 17));
+                if (EpubReaderActivity.getCurrentToolTip(activity) != null && EpubReaderActivity.getCurrentToolTip(activity).isShown())
+                    ((TooltipView)EpubReaderActivity.getCurrentToolTip(activity)).hide();
+                if (EpubReaderActivity.accessLayoutBinding(activity).epubReaderUpPanel.isContentVisible())
+                    EpubReaderActivity.invokeToggleMenu(activity);
+                EpubReaderActivity.callSafeHideCurrentSelection(activity);
+                EpubReaderActivity.setCurrentBitmap(activity, imageMap);
+                EpubReaderActivity.enableScaleDownAnimation(activity);
+                EpubReaderActivity.invokeBuildImageScaleAnimations(activity, offset, imageMap);
+                EpubReaderActivity.accessLayoutBinding(activity).bigImageBackground.setBackgroundColor(EpubReaderActivity.getReaderTheme(activity).getBackgroundColor(activity));
+                EpubReaderActivity.accessLayoutBinding(activity).bigImageBackground.startAnimation(EpubReaderActivity.getBigImageScaleUpVisibilityAnimation(activity));
+                EpubReaderActivity.accessLayoutBinding(activity).imgBigImage.startAnimation(EpubReaderActivity.getBigImageScaleUpAnimation(activity));
+                EpubReaderActivity.accessLayoutBinding(activity).imgBigImage.setOnClickListener(new ClickDispatcher2(handler, 17));
                 // 0 is View.VISIBLE; the container is shown last, after the image is placed and
                 // the animations have started.
-                EpubReaderActivity.getBinding(activity).imageViewerContainer.setVisibility(0);
+                EpubReaderActivity.accessLayoutBinding(activity).frameBigImage.setVisibility(0);
                 break;
             }
         }

@@ -73,10 +73,10 @@ public class ExpandableTextView extends RelativeLayout implements View.OnClickLi
 
     /**
      * Attributes are read by index, so each index must match its position in
-     * StyleableAttrIds.expandableTextView. The defaults are 8 lines, 400 ms and a ratio of 1.
+     * R.styleable.ExpandableTextView. The defaults are 8 lines, 400 ms and a ratio of 1.
      */
     public final void initAttributes(AttributeSet attrs) {
-        final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, StyleableAttrIds.expandableTextView);
+        final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ExpandableTextView);
         maxCollapsedLines = typedArray.getInt(10, 8);
         animationDuration = typedArray.getInt(1, 400);
         animationRatio = typedArray.getFloat(0, 1f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.net.Uri;
 import android.os.Build;
 import android.webkit.SslErrorHandler;
@@ -66,7 +68,7 @@ public final class FragmentWebViewClient extends CertificatePinningWebViewClient
                             String lowerCase = host.toLowerCase(locale);
                             AppUtils2.checkNotNullMessage(lowerCase, "toLowerCase(...)");
                             // Hosts outside the app's own domain open externally.
-                            if (!StringTrimKt.contains(lowerCase, "readerapp", false)) {
+                            if (!StringsKt.contains(lowerCase, "readerapp", false)) {
                                 String uri = parse.toString();
                                 AppUtils2.checkNotNullMessage(uri, "toString(...)");
                                 registerWebViewFragment.handleExternalLinks(uri);
@@ -91,7 +93,7 @@ public final class FragmentWebViewClient extends CertificatePinningWebViewClient
                             AppUtils2.checkNotNullMessage(locale2, "ROOT");
                             String lowerCase2 = host2.toLowerCase(locale2);
                             AppUtils2.checkNotNullMessage(lowerCase2, "toLowerCase(...)");
-                            if (!StringTrimKt.contains(lowerCase2, "readerapp", false)) {
+                            if (!StringsKt.contains(lowerCase2, "readerapp", false)) {
                                 String uri2 = parse2.toString();
                                 AppUtils2.checkNotNullMessage(uri2, "toString(...)");
                                 webViewAnalyticsFragment.handleExternalLinks(uri2);
@@ -114,15 +116,15 @@ public final class FragmentWebViewClient extends CertificatePinningWebViewClient
             return;
         }
         String url = webView.getUrl();
-        if (url == null || !StringTrimKt.contains(url, "shaparak.ir", false)) {
+        if (url == null || !StringsKt.contains(url, "shaparak.ir", false)) {
             String url2 = webView.getUrl();
-            if (url2 == null || !StringTrimKt.contains(url2, "readerapp.example", false)) {
+            if (url2 == null || !StringsKt.contains(url2, "readerapp.example", false)) {
                 String url3 = webView.getUrl();
-                if (url3 == null || !StringTrimKt.contains(url3, "readerapp-intl.example", false)) {
+                if (url3 == null || !StringsKt.contains(url3, "readerapp-intl.example", false)) {
                     String url4 = webView.getUrl();
-                    if (url4 == null || !StringTrimKt.contains(url4, "audioapp.example", false)) {
+                    if (url4 == null || !StringsKt.contains(url4, "audioapp.example", false)) {
                         String url5 = webView.getUrl();
-                        if (url5 == null || !StringTrimKt.contains(url5, "audioapp-intl.example", false)) {
+                        if (url5 == null || !StringsKt.contains(url5, "audioapp-intl.example", false)) {
                             if (sslErrorHandler != null) {
                                 sslErrorHandler.cancel();
                             }
@@ -147,13 +149,13 @@ public final class FragmentWebViewClient extends CertificatePinningWebViewClient
             return;
         }
         String url = webView.getUrl();
-        if (url == null || !StringTrimKt.contains(url, "readerapp.example", false)) {
+        if (url == null || !StringsKt.contains(url, "readerapp.example", false)) {
             String url2 = webView.getUrl();
-            if (url2 == null || !StringTrimKt.contains(url2, "readerapp-intl.example", false)) {
+            if (url2 == null || !StringsKt.contains(url2, "readerapp-intl.example", false)) {
                 String url3 = webView.getUrl();
-                if (url3 == null || !StringTrimKt.contains(url3, "audioapp.example", false)) {
+                if (url3 == null || !StringsKt.contains(url3, "audioapp.example", false)) {
                     String url4 = webView.getUrl();
-                    if (url4 == null || !StringTrimKt.contains(url4, "audioapp-intl.example", false)) {
+                    if (url4 == null || !StringsKt.contains(url4, "audioapp-intl.example", false)) {
                         if (sslErrorHandler != null) {
                             sslErrorHandler.cancel();
                         }

@@ -14,7 +14,7 @@ public final class HeaderShortcutItemsEvent extends AbstractComposeBase {
             return true;
         }
         // Only items are compared, because success is always true.
-        return (other instanceof HeaderShortcutItemsEvent) && NullSafety.equalsNullSafe(this.items, ((HeaderShortcutItemsEvent) other).items);
+        return (other instanceof HeaderShortcutItemsEvent) && kotlin.jvm.internal.Intrinsics.areEqual(this.items, ((HeaderShortcutItemsEvent) other).items);
     }
 
     public final int hashCode() {

@@ -28,35 +28,35 @@ public final class LoginErrorHandler extends Lambda implements Function1 {
                 final Throwable t = (Throwable) o;
                 final LoginViewModel viewModel = this.viewModel;
                 viewModel.hideLoading();
-                ErrorReporter.report(viewModel);
+                BaseLoginViewModel.showGeneralError(viewModel);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final Throwable t2 = (Throwable) o;
                 final LoginViewModel viewModel2 = this.viewModel;
                 viewModel2.hideLoading();
-                ErrorReporter.report(viewModel2);
+                BaseLoginViewModel.showGeneralError(viewModel2);
                 return Unit.INSTANCE;
             }
             case 2: {
                 final Throwable t3 = (Throwable) o;
                 final LoginViewModel viewModel3 = this.viewModel;
                 viewModel3.hideSignUpLoading();
-                ErrorReporter.report(viewModel3);
+                BaseLoginViewModel.showGeneralError(viewModel3);
                 return Unit.INSTANCE;
             }
             case 3: {
                 final Throwable t4 = (Throwable) o;
                 final LoginViewModel viewModel4 = this.viewModel;
-                LoginViewModel.resetLoading(viewModel4);
-                ErrorReporter.report(viewModel4);
+                LoginViewModel.hideEmailLoading(viewModel4);
+                BaseLoginViewModel.showGeneralError(viewModel4);
                 return Unit.INSTANCE;
             }
             default: {
                 final Throwable t5 = (Throwable) o;
                 final LoginViewModel viewModel5 = this.viewModel;
                 viewModel5.hideLoading();
-                ErrorReporter.report(viewModel5);
+                BaseLoginViewModel.showGeneralError(viewModel5);
                 return Unit.INSTANCE;
             }
 

@@ -15,7 +15,7 @@ public final class NotMouseFilter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PointerInputChange pointerInputChange = (PointerInputChange) obj;
-        NullSafety.checkParameterNotNull(pointerInputChange, "down");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointerInputChange, "down");
         // True for any pointer type other than mouse, so only non-mouse presses pass this filter.
         return !PointerType.equals_impl0(pointerInputChange.getType_T8wyACA(), PointerType.Companion.getMouse_T8wyACA());
     }

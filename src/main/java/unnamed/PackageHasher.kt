@@ -479,6 +479,7 @@ abstract class PackageHasher : CoroutineScopeLike {
         }
 
         @JvmStatic
+        @Throws(StorageNotFoundException::class)
         fun getExternalFilesDirPath(context: Context): String =
             when (val filesDir: File? = context.getExternalFilesDir(null)) {
                 null -> {
@@ -489,10 +490,12 @@ abstract class PackageHasher : CoroutineScopeLike {
             }
 
         @JvmStatic
+        @Throws(StorageNotFoundException::class)
         fun getDumpsDirectoryPath(context: Context): String =
             "${getExternalFilesDirPath(context)}${File.separator}dumps"
 
         @JvmStatic
+        @Throws(StorageNotFoundException::class)
         fun getHighlightFile(i: Int, context: Context): File = File(
             getExternalFilesDirPath(context),
             "${context.resources.getString(R.string.privazo)}_highlight$i.jpg"
@@ -596,6 +599,7 @@ abstract class PackageHasher : CoroutineScopeLike {
         }
 
         @JvmStatic
+        @Throws(StorageNotFoundException::class)
         fun getBookCoverFile(context: Context, bookWrapper: BookWrapper): File = File(
             getExternalFilesDirPath(context),
             context.resources.getString((R.string.privazo)) + "_" + bookWrapper.id + ".jpg"

@@ -47,22 +47,22 @@ public final class PageSections implements Serializable {
         // not advance it, so for "abc", "\n", "de" with a highlight before "de" the stored index
         // is 3, not 4.
         int indexOffset = 0;
-        for (int i = 0; i < native_libsJNI.F382db7930a98d3b271d55a0960bd6129(stringPairVector.swigCPtr, stringPairVector); i++) {
-            StringPair stringPair = new StringPair(native_libsJNI.F190020014741693e2e2a29cc260c41f0(stringPairVector.swigCPtr, stringPairVector, i), false);
-            if (native_libsJNI.F3398241ba27c2b34e139673bf6938824(stringPair.swigCPtr, stringPair).startsWith("+")) {
+        for (int i = 0; i < native_libsJNI.F382db7930a98d3b271d55a0960bd6129(stringPairVector.nativePtr, stringPairVector); i++) {
+            StringPair stringPair = new StringPair(native_libsJNI.F190020014741693e2e2a29cc260c41f0(stringPairVector.nativePtr, stringPairVector, i), false);
+            if (native_libsJNI.F3398241ba27c2b34e139673bf6938824(stringPair.nativePtr, stringPair).startsWith("+")) {
                 // Any "+" key resets the flag, so a +highlight is cancelled by a later "+" key
                 // before the next offset item.
-                isHighlightTag = native_libsJNI.F3398241ba27c2b34e139673bf6938824(stringPair.swigCPtr, stringPair).equals("+highlight");
-                itemProperties.put(native_libsJNI.F3398241ba27c2b34e139673bf6938824(stringPair.swigCPtr, stringPair), native_libsJNI.F9a1076648caba4154d307cc892baf348(stringPair.swigCPtr, stringPair));
-            } else if (native_libsJNI.F3398241ba27c2b34e139673bf6938824(stringPair.swigCPtr, stringPair).startsWith("-")) {
+                isHighlightTag = native_libsJNI.F3398241ba27c2b34e139673bf6938824(stringPair.nativePtr, stringPair).equals("+highlight");
+                itemProperties.put(native_libsJNI.F3398241ba27c2b34e139673bf6938824(stringPair.nativePtr, stringPair), native_libsJNI.F9a1076648caba4154d307cc892baf348(stringPair.nativePtr, stringPair));
+            } else if (native_libsJNI.F3398241ba27c2b34e139673bf6938824(stringPair.nativePtr, stringPair).startsWith("-")) {
                 // A "-" key goes onto the most recently added section, so it has to follow at
                 // least one section.
-                if (native_libsJNI.F3398241ba27c2b34e139673bf6938824(stringPair.swigCPtr, stringPair).equals("-highlight")) {
+                if (native_libsJNI.F3398241ba27c2b34e139673bf6938824(stringPair.nativePtr, stringPair).equals("-highlight")) {
                     isHighlightTag = false;
                 }
-                ((EpubItem) ComposeMathUtils.getFromEnd(sections, 1)).properties.put(native_libsJNI.F3398241ba27c2b34e139673bf6938824(stringPair.swigCPtr, stringPair), native_libsJNI.F9a1076648caba4154d307cc892baf348(stringPair.swigCPtr, stringPair));
+                ((EpubItem) ComposeMathUtils.getFromEnd(sections, 1)).properties.put(native_libsJNI.F3398241ba27c2b34e139673bf6938824(stringPair.nativePtr, stringPair), native_libsJNI.F9a1076648caba4154d307cc892baf348(stringPair.nativePtr, stringPair));
             } else {
-                boolean equals = "*line_break".equals(native_libsJNI.F3398241ba27c2b34e139673bf6938824(stringPair.swigCPtr, stringPair));
+                boolean equals = "*line_break".equals(native_libsJNI.F3398241ba27c2b34e139673bf6938824(stringPair.nativePtr, stringPair));
                 String str7 = this.fileName;
                 if (equals) {
                     // Line-break items get their own empty map and leave pending "+" properties
@@ -74,15 +74,15 @@ public final class PageSections implements Serializable {
                     epubItem.properties = new LinkedHashMap<>();
                     sections.add(epubItem);
                 } else {
-                    boolean equals2 = "*offset".equals(native_libsJNI.F3398241ba27c2b34e139673bf6938824(stringPair.swigCPtr, stringPair));
+                    boolean equals2 = "*offset".equals(native_libsJNI.F3398241ba27c2b34e139673bf6938824(stringPair.nativePtr, stringPair));
                     EpubItem epubItem2;
                     ArrayList arrayList = this.highlightIndexes;
                     if (equals2) {
                         // Pipe form is "offset|first|second", each part trimmed. For example,
                         // "120|3|7" gives offset 120, first 3, second 7. Fewer than three parts,
                         // or non-numeric parts, throw and abort construction.
-                        if (native_libsJNI.F9a1076648caba4154d307cc892baf348(stringPair.swigCPtr, stringPair).contains("|")) {
-                            String[] split = native_libsJNI.F9a1076648caba4154d307cc892baf348(stringPair.swigCPtr, stringPair).split("\\|");
+                        if (native_libsJNI.F9a1076648caba4154d307cc892baf348(stringPair.nativePtr, stringPair).contains("|")) {
+                            String[] split = native_libsJNI.F9a1076648caba4154d307cc892baf348(stringPair.nativePtr, stringPair).split("\\|");
                             long itemOffset = Long.parseLong(split[0].trim());
                             int first = Integer.parseInt(split[1].trim());
                             int second = Integer.parseInt(split[2].trim());
@@ -97,7 +97,7 @@ public final class PageSections implements Serializable {
                         } else {
                             // The plain form is not trimmed, so surrounding whitespace throws
                             // NumberFormatException.
-                            epubItem2 = new EpubItem(str7, Long.valueOf(native_libsJNI.F9a1076648caba4154d307cc892baf348(stringPair.swigCPtr, stringPair)).longValue());
+                            epubItem2 = new EpubItem(str7, Long.valueOf(native_libsJNI.F9a1076648caba4154d307cc892baf348(stringPair.nativePtr, stringPair)).longValue());
                         }
                         // This branch dereferences text directly, while the *start_offset branch
                         // checks it for null.
@@ -105,9 +105,9 @@ public final class PageSections implements Serializable {
                         epubItem2.properties = itemProperties;
                         sections.add(epubItem2);
                         itemProperties = new LinkedHashMap<>();
-                    } else if ("*start_offset".equals(native_libsJNI.F3398241ba27c2b34e139673bf6938824(stringPair.swigCPtr, stringPair))) {
-                        if (native_libsJNI.F9a1076648caba4154d307cc892baf348(stringPair.swigCPtr, stringPair).contains("|")) {
-                            String[] split2 = native_libsJNI.F9a1076648caba4154d307cc892baf348(stringPair.swigCPtr, stringPair).split("\\|");
+                    } else if ("*start_offset".equals(native_libsJNI.F3398241ba27c2b34e139673bf6938824(stringPair.nativePtr, stringPair))) {
+                        if (native_libsJNI.F9a1076648caba4154d307cc892baf348(stringPair.nativePtr, stringPair).contains("|")) {
+                            String[] split2 = native_libsJNI.F9a1076648caba4154d307cc892baf348(stringPair.nativePtr, stringPair).split("\\|");
                             // Unlike *offset, these parts are not trimmed.
                             long itemOffset = Long.parseLong(split2[0]);
                             int first = Integer.parseInt(split2[1]);
@@ -121,8 +121,8 @@ public final class PageSections implements Serializable {
                         } else {
                             // A plain *start_offset replaces the startOffset given to the
                             // constructor and also adds an item.
-                            this.startOffset = Long.valueOf(native_libsJNI.F9a1076648caba4154d307cc892baf348(stringPair.swigCPtr, stringPair).trim()).longValue();
-                            epubItem2 = new EpubItem(str7, Long.valueOf(native_libsJNI.F9a1076648caba4154d307cc892baf348(stringPair.swigCPtr, stringPair).trim()).longValue());
+                            this.startOffset = Long.valueOf(native_libsJNI.F9a1076648caba4154d307cc892baf348(stringPair.nativePtr, stringPair).trim()).longValue();
+                            epubItem2 = new EpubItem(str7, Long.valueOf(native_libsJNI.F9a1076648caba4154d307cc892baf348(stringPair.nativePtr, stringPair).trim()).longValue());
                         }
                         String str9 = epubItem2.text;
                         if (str9 != null) {
@@ -131,11 +131,11 @@ public final class PageSections implements Serializable {
                         epubItem2.properties = itemProperties;
                         sections.add(epubItem2);
                         itemProperties = new LinkedHashMap<>();
-                    } else if ("*prev_offset".equals(native_libsJNI.F3398241ba27c2b34e139673bf6938824(stringPair.swigCPtr, stringPair))) {
+                    } else if ("*prev_offset".equals(native_libsJNI.F3398241ba27c2b34e139673bf6938824(stringPair.nativePtr, stringPair))) {
                         // *prev_offset and *next_offset only set fields and add no section.
-                        this.prevOffset = Long.valueOf(native_libsJNI.F9a1076648caba4154d307cc892baf348(stringPair.swigCPtr, stringPair)).longValue();
-                    } else if ("*next_offset".equals(native_libsJNI.F3398241ba27c2b34e139673bf6938824(stringPair.swigCPtr, stringPair))) {
-                        this.nextOffset = Long.valueOf(native_libsJNI.F9a1076648caba4154d307cc892baf348(stringPair.swigCPtr, stringPair)).longValue();
+                        this.prevOffset = Long.valueOf(native_libsJNI.F9a1076648caba4154d307cc892baf348(stringPair.nativePtr, stringPair)).longValue();
+                    } else if ("*next_offset".equals(native_libsJNI.F3398241ba27c2b34e139673bf6938824(stringPair.nativePtr, stringPair))) {
+                        this.nextOffset = Long.valueOf(native_libsJNI.F9a1076648caba4154d307cc892baf348(stringPair.nativePtr, stringPair)).longValue();
                     }
                 }
             }

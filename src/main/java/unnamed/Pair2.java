@@ -22,10 +22,10 @@ public final class Pair2 implements Serializable {
             return false;
         }
         Pair2 pair2 = (Pair2) other;
-        if (!NullSafety.equalsNullSafe(this.a, pair2.a)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.a, pair2.a)) {
             return false;
         }
-        return NullSafety.equalsNullSafe(this.b, pair2.b);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.b, pair2.b);
     }
 
     public final int hashCode() {

@@ -213,7 +213,7 @@ public final class SepiaTheme extends ColorThemeBase {
     }
 
     @Override
-    public final int getSurfaceStyle(MultiTypeHolder2 multiTypeHolder2) {
+    public final int getSurfaceStyle(ThemeColorSet multiTypeHolder2) {
         // value must be a String that Color.parseColor accepts, such as "#RRGGBB" or "#AARRGGBB".
         // Any other string throws IllegalArgumentException, and a non-String throws
         // ClassCastException. The parsed colour then passes through ThemeManager.adjustColor.
@@ -226,7 +226,7 @@ public final class SepiaTheme extends ColorThemeBase {
     }
 
     @Override
-    public final int getStyleId(MultiTypeHolder2 multiTypeHolder2) {
+    public final int getStyleId(ThemeColorSet multiTypeHolder2) {
         // Same parse as getSurfaceStyle but without adjustColor: "#FF8000" gives 0xFFFF8000.
         return Color.parseColor((String) multiTypeHolder2.tertiary);
     }

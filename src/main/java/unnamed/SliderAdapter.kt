@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.taghche.books.R
 import ir.zennetro.presentation.views.IntroImageView
 
@@ -22,10 +23,10 @@ class SliderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         root = LayoutInflater.from(parent.context).inflate(R.layout.fragment_slider, parent, false) as FrameLayout
-        image = root.findViewById(R.id.image)
+        image = root.findViewById<IntroImageView>(R.id.image) as IntroImageView
         // Landscape centers the image with no top margin; portrait pins it to the top with
         // padding.
-        if (parent.context.isLandscape) {
+        if (ViewUtils3.isLandscape(parent.context)) {
             (image.layoutParams as FrameLayout.LayoutParams).apply {
                 gravity = Gravity.CENTER
                 topMargin = 0
@@ -48,7 +49,7 @@ class SliderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val item = sliderAdapter.items[position]
             // A null imageUrl loads nothing, leaving whatever the view already shows.
             item.imageUrl?.let { url ->
-                holder.root.context.imageLoader().load(url).into(holder.image)
+                Glide.with(holder.root.context).load(url).into(holder.image)
             }
         }
     }

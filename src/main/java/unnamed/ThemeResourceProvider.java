@@ -175,7 +175,7 @@ public interface ThemeResourceProvider extends Serializable {
     /**
      * This and getSurfaceStyle are chosen from the holder passed in, not from a Context.
      */
-    int getStyleId(MultiTypeHolder2 holder);
+    int getStyleId(ThemeColorSet holder);
 
     int getIndicatorColor(final Context context);
 
@@ -195,7 +195,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     int getSpinnerHeight();
 
-    int getSurfaceStyle(MultiTypeHolder2 holder);
+    int getSurfaceStyle(ThemeColorSet holder);
 
     int getBottomBarColor(final Context context);
 

@@ -20,7 +20,7 @@ public class ToolTipOverlayImageView extends AppCompatImageView {
         setImageDrawable(new ToolTipOverlayDrawable(context, R.style.ToolTipLayoutDefaultStyle));
         // The margin is read from the default tooltip layout style, not from attributeSet, so XML
         // attributes do not change it. Index 0 defaults to 0 px.
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(R.style.ToolTipLayoutDefaultStyle, StyleableAttrIds.toolTipLayout);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(R.style.ToolTipLayoutDefaultStyle, R.styleable.ToolTipLayout);
         this.layoutMargin = obtainStyledAttributes.getDimensionPixelSize(0, 0);
         // The TypedArray must be recycled once read.
         obtainStyledAttributes.recycle();

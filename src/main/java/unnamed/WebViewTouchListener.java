@@ -27,7 +27,7 @@ public final class WebViewTouchListener implements View.OnTouchListener {
             case 0:
                 return GeneralWebViewFragment.handleTouchFocus(view, motionEvent);
             case 1:
-                return RegisterWebViewFragment.handleTouchFocus(view, motionEvent);
+                return RegisterWebViewFragment.onTouch(view, motionEvent);
             case 2:
                 return WebViewAnalyticsFragment.handleTouchFocus(view, motionEvent);
             case 3:

@@ -25,8 +25,6 @@ public final class AddOfflineReminderWorkerFactory implements AddOfflineReminder
    */
   @Override
   public final ListenableWorker create(Context context, WorkerParameters params) {
-    return DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.injectAddOfflineReminderWorker(
-        DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider),
-        new AddOfflineReminderWorker(context, params));
+    return switchingProvider.singletonCImpl.injectAddOfflineReminderWorker(new AddOfflineReminderWorker(context, params));
   }
 }

@@ -22,6 +22,6 @@ public final class HighlightPullWorkerFactory implements HighlightPullWorkerAssi
     // Builds the worker with the context and parameters WorkManager passes in, then fills its
     // members from the singleton component reached through the switching provider, and returns it
     // already injected.
-    return DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.injectIntoHighlightPullWorker(DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider), new HighlightPullWorker(context, workerParams));
+    return switchingProvider.singletonCImpl.injectHighlightPullWorker(new HighlightPullWorker(context, workerParams));
   }
 }

@@ -22,6 +22,6 @@ public final class KeepUpdateWorkerFactory implements KeepUpdateWorkerAssistedFa
     // The worker is built from WorkManager's context and parameters, then has its members injected
     // from the singleton component behind the switching provider. Only the injected instance is
     // returned.
-    return DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.injectIntoKeepUpdateWorker(DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider), new KeepUpdateWorker(context, workerParams));
+    return switchingProvider.singletonCImpl.injectKeepUpdateWorker(new KeepUpdateWorker(context, workerParams));
   }
 }

@@ -22,6 +22,6 @@ public final class RefreshBookLinksWorkerFactory implements RefreshBookLinksWork
     // A new RefreshBookLinksWorker is made per call from WorkManager's arguments, then injected
     // from the singleton component reached through the switching provider, and returned already
     // injected.
-    return DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.injectIntoRefreshBookLinksWorker(DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider), new RefreshBookLinksWorker(context, workerParams));
+    return switchingProvider.singletonCImpl.injectRefreshBookLinksWorker(new RefreshBookLinksWorker(context, workerParams));
   }
 }

@@ -22,6 +22,6 @@ public final class SyncLibraryWorkerFactory implements SyncLibraryWorkManagerAss
     // This builds a SyncLibraryWorkManager, not a class named like the factory. It is constructed
     // from WorkManager's arguments, then injected from the singleton component, so the injection
     // method must match that class.
-    return DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.injectIntoSyncLibraryWorkManager(DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider), new SyncLibraryWorkManager(context, workerParams));
+    return switchingProvider.singletonCImpl.injectSyncLibraryWorkManager(new SyncLibraryWorkManager(context, workerParams));
   }
 }

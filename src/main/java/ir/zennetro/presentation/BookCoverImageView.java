@@ -26,7 +26,6 @@ import unnamed.GlideLoadListener;
 import unnamed.GlideRequestBuilder;
 import unnamed.LoadPriority;
 import unnamed.RequestBuilder;
-import unnamed.StyleableAttrIds;
 import unnamed.ThemeManager;
 import unnamed.ViewUtils3;
 import unnamed.VisibilityListener;
@@ -79,7 +78,7 @@ public class BookCoverImageView extends FrameLayout implements VisibilityListene
      * the cover transition name.
      */
     public final void initView(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrIds.bookCoverAttrs);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BookCoverImageView);
         int index = 0;
         coverTransitionName = typedArray.getString(index);
         setCornerRadius(ViewUtils3.dpToPx(4,context));

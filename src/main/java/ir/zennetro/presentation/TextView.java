@@ -1,5 +1,7 @@
 package ir.zennetro.presentation;
 
+import com.taghche.books.R;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -9,7 +11,6 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.FontLoader;
-import unnamed.StyleableAttrIds;
 
 public class TextView extends AppCompatTextView {
 
@@ -33,7 +34,7 @@ public class TextView extends AppCompatTextView {
 
         if (attrs != null) {
 
-            TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrIds.textViewAttrs, 0, 0);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PresentationTextView, 0, 0);
 
             // Index 0 of the styleable array is the bold flag. Regular weight is used when it is
             // absent or attrs is null.

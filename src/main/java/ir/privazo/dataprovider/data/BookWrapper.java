@@ -2463,9 +2463,9 @@ public class BookWrapper extends RealmObject implements Serializable,
      */
     public void setEpubLastPage(PagePosition position)
     {
-        int page = position.page;
-        long firstTid = position.position.timestamp;
-        int firstCid = position.position.sequence;
+        int page = position.chapterIndex;
+        long firstTid = position.start.timestamp;
+        int firstCid = position.start.sequence;
         this.setEpubLastReadPage(page + ":" + firstTid + ":" + firstCid);
     }
 

@@ -524,7 +524,7 @@ public class LibraryListFragment extends Hilt_LibraryListFragment<BookWrapper> i
 
     public void updateBookIsDownloaded(BookWrapper bookWrapper) {
         if (bookWrapper.isAudioBook()) {
-            bookWrapper.setAreAudioFilesDownloaded(viewModel.downloadHandler.checkAudioFilesExistOnLocal(bookWrapper));
+            bookWrapper.setAreAudioFilesDownloaded(viewModel.downloadHandler.isAllAudioDownloaded(bookWrapper));
         }
     }
 

@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import unnamed.LoginFragmentCallback;
 import unnamed.ScrollTitleListener;
-import unnamed.SwitchLambda2;
 import unnamed.ThemeManager;
 import unnamed.ThemeResourceProvider;
 import unnamed.AppUtils;
@@ -49,8 +48,7 @@ public abstract class BaseLoginFragment extends Fragment {
         super();
         // Created on first use and not synchronized, so it is only reached from the main thread.
         handlerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new Handler(Looper.getMainLooper()));
-        SwitchLambda2 local = new SwitchLambda2(this, 14);
-        sharedViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, local);
+        sharedViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> initViewModel());
     }
 
     @Override

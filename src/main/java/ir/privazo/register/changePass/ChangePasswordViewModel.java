@@ -23,7 +23,7 @@ import unnamed.ApiProvider;
 import unnamed.BaseLoginViewModel;
 import unnamed.ChangePasswordCallback;
 import unnamed.ChangePasswordErrorLambda;
-import unnamed.ContactRequest;
+import unnamed.LoginRequest;
 import unnamed.CredentialsRequest;
 import unnamed.InProgressState;
 import unnamed.MutableValueBox;
@@ -73,7 +73,7 @@ public final class ChangePasswordViewModel extends BaseLoginViewModel {
             }
             Intrinsics.checkNotNull(str);
             ChangePasswordErrorLambda onError = new ChangePasswordErrorLambda(this, 0);
-            Disposable observer = ((ApiProviderImpl) this.apiProvider).getLoginService().sendCode(new ContactRequest(str))
+            Disposable observer = ((ApiProviderImpl) this.apiProvider).getLoginService().login(new LoginRequest(str, true))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ChangePasswordCallback(this, 0), onError::invoke);
             CompositeDisposable disposables = this.disposables;

@@ -20,15 +20,15 @@ import ir.zennetro.presentation.views.EditText;
 import ir.zennetro.presentation.views.TextInputLayout;
 import ir.privazo.register.changePass.ChangePasswordViewModel;
 
-import unnamed.BindingClickCallback;
 import unnamed.BindingClickListener;
+import unnamed.ItemClickListener;
 import unnamed.ViewClickBinder;
 
 /**
- * Implements BindingClickCallback so the button's listener routes clicks to
+ * Implements BindingClickListener so the button's listener routes clicks to
  * _internalCallbackOnClick.
  */
-public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBinding implements BindingClickCallback {
+public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBinding implements BindingClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -94,7 +94,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new BindingClickListener(this, 1, 1);
+        mCallback27 = new ItemClickListener(this, 1, 1);
         invalidateAll();
     }
 

@@ -13,7 +13,7 @@ import unnamed.ViewClickBinder;
  * Binding for this change-password layout. Dirty bits: 0x1 is password field changed, 0x2 is
  * isProfile, 0x4 is code, 0x8 is viewModel, and 0x10 is full rebind.
  */
-public class FragmentChangePasswordBindingLandImpl extends FragmentChangePasswordBinding implements ItemClickListener {
+public class FragmentChangePasswordBindingLandImpl extends FragmentChangePasswordBinding implements BindingClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -97,7 +97,7 @@ public class FragmentChangePasswordBindingLandImpl extends FragmentChangePasswor
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback36 = new BindingClickListener(this, 1, 1);
+        mCallback36 = new ItemClickListener(this, 1, 1);
         // Schedules the first full pass, which attaches the listeners and fills the text.
         invalidateAll();
     }

@@ -13,7 +13,7 @@ import unnamed.ViewClickBinder;
  * Binding for this change-password layout, with a ScrollView root. Dirty bits: 0x1 is password
  * field, 0x2 is isProfile, 0x4 is code, 0x8 is viewModel, and 0x10 is full rebind.
  */
-public class FragmentChangePasswordBindingSw400dpImpl extends FragmentChangePasswordBinding implements ItemClickListener {
+public class FragmentChangePasswordBindingSw400dpImpl extends FragmentChangePasswordBinding implements BindingClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -96,7 +96,7 @@ public class FragmentChangePasswordBindingSw400dpImpl extends FragmentChangePass
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback87 = new BindingClickListener(this, 1, 1);
+        mCallback87 = new ItemClickListener(this, 1, 1);
         // Queues the first full pass, which sets the listeners and the text.
         invalidateAll();
     }

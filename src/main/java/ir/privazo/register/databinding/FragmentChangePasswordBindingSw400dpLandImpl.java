@@ -13,7 +13,7 @@ import unnamed.ViewClickBinder;
  * Binding for this change-password layout. Dirty bits: 0x1 is password field changed, 0x2 is
  * isProfile, 0x4 is code, 0x8 is viewModel, and 0x10 is full rebind.
  */
-public class FragmentChangePasswordBindingSw400dpLandImpl extends FragmentChangePasswordBinding implements ItemClickListener {
+public class FragmentChangePasswordBindingSw400dpLandImpl extends FragmentChangePasswordBinding implements BindingClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -97,7 +97,7 @@ public class FragmentChangePasswordBindingSw400dpLandImpl extends FragmentChange
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback58 = new BindingClickListener(this, 1, 1);
+        mCallback58 = new ItemClickListener(this, 1, 1);
         // Requests the first full pass, which attaches the listeners and sets the text.
         invalidateAll();
     }

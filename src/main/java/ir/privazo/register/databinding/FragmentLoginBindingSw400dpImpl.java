@@ -11,7 +11,7 @@ import com.taghche.books.R;
  * Binding for the sw400dp login layout. All five click listeners route back to
  * _internalCallbackOnClick, keyed by source id.
  */
-public class FragmentLoginBindingSw400dpImpl extends FragmentLoginBinding implements unnamed.BindingClickCallback {
+public class FragmentLoginBindingSw400dpImpl extends FragmentLoginBinding implements unnamed.BindingClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -84,11 +84,11 @@ public class FragmentLoginBindingSw400dpImpl extends FragmentLoginBinding implem
         setRootTag(root);
         // Source ids match the switch cases: 1 btnLogin, 2 linearOtherMethod, 3 txtOtherMethod2, 4
         // txtLogin, 5 rules. Field names do not follow id order.
-        mCallback47 = new unnamed.BindingClickListener(this, 4, 1);
-        mCallback45 = new unnamed.BindingClickListener(this, 2, 1);
-        mCallback48 = new unnamed.BindingClickListener(this, 5, 1);
-        mCallback46 = new unnamed.BindingClickListener(this, 3, 1);
-        mCallback44 = new unnamed.BindingClickListener(this, 1, 1);
+        mCallback47 = new unnamed.ItemClickListener(this, 4, 1);
+        mCallback45 = new unnamed.ItemClickListener(this, 2, 1);
+        mCallback48 = new unnamed.ItemClickListener(this, 5, 1);
+        mCallback46 = new unnamed.ItemClickListener(this, 3, 1);
+        mCallback44 = new unnamed.ItemClickListener(this, 1, 1);
         invalidateAll();
     }
 
@@ -196,11 +196,11 @@ public class FragmentLoginBindingSw400dpImpl extends FragmentLoginBinding implem
         // Listeners are attached only on a full invalidation. Variables are read at click time, so
         // changing them needs no reattachment.
         if ((dirtyFlags & 0x10L) != 0) {
-            unnamed.ViewExtensions.setOnClickListener(this.btnLogin, mCallback44);
-            unnamed.ViewExtensions.setOnClickListener(this.linearOtherMethod, mCallback45);
-            unnamed.ViewExtensions.setOnClickListener(this.rules, mCallback48);
-            unnamed.ViewExtensions.setOnClickListener(this.txtLogin, mCallback47);
-            unnamed.ViewExtensions.setOnClickListener(this.txtOtherMethod2, mCallback46);
+            unnamed.ViewClickBinder.setOnClickListener(this.btnLogin, mCallback44);
+            unnamed.ViewClickBinder.setOnClickListener(this.linearOtherMethod, mCallback45);
+            unnamed.ViewClickBinder.setOnClickListener(this.rules, mCallback48);
+            unnamed.ViewClickBinder.setOnClickListener(this.txtLogin, mCallback47);
+            unnamed.ViewClickBinder.setOnClickListener(this.txtOtherMethod2, mCallback46);
         }
     }
 

@@ -11,7 +11,7 @@ import com.taghche.books.R;
  * Binding for the sw400dp landscape login layout. All five click listeners route back to
  * _internalCallbackOnClick, keyed by source id.
  */
-public class FragmentLoginBindingSw400dpLandImpl extends FragmentLoginBinding implements unnamed.BindingClickCallback {
+public class FragmentLoginBindingSw400dpLandImpl extends FragmentLoginBinding implements unnamed.BindingClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -86,11 +86,11 @@ public class FragmentLoginBindingSw400dpLandImpl extends FragmentLoginBinding im
         setRootTag(root);
         // Source ids match the switch cases: 1 btnLogin, 2 linearOtherMethod, 3 txtOtherMethod2, 4
         // txtLogin, 5 rules. Field names do not follow id order.
-        mCallback59 = new unnamed.BindingClickListener(this, 1, 1);
-        mCallback62 = new unnamed.BindingClickListener(this, 4, 1);
-        mCallback60 = new unnamed.BindingClickListener(this, 2, 1);
-        mCallback63 = new unnamed.BindingClickListener(this, 5, 1);
-        mCallback61 = new unnamed.BindingClickListener(this, 3, 1);
+        mCallback59 = new unnamed.ItemClickListener(this, 1, 1);
+        mCallback62 = new unnamed.ItemClickListener(this, 4, 1);
+        mCallback60 = new unnamed.ItemClickListener(this, 2, 1);
+        mCallback63 = new unnamed.ItemClickListener(this, 5, 1);
+        mCallback61 = new unnamed.ItemClickListener(this, 3, 1);
         invalidateAll();
     }
 
@@ -198,11 +198,11 @@ public class FragmentLoginBindingSw400dpLandImpl extends FragmentLoginBinding im
         // Listeners are attached only on a full invalidation. Variables are read at click time, so
         // changing them needs no reattachment.
         if ((dirtyFlags & 0x10L) != 0) {
-            unnamed.ViewExtensions.setOnClickListener(this.btnLogin, mCallback59);
-            unnamed.ViewExtensions.setOnClickListener(this.linearOtherMethod, mCallback60);
-            unnamed.ViewExtensions.setOnClickListener(this.rules, mCallback63);
-            unnamed.ViewExtensions.setOnClickListener(this.txtLogin, mCallback62);
-            unnamed.ViewExtensions.setOnClickListener(this.txtOtherMethod2, mCallback61);
+            unnamed.ViewClickBinder.setOnClickListener(this.btnLogin, mCallback59);
+            unnamed.ViewClickBinder.setOnClickListener(this.linearOtherMethod, mCallback60);
+            unnamed.ViewClickBinder.setOnClickListener(this.rules, mCallback63);
+            unnamed.ViewClickBinder.setOnClickListener(this.txtLogin, mCallback62);
+            unnamed.ViewClickBinder.setOnClickListener(this.txtOtherMethod2, mCallback61);
         }
     }
 

@@ -11,7 +11,7 @@ import com.taghche.books.R;
  * Binding for the sw600dp login layout. All five click listeners route back to
  * _internalCallbackOnClick, keyed by source id.
  */
-public class FragmentLoginBindingSw600dpImpl extends FragmentLoginBinding implements unnamed.BindingClickCallback {
+public class FragmentLoginBindingSw600dpImpl extends FragmentLoginBinding implements unnamed.BindingClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -84,11 +84,11 @@ public class FragmentLoginBindingSw600dpImpl extends FragmentLoginBinding implem
         setRootTag(root);
         // Source ids match the switch cases: 1 btnLogin, 2 linearOtherMethod, 3 txtOtherMethod2, 4
         // txtLogin, 5 rules. Field names do not follow id order.
-        mCallback67 = new unnamed.BindingClickListener(this, 4, 1);
-        mCallback65 = new unnamed.BindingClickListener(this, 2, 1);
-        mCallback64 = new unnamed.BindingClickListener(this, 1, 1);
-        mCallback68 = new unnamed.BindingClickListener(this, 5, 1);
-        mCallback66 = new unnamed.BindingClickListener(this, 3, 1);
+        mCallback67 = new unnamed.ItemClickListener(this, 4, 1);
+        mCallback65 = new unnamed.ItemClickListener(this, 2, 1);
+        mCallback64 = new unnamed.ItemClickListener(this, 1, 1);
+        mCallback68 = new unnamed.ItemClickListener(this, 5, 1);
+        mCallback66 = new unnamed.ItemClickListener(this, 3, 1);
         invalidateAll();
     }
 
@@ -196,11 +196,11 @@ public class FragmentLoginBindingSw600dpImpl extends FragmentLoginBinding implem
         // Listeners are attached only on a full invalidation. Variables are read at click time, so
         // changing them needs no reattachment.
         if ((dirtyFlags & 0x10L) != 0) {
-            unnamed.ViewExtensions.setOnClickListener(this.btnLogin, mCallback64);
-            unnamed.ViewExtensions.setOnClickListener(this.linearOtherMethod, mCallback65);
-            unnamed.ViewExtensions.setOnClickListener(this.rules, mCallback68);
-            unnamed.ViewExtensions.setOnClickListener(this.txtLogin, mCallback67);
-            unnamed.ViewExtensions.setOnClickListener(this.txtOtherMethod2, mCallback66);
+            unnamed.ViewClickBinder.setOnClickListener(this.btnLogin, mCallback64);
+            unnamed.ViewClickBinder.setOnClickListener(this.linearOtherMethod, mCallback65);
+            unnamed.ViewClickBinder.setOnClickListener(this.rules, mCallback68);
+            unnamed.ViewClickBinder.setOnClickListener(this.txtLogin, mCallback67);
+            unnamed.ViewClickBinder.setOnClickListener(this.txtOtherMethod2, mCallback66);
         }
     }
 

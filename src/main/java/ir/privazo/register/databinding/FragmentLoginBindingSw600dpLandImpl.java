@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taghche.books.R;
 
-import unnamed.BindingClickCallback;
 import unnamed.BindingClickListener;
+import unnamed.ItemClickListener;
 import unnamed.ViewClickBinder;
 
 /**
  * Binding for the sw600dp-land variant of the login layout. It only attaches five click listeners.
  * The four variables are read when a click happens and are never pushed into views.
  */
-public class FragmentLoginBindingSw600dpLandImpl extends FragmentLoginBinding implements BindingClickCallback {
+public class FragmentLoginBindingSw600dpLandImpl extends FragmentLoginBinding implements BindingClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -81,11 +81,11 @@ public class FragmentLoginBindingSw600dpLandImpl extends FragmentLoginBinding im
         this.txtOtherMethod2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new BindingClickListener(this, 3, 1);
-        mCallback1 = new BindingClickListener(this, 1, 1);
-        mCallback2 = new BindingClickListener(this, 2, 1);
-        mCallback5 = new BindingClickListener(this, 5, 1);
-        mCallback4 = new BindingClickListener(this, 4, 1);
+        mCallback3 = new ItemClickListener(this, 3, 1);
+        mCallback1 = new ItemClickListener(this, 1, 1);
+        mCallback2 = new ItemClickListener(this, 2, 1);
+        mCallback5 = new ItemClickListener(this, 5, 1);
+        mCallback4 = new ItemClickListener(this, 4, 1);
         invalidateAll();
     }
 

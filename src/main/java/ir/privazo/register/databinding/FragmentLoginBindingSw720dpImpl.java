@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taghche.books.R;
 
-import unnamed.BindingClickCallback;
 import unnamed.BindingClickListener;
+import unnamed.ItemClickListener;
 import unnamed.ViewClickBinder;
 
 /**
  * Binding for the sw720dp variant of the login layout. Its root is a ConstraintLayout held in
  * mboundView0, and it has no scroll view.
  */
-public class FragmentLoginBindingSw720dpImpl extends FragmentLoginBinding implements BindingClickCallback {
+public class FragmentLoginBindingSw720dpImpl extends FragmentLoginBinding implements BindingClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -85,11 +85,11 @@ public class FragmentLoginBindingSw720dpImpl extends FragmentLoginBinding implem
         this.txtOtherMethod2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new BindingClickListener(this, 4, 1);
-        mCallback2 = new BindingClickListener(this, 2, 1);
-        mCallback5 = new BindingClickListener(this, 5, 1);
-        mCallback3 = new BindingClickListener(this, 3, 1);
-        mCallback1 = new BindingClickListener(this, 1, 1);
+        mCallback4 = new ItemClickListener(this, 4, 1);
+        mCallback2 = new ItemClickListener(this, 2, 1);
+        mCallback5 = new ItemClickListener(this, 5, 1);
+        mCallback3 = new ItemClickListener(this, 3, 1);
+        mCallback1 = new ItemClickListener(this, 1, 1);
         invalidateAll();
     }
 

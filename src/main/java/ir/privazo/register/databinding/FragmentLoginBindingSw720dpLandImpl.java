@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taghche.books.R;
 
-import unnamed.BindingClickCallback;
 import unnamed.BindingClickListener;
+import unnamed.ItemClickListener;
 import unnamed.ViewClickBinder;
 
 /**
  * Binding for the sw720dp-land variant of the login layout. Of these variants, only this one
  * passes a Guideline (bottomGuideLine, slot 18) as the first base-class view.
  */
-public class FragmentLoginBindingSw720dpLandImpl extends FragmentLoginBinding implements BindingClickCallback {
+public class FragmentLoginBindingSw720dpLandImpl extends FragmentLoginBinding implements BindingClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -80,11 +80,11 @@ public class FragmentLoginBindingSw720dpLandImpl extends FragmentLoginBinding im
         this.txtOtherMethod2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback70 = new BindingClickListener(this, 2, 1);
-        mCallback69 = new BindingClickListener(this, 1, 1);
-        mCallback71 = new BindingClickListener(this, 3, 1);
-        mCallback73 = new BindingClickListener(this, 5, 1);
-        mCallback72 = new BindingClickListener(this, 4, 1);
+        mCallback70 = new ItemClickListener(this, 2, 1);
+        mCallback69 = new ItemClickListener(this, 1, 1);
+        mCallback71 = new ItemClickListener(this, 3, 1);
+        mCallback73 = new ItemClickListener(this, 5, 1);
+        mCallback72 = new ItemClickListener(this, 4, 1);
         invalidateAll();
     }
 

@@ -15,7 +15,7 @@ import unnamed.ViewClickBinder;
  * Bound views are not needed before a view model is set.
  */
 public class FragmentOtpBindingLandImpl extends ir.privazo.register.databinding.FragmentOtpBinding
-        implements ItemClickListener {
+        implements BindingClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,9 +87,9 @@ public class FragmentOtpBindingLandImpl extends ir.privazo.register.databinding.
         this.txtEmailOrPhone.setTag(null);
         setRootTag(root);
         // listeners
-        txtEditClickListener = new BindingClickListener(this, 1, 1);
-        loginWithPassClickListener = new BindingClickListener(this, 2, 1);
-        btnPassClickListener = new BindingClickListener(this, 3, 1);
+        txtEditClickListener = new ItemClickListener(this, 1, 1);
+        loginWithPassClickListener = new ItemClickListener(this, 2, 1);
+        btnPassClickListener = new ItemClickListener(this, 3, 1);
         invalidateAll();
     }
 

@@ -16,7 +16,7 @@ import unnamed.ViewClickBinder;
  * the base class as null.
  */
 public class FragmentOtpBindingSw400dpImpl extends ir.privazo.register.databinding.FragmentOtpBinding
-        implements ItemClickListener {
+        implements BindingClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,9 +87,9 @@ public class FragmentOtpBindingSw400dpImpl extends ir.privazo.register.databindi
         this.txtEmailOrPhone.setTag(null);
         setRootTag(root);
         // listeners
-        loginWithPassClickListener = new BindingClickListener(this, 2, 1);
-        btnPassClickListener = new BindingClickListener(this, 3, 1);
-        txtEditClickListener = new BindingClickListener(this, 1, 1);
+        loginWithPassClickListener = new ItemClickListener(this, 2, 1);
+        btnPassClickListener = new ItemClickListener(this, 3, 1);
+        txtEditClickListener = new ItemClickListener(this, 1, 1);
         invalidateAll();
     }
 

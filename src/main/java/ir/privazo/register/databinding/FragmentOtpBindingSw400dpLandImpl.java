@@ -16,7 +16,7 @@ import unnamed.ViewClickBinder;
  * this layout lacks.
  */
 public class FragmentOtpBindingSw400dpLandImpl extends ir.privazo.register.databinding.FragmentOtpBinding
-        implements ItemClickListener {
+        implements BindingClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -89,9 +89,9 @@ public class FragmentOtpBindingSw400dpLandImpl extends ir.privazo.register.datab
         this.txtEmailOrPhone.setTag(null);
         setRootTag(root);
         // listeners
-        btnPassClickListener = new BindingClickListener(this, 3, 1);
-        loginWithPassClickListener = new BindingClickListener(this, 2, 1);
-        txtEditClickListener = new BindingClickListener(this, 1, 1);
+        btnPassClickListener = new ItemClickListener(this, 3, 1);
+        loginWithPassClickListener = new ItemClickListener(this, 2, 1);
+        txtEditClickListener = new ItemClickListener(this, 1, 1);
         invalidateAll();
     }
 

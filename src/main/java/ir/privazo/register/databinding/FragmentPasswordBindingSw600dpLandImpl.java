@@ -21,7 +21,7 @@ import unnamed.ItemClickListener;
  * in slot 0 as the root. Dirty bits are 0x1 for the identifier field, 0x2 for the password field,
  * 0x4 for passViewModel, 0x8 for splash and 0x10 for a full rebind.
  */
-public class FragmentPasswordBindingSw600dpLandImpl extends FragmentPasswordBinding implements ItemClickListener {
+public class FragmentPasswordBindingSw600dpLandImpl extends FragmentPasswordBinding implements BindingClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -111,10 +111,10 @@ public class FragmentPasswordBindingSw600dpLandImpl extends FragmentPasswordBind
         this.txtEmailOrPhone.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback35 = new BindingClickListener(this, 4, 1);
-        mCallback33 = new BindingClickListener(this, 2, 1);
-        mCallback34 = new BindingClickListener(this, 3, 1);
-        mCallback32 = new BindingClickListener(this, 1, 1);
+        mCallback35 = new ItemClickListener(this, 4, 1);
+        mCallback33 = new ItemClickListener(this, 2, 1);
+        mCallback34 = new ItemClickListener(this, 3, 1);
+        mCallback32 = new ItemClickListener(this, 1, 1);
         invalidateAll();
     }
 

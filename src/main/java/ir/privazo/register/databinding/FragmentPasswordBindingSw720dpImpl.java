@@ -21,7 +21,7 @@ import unnamed.ItemClickListener;
  * scrollView and no bottom_view, so those base arguments are null. Dirty bits are 0x1 identifier
  * field, 0x2 password field, 0x4 passViewModel, 0x8 splash and 0x10 full rebind.
  */
-public class FragmentPasswordBindingSw720dpImpl extends FragmentPasswordBinding implements ItemClickListener {
+public class FragmentPasswordBindingSw720dpImpl extends FragmentPasswordBinding implements BindingClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -109,10 +109,10 @@ public class FragmentPasswordBindingSw720dpImpl extends FragmentPasswordBinding 
         this.txtEmailOrPhone.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback29 = new BindingClickListener(this, 2, 1);
-        mCallback30 = new BindingClickListener(this, 3, 1);
-        mCallback28 = new BindingClickListener(this, 1, 1);
-        mCallback31 = new BindingClickListener(this, 4, 1);
+        mCallback29 = new ItemClickListener(this, 2, 1);
+        mCallback30 = new ItemClickListener(this, 3, 1);
+        mCallback28 = new ItemClickListener(this, 1, 1);
+        mCallback31 = new ItemClickListener(this, 4, 1);
         invalidateAll();
     }
 

@@ -35,7 +35,7 @@ public class ItemLoginBindingSw600dpImpl extends ItemLoginBinding  {
     private ItemLoginBindingSw600dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Guideline) null
-            , (ir.zennetro.presentation.components.indicator.CircleIndicator3) null
+            , (me.relex.circleindicator.CircleIndicator3) null
             , (androidx.fragment.app.FragmentContainerView) bindings[1]
             , (ir.zennetro.presentation.TextView) null
             , (androidx.viewpager2.widget.ViewPager2) null

@@ -39,7 +39,7 @@ public class ItemLoginBindingSw600dpLandImpl extends ItemLoginBinding  {
             Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Guideline) bindings[2]
-            , (ir.zennetro.presentation.components.indicator.CircleIndicator3) bindings[5]
+            , (me.relex.circleindicator.CircleIndicator3) bindings[5]
             , (androidx.fragment.app.FragmentContainerView) bindings[1]
             , (ir.zennetro.presentation.TextView) bindings[4]
             , (androidx.viewpager2.widget.ViewPager2) bindings[3]

@@ -2,6 +2,7 @@ package ir.privazo.register.login;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.MutableLiveData;
@@ -29,9 +30,13 @@ import ir.privazo.worker.myworkers.KeepUpdateWorker;
 import java.util.HashMap;
 import java.util.UUID;
 
+import kotlin.text.StringsKt;
+
 import javax.inject.Inject;
 
 import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -39,37 +44,29 @@ import unnamed.AccountLoginResponse;
 import unnamed.AppUtils2;
 import unnamed.ActionLoginFragmentSelf;
 import unnamed.ApiProvider;
-import unnamed.ApiResponse2;
 import retrofit2.Response;
 import unnamed.AppUtils;
 import unnamed.AuthApi;
 import unnamed.AuthRequest;
+import unnamed.BaseResponseHandler;
+import unnamed.ComposeHelpers;
 import unnamed.BaseLoginViewModel;
-import unnamed.CheckResponseConsumer;
-import unnamed.ConsumerObserver;
 import unnamed.ContactRequest;
-import unnamed.DebugLog;
-import unnamed.DispatcherHolder;
-import unnamed.DisposableBag;
-import unnamed.ErrorConsumer;
-import unnamed.FrequencyTypeUtil;
 import unnamed.InProgressState;
 import unnamed.JobCancellation;
-import unnamed.LoginAuthInfo;
-import unnamed.LoginCheckRequest;
-import unnamed.LoginCheckResponse;
+import unnamed.LoginCallback;
 import unnamed.LoginErrorHandler;
-import unnamed.LoginResponseConsumer;
+import unnamed.LoginRequest;
+import unnamed.LoginRequestCallback;
+import unnamed.OtpRequest;
+import unnamed.PasswordRequest;
+import unnamed.ResultHolder;
 import unnamed.LoginToOtpDirections;
 import unnamed.LoginToRegisterWebViewDirections;
 import unnamed.MutableValueBox;
 import unnamed.ViewEventWrapper;
 import unnamed.OnErrorEvent;
 import unnamed.PersianDigits;
-import unnamed.ReactiveSource;
-import unnamed.SessionInfo;
-import unnamed.SchedulerHolder;
-import unnamed.StringTrimKt;
 import unnamed.WorkerManager;
 
 /**
@@ -91,7 +88,7 @@ public final class LoginViewModel extends BaseLoginViewModel {
      * A sign-in check parked here could not be sent for lack of a session. requestSignInCode
      * clears all three fields first, so none outlives a new attempt.
      */
-    public LoginCheckRequest pendingRequest;
+    public LoginRequest pendingRequest;
     public Boolean pendingFlag;
     /**
      * Holds the isIranNumber argument of the parked sign-in request.
@@ -111,7 +108,7 @@ public final class LoginViewModel extends BaseLoginViewModel {
     public LoginViewModel(Application app, ApiProvider apiProvider, CommonServiceProxy commonServiceProxy, Prefs prefs, WorkerManager workerManager, ApiRepository apiRepository, DbRepository dbRepository, EventFlowBus eventFlowBus) {
         super(app);
         // Observers from every request are added to this bag.
-        this.disposables = new DisposableBag();
+        this.disposables = new CompositeDisposable();
         this.application = app;
         this.apiProvider = apiProvider;
         this.commonService = commonServiceProxy;
@@ -259,7 +256,7 @@ public final class LoginViewModel extends BaseLoginViewModel {
             return;
         }
         // The event is logged before validation, so it also counts rejected input.
-        String input = StringTrimKt.trim(isPhoneMode ? phoneInput : emailInput).toString();
+        String input = StringsKt.trim((CharSequence) (isPhoneMode ? phoneInput : emailInput)).toString();
         if(JobCancellation.analytics!=null){
             JobCancellation.analytics.logEventAndReport(new Bundle(), "tg_SignUp_EnterNum");
         }
@@ -270,15 +267,13 @@ public final class LoginViewModel extends BaseLoginViewModel {
         prefs.sharedPrefs.edit().putString("PREFS_LAST_ACCOUNT_MAIL", input).apply();
         loadingState.setValue(new MutableValueBox<>(new InProgressState(true)));
         ContactRequest request = new ContactRequest(input);
-        ReactiveSource<Response<ApiResponse2>> source = ((ApiProviderImpl) apiProvider).getLoginService().requestCode(request);
+        LoginCallback onSuccess = new LoginCallback(this, isPhone, 0);
+        LoginErrorHandler errorHandler = new LoginErrorHandler(this, 1);
         // Results are observed on the main thread because the consumers use setValue on LiveData.
         // The call itself runs on io.
-        ReactiveSource scheduled = source.observeOn(SchedulerHolder.mainThread()).subscribeOn(DispatcherHolder.io);
-        CheckResponseConsumer onSuccess = new CheckResponseConsumer(this, isPhone, 0);
-        LoginErrorHandler errorHandler = new LoginErrorHandler(this, 1);
-        ErrorConsumer onError = new ErrorConsumer(errorHandler, 18);
-        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
-        scheduled.subscribe(observer);
+        Disposable observer = ((ApiProviderImpl) apiProvider).getLoginService().signup(request)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onSuccess, errorHandler::invoke);
         // Tracked so the subscription can be disposed together with this view model.
         if (disposables != null) {
             disposables.add(observer);
@@ -297,7 +292,7 @@ public final class LoginViewModel extends BaseLoginViewModel {
             return;
         }
 
-        String input = StringTrimKt.trim(isPhoneMode ? phoneInput : emailInput).toString();
+        String input = StringsKt.trim((CharSequence) (isPhoneMode ? phoneInput : emailInput)).toString();
         if(JobCancellation.analytics!=null){
             JobCancellation.analytics.logEventAndReport(new Bundle(), "tg_SignIn_EnterNum");
         }
@@ -318,18 +313,16 @@ public final class LoginViewModel extends BaseLoginViewModel {
 
         // The check needs a session. Without one, the request is parked in pendingRequest and a
         // one-time worker runs instead of the API call.
-        LoginCheckRequest loginCheckRequest = new LoginCheckRequest(finalIdentifier, false);
+        LoginRequest loginCheckRequest = new LoginRequest(finalIdentifier, false);
 
         // 2. Check Session / Initialization
         if (commonService.getSession() != null && !commonService.getSession().isEmpty()) {
             // Session OK, proceed immediately
-            ReactiveSource<Response<LoginCheckResponse>> source = ((ApiProviderImpl) apiProvider).getLoginService().checkLogin(loginCheckRequest);
-            ReactiveSource scheduled = source.observeOn(SchedulerHolder.mainThread()).subscribeOn(DispatcherHolder.io);
-            CheckResponseConsumer onSuccess = new CheckResponseConsumer(this, isIranNumber, 1);
+            LoginCallback onSuccess = new LoginCallback(this, isIranNumber, 1);
             LoginErrorHandler errorHandler = new LoginErrorHandler(this, 4);
-            ErrorConsumer onError = new ErrorConsumer(errorHandler, 19);
-            ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
-            scheduled.subscribe(observer);
+            Disposable observer = ((ApiProviderImpl) apiProvider).getLoginService().login(loginCheckRequest)
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(onSuccess, errorHandler::invoke);
             if (disposables != null) {
                 disposables.add(observer);
             }
@@ -341,13 +334,13 @@ public final class LoginViewModel extends BaseLoginViewModel {
             // The cast assumes the injected WorkerManager is a DefaultWorkerManager. Only its
             // context is used.
             DefaultWorkerManager manager = (DefaultWorkerManager) workerManager;
-            DebugLog.log("CommonServiceProxy::keepUpdateForLogin");
+            Log.d("CommonServiceProxy", "keepUpdateForLogin");
             Data data = new Data.Builder().putBoolean("IS_INSTANTLY", true).putBoolean("DO_KEEP_UPDATE", true)
-                    .putBoolean("loginWorker", true).putInt("FrequencyType", FrequencyTypeUtil.toInt(1)).build();
+                    .putBoolean("loginWorker", true).putInt("FrequencyType", ComposeHelpers.frequencyTypeCode(1)).build();
             OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(KeepUpdateWorker.class).setInputData(data).build();
             // REPLACE under a fixed unique name: a second tap while the work is queued replaces
             // it, so at most one login keep-update is pending.
-            WorkManager.getInstance(manager.context)
+            WorkManager.getInstance(manager.application)
                     .enqueueUniqueWork("TG_KeepUpdate_OneTimeWorker_Login", ExistingWorkPolicy.REPLACE, request);
 
             // The id comes from the request that was just enqueued, so observers track that exact
@@ -391,10 +384,9 @@ public final class LoginViewModel extends BaseLoginViewModel {
             hideLoading();
             AccountLoginResponse body = response.body();
             if (response.isSuccessful() && body != null) {
-                SessionInfo sessionInfo = body.getSessionInfo();
-                if (sessionInfo.getSession() != null && commonService.setSession(sessionInfo.getSession(), sessionInfo.getTimestamp())) {
-                    commonService.setAccount(body.getAccount());
-                }
+                ResultHolder loginInfo = createAuthRequestForLogin(false);
+                loginInfo.done = signUpFlag;
+                BaseResponseHandler.storeLogin(apiProvider, commonService, body, loginInfo);
                 target.setValue(new MutableValueBox<>(new UiState.Success()));
             } else {
                 errorMessage = application.getResources().getString(R.string.server_error);
@@ -420,18 +412,15 @@ public final class LoginViewModel extends BaseLoginViewModel {
 
         // The password goes in the same slot where submitTakePass puts the code. Session and last
         // notification id are read at call time.
-        AuthRequest authRequest = new AuthRequest(
-            commonService.getSession(), null, null,
-            null, commonService.getLastNotifId(), password, true);
-        ReactiveSource<Response<AccountLoginResponse>> source = ((ApiProviderImpl) apiProvider).getLoginService().loginWithPassword(authRequest);
-        ReactiveSource scheduled = source.observeOn(SchedulerHolder.mainThread()).subscribeOn(DispatcherHolder.io);
+        // Same body as the password screen sends to this endpoint (contact, SHA-1 hex, password).
+        PasswordRequest passwordRequest = new PasswordRequest(mainInput, String.valueOf(AppUtils2.sha1Hex(password)), password);
         // mainInput goes only to the consumer. The auth info is built from the current inputs with
         // a password.
-        LoginResponseConsumer onSuccess = new LoginResponseConsumer(this, createAuthRequestForLogin(true), mainInput, 1);
+        LoginRequestCallback onSuccess = new LoginRequestCallback(this, createAuthRequestForLogin(true), mainInput, 1);
         LoginErrorHandler errorHandler = new LoginErrorHandler(this, 3);
-        ErrorConsumer onError = new ErrorConsumer(errorHandler, 21);
-        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
-        scheduled.subscribe(observer);
+        Disposable observer = ((ApiProviderImpl) apiProvider).getLoginService().loginWithPassword(passwordRequest)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onSuccess, errorHandler::invoke);
         if (disposables != null) {
             disposables.add(observer);
         }
@@ -440,18 +429,14 @@ public final class LoginViewModel extends BaseLoginViewModel {
     // Login through the login endpoint with the given code, without password
     public void submitTakePass(String mainInput, String code){
 
-        AuthRequest requestBody = new AuthRequest(
-            commonService.getSession(), null, null,
-            null, commonService.getLastNotifId(), code, true);
-        ReactiveSource<Response<AccountLoginResponse>> source = ((ApiProviderImpl) apiProvider).getLoginService().login(requestBody);
-        ReactiveSource scheduled = source.observeOn(SchedulerHolder.mainThread()).subscribeOn(DispatcherHolder.io);
-        // Same request shape as the password login, but it uses the login endpoint and marks the
-        // auth info as passwordless.
-        LoginResponseConsumer onSuccess = new LoginResponseConsumer(this, createAuthRequestForLogin(false), mainInput, 0);
+        // Same body as the one-time code screen sends to this endpoint (contact, code).
+        OtpRequest requestBody = new OtpRequest(mainInput, code);
+        // Marks the auth info as passwordless.
+        LoginRequestCallback onSuccess = new LoginRequestCallback(this, createAuthRequestForLogin(false), mainInput, 0);
         LoginErrorHandler errorHandler = new LoginErrorHandler(this, 2);
-        ErrorConsumer onError = new ErrorConsumer(errorHandler, 20);
-        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
-        scheduled.subscribe(observer);
+        Disposable observer = ((ApiProviderImpl) apiProvider).getLoginService().loginWithOtp(requestBody)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onSuccess, errorHandler::invoke);
         if (disposables != null) {
             disposables.add(observer);
         }
@@ -473,7 +458,7 @@ public final class LoginViewModel extends BaseLoginViewModel {
         // The mode decides which check applies, not the content, so an email typed in phone mode
         // fails the phone pattern.
         if (isPhoneMode) {
-            if (!PersianDigits.MOBILE_PATTERN.matcher(input).matches()) {
+            if (!PersianDigits.MOBILE_NUMBER_PATTERN.matcher(input).matches()) {
                 showError(application.getResources().getString(R.string.invalid_phone));
                 return false;
             }
@@ -487,18 +472,20 @@ public final class LoginViewModel extends BaseLoginViewModel {
     }
 
     // Describes the current account type ("email" or "phone") and whether a password is used
-    public LoginAuthInfo createAuthRequestForLogin(boolean hasPass) {
+    public ResultHolder createAuthRequestForLogin(boolean hasPass) {
         // A null input becomes an empty string instead of throwing.
         String mainInput = isPhoneMode ? phoneInput : emailInput;
         String finalInput = "";
         if (mainInput != null) {
-            finalInput = StringTrimKt.trim(mainInput).toString();
+            finalInput = StringsKt.trim((CharSequence) mainInput).toString();
         }
 
-        LoginAuthInfo info = new LoginAuthInfo();
-        info.withPassword = hasPass;
+        ResultHolder info = new ResultHolder();
+        // A login, not a sign-up (the login event carries no password flag, so hasPass stays
+        // here).
+        info.done = false;
         // The account type depends on the trimmed content, not on isPhoneMode.
-        info.accountType = PersianDigits.isValidEmail(finalInput) ? "email" : "phone";
+        info.value = PersianDigits.isValidEmail(finalInput) ? "email" : "phone";
         return info;
     }
 

@@ -46,7 +46,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 import unnamed.AccountLoginResponse;
-import unnamed.ContactRequest;
 import unnamed.CredentialsRequest;
 import unnamed.CountdownCallback;
 import unnamed.DialogContentObserver;
@@ -269,10 +268,12 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
                         phone = email;
                     }
                     if (phone != null) {
-                        ContactRequest r3 = new ContactRequest(phone);
+                        // The account check with a forced one-time code sends a new code to the
+                        // contact.
+                        LoginRequest r3 = new LoginRequest(phone, true);
                         OtpRequestCallback requestCallback = new OtpRequestCallback(otpViewModel, otp);
                         OtpErrorHandler errorHandler = new OtpErrorHandler(otpViewModel, 0);
-                        Disposable t = ((ApiProviderImpl) otpViewModel.apiProvider).getLoginService().sendOtp(r3)
+                        Disposable t = ((ApiProviderImpl) otpViewModel.apiProvider).getLoginService().login(r3)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(requestCallback, errorHandler::invoke);
                         CompositeDisposable disposableBag = otpViewModel.disposables;

@@ -11,6 +11,9 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 import androidx.navigation.NavArgsLazy;
 
 import com.taghche.books.R;
@@ -21,19 +24,12 @@ import ir.zennetro.presentation.utils.LoginTextInputWatcher;
 import ir.privazo.register.databinding.FragmentPasswordBinding;
 
 import unnamed.AppUtils2;
-import unnamed.ClassRefFactory;
-import unnamed.DelegateFactory;
 import unnamed.DialogContentObserver;
 import unnamed.DialogQueue;
-import unnamed.ExtrasProducer;
-import unnamed.FactoryProducer;
-import unnamed.Lazy2;
 import unnamed.PasswordFragmentArgs;
 import unnamed.PasswordFragmentCallback;
 import unnamed.PasswordFragmentLambda;
-import unnamed.StoreOwnerLambda;
 import unnamed.ThemeResourceProvider;
-import unnamed.ViewModelStoreSupplier;
 
 @AndroidEntryPoint
 public final class PasswordFragment extends Hilt_PasswordFragment {
@@ -41,18 +37,16 @@ public final class PasswordFragment extends Hilt_PasswordFragment {
    public boolean splash;
    private String emailOrPhone;
    private boolean isOtp;
-   private final Lazy2 passwordViewModel$delegate;
+   private final Lazy passwordViewModel$delegate;
    private final NavArgsLazy passwordArgs$delegate;
    private String message;
 
    public PasswordFragment() {
-      PasswordFragmentLambda ownerProducer = new PasswordFragmentLambda(this, 1);
-      // one lazily resolved owner shared by the store, extras and factory producers
-      Lazy2 owner = DelegateFactory.lazy(new StoreOwnerLambda(ownerProducer, 5));
-      this.passwordViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefFactory.create(PasswordViewModel.class), new ViewModelStoreSupplier(owner, 13), new ExtrasProducer(owner), new FactoryProducer(this, owner));
+      // The fragment itself owns the view model (its own store, extras and default factory).
+      this.passwordViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PasswordViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
       // NavArgsLazy parses the fragment's arguments on the first getValue() and returns that
       // cached object afterwards.
-      this.passwordArgs$delegate = new NavArgsLazy<>(ClassRefFactory.create(PasswordFragmentArgs.class), new PasswordFragmentLambda(this, 0));
+      this.passwordArgs$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PasswordFragmentArgs.class), new PasswordFragmentLambda(this, 0));
       // An empty default means no caution dialog unless deserializeBundle supplies text.
       this.message = "";
    }
@@ -91,9 +85,9 @@ public final class PasswordFragment extends Hilt_PasswordFragment {
       AppUtils2.checkNotNullMessage(value, "getEmailOrPhone(...)");
       this.emailOrPhone = value;
       args = this.getPasswordArgs();
-      this.isOtp = args.isOtp();
+      this.isOtp = args.getIsOtp();
       args = this.getPasswordArgs();
-      this.splash = args.isSplash();
+      this.splash = args.getSplash();
       args = this.getPasswordArgs();
       value = args.getMessage();
       AppUtils2.checkNotNullMessage(value, "getMessage(...)");

@@ -18,28 +18,27 @@ import ir.privazo.repository.model.shareprefs.Prefs;
 
 import javax.inject.Inject;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.text.StringsKt;
+
 import unnamed.ApiProvider;
 import unnamed.AppUtils2;
-import unnamed.AppUtils;
 import unnamed.BaseLoginViewModel;
-import unnamed.CallbackObserver;
 import unnamed.DefaultHolder;
-import unnamed.DispatcherHolder;
-import unnamed.DisposableBag;
-import unnamed.ErrorConsumer;
 import unnamed.InProgressState;
-import unnamed.LoginInfo;
 import unnamed.LoginRequest;
 import unnamed.LoginResultCallback;
 import unnamed.MutableValueBox;
 import unnamed.OnErrorEvent;
 import unnamed.PasswordRequest;
 import unnamed.PersianDigits;
-import unnamed.ReactiveSource;
+import unnamed.ResultHolder;
 import unnamed.RegisterResultCallback;
 import unnamed.RequestErrorCallback;
-import unnamed.SchedulerHolder;
-import unnamed.StringTrimKt;
 import unnamed.WorkerManager;
 
 @HiltViewModel
@@ -91,15 +90,16 @@ public final class PasswordViewModel extends BaseLoginViewModel {
         }
         prepareForRequest();
         Object obj = this.identifier.get();
-        String obj2 = (obj == null || (obj = StringTrimKt.trim((String) obj).toString()) == null) ? "" : (String) obj;
+        String obj2 = (obj == null || (obj = StringsKt.trim((CharSequence) obj).toString()) == null) ? "" : (String) obj;
         if (!PersianDigits.isValidEmail(obj2)) {
             obj2 = PersianDigits.toLatinDigits(obj2);
         }
         LoginRequest loginRequest = new LoginRequest(obj2, true);
-        ReactiveSource scheduler = ((ApiProviderImpl) this.apiProvider).getLoginService().requestLogin(loginRequest).observeOn(SchedulerHolder.mainThread()).subscribeOn(DispatcherHolder.IO);
-        CallbackObserver callbackObserver = new CallbackObserver(new LoginResultCallback(this, z, false), new ErrorConsumer(new RequestErrorCallback(this, 1), 4));
-        scheduler.subscribe(callbackObserver);
-        DisposableBag disposableBag = this.disposables;
+        RequestErrorCallback onError = new RequestErrorCallback(this, 1);
+        Disposable callbackObserver = ((ApiProviderImpl) this.apiProvider).getLoginService().login(loginRequest)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoginResultCallback(this, z, false), onError::invoke);
+        CompositeDisposable disposableBag = this.disposables;
         if (disposableBag != null) {
             disposableBag.add(callbackObserver);
         }
@@ -112,15 +112,16 @@ public final class PasswordViewModel extends BaseLoginViewModel {
         }
         prepareForRequest();
         Object obj = this.identifier.get();
-        String obj2 = (obj == null || (obj = StringTrimKt.trim((String) obj).toString()) == null) ? "" : (String) obj;
+        String obj2 = (obj == null || (obj = StringsKt.trim((CharSequence) obj).toString()) == null) ? "" : (String) obj;
         if (!PersianDigits.isValidEmail(obj2)) {
             obj2 = PersianDigits.toLatinDigits(obj2);
         }
         LoginRequest loginRequest = new LoginRequest(obj2, true);
-        ReactiveSource scheduler = ((ApiProviderImpl) this.apiProvider).getLoginService().requestLogin(loginRequest).observeOn(SchedulerHolder.mainThread()).subscribeOn(DispatcherHolder.IO);
-        CallbackObserver callbackObserver = new CallbackObserver(new LoginResultCallback(this, z, true), new ErrorConsumer(new RequestErrorCallback(this, 0), 5));
-        scheduler.subscribe(callbackObserver);
-        DisposableBag disposableBag = this.disposables;
+        RequestErrorCallback onError = new RequestErrorCallback(this, 0);
+        Disposable callbackObserver = ((ApiProviderImpl) this.apiProvider).getLoginService().login(loginRequest)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoginResultCallback(this, z, true), onError::invoke);
+        CompositeDisposable disposableBag = this.disposables;
         if (disposableBag != null) {
             disposableBag.add(callbackObserver);
         }
@@ -132,7 +133,7 @@ public final class PasswordViewModel extends BaseLoginViewModel {
             return;
         }
         Object obj = this.identifier.get();
-        String obj2 = (obj == null || (obj = StringTrimKt.trim((String) obj).toString()) == null) ? "" : (String) obj;
+        String obj2 = (obj == null || (obj = StringsKt.trim((CharSequence) obj).toString()) == null) ? "" : (String) obj;
         if (obj2.length() == 0) {
             String string = getApplication().getResources().getString(R.string.single_empty_input);
             showError(string);
@@ -145,14 +146,15 @@ public final class PasswordViewModel extends BaseLoginViewModel {
         }
         PasswordRequest passwordRequest = new PasswordRequest(obj2, AppUtils2.sha1Hex(String.valueOf(this.password.get())), String.valueOf(this.password.get()));
         Object obj3 = this.identifier.get();
-        String obj4 = obj3 != null ? StringTrimKt.trim((String) obj3).toString() : null;
-        LoginInfo loginInfo = new LoginInfo();
-        loginInfo.handled = false;
-        loginInfo.method = PersianDigits.isValidEmail(obj4) ? "email" : "phone";
-        ReactiveSource scheduler = ((ApiProviderImpl) this.apiProvider).getLoginService().submitPassword(passwordRequest).observeOn(SchedulerHolder.mainThread()).subscribeOn(DispatcherHolder.IO);
-        CallbackObserver callbackObserver = new CallbackObserver(new RegisterResultCallback(this, loginInfo), new ErrorConsumer(new RequestErrorCallback(this, 2), 6));
-        scheduler.subscribe(callbackObserver);
-        DisposableBag disposableBag = this.disposables;
+        String obj4 = obj3 != null ? StringsKt.trim((CharSequence) obj3).toString() : null;
+        ResultHolder loginInfo = new ResultHolder();
+        loginInfo.done = false;
+        loginInfo.value = PersianDigits.isValidEmail(obj4) ? "email" : "phone";
+        RequestErrorCallback onError = new RequestErrorCallback(this, 2);
+        Disposable callbackObserver = ((ApiProviderImpl) this.apiProvider).getLoginService().loginWithPassword(passwordRequest)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RegisterResultCallback(this, loginInfo), onError::invoke);
+        CompositeDisposable disposableBag = this.disposables;
         if (disposableBag != null) {
             disposableBag.add(callbackObserver);
         }

@@ -32,37 +32,37 @@ import ir.privazo.repository.model.shareprefs.CommonServiceProxy;
 
 import javax.inject.Inject;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+
+import unnamed.DialogQueue;
+import unnamed.ErrorInfo;
+import unnamed.OnErrorEvent;
 import unnamed.AccountLoginResponse;
-import unnamed.ActionCallback;
 import unnamed.ApiProvider;
 import retrofit2.Response;
 import unnamed.AppUtils2;
 import unnamed.BaseLoginViewModel;
-import unnamed.CallbackObserver2;
-import unnamed.ClassRefFactory;
-import unnamed.DelegateFactory;
 import unnamed.DialogContentObserver;
-import unnamed.DisposableBag;
-import unnamed.DispatcherHolder;
-import unnamed.ErrorConsumer;
-import unnamed.FragmentProducer;
-import unnamed.FragmentViewModelFactoryProvider;
 import unnamed.FragmentWebChromeClient;
 import unnamed.FragmentWebViewClient;
-import unnamed.Lazy2;
 import unnamed.LoginResultConsumer;
-import unnamed.MiscUtils;
 import unnamed.NavigationCallbacks;
 import unnamed.NavigationDestination;
 import unnamed.RegisterWebViewArgs;
 import unnamed.RegisterWebViewCompanion;
-import unnamed.ReactiveSource;
-import unnamed.SchedulerHolder;
 import unnamed.SmartLoginRequest;
 import unnamed.ThemeResourceProvider;
 import unnamed.UrlEvent;
-import unnamed.ViewModelExtrasLambda;
-import unnamed.ViewModelStoreSupplier;
 import unnamed.ViewUtils3;
 import unnamed.WebViewTouchListener;
 import unnamed.WorkerManager;
@@ -88,24 +88,29 @@ public final class RegisterWebViewFragment extends Hilt_RegisterWebViewFragment 
     public String url;
     @Inject
     public WorkerManager workerManager;
-    private final Lazy2 viewModelDelegate;
+    private final Lazy viewModelDelegate;
     private final NavArgsLazy argsDelegate;
     public int type;
-    private final Lazy2 webChromeClientDelegate;
-    private final Lazy2 webViewClientDelegate;
+    private final Lazy webChromeClientDelegate;
+    private final Lazy webViewClientDelegate;
     @SuppressLint({"ClickableViewAccessibility"})
     private final View.OnTouchListener onTouchListener;
 
     public RegisterWebViewFragment() {
-        FragmentProducer fragmentProducer = new FragmentProducer(this, 1);
-        Lazy2 newLazyDelegate = MiscUtils.newLazyDelegate(new DelegateFactory(fragmentProducer, 11));
-        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefFactory.kotlinClass(RegisterWebViewViewModel.class), new ViewModelStoreSupplier(newLazyDelegate, 14), new ViewModelExtrasLambda(newLazyDelegate), new FragmentViewModelFactoryProvider(this, newLazyDelegate));
-        this.argsDelegate = new NavArgsLazy(ClassRefFactory.kotlinClass(RegisterWebViewArgs.class), new FragmentProducer(this, 0));
+        // The fragment itself owns the view model (its own store, extras and default factory).
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterWebViewViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
+        this.argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RegisterWebViewArgs.class), () -> {
+            Bundle arguments = getArguments();
+            if (arguments == null) {
+                throw new IllegalStateException("Fragment " + this + " has null arguments");
+            }
+            return arguments;
+        });
         // -1 matches neither page type until deserializeBundle reads the nav args in onCreate.
         this.type = -1;
         // Both clients come from lazy delegates and are built when their getters are first called.
-        this.webChromeClientDelegate = MiscUtils.createUnsafeLazy(new FragmentProducer(this, 2));
-        this.webViewClientDelegate = MiscUtils.createUnsafeLazy(new FragmentProducer(this, 3));
+        this.webChromeClientDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> initWebChromeClient());
+        this.webViewClientDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> initWebViewClient());
         this.onTouchListener = new WebViewTouchListener(1);
     }
 
@@ -394,17 +399,14 @@ public final class RegisterWebViewFragment extends Hilt_RegisterWebViewFragment 
         RegisterWebViewViewModel viewModel = getViewModel();
         SmartLoginRequest request = new SmartLoginRequest(str);
         // The view model's provider must be an ApiProviderImpl, or this cast throws.
-        ReactiveSource<Response<AccountLoginResponse>> source = ((ApiProviderImpl) viewModel.apiProvider).accountService().loginWithSession(request);
-        AppUtils2.checkParameterIsNotNull(source, "<this>");
         // The request runs on the io dispatcher, and its result is delivered on the main thread.
-        ReactiveSource scheduledSource = source.observeOn(SchedulerHolder.mainThread()).subscribeOn(DispatcherHolder.io);
         LoginResultConsumer resultConsumer = new LoginResultConsumer(viewModel);
-        ErrorConsumer errorConsumer = ErrorLogger.defaultErrorConsumer;
-        CallbackObserver2 observer = new CallbackObserver2(resultConsumer, errorConsumer);
-        scheduledSource.subscribe(observer);
+        Disposable observer = ((ApiProviderImpl) viewModel.apiProvider).getLoginService().smartLogin(request)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resultConsumer, ErrorLogger::logException);
         // With no disposable bag, the subscription is not tracked and is not disposed with the
         // view model.
-        DisposableBag disposables = viewModel.disposables;
+        CompositeDisposable disposables = viewModel.disposables;
         if (disposables != null) {
             disposables.add(observer);
         }
@@ -482,7 +484,21 @@ public final class RegisterWebViewFragment extends Hilt_RegisterWebViewFragment 
                 viewModel.observableState = new ObservableField<>(root);
                 LiveData liveData = getViewModel().resultLiveData;
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                ActionCallback actionCallback = new ActionCallback(this, 3);
+                // A smart-login answer ends the flow as handleDestination does; a refusal shows its
+                // message as an alert.
+                Function1<Object, Unit> actionCallback = result -> {
+                    if (result instanceof ErrorInfo) {
+                        if (this.splash) {
+                            getBaseActivity().startStore();
+                        } else {
+                            getBaseActivity().finish();
+                        }
+                    } else if (result instanceof OnErrorEvent) {
+                        DialogQueue.INSTANCE.showAlert(getBaseActivity(), ((OnErrorEvent) result).message);
+                        DialogQueue.showFirstDialog();
+                    }
+                    return Unit.INSTANCE;
+                };
                 // Bound to the view lifecycle, so the observer is removed along with the view.
                 liveData.observe(viewLifecycleOwner, new DialogContentObserver(actionCallback));
                 FragmentRegisterWebviewBinding fragmentRegisterWebviewBinding4 = this.binding;

@@ -8,14 +8,12 @@ import ir.privazo.register.base.BaseRegisterActivity;
 
 import javax.inject.Inject;
 
-import unnamed.ActionRunnable;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.DispatchRunnable4;
 import unnamed.ErrorLogger;
 import unnamed.NavigationCallbacks;
 import unnamed.NavigationDestination;
-import unnamed.ParamRunnable;
 
 public final class RegisterWebViewJavaScriptInterface {
     public final NavigationCallbacks fragment;
@@ -77,13 +75,14 @@ public final class RegisterWebViewJavaScriptInterface {
                 switch (str.hashCode()) {
                     case -1225610911:
                         if (str.equals("translateurl") && !AppUtils.isNullOrEmpty(str2)) {
-                            new Handler(Looper.getMainLooper()).post(new ParamRunnable(this, str2, 1));
+                            final String url = str2;
+                            new Handler(Looper.getMainLooper()).post(() -> this.fragment.navigateToExternalUrlFragment(url));
                             return;
                         }
                         return;
                     case 94756344:
                         if (str.equals("close")) {
-                            new Handler(Looper.getMainLooper()).post(new ActionRunnable(this, 14));
+                            new Handler(Looper.getMainLooper()).post(() -> this.fragment.finishBrowsing());
                             return;
                         }
                         return;
@@ -91,7 +90,8 @@ public final class RegisterWebViewJavaScriptInterface {
                         // Skipped when hasUserContact() is true, and when the session value is
                         // null or empty.
                         if (str.equals("login") && !AppUtils.isNullOrEmpty(str2) && !AppUtils2.hasUserContact()) {
-                            new Handler(Looper.getMainLooper()).post(new ParamRunnable(this, str2, 0));
+                            final String websiteSession = str2;
+                            new Handler(Looper.getMainLooper()).post(() -> this.fragment.login(websiteSession));
                             return;
                         }
                         return;

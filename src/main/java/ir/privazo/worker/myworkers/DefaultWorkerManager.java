@@ -66,4 +66,15 @@ public class DefaultWorkerManager implements WorkerManager {
         // latest `doKeepUpdate` value runs.
         WorkManager.getInstance(application).enqueueUniqueWork("TG_KeepUpdate_OneTimeWorker", ExistingWorkPolicy.REPLACE, updateWork);
     }
+
+    /** Asks the server for fresh download links of the book, e.g. after a stream link expired. */
+    public final void refreshBookLinks(int bookId, int type) {
+        OneTimeWorkRequest refreshWork = new OneTimeWorkRequest.Builder(RefreshBookLinksWorker.class)
+                .setInputData(new Data.Builder()
+                        .putInt("bookId", bookId)
+                        .putInt("type", type)
+                        .build())
+                .build();
+        WorkManager.getInstance(application).enqueueUniqueWork("TG_RefreshBookLinks", ExistingWorkPolicy.REPLACE, refreshWork);
+    }
 }

@@ -10,7 +10,7 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
 
-import unnamed.WorkerFactory;
+import unnamed.HighlightPullWorkerAssistedFactory;
 
 /**
  * Registers the assisted factory in Hilt's worker map. The key must equal the worker's fully
@@ -25,5 +25,5 @@ public interface HighlightPullWorker_HiltModule {
   @Binds
   @IntoMap
   @StringKey("ir.privazo.worker.myworkers.HighlightPullWorker")
-  WorkerAssistedFactory<? extends ListenableWorker> bind(WorkerFactory factory);
+  WorkerAssistedFactory<? extends ListenableWorker> bind(HighlightPullWorkerAssistedFactory factory);
 }

@@ -75,6 +75,7 @@ import javax.inject.Provider;
 
 import unnamed.ActivityTracker;
 import unnamed.AnalyticsBundleFactory;
+import unnamed.AnalyticsTracker;
 import unnamed.ApiProvider;
 import unnamed.AppUtils;
 import unnamed.PackageHasher;
@@ -92,7 +93,6 @@ import unnamed.CreateNotifColdEvent;
 import unnamed.DeviceUtils;
 import unnamed.EcommerceBundleBuilder;
 import unnamed.ErrorLogger;
-import unnamed.FirebaseAnalyticsWrapper;
 import unnamed.JobCancellation;
 import com.google.gson.Gson;
 import unnamed.LibraryChangeListener;
@@ -102,7 +102,7 @@ import unnamed.MessageListener;
 import unnamed.MiscUtils;
 import unnamed.ModeDispatcher;
 import unnamed.MultiInterfaceFactory;
-import unnamed.NotifSetupEvent;
+import unnamed.CreateNotifWarmEvent;
 import unnamed.Operation;
 import unnamed.ProductTag;
 import unnamed.PurchaseAnalytics;
@@ -227,15 +227,15 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
                 AppUtils.analytics = FirebaseAnalytics.getInstance(this);
             FirebaseAnalytics analytics = AppUtils.analytics;
             if (JobCancellation.analytics == null)
-                JobCancellation.analytics = new FirebaseAnalyticsWrapper(analytics);
+                JobCancellation.analytics = new AnalyticsBundleFactory(analytics);
             if (ErrorLogger.analyticsWrapper == null)
                 ErrorLogger.analyticsWrapper = new AnalyticsBundleFactory(analytics);
             if (DeviceUtils.analytics == null)
                 DeviceUtils.analytics = new AnalyticsBundleFactory(analytics);
             if (ViewUtils3.dispatcherHelper == null)
                 ViewUtils3.dispatcherHelper = new AnalyticsBundleFactory(analytics);
-            if (PurchaseAnalytics.analytics == null)
-                PurchaseAnalytics.analytics = new AnalyticsBundleFactory(analytics);
+            if (AnalyticsTracker.analytics == null)
+                AnalyticsTracker.analytics = new AnalyticsBundleFactory(analytics);
             if (DeviceUtils.clickSubAnalytics == null)
                 DeviceUtils.clickSubAnalytics = new AnalyticsBundleFactory(analytics);
             if (ThemeManager.analytics == null)
@@ -244,8 +244,8 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
                 DeviceUtils.readerAnalytics = new AnalyticsBundleFactory(analytics);
             if (Analytics2.Companion.getAnalytics() == null)
                 Analytics2.Companion.setAnalytics(new AnalyticsBundleFactory(analytics));
-            if (CrashReportHelper.analytics == null)
-                CrashReportHelper.analytics = new AnalyticsBundleFactory(analytics);
+            if (CrashReportHelper.analyticsLogger == null)
+                CrashReportHelper.analyticsLogger = new AnalyticsBundleFactory(analytics);
             if (ViewClickBinder.analytics == null)
                 ViewClickBinder.analytics = new AnalyticsBundleFactory(analytics);
             if (AppUtils.bundleAnalytics == null)
@@ -253,14 +253,14 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
             if (PurchaseAnalytics.ecommerceAnalytics == null) {
                 EcommerceBundleBuilder ecommerceBuilder = new EcommerceBundleBuilder(analytics);
                 // These five category keys are used by the ecommerce builder.
-                ecommerceBuilder.itemCategoryKeys = new String[]{"item_category", "item_category2", "item_category3",
+                ecommerceBuilder.itemKeys = new String[]{"item_category", "item_category2", "item_category3",
                         "item_category4", "item_category5"};
                 PurchaseAnalytics.ecommerceAnalytics = ecommerceBuilder;
             }
             if (ErrorLogger.secondaryAnalytics == null)
                 ErrorLogger.secondaryAnalytics = new AnalyticsBundleFactory(analytics);
-            if (CrashReportHelper.dumpSinkAnalytics == null)
-                CrashReportHelper.dumpSinkAnalytics = new AnalyticsBundleFactory(analytics);
+            if (CrashReportHelper.dumpSink == null)
+                CrashReportHelper.dumpSink = new AnalyticsBundleFactory(analytics);
 
             track(tracker, "initBeforeOnCreate: CrashlyticsHelper.init");
             // Crashlytics logging is switched on before the first logToCrashlytics call.
@@ -323,7 +323,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
                         .putBoolean("IS_INSTANTLY", true)
                         .putBoolean("DO_KEEP_UPDATE", true)
                         .putBoolean("checkInternetConnection", true)
-                        .putInt("FrequencyType", ComposeHelpers.toValue(1))
+                        .putInt("FrequencyType", ComposeHelpers.frequencyTypeCode(1))
                         .build();
                 // Battery-not-low is explicitly not required, so the work may run on a low
                 // battery.
@@ -350,7 +350,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
             track(tracker, "initAfterOnCreate: getLastAppVersion");
             // A missing value reads as 0, which marks a fresh install. The migrations below are
             // skipped for that case, but the reset steps before them still run.
-            int lastVersion = prefs.preferences.getInt("LAST_APP_VERSION", 0);
+            int lastVersion = prefs.sharedPrefs.getInt("LAST_APP_VERSION", 0);
             track(tracker, "initAfterOnCreate: getPackageInfo");
             try {
                 version = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
@@ -370,7 +370,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
                 track(updateTracker, "onAppUpdated: saveTrackingData");
                 commonServiceProxy.setTrackingData("");
                 track(updateTracker, "onAppUpdated: saveForceUpdateData");
-                prefs.preferences.edit().putString("PREFS_FORCE_UPDATE_DATA", null).apply();
+                prefs.sharedPrefs.edit().putString("PREFS_FORCE_UPDATE_DATA", null).apply();
                 track(updateTracker, "onAppUpdated: remove downloaded apk");
                 removeApkDownloaded();
                 // The new-features flag is set only when upgrading from a stored version, never on
@@ -379,11 +379,11 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
                 previousVersion = lastVersion;
                 if (showNewFeaturesDialog) {
                     track(updateTracker, "onAppUpdated: setNewFeatures");
-                    ComposeUtils.putBooleanAndApply(prefs.preferences, "NEW_FEATURES_INDICATOR", true);
+                    ComposeUtils.saveBoolean(prefs.sharedPrefs, "NEW_FEATURES_INDICATOR", true);
                 }
                 track(updateTracker, "onAppUpdated: saveViewTypeId");
                 // The view type is reset to 16 on every upgrade and on first install.
-                prefs.preferences.edit().putInt("PREFS_VIEW_TYPE_ID", 16).apply();
+                prefs.sharedPrefs.edit().putInt("PREFS_VIEW_TYPE_ID", 16).apply();
                 // Migration thresholds are inclusive and checked oldest first. For example,
                 // upgrading from 510 runs the 511, 514, 635, 645, 660 and 967 steps but not the
                 // 502 one.
@@ -413,10 +413,10 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
                             Realm realm = realmDb.getRealm();
                             realm.executeTransaction(new ClearAllDataTransaction());
                             try {
-                                DefaultRealmDB.transferBooksFromSqlite(realm, oldDatabase);
-                                DefaultRealmDB.transferBookFilesFromSqlite(realm, oldDatabase);
-                                DefaultRealmDB.transferBookStatesFromSqlite(realm, oldDatabase);
-                                DefaultRealmDB.transferBookmarksFromSqlite(realm, oldDatabase);
+                                DefaultRealmDB.migrateBookWrappers(realm, oldDatabase);
+                                DefaultRealmDB.migrateBookFiles(realm, oldDatabase);
+                                DefaultRealmDB.migrateGlobalTags(realm, oldDatabase);
+                                DefaultRealmDB.migrateBookmarks(realm, oldDatabase);
                                 deleteDatabase("MyBook.db");
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -521,7 +521,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
                                 Realm realm = ((DefaultRealmDB) dbRepository.dbProvider).getRealm();
                                 realm.getPath();
                                 try {
-                                    RealmResults<BookWrapper> results = DbRepository.findAllSorted(5,
+                                    RealmResults<BookWrapper> results = DbRepository.sortByMode(5,
                                             realm.where(BookWrapper.class)
                                                     .notEqualTo("ownershipState", Integer.valueOf(0)));
                                     if (results.size() > 0) {
@@ -550,14 +550,14 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
                             // Users without contact info get their owned books cleared instead of
                             // a study-bar book.
                             track(updateTracker, "onAppUpdated: clearOwnedBooks");
-                            ((DbRepository) repository.dbRepository).clearOwnedBook();
+                            ((DbRepository) repository.dbRepository).clearUserData();
                         }
                     }
 
                 }
                 track(tracker, "initAfterOnCreate: saveLastAppVersion");
                 // The current version is stored last, so a completed upgrade never repeats.
-                prefs.preferences.edit().putInt("LAST_APP_VERSION", version).apply();
+                prefs.sharedPrefs.edit().putInt("LAST_APP_VERSION", version).apply();
 
             }
             track(tracker, "initAfterOnCreate: DownloadHandler.ANDROID_ID assignment");
@@ -575,7 +575,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
 
             if (!commonServiceProxy.isUpdateBatchNotif()) {
                 track(tracker, "initAfterOnCreate: updateBatchCreationDate");
-                commonServiceProxy.updateBatchCreationTime();
+                commonServiceProxy.enableUpdateBatchNotif();
                 ((DbRepository) repository.dbRepository).clearDatabase();
             }
             track(tracker, "initAfterOnCreate: PushController.registerListener");
@@ -633,7 +633,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
     private void handleDumpFiles(Context context) {
         try {
             try {
-                File[] dumpFiles = new File(PackageHasher.getDumpDirPath(context)).listFiles();
+                File[] dumpFiles = new File(PackageHasher.getDumpsDirectoryPath(context)).listFiles();
                 // listFiles returns null when the directory is missing or unreadable.
                 if (dumpFiles != null) {
                     for (File dumpFile : dumpFiles) {
@@ -648,7 +648,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
             }
             String[] dumpNames;
             try {
-                File dumpDir = new File(PackageHasher.getDumpDirPath(context));
+                File dumpDir = new File(PackageHasher.getDumpsDirectoryPath(context));
                 if (!dumpDir.exists()) {
                     dumpDir.mkdirs();
                 }
@@ -659,9 +659,9 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
             }
             for (String dumpName : dumpNames) {
                 if (!AppUtils.isNullOrEmpty(dumpName)) {
-                    File dumpFile = new File(PackageHasher.getDumpDirPath(context), dumpName);
-                    String deviceInfo = CrashHandler.getDumpDeviceInfo(context, dumpFile.getName());
-                    String stackTrace = CrashHandler.getDumpStackTrace(context, dumpFile.getName());
+                    File dumpFile = new File(PackageHasher.getDumpsDirectoryPath(context), dumpName);
+                    String deviceInfo = CrashHandler.writeTextFile(context, dumpFile.getName());
+                    String stackTrace = CrashHandler.writeFakeTraceFile(context, dumpFile.getName());
                     // A dump is sent only when both its device info and its stack trace can be
                     // read.
                     if (deviceInfo != null && stackTrace != null) {
@@ -673,7 +673,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
                                         ? CrashHandler.serviceProxy.getAccount().email
                                         : CrashHandler.serviceProxy.getAccount().phone)
                                 : "-1";
-                        CrashHandler.sendDumpFile(dumpFile.getAbsolutePath(), deviceInfo, stackTrace, user, ANDROID_ID);
+                        CrashHandler.sendCrashReport(dumpFile.getAbsolutePath(), deviceInfo, stackTrace, user, ANDROID_ID);
                     }
                 }
             }
@@ -688,9 +688,9 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
      */
     private void registerLibrary() {
         DbRepository dbRepository = (DbRepository) repository.dbRepository;
-        dbRepository.libraryListeners = new ArrayList<>();
-        if (!dbRepository.libraryListeners.contains(this)) {
-            dbRepository.libraryListeners.add(this);
+        dbRepository.listeners = new ArrayList<>();
+        if (!dbRepository.listeners.contains(this)) {
+            dbRepository.listeners.add(this);
         }
     }
 
@@ -728,7 +728,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
      * string.
      */
     private void retrieveSessionAndUrl() {
-        CommonServiceProxy commonSharedPrefs = AppUtils2.appRepository.commonSharedPrefs;
+        CommonServiceProxy commonSharedPrefs = AppUtils2.appRepository.commonServiceProxy;
         if (commonSharedPrefs != null) {
             String session = commonSharedPrefs
                     .getSession();
@@ -743,7 +743,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
                         AppUtils2.collectDeviceInfo().mybookVersionName,
                         "android-" + AppUtils2.collectDeviceInfo().appName, "");
             }
-            CoreUrlResponse coreUrl = AppUtils2.appRepository.commonSharedPrefs
+            CoreUrlResponse coreUrl = AppUtils2.appRepository.commonServiceProxy
                     .getCoreUrl();
             // With no stored core URL, the interceptor keeps whatever it already had.
             if (coreUrl != null) {
@@ -779,11 +779,11 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
 
         track(tracker, "subscribeForEvents: onColdEvent subscription");
 
-        compositeEventJob.add(eventFlowBus.onColdEvent(CreateNotifColdEvent.class).subscribe(new AppEventHandler(this, 0)));
+        compositeEventJob.add(eventFlowBus.newBuilder(CreateNotifColdEvent.class).subscribe(new NotificationSaver(this, 0)));
 
-        compositeEventJob.add(eventFlowBus.onColdEvent(NotifSetupEvent.class).subscribe(new AppEventHandler(this, 1)));
+        compositeEventJob.add(eventFlowBus.newBuilder(CreateNotifWarmEvent.class).subscribe(new NotificationSaver(this, 1)));
         track(tracker, "subscribeForEvents: onHotEvent subscription");
-        compositeEventJob.add(eventFlowBus.onHotEvent(BookSwitchEvent.class).subscribe(new TargetedAction(this, 3)));
+        compositeEventJob.add(eventFlowBus.newStickyBuilder(BookSwitchEvent.class).subscribe(new TargetedAction(this, 3)));
     }
 
 
@@ -819,8 +819,8 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
     public void onTerminate() {
         compositeEventJob.cancel();
         DbRepository dbRepository = (DbRepository) repository.dbRepository;
-        if (dbRepository.libraryListeners.contains(this)) {
-            dbRepository.libraryListeners.remove(this);
+        if (dbRepository.listeners.contains(this)) {
+            dbRepository.listeners.remove(this);
         }
 
         String theme = ThemeManager.getThemeName();
@@ -881,7 +881,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
         }
         // The reading desk counts as on only when the local preference (default true) and the
         // server flag are both true.
-        boolean readingDesk = prefs.preferences.getBoolean("PREFS_STUDY_BAR_SHOW", true)
+        boolean readingDesk = prefs.sharedPrefs.getBoolean("PREFS_STUDY_BAR_SHOW", true)
                 && commonServiceProxy.getCoreUrl().studyBarShow;
         // The email is sent when the phone is empty, and the phone when the email is empty. When
         // both are set, nothing is sent.
@@ -950,7 +950,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
         // detaches the device from any earlier user.
         if (AppUtils2.hasUserContact()) {
             track(tracker, "initWebEngage: WebengageHelper.login");
-            String userId = ComposeUtils.concat(new StringBuilder(), "", commonServiceProxy.getAccount().id);
+            String userId = ComposeUtils.appendInt(commonServiceProxy.getAccount().id, "");
             String email = commonServiceProxy.getAccount().email;
             User user = WebEngage.get().user();
             user.login(userId);
@@ -1001,7 +1001,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
             // installed wins. A value looks like "com.android.webview-" followed by its
             // versionName.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                List<String> packageList = MiscUtils.listOf(new String[]{"com.google.android.webview", "com.android.webview", "com.android.chrome"});
+                List<String> packageList = MiscUtils.listOfVarargs(new String[]{"com.google.android.webview", "com.android.webview", "com.android.chrome"});
                 String webviewPackage;
                 for (String packageName : packageList) {
                     try {
@@ -1028,7 +1028,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
         }
         userProfile.apply(webViewVersion.withValue(webviewVersion));
         // This uses the same two conditions as sendUserInfo, sent as "1" or "0".
-        String isOn = prefs.preferences.getBoolean("PREFS_STUDY_BAR_SHOW", true)
+        String isOn = prefs.sharedPrefs.getBoolean("PREFS_STUDY_BAR_SHOW", true)
                 && commonServiceProxy.getCoreUrl().studyBarShow ? "1" : "0";
         userProfile.apply(Attribute.customString("readingDeskIsOn").withValue(isOn));
 

@@ -13,6 +13,6 @@ public final class UpdateInfoRunnable implements Runnable {
         MaterialUpdateDialogFragment fragment = this.fragment;
         // Gets the download state for the proxy's current update info and applies it to the
         // dialog.
-        MaterialUpdateDialogFragment.applyUpdateInfo(fragment, fragment.downloadHandler.getDownloadState(fragment.commonServiceProxy.getUpdateInfo()));
+        MaterialUpdateDialogFragment.dispatchUpdateUI(fragment, fragment.downloadHandler.findInfo(fragment.commonServiceProxy.getUpdateApkDid()));
     }
 }

@@ -274,7 +274,7 @@ public class UpdateDialogFragment extends Hilt_UpdateDialogFragment implements P
 
     private void startDownload() {
         try {
-            String path = StorageUtils.getStoragePath(downloadHandler.context) + "//update.apk";
+            String path = StorageUtils.getStoragePath(downloadHandler.appContext) + "//update.apk";
             downloadId = downloadHandler.downloader.enqueue(url, path, null, "-3:16", 202).id;
             commonServiceProxy.setLibraryVersion("");
         } catch (StorageNotFoundException e) {

@@ -24,7 +24,6 @@ import ir.zennetro.presentation.LProgressWheel;
 import ir.zennetro.presentation.TextView;
 
 import unnamed.DeferredAction2;
-import unnamed.StyleableAttrIds;
 import unnamed.ViewUtils3;
 
 public class ButtonWithLoading extends FrameLayout {
@@ -37,7 +36,7 @@ public class ButtonWithLoading extends FrameLayout {
     public ButtonWithLoading(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         // The indexes below are positions in this attribute array and must follow its order.
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrIds.layout_design_text_input_start_icon, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ButtonWithLoading, 0, 0);
 
         boolean wrap = a.getBoolean(4, true);
         text = a.getString(10);

@@ -1,5 +1,7 @@
 package ir.zennetro.presentation.views;
 
+import com.taghche.books.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
@@ -15,7 +17,6 @@ import ir.zennetro.presentation.CustomTypefaceSpan;
 
 import unnamed.EllipsizeTextView;
 import unnamed.FontLoader;
-import unnamed.StyleableAttrIds;
 import unnamed.ThemeManager;
 
 public class MyEllipsizeTextView extends EllipsizeTextView {
@@ -28,7 +29,7 @@ public class MyEllipsizeTextView extends EllipsizeTextView {
         if (attrs != null) {
             // Index 0 is the first attribute in the styleable array and is read as the bold flag.
             // The array must be recycled once read.
-            TypedArray ta = context.obtainStyledAttributes(attrs, StyleableAttrIds.myEllipsizeTextViewAttrs, 0, 0);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MyEllipsizeTextView, 0, 0);
             bold = ta.getBoolean(0, false);
             ta.recycle();
         }

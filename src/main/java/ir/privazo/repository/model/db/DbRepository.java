@@ -823,6 +823,11 @@ public class DbRepository implements DbRepository2 {
 		}
 	}
 
+	/** A book taken on rental leaves the wishlist, as a bought one does; runs in the caller's transaction. */
+	public static void handleRentedBook(Realm realm, int bookId) {
+		realm.where(Wishlist.class).equalTo("bookId", bookId).findAll().deleteAllFromRealm();
+	}
+
 	public static void deleteLinkValidations(Realm realm, int bookId) {
 		realm.where(AudioBookLinkValidation.class).equalTo("bookId", bookId).findAll().deleteAllFromRealm();
 	}

@@ -22,7 +22,7 @@ import ir.privazo.repository.model.shareprefs.CommonServiceProxy
 import javax.inject.Inject
 import unnamed.AppUtils2
 import unnamed.BookComment
-import unnamed.ContentBinding
+import ir.zennetro.mybook.databinding.FragmentCommentRatingBinding
 import unnamed.DialogQueue
 import unnamed.ErrorLogger
 import unnamed.MainNavigationHost
@@ -45,7 +45,7 @@ class CommentRatingFragment : Hilt_CommentRatingFragment() {
         requireContext()
     }
 
-    private var _contentViewBinding: ContentBinding? = null
+    private var _contentViewBinding: FragmentCommentRatingBinding? = null
 
     @Inject
     lateinit var bookCoverRepository: BookCoverRepository
@@ -82,7 +82,7 @@ class CommentRatingFragment : Hilt_CommentRatingFragment() {
 
     private fun addContentView() {
         // Inflated without a parent so that it can be added to contentContainer explicitly.
-        _contentViewBinding = ContentBinding.inflate(layoutInflater, null, false)
+        _contentViewBinding = FragmentCommentRatingBinding.inflate(layoutInflater, null, false)
         viewBindingRoot.contentContainer.addView(contentViewBinding.root)
     }
 
@@ -487,7 +487,7 @@ class CommentRatingFragment : Hilt_CommentRatingFragment() {
         }
 
         private fun onSubmitClicked(
-            binding: ContentBinding,
+            binding: FragmentCommentRatingBinding,
             commentRatingFragment: CommentRatingFragment,
             view: View
         ) {

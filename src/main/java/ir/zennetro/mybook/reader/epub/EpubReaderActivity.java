@@ -867,19 +867,19 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
     // 8 is GONE and 0 is VISIBLE. Only the edge views for the current reading direction are
     // touched.
     if (this.isRtl) {
-      this.layoutBinding.rtlEdgeView.setVisibility(this.inkReaderStorage.isInkReaderMode() ? 8 : 0);
+      this.layoutBinding.rtlEdgeView.setVisibility(this.inkReaderStorage.isInkReaderEnabled() ? 8 : 0);
     }
     if (!this.isRtl) {
-      this.layoutBinding.ltrEdgeView.setVisibility(this.inkReaderStorage.isInkReaderMode() ? 8 : 0);
+      this.layoutBinding.ltrEdgeView.setVisibility(this.inkReaderStorage.isInkReaderEnabled() ? 8 : 0);
     }
     if (!this.isRtl) {
-      this.layoutBinding.ltrSecondEdgeView.setVisibility(this.inkReaderStorage.isInkReaderMode() ? 8 : 0);
+      this.layoutBinding.ltrSecondEdgeView.setVisibility(this.inkReaderStorage.isInkReaderEnabled() ? 8 : 0);
     }
     // In ink reader mode a duration of 0 makes the overlays switch without animation.
-    this.layoutBinding.epubReaderUpPanel.setDuration(this.inkReaderStorage.isInkReaderMode() ? 0 : 300);
-    this.layoutBinding.epubReaderDownpanel.setDuration(this.inkReaderStorage.isInkReaderMode() ? 0 : 300);
-    this.layoutBinding.epubSettingPanel.setDuration(this.inkReaderStorage.isInkReaderMode() ? 0 : 300);
-    this.layoutBinding.epubReaderSearchBtnsPanel.setDuration(this.inkReaderStorage.isInkReaderMode() ? 0 : 300);
+    this.layoutBinding.epubReaderUpPanel.setDuration(this.inkReaderStorage.isInkReaderEnabled() ? 0 : 300);
+    this.layoutBinding.epubReaderDownpanel.setDuration(this.inkReaderStorage.isInkReaderEnabled() ? 0 : 300);
+    this.layoutBinding.epubSettingPanel.setDuration(this.inkReaderStorage.isInkReaderEnabled() ? 0 : 300);
+    this.layoutBinding.epubReaderSearchBtnsPanel.setDuration(this.inkReaderStorage.isInkReaderEnabled() ? 0 : 300);
   }
 
   private void clearUpOtherHighlights(int highlightId)
@@ -2476,7 +2476,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
     private void saveNote(int colorIndex, String note) {
         // colorIndex indexes the theme's highlight colour array and must be within its bounds.
         if (highlightController != null)
-            highlightController.setHighlightColor(theme.getHighlightColors()[colorIndex]);
+            highlightController.setHighlightColor(theme.getColorPalette()[colorIndex]);
         if (currentHighlight == null && highlightController != null) {
             TripleKey startKey = highlightController.getSelectionStartKey();
             TripleKey endKey = highlightController.getSelectionEndKey();
@@ -2508,7 +2508,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
             currentHighlight.setColorIndex(colorIndex);
             // This branch dereferences highlightController, so a set currentHighlight must come
             // with a live controller.
-            highlightController.setHighlightColor(theme.getHighlightColors()[colorIndex]);
+            highlightController.setHighlightColor(theme.getColorPalette()[colorIndex]);
             DbRepository2 localRepository = repository.dbRepository;
             ((DbRepository) localRepository).updateHighlight(currentHighlight);
         }
@@ -3082,8 +3082,8 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         // 1080×1920 view with a 24 px margin gives 1032.
         final int maxMenuWidth = Math.min(this.animator.readerView.getWidth(), this.animator.readerView.getHeight()) - this.config.menuMargin * 2;
 
-        this.highlightMenu = new HighlightMenu(this.animator.readerView, theme, config, maxMenuWidth, this.highlightMenuListener, highlight == null, this.inkReaderStorage.isInkMode());
-        if (!this.inkReaderStorage.isInkMode()) {
+        this.highlightMenu = new HighlightMenu(this.animator.readerView, theme, config, maxMenuWidth, this.highlightMenuListener, highlight == null, this.inkReaderStorage.isInkReaderEnabled());
+        if (!this.inkReaderStorage.isInkReaderEnabled()) {
             // mark only the chosen color circle as selected
             HighlightMenu menu = this.highlightMenu;
             for (Circle circle : menu.colorCircles) {
@@ -3136,7 +3136,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         ((FrameLayout.LayoutParams) menu.binding.pointer.getLayoutParams()).leftMargin = menu.getPointerLeftMargin();
 
 
-        if (this.inkReaderStorage.isInkMode()) {
+        if (this.inkReaderStorage.isInkReaderEnabled()) {
             this.highlightMenu.enableInkMode();
         }
     }
@@ -3162,21 +3162,21 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
      * below. The listener indices tell apart the outcomes of each slide.
      */
     private void showNoteView(final BookHighlight highlight, boolean autoNote) {
-        boolean isDarkTheme = inkReaderStorage.isInkMode();
+        boolean isDarkTheme = inkReaderStorage.isInkReaderEnabled();
         // This is set before any positioning, so it is already on while the slide animations below
         // run.
         this.preventAnyNoteAnimation = true;
         final int noteIndex = (highlight == null) ? prefConfig.highlightColorIndex : highlight.getColorIndex();
-        ((Triangle)this.layoutBinding.includeNoteView.npOuterPointer).setColor(this.applyFactor(this.theme.getHighlightColors()[noteIndex], 0.9f));
-        ((Triangle)this.layoutBinding.includeNoteView.npInnerPointer).setColor(this.theme.getHighlightColors()[noteIndex]);
+        ((Triangle)this.layoutBinding.includeNoteView.npOuterPointer).setColor(this.applyFactor(this.theme.getColorPalette()[noteIndex], 0.9f));
+        ((Triangle)this.layoutBinding.includeNoteView.npInnerPointer).setColor(this.theme.getColorPalette()[noteIndex]);
         // In ink mode the note background uses full alpha; otherwise it uses alpha 245. noteIndex
         // must be a valid index into the theme's highlight colours.
         if (isDarkTheme) {
-            ((FrameLayout)this.layoutBinding.includeNoteView.npInnerFrameBackground).setBackgroundColor(this.applyAlpha(this.theme.getHighlightColors()[noteIndex], 255));
+            ((FrameLayout)this.layoutBinding.includeNoteView.npInnerFrameBackground).setBackgroundColor(this.applyAlpha(this.theme.getColorPalette()[noteIndex], 255));
         } else {
-            ((FrameLayout)this.layoutBinding.includeNoteView.npInnerFrameBackground).setBackgroundColor(this.applyAlpha(this.theme.getHighlightColors()[noteIndex], 245));
+            ((FrameLayout)this.layoutBinding.includeNoteView.npInnerFrameBackground).setBackgroundColor(this.applyAlpha(this.theme.getColorPalette()[noteIndex], 245));
         }
-        ((View)this.layoutBinding.includeNoteView.npBorder).setBackgroundColor(this.applyFactor(this.theme.getHighlightColors()[noteIndex], 0.9f));
+        ((View)this.layoutBinding.includeNoteView.npBorder).setBackgroundColor(this.applyFactor(this.theme.getColorPalette()[noteIndex], 0.9f));
         ((TextView)this.layoutBinding.includeNoteView.npNoteContent).setTextColor(theme.getNoteTextColor(this));
         ((TextView)this.layoutBinding.includeNoteView.npNoteContent).setTextSize(this.config.fontSize * 8.0f / 10.0f);
         ((TextView)this.layoutBinding.includeNoteView.npNoteContent).setTypeface(AppUtils.isBlank(this.currentFontName) ? Typeface.DEFAULT : FontLoader.getTypeface(this, this.currentFontName));
@@ -3355,7 +3355,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         // background colour. From 23 to 34 the window's status bar colour is used. Below 23 it is
         // left unchanged.
         if (Build.VERSION.SDK_INT >= 35) {
-            int color = theme.getMenuBackgroundColor(this);
+            int color = theme.getMenuColor(this);
             ThemeManager.setStatusBarColor(this.getWindow(), color);
         } else if (Build.VERSION.SDK_INT >= 23) {
             this.getWindow().setStatusBarColor(theme.getStatusBarColor());
@@ -3373,20 +3373,20 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         if (textAlphaThreshold >= 0.0f) {
             animator.pageRenderer.threshold = textAlphaThreshold;
         }
-        layoutBinding.epubReaderUpPanel.setBackgroundColor(theme.getMenuBackgroundColor(this)); // menu top layer background
+        layoutBinding.epubReaderUpPanel.setBackgroundColor(theme.getMenuColor(this)); // menu top layer background
         layoutBinding.epubReaderHomeBtn.setColorFilter(theme.getIconColor(this)); // return btn to readers
         layoutBinding.designBackButton.setColorFilter(theme.getIconColor(this)); // design back to day/night
         layoutBinding.alignButton.setColorFilter(theme.getIconColor(this)); // align btn
         layoutBinding.saveButton.setColorFilter(theme.getIconColor(this)); // save img
         layoutBinding.notSavedLabel.setBackground(theme.getNotSavedBackground(this)); //not_saved
         layoutBinding.notSavedLabel.setTextColor(theme.getNotSavedTextColor(this)); //not_saved
-        if(!inkReaderStorage.isInkMode()) {
-            layoutBinding.languageLayout.setBackgroundColor(theme.getMenuBackgroundColor(this)); // language layout(in the design settings)
+        if(!inkReaderStorage.isInkReaderEnabled()) {
+            layoutBinding.languageLayout.setBackgroundColor(theme.getMenuColor(this)); // language layout(in the design settings)
         }else{
             layoutBinding.languageLayout.setBackgroundColor(theme.getInkPanelColor(this)); // language layout(in the design settings)
         }
-        if(!inkReaderStorage.isInkMode()) {
-            layoutBinding.epubSettingPanel.setBackgroundColor(theme.getMenuBackgroundColor(this)); //settings layout(all the design settings)
+        if(!inkReaderStorage.isInkReaderEnabled()) {
+            layoutBinding.epubSettingPanel.setBackgroundColor(theme.getMenuColor(this)); //settings layout(all the design settings)
         }else{
             layoutBinding.epubSettingPanel.setBackgroundColor(theme.getInkPanelColor(this)); //settings layout(all the design settings)
         }
@@ -3455,7 +3455,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         layoutBinding.epubReaderNavigation.setProgressDrawable(theme.getSliderProgressDrawable(this)); // slide bar
         layoutBinding.epubReaderNavigation.setThumb(theme.getSliderThumbDrawable(this)); // slide bar thumb
         // open menu actions
-        layoutBinding.linearEpubPageInfoBackground.setBackgroundColor(theme.getMenuBackgroundColor(this)); // actions toggle bar bg
+        layoutBinding.linearEpubPageInfoBackground.setBackgroundColor(theme.getMenuColor(this)); // actions toggle bar bg
         layoutBinding.linearEpubPageInfoBackground.setStroke(theme.getStrokeColor(this)); // actions toggle bar bg
 
         layoutBinding.noteLabel.setTextColor(theme.getIconColor(this)); // note TEXT
@@ -3472,7 +3472,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         layoutBinding.progressDialog.setVisibility(View.GONE);
         layoutBinding.progressDialog.setBackgroundDrawable(theme.getProgressDialogBackground(this));
         layoutBinding.progressDialog.setVisibility(View.INVISIBLE);
-        layoutBinding.epubReaderDownpanel.setBackgroundColor(theme.getMenuBackgroundColor(this)); // hole menu
+        layoutBinding.epubReaderDownpanel.setBackgroundColor(theme.getMenuColor(this)); // hole menu
         layoutBinding.epubReaderContentBtn.setColorFilter(theme.getIconColor(this));      // bookmark icon
         layoutBinding.epubReaderSearchBtn.setColorFilter(theme.getIconColor(this));      // note icon
         layoutBinding.epubReaderSettingBtn.setColorFilter(theme.getIconColor(this));      // lang selector
@@ -3930,6 +3930,27 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 		}
 	}
 
+
+	/**
+	 * Binds the reader layout, keeps the two page views, the wake lock the page binder renews, the
+	 * exception handler onDestroy puts back and the device brightness at start, then opens the book
+	 * named by the intent.
+	 */
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		viewModel = new androidx.lifecycle.ViewModelProvider(this).get(EpubReaderViewModel.class);
+		layoutBinding = ActivityMainNewreaderBinding.inflate(getLayoutInflater());
+		setContentView(layoutBinding.getRoot());
+		frontView = layoutBinding.epubReaderViewFront;
+		behindView = layoutBinding.epubReaderViewBehind;
+		myWakeLock = ((PowerManager) getSystemService(POWER_SERVICE)).newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "mybook:epubReader");
+		basicExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
+		myStartBrightness = Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 0);
+		setClickListeners();
+		initSystemUi();
+		initialize(getIntent(), false);
+	}
 
 	@Override
 	public void onDestroy() {

@@ -149,7 +149,7 @@ public final class AudioPlayerFragmentViewModel extends PlayerBaseFragmentViewMo
     }
 
     public void cancelDownloads(final @NonNull BookWrapper bookWrapper) {
-        final DownloadCore downloadCore = downloadHandler.downloadCore;
+        final DownloadCore downloadCore = downloadHandler.downloader;
         if (bookWrapper.isAudioBook()) {
             // Callbacks are switched off while the audio files are cancelled one by one
             downloadCore.settings.callbacksEnabled = false;

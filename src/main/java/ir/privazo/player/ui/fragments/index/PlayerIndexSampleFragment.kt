@@ -45,7 +45,7 @@ import unnamed.PlayerIndexSampleAdapter
 import unnamed.PlayerScreen
 import unnamed.PlayerFragmentFactory
 import unnamed.RecyclerLayoutUtils
-import unnamed.SlidingPanelState
+import unnamed.SheetState2
 import unnamed.ThemeManager
 import unnamed.ViewUtils3
 
@@ -613,8 +613,8 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
      * rebuilt unless a critical fragment is attached, and TOC mode is cleared. With the service
      * stopped, the fragment leaves the screen.
      */
-    override fun onPanelStateChanged(view: View?, previousState: SlidingPanelState?, newState: SlidingPanelState?) {
-        if (newState == SlidingPanelState.COLLAPSED) {
+    override fun onPanelStateChanged(view: View?, previousState: SheetState2?, newState: SheetState2?) {
+        if (newState == SheetState2.COLLAPSED) {
             if (AudioPlayerService.serviceRunning) {
                 if (parentActivity.showOnlyTOC) {
                     if (!parentActivity.criticalFragmentAttached) {

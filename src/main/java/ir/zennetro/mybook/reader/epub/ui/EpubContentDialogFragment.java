@@ -47,7 +47,7 @@ import unnamed.ViewInsetsUtils;
 import unnamed.PagePosition;
 import unnamed.SectionHeightCalculator;
 import unnamed.Analytics2;
-import unnamed.TocNode;
+import unnamed.TreeNode4;
 
 /**
  * Dialog for showing table of contents and highlights
@@ -76,7 +76,7 @@ public class EpubContentDialogFragment extends Hilt_EpubContentDialogFragment {
     private int bookId;
     private String bookTitle;
     private PagePosition currentPage;
-    private TocNode currentNode;
+    private TreeNode4 currentNode;
     /**
      * Set once the closing animation starts, so later close requests don't start a second one.
      */
@@ -195,7 +195,7 @@ public class EpubContentDialogFragment extends Hilt_EpubContentDialogFragment {
         close();
     }
 
-    private void handleContentItemSelected(TocNode node) {
+    private void handleContentItemSelected(TreeNode4 node) {
         if (delegate != null)
             delegate.contentDialogItemSelected(node);
 

@@ -1,12 +1,13 @@
 package ir.zennetro.mybook.reader.epub.ui;
 
+import com.taghche.books.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import unnamed.StyleableAttrIds;
 
 /**
  * Two full-size images stacked in one frame. The overlay is added last, so it draws above the
@@ -38,7 +39,7 @@ public class OverlayImageFrame extends FrameLayout {
       this.overlayImage.setScaleType(ImageView.ScaleType.FIT_XY);
       this.hideOverlayImage();
       if (attrs != null) {
-         TypedArray styledAttributes = context.obtainStyledAttributes(attrs, StyleableAttrIds.overlayImageFrameAttrs);
+         TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.OverlayImageFrame);
          // Index 1 holds the base image and index 0 the overlay. -1 means the attribute was not
          // set, so that image is left empty.
          int baseImageResId = styledAttributes.getResourceId(1, -1);
