@@ -11,8 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.taghche.books.R.color;
 import com.taghche.books.R.drawable;
 
-import ir.privazo.generics.base.MservicesActivity;
-import ir.privazo.register.base.BaseRegisterActivity;
 
 /**
  * Supplies this theme's resources. Each lookup resolves against the Context it is given, so one
@@ -32,7 +30,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final Drawable getToolbarBackground(MservicesActivity activity) {
+   public final Drawable getToolbarBackground(Context activity) {
       return ContextCompat.getDrawable(activity, drawable.design_dash_boarder_light);
    }
 
@@ -116,7 +114,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final int getHintColor(MservicesActivity activity) {
+   public final int getHintColor(Context activity) {
       return ContextCompat.getColor(activity, color.cl_text_light_1);
    }
 
@@ -151,7 +149,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final ColorStateList getNavigationBarColor(MservicesActivity activity) {
+   public final ColorStateList getNavigationBarColor(Context activity) {
       return ContextCompat.getColorStateList(activity, color.bottom_navigation_text_color);
    }
 
@@ -216,7 +214,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final int getSwitchColor(MservicesActivity activity) {
+   public final int getSwitchColor(Context activity) {
       return ContextCompat.getColor(activity, color.white);
    }
 
@@ -356,7 +354,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final int getPlayerBackgroundColor(MservicesActivity activity) {
+   public final int getPlayerBackgroundColor(Context activity) {
       return ContextCompat.getColor(activity, color.book_viewpager_bg_sepia);
    }
 
@@ -478,7 +476,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final int getRowColor(MservicesActivity activity) {
+   public final int getRowColor(Context activity) {
       return ContextCompat.getColor(activity, color.item_notification_third_text);
    }
 
@@ -573,7 +571,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final ColorStateList getWishlistTint(BaseRegisterActivity activity) {
+   public final ColorStateList getWishlistTint(Context activity) {
       return ContextCompat.getColorStateList(activity, color.gray_dark);
    }
 
@@ -668,7 +666,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final int getMenuTint(MservicesActivity activity) {
+   public final int getMenuTint(Context activity) {
       return ContextCompat.getColor(activity, color.cl_text_light_disabled);
    }
 
@@ -784,7 +782,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final Drawable getVersionDrawable(MservicesActivity activity) {
+   public final Drawable getVersionDrawable(Context activity) {
       return ContextCompat.getDrawable(activity, drawable.no_gift_light);
    }
 

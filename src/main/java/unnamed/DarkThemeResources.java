@@ -10,8 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.taghche.books.R;
 
-import ir.privazo.generics.base.MservicesActivity;
-import ir.privazo.register.base.BaseRegisterActivity;
 
 /**
  * Night-theme implementation of ThemeResourceProvider. Every getter loads a fixed resource through
@@ -266,7 +264,7 @@ public final class DarkThemeResources implements ThemeResourceProvider {
    * The activity is used only as a Context for loading.
    */
   @Override
-  public final Drawable getVersionDrawable(MservicesActivity mservicesActivity) {
+  public final Drawable getVersionDrawable(Context mservicesActivity) {
     return ContextCompat.getDrawable(mservicesActivity, R.drawable.no_gift_dark);
   }
 
@@ -445,7 +443,7 @@ public final class DarkThemeResources implements ThemeResourceProvider {
    * The activity is used only as a Context.
    */
   @Override
-  public final int getHintColor(MservicesActivity mservicesActivity) {
+  public final int getHintColor(Context mservicesActivity) {
     return ContextCompat.getColor(mservicesActivity, R.color.white);
   }
 
@@ -781,7 +779,7 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   @Override
-  public final int getPlayerBackgroundColor(MservicesActivity mservicesActivity) {
+  public final int getPlayerBackgroundColor(Context mservicesActivity) {
     return ContextCompat.getColor(mservicesActivity, R.color.book_viewpager_bg_night);
   }
 
@@ -825,7 +823,7 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   @Override
-  public final int getMenuTint(MservicesActivity mservicesActivity) {
+  public final int getMenuTint(Context mservicesActivity) {
     return ContextCompat.getColor(mservicesActivity, R.color.cl_text_light_disabled);
   }
 
@@ -848,12 +846,12 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   @Override
-  public final int getSwitchColor(MservicesActivity mservicesActivity) {
+  public final int getSwitchColor(Context mservicesActivity) {
     return ContextCompat.getColor(mservicesActivity, R.color.cart_bg_dark);
   }
 
   @Override
-  public final int getRowColor(MservicesActivity mservicesActivity) {
+  public final int getRowColor(Context mservicesActivity) {
     return ContextCompat.getColor(mservicesActivity, R.color.item_notification_third_text);
   }
 
@@ -873,7 +871,7 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   @Override
-  public final ColorStateList getNavigationBarColor(MservicesActivity mservicesActivity) {
+  public final ColorStateList getNavigationBarColor(Context mservicesActivity) {
     return ContextCompat.getColorStateList(mservicesActivity, R.color.bottom_navigation_text_color_dark);
   }
 
@@ -907,12 +905,12 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   @Override
-  public final Drawable getToolbarBackground(MservicesActivity mservicesActivity) {
+  public final Drawable getToolbarBackground(Context mservicesActivity) {
     return ContextCompat.getDrawable(mservicesActivity, R.drawable.design_dash_boarder_dark);
   }
 
   @Override
-  public final ColorStateList getWishlistTint(BaseRegisterActivity baseRegisterActivity) {
+  public final ColorStateList getWishlistTint(Context baseRegisterActivity) {
     return ContextCompat.getColorStateList(baseRegisterActivity, R.color.white);
   }
 

@@ -14,6 +14,12 @@ import retrofit2.http.Query;
 public interface InvitationService {
 
     /**
+     * The user's own invitation link and its share texts.
+     */
+    @GET("getInvitationLink")
+    Single<InvitationLinkResponse> getInvitationLink();
+
+    /**
      * Paged by a String offset; "0" is the first page.
      */
     @GET("getInvitationHistory")

@@ -39,11 +39,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 ((BindingClickListener) this.target)._internalCallbackOnClick(this.position, view);
                 return;
             case 2:
-                ((CallbackHost2) this.target)._internalCallbackOnClick(this.position, view);
+                ((BindingClickListener) this.target)._internalCallbackOnClick(this.position, view);
                 return;
             case 3:
                 PagerSlidingTabStrip pagerSlidingTabStrip = (PagerSlidingTabStrip) this.target;
-                pagerSlidingTabStrip.pager.setCurrentItem(this.position);
+                pagerSlidingTabStrip.viewPager.setCurrentItem(this.position);
                 return;
             default:
                 DialogTarget dialogTarget = (DialogTarget) this.target;

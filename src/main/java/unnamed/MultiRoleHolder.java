@@ -534,13 +534,13 @@ public final class MultiRoleHolder
                     EpubBook book = (EpubBook) loader.bookSource;
                     String path = loader.chapterPath(previousIndex);
                     ((Epub) book.epub).getClass();
-                    ePUB engine = Epub.engine;
+                    ePUB engine = Epub.instance;
                     engine.getClass();
-                    long pairPointer = native_libsJNI.F327b7b5327c3f1a2186869189d62c38b(engine.cPtr, engine, path);
+                    long pairPointer = native_libsJNI.F327b7b5327c3f1a2186869189d62c38b(engine.nativePtr, engine, path);
                     UIntPair pair = new UIntPair(pairPointer);
                     chapter = loader.layoutChapter(
                             book.readChapter(
-                                    native_libsJNI.Fe08f088290ed9fa474c7d4b9c475d62b(pair.cPtr, pair),
+                                    native_libsJNI.Fe08f088290ed9fa474c7d4b9c475d62b(pair.nativePtr, pair),
                                     previousIndex,
                                     path
                             ),

@@ -37,7 +37,7 @@ public interface PlayerBridge {
 
     void shareBook(BookWrapper bookWrapper);
 
-    void showToast(String title, String message, ToastStyle toastStyle);
+    void showToast(String title, String message, MessagePriority toastStyle);
 
     void showWarningToast(String message);
 
@@ -54,7 +54,7 @@ public interface PlayerBridge {
 
     void startRegisterBottomSheetActivityFromAudio(ResultCallback5 resultCallback5);
 
-    void startWebViewFragment(String url, String title, OrderRequest orderRequest, WebViewCallback webViewCallback);
+    void startWebViewFragment(String url, String title, OrderRequest orderRequest, MultiTypeCallback webViewCallback);
 
     void unregisterPlayerState(PlayerStateObserver playerStateObserver);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -28,15 +30,15 @@ public final class SearchFragmentCallback extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 View view = (View) obj;
-                z53.r(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // no network connection
-                if (!z53.P()) {
+                if (!AppUtils2.isNetworkConnected()) {
                     this.fragment.getMActivity().showNoConnectionWarningToast();
                 }
                 return Unit.INSTANCE;
             case 1:
                 CharSequence charSequence = (CharSequence) obj;
-                z53.n(charSequence);
+                Intrinsics.checkNotNull(charSequence);
                 // The close button shows only while the query has at least one character.
                 if (charSequence.length() > 0) {
                     this.fragment.showBtnCloseSearch();
@@ -45,11 +47,11 @@ public final class SearchFragmentCallback extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                z53.r((CharSequence) obj, "it");
+                Intrinsics.checkNotNullParameter((CharSequence) obj, "it");
                 return this.fragment.getViewModel().isInitial;
             case 3:
                 String str = (String) obj;
-                z53.r(str, "input");
+                Intrinsics.checkNotNullParameter(str, "input");
                 // If this same query is already loading, the repeat only clears the loading flag,
                 // so no second search starts. Any other input starts a search.
                 if (this.fragment.getViewModel().isLoading && str.equals(((SearchUiState) this.fragment.getViewModel().searchState.getValue()).query)) {
@@ -67,7 +69,7 @@ public final class SearchFragmentCallback extends Lambda implements Function1 {
                         DialogQueue dialogQueue = DialogQueue.INSTANCE;
                         MservicesActivity mActivity = this.fragment.getMActivity();
                         String message2 = th.getMessage();
-                        z53.n(message2);
+                        Intrinsics.checkNotNull(message2);
                         dialogQueue.showAlert(mActivity, message2);
                         DialogQueue.showFirstDialog();
                     }

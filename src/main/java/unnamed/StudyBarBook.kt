@@ -1,21 +1,22 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class StudyBarBook(
-    @a16("bookId")
+    @SerializedName("bookId")
     val bookId: Int,
-    @a16("coverUri")
+    @SerializedName("coverUri")
     val coverUri: String?,
-    @a16("title")
+    @SerializedName("title")
     val title: String,
-    @a16("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String?,
-    @a16("type")
+    @SerializedName("type")
     val type: String,
-    @a16("ownershipState")
+    @SerializedName("ownershipState")
     val ownershipState: Int,
-    @a16("progress")
+    @SerializedName("progress")
     val progress: Double
 ): Serializable {
     /**

@@ -6,8 +6,6 @@ import android.graphics.drawable.Drawable;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ir.privazo.generics.base.MservicesActivity;
-import ir.privazo.register.base.BaseRegisterActivity;
 
 import java.io.Serializable;
 
@@ -22,10 +20,10 @@ public interface ThemeResourceProvider extends Serializable {
     Drawable getPlaceholderDrawable(final Context context);
 
     /**
-     * Some lookups take a MservicesActivity, FragmentActivity or BaseRegisterActivity instead of a
-     * plain Context, so they can only be called with that kind of activity.
+     * The lookups named "activity" are called with the current activity, which serves as the
+     * Context the resources are read from.
      */
-    Drawable getVersionDrawable(final MservicesActivity activity);
+    Drawable getVersionDrawable(final Context activity);
 
     int getPrimaryColor(final Context context);
 
@@ -64,7 +62,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     int getIndicatorDrawable(final Context context);
 
-    int getHintColor(final MservicesActivity activity);
+    int getHintColor(final Context activity);
 
     int getWindowColor(final Context context);
 
@@ -78,7 +76,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     int getMaxHeight();
 
-    ColorStateList getNavigationBarColor(final MservicesActivity activity);
+    ColorStateList getNavigationBarColor(final Context activity);
 
     Drawable getCardBorderDrawable(final Context context);
 
@@ -104,7 +102,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     int getTooltipColor(final Context context);
 
-    Drawable getToolbarBackground(final MservicesActivity activity);
+    Drawable getToolbarBackground(final Context activity);
 
     int getDescriptionColor(final Context context);
 
@@ -160,7 +158,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     ColorStateList getTextSelectColor(final Context context);
 
-    int getSwitchColor(final MservicesActivity activity);
+    int getSwitchColor(final Context activity);
 
     int getStepColor(final Context context);
 
@@ -243,7 +241,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     int getMargin(final Context context);
 
-    ColorStateList getWishlistTint(final BaseRegisterActivity activity);
+    ColorStateList getWishlistTint(final Context activity);
 
     int getSliderColor(final Context context);
 
@@ -281,7 +279,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     int getLabelColor(final Context context);
 
-    int getPlayerBackgroundColor(final MservicesActivity activity);
+    int getPlayerBackgroundColor(final Context activity);
 
     int getBorderWidth(final Context context);
 
@@ -327,9 +325,9 @@ public interface ThemeResourceProvider extends Serializable {
 
     Drawable getTrackDrawable(final Context context);
 
-    int getMenuTint(final MservicesActivity activity);
+    int getMenuTint(final Context activity);
 
-    int getRowColor(final MservicesActivity activity);
+    int getRowColor(final Context activity);
 
     /** Drawable resource id of the cover placeholder for a light cover colour. */
     int getLightPlaceholderCover();

@@ -13,6 +13,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import ir.zennetro.mybook.di.module.CoreModule;
 import ir.zennetro.mybook.readingtime.receiver.alarm.ReminderAlarmFireReceiver_GeneratedInjector;
+import ir.zennetro.mybook.readingtime.receiver.alarm.ReminderBootCompleteReceiver_GeneratedInjector;
 import ir.zennetro.mybook.readingtime.receiver.alarm.ReminderNotificationEventReceiver_GeneratedInjector;
 import ir.zennetro.mybook.readingtime.service.di.ReminderAlarmServiceModule;
 import ir.zennetro.mybook.readingtime.ui.bottomsheet.di.ReminderBottomSheetFragmentModule;
@@ -89,6 +90,7 @@ public abstract class BasicApplication_HiltComponents$SingletonC implements
     // Injection methods
     BasicApplication_GeneratedInjector,
     ReminderAlarmFireReceiver_GeneratedInjector,
+    ReminderBootCompleteReceiver_GeneratedInjector,
     ReminderNotificationEventReceiver_GeneratedInjector,
     TextWidgetProvider_GeneratedInjector,
     ConnectivityMonitor_GeneratedInjector,

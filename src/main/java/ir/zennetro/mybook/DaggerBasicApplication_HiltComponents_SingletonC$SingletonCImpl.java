@@ -18,6 +18,8 @@ import ir.zennetro.mybook.core.MyBookApplication_MembersInjector;
 import ir.zennetro.mybook.readingtime.notification.AlarmNotificationExhibitor;
 import ir.zennetro.mybook.readingtime.receiver.alarm.ReminderAlarmFireReceiver;
 import ir.zennetro.mybook.readingtime.receiver.alarm.ReminderAlarmFireReceiver_MembersInjector;
+import ir.zennetro.mybook.readingtime.receiver.alarm.ReminderBootCompleteReceiver;
+import ir.zennetro.mybook.readingtime.receiver.alarm.ReminderBootCompleteReceiver_MembersInjector;
 import ir.zennetro.mybook.readingtime.receiver.alarm.ReminderNotificationEventReceiver;
 import ir.zennetro.mybook.readingtime.receiver.alarm.ReminderNotificationEventReceiver_MembersInjector;
 import ir.zennetro.mybook.readingtime.service.di.ReminderAlarmServiceModule;
@@ -640,6 +642,11 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
     }
 
     @Override
+    public void injectReminderBootCompleteReceiver(ReminderBootCompleteReceiver receiver) {
+        injectReminderBootCompleteReceiver2(receiver);
+    }
+
+    @Override
     public void injectReminderNotificationEventReceiver(ReminderNotificationEventReceiver receiver) {
         injectReminderNotificationEventReceiver2(receiver);
     }
@@ -904,6 +911,15 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
         ReminderAlarmFireReceiver_MembersInjector.injectCommonServiceProxy(instance, providerCommonServiceProxyProvider.get());
         ReminderAlarmFireReceiver_MembersInjector.injectNotificationExhibitor(instance, alarmNotificationExhibitor());
         ReminderAlarmFireReceiver_MembersInjector.injectEventFlowBus(instance, eventFlowBusProvider.get());
+        return instance;
+    }
+
+    /**
+     * Each injection builds a new DbRepository, as for the alarm receiver.
+     */
+    ReminderBootCompleteReceiver injectReminderBootCompleteReceiver2(
+            ReminderBootCompleteReceiver instance) {
+        ReminderBootCompleteReceiver_MembersInjector.injectDbRepository(instance, dbRepository());
         return instance;
     }
 

@@ -194,7 +194,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ViewModelCImpl exte
     ImageShareManager imageShareManager() {
         // Takes the application Context from the singleton's context module. The download service
         // comes from whatever singletonCImpl's provider returns.
-        return new ImageShareManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideImageDownloadServiceProvider.get(), new DefaultDispatchersProvider());
+        return new ImageShareManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.imageDownloaderServiceProvider.get(), new DefaultDispatchersProvider());
     }
 
     @SuppressWarnings("unchecked")

@@ -1,5 +1,7 @@
 package ir.zennetro.mybook;
 
+import unnamed.ResponsiveGridSizer;
+import unnamed.HomeBoxAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -99,8 +101,8 @@ import unnamed.ResultCallback5;
 import unnamed.StackFragmentFactory;
 import unnamed.StartFinishListener;
 import unnamed.DialogQueue;
-import unnamed.ToastStyle;
-import unnamed.WebViewCallback;
+import unnamed.MessagePriority;
+import unnamed.MultiTypeCallback;
 
 /**
  * The main screen: the bottom tab bar with one fragment stack per tab (store, Infinity, library,
@@ -157,6 +159,9 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // the home page boxes inflate through this activity and size themselves from its display
+        HomeBoxAdapter.mainActivity = this;
+        HomeBoxAdapter.boxConfig = new ResponsiveGridSizer(this);
         bottomNavigation = bottomNavigationView;
         initFragmentManager(new StackFragmentFactory(this), null);
         bottomNavigationView.setOnItemSelectedListener(item -> onNavigationItemSelected(this, item));
@@ -347,7 +352,7 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
     }
 
     @Override
-    public void showToast(String title, String message, ToastStyle style) {
+    public void showToast(String title, String message, MessagePriority style) {
         showDialog(null, title, message, null);
     }
 
@@ -364,7 +369,7 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
      * Order payment from the player: the order's payment page opens in the in-app browser.
      */
     @Override
-    public void startWebViewFragment(String paymentUrl, String postData, OrderRequest orderRequest, WebViewCallback callback) {
+    public void startWebViewFragment(String paymentUrl, String postData, OrderRequest orderRequest, MultiTypeCallback callback) {
         WebViewFragment fragment = new WebViewFragment();
         fragment.setArguments(WebViewFragment.prepareBundleForBuyBook(paymentUrl, postData, orderRequest));
         if (callback instanceof PostProcessor) {

@@ -27,7 +27,7 @@ public class Epub extends ePUB implements Serializable {
     }
 
     public final boolean isNull() {
-        return cPtr == 0L;
+        return nativePtr == 0L;
     }
 
     public StringVector items;
@@ -39,8 +39,8 @@ public class Epub extends ePUB implements Serializable {
 
         // Last matching index, or -1 if none matches
         int index = -1;
-        for (int i = 0; i < native_libsJNI.Ff02405bd538392098e86fa1d6acbb7c4(items.cPtr, items); i++) {
-            String item = native_libsJNI.F1343dc074d3256965e09c62a562c53fc(items.cPtr, items, i);
+        for (int i = 0; i < native_libsJNI.Ff02405bd538392098e86fa1d6acbb7c4(items.nativePtr, items); i++) {
+            String item = native_libsJNI.F1343dc074d3256965e09c62a562c53fc(items.nativePtr, items, i);
             // No break, so a later duplicate overwrites an earlier hit. A null find throws unless
             // the list is empty.
             if (find.equals(item))
@@ -54,7 +54,7 @@ public class Epub extends ePUB implements Serializable {
         if (items == null)
             items = instance.getStrings();
 
-        return native_libsJNI.F1343dc074d3256965e09c62a562c53fc(items.cPtr, items, index);
+        return native_libsJNI.F1343dc074d3256965e09c62a562c53fc(items.nativePtr, items, index);
     }
 
 }

@@ -253,10 +253,10 @@ public class FragmentChangePasswordBindingLandImpl extends FragmentChangePasswor
         // NullPointerException here.
         if (isProfile) {
             if (viewModel != null) {
-                viewModel.changePassword();
+                viewModel.sendCode();
             }
         } else if (viewModel != null) {
-            viewModel.resetPassword(code);
+            viewModel.changePassword(code);
         }
     }
 }

@@ -248,10 +248,10 @@ public class FragmentChangePasswordBindingSw400dpImpl extends FragmentChangePass
         // isProfile must be set before a click. Unboxing null throws NullPointerException.
         if (isProfile) {
             if (viewModel != null) {
-                viewModel.changePassword();
+                viewModel.sendCode();
             }
         } else if (viewModel != null) {
-            viewModel.resetPassword(code);
+            viewModel.changePassword(code);
         }
     }
 }

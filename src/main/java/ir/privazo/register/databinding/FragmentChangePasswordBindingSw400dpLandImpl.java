@@ -252,10 +252,10 @@ public class FragmentChangePasswordBindingSw400dpLandImpl extends FragmentChange
         // unboxing.
         if (isProfile) {
             if (viewModel != null) {
-                viewModel.changePassword();
+                viewModel.sendCode();
             }
         } else if (viewModel != null) {
-            viewModel.resetPassword(code);
+            viewModel.changePassword(code);
         }
     }
 }

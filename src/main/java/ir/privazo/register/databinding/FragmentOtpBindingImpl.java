@@ -221,7 +221,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements Bindin
                 // otpViewModel != null
                 otpViewModelJavaLangObjectNull = (otpViewModel) != (null);
                 if (otpViewModelJavaLangObjectNull) {
-                    otpViewModel.onLoginWithPasswordClicked();
+                    otpViewModel.requestPhoneOtp();
                 }
                 break;
             }
@@ -230,7 +230,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements Bindin
                 // otpViewModel != null
                 otpViewModelJavaLangObjectNull = (otpViewModel) != (null);
                 if (otpViewModelJavaLangObjectNull) {
-                    otpViewModel.onLoginWithPasswordClicked();
+                    otpViewModel.requestPhoneOtp();
                 }
                 break;
             }
@@ -238,7 +238,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements Bindin
                 // otpViewModel != null
                 otpViewModelJavaLangObjectNull = (otpViewModel) != (null);
                 if (otpViewModelJavaLangObjectNull) {
-                    otpViewModel.onEditClicked();
+                    otpViewModel.requestEmailOtp();
                 }
                 break;
             }

@@ -250,13 +250,13 @@ public class FragmentPasswordBindingSw400dpLandImpl extends FragmentPasswordBind
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // passViewModel.emailOrPhone.get()
+        // passViewModel.identifier.get()
         java.lang.String passViewModelEmailOrPhoneGet = null;
         // passViewModel.password.get()
         java.lang.String passViewModelPasswordGet = null;
         // passViewModel.password
         androidx.databinding.ObservableField<java.lang.String> passViewModelPassword = null;
-        // passViewModel.emailOrPhone
+        // passViewModel.identifier
         androidx.databinding.ObservableField<java.lang.String> passViewModelEmailOrPhone = null;
         // passViewModel
         ir.privazo.register.pass.PasswordViewModel passViewModel = mPassViewModel;
@@ -266,7 +266,7 @@ public class FragmentPasswordBindingSw400dpLandImpl extends FragmentPasswordBind
             // 0x15 covers an emailOrPhone change, a new view model, or a full invalidation.
             if ((dirtyFlags & 0x15L) != 0) {
                 if (passViewModel != null) {
-                    passViewModelEmailOrPhone = passViewModel.emailOrPhone;
+                    passViewModelEmailOrPhone = passViewModel.identifier;
                 }
                 // Called even with null so the observer on a previous view model's field is
                 // removed.

@@ -243,13 +243,13 @@ public class FragmentPasswordBindingSw600dpImpl extends FragmentPasswordBinding 
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // passViewModel.emailOrPhone.get()
+        // passViewModel.identifier.get()
         java.lang.String passViewModelEmailOrPhoneGet = null;
         // passViewModel.password.get()
         java.lang.String passViewModelPasswordGet = null;
         // passViewModel.password
         androidx.databinding.ObservableField<java.lang.String> passViewModelPassword = null;
-        // passViewModel.emailOrPhone
+        // passViewModel.identifier
         androidx.databinding.ObservableField<java.lang.String> passViewModelEmailOrPhone = null;
         // passViewModel
         ir.privazo.register.pass.PasswordViewModel passViewModel = mPassViewModel;
@@ -259,7 +259,7 @@ public class FragmentPasswordBindingSw600dpImpl extends FragmentPasswordBinding 
             // 0x15 covers an emailOrPhone change, a new view model, or a full invalidation.
             if ((dirtyFlags & 0x15L) != 0) {
                 if (passViewModel != null) {
-                    passViewModelEmailOrPhone = passViewModel.emailOrPhone;
+                    passViewModelEmailOrPhone = passViewModel.identifier;
                 }
                 // A null argument unregisters the previous view model's field.
                 updateRegistration(0, passViewModelEmailOrPhone);

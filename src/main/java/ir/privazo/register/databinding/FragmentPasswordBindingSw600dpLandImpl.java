@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.library.baseAdapters.BR;
 
 import com.taghche.books.R;
 
@@ -193,7 +192,7 @@ public class FragmentPasswordBindingSw600dpLandImpl extends FragmentPasswordBind
     private boolean onChangePassViewModelEmailOrPhone(androidx.databinding.ObservableField<java.lang.String> PassViewModelEmailOrPhone, int fieldId) {
         // Only a whole-value change (BR._all), which ObservableField.set sends, marks the field
         // dirty; other ids return false and cause no rebind.
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -203,7 +202,7 @@ public class FragmentPasswordBindingSw600dpLandImpl extends FragmentPasswordBind
     }
 
     private boolean onChangePassViewModelPassword(androidx.databinding.ObservableField<java.lang.String> PassViewModelPassword, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -237,7 +236,7 @@ public class FragmentPasswordBindingSw600dpLandImpl extends FragmentPasswordBind
             if ((dirtyFlags & 0x15L) != 0) {
 
                 if (passViewModel != null) {
-                    // read passViewModel.emailOrPhone
+                    // read passViewModel.identifier
                     passViewModelEmailOrPhone1 = passViewModel.identifier;
                 }
                 // Registering null drops the observer on the previous field, so a removed view
@@ -246,7 +245,7 @@ public class FragmentPasswordBindingSw600dpLandImpl extends FragmentPasswordBind
 
 
                 if (passViewModelEmailOrPhone1 != null) {
-                    // read passViewModel.emailOrPhone.get()
+                    // read passViewModel.identifier.get()
                     passViewModelEmailOrPhone = passViewModelEmailOrPhone1.get();
                 }
             }
@@ -340,7 +339,7 @@ public class FragmentPasswordBindingSw600dpLandImpl extends FragmentPasswordBind
     }
 
     /* flag mapping
-        flag 0 (0x1L): passViewModel.emailOrPhone
+        flag 0 (0x1L): passViewModel.identifier
         flag 1 (0x2L): passViewModel.password
         flag 2 (0x4L): passViewModel
         flag 3 (0x8L): splash

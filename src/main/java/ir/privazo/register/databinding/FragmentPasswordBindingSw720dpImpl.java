@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.library.baseAdapters.BR;
 
 import com.taghche.books.R;
 
@@ -185,7 +184,7 @@ public class FragmentPasswordBindingSw720dpImpl extends FragmentPasswordBinding 
 
     private boolean onChangePassViewModelEmailOrPhone(androidx.databinding.ObservableField<java.lang.String> PassViewModelEmailOrPhone, int fieldId) {
         // Only BR._all, sent by ObservableField.set, marks the field dirty.
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -195,7 +194,7 @@ public class FragmentPasswordBindingSw720dpImpl extends FragmentPasswordBinding 
     }
 
     private boolean onChangePassViewModelPassword(androidx.databinding.ObservableField<java.lang.String> PassViewModelPassword, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -226,7 +225,7 @@ public class FragmentPasswordBindingSw720dpImpl extends FragmentPasswordBinding 
             if ((dirtyFlags & 0x15L) != 0) {
 
                 if (passViewModel != null) {
-                    // read passViewModel.emailOrPhone
+                    // read passViewModel.identifier
                     passViewModelEmailOrPhone1 = passViewModel.identifier;
                 }
                 // Passing null unregisters the observer from the previous field.
@@ -234,7 +233,7 @@ public class FragmentPasswordBindingSw720dpImpl extends FragmentPasswordBinding 
 
 
                 if (passViewModelEmailOrPhone1 != null) {
-                    // read passViewModel.emailOrPhone.get()
+                    // read passViewModel.identifier.get()
                     passViewModelEmailOrPhone = passViewModelEmailOrPhone1.get();
                 }
             }
@@ -325,7 +324,7 @@ public class FragmentPasswordBindingSw720dpImpl extends FragmentPasswordBinding 
     }
 
     /* flag mapping
-        flag 0 (0x1L): passViewModel.emailOrPhone
+        flag 0 (0x1L): passViewModel.identifier
         flag 1 (0x2L): passViewModel.password
         flag 2 (0x4L): passViewModel
         flag 3 (0x8L): splash

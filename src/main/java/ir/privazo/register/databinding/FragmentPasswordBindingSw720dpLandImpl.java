@@ -250,14 +250,14 @@ public class FragmentPasswordBindingSw720dpLandImpl extends FragmentPasswordBind
 
 
                 if (passViewModel != null) {
-                    // read passViewModel.emailOrPhone
-                    passViewModelEmailOrPhone = passViewModel.emailOrPhone;
+                    // read passViewModel.identifier
+                    passViewModelEmailOrPhone = passViewModel.identifier;
                 }
                 updateRegistration(0, passViewModelEmailOrPhone);
 
 
                 if (passViewModelEmailOrPhone != null) {
-                    // read passViewModel.emailOrPhone.get()
+                    // read passViewModel.identifier.get()
                     passViewModelEmailOrPhoneGet = passViewModelEmailOrPhone.get();
                 }
         }

@@ -13,13 +13,12 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import retrofit2.Response
 import unnamed.AuthSession
-import unnamed.CollectionUtils
-import unnamed.InputItem
-import unnamed.InternalUtils
+import okhttp3.ResponseBody
+import okhttp3.internal.readBomAsCharset
+import okhttp3.internal.toImmutableMap
 import com.google.gson.Gson
 import unnamed.Response2
 import unnamed.SecurityManager
-import unnamed.TextCharsets
 
 @Singleton
 internal class SecurityManagerImpl @Inject constructor(
@@ -61,7 +60,7 @@ internal class SecurityManagerImpl @Inject constructor(
             return null
         }
 
-        val resp: Response<InputItem> = try {
+        val resp: Response<ResponseBody> = try {
             // Create encrypted token with accountDeviceId and TouchKey
             val encryptedToken = native_libsJNI.F980e02ccd7bdd8254d4ec11066c15433(
                 tokenParamsJson,
@@ -80,10 +79,10 @@ internal class SecurityManagerImpl @Inject constructor(
             // Lower-casing lets "GET" and "get" match alike. Any other method returns null after
             // the token is already built.
             when (requestType.lowercase()) {
-                "post" -> articleService.articleRequestPost(path, InternalUtils.toImmutableMap(headers))
-                "get" -> articleService.articleRequestGet(path, InternalUtils.toImmutableMap(headers))
-                "put" -> articleService.articleRequestPut(path, InternalUtils.toImmutableMap(headers))
-                "delete" -> articleService.articleRequestDelete(path, InternalUtils.toImmutableMap(headers))
+                "post" -> articleService.articleRequestPost(path, headers.toImmutableMap())
+                "get" -> articleService.articleRequestGet(path, headers.toImmutableMap())
+                "put" -> articleService.articleRequestPut(path, headers.toImmutableMap())
+                "delete" -> articleService.articleRequestDelete(path, headers.toImmutableMap())
                 else -> return null
             }
         } catch (e: Exception) {
@@ -97,7 +96,7 @@ internal class SecurityManagerImpl @Inject constructor(
             // charset comes from a BOM first, then the content type, then UTF-8.
             val str = inputItem?.source()?.use { input ->
                 input.readString(
-                    InternalUtils.readBomAsCharset(input, inputItem.contentType()?.charset(TextCharsets.UTF8) ?: TextCharsets.UTF8)
+                    input.readBomAsCharset(inputItem.contentType()?.charset(Charsets.UTF_8) ?: Charsets.UTF_8)
                 )
             } ?: ""
             val encryptedResponse = native_libsJNI.Feecff7c4ed17dca557b66137359ddbbe(str, accountDeviceId, prefs.getArticleTouchKey())
@@ -119,7 +118,7 @@ internal class SecurityManagerImpl @Inject constructor(
                     null
                 }
             }
-            Response2(resp.raw().code.toString(), decryptedResponse, CollectionUtils.toList(resp.raw().headers))
+            Response2(resp.raw().code.toString(), decryptedResponse, resp.raw().headers.toMultimap())
         } catch (e: Exception) {
             AppMetrica.reportError("Article", "Failed to parse response JSON", e)
             null

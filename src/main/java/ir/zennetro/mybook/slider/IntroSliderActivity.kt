@@ -69,6 +69,7 @@ import unnamed.IntroSlidesConfig
 import com.google.gson.Gson
 import unnamed.ThemeManager
 import unnamed.AppUtils
+import unnamed.AppUtils2
 
 @AndroidEntryPoint
 class IntroSliderActivity : Hilt_IntroSliderActivity(), NetworkStateListener,
@@ -168,7 +169,7 @@ class IntroSliderActivity : Hilt_IntroSliderActivity(), NetworkStateListener,
     }
 
     private fun handlingConnection() {
-        if (AppUtils.isNetworkAvailable() || wasConnected)
+        if (AppUtils2.isNetworkConnected() || wasConnected)
             animateSliderLayout()
         else {
             animateNoConnectionLayout()
@@ -234,7 +235,7 @@ class IntroSliderActivity : Hilt_IntroSliderActivity(), NetworkStateListener,
     }
 
     override fun onRetryClicked() {
-        if (AppUtils.isNetworkAvailable()) {
+        if (AppUtils2.isNetworkConnected()) {
             networkAvailable()
         }
         // The retry button's loading state is cleared after 800 ms, whether or not the network
@@ -305,7 +306,7 @@ class IntroSliderActivity : Hilt_IntroSliderActivity(), NetworkStateListener,
 
     fun startSelectGenre() {
         // Does nothing at all when offline. No message is shown.
-        if (!AppUtils.isNetworkAvailable())
+        if (!AppUtils2.isNetworkConnected())
             return
         SelectGenreDialogFragment().apply {
             setBundle("STATE_INTRO")
@@ -322,7 +323,7 @@ class IntroSliderActivity : Hilt_IntroSliderActivity(), NetworkStateListener,
             // The result is matched by REQUEST_GET_TOKEN in onActivityResult.
             startActivityForResult(mGoogleSignInClient.signInIntent,
                 REQUEST_GET_TOKEN)
-        } else eventFlowBus.publish(LoginFailedColdEvent(""))
+        } else eventFlowBus.postEvent(LoginFailedColdEvent(""))
     }
 
     private fun isGooglePlayServiceAvailable(activity: Activity, showDialog: Boolean): Boolean {
@@ -379,7 +380,7 @@ class IntroSliderActivity : Hilt_IntroSliderActivity(), NetworkStateListener,
         messageId: String, title: String, description: String, buttonTitle: String,
         forResolution: Boolean, runnable: Runnable?,
     ) {
-        val status = viewModel.getMessageStatus(messageId)
+        val status = viewModel.prefs.sharedPrefs.getInt(messageId, 0)
         // A message marked DIALOG_NEVER_SHOW is still shown when forResolution is true. The
         // checkbox is hidden in that case, so the user cannot opt out.
         if ((status == DIALOG_NEVER_SHOW) && !forResolution)
@@ -389,7 +390,7 @@ class IntroSliderActivity : Hilt_IntroSliderActivity(), NetworkStateListener,
         // checkbox below uses the status read before this reset. If the stored status is neither
         // constant, the first showing hides the checkbox, and the next showing reads 1 and shows
         // it.
-        viewModel.setMessageStatus(DIALOG_SHOW_CHECK_BOX, messageId)
+        viewModel.prefs.putIntByKey(DIALOG_SHOW_CHECK_BOX, messageId)
         // A translucent, full-screen dialog. Tapping main_layout outside the frame dismisses it.
         val dialog = Dialog(this, android.R.style.Theme_Translucent_NoTitleBar)
         val linearLayout = LayoutInflater.from(this).inflate(R.layout.dialog_cancelable, null)
@@ -422,9 +423,9 @@ class IntroSliderActivity : Hilt_IntroSliderActivity(), NetworkStateListener,
             dontShowCheckBox.visibility = View.INVISIBLE
         dontShowCheckBox.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                viewModel.setMessageStatus(DIALOG_NEVER_SHOW, messageId)
+                viewModel.prefs.putIntByKey(DIALOG_NEVER_SHOW, messageId)
             } else {
-                viewModel.setMessageStatus(DIALOG_SHOW_CHECK_BOX, messageId)
+                viewModel.prefs.putIntByKey(DIALOG_SHOW_CHECK_BOX, messageId)
             }
         }
         okButton.setOnClickListener {
@@ -470,7 +471,7 @@ class IntroSliderActivity : Hilt_IntroSliderActivity(), NetworkStateListener,
  * Does nothing when offline. finish() removes this activity so Back does not return to the intro.
  */
 fun startStore() {
-    if (!AppUtils.isNetworkAvailable())
+    if (!AppUtils2.isNetworkConnected())
         return
 
     startActivity(Intent(this, MainActivity::class.java))
@@ -479,7 +480,7 @@ fun startStore() {
 
 fun startStoreWithLogin() {
     // Only acts when not logged in. The call passes hasIntro false and forNote true.
-    if (!AppUtils.isLoggedIn())
+    if (!AppUtils2.hasUserContact())
         startRegisterActivity(false, true)
 }
 
@@ -488,7 +489,7 @@ override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) 
     // A failed result is reported only for the sign-in request. Other request codes are ignored.
     if (resultCode != RESULT_OK) {
         if (requestCode == REQUEST_GET_TOKEN)
-            eventFlowBus.publish(LoginFailedColdEvent(getString(R.string.google_sign_in_error)))
+            eventFlowBus.postEvent(LoginFailedColdEvent(getString(R.string.google_sign_in_error)))
         return
     }
     if (requestCode == REQUEST_GET_TOKEN) {
@@ -501,13 +502,13 @@ override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) 
                 val googleToken = account.idToken
                 viewModel.registerWithGoogle(googleToken, genresId)
             } else
-                eventFlowBus.publish(LoginFailedColdEvent(getString(R.string.google_sign_in_error)))
+                eventFlowBus.postEvent(LoginFailedColdEvent(getString(R.string.google_sign_in_error)))
         } catch (e: ApiException) {
             // Google Sign In failed, update UI appropriately
             ErrorLogger.logException(e)
             finishProgress()
             val statusCode = e.statusCode
-            eventFlowBus.publish(LoginFailedColdEvent(getString(R.string.google_sign_in_error)))
+            eventFlowBus.postEvent(LoginFailedColdEvent(getString(R.string.google_sign_in_error)))
         }
     }
 

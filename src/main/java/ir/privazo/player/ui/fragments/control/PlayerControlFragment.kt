@@ -44,7 +44,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.Analytics2
 import unnamed.AudioAnimations
-import unnamed.BaseDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.BindingHolder
 import unnamed.BookCoverSlot
 import unnamed.CountDownCallback
@@ -1873,7 +1873,7 @@ class PlayerControlFragment :
     /**
      * The sheet is dismissed first, and the panel is collapsed 250 ms later on the main thread.
      */
-    override fun onBookDetailsClick(self: BaseDialogFragment) {
+    override fun onBookDetailsClick(self: BottomSheetDialogFragment) {
         val activeBook = parentActivity.playerService.activeBook
         if (activeBook != null) {
             parentActivity.startBookDetailsFragment(
@@ -1888,7 +1888,7 @@ class PlayerControlFragment :
         }
     }
 
-    override fun onShareClick(self: BaseDialogFragment) {
+    override fun onShareClick(self: BottomSheetDialogFragment) {
         val activeBook = parentActivity.playerService.activeBook
         if (activeBook != null) {
             parentActivity.shareBook(activeBook)
@@ -1896,7 +1896,7 @@ class PlayerControlFragment :
         self.dismissAllowingStateLoss()
     }
 
-    override fun onGiftClick(self: BaseDialogFragment) {
+    override fun onGiftClick(self: BottomSheetDialogFragment) {
         val activeBook = parentActivity.playerService.activeBook
         if (activeBook != null) {
             parentActivity.giftBook(activeBook)

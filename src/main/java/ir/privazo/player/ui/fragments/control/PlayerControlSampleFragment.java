@@ -87,7 +87,7 @@ import unnamed.AudioButtonBinding;
 import unnamed.ControlBinding;
 import unnamed.DispatcherProvider;
 import unnamed.SwitchLambda3;
-import unnamed.BaseDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import unnamed.JobCancellation;
 import unnamed.DelayedTask;
 import unnamed.DispatcherIo;
@@ -1316,7 +1316,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
     }
 
     @Override
-    public void onBookDetailsClick(BaseDialogFragment bottomSheetFragment) {
+    public void onBookDetailsClick(BottomSheetDialogFragment bottomSheetFragment) {
         BookWrapper activeBook = getParentActivity().getPlayerService().getActiveBook();
         if (activeBook != null) {
             getParentActivity().startBookDetailsFragment(activeBook, (BookCoverImageView) getLayoutBinding().cover.coverView);
@@ -1377,7 +1377,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
     }
 
     @Override
-    public void onGiftClick(BaseDialogFragment bottomSheetFragment) {
+    public void onGiftClick(BottomSheetDialogFragment bottomSheetFragment) {
         BookWrapper activeBook = getParentActivity().getPlayerService().getActiveBook();
         if (activeBook != null) {
             getParentActivity().giftBook(activeBook);
@@ -1539,7 +1539,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
     }
 
     @Override
-    public void onShareClick(BaseDialogFragment bottomSheetFragment) {
+    public void onShareClick(BottomSheetDialogFragment bottomSheetFragment) {
         BookWrapper activeBook = getParentActivity().getPlayerService().getActiveBook();
         if (activeBook != null) {
             getParentActivity().shareBook(activeBook);
