@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import androidx.compose.animation.core.Animation;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.SuspendAnimationKt;
 
-public final class AnimateContinuation extends ContinuationImpl2 {
+public final class AnimateContinuation extends ContinuationImpl {
 
     public AnimationState ref;
     public Object value;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.material3.SnapFlingBehavior;
 
-public final class AnimateDecayContinuation extends ContinuationImpl2 {
+public final class AnimateDecayContinuation extends ContinuationImpl {
     public float F$0;
     public AnimationState L$0;
     public FloatHolder L$1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -45,11 +47,11 @@ public final class AnimatedTransitionLambda extends Lambda implements TwoArgFunc
                 return Unit.INSTANCE;
             case 1:
                 ((Number) o2).intValue();
-                AnimatedVisibilityKt.AnimatedVisibility((RowScope) this.scope, (MutableTransitionState) this.state, this.modifier, (EnterTransition) this.enter, (ExitTransition) this.exit, this.label, (TripleArgFunction) this.content, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), this.changedFlags);
+                AnimatedVisibilityKt.AnimatedVisibility((RowScope) this.scope, (MutableTransitionState) this.state, this.modifier, (EnterTransition) this.enter, (ExitTransition) this.exit, this.label, (Function3) this.content, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), this.changedFlags);
                 return Unit.INSTANCE;
             default:
                 ((Number) o2).intValue();
-                AnimatedVisibilityKt.AnimatedVisibility((ColumnScope) this.scope, (MutableTransitionState) this.state, this.modifier, (EnterTransition) this.enter, (ExitTransition) this.exit, this.label, (TripleArgFunction) this.content, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), this.changedFlags);
+                AnimatedVisibilityKt.AnimatedVisibility((ColumnScope) this.scope, (MutableTransitionState) this.state, this.modifier, (EnterTransition) this.enter, (ExitTransition) this.exit, this.label, (Function3) this.content, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), this.changedFlags);
                 return Unit.INSTANCE;
         }
     }
@@ -58,7 +60,7 @@ public final class AnimatedTransitionLambda extends Lambda implements TwoArgFunc
      * Used only for kinds 1 and above. Kind 0 through this constructor would cast a transition
      * state to a function.
      */
-    public AnimatedTransitionLambda(final Object scope, final MutableTransitionState state, final Modifier modifier, final EnterTransition enter, final ExitTransition exit, final String label, final TripleArgFunction content, final int changed, final int changedFlags, final int kind) {
+    public AnimatedTransitionLambda(final Object scope, final MutableTransitionState state, final Modifier modifier, final EnterTransition enter, final ExitTransition exit, final String label, final Function3 content, final int changed, final int changedFlags, final int kind) {
         super(2);
         this.kind = kind;
         this.scope = scope;

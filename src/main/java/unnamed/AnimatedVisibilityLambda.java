@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -19,7 +21,7 @@ import androidx.compose.ui.Modifier;
 public final class AnimatedVisibilityLambda extends Lambda implements Function2 {
     public final EnterTransition enter;
     public final ExitTransition exit;
-    public final TripleArgFunction content;
+    public final Function3 content;
     public final int changedFlags;
     public final int changedFlags2;
     public final String label;
@@ -32,7 +34,7 @@ public final class AnimatedVisibilityLambda extends Lambda implements Function2 
     public final boolean visible;
     public final int kind;
 
-    public AnimatedVisibilityLambda(Object obj, boolean z, Modifier modifier, EnterTransition enterTransition, ExitTransition exitTransition, String str, TripleArgFunction tripleArgFunction, int i, int i2, int i3) {
+    public AnimatedVisibilityLambda(Object obj, boolean z, Modifier modifier, EnterTransition enterTransition, ExitTransition exitTransition, String str, Function3 tripleArgFunction, int i, int i2, int i3) {
         this.kind = i3;
         this.scope = obj;
         this.visible = z;
@@ -56,7 +58,7 @@ public final class AnimatedVisibilityLambda extends Lambda implements Function2 
                 // composer's own int is ignored. changedFlags2 is passed on unchanged.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 String str = this.label;
-                TripleArgFunction tripleArgFunction = this.content;
+                Function3 tripleArgFunction = this.content;
                 AnimatedVisibilityKt.AnimatedVisibility((RowScope) this.scope, this.visible, this.modifier, this.enter, this.exit, str, tripleArgFunction, composer, updateChangedFlags, this.changedFlags2);
                 return Unit.INSTANCE;
             }
@@ -65,7 +67,7 @@ public final class AnimatedVisibilityLambda extends Lambda implements Function2 
                 ((Number) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 String str = this.label;
-                TripleArgFunction tripleArgFunction = this.content;
+                Function3 tripleArgFunction = this.content;
                 AnimatedVisibilityKt.AnimatedVisibility((ColumnScope) this.scope, this.visible, this.modifier, this.enter, this.exit, str, tripleArgFunction, composer, updateChangedFlags, this.changedFlags2);
                 return Unit.INSTANCE;
             }

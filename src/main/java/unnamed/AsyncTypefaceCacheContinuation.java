@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.text.font.AsyncTypefaceCache;
 
-public final class AsyncTypefaceCacheContinuation extends ContinuationImpl2 {
+public final class AsyncTypefaceCacheContinuation extends ContinuationImpl {
     public final AsyncTypefaceCache owner;
     public AsyncTypefaceCache.Key key;
     public AsyncTypefaceCache cache;

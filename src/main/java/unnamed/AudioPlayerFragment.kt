@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.provider.Settings
 import android.renderscript.Allocation
@@ -23,6 +24,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.taghche.books.R
 
 import ir.zennetro.presentation.purchase.AudioButtonView
@@ -445,7 +449,13 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerEventListener, 
         val parentActivity = parentActivity
         val coverUrl = parentActivity.playerService.activeBook?.coverUri
         // coverUrl is null when no book is active and is passed on unchanged.
-        DelayUtils.loadBitmap(parentActivity, coverUrl, BlurBackgroundCallback(this, background, 0))
+        Glide.with(parentActivity).asBitmap().load(coverUrl).into(object : CustomTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                blurBitmap(resource, background)
+            }
+
+            override fun onLoadCleared(placeholder: Drawable?) {}
+        })
     }
 
     /**
@@ -531,11 +541,11 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerEventListener, 
         // cleared by resuming, toggling or invalidateWarningDialogsDisplay.
         val displayDialog = sp.getBoolean("FinishDialogDisplay", false)
         if (!displayDialog) {
-            DialogQueue.showCaution(
+            DialogQueue.INSTANCE.showCaution(
                 parentActivity,
                 getString(R.string.end_audio_book_reached)
             )
-            DialogQueue.setPendingAction(
+            DialogQueue.INSTANCE.setPendingAction(
                 resources.getString(R.string.player_start_over),
                 PlayerRestartTask(this, 0)
             )
@@ -765,7 +775,7 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerEventListener, 
         mSlideLayout.setShadowHeight(0)
         mSlideLayout.setTouchEnabled(touchEnabled)
         mSlideLayout.setFadeOnClickListener(
-            ClickListener2(this, 0)
+            View.OnClickListener { expandPanel(false) }
         )
     }
 
@@ -813,8 +823,8 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerEventListener, 
         val displayDialog = sp.getBoolean("ErrorDialogDisplay", false)
         // display the error dialog when it is not shown yet or the error comes from a user action
         if (fromUser || !displayDialog) {
-            DialogQueue.showDanger(parentActivity, errorMessage)
-            DialogQueue.setPendingAction(
+            DialogQueue.INSTANCE.showDanger(parentActivity, errorMessage)
+            DialogQueue.INSTANCE.setPendingAction(
                 getString(R.string.retry_loading),
                 PlayerRestartTask(this, 1)
             )
@@ -878,28 +888,30 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerEventListener, 
         // The subscriptions are kept in compositeEventJob, so cancelDownloadEvents ends them all
         // together.
         if (isAdded) {
-            val onClickCallback =
-                EventCallback(
-                    this, 1
-                )
-            compositeEventJob.add(viewModel.eventFlowBus.events<BookFileEvent?>(
-                BookFileEvent::class.java).subscribe(onClickCallback))
+            compositeEventJob.add(viewModel.eventFlowBus.newBuilder(
+                BookFileEvent::class.java).subscribe { event: BookFileEvent -> onAudioDownloadChanged(event.bookId, true) })
 
-            compositeEventJob.add(viewModel.eventFlowBus.events<AudioFileDownloadRemovedColdEvent?>(
+            compositeEventJob.add(viewModel.eventFlowBus.newBuilder(
                     AudioFileDownloadRemovedColdEvent::class.java)
-                .subscribe(
-                    EventCallback(
-                        this, 2
-                    )
-                ))
+                .subscribe { event: AudioFileDownloadRemovedColdEvent -> onAudioDownloadChanged(event.bookId, false) })
 
-            compositeEventJob.add(viewModel.eventFlowBus.events<AudioBookDownloadsRemovedColdEvent?>(
+            compositeEventJob.add(viewModel.eventFlowBus.newBuilder(
                     AudioBookDownloadsRemovedColdEvent::class.java)
-                .subscribe(
-                    EventCallback(
-                        this, 0
-                    )
-                ))
+                .subscribe { event: AudioBookDownloadsRemovedColdEvent -> onAudioDownloadChanged(event.bookId, false) })
+        }
+    }
+
+    /**
+     * A finished or removed audio download of the active book refreshes its stored
+     * "all audio files downloaded" flag; events of other books are ignored.
+     */
+    private fun onAudioDownloadChanged(bookId: Int, finished: Boolean) {
+        val activeBook = parentActivity.playerService.activeBook ?: return
+        if (activeBook.id != bookId) return
+        if (finished) {
+            viewModel.refreshAudioDownloadedState(activeBook)
+        } else {
+            viewModel.updateAudioFilesDownloaded(activeBook, false)
         }
     }
 
@@ -913,15 +925,7 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerEventListener, 
             stateLiveData?.let {
                 // viewLifecycleOwner exists only while the view exists, so this must be called
                 // after the view is created. The observer is removed when the view is destroyed.
-                stateLiveData.observe(
-                    viewLifecycleOwner,
-                    DelegatingObserver(
-                        EventCallback(
-                            this, 3
-                        ),
-                        1
-                    )
-                )
+                stateLiveData.observe(viewLifecycleOwner) { state: PlayerController -> applyPlayerStatesAction(state) }
             }
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import androidx.paging.SimpleProducerScopeImpl;
 
-public final class AwaitCloseContinuation extends ContinuationImpl2 {
+public final class AwaitCloseContinuation extends ContinuationImpl {
    public Function0 block;
    public Object result;
    public int label;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for awaitRelease, holding the resume result and label.
  */
-public final class AwaitReleaseContinuation extends ContinuationImpl2 {
+public final class AwaitReleaseContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final DelegatingPressGestureScope scope;

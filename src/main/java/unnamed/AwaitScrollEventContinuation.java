@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.ScrollableKt;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
 // compiler-generated continuation
-public final class AwaitScrollEventContinuation extends ContinuationImpl2 {
+public final class AwaitScrollEventContinuation extends ContinuationImpl {
 
     public AwaitScrollEventContinuation(Continuation continuation) {
         super(continuation);

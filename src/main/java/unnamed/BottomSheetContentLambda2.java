@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -7,11 +9,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 public final class BottomSheetContentLambda2 extends Lambda implements Function2 {
-    public final TripleArgFunction content;
+    public final Function3 content;
     public final int arg1;
     public final int arg2;
 
-    public BottomSheetContentLambda2(TripleArgFunction content, int arg1, int arg2) {
+    public BottomSheetContentLambda2(Function3 content, int arg1, int arg2) {
         super(2);
         this.content = content;
         this.arg1 = arg1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -15,7 +17,7 @@ import androidx.compose.ui.graphics.Shape;
  * the composer it is invoked with.
  */
 public final class BottomSheetScaffoldLambda extends Lambda implements Function2 {
-    public final TripleArgFunction sheetContent;
+    public final Function3 sheetContent;
     public final Modifier modifier;
     public final BottomSheetScaffoldState scaffoldState;
     public final float sheetPeekHeight;
@@ -27,10 +29,10 @@ public final class BottomSheetScaffoldLambda extends Lambda implements Function2
     public final Function2 sheetDragHandle;
     public final boolean sheetSwipeEnabled;
     public final Function2 topBar;
-    public final TripleArgFunction snackbarHost;
+    public final Function3 snackbarHost;
     public final long containerColor;
     public final long contentColor;
-    public final TripleArgFunction content;
+    public final Function3 content;
     /**
      * The two changed-flag words and the default mask are captured at the first call and replayed
      * on each restart.
@@ -39,7 +41,7 @@ public final class BottomSheetScaffoldLambda extends Lambda implements Function2
     public final int changedFlags1;
     public final int defaultFlags;
 
-    public BottomSheetScaffoldLambda(TripleArgFunction tripleArgFunction, Modifier modifier, BottomSheetScaffoldState bottomSheetScaffoldState, float f, Shape shape, long j, long j2, float f2, float f3, Function2 function2, boolean z, Function2 function22, TripleArgFunction tripleArgFunction2, long j3, long j4, TripleArgFunction tripleArgFunction3, int i, int i2, int i3) {
+    public BottomSheetScaffoldLambda(Function3 tripleArgFunction, Modifier modifier, BottomSheetScaffoldState bottomSheetScaffoldState, float f, Shape shape, long j, long j2, float f2, float f3, Function2 function2, boolean z, Function2 function22, Function3 tripleArgFunction2, long j3, long j4, Function3 tripleArgFunction3, int i, int i2, int i3) {
         super(2);
         this.sheetContent = tripleArgFunction;
         this.modifier = modifier;

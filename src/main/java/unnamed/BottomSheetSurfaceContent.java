@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -18,10 +20,10 @@ public final class BottomSheetSurfaceContent extends Lambda implements Function2
    public final long containerColor;
    public final long contentColor;
    public final int changed;
-   public final TripleArgFunction sheetContent;
+   public final Function3 sheetContent;
    public final float tonalElevation;
 
-   public BottomSheetSurfaceContent(Modifier modifier, long containerColor, long contentColor, int changed, TripleArgFunction content, float tonalElevation) {
+   public BottomSheetSurfaceContent(Modifier modifier, long containerColor, long contentColor, int changed, Function3 content, float tonalElevation) {
       super(2);
       this.modifier = modifier;
       this.containerColor = containerColor;

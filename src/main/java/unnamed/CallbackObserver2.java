@@ -1,6 +1,11 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -8,11 +13,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * Observer whose AtomicReference holds the upstream disposable. Once it holds DISPOSED, later
  * onNext and onComplete calls are dropped and later errors go to ErrorLogger.
  */
-public final class CallbackObserver2 extends AtomicReference implements RxObserver, zk1 {
+public final class CallbackObserver2 extends AtomicReference implements RxObserver, Disposable {
     public final Consumer2 onError;
-    public final SizeConfig onComplete = ErrorLogger.emptyAction;
+    public final Action onComplete = Functions.EMPTY_ACTION;
     public final Consumer2 onNext;
-    public final CompatAdapter onSubscribe = ErrorLogger.emptySubscribeAction;
+    public final Consumer<Object> onSubscribe = Functions.emptyConsumer();
 
     public CallbackObserver2(Consumer2 consumer2, Consumer2 consumer22) {
         this.onNext = consumer2;
@@ -20,19 +25,19 @@ public final class CallbackObserver2 extends AtomicReference implements RxObserv
     }
 
     public final boolean isDisposed() {
-        return get() == el1.DISPOSED;
+        return get() == DisposableHelper.DISPOSED;
     }
 
     @Override
     public final void dispose() {
-        el1.a(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override // unnamed.RxObserver
     public final void onComplete() {
-        if (!((zk1) get() == el1.DISPOSED)) {
+        if (!((Disposable) get() == DisposableHelper.DISPOSED)) {
             // Marked DISPOSED before the action runs, so a re-entrant event is ignored.
-            lazySet(el1.DISPOSED);
+            lazySet(DisposableHelper.DISPOSED);
             try {
                 this.onComplete.getClass();
             } catch (Throwable th) {
@@ -44,8 +49,8 @@ public final class CallbackObserver2 extends AtomicReference implements RxObserv
 
     @Override // unnamed.RxObserver
     public final void onError(Throwable th) {
-        if (!((zk1) get() == el1.DISPOSED)) {
-            lazySet(el1.DISPOSED);
+        if (!((Disposable) get() == DisposableHelper.DISPOSED)) {
+            lazySet(DisposableHelper.DISPOSED);
             try {
                 // If the error consumer itself throws, both errors are reported together as a
                 // CompositeException instead of being rethrown.
@@ -64,12 +69,12 @@ public final class CallbackObserver2 extends AtomicReference implements RxObserv
 
     @Override // unnamed.RxObserver
     public final void onNext(Object t) {
-        if (!((zk1) get() == el1.DISPOSED)) {
+        if (!((Disposable) get() == DisposableHelper.DISPOSED)) {
             try {
                 this.onNext.accept(t);
             } catch (Throwable th) {
                 ComparatorUtils.throwIfFatal(th);
-                ((zk1) get()).dispose();
+                ((Disposable) get()).dispose();
                 // Upstream is disposed first so no more items arrive while the consumer's
                 // exception is routed to onError.
                 onError(th);
@@ -78,8 +83,8 @@ public final class CallbackObserver2 extends AtomicReference implements RxObserv
     }
 
     @Override // unnamed.RxObserver
-    public final void onSubscribe(zk1 disposable) {
-        if (el1.l(this, disposable)) {
+    public final void onSubscribe(Disposable disposable) {
+        if (DisposableHelper.setOnce(this, disposable)) {
             try {
                 this.onSubscribe.getClass();
             } catch (Throwable th) {

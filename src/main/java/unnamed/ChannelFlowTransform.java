@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,9 +12,9 @@ import kotlin.Unit;
 public final class ChannelFlowTransform extends ChannelFlowTransform2 {
     public final SuspendLambda transform;
 
-    public ChannelFlowTransform(TripleArgFunction triArg, Flow flow, CoroutineContext coroutineContext, int i, int i2) {
+    public ChannelFlowTransform(Function3 triArg, Flow flow, CoroutineContext coroutineContext, int i, int i2) {
         super(i, i2, coroutineContext, flow);
-        // Every TripleArgFunction passed in must be a SuspendLambda2, or this cast throws
+        // Every Function3 passed in must be a SuspendLambda2, or this cast throws
         // ClassCastException.
         this.transform = (SuspendLambda) triArg;
     }
@@ -21,7 +23,7 @@ public final class ChannelFlowTransform extends ChannelFlowTransform2 {
     public final ChannelFlow fuse(CoroutineContext coroutineContext, int i, int i2) {
         // Fusion keeps the same transform and upstream flow and replaces only the context and the
         // two int settings.
-        return new ChannelFlowTransform((TripleArgFunction) this.transform, flow, coroutineContext, i, i2);
+        return new ChannelFlowTransform((Function3) this.transform, flow, coroutineContext, i, i2);
     }
 
     @Override

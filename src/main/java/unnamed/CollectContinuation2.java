@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation2 extends ContinuationImpl2
+public final class CollectContinuation2 extends ContinuationImpl
 {
     public Job collector;
     public AtomicStateNode state;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.paging.FlowExtKt$combineWithoutBatching$2$1$1$1;
 
-public final class CombineContinuation extends ContinuationImpl2 {
+public final class CombineContinuation extends ContinuationImpl {
    public Object value;
    public int label;
 

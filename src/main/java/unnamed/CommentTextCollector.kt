@@ -17,6 +17,18 @@ class CommentTextCollector(private val fragment: CommentTextDetailsFragment) : s
         val commentWrapper = fragment.commentWrapper
         // Collection suspends this coroutine until the flow completes.
         flow<Result3> { CommentSubmitFlow(viewModel, commentWrapper)(this) }
-            .collect(MultiActionCollector(fragment, 2))
+            .collect { result ->
+                // OnErrorEvent passes message and status to the error handler. ErrorInfo goes to the
+                // success handler. Other results change nothing.
+                when (result) {
+                    is OnErrorEvent -> {
+                        fragment.handleSubmitCommentErrorState(result.message, result.status)
+                    }
+                    is ErrorInfo<*> -> {
+                        fragment.handleSubmitCommentSuccessState()
+                    }
+                    else -> {}
+                }
+            }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +33,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Composable lambda called with a modifier, a composer and change flags. It lays out a top-start
  * box faded by alpha and draws the placeholder content inside it.
  */
-public final class CommonDecorationBoxContent extends Lambda implements TripleArgFunction {
+public final class CommonDecorationBoxContent extends Lambda implements Function3 {
     public final float alpha;
     public final TextFieldColors colors;
     public final boolean enabled;
@@ -88,7 +90,7 @@ public final class CommonDecorationBoxContent extends Lambda implements TripleAr
         final ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         final Function0 constructor = companion.getConstructor();
-        final TripleArgFunction compose = LayoutKt.materializerOf(alpha);
+        final Function3 compose = LayoutKt.materializerOf(alpha);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }

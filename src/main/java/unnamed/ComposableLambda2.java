@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +47,7 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
                 // through unchanged as the default-parameter mask.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 String label = (String) this.thirdArg;
-                TripleArgFunction content = (TripleArgFunction) this.fourthArg;
+                Function3 content = (Function3) this.fourthArg;
                 // Kind 0 mapping: firstArg is the enter transition, secondArg the exit transition,
                 // thirdArg the label and fourthArg the content.
                 AnimatedVisibilityKt.AnimatedVisibility(this.visible, this.modifier, (EnterTransition) this.firstArg,
@@ -100,7 +102,7 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
     /**
      * Builds kind 0, AnimatedVisibility. z is the visibility flag and str the label.
      */
-    public ComposableLambda2(boolean z, Modifier modifier, EnterTransition enterTransition, ExitTransition exitTransition, String str, TripleArgFunction tripleArgFunction, int i1, int i2) {
+    public ComposableLambda2(boolean z, Modifier modifier, EnterTransition enterTransition, ExitTransition exitTransition, String str, Function3 tripleArgFunction, int i1, int i2) {
         super(2);
         this.kind = 0;
         this.visible = z;

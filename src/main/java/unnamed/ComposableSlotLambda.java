@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -253,7 +255,7 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
                 }
                 // The layout takes the full max width even when the tabs leave a remainder.
                 // Placement goes to SubcomposeLayoutPlacer with the measured tabs and positions.
-                return MeasureScope.q(measureScope, Constraints.getMaxWidth_impl(constraints), tabRowHeight, null, new SubcomposeLayoutPlacer(tabPlaceables, measureScope, (Function2) this.thirdArg, itemWidth, constraints, tabRowHeight, (TripleArgFunction) this.firstArg, tabPositions, this.changedFlags, availableWidth), 4, null);
+                return MeasureScope.q(measureScope, Constraints.getMaxWidth_impl(constraints), tabRowHeight, null, new SubcomposeLayoutPlacer(tabPlaceables, measureScope, (Function2) this.thirdArg, itemWidth, constraints, tabRowHeight, (Function3) this.firstArg, tabPositions, this.changedFlags, availableWidth), 4, null);
             }
             default: {
                 Composer composer = (Composer) arg1;
@@ -268,9 +270,9 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
 
     /**
      * This constructor always builds the tab-row measure case 12. thirdArg holds the second
-     * Function2 and firstArg the TripleArgFunction.
+     * Function2 and firstArg the Function3.
      */
-    public ComposableSlotLambda(int changedFlags, Function2 function2, Function2 function22, TripleArgFunction tripleArgFunction) {
+    public ComposableSlotLambda(int changedFlags, Function2 function2, Function2 function22, Function3 tripleArgFunction) {
         super(2);
         this.caseIndex = 12;
         this.secondArg = function2;

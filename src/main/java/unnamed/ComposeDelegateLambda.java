@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -56,7 +58,7 @@ public final class ComposeDelegateLambda extends Lambda implements TwoArgFunctio
         this.extraFlags = extraFlags;
     }
 
-    public ComposeDelegateLambda(ExposedDropdownMenuBoxScope exposedDropdownMenuBoxScope, boolean expanded, Function0 onDismissRequest, Modifier modifier, TripleArgFunction menuContent, int changedFlags, int extraFlags) {
+    public ComposeDelegateLambda(ExposedDropdownMenuBoxScope exposedDropdownMenuBoxScope, boolean expanded, Function0 onDismissRequest, Modifier modifier, Function3 menuContent, int changedFlags, int extraFlags) {
         super(2);
         this.kind = 0;
         this.receiver = exposedDropdownMenuBoxScope;
@@ -93,7 +95,7 @@ public final class ComposeDelegateLambda extends Lambda implements TwoArgFunctio
                 // with bit 0 forced on, go through updateChangedFlags instead.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(menuFlags | 1);
                 Modifier modifier = this.modifier;
-                TripleArgFunction menuContent = (TripleArgFunction) this.content;
+                Function3 menuContent = (Function3) this.content;
                 ((ExposedDropdownMenuBoxScope) this.receiver).ExposedDropdownMenu(this.expanded, (Function0) this.state, modifier, menuContent, menuComposer, updateChangedFlags, this.extraFlags);
                 return unit;
             case 1:

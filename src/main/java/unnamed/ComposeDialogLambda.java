@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -51,7 +53,7 @@ public final class ComposeDialogLambda extends Lambda implements TwoArgFunction 
     * kind 0 (dropdown menu): $content holds the dismiss callback, $options the popup properties
     * and $slot the menu content.
     */
-   public ComposeDialogLambda(boolean enabled, Function0 onDismiss, Modifier modifier, long offset, PopupProperties properties, TripleArgFunction content, int changed, int defaultMask) {
+   public ComposeDialogLambda(boolean enabled, Function0 onDismiss, Modifier modifier, long offset, PopupProperties properties, Function3 content, int changed, int defaultMask) {
       super(2);
       this.kind = 0;
       this.$enabled = enabled;
@@ -92,7 +94,7 @@ public final class ComposeDialogLambda extends Lambda implements TwoArgFunction 
          // re-entered with the flags it was first called with.
          int $changed$iv = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
          PopupProperties p = (PopupProperties)this.$options;
-         TripleArgFunction s = (TripleArgFunction)this.$slot;
+         Function3 s = (Function3)this.$slot;
          AndroidMenu_androidKt.DropdownMenu_ILWXrKs(this.$enabled, (Function0)this.$content, this.$modifier, this.$offset, p, s, c, $changed$iv, this.$$default);
          return Unit.INSTANCE;
       case 1:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +20,7 @@ import androidx.compose.runtime.SlotWriter;
  * node found through a slot anchor, and any other value writes a slot and reports remember
  * observers.
  */
-public final class ComposeSlotLambda2 extends Lambda implements TripleArgFunction {
+public final class ComposeSlotLambda2 extends Lambda implements Function3 {
     public final int kind;
     public final Object payload;
     public final int key;

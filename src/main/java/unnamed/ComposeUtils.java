@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 import retrofit2.converter.gson.GsonConverterFactory;
 import kotlin.jvm.internal.Intrinsics;
@@ -231,7 +233,7 @@ public abstract class ComposeUtils {
         return new StringBuilder(a).append(b).append(c);
     }
 
-    public static void invokeSkippable(int imageVector, TripleArgFunction fn, SkippableUpdater composer,
+    public static void invokeSkippable(int imageVector, Function3 fn, SkippableUpdater composer,
                                        Composer composer2, int group) {
         // The function runs before the next group opens, so anything it emits lands outside that
         // group.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
@@ -8,7 +10,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
  * Holds the state of a suspended consumeUntilUp call: the pointer scope, the last result and the
  * resume label.
  */
-public final class ConsumeUntilUpContinuation extends ContinuationImpl2 {
+public final class ConsumeUntilUpContinuation extends ContinuationImpl {
 
     public AwaitPointerEventScope scope;
     public Object result;

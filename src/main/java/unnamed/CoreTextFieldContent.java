@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -77,7 +79,7 @@ public final class CoreTextFieldContent extends Lambda implements Function2 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
             Function0 constructor = companion.getConstructor();
-            TripleArgFunction materializer = LayoutKt.modifierMaterializerOf(modifier);
+            Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
             Applier<?> applier = composer.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.facebook.FacebookSdk;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
@@ -515,7 +517,7 @@ public abstract class CrashReportHelper {
 	public static Continuation intercept(Continuation continuation) {
 		Continuation intercepted;
 		Intrinsics.checkNotNullParameter(continuation, "<this>");
-		ContinuationImpl2 continuationImpl2 = continuation instanceof ContinuationImpl2 ? (ContinuationImpl2) continuation : null;
+		ContinuationImpl continuationImpl2 = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
 		return (continuationImpl2 == null || (intercepted = continuationImpl2.intercepted()) == null) ? continuation : intercepted;
 	}
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.DraggableNode;
 
 /**
  * Suspension frame for a processDragCancel call that can resume later.
  */
-public final class DragCancelContinuation extends ContinuationImpl2 {
+public final class DragCancelContinuation extends ContinuationImpl {
    public DraggableNode pendingNode;
    public CoroutineContextProvider pendingScope;
    public Object result;

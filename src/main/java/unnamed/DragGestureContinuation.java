@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
-public final class DragGestureContinuation extends ContinuationImpl2 {
+public final class DragGestureContinuation extends ContinuationImpl {
     public AwaitPointerEventScope scope;
     public Function1 block;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
@@ -8,7 +10,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 /**
  * Saved state for one suspended drag call. The fields hold its locals across suspension.
  */
-public final class DragGestureContinuation2 extends ContinuationImpl2 {
+public final class DragGestureContinuation2 extends ContinuationImpl {
     public Function1 onEnd;
     public AwaitPointerEventScope pointerScope;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.foundation.gestures.PointerDirectionConfig;
@@ -9,7 +11,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 /**
  * Suspended state for awaitPointerSlopOrCancellation, held in the fields below.
  */
-public final class DragSlopContinuation extends ContinuationImpl2 {
+public final class DragSlopContinuation extends ContinuationImpl {
 
     public OffsetRef ref;
     public PointerInputChange change;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.DragEvent$DragStarted;
 import androidx.compose.foundation.gestures.DraggableNode;
 import androidx.compose.foundation.interaction.DragInteraction;
 
-public final class DragStartContinuation extends ContinuationImpl2 {
+public final class DragStartContinuation extends ContinuationImpl {
 
     public DragInteraction.Start interaction;
     public CoroutineContextProvider scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
@@ -9,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.Color;
 
-public final class DrawCursorHandle extends Lambda implements TripleArgFunction {
+public final class DrawCursorHandle extends Lambda implements Function3 {
     public static final DrawCursorHandle DEFAULT_INSTANCE = new DrawCursorHandle(3);
 
     public DrawCursorHandle(int i) {

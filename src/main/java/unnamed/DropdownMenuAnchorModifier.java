@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +21,7 @@ import androidx.compose.ui.node.Ref;
  * Body of a composed modifier for a dropdown menu anchor. It tracks the anchor's position, lets
  * the anchor toggle the menu, and attaches the focus requester.
  */
-public final class DropdownMenuAnchorModifier extends Lambda implements TripleArgFunction {
+public final class DropdownMenuAnchorModifier extends Lambda implements Function3 {
     public final boolean expanded;
 
     public final Function1 onExpandedChange;

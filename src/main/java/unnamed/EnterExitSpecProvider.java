@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.animation.EnterExitState;
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -14,7 +16,7 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Chooses the alpha animation spec for each segment of an enter or exit transition.
  */
-public final class EnterExitSpecProvider extends Lambda implements TripleArgFunction {
+public final class EnterExitSpecProvider extends Lambda implements Function3 {
     public final EnterTransition enter;
     public final ExitTransition exit;
 

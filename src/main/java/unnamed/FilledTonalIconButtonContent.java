@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -62,7 +64,7 @@ public final class FilledTonalIconButtonContent extends Lambda implements Functi
 			ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 			ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
 			Function0 constructor = companion.getConstructor();
-			TripleArgFunction materializerOf = LayoutKt.materializerOf(size);
+			Function3 materializerOf = LayoutKt.materializerOf(size);
 			// Box nodes need an Applier, and any other applier is reported through invalidApplier.
 			if (!(composer.getApplier() instanceof Applier)) {
 				ComposablesKt.invalidApplier();

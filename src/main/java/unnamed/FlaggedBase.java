@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class FlaggedBase extends FlaggedBaseSuper {
+public abstract class FlaggedBase {
+    private final boolean reset;
+    private final int pageSize;
 
     /**
      * The marker is ignored. It only gives this constructor a distinct signature.
@@ -11,7 +13,17 @@ public abstract class FlaggedBase extends FlaggedBaseSuper {
         this(b, i);
     }
 
-    private FlaggedBase(boolean b, int i) {
-        super(b, i);
+    protected FlaggedBase(boolean b, int i) {
+        this.reset = b;
+        this.pageSize = i;
+    }
+
+    /** True when the list restarts from its first page. */
+    public boolean getReset() {
+        return reset;
+    }
+
+    public int getPageSize() {
+        return pageSize;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectContinuation extends ContinuationImpl2 {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public SwitchingCollector collector;
     public Object result;
     public int label;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectContinuation2 extends ContinuationImpl2 {
+public final class FlowCollectContinuation2 extends ContinuationImpl {
     public final FlowCollector3 $this_unsafeTransform;
     public int label;
     public Object result;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for a collectSafely call that can resume later.
  */
-public final class FlowCollectContinuation3 extends ContinuationImpl2 {
+public final class FlowCollectContinuation3 extends ContinuationImpl {
    public Object result;
    public int label;
    public SafeFlowCollector pendingOwner;
    public StateTag pendingState;
    public final SafeFlowCollector owner;
 
-   public FlowCollectContinuation3(SafeFlowCollector owner, ContinuationImpl2 completion) {
+   public FlowCollectContinuation3(SafeFlowCollector owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

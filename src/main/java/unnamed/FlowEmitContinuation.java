@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowEmitContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation extends ContinuationImpl {
 
     public final FlowCollector collector;
     public FlowCollector L$0;

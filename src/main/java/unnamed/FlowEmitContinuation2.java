@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class FlowEmitContinuation2 extends ContinuationImpl2 {
+public final class FlowEmitContinuation2 extends ContinuationImpl {
     public Object result;
     public final FlowCollector3 collector;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.text.font.AsyncFontListLoader;
 import androidx.compose.ui.text.font.Font;
@@ -8,7 +10,7 @@ import androidx.compose.ui.text.font.Font;
  * Suspend-state holder for the loader's timeout load. The result and labelState fields carry its
  * resume point.
  */
-public final class FontListLoadContinuation extends ContinuationImpl2 {
+public final class FontListLoadContinuation extends ContinuationImpl {
     public final AsyncFontListLoader loader;
     public Object result;
     public int labelState;

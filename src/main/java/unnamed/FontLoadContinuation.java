@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.text.font.AsyncFontListLoader;
 import androidx.compose.ui.text.font.Font;
 
 import java.util.List;
 
-public final class FontLoadContinuation extends ContinuationImpl2 {
+public final class FontLoadContinuation extends ContinuationImpl {
 
     public Font font;
     public List fonts;

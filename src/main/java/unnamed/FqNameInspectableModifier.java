@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,7 +16,7 @@ public final class FqNameInspectableModifier extends androidx.compose.ui.b {
     /**
      * fqName, inspectorInfo and factory must be non-null. key1 and key2 may be null.
      */
-    public FqNameInspectableModifier(String fqName, Object key1, Object key2, Function1 inspectorInfo, TripleArgFunction factory) {
+    public FqNameInspectableModifier(String fqName, Object key1, Object key2, Function1 inspectorInfo, Function3 factory) {
         super(inspectorInfo, factory);
         AppUtils2.checkParameterIsNotNull(fqName, "fqName");
         AppUtils2.checkParameterIsNotNull(inspectorInfo, "inspectorInfo");

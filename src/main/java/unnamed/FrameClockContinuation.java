@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.PausableMonotonicFrameClock;
 
-public final class FrameClockContinuation extends ContinuationImpl2 {
+public final class FrameClockContinuation extends ContinuationImpl {
     public Function1 continuation;
     public final PausableMonotonicFrameClock frameClock;
     public int label;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.activity.FullyDrawnReporter;
 import androidx.activity.FullyDrawnReporterKt;
 
-public final class FullyDrawnContinuation extends ContinuationImpl2 {
+public final class FullyDrawnContinuation extends ContinuationImpl {
     public FullyDrawnReporter reporter;
     public Object result;
     public int label;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Gives access to the BaseFunction that an implementer exposes as its delegate.
+ * Gives access to the kotlin.Function that an implementer exposes as its delegate.
  */
 public interface FunctionDelegateProvider {
-    BaseFunction getFunctionDelegate();
+    kotlin.Function getFunctionDelegate();
 }

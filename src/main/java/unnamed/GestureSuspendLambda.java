@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,7 +17,7 @@ import androidx.compose.ui.unit.Velocity;
  * One class serves two lambdas, chosen by classId. Case 0 takes a Velocity, and any other value
  * takes an Offset. p$0 holds the packed long.
  */
-public final class GestureSuspendLambda extends SuspendLambda implements TripleArgFunction {
+public final class GestureSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public long p$0;
     public final int classId;
     public final MutableState $magnifierCenter;

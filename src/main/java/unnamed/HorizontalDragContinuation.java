@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
-public final class HorizontalDragContinuation extends ContinuationImpl2 {
+public final class HorizontalDragContinuation extends ContinuationImpl {
     public AwaitPointerEventScope scope;
     public OffsetRef dragState;
     public Object result;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
-public final class HorizontalDragContinuation2 extends ContinuationImpl2 {
+public final class HorizontalDragContinuation2 extends ContinuationImpl {
     public Function1 onDrag;
     public AwaitPointerEventScope awaitScope;
     public AwaitPointerEventScope currentScope;
@@ -13,7 +15,7 @@ public final class HorizontalDragContinuation2 extends ContinuationImpl2 {
     public Object result;
     public int label;
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks this as a resumption. On resume, horizontalDrag

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.foundation.gestures.PointerDirectionConfig;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Continuation holding the suspended locals of awaitHorizontalTouchSlopOrCancellation in its F$,
  * I$ and L$ fields.
  */
-public final class HorizontalDragSuspend extends ContinuationImpl2 {
+public final class HorizontalDragSuspend extends ContinuationImpl {
     public float F$0;
     public float F$1;
     public float F$2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.InteractionSource;
@@ -14,7 +16,7 @@ import androidx.compose.ui.Modifier;
  * Composed-modifier body that draws a text field indicator line. The line uses an animated border
  * stroke.
  */
-public final class IndicatorLineModifier extends Lambda implements TripleArgFunction {
+public final class IndicatorLineModifier extends Lambda implements Function3 {
     public final InteractionSource interactionSource;
     public final boolean enabled;
     public final boolean isError;

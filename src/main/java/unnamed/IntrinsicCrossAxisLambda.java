@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 
@@ -7,7 +9,7 @@ import androidx.compose.ui.layout.IntrinsicMeasurable;
  * Returns the precomputed cross-axis size at the given child index. Both modes do the same lookup
  * and ignore the size argument. An index outside values throws.
  */
-public final class IntrinsicCrossAxisLambda extends Lambda implements TripleArgFunction {
+public final class IntrinsicCrossAxisLambda extends Lambda implements Function3 {
    public final int mode;
    public final int[] values;
 

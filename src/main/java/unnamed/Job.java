@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
@@ -20,7 +22,7 @@ public interface Job extends CoroutineContext.Element {
 
     boolean start();
 
-    Object join(ContinuationImpl2 continuation);
+    Object join(ContinuationImpl continuation);
 
     boolean isActive();
 

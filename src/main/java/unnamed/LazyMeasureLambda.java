@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope;
@@ -9,7 +11,7 @@ import androidx.compose.ui.unit.ConstraintsKt;
  * Measure callback that adds fixed extra width and height to the content size and clamps both into
  * the constraints before laying out.
  */
-public final class LazyMeasureLambda extends Lambda implements TripleArgFunction {
+public final class LazyMeasureLambda extends Lambda implements Function3 {
 
     public final int extraHeight;
     public final int extraWidth;

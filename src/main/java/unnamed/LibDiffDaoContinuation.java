@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import io.realm.Realm;
 
 import ir.privazo.repository.library.dao.libdiff.DefaultLibDiffDao;
@@ -8,7 +10,7 @@ import ir.privazo.repository.library.dao.libdiff.DefaultLibDiffDao;
  * Suspension state for DefaultLibDiffDao.applyDiff. label records the resume point, and the L$
  * fields and realm keep values across suspensions.
  */
-public final class LibDiffDaoContinuation extends ContinuationImpl2 {
+public final class LibDiffDaoContinuation extends ContinuationImpl {
     public DefaultLibDiffDao L$0;
     public Object L$1;
     public Object L$2;
@@ -18,7 +20,7 @@ public final class LibDiffDaoContinuation extends ContinuationImpl2 {
     public Object result;
     public final DefaultLibDiffDao this$0;
 
-    public LibDiffDaoContinuation(DefaultLibDiffDao defaultLibDiffDao, ContinuationImpl2 continuationImpl2) {
+    public LibDiffDaoContinuation(DefaultLibDiffDao defaultLibDiffDao, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.this$0 = defaultLibDiffDao;
     }

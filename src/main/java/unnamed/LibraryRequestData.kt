@@ -1,15 +1,12 @@
 package unnamed
 
 data class LibraryRequestData(
-    override val reset: Boolean = false,
-    override val pageSize: Int,
+    private val resetFlag: Boolean = false,
+    private val size: Int,
     val sort: Int,
     val libraryUserCategoryId: Int,
     val isOnlyDownloaded: Boolean,
-) : FlaggedBase(
-    reset = reset,
-    pageSize = pageSize,
-) {
+) : FlaggedBase(resetFlag, size) {
 
     /**
      * Prints the type as LibraryRequest; reset and pageSize come from the overridden base

@@ -41,7 +41,7 @@ public final class LibraryStateCollector implements FlowCollector {
                     AppUtils2.throwUninitialized("libraryList");
                     throw null;
                 }
-                LibraryCategory libraryCategory = libraryFragment.getViewModel().libraryCategory;
+                LibraryCategory libraryCategory = libraryFragment.getViewModel().category;
                 int i3 = LibraryListView.stable;
                 AppUtils2.checkParameterIsNotNull(listItems, "items");
                 AppUtils2.checkParameterIsNotNull(libraryCategory, "libraryCategory");
@@ -55,15 +55,15 @@ public final class LibraryStateCollector implements FlowCollector {
                 HeaderState headerState = listItems.headerState;
                 if (headerState instanceof FirstPageHeaderState) {
                     FirstPageHeaderState firstPageHeaderState = (FirstPageHeaderState) headerState;
-                    String title = firstPageHeaderState.book.title;
+                    String title = firstPageHeaderState.sortItem.title;
                     AppUtils2.checkNotNullMessage(title, "title");
                     messageBuilder.add(new LibraryFirstPageHeaderItem(title, firstPageHeaderState.loading, firstPageHeaderState.showRead, firstPageHeaderState.visible));
                 } else {
                     // Any other header state adds no header row.
-                    if (headerState instanceof DefaultHeaderState) {
-                        DefaultHeaderState defaultHeaderState = (DefaultHeaderState) headerState;
-                        BookInfo bookInfo = defaultHeaderState.book;
-                        messageBuilder.add(new LibraryDefaultHeaderItem(bookInfo != null ? bookInfo.title : null, defaultHeaderState.onlyDownloaded, defaultHeaderState.showRemoveAll, defaultHeaderState.isVisible));
+                    if (headerState instanceof FilterHeaderState) {
+                        FilterHeaderState defaultHeaderState = (FilterHeaderState) headerState;
+                        SortOption sortOption = defaultHeaderState.sortOption;
+                        messageBuilder.add(new LibraryDefaultHeaderItem(sortOption != null ? sortOption.title : null, defaultHeaderState.onlyDownloaded, defaultHeaderState.showRemoveAll, defaultHeaderState.isVisible));
                     }
                 }
                 // Finished books carry first and last flags, while ordinary books get plain rows.

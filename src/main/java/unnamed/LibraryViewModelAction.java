@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 
@@ -25,7 +26,7 @@ public final class LibraryViewModelAction extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0:
-                LibraryBookItem item = (LibraryBookItem) p1;
+                BookRequest item = (BookRequest) p1;
                 AppUtils2.checkParameterIsNotNull(item, "it");
                 boolean previewOnly = item.previewOnly;
                 final LibraryViewModel viewModel = this.viewModel;
@@ -35,7 +36,7 @@ public final class LibraryViewModelAction extends Lambda implements Function1 {
                 if (previewOnly) {
                     int id = book.getId();
                     viewModel.getClass();
-                    ThemeManager.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LibraryBookTask(viewModel, id, null), 3);
+                    ThemeManager.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ItemRefreshTask(viewModel, id, null), 3);
                 } else {
                     LibraryViewModel.refreshAt(viewModel, book.getId());
                 }
@@ -43,11 +44,11 @@ public final class LibraryViewModelAction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
 
             case 1:
-                CategoryEvent event = (CategoryEvent) p1;
+                BookSwitchEvent event = (BookSwitchEvent) p1;
                 AppUtils2.checkParameterIsNotNull(event, "event");
                 final LibraryViewModel viewModel2 = this.viewModel;
                 int selectedCategoryId = viewModel2.selectedCategoryId;
-                int categoryId = event.categoryId;
+                int categoryId = event.bookId;
                 // Both branches refresh at the event's category. Only a different category first
                 // updates selectedCategoryId.
                 if (selectedCategoryId == categoryId) {
@@ -60,7 +61,7 @@ public final class LibraryViewModelAction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
 
             case 2:
-                AppUtils2.checkParameterIsNotNull((FilterChangeEvent) p1, "it");
+                AppUtils2.checkParameterIsNotNull((ProfileUpdateEvent) p1, "it");
                 final LibraryViewModel viewModel3 = this.viewModel;
 
                 // The selection filter is updated first, then pendingRefresh records that a
@@ -71,20 +72,20 @@ public final class LibraryViewModelAction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
 
             case 3:
-                AppUtils2.checkParameterIsNotNull((LibrarySyncEvent) p1, "it");
+                AppUtils2.checkParameterIsNotNull((StickyLibraryEvent) p1, "it");
                 this.viewModel.syncLibrary();
 
                 return Unit.INSTANCE;
 
             case 4:
-                AppUtils2.checkParameterIsNotNull((LibraryUpdateEvent) p1, "it");
+                AppUtils2.checkParameterIsNotNull((LibraryStateEvent) p1, "it");
                 // Kinds 3 and 4 differ only in event type, and both resync the library.
                 this.viewModel.syncLibrary();
 
                 return Unit.INSTANCE;
 
             case 5:
-                AppUtils2.checkParameterIsNotNull((SyncStateEvent) p1, "it");
+                AppUtils2.checkParameterIsNotNull((PlaceholderAdapter) p1, "it");
                 final LibraryViewModel viewModel4 = this.viewModel;
 
                 // Sync state is refreshed only for a positive userCategory. Zero or negative
@@ -97,7 +98,7 @@ public final class LibraryViewModelAction extends Lambda implements Function1 {
 
             // Every kind other than 0 to 5 lands here.
             default:
-                AppUtils2.checkParameterIsNotNull((SyncStateChangeEvent) p1, "it");
+                AppUtils2.checkParameterIsNotNull((LibraryChangedEvent) p1, "it");
                 final LibraryViewModel viewModel5 = this.viewModel;
 
                 if (viewModel5.userCategory > 0) {

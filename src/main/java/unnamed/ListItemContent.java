@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -29,7 +31,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Row body of a list item: an optional overline, then a weighted, padded column of leading,
  * headline and supporting, then an optional trailing slot.
  */
-public final class ListItemContent extends Lambda implements TripleArgFunction {
+public final class ListItemContent extends Lambda implements Function3 {
 	public final ComposableLambda overline;
 	public final PaddingValues contentPadding;
 	public final Alignment.Vertical alignment;
@@ -100,7 +102,7 @@ public final class ListItemContent extends Lambda implements TripleArgFunction {
 			final ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 			final ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
 			final Function0 constructor = companion2.getConstructor();
-			final TripleArgFunction materializerOf = LayoutKt.materializerOf(align);
+			final Function3 materializerOf = LayoutKt.materializerOf(align);
 			// Reports an error unless the composer is attached to an Applier.
 			if (!(composer.getApplier() instanceof Applier)) {
 				ComposablesKt.invalidApplier();

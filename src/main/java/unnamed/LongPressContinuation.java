@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
-public final class LongPressContinuation extends ContinuationImpl2 {
+public final class LongPressContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;

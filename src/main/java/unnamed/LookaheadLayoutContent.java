@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,13 +18,13 @@ import androidx.compose.ui.layout.LookaheadScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-public final class LookaheadLayoutContent extends Lambda implements TripleArgFunction {
+public final class LookaheadLayoutContent extends Lambda implements Function3 {
     public final int alignmentIndex;
-    public final TripleArgFunction content;
+    public final Function3 content;
     public final Modifier modifier;
     public final MeasurePolicy measurePolicy;
 
-    public LookaheadLayoutContent(Modifier modifier, MeasurePolicy measurePolicy, int alignmentIndex, TripleArgFunction tripleArgFunction) {
+    public LookaheadLayoutContent(Modifier modifier, MeasurePolicy measurePolicy, int alignmentIndex, Function3 tripleArgFunction) {
         super(3);
         this.modifier = modifier;
         this.measurePolicy = measurePolicy;
@@ -56,7 +58,7 @@ public final class LookaheadLayoutContent extends Lambda implements TripleArgFun
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
-            TripleArgFunction modifierMaterializerOf = LayoutKt.modifierMaterializerOf(this.modifier);
+            Function3 modifierMaterializerOf = LayoutKt.modifierMaterializerOf(this.modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.facebook.FacebookSdk;
 import java.util.Set;
 import kotlin.jvm.internal.markers.KMutableCollection;
@@ -768,7 +770,7 @@ public abstract class MiscUtils {
      * The request is made cancellable before the callback is registered, so a resume arriving at
      * once finds it ready. The result may be the suspension marker.
      */
-    public static final Object suspendForCallback(CancellableCallback cancellableCallback, ContinuationImpl2 continuationImpl2) {
+    public static final Object suspendForCallback(CancellableCallback cancellableCallback, ContinuationImpl continuationImpl2) {
         RequestBlock requestBlock = new RequestBlock(1, CrashReportHelper.intercept(continuationImpl2));
         requestBlock.initCancellability();
         cancellableCallback.register(new ContinuationResumer(requestBlock));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
@@ -9,7 +11,7 @@ import androidx.compose.runtime.ComposerKt;
  * Unpacks a nested pair into the three arguments of the movable content. Variant 0 serves
  * movableContentOf, any other value movableContentWithReceiverOf.
  */
-public final class MovableContentLambda2 extends Lambda implements TripleArgFunction {
+public final class MovableContentLambda2 extends Lambda implements Function3 {
     public final int variant;
     public final MovableContentFunction content;
 

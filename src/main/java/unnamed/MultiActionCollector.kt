@@ -16,7 +16,6 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
 import com.taghche.books.R
-import ir.zennetro.mybook.comments.fragments.CommentTextDetailsFragment
 import ir.zennetro.mybook.comments.viewholder.SubmittedCommentsViewHolder
 import ir.zennetro.mybook.intermediateInterface.IMainActivity
 import ir.privazo.features.search.main.SearchFragment
@@ -66,10 +65,10 @@ class MultiActionCollector(
             // the dialog is queued and shown. binding!! throws if the holder's binding has been
             // cleared.
             13 -> {
-                val result = value as Result
+                val result = value as Result3
                 val holder = target as SubmittedCommentsViewHolder
                 when (result) {
-                    is Result.OnErrorEvent -> {
+                    is OnErrorEvent -> {
                         val message = result.message.toString()
                         val tag = SubmittedCommentsViewHolder.ITEM_TYPE
                         val mainActivity = holder.commentListFragment.getMainActivityAsInterface(holder.binding!!.root.context) as IMainActivity
@@ -77,7 +76,7 @@ class MultiActionCollector(
                         DialogQueue.showAlert(holder.commentListFragment.requireActivity(), message)
                         DialogQueue.showFirstDialog()
                     }
-                    is Result.ErrorInfo -> {
+                    is ErrorInfo -> {
                         holder.viewModel.eventBus.post(CommentDeletedEvent())
                         val fragment = holder.commentListFragment
                         val b = holder.binding
@@ -93,11 +92,11 @@ class MultiActionCollector(
             // Library sync. Only ErrorInfo carries a LibrarySyncResponse. Other results are
             // ignored, with no retry.
             14 -> {
-                val result = value as Result
+                val result = value as Result3
                 when (result) {
-                    is Result.ErrorInfo -> {
+                    is ErrorInfo -> {
                         val manager = target as SyncLibraryWorkManager
-                        val response = result.data as LibrarySyncResponse
+                        val response = result.value as LibrarySyncResponse
                         val version = response.libraryVersionNumber
                         val proxy = manager.commonServiceProxy
                         // The new version is stored before covers load and before any follow-up
@@ -130,23 +129,8 @@ class MultiActionCollector(
                             wm.enqueueUniqueWork(id, ExistingWorkPolicy.APPEND_OR_REPLACE, syncRequest)
                         }
                     }
-                    is Result.InProgressState -> {}
-                    is Result.OnErrorEvent -> {}
-                    else -> {}
-                }
-            }
-            // OnErrorEvent passes message and status to the error handler. ErrorInfo goes to the
-            // success handler. Other results change nothing.
-            2 -> {
-                val result = value as Result
-                val fragment = target as CommentTextDetailsFragment
-                when (result) {
-                    is Result.OnErrorEvent -> {
-                        fragment.handleSubmitCommentErrorState(result.message, result.status)
-                    }
-                    is Result.ErrorInfo -> {
-                        fragment.handleSubmitCommentSuccessState()
-                    }
+                    is InProgressState -> {}
+                    is OnErrorEvent -> {}
                     else -> {}
                 }
             }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.paging.PageFetcher$injectRemoteEvents$1$invokeSuspend$$inlined$combineWithoutBatching$1$2$1;
 
-public final class PageFetcherEmitContinuation extends ContinuationImpl2 {
+public final class PageFetcherEmitContinuation extends ContinuationImpl {
     public final PageFetcher$injectRemoteEvents$1$invokeSuspend$$inlined$combineWithoutBatching$1$2$1 owner;
     public Object result;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.pager.PagerState;
@@ -8,7 +10,7 @@ import androidx.compose.foundation.pager.PagerState;
  * Holds PagerState.scroll's arguments and progress across suspension points so the call can resume
  * where it left off.
  */
-public final class PagerScrollContinuation extends ContinuationImpl2 {
+public final class PagerScrollContinuation extends ContinuationImpl {
 
    public PagerState state;
    public MutatePriority priority;

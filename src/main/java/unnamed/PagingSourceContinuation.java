@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds suspended state for a call into pagingSourceRef. Its fields carry locals across suspension
  * points.
  */
-public final class PagingSourceContinuation extends ContinuationImpl2 {
+public final class PagingSourceContinuation extends ContinuationImpl {
 
     public androidx.paging.k1 pagingSource;
 
@@ -18,7 +20,7 @@ public final class PagingSourceContinuation extends ContinuationImpl2 {
 
     public int resultFlags;
 
-    public PagingSourceContinuation(androidx.paging.k1 source, ContinuationImpl2 continuation) {
+    public PagingSourceContinuation(androidx.paging.k1 source, ContinuationImpl continuation) {
 
         super(continuation);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.PlainTooltipState;
@@ -20,11 +22,11 @@ public final class PlainTooltipLambda extends Lambda implements TwoArgFunction {
     public final Shape shape;
     public final long containerColor;
     public final long contentColor;
-    public final TripleArgFunction tooltip;
+    public final Function3 tooltip;
     public final int changedFlags;
     public final int extraFlags;
 
-    public PlainTooltipLambda(TwoArgFunction content, Modifier modifier, PlainTooltipState plainTooltipState, Shape shape, long containerColor, long contentColor, TripleArgFunction tooltip, int changedFlags, int extraFlags) {
+    public PlainTooltipLambda(TwoArgFunction content, Modifier modifier, PlainTooltipState plainTooltipState, Shape shape, long containerColor, long contentColor, Function3 tooltip, int changedFlags, int extraFlags) {
         super(2);
         this.content = content;
         this.modifier = modifier;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
 
-public final class PostFlingContinuation extends ContinuationImpl2 {
+public final class PostFlingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final NestedScrollDispatcher this$0;

@@ -29,7 +29,7 @@ class ProfilePagingCollector(
         // cachedIn keeps the loaded pages in viewModelScope, so collecting the flow again reuses
         // them until the ViewModel is cleared.
         val flow = pager.flow.cachedIn(viewModel.viewModelScope)
-        val collector = TransactionPagingCollector(viewModel)
-        Analytics2.collectWith(flow, collector)
+        // Each collected PagingData replaces the view model's transactions in arrival order.
+        flow.collect { viewModel.transactions.value = it }
     }
 }

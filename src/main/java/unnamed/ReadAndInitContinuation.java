@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.datastore.core.SingleProcessDataStore;
 import androidx.datastore.core.SingleProcessDataStore$readAndInit$api$1;
@@ -10,7 +12,7 @@ import java.util.Iterator;
 /**
  * Carries readAndInit's state across suspension points.
  */
-public final class ReadAndInitContinuation extends ContinuationImpl2 {
+public final class ReadAndInitContinuation extends ContinuationImpl {
 
     public Serializable serializer;
     public SingleProcessDataStore dataStore;

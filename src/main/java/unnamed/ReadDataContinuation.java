@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.datastore.core.SingleProcessDataStore;
 
-public final class ReadDataContinuation extends ContinuationImpl2 {
+public final class ReadDataContinuation extends ContinuationImpl {
     public Object currentState;
     public Object currentData;
     public Object result;

@@ -24,13 +24,13 @@ public final class ReadingResultRunnable implements Runnable {
                 SyncCallback syncCallback = this.worker;
                 ViewUtils3.logToCrashlytics("ReadingEventWorker::_onSuccess");
                 // Success and failure differ only in the log tag and the flag passed to complete.
-                syncCallback.worker.complete(true);
+                syncCallback.worker.markStepDone(true);
                 this.callback.notifyStatus(KeepUpdateStatus.reading);
                 return;
             default:
                 syncCallback = this.worker;
                 ViewUtils3.logToCrashlytics("ReadingEventWorker::_onFail");
-                syncCallback.worker.complete(false);
+                syncCallback.worker.markStepDone(false);
                 this.callback.notifyStatus(KeepUpdateStatus.reading);
                 return;
         }

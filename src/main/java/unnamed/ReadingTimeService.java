@@ -21,7 +21,7 @@ public interface ReadingTimeService {
     ReactiveSource<Response<ViewStateData>> updateDesk(@Body ReadingDeskBody body);
 
     @POST("syncReadingDesk")
-    ReactiveSource<Response<ViewStateData>> syncReadingDesk(@Body ReadingDeskRequest request);
+    ReactiveSource<Response<ViewStateData>> syncReadingDesk(@Body ReadingDeskBody request);
 
     @POST("submitReminder")
     ReactiveSource<Response<ViewStateData>> submitReminder(@Body ReminderRequest request);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import androidx.compose.runtime.MonotonicFrameClock;
 import androidx.compose.runtime.Recomposer;
 
@@ -9,7 +11,7 @@ import java.util.List;
  * Suspension frame for Recomposer.runFrameLoop. The L$ fields keep locals across suspension
  * points.
  */
-public final class RecomposerFrameLoop extends ContinuationImpl2
+public final class RecomposerFrameLoop extends ContinuationImpl
 {
     public Recomposer runningRecomposer;
     public MonotonicFrameClock L$0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Applier;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.SlotWriter;
  * Deferred change that removes count nodes from index onward. The writer and manager are
  * null-checked but not used.
  */
-public final class RemoveNodesAction extends Lambda implements TripleArgFunction {
+public final class RemoveNodesAction extends Lambda implements Function3 {
    public final int index;
    public final int count;
 

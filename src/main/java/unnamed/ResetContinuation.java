@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended reset call on the owner scope.
  */
-public final class ResetContinuation extends ContinuationImpl2 {
+public final class ResetContinuation extends ContinuationImpl {
     public DelegatingPressGestureScope scope;
     public Object result;
     public int label;
     public final DelegatingPressGestureScope owner;
 
-    public ResetContinuation(DelegatingPressGestureScope delegatingPressGestureScope, ContinuationImpl2 continuationImpl2) {
+    public ResetContinuation(DelegatingPressGestureScope delegatingPressGestureScope, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = delegatingPressGestureScope;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ContentSource context;
     public final CallbackChannelFlow owner;
 
-    public ResultContinuation(CallbackChannelFlow owner, ContinuationImpl2 continuationImpl2) {
+    public ResultContinuation(CallbackChannelFlow owner, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
 
         this.owner = owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,11 +15,11 @@ import androidx.paging.multicast.StoreRealActor;
  * The mode fixes the type of target. 0 is a DragState, 1 is a State holding a Function0, and any
  * other mode is a StoreRealActor.
  */
-public final class ResumableLambda extends SuspendLambda implements TripleArgFunction {
+public final class ResumableLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int mode;
     public final Object target;
 
-    @Override // unnamed.TripleArgFunction
+    @Override // unnamed.Function3
     public final Object invoke(Object first, Object second, Object third) {
         switch (this.mode) {
             case 0: {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 import retrofit2.Response;
 import kotlin.coroutines.Continuation;
 
@@ -8,15 +12,15 @@ public interface ReviewApi {
     /**
      * The list is paged by offset and size.
      */
-    @HttpGet("v4/reviews/missedbooks")
-    Object fetchMissedBooks(@QueryParam("offset") int i, @QueryParam("size") int i2, Continuation<? super Response<UncommentedBooksResponse>> continuation);
+    @GET("v4/reviews/missedbooks")
+    Object fetchMissedBooks(@Query("offset") int i, @Query("size") int i2, Continuation<? super Response<UncommentedBooksResponse>> continuation);
 
     /**
      * Deletion uses POST with the review id in the path and a plain string body.
      */
-    @HttpPost("/v2/reviews/{reviewId}/delete")
-    Object deleteReview(@Body String str, @PathParam("reviewId") int i, Continuation<? super Response<AnalyticsSessionData>> continuation);
+    @POST("/v2/reviews/{reviewId}/delete")
+    Object deleteReview(@Body String str, @Path("reviewId") int i, Continuation<? super Response<AnalyticsSessionData>> continuation);
 
-    @HttpPost("/v2/reviews")
+    @POST("/v2/reviews")
     Object postReview(@Body BookRateRequest bookRateRequest, Continuation<? super Response<ViewStateData>> continuation);
 }

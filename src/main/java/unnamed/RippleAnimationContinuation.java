@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.compose.material.ripple.RippleAnimation;
 
-public final class RippleAnimationContinuation extends ContinuationImpl2
+public final class RippleAnimationContinuation extends ContinuationImpl
 {
     public int label;
     public RippleAnimation savedAnimation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.LayoutOrientation;
 import androidx.compose.foundation.layout.RowColumnImplKt;
@@ -13,7 +15,7 @@ import java.util.List;
 /**
  * Ten shared instances, each with arity 3. kind selects which computation invoke performs.
  */
-public final class RowColumnIntrinsicSize extends Lambda implements TripleArgFunction {
+public final class RowColumnIntrinsicSize extends Lambda implements Function3 {
     /**
      * Kinds 0 to 7 take (measurables, available size, spacing). Kinds 8 and 9 take (insets, layout
      * direction, density).
@@ -30,7 +32,7 @@ public final class RowColumnIntrinsicSize extends Lambda implements TripleArgFun
     public static final RowColumnIntrinsicSize COLUMN_MAX_WIDTH = new RowColumnIntrinsicSize(3, 9);
     public final int kind;
 
-    @Override // unnamed.TripleArgFunction
+    @Override // unnamed.Function3
     public final Object invoke(Object p1, Object q, Object s) {
         int kind = this.kind;
         // In kinds 0 to 7, even kinds pass Vertical as the last orientation and odd kinds pass

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Callbacks for a stream: a subscription handle, items, then completion or an error.
  */
@@ -10,5 +12,5 @@ public interface RxObserver {
 
     void onNext(Object paramObject);
 
-    void onSubscribe(CancelHandle paramHandle);
+    void onSubscribe(Disposable paramHandle);
 }

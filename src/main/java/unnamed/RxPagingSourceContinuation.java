@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.paging.rxjava2.RxPagingSource;
 
-public final class RxPagingSourceContinuation extends ContinuationImpl2
+public final class RxPagingSourceContinuation extends ContinuationImpl
 {
     public int label;
     public final RxPagingSource source;

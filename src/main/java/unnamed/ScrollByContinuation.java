@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.ScrollExtensionsKt;
 
-public final class ScrollByContinuation extends ContinuationImpl2 {
+public final class ScrollByContinuation extends ContinuationImpl {
 
     public FloatHolder owner;
 

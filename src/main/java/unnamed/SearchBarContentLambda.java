@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,14 +53,14 @@ public final class SearchBarContentLambda extends Lambda implements Function2 {
     public final int $$default;
     public final State $scrollOffset;
     public final State $maxHeight$delegate;
-    public final TripleArgFunction $content;
+    public final Function3 $content;
 
     public SearchBarContentLambda(String query, Function1 onQueryChange, Function1 onSearch, 
             boolean active, Function1 onActiveChange, boolean enabled,
             Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
             SearchBarColors colors, MutableInteractionSource interactionSource,
             int changed, int $default, State scrollOffset, State maxHeight$delegate,
-            TripleArgFunction content) {
+            Function3 content) {
         super(2);
         this.$query = query;
         this.$onQueryChange = onQueryChange;
@@ -112,7 +114,7 @@ public final class SearchBarContentLambda extends Lambda implements Function2 {
             
             ComposeUiNode.Companion companion3 = ComposeUiNode.Companion_2;
             nodeConstructor = companion3.getConstructor();
-            TripleArgFunction materializerOf = LayoutKt.materializerOf(companion2);
+            Function3 materializerOf = LayoutKt.materializerOf(companion2);
             // Fails composition if the applier is not a UI applier, before any node is created.
             if (!(composerObj.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -216,7 +218,7 @@ public final class SearchBarContentLambda extends Lambda implements Function2 {
                 ViewConfiguration localViewConfiguration = composerObj.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 
                 Function0 constructor = companion3.getConstructor();
-                TripleArgFunction materializerOf2 = LayoutKt.materializerOf(caretModifier);
+                Function3 materializerOf2 = LayoutKt.materializerOf(caretModifier);
                 if (!(composerObj.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for AdsRepository.selectAds, which reads label and result back to decide where
  * to continue.
  */
-public final class SelectAdsContinuation extends ContinuationImpl2 {
+public final class SelectAdsContinuation extends ContinuationImpl {
    public AdsRepository savedRepository;
    public Object result;
    public int label;

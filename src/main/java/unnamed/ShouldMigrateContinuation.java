@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.datastore.migrations.SharedPreferencesMigration;
 
 /**
  * Continuation impl for SharedPreferencesMigration.shouldMigrate.
  */
-public final class ShouldMigrateContinuation extends ContinuationImpl2 {
+public final class ShouldMigrateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SharedPreferencesMigration migration;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +33,7 @@ public final class SliderContentLambda extends Lambda implements Function2 {
      * i becomes steps and i2 becomes changedFlags. The remaining parameters map to the fields of
      * the same name.
      */
-    public SliderContentLambda(float value, Function1 function12, Modifier modifier, boolean enabled, RangeValues rangeValues, Function0 function0, SliderColors sliderColors, MutableInteractionSource mutableInteractionSource, TripleArgFunction tripleArgFunction, TripleArgFunction tripleArgFunction2, int i, int i2, int changedFlags1, int defaultFlags) {
+    public SliderContentLambda(float value, Function1 function12, Modifier modifier, boolean enabled, RangeValues rangeValues, Function0 function0, SliderColors sliderColors, MutableInteractionSource mutableInteractionSource, Function3 tripleArgFunction, Function3 tripleArgFunction2, int i, int i2, int changedFlags1, int defaultFlags) {
         this.value = value;
         this.onValueChange = function12;
         this.modifier = modifier;
@@ -57,8 +59,8 @@ public final class SliderContentLambda extends Lambda implements Function2 {
     public final Function0 onValueChangeFinished;
     public final SliderColors colors;
     public final MutableInteractionSource interactionSource;
-    public final TripleArgFunction thumbContent;
-    public final TripleArgFunction trackContent;
+    public final Function3 thumbContent;
+    public final Function3 trackContent;
     public final int steps;
     public final int changedFlags;
     public final int changedFlags1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import androidx.compose.runtime.SlotWriter;
  * Three-argument slot action. The kind value chooses the action, and value must have the type that
  * action casts it to.
  */
-public final class SlotWriterAction extends Lambda implements TripleArgFunction {
+public final class SlotWriterAction extends Lambda implements Function3 {
    public final int kind;
 
    public final Object value;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.material3.SnapFlingBehavior;
 
-public final class SnapFlingContinuation extends ContinuationImpl2 {
+public final class SnapFlingContinuation extends ContinuationImpl {
     public SnapFlingBehavior L$0;
     public AnimationState L$1;
     public SnapProgress L$2;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.compose.material3.SnapFlingBehavior;
 
-public final class SnapFlingContinuation2 extends ContinuationImpl2 {
+public final class SnapFlingContinuation2 extends ContinuationImpl {
         public Object result;
         public int label;
         public final SnapFlingBehavior behavior;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior;
 
-public final class SnapFlingContinuation3 extends ContinuationImpl2 {
+public final class SnapFlingContinuation3 extends ContinuationImpl {
   public ScrollScope scrollScope;
   public SnapFlingBehavior flingBehavior;
   public Function1 scrollCallback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt;
@@ -7,7 +9,7 @@ import androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt;
 /**
  * Holds the state of a suspended animateDecay call between resumptions.
  */
-public final class SnapFlingContinuation4 extends ContinuationImpl2 {
+public final class SnapFlingContinuation4 extends ContinuationImpl {
     public float initialVelocity;
     public AnimationState animationState;
     public FloatHolder scope;
@@ -18,7 +20,7 @@ public final class SnapFlingContinuation4 extends ContinuationImpl2 {
         super(continuation2);
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resume, so the re-entered animateDecay continues from its

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope;
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan;
@@ -37,7 +39,7 @@ public abstract class StaggeredGridScopeDefaults {
    }
 
    public static void addItem$default( LazyStaggeredGridScope $this$item, Object key, Object contentType, StaggeredGridItemSpan span,
-                                              TripleArgFunction content, int mask, Object default5 ) {
+                                              Function3 content, int mask, Object default5 ) {
       if( default5 != null )
          throw new UnsupportedOperationException(
             "Super calls with default arguments not supported in this target, function: item"

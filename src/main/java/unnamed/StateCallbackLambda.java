@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -147,7 +149,7 @@ public final class StateCallbackLambda extends Lambda implements Function1 {
                 String text = ((AnnotatedString) this.callback).getText();
                 Integer valueOf = Integer.valueOf(intValue2);
                 Integer valueOf2 = Integer.valueOf(intValue3);
-                errorHolder.value = str + (String) ((TripleArgFunction) this.state).invoke(text, valueOf, valueOf2);
+                errorHolder.value = str + (String) ((Function3) this.state).invoke(text, valueOf, valueOf2);
                 return ((LinkedHashMap) this.extra).put(valueOf2, ((String) errorHolder.value).length());
             case 6:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.paging.multicast.StoreRealActor;
 
-public final class StoreActorCloseContinuation extends ContinuationImpl2 {
+public final class StoreActorCloseContinuation extends ContinuationImpl {
     public StoreRealActor L$0;
     public Object result;
     public int label;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public final LibraryDownloader owner;
 
     public Object second;
     public int label;
     public Object first;
 
-    public SuspendContinuation4(LibraryDownloader downloader, ContinuationImpl2 continuation2) {
+    public SuspendContinuation4(LibraryDownloader downloader, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = downloader;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendPagingContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendPagingContinuation extends ContinuationImpl {
     public PagingContinuation continuation;
     public androidx.paging.l pagingSource;
     public Lock2 continuationState;
@@ -9,7 +11,7 @@ public final class SuspendPagingContinuation extends ContinuationImpl2 {
     public Object result;
     public int label;
 
-    public SuspendPagingContinuation(androidx.paging.l source, ContinuationImpl2 completion) {
+    public SuspendPagingContinuation(androidx.paging.l source, ContinuationImpl completion) {
         super(completion);
         this.source = source;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended call into pagingSource, so the call can resume where it left off.
  */
-public final class SuspendResumeContinuation extends ContinuationImpl2 {
+public final class SuspendResumeContinuation extends ContinuationImpl {
 
     public Lock2 lock2;
     public Object result;
@@ -12,7 +14,7 @@ public final class SuspendResumeContinuation extends ContinuationImpl2 {
     public androidx.paging.l savedSource;
 
 
-    public SuspendResumeContinuation(androidx.paging.l pagingSource, ContinuationImpl2 completion) {
+    public SuspendResumeContinuation(androidx.paging.l pagingSource, ContinuationImpl completion) {
         super(completion);
         this.pagingSource = pagingSource;
     }

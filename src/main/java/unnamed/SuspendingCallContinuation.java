@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public ReverseableFling cachedOwner;
     public int labelState;
     public Object result;
@@ -12,10 +14,10 @@ public final class SuspendingCallContinuation extends ContinuationImpl2 {
         // Sets the sign bit of labelState before re-entering performFling with this continuation
         // as the resume point.
         this.labelState |= Integer.MIN_VALUE;
-        return this.owner.performFling(0L, (ContinuationImpl2) this);
+        return this.owner.performFling(0L, (ContinuationImpl) this);
     }
 
-    public SuspendingCallContinuation(final ReverseableFling owner, final ContinuationImpl2 continuationImpl2) {
+    public SuspendingCallContinuation(final ReverseableFling owner, final ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = owner;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingCollector extends ContinuationImpl2 {
+public final class SuspendingCollector extends ContinuationImpl {
     public LoginErrorParams collector;
     public ResponseHandler source;
     public String tag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -10,7 +12,7 @@ import androidx.compose.material3.SwipeableV2State;
  * Variant 0 drives a SwipeableState, and any other variant drives a SwipeableV2State. Both launch
  * the matching animation with the release velocity.
  */
-public final class SwipeAnimationLambda extends SuspendLambda implements TripleArgFunction {
+public final class SwipeAnimationLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public CoroutineContextProvider scope;
     public float velocity;

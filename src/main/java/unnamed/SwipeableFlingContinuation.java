@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.compose.material3.SwipeableKt$PreUpPostDownNestedScrollConnection$1;
 
-public final class SwipeableFlingContinuation extends ContinuationImpl2 {
+public final class SwipeableFlingContinuation extends ContinuationImpl {
     public final SwipeableKt$PreUpPostDownNestedScrollConnection$1 owner;
     public Object result;
     public int label;

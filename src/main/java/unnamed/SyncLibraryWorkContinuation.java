@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import ir.privazo.worker.myworkers.SyncLibraryWorkManager;
 
-public final class SyncLibraryWorkContinuation extends ContinuationImpl2 {
+public final class SyncLibraryWorkContinuation extends ContinuationImpl {
     public SyncLibraryWorkManager workManager;
     public Object result;
     public int labelBits;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -17,13 +19,13 @@ public final class TabRowComposableLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final long containerColor;
     public final long contentColor;
-    public final TripleArgFunction indicator;
+    public final Function3 indicator;
     public final Function2 tabs;
     public final Function2 divider;
     public final int updateFlags;
     public final int updateFlags2;
 
-    public TabRowComposableLambda(int selectedTabIndex, Modifier modifier, long containerColor, long contentColor, TripleArgFunction indicator, Function2 tabs, Function2 divider, int updateFlags, int updateFlags2) {
+    public TabRowComposableLambda(int selectedTabIndex, Modifier modifier, long containerColor, long contentColor, Function3 indicator, Function2 tabs, Function2 divider, int updateFlags, int updateFlags2) {
         super(2);
         this.selectedIndex = selectedTabIndex;
         this.modifier = modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -17,7 +19,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
  * Compose lambda taking innerTextField, the composer and change flags, and drawing a Material 3
  * decoration box. super(3) declares three arguments.
  */
-public final class TextFieldDecorationLambda extends Lambda implements TripleArgFunction {
+public final class TextFieldDecorationLambda extends Lambda implements Function3 {
     // 0 = outlined text field, 1 = filled text field
     public final int kind;
     public final String value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -15,7 +17,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-public final class TextFieldDecorationLambda2 extends Lambda implements TripleArgFunction {
+public final class TextFieldDecorationLambda2 extends Lambda implements Function3 {
     // 0 decorates an outlined text field, any other value a filled text field
     public final int classId;
     public final boolean enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.text.StringKt;
 import androidx.compose.ui.text.intl.LocaleList;
@@ -8,7 +10,7 @@ import androidx.compose.ui.text.intl.LocaleList;
  * A (string, start, end) transform chosen by switchingId: 0 capitalize, 1 decapitalize, 2
  * lower-case, any other upper-case, all with localeList.
  */
-public final class TextTransformFunction extends Lambda implements TripleArgFunction {
+public final class TextTransformFunction extends Lambda implements Function3 {
     public final int switchingId;
     public final LocaleList localeList;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,12 +18,12 @@ import androidx.compose.ui.graphics.Shape;
 public final class TimePickerToggleItemLambda extends Lambda implements Function2 {
     public final boolean checked;
     public final TimePickerColors colors;
-    public final TripleArgFunction onToggle;
+    public final Function3 onToggle;
     public final Shape shape;
     public final Function0 label;
     public final int changedFlags;
 
-    public TimePickerToggleItemLambda(boolean checked, Shape shape, Function0 label, TimePickerColors colors, TripleArgFunction onToggle, int i) {
+    public TimePickerToggleItemLambda(boolean checked, Shape shape, Function0 label, TimePickerColors colors, Function3 onToggle, int i) {
         super(2);
         this.checked = checked;
         this.shape = shape;
@@ -39,7 +41,7 @@ public final class TimePickerToggleItemLambda extends Lambda implements Function
         // argument is unboxed but never used.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         TimePickerColors colors = this.colors;
-        TripleArgFunction onToggle = this.onToggle;
+        Function3 onToggle = this.onToggle;
         TimePickerKt.ToggleItem(checked, shape, label, colors, onToggle, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlinx.coroutines.TimeoutCancellationException;
 
 /**
@@ -9,7 +11,7 @@ import kotlinx.coroutines.TimeoutCancellationException;
 public final class TimeoutCoroutine extends ScopedCoroutine implements Runnable {
     public final long timeMillis;
 
-    public TimeoutCoroutine(long timeMillis, ContinuationImpl2 continuation) {
+    public TimeoutCoroutine(long timeMillis, ContinuationImpl continuation) {
         super(continuation.getContext(), continuation);
         this.timeMillis = timeMillis;
     }

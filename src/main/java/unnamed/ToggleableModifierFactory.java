@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.Indication;
@@ -16,7 +18,7 @@ import androidx.compose.ui.semantics.Role;
  * Composed-modifier body that builds a toggleable modifier with an interaction source remembered
  * across recompositions.
  */
-public final class ToggleableModifierFactory extends Lambda implements TripleArgFunction {
+public final class ToggleableModifierFactory extends Lambda implements Function3 {
     public final boolean $enabled;
     public final Function1 $onValueChange;
     public final Role $role;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 
-public final class TransactionContinuation extends ContinuationImpl2 {
+public final class TransactionContinuation extends ContinuationImpl {
     public RoomDatabase database;
     public int label;
     public ActiveStateJob context;

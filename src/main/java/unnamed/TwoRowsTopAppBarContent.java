@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -103,7 +105,7 @@ public final class TwoRowsTopAppBarContent extends Lambda implements Function2 {
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
-            TripleArgFunction materializer = LayoutKt.materializerOf(modifier);
+            Function3 materializer = LayoutKt.materializerOf(modifier);
             // The column node can only be applied by a UI applier; invalidApplier throws for any
             // other.
             if (!(composer.getApplier() instanceof Applier)) {

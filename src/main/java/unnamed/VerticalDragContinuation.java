@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
@@ -7,7 +9,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 /**
  * Holds the state of a suspended awaitVerticalDragOrCancellation call between resumptions.
  */
-public final class VerticalDragContinuation extends ContinuationImpl2 {
+public final class VerticalDragContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public AwaitPointerEventScope scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.lazy.layout.AwaitFirstLayoutModifier;
 
@@ -7,7 +9,7 @@ import androidx.compose.foundation.lazy.layout.AwaitFirstLayoutModifier;
  * Continuation for the suspending waitForFirstLayout call. It re-enters that method with itself so
  * execution resumes at the saved label.
  */
-public final class WaitForFirstLayoutContinuation extends ContinuationImpl2 {
+public final class WaitForFirstLayoutContinuation extends ContinuationImpl {
     public Continuation L$0;
     public final AwaitFirstLayoutModifier modifier;
     public int label;

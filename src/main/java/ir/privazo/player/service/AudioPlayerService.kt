@@ -102,7 +102,7 @@ import unnamed.ServiceBinder
 import unnamed.ServiceLoadErrorPolicy
 import unnamed.SleepTimerController
 import unnamed.StudyBarHotEvent
-import unnamed.Job
+import kotlinx.coroutines.Job
 import unnamed.TurnOffAlarmTimer
 import unnamed.VolumeObserver
 import unnamed.WorkerManager
@@ -648,11 +648,11 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
     }
 
     private fun cancelEvents() {
-        audioBookFilesExpiredEventJob?.let { JobCancellation.cancel(it) }
+        audioBookFilesExpiredEventJob?.let { it.cancel() }
 
-        audioFilesUpdatedEventJob?.let { JobCancellation.cancel(it) }
+        audioFilesUpdatedEventJob?.let { it.cancel() }
 
-        sampleAudioFilesUpdatedEventJob?.let { JobCancellation.cancel(it) }
+        sampleAudioFilesUpdatedEventJob?.let { it.cancel() }
     }
 
     override fun onAudioSessionIdChanged(audioSessionId: Int) {

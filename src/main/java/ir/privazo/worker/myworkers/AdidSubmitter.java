@@ -1,7 +1,7 @@
 package ir.privazo.worker.myworkers;
 
-import unnamed.DeviceRegisterRequest;
 import unnamed.KeepUpdateCallback;
+import unnamed.KeepUpdateRequest;
 import unnamed.MultiTypeHolder3;
 
 /**
@@ -10,10 +10,10 @@ import unnamed.MultiTypeHolder3;
  */
 public final class AdidSubmitter {
     public final KeepUpdateWorker worker;
-    public final DeviceRegisterRequest device;
+    public final KeepUpdateRequest device;
     public final KeepUpdateCallback listener;
 
-    public AdidSubmitter(KeepUpdateWorker keepUpdateWorker, DeviceRegisterRequest request, KeepUpdateCallback keepUpdateListener) {
+    public AdidSubmitter(KeepUpdateWorker keepUpdateWorker, KeepUpdateRequest request, KeepUpdateCallback keepUpdateListener) {
         this.worker = keepUpdateWorker;
         this.device = request;
         this.listener = keepUpdateListener;
@@ -23,7 +23,7 @@ public final class AdidSubmitter {
      * Sends the held request unchanged, so it carries whatever adid was last set on it.
      */
     public final void submit() {
-        DeviceRegisterRequest request = this.device;
+        KeepUpdateRequest request = this.device;
         KeepUpdateWorker keepUpdateWorker = this.worker;
         keepUpdateWorker.repository.api.registerDevice(request, new MultiTypeHolder3(9, keepUpdateWorker, false, this.listener));
     }

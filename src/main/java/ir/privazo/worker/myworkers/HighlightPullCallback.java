@@ -34,7 +34,7 @@ public final class HighlightPullCallback implements Callback {
 
     public final void failure(RetrofitError error) {
         ViewUtils3.logToCrashlytics("HighlightPullWorker::failure");
-        worker.markStepDone(false);
+        worker.complete(false);
     }
 
     public final void success(Object obj, Response response) {
@@ -60,6 +60,6 @@ public final class HighlightPullCallback implements Callback {
             }
         }
         ViewUtils3.logToCrashlytics("HighlightPullWorker::success");
-        worker.markStepDone(true);
+        worker.complete(true);
     }
 }

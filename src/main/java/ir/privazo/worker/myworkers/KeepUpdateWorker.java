@@ -17,6 +17,8 @@ import androidx.work.WorkerParameters;
 import dagger.assisted.Assisted;
 import dagger.assisted.AssistedInject;
 
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
@@ -55,13 +57,11 @@ import unnamed.KeepUpdateCallback;
 import unnamed.KeepUpdateRequest;
 import unnamed.KeepUpdateStatus;
 import unnamed.LibraryRepository;
-import unnamed.MultiTypeCallback;
 import unnamed.ObfuscatedStreamAdapter;
 import unnamed.RealmMigrationCallback;
 import unnamed.SchedulerHolder;
 import unnamed.ViewUtils3;
 import unnamed.WorkResultCallbackLambda;
-import unnamed.el1;
 
 /**
  * Runs up to three sync steps (keep-update request, highlight push, reading-event upload), blocks
@@ -316,10 +316,10 @@ public class KeepUpdateWorker extends Worker {
                         // stored session.
                         request.session = defaultRepo.commonServiceProxy.getSession();
                         ((DefaultLibraryRemoteDataSource) defaultRepo.remoteDataSource).libraryService
-                                .addReadingEvents(request)
+                                .addReadings(request)
                                 .onBackpressureBuffer(SchedulerHolder.getScheduler())
                                 .subscribeOn(DispatcherHolder.mainDispatcher)
-                                .subscribe(new CallbackObserver2(new MultiTypeCallback(new WorkResultCallbackLambda(callback, 0), 24), new MultiTypeCallback(new WorkResultCallbackLambda(callback, 1), 25)));
+                                .subscribe(new CallbackObserver2(new WorkResultCallbackLambda(callback, 0)::invoke, new WorkResultCallbackLambda(callback, 1)::invoke));
                     }
                 } else {
                     ViewUtils3.logToCrashlytics("ReadingEventWorker::Result.success");
@@ -428,7 +428,7 @@ public class KeepUpdateWorker extends Worker {
         Context context = getApplicationContext();
         ObfuscatedStreamAdapter callback = new ObfuscatedStreamAdapter(0, false);
         callback.target = null;
-        callback.target = new KeepUpdateRequestCallback(this, request, tracker);
+        callback.target = new AdidSubmitter(this, request, tracker);
         AdvertisingIdTask task = new AdvertisingIdTask(callback, context);
         new Thread(task).start();
     }
@@ -470,7 +470,7 @@ public class KeepUpdateWorker extends Worker {
         super.onStopped();
         CallbackObserver2 subscription = runningSubscription;
         if (subscription != null) {
-            el1.a(subscription);
+            DisposableHelper.dispose(subscription);
         }
     }
 

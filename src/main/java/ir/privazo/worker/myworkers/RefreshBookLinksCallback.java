@@ -15,7 +15,6 @@ import unnamed.AudioTracksUpdatedEvent;
 import unnamed.BaseDownloadManager;
 import unnamed.BookDownloadParams;
 import unnamed.DbRepository2;
-import unnamed.DeferredTask2;
 import unnamed.ErrorLogger;
 import unnamed.ResponseCallback;
 import unnamed.ViewUtils3;
@@ -45,7 +44,7 @@ public final class RefreshBookLinksCallback extends ResponseCallback {
             downloadQueue.remove(downloadQueue.indexOf(Integer.valueOf(bookId)));
         }
         ViewUtils3.logToCrashlytics("RefreshBookLinksWorker::failure");
-        this.worker.markStepDone(false);
+        this.worker.complete(false);
     }
 
     @Override
@@ -61,7 +60,7 @@ public final class RefreshBookLinksCallback extends ResponseCallback {
                 downloadQueue.remove(downloadQueue.indexOf(Integer.valueOf(bookId)));
             }
             ViewUtils3.logToCrashlytics("RefreshBookLinksWorker::success");
-            this.worker.markStepDone(true);
+            this.worker.complete(true);
             return;
         } else {
             ViewUtils3.logToCrashlytics("RefreshBookLinksWorker::success:swapAudioBookFiles");
@@ -87,7 +86,7 @@ public final class RefreshBookLinksCallback extends ResponseCallback {
                         // Looper thread.
                         BookWrapper copyFromRealm = realm.copyFromRealm(fromBook);
                         copyFromRealm.swapAudioFilesOnLocal(copyFromRealm.getAudioFilesOnLocal());
-                        new Handler().post(new DeferredTask2(11, repository, copyFromRealm));
+                        new Handler().post(() -> repository.notifyLibraryChanged(copyFromRealm, 1));
                     } catch (Exception e) {
                         ErrorLogger.logException(e);
                         // Rolls back a transaction left open so close() in finally does not run
@@ -101,7 +100,7 @@ public final class RefreshBookLinksCallback extends ResponseCallback {
                 }
             }
             ((DbRepository) this.worker.repository.dbRepository).saveLinkValidation(bookId, params.disallowSaveLink, params.disallowDownloadFile);
-            this.worker.markStepDone(true);
+            this.worker.complete(true);
             return;
         }
     }

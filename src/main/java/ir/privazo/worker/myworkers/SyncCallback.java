@@ -2,6 +2,8 @@ package ir.privazo.worker.myworkers;
 
 import io.realm.Realm;
 
+import ir.privazo.dataprovider.data.BookHighlight;
+import ir.privazo.dataprovider.data.ReadingEvent;
 import ir.privazo.dbprovider.DefaultRealmDB;
 import ir.privazo.repository.model.db.DbRepository;
 
@@ -10,13 +12,11 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 import unnamed.AddReadingsResponse;
-import unnamed.CallbackDispatcher;
 import unnamed.DbRepository2;
 import unnamed.HighlightPushResponse;
 import unnamed.HighlightPushResultRunnable;
 import unnamed.KeepUpdateCallback;
 import unnamed.KeepUpdateStatus;
-import unnamed.MultiTypeCallback;
 import unnamed.ReadingResultRunnable;
 import unnamed.ViewUtils3;
 
@@ -54,7 +54,12 @@ public final class SyncCallback implements Callback {
             // this path.
             if (localIds != null && localIds.length >= 1) {
                 Realm realm = ((DefaultRealmDB) eventRepository2.dbProvider).getRealm();
-                realm.executeTransactionAsync(new MultiTypeCallback(localIds, 21), new CallbackDispatcher(6, realm, readingResultRunnable), new CallbackDispatcher(7, realm, readingResultRunnable2));
+                // The stored events the server took are deleted; each callback closes the realm first.
+                realm.executeTransactionAsync(r -> {
+                    for (String localId : localIds) {
+                        r.where(ReadingEvent.class).equalTo("localId", localId).findAll().deleteAllFromRealm();
+                    }
+                }, () -> { realm.close(); readingResultRunnable.run(); }, error -> { realm.close(); readingResultRunnable2.run(); });
             }
         }
     }
@@ -96,7 +101,25 @@ public final class SyncCallback implements Callback {
                 // runs asynchronously after the lock is released.
                 synchronized (eventRepository2) {
                     Realm realm = ((DefaultRealmDB) eventRepository2.dbProvider).getRealm();
-                    realm.executeTransactionAsync(new MultiTypeCallback(bookHighlightPushModel, 20), new CallbackDispatcher(4, realm, highlightResultRunnable), new CallbackDispatcher(5, realm, highlightResultRunnable2));
+                    // Pushed highlights get their server id and count as committed; ones pushed as deleted
+                    // (state 1) are removed.
+                    realm.executeTransactionAsync(r -> {
+                        if (bookHighlightPushModel == null || bookHighlightPushModel.highlights == null) {
+                            return;
+                        }
+                        for (HighlightPushResponse.SavedHighlight saved : bookHighlightPushModel.highlights) {
+                            BookHighlight highlight = r.where(BookHighlight.class).equalTo("localId", saved.localId).findFirst();
+                            if (highlight == null) {
+                                continue;
+                            }
+                            if (highlight.getState() == 1) {
+                                highlight.deleteFromRealm();
+                            } else {
+                                highlight.setServerId(saved.serverId);
+                                highlight.setChangesCommitted(true);
+                            }
+                        }
+                    }, () -> { realm.close(); highlightResultRunnable.run(); }, error -> { realm.close(); highlightResultRunnable2.run(); });
                 }
                 return;
         }

@@ -11,7 +11,7 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
 
-import unnamed.SyncLibraryWorkManagerFactory;
+import ir.zennetro.mybook.SyncLibraryWorkerFactory;
 
 @Module
 @InstallIn({SingletonComponent.class})
@@ -25,5 +25,5 @@ public interface SyncLibraryWorkManager_HiltModule {
   @IntoMap
   @StringKey("ir.privazo.worker.myworkers.SyncLibraryWorkManager")
   WorkerAssistedFactory<? extends ListenableWorker> bind(
-      SyncLibraryWorkManagerFactory factory);
+      SyncLibraryWorkerFactory factory);
 }

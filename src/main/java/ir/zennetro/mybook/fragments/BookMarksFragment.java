@@ -85,8 +85,8 @@ public class BookMarksFragment extends Hilt_BookMarksFragment{
             String resourceName = view.getResources().getResourceName(R.id.bookMarkFragmentList);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        layoutBinding = new FragmentBookMarkBinding((LinearLayout) view, bookMarkFragmentList);
+        layoutBinding = FragmentBookMarkBinding.bind(view);
         bookMarkFragmentList.setAdapter(adapter);
-        return layoutBinding.rootView;
+        return layoutBinding.getRoot();
     }
 }

@@ -105,7 +105,6 @@ public class CategoryListFragment extends Hilt_CategoryListFragment{
 
     }
 
-    @Override
     public CharSequence getFragmentSubTitle() {
         return null;
     }

@@ -79,7 +79,7 @@ public final class CommentPostCallback extends ResponseCallback {
 
             QuoteCommentsListFragment commentsFragment = adapter.commentsFragment;
 
-            QuoteCommentsListFragment.getQuote(commentsFragment).commentCount++;
+            QuoteCommentsListFragment.getQuoteWrapper(commentsFragment).commentCount++;
             UserAccount account = commentsFragment.commonServiceProxy.getAccount();
 
             if (!AppUtils.isNullOrEmpty(account.nickname)) {

@@ -75,7 +75,6 @@ public class ExternalUrlFragment extends Hilt_ExternalUrlFragment {
         return title;
     }
 
-    @Override
     public CharSequence getFragmentSubTitle() {
         return null;
     }

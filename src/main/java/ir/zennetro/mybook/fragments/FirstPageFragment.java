@@ -42,32 +42,31 @@ import javax.inject.Inject;
 import unnamed.ActionBarHolder;
 import unnamed.AndroidCompatUtils;
 import unnamed.AppUtils2;
-import unnamed.AppUtils3;
+import unnamed.PackageHasher;
 import unnamed.BookDownloadInfo;
 import unnamed.CallbackObserver2;
 import unnamed.DeskSyncCallback;
 import unnamed.DispatcherHolder;
 import unnamed.WrapperBase;
-import unnamed.EventSubscriber;
 import unnamed.FirstPageClickListener;
 import unnamed.FlowSource;
 import unnamed.FragmentObserver;
 import unnamed.ItemCollection;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.JobCancellation;
-import unnamed.LoggedOutEvent;
+import unnamed.LogoutEvent;
 import unnamed.MainNavigationHost;
 import unnamed.MultiInterfaceFactory;
 import unnamed.NetworkStateListener;
 import unnamed.ReactiveSource;
 import unnamed.ReadingDeskBodyItem;
-import unnamed.ReadingDeskRequest;
+import unnamed.ReadingDeskBody;
 import unnamed.RefreshedColdEvent;
 import unnamed.ScrollListener;
 import unnamed.ScrollListener2;
 import unnamed.SchedulerHolder;
 import unnamed.SliderController;
-import unnamed.SliderLifecycleActions;
+import unnamed.SliderLifeCycleActions;
 import unnamed.SubscriptionChecker;
 import unnamed.ThemeManager;
 import unnamed.ThemeResourceProvider;
@@ -274,7 +273,7 @@ public class FirstPageFragment extends Hilt_FirstPageFragment implements Network
 
     public void cancelReadingTimeEvents() {
         if (readingTimeView != null) {
-            readingTimeView.cancelEvents();
+            readingTimeView.disposeSubscriptions();
         }
     }
 
@@ -299,8 +298,8 @@ public class FirstPageFragment extends Hilt_FirstPageFragment implements Network
     @Override
     public void refreshReadingTimeView() {
         // This refreshes only when the view exists and reports it can refresh.
-        if (readingTimeView != null && readingTimeView.canRefresh()) {
-            readingTimeView.refresh();
+        if (readingTimeView != null && readingTimeView.isContentAttached()) {
+            readingTimeView.refreshViews();
         }
     }
 
@@ -354,7 +353,7 @@ public class FirstPageFragment extends Hilt_FirstPageFragment implements Network
         // With no pending desk books, the list resets only after a prior offline spell. With
         // pending books, they are synced as "Add" items when the reading-time view model exists,
         // and the list resets regardless.
-        if (AppUtils3.getPendingDeskBookIds(context).length == 0) {
+        if (PackageHasher.getOfflineBookIds(context).length == 0) {
             if (userWentOffline) {
                 this.refreshReadingTimeView();
                 this.resetList();
@@ -365,11 +364,11 @@ public class FirstPageFragment extends Hilt_FirstPageFragment implements Network
                 ArrayList<ReadingDeskBodyItem> items = new ArrayList<>();
 
                 // queue every pending book as an "Add" item for the reading desk sync
-                for (int bookId : AppUtils3.getPendingDeskBookIds(readingTimeViewModel.appContext)) {
+                for (int bookId : PackageHasher.getOfflineBookIds(readingTimeViewModel.application)) {
                     items.add(new ReadingDeskBodyItem(bookId, "Add"));
                 }
 
-                ReadingDeskRequest request = new ReadingDeskRequest(items);
+                ReadingDeskBody request = new ReadingDeskBody(items);
 
                 ApiProviderImpl apiProvider = ((ApiProviderImpl) readingTimeViewModel.apiProvider);
                 // onErrorReturn turns a failed sync into a normal emission instead of an error
@@ -403,7 +402,7 @@ public class FirstPageFragment extends Hilt_FirstPageFragment implements Network
     public void onPause() {
         super.onPause();
         // The banner slider is paused while this page is not in front.
-        SliderLifecycleActions engine = ((MainNavigationHost) this.mActivity).getSliderLifeCycleActions();
+        SliderLifeCycleActions engine = ((MainNavigationHost) this.mActivity).getSliderLifeCycleActions();
         if (engine != null) {
             ((SliderController) engine).pause();
         }
@@ -480,7 +479,7 @@ public class FirstPageFragment extends Hilt_FirstPageFragment implements Network
         holder.tvCategory.setTextColor(t.getTextColorPrimary(requireContext()));
     }
 
-    public static Unit handleLoggedOutEvent(FirstPageFragment model, LoggedOutEvent pr) {
+    public static Unit handleLoggedOutEvent(FirstPageFragment model, LogoutEvent pr) {
         return model.handleLoggedOutEvent(pr);
     }
 
@@ -502,7 +501,7 @@ public class FirstPageFragment extends Hilt_FirstPageFragment implements Network
             this.resetList();
         } else if (event == FlowSource.UPDATE_READING_DESK) {
             if (this.readingTimeView != null) {
-                this.readingTimeView.refresh();
+                this.readingTimeView.refreshViews();
             }
 
             this.resetList();
@@ -515,7 +514,7 @@ public class FirstPageFragment extends Hilt_FirstPageFragment implements Network
      * Dropping the view makes getHeaderView build a fresh one. The job cancels itself, so later
      * logouts are not seen until subscribeEvents runs again.
      */
-    private Unit handleLoggedOutEvent(LoggedOutEvent pr) {
+    private Unit handleLoggedOutEvent(LogoutEvent pr) {
         if (readingTimeView != null) {
             readingTimeView = null;
         }
@@ -528,10 +527,10 @@ public class FirstPageFragment extends Hilt_FirstPageFragment implements Network
      * Runs on every onCreateView. The returned jobs are stored for cancellation.
      */
     private void subscribeEvents() {
-        refreshedColdEventJob = eventFlowBus.newBuilder(RefreshedColdEvent.class).subscribe(new EventSubscriber(this, 0));
-        loggedOutEventJob = eventFlowBus.newBuilder(LoggedOutEvent.class).subscribe(new EventSubscriber(this, 1));
+        refreshedColdEventJob = eventFlowBus.newBuilder(RefreshedColdEvent.class).subscribe(this::handleRefreshedColdEvent);
+        loggedOutEventJob = eventFlowBus.newBuilder(LogoutEvent.class).subscribe(this::handleLoggedOutEvent);
         if (readingTimeView != null) {
-            readingTimeView.subscribeEvents();
+            readingTimeView.observeEvents();
         }
 
     }

@@ -137,7 +137,6 @@ public class SendDirectMessageFragment extends Hilt_SendDirectMessageFragment {
         }
     }
 
-    @Override
     public CharSequence getFragmentSubTitle() {
         return null;
     }
@@ -176,7 +175,7 @@ public class SendDirectMessageFragment extends Hilt_SendDirectMessageFragment {
         if (!isBookReportType && account != null) {
             // The draft key is the account id followed by "_PREFS_DIRECT_Msg", so each account
             // restores only its own draft. A missing key gives empty text.
-            binding.editText.setText(prefs.preferences.getString(account.id + "_PREFS_DIRECT_Msg", ""));
+            binding.editText.setText(prefs.sharedPrefs.getString(account.id + "_PREFS_DIRECT_Msg", ""));
         }
         return binding.getRoot();
     }
@@ -203,13 +202,13 @@ public class SendDirectMessageFragment extends Hilt_SendDirectMessageFragment {
         // draft is blanked so it does not come back.
         if (isBookReportType || account == null || isSent) {
             if (account != null) {
-                prefs.preferences.edit().putString(account.id + "_PREFS_DIRECT_Msg", "").apply();
+                prefs.sharedPrefs.edit().putString(account.id + "_PREFS_DIRECT_Msg", "").apply();
             }
             return;
         }
         // Saves the current text, or empty text when there is none, so the next onCreateView
         // restores it.
-        prefs.preferences.edit().putString(account.id + "_PREFS_DIRECT_Msg",
+        prefs.sharedPrefs.edit().putString(account.id + "_PREFS_DIRECT_Msg",
                 binding.editText.getText() != null ? binding.editText.getText().toString() : "").apply();
     }
 

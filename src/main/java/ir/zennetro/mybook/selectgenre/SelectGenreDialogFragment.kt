@@ -40,7 +40,7 @@ import unnamed.DialogContentObserver
 import unnamed.DisposableBag
 import unnamed.ErrorLogger
 import unnamed.FlowSource
-import unnamed.FragmentSelectGenreBinding
+import ir.zennetro.mybook.databinding.DialogFragmentSelectInterestBinding
 import unnamed.GenreAdapter
 import unnamed.GenreResponse
 import unnamed.GoogleSignInColdEvent
@@ -67,7 +67,7 @@ class SelectGenreDialogFragment : Hilt_SelectGenreDialogFragment() {
     private lateinit var onBackDelegate: OnBackDelegate
     var state = STATE_INTRO
 
-    lateinit var binding: FragmentSelectGenreBinding
+    lateinit var binding: DialogFragmentSelectInterestBinding
     private lateinit var manager: GridLayoutManager
     private lateinit var selectGenreAdapter: GenreAdapter
     lateinit var response: GenreResponse
@@ -90,9 +90,9 @@ class SelectGenreDialogFragment : Hilt_SelectGenreDialogFragment() {
 
         if (isLandscape) {
             // In landscape, the button is fixed at 400dp. In portrait, it fills the width.
-            binding.h.layoutParams.width = ViewUtils3.dpToPx(400f, activity)
+            binding.registerInterest.layoutParams.width = ViewUtils3.dpToPx(400f, activity)
         } else {
-            binding.h.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+            binding.registerInterest.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         }
     }
 
@@ -170,35 +170,35 @@ class SelectGenreDialogFragment : Hilt_SelectGenreDialogFragment() {
 
     private fun initUi() {
         val ctx = activity
-        ViewCompat.setElevation(binding.a.b, 4.0f)
+        ViewCompat.setElevation(binding.actionBar1.actionBarRightArrow, 4.0f)
         // Register stays disabled until configureData finds at least one preselected genre.
-        binding.h.isEnabled = false
-        binding.a.root.visibility = View.GONE
-        binding.b.root.visibility = View.VISIBLE
-        binding.b.d.text = ctx.getString(R.string.my_favourite_subject_logout)
+        binding.registerInterest.isEnabled = false
+        binding.actionBar1.root.visibility = View.GONE
+        binding.actionBar2.root.visibility = View.VISIBLE
+        binding.actionBar2.txtTitle.text = ctx.getString(R.string.my_favourite_subject_logout)
         when (state) {
             STATE_INTRO -> {
-                binding.h.setText(ctx.getString(R.string.registerAndEnter))
-                binding.b.c.text = ctx.getString(R.string.my_favourite_description_logout)
-                binding.b.c.visibility = View.VISIBLE
+                binding.registerInterest.setText(ctx.getString(R.string.registerAndEnter))
+                binding.actionBar2.txtSubTitle.text = ctx.getString(R.string.my_favourite_description_logout)
+                binding.actionBar2.txtSubTitle.visibility = View.VISIBLE
             }
             STATE_STORE -> {
-                binding.h.setText(ctx.getString(R.string.register))
-                binding.b.c.text = ctx.getString(R.string.my_favourite_description_logout)
-                binding.b.c.visibility = View.VISIBLE
+                binding.registerInterest.setText(ctx.getString(R.string.register))
+                binding.actionBar2.txtSubTitle.text = ctx.getString(R.string.my_favourite_description_logout)
+                binding.actionBar2.txtSubTitle.visibility = View.VISIBLE
             }
             STATE_PROFILE -> {
-                binding.h.setText(ctx.getString(R.string.register))
-                binding.b.c.visibility = View.GONE
+                binding.registerInterest.setText(ctx.getString(R.string.register))
+                binding.actionBar2.txtSubTitle.visibility = View.GONE
             }
         }
-        binding.a.b.setOnClickListener { dismissOnCancel(this, it) }
+        binding.actionBar1.actionBarRightArrow.setOnClickListener { dismissOnCancel(this, it) }
 
-        binding.b.b.setOnClickListener { handleSkipClick(this, it) }
+        binding.actionBar2.actionBarLeftClose.setOnClickListener { handleSkipClick(this, it) }
 
-        binding.d.setOnClickListener { retryLoad(this, it) }
+        binding.firstPageErrorRetryBtn.setOnClickListener { retryLoad(this, it) }
 
-        binding.h.setOnClickListener { handleRegisterClick(this, it) }
+        binding.registerInterest.setOnClickListener { handleRegisterClick(this, it) }
     }
 
     private fun onRegisterClick(view: View) {
@@ -237,7 +237,7 @@ class SelectGenreDialogFragment : Hilt_SelectGenreDialogFragment() {
         this.response = response
         // Preselected genres enable the button at once and mark isUserSelectedGenreBefore.
         if (viewModel.getSelectedGenreIds(response).isNotEmpty()) {
-            binding.h.isEnabled = true
+            binding.registerInterest.isEnabled = true
             isUserSelectedGenreBefore = true
         }
 
@@ -264,16 +264,16 @@ class SelectGenreDialogFragment : Hilt_SelectGenreDialogFragment() {
             }
         }
         this.selectGenreAdapter = GenreAdapter()
-        ctx.g.adapter = this.selectGenreAdapter
+        ctx.recyclerView.adapter = this.selectGenreAdapter
         selectGenreAdapter.genreResponse = response
         selectGenreAdapter.mutableResponse = mutableResponse
         selectGenreAdapter.notifyDataSetChanged()
-        ctx.g.layoutManager = manager
+        ctx.recyclerView.layoutManager = manager
 
         // Decorations are cleared first so that repeated calls or configuration changes never
         // stack spacing.
         removeItemDecoration()
-        ctx.g.addItemDecoration(
+        ctx.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 activity,
                 activity.calculateSpanCount()
@@ -284,8 +284,8 @@ class SelectGenreDialogFragment : Hilt_SelectGenreDialogFragment() {
     private fun removeItemDecoration() {
         // Index 0 is removed until the count reaches zero, because the count shrinks with each
         // removal.
-        while (binding.g.itemDecorationCount > 0)
-            binding.g.removeItemDecorationAt(0)
+        while (binding.recyclerView.itemDecorationCount > 0)
+            binding.recyclerView.removeItemDecorationAt(0)
     }
 
     private fun loadData() {
@@ -309,25 +309,25 @@ class SelectGenreDialogFragment : Hilt_SelectGenreDialogFragment() {
     private fun syncTheme(theme: ThemeResourceProvider) {
         with(binding) {
             root.background = theme.getBackgroundDrawable(activity)
-            e.background = theme.getBackgroundDrawable(activity)
+            frame.background = theme.getBackgroundDrawable(activity)
 
-            with(a) {
-                b.setColorFilter(theme.getSnackbarColor(activity))
-                c.setTextColor(theme.getBorderWidth(activity))
+            with(actionBar1) {
+                actionBarRightArrow.setColorFilter(theme.getSnackbarColor(activity))
+                actionBarTitle.setTextColor(theme.getBorderWidth(activity))
             }
 
-            with(b) {
-                b.setColorFilter(theme.getSnackbarColor(context))
-                d.setTextColor(theme.getDimmedColor(activity))
-                c.setTextColor(theme.getCheckboxColor(activity))
+            with(actionBar2) {
+                actionBarLeftClose.setColorFilter(theme.getSnackbarColor(context))
+                txtTitle.setTextColor(theme.getDimmedColor(activity))
+                txtSubTitle.setTextColor(theme.getCheckboxColor(activity))
             }
 
-            i.setBackgroundColor(
+            registerInterestRoot.setBackgroundColor(
                 theme.getIndicatorDrawable(activity)
             )
 
-            f.setBarColor(theme.getSelectedColor(activity))
-            h.background = theme.getSelectorColor(activity)
+            progressbar.setBarColor(theme.getSelectedColor(activity))
+            registerInterest.background = theme.getSelectorColor(activity)
         }
 
         // The status bar is light for every theme except the dark one.
@@ -343,7 +343,7 @@ class SelectGenreDialogFragment : Hilt_SelectGenreDialogFragment() {
         super.onConfigurationChanged(newConfig)
         manager.spanCount = activity.calculateSpanCount()
         removeItemDecoration()
-        binding.g.addItemDecoration(GridSpacingItemDecoration(activity, manager.spanCount))
+        binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(activity, manager.spanCount))
         selectGenreAdapter.notifyDataSetChanged()
 
         fixButtonWidth()
@@ -382,7 +382,7 @@ class SelectGenreDialogFragment : Hilt_SelectGenreDialogFragment() {
     ): View {
         // The binding must exist before theme, UI and subscribers touch it. state was already read
         // in onCreate, so checkDialogIsCancelable sees the final value.
-        binding = FragmentSelectGenreBinding.inflate(layoutInflater)
+        binding = DialogFragmentSelectInterestBinding.inflate(layoutInflater)
         syncTheme(ThemeManager.getCurrentTheme())
         checkDialogIsCancelable()
         initUi()
@@ -424,8 +424,8 @@ class SelectGenreDialogFragment : Hilt_SelectGenreDialogFragment() {
     fun showData() {
         with(binding) {
             // Both views are hidden before the 700ms fade raises their alpha from 0 to 1.
-            i.visibility = View.INVISIBLE
-            g.visibility = View.INVISIBLE
+            registerInterestRoot.visibility = View.INVISIBLE
+            recyclerView.visibility = View.INVISIBLE
 
             ValueAnimator.ofFloat(0.0f, 1.0f).apply {
                 duration = 700
@@ -448,19 +448,19 @@ class SelectGenreDialogFragment : Hilt_SelectGenreDialogFragment() {
      */
     fun showError() {
         binding.run {
-            g.visibility = View.GONE
-            i.visibility = View.GONE
-            f.visibility = View.GONE
-            c.visibility = View.VISIBLE
+            recyclerView.visibility = View.GONE
+            registerInterestRoot.visibility = View.GONE
+            progressbar.visibility = View.GONE
+            empty.visibility = View.VISIBLE
         }
     }
 
     fun showProgress() {
         binding.run {
-            g.visibility = View.GONE
-            i.visibility = View.GONE
-            f.visibility = View.VISIBLE
-            c.visibility = View.GONE
+            recyclerView.visibility = View.GONE
+            registerInterestRoot.visibility = View.GONE
+            progressbar.visibility = View.VISIBLE
+            empty.visibility = View.GONE
         }
     }
 
@@ -559,9 +559,9 @@ class SelectGenreDialogFragment : Hilt_SelectGenreDialogFragment() {
             return insets
         }
 
-        private fun applyAnimatedAlpha(binding: FragmentSelectGenreBinding, animation: ValueAnimator) {
-            binding.g.alpha = animation.animatedValue as Float
-            binding.i.alpha = animation.animatedValue as Float
+        private fun applyAnimatedAlpha(binding: DialogFragmentSelectInterestBinding, animation: ValueAnimator) {
+            binding.recyclerView.alpha = animation.animatedValue as Float
+            binding.registerInterestRoot.alpha = animation.animatedValue as Float
         }
 
         private fun retryLoad(context: SelectGenreDialogFragment, view: View) {

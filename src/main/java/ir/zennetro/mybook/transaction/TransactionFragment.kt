@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import dagger.hilt.android.AndroidEntryPoint
 import com.taghche.books.R
@@ -87,9 +88,9 @@ class TransactionFragment : Hilt_TransactionFragment(), BookActionListener {
             }
         }
 
-        transactionAdapter.addLoadStateListener {
+        transactionAdapter.addLoadStateListener { loadStates: CombinedLoadStates ->
             // Spinners stop only once the refresh load reaches NotLoading.
-            if (it.refresh is LoadState.NotLoading) {
+            if (loadStates.refresh is LoadState.NotLoading) {
                 swipeRefreshTransaction.isRefreshing = false
                 srlEmptyList.isRefreshing = false
             }

@@ -4,20 +4,27 @@ import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.ViewModelKt;
+import androidx.paging.PagingData;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
 import unnamed.BaseAppViewModel;
-import unnamed.BindingAdapters;
-import unnamed.CommonUtils;
-import unnamed.HpackParams;
-import unnamed.MutableStateFlowImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import unnamed.ProfilePagingCollector;
 import unnamed.ProfileRepository;
-import unnamed.ReadOnlyFlowWrapper;
-import unnamed.ThemeManager;
+import unnamed.Transaction;
 
 /**
  * Hilt view model. Its collector starts in the constructor on viewModelScope, so the work is
@@ -27,24 +34,33 @@ import unnamed.ThemeManager;
 @HiltViewModel
 public final class TransactionViewModel extends BaseAppViewModel {
 
-    public final MutableStateFlowImpl stateFlow;
+    public final MutableStateFlow<Object> stateFlow;
     public final ProfileRepository profileRepository;
-    public final HpackParams mutableEvents;
+    public final MutableSharedFlow<Object> mutableEvents;
     /**
      * Read-only view of mutableEvents for observers.
      */
-    public final ReadOnlyFlowWrapper events;
+    public final SharedFlow<Object> events;
+    /**
+     * The paged transaction rows; ProfilePagingCollector fills it.
+     */
+    public final MutableStateFlow<PagingData<Transaction>> transactions = StateFlowKt.MutableStateFlow(PagingData.Companion.empty());
+    /**
+     * Ids of the books whose details page the fragment opens.
+     */
+    public final MutableSharedFlow<Integer> bookDetailsEvent = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     @Inject
     public TransactionViewModel(Application app, ProfileRepository profileRepository) {
         super(app);
         this.profileRepository = profileRepository;
-        this.mutableEvents = BindingAdapters.createFlow(0, 0, 7);
-        this.events = new ReadOnlyFlowWrapper(this.mutableEvents, false);
+        this.mutableEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.events = FlowKt.asSharedFlow(this.mutableEvents);
         // The state starts as null.
-        this.stateFlow = CommonUtils.wrapNullable(null);
+        this.stateFlow = StateFlowKt.MutableStateFlow(null);
         // Launched at construction, so collection begins as soon as the view model exists.
-        ThemeManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new ProfilePagingCollector(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new ProfilePagingCollector(this).collect(continuation));
     }
 
 }

@@ -23,7 +23,6 @@ import com.taghche.books.R;
 import ir.zennetro.presentation.LProgressWheel;
 import ir.zennetro.presentation.TextView;
 
-import unnamed.DeferredAction2;
 import unnamed.ViewUtils3;
 
 public class ButtonWithLoading extends FrameLayout {
@@ -111,7 +110,17 @@ public class ButtonWithLoading extends FrameLayout {
             // On a thread without a looper, Looper.myLooper() is null and the Handler constructor
             // throws; that exception is caught and printed.
             Handler handler = new Handler(Looper.myLooper());
-            handler.post(new DeferredAction2(1, this, loading));
+            handler.post(() -> {
+                // The background cross-fades over 50 ms in the direction of loading, matching the
+                // enabled state set after it.
+                TransitionDrawable background = (TransitionDrawable) backgroundView.getBackground();
+                if (loading) {
+                    background.startTransition(50);
+                } else {
+                    background.reverseTransition(50);
+                }
+                setEnabled(loading);
+            });
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -21,26 +21,33 @@ import java.util.NoSuchElementException;
 
 import javax.inject.Inject;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.BookRequest;
 import unnamed.BookSwitchEvent;
-import unnamed.CollectionUtilsKt;
-import unnamed.CollectionsUtils;
-import unnamed.CombinedFlow;
 import unnamed.CompositeJob;
-import kotlin.coroutines.CoroutineContext;
-import unnamed.CoroutineContextProvider;
-import unnamed.DispatchingLambda;
 import unnamed.DownloadFilterAction;
 import kotlin.collections.EmptyList;
 import unnamed.FilterHeaderState;
 import unnamed.FirstPageHeaderState;
 import unnamed.FlaggedBase;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.FlowUtils;
 import unnamed.HeaderFlagAction;
 import unnamed.HeaderItemsCombiner;
 import unnamed.HeaderState;
@@ -49,35 +56,25 @@ import unnamed.ItemRefreshTask;
 import unnamed.LibraryBooksLoader;
 import unnamed.LibraryCategory;
 import unnamed.LibraryChangedEvent;
+import unnamed.LibraryActionsImpl;
 import unnamed.LibraryDownloader;
-import unnamed.LibraryItemEvent;
 import unnamed.LibraryPagerFactory;
 import unnamed.LibraryRepository;
 import unnamed.LibraryRequestData;
 import unnamed.LibraryStateEvent;
+import unnamed.LoadingEvent;
+import unnamed.PlaceholderAdapter;
+import unnamed.SearchParams;
 import unnamed.LibraryViewModelAction;
 import unnamed.ListItems;
-import unnamed.LiveDataHolder;
 import unnamed.MiscUtils;
-import unnamed.MutableEventFlow;
-import unnamed.MutableStateFlowImpl;
 import unnamed.ProfileUpdateEvent;
-import unnamed.ReadOnlySharedFlow;
-import unnamed.ReadingReportFlowCollector;
-import unnamed.ResultKt;
-import unnamed.SearchRequestData;
-import unnamed.SharingConfig;
-import unnamed.SharingStartedModes;
 import unnamed.SortAction;
 import unnamed.SortOption;
-import unnamed.StateFlowWrapper;
-import unnamed.StateFlows;
 import unnamed.StickyLibraryEvent;
 import unnamed.SyncStateRefresher;
-import unnamed.SyncStatus;
 import unnamed.ThemeManager;
 import unnamed.UpdateVisibility;
-import unnamed.WhileSubscribedStrategy;
 
 /**
  * State for one library list, selected by COLLECTION_ID. uiState holds the header and itemsState
@@ -103,14 +100,14 @@ public final class LibraryViewModel extends ViewModel {
     public SortOption sortOption;
     public final int userCategory;
     public int selectedCategoryId;
-    public final MutableStateFlowImpl uiState;
-    public final MutableStateFlowImpl itemsState;
-    public final StateFlowWrapper pagingFlow;
-    public final MutableStateFlowImpl syncState;
-    public final StateFlowWrapper syncStateFlow;
-    public final MutableEventFlow refreshEvents;
-    public final ReadOnlySharedFlow refreshEventsFlow;
-    public final LiveDataHolder lazyPagingFlow;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow itemsState;
+    public final StateFlow pagingFlow;
+    public final MutableStateFlow syncState;
+    public final StateFlow syncStateFlow;
+    public final MutableSharedFlow refreshEvents;
+    public final SharedFlow refreshEventsFlow;
+    public final Lazy actionsListener;
 
     @Inject
     public LibraryViewModel(final LibraryPagerFactory libraryPagerFactory,
@@ -174,7 +171,7 @@ public final class LibraryViewModel extends ViewModel {
                 .getString(R.string.last_activity)), new SortOption(1, stringProvider.getString(R.string.last_buy)), new SortOption(2, stringProvider
                 .getString(R.string.last_study)), new SortOption(3, stringProvider.getString(R.string.alphabet_sort)), new SortOption(4, stringProvider
                 .getString(R.string.progress_percentage)) });
-        this.sortOption = (SortOption) CollectionsUtils.first(this.sortOptions);
+        this.sortOption = (SortOption) CollectionsKt.first(this.sortOptions);
         final Integer n = (Integer) savedStateHandle.get("USER_CATEGORY");
         // -1 when USER_CATEGORY is absent. The value is passed unchanged into every
         // LibraryRequestData.
@@ -208,27 +205,23 @@ public final class LibraryViewModel extends ViewModel {
                 headerState = null;
                 break;
         }
-        this.uiState = StateFlows.create(headerState);
-        this.itemsState = StateFlows.create(EmptyList.INSTANCE);
-        final HeaderItemsCombiner combiner = new HeaderItemsCombiner(0, this, null);
-        final Flow combine = FlowUtils.distinct(new CombinedFlow(this.uiState, this.itemsState, combiner));
-        final CoroutineContextProvider viewModelScope = ViewModelKt.getViewModelScope(this);
-        final WhileSubscribedStrategy stateEagerly = new WhileSubscribedStrategy(5000L, Long.MAX_VALUE);
+        this.uiState = StateFlowKt.MutableStateFlow(headerState);
+        this.itemsState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        final HeaderItemsCombiner combiner = new HeaderItemsCombiner(this);
+        final Flow combine = FlowKt.distinctUntilChanged(FlowKt.combine(this.uiState, this.itemsState, combiner));
+        final CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        final SharingStarted stateEagerly = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         // Starting value of pagingFlow until the combined flow emits. The last flag is true only
         // for the READ category.
         final ListItems listItems = new ListItems((HeaderState) this.uiState.getValue(), (List) this.itemsState.getValue(),
-                CollectionUtilsKt.setOf(new LibraryCategory[] { LibraryCategory.LIBRARY_CATEGORY_READ }).contains(this.category));
-        final SharingConfig sharingConfig = ResultKt.sharingConfig(combine);
-        final MutableStateFlowImpl wrapNullable = StateFlows.create(listItems);
-        final int start = stateEagerly.equals(SharingStartedModes.EAGERLY) ? 1 : 4;
-        final ReadingReportFlowCollector v = new ReadingReportFlowCollector(stateEagerly, (Flow) sharingConfig.upstream, wrapNullable, listItems, null);
-        ThemeManager.launch(viewModelScope, (CoroutineContext) sharingConfig.context, start, v);
-        this.pagingFlow = new StateFlowWrapper(wrapNullable);
-        this.syncState = StateFlows.create(new SyncStatus(false));
-        this.syncStateFlow = new StateFlowWrapper(this.syncState);
-        this.refreshEvents = FlowUtils.mutableSharedFlow(0, 0, 0, 7);
-        this.refreshEventsFlow = new ReadOnlySharedFlow(this.refreshEvents);
-        this.lazyPagingFlow = MiscUtils.lazyValue(new DispatchingLambda(this, 21));
+                SetsKt.setOf(new LibraryCategory[] { LibraryCategory.LIBRARY_CATEGORY_READ }).contains(this.category));
+        this.pagingFlow = FlowKt.stateIn(combine, viewModelScope, stateEagerly, listItems);
+        this.syncState = StateFlowKt.MutableStateFlow(new LoadingEvent(false));
+        this.syncStateFlow = FlowKt.asStateFlow(this.syncState);
+        this.refreshEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.refreshEventsFlow = FlowKt.asSharedFlow(this.refreshEvents);
+        // The listener LibraryFragment adds to librarySyncProvider.listeners while it is resumed.
+        this.actionsListener = LazyKt.lazy(() -> new LibraryActionsImpl(this));
         // Both the initial load task and loadItems(false) start from the constructor. A new view
         // model therefore fetches without any call from the view.
         ThemeManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new InitialLoadTask(this, null), 3);
@@ -243,7 +236,7 @@ public final class LibraryViewModel extends ViewModel {
         compositeEventJob.add(eventFlowBus2.newBuilder(ProfileUpdateEvent.class).subscribe(new LibraryViewModelAction(this, 2)));
         compositeEventJob.add(eventFlowBus2.newStickyBuilder(StickyLibraryEvent.class).subscribe(new LibraryViewModelAction(this, 3)));
         compositeEventJob.add(eventFlowBus2.newBuilder(LibraryStateEvent.class).subscribe(new LibraryViewModelAction(this, 4)));
-        compositeEventJob.add(eventFlowBus2.newBuilder(LibraryItemEvent.class).subscribe(new LibraryViewModelAction(this, 5)));
+        compositeEventJob.add(eventFlowBus2.newBuilder(PlaceholderAdapter.class).subscribe(new LibraryViewModelAction(this, 5)));
         compositeEventJob.add(eventFlowBus2.newBuilder(LibraryChangedEvent.class).subscribe(new LibraryViewModelAction(this, 6)));
     }
 
@@ -254,12 +247,12 @@ public final class LibraryViewModel extends ViewModel {
      */
     public final synchronized void loadItems(final boolean refresh) {
         FlaggedBase request;
-        if (CollectionUtilsKt.setOf(new LibraryCategory[] { LibraryCategory.LIBRARY_CATEGORY_SEARCH }).contains(this.category)) {
-            request = new SearchRequestData(refresh, this.searchQuery, this.pageSize);
+        if (SetsKt.setOf(new LibraryCategory[] { LibraryCategory.LIBRARY_CATEGORY_SEARCH }).contains(this.category)) {
+            request = new SearchParams(refresh, this.searchQuery, this.pageSize);
         } else {
             request = new LibraryRequestData(refresh, this.pageSize, this.sortOption.id, this.userCategory, this.downloadFilterEnabled);
         }
-        ThemeManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new LibraryBooksLoader(this, request, refresh, null), 3);
+        ThemeManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new LibraryBooksLoader(this, request, refresh), 3);
     }
 
     public final void refreshSyncState() {
@@ -279,7 +272,7 @@ public final class LibraryViewModel extends ViewModel {
         } else {
             // Every header update here is a compare-and-set loop. It rereads the value on
             // conflict, so a concurrent change to uiState is not overwritten.
-            final MutableStateFlowImpl state = this.uiState;
+            final MutableStateFlow state = this.uiState;
             if (appUtils instanceof DownloadFilterAction) {
                 final int enabled = ((DownloadFilterAction) appUtils).enabled ? 1 : 0;
                 this.downloadFilterEnabled = enabled != 0;
@@ -343,7 +336,7 @@ public final class LibraryViewModel extends ViewModel {
      * subtype throws.
      */
     public final void updateSelectionFilter(final boolean visible) {
-        MutableStateFlowImpl state;
+        MutableStateFlow state;
         Object current;
         HeaderState next;
         do {
@@ -366,7 +359,7 @@ public final class LibraryViewModel extends ViewModel {
     public final void setLibraryFilter(final boolean enabled) {
         // Does nothing for non-syncable categories. Only FirstPageHeaderState takes the flag.
         if (this.category.isSyncable()) {
-            MutableStateFlowImpl state;
+            MutableStateFlow state;
             Object current;
             HeaderState next;
             do {

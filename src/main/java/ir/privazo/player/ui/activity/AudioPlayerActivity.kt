@@ -33,7 +33,7 @@ import unnamed.CompositeJob
 import unnamed.Analytics2
 import unnamed.DialogQueue
 import unnamed.ErrorLogger
-import unnamed.Job
+import kotlinx.coroutines.Job
 import unnamed.MainLayoutProvider
 import unnamed.MediaType2
 import unnamed.PlaybackRequestEvent
@@ -212,7 +212,7 @@ abstract class AudioPlayerActivity : MservicesActivity(), ServiceConnection, Mai
         val state = _playerService?.stateSwitcher?.currentState
         updateStudyBarVisibility(state)
         val menu = bottomNavigationView.menu
-        menu.getItem(mFragmentStackManager.firstFragmentIndex).isChecked = true
+        menu.getItem(mFragmentStackManager.currentIndex).isChecked = true
     }
 
     fun isCriticalFragmentAttached(): Boolean {
@@ -368,8 +368,8 @@ abstract class AudioPlayerActivity : MservicesActivity(), ServiceConnection, Mai
     }
 
     override fun showWarningToast(message: String) {
-        DialogQueue.showDanger(this, message)
-        DialogQueue.setPendingAction(resources.getString(R.string.player_warning_confirm), null)
+        DialogQueue.INSTANCE.showDanger(this, message)
+        DialogQueue.INSTANCE.setPendingAction(resources.getString(R.string.player_warning_confirm), null)
         DialogQueue.showFirstDialog()
     }
 
@@ -514,7 +514,7 @@ abstract class AudioPlayerActivity : MservicesActivity(), ServiceConnection, Mai
         audioPlayerFragment?.let {
 
             playerService.activeBook?.let { activeBook ->
-                if (it.viewModel.isDownloading(activeBook)) {
+                if (it.viewModel.hasDownloadedAudio(activeBook)) {
                     it.viewModel.cancelDownloads(activeBook)
                 }
             }

@@ -953,8 +953,8 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchWallet(KeepUpdateRequest update,
-                                  final FragmentCallback2 listener) {
+    public final void registerDevice(KeepUpdateRequest update,
+                                  final StateListener listener) {
         // A breadcrumb is written to Crashlytics before the request, so crash reports show that
         // keepUpdate was attempted even when there is no connectivity check.
         CrashLogger.logToCrashlytics("Communicator:keepUpdate");

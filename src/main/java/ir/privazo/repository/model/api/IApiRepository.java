@@ -124,7 +124,7 @@ public interface IApiRepository {
     void fetchOffers(ResponseListener listener);
     void fetchTitleById(int messageId, String message, AddEmailCallbackBridge listener);
     void fetchListByNames(String idToken, List listener, AddEmailCallbackBridge c);
-    void fetchWallet(KeepUpdateRequest update, FragmentCallback2 listener);
+    void registerDevice(KeepUpdateRequest update, StateListener listener);
     void fetchBook(int offset, ResultListener listener);
     void showDialogById(int bookId, ReadingDialogFragment listener);
     void fetchHistory(StateCallback incomingRequest);

@@ -1,8 +1,15 @@
 package ir.privazo.repository.repo.review;
 
+import ir.privazo.repository.datasource.review.ReviewRemoteDataSourceImpl;
+
 import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
+
 import unnamed.AppUtils2;
+import unnamed.BookRateRequest;
+import unnamed.Result3;
+import unnamed.ReviewFetchSuspendKt;
 import unnamed.ReviewRemoteDataSource;
 import unnamed.ReviewServiceRepository;
 
@@ -17,5 +24,10 @@ public final class ReviewRepositoryImpl implements ReviewServiceRepository {
       // Runs before the field is assigned.
       AppUtils2.checkParameterIsNotNull(reviewRemoteDataSource, "reviewRemoteDataSource");
       this.reviewRemoteDataSource = reviewRemoteDataSource;
+   }
+
+   @Override
+   public Object postReview(BookRateRequest request, Continuation<? super Result3> continuation) {
+      return ReviewFetchSuspendKt.reviewFetchSuspend((ReviewRemoteDataSourceImpl) reviewRemoteDataSource, request, continuation);
    }
 }

@@ -6,7 +6,6 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ir.privazo.dataprovider.eventflowbus.flow.EventFlowBus;
-import ir.privazo.generics.base.MservicesFragment_MembersInjector;
 import ir.privazo.repository.model.InkReaderStorage;
 import ir.privazo.repository.model.cover.BookCoverRepository;
 import ir.privazo.repository.model.repo.PrivazoAppRepository;
@@ -96,15 +95,8 @@ public final class InvitationHistoryFragment_MembersInjector implements MembersI
   public void injectMembers(InvitationHistoryFragment instance) {
     // Base-class fields are set before the subclass field, so the fragment's own repository is
     // written last.
-    MservicesFragment_MembersInjector.injectRepository(instance, repositoryProvider.get());
-    MservicesFragment_MembersInjector.injectDownloadHandler(instance, downloadHandlerProvider.get());
-    MservicesFragment_MembersInjector.injectBookCoverRepository(instance, bookCoverRepositoryProvider.get());
-    MservicesFragment_MembersInjector.injectCommonServiceProxy(instance, commonServiceProxyProvider.get());
-    MservicesFragment_MembersInjector.injectRestrictedUtiles(instance, restrictedUtilesProvider.get());
-    MservicesFragment_MembersInjector.injectWorkerManager(instance, workerManagerProvider.get());
-    MservicesFragment_MembersInjector.injectPrefs(instance, prefsProvider.get());
-    MservicesFragment_MembersInjector.injectInkReaderStorage(instance, inkReaderStorageProvider.get());
-    MservicesFragment_MembersInjector.injectEventFlowBus(instance, eventFlowBusProvider.get());
+    // The base is BaseFragment, which has none of MservicesFragment's injected fields, so the
+    // base-class providers are accepted (the component passes them) but not used.
     // Sets the fragment's own repository field, which hides the inherited one. Both fields are
     // assigned, each from its own get() call. Whether they hold the same object depends on the
     // providers passed in.

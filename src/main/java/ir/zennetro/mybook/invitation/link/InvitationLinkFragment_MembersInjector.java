@@ -6,7 +6,6 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ir.privazo.dataprovider.eventflowbus.flow.EventFlowBus;
-import ir.privazo.generics.base.MservicesFragment_MembersInjector;
 import ir.privazo.repository.model.InkReaderStorage;
 import ir.privazo.repository.model.cover.BookCoverRepository;
 import ir.privazo.repository.model.repo.PrivazoAppRepository;
@@ -96,15 +95,8 @@ public final class InvitationLinkFragment_MembersInjector implements MembersInje
   public void injectMembers(InvitationLinkFragment instance) {
     // Inherited fields are injected first, so the subclass's own repository field is written after
     // all of them.
-    MservicesFragment_MembersInjector.injectRepository(instance, repositoryProvider.get());
-    MservicesFragment_MembersInjector.injectDownloadHandler(instance, downloadHandlerProvider.get());
-    MservicesFragment_MembersInjector.injectBookCoverRepository(instance, bookCoverRepositoryProvider.get());
-    MservicesFragment_MembersInjector.injectCommonServiceProxy(instance, commonServiceProxyProvider.get());
-    MservicesFragment_MembersInjector.injectRestrictedUtiles(instance, restrictedUtilesProvider.get());
-    MservicesFragment_MembersInjector.injectWorkerManager(instance, workerManagerProvider.get());
-    MservicesFragment_MembersInjector.injectPrefs(instance, prefsProvider.get());
-    MservicesFragment_MembersInjector.injectInkReaderStorage(instance, inkReaderStorageProvider.get());
-    MservicesFragment_MembersInjector.injectEventFlowBus(instance, eventFlowBusProvider.get());
+    // The base is BaseFragment, which has none of MservicesFragment's injected fields, so the
+    // base-class providers are accepted (the component passes them) but not used.
     // Assigns the fragment's own repository field, which hides the inherited one. Each field gets
     // a separate get() call, so whether both refer to one object rests on the providers' scoping.
     injectRepository(instance, repositoryProvider2.get());

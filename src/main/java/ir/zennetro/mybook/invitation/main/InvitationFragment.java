@@ -42,6 +42,8 @@ import unnamed.ViewModelStoreSupplier;
 @StabilityInferred(parameters = 0)
 public final class InvitationFragment extends Hilt_InvitationFragment {
     public static final int $stable = 8;
+    @javax.inject.Inject
+    public ir.privazo.repository.model.repo.PrivazoAppRepository repository;
     private FragmentInvitationBinding binding;
     private int fragmentID;
     private LayoutInflater inflater;

@@ -6,7 +6,6 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ir.privazo.dataprovider.eventflowbus.flow.EventFlowBus;
-import ir.privazo.generics.base.MservicesFragment_MembersInjector;
 import ir.privazo.repository.model.InkReaderStorage;
 import ir.privazo.repository.model.cover.BookCoverRepository;
 import ir.privazo.repository.model.repo.PrivazoAppRepository;
@@ -101,15 +100,8 @@ public final class InvitationFragment_MembersInjector implements MembersInjector
   public void injectMembers(InvitationFragment instance) {
     // get() is called on every injection, so an unscoped binding hands each fragment instance a
     // fresh object.
-    MservicesFragment_MembersInjector.injectRepository(instance, repositoryProvider.get());
-    MservicesFragment_MembersInjector.injectDownloadHandler(instance, downloadHandlerProvider.get());
-    MservicesFragment_MembersInjector.injectBookCoverRepository(instance, bookCoverRepositoryProvider.get());
-    MservicesFragment_MembersInjector.injectCommonServiceProxy(instance, commonServiceProxyProvider.get());
-    MservicesFragment_MembersInjector.injectRestrictedUtiles(instance, restrictedUtilesProvider.get());
-    MservicesFragment_MembersInjector.injectWorkerManager(instance, workerManagerProvider.get());
-    MservicesFragment_MembersInjector.injectPrefs(instance, prefsProvider.get());
-    MservicesFragment_MembersInjector.injectInkReaderStorage(instance, inkReaderStorageProvider.get());
-    MservicesFragment_MembersInjector.injectEventFlowBus(instance, eventFlowBusProvider.get());
+    // The base is BaseFragment, which has none of MservicesFragment's injected fields, so the
+    // base-class providers are accepted (the component passes them) but not used.
     // Runs after all inherited fields are set, so the subclass field is written last.
     injectRepository(instance, repositoryProvider2.get());
   }

@@ -34,7 +34,7 @@ import unnamed.BaseComparator;
 import unnamed.BaseDownloadManager;
 import unnamed.BookActionsCallback;
 import unnamed.CallbackObserver2;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.DelegatingCallback;
 import unnamed.DeskBooksConsumer;
 import unnamed.DeskSyncResultConsumer;
@@ -47,7 +47,7 @@ import unnamed.ReadingDeskBodyItem;
 import unnamed.ReadingDeskController;
 import unnamed.SchedulerHolder;
 import unnamed.SortComparator;
-import unnamed.StringTrimKt;
+import kotlin.text.StringsKt;
 import unnamed.WorkerManager;
 import unnamed.ActionCallback;
 import unnamed.MultiInterfaceFactory;
@@ -96,7 +96,7 @@ public final class ReadingDeskViewModel extends BaseAppViewModel {
     public final ArrayList getDeskBooks() {
         List<BookWrapper> deskBooks = this.dbRepository.getDeskBooks();
         AppUtils2.checkNotNull(deskBooks);
-        return new ArrayList(CollectionUtils.toList(CollectionUtils.sortedWith(deskBooks, new SortComparator(new SortComparator(new BaseComparator(14), 1), 2))));
+        return new ArrayList(CollectionsKt.toList(CollectionsKt.sortedWith(deskBooks, new SortComparator(new SortComparator(new BaseComparator(14), 1), 2))));
     }
 
     /**
@@ -173,7 +173,7 @@ public final class ReadingDeskViewModel extends BaseAppViewModel {
         DbRepository dbRepository = this.dbRepository;
         dbRepository.setBookOnDesk(id2, z);
         // A one-element list, so exactly one desk item is sent per call.
-        List listOfArray = MiscUtils.listOfArray(new Integer[]{bookWrapper.getId()});
+        List listOfArray = MiscUtils.listOfVarargs(new Integer[]{bookWrapper.getId()});
         if (AppUtils2.isNetworkConnected()) {
             if (z) {
                 ((ReadingDeskController) bookActionsCallback).addBook(bookWrapper);
@@ -209,7 +209,7 @@ public final class ReadingDeskViewModel extends BaseAppViewModel {
             // recorded.
             String valueOf = String.valueOf(application.getSharedPreferences(" ir.zennetro.mybook.readingtime.persistence.ReadingDeskWorkerStorage", 0).getString("keyOfflineAddedBookIds", ""));
             // Ids are stored comma-terminated; match whole entries only
-            if (StringTrimKt.contains("," + valueOf, "," + id3 + ",", false)) {
+            if (StringsKt.contains("," + valueOf, "," + id3 + ",", false)) {
                 // Example: stored "12,7," becomes ",12,7,". It contains ",7," but not ",2,", so id
                 // 7 is skipped and id 2 would still be appended.
                 return;

@@ -24,6 +24,7 @@ import ir.privazo.repository.model.shareprefs.Prefs;
 import javax.inject.Inject;
 
 import unnamed.AnalyticsTracker;
+import unnamed.AudioBookDownloadsRemovedColdEvent;
 import unnamed.AudioDownloadStateEvent;
 import unnamed.BaseDownloadManager;
 import unnamed.DownloadCore;
@@ -146,6 +147,45 @@ public final class AudioPlayerFragmentViewModel extends PlayerBaseFragmentViewMo
             }
         }
         return false;
+    }
+
+    /**
+     * Queues every local audio file of the book; resumeDownload skips files whose record is
+     * already queued, running or finished.
+     */
+    public void downloadAllAudioBookFiles(final @NonNull BookWrapper bookWrapper) {
+        if (bookWrapper.hasAudioFileOnLocal()) {
+            downloadHandler.stopRequested = false;
+            for (BookFile file : bookWrapper.getAudioFilesOnLocal()) {
+                downloadHandler.resumeDownload(bookWrapper, file);
+            }
+        }
+    }
+
+    /**
+     * Cancels the book's audio downloads, then detaches the stored audio rows from their downloads
+     * and removes the files from disk (the rows and links stay).
+     */
+    public void deleteAudioFiles(final @NonNull BookWrapper bookWrapper) {
+        cancelDownloads(bookWrapper);
+        Realm realm = ((DefaultRealmDB) dbRepository.dbProvider).getRealm();
+        try {
+            BookWrapper managed = realm.where(BookWrapper.class).equalTo("id", bookWrapper.getId()).findFirst();
+            if (managed != null) {
+                realm.beginTransaction();
+                managed.deleteAudioFiles(eventFlowBus, null, true);
+                realm.commitTransaction();
+            }
+        } catch (final Exception e) {
+            ErrorLogger.logException(e);
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+        } finally {
+            realm.close();
+        }
+        updateAudioFilesDownloaded(bookWrapper, false);
+        eventFlowBus.postEvent(new AudioBookDownloadsRemovedColdEvent(bookWrapper.getId()));
     }
 
     public void cancelDownloads(final @NonNull BookWrapper bookWrapper) {
