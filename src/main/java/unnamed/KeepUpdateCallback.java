@@ -1,28 +1,24 @@
 package unnamed;
 
-import java.util.concurrent.CopyOnWriteArrayList;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * A hot source of step reports: every subscriber hears each step (KeepUpdateStatus) reported
  * after it subscribed, whether the step succeeded or failed. Also used as a plain event relay
  * (the download notification receiver's shared helper).
  */
-public final class KeepUpdateCallback extends ReactiveSource<Object> {
-    private final CopyOnWriteArrayList<RxObserver> observers = new CopyOnWriteArrayList<>();
+public final class KeepUpdateCallback extends Observable<Object> {
+    private final PublishSubject<Object> subject = PublishSubject.create();
 
     @Override
-    public void subscribeActual(RxObserver observer) {
-        observers.add(observer);
-    }
-
-    public void unsubscribe(RxObserver observer) {
-        observers.remove(observer);
+    protected void subscribeActual(Observer<? super Object> observer) {
+        subject.subscribe(observer);
     }
 
     public void onNext(Object value) {
-        for (RxObserver observer : observers) {
-            observer.onNext(value);
-        }
+        subject.onNext(value);
     }
 
     /** The step finished. */

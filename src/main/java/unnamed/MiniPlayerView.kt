@@ -9,10 +9,12 @@ import android.view.ViewGroup
 import android.view.ViewPropertyAnimator
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.taghche.books.R
 import ir.zennetro.presentation.BookCoverImageView
+import ir.zennetro.presentation.LProgressWheel
 import ir.zennetro.presentation.slidinguplayout.SlidingUpPanelLayout
 import ir.privazo.dataprovider.data.BookFile
 import ir.privazo.dataprovider.data.BookWrapper
@@ -28,7 +30,7 @@ class MiniPlayerView : FrameLayout, PlayerEventListener {
      * Inflated while property initializers run, so the binding's views exist before any
      * constructor body executes.
      */
-    private val binding =
+    val binding =
         PlayerBottomPanelBinding.inflate(LayoutInflater.from(context), this)
     private lateinit var parentFragment: AudioPlayerFragment
     private var theme: ThemeResourceProvider = ThemeManager.getCurrentTheme()
@@ -42,8 +44,8 @@ class MiniPlayerView : FrameLayout, PlayerEventListener {
     constructor(parent: AudioPlayerFragment) : super((parent.parentActivity)) {
         this.parentFragment = parent
         studyBarHidden =
-            !parent.parentActivity.commonServiceProxy.config.studyBarShow
-                    || !parent.parentActivity.prefs.sharedPreferences.getBoolean("PREFS_STUDY_BAR_SHOW", true)
+            !parent.parentActivity.commonServiceProxy.coreUrl.studyBarShow
+                    || !parent.parentActivity.prefs.sharedPrefs.getBoolean("PREFS_STUDY_BAR_SHOW", true)
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
@@ -65,8 +67,8 @@ class MiniPlayerView : FrameLayout, PlayerEventListener {
         run {
             val progressBar = binding.thirdText as ProgressBar
             if (Build.VERSION.SDK_INT >= 24) {
-                if (!parentFragment.inkReaderStorage.isEnabled()) {
-                    progressBar.setProgressAnimated(progress)
+                if (!parentFragment.inkReaderStorage.isInkReaderEnabled()) {
+                    progressBar.setProgress(progress, true)
                 } else {
                     progressBar.progress = progress
                 }
@@ -123,8 +125,8 @@ class MiniPlayerView : FrameLayout, PlayerEventListener {
     fun showControls() {
         // spaceDp is a Float for translation; widthPx below holds the same 48dp as an Int for
         // margins.
-        val spaceDp = 48.dpToPx(context).toFloat()
-        val sideSpaceDp = 8.dpToPx(context)
+        val spaceDp = AppUtils.dpToPx(48, context).toFloat()
+        val sideSpaceDp = AppUtils.dpToPx(8, context)
         binding.run {
             secondImage.visibility = View.VISIBLE
             secondImage.isEnabled = true
@@ -138,7 +140,7 @@ class MiniPlayerView : FrameLayout, PlayerEventListener {
                 fourthView,
                 firstContainer
             )
-            val widthPx = 48.dpToPx(context)
+            val widthPx = AppUtils.dpToPx(48, context)
             val params = firstContainer.layoutParams as ViewGroup.MarginLayoutParams
             params.setMargins(
                 widthPx,
@@ -181,11 +183,11 @@ class MiniPlayerView : FrameLayout, PlayerEventListener {
     fun setLoading(state: Boolean) {
         binding.run {
             if (state) {
-                fifthView.visibility = View.VISIBLE
+                (fifthView as View).visibility = View.VISIBLE
                 thirdView.visibility = View.GONE
             } else {
                 thirdView.visibility = View.VISIBLE
-                fifthView.visibility = View.GONE
+                (fifthView as View).visibility = View.GONE
             }
         }
     }
@@ -234,14 +236,14 @@ class MiniPlayerView : FrameLayout, PlayerEventListener {
      */
     fun applyTheme() {
         binding.run {
-            fifthView.setBarColor(theme.getFooterColor(context))
+            (fifthView as LProgressWheel).setBarColor(theme.getFooterColor(context))
             val backgroundTint = theme.getIconTint(context)
             (secondContainer as ConstraintLayout).setBackgroundColor(backgroundTint)
-            setTextColors(theme.getFooterColor(context), secondText)
-            setTextColors(theme.getPanelColor(context), firstText)
-            setColorFilters(theme.getFooterColor(context), (thirdView))
-            setColorFilters(theme.getFooterColor(context), firstImage)
-            setColorFilters(theme.getFooterColor(context), secondImage)
+            AppUtils.setTextColors(theme.getFooterColor(context), secondText)
+            AppUtils.setTextColors(theme.getPanelColor(context), firstText)
+            AppUtils.setColorFilters(theme.getFooterColor(context), (thirdView as ImageView))
+            AppUtils.setColorFilters(theme.getFooterColor(context), firstImage)
+            AppUtils.setColorFilters(theme.getFooterColor(context), secondImage)
             firstImage.background = theme.getChipBackground(context)
         }
     }
@@ -268,7 +270,7 @@ class MiniPlayerView : FrameLayout, PlayerEventListener {
                 (fourthView as BookCoverImageView).run {
                     setInfinityMode(true, book.isRtl)
                     setImageUri(
-                        parentFragment.viewModel.coverRepository.getCoverUri(
+                        parentFragment.viewModel.bookCoverRepository.getCoverUri(
                             book.getId(),
                             book.getCoverUri(),
                             book.isAudioBook
@@ -316,21 +318,15 @@ class MiniPlayerView : FrameLayout, PlayerEventListener {
             firstImage.isFocusable = true
             updateBookInfo()
             secondImage.setOnClickListener {
-                parentFragment.parentActivity.playerService.stopPlayer()
+                parentFragment.stopPlayer()
             }
             (thirdView).setOnClickListener {
-                parentFragment.run {
-                    val audioService: AudioPlayerService = parentActivity.playerService
-                    if (isPlaying()) {
-                        pausePlayer()
-                    } else {
-                        resumePlayer()
-                        val book: BookWrapper? = audioService.activeBook
-                        if (book != null && !audioService.isPlaying()) {
-                            audioService.resumeBook(book)
-                        }
-                    }
-                }
+                parentFragment.onTogglePlayingStateAction(
+                    R.drawable.ic_player_pause,
+                    R.drawable.ic_player_play,
+                    "bottom_panel",
+                    thirdView as ImageView
+                )
             }
             // An empty listener still makes firstImage consume taps, so they do not reach the
             // views behind it.
@@ -339,19 +335,14 @@ class MiniPlayerView : FrameLayout, PlayerEventListener {
             // inkReaderStorage is disabled and a book exists; otherwise it passes -1.
             firstContainer.setOnClickListener {
                 parentFragment.run {
-                    if (!parentActivity.isPlayerCreated()) return@setOnClickListener
-                    parentActivity.showPlayer(
-                        true,
-                        if (!inkReaderStorage.isEnabled()) uiState.value.bookWrapper?.let {
-                            CommonUtils.getInstance().getBookPosition(it)
-                        } ?: -1 else -1
-                    )
+                    if (!parentActivity.serviceBound) return@setOnClickListener
+                    expandPanel(true)
                 }
             }
             (fourthView as BookCoverImageView).setOnClickListener {
                 parentFragment.run {
-                    if (!parentActivity.isPlayerCreated()) return@setOnClickListener
-                    parentActivity.showPlayer(true, -1)
+                    if (!parentActivity.serviceBound) return@setOnClickListener
+                    expandPanel(true)
                 }
             }
             // move the panel content to the top of this view's children
@@ -365,18 +356,17 @@ class MiniPlayerView : FrameLayout, PlayerEventListener {
             addView(root)
             parentFragment.run {
                 // Uses the fragment as lifecycle owner. States not listed here are ignored.
-                stateSwitcherOf()?.stateLiveData?.observe(this) { state ->
+                (if (parentActivity.serviceBound) parentActivity.playerService.stateSwitcher else null)?.stateLiveData?.observe(this) { state ->
                     when (state) {
-                        is BaseState.BaseStateInitial -> onPlayerStoppedActions()
-                        is StoppingBinding.STOPPING -> onPlayerStoppedActions()
-                        is LOADING -> onPlayerLoadingActions()
-                        is BUFFERING -> onPlayerBufferingActions()
-                        is RESTARTED -> onPlayerRestartedActions()
+                        is PlayerSessionCallback -> this@MiniPlayerView.onPlayerStoppedActions()
+                        is LoadingState -> this@MiniPlayerView.onPlayerLoadingActions()
+                        is BufferingState -> this@MiniPlayerView.onPlayerBufferingActions()
+                        is IdlePlaybackState -> this@MiniPlayerView.onPlayerRestartedActions()
                         else -> {}
                     }
                 }
                 compositeEventJob.add(
-                    parentActivity.eventFlowBus.events(PlayerEvent::class.java).listen {
+                    parentActivity.eventFlowBus.newBuilder(PlayerEvent::class.java).subscribe {
                         updateProgress()
                     })
                 // Reapplies colors whenever the theme data changes.
@@ -424,6 +414,22 @@ class MiniPlayerView : FrameLayout, PlayerEventListener {
 
     override fun onPlayerSkippedNextActions() {
         throw NullPointerException()
+    }
+
+    /** Starts the animation on every view; the views keep its end state. */
+    private fun animateView(animRes: Int, vararg views: View) {
+        val animation = AnimationUtils.loadAnimation(context, animRes)
+        animation.fillAfter = true
+        for (view in views) {
+            view.startAnimation(animation)
+        }
+    }
+
+    /** Slides every view horizontally to the given translation. */
+    private fun translateViews(translationX: Float, vararg views: View) {
+        for (view in views) {
+            view.animate().translationX(translationX).setDuration(200).start()
+        }
     }
 
     companion object {

@@ -2,6 +2,9 @@ package ir.privazo.downloader.base;
 
 import android.app.Application;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import ir.privazo.dataprovider.eventflowbus.flow.EventFlowBus;
 import ir.privazo.downloader.service.NotificationBroadcastReceiver;
 import ir.privazo.repository.model.cover.BookCoverRepository;
@@ -10,11 +13,9 @@ import ir.privazo.repository.model.repo.PrivazoAppRepository;
 import javax.inject.Inject;
 
 import unnamed.BaseDownloadManager;
-import unnamed.Callback2;
+import unnamed.Consumer2;
 import unnamed.CallbackObserver2;
 import unnamed.MultiInterfaceFactory;
-import unnamed.ReactiveSource;
-import unnamed.SchedulerHolder;
 
 /**
  * Download manager that, on construction, subscribes to the events published through
@@ -27,8 +28,10 @@ public class MyDownloadHandler extends BaseDownloadManager {
     public MyDownloadHandler(Application application, PrivazoAppRepository privazoAppRepository, BookCoverRepository bookCoverRepository, EventFlowBus eventFlowBus) {
         super(application, privazoAppRepository, bookCoverRepository, eventFlowBus);
         // Subscribe to events published by the notification receiver
-        ReactiveSource source = NotificationBroadcastReceiver.sharedHelper.observeOn(SchedulerHolder.getScheduler());
-        Callback2 onItem = new Callback2(this, 23);
+        Observable<Object> source = NotificationBroadcastReceiver.sharedHelper.observeOn(AndroidSchedulers.mainThread());
+        // The receiver's event handler is not in the code (nothing posts to the helper yet), so
+        // items are taken and dropped.
+        Consumer2 onItem = item -> { };
         MultiInterfaceFactory onError = new MultiInterfaceFactory(5);
         // The subscription is not stored, so every new instance adds another listener to the same
         // static helper.

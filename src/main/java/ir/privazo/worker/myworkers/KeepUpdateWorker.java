@@ -17,7 +17,9 @@ import androidx.work.WorkerParameters;
 import dagger.assisted.Assisted;
 import dagger.assisted.AssistedInject;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.schedulers.Schedulers;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -50,7 +52,6 @@ import unnamed.CallbackObserver2;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUtils;
 import unnamed.DeviceInfo2;
-import unnamed.DispatcherHolder;
 import unnamed.ErrorLogger;
 import unnamed.HighlightSyncRequest;
 import unnamed.KeepUpdateCallback;
@@ -59,7 +60,6 @@ import unnamed.KeepUpdateStatus;
 import unnamed.LibraryRepository;
 import unnamed.ObfuscatedStreamAdapter;
 import unnamed.RealmMigrationCallback;
-import unnamed.SchedulerHolder;
 import unnamed.ViewUtils3;
 import unnamed.WorkResultCallbackLambda;
 
@@ -317,9 +317,9 @@ public class KeepUpdateWorker extends Worker {
                         request.session = defaultRepo.commonServiceProxy.getSession();
                         ((DefaultLibraryRemoteDataSource) defaultRepo.remoteDataSource).libraryService
                                 .addReadings(request)
-                                .onBackpressureBuffer(SchedulerHolder.getScheduler())
-                                .subscribeOn(DispatcherHolder.mainDispatcher)
-                                .subscribe(new CallbackObserver2(new WorkResultCallbackLambda(callback, 0)::invoke, new WorkResultCallbackLambda(callback, 1)::invoke));
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new WorkResultCallbackLambda(callback, 0)::invoke, new WorkResultCallbackLambda(callback, 1)::invoke);
                     }
                 } else {
                     ViewUtils3.logToCrashlytics("ReadingEventWorker::Result.success");

@@ -14,14 +14,14 @@ import com.taghche.books.R
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import ir.privazo.dataprovider.eventflowbus.flow.EventFlowBus
+import ir.privazo.repository.library.repo.library.DefaultLibraryRepository
 import ir.privazo.repository.model.cover.BookCoverRepository
 import ir.privazo.repository.model.shareprefs.CommonServiceProxy
 import javax.inject.Inject
 import unnamed.LibraryRepository
 import unnamed.MultiActionCollector
-import unnamed.NotificationChannelFactory
 import unnamed.PlatformCompatHelper
-import unnamed.createNotificationChannels
+import unnamed.libDiffFetchFlow
 
 @HiltWorker
 class SyncLibraryWorkManager @AssistedInject constructor(
@@ -47,7 +47,7 @@ class SyncLibraryWorkManager @AssistedInject constructor(
 
         // Sync starts from the account's last library version. The flow is collected to completion
         // before this returns.
-        libraryRepository.syncLibraryDiffFetchFlow(commonServiceProxy.account.lastLibraryVersion, eventFlowBus)
+        libDiffFetchFlow(commonServiceProxy.account.lastLibraryVersion, libraryRepository as DefaultLibraryRepository, eventFlowBus)
                 .collect(MultiActionCollector(this@SyncLibraryWorkManager, 14))
         // Success is returned whenever collection ends normally. An exception thrown while
         // collecting propagates instead.
@@ -61,9 +61,8 @@ class SyncLibraryWorkManager @AssistedInject constructor(
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             builder = NotificationCompat.Builder(appContext)
         } else {
-            createNotificationChannels()
-
-            val channel: NotificationChannel = NotificationChannelFactory.create()
+            // Channel "1" for the library sync notification (name: the app name).
+            val channel = NotificationChannel("1", appContext.resources.getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW)
             val notificationManager = PlatformCompatHelper.getNotificationManager(appContext) as NotificationManager
 
             notificationManager.createNotificationChannel(channel)

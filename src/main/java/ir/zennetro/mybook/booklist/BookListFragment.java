@@ -55,7 +55,7 @@ import unnamed.ItemConfig;
 import unnamed.ActionBarCustomView;
 import unnamed.CheckableItem;
 import kotlin.Unit;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.ItemCollection;
 import unnamed.ThemeManager;
 import unnamed.BookDownloadInfo;
@@ -68,11 +68,11 @@ import unnamed.ViewUtils3;
 import unnamed.WrapperBase;
 import unnamed.PersianDigits;
 import unnamed.PrefKey;
-import unnamed.SortOrder;
-import unnamed.BookCoverSlot;
+import unnamed.BookListData.SpinnerItem;
+import ir.zennetro.mybook.databinding.ItemPriceBinding;
 import unnamed.FlowSource;
 import unnamed.MainNavigationHost;
-import unnamed.CategoryEvent;
+import unnamed.RefreshedColdEvent;
 import unnamed.BookListLoader;
 import unnamed.MultiTypeHolder;
 import unnamed.RefreshedHotEvent;
@@ -303,7 +303,7 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
             // unregisterReceiver throws if the receiver is not registered. The exception is caught
             // and the monitor field is nulled, so a later call skips this block.
             try {
-                bookListLoader.context.unregisterReceiver(bookListLoader.connectivityMonitor);
+                bookListLoader.activity.unregisterReceiver(bookListLoader.connectivityMonitor);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -313,15 +313,14 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
 
     private void subscribeEvents() {
         compositeEventJob.add(eventFlowBus.newBuilder(NewDownloadItemAddedEvent.class)
-                .build(this::onRefreshEvent));
+                .subscribe(this::onRefreshEvent));
         compositeEventJob.add(eventFlowBus.newBuilder(EmptyEvent.class)
-                .build(this::onDataSetChangedEvent));
-        compositeEventJob.add(eventFlowBus.newBuilder(CategoryEvent.class)
-                .build(this::onCategoryChangedEvent));
+                .subscribe(this::onDataSetChangedEvent));
+        compositeEventJob.add(eventFlowBus.newBuilder(RefreshedColdEvent.class)
+                .subscribe(this::onCategoryChangedEvent));
         // Only the account subscription is configured as sticky.
-        EventFlowBuilderImpel accountEventBuilder = eventFlowBus.newStickyBuilder(RefreshedHotEvent.class);
-        accountEventBuilder.config.sticky = true;
-        compositeEventJob.add(accountEventBuilder.build(this::onAccountEvent));
+        EventFlowBuilderImpel<RefreshedHotEvent> accountEventBuilder = eventFlowBus.newStickyBuilder(RefreshedHotEvent.class);
+        compositeEventJob.add(accountEventBuilder.subscribe(this::onAccountEvent));
     }
 
     private Unit onRefreshEvent(NewDownloadItemAddedEvent event) {
@@ -336,7 +335,7 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
         return null;
     }
 
-    private Unit onCategoryChangedEvent(CategoryEvent event) {
+    private Unit onCategoryChangedEvent(RefreshedColdEvent event) {
         // Only category events from the category source reset the list.
         if (event.source == FlowSource.CATEGORY) {
             resetList();
@@ -349,7 +348,7 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
         if (isSubscription()) {
             return null;
         }
-        FlowSource source = event.source;
+        FlowSource source = event.from;
         // showGenreBox is static and shared by all instances. Clearing it here means only the
         // first profile or store event triggers this reset.
         if (source == FlowSource.PROFILE && showGenreBox) {
@@ -465,24 +464,24 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
     public View getFooterItemView(BookDownloadInfo bookInfo, View convertView,
                                   int bucketOffset, int localOffset,
                                   ViewGroup parent) {
-        BookCoverSlot footer;
+        ItemPriceBinding footer;
         // Theme colours and the underline background are applied only when inflating. A recycled
         // footer keeps what it got at that time.
         if (convertView == null) {
             View footerView = inflater.inflate(R.layout.item_price, null, false);
-            footer = BookCoverSlot.bind(footerView);
+            footer = ItemPriceBinding.bind(footerView);
             int priceColor = ThemeManager.getCurrentTheme().getBorderWidth(mActivity);
-            TextView price = (TextView) footer.price;
+            TextView price = (TextView) footer.bookCoverPrice;
             price.setTextColor(priceColor);
             price.setBackground(ThemeManager.getCurrentTheme().getUnderlineDrawable(mActivity));
             int color = ThemeManager.getCurrentTheme().getHeaderHeight(mActivity);
-            ((TextView) footer.oldPrice).setTextColor(color);
+            ((TextView) footer.bookCoverBeforeOffPrice).setTextColor(color);
         } else {
-            footer = BookCoverSlot.bind(convertView);
+            footer = ItemPriceBinding.bind(convertView);
         }
         boolean isInInftyTab = ((MainNavigationHost) mActivity).isInInfinityTab();
-        TextView price = (TextView) footer.price;
-        TextView oldPrice = (TextView) footer.oldPrice;
+        TextView price = (TextView) footer.bookCoverPrice;
+        TextView oldPrice = (TextView) footer.bookCoverBeforeOffPrice;
         // In the infinity tab, books available by subscription show no price at all.
         if (isInInftyTab && bookInfo.book.isSubscriptionAvailable()) {
             oldPrice.setVisibility(View.GONE);
@@ -561,8 +560,8 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
         }
         // The listener is set on every bind because a recycled footer may now show a different
         // book.
-        footer.root.setOnClickListener(v -> openBookDetails(bookInfo, v));
-        return footer.root;
+        footer.getRoot().setOnClickListener(v -> openBookDetails(bookInfo, v));
+        return footer.getRoot();
     }
 
     private void openBookDetails(BookDownloadInfo bookInfo, View view) {
@@ -653,12 +652,12 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
         // used when the count is past the end. With three orders, a count of 1 selects the second
         // and a count of 5 selects the first.
         if (data.count >= data.extraItems.size()) {
-            sortBtnTitle.setText(((SortOrder) data.extraItems.get(0)).title);
-            currentOrderId = ((SortOrder) data.extraItems.get(0)).id;
+            sortBtnTitle.setText(((SpinnerItem) data.extraItems.get(0)).title);
+            currentOrderId = ((SpinnerItem) data.extraItems.get(0)).id;
         } else {
             sortBtnTitle.setText(
-                    ((SortOrder) data.extraItems.get(data.count)).title);
-            currentOrderId = ((SortOrder) data.extraItems.get(data.count)).id;
+                    ((SpinnerItem) data.extraItems.get(data.count)).title);
+            currentOrderId = ((SpinnerItem) data.extraItems.get(data.count)).id;
         }
         if (!hasTabSeparated)
             sortBtn.setOnClickListener(v -> showSortBottomSheet(data, v));
@@ -668,7 +667,7 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
      * This updates the header and currentOrderId before resetting the list. resetOrder below only
      * changes the loader's order and resets.
      */
-    private void selectSortOrder(SortOrder order, View view) {
+    private void selectSortOrder(SpinnerItem order, View view) {
         currentOrderId = order.id;
         sortBtnTitle.setText(order.title);
         sendChangOrderEvent(order.title);
@@ -679,7 +678,7 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
     private void showSortBottomSheet(ItemCollection data, View v) {
         ArrayList<BottomSheetItem> items = new ArrayList<>();
         for (int i = 0; i < data.extraItems.size(); i++) {
-            SortOrder item = (SortOrder) data.extraItems.get(i);
+            SpinnerItem item = (SpinnerItem) data.extraItems.get(i);
             // The entry whose id equals currentOrderId is shown checked, and each lambda captures
             // its own order.
             items.add(new CheckableItem(
@@ -690,7 +689,7 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
         mActivity.showBottomSheetDialog(items);
     }
 
-    public void resetOrder(SortOrder order) {
+    public void resetOrder(SpinnerItem order) {
         sendChangOrderEvent(order.title);
         bookListDataProvider.selectedSpinnerId = order.id;
         resetList();

@@ -436,6 +436,15 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
         return null;
     }
 
+    // Static bridges for LogoutClickListener.
+    public static void updateLoginState(AccountFragment fragment, boolean isLogin) {
+        fragment.isLogin = isLogin;
+    }
+
+    public static void onLogout(AccountFragment fragment) {
+        fragment.refreshAccountLayout();
+    }
+
     /**
      * Returns before touching binding when detached, but isLogin is still cleared.
      */

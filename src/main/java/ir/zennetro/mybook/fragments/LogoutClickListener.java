@@ -32,7 +32,7 @@ public final class LogoutClickListener implements View.OnClickListener {
         // Analytics is optional. When it is null the event is skipped and logout still proceeds.
         WrapperBase wrapperBase = ErrorLogger.analytics;
         if (wrapperBase != null) {
-            wrapperBase.logEvent(null, "pf_confirm_logout");
+            wrapperBase.logEventAndReport(null, "pf_confirm_logout");
         }
         // The session is invalidated before the refresh event is posted, so the event is handled
         // after the session is gone.

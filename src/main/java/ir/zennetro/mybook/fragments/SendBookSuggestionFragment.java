@@ -77,7 +77,6 @@ public class SendBookSuggestionFragment extends Hilt_SendBookSuggestionFragment 
         return 1019;
     }
 
-    @Override
     public CharSequence getFragmentSubTitle() {
         return null;
     }

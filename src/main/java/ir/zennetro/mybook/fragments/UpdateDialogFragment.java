@@ -32,7 +32,7 @@ import unnamed.DialogQueue;
 import unnamed.DownloadItem;
 import unnamed.DownloadRecord;
 import unnamed.ProgressListener;
-import unnamed.StorageUtils;
+import unnamed.PackageHasher;
 import unnamed.ViewUtils3;
 
 @AndroidEntryPoint
@@ -274,8 +274,8 @@ public class UpdateDialogFragment extends Hilt_UpdateDialogFragment implements P
 
     private void startDownload() {
         try {
-            String path = StorageUtils.getStoragePath(downloadHandler.appContext) + "//update.apk";
-            downloadId = downloadHandler.downloader.enqueue(url, path, null, "-3:16", 202).id;
+            String path = PackageHasher.getExternalFilesDirPath(downloadHandler.appContext) + "//update.apk";
+            downloadId = downloadHandler.downloader.enqueue(url, path, null, "-3:16", 202).downloadId;
             commonServiceProxy.setLibraryVersion("");
         } catch (StorageNotFoundException e) {
             getDialog().dismiss();

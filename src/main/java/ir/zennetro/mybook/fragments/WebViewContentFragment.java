@@ -50,7 +50,6 @@ public class WebViewContentFragment extends Hilt_WebViewContentFragment {
         return title;
     }
 
-    @Override
     public CharSequence getFragmentSubTitle() {
         return null;
     }

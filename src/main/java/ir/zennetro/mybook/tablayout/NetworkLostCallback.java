@@ -2,13 +2,13 @@ package ir.zennetro.mybook.tablayout;
 
 import com.taghche.books.R;
 
-import unnamed.ConnectionListener;
+import unnamed.TabBookListener;
 
 /**
  * Connection listener. On disconnect it first notifies its TabBookListFragment, then clears that
  * fragment's connected flag.
  */
-public final class NetworkLostCallback implements ConnectionListener {
+public final class NetworkLostCallback implements TabBookListener {
     public final TabBookListFragment fragment;
 
     public NetworkLostCallback(TabBookListFragment fragment) {
@@ -16,7 +16,8 @@ public final class NetworkLostCallback implements ConnectionListener {
         fragment.mActivity.getResources().getDimension(R.dimen.action_bar_height);
     }
 
-    public final void onDisconnected() {
+    @Override
+    public final void handleDisconnect() {
         TabBookListFragment tabFragment = fragment;
         TabBookListFragment.onNetworkLost(tabFragment);
         tabFragment.isNetworkConnected = false;

@@ -47,8 +47,8 @@ import unnamed.FragmentTitlePagerAdapter;
 import unnamed.ItemCollection;
 import unnamed.MainNavigationHost;
 import unnamed.NetworkStateListener;
-import unnamed.OnTabBookListener;
-import unnamed.SortOrderItem;
+import unnamed.TabBookListener;
+import unnamed.BookListData.SpinnerItem;
 import unnamed.TabFadeListener;
 import unnamed.ThemeManager;
 import unnamed.ThemeResourceProvider;
@@ -176,7 +176,7 @@ public class TabBookListFragment extends Hilt_TabBookListFragment implements Net
     /**
      * The audio tab gets a null response; only the text tab is seeded with the stored one.
      */
-    private void initAudioBookFragment(OnTabBookListener tabBookListFragmentCallback) {
+    private void initAudioBookFragment(TabBookListener tabBookListFragmentCallback) {
         audioBookListFragment = new BookListFragment();
         Bundle args = BookListFragment.prepareInputBundle(getAudioFilter(), currentOrderId, title, destination, null, true);
         audioBookListFragment.setArguments(args);
@@ -189,7 +189,7 @@ public class TabBookListFragment extends Hilt_TabBookListFragment implements Net
      */
     private void initNetworkConnectivity() {
         connectivityMonitor.listeners.add(this);
-        Boolean isNetworkAvailable = connectivityMonitor.isNetworkAvailable;
+        Boolean isNetworkAvailable = connectivityMonitor.networkState;
         if (isNetworkAvailable != null) {
             if (isNetworkAvailable) {
                 networkAvailable();
@@ -206,7 +206,7 @@ public class TabBookListFragment extends Hilt_TabBookListFragment implements Net
         }
     }
 
-    private void initTextBookFragment(OnTabBookListener tabBookListFragmentCallback) {
+    private void initTextBookFragment(TabBookListener tabBookListFragmentCallback) {
         textBookListFragment = new BookListFragment();
         Bundle args = BookListFragment.prepareInputBundle(getTextFilter(), currentOrderId, title, destination, response, true);
         textBookListFragment.setArguments(args);
@@ -289,12 +289,12 @@ public class TabBookListFragment extends Hilt_TabBookListFragment implements Net
 
     /**
      * One checkable row per sort option, checked when its id matches currentOrderId. Every entry
-     * in extraItems is cast to SortOrderItem.
+     * in extraItems is cast to SpinnerItem.
      */
     private void openSortSheet(ItemCollection sortItems, View view) {
         ArrayList<BottomSheetItem> items = new ArrayList<>();
         for (int i = 0; i < sortItems.extraItems.size(); i++) {
-            SortOrderItem sortItem = (SortOrderItem) sortItems.extraItems.get(i);
+            SpinnerItem sortItem = (SpinnerItem) sortItems.extraItems.get(i);
             items.add(new CheckableItem(sortItem.title, (sortItem.id == currentOrderId), v -> applySortOrder(sortItem, v)));
         }
         mActivity.showBottomSheetDialog(items);
@@ -303,7 +303,7 @@ public class TabBookListFragment extends Hilt_TabBookListFragment implements Net
     /**
      * Both tabs get the same order so they stay in step.
      */
-    private void applySortOrder(SortOrderItem sortItem, View view) {
+    private void applySortOrder(SpinnerItem sortItem, View view) {
         currentOrderId = sortItem.id;
         sortBtnTitle.setText(sortItem.title);
         textBookListFragment.resetOrder(sortItem);
@@ -381,7 +381,7 @@ public class TabBookListFragment extends Hilt_TabBookListFragment implements Net
     public void onCreate(@Nullable Bundle savedInstanceState) {
         deserializeBundle();
         super.onCreate(savedInstanceState);
-        OnTabBookListener tabBookListFragmentCallback = new NetworkLostCallback(this);
+        TabBookListener tabBookListFragmentCallback = new NetworkLostCallback(this);
         ArrayList<Fragment> fragments = new ArrayList<>();
         ArrayList<String> titles = new ArrayList<>();
         initAudioBookFragment(tabBookListFragmentCallback);
@@ -395,17 +395,26 @@ public class TabBookListFragment extends Hilt_TabBookListFragment implements Net
         initNetworkConnectivity();
     }
 
+    // Static bridges for NetworkLostCallback and BookListFragment.
+    public static void onNetworkLost(TabBookListFragment fragment) {
+        fragment.hideTopPanelView();
+    }
+
+    public static void showPanelWith(TabBookListFragment fragment, ItemCollection sortItems) {
+        fragment.showPanel(sortItems);
+    }
+
     private void showPanel(ItemCollection sortItems) {
         if (isShowPanel) {
             return;
         }
         isShowPanel = true;
         if (sortItems.count >= sortItems.extraItems.size()) {
-            sortBtnTitle.setText(((SortOrderItem) sortItems.extraItems.get(0)).title);
-            currentOrderId = ((SortOrderItem) sortItems.extraItems.get(0)).id;
+            sortBtnTitle.setText(((SpinnerItem) sortItems.extraItems.get(0)).title);
+            currentOrderId = ((SpinnerItem) sortItems.extraItems.get(0)).id;
         } else {
-            sortBtnTitle.setText(((SortOrderItem) sortItems.extraItems.get(sortItems.count)).title);
-            currentOrderId = ((SortOrderItem) sortItems.extraItems.get(sortItems.count)).id;
+            sortBtnTitle.setText(((SpinnerItem) sortItems.extraItems.get(sortItems.count)).title);
+            currentOrderId = ((SpinnerItem) sortItems.extraItems.get(sortItems.count)).id;
         }
         showViewType();
         showTopPanelView();
@@ -444,7 +453,6 @@ public class TabBookListFragment extends Hilt_TabBookListFragment implements Net
         return title;
     }
 
-    @Override
     public CharSequence getFragmentSubTitle() {
         return "";
     }

@@ -29,14 +29,15 @@ import ir.privazo.repository.model.repo.PrivazoAppRepository;
 
 import javax.inject.Inject;
 
-import unnamed.AppException;
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ApiResponse;
 import unnamed.FilterList;
 import com.google.gson.Gson;
 import unnamed.MainNavigationHost;
-import unnamed.ResponseCallback2;
 import unnamed.ThemeManager;
 import unnamed.ThemeResourceProvider;
 import unnamed.ViewUtils3;
@@ -194,7 +195,6 @@ public class TempBookListFragment extends Hilt_TempBookListFragment {
         return null;
     }
 
-    @Override
     public CharSequence getFragmentSubTitle() {
         return null;
     }
@@ -210,9 +210,9 @@ public class TempBookListFragment extends Hilt_TempBookListFragment {
         Gson jsonConverter = new Gson();
         repository.api
                 .fetchWithCallback(jsonConverter.toJson(filters),
-                        order, nextOffset, new ResponseCallback2<ApiResponse>() {
+                        order, nextOffset, new Callback<ApiResponse>() {
                             @Override
-                            protected void onFail(AppException ex) {
+                            public void failure(RetrofitError ex) {
                                 errorMessage = ex.getMessage();
                                 cachedData = null;
 
@@ -220,7 +220,7 @@ public class TempBookListFragment extends Hilt_TempBookListFragment {
                             }
 
                             @Override
-                            protected void onSuccess(ApiResponse res, boolean isCached) {
+                            public void success(ApiResponse res, Response response) {
                                 // Posted to the view's queue so navigation runs on the main thread
                                 // after the current frame.
                                 pendingView.post(() -> handleResponse(res));

@@ -30,7 +30,7 @@ import unnamed.CheckableItem
 import unnamed.EmptyView
 import unnamed.MainNavigationHost
 import ir.zennetro.mybook.databinding.ItemLibrarySearchActionbarBinding
-import unnamed.KeyboardUtils
+import unnamed.ViewUtils3
 import unnamed.LibraryCategory
 import unnamed.LibraryEmptyView
 import unnamed.LibraryFragmentBinding
@@ -91,7 +91,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
                     setSelection(this@LibraryFragment.viewModel.searchQuery.length)
                 }
                 // Posting waits until the field is attached before asking for the keyboard.
-                post { KeyboardUtils.showKeyboard(searchEditText) }
+                post { ViewUtils3.showKeyboard(searchEditText) }
                 addTextChangedListener(afterTextChanged = { query ->
                     viewModel.searchQuery = query.toString(); viewModel.loadItems(true)
                 })
@@ -187,7 +187,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
             ) {
                 sortFieldChanged(ordered)
                 val title = ordered.title
-                val userId = viewModel.userProvider.getUserId()
+                val userId = viewModel.commonServiceProxy.getAccountId()
                 ThemeManager.analytics?.logEvent(
                     Bundle().apply {
                         putString("sort_type", title)
@@ -263,7 +263,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
         super.onDestroy()
         if (viewModel.category.isMainCategory()) {
             // This undoes the registration done in onResume for main categories.
-            viewModel.downloadManager.listeners.remove(viewModel.actionsListener.value)
+            viewModel.librarySyncProvider.listeners.remove(viewModel.actionsListener.value)
         }
     }
 
@@ -411,16 +411,16 @@ class LibraryFragment : Hilt_LibraryFragment() {
                     val listener = actionsListener.value
                     // The check keeps repeated onResume calls from registering the same listener
                     // twice. The matching removal happens in onDestroy.
-                    if (!downloadManager.listeners.contains(listener)) {
-                        downloadManager.listeners.add(listener)
+                    if (!librarySyncProvider.listeners.contains(listener)) {
+                        librarySyncProvider.listeners.add(listener)
                     }
                 }
             }
             addLogoutViewIfNeed()
             // This is a one-shot flag, cleared before the reload so that only one reset happens
             // per request.
-            if (viewModel.reSync) {
-                viewModel.reSync = false
+            if (viewModel.pendingRefresh) {
+                viewModel.pendingRefresh = false
                 resetListInternal()
             }
             if (AppUtils2.hasUserContact()) viewModel.syncLibrary()

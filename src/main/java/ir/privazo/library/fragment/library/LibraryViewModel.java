@@ -107,7 +107,7 @@ public final class LibraryViewModel extends ViewModel {
     public final StateFlow syncStateFlow;
     public final MutableSharedFlow refreshEvents;
     public final SharedFlow refreshEventsFlow;
-    public final Lazy actionsListener;
+    public final Lazy<LibraryActionsImpl> actionsListener;
 
     @Inject
     public LibraryViewModel(final LibraryPagerFactory libraryPagerFactory,

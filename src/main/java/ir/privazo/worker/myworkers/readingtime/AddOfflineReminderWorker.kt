@@ -11,17 +11,15 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import ir.privazo.worker.base.PrivazoBaseWorker
 import javax.inject.Inject
 import unnamed.ApiProvider
 import unnamed.AppUtils2
-import unnamed.CallbackObserver2
-import unnamed.DispatcherHolder
 import unnamed.ErrorLogger
-import unnamed.ItemBinderFactory
 import unnamed.ReminderRequest
 import unnamed.ReminderSlot
-import unnamed.SchedulerHolder
 
 @HiltWorker
 class AddOfflineReminderWorker @AssistedInject constructor(
@@ -71,14 +69,10 @@ class AddOfflineReminderWorker @AssistedInject constructor(
             val reminderRequest = ReminderRequest(reminderSlotList, readingReminderEnabled)
             apiProvider.getReadingTimeService()
                 .sendReminders(reminderRequest)
-                .subscribeOn(DispatcherHolder.cpuDispatcher)
-                .onBackpressureBuffer(SchedulerHolder.getScheduler())
-                .subscribeWith(
-                    CallbackObserver2(
-                        ItemBinderFactory(3),
-                        ErrorLogger.errorHandler
-                    )
-                )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                // The reply releases the base worker's wait: success on a reply, failure on an error.
+                .subscribe({ complete(true) }, { ErrorLogger.logException(it); complete(false) })
         }
 
         return super.doWork()
