@@ -1,5 +1,10 @@
 package unnamed;
 
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import io.reactivex.Observable;
+import retrofit2.Response;
+
 import retrofit2.http.Body;
 /**
  * Paths are used as written, mixed case included. fetchGenreList and fetchGenres share the path
@@ -8,48 +13,48 @@ import retrofit2.http.Body;
  */
 public interface AccountApi {
 
-    @Get("genres")
-    ReactiveSource<LoadResult<GenreResponse>> fetchGenreList();
+    @GET("genres")
+    Observable<Response<GenreResponse>> fetchGenreList();
 
-    @Post("genres")
-    ReactiveSource<LoadResult<ViewStateData>> fetchGenres(@Body GenresRequest genresRequest);
+    @POST("genres")
+    Observable<Response<ViewStateData>> fetchGenres(@Body GenresRequest genresRequest);
 
-    @Post("GoogleSignIn")
-    ReactiveSource<LoadResult<DefaultModelBase>> loginWithGoogle(@Body AuthRequest authRequest);
+    @POST("GoogleSignIn")
+    Observable<Response<DefaultModelBase>> loginWithGoogle(@Body AuthRequest authRequest);
 
-    @Post("Login")
-    ReactiveSource<LoadResult<DefaultModelBase>> login(@Body AuthRequest authRequest);
+    @POST("Login")
+    Observable<Response<DefaultModelBase>> login(@Body AuthRequest authRequest);
 
-    @Post("VerifyAddPhoneToAccount")
-    ReactiveSource<LoadResult<ViewStateData>> verifyPhoneAddition(@Body VerifyPhoneRequest verifyPhoneRequest);
+    @POST("VerifyAddPhoneToAccount")
+    Observable<Response<ViewStateData>> verifyPhoneAddition(@Body VerifyPhoneRequest verifyPhoneRequest);
 
-    @Post("AddPhoneToAccount")
-    ReactiveSource<LoadResult<ViewStateData>> addPhone(@Body AuthRequest2 authRequest2);
+    @POST("AddPhoneToAccount")
+    Observable<Response<ViewStateData>> addPhone(@Body AuthRequest2 authRequest2);
 
-    @Post("RemovePhoneFromAccount")
-    ReactiveSource<LoadResult<ViewStateData>> removePhone(@Body AuthRequest2 authRequest2);
+    @POST("RemovePhoneFromAccount")
+    Observable<Response<ViewStateData>> removePhone(@Body AuthRequest2 authRequest2);
 
-    @Post("RemoveEmailFromAccount")
-    ReactiveSource<LoadResult<ViewStateData>> removeEmail(@Body AuthRequest2 authRequest2);
+    @POST("RemoveEmailFromAccount")
+    Observable<Response<ViewStateData>> removeEmail(@Body AuthRequest2 authRequest2);
 
-    @Post("AddEmailToAccount")
-    ReactiveSource<LoadResult<ViewStateData>> addEmail(@Body AuthRequest2 authRequest2);
+    @POST("AddEmailToAccount")
+    Observable<Response<ViewStateData>> addEmail(@Body AuthRequest2 authRequest2);
 
-    @Post("GetCurrency")
-    ReactiveSource<LoadResult<CurrencyInfo>> fetchCurrency(@Body BaseRequest baseRequest);
+    @POST("GetCurrency")
+    Observable<Response<CurrencyInfo>> fetchCurrency(@Body BaseRequest baseRequest);
 
-    @Post("ChangeNickName")
-    ReactiveSource<LoadResult<NicknameInfo>> changeNickname(@Body NicknameException nicknameException);
+    @POST("ChangeNickName")
+    Observable<Response<NicknameInfo>> changeNickname(@Body NicknameException nicknameException);
 
-    @Post("checkForUpdate")
-    ReactiveSource<LoadResult<ViewStateData>> checkUpdate(@Body DevicePackages devicePackages);
+    @POST("checkForUpdate")
+    Observable<Response<ViewStateData>> checkUpdate(@Body DevicePackages devicePackages);
 
-    @Post("v2/KeepUpdate")
-    ReactiveSource<LoadResult<UpdateInfo>> keepUpdate(@Body KeepUpdateRequest keepUpdateRequest);
+    @POST("v2/KeepUpdate")
+    Observable<Response<UpdateInfo>> keepUpdate(@Body KeepUpdateRequest keepUpdateRequest);
 
-    @Post("VerifyAddEmailToAccount")
-    ReactiveSource<LoadResult<ViewStateData>> verifyEmailAddition(@Body EmailCodeRequest emailCodeRequest);
+    @POST("VerifyAddEmailToAccount")
+    Observable<Response<ViewStateData>> verifyEmailAddition(@Body EmailCodeRequest emailCodeRequest);
 
-    @Post("SendFeedBack")
-    ReactiveSource<LoadResult<ViewStateData>> sendFeedback(@Body FeedbackRequest feedbackRequest);
+    @POST("SendFeedBack")
+    Observable<Response<ViewStateData>> sendFeedback(@Body FeedbackRequest feedbackRequest);
 }

@@ -60,11 +60,11 @@ public final class ApiRepositoryCallback extends GenericPostServiceResponseCallb
                     // account is saved only when the session was saved.
                     ModelBase modelBase0 = (DefaultModelBase)nh.body();
                     if(this.sessionSaved) {
-                        apiRepository.serviceProxy.saveAccount(modelBase0.account);
+                        apiRepository.serviceProxy.saveAccount(modelBase0.account, false);
                     }
                 }
                 else {
-                    apiRepository.eventBus.post(new LoginFailedColdEvent(this.message));
+                    apiRepository.eventBus.postEvent(new LoginFailedColdEvent(this.message));
                 }
                 // Runs for success and failure alike, so the listener is always told the outcome.
                 ApiRepository.handleCallbackResult(apiRepository, this, this.listener);
@@ -76,11 +76,11 @@ public final class ApiRepositoryCallback extends GenericPostServiceResponseCallb
                 if(z) {
                     ModelBase modelBase2 = (DefaultModelBase)nh.body();
                     if(this.sessionSaved) {
-                        apiRepository.serviceProxy.saveAccount(modelBase2.account);
+                        apiRepository.serviceProxy.saveAccount(modelBase2.account, false);
                     }
                 }
                 else {
-                    apiRepository.eventBus.post(new LoginFailedColdEvent(this.message));
+                    apiRepository.eventBus.postEvent(new LoginFailedColdEvent(this.message));
                 }
                 ApiRepository.handleCallbackResult(apiRepository, this, this.listener);
                 return;
@@ -96,16 +96,16 @@ public final class ApiRepositoryCallback extends GenericPostServiceResponseCallb
                 // An error posts the same login-failed event as a failed response. The listener
                 // must not be null here, because onFailure is called directly.
                 super.onError(throwable0);
-                this.repository.eventBus.post(new LoginFailedColdEvent(this.message));
+                this.repository.eventBus.postEvent(new LoginFailedColdEvent(this.message));
                 String s2 = this.message;
-                baseListener.onFailure(s2);
+                baseListener.onError(s2);
                 return;
             }
             default: {
                 super.onError(throwable0);
-                this.repository.eventBus.post(new LoginFailedColdEvent(this.message));
+                this.repository.eventBus.postEvent(new LoginFailedColdEvent(this.message));
                 String s1 = this.message;
-                baseListener.onFailure(s1);
+                baseListener.onError(s1);
             }
         }
     }

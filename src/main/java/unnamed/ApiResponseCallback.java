@@ -13,10 +13,10 @@ import ir.privazo.repository.model.shareprefs.CommonServiceProxy;
  */
 public final class ApiResponseCallback extends GenericPostServiceResponseCallback {
     public final int callbackType;
-    public final ServiceListener listener;
+    public final StateListener listener;
     public final ApiRepository repository;
 
-    public ApiResponseCallback(ApiRepository repository, ServiceCallbackHost host, Context context, ServiceListener listener, int callbackType) {
+    public ApiResponseCallback(ApiRepository repository, ResponseHandler host, Context context, StateListener listener, int callbackType) {
         super(host, context);
         this.callbackType = callbackType;
         this.repository = repository;
@@ -24,7 +24,7 @@ public final class ApiResponseCallback extends GenericPostServiceResponseCallbac
     }
 
     @Override
-    public final void b(Object response) {
+    public final void onNext(Object response) {
         // Both branches do the same thing; the switch only mirrors the type split.
         switch(callbackType) {
             case 0: {
@@ -45,13 +45,13 @@ public final class ApiResponseCallback extends GenericPostServiceResponseCallbac
                 // it.
                 super.onError(throwable);
                 String message = this.message;
-                ((uq2)this.listener).g(message);
+                this.listener.onError(message);
                 return;
             }
             default: {
                 super.onError(throwable);
                 String statusMessage = this.message;
-                ((StateListener)this.listener).onFail(statusMessage);
+                this.listener.onError(statusMessage);
             }
         }
     }
@@ -64,7 +64,7 @@ public final class ApiResponseCallback extends GenericPostServiceResponseCallbac
                 super.handleResponse(response);
                 // success and data are read only after super.handleResponse has run.
                 if (this.success) {
-                    SystemParamsResponse responseBody = (SystemParamsResponse)response.body();
+                    UpdateInfo responseBody = (UpdateInfo)response.body();
                     CommonServiceProxy serviceProxy = this.repository.serviceProxy;
                     AppConfig systemParams = responseBody.systemParams;
                     // Saving happens under the proxy's lock. A response without systemParams saves
@@ -78,7 +78,7 @@ public final class ApiResponseCallback extends GenericPostServiceResponseCallbac
                     }
                 }
                 // The repository is notified whether or not the call succeeded.
-                ApiRepository.handleCallbackResult(this.repository, this, (uq2)this.listener);
+                ApiRepository.handleCallbackResult(this.repository, this, this.listener);
                 break;
             }
             default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import retrofit2.Response;
 import retrofit2.http.GET;
 
@@ -9,5 +11,5 @@ import retrofit2.http.GET;
 public interface ApiService {
 
     @GET("getAvatars")
-    ReactiveSource<Response<AvatarResponse>> getAvatars();
+    Observable<Response<AvatarResponse>> getAvatars();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -8,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
  * PagingDataAdapter.
  */
 public abstract class BasePagingAdapter extends PagingDataAdapter {
-    public BasePagingAdapter(DiffUtil.ItemCallback itemCallback, ExecutionContext mainContext, ExecutionContext workerContext, int i, AdapterScope adapterScope) {
+    public BasePagingAdapter(DiffUtil.ItemCallback itemCallback, ExecutionContext mainContext, ExecutionContext workerContext, int i, DefaultConstructorMarker adapterScope) {
         super(itemCallback, mainContext, workerContext, i, adapterScope);
     }
 }

@@ -553,10 +553,10 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
         // On tablets, both widths come from boxConfig and fall back to 0 when it is null.
         if (HomeBoxAdapter.isTabletLayout()) {
             ViewGroup.LayoutParams params = binding.contentLayout.getLayoutParams();
-            BoxConfig config = HomeBoxAdapter.boxConfig;
+            ResponsiveGridSizer config = HomeBoxAdapter.boxConfig;
             params.width = config == null ? 0 : config.maxContentWidth;
             ViewGroup.LayoutParams params2 = binding.topDetail.getRoot().getLayoutParams();
-            BoxConfig config2 = HomeBoxAdapter.boxConfig;
+            ResponsiveGridSizer config2 = HomeBoxAdapter.boxConfig;
             params2.width = config2 == null ? 0 : config2.maxContentWidth;
         } else {
             final DisplayMetrics displayMetrics = ViewUtils3.getDisplayMetrics2((Context) mainNavigationHost);

@@ -181,16 +181,16 @@ public final class BookRowAdapter extends RecyclerView.Adapter {
         h.label = new BookCoverSlot(h, cover4, 2);
         BookCoverImageView cover5 = (BookCoverImageView) v.findViewById(R.id.vitrinCover5);
         h.icon = new BookCoverSlot(h, cover5, 2);
-        // Widths come from the shared BoxContainer.boxConfig, read once when the row is created.
+        // Widths come from the shared HomeBoxAdapter.boxConfig, read once when the row is created.
         // With no config, every cover is 0 wide.
-        cover1.getLayoutParams().width = BoxContainer.boxConfig == null ? 0 : BoxContainer.boxConfig.slotGap;
-        cover2.getLayoutParams().width = BoxContainer.boxConfig == null ? 0 : BoxContainer.boxConfig.slotWidth;
-        cover3.getLayoutParams().width = BoxContainer.boxConfig == null ? 0 : BoxContainer.boxConfig.slotWidth;
-        cover4.getLayoutParams().width = BoxContainer.boxConfig == null ? 0 : BoxContainer.boxConfig.slotWidth;
-        cover5.getLayoutParams().width = BoxContainer.boxConfig == null ? 0 : BoxContainer.boxConfig.slotWidth;
+        cover1.getLayoutParams().width = HomeBoxAdapter.boxConfig == null ? 0 : HomeBoxAdapter.boxConfig.slotGap;
+        cover2.getLayoutParams().width = HomeBoxAdapter.boxConfig == null ? 0 : HomeBoxAdapter.boxConfig.slotWidth;
+        cover3.getLayoutParams().width = HomeBoxAdapter.boxConfig == null ? 0 : HomeBoxAdapter.boxConfig.slotWidth;
+        cover4.getLayoutParams().width = HomeBoxAdapter.boxConfig == null ? 0 : HomeBoxAdapter.boxConfig.slotWidth;
+        cover5.getLayoutParams().width = HomeBoxAdapter.boxConfig == null ? 0 : HomeBoxAdapter.boxConfig.slotWidth;
         RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) v.getLayoutParams();
         int rowWidth = 0;
-        BoxConfig config = BoxContainer.boxConfig;
+        ResponsiveGridSizer config = HomeBoxAdapter.boxConfig;
         if (config != null) {
             AppCompatActivity configActivity = config.activity;
             // Row width is two slots plus the gap, plus both paddings on each side. With slotWidth

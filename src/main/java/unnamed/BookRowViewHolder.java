@@ -24,8 +24,8 @@ public final class BookRowViewHolder extends RecyclerView.ViewHolder {
         this.restrictedUtils = baseActivity2.getRestrictedUtiles();
         int n = 0;
         // Row width is the small item width plus padding on both sides. For example, a 100 px item
-        // with 8 px padding gives 116. Without AppConfig.current the width is 0.
-        view.getLayoutParams().width = AppConfig.current == null ? n : (AppConfig.current.activity.getResources().getDimensionPixelSize(R.dimen.new_small_padding) * 2 + AppConfig.current.smallItemWidth);
+        // with 8 px padding gives 116. Without HomeBoxAdapter.boxConfig the width is 0.
+        view.getLayoutParams().width = HomeBoxAdapter.boxConfig == null ? n : (HomeBoxAdapter.boxConfig.activity.getResources().getDimensionPixelSize(R.dimen.new_small_padding) * 2 + HomeBoxAdapter.boxConfig.smallItemWidth);
         BookCoverImageView cover1;
         // Each BookCoverBinding finds its views by id. The layout must define every towRow id, or
         // findViewById returns null.
@@ -33,9 +33,9 @@ public final class BookRowViewHolder extends RecyclerView.ViewHolder {
         BookCoverImageView cover2;
         this.row2 = new BookCoverBinding(this, view.findViewById(R.id.towRow2book), cover2 = (BookCoverImageView) view.findViewById(R.id.towRow2Cover), (TextView) view.findViewById(R.id.towRow2Price), (TextView) view.findViewById(R.id.towRow2BeforeOffPrice));
         // Covers take exactly the item width, or 0 when no config is set.
-        cover1.getLayoutParams().width = AppConfig.current == null ? n : AppConfig.current.smallItemWidth;
-        if (AppConfig.current != null) {
-            n = AppConfig.current.smallItemWidth;
+        cover1.getLayoutParams().width = HomeBoxAdapter.boxConfig == null ? n : HomeBoxAdapter.boxConfig.smallItemWidth;
+        if (HomeBoxAdapter.boxConfig != null) {
+            n = HomeBoxAdapter.boxConfig.smallItemWidth;
         }
         cover2.getLayoutParams().width = n;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -12,17 +14,17 @@ import retrofit2.http.POST;
 public interface CheckInService {
 
     @GET("getToken")
-    ReactiveSource<Response<CheckInResult>> getToken();
+    Observable<Response<CheckInResult>> getToken();
 
     @GET("getInfo")
-    ReactiveSource<Response<ViewStateData>> getInfo();
+    Observable<Response<ViewStateData>> getInfo();
 
     @POST("fetchComments")
-    ReactiveSource<Response<ViewStateData>> fetchComments(@Body PointHolder pointHolder);
+    Observable<Response<ViewStateData>> fetchComments(@Body PointHolder pointHolder);
 
     @POST("fetchQuotes")
-    ReactiveSource<Response<ViewStateData>> fetchQuotes(@Body LocationToken locationToken);
+    Observable<Response<ViewStateData>> fetchQuotes(@Body LocationToken locationToken);
 
     @GET("getState")
-    ReactiveSource<Response<ViewStateData>> getState();
+    Observable<Response<ViewStateData>> getState();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import retrofit2.Call;
+
 import retrofit2.http.GET;
 import retrofit2.Response;
 import ir.privazo.dataprovider.data.response.CoreUrlResponse;
@@ -9,8 +12,8 @@ import ir.privazo.dataprovider.data.response.CoreUrlResponse;
  */
 public interface CoreUrlApi {
     @GET("url")
-    ReactiveSource<Response<CoreUrlResponse>> fetchCoreUrlReactive();
+    Observable<Response<CoreUrlResponse>> fetchCoreUrlReactive();
 
     @GET("url")
-    ApiCall<CoreUrlResponse> fetchCoreUrl();
+    Call<CoreUrlResponse> fetchCoreUrl();
 }

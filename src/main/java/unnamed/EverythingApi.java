@@ -1,14 +1,18 @@
 package unnamed;
 
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import io.reactivex.Observable;
+
 import retrofit2.Response;
 
 public interface EverythingApi {
     /**
      * Both endpoints take the same four query parameters. `order` is an int and `offset` a String.
      */
-    @HttpGet("everyThing")
-    ReactiveSource<Response<ApiResponse>> fetchEverything(@QueryParam("trackingData") String str, @QueryParam("filters") String str2, @QueryParam("order") int i, @QueryParam("offset") String str3);
+    @GET("everyThing")
+    Observable<Response<ApiResponse>> fetchEverything(@Query("trackingData") String str, @Query("filters") String str2, @Query("order") int i, @Query("offset") String str3);
 
-    @HttpGet("everyThing/subscription")
-    ReactiveSource<Response<ApiResponse>> fetchSubscription(@QueryParam("trackingData") String str, @QueryParam("filters") String str2, @QueryParam("order") int i, @QueryParam("offset") String str3);
+    @GET("everyThing/subscription")
+    Observable<Response<ApiResponse>> fetchSubscription(@Query("trackingData") String str, @Query("filters") String str2, @Query("order") int i, @Query("offset") String str3);
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-import retrofit2.Response;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -30,12 +33,12 @@ public final class FragmentObserver implements Observer {
     @Override
     public void onChanged(Object value) {
         switch (this.kind) {
-            // Kind 0 expects extra to be a FirstPageBinding and re-themes the action bar on every
+            // Kind 0 expects extra to be an ActionBarHolder and re-themes the action bar on every
             // emission.
             case 0:
                 ThemeResourceProvider themeResourceProvider = (ThemeResourceProvider) value;
                 FirstPageFragment firstPageFragment = (FirstPageFragment) this.fragment;
-                FirstPageBinding binding = (FirstPageBinding) this.extra;
+                ActionBarHolder binding = (ActionBarHolder) this.extra;
                 FirstPageFragment.applyActionBarTheme(firstPageFragment, binding, themeResourceProvider);
                 break;
             case 1:
@@ -60,28 +63,20 @@ public final class FragmentObserver implements Observer {
                             // present, but pendingFlag stays set either way.
                             if (isSignUp != null) {
                                 boolean isSignUpBool = isSignUp;
-                                ReactiveSource<Response<LoginResponse>> reactiveSource =
-                                        ((ApiProviderImpl) loginViewModel.apiProvider)
-                                                .getLoginService()
-                                                .login(request);
-                                AppUtils2.checkParameterIsNotNull(reactiveSource, "<this>");
-
-                                ReactiveSource<Response<LoginResponse>> observeOn =
-                                        reactiveSource.onBackpressureBuffer(SchedulerHolder.getScheduler());
-                                ReactiveSource<Response<LoginResponse>> subscribeOn =
-                                        observeOn.subscribeOn(DispatcherHolder.mainDispatcher);
-
                                 LoginCallback successCallback =
                                         new LoginCallback(loginViewModel, isSignUpBool, 1);
                                 LoginErrorHandler errorCallback = new LoginErrorHandler(loginViewModel, 0);
-                                CallbackAdapter errorConsumer = new CallbackAdapter(errorCallback, 22);
-                                ConsumerObserver observer = new ConsumerObserver(successCallback, errorConsumer);
-
-                                subscribeOn.subscribe(observer);
+                                // The call runs on io and the results come back on the main
+                                // thread, because the consumers use setValue on LiveData.
+                                Disposable observer = ((ApiProviderImpl) loginViewModel.apiProvider)
+                                        .getLoginService()
+                                        .login(request)
+                                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(successCallback, errorCallback::invoke);
 
                                 // Keeping the observer lets it be disposed together with the view
                                 // model. If the bag is null, the subscription is not tracked.
-                                DisposableBag disposableBag = loginViewModel.disposables;
+                                CompositeDisposable disposableBag = loginViewModel.disposables;
                                 if (disposableBag != null) {
                                     disposableBag.add(observer);
                                 }

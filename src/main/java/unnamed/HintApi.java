@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.http.GET;
+import io.reactivex.Observable;
+
 import retrofit2.Response;
 import java.util.List;
 
@@ -8,6 +11,6 @@ public interface HintApi {
     /**
      * This GET takes no parameters; the hint list arrives wrapped in ApiResult.
      */
-    @GetPath("gethint")
-    ReactiveSource<Response<List<SearchItem>>> hintObservable();
+    @GET("gethint")
+    Observable<Response<List<SearchItem>>> hintObservable();
 }

@@ -46,7 +46,7 @@ import java.util.ArrayList;
  * inflation from the static mainActivity. While boxConfig is null, every size helper returns 0 (or
  * false), so views bind with zero sizes instead of throwing.
  */
-public abstract class HomeBoxAdapter {
+public class HomeBoxAdapter {
 
     public static MainActivity mainActivity;
     public static ResponsiveGridSizer boxConfig;

@@ -12,7 +12,7 @@ public final class LoginCallback extends BaseResponseHandler {
     public final boolean flag;
 
     public LoginCallback(LoginViewModel loginViewModel, boolean z, int i) {
-        super(loginViewModel.appContext, loginViewModel.loadingState, loginViewModel.eventState, false);
+        super(loginViewModel.apiProvider, loginViewModel.commonService, loginViewModel.workerManager, false);
         this.type = i;
         switch (i) {
             case 1:
@@ -55,14 +55,14 @@ public final class LoginCallback extends BaseResponseHandler {
                 AppUtils2.checkParameterIsNotNull(apiResponse2, "response");
                 LoginViewModel loginViewModel = this.viewModel;
                 loginViewModel.hideLoading();
-                loginViewModel.errorEvent.setValue(new ResponseEvent(apiResponse2));
+                loginViewModel.serverErrorLiveData.setValue(apiResponse2.getMessage());
                 break;
             default:
                 LoginResponse loginResponse = (LoginResponse) apiResponse2;
                 AppUtils2.checkParameterIsNotNull(loginResponse, "response");
                 LoginViewModel loginViewModel2 = this.viewModel;
                 loginViewModel2.hideLoading();
-                loginViewModel2.errorEvent.setValue(new ResponseEvent(loginResponse));
+                loginViewModel2.serverErrorLiveData.setValue(loginResponse.getMessage());
                 break;
         }
     }
@@ -94,8 +94,8 @@ public final class LoginCallback extends BaseResponseHandler {
                     if (message2 == null) {
                         message2 = "";
                     }
-                    String strE = loginViewModel2.isPhoneMode ? loginViewModel2.phoneNumber : loginViewModel2.email;
-                    LoginToPassword loginToPassword = new LoginToPassword(strE, z);
+                    String strE = loginViewModel2.isPhoneMode ? loginViewModel2.phoneInput : loginViewModel2.emailInput;
+                    LoginToPasswordDirections loginToPassword = new LoginToPasswordDirections(strE, z);
                     loginToPassword.arguments.put("message", message2);
                     loginViewModel2.navigate(new ViewEventWrapper(loginToPassword));
                 } else {

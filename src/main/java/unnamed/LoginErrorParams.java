@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public class LoginErrorParams {
    private final String errorMessage;
    private final boolean autoLogin;
@@ -26,7 +28,7 @@ public class LoginErrorParams {
    }
 
    // Default-arguments constructor: bit 0 of the mask replaces the message with an empty one
-   public LoginErrorParams(String errorMessage, boolean autoLogin, boolean forceShowDialog, int defaultsMask, AdapterScope marker) {
+   public LoginErrorParams(String errorMessage, boolean autoLogin, boolean forceShowDialog, int defaultsMask, DefaultConstructorMarker marker) {
       // Mask bits other than bit 0 are ignored. marker is never read.
       this((defaultsMask & 1) != 0 ? "" : errorMessage, autoLogin, forceShowDialog);
    }

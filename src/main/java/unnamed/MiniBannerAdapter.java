@@ -60,7 +60,7 @@ public final class MiniBannerAdapter extends RecyclerView.Adapter {
         ImageView imageView = (ImageView) itemViewHolder3.item.subtitleView;
         LinearLayout.LayoutParams imageParams = (LinearLayout.LayoutParams) imageView.getLayoutParams();
         this.bannerGroup.isBig();
-        BoxConfig boxConfig = HomeBoxAdapter.boxConfig;
+        ResponsiveGridSizer boxConfig = HomeBoxAdapter.boxConfig;
         // Height is 9/16 of miniBannerHeight, e.g. 160 gives 90; 0 until a box config exists.
         imageParams.height = boxConfig == null ? 0 : (int) (boxConfig.miniBannerHeight * 9 / 16.0f);
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) ((LinearLayout) itemViewHolder3.item.rootView).getLayoutParams();
@@ -93,7 +93,7 @@ public final class MiniBannerAdapter extends RecyclerView.Adapter {
         } else {
             imageView.setContentDescription(str);
         }
-        BoxConfig sizeConfig = HomeBoxAdapter.boxConfig;
+        ResponsiveGridSizer sizeConfig = HomeBoxAdapter.boxConfig;
         // Requests the image at the same height the view uses.
         ViewUtils3.getGlideRequestManager((Context) navigationHost).load(AppUtils.appendSizeParams(0, sizeConfig == null ? 0 : (int) (sizeConfig.miniBannerHeight * 9 / 16.0f), banner.imageUrl)).into(imageView);
         // Type 0 means no destination; a recycled view keeps its old listener but no longer takes

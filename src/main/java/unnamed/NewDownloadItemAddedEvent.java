@@ -2,7 +2,7 @@ package unnamed;
 
 import unnamed.ComposeUtils;
 
-public final class NewDownloadItemAddedEvent extends AbsRxService
+public final class NewDownloadItemAddedEvent extends AbstractComposeBase
 {
         public final int bookId;
         public final int fileType;

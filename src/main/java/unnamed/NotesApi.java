@@ -1,5 +1,11 @@
 package unnamed;
 
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Query;
+import io.reactivex.Observable;
+
 import retrofit2.Response;
 
 public interface NotesApi {
@@ -7,11 +13,11 @@ public interface NotesApi {
     /**
      * Fetches notes for one book and account; versionNo is sent exactly as given.
      */
-    @Get("notes")
-    ReactiveSource<Response<EventsResponse>> getNotes(@Query("bookId") int bookId,
+    @GET("notes")
+    Observable<Response<EventsResponse>> getNotes(@Query("bookId") int bookId,
                                                        @Query("accountId") int accountId,
                                                        @Query("versionNo") String versionNo);
 
-    @Post("notes")
-    ReactiveSource<Response<NotesSyncResponse>> saveNotes(@Body HighlightSyncRequest notesDto);
+    @POST("notes")
+    Observable<Response<HighlightPushResponse>> saveNotes(@Body HighlightSyncRequest notesDto);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -14,26 +16,26 @@ import retrofit2.http.Query;
 public interface OldReviewService {
 
     @GET("loadItems/{id}")
-    ReactiveSource<Response<ViewStateData>> loadItems(@Query("trackingData") String trackingData, @Path("id") int id);
+    Observable<Response<ViewStateData>> loadItems(@Query("trackingData") String trackingData, @Path("id") int id);
 
     @GET("fetchItemDetails/{id}")
-    ReactiveSource<Response<ViewStateData>> fetchItemDetails(@Query("trackingData") String trackingData, @Path("id") int id);
+    Observable<Response<ViewStateData>> fetchItemDetails(@Query("trackingData") String trackingData, @Path("id") int id);
 
     @GET("fetchById/{id}")
-    ReactiveSource<Response<ViewStateData>> fetchById(@Path("id") int id);
+    Observable<Response<ViewStateData>> fetchById(@Path("id") int id);
 
     @POST("syncRecords/{parentId}")
-    ReactiveSource<Response<ViewStateData>> syncRecords(@Path("parentId") int parentId, @Body BookRateRequest request);
+    Observable<Response<ViewStateData>> syncRecords(@Path("parentId") int parentId, @Body BookRateRequest request);
 
     @GET("fetchBookDetails/{id}")
-    ReactiveSource<Response<ViewStateData>> fetchBookDetails(@Query("trackingData") String trackingData, @Path("id") int id);
+    Observable<Response<ViewStateData>> fetchBookDetails(@Query("trackingData") String trackingData, @Path("id") int id);
 
     @POST("sendRating/{rate}")
-    ReactiveSource<Response<ViewStateData>> sendRating(@Query("trackingData") String trackingData, @Path("rate") int rate);
+    Observable<Response<ViewStateData>> sendRating(@Query("trackingData") String trackingData, @Path("rate") int rate);
 
     @POST("submitRating")
-    ReactiveSource<Response<ViewStateData>> submitRating(@Body BookRateRequest request);
+    Observable<Response<ViewStateData>> submitRating(@Body BookRateRequest request);
 
     @GET("fetchShelf/{bookId}")
-    ReactiveSource<Response<ViewStateData>> fetchShelf(@Query("trackingData") String trackingData, @Path("bookId") int bookId);
+    Observable<Response<ViewStateData>> fetchShelf(@Query("trackingData") String trackingData, @Path("bookId") int bookId);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -11,8 +13,8 @@ import retrofit2.http.POST;
 public interface OrderService {
 
     @POST("submitOrder")
-    ReactiveSource<Response<BookDownloadParams>> submitOrder(@Body OrderRequest orderRequest);
+    Observable<Response<BookDownloadParams>> submitOrder(@Body OrderRequest orderRequest);
 
     @POST("createPayment")
-    ReactiveSource<Response<BookDownloadParams>> createPayment(@Body PaymentRequest paymentRequest);
+    Observable<Response<BookDownloadParams>> createPayment(@Body PaymentRequest paymentRequest);
 }

@@ -1,7 +1,6 @@
 package unnamed
 
-import okhttp3.Cookie
-import kotlinx.coroutines.CoroutineContextKt
+import okhttp3.internal.UTC
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -15,18 +14,12 @@ import android.telephony.TelephonyManager
 import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.view.Display
+import com.microsoft.appcenter.ingestion.models.Device
 import com.microsoft.appcenter.utils.DeviceInfoHelper.DeviceInfoException
 import com.taghche.books.R
 import ir.privazo.core.app.PrivazoBaseApplication
 import ir.privazo.core.utils.StorageNotFoundException
 import ir.privazo.dataprovider.data.BookWrapper
-import ir.privazo.repository.datasource.search.GeneralSearchRemoteDataSource
-import ir.privazo.repository.repo.search.DefaultSearchRepository
-import ir.privazo.repository.utils.DefaultDispatchersProvider
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.internal.UndeliveredElementException
-import kotlinx.coroutines.withContext
 import java.io.BufferedInputStream
 import java.io.BufferedReader
 import java.io.File
@@ -46,10 +39,9 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.TimeZone
 import java.util.regex.Matcher
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
+import java.util.regex.Pattern
 
-abstract class PackageHasher : CoroutineScopeLike {
+abstract class PackageHasher {
     companion object {
 
         @JvmField
@@ -58,91 +50,14 @@ abstract class PackageHasher : CoroutineScopeLike {
         @JvmField
         val EMPTY_ARRAY: Array<Any?> = arrayOfNulls<Any>(0)
 
+        // The cookie date patterns of okhttp3.Cookie, which keeps its own private.
+        private val YEAR_PATTERN: Pattern = Pattern.compile("(\\d{2,4})[^\\d]*")
+        private val MONTH_PATTERN: Pattern = Pattern.compile("(?i)(jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec).*")
+        private val DAY_OF_MONTH_PATTERN: Pattern = Pattern.compile("(\\d{1,2})[^\\d]*")
+        private val TIME_PATTERN: Pattern = Pattern.compile("(\\d{1,2}):(\\d{1,2}):(\\d{1,2})[^\\d]*")
+
         @JvmField
         val defaultTask: MultiTypeHolder2 = MultiTypeHolder2(null, null, 21, null)
-
-        @JvmStatic
-        fun resumeDispatched(task: CancellableContinuationImpl, delegate: Continuation<Any?>, undispatched: Boolean) {
-            // The state is read once so the exception check and the success value come from the
-            // same snapshot.
-            val state: Any? = CancellableContinuationImpl.g.get(task)
-            val exception: Throwable? = task.getExceptionalResult(state)
-            val result: Result<Any?> = when {
-                exception != null -> Result.failure(exception)
-                else -> Result.success(task.getSuccessfulResult(state))
-            }
-            when {
-                // Resumes inline on the current thread instead of going through the dispatcher, so
-                // the coroutine's thread context is installed first.
-                undispatched -> {
-                    val dispatched: DispatchedContinuation = delegate as DispatchedContinuation
-                    val continuation: Continuation<Any?> = dispatched.continuation
-                    val currentContext: CoroutineContext = continuation.context
-                    val oldValue: Any? = ThreadContextKt.updateThreadContext(currentContext, dispatched.countOrElement)
-                    val undispatchedCompletion: UndispatchedCoroutine? = when {
-                        oldValue !== ThreadContextKt.NO_THREAD_ELEMENTS ->
-                            CoroutineContextKt.updateUndispatchedCompletion(continuation, currentContext, oldValue)
-                        else -> null
-                    }
-                    try {
-                        continuation.resumeWith(result)
-                    } finally {
-                        // Restores the previous thread context when no undispatched completion was
-                        // registered, or when clearThreadContext returns true.
-                        when {
-                            ((undispatchedCompletion == null) || undispatchedCompletion.clearThreadContext()) ->
-                                ThreadContextKt.restoreThreadContext(currentContext, oldValue)
-                        }
-                    }
-                }
-                else -> {
-                    delegate.resumeWith(result)
-                }
-            }
-        }
-
-        @JvmStatic
-        suspend fun searchGeneral(
-            repository: SearchRepository,
-            query: String,
-            type: String,
-            option: Boolean,
-            start: Int?,
-            count: Int?,
-            filters: LinkedHashMap<*, *>
-        ): Any? {
-            val dataSource: GeneralSearchRemoteDataSource =
-                (repository as DefaultSearchRepository).remoteDataSource as GeneralSearchRemoteDataSource
-            // Fails on a missing dispatcher provider before the IO dispatcher is used.
-            dataSource.dispatchersProvider as DefaultDispatchersProvider
-            val dispatcher: CoroutineDispatcher = Dispatchers.IO
-            return withContext(
-                dispatcher,
-                GeneralSearchBlock(dataSource, query, type, false, option, false, start, count, filters, null)
-            )
-        }
-
-        @JvmStatic
-        suspend fun searchGeneralWithOptions(
-            repository: SearchRepository,
-            query: String,
-            type: String,
-            option: Boolean,
-            extraOption: Boolean,
-            start: Int?,
-            count: Int?,
-            filters: LinkedHashMap<*, *>
-        ): Any? {
-            val dataSource: GeneralSearchRemoteDataSource =
-                (repository as DefaultSearchRepository).remoteDataSource as GeneralSearchRemoteDataSource
-            // Fails on a missing dispatcher provider before the IO dispatcher is used.
-            dataSource.dispatchersProvider as DefaultDispatchersProvider
-            val dispatcher: CoroutineDispatcher = Dispatchers.IO
-            return withContext(
-                dispatcher,
-                GeneralSearchWithOptionsBlock(dataSource, query, type, true, option, extraOption, start, count, filters, null)
-            )
-        }
 
         @JvmStatic
         fun collectionToArray(collection: Collection<*>): Array<Any?> {
@@ -196,7 +111,7 @@ abstract class PackageHasher : CoroutineScopeLike {
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun collectionToArrayInto(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
+        fun collectionToTypedArray(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
             val size: Int = collection.size
             when {
                 (size == 0) -> {
@@ -262,27 +177,6 @@ abstract class PackageHasher : CoroutineScopeLike {
         fun isUtf8LeadByte(b: Byte): Boolean = (b > -65)
 
         @JvmStatic
-        fun runUnsafe(
-            onUndeliveredElement: (Any?) -> Unit,
-            element: Any?,
-            undeliveredElementException: UndeliveredElementException?
-        ): UndeliveredElementException? {
-            try {
-                onUndeliveredElement.invoke(element)
-            } catch (handlerException: Throwable) {
-                when {
-                    ((undeliveredElementException == null) || (undeliveredElementException.cause === handlerException)) ->
-                        return UndeliveredElementException(
-                            "Exception in undelivered element handler for $element",
-                            handlerException
-                        )
-                }
-                undeliveredElementException!!.addSuppressed(handlerException)
-            }
-            return undeliveredElementException
-        }
-
-        @JvmStatic
         fun checkArgument(condition: Boolean) {
             when {
                 !condition -> throw IllegalArgumentException()
@@ -295,7 +189,7 @@ abstract class PackageHasher : CoroutineScopeLike {
             val resultAsInt: Int = result.toInt()
             when {
                 (result != resultAsInt.toLong()) -> throw ArithmeticException(
-                    (("overflow: checkedAdd(" + a) + ", ") + (b + ")")
+                    (("overflow: checkedAdd(" + a) + ", ") + (b.toString() + ")")
                 )
             }
             return resultAsInt
@@ -430,8 +324,8 @@ abstract class PackageHasher : CoroutineScopeLike {
         @JvmStatic
         @Synchronized
         @Throws(DeviceInfoException::class)
-        fun collectDeviceInfo(context: Context): DeviceInfo {
-            val deviceInfo: DeviceInfo = DeviceInfo()
+        fun collectDeviceInfo(context: Context): Device {
+            val deviceInfo: Device = Device()
             var packageInfo: PackageInfo? = null
             try {
                 packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
@@ -461,7 +355,7 @@ abstract class PackageHasher : CoroutineScopeLike {
             deviceInfo.locale = Locale.getDefault().toString()
             deviceInfo.model = Build.MODEL
             deviceInfo.oemName = Build.MANUFACTURER
-            deviceInfo.sdkInt = Build.VERSION.SDK_INT
+            deviceInfo.osApiLevel = Build.VERSION.SDK_INT
             deviceInfo.osName = "Android"
             deviceInfo.osVersion = Build.VERSION.RELEASE
             deviceInfo.osBuild = Build.ID
@@ -509,66 +403,6 @@ abstract class PackageHasher : CoroutineScopeLike {
         @JvmStatic
         fun getIndexFile3Path(privazoBaseApplication: PrivazoBaseApplication): String {
             return "${privazoBaseApplication.filesDir.absolutePath}${File.separator}index_file3"
-        }
-
-        @JvmStatic
-        fun getOrCreateCancellableContinuation(delegate: Continuation<*>): CancellableContinuationImpl {
-            when {
-                delegate !is DispatchedContinuation -> return CancellableContinuationImpl(1, delegate)
-            }
-            var claimed: CancellableContinuationImpl? = null
-            // Loops until this call either marks an empty slot as claimed or takes over an
-            // existing CancellableContinuationImpl.
-            claim@ while (true) {
-                val updater = DispatchedContinuation.h
-                val state: Any? = updater.get(delegate)
-                val claimedMarker = DispatchedContinuationKt.REUSABLE_CLAIMED
-                when {
-                    // An empty slot is marked as claimed, and the loop exits with nothing to
-                    // reuse, so a new mode 2 instance is created below.
-                    state == null -> {
-                        updater.set(delegate, claimedMarker)
-                        break@claim
-                    }
-                    state is CancellableContinuationImpl -> {
-                        // Retries the compare-and-set while the slot still holds the same
-                        // instance; if another thread changes it, the outer loop reads it again.
-                        do {
-                            when {
-                                updater.compareAndSet(delegate, state, claimedMarker) -> {
-                                    claimed = state
-                                    break@claim
-                                }
-                            }
-                        } while (updater.get(delegate) === state)
-                        continue@claim
-                    }
-                    (state !== claimedMarker) && (state !is Throwable) ->
-                        throw IllegalStateException("Inconsistent state $state")
-                }
-            }
-            when {
-                claimed != null -> {
-                    val stateUpdater = CancellableContinuationImpl.g
-                    val state: Any? = stateUpdater.get(claimed)
-                    var reusable: CancellableContinuationImpl? = null
-                    // A claimed instance whose completed state has an idempotent resume is not
-                    // reused; the method falls through to a new instance.
-                    when {
-                        (state is CompletedContinuation) && (state.idempotentResume != null) -> claimed.m()
-                        else -> {
-                            CancellableContinuationImpl.f.set(claimed, 536870911)
-                            stateUpdater.set(claimed, Active)
-                            reusable = claimed
-                        }
-                    }
-                    when {
-                        reusable != null -> return reusable
-                    }
-                }
-            }
-            // Reached when nothing was claimed or the claimed instance could not be reused.
-            return CancellableContinuationImpl(2, delegate)
         }
 
         @JvmStatic
@@ -666,7 +500,7 @@ abstract class PackageHasher : CoroutineScopeLike {
         @JvmStatic
         fun parseHttpDate(originalLength: Int, str: String): Long {
             var position = skipDateDelimiters(str, 0, originalLength, false)
-            val matcher: Matcher = Cookie.TIME_PATTERN.matcher(str)
+            val matcher: Matcher = TIME_PATTERN.matcher(str)
             var year: Int = -1
             var month: Int = -1
             var dayOfMonth: Int = -1
@@ -679,18 +513,18 @@ abstract class PackageHasher : CoroutineScopeLike {
                 val end = skipDateDelimiters(str, position + 1, originalLength, true)
                 matcher.region(position, end)
                 when {
-                    (hour == -1) && ((matcher.usePattern(Cookie.TIME_PATTERN)).matches()) -> {
+                    (hour == -1) && ((matcher.usePattern(TIME_PATTERN)).matches()) -> {
                         hour = Integer.parseInt(matcher.group(1))
                         minute = Integer.parseInt(matcher.group(2))
                         second = Integer.parseInt(matcher.group(3))
                     }
-                    (dayOfMonth == -1) && ((matcher.usePattern(Cookie.DAY_OF_MONTH_PATTERN)).matches()) -> dayOfMonth = Integer.parseInt(
+                    (dayOfMonth == -1) && ((matcher.usePattern(DAY_OF_MONTH_PATTERN)).matches()) -> dayOfMonth = Integer.parseInt(
                         matcher.group(1)
                     )
-                    (month == -1) && ((matcher.usePattern(Cookie.MONTH_PATTERN)).matches()) -> {
-                        month = ((Cookie.MONTH_PATTERN.pattern()).indexOf((matcher.group(1).toLowerCase(Locale.US))) / 4)
+                    (month == -1) && ((matcher.usePattern(MONTH_PATTERN)).matches()) -> {
+                        month = ((MONTH_PATTERN.pattern()).indexOf((matcher.group(1).toLowerCase(Locale.US))) / 4)
                     }
-                    (year == -1) && ((matcher.usePattern(Cookie.YEAR_PATTERN)).matches()) -> year = matcher.group(1).toInt()
+                    (year == -1) && ((matcher.usePattern(YEAR_PATTERN)).matches()) -> year = matcher.group(1).toInt()
                 }
                 position = skipDateDelimiters(str, end + 1, originalLength, false)
             }
@@ -715,7 +549,7 @@ abstract class PackageHasher : CoroutineScopeLike {
             // HOUR_OF_DAY, 12 MINUTE, 13 SECOND and 14 MILLISECOND. Because the calendar is not
             // lenient, an impossible date such as day 31 of a 30-day month throws when
             // timeInMillis is read.
-            val calendar: Calendar = GregorianCalendar(Util.UTC).apply {
+            val calendar: Calendar = GregorianCalendar(UTC).apply {
                 isLenient = false
                 set(1, year)
                 set(2, (month - 1))

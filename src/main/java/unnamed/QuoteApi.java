@@ -1,5 +1,11 @@
 package unnamed;
 
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Path;
+import io.reactivex.Observable;
+
 import retrofit2.http.Body;
 import retrofit2.Response;
 
@@ -9,51 +15,51 @@ import retrofit2.Response;
  */
 public interface QuoteApi {
     @GET("quotes/{id}")
-    ReactiveSource<Response<ViewStateData>> getQuote(@Path("id") String id);
+    Observable<Response<ViewStateData>> getQuote(@Path("id") String id);
 
     /**
      * Comments are turned off and on by two separate POSTs, not by one call with a flag.
      */
     @POST("quotes/{id}/comments/off")
-    ReactiveSource<Response<ViewStateData>> disableComments(@Path("id") String id, @Body BaseRequest request);
+    Observable<Response<ViewStateData>> disableComments(@Path("id") String id, @Body BaseRequest request);
 
     @POST("comments")
-    ReactiveSource<Response<CommentHolder>> sendComment(@Body QuoteCommentRequest request);
+    Observable<Response<CommentHolder>> sendComment(@Body QuoteCommentRequest request);
 
     /**
      * Comment ids are ints here, while quote ids are strings.
      */
     @GET("comments/{id}")
-    ReactiveSource<Response<ViewStateData>> getComment(@Path("id") int id);
+    Observable<Response<ViewStateData>> getComment(@Path("id") int id);
 
-    @GetWithQuery("me/likes")
-    ReactiveSource<Response<Payload>> getMyLikes(@Query("trackingData") String trackingData, @Query("lastId") String lastId, @Query("size") int size);
+    @GET("me/likes")
+    Observable<Response<Payload>> getMyLikes(@Query("trackingData") String trackingData, @Query("lastId") String lastId, @Query("size") int size);
 
     @POST("quotes")
-    ReactiveSource<Response<ViewStateData>> createQuote(@Body BookComment2 quote);
+    Observable<Response<ViewStateData>> createQuote(@Body BookComment2 quote);
 
     @POST("quotes/{id}/comments/on")
-    ReactiveSource<Response<ViewStateData>> enableComments(@Path("id") String id, @Body BaseRequest request);
+    Observable<Response<ViewStateData>> enableComments(@Path("id") String id, @Body BaseRequest request);
 
     /**
      * The three "quotes" list calls share one path and differ only in the filter query: filterId,
      * accountId or bookId.
      */
-    @GetWithQuery("quotes")
-    ReactiveSource<Response<Payload>> getFilteredQuotes(@Query("trackingData") String trackingData, @Query("lastId") String lastId, @Query("size") int size, @Query("filterId") String filterId);
+    @GET("quotes")
+    Observable<Response<Payload>> getFilteredQuotes(@Query("trackingData") String trackingData, @Query("lastId") String lastId, @Query("size") int size, @Query("filterId") String filterId);
 
-    @GetWithQuery("quotes")
-    ReactiveSource<Response<Payload>> getAccountQuotes(@Query("trackingData") String trackingData, @Query("accountId") int accountId, @Query("lastId") String lastId, @Query("size") int size);
+    @GET("quotes")
+    Observable<Response<Payload>> getAccountQuotes(@Query("trackingData") String trackingData, @Query("accountId") int accountId, @Query("lastId") String lastId, @Query("size") int size);
 
     @POST("quotes/{id}/likes")
-    ReactiveSource<Response<ViewStateData>> likeQuote(@Path("id") String id, @Body BaseRequest request);
+    Observable<Response<ViewStateData>> likeQuote(@Path("id") String id, @Body BaseRequest request);
 
     @GET("quotes/{id}/likes")
-    ReactiveSource<Response<ViewStateData>> getQuoteLikes(@Path("id") String id);
+    Observable<Response<ViewStateData>> getQuoteLikes(@Path("id") String id);
 
-    @GetWithQuery("quotes")
-    ReactiveSource<Response<Payload>> getBookQuotes(@Query("trackingData") String trackingData, @Query("bookId") int bookId, @Query("lastId") String lastId, @Query("size") int size);
+    @GET("quotes")
+    Observable<Response<Payload>> getBookQuotes(@Query("trackingData") String trackingData, @Query("bookId") int bookId, @Query("lastId") String lastId, @Query("size") int size);
 
-    @GetWithQuery("quotes/{quoteId}/comments")
-    ReactiveSource<Response<CommentList>> getQuoteComments(@Path("quoteId") String quoteId, @Query("trackingData") String trackingData, @Query("lastId") String lastId, @Query("size") int size);
+    @GET("quotes/{quoteId}/comments")
+    Observable<Response<CommentList>> getQuoteComments(@Path("quoteId") String quoteId, @Query("trackingData") String trackingData, @Query("lastId") String lastId, @Query("size") int size);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.http.Body;
+import io.reactivex.Observable;
+
 import retrofit2.http.POST;
 import retrofit2.Response;
 
@@ -10,26 +13,26 @@ import retrofit2.Response;
 public interface ReadingApi {
 
     @POST("read")
-    ReactiveSource<Response<ReadResponse>> fetchReading(@n00 BookRequest request);
+    Observable<Response<ReadResponse>> fetchReading(@Body BookRequest request);
 
     @POST("addreadings")
-    ReactiveSource<Response<AddReadingsResponse>> addReadings(@n00 AddReadingsRequest request);
+    Observable<Response<AddReadingsResponse>> addReadings(@Body AddReadingsRequest request);
 
     @POST("removebookmark")
-    ReactiveSource<Response<ViewStateData>> removeBookmark(@n00 BookRequest request);
+    Observable<Response<ViewStateData>> removeBookmark(@Body BookRequest request);
 
     @POST("readingpositions")
-    ReactiveSource<Response<LastPositionsResponse>> getReadingPositions(@n00 ReadingPositionsRequest request);
+    Observable<Response<LastPositionsResponse>> getReadingPositions(@Body ReadingPositionsRequest request);
 
     @POST("archive")
-    ReactiveSource<Response<ViewStateData>> archiveBook(@n00 BookRequest request);
+    Observable<Response<ViewStateData>> archiveBook(@Body BookRequest request);
 
     @POST("unread")
-    ReactiveSource<Response<ViewStateData>> markUnread(@n00 BookRequest request);
+    Observable<Response<ViewStateData>> markUnread(@Body BookRequest request);
 
     @POST("bookmark")
-    ReactiveSource<Response<ViewStateData>> addBookmark(@n00 BookRequest request);
+    Observable<Response<ViewStateData>> addBookmark(@Body BookRequest request);
 
     @POST("wishlist")
-    ReactiveSource<Response<WishlistResponse>> addToWishlist(@n00 WishlistRequest request);
+    Observable<Response<WishlistResponse>> addToWishlist(@Body WishlistRequest request);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -15,23 +17,23 @@ public interface ReadingTimeService {
      * Paged by a String cursor; "0" is the first page.
      */
     @GET("getDeskBooks")
-    ReactiveSource<Response<ViewStateData>> getDeskBooks(@Query("cursor") String cursor);
+    Observable<Response<ViewStateData>> getDeskBooks(@Query("cursor") String cursor);
 
     @POST("updateDesk")
-    ReactiveSource<Response<ViewStateData>> updateDesk(@Body ReadingDeskBody body);
+    Observable<Response<ViewStateData>> updateDesk(@Body ReadingDeskBody body);
 
     @POST("syncReadingDesk")
-    ReactiveSource<Response<ViewStateData>> syncReadingDesk(@Body ReadingDeskBody request);
+    Observable<Response<ViewStateData>> syncReadingDesk(@Body ReadingDeskBody request);
 
     @POST("submitReminder")
-    ReactiveSource<Response<ViewStateData>> submitReminder(@Body ReminderRequest request);
+    Observable<Response<ViewStateData>> submitReminder(@Body ReminderRequest request);
 
     @POST("sendReminders")
-    ReactiveSource<Response<ViewStateData>> sendReminders(@Body ReminderRequest request);
+    Observable<Response<ViewStateData>> sendReminders(@Body ReminderRequest request);
 
     @GET("fetchReports")
-    ReactiveSource<Response<ViewStateData>> fetchReports();
+    Observable<Response<ViewStateData>> fetchReports();
 
     @GET("getReadingReport")
-    ReactiveSource<Response<ViewStateData>> getReadingReport();
+    Observable<Response<ViewStateData>> getReadingReport();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import retrofit2.http.Query;
 import retrofit2.http.GET;
 import retrofit2.Response;
@@ -10,5 +12,5 @@ public interface TranslateService {
      * wrapped in ApiResult.
      */
     @GET("translateUrl")
-    ReactiveSource<Response<NavigationDestination>> translate(@Query("url") String url);
+    Observable<Response<NavigationDestination>> translate(@Query("url") String url);
 }

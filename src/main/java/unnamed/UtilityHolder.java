@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Has no state; both constructors produce identical empty objects.
  */
@@ -8,7 +10,7 @@ public final class UtilityHolder {
     }
 
     // The parameter only selects this constructor.
-    public UtilityHolder(AdapterScope adapterScope) {
+    public UtilityHolder(DefaultConstructorMarker adapterScope) {
         this();
     }
 }

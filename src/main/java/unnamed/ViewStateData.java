@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * The Boolean fields use null for unset, distinct from false, so unbox them only after a null
  * check.
@@ -88,7 +90,7 @@ public class ViewStateData extends AnalyticsSessionData {
     }
 
     // Each bit of i2 marks an argument that takes its default value
-    public ViewStateData(String str, String str2, long j, ProductTag[] productTagArr, Boolean bool, String str3, Boolean bool2, Boolean bool3, Boolean bool4, Boolean bool5, DeskSubscriptionState deskSubscriptionState, String str4, int i, int i2, AdapterScope adapterScope) {
+    public ViewStateData(String str, String str2, long j, ProductTag[] productTagArr, Boolean bool, String str3, Boolean bool2, Boolean bool3, Boolean bool4, Boolean bool5, DeskSubscriptionState deskSubscriptionState, String str4, int i, int i2, DefaultConstructorMarker adapterScope) {
         // Example: i2 = 20 (4 + 16) replaces j with 0L and bool with null and keeps every other
         // argument. Bits 0 to 3 cover the base fields and bits 4 to 12 this class. adapterScope is
         // never read.

@@ -42,6 +42,6 @@ public final class InkReaderStorage {
      * decides, and it defaults to true when never written.
      */
     public final boolean isInkReaderEnabled() {
-        return !this.inkReaderParamsEnabled && !this.inkReaderConfigured ? false : this.prefs.sharedPreferences.getBoolean("PREFS_IS_INK_READER_VALUE", true);
+        return !this.inkReaderParamsEnabled && !this.inkReaderConfigured ? false : this.prefs.sharedPrefs.getBoolean("PREFS_IS_INK_READER_VALUE", true);
     }
 }

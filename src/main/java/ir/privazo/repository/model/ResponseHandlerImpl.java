@@ -189,7 +189,7 @@ public class ResponseHandlerImpl implements ResponseHandler {
                 } else {
                     forceUpdateJson = null;
                 }
-                this.prefs.sharedPreferences.edit().putString("PREFS_FORCE_UPDATE_DATA", forceUpdateJson).apply();
+                this.prefs.sharedPrefs.edit().putString("PREFS_FORCE_UPDATE_DATA", forceUpdateJson).apply();
                 this.eventFlowBus.postEvent(new ForceUpdateColdEvent(forceUpdateData));
                 return ;
             }
@@ -199,7 +199,7 @@ public class ResponseHandlerImpl implements ResponseHandler {
                     // Re-serialising stores the mapper's form of the popup, not the raw text.
                     // Nothing is stored or posted when parsing fails.
                     String remotePopupJson = new JsonMapper().toJson(remotePopupData);
-                    this.prefs.sharedPreferences.edit().putString("PREFS_REMOTE_POPUP", remotePopupJson).apply();
+                    this.prefs.sharedPrefs.edit().putString("PREFS_REMOTE_POPUP", remotePopupJson).apply();
                     this.eventFlowBus.postEvent(new PlaceholderComponent());
                 }
                 return ;

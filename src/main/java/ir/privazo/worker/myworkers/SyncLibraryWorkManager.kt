@@ -7,8 +7,14 @@ import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.hilt.work.HiltWorker
+import androidx.work.Constraints
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
 import androidx.work.ForegroundInfo
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.OutOfQuotaPolicy
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.taghche.books.R
 import dagger.assisted.Assisted
@@ -18,9 +24,13 @@ import ir.privazo.repository.library.repo.library.DefaultLibraryRepository
 import ir.privazo.repository.model.cover.BookCoverRepository
 import ir.privazo.repository.model.shareprefs.CommonServiceProxy
 import javax.inject.Inject
+import unnamed.ErrorInfo
+import unnamed.InProgressState
 import unnamed.LibraryRepository
-import unnamed.MultiActionCollector
+import unnamed.LibrarySyncRequest
+import unnamed.OnErrorEvent
 import unnamed.PlatformCompatHelper
+import unnamed.Result3
 import unnamed.libDiffFetchFlow
 
 @HiltWorker
@@ -48,7 +58,51 @@ class SyncLibraryWorkManager @AssistedInject constructor(
         // Sync starts from the account's last library version. The flow is collected to completion
         // before this returns.
         libDiffFetchFlow(commonServiceProxy.account.lastLibraryVersion, libraryRepository as DefaultLibraryRepository, eventFlowBus)
-                .collect(MultiActionCollector(this@SyncLibraryWorkManager, 14))
+                .collect { value ->
+                    // Library sync. Only ErrorInfo carries a LibrarySyncRequest (the library diff). Other results are
+                    // ignored, with no retry.
+                    val result = value as Result3
+                    when (result) {
+                        is ErrorInfo<*> -> {
+                            val manager = this@SyncLibraryWorkManager
+                            val response = result.value as LibrarySyncRequest
+                            val version = response.libraryVersionNumber
+                            val proxy = manager.commonServiceProxy
+                            // The new version is stored before covers load and before any follow-up
+                            // run is enqueued.
+                            proxy.setLibraryVersion(version)
+
+                            for (libItem in response.items) {
+                                val bw = libItem.book
+                                val bookId = bw.getId()
+                                manager.bookCoverRepository.downloadCover(bw, true)
+                            }
+                            // More pages: queue another run of the same worker, named after this
+                            // response's version. APPEND_OR_REPLACE chains it after pending work with
+                            // that name, or starts fresh if that work failed or was cancelled.
+                            if (response.hasMore) {
+                                val id = response.libraryVersionNumber
+                                val ctx = manager.appContext
+                                // When the expedited quota is used up, it runs as ordinary work. It
+                                // waits for any network connection.
+                                val syncRequest: OneTimeWorkRequest =
+                                    OneTimeWorkRequest.Builder(SyncLibraryWorkManager::class.java)
+                                        .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+                                        .setConstraints(
+                                            Constraints.Builder()
+                                                .setRequiredNetworkType(NetworkType.CONNECTED)
+                                                .build()
+                                        )
+                                        .build()
+                                val wm = WorkManager.getInstance(ctx)
+                                wm.enqueueUniqueWork(id, ExistingWorkPolicy.APPEND_OR_REPLACE, syncRequest)
+                            }
+                        }
+                        is InProgressState -> {}
+                        is OnErrorEvent -> {}
+                        else -> {}
+                    }
+                }
         // Success is returned whenever collection ends normally. An exception thrown while
         // collecting propagates instead.
         return Result.success()

@@ -21,7 +21,7 @@ import ir.zennetro.mybook.reader.epub.EpubReaderActivity$HighlightTextProvider;
 import java.util.Calendar;
 import java.util.Date;
 
-import unnamed.PersianDigitsKt;
+import unnamed.PersianDigits;
 import unnamed.StringUtils;
 import unnamed.HighlightTextSource;
 import unnamed.ReaderTheme;
@@ -232,7 +232,7 @@ public final class BookHighlightAdapter extends BaseAdapter {
         } else {
             PersianDate persianDate = new PersianDate(date);
             if (rightToLeft)
-                holder.date.setText(PersianDigitsKt.toPersianDigits(persianDate
+                holder.date.setText(PersianDigits.toPersianDigits(persianDate
                         .toPersianString()));
             else
                 holder.date.setText(persianDate.toLatinString());
@@ -248,7 +248,7 @@ public final class BookHighlightAdapter extends BaseAdapter {
                             highlight.getStartOffset()));
         }
         if (rightToLeft)
-            holder.pageNo.setText(PersianDigitsKt.formatNumber(pageNumbers[i]));
+            holder.pageNo.setText(PersianDigits.toPersianDigits(pageNumbers[i]));
         else
             holder.pageNo.setText(String.valueOf(pageNumbers[i]));
         // The listener is replaced on each bind so that a recycled view reports the highlight of

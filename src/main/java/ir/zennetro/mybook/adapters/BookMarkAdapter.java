@@ -18,7 +18,7 @@ import ir.zennetro.mybook.reader.pdf.NewPDFReaderActivity;
 
 import java.util.List;
 
-import unnamed.PersianDigitsKt;
+import unnamed.PersianDigits;
 import unnamed.DatabaseManager;
 import ir.privazo.dataprovider.data.Bookmark;
 import unnamed.BookmarkQuery;
@@ -70,13 +70,13 @@ public final class BookMarkAdapter extends BaseAdapter {
         // The creation date is formatted as yyyy/MM/dd first, because PersianDate is built from
         // that string.
         PersianDate persianDate = new PersianDate(DateFormat.format("yyyy/MM/dd", bookmarks.get(i).getCreationDate()));
-        holder.date.setText(PersianDigitsKt.toPersianDigits(persianDate
+        holder.date.setText(PersianDigits.toPersianDigits(persianDate
                 .toPersianString()));
 
         // A page number of 0 means no page. Clearing the text stops a recycled view from showing
         // the previous row's page.
         if (bookmarks.get(i).getPageNo() != 0) {
-            holder.note.setText(PersianDigitsKt.toPersianDigits("\u0635\u0641\u062d\u0647\u200c\u06cc " + bookmarks.get(i).getPageNo()));
+            holder.note.setText(PersianDigits.toPersianDigits("\u0635\u0641\u062d\u0647\u200c\u06cc " + bookmarks.get(i).getPageNo()));
         } else {
             holder.note.setText("");
         }

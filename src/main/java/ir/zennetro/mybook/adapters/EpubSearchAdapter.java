@@ -34,7 +34,7 @@ import unnamed.ReaderTheme;
 import unnamed.SearchMatchBuilder;
 import unnamed.PageCalculator;
 import unnamed.ChapterTitle;
-import unnamed.PersianDigitsKt;
+import unnamed.PersianDigits;
 import unnamed.TextPosition;
 import unnamed.SearchMatch;
 import unnamed.StringUtils;
@@ -160,7 +160,7 @@ public class EpubSearchAdapter extends BaseAdapter implements StickyHeaderAdapte
             // The page comes from the first match's chapter and character range. Right-to-left
             // books show it in Persian digits.
             if (rtl)
-                holder.txtPageNo.setText(PersianDigitsKt.toPersianDigits(pageCalculator.getPageNumber(new TextPosition(item.chapterIndex, item.firstMatch().range.start, item.firstMatch().range.end))));
+                holder.txtPageNo.setText(PersianDigits.toPersianDigits(pageCalculator.getPageNumber(new TextPosition(item.chapterIndex, item.firstMatch().range.start, item.firstMatch().range.end))));
             else
                 holder.txtPageNo.setText(String.valueOf(pageCalculator.getPageNumber(new TextPosition(item.chapterIndex, item.firstMatch().range.start, item.firstMatch().range.end))));
 

@@ -149,7 +149,7 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
         super.onCreate(savedInstanceState);
         // This is built after deserializeBundle because it needs pageType and the title read from
         // the arguments.
-        bookListItemCreator = new PrefKey(pageType, (String) getFragmentTitle(), prefs);
+        bookListItemCreator = new HomeBoxAdapter(pageType, (String) getFragmentTitle(), prefs);
     }
 
     @Override
@@ -219,7 +219,6 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
         return 1003;
     }
 
-    @Override
     public CharSequence getFragmentSubTitle() {
         return null;
     }
@@ -496,7 +495,7 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
                                 .formatPrice(bookInfo.book.getCurrentBeforeOffPrice(restrictedUtiles.isRestricted()))
                                 + " " + restrictedUtiles.getCurrencyUnit();
                 String finalPrice =
-                        PersianDigits.localizeDigits(formattedPrice, restrictedUtiles.isRestricted());
+                        PersianDigits.getLatinDigits(formattedPrice, restrictedUtiles.isRestricted());
                 int priceColor =
                         ContextCompat.getColor(mActivity, R.color.text_secondary);
                 int textSize =
@@ -526,7 +525,7 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
                 multiTypeHolder.appendText(color, textSize, priceString);
             } else {
                 String priceString = restrictedUtiles.formatPrice(bookInfo.book.getCurrentPrice(restrictedUtiles.isRestricted()));
-                String finalPrice = PersianDigits.localizeDigits(priceString, restrictedUtiles.isRestricted());
+                String finalPrice = PersianDigits.getLatinDigits(priceString, restrictedUtiles.isRestricted());
                 int color =
                         !AppUtils.isNullOrEmpty(bookInfo.book.getPriceColor()) ?
                                 AppUtils.parseColorOrDefault(bookInfo.book.getPriceColor()) :
@@ -594,7 +593,7 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
     private void onGenreBoxActionClicked(BookDownloadInfo itemInfo, View itemView, int bucketOffset,
                                          View actionButton) {
         // The overlay flag is stored on every click, even when the box has no books to animate.
-        ComposeUtils.putBoolean(commonServiceProxy.shared, "OVERLAY_KEY", true);
+        ComposeUtils.saveBoolean(commonServiceProxy.sharedPrefs, "OVERLAY_KEY", true);
         if (itemInfo.partFile.getBookData().getBooks().length != 0) {
             updateGenreBox(itemView, actionButton, itemInfo, bucketOffset);
         }
@@ -614,9 +613,9 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
         Animator slideOutAnimator = ObjectAnimator.ofFloat(itemView, "translationX", 0.0F, -metrics.widthPixels);
         slideOutAnimator.setInterpolator(new AccelerateInterpolator());
         // The start value treats the action button's layout height as dp and converts it to
-        // pixels. The end value comes from HomeBoxAdapter.getItemHeight(false, false).
+        // pixels. The end value comes from HomeBoxAdapter.getRowHeight(false, false).
         ValueAnimator resizeAnimator = ValueAnimator.ofFloat(ViewUtils3.dpToPx(height, mActivity),
-                HomeBoxAdapter.getItemHeight(false, false));
+                HomeBoxAdapter.getRowHeight(false, false));
         resizeAnimator.setInterpolator(new AccelerateInterpolator());
         resizeAnimator.addUpdateListener(animation -> resizeGenreBox(itemView, actionButton, animation));
         resizeAnimator.addListener(new GenreBoxAnimatorListener(actionButton, 1));
@@ -878,7 +877,7 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
     public int getDefaultViewTypeId() {
         // One preference key holds the view type for every book list, and it is 16, the cell type,
         // when unset.
-        return prefs.shared.getInt("PREFS_VIEW_TYPE_ID", 16);
+        return prefs.sharedPrefs.getInt("PREFS_VIEW_TYPE_ID", 16);
     }
 
     @Override
@@ -936,7 +935,7 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
         sendChangViewTypeClickEvent(15);
         switchToViewType(15);
         currentViewType = 15;
-        prefs.shared.edit().putInt("PREFS_VIEW_TYPE_ID",
+        prefs.sharedPrefs.edit().putInt("PREFS_VIEW_TYPE_ID",
                 15).apply();
 
     }
@@ -945,7 +944,7 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
         sendChangViewTypeClickEvent(16);
         switchToViewType(16);
         currentViewType = 16;
-        prefs.shared.edit().putInt("PREFS_VIEW_TYPE_ID",
+        prefs.sharedPrefs.edit().putInt("PREFS_VIEW_TYPE_ID",
                 16).apply();
 
     }

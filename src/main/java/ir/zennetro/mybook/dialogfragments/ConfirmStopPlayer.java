@@ -21,7 +21,7 @@ import com.taghche.books.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import unnamed.AdapterScope;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ConfirmStopPlayerBinding;
 import unnamed.ConfirmStopPlayerCompanion;
 import unnamed.DelegatingObserver;
@@ -51,7 +51,7 @@ public final class ConfirmStopPlayer extends Hilt_ConfirmStopPlayer {
    }
 
    // Lets the companion create instances through the private constructor.
-   public ConfirmStopPlayer(AdapterScope marker) {
+   public ConfirmStopPlayer(DefaultConstructorMarker marker) {
       this();
    }
 

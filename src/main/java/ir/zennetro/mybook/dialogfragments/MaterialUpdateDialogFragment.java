@@ -117,7 +117,7 @@ public class MaterialUpdateDialogFragment extends Hilt_MaterialUpdateDialogFragm
         if (getDialog() != null) {
             getDialog().dismiss();
             sendUpdateInfoToAnalytics(getResources().getString(R.string.cancel));
-            prefs.sharedPreferences.edit().putString("PREFS_UPDATE_VERSION_HINT", version).apply();
+            prefs.sharedPrefs.edit().putString("PREFS_UPDATE_VERSION_HINT", version).apply();
         }
     }
 

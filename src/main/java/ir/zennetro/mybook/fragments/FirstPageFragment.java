@@ -39,6 +39,9 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import unnamed.ActionBarHolder;
 import unnamed.AndroidCompatUtils;
 import unnamed.AppUtils2;
@@ -371,14 +374,12 @@ public class FirstPageFragment extends Hilt_FirstPageFragment implements Network
                 ReadingDeskBody request = new ReadingDeskBody(items);
 
                 ApiProviderImpl apiProvider = ((ApiProviderImpl) readingTimeViewModel.apiProvider);
-                // onErrorReturn turns a failed sync into a normal emission instead of an error
-                // signal.
-                ReactiveSource source = apiProvider.getReadingTimeService().syncReadingDesk(request)
-                        .onErrorReturn(new MultiInterfaceFactory(17))
-                        .subscribeOn(DispatcherHolder.mainDispatcher)
-                        .onBackpressureBuffer(SchedulerHolder.getScheduler());
-                CallbackObserver2 observer = new CallbackObserver2(new DeskSyncCallback(readingTimeViewModel), new MultiInterfaceFactory(18));
-                source.subscribe(observer);
+                // A failed sync is only logged; the pending ids stay stored for the next try.
+                DeskSyncCallback callback = new DeskSyncCallback(readingTimeViewModel);
+                apiProvider.getReadingTimeService().syncReadingDesk(request)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(callback::accept, Throwable::printStackTrace);
 
             }
             this.resetList();

@@ -458,7 +458,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 		showHint = false;
 		// Closing the hint is persisted, opening it is not. A hint reopened here is therefore
 		// hidden again the next time the fragment is created.
-		PrefsUtils.saveBoolean(prefs.sharedPreferences, "PREFS_SEND_COMMENT_HINT", showHint);
+		PrefsUtils.saveBoolean(prefs.sharedPrefs, "PREFS_SEND_COMMENT_HINT", showHint);
 		updateHintView();
 		layoutBinding.sendCommentRootLayout3.post(new SendCommentRunnable(this, 0));
 	}
@@ -938,7 +938,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 		l3Seekbars = new SparseArray<>();
 		l3QuestionImage = new SparseArray<>();
 		// The hint shows by default until the user closes it once.
-		showHint = prefs.sharedPreferences.getBoolean("PREFS_SEND_COMMENT_HINT", true);
+		showHint = prefs.sharedPrefs.getBoolean("PREFS_SEND_COMMENT_HINT", true);
 
 		finished = false;
 		newPadding = (int) getResources().getDimensionPixelOffset(R.dimen.new_large_padding);

@@ -47,7 +47,7 @@ import unnamed.ImagePreviewDialog;
 import unnamed.LikeResponse;
 import unnamed.LikeRetry;
 import unnamed.OpenBookRetry;
-import unnamed.PersianDigitsKt;
+import unnamed.PersianDigits;
 import unnamed.RequestCallback;
 import unnamed.ResponsiveGridSizer;
 import unnamed.ShapeModel;
@@ -526,7 +526,7 @@ public class CommentViewHolder extends BaseHolder implements CoverVisibilityList
             } else
                 nickname.setVisibility(View.GONE);
         }
-        date.setText(PersianDigitsKt.toPersianDigits(item.creationDate));
+        date.setText(PersianDigits.toPersianDigits(item.creationDate));
         // The rating is set in a later message on this thread's looper, not during the bind call
         // itself.
         new Handler().post(new Runnable() {
@@ -537,7 +537,7 @@ public class CommentViewHolder extends BaseHolder implements CoverVisibilityList
         });
         // With zero replies the count is left blank rather than showing 0.
         if (item.repliesCount != 0)
-            replyCount.setText(PersianDigitsKt.toPersianDigits(item.repliesCount + ""));
+            replyCount.setText(PersianDigits.toPersianDigits(item.repliesCount + ""));
         else
             replyCount.setText("");
 
@@ -726,14 +726,14 @@ public class CommentViewHolder extends BaseHolder implements CoverVisibilityList
             txtUseful.setText(context.getText(R.string.useful));
         } else {
             txtUseful.setText(String.format(context.getText(R.string.usefulWithNum).toString(),
-                    PersianDigitsKt.toPersianDigits(String.valueOf(comment.likeCount))));
+                    PersianDigits.toPersianDigits(String.valueOf(comment.likeCount))));
         }
 
         if (comment.dislikeCount == 0) {
             txtUnuseful.setText(context.getText(R.string.unUseful));
         } else {
             txtUnuseful.setText(String.format(context.getText(R.string.unUsefulWithNum).toString(),
-                    PersianDigitsKt.toPersianDigits(String.valueOf(comment.dislikeCount))));
+                    PersianDigits.toPersianDigits(String.valueOf(comment.dislikeCount))));
         }
     }
 }

@@ -57,7 +57,7 @@ import unnamed.ImagePreviewDialog;
 import unnamed.ImageRequest;
 import unnamed.LikeAnimationListener;
 import unnamed.LikeCallback;
-import unnamed.PersianDigitsKt;
+import unnamed.PersianDigits;
 import unnamed.PopupAnimatorListener;
 import unnamed.PopupKeyEventListener;
 import unnamed.PopupTouchListener;
@@ -483,7 +483,7 @@ public class QuoteViewHolder extends BaseHolder implements CoverVisibilityListen
                 quote.isLiked = false;
                 // Keeps the count from going below 0.
                 quote.likeCount = Math.max(0, quote.likeCount - 1);
-                quoteViewHolder.likeCount.setText(PersianDigitsKt.toPersianNumber(quote.likeCount));
+                quoteViewHolder.likeCount.setText(PersianDigits.toPersianDigits(quote.likeCount));
                 ((ImageRequest) Glide.with(quoteViewHolder.activity).load(R.drawable.ic_like).placeholder(R.drawable.ic_liked)).into(quoteViewHolder.likeImage);
                 quote.isLocked = true;
                 quoteViewHolder.controller.quoteService.unlikeQuote(quote.id, new UnlikeCallback(quoteViewHolder, quote));
@@ -494,7 +494,7 @@ public class QuoteViewHolder extends BaseHolder implements CoverVisibilityListen
         if (!quote.isLiked && !quote.isLocked && AppUtils2.isNetworkConnected()) {
             quote.isLiked = true;
             quote.likeCount++;
-            quoteViewHolder.likeCount.setText(PersianDigitsKt.toPersianNumber(quote.likeCount));
+            quoteViewHolder.likeCount.setText(PersianDigits.toPersianDigits(quote.likeCount));
             ((ImageRequest) Glide.with(quoteViewHolder.activity).load(R.drawable.ic_liked).placeholder(R.drawable.ic_like)).into(quoteViewHolder.likeImage);
             quote.isLocked = true;
             quoteViewHolder.controller.quoteService.likeQuote(quote.id, new LikeCallback(quoteViewHolder, quote));
@@ -610,13 +610,13 @@ public class QuoteViewHolder extends BaseHolder implements CoverVisibilityListen
                     ((MainActivity) QuoteViewHolder.this.activity).openQuoteComments(quote);
                 }
             });
-            this.commentCount.setText(PersianDigitsKt.toPersianNumber(quote.commentCount));
+            this.commentCount.setText(PersianDigits.toPersianDigits(quote.commentCount));
         } else {
             this.commentPanel.setVisibility(8);
         }
         if (this.showDetails) {
-            this.date.setText(PersianDigitsKt.toPersianDigits(quote.creationDate));
-            this.likeCount.setText(PersianDigitsKt.toPersianDigits(String.valueOf(quote.likeCount)));
+            this.date.setText(PersianDigits.toPersianDigits(quote.creationDate));
+            this.likeCount.setText(PersianDigits.toPersianDigits(String.valueOf(quote.likeCount)));
             if (quote.isLiked) {
                 Glide.with(this.activity).load(R.drawable.ic_liked).into(this.likeImage);
             } else {

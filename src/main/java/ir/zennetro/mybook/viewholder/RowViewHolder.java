@@ -17,10 +17,10 @@ import ir.zennetro.presentation.views.RatingBar;
 
 import unnamed.CoverVisibilityListener;
 import unnamed.BookClickListener;
-import unnamed.Book;
+import ir.privazo.dataprovider.data.BookWrapper;
 import unnamed.ThemeManager;
 import unnamed.RowClickListener;
-import unnamed.PersianDigitsKt;
+import unnamed.PersianDigits;
 import unnamed.RowLongClickListener;
 import unnamed.SpannableTextBuilder;
 import unnamed.AppState;
@@ -30,7 +30,7 @@ import unnamed.BaseHolder;
 import unnamed.HomeBoxAdapter;
 
 /**
- * Binds one Book into a list row and lets the cover be shown or hidden through
+ * Binds one BookWrapper into a list row and lets the cover be shown or hidden through
  * CoverVisibilityListener. The holder is reused for other books, so bind must set every view both
  * ways.
  */
@@ -79,7 +79,7 @@ public class RowViewHolder extends BaseHolder implements CoverVisibilityListener
      * null. Each branch below sets visibility in both directions so a recycled row keeps nothing
      * from the previous book.
      */
-    public final void bind(Book book, String bookDescription, BookClickListener bookClickListener) {
+    public final void bind(BookWrapper book, String bookDescription, BookClickListener bookClickListener) {
         if(bookDescription == null) {
             bookDescription = "";
         }
@@ -126,7 +126,7 @@ public class RowViewHolder extends BaseHolder implements CoverVisibilityListener
             // converted according to the same local-currency flag that picks the price.
             if (book.getCurrentBeforeOffPrice(priceFormat.isLocalCurrency()) != 0) {
                 SpannableTextBuilder beforeOffPriceBuilder = new SpannableTextBuilder();
-                beforeOffPriceBuilder.appendStrikethrough(PersianDigitsKt.toPersianDigits(priceFormat.formatPrice(book.getCurrentBeforeOffPrice(priceFormat.isLocalCurrency())) + " " + priceFormat.getCurrencyLabel(), priceFormat.isLocalCurrency()),
+                beforeOffPriceBuilder.appendStrikethrough(PersianDigits.toPersianDigits(priceFormat.formatPrice(book.getCurrentBeforeOffPrice(priceFormat.isLocalCurrency())) + " " + priceFormat.getCurrencyLabel(), priceFormat.isLocalCurrency()),
                         ContextCompat.getColor(activity, R.color.text_secondary), (int)activity.getResources().getDimension(R.dimen.text_size_mini));
                 beforeOffPrice.setSpannableStringBuilder(beforeOffPriceBuilder.build());
                 beforeOffPrice.setVisibility(View.VISIBLE);
@@ -142,7 +142,7 @@ public class RowViewHolder extends BaseHolder implements CoverVisibilityListener
                 builder.append(activity.getResources().getString(R.string.free),
                         !StringUtils.isEmpty(book.getPriceColor()) ? StringUtils.parseColor(book.getPriceColor()) : ContextCompat.getColor(activity, R.color.green), (int) activity.getResources().getDimension(R.dimen.text_size_small));
             } else {
-                builder.append(PersianDigitsKt.toPersianDigits(priceFormat.formatPrice(book.getCurrentPrice(priceFormat.isLocalCurrency())), priceFormat.isLocalCurrency()),
+                builder.append(PersianDigits.toPersianDigits(priceFormat.formatPrice(book.getCurrentPrice(priceFormat.isLocalCurrency())), priceFormat.isLocalCurrency()),
                         !StringUtils.isEmpty(book.getPriceColor()) ? StringUtils.parseColor(book.getPriceColor()) : ContextCompat.getColor(activity, R.color.green), (int) activity.getResources().getDimension(R.dimen.text_size_medium));
                 // A transparent space at mini size separates the amount from the currency label.
                 builder.append(" ", ContextCompat.getColor(activity, R.color.transparent), (int) activity.getResources().getDimension(R.dimen.text_size_mini));

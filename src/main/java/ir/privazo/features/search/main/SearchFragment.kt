@@ -23,10 +23,10 @@ import ir.privazo.repository.model.repo.PrivazoAppRepository
 import ir.zennetro.presentation.views.ButtonWithLoading
 import kotlinx.coroutines.launch
 import unnamed.EditorActionDispatcher
-import unnamed.MultiActionCollector
 import unnamed.PodcastSearchItem
 import unnamed.SearchFragmentCallback
 import unnamed.SearchResponse
+import unnamed.SearchState
 import unnamed.SearchStateHandler
 import unnamed.ThemeResourceProvider
 import java.util.concurrent.atomic.AtomicBoolean
@@ -35,7 +35,7 @@ import javax.inject.Inject
 /**
  * The store's search screen: the search bar, hot phrases, search history and quick links, and the
  * tabbed results. Screen states come from [SearchViewModel] and are drawn by
- * [MultiActionCollector] (kind 12), which calls the show/hide members below.
+ * [showSearchState], which calls the show/hide members below.
  */
 @AndroidEntryPoint
 class SearchFragment : Hilt_SearchFragment() {
@@ -109,10 +109,131 @@ class SearchFragment : Hilt_SearchFragment() {
         })
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel._searchState.collect(MultiActionCollector(this@SearchFragment, 12))
+            viewModel._searchState.collect { showSearchState(it) }
         }
         showSearchInput()
         showKeyboardForce()
+    }
+
+    // Search screen. Each state sets the visibility of every view it touches, so the
+    // result does not depend on the previous state. Reset and Cleared run the same steps.
+    private fun showSearchState(value: Any?) {
+        val state = value as SearchState
+        val fragment = this
+        when (state) {
+            is SearchState.Reset -> {
+                fragment.hideNoConnection()
+                fragment.hideSearchResult()
+                fragment.hideHotPhraseView()
+                fragment.showSearchInput()
+                fragment.showKeyboardForce()
+            }
+            is SearchState.ErrorBase -> {
+                fragment.hideNoConnection()
+                fragment.hideSearchResult()
+                fragment.showSearchInput()
+                when (state) {
+                    is SearchState.Hidden -> {
+                        fragment.hideHotPhraseView()
+                    }
+                    is SearchState.ErrorResult -> {
+                        fragment.showKeyboardForce()
+                        fragment.hideHotPhraseView()
+                    }
+                    is SearchState.HotPhrases -> {
+                        fragment.showKeyboardForce()
+                        fragment.configHotPhraseItems(state.hotPhrases)
+                        fragment.showHotPhraseView()
+                    }
+                    else -> {}
+                }
+            }
+            is SearchState.Cleared -> {
+                fragment.hideNoConnection()
+                fragment.hideSearchResult()
+                fragment.hideHotPhraseView()
+                fragment.showSearchInput()
+                fragment.showKeyboardForce()
+            }
+            is SearchState.NoConnection -> {
+                fragment.addNetworkNoConnectionView()
+                fragment.visibleNoConnection()
+                fragment.hideHotPhraseView()
+                fragment.hideSearchResult()
+                fragment.hideKeyboard()
+            }
+            is SearchState.ResultBase -> {
+                fragment.hideNoConnection()
+                fragment.hideHotPhraseView()
+                fragment.showSearchInput()
+                fragment.showSearchResult()
+                when (state) {
+                    is SearchState.ResultsLoading -> {
+                        fragment.binding
+                            ?.let { b -> b.searchResultView }
+                            ?.showShimmer(fragment.viewModel, fragment.childFragmentManager, fragment)
+                    }
+                    is SearchState.ResultsEmpty -> {
+                        fragment.binding
+                            ?.let { b -> b.searchResultView }
+                            ?.hideShimmer(fragment.viewModel)
+                        fragment.viewModel.clearResults()
+                    }
+                    is SearchState.SearchSuccess -> {
+                        val success = state
+                        // A response already marked handled is not redrawn, and the
+                        // shimmer stays as it is.
+                        if (!success.isResponseHandled) {
+                            fragment.binding
+                                ?.let { b -> b.searchResultView }
+                                ?.hideShimmer(fragment.viewModel)
+                            val selected = fragment.calculateSelectedTabId(success.suggestions)
+                            fragment.binding?.let { b ->
+                                b.searchResultView?.showSearchResult(success.suggestions, success.term, selected, fragment.childFragmentManager, fragment, fragment.viewModel, true)
+                            }
+                        }
+                    }
+                    else -> {}
+                }
+            }
+            is SearchState.ItemClickBase -> {
+                fragment.hideNoConnection()
+                fragment.hideHotPhraseView()
+                fragment.showSearchInput()
+                fragment.showSearchResult()
+                when (state) {
+                    is SearchState.ItemLoading -> {
+                        fragment.binding
+                            ?.let { b -> b.searchResultView }
+                            ?.showShimmer(fragment.viewModel, fragment.childFragmentManager, fragment)
+                    }
+                    is SearchState.ItemDone -> {
+                        // The item-click flag is cleared before redrawing. In ItemSuccess
+                        // this happens even when the response was already handled.
+                        fragment.isItemClickProcessing().set(false)
+                        fragment.binding
+                            ?.let { b -> b.searchResultView }
+                            ?.hideShimmer(fragment.viewModel)
+                        fragment.viewModel.clearResults()
+                    }
+                    is SearchState.ItemSuccess -> {
+                        fragment.isItemClickProcessing().set(false)
+                        val success = state
+                        if (!success.isResponseHandled) {
+                            fragment.binding
+                                ?.let { b -> b.searchResultView }
+                                ?.hideShimmer(fragment.viewModel)
+                            val selected = fragment.calculateSelectedTabId(success.suggestions)
+                            fragment.binding?.let { b ->
+                                b.searchResultView?.showSearchResult(success.suggestions, success.term, selected, fragment.childFragmentManager, fragment, fragment.viewModel, false)
+                            }
+                        }
+                    }
+                    else -> {}
+                }
+            }
+            else -> {}
+        }
     }
 
     override fun onDestroyView() {

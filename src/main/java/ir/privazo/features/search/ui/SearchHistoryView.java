@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppRepository;
-import unnamed.Book;
+import ir.privazo.dataprovider.data.BookWrapper;
 import unnamed.Callback1;
 import unnamed.Callback2;
 import unnamed.ClickAction;
@@ -72,13 +72,13 @@ public final class SearchHistoryView extends LinearLayout {
 
     public Callback1<? super View, NoResult> onClearClickListener;
 
-    public Callback2<? super View, ? super Book, NoResult> onBookHistoryItemClickListener;
+    public Callback2<? super View, ? super BookWrapper, NoResult> onBookHistoryItemClickListener;
 
     public Callback1<? super View, NoResult> onInputHistoryItemClickListener;
 
     public SearchDelegate searchDelegate;
 
-    public List<? extends Book> bookItems = new ArrayList<>();
+    public List<? extends BookWrapper> bookItems = new ArrayList<>();
 
     public List<InputHistoryItem> inputItems = new ArrayList<>();
 
@@ -265,10 +265,10 @@ public final class SearchHistoryView extends LinearLayout {
 
     /**
      * Returns the stored list itself, not a copy. The cast is unchecked, so the list may hold a
-     * narrower Book subtype; treat it as read-only.
+     * narrower BookWrapper subtype; treat it as read-only.
      */
-    public final List<Book> getBookItems() {
-        return (List<Book>) this.bookItems;
+    public final List<BookWrapper> getBookItems() {
+        return (List<BookWrapper>) this.bookItems;
     }
 
     public final List<InputHistoryItem> getInputItems() {
@@ -283,8 +283,8 @@ public final class SearchHistoryView extends LinearLayout {
      * The cast is unchecked but sound for calls. A callback that accepts any supertype of View
      * also accepts a View.
      */
-    public final Callback2<View, Book, NoResult> getOnBookHistoryItemClickListener() {
-        return (Callback2<View, Book, NoResult>) this.onBookHistoryItemClickListener;
+    public final Callback2<View, BookWrapper, NoResult> getOnBookHistoryItemClickListener() {
+        return (Callback2<View, BookWrapper, NoResult>) this.onBookHistoryItemClickListener;
     }
 
     public final Callback1<View, NoResult> getOnClearClickListener() {
@@ -303,7 +303,7 @@ public final class SearchHistoryView extends LinearLayout {
         this.appRepository = appRepository;
     }
 
-    public final void setBookItems(List<? extends Book> bookItems) {
+    public final void setBookItems(List<? extends BookWrapper> bookItems) {
         this.bookItems = bookItems;
     }
 
@@ -315,7 +315,7 @@ public final class SearchHistoryView extends LinearLayout {
         this.metrics = metrics;
     }
 
-    public final void setOnBookHistoryItemClickListener(Callback2<? super View, ? super Book, NoResult> listener) {
+    public final void setOnBookHistoryItemClickListener(Callback2<? super View, ? super BookWrapper, NoResult> listener) {
         this.onBookHistoryItemClickListener = listener;
     }
 

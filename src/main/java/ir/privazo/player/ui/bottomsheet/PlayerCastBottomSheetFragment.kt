@@ -88,7 +88,7 @@ class PlayerCastBottomSheetFragment : Hilt_PlayerCastBottomSheetFragment() {
         val writers =
             (MiscUtils.groupAuthorsByType(activeBook)[1] as ArrayList<String?>?)
         val announcers: List<String?>? = MiscUtils
-            .groupAuthorsByType(activeBook)[4]
+            .groupAuthorsByType(activeBook)[4] as List<String?>?
         if (writers != null) {
             var writersString = ""
             for (writer in writers) {

@@ -12,7 +12,7 @@ import ir.privazo.player.ui.activity.AudioPlayerActivity
 import ir.privazo.repository.model.InkReaderStorage
 import javax.inject.Inject
 import unnamed.BottomSheetMoreBinding
-import unnamed.PlayerEventListener
+import unnamed.PlayerMoreClickListener
 import unnamed.ThemeManager
 import unnamed.ThemeResourceProvider
 
@@ -28,7 +28,7 @@ class PlayerMoreBottomSheetFragment : Hilt_PlayerMoreBottomSheetFragment() {
 
     private val viewModel: PlayerDialogFragmentViewModel by viewModels()
     private var playerService: AudioPlayerService? = null
-    private var callback: PlayerEventListener? = null
+    private var callback: PlayerMoreClickListener? = null
     private var _binding: BottomSheetMoreBinding? = null
     private val binding: BottomSheetMoreBinding
         get() = _binding!!
@@ -40,12 +40,12 @@ class PlayerMoreBottomSheetFragment : Hilt_PlayerMoreBottomSheetFragment() {
         super.onCreate(savedInstanceState)
         // Throws ClassCastException unless hosted by AudioPlayerActivity. A null service leaves
         // the title and cover unset.
-        playerService = (activity as AudioPlayerActivity).getPlayerService()
+        playerService = (activity as AudioPlayerActivity).playerService
         setStyle(STYLE_NORMAL, R.style.PlayerBottomSheetDialogTheme)
         // The listener travels as a Serializable in the arguments; without arguments every click
         // is ignored.
         arguments?.let { bundle ->
-            callback = bundle.getSerializable(ARGS_CLICK_LISTENER) as PlayerEventListener
+            callback = bundle.getSerializable(ARGS_CLICK_LISTENER) as PlayerMoreClickListener
         }
     }
 

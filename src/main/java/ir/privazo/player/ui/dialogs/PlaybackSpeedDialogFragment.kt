@@ -11,6 +11,7 @@ import com.taghche.books.R
 import dagger.hilt.android.AndroidEntryPoint
 import ir.privazo.dataprovider.data.BookFile
 import ir.privazo.player.service.AudioPlayerService
+import ir.privazo.player.ui.activity.AudioPlayerActivity
 import ir.privazo.repository.model.InkReaderStorage
 import javax.inject.Inject
 import unnamed.DialogItem
@@ -32,7 +33,7 @@ import unnamed.toPersianDigitsText
  * confirm. Every preference read and write here uses the same file name and keys.
  */
 @AndroidEntryPoint
-class PlaybackSpeedDialogFragment : DialogViewController(), OnItemClickListener {
+class PlaybackSpeedDialogFragment : Hilt_PlaybackSpeedDialogFragment(), OnItemClickListener {
     @Inject
     lateinit var inkReaderStorage: InkReaderStorage
     private var _binding: DialogPlaybackSpeedBinding? = null
@@ -44,7 +45,7 @@ class PlaybackSpeedDialogFragment : DialogViewController(), OnItemClickListener 
      * Resolved on first use, not when the fragment is built.
      */
     private val playerService: AudioPlayerService by lazy {
-        mediaServiceController.playService
+        (requireActivity() as AudioPlayerActivity).playerService
     }
 
     private var speed: Float = 0.toFloat()

@@ -31,6 +31,10 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import retrofit.Callback;
 
 import unnamed.AccountApi;
@@ -43,6 +47,7 @@ import unnamed.ApiResponseCallback;
 import unnamed.AppUtils;
 import unnamed.AuthRequest;
 import unnamed.AuthRequest2;
+import unnamed.BaseListener;
 import unnamed.BaseRequest;
 import unnamed.BindingHolder;
 import unnamed.BookCallback;
@@ -59,15 +64,12 @@ import unnamed.CheckInListener;
 import unnamed.CheckInResultConsumer;
 import unnamed.CodecHelper;
 import unnamed.CoreUrlApi;
-import unnamed.CrashLogger;
 import unnamed.DevicePackages;
-import unnamed.DispatcherHolder;
 import unnamed.DumpApi;
 import unnamed.DumpRequest;
 import unnamed.EmailCodeRequest;
 import unnamed.FeedbackRequest;
 import unnamed.FieldAccessor;
-import unnamed.FlowSource;
 import unnamed.FragmentCallback2;
 import unnamed.FragmentHolder;
 import unnamed.GenrePageConsumer;
@@ -96,9 +98,9 @@ import unnamed.QuoteListCallback;
 import unnamed.QuoteListConsumer;
 import unnamed.QuoteSearchConsumer;
 import unnamed.ReactionCallback;
-import unnamed.ReactiveSource;
 import unnamed.ReadingApi;
 import unnamed.RepositoryResultConsumer;
+import unnamed.ResponseHandler;
 import unnamed.ResponseListener;
 import unnamed.ResponseSubscriber;
 import unnamed.ResultCallback;
@@ -115,7 +117,6 @@ import unnamed.RetrofitCallback;
 import unnamed.RetrofitCallbackConsumer;
 import unnamed.ReviewLoadCallback;
 import unnamed.ReviewReplyCallback;
-import unnamed.SchedulerHolder;
 import unnamed.SendMessageCallback;
 import unnamed.ShelfApi;
 import unnamed.SignUpRequest;
@@ -123,14 +124,15 @@ import unnamed.StateCallback;
 import unnamed.StateListener;
 import unnamed.StateResultConsumer;
 import unnamed.StorePageConsumer;
-import unnamed.StoreApi;
+import unnamed.EverythingApi;
 import unnamed.StringCallbackAdapter;
 import unnamed.StringUtils;
 import unnamed.TrackSelectionFactory;
 import unnamed.TranslateService;
 import unnamed.TypedHandler;
 import unnamed.UpdateResultConsumer;
-import unnamed.UserInfo;
+import unnamed.UserAccount;
+import unnamed.ViewUtils3;
 
 /**
  * Builds request objects from the current session or tracking data and subscribes callbacks to the
@@ -139,13 +141,13 @@ import unnamed.UserInfo;
  */
 public class ApiRepository implements IApiRepository {
     private final ApiProvider apiProvider;
-    private final FlowSource eventScheduler;
+    private final ResponseHandler eventScheduler;
     private final Application context;
-    private final CommonServiceProxy serviceProxy;
-    private final EventFlowBus eventBus;
+    public final CommonServiceProxy serviceProxy;
+    public final EventFlowBus eventBus;
 
     @Inject
-    public ApiRepository(Application context, ApiProvider apiProvider, FlowSource eventScheduler,
+    public ApiRepository(Application context, ApiProvider apiProvider, ResponseHandler eventScheduler,
                          CommonServiceProxy serviceProxy, EventFlowBus eventBus) {
         this.apiProvider = apiProvider;
         this.eventScheduler = eventScheduler;
@@ -155,10 +157,10 @@ public class ApiRepository implements IApiRepository {
     }
 
     // Routes the callback's message to the listener's success or error handler.
-    public static void deliverResult(ApiRepository repository,
+    public static void handleCallbackResult(ApiRepository repository,
                                      GenericPostServiceResponseCallback callback,
-                                     AddEmailCallbackBridge listener) {
-        if (callback.successful) {
+                                     BaseListener listener) {
+        if (callback.success) {
             listener.onSuccess(callback.message);
         } else {
             listener.onError(callback.message);
@@ -167,12 +169,12 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void submitCheckIn(CheckInRequestCallback fragment) {
-        ReactiveSource source = ((ApiProviderImpl) apiProvider).getCheckInService().getToken();
+        Observable source = ((ApiProviderImpl) apiProvider).getCheckInService().getToken();
         // This method has no connectivity check, so offline failures reach the caller only through
         // the subscribed consumers. The same holds for every method here that skips the
         // isNetworkConnected guard.
-        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
-              .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new CheckInResultConsumer(fragment, 0),
+        source.observeOn(AndroidSchedulers.mainThread())
+              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new CheckInResultConsumer(fragment, 0),
                 new CheckInResultConsumer(fragment, 1)));
     }
 
@@ -181,11 +183,11 @@ public class ApiRepository implements IApiRepository {
                                   int bookId,
                                   String method,
                                   final BookPageCallback listener) {
-        StoreApi service = (StoreApi) ((ApiProviderImpl) apiProvider).storeService.get();
-        ReactiveSource source = service.fetchSubscription(serviceProxy.getTrackingData(), sessionValue, bookId, method);
-        source.sample(TimeUnit.MILLISECONDS)
-              .onBackpressureBuffer(SchedulerHolder.getScheduler())
-              .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new StorePageConsumer(listener, 0),
+        EverythingApi service = (EverythingApi) ((ApiProviderImpl) apiProvider).storeService.get();
+        Observable source = service.fetchSubscription(serviceProxy.getTrackingData(), sessionValue, bookId, method);
+        source.timeInterval(TimeUnit.MILLISECONDS)
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new StorePageConsumer(listener, 0),
                 new StorePageConsumer(listener, 1)));
     }
 
@@ -194,11 +196,11 @@ public class ApiRepository implements IApiRepository {
                                         int bookId,
                                         String method,
                                         final Callback listener) {
-        ReactiveSource source = ((ApiProviderImpl) apiProvider).getBookService().fetchWithQuery(serviceProxy.getTrackingData(), query,
+        Observable source = ((ApiProviderImpl) apiProvider).getBookService().getEverything(serviceProxy.getTrackingData(), query,
                 bookId, method);
-        source.sample(TimeUnit.MILLISECONDS)
-              .onBackpressureBuffer(SchedulerHolder.getScheduler())
-              .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(listener, 6),
+        source.timeInterval(TimeUnit.MILLISECONDS)
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(listener, 6),
                 new RetrofitCallbackConsumer(listener, 7)));
     }
 
@@ -213,7 +215,7 @@ public class ApiRepository implements IApiRepository {
             // left null.
             AuthRequest2 removeCookieRequest = new AuthRequest2(serviceProxy.getSession(),
                 null, null, AppUtils2.sha1Hex(""));
-            ((ApiProviderImpl) apiProvider).getPostService().removeEmail(removeCookieRequest).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, fragment));
+            ((ApiProviderImpl) apiProvider).getPostService().removeEmail(removeCookieRequest).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, fragment));
         }
     }
 
@@ -223,10 +225,10 @@ public class ApiRepository implements IApiRepository {
             fragment.showErrorAndStopProgress(context.getResources().getString(R.string.network_error));
         } else {
             String query = "";
-            ReactiveSource source = ((ApiProviderImpl) apiProvider).getOldReviewService().loadItems(
+            Observable source = ((ApiProviderImpl) apiProvider).getOldReviewService().loadItems(
                 query, idCategoryArchitecture);
-            source.onBackpressureBuffer(SchedulerHolder.getScheduler())
-                  .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context,
+            source.observeOn(AndroidSchedulers.mainThread())
+                  .subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context,
                     fragment));
         }
     }
@@ -256,11 +258,11 @@ public class ApiRepository implements IApiRepository {
             return null;
         }
         ResultCallback4 callback = new ResultCallback4(0, this, view);
-        TranslateService service = (TranslateService) ((ApiProviderImpl) apiProvider).translateService.get();
+        TranslateService service = (TranslateService) ((ApiProviderImpl) apiProvider).privazoService.get();
 
-        ReactiveSource source = service.translate(s);
-        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
-              .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new RepositoryResultConsumer(this, callback, 0),
+        Observable source = service.translate(s);
+        source.observeOn(AndroidSchedulers.mainThread())
+              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new RepositoryResultConsumer(this, callback, 0),
                 new RepositoryResultConsumer(this, callback, 1)));
         return new CodecHelper(13);
     }
@@ -272,7 +274,7 @@ public class ApiRepository implements IApiRepository {
         } else {
             DevicePackages needs = new DevicePackages(serviceProxy.getSession(), AppUtils2.collectDeviceInfo(),
                 list);
-            ((ApiProviderImpl) apiProvider).getPostService().checkUpdate(needs).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, context_));
+            ((ApiProviderImpl) apiProvider).getPostService().checkUpdate(needs).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, context_));
         }
     }
 
@@ -281,7 +283,7 @@ public class ApiRepository implements IApiRepository {
         if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
-            ((ApiProviderImpl) apiProvider).getQuoteService().fetchByName(occasion).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+            ((ApiProviderImpl) apiProvider).getQuoteService().fetchByName(occasion).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
 
@@ -289,21 +291,21 @@ public class ApiRepository implements IApiRepository {
     public final void updateStringPair(String number,
                                        String query,
                                        ResultListener context_) {
-        ReactiveSource source = ((ApiProviderImpl) apiProvider).getQuoteService().updateStringPair(number, serviceProxy.getTrackingData(),
+        Observable source = ((ApiProviderImpl) apiProvider).getQuoteService().getQuoteComments(number, serviceProxy.getTrackingData(),
                 query, 5);
-        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
-              .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new UpdateResultConsumer(0, context_),
+        source.observeOn(AndroidSchedulers.mainThread())
+              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new UpdateResultConsumer(0, context_),
                 new UpdateResultConsumer(1, context_)));
     }
 
     @Override
     public final void sendIdWithText(int bookId, String genreSlug, final BookPageCallback listener) {
-        StoreApi service = (StoreApi) ((ApiProviderImpl) apiProvider).storeService.get();
-        ReactiveSource source = service.fetchByGenre(serviceProxy.getTrackingData(),
+        EverythingApi service = (EverythingApi) ((ApiProviderImpl) apiProvider).storeService.get();
+        Observable source = service.fetchEverything(serviceProxy.getTrackingData(),
                 null, bookId, genreSlug);
-        source.sample(TimeUnit.MILLISECONDS)
-              .onBackpressureBuffer(SchedulerHolder.getScheduler())
-              .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new GenrePageConsumer(listener, 0),
+        source.timeInterval(TimeUnit.MILLISECONDS)
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new GenrePageConsumer(listener, 0),
                 new GenrePageConsumer(listener, 1)));
     }
 
@@ -313,9 +315,9 @@ public class ApiRepository implements IApiRepository {
             listener.onResponse(context.getResources().getString(R.string.network_error));
         } else {
             String t = "";
-            ReactiveSource source = ((ApiProviderImpl) apiProvider).getOldReviewService().fetchItemDetails(t, id);
-            source.onBackpressureBuffer(SchedulerHolder.getScheduler())
-                  .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+            Observable source = ((ApiProviderImpl) apiProvider).getOldReviewService().fetchItemDetails(t, id);
+            source.observeOn(AndroidSchedulers.mainThread())
+                  .subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
 
@@ -324,9 +326,9 @@ public class ApiRepository implements IApiRepository {
         if (!AppUtils2.isNetworkConnected()) {
             listener.showErrorAndStopProgress(context.getResources().getString(R.string.network_error));
         } else {
-            ReactiveSource source = ((ApiProviderImpl) apiProvider).getQuoteService().loadPage(id);
-            source.onBackpressureBuffer(SchedulerHolder.getScheduler())
-                  .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+            Observable source = ((ApiProviderImpl) apiProvider).getQuoteService().getComment(id);
+            source.observeOn(AndroidSchedulers.mainThread())
+                  .subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
 
@@ -335,7 +337,7 @@ public class ApiRepository implements IApiRepository {
         if (!AppUtils2.isNetworkConnected()) {
             ctx.onError(context.getResources().getString(R.string.network_error));
         } else {
-            ((ApiProviderImpl) apiProvider).getOldReviewService().fetchById(sessionId).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new ResponseSubscriber(eventScheduler, context, ctx, 1));
+            ((ApiProviderImpl) apiProvider).getOldReviewService().fetchById(sessionId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseSubscriber(eventScheduler, context, ctx, 1));
         }
     }
 
@@ -351,16 +353,16 @@ public class ApiRepository implements IApiRepository {
             // overwritten.
             orderRequest.session = serviceProxy.getSession();
             OrderService service = (OrderService) ((ApiProviderImpl) apiProvider).orderService.get();
-            ReactiveSource source = service.submitOrder(orderRequest);
-            source.onBackpressureBuffer(SchedulerHolder.getScheduler())
-                  .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new ResponseSubscriber(eventScheduler, context.getApplicationContext(), shouldFinish, callback));
+            Observable source = service.submitOrder(orderRequest);
+            source.observeOn(AndroidSchedulers.mainThread())
+                  .subscribeOn(Schedulers.io()).subscribe(new ResponseSubscriber(eventScheduler, context.getApplicationContext(), shouldFinish, callback));
         }
     }
 
     @Override
     public final void fetchSettings(RetrofitCallback retrofit) {
-        HintApi service = (HintApi) ((ApiProviderImpl) apiProvider).hintService.get();
-        ReactiveSource source = service.getHints();
+        HintApi service = (HintApi) ((ApiProviderImpl) apiProvider).defaultService.get();
+        Observable source = service.hintObservable();
         // This subscribes directly, without onBackpressureBuffer or subscribeOn, so it uses
         // neither the shared scheduler nor the main dispatcher that the other calls use.
         source.subscribe(new CallbackObserver2(new ResultCallback3(retrofit, 0),
@@ -369,17 +371,17 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void fetchRootConfig(final Callback context_) {
-        ReactiveSource source = ((ApiProviderImpl) apiProvider).getBookService().fetchRootConfig(serviceProxy.getTrackingData());
-        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
-              .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(context_, 2),
+        Observable source = ((ApiProviderImpl) apiProvider).getBookService().getQuickLinks(serviceProxy.getTrackingData());
+        source.observeOn(AndroidSchedulers.mainThread())
+              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(context_, 2),
                 new RetrofitCallbackConsumer(context_, 3)));
     }
 
     @Override
     public final void registerListener(final CheckInListener listener) {
-        ReactiveSource source = ((ApiProviderImpl) apiProvider).getCheckInService().getInfo();
-        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
-              .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new ResultConsumer3(listener, 0),
+        Observable source = ((ApiProviderImpl) apiProvider).getCheckInService().getInfo();
+        source.observeOn(AndroidSchedulers.mainThread())
+              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new ResultConsumer3(listener, 0),
                 new ResultConsumer3(listener, 1)));
     }
 
@@ -388,10 +390,10 @@ public class ApiRepository implements IApiRepository {
         // The book-service list calls (fetchRange, fetchRelatedRange, fetchPage, deleteComment)
         // all pass 18 as the last argument. The quote-list calls pass 10. Change them together if
         // they must stay in step.
-        ReactiveSource source = ((ApiProviderImpl) apiProvider).getBookService().fetchRange(bookId, serviceProxy.getTrackingData(),
+        Observable source = ((ApiProviderImpl) apiProvider).getBookService().fetchRange(bookId, serviceProxy.getTrackingData(),
                 throttleMs, 18);
-        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
-              .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new ResultConsumer2(0, listener),
+        source.observeOn(AndroidSchedulers.mainThread())
+              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new ResultConsumer2(0, listener),
                 new ResultConsumer2(1, listener)));
     }
 
@@ -403,7 +405,7 @@ public class ApiRepository implements IApiRepository {
             // The trimmed input is sent as the email field of the addEmail request, together with
             // the session.
             String query = queryParams.trim();
-            ((ApiProviderImpl) apiProvider).getPostService().addEmail(new AuthRequest2(serviceProxy.getSession(), query, null, AppUtils2.sha1Hex(""))).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+            ((ApiProviderImpl) apiProvider).getPostService().addEmail(new AuthRequest2(serviceProxy.getSession(), query, null, AppUtils2.sha1Hex(""))).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
 
@@ -415,7 +417,7 @@ public class ApiRepository implements IApiRepository {
             context.onError(this.context.getResources().getString(R.string.network_error));
         } else {
             BookRequest2 bookRequest = new BookRequest2(serviceProxy.getSession(), id);
-            ((ApiProviderImpl) apiProvider).getLibraryService().removeBookmark(bookRequest).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, this.context, context));
+            ((ApiProviderImpl) apiProvider).getLibraryService().removeBookmark(bookRequest).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, this.context, context));
         }
     }
 
@@ -423,10 +425,10 @@ public class ApiRepository implements IApiRepository {
     public final void fetchRelatedRange(int id,
                                         int flags,
                                         final ResultListener context) {
-        ReactiveSource source = ((ApiProviderImpl) apiProvider).getBookService().fetchRelatedRange(id,
+        Observable source = ((ApiProviderImpl) apiProvider).getBookService().fetchRelatedRange(id,
                 serviceProxy.getTrackingData(), flags, 18);
-        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
-              .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new ResultConsumer5(0, context),
+        source.observeOn(AndroidSchedulers.mainThread())
+              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new ResultConsumer5(0, context),
                 new ResultConsumer5(1, context)));
     }
 
@@ -435,10 +437,10 @@ public class ApiRepository implements IApiRepository {
         // The account id is read from serviceProxy before the request is built, so getAccount()
         // must return an account when this runs. There is no connectivity check.
         int save = serviceProxy.getAccount().id;
-        NotesApi service = (NotesApi) ((ApiProviderImpl) apiProvider).notesService.get();
-        ReactiveSource source = service.getNotes(limit, save, offset);
-        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
-              .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new ResponseSubscriber(eventScheduler, context.getApplicationContext(), receiver, 6,
+        NotesApi service = (NotesApi) ((ApiProviderImpl) apiProvider).highlightService.get();
+        Observable source = service.getNotes(limit, save, offset);
+        source.observeOn(AndroidSchedulers.mainThread())
+              .subscribeOn(Schedulers.io()).subscribe(new ResponseSubscriber(eventScheduler, context.getApplicationContext(), receiver, 6,
                 false));
     }
 
@@ -451,7 +453,7 @@ public class ApiRepository implements IApiRepository {
             // when online; offline, the error is reported first.
             c = c.trim();
             NicknameException nicknameException = new NicknameException(serviceProxy.getSession(), c);
-            ((ApiProviderImpl) apiProvider).getPostService().setNickname(nicknameException).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new ResponseSubscriber(eventScheduler, context, s));
+            ((ApiProviderImpl) apiProvider).getPostService().changeNickname(nicknameException).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseSubscriber(eventScheduler, context, s));
         }
     }
 
@@ -465,7 +467,7 @@ public class ApiRepository implements IApiRepository {
             list = list.trim();
             SignUpRequest signUpRequest = new SignUpRequest(phone, null, null, null, null);
             EmailCodeRequest emailCodeRequest = new EmailCodeRequest(serviceProxy.getSession(), signUpRequest, list, serviceProxy.getLastNotifId());
-            ((ApiProviderImpl) apiProvider).getPostService().verifyEmailAddition(emailCodeRequest).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, context_));
+            ((ApiProviderImpl) apiProvider).getPostService().verifyEmailAddition(emailCodeRequest).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, context_));
         }
     }
 
@@ -476,7 +478,7 @@ public class ApiRepository implements IApiRepository {
         } else {
             AuthRequest authRequest = new AuthRequest(serviceProxy.getSession(), null,
                 null, null, serviceProxy.getLastNotifId(), true);
-            ((ApiProviderImpl) apiProvider).getPostService().login(authRequest).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new ApiResponseCallback(this, eventScheduler, context, model, 1));
+            ((ApiProviderImpl) apiProvider).getPostService().login(authRequest).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ApiResponseCallback(this, eventScheduler, context, model, 1));
         }
     }
 
@@ -493,7 +495,7 @@ public class ApiRepository implements IApiRepository {
             SignUpRequest emptyCodeRequest = new SignUpRequest(null, null, null, "", null);
             PhoneAuthRequest signUpRequest =
                 new PhoneAuthRequest(serviceProxy.getSession(), emptyCodeRequest, numericPart, serviceProxy.getLastNotifId());
-            ((ApiProviderImpl) apiProvider).getPostService().verifyPhoneAddition(signUpRequest).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, this.context, context));
+            ((ApiProviderImpl) apiProvider).getPostService().verifyPhoneAddition(signUpRequest).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, this.context, context));
         }
     }
 
@@ -502,9 +504,9 @@ public class ApiRepository implements IApiRepository {
         if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
-            ReactiveSource source = ((ApiProviderImpl) apiProvider).getPostService().fetchGenres(request)
-                  .onBackpressureBuffer(SchedulerHolder.getScheduler())
-                  .subscribeOn(DispatcherHolder.mainDispatcher);
+            Observable source = ((ApiProviderImpl) apiProvider).getPostService().fetchGenres(request)
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribeOn(Schedulers.io());
             // This constructor takes no listener, unlike the other call sites. The listener and
             // both reporting flags are assigned here, before subscribing, so they are in place
             // before any response is delivered.
@@ -524,27 +526,27 @@ public class ApiRepository implements IApiRepository {
         if (!AppUtils2.isNetworkConnected()) {
             model.onError(context.getResources().getString(R.string.network_error));
         } else {
-            ((ApiProviderImpl) apiProvider).getOldReviewService().syncRecords(request.parentId, request).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new ResponseSubscriber(eventScheduler, context, model, 2));
+            ((ApiProviderImpl) apiProvider).getOldReviewService().syncRecords(request.parentId, request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseSubscriber(eventScheduler, context, model, 2));
         }
     }
 
     @Override
     public final void fetchUserInfo(int id, final CallbackAdapter callback) {
-        ShelfApi service = (ShelfApi) ((ApiProviderImpl) apiProvider).shelfService.get();
-        ReactiveSource source = service.getBookShelves(id);
-        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
-              .subscribeOn(DispatcherHolder.mainDispatcher)
+        ShelfApi service = (ShelfApi) ((ApiProviderImpl) apiProvider).libraryCategoryService.get();
+        Observable source = service.getBookShelves(id);
+        source.observeOn(AndroidSchedulers.mainThread())
+              .subscribeOn(Schedulers.io())
               .subscribe(new ResponseSubscriber(eventScheduler, context.getApplicationContext(), callback, 8));
     }
 
     @Override
     public final void requestLogout(final CoreUrlCallback context) {
-        CoreUrlApi service = (CoreUrlApi) ((ApiProviderImpl) apiProvider).coreUrlService.get();
-        ReactiveSource source = service.fetchCoreUrlReactive();
+        CoreUrlApi service = (CoreUrlApi) ((ApiProviderImpl) apiProvider).coreService.get();
+        Observable source = service.fetchCoreUrlReactive();
         // This only fetches the core URL and reports through the two consumers. No session or
         // account state is touched in this method.
-        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
-              .subscribeOn(DispatcherHolder.mainDispatcher)
+        source.observeOn(AndroidSchedulers.mainThread())
+              .subscribeOn(Schedulers.io())
               .subscribe(new CallbackObserver2(new MultiTypeCallback(context, 3),
                 new ItemBinderFactory(context, 20)));
     }
@@ -553,19 +555,19 @@ public class ApiRepository implements IApiRepository {
     public final void updateNote(int offset,
                                  String entityId,
                                  final QuoteListCallback model) {
-        ReactiveSource source = ((ApiProviderImpl) apiProvider).getQuoteService().fetchQuotesById(serviceProxy.getTrackingData(), offset, entityId,
+        Observable source = ((ApiProviderImpl) apiProvider).getQuoteService().getAccountQuotes(serviceProxy.getTrackingData(), offset, entityId,
                 10);
-        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
-              .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new QuoteListConsumer(model, 0),
+        source.observeOn(AndroidSchedulers.mainThread())
+              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new QuoteListConsumer(model, 0),
                 new QuoteListConsumer(model, 1)));
     }
 
     @Override
     public final void fetchComments(PointHolder input,
                                     StateCallback list) {
-        ReactiveSource source = ((ApiProviderImpl) apiProvider).getCheckInService().fetchComments(input);
-        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
-              .subscribeOn(DispatcherHolder.mainDispatcher)
+        Observable source = ((ApiProviderImpl) apiProvider).getCheckInService().fetchComments(input);
+        source.observeOn(AndroidSchedulers.mainThread())
+              .subscribeOn(Schedulers.io())
               .subscribe(new CallbackObserver2(new ResultConsumer(list, 0),
                 new ResultConsumer(list, 1)));
     }
@@ -574,10 +576,10 @@ public class ApiRepository implements IApiRepository {
     public final void fetchCoverAsync(final String query,
                                       int backpressure,
                                       final Callback context) {
-        ReactiveSource source = ((ApiProviderImpl) apiProvider).getBookService().fetchCover(backpressure,
+        Observable source = ((ApiProviderImpl) apiProvider).getBookService().getBook(backpressure,
                 serviceProxy.getTrackingData(), query);
-        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
-              .subscribeOn(DispatcherHolder.mainDispatcher)
+        source.observeOn(AndroidSchedulers.mainThread())
+              .subscribeOn(Schedulers.io())
               .subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(context, 0),
                 new RetrofitCallbackConsumer(context, 1)));
     }
@@ -588,16 +590,16 @@ public class ApiRepository implements IApiRepository {
             listener.onResponse(this.context.getResources().getString(R.string.network_error));
         } else {
             String t = "";
-            ReactiveSource source
+            Observable source
                 = ((ApiProviderImpl) apiProvider).getOldReviewService().fetchBookDetails(t, id);
-            source.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+            source.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
 
     @Override
     public final void dumpDB(DumpRequest request, Callback callback) {
         DumpApi service = (DumpApi) ((ApiProviderImpl) apiProvider).dumpService.get();
-        ReactiveSource source = service.dump(request);
+        Observable source = service.dump(request);
         // Like fetchSettings, this subscribes without the backpressure buffer or the main
         // dispatcher.
         source.subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(callback, 4),
@@ -620,14 +622,14 @@ public class ApiRepository implements IApiRepository {
             boolean z = AppUtils2.hasUserContact();
             CommonServiceProxy proxy = this.serviceProxy;
             if (z) {
-                UserInfo userInfo = proxy.getAccount();
+                UserAccount userInfo = proxy.getAccount();
                 userPhone = StringUtils.isNullOrEmpty(userInfo.email) ? userInfo.phone : userInfo.email;
             }
             String session = proxy.getSession();
             // Each sendFeedback caller passes its own value in the third argument: 4 here, 1 in
             // sendFeedback and 2 in fetchBookFromParams. Keep them distinct.
             FeedbackRequest feedbackRequest = new FeedbackRequest(session, userPhone, 4, ratingValue, value, null, null, conditionKey);
-            ((ApiProviderImpl) apiProvider).getPostService().sendFeedback(feedbackRequest).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, this.context, forwardFrom));
+            ((ApiProviderImpl) apiProvider).getPostService().sendFeedback(feedbackRequest).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, this.context, forwardFrom));
         }
     }
 
@@ -640,7 +642,7 @@ public class ApiRepository implements IApiRepository {
             // phone slot and goes to addPhone.
             AuthRequest2 validationResult = new AuthRequest2(serviceProxy.getSession(), null,
                 input.trim(), AppUtils2.sha1Hex(""));
-            ((ApiProviderImpl) apiProvider).getPostService().addPhone(validationResult).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+            ((ApiProviderImpl) apiProvider).getPostService().addPhone(validationResult).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
 
@@ -653,16 +655,16 @@ public class ApiRepository implements IApiRepository {
             // This mirrors requestDialogAction but calls removePhone. Only the session is filled
             // in.
             AuthRequest2 c = new AuthRequest2(session, null, null, AppUtils2.sha1Hex(""));
-            ((ApiProviderImpl) apiProvider).getPostService().removePhone(c).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+            ((ApiProviderImpl) apiProvider).getPostService().removePhone(c).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
 
     @Override
     public final void fetchPage(int id, int in, final ResultListener capture) {
-        ReactiveSource source = ((ApiProviderImpl) apiProvider).getBookService().fetchPage(id,
+        Observable source = ((ApiProviderImpl) apiProvider).getBookService().fetchPage(id,
                 serviceProxy.getTrackingData(), in, 18);
-        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
-              .subscribeOn(DispatcherHolder.mainDispatcher)
+        source.observeOn(AndroidSchedulers.mainThread())
+              .subscribeOn(Schedulers.io())
               .subscribe(new CallbackObserver2(new PageResultConsumer(0, capture),
                 new PageResultConsumer(1, capture)));
     }
@@ -674,7 +676,7 @@ public class ApiRepository implements IApiRepository {
         } else {
             String session = serviceProxy.getSession();
             BaseRequest j = new BaseRequest(session);
-            ((ApiProviderImpl) apiProvider).getQuoteService().fetchProfile(accountId, j).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, context_));
+            ((ApiProviderImpl) apiProvider).getQuoteService().fetchProfile(accountId, j).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, context_));
         }
     }
 
@@ -685,7 +687,7 @@ public class ApiRepository implements IApiRepository {
             // callback as this.context.
             context.onError(this.context.getResources().getString(R.string.network_error));
         } else {
-            ((ApiProviderImpl) apiProvider).getQuoteService().fetchArchive(value).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, this.context, context));
+            ((ApiProviderImpl) apiProvider).getQuoteService().fetchArchive(value).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, this.context, context));
         }
     }
 
@@ -695,7 +697,7 @@ public class ApiRepository implements IApiRepository {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
             BookRequest2 signUpRequest = new BookRequest2(serviceProxy.getSession(), id);
-            ((ApiProviderImpl) apiProvider).getLibraryService().archiveBook(signUpRequest).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+            ((ApiProviderImpl) apiProvider).getLibraryService().archiveBook(signUpRequest).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
 
@@ -706,7 +708,7 @@ public class ApiRepository implements IApiRepository {
         } else {
             String target = "";
             ((ApiProviderImpl) apiProvider)
-                .getOldReviewService().sendRating(target, ratingValue).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, forwardFrom));
+                .getOldReviewService().sendRating(target, ratingValue).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, forwardFrom));
         }
     }
 
@@ -716,9 +718,9 @@ public class ApiRepository implements IApiRepository {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
             // This removes a bookshelf described by request. Nothing here performs authentication.
-            ShelfApi service = (ShelfApi) ((ApiProviderImpl) apiProvider).shelfService.get();
-            ReactiveSource source = service.removeBookShelf(request);
-            source.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+            ShelfApi service = (ShelfApi) ((ApiProviderImpl) apiProvider).libraryCategoryService.get();
+            Observable source = service.removeBookShelf(request);
+            source.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
 
@@ -731,7 +733,7 @@ public class ApiRepository implements IApiRepository {
         } else {
             BookRateRequest request = new BookRateRequest(serviceProxy.getSession(), requestCode,
                 jid.trim(), result, status, context_);
-            ((ApiProviderImpl) apiProvider).getOldReviewService().submitRating(request).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, this.context, context));
+            ((ApiProviderImpl) apiProvider).getOldReviewService().submitRating(request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, this.context, context));
         }
     }
 
@@ -741,19 +743,19 @@ public class ApiRepository implements IApiRepository {
                                      final QuoteListCallback listener) {
         // This runs a quote search: email and password go to fetchQuotesByQuery as query arguments
         // with 10 between them. No account data is changed here.
-        ReactiveSource source = ((ApiProviderImpl) apiProvider).getQuoteService().fetchQuotesByQuery(serviceProxy.getTrackingData(),
+        Observable source = ((ApiProviderImpl) apiProvider).getQuoteService().getFilteredQuotes(serviceProxy.getTrackingData(),
                 email, 10, password);
-        source.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new QuoteSearchConsumer(listener, 0),
+        source.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new QuoteSearchConsumer(listener, 0),
                 new QuoteSearchConsumer(listener, 1)));
     }
 
     @Override
     public final void enqueueSyncJob(HighlightSyncRequest syncRequest,
                                      final SyncCallback receiverCallback) {
-        NotesApi source = (NotesApi) ((ApiProviderImpl) apiProvider).notesService.get();
-        ReactiveSource source_ = source.saveNotes(syncRequest);
-        source_.onBackpressureBuffer(SchedulerHolder.getScheduler())
-               .subscribeOn(DispatcherHolder.mainDispatcher)
+        NotesApi source = (NotesApi) ((ApiProviderImpl) apiProvider).highlightService.get();
+        Observable source_ = source.saveNotes(syncRequest);
+        source_.observeOn(AndroidSchedulers.mainThread())
+               .subscribeOn(Schedulers.io())
                .subscribe(new ResponseSubscriber(eventScheduler, context.getApplicationContext(), receiverCallback,
                  7));
     }
@@ -764,17 +766,17 @@ public class ApiRepository implements IApiRepository {
             dialogPage.onError(
                 this.context.getResources().getString(R.string.network_error));
         } else {
-            ReactiveSource source = ((ApiProviderImpl) apiProvider).getQuoteService().fetchCategories(container);
-            source.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, dialogPage));
+            Observable source = ((ApiProviderImpl) apiProvider).getQuoteService().fetchCategories(container);
+            source.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, dialogPage));
         }
     }
 
     @Override
     public final void deleteComment(int id, final ResultListener receivedData) {
         // This is a read-only fetch by id from the book service. Nothing here deletes anything.
-        ReactiveSource source = ((ApiProviderImpl) apiProvider).getBookService().fetchById(serviceProxy.getTrackingData(), id, 18);
-        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
-              .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new ResultConsumer6(0, receivedData),
+        Observable source = ((ApiProviderImpl) apiProvider).getBookService().getComments(serviceProxy.getTrackingData(), id, 18);
+        source.observeOn(AndroidSchedulers.mainThread())
+              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new ResultConsumer6(0, receivedData),
                 new ResultConsumer6(1, receivedData)));
     }
 
@@ -783,8 +785,8 @@ public class ApiRepository implements IApiRepository {
         if (!AppUtils2.isNetworkConnected()) {
             messageBuilder.onError(context.getResources().getString(R.string.network_error));
         } else {
-            ReactiveSource source = ((ApiProviderImpl) apiProvider).getCheckInService().fetchQuotes(input);
-            source.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new ResponseSubscriber(eventScheduler, context, messageBuilder, 3,
+            Observable source = ((ApiProviderImpl) apiProvider).getCheckInService().fetchQuotes(input);
+            source.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseSubscriber(eventScheduler, context, messageBuilder, 3,
                 false));
         }
     }
@@ -796,7 +798,7 @@ public class ApiRepository implements IApiRepository {
         } else {
             String session = serviceProxy.getSession();
             BaseRequest j = new BaseRequest(session);
-            ((ApiProviderImpl) apiProvider).getQuoteService().fetchSearchSuggestions(listener, j).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, id));
+            ((ApiProviderImpl) apiProvider).getQuoteService().fetchSearchSuggestions(listener, j).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, id));
         }
     }
 
@@ -808,7 +810,7 @@ public class ApiRepository implements IApiRepository {
             String session = serviceProxy.getSession();
             BaseRequest request = new BaseRequest(session);
             ((ApiProviderImpl) apiProvider)
-                .getQuoteService().fetchPublisher(callback, request).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+                .getQuoteService().fetchPublisher(callback, request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
 
@@ -816,10 +818,10 @@ public class ApiRepository implements IApiRepository {
     public final void updateBookmark(int backpressure,
                                      String isbn,
                                      final QuoteListCallback listener) {
-        ReactiveSource source = ((ApiProviderImpl) apiProvider).getQuoteService().fetchBookQuotes(serviceProxy.getTrackingData(),
+        Observable source = ((ApiProviderImpl) apiProvider).getQuoteService().getBookQuotes(serviceProxy.getTrackingData(),
                 backpressure, isbn, 10);
-        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
-              .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new QuoteBookConsumer(listener, 0),
+        source.observeOn(AndroidSchedulers.mainThread())
+              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new QuoteBookConsumer(listener, 0),
                 new QuoteBookConsumer(listener, 1)));
     }
 
@@ -828,7 +830,7 @@ public class ApiRepository implements IApiRepository {
         if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
-            ((ApiProviderImpl) apiProvider).getOldReviewService().fetchShelf("", bookId).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+            ((ApiProviderImpl) apiProvider).getOldReviewService().fetchShelf("", bookId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
 
@@ -845,7 +847,7 @@ public class ApiRepository implements IApiRepository {
             // Unlike sendFeedback, these strings are not trimmed, and the contact field is sent
             // empty.
             FeedbackRequest feedbackRequest = new FeedbackRequest(session, "", 2, 0, d, userId, topic, message);
-            ((ApiProviderImpl) apiProvider).getPostService().sendFeedback(feedbackRequest).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+            ((ApiProviderImpl) apiProvider).getPostService().sendFeedback(feedbackRequest).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
 
@@ -863,7 +865,7 @@ public class ApiRepository implements IApiRepository {
             String session = serviceProxy.getSession();
             FeedbackRequest feedbackRequest = new FeedbackRequest(session, message, 1, 0, null, null, null, c);
             ((ApiProviderImpl) apiProvider).getPostService().sendFeedback(feedbackRequest)
-                .onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher)
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
@@ -874,10 +876,10 @@ public class ApiRepository implements IApiRepository {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
             // The int argument is passed as the shelf id to deleteShelf.
-            ShelfApi service = (ShelfApi) ((ApiProviderImpl) apiProvider).shelfService.get();
-            ReactiveSource source =
+            ShelfApi service = (ShelfApi) ((ApiProviderImpl) apiProvider).libraryCategoryService.get();
+            Observable source =
                 service.deleteShelf(length);
-            source.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+            source.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
 
@@ -887,15 +889,15 @@ public class ApiRepository implements IApiRepository {
             listener.onError(this.context.getResources().getString(R.string.network_error));
         } else {
             ((ApiProviderImpl) apiProvider)
-                .getQuoteService().postComment(request).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new ResponseSubscriber(eventScheduler, context, listener, 0));
+                .getQuoteService().sendComment(request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseSubscriber(eventScheduler, context, listener, 0));
         }
     }
 
     @Override
     public final void verifyToken(String t, final QuoteListCallback listener) {
-        ReactiveSource source = ((ApiProviderImpl) apiProvider).getQuoteService().fetchFeed(serviceProxy.getTrackingData(), t,
+        Observable source = ((ApiProviderImpl) apiProvider).getQuoteService().getMyLikes(serviceProxy.getTrackingData(), t,
                 10);
-        source.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new QuoteFeedConsumer(listener, 0),
+        source.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new QuoteFeedConsumer(listener, 0),
                 new QuoteFeedConsumer(listener, 1)));
     }
 
@@ -907,8 +909,8 @@ public class ApiRepository implements IApiRepository {
             AccountApi model = ((ApiProviderImpl) apiProvider).getPostService();
             String session = serviceProxy.getSession();
             BaseRequest request = new BaseRequest(session);
-            ReactiveSource source = model.fetchCurrency(request);
-            source.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new ResponseSubscriber(eventScheduler, context.getApplicationContext(), listener, 11));
+            Observable source = model.fetchCurrency(request);
+            source.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseSubscriber(eventScheduler, context.getApplicationContext(), listener, 11));
         }
     }
 
@@ -923,7 +925,7 @@ public class ApiRepository implements IApiRepository {
             // This three-argument BookRequest2 adds the message to the bookmark request.
             // deleteById builds the two-argument form for removal.
             BookRequest2 signUpRequest = new BookRequest2(session, messageId, message);
-            ((ApiProviderImpl) apiProvider).getLibraryService().addBookmark(signUpRequest).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+            ((ApiProviderImpl) apiProvider).getLibraryService().addBookmark(signUpRequest).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
 
@@ -934,7 +936,7 @@ public class ApiRepository implements IApiRepository {
         } else {
             // These locals copy the fields under the same names. Inside this branch,
             // eventScheduler, apiProvider and serviceProxy refer to these copies.
-            FlowSource eventScheduler = this.eventScheduler;
+            ResponseHandler eventScheduler = this.eventScheduler;
             ApiProvider apiProvider = this.apiProvider;
             CommonServiceProxy serviceProxy = this.serviceProxy;
             // A null list selects the AuthRequest overload without the list and callback tag 0.
@@ -943,11 +945,11 @@ public class ApiRepository implements IApiRepository {
             if (listener == null) {
                 AuthRequest request = new AuthRequest(serviceProxy.getSession(), null,
                     null, null, serviceProxy.getLastNotifId(), idToken, true);
-                ((ApiProviderImpl) apiProvider).getPostService().loginWithGoogle(request).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new ApiRepositoryCallback(this, eventScheduler, context, c, 0));
+                ((ApiProviderImpl) apiProvider).getPostService().loginWithGoogle(request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ApiRepositoryCallback(this, eventScheduler, context, c, 0));
             } else {
                 AuthRequest request = new AuthRequest(serviceProxy.getSession(), null,
                     null, null, serviceProxy.getLastNotifId(), idToken, listener, true);
-                ((ApiProviderImpl) apiProvider).getPostService().loginWithGoogle(request).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new ApiRepositoryCallback(this, eventScheduler, context, c, 1));
+                ((ApiProviderImpl) apiProvider).getPostService().loginWithGoogle(request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ApiRepositoryCallback(this, eventScheduler, context, c, 1));
             }
         }
     }
@@ -957,10 +959,10 @@ public class ApiRepository implements IApiRepository {
                                   final StateListener listener) {
         // A breadcrumb is written to Crashlytics before the request, so crash reports show that
         // keepUpdate was attempted even when there is no connectivity check.
-        CrashLogger.logToCrashlytics("Communicator:keepUpdate");
-        ReactiveSource source = ((ApiProviderImpl) apiProvider)
+        ViewUtils3.logToCrashlytics("Communicator:keepUpdate");
+        Observable source = ((ApiProviderImpl) apiProvider)
             .getPostService().keepUpdate(update);
-        source.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new ApiResponseCallback(this, eventScheduler, context.getApplicationContext(),
+        source.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ApiResponseCallback(this, eventScheduler, context.getApplicationContext(),
                 listener, 0));
     }
 
@@ -969,12 +971,12 @@ public class ApiRepository implements IApiRepository {
         // The session is read at call time and paired with the offset. There is no connectivity
         // check.
         final BookIdRequest request = new BookIdRequest(serviceProxy.getSession(), offset);
-        ReactiveSource source = ((ApiProviderImpl) apiProvider)
+        Observable source = ((ApiProviderImpl) apiProvider)
             .getLibraryService().fetchBook(request);
         // MultiTypeCallback and ItemBinderFactory are tagged 2/19 here and 3/20 in requestLogout.
         // Each pair belongs to one call site.
-        source.onBackpressureBuffer(SchedulerHolder.getScheduler())
-              .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new MultiTypeCallback(listener, 2),
+        source.observeOn(AndroidSchedulers.mainThread())
+              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new MultiTypeCallback(listener, 2),
                 new ItemBinderFactory(listener, 19)));
     }
 
@@ -986,16 +988,16 @@ public class ApiRepository implements IApiRepository {
             ReadingApi readingApi = ((ApiProviderImpl) apiProvider).getLibraryService();
             String session = serviceProxy.getSession();
             BookRequest2 bookRequest = new BookRequest2(session, bookId);
-            ReactiveSource source = readingApi.fetchReading(bookRequest);
-            source.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new ResponseSubscriber(eventScheduler, context.getApplicationContext(), listener, 5));
+            Observable source = readingApi.fetchReading(bookRequest);
+            source.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseSubscriber(eventScheduler, context.getApplicationContext(), listener, 5));
         }
     }
 
     @Override
     public final void fetchHistory(final StateCallback incomingRequest) {
-        ReactiveSource response = ((ApiProviderImpl) apiProvider).getCheckInService().getState();
-        response.onBackpressureBuffer(SchedulerHolder.getScheduler())
-                .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new CallbackObserver2(new StateResultConsumer(incomingRequest, 0),
+        Observable response = ((ApiProviderImpl) apiProvider).getCheckInService().getState();
+        response.observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new StateResultConsumer(incomingRequest, 0),
                 new StateResultConsumer(incomingRequest, 1)));
     }
 
@@ -1017,9 +1019,9 @@ public class ApiRepository implements IApiRepository {
             String errorMessage = this.context.getApplicationContext()
                                               .getResources().getString(R.string.server_error);
             OrderService model = (OrderService) ((ApiProviderImpl) apiProvider).orderService.get();
-            ReactiveSource source = model.createPayment(paymentRequest)
-                  .onBackpressureBuffer(SchedulerHolder.getScheduler())
-                  .subscribeOn(DispatcherHolder.mainDispatcher);
+            Observable source = model.createPayment(paymentRequest)
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribeOn(Schedulers.io());
             CallbackObserver2 observer = new CallbackObserver2(new TrackSelectionFactory(this,
                     listener, errorMessage, shouldNavigate),
                     new ResultConsumer4(0, listener, errorMessage));
@@ -1038,16 +1040,16 @@ public class ApiRepository implements IApiRepository {
         } else {
             BookRequest2 session = new BookRequest2(serviceProxy.getSession(), cartItemId);
             ((ApiProviderImpl) apiProvider).getLibraryService().fetchPlan(session)
-                                           .onBackpressureBuffer(SchedulerHolder.getScheduler())
-                                           .subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context,
+                                           .observeOn(AndroidSchedulers.mainThread())
+                                           .subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context,
                     requestCallback));
         }
     }
 
     @Override
     public final void refreshToken(final ResultListener hostId) {
-        ReactiveSource source = ((ApiProviderImpl) apiProvider).getPostService().refreshToken();
-        source.onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new ResponseSubscriber(eventScheduler, context.getApplicationContext(), hostId, 12));
+        Observable source = ((ApiProviderImpl) apiProvider).getPostService().refreshToken();
+        source.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseSubscriber(eventScheduler, context.getApplicationContext(), hostId, 12));
     }
 
     @Override
@@ -1063,7 +1065,7 @@ public class ApiRepository implements IApiRepository {
             title = title.trim();
             BookRateRequest rateRequest = new BookRateRequest(serviceProxy.getSession(), ratingId,
                 title, score);
-            ((ApiProviderImpl) apiProvider).getOldReviewService().submitRating(rateRequest).onBackpressureBuffer(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+            ((ApiProviderImpl) apiProvider).getOldReviewService().submitRating(rateRequest).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
 }

@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.AppState;
 import unnamed.Analytics;
-import unnamed.Book;
+import ir.privazo.dataprovider.data.BookWrapper;
 import unnamed.BookList;
 import unnamed.Category;
 import unnamed.CoverVisibilityListener;
@@ -116,7 +116,7 @@ public class BooksBoxRecyclerHolder extends RecyclerView.ViewHolder implements C
      * order.
      */
     public final void reportBook(BookList list, int index) {
-        Book book = Arrays.asList(list.getBooks()).get(index);
+        BookWrapper book = Arrays.asList(list.getBooks()).get(index);
         String productType = null;
         if (book.isAudioBook()) {
             productType = "Audio";

@@ -6,7 +6,7 @@ import android.view.View;
 
 import ir.zennetro.mybook.MainActivity;
 
-import unnamed.Book;
+import ir.privazo.dataprovider.data.BookWrapper;
 
 /**
  * Opens the book page of a cover in a general content box. The hosting activity is found from the
@@ -14,9 +14,9 @@ import unnamed.Book;
  */
 public final class BookCoverClickListener implements View.OnClickListener {
     public final ContentBoxGeneralViewHolder.BookCoverHolder holder;
-    public final Book book;
+    public final BookWrapper book;
 
-    public BookCoverClickListener(ContentBoxGeneralViewHolder.BookCoverHolder holder, Book book) {
+    public BookCoverClickListener(ContentBoxGeneralViewHolder.BookCoverHolder holder, BookWrapper book) {
         this.holder = holder;
         this.book = book;
     }

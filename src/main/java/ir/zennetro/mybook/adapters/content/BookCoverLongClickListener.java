@@ -4,7 +4,7 @@ import android.view.View;
 
 import ir.zennetro.mybook.MainActivity;
 
-import unnamed.Book;
+import ir.privazo.dataprovider.data.BookWrapper;
 import unnamed.CoverDialog;
 import unnamed.StringUtils;
 import unnamed.ViewUtils3;
@@ -16,9 +16,9 @@ import unnamed.HomeBoxAdapter;
  */
 public final class BookCoverLongClickListener implements View.OnLongClickListener {
     public final ContentBoxGeneralViewHolder.BookCoverHolder holder;
-    public final Book book;
+    public final BookWrapper book;
 
-    public BookCoverLongClickListener(ContentBoxGeneralViewHolder.BookCoverHolder holder, Book book) {
+    public BookCoverLongClickListener(ContentBoxGeneralViewHolder.BookCoverHolder holder, BookWrapper book) {
         this.holder = holder;
         this.book = book;
     }

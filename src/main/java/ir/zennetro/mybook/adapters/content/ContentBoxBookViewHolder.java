@@ -32,11 +32,11 @@ import ir.zennetro.presentation.views.RatingBar;
 import unnamed.BaseHolder;
 import unnamed.CoverVisibilityListener;
 import unnamed.ContentBox;
-import unnamed.Book;
+import ir.privazo.dataprovider.data.BookWrapper;
 import unnamed.CoverDialog;
 import unnamed.ImageTarget;
 import unnamed.AppState;
-import unnamed.PersianDigitsKt;
+import unnamed.PersianDigits;
 import unnamed.Review;
 import unnamed.RequestCreator;
 import unnamed.StringBuilders;
@@ -163,7 +163,7 @@ public class ContentBoxBookViewHolder extends BaseHolder implements CoverVisibil
     public final void bindBook(final ContentBox contentBox) {
         if (contentBox == null) return;
         if (contentBox.getContentConfig().getBooks().length == 0) return;
-        final Book book = contentBox.getContentConfig().getBooks()[0];
+        final BookWrapper book = contentBox.getContentConfig().getBooks()[0];
         cover.loadCover(HomeBoxAdapter.buildCoverUrl(book.getCoverUri(), book.isAudioBook()), book.isShowOverlay());
         cover.setContentDescription((book.isAudioBook() ? "کتاب صوتی " : "کتاب متنی ") + book.getTitle());
         cover.setAudioBookCover(book.isAudioBook());
@@ -181,7 +181,7 @@ public class ContentBoxBookViewHolder extends BaseHolder implements CoverVisibil
         // both rating views are hidden.
         if (book.getRatesCounts().length > 5) {
             ratingBar.setRating(book.getRating());
-            rateCount.setText(PersianDigitsKt.toPersianDigits("(" + Integer.toString(book.getRatesCounts()[5]) + ")"));
+            rateCount.setText(PersianDigits.toPersianDigits("(" + Integer.toString(book.getRatesCounts()[5]) + ")"));
             ratingBar.setVisibility(View.VISIBLE);
             rateCount.setVisibility(View.VISIBLE);
         } else {
@@ -227,7 +227,7 @@ public class ContentBoxBookViewHolder extends BaseHolder implements CoverVisibil
             });
         }
 
-        callToActionPanel.setSpannableStringBuilder(PersianDigitsKt.formatPrice(book.getCurrentPrice(settings.isForeignCurrency()), settings.isForeignCurrency(), settings.getCurrencyLabel(), activity, activity.getResources().getDimensionPixelSize(R.dimen.text_size_micro)));
+        callToActionPanel.setSpannableStringBuilder(PersianDigits.createSpannablePrice(book.getCurrentPrice(settings.isForeignCurrency()), settings.isForeignCurrency(), settings.getCurrencyLabel(), activity, activity.getResources().getDimensionPixelSize(R.dimen.text_size_micro)));
         if (!StringUtils.isEmpty(book.getSticker())) {
             cover.setOffLabel(book.getSticker());
         } else {
@@ -237,7 +237,7 @@ public class ContentBoxBookViewHolder extends BaseHolder implements CoverVisibil
         // A zero before-discount price means no discount, so the struck-through price is hidden.
         if (book.getCurrentBeforeOffPrice(settings.isForeignCurrency()) != 0) {
             beforeOffPrice.setVisibility(View.VISIBLE);
-            beforeOffPrice.setSpannableStringBuilder(PersianDigitsKt.formatPrice(book.getCurrentBeforeOffPrice(settings.isForeignCurrency()), settings.isForeignCurrency(), settings.getCurrencyLabel(), activity, activity.getResources().getDimensionPixelSize(R.dimen.text_size_micro)));
+            beforeOffPrice.setSpannableStringBuilder(PersianDigits.createSpannablePrice(book.getCurrentBeforeOffPrice(settings.isForeignCurrency()), settings.isForeignCurrency(), settings.getCurrencyLabel(), activity, activity.getResources().getDimensionPixelSize(R.dimen.text_size_micro)));
         } else beforeOffPrice.setVisibility(View.GONE);
 
         // Listeners are replaced on every bind so they capture this bind's book and not an earlier

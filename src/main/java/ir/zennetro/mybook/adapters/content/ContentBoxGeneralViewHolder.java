@@ -15,7 +15,7 @@ import ir.zennetro.presentation.TextView;
 import ir.zennetro.presentation.views.MyEllipsizeTextView;
 
 import unnamed.BaseHolder;
-import unnamed.Book;
+import ir.privazo.dataprovider.data.BookWrapper;
 import unnamed.CoverVisibilityListener;
 import unnamed.ThemeResourceProvider;
 import unnamed.ThemeManager;
@@ -99,7 +99,7 @@ public class ContentBoxGeneralViewHolder extends BaseHolder {
             follow_cover.setElevation(ViewUtils3.dpToPx(6, activity));
         }
 
-        public static void bindBook(BookCoverHolder holder, final Book book) {
+        public static void bindBook(BookCoverHolder holder, final BookWrapper book) {
             holder.cover.setAudioBookCover(book.isAudioBook());
             holder.cover.loadCover(HomeBoxAdapter.buildCoverUrl(book.getCoverUri(), book.isAudioBook()), book.isShowOverlay());
             holder.cover.setContentDescription((book.isAudioBook() ? "کتاب صوتی " : "کتاب متنی ") + book.getTitle());

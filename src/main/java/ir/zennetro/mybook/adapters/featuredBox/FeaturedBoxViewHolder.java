@@ -17,7 +17,7 @@ import ir.zennetro.presentation.TextView;
 import java.util.ArrayList;
 
 import unnamed.BoxItem;
-import unnamed.Book;
+import ir.privazo.dataprovider.data.BookWrapper;
 import unnamed.BookClickListener;
 import unnamed.BaseHolder;
 import unnamed.CoverVisibilityListener;
@@ -146,11 +146,11 @@ public class FeaturedBoxViewHolder extends BaseHolder {
         }
 
         /**
-         * position must be a valid index into the raw list, and that element must be a Book.
+         * position must be a valid index into the raw list, and that element must be a BookWrapper.
          * Otherwise this throws an IndexOutOfBoundsException or a ClassCastException.
          */
         public static void bindBook(BookSlot slot, ArrayList list, int position, BoxItem boxItem) {
-            Book book = (Book) list.get(position);
+            BookWrapper book = (BookWrapper) list.get(position);
             slot.cover.setAudioBookCover(book.isAudioBook());
             // Accessibility description: "audio book" or "text book" followed by the title.
             String prefix = book.isAudioBook()

@@ -66,7 +66,7 @@ import unnamed.PlaybackSeekListener
 import unnamed.PlayerBottomPanelBinding
 import unnamed.PlayerControlThemeSyncer
 import unnamed.PlayerErrorType
-import unnamed.PlayerEventListener
+import unnamed.PlayerMoreClickListener
 
 import unnamed.PlayerSectionBinding
 import unnamed.PlayerSessionCallback
@@ -87,7 +87,7 @@ import unnamed.logEvent
 class PlayerControlFragment :
     Hilt_PlayerControlFragment(),
     CountDownCallback,
-    PlayerEventListener {
+    PlayerMoreClickListener {
 
     /**
      * Set by inflateFragmentLayout only when a book is active. The getter throws before that.

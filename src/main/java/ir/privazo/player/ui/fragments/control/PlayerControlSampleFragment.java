@@ -70,7 +70,7 @@ import unnamed.BaseComponent;
 import unnamed.EmptyBaseComponent;
 import unnamed.PlayerStoppedState;
 import unnamed.RootLayoutBinding;
-import unnamed.PlayerEventListener;
+import unnamed.PlayerMoreClickListener;
 import unnamed.NoOpClickListener;
 import unnamed.ViewUtils3;
 import unnamed.Analytics;
@@ -108,7 +108,7 @@ import unnamed.ControlClickListener;
 import unnamed.FragmentCompanion;
 
 @AndroidEntryPoint
-public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleFragment implements CountDownCallback, PlayerEventListener {
+public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleFragment implements CountDownCallback, PlayerMoreClickListener {
     private static final String AUTO_TURN_OFF_DIALOG_TAG = "AutoTurnOffContainer";
     /**
      * Duration in milliseconds of the slide transitions used when leaving for the driving and

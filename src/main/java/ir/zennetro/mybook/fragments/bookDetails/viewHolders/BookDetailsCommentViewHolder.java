@@ -17,7 +17,7 @@ import ir.privazo.generics.base.MservicesActivity;
 
 import unnamed.AnalyticsHolder;
 import unnamed.AnalyticsTracker;
-import unnamed.Book;
+import ir.privazo.dataprovider.data.BookWrapper;
 import unnamed.BaseViewHolder;
 import unnamed.CommentCallback;
 import unnamed.CommentItemDecoration;
@@ -56,7 +56,7 @@ public abstract class BookDetailsCommentViewHolder extends BaseViewHolder {
     public CommentsAdapter commentAdapter;
     public CommentCallback callback;
     public boolean reviewEndSent;
-    public Book book;
+    public BookWrapper book;
 
 
     public BookDetailsCommentViewHolder(MservicesActivity activity, View view, CommentCallback callback) {

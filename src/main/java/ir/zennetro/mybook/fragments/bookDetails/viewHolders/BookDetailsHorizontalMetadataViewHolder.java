@@ -27,11 +27,11 @@ import java.util.regex.Pattern;
 
 import unnamed.AnalyticsHolder;
 import unnamed.AnalyticsTracker;
-import unnamed.Book;
+import ir.privazo.dataprovider.data.BookWrapper;
 import unnamed.BaseViewHolder;
 import unnamed.PanelAdapter;
 import unnamed.PanelDividerDecoration;
-import unnamed.PersianDigitsKt;
+import unnamed.PersianDigits;
 import unnamed.PrefsHelper;
 import unnamed.StringUtils;
 import unnamed.ThemeManager;
@@ -56,7 +56,7 @@ public class BookDetailsHorizontalMetadataViewHolder extends BaseViewHolder {
     public PanelAdapter adapter;
 
     public boolean tagsEndSent;
-    public Book book;
+    public BookWrapper book;
 
 
     public BookDetailsHorizontalMetadataViewHolder(MainActivity activity, View view) {
@@ -125,7 +125,7 @@ public class BookDetailsHorizontalMetadataViewHolder extends BaseViewHolder {
     @Nullable
     public final String getIsbnText() {
         return StringUtils.isNullOrEmpty(book.getISBN()) ?
-                null : PersianDigitsKt.localizeDigits(book.getISBN());
+                null : PersianDigits.toPersianDigits(book.getISBN());
     }
 
     @Nullable
@@ -134,7 +134,7 @@ public class BookDetailsHorizontalMetadataViewHolder extends BaseViewHolder {
         if (book.getFileSizeOnServer(false) != 0L) {
             AppCompatActivity context = activity;
             long fileSize = book.getFileSizeOnServer(false);
-            Pattern pattern = PersianDigitsKt.pattern;
+            Pattern pattern = PersianDigits.MOBILE_NUMBER_PATTERN;
             new AbsoluteSizeSpan((int) context.getResources().getDimension(R.dimen.text_size_small));
             String size;
             // Below 1 KiB the byte count is printed as a whole number, e.g. 512 gives "512".
@@ -162,7 +162,7 @@ public class BookDetailsHorizontalMetadataViewHolder extends BaseViewHolder {
             }
             // The ASCII dot becomes U+066B, the Arabic decimal separator. Only the number is
             // returned, with no unit appended.
-            String localizedSize = PersianDigitsKt.localizeDigits(size).replace('.', '\u066b');
+            String localizedSize = PersianDigits.toPersianDigits(size).replace('.', '\u066b');
             // The result is a plain String with no spans.
             return String.valueOf(new SpannableStringBuilder(localizedSize));
         }

@@ -27,7 +27,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.Account;
 import unnamed.BaseViewHolder;
 import unnamed.BookDetailsManager;
-import unnamed.Book;
+import ir.privazo.dataprovider.data.BookWrapper;
 import unnamed.CoverVisibilityListener;
 import unnamed.EmptyClickListener;
 import unnamed.LoginCallback;
@@ -85,7 +85,7 @@ public class BookDetailsInsertCommentViewHolder extends BaseViewHolder implement
     @InjectView(R.id.divider_under_insert_comment)
     public View divider;
 
-    public Book book;
+    public BookWrapper book;
     public MainActivity activity;
     public View itemView;
     public Review review;
@@ -160,7 +160,7 @@ public class BookDetailsInsertCommentViewHolder extends BaseViewHolder implement
             activity.requireLogin(loginCallback);
             return;
         }
-        // The review is created once and kept on the holder. Book fields and the current bar
+        // The review is created once and kept on the holder. BookWrapper fields and the current bar
         // rating are copied into it on every click, so book must be set before the first click.
         if (review == null)
             review = new Review();

@@ -18,7 +18,7 @@ import ir.privazo.generics.base.MservicesActivity;
 
 import unnamed.AnalyticsHolder;
 import unnamed.AnalyticsTracker;
-import unnamed.Book;
+import ir.privazo.dataprovider.data.BookWrapper;
 import unnamed.BaseViewHolder;
 import unnamed.BookDetailsManager;
 import unnamed.PrefsUtils;
@@ -49,7 +49,7 @@ public abstract class BookDetailsQuoteViewHolder extends BaseViewHolder {
 
     public View view;
     public MservicesActivity activity;
-    public Book book;
+    public BookWrapper book;
     public boolean scrollEndHandled;
 
     public BookDetailsQuoteViewHolder(MservicesActivity activity, final View view, BookDetailsManager bookDetailsManager) {

@@ -1,0 +1,695 @@
+/* Stand-in for the app's servers (not to be had): a plain local HTTP server on loopback, built on the
+ * JDK's HttpServer and Gson, answering the endpoints the app's Retrofit services call with the JSON
+ * shapes its model classes read. Data lives in memory (LocalState); state changes are real.
+ * Base paths (CoreUrlResponse, served at config/url, points every base here; the app appends "/"):
+ *   config/ (core config)   gw/ (gateway: auth, shelves, libdiff)   book/v2 (store, book, comments)
+ *   book/v3/search   api/mybook (reviews), api/mybook/v2/order, api/mybook/v2/library   note/v1
+ *   quote/v1   files/<token> (book file bytes)   pay/ (checkout page: takes no payment)
+ * Start: LocalServer.start(0) in a test, or java -cp <classes + gson jar> localserver.LocalServer 8080 */
+package localserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class LocalServer {
+    private static final int PAGE = 20;
+    private final HttpServer server;
+    private final String url;
+    private final LocalState state = new LocalState();
+    private volatile boolean log;
+
+    private LocalServer(HttpServer server) {
+        this.server = server;
+        InetAddress host = server.getAddress().getAddress();
+        String h = host.getHostAddress();
+        this.url = "http://" + (h.contains(":") ? "[" + h + "]" : h) + ":" + server.getAddress().getPort() + "/";
+    }
+
+    /** Binds to the loopback address only; port 0 takes any free port. */
+    public static LocalServer start(int port) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        LocalServer s = new LocalServer(http);
+        http.createContext("/", s::handle);
+        http.start();
+        return s;
+    }
+
+    public static void main(String[] args) throws IOException {
+        LocalServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        s.log = true;
+        Runtime.getRuntime().addShutdownHook(new Thread(s::stop));
+        System.out.println("local stand-in server at " + s.url() + " (core config: " + s.url() + "config/url)");
+        System.out.println("account " + s.state.account.get("email").getAsString() + " password " + s.accountPassword());
+    }
+
+    public String url() { return url; }
+    public int port() { return server.getAddress().getPort(); }
+    public void stop() { server.stop(0); }
+
+    /** The base the app's coreServiceRetrofit must use instead of its fixed config base. */
+    public String configBase() { return url + "config/"; }
+
+    /** The last one-time code this server generated (what an SMS would carry). */
+    public synchronized String lastOtp() { return state.lastOtp; }
+
+    public synchronized String accountPassword() { return state.password; }
+
+    public synchronized void setAccountPassword(String password) { state.password = password; }
+
+    /** A session for the seeded account, as a login would give. */
+    public synchronized String newSession() { return state.newSession(); }
+
+    /** Marks the book's order paid (the only way an order becomes paid) and puts it in the library. */
+    public synchronized void markPaid(int bookId) {
+        state.paid.add(bookId);
+        state.addToLibrary(bookId);
+    }
+
+    /** Every download link issued so far for this book answers 403 from now on. */
+    public synchronized void expireLinks(int bookId) { state.expireLinks(bookId); }
+
+    public synchronized int reviewCount() { return state.reviews.size(); }
+
+    // ---- HTTP plumbing ----
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getRawPath().replaceAll("^/+", "");
+            Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            JsonObject body = new JsonObject();
+            if (raw.length > 0) {
+                try {
+                    JsonElement e = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
+                    if (e.isJsonObject()) body = e.getAsJsonObject();
+                } catch (RuntimeException ignored) {
+                    // a non-JSON body (e.g. the review delete's plain string) is read as empty
+                }
+            }
+            if (log) System.out.println(ex.getRequestMethod() + " /" + path);
+            if (path.startsWith("files/")) {
+                serveFile(ex, path.substring(6));
+                return;
+            }
+            Object[] answer;
+            synchronized (this) {
+                answer = route(ex.getRequestMethod(), path, query, body, ex.getRequestHeaders().getFirst("token"));
+            }
+            byte[] out = answer[1] instanceof JsonElement ? answer[1].toString().getBytes(StandardCharsets.UTF_8)
+                    : String.valueOf(answer[1]).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", answer[1] instanceof JsonElement
+                    ? "application/json; charset=utf-8" : "text/html; charset=utf-8");
+            send(ex, (Integer) answer[0], out);
+        } catch (RuntimeException e) {
+            send(ex, 400, error(e.toString()).toString().getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void send(HttpExchange ex, int code, byte[] out) throws IOException {
+        ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private void serveFile(HttpExchange ex, String token) throws IOException {
+        byte[] bytes;
+        synchronized (this) {
+            Integer fileId = state.links.get(token);
+            bytes = fileId == null || state.expiredLinks.contains(token) ? null : state.fileBytes.get(fileId);
+        }
+        if (bytes == null) {
+            send(ex, 403, "link expired or unknown".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        send(ex, 200, bytes);
+    }
+
+    private static Map<String, String> parseQuery(String q) {
+        Map<String, String> m = new HashMap<>();
+        if (q == null) return m;
+        for (String part : q.split("&")) {
+            int i = part.indexOf('=');
+            if (i > 0) m.put(URLDecoder.decode(part.substring(0, i), StandardCharsets.UTF_8).trim(),
+                    URLDecoder.decode(part.substring(i + 1), StandardCharsets.UTF_8));
+        }
+        return m;
+    }
+
+    private static Object[] ok(Object json) { return new Object[]{200, json}; }
+
+    private static Object[] fail(int code, String message) { return new Object[]{code, error(message)}; }
+
+    private static JsonObject error(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("message", message);
+        o.addProperty("errorType", 1);
+        o.addProperty("status", 1);
+        return o;
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private static int num(JsonObject o, String key, int otherwise) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? otherwise : e.getAsInt();
+    }
+
+    private static int num(Map<String, String> q, String key, int otherwise) {
+        String v = q.get(key);
+        return v == null || v.isEmpty() ? otherwise : Integer.parseInt(v);
+    }
+
+    private static Matcher match(String regex, String path) {
+        Matcher m = Pattern.compile(regex).matcher(path);
+        return m.matches() ? m : null;
+    }
+
+    // ---- endpoints ----
+
+    private Object[] route(String method, String path, Map<String, String> q, JsonObject body, String token) {
+        boolean get = method.equals("GET");
+        boolean signedIn = (token != null && state.sessions.contains(token))
+                || (str(body, "session") != null && state.sessions.contains(str(body, "session")));
+        Matcher m;
+        if (get && (path.equals("config/url") || path.equals("v2/config/url"))) return ok(coreUrl());
+        if (get && path.equals("book/v2/everyThing")) return ok(bookList(q, false));
+        if (get && path.equals("book/v2/everyThing/subscription")) return ok(bookList(q, true));
+        if (get && path.equals("book/v2/quickLinks")) return ok(quickLinks());
+        if (get && (m = match("book/v2/book/(\\d+)", path)) != null) return bookDetail(Integer.parseInt(m.group(1)));
+        if (get && (m = match("book/v2/(book|user)/(\\d+)/comments", path)) != null)
+            return ok(comments(m.group(1).equals("book"), Integer.parseInt(m.group(2)), q));
+        if (get && path.startsWith("book/v3/search")) return ok(search(q));
+        if (get && path.equals("hint/gethint")) return ok(new JsonArray());
+        if (method.equals("POST") && path.startsWith("gw/v4/auth/")) return auth(path.substring(11), body);
+        if (get && path.startsWith("web/")) return new Object[]{200, "<html><body>" + path.substring(4) + " (local stand-in page)</body></html>"};
+        if (path.startsWith("pay/")) return new Object[]{402, "<html><body>Payment is not taken by this local stand-in; the order stays unpaid.</body></html>"};
+        if (!signedIn && !(path.equals("api/mybook/v2/order/submitOrder") && num(body, "type", 1) == 0))
+            return fail(401, "not signed in");
+        if (path.startsWith("gw/mybook/v3/library/")) return library(method, path.substring(21), body);
+        if (method.equals("POST") && path.equals("api/mybook/v2/library/addreadings")) return ok(addReadings(body));
+        if (path.equals("note/v1/notes")) return get ? ok(notes(q)) : ok(saveNotes(body));
+        if (path.startsWith("quote/v1/")) return quotes(method, path.substring(9), q, body);
+        if (path.startsWith("v2/reviews") || path.equals("api/mybook/v4/reviews/missedbooks")) return reviews(method, path, q, body);
+        if (method.equals("POST") && (m = match("api/mybook/v2/order/(submitOrder|createPayment)", path)) != null)
+            return ok(order(body, m.group(1).equals("createPayment")));
+        return fail(404, "no such endpoint: " + method + " /" + path);
+    }
+
+    /** CoreUrlResponse with every base on this server (no trailing "/": the app appends one). */
+    private JsonObject coreUrl() {
+        JsonObject c = new JsonObject();
+        String[][] bases = {
+                {"gatewayBase", "gw"}, {"loginBase", "gw"}, {"recommendationFeedbackBaseUrl", "gw"},
+                {"handlerBaseV3", "gw/handlers/v3"}, {"profileBaseUrl", "gw/v4/profile"},
+                {"bookBase", "book/v2"}, {"searchBase", "book/v3/search"}, {"hotPhraseBase", "book/v2/search"},
+                {"postBase", "api/mybook/PostSslService.svc"}, {"orderBase", "api/mybook/v2/order"},
+                {"libraryBase", "api/mybook/v2/library"}, {"reviewBase", "api/mybook"}, {"trace", "api/mybook/v2/trace"},
+                {"highlightBase", "note/v1"}, {"quoteBase", "quote/v1"}, {"inAppPurchaseBase", "pay"},
+                {"articleWebViewBase", "article/article"}, {"articleSearchBase", "article/api/v1/search"},
+                {"invitationBase", "invitation"}, {"reportCardUrl", "web/reading/report"},
+                {"deviceManagementUrl", "web/devices"}, {"terms", "web/termsAndConditions?ref=1"},
+                {"messageBoxSendUrl", "web/messagebox/send"}, {"messageBoxUrl", "web/messagebox"},
+                {"knowledgeUrl", "web/knowledge-base/"}, {"transactionUrl", "web/transactions/"},
+                {"helpUrl", "web/help"}, {"logo", "web/logo.png"}, {"logo_new", "web/logo.png"}, {"darkLogo", "web/logo-dark.png"}};
+        for (String[] b : bases) c.addProperty(b[0], url + b[1]);
+        c.addProperty("readingTimeShow", true);
+        c.addProperty("studyBarShow", true);
+        c.addProperty("commentsNewFlow", true);
+        c.addProperty("enableChucker", false);
+        return c;
+    }
+
+    /** ApiResponse: one book box plus the plain list, paged by a numeric offset. */
+    private JsonObject bookList(Map<String, String> q, boolean subscriptionOnly) {
+        int offset = num(q, "offset", 0);
+        JsonArray page = new JsonArray();
+        int index = 0;
+        boolean more = false;
+        for (Integer id : state.books.keySet()) {
+            if (subscriptionOnly && !state.books.get(id).get("subscriptionAvailable").getAsBoolean()) continue;
+            if (index >= offset + PAGE) { more = true; break; }
+            if (index++ >= offset) page.add(state.bookWithFiles(id, url, false));
+        }
+        JsonObject list = new JsonObject();
+        list.add("books", page);
+        list.add("spinnerItems", new JsonArray());
+        list.addProperty("tabSeparated", false);
+        JsonObject rowConfig = new JsonObject();
+        rowConfig.addProperty("layout", 1);
+        rowConfig.addProperty("showTitle", true);
+        rowConfig.addProperty("showPrice", true);
+        rowConfig.add("books", page);
+        JsonObject box = new JsonObject();
+        box.addProperty("type", 1);
+        box.addProperty("title", subscriptionOnly ? "Subscription" : "New books");
+        box.add("bookData", rowConfig);
+        JsonArray boxes = new JsonArray();
+        boxes.add(box);
+        JsonObject r = new JsonObject();
+        r.addProperty("title", subscriptionOnly ? "Subscription" : "Store");
+        r.addProperty("hasMore", more);
+        r.addProperty("nextOffset", more ? String.valueOf(offset + PAGE) : null);
+        r.add("boxes", boxes);
+        r.add("bookList", list);
+        if (subscriptionOnly) r.addProperty("subscriptionBooksCount", page.size());
+        return r;
+    }
+
+    /** QuickLink: a flat NavigationItem list (parent 0 is the root). */
+    private JsonObject quickLinks() {
+        JsonArray items = new JsonArray();
+        String[] titles = {"E-books", "Audiobooks", "Free"};
+        for (int i = 0; i < titles.length; i++) {
+            JsonObject n = new JsonObject();
+            n.addProperty("id", i + 1);
+            n.addProperty("parent", 0);
+            n.addProperty("title", titles[i]);
+            n.addProperty("icon", "");
+            items.add(n);
+        }
+        JsonObject r = new JsonObject();
+        r.add("quicklinks", items);
+        return r;
+    }
+
+    /** BookDetail: {book, errorMessage}. */
+    private Object[] bookDetail(int id) {
+        if (!state.books.containsKey(id)) {
+            JsonObject r = error("book not found");
+            r.addProperty("errorMessage", "book not found");
+            return new Object[]{404, r};
+        }
+        JsonObject r = new JsonObject();
+        r.add("book", state.bookWithFiles(id, url, false));
+        return ok(r);
+    }
+
+    /** Comment: {status, commentsList: CommentWrapper[], hasMore}, paged by start and size. */
+    private JsonObject comments(boolean byBook, int id, Map<String, String> q) {
+        int start = num(q, "start", 0), size = num(q, "size", PAGE);
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject r : state.reviews)
+            if ((byBook ? r.get("bookId") : r.get("accountId")).getAsInt() == id) all.add(r);
+        JsonArray page = new JsonArray();
+        for (int i = start; i < Math.min(all.size(), start + size); i++) page.add(all.get(i));
+        JsonObject r = new JsonObject();
+        r.addProperty("status", 0);
+        r.add("commentsList", page);
+        r.addProperty("hasMore", start + size < all.size());
+        return r;
+    }
+
+    /** SearchResponse: books whose title, author or publisher contain the term, as type-0 items. */
+    private JsonObject search(Map<String, String> q) {
+        String term = q.getOrDefault("term", "").toLowerCase();
+        JsonArray items = new JsonArray();
+        for (Integer id : state.books.keySet()) {
+            JsonObject b = state.books.get(id);
+            String hay = (b.get("title").getAsString() + " " + b.get("publisher").getAsString() + " "
+                    + b.get("authors").toString()).toLowerCase();
+            if (term.isEmpty() || hay.contains(term)) {
+                JsonObject item = b.deepCopy();
+                item.addProperty("type", 0);
+                item.addProperty("bookType", b.get("type").getAsString());
+                items.add(item);
+            }
+        }
+        JsonObject pageItems = new JsonObject();
+        pageItems.add("items", items);
+        pageItems.addProperty("hasMore", false);
+        JsonObject r = new JsonObject();
+        r.add("pageItems", pageItems);
+        r.add("tabOptions", new JsonArray());
+        r.add("tabFilters", new JsonArray());
+        r.add("sortOptions", new JsonArray());
+        r.addProperty("activeFiltersCount", 0);
+        return r;
+    }
+
+    /** v4/auth: login answers LoginResponse and sends a one-time code; the others AccountLoginResponse. */
+    private Object[] auth(String call, JsonObject body) {
+        String contact = str(body, "contact");
+        if (!state.isAccountContact(contact)) return fail(404, "no account for this contact");
+        switch (call) {
+            case "login": {
+                boolean withPassword = state.account.get("hasPassword").getAsBoolean()
+                        && !(body.has("forceOtp") && body.get("forceOtp").getAsBoolean());
+                if (!withPassword) {
+                    String code = state.newOtp(contact);
+                    if (log) System.out.println("one-time code for " + contact + ": " + code);
+                }
+                JsonObject r = new JsonObject();
+                r.addProperty("loginWithPassword", withPassword);
+                r.addProperty("errorType", 0);
+                return ok(r);
+            }
+            case "login-with-otp":
+                return state.checkOtp(contact, str(body, "code")) ? ok(signedIn()) : fail(401, "wrong or expired code");
+            case "login-with-password": {
+                String plain = str(body, "plainPassword") != null ? str(body, "plainPassword") : str(body, "password");
+                return state.password.equals(plain) ? ok(signedIn()) : fail(401, "wrong password");
+            }
+            default:
+                return fail(404, "no such auth call: " + call);
+        }
+    }
+
+    private JsonObject signedIn() {
+        JsonObject account = state.account.deepCopy();
+        account.addProperty("lastLibraryVersion", String.valueOf(state.libraryVersion));
+        JsonObject session = new JsonObject();
+        session.addProperty("timestamp", System.currentTimeMillis());
+        session.addProperty("session", state.newSession());
+        JsonObject r = new JsonObject();
+        r.add("account", account);
+        r.add("sessionInfo", session);
+        r.addProperty("errorType", 0);
+        return r;
+    }
+
+    /** mybook/v3/library: libdiff and shelf create/rename/delete, add/remove a book, list a book's shelves. */
+    private Object[] library(String method, String path, JsonObject body) {
+        Matcher m;
+        if (path.equals("libdiff")) {
+            JsonObject r = new JsonObject();
+            if (!String.valueOf(state.libraryVersion).equals(str(body, "version")) || body.size() == 0)
+                r.add("libDiff", state.libDiff(url));
+            else r.add("libDiff", emptyDiff());
+            return ok(r);
+        }
+        if (method.equals("POST") && path.equals("shelves")) {
+            String title = str(body, "title");
+            if (title == null || title.trim().isEmpty()) return fail(400, "shelf title is empty");
+            int id = state.nextShelfId++;
+            state.shelves.put(id, title.trim());
+            state.libraryVersion++;
+            JsonObject r = new JsonObject();
+            r.add("shelf", state.shelfJson(id));
+            r.addProperty("id", id);
+            r.addProperty("isSuccess", true);
+            return ok(r);
+        }
+        if (method.equals("GET") && (m = match("shelves/get-book-shelves/(\\d+)", path)) != null) {
+            JsonArray list = new JsonArray();
+            for (Integer id : state.bookShelves.getOrDefault(Integer.parseInt(m.group(1)), new LinkedHashSet<>()))
+                list.add(state.shelfJson(id));
+            JsonObject r = new JsonObject();
+            r.add("shelves", list);
+            return ok(r);
+        }
+        if (method.equals("PUT") && path.equals("shelves/update-book-shelves")) {
+            int bookId = num(body, "bookId", -1);
+            if (!state.library.containsKey(bookId)) return fail(404, "book not in library");
+            Set<Integer> ids = new LinkedHashSet<>();
+            JsonElement list = body.has("shelfIds") ? body.get("shelfIds") : body.get("shelves");
+            if (list != null && list.isJsonArray())
+                for (JsonElement e : list.getAsJsonArray()) {
+                    int id = e.isJsonObject() ? e.getAsJsonObject().get("id").getAsInt() : e.getAsInt();
+                    if (!state.shelves.containsKey(id)) return fail(404, "no shelf " + id);
+                    ids.add(id);
+                }
+            state.bookShelves.put(bookId, ids);
+            return shelfDone();
+        }
+        if (method.equals("DELETE") && path.equals("shelves/remove-book-shelf")) {
+            Set<Integer> ids = state.bookShelves.get(num(body, "bookId", -1));
+            if (ids == null || !ids.remove(num(body, "shelfId", -1))) return fail(404, "book is not on this shelf");
+            return shelfDone();
+        }
+        if ((m = match("shelves/(\\d+)", path)) != null) {
+            int id = Integer.parseInt(m.group(1));
+            if (!state.shelves.containsKey(id)) return fail(404, "no shelf " + id);
+            if (method.equals("PUT")) {
+                String title = str(body, "title");
+                if (title == null || title.trim().isEmpty()) return fail(400, "shelf title is empty");
+                state.shelves.put(id, title.trim());
+            } else if (method.equals("DELETE")) {
+                state.shelves.remove(id);
+                state.removedShelves.add(id);
+                for (Set<Integer> ids : state.bookShelves.values()) ids.remove(id);
+            } else return fail(405, "method not allowed");
+            return shelfDone();
+        }
+        return fail(404, "no such library call: " + method + " " + path);
+    }
+
+    private Object[] shelfDone() {
+        state.libraryVersion++;
+        JsonObject r = new JsonObject();
+        r.addProperty("isSuccess", true);
+        r.addProperty("version", String.valueOf(state.libraryVersion));
+        return ok(r);
+    }
+
+    private JsonObject emptyDiff() {
+        JsonObject d = new JsonObject();
+        d.addProperty("version", String.valueOf(state.libraryVersion));
+        d.addProperty("hasMore", false);
+        d.add("items", new JsonArray());
+        d.add("archivedBookIds", new JsonArray());
+        return d;
+    }
+
+    /** AddReadingsResponse: the localIds of the stored ReadingEvents. */
+    private JsonObject addReadings(JsonObject body) {
+        JsonArray ids = new JsonArray();
+        JsonElement list = body.get("readings");
+        if (list != null && list.isJsonArray())
+            for (JsonElement e : list.getAsJsonArray()) {
+                state.readings.add(e.getAsJsonObject());
+                if (e.getAsJsonObject().has("localId")) ids.add(e.getAsJsonObject().get("localId"));
+            }
+        JsonObject r = new JsonObject();
+        r.add("localIds", ids);
+        return r;
+    }
+
+    /** EventsResponse: the book's highlight events newer than versionNo. */
+    private JsonObject notes(Map<String, String> q) {
+        int bookId = num(q, "bookId", -1);
+        int since = q.get("versionNo") == null || q.get("versionNo").isEmpty() ? 0 : Integer.parseInt(q.get("versionNo"));
+        JsonArray events = new JsonArray();
+        for (JsonObject e : state.noteEvents)
+            if (e.get("bookId").getAsInt() == bookId && e.get("version").getAsInt() > since) events.add(e);
+        JsonObject r = new JsonObject();
+        r.add("events", events);
+        r.addProperty("hasMore", false);
+        r.addProperty("versionNo", String.valueOf(state.notesVersion));
+        return r;
+    }
+
+    /** HighlightSyncRequest in; {highlights: [{localId, serverId}]} out. */
+    private JsonObject saveNotes(JsonObject body) {
+        JsonArray saved = new JsonArray();
+        String[][] kinds = {{"added", "update"}, {"updated", "update"}, {"deleted", "delete"}};
+        for (String[] kind : kinds) {
+            JsonElement list = body.get(kind[0]);
+            if (list == null || !list.isJsonArray()) continue;
+            for (JsonElement e : list.getAsJsonArray()) {
+                JsonObject entity = e.getAsJsonObject();
+                JsonObject s = new JsonObject();
+                s.add("localId", entity.get("localId"));
+                s.addProperty("serverId", state.noteEvent(entity, kind[1]));
+                saved.add(s);
+            }
+        }
+        JsonObject r = new JsonObject();
+        r.add("highlights", saved);
+        r.addProperty("versionNo", String.valueOf(state.notesVersion));
+        return r;
+    }
+
+    /** quote/v1: list (by book, account or all, paged by lastId), create, like, my likes. */
+    private Object[] quotes(String method, String path, Map<String, String> q, JsonObject body) {
+        int me = state.account.get("id").getAsInt();
+        Matcher m;
+        if (method.equals("GET") && (path.equals("quotes") || path.equals("me/likes"))) {
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonObject quote : state.quotes) {
+                if (path.equals("me/likes") && !state.likedQuotes.contains(quote.get("id").getAsString())) continue;
+                if (q.containsKey("bookId") && quote.get("bookId").getAsInt() != num(q, "bookId", -1)) continue;
+                if (q.containsKey("accountId") && quote.get("accountId").getAsInt() != num(q, "accountId", -1)) continue;
+                all.add(quote);
+            }
+            int from = 0;
+            String lastId = q.get("lastId");
+            if (lastId != null && !lastId.isEmpty())
+                for (int i = 0; i < all.size(); i++) if (all.get(i).get("id").getAsString().equals(lastId)) from = i + 1;
+            int size = num(q, "size", PAGE);
+            JsonArray page = new JsonArray();
+            for (int i = from; i < Math.min(all.size(), from + size); i++) page.add(all.get(i));
+            JsonObject r = new JsonObject();
+            r.add("quotes", page);
+            r.add("filters", new JsonArray());
+            r.addProperty("hasMore", from + size < all.size());
+            r.addProperty("lastId", page.size() == 0 ? lastId : page.get(page.size() - 1).getAsJsonObject().get("id").getAsString());
+            return ok(r);
+        }
+        if (method.equals("POST") && path.equals("quotes")) {
+            int bookId = num(body, "bookId", -1);
+            if (!state.books.containsKey(bookId)) return fail(404, "book not found");
+            JsonObject quote = body.deepCopy();
+            quote.remove("session");
+            quote.addProperty("id", state.token(9));
+            quote.addProperty("accountId", me);
+            quote.addProperty("nickname", state.account.get("nickname").getAsString());
+            quote.addProperty("bookName", state.books.get(bookId).get("title").getAsString());
+            quote.addProperty("creationDate", java.time.Instant.now().toString());
+            quote.addProperty("likeCount", 0);
+            quote.addProperty("commentCount", 0);
+            quote.addProperty("isLiked", false);
+            state.quotes.add(0, quote);
+            return ok(success());
+        }
+        if ((m = match("quotes/([^/]+)/likes", path)) != null) {
+            JsonObject quote = state.findQuote(m.group(1));
+            if (quote == null) return fail(404, "quote not found");
+            if (method.equals("POST")) {
+                boolean liked = state.likedQuotes.add(m.group(1)) || !state.likedQuotes.remove(m.group(1));
+                quote.addProperty("isLiked", liked);
+                quote.addProperty("likeCount", quote.get("likeCount").getAsInt() + (liked ? 1 : -1));
+            }
+            return ok(success());
+        }
+        if (method.equals("GET") && (m = match("quotes/([^/]+)", path)) != null) {
+            JsonObject quote = state.findQuote(m.group(1));
+            return quote == null ? fail(404, "quote not found") : ok(quote);
+        }
+        return fail(404, "no such quote call: " + method + " " + path);
+    }
+
+    /** POST /v2/reviews (BookRateRequest), POST /v2/reviews/{id}/delete, GET v4/reviews/missedbooks. */
+    private Object[] reviews(String method, String path, Map<String, String> q, JsonObject body) {
+        int me = state.account.get("id").getAsInt();
+        Matcher m;
+        if (method.equals("POST") && path.equals("v2/reviews")) {
+            int bookId = num(body, "bookId", -1);
+            JsonObject book = state.books.get(bookId);
+            if (book == null) return fail(404, "book not found");
+            float rate = body.has("rate") ? body.get("rate").getAsFloat() : 0f;
+            if (rate < 0f || rate > 5f) return fail(400, "rate must be 0 to 5");
+            JsonObject review = new JsonObject();
+            review.addProperty("id", state.nextReviewId++);
+            review.addProperty("bookId", bookId);
+            review.addProperty("accountId", me);
+            review.addProperty("parentId", num(body, "parentId", 0));
+            review.addProperty("rate", rate);
+            review.addProperty("comment", str(body, "comment"));
+            review.addProperty("recommendation", num(body, "recommendation", 0));
+            review.add("rateDetails", body.has("rateDetails") ? body.get("rateDetails") : new JsonArray());
+            review.addProperty("nickname", state.account.get("nickname").getAsString());
+            review.addProperty("bookName", book.get("title").getAsString());
+            review.addProperty("bookCoverUri", book.get("coverUri").getAsString());
+            review.addProperty("bookType", book.get("type").getAsString());
+            review.addProperty("isAudioBookComment", "Audio".equals(book.get("type").getAsString()));
+            review.addProperty("creationDate", java.time.Instant.now().toString());
+            state.reviews.add(0, review);
+            return ok(success());
+        }
+        if (method.equals("POST") && (m = match("v2/reviews/(\\d+)/delete", path)) != null) {
+            int id = Integer.parseInt(m.group(1));
+            if (!state.reviews.removeIf(r -> r.get("id").getAsInt() == id && r.get("accountId").getAsInt() == me))
+                return fail(404, "review not found");
+            JsonObject r = new JsonObject();
+            r.addProperty("timestamp", System.currentTimeMillis());
+            return ok(r);
+        }
+        if (method.equals("GET") && path.equals("api/mybook/v4/reviews/missedbooks")) {
+            List<JsonObject> missed = new ArrayList<>();
+            for (Integer bookId : state.library.keySet()) {
+                boolean reviewed = false;
+                for (JsonObject r : state.reviews) reviewed |= r.get("bookId").getAsInt() == bookId && r.get("accountId").getAsInt() == me;
+                if (reviewed) continue;
+                JsonObject b = state.books.get(bookId);
+                JsonObject item = new JsonObject();
+                item.addProperty("bookId", bookId);
+                item.addProperty("title", b.get("title").getAsString());
+                item.addProperty("coverUri", b.get("coverUri").getAsString());
+                item.addProperty("type", b.get("type").getAsString());
+                missed.add(item);
+            }
+            int offset = num(q, "offset", 0), size = num(q, "size", PAGE);
+            JsonArray page = new JsonArray();
+            for (int i = offset; i < Math.min(missed.size(), offset + size); i++) page.add(missed.get(i));
+            JsonObject r = new JsonObject();
+            r.add("data", page);
+            r.addProperty("hasMore", offset + size < missed.size());
+            r.addProperty("nextOffset", String.valueOf(offset + size));
+            r.addProperty("totalCount", missed.size());
+            r.addProperty("status", 0);
+            return ok(r);
+        }
+        return fail(404, "no such review call: " + method + " " + path);
+    }
+
+    /** BookDownloadParams: the files with fresh links when the order is a preview or is paid (or the
+     *  book is free); otherwise unpaid, with the checkout page and no link. */
+    private JsonObject order(JsonObject body, boolean paymentOnly) {
+        int bookId = num(body, "bookId", -1);
+        JsonObject r = new JsonObject();
+        JsonObject book = state.books.get(bookId);
+        if (book == null) {
+            r.addProperty("message", "book not found");
+            r.addProperty("errorType", 1);
+            return r;
+        }
+        boolean preview = num(body, "type", 1) == 0;
+        if (!preview && book.get("price").getAsInt() == 0 && !state.library.containsKey(bookId)) state.addToLibrary(bookId);
+        boolean mayDownload = !paymentOnly && (preview || state.owns(bookId));
+        r.addProperty("type", num(body, "type", 1));
+        r.addProperty("isSubscription", false);
+        r.addProperty("isPaid", state.owns(bookId));
+        if (!mayDownload) {
+            r.addProperty("message", "unpaid");
+            r.addProperty("paymentUrl", url + "pay/checkout");
+            JsonArray params = new JsonArray();
+            JsonObject p = new JsonObject();
+            p.addProperty("key", "bookId");
+            p.addProperty("value", String.valueOf(bookId));
+            params.add(p);
+            r.add("parameters", params);
+            return r;
+        }
+        JsonArray tracks = new JsonArray();
+        for (JsonElement f : state.bookWithFiles(bookId, url, false).getAsJsonArray("files")) {
+            JsonObject file = f.getAsJsonObject();
+            if (state.isPreview(file.get("id").getAsInt()) != preview) continue;
+            file.addProperty("link", state.newLink(file.get("id").getAsInt(), url));
+            tracks.add(file);
+        }
+        r.add("tracks", tracks);
+        if (tracks.size() > 0) r.addProperty("downloadUrl", tracks.get(0).getAsJsonObject().get("link").getAsString());
+        return r;
+    }
+
+    private static JsonObject success() {
+        JsonObject r = new JsonObject();
+        r.addProperty("isSuccess", true);
+        r.addProperty("state", 0);
+        return r;
+    }
+}
