@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class AnalyticsSessionData {
-    @JsonField("session")
+    @SerializedName("session")
     private final String session;
-    @JsonField("systemNotifications")
+    @SerializedName("systemNotifications")
     private final ProductTag[] systemNotifications;
-    @JsonField("timestamp")
+    @SerializedName("timestamp")
     private final long timestamp;
-    @JsonField("websiteSession")
+    @SerializedName("websiteSession")
     private final String websiteSession;
 
     public AnalyticsSessionData(String session, String websiteSession, long timestamp, ProductTag[] systemNotifications) {

@@ -38,8 +38,8 @@ public final class EventFlowConfiguration {
         CoroutineContext observeOn = Dispatchers.getMain();
         Function1 onException = DEFAULT_ON_EXCEPTION;
         // The null checks run on the defaults before any field is assigned.
-        AppUtils2.checkParameterIsNotNull(subscribeOn, "subscribeOn");
-        AppUtils2.checkParameterIsNotNull(observeOn, "observeOn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscribeOn, "subscribeOn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observeOn, "observeOn");
         this.eventClass = eventClass;
         this.subscribeOn = subscribeOn;
         this.observeOn = observeOn;
@@ -55,9 +55,9 @@ public final class EventFlowConfiguration {
         if (!(other instanceof EventFlowConfiguration))
             return false;
         EventFlowConfiguration configuration = (EventFlowConfiguration) other;
-        return (AppUtils2.equalsNullSafe(eventClass, configuration.eventClass)) && (AppUtils2.equalsNullSafe(subscribeOn,
-                configuration.subscribeOn)) && (AppUtils2.equalsNullSafe(observeOn,
-                configuration.observeOn)) && (AppUtils2.equalsNullSafe(onException,
+        return (kotlin.jvm.internal.Intrinsics.areEqual(eventClass, configuration.eventClass)) && (kotlin.jvm.internal.Intrinsics.areEqual(subscribeOn,
+                configuration.subscribeOn)) && (kotlin.jvm.internal.Intrinsics.areEqual(observeOn,
+                configuration.observeOn)) && (kotlin.jvm.internal.Intrinsics.areEqual(onException,
                 configuration.onException)) && (asHot == configuration.asHot) && (observeOnce == configuration.observeOnce);
     }
 

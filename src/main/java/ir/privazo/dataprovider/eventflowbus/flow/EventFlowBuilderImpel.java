@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import unnamed.EventFlowConfiguration;
 import unnamed.FireWrapper;
 import unnamed.Pair2;
-import unnamed.AppUtils2;
 
 /**
  * This class pairs one bus with one configuration. T is not used by any field and only constrains
@@ -29,8 +28,8 @@ public final class EventFlowBuilderImpel<T> {
     @Inject
     public EventFlowBuilderImpel(EventFlowBus eventFlowBus, EventFlowConfiguration configuration) {
         // A null bus or configuration fails here, not later inside the coroutine.
-        AppUtils2.checkParameterIsNotNull(eventFlowBus, "eventFlowBus");
-        AppUtils2.checkParameterIsNotNull(configuration, "configuration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventFlowBus, "eventFlowBus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, "configuration");
         this.eventFlowBus = eventFlowBus;
         this.configuration = configuration;
     }

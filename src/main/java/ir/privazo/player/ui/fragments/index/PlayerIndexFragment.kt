@@ -298,7 +298,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
                 }
             }
         } else {
-            bottomPanelView.binding.panelRoot.alpha = 0f
+            bottomPanelView.binding.root.alpha = 0f
         }
     }
 
@@ -807,7 +807,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
             if (isSlidingPanelExpanded) {
                 if (parentActivity.showOnlyTOC) {
                     with(bottomPanelView) {
-                        this.removeView(this.binding.panelRoot)
+                        this.removeView(this.binding.root)
                     }
                     // -1 matches no row position, so no row stays marked after the bottom panel
                     // view is removed.
