@@ -55,6 +55,9 @@ public interface AccountApi {
     @POST("VerifyAddEmailToAccount")
     Observable<Response<ViewStateData>> verifyEmailAddition(@Body EmailCodeRequest emailCodeRequest);
 
+    @POST("RefreshToken")
+    Observable<Response<ViewStateData>> refreshToken();
+
     @POST("SendFeedBack")
     Observable<Response<ViewStateData>> sendFeedback(@Body FeedbackRequest feedbackRequest);
 }

@@ -1,8 +1,27 @@
 package unnamed
 
-import kotlinx.coroutines.ensureActive
-import com.google.common.base.Preconditions
+import kotlinx.coroutines.yield
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import com.google.common.collect.Sets
+import com.microsoft.appcenter.ingestion.models.Model
+import com.microsoft.appcenter.ingestion.models.json.JSONUtils
+import com.microsoft.appcenter.ingestion.models.json.ModelFactory
 import android.graphics.Color
+import android.graphics.drawable.Animatable
 import android.os.Bundle
 
 import ir.privazo.native_libs.IntVector
@@ -14,21 +33,11 @@ import java.io.File
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
 import java.lang.reflect.Method
-import java.util.ArrayList
-import java.util.Arrays
 import java.util.Locale
-import java.util.NoSuchElementException
-import java.util.Objects
-import java.util.SortedSet
-import java.util.concurrent.CancellationException
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.coroutineContext
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-
-import kotlinx.coroutines.flow.internal.AbortFlowException
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -69,10 +78,6 @@ abstract class Analytics2 {
     abstract fun getFieldNames(cls: Class<*>): Array<String>
 
     companion object {
-        val REMOVED_TASK = SymbolMarker("REMOVED_TASK", 3)
-        val CLOSED_EMPTY = SymbolMarker("CLOSED_EMPTY", 3)
-        val NO_VALUE = SymbolMarker("NO_VALUE", 3)
-
         // Sums the element hash codes with null counted as 0, as the java.util.Set contract
         // requires, so equal sets hash alike. Overflow wraps; for example {1, 2} gives 3.
         fun setHashCode(set: Set<*>): Int {
@@ -83,16 +88,11 @@ abstract class Analytics2 {
             return hashCode
         }
 
-        fun union(set1: b13<*>, set2: b13<*>): FilterSource {
-            // Both arguments are checked before construction, so a null fails here, named, rather
-            // than later inside FilterSource.
-            Preconditions.checkNotNull(set1, "set1")
-            Preconditions.checkNotNull(set2, "set2")
-            return FilterSource(set1, set2)
-        }
+        // Guava's Sets.union, which checks both arguments for null, named, before building the view.
+        fun union(set1: Set<*>, set2: Set<*>): Sets.SetView<Any?> = Sets.union<Any?>(set1, set2)
 
         // Stops at the first running holder; an empty argument list gives false.
-        fun anyRunning(vararg availableAssetsList: ViewStateHolder): Boolean {
+        fun anyRunning(vararg availableAssetsList: Animatable): Boolean {
             for (availableAssets in availableAssetsList) {
                 if (availableAssets.isRunning()) {
                     return true
@@ -101,7 +101,7 @@ abstract class Analytics2 {
             return false
         }
 
-        var tocRoot: TocSection? = null
+        var tocRoot: TreeNode4? = null
 
         // Reads four parallel native vectors; the entry count comes from parentList, so the other
         // vectors must be at least that long.
@@ -111,15 +111,15 @@ abstract class Analytics2 {
             val titleList = Epub.instance.let { StringVector(native_libsJNI.F1bd9844a68c0878978e727cda55fc72e(it.nativePtr, it)) }
             val hrefList = Epub.instance.let { StringVector(native_libsJNI.F64b1f7f1c4a9672179ab7b5a009e53b9(it.nativePtr, it)) }
 
-            val root = TocSection("ROOT", "ROOT", -1, null)
-            val nodes = ArrayList<TocSection>()
+            val root = TreeNode4("ROOT", "ROOT", -1, null)
+            val nodes = ArrayList<TreeNode4>()
 
-            for (i in 0 until native_libsJNI.F1815a4bd686be00aba05d3ad88a63f63(parentList.nativePtr, parentList)) {
+            for (i in 0 until native_libsJNI.F1815a4bd686be00aba05d3ad88a63f63(parentList.nativePtr, parentList).toInt()) {
                 val parentIdx = native_libsJNI.Ff2bda76a7e6a48b6555943fe21ff0b8c(keyList.nativePtr, keyList, i)
                 // A non-negative index must point to an entry already built, since nodes only
                 // holds earlier entries; -1 attaches to the synthetic root.
                 val parent = if (parentIdx != -1) nodes[parentIdx] else root
-                val node = TocSection(native_libsJNI.F1343dc074d3256965e09c62a562c53fc(titleList.nativePtr, titleList, i),
+                val node = TreeNode4(native_libsJNI.F1343dc074d3256965e09c62a562c53fc(titleList.nativePtr, titleList, i),
                         native_libsJNI.F1343dc074d3256965e09c62a562c53fc(hrefList.nativePtr, hrefList, i),
                         native_libsJNI.Ff2bda76a7e6a48b6555943fe21ff0b8c(parentList.nativePtr, parentList, i), parent)
                 if (parentIdx == -1) root.children.add(node) else parent.children.add(node)
@@ -132,32 +132,38 @@ abstract class Analytics2 {
 
         // Needs buildTocTree to have run first, or tocRoot!! throws. Returns null when no page
         // from this one back to page 0 maps to a section.
-        fun findNodeAt(position: PagePosition2D): TocSection? {
-            var pageIndex = position.pageIndex
-            var node = findNode(Epub.instance.getUrlOfPage(pageIndex), tocRoot!!)
+        fun findNodeAt(position: PagePosition): TreeNode4? {
+            var pageIndex = position.chapterIndex
+            var node = findNode(Epub.instance.getItem(pageIndex), tocRoot!!)
 
             // Step back through earlier pages until one maps to a section
             while (node == null && pageIndex > 0) {
                 pageIndex -= 1
-                node = findNode(Epub.instance.getUrlOfPage(pageIndex), tocRoot!!)
+                node = findNode(Epub.instance.getItem(pageIndex), tocRoot!!)
             }
             return node
         }
 
-        fun findNode(targetUrl: String, node: TocSection): TocSection? {
+        fun findNode(targetUrl: String, node: TreeNode4): TreeNode4? {
             // The href fragment is dropped before comparing, so "ch1.xhtml#s2" matches the page
             // URL "ch1.xhtml".
-            if (targetUrl == node.href.split("#").toTypedArray()[0]) return node
+            if (targetUrl == node.label.split("#").toTypedArray()[0]) return node
             // Pre-order search: a parent whose href matches wins over children that point into the
             // same file.
             for (child in node.children) {
-                val result = findNode(targetUrl, child)
+                val result = findNode(targetUrl, child as TreeNode4)
                 if (result != null) return result
             }
             return null
         }
 
-        fun plus(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext = ContextElement.plusContext(element, context)
+        // The default Element.plus (context wins on a shared key), built from the context's side so
+        // the element's own plus, which calls here, is not entered again.
+        fun plus(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext {
+            val rest = context.minusKey(element.key)
+            val own = context[element.key] ?: element
+            return if (rest === EmptyCoroutineContext) own else rest + own
+        }
 
         fun minusElement(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext {
             // Removing its own key from a single element leaves the empty context.
@@ -168,53 +174,23 @@ abstract class Analytics2 {
             return if (element.key == key) element else null
         }
 
-        suspend fun first(flow: e82): Any? {
-            // A sentinel instead of null tells "no element" apart from a flow that emitted null.
-            val noValue = FlowSymbols.NO_VALUE_MARKER
-            val result = Ref<Any?>()
-            result.value = noValue
-            val collector = FirstCollector(result, 4)
-            try {
-                flow.collect(collector)
-            } catch (e: AbortFlowException) {
-                // Only the abort raised by this collector means "got the first value"; aborts from
-                // other collectors, such as nested first calls, must propagate.
-                if (e.owner !== collector) throw e
-            }
-            if (result.value === noValue)
-                throw NoSuchElementException("Expected at least one element")
-            return result.value
-        }
+        // kotlinx Flow.first: the first element, or NoSuchElementException for an empty flow.
+        suspend fun first(flow: Flow<*>): Any? = flow.first()
 
-        suspend fun firstWhere(flow: e82, predicate: Function2<Any?, Any?, Any?>): Any? {
-            val noValue = FlowSymbols.NO_VALUE_MARKER
-            val result = Ref<Any?>()
-            result.value = noValue
-            val collector = PredicateCollector(predicate, result)
-            try {
-                flow.collect(collector)
-            } catch (e: AbortFlowException) {
-                if (e.owner !== collector) throw e
-            }
-            if (result.value === noValue)
-                throw NoSuchElementException("Expected at least one element matching the predicate $predicate")
-            return result.value
+        suspend fun firstWhere(flow: Flow<*>, predicate: Function2<Any?, Any?, Any?>): Any? {
+            @Suppress("UNCHECKED_CAST")
+            return flow.first(predicate as suspend (Any?) -> Boolean)
         }
 
         // Unlike first, an empty flow yields null here instead of throwing.
-        suspend fun firstMapping(flow: ReactiveFlow, predicate: Predicate22): Any? {
-            val result = Ref<Any?>()
-            val collector = PredicateCollector(3, predicate, result)
-            try {
-                flow.collect(collector)
-            } catch (e: AbortFlowException) {
-                if (e.owner !== collector) throw e
-            }
-            return result.value
+        suspend fun firstMapping(flow: Flow<*>, predicate: Function2<Any?, Any?, Any?>): Any? {
+            @Suppress("UNCHECKED_CAST")
+            return flow.firstOrNull(predicate as suspend (Any?) -> Boolean)
         }
 
-        fun consumeAsFlow(channel: SuspendSequence): pj0 = pj0(channel, true)
+        fun consumeAsFlow(channel: ReceiveChannel<*>): Flow<*> = channel.consumeAsFlow()
 
+        @JvmStatic
         @Throws(JSONException::class)
         fun writeOptional(stringer: JSONStringer, key: String, `object`: Any?) {
             // A null value omits the key entirely rather than writing a JSON null.
@@ -245,103 +221,30 @@ abstract class Analytics2 {
         }
 
         @Throws(JSONException::class)
-        fun parseList(`object`: JSONObject, key: String, factory: JsonSerializableFactory): List<JsonSerializable>? {
+        fun <M : Model> parseList(`object`: JSONObject, key: String, factory: ModelFactory<M>): List<M>? {
             // A missing key or a non-array value gives null; every array element must be an object
             // or getJSONObject throws.
-            val jsonArray = `object`.optJSONArray(key) ?: return null
-            val arrayList = factory.createList(jsonArray.length())
-            for (i in 0 until jsonArray.length()) {
-                val jsonObject = jsonArray.getJSONObject(i)
-                val item = factory.create()
-                item.writeToJsonObject(jsonObject)
-                arrayList.add(item)
-            }
-            return arrayList
+            return JSONUtils.readArray(`object`, key, factory)
         }
 
-        suspend fun drain(flow: e82) {
+        suspend fun drain(flow: Flow<*>) {
             // Runs the flow only for its side effects; emitted values are discarded.
-            flow.collect(CollectorWrapper.NOOP)
+            flow.collect()
         }
 
-        suspend fun collectWith(flow: e82, action: Function2<Any?, Any?, Any?>) {
-            val transform = IntentLaunchingAssistLambda(action, null)
-            drain(buffer(LatestTransformFlow(transform, flow, EmptyCoroutineContext, -2, 1), 0))
+        // kotlinx collectLatest: a new value cancels the action still running for the previous one.
+        suspend fun collectWith(flow: Flow<*>, action: Function2<Any?, Any?, Any?>) {
+            @Suppress("UNCHECKED_CAST")
+            (flow as Flow<Any?>).collectLatest(action as suspend (Any?) -> Unit)
         }
 
-        fun channelFlow(block: Function2<Any?, Any?, Any?>): CallbackChannelFlow = CallbackChannelFlow(block, EmptyCoroutineContext, -2, 1)
-
-        fun yieldNow(continuation: ContinuationImpl2): Any {
-            val context = continuation.context
-            // A cancelled coroutine throws here, before any yield is attempted.
-            context.ensureActive()
-
-            val dispatched = CrashReportHelper.intercept(continuation) as? pk1
-
-            val result: Any
-            if (dispatched != null) {
-                val dispatcher = dispatched.dispatcher
-                // A dispatcher that needs dispatching gets the continuation queued as a yield, and
-                // the caller suspends.
-                if (dispatcher.isDispatchNeeded(context)) {
-                    dispatched.value = Unit
-                    dispatched.resumeMode = 1
-                    dispatcher.dispatchYield(context, dispatched)
-                    result = COROUTINE_SUSPENDED
-                } else {
-                    // The marker element records whether the dispatcher ran it unconfined
-                    val yieldContext = YieldContextElement(YieldContextElement.KEY)
-                    val newContext = context.plus(yieldContext)
-                    dispatched.value = Unit
-                    dispatched.resumeMode = 1
-                    dispatcher.dispatchYield(newContext, dispatched)
-
-                    // The unconfined case runs on the thread-local event loop instead of really
-                    // dispatching.
-                    if (yieldContext.dispatcherWasUnconfined) {
-                        val eventLoop = EventLoopHolder.current()
-                        val queue = eventLoop.unconfinedQueue
-                        // With nothing else queued there is nothing to yield to, so execution
-                        // continues without suspending.
-                        if (queue?.isEmpty() ?: true) {
-                            result = Unit
-                        } else if (eventLoop.isUnconfinedLoopActive()) {
-                            dispatched.value = Unit
-                            dispatched.resumeMode = 1
-                            eventLoop.dispatchUnconfined(dispatched)
-                            result = COROUTINE_SUSPENDED
-                        } else {
-                            // Otherwise this call drives the loop itself until the unconfined
-                            // queue drains.
-                            eventLoop.incrementUseCount(true)
-                            try {
-                                dispatched.run()
-                                while (eventLoop.processUnconfinedEvent()) {
-                                }
-                            } catch (e: Throwable) {
-                                try {
-                                    dispatched.handleFatalException(e, null)
-                                } catch (fatal: Throwable) {
-                                    // The use count must be released before rethrowing, or the
-                                    // loop stays marked as in use.
-                                    eventLoop.decrementUseCount(true)
-                                    throw fatal
-                                }
-                            }
-                            eventLoop.decrementUseCount(true)
-                            result = Unit
-                        }
-                    } else {
-                        // The dispatcher accepted the continuation, so it will be resumed from
-                        // there.
-                        result = COROUTINE_SUSPENDED
-                    }
-                }
-            } else {
-                result = Unit
-            }
-            return if (result === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+        fun channelFlow(block: Function2<Any?, Any?, Any?>): Flow<Any?> {
+            @Suppress("UNCHECKED_CAST")
+            return kotlinx.coroutines.flow.channelFlow(block as suspend ProducerScope<Any?>.() -> Unit)
         }
+
+        // kotlinx yield: checks for cancellation, then lets other coroutines of the dispatcher run.
+        suspend fun yieldNow() = yield()
 
         // Locale.US keeps '.' as the decimal separator. For example, 0x80FF0000 gives
         // "rgba(255,0,0,0.502)", since 128 / 255 = 0.502.
@@ -363,29 +266,12 @@ abstract class Analytics2 {
         ): Any? {
             // The context's thread-local state is installed for the block and restored in finally,
             // even when the block throws or returns the suspension marker.
-            val oldValue = ThreadLocalHolder.restore(context, threadState)
+            val oldValue = ViewUtils3.updateThreadContext2(context, threadState)
             return try {
                 block.invoke(receiver, ContinuationWrapper2(context, completion))
             } finally {
-                ThreadLocalHolder.restoreCoroutineContext(context, oldValue)
+                ViewUtils3.restoreCoroutineContext(context, oldValue)
             }
-        }
-
-        fun startUndispatched(coroutine: ScopedJob, receiver: ScopedJob, block: Function2<Any?, Any?, Any?>): Any? {
-            // A thrown exception becomes a failure state so it goes through tryComplete like a
-            // normal result.
-            val result: Any? = try {
-                block.invoke(receiver, coroutine)
-            } catch (e: Throwable) {
-                CompletedFailure(e, false)
-            }
-            if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-            val state = coroutine.tryComplete(result)
-            // The coroutine still has unfinished children, so the caller suspends until they
-            // complete.
-            if (state === JobStates.WAITING_CHILDREN) return COROUTINE_SUSPENDED
-            if (state is CompletedFailure) throw state.cause
-            return JobStates.unbox(state)
         }
 
         // While null, every log call below does nothing.
@@ -463,64 +349,17 @@ abstract class Analytics2 {
             }
         }
 
-        // Returns the upstream failure, or null when the flow completed normally
-        suspend fun collectInto(flow: e82, collector: f82): Throwable? {
-            // Holds the exception recorded by the wrapping collector, so downstream failures can
-            // be told apart from upstream ones.
-            val downstreamError = Ref<Any?>()
-            try {
-                flow.collect(PredicateCollector(1, collector, downstreamError))
-            } catch (e: Throwable) {
-                val fromDownstream = downstreamError.value as Throwable?
-                if (fromDownstream == null || fromDownstream != e) {
-                    val job = coroutineContext[JobKeyHolder.KEY]
-                    val cancellation = if (job != null && job.isCancelled) job.cancellationException() else null
-                    // The job's own cancellation is rethrown too, not returned as an upstream
-                    // failure.
-                    if (cancellation == null || cancellation != e) {
-                        if (fromDownstream == null) {
-                            return e
-                        }
-                        // When upstream was cancelled after downstream had already failed, the
-                        // downstream error wins and the cancellation is attached as suppressed.
-                        if (e is CancellationException) {
-                            fromDownstream.addSuppressed(e)
-                            throw fromDownstream
-                        }
-                        e.addSuppressed(fromDownstream)
-                        throw e
-                    }
-                }
-                throw e
-            }
-            return null
-        }
-
-        fun asSharedFlow(flow: e82): e82 {
-            // Flows that are already wrapped are returned as they are, so wrappers do not stack.
-            if (flow is ValueHolder2 || flow is FlowCollector2) {
-                return flow
-            }
-            return FlowCollector2(flow)
-        }
+        // kotlinx distinctUntilChanged: a StateFlow or an already distinct flow comes back as it is.
+        fun asSharedFlow(flow: Flow<*>): Flow<*> = flow.distinctUntilChanged()
 
 
-        fun createSharedFlow(replay: Int, extraBufferCapacity: Int, onBufferOverflow: Int): SharedStateBase = when {
-            replay < 0 -> throw IllegalArgumentException("replay cannot be negative, but was $replay")
-            extraBufferCapacity < 0 -> throw IllegalArgumentException("extraBufferCapacity cannot be negative, but was $extraBufferCapacity")
-            // Any overflow strategy other than 1 needs a positive replay or extra capacity.
-            replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != 1 ->
-                throw IllegalArgumentException("replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ${HashCombiner.getBufferOverflowName(onBufferOverflow)}")
-            else -> {
-                val bufferCapacity0addition: Int = replay + extraBufferCapacity // may be negative on overflow
-                // For example, replay = Int.MAX_VALUE and extraBufferCapacity = 1 overflow to a
-                // negative sum, which is clamped to Int.MAX_VALUE.
-                val bufferCapacity0 = if (bufferCapacity0addition >= 0) bufferCapacity0addition else Int.MAX_VALUE
-                SharedStateBase(replay, bufferCapacity0, onBufferOverflow)
-            }
-        }
+        // kotlinx MutableSharedFlow; onBufferOverflow 1, 2, 3 = SUSPEND, DROP_OLDEST, DROP_LATEST. It rejects a
+        // negative replay or extraBufferCapacity, and an overflow strategy other than 1 with neither positive.
+        fun createSharedFlow(replay: Int, extraBufferCapacity: Int, onBufferOverflow: Int): MutableSharedFlow<Any?> =
+            MutableSharedFlow(replay, extraBufferCapacity, BufferOverflow.values()[onBufferOverflow - 1])
 
-        fun createSharedFlowWithDefaults(replay: Int, extraBufferCapacity: Int, onBufferOverflow: Int, mask0: Int): SharedStateBase {
+        @JvmStatic
+        fun createSharedFlowWithDefaults(replay: Int, extraBufferCapacity: Int, onBufferOverflow: Int, mask0: Int): MutableSharedFlow<Any?> {
             // Mask bits 1, 2 and 4 replace replay, extraBufferCapacity and onBufferOverflow with
             // 0, 0 and 1. For example, mask0 = 5 resets replay and the overflow strategy but keeps
             // extraBufferCapacity.
@@ -550,67 +389,38 @@ abstract class Analytics2 {
             }
         }
 
-        fun filter(set: Set<*>, predicate: ElementPredicate): FilteredSet {
-            if (set is SortedSet<*>) {
-                val filtered: FilteredSortedSet
-                // Filtering a filtered set wraps its source with both predicates instead of
-                // nesting filters. A sorted filtered set must have a sorted source, or the cast
-                // fails.
-                if (set is FilteredSet) {
-                    // Combine the existing filter with the new one
-                    val combined = AllOfPredicate(Arrays.asList(set.predicate, predicate))
-                    filtered = FilteredSortedSet(set.source as SortedSet<*>, combined)
-                } else {
-                    filtered = FilteredSortedSet(Objects.requireNonNull(set), predicate)
-                }
-                return filtered
-            }
-            if (set is FilteredSet) {
-                val combined = AllOfPredicate(Arrays.asList(set.predicate, predicate))
-                return FilteredSet(set.source as Set<*>, combined)
-            }
-            return FilteredSet(set, predicate)
+        // Guava's Sets.filter: a live view (sorted when the source is sorted); filtering a filtered
+        // set combines both predicates instead of nesting views.
+        fun filter(set: Set<*>, predicate: com.google.common.base.Predicate<Any?>): Set<Any?> {
+            @Suppress("UNCHECKED_CAST")
+            return Sets.filter(set as Set<Any?>, predicate)
         }
 
-        fun buffer(flow: e82, capacity: Int): e82 {
-            // -1 and -2 are the only negative capacities accepted.
-            require(!(capacity < 0 && capacity != -2 && capacity != -1)) { "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was $capacity" }
-            val strategy = if (capacity == -1) 2 else 1
-            val bufferSize = if (capacity == -1) 0 else capacity
-            return if (flow is ImageResizer) FusionHelper.fuse(flow, null, bufferSize, strategy, 1) else ChannelFlowTransform2(flow, null, bufferSize, strategy, 2)
-        }
+        // kotlinx buffer: -1 (CONFLATED) and -2 (BUFFERED) are the only negative capacities accepted.
+        fun buffer(flow: Flow<*>, capacity: Int): Flow<*> = flow.buffer(capacity)
 
-        fun flowOn(flow: e82, context: TaskDispatcher): e82 {
-            // A context carrying a Job is rejected.
-            if (context.get(JobKeyHolder.KEY) != null) {
-                throw IllegalArgumentException("Flow context cannot contain job in it. Had $context")
-            }
-            // An empty context adds no stage; the flow is returned as it is.
-            if (!context.equals(EmptyCoroutineContext)) {
-                return if (flow is ImageResizer) FusionHelper.fuse(flow, context, 0, 0, 6) else ChannelFlowTransform2(flow, context, 0, 0, 12)
-            }
-            return flow
-        }
+        // kotlinx flowOn: a context carrying a Job is rejected; an empty context adds no stage.
+        fun flowOn(flow: Flow<*>, context: CoroutineContext): Flow<*> = flow.flowOn(context)
 
-        fun fuseSharedFlow(flow: SharedValueFlow, context: CoroutineContext, capacity: Int, onBufferOverflow: Int): e82 {
+        fun fuseSharedFlow(flow: Flow<*>, context: CoroutineContext, capacity: Int, onBufferOverflow: Int): Flow<*> {
             // With capacity 0 or -3 and overflow strategy 1, the shared flow is returned without
             // an extra stage.
             if ((capacity == 0 || capacity == -3) && onBufferOverflow == 1) {
                 return flow
             }
-            return ChannelFlowTransform2(capacity, onBufferOverflow, context, flow)
-        }
-
-        suspend fun collectSafely(collector: f82, flow: e82) {
-            // A collector that already holds an exception fails at once, and the flow is never
-            // collected.
-            if (collector is ExceptionHolder) {
-                throw collector.exception
+            // Otherwise one channel stage in the given context, as kotlinx's flowOn + buffer build it:
+            // -3 (no preference) takes the default buffer, and -1 (conflated) is capacity 0 dropping the oldest.
+            var overflow = BufferOverflow.values()[onBufferOverflow - 1]
+            var size = if (capacity == -3) -2 else capacity
+            if (size == -1) {
+                size = 0
+                overflow = BufferOverflow.DROP_OLDEST
             }
-
-            flow.collect(collector)
+            return flow.flowOn(context).buffer(size, overflow)
         }
-
+        // kotlinx emitAll: a collector that already holds an exception fails at once, and the flow is
+        // never collected.
+        suspend fun collectSafely(collector: FlowCollector<Any?>, flow: Flow<Any?>) = collector.emitAll(flow)
         // Deletes the files below a directory; the directories themselves are kept
         fun deleteRecursively(file: File): Boolean {
             if (!file.isDirectory) {

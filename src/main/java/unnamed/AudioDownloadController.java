@@ -48,13 +48,13 @@ public final class AudioDownloadController implements ProgressListener {
         }
     }
 
-    public final MiscUtils2 createState() {
-        MiscUtils2 miscUtils2;
-        // A file already on the device wins over whatever download record exists.
+    public final DownloadState createState() {
+        DownloadState miscUtils2;
+        // A queued or running download (status 100 or 110) wins over whatever else is known.
         if (this.viewModel.isBookFileDownloaded(this.bookFile)) {
             BookWrapper bookWrapper = this.bookWrapper;
             AppUtils2.checkParameterIsNotNull(bookWrapper, "bookWrapper");
-            return new FinishedBookState(bookWrapper, this.viewModel);
+            return new DownloadingState(bookWrapper, this.viewModel);
         }
         DownloadRecord record = this.viewModel.downloadHandler.findInfo(this.bookFile.getDownloadId());
         // No record, or any status other than 140, counts as not downloaded.
@@ -79,7 +79,7 @@ public final class AudioDownloadController implements ProgressListener {
         ofFloat.start();
         // The bar starts at 2, so later progress values at or below 2 are ignored and never pull
         // it back.
-        CircularProgressBar.setProgressWithAnimation(circularProgressBar, 2.0f, 500L, 12);
+        circularProgressBar.setProgressWithAnimation(2.0f, 500L);
     }
 
     public final void removeDownload() {
@@ -199,7 +199,7 @@ public final class AudioDownloadController implements ProgressListener {
             this.viewModel.downloadHandler.getClass();
             float progressPercent = BaseDownloadManager.getProgressPercent(downloadItem);
             if (progressPercent > 2.0f) {
-                CircularProgressBar.setProgressWithAnimation(this.progressBar, progressPercent, 500L, 12);
+                this.progressBar.setProgressWithAnimation(progressPercent, 500L);
             }
         }
     }

@@ -81,7 +81,7 @@ public final class BidiLineBuilder
         CharSequence lineText = layout.text.subSequence( currentLineStart, nextLineEnd );
         SpannableStringBuilder spanBuilder = new SpannableStringBuilder( lineText );
 
-        if ( settings.rtl )
+        if ( settings.isRtl )
         {
             Matcher matcher = latinFirstPattern.matcher( lineText.toString() );
             if ( matcher.matches() )

@@ -109,10 +109,6 @@ public abstract class ComposeUtils {
         return cc.getSetLayoutDirection();
     }
 
-    public static PlaybackManager stateSwitcherOf(AudioPlayerFragment fragment) {
-        return fragment.getParentActivity().getPlayerService().getStateSwitcher();
-    }
-
     public static SkippableUpdater setViewConfigAndReuse(ComposeUiNode.Companion cc, Composer composer,
                                                          ViewConfiguration vc, Composer composer2,
                                                          Composer composer3) {

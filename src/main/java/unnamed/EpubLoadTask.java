@@ -53,34 +53,34 @@ public final class EpubLoadTask extends AsyncTask<Object, Object, Object> {
             String aesKey = (String) params[1];
             EpubPageController controller = (EpubPageController) epubController;
             try {
-                String basePath = controller.basePath;
-                Object current = Epub.current;
+                String basePath = controller.epubPath;
+                Object current = Epub.instance;
                 long pointer = native_libsJNI.Ff7adceefba0733fb6b463a857b274fef(zipFilePath, aesKey, basePath);
                 Epub epub = new Epub();
-                epub.ownsMemory = true;
-                epub.nativePointer = pointer;
-                epub.spine = null;
+                epub.ownsNative = true;
+                epub.nativePtr = pointer;
+                epub.items = null;
                 // The new Epub is published as Epub.current and on the controller before the
                 // second native call receives it.
-                Epub.current = epub;
+                Epub.instance = epub;
                 controller.epub = epub;
                 native_libsJNI.F67900defe2b69ffff462c417c0df9e1a(pointer, epub);
                 Epub opened = controller.epub;
                 // Only an opened Epub with no error goes on; otherwise loaded stays false.
-                if (opened != null && !opened.hasError()) {
+                if (opened != null && !opened.isNull()) {
                     NativeEngine.prepare();
                     Epub loadedEpub = controller.epub;
-                    loadedEpub.spine = Epub.current.getSpine();
-                    StringVector spine = controller.epub.getSpine();
+                    loadedEpub.items = Epub.instance.getStrings();
+                    StringVector spine = controller.epub.getStrings();
                     // Both arrays get one slot per spine item, and computePageOffsetAndLines then
                     // runs once for each index.
-                    controller.pageOffsets = new long[(int) native_libsJNI.Ff02405bd538392098e86fa1d6acbb7c4(spine.nativePointer, spine)];
-                    StringVector spine1 = controller.epub.getSpine();
-                    controller.lineCounts = new int[(int) native_libsJNI.Ff02405bd538392098e86fa1d6acbb7c4(spine1.nativePointer, spine1)];
-                    StringVector spine2 = controller.epub.getSpine();
-                    int count = (int) native_libsJNI.Ff02405bd538392098e86fa1d6acbb7c4(spine2.nativePointer, spine2);
+                    controller.pageOffsets = new long[(int) native_libsJNI.Ff02405bd538392098e86fa1d6acbb7c4(spine.nativePtr, spine)];
+                    StringVector spine1 = controller.epub.getStrings();
+                    controller.pageLineCounts = new int[(int) native_libsJNI.Ff02405bd538392098e86fa1d6acbb7c4(spine1.nativePtr, spine1)];
+                    StringVector spine2 = controller.epub.getStrings();
+                    int count = (int) native_libsJNI.Ff02405bd538392098e86fa1d6acbb7c4(spine2.nativePtr, spine2);
                     for (int index = 0; index < count; index++) {
-                        controller.computePageOffsetAndLines(index);
+                        controller.getPageOffset(index);
                     }
                     loaded = true;
                 }

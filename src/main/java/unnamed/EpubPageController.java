@@ -53,7 +53,7 @@ public final class EpubPageController implements EpubController {
     public static PagePosition locationFromLink(TreeNode4 node) {
         String link = node.href;
         String[] linkParts = link.split("#");
-        ePUB epubRef = Epub.current;
+        ePUB epubRef = Epub.instance;
         long resolvedPos;
         if (linkParts.length > 1) {
             resolvedPos = native_libsJNI.Fd53045898c82aca1fb0f007eba7cef3f(epubRef.nativePtr, epubRef, linkParts[0], linkParts[1]);
@@ -62,7 +62,7 @@ public final class EpubPageController implements EpubController {
             resolvedPos = native_libsJNI.F8d0cb255f08532f1797f35747602e8cd(posPair.nativePtr, posPair);
         }
         // The spine index comes from the file part, without the fragment.
-        PagePosition targetPos = new PagePosition(Epub.current.getSpineIndex(linkParts[0]));
+        PagePosition targetPos = new PagePosition(Epub.instance.indexOf(linkParts[0]));
         targetPos.start.timestamp = resolvedPos;
         return targetPos;
     }
@@ -95,19 +95,19 @@ public final class EpubPageController implements EpubController {
         // Separate try blocks, so a failure in the first native call still lets the object be
         // deleted. Both check isDeleted, so a second close() skips the native work.
         try {
-            if (!epub.isDeleted())
+            if (!epub.isNull())
                 native_libsJNI.F22ef7d59ec819bbe1e46b272db9a1208(epub.nativePtr, epub);
         } catch (Exception e) {
             ErrorLogger.log(e);
         }
         try {
-            if (!epub.isDeleted()) {
+            if (!epub.isNull()) {
                 ePUB epubRef = epub;
                 // Clearing Epub.current and deleting happen under the epub's lock, as one step for
                 // any code that locks the same object.
                 synchronized (epubRef) {
-                    Epub.current = null;
-                    epubRef.delete();
+                    Epub.instance = null;
+                    epubRef.release();
                 }
             }
         } catch (Exception e) {
@@ -181,7 +181,7 @@ public final class EpubPageController implements EpubController {
      */
     public final long getPageOffset(int itemIndex) {
         if (pageOffsets[itemIndex] == 0L) {
-            String chapterHref = epub.getSpineHref(itemIndex);
+            String chapterHref = epub.getItem(itemIndex);
             UIntPair chapterPos = new UIntPair(native_libsJNI.Fe30127c2c1fdf98dfceebf1e731c0265(epub.nativePtr, epub, chapterHref));
             long chapterOffset = native_libsJNI.F8d0cb255f08532f1797f35747602e8cd(chapterPos.nativePtr, chapterPos);
             int chapterPageCount = (int)native_libsJNI.Fe08f088290ed9fa474c7d4b9c475d62b(chapterPos.nativePtr, chapterPos);
@@ -207,7 +207,7 @@ public final class EpubPageController implements EpubController {
         int targetPage = (int)(progress * pageCount);
         int itemTotalPages = 1;
         int itemStartPage = 0;
-        StringVector itemList = epub.getSpine();
+        StringVector itemList = epub.getStrings();
         int itemCount = (int)native_libsJNI.Ff02405bd538392098e86fa1d6acbb7c4(itemList.nativePtr, itemList);
         int itemIndex;
         // Find the spine item that contains the target page
@@ -229,7 +229,7 @@ public final class EpubPageController implements EpubController {
             // Fraction of the way through the item. Example: item starts at page 140 with 20
             // pages, target 150, gives 0.5.
             float pageProgress = (float)(targetPage - itemStartPage) / itemTotalPages;
-            String itemId = epub.getSpineHref(itemIndex);
+            String itemId = epub.getItem(itemIndex);
             int linesPerPage = pageSize.rows * pageSize.columns / 2;
             UIntPair cfiPair = new UIntPair(native_libsJNI.F2cfb7478c4b4b9c73de8511c36e912bc(epub.nativePtr, epub, itemId, pageProgress, linesPerPage));
             long cfiIndex = native_libsJNI.F8d0cb255f08532f1797f35747602e8cd(cfiPair.nativePtr, cfiPair);
@@ -265,7 +265,7 @@ public final class EpubPageController implements EpubController {
      */
     public final int getPageNumberOf(TripleKey pageKey) {
         long chapterField2 = pageKey.timestamp;
-        String chapterId = epub.getSpineHref(pageKey.primary);
+        String chapterId = epub.getItem(pageKey.primary);
         // Position 0 stands for the start of the item and is replaced by the item's first native
         // value.
         if (chapterField2 == 0L) {
@@ -418,7 +418,7 @@ public final class EpubPageController implements EpubController {
         // plus spacing 10 gives 32. The line step must be positive.
         int pageHeight = pageRenderer.config.pageHeight / lineSpacing;
         pageSize = new IntSize2(pageHeight, pageWidth);
-        StringVector itemList = epub.getSpine();
+        StringVector itemList = epub.getStrings();
         int itemCount = (int)native_libsJNI.Ff02405bd538392098e86fa1d6acbb7c4(itemList.nativePtr, itemList);
         pageCount = 0;
         for (int itemIndex = 0; itemIndex < itemCount; itemIndex++)
@@ -534,7 +534,7 @@ public final class EpubPageController implements EpubController {
                 Epub linkEpub = (Epub)elementSource.epub;
                 long anchorPos = native_libsJNI.Fd53045898c82aca1fb0f007eba7cef3f(linkEpub.nativePtr, linkEpub, linkParts[0], linkParts[1]);
                 String linkHref = linkParts[0];
-                PageSections anchor = elementSource.getElement(anchorPos, linkEpub.getSpineIndex(linkHref), linkHref);
+                PageSections anchor = elementSource.getElement(anchorPos, linkEpub.indexOf(linkHref), linkHref);
                 String anchorHref = anchor.href;
                 long anchorPosition = anchor.getPosition();
                 Epub footnoteEpub = (Epub)elementSource.epub;
@@ -546,7 +546,7 @@ public final class EpubPageController implements EpubController {
                 if (native_libsJNI.Fa2e35898c4e130cb0959b0265d927ab7(footnoteEpub.nativePtr, footnoteEpub, anchorHref, anchorPosition).equals("dl")) {
                     long listPtr = native_libsJNI.Fb7f11433cc69b4ebfb74b35debdfbd80(footnoteEpub.nativePtr, footnoteEpub, anchor.href, anchor.getPosition());
                     UIntVector children = new UIntVector();
-                    children.swigCMemOwn = true;
+                    children.ownsNative = true;
                     children.nativePtr = listPtr;
                     if (native_libsJNI.F20c4fd0db3d8343bdb115ad8bf1acaad(listPtr, children) > 1L)
                         contentPos = native_libsJNI.F73d73b587f776c3281dcd28116a85ebf(children.nativePtr, children, 1);
@@ -560,7 +560,7 @@ public final class EpubPageController implements EpubController {
                 if (contentPos == 4294967295L || contentPos == -1L) {
                     // Not found: look for the first "dd" element of the next spine item
                     int nextIndex = anchor.spineIndex + 1;
-                    String nextHref = footnoteEpub.getSpineHref(nextIndex);
+                    String nextHref = footnoteEpub.getItem(nextIndex);
                     ePUB nextEpub = (Epub)elementSource.epub;
                     UIntPair startPair = new UIntPair(native_libsJNI.F327b7b5327c3f1a2186869189d62c38b(nextEpub.nativePtr, nextEpub, nextHref));
                     anchor = elementSource.getElement(native_libsJNI.F8d0cb255f08532f1797f35747602e8cd(startPair.nativePtr, startPair), nextIndex, nextHref);
@@ -613,8 +613,8 @@ public final class EpubPageController implements EpubController {
                 builder.text = footnoteText;
                 // Width is capped by the smaller screen dimension minus the margin, so the tooltip
                 // fits in either orientation.
-                int maxWidth = Math.min(ScreenUtils.getDisplayMetrics(activity).widthPixels - EpubReaderActivity.getConfig(activity).getMargin(),
-                        ScreenUtils.getDisplayMetrics(activity).heightPixels - EpubReaderActivity.getConfig(activity).getMargin());
+                int maxWidth = Math.min(ScreenUtils.getDisplayMetrics(activity).widthPixels - EpubReaderActivity.getConfig(activity).getHorizontalMargin(),
+                        ScreenUtils.getDisplayMetrics(activity).heightPixels - EpubReaderActivity.getConfig(activity).getHorizontalMargin());
                 builder.checkNotCompleted();
                 builder.maxWidth = maxWidth;
                 builder.checkNotCompleted();
@@ -636,7 +636,7 @@ public final class EpubPageController implements EpubController {
                 builder.defStyleAttr = 0;
                 builder.styleRes = tooltipStyle;
                 // Tooltip text is 80% of the reader text size, e.g. 20 gives 16.
-                float textSize = EpubReaderActivity.getConfig(activity).textSize * 8.0F / 10.0F;
+                float textSize = EpubReaderActivity.getConfig(activity).fontSize * 8.0F / 10.0F;
                 builder.checkNotCompleted();
                 builder.textSize = textSize;
                 TooltipGravity gravity = TooltipGravity.BOTTOM;
@@ -684,7 +684,7 @@ public final class EpubPageController implements EpubController {
                 Epub linkEpub = (Epub)elementSource.epub;
                 long anchorPos = native_libsJNI.Fd53045898c82aca1fb0f007eba7cef3f(linkEpub.nativePtr, linkEpub, linkParts[0], linkParts[1]);
                 String linkHref = linkParts[0];
-                PageSections target = elementSource.getElement(anchorPos, linkEpub.getSpineIndex(linkHref), linkHref);
+                PageSections target = elementSource.getElement(anchorPos, linkEpub.indexOf(linkHref), linkHref);
                 PagePosition targetPos = new PagePosition(target.spineIndex);
                 long targetPosition = target.getPosition();
                 TripleKey startKey = targetPos.start;

@@ -23,7 +23,7 @@ public final class EpubResourceLoader extends WrapperBase {
     // The engine pointer, file name, id and the current contentKey all go to the native call,
     // which returns the section vector handle.
     StringPairVector sections = new StringPairVector(native_libsJNI.Fbecb9b3c2148ed9492bed2b5a870f872(
-        epub.nativePointer, epub, fileName, id, contentKey));
+        epub.nativePtr, epub, fileName, id, contentKey));
     return new PageSections(sections, fileName, count, id);
   }
 }

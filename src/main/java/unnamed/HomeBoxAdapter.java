@@ -166,7 +166,7 @@ public class HomeBoxAdapter {
     public final void bindViewHolder(
             InflatingViewHolder holder, int position, int viewType,
             BookDownloadInfo book, BookListLoader listener,
-            ActionHandler presenterFactory, DeferredTask2 deferred) {
+            androidx.core.util.Consumer<View> presenterFactory, Runnable deferred) {
         switch (viewType) {
             case 3: {
                 TwoRowBoxHolder twoRowHolder = (TwoRowBoxHolder) holder;
@@ -310,10 +310,10 @@ public class HomeBoxAdapter {
                             // ReviewIconTarget, which also receives the URL. The text is set
                             // before the icon arrives.
                             descriptionView.setText(cardHolder.buildReviewText(review, null, true));
-                            ImageRequestBuilder bitmapRequest = ViewUtils3.getGlideRequestManager((Context) host).asBitmap();
+                            com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> bitmapRequest = ViewUtils3.getGlideRequestManager((Context) host).asBitmap();
                             String icon = review.icon;
-                            ImageRequestBuilder iconRequest = (AppImageRequest) ((AppImageRequest) bitmapRequest).load(icon);
-                            iconRequest.into(new ReviewIconTarget(cardHolder, review.icon), null, iconRequest, ViewUtils3.threadCounterSeed);
+                            com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> iconRequest = bitmapRequest.load(icon);
+                            iconRequest.into(new ReviewIconTarget(cardHolder, review.icon));
                         }
                         descriptionView.setVisibility(View.VISIBLE);
                         // Collapsed boxes clip the text at five lines. The expanded limit of 1000
@@ -422,7 +422,7 @@ public class HomeBoxAdapter {
                 break;
             }
             case 4: {
-                ((FeaturedBoxHolder) holder).bindBox(book.fullFile);
+                ((FeaturedBoxViewHolder) holder).bindBox(book.fullFile);
                 break;
             }
             case 8:
@@ -664,7 +664,7 @@ public class HomeBoxAdapter {
                     // adapters see only the current set.
                     dataSet.clear();
                     Banner[] banners = bannerState.getBanners();
-                    CollectionUtils.addAll(dataSet, banners);
+                    kotlin.collections.CollectionsKt.addAll(dataSet, banners);
                     boolean empty = dataSet.isEmpty();
                     MultiTypeHolder2 sliderBinding = sliderController.holder;
                     MainNavigationHost navigationHost = sliderController.navigationHost;
@@ -802,7 +802,7 @@ public class HomeBoxAdapter {
                 Log.e("_____", "fullBanner");
                 ImageView imageView = imageHolder.imageView;
                 imageView.setBackgroundColor(AppUtils.parseColorOrDefault(fullBanner.backgroundColor));
-                ImageRequestManager requestManager = ViewUtils3.getGlideRequestManager((Context) imageHolder.callback);
+                com.bumptech.glide.RequestManager requestManager = ViewUtils3.getGlideRequestManager((Context) imageHolder.callback);
                 String imageUrl = fullBanner.imageUrl;
                 // The image is requested with width 0 and boxConfig's height for a single, not-big
                 // banner. The view's own height was fixed when the holder was created.
@@ -965,7 +965,7 @@ public class HomeBoxAdapter {
                     // size, followed by the currency unit.
                     if (wrapper.getCurrentBeforeOffPrice(restrictator.isRestricted()) != 0.0f) {
                         MultiTypeHolder oldPriceBuilder = new MultiTypeHolder(14);
-                        String strikeText = PersianDigits.localizeDigits(restrictator.formatPrice(wrapper.getCurrentBeforeOffPrice(restrictator.isRestricted())) + " " + restrictator.getCurrencyUnit(), restrictator.isRestricted());
+                        String strikeText = PersianDigits.getLatinDigits(restrictator.formatPrice(wrapper.getCurrentBeforeOffPrice(restrictator.isRestricted())) + " " + restrictator.getCurrencyUnit(), restrictator.isRestricted());
                         oldPriceBuilder.appendStrikethroughText(ContextCompat.getColor((Context) main, R.color.text_secondary), (int) activity.getResources().getDimension(R.dimen.text_size_mini), strikeText);
                         rowHolder.beforeOffPriceView.setSpannableStringBuilder(oldPriceBuilder.build());
                         rowHolder.beforeOffPriceView.setVisibility(View.VISIBLE);
@@ -980,7 +980,7 @@ public class HomeBoxAdapter {
                         // The book's own price color is used when it has one, green otherwise.
                         priceBuilder.appendText(!AppUtils.isNullOrEmpty(wrapper.getPriceColor()) ? AppUtils.parseColorOrDefault(wrapper.getPriceColor()) : ContextCompat.getColor((Context) main, R.color.green), (int) activity.getResources().getDimension(R.dimen.text_size_small), freeText);
                     } else {
-                        String priceText = PersianDigits.localizeDigits(restrictator.formatPrice(wrapper.getCurrentPrice(restrictator.isRestricted())), restrictator.isRestricted());
+                        String priceText = PersianDigits.getLatinDigits(restrictator.formatPrice(wrapper.getCurrentPrice(restrictator.isRestricted())), restrictator.isRestricted());
                         priceBuilder.appendText(!AppUtils.isNullOrEmpty(wrapper.getPriceColor()) ? AppUtils.parseColorOrDefault(wrapper.getPriceColor()) : ContextCompat.getColor((Context) main, R.color.green), (int) activity.getResources().getDimension(R.dimen.text_size_medium), priceText);
                         // A transparent space at mini size separates amount and currency. The
                         // currency is medium size when restricted and mini otherwise.
@@ -1123,7 +1123,7 @@ public class HomeBoxAdapter {
             case 4: {
                 MainActivity activity = HomeBoxAdapter.mainActivity;
                 View view = inflater.inflate(R.layout.item_featured_box, parent, false);
-                holder = new FeaturedBoxHolder(activity, view);
+                holder = new FeaturedBoxViewHolder(activity, view);
                 break;
             }
             case 5: {

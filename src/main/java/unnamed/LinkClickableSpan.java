@@ -23,7 +23,7 @@ public final class LinkClickableSpan extends ClickableSpan {
     public LinkClickableSpan(ReaderConfig config, String linkText, String linkUrl) {
 
         link = linkUrl;
-        normalForeground = config.linkTextColor;
+        normalForeground = config.linkColor;
         normalBackground = config.linkBackgroundColor;
         // Pressed colours equal the normal ones, so pressing does not change how the link looks.
         pressedForeground = normalForeground;

@@ -576,7 +576,7 @@ public abstract class MiscUtils2 {
                         int lineSpace = parseDimension(context, parser.getAttributeValue(null, "linespace"));
                         // A negative line space keeps the existing value.
                         if (lineSpace >= 0) {
-                            readerConfig.lineSpace = lineSpace;
+                            readerConfig.lineSpacing = lineSpace;
                         }
                     } else if (name.equals("padding")) {
                         readerConfig.paddingLeft = parseDimension(context, parser.getAttributeValue(null, "left"));

@@ -45,7 +45,7 @@ abstract class PackageHasher {
     companion object {
 
         @JvmField
-        var cachedTask: MultiTypeHolder2? = null
+        var cachedTask: Any? = null
 
         @JvmField
         val EMPTY_ARRAY: Array<Any?> = arrayOfNulls<Any>(0)
@@ -55,9 +55,6 @@ abstract class PackageHasher {
         private val MONTH_PATTERN: Pattern = Pattern.compile("(?i)(jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec).*")
         private val DAY_OF_MONTH_PATTERN: Pattern = Pattern.compile("(\\d{1,2})[^\\d]*")
         private val TIME_PATTERN: Pattern = Pattern.compile("(\\d{1,2}):(\\d{1,2}):(\\d{1,2})[^\\d]*")
-
-        @JvmField
-        val defaultTask: MultiTypeHolder2 = MultiTypeHolder2(null, null, 21, null)
 
         @JvmStatic
         fun collectionToArray(collection: Collection<*>): Array<Any?> {

@@ -275,7 +275,7 @@ public final class PageTextLayout {
             return sequence;
         }
         SpannableStringBuilder builder = new SpannableStringBuilder(sequence);
-        boolean rightToLeft = this.settings.rightToLeft;
+        boolean rightToLeft = this.settings.isRtl;
         Pattern nonLetter = nonLetterPattern;
         // Text that starts in the other script gets a leading embedding mark
         if (rightToLeft) {

@@ -36,14 +36,14 @@ public final class PlayerRestartTask extends Lambda implements Function0 {
             }
             case 1:
             {
-                PlayerStateHolder playerStateHolder = StringBuilderUtils.getPlayerStateHolder(this.fragment);
+                PlayerStateHolder playerStateHolder = getPlayerStateHolder(this.fragment);
                 // The stored ErrorDialogDisplay flag is reset only while the current state is an
                 // error; the error state is dismissed either way when a holder exists.
                 if ((playerStateHolder != null ? playerStateHolder.state : null) instanceof PlayerErrorState) {
                     Context context = this.fragment.getParentActivity();
                     context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0).edit().putBoolean("ErrorDialogDisplay", false).apply();
                 }
-                PlayerStateHolder playerStateHolder2 = StringBuilderUtils.getPlayerStateHolder(this.fragment);
+                PlayerStateHolder playerStateHolder2 = getPlayerStateHolder(this.fragment);
                 if (playerStateHolder2 != null) {
                     playerStateHolder2.dismissErrorState(false);
                 }
@@ -52,5 +52,10 @@ public final class PlayerRestartTask extends Lambda implements Function0 {
             default:
                 return this.fragment;
         }
+    }
+
+    // the player's state switcher, reached through the fragment's activity and its service
+    private static PlaybackManager getPlayerStateHolder(AudioPlayerFragment fragment) {
+        return fragment.getParentActivity().getPlayerService().getStateSwitcher();
     }
 }

@@ -13,25 +13,25 @@ import retrofit2.Response;
 public interface ReadingApi {
 
     @POST("read")
-    Observable<Response<ReadResponse>> fetchReading(@Body BookRequest request);
+    Observable<Response<ReadResponse>> fetchReading(@Body BookRequest2 request);
 
     @POST("addreadings")
     Observable<Response<AddReadingsResponse>> addReadings(@Body AddReadingsRequest request);
 
     @POST("removebookmark")
-    Observable<Response<ViewStateData>> removeBookmark(@Body BookRequest request);
+    Observable<Response<ViewStateData>> removeBookmark(@Body BookRequest2 request);
 
     @POST("readingpositions")
     Observable<Response<LastPositionsResponse>> getReadingPositions(@Body ReadingPositionsRequest request);
 
     @POST("archive")
-    Observable<Response<ViewStateData>> archiveBook(@Body BookRequest request);
+    Observable<Response<ViewStateData>> archiveBook(@Body BookRequest2 request);
 
     @POST("unread")
-    Observable<Response<ViewStateData>> markUnread(@Body BookRequest request);
+    Observable<Response<ViewStateData>> markUnread(@Body BookRequest2 request);
 
     @POST("bookmark")
-    Observable<Response<ViewStateData>> addBookmark(@Body BookRequest request);
+    Observable<Response<ViewStateData>> addBookmark(@Body BookRequest2 request);
 
     @POST("wishlist")
     Observable<Response<WishlistResponse>> addToWishlist(@Body WishlistRequest request);

@@ -13,7 +13,7 @@ class RemindingTimeAdapter(presenter: OnItemClickListener?) : BaseItemAdapter(pr
         // empty.
         this.position = position % items.size
         val reminderTimeViewHolder = holder as RemindingTimeViewHolder
-        val item = items[this.position] as ReminderTimeItem
+        val item = items[this.position] as PickerItem
         reminderTimeViewHolder.binding.txtPickerValue.text = item.text
         val theme = ThemeManager.getCurrentTheme()
         val footerTextColor = theme.getFooterColor(reminderTimeViewHolder.binding.root.context)

@@ -14,7 +14,7 @@ import com.taghche.books.R
  * size.
  */
 class SliderBannerAdapter(presenter: OnItemClickListener?) :
-    BaseItemAdapter<Banner>(presenter) {
+    BaseItemAdapter(presenter) {
 
     @Suppress("JoinDeclarationAndAssignment")
     var currentPosition: Int
@@ -48,7 +48,7 @@ class SliderBannerAdapter(presenter: OnItemClickListener?) :
         // list makes this throw ArithmeticException.
         currentPosition = position % items.size
         holder as SliderBannerViewHolder
-        val banner: Banner = items[currentPosition]
+        val banner = items[currentPosition] as Banner
         val binding = holder.binding
         val imgSliderBanner = binding.imgSliderBanner as AppCompatImageView
         DelayUtils.loadImage(
@@ -60,7 +60,7 @@ class SliderBannerAdapter(presenter: OnItemClickListener?) :
         // With no presenter, no click listener is set here.
         holder.presenter?.let { presenter ->
             imgSliderBanner.setOnClickListener {
-                presenter.onItemClicked(holder)
+                presenter.onItemClick(position, it)
             }
         }
     }

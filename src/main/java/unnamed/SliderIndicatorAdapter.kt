@@ -14,6 +14,7 @@ class SliderIndicatorAdapter(val onIndicatorBound: ActionCallback) :
     /**
      * After changing this, rebind the old and new positions so they swap holder types.
      */
+    @JvmField
     var selectedIndex = 0
 
     override fun getItemViewType(position: Int): Int {
@@ -22,7 +23,7 @@ class SliderIndicatorAdapter(val onIndicatorBound: ActionCallback) :
 
     override fun onBindViewType1(holder: RecyclerView.ViewHolder, i: Int) {
         val viewHolder = holder as SliderIndicatorViewHolder
-        val bannerItem = items[i] as BannerItem
+        val bannerItem = items[i] as Banner
         // Only the enabled holder hands its progress bar to the callback.
         if (viewHolder.enabled) {
             viewHolder.callback?.invoke(viewHolder.binding.progressBar as ContentLoadingProgressBar)
@@ -31,7 +32,7 @@ class SliderIndicatorAdapter(val onIndicatorBound: ActionCallback) :
 
     override fun onBindViewType4(holder: RecyclerView.ViewHolder, i: Int) {
         val viewHolder = holder as SliderIndicatorViewHolder
-        val bannerItem = items[i] as BannerItem
+        val bannerItem = items[i] as Banner
         if (viewHolder.enabled) {
             viewHolder.callback?.invoke(viewHolder.binding.progressBar as ContentLoadingProgressBar)
         }

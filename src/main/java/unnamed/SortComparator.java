@@ -28,9 +28,9 @@ public final class SortComparator implements Comparator {
             case 0: {
                 MaterialButton materialButton = (MaterialButton) obj;
                 MaterialButton materialButton2 = (MaterialButton) obj2;
-                // Keys are the boolean k (false first), then pressed state, then child index in
+                // Keys are the checked state (false first), then pressed state, then child index in
                 // the toggle group. For children of the same group this gives a strict order.
-                int compareTo = Boolean.valueOf(materialButton.k).compareTo(Boolean.valueOf(materialButton2.k));
+                int compareTo = Boolean.valueOf(materialButton.isChecked()).compareTo(Boolean.valueOf(materialButton2.isChecked()));
                 if (compareTo == 0) {
                     compareTo = Boolean.valueOf(materialButton.isPressed()).compareTo(Boolean.valueOf(materialButton2.isPressed()));
                     if (compareTo == 0) {
@@ -41,7 +41,7 @@ public final class SortComparator implements Comparator {
                 return compareTo;
             }
             case 1: {
-                BaseComparator baseComparator = (BaseComparator) obj3;
+                Comparator baseComparator = (Comparator) obj3;
                 int compare = baseComparator.compare(obj, obj2);
                 if (compare != 0) {
                     return compare;

@@ -51,16 +51,16 @@ public final class StickyItemClickListener implements View.OnClickListener {
             default:
                 int defaultFlag = IndexStickyItemView.DEFAULT_FLAG;
                 AppUtils2.checkParameterIsNotNull(indexStickyItemView, "this$0");
-                DownloadStateSwitcher downloadStateSwitcher = indexStickyItemView.dlStateSwitcher;
+                AudioDownloadController downloadStateSwitcher = indexStickyItemView.dlStateSwitcher;
                 if (downloadStateSwitcher == null) {
                     AppUtils2.throwUninitialized("dlStateSwitcher");
                     throw null;
                 }
-                // The action depends on the current download state. AudioPlayerItemModel maps to
+                // The action depends on the current download state. NotDownloadedState maps to
                 // StartDownloadClick, DownloadFinishedState to FinishedDownloadClick and
-                // BookPlayerBase to StopDownloadClick. Any other state does nothing.
-                MiscUtils2 createState = downloadStateSwitcher.createState();
-                boolean isItemModelState = createState instanceof AudioPlayerItemModel;
+                // DownloadingState to StopDownloadClick. Any other state does nothing.
+                DownloadState createState = downloadStateSwitcher.createState();
+                boolean isItemModelState = createState instanceof NotDownloadedState;
                 PlayerIndexFragment playerIndexFragment2 = indexStickyItemView.parentFragment;
                 if (isItemModelState) {
                     // parentFragment is only required in the three handled states; other states
@@ -74,7 +74,7 @@ public final class StickyItemClickListener implements View.OnClickListener {
                     BookWrapper activeBook = playerIndexFragment2.getParentActivity().getPlayerService().getActiveBook();
                     if (activeBook != null) {
                         StartDownloadClick action = StartDownloadClick.INSTANCE;
-                        DownloadStateSwitcher downloadStateSwitcher2 = indexStickyItemView.dlStateSwitcher;
+                        AudioDownloadController downloadStateSwitcher2 = indexStickyItemView.dlStateSwitcher;
                         if (downloadStateSwitcher2 == null) {
                             AppUtils2.throwUninitialized("dlStateSwitcher");
                             throw null;
@@ -89,14 +89,14 @@ public final class StickyItemClickListener implements View.OnClickListener {
                     BookWrapper activeBook = playerIndexFragment2.getParentActivity().getPlayerService().getActiveBook();
                     if (activeBook != null) {
                         FinishedDownloadClick action = FinishedDownloadClick.INSTANCE;
-                        DownloadStateSwitcher downloadStateSwitcher2 = indexStickyItemView.dlStateSwitcher;
+                        AudioDownloadController downloadStateSwitcher2 = indexStickyItemView.dlStateSwitcher;
                         if (downloadStateSwitcher2 == null) {
                             AppUtils2.throwUninitialized("dlStateSwitcher");
                             throw null;
                         }
                         playerIndexFragment2.onItemDownloadClick(action, downloadStateSwitcher2, indexStickyItemView.getFileIndex(activeBook));
                     }
-                } else if (createState instanceof BookPlayerBase) {
+                } else if (createState instanceof DownloadingState) {
                     if (playerIndexFragment2 == null) {
                         AppUtils2.throwUninitialized("parentFragment");
                         throw null;
@@ -104,7 +104,7 @@ public final class StickyItemClickListener implements View.OnClickListener {
                     BookWrapper activeBook = playerIndexFragment2.getParentActivity().getPlayerService().getActiveBook();
                     if (activeBook != null) {
                         StopDownloadClick action = StopDownloadClick.INSTANCE;
-                        DownloadStateSwitcher downloadStateSwitcher2 = indexStickyItemView.dlStateSwitcher;
+                        AudioDownloadController downloadStateSwitcher2 = indexStickyItemView.dlStateSwitcher;
                         if (downloadStateSwitcher2 == null) {
                             AppUtils2.throwUninitialized("dlStateSwitcher");
                             throw null;

@@ -396,7 +396,7 @@ public final class ViewBindingHolder implements ViewBinding {
             text.append(" ");
         }
         ReaderConfig readerConfig = (ReaderConfig) this.payload;
-        StaticLayout staticLayout = ThemeManager.createLayout((TextPaint) this.extra, text, readerConfig.layoutWidth, readerConfig.layoutSpacing);
+        StaticLayout staticLayout = ThemeManager.createLayout((TextPaint) this.extra, text, readerConfig.pageWidth, readerConfig.lineSpacing);
         TextLayoutCache textLayoutCache = new TextLayoutCache();
         textLayoutCache.source = pageSections;
         textLayoutCache.layout = staticLayout;

@@ -1,15 +1,8 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Bundle;
 
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.common.util.Clock;
-import com.google.android.gms.measurement.internal.zzab;
-import com.google.android.gms.measurement.internal.zzfp;
-import com.google.android.gms.measurement.internal.zzgw;
-import com.google.android.gms.measurement.internal.zzhd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import io.appmetrica.analytics.AppMetrica;
@@ -20,10 +13,10 @@ import java.util.Objects;
 
 /**
  * One class is reused over unrelated delegates: a ShimmerParams, an ArrayDeque, a
- * FirebaseAnalytics or a zzhd. Each method casts delegate to the type it expects, so calling a
+ * FirebaseAnalytics. Each method casts delegate to the type it expects, so calling a
  * method built for another delegate type throws ClassCastException.
  */
-public abstract class WrapperBase implements ServiceProvider {
+public abstract class WrapperBase {
     public final Object delegate;
 
     public WrapperBase(Object delegate) {
@@ -309,55 +302,5 @@ public abstract class WrapperBase implements ServiceProvider {
         } catch (Exception e) {
             e.printStackTrace();
         }
-    }
-
-    /**
-     * A null argument is rejected here, so the zzhd-based methods below can cast delegate
-     * directly.
-     */
-    public WrapperBase(zzhd zzhdVar) {
-        Preconditions.checkNotNull(zzhdVar);
-        this.delegate = zzhdVar;
-    }
-
-    @Override // unnamed.ServiceProvider
-    public Context getContext() {
-        return ((zzhd) this.delegate).zza();
-    }
-
-    @Override // unnamed.ServiceProvider
-    public Clock getClock() {
-        return ((zzhd) this.delegate).zzb();
-    }
-
-    @Override // unnamed.ServiceProvider
-    public zzab getEvents() {
-        return ((zzhd) this.delegate).zzd();
-    }
-
-    @Override // unnamed.ServiceProvider
-    public zzfp getLogger() {
-        return ((zzhd) this.delegate).zzj();
-    }
-
-    @Override // unnamed.ServiceProvider
-    public zzgw getStorage() {
-        return ((zzhd) this.delegate).zzl();
-    }
-
-    public void flush() {
-        ((zzhd) this.delegate).zzl().zzr();
-    }
-
-    /**
-     * Always throws IllegalStateException, so any caller reaching this path fails.
-     */
-    public void rejectClientCall() {
-        ((zzhd) this.delegate).getClass();
-        throw new IllegalStateException("Unexpected call on client side");
-    }
-
-    public void reset() {
-        ((zzhd) this.delegate).zzl().zzt();
     }
 }

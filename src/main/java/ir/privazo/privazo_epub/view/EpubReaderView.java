@@ -547,7 +547,7 @@ public class EpubReaderView extends FrameLayout implements  ReaderContainer{
      * spacing is added as extra with multiplier 1.
      */
     public final void applyTextStyle(ReaderConfig config) {
-        epubReader.setTextSize(config.textSize);
+        epubReader.setTextSize(config.fontSize);
         epubReader.setTextColor(config.textColor);
         epubReader.setBackgroundColor(config.backgroundColor);
         epubReader.setLineSpacing(config.lineSpacing, 1f);

@@ -30,13 +30,13 @@ import unnamed.AppUtils;
 import unnamed.AudioDownloadController;
 import unnamed.DelegatingObserver;
 import unnamed.DownloadEventListener;
-import unnamed.DownloadStartedState;
+import unnamed.DownloadingState;
+import unnamed.NotDownloadedState;
 import unnamed.IndexRowBinding;
 import unnamed.MiscUtils;
 import unnamed.MultiTypeHolder2;
 import unnamed.PlayPauseAudioPlayer;
 import unnamed.PlayerEventListener;
-import unnamed.PlayerSkippedNext;
 import unnamed.StickyItemClickListener;
 import unnamed.ThemeManager;
 import unnamed.ThemeResourceProvider;
@@ -117,11 +117,11 @@ public final class IndexStickyItemView extends FrameLayout implements DownloadEv
 
     /**
      * Only the started state shows the spinner; any other state shows the icon and resets
-     * progress. Finished and PlayerSkippedNext swap the icon, and other states keep the current
+     * progress. Finished and not-downloaded swap the icon, and other states keep the current
      * image.
      */
     public void updateDownloadState() {
-        if (dlStateSwitcher.createState() instanceof DownloadStartedState) {
+        if (dlStateSwitcher.createState() instanceof DownloadingState) {
             dlStateSwitcher.startRotation();
             ((FrameLayout) ((MultiTypeHolder2) binding.progressHolder).primary).setVisibility(View.VISIBLE);
             ((AppCompatImageView) binding.downloadIcon).setVisibility(View.GONE);
@@ -130,7 +130,7 @@ public final class IndexStickyItemView extends FrameLayout implements DownloadEv
             ((FrameLayout) ((MultiTypeHolder2) binding.progressHolder).primary).setVisibility(View.GONE);
             if (dlStateSwitcher.createState() instanceof DownloadFinishedState)
                 ((AppCompatImageView) binding.downloadIcon).setImageResource(R.drawable.ic_delete);
-            else if (dlStateSwitcher.createState() instanceof PlayerSkippedNext)
+            else if (dlStateSwitcher.createState() instanceof NotDownloadedState)
                 ((AppCompatImageView) binding.downloadIcon).setImageResource(R.drawable.ic_not_downloaded);
             dlStateSwitcher.resetProgress();
         }

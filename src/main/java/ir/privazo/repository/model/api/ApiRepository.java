@@ -38,99 +38,69 @@ import io.reactivex.schedulers.Schedulers;
 import retrofit.Callback;
 
 import unnamed.AccountApi;
+import unnamed.Consumer2;
+import unnamed.ReadingPositionsRequest;
+import unnamed.ResponseCallback;
+import unnamed.ResponseCallback2;
+import unnamed.TraceService;
+import unnamed.VerifyPhoneRequest;
 import unnamed.AppUtils2;
-import unnamed.ActivityFragmentLifecycle;
-import unnamed.AddEmailCallbackBridge;
+import unnamed.BaseListener;
 import unnamed.ApiProvider;
 import unnamed.ApiRepositoryCallback;
 import unnamed.ApiResponseCallback;
 import unnamed.AppUtils;
 import unnamed.AuthRequest;
 import unnamed.AuthRequest2;
-import unnamed.BaseListener;
 import unnamed.BaseRequest;
-import unnamed.BindingHolder;
-import unnamed.BookCallback;
 import unnamed.BookComment2;
-import unnamed.BookCoverSlot;
-import unnamed.BookIdRequest;
 import unnamed.BookRateRequest;
 import unnamed.BookRequest2;
 import unnamed.BookShelfParams;
-import unnamed.BookPageCallback;
 import unnamed.CallbackAdapter;
 import unnamed.CallbackObserver2;
-import unnamed.CheckInListener;
 import unnamed.CheckInResultConsumer;
 import unnamed.CodecHelper;
 import unnamed.CoreUrlApi;
 import unnamed.DevicePackages;
-import unnamed.DumpApi;
 import unnamed.DumpRequest;
 import unnamed.EmailCodeRequest;
 import unnamed.FeedbackRequest;
-import unnamed.FieldAccessor;
 import unnamed.FragmentCallback2;
-import unnamed.FragmentHolder;
-import unnamed.GenrePageConsumer;
 import unnamed.GenresRequest;
 import unnamed.HighlightSyncRequest;
 import unnamed.HintApi;
-import unnamed.ItemBinderFactory;
 import unnamed.KeepUpdateRequest;
-import unnamed.LikeCallback;
 import unnamed.LocationToken;
-import unnamed.MultiTypeCallback;
 import unnamed.MultiTypeHolder;
 import unnamed.NicknameException;
 import unnamed.NotesApi;
 import unnamed.OrderRequest;
 import unnamed.OrderService;
-import unnamed.PageResultConsumer;
 import unnamed.PaymentRequest;
-import unnamed.PhoneAuthRequest;
 import unnamed.PointHolder;
-import unnamed.QuoteBookConsumer;
 import unnamed.QuoteCommentRequest;
-import unnamed.QuoteFeedConsumer;
-import unnamed.QuoteItem;
-import unnamed.QuoteListCallback;
-import unnamed.QuoteListConsumer;
-import unnamed.QuoteSearchConsumer;
 import unnamed.ReactionCallback;
 import unnamed.ReadingApi;
 import unnamed.RepositoryResultConsumer;
 import unnamed.ResponseHandler;
 import unnamed.ResponseListener;
 import unnamed.ResponseSubscriber;
-import unnamed.ResultCallback;
-import unnamed.ResultCallback3;
 import unnamed.ResultCallback4;
-import unnamed.ResultConsumer;
 import unnamed.ResultConsumer2;
-import unnamed.ResultConsumer3;
-import unnamed.ResultConsumer4;
 import unnamed.ResultConsumer5;
-import unnamed.ResultConsumer6;
-import unnamed.ResultListener;
 import unnamed.RetrofitCallback;
 import unnamed.RetrofitCallbackConsumer;
-import unnamed.ReviewLoadCallback;
-import unnamed.ReviewReplyCallback;
 import unnamed.SendMessageCallback;
 import unnamed.ShelfApi;
 import unnamed.SignUpRequest;
-import unnamed.StateCallback;
 import unnamed.StateListener;
-import unnamed.StateResultConsumer;
-import unnamed.StorePageConsumer;
 import unnamed.EverythingApi;
 import unnamed.StringCallbackAdapter;
 import unnamed.StringUtils;
 import unnamed.TrackSelectionFactory;
 import unnamed.TranslateService;
 import unnamed.TypedHandler;
-import unnamed.UpdateResultConsumer;
 import unnamed.UserAccount;
 import unnamed.ViewUtils3;
 
@@ -182,13 +152,13 @@ public class ApiRepository implements IApiRepository {
     public final void postPayload(String sessionValue,
                                   int bookId,
                                   String method,
-                                  final BookPageCallback listener) {
+                                  final Callback listener) {
         EverythingApi service = (EverythingApi) ((ApiProviderImpl) apiProvider).storeService.get();
         Observable source = service.fetchSubscription(serviceProxy.getTrackingData(), sessionValue, bookId, method);
         source.timeInterval(TimeUnit.MILLISECONDS)
               .observeOn(AndroidSchedulers.mainThread())
-              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new StorePageConsumer(listener, 0),
-                new StorePageConsumer(listener, 1)));
+              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(listener, 0),
+                new RetrofitCallbackConsumer(listener, 1)));
     }
 
     @Override
@@ -239,9 +209,9 @@ public class ApiRepository implements IApiRepository {
      * result.
      */
     @Override
-    public final CodecHelper createRequestForString(String title, final FragmentHolder view) {
+    public final CodecHelper createRequestForString(String title, final BaseListener view) {
         if (!AppUtils2.isNetworkConnected()) {
-            view.openExternalUrl(context.getResources().getString(R.string.network_error));
+            view.onError(context.getResources().getString(R.string.network_error));
             return null;
         }
         String s;
@@ -254,7 +224,7 @@ public class ApiRepository implements IApiRepository {
             s = URLDecoder.decode(title, "UTF-8");
             s = URLEncoder.encode(s, "UTF-8");
         } catch (final UnsupportedEncodingException e) {
-            view.openExternalUrl("");
+            view.onError("");
             return null;
         }
         ResultCallback4 callback = new ResultCallback4(0, this, view);
@@ -268,7 +238,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void saveItemList(final ArrayList list, final AddEmailCallbackBridge context_) {
+    public final void saveItemList(final ArrayList list, final BaseListener context_) {
         if (!AppUtils2.isNetworkConnected()) {
             context_.onError(context.getResources().getString(R.string.network_error));
         } else {
@@ -279,34 +249,34 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchByName(String occasion, final MultiTypeHolder listener) {
+    public final void fetchByName(String occasion, final BaseListener listener) {
         if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
-            ((ApiProviderImpl) apiProvider).getQuoteService().fetchByName(occasion).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+            ((ApiProviderImpl) apiProvider).getQuoteService().getQuote(occasion).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
 
     @Override
     public final void updateStringPair(String number,
                                        String query,
-                                       ResultListener context_) {
+                                       Callback context_) {
         Observable source = ((ApiProviderImpl) apiProvider).getQuoteService().getQuoteComments(number, serviceProxy.getTrackingData(),
                 query, 5);
         source.observeOn(AndroidSchedulers.mainThread())
-              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new UpdateResultConsumer(0, context_),
-                new UpdateResultConsumer(1, context_)));
+              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(context_, 0),
+                new RetrofitCallbackConsumer(context_, 1)));
     }
 
     @Override
-    public final void sendIdWithText(int bookId, String genreSlug, final BookPageCallback listener) {
+    public final void sendIdWithText(int bookId, String genreSlug, final Callback listener) {
         EverythingApi service = (EverythingApi) ((ApiProviderImpl) apiProvider).storeService.get();
         Observable source = service.fetchEverything(serviceProxy.getTrackingData(),
                 null, bookId, genreSlug);
         source.timeInterval(TimeUnit.MILLISECONDS)
               .observeOn(AndroidSchedulers.mainThread())
-              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new GenrePageConsumer(listener, 0),
-                new GenrePageConsumer(listener, 1)));
+              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(listener, 0),
+                new RetrofitCallbackConsumer(listener, 1)));
     }
 
     @Override
@@ -333,7 +303,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchByIdWithListener(int sessionId, final ReviewLoadCallback ctx) {
+    public final void fetchByIdWithListener(int sessionId, final BaseListener ctx) {
         if (!AppUtils2.isNetworkConnected()) {
             ctx.onError(context.getResources().getString(R.string.network_error));
         } else {
@@ -344,7 +314,7 @@ public class ApiRepository implements IApiRepository {
     @Override
     public final void submitWithFlag(OrderRequest orderRequest,
                                      final boolean shouldFinish,
-                                     final BookCallback callback) {
+                                     final ResponseCallback callback) {
         if (!AppUtils2.isNetworkConnected()) {
             callback.onError(context.getResources().getString(R.string.network_error));
         } else {
@@ -365,8 +335,8 @@ public class ApiRepository implements IApiRepository {
         Observable source = service.hintObservable();
         // This subscribes directly, without onBackpressureBuffer or subscribeOn, so it uses
         // neither the shared scheduler nor the main dispatcher that the other calls use.
-        source.subscribe(new CallbackObserver2(new ResultCallback3(retrofit, 0),
-                new ResultCallback3(retrofit, 1)));
+        source.subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(retrofit, 0),
+                new RetrofitCallbackConsumer(retrofit, 1)));
     }
 
     @Override
@@ -378,19 +348,19 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void registerListener(final CheckInListener listener) {
+    public final void registerListener(final Callback listener) {
         Observable source = ((ApiProviderImpl) apiProvider).getCheckInService().getInfo();
         source.observeOn(AndroidSchedulers.mainThread())
-              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new ResultConsumer3(listener, 0),
-                new ResultConsumer3(listener, 1)));
+              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(listener, 0),
+                new RetrofitCallbackConsumer(listener, 1)));
     }
 
     @Override
-    public final void fetchRange(int bookId, int throttleMs, final ResultListener listener) {
+    public final void fetchRange(int bookId, int throttleMs, final ResponseCallback2 listener) {
         // The book-service list calls (fetchRange, fetchRelatedRange, fetchPage, deleteComment)
         // all pass 18 as the last argument. The quote-list calls pass 10. Change them together if
         // they must stay in step.
-        Observable source = ((ApiProviderImpl) apiProvider).getBookService().fetchRange(bookId, serviceProxy.getTrackingData(),
+        Observable source = ((ApiProviderImpl) apiProvider).getBookService().getBookComments(bookId, serviceProxy.getTrackingData(),
                 throttleMs, 18);
         source.observeOn(AndroidSchedulers.mainThread())
               .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new ResultConsumer2(0, listener),
@@ -398,7 +368,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void searchByQuery(String queryParams, final AddEmailCallbackBridge listener) {
+    public final void searchByQuery(String queryParams, final BaseListener listener) {
         if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
@@ -410,7 +380,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void deleteById(int id, final AddEmailCallbackBridge context) {
+    public final void deleteById(int id, final BaseListener context) {
         if (!AppUtils2.isNetworkConnected()) {
             // The parameter named context shadows the Application field, so the field must be
             // reached as this.context in this method.
@@ -424,8 +394,8 @@ public class ApiRepository implements IApiRepository {
     @Override
     public final void fetchRelatedRange(int id,
                                         int flags,
-                                        final ResultListener context) {
-        Observable source = ((ApiProviderImpl) apiProvider).getBookService().fetchRelatedRange(id,
+                                        final ResponseCallback2 context) {
+        Observable source = ((ApiProviderImpl) apiProvider).getBookService().getCommentReplies(id,
                 serviceProxy.getTrackingData(), flags, 18);
         source.observeOn(AndroidSchedulers.mainThread())
               .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new ResultConsumer5(0, context),
@@ -493,14 +463,14 @@ public class ApiRepository implements IApiRepository {
             // carries no phone.
             String numericPart = s.trim();
             SignUpRequest emptyCodeRequest = new SignUpRequest(null, null, null, "", null);
-            PhoneAuthRequest signUpRequest =
-                new PhoneAuthRequest(serviceProxy.getSession(), emptyCodeRequest, numericPart, serviceProxy.getLastNotifId());
+            VerifyPhoneRequest signUpRequest =
+                new VerifyPhoneRequest(serviceProxy.getSession(), emptyCodeRequest, numericPart, serviceProxy.getLastNotifId());
             ((ApiProviderImpl) apiProvider).getPostService().verifyPhoneAddition(signUpRequest).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, this.context, context));
         }
     }
 
     @Override
-    public final void sendMessage(GenresRequest request, final FieldAccessor listener) {
+    public final void sendMessage(GenresRequest request, final BaseListener listener) {
         if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
@@ -515,14 +485,12 @@ public class ApiRepository implements IApiRepository {
             // Reports the result but not errors. This differs from the other
             // GenericPostServiceResponseCallback uses, which only pass a listener to the
             // constructor.
-            callback.reportResult = true;
-            callback.reportError = false;
             source.subscribe(callback);
         }
     }
 
     @Override
-    public final void syncRecords(BookRateRequest request, final ReviewReplyCallback model) {
+    public final void syncRecords(BookRateRequest request, final BaseListener model) {
         if (!AppUtils2.isNetworkConnected()) {
             model.onError(context.getResources().getString(R.string.network_error));
         } else {
@@ -547,29 +515,29 @@ public class ApiRepository implements IApiRepository {
         // account state is touched in this method.
         source.observeOn(AndroidSchedulers.mainThread())
               .subscribeOn(Schedulers.io())
-              .subscribe(new CallbackObserver2(new MultiTypeCallback(context, 3),
-                new ItemBinderFactory(context, 20)));
+              .subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(context, 0),
+                new RetrofitCallbackConsumer(context, 1)));
     }
 
     @Override
     public final void updateNote(int offset,
                                  String entityId,
-                                 final QuoteListCallback model) {
+                                 final Callback model) {
         Observable source = ((ApiProviderImpl) apiProvider).getQuoteService().getAccountQuotes(serviceProxy.getTrackingData(), offset, entityId,
                 10);
         source.observeOn(AndroidSchedulers.mainThread())
-              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new QuoteListConsumer(model, 0),
-                new QuoteListConsumer(model, 1)));
+              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(model, 0),
+                new RetrofitCallbackConsumer(model, 1)));
     }
 
     @Override
     public final void fetchComments(PointHolder input,
-                                    StateCallback list) {
+                                    Callback list) {
         Observable source = ((ApiProviderImpl) apiProvider).getCheckInService().fetchComments(input);
         source.observeOn(AndroidSchedulers.mainThread())
               .subscribeOn(Schedulers.io())
-              .subscribe(new CallbackObserver2(new ResultConsumer(list, 0),
-                new ResultConsumer(list, 1)));
+              .subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(list, 0),
+                new RetrofitCallbackConsumer(list, 1)));
     }
 
     @Override
@@ -598,7 +566,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void dumpDB(DumpRequest request, Callback callback) {
-        DumpApi service = (DumpApi) ((ApiProviderImpl) apiProvider).dumpService.get();
+        TraceService service = (TraceService) ((ApiProviderImpl) apiProvider).traceService.get();
         Observable source = service.dump(request);
         // Like fetchSettings, this subscribes without the backpressure buffer or the main
         // dispatcher.
@@ -634,7 +602,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchByTag(String input, final AddEmailCallbackBridge listener) {
+    public final void fetchByTag(String input, final BaseListener listener) {
         if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
@@ -660,34 +628,34 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchPage(int id, int in, final ResultListener capture) {
-        Observable source = ((ApiProviderImpl) apiProvider).getBookService().fetchPage(id,
+    public final void fetchPage(int id, int in, final Callback capture) {
+        Observable source = ((ApiProviderImpl) apiProvider).getBookService().getUserComments(id,
                 serviceProxy.getTrackingData(), in, 18);
         source.observeOn(AndroidSchedulers.mainThread())
               .subscribeOn(Schedulers.io())
-              .subscribe(new CallbackObserver2(new PageResultConsumer(0, capture),
-                new PageResultConsumer(1, capture)));
+              .subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(capture, 0),
+                new RetrofitCallbackConsumer(capture, 1)));
     }
 
     @Override
-    public final void fetchProfile(String accountId, final LikeCallback context_) {
+    public final void fetchProfile(String accountId, final BaseListener context_) {
         if (!AppUtils2.isNetworkConnected()) {
             context_.onError(context.getResources().getString(R.string.network_error));
         } else {
             String session = serviceProxy.getSession();
             BaseRequest j = new BaseRequest(session);
-            ((ApiProviderImpl) apiProvider).getQuoteService().fetchProfile(accountId, j).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, context_));
+            ((ApiProviderImpl) apiProvider).getQuoteService().likeQuote(accountId, j).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, context_));
         }
     }
 
     @Override
-    public final void fetchArchive(String value, final LikeCallback context) {
+    public final void fetchArchive(String value, final BaseListener context) {
         if (!AppUtils2.isNetworkConnected()) {
             // The LikeCallback parameter shadows the field, so the Application is passed to the
             // callback as this.context.
             context.onError(this.context.getResources().getString(R.string.network_error));
         } else {
-            ((ApiProviderImpl) apiProvider).getQuoteService().fetchArchive(value).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, this.context, context));
+            ((ApiProviderImpl) apiProvider).getQuoteService().getQuoteLikes(value).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, this.context, context));
         }
     }
 
@@ -702,7 +670,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void sendRating(int ratingValue, final ActivityFragmentLifecycle forwardFrom) {
+    public final void sendRating(int ratingValue, final BaseListener forwardFrom) {
         if (!AppUtils2.isNetworkConnected()) {
             forwardFrom.onError(context.getResources().getString(R.string.network_error));
         } else {
@@ -740,13 +708,13 @@ public class ApiRepository implements IApiRepository {
     @Override
     public final void changePassword(String email,
                                      String password,
-                                     final QuoteListCallback listener) {
+                                     final Callback listener) {
         // This runs a quote search: email and password go to fetchQuotesByQuery as query arguments
         // with 10 between them. No account data is changed here.
         Observable source = ((ApiProviderImpl) apiProvider).getQuoteService().getFilteredQuotes(serviceProxy.getTrackingData(),
                 email, 10, password);
-        source.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new QuoteSearchConsumer(listener, 0),
-                new QuoteSearchConsumer(listener, 1)));
+        source.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(listener, 0),
+                new RetrofitCallbackConsumer(listener, 1)));
     }
 
     @Override
@@ -761,23 +729,23 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchCategories(QuoteItem container, final BookComment2 dialogPage) {
+    public final void fetchCategories(BookComment2 container, final BaseListener dialogPage) {
         if (!AppUtils2.isNetworkConnected()) {
             dialogPage.onError(
                 this.context.getResources().getString(R.string.network_error));
         } else {
-            Observable source = ((ApiProviderImpl) apiProvider).getQuoteService().fetchCategories(container);
+            Observable source = ((ApiProviderImpl) apiProvider).getQuoteService().createQuote(container);
             source.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, dialogPage));
         }
     }
 
     @Override
-    public final void deleteComment(int id, final ResultListener receivedData) {
+    public final void deleteComment(int id, final Callback receivedData) {
         // This is a read-only fetch by id from the book service. Nothing here deletes anything.
         Observable source = ((ApiProviderImpl) apiProvider).getBookService().getComments(serviceProxy.getTrackingData(), id, 18);
         source.observeOn(AndroidSchedulers.mainThread())
-              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new ResultConsumer6(0, receivedData),
-                new ResultConsumer6(1, receivedData)));
+              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(receivedData, 0),
+                new RetrofitCallbackConsumer(receivedData, 1)));
     }
 
     @Override
@@ -792,41 +760,41 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchSearchSuggestions(String listener, final BindingHolder id) {
+    public final void fetchSearchSuggestions(String listener, final BaseListener id) {
         if (!AppUtils2.isNetworkConnected()) {
-            id.showError(context.getResources().getString(R.string.network_error));
+            id.onError(context.getResources().getString(R.string.network_error));
         } else {
             String session = serviceProxy.getSession();
             BaseRequest j = new BaseRequest(session);
-            ((ApiProviderImpl) apiProvider).getQuoteService().fetchSearchSuggestions(listener, j).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, id));
+            ((ApiProviderImpl) apiProvider).getQuoteService().disableComments(listener, j).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, id));
         }
     }
 
     @Override
-    public final void fetchPublisher(String callback, final BookCoverSlot listener) {
+    public final void fetchPublisher(String callback, final BaseListener listener) {
         if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
             String session = serviceProxy.getSession();
             BaseRequest request = new BaseRequest(session);
             ((ApiProviderImpl) apiProvider)
-                .getQuoteService().fetchPublisher(callback, request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+                .getQuoteService().enableComments(callback, request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
 
     @Override
     public final void updateBookmark(int backpressure,
                                      String isbn,
-                                     final QuoteListCallback listener) {
+                                     final Callback listener) {
         Observable source = ((ApiProviderImpl) apiProvider).getQuoteService().getBookQuotes(serviceProxy.getTrackingData(),
                 backpressure, isbn, 10);
         source.observeOn(AndroidSchedulers.mainThread())
-              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new QuoteBookConsumer(listener, 0),
-                new QuoteBookConsumer(listener, 1)));
+              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(listener, 0),
+                new RetrofitCallbackConsumer(listener, 1)));
     }
 
     @Override
-    public final void fetchShelf(int bookId, final AddEmailCallbackBridge listener) {
+    public final void fetchShelf(int bookId, final BaseListener listener) {
         if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
@@ -871,7 +839,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchAuthor(int length, final FragmentHolder listener) {
+    public final void fetchAuthor(int length, final BaseListener listener) {
         if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
@@ -894,11 +862,11 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void verifyToken(String t, final QuoteListCallback listener) {
+    public final void verifyToken(String t, final Callback listener) {
         Observable source = ((ApiProviderImpl) apiProvider).getQuoteService().getMyLikes(serviceProxy.getTrackingData(), t,
                 10);
-        source.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new QuoteFeedConsumer(listener, 0),
-                new QuoteFeedConsumer(listener, 1)));
+        source.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(listener, 0),
+                new RetrofitCallbackConsumer(listener, 1)));
     }
 
     @Override
@@ -917,7 +885,7 @@ public class ApiRepository implements IApiRepository {
     @Override
     public final void fetchTitleById(int messageId,
                                      String message,
-                                     final AddEmailCallbackBridge listener) {
+                                     final BaseListener listener) {
         if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
@@ -930,7 +898,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchListByNames(String idToken, List listener, final AddEmailCallbackBridge c) {
+    public final void fetchListByNames(String idToken, List listener, final BaseListener c) {
         if (!AppUtils2.isNetworkConnected()) {
             c.onError(context.getResources().getString(R.string.network_error));
         } else {
@@ -967,17 +935,16 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchBook(final int offset, final ResultListener listener) {
+    public final void fetchBook(final int offset, final Callback listener) {
         // The session is read at call time and paired with the offset. There is no connectivity
         // check.
-        final BookIdRequest request = new BookIdRequest(serviceProxy.getSession(), offset);
+        final ReadingPositionsRequest request = new ReadingPositionsRequest(serviceProxy.getSession(), offset);
         Observable source = ((ApiProviderImpl) apiProvider)
-            .getLibraryService().fetchBook(request);
-        // MultiTypeCallback and ItemBinderFactory are tagged 2/19 here and 3/20 in requestLogout.
-        // Each pair belongs to one call site.
+            .getLibraryService().getReadingPositions(request);
+        // RetrofitCallbackConsumer kinds 0/1: the item side and the error side.
         source.observeOn(AndroidSchedulers.mainThread())
-              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new MultiTypeCallback(listener, 2),
-                new ItemBinderFactory(listener, 19)));
+              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(listener, 0),
+                new RetrofitCallbackConsumer(listener, 1)));
     }
 
     @Override
@@ -994,11 +961,11 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchHistory(final StateCallback incomingRequest) {
+    public final void fetchHistory(final Callback incomingRequest) {
         Observable response = ((ApiProviderImpl) apiProvider).getCheckInService().getState();
         response.observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new StateResultConsumer(incomingRequest, 0),
-                new StateResultConsumer(incomingRequest, 1)));
+                .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(incomingRequest, 0),
+                new RetrofitCallbackConsumer(incomingRequest, 1)));
     }
 
     /**
@@ -1008,7 +975,7 @@ public class ApiRepository implements IApiRepository {
     @Override
     public final CallbackObserver2 createOrder(final PaymentRequest paymentRequest,
                                                final boolean shouldNavigate,
-                                               final ResultCallback listener) {
+                                               final ResponseCallback listener) {
         if (!AppUtils2.isNetworkConnected()) {
             listener.onError(
                 this.context.getResources().getString(R.string.network_error));
@@ -1024,7 +991,7 @@ public class ApiRepository implements IApiRepository {
                   .subscribeOn(Schedulers.io());
             CallbackObserver2 observer = new CallbackObserver2(new TrackSelectionFactory(this,
                     listener, errorMessage, shouldNavigate),
-                    new ResultConsumer4(0, listener, errorMessage));
+                    (Consumer2) error -> listener.onError(errorMessage));
             // The observer is subscribed before it is returned, so the request has already started
             // when the caller receives it.
             source.subscribe(observer);
@@ -1039,7 +1006,7 @@ public class ApiRepository implements IApiRepository {
                 this.context.getResources().getString(R.string.network_error));
         } else {
             BookRequest2 session = new BookRequest2(serviceProxy.getSession(), cartItemId);
-            ((ApiProviderImpl) apiProvider).getLibraryService().fetchPlan(session)
+            ((ApiProviderImpl) apiProvider).getLibraryService().markUnread(session)
                                            .observeOn(AndroidSchedulers.mainThread())
                                            .subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context,
                     requestCallback));
@@ -1047,7 +1014,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void refreshToken(final ResultListener hostId) {
+    public final void refreshToken(final Callback hostId) {
         Observable source = ((ApiProviderImpl) apiProvider).getPostService().refreshToken();
         source.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseSubscriber(eventScheduler, context.getApplicationContext(), hostId, 12));
     }
@@ -1056,7 +1023,7 @@ public class ApiRepository implements IApiRepository {
     public final void rateBook(int ratingId,
                                String title,
                                float score,
-                               final AddEmailCallbackBridge listener) {
+                               final BaseListener listener) {
         if (!AppUtils2.isNetworkConnected()) {
             listener.onError(this.context.getResources().getString(R.string.network_error));
         } else {

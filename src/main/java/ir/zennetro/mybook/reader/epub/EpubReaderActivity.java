@@ -674,7 +674,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
                 bundle.putInt("final_value", fontSize);
                 tracker.logEventAndReport(bundle,"reader_change_fontsize");
             }
-            int lineSpace = this.config.lineSpace;
+            int lineSpace = this.config.lineSpacing;
             WrapperBase tracker2 = DeviceUtils.readerTracker;
             if (tracker2 != null) {
                 Bundle bundle = new Bundle();
@@ -766,7 +766,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         // One line spacing plus three quarters of the font size is added. For example, header 40 +
         // topOffset 20 + y 100 gives 160, and lineSpace 10 plus fontSize 16 * 0.75 adds 22, giving
         // 182. Rect truncates this to int.
-        top += config.lineSpace + config.fontSize * 0.75;
+        top += config.lineSpacing + config.fontSize * 0.75;
 
         // Centres the bitmap in the screen width less the horizontal margin, then shifts it by
         // leftOffset. This uses integer division. For example, (1080 - 80 - 500) / 2 = 250, and
@@ -1437,7 +1437,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         if (ec != null) {
             readerConfig.fontName = ec.fontName;
             readerConfig.fontSize = ec.fontSize;
-            readerConfig.lineSpace = ec.lineSpace;
+            readerConfig.lineSpacing = ec.lineSpacing;
             readerConfig.minFontSize = ec.minFontSize;
             readerConfig.maxFontSize = ec.maxFontSize;
             readerConfig.paddingLeft = ec.paddingLeft;
@@ -1458,12 +1458,12 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         config.setFontSize(prefConfig.fontSize);
         // A negative saved line space keeps the default
         if (prefConfig.lineSpace >= 0) {
-            config.lineSpace = prefConfig.lineSpace;
+            config.lineSpacing = prefConfig.lineSpace;
         }
 
         config.isRtl = isRtl;
         layoutBinding.epubReaderSettingFontSize.setText(PersianDigits.format(config.fontSize));
-        layoutBinding.epubReaderSettingFontLineSpace.setText(PersianDigits.format(config.lineSpace));
+        layoutBinding.epubReaderSettingFontLineSpace.setText(PersianDigits.format(config.lineSpacing));
         String epubstyle = "";
 
         try {
@@ -1988,7 +1988,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         }
 
         ReaderConfig rc = config;
-        ReaderConfig def = rc.defaults;
+        ReaderConfig def = rc.parent;
 
         // Without stored defaults the reset falls back to size 20 and spacing 8.
         if (def == null) {
@@ -2289,7 +2289,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
             animator.setPage(lastReadPage);
         } catch (Exception e) {
             ErrorLogger.logException(e);
-            StringVector spineItems = ((EpubPageController) epubController).epub.getSpine();
+            StringVector spineItems = ((EpubPageController) epubController).epub.getStrings();
             // The native call's result for the spine is compared to 0 here and used as the chapter
             // bound below.
             int spine = (int) native_libsJNI.Ff02405bd538392098e86fa1d6acbb7c4(spineItems.nativePtr, spineItems);
@@ -2309,7 +2309,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
             }
 
             int sp = lastReadPage.chapterIndex;
-            StringVector spineItems1 = ((EpubPageController) epubController).epub.getSpine();
+            StringVector spineItems1 = ((EpubPageController) epubController).epub.getStrings();
             // The saved chapter is kept, but from its first offset, when it is below that bound.
             // Otherwise reading restarts at chapter 0.
             PagePosition fallbackPage = sp < (int) native_libsJNI.Ff02405bd538392098e86fa1d6acbb7c4(spineItems1.nativePtr, spineItems1)
@@ -3886,7 +3886,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 		int headerHeight = (int) getResources().getDimension(R.dimen.header_height);
 		int actionBarHeight = (int) getResources().getDimension(R.dimen.action_bar_height);
 
-		int contentWidth = ViewUtils3.getDisplayMetrics2(this).widthPixels - config.horizontalPadding();
+		int contentWidth = ViewUtils3.getDisplayMetrics2(this).widthPixels - config.getHorizontalPadding();
 		int contentHeight = ViewUtils3.getDisplayMetrics2(this).heightPixels - (headerHeight + actionBarHeight);
 		// Example: a 1920 px screen with a 56 px header, a 48 px action bar, 16+16 padding and a
 		// 48 px inset leaves 1736 px for the page.
@@ -4095,7 +4095,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 		long resultsPtr = native_libsJNI.Faac6a5d2b519b0b587a43831a503e7e0(epub.nativePtr, epub, query);
 		StringUIntPairVector matches = new StringUIntPairVector();
 		// The wrapper owns the native result vector, so the native memory goes with it.
-		matches.swigCMemOwn = true;
+		matches.ownsNative = true;
 		matches.nativePtr = resultsPtr;
 		boolean found;
 		if (native_libsJNI.F164c29498c5153d48b9ebb4b551be2ed(resultsPtr, matches) > 0L) {

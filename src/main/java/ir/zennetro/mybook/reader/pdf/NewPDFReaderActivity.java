@@ -912,7 +912,7 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
 
     private void setTopOffset() {
         int offset = 0;
-        boolean b = ViewUtils3.isFullScreen(this);
+        boolean b = ViewUtils3.isStatusBarTall(this);
         if (!b) {
             final Rect visibleRect = new Rect();
             offset = visibleRect.top;

@@ -30,27 +30,24 @@ import javax.inject.Inject;
 import unnamed.AppUtils2;
 import unnamed.ApiProvider;
 import unnamed.BaseAppViewModel;
-import unnamed.BaseComparator;
 import unnamed.BaseDownloadManager;
 import unnamed.BookActionsCallback;
-import unnamed.CallbackObserver2;
 import kotlin.collections.CollectionsKt;
-import unnamed.DelegatingCallback;
-import unnamed.DeskBooksConsumer;
-import unnamed.DeskSyncResultConsumer;
-import unnamed.DispatcherHolder;
+import unnamed.DeskSubscriptionState;
+import unnamed.SubscriptionItem;
+import unnamed.ViewStateData;
 import unnamed.ErrorLogger;
 import unnamed.MiscUtils;
-import unnamed.ReactiveSource;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import retrofit2.Response;
 import unnamed.ReadingDeskBody;
 import unnamed.ReadingDeskBodyItem;
 import unnamed.ReadingDeskController;
-import unnamed.SchedulerHolder;
 import unnamed.SortComparator;
 import kotlin.text.StringsKt;
 import unnamed.WorkerManager;
-import unnamed.ActionCallback;
-import unnamed.MultiInterfaceFactory;
 
 /**
  * Keeps the local database, the server and the ReadingDeskController view of the reading desk in
@@ -96,7 +93,7 @@ public final class ReadingDeskViewModel extends BaseAppViewModel {
     public final ArrayList getDeskBooks() {
         List<BookWrapper> deskBooks = this.dbRepository.getDeskBooks();
         AppUtils2.checkNotNull(deskBooks);
-        return new ArrayList(CollectionsKt.toList(CollectionsKt.sortedWith(deskBooks, new SortComparator(new SortComparator(new BaseComparator(14), 1), 2))));
+        return new ArrayList(CollectionsKt.toList(CollectionsKt.sortedWith(deskBooks, new SortComparator(new SortComparator((java.util.Comparator<BookWrapper>) (a, b) -> Boolean.compare(b.isPinnedToDesk(), a.isPinnedToDesk()), 1), 2))));
     }
 
     /**
@@ -150,8 +147,28 @@ public final class ReadingDeskViewModel extends BaseAppViewModel {
     public final void fetchDeskBooks() {
         // Without network nothing is requested and the cursor is left as it was.
         if (AppUtils2.isNetworkConnected()) {
-            ReactiveSource source = ((ApiProviderImpl) this.apiProvider).getReadingTimeService().getDeskBooks(this.cursor).map(new MultiInterfaceFactory(11)).subscribeOn(DispatcherHolder.mainDispatcher).observeOn(SchedulerHolder.getScheduler());
-            source.subscribe(new CallbackObserver2(new DeskBooksConsumer(this), new DelegatingCallback(new ActionCallback(this, 0), 13)));
+            Observable<Response<ViewStateData>> source = ((ApiProviderImpl) this.apiProvider).getReadingTimeService().getDeskBooks(this.cursor).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            source.subscribe(response -> {
+                // The books the server lists on the desk are flagged in the database, and the
+                // next page starts at the returned cursor.
+                this.isRefreshing = false;
+                ViewStateData body = response.body();
+                DeskSubscriptionState desk = response.isSuccessful() && body != null ? body.getSubscriptionInfo() : null;
+                if (desk == null) {
+                    return;
+                }
+                if (desk.itemsOnDesk != null) {
+                    for (SubscriptionItem item : desk.itemsOnDesk) {
+                        this.dbRepository.setBookOnDesk(item.bookId, true);
+                    }
+                }
+                if (desk.indexData != null) {
+                    this.cursor = desk.indexData;
+                }
+            }, error -> {
+                this.isRefreshing = false;
+                ErrorLogger.logException(error);
+            });
         }
     }
 
@@ -160,8 +177,13 @@ public final class ReadingDeskViewModel extends BaseAppViewModel {
         if (AppUtils2.isNetworkConnected()) {
             ReadingDeskBody body = new ReadingDeskBody(arrayList);
             ApiProvider apiProvider = this.apiProvider;
-            ReactiveSource source = ((ApiProviderImpl) apiProvider).getReadingTimeService().updateDesk(body).map(new MultiInterfaceFactory(12)).observeOn(SchedulerHolder.getScheduler()).subscribeOn(DispatcherHolder.mainDispatcher);
-            source.subscribe(new CallbackObserver2(new DeskSyncResultConsumer(apiProvider, this.commonServiceProxy, this.workManager, true), new MultiInterfaceFactory(13)));
+            Observable<Response<ViewStateData>> source = ((ApiProviderImpl) apiProvider).getReadingTimeService().updateDesk(body).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
+            source.subscribe(response -> {
+                // A rejected change is only logged; the local database already holds it.
+                if (!response.isSuccessful()) {
+                    ErrorLogger.logException(new IllegalStateException("updateDesk failed: " + response.code()));
+                }
+            }, ErrorLogger::logException);
         }
     }
 

@@ -49,7 +49,7 @@ import unnamed.BindingHolder
 import unnamed.BookCoverSlot
 import unnamed.CountDownCallback
 import unnamed.DeleteConfirmClickListener
-import unnamed.DownloadStateSwitcher
+import unnamed.AudioDownloadController
 import unnamed.DownloadingState
 import unnamed.DragState
 import unnamed.ExpiredLinks
@@ -72,10 +72,10 @@ import unnamed.PlayerSectionBinding
 import unnamed.PlayerSessionCallback
 import unnamed.PlayerToolbarBinding
 import unnamed.RepeatingTimer
-import unnamed.RootLayoutBinding
+import unnamed.FragmentPlayerIndexBinding
 import unnamed.SeekBarCompat
 import unnamed.SheetState2
-import unnamed.SlideTransition
+import com.google.android.material.transition.MaterialSharedAxis
 import unnamed.Job
 import unnamed.ThemeManager
 import unnamed.TouchRepeatListener
@@ -97,8 +97,8 @@ class PlayerControlFragment :
         return this._layoutBinding!!
     }
 
-    private var _rootBinding: RootLayoutBinding? = null
-    private fun getRootBinding(): RootLayoutBinding {
+    private var _rootBinding: FragmentPlayerIndexBinding? = null
+    private fun getRootBinding(): FragmentPlayerIndexBinding {
         return this._rootBinding!!
     }
 
@@ -109,7 +109,7 @@ class PlayerControlFragment :
 
     private var filesRetrievedJob: Job? = null
     private var layoutFragmentDrawn = false
-    var downloadStateSwitcher: DownloadStateSwitcher? = null
+    var downloadStateSwitcher: AudioDownloadController? = null
     private lateinit var moreBottomSheetFragment: PlayerMoreBottomSheetFragment
 
     companion object {
@@ -134,7 +134,7 @@ class PlayerControlFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _rootBinding = RootLayoutBinding.inflate(inflater, container)
+        _rootBinding = FragmentPlayerIndexBinding.inflate(inflater, container)
         return getRootBinding().root
     }
 
@@ -435,7 +435,7 @@ class PlayerControlFragment :
     fun initDownloadStateSwitcher() {
         val activeBook = parentActivity.playerService.activeBook
         if (activeBook != null) {
-            downloadStateSwitcher = DownloadStateSwitcher(
+            downloadStateSwitcher = AudioDownloadController(
                 viewModel,
                 this,
                 (getLayoutBinding().layoutPlayerAccessories.downloadProgressOrRewind as MultiTypeHolder3).content
@@ -525,22 +525,22 @@ class PlayerControlFragment :
 
     private fun onDrivingModeClick(view: View) {
         replaceDrivingFragment(true)
-        Analytics2.tracker?.logEvent("ply_driving_select")
+        Analytics2.analytics?.logEventAndReport(null, "ply_driving_select")
     }
 
     private fun onIndexClick(view: View) {
         replaceIndexFragment(true)
-        Analytics2.tracker?.logEvent("ply_content_select")
+        Analytics2.analytics?.logEventAndReport(null, "ply_content_select")
     }
 
     private fun onPlaybackSpeedClick(view: View) {
         showPlayBackSpeedDialog()
-        Analytics2.tracker?.logEvent("ply_speed_select")
+        Analytics2.analytics?.logEventAndReport(null, "ply_speed_select")
     }
 
     private fun onAutoTurnOffClick(view: View) {
         showAutoTurnOffDialog()
-        Analytics2.tracker?.logEvent("ply_auto_turn_off_select")
+        Analytics2.analytics?.logEventAndReport(null, "ply_auto_turn_off_select")
     }
 
     private fun setContentDescription() {
@@ -964,21 +964,21 @@ class PlayerControlFragment :
         // is removed in every other state. The else branch dereferences downloadStateSwitcher with
         // !!, so initDownloadStateSwitcher must have run with an active book before this is
         // called.
-        if (downloadStateSwitcher?.currentState() is DownloadingState) {
-            viewModel.addDownloadChangeListener(downloadStateSwitcher!!)
+        if (downloadStateSwitcher?.createState() is DownloadingState) {
+            viewModel.addDownloadListener(downloadStateSwitcher!!)
             // animation Downloading
             AudioAnimations.play(R.anim.fade_in_fast, progressHolder.root as FrameLayout)
             AudioAnimations.play(R.anim.fade_out_fast, view)
             (progressHolder.root as FrameLayout).visibility = View.VISIBLE
             f.txtDownloadOrAlarm.text = getString(R.string.downloading)
             view.visibility = View.GONE
-            downloadStateSwitcher?.updateProgress()
+            downloadStateSwitcher?.startRotation()
         } else {
             AudioAnimations.play(R.anim.fade_in_fast, view)
             AudioAnimations.play(R.anim.fade_out_fast, progressHolder.root as FrameLayout)
             view.visibility = View.VISIBLE
             (progressHolder.root as FrameLayout).visibility = View.GONE
-            viewModel.removeDownloadChangeListener(downloadStateSwitcher!!)
+            viewModel.removeDownloadListener(downloadStateSwitcher!!)
             // updateDownloadIcon calls getString, which needs the fragment to be attached to a
             // context.
             if (isAdded) {
@@ -989,7 +989,7 @@ class PlayerControlFragment :
 
     private fun updateDownloadIcon() {
         val f = getLayoutBinding().layoutPlayerAccessories
-        val state = downloadStateSwitcher?.currentState()
+        val state = downloadStateSwitcher?.createState()
         if (state is DownloadFinishedState) {
             f.imgDownloadOrAutoTurnOff.setImageResource(R.drawable.ic_downloaded)
             val downloadText = f.txtDownloadOrAlarm
@@ -1045,7 +1045,7 @@ class PlayerControlFragment :
     }
 
     private fun isDownloaded(): Boolean {
-        return downloadStateSwitcher?.currentState() is DownloadFinishedState
+        return downloadStateSwitcher?.createState() is DownloadFinishedState
     }
 
     /**
@@ -1465,8 +1465,8 @@ class PlayerControlFragment :
      * finished file. With no switcher, nothing happens.
      */
     private fun downloadFileClickAction() {
-        Analytics2.tracker?.logEvent("ply_dl_one")
-        val state = downloadStateSwitcher?.currentState()
+        Analytics2.analytics?.logEventAndReport(null, "ply_dl_one")
+        val state = downloadStateSwitcher?.createState()
         if (state is NotDownloadedState) {
             if (AppUtils2.isNetworkConnected()) {
                 downloadStateSwitcher?.startDownload()
@@ -1566,7 +1566,7 @@ class PlayerControlFragment :
         moreBottomSheetFragment.setArguments(bundle)
         this.moreBottomSheetFragment = moreBottomSheetFragment
         moreBottomSheetFragment.show(parentFragmentManager, tag)
-        Analytics2.tracker?.logEvent("ply_info_select")
+        Analytics2.analytics?.logEventAndReport(null, "ply_info_select")
     }
 
     private fun showPlayBackSpeedDialog() {
@@ -1650,7 +1650,7 @@ class PlayerControlFragment :
         if (isEndSectionAlarmSet()) {
             updateCDTimerText()
         }
-        Analytics2.logSkipNext("control")
+        Analytics2.logForward("control")
     }
 
     private fun skipPrev15Action() {
@@ -1661,7 +1661,7 @@ class PlayerControlFragment :
         if (isEndSectionAlarmSet()) {
             updateCDTimerText()
         }
-        Analytics2.logSkipPrevious("control")
+        Analytics2.logBackward("control")
     }
 
     override fun onDestroy() {
@@ -1725,7 +1725,7 @@ class PlayerControlFragment :
      * Leaving for the index slides this fragment out over 500 ms, and returning fades it back in.
      */
     private fun setIndexFragmentTransition() {
-        exitTransition = SlideTransition(false).apply {
+        exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, false).apply {
             duration = AXIS_TRANSITION_DURATION
         }
         reenterTransition = Fade()
@@ -1736,10 +1736,10 @@ class PlayerControlFragment :
      * over 500 ms.
      */
     private fun setDrivingFragmentTransition() {
-        exitTransition = SlideTransition(false).apply {
+        exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, false).apply {
             duration = AXIS_TRANSITION_DURATION
         }
-        reenterTransition = SlideTransition(false).apply {
+        reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false).apply {
             duration = AXIS_TRANSITION_DURATION
         }
     }

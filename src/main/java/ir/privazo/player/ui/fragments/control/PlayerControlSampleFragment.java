@@ -55,7 +55,6 @@ import javax.inject.Inject;
 
 import unnamed.BookUtils;
 import unnamed.ExpandPanelContinuation;
-import unnamed.AnalyticsParams;
 import unnamed.PlayerControlUpdateContinuation;
 import unnamed.SlideTransition;
 import unnamed.CountDownCallback;
@@ -69,11 +68,10 @@ import unnamed.PlayerStateHolder;
 import unnamed.BaseComponent;
 import unnamed.EmptyBaseComponent;
 import unnamed.PlayerStoppedState;
-import unnamed.RootLayoutBinding;
+import unnamed.FragmentPlayerIndexBinding;
 import unnamed.PlayerMoreClickListener;
 import unnamed.NoOpClickListener;
 import unnamed.ViewUtils3;
-import unnamed.Analytics;
 import unnamed.NoConnectionBinding;
 import unnamed.ViewActionDispatcher;
 import unnamed.AutoTurnOffFactory;
@@ -121,7 +119,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
     public static final FragmentCompanion Companion = new FragmentCompanion();
 
     private ControlBinding _controlBinding;
-    private RootLayoutBinding _rootBinding;
+    private FragmentPlayerIndexBinding _rootBinding;
     private PagingConfig2 filesRetrievedJob;
     /**
      * True once drawFragmentLayout has finished, and reset in onPause, so onResume knows whether
@@ -395,7 +393,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         return remaining <= 0L ? 0L : remaining;
     }
 
-    private final RootLayoutBinding getRootBinding() {
+    private final FragmentPlayerIndexBinding getRootBinding() {
         // Valid only between onCreateView and the end of the view's life.
         return Objects.requireNonNull(_rootBinding);
     }
@@ -793,7 +791,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         fragment.replaceIndexFragment(true);
         WrapperBase analytics = Analytics2.Companion.getAnalytics();
         if (analytics != null) {
-            AnalyticsParams.logEvent(analytics, "ply_content_select");
+            analytics.logEventAndReport(null, "ply_content_select");
         }
     }
 
@@ -801,7 +799,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         fragment.replaceDrivingFragment(true);
         WrapperBase analytics = Analytics2.Companion.getAnalytics();
         if (analytics != null) {
-            AnalyticsParams.logEvent(analytics, "ply_driving_select");
+            analytics.logEventAndReport(null, "ply_driving_select");
         }
     }
 
@@ -809,7 +807,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         fragment.showPlayBackSpeedDialog();
         WrapperBase analytics = Analytics2.Companion.getAnalytics();
         if (analytics != null) {
-            AnalyticsParams.logEvent(analytics, "ply_speed_select");
+            analytics.logEventAndReport(null, "ply_speed_select");
         }
     }
 
@@ -817,7 +815,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         fragment.showAutoTurnOffDialog();
         WrapperBase analytics = Analytics2.Companion.getAnalytics();
         if (analytics != null) {
-            AnalyticsParams.logEvent(analytics, "ply_auto_turn_off_select");
+            analytics.logEventAndReport(null, "ply_auto_turn_off_select");
         }
     }
 
@@ -825,7 +823,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
      * Only logs the purchase selection with its source. No navigation happens here.
      */
     private static final void onPurchaseClick(View view) {
-        Analytics analytics = Analytics2.analytics;
+        WrapperBase analytics = Analytics2.Companion.getAnalytics();
         if (analytics != null) {
             Bundle bundle = new Bundle();
             bundle.putString("where", "control");
@@ -957,7 +955,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         if (isEndSectionAlarmSet()) {
             updateCDTimerText();
         }
-        Analytics2.logForward("control");
+        Analytics2.Companion.logForward("control");
     }
 
     private final void skipPrev15Action() {
@@ -970,7 +968,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         if (isEndSectionAlarmSet()) {
             updateCDTimerText();
         }
-        Analytics2.logBackward("control");
+        Analytics2.Companion.logBackward("control");
     }
 
     private final void subscribeThemeObserver() {
@@ -1362,7 +1360,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        _rootBinding = RootLayoutBinding.inflate(inflater, container);
+        _rootBinding = FragmentPlayerIndexBinding.inflate(inflater, container);
         return getRootBinding().root;
     }
 
@@ -1596,7 +1594,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         fragment.show(getParentFragmentManager(), getTag());
         WrapperBase analytics = Analytics2.Companion.getAnalytics();
         if (analytics != null) {
-            AnalyticsParams.logEvent(analytics, "ply_info_select");
+            analytics.logEventAndReport(null, "ply_info_select");
         }
     }
 }

@@ -53,7 +53,7 @@ import unnamed.PlaybackManager;
 import unnamed.PlayerFragmentFactory;
 import unnamed.PlayerScreen;
 import unnamed.SheetState2;
-import unnamed.SlideTransition;
+import com.google.android.material.transition.MaterialSharedAxis;
 import unnamed.SwipeLeftCoroutine;
 import unnamed.SwipeRightCoroutine;
 import unnamed.ThemeManager;
@@ -161,10 +161,10 @@ public final class PlayerDrivingModeFragment extends Hilt_PlayerDrivingModeFragm
      * take 500 ms: true is used for entering, false for returning.
      */
     private final void setAxisTransition() {
-        SlideTransition enterTransition = new SlideTransition(true);
+        MaterialSharedAxis enterTransition = new MaterialSharedAxis(MaterialSharedAxis.X, true);
         enterTransition.setDuration(500L);
         setEnterTransition(enterTransition);
-        SlideTransition returnTransition = new SlideTransition(false);
+        MaterialSharedAxis returnTransition = new MaterialSharedAxis(MaterialSharedAxis.X, false);
         returnTransition.setDuration(500L);
         setReturnTransition(returnTransition);
     }

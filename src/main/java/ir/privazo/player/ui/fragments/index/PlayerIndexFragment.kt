@@ -48,7 +48,7 @@ import unnamed.DownloadItemModel
 import unnamed.DownloadItemModelPause
 import unnamed.DownloadItemModelRemove
 import unnamed.DownloadItemModelStart
-import unnamed.DownloadStateSwitcher
+import unnamed.AudioDownloadController
 import unnamed.DownloadViewHelper
 import unnamed.FragmentPlayerIndexBinding
 import unnamed.HeaderTranslation
@@ -465,7 +465,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
         tocTemporaryBook = null
     }
 
-    private fun itemRemoveClickActions(itemDlStateSwitcher: DownloadStateSwitcher, position: Int) {
+    private fun itemRemoveClickActions(itemDlStateSwitcher: AudioDownloadController, position: Int) {
         val deleteConfirmBottomSheetFragment =
             DeleteConfirmBottomSheetFragment.newInstance(
                 getString(R.string.want_to_delete_this_file),
@@ -916,7 +916,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
 
     override fun onItemDownloadClick(
         type: DownloadItemModel,
-        itemDlStateSwitcher: DownloadStateSwitcher,
+        itemDlStateSwitcher: AudioDownloadController,
         position: Int
     ) {
         // For a remove, the row is redrawn right away while the deletion itself waits for the
@@ -925,7 +925,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
             is DownloadItemModelStart -> {
                 val isConnected: Boolean = AppUtils2.isNetworkConnected()
                 if (isConnected) {
-                    itemDlStateSwitcher.e()
+                    itemDlStateSwitcher.startDownload()
                 } else {
                     parentActivity.showWarningToast(
                         resources.getString(R.string.network_error)
@@ -933,7 +933,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
                 }
             }
             is DownloadItemModelPause -> {
-                itemDlStateSwitcher.f()
+                itemDlStateSwitcher.stopDownload()
                 notifyIndexItemChanged(position)
             }
             is DownloadItemModelRemove -> {

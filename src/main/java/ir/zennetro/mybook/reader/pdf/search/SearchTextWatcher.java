@@ -8,7 +8,7 @@ import ir.privazo.repository.model.api.IApiRepository;
 import java.util.ArrayList;
 
 import unnamed.DialogTarget;
-import unnamed.Intrinsics;
+import unnamed.AppUtils2;
 import unnamed.RetrofitCallback;
 
 /**
@@ -31,7 +31,7 @@ public final class SearchTextWatcher implements TextWatcher {
             DialogTarget adapter = SearchViewDialogFragment.getAutoCompleteAdapter(fragment);
             adapter.getClass();
             adapter.update("", new ArrayList<>());
-        } else if (!Intrinsics.isNetworkConnected()) {
+        } else if (!AppUtils2.isNetworkConnected()) {
             DialogTarget adapter = SearchViewDialogFragment.getAutoCompleteAdapter(fragment);
             int mode = adapter.mode;
             // Offline, the list is cleared only in mode 1 or 2; other modes keep their items.

@@ -26,6 +26,7 @@ import com.taghche.books.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import ir.privazo.features.search.databinding.DialogFragmentSearchViewBinding;
 import ir.privazo.repository.model.repo.PrivazoAppRepository;
 
 import java.util.ArrayList;
@@ -37,7 +38,6 @@ import unnamed.DialogTarget;
 import unnamed.SearchDialogListener;
 import unnamed.SearchEntry;
 import unnamed.SearchItem;
-import unnamed.SearchViewBinding;
 import unnamed.ViewUtils3;
 
 /**
@@ -71,7 +71,7 @@ public class SearchViewDialogFragment extends Hilt_SearchViewDialogFragment {
     private String firstString;
     private DialogTarget autoCompleteAdapter;
 
-    private SearchViewBinding binding;
+    private DialogFragmentSearchViewBinding binding;
     private String analyticName;
     private boolean enableAutoComplete;
 
@@ -95,8 +95,8 @@ public class SearchViewDialogFragment extends Hilt_SearchViewDialogFragment {
      * The first press clears the text; a press on an empty field closes the dialog.
      */
     public void cancelSearchBtn() {
-        if (binding.searchInput.getText() != null && !binding.searchInput.getText().toString().equalsIgnoreCase("")) {
-            binding.searchInput.setText("");
+        if (binding.dialogSearchEditText.getText() != null && !binding.dialogSearchEditText.getText().toString().equalsIgnoreCase("")) {
+            binding.dialogSearchEditText.setText("");
         } else {
             closeEveryThings();
         }
@@ -107,8 +107,8 @@ public class SearchViewDialogFragment extends Hilt_SearchViewDialogFragment {
      */
     public void closeEveryThings() {
         InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputManager.hideSoftInputFromWindow(binding.searchInput.getWindowToken(), 0);
-        binding.prevButton.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.transparent));
+        inputManager.hideSoftInputFromWindow(binding.dialogSearchEditText.getWindowToken(), 0);
+        binding.dialogSearchBackground.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.transparent));
         getDialog().dismiss();
     }
 
@@ -144,35 +144,35 @@ public class SearchViewDialogFragment extends Hilt_SearchViewDialogFragment {
         this.binding = DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_search_view, null, false,
                 DataBindingUtil.getDefaultComponent());
 
-        binding.searchInput.setDropDownWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        binding.dialogSearchEditText.setDropDownWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // Moves the dropdown left by the action-bar height.
-        binding.searchInput.setDropDownHorizontalOffset(-((int) getResources().getDimension(R.dimen.action_bar_height)));
-        binding.searchInput.setDropDownVerticalOffset(0);
-        binding.searchInput.setOnEditorActionListener(searchEditTextListener);
-        binding.searchInput.setBackground(binding.prevButton);
-        binding.searchInput.setDialog(dialog);
-        binding.searchContainer.setOnClickListener(v -> closeEveryThings());
-        binding.closeButton.setOnClickListener(v -> cancelSearchBtn());
-        binding.nextButton.setOnClickListener(v -> onQuerySubmit());
+        binding.dialogSearchEditText.setDropDownHorizontalOffset(-((int) getResources().getDimension(R.dimen.action_bar_height)));
+        binding.dialogSearchEditText.setDropDownVerticalOffset(0);
+        binding.dialogSearchEditText.setOnEditorActionListener(searchEditTextListener);
+        binding.dialogSearchEditText.setBackground(binding.dialogSearchBackground);
+        binding.dialogSearchEditText.setDialog(dialog);
+        binding.dialogSearchPanel.setOnClickListener(v -> closeEveryThings());
+        binding.dialogSearchCancel.setOnClickListener(v -> cancelSearchBtn());
+        binding.dialogSearchBtn.setOnClickListener(v -> onQuerySubmit());
         // The highlight and keyboard wait anim_time so they follow the enter animation. isAdded
         // skips them if the dialog went away during the delay.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (isAdded()) {
-                binding.prevButton.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.search_background));
+                binding.dialogSearchBackground.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.search_background));
                 dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
                 InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.showSoftInput(binding.searchInput, 0);
+                imm.showSoftInput(binding.dialogSearchEditText, 0);
             }
         }, getResources().getInteger(R.integer.anim_time));
 
         if (hintString != null) {
-            binding.searchInput.setHint(hintString);
+            binding.dialogSearchEditText.setHint(hintString);
         }
 
         if (firstString != null) {
-            binding.searchInput.setText(firstString);
+            binding.dialogSearchEditText.setText(firstString);
             // Puts the cursor after the prefilled text.
-            binding.searchInput.setSelection(binding.searchInput.length());
+            binding.dialogSearchEditText.setSelection(binding.dialogSearchEditText.length());
         }
 
         if (enableAutoComplete) {
@@ -182,7 +182,7 @@ public class SearchViewDialogFragment extends Hilt_SearchViewDialogFragment {
             adapter.items = new ArrayList<>();
             adapter.context = fragmentActivity;
             adapter.inflater = LayoutInflater.from(fragmentActivity);
-            adapter.fragment = this;
+            adapter.dialog = this;
             new ArrayList<>();
             // Each section list starts with a placeholder entry
             adapter.firstSectionItems = new ArrayList<>();
@@ -190,8 +190,8 @@ public class SearchViewDialogFragment extends Hilt_SearchViewDialogFragment {
             adapter.secondSectionItems = new ArrayList<>();
             adapter.secondSectionItems.add(0, new SearchItem(new SearchEntry(-2, "", "", 0.0), ""));
             autoCompleteAdapter = adapter;
-            binding.searchInput.setAdapter(autoCompleteAdapter);
-            binding.searchInput.addTextChangedListener(new SearchTextWatcher(this));
+            binding.dialogSearchEditText.setAdapter(autoCompleteAdapter);
+            binding.dialogSearchEditText.addTextChangedListener(new SearchTextWatcher(this));
         }
 
         // The window fills the screen, so the root is padded by the system-bar insets.
@@ -218,15 +218,15 @@ public class SearchViewDialogFragment extends Hilt_SearchViewDialogFragment {
         // Empty input does nothing and the dialog stays open. Lengths 4 to 40 inclusive are
         // accepted; others show an alert and close. Length is measured before trim, so spaces
         // count.
-        if (binding.searchInput.getText() != null && !binding.searchInput.getText().toString().equalsIgnoreCase("")) {
-            if (binding.searchInput.getText().length() < 4) {
+        if (binding.dialogSearchEditText.getText() != null && !binding.dialogSearchEditText.getText().toString().equalsIgnoreCase("")) {
+            if (binding.dialogSearchEditText.getText().length() < 4) {
                 DialogQueue.INSTANCE.showAlert(activity, getString(R.string.search_too_short));
                 DialogQueue.showFirstDialog();
                 closeEveryThings();
                 return;
             }
 
-            if (binding.searchInput.getText().length() > 40) {
+            if (binding.dialogSearchEditText.getText().length() > 40) {
                 DialogQueue.INSTANCE.showAlert(activity, getString(R.string.search_too_long));
                 DialogQueue.showFirstDialog();
                 closeEveryThings();
@@ -236,9 +236,14 @@ public class SearchViewDialogFragment extends Hilt_SearchViewDialogFragment {
             // Closes first, then hands the trimmed text to the delegate.
             closeEveryThings();
             if (delegate != null) {
-                delegate.searchDialogOnQuerySubmit(binding.searchInput.getText().toString().trim());
+                delegate.searchDialogOnQuerySubmit(binding.dialogSearchEditText.getText().toString().trim());
             }
         }
+    }
+
+    /** The suggestion adapter, for SearchTextWatcher and its request callback. */
+    public static DialogTarget getAutoCompleteAdapter(SearchViewDialogFragment fragment) {
+        return fragment.autoCompleteAdapter;
     }
 
     public void setDelegate(SearchDialogListener delegate) {

@@ -42,14 +42,14 @@ import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.BaseItemAdapter;
 import ir.zennetro.mybook.databinding.BottomSheetReadingReminderBinding;
+import ir.zennetro.mybook.databinding.LayoutReminderTimeEditorBinding;
 import unnamed.ActivityTracker;
-import unnamed.ClassRefFactory;
-import unnamed.CenterSnapHelper;
+import kotlin.jvm.JvmClassMappingKt;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import unnamed.CompatAdapter;
 import unnamed.DaysAdapter;
-import unnamed.FragmentAction;
+import unnamed.ReminderFragmentHolder;
 import unnamed.FragmentViewModelFactoryProvider2;
-import unnamed.KeyboardLayoutListener;
 import unnamed.Lazy2;
 import unnamed.LayoutCallbackListener;
 import unnamed.MiscUtils;
@@ -64,7 +64,6 @@ import unnamed.RecyclerLayoutUtils;
 import unnamed.ReminderClickListener;
 import unnamed.ReminderItemPresenter;
 import unnamed.ReminderSheetCompanion;
-import unnamed.ReminderSheetListener;
 import unnamed.ReminderSheetStoreProvider;
 import unnamed.RemindingTimeAdapter;
 import unnamed.ThemeManager;
@@ -88,7 +87,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
     public PlaceholderSubclass themeSyncer;
 
     // Click Listener
-    private ReminderSheetListener clickListener;
+    private MultiRoleHolder clickListener;
 
     // State
     public boolean isTimeEditorVisible;
@@ -105,7 +104,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
      * createViewModelLazy builds the ViewModel on the first getValue call, not at construction, so
      * it must first be read once the fragment is attached.
      */
-    private final Lazy2 viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefFactory.of(ReadingReportViewModel.class), new ReminderSheetStoreProvider(this, 0), new ReminderSheetStoreProvider(this, 1), new FragmentViewModelFactoryProvider2(this));
+    private final kotlin.Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, JvmClassMappingKt.getKotlinClass(ReadingReportViewModel.class), new ReminderSheetStoreProvider(this, 0), new ReminderSheetStoreProvider(this, 1), new FragmentViewModelFactoryProvider2(this));
 
     /**
      * This is the hour picker's cycle length; picker positions are reduced modulo this.
@@ -142,9 +141,20 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
             throw null;
         }
         // A new layout listener is registered on every call; none is removed here.
-        FragmentAction keyboardLayoutListener = new FragmentAction(this);
-        View root = bottomSheetReadingReminderBinding.root;
-        root.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener(root, keyboardLayoutListener, 1));
+        ReminderFragmentHolder keyboardLayoutListener = new ReminderFragmentHolder(this);
+        View root = bottomSheetReadingReminderBinding.getRoot();
+        root.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            // The keyboard counts as closed when it covers less than 15% of the window. Closing it
+            // while the time editor shows moves the pickers to the typed time and fades the editor out.
+            android.graphics.Rect visibleFrame = new android.graphics.Rect();
+            root.getWindowVisibleDisplayFrame(visibleFrame);
+            int windowHeight = root.getRootView().getHeight();
+            ReminderBottomSheetFragment fragment = keyboardLayoutListener.fragment;
+            if (windowHeight - visibleFrame.bottom < windowHeight * 0.15f && fragment.isTimeEditorVisible) {
+                fragment.updateTimePickerPositions();
+                fragment.displayTimePickerEditor(false);
+            }
+        });
     }
 
     private void addFarsiTextWatcher() {
@@ -152,13 +162,13 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
         if (bottomSheetReadingReminderBinding == null) {
             throw null;
         }
-        FarsiTimePickerEditText farsiTimePickerEditText = (FarsiTimePickerEditText) bottomSheetReadingReminderBinding.timeEditor.imageView;
+        FarsiTimePickerEditText farsiTimePickerEditText = (FarsiTimePickerEditText) bottomSheetReadingReminderBinding.layoutTimeEditor.edtHourEditor;
         farsiTimePickerEditText.addFormatWatcher(new CompatAdapter(19));
         BottomSheetReadingReminderBinding bottomSheetReadingReminderBinding2 = this.binding;
         if (bottomSheetReadingReminderBinding2 == null) {
             throw null;
         }
-        FarsiTimePickerEditText farsiTimePickerEditText2 = (FarsiTimePickerEditText) bottomSheetReadingReminderBinding2.timeEditor.titleView;
+        FarsiTimePickerEditText farsiTimePickerEditText2 = (FarsiTimePickerEditText) bottomSheetReadingReminderBinding2.layoutTimeEditor.edtMinuteEditor;
         farsiTimePickerEditText2.addFormatWatcher(new ActivityTracker(20));
     }
 
@@ -190,7 +200,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
      * Cancel sends no fragment result, so listeners hear only about confirmed changes.
      */
     private static void setListeners$lambda$2(ReminderBottomSheetFragment reminderBottomSheetFragment, View view) {
-        ReminderSheetListener reminderSheetListener = reminderBottomSheetFragment.clickListener;
+        MultiRoleHolder reminderSheetListener = reminderBottomSheetFragment.clickListener;
         if (reminderSheetListener != null) {
             // The cast requires the listener to be a MultiRoleHolder whose target is a
             // ReadingReminderSection; any other listener type throws ClassCastException.
@@ -222,19 +232,19 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
         // used.
         themeSyncer.initialize(bottomSheetReadingReminderBinding, requireActivity);
         int primaryTextColor = themeSyncer.getAppTheme().getTextColorPrimary(themeSyncer.getContext2());
-        AppUtils.setTextColors(primaryTextColor, ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).titleView, (FarsiTimePickerEditText) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).timeEditor.imageView, (FarsiTimePickerEditText) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).timeEditor.titleView);
-        AppUtils.setTextColors(themeSyncer.getAppTheme().getPanelColor(themeSyncer.getContext2()), (AppCompatTextView) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).timePicker.subtitleView, (AppCompatTextView) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).timeEditor.subtitleView);
-        AppUtils.setTextColors(themeSyncer.getAppTheme().getDialogColor(themeSyncer.getContext2()), ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).subtitleView, ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).daysTitle, (AppCompatTextView) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).buttons.imageView);
-        AppUtils.setTextColors(themeSyncer.getAppTheme().getDialogColor(themeSyncer.getContext2()), (AppCompatTextView) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).buttons.titleView);
-        ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).root.setBackground(themeSyncer.getAppTheme().getChipDrawable(themeSyncer.getContext2()));
-        ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).topSeparator.setBackground(themeSyncer.getAppTheme().getGlowDrawable(themeSyncer.getContext2()));
-        ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).bottomSeparator.setBackground(themeSyncer.getAppTheme().getGlowDrawable(themeSyncer.getContext2()));
-        ((View) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).buttons.subtitleView).setBackground(themeSyncer.getAppTheme().getGlowDrawable(themeSyncer.getContext2()));
-        ((FarsiTimePickerEditText) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).timeEditor.titleView).setBackgroundColor(themeSyncer.getAppTheme().getSliderColor(themeSyncer.getContext2()));
-        ((FarsiTimePickerEditText) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).timeEditor.titleView).setHighlightColor(themeSyncer.getAppTheme().getHighlightColor(themeSyncer.getContext2()));
-        ((FarsiTimePickerEditText) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).timeEditor.imageView).setBackgroundColor(themeSyncer.getAppTheme().getSliderColor(themeSyncer.getContext2()));
-        ((FarsiTimePickerEditText) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).timeEditor.imageView).setHighlightColor(themeSyncer.getAppTheme().getHighlightColor(themeSyncer.getContext2()));
-        ((AppCompatTextView) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).timeEditor.subtitleView).setBackgroundColor(themeSyncer.getAppTheme().getSliderColor(themeSyncer.getContext2()));
+        AppUtils.setTextColors(primaryTextColor, ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).txtReminderTitle, (FarsiTimePickerEditText) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).layoutTimeEditor.edtHourEditor, (FarsiTimePickerEditText) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).layoutTimeEditor.edtMinuteEditor);
+        AppUtils.setTextColors(themeSyncer.getAppTheme().getPanelColor(themeSyncer.getContext2()), (AppCompatTextView) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).layoutTimePicker.txtTimePickerColon, (AppCompatTextView) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).layoutTimeEditor.txtTimeEditorColon);
+        AppUtils.setTextColors(themeSyncer.getAppTheme().getDialogColor(themeSyncer.getContext2()), ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).txtReminderSubtitle, ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).txtRemindingDaysTitle, (AppCompatTextView) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).layoutReminderBottomSheetButtons.txtCancelReadingReminder);
+        AppUtils.setTextColors(themeSyncer.getAppTheme().getDialogColor(themeSyncer.getContext2()), (AppCompatTextView) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).layoutReminderBottomSheetButtons.txtConfirmReadingReminder);
+        ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).getRoot().setBackground(themeSyncer.getAppTheme().getChipDrawable(themeSyncer.getContext2()));
+        ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).reminderTopSeparator.setBackground(themeSyncer.getAppTheme().getGlowDrawable(themeSyncer.getContext2()));
+        ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).reminderBottomSeparator.setBackground(themeSyncer.getAppTheme().getGlowDrawable(themeSyncer.getContext2()));
+        ((View) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).layoutReminderBottomSheetButtons.vSeprator).setBackground(themeSyncer.getAppTheme().getGlowDrawable(themeSyncer.getContext2()));
+        ((FarsiTimePickerEditText) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).layoutTimeEditor.edtMinuteEditor).setBackgroundColor(themeSyncer.getAppTheme().getSliderColor(themeSyncer.getContext2()));
+        ((FarsiTimePickerEditText) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).layoutTimeEditor.edtMinuteEditor).setHighlightColor(themeSyncer.getAppTheme().getHighlightColor(themeSyncer.getContext2()));
+        ((FarsiTimePickerEditText) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).layoutTimeEditor.edtHourEditor).setBackgroundColor(themeSyncer.getAppTheme().getSliderColor(themeSyncer.getContext2()));
+        ((FarsiTimePickerEditText) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).layoutTimeEditor.edtHourEditor).setHighlightColor(themeSyncer.getAppTheme().getHighlightColor(themeSyncer.getContext2()));
+        ((AppCompatTextView) ((BottomSheetReadingReminderBinding) themeSyncer.getBinding()).layoutTimeEditor.txtTimeEditorColon).setBackgroundColor(themeSyncer.getAppTheme().getSliderColor(themeSyncer.getContext2()));
         // getDialog can be null, and so can the dialog's window; the navigation bar color is then
         // left as it is.
         Dialog dialog = getDialog();
@@ -255,7 +265,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
             if (bottomSheetReadingReminderBinding == null) {
                 throw null;
             }
-            View root = ((ConstraintLayout) bottomSheetReadingReminderBinding.timeEditor.rootView);
+            View root = ((ConstraintLayout) bottomSheetReadingReminderBinding.layoutTimeEditor.getRoot());
             MultiRoleHolder multiRoleHolder = new MultiRoleHolder(this, 25);
             // Alpha is zeroed before the view is shown, so it does not flash at full opacity
             // before the 250 ms fade in.
@@ -268,8 +278,8 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
         if (bottomSheetReadingReminderBinding2 == null) {
             throw null;
         }
-        View root2 = ((ConstraintLayout) bottomSheetReadingReminderBinding2.timeEditor.rootView);
-        FragmentAction pickerAnimationEndListener = new FragmentAction(this);
+        View root2 = ((ConstraintLayout) bottomSheetReadingReminderBinding2.layoutTimeEditor.getRoot());
+        ReminderFragmentHolder pickerAnimationEndListener = new ReminderFragmentHolder(this);
         // Only alpha is animated on hide; visibility is not changed here.
         root2.setAlpha(1.0f);
         root2.animate().alpha(0.0f).setDuration(250L).setListener(new MultiModeAnimatorListener2(1, root2, pickerAnimationEndListener));
@@ -323,7 +333,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
             // Integer.valueOf accepts any Unicode decimal digits, so text in non-Latin digits
             // parses. It throws NumberFormatException on empty or non-digit text. No range check
             // is made, so the typed number is used as is.
-            Number valueOf = Integer.valueOf(String.valueOf(((FarsiTimePickerEditText) bottomSheetReadingReminderBinding.timeEditor.imageView).getText()));
+            Number valueOf = Integer.valueOf(String.valueOf(((FarsiTimePickerEditText) bottomSheetReadingReminderBinding.layoutTimeEditor.edtHourEditor).getText()));
             AppUtils2.checkNotNullMessage(valueOf, "valueOf(...)");
             intValue = valueOf.intValue();
         } else {
@@ -355,7 +365,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
             if (bottomSheetReadingReminderBinding == null) {
                 throw null;
             }
-            Number valueOf = Integer.valueOf(String.valueOf(((FarsiTimePickerEditText) bottomSheetReadingReminderBinding.timeEditor.titleView).getText()));
+            Number valueOf = Integer.valueOf(String.valueOf(((FarsiTimePickerEditText) bottomSheetReadingReminderBinding.layoutTimeEditor.edtMinuteEditor).getText()));
             AppUtils2.checkNotNullMessage(valueOf, "valueOf(...)");
             intValue = valueOf.intValue();
         } else {
@@ -383,7 +393,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
         if (bottomSheetReadingReminderBinding == null) {
             throw null;
         }
-        RecyclerView recyclerView = bottomSheetReadingReminderBinding.daysRecycler;
+        RecyclerView recyclerView = bottomSheetReadingReminderBinding.rvRemindingDays;
         RecyclerLayoutUtils.setupRecycler(createLayoutManager, recyclerView, daysAdapter);
         daysAdapter.setItems(this.daysList, true);
     }
@@ -393,7 +403,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
         if (generateTimesList.isEmpty()) {
             return;
         }
-        CenterSnapHelper centerSnapHelper = new CenterSnapHelper();
+        LinearSnapHelper centerSnapHelper = new LinearSnapHelper();
         this.hourPickerLayoutManager = new TimePickerLayoutManager(requireContext(), 1, false);
         BaseItemAdapter remindingTimeAdapter = new RemindingTimeAdapter(new ReminderItemPresenter(this, 1));
         LinearLayoutManager linearLayoutManager = this.hourPickerLayoutManager;
@@ -406,7 +416,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
             AppUtils2.throwUninitialized("binding");
             throw null;
         }
-        RecyclerView hourRecycler = (RecyclerView) bottomSheetReadingReminderBinding.timePicker.imageView;
+        RecyclerView hourRecycler = (RecyclerView) bottomSheetReadingReminderBinding.layoutTimePicker.crvHourPicker;
         RecyclerLayoutUtils.setupRecycler(linearLayoutManager, hourRecycler, remindingTimeAdapter);
         ReminderWrapper reminderWrapper = this.activeReminder;
         if (reminderWrapper != null) {
@@ -417,7 +427,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
         remindingTimeAdapter.setItems(generateTimesList, true);
         BottomSheetReadingReminderBinding bottomSheetReadingReminderBinding2 = this.binding;
         if (bottomSheetReadingReminderBinding2 != null) {
-            centerSnapHelper.attachToRecyclerView((RecyclerView) bottomSheetReadingReminderBinding2.timePicker.imageView);
+            centerSnapHelper.attachToRecyclerView((RecyclerView) bottomSheetReadingReminderBinding2.layoutTimePicker.crvHourPicker);
         } else {
             AppUtils2.throwUninitialized("binding");
             throw null;
@@ -429,7 +439,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
         if (generateTimesList.isEmpty()) {
             return;
         }
-        CenterSnapHelper centerSnapHelper = new CenterSnapHelper();
+        LinearSnapHelper centerSnapHelper = new LinearSnapHelper();
         this.minutePickerLayoutManager = new TimePickerLayoutManager(requireContext(), 1, false);
         BaseItemAdapter remindingTimeAdapter = new RemindingTimeAdapter(new ReminderItemPresenter(this, 2));
         LinearLayoutManager linearLayoutManager = this.minutePickerLayoutManager;
@@ -442,7 +452,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
             AppUtils2.throwUninitialized("binding");
             throw null;
         }
-        RecyclerView minuteRecycler = (RecyclerView) bottomSheetReadingReminderBinding.timePicker.titleView;
+        RecyclerView minuteRecycler = (RecyclerView) bottomSheetReadingReminderBinding.layoutTimePicker.crvMinutePicker;
         RecyclerLayoutUtils.setupRecycler(linearLayoutManager, minuteRecycler, remindingTimeAdapter);
         ReminderWrapper reminderWrapper = this.activeReminder;
         if (reminderWrapper != null) {
@@ -453,7 +463,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
         remindingTimeAdapter.setItems(generateTimesList, true);
         BottomSheetReadingReminderBinding bottomSheetReadingReminderBinding2 = this.binding;
         if (bottomSheetReadingReminderBinding2 != null) {
-            centerSnapHelper.attachToRecyclerView((RecyclerView) bottomSheetReadingReminderBinding2.timePicker.titleView);
+            centerSnapHelper.attachToRecyclerView((RecyclerView) bottomSheetReadingReminderBinding2.layoutTimePicker.crvMinutePicker);
         } else {
             AppUtils2.throwUninitialized("binding");
             throw null;
@@ -472,12 +482,12 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
         if (bottomSheetReadingReminderBinding == null) {
             throw null;
         }
-        MultiViewHolder multiViewHolder = bottomSheetReadingReminderBinding.timeEditor;
-        FarsiTimePickerEditText farsiTimePickerEditText = (FarsiTimePickerEditText) multiViewHolder.imageView;
+        LayoutReminderTimeEditorBinding multiViewHolder = bottomSheetReadingReminderBinding.layoutTimeEditor;
+        FarsiTimePickerEditText farsiTimePickerEditText = multiViewHolder.edtHourEditor;
         // 2 is InputType.TYPE_CLASS_NUMBER. The raw variant changes the keyboard without changing
         // how the text is displayed.
         farsiTimePickerEditText.setRawInputType(2);
-        FarsiTimePickerEditText farsiTimePickerEditText2 = (FarsiTimePickerEditText) multiViewHolder.titleView;
+        FarsiTimePickerEditText farsiTimePickerEditText2 = multiViewHolder.edtMinuteEditor;
         farsiTimePickerEditText2.setRawInputType(2);
         farsiTimePickerEditText.setText(persianTwoDigits2);
         farsiTimePickerEditText2.setText(persianTwoDigits);
@@ -505,14 +515,14 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
         if (bottomSheetReadingReminderBinding == null) {
             throw null;
         }
-        FarsiTimePickerEditText farsiTimePickerEditText = (FarsiTimePickerEditText) bottomSheetReadingReminderBinding.timeEditor.imageView;
+        FarsiTimePickerEditText farsiTimePickerEditText = (FarsiTimePickerEditText) bottomSheetReadingReminderBinding.layoutTimeEditor.edtHourEditor;
         // Only the watcher currently held in formatWatcher is removed from each editor.
         farsiTimePickerEditText.removeTextChangedListener(farsiTimePickerEditText.formatWatcher);
         BottomSheetReadingReminderBinding bottomSheetReadingReminderBinding2 = this.binding;
         if (bottomSheetReadingReminderBinding2 == null) {
             throw null;
         }
-        FarsiTimePickerEditText farsiTimePickerEditText2 = (FarsiTimePickerEditText) bottomSheetReadingReminderBinding2.timeEditor.titleView;
+        FarsiTimePickerEditText farsiTimePickerEditText2 = (FarsiTimePickerEditText) bottomSheetReadingReminderBinding2.layoutTimeEditor.edtMinuteEditor;
         farsiTimePickerEditText2.removeTextChangedListener(farsiTimePickerEditText2.formatWatcher);
     }
 
@@ -574,12 +584,12 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
         if (bottomSheetReadingReminderBinding == null) {
             throw null;
         }
-        ((AppCompatTextView) bottomSheetReadingReminderBinding.buttons.titleView).setOnClickListener(new ReminderClickListener(this, 0));
+        ((AppCompatTextView) bottomSheetReadingReminderBinding.layoutReminderBottomSheetButtons.txtConfirmReadingReminder).setOnClickListener(new ReminderClickListener(this, 0));
         BottomSheetReadingReminderBinding bottomSheetReadingReminderBinding2 = this.binding;
         if (bottomSheetReadingReminderBinding2 == null) {
             throw null;
         }
-        ((AppCompatTextView) bottomSheetReadingReminderBinding2.buttons.imageView).setOnClickListener(new ReminderClickListener(this, 1));
+        ((AppCompatTextView) bottomSheetReadingReminderBinding2.layoutReminderBottomSheetButtons.txtCancelReadingReminder).setOnClickListener(new ReminderClickListener(this, 1));
     }
 
     /**
@@ -626,12 +636,12 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
         }
         // The hour is parsed from the editor; non-Latin decimal digits parse, and empty text
         // throws NumberFormatException.
-        Integer valueOf = Integer.valueOf(String.valueOf(((FarsiTimePickerEditText) bottomSheetReadingReminderBinding.timeEditor.imageView).getText()));
+        Integer valueOf = Integer.valueOf(String.valueOf(((FarsiTimePickerEditText) bottomSheetReadingReminderBinding.layoutTimeEditor.edtHourEditor).getText()));
         BottomSheetReadingReminderBinding bottomSheetReadingReminderBinding2 = this.binding;
         if (bottomSheetReadingReminderBinding2 == null) {
             throw null;
         }
-        Integer valueOf2 = Integer.valueOf(String.valueOf(((FarsiTimePickerEditText) bottomSheetReadingReminderBinding2.timeEditor.titleView).getText()));
+        Integer valueOf2 = Integer.valueOf(String.valueOf(((FarsiTimePickerEditText) bottomSheetReadingReminderBinding2.layoutTimeEditor.edtMinuteEditor).getText()));
         LinearLayoutManager linearLayoutManager = this.hourPickerLayoutManager;
         if (linearLayoutManager == null) {
             throw null;
@@ -651,7 +661,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
         linearLayoutManager2.scrollToPositionWithOffset(valueOf2.intValue() + minutePickerStartPos, 2);
     }
 
-    public final ReminderSheetListener getClickListener() {
+    public final MultiRoleHolder getClickListener() {
         return this.clickListener;
     }
 
@@ -768,7 +778,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
                                                                     i = R.id.txtRemindingDaysTitle;
                                                                     AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txtRemindingDaysTitle);
                                                                     if (appCompatTextView6 != null) {
-                                                                        BottomSheetReadingReminderBinding bottomSheetReadingReminderBinding = new BottomSheetReadingReminderBinding((ConstraintLayout) view, multiViewHolder, multiViewHolder2, bind, findChildViewById5, findChildViewById6, recyclerView, appCompatTextView4, appCompatTextView5, appCompatTextView6);
+                                                                        BottomSheetReadingReminderBinding bottomSheetReadingReminderBinding = BottomSheetReadingReminderBinding.bind(view);
                                                                         // binding must be set before any init method below;
                                                                         // each one dereferences it.
                                                                         this.binding = bottomSheetReadingReminderBinding;
@@ -787,7 +797,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
                                                                         if (bottomSheetReadingReminderBinding2 == null) {
                                                                             throw null;
                                                                         }
-                                                                        ConstraintLayout root = bottomSheetReadingReminderBinding2.root;
+                                                                        ConstraintLayout root = bottomSheetReadingReminderBinding2.getRoot();
                                                                         AppUtils2.checkNotNullMessage(root, "getRoot(...)");
                                                                         return root;
                                                                     }
@@ -839,7 +849,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
         view.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutCallbackListener(view, 5, this));
     }
 
-    public final void setClickListener(ReminderSheetListener reminderSheetListener) {
+    public final void setClickListener(MultiRoleHolder reminderSheetListener) {
         this.clickListener = reminderSheetListener;
     }
 

@@ -83,9 +83,10 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
      * activity as owner, and showNoConnectionView reads display metrics from it.
      */
     lateinit var parentActivity: AudioPlayerActivity
-    private var _readingDeskViewModel: ReadingDeskViewModel? = null
-    private var _readingReportViewModel: ReadingReportViewModel? = null
-    private var _readingTimeViewModel: ReadingTimeViewModel? = null
+    // lateinit: the backing fields are public to Java, so FirstPageFragment assigns them directly.
+    lateinit var readingDeskViewModel: ReadingDeskViewModel
+    lateinit var readingReportViewModel: ReadingReportViewModel
+    lateinit var readingTimeViewModel: ReadingTimeViewModel
     /**
      * Looked up on every access. findFragment throws IllegalStateException when this view is not
      * inside a fragment, and the cast throws when the fragment is not a FirstPageFragment.
@@ -116,28 +117,15 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
         get() {
             return _shortcutViewController!!
         }
-    private val readingDeskViewModel: ReadingDeskViewModel
-        get() {
-            return _readingDeskViewModel!!
-        }
     private var _readingDeskViewController: ReadingDeskController? = null
     private val readingDeskViewController: ReadingDeskController
         get() {
             return _readingDeskViewController!!
         }
-    private val readingReportViewModel: ReadingReportViewModel
-        get() {
-            return _readingReportViewModel!!
-        }
     private var _readingReportViewController: ReadingReminderSection? = null
     private val readingReportViewController: ReadingReminderSection
         get() {
             return _readingReportViewController!!
-        }
-
-    val readingTimeViewModel: ReadingTimeViewModel
-        get() {
-            return _readingTimeViewModel!!
         }
 
     constructor(context: Context) : super(context)
