@@ -178,6 +178,11 @@ public class Realm extends BaseRealm {
         copy(object, true, new IdentityHashMap<>());
     }
 
+    /** Deletes every row of every class; inside a write transaction. */
+    public void deleteAll() {
+        store.deleteRows(store.allRows());
+    }
+
     public void executeTransaction(Transaction transaction) {
         if (transaction == null) {
             throw new IllegalArgumentException("Transaction should not be null");

@@ -352,7 +352,6 @@ abstract class Analytics2 {
         // kotlinx distinctUntilChanged: a StateFlow or an already distinct flow comes back as it is.
         fun asSharedFlow(flow: Flow<*>): Flow<*> = flow.distinctUntilChanged()
 
-
         // kotlinx MutableSharedFlow; onBufferOverflow 1, 2, 3 = SUSPEND, DROP_OLDEST, DROP_LATEST. It rejects a
         // negative replay or extraBufferCapacity, and an overflow strategy other than 1 with neither positive.
         fun createSharedFlow(replay: Int, extraBufferCapacity: Int, onBufferOverflow: Int): MutableSharedFlow<Any?> =

@@ -9,4 +9,4 @@ data class BookItem(
     val leftImageUrl: String?,
     val destination: NavigationDestination?,
     val refId: String,
-) : SearchItem()
+) : SearchItem2()

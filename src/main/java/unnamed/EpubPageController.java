@@ -51,7 +51,7 @@ public final class EpubPageController implements EpubController {
      * comes from the first value of the pair for the file. Only the start key is set.
      */
     public static PagePosition locationFromLink(TreeNode4 node) {
-        String link = node.href;
+        String link = node.label;
         String[] linkParts = link.split("#");
         ePUB epubRef = Epub.instance;
         long resolvedPos;
@@ -70,9 +70,9 @@ public final class EpubPageController implements EpubController {
     @Override
     public final void setFontFile(EpubReaderActivity activity, String fontName) {
         settings.fontName = fontName;
-        settings.typeface = FontLoader.load(activity, settings.fontName);
+        settings.typeface = FontLoader.loadTypeface(activity, settings.fontName);
         // The bold face is the font name with "B" appended, for example "Serif" gives "SerifB".
-        settings.boldTypeface = FontLoader.load(activity, settings.fontName + "B");
+        settings.boldTypeface = FontLoader.loadTypeface(activity, settings.fontName + "B");
     }
 
     @Override
@@ -113,8 +113,8 @@ public final class EpubPageController implements EpubController {
         } catch (Exception e) {
             ErrorLogger.log(e);
         }
-        if (EventDispatcher.getDefault().isRegistered(this))
-            EventDispatcher.getDefault().unregister(this);
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this))
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -127,9 +127,9 @@ public final class EpubPageController implements EpubController {
         TripleKey searchEnd = currentPos.end;
         PageSections pageSections = currentPos.getLastLayout().source;
         int matchOffset = -1;
-        if (pageSections.hasMatches) {
+        if (pageSections.highlighted) {
             int pageEndOffset = searchEnd.sequence - 1;
-            matchOffset = pageSections.findMatchAfter(pageEndOffset);
+            matchOffset = pageSections.nextHighlightAfter(pageEndOffset);
         }
         if (matchOffset == -1) {
             // No further match on this page: take the next search result after the page end
@@ -155,9 +155,9 @@ public final class EpubPageController implements EpubController {
         TripleKey searchStart = currentPos.start;
         PageSections pageSections = currentPos.getFirstLayout().source;
         int matchOffset = -1;
-        if (pageSections.hasMatches) {
+        if (pageSections.highlighted) {
             int pageStartOffset = searchStart.sequence;
-            matchOffset = pageSections.findMatchBefore(pageStartOffset);
+            matchOffset = pageSections.previousHighlightBefore(pageStartOffset);
         }
         if (matchOffset == -1) {
             // No earlier match on this page: take the last search result before the page start
@@ -190,7 +190,7 @@ public final class EpubPageController implements EpubController {
         }
         long baseOffset = pageOffsets[itemIndex];
         // The product is cast to int before it is added to the long offset.
-        return baseOffset + (int)((long)(pageSize.rows * pageSize.columns / 2) * pageLineCounts[itemIndex]);
+        return baseOffset + (int)((long)(pageSize.width * pageSize.height / 2) * pageLineCounts[itemIndex]);
     }
 
     /**
@@ -198,7 +198,7 @@ public final class EpubPageController implements EpubController {
      * pages. pageSize is set only in showPage, so this needs a prior showPage call.
      */
     public final int getPageCount(int itemIndex) {
-        return (int)Math.ceil((float)getPageOffset(itemIndex) / (float)(pageSize.rows * pageSize.columns));
+        return (int)Math.ceil((float)getPageOffset(itemIndex) / (float)(pageSize.width * pageSize.height));
     }
 
     @Override
@@ -230,7 +230,7 @@ public final class EpubPageController implements EpubController {
             // pages, target 150, gives 0.5.
             float pageProgress = (float)(targetPage - itemStartPage) / itemTotalPages;
             String itemId = epub.getItem(itemIndex);
-            int linesPerPage = pageSize.rows * pageSize.columns / 2;
+            int linesPerPage = pageSize.width * pageSize.height / 2;
             UIntPair cfiPair = new UIntPair(native_libsJNI.F2cfb7478c4b4b9c73de8511c36e912bc(epub.nativePtr, epub, itemId, pageProgress, linesPerPage));
             long cfiIndex = native_libsJNI.F8d0cb255f08532f1797f35747602e8cd(cfiPair.nativePtr, cfiPair);
             targetKey = new TripleKey(itemIndex, cfiIndex, 0);
@@ -250,7 +250,7 @@ public final class EpubPageController implements EpubController {
             return 1;
         if (isLastPage(pagePos))
             return pageCount;
-        if (pageRenderer.isChapterEnd(pagePos)) {
+        if (pageRenderer.isAtParagraphEnd(pagePos)) {
             int pageSum = 0;
             for (int i = 0; i < pagePos.chapterIndex + 1; i++)
                 pageSum += getPageCount(i);
@@ -278,7 +278,7 @@ public final class EpubPageController implements EpubController {
         long partialOffset = pageKey.sequence;
         // Native value for this item plus the char offset, minus the summed offsets of all earlier
         // items.
-        long positionInChapter = native_libsJNI.F7b11ea08e4512249c280f6ea74b9c363(epub.nativePtr, epub, chapterId, chapterField2, pageSize.rows * pageSize.columns / 2) + partialOffset - chapterOffset;
+        long positionInChapter = native_libsJNI.F7b11ea08e4512249c280f6ea74b9c363(epub.nativePtr, epub, chapterId, chapterField2, pageSize.width * pageSize.height / 2) + partialOffset - chapterOffset;
         // A position of 0 is bumped to 1 so that ceil gives page 1, not 0, for the first
         // character.
         if (positionInChapter == 0L)
@@ -286,7 +286,7 @@ public final class EpubPageController implements EpubController {
         int pageNumber = 0;
         for (int i = 0; i < pageKey.primary; i++)
             pageNumber += getPageCount(i);
-        int pagesInChapter = (int)Math.ceil((float)positionInChapter / (float)(pageSize.rows * pageSize.columns));
+        int pagesInChapter = (int)Math.ceil((float)positionInChapter / (float)(pageSize.width * pageSize.height));
         pageNumber += pagesInChapter;
         if (pageNumber <= 0)
             pageNumber = 1;
@@ -304,7 +304,7 @@ public final class EpubPageController implements EpubController {
             return emptyString;
         }
         try {
-            PagePosition pagePos = pageRenderer.buildPage(itemIndex, lineStart, lineEnd);
+            PagePosition pagePos = pageRenderer.layoutRange(itemIndex, lineStart, lineEnd);
             TextLayoutCache lastSection = pagePos.getLastLayout();
             CharSequence lastPage = lastSection.text;
             // charEnd is an offset inside the last section; convert it to an offset in the whole
@@ -332,7 +332,7 @@ public final class EpubPageController implements EpubController {
     public final boolean isLastPage(PagePosition pagePos) {
         TextLayoutCache lastSection = pagePos.getLastLayout();
         return pagePos.end.sequence >= lastSection.text.length()
-                && pageRenderer.sectionBuilder.isLastElement(lastSection);
+                && pageRenderer.segmenter.isLastPage(lastSection);
     }
 
     /**
@@ -360,9 +360,9 @@ public final class EpubPageController implements EpubController {
         // offset.
         if (nextKey.sequence == -1) {
             // Lay out the page of the result to find the match offset on it
-            SectionBuilder builder = pageRenderer.sectionBuilder;
-            TextLayoutCache firstSection = builder.build(((ElementSource)builder.elementSource).getElement(nextKey.timestamp, nextKey.primary, builder.getHref(nextKey.primary)), (PageStyle)builder.pageStyle);
-            PagePosition resultPos = pageRenderer.layoutPage(nextKey, firstSection, false);
+            ViewBindingHolder builder = pageRenderer.segmenter;
+            TextLayoutCache firstSection = builder.buildLayout(((WrapperBase)builder.root).createInstance(nextKey.timestamp, nextKey.primary, builder.getString(nextKey.primary)), (MultiViewHolder)builder.holder);
+            PagePosition resultPos = pageRenderer.layoutFromPosition(nextKey, firstSection, false);
             ArrayList resultPages = resultPos.layouts;
             int firstMatchIndex = -1;
             int i = 0;
@@ -373,8 +373,8 @@ public final class EpubPageController implements EpubController {
                     firstMatchIndex = ((TextLayoutCache)resultPages.get(i)).source.nextHighlightAfter(resultPos.start.sequence - 1);
                 else if (i == resultPages.size() - 1)
                     firstMatchIndex = ((TextLayoutCache)resultPages.get(i)).source.previousHighlightBefore(resultPos.end.sequence);
-                else if (((TextLayoutCache)resultPages.get(i)).source.hasMatches)
-                    firstMatchIndex = ((Integer)((TextLayoutCache)resultPages.get(i)).source.matchOffsets.get(0)).intValue();
+                else if (((TextLayoutCache)resultPages.get(i)).source.highlighted)
+                    firstMatchIndex = ((Integer)((TextLayoutCache)resultPages.get(i)).source.highlightIndexes.get(0)).intValue();
                 i++;
             }
             if (firstMatchIndex == -1)
@@ -397,26 +397,26 @@ public final class EpubPageController implements EpubController {
         if (pageRenderer == null) {
             pageRenderer = new PageTextLayout(epub, textView.getPaint(), settings);
             if (searchMode) {
-                pageRenderer.searchSource.query = searchQuery;
-                pageRenderer.sectionBuilder.elementSource = pageRenderer.searchSource;
+                pageRenderer.imageLoader.query = searchQuery;
+                pageRenderer.segmenter.root = pageRenderer.imageLoader;
             }
             sampleText = settings.isPersian ? textView.getContext().getResources().getString(R.string.page_sample_text_persian) : textView.getContext().getResources().getString(R.string.page_sample_text_english);
         }
         if (searchRenderer == null) {
             searchRenderer = new BidiLineBuilder(epub, textView.getPaint(), settings);
             if (searchMode) {
-                searchRenderer.searchSource.query = searchQuery;
-                searchRenderer.sectionBuilder.elementSource = searchRenderer.searchSource;
+                searchRenderer.epubCache.query = searchQuery;
+                searchRenderer.lineBuilder.root = searchRenderer.epubCache;
             }
         }
         // Measure how many lines and characters fit on one page
-        Layout pageLayout = ThemeManager.buildLayout(pageRenderer.paint, sampleText, pageRenderer.config.pageWidth, 0);
+        Layout pageLayout = ThemeManager.buildLayout(pageRenderer.paint, sampleText, pageRenderer.settings.pageWidth, 0);
         // Characters that fit on the first line of the sample text give the column count.
         int pageWidth = pageLayout.getLineEnd(0);
-        int lineSpacing = pageLayout.getLineBottom(0) + pageRenderer.config.lineSpacing;
+        int lineSpacing = pageLayout.getLineBottom(0) + pageRenderer.settings.lineSpacing;
         // Integer division: rows that fit in the page height. Example: height 1600, line bottom 40
         // plus spacing 10 gives 32. The line step must be positive.
-        int pageHeight = pageRenderer.config.pageHeight / lineSpacing;
+        int pageHeight = pageRenderer.settings.pageHeight / lineSpacing;
         pageSize = new IntSize2(pageHeight, pageWidth);
         StringVector itemList = epub.getStrings();
         int itemCount = (int)native_libsJNI.Ff02405bd538392098e86fa1d6acbb7c4(itemList.nativePtr, itemList);
@@ -424,8 +424,8 @@ public final class EpubPageController implements EpubController {
         for (int itemIndex = 0; itemIndex < itemCount; itemIndex++)
             pageCount += getPageCount(itemIndex);
         TripleKey startKey = pagePos.start;
-        SectionBuilder builder = pageRenderer.sectionBuilder;
-        pagePos = pageRenderer.layoutPage(startKey, builder.build(((ElementSource)builder.elementSource).getElement(startKey.timestamp, startKey.primary, builder.getHref(startKey.primary)), (PageStyle)builder.pageStyle), false);
+        ViewBindingHolder builder = pageRenderer.segmenter;
+        pagePos = pageRenderer.layoutFromPosition(startKey, builder.buildLayout(((WrapperBase)builder.root).createInstance(startKey.timestamp, startKey.primary, builder.getString(startKey.primary)), (MultiViewHolder)builder.holder), false);
         SelectionCallbacks eventHandler2 = (SelectionCallbacks)eventHandler;
         // beforePageShown must run before the content is set and onPageShown after it.
         // eventHandler must be a SelectionCallbacks.
@@ -444,17 +444,17 @@ public final class EpubPageController implements EpubController {
             return currentPos;
         if (prevKey.sequence == -1) {
             // Lay out the page of the result to find the match offset on it
-            SectionBuilder builder = pageRenderer.sectionBuilder;
-            TextLayoutCache firstSection = builder.build(((ElementSource)builder.elementSource).getElement(prevKey.timestamp, prevKey.primary, builder.getHref(prevKey.primary)), (PageStyle)builder.pageStyle);
-            PagePosition resultPos = pageRenderer.layoutPage(prevKey, firstSection, false);
+            ViewBindingHolder builder = pageRenderer.segmenter;
+            TextLayoutCache firstSection = builder.buildLayout(((WrapperBase)builder.root).createInstance(prevKey.timestamp, prevKey.primary, builder.getString(prevKey.primary)), (MultiViewHolder)builder.holder);
+            PagePosition resultPos = pageRenderer.layoutFromPosition(prevKey, firstSection, false);
             ArrayList resultPages = resultPos.layouts;
             int firstMatchIndex = -1;
             int i = 0;
             while (i < resultPages.size() && firstMatchIndex == -1) {
                 PageSections sections = ((TextLayoutCache)resultPages.get(i)).source;
                 // Takes the last match offset of the first section that has any match.
-                if (sections.hasMatches)
-                    firstMatchIndex = ((Integer)CollectionUtils.getFromEnd(sections.matchOffsets, 1)).intValue();
+                if (sections.highlighted)
+                    firstMatchIndex = ((Integer)kotlin.collections.CollectionsKt.last((java.util.List)sections.highlightIndexes)).intValue();
                 else
                     firstMatchIndex = -1;
                 i++;
@@ -475,8 +475,8 @@ public final class EpubPageController implements EpubController {
     @Override
     public final void endSearch() {
         searchMode = false;
-        pageRenderer.sectionBuilder.elementSource = pageRenderer.elementSource;
-        searchRenderer.sectionBuilder.elementSource = searchRenderer.elementSource;
+        pageRenderer.segmenter.root = pageRenderer.chapterLoader;
+        searchRenderer.lineBuilder.root = searchRenderer.epubContent;
         searchResults.clear();
         searchQuery = "";
     }
@@ -519,32 +519,32 @@ public final class EpubPageController implements EpubController {
                 EpubReaderActivity.prepareFootnote(activity);
                 int rectTop = resourceRect.top;
                 // The link rect is shifted down by the page header height.
-                resourceRect.top = EpubReaderActivity.getAnimator(activity).pageView.getHeaderHeight() + rectTop;
+                resourceRect.top = EpubReaderActivity.getAnimator(activity).readerView.getHeaderHeight() + rectTop;
                 int rectBottom = resourceRect.bottom;
-                resourceRect.bottom = EpubReaderActivity.getAnimator(activity).pageView.getHeaderHeight() + rectBottom;
+                resourceRect.bottom = EpubReaderActivity.getAnimator(activity).readerView.getHeaderHeight() + rectBottom;
                 // Allowed height is the larger of the space above and below the link.
                 int maxHeight = Math.max(resourceRect.top - EpubReaderActivity.getFrontView(activity).getHeaderHeight(),
-                        ScreenUtils.getDisplayMetrics(activity).heightPixels - EpubReaderActivity.getFrontView(activity).getHeaderHeight() - resourceRect.bottom);
+                        ViewUtils3.getDisplayMetrics2(activity).heightPixels - EpubReaderActivity.getFrontView(activity).getHeaderHeight() - resourceRect.bottom);
                 EpubReaderActivity.setCurrentHrefLink(activity, url);
                 PageTextLayout renderer = ((EpubPageController)EpubReaderActivity.getEpubController(activity)).pageRenderer;
-                EpubElementSource elementSource = renderer.elementSource;
+                WrapperBase elementSource = renderer.chapterLoader;
                 // The url must contain "#"; without it linkParts[1] throws
                 // ArrayIndexOutOfBoundsException.
                 String[] linkParts = url.split("#");
-                Epub linkEpub = (Epub)elementSource.epub;
+                Epub linkEpub = (Epub)elementSource.delegate;
                 long anchorPos = native_libsJNI.Fd53045898c82aca1fb0f007eba7cef3f(linkEpub.nativePtr, linkEpub, linkParts[0], linkParts[1]);
                 String linkHref = linkParts[0];
-                PageSections anchor = elementSource.getElement(anchorPos, linkEpub.indexOf(linkHref), linkHref);
-                String anchorHref = anchor.href;
-                long anchorPosition = anchor.getPosition();
-                Epub footnoteEpub = (Epub)elementSource.epub;
+                PageSections anchor = elementSource.createInstance(anchorPos, linkEpub.indexOf(linkHref), linkHref);
+                String anchorHref = anchor.fileName;
+                long anchorPosition = anchor.getStartOffset();
+                Epub footnoteEpub = (Epub)elementSource.delegate;
                 // Find the element that holds the footnote text
                 long contentPos;
                 // For a "dl" element the content is the child at index 1, used only when there is
                 // more than one child. The vector owns the native pointer (swigCMemOwn is true),
                 // so that memory is tied to this Java object.
                 if (native_libsJNI.Fa2e35898c4e130cb0959b0265d927ab7(footnoteEpub.nativePtr, footnoteEpub, anchorHref, anchorPosition).equals("dl")) {
-                    long listPtr = native_libsJNI.Fb7f11433cc69b4ebfb74b35debdfbd80(footnoteEpub.nativePtr, footnoteEpub, anchor.href, anchor.getPosition());
+                    long listPtr = native_libsJNI.Fb7f11433cc69b4ebfb74b35debdfbd80(footnoteEpub.nativePtr, footnoteEpub, anchor.fileName, anchor.getStartOffset());
                     UIntVector children = new UIntVector();
                     children.ownsNative = true;
                     children.nativePtr = listPtr;
@@ -553,20 +553,20 @@ public final class EpubPageController implements EpubController {
                     else
                         contentPos = -1L;
                 } else {
-                    contentPos = native_libsJNI.F4ad2d33742b2f8554e1c6d0bf585bb50(footnoteEpub.nativePtr, footnoteEpub, anchor.href, anchor.getPosition());
+                    contentPos = native_libsJNI.F4ad2d33742b2f8554e1c6d0bf585bb50(footnoteEpub.nativePtr, footnoteEpub, anchor.fileName, anchor.getStartOffset());
                 }
                 // Both -1 and 4294967295 (0xFFFFFFFF, the unsigned 32-bit form of -1) are treated
                 // as not found, since the native value may arrive in either form.
                 if (contentPos == 4294967295L || contentPos == -1L) {
                     // Not found: look for the first "dd" element of the next spine item
-                    int nextIndex = anchor.spineIndex + 1;
+                    int nextIndex = anchor.number + 1;
                     String nextHref = footnoteEpub.getItem(nextIndex);
-                    ePUB nextEpub = (Epub)elementSource.epub;
+                    ePUB nextEpub = (Epub)elementSource.delegate;
                     UIntPair startPair = new UIntPair(native_libsJNI.F327b7b5327c3f1a2186869189d62c38b(nextEpub.nativePtr, nextEpub, nextHref));
-                    anchor = elementSource.getElement(native_libsJNI.F8d0cb255f08532f1797f35747602e8cd(startPair.nativePtr, startPair), nextIndex, nextHref);
-                    if (!native_libsJNI.Fa2e35898c4e130cb0959b0265d927ab7(footnoteEpub.nativePtr, footnoteEpub, anchor.href, anchor.getPosition()).equals("dd")) {
-                        long sibling = native_libsJNI.F37c020395e3e62f9355611f46dd31e50(footnoteEpub.nativePtr, footnoteEpub, anchor.href, anchor.getPosition());
-                        String siblingTag = native_libsJNI.Fa2e35898c4e130cb0959b0265d927ab7(footnoteEpub.nativePtr, footnoteEpub, anchor.href, sibling);
+                    anchor = elementSource.createInstance(native_libsJNI.F8d0cb255f08532f1797f35747602e8cd(startPair.nativePtr, startPair), nextIndex, nextHref);
+                    if (!native_libsJNI.Fa2e35898c4e130cb0959b0265d927ab7(footnoteEpub.nativePtr, footnoteEpub, anchor.fileName, anchor.getStartOffset()).equals("dd")) {
+                        long sibling = native_libsJNI.F37c020395e3e62f9355611f46dd31e50(footnoteEpub.nativePtr, footnoteEpub, anchor.fileName, anchor.getStartOffset());
+                        String siblingTag = native_libsJNI.Fa2e35898c4e130cb0959b0265d927ab7(footnoteEpub.nativePtr, footnoteEpub, anchor.fileName, sibling);
                         // Walks siblings until a "dd" tag or the sentinel. If no "dd" turns up,
                         // contentPos keeps the last sibling visited, or the sentinel when there
                         // was no first sibling.
@@ -574,17 +574,18 @@ public final class EpubPageController implements EpubController {
                             contentPos = sibling;
                             if (siblingTag.equals("dd"))
                                 break;
-                            sibling = native_libsJNI.F37c020395e3e62f9355611f46dd31e50(footnoteEpub.nativePtr, footnoteEpub, anchor.href, contentPos);
-                            siblingTag = native_libsJNI.Fa2e35898c4e130cb0959b0265d927ab7(footnoteEpub.nativePtr, footnoteEpub, anchor.href, sibling);
+                            sibling = native_libsJNI.F37c020395e3e62f9355611f46dd31e50(footnoteEpub.nativePtr, footnoteEpub, anchor.fileName, contentPos);
+                            siblingTag = native_libsJNI.Fa2e35898c4e130cb0959b0265d927ab7(footnoteEpub.nativePtr, footnoteEpub, anchor.fileName, sibling);
                         } while (sibling != 4294967295L && sibling != -1L);
                     } else {
-                        contentPos = anchor.getPosition();
+                        contentPos = anchor.getStartOffset();
                     }
                 }
-                StringPairVector elementPairs = new StringPairVector(native_libsJNI.F6a4924629fb80a65a2ceaa00485fa2f7(footnoteEpub.nativePtr, footnoteEpub, anchor.href, contentPos));
-                PageSections content = new PageSections(elementPairs, anchor.href, anchor.spineIndex, contentPos);
-                FootnoteStyle footnoteStyle = renderer.footnoteStyle;
-                TextLayoutCache footnoteSection = renderer.sectionBuilder.build(content, footnoteStyle);
+                StringPairVector elementPairs = new StringPairVector(native_libsJNI.F6a4924629fb80a65a2ceaa00485fa2f7(footnoteEpub.nativePtr, footnoteEpub, anchor.fileName, contentPos));
+                PageSections content = new PageSections(elementPairs, anchor.fileName, anchor.number, contentPos);
+                // The footnote is rendered with the page's own span style.
+                MultiViewHolder footnoteStyle = (MultiViewHolder) renderer.segmenter.holder;
+                TextLayoutCache footnoteSection = renderer.segmenter.buildLayout(content, footnoteStyle);
                 // Leading newlines and spaces are trimmed only for text that is not preformatted.
                 if (!footnoteSection.source.isPreformatted()) {
                     // Trim leading line breaks and spaces
@@ -594,7 +595,7 @@ public final class EpubPageController implements EpubController {
                         footnoteSection.text = (Spannable)text.subSequence(1, text.length());
                     }
                 }
-                CharSequence footnoteText = renderer.getSectionText(footnoteSection, 0, footnoteSection.text.length());
+                CharSequence footnoteText = renderer.applyBidiMarks(footnoteSection, 0, footnoteSection.text.length());
                 TooltipBuilder builder = new TooltipBuilder();
                 // Several fields are written twice; the later writes win: closePolicy 6, padding
                 // 20dp, fadeDuration 0, theme style with defStyleAttr 0, overlay false.
@@ -613,8 +614,8 @@ public final class EpubPageController implements EpubController {
                 builder.text = footnoteText;
                 // Width is capped by the smaller screen dimension minus the margin, so the tooltip
                 // fits in either orientation.
-                int maxWidth = Math.min(ScreenUtils.getDisplayMetrics(activity).widthPixels - EpubReaderActivity.getConfig(activity).getHorizontalMargin(),
-                        ScreenUtils.getDisplayMetrics(activity).heightPixels - EpubReaderActivity.getConfig(activity).getHorizontalMargin());
+                int maxWidth = Math.min(ViewUtils3.getDisplayMetrics2(activity).widthPixels - EpubReaderActivity.getConfig(activity).getHorizontalMargin(),
+                        ViewUtils3.getDisplayMetrics2(activity).heightPixels - EpubReaderActivity.getConfig(activity).getHorizontalMargin());
                 builder.checkNotCompleted();
                 builder.maxWidth = maxWidth;
                 builder.checkNotCompleted();
@@ -626,7 +627,7 @@ public final class EpubPageController implements EpubController {
                 builder.topOffset = headerHeight;
                 builder.checkNotCompleted();
                 builder.showArrow = false;
-                int padding = ScreenUtils.dpToPx(20.0F, activity);
+                int padding = ViewUtils3.dpToPx(20.0F, activity);
                 builder.checkNotCompleted();
                 builder.padding = padding;
                 builder.checkNotCompleted();
@@ -643,7 +644,7 @@ public final class EpubPageController implements EpubController {
                 builder.checkNotCompleted();
                 builder.anchorRect = resourceRect;
                 builder.gravity = gravity;
-                Typeface typeface = EpubReaderActivity.usesCustomFont(activity) ? FontLoader.load(activity, EpubReaderActivity.getCurrentFontName(activity)) : Typeface.DEFAULT;
+                Typeface typeface = EpubReaderActivity.usesCustomFont(activity) ? FontLoader.loadTypeface(activity, EpubReaderActivity.getCurrentFontName(activity)) : Typeface.DEFAULT;
                 builder.checkNotCompleted();
                 builder.typeface = typeface;
                 builder.checkNotCompleted();
@@ -656,7 +657,7 @@ public final class EpubPageController implements EpubController {
                 // The tooltip is added full-size to the decor view only if it has no parent yet
                 // and an activity is found.
                 if (tooltip.getParent() == null) {
-                    Activity hostActivity = ContextUtils.findActivity(tooltip.getContext());
+                    Activity hostActivity = PackageHasher.findActivity(tooltip.getContext());
                     ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
                     if (hostActivity != null)
                         ((ViewGroup)hostActivity.getWindow().getDecorView()).addView(tooltip, params);
@@ -677,20 +678,20 @@ public final class EpubPageController implements EpubController {
                 if (EpubReaderActivity.accessLayoutBinding(activity).epubReaderUpPanel.isContentVisible())
                     EpubReaderActivity.invokeToggleMenu(activity);
                 EpubReaderActivity.prepareLinkNavigation(activity);
-                PageNavigator navigator = EpubReaderActivity.getAnimator(activity);
-                EpubElementSource elementSource = ((EpubPageController)EpubReaderActivity.getEpubController(activity)).pageRenderer.elementSource;
+                EpubPageNavigator navigator = EpubReaderActivity.getAnimator(activity);
+                WrapperBase elementSource = ((EpubPageController)EpubReaderActivity.getEpubController(activity)).pageRenderer.chapterLoader;
                 // Like the footnote path, this requires a "#" in href.
                 String[] linkParts = href.split("#");
-                Epub linkEpub = (Epub)elementSource.epub;
+                Epub linkEpub = (Epub)elementSource.delegate;
                 long anchorPos = native_libsJNI.Fd53045898c82aca1fb0f007eba7cef3f(linkEpub.nativePtr, linkEpub, linkParts[0], linkParts[1]);
                 String linkHref = linkParts[0];
-                PageSections target = elementSource.getElement(anchorPos, linkEpub.indexOf(linkHref), linkHref);
-                PagePosition targetPos = new PagePosition(target.spineIndex);
-                long targetPosition = target.getPosition();
+                PageSections target = elementSource.createInstance(anchorPos, linkEpub.indexOf(linkHref), linkHref);
+                PagePosition targetPos = new PagePosition(target.number);
+                long targetPosition = target.getStartOffset();
                 TripleKey startKey = targetPos.start;
                 startKey.timestamp = targetPosition;
                 startKey.sequence = 0;
-                navigator.goTo(targetPos);
+                navigator.setPage(targetPos);
                 break;
             }
             case 2:

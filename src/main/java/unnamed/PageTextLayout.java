@@ -88,7 +88,7 @@ public final class PageTextLayout {
                 ePUB delegate = (Epub) wrapper.delegate;
                 delegate.getClass();
                 UIntPair pair = new UIntPair(native_libsJNI.F327b7b5327c3f1a2186869189d62c38b(delegate.nativePtr, delegate, name));
-                current = segmenter.buildLayout(wrapper.createInstance(native_libsJNI.F8d0cb255f08532f1797f35747602e8cd(pair.nativePtr, pair), index, name), (LayoutStyle) segmenter.holder);
+                current = segmenter.buildLayout(wrapper.createInstance(native_libsJNI.F8d0cb255f08532f1797f35747602e8cd(pair.nativePtr, pair), index, name), (MultiViewHolder) segmenter.holder);
                 resolved = new TripleKey(index, current.timestamp, 0);
             } else {
                 current = segmenter.loadPrevious(layout);
@@ -222,7 +222,7 @@ public final class PageTextLayout {
     public final PagePosition layoutRange(int index, long start, long end) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         ViewBindingHolder segmenter = this.segmenter;
-        TextLayoutCache layout = segmenter.buildLayout(((WrapperBase) segmenter.root).createInstance(start, index, segmenter.getString(index)), (LayoutStyle) segmenter.holder);
+        TextLayoutCache layout = segmenter.buildLayout(((WrapperBase) segmenter.root).createInstance(start, index, segmenter.getString(index)), (MultiViewHolder) segmenter.holder);
         PagePosition pagePosition = new PagePosition(index);
         int layoutCount = 0;
         while (true) {

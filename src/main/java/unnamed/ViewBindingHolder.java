@@ -378,7 +378,7 @@ public final class ViewBindingHolder implements ViewBinding {
         if (createInstance == null) {
             return null;
         }
-        return buildLayout(createInstance, (SpanRenderer) this.holder);
+        return buildLayout(createInstance, (MultiViewHolder) this.holder);
     }
 
     /**
@@ -386,8 +386,8 @@ public final class ViewBindingHolder implements ViewBinding {
      * space so the last line is laid out. Empty text becomes one space. Copying first leaves the
      * renderer's result unchanged.
      */
-    public TextLayoutCache buildLayout(PageSections pageSections, SpanRenderer renderer) {
-        SpannableStringBuilder text = renderer.render(pageSections);
+    public TextLayoutCache buildLayout(PageSections pageSections, MultiViewHolder renderer) {
+        SpannableStringBuilder text = renderer.parseHtml(pageSections);
         if (pageSections.endsWithBreak()) {
             text = new SpannableStringBuilder(text);
             text.append("\n\u200b");
@@ -428,7 +428,7 @@ public final class ViewBindingHolder implements ViewBinding {
         if (createInstance == null) {
             return null;
         }
-        return buildLayout(createInstance, (SpanRenderer) this.holder);
+        return buildLayout(createInstance, (MultiViewHolder) this.holder);
     }
 
     /**

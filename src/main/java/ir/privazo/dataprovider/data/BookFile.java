@@ -18,12 +18,12 @@ import ir.privazo.native_libs.native_libsJNI;
 import java.io.File;
 import java.io.Serializable;
 
-import unnamed.JsonConverterBuilder;
+import com.google.gson.GsonBuilder;
 import unnamed.BookFileSerializer;
 import unnamed.BookWrapperSerializer2;
 import unnamed.CrashReportHelper;
 import unnamed.ErrorLogger;
-import unnamed.RealmIdHelper;
+import unnamed.NextIdHelper;
 
 /**
  * One file of a book, stored in Realm; type holds one of the *_TYPE codes below.
@@ -120,10 +120,10 @@ public class BookFile extends RealmObject implements Serializable, ir_privazo_da
         try
         {
             // The adapters must match the ones serialize registers for the round trip to hold.
-            JsonConverterBuilder gsonBuilder = new JsonConverterBuilder();
+            GsonBuilder gsonBuilder = new GsonBuilder();
             gsonBuilder.registerTypeAdapter(BookFile.class, new BookFileSerializer());
             gsonBuilder.registerTypeAdapter(BookWrapper.class, new BookWrapperSerializer2());
-            return (BookFile) gsonBuilder.create().fromJson(BookFile.class, serializedFile);
+            return (BookFile) gsonBuilder.create().fromJson(serializedFile, BookFile.class);
         }
         catch (RealmException e)
         {
@@ -134,7 +134,7 @@ public class BookFile extends RealmObject implements Serializable, ir_privazo_da
     
     public Bundle serialize(Bundle outState)
     {
-        JsonConverterBuilder builder = new JsonConverterBuilder();
+        GsonBuilder builder = new GsonBuilder();
         builder.registerTypeAdapter(BookFile.class, new BookFileSerializer());
         builder.registerTypeAdapter(BookWrapper.class, new BookWrapperSerializer2());
         
@@ -160,7 +160,7 @@ public class BookFile extends RealmObject implements Serializable, ir_privazo_da
             
             // The new id is derived from the current max bookmark id; reading it inside the write
             // transaction keeps concurrent writers from getting the same max.
-            bookmark.setId(RealmIdHelper.increment(realm.where(Bookmark.class).max("id")));
+            bookmark.setId(NextIdHelper.increment(realm.where(Bookmark.class).max("id")));
             bookmark.setFile(this);
             
             getBookmarks().add(bookmark);

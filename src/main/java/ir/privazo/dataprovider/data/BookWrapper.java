@@ -22,24 +22,24 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.AudioDeleteListener;
+import unnamed.Author;
 import unnamed.BookDownloadItemsDeletedEvent;
 import unnamed.BookFileSerializer2;
-import unnamed.BookItem;
+import unnamed.Review;
 import unnamed.BookWrapperSerializer;
 import unnamed.ComposeUtils;
 import unnamed.CorrespondingBook;
 import unnamed.CountValueHolder;
 import unnamed.CrashReportHelper;
 import unnamed.ErrorLogger;
-import unnamed.Contributor;
 import com.google.gson.Gson;
-import unnamed.GsonConfig;
+import com.google.gson.GsonBuilder;
 import unnamed.MediaItem2;
 import unnamed.NavigationItem;
 import unnamed.NextIdHelper;
 import unnamed.PagePosition;
 import unnamed.ScoreItem;
-import unnamed.StringConcatHelper;
+import unnamed.ComposeMathUtils;
 import unnamed.StudyBarBook;
 
 public class BookWrapper extends RealmObject implements Serializable,
@@ -208,7 +208,7 @@ public class BookWrapper extends RealmObject implements Serializable,
     private int lastReadPage;
     //endregion
 
-    @Ignore private ArrayList<Contributor> authors;
+    @Ignore private ArrayList<Author> authors;
     @Ignore private ArrayList<CountValueHolder> rates;
     @Ignore private ScoreItem[] rateDetails;
     @Ignore private ArrayList<NavigationItem> categories;
@@ -229,7 +229,7 @@ public class BookWrapper extends RealmObject implements Serializable,
     @Ignore private String hintText;
     @Ignore private boolean encrypted;
     @Ignore private ArrayList<CorrespondingBook> correspondingBooks;
-    @Ignore private ArrayList<BookItem> reviews;
+    @Ignore private ArrayList<Review> reviews;
     @Ignore private String refId;
     @Ignore private int rateCounts;
     @Ignore private long sumDurationSeconds;
@@ -421,12 +421,12 @@ public class BookWrapper extends RealmObject implements Serializable,
 
         try
         {
-            GsonConfig gsonConfig = new GsonConfig();
+            GsonBuilder gsonConfig = new GsonBuilder();
             gsonConfig.registerTypeAdapter(BookWrapper.class, new BookWrapperSerializer());
             gsonConfig.registerTypeAdapter(BookFile.class, new BookFileSerializer2());
             gson = gsonConfig.create();
 
-            bw = gson.fromJson(BookWrapper.class, serialized);
+            bw = gson.fromJson(serialized, BookWrapper.class);
         }
         catch (Exception e)
         {
@@ -499,11 +499,11 @@ public class BookWrapper extends RealmObject implements Serializable,
 
         tagId++;
 
-        ArrayList<Contributor> authors = getAuthorList();
+        ArrayList<Author> authors = getAuthorList();
 
         if (authors != null)
         {
-            for (Contributor author : authors)
+            for (Author author : authors)
             {
                 GlobalTag authorTag = new GlobalTag(1, author.id, author.getFullName(), this);
                 authorTag.setId(tagId);
@@ -1080,11 +1080,11 @@ public class BookWrapper extends RealmObject implements Serializable,
      * Parses authorsJSON once into authors and caches an empty list when nothing parses. The JSON
      * is not read again after that.
      */
-    public ArrayList<Contributor> getAuthorList()
+    public ArrayList<Author> getAuthorList()
     {
         if (this.getAuthors() == null && this.getAuthorsJSON() != null)
         {
-            Contributor[] arr = new Gson().fromJson(Contributor[].class, this.getAuthorsJSON());
+            Author[] arr = new Gson().fromJson(this.getAuthorsJSON(), Author[].class);
 
             if (arr != null)
             {
@@ -1094,24 +1094,24 @@ public class BookWrapper extends RealmObject implements Serializable,
 
         if (this.getAuthors() == null)
         {
-            this.setAuthors(new ArrayList<Contributor>());
+            this.setAuthors(new ArrayList<Author>());
         }
 
         return this.getAuthors();
     }
 
-    public ArrayList<Contributor> getAuthorListByType(int type)
+    public ArrayList<Author> getAuthorListByType(int type)
     {
         this.getAuthorList();
 
-        ArrayList<Contributor> arr = new ArrayList<>();
+        ArrayList<Author> arr = new ArrayList<>();
 
         if (this.getAuthors() == null)
         {
             return arr;
         }
 
-        for (Contributor dev : this.getAuthors())
+        for (Author dev : this.getAuthors())
         {
             if (dev.type == type)
             {
@@ -1122,7 +1122,7 @@ public class BookWrapper extends RealmObject implements Serializable,
         return arr;
     }
 
-    public ArrayList<Contributor> getAuthors()
+    public ArrayList<Author> getAuthors()
     {
         return this.authors;
     }
@@ -1147,11 +1147,11 @@ public class BookWrapper extends RealmObject implements Serializable,
 
         String str = "";
 
-        for (Contributor dev : this.getAuthors())
+        for (Author dev : this.getAuthors())
         {
             if (dev.type == type)
             {
-                str = StringConcatHelper.newBuilderWith(str).append(dev.getFullName()).append("\u060c ")
+                str = ComposeMathUtils.newBuilderWith(str).append(dev.getFullName()).append("\u060c ")
                         .toString();
             }
         }
@@ -1203,7 +1203,7 @@ public class BookWrapper extends RealmObject implements Serializable,
 
         if (narratos != null)
         {
-            str = (str.length() == 0) ? narratos : StringConcatHelper.joinThree(str, "  |  ", narratos);
+            str = (str.length() == 0) ? narratos : ComposeMathUtils.joinThree(str, "  |  ", narratos);
         }
 
         if (CrashReportHelper.isNullOrEmpty(str))
@@ -1693,7 +1693,7 @@ public class BookWrapper extends RealmObject implements Serializable,
     {
         if (this.getRates() == null && this.getRatesJSON() != null)
         {
-            CountValueHolder[] arr = new Gson().fromJson(CountValueHolder[].class, this.getRatesJSON());
+            CountValueHolder[] arr = new Gson().fromJson(this.getRatesJSON(), CountValueHolder[].class);
 
             if (arr != null)
             {
@@ -1826,7 +1826,7 @@ public class BookWrapper extends RealmObject implements Serializable,
         return refId;
     }
 
-    public ArrayList<BookItem> getReviews()
+    public ArrayList<Review> getReviews()
     {
         return reviews;
     }
@@ -1883,7 +1883,7 @@ public class BookWrapper extends RealmObject implements Serializable,
         {
             String str = "";
 
-            for (Contributor dev : this.getAuthors())
+            for (Author dev : this.getAuthors())
             {
                 if (dev.type == type)
                 {
@@ -2351,7 +2351,7 @@ public class BookWrapper extends RealmObject implements Serializable,
      */
     public Bundle serialize(Bundle bundle)
     {
-        GsonConfig gsonConfig = new GsonConfig();
+        GsonBuilder gsonConfig = new GsonBuilder();
 
         gsonConfig.registerTypeAdapter(BookWrapper.class, new BookWrapperSerializer());
         gsonConfig.registerTypeAdapter(BookFile.class, new BookFileSerializer2());
@@ -2372,7 +2372,7 @@ public class BookWrapper extends RealmObject implements Serializable,
         this.audioBookLinkValidation = audioBookLinkValidation;
     }
 
-    public void setAuthors(ArrayList<Contributor> authors)
+    public void setAuthors(ArrayList<Author> authors)
     {
         this.authors = authors;
     }
@@ -2779,7 +2779,7 @@ public class BookWrapper extends RealmObject implements Serializable,
         this.refId = refId;
     }
 
-    public void setReviews(ArrayList<BookItem> reviews)
+    public void setReviews(ArrayList<Review> reviews)
     {
         this.reviews = reviews;
     }

@@ -48,7 +48,7 @@ import unnamed.IntArrayToSetCoroutine;
 import unnamed.RealmDB;
 import unnamed.AppCoroutines;
 import unnamed.NotificationTransaction;
-import unnamed.IdGenerator;
+import unnamed.NextIdHelper;
 import unnamed.ComposeMathUtils;
 import unnamed.AppUtils2;
 
@@ -403,7 +403,7 @@ public class DbRepository implements DbRepository2 {
 				// getBook returns a detached copy, so listeners see the committed state.
 				notifyLibraryChanged(getBook(bookId), 1);
 				CoroutineScope scope = AppCoroutines.scope;
-				ThemeManager.launch(scope, null, 0, new IntArrayToSetCoroutine(new int[]{bookId}, null), 3);
+				ThemeManager.launch(scope, null, 0, new IntArrayToSetCoroutine(new int[]{bookId}), 3);
 			} else {
 				realm.cancelTransaction();
 			}
@@ -501,7 +501,7 @@ public class DbRepository implements DbRepository2 {
 			if (result == null) {
 				result = new AudioBookLinkValidation();
 				Number maxId = realm.where(AudioBookLinkValidation.class).max("id");
-				result.setId(IdGenerator.increment(maxId));
+				result.setId(NextIdHelper.increment(maxId));
 				result.setBookId(bookId);
 			}
 			result.setDisallowSaveLink(disallowSaveLink);
@@ -609,7 +609,7 @@ public class DbRepository implements DbRepository2 {
 	public final synchronized void clearDatabase() {
 		Realm realm = ((DefaultRealmDB) dbProvider).getRealm();
 		try {
-			realm.executeTransaction(new ClearDatabaseTransaction(realm, 0));
+			realm.executeTransaction(new ClearDatabaseTransaction());
 		} catch (Exception e) {
 			ErrorLogger.log(e);
 		} finally {
@@ -730,7 +730,7 @@ public class DbRepository implements DbRepository2 {
 			// cannot pick the same value. The highlight starts uncommitted, which makes
 			// getUnsavedHighlights return it.
 			Number maxId = realm.where(BookHighlight.class).max("id");
-			int _id = IdGenerator.increment(maxId);
+			int _id = NextIdHelper.increment(maxId);
 			highlight.setId(_id);
 			highlight.setChangesCommitted(false);
 			highlight.setAccountId(accId);
@@ -779,7 +779,7 @@ public class DbRepository implements DbRepository2 {
 		try {
 			realm.beginTransaction();
 			Number maxId = realm.where(ReadingEvent.class).max("id");
-			event.setId(IdGenerator.increment(maxId));
+			event.setId(NextIdHelper.increment(maxId));
 			// insert does not overwrite, so an existing primary key makes the write fail and get
 			// logged.
 			realm.insert(event);

@@ -81,7 +81,6 @@ import unnamed.ThemeManager
 import unnamed.TouchRepeatListener
 import unnamed.hasSoftKeyboard
 import unnamed.hideSoftKeyboard
-import unnamed.logEvent
 
 @AndroidEntryPoint
 class PlayerControlFragment :

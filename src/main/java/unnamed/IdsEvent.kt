@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A set of book ids emitted on AppCoroutines.idsQueue.
+ */
+data class IdsEvent(val ids: Set<Int>)

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * A short review shown with a book (BookWrapper.reviews): a coloured title, the text and an
+ * optional icon URL. Field names match the book JSON.
+ */
+public class Review implements Serializable {
+    public String title;
+    public String description;
+    public String color;
+    public String icon;
+}
