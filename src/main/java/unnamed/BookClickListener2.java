@@ -18,9 +18,9 @@ public final class BookClickListener2 implements View.OnClickListener {
     public final ArrayList books;
     public final int position;
     public final String source;
-    public final BookListCallback callback;
+    public final NavigationDestination callback;
 
-    public BookClickListener2(VisibilityListener owner, ArrayList books, int position, String source, BookListCallback callback, int type) {
+    public BookClickListener2(VisibilityListener owner, ArrayList books, int position, String source, NavigationDestination callback, int type) {
         this.type = type;
         this.owner = owner;
         this.books = books;

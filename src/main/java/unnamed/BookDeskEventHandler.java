@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,11 +34,11 @@ public final class BookDeskEventHandler extends Lambda implements Function1 {
       case 0:
          DeskBookChangeEvent changeEvent = (DeskBookChangeEvent)o;
          Intrinsics.checkParameterIsNotNull(changeEvent, "event");
-         BookWrapper changedBook = controller.readingDeskViewModel.bookStore.getBook(changeEvent.bookId);
+         BookWrapper changedBook = controller.getViewModel().dbRepository.getBook(changeEvent.bookId);
          // Only added books are auto-placed; removals and unknown ids are ignored. Passes false,
          // unlike the playback case.
-         if(changedBook != null && changeEvent.added) {
-            ReadingDeskController.autoBookOnDesk(controller, changedBook, false);
+         if(changedBook != null && changeEvent.isAdded) {
+            ReadingDeskController.Companion.addBookToDesk(controller, changedBook, false);
          }
          break;
       case 1:
@@ -47,7 +48,7 @@ public final class BookDeskEventHandler extends Lambda implements Function1 {
          // Books not on the desk are ignored; the layout's offline flag is set before the item is
          // refreshed.
          if(offlineBook.isOnDesk()) {
-            controller.parentLayout.updateBookReadOffline(offlineBook, true);
+            controller.getParentLayout().updateBookReadOffline(offlineBook, true);
             controller.updateBook(offlineBook);
          }
          break;
@@ -68,15 +69,15 @@ public final class BookDeskEventHandler extends Lambda implements Function1 {
          PositionItem positionItem = (PositionItem)o;
          Intrinsics.checkParameterIsNotNull(positionItem, "event");
          // positionItem.index is used as the book id for the store lookup.
-         BookWrapper positionedBook = controller.readingDeskViewModel.bookStore.getBook(positionItem.index);
+         BookWrapper positionedBook = controller.getViewModel().dbRepository.getBook(positionItem.index);
          if(positionedBook != null && positionedBook.isOnDesk()) {
             controller.updateBook(positionedBook);
          }
          break;
       case 4:
-         ViewEvent viewEvent = (ViewEvent)o;
+         BookSwitchEvent viewEvent = (BookSwitchEvent)o;
          Intrinsics.checkParameterIsNotNull(viewEvent, "it");
-         BookWrapper viewedBook = controller.readingDeskViewModel.bookStore.getBook(viewEvent.bookId);
+         BookWrapper viewedBook = controller.getViewModel().dbRepository.getBook(viewEvent.bookId);
          if(viewedBook != null && viewedBook.isOnDesk()) {
             controller.updateBook(viewedBook);
             // After the refresh, the viewed book is placed again with true.
@@ -88,36 +89,34 @@ public final class BookDeskEventHandler extends Lambda implements Function1 {
          Intrinsics.checkParameterIsNotNull(onlineEvent, "event");
          BookWrapper onlineBook = onlineEvent.book;
          if(onlineBook.isOnDesk()) {
-            controller.parentLayout.updateBookReadOffline(onlineBook, false);
+            controller.getParentLayout().updateBookReadOffline(onlineBook, false);
             controller.updateBook(onlineBook);
          }
          break;
       case 6:
          PlaybackRequestEvent playbackEvent = (PlaybackRequestEvent)o;
          Intrinsics.checkParameterIsNotNull(playbackEvent, "event");
-         BookWrapper playbackBook = controller.readingDeskViewModel.bookStore.getBook(playbackEvent.bookId);
+         BookWrapper playbackBook = controller.getViewModel().dbRepository.getBook(playbackEvent.bookId);
          // No isOnDesk check here, unlike the other cases; only an unknown id is skipped.
          if(playbackBook != null) {
-            ReadingDeskController.autoBookOnDesk(controller, playbackBook, true);
+            ReadingDeskController.Companion.addBookToDesk(controller, playbackBook, true);
          }
          break;
       case 7:
          ReadingTimeEvent timeEvent = (ReadingTimeEvent)o;
          Intrinsics.checkParameterIsNotNull(timeEvent, "it");
          boolean success = timeEvent.success;
-         ReadingTimeLayout layout = controller.parentLayout;
+         ReadingTimeLayout layout = controller.getParentLayout();
          if(success) {
             // A positive delay schedules a retry instead of showing the result; the wait is fixed
             // at 1000 ms whatever timeEvent.delay holds.
             if(timeEvent.delay > 0) {
-               ReadingTimeRetryTask retryTask = new ReadingTimeRetryTask(controller, null);
-               DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-               // Retries after a one second delay on the main dispatcher
-               CoroutineLaunch.launchDefault(CoroutineScopes.scopeOf(MainDispatcherHolder.dispatcher), null, 0, new DelayedAction(1000L, retryTask, null), 3);
+                              // Retries after a one second delay on the main dispatcher
+               layout.postDelayed(() -> controller.getViewModel().fetchDeskBooks(), 1000L);
             } else {
                // The empty state is shown only when the view model reports an empty desk, then
                // progress is hidden.
-               controller.showEmptyState(controller.readingDeskViewModel.isDeskEmpty());
+               controller.showEmptyState(controller.getViewModel().hasBooksOnDesk());
                ExceptionHelper.hideProgress(layout.getParentActivity());
             }
          } else {
@@ -133,7 +132,7 @@ public final class BookDeskEventHandler extends Lambda implements Function1 {
          // Covers the theme event: its value is unused, the whole adapter is redrawn, and nothing
          // happens before an adapter is set.
          ThemeResourceProvider themeEvent = (ThemeResourceProvider)o;
-         RecyclerView.Adapter adapter = controller.adapter;
+         RecyclerView.Adapter adapter = controller.getAdapter();
          if(adapter != null) {
             adapter.notifyDataSetChanged();
          }

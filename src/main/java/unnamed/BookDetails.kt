@@ -16,7 +16,7 @@ data class BookDetails(
     val shareUri: String?,
     val shareText: String?,
     val authors: List<Author>?,
-    val files: List<BookFile>?,
+    val files: List<MediaFileInfo>?,
     val categories: List<Category>?,
     val subscriptionAvailable: Boolean,
     val state: Int,
@@ -43,7 +43,7 @@ data class BookDetails(
         }
 
         // Drops the trailing separator
-        return if (!StringUtils2.isEqual(authorsString, "")) {
+        return if (authorsString != "") {
             authorsString.substring(0, authorsString.length - 2)
         } else {
             null
@@ -70,7 +70,7 @@ data class BookDetails(
             result = ComposeUtils.concat(result, lastNameLf)
         }
 
-        return if (StringUtils2.isEqual(result, "")) {
+        return if (result == "") {
             null
         } else {
             result

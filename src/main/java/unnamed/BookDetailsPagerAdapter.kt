@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 class BookDetailsPagerAdapter(
     private val host: MainNavigationHost,
     private val books: ArrayList<BookWrapper>,
-    private val callback: BookListCallback
+    private val callback: NavigationDestination?
 ) : BookDetailsAdapter2(host, books, callback) {
 
     var job: Job? = null

@@ -99,7 +99,7 @@ public final class CallbackDispatcher implements Consumer2, CallbackToFutureAdap
                 // can tell that an id was assigned here.
                 if (newNotificationWrapper.getId() <= 0) {
                     ((boolean[]) this.second)[0] = true;
-                    newNotificationWrapper.setId(RealmIdHelper.increment(realm.where(NewNotificationWrapper.class).max("id")));
+                    newNotificationWrapper.setId(NextIdHelper.increment(realm.where(NewNotificationWrapper.class).max("id")));
                 }
                 // insertOrUpdate writes over an existing row with the same id rather than failing
                 // on it.

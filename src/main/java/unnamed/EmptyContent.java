@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyContent extends ViewUtils3 {
+public final class EmptyContent extends SearchContent {
     /**
      * Shared singleton; the class declares no fields, so one instance serves every use.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InstantSearchWithoutDetails extends ViewUtils3 {
+public final class InstantSearchWithoutDetails extends SearchContent {
     public final boolean fromHotPhrase;
     public final boolean fromQuerySuggestion;
     public final String term;

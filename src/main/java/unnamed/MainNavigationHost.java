@@ -164,7 +164,7 @@ public interface MainNavigationHost {
      */
     void startBookDetailsFragmentAsync(String id, int position, View view, int type, String source);
 
-    void startBookDetailsListFragment(ArrayList books, int position, View view, BookListCallback bookListCallback);
+    void startBookDetailsListFragment(ArrayList books, int position, View view, NavigationDestination bookListCallback);
 
     /**
      * Same parameter list as startTabBookListFragment.

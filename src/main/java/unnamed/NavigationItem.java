@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +14,7 @@ public class NavigationItem implements Serializable
     private static final long serialVersionUID = -3631075614693757768L;
     public List<NavigationItem> children;
     public String color;
-    @JsonName("icon")
+    @SerializedName("icon")
     public String iconUrl;
     public int id;
     public int parent;

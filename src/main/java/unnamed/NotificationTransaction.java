@@ -33,11 +33,11 @@ public final class NotificationTransaction implements Realm.Transaction.OnSucces
             NewNotificationWrapper notification = this.notification;
             // Observers receive code 2 when updated[0] is true and 1 otherwise.
             if (isUpdated) {
-                  for (NotificationObserver observer : (ArrayList<NotificationObserver>) repository.observers) {
+                  for (LibraryObserver observer : (ArrayList<LibraryObserver>) repository.observers) {
                         observer.onNotificationsChanged(notification, 2);
                   }
             } else {
-                  for (NotificationObserver observer : (ArrayList<NotificationObserver>) repository.observers) {
+                  for (LibraryObserver observer : (ArrayList<LibraryObserver>) repository.observers) {
                         observer.onNotificationsChanged(notification, 1);
                   }
             }

@@ -41,6 +41,24 @@ public final class ProfileViewHolder extends BaseViewHolder
     public final PrivazoAppRepository repository;
     public final CommonServiceProxy commonServiceProxy;
     public final RestrictedUtiles restrictedUtiles;
+    /**
+     * The switch rows and the debug row of view_profile, which ViewProfileBinding does not hold.
+     */
+    public final android.widget.LinearLayout debugPanel;
+    public final ImageView debugPanelArrow;
+    public final View debugPanelDivider;
+    public final ImageView debugPanelImage;
+    public final TextView debugPanelTitle;
+    public final View readerCompatibleDivider;
+    public final ImageView readerCompatibleImage;
+    public final android.widget.LinearLayout readerCompatiblePanel;
+    public final SwitchButton readerCompatibleSwitchButton;
+    public final TextView readerCompatibleTitle;
+    public final View studyBarShowDivider;
+    public final ImageView studyBarShowImage;
+    public final android.widget.LinearLayout studyBarShowPanel;
+    public final SwitchButton studyBarShowSwitchButton;
+    public final TextView studyBarShowTitle;
 
     /**
      * Builds the profile view: inflates view_profile, requires every listed child view to exist,
@@ -379,26 +397,22 @@ public final class ProfileViewHolder extends BaseViewHolder
                                                                                                                                                                                                                                                                                             // compiles and silently wires the wrong view, so
                                                                                                                                                                                                                                                                                             // keep this list in the constructor's parameter
                                                                                                                                                                                                                                                                                             // order when adding or removing a view.
-                                                                                                                                                                                                                                                                                            binding = new ViewProfileBinding((ScrollView) rootView, imageView9, imageView10,
-                                                                                                                                                                                                                                                                                                    imageView11, imageView12, imageView13, imageView14,
-                                                                                                                                                                                                                                                                                                    imageView15, bwLoginButton,
-                                                                                                                                                                                                                                                                                                    checkInImageView, currencyUnitTextView,
-                                                                                                                                                                                                                                                                                                    debugPanelLinearLayout, debugPanelArrowImageView,
-                                                                                                                                                                                                                                                                                                    divider, debugPanelImageView, debugPanelTitleTextView,
-                                                                                                                                                                                                                                                                                                    divide_0, divide_1, divide_2, divide_3,
-                                                                                                                                                                                                                                                                                                    divide_4, divide_5, divide_6, imageView77,
-                                                                                                                                                                                                                                                                                                    imageView78, imageView79, imageView80, imageView81,
-                                                                                                                                                                                                                                                                                                    imageView82, imageView83, linear_0, linear_1, linear_2,
-                                                                                                                                                                                                                                                                                                    linear_3, linear_4, linear_5, linear_6,
-                                                                                                                                                                                                                                                                                                    linearLoginAccount, notification,
-                                                                                                                                                                                                                                                                                                    notificationBadge, imageView2, readerCompatibleDivider,
-                                                                                                                                                                                                                                                                                                    readerCompatibleImage, readerCompatiblePanel,
-                                                                                                                                                                                                                                                                                                    readerCompatibleSwitchButton, readerCompatibleTitle,
-                                                                                                                                                                                                                                                                                                    register, socialInstagram, socialTelegram, socialTwitter,
-                                                                                                                                                                                                                                                                                                    studyBarShowDivider, studyBarShowImage,
-                                                                                                                                                                                                                                                                                                    studyBarShowPanel, studyBarShowSwitchButton,
-                                                                                                                                                                                                                                                                                                    studyBarShowTitle, textView56, textView57, textView58, textView59,
-                                                                                                                                                                                                                                                                                                    textView60, textView61, textView62, themeLayout, versionText, view_1);
+                                                                                                                                                                                                                                                                                            this.debugPanel = debugPanelLinearLayout;
+                                                                                                                                                                                                                                                                                            this.debugPanelArrow = debugPanelArrowImageView;
+                                                                                                                                                                                                                                                                                            this.debugPanelDivider = divider;
+                                                                                                                                                                                                                                                                                            this.debugPanelImage = debugPanelImageView;
+                                                                                                                                                                                                                                                                                            this.debugPanelTitle = debugPanelTitleTextView;
+                                                                                                                                                                                                                                                                                            this.readerCompatibleDivider = readerCompatibleDivider;
+                                                                                                                                                                                                                                                                                            this.readerCompatibleImage = readerCompatibleImage;
+                                                                                                                                                                                                                                                                                            this.readerCompatiblePanel = readerCompatiblePanel;
+                                                                                                                                                                                                                                                                                            this.readerCompatibleSwitchButton = readerCompatibleSwitchButton;
+                                                                                                                                                                                                                                                                                            this.readerCompatibleTitle = readerCompatibleTitle;
+                                                                                                                                                                                                                                                                                            this.studyBarShowDivider = studyBarShowDivider;
+                                                                                                                                                                                                                                                                                            this.studyBarShowImage = studyBarShowImage;
+                                                                                                                                                                                                                                                                                            this.studyBarShowPanel = studyBarShowPanel;
+                                                                                                                                                                                                                                                                                            this.studyBarShowSwitchButton = studyBarShowSwitchButton;
+                                                                                                                                                                                                                                                                                            this.studyBarShowTitle = studyBarShowTitle;
+                                                                                                                                                                                                                                                                                            binding = ViewProfileBinding.bind(rootView);
                                                                                                                                                                                                                                                                                             // bindState reads binding fields and the cached
                                                                                                                                                                                                                                                                                             // proxies, so it must run only after binding is
                                                                                                                                                                                                                                                                                             // assigned on the line above.
@@ -425,7 +439,7 @@ public final class ProfileViewHolder extends BaseViewHolder
                                                                                                                                                                                                                                                                                             linear_3.setOnClickListener(new ProfileMenuClickListener(this, 12));
                                                                                                                                                                                                                                                                                             binding.checkIn.setOnClickListener(new ProfileMenuClickListener(this, 14));
                                                                                                                                                                                                                                                                                             linear_4.setOnClickListener(new ProfileMenuClickListener(this, 1));
-                                                                                                                                                                                                                                                                                            binding.debugPanel.setOnClickListener(new ProfileMenuClickListener(this, 4));
+                                                                                                                                                                                                                                                                                            debugPanel.setOnClickListener(new ProfileMenuClickListener(this, 4));
                                                                                                                                                                                                                                                                                             // The success path ends here. Reaching the code
                                                                                                                                                                                                                                                                                             // after the nested block means some lookup returned
                                                                                                                                                                                                                                                                                             // null.
@@ -577,7 +591,7 @@ public final class ProfileViewHolder extends BaseViewHolder
         // Returns the same root the constructor inflated; nothing is inflated here despite the
         // method name. Android refuses to add a view that already has a parent, so the root can be
         // attached to only one parent at a time.
-        return binding.root;
+        return binding.getRoot();
     }
 
     /**
@@ -594,15 +608,15 @@ public final class ProfileViewHolder extends BaseViewHolder
         // The reader panel shows only when ink reader params are enabled and the ink reader is not
         // yet configured. Enabled true with configured false gives VISIBLE; the other three
         // combinations give GONE.
-        if (visible) binding.readerCompatiblePanel.setVisibility(View.VISIBLE);
-        else binding.readerCompatiblePanel.setVisibility(View.GONE);
+        if (visible) readerCompatiblePanel.setVisibility(View.VISIBLE);
+        else readerCompatiblePanel.setVisibility(View.GONE);
         // The study-bar panel follows studyBarShow from the core config. Only visibility depends
         // on it; the switch inside takes its state from the activity on the study-bar switch line.
-        if (commonServiceProxy.getCoreUrl().studyBarShow) binding.studyBarShowPanel.setVisibility(View.VISIBLE);
-        else binding.studyBarShowPanel.setVisibility(View.GONE);
+        if (commonServiceProxy.getCoreUrl().studyBarShow) studyBarShowPanel.setVisibility(View.VISIBLE);
+        else studyBarShowPanel.setVisibility(View.GONE);
         // The debug panel and its divider are set GONE on every call, whatever the other state.
-        binding.debugPanel.setVisibility(View.GONE);
-        binding.debugPanelDivider.setVisibility(View.GONE);
+        debugPanel.setVisibility(View.GONE);
+        debugPanelDivider.setVisibility(View.GONE);
         // The check-in icon follows isCheckInEnabled: shown when true, gone when false.
         boolean isPlayBookShow = commonServiceProxy.isCheckInEnabled();
         if(isPlayBookShow) binding.checkIn.setVisibility(View.VISIBLE);
@@ -624,7 +638,7 @@ public final class ProfileViewHolder extends BaseViewHolder
         // The label is the fixed Persian word for "version", then a space, then the app's version
         // name.
         binding.versionText.setText("نسخه " + AppUtils.getAppVersionName(activity.getApplicationContext()));
-        SwitchButton readerSwitchButton = binding.readerCompatibleSwitchButton;
+        SwitchButton readerSwitchButton = readerCompatibleSwitchButton;
         // The switch takes the stored value before its listener is set two lines below, so the
         // listener created in this call is not attached while the initial state is applied.
         readerSwitchButton.setChecked(inkReaderStorage.isInkReaderEnabled());
@@ -635,7 +649,7 @@ public final class ProfileViewHolder extends BaseViewHolder
         // Code 0 selects the reader switch and code 1 the study-bar switch in
         // SwitchCheckedListener.
         readerSwitchButton.setOnCheckedChangeListener(new SwitchCheckedListener(this, 0));
-        SwitchButton studyBarSwitchButton = binding.studyBarShowSwitchButton;
+        SwitchButton studyBarSwitchButton = studyBarShowSwitchButton;
         // The study-bar switch state comes from the activity's setting, not from studyBarShow,
         // which only decides whether the panel is shown.
         studyBarSwitchButton.setChecked(activity.getSettingStudyBarShow());
@@ -682,7 +696,7 @@ public final class ProfileViewHolder extends BaseViewHolder
         // Only the enabled branch calls applyTheme, passing theme 1 and a null third argument. The
         // disabled branch only prepares the picker through setup.
         if (isInkReaderEnabled) ThemeManager.updateTheme(activity, 1, null);
-        if (!isInkReaderEnabled) themeLayout.setup(activity);
+        if (!isInkReaderEnabled) themeLayout.updateSelectionState(activity);
     }
 
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class QuerySuggestionWithDetails extends ViewUtils3 {
+public final class QuerySuggestionWithDetails extends SearchContent {
     public final String term;
     public final String sortName;
     public final boolean fromQuerySuggestion;
 
     public QuerySuggestionWithDetails(String term, String sortName, boolean fromQuerySuggestion) {
-        Intrinsics.checkNotNullParameter(term, "term");
         super();
+        Intrinsics.checkNotNullParameter(term, "term");
         this.term = term;
         this.sortName = sortName;
         this.fromQuerySuggestion = fromQuerySuggestion;
@@ -24,8 +24,8 @@ public final class QuerySuggestionWithDetails extends ViewUtils3 {
             return false;
         }
         QuerySuggestionWithDetails querySuggestionWithDetails = (QuerySuggestionWithDetails) obj;
-        // Compares term, sortName and the flag. The remaining comparison is of two constant nulls.
-        if (Intrinsics.areEqual(this.term, querySuggestionWithDetails.term) && this.sortName.equals(querySuggestionWithDetails.sortName) && Intrinsics.areEqual(null, null) && this.fromQuerySuggestion == querySuggestionWithDetails.fromQuerySuggestion) {
+        // Compares term, sortName and the flag.
+        if (Intrinsics.areEqual(this.term, querySuggestionWithDetails.term) && this.sortName.equals(querySuggestionWithDetails.sortName) && this.fromQuerySuggestion == querySuggestionWithDetails.fromQuerySuggestion) {
             return true;
         }
         return false;

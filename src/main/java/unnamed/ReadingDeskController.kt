@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.shape.CornerFamily
 import com.taghche.books.R
-import ir.zennetro.mybook.intermediateInterface.IMainActivity
+import ir.zennetro.mybook.databinding.LayoutReadingDeskContentBinding
+import ir.zennetro.mybook.databinding.LayoutReadingDeskErrorBinding
+import ir.zennetro.mybook.databinding.LayoutReadingDeskNoBookBinding
 import ir.zennetro.mybook.readingtime.ui.view.ReadingTimeLayout
 import ir.zennetro.mybook.readingtime.viewmodel.ReadingDeskViewModel
 import ir.zennetro.presentation.recyclerview.layoutmanager.BaseLinearLayoutManager
@@ -30,9 +32,9 @@ class ReadingDeskController(
     var showingEmptyState: Boolean = false
 
     // ViewBindings
-    val contentBinding: ReadingDeskContentLayoutBinding
-    val noBookBinding: ReadingDeskNoBookLayoutBinding
-    val errorBinding: ReadingDeskErrorLayoutBinding
+    val contentBinding: LayoutReadingDeskContentBinding
+    val noBookBinding: LayoutReadingDeskNoBookBinding
+    val errorBinding: LayoutReadingDeskErrorBinding
 
     // Binds the desk layouts by hand; a missing required view fails like a generated binding
     init {
@@ -48,9 +50,7 @@ class ReadingDeskController(
             ?: throw NullPointerException(
                 "Missing required view with ID: " + contentView.resources.getResourceName(R.id.rvReadingDesk)
             )
-        contentBinding = ReadingDeskContentLayoutBinding(
-            contentView as ConstraintLayout, shimmerContainer, 18, readingDeskList
-        )
+        contentBinding = LayoutReadingDeskContentBinding.bind(contentView)
 
         val noBookView = LayoutInflater.from(parentLayout.context)
             .inflate(R.layout.layout_reading_desk_no_book, parentLayout, false)
@@ -80,9 +80,7 @@ class ReadingDeskController(
                     "Missing required view with ID: " +
                             noBookView.resources.getResourceName(R.id.txtNoReadingBooksTitle)
                 )
-        noBookBinding = ReadingDeskNoBookLayoutBinding(
-            noBookView as ConstraintLayout, noBooksImage, noBooksSubtitle, noBooksTitle, 0
-        )
+        noBookBinding = LayoutReadingDeskNoBookBinding.bind(noBookView)
 
         val errorView = LayoutInflater.from(parentLayout.context)
             .inflate(R.layout.layout_reading_desk_error, parentLayout, false)
@@ -111,7 +109,7 @@ class ReadingDeskController(
                     "Missing required view with ID: " +
                             errorView.resources.getResourceName(R.id.txtReadingDeskErrorTitle)
                 )
-        errorBinding = ReadingDeskErrorLayoutBinding(errorView as ConstraintLayout, noConnectionImage, errorTitle, 1)
+        errorBinding = LayoutReadingDeskErrorBinding.bind(errorView)
     }
 
     val headerStyler = ViewStyler()
@@ -122,9 +120,9 @@ class ReadingDeskController(
     fun setHeaderVisible(visible: Boolean) {
         with(parentLayout.readingTimeBinding) {
             if (visible) {
-                shortcut.countText.visibility = View.VISIBLE
+                layoutReadingDeskHeader.txtDeskBooksNumber.visibility = View.VISIBLE
             } else {
-                shortcut.noConnectionView.visibility = View.GONE
+                layoutReadingDeskHeader.txtDeskBooksNumber.visibility = View.GONE
             }
         }
     }
@@ -138,12 +136,12 @@ class ReadingDeskController(
             if (hasBooks) {
                 // Both branches swap in the same layout; only an empty library also changes the
                 // title text.
-                readingTimeBinding.contentContainer.removeAllViews()
-                readingTimeBinding.contentContainer.addView(binding.rootLayout)
+                readingTimeBinding.flReadingDeskContentContainer.removeAllViews()
+                readingTimeBinding.flReadingDeskContentContainer.addView(binding.root)
             } else {
-                binding.titleText.text = context.getString(R.string.no_books_in_library)
-                readingTimeBinding.contentContainer.removeAllViews()
-                readingTimeBinding.contentContainer.addView(binding.rootLayout)
+                binding.txtNoReadingBooksTitle.text = context.getString(R.string.no_books_in_library)
+                readingTimeBinding.flReadingDeskContentContainer.removeAllViews()
+                readingTimeBinding.flReadingDeskContentContainer.addView(binding.root)
             }
         }
         emptyStateStyler.styleEmptyState(binding, parentLayout.parentActivity)
@@ -159,7 +157,7 @@ class ReadingDeskController(
      * Caps the desk at 21 books; e.g. 30 desk books gives the first 21, copied into a new list.
      */
     fun getLimitedBooks(): ArrayList<BookWrapper> {
-        val books = viewModel.getDeskBooks()
+        val books = viewModel.getDeskBooks() as ArrayList<BookWrapper>
         return if (books.size > 21) {
             ArrayList(books.subList(0, 21))
         } else {
@@ -170,22 +168,22 @@ class ReadingDeskController(
     fun showDeskContent() {
         // The rounded corners and arrow rotation are skipped once the shape state reports it is
         // applied.
-        if (!parentLayout.readingTimeBinding.shapeState.isApplied) {
-            val card = parentLayout.readingTimeBinding.card
+        if (!parentLayout.readingTimeBinding.readingDeskExpandableContainer.isExpanded()) {
+            val card = parentLayout.readingTimeBinding.cvReadingTimeRoot
             val shapeModel = card.shapeAppearanceModel.toBuilder().apply {
-                setTopLeftCorner(CornerFamily.ROUNDED, GeneralUtils.dpToPx(card.context))
-                setTopRightCorner(CornerFamily.ROUNDED, GeneralUtils.dpToPx(card.context))
-                setBottomRightCorner(CornerFamily.ROUNDED, GeneralUtils.dpToPx(card.context))
-                setBottomLeftCorner(CornerFamily.ROUNDED, GeneralUtils.dpToPx(card.context))
+                setTopLeftCorner(CornerFamily.ROUNDED, MiscUtils2.dpToPx(16, card.context).toFloat())
+                setTopRightCorner(CornerFamily.ROUNDED, MiscUtils2.dpToPx(16, card.context).toFloat())
+                setBottomRightCorner(CornerFamily.ROUNDED, MiscUtils2.dpToPx(16, card.context).toFloat())
+                setBottomLeftCorner(CornerFamily.ROUNDED, MiscUtils2.dpToPx(16, card.context).toFloat())
             }.build()
             card.shapeAppearanceModel = shapeModel
             ReadingTimeLayout.rotateIcon(
-                parentLayout.readingTimeBinding.shortcut.arrowIcon as AppCompatImageView,
+                parentLayout.readingTimeBinding.layoutReadingDeskHeader.imgDeskCollapseIcon,
                 true
             )
         }
 
-        with(parentLayout.readingTimeBinding.contentContainer) {
+        with(parentLayout.readingTimeBinding.flReadingDeskContentContainer) {
             // The binding roots are reused across states and a view can have only one parent, so
             // the container is cleared before adding.
             removeAllViews()
@@ -204,12 +202,12 @@ class ReadingDeskController(
             )
             layoutManager = RecyclerLayoutUtils.createLayoutManager(
                 parentLayout.context,
-                ListOrientation.HORIZONTAL,
+                Orientation2.HORIZONTAL,
                 true,
                 true
             )
             adapter?.let { adapterInstance ->
-                (contentBinding.tertiary as RecyclerView).let { recyclerView ->
+                (contentBinding.rvReadingDesk).let { recyclerView ->
                     RecyclerLayoutUtils.attach(layoutManager, recyclerView, adapterInstance)
                 }
             }
@@ -225,9 +223,9 @@ class ReadingDeskController(
         if (removeIndex != -1) {
             // When the list is at its 21-book cap and more desk books exist, the next book is
             // inserted before the removal so the list stays at 21.
-            if (deskBooksList.size == 21 && viewModel.dbRepository.getAllDeskBooks().size > 20) {
+            if (deskBooksList.size == 21 && viewModel.dbRepository.getDeskBooks().size > 20) {
                 val updatedBooks = viewModel.getDeskBooks()
-                deskBooksList.add(20, updatedBooks[20])
+                deskBooksList.add(20, updatedBooks[20] as BookWrapper)
                 adapter?.notifyItemInserted(20)
             }
 
@@ -238,7 +236,7 @@ class ReadingDeskController(
             adapter?.notifyItemRangeChanged(removeIndex, deskBooksList.size)
 
             val message = parentLayout.parentActivity.getString(R.string.reading_time_book_remove_successful)
-            DialogQueue.showDefault(parentLayout.parentActivity, message)
+            DialogQueue.INSTANCE.showDefault(parentLayout.parentActivity, message)
             DialogQueue.showFirstDialog()
         }
 
@@ -253,7 +251,7 @@ class ReadingDeskController(
     fun updateBook(book: BookWrapper?) {
         // Prefers the stored copy merged with the incoming fields; with no stored copy, the
         // incoming book's files are cleared instead.
-        val dbBook = book?.let { viewModel.dbRepository.getBookById(it.id) }
+        val dbBook = book?.let { viewModel.dbRepository.getBook(it.id) }
         if (dbBook != null) {
             dbBook.copyServerObject(book)
         } else {
@@ -275,7 +273,7 @@ class ReadingDeskController(
         // Leaving the empty state rebuilds the whole list and adapter rather than appending one
         // book.
         if (showingEmptyState) {
-            parentLayout.readingTimeBinding.contentContainer.removeAllViews()
+            parentLayout.readingTimeBinding.flReadingDeskContentContainer.removeAllViews()
             deskBooksList = getLimitedBooks()
             showDeskContent()
             stopShimmer()
@@ -283,7 +281,7 @@ class ReadingDeskController(
         } else {
             // Over the cap, the book at index 20 is dropped before appending, so the list stays at
             // 21.
-            if (deskBooksList.size > 20 && viewModel.dbRepository.getAllDeskBooks().size > 21) {
+            if (deskBooksList.size > 20 && viewModel.dbRepository.getDeskBooks().size > 21) {
                 deskBooksList.removeAt(20)
             }
             deskBooksList.add(book)
@@ -343,7 +341,7 @@ class ReadingDeskController(
                         if (firstVisible > 0) {
                             layoutManager.scrollToPositionWithOffset(0, 5)
                         } else {
-                            (tertiary as RecyclerView).scrollToPosition(0)
+                            rvReadingDesk.scrollToPosition(0)
                         }
                     }
                     else -> {
@@ -352,7 +350,7 @@ class ReadingDeskController(
                         if (firstVisible > 0) {
                             layoutManager.scrollToPositionWithOffset(0, 5)
                         } else {
-                            (tertiary as RecyclerView).scrollToPosition(0)
+                            rvReadingDesk.scrollToPosition(0)
                         }
                         // Rebinds the first row so it reflects the book now placed there.
                         adapter?.notifyItemChanged(0)
@@ -364,7 +362,7 @@ class ReadingDeskController(
 
     fun fadeInIllustration() {
         val listener = RotateAnimationLambda(this, 0)
-        val view = parentLayout.readingTimeBinding.shortcut.illustrationView
+        val view = parentLayout.readingTimeBinding.layoutReadingDeskHeader.imgDeskSync
         view.visibility = View.VISIBLE
         // Alpha is reset before animating so the 500 ms fade always starts from fully transparent.
         view.alpha = 0f
@@ -377,7 +375,7 @@ class ReadingDeskController(
 
     fun fadeOutIllustration() {
         val listener = RotateAnimationLambda(this, 1)
-        val view = parentLayout.readingTimeBinding.shortcut.illustrationView
+        val view = parentLayout.readingTimeBinding.layoutReadingDeskHeader.imgDeskSync
         // Alpha is reset so the fade out always starts from fully opaque.
         view.alpha = 1f
         view.animate()
@@ -389,7 +387,7 @@ class ReadingDeskController(
 
     fun stopShimmer() {
         adapter?.isShimmer = false
-        val shimmerLayout = contentBinding.secondary as ShimmerFrameLayout
+        val shimmerLayout = contentBinding.deskShimmerContainer
         shimmerLayout.stopShimmer()
         shimmerLayout.hideShimmer()
     }
@@ -404,18 +402,18 @@ class ReadingDeskController(
         themeManager.getThemeContext()
         val imageRes = appTheme.getStatusBarColor()
 
-        val errorImage = errorBinding.imageBack
+        val errorImage = errorBinding.imgNoConnection
         errorImage.setImageResource(imageRes)
-        val textColor = themeManager.getAppTheme().getFooterColor(themeManager.getThemeContext())
+        val textColor = themeManager.getAppTheme().getTextColorPrimary(themeManager.getThemeContext())
 
-        errorBinding.titleText.setTextColor(textColor)
+        errorBinding.txtReadingDeskErrorTitle.setTextColor(textColor)
     }
 
     // --- Overrides ---
 
     override fun onItemClick(position: Int, view: View) {
         with(parentLayout) {
-            (parentActivity as IMainActivity).startLibraryListFragment(
+            (parentActivity as MainNavigationHost).startLibraryListFragment(
                 9,
                 context.resources.getString(R.string.reading_desk)
             )
@@ -424,8 +422,8 @@ class ReadingDeskController(
 
     fun updateBookCount() {
         setHeaderVisible(true)
-        (parentLayout.readingTimeBinding.shortcut.countText as AppCompatTextView).text =
-            "(${viewModel.dbRepository.getAllDeskBooks().size.toPersianDigits()})"
+        (parentLayout.readingTimeBinding.layoutReadingDeskHeader.txtDeskBooksNumber as AppCompatTextView).text =
+            "(${PersianDigits.toPersianDigits(viewModel.dbRepository.getDeskBooks().size)})"
     }
 
     companion object {
@@ -444,10 +442,10 @@ class ReadingDeskController(
                 val time = System.currentTimeMillis()
                 wrapper.lastReadingTime = time
                 wrapper.lastActivityTime = time
-                viewModel.dbRepository.updateLastReadingTime(wrapper.id, time)
+                viewModel.dbRepository.updateReadingTime(wrapper.id, time)
             } else {
                 val textId = layout.parentActivity.getString(R.string.reading_time_added_to_desk)
-                DialogQueue.showDefault(layout.parentActivity, textId)
+                DialogQueue.INSTANCE.showDefault(layout.parentActivity, textId)
                 DialogQueue.showFirstDialog()
             }
 

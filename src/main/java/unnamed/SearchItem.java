@@ -14,12 +14,12 @@ public final class SearchItem {
     public static final int NO_DATA_ID = -2;
     public static final int PENDING_DATA_ID = -1;
 
-    public gi4 data;
+    public SearchEntry data;
     public String value;
     public boolean selected;
     public volatile String term;
 
-    public SearchItem(gi4 data, String value) {
+    public SearchItem(SearchEntry data, String value) {
         this.data = data;
         this.value = value;
     }

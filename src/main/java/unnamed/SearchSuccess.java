@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Search state holding a term's suggestions and whether the response was already handled.
  */
-public final class SearchSuccess extends SearchSuggestionState {
+public final class SearchSuccess extends SearchState.ResultBase {
     public final String term;
     public final SearchResponse suggestions;
     public final boolean isResponseHandled;

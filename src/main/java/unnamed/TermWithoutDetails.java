@@ -5,7 +5,7 @@ package unnamed;
  * fields.
  */
 public final class TermWithoutDetails
-        extends ViewUtils3 {
+        extends SearchContent {
 
     public final String mTerm;
     public final boolean mFromQuerySuggestion;

@@ -46,7 +46,6 @@ import java.io.Serializable;
 import java.util.List;
 import unnamed.ApiResponse;
 import unnamed.BaseDownloadManager;
-import unnamed.BookListCallback;
 import unnamed.BookListLoader;
 import unnamed.CheckInPrizeResponse;
 import unnamed.FilterList;
@@ -779,7 +778,7 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
     }
 
     @Override
-    public void startBookDetailsListFragment(ArrayList books, int position, View view, BookListCallback bookListCallback) {
+    public void startBookDetailsListFragment(ArrayList books, int position, View view, NavigationDestination bookListCallback) {
         HorizontalBookDetailsFragment fragment = new HorizontalBookDetailsFragment();
         fragment.setBundleArguments(books, position, (NavigationDestination) null);
         startFragment(fragment);

@@ -3,6 +3,7 @@ package ir.zennetro.presentation;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -15,17 +16,16 @@ import androidx.core.content.ContextCompat;
 
 import carbon.widget.FrameLayout;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestListener;
+
 import com.taghche.books.R;
 
 import java.io.File;
 
 import unnamed.AppUtils2;
 import unnamed.CoverLoadListener;
-import unnamed.CoverRunnable;
-import unnamed.GlideLoadListener;
-import unnamed.GlideRequestBuilder;
-import unnamed.LoadPriority;
-import unnamed.RequestBuilder;
 import unnamed.ThemeManager;
 import unnamed.ViewUtils3;
 import unnamed.VisibilityListener;
@@ -129,7 +129,7 @@ public class BookCoverImageView extends FrameLayout implements VisibilityListene
         offLabel.setLayoutParams(coverLayoutParams);
         offLabel.setVisibility(GONE);
 
-        ViewUtils3.getGlideRequestManager(context).loadResource(ThemeManager.getCurrentTheme().getDarkPlaceholderCover()).into(placeholderCover);
+        ViewUtils3.getGlideRequestManager(context).load(ThemeManager.getCurrentTheme().getDarkPlaceholderCover()).into(placeholderCover);
         placeholderCover.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         coverOverlay.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.cover_overlay));
@@ -139,7 +139,7 @@ public class BookCoverImageView extends FrameLayout implements VisibilityListene
         infinityContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, ViewUtils3.dpToPx(18, context)));
         infinityContainer.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.cover_overlay));
 
-        ViewUtils3.getGlideRequestManager(context).loadResource(R.drawable.infinity_white).into(infinityBadge);
+        ViewUtils3.getGlideRequestManager(context).load(R.drawable.infinity_white).into(infinityBadge);
         FrameLayout.LayoutParams infinityBadgeParams = new FrameLayout.LayoutParams(ViewUtils3.dpToPx(18, context), ViewUtils3.dpToPx(18, context));
         infinityBadgeParams.gravity = Gravity.RIGHT | Gravity.TOP;
         infinityBadgeParams.setMargins(0, 0, getResources().getDimensionPixelSize(R.dimen.new_small_padding), 0);
@@ -154,7 +154,7 @@ public class BookCoverImageView extends FrameLayout implements VisibilityListene
         // same object is mutated.
         badgeLayoutParams.gravity = Gravity.RIGHT | Gravity.BOTTOM;
         badgeLayoutParams.setMargins(0, 0, getResources().getDimensionPixelSize(R.dimen.new_micro_padding), getResources().getDimensionPixelSize(R.dimen.new_micro_padding));
-        ViewUtils3.getGlideRequestManager(context).loadResource(R.drawable.audio_badge).into(audioBadge);
+        ViewUtils3.getGlideRequestManager(context).load(R.drawable.audio_badge).into(audioBadge);
         audioBadge.setScaleType(ImageView.ScaleType.FIT_XY);
         audioBadge.setVisibility(GONE);
 
@@ -216,7 +216,7 @@ public class BookCoverImageView extends FrameLayout implements VisibilityListene
      * getTodayDateKey returns the same value.
      */
     public void setOffLabel(String offLabelUrl) {
-        ((GlideRequestBuilder) ViewUtils3.getGlideRequestManager(context).loadUrl(offLabelUrl).signature(AppUtils2.getTodayDateKey())).into(offLabel);
+        ViewUtils3.getGlideRequestManager(context).load(offLabelUrl).signature(AppUtils2.getTodayDateKey()).into(offLabel);
         offLabel.setVisibility(VISIBLE);
     }
 
@@ -240,11 +240,11 @@ public class BookCoverImageView extends FrameLayout implements VisibilityListene
         coverImage.setTransitionName(coverTransitionName);
     }
 
-    public GlideLoadListener getGlideLoadListener() {
+    public RequestListener getGlideLoadListener() {
         return null;
     }
 
-    public void setGlideLoadListener(GlideLoadListener listener) {
+    public void setGlideLoadListener(RequestListener listener) {
     }
 
 
@@ -260,13 +260,13 @@ public class BookCoverImageView extends FrameLayout implements VisibilityListene
             placeholderCover.setVisibility(View.GONE);
         }
         if (infinityMode) {
-            ViewUtils3.getGlideRequestManager(context).loadResource(ThemeManager.getCurrentTheme().getInfinityPlaceholderCover()).into(placeholderCover);
+            ViewUtils3.getGlideRequestManager(context).load(ThemeManager.getCurrentTheme().getInfinityPlaceholderCover()).into(placeholderCover);
             // post queues the runnable on the view's UI message queue, so it runs after the
             // current call returns.
-            post(new CoverRunnable(this, 0));
+            post(this::showAudioBadge);
         } else {
             int facedPlaceHolderCover = isDarkColor ? ThemeManager.getCurrentTheme().getDarkPlaceholderCover() : ThemeManager.getCurrentTheme().getLightPlaceholderCover();
-            ViewUtils3.getGlideRequestManager(context).loadResource(facedPlaceHolderCover).into(placeholderCover);
+            ViewUtils3.getGlideRequestManager(context).load(facedPlaceHolderCover).into(placeholderCover);
             audioBadge.setVisibility(GONE);
         }
         // A null uri clears the cover to transparent instead of keeping the previous image.
@@ -280,13 +280,13 @@ public class BookCoverImageView extends FrameLayout implements VisibilityListene
         // Strings starting with "/" or "file:/" are loaded as a File built from the uri text;
         // everything else goes through loadUri.
         if (!uri.toString().startsWith("/") && !uri.toString().startsWith("file:/")) {
-            RequestBuilder request = (GlideRequestBuilder) ViewUtils3.getGlideRequestManager(context).loadUri(uri).priority(LoadPriority.HIGH);
+            RequestBuilder<Drawable> request = ViewUtils3.getGlideRequestManager(context).load(uri).priority(Priority.HIGH);
             uri.toString();
-            ((GlideRequestBuilder) request.signature(AppUtils2.getTodayDateKey())).addListener(new CoverLoadListener(this, 1)).into(coverImage);
+            request.signature(AppUtils2.getTodayDateKey()).addListener(new CoverLoadListener(this)).into(coverImage);
         } else {
-            RequestBuilder request = (GlideRequestBuilder) ViewUtils3.getGlideRequestManager(context).loadFile(new File(uri.toString())).priority(LoadPriority.HIGH);
+            RequestBuilder<Drawable> request = ViewUtils3.getGlideRequestManager(context).load(new File(uri.toString())).priority(Priority.HIGH);
             uri.toString();
-            ((GlideRequestBuilder) request.signature(AppUtils2.getTodayDateKey())).addListener(new CoverLoadListener(this, 0)).into(coverImage);
+            request.signature(AppUtils2.getTodayDateKey()).addListener(new CoverLoadListener(this)).into(coverImage);
         }
     }
 
@@ -299,7 +299,7 @@ public class BookCoverImageView extends FrameLayout implements VisibilityListene
     }
 
     public final void showAudioSampleLabel() {
-        ViewUtils3.getGlideRequestManager(context).loadResource(R.drawable.ic_audiosample_badge).into(sampleLabel);
+        ViewUtils3.getGlideRequestManager(context).load(R.drawable.ic_audiosample_badge).into(sampleLabel);
         sampleLabel.setVisibility(VISIBLE);
     }
 
@@ -315,7 +315,7 @@ public class BookCoverImageView extends FrameLayout implements VisibilityListene
 
     public final void updatePlaceholderCover(boolean isDarkColor) {
         int facedPlaceHolderCover = isDarkColor ? ThemeManager.getCurrentTheme().getDarkPlaceholderCover() : ThemeManager.getCurrentTheme().getLightPlaceholderCover();
-        ViewUtils3.getGlideRequestManager(context).loadResource(facedPlaceHolderCover).into(placeholderCover);
+        ViewUtils3.getGlideRequestManager(context).load(facedPlaceHolderCover).into(placeholderCover);
     }
 
     /**
@@ -329,16 +329,16 @@ public class BookCoverImageView extends FrameLayout implements VisibilityListene
             placeholderCover.setVisibility(View.GONE);
         }
         if (infinityMode) {
-            ViewUtils3.getGlideRequestManager(context).loadResource(ThemeManager.getCurrentTheme().getInfinityPlaceholderCover()).into(placeholderCover);
-            post(new CoverRunnable(this, 2));
+            ViewUtils3.getGlideRequestManager(context).load(ThemeManager.getCurrentTheme().getInfinityPlaceholderCover()).into(placeholderCover);
+            post(this::showAudioBadge);
         } else {
             int facedPlaceHolderCover = isDarkColor ? ThemeManager.getCurrentTheme().getDarkPlaceholderCover() : ThemeManager.getCurrentTheme().getLightPlaceholderCover();
-            ViewUtils3.getGlideRequestManager(context).loadResource(facedPlaceHolderCover).into(placeholderCover);
+            ViewUtils3.getGlideRequestManager(context).load(facedPlaceHolderCover).into(placeholderCover);
             audioBadge.setVisibility(GONE);
 
         }
         if (context != null && resourceId != null && !resourceId.isEmpty()) {
-            ((GlideRequestBuilder) ((GlideRequestBuilder) ViewUtils3.getGlideRequestManager(context).loadUri(Uri.parse(resourceId)).priority(LoadPriority.HIGH)).signature(AppUtils2.getTodayDateKey())).addListener(new CoverLoadListener(this, 2)).into(coverImage);
+            ViewUtils3.getGlideRequestManager(context).load(Uri.parse(resourceId)).priority(Priority.HIGH).signature(AppUtils2.getTodayDateKey()).addListener(new CoverLoadListener(this)).into(coverImage);
         }
     }
 
@@ -351,13 +351,37 @@ public class BookCoverImageView extends FrameLayout implements VisibilityListene
         cornerBadge.setVisibility(View.GONE);
         cornerBadge.setVisibility(GONE);
         if (infinityMode) {
-            ViewUtils3.getGlideRequestManager(context).loadResource(ThemeManager.getCurrentTheme().getInfinityPlaceholderCover()).into(placeholderCover);
-            post(new CoverRunnable(this, 1));
+            ViewUtils3.getGlideRequestManager(context).load(ThemeManager.getCurrentTheme().getInfinityPlaceholderCover()).into(placeholderCover);
+            post(this::showAudioBadge);
         } else {
             int facedPlaceHolderCover = isDarkColor ? ThemeManager.getCurrentTheme().getDarkPlaceholderCover() : ThemeManager.getCurrentTheme().getLightPlaceholderCover();
-            ViewUtils3.getGlideRequestManager(context).loadResource(facedPlaceHolderCover).into(placeholderCover);
+            ViewUtils3.getGlideRequestManager(context).load(facedPlaceHolderCover).into(placeholderCover);
             audioBadge.setVisibility(GONE);
         }
+    }
+
+    /**
+     * Posted in infinity (audio book) mode: once laid out, the badge is sized from this view's
+     * height and shown.
+     */
+    private void showAudioBadge() {
+        updateBadgeSize(getHeight());
+        updateAudioBadgeLayout();
+        audioBadge.setVisibility(VISIBLE);
+    }
+
+    /** Store rows' form of setInfinityMode, with the dark placeholder. */
+    public final void setAudioBookCover(boolean audioBook) {
+        setInfinityMode(audioBook, true);
+    }
+
+    /** Store rows' form of setImageUrl, with the dark placeholder. */
+    public final void loadCover(String coverUrl, boolean addPlaceHolderCover) {
+        setImageUrl(coverUrl, addPlaceHolderCover, true);
+    }
+
+    public final void loadCover(String coverUrl, boolean addPlaceHolderCover, boolean isDarkColor) {
+        setImageUrl(coverUrl, addPlaceHolderCover, isDarkColor);
     }
 
     /**

@@ -9,7 +9,7 @@ import java.io.Serializable;
 import java.util.Date;
 import java.util.UUID;
 
-import unnamed.n85;
+import unnamed.ReadingEventBuilder;
 
 /**
  * Realm model for one reading session: opened on construction through startRecord, closed by
@@ -72,13 +72,13 @@ public class ReadingEvent extends RealmObject implements Serializable,
 		}
 	}
 
-	public ReadingEvent(n85 args) {
+	public ReadingEvent(ReadingEventBuilder args) {
 		if (this instanceof RealmObjectProxy) {
 			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 		// The argument order is deliberate: d supplies openedPosition and c supplies fileType,
 		// matching startRecord's parameter order.
-		startRecord(n85.a(args), n85.b(args), n85.d(args), n85.c(args));
+		startRecord(ReadingEventBuilder.a(args), ReadingEventBuilder.b(args), ReadingEventBuilder.d(args), ReadingEventBuilder.c(args));
 	}
 
 	/**

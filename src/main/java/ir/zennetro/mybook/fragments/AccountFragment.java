@@ -167,7 +167,7 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
         removeLoginView();
         // Cleared first so the holder's root view is the only child of scrollFrame.
         binding.scrollFrame.removeAllViews();
-        binding.scrollFrame.addView(profileViewHolder.binding.profileRootView);
+        binding.scrollFrame.addView(profileViewHolder.binding.getRoot());
         refreshAccountLayout();
         // Asks for fresh account data. The callback refills with refresh true, which forces the
         // profile image to reload.
@@ -185,12 +185,12 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
     }
 
     private void setContentDescription() {
-        binding.notificationButton.setContentDescription(getString(R.string.notif));
+        binding.innerFrame.setContentDescription(getString(R.string.notif));
         binding.contentFrame.setContentDescription(getString(R.string.corner));
         binding.progressIconA.setContentDescription(getString(R.string.choose_your_avatar));
-        binding.twitterIcon.setContentDescription(getString(R.string.social_twitter));
-        binding.instagramIcon.setContentDescription(getString(R.string.social_instagram));
-        binding.telegramIcon.setContentDescription(getString(R.string.social_telegram));
+        binding.toggleIconG.setContentDescription(getString(R.string.social_twitter));
+        binding.toggleIconE.setContentDescription(getString(R.string.social_instagram));
+        binding.toggleIconF.setContentDescription(getString(R.string.social_telegram));
     }
 
     @Override
@@ -218,7 +218,7 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
         binding.captionText.setTextColor(currentTheme.getCheckboxColor(mActivity));
         binding.chevronA.setColorFilter(currentTheme.getSpacingTiny(mActivity));
         binding.avatarContainer.setBackground(currentTheme.getBottomDrawable(mActivity));
-        binding.avatarIconA.setColorFilter(currentTheme.getCardColor(mActivity));
+        binding.avatarB.setColorFilter(currentTheme.getCardColor(mActivity));
         binding.avatarText.setTextColor(currentTheme.getDimmedColor(mActivity));
         binding.profileFooterText.setTextColor(currentTheme.getCheckboxColor(mActivity));
         binding.avatarA.setColorFilter(currentTheme.getSpacingTiny(mActivity));
@@ -230,7 +230,7 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
         binding.bottomIconD.setColorFilter(currentTheme.getCardColor(mActivity));
         binding.bottomLabel.setTextColor(currentTheme.getDimmedColor(mActivity));
         binding.bottomIconC.setColorFilter(currentTheme.getSpacingTiny(mActivity));
-        binding.toggleRowContainer.setBackground(currentTheme.getBottomDrawable(mActivity));
+        binding.toggleContainer.setBackground(currentTheme.getBottomDrawable(mActivity));
         binding.toggleIconB.setColorFilter(currentTheme.getCardColor(mActivity));
         binding.toggleText.setTextColor(currentTheme.getDimmedColor(mActivity));
         binding.toggleCaption.setTextColor(currentTheme.getDimmedColor(mActivity));
@@ -252,58 +252,58 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
         binding.leadingIconB.setColorFilter(currentTheme.getCardColor(mActivity));
         binding.headerText.setTextColor(currentTheme.getDimmedColor(mActivity));
         binding.leadingIconA.setColorFilter(currentTheme.getSpacingTiny(mActivity));
-        binding.toggleContainer.setBackground(currentTheme.getBottomDrawable(mActivity));
-        binding.toggleIcon.setColorFilter(currentTheme.getCardColor(mActivity));
+        binding.cardContainer.setBackground(currentTheme.getBottomDrawable(mActivity));
+        binding.cardImageB.setColorFilter(currentTheme.getCardColor(mActivity));
         binding.toggleLabel.setTextColor(currentTheme.getDimmedColor(mActivity));
         binding.themeContainer.setBackground(currentTheme.getBottomDrawable(mActivity));
-        binding.themeIconD.setColorFilter(currentTheme.getCardColor(mActivity));
+        binding.toggleIconH.setColorFilter(currentTheme.getCardColor(mActivity));
         binding.themeLabel.setTextColor(currentTheme.getDimmedColor(mActivity));
         binding.bottomContainer.setBackground(currentTheme.getBottomDrawable(mActivity));
         binding.bottomIconB.setColorFilter(currentTheme.getCardColor(mActivity));
         binding.bottomText.setTextColor(currentTheme.getDimmedColor(mActivity));
         binding.bottomIcon.setColorFilter(currentTheme.getSpacingTiny(mActivity));
         binding.coordinatorContainer.setBackground(currentTheme.getBottomDrawable(mActivity));
-        binding.coordinatorIcon.setColorFilter(currentTheme.getCardColor(mActivity));
+        binding.coordinatorIconB.setColorFilter(currentTheme.getCardColor(mActivity));
         binding.coordinatorLabel.setTextColor(currentTheme.getDimmedColor(mActivity));
         binding.coordinatorText.setTextColor(currentTheme.getCheckboxColor(mActivity));
-        binding.coordinatorArrow.setColorFilter(currentTheme.getSpacingTiny(mActivity));
-        binding.versionContainer.setBackground(currentTheme.getBottomDrawable(mActivity));
-        binding.versionIcon.setColorFilter(currentTheme.getCardColor(mActivity));
-        binding.versionLabel.setTextColor(currentTheme.getDimmedColor(mActivity));
+        binding.coordinatorIconA.setColorFilter(currentTheme.getSpacingTiny(mActivity));
+        binding.footerRowContainer.setBackground(currentTheme.getBottomDrawable(mActivity));
+        binding.themeIconD.setColorFilter(currentTheme.getCardColor(mActivity));
+        binding.themeSubtext.setTextColor(currentTheme.getDimmedColor(mActivity));
         binding.footerText.setTextColor(currentTheme.getCheckboxColor(mActivity));
-        binding.versionArrow.setColorFilter(currentTheme.getSpacingTiny(mActivity));
-        binding.linkRowContainerA.setBackground(currentTheme.getBottomDrawable(mActivity));
-        binding.linkRowIconA.setColorFilter(currentTheme.getCardColor(mActivity));
-        binding.linkRowLabelA.setTextColor(currentTheme.getDimmedColor(mActivity));
-        binding.linkRowArrowA.setColorFilter(currentTheme.getSpacingTiny(mActivity));
-        binding.linkRowContainerB.setBackground(currentTheme.getBottomDrawable(mActivity));
-        binding.linkRowIconB.setColorFilter(currentTheme.getCardColor(mActivity));
-        binding.linkRowLabelB.setTextColor(currentTheme.getDimmedColor(mActivity));
-        binding.linkRowArrowB.setColorFilter(currentTheme.getSpacingTiny(mActivity));
-        binding.rowDividerL.setBackground(currentTheme.getBottomDrawable(mActivity));
-        binding.invitationIcon.setColorFilter(currentTheme.getCardColor(mActivity));
-        binding.invitationLabel.setTextColor(currentTheme.getDimmedColor(mActivity));
-        binding.invitationArrow.setColorFilter(currentTheme.getSpacingTiny(mActivity));
+        binding.themeIconC.setColorFilter(currentTheme.getSpacingTiny(mActivity));
+        binding.toggleRowContainer.setBackground(currentTheme.getBottomDrawable(mActivity));
+        binding.toggleIconD.setColorFilter(currentTheme.getCardColor(mActivity));
+        binding.toggleSubtext.setTextColor(currentTheme.getDimmedColor(mActivity));
+        binding.toggleIconC.setColorFilter(currentTheme.getSpacingTiny(mActivity));
+        binding.scrollContainer.setBackground(currentTheme.getBottomDrawable(mActivity));
+        binding.scrollIconB.setColorFilter(currentTheme.getCardColor(mActivity));
+        binding.scrollText.setTextColor(currentTheme.getDimmedColor(mActivity));
+        binding.scrollIconA.setColorFilter(currentTheme.getSpacingTiny(mActivity));
+        binding.progressContainer.setBackground(currentTheme.getBottomDrawable(mActivity));
+        binding.progressIconC.setColorFilter(currentTheme.getCardColor(mActivity));
+        binding.progressText.setTextColor(currentTheme.getDimmedColor(mActivity));
+        binding.progressIconB.setColorFilter(currentTheme.getSpacingTiny(mActivity));
         binding.themeRowContainer.setBackground(currentTheme.getBottomDrawable(mActivity));
-        binding.transactionIcon.setColorFilter(currentTheme.getCardColor(mActivity));
-        binding.transactionLabel.setTextColor(currentTheme.getDimmedColor(mActivity));
-        binding.transactionArrow.setColorFilter(currentTheme.getSpacingTiny(mActivity));
-        binding.linkRowContainerC.setBackground(currentTheme.getBottomDrawable(mActivity));
-        binding.linkRowIconC.setColorFilter(currentTheme.getCardColor(mActivity));
-        binding.linkRowLabelC.setTextColor(currentTheme.getDimmedColor(mActivity));
-        binding.linkRowArrowC.setColorFilter(currentTheme.getSpacingTiny(mActivity));
-        binding.linkRowContainerD.setBackground(currentTheme.getBottomDrawable(mActivity));
-        binding.linkRowIconD.setColorFilter(currentTheme.getCardColor(mActivity));
-        binding.linkRowLabelD.setTextColor(currentTheme.getDimmedColor(mActivity));
-        binding.linkRowArrowD.setColorFilter(currentTheme.getSpacingTiny(mActivity));
-        binding.linkRowContainerE.setBackground(currentTheme.getBottomDrawable(mActivity));
-        binding.linkRowIconE.setColorFilter(currentTheme.getCardColor(mActivity));
-        binding.linkRowLabelE.setTextColor(currentTheme.getDimmedColor(mActivity));
-        binding.linkRowArrowE.setColorFilter(currentTheme.getSpacingTiny(mActivity));
+        binding.themeIconB.setColorFilter(currentTheme.getCardColor(mActivity));
+        binding.themeText.setTextColor(currentTheme.getDimmedColor(mActivity));
+        binding.themeIconA.setColorFilter(currentTheme.getSpacingTiny(mActivity));
+        binding.appBarContainer.setBackground(currentTheme.getBottomDrawable(mActivity));
+        binding.appBarIconB.setColorFilter(currentTheme.getCardColor(mActivity));
+        binding.appBarTitle.setTextColor(currentTheme.getDimmedColor(mActivity));
+        binding.appBarIconA.setColorFilter(currentTheme.getSpacingTiny(mActivity));
+        binding.footerRoot.setBackground(currentTheme.getBottomDrawable(mActivity));
+        binding.footerIconB.setColorFilter(currentTheme.getCardColor(mActivity));
+        binding.footerLabel.setTextColor(currentTheme.getDimmedColor(mActivity));
+        binding.footerIconA.setColorFilter(currentTheme.getSpacingTiny(mActivity));
+        binding.titleContainer.setBackground(currentTheme.getBottomDrawable(mActivity));
+        binding.closeButton.setColorFilter(currentTheme.getCardColor(mActivity));
+        binding.titleText.setTextColor(currentTheme.getDimmedColor(mActivity));
+        binding.backButton.setColorFilter(currentTheme.getSpacingTiny(mActivity));
         binding.socialContainer.setBackground(currentTheme.getBottomDrawable(mActivity));
-        binding.twitterIcon.setColorFilter(currentTheme.getCardColor(mActivity));
-        binding.instagramIcon.setColorFilter(currentTheme.getCardColor(mActivity));
-        binding.telegramIcon.setColorFilter(currentTheme.getCardColor(mActivity));
+        binding.toggleIconG.setColorFilter(currentTheme.getCardColor(mActivity));
+        binding.toggleIconE.setColorFilter(currentTheme.getCardColor(mActivity));
+        binding.toggleIconF.setColorFilter(currentTheme.getCardColor(mActivity));
         binding.rowDividerA.setBackground(currentTheme.getDividerDrawable(mActivity));
         binding.rowDividerH.setBackground(currentTheme.getDividerDrawable(mActivity));
         binding.rowDividerI.setBackground(currentTheme.getDividerDrawable(mActivity));
@@ -312,7 +312,7 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
         binding.rowDividerM.setBackground(currentTheme.getDividerDrawable(mActivity));
         binding.rowDividerO.setBackground(currentTheme.getDividerDrawable(mActivity));
         binding.rowDividerN.setBackground(currentTheme.getDividerDrawable(mActivity));
-        binding.rowDividerP.setBackground(currentTheme.getDividerDrawable(mActivity));
+        binding.cardDivider.setBackground(currentTheme.getDividerDrawable(mActivity));
         binding.rowDividerB.setBackground(currentTheme.getDividerDrawable(mActivity));
         binding.rowDividerC.setBackground(currentTheme.getDividerDrawable(mActivity));
         binding.rowDividerD.setBackground(currentTheme.getDividerDrawable(mActivity));
@@ -320,81 +320,81 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
         binding.rowDividerF.setBackground(currentTheme.getDividerDrawable(mActivity));
         binding.rowDividerG.setBackground(currentTheme.getDividerDrawable(mActivity));
         binding.dividerA.setBackground(currentTheme.getDividerDrawable(mActivity));
-        binding.rowDividerQ.setBackground(currentTheme.getDividerDrawable(mActivity));
-        binding.rowDividerR.setBackground(currentTheme.getDividerDrawable(mActivity));
+        binding.toggleDivider.setBackground(currentTheme.getDividerDrawable(mActivity));
+        binding.dividerB.setBackground(currentTheme.getDividerDrawable(mActivity));
         binding.themeLayout.applyThemeColors(mActivity);
 
         // Colors for the logged-out profile layout are resolved against the holder's own activity.
         ViewProfileBinding profileBinding = profileViewHolder.binding;
         MservicesActivity holderActivity = profileViewHolder.activity;
-        profileBinding.profileRootView.setBackgroundColor(currentTheme.getShelfColor(holderActivity));
-        profileBinding.headerBackground.setBackground(currentTheme.getBottomDrawable(holderActivity));
-        profileBinding.headerImage.setAlpha(currentTheme.getCornerRadius());
-        profileBinding.loginButton.setBackground(currentTheme.getCardBorderDrawable(holderActivity));
-        profileBinding.loginButton.setProgressBarColor(currentTheme.getToggleColor(holderActivity));
-        profileBinding.loginButton.setTextColor(currentTheme.getTabColor(holderActivity));
-        profileBinding.topBar.setBackgroundColor(currentTheme.getIconColor(holderActivity));
-        profileBinding.menuContainer.setBackground(currentTheme.getBottomDrawable(holderActivity));
-        profileBinding.rowArrowA.setColorFilter(currentTheme.getSpacingTiny(holderActivity));
-        profileBinding.rowArrowB.setColorFilter(currentTheme.getSpacingTiny(holderActivity));
-        profileBinding.rowArrowC.setColorFilter(currentTheme.getSpacingTiny(holderActivity));
-        profileBinding.rowArrowD.setColorFilter(currentTheme.getSpacingTiny(holderActivity));
-        profileBinding.rowArrowE.setColorFilter(currentTheme.getSpacingTiny(holderActivity));
-        profileBinding.rowArrowF.setColorFilter(currentTheme.getSpacingTiny(holderActivity));
-        profileBinding.rowArrowG.setColorFilter(currentTheme.getSpacingTiny(holderActivity));
-        profileBinding.rowLabelA.setTextColor(currentTheme.getDimmedColor(holderActivity));
-        profileBinding.rowLabelB.setTextColor(currentTheme.getDimmedColor(holderActivity));
-        profileBinding.rowLabelC.setTextColor(currentTheme.getDimmedColor(holderActivity));
-        profileBinding.rowLabelD.setTextColor(currentTheme.getDimmedColor(holderActivity));
-        profileBinding.rowLabelE.setTextColor(currentTheme.getDimmedColor(holderActivity));
-        profileBinding.rowLabelF.setTextColor(currentTheme.getDimmedColor(holderActivity));
-        profileBinding.rowLabelG.setTextColor(currentTheme.getDimmedColor(holderActivity));
-        profileBinding.firstSwitchLabel.setTextColor(currentTheme.getDimmedColor(holderActivity));
-        profileBinding.secondSwitchLabel.setTextColor(currentTheme.getDimmedColor(holderActivity));
-        profileBinding.menuLabel.setTextColor(currentTheme.getDimmedColor(holderActivity));
-        profileBinding.loginHint.setTextColor(currentTheme.getCheckboxColor(holderActivity));
+        profileBinding.getRoot().setBackgroundColor(currentTheme.getShelfColor(holderActivity));
+        profileBinding.view1.setBackground(currentTheme.getBottomDrawable(holderActivity));
+        profileBinding.profileBorder.setAlpha(currentTheme.getCornerRadius());
+        profileBinding.bwlLogin.setBackground(currentTheme.getCardBorderDrawable(holderActivity));
+        profileBinding.bwlLogin.setProgressBarColor(currentTheme.getToggleColor(holderActivity));
+        profileBinding.bwlLogin.setTextColor(currentTheme.getTabColor(holderActivity));
+        profileBinding.linearLoginAccount.setBackgroundColor(currentTheme.getIconColor(holderActivity));
+        profileViewHolder.debugPanel.setBackground(currentTheme.getBottomDrawable(holderActivity));
+        profileBinding.arrow0.setColorFilter(currentTheme.getSpacingTiny(holderActivity));
+        profileBinding.arrow1.setColorFilter(currentTheme.getSpacingTiny(holderActivity));
+        profileBinding.arrow2.setColorFilter(currentTheme.getSpacingTiny(holderActivity));
+        profileBinding.arrow3.setColorFilter(currentTheme.getSpacingTiny(holderActivity));
+        profileBinding.arrow4.setColorFilter(currentTheme.getSpacingTiny(holderActivity));
+        profileBinding.arrow5.setColorFilter(currentTheme.getSpacingTiny(holderActivity));
+        profileBinding.arrow6.setColorFilter(currentTheme.getSpacingTiny(holderActivity));
+        profileBinding.text0.setTextColor(currentTheme.getDimmedColor(holderActivity));
+        profileBinding.text1.setTextColor(currentTheme.getDimmedColor(holderActivity));
+        profileBinding.text2.setTextColor(currentTheme.getDimmedColor(holderActivity));
+        profileBinding.text3.setTextColor(currentTheme.getDimmedColor(holderActivity));
+        profileBinding.text4.setTextColor(currentTheme.getDimmedColor(holderActivity));
+        profileBinding.text5.setTextColor(currentTheme.getDimmedColor(holderActivity));
+        profileBinding.text6.setTextColor(currentTheme.getDimmedColor(holderActivity));
+        profileViewHolder.readerCompatibleTitle.setTextColor(currentTheme.getDimmedColor(holderActivity));
+        profileViewHolder.studyBarShowTitle.setTextColor(currentTheme.getDimmedColor(holderActivity));
+        profileViewHolder.debugPanelTitle.setTextColor(currentTheme.getDimmedColor(holderActivity));
+        profileBinding.currencyUnitTv.setTextColor(currentTheme.getCheckboxColor(holderActivity));
         profileBinding.versionText.setTextColor(currentTheme.getCheckboxColor(holderActivity));
-        profileBinding.rowIconA.setColorFilter(currentTheme.getCardColor(holderActivity));
-        profileBinding.rowIconB.setColorFilter(currentTheme.getCardColor(holderActivity));
-        profileBinding.rowIconC.setColorFilter(currentTheme.getCardColor(holderActivity));
-        profileBinding.rowIconD.setColorFilter(currentTheme.getCardColor(holderActivity));
-        profileBinding.rowIconE.setColorFilter(currentTheme.getCardColor(holderActivity));
-        profileBinding.rowIconF.setColorFilter(currentTheme.getCardColor(holderActivity));
-        profileBinding.rowIconG.setColorFilter(currentTheme.getCardColor(holderActivity));
-        profileBinding.firstSwitchIcon.setColorFilter(currentTheme.getCardColor(holderActivity));
-        profileBinding.secondSwitchIcon.setColorFilter(currentTheme.getCardColor(holderActivity));
-        profileBinding.menuIcon.setColorFilter(currentTheme.getCardColor(holderActivity));
-        profileBinding.rowDividerA.setBackground(currentTheme.getDividerDrawable(holderActivity));
-        profileBinding.rowDividerB.setBackground(currentTheme.getDividerDrawable(holderActivity));
-        profileBinding.rowDividerC.setBackground(currentTheme.getDividerDrawable(holderActivity));
-        profileBinding.rowDividerD.setBackground(currentTheme.getDividerDrawable(holderActivity));
-        profileBinding.rowDividerE.setBackground(currentTheme.getDividerDrawable(holderActivity));
-        profileBinding.rowDividerF.setBackground(currentTheme.getDividerDrawable(holderActivity));
-        profileBinding.rowDividerG.setBackground(currentTheme.getDividerDrawable(holderActivity));
-        profileBinding.firstSwitchDivider.setBackground(currentTheme.getDividerDrawable(holderActivity));
-        profileBinding.secondSwitchDivider.setBackground(currentTheme.getDividerDrawable(holderActivity));
+        profileBinding.icon0.setColorFilter(currentTheme.getCardColor(holderActivity));
+        profileBinding.icon1.setColorFilter(currentTheme.getCardColor(holderActivity));
+        profileBinding.icon2.setColorFilter(currentTheme.getCardColor(holderActivity));
+        profileBinding.icon3.setColorFilter(currentTheme.getCardColor(holderActivity));
+        profileBinding.icon4.setColorFilter(currentTheme.getCardColor(holderActivity));
+        profileBinding.icon5.setColorFilter(currentTheme.getCardColor(holderActivity));
+        profileBinding.icon6.setColorFilter(currentTheme.getCardColor(holderActivity));
+        profileViewHolder.readerCompatibleImage.setColorFilter(currentTheme.getCardColor(holderActivity));
+        profileViewHolder.studyBarShowImage.setColorFilter(currentTheme.getCardColor(holderActivity));
+        profileViewHolder.debugPanelImage.setColorFilter(currentTheme.getCardColor(holderActivity));
+        profileBinding.divide0.setBackground(currentTheme.getDividerDrawable(holderActivity));
+        profileBinding.divide1.setBackground(currentTheme.getDividerDrawable(holderActivity));
+        profileBinding.divide2.setBackground(currentTheme.getDividerDrawable(holderActivity));
+        profileBinding.divide3.setBackground(currentTheme.getDividerDrawable(holderActivity));
+        profileBinding.divide4.setBackground(currentTheme.getDividerDrawable(holderActivity));
+        profileBinding.divide5.setBackground(currentTheme.getDividerDrawable(holderActivity));
+        profileBinding.divide6.setBackground(currentTheme.getDividerDrawable(holderActivity));
+        profileViewHolder.readerCompatibleDivider.setBackground(currentTheme.getDividerDrawable(holderActivity));
+        profileViewHolder.studyBarShowDivider.setBackground(currentTheme.getDividerDrawable(holderActivity));
         profileBinding.themeLayout.applyThemeColors(holderActivity);
-        profileBinding.rowContainerA.setBackground(currentTheme.getBottomDrawable(holderActivity));
-        profileBinding.rowContainerB.setBackground(currentTheme.getBottomDrawable(holderActivity));
-        profileBinding.rowContainerC.setBackground(currentTheme.getBottomDrawable(holderActivity));
-        profileBinding.rowContainerD.setBackground(currentTheme.getBottomDrawable(holderActivity));
-        profileBinding.rowContainerE.setBackground(currentTheme.getBottomDrawable(holderActivity));
-        profileBinding.rowContainerF.setBackground(currentTheme.getBottomDrawable(holderActivity));
-        profileBinding.rowContainerG.setBackground(currentTheme.getBottomDrawable(holderActivity));
-        profileBinding.firstSwitchContainer.setBackground(currentTheme.getBottomDrawable(holderActivity));
-        profileBinding.secondSwitchContainer.setBackground(currentTheme.getBottomDrawable(holderActivity));
-        profileBinding.menuArrow.setColorFilter(currentTheme.getSpacingTiny(holderActivity));
+        profileBinding.linear0.setBackground(currentTheme.getBottomDrawable(holderActivity));
+        profileBinding.linear1.setBackground(currentTheme.getBottomDrawable(holderActivity));
+        profileBinding.linear2.setBackground(currentTheme.getBottomDrawable(holderActivity));
+        profileBinding.linear3.setBackground(currentTheme.getBottomDrawable(holderActivity));
+        profileBinding.linear4.setBackground(currentTheme.getBottomDrawable(holderActivity));
+        profileBinding.linear5.setBackground(currentTheme.getBottomDrawable(holderActivity));
+        profileBinding.linear6.setBackground(currentTheme.getBottomDrawable(holderActivity));
+        profileViewHolder.readerCompatiblePanel.setBackground(currentTheme.getBottomDrawable(holderActivity));
+        profileViewHolder.studyBarShowPanel.setBackground(currentTheme.getBottomDrawable(holderActivity));
+        profileViewHolder.debugPanelArrow.setColorFilter(currentTheme.getSpacingTiny(holderActivity));
         // The switch colors are built separately for each layout's context, with the on thumb and
         // on track sharing one color.
         SwitchButtonColors holderSwitchColors = SwitchButton.createColors(holderActivity, currentTheme);
         holderSwitchColors.onThumbColor = currentTheme.getToggleColor(holderActivity);
         holderSwitchColors.onTrackColor = currentTheme.getToggleColor(holderActivity);
         holderSwitchColors.offTrackColor = currentTheme.getDisabledColor(holderActivity);
-        profileBinding.firstSwitch.applyColors(holderSwitchColors);
-        profileBinding.secondSwitch.applyColors(holderSwitchColors);
-        profileBinding.socialIconA.setColorFilter(currentTheme.getCardColor(holderActivity));
-        profileBinding.socialIconB.setColorFilter(currentTheme.getCardColor(holderActivity));
-        profileBinding.socialIconC.setColorFilter(currentTheme.getCardColor(holderActivity));
+        profileViewHolder.readerCompatibleSwitchButton.applyColors(holderSwitchColors);
+        profileViewHolder.studyBarShowSwitchButton.applyColors(holderSwitchColors);
+        profileBinding.socialTwitter.setColorFilter(currentTheme.getCardColor(holderActivity));
+        profileBinding.socialInstagram.setColorFilter(currentTheme.getCardColor(holderActivity));
+        profileBinding.socialTelegram.setColorFilter(currentTheme.getCardColor(holderActivity));
 
         SwitchButtonColors switchColors = SwitchButton.createColors(getContext(), currentTheme);
         switchColors.onThumbColor = currentTheme.getToggleColor(getContext());
@@ -737,10 +737,10 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
         int unseenCount = ((DbRepository) repository.dbRepository).countUnseenNotifications(commonServiceProxy.getAccount().id);
         if (unseenCount != 0) {
             binding.cardIcon.setVisibility(View.VISIBLE);
-            profileViewHolder.binding.profileBadge.setVisibility(View.VISIBLE);
+            profileViewHolder.binding.notificationBadge.setVisibility(View.VISIBLE);
         } else {
             binding.cardIcon.setVisibility(View.GONE);
-            profileViewHolder.binding.profileBadge.setVisibility(View.GONE);
+            profileViewHolder.binding.notificationBadge.setVisibility(View.GONE);
         }
     }
 
@@ -755,10 +755,10 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
     private void handleVisibilityInvitation() {
         // A null or empty URL hides the row's divider views; any other value shows them.
         if (AppUtils.isNullOrEmpty(commonServiceProxy.getCoreUrl().invitationBase)) {
-            binding.rowDividerL.setVisibility(View.GONE);
+            binding.progressContainer.setVisibility(View.GONE);
             binding.rowDividerC.setVisibility(View.GONE);
         } else {
-            binding.rowDividerL.setVisibility(View.VISIBLE);
+            binding.progressContainer.setVisibility(View.VISIBLE);
             binding.rowDividerC.setVisibility(View.VISIBLE);
         }
     }
@@ -778,9 +778,9 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
         // The ink reader toggle row appears only when ink reader params are enabled and the ink
         // reader is not yet configured.
         if (!inkReaderStorage.inkReaderConfigured && inkReaderStorage.inkReaderParamsEnabled) {
-            binding.toggleContainer.setVisibility(View.VISIBLE);
+            binding.cardContainer.setVisibility(View.VISIBLE);
         } else {
-            binding.toggleContainer.setVisibility(View.GONE);
+            binding.cardContainer.setVisibility(View.GONE);
         }
     }
 

@@ -28,6 +28,8 @@ import unnamed.SearchFragmentCallback
 import unnamed.SearchResponse
 import unnamed.SearchState
 import unnamed.SearchStateHandler
+import unnamed.SearchSuccess
+import unnamed.SuggestionsState
 import unnamed.ThemeResourceProvider
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
@@ -109,7 +111,7 @@ class SearchFragment : Hilt_SearchFragment() {
         })
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel._searchState.collect { showSearchState(it) }
+            viewModel.uiState.collect { showSearchState(it) }
         }
         showSearchInput()
         showKeyboardForce()
@@ -179,7 +181,7 @@ class SearchFragment : Hilt_SearchFragment() {
                             ?.hideShimmer(fragment.viewModel)
                         fragment.viewModel.clearResults()
                     }
-                    is SearchState.SearchSuccess -> {
+                    is SearchSuccess -> {
                         val success = state
                         // A response already marked handled is not redrawn, and the
                         // shimmer stays as it is.
@@ -216,7 +218,7 @@ class SearchFragment : Hilt_SearchFragment() {
                             ?.hideShimmer(fragment.viewModel)
                         fragment.viewModel.clearResults()
                     }
-                    is SearchState.ItemSuccess -> {
+                    is SuggestionsState -> {
                         fragment.isItemClickProcessing().set(false)
                         val success = state
                         if (!success.isResponseHandled) {

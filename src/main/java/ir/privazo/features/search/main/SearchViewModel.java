@@ -12,40 +12,42 @@ import ir.privazo.repository.model.shareprefs.CommonServiceProxy;
 
 import javax.inject.Inject;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import unnamed.AppUtils2;
-import unnamed.CancellableJob;
-import unnamed.ClearedUiState;
-import unnamed.DefaultInstances;
 import unnamed.DeviceUtils;
 import unnamed.EmptyContent;
-import unnamed.InitialUiState;
-import unnamed.LaunchedJob;
 import unnamed.LoadNextPageTask;
-import unnamed.MutableStateFlowImpl;
-import unnamed.NoOpSaver;
 import unnamed.RefreshTask;
 import unnamed.SearchRepository;
 import unnamed.SearchState;
+import unnamed.SearchUiState;
 import unnamed.SearchTask;
-import unnamed.StateFlowWrapper;
-import unnamed.StateFlows;
 import unnamed.StringUtils;
-import unnamed.ThemeManager;
 import unnamed.WrapperBase;
 
 @HiltViewModel
 public final class SearchViewModel extends AndroidViewModel {
     public final CommonServiceProxy commonServiceProxy;
     public final SearchRepository searchRepository;
-    public final MutableStateFlowImpl _suggestions;
-    public final StateFlowWrapper suggestions;
-    public final MutableStateFlowImpl _searchState;
-    public final StateFlowWrapper searchState;
-    public final MutableStateFlowImpl _isLoading;
-    public final MutableStateFlowImpl _query;
-    public final MutableStateFlowImpl isSearching;
-    public final MutableStateFlowImpl isSearchingFlow;
-    public LaunchedJob searchJob;
+    public final MutableStateFlow _suggestions;
+    public final StateFlow suggestions;
+    /** What the screen shows (a SearchState), drawn by SearchFragment. */
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow _searchState;
+    public final StateFlow searchState;
+    public final MutableStateFlow _isLoading;
+    public final MutableStateFlow _query;
+    public final MutableStateFlow isSearching;
+    public final MutableStateFlow isSearchingFlow;
+    public Job searchJob;
     /**
      * Written by search(). While true, loadNextPage returns without doing anything.
      */
@@ -64,24 +66,26 @@ public final class SearchViewModel extends AndroidViewModel {
         this.searchRepository = searchRepository;
         this.commonServiceProxy = commonServiceProxy;
 
-        // Suggestions start in InitialUiState, and clearResults moves them to ClearedUiState, so
-        // observers can tell "never loaded" from "cleared".
-        MutableStateFlowImpl _suggestions = StateFlows.create(InitialUiState.INSTANCE);
+        // Suggestions (the screen's SearchState) start in Reset, and clearResults moves them to
+        // Cleared, so observers can tell "never loaded" from "cleared".
+        MutableStateFlow _suggestions = StateFlowKt.MutableStateFlow(SearchState.Reset.INSTANCE);
         this._suggestions = _suggestions;
-        this.suggestions = new StateFlowWrapper(_suggestions);
+        this.suggestions = FlowKt.asStateFlow(_suggestions);
 
-        MutableStateFlowImpl _searchState =
-                StateFlows.create(new SearchState("", null, NoOpSaver.INSTANCE, DefaultInstances.primary, EmptyContent.INSTANCE, false, false));
+        this.uiState = StateFlowKt.MutableStateFlow(SearchState.Reset.INSTANCE);
+
+        MutableStateFlow _searchState =
+                StateFlowKt.MutableStateFlow(new SearchUiState("", EmptyContent.INSTANCE, false, false, false, false));
         this._searchState = _searchState;
-        this.searchState = new StateFlowWrapper(_searchState);
+        this.searchState = FlowKt.asStateFlow(_searchState);
 
         // Boolean values are immutable, so both flows can start from the same object.
         Boolean initialFlag = Boolean.FALSE;
-        this._isLoading = StateFlows.create(initialFlag);
+        this._isLoading = StateFlowKt.MutableStateFlow(initialFlag);
 
-        this._query = StateFlows.create("");
+        this._query = StateFlowKt.MutableStateFlow("");
 
-        MutableStateFlowImpl isSearchingFlow = StateFlows.create(initialFlag);
+        MutableStateFlow isSearchingFlow = StateFlowKt.MutableStateFlow(initialFlag);
         this.isSearchingFlow = isSearchingFlow;
         // Both fields refer to one flow, so a write through either is seen through the other.
         this.isSearching = isSearchingFlow;
@@ -91,9 +95,9 @@ public final class SearchViewModel extends AndroidViewModel {
      * Only suggestions are reset. The search state and query are left unchanged.
      */
     public final void clearResults() {
-        ClearedUiState empty = ClearedUiState.INSTANCE;
-        MutableStateFlowImpl stateFlow = this._suggestions;
-        stateFlow.updateState(null, empty);
+        SearchState.Cleared empty = SearchState.Cleared.INSTANCE;
+        MutableStateFlow stateFlow = this._suggestions;
+        stateFlow.setValue(empty);
     }
 
     public final void search(String term, String searchEntryPoint, boolean isPodcast, boolean isNoQueryFirstPage) {
@@ -101,28 +105,28 @@ public final class SearchViewModel extends AndroidViewModel {
         // Example: a podcast search, or the no-query first page, leaves pagination on. Any other
         // search turns it off.
         this.skipPagination = !isPodcast && !isNoQueryFirstPage;
-        CancellableJob currentJob = this.searchJob;
+        Job currentJob = this.searchJob;
         // A still-running job is cancelled first, so only the newest request keeps running.
         if (currentJob != null && currentJob.isActive()) {
-            CancellableJob job = this.searchJob;
+            Job job = this.searchJob;
             if (job != null) {
                 job.cancel(null);
             }
         }
         // The new job always replaces the stored one, so the next call cancels this one.
-        this.searchJob = ThemeManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new SearchTask(this, term, isPodcast, isNoQueryFirstPage, null, searchEntryPoint, null), 3);
+        this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchTask(this, term, isPodcast, isNoQueryFirstPage, null, searchEntryPoint, null));
     }
 
     public final void refresh() {
-        CancellableJob currentJob = this.searchJob;
+        Job currentJob = this.searchJob;
         if (currentJob != null && currentJob.isActive()) {
-            CancellableJob job = this.searchJob;
+            Job job = this.searchJob;
             if (job != null) {
                 job.cancel(null);
             }
         }
         // Refresh takes over the same job slot, stopping any running search or page load.
-        this.searchJob = ThemeManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new RefreshTask(this, null), 3);
+        this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(this, null));
     }
 
     public final String getQuery() {
@@ -133,12 +137,12 @@ public final class SearchViewModel extends AndroidViewModel {
      * Resets the term in the search state only. _query is not touched.
      */
     public final void clearQuery() {
-        MutableStateFlowImpl stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         // Retry until the search term is reset atomically
         do {
             stateFlow = this._searchState;
-        } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), SearchState.copy((SearchState) value, "", null, null, DefaultInstances.primary, null, false, false, 20)));
+        } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ((SearchUiState) value).withTerm("")));
     }
 
     public final void loadNextPage(String term, String searchEntryPoint, boolean isPodcast) {
@@ -150,7 +154,7 @@ public final class SearchViewModel extends AndroidViewModel {
             return;
         }
 
-        CancellableJob searchJob = this.searchJob;
+        Job searchJob = this.searchJob;
         if (searchJob != null && searchJob.isActive()) {
             searchJob = this.searchJob;
 
@@ -161,7 +165,7 @@ public final class SearchViewModel extends AndroidViewModel {
 
         // Shares the slot with search(), so a new search cancels a pending page load, and the
         // reverse.
-        this.searchJob = ThemeManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadNextPageTask(this, term, isPodcast, null, searchEntryPoint, null), 3);
+        this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadNextPageTask(this, term, isPodcast, null, searchEntryPoint, null));
     }
 
     public final void trackSuggestionClick(String querySuggestions) {
@@ -184,7 +188,7 @@ public final class SearchViewModel extends AndroidViewModel {
     public final void trackResultClick(int id, String type) {
         AppUtils2.checkParameterIsNotNull(type, "type");
         // The term is read at click time, so after clearQuery it is the empty string.
-        String searchTerm = ((SearchState) _searchState.getValue()).term;
+        String searchTerm = ((SearchUiState) _searchState.getValue()).term;
         WrapperBase analyticsTracker = DeviceUtils.analyticsTracker;
         if (analyticsTracker != null) {
             Bundle params = new Bundle();

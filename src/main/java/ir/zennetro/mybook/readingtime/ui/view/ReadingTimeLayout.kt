@@ -12,6 +12,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import com.taghche.books.R
+import ir.zennetro.mybook.databinding.LayoutHeaderShortcutTagBinding as ShortcutTagBinding
+import ir.zennetro.mybook.databinding.LayoutReadingTimeBinding as ReadingTimeBinding
+import ir.zennetro.mybook.databinding.LayoutReadingTimeNoConnectionBinding as NoConnectionBinding
 import ir.zennetro.mybook.fragments.FirstPageFragment
 import ir.zennetro.mybook.readingtime.viewmodel.ReadingDeskViewModel
 import ir.zennetro.mybook.readingtime.viewmodel.ReadingReportViewModel
@@ -27,22 +30,22 @@ import ir.privazo.repository.library.datasource.library.DefaultLibraryRemoteData
 import ir.privazo.repository.library.repo.library.DefaultLibraryRepository
 import java.util.ArrayList
 import javax.inject.Inject
-import unnamed.AccountEvent
+import unnamed.BookOfflineEvent
+import unnamed.BookOnlineEvent
+import unnamed.BookSwitchEvent
+import unnamed.DeskBookChangeEvent
+import unnamed.PositionItem
+import unnamed.ReadingTimeEvent
 import unnamed.ActionCallback
 import unnamed.ActionRunnable
 import unnamed.AnimatorEndListener3
 import unnamed.AppUtils2
-import unnamed.BookAddedEvent
 import unnamed.BookDeskEventHandler
-import unnamed.BookOpenedEvent
-import unnamed.BookRemovedEvent
 import unnamed.BookRequest
 import unnamed.CookieJarHolder
 import unnamed.CoroutineScopes
 import unnamed.DelayedInvokeLambda
 import unnamed.DelegatingObserver
-import unnamed.DeskBooksChangedEvent
-import unnamed.DeskSortEvent
 import unnamed.DispatchRunnable4
 import unnamed.DragState
 import unnamed.ErrorLogger
@@ -51,14 +54,12 @@ import unnamed.MainDispatcherHolder
 import unnamed.MainThreadScheduler
 import unnamed.MarkAsReadCallback
 import unnamed.MarkAsUnreadCallback
-import unnamed.NoConnectionBinding
 import unnamed.PlaybackRequestEvent
 import unnamed.RateDialogCallback
 import unnamed.ReadingDeskController
 import unnamed.ReadingReminderSection
 import unnamed.ReadingReportCallback
 import unnamed.ReadingSessionEvent
-import unnamed.ReadingTimeBinding
 import unnamed.ReadingTimeColorUpdater
 import unnamed.ReadingTimeShortcutController
 import unnamed.ReportEventHandler
@@ -68,8 +69,6 @@ import unnamed.ReportUpdatedEvent
 import unnamed.ResponseSubscriber
 import unnamed.SaveObjectTransaction
 import unnamed.SchedulerHolder
-import unnamed.ShortcutTagBinding
-import unnamed.SyncEvent
 import unnamed.ThemeManager
 import unnamed.ViewUtils3
 
@@ -185,12 +184,12 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
                 // it stays tied to the activity's lifecycle.
                 val deskController = readingDeskViewController
                 val deskViewModel = deskController.viewModel
-                val deskChangedSubscription = deskViewModel.eventBus.events(DeskBooksChangedEvent::class.java)
+                val deskChangedSubscription = deskViewModel.eventFlowBus.newBuilder(ReadingTimeEvent::class.java)
                     .subscribe(BookDeskEventHandler(deskController, 7))
                 val deskSubscriptions = deskController.scrollTracker
                 deskSubscriptions.add(deskChangedSubscription)
                 deskSubscriptions.add(
-                    deskViewModel.eventBus.events(BookRemovedEvent::class.java)
+                    deskViewModel.eventFlowBus.newBuilder(DeskBookChangeEvent::class.java)
                         .subscribe(BookDeskEventHandler(deskController, 0))
                 )
                 val deskLiveData = ThemeManager.getThemeLiveData()
@@ -198,45 +197,45 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
                 val liveDataHandler = BookDeskEventHandler(deskController, 8)
                 deskLiveData.observe(deskActivity, DelegatingObserver(liveDataHandler, 16))
                 deskSubscriptions.add(
-                    deskViewModel.eventBus.events(SyncEvent::class.java)
+                    deskViewModel.eventFlowBus.newBuilder(PlaybackRequestEvent::class.java)
                         .subscribe(BookDeskEventHandler(deskController, 6))
                 )
                 deskSubscriptions.add(
-                    deskViewModel.eventBus.stickyEvents(ReadingSessionEvent::class.java)
+                    deskViewModel.eventFlowBus.newStickyBuilder(BookSwitchEvent::class.java)
                         .subscribe(BookDeskEventHandler(deskController, 4))
                 )
                 deskSubscriptions.add(
-                    deskViewModel.eventBus.stickyEvents(BookOpenedEvent::class.java)
+                    deskViewModel.eventFlowBus.newStickyBuilder(PositionItem::class.java)
                         .subscribe(BookDeskEventHandler(deskController, 3))
                 )
                 deskSubscriptions.add(
-                    deskViewModel.eventBus.events(BookAddedEvent::class.java)
+                    deskViewModel.eventFlowBus.newBuilder(BookRequest::class.java)
                         .subscribe(BookDeskEventHandler(deskController, 2))
                 )
                 deskSubscriptions.add(
-                    deskViewModel.eventBus.events(DeskSortEvent::class.java)
+                    deskViewModel.eventFlowBus.newBuilder(BookOnlineEvent::class.java)
                         .subscribe(BookDeskEventHandler(deskController, 5))
                 )
                 deskSubscriptions.add(
-                    deskViewModel.eventBus.events(AccountEvent::class.java)
+                    deskViewModel.eventFlowBus.newBuilder(BookOfflineEvent::class.java)
                         .subscribe(BookDeskEventHandler(deskController, 1))
                 )
 
                 // A non-empty locally loaded desk is shown at once and refreshed from the network
                 // only when connected. An empty one triggers a fetch and shows FAKE_LIST_SIZE (10)
                 // placeholder rows with the shimmer running.
-                readingDeskViewController.deskBooksList = readingDeskViewController.loadDeskBooks()
+                readingDeskViewController.deskBooksList = readingDeskViewController.getLimitedBooks()
                 if (readingDeskViewController.deskBooksList.size > 0) {
-                    readingDeskViewController.setupDeskList()
+                    readingDeskViewController.showDeskContent()
                     readingDeskViewController.updateBookCount()
                     if (AppUtils2.isNetworkConnected()) {
-                        readingDeskViewController.onConnected()
+                        readingDeskViewController.fadeInIllustration()
                         readingDeskViewController.viewModel.fetchDeskBooks()
                     }
                     if (!readingDeskViewController.deskBooksList.isEmpty()) {
-                        readingDeskViewController.showDeskBooks()
+                        readingDeskViewController.refreshDeskList()
                     } else {
-                        readingDeskViewController.showEmptyDesk(readingDeskViewController.viewModel.getEmptyDeskState())
+                        readingDeskViewController.showEmptyState(readingDeskViewController.viewModel.hasBooksOnDesk())
                     }
                 } else {
                     readingDeskViewController.viewModel.fetchDeskBooks()
@@ -248,10 +247,10 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
                         shimmerBooks.add(wrapper)
                     }
                     readingDeskViewController.deskBooksList = shimmerBooks
-                    readingDeskViewController.setupDeskList()
+                    readingDeskViewController.showDeskContent()
                     // The adapter is created by setupDeskList, so it is read null-safely.
                     readingDeskViewController.adapter?.isShimmer = true
-                    (readingDeskViewController.deskBinding.shimmerContainer as ShimmerFrameLayout).startShimmer()
+                    (readingDeskViewController.contentBinding.deskShimmerContainer).startShimmer()
                 }
 
                 val reportController = readingReportViewController
@@ -336,7 +335,7 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
                     .getBoolean(KEY_REQUIRES_DESK_UPDATE, false)
             if (needsUpdate) {
                 readingDeskViewController.adapter?.notifyDataSetChanged()
-                readingDeskViewController.refreshDesk()
+                readingDeskViewController.refreshDeskList()
                 val deskContext = readingDeskViewController.parentLayout.context
                 deskContext.getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE).edit()
                     .putBoolean(KEY_REQUIRES_DESK_UPDATE, false).apply()
@@ -510,10 +509,10 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
         }
         with(readingDeskViewController) {
             if (AppUtils2.isNetworkConnected()) {
-                onConnected()
+                fadeInIllustration()
                 viewModel.fetchDeskBooks()
             } else {
-                onDisconnected()
+                fadeOutIllustration()
             }
         }
         with(readingReportViewController) {
@@ -578,11 +577,8 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
     }
 
     fun observeEvents() {
-        readingDeskViewModel.eventBus.events(PlaybackRequestEvent::class.java).subscribe(
-            ActionCallback(
-                this,
-                PLAYER_EVENTS_OBSERVER
-            )
+        readingDeskViewModel.eventFlowBus.newBuilder(PlaybackRequestEvent::class.java).subscribe(
+            BookDeskEventHandler(readingDeskViewController, 6)
         )
     }
 
@@ -594,7 +590,7 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
         val cardBackSecondaryColor = ThemeManager.getCurrentTheme().getSliderColor(context)
         val cardBackPrimaryColor = ThemeManager.getCurrentTheme().getDrawerColor(context)
         with(readingDeskViewController) {
-            updateColors()
+            applyTheme()
         }
         with(readingReportViewController) {
             updateColors()
