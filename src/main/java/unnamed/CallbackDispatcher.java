@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.util.Log;
 import android.net.Uri;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.os.CancellationSignal;
-import androidx.fragment.app.DefaultSpecialEffectsController;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.SpecialEffectsController;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.DeviceInfo;
@@ -51,7 +52,7 @@ import java.util.Map;
  * called, so a `kind` that does not match the stored objects fails with a ClassCastException at
  * the cast.
  */
-public final class CallbackDispatcher implements Consumer2, CallbackToFutureAdapter.Resolver, Realm.Transaction, Realm.Transaction.OnError, Realm.Transaction.OnSuccess, ListenerSet.Event, ListenerSet.IterationFinishedEvent, ExtractorsFactory, CancellationSignal.OnCancelListener, DefaultTrackSelector.TrackInfo.Factory {
+public final class CallbackDispatcher implements Consumer2, Realm.Transaction, Realm.Transaction.OnError, Realm.Transaction.OnSuccess, ListenerSet.Event, CancellationSignal.OnCancelListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -60,32 +61,6 @@ public final class CallbackDispatcher implements Consumer2, CallbackToFutureAdap
         this.kind = i;
         this.first = item;
         this.second = item2;
-    }
-
-    @Override // androidx.media3.exoplayer.trackselection.DefaultTrackSelector.TrackInfo.Factory
-    public final List create(int rendererIndex, TrackGroup trackGroup, int[] supportMap) {
-        // Kind 28 passes `second` as an int array. Every other kind passes it as a String to a
-        // different selector helper.
-        switch (this.kind) {
-            case 28:
-                DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters) this.first;
-                return DefaultTrackSelector.d(parameters, (int[]) this.second, rendererIndex, trackGroup, supportMap);
-            default:
-                DefaultTrackSelector.Parameters parameters2 = (DefaultTrackSelector.Parameters) this.first;
-                return DefaultTrackSelector.b(parameters2, (String) this.second, rendererIndex, trackGroup, supportMap);
-        }
-    }
-
-    @Override // androidx.media3.extractor.ExtractorsFactory
-    public final Extractor[] createExtractors(Uri uri, Map map) {
-        return ExtractorsFactoryDefaults.createExtractors(this, uri, map);
-    }
-
-    @Override // androidx.media3.extractor.ExtractorsFactory
-    public final Extractor[] createExtractors() {
-        // This ignores `kind`. `first` must be a DefaultMediaSourceFactory and `second` a Format
-        // whenever this factory is used.
-        return DefaultMediaSourceFactory.a((DefaultMediaSourceFactory) this.first, (Format) this.second);
     }
 
     @Override // io.realm.Realm.Transaction
@@ -117,7 +92,7 @@ public final class CallbackDispatcher implements Consumer2, CallbackToFutureAdap
                 }
                 return;
             default:
-                Callback2 callback2 = (Callback2) this.first;
+                BookDeletedCallback callback2 = (BookDeletedCallback) this.first;
                 DefaultLibraryLocalDataSource defaultLibraryLocalDataSource = (DefaultLibraryLocalDataSource) this.second;
                 AppUtils2.checkParameterIsNotNull(defaultLibraryLocalDataSource, "this$0");
                 AppUtils2.checkParameterIsNotNull(realm, "realm1");
@@ -149,18 +124,6 @@ public final class CallbackDispatcher implements Consumer2, CallbackToFutureAdap
         }
     }
 
-    @Override // androidx.media3.extractor.ExtractorsFactory
-    public final ExtractorsFactory experimentalSetTextTrackTranscodingEnabled(boolean z) {
-        return ExtractorsFactoryDefaults.experimentalSetTextTrackTranscodingEnabled(this, z);
-    }
-
-    @Override // androidx.media3.common.util.ListenerSet.IterationFinishedEvent
-    public final void invoke(Object obj, FlagSet flagSet) {
-        // This ignores `kind`. `first` is the collector and `second` the player for every listener
-        // iteration.
-        DefaultAnalyticsCollector.G((DefaultAnalyticsCollector) this.first, (Player) this.second, (AnalyticsListener) obj, flagSet);
-    }
-
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
         AnalyticsListener analyticsListener;
@@ -171,61 +134,62 @@ public final class CallbackDispatcher implements Consumer2, CallbackToFutureAdap
                 AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.first;
                 PlaybackParameters playbackParameters = (PlaybackParameters) this.second;
                 analyticsListener = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.U(eventTime, playbackParameters, analyticsListener);
+                analyticsListener.onPlaybackParametersChanged(eventTime, playbackParameters);
                 return;
             case 14:
                 AnalyticsListener.EventTime eventTime2 = (AnalyticsListener.EventTime) this.first;
                 Player.Commands commands = (Player.Commands) this.second;
                 analyticsListener = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.j0(eventTime2, commands, analyticsListener);
+                analyticsListener.onAvailableCommandsChanged(eventTime2, commands);
                 return;
             case 16:
                 AnalyticsListener.EventTime eventTime3 = (AnalyticsListener.EventTime) this.first;
                 AudioAttributes audioAttributes = (AudioAttributes) this.second;
                 analyticsListener = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.l0(eventTime3, audioAttributes, analyticsListener);
+                analyticsListener.onAudioAttributesChanged(eventTime3, audioAttributes);
                 return;
             case 17:
                 AnalyticsListener.EventTime eventTime4 = (AnalyticsListener.EventTime) this.first;
                 Metadata metadata = (Metadata) this.second;
                 analyticsListener = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.e0(eventTime4, metadata, analyticsListener);
+                analyticsListener.onMetadata(eventTime4, metadata);
                 return;
             case 18:
                 AnalyticsListener.EventTime eventTime5 = (AnalyticsListener.EventTime) this.first;
                 Tracks tracks = (Tracks) this.second;
                 analyticsListener = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.h0(eventTime5, tracks, analyticsListener);
+                analyticsListener.onTracksChanged(eventTime5, tracks);
                 return;
             case 19:
                 AnalyticsListener.EventTime eventTime6 = (AnalyticsListener.EventTime) this.first;
                 List list = (List) this.second;
                 analyticsListener = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.Y(eventTime6, list, analyticsListener);
+                analyticsListener.onCues(eventTime6, list);
                 return;
             case 20:
                 AnalyticsListener.EventTime eventTime7 = (AnalyticsListener.EventTime) this.first;
                 DeviceInfo deviceInfo = (DeviceInfo) this.second;
                 analyticsListener = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.c0(eventTime7, deviceInfo, analyticsListener);
+                analyticsListener.onDeviceInfoChanged(eventTime7, deviceInfo);
                 return;
             case 21:
                 AnalyticsListener.EventTime eventTime8 = (AnalyticsListener.EventTime) this.first;
                 VideoSize videoSize = (VideoSize) this.second;
                 analyticsListener = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.f(eventTime8, videoSize, analyticsListener);
+                analyticsListener.onVideoSizeChanged(eventTime8, videoSize);
+                analyticsListener.onVideoSizeChanged(eventTime8, videoSize.width, videoSize.height, videoSize.unappliedRotationDegrees, videoSize.pixelWidthHeightRatio);
                 return;
             case 22:
                 AnalyticsListener.EventTime eventTime9 = (AnalyticsListener.EventTime) this.first;
                 CueGroup cueGroup = (CueGroup) this.second;
                 analyticsListener = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.B(eventTime9, cueGroup, analyticsListener);
+                analyticsListener.onCues(eventTime9, cueGroup);
                 return;
             default:
                 AnalyticsListener.EventTime eventTime10 = (AnalyticsListener.EventTime) this.first;
                 TrackSelectionParameters trackSelectionParameters = (TrackSelectionParameters) this.second;
                 analyticsListener = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.r(eventTime10, trackSelectionParameters, analyticsListener);
+                analyticsListener.onTrackSelectionParametersChanged(eventTime10, trackSelectionParameters);
                 return;
         }
     }
@@ -234,44 +198,33 @@ public final class CallbackDispatcher implements Consumer2, CallbackToFutureAdap
     public final void onCancel() {
         // This ignores `kind`. `first` must be an Animator and `second` the operation being
         // cancelled.
-        DefaultSpecialEffectsController.e((Animator) this.first, (SpecialEffectsController.Operation) this.second);
+        ((Animator) this.first).end();
+        if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
+            Log.v("FragmentManager", "Animator from operation " + (SpecialEffectsController.Operation) this.second + " has been canceled.");
+        }
     }
 
     @Override // io.realm.Realm.Transaction.OnError
     public final void onError(Throwable error) {
         switch (this.kind) {
-            case 3:
-                // The realm is closed and isSyncing is cleared before listeners run, so a listener
-                // that starts a new sync sees no sync in progress. hasPendingSync is read once and
-                // the same value goes to every listener.
-                Realm realm = (Realm) this.first;
-                realm.close();
-                LibrarySyncProvider librarySyncProvider = (LibrarySyncProvider) ((SyncTask) ((SyncResultHandler) this.second).syncTask).provider;
-                librarySyncProvider.isSyncing = false;
-                boolean z = librarySyncProvider.hasPendingSync;
-                Iterator it = ((ArrayList) librarySyncProvider.listeners).iterator();
-                while (it.hasNext()) {
-                    ((LibraryActions) it.next()).onSyncFinished(z);
-                }
-                return;
             // The realm is closed before the follow-up runs, so the runnable must not use this
             // Realm instance.
             case 5:
                 ((Realm) this.first).close();
-                ((RealmCallbackRunnable) this.second).run();
+                ((Runnable) this.second).run();
                 return;
             case 7:
                 ((Realm) this.first).close();
-                ((RealmResultRunnable) this.second).run();
+                ((Runnable) this.second).run();
                 return;
             case 10:
                 ((Realm) this.first).close();
-                ((RealmCompletionRunnable) this.second).run();
+                ((Runnable) this.second).run();
                 return;
             default:
                 ((Realm) this.first).close();
                 Runnable runnable = (Runnable) this.second;
-                // Only the default branch accepts a null follow-up. Kinds 3, 5, 7 and 10
+                // Only the default branch accepts a null follow-up. Kinds 5, 7 and 10
                 // dereference `second` unconditionally.
                 if (runnable != null) {
                     runnable.run();
@@ -288,15 +241,15 @@ public final class CallbackDispatcher implements Consumer2, CallbackToFutureAdap
         switch (this.kind) {
             case 4:
                 ((Realm) this.first).close();
-                ((RealmCallbackRunnable) this.second).run();
+                ((Runnable) this.second).run();
                 return;
             case 6:
                 ((Realm) this.first).close();
-                ((RealmResultRunnable) this.second).run();
+                ((Runnable) this.second).run();
                 return;
             case 9:
                 ((Realm) this.first).close();
-                ((RealmCompletionRunnable) this.second).run();
+                ((Runnable) this.second).run();
                 return;
             case 12:
                 DbRepository dbRepository = (DbRepository) this.first;
@@ -318,12 +271,6 @@ public final class CallbackDispatcher implements Consumer2, CallbackToFutureAdap
         }
     }
 
-    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
-    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        // This ignores `kind`. It forwards both captured values and the completer to the adapter.
-        return CoroutineAdapterKt.a((ObjectSupplier) this.first, this.second, completer);
-    }
-
     @Override
     public final void accept(Object obj) {
         // The throwable is not passed on. Only the stored String in `second` reaches the callback,
@@ -333,10 +280,5 @@ public final class CallbackDispatcher implements Consumer2, CallbackToFutureAdap
         if (responseCallback != null) {
             responseCallback.onError((String) this.second);
         }
-    }
-
-    @Override // androidx.media3.extractor.ExtractorsFactory
-    public final ExtractorsFactory setSubtitleParserFactory(SubtitleParser.Factory factory) {
-        return ExtractorsFactoryDefaults.setSubtitleParserFactory(this, factory);
     }
 }

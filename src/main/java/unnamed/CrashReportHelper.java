@@ -1,6 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 import com.facebook.FacebookSdk;
 import kotlin.jvm.functions.Function2;
@@ -127,7 +134,7 @@ public abstract class CrashReportHelper {
 		try {
 			Continuation continuation = intercept(createCoroutine(receiver, completion, block));
 			Unit unit = Unit.INSTANCE;
-			GeneralUtils.resumeWithDispatch(continuation, unit, null);
+			DispatchedContinuationKt.resumeCancellableWith(continuation, unit, null);
 		} catch (Throwable error) {
 			completion.resumeWith(ResultKt.createFailure(error));
 			throw error;
@@ -198,8 +205,8 @@ public abstract class CrashReportHelper {
 		return result;
 	}
 
-	public static Lock2 createLock() {
-		return new Lock2(false);
+	public static Mutex createLock() {
+		return MutexKt.Mutex(false);
 	}
 
 	public static ArrayList addUnique(Object item, ArrayList list) {
@@ -257,34 +264,6 @@ public abstract class CrashReportHelper {
 		}
 	}
 
-	public static WaiterNode pollWaiter() throws InterruptedException {
-		WaiterNode head = WaiterNode.head;
-		Intrinsics.checkNotNull(head);
-		WaiterNode next = head.next;
-		if (next == null) {
-			long nanoTime = System.nanoTime();
-			WaiterNode.class.wait(WaiterNode.WAIT_MILLIS);
-			WaiterNode currentHead = WaiterNode.head;
-			Intrinsics.checkNotNull(currentHead);
-			if (currentHead.next != null || System.nanoTime() - nanoTime < WaiterNode.WAIT_THRESHOLD_NANOS) {
-				return null;
-			}
-			return WaiterNode.head;
-		}
-		long now = System.nanoTime();
-		long remaining = next.waitUntil - now;
-		if (remaining <= 0) {
-			WaiterNode currentHead = WaiterNode.head;
-			Intrinsics.checkNotNull(currentHead);
-			currentHead.next = next.next;
-			next.next = null;
-			return next;
-		} else {
-			WaiterNode.class.wait(remaining / 1000000, (int) (remaining % 1000000));
-			return null;
-		}
-	}
-
 	public static int hashMapCapacity(int expectedSize) {
 		if (expectedSize < 3) {
 			ViewUtils3.requireNonNegative(expectedSize, "expectedSize");
@@ -336,8 +315,7 @@ public abstract class CrashReportHelper {
 		if (block instanceof BaseContinuationImpl) {
 			return ((BaseContinuationImpl) block).create(receiver, completion);
 		}
-		CoroutineContext context = completion.getContext();
-		return context == EmptyCoroutineContext.INSTANCE ? new ReceiverBlockCoroutine(completion, receiver, block) : new DispatchedReceiverCoroutine(completion, context, block, receiver);
+		return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
 	}
 
 	public static float[] linearForward(float[] input, float[] weights, int inputSize, int outputSize, float[] bias) {
@@ -370,39 +348,6 @@ public abstract class CrashReportHelper {
 		}
 		return false;
 	}
-
-	public static final Object findSegment(ListHead listHead, long id, Function2 createNext) {
-		while (true) {
-			if (listHead.id >= id && !listHead.isRemoved()) {
-				return listHead;
-			}
-			Object next = LockFreeLinkedListNode.nextUpdater.get(listHead);
-			if (next == closedMarker) {
-				return closedMarker;
-			}
-			ListHead nextSegment = (ListHead) next;
-			if (nextSegment == null) {
-				ListHead created = (ListHead) createNext.invoke(Long.valueOf(listHead.id + 1), listHead);
-				boolean linked = false;
-				do {
-					if (LockFreeLinkedListNode.nextUpdater.compareAndSet(listHead, null, created)) {
-						if (listHead.isRemoved()) {
-							listHead.remove();
-						}
-						linked = true;
-						break;
-					}
-				} while (LockFreeLinkedListNode.nextUpdater.get(listHead) == null);
-				// Another thread linked a successor first; re-read it
-				if (!linked) {
-					continue;
-				}
-				nextSegment = created;
-			}
-			listHead = nextSegment;
-		}
-	}
-
 
 	public static synchronized File getErrorDir() {
 		if (errorDir == null) {
@@ -498,14 +443,6 @@ public abstract class CrashReportHelper {
 		return minidumpPendingDir;
 	}
 
-	public static final ListHead asSegment(Object value) {
-		if (value != closedMarker) {
-			return (ListHead) value;
-		}
-		throw new IllegalStateException("Does not contain segment");
-	}
-
-
 	public static File findFileByUuid(UUID uuid, String extension) {
 		File[] files = getErrorDir().listFiles(new UuidFileFilter(uuid, extension));
 		if (files == null || files.length <= 0) {
@@ -526,11 +463,11 @@ public abstract class CrashReportHelper {
 	}
 
     static {
-        closedMarker = new Marker("CLOSED", 3);
-        noOwnerMarker = new Marker("NO_OWNER", 3);
+        closedMarker = new Symbol("CLOSED");
+        noOwnerMarker = new Symbol("NO_OWNER");
     }
 
-    public static final Marker closedMarker;
+    public static final Symbol closedMarker;
 
-    public static final Marker noOwnerMarker;
+    public static final Symbol noOwnerMarker;
 }

@@ -32,7 +32,7 @@ public final class DialogQueue {
         // The newest dialog becomes current, so setPendingAction targets the one added last.
         currentId = toastView.id;
         dialogs.add(toastView);
-        toastView.touchListener = DefaultValueProvider.clearListProvider;
+        toastView.dismissListener = DefaultValueProvider.clearListProvider;
     }
 
     public static void showFirstDialog() {
@@ -62,7 +62,7 @@ public final class DialogQueue {
         ToastView toastView = new ToastView(fragmentActivity);
         MessagePriority messagePriority = MessagePriority.DEFAULT;
         toastView.message = charSequence;
-        toastView.iconProvider = messagePriority;
+        toastView.toastType = messagePriority;
 
         // Only queues the dialog. Nothing appears until showFirstDialog runs.
         addDialog(toastView);
@@ -75,7 +75,7 @@ public final class DialogQueue {
         // The show methods differ only in the priority they set.
         MessagePriority messagePriority = MessagePriority.ALERT;
         toastView.message = charSequence;
-        toastView.iconProvider = messagePriority;
+        toastView.toastType = messagePriority;
 
         addDialog(toastView);
     }
@@ -86,7 +86,7 @@ public final class DialogQueue {
         ToastView toastView = new ToastView(fragmentActivity);
         MessagePriority messagePriority = MessagePriority.CAUTION;
         toastView.message = charSequence;
-        toastView.iconProvider = messagePriority;
+        toastView.toastType = messagePriority;
 
         addDialog(toastView);
     }
@@ -97,7 +97,7 @@ public final class DialogQueue {
         ToastView toastView = new ToastView(fragmentActivity);
         MessagePriority messagePriority = MessagePriority.DANGER;
         toastView.message = charSequence;
-        toastView.iconProvider = messagePriority;
+        toastView.toastType = messagePriority;
 
         addDialog(toastView);
     }

@@ -21,18 +21,26 @@ import java.util.UUID
  */
 class ToastView : FrameLayout {
 
-    private val id = UUID.randomUUID()
+    @JvmField
+    val id: UUID = UUID.randomUUID()
 
-    private var isShowing = false
+    @JvmField
+    var isShowing = false
     private var binding: ViewBinding? = null
 
-    private var message: CharSequence? = null
-    private var hasAction: Boolean = false
-    private var toastType: IconProvider? = null
-    private var actionText: String? = null
+    @JvmField
+    var message: CharSequence? = null
+    @JvmField
+    var hasAction: Boolean = false
+    @JvmField
+    var toastType: IconProvider? = null
+    @JvmField
+    var actionText: String? = null
 
-    private var actionListener: (() -> Unit)? = null
-    private var dismissListener: (() -> Unit)? = null
+    @JvmField
+    var actionListener: (() -> Unit)? = null
+    @JvmField
+    var dismissListener: (() -> Unit)? = null
     private var touchListener: ((event: MotionEvent) -> Unit)? = null
 
     private var isDismissible = true
@@ -76,7 +84,7 @@ class ToastView : FrameLayout {
             .also {
                 it.gravity = Gravity.TOP
                 val marginInDp = 32f
-                val margin = dpToPx(marginInDp, toastContext)
+                val margin = ViewUtils3.dpToPx(marginInDp, toastContext)
                 it.setMargins(margin, 0, margin, 0)
             }
         setOnTouchListener(ToastTouchListener(
@@ -94,6 +102,8 @@ class ToastView : FrameLayout {
             override fun onAnimationEnd(animation: Animator) {
                 // Only the inflated content is removed; this view itself is left in its parent.
                 removeAllViews()
+                // Lets the queue that owns this toast move on to its next one.
+                dismissListener?.invoke()
             }
         })
     }
@@ -101,6 +111,7 @@ class ToastView : FrameLayout {
 
     companion object {
 
+        @JvmStatic
         fun show(toast: ToastView) {
             val context = toast.toastContext
             val inflater = LayoutInflater.from(context)
@@ -128,9 +139,9 @@ class ToastView : FrameLayout {
             // Must follow the binding assignment, since updateViews reads binding.
             toast.updateViews()
 
-            val statusBarHeight = getStatusBarHeight(context)
+            val statusBarHeight = ViewUtils3.getStatusBarHeight(context)
             val toastSizeInDp = 68f
-            val toastSizeInPx = dpToPx(toastSizeInDp, context)
+            val toastSizeInPx = ViewUtils3.dpToPx(toastSizeInDp, context)
             // Slides down past the status bar plus the toast height; for example, a 48px bar plus
             // 68dp at 136px gives 184px.
             val translationY = statusBarHeight + toastSizeInPx

@@ -17,9 +17,15 @@ import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.material.appbar.AppBarLayout;
+
 import com.taghche.books.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
+
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import ir.zennetro.mybook.core.MyBookApplication;
 import ir.zennetro.mybook.iab.PurchaseRepository;
@@ -38,27 +44,18 @@ import ir.privazo.repository.model.shareprefs.RestrictedUtiles;
 
 import javax.inject.Inject;
 
-import unnamed.ActionCompletable;
-import unnamed.AppBarOffsetListener;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.BitmapTarget;
-import unnamed.CallbackObserver;
 import unnamed.ComposeUtils;
 import unnamed.CompositeJob;
 import unnamed.DirectionFilter;
-import unnamed.DispatcherHolder;
-import unnamed.DisposableContainer;
-import unnamed.DisposableTask;
-import unnamed.DisposableUtils;
 import unnamed.EmptyEvent;
 import unnamed.EmptyListener;
-import unnamed.ErrorLogger;
 import unnamed.GoogleSignInColdEvent;
 import unnamed.HomeBoxAdapter;
 import unnamed.LogoutEvent;
 import unnamed.MainNavigationHost;
-import unnamed.MainThreadScheduler;
 import unnamed.MyBookFragmentBinding;
 import unnamed.NotificationsListener;
 import unnamed.PaymentCallbackSlot;
@@ -70,12 +67,8 @@ import unnamed.ProfileRefreshEvent;
 import unnamed.ProfileUpdateEvent;
 import unnamed.ProfileViewHolder;
 import unnamed.PurchaseProvider;
-import unnamed.RxUtils;
-import unnamed.ScheduledObserver;
-import unnamed.SchedulerHolder;
 import unnamed.StudyBarChangedEvent;
 import unnamed.SwitchButtonColors;
-import unnamed.TaskScheduler;
 import unnamed.ThemeManager;
 import unnamed.ThemeResourceProvider;
 import kotlin.Unit;
@@ -300,7 +293,8 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
         binding.closeButton.setColorFilter(currentTheme.getCardColor(mActivity));
         binding.titleText.setTextColor(currentTheme.getDimmedColor(mActivity));
         binding.backButton.setColorFilter(currentTheme.getSpacingTiny(mActivity));
-        binding.socialContainer.setBackground(currentTheme.getBottomDrawable(mActivity));
+        // The social row (accountSocialLayout) has no field of its own in the binding: reached through its icons.
+        ((View) binding.toggleIconG.getParent()).setBackground(currentTheme.getBottomDrawable(mActivity));
         binding.toggleIconG.setColorFilter(currentTheme.getCardColor(mActivity));
         binding.toggleIconE.setColorFilter(currentTheme.getCardColor(mActivity));
         binding.toggleIconF.setColorFilter(currentTheme.getCardColor(mActivity));
@@ -409,13 +403,13 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
     }
 
     private void subscribeForEvents() {
-        compositeEventJob.add(eventFlowBus.newColdBuilder(ProfileUpdateEvent.class).subscribe(this::onProfileUpdateEvent));
-        compositeEventJob.add(eventFlowBus.newColdBuilder(LogoutEvent.class).subscribe(this::onLogoutEvent));
-        compositeEventJob.add(eventFlowBus.newColdBuilder(GoogleSignInColdEvent.class).subscribe(this::onGoogleSignInEvent));
-        compositeEventJob.add(eventFlowBus.newColdBuilder(EmptyEvent.class).subscribe(this::onEmptyEvent));
-        compositeEventJob.add(eventFlowBus.newColdBuilder(ProfileChangedEvent.class).subscribe(this::onProfileChangedEvent));
-        compositeEventJob.add(eventFlowBus.newColdBuilder(ProfileRefreshEvent.class).subscribe(this::onProfileRefreshEvent));
-        compositeEventJob.add(eventFlowBus.newColdBuilder(ProfileBadgeStateChangedColdEvent.class).subscribe(this::onBadgeEvent));
+        compositeEventJob.add(eventFlowBus.newBuilder(ProfileUpdateEvent.class).subscribe(this::onProfileUpdateEvent));
+        compositeEventJob.add(eventFlowBus.newBuilder(LogoutEvent.class).subscribe(this::onLogoutEvent));
+        compositeEventJob.add(eventFlowBus.newBuilder(GoogleSignInColdEvent.class).subscribe(this::onGoogleSignInEvent));
+        compositeEventJob.add(eventFlowBus.newBuilder(EmptyEvent.class).subscribe(this::onEmptyEvent));
+        compositeEventJob.add(eventFlowBus.newBuilder(ProfileChangedEvent.class).subscribe(this::onProfileChangedEvent));
+        compositeEventJob.add(eventFlowBus.newBuilder(ProfileRefreshEvent.class).subscribe(this::onProfileRefreshEvent));
+        compositeEventJob.add(eventFlowBus.newBuilder(ProfileBadgeStateChangedColdEvent.class).subscribe(this::onBadgeEvent));
     }
 
     /**
@@ -552,7 +546,7 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
     public void resetState(boolean withAnimation) {
         // withAnimation is not read; the state is always reset to expanded and scrolled to top.
         scrollValue = 0;
-        binding.appBar.setExpandedState(true, false, true);
+        binding.appBar.setExpanded(true, false);
         binding.scrollView.scrollTo(0, 0);
     }
 
@@ -564,47 +558,16 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
     private void clearOwnedBooks() {
         mActivity.startProgress(false, null);
         // clear the database on the io scheduler, then finish on the main thread
-        ActionCompletable clearAction = new ActionCompletable(() -> ((DbRepository) repository.dbRepository).clearUserData(), 0);
-        TaskScheduler ioScheduler = DispatcherHolder.ioDispatcher;
-        // Fails with "scheduler is null" before any observer is built or work is scheduled.
-        RxUtils.requireNonNull(ioScheduler, "scheduler is null");
-        MainThreadScheduler mainScheduler = SchedulerHolder.getScheduler();
-        // Runs after clearUserData finishes. It clears the cover cache, empties the study bar and
-        // ends the progress started above.
-        CallbackObserver callbackObserver = new CallbackObserver(() -> {
-            clearBookCoverCache();
-            emptyStudyBar();
-            mActivity.stopProgress();
-        });
-        try {
-            ScheduledObserver observeOnObserver = new ScheduledObserver(callbackObserver, mainScheduler);
-            try {
-                ScheduledObserver subscribeOnObserver = new ScheduledObserver(observeOnObserver, clearAction);
-                observeOnObserver.onSubscribe(subscribeOnObserver);
-                // The handle from scheduleDirect goes into subscribeOnObserver.task, so the
-                // scheduled work is tied to that observer.
-                DisposableTask scheduledTask = ioScheduler.scheduleDirect(subscribeOnObserver);
-                DisposableUtils.replace((DisposableContainer) subscribeOnObserver.task, scheduledTask);
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable e) {
-                // Checked by RxUtils.throwIfFatal before anything is logged or wrapped.
-                RxUtils.throwIfFatal(e);
-                ErrorLogger.onError(e);
-                NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
-                npe.initCause(e);
-                throw npe;
-            }
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            RxUtils.throwIfFatal(e);
-            ErrorLogger.onError(e);
-            NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
-            npe.initCause(e);
-            throw npe;
-        }
-
+        Completable.fromAction(() -> ((DbRepository) repository.dbRepository).clearUserData())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                // Runs after clearUserData finishes. It clears the cover cache, empties the study bar and
+                // ends the progress started above.
+                .subscribe(() -> {
+                    clearBookCoverCache();
+                    emptyStudyBar();
+                    mActivity.stopProgress();
+                });
     }
 
     private void finishGiftProgress() {
@@ -638,7 +601,7 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
      */
     private void onStudyBarChanged(SwitchButton switchButton, boolean isChecked) {
         mActivity.setSettingStudyBarShow(isChecked);
-        eventFlowBus.postColdEvent(new StudyBarChangedEvent(isChecked));
+        eventFlowBus.postEvent(new StudyBarChangedEvent(isChecked));
         AppUtils.persistStudyBarShow(isChecked);
         MyBookApplication.getInstance().updateUserProfile();
     }
@@ -720,14 +683,14 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
     private void refreshAfterSuccess() {
         refreshAccountLayout();
         mActivity.refreshActionBar();
-        binding.appBar.setExpandedState(true, false, true);
+        binding.appBar.setExpanded(true, false);
         binding.scrollView.scrollTo(0, 0);
     }
 
     private void refreshAfterAction() {
         refreshAccountLayout();
         mActivity.refreshActionBar();
-        binding.appBar.setExpandedState(true, false, true);
+        binding.appBar.setExpanded(true, false);
         binding.scrollView.scrollTo(0, 0);
     }
 
@@ -848,12 +811,8 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
     }
 
     private void handleAppbarOffsetListener() {
-        binding.appBar.addOffsetListener(new AppBarOffsetListener() {
-            @Override
-            public void onOffsetChanged(int verticalOffset, int totalScrollRange) {
-                AccountFragment.this.onOffsetChanged(verticalOffset, totalScrollRange);
-            }
-        });
+        binding.appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) ->
+                AccountFragment.this.onOffsetChanged(verticalOffset, appBarLayout.getTotalScrollRange()));
     }
 
     /**
@@ -1020,7 +979,7 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
         if (RestrictedUtiles.preferences == null) {
             // The static preferences field is shared by every RestrictedUtiles user and opened
             // only on first need. Mode 0 is Context.MODE_PRIVATE.
-            RestrictedUtiles.preferences = restrictedUtiles.context.getSharedPreferences("kfdsiljgndsfh36437jbfj343", 0);
+            RestrictedUtiles.preferences = restrictedUtiles.application.getSharedPreferences("kfdsiljgndsfh36437jbfj343", 0);
         }
         // The currency row and its divider stay hidden until the restricted response flag is
         // stored. After that, the row shows the currency title when restricted and the currency
