@@ -48,7 +48,7 @@ for aar in "$T"/aars/all/*.aar; do
 done
 
 stamp=$T/aapt.stamp
-if [ -f "$stamp" ] && [ -z "$(find "$BASEDIR/src/main/res" "$BASEDIR/src/main/AndroidManifest.xml" "$U"/*/.done -newer "$stamp" -print -quit)" ]; then
+if [ -f "$stamp" ] && [ -z "$(find "$BASEDIR/src/main/res" "$BASEDIR/src/main/AndroidManifest.xml" "$U"/*/.done $([ -d "$BASEDIR/src/main/assets" ] && echo "$BASEDIR/src/main/assets") -newer "$stamp" -print -quit)" ]; then
   echo "android-prepare: resources up to date"; exit 0
 fi
 rm -rf "$GEN"; mkdir -p "$GEN"
