@@ -37,7 +37,6 @@ import ir.privazo.dataprovider.data.BookHighlight;
 import ir.privazo.dataprovider.data.BookWrapper;
 import ir.privazo.dataprovider.data.NewNotificationWrapper;
 import ir.privazo.dataprovider.data.Wishlist;
-import ir.privazo.repository.library.LibrarySyncProvider;
 import ir.privazo.repository.library.datasource.library.DefaultLibraryLocalDataSource;
 import ir.privazo.repository.model.db.DbRepository;
 

@@ -22,6 +22,7 @@ import com.facebook.FacebookSdkNotInitializedException;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -55,7 +56,7 @@ public abstract class CrashReportHelper {
 		return output;
 	}
 
-	public static void checkRequestsNotNull(ItemList requests) {
+	public static void checkRequestsNotNull(Collection requests) {
 		checkArgumentNotNull(requests, "requests");
 		Iterator it = requests.iterator();
 		while (it.hasNext()) {
