@@ -2,20 +2,26 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
  * Substitutes its own context while passing every result straight to the delegate.
  */
-public final class ContinuationWrapper2 implements Continuation, StackFrameInfo {
+public final class ContinuationWrapper2 implements Continuation, CoroutineStackFrame {
   public final Continuation delegate;
   public final CoroutineContext context;
 
   @Override
-  public final StackFrameInfo getCallerFrame() {
+  public final CoroutineStackFrame getCallerFrame() {
     Continuation delegate = this.delegate;
-    // The frame chain continues only through a delegate that is itself a StackFrameInfo; otherwise
+    // The frame chain continues only through a delegate that is itself a CoroutineStackFrame; otherwise
     // it ends with null.
-    return delegate instanceof StackFrameInfo ? (StackFrameInfo) delegate : null;
+    return delegate instanceof CoroutineStackFrame ? (CoroutineStackFrame) delegate : null;
+  }
+
+  @Override
+  public final StackTraceElement getStackTraceElement() {
+    return null;
   }
 
   @Override

@@ -7,13 +7,10 @@ import com.taghche.books.R;
 
 import ir.zennetro.mybook.core.CoreUrlCallback;
 import ir.zennetro.mybook.dialogfragments.ArchiveDialogFragment;
-import ir.zennetro.mybook.dialogfragments.EmailCallback;
 import ir.zennetro.mybook.dialogfragments.NicknameDialogFragment;
-import ir.zennetro.mybook.dialogfragments.PhoneCallback;
 import ir.zennetro.mybook.dialogfragments.PlanDialogFragment;
 import ir.zennetro.mybook.dialogfragments.ReadingDialogFragment;
 import ir.zennetro.mybook.dialogfragments.ShelfDialogFragment;
-import ir.zennetro.mybook.fragments.CommentPostCallback;
 import ir.zennetro.mybook.fragments.checkin.CheckInRequestCallback;
 import ir.privazo.apiprovider.ApiProviderImpl;
 import ir.privazo.dataprovider.eventflowbus.flow.EventFlowBus;
@@ -57,7 +54,6 @@ import unnamed.BookComment2;
 import unnamed.BookRateRequest;
 import unnamed.BookRequest2;
 import unnamed.BookShelfParams;
-import unnamed.CallbackAdapter;
 import unnamed.CallbackObserver2;
 import unnamed.CheckInResultConsumer;
 import unnamed.CodecHelper;
@@ -89,14 +85,12 @@ import unnamed.ResponseSubscriber;
 import unnamed.ResultCallback4;
 import unnamed.ResultConsumer2;
 import unnamed.ResultConsumer5;
-import unnamed.RetrofitCallback;
 import unnamed.RetrofitCallbackConsumer;
-import unnamed.SendMessageCallback;
+import unnamed.StringResultCallback;
 import unnamed.ShelfApi;
 import unnamed.SignUpRequest;
 import unnamed.StateListener;
 import unnamed.EverythingApi;
-import unnamed.StringCallbackAdapter;
 import unnamed.StringUtils;
 import unnamed.TrackSelectionFactory;
 import unnamed.TranslateService;
@@ -175,7 +169,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void requestDialogAction(final EmailCallback fragment) {
+    public final void requestDialogAction(final BaseListener fragment) {
         // Offline, the listener receives the network_error string synchronously on the calling
         // thread, and no request is made. Most methods below open with the same guard.
         if (!AppUtils2.isNetworkConnected()) {
@@ -330,7 +324,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchSettings(RetrofitCallback retrofit) {
+    public final void fetchSettings(Callback retrofit) {
         HintApi service = (HintApi) ((ApiProviderImpl) apiProvider).defaultService.get();
         Observable source = service.hintObservable();
         // This subscribes directly, without onBackpressureBuffer or subscribeOn, so it uses
@@ -428,7 +422,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void showTwoStringDialog(String phone, String list, final EmailCallback context_) {
+    public final void showTwoStringDialog(String phone, String list, final BaseListener context_) {
         if (!AppUtils2.isNetworkConnected()) {
             context_.onError(context.getResources().getString(R.string.network_error));
         } else {
@@ -453,7 +447,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void openDialogFor(final String s, final PhoneCallback context) {
+    public final void openDialogFor(final String s, final BaseListener context) {
         if (!AppUtils2.isNetworkConnected()) {
             // The PhoneCallback parameter shadows the field here, so resources and the response
             // callback both use this.context.
@@ -499,7 +493,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchUserInfo(int id, final CallbackAdapter callback) {
+    public final void fetchUserInfo(int id, final Callback callback) {
         ShelfApi service = (ShelfApi) ((ApiProviderImpl) apiProvider).libraryCategoryService.get();
         Observable source = service.getBookShelves(id);
         source.observeOn(AndroidSchedulers.mainThread())
@@ -578,7 +572,7 @@ public class ApiRepository implements IApiRepository {
     public final void submitReview(int ratingValue,
                                    String value,
                                    String conditionKey,
-                                   final SendMessageCallback forwardFrom) {
+                                   final StringResultCallback forwardFrom) {
         if (!AppUtils2.isNetworkConnected()) {
             forwardFrom.onError(
                 this.context.getResources().getString(R.string.network_error));
@@ -615,7 +609,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void showProgressDialog(final PhoneCallback listener) {
+    public final void showProgressDialog(final BaseListener listener) {
         if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
@@ -693,7 +687,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void submitSurvey(int requestCode, String jid, float result, int status, ArrayList context_, final StringCallbackAdapter context) {
+    public final void submitSurvey(int requestCode, String jid, float result, int status, ArrayList context_, final StringResultCallback context) {
         if (!AppUtils2.isNetworkConnected()) {
             // context_ is the list sent with the rating and context is the listener. The
             // Application field is reached as this.context.
@@ -807,7 +801,7 @@ public class ApiRepository implements IApiRepository {
                                           String userId,
                                           String topic,
                                           String message,
-                                          final StringCallbackAdapter listener) {
+                                          final StringResultCallback listener) {
         if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
@@ -822,7 +816,7 @@ public class ApiRepository implements IApiRepository {
     @Override
     public final void sendFeedback(String message,
                                    String c,
-                                   final SendMessageCallback listener) {
+                                   final StringResultCallback listener) {
         if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
@@ -852,7 +846,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void openBookPage(QuoteCommentRequest request, final CommentPostCallback listener) {
+    public final void openBookPage(QuoteCommentRequest request, final ResponseCallback listener) {
         if (!AppUtils2.isNetworkConnected()) {
             listener.onError(this.context.getResources().getString(R.string.network_error));
         } else {
