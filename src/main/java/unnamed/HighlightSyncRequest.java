@@ -7,7 +7,7 @@ import java.io.Serializable;
 /**
  * Splits local highlights into added, updated and deleted arrays for one sync request.
  */
-public final class HighlightSyncRequest extends FlowCollector2 implements Serializable {
+public final class HighlightSyncRequest extends LoginErrorParams implements Serializable {
 
     public HighlightEntity[] deleted;
     public HighlightEntity[] added, updated;

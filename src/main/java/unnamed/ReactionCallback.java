@@ -18,7 +18,7 @@ public final class ReactionCallback implements BaseListener {
     }
 
     @Override
-    public final void onResponse(String str) {
+    public final void onSuccess(String str) {
         if (mode != 0) {
             final CommentItemHolder localOwner = this.owner;
             BookComment comment = localOwner.comment;

@@ -276,7 +276,7 @@ public class ApiRepository implements IApiRepository {
     @Override
     public final void fetchItemDetails(int id, final ReactionCallback listener) {
         if (!AppUtils2.isNetworkConnected()) {
-            listener.onResponse(context.getResources().getString(R.string.network_error));
+            listener.onSuccess(context.getResources().getString(R.string.network_error));
         } else {
             String t = "";
             Observable source = ((ApiProviderImpl) apiProvider).getOldReviewService().fetchItemDetails(t, id);
@@ -549,7 +549,7 @@ public class ApiRepository implements IApiRepository {
     @Override
     public final void fetchBookDetails(int id, final ReactionCallback listener) {
         if (!AppUtils2.isNetworkConnected()) {
-            listener.onResponse(this.context.getResources().getString(R.string.network_error));
+            listener.onSuccess(this.context.getResources().getString(R.string.network_error));
         } else {
             String t = "";
             Observable source

@@ -155,6 +155,10 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
     private SupportMapFragment mapFragment;
     private boolean isGpsOn;
     private Location mLastLocation;
+
+    static Location getLastLocation(CheckInFragment fragment) {
+        return fragment.mLastLocation;
+    }
     private LocationRequest locationRequest;
     private final String[] permissions = new String[2];
     private final HashMap<String, ImageTargetListener> mTargetListeners = new HashMap<>();

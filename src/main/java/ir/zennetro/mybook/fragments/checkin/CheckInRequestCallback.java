@@ -8,7 +8,7 @@ import retrofit.client.Response;
 
 import unnamed.AppUtils;
 import unnamed.CheckInResultCallback;
-import unnamed.CheckInTokenResponse;
+import unnamed.CheckInResult;
 import unnamed.DialogQueue;
 import unnamed.GeoPoint;
 import unnamed.LocationToken;
@@ -17,7 +17,7 @@ import unnamed.LocationToken;
  * On success it signs the last location with the returned token and sends a check-in for the given
  * position. On failure it shows the error message.
  */
-public final class CheckInRequestCallback implements Callback<CheckInTokenResponse> {
+public final class CheckInRequestCallback implements Callback<CheckInResult> {
     public final CheckInFragment fragment;
     public final int position;
 
@@ -27,7 +27,7 @@ public final class CheckInRequestCallback implements Callback<CheckInTokenRespon
     }
 
     @Override // retrofit.Callback
-    public final void success(CheckInTokenResponse checkInTokenResponse, Response response) {
+    public final void success(CheckInResult checkInTokenResponse, Response response) {
         CheckInFragment fragment = this.fragment;
         // Nothing is sent if the fragment is detached or the token is empty.
         if (!fragment.isAdded() || AppUtils.isNullOrEmpty(checkInTokenResponse.token)) {
