@@ -67,7 +67,7 @@ public abstract class ActionBarView extends FrameLayout {
     backButton.setContentDescription(getResources().getString(R.string.return_back));
     backButton.setPadding(ViewUtils3.dpToPx(20, context), ViewUtils3.dpToPx(20, context), ViewUtils3.dpToPx(20, context), ViewUtils3.dpToPx(20, context));
     backButton.setBackground(ContextCompat.getDrawable(context, R.drawable.design_action_bar_item_background));
-    backButton.setOnClickListener(new ViewClickDispatcher(this, 25));
+    backButton.setOnClickListener(new ClickDispatcher2(this, 25));
 
     // Inflated without a parent, so the root's layout attributes are dropped and addView supplies
     // default params.

@@ -31,8 +31,7 @@ public final class ApplyHighlightSyncTransaction implements Realm.Transaction {
     @Override
     public final void execute(Realm realm) {
 
-        BookWrapper bookWrapper = (BookWrapper) RealmQueryUtils.findFirstEqualTo(this.bookId,
-                realm.where(BookWrapper.class), "id");
+        BookWrapper bookWrapper = realm.where(BookWrapper.class).equalTo("id", this.bookId).findFirst();
 
         // Unknown book: the transaction is cancelled and nothing is written, not even the version
         // number.
@@ -42,7 +41,7 @@ public final class ApplyHighlightSyncTransaction implements Realm.Transaction {
         }
 
         // next free id for BookHighlight
-        int highLightId = IdUtils.increment(realm.where(BookHighlight.class).max("id"));
+        int highLightId = NextIdHelper.increment(realm.where(BookHighlight.class).max("id"));
 
         ArrayList<String> handledHighlights = new ArrayList<String>();
 
@@ -73,8 +72,7 @@ public final class ApplyHighlightSyncTransaction implements Realm.Transaction {
                             .equalTo("endAtomId", item.endAtomId)
                             .equalTo("endOffset", item.endOffset);
                     // Match on every content field plus colour.
-                    BookHighlight result = (BookHighlight) RealmQueryUtils.findFirstEqualTo(item.colorIndex,
-                            sameHighlightQuery, "colorIndex");
+                    BookHighlight result = sameHighlightQuery.equalTo("colorIndex", item.colorIndex).findFirst();
 
                     // an identical highlight already exists locally
                     if(result != null) {
@@ -83,8 +81,7 @@ public final class ApplyHighlightSyncTransaction implements Realm.Transaction {
                     }
 
                     // Otherwise look up by server id, restricted to this book.
-                    result = (BookHighlight) RealmQueryUtils.findFirstEqualTo(this.bookId,
-                            realm.where(BookHighlight.class).equalTo("serverId", cur.serverId), "bookId");
+                    result = realm.where(BookHighlight.class).equalTo("serverId", cur.serverId).equalTo("bookId", this.bookId).findFirst();
 
                     if(result == null) {
                         result = new BookHighlight();
@@ -121,8 +118,7 @@ public final class ApplyHighlightSyncTransaction implements Realm.Transaction {
                     }
                 } else if (cur.isDeleteType()) {
                     // Deleting a highlight that is absent locally does nothing.
-                    BookHighlight result = (BookHighlight) RealmQueryUtils.findFirstEqualTo(this.bookId,
-                            realm.where(BookHighlight.class).equalTo("serverId", cur.serverId), "bookId");
+                    BookHighlight result = realm.where(BookHighlight.class).equalTo("serverId", cur.serverId).equalTo("bookId", this.bookId).findFirst();
 
                     if (result != null)
                         result.deleteFromRealm();

@@ -26,13 +26,13 @@ public final class AudioPlayerLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                return new PlayerNotificationController(owner.playerService, owner.getSessionControls());
+                return new PlayerNotificationController(owner.getPlayerService(), owner.getSessionControls());
             }
             case 1: {
-                return new PlayerAnalytics(owner.playerService);
+                return new PlayerAnalytics(owner.getPlayerService());
             }
             case 2: {
-                AudioPlayerService audioPlayerService = owner.playerService;
+                AudioPlayerService audioPlayerService = owner.getPlayerService();
                 Player player = audioPlayerService.getExoPlayer();
                 // Saves the position only while playing and when it is not negative, so nothing is
                 // saved while paused.
@@ -52,7 +52,7 @@ public final class AudioPlayerLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                return new MediaSessionManager2(owner.playerService);
+                return new MediaSessionManager2(owner.getPlayerService());
         }
     }
 }

@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.fragment.app.FragmentManager;
 
 import ir.zennetro.mybook.MainActivity;
 
@@ -13,15 +12,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
     public final Object host;
 
     /**
-     * Mode 0 starts disabled and forwards to the FragmentManager. Mode 1 starts enabled and
-     * handles the press for the activity.
+     * Mode 1 starts enabled and handles the press for the activity.
      */
-    public BackPressCallback(FragmentManager fragmentManager) {
-        super(false);
-        this.mode = 0;
-        this.host = fragmentManager;
-    }
-
     public BackPressCallback(MainActivity mainactivity) {
         super(true);
         this.mode = 1;
@@ -31,9 +23,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         switch (this.mode) {
-            case 0:
-                ((FragmentManager) this.host).handleOnBackPressed();
-                return;
             default:
                 MainActivity host = (MainActivity) this.host;
                 MainActivity.hideKeyboardForBack(host);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.CoroutineContext;
 
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
  * PagingDataAdapter.
  */
 public abstract class BasePagingAdapter extends PagingDataAdapter {
-    public BasePagingAdapter(DiffUtil.ItemCallback itemCallback, ExecutionContext mainContext, ExecutionContext workerContext, int i, DefaultConstructorMarker adapterScope) {
-        super(itemCallback, mainContext, workerContext, i, adapterScope);
+    public BasePagingAdapter(DiffUtil.ItemCallback itemCallback, CoroutineContext mainContext, CoroutineContext workerContext) {
+        super(itemCallback, mainContext, workerContext);
     }
 }

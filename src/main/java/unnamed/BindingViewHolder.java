@@ -17,9 +17,9 @@ public abstract class BindingViewHolder extends RecyclerView.ViewHolder {
     public final Function2 listener;
 
     public BindingViewHolder(Context context, ViewBinding viewBinding, Function2 listener) {
+        super(viewBinding.getRoot());
         AppUtils2.checkParameterIsNotNull(context, "context");
         AppUtils2.checkParameterIsNotNull(viewBinding, "binding");
-        super(viewBinding.getRoot());
         this.listener = listener;
         viewBinding.getRoot().setOnClickListener(new ClickDispatcher2(this, 4));
     }

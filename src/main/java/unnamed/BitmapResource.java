@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -58,7 +61,7 @@ public final class BitmapResource implements Resource, Initializable {
     @Override
     public int getSize() {
         // Type 1 reports the wrapped resource's size as its own.
-        return type == 0 ? CollectionUtils2.getBitmapByteSize((Bitmap) value) : ((Resource) source).getSize();
+        return type == 0 ? Util.getBitmapByteSize((Bitmap) value) : ((Resource) source).getSize();
     }
 
     @Override

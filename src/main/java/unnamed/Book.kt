@@ -5,10 +5,10 @@ package unnamed
  */
 data class Book constructor(
     val rates: List<CountValueHolder>,
-    val authors: List<Contributor>,
+    val authors: List<Author>,
     val files: List<BookFile2>,
     val labels: List<Label2>,
-    val categories: List<Category2>,
+    val categories: List<Category>,
     val id: Int,
     val title: String,
     val description: String,

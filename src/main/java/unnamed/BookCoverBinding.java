@@ -68,8 +68,8 @@ public final class BookCoverBinding implements VisibilityListener, ViewBinding {
             // users can see different amounts.
             float priceFloat = data.getCurrentPrice(rowHolder.restrictedUtils.isRestricted());
             RestrictedUtiles restrictedUtils = rowHolder.restrictedUtils;
-            Context context = (Context) rowHolder.owner;
-            AppCompatActivity activity = (AppCompatActivity) rowHolder.owner;
+            Context context = (Context) rowHolder.activity;
+            AppCompatActivity activity = (AppCompatActivity) rowHolder.activity;
             price.setSpannableStringBuilder(PersianDigits.buildPriceSpannable(priceFloat, restrictedUtils.isRestricted(), restrictedUtils.getCurrencyUnit(), context, activity.getResources().getDimensionPixelSize(R.dimen.text_size_micro)));
             price.setVisibility(View.VISIBLE);
             // A before-discount price of exactly zero means no discount. INVISIBLE keeps the

@@ -75,7 +75,7 @@ public final class BookDetailsMetadataModel {
         }
         // Each field folds in with a factor of 31. isToc adds 1231 or 1237, the same values as
         // Boolean.hashCode.
-        return ((this.bottomText.hashCode() + HashCombiner.addHash(HashCombiner.addHash(i * 31, 31, this.title), 31, this.centerText)) * 31 + this.iconId) * 31 + (this.isToc ? 1231 : 1237);
+        return ((this.bottomText.hashCode() + HashCombiner.hashString(HashCombiner.hashString(i * 31, 31, this.title), 31, this.centerText)) * 31 + this.iconId) * 31 + (this.isToc ? 1231 : 1237);
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Mutable request fields. Both disallow flags start false, so saving and downloading stay allowed
  * unless set.
  */
-public final class BookDownloadParams extends BaseParams {
+public final class BookDownloadParams {
     public String downloadUrl;
     public boolean disallowSaveLink = false;
     public boolean disallowDownloadFile = false;

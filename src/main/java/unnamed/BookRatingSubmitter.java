@@ -47,7 +47,7 @@ public final class BookRatingSubmitter extends DeskViewHolder {
      * when it is null.
      */
     public final void submitRate(float rate) {
-        BoxComment comment = new BoxComment();
+        BookComment comment = new BookComment();
         CommentRateInfo info = this.bookInfo;
         Intrinsics.checkNotNull(info);
         comment.bookId = info.getBookId();
@@ -70,9 +70,9 @@ public final class BookRatingSubmitter extends DeskViewHolder {
         Intrinsics.checkNotNull(info);
         ReviewDetails reviewDetails = info.getReviewDetails();
         if (reviewDetails != null) {
-            List<RateDetail> rateDetails = reviewDetails.getRateDetails();
+            List<UncommentedBookRateDetails> rateDetails = reviewDetails.getRateDetails();
             if (rateDetails != null) {
-                for (RateDetail rateDetail : rateDetails) {
+                for (UncommentedBookRateDetails rateDetail : rateDetails) {
                     // Each score keeps the detail's id, point and title, in the same order as the
                     // server list.
                     ScoreItem scoreItem = new ScoreItem(rateDetail.getId(), rateDetail.getPoint());

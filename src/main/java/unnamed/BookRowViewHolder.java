@@ -16,9 +16,9 @@ public final class BookRowViewHolder extends RecyclerView.ViewHolder {
     public final BookCoverBinding row1;
     public final BookCoverBinding row2;
     public final RestrictedUtiles restrictedUtils;
-    public final BaseActivity2 activity;
+    public final MainNavigationHost activity;
 
-    public BookRowViewHolder(BaseActivity2 baseActivity2, View view) {
+    public BookRowViewHolder(MainNavigationHost baseActivity2, View view) {
         super(view);
         this.activity = baseActivity2;
         this.restrictedUtils = baseActivity2.getRestrictedUtiles();

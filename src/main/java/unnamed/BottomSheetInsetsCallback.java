@@ -10,8 +10,10 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
-public final class BottomSheetInsetsCallback extends BottomSheetCallbackBase {
+public final class BottomSheetInsetsCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final boolean initialLightStatusBar;
     public final boolean lightBackground;
     public final WindowInsetsCompat insets;
@@ -28,14 +30,15 @@ public final class BottomSheetInsetsCallback extends BottomSheetCallbackBase {
             z = true;
         }
         this.initialLightStatusBar = z;
-        ElevationDrawable elevationDrawable = BottomSheetBehavior.f(frameLayout).i;
+        // The behaviour's shape drawable is the sheet's background when it has one.
+        MaterialShapeDrawable elevationDrawable = frameLayout.getBackground() instanceof MaterialShapeDrawable ? (MaterialShapeDrawable) frameLayout.getBackground() : null;
         // Background colour source, in order: elevation drawable fill, then the view's tint list,
         // then a plain ColorDrawable.
-        ColorStateList backgroundTintList = elevationDrawable != null ? elevationDrawable.state.fillColor : ViewCompat.getBackgroundTintList(frameLayout);
+        ColorStateList backgroundTintList = elevationDrawable != null ? elevationDrawable.getFillColor() : ViewCompat.getBackgroundTintList(frameLayout);
         if (backgroundTintList != null) {
-            this.lightBackground = GeneralUtils.isLightColor(backgroundTintList.getDefaultColor());
+            this.lightBackground = MaterialColors.isColorLight(backgroundTintList.getDefaultColor());
         } else if (frameLayout.getBackground() instanceof ColorDrawable) {
-            this.lightBackground = GeneralUtils.isLightColor(((ColorDrawable) frameLayout.getBackground()).getColor());
+            this.lightBackground = MaterialColors.isColorLight(((ColorDrawable) frameLayout.getBackground()).getColor());
         } else {
             // With no known colour, the initial status bar lightness is kept.
             this.lightBackground = z;
@@ -43,12 +46,12 @@ public final class BottomSheetInsetsCallback extends BottomSheetCallbackBase {
     }
 
     @Override
-    public final void onLayout(View view) {
+    public final void onSlide(View view, float slideOffset) {
         updatePadding(view);
     }
 
     @Override
-    public final void onStateChanged(int i, View view) {
+    public final void onStateChanged(View view, int i) {
         updatePadding(view);
     }
 
@@ -57,13 +60,11 @@ public final class BottomSheetInsetsCallback extends BottomSheetCallbackBase {
         WindowInsetsCompat windowInsetsCompat = this.insets;
         // Top padding is the inset minus the sheet's top. An inset of 24 with top 10 gives 14.
         if (windowInsetsCompat.getSystemWindowInsetTop() > view.getTop()) {
-            int flags = SheetDialog.flags;
             if (Build.VERSION.SDK_INT >= 23) {
                 view.setSystemUiVisibility(this.lightBackground ? view.getSystemUiVisibility() | 8192 : view.getSystemUiVisibility() & (-8193));
             }
             view.setPadding(view.getPaddingLeft(), windowInsetsCompat.getSystemWindowInsetTop() - view.getTop(), view.getPaddingRight(), view.getPaddingBottom());
         } else if (view.getTop() != 0) {
-            int flags = SheetDialog.flags;
             if (Build.VERSION.SDK_INT >= 23) {
                 view.setSystemUiVisibility(this.initialLightStatusBar ? view.getSystemUiVisibility() | 8192 : view.getSystemUiVisibility() & (-8193));
             }

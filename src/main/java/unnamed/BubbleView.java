@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
+import com.taghche.books.R;
 
 /**
  * Draws a rounded-rectangle bubble inside the padding, with an optional triangular pointer on one
@@ -33,28 +34,27 @@ public class BubbleView extends View {
     public BubbleView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         if (attrs != null) {
-            // The indexes below are positions in StyleableAttrs.bubbleView, so they must follow
-            // that array's order.
+            // The attributes below are read by their R.styleable.bubbleView index names.
             TypedArray a = getContext().obtainStyledAttributes(attrs,
-                    StyleableAttrs.bubbleView);
-            fillColor = a.getColor(7,
+                    R.styleable.bubbleView);
+            fillColor = a.getColor(R.styleable.bubbleView_bubbleFillColor,
                     Color.TRANSPARENT);
-            strokeColor = a.getColor(0,
+            strokeColor = a.getColor(R.styleable.bubbleView_bubbleStrokeColor,
                     Color.WHITE);
             // Default dimensions are raw pixels, not dp: getDimension returns the default
             // unchanged.
-            borderWidth = a.getDimension(1,
+            borderWidth = a.getDimension(R.styleable.bubbleView_bubbleBorderWidth,
                     2);
-            radius = a.getDimension(2,
+            radius = a.getDimension(R.styleable.bubbleView_bubbleRadius,
                     4);
-            borderEnabled = a.getBoolean(3,
+            borderEnabled = a.getBoolean(R.styleable.bubbleView_bubbleBorderEnabled,
                     false);
-            pointerHeight = a.getDimension(5,
+            pointerHeight = a.getDimension(R.styleable.bubbleView_bubblePointerHeight,
                     20);
-            pointerWidth = a.getDimension(6,
+            pointerWidth = a.getDimension(R.styleable.bubbleView_bubblePointerWidth,
                     30);
             // Unknown values fall back to BOTTOM, the same as the default value 3.
-            int direction = a.getInt(4, 3);
+            int direction = a.getInt(R.styleable.bubbleView_bubbleDirection, 3);
             switch (direction) {
                 case 0:
                     this.direction = Side.LEFT;

@@ -22,13 +22,13 @@ public final class CheckInActionbarClick implements View.OnClickListener {
             case 0:
                 CheckInListener listener = actionbar.itemListener;
                 if (listener != null) {
-                    listener.onPrimaryAction();
+                    listener.goBack();
                 }
                 break;
             default:
                 listener = actionbar.itemListener;
                 if (listener != null) {
-                    listener.onSecondaryAction();
+                    listener.openCheckInIntro();
                 }
         }
     }

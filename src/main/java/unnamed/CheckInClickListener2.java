@@ -18,10 +18,10 @@ public final class CheckInClickListener2 implements View.OnClickListener {
         // button handler.
         switch (this.clickType) {
             case 0:
-                CheckInFragment.onMockDialogExit(fragment, view);
+                fragment.onMockDialogExit(view);
                 return;
             default:
-                CheckInFragment.onEntryButtonClick(fragment, view);
+                fragment.onEntryButtonClick(view);
                 return;
         }
     }

@@ -14,11 +14,11 @@ public final class CheckInFragmentDispatcher implements Function1 {
         CheckInFragment fragment = this.fragment;
         switch (handlerId) {
             case 0:
-                return CheckInFragment.handleFragmentEvent(fragment, (FragmentEvent) obj);
+                return CheckInFragment.handleFragmentEvent(fragment, (LocationSettingsResultEvent) obj);
             case 1:
-                return CheckInFragment.handleGpsState(fragment, (GpsState) obj);
+                return CheckInFragment.handleGpsState(fragment, (GpsStateChangedEvent) obj);
             default:
-                return CheckInFragment.handleEntryCheck(fragment, (EntryCheck) obj);
+                return CheckInFragment.handleEntryCheck(fragment, (CheckEntryButtonClickedEvent) obj);
         }
     }
 

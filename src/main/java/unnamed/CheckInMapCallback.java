@@ -15,7 +15,7 @@ import ir.zennetro.mybook.fragments.checkin.CheckInFragment;
  * Connects check-in screen actions and image-load results to the fragment. Every image callback
  * ends by dropping its pending listener and refitting the camera.
  */
-public final class CheckInMapCallback implements CheckInListener, ImageLoadCallback {
+public final class CheckInMapCallback implements CheckInListener, ImageCallback {
     public final CheckInFragment fragment;
 
     public CheckInMapCallback(CheckInFragment checkInFragment) {
@@ -31,7 +31,6 @@ public final class CheckInMapCallback implements CheckInListener, ImageLoadCallb
         }
     }
 
-    @Override
     public void onLoadFailed(Object obj) {
         CheckInFragment checkInFragment = this.fragment;
         try {
@@ -48,7 +47,7 @@ public final class CheckInMapCallback implements CheckInListener, ImageLoadCallb
     }
 
     @Override
-    public void onDrawableLoaded(Object obj, Drawable drawable) {
+    public void onLoadFailed(Object obj, Drawable drawable) {
         CheckInFragment checkInFragment = this.fragment;
         try {
             MarkerOptions position = new MarkerOptions().position(new LatLng(CheckInFragment.getLastLocation(checkInFragment).getLatitude(), CheckInFragment.getLastLocation(checkInFragment).getLongitude()));
@@ -86,7 +85,7 @@ public final class CheckInMapCallback implements CheckInListener, ImageLoadCallb
     }
 
     @Override
-    public void onBitmapLoaded(Object obj, Bitmap bitmap) {
+    public void onImageReady(Object obj, Bitmap bitmap) {
         CheckInFragment checkInFragment = this.fragment;
         try {
             MarkerOptions position = new MarkerOptions().position(new LatLng(CheckInFragment.getLastLocation(checkInFragment).getLatitude(), CheckInFragment.getLastLocation(checkInFragment).getLongitude()));

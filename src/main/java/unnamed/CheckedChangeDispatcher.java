@@ -53,8 +53,8 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 EpubReaderActivity epubReaderActivity = (EpubReaderActivity) this.target;
                 if (isChecked) {
                     EpubReaderActivity.getBrightnessState(epubReaderActivity).checked = true;
-                    EpubReaderActivity.getBinding(epubReaderActivity).brightnessSeekBar.setProgressDrawable(EpubReaderActivity.getThemeHelper(epubReaderActivity).checkedProgressDrawable(ReaderTheme.DEFAULT));
-                    EpubReaderActivity.getBinding(epubReaderActivity).brightnessSeekBar.setThumb(EpubReaderActivity.getThemeHelper(epubReaderActivity).checkedThumb(ReaderTheme.DEFAULT));
+                    EpubReaderActivity.accessLayoutBinding(epubReaderActivity).brightnessSeekBar.setProgressDrawable(EpubReaderActivity.getThemeHelper(epubReaderActivity).checkedProgressDrawable(ReaderTheme.DEFAULT));
+                    EpubReaderActivity.accessLayoutBinding(epubReaderActivity).brightnessSeekBar.setThumb(EpubReaderActivity.getThemeHelper(epubReaderActivity).checkedThumb(ReaderTheme.DEFAULT));
                     // onBrightnessChecked runs before the current brightness is read, so whatever
                     // it changes is what gets stored and applied.
                     EpubReaderActivity.onBrightnessChecked(epubReaderActivity);
@@ -64,8 +64,8 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     EpubReaderActivity.onBrightnessChanged(epubReaderActivity, EpubReaderActivity.getCurrentBrightness(epubReaderActivity));
                 } else {
                     EpubReaderActivity.getBrightnessState(epubReaderActivity).checked = false;
-                    EpubReaderActivity.getBinding(epubReaderActivity).brightnessSeekBar.setProgressDrawable(EpubReaderActivity.getThemeHelper(epubReaderActivity).uncheckedProgressDrawable(ReaderTheme.DEFAULT));
-                    EpubReaderActivity.getBinding(epubReaderActivity).brightnessSeekBar.setThumb(EpubReaderActivity.getThemeHelper(epubReaderActivity).uncheckedThumb(ReaderTheme.DEFAULT));
+                    EpubReaderActivity.accessLayoutBinding(epubReaderActivity).brightnessSeekBar.setProgressDrawable(EpubReaderActivity.getThemeHelper(epubReaderActivity).uncheckedProgressDrawable(ReaderTheme.DEFAULT));
+                    EpubReaderActivity.accessLayoutBinding(epubReaderActivity).brightnessSeekBar.setThumb(EpubReaderActivity.getThemeHelper(epubReaderActivity).uncheckedThumb(ReaderTheme.DEFAULT));
                     // Restores the brightness saved at the last check. ReaderTheme.DEFAULT is used
                     // in both branches whatever theme is active.
                     epubReaderActivity.setScreenBrightness(EpubReaderActivity.getBrightnessState(epubReaderActivity).brightness);

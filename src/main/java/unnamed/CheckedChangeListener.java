@@ -2,7 +2,6 @@ package unnamed;
 
 import android.widget.CompoundButton;
 
-import ir.zennetro.mybook.slider.IntroSliderActivity;
 import ir.zennetro.presentation.theme.ThemeActivity;
 import ir.privazo.generics.base.MservicesActivity;
 
@@ -22,19 +21,16 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
       Object owner = this.activity;
       String key = this.prefKey;
-      // Type 0 serves the intro slider; any other type casts the activity to MservicesActivity and
-      // throws ClassCastException for other ThemeActivity instances.
+      // The activity is cast to MservicesActivity (IntroSliderActivity handles its own checkbox),
+      // which throws ClassCastException for other ThemeActivity instances.
       switch (this.type) {
-         case 0:
-            IntroSliderActivity.invokeDontShowCheckedChanged((IntroSliderActivity)owner, key, button, isChecked);
-            break;
          default:
             MservicesActivity mservicesActivity = (MservicesActivity)owner;
             // The key is stored as 2 when checked and 1 when unchecked; it is never cleared.
             if (isChecked) {
-               mservicesActivity.prefs.setState(2, key);
+               mservicesActivity.prefs.putIntByKey(2, key);
             } else {
-               mservicesActivity.prefs.setState(1, key);
+               mservicesActivity.prefs.putIntByKey(1, key);
             }
       }
    }

@@ -6,7 +6,7 @@ import java.util.List;
  * One page of comments, with a flag for more and the last id.
  */
 public final class CommentList {
-    public List<BoxComment> comments;
+    public List<BookComment> comments;
     public boolean hasMore;
     public String lastId;
 }

@@ -20,13 +20,12 @@ public final class CreateCategoryViewHolder extends BaseViewHolder {
     public final ViewGroup parentView;
 
     public CreateCategoryViewHolder(ViewGroup parent, ActionRunnable action) {
-        // parent is checked before super, because the super call needs parent.getContext().
-        AppUtils2.checkParameterIsNotNull(parent, "parent");
+        // parent must not be null: the super call needs parent.getContext().
         super(parent.getContext());
         this.parentView = parent;
         this.action = action;
         // Not attached here; parent only supplies layout params.
-        View inflate = layoutInflater.inflate(R.layout.item_library_create_category, parent, false);
+        View inflate = inflater.inflate(R.layout.item_library_create_category, parent, false);
         ButtonWithLoading buttonWithLoading = (ButtonWithLoading) ViewBindings.findChildViewById(inflate, R.id.btnCreateCategory);
         if (buttonWithLoading == null) {
             // Fails immediately, naming the resource, when the layout has no btnCreateCategory.

@@ -1,62 +1,64 @@
 package unnamed;
 
-import android.os.Handler;
-
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.measurement.zzcp;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DelayKt;
 
 /**
- * Posts a runnable on one main-looper handler shared by every instance. Each task has at most one
- * pending post.
+ * Suspend block for launch: waits delayMillis, then runs the one-argument suspend block. A new
+ * instance is made for each start, so runs share no state.
  */
-public abstract class DelayedTask {
-    public volatile long lastScheduledAt;
-    public final ServiceProvider serviceContext;
+public final class DelayedTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final long delayMillis;
+    public final Function1 block;
+    public int label;
 
-    public final DispatchRunnable5 runnable;
-
-    public static volatile zzcp mainHandler;
-
-    public DelayedTask(ServiceProvider serviceContext) {
-        Preconditions.checkNotNull(serviceContext);
-        this.serviceContext = serviceContext;
-        this.runnable = new DispatchRunnable5(29, this, serviceContext);
+    public DelayedTask(long delayMillis, Function1 block, Continuation completion) {
+        super(2, completion);
+        this.delayMillis = delayMillis;
+        this.block = block;
     }
 
-    public abstract void run();
-
-    public final void cancel() {
-        this.lastScheduledAt = 0;
-        this.getHandler().removeCallbacks(this.runnable);
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new DelayedTask(this.delayMillis, this.block, completion);
     }
 
-    /**
-     * Cancels first, so an earlier post never fires. A negative delay only cancels.
-     */
-    public final void schedule(long deleay) {
-        this.cancel();
-        if (deleay >= 0) {
-            this.lastScheduledAt = this.serviceContext.zzb().currentTimeMillis();
-            // A rejected post is only logged, and lastScheduledAt keeps its new value.
-            if (!this.getHandler().postDelayed(this.runnable, deleay)) {
-                this.serviceContext.zzj().zzg().zza("Failed to schedule delayed post. time", Long.valueOf(deleay));
-            }
-        }
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((DelayedTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    /**
-     * Double-checked lazy creation; the volatile field makes the handler visible to other threads
-     * once it is set.
-     */
-    public final Handler getHandler() {
-        if (mainHandler != null) {
-            return (Handler) mainHandler;
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                if (DelayKt.delay(this.delayMillis, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            case 2:
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        synchronized (DelayedTask.class) {
-            if (mainHandler == null) {
-                mainHandler = new zzcp(this.serviceContext.zza().getMainLooper());
-            }
+        this.label = 2;
+        if (this.block.invoke(this) == suspended) {
+            return suspended;
         }
-        return (Handler) mainHandler;
+        return Unit.INSTANCE;
     }
 }

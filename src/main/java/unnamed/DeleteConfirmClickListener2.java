@@ -18,10 +18,10 @@ public final class DeleteConfirmClickListener2 implements View.OnClickListener {
         // clickType 0 runs the delete handler. Every other value, not just 1, runs cancel.
         switch (this.clickType) {
             case 0:
-                DeleteConfirmBottomSheetFragment.onDeleteClicked(this.fragment, view);
+                DeleteConfirmBottomSheetFragment.onConfirmClick(this.fragment, view);
                 return;
             default:
-                DeleteConfirmBottomSheetFragment.onCancelClicked(this.fragment, view);
+                DeleteConfirmBottomSheetFragment.onCancelClick(this.fragment, view);
                 return;
         }
     }

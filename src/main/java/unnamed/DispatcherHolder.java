@@ -1,20 +1,14 @@
 package unnamed;
 
-import kotlin.Lazy;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * Each dispatcher is created on first use, not when this class loads.
+ * The RxJava schedulers the app's requests run on: mainDispatcher is the I/O scheduler requests
+ * subscribe on, cpuDispatcher the computation one and ioDispatcher the single-thread one.
  */
 public abstract class DispatcherHolder {
-    public static final Lazy ioDispatcher =
-            ErrorLogger.lazy(new ProviderCallable(4));
-    public static final Lazy cpuDispatcher =
-            ErrorLogger.lazy(new ProviderCallable(1));
-    public static final Lazy mainDispatcher =
-            ErrorLogger.lazy(new ProviderCallable(2));
-
-    static {
-        int unusedValue = RuntimeConfig.value;
-        ErrorLogger.lazy(new ProviderCallable(3));
-    }
+    public static final Scheduler ioDispatcher = Schedulers.single();
+    public static final Scheduler cpuDispatcher = Schedulers.computation();
+    public static final Scheduler mainDispatcher = Schedulers.io();
 }

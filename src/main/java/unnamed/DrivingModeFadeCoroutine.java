@@ -32,7 +32,7 @@ public final class DrivingModeFadeCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> cont) {
+    public final Continuation create(Continuation cont) {
         return new DrivingModeFadeCoroutine(this.fragment, cont);
     }
 

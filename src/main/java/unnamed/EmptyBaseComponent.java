@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Adds no members; all behaviour comes from BaseComponent.
+ * Adds no members; all behaviour comes from ThemedBindingHolder.
  */
-public final class EmptyBaseComponent extends BaseComponent {}
+public final class EmptyBaseComponent extends ThemedBindingHolder {}

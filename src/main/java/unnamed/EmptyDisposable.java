@@ -17,6 +17,11 @@ public enum EmptyDisposable implements PlayerCallbacks {
     }
 
     @Override
+    public final boolean isDisposed() {
+        return this == INSTANCE;
+    }
+
+    @Override
     public final int getCount() {
         return 2;
     }

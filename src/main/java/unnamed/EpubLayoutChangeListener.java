@@ -29,8 +29,8 @@ public final class EpubLayoutChangeListener implements View.OnLayoutChangeListen
         view2.removeOnLayoutChangeListener((View.OnLayoutChangeListener)this);
         final EpubReaderActivity activity = this.readerHolder.activity;
         EpubReaderActivity.invokeApplyHighlightsWithOverride(activity, view2, $callback);
-        if (EpubReaderActivity.getPrefConfig(activity).justifyText) {
-            TextJustifier.justify(view2, EpubReaderActivity.queryJustifyLastLine(activity));
+        if (EpubReaderActivity.getPrefConfig(activity).justify) {
+            TextJustifier.justify(view2, EpubReaderActivity.callIsJustifyLastLine(activity));
         }
     }
 }

@@ -632,7 +632,7 @@ public final class EpubPageController implements EpubController {
                 builder.padding = padding;
                 builder.checkNotCompleted();
                 builder.fadeDuration = 0L;
-                int tooltipStyle = EpubReaderActivity.getReaderTheme(activity).getTooltipStyle();
+                int tooltipStyle = EpubReaderActivity.getReaderTheme(activity).getThemeId();
                 builder.checkNotCompleted();
                 builder.defStyleAttr = 0;
                 builder.styleRes = tooltipStyle;

@@ -2,7 +2,7 @@ package unnamed;
 
 import ir.zennetro.mybook.reader.epub.EpubReaderActivity;
 
-public final class EpubPageLocator implements SectionHeightCalculator, PageLocator {
+public final class EpubPageLocator implements SectionHeightCalculator {
     public final EpubReaderActivity activity;
 
     public EpubPageLocator(EpubReaderActivity activity) {
@@ -10,7 +10,7 @@ public final class EpubPageLocator implements SectionHeightCalculator, PageLocat
     }
 
     @Override
-    public int toPageIndex(TripleKey key) {
+    public int pageNumberOf(TripleKey key) {
         EpubPageController epubPageController = (EpubPageController) EpubReaderActivity.getEpubController(activity);
         return epubPageController.getPageNumberOf(key);
     }
@@ -20,11 +20,11 @@ public final class EpubPageLocator implements SectionHeightCalculator, PageLocat
      * sections of 3 and 5 pages give 9, and section 0 gives 1.
      */
     @Override
-    public int countPages(TreeNode4 treeNode4) {
+    public int pageNumberOfLink(TreeNode4 treeNode4) {
         EpubPageController pageController = (EpubPageController) EpubReaderActivity.getEpubController(activity);
 
         PagePosition position = EpubPageController.locationFromLink(treeNode4);
-        int index = position.sectionIndex;
+        int index = position.chapterIndex;
 
         // Pages of all preceding sections, counted from one
         int totalPages = 0;

@@ -126,20 +126,20 @@ public abstract class EpubPageNavigator {
         pendingPage = null;
         // currentPage takes the position showPage returns, which may differ from the one passed
         // in.
-        PagePosition fromPage = ((EpubControllerImpl) pageFactory).showPage(this.readerView.getEpubReaderView(), page);
+        PagePosition fromPage = ((EpubPageController) pageFactory).showPage(this.readerView.getEpubReaderView(), page);
         currentPage = fromPage;
         PageChangeCallback callBack = this.callback;
         // The callback must be a ReaderPageCallback or this cast throws.
-        if (callBack != null) ((ReaderPageCallback) callBack).refreshPages();
+        if (callBack != null) callBack.refreshPages();
 
     }
 
     /** Reload current page */
     public final void reloadPage() {
         pendingPage = null;
-        currentPage = ((EpubControllerImpl) pageFactory).showPage(readerView.getEpubReaderView(), currentPage);
+        currentPage = ((EpubPageController) pageFactory).showPage(readerView.getEpubReaderView(), currentPage);
         if (callback != null) {
-            ((ReaderPageCallback) callback).refreshPages();
+            callback.refreshPages();
         }
     }
 

@@ -10,9 +10,9 @@ import ir.zennetro.mybook.reader.epub.EpubReaderActivity;
  */
 public abstract class EpubPageSwipeListener extends SwipeGestureHandler {
     public final boolean reversed;
-    public final SwipeValueHolder swipeSettings;
+    public final AbstractValueHolder swipeSettings;
 
-    public EpubPageSwipeListener(SwipeValueHolder swipeSettings, boolean reversed) {
+    public EpubPageSwipeListener(AbstractValueHolder swipeSettings, boolean reversed) {
         super();
         isTracking = false;
         isScrolling = false;
@@ -66,10 +66,10 @@ public abstract class EpubPageSwipeListener extends SwipeGestureHandler {
             if (Math.abs(yPos - startY) < swipeSettings.value)
                 return true;
             else if (yPos > startY) {
-                // swipeSettings must actually be a ReaderHolder here, or the cast throws. A
+                // swipeSettings must actually be an EpubScrollReporter here, or the cast throws. A
                 // downward drag goes back one page unless page turning is locked or the reader is
                 // on the first page.
-                EpubReaderActivity reader = ((ReaderHolder) swipeSettings).reader;
+                EpubReaderActivity reader = ((EpubScrollReporter) swipeSettings).reader;
                 if (!EpubReaderActivity.isPageTurnLocked(reader) &&
                         !((EpubPageController) EpubReaderActivity.getPageNavigator(reader))
                                 .isFirstPage(EpubReaderActivity.getPageState(reader).position)) {
@@ -79,7 +79,7 @@ public abstract class EpubPageSwipeListener extends SwipeGestureHandler {
                     EpubReaderActivity.goToPreviousPage(reader);
                 }
             } else {
-                EpubReaderActivity reader = ((ReaderHolder) swipeSettings).reader;
+                EpubReaderActivity reader = ((EpubScrollReporter) swipeSettings).reader;
                 if (!EpubReaderActivity.isPageTurnLocked(reader) &&
                         !((EpubPageController) EpubReaderActivity.getPageNavigator(reader))
                                 .isLastPage(EpubReaderActivity.getPageState(reader).position)) {

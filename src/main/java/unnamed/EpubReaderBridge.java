@@ -22,11 +22,11 @@ public final class EpubReaderBridge implements SectionHeightCalculator, PageChan
     public int pageNumberOfLink(TreeNode4 node) {
         EpubPageController localNode = (EpubPageController) EpubReaderActivity.getEpubController(this.activity);
         localNode.getClass();
-        LinkLocation locationKey = EpubPageController.locationFromLink(node);
+        PagePosition locationKey = EpubPageController.locationFromLink(node);
         // sum the pages of all sections before the linked one
         int index = 0;
         int count = 0;
-        while (count < locationKey.sectionIndex) {
+        while (count < locationKey.chapterIndex) {
             index += localNode.getPageCount(count);
             ++count;
         }
@@ -37,12 +37,14 @@ public final class EpubReaderBridge implements SectionHeightCalculator, PageChan
     /**
      * Clears the page remembered before the update and re-enables page clicks.
      */
-    public void resetPageState() {
+    @Override
+    public void resetState() {
         EpubReaderActivity.setLastPageBeforeUpdate(this.activity, null);
         EpubReaderActivity.setBlockPageClick(this.activity, false);
     }
 
-    public void onPageLoadCompleted() {
+    @Override
+    public void refreshPages() {
         EpubReaderActivity.callPageLoadCompleted(this.activity);
     }
 }

@@ -23,19 +23,19 @@ public final class EpubTapGesture extends EpubPageSwipeListener {
             case 0:
                 ContentLoadTask contentLoadTask = this.loadTask;
                 // Selection handling is skipped when there is no highlight controller or it is
-                // disabled. The pending check below runs either way.
+                // disabled. The isScrolling check below runs either way.
                 if (EpubReaderActivity.getHighlightController(contentLoadTask.activity) != null && !EpubReaderActivity.getHighlightController(contentLoadTask.activity).disabled) {
                     if (EpubReaderActivity.getHighlightController(contentLoadTask.activity).hasSelection()) {
-                        EpubReaderActivity.invokeShowHighlightMenu(contentLoadTask.activity, null, EpubReaderActivity.getPrefConfig(contentLoadTask.activity).highlightColor);
+                        EpubReaderActivity.invokeShowHighlightMenu(contentLoadTask.activity, null, EpubReaderActivity.getPrefConfig(contentLoadTask.activity).highlightColorIndex);
                     } else {
                         EpubReaderActivity.callSafeHideCurrentSelection(contentLoadTask.activity);
                     }
                 }
-                // The gesture is consumed only when a press was pending. Both flags are cleared so
+                // The gesture is consumed only when a press was isScrolling. Both flags are cleared so
                 // the next gesture starts fresh.
-                if (pending) {
-                    pressed = false;
-                    pending = false;
+                if (isScrolling) {
+                    isTracking = false;
+                    isScrolling = false;
                     return true;
                 }
                 return false;
@@ -43,14 +43,14 @@ public final class EpubTapGesture extends EpubPageSwipeListener {
                 ContentLoadTask contentLoadTask2 = this.loadTask;
                 if (EpubReaderActivity.getHighlightController(contentLoadTask2.activity) != null && !EpubReaderActivity.getHighlightController(contentLoadTask2.activity).disabled) {
                     if (EpubReaderActivity.getHighlightController(contentLoadTask2.activity).hasSelection()) {
-                        EpubReaderActivity.invokeShowHighlightMenu(contentLoadTask2.activity, null, EpubReaderActivity.getPrefConfig(contentLoadTask2.activity).highlightColor);
+                        EpubReaderActivity.invokeShowHighlightMenu(contentLoadTask2.activity, null, EpubReaderActivity.getPrefConfig(contentLoadTask2.activity).highlightColorIndex);
                     } else {
                         EpubReaderActivity.callSafeHideCurrentSelection(contentLoadTask2.activity);
                     }
                 }
-                if (pending) {
-                    pressed = false;
-                    pending = false;
+                if (isScrolling) {
+                    isTracking = false;
+                    isScrolling = false;
                     return true;
                 }
                 return false;

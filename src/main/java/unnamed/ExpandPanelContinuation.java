@@ -5,6 +5,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import ir.privazo.player.ui.fragments.control.PlayerControlSampleFragment;
 
 public final class ExpandPanelContinuation extends SuspendLambda implements Function1<Object, Object> {
@@ -36,7 +38,7 @@ public final class ExpandPanelContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // expandPanel(false) runs only after the incoming result has passed throwOnFailure.
-        SharedFunctions.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.fragment.expandPanel(false);
         return Unit.INSTANCE;
     }

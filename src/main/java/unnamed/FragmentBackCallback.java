@@ -87,7 +87,7 @@ public final class FragmentBackCallback extends OnBackPressedCallback {
         // are ignored.
         if (Build.VERSION.SDK_INT < 34) return;
         TabFragmentNavigator navigator = activity.mFragmentStackManager;
-        if (navigator == null || navigator.fragmentManager.isDestroyed() || navigator.activity.isFinishing()) return;
+        if (navigator == null || navigator.manager.isDestroyed() || navigator.activity.isFinishing()) return;
         // A tab with one entry or fewer has nothing behind it, so no preview starts.
         if (navigator.tabStacks[navigator.currentIndex].entries.size() <= 1) return;
         View v = (activity.mFragmentStackManager.currentFragment() != null)

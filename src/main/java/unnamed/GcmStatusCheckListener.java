@@ -20,9 +20,9 @@ public final class GcmStatusCheckListener implements CompoundButton.OnCheckedCha
         // Checked stores 2 and unchecked stores 1 under "GCM_MESSAGE_STATUS"; this listener never
         // writes any other value.
         if (isChecked) {
-            activity.getViewModel().preferences.putInt(2, "GCM_MESSAGE_STATUS");
+            activity.getViewModel().prefs.putIntByKey(2, "GCM_MESSAGE_STATUS");
         } else {
-            activity.getViewModel().preferences.putInt(1, "GCM_MESSAGE_STATUS");
+            activity.getViewModel().prefs.putIntByKey(1, "GCM_MESSAGE_STATUS");
         }
     }
 }

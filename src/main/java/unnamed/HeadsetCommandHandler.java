@@ -22,7 +22,7 @@ public final class HeadsetCommandHandler extends MediaSessionCompat.Callback {
         PlaybackManager stateSwitcher = service.getStateSwitcher();
         // Play acts only in PlayerPausedState. A null switcher counts as no state, and nothing
         // happens.
-        if (((stateSwitcher != null) ? stateSwitcher.currentState : null) instanceof PlayerPausedState) {
+        if (((stateSwitcher != null) ? stateSwitcher.getCurrentState() : null) instanceof PlayerPausedState) {
             // The switcher is read a second time. If it became null in between, the command is
             // skipped but the event is still logged.
             PlaybackManager stateSwitcher2 = service.getStateSwitcher();
@@ -37,7 +37,7 @@ public final class HeadsetCommandHandler extends MediaSessionCompat.Callback {
     public final void onStop() {
         PlaybackManager stateSwitcher = service.getStateSwitcher();
         // In PlayerSessionCallback state, stop is ignored and not logged.
-        if (((stateSwitcher != null) ? stateSwitcher.currentState : null) instanceof PlayerSessionCallback) {
+        if (((stateSwitcher != null) ? stateSwitcher.getCurrentState() : null) instanceof PlayerSessionCallback) {
             return;
         }
         PlaybackManager stateSwitcher2 = service.getStateSwitcher();
@@ -51,7 +51,7 @@ public final class HeadsetCommandHandler extends MediaSessionCompat.Callback {
     public final void onPause() {
         PlaybackManager stateSwitcher = service.getStateSwitcher();
         // Acts only when the current state is PausedState.
-        if (((stateSwitcher != null) ? stateSwitcher.currentState : null) instanceof PausedState) {
+        if (((stateSwitcher != null) ? stateSwitcher.getCurrentState() : null) instanceof PausedState) {
             PlaybackManager stateSwitcher2 = service.getStateSwitcher();
             if (stateSwitcher2 != null) {
                 stateSwitcher2.play();
@@ -65,7 +65,7 @@ public final class HeadsetCommandHandler extends MediaSessionCompat.Callback {
     public final void onSkipToNext() {
         PlaybackManager stateSwitcher = service.getStateSwitcher();
         // Skips are ignored in PlayerSessionCallback state, and nothing is logged.
-        if (((stateSwitcher != null) ? stateSwitcher.currentState : null) instanceof PlayerSessionCallback) {
+        if (((stateSwitcher != null) ? stateSwitcher.getCurrentState() : null) instanceof PlayerSessionCallback) {
             return;
         }
         PlaybackManager stateSwitcher2 = service.getStateSwitcher();
@@ -76,7 +76,7 @@ public final class HeadsetCommandHandler extends MediaSessionCompat.Callback {
     @Override
     public final void onSkipToPrevious() {
         PlaybackManager stateSwitcher = service.getStateSwitcher();
-        if (((stateSwitcher != null) ? stateSwitcher.currentState : null) instanceof PlayerSessionCallback) {
+        if (((stateSwitcher != null) ? stateSwitcher.getCurrentState() : null) instanceof PlayerSessionCallback) {
             return;
         }
         PlaybackManager stateSwitcher2 = service.getStateSwitcher();

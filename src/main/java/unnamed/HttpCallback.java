@@ -9,5 +9,5 @@ public interface HttpCallback
 {
     void onFailure(CloneableMarker call, IOException e);
     
-    void onResponse(CloneableMarker call, HttpResponse response);
+    void onResponse(CloneableMarker call, okhttp3.Response response);
 }

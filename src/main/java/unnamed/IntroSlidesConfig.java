@@ -8,7 +8,7 @@ public final class IntroSlidesConfig extends ViewStateData implements Serializab
     /**
      * Starts as an empty list rather than null.
      */
-    public List<IntroSlide> slides = new ArrayList<>();
+    public List<SliderItem> slides = new ArrayList<>();
     public boolean showGenresButton;
     public String nextText;
     public String enterToAppText;

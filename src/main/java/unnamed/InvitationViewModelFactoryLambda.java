@@ -12,7 +12,7 @@ import ir.zennetro.mybook.invitation.main.InvitationFragment;
 /**
  * Produces the ViewModelProvider.Factory for the invitation fragment's view models.
  */
-public final class InvitationViewModelFactoryLambda extends FunctionBase implements Function0 {
+public final class InvitationViewModelFactoryLambda extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final InvitationFragment fragment;
     public final Object ownerProducer;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.CoroutineContext;
@@ -12,9 +15,9 @@ public interface Job extends CoroutineContext.Element {
 
     void cancel(CancellationException cancellationException);
 
-    PendingJob invokeOnCompletion(Function1 handler);
+    DisposableHandle invokeOnCompletion(Function1 handler);
 
-    PendingJob invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 handler);
+    DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 handler);
 
     CancellationException getCancellationException();
 

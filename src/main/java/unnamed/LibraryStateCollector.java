@@ -51,7 +51,7 @@ public final class LibraryStateCollector implements FlowCollector {
                     throw null;
                 }
                 // The header, when present, always goes first, ahead of the book rows.
-                MessageBuilder messageBuilder = new MessageBuilder();
+                List messageBuilder = kotlin.collections.CollectionsKt.createListBuilder();
                 HeaderState headerState = listItems.headerState;
                 if (headerState instanceof FirstPageHeaderState) {
                     FirstPageHeaderState firstPageHeaderState = (FirstPageHeaderState) headerState;

@@ -7,7 +7,6 @@ public final class MessagePool {
     public Object value;
 
     static {
-        char[] cArr = CollectionUtils2.EMPTY_CHARS;
         pool = new ArrayDeque(0);
     }
 

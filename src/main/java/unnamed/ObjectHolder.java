@@ -67,7 +67,7 @@ import retrofit.mime.TypedInput;
  * own expected types, so calling a method on a holder built for another role throws
  * ClassCastException.
  */
-public final class ObjectHolder implements zzik, SubscribableSource, ObjectPool,FileEncoder,ResponseConverter, HttpCallback, TypedInput, Callback2 {
+public final class ObjectHolder implements zzik, SubscribableSource, ObjectPool,FileEncoder,ResponseConverter, HttpCallback, TypedInput, Callback2, ImageCallback {
 
     public Object firstValue;
     public Object secondValue;
@@ -287,7 +287,7 @@ public final class ObjectHolder implements zzik, SubscribableSource, ObjectPool,
          * whether the marker was added or an exception was caught.
          */
         @Override
-    public void onDrawableReady(Object position, final Drawable rLogoDrawable) {
+    public void onLoadFailed(Object position, final Drawable rLogoDrawable) {
 
         final MapItem areaItem = (MapItem) firstValue;
         final CheckInFragment checkInFragment = (CheckInFragment) secondValue;
@@ -320,10 +320,10 @@ public final class ObjectHolder implements zzik, SubscribableSource, ObjectPool,
     }
 
     /**
-     * Same flow as onDrawableReady, starting from a raw Bitmap instead of a rounded drawable.
+     * Same flow as onLoadFailed(Object, Drawable), starting from a raw Bitmap instead of a rounded drawable.
      */
     @Override
-    public void onBitmapReady(Object position, Bitmap bitmap) {
+    public void onImageReady(Object position, Bitmap bitmap) {
 
         final MapItem areaItem = (MapItem) firstValue;
         final CheckInFragment checkInFragment = (CheckInFragment) secondValue;
@@ -352,7 +352,6 @@ public final class ObjectHolder implements zzik, SubscribableSource, ObjectPool,
         }
     }
 
-    @Override
     public void onLoadFailed(Object position) {
         
         final MapItem areaItem = (MapItem) firstValue;

@@ -21,7 +21,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Serializa
             Class cls = (Class) raw;
             boolean staticOrTopLevel = Modifier.isStatic(cls.getModifiers()) || cls.getEnclosingClass() == null;
             // A nested class that is neither static nor top-level requires an owner type.
-            AppUtils3.checkArgument(owner != null || staticOrTopLevel);
+            com.google.common.base.Preconditions.checkArgument(owner != null || staticOrTopLevel);
         }
         this.ownerType = owner == null ? null : ErrorLogger.canonicalize(owner);
         this.rawType = ErrorLogger.canonicalize(raw);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+
 import android.widget.SeekBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -18,11 +22,11 @@ import java.util.Arrays;
  */
 public final class PlaybackSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final int kind;
-    public final DragState state;
+    public final Ref.BooleanRef state;
     public final Fragment fragment;
     public final IntHolder progressState;
 
-    public PlaybackSeekListener(DragState state, Fragment fragment, IntHolder progressState, int kind) {
+    public PlaybackSeekListener(Ref.BooleanRef state, Fragment fragment, IntHolder progressState, int kind) {
         this.kind = kind;
         this.state = state;
         this.fragment = fragment;
@@ -33,14 +37,14 @@ public final class PlaybackSeekListener implements SeekBar.OnSeekBarChangeListen
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        DragState dragState = this.state;
+        Ref.BooleanRef dragState = this.state;
         IntHolder progressHolder = this.progressState;
         Fragment endFrag = this.fragment;
         switch (this.kind) {
             case 0:
                 // The dragging flag follows `fromUser`. A programmatic change after a drag clears
                 // it, and the stop handler then does nothing.
-                dragState.dragging = fromUser;
+                dragState.element = fromUser;
                 progressHolder.value = progress;
                 if (fromUser) {
                     PlaybackSpeedDialogFragment pFrag = (PlaybackSpeedDialogFragment) endFrag;
@@ -62,7 +66,7 @@ public final class PlaybackSeekListener implements SeekBar.OnSeekBarChangeListen
                     seekTextView.setText(MiscUtils.toPersianDigitsText(displayText));
                     control.dragSeekBarDetailsBadge(progressInt);
                 }
-                dragState.dragging = fromUser;
+                dragState.element = fromUser;
                 progressHolder.value = progress;
                 break;
             default:
@@ -77,7 +81,7 @@ public final class PlaybackSeekListener implements SeekBar.OnSeekBarChangeListen
                     sampleSeekTextView.setText(MiscUtils.toPersianDigitsText(displayText2));
                     control.dragSeekBarDetailsBadge(progressInt2);
                 }
-                dragState.dragging = fromUser;
+                dragState.element = fromUser;
                 progressHolder.value = progress;
                 break;
         }
@@ -103,12 +107,12 @@ public final class PlaybackSeekListener implements SeekBar.OnSeekBarChangeListen
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        DragState dragState = this.state;
+        Ref.BooleanRef dragState = this.state;
         switch (this.kind) {
             case 0:
                 // The speed is applied only for a user drag and is logged with "seekbar" as its
                 // source.
-                if (!dragState.dragging) return;
+                if (!dragState.element) return;
 
                 IntHolder progressHolder = this.progressState;
                 int progress = progressHolder.value;
@@ -119,19 +123,19 @@ public final class PlaybackSeekListener implements SeekBar.OnSeekBarChangeListen
                 return;
 
             case 1:
-                if (!dragState.dragging) return;
+                if (!dragState.element) return;
 
                 PlayerControlFragment control = (PlayerControlFragment) this.fragment;
 
                 // Syncing restarts immediately with a delay of 0. The seek happens only when a
                 // controller exists. Without one, the UI is still refreshed but playback does not
                 // move.
-                PlayerSeekbarSyncAction action = new PlayerSeekbarSyncAction(control, 0);
+                Function0<Unit> action = () -> { control.syncSeekbarPosition(); return Unit.INSTANCE; };
                 long delay = 0L;
 
                 RepeatingTimer.start(control.syncSeekbarTimer, delay, action, 7);
 
-                PlaybackController pm = control.getParentActivity()
+                PlaybackManager pm = control.getParentActivity()
                         .getPlayerService()
                         .getStateSwitcher();
                 if (pm != null) {
@@ -152,7 +156,7 @@ public final class PlaybackSeekListener implements SeekBar.OnSeekBarChangeListen
                 break;
 
             default:
-                if (!dragState.dragging) return;
+                if (!dragState.element) return;
 
                 PlayerControlSampleFragment control2 = (PlayerControlSampleFragment) this.fragment;
 
@@ -161,7 +165,7 @@ public final class PlaybackSeekListener implements SeekBar.OnSeekBarChangeListen
 
                 RepeatingTimer.start(control2.syncSeekbarTimer, delay2, action2, 7);
 
-                PlaybackController pm2 = control2.getParentActivity()
+                PlaybackManager pm2 = control2.getParentActivity()
                         .getPlayerService()
                         .getStateSwitcher();
                 if (pm2 != null) {

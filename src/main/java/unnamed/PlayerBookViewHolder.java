@@ -16,7 +16,7 @@ import ir.privazo.player.ui.fragments.index.PlayerIndexFragment;
  * Row for one audio file of the active book. It shows title, index, duration and size, and mirrors
  * the file's download state through an AudioDownloadController registered with the view model.
  */
-public class PlayerBookViewHolder extends DeskViewHolder implements PlayerEventListener2 {
+public class PlayerBookViewHolder extends DeskViewHolder<BookFile> implements DownloadEventListener {
 
     public final IndexRowBinding bindings;
     public final AudioPlayerFragmentViewModel viewModel;
@@ -48,68 +48,68 @@ public class PlayerBookViewHolder extends DeskViewHolder implements PlayerEventL
         if (dlStateSwitcher != null) {
             viewModel.removeDownloadListener(dlStateSwitcher);//حذفش کن
         }
-        CircularProgressBar progress = (CircularProgressBar) ((MultiTypeHolder2) bindings.holder).tertiary;
+        CircularProgressBar progress = (CircularProgressBar) bindings.progressHolder.tertiary;
         dlStateSwitcher = new AudioDownloadController(viewModel, this, progress, this.bookFile, activeBook);
         viewModel.addDownloadListener(dlStateSwitcher);//اضافه/
 
 
         // onClick selects the title of unplayable files, so a recycled row starts unselected.
-        bindings.titleText.setSelected(false);
-        bindings.playIcon.setVisibility(View.INVISIBLE);
-        bindings.indexText.setVisibility(View.VISIBLE);
-        bindings.titleText.setText(this.bookFile.getTitle());
+        bindings.txtIndexRowTitle.setSelected(false);
+        bindings.imgIndexRowPlayPause.setVisibility(View.INVISIBLE);
+        bindings.txtIndexRowNum.setVisibility(View.VISIBLE);
+        bindings.txtIndexRowTitle.setText(this.bookFile.getTitle());
         // Sequence numbers start at zero, so the first file shows as 1, in Persian digits.
-        bindings.indexText.setText(MiscUtils.toPersianDigits(this.bookFile.getSequenceNo() + 1));
+        bindings.txtIndexRowNum.setText(MiscUtils.toPersianDigits(this.bookFile.getSequenceNo() + 1));
         // getDuration is treated as milliseconds. 125000 gives minute 2 and second 5, shown as
         // 02:05. Minutes are not wrapped into hours, so 3600000 shows as 60:00.
         long duration_sec = this.bookFile.getDuration();
         long minute = duration_sec / 60000;
         long second = duration_sec / 1000 % 60;
         String duration = MiscUtils.toPersianDigitsText(String.format("%02d:%02d", minute, second));
-        bindings.durationText.setText(duration);
+        bindings.txtIndexRowDuration.setText(duration);
         // 5242880 bytes gives 5.0 MB.
         double sizeAsMb = this.bookFile.getSize() / 1024 / 1024.0;
         String readableSize = String.format("%.1f MB", sizeAsMb);
-        bindings.sizeText.setText(readableSize);
+        bindings.txtIndexRowSize.setText(readableSize);
 
         // Sync icon and spinner with the new controller's state before the click handler is
         // attached.
         updateDownloadState(dlStateSwitcher);
         //----------------- download logic ----------------
-        bindings.downloadFrame.setOnClickListener(new ClickDispatcher4(6, dlStateSwitcher, this));
+        bindings.downloadContainer.setOnClickListener(new ClickDispatcher4(6, dlStateSwitcher, this));
         // With no validation info, downloading is shown. INVISIBLE rather than GONE keeps the row
         // layout the same when downloading is disallowed.
         if (activeBook.getAudioBookLinkValidation() != null) {
             if (!activeBook.getAudioBookLinkValidation().isDisallowDownloadFile()) {
-                bindings.downloadFrame.setVisibility(View.VISIBLE);
-                bindings.sizeText.setVisibility(View.VISIBLE);
+                bindings.downloadContainer.setVisibility(View.VISIBLE);
+                bindings.txtIndexRowSize.setVisibility(View.VISIBLE);
             } else {
-                bindings.downloadFrame.setVisibility(View.INVISIBLE);
-                bindings.sizeText.setVisibility(View.INVISIBLE);
+                bindings.downloadContainer.setVisibility(View.INVISIBLE);
+                bindings.txtIndexRowSize.setVisibility(View.INVISIBLE);
             }
         } else {
-            bindings.downloadFrame.setVisibility(View.VISIBLE);
-            bindings.sizeText.setVisibility(View.VISIBLE);
+            bindings.downloadContainer.setVisibility(View.VISIBLE);
+            bindings.txtIndexRowSize.setVisibility(View.VISIBLE);
         }
         applyTheme(ThemeManager.getCurrentTheme());
 
     }
 
     /**
-     * Only an AudioPlayerItemModel state shows the spinner. Every other state shows the icon
+     * Only a DownloadingState shows the spinner. Every other state shows the icon
      * instead. States other than finished or not-downloaded leave the previous icon image in
      * place.
      */
     public final void updateDownloadState(AudioDownloadController dlStateSwitcher) {
         AppUtils2.checkParameterIsNotNull(dlStateSwitcher, "dlStateSwitcher");
-        if (dlStateSwitcher.createState() instanceof AudioPlayerItemModel) {
+        if (dlStateSwitcher.createState() instanceof DownloadingState) {
             dlStateSwitcher.startRotation();
-            ((MultiTypeHolder2) bindings.holder).primary.setVisibility(View.VISIBLE);
+            ((View) bindings.progressHolder.primary).setVisibility(View.VISIBLE);
             bindings.downloadIcon.setVisibility(View.GONE);
 
         } else {
             bindings.downloadIcon.setVisibility(View.VISIBLE);
-            ((MultiTypeHolder2) bindings.holder).primary.setVisibility(View.GONE);
+            ((View) bindings.progressHolder.primary).setVisibility(View.GONE);
             if (dlStateSwitcher.createState() instanceof DownloadFinishedState) {
                 bindings.downloadIcon.setImageResource(R.drawable.ic_delete);
             } else if (dlStateSwitcher.createState() instanceof NotDownloadedState) {
@@ -121,21 +121,21 @@ public class PlayerBookViewHolder extends DeskViewHolder implements PlayerEventL
 
     @Override
     public void applyTheme(ThemeResourceProvider theme) {
-        Context context = bindings.root.getContext();
+        Context context = bindings.getRoot().getContext();
         int headerColor = theme.getHeaderColor(context);
-        bindings.root.setBackgroundColor(headerColor);
-        bindings.divider.setBackgroundColor(theme.getDisabledColor(context));
+        bindings.getRoot().setBackgroundColor(headerColor);
+        bindings.viewIndexRowDivider.setBackgroundColor(theme.getDisabledColor(context));
         // Title, index, duration and indicator are recolored only for playable files. Size,
         // download icon and frame are recolored for every row.
         if (bookFile.isPlayable()) {
-            bindings.progressWheel.setBarColor(theme.getFooterColor(context));
-            ColorUtils.INSTANCE.setText_color(theme.getFooterColor(context), bindings.titleText, bindings.indexText);
-            ColorUtils.INSTANCE.setText_color(theme.getPanelColor(context), bindings.durationText);
-            ColorUtils.INSTANCE.setTint_color(theme.getPanelColor(context), bindings.indicatorIcon);
+            bindings.prgIndexRowLoading.setBarColor(theme.getFooterColor(context));
+            AppUtils.setTextColors(theme.getFooterColor(context), bindings.txtIndexRowTitle, bindings.txtIndexRowNum);
+            AppUtils.setTextColors(theme.getPanelColor(context), bindings.txtIndexRowDuration);
+            AppUtils.setColorFilters(theme.getPanelColor(context), bindings.imgIndexRowTimeOutline);
         }
-        ColorUtils.INSTANCE.setText_color(theme.getPanelColor(context), bindings.sizeText);
-        ColorUtils.INSTANCE.setTint_color(theme.getPanelColor(context), bindings.downloadIcon);
-        bindings.downloadFrame.setBackground(theme.getCardBackground(bindings.root.getContext()));
+        AppUtils.setTextColors(theme.getPanelColor(context), bindings.txtIndexRowSize);
+        AppUtils.setColorFilters(theme.getPanelColor(context), bindings.downloadIcon);
+        bindings.downloadContainer.setBackground(theme.getCardBackground(bindings.getRoot().getContext()));
 
 
     }
@@ -149,7 +149,7 @@ public class PlayerBookViewHolder extends DeskViewHolder implements PlayerEventL
                 itemClickListener.onItemClick(getAbsoluteAdapterPosition(), v);
             }
         } else {
-            bindings.titleText.setSelected(true);
+            bindings.txtIndexRowTitle.setSelected(true);
         }
     }
 

@@ -82,7 +82,7 @@ public abstract class PostRequestActivity extends BaseFragment {
         if (isPendingForFail) {
             isPendingForFail = false;
             if (myPostRequestCallBackInstance != null) {
-                myPostRequestCallBackInstance.onFail(cachedFailMsg);
+                myPostRequestCallBackInstance.onError(cachedFailMsg);
             }
             if (isCloseOnFail())
                 this.mActivity.getOnBackPressedDispatcher().onBackPressed();

@@ -61,7 +61,7 @@ public interface ReaderThemeResources {
 
     int getMarginSize();
 
-    int getDividerHeight(Context context);
+    int getWhiteColor(Context context);
 
     int getMaxLines();
 
@@ -124,4 +124,53 @@ public interface ReaderThemeResources {
     int getSurfaceColor(Context context);
 
     int getTextColor(Context context);
+
+    // Names the reader screen reads these values under (each is one of the getters above).
+    default int getBackgroundColor(Context context) { return getNightColor(context); }
+
+    default int getIconColor(Context context) { return getPrimaryAccent(context); }
+
+    default int getSettingsTextColor(Context context) { return getAccentColor(context); }
+
+    default int getThemeButtonBackgroundColor(Context context) { return getSurfaceColor(context); }
+
+    default int getInkPanelColor(Context context) { return getSelectionColor(context); }
+
+    default int getStrokeColor(Context context) { return getFontScale(context); }
+
+    default int getNavigationBarColor() { return getBrightness(); }
+
+    default float getAnimationThreshold(Context context) { return getLineSpacing(context); }
+
+    default int getNoteTextColor(Context context) { return getTextColor(context); }
+
+    default int getNotSavedTextColor(Context context) { return getSubtitleColor(context); }
+
+    default Drawable getNotSavedBackground(Context context) { return getSelectorDrawable(context); }
+
+    default int getFontOptionsBackgroundColor(Context context) { return getFooterColor(context); }
+
+    default int getFontOptionsTextColor(Context context) { return getCardColor(context); }
+
+    default Drawable getProgressDrawable(Context context) { return getIconDrawable(context); }
+
+    default Drawable getThumbDrawable(Context context) { return getPageBackground(context); }
+
+    default Drawable getDisabledProgressDrawable(Context context) { return getBackgroundDrawable(context); }
+
+    default Drawable getDisabledThumbDrawable(Context context) { return getCoverDrawable(context); }
+
+    default Drawable getSliderProgressDrawable(EpubReaderActivity epubReaderActivity) { return getReaderMenuIcon(epubReaderActivity); }
+
+    default Drawable getSliderThumbDrawable(EpubReaderActivity epubReaderActivity) { return getBookmarkIcon(epubReaderActivity); }
+
+    default Drawable getProgressDialogBackground(EpubReaderActivity epubReaderActivity) { return getBookmarkDrawable(epubReaderActivity); }
+
+    default int getSpinnerBackgroundRes() { return getPageWidth(); }
+
+    default int getSpinnerPopupBackgroundRes() { return getPageWidth(); }
+
+    default int getNoteIconRes() { return com.taghche.books.R.drawable.ic_epub_note; }
+
+    default int getBookmarkIconRes() { return com.taghche.books.R.drawable.ic_epub_bookmark; }
 }

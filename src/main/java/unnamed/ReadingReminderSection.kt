@@ -11,7 +11,14 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.taghche.books.R
+import ir.zennetro.mybook.databinding.LayoutReadingReminderCardBinding as ReminderShortcutBinding
+import ir.zennetro.mybook.databinding.LayoutReadingReportCardBinding as ReminderCardBinding
+import ir.zennetro.mybook.databinding.LayoutReadingReportInfoBinding
+import ir.zennetro.mybook.databinding.LayoutReadingTimeBinding as ReadingTimeBinding
+import ir.zennetro.mybook.databinding.LayoutReminderTimePickerBinding
 import ir.zennetro.mybook.readingtime.ui.view.ReadingTimeLayout
 import ir.zennetro.mybook.readingtime.viewmodel.ReadingReportViewModel
 import ir.zennetro.presentation.SwitchButton
@@ -39,9 +46,9 @@ class ReadingReminderSection(
 
     var noReportBinding: NoReportBinding? = null
     var networkErrorBinding: ReadingReportEmptyBinding? = null
-    var timeValueBinding: FragmentInvitationBinding? = null
+    var timeValueBinding: LayoutReadingReportInfoBinding? = null
     var readingTimeBinding: ReadingTimeBinding? = null
-    var reminderPickerBinding: MultiViewHolder? = null
+    var reminderPickerBinding: LayoutReminderTimePickerBinding? = null
     fun setReminderEnabled(enabled: Boolean) {
         // Without a stored reminder there is nothing to enable or disable, so neither branch runs.
         viewModel.dbRepository.getReminder() ?: return
@@ -66,8 +73,8 @@ class ReadingReminderSection(
      */
     fun setSwitchChecked(checked: Boolean) {
         val reminderBinding = readingTimeBinding!!
-        val shortcutBinding = reminderBinding.reminderSection.shortcutBinding as ReminderShortcutBinding
-        val switchShortcut = shortcutBinding.switchButton as SwitchButton
+        val shortcutBinding = reminderBinding.layoutReadingReportContent.layoutReadingReminderCard as ReminderShortcutBinding
+        val switchShortcut = shortcutBinding.sbToggleActiveReminder
 
         if (checked) {
             // setChecked is called only when the switch state actually differs from the requested
@@ -97,16 +104,16 @@ class ReadingReminderSection(
                     readingTimeLayout.parentActivity.resources.getString(R.string.allow_exact_alarm_permission)
                 // The caution is queued first so that currentDialog() below returns it. The button
                 // action and dismiss action must be set before showFirstDialog displays it.
-                DialogQueue.showCaution(
+                DialogQueue.INSTANCE.showCaution(
                     readingTimeLayout.parentActivity,
                     cautionText,
                 )
                 val btnText = readingTimeLayout.parentActivity.resources.getString(R.string.permit_exact_alarm)
-                DialogQueue.setPendingAction(btnText) {
+                DialogQueue.INSTANCE.setPendingAction(btnText) {
                     JobCancellation.openExactAlarmsSettings(readingTimeLayout.context)
                 }
                 // Dismissing the caution without granting runs onDenied.
-                DialogQueue.currentDialog().dismissAction = DismissAction(onDenied, 1)
+                DialogQueue.findActiveDialog().dismissListener = { onDenied(); DefaultValueProvider.clearListProvider.invoke() }
                 DialogQueue.showFirstDialog()
             }
         } else {
@@ -120,11 +127,11 @@ class ReadingReminderSection(
     fun setupViews() {
         readingTimeBinding = readingTimeLayout.readingTimeBinding
         reminderPickerBinding =
-            MultiViewHolder.bind(LayoutInflater.from(readingTimeLayout.context).inflate(R.layout.layout_reminder_time_picker, null, false))
+            LayoutReminderTimePickerBinding.bind(LayoutInflater.from(readingTimeLayout.context).inflate(R.layout.layout_reminder_time_picker, null, false))
 
         val reminderBinding = readingTimeBinding!!
         reminderBinding.run {
-            val reminderContainer = (reminderSection.reminderCard as ReminderCardBinding).root as MaterialCardView
+            val reminderContainer = (layoutReadingReportContent.layoutReadingReportCard as ReminderCardBinding).root as MaterialCardView
             // Clears the earlier content so repeated calls don't stack views in the card.
             if (reminderContainer.childCount > 0) {
                 reminderContainer.removeAllViews()
@@ -150,7 +157,7 @@ class ReadingReminderSection(
 
                 remainingSeconds == 0 -> {
                     // A zero time is split by whether any text or audio book is stored.
-                    if (viewModel.dbRepository.getTextBookCount() + viewModel.dbRepository.getAudioBookCount() > 0) {
+                    if (viewModel.dbRepository.countTextBooks() + viewModel.dbRepository.countAudioBooks() > 0) {
                         val nothingView = LayoutInflater.from(readingTimeLayout.context).inflate(R.layout.layout_reading_report_nothing_today, readingTimeLayout, false)
                         // Id of the first required child that is missing, reported when binding fails
                         var missingId = R.id.imgReportIcon
@@ -200,12 +207,12 @@ class ReadingReminderSection(
                 // Under a minute only the seconds value and label stay visible. For example, 42
                 // shows "42" with the seconds label.
                 remainingSeconds in 1..59 -> {
-                    timeValueBinding = FragmentInvitationBinding.inflate(LayoutInflater.from(readingTimeLayout.context), reminderContainer)
-                    timeValueBinding!!.hoursText.visibility = View.GONE
-                    timeValueBinding!!.minutesLabel.visibility = View.GONE
-                    timeValueBinding!!.hoursLabel.visibility = View.GONE
-                    timeValueBinding!!.secondsLabel.text = readingTimeLayout.context.getString(R.string.reading_time_seconds)
-                    timeValueBinding!!.secondsValue.text = toPersianNumber(remainingSeconds)
+                    timeValueBinding = LayoutReadingReportInfoBinding.inflate(LayoutInflater.from(readingTimeLayout.context), reminderContainer, false)
+                    timeValueBinding!!.txtReadingReportPartIValue.visibility = View.GONE
+                    timeValueBinding!!.txtReadingReportPartIText.visibility = View.GONE
+                    timeValueBinding!!.txtReadingReportAndText.visibility = View.GONE
+                    timeValueBinding!!.txtReadingReportPartIIText.text = readingTimeLayout.context.getString(R.string.reading_time_seconds)
+                    timeValueBinding!!.txtReadingReportPartIIValue.text = MiscUtils.toPersianNumber(remainingSeconds)
                     reminderContainer.addView(timeValueBinding?.root)
                 }
 
@@ -213,37 +220,37 @@ class ReadingReminderSection(
                 // seconds. For example, 754 gives m=12 and s=34, shown as 12 with the minutes
                 // label and 34 with the seconds label.
                 remainingSeconds in 60..3599 -> {
-                    timeValueBinding = FragmentInvitationBinding.inflate(LayoutInflater.from(readingTimeLayout.context), readingTimeLayout)
-                    val h = toPersianNumber(remainingSeconds / 3600)
-                    val m = toPersianNumber(remainingSeconds / 60 % 60)
-                    val s = toPersianNumber(remainingSeconds % 60)
+                    timeValueBinding = LayoutReadingReportInfoBinding.inflate(LayoutInflater.from(readingTimeLayout.context), readingTimeLayout, false)
+                    val h = MiscUtils.toPersianNumber(remainingSeconds / 3600)
+                    val m = MiscUtils.toPersianNumber(remainingSeconds / 60 % 60)
+                    val s = MiscUtils.toPersianNumber(remainingSeconds % 60)
                     val digitsList = mutableListOf(s, m, h)
                     timeValueBinding!!
                         .run {
-                            hoursText.visibility = View.VISIBLE
-                            minutesLabel.visibility = View.VISIBLE
-                            minutesLabel.text = readingTimeLayout.context.getString(R.string.reading_time_minutes)
-                            secondsLabel.text = readingTimeLayout.context.getString(R.string.reading_time_seconds)
-                            hoursText.text = digitsList[1]
-                            secondsValue.text = digitsList[0]
+                            txtReadingReportPartIValue.visibility = View.VISIBLE
+                            txtReadingReportPartIText.visibility = View.VISIBLE
+                            txtReadingReportPartIText.text = readingTimeLayout.context.getString(R.string.reading_time_minutes)
+                            txtReadingReportPartIIText.text = readingTimeLayout.context.getString(R.string.reading_time_seconds)
+                            txtReadingReportPartIValue.text = digitsList[1]
+                            txtReadingReportPartIIValue.text = digitsList[0]
                             reminderContainer.addView(timeValueBinding?.root)
                         }
                 }
 
                 else -> {
-                    timeValueBinding = FragmentInvitationBinding.inflate(LayoutInflater.from(readingTimeLayout.context), readingTimeLayout)
-                    val h = toPersianNumber(remainingSeconds / 3600)
-                    val m = toPersianNumber(remainingSeconds / 60 % 60)
-                    val s = toPersianNumber(remainingSeconds % 60)
+                    timeValueBinding = LayoutReadingReportInfoBinding.inflate(LayoutInflater.from(readingTimeLayout.context), readingTimeLayout, false)
+                    val h = MiscUtils.toPersianNumber(remainingSeconds / 3600)
+                    val m = MiscUtils.toPersianNumber(remainingSeconds / 60 % 60)
+                    val s = MiscUtils.toPersianNumber(remainingSeconds % 60)
                     var digitsList = mutableListOf(s, m, h)
                     timeValueBinding!!
                         .run {
-                            hoursText.visibility = View.VISIBLE
-                            minutesLabel.visibility = View.VISIBLE
-                            minutesLabel.text = readingTimeLayout.context.getString(R.string.reading_time_hours)
-                            secondsLabel.text = readingTimeLayout.context.getString(R.string.reading_time_minutes)
-                            hoursText.text = digitsList[2]
-                            secondsValue.text = digitsList[1]
+                            txtReadingReportPartIValue.visibility = View.VISIBLE
+                            txtReadingReportPartIText.visibility = View.VISIBLE
+                            txtReadingReportPartIText.text = readingTimeLayout.context.getString(R.string.reading_time_hours)
+                            txtReadingReportPartIIText.text = readingTimeLayout.context.getString(R.string.reading_time_minutes)
+                            txtReadingReportPartIValue.text = digitsList[2]
+                            txtReadingReportPartIIValue.text = digitsList[1]
                             reminderContainer.addView(timeValueBinding?.root)
                         }
                 }
@@ -251,13 +258,10 @@ class ReadingReminderSection(
             // Listeners are attached after the content, and refresh and tint run last so they
             // style the views just added.
             reminderContainer.setOnClickListener(ReadingReportClickListener(this@ReadingReminderSection, 0))
-            val shortcutCard = (reminderSection.shortcutBinding as ReminderShortcutBinding).root as MaterialCardView
+            val shortcutCard = (layoutReadingReportContent.layoutReadingReminderCard as ReminderShortcutBinding).root as MaterialCardView
             shortcutCard.setOnClickListener(ReadingReportClickListener(this@ReadingReminderSection, 1))
-            shortcutCard.setOnCheckedChangeListener(
-                DelegatingCallback(
-                    this@ReadingReminderSection,
-                    14,
-                ),
+            (layoutReadingReportContent.layoutReadingReminderCard as ReminderShortcutBinding).sbToggleActiveReminder.setOnCheckedChangeListener(
+                ToggleListener { _, isChecked -> setReminderEnabled(isChecked) },
             )
             refreshReminderViews()
             applyTintColors()
@@ -273,10 +277,10 @@ class ReadingReminderSection(
         if (AppUtils2.isNetworkConnected()) {
             val applicationContext = readingTimeRepository.context.applicationContext
             (readingTimeRepository.apiProvider as ApiProviderImpl)
-                .readingTimeService
+                .getReadingTimeService()
                 .fetchReports()
-                .onBackpressureBuffer(SchedulerHolder.getScheduler())
-                .subscribeOn(DispatcherHolder.mainDispatcher)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     ResponseSubscriber(
                         readingTimeRepository.eventScheduler,
@@ -303,7 +307,7 @@ class ReadingReminderSection(
         applyTextColors(false)
         viewModel.updateReminder(readingTimeLayout.context, reminder, false)
 
-        val userId = viewModel.commonServiceProxy.getCurrentUser().id
+        val userId = viewModel.commonServiceProxy.getAccount().id
         val calendar = Calendar.getInstance(Locale.ENGLISH)
         calendar.timeInMillis = System.currentTimeMillis()
         // Hour and minute are not zero-padded. For example, 9:05 is logged as "9:5".
@@ -327,24 +331,24 @@ class ReadingReminderSection(
     fun applyTextColors(isChecked: Boolean) {
         val reminderBinding = readingTimeBinding!!
         reminderBinding.run {
-            val shortcutBinding = reminderSection.shortcutBinding as ReminderShortcutBinding
+            val shortcutBinding = layoutReadingReportContent.layoutReadingReminderCard as ReminderShortcutBinding
             if (isChecked) {
-                (shortcutBinding.reminderValue as AppCompatTextView).setTextColor(
+                (shortcutBinding.txtRemindingTime as AppCompatTextView).setTextColor(
                     ThemeManager.getCurrentTheme().getPrimaryColor(readingTimeLayout.context),
                 )
 
-                (shortcutBinding.reminderTitle as AppCompatTextView).setTextColor(
+                (shortcutBinding.txtReminderRepeatDays as AppCompatTextView).setTextColor(
                     ThemeManager.getCurrentTheme().getDialogColor(
                         readingTimeLayout.context,
                     ),
                 )
             } else {
-                (shortcutBinding.reminderValue as AppCompatTextView).setTextColor(
+                (shortcutBinding.txtRemindingTime as AppCompatTextView).setTextColor(
                     ThemeManager.getCurrentTheme().getPanelColor(
                         readingTimeLayout.context,
                     ),
                 )
-                (shortcutBinding.reminderTitle as AppCompatTextView).setTextColor(ThemeManager.getCurrentTheme().getPanelColor(readingTimeLayout.context))
+                (shortcutBinding.txtReminderRepeatDays as AppCompatTextView).setTextColor(ThemeManager.getCurrentTheme().getPanelColor(readingTimeLayout.context))
             }
         }
     }
@@ -355,7 +359,7 @@ class ReadingReminderSection(
         // Persian digits.
         if (wrapper.hasRepeating()) {
             val repeatingDays = JobCancellation.formatRepeatingDays(readingTimeLayout.context, ArrayList(wrapper.repeatingDays))
-            val time = toPersianDigitsText(String.format("%02d:%02d", wrapper.hour, wrapper.minute))
+            val time = MiscUtils.toPersianDigitsText(String.format("%02d:%02d", wrapper.hour, wrapper.minute))
             messageFormat =
                 readingTimeLayout.context.resources.getString(
                     R.string.reading_reminder_repeating_alarm_set_message,
@@ -399,11 +403,11 @@ class ReadingReminderSection(
             messageFormat =
                 readingTimeLayout.context.resources.getString(
                     R.string.reading_reminder_alarm_set_message,
-                    toPersianDigitsText(stringBuilder.toString()),
+                    MiscUtils.toPersianDigitsText(stringBuilder.toString()),
                 )
         }
 
-        DialogQueue.showCaution(readingTimeLayout.parentActivity, messageFormat)
+        DialogQueue.INSTANCE.showCaution(readingTimeLayout.parentActivity, messageFormat)
         DialogQueue.showFirstDialog()
     }
 
@@ -417,13 +421,13 @@ class ReadingReminderSection(
         applyTextColors(context.getSharedPreferences(" ir.privazo.readingtime.persistence.STORAGE", 0).getBoolean("keyReminderActive", false))
 
         reminderPickerBinding!!
-        ViewStyler().styleBinding(readingTimeBinding!!, activity)
+        ViewStyler().style(readingTimeBinding!!, activity)
 
         // The optional bindings are never reset to null here. A binding created for an earlier
         // state is therefore still tinted after setupViews switches state.
         val networkError = networkErrorBinding
         if (networkError != null) {
-            val networkTheme: ThemedBindingHolder = ViewStyler()
+            val networkTheme: ThemedBindingHolder = PlaceholderSubclass()
             networkTheme.initialize(networkError, activity)
 
             networkTheme.appTheme.getPrimaryColor(networkTheme.context2).run {
@@ -442,7 +446,7 @@ class ReadingReminderSection(
 
         val noReport = noReportBinding
         if (noReport != null) {
-            val noReportTheme: ThemedBindingHolder = ViewStyler()
+            val noReportTheme: ThemedBindingHolder = PlaceholderSubclass()
             noReportTheme.initialize(noReport, activity)
 
             noReportTheme.appTheme.getPrimaryColor(noReportTheme.context2).run {
@@ -462,28 +466,28 @@ class ReadingReminderSection(
 
         val timeValue = timeValueBinding
         if (timeValue != null) {
-            val timeTheme: ThemedBindingHolder = ViewStyler()
+            val timeTheme: ThemedBindingHolder = PlaceholderSubclass()
             timeTheme.run {
                 initialize(timeValue, activity)
                 val pr = appTheme.getAccentColor(context2)
                 arrayOf(
-                    (getBinding() as FragmentInvitationBinding).titleText,
-                    (getBinding() as FragmentInvitationBinding).subtitleText,
+                    (getBinding() as LayoutReadingReportInfoBinding).txtReadingReportTitle,
+                    (getBinding() as LayoutReadingReportInfoBinding).txtSeeFullReport,
                 ).forEach { it?.setTextColor(pr) }
 
                 val textColor = appTheme.getPrimaryColor(context2)
                 arrayOf(
-                    (getBinding() as FragmentInvitationBinding).hoursText,
-                    (getBinding() as FragmentInvitationBinding).minutesLabel,
-                    (getBinding() as FragmentInvitationBinding).hoursLabel,
-                    (getBinding() as FragmentInvitationBinding).secondsValue,
-                    (getBinding() as FragmentInvitationBinding).secondsLabel,
+                    (getBinding() as LayoutReadingReportInfoBinding).txtReadingReportPartIValue,
+                    (getBinding() as LayoutReadingReportInfoBinding).txtReadingReportPartIText,
+                    (getBinding() as LayoutReadingReportInfoBinding).txtReadingReportAndText,
+                    (getBinding() as LayoutReadingReportInfoBinding).txtReadingReportPartIIValue,
+                    (getBinding() as LayoutReadingReportInfoBinding).txtReadingReportPartIIText,
                 ).forEach { it?.setTextColor(textColor) }
 
                 val iconTint = appTheme.getAccentColor(context2)
                 arrayOf(
-                    (getBinding() as FragmentInvitationBinding).hoursIcon,
-                    (getBinding() as FragmentInvitationBinding).secondsIcon,
+                    (getBinding() as LayoutReadingReportInfoBinding).imgReportIcon,
+                    (getBinding() as LayoutReadingReportInfoBinding).imgShowFullReport,
                 ).forEach { it?.setColorFilter(iconTint) }
             }
         }
@@ -498,16 +502,16 @@ class ReadingReminderSection(
             readingTimeLayout.context.getSharedPreferences(" ir.privazo.readingtime.persistence.STORAGE", 0).getBoolean("keyFirstReminderSet", false)
 
         with(readingTimeBinding!!) {
-            val shortcutBinding = reminderSection.shortcutBinding as ReminderShortcutBinding
-            val reminderTitle = shortcutBinding.reminderTitle as AppCompatTextView
-            val reminderValue = shortcutBinding.reminderValue as AppCompatTextView
+            val shortcutBinding = layoutReadingReportContent.layoutReadingReminderCard as ReminderShortcutBinding
+            val reminderTitle = shortcutBinding.txtReminderRepeatDays as AppCompatTextView
+            val reminderValue = shortcutBinding.txtRemindingTime as AppCompatTextView
             // Until a first reminder has been set, the time is hidden and the switch is forced
             // off, whatever keyReminderActive holds.
             if (hasFirstReminder) {
                 val isActive = readingTimeLayout.context.getSharedPreferences(" ir.privazo.readingtime.persistence.STORAGE", 0).getBoolean("keyReminderActive", false)
                 reminderValue.apply {
                     visibility = View.VISIBLE
-                    text = toPersianDigitsText(String.format("%02d:%02d", reminder.hour, reminder.minute))
+                    text = MiscUtils.toPersianDigitsText(String.format("%02d:%02d", reminder.hour, reminder.minute))
                 }
                 reminderTitle.text = JobCancellation.formatRepeatingDays(readingTimeLayout.context, ArrayList(reminder.repeatingDays))
                 setSwitchChecked(isActive)

@@ -14,12 +14,14 @@ import ir.privazo.player.ui.activity.AudioPlayerActivity;
 import ir.privazo.repository.model.shareprefs.CommonServiceProxy;
 
 import java.util.Calendar;
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 public final class ReadingReportClickListener implements View.OnClickListener {
-   public final ReadingTimeOwner owner;
+   public final ReadingReminderSection owner;
 
-   public ReadingReportClickListener(ReadingTimeOwner owner, int clickType) {
+   public ReadingReportClickListener(ReadingReminderSection owner, int clickType) {
       super();
       this.clickType = clickType;
       this.owner = owner;
@@ -31,46 +33,41 @@ public final class ReadingReportClickListener implements View.OnClickListener {
       // flow.
       switch(this.clickType) {
       case 0:
-         ReadingTimeOwner reportOwner = this.owner;
-         z53.r(reportOwner, "this$0");
-         ReadingTimeLayout layout = reportOwner.readingTimeLayout;
+         ReadingReminderSection reportOwner = this.owner;
+         Intrinsics.checkNotNullParameter(reportOwner, "this$0");
+         ReadingTimeLayout layout = reportOwner.getReadingTimeLayout();
          // When offline, only a warning toast appears: there is no progress indicator, navigation
          // or analytics event.
          if (!StringUtils.isNetworkConnected(layout.getContext())) {
             AudioPlayerActivity playerActivity = layout.getParentActivity();
             String message = layout.getContext().getResources().getString(R.string.network_error);
-            z53.q(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             playerActivity.showWarningToast(message);
          } else {
             layout.getParentActivity().startProgress();
             MservicesActivity parentActivity = layout.getParentActivity();
-            ReadingReportViewModel viewModel = reportOwner.reportViewModel;
+            ReadingReportViewModel viewModel = reportOwner.getViewModel();
             CoreUrlResponse coreUrl = viewModel.commonServiceProxy.getCoreUrl();
             Boolean showInWebView = coreUrl.reportCardWebview;
-            z53.q(showInWebView, "reportCardWebview");
+            Intrinsics.checkNotNullExpressionValue(showInWebView, "reportCardWebview");
             // Unboxing requires reportCardWebview to be non-null.
             boolean webViewEnabled = showInWebView;
             String reportCardUrl = coreUrl.reportCardUrl;
             CommonServiceProxy serviceProxy = viewModel.commonServiceProxy;
-            String url = z53.buildShareUrl(webViewEnabled, reportCardUrl, serviceProxy.getSession(), z53.collectDeviceInfo());
+            String url = AppUtils2.buildShareUrl(webViewEnabled, reportCardUrl, serviceProxy.getSession(), AppUtils2.collectDeviceInfo());
             showInWebView = coreUrl.reportCardWebview;
-            z53.q(showInWebView, "reportCardWebview");
+            Intrinsics.checkNotNullExpressionValue(showInWebView, "reportCardWebview");
             // true opens the URL in an in-app fragment. false posts it as a UrlEvent on the view
             // model's bus.
             if (showInWebView) {
                WebViewAnalyticsFragment fragment = new WebViewAnalyticsFragment();
-               FragmentCompanion companion = WebViewAnalyticsFragment.Companion;
-               z53.n(url);
-               companion.getClass();
-               Bundle arguments = new Bundle();
-               arguments.putInt("BUNDLE_KEY_TYPE", 2);
-               arguments.putString("URL", url);
-               fragment.setArguments(arguments);
+               Intrinsics.checkNotNull(url);
+               fragment.setArguments(WebViewAnalyticsFragment.prepareBundleForReport(url));
                parentActivity.startFragment(fragment);
             } else {
-               z53.n(url);
+               Intrinsics.checkNotNull(url);
                UrlEvent event = new UrlEvent(url);
-               viewModel.eventFlowBus.post(event);
+               viewModel.eventFlowBus.postEvent(event);
             }
 
             // The analytics event is logged after either destination has been started.
@@ -85,16 +82,16 @@ public final class ReadingReportClickListener implements View.OnClickListener {
             timeBuilder.append(calendar.get(Calendar.MINUTE));
             // The parts are not zero-padded, so 9:05 is logged as "9:5" and 14:30 as "14:30".
             String clickTime = timeBuilder.toString();
-            Analytics analytics = AnalyticsHolder.analyticsLogger;
+            WrapperBase analytics = CrashReportHelper.analyticsLogger;
             // With no logger set, the click still navigates but logs nothing.
             if (analytics != null) {
-               analytics.logEventAndReport(AnalyticsParams.buildEventParams(userId, "keyReadingReportClickUserId", "keyReadingReportClickTime", clickTime), "dsk_reading_report_clicked");
+               analytics.logEventAndReport(StringUtils.buildAnalyticsParams(userId, "keyReadingReportClickUserId", "keyReadingReportClickTime", clickTime), "dsk_reading_report_clicked");
             }
          }
          break;
       default:
-         ReadingTimeOwner alarmOwner = this.owner;
-         z53.r(alarmOwner, "this$0");
+         ReadingReminderSection alarmOwner = this.owner;
+         Intrinsics.checkNotNullParameter(alarmOwner, "this$0");
          // The two callbacks share this owner and differ only in their second argument, 3 and 4.
          alarmOwner.ensureExactAlarmPermission(new ClickCallback(alarmOwner, 3), new ClickCallback(alarmOwner, 4));
       }

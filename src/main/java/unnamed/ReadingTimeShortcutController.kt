@@ -5,8 +5,8 @@ import ir.zennetro.mybook.readingtime.ui.view.ReadingTimeLayout
 import ir.zennetro.presentation.recyclerview.layoutmanager.BaseLinearLayoutManager
 
 class ReadingTimeShortcutController(val parentLayout: ReadingTimeLayout) : OnItemClickListener {
-    private val shortcuts = arrayListOf<ShortcutItem>()
-    private var subscription: EventSubscription? = null
+    val shortcuts = arrayListOf<ShortcutItem>()
+    var subscription: EventSubscription? = null
     private val adapter: ShortcutAdapter = ShortcutAdapter(this)
 
     private fun bindShortcuts(items: ArrayList<ShortcutItem>) {

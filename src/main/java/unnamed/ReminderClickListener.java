@@ -22,10 +22,10 @@ public final class ReminderClickListener implements View.OnClickListener {
         ReminderBottomSheetFragment reminderBottomSheetFragment = this.fragment;
         switch (i) {
             case 0:
-                ReminderBottomSheetFragment.setupViews$lambda$2$lambda$0(reminderBottomSheetFragment, view);
+                ReminderBottomSheetFragment.onConfirmClicked(reminderBottomSheetFragment, view);
                 break;
             default:
-                ReminderBottomSheetFragment.setupViews$lambda$2$lambda$1(reminderBottomSheetFragment, view);
+                ReminderBottomSheetFragment.onCancelClicked(reminderBottomSheetFragment, view);
                 break;
         }
     }

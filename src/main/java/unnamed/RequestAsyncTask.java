@@ -5,7 +5,8 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import java.util.HashSet;
+import com.facebook.FacebookSdk;
+import java.util.Set;
 import java.util.List;
 
 public final class RequestAsyncTask extends AsyncTask<Void, Void, List> {
@@ -15,7 +16,7 @@ public final class RequestAsyncTask extends AsyncTask<Void, Void, List> {
     @Override
     public final void onPreExecute() {
         super.onPreExecute();
-        HashSet loggingBehaviors = FacebookSdk.loggingBehaviors;
+        Set loggingBehaviors = FacebookSdk.getLoggingBehaviors();
 
         // The handler is created only once and kept on the owner.
         if (this.owner.handler == null) {
@@ -46,7 +47,7 @@ public final class RequestAsyncTask extends AsyncTask<Void, Void, List> {
         super.onPostExecute(result);
         if (this.error != null) {
             this.error.getMessage();
-            HashSet loggingBehaviors = FacebookSdk.loggingBehaviors;
+            Set loggingBehaviors = FacebookSdk.getLoggingBehaviors();
         }
     }
 

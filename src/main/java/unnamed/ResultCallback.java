@@ -24,8 +24,8 @@ public final class ResultCallback implements Consumer2 {
                 // Success needs both a non-null body and a successful raw response; anything else
                 // ends in failure(null).
                 if(body != null && result.raw().isSuccessful()) {
-                    // The body is cast to Comment, and any other type throws ClassCastException.
-                    target.success(((Comment)result.body()), null);
+                    // The body goes on as it came; the callback's kind decides what it is.
+                    target.success(result.body(), null);
                     return;
                 }
                 target.failure(null);

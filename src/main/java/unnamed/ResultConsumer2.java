@@ -23,7 +23,7 @@ public final class ResultConsumer2 implements Consumer2 {
                     this.callback.failure(null);
                     return;
                 } else {
-                    this.callback.success((Comment) listCommentsApiResult.body(), null);
+                    this.callback.success(listCommentsApiResult.body(), null);
                     return;
                 }
             default:

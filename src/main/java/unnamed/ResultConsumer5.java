@@ -19,7 +19,7 @@ public final class ResultConsumer5 implements Consumer2 {
             case 0:
                 Response apiResult = (Response) obj;
                 if (apiResult.body() != null && apiResult.raw().isSuccessful()) {
-                    this.callback.success((ResultData) apiResult.body(), null);
+                    this.callback.success(apiResult.body(), null);
                     return;
                 } else {
                     this.callback.failure(null);

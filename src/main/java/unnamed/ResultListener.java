@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Callback for an operation that ends either with a CallResult or with an exception.
+ * Callback for an operation that ends either with its result (the fetch result of the request that
+ * ran) or with an exception.
  */
 public interface ResultListener {
-    void onSuccess(CallResult result);
+    void onSuccess(Object result);
     void onFailure(Exception e);
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Callback that receives a TabSelectedEvent result.
  */
 public interface ResultListener2 {
-    void onResult(TabSelectedEvent result);
+    void onResult(com.google.android.material.tabs.TabLayout.Tab result);
 }

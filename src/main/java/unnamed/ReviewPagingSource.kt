@@ -10,11 +10,11 @@ import retrofit2.HttpException
 class ReviewPagingSource(
     val reviewService: ReviewApi,
     eventFlowBus: EventFlowBus
-) : PagingSource<Int, UncommentedBook>() {
+) : PagingSource<Int, CommentRateInfo>() {
     /**
      * Replaced on each load; reading it before any load throws.
      */
-    lateinit var reviews: ArrayList<UncommentedBook>
+    lateinit var reviews: ArrayList<CommentRateInfo>
 
     init {
         val subscriptions =
@@ -26,12 +26,12 @@ class ReviewPagingSource(
         )
     }
 
-    override fun getRefreshKey(state: PagingState<Int, UncommentedBook>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, CommentRateInfo>): Int? {
         // Refresh always restarts at offset 0, whatever the current position.
         return 0
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, UncommentedBook> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CommentRateInfo> {
         try {
              val nextPageNumber = params.key
             // Keys are item offsets stepping by the page size 20; a null key means 0.
@@ -42,12 +42,12 @@ class ReviewPagingSource(
 
             if (response.status.isSuccess() && responseNodDto != null && responseNodDto.status == 0) {
                 if (!responseNodDto.comments.isNullOrEmpty()) {
-                    reviews  = responseNodDto.comments as ArrayList<UncommentedBook>
+                    reviews  = responseNodDto.comments as ArrayList<CommentRateInfo>
                 } else {
                     // A successful reply with no comments yields one placeholder item, not an
                     // empty page.
                     reviews = ArrayList()
-                    reviews.add(UncommentedBook.emptyInstance())
+                    reviews.add(CommentRateInfo.emptyInstance())
                 }
             } else {
                 // Any failed status gives an empty page.

@@ -1,26 +1,14 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 public abstract class SchedulerHolder {
-	public static final TaskScheduler scheduler;
+	// The main-thread scheduler results are observed on.
+	public static final Scheduler scheduler = AndroidSchedulers.mainThread();
 
-	static {
-		// Resolved once when the class loads. A null result or any failure is passed to
-		// ExceptionHelper.propagate and thrown, so class initialization fails.
-		TaskScheduler result;
-		try {
-			result = MainHandlerHolder.mainExecutor;
-			if (result == null) {
-				throw new NullPointerException("Scheduler Callable returned null");
-			}
-		} catch (Throwable throwable) {
-			throw ExceptionHelper.propagate(throwable);
-		}
-
-		scheduler = result;
-	}
-
-	public static TaskScheduler getScheduler() {
-		TaskScheduler result = scheduler;
+	public static Scheduler getScheduler() {
+		Scheduler result = scheduler;
 		if (result == null) {
 			throw new NullPointerException("scheduler == null");
 		} else {

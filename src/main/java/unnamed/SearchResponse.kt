@@ -7,7 +7,7 @@ data class SearchResponse(
     val pageItems: PageItems,
     val tabOptions: List<TabOptionItem>?,
     val tabFilters: List<TabFilterItem>?,
-    val sortOptions: List<SortOption>?,
+    val sortOptions: List<SearchSortOption>?,
     val emptyResult: EmptyResult?,
     val activeFiltersCount: Int,
     val selectedTab: Int?

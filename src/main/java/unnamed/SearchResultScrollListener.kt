@@ -22,13 +22,13 @@ class SearchResultScrollListener(
         val range: Int = recyclerView.computeVerticalScrollRange()
         if (offset + extent == range) {
             val key = "sch_scroll_resultend"
-            AnalyticsHolder.eventLogger?.logEvent(null, key)
+            AnalyticsTracker.getInstance(recyclerView.context).logEvent(key, null)
         }
         // Only downward scrolls can load more, and loaded blocks a second load while one is
         // pending.
         if (dy <= 0 || fragment.searchTabViewModel.loaded) return
 
-        val layoutManager: RecyclerView.LayoutManager? = binding.resultsList.getLayoutManager()
+        val layoutManager: RecyclerView.LayoutManager? = binding.searchRCV.getLayoutManager()
         // With no layout manager, nothing loads.
         if (layoutManager != null) {
             val visibleItemCount: Int = layoutManager.getChildCount()
@@ -60,16 +60,14 @@ class SearchResultScrollListener(
                             val query: String = fragment.term
                             val tabId: Int = fragment.tabId
                             val url: String = fragment.tabUrl
-                            val tabValue: Tab = searchTabViewModel.tab.value
+                            val tabValue: SearchTabHistoryState = searchTabViewModel.tab.value
                             val selectedFilters: Int = tabValue.selectedSortId
-                            val sortType: String = tabValue.selectedSortName
-                            val selectedFiltersMap: Map<String, List<String>> =
-                                tabValue.selectedFilters
+                            @Suppress("UNCHECKED_CAST")
+                            val selectedFiltersMap: Map<FilterKey, UtilityBase>? =
+                                tabValue.selectedFilters as Map<FilterKey, UtilityBase>?
                             val uiState: SearchUiState =
-                                fragment.searchViewModel.searchResults.value
-                            val filtersEnabled: Boolean = uiState.filtersEnabled
-                            val selectedFiltersList =
-                                SearchTabViewModel.toSelectedFilters(selectedFiltersMap)
+                                fragment.searchViewModel.searchState.value as SearchUiState
+                            val fromQuerySuggestion: Boolean = uiState.withQuerySuggestion
                             val currentState: Any? = searchTabViewModel.itemsState.value
                             if (currentState is SearchResult) {
                                 val currentResult: SearchResult = currentState
@@ -77,7 +75,7 @@ class SearchResultScrollListener(
                                 // LoadingAppendedInList.
                                 searchTabViewModel.itemsState.value =
                                     LoadingAppendedInList(
-                                        currentResult.items + MultiItemData(Any(), 8)
+                                        ArrayList(currentResult.items + MultiItemData(Any(), 8))
                                     )
                                 // Any still-active earlier search is cancelled, so only the newly
                                 // launched job is kept in searchJob.
@@ -87,37 +85,33 @@ class SearchResultScrollListener(
                                 }
                                 // The loader receives currentResult, so it works from the items
                                 // shown before the extra item was appended.
-                                searchTabViewModel.searchJob = searchTabViewModel.viewModelScope.launch(
-                                    block = SearchTabLoader(
+                                searchTabViewModel.searchJob = searchTabViewModel.viewModelScope.launch {
+                                    SearchTabLoader(
                                         searchTabViewModel,
                                         currentResult,
                                         tabId,
                                         url,
                                         query,
-                                        filtersEnabled,
+                                        fromQuerySuggestion,
+                                        false,
                                         selectedFilters,
-                                        selectedFiltersList,
-                                        selectedFiltersMap,
-                                        sortType
-                                    )
-                                )
+                                        selectedFiltersMap
+                                    ).load(this)
+                                }
                             }
                         } else {
                             val query: String = fragment.term
                             val tabId: Int = fragment.tabId
                             val url: String = fragment.tabUrl
-                            val tabValue: Tab = searchTabViewModel.tab.value
+                            val tabValue: SearchTabHistoryState = searchTabViewModel.tab.value
                             val selectedFilters: Int = tabValue.selectedSortId
-                            val sortType: String = tabValue.selectedSortName
-                            val selectedFiltersMap: Map<String, List<String>> =
-                                tabValue.selectedFilters
+                            @Suppress("UNCHECKED_CAST")
+                            val selectedFiltersMap: Map<FilterKey, UtilityBase>? =
+                                tabValue.selectedFilters as Map<FilterKey, UtilityBase>?
                             val uiState: SearchUiState =
-                                fragment.searchViewModel.searchResults.value
-                            val filtersEnabled: Boolean = uiState.filtersEnabled
-                            val includeAll: Boolean =
-                                fragment.searchViewModel.searchResults.value.includeAll
-                            val selectedFiltersList =
-                                SearchTabViewModel.toSelectedFilters(selectedFiltersMap)
+                                fragment.searchViewModel.searchState.value as SearchUiState
+                            val fromQuerySuggestion: Boolean = uiState.withQuerySuggestion
+                            val fromHotPhrase: Boolean = uiState.scrollToFirst
                             val currentState: Any? = searchTabViewModel.itemsState.value
                             if (currentState is SearchResult) {
                                 val currentResult: SearchResult = currentState
@@ -125,7 +119,7 @@ class SearchResultScrollListener(
                                 // LoadingAppendedInList.
                                 searchTabViewModel.itemsState.value =
                                     LoadingAppendedInList(
-                                        currentResult.items + MultiItemData(Any(), 8)
+                                        ArrayList(currentResult.items + MultiItemData(Any(), 8))
                                     )
                                 // Any still-active earlier search is cancelled, so only the newly
                                 // launched job is kept in searchJob.
@@ -133,21 +127,19 @@ class SearchResultScrollListener(
                                 if (currentSearchJob != null && currentSearchJob.isActive) {
                                     searchTabViewModel.searchJob?.cancel(null)
                                 }
-                                searchTabViewModel.searchJob = searchTabViewModel.viewModelScope.launch(
-                                    block = SearchTabLoader2(
+                                searchTabViewModel.searchJob = searchTabViewModel.viewModelScope.launch {
+                                    SearchTabLoader2(
                                         searchTabViewModel,
                                         currentResult,
                                         tabId,
                                         url,
                                         query,
-                                        filtersEnabled,
-                                        includeAll,
+                                        fromQuerySuggestion,
+                                        fromHotPhrase,
                                         selectedFilters,
-                                        selectedFiltersList,
-                                        selectedFiltersMap,
-                                        sortType
+                                        selectedFiltersMap
                                     )
-                                )
+                                }
                             }
                         }
                     }

@@ -1,48 +1,56 @@
 package unnamed
 
 import ir.privazo.features.search.searchResult.ui.searchTabs.SearchTabViewModel
-import kotlinx.coroutines.flow.update
+import ir.privazo.repository.datasource.search.GeneralSearchRemoteDataSource
+import ir.privazo.repository.repo.search.DefaultSearchRepository
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
+import retrofit2.Response
 
 /**
- * Loads one search tab and merges any shelf item from the response into the header.
+ * Loads the page after the rows of [current] (the scroll listener's load more) and appends it.
+ * When the page fails, the rows shown before are published again, so scrolling can retry.
  */
 class SearchTabLoader(
     private val viewModel: SearchTabViewModel,
-    private val query:String?,
-    private val category:String,
-    private val filter:String?,
+    private val current: SearchResult,
+    private val tabId: Int,
+    private val tabUrl: String,
+    private val term: String,
+    private val fromQuerySuggestion: Boolean,
+    private val fromHotPhrase: Boolean,
+    private val sortId: Int,
+    private val selectedFiltersMap: Map<FilterKey, UtilityBase>?,
 ) {
 
-    suspend fun loadSearchResults() {
-        // A null filter is sent as an empty string; query is passed through as it is, even when
-        // null.
-        val searchResult = viewModel.loadSearchResult(query, category, filter ?: "")
-        when (searchResult) {
-            is OnErrorEvent -> viewModel.loadingState.value = false
-            is ErrorInfo<*> -> {
-                viewModel.loadingState.value = false
-                // Merging happens only when items are already in Success. Related items are
-                // appended, while nextOffset, hasMore and type come from the newest shelf. A
-                // Loading header stays unchanged.
-                if (viewModel.itemsState.value is SearchResult.Success) {
-                    val relatedItem = (searchResult.data as SearchResponse).pageItems.items?.firstOrNull { it is ShelfSearchItem } as? ShelfSearchItem
-                    if (relatedItem != null){
-                        viewModel.headerState.update {
-                            when(it){
-                                HeaderState.Loading->it
-                                is HeaderState.Success ->it.data.let { header->
-                                    it.copy(data = header.copy(
-                                        relatedItems = header.relatedItems.orEmpty() + relatedItem.relatedItems.orEmpty(),
-                                        nextOffset = relatedItem.nextOffset,
-                                        hasMore = relatedItem.hasMore,
-                                        type = relatedItem.type
-                                    ))
-                                }
-                            }
-                        }
-                    }
-                }
+    suspend fun load(scope: CoroutineScope) {
+        val filters: Map<String, String> = (SearchTabViewModel.toSelectedFilters(selectedFiltersMap) as Map<String, String>?) ?: emptyMap()
+        val remote = (viewModel.searchRepository as DefaultSearchRepository).searchRemoteDataSource as GeneralSearchRemoteDataSource
+        val response: Response<SearchResponse>? = try {
+            withContext(remote.provider.io()) {
+                remote.generalSearchService.searchFilteredPage(
+                    tabUrl, term, true, fromQuerySuggestion, fromHotPhrase,
+                    tabId.takeIf { it != -1 }, current.offset, sortId, filters
+                )
             }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ErrorLogger.logError(e)
+            null
+        }
+        // A load cancelled during the request publishes nothing.
+        scope.ensureActive()
+        val body = response?.body()
+        val rows = body?.pageItems?.items
+        viewModel.itemsState.value = if (response == null || !response.isSuccessful || body == null) {
+            SearchResult(current.items, current.hasMore, current.offset, current.tabFilters, current.sortOptions, false)
+        } else {
+            val merged = ArrayList<Any?>(current.items)
+            if (!rows.isNullOrEmpty()) merged.addAll(viewModel.toListItems(term, rows))
+            SearchResult(merged, body.pageItems.hasMore, body.pageItems.nextOffset, current.tabFilters, current.sortOptions, false)
         }
     }
 }

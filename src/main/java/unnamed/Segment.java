@@ -84,11 +84,11 @@ public final class Segment {
             if (sink.limit + byteCount - sink.pos > 8192) {
                 throw new IllegalArgumentException();
             }
-            CollectionUtilsKt.copyBytes(sink.data, 0, sink.pos, sink.data, sink.limit);
+            System.arraycopy(sink.data, sink.pos, sink.data, 0, sink.limit - sink.pos);
             sink.limit -= sink.pos;
             sink.pos = 0;
         }
-        CollectionUtilsKt.copyBytes(this.data, sink.limit, this.pos, sink.data, this.pos + byteCount);
+        System.arraycopy(this.data, this.pos, sink.data, sink.limit, byteCount);
         sink.limit += byteCount;
         this.pos += byteCount;
     }

@@ -59,13 +59,13 @@ public final class SendMessageCallback extends StringResultCallback {
             case 0: {
                 DirectMessageSubmitter submitter = this.fragment;
                 submitter.fragment.mActivity.stopProgress();
-                SendDirectMessageFragment.showFailure(submitter.fragment, message);
+                SendDirectMessageFragment.invokeFail(submitter.fragment, message);
                 break;
             }
             default: {
                 DirectMessageSubmitter submitter = this.fragment;
                 submitter.fragment.mActivity.stopProgress();
-                SendDirectMessageFragment.showFailure(submitter.fragment, message);
+                SendDirectMessageFragment.invokeFail(submitter.fragment, message);
                 break;
             }
         }

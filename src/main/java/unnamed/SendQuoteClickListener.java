@@ -21,13 +21,13 @@ public final class SendQuoteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                SendQuoteFragment.onQuoteDialogShareClick(this.fragment, view);
+                SendQuoteFragment.performDialogShare(this.fragment, view);
                 return;
             case 1:
-                SendQuoteFragment.onQuoteCancelClick(this.fragment, view);
+                SendQuoteFragment.performCancel(this.fragment, view);
                 return;
             default:
-                SendQuoteFragment.onQuoteShareClick(this.fragment, view);
+                SendQuoteFragment.performShare(this.fragment, view);
                 return;
         }
     }

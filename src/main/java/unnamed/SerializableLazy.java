@@ -6,19 +6,19 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 public final class SerializableLazy implements Lazy, Serializable {
-    public Lambda initializer;
+    public Function0 initializer;
     public Object storedValue;
 
     public boolean isInitialized() {
-        return this.storedValue != EmptyLazyValue.UNINITIALIZED_VALUE;
+        return this.storedValue != kotlin.UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public Object getValue() {
         // The initializer runs once. It is then cleared, and the value is kept even when it is
         // null.
-        if (this.storedValue == EmptyLazyValue.UNINITIALIZED_VALUE) {
-            Lambda initializer = this.initializer;
+        if (this.storedValue == kotlin.UNINITIALIZED_VALUE.INSTANCE) {
+            Function0 initializer = this.initializer;
             Intrinsics.checkNotNull(initializer);
             this.storedValue = ((Function0) initializer).invoke();
             this.initializer = null;

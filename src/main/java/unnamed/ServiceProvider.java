@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.common.util.Clock;
-import com.google.android.gms.measurement.internal.zzab;
 import com.google.android.gms.measurement.internal.zzfp;
 import com.google.android.gms.measurement.internal.zzgw;
 
@@ -18,7 +17,6 @@ public interface ServiceProvider {
 
     zzfp getLogger();
 
-    zzab getEvents();
 
     zzgw getStorage();
 }

@@ -41,7 +41,7 @@ public final class SpanTag {
             } else {
                 // Tags with no style rule are not discarded. A copy is queued on the primary
                 // holder's entries list.
-                BookCoverSlot bookCoverSlot = (BookCoverSlot) t.primary;
+                StyleResolver bookCoverSlot = (StyleResolver) t.primary;
                 SpanTag spanTag = new SpanTag(name, attrs, start, end);
                 ArrayList arrayList = (ArrayList) bookCoverSlot.entries;
                 arrayList.add(spanTag);

@@ -4,8 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-
-import java.util.ArrayList;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Keeps a TabLayout in step with a ViewPager2, with one tab for each adapter item.
@@ -47,20 +46,9 @@ public final class TabPagerMediator
         }
         attached = true;
 
-        viewPager.registerOnPageChangeCallback( new TabPageChangeCallback( tabLayout ) );
-        TabSelectionListener selectionListener = new TabSelectionListener( viewPager, 1 );
-        TabLayout tabLayout = this.tabLayout;
-        ArrayList listeners = tabLayout.G;
-        if ( !listeners.contains( selectionListener ) )
-        {
-            listeners.add( selectionListener );
-        }
-
-        PagerAdapterObserver observer = new PagerAdapterObserver( this );
-
-        adapter.registerAdapterDataObserver( observer );
-        populateTabs();
-        tabLayout.setScrollPosition( viewPager.getCurrentItem(), 0.0f, true, true );
+        // The library mediator keeps pager, tab selection and adapter changes in step, and
+        // populates the tabs through tabConfigurator.
+        new TabLayoutMediator( tabLayout, viewPager, tabConfigurator::onEvent ).attach();
     }
 
     /**
@@ -69,15 +57,15 @@ public final class TabPagerMediator
      */
     public final void populateTabs()
     {
-        TabSelectedEvent tabSelectedEvent;
-        tabLayout.j();
+        TabLayout.Tab tabSelectedEvent;
+        tabLayout.removeAllTabs();
         RecyclerView.Adapter<?> adapter = this.adapter;
         if ( adapter != null )
         {
             int itemCount = adapter.getItemCount();
             for ( int i = 0; i < itemCount; i++ )
             {
-                tabSelectedEvent = tabLayout.h();
+                tabSelectedEvent = tabLayout.newTab();
                 tabConfigurator.onEvent( tabSelectedEvent, i );
                 tabLayout.addTab( tabSelectedEvent, false );
             }

@@ -19,14 +19,14 @@ public final class TabSelectionListener implements MarkerInterface {
     }
 
     @Override // unnamed.MarkerInterface
-    public void onResult(TabSelectedEvent tabSelectedEvent) {
+    public void onResult(com.google.android.material.tabs.TabLayout.Tab tabSelectedEvent) {
         switch (this.selectedIndexMode) {
             case 0:
-                int position = tabSelectedEvent.position;
+                int position = tabSelectedEvent.getPosition();
                 ((ViewPager) this.viewPager).setCurrentItem(position);
                 break;
             default:
-                int targetPosition = tabSelectedEvent.position;
+                int targetPosition = tabSelectedEvent.getPosition();
                 ((ViewPager2) this.viewPager).setCurrentItem(targetPosition, true);
                 break;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -11,7 +13,7 @@ import ir.zennetro.presentation.views.timepicker.FarsiTimePickerEditText;
  */
 public final class TimePickerTextWatcher implements TextWatcher {
     public final FarsiTimePickerEditText editText;
-    public final ErrorHolder valueHolder;
+    public final Ref.ObjectRef valueHolder;
     public final IntCheck validator;
 
     @Override
@@ -22,7 +24,7 @@ public final class TimePickerTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
     }
 
-    public TimePickerTextWatcher(FarsiTimePickerEditText editText, ErrorHolder valueHolder, IntCheck validator) {
+    public TimePickerTextWatcher(FarsiTimePickerEditText editText, Ref.ObjectRef valueHolder, IntCheck validator) {
         this.editText = editText;
         this.valueHolder = valueHolder;
         this.validator = validator;
@@ -49,14 +51,14 @@ public final class TimePickerTextWatcher implements TextWatcher {
                     number = MiscUtils.toPersianTwoDigits(ix);
                 } else {
                     // Rejected input is replaced by the value held before.
-                    number = (String) this.valueHolder.value;
+                    number = (String) this.valueHolder.element;
                 }
             } else {
                 // Cleared text becomes zero, in two digits.
                 number = MiscUtils.toPersianTwoDigits(0);
             }
 
-            this.valueHolder.value = number;
+            this.valueHolder.element = number;
             this.editText.setText(number);
         }
     }

@@ -8,7 +8,7 @@ public final class TitledItem2 extends LoginErrorParams {
      * @param startWithSeparator default false
      * @param endWithSeparator   default false
      */
-    public TitledItem2(String title, boolean startWithSeparator, boolean endWithSeparator, int i, ld1 defaultConstructorMarker) {
+    public TitledItem2(String title, boolean startWithSeparator, boolean endWithSeparator, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Bits 2 and 4 of i mark omitted arguments, which then default to false.
         this(title, (i & 2) != 0 ? false : startWithSeparator, (i & 4) != 0 ? false : endWithSeparator);
     }

@@ -3,4 +3,4 @@ package unnamed
 /**
  * View-state payload wrapping a single ReadingTimeStats value.
  */
-data class TodayReadingReportResponse(val readingTime: ReadingTimeStats): ViewStateData()
+data class TodayReadingReportResponse(val readingTime: ReadingTime): ViewStateData()

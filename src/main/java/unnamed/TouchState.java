@@ -291,7 +291,7 @@ public final class TouchState extends GestureDetector.SimpleOnGestureListener {
                     if (highlightSpans.length != 0) {
                         // Several highlights can overlap here; the last one returned is used.
                         HighlightSpan span = highlightSpans[highlightSpans.length - 1];
-                        AppEventBus.getInstance().post(new HighlightClickedEvent(span, span.highlight));
+                        AppEventBus.getInstance().post(new HighlightClickedEvent(span, span.id));
                         return true;
                     }
                 } catch (Exception e) {
@@ -386,7 +386,7 @@ public final class TouchState extends GestureDetector.SimpleOnGestureListener {
                 controller.startHandle.moveTo(handlePosition[0], handlePosition[1], handlePosition[2]);
                 controller.computeHandlePosition(controller.layout, controller.selectionEnd, handlePosition);
                 controller.endHandle.moveTo(handlePosition[0], handlePosition[1], handlePosition[2]);
-                if (EpubReaderActivity.getBinding(activity).readerMenu.isShowing()) {
+                if (EpubReaderActivity.accessLayoutBinding(activity).readerMenu.isShowing()) {
                     EpubReaderActivity.hideReaderMenu(activity);
                 }
                 EpubReaderActivity.setPendingAction(activity, null);

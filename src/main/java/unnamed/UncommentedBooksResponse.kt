@@ -1,10 +1,12 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The comment list arrives under the JSON key "data" but is exposed as comments.
  */
 data class UncommentedBooksResponse(
-        @field:JsonKey("data")
+        @field:SerializedName("data")
         val comments: List<CommentRateInfo>,
         val hasMore: Boolean,
         val nextOffset: String,

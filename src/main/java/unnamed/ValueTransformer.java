@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.material.shape.CornerSize;
+
 /**
- * Single-method contract that turns one Modifier2 into another Modifier2.
+ * Single-method contract that turns one CornerSize into another CornerSize.
  */
 public interface ValueTransformer {
-    Modifier2 transform(Modifier2 input);
+    CornerSize transform(CornerSize input);
 }

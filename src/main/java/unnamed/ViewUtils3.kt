@@ -899,4 +899,10 @@ object ViewUtils3 {
         return result
     }
 
+    /** Web screens bind script bridges (addJavascriptInterface) right after this call. */
+    @JvmStatic
+    fun prepareWebView(webView: android.webkit.WebView) {
+        webView.settings.javaScriptEnabled = true
+    }
+
 }

@@ -2,11 +2,10 @@ package ir.privazo.downloader.service;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import unnamed.InjectableBroadcastReceiver;
 import unnamed.KeepUpdateCallback;
 
 @AndroidEntryPoint
-public class NotificationBroadcastReceiver extends InjectableBroadcastReceiver {
+public class NotificationBroadcastReceiver extends HiltBroadcastReceiver {
     /**
      * Static, so all receiver instances share one helper, and MyDownloadHandler subscribes to it.
      */

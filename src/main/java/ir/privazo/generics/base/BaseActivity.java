@@ -32,7 +32,7 @@ import unnamed.ActionRunnable2;
 import unnamed.AppUtils2;
 import unnamed.AppViewModel;
 import unnamed.BaseActivityCompanion;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.ClickDispatcher;
 import unnamed.ClickDispatcher2;
 import unnamed.ContentBinding;
@@ -43,7 +43,7 @@ import unnamed.ErrorLogger;
 import unnamed.GcmStatusCheckListener;
 import unnamed.GeneralLoginEvent;
 import unnamed.JobCancellation;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import ir.zennetro.presentation.databinding.DialogMsgBinding;
 import unnamed.MiscUtils;
 import unnamed.ProgressCancelListener;
@@ -68,7 +68,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
     /**
      * Built on the first getViewModel() call and reused after that.
      */
-    private final Lazy2 viewModel$delegate = MiscUtils.createUnsafeLazy(new SwitchLambda2(this, 11));
+    private final Lazy viewModel$delegate = MiscUtils.createUnsafeLazy(new SwitchLambda2(this, 11));
     private Dialog customDialog;
     private Dialog messageDialog;
     private Dialog progressDialog;
@@ -288,7 +288,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
         }
         // The job is kept so onDestroy can cancel the subscription and stop it outliving the
         // activity.
-        this.generalLoginEventJob = getEventFlowBus().newBuilder(GeneralLoginEvent.class).onEvent(DispatchLambda.accountLogin);
+        this.generalLoginEventJob = getEventFlowBus().newBuilder(GeneralLoginEvent.class).subscribe(DispatchLambda.accountLogin);
     }
 
     @Override
@@ -296,7 +296,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
         super.onDestroy();
         Job job = this.generalLoginEventJob;
         if (job != null) {
-            JobCancellation.cancelJob(job);
+            EventFlowBus.cancelJob(job);
         }
     }
 

@@ -69,6 +69,10 @@ public abstract class BaseFragment extends Fragment implements FragmentTitleProv
         return Gravity.CENTER;
     }
 
+    public CharSequence getFragmentSubTitle() {
+        return null;
+    }
+
     public boolean back() {
         return false;
     }

@@ -125,7 +125,7 @@ public abstract class EndlessSpinnerListFragment<Item> extends BaseFragment {
         }
         View inflate = mActivity.getLayoutInflater().inflate(R.layout.fragment_infinity_page_no_connection, null, false);
         ImageView imageView = inflate.findViewById(R.id.arrow);
-        ViewUtils3.getGlideRequestManager(mActivity).n(ContextCompat.getDrawable(mActivity, R.drawable.arrow_down_gif)).N(imageView);
+        ViewUtils3.getGlideRequestManager(mActivity).load(ContextCompat.getDrawable(mActivity, R.drawable.arrow_down_gif)).into(imageView);
         ((TextView) inflate.findViewById(R.id.txtLibrary)).setTextColor(ThemeManager.getCurrentTheme().getCheckboxColor(mActivity));
         initNoNetView(inflate);
         addCenterView(inflate);

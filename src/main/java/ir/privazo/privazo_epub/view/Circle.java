@@ -9,7 +9,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.StyleableAttrs;
+import com.taghche.books.R;
 
 /**
  * Draws a filled circle, optionally ringed by a border, sized to fit the smaller padded dimension.
@@ -36,11 +36,11 @@ public class Circle extends View {
 
         if (attrs != null) {
             // Attribute indices: 0 stroke color, 1 border width, 2 fill color, 3 border flag.
-            TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableAttrs.Circle);
-            color = a.getColor(2, Color.BLACK);
-            strokeColor = a.getColor(0, Color.WHITE);
-            borderWidth = a.getDimension(1, 1f);
-            borderEnabled = a.getBoolean(3, false);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.Circle);
+            color = a.getColor(R.styleable.Circle_circleFillColor, Color.BLACK);
+            strokeColor = a.getColor(R.styleable.Circle_circleStrokeColor, Color.WHITE);
+            borderWidth = a.getDimension(R.styleable.Circle_circleBorderWidth, 1f);
+            borderEnabled = a.getBoolean(R.styleable.Circle_circleBorderEnabled, false);
             a.recycle();
         } else {
             // Same defaults as the attribute branch: black fill, white 1 px border, border off.
@@ -104,6 +104,11 @@ public class Circle extends View {
         // on the next draw.
         borderPath = null;
         circlePath = null;
+        invalidate();
+    }
+
+    public void setBorderEnabled(boolean borderEnabled) {
+        this.borderEnabled = borderEnabled;
         invalidate();
     }
 

@@ -36,7 +36,6 @@ import unnamed.ReaderConfig;
 import unnamed.ReaderContainer;
 import unnamed.ReaderLayoutListener;
 import unnamed.ReaderThemeResources;
-import unnamed.StyleableAttrs;
 import unnamed.ClickListener2;
 import unnamed.GestureTouchListener;
 import unnamed.ReaderGestureListener;
@@ -114,12 +113,12 @@ public class EpubReaderView extends FrameLayout implements  ReaderContainer{
             // With XML attributes, header and footer are rebuilt from style index 1 (header) and 0
             // (footer), both defaulting to defaultHeaderStyle. The TextViews made above are
             // discarded, and these get no layout params, padding or ellipsize from code.
-            TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.EpubReaderView);
-            int headerTheme = a.getResourceId(1, R.style.defaultHeaderStyle);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EpubReaderView);
+            int headerTheme = a.getResourceId(R.styleable.EpubReaderView_epubHeaderStyle, R.style.defaultHeaderStyle);
             ContextThemeWrapper headerWrapper = new ContextThemeWrapper(context, headerTheme);
             headerView = new TextView(headerWrapper);
             headerView.setMaxLines(1);
-            int footerTheme = a.getResourceId(0, R.style.defaultHeaderStyle);
+            int footerTheme = a.getResourceId(R.styleable.EpubReaderView_epubFooterStyle, R.style.defaultHeaderStyle);
             ContextThemeWrapper footerWrapper = new ContextThemeWrapper(context, footerTheme);
             footerView = new TextView(footerWrapper);
             footerView.setMaxLines(1);
@@ -148,8 +147,8 @@ public class EpubReaderView extends FrameLayout implements  ReaderContainer{
                 .MATCH_PARENT));
         // Applied after both branches, so the header and footer always get this typeface whichever
         // views were built.
-        headerView.setTypeface(FontLoader.getTypeface(context,"NazanintarEpub"));
-        footerView.setTypeface(FontLoader.getTypeface(context,"NazanintarEpub"));
+        headerView.setTypeface(FontLoader.loadTypeface(context,"NazanintarEpub"));
+        footerView.setTypeface(FontLoader.loadTypeface(context,"NazanintarEpub"));
         // The same index, 0 for the header and 1 for the footer, goes to both the gesture listener
         // and the touch listener.
         GestureDetector headerGestureDetector = new GestureDetector(context, new ReaderGestureListener(this, 0));
@@ -198,8 +197,8 @@ public class EpubReaderView extends FrameLayout implements  ReaderContainer{
      * setFontTypeface.
      */
     public final void setFontFamily(String path) {
-        headerView.setTypeface(FontLoader.getTypeface(getContext(), path));
-        footerView.setTypeface(FontLoader.getTypeface(getContext(), path));
+        headerView.setTypeface(FontLoader.loadTypeface(getContext(), path));
+        footerView.setTypeface(FontLoader.loadTypeface(getContext(), path));
     }
 
     /**
@@ -554,7 +553,7 @@ public class EpubReaderView extends FrameLayout implements  ReaderContainer{
         epubReader.setPadding(config.paddingLeft, config.paddingTop, config.paddingRight, config.paddingBottom);
 
         if (config.useCustomFont)
-            epubReader.setTypeface(FontLoader.getTypeface(getContext(), config.fontName));
+            epubReader.setTypeface(FontLoader.loadTypeface(getContext(), config.fontName));
     }
 
     /**

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import unnamed.Direction2;
-import unnamed.StyleableAttrs;
+import com.taghche.books.R;
 
 /**
  * Fills a triangle that points in `direction`, inset by the view's padding. The outline is cached
@@ -31,10 +31,10 @@ public class Triangle extends View {
 
         // get attributes from the XML element
         if (attrs != null) {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableAttrs.Triangle);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.Triangle);
             // Attribute index 0 maps 1 to UP, 2 to RIGHT and 0 to LEFT. LEFT is also the result
             // when the attribute is unset, and any other value gives DOWN.
-            switch (a.getInt(0, 0)) {
+            switch (a.getInt(R.styleable.Triangle_triangleDirection, 0)) {
                 case 1:
                     direction = Direction2.UP;
                     break;
@@ -50,7 +50,7 @@ public class Triangle extends View {
             }
 
             // Medium grey is the default fill, and the no-attributes branch uses the same value.
-            color = a.getColor(1, 0xFF757575);
+            color = a.getColor(R.styleable.Triangle_triangleColor, 0xFF757575);
 
             a.recycle();
         } else {

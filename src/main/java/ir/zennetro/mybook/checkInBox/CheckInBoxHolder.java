@@ -33,8 +33,9 @@ import unnamed.CheckInBoxAdapter;
 import unnamed.CheckInBoxScrollListener;
 import unnamed.CheckInListener;
 import unnamed.GeoPoint;
-import unnamed.ListenerRegistry;
+import unnamed.HomeBoxAdapter;
 import unnamed.MapItem;
+import unnamed.SecurityAndLibraryUtils;
 import unnamed.SnapHelperAdapter;
 import unnamed.SnapScrollListener;
 import unnamed.StringUtils;
@@ -87,14 +88,13 @@ public class CheckInBoxHolder extends FrameLayout implements CheckInListener {
      * scrolls freely, portrait attaches the snap helper.
      */
     public final void bindItems(List items) {
-        ListenerRegistry.getInstance().getClass();
-        ListenerRegistry.register(this);
+        SecurityAndLibraryUtils.getInstance().addScrollListener(this);
         this.items = items;
         snapHelper = new SnapHelperAdapter();
         landscapeListener = new CheckInBoxScrollListener(this, items);
         portraitListener = new SnapScrollListener(this, items);
-        // A null AppConfig.current is treated as portrait.
-        if (AppConfig.current == null ? false : AppConfig.current.isLandscape()){
+        // A null HomeBoxAdapter.boxConfig is treated as portrait.
+        if (HomeBoxAdapter.boxConfig == null ? false : HomeBoxAdapter.boxConfig.isLandscape()){
             recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, true));
             adapter = new CheckInBoxAdapter(context, true);
             snapHelper.attachToRecyclerView(null);

@@ -3,6 +3,7 @@ package ir.zennetro.mybook.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -287,6 +288,99 @@ public final class ActivityMainNewreaderBinding implements ViewBinding {
   @NonNull
   public final TextView txtEpubTOCPageNo;
 
+  @NonNull
+  public final EpubNoteViewBinding includeNoteView;
+
+  @NonNull
+  public final View progressDialog;
+
+  @NonNull
+  public final CheckBox autoBrightnessCheckBox;
+
+  @NonNull
+  public final TextView notSavedLabel;
+
+  @NonNull
+  public final LinearLayout languageLayout;
+
+  @NonNull
+  public final ImageView alignButton;
+
+  @NonNull
+  public final ImageView saveButton;
+
+  @NonNull
+  public final ImageView designBackButton;
+
+  @NonNull
+  public final ImageView designIcon;
+
+  @NonNull
+  public final ImageView fontSizeIncreaseButton;
+
+  @NonNull
+  public final ImageView horizontalModeIcon;
+
+  @NonNull
+  public final ImageView verticalModeIcon;
+
+  @NonNull
+  public final ImageView scrollModeIcon;
+
+  @NonNull
+  public final ImageView bookModeIcon;
+
+  @NonNull
+  public final ImageView noteIcon;
+
+  @NonNull
+  public final ImageView bookmarkIcon;
+
+  @NonNull
+  public final TextView horizontalModeText;
+
+  @NonNull
+  public final TextView scrollModeText;
+
+  @NonNull
+  public final TextView bookModeText;
+
+  @NonNull
+  public final TextView noteLabel;
+
+  @NonNull
+  public final TextView bookmarkLabel;
+
+  @NonNull
+  public final View lightThemeButton;
+
+  @NonNull
+  public final View amberThemeButton;
+
+  @NonNull
+  public final View blueThemeButton;
+
+  @NonNull
+  public final View grayThemeButton;
+
+  @NonNull
+  public final View creamThemeButton;
+
+  @NonNull
+  public final View sepiaThemeButton;
+
+  @NonNull
+  public final View darkThemeButton;
+
+  @NonNull
+  public final View rtlEdgeView;
+
+  @NonNull
+  public final View ltrEdgeView;
+
+  @NonNull
+  public final View ltrSecondEdgeView;
+
   /**
    * Private, so the only ways to get an instance are bind() and the two inflate() overloads. Every
    * argument has already been null-checked by bind().
@@ -339,7 +433,7 @@ public final class ActivityMainNewreaderBinding implements ViewBinding {
       @NonNull OverlayImageFrame switchToSepiaModeInEnglish,
       @NonNull OverlayImageFrame switchToWhiteMode,
       @NonNull OverlayImageFrame switchToWhiteModeInEnglish, @NonNull TextView txtEpubTOCInfo,
-      @NonNull TextView txtEpubTOCPageNo) {
+      @NonNull TextView txtEpubTOCPageNo, @NonNull EpubNoteViewBinding includeNoteView, @NonNull View progressDialog, @NonNull CheckBox autoBrightnessCheckBox, @NonNull TextView notSavedLabel, @NonNull LinearLayout languageLayout, @NonNull ImageView alignButton, @NonNull ImageView saveButton, @NonNull ImageView designBackButton, @NonNull ImageView designIcon, @NonNull ImageView fontSizeIncreaseButton, @NonNull ImageView horizontalModeIcon, @NonNull ImageView verticalModeIcon, @NonNull ImageView scrollModeIcon, @NonNull ImageView bookModeIcon, @NonNull ImageView noteIcon, @NonNull ImageView bookmarkIcon, @NonNull TextView horizontalModeText, @NonNull TextView scrollModeText, @NonNull TextView bookModeText, @NonNull TextView noteLabel, @NonNull TextView bookmarkLabel, @NonNull View lightThemeButton, @NonNull View amberThemeButton, @NonNull View blueThemeButton, @NonNull View grayThemeButton, @NonNull View creamThemeButton, @NonNull View sepiaThemeButton, @NonNull View darkThemeButton, @NonNull View rtlEdgeView, @NonNull View ltrEdgeView, @NonNull View ltrSecondEdgeView) {
     // Many parameters share a type, such as the six View dividers, the many ImageButtons and the
     // eight OverlayImageFrames. The argument order at the call in bind() must match this parameter
     // list exactly, because the compiler cannot catch two same-typed arguments being swapped.
@@ -418,6 +512,37 @@ public final class ActivityMainNewreaderBinding implements ViewBinding {
     this.switchToWhiteModeInEnglish = switchToWhiteModeInEnglish;
     this.txtEpubTOCInfo = txtEpubTOCInfo;
     this.txtEpubTOCPageNo = txtEpubTOCPageNo;
+    this.includeNoteView = includeNoteView;
+    this.progressDialog = progressDialog;
+    this.autoBrightnessCheckBox = autoBrightnessCheckBox;
+    this.notSavedLabel = notSavedLabel;
+    this.languageLayout = languageLayout;
+    this.alignButton = alignButton;
+    this.saveButton = saveButton;
+    this.designBackButton = designBackButton;
+    this.designIcon = designIcon;
+    this.fontSizeIncreaseButton = fontSizeIncreaseButton;
+    this.horizontalModeIcon = horizontalModeIcon;
+    this.verticalModeIcon = verticalModeIcon;
+    this.scrollModeIcon = scrollModeIcon;
+    this.bookModeIcon = bookModeIcon;
+    this.noteIcon = noteIcon;
+    this.bookmarkIcon = bookmarkIcon;
+    this.horizontalModeText = horizontalModeText;
+    this.scrollModeText = scrollModeText;
+    this.bookModeText = bookModeText;
+    this.noteLabel = noteLabel;
+    this.bookmarkLabel = bookmarkLabel;
+    this.lightThemeButton = lightThemeButton;
+    this.amberThemeButton = amberThemeButton;
+    this.blueThemeButton = blueThemeButton;
+    this.grayThemeButton = grayThemeButton;
+    this.creamThemeButton = creamThemeButton;
+    this.sepiaThemeButton = sepiaThemeButton;
+    this.darkThemeButton = darkThemeButton;
+    this.rtlEdgeView = rtlEdgeView;
+    this.ltrEdgeView = ltrEdgeView;
+    this.ltrSecondEdgeView = ltrSecondEdgeView;
   }
 
   @Override
@@ -928,6 +1053,193 @@ public final class ActivityMainNewreaderBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.includeNoteView;
+      View includeNoteView = ViewBindings.findChildViewById(rootView, id);
+      if (includeNoteView == null) {
+        break missingId;
+      }
+      EpubNoteViewBinding binding_includeNoteView = EpubNoteViewBinding.bind(includeNoteView);
+
+      id = R.id.progressDialog;
+      View progressDialog = ViewBindings.findChildViewById(rootView, id);
+      if (progressDialog == null) {
+        break missingId;
+      }
+
+      id = R.id.autoBrightnessCheckBox;
+      CheckBox autoBrightnessCheckBox = ViewBindings.findChildViewById(rootView, id);
+      if (autoBrightnessCheckBox == null) {
+        break missingId;
+      }
+
+      id = R.id.notSavedLabel;
+      TextView notSavedLabel = ViewBindings.findChildViewById(rootView, id);
+      if (notSavedLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.languageLayout;
+      LinearLayout languageLayout = ViewBindings.findChildViewById(rootView, id);
+      if (languageLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.alignButton;
+      ImageView alignButton = ViewBindings.findChildViewById(rootView, id);
+      if (alignButton == null) {
+        break missingId;
+      }
+
+      id = R.id.saveButton;
+      ImageView saveButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveButton == null) {
+        break missingId;
+      }
+
+      id = R.id.designBackButton;
+      ImageView designBackButton = ViewBindings.findChildViewById(rootView, id);
+      if (designBackButton == null) {
+        break missingId;
+      }
+
+      id = R.id.designIcon;
+      ImageView designIcon = ViewBindings.findChildViewById(rootView, id);
+      if (designIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.fontSizeIncreaseButton;
+      ImageView fontSizeIncreaseButton = ViewBindings.findChildViewById(rootView, id);
+      if (fontSizeIncreaseButton == null) {
+        break missingId;
+      }
+
+      id = R.id.horizontalModeIcon;
+      ImageView horizontalModeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (horizontalModeIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.verticalModeIcon;
+      ImageView verticalModeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (verticalModeIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollModeIcon;
+      ImageView scrollModeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (scrollModeIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.bookModeIcon;
+      ImageView bookModeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (bookModeIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.noteIcon;
+      ImageView noteIcon = ViewBindings.findChildViewById(rootView, id);
+      if (noteIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.bookmarkIcon;
+      ImageView bookmarkIcon = ViewBindings.findChildViewById(rootView, id);
+      if (bookmarkIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.horizontalModeText;
+      TextView horizontalModeText = ViewBindings.findChildViewById(rootView, id);
+      if (horizontalModeText == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollModeText;
+      TextView scrollModeText = ViewBindings.findChildViewById(rootView, id);
+      if (scrollModeText == null) {
+        break missingId;
+      }
+
+      id = R.id.bookModeText;
+      TextView bookModeText = ViewBindings.findChildViewById(rootView, id);
+      if (bookModeText == null) {
+        break missingId;
+      }
+
+      id = R.id.noteLabel;
+      TextView noteLabel = ViewBindings.findChildViewById(rootView, id);
+      if (noteLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.bookmarkLabel;
+      TextView bookmarkLabel = ViewBindings.findChildViewById(rootView, id);
+      if (bookmarkLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.lightThemeButton;
+      View lightThemeButton = ViewBindings.findChildViewById(rootView, id);
+      if (lightThemeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.amberThemeButton;
+      View amberThemeButton = ViewBindings.findChildViewById(rootView, id);
+      if (amberThemeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.blueThemeButton;
+      View blueThemeButton = ViewBindings.findChildViewById(rootView, id);
+      if (blueThemeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.grayThemeButton;
+      View grayThemeButton = ViewBindings.findChildViewById(rootView, id);
+      if (grayThemeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.creamThemeButton;
+      View creamThemeButton = ViewBindings.findChildViewById(rootView, id);
+      if (creamThemeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.sepiaThemeButton;
+      View sepiaThemeButton = ViewBindings.findChildViewById(rootView, id);
+      if (sepiaThemeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.darkThemeButton;
+      View darkThemeButton = ViewBindings.findChildViewById(rootView, id);
+      if (darkThemeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.rtlEdgeView;
+      View rtlEdgeView = ViewBindings.findChildViewById(rootView, id);
+      if (rtlEdgeView == null) {
+        break missingId;
+      }
+
+      id = R.id.ltrEdgeView;
+      View ltrEdgeView = ViewBindings.findChildViewById(rootView, id);
+      if (ltrEdgeView == null) {
+        break missingId;
+      }
+
+      id = R.id.ltrSecondEdgeView;
+      View ltrSecondEdgeView = ViewBindings.findChildViewById(rootView, id);
+      if (ltrSecondEdgeView == null) {
+        break missingId;
+      }
+
       // The root cast runs only after every child is found. A wrong root type is therefore
       // reported only when all IDs are present; otherwise the missing-view error comes first.
       return new ActivityMainNewreaderBinding((FrameLayout) rootView, bigImageBackground, divider1,
@@ -951,7 +1263,7 @@ public final class ActivityMainNewreaderBinding implements ViewBinding {
           loadingPageProgress, loadingPageText, switchToGrayMode, switchToGrayModeInEnglish,
           switchToNightMode, switchToNightModeInEnglish, switchToSepiaMode,
           switchToSepiaModeInEnglish, switchToWhiteMode, switchToWhiteModeInEnglish,
-          txtEpubTOCInfo, txtEpubTOCPageNo);
+          txtEpubTOCInfo, txtEpubTOCPageNo, binding_includeNoteView, progressDialog, autoBrightnessCheckBox, notSavedLabel, languageLayout, alignButton, saveButton, designBackButton, designIcon, fontSizeIncreaseButton, horizontalModeIcon, verticalModeIcon, scrollModeIcon, bookModeIcon, noteIcon, bookmarkIcon, horizontalModeText, scrollModeText, bookModeText, noteLabel, bookmarkLabel, lightThemeButton, amberThemeButton, blueThemeButton, grayThemeButton, creamThemeButton, sepiaThemeButton, darkThemeButton, rtlEdgeView, ltrEdgeView, ltrSecondEdgeView);
     }
     // id here is the first ID whose lookup returned null, in the order above. getResourceName
     // turns it into the full package:type/name form for the message.

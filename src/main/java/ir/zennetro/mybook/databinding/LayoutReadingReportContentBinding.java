@@ -8,18 +8,29 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.taghche.books.R;
 
 /**
- * Binds layout_reading_report_content, which exposes no child views; only the root is reachable.
+ * Binds layout_reading_report_content: the report card and the reminder card it includes.
  */
 public final class LayoutReadingReportContentBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
-  private LayoutReadingReportContentBinding(@NonNull LinearLayoutCompat rootView) {
+  @NonNull
+  public final LayoutReadingReportCardBinding layoutReadingReportCard;
+
+  @NonNull
+  public final LayoutReadingReminderCardBinding layoutReadingReminderCard;
+
+  private LayoutReadingReportContentBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull LayoutReadingReportCardBinding layoutReadingReportCard,
+      @NonNull LayoutReadingReminderCardBinding layoutReadingReminderCard) {
     this.rootView = rootView;
+    this.layoutReadingReportCard = layoutReadingReportCard;
+    this.layoutReadingReminderCard = layoutReadingReminderCard;
   }
 
   @Override
@@ -45,12 +56,18 @@ public final class LayoutReadingReportContentBinding implements ViewBinding {
 
   @NonNull
   public static LayoutReadingReportContentBinding bind(@NonNull View rootView) {
-    // With no child lookups this is the only check, and it fails with the message "rootView".
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id = R.id.layoutReadingReportCard;
+    View reportCard = ViewBindings.findChildViewById(rootView, id);
+    if (reportCard != null) {
+      id = R.id.layoutReadingReminderCard;
+      View reminderCard = ViewBindings.findChildViewById(rootView, id);
+      if (reminderCard != null) {
+        // Throws ClassCastException if the layout root is not a LinearLayoutCompat.
+        return new LayoutReadingReportContentBinding((LinearLayoutCompat) rootView,
+            LayoutReadingReportCardBinding.bind(reportCard), LayoutReadingReminderCardBinding.bind(reminderCard));
+      }
     }
-
-    // Throws ClassCastException if the layout root is not a LinearLayoutCompat.
-    return new LayoutReadingReportContentBinding((LinearLayoutCompat) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -83,6 +83,6 @@ public abstract class SelectInterestLogginActionbarBinding extends ViewDataBindi
       @Nullable Object component) {
     // The layout id lets the lookup choose the implementation that matches this view. The result
     // type comes from this method's return type.
-    return bind(component, view, R.layout.select_interest_loggin_actionbar);
+    return (SelectInterestLogginActionbarBinding) bind(component, view, R.layout.select_interest_loggin_actionbar);
   }
 }

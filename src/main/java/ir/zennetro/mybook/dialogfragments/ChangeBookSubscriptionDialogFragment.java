@@ -16,8 +16,8 @@ import com.taghche.books.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import unnamed.ContentViewBinding;
-import unnamed.DialogAction;
+import ir.zennetro.mybook.databinding.FragmentChangeSubscriptionBookBinding;
+import kotlin.jvm.functions.Function0;
 import unnamed.SubscriptionDialogClickListener;
 import unnamed.ThemeManager;
 import unnamed.ThemeResourceProvider;
@@ -26,21 +26,21 @@ import unnamed.ThemeResourceProvider;
 @AndroidEntryPoint
 public final class ChangeBookSubscriptionDialogFragment extends Hilt_ChangeBookSubscriptionDialogFragment {
     public static final int $stable = 8;
-    public DialogAction onConfirm;
-    public DialogAction onDismiss;
-    public ContentViewBinding binding;
+    public Function0 onConfirm;
+    public Function0 onDismiss;
+    public FragmentChangeSubscriptionBookBinding binding;
 
     /**
      * Requires binding to be set already; onCreateView calls this only after setBinding.
      */
     public final void syncTheme(ThemeResourceProvider appTheme) {
-        getBinding().contentLayout.setBackground(appTheme.getSelectorDrawable(getContext()));
-        getBinding().actionText.setTextColor(appTheme.getAccentColor(getContext()));
-        getBinding().dividerView.setBackgroundColor(appTheme.getSeekHeight(activity));
-        getBinding().spacerView.setBackgroundColor(appTheme.getSeekHeight(activity));
-        getBinding().subtitleText.setBackground(appTheme.getSeekColor(getContext()));
-        getBinding().titleText.setTextColor(appTheme.getAccentColor(getContext()));
-        getBinding().titleText.setBackground(appTheme.getPopupDrawable(getContext()));
+        getBinding().dialogFrame.setBackground(appTheme.getSelectorDrawable(getContext()));
+        getBinding().msgDialogTitle.setTextColor(appTheme.getAccentColor(getContext()));
+        getBinding().topDivider.setBackgroundColor(appTheme.getSeekHeight(activity));
+        getBinding().bottomDivider.setBackgroundColor(appTheme.getSeekHeight(activity));
+        getBinding().confirmButton.setBackground(appTheme.getSeekColor(getContext()));
+        getBinding().cancelButton.setTextColor(appTheme.getAccentColor(getContext()));
+        getBinding().cancelButton.setBackground(appTheme.getPopupDrawable(getContext()));
     }
 
     // Static entry points used by the click listeners.
@@ -69,27 +69,27 @@ public final class ChangeBookSubscriptionDialogFragment extends Hilt_ChangeBookS
         dismiss();
     }
 
-    public final DialogAction getOnConfirm() {
+    public final Function0 getOnConfirm() {
         return onConfirm;
     }
 
-    public final DialogAction getOnDismiss() {
+    public final Function0 getOnDismiss() {
         return onDismiss;
     }
 
-    public final void setOnConfirm(DialogAction onConfirm) {
+    public final void setOnConfirm(Function0 onConfirm) {
         this.onConfirm = onConfirm;
     }
 
-    public final void setOnDismiss(DialogAction onDismiss) {
+    public final void setOnDismiss(Function0 onDismiss) {
         this.onDismiss = onDismiss;
     }
 
-    public final ContentViewBinding getBinding() {
+    public final FragmentChangeSubscriptionBookBinding getBinding() {
         return this.binding;
     }
 
-    public final void setBinding(ContentViewBinding binding) {
+    public final void setBinding(FragmentChangeSubscriptionBookBinding binding) {
         this.binding = binding;
     }
 
@@ -97,8 +97,7 @@ public final class ChangeBookSubscriptionDialogFragment extends Hilt_ChangeBookS
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with no parent and attachToParent false, so the dialog's window receives the
         // root returned below.
-        ContentViewBinding inflate = ViewDataBinding.inflateInternal(inflater,
-                R.layout.fragment_change_subscription_book, null, false, DataBindingUtil.getDefaultComponent());
+        FragmentChangeSubscriptionBookBinding inflate = FragmentChangeSubscriptionBookBinding.inflate(inflater, null, false);
         setBinding(inflate);
         Dialog dialog = getDialog();
         Window window;
@@ -107,10 +106,10 @@ public final class ChangeBookSubscriptionDialogFragment extends Hilt_ChangeBookS
         if (dialog != null && (window = dialog.getWindow()) != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
-        // The index passed to each listener selects which handler it calls, so subtitleText and
-        // titleText must keep 0 and 1.
-        getBinding().subtitleText.setOnClickListener(new SubscriptionDialogClickListener(this, 0));
-        getBinding().titleText.setOnClickListener(new SubscriptionDialogClickListener(this, 1));
+        // The index passed to each listener selects which handler it calls, so confirmButton and
+        // cancelButton must keep 0 and 1.
+        getBinding().confirmButton.setOnClickListener(new SubscriptionDialogClickListener(this, 0));
+        getBinding().cancelButton.setOnClickListener(new SubscriptionDialogClickListener(this, 1));
         // The theme is applied once at creation, after the click listeners are attached.
         ThemeResourceProvider currentTheme = ThemeManager.getCurrentTheme();
         syncTheme(currentTheme);

@@ -33,7 +33,6 @@ import javax.inject.Inject;
 import unnamed.BackDispatcherCompat;
 import unnamed.BackInvokedCallback;
 import unnamed.ClickDispatcher2;
-import unnamed.DelayUtils;
 import unnamed.DialogKeyListener;
 import unnamed.ForceUpdateCompanion;
 import unnamed.ForceUpdateDialogBinding;
@@ -261,7 +260,7 @@ public final class ForceUpdateDialog extends Hilt_ForceUpdateDialog {
                                     AppUtils2.throwUninitialized("binding");
                                     throw null;
                                 }
-                                DelayUtils.loadImage(requireContext, imageUrl, b4.imgForceUpdate, R.drawable.force_update_img);
+                                com.bumptech.glide.Glide.with(requireContext).load(imageUrl).placeholder(R.drawable.force_update_img).error(R.drawable.force_update_img).into(b4.imgForceUpdate);
                                 // Theme goes on after binding is set, since syncTheme reads it.
                                 ThemeResourceProvider instance = ThemeManager.getCurrentTheme();
                                 syncTheme(instance);
@@ -309,7 +308,7 @@ public final class ForceUpdateDialog extends Hilt_ForceUpdateDialog {
     /**
      * Static forwarder to the private click lambda.
      */
-    public static void onUpdateClick(ForceUpdateDialog forceUpdateDialog, View view) {
+    public static void onUpdateClicked(ForceUpdateDialog forceUpdateDialog, View view) {
         onCreateView$lambda$1(forceUpdateDialog, view);
     }
 
@@ -323,7 +322,7 @@ public final class ForceUpdateDialog extends Hilt_ForceUpdateDialog {
     /**
      * Static forwarder to the private back-callback lambda.
      */
-    public static void onBackInvoked(ForceUpdateDialog forceUpdateDialog) {
+    public static void handleBackInvoked(ForceUpdateDialog forceUpdateDialog) {
         onCreateDialog$lambda$3(forceUpdateDialog);
     }
 }

@@ -39,7 +39,6 @@ import unnamed.InAppReviewClickListener;
 import unnamed.InAppReviewCompanion;
 import unnamed.InAppReviewData;
 import unnamed.KeyDismissListener;
-import unnamed.StringUtils2;
 import unnamed.TaggedDispatcher;
 import unnamed.ThemeManager;
 import unnamed.ThemeResourceProvider;
@@ -61,7 +60,7 @@ public final class InAppReviewDialogFragment extends Hilt_InAppReviewDialogFragm
     private Function0 onYesClick;
 
     // Static entry points for the listener objects created in onCreateView.
-    public static WindowInsetsCompat dispatchApplyInsets(View view, WindowInsetsCompat compat) {
+    public static WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat compat) {
         return applySystemBarInsets(view, compat);
     }
 
@@ -77,7 +76,7 @@ public final class InAppReviewDialogFragment extends Hilt_InAppReviewDialogFragm
         onYesClicked(fragment, view);
     }
 
-    public static void dispatchBackInvoked() {
+    public static void handleBackInvoked() {
         onBackInvoked();
     }
 
@@ -101,19 +100,19 @@ public final class InAppReviewDialogFragment extends Hilt_InAppReviewDialogFragm
      * Returning false leaves the key event unhandled here, so the dialog's normal key handling
      * still applies.
      */
-    private static final boolean ignoreKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
+    public static final boolean ignoreKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
         return false;
     }
 
     // Back gestures are consumed without any action.
     private static final void onBackInvoked() {}
 
-    private static final void onCloseClicked(InAppReviewDialogFragment this$0, View view) {
+    public static final void onCloseClicked(InAppReviewDialogFragment this$0, View view) {
         AppUtils2.checkParameterIsNotNull(this$0, "this$0");
         this$0.dismiss();
     }
 
-    private static final void onNoClicked(InAppReviewDialogFragment this$0, View view) {
+    public static final void onNoClicked(InAppReviewDialogFragment this$0, View view) {
         AppUtils2.checkParameterIsNotNull(this$0, "this$0");
         this$0.dismiss();
     }
@@ -122,7 +121,7 @@ public final class InAppReviewDialogFragment extends Hilt_InAppReviewDialogFragm
      * The callback runs before dismiss, so it executes while the fragment is still attached. With
      * no callback set, Yes behaves like No.
      */
-    private static final void onYesClicked(InAppReviewDialogFragment this$0, View view) {
+    public static final void onYesClicked(InAppReviewDialogFragment this$0, View view) {
         AppUtils2.checkParameterIsNotNull(this$0, "this$0");
         Function0 function0 = this$0.onYesClick;
         if (function0 != null) {
@@ -230,7 +229,7 @@ public final class InAppReviewDialogFragment extends Hilt_InAppReviewDialogFragm
                                     InAppReviewData inAppReviewData = this.data;
                                     // For example, a title of "   " is blank and falls back to the
                                     // default resource, just like a null title or null data.
-                                    if (inAppReviewData == null || (string = inAppReviewData.getTitle()) == null || (string4 = StringUtils2.isBlank(string) ? null : string) == null) {
+                                    if (inAppReviewData == null || (string = inAppReviewData.getTitle()) == null || (string4 = kotlin.text.StringsKt.isBlank(string) ? null : string) == null) {
                                         string4 = getString(R.string.in_app_review_dialog_title);
                                     }
                                     dialogInAppReviewBinding.title.setText(string4);
@@ -240,7 +239,7 @@ public final class InAppReviewDialogFragment extends Hilt_InAppReviewDialogFragm
                                         throw null;
                                     }
                                     InAppReviewData inAppReviewData2 = this.data;
-                                    if (inAppReviewData2 == null || (string2 = inAppReviewData2.getMessage()) == null || (string3 = StringUtils2.isBlank(string2) ? null : string2) == null) {
+                                    if (inAppReviewData2 == null || (string2 = inAppReviewData2.getMessage()) == null || (string3 = kotlin.text.StringsKt.isBlank(string2) ? null : string2) == null) {
                                         string3 = getString(R.string.in_app_review_dialog_message);
                                     }
                                     dialogInAppReviewBinding2.message.setText(string3);
@@ -252,7 +251,7 @@ public final class InAppReviewDialogFragment extends Hilt_InAppReviewDialogFragm
                                     InAppReviewData inAppReviewData3 = this.data;
                                     // Same fallback rule for the Yes label. The resource string is
                                     // checked non-null before it is used.
-                                    if (inAppReviewData3 == null || (string2 = inAppReviewData3.getApproveText()) == null || (string3 = StringUtils2.isBlank(string2) ? null : string2) == null) {
+                                    if (inAppReviewData3 == null || (string2 = inAppReviewData3.getApproveText()) == null || (string3 = kotlin.text.StringsKt.isBlank(string2) ? null : string2) == null) {
                                         string3 = getString(R.string.in_app_review_dialog_yes);
                                         AppUtils2.checkNotNullMessage(string3, "getString(...)");
                                     }
@@ -263,7 +262,7 @@ public final class InAppReviewDialogFragment extends Hilt_InAppReviewDialogFragm
                                         throw null;
                                     }
                                     InAppReviewData inAppReviewData4 = this.data;
-                                    if (inAppReviewData4 == null || (string2 = inAppReviewData4.getDeclineText()) == null || (string = StringUtils2.isBlank(string2) ? null : string2) == null) {
+                                    if (inAppReviewData4 == null || (string2 = inAppReviewData4.getDeclineText()) == null || (string = kotlin.text.StringsKt.isBlank(string2) ? null : string2) == null) {
                                         string = getString(R.string.in_app_review_dialog_no);
                                         AppUtils2.checkNotNullMessage(string, "getString(...)");
                                     }

@@ -20,8 +20,6 @@ import com.taghche.books.R;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import unnamed.AppUtils2;
-import unnamed.BookDetailsScreen;
-import unnamed.ClassRefFactory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CoroutineScopeLike;
 import unnamed.DelegatingObserver;
@@ -29,12 +27,9 @@ import unnamed.DialogInfinityNotAvailableBinding;
 import unnamed.InfinityClickListener;
 import unnamed.InfinityCompanion;
 import unnamed.IntDelegate;
-import unnamed.PropertyRef;
-import unnamed.PropertySetter;
 import unnamed.ThemeManager;
 import unnamed.ThemeResourceProvider;
 import unnamed.ViewActionDispatcher;
-import unnamed.WritableStore;
 
 /**
  * Dialog that explains why Infinity content is unavailable. The type argument picks the message,
@@ -58,15 +53,15 @@ public final class InfinityNotAvailableDialog extends Hilt_InfinityNotAvailableD
     public static final int SUBSCRIPTION_ENDED = 1;
     private static final String TYPE_KEY = "type";
     public static final int $stable;
-    static final WritableStore[] delegatedProperties;
+    static final kotlin.reflect.KProperty[] delegatedProperties;
     private DialogInfinityNotAvailableBinding binding;
     private CoroutineScopeLike callback;
     /**
      * Both values start at 0 and change only through deserializeBundle. A dialog created without a
      * type argument cannot build its view.
      */
-    private final PropertySetter typeDelegate = new IntDelegate(0);
-    private final PropertySetter bookIdDelegate = new IntDelegate(0);
+    private final kotlin.properties.ReadWriteProperty<Object, Object> typeDelegate = new IntDelegate(0);
+    private final kotlin.properties.ReadWriteProperty<Object, Object> bookIdDelegate = new IntDelegate(0);
 
     public InfinityNotAvailableDialog(DefaultConstructorMarker marker) {
         this();
@@ -107,7 +102,6 @@ public final class InfinityNotAvailableDialog extends Hilt_InfinityNotAvailableD
     private static final void onBookDetailsClicked(InfinityNotAvailableDialog this$0, View view) {
         AppUtils2.checkParameterIsNotNull(this$0, "this$0");
         if (this$0.callback != null) {
-            int screenId = BookDetailsScreen.screenId;
             throw null;
         }
         AppUtils2.throwUninitialized("callback");
@@ -122,9 +116,8 @@ public final class InfinityNotAvailableDialog extends Hilt_InfinityNotAvailableD
     static {
         // getters and setters index this array by position, so index 0 must stay "type" and index
         // 1 must stay "bookId".
-        PropertyRef mutablePropertyReference1Impl = new PropertyRef(InfinityNotAvailableDialog.class, "type", "getType()I", 0);
-        ClassRefFactory.instance.getClass();
-        delegatedProperties = new WritableStore[]{mutablePropertyReference1Impl, new PropertyRef(InfinityNotAvailableDialog.class, "bookId", "getBookId()I", 0)};
+        kotlin.reflect.KProperty mutablePropertyReference1Impl = new kotlin.jvm.internal.MutablePropertyReference1Impl(InfinityNotAvailableDialog.class, "type", "getType()I", 0);
+        delegatedProperties = new kotlin.reflect.KProperty[]{mutablePropertyReference1Impl, new kotlin.jvm.internal.MutablePropertyReference1Impl(InfinityNotAvailableDialog.class, "bookId", "getBookId()I", 0)};
         Companion = new InfinityCompanion();
         $stable = 8;
     }

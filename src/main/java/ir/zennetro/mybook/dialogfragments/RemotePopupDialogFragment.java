@@ -46,9 +46,8 @@ import unnamed.AppUtils2;
 import unnamed.BackDispatcherCompat;
 import unnamed.BackInvokedCallback2;
 import unnamed.DarkThemeResources;
-import unnamed.GlideRequestBuilder;
+import unnamed.HtmlImageTarget;
 import unnamed.ImageGetterAdapter;
-import unnamed.ImageLoadCallback;
 import unnamed.KeyDismissListener;
 import unnamed.MultiInterfaceFactory;
 import unnamed.NavigationDestination;
@@ -96,11 +95,11 @@ public final class RemotePopupDialogFragment extends Hilt_RemotePopupDialogFragm
     public static final RemotePopupDialogCompanion Companion = new RemotePopupDialogCompanion();
 
     // Entry points for the listener and callback classes.
-    public static boolean handleKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
+    public static boolean onDialogKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
         return onCreateView$lambda$3(dialogInterface, keyCode, event);
     }
 
-    public static WindowInsetsCompat applyInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+    public static WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         return onCreateView$lambda$2(view, windowInsetsCompat);
     }
 
@@ -108,15 +107,15 @@ public final class RemotePopupDialogFragment extends Hilt_RemotePopupDialogFragm
         return getImageGetter$lambda$5(remotePopupDialogFragment, source);
     }
 
-    public static void onBackInvoked() {
+    public static void handleBackInvoked() {
         onCreateView$lambda$4();
     }
 
-    public static void onActionClicked(RemotePopupDialogFragment remotePopupDialogFragment, View view) {
+    public static void onActionButtonClick(RemotePopupDialogFragment remotePopupDialogFragment, View view) {
         onCreateView$lambda$0(remotePopupDialogFragment, view);
     }
 
-    public static void onCloseClicked(RemotePopupDialogFragment remotePopupDialogFragment, View view) {
+    public static void onCloseClick(RemotePopupDialogFragment remotePopupDialogFragment, View view) {
         onCreateView$lambda$1(remotePopupDialogFragment, view);
     }
 
@@ -153,8 +152,8 @@ public final class RemotePopupDialogFragment extends Hilt_RemotePopupDialogFragm
             throw null;
         }
         // Glide.with on the content view ties the request to that view's lifecycle.
-        GlideRequestBuilder ag = com.bumptech.glide.Glide.with(remotePopupBinding.content).asDrawable().load(str);
-        ag.into(new ImageLoadCallback(remotePopupDialogFragment, levelListDrawable, 3), null, ag, ViewUtils3.threadCounterSeed);
+        com.bumptech.glide.RequestBuilder<Drawable> ag = com.bumptech.glide.Glide.with(remotePopupBinding.content).asDrawable().load(str);
+        ag.into(new HtmlImageTarget(remotePopupDialogFragment, levelListDrawable));
         return levelListDrawable;
     }
 
@@ -333,7 +332,6 @@ public final class RemotePopupDialogFragment extends Hilt_RemotePopupDialogFragm
                                         str = "";
                                     }
 
-                                    Pattern pattern = PersianDigits.MOBILE_PATTERN;
                                     boolean matches = Pattern.compile("<(?:\"[^\"]*\"['\"]*|'[^']*'['\"]*|[^'\">])+>").matcher(str).find();
                                     RemotePopupBinding remotePopupBinding = binding;
                                     if (remotePopupBinding == null) {

@@ -48,12 +48,12 @@ import java.util.ArrayList
 
 import javax.inject.Inject
 
-import unnamed.PercentLayoutAdapter
+import unnamed.ViewUtils3
 import unnamed.NetworkStateListener
 import unnamed.RetryListener
 import unnamed.MultiRoleHolder
 import unnamed.IntroSliderAnimatorListener
-import unnamed.NoConnectionHolder
+import unnamed.RetryHost
 import ir.zennetro.presentation.databinding.NoConnectionLayoutBinding
 import unnamed.ThemeResourceProvider
 import unnamed.AndroidCompatUtils
@@ -63,7 +63,7 @@ import unnamed.ActivityStoreLambda
 import unnamed.ClickDispatcher4
 import unnamed.DelegatingObserver
 import unnamed.DialogQueue
-import unnamed.FramePairBinding
+import ir.zennetro.mybook.databinding.IntroSliderBinding
 import unnamed.ErrorLogger
 import unnamed.IntroSlidesConfig
 import com.google.gson.Gson
@@ -85,12 +85,12 @@ class IntroSliderActivity : Hilt_IntroSliderActivity(), NetworkStateListener,
     @Inject
     lateinit var eventFlowBus: EventFlowBus
 
-    private var _binding: FramePairBinding? = null
+    private var _binding: IntroSliderBinding? = null
 
-    val binding: FramePairBinding
+    val binding: IntroSliderBinding
         get() = _binding!!
 
-    private lateinit var noConnectionView: NoConnectionHolder
+    private lateinit var noConnectionView: RetryHost
 
     private lateinit var slideView: SliderLayout
     private lateinit var fullProgressDialog: Dialog
@@ -108,7 +108,7 @@ class IntroSliderActivity : Hilt_IntroSliderActivity(), NetworkStateListener,
         deserialize()
         super.onCreate(savedInstanceState)
 
-        val root = FramePairBinding.inflate(layoutInflater)
+        val root = IntroSliderBinding.inflate(layoutInflater)
         _binding = root
 
         ThemeManager.applyTheme(this)
@@ -127,7 +127,7 @@ class IntroSliderActivity : Hilt_IntroSliderActivity(), NetworkStateListener,
         subscribeLiveData()
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, windowInsets ->
             val statusNavigationBarsInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-            PercentLayoutAdapter.applyInsetsPadding(v, statusNavigationBarsInsets)
+            ViewUtils3.applyInsetsPadding(v, statusNavigationBarsInsets)
             windowInsets
         }
         requestNotificationPermission()
@@ -164,7 +164,7 @@ class IntroSliderActivity : Hilt_IntroSliderActivity(), NetworkStateListener,
 
         val slideView = slideView
         slideView.disposables?.dispose()
-        slideView.eventSubscriptions.clear()
+        slideView.eventSubscriptions?.clear()
         System.gc()
     }
 
@@ -179,11 +179,11 @@ class IntroSliderActivity : Hilt_IntroSliderActivity(), NetworkStateListener,
     private fun animateNoConnectionLayout() {
         // Fades the no-connection view in first, then fades the slider out. animateSliderLayout
         // does the reverse.
-        val noConnection = ObjectAnimator.ofFloat(binding.container.getChildAt(0), "alpha", 0f, 1f).apply {
+        val noConnection = ObjectAnimator.ofFloat(binding.frameLayout.getChildAt(0), "alpha", 0f, 1f).apply {
             interpolator = DecelerateInterpolator()
             addListener(IntroSliderAnimatorListener(this@IntroSliderActivity, 0))
         }
-        val slider = ObjectAnimator.ofFloat(binding.container.getChildAt(1), "alpha", 1f, 0f).apply {
+        val slider = ObjectAnimator.ofFloat(binding.frameLayout.getChildAt(1), "alpha", 1f, 0f).apply {
             interpolator = AccelerateInterpolator()
             addListener(IntroSliderAnimatorListener(this@IntroSliderActivity, 1))
         }
@@ -197,10 +197,10 @@ class IntroSliderActivity : Hilt_IntroSliderActivity(), NetworkStateListener,
     }
 
     private fun animateSliderLayout() {
-        val noConnection = ObjectAnimator.ofFloat(binding.container.getChildAt(0), "alpha", 1f, 0f).apply {
+        val noConnection = ObjectAnimator.ofFloat(binding.frameLayout.getChildAt(0), "alpha", 1f, 0f).apply {
             interpolator = DecelerateInterpolator()
         }
-        val slider = ObjectAnimator.ofFloat(binding.container.getChildAt(1), "alpha", 0f, 1f).apply {
+        val slider = ObjectAnimator.ofFloat(binding.frameLayout.getChildAt(1), "alpha", 0f, 1f).apply {
             interpolator = AccelerateInterpolator()
         }
         AnimatorSet().apply {
@@ -215,22 +215,22 @@ class IntroSliderActivity : Hilt_IntroSliderActivity(), NetworkStateListener,
         slideView = SliderLayout(this, splashResponse).apply {
             // Both views start GONE. Changing alpha alone does not make them visible.
             visibility = View.GONE
-            this@IntroSliderActivity.binding.container.addView(root, 1)
-            this@IntroSliderActivity.binding.container.getChildAt(1).visibility = View.GONE
+            this@IntroSliderActivity.binding.frameLayout.addView(getRoot(), 1)
+            this@IntroSliderActivity.binding.frameLayout.getChildAt(1).visibility = View.GONE
         }
     }
 
     private fun addNoConnectionLayout() {
-        noConnectionView = NoConnectionHolder(this).apply {
+        noConnectionView = RetryHost(this).apply {
             activity = this@IntroSliderActivity
             val noConnectionBinding = NoConnectionLayoutBinding.inflate(LayoutInflater.from(this@IntroSliderActivity))
             binding = noConnectionBinding
-            val retryButton = noConnectionBinding.retryButton
+            val retryButton = noConnectionBinding.retry
             retryButton.setOnClickListener(ClickDispatcher4(4, retryButton, this))
             visibility  = View.GONE
             setOnRetryClickedListener(this@IntroSliderActivity)
-            this@IntroSliderActivity.binding.container.addView(root, 0)
-            this@IntroSliderActivity.binding.container.getChildAt(0).visibility  = View.GONE
+            this@IntroSliderActivity.binding.frameLayout.addView(root, 0)
+            this@IntroSliderActivity.binding.frameLayout.getChildAt(0).visibility  = View.GONE
         }
     }
 
@@ -241,7 +241,7 @@ class IntroSliderActivity : Hilt_IntroSliderActivity(), NetworkStateListener,
         // The retry button's loading state is cleared after 800 ms, whether or not the network
         // came back.
         Handler(Looper.getMainLooper()).postDelayed({
-            noConnectionView.binding.retryButton.hideLoading()
+            noConnectionView.binding.retry.showText()
         }, 800)
     }
 
@@ -269,10 +269,10 @@ class IntroSliderActivity : Hilt_IntroSliderActivity(), NetworkStateListener,
     }
 
     fun showNoConnectionWarningToast() {
-        DialogQueue.apply {
+        DialogQueue.INSTANCE.apply {
             showAlert(this@IntroSliderActivity,
                 resources.getString(R.string.network_connection_error))
-            showDefault(resources.getString(R.string.close), null)
+            setPendingAction(resources.getString(R.string.close), null)
         }
         DialogQueue.showFirstDialog()
     }
@@ -281,16 +281,14 @@ class IntroSliderActivity : Hilt_IntroSliderActivity(), NetworkStateListener,
      * order.
      */
     fun startRegisterActivity(hasIntro: Boolean, forNote: Boolean) {
-        RegisterNavigator().run {
-            RegisterActivity.navigateToRegister(
-                this@IntroSliderActivity,
-                forNote,
-                hasIntro,
-                true,
-                false,
-                this
-            )
-        }
+        RegisterNavigator.navigateToRegister(
+            this@IntroSliderActivity,
+            forNote,
+            hasIntro,
+            true,
+            false,
+            null
+        )
     }
 
     fun startProgress() {}
@@ -400,12 +398,12 @@ class IntroSliderActivity : Hilt_IntroSliderActivity(), NetworkStateListener,
                 , ViewGroup.LayoutParams.MATCH_PARENT))
             setCancelable(true)
         }
-        val okButton: ButtonWithLoading = dialog.findViewById(R.id.btnDialogOk)
+        val okButton: ButtonWithLoading = dialog.findViewById<ButtonWithLoading>(R.id.btnDialogOk)!!
         val titleText = dialog.findViewById<View>(R.id.txtDialogTitle) as TextView
         val descriptionText = dialog.findViewById<View>(R.id.txtDialogDescription) as TextView
         val dontShowCheckBox = dialog.findViewById<View>(R.id.chboxDontShowMessage) as CheckBox
-        val mainLayout = dialog.findViewById<View>(R.id.main_layout)
-        val dialogFrame = dialog.findViewById<View>(R.id.dialogFrame)
+        val mainLayout = dialog.findViewById<View>(R.id.main_layout)!!
+        val dialogFrame = dialog.findViewById<View>(R.id.dialogFrame)!!
         val theme = ThemeManager.getCurrentTheme()
         dialogFrame.background = theme.getLoadingDrawable(this)
         titleText.setTextColor(theme.getTextColorPrimary(this))
@@ -448,7 +446,7 @@ class IntroSliderActivity : Hilt_IntroSliderActivity(), NetworkStateListener,
         if (::slideView.isInitialized) {
             slideView.apply {
                 disposables?.dispose()
-                eventSubscriptions.clear()
+                eventSubscriptions?.clear()
 
                 // syncTheme uses safe calls on these fields, so it tolerates them being null after
                 // this.
@@ -464,7 +462,7 @@ class IntroSliderActivity : Hilt_IntroSliderActivity(), NetworkStateListener,
                 slidesAdapter = null
             }
         }
-    binding.container.removeAllViews()
+    binding.frameLayout.removeAllViews()
 }
 
 /**
@@ -518,7 +516,7 @@ override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) 
  * Safe to call before the views exist. Each part is themed only once initialized.
  */
 override fun syncTheme(appTheme: ThemeResourceProvider) {
-    binding.container.setBackground(appTheme.getIconDrawable(this))
+    binding.frameLayout.setBackground(appTheme.getIconDrawable(this))
     if (::slideView.isInitialized) {
         slideView.apply {
             rootLayout?.setBackground(appTheme.getIconDrawable(activity))

@@ -14,6 +14,9 @@ import ir.privazo.repository.model.shareprefs.Prefs;
 import javax.inject.Inject;
 
 import unnamed.AppUtils2;
+import unnamed.BaseListener;
+
+import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -42,5 +45,23 @@ public final class IntroSliderViewModel extends AndroidViewModel {
     /** The slider screen's state stream, made on first use. */
     public final MutableLiveData getLazyState() {
         return (MutableLiveData) this.lazyStateDelegate.getValue();
+    }
+    /**
+     * Signs in (or up) with the Google id token and the genres chosen on the intro; the
+     * repository's callback stores the account. The outcome message is posted to the state
+     * stream.
+     */
+    public final void registerWithGoogle(String idToken, ArrayList<Integer> genresId) {
+        this.repository.api.fetchListByNames(idToken, genresId, new BaseListener() {
+            @Override
+            public void onSuccess(String message) {
+                getLazyState().postValue(message);
+            }
+
+            @Override
+            public void onError(String message) {
+                getLazyState().postValue(message);
+            }
+        });
     }
 }

@@ -79,8 +79,8 @@ class NoConnectionDialogFragment : Hilt_NoConnectionDialogFragment() {
         savedInstanceState: Bundle?,
     ): View {
         root = inflater.inflate(R.layout.fragment_inner_page_no_connection, container, false)
-        text = root.findViewById(MediaR.id.title)
-        img = root.findViewById(MediaR.id.icon)
+        text = root.findViewById<TextView>(MediaR.id.title)!!
+        img = root.findViewById<ImageView>(MediaR.id.icon)!!
         initUi()
         val theme = ThemeManager.getCurrentTheme()
         syncTheme(theme)
@@ -89,7 +89,7 @@ class NoConnectionDialogFragment : Hilt_NoConnectionDialogFragment() {
 
     private fun initUi() {
 
-        root.findViewById<ButtonWithLoading>(R.id.retry).apply {
+        root.findViewById<ButtonWithLoading>(R.id.retry)!!.apply {
             setOnClickListener {
                 this.showProgress()
                 // Shows progress for one second and then restores the button text. Handler() binds

@@ -20,18 +20,16 @@ import ir.zennetro.presentation.TextView
 import me.relex.circleindicator.CircleIndicator3
 import ir.zennetro.presentation.views.ButtonWithLoading
 
+import io.reactivex.disposables.CompositeDisposable
+
 import javax.inject.Inject
 
 import unnamed.AppUtils2
-import unnamed.ClickListener
 import unnamed.CompositeJob
 import unnamed.DelegatingTouchListener
-import unnamed.DisposableBag
-import unnamed.EventSubscriber
 import unnamed.GenreEvent
 import unnamed.IntroSlidesConfig
-import unnamed.PageChangeCallback
-import unnamed.SlidesAdapter
+import unnamed.SliderAdapter
 import unnamed.SplashEvent
 
 class SliderLayout @Inject constructor(
@@ -53,21 +51,21 @@ class SliderLayout @Inject constructor(
      var genreButton: ButtonWithLoading? = null
     var continueButton: ButtonWithLoading? = null
     var indicator: CircleIndicator3? = null
-    var eventSubscriptions : DisposableBag? = null
+    var eventSubscriptions : CompositeDisposable? = null
     var currentState = 222
-    private val disposables = CompositeJob()
+    val disposables = CompositeJob()
 
 
     val showGenresButton: Boolean
     var lastPosition = 0
-    var slidesAdapter: SlidesAdapter? = null
+    var slidesAdapter: SliderAdapter? = null
 
     init {
         val layoutInflater = activity.layoutInflater
         // Inflated with no parent, so the root's XML layout params are ignored. The tree is
         // exposed through getRoot rather than drawn by this View.
         rootLayout = layoutInflater.inflate(R.layout.intro_slider_activity, null) as ViewGroup
-        linearLayout = rootLayout!!.findViewById(R.id.linear) as LinearLayout
+        linearLayout = rootLayout!!.findViewById<LinearLayout>(R.id.linear)
         pager = rootLayout?.findViewById(R.id.pager_slider)
         titleText = rootLayout?.findViewById(R.id.txtTitle)
         skipText = rootLayout?.findViewById(R.id.txtSkip)
@@ -79,21 +77,21 @@ class SliderLayout @Inject constructor(
         // The field is still null here, so this block always runs and the GenreEvent subscription
         // is always added.
         if (eventSubscriptions == null) {
-            eventSubscriptions = DisposableBag()
+            eventSubscriptions = CompositeDisposable()
             // The activity must be an IntroSliderActivity or this cast throws. Subscriptions are
             // kept in disposables.
             disposables.add(
-                (activity as IntroSliderActivity).eventFlowBus.observe(
+                (activity as IntroSliderActivity).eventFlowBus.newBuilder(
                     GenreEvent::class.java
-                ).subscribe(EventSubscriber(this, 0))
+                ).subscribe { _: GenreEvent -> (activity as IntroSliderActivity).startStore() }
             )
 
 
         }
         disposables.add(
-            (activity as IntroSliderActivity).eventFlowBus.observe(
+            (activity as IntroSliderActivity).eventFlowBus.newBuilder(
                 SplashEvent::class.java
-            ).subscribe(EventSubscriber(this, 1))
+            ).subscribe { _: SplashEvent -> (activity as IntroSliderActivity).startStore() }
         )
 
         showGenresButton = splashResponse.showGenresButton
@@ -110,12 +108,22 @@ class SliderLayout @Inject constructor(
             ),  spannableBefore.length -  4,  spannableBefore.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         loginText?.setSpannableStringBuilder(spannableBefore)
-        slidesAdapter = SlidesAdapter()
-        slidesAdapter!!.setItems(ArrayList())
-        slidesAdapter?.setItems(splashResponse.slides)
+        slidesAdapter = SliderAdapter()
+        slidesAdapter!!.items = ArrayList()
+        slidesAdapter?.items = splashResponse.slides
         slidesAdapter?.notifyDataSetChanged()
 
-        val onPageChangeCallback = PageChangeCallback(this)
+        val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+            // The genre button, login and skip texts fade in while the last slide scrolls in.
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                val last = (slidesAdapter?.itemCount ?: 0) - 1
+                val alpha = if (position >= last) 1f else if (position == last - 1) positionOffset else 0f
+                lastPosition = position
+                animateGenreButton(alpha)
+                fadeLoginText(alpha)
+                fadeSkipText(alpha)
+            }
+        }
         pager?.adapter = slidesAdapter
         pager?.registerOnPageChangeCallback(onPageChangeCallback)
         // Selects the first page before the indicator binds to the pager, so the indicator starts
@@ -123,10 +131,10 @@ class SliderLayout @Inject constructor(
         pager?.setCurrentItem(INITIAL_INDEX)
         indicator?.setViewPager(pager)
 
-        genreButton?.setOnClickListener(ClickListener(this, 0))
-        continueButton?.setOnClickListener(ClickListener(this, 1))
-        loginText?.setOnClickListener(ClickListener(this, 2))
-        skipText?.setOnClickListener(ClickListener(this, 3))
+        genreButton?.setOnClickListener { (activity as IntroSliderActivity).startSelectGenre() }
+        continueButton?.setOnClickListener { (activity as IntroSliderActivity).startStore() }
+        loginText?.setOnClickListener { (activity as IntroSliderActivity).startStoreWithLogin() }
+        skipText?.setOnClickListener { (activity as IntroSliderActivity).startStore() }
         // A ViewPager2's only child is its internal RecyclerView, so touches on the pages go to
         // this listener.
         pager?.getChildAt(0)?.setOnTouchListener(

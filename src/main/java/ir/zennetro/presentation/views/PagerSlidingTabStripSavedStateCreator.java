@@ -7,7 +7,7 @@ public final class PagerSlidingTabStripSavedStateCreator implements Parcelable.C
     @Override
     public final Object createFromParcel(Parcel parcel) {
         PagerSlidingTabStrip.SavedState state = new PagerSlidingTabStrip.SavedState(parcel);
-        state.currentPosition = parcel.readInt();
+        state.position = parcel.readInt();
         return state;
     }
 

@@ -47,6 +47,8 @@ public final class SearchViewModel extends AndroidViewModel {
     public final MutableStateFlow _query;
     public final MutableStateFlow isSearching;
     public final MutableStateFlow isSearchingFlow;
+    /** Whether the search covers the user's notes; the result tabs word their no-result message by it. */
+    public final MutableStateFlow<Boolean> isNoteSearch = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public Job searchJob;
     /**
      * Written by search(). While true, loadNextPage returns without doing anything.

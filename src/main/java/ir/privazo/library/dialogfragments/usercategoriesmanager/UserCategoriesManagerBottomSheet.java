@@ -151,7 +151,7 @@ public class UserCategoriesManagerBottomSheet extends Hilt_UserCategoriesManager
     /**
      * Only the list element changes here. Nothing is sent until register is clicked.
      */
-    private static void onCategoryCheckChanged(List<LibraryUserCategory> bookUserCategories, int index, CompoundButton compoundButton, boolean checked) {
+    public static void onCategoryCheckChanged(List<LibraryUserCategory> bookUserCategories, int index, CompoundButton compoundButton, boolean checked) {
         bookUserCategories.get(index).setChecked(checked);
     }
 

@@ -104,9 +104,9 @@ import unnamed.ViewUtils3;
  * change takes effect on the next call.
  */
 public class ApiRepository implements IApiRepository {
-    private final ApiProvider apiProvider;
-    private final ResponseHandler eventScheduler;
-    private final Application context;
+    public final ApiProvider apiProvider;
+    public final ResponseHandler eventScheduler;
+    public final Application context;
     public final CommonServiceProxy serviceProxy;
     public final EventFlowBus eventBus;
 

@@ -8,6 +8,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentSender;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -39,6 +40,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -83,35 +85,29 @@ import unnamed.ActionRunnable2;
 import unnamed.AnimatorCallbacks;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.Callback2;
 import unnamed.CheckEntryButtonClickedEvent;
 import unnamed.CheckInAction;
 import unnamed.CheckInAnimationUpdater;
 import unnamed.CheckInAnimatorListener;
 import unnamed.CheckInClickListener2;
 import unnamed.CheckInFragmentDispatcher;
-import unnamed.CheckInItemListener;
 import unnamed.CheckInListener;
+import unnamed.ImageCallback;
 import unnamed.CheckInLocationCallback;
 import unnamed.CheckInMapCallback;
 import unnamed.CompositeJob;
 import unnamed.CouponPrizeState;
 import unnamed.DialogQueue;
-import unnamed.DisposableBag;
-import unnamed.DispatchingCallback;
-import unnamed.DownloadQueueConfig;
 import ir.zennetro.mybook.databinding.FragmentCheckInBinding;
 import unnamed.GeoPoint;
 import unnamed.GpsStateChangedEvent;
 import unnamed.HomeBoxAdapter;
-import unnamed.ImageTargetListener;
 import unnamed.LocationSettingsResultEvent;
 import unnamed.LocationTracker;
 import unnamed.MapItem;
 import unnamed.MultiModeAnimatorListener2;
 import unnamed.MultiTypeCallback;
 import unnamed.NoOpCancelableCallback;
-import unnamed.ObfuscatedStreamAdapter;
 import unnamed.ObjectHolder;
 import unnamed.Payload2;
 import unnamed.PermissionDialogCallback;
@@ -122,7 +118,6 @@ import unnamed.SecurityAndLibraryUtils;
 import unnamed.ThemeResourceProvider;
 import unnamed.UserAccount;
 import unnamed.ViewUtils3;
-import unnamed.VoidResult;
 
 /**
  * Map screen for check-in areas. Area fetching runs once per visit, gated by isShowList and
@@ -135,7 +130,9 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
      * Same value as the literal 15 used by onParentClick and handleLocation; change them together.
      */
     private static final float DEFAULT_ZOOM = 15F;
-    private final DisposableBag compositeDisposable = new DisposableBag();
+    /** Request code of the system dialog that asks to turn location on. */
+    public static final int REQUEST_CHECK_SETTINGS = 1116;
+    private final io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     private final CompositeJob compositeEventJob = new CompositeJob();
     private boolean isShowListTimer = false;
     private boolean isShowList = true;
@@ -156,12 +153,12 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
     private boolean isGpsOn;
     private Location mLastLocation;
 
-    static Location getLastLocation(CheckInFragment fragment) {
+    public static Location getLastLocation(CheckInFragment fragment) {
         return fragment.mLastLocation;
     }
     private LocationRequest locationRequest;
     private final String[] permissions = new String[2];
-    private final HashMap<String, ImageTargetListener> mTargetListeners = new HashMap<>();
+    private final HashMap<String, ImageCallback> mTargetListeners = new HashMap<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable doubleTapRunnable = new CheckInAction(this, 1);
     private final Runnable singleTapRunnable = new CheckInAction(this, 2);
@@ -174,7 +171,8 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
     private FusedLocationProviderClient fusedLocationProviderClient;
     private View view;
     private Marker mUserMarker;
-    private CheckInItemListener itemListener;
+    private CheckInListener itemListener;
+    private View entryButton;
     private boolean showMock = true;
     private LocationTracker gpsUtility;
     @Inject
@@ -222,8 +220,8 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
-        if (binding.checkInBox != null) {
-            binding.checkInBox.onConfigurationChanged(newConfig);
+        if (binding.checkInBoxHolder != null) {
+            binding.checkInBoxHolder.onConfigurationChanged(newConfig);
         }
 
     }
@@ -244,7 +242,7 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
         LocationRequest settingsRequest = LocationRequest.create().setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY).setInterval(30000).setFastestInterval(10000);
         LocationSettingsRequest locationSettingsRequest = new LocationSettingsRequest.Builder().addLocationRequest(settingsRequest)
                 .setAlwaysShow(true).build();
-        tracker.settingsTask = LocationServices.getSettingsClient(mActivity).checkLocationSettings(locationSettingsRequest);
+        tracker.locationTask = LocationServices.getSettingsClient(mActivity).checkLocationSettings(locationSettingsRequest);
         gpsUtility = tracker;
         locationCallback = new CheckInLocationCallback(this);
         account = commonServiceProxy.getAccount();
@@ -259,8 +257,10 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = (FragmentCheckInBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_check_in, null, false);
-        binding.actionbar.setOnItemListener(itemListener);
-        binding.entryButton.setOnClickListener(new CheckInClickListener2(this, 1));
+        binding.actionBar.setOnItemListener(itemListener);
+        // The entry button is not part of the generated binding; it is looked up in the inflated layout.
+        entryButton = binding.getRoot().findViewById(R.id.btnCheckIn);
+        entryButton.setOnClickListener(new CheckInClickListener2(this, 1));
         // The map is a child fragment of the inflated layout. If it is missing, onMapReady never
         // runs, mMap stays null, and every camera and drawing call is skipped.
         mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
@@ -427,8 +427,8 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
         stopCheckIn = true;
         compositeDisposable.clear();
         compositeEventJob.cancel();
-        if (binding.checkInBox != null) {
-            SecurityAndLibraryUtils.getInstance().scrollListeners.remove(binding.checkInBox);
+        if (binding.checkInBoxHolder != null) {
+            SecurityAndLibraryUtils.getInstance().scrollListeners.remove(binding.checkInBoxHolder);
         }
         // Mirrors the registration in onStart, so marker taps reach this fragment only while it is
         // started.
@@ -437,9 +437,9 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
     }
 
     public void subscribeForEvents() {
-        compositeEventJob.add(eventFlowBus.newBuilder(LocationSettingsResultEvent.class).collect(new CheckInFragmentDispatcher(this, 0)));
-        compositeEventJob.add(eventFlowBus.newBuilder(GpsStateChangedEvent.class).collect(new CheckInFragmentDispatcher(this, 1)));
-        compositeEventJob.add(eventFlowBus.newBuilder(CheckEntryButtonClickedEvent.class).collect(new CheckInFragmentDispatcher(this, 2)));
+        compositeEventJob.add(eventFlowBus.newBuilder(LocationSettingsResultEvent.class).subscribe(new CheckInFragmentDispatcher(this, 0)));
+        compositeEventJob.add(eventFlowBus.newBuilder(GpsStateChangedEvent.class).subscribe(new CheckInFragmentDispatcher(this, 1)));
+        compositeEventJob.add(eventFlowBus.newBuilder(CheckEntryButtonClickedEvent.class).subscribe(new CheckInFragmentDispatcher(this, 2)));
     }
 
     private void moveCamera(Location location, float zoom) {
@@ -500,8 +500,8 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
         }
         // Runs once after onStop set the flag, so a restarted screen shows the areas already in
         // memory without fetching again.
-        if (stopCheckIn && binding.checkInBox != null) {
-            binding.checkInBox.bindItems(areas);
+        if (stopCheckIn && binding.checkInBoxHolder != null) {
+            binding.checkInBoxHolder.bindItems(areas);
             stopCheckIn = false;
         }
         moveCamera(mLastLocation, 15);
@@ -609,11 +609,11 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
             mActivity.showNoConnectionWarningToast();
             return;
         }
-        CheckInBoxHolder holder = binding.checkInBox;
+        CheckInBoxHolder holder = binding.checkInBoxHolder;
         if (holder != null) {
             holder.progressWheel.setVisibility(View.VISIBLE);
             holder.recyclerView.setVisibility(View.GONE);
-            binding.checkInBox.setVisibility(View.VISIBLE);
+            binding.checkInBoxHolder.setVisibility(View.VISIBLE);
         }
 
         // Coordinates are sent as decimal strings built from the double values.
@@ -696,17 +696,17 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
                 == PackageManager.PERMISSION_GRANTED;
     }
 
-    private void onEntryButtonClick(View view) {
+    public void onEntryButtonClick(View view) {
         handler.post(singleTapRunnable);
         if (areas != null && areas.size() > 0) {
-            CheckInBoxHolder holder = binding.checkInBox;
+            CheckInBoxHolder holder = binding.checkInBoxHolder;
             // The scroll listener removed depends on the layout: grid on large screens, linear
             // otherwise. A null sizer counts as a small screen.
-            ResponsiveGridSizer gridSizer = HomeBoxAdapter.gridSizer;
-            if (gridSizer == null ? false : gridSizer.isLargeScreen()) {
-                holder.recyclerView.removeOnScrollListener(holder.gridScrollListener);
+            ResponsiveGridSizer gridSizer = HomeBoxAdapter.boxConfig;
+            if (gridSizer == null ? false : gridSizer.isTablet) {
+                holder.recyclerView.removeOnScrollListener(holder.landscapeListener);
             } else {
-                holder.recyclerView.removeOnScrollListener(holder.linearScrollListener);
+                holder.recyclerView.removeOnScrollListener(holder.portraitListener);
             }
             RecyclerView recyclerView = holder.recyclerView;
             if (recyclerView != null) {
@@ -718,7 +718,7 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
         }
     }
 
-    private VoidResult openAppSettings() {
+    private kotlin.Unit openAppSettings() {
         Intent intent = new Intent();
         intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         Uri uri = Uri.fromParts("package", mActivity.getPackageName(), null);
@@ -727,33 +727,33 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
         return null;
     }
 
-    private VoidResult requestLocationPermission() {
+    private kotlin.Unit requestLocationPermission() {
         getLocationPermission();
         return null;
     }
 
-    private VoidResult requestLocationPermissionAgain() {
+    private kotlin.Unit requestLocationPermissionAgain() {
         getLocationPermission();
         return null;
     }
 
     private void updateTopAlphaInTimeOut(ValueAnimator animation) {
-        binding.timeOutView.setAlpha((float) animation.getAnimatedValue());
+        binding.checkInTimer.setAlpha((float) animation.getAnimatedValue());
     }
 
     private void updateBottomAlphaInTimeOut(ValueAnimator animation) {
-        binding.checkInBox.setAlpha((float) animation.getAnimatedValue());
+        binding.checkInBoxHolder.setAlpha((float) animation.getAnimatedValue());
     }
 
     private void updateTimeOutScaleX(ValueAnimator animation) {
-        binding.entryButton.setScaleX((float) animation.getAnimatedValue());
+        entryButton.setScaleX((float) animation.getAnimatedValue());
     }
 
     private void updateTimeOutScaleY(ValueAnimator animation) {
-        binding.entryButton.setScaleY((float) animation.getAnimatedValue());
+        entryButton.setScaleY((float) animation.getAnimatedValue());
     }
 
-    private VoidResult handleFragmentEvent(LocationSettingsResultEvent rulesReceivedEvent) {
+    private kotlin.Unit handleFragmentEvent(LocationSettingsResultEvent rulesReceivedEvent) {
         if (isAdded()) {
             // resultCode 0 reruns the pipeline with dialogs. Any other code reruns it silently, so
             // a refused prompt is not asked again right away.
@@ -762,7 +762,7 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
         return null;
     }
 
-    private VoidResult handleGpsState(GpsStateChangedEvent gpsStateChangedEvent) {
+    private kotlin.Unit handleGpsState(GpsStateChangedEvent gpsStateChangedEvent) {
         if (isAdded()) {
             String on = gpsStateChangedEvent.provider;
             // Only a provider equal to GPS_PROVIDER counts as on. Null, empty or any other
@@ -777,25 +777,25 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
         return null;
     }
 
-    private VoidResult handleEntryCheck(CheckEntryButtonClickedEvent checkEntryButtonClickedEvent) {
+    private kotlin.Unit handleEntryCheck(CheckEntryButtonClickedEvent checkEntryButtonClickedEvent) {
         onEntryCheckState();
         return null;
     }
 
     private void updateTopAlphaInUi(ValueAnimator animation) {
-        binding.timeOutView.setAlpha((float) animation.getAnimatedValue());
+        binding.checkInTimer.setAlpha((float) animation.getAnimatedValue());
     }
 
     private void updateBottomAlphaInUi(ValueAnimator animation) {
-        binding.checkInBox.setAlpha((float) animation.getAnimatedValue());
+        binding.checkInBoxHolder.setAlpha((float) animation.getAnimatedValue());
     }
 
     private void updateScaleXAnimation(ValueAnimator animation) {
-        binding.entryButton.setScaleX((float) animation.getAnimatedValue());
+        entryButton.setScaleX((float) animation.getAnimatedValue());
     }
 
     private void updateScaleYInUi(ValueAnimator animation) {
-        binding.entryButton.setScaleY((float) animation.getAnimatedValue());
+        entryButton.setScaleY((float) animation.getAnimatedValue());
     }
 
     private void getLocationPermission() {
@@ -804,7 +804,7 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
         ActivityCompat.requestPermissions(mActivity, permissions, 1115);
     }
 
-    private void onMockDialogExit(View view) {
+    public void onMockDialogExit(View view) {
         mActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 
@@ -824,7 +824,7 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
             // switch to continuous updates.
             fusedLocationProviderClient.getLastLocation()
                     .addOnSuccessListener(new MultiTypeCallback(this, 13))
-                    .addOnFailureListener(new DownloadQueueConfig(2));
+                    .addOnFailureListener(Exception::printStackTrace);
         }
 
     }
@@ -887,7 +887,7 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
     }
 
     private void loadAreasNow() {
-        binding.checkInBox.bindItems(areas);
+        binding.checkInBoxHolder.bindItems(areas);
     }
 
     private void onMockSupportClick() {
@@ -900,10 +900,10 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
     }
 
     private void showActionbarAnimation() {
-        CheckInActionbar actionbar = binding.actionbar;
-        actionbar.badgeView.setVisibility(View.VISIBLE);
-        ObjectAnimator scaleX = ObjectAnimator.ofFloat(actionbar.badgeView, "scaleX", 0, 1);
-        ObjectAnimator scaleY = ObjectAnimator.ofFloat(actionbar.badgeView, "scaleY", 0, 1);
+        CheckInActionbar actionbar = binding.actionBar;
+        actionbar.listContainer.setVisibility(View.VISIBLE);
+        ObjectAnimator scaleX = ObjectAnimator.ofFloat(actionbar.listContainer, "scaleX", 0, 1);
+        ObjectAnimator scaleY = ObjectAnimator.ofFloat(actionbar.listContainer, "scaleY", 0, 1);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.addListener(new AnimatorCallbacks(actionbar, 4));
         animatorSet.playTogether(scaleX, scaleY);
@@ -913,7 +913,6 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
 
     private void showEnableLocationDialog() {
         if (gpsUtility != null) {
-            ObfuscatedStreamAdapter callback = new ObfuscatedStreamAdapter(this, 15);
             if (gpsUtility.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 // GPS is already on: record it and rerun the pipeline without prompting
                 isGpsOn = true;
@@ -923,9 +922,21 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
             } else {
                 // Let the settings client ask the user to turn location on
                 Activity activity = (Activity) gpsUtility.context;
-                DispatchingCallback onSuccess = new DispatchingCallback(callback, 4);
-                gpsUtility.settingsTask.addOnSuccessListener(activity, onSuccess)
-                        .addOnFailureListener(activity, new Callback2(1, gpsUtility, callback));
+                // Settings already satisfied: GPS counts as on and the pipeline reruns silently.
+                // Otherwise the system dialog asks to turn location on; the answer comes back to
+                // the activity under REQUEST_CHECK_SETTINGS.
+                gpsUtility.locationTask.addOnSuccessListener(activity, response -> {
+                    isGpsOn = true;
+                    processLocationPipline(false);
+                }).addOnFailureListener(activity, e -> {
+                    if (e instanceof ResolvableApiException) {
+                        try {
+                            ((ResolvableApiException) e).startResolutionForResult(activity, REQUEST_CHECK_SETTINGS);
+                        } catch (IntentSender.SendIntentException sendException) {
+                            sendException.printStackTrace();
+                        }
+                    }
+                });
             }
         }
     }
@@ -985,16 +996,16 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
      * it starts at once.
      */
     private void showTimeOut(CouponPrizeState wrapper) {
-        ObjectAnimator showTime = ObjectAnimator.ofFloat(binding.timeOutView, "alpha", 0f, 1f);
+        ObjectAnimator showTime = ObjectAnimator.ofFloat(binding.checkInTimer, "alpha", 0f, 1f);
         showTime.setDuration(1000);
         showTime.addUpdateListener(new CheckInAnimationUpdater(this, 1));
         showTime.addListener(new MultiModeAnimatorListener2(2, this, false, wrapper));
-        ObjectAnimator hideCheckInBox = ObjectAnimator.ofFloat(binding.checkInBox, "alpha", 1f, 0f);
+        ObjectAnimator hideCheckInBox = ObjectAnimator.ofFloat(binding.checkInBoxHolder, "alpha", 1f, 0f);
         hideCheckInBox.setDuration(300);
         hideCheckInBox.addUpdateListener(new CheckInAnimationUpdater(this, 2));
         hideCheckInBox.addListener(new CheckInAnimatorListener(this, 2));
-        ObjectAnimator timeeOutAppearX = ObjectAnimator.ofFloat(binding.entryButton, "scaleX", 1f, 0f);
-        ObjectAnimator timeeOutAppearY = ObjectAnimator.ofFloat(binding.entryButton, "scaleY", 1f, 0f);
+        ObjectAnimator timeeOutAppearX = ObjectAnimator.ofFloat(entryButton, "scaleX", 1f, 0f);
+        ObjectAnimator timeeOutAppearY = ObjectAnimator.ofFloat(entryButton, "scaleY", 1f, 0f);
         timeeOutAppearX.addUpdateListener(new CheckInAnimationUpdater(this, 3));
         timeeOutAppearY.addUpdateListener(new CheckInAnimationUpdater(this, 4));
         timeeOutAppearX.addListener(new CheckInAnimatorListener(this, 3));
@@ -1019,16 +1030,16 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
      * Reverse of showTimeOut: the header fades out in 300 ms, then the box fades in over 700 ms.
      */
     private void updateUserInterface() {
-        ObjectAnimator reAppearHeader = ObjectAnimator.ofFloat(binding.timeOutView, "alpha", 1f, 0f);
+        ObjectAnimator reAppearHeader = ObjectAnimator.ofFloat(binding.checkInTimer, "alpha", 1f, 0f);
         reAppearHeader.setDuration(300);
         reAppearHeader.addUpdateListener(new CheckInAnimationUpdater(this, 5));
         reAppearHeader.addListener(new CheckInAnimatorListener(this, 4));
-        ObjectAnimator reAppearContent = ObjectAnimator.ofFloat(binding.checkInBox, "alpha", 0f, 1f);
+        ObjectAnimator reAppearContent = ObjectAnimator.ofFloat(binding.checkInBoxHolder, "alpha", 0f, 1f);
         reAppearContent.setDuration(700);
         reAppearContent.addUpdateListener(new CheckInAnimationUpdater(this, 6));
         reAppearContent.addListener(new CheckInAnimatorListener(this, 0));
-        ObjectAnimator scaleX = ObjectAnimator.ofFloat(binding.entryButton, "scaleX", 0, 1);
-        ObjectAnimator scaleY = ObjectAnimator.ofFloat(binding.entryButton, "scaleY", 0, 1);
+        ObjectAnimator scaleX = ObjectAnimator.ofFloat(entryButton, "scaleX", 0, 1);
+        ObjectAnimator scaleY = ObjectAnimator.ofFloat(entryButton, "scaleY", 0, 1);
         scaleX.addUpdateListener(new CheckInAnimationUpdater(this, 7));
         scaleY.addUpdateListener(new CheckInAnimationUpdater(this, 0));
         scaleX.addListener(new CheckInAnimatorListener(this, 1));
@@ -1037,7 +1048,7 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
         set.playSequentially(reAppearHeader, reAppearContent);
         // The entry button scales in from 0 only when it is invisible, so an already visible
         // button does not jump to zero.
-        if (binding.entryButton.getVisibility() == View.INVISIBLE) {
+        if (entryButton.getVisibility() == View.INVISIBLE) {
             set.playTogether(scaleX, scaleY);
         }
         set.start();
@@ -1120,5 +1131,221 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
             return true;
         }
         return false;
+    }
+
+    /**
+     * The area list arrived: it is kept for the list screen, each area is drawn (a circle when it
+     * has a radius, a polygon otherwise) with its marker, then the box shows the areas and the
+     * list button appears in the action bar.
+     */
+    private void onAreasLoaded(Payload2 response) {
+        if (!isAdded() || response == null || response.areas == null) {
+            return;
+        }
+        areaListResponse = response;
+        areas = response.areas;
+        for (int i = 0; i < areas.size(); i++) {
+            MapItem item = areas.get(i);
+            if (item.radius > 0) {
+                drawCircle(item);
+            } else {
+                drawPolygon(item);
+            }
+            addAreaMarker(item, i);
+        }
+        handler.post(showRecyclerRunnable);
+        handler.post(showCatRunnable);
+    }
+
+    /**
+     * The area request failed: the box stops its progress wheel and the error message, if any, is
+     * shown.
+     */
+    private void onAreasFailure(RetrofitError error) {
+        if (binding != null && binding.checkInBoxHolder != null) {
+            binding.checkInBoxHolder.progressWheel.setVisibility(View.GONE);
+        }
+        if (error != null) {
+            onStateFailure(error);
+        }
+    }
+
+    // Static entry points for the listener, callback and runnable classes of this screen.
+    public static void setLastLocation(CheckInFragment fragment, Location location) {
+        fragment.mLastLocation = location;
+    }
+
+    public static Marker getUserMarker(CheckInFragment fragment) {
+        return fragment.mUserMarker;
+    }
+
+    public static void setUserMarker(CheckInFragment fragment, Marker marker) {
+        fragment.mUserMarker = marker;
+    }
+
+    public static UserAccount getAccount(CheckInFragment fragment) {
+        return fragment.account;
+    }
+
+    public static HashMap<String, ImageCallback> getTargetListeners(CheckInFragment fragment) {
+        return fragment.mTargetListeners;
+    }
+
+    public static GoogleMap getMap(CheckInFragment fragment) {
+        return fragment.mMap;
+    }
+
+    public static Payload2 getAreaListResponse(CheckInFragment fragment) {
+        return fragment.areaListResponse;
+    }
+
+    public static List<Marker> getAreaMarkers(CheckInFragment fragment) {
+        return fragment.mAreaMarkers;
+    }
+
+    public static FragmentCheckInBinding getBinding(CheckInFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static View getEntryButton(CheckInFragment fragment) {
+        return fragment.entryButton;
+    }
+
+    public static List<MapItem> getAreas(CheckInFragment fragment) {
+        return fragment.areas;
+    }
+
+    public static boolean getShowList(CheckInFragment fragment) {
+        return fragment.isShowList;
+    }
+
+    public static void setShowList(CheckInFragment fragment, boolean showList) {
+        fragment.isShowList = showList;
+    }
+
+    public static boolean getShowListTimer(CheckInFragment fragment) {
+        return fragment.isShowListTimer;
+    }
+
+    public static void setShowListTimer(CheckInFragment fragment, boolean showListTimer) {
+        fragment.isShowListTimer = showListTimer;
+    }
+
+    public static Bitmap createMarkerBitmapFor(CheckInFragment fragment, Bitmap markerIcon, boolean enable) {
+        return fragment.createMarkerBitmap(markerIcon, enable);
+    }
+
+    public static void fitCameraAllBounds(CheckInFragment fragment) {
+        fragment.moveCameraToFitAll();
+    }
+
+    public static void fitCameraBounds(CheckInFragment fragment) {
+        fragment.moveCameraToFitAll();
+    }
+
+    public static boolean hasMockLocation(CheckInFragment fragment) {
+        return fragment.checkMockLocation();
+    }
+
+    public static void loadLocations(CheckInFragment fragment) {
+        fragment.getLocations();
+    }
+
+    public static void addUserMarkerNow(CheckInFragment fragment) {
+        fragment.addUserMarker();
+    }
+
+    public static void handleLastLocation(CheckInFragment fragment, Location location) {
+        fragment.handleLocation(location);
+    }
+
+    public static void loadAreasNow(CheckInFragment fragment) {
+        fragment.loadAreasNow();
+    }
+
+    public static void onMockSupportClick(CheckInFragment fragment) {
+        fragment.onMockSupportClick();
+    }
+
+    public static void runLocationPipeline(CheckInFragment fragment) {
+        fragment.runLocationPipeline();
+    }
+
+    public static void showActionbarAnimation(CheckInFragment fragment) {
+        fragment.showActionbarAnimation();
+    }
+
+    public static void updateTopAlphaInTimeOut(CheckInFragment fragment, ValueAnimator animation) {
+        fragment.updateTopAlphaInTimeOut(animation);
+    }
+
+    public static void updateBottomAlphaInTimeOut(CheckInFragment fragment, ValueAnimator animation) {
+        fragment.updateBottomAlphaInTimeOut(animation);
+    }
+
+    public static void updateTimeOutScaleX(CheckInFragment fragment, ValueAnimator animation) {
+        fragment.updateTimeOutScaleX(animation);
+    }
+
+    public static void updateTimeOutScaleY(CheckInFragment fragment, ValueAnimator animation) {
+        fragment.updateTimeOutScaleY(animation);
+    }
+
+    public static void updateTopAlphaInUi(CheckInFragment fragment, ValueAnimator animation) {
+        fragment.updateTopAlphaInUi(animation);
+    }
+
+    public static void updateBottomAlphaInUi(CheckInFragment fragment, ValueAnimator animation) {
+        fragment.updateBottomAlphaInUi(animation);
+    }
+
+    public static void updateScaleXAnimation(CheckInFragment fragment, ValueAnimator animation) {
+        fragment.updateScaleXAnimation(animation);
+    }
+
+    public static void updateScaleYInUi(CheckInFragment fragment, ValueAnimator animation) {
+        fragment.updateScaleYInUi(animation);
+    }
+
+    public static kotlin.Unit handleFragmentEvent(CheckInFragment fragment, LocationSettingsResultEvent event) {
+        return fragment.handleFragmentEvent(event);
+    }
+
+    public static kotlin.Unit handleGpsState(CheckInFragment fragment, GpsStateChangedEvent event) {
+        return fragment.handleGpsState(event);
+    }
+
+    public static kotlin.Unit handleEntryCheck(CheckInFragment fragment, CheckEntryButtonClickedEvent event) {
+        return fragment.handleEntryCheck(event);
+    }
+
+    public static kotlin.Unit openAppSettings(CheckInFragment fragment) {
+        return fragment.openAppSettings();
+    }
+
+    public static kotlin.Unit requestLocationPermission(CheckInFragment fragment) {
+        return fragment.requestLocationPermission();
+    }
+
+    public static kotlin.Unit requestLocationPermissionAgain(CheckInFragment fragment) {
+        return fragment.requestLocationPermissionAgain();
+    }
+
+    public static void onStateSuccess(CheckInFragment fragment, CouponPrizeState state) {
+        fragment.onStateSuccess(state);
+    }
+
+    public static void onStateFailure(CheckInFragment fragment, RetrofitError error) {
+        if (error != null) {
+            fragment.onStateFailure(error);
+        }
+    }
+
+    public static void onAreasLoaded(CheckInFragment fragment, Payload2 response) {
+        fragment.onAreasLoaded(response);
+    }
+
+    public static void onAreasFailure(CheckInFragment fragment, RetrofitError error) {
+        fragment.onAreasFailure(error);
     }
 }

@@ -19,7 +19,6 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.ArrayList;
 
-import unnamed.ActionbarItemListener;
 import unnamed.AppUtils;
 import unnamed.CheckInBinding;
 import unnamed.CheckInBoxAdapter;
@@ -43,7 +42,7 @@ public class CheckInListFragment extends Hilt_CheckInListFragment implements Che
     private static final String BUNDLE_LOCATION_RESPONSE = "BUNDLE_LOCATION_RESPONSE";
     Payload2 response;
     CheckInBinding binding;
-    private ActionbarItemListener itemListener;
+    private CheckInListener itemListener;
 
     public CheckInListFragment() {
     }
@@ -92,9 +91,7 @@ public class CheckInListFragment extends Hilt_CheckInListFragment implements Che
         new MapSnapScrollListener(checkInHelper);
         recyclerView.setBackgroundColor(AppUtils.parseColorOrDefault("#f0f0f1"));
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        SpacingItemDecoration decoration = new SpacingItemDecoration();
-        // The medium padding dimension, in pixels, is used as the gap between cards.
-        decoration.spacing = context.getResources().getDimensionPixelOffset(R.dimen.new_medium_padding);
+        SpacingItemDecoration decoration = new SpacingItemDecoration(context);
         recyclerView.addItemDecoration(decoration);
         CheckInBoxAdapter adapter = new CheckInBoxAdapter(context, false);
         // The adapter and checkInHelper end up sharing the same areas list object, so a change
@@ -133,7 +130,7 @@ public class CheckInListFragment extends Hilt_CheckInListFragment implements Che
     @Override
     public void onStop() {
         super.onStop();
-        SecurityAndLibraryUtils.getInstance().removeScrollListener(this);
+        SecurityAndLibraryUtils.getInstance().scrollListeners.remove(this);
     }
 
     @Override

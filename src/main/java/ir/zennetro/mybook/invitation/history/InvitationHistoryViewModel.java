@@ -20,7 +20,6 @@ import unnamed.AppUtils2;
 import unnamed.ApiProvider;
 import unnamed.DispatchingLambda;
 import kotlin.jvm.functions.Function0;
-import unnamed.InvitationHistoryHandler;
 import unnamed.PaginationViewModel;
 
 @HiltViewModel
@@ -31,7 +30,7 @@ public final class InvitationHistoryViewModel extends PaginationViewModel {
     public final ApiRepository apiRepository;
     public final MutableLiveData loadingLiveData;
     public final MutableLiveData refreshLiveData;
-    public InvitationHistoryHandler shareListener;
+    public kotlin.jvm.functions.Function1 shareListener;
 
     @Inject
     public InvitationHistoryViewModel(Application application,
@@ -54,8 +53,8 @@ public final class InvitationHistoryViewModel extends PaginationViewModel {
     public final LiveData getPagingLiveData() {
         // No initial key is passed, so the first load receives a null key.
         return PagingLiveData.cachedIn(
-                PagingLiveData.getLiveData(new Pager(((PagingConfig) pagingConfig.getValue()), null,
-                        ((Function0) pagingSourceFactory.getValue()), 2, null)), ViewModelKt.getViewModelScope(this));
+                PagingLiveData.getLiveData(new Pager((PagingConfig) pagingConfig.getValue(), null,
+                        (Function0) pagingSourceFactory.getValue())), ViewModelKt.getViewModelScope(this));
     }
 
     @Override
@@ -64,11 +63,11 @@ public final class InvitationHistoryViewModel extends PaginationViewModel {
     }
 
     /**
-     * Page size 10 with placeholders off. Mask 58 leaves the other arguments at their defaults,
+     * Page size 10 with placeholders off. The other arguments keep their defaults,
      * for example a prefetch distance of 10 and an initial load of 30 (3 × 10).
      */
     @Override
     public final PagingConfig getPagingConfig() {
-        return new PagingConfig(10, 0, false, 0, 0, 0, 58, null);
+        return new PagingConfig(10, 10, false);
     }
 }

@@ -23,7 +23,6 @@ import ir.privazo.generics.base.BaseFragment;
 
 import java.util.ArrayList;
 
-import unnamed.ClassRefFactory;
 import unnamed.DispatchingLambda;
 import unnamed.FragmentInvitationBinding;
 import unnamed.FragmentListAdapter;
@@ -32,7 +31,6 @@ import kotlin.Lazy;
 import unnamed.MiscUtils;
 import unnamed.TabConfigLambda;
 import unnamed.TabPagerMediator;
-import unnamed.TabSelectedEvent;
 import unnamed.ThemeManager;
 import unnamed.ThemeResourceProvider;
 import unnamed.ViewModelExtrasProducer;
@@ -60,9 +58,9 @@ public final class InvitationFragment extends Hilt_InvitationFragment {
     public InvitationFragment() {
         // the view model is scoped to this fragment, which acts as its store owner
         DispatchingLambda ownerProducer = new DispatchingLambda(this, 9);
-        Lazy owner = MiscUtils.lazy(new DispatchingLambda(ownerProducer, 10));
+        Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new DispatchingLambda(ownerProducer, 10));
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-                ClassRefFactory.getKotlinClass(InvitationViewModel.class), new ViewModelStoreSupplier(owner, 7),
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(InvitationViewModel.class), new ViewModelStoreSupplier(owner, 7),
                 new ViewModelExtrasProducer(owner), new InvitationViewModelFactoryLambda(this, owner));
     }
 
@@ -86,7 +84,7 @@ public final class InvitationFragment extends Hilt_InvitationFragment {
         fragmentListAdapter.fragments = new ArrayList<>();
         // Page order is fixed: index 0 is the history page and index 1 is the link page.
         // configTabStrategy labels tabs by these same indices.
-        fragmentListAdapter.fragments = MiscUtils.listOf(new BaseFragment[]{new InvitationHistoryFragment(), new InvitationLinkFragment()});
+        fragmentListAdapter.fragments = kotlin.collections.CollectionsKt.arrayListOf(new BaseFragment[]{new InvitationHistoryFragment(), new InvitationLinkFragment()});
         FragmentInvitationBinding fragmentInvitationBinding2 = this.binding;
         ViewPager2 viewPager = fragmentInvitationBinding2.viewPager;
         // The pager does not save its own state, so every setup starts from the current item set
@@ -101,7 +99,7 @@ public final class InvitationFragment extends Hilt_InvitationFragment {
         new TabPagerMediator(fragmentInvitationBinding2.tabLayout, viewPager, new TabConfigLambda(this, 6)).attach();
     }
 
-    public static void configureTabFromCallback(InvitationFragment this$0, TabSelectedEvent tab, int i) {
+    public static void configureTabFromCallback(InvitationFragment this$0, com.google.android.material.tabs.TabLayout.Tab tab, int i) {
         this$0.configTabStrategy(tab, i);
     }
 
@@ -109,10 +107,9 @@ public final class InvitationFragment extends Hilt_InvitationFragment {
      * Index 0 gets the prize label and index 1 the link label. Any other index keeps an empty text
      * view. The layout params are read only after updateView has run.
      */
-    private final void configTabStrategy(TabSelectedEvent tabSelectedEvent, int i) {
+    private final void configTabStrategy(com.google.android.material.tabs.TabLayout.Tab tabSelectedEvent, int i) {
         TextView textView = new TextView(getMActivity());
-        tabSelectedEvent.customView = textView;
-        tabSelectedEvent.updateView();
+        tabSelectedEvent.setCustomView(textView);
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
         textView.getLayoutParams().width = -2;
         textView.getLayoutParams().height = -2;

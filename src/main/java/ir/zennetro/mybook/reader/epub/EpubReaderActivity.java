@@ -47,9 +47,9 @@ import unnamed.BrightnessSeekBarListener;
 import unnamed.EpubPageController;
 import unnamed.EpubController;
 import unnamed.Displayable;
-import unnamed.EpubEventListener;
+import unnamed.StringUtils;
 import unnamed.ReaderThemeResources;
-import unnamed.FlagSetter;
+import unnamed.TooltipView;
 import unnamed.AppUtils;
 import unnamed.EpubPageSwipeListener;
 import unnamed.ViewUtils3;
@@ -62,7 +62,6 @@ import unnamed.EpubPageNavigator;
 import unnamed.HighlightController;
 import unnamed.ErrorLogger;
 import unnamed.BrightnessHandler;
-import unnamed.HighlightListener;
 import unnamed.PageChangeListener2;
 import unnamed.EpubTapGesture;
 import unnamed.DeviceUtils;
@@ -71,7 +70,7 @@ import unnamed.EpubPreferences;
 import unnamed.AnimationEndListener3;
 import unnamed.ComposeUtils;
 import unnamed.ReaderConfig;
-import unnamed.HighlightMenuListener;
+import unnamed.SectionHeightCalculator;
 import unnamed.FontSpinnerAdapter;
 import unnamed.EpubReaderBridge;
 import android.os.Build;
@@ -122,16 +121,13 @@ import java.util.concurrent.ConcurrentHashMap;
 import unnamed.PlaybackRequestEvent;
 import unnamed.HighlightAnimationListener;
 import unnamed.ThemeManager;
-import unnamed.AppContextHolder;
-import unnamed.EpubReaderListener;
 import unnamed.PagePeelAnimator;
-import unnamed.TooltipPopup;
 import unnamed.MediaType2;
 import unnamed.InsetsObserver;
 import unnamed.MiscUtils2;
 import unnamed.IntSize2;
 import unnamed.BindingAdapters;
-import unnamed.AppUtils3;
+import unnamed.ComparatorUtils;
 import android.content.SharedPreferences;
 import android.text.SpannableString;
 import android.text.style.ScaleXSpan;
@@ -145,7 +141,6 @@ import ir.zennetro.mybook.MainActivity;
 import java.lang.ref.WeakReference;
 import unnamed.AnalyticsTracker;
 import unnamed.AppUtils2;
-import unnamed.EventReporter;
 import unnamed.FontSelectedListener;
 import unnamed.LastReadPageTask;
 import unnamed.LinkClickableSpan;
@@ -153,7 +148,6 @@ import unnamed.DbRepository2;
 import unnamed.PopupHolder;
 import unnamed.ReaderTextAnimationListener;
 import unnamed.ResponseCallback2;
-import unnamed.StringHelper;
 import unnamed.TreeNode4;
 import android.graphics.drawable.Drawable;
 import android.widget.PopupWindow;
@@ -166,19 +160,16 @@ import ir.privazo.privazo_epub.view.Circle;
 import ir.privazo.privazo_epub.view.Triangle;
 import unnamed.EpubAnimationListener;
 import unnamed.FontLoader;
-import unnamed.MathUtils;
 import unnamed.ReaderClickListener;
-import unnamed.ReaderTask;
 import android.animation.Animator;
 import android.content.res.Configuration;
 import android.graphics.Canvas;
 import android.view.KeyEvent;
 import android.view.ViewAnimationUtils;
-import unnamed.EpubPageView;
 import unnamed.EpubReaderRunnable;
 import unnamed.IntQuad;
 import unnamed.MultiModeAnimatorListener;
-import unnamed.SearchMatches;
+import unnamed.PageSections;
 import android.os.Looper;
 import io.realm.RealmQuery;
 import ir.privazo.dataprovider.data.BookWrapper;
@@ -186,19 +177,15 @@ import ir.privazo.native_libs.StringUIntPairVector;
 import ir.privazo.native_libs.ePUB;
 import java.util.Collections;
 import unnamed.AtomSource;
-import unnamed.BaseComparator;
 import unnamed.BookSwitchEvent;
-import unnamed.ChapterTitles;
+import unnamed.Analytics2;
 import unnamed.EpubLocation;
 import unnamed.LayoutConfig;
 import unnamed.LayoutEngine;
-import unnamed.ListUtils;
-import unnamed.MediaType;
 import unnamed.PageRenderer;
 import unnamed.ReaderViewListener;
 import unnamed.ReadingEventBuilder;
 import unnamed.SearchLocator;
-import unnamed.SessionState;
 import unnamed.StudyBarBook;
 import unnamed.StudyBarHotEvent;
 import unnamed.TextMatch;
@@ -321,8 +308,8 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
     private int navBarInsetBottom = 0;
 
     private final AbstractValueHolder epubScrollReporter = new EpubScrollReporter(this);
-    private final HighlightMenuListener highlightMenuListener = new SelectionCallbacks(this);
-    private EpubEventListener epubListener = new SelectionCallbacks(this);
+    private final SelectionCallbacks highlightMenuListener = new SelectionCallbacks(this);
+    private SelectionCallbacks epubListener = new SelectionCallbacks(this);
     private final PageChangeCallback animatorListener = new EpubReaderBridge(this);
     /**
      * Right-to-left is the default. It controls digit style, the font passed to search and which
@@ -343,7 +330,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
     private boolean preventAnyNoteAnimation = false;
     private boolean animateFrame = false;
     private ReaderConfig config;
-    private final HighlightListener highlightListener = new EpubPageLocator(this);
+    private final SectionHeightCalculator highlightListener = new EpubPageLocator(this);
     private final SeekBar.OnSeekBarChangeListener brightnessSeekbarListener = new BrightnessSeekBarListener(this, 3);
     private final CompoundButton.OnCheckedChangeListener brightnessCheckboxListener = new CheckedChangeDispatcher(this, 1);
 
@@ -423,7 +410,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
     }
 
     public static void onSystemUiVisibilityChanged(WindowInsetsControllerCompat windowInsetsControllerCompat, Boolean isTrue) {
-        handleSystemUiVisibility(windowInsetsControllerCompat, isTrue);
+        applyStatusBarVisibility(windowInsetsControllerCompat, isTrue);
     }
 
     public static void onDecreaseBrightnessClick(EpubReaderActivity activityWrapper, View view) {
@@ -565,7 +552,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         resource.currentHrefLink = activityWrapper;
     }
 
-    public static void setCurrentToolTip(EpubReaderActivity resource, FlagSetter activityWrapper) {
+    public static void setCurrentToolTip(EpubReaderActivity resource, Displayable activityWrapper) {
         resource.currentToolTip = activityWrapper;
     }
 
@@ -750,7 +737,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
             // slots 1 and 2.
             int[] startEndWord = new int[]{-1, -1, -1};
             if (highlightController != null) {
-                highlightController.selection.readInto(startEndWord);
+                highlightController.endHandle.getLocation(startEndWord);
                 startEndWord[2] = ComposeUtils.mapIndex(startEndWord[2], startEndWord[1], 2, startEndWord[1]);
             }
             ((EpubReaderView) pageView.getContainer()).addNoteMarker(highlight.getId(), highlightController,
@@ -924,7 +911,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 
     // If no span carries highlightId, the controller's color is left unchanged.
     if (acceptedSpan != null) {
-      this.highlightController.applyColor(acceptedSpan.color);
+      this.highlightController.setHighlightColor(acceptedSpan.color);
     }
   }
 
@@ -1462,19 +1449,19 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         }
 
         config.isRtl = isRtl;
-        layoutBinding.epubReaderSettingFontSize.setText(PersianDigits.format(config.fontSize));
-        layoutBinding.epubReaderSettingFontLineSpace.setText(PersianDigits.format(config.lineSpacing));
+        layoutBinding.epubReaderSettingFontSize.setText(PersianDigits.toPersianDigits(config.fontSize));
+        layoutBinding.epubReaderSettingFontLineSpace.setText(PersianDigits.toPersianDigits(config.lineSpacing));
         String epubstyle = "";
 
         try {
             // If the stylesheet cannot be read, the controller gets an empty style.
-            epubstyle = AppUtils3.readStream(getResources().openRawResource(R.raw.epubstyle));
+            epubstyle = ComparatorUtils.readStreamToString(getResources().openRawResource(R.raw.epubstyle));
         } catch (IOException e) {
             ErrorLogger.logException(e);
         }
         int headerHeight = (int) getResources().getDimension(R.dimen.header_height);
         int actionBarHeight = (int) getResources().getDimension(R.dimen.action_bar_height);
-        EpubReaderListener listener = this.epubListener;
+        SelectionCallbacks listener = this.epubListener;
 
         ReaderConfig conf = config;
         final int width = ViewUtils3.getDisplayMetrics2(this).widthPixels - config.getHorizontalPadding();
@@ -1487,9 +1474,9 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         controller.flingSensitivity = new IntSize2(10, 30);
         controller.keepScreenOnWhenClose = false;
         controller.url = null;
-        controller.listener = listener;
+        controller.eventHandler = listener;
         controller.epubStyle = epubstyle;
-        controller.readerConfig = conf;
+        controller.settings = conf;
         controller.items = new ArrayList<>();
         conf.pageWidth = width;
         conf.pageHeight = height;
@@ -1498,7 +1485,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         // them per class; it throws when the class has none).
         org.greenrobot.eventbus.EventBus.getDefault().register(controller);
         epubController = controller;
-        controller.applyTheme(this, theme);
+        controller.loadSettings(this, theme);
         if (isRtl) {
             ((EpubPageController) epubController).setFontFile(this, prefConfig.fontFamily);
         }
@@ -1526,7 +1513,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
                 highlightMenu.dismiss();
             }
             if (highlightController != null) {
-                highlightController.release();
+                highlightController.dismiss();
             }
 
             if (noteDialog != null && noteDialog.isVisible()) {
@@ -1536,24 +1523,24 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
                 layoutBinding.epubReaderSearchBtnsPanel.toggleVisibilityAnimated();
             }
             if (currentToolTip != null && currentToolTip.isShown()) {
-                ((TooltipPopup) currentToolTip).dismiss();
+                ((TooltipView) currentToolTip).hide();
             }
 
             layoutBinding.includeNoteView.npFrame.setVisibility(View.GONE);
 
-            animator.controller = epubController;
-            animator.listener = animatorListener;
-            animator.isRtl = isRtl;
+            animator.pageFactory = epubController;
+            animator.callback = animatorListener;
+            animator.animated = isRtl;
             // A new peel animator is needed because the new book's direction may differ from the
             // previous one.
-            animator.pageAnimator = new PagePeelAnimator(isRtl, animator.isInkReader);
+            animator.pageTurnController = new PagePeelAnimator(isRtl, animator.allowScroll);
             // Old observers are removed before reset, so they are not left attached to the views
             // alongside the new ones.
-            animator.frontView.pageChangeObservers.remove(animator.pageChangeObserver);
-            animator.frontView.pageTouchObservers.remove(animator.pageTouchObserver);
-            animator.behindView.pageChangeObservers.remove(animator.pageChangeObserver);
-            animator.behindView.pageTouchObservers.remove(animator.pageTouchObserver);
-            animator.reset();
+            animator.readerView.pageItems.remove(animator.scrollListener);
+            animator.readerView.swipeItems.remove(animator.layoutListener);
+            animator.secondaryReaderView.pageItems.remove(animator.scrollListener);
+            animator.secondaryReaderView.swipeItems.remove(animator.layoutListener);
+            animator.registerListeners();
 
 
         } else {
@@ -1580,9 +1567,9 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
      */
     private boolean isJustifyLastLine() {
         boolean justify = true;
-        if (animator != null && animator.currentPage != null && animator.currentPage.key != null) {
-            int sequence = animator.currentPage.key.sequence;
-            if (sequence == 0 || sequence == animator.currentPage.getPageContent().text.length()) {
+        if (animator != null && animator.currentPage != null && animator.currentPage.start != null) {
+            int sequence = animator.currentPage.start.sequence;
+            if (sequence == 0 || sequence == animator.currentPage.getFirstLayout().text.length()) {
                 justify = false;
             }
         }
@@ -1598,7 +1585,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         TextPaint textPaint = new TextPaint();
         textPaint.setAntiAlias(true);
         textPaint.setTextSize(getResources().getDimension(R.dimen._4ssp));
-        textPaint.setTypeface(ResourcesCompat.getFont(AppContextHolder.context, R.font.iran_yekan_regular));
+        textPaint.setTypeface(ResourcesCompat.getFont(this, R.font.iran_yekan_regular));
 
         int noteBarWidth = (int) getResources().getDimension(R.dimen._221sdp);
         StaticLayout layout1 = new StaticLayout("یک لاین", textPaint, noteBarWidth, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
@@ -1641,7 +1628,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
      */
     private void keepAnimatingToShowNotePanel(BookHighlight highlight) {
         int[] coords = new int[3];
-        highlightController.positionHelper.getPosition(coords);
+        highlightController.endHandle.getLocation(coords);
         if (noteViewTopMargin < ViewUtils3.getDisplayMetrics2(this).heightPixels / 3)
             showNotePanel(highlight, noteViewTopMargin, notePointerLeft);
         else {
@@ -1722,7 +1709,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         navBarInsetBottom = insets.bottom;
         int width = ViewUtils3.getDisplayMetrics2(this).widthPixels - config.getHorizontalPadding();
         int height = ViewUtils3.getDisplayMetrics2(this).heightPixels - (headerHeight + actionBarHeight) - (config.paddingBottom + config.paddingTop) - navBarInsetBottom;
-        ReaderConfig controllerConfig = ((EpubPageController) epubController).readerConfig;
+        ReaderConfig controllerConfig = ((EpubPageController) epubController).settings;
         controllerConfig.pageWidth = width;
         controllerConfig.pageHeight = height;
         layoutBinding.epubReaderUpPanel.setPadding(0, insets.top, 0, 0);
@@ -1788,7 +1775,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
             preventAnyNoteAnimation = true;
 
             int[] location = new int[3];
-            highlightController.anchor.getPosition(location);
+            highlightController.endHandle.getLocation(location);
             // The note panel only scrolls the page when the anchor's third position entry is at or
             // below one third of the screen height; otherwise the panel opens with no page shift.
             if (location[2] >= ViewUtils3.getDisplayMetrics2(this).heightPixels / 3) {
@@ -2166,7 +2153,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         PagePosition pg = animator.currentPage;
 
         // Already at the very first line of the book
-        if (pg.start.sequence == 0 && pg.getStartChunk().source.getPrevOffset() == -1L) {
+        if (pg.start.sequence == 0 && pg.getFirstLayout().source.getPrevOffset() == -1L) {
             return;
         }
 
@@ -2180,10 +2167,10 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         int zero = 0;
         ViewBindingHolder seg = m.segmenter;
         boolean s = sequence == 0 &&
-                p.getStartChunk().source.getPrevOffset() == -1L;
+                p.getFirstLayout().source.getPrevOffset() == -1L;
 
         if (!s) {
-            TextLayoutCache c2 = p.getStartChunk();
+            TextLayoutCache c2 = p.getFirstLayout();
             Layout l = c2.layout;
             TripleKey pos = p.start;
             int line = l.getLineForOffset(pos.sequence);
@@ -2217,7 +2204,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 
         SelectionCallbacks sc = (SelectionCallbacks) _this.eventHandler;
         sc.clearPageViews(j);
-        j.setContent(p.content);
+        j.setContent(p.text);
         sc.onPageBound(j, p);
         animator.setCurrentPage(p);
 
@@ -2242,7 +2229,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         PageTextLayout m = c2.pageRenderer;
         // The start only moves when the page is full. Otherwise the same page is just bound again.
         if (m.isPageFull(p)) {
-            TextLayoutCache cache = p.getStartChunk();
+            TextLayoutCache cache = p.getFirstLayout();
             Layout l = cache.layout;
             TripleKey pos = p.start;
             int line = l.getLineForOffset(pos.sequence);
@@ -2264,7 +2251,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 
         SelectionCallbacks sc = (SelectionCallbacks) c2.eventHandler;
         sc.clearPageViews(j);
-        j.setContent(p.content);
+        j.setContent(p.text);
         sc.onPageBound(j, p);
         animator.setCurrentPage(p);
 
@@ -2436,7 +2423,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         }
     }
     private void openSearch() {
-        EventReporter readerTracker = DeviceUtils.readerTracker;
+        WrapperBase readerTracker = DeviceUtils.readerTracker;
         if (readerTracker != null)
             readerTracker.logEventAndReport(null, "reader_click_header_search");
         toggleMenu(false);
@@ -2478,17 +2465,17 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         if (highlightController != null)
             highlightController.setHighlightColor(theme.getColorPalette()[colorIndex]);
         if (currentHighlight == null && highlightController != null) {
-            TripleKey startKey = highlightController.getSelectionStartKey();
-            TripleKey endKey = highlightController.getSelectionEndKey();
+            TripleKey startKey = highlightController.getSelectionStart();
+            TripleKey endKey = highlightController.getSelectionEnd();
             // The section comes from the visible page and the element and character offsets from
             // the selection ends, so the highlight is anchored to the page showing when the note
             // is saved.
-            currentHighlight = new BookHighlight(animator.currentPage.sectionIndex, startKey.elementIndex, startKey.charOffset, endKey.elementIndex, endKey.charOffset);
+            currentHighlight = new BookHighlight(animator.currentPage.chapterIndex, startKey.timestamp, startKey.sequence, endKey.timestamp, endKey.sequence);
             currentHighlight.setColorIndex(colorIndex);
             currentHighlight.setCreationDate(new Date());
             currentHighlight.setNote(note);
             DbRepository2 localRepository = repository.dbRepository;
-            ((DbRepository) localRepository).insertHighlight(currentHighlight, bookId);
+            ((DbRepository) localRepository).addHighlight(currentHighlight, bookId);
             int highlightId = currentHighlight.getId();
             highlightController.isSaved = true;
             HighlightSpan span = highlightController.highlightSpan;
@@ -2496,24 +2483,24 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
                 // re-attach the selection span so it carries the stored highlight id
                 highlightController.spannable.removeSpan(span);
                 HighlightSpan savedSpan = highlightController.highlightSpan;
-                savedSpan.highlightId = highlightId;
+                savedSpan.id = highlightId;
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of the
                 // highlight does not widen it.
                 highlightController.spannable.setSpan(savedSpan, highlightController.spanStart, highlightController.spanEnd, 33);
             }
         } else if (currentHighlight != null && (currentHighlight.getColorIndex() != colorIndex
                 || currentHighlight.getNote() != null && note.compareTo(currentHighlight.getNote()) != 0
-                || currentHighlight.getNote() == null && !StringHelper.isEmpty(note))) {
+                || currentHighlight.getNote() == null && !ComparatorUtils.isEmpty(note))) {
             currentHighlight.setNote(note);
             currentHighlight.setColorIndex(colorIndex);
             // This branch dereferences highlightController, so a set currentHighlight must come
             // with a live controller.
             highlightController.setHighlightColor(theme.getColorPalette()[colorIndex]);
             DbRepository2 localRepository = repository.dbRepository;
-            ((DbRepository) localRepository).updateHighlight(currentHighlight);
+            ((DbRepository) localRepository).markHighlightChanged(currentHighlight);
         }
         if (currentHighlight != null)
-            applyNote(animator.activeView.getEpubReaderView(), highlightController, currentHighlight);
+            applyNote(animator.readerView.getEpubReaderView(), highlightController, currentHighlight);
         // The chosen colour becomes the default for the next highlight. Clearing the selection
         // must come last, because applyNote above still reads highlightController and
         // currentHighlight.
@@ -2522,7 +2509,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
     }
 
     public static void onNoteRemoveConfirmClick(EpubReaderActivity epubReaderActivity, View view) {
-        epubReaderActivity.confirmNoteRemove(view);
+        epubReaderActivity.onNoteRemoveConfirmClick(view);
     }
 
     public static HighlightController getHighlightController(EpubReaderActivity epubReaderActivity) {
@@ -2734,19 +2721,19 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
             // The moving end's key is stored so the next page load can resume the drag from it.
             if (highlightController.isDragging) {
                 if (highlightController.isForward)
-                    highlightController.endKey = highlightController.getSelectionEndKey();
+                    highlightController.endKey = highlightController.getSelectionEnd();
                 else
-                    highlightController.startKey = highlightController.getSelectionStartKey();
+                    highlightController.startKey = highlightController.getSelectionStart();
             }
         }
     }
 
     public static WindowInsets applySystemUiInsets(EpubReaderActivity epubReaderActivity, WindowInsetsControllerCompat windowInsetsControllerCompat, View view, WindowInsets windowInsets) {
-        return epubReaderActivity.handleSystemUiInsets(windowInsetsControllerCompat, view, windowInsets);
+        return epubReaderActivity.onRootWindowInsets(windowInsetsControllerCompat, view, windowInsets);
     }
 
-    public static HighlightMenuListener getHighlightListener(EpubReaderActivity epubReaderActivity) {
-        return epubReaderActivity.highlightListener;
+    public static SelectionCallbacks getHighlightListener(EpubReaderActivity epubReaderActivity) {
+        return epubReaderActivity.highlightMenuListener;
     }
 
     public static void runNavigateToNextHighlight(EpubReaderActivity epubReaderActivity) {
@@ -2754,7 +2741,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
     }
 
     public static void onNoteRemoveCancelClick(EpubReaderActivity epubReaderActivity, View view) {
-        epubReaderActivity.cancelNoteRemove(view);
+        epubReaderActivity.onNoteRemoveCancelClick(view);
     }
 
     public static HighlightMenu getHighlightMenu(EpubReaderActivity epubReaderActivity) {
@@ -2984,7 +2971,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         ((EpubPageController)epubController).loadSettings(this,theme);
         syncColorProfileIcons(theme);
         // themeName is written only after the whole UI has been recoloured.
-        prefConfig.themeName = theme.getFontFamily();
+        prefConfig.theme = theme.getFontFamily();
     }
 
     private void setTopOffset() {
@@ -3019,10 +3006,10 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 
         TripleKey startKey = this.highlightController.getSelectionStart();
         TripleKey endKey = this.highlightController.getSelectionEnd();
-        int pageNumber = animator.currentPage.pageIndex;
+        int pageNumber = animator.currentPage.chapterIndex;
         EpubController internalController = this.epubController;
         String str = removeLinkSpans((Spannable) ((EpubPageController)internalController)
-                .getSelectedText(pageNumber,
+                .getPageText(pageNumber,
                         startKey.timestamp,
                         startKey.sequence,
                         endKey.timestamp,
@@ -3036,7 +3023,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         } else if (str.length() > 1000) {
             Toast.makeText(this, getString(R.string.too_much_selected_string), Toast.LENGTH_LONG).show();
         } else if (isLinesFit(str)) {
-            Toast.makeText(AppContextHolder.context, "تعداد خطوط انتخاب شده بیش از حد مجاز است.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "تعداد خطوط انتخاب شده بیش از حد مجاز است.", Toast.LENGTH_SHORT).show();
         } else {
             startShareTextFragment(str);
         }
@@ -3087,8 +3074,8 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
             // mark only the chosen color circle as selected
             HighlightMenu menu = this.highlightMenu;
             for (Circle circle : menu.colorCircles) {
-                if (circle.selected) {
-                    circle.selected = false;
+                if (circle.borderEnabled) {
+                    circle.borderEnabled = false;
                     circle.invalidate();
                 }
             }
@@ -3096,8 +3083,8 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
             // when their selected state actually changes.
             menu.selectedColorIndex = showAtPosition;
             Circle circle = menu.colorCircles[showAtPosition];
-            if (!circle.selected) {
-                circle.selected = true;
+            if (!circle.borderEnabled) {
+                circle.borderEnabled = true;
                 circle.invalidate();
             }
         }
@@ -3110,7 +3097,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         // values. A selection across several rows centres the pointer on the reader view.
         if (startPosition[1] == endPosition[1]) {
             int startLeft = startPosition[0];
-            showPointerLeft = MathUtils.divideDifference(endPosition[0], startLeft, 2, startLeft);
+            showPointerLeft = (endPosition[0] - startLeft) / 2 + startLeft;
         } else {
             showPointerLeft = this.animator.readerView.getWidth() / 2;
         }
@@ -3123,7 +3110,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         HighlightMenu menu = this.highlightMenu;
         menu.pointerX = showPointerLeft;
         menu.pointerY = startPosition[1];
-        PopupWindow popupWindow = menu.popupWindow;
+        PopupWindow popupWindow = menu.popup;
         // A menu that is already showing is moved in place. The height of −1 tells update to keep
         // the current height.
         if (popupWindow.isShowing()) {
@@ -3133,7 +3120,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
             int popupY = menu.getPopupY();
             popupWindow.showAtLocation(menu.anchorView, 0, popupX, popupY);
         }
-        ((FrameLayout.LayoutParams) menu.binding.pointer.getLayoutParams()).leftMargin = menu.getPointerLeftMargin();
+        ((FrameLayout.LayoutParams) menu.binding.highlightMenuTriangle.getLayoutParams()).leftMargin = menu.getPointerLeftMargin();
 
 
         if (this.inkReaderStorage.isInkReaderEnabled()) {
@@ -3153,7 +3140,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         this.noteDialog.setBundleArguments(this.currentTheme, this.currentFontName,
                 (highlight == null) ? prefConfig.highlightColorIndex : highlight.getColorIndex(), notePosition, pageNumber, this.config.fontSize * 8.0f / 10.0f, (highlight == null) ? "" : highlight.getNote());
         noteDialog.show(this.getSupportFragmentManager(), "");
-        MyBookApplication.runOnUIThread(new ReaderTask(this, 1), 100);
+        MyBookApplication.runOnUIThread(new EpubReaderRunnable(this, 1), 100);
     }
 
 
@@ -3179,7 +3166,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         ((View)this.layoutBinding.includeNoteView.npBorder).setBackgroundColor(this.applyFactor(this.theme.getColorPalette()[noteIndex], 0.9f));
         ((TextView)this.layoutBinding.includeNoteView.npNoteContent).setTextColor(theme.getNoteTextColor(this));
         ((TextView)this.layoutBinding.includeNoteView.npNoteContent).setTextSize(this.config.fontSize * 8.0f / 10.0f);
-        ((TextView)this.layoutBinding.includeNoteView.npNoteContent).setTypeface(AppUtils.isBlank(this.currentFontName) ? Typeface.DEFAULT : FontLoader.getTypeface(this, this.currentFontName));
+        ((TextView)this.layoutBinding.includeNoteView.npNoteContent).setTypeface(StringUtils.isBlank(this.currentFontName) ? Typeface.DEFAULT : FontLoader.loadTypeface(this, this.currentFontName));
 
         final int[] endPosition = new int[3];
         this.highlightController.endHandle.getLocation(endPosition);
@@ -3358,7 +3345,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
             int color = theme.getMenuColor(this);
             ThemeManager.setStatusBarColor(this.getWindow(), color);
         } else if (Build.VERSION.SDK_INT >= 23) {
-            this.getWindow().setStatusBarColor(theme.getStatusBarColor());
+            this.getWindow().setStatusBarColor(theme.getStatusBarColor(this));
         }
         this.getWindow().setNavigationBarColor(theme.getNavigationBarColor());
         this.frontView.applyTheme(theme);
@@ -3371,7 +3358,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         float textAlphaThreshold = theme.getAnimationThreshold(this);
         // A negative threshold keeps the renderer's current value.
         if (textAlphaThreshold >= 0.0f) {
-            animator.pageRenderer.threshold = textAlphaThreshold;
+            animator.pageTurnController.threshold = textAlphaThreshold;
         }
         layoutBinding.epubReaderUpPanel.setBackgroundColor(theme.getMenuColor(this)); // menu top layer background
         layoutBinding.epubReaderHomeBtn.setColorFilter(theme.getIconColor(this)); // return btn to readers
@@ -3396,7 +3383,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         layoutBinding.epubReaderSettingIncreaseFontSize.setColorFilter(theme.getSettingsTextColor(this)); // text up arrow icon
         layoutBinding.fontSizeIncreaseButton.setColorFilter(theme.getSettingsTextColor(this)); // font size bigger btn
         // While system brightness is in use, the seek bar shows the disabled drawables.
-        if (!prefConfig.systemBrightness) {  // check brightness system
+        if (!prefConfig.brightnessDefault) {  // check brightness system
             layoutBinding.epubReaderSettingBrightnessSeekBar.setProgressDrawable(theme.getProgressDrawable(this)); // brightness progress
             layoutBinding.epubReaderSettingBrightnessSeekBar.setThumb(theme.getThumbDrawable(this));   // thumb brightness
         } else {
@@ -3539,7 +3526,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 		// The theme is null until it is loaded; backgrounds are set once it exists.
 		if (theme == null) return;
 
-		if (prefConfig.justifyText) {
+		if (prefConfig.justify) {
 			layoutBinding.epubSettingjustify.setBackground(ContextCompat.getDrawable(this, theme.getSliderValue()));
 			layoutBinding.epubSettingNotJustify.setBackground(null);
 		} else {
@@ -3553,18 +3540,18 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 		PagePosition page = animator.currentPage;
 		EpubPageController controller = (EpubPageController) epubController;
 		// Precondition: this must only be called while a search is active. Otherwise it throws.
-		if (!controller.inSearchState) {
+		if (!controller.searchMode) {
 			throw new IllegalStateException("EpubController is not in search state.");
 		}
 
-		SearchMatches endMatches = page.lastChapter().searchMatches;
+		PageSections endMatches = page.getLastLayout().source;
 		// The next match is looked for from the char just before the page end, so a match on the
 		// last char of this page still counts. Failing that, any later page with a match counts.
-		boolean canNext = (endMatches.enabled ? endMatches.nextIndexFrom(page.end.sequence - 1) : -1) != -1
-				|| controller.findNextSearchPage(page) != null;
-		SearchMatches startMatches = page.firstChapter().searchMatches;
-		boolean canPrevious = (startMatches.enabled ? startMatches.previousIndexBefore(page.start.sequence) : -1) != -1
-				|| controller.findPreviousSearchPage(page) != null;
+		boolean canNext = (endMatches.highlighted ? endMatches.nextHighlightAfter(page.end.sequence - 1) : -1) != -1
+				|| controller.findNextMatch(page) != null;
+		PageSections startMatches = page.getFirstLayout().source;
+		boolean canPrevious = (startMatches.highlighted ? startMatches.previousHighlightBefore(page.start.sequence) : -1) != -1
+				|| controller.findPreviousMatch(page) != null;
 
 		// This maps the reading-order results onto screen sides, mirrored for RTL the same way as
 		// the highlight navigators.
@@ -3618,13 +3605,13 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 		if (layoutBinding.epubSettingPanel.getVisibility() == View.VISIBLE) {
 			// When the panel opens, the seek bar shows either the device brightness or the saved
 			// value, matching the switch.
-			if (prefConfig.useDeviceBrightness) {
+			if (prefConfig.brightnessDefault) {
 				layoutBinding.autoBrightnessCheckBox.setChecked(true);
 				getDefaultDeviceBrightness();
 				syncBrightnessSeekBar(defaultBrightness);
 			} else {
 				layoutBinding.autoBrightnessCheckBox.setChecked(false);
-				syncBrightnessSeekBar(prefConfig.brightness);
+				syncBrightnessSeekBar(prefConfig.brightnessPercent);
 			}
 		}
 	}
@@ -3696,26 +3683,26 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 	}
 
 	public static void callConfirmNoteRemoveClick(EpubReaderActivity activity, View view) {
-		activity.onConfirmNoteRemoveClick(view);
+		activity.onNoteRemoveConfirmClick(view);
 	}
 
 	public static PowerManager.WakeLock accessMyWakeLock(EpubReaderActivity activity) {
 		return activity.myWakeLock;
 	}
 
-	public static void callSetPageFooter(EpubReaderActivity activity, EpubPageView pageView, PagePosition page, boolean animate) {
+	public static void callSetPageFooter(EpubReaderActivity activity, JustifiedTextView pageView, PagePosition page, boolean animate) {
 		activity.setPageFooter(pageView, page, animate);
 	}
 
 	public static WindowInsetsCompat callInitSystemUi(EpubReaderActivity activity, View view, WindowInsetsCompat insets) {
-		return activity.onApplySystemInsets(view, insets);
+		return activity.onSystemBarInsets(view, insets);
 	}
 
 	public static EpubNoteDialogFragment accessNoteDialog(EpubReaderActivity activity) {
 		return activity.noteDialog;
 	}
 
-	public static void callSetPageHeader(EpubReaderActivity activity, EpubPageView pageView, TreeNode4 chapter, boolean animate) {
+	public static void callSetPageHeader(EpubReaderActivity activity, JustifiedTextView pageView, TreeNode4 chapter, boolean animate) {
 		activity.setPageHeader(pageView, chapter, animate);
 	}
 
@@ -3797,13 +3784,13 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 					// The tooltip is hidden only if the page actually turned.
 					if (action == KeyEvent.ACTION_DOWN && animator.tryPreviousPage()
 							&& currentToolTip != null && currentToolTip.isShown()) {
-						((FlagSetter) currentToolTip).hide();
+						((TooltipView) currentToolTip).hide();
 					}
 					return true;
 				case KeyEvent.KEYCODE_VOLUME_DOWN:
 					if (action == KeyEvent.ACTION_DOWN && animator.tryNextPage()
 							&& currentToolTip != null && currentToolTip.isShown()) {
-						((FlagSetter) currentToolTip).hide();
+						((TooltipView) currentToolTip).hide();
 					}
 					return true;
 				default:
@@ -3825,7 +3812,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 
 		// Update highlight color
 		int color = theme.getColorPalette()[position];
-		highlightController.setColor(color);
+		highlightController.setHighlightColor(color);
 
 		// Update UI theme
 		((Triangle) layoutBinding.includeNoteView.npOuterPointer).setColor(applyFactor(
@@ -3875,7 +3862,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 			noteDialog.close();
 		hideNoteView(false);
 		if (currentToolTip != null && currentToolTip.isShown()) {
-			((FlagSetter) currentToolTip).hide();
+			((TooltipView) currentToolTip).hide();
 		}
 
 		int width = ViewUtils3.getDisplayMetrics2(this).widthPixels;
@@ -4034,7 +4021,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 				((DbRepository) repository.dbRepository).saveReadingEvent(readingEvent);
 				readingEvent = null;
 			}
-			item = ChapterTitles.findChapterAt(animator.currentPage).title;
+			item = Analytics2.Companion.findNodeAt(animator.currentPage).name;
 		} catch (Exception e1) {
 			// Any failure here leaves the chapter title empty, but the study bar below is still
 			// updated.
@@ -4050,7 +4037,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 		StudyBarBook studyBarBook = book.asStudyBarBook( item,  book.getReadPortion());
 		prefs.setStudyBarBook(studyBarBook);
 		eventFlowBus.postMessage(new StudyBarHotEvent(studyBarBook));
-		eventFlowBus.postMessage(new BookSwitchEvent(book.getId(), MediaType.TYPE_EPUB));
+		eventFlowBus.postMessage(new BookSwitchEvent(book.getId(), MediaType2.TYPE_EPUB));
 
 	}
 
@@ -4125,7 +4112,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 				long offset = native_libsJNI.Fcac36d3c88f8930f04aa3a00f913b336(offsetPair.nativePtr, offsetPair);
 				long atomId = native_libsJNI.F7f627b6e534650645ba2a09d30c7cc4c(book.nativePtr, book, itemPath, offset);
 				// consecutive matches inside the same atom give a single result
-				if (results.size() <= 0 || ((EpubLocation) ListUtils.fromEnd(results, 1)).atomId != atomId) {
+				if (results.size() <= 0 || ((EpubLocation) results.get(results.size() - 1)).position != atomId) {
 					Epub resultEpub = controller.epub;
 					long pathPairPtr = native_libsJNI.F0425c472acb7b4798c38fe6822d98836(matches.nativePtr, matches, i);
 					StringUIntPair pathPair = new StringUIntPair(pathPairPtr, false);
@@ -4152,21 +4139,21 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 						PagePosition position = positionLocator.toPosition(
 								engine.buildLine(((AtomSource) engine.source).findAtom(matchAtomId, chapterIndex, engine.getChapter(chapterIndex)), (LayoutConfig) engine.config),
 								(Integer) match.matchOffsets.get(j));
-						location.positions.add(position);
+						location.items.add(position);
 					}
 				} catch (Exception e) {
 					ErrorLogger.logError(e);
 				}
-				ArrayList positions = ((EpubLocation) results.get(i)).positions;
+				ArrayList positions = ((EpubLocation) results.get(i)).items;
 				if (positions != null && positions.size() > 0) {
 					// every further match in the atom becomes a result of its own
-					if (((EpubLocation) results.get(i)).positions.size() > 1) {
-						for (PagePosition extra : (List<PagePosition>) ((EpubLocation) results.get(i)).positions.subList(1, ((EpubLocation) results.get(i)).positions.size())) {
-							String path = ((EpubLocation) results.get(i)).itemPath;
-							long atomId = ((EpubLocation) results.get(i)).atomId;
+					if (((EpubLocation) results.get(i)).items.size() > 1) {
+						for (PagePosition extra : (List<PagePosition>) ((EpubLocation) results.get(i)).items.subList(1, ((EpubLocation) results.get(i)).items.size())) {
+							String path = ((EpubLocation) results.get(i)).path;
+							long atomId = ((EpubLocation) results.get(i)).position;
 							Epub locatorEpub = positionLocator.epub;
 							EpubLocation copy = new EpubLocation(locatorEpub, path, atomId);
-							copy.positions.add(extra);
+							copy.items.add(extra);
 							splitResults.add(copy);
 						}
 					}
@@ -4179,13 +4166,13 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 			// originals.
 			results.removeAll(emptyResults);
 			results.addAll(splitResults);
-			Collections.sort(results, new BaseComparator(12));
+			Collections.sort(results, (a, b) -> ((EpubLocation) a).first().start.compareTo(((EpubLocation) b).first().start));
 			// The renderer's source gets the same query as the locator's.
 			PageRenderer renderer = controller.pageRenderer;
 			TextSource rendererSource = renderer.textSource;
 			rendererSource.query = query;
 			renderer.layoutEngine.source = rendererSource;
-			controller.lastQuery = query;
+			controller.searchQuery = query;
 		}
 
 		if (controller.searchMode) {
@@ -4399,8 +4386,8 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 		BookHighlight[] highlights;
 		// The query runs while holding the repository lock. Logged-out users get no highlights.
 		synchronized (db) {
-			if (SessionState.isLoggedIn()) {
-				int accountId = db.accountProvider.getAccountId();
+			if (AppUtils2.hasUserContact()) {
+				int accountId = db.serviceProxy.getAccountId();
 				try (Realm realm = ((DefaultRealmDB) db.dbProvider).getRealm()) {
 					RealmQuery<BookHighlight> query = realm.where(BookHighlight.class)
 							.equalTo("bookId", Integer.valueOf(bookId))

@@ -47,7 +47,7 @@ public final class HighlightActionCallback extends EpubPageNavigator {
             return false;
         }
         EpubReaderActivity.callSafeHideCurrentSelection(epubReaderActivity);
-        if (EpubReaderActivity.getLayoutBinding(epubReaderActivity).topMenu.isOpen()) {
+        if (EpubReaderActivity.accessLayoutBinding(epubReaderActivity).epubReaderUpPanel.isContentVisible()) {
             EpubReaderActivity.invokeToggleMenu(epubReaderActivity);
         }
         // While blocked, highlight taps and tag taps are ignored.
@@ -69,10 +69,10 @@ public final class HighlightActionCallback extends EpubPageNavigator {
         EpubReaderActivity.setCurrentHighlight(epubReaderActivity, ((DbRepository) epubReaderActivity.repository.dbRepository).getHighlight(highlightId));
         EpubReaderActivity.setHighlightController(epubReaderActivity, (HighlightController) profileIconView.getTag());
         if (EpubReaderActivity.getCurrentHighlight(epubReaderActivity) == null) {
-            EpubReaderActivity.getHighlightController(epubReaderActivity).clearHighlight();
-            EpubReaderActivity.getAnimator(epubReaderActivity).pageHolder.removeHighlight(highlightId);
+            EpubReaderActivity.getHighlightController(epubReaderActivity).clearSelection();
+            EpubReaderActivity.getAnimator(epubReaderActivity).readerView.removeNoteMarker(highlightId);
         } else {
-            if (EpubReaderActivity.getLayoutBinding(epubReaderActivity).topMenu.isOpen()) {
+            if (EpubReaderActivity.accessLayoutBinding(epubReaderActivity).epubReaderUpPanel.isContentVisible()) {
                 EpubReaderActivity.invokeToggleMenu(epubReaderActivity);
             }
             EpubReaderActivity.clearUpOtherHighlightsFor(epubReaderActivity, EpubReaderActivity.getCurrentHighlight(epubReaderActivity).getId());

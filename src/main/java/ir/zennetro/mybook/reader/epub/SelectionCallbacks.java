@@ -34,8 +34,6 @@ import unnamed.TextJustifier;
 import unnamed.TripleKey;
 import unnamed.ViewUtils3;
 import unnamed.WrapperBase;
-import unnamed.PageBindListener;
-import unnamed.SelectionMenuListener;
 import unnamed.QuoteCard;
 import unnamed.AppUtils2;
 
@@ -43,7 +41,7 @@ import unnamed.AppUtils2;
  * Handles the selection menu actions (highlight, share, translate, Wikipedia) and per-page binding
  * for the reader activity.
  */
-public final class SelectionCallbacks implements SelectionMenuListener, PageBindListener {
+public final class SelectionCallbacks {
     public final EpubReaderActivity activity;
 
     public SelectionCallbacks(EpubReaderActivity epubReaderActivity) {
@@ -59,7 +57,7 @@ public final class SelectionCallbacks implements SelectionMenuListener, PageBind
         TripleKey start = EpubReaderActivity.getHighlightController(epubReaderActivity).getSelectionStart();
         TripleKey end = EpubReaderActivity.getHighlightController(epubReaderActivity).getSelectionEnd();
         EpubController epubControl = EpubReaderActivity.getEpubController(epubReaderActivity);
-        int chapterIndex = EpubReaderActivity.getAnimator(epubReaderActivity).pageState.chapterIndex;
+        int chapterIndex = EpubReaderActivity.getAnimator(epubReaderActivity).currentPage.chapterIndex;
         // A TripleKey's timestamp holds the atom id and its sequence holds the offset within that
         // atom.
         long startAtomId = start.timestamp;
@@ -91,7 +89,7 @@ public final class SelectionCallbacks implements SelectionMenuListener, PageBind
         if (EpubReaderActivity.getCurrentHighlight(epubReaderActivity) == null) {
             TripleKey start = EpubReaderActivity.getHighlightController(epubReaderActivity).getSelectionStart();
             TripleKey end = EpubReaderActivity.getHighlightController(epubReaderActivity).getSelectionEnd();
-            EpubReaderActivity.setCurrentHighlight(epubReaderActivity, new BookHighlight(EpubReaderActivity.getAnimator(epubReaderActivity).pageState.chapterIndex, start.timestamp, start.sequence, end.timestamp, end.sequence));
+            EpubReaderActivity.setCurrentHighlight(epubReaderActivity, new BookHighlight(EpubReaderActivity.getAnimator(epubReaderActivity).currentPage.chapterIndex, start.timestamp, start.sequence, end.timestamp, end.sequence));
             EpubReaderActivity.getCurrentHighlight(epubReaderActivity).setColorIndex(colorIndex);
             EpubReaderActivity.getCurrentHighlight(epubReaderActivity).setCreationDate(new Date());
             DbRepository2 dbRepository2 = epubReaderActivity.repository.dbRepository;
@@ -118,24 +116,24 @@ public final class SelectionCallbacks implements SelectionMenuListener, PageBind
         }
         // colorIndex must be a valid index into the theme's highlight colors, or this throws
         // ArrayIndexOutOfBoundsException.
-        EpubReaderActivity.getHighlightController(epubReaderActivity).setColor(EpubReaderActivity.getReaderTheme(epubReaderActivity).getHighlightColors()[colorIndex]);
-        EpubReaderActivity.invokeApplyNote(epubReaderActivity, EpubReaderActivity.getAnimator(epubReaderActivity).pageHolder.getEpubReaderView(), EpubReaderActivity.getHighlightController(epubReaderActivity), EpubReaderActivity.getCurrentHighlight(epubReaderActivity));
+        EpubReaderActivity.getHighlightController(epubReaderActivity).setHighlightColor(EpubReaderActivity.getReaderTheme(epubReaderActivity).getColorPalette()[colorIndex]);
+        EpubReaderActivity.invokeApplyNote(epubReaderActivity, EpubReaderActivity.getAnimator(epubReaderActivity).readerView.getEpubReaderView(), EpubReaderActivity.getHighlightController(epubReaderActivity), EpubReaderActivity.getCurrentHighlight(epubReaderActivity));
         // The chosen color becomes the default for the next highlight.
         EpubReaderActivity.getPrefConfig(epubReaderActivity).highlightColorIndex = colorIndex;
         EpubReaderActivity.getHighlightMenu(epubReaderActivity).isNewHighlight = false;
         HighlightController epubHighlightController = EpubReaderActivity.getHighlightController(epubReaderActivity);
         int highlightId = EpubReaderActivity.getCurrentHighlight(epubReaderActivity).getId();
-        epubHighlightController.saved = true;
-        HighlightSpan highlightSpan = epubHighlightController.selectionSpan;
+        epubHighlightController.isSaved = true;
+        HighlightSpan highlightSpan = epubHighlightController.highlightSpan;
         if (highlightSpan != null) {
             // Re-attach the span so it carries the saved highlight's id.
-            epubHighlightController.text.removeSpan(highlightSpan);
-            epubHighlightController.selectionSpan.highlightId = highlightId;
+            epubHighlightController.spannable.removeSpan(highlightSpan);
+            epubHighlightController.highlightSpan.id = highlightId;
             // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge doesn't
             // widen the span.
-            epubHighlightController.text.setSpan(epubHighlightController.selectionSpan, epubHighlightController.start, epubHighlightController.end, 33);
+            epubHighlightController.spannable.setSpan(epubHighlightController.highlightSpan, epubHighlightController.spanStart, epubHighlightController.spanEnd, 33);
         }
-        EpubReaderActivity.getHighlightController(epubReaderActivity).refreshSelection();
+        EpubReaderActivity.getHighlightController(epubReaderActivity).textView.invalidate();
         EpubReaderActivity.invokeSyncHighlightNavigators(epubReaderActivity);
         return true;
     }
@@ -157,7 +155,7 @@ public final class SelectionCallbacks implements SelectionMenuListener, PageBind
             EpubReaderActivity.callSafeHideCurrentSelection(epubReaderActivity);
             return;
         }
-        if (EpubReaderActivity.getLayoutBinding(epubReaderActivity).topMenu.isOpen()) {
+        if (EpubReaderActivity.accessLayoutBinding(epubReaderActivity).epubReaderUpPanel.isContentVisible()) {
             EpubReaderActivity.invokeToggleMenu(epubReaderActivity);
             return;
         }
@@ -167,13 +165,13 @@ public final class SelectionCallbacks implements SelectionMenuListener, PageBind
         EpubReaderActivity.setCurrentHighlight(epubReaderActivity, ((DbRepository) epubReaderActivity.repository.dbRepository).getHighlight(highlightId));
         if (EpubReaderActivity.getCurrentHighlight(epubReaderActivity) == null) {
             // The highlight is gone from the database; drop its span from the page.
-            ((Spannable) EpubReaderActivity.getAnimator(epubReaderActivity).pageHolder.getEpubReaderView().getText()).removeSpan(span);
-            EpubReaderActivity.getAnimator(epubReaderActivity).pageHolder.removeHighlight(highlightId);
+            ((Spannable) EpubReaderActivity.getAnimator(epubReaderActivity).readerView.getEpubReaderView().getText()).removeSpan(span);
+            EpubReaderActivity.getAnimator(epubReaderActivity).readerView.removeNoteMarker(highlightId);
             return;
         }
         // Each tap builds a fresh controller on the current page's view.
-        EpubReaderActivity.setHighlightController(epubReaderActivity, new HighlightController(EpubReaderActivity.getAnimator(epubReaderActivity).pageHolder.getEpubReaderView(), EpubReaderActivity.getHighlightListener(epubReaderActivity)));
-        EpubReaderActivity.getHighlightController(epubReaderActivity).selectRange(EpubReaderActivity.getAnimator(epubReaderActivity).pageState, EpubReaderActivity.getCurrentHighlight(epubReaderActivity).getStartAtomId(), EpubReaderActivity.getCurrentHighlight(epubReaderActivity).getStartOffset(), EpubReaderActivity.getCurrentHighlight(epubReaderActivity).getEndAtomId(), EpubReaderActivity.getCurrentHighlight(epubReaderActivity).getEndOffset(), span);
+        EpubReaderActivity.setHighlightController(epubReaderActivity, new HighlightController(EpubReaderActivity.getAnimator(epubReaderActivity).readerView.getEpubReaderView(), EpubReaderActivity.getHighlightListener(epubReaderActivity)));
+        EpubReaderActivity.getHighlightController(epubReaderActivity).applyRange(EpubReaderActivity.getAnimator(epubReaderActivity).currentPage, EpubReaderActivity.getCurrentHighlight(epubReaderActivity).getStartAtomId(), EpubReaderActivity.getCurrentHighlight(epubReaderActivity).getStartOffset(), EpubReaderActivity.getCurrentHighlight(epubReaderActivity).getEndAtomId(), EpubReaderActivity.getCurrentHighlight(epubReaderActivity).getEndOffset(), span);
         EpubReaderActivity.invokeShowHighlightMenu(epubReaderActivity, EpubReaderActivity.getCurrentHighlight(epubReaderActivity), EpubReaderActivity.getCurrentHighlight(epubReaderActivity).getColorIndex());
     }
 
@@ -190,7 +188,7 @@ public final class SelectionCallbacks implements SelectionMenuListener, PageBind
         EpubReaderActivity.getMyWakeLock(epubReaderActivity).acquire(600000L);
         EpubReaderActivity.callSetPageHeader(epubReaderActivity, textView, Analytics2.Companion.findNodeAt(position), false);
         EpubReaderActivity.callSetPageFooter(epubReaderActivity, textView, position, false);
-        EpubReaderActivity.getLayoutBinding(epubReaderActivity).pageNumber.setText(EpubReaderActivity.getPageNumberText(epubReaderActivity, position));
+        EpubReaderActivity.accessLayoutBinding(epubReaderActivity).txtEpubTOCPageNo.setText(EpubReaderActivity.getPageNumberText(epubReaderActivity, position));
         // The font is applied to both views once, then the flag is cleared.
         if (EpubReaderActivity.isLoadFontInHeaderAndFooter(epubReaderActivity)) {
             EpubReaderActivity.getFrontView(epubReaderActivity).setFont(EpubReaderActivity.getCurrentFontName(epubReaderActivity));
@@ -203,7 +201,7 @@ public final class SelectionCallbacks implements SelectionMenuListener, PageBind
             textView.addOnLayoutChangeListener(new EpubLayoutChangeListener(this, textView, position));
         } else {
             EpubReaderActivity.invokeApplyHighlights(epubReaderActivity, textView, position);
-            if (EpubReaderActivity.getPrefConfig(epubReaderActivity).justifyText) {
+            if (EpubReaderActivity.getPrefConfig(epubReaderActivity).justify) {
                 TextJustifier.justify(textView, EpubReaderActivity.queryJustifyLastLine(epubReaderActivity));
             }
         }
@@ -229,7 +227,7 @@ public final class SelectionCallbacks implements SelectionMenuListener, PageBind
     public void openWebSheet(String url, boolean useChrome, boolean allowScroll) {
         WebViewBottomSheet webViewBottomSheet = new WebViewBottomSheet();
         EpubReaderActivity epubReaderActivity = this.activity;
-        webViewBottomSheet.createBundle(url, !EpubReaderActivity.getPrefConfig(epubReaderActivity).themeName.equalsIgnoreCase("Night") ? EpubReaderActivity.getPrefConfig(epubReaderActivity).themeName.equalsIgnoreCase("Gray") : true, useChrome, true, allowScroll);
+        webViewBottomSheet.createBundle(url, !EpubReaderActivity.getPrefConfig(epubReaderActivity).theme.equalsIgnoreCase("Night") ? EpubReaderActivity.getPrefConfig(epubReaderActivity).theme.equalsIgnoreCase("Gray") : true, useChrome, true, allowScroll);
         webViewBottomSheet.show(epubReaderActivity.getSupportFragmentManager(), "");
     }
 
@@ -254,7 +252,7 @@ public final class SelectionCallbacks implements SelectionMenuListener, PageBind
         TripleKey start = EpubReaderActivity.getHighlightController(epubReaderActivity).getSelectionStart();
         TripleKey end = EpubReaderActivity.getHighlightController(epubReaderActivity).getSelectionEnd();
         EpubController epubControl = EpubReaderActivity.getEpubController(epubReaderActivity);
-        int chapterIndex = EpubReaderActivity.getAnimator(epubReaderActivity).pageState.chapterIndex;
+        int chapterIndex = EpubReaderActivity.getAnimator(epubReaderActivity).currentPage.chapterIndex;
         long startAtomId = start.timestamp;
         int startOffset = start.sequence;
         long endAtomId = end.timestamp;
@@ -295,7 +293,7 @@ public final class SelectionCallbacks implements SelectionMenuListener, PageBind
         bookHighlight2.startOffset = start.sequence;
         bookHighlight2.endAtomId = end.timestamp;
         bookHighlight2.endOffset = end.sequence;
-        bookHighlight2.chapterIndex = EpubReaderActivity.getAnimator(epubReaderActivity).pageState.chapterIndex;
+        bookHighlight2.chapterIndex = EpubReaderActivity.getAnimator(epubReaderActivity).currentPage.chapterIndex;
         EpubReaderActivity.setSendQuoteFragment(epubReaderActivity, SendQuoteFragment.newInstance(bookComment));
         EpubReaderActivity.getSendQuoteFragment(epubReaderActivity).show(epubReaderActivity.getSupportFragmentManager(), (String) null);
     }

@@ -19,16 +19,15 @@ import unnamed.DeleteConfirmBottomSheetFactory;
 import unnamed.DeleteConfirmClickListener2;
 import unnamed.DeleteConfirmListener;
 import unnamed.FragmentInitializer;
-import unnamed.Lazy2;
 import unnamed.MiscUtils;
 import unnamed.ThemeManager;
 import unnamed.ThemeResourceProvider;
 
 @AndroidEntryPoint
 public final class DeleteConfirmBottomSheetFragment extends Hilt_DeleteConfirmBottomSheetFragment {
-    private final Lazy2 viewBinding$delegate;
-    private final Lazy2 callback$delegate;
-    private final Lazy2 deleteTitle$delegate;
+    private final kotlin.Lazy viewBinding$delegate;
+    private final kotlin.Lazy callback$delegate;
+    private final kotlin.Lazy deleteTitle$delegate;
     public static final DeleteConfirmBottomSheetFactory Companion = new DeleteConfirmBottomSheetFactory();
     public static final String ARGS_DELETE_TITLE = "ArgsDeleteTitle";
     public static final String ARGS_BUTTON_ACTIONS = "ArgsButtonActions";

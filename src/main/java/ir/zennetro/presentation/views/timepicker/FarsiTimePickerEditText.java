@@ -7,7 +7,7 @@ import android.view.inputmethod.InputConnection;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import unnamed.ErrorHolder;
+import kotlin.jvm.internal.Ref;
 import unnamed.IntCheck;
 import unnamed.TimePickerTextWatcher;
 
@@ -32,8 +32,8 @@ public final class FarsiTimePickerEditText extends AppCompatEditText {
      * from the current text.
      */
     public final void addFormatWatcher(IntCheck errorListener) {
-        ErrorHolder holder = new ErrorHolder();
-        holder.text = String.valueOf(getText());
+        Ref.ObjectRef holder = new Ref.ObjectRef();
+        holder.element = String.valueOf(getText());
         formatWatcher = new TimePickerTextWatcher(this, holder, errorListener);
         addTextChangedListener(formatWatcher);
     }

@@ -16,7 +16,7 @@ import ir.zennetro.presentation.SwitchButton
 import ir.zennetro.presentation.TextView
 import ir.privazo.features.search.searchResult.ui.searchTabs.SearchTabFragment
 import ir.privazo.features.search.searchResult.ui.searchTabs.SearchTabViewModel
-import unnamed.AnalyticsHolder
+import unnamed.AnalyticsTracker
 import unnamed.FilterKey
 import unnamed.FontLoader
 import unnamed.MultiSelectFilterItem
@@ -133,15 +133,15 @@ class SearchFilterDialogFragment : Hilt_SearchFilterDialogFragment() {
     private fun trackEvent(eventName: String) {
         val currentListener = listener ?: return
         val viewModel = (currentListener as SearchTabFilterListener).viewModel as SearchTabViewModel
-        var userId = viewModel.userProvider.getUserId()
+        var userId = viewModel.commonServiceProxy.accountId
         // No logged-in user is reported as 0
         if (userId == -1) {
             userId = 0
         }
-        AnalyticsHolder.tracker?.let { tracker ->
+        AnalyticsTracker.getInstance(requireContext()).let { tracker ->
             val bundle = Bundle()
             bundle.putInt("user_id", userId)
-            tracker.logEvent(bundle, eventName)
+            tracker.logEvent(eventName, bundle)
         }
     }
 
@@ -153,8 +153,8 @@ class SearchFilterDialogFragment : Hilt_SearchFilterDialogFragment() {
             when (item) {
                 is SwitchFilterItem -> {
                     val view = inflater.inflate(R.layout.item_filter_switch, container, false)
-                    val switchButton = view.findViewById<SwitchButton>(R.id.filterSwitch)
-                    val title = view.findViewById<TextView>(R.id.filterTitle)
+                    val switchButton = view.findViewById<SwitchButton>(R.id.filterSwitch)!!
+                    val title = view.findViewById<TextView>(R.id.filterTitle)!!
                     title.setText(key.name)
                     switchButton.setChecked(item.isChecked)
 
@@ -179,9 +179,9 @@ class SearchFilterDialogFragment : Hilt_SearchFilterDialogFragment() {
 
                 is MultiSelectFilterItem -> {
                     val view = inflater.inflate(R.layout.item_filter_multi_select, container, false)
-                    val subTitle = view.findViewById<TextView>(R.id.filterSubTitle)
+                    val subTitle = view.findViewById<TextView>(R.id.filterSubTitle)!!
                     subTitle.setText(item.filterTitle)
-                    val chipGroup = view.findViewById<ChipGroup>(R.id.chipGroup)
+                    val chipGroup = view.findViewById<ChipGroup>(R.id.chipGroup)!!
                     // Together these keep exactly one chip checked once one is selected. Tapping
                     // the checked chip does not clear it, so the select handler reads at most one
                     // chip.
@@ -190,7 +190,7 @@ class SearchFilterDialogFragment : Hilt_SearchFilterDialogFragment() {
 
                     ViewCompat.setLayoutDirection(chipGroup, View.LAYOUT_DIRECTION_RTL)
                     // Chips follow the sorted order of the options, not their source order.
-                    item.values.sorted().forEach { chipItem ->
+                    item.values.sortedBy { it.id }.forEach { chipItem ->
                         val chip = inflater.inflate(
                             R.layout.item_filter_chip, chipGroup, false
                         ) as Chip

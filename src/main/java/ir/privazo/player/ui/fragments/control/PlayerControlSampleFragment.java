@@ -53,45 +53,43 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import unnamed.BookUtils;
+import unnamed.PersianDigits;
 import unnamed.ExpandPanelContinuation;
 import unnamed.PlayerControlUpdateContinuation;
-import unnamed.SlideTransition;
+import com.google.android.material.transition.MaterialSharedAxis;
 import unnamed.CountDownCallback;
 import unnamed.SeekbarSyncAction;
 import unnamed.PlayerErrorType;
-import unnamed.ReminderPickerBinding;
-import unnamed.PagingConfig2;
+import unnamed.MultiViewHolder;
+import unnamed.Job;
 import unnamed.ThemeManager;
 import unnamed.PlayerAutoTurnOffCoroutine;
-import unnamed.PlayerStateHolder;
-import unnamed.BaseComponent;
-import unnamed.EmptyBaseComponent;
-import unnamed.PlayerStoppedState;
+import unnamed.PlaybackManager;
+import unnamed.ControlSampleThemeSync;
+import unnamed.PlayerSessionCallback;
 import unnamed.FragmentPlayerIndexBinding;
 import unnamed.PlayerMoreClickListener;
 import unnamed.NoOpClickListener;
 import unnamed.ViewUtils3;
-import unnamed.NoConnectionBinding;
+import unnamed.PlayerSeekBarBinding;
 import unnamed.ViewActionDispatcher;
-import unnamed.AutoTurnOffFactory;
+import ir.privazo.player.ui.dialogs.AutoTurnOffDialogFragment;
 import unnamed.TouchRepeatListener;
-import unnamed.BookCoverSlot;
+import unnamed.PlayerCoverBinding;
 import unnamed.SheetState2;
 import unnamed.PlayerBottomPanelBinding;
 import unnamed.ClickDispatcher4;
 import unnamed.DelegatingObserver;
 import unnamed.AudioButtonBinding;
 import unnamed.ControlBinding;
-import unnamed.DispatcherProvider;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.SwitchLambda3;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import unnamed.JobCancellation;
 import unnamed.DelayedTask;
-import unnamed.DispatcherIo;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.RepeatingTimer;
-import unnamed.DragState;
-import unnamed.ResultKt;
+import kotlin.jvm.internal.Ref;
 import unnamed.Analytics2;
 import unnamed.MultiTypeHolder3;
 import unnamed.PlaybackSpeedDialogFactory;
@@ -100,7 +98,7 @@ import unnamed.IncludeBookBinding;
 import unnamed.PlaybackSeekListener;
 import unnamed.IntHolder;
 import unnamed.SwitchLambda5;
-import unnamed.TaskDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import unnamed.SeekBarCompat;
 import unnamed.ControlClickListener;
 import unnamed.FragmentCompanion;
@@ -120,7 +118,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
 
     private ControlBinding _controlBinding;
     private FragmentPlayerIndexBinding _rootBinding;
-    private PagingConfig2 filesRetrievedJob;
+    private Job filesRetrievedJob;
     /**
      * True once drawFragmentLayout has finished, and reset in onPause, so onResume knows whether
      * to redraw.
@@ -133,7 +131,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
     private boolean playerPaused;
 
     @Inject
-    public EmptyBaseComponent themeSync;
+    public ControlSampleThemeSync themeSync;
 
     /**
      * Drives periodic seekbar syncing. It is started in updateControlMetadata and stopped in
@@ -242,8 +240,8 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         if (isVisible) {
             // Visibility is set before the fade starts. fillAfter keeps the final alpha once the
             // animation ends.
-            getLayoutBinding().seekBarDetails.rootLayout.setVisibility(View.VISIBLE);
-            View[] views = {getLayoutBinding().seekBarDetails.rootLayout};
+            getLayoutBinding().seekBarDetails.rootView.setVisibility(View.VISIBLE);
+            View[] views = {getLayoutBinding().seekBarDetails.rootView};
             View view = views[0];
             if (view != null) {
                 context = view.getContext();
@@ -262,8 +260,8 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
                 }
             }
         } else {
-            getLayoutBinding().seekBarDetails.rootLayout.setVisibility(View.GONE);
-            View[] views = {getLayoutBinding().seekBarDetails.rootLayout};
+            getLayoutBinding().seekBarDetails.rootView.setVisibility(View.GONE);
+            View[] views = {getLayoutBinding().seekBarDetails.rootView};
             View view = views[0];
             if (view != null) {
                 context = view.getContext();
@@ -314,7 +312,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
     }
 
     private final void displayToolbar(float slideOffset) {
-        View toolBar = (ConstraintLayout) ((ReminderPickerBinding) getLayoutBinding().appBar.secondary).rootView;
+        View toolBar = (ConstraintLayout) ((MultiViewHolder) getLayoutBinding().appBar.secondary).rootView;
         // In ink-reader mode the toolbar does not fade. It appears only at full expansion (offset
         // 1.0) and is hidden for every smaller offset.
         if (!getInkReaderStorage().isInkReaderEnabled()) {
@@ -339,19 +337,19 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         if (activeBook != null) {
             int paddingLeft = ((AppCompatSeekBar) getLayoutBinding().seekBar.seekBar).getPaddingLeft();
             int horizontalPadding = ((AppCompatSeekBar) getLayoutBinding().seekBar.seekBar).getPaddingRight() + paddingLeft;
-            int trackWidth = getLayoutBinding().seekBar.container.getMeasuredWidth() - horizontalPadding;
-            int badgeWidth = getLayoutBinding().seekBarDetails.badgeView.getMeasuredWidth();
+            int trackWidth = getLayoutBinding().seekBar.seekBarRoot.getMeasuredWidth() - horizontalPadding;
+            int badgeWidth = getLayoutBinding().seekBarDetails.image.getMeasuredWidth();
             long position = progress;
             // Minutes are not wrapped at 60. A 75-minute position shows as "75:00". %02d pads to
             // at least two digits, for example 125000 ms gives "02:05".
             long minutes = position / 60000;
             long seconds = position / 1000 % 60;
-            String text = BookUtils.formatDigits(String.format("%02d:%02d",
+            String text = PersianDigits.toPersianDigits(String.format("%02d:%02d",
                     Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2)));
             float translationX = (float) progress / getParentActivity().getPlayerService().getActiveBookFile(activeBook).getDuration()
                     * trackWidth - badgeWidth / 2.0F;
-            getLayoutBinding().seekBarDetails.timeText.setText(text);
-            getLayoutBinding().seekBarDetails.rootLayout.setTranslationX(translationX);
+            getLayoutBinding().seekBarDetails.title.setText(text);
+            getLayoutBinding().seekBarDetails.rootView.setTranslationX(translationX);
         }
     }
 
@@ -398,7 +396,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         return Objects.requireNonNull(_rootBinding);
     }
 
-    public final EmptyBaseComponent getThemeSync() {
+    public final ControlSampleThemeSync getThemeSync() {
         return this.themeSync;
     }
 
@@ -503,11 +501,11 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
                                                                             View coverView = ViewBindings.findChildViewById(root,
                                                                                     R.id.layoutPlayerCoverContainer);
                                                                             if (coverView != null) {
-                                                                                BookCoverSlot cover = BookCoverSlot.bind(coverView);
+                                                                                PlayerCoverBinding cover = PlayerCoverBinding.bind(coverView);
                                                                                 View seekBarView = ViewBindings.findChildViewById(root,
                                                                                         R.id.layoutSeekBarContainer);
                                                                                 if (seekBarView != null) {
-                                                                                    NoConnectionBinding seekBarBinding = NoConnectionBinding.bind(seekBarView);
+                                                                                    PlayerSeekBarBinding seekBarBinding = PlayerSeekBarBinding.bind(seekBarView);
                                                                                     _controlBinding = new ControlBinding(constraintLayout, includeBookBinding,
                                                                                             appBar, buyFull, playerBottomPanelBinding, constraintLayout,
                                                                                             playerBottomPanelBinding2, cover, seekBarBinding);
@@ -570,12 +568,12 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
 
             // 4. Setup Text Views
             ((AppCompatTextView) getLayoutBinding().accessories.thirdView).setSelected(true);
-            ((AppCompatTextView) ((ReminderPickerBinding) getLayoutBinding().appBar.secondary).subtitleView).setText(book.getTitle());
-            ((AppCompatTextView) getLayoutBinding().accessories.fifthView).setText(BookUtils.formatNumber(book.getSampleAudioFiles().size()));
+            ((AppCompatTextView) ((MultiViewHolder) getLayoutBinding().appBar.secondary).subtitleView).setText(book.getTitle());
+            ((AppCompatTextView) getLayoutBinding().accessories.fifthView).setText(PersianDigits.toPersianDigits(book.getSampleAudioFiles().size()));
 
             // 5. Activate Sample Book Label
-            ((BookCoverImageView) getLayoutBinding().cover.coverView).showSampleLabel();
-            ((BookCoverImageView) getLayoutBinding().cover.coverView).fixedSize = ViewUtils3.dpToPx(150.0f, getActivity());
+            ((BookCoverImageView) getLayoutBinding().cover.imgCover).showAudioSampleLabel();
+            ((BookCoverImageView) getLayoutBinding().cover.imgCover).fixedSize = ViewUtils3.dpToPx(150.0f, getActivity());
 
             // 6. Update PlaybackSpeed
             updatePlaybackSpeedText();
@@ -709,7 +707,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
                     setIndexFragmentTransition();
                     // The cover's shared element and the transition name string must match the
                     // name used by the index fragment for the cover animation to link.
-                    View firstElement = ((BookCoverImageView) this.getLayoutBinding().cover.coverView).getSharedElement();
+                    View firstElement = ((BookCoverImageView) this.getLayoutBinding().cover.imgCover).getSharedElement();
                     String transitionName = this.getResources().getString(R.string.control_cover_transition_name);
                     this.replaceFragment(fragment, "PlayerControlSampleFragment", slideUpViewContainerId, firstElement, transitionName, false);
                 } else {
@@ -724,7 +722,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
     }
 
     private final void setContentDescription() {
-        ReminderPickerBinding reminder = (ReminderPickerBinding) getLayoutBinding().appBar.secondary;
+        MultiViewHolder reminder = (MultiViewHolder) getLayoutBinding().appBar.secondary;
         ((AppCompatImageView) reminder.imageView).setContentDescription(getString(R.string.minimize));
         String more = getString(R.string.more_option);
         ((AppCompatImageView) reminder.titleView).setContentDescription(more);
@@ -742,11 +740,11 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
             // The panel background gets a click listener so taps on empty areas do not reach views
             // underneath.
             getLayoutBinding().slidingLayout.setOnClickListener(new NoOpClickListener(3));
-            ((AppCompatImageView) ((ReminderPickerBinding) getLayoutBinding().appBar.secondary).imageView).setOnClickListener(new ControlClickListener(this, 3));
+            ((AppCompatImageView) ((MultiViewHolder) getLayoutBinding().appBar.secondary).imageView).setOnClickListener(new ControlClickListener(this, 3));
             ((AppCompatImageView) getLayoutBinding().controls.thirdView).setOnClickListener(new ControlClickListener(this, 4));
             getLayoutBinding().controls.secondImage.setOnClickListener(new ControlClickListener(this, 5));
             ((AppCompatImageView) getLayoutBinding().controls.fifthView).setOnClickListener(new ControlClickListener(this, 6));
-            ((AppCompatImageView) ((ReminderPickerBinding) getLayoutBinding().appBar.secondary).titleView).setOnClickListener(new ControlClickListener(this, 7));
+            ((AppCompatImageView) ((MultiViewHolder) getLayoutBinding().appBar.secondary).titleView).setOnClickListener(new ControlClickListener(this, 7));
             ((LinearLayout) getLayoutBinding().accessories.secondContainer).setOnClickListener(new ClickDispatcher4(5, player, this));
             getLayoutBinding().accessories.firstContainer.setOnClickListener(new ControlClickListener(this, 8));
             ((LinearLayout) getLayoutBinding().controls.secondContainer).setOnClickListener(new ControlClickListener(this, 9));
@@ -787,7 +785,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         if (activeBook != null && activeBook.isSample() && activeBook.getAudioFileOnServer().isEmpty()) {
             return;
         }
-        ((BookCoverImageView) fragment.getLayoutBinding().cover.coverView).hideSampleLabel();
+        ((BookCoverImageView) fragment.getLayoutBinding().cover.imgCover).hideSampleLabel();
         fragment.replaceIndexFragment(true);
         WrapperBase analytics = Analytics2.Companion.getAnalytics();
         if (analytics != null) {
@@ -835,16 +833,16 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
     }
 
     private final void setDrivingFragmentTransition() {
-        Transition slide = new SlideTransition(false);
+        Transition slide = new MaterialSharedAxis(MaterialSharedAxis.X, false);
         slide.setDuration(AXIS_TRANSITION_DURATION);
         setExitTransition(slide);
-        Transition slideReenter = new SlideTransition(false);
+        Transition slideReenter = new MaterialSharedAxis(MaterialSharedAxis.X, false);
         slideReenter.setDuration(AXIS_TRANSITION_DURATION);
         setReenterTransition(slideReenter);
     }
 
     private final void setIndexFragmentTransition() {
-        Transition slide = new SlideTransition(false);
+        Transition slide = new MaterialSharedAxis(MaterialSharedAxis.X, false);
         slide.setDuration(AXIS_TRANSITION_DURATION);
         setExitTransition(slide);
         setReenterTransition(new Fade());
@@ -869,7 +867,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
     private final void setSeekBarListener() {
         // The drag state and last position are created once per listener and are shared only by
         // that listener.
-        DragState firstTime = new DragState();
+        Ref.BooleanRef firstTime = new Ref.BooleanRef();
         IntHolder lastPos = new IntHolder();
         ((AppCompatSeekBar) getLayoutBinding().seekBar.seekBar).setOnSeekBarChangeListener(new PlaybackSeekListener(firstTime, this, lastPos, 2));
     }
@@ -880,10 +878,10 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
 
         if (book != null) {
             long totalDuration = player.getActiveBookFile(book).getDuration();
-            TextView durationText = (AppCompatTextView) getLayoutBinding().seekBar.durationText;
+            TextView durationText = (AppCompatTextView) getLayoutBinding().seekBar.txtDuration;
             long minutes = totalDuration / 60000;
             long seconds = totalDuration / 1000 % 60;
-            durationText.setText(BookUtils.formatDigits(String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2))));
+            durationText.setText(PersianDigits.toPersianDigits(String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2))));
             ((AppCompatSeekBar) getLayoutBinding().seekBar.seekBar).setMax((int) totalDuration);
         }
     }
@@ -894,7 +892,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         if (Build.VERSION.SDK_INT < 24 || getInkReaderStorage().isInkReaderEnabled()) {
             ((AppCompatSeekBar) this.getLayoutBinding().seekBar.seekBar).setProgress(progress);
         } else {
-            SeekBarCompat.setProgressCompat((AppCompatSeekBar) this.getLayoutBinding().seekBar.seekBar, progress);
+            SeekBarCompat.setProgressAnimated((AppCompatSeekBar) this.getLayoutBinding().seekBar.seekBar, progress);
         }
 
         Player exoPlayer = getParentActivity().getPlayerService().getExoPlayer();
@@ -921,7 +919,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
             // Both dialogs are built from the active file, and nothing opens without an active
             // book.
             BookFile activeBookFile = player.getActiveBookFile(book);
-            DialogFragment dialog = AutoTurnOffFactory.create(activeBookFile);
+            DialogFragment dialog = AutoTurnOffDialogFragment.newInstance(activeBookFile);
             // This literal equals AUTO_TURN_OFF_DIALOG_TAG.
             dialog.show(getParentFragmentManager(), "AutoTurnOffContainer");
             // The result listener is registered on the dialog under the same key as
@@ -944,7 +942,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
     private final void skipNext15Action() {
         // When the service has no state switcher, the skip is left out but the displays still
         // refresh and the event is still logged.
-        PlayerStateHolder controller = getParentActivity().getPlayerService().getStateSwitcher();
+        PlaybackManager controller = getParentActivity().getPlayerService().getStateSwitcher();
         if (controller != null) {
             controller.skipNext();
         }
@@ -959,7 +957,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
     }
 
     private final void skipPrev15Action() {
-        PlayerStateHolder controller = getParentActivity().getPlayerService().getStateSwitcher();
+        PlaybackManager controller = getParentActivity().getPlayerService().getStateSwitcher();
         if (controller != null) {
             controller.skipPrevious();
         }
@@ -982,33 +980,33 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         // Theming runs only with an active book because it needs the control binding, which exists
         // only then.
         if (getParentActivity().getPlayerService().getActiveBook() != null) {
-            BaseComponent themeSync = getThemeSync();
+            ControlSampleThemeSync themeSync = getThemeSync();
             ControlBinding layoutBinding = getLayoutBinding();
             AudioPlayerActivity parentActivity = getParentActivity();
-            themeSync.attachBinding(layoutBinding, parentActivity);
+            themeSync.initialize(layoutBinding, parentActivity);
             ControlBinding binding = (ControlBinding) themeSync.getBinding();
             PlayerBottomPanelBinding accessories = binding.accessories;
-            accessories.firstImage.setBackground(themeSync.getTheme().getDrawable(themeSync.getThemeId()));
-            Drawable drawable = themeSync.getTheme().getDrawable(themeSync.getThemeId());
+            accessories.firstImage.setBackground(themeSync.getAppTheme().getTouchColor(themeSync.getContext2()));
+            Drawable drawable = themeSync.getAppTheme().getTouchColor(themeSync.getContext2());
             accessories.secondImage.setBackground(drawable);
             PlayerBottomPanelBinding controls = binding.controls;
-            ((AppCompatImageView) controls.fourthView).setBackground(themeSync.getTheme().getDrawable(themeSync.getThemeId()));
-            Drawable drawable1 = themeSync.getTheme().getDrawable(themeSync.getThemeId());
+            ((AppCompatImageView) controls.fourthView).setBackground(themeSync.getAppTheme().getTouchColor(themeSync.getContext2()));
+            Drawable drawable1 = themeSync.getAppTheme().getTouchColor(themeSync.getContext2());
             controls.firstImage.setBackground(drawable1);
-            Drawable drawable2 = themeSync.getTheme().getDrawable(themeSync.getThemeId());
+            Drawable drawable2 = themeSync.getAppTheme().getTouchColor(themeSync.getContext2());
             controls.secondImage.setBackground(drawable2);
-            Drawable drawable3 = themeSync.getTheme().getDrawable(themeSync.getThemeId());
+            Drawable drawable3 = themeSync.getAppTheme().getTouchColor(themeSync.getContext2());
             ((AppCompatImageView) controls.fifthView).setBackground(drawable3);
-            ReminderPickerBinding appBar = (ReminderPickerBinding) binding.appBar.secondary;
-            ((AppCompatImageView) appBar.imageView).setBackground(themeSync.getTheme().getDrawable(themeSync.getThemeId()));
-            ((AppCompatImageView) appBar.titleView).setBackground(themeSync.getTheme().getDrawable(themeSync.getThemeId()));
-            binding.buyFull.buyButton.setBackground(themeSync.getTheme().getButtonDrawable(themeSync.getThemeId()));
+            MultiViewHolder appBar = (MultiViewHolder) binding.appBar.secondary;
+            ((AppCompatImageView) appBar.imageView).setBackground(themeSync.getAppTheme().getTouchColor(themeSync.getContext2()));
+            ((AppCompatImageView) appBar.titleView).setBackground(themeSync.getAppTheme().getTouchColor(themeSync.getContext2()));
+            binding.buyFull.buyButton.setBackground(themeSync.getAppTheme().getButtonDrawable(themeSync.getContext2()));
 
             ControlBinding iconBinding = (ControlBinding) themeSync.getBinding();
             PlayerBottomPanelBinding iconControls = iconBinding.controls;
-            ((LProgressWheel) iconControls.thirdText).setBarColor(themeSync.getTheme().getPrimaryColor(themeSync.getThemeId()));
-            int primaryColor = themeSync.getTheme().getPrimaryColor(themeSync.getThemeId());
-            ReminderPickerBinding iconAppBar = (ReminderPickerBinding) iconBinding.appBar.secondary;
+            ((LProgressWheel) iconControls.thirdText).setBarColor(themeSync.getAppTheme().getPrimaryColor(themeSync.getContext2()));
+            int primaryColor = themeSync.getAppTheme().getPrimaryColor(themeSync.getContext2());
+            MultiViewHolder iconAppBar = (MultiViewHolder) iconBinding.appBar.secondary;
             ImageView[] primaryIcons = {(AppCompatImageView) iconAppBar.titleView, (AppCompatImageView) iconAppBar.imageView,
                     (AppCompatImageView) iconControls.thirdView, iconControls.secondImage, (AppCompatImageView) iconControls.fifthView};
             // Each loop bound is written out and must match the length of its array literal. A
@@ -1020,7 +1018,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
                     view.setColorFilter(primaryColor);
                 }
             }
-            int secondaryColor = themeSync.getTheme().getSecondaryColor(themeSync.getThemeId());
+            int secondaryColor = themeSync.getAppTheme().getPanelColor(themeSync.getContext2());
             PlayerBottomPanelBinding iconAccessories = iconBinding.accessories;
             AppCompatImageView drivingModeImage = iconAccessories.firstImage;
             AppCompatImageView alarmImage = iconControls.firstImage;
@@ -1033,8 +1031,8 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
             }
 
             ControlBinding textBinding = (ControlBinding) themeSync.getBinding();
-            int primaryTextColor = themeSync.getTheme().getPrimaryColor(themeSync.getThemeId());
-            AppCompatTextView titleText = (AppCompatTextView) ((ReminderPickerBinding) textBinding.appBar.secondary).subtitleView;
+            int primaryTextColor = themeSync.getAppTheme().getPrimaryColor(themeSync.getContext2());
+            AppCompatTextView titleText = (AppCompatTextView) ((MultiViewHolder) textBinding.appBar.secondary).subtitleView;
             PlayerBottomPanelBinding textAccessories = textBinding.accessories;
             AppCompatTextView sectionTitleText = (AppCompatTextView) textAccessories.thirdView;
             PlayerBottomPanelBinding textControls = textBinding.controls;
@@ -1045,7 +1043,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
                     view.setTextColor(primaryTextColor);
                 }
             }
-            int secondaryTextColor = themeSync.getTheme().getSecondaryColor(themeSync.getThemeId());
+            int secondaryTextColor = themeSync.getAppTheme().getPanelColor(themeSync.getContext2());
             AppCompatTextView partsSlashText = (AppCompatTextView) textAccessories.thirdText;
             TextView[] secondaryTexts = {(AppCompatTextView) textAccessories.fourthView, (AppCompatTextView) textAccessories.fifthView, partsSlashText};
             for (int index = 0; index < 3; index++) {
@@ -1054,13 +1052,13 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
                     view.setTextColor(secondaryTextColor);
                 }
             }
-            int seekBarTextColor = themeSync.getTheme().getSecondaryColor(themeSync.getThemeId());
-            NoConnectionBinding seekBar = textBinding.seekBar;
-            AppCompatTextView positionText = (AppCompatTextView) seekBar.positionText;
-            AppCompatTextView durationText = (AppCompatTextView) seekBar.durationText;
-            AppCompatTextView labelText = seekBar.labelText;
+            int seekBarTextColor = themeSync.getAppTheme().getPanelColor(themeSync.getContext2());
+            PlayerSeekBarBinding seekBar = textBinding.seekBar;
+            AppCompatTextView positionText = (AppCompatTextView) seekBar.txtCurrentTime;
+            AppCompatTextView durationText = (AppCompatTextView) seekBar.txtDuration;
+            AppCompatTextView labelText = seekBar.txtRemainingLabel;
             TextView[] seekBarTexts = {textAccessories.firstText, textAccessories.secondText, positionText, durationText, labelText,
-                    (AppCompatTextView) seekBar.remainingText, seekBar.speedText};
+                    (AppCompatTextView) seekBar.txtRemainingTime, seekBar.txtSpeed};
             // This loop reuses the counter declared at the top of the method. It is still 0 here
             // because no earlier loop touches it.
             for (; i < 7; i++) {
@@ -1071,16 +1069,16 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
             }
 
             ControlBinding backgroundBinding = (ControlBinding) themeSync.getBinding();
-            ((AppBarLayout) backgroundBinding.appBar.appBarLayout).setBackgroundColor(themeSync.getTheme().getToolbarColor(themeSync.getThemeId()));
-            int toolbarColor = themeSync.getTheme().getToolbarColor(themeSync.getThemeId());
+            ((AppBarLayout) backgroundBinding.appBar.primary).setBackgroundColor(themeSync.getAppTheme().getWindowColor(themeSync.getContext2()));
+            int toolbarColor = themeSync.getAppTheme().getWindowColor(themeSync.getContext2());
             backgroundBinding.slidingLayout.setBackgroundColor(toolbarColor);
         }
         // The status bar window flags are changed only while the panel is collapsed and the theme
         // component has a binding. The expanded state sets its own colour in onPanelStateChanged.
         if (!isSlidingPanelExpanded()) {
-            BaseComponent themeSync = getThemeSync();
+            ControlSampleThemeSync themeSync = getThemeSync();
             if (themeSync.binding != null) {
-                Activity activity = themeSync.getActivity();
+                Activity activity = getParentActivity();
                 if (Build.VERSION.SDK_INT >= 23) {
                     Window window = activity.getWindow();
                     window.addFlags(Integer.MIN_VALUE);
@@ -1126,7 +1124,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
             long minutes = remainingTime / 60000;
             long seconds = remainingTime / 1000 % 60;
             String formattedTime = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
-            firstText.setText(BookUtils.formatDigits(formattedTime));
+            firstText.setText(PersianDigits.toPersianDigits(formattedTime));
         }
     }
 
@@ -1151,20 +1149,20 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
             RepeatingTimer.start(this.syncSeekbarTimer, 0L, new SeekbarSyncAction(this, 1), 7);
             Context context = null;
             PlayerAutoTurnOffCoroutine autoTurnOffCoroutine = new PlayerAutoTurnOffCoroutine(this, null);
-            TaskDispatcher dispatcher = DispatcherIo.dispatcher;
+            MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
             // The auto-turn-off coroutine runs on the main dispatcher after a 100 ms delay, not
             // inline.
-            ThemeManager.launch(ResultKt.scopeOf(DispatcherProvider.main), null, 0, new DelayedTask(100L, autoTurnOffCoroutine, null), 3);
+            ThemeManager.launch(CoroutineScopeKt.CoroutineScope(dispatcher), null, 0, new DelayedTask(100L, autoTurnOffCoroutine, null), 3);
 
             ((AppCompatTextView) this.getLayoutBinding().accessories.thirdView).setText(audioPlayerService.getActiveBookFile(activeBook).getTitle());
-            ((AppCompatTextView) this.getLayoutBinding().accessories.fourthView).setText(BookUtils.formatNumber(audioPlayerService.getActiveBookFile(activeBook).getSequenceNo() + 1));
-            ((AppCompatTextView) ((ReminderPickerBinding) this.getLayoutBinding().appBar.secondary).subtitleView).setText(activeBook.getTitle());
+            ((AppCompatTextView) this.getLayoutBinding().accessories.fourthView).setText(PersianDigits.toPersianDigits(audioPlayerService.getActiveBookFile(activeBook).getSequenceNo() + 1));
+            ((AppCompatTextView) ((MultiViewHolder) this.getLayoutBinding().appBar.secondary).subtitleView).setText(activeBook.getTitle());
             ((AppCompatTextView) this.getLayoutBinding().accessories.thirdView).setText(file.getTitle());
             ((AppCompatTextView) this.getLayoutBinding().accessories.thirdView).setSelected(true);
 
             // The toolbar and the section title fade in together using one shared animation.
             // fillAfter keeps their final state once it ends.
-            View[] views = {(ConstraintLayout) ((ReminderPickerBinding) this.getLayoutBinding().appBar.secondary).rootView,
+            View[] views = {(ConstraintLayout) ((MultiViewHolder) this.getLayoutBinding().appBar.secondary).rootView,
                     (AppCompatTextView) this.getLayoutBinding().accessories.thirdView};
             View view = views[0];
             if (view != null) {
@@ -1183,7 +1181,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
                 }
             }
 
-            ((AppCompatTextView) this.getLayoutBinding().accessories.fifthView).setText(BookUtils.formatNumber(activeBook.getSampleAudioFiles().size()));
+            ((AppCompatTextView) this.getLayoutBinding().accessories.fifthView).setText(PersianDigits.toPersianDigits(activeBook.getSampleAudioFiles().size()));
             initBuyFullVersionButton(activeBook, this.getLayoutBinding().buyFull.buyButton, this.getAppTheme().getLabelColor(this.getParentActivity()));
         }
     }
@@ -1191,11 +1189,11 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
     private final void updateCover() {
         BookWrapper activeBook = getParentActivity().getPlayerService().getActiveBook();
         if (activeBook != null) {
-            BookCoverImageView coverSlotImage = (BookCoverImageView) this.getLayoutBinding().cover.coverView;
+            BookCoverImageView coverSlotImage = (BookCoverImageView) this.getLayoutBinding().cover.imgCover;
             boolean rtl = activeBook.isRtl();
             // The infinite cover effect follows the book's text direction.
-            coverSlotImage.setShouldInfinite(true, rtl);
-            BookCoverImageView coverImage = (BookCoverImageView) this.getLayoutBinding().cover.coverView;
+            coverSlotImage.setInfinityMode(true, rtl);
+            BookCoverImageView coverImage = (BookCoverImageView) this.getLayoutBinding().cover.imgCover;
             BookCoverRepository coverRepository = this.getViewModel().coverRepository;
             boolean audioBook = activeBook.isAudioBook();
             coverImage.setImageUri(
@@ -1211,7 +1209,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
                 Context context2 = this.getParentActivity();
                 int screenOrientation = context2.getResources().getConfiguration().orientation;
                 if (screenOrientation != Configuration.ORIENTATION_LANDSCAPE) {
-                    AppCompatImageView blurLayout = (AppCompatImageView) this.getLayoutBinding().cover.blurBackground;
+                    AppCompatImageView blurLayout = (AppCompatImageView) this.getLayoutBinding().cover.imgBlurryBackground;
                     if (blurLayout != null) {
                         this.loadBlurryBackground(blurLayout);
                     }
@@ -1227,7 +1225,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
             SharedPreferences pref = context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0);
             // The stored float is shown as is, followed by the speed suffix string. For example,
             // 1.5 gives "1.5" plus the suffix.
-            String speed = BookUtils.formatDigits(String.valueOf(pref.getFloat("PlaybackSpeedKey", 1.0f)));
+            String speed = PersianDigits.toPersianDigits(String.valueOf(pref.getFloat("PlaybackSpeedKey", 1.0f)));
             getLayoutBinding().controls.secondText.setText(speed + getString(R.string.playback_speed_x));
         } else {
             displaySpeedText(false);
@@ -1238,13 +1236,13 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         AudioPlayerService audioPlayerService = getParentActivity().getPlayerService();
         BookWrapper activeBook = audioPlayerService.getActiveBook();
         if (activeBook != null) {
-            TextView positionText = (AppCompatTextView) getLayoutBinding().seekBar.positionText;
+            TextView positionText = (AppCompatTextView) getLayoutBinding().seekBar.txtCurrentTime;
             long currentPosition = audioPlayerService.getCurrentFilePosition(activeBook);
 
             long minutes = currentPosition / 60000;
             long seconds = currentPosition / 1000 % 60;
             String formattedTime = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
-            positionText.setText(BookUtils.formatDigits(formattedTime));
+            positionText.setText(PersianDigits.toPersianDigits(formattedTime));
 
             setSeekbarProgress(audioPlayerService.getCurrentFilePosition(activeBook));
         }
@@ -1254,22 +1252,22 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         AudioPlayerService audioPlayerService = getParentActivity().getPlayerService();
         BookWrapper activeBook = audioPlayerService.getActiveBook();
         if (activeBook != null) {
-            TextView remainingText = (AppCompatTextView) getLayoutBinding().seekBar.remainingText;
+            TextView remainingText = (AppCompatTextView) getLayoutBinding().seekBar.txtRemainingTime;
             long remainingTime = getRemainingTime(audioPlayerService.getCurrentFilePosition(activeBook),
                     audioPlayerService.getActiveBookFile(activeBook).getDuration());
             long minutes = remainingTime / 60000;
             long seconds = remainingTime / 1000 % 60;
-            remainingText.setText(BookUtils.formatDigits(String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2))));
+            remainingText.setText(PersianDigits.toPersianDigits(String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2))));
             Context context = getParentActivity();
             float f = context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0).getFloat("PlaybackSpeedKey", 1.0f);
             // Only speeds above 1.0 show the speed label next to the remaining time. Slower speeds
             // hide it, even when isPlaybackSpeedSet reports a custom speed. For example, 1.5 gives
             // "(سرعت 1.5)".
             if (f > 1.0) {
-                getLayoutBinding().seekBar.speedText.setVisibility(View.VISIBLE);
-                getLayoutBinding().seekBar.speedText.setText(BookUtils.formatDigits(String.format("(%s %.1f)", Arrays.copyOf(new Object[]{"سرعت", Float.valueOf(f)}, 2))));
+                getLayoutBinding().seekBar.txtSpeed.setVisibility(View.VISIBLE);
+                getLayoutBinding().seekBar.txtSpeed.setText(PersianDigits.toPersianDigits(String.format("(%s %.1f)", Arrays.copyOf(new Object[]{"سرعت", Float.valueOf(f)}, 2))));
             } else {
-                getLayoutBinding().seekBar.speedText.setVisibility(View.GONE);
+                getLayoutBinding().seekBar.txtSpeed.setVisibility(View.GONE);
             }
         }
     }
@@ -1317,15 +1315,15 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
     public void onBookDetailsClick(BottomSheetDialogFragment bottomSheetFragment) {
         BookWrapper activeBook = getParentActivity().getPlayerService().getActiveBook();
         if (activeBook != null) {
-            getParentActivity().startBookDetailsFragment(activeBook, (BookCoverImageView) getLayoutBinding().cover.coverView);
+            getParentActivity().startBookDetailsFragment(activeBook, (BookCoverImageView) getLayoutBinding().cover.imgCover);
         }
         // The sheet is dismissed even when no book is active.
         bottomSheetFragment.dismissAllowingStateLoss();
         // After the details screen is started and the sheet dismissed, ExpandPanelContinuation is
         // launched on the main dispatcher after a 250 ms delay.
         ExpandPanelContinuation expandPanelContinuation = new ExpandPanelContinuation(this, null);
-        TaskDispatcher dispatcher = DispatcherIo.dispatcher;
-        ThemeManager.launch(ResultKt.scopeOf(DispatcherProvider.main), null, 0, new DelayedTask(250L, expandPanelContinuation, null), 3);
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+        ThemeManager.launch(CoroutineScopeKt.CoroutineScope(dispatcher), null, 0, new DelayedTask(250L, expandPanelContinuation, null), 3);
     }
 
     @Override
@@ -1339,7 +1337,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         long minutes = millisInFuture / 60000;
         long seconds = millisInFuture / 1000 % 60;
         String formattedText = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
-        String text = BookUtils.formatDigits(formattedText);
+        String text = PersianDigits.toPersianDigits(formattedText);
         getLayoutBinding().controls.firstText.setText(text);
     }
 
@@ -1367,7 +1365,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
     @Override
     public void onDestroy() {
         super.onDestroy();
-        PagingConfig2 filesRetrievedJob = this.filesRetrievedJob;
+        Job filesRetrievedJob = this.filesRetrievedJob;
         // The files job is cancelled only when one was started.
         if (filesRetrievedJob != null) {
             JobCancellation.cancel(filesRetrievedJob);
@@ -1398,15 +1396,15 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
             if (ViewUtils3.isKeyboardActive(currentFocus)) {
                 ViewUtils3.hideKeyboard(currentFocus);
             }
-            BaseComponent themeSync = getThemeSync();
+            ControlSampleThemeSync themeSync = getThemeSync();
             if (themeSync.binding != null) {
                 // The status bar takes the theme colour only once the theme component has a
                 // binding.
-                ThemeManager.setStatusBarColor(themeSync.getActivity(), themeSync.getTheme().getStatusBarColor(themeSync.getThemeId()));
+                ThemeManager.setStatusBarColor(themeSync.getActivity(), themeSync.getAppTheme().getStatusBarColor(themeSync.getContext2()));
             }
         } else if (newState == SheetState2.HIDDEN && isVisible() && previousState != SheetState2.COLLAPSED) {
-            PlayerStateHolder controller = getParentActivity().getPlayerService().getStateSwitcher();
-            if ((controller != null ? controller.currentState : null) instanceof PlayerStoppedState) {
+            PlaybackManager controller = getParentActivity().getPlayerService().getStateSwitcher();
+            if ((controller != null ? controller.getCurrentState() : null) instanceof PlayerSessionCallback) {
                 detachFragment(this, 0, 0);
             }
         }
@@ -1479,8 +1477,8 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         // updated through a coroutine delayed by 100 ms on the main dispatcher.
         if (getParentActivity().getPlayerService().getUpdateActiveFileDuration()) {
             PlayerControlUpdateContinuation playerControlUpdateContinuation = new PlayerControlUpdateContinuation(this, null);
-            TaskDispatcher dispatcher = DispatcherIo.dispatcher;
-            ThemeManager.launch(ResultKt.scopeOf(DispatcherProvider.main), null, 0, new DelayedTask(100L, playerControlUpdateContinuation, null), 3);
+            MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+            ThemeManager.launch(CoroutineScopeKt.CoroutineScope(dispatcher), null, 0, new DelayedTask(100L, playerControlUpdateContinuation, null), 3);
         }
     }
 
@@ -1578,7 +1576,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         drawFragmentLayout();
     }
 
-    public final void setThemeSync(EmptyBaseComponent emptyBaseComponent) {
+    public final void setThemeSync(ControlSampleThemeSync emptyBaseComponent) {
         themeSync = emptyBaseComponent;
     }
 

@@ -336,7 +336,7 @@ public class EpubContentDialogFragment extends Hilt_EpubContentDialogFragment {
         layoutBinding.backButton.setColorFilter(theme.getIconColor(getContext()));
         layoutBinding.titleView.setTextColor(theme.getTextColor(getContext()));
         layoutBinding.titleView.setTypeface(useTypeface ? Typeface.DEFAULT :
-                FontLoader.loadFont(getContext(), currentFont));
+                FontLoader.loadTypeface(getContext(), currentFont));
         layoutBinding.titleView.setText(bookTitle);
 
         layoutBinding.topPanel.setBackgroundColor(theme.getBackgroundColor(getContext()));
@@ -351,7 +351,7 @@ public class EpubContentDialogFragment extends Hilt_EpubContentDialogFragment {
         // USE_TYPEFACE true means the platform default typeface, false means the named reader
         // font.
         layoutBinding.tabStrip.tabTypeface = useTypeface ? Typeface.DEFAULT :
-                FontLoader.loadFont(getActivity(), currentFont);
+                FontLoader.loadTypeface(getActivity(), currentFont);
         layoutBinding.tabStrip.updateTabStyles();
         layoutBinding.tabStrip.setBackgroundColor(theme.getBackgroundColor(getContext()));
         layoutBinding.tabStrip.setTextColor(theme.getTabTextColor());

@@ -95,7 +95,7 @@ public class EpubHighlightFragment extends Hilt_EpubHighlightFragment
         deserializeBundle();
 
         FragmentActivity activity = getActivity();
-        Typeface typeface = useTypeface ? Typeface.DEFAULT : FontLoader.loadFont(getActivity(), currentFont);
+        Typeface typeface = useTypeface ? Typeface.DEFAULT : FontLoader.loadTypeface(getActivity(), currentFont);
 
         HighlightListAdapter highlightAdapter = new HighlightListAdapter();
         // Placeholder; the page search below replaces it.

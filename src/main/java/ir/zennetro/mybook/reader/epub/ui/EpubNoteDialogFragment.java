@@ -229,7 +229,7 @@ public class EpubNoteDialogFragment extends Hilt_EpubNoteDialogFragment {
 		if (fontName == null || fontName.trim().equalsIgnoreCase("")) {
 			font = Typeface.DEFAULT;
 		} else {
-			font = FontLoader.getTypeface(getActivity(), fontName);
+			font = FontLoader.loadTypeface(getActivity(), fontName);
 		}
 		colorIndex = bundle.getInt(CURRENT_COLOR_INDEX_KEY);
 		note = bundle.getString(NOTE_KEY);

@@ -245,7 +245,7 @@ public class EpubSearchViewDialogFragment extends Hilt_EpubSearchViewDialogFragm
                      if (this.useTypeface) {
                         this.searchAdapter = new SearchResultAdapter(this, this.activity, this.theme, Typeface.DEFAULT, this.isRtl, this.selector, this.pageNumberCreator);
                      } else {
-                        Typeface face = FontLoader.load(this.getActivity(), this.currentFont);
+                        Typeface face = FontLoader.loadTypeface(this.getActivity(), this.currentFont);
                         this.searchAdapter = new SearchResultAdapter(this, this.activity, this.theme, face, this.isRtl, this.selector, this.pageNumberCreator);
                      }
 

@@ -82,7 +82,7 @@ public class EpubTOCFragment extends Hilt_EpubTOCFragment {
       if (this.useTypeface) {
          this.adapter = new TableOfContentsAdapter(this.getActivity(), Analytics2.Companion.getTocRoot().root, this.currentNode, Typeface.DEFAULT, this.selector, this.pageNumberCreator, this.theme, this.isRtl);
       } else {
-         Typeface face = FontLoader.load(this.getActivity(), this.currentFont);
+         Typeface face = FontLoader.loadTypeface(this.getActivity(), this.currentFont);
          this.adapter = new TableOfContentsAdapter(this.getActivity(), Analytics2.Companion.getTocRoot().root, this.currentNode, face, this.selector, this.pageNumberCreator, this.theme, this.isRtl);
       }
 

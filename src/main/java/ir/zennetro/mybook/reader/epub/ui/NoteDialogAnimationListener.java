@@ -17,8 +17,8 @@ public final class NoteDialogAnimationListener implements Animation.AnimationLis
         EpubNoteDialogFragment epubNoteDialogFragment = this.dialog;
         // The delegate is told only if callDismissEnd is set and a delegate exists. Dismissal
         // happens in every case.
-        if (epubNoteDialogFragment.callDismissEnd && EpubNoteDialogFragment.getDelegate(epubNoteDialogFragment) != null) {
-            EpubNoteDialogFragment.getDelegate(epubNoteDialogFragment).noteDialogDismissEnd();
+        if (epubNoteDialogFragment.callDismissEnd && epubNoteDialogFragment.getDelegate() != null) {
+            epubNoteDialogFragment.getDelegate().noteDialogDismissEnd();
         }
         epubNoteDialogFragment.dismiss();
     }
@@ -31,6 +31,6 @@ public final class NoteDialogAnimationListener implements Animation.AnimationLis
     public final void onAnimationStart(Animation animation) {
         // noteLayout is disabled for the rest of the animation and is not re-enabled, since the
         // dialog is then dismissed.
-        EpubNoteDialogFragment.getLayoutBinding(this.dialog).noteLayout.setEnabled(false);
+        this.dialog.getLayoutBinding().getRoot().setEnabled(false);
     }
 }

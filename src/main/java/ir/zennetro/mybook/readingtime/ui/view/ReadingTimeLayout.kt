@@ -255,24 +255,24 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
 
                 val reportController = readingReportViewController
                 val reportViewModel = reportController.viewModel
-                val sessionSubscription = reportViewModel.eventBus.stickyEvents(ReadingSessionEvent::class.java)
+                val sessionSubscription = reportViewModel.eventFlowBus.newStickyBuilder(ReadingSessionEvent::class.java)
                     .subscribe(ReportEventHandler(reportController, 1))
                 val reportSubscriptions = reportController.disposables
                 reportSubscriptions.add(sessionSubscription)
-                val reportUpdatedEvents = reportViewModel.eventBus.stickyEvents(ReportUpdatedEvent::class.java)
+                val reportUpdatedEvents = reportViewModel.eventFlowBus.newStickyBuilder(ReportUpdatedEvent::class.java)
                 // receiveLatest is enabled only on the report-updated and report-reset streams,
                 // and it is set on each stream before subscribing.
-                reportUpdatedEvents.options.receiveLatest = true
+                reportUpdatedEvents.configuration.observeOnce = true
                 reportSubscriptions.add(reportUpdatedEvents.subscribe(ReportEventHandler(reportController, 0)))
-                val reportResetEvents = reportViewModel.eventBus.stickyEvents(ReportResetEvent::class.java)
-                reportResetEvents.options.receiveLatest = true
+                val reportResetEvents = reportViewModel.eventFlowBus.newStickyBuilder(ReportResetEvent::class.java)
+                reportResetEvents.configuration.observeOnce = true
                 reportSubscriptions.add(reportResetEvents.subscribe(ReportEventHandler(reportController, 2)))
 
                 val reminderViewModel = readingReportViewController.viewModel
                 // The initiated flag is written even when saving to Realm throws (the exception is
                 // only logged). Either way the default reminder is attempted only once per install
                 // of these preferences.
-                if (!reminderViewModel.context.getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE)
+                if (!reminderViewModel.getApplication<android.app.Application>().getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE)
                         .getBoolean(KEY_REMINDER_INITIATED, false)
                 ) {
                     // a default reminder is stored only once, on the first setup
@@ -295,23 +295,23 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
                             ErrorLogger.log(e)
                         }
                     }
-                    reminderViewModel.context.getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE).edit()
+                    reminderViewModel.getApplication<android.app.Application>().getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE).edit()
                         .putBoolean(KEY_REMINDER_INITIATED, true).apply()
                 }
                 val reportCallback = ReadingReportCallback(readingReportViewController, reminderViewModel)
                 if (AppUtils2.isNetworkConnected()) {
                     val apiRepository = reminderViewModel.apiRepository
-                    val reportResponse = (apiRepository.apiProvider as ApiProviderImpl).getReadingTimeApi()
+                    val reportResponse = (apiRepository.apiProvider as ApiProviderImpl).getReadingTimeService()
                         .getReadingReport()
                         .observeOn(MainThreadScheduler.get()).subscribeOn(SchedulerHolder.io)
                     val applicationContext = apiRepository.context.applicationContext
-                    val errorHandler = apiRepository.errorHandler
+                    val errorHandler = apiRepository.eventScheduler
                     reportResponse.subscribe(ResponseSubscriber(errorHandler, applicationContext, reportCallback, 10))
                 }
                 // Reminder and report are drawn from current state whether or not the network
                 // fetch above was started.
-                readingReportViewController.showReminder()
-                readingReportViewController.showReport()
+                readingReportViewController.refreshReminderViews()
+                readingReportViewController.setupViews()
 
                 parentFragment.registerNetworkListener()
                 readingTimeBinding.llReadingReportContainer.setOnClickListener {
@@ -516,8 +516,8 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
             }
         }
         with(readingReportViewController) {
-            showReminder()
-            showReport()
+            refreshReminderViews()
+            setupViews()
         }
         with(shortcutViewController) {
             // Shortcuts are cleared first so reloading does not append duplicates.
@@ -593,7 +593,7 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
             applyTheme()
         }
         with(readingReportViewController) {
-            updateColors()
+            applyTintColors()
         }
         val shortcutTheme = ThemeManager.getCurrentTheme()
         val shortcutLayout = shortcutViewController.parentLayout

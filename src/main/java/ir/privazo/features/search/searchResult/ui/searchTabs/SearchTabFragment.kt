@@ -18,7 +18,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -36,36 +38,41 @@ import ir.privazo.generics.base.MservicesActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsManager
+import unnamed.ActionCallback
+import unnamed.AnalyticsTracker
 import unnamed.BottomSheetItem
 import unnamed.CheckableItem
 import unnamed.DataResult
-import unnamed.FilterItemBinder
+import unnamed.DefaultSingleton
 import unnamed.FilterKey
-import unnamed.FilterOption
 import unnamed.FilterType
-import unnamed.ItemsState
+import unnamed.LoadingAppendedInList
 import unnamed.MultiItemData
 import unnamed.MultiSelectFilterItem
 import unnamed.MultiViewHolder
-import unnamed.NoConnectionBinding
+import ir.zennetro.presentation.databinding.NoConnectionLayoutBinding
 import unnamed.NoItemBinding
+import unnamed.NoResultState
 import unnamed.SearchErrorState
-import unnamed.SearchItem
+import unnamed.SearchItem2
 import unnamed.SearchItemAndTerm
 import unnamed.SearchResponse
 import unnamed.SearchResult
 import unnamed.SearchResultAdapter
 import unnamed.SearchResultScrollListener
 import unnamed.SearchSuccess
+import unnamed.SearchTabFilterListener
 import unnamed.SearchTabFragmentBinding
-import unnamed.ShelfAdapter
+import unnamed.SearchTagsAdapter
+import unnamed.SearchUiState
+import unnamed.SearchViewClickAction
+import unnamed.Singleton2
 import unnamed.ShelfSearchItem
-import unnamed.SingleSelectFilterItem
-import unnamed.SortOption
+import unnamed.SearchSortOption
 import unnamed.SuggestionsState
+import unnamed.SwitchFilterItem
 import unnamed.TabFilterItem
-import unnamed.TagAdapter
+import unnamed.UtilityBase
 import unnamed.ThemeManager
 import unnamed.ThemeResourceProvider
 import unnamed.ViewClickBinder
@@ -85,12 +92,12 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
     }
     private var fragmentID: Int = 0
     var binding: SearchTabFragmentBinding? = null
-    private lateinit var searchViewModel: SearchViewModel
+    lateinit var searchViewModel: SearchViewModel
     lateinit var searchTabViewModel: SearchTabViewModel
     private var suggestionListLayoutManager: LinearLayoutManager? = null
     var searchResultAdapter: SearchResultAdapter? = null
-    var relatedResultSuggestionAdapter: TagAdapter? = null
-    private var onSuggestionItemClick: ((item: SearchItem, position: Int) -> Unit)? = null
+    var relatedResultSuggestionAdapter: SearchTagsAdapter? = null
+    private var onSuggestionItemClick: ((item: SearchItem2, position: Int) -> Unit)? = null
     private var myParentFragment: BaseFragment? = null
 
 
@@ -236,10 +243,13 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
                     MultiViewHolder(
                         requireContext(),
                         mActivity,
-                        ::configOnSuggestionClickListener,
+                        SearchViewClickAction(
+                            2, this, SearchTabFragment::class.java, "configOnSuggestionClickListener",
+                            "configOnSuggestionClickListener(Landroid/view/View;I)V", 0, 3
+                        ),
                         configRelatedResultSuggestionAdapter()
                     ),
-                    SearchResultAdapter.Companion
+                    SearchResultAdapter.DIFF_CALLBACK
                 )
             // Item animations are turned off, so replacing the whole list, for example shimmer
             // rows with results, happens without change animations.
@@ -277,7 +287,7 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
         if (searchResultAdapter?.currentList != null
             && searchResultAdapter?.currentList?.size!! > 0
         ) {
-            val item = searchResultAdapter?.currentList?.get(position)?.data
+            val item = (searchResultAdapter?.currentList?.get(position) as? MultiItemData)?.data
             // Only SearchItemAndTerm rows reach the click listener; every other row type is
             // ignored.
             if (item is SearchItemAndTerm) {
@@ -287,9 +297,9 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
     }
 
 
-    private fun configRelatedResultSuggestionAdapter(): TagAdapter {
+    private fun configRelatedResultSuggestionAdapter(): SearchTagsAdapter {
         relatedResultSuggestionAdapter =
-            TagAdapter(requireContext(), mActivity, searchViewModel, ShelfAdapter(this, 9))
+            SearchTagsAdapter(requireContext(), mActivity, searchViewModel, ActionCallback(this, 9))
         return relatedResultSuggestionAdapter!!
     }
 
@@ -327,7 +337,7 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
 
     fun visibleSortAndFilter(
         searchTabFilters: List<TabFilterItem>?,
-        searchTabSorts: List<SortOption>?
+        searchTabSorts: List<SearchSortOption>?
     ) {
         // Everything is hidden first and then shown again per list. topPanel is visible when
         // either list has entries. Example: no filters and two sorts leave topPanel and sortBtn
@@ -356,7 +366,7 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
     }
 
     private fun addSortItem(
-        searchTabSorts: List<SortOption>,
+        searchTabSorts: List<SearchSortOption>,
         searchTabViewModel: SearchTabViewModel
     ) {
         binding?.sortBtnTitle?.text = searchTabViewModel.tabState.value.selectedSortName
@@ -373,17 +383,17 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
                     binding?.sortBtnTitle?.text = sortOption.name
                     sortResult(sortOption.id, sortOption.name)
                     val eventName = sortOption.eventName
-                    var userId = searchTabViewModel.userRepository.getUserId()
+                    var userId = searchTabViewModel.commonServiceProxy.accountId
                     // An id of -1 is logged as 0.
                     if (userId == -1) {
                         userId = 0
                     }
                     // When no analytics instance exists, the event is skipped; the sort itself has
                     // already been applied above.
-                    AnalyticsManager.analytics?.let { analytics ->
+                    AnalyticsTracker.getInstance(requireContext()).let { analytics ->
                         val bundle = Bundle()
                         bundle.putInt("user_id", userId)
-                        analytics.logEvent(bundle, eventName)
+                        analytics.logEvent(eventName, bundle)
                     }
                 })
             }
@@ -402,7 +412,7 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
             val searchFilterDialogFragment = SearchFilterDialogFragment()
             // The dialog data is rebuilt on every click from the tab's filter list. Filter types
             // other than single and multi select are left out.
-            val dialogData: MutableMap<FilterKey, FilterOption> = mutableMapOf()
+            val dialogData: MutableMap<FilterKey, UtilityBase> = mutableMapOf()
             for (item in searchTabFilters) {
                 // A single-select filter gets its first event only when that event has a non-empty
                 // name. Otherwise the next branch adds it with no event.
@@ -420,7 +430,7 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
                         (item.defaultValue != 0).toString()
                     )
                     dialogData[m] =
-                        SingleSelectFilterItem(
+                        SwitchFilterItem(
                             if (item.selectedValue != null) (item.selectedValue != 0) else (item.defaultValue != 0),
                             item.filterEvents!![0]
                         )
@@ -433,7 +443,7 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
                         (item.defaultValue != 0).toString()
                     )
                     dialogData[m] =
-                        SingleSelectFilterItem(
+                        SwitchFilterItem(
                             if (item.selectedValue != null) (item.selectedValue != 0) else (item.defaultValue != 0),
                             null
                         )
@@ -459,10 +469,9 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
             }
             searchFilterDialogFragment.setBundleArguments(dialogData)
             searchFilterDialogFragment.setListener(
-                FilterItemBinder(
+                SearchTabFilterListener(
                     this,
                     dialogData,
-                    23,
                     searchTabViewModel
                 )
             )
@@ -514,7 +523,7 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
         binding?.rootNoConnection?.visibility = View.GONE
     }
 
-    fun filterResult(mutableMap: Map<FilterKey, FilterOption>? = null) {
+    fun filterResult(mutableMap: Map<FilterKey, UtilityBase>? = null) {
         // A reload happens only when the new map differs from the applied filters. Map equality
         // compares keys and their values, not identity.
         if (searchViewModel.suggestions.value is SuggestionsState) {
@@ -545,8 +554,8 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
                     searchTabViewModel.tab.value.selectedSortId,
                     searchTabViewModel.tab.value.selectedSortName,
                     mutableMap,
-                    searchViewModel.searchResults.value.withQuerySuggestion,
-                    searchViewModel.searchResults.value.scrollToFirst,
+                    searchUiState.withQuerySuggestion,
+                    searchUiState.scrollToFirst,
                 )
                 return
             }
@@ -573,7 +582,7 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
                 searchTabViewModel.tab.value.selectedSortId,
                 searchTabViewModel.tab.value.selectedSortName,
                 mutableMap,
-                searchViewModel.searchResults.value.withQuerySuggestion,
+                searchUiState.withQuerySuggestion,
             )
         }
     }
@@ -591,9 +600,9 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
                         tabUrl,
                         uiState.sortId,
                         uiState.sortName,
-                        uiState.selectedFilters,
-                        uiState.withQuerySuggestion,
-                        uiState.scrollToFirst
+                        uiState.filters as Map<FilterKey, UtilityBase>?,
+                        uiState.fromQuerySuggestion,
+                        uiState.fromHotPhrase
                     )
                 }
 
@@ -631,7 +640,7 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
                     resources.getString(R.string.no_item_search_with_filter)
             } else {
                 // loadingState decides which of the two format arguments goes into the message.
-                if (searchViewModel.loadingState.value) {
+                if (searchViewModel.isNoteSearch.value == true) {
                     tvNoBook.text =
                         resources.getString(
                             R.string.no_item_search_message,
@@ -649,18 +658,18 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
             val emptyResult = searchLoaded.emptyResult
 
             // A server image is used when one is given; otherwise the local image is used.
-            if (emptyResult?.imageUrl != null)
-                Glide.with(requireContext()).load(emptyResult.imageUrl)
+            if (emptyResult?.ImageUrl != null)
+                Glide.with(requireContext()).load(emptyResult.ImageUrl)
                     .into(ivNoItem)
             else
                 Glide.with(requireContext()).load(R.drawable.no_item).into(ivNoItem)
-            tvNoBook.text = emptyResult?.text
-            tvNoBook.text = emptyResult?.text
+            tvNoBook.text = emptyResult?.Text
+            tvNoBook.text = emptyResult?.Text
             // The button is shown only when it has text and a destination; in every other case it
             // is hidden.
-            if (emptyResult?.buttonText?.isNotEmpty() == true) {
+            if (emptyResult?.ButtonText?.isNotEmpty() == true) {
 
-                btn.setText(emptyResult.buttonText)
+                btn.setText(emptyResult.ButtonText)
                 if (emptyResult.destination != null) {
                     ViewClickBinder.setSafeOnClickListener(btn) {
                         (parentFragment?.activity as? MservicesActivity)?.run {
@@ -695,7 +704,7 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
     }
 
     fun addNetworkNoConnectionView(dw: SearchErrorState) {
-        val noNetworkConnectionBinding = NoConnectionBinding.inflate(
+        val noNetworkConnectionBinding = NoConnectionLayoutBinding.inflate(
             LayoutInflater.from(context)
         )
         // The previous no-connection view is replaced; its retry button is wired to the given
@@ -705,10 +714,10 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
 
         val ty = ThemeManager.getCurrentTheme()
 
-        (noNetworkConnectionBinding.container as ConstraintLayout).setBackgroundColor(ty.getIndicatorDrawable(mActivity))
+        (noNetworkConnectionBinding.roots as ConstraintLayout).setBackgroundColor(ty.getIndicatorDrawable(mActivity))
         (noNetworkConnectionBinding.title as TextView).setTextColor(ty.getDimmedColor(mActivity))
-        (noNetworkConnectionBinding.image as ImageView).setImageDrawable(ty.getRatingDrawable(mActivity))
-        (noNetworkConnectionBinding.message as TextView).setTextColor(
+        (noNetworkConnectionBinding.icon as ImageView).setImageDrawable(ty.getRatingDrawable(mActivity))
+        (noNetworkConnectionBinding.txtLibrary as TextView).setTextColor(
             ThemeManager.getCurrentTheme().getCheckboxColor(mActivity)
         )
         Glide.with(mActivity).load(
@@ -716,10 +725,10 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
                 mActivity,
                 R.drawable.arrow_down_gif
             )
-        ).into(noNetworkConnectionBinding.arrowImage as ImageView)
+        ).into(noNetworkConnectionBinding.arrow as ImageView)
 
 
-        handleRetryButton(noNetworkConnectionBinding.retryButton as ButtonWithLoading, dw)
+        handleRetryButton(noNetworkConnectionBinding.retry as ButtonWithLoading, dw)
     }
 
     fun addItemsToRecycler(
@@ -727,7 +736,7 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
         itemsCount: Boolean,
         searchTerm: String?,
         searchHeaderFilters: List<TabFilterItem>?,
-        searchHeaderSortItems: List<SortOption>?
+        searchHeaderSortItems: List<SearchSortOption>?
     ) {
         // Calls that arrive before onCreate has created the view model are dropped.
         if (!::searchTabViewModel.isInitialized) return
@@ -754,7 +763,7 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
             searchHeaderSortItems, true
         ))
 
-        searchTabViewModel.loadingState.value = hw
+        searchTabViewModel.itemsState.value = hw
 
 
     }
@@ -765,11 +774,11 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
     ) {
         // Calls that arrive before onCreate has created the view model are dropped.
         if (!::searchTabViewModel.isInitialized) return
-        val gw = ItemsState(
+        val gw = NoResultState(
             searchLoaded,
             lastPage
         )
-        searchTabViewModel.loadingState.value = gw
+        searchTabViewModel.itemsState.value = gw
 
     }
 
@@ -791,8 +800,8 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
     }
 
     fun isSameFiltersDialogInputAndOutput(
-        inputMap: Map<FilterKey, FilterOption>,
-        outputMap: Map<FilterKey, FilterOption>
+        inputMap: Map<FilterKey, UtilityBase>,
+        outputMap: Map<FilterKey, UtilityBase>
     ): Boolean {
         // Only keys of inputMap are checked, so extra keys in outputMap never cause a mismatch.
         // Multi-select entries compare both id and name, and single-select entries compare
@@ -805,7 +814,7 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
                 ) {
                     continue
                 }
-            } else if (value is SingleSelectFilterItem && outputValue is SingleSelectFilterItem &&
+            } else if (value is SwitchFilterItem && outputValue is SwitchFilterItem &&
                 value.isChecked == outputValue.isChecked
             ) {
                 continue
@@ -818,7 +827,7 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
     fun loadSearchTabFirstPage() {
         // A tab that already shows the no-item state is not requested again.
         // resultWithQuerySuggestion picks the single search over the paged one.
-        if (!::searchTabViewModel.isInitialized || searchTabViewModel.uiState.value is ItemsState) return
+        if (!::searchTabViewModel.isInitialized || searchTabViewModel.items.value is NoResultState) return
         if (resultWithQuerySuggestion) {
             searchTabViewModel.search(
                 term,
@@ -826,8 +835,8 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
                 tabUrl,
                 searchTabViewModel.tab.value.selectedSortId,
                 searchTabViewModel.tab.value.selectedSortName,
-                searchTabViewModel.tab.value.selectedFilters,
-                searchViewModel.searchResults.value.withQuerySuggestion,
+                searchTabViewModel.tab.value.selectedFilters as Map<FilterKey, UtilityBase>?,
+                searchUiState.withQuerySuggestion,
             )
         } else {
             searchTabViewModel.searchWithLoadMore(
@@ -836,9 +845,9 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
                 tabUrl,
                 searchTabViewModel.tab.value.selectedSortId,
                 searchTabViewModel.tab.value.selectedSortName,
-                searchTabViewModel.tab.value.selectedFilters,
-                searchViewModel.searchResults.value.withQuerySuggestion,
-                searchViewModel.searchResults.value.scrollToFirst,
+                searchTabViewModel.tab.value.selectedFilters as Map<FilterKey, UtilityBase>?,
+                searchUiState.withQuerySuggestion,
+                searchUiState.scrollToFirst,
             )
         }
     }
@@ -847,10 +856,10 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
         super.onConfigurationChanged(newConfig)
         // Only the no-item and no-connection states are rebuilt, inflated again under the new
         // configuration. Other states keep their current views.
-        when (val currentState = searchTabViewModel.uiState.value) {
-            is ItemsState -> {
+        when (val currentState = searchTabViewModel.items.value) {
+            is NoResultState -> {
                 removeCenterView()
-                configNoItemView(currentState.searchResponse, currentState.lastPage)
+                configNoItemView(currentState.response, currentState.showFilters)
                 showNoItemViewState(true)
                 showSearchRecyclerView(false)
             }
@@ -873,6 +882,122 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
         this.searchViewModel = searchViewModel
     }
 
+    /** The search request of the parent search screen, whose flags the tab passes on with its requests. */
+    private val searchUiState: SearchUiState
+        get() = searchViewModel.searchState.value as SearchUiState
+
+    /**
+     * Draws the tab from its view model while the view is at least STARTED: the result state
+     * (loading, error, rows, rows with a loading row, no result), the shelf header's related items
+     * and the related items' loading flag.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    private suspend fun SearchTabViewModel.collectFLows(
+        lifecycle: Lifecycle,
+        tabId: Int,
+        searchViewModel: SearchViewModel
+    ) {
+        val tabViewModel = this
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            launch {
+                tabViewModel.header.collect { header ->
+                    val adapter = relatedResultSuggestionAdapter
+                    if (header is DataResult && adapter != null) {
+                        adapter.items = header.data.relatedItems ?: emptyList<Any>()
+                        adapter.showMore = header.data.hasMore
+                        adapter.lastQuery = header.data.nextOffset
+                        adapter.notifyDataSetChanged()
+                    }
+                }
+            }
+            launch {
+                tabViewModel.loading.collect { loading ->
+                    val adapter = relatedResultSuggestionAdapter
+                    if (adapter != null && adapter.isLoading != loading) {
+                        adapter.isLoading = loading
+                        adapter.notifyDataSetChanged()
+                    }
+                }
+            }
+            launch {
+                tabViewModel.items.collect { state -> showItemsState(state) }
+            }
+        }
+    }
+
+    private fun showItemsState(state: Any?) {
+        when (state) {
+            is Singleton2 -> {
+                hideNoConnection()
+                hideSortAndFilter()
+                addCenterView(getLoadingView())
+                showNoItemViewState(false)
+                showSearchRecyclerView(false)
+            }
+
+            is SearchErrorState -> {
+                removeCenterView()
+                hideSortAndFilter()
+                showNoItemViewState(false)
+                showSearchRecyclerView(false)
+                addNetworkNoConnectionView(state)
+                visibleNoConnection()
+                ViewUtils3.hideKeyboard(binding?.searchRCV)
+            }
+
+            is SearchResult -> {
+                hideNoConnection()
+                removeCenterView()
+                showNoItemViewState(false)
+                @Suppress("UNCHECKED_CAST")
+                visibleSortAndFilter(state.tabFilters as List<TabFilterItem>?, state.sortOptions as List<SearchSortOption>?)
+                showSearchRecyclerView(true)
+                searchTabViewModel.loaded = false
+                searchResultAdapter?.submitList(state.items)
+                // The flag is cleared in the stored state, so showing the same state again does
+                // not scroll again.
+                if (state.scrollToFirst) {
+                    scrollToFirstItem()
+                    val current = searchTabViewModel.itemsState.value
+                    if (current is SearchResult) {
+                        searchTabViewModel.itemsState.compareAndSet(
+                            current,
+                            SearchResult(current.items, current.hasMore, current.offset, current.tabFilters, current.sortOptions, false)
+                        )
+                    }
+                }
+            }
+
+            is DefaultSingleton -> {
+                hideNoConnection()
+                hideSortAndFilter()
+                removeCenterView()
+                showNoItemViewState(false)
+            }
+
+            is LoadingAppendedInList -> {
+                hideNoConnection()
+                removeCenterView()
+                showNoItemViewState(false)
+                showSearchRecyclerView(true)
+                searchResultAdapter?.submitList(state.items)
+            }
+
+            is NoResultState -> {
+                hideNoConnection()
+                removeCenterView()
+                if (state.showFilters) {
+                    visibleSortAndFilter(state.response?.tabFilters, state.response?.sortOptions)
+                } else {
+                    hideSortAndFilter()
+                }
+                configNoItemView(state.response, state.showFilters)
+                showNoItemViewState(true)
+                showSearchRecyclerView(false)
+            }
+        }
+    }
+
     fun setBundleArguments(
         tabId: Int,
         tabUrl: String,
@@ -889,7 +1014,7 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
         }
     }
 
-    fun setOnSuggestionItemClickListener(listener: (data: SearchItem, position: Int) -> Unit) {
+    fun setOnSuggestionItemClickListener(listener: (data: SearchItem2, position: Int) -> Unit) {
         this.onSuggestionItemClick = listener
     }
 
@@ -917,9 +1042,9 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
                     tabUrl,
                     id,
                     sortName,
-                    searchTabViewModel.tab.value.selectedFilters,
-                    searchViewModel.searchResults.value.withQuerySuggestion,
-                    searchViewModel.searchResults.value.scrollToFirst,
+                    searchTabViewModel.tab.value.selectedFilters as Map<FilterKey, UtilityBase>?,
+                    searchUiState.withQuerySuggestion,
+                    searchUiState.scrollToFirst,
                 )
                 return
             }
@@ -936,8 +1061,8 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
                     tabUrl,
                     id,
                     sortName,
-                    searchTabViewModel.tab.value.selectedFilters,
-                    searchViewModel.searchResults.value.withQuerySuggestion,
+                    searchTabViewModel.tab.value.selectedFilters as Map<FilterKey, UtilityBase>?,
+                    searchUiState.withQuerySuggestion,
                 )
             }
         }

@@ -24,34 +24,34 @@ import unnamed.ArticleItem;
 import unnamed.AuthorSearchItem;
 import unnamed.BookItemModel;
 import unnamed.BookType;
-import unnamed.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import unnamed.DataResult;
 import unnamed.DefaultSingleton;
-import unnamed.EmptySearchItems;
 import unnamed.FilterKey;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LaunchedJob;
-import unnamed.MapCapacityUtils;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.MapsKt;
+import unnamed.IdleResult;
 import unnamed.MultiItemData;
 import unnamed.MultiSelectFilterItem;
-import unnamed.MutableStateFlowImpl;
+import unnamed.NoResultState;
 import unnamed.PodcastSearchItem;
 import unnamed.QsAndHotPhraseWithDestination;
-import unnamed.SearchEmptyState;
+import unnamed.ResultBase;
+import unnamed.SearchError;
 import unnamed.SearchItem2;
 import unnamed.SearchItemAndTerm;
 import unnamed.SearchRepository;
 import unnamed.SearchResponse;
 import unnamed.SearchResult;
 import unnamed.SearchTabHistoryState;
-import unnamed.SearchTabLoadCoroutine;
-import unnamed.SearchTabLoadMoreCoroutine;
+import unnamed.SearchTabLoadCoroutineKt;
 import unnamed.ShelfSearchItem;
-import unnamed.StateFlowWrapper;
 import unnamed.SwitchFilterItem;
-import unnamed.ThemeManager;
-import unnamed.UseCaseResultKt;
 import unnamed.UtilityBase;
 
 /**
@@ -63,15 +63,15 @@ public final class SearchTabViewModel extends AndroidViewModel {
 
   public final CommonServiceProxy commonServiceProxy;
   public final SearchRepository searchRepository;
-  public final MutableStateFlowImpl tabState;
-  public final StateFlowWrapper tab;
-  public final MutableStateFlowImpl itemsState;
-  public final StateFlowWrapper items;
-  public final MutableStateFlowImpl headerState;
-  public final StateFlowWrapper header;
-  public final MutableStateFlowImpl loadingState;
-  public final StateFlowWrapper loading;
-  public LaunchedJob searchJob;
+  public final MutableStateFlow<SearchTabHistoryState> tabState;
+  public final StateFlow<SearchTabHistoryState> tab;
+  public final MutableStateFlow<SearchError> itemsState;
+  public final StateFlow<SearchError> items;
+  public final MutableStateFlow<ResultBase> headerState;
+  public final StateFlow<ResultBase> header;
+  public final MutableStateFlow<Boolean> loadingState;
+  public final StateFlow<Boolean> loading;
+  public Job searchJob;
   public volatile boolean loaded;
 
   @Inject
@@ -79,15 +79,15 @@ public final class SearchTabViewModel extends AndroidViewModel {
     super(app);
     this.searchRepository = searchRepository;
     this.commonServiceProxy = commonServiceProxy;
-    this.itemsState = UseCaseResultKt.wrapNullable(DefaultSingleton.INSTANCE);
-    this.items = new StateFlowWrapper(itemsState);
-    this.headerState = UseCaseResultKt.wrapNullable(EmptySearchItems.INSTANCE);
-    this.header = new StateFlowWrapper(headerState);
-    this.loadingState = UseCaseResultKt.wrapNullable(Boolean.FALSE);
-    this.loading = new StateFlowWrapper(loadingState);
+    this.itemsState = StateFlowKt.MutableStateFlow(DefaultSingleton.INSTANCE);
+    this.items = FlowKt.asStateFlow(itemsState);
+    this.headerState = StateFlowKt.MutableStateFlow(IdleResult.INSTANCE);
+    this.header = FlowKt.asStateFlow(headerState);
+    this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    this.loading = FlowKt.asStateFlow(loadingState);
     // Starting tab state is sort index 0 with that title, no sort key and zero active filters.
-    this.tabState = UseCaseResultKt.wrapNullable(new SearchTabHistoryState(0, "مرتبط ترین", null, 0));
-    this.tab = new StateFlowWrapper(tabState);
+    this.tabState = StateFlowKt.MutableStateFlow(new SearchTabHistoryState(0, "مرتبط ترین", null, 0));
+    this.tab = FlowKt.asStateFlow(tabState);
   }
 
   /**
@@ -95,17 +95,10 @@ public final class SearchTabViewModel extends AndroidViewModel {
    * an older request does not keep running alongside the new one.
    */
   public final void search(String term, int categoryId, String tabUrl, int page, String sortName, Map<FilterKey, UtilityBase> selectedFiltersMap, boolean loadMore) {
-    LinkedHashMap selectedFilters = toSelectedFilters(selectedFiltersMap);
     if (this.searchJob != null && searchJob.isActive()) {
-      if (searchJob != null) {
-        searchJob.cancel(null);
-      }
-      searchJob = ThemeManager.launch(ViewModelKt.getViewModelScope(this), null, 0,
-                new SearchTabLoadCoroutine(this, categoryId, tabUrl, term, loadMore, page, selectedFilters, sortName, selectedFiltersMap, null), 3);
-    } else {
-      searchJob = ThemeManager.launch(ViewModelKt.getViewModelScope(this), null, 0,
-                new SearchTabLoadCoroutine(this, categoryId, tabUrl, term, loadMore, page, selectedFilters, sortName, selectedFiltersMap, null), 3);
+      searchJob.cancel(null);
     }
+    searchJob = SearchTabLoadCoroutineKt.launchSearchTabLoad(this, term, categoryId, tabUrl, page, sortName, selectedFiltersMap, loadMore, false, true);
   }
 
   /**
@@ -113,25 +106,18 @@ public final class SearchTabViewModel extends AndroidViewModel {
    * also receives isScroll.
    */
   public final void searchWithLoadMore(String term, int categoryId, String tabUrl, int page, String sortName, Map<FilterKey, UtilityBase> selectedFiltersMap, boolean loadMore, boolean isScroll) {
-    LinkedHashMap selectedFilters = toSelectedFilters(selectedFiltersMap);
     if (this.searchJob != null && searchJob.isActive()) {
-      if (searchJob != null) {
-        searchJob.cancel(null);
-      }
-      searchJob = ThemeManager.launch(ViewModelKt.getViewModelScope(this), null, 0,
-                new SearchTabLoadMoreCoroutine(this, categoryId, tabUrl, term, loadMore, isScroll, page, selectedFilters, sortName, selectedFiltersMap, null), 3);
-    } else {
-      searchJob = ThemeManager.launch(ViewModelKt.getViewModelScope(this), null, 0,
-                new SearchTabLoadMoreCoroutine(this, categoryId, tabUrl, term, loadMore, isScroll, page, selectedFilters, sortName, selectedFiltersMap, null), 3);
+      searchJob.cancel(null);
     }
+    searchJob = SearchTabLoadCoroutineKt.launchSearchTabLoad(this, term, categoryId, tabUrl, page, sortName, selectedFiltersMap, loadMore, isScroll, false);
   }
 
   /**
    * Clears only the header and the loading flag; items and tab state keep their values.
    */
   public final void resetState() {
-    this.headerState.updateState(null, EmptySearchItems.INSTANCE);
-    this.loadingState.updateState(null, Boolean.FALSE);
+    this.headerState.setValue(IdleResult.INSTANCE);
+    this.loadingState.setValue(Boolean.FALSE);
   }
 
   /**
@@ -142,27 +128,27 @@ public final class SearchTabViewModel extends AndroidViewModel {
       boolean isScroll) {
     int activeFiltersCount = data.getActiveFiltersCount();
     // Retry until the tab state is swapped atomically with the new filter count.
-    MutableStateFlowImpl tabState;
-    Object current;
+    MutableStateFlow<SearchTabHistoryState> tabState;
+    SearchTabHistoryState current;
     SearchTabHistoryState state;
     // The compare-and-set loop keeps any sort fields another update wrote between the read and the
     // write; only the filter count is replaced.
     do {
       tabState = model.tabState;
       current = tabState.getValue();
-      state = (SearchTabHistoryState) current;
-    } while (!tabState.compareAndSet(current, SearchTabHistoryState.create(state.sortIndex, state.sortTitle, state.sortKey, activeFiltersCount)));
+      state = current;
+    } while (!tabState.compareAndSet(current, SearchTabHistoryState.create(state.selectedSortId, state.selectedSortName, state.selectedFilters, activeFiltersCount)));
     if (data.getPageItems().getItems() != null && !data.getPageItems().getItems().isEmpty()) {
       if (prev != null) {
         // New rows come first, then prev's rows. For example, 3 new and 10 previous rows give 13,
         // with the new page on top.
-        ArrayList merged = CollectionsKt.plus(model.toListItems(query, data.getPageItems().getItems()), (Collection) prev.items);
-        model.itemsState.updateState(null, new SearchResult(merged, data.getPageItems().getHasMore(), data.getPageItems().getNextOffset(), data.getTabFilters(), data.getSortOptions(), isScroll));
+        List merged = CollectionsKt.plus((Collection) model.toListItems(query, data.getPageItems().getItems()), (Iterable) prev.items);
+        model.itemsState.setValue(new SearchResult(merged, data.getPageItems().getHasMore(), data.getPageItems().getNextOffset(), data.getTabFilters(), data.getSortOptions(), isScroll));
       } else {
-        model.itemsState.updateState(null, new SearchResult(model.toListItems(query, data.getPageItems().getItems()), data.getPageItems().getHasMore(), data.getPageItems().getNextOffset(), data.getTabFilters(), data.getSortOptions(), isScroll));
+        model.itemsState.setValue(new SearchResult(model.toListItems(query, data.getPageItems().getItems()), data.getPageItems().getHasMore(), data.getPageItems().getNextOffset(), data.getTabFilters(), data.getSortOptions(), isScroll));
       }
     } else if (isScroll) {
-      model.itemsState.updateState(null, new SearchEmptyState(data, isLoadMore));
+      model.itemsState.setValue(new NoResultState(data, isLoadMore));
     }
   }
 
@@ -174,13 +160,13 @@ public final class SearchTabViewModel extends AndroidViewModel {
     if (filters == null) {
       return null;
     }
-    LinkedHashMap byKeyValue = new LinkedHashMap<>(MapCapacityUtils.mapCapacity(filters.size()));
+    LinkedHashMap byKeyValue = new LinkedHashMap<>(MapsKt.mapCapacity(filters.size()));
     for (Map.Entry entry : (Set<Map.Entry>) filters.entrySet()) {
       // FilterKeys sharing a key value collapse into one entry, and the later one wins.
       byKeyValue.put(((FilterKey) entry.getKey()).getKeyValue(), entry.getValue());
     }
 
-    LinkedHashMap asStrings = new LinkedHashMap<>(MapCapacityUtils.mapCapacity(byKeyValue.size()));
+    LinkedHashMap asStrings = new LinkedHashMap<>(MapsKt.mapCapacity(byKeyValue.size()));
     for (Map.Entry entry : (Set<Map.Entry>) byKeyValue.entrySet()) {
       UtilityBase value = (UtilityBase) entry.getValue();
       String selected;
@@ -214,7 +200,7 @@ public final class SearchTabViewModel extends AndroidViewModel {
    */
   public final ArrayList toListItems(String query, List data) {
     Iterable searchItems = (Iterable) data;
-    ArrayList result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(searchItems));
+    ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(searchItems, 10));
     for (SearchItem2 item : (Iterable<SearchItem2>) searchItems) {
       // The second argument is the list view type of the row.
       MultiItemData itemData;
@@ -227,7 +213,7 @@ public final class SearchTabViewModel extends AndroidViewModel {
         // A shelf item also replaces the header as a side effect. If the page has several shelves,
         // the last one stays in the header.
         DataResult shelf = new DataResult((ShelfSearchItem) item);
-        this.headerState.updateState(null, shelf);
+        this.headerState.setValue(shelf);
         itemData = new MultiItemData(new SearchItemAndTerm(item, query), 3);
       } else if (item instanceof PodcastSearchItem) {
         itemData = new MultiItemData(new SearchItemAndTerm(item, query), 6);

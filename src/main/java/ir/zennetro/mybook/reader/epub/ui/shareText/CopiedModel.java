@@ -8,14 +8,27 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import unnamed.AppUtils2;
 import unnamed.ComposeMathUtils;
 import unnamed.ComposeUtils;
-import unnamed.ParcelCreatorHolder;
 
 /**
  * Immutable data for a shared text passage. Publisher is the only field allowed to be null.
  */
 @StabilityInferred(parameters = 1)
 public final class CopiedModel implements Parcelable {
-    public static final Parcelable.Creator<CopiedModel> CREATOR = new ParcelCreatorHolder(10);
+    public static final Parcelable.Creator<CopiedModel> CREATOR = new Parcelable.Creator<CopiedModel>() {
+        @Override
+        public CopiedModel createFromParcel(Parcel in) {
+            int id = in.readInt();
+            String title = in.readString();
+            String author = in.readString();
+            String publisher = in.readString();
+            return new CopiedModel(title, author, id, publisher, in.readString(), in.readString());
+        }
+
+        @Override
+        public CopiedModel[] newArray(int size) {
+            return new CopiedModel[size];
+        }
+    };
     public final int id;
     public final String title;
     public final String author;

@@ -37,11 +37,11 @@ public final class SharedTextViewModel extends BaseAppViewModel {
     /**
      * Six palettes with ids 1 to 6. Only the first has true as its last argument.
      */
-    public final ArrayList palettes = MiscUtils.asArrayList(new ColorsModel[]{new ColorsModel(1, R.color.share_text_color_palette_yellow, R.color.share_text_dark_red, true), new ColorsModel(2, R.color.share_text_color_palette_green, R.color.white, false), new ColorsModel(3, R.color.share_text_color_palette_red, R.color.white, false), new ColorsModel(4, R.color.share_text_color_palette_blue, R.color.white, false), new ColorsModel(5, R.color.share_text_color_palette_blue2, R.color.white, false), new ColorsModel(6, R.color.black, R.color.white, false)});
+    public final ArrayList palettes = kotlin.collections.CollectionsKt.arrayListOf(new ColorsModel[]{new ColorsModel(1, R.color.share_text_color_palette_yellow, R.color.share_text_dark_red, true), new ColorsModel(2, R.color.share_text_color_palette_green, R.color.white, false), new ColorsModel(3, R.color.share_text_color_palette_red, R.color.white, false), new ColorsModel(4, R.color.share_text_color_palette_blue, R.color.white, false), new ColorsModel(5, R.color.share_text_color_palette_blue2, R.color.white, false), new ColorsModel(6, R.color.black, R.color.white, false)});
 
     @Inject
     public SharedTextViewModel(Application app) {
-        AppUtils2.checkParameterIsNotNull(app, "app");
         super(app);
+        AppUtils2.checkParameterIsNotNull(app, "app");
     }
 }

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import ir.zennetro.mybook.reader.epub.EpubReaderActivity;
+import ir.zennetro.mybook.reader.epub.ui.EpubNoteDialogFragment;
+import ir.zennetro.mybook.reader.epub.ui.SendQuoteFragment;
+
+/**
+ * One view animation listener for several screens; {@code mode} says which owner {@code target}
+ * is and what to do when its animation ends:
+ * 1 note dialog opened, 2 reader page-seek info panel faded out, 7 quote share button slid out.
+ */
+public final class AnimationEndListener implements Animation.AnimationListener {
+    public final Object target;
+    public final int mode;
+
+    public AnimationEndListener(Object target, int mode) {
+        this.target = target;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        switch (mode) {
+            case 1:
+                ((EpubNoteDialogFragment) target).finishOpenAnimation();
+                return;
+            case 2: {
+                EpubReaderActivity activity = ((ReaderSeekBarTouchListener) target).activity;
+                EpubReaderActivity.accessLayoutBinding(activity).seekInfoPanel.setVisibility(View.GONE);
+                return;
+            }
+            case 7:
+                SendQuoteFragment.getLayoutBinding((SendQuoteFragment) target).quoteShareBtn.setVisibility(View.GONE);
+                return;
+            default:
+                throw new IllegalStateException("AnimationEndListener mode " + mode + " has no owner");
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Event-bus event: the answer of the system dialog that asked to turn location on (the activity
+ * result code for CheckInFragment.REQUEST_CHECK_SETTINGS).
+ */
+public final class LocationSettingsResultEvent {
+    public final int resultCode;
+
+    public LocationSettingsResultEvent(int resultCode) {
+        this.resultCode = resultCode;
+    }
+}
