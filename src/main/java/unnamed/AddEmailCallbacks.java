@@ -17,7 +17,7 @@ public final class AddEmailCallbacks implements StartStopListener, BaseListener 
 
     @Override
     public void prepare() {
-        AddEmailDialogFragment.enableShowKeyboard(this.fragment);
+        AddEmailDialogFragment.resetShowKeyboard(this.fragment);
     }
 
     @Override
@@ -29,26 +29,39 @@ public final class AddEmailCallbacks implements StartStopListener, BaseListener 
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onError(String str) {
         AddEmailDialogFragment fragment = this.fragment;
         // Callbacks can arrive after the dialog is detached. Without an activity, or when not
         // added, the failure is dropped.
         if (fragment.getActivity() != null && fragment.isAdded()) {
-            AddEmailDialogFragment.requestFinishProgress(fragment);
-            AddEmailDialogFragment.showFail(fragment, str);
+            AddEmailDialogFragment.stopProgress(fragment);
+            AddEmailDialogFragment.showFailMessage(fragment, str);
         }
     }
 
+    /**
+     * The resend request was accepted: progress ends, the countdown starts again and the code step
+     * is set up for the new code.
+     */
     @Override
+    public void onSuccess(String str) {
+        AddEmailDialogFragment fragment = this.fragment;
+        if (fragment.getActivity() != null && fragment.isAdded()) {
+            AddEmailDialogFragment.stopProgress(fragment);
+            EventBus.getInstance().start(0L);
+            AddEmailDialogFragment.prepareOtp(fragment);
+        }
+    }
+
     public void onVerifyFailure(String str) {
         AddEmailDialogFragment fragment = this.fragment;
         if (fragment.getActivity() != null && fragment.isAdded()) {
-            AddEmailDialogFragment.requestFinishProgress(fragment);
+            AddEmailDialogFragment.stopProgress(fragment);
             // On verification failure, the EventBus is reset after progress ends and before the
             // failure is shown. A new OTP flow is then requested.
             EventBus.getInstance().reset();
-            AddEmailDialogFragment.showFail(fragment, str);
-            AddEmailDialogFragment.requestInitOtp(fragment);
+            AddEmailDialogFragment.showFailMessage(fragment, str);
+            AddEmailDialogFragment.prepareOtp(fragment);
         }
     }
 }

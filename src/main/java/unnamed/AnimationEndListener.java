@@ -10,7 +10,9 @@ import ir.zennetro.mybook.reader.epub.ui.SendQuoteFragment;
 /**
  * One view animation listener for several screens; {@code mode} says which owner {@code target}
  * is and what to do when its animation ends:
- * 1 note dialog opened, 2 reader page-seek info panel faded out, 7 quote share button slid out.
+ * 1 note dialog opened, 2 reader page-seek info panel faded out, 7 quote share button slid out,
+ * 10 reader page slide finished (the page turn completes), 11 reader page snapped back after a short
+ * drag.
  */
 public final class AnimationEndListener implements Animation.AnimationListener {
     public final Object target;
@@ -37,11 +39,17 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                 return;
             case 2: {
                 EpubReaderActivity activity = ((ReaderSeekBarTouchListener) target).activity;
-                EpubReaderActivity.accessLayoutBinding(activity).seekInfoPanel.setVisibility(View.GONE);
+                EpubReaderActivity.accessLayoutBinding(activity).frameEpubPageInfoContainer.setVisibility(View.GONE);
                 return;
             }
             case 7:
                 SendQuoteFragment.getLayoutBinding((SendQuoteFragment) target).quoteShareBtn.setVisibility(View.GONE);
+                return;
+            case 10:
+                ((PagePeelAnimator) target).finishFlip();
+                return;
+            case 11:
+                ((PagePeelAnimator) target).cancelFlip();
                 return;
             default:
                 throw new IllegalStateException("AnimationEndListener mode " + mode + " has no owner");

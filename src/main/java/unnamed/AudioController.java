@@ -53,7 +53,7 @@ public abstract class AudioController implements PlayerStateObserver {
         CommonServiceProxy commonServiceProxy = this.repository.commonServiceProxy;
         Intrinsics.checkNotNullExpressionValue(commonServiceProxy, "getCommonServiceProxy(...)");
         this.commonServiceProxy = commonServiceProxy;
-        RestrictedUtiles restrictedUtils = this.repository.restrictedUtils;
+        RestrictedUtiles restrictedUtils = this.repository.restrictedUtiles;
         Intrinsics.checkNotNullExpressionValue(restrictedUtils, "getRestrictedUtils(...)");
         this.restrictedUtils = restrictedUtils;
     }
@@ -73,24 +73,24 @@ public abstract class AudioController implements PlayerStateObserver {
         final boolean subscriptionAvailable = bookWrapper.isSubscriptionAvailable();
         boolean b3 = false;
         // An active subscription needs a user and a remaining time above zero.
-        if (AppUtils2.hasUserContact() && this.repository.commonServiceProxy.getProfile().subscriptionRemainingTime > 0L) {
+        if (AppUtils2.hasUserContact() && this.repository.commonServiceProxy.getAccount().subscriptionRemainingTime > 0L) {
             b3 = true;
         }
         final boolean hasAudioFileOnLocal = bookWrapper.hasAudioFileOnLocal();
         final float currentPrice = getBookWrapper().getCurrentPrice(this.restrictedUtils.isRestricted());
         final boolean restricted = this.restrictedUtils.isRestricted();
-        final String value = this.restrictedUtils.getCurrencyLabel();
+        final String value = this.restrictedUtils.getCurrencyUnit();
         final Context context = this.context;
-        final SpannableStringBuilder buildPriceSpannable = PersianDigits.buildPriceSpannable(currentPrice, restricted, value, context, context.getResources().getDimensionPixelSize(R.dimen.text_size_micro));
+        final SpannableStringBuilder buildPriceSpannable = PersianDigits.createSpannablePrice(currentPrice, restricted, value, context, context.getResources().getDimensionPixelSize(R.dimen.text_size_micro));
         Intrinsics.checkNotNullExpressionValue(buildPriceSpannable, "getPersianPriceString(...)");
         // The before-discount price is built at small size only when it is non-zero, and it is not
         // passed on.
         if (bookWrapper.getCurrentBeforeOffPrice(this.restrictedUtils.isRestricted()) != 0.0f) {
             final float currentBeforeOffPrice = getBookWrapper().getCurrentBeforeOffPrice(this.restrictedUtils.isRestricted());
             final boolean restricted2 = this.restrictedUtils.isRestricted();
-            final String value2 = this.restrictedUtils.getCurrencyLabel();
+            final String value2 = this.restrictedUtils.getCurrencyUnit();
             final Context context2 = this.context;
-            final SpannableStringBuilder buildPriceSpannable2 = PersianDigits.buildPriceSpannable(currentBeforeOffPrice, restricted2, value2, context2, context2.getResources().getDimensionPixelSize(R.dimen.text_size_small));
+            final SpannableStringBuilder buildPriceSpannable2 = PersianDigits.createSpannablePrice(currentBeforeOffPrice, restricted2, value2, context2, context2.getResources().getDimensionPixelSize(R.dimen.text_size_small));
             Intrinsics.checkNotNullExpressionValue(buildPriceSpannable2, "getPersianPriceString(...)");
         }
         // Owned or free books get no price text: only whether a local audio file exists picks the
@@ -184,8 +184,8 @@ public abstract class AudioController implements PlayerStateObserver {
         } else {
             final boolean b2 = AppUtils2.hasUserContact() && this.getBookWrapper().isMine();
             final Prefs prefs = this.prefs;
-            final boolean b3 = prefs.getLastPlayedBookId() == this.getBookWrapper().getId();
-            final boolean b4 = AppUtils2.hasUserContact() && this.commonServiceProxy.getProfile().subscriptionRemainingTime > 0L;
+            final boolean b3 = prefs.getLibraryActiveBookId() == this.getBookWrapper().getId();
+            final boolean b4 = AppUtils2.hasUserContact() && this.commonServiceProxy.getAccount().subscriptionRemainingTime > 0L;
             final boolean subscriptionAvailable = this.getBookWrapper().isSubscriptionAvailable();
             final boolean b5 = b4 && subscriptionAvailable;
             final boolean hasAudioFileOnLocal = this.getBookWrapper().hasAudioFileOnLocal();
@@ -194,11 +194,11 @@ public abstract class AudioController implements PlayerStateObserver {
             if (b2 || this.getBookWrapper().getCurrentPrice(this.restrictedUtils.isRestricted()) == 0.0f) {
                 if (hasAudioFileOnLocal) {
                     final PrivazoAppRepository repository = this.repository;
-                    final BookDataSource c = repository.dbRepository;
+                    final DbRepository2 c = repository.dbRepository;
                     final int id = this.getBookWrapper().getId();
                     final AudioBookLinkValidation linkValidation = ((DbRepository) c).getLinkValidation(id);
                     final boolean bookChanged = audioControllerCallback.isBookChanged(this.getBookWrapper());
-                    final BookDataSource c2 = repository.dbRepository;
+                    final DbRepository2 c2 = repository.dbRepository;
                     // When saving links is disallowed and the callback reports a changed book, a
                     // new download request replaces local playback.
                     if (linkValidation != null && linkValidation.isDisallowSaveLink()) {
@@ -226,8 +226,8 @@ public abstract class AudioController implements PlayerStateObserver {
                 // startPurchase.
                 if (this.getAudioBookDetailsType() instanceof SubscriptionHolder) {
                     // A play mode of 0 is switched to 1 before subscription playback.
-                    if (prefs.getAudioPlayMode() == 0) {
-                        prefs.setAudioPlayMode(1);
+                    if (prefs.getChangeSubscriptionFlag() == 0) {
+                        prefs.setChangeSubscriptionFlag(1);
                     }
                     if (audioControllerCallback.isPlaying(this.getBookWrapper().getId()) && !this.getBookWrapper().isSample()) {
                         final BookWrapper bookWrapper2 = this.getBookWrapper();
@@ -292,7 +292,7 @@ public abstract class AudioController implements PlayerStateObserver {
         if (!OpenGuard.inProgress.compareAndSet(false, true)) {
             return;
         }
-        final boolean b3 = AppUtils2.hasUserContact() && commonServiceProxy.getProfile().subscriptionRemainingTime > 0L;
+        final boolean b3 = AppUtils2.hasUserContact() && commonServiceProxy.getAccount().subscriptionRemainingTime > 0L;
         final boolean subscriptionAvailable = this.getBookWrapper().isSubscriptionAvailable();
         final boolean canUseSubscription = (b3 && subscriptionAvailable);
         final boolean hasAudioFileOnLocal = this.getBookWrapper().hasAudioFileOnLocal();
@@ -308,7 +308,7 @@ public abstract class AudioController implements PlayerStateObserver {
         // SubscriptionHolder, or for an offered subscription under SharedHolder2, and 1 otherwise.
         // The fifth argument is true when the IAB provider is not installed.
         final OrderRequest orderRequest = new OrderRequest(s, (getAudioBookDetailsType() instanceof IdentityHolder) ? 0 : ((canUseSubscription && getAudioBookDetailsType() instanceof SubscriptionHolder) || (subscriptionAvailable && getAudioBookDetailsType() instanceof SharedHolder2)) ? 2 : 1, this.getBookWrapper().getId(), this.getBookWrapper().getRefId(), audioControllerCallback.isIabProviderInstalled() ^ true, this.restrictedUtils.isRestricted(), ThemeManager.getCurrentTheme().id());
-        this.repository.apiRepository.requestBookDownload(orderRequest, true, new LibrarySyncHolder(this, b, orderRequest));
+        this.repository.api.submitWithFlag(orderRequest, true, new LibrarySyncHolder(this, b, orderRequest));
     }
 
     public final void registerPlayer() {
@@ -351,7 +351,7 @@ public abstract class AudioController implements PlayerStateObserver {
     }
 
     @Override
-    public final void onStateChange(final BookWrapper bookWrapper, final BookFile bookFile, final PlayerState playerState) {
+    public final void onStateChange(final BookWrapper bookWrapper, final BookFile bookFile, final PlayerController playerState) {
         Intrinsics.checkNotNullParameter(bookFile, "bookFile");
         Intrinsics.checkNotNullParameter(playerState, "state");
         if (this.book == null) {
@@ -368,7 +368,7 @@ public abstract class AudioController implements PlayerStateObserver {
             final FrameLayout audioView = this.audioView;
             if (id != id2) {
                 // another book is being played; reset this view
-                if (playerState instanceof PreparingState) {
+                if (playerState instanceof PlayingState) {
                     ((SpannableEditCallback) audioView).onClear();
                 }
                 return;
@@ -376,14 +376,73 @@ public abstract class AudioController implements PlayerStateObserver {
             final boolean hasAudioFileOnLocal = this.getBookWrapper().hasAudioFileOnLocal();
             // Playing shows the playing state. Paused, stopped or completed clears the view.
             // Preparing, buffering or loading shows the loading state. Any other state leaves the
-            // view as it is.
-            if (playerState instanceof PlayingState) {
-                ((SpannableEditCallback) audioView).onPlaying();
-            } else if (playerState instanceof PausedState || playerState instanceof StoppedState || playerState instanceof CompletedState) {
+            // view as it is. (PausedState is the playing state and PlayingState the preparing one:
+            // see their class comments.)
+            if (playerState instanceof PausedState) {
+                ((SpannableEditCallback) audioView).onCommit();
+            } else if (playerState instanceof PlayerPausedState || playerState instanceof PlayerSessionCallback || playerState instanceof IdleState) {
                 ((SpannableEditCallback) audioView).onClear();
-            } else if (playerState instanceof PreparingState || playerState instanceof BufferingState || playerState instanceof LoadingState) {
+            } else if (playerState instanceof PlayingState || playerState instanceof BufferingState || playerState instanceof LoadingState) {
                 ((SpannableEditCallback) audioView).onSetState(this.getAudioBookDetailsType() instanceof SubscriptionHolder && hasAudioFileOnLocal, false);
             }
+        }
+    }
+
+    /**
+     * Handed to the register sheet when a purchase needs a signed-in user: after registering, the
+     * same purchase runs again; an error leaves things as they are.
+     */
+    static final class PurchaseCallback implements ResultCallback5 {
+        public final transient AudioController controller;
+        public final boolean startPlaying;
+
+        PurchaseCallback(AudioController controller, boolean startPlaying) {
+            this.controller = controller;
+            this.startPlaying = startPlaying;
+        }
+
+        @Override
+        public void onSuccess() {
+            this.controller.startPurchase(this.startPlaying);
+        }
+
+        @Override
+        public void onError() {
+        }
+    }
+
+    /**
+     * Result of the order startPurchase sends: clears OpenGuard, then opens the payment page when
+     * the server asks for payment, else saves and plays the returned tracks. An error resets the
+     * view and shows the message.
+     */
+    static final class LibrarySyncHolder extends ResponseCallback {
+        public final AudioController controller;
+        public final boolean startPlaying;
+        public final OrderRequest orderRequest;
+
+        LibrarySyncHolder(AudioController controller, boolean startPlaying, OrderRequest orderRequest) {
+            this.controller = controller;
+            this.startPlaying = startPlaying;
+            this.orderRequest = orderRequest;
+        }
+
+        @Override
+        public void onSuccess(Object result) {
+            OpenGuard.inProgress.set(false);
+            final BookDownloadParams bookDownloadParams = (BookDownloadParams) result;
+            if (bookDownloadParams.paymentUrl != null && !bookDownloadParams.paymentUrl.isEmpty()) {
+                this.controller.startPayment(bookDownloadParams, this.orderRequest);
+            } else {
+                this.controller.handleAudioTracks(bookDownloadParams, this.startPlaying);
+            }
+        }
+
+        @Override
+        public void onError(String message) {
+            OpenGuard.inProgress.set(false);
+            ((SpannableEditCallback) this.controller.audioView).onClear();
+            this.controller.audioControllerCallback.showWarningToast(message != null ? message : this.controller.context.getString(R.string.server_error));
         }
     }
 }

@@ -19,14 +19,14 @@ public final class AudioDownloadController implements ProgressListener {
     public final BookFile bookFile;
     public final BookWrapper bookWrapper;
     public DownloadRecord downloadInfo;
-    public final PlayerEventListener2 listener;
+    public final DownloadEventListener listener;
     public final CircularProgressBar progressBar;
     public final AudioPlayerFragmentViewModel viewModel;
 
     /**
      * progressBar may be null, and resetProgress checks for that.
      */
-    public AudioDownloadController(AudioPlayerFragmentViewModel viewModel, PlayerEventListener2 playerEventListener2, CircularProgressBar circularProgressBar, BookFile bookFile, BookWrapper bookWrapper) {
+    public AudioDownloadController(AudioPlayerFragmentViewModel viewModel, DownloadEventListener playerEventListener2, CircularProgressBar circularProgressBar, BookFile bookFile, BookWrapper bookWrapper) {
         AppUtils2.checkParameterIsNotNull(viewModel, "viewModel");
         AppUtils2.checkParameterIsNotNull(bookFile, "bookFile");
         AppUtils2.checkParameterIsNotNull(bookWrapper, "activeBook");
@@ -97,14 +97,14 @@ public final class AudioDownloadController implements ProgressListener {
             // For type code 8, extra work is posted to run later on the current thread's looper,
             // after the cancel.
             if (BaseDownloadManager.getTypeCode(record).intValue() == 8) {
-                new Handler().post(new DeferredTask2(15, baseDownloadManager, record));
+                new Handler().post(() -> baseDownloadManager.eventBus.postEvent(new AudioFileDownloadRemovedColdEvent(BaseDownloadManager.getBookId(record).intValue(), BaseDownloadManager.getPartId(record).intValue())));
             }
         }
         // The id is reset before the file is saved, so the stored record no longer points at the
         // old download.
         bookFile.setDownloadId(-4);
         bookFile.deleteFromStorage();
-        ((DbRepository) audioPlayerFragmentViewModel.dataManager.repository).saveBookFile(bookFile);
+        audioPlayerFragmentViewModel.dbRepository.saveBookFile(bookFile);
         this.listener.onRemoveDownloadActions();
     }
 

@@ -18,13 +18,13 @@ import java.util.Arrays;
  * One row for a BookFile. bindItem must run before onClick or applyTheme, because both require
  * bookFile to be non-null.
  */
-public class AudioItemHolder extends DeskViewHolder {
+public class AudioItemHolder extends DeskViewHolder<BookFile> {
     public BookFile bookFile;
     public boolean bound;
-    public final PlayerLayoutBinding binding;
+    public final PlayerIndexItemBinding binding;
     public final OnItemClickListener listener;
 
-    public AudioItemHolder(PlayerLayoutBinding playerLayoutBinding, OnItemClickListener onItemClickListener) {
+    public AudioItemHolder(PlayerIndexItemBinding playerLayoutBinding, OnItemClickListener onItemClickListener) {
         super(playerLayoutBinding, onItemClickListener);
         this.binding = playerLayoutBinding;
         this.listener = onItemClickListener;
@@ -45,7 +45,7 @@ public class AudioItemHolder extends DeskViewHolder {
             }
             return;
         }
-        ((AppCompatTextView) this.binding.titleView).setSelected(true);
+        ((AppCompatTextView) this.binding.titleText).setSelected(true);
     }
 
     /**
@@ -57,15 +57,15 @@ public class AudioItemHolder extends DeskViewHolder {
         if (!this.bound) {
             this.bound = true;
         }
-        ((AppCompatTextView) this.binding.titleView).setSelected(false);
+        ((AppCompatTextView) this.binding.titleText).setSelected(false);
         BookFile bookFile2 = this.bookFile;
         AppUtils2.checkNotNull(bookFile2);
         // Playable rows hide the status icon and number with INVISIBLE (4), so both keep their
         // space in the layout.
         if (bookFile2.isPlayable()) {
-            ((AppCompatImageView) this.binding.statusIcon).setVisibility(4);
-            ((AppCompatTextView) this.binding.numberView).setVisibility(4);
-            TextView textView = (AppCompatTextView) this.binding.titleView;
+            ((AppCompatImageView) this.binding.playButton).setVisibility(4);
+            ((AppCompatTextView) this.binding.numberText).setVisibility(4);
+            TextView textView = (AppCompatTextView) this.binding.titleText;
             BookFile bookFile3 = this.bookFile;
             AppUtils2.checkNotNull(bookFile3);
             textView.setText(bookFile3.getTitle());
@@ -77,17 +77,17 @@ public class AudioItemHolder extends DeskViewHolder {
             long j = 60000;
             long j2 = duration / j;
             long j3 = (duration / 1000) % 60;
-            TextView textView2 = (AppCompatTextView) this.binding.durationView;
+            TextView textView2 = (AppCompatTextView) this.binding.durationText;
             String str = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j2), Long.valueOf(j3)}, 2));
             // Digits are converted after formatting, so the zero padding is converted too.
             textView2.setText(MiscUtils.toPersianDigitsText(str));
         } else {
-            ((AppCompatTextView) this.binding.numberView).setVisibility(0);
-            TextView textView3 = (AppCompatTextView) this.binding.titleView;
+            ((AppCompatTextView) this.binding.numberText).setVisibility(0);
+            TextView textView3 = (AppCompatTextView) this.binding.titleText;
             BookFile bookFile5 = this.bookFile;
             AppUtils2.checkNotNull(bookFile5);
             textView3.setText(bookFile5.getTitle());
-            TextView textView4 = (AppCompatTextView) this.binding.numberView;
+            TextView textView4 = (AppCompatTextView) this.binding.numberText;
             BookFile bookFile6 = this.bookFile;
             AppUtils2.checkNotNull(bookFile6);
             // The stored sequence number is shown one higher, so 0 appears as 1.
@@ -98,7 +98,7 @@ public class AudioItemHolder extends DeskViewHolder {
             long j4 = 60000;
             long j5 = duration2 / j4;
             long j6 = (duration2 / 1000) % 60;
-            TextView textView5 = (AppCompatTextView) this.binding.durationView;
+            TextView textView5 = (AppCompatTextView) this.binding.durationText;
             String str2 = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j5), Long.valueOf(j6)}, 2));
             textView5.setText(MiscUtils.toPersianDigitsText(str2));
         }
@@ -116,12 +116,12 @@ public class AudioItemHolder extends DeskViewHolder {
         Context context = ((ConstraintLayout) this.binding.root).getContext();
         int headerColor = themeResourceProvider.getHeaderColor(context);
         ((ConstraintLayout) this.binding.root).setBackgroundColor(headerColor);
-        ((View) this.binding.dividerView).setBackgroundColor(themeResourceProvider.getDisabledColor(context));
+        ((View) this.binding.divider).setBackgroundColor(themeResourceProvider.getDisabledColor(context));
         BookFile bookFile = this.bookFile;
         AppUtils2.checkNotNull(bookFile);
         if (bookFile.isPlayable()) {
             ((LProgressWheel) this.binding.progressWheel).setBarColor(themeResourceProvider.getFooterColor(context));
-            TextView[] textViewArr = {(AppCompatTextView) this.binding.titleView, (AppCompatTextView) this.binding.numberView};
+            TextView[] textViewArr = {(AppCompatTextView) this.binding.titleText, (AppCompatTextView) this.binding.numberText};
             int footerColor = themeResourceProvider.getFooterColor(context);
             for (int i = 0; i < 2; i++) {
                 TextView textView = textViewArr[i];
@@ -129,13 +129,13 @@ public class AudioItemHolder extends DeskViewHolder {
                     textView.setTextColor(footerColor);
                 }
             }
-            TextView[] textViewArr2 = {(AppCompatTextView) this.binding.durationView};
+            TextView[] textViewArr2 = {(AppCompatTextView) this.binding.durationText};
             int panelColor = themeResourceProvider.getPanelColor(context);
             TextView textView2 = textViewArr2[0];
             if (textView2 != null) {
                 textView2.setTextColor(panelColor);
             }
-            ImageView[] imageViewArr = {(AppCompatImageView) this.binding.actionIcon};
+            ImageView[] imageViewArr = {(AppCompatImageView) this.binding.durationIcon};
             int panelColor2 = themeResourceProvider.getPanelColor(context);
             ImageView imageView = imageViewArr[0];
             if (imageView != null) {
@@ -145,7 +145,7 @@ public class AudioItemHolder extends DeskViewHolder {
         BookFile bookFile2 = this.bookFile;
         AppUtils2.checkNotNull(bookFile2);
         if (!bookFile2.isPlayable()) {
-            TextView[] textViewArr3 = {(AppCompatTextView) this.binding.numberView, (AppCompatTextView) this.binding.titleView, (AppCompatTextView) this.binding.durationView};
+            TextView[] textViewArr3 = {(AppCompatTextView) this.binding.numberText, (AppCompatTextView) this.binding.titleText, (AppCompatTextView) this.binding.durationText};
             int highlightColor = themeResourceProvider.getHighlightColor(context);
             for (int i2 = 0; i2 < 3; i2++) {
                 TextView textView3 = textViewArr3[i2];
@@ -153,7 +153,7 @@ public class AudioItemHolder extends DeskViewHolder {
                     textView3.setTextColor(highlightColor);
                 }
             }
-            ImageView[] imageViewArr2 = {(AppCompatImageView) this.binding.actionIcon};
+            ImageView[] imageViewArr2 = {(AppCompatImageView) this.binding.durationIcon};
             int highlightColor2 = themeResourceProvider.getHighlightColor(context);
             ImageView imageView2 = imageViewArr2[0];
             if (imageView2 != null) {

@@ -766,7 +766,7 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerEventListener, 
      * @param dragView the view that will be considered as panel's header = useful for further events resolution
      * @param touchEnabled can user work with the panel or not
      */
-    fun updateSlidingUpLayout(dragView: ViewGroup, touchEnabled: Boolean) {
+    fun updateSlidingUpLayout(dragView: ViewGroup?, touchEnabled: Boolean) {
         val mSlideLayout = parentActivity.provideSlidUpLayout()
         mSlideLayout.setDragView(dragView)
         mSlideLayout.addPanelSlideListener(this)

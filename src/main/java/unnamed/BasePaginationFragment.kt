@@ -10,11 +10,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.taghche.books.R
+import androidx.paging.PagingData
 import ir.privazo.generics.base.BaseFragment
+import ir.zennetro.mybook.databinding.FragmentBasePaginationBinding
+import ir.zennetro.presentation.databinding.NoConnectionLayoutBinding
 
 /**
  * Base for paged list screens; the binding is built once in onCreate and the same root is returned
@@ -22,12 +26,12 @@ import ir.privazo.generics.base.BaseFragment
  */
 abstract class BasePaginationFragment<Item : Any> : BaseFragment() {
 
-    lateinit var binding: ListScreenBinding
+    lateinit var binding: FragmentBasePaginationBinding
     lateinit var inflater: LayoutInflater
     var isDataLoaded = false
     var isEmptyLoaded = false
     private var defaultViewTypeId: Int = 0
-    lateinit var noConnectionBinding: NoConnectionBinding2
+    lateinit var noConnectionBinding: NoConnectionLayoutBinding
 
     private val baseViewModel by lazy {
         initViewModel()
@@ -84,7 +88,7 @@ abstract class BasePaginationFragment<Item : Any> : BaseFragment() {
             viewModel = baseViewModel
             // The footer shows append progress and errors; its retry goes to the paging adapter.
             recycler.adapter =
-                endLessAdapter.withLoadStateFooter(FooterLoadStateAdapter { endLessAdapter.retry() })
+                endLessAdapter.withLoadStateFooter(NetworkStateAdapter(endLessAdapter))
             recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     handleScrollListener(recyclerView)
@@ -93,7 +97,7 @@ abstract class BasePaginationFragment<Item : Any> : BaseFragment() {
             // Only the refresh state drives the screen: loading shows the wheel, an empty result
             // shows the empty view, an error shows the no-connection view.
             endLessAdapter.addLoadStateListener {
-                when (it.refresh) {
+                when ((it as CombinedLoadStates).refresh) {
                     is LoadState.Loading -> handleLoadingState()
                     is LoadState.NotLoading -> {
                         hideProgress()
@@ -121,7 +125,8 @@ abstract class BasePaginationFragment<Item : Any> : BaseFragment() {
     open fun observeLiveData() {
         baseViewModel.requestState.observe(this) {
             // Each new PagingData replaces the previous stream in the adapter.
-            endLessAdapter.submitData(lifecycle, it)
+            @Suppress("UNCHECKED_CAST")
+            endLessAdapter.submitData(lifecycle, it as PagingData<Any>)
         }
     }
 
@@ -258,7 +263,7 @@ abstract class BasePaginationFragment<Item : Any> : BaseFragment() {
         return fragmentTitle
     }
 
-    open fun getFragmentSubTitle(): CharSequence {
+    override fun getFragmentSubTitle(): CharSequence {
         return fragmentSubTitle
     }
 
@@ -286,26 +291,27 @@ abstract class BasePaginationFragment<Item : Any> : BaseFragment() {
 
     fun inflateNoConnectionLayout() {
         // A fresh binding is made on every error and replaces the stored one.
-        noConnectionBinding = NoConnectionBinding2.inflate(inflater, null, false)
+        noConnectionBinding = NoConnectionLayoutBinding.inflate(inflater, null, false)
         noConnectionBinding.apply {
             root.setBackgroundColor(
                 ThemeManager.getCurrentTheme().getIndicatorDrawable(mActivity)
             )
             // recyclerView may be null; the call is then skipped.
-            recyclerView?.apply {
+            roots.apply {
                 setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(mActivity))
             }
 
             val backgroundColor = ThemeManager.getCurrentTheme().getIndicatorDrawable(mActivity)
-            contentContainer.setBackgroundColor(backgroundColor)
+            roots.setBackgroundColor(backgroundColor)
 
-            titleText.setTextColor(ThemeManager.getCurrentTheme().getTextColorPrimary(mActivity))
-            noConnectionImage.setImageDrawable(ThemeManager.getCurrentTheme().getRatingDrawable(mActivity))
-            descriptionText.setTextColor(ThemeManager.getCurrentTheme().getPanelColor(mActivity))
-            ViewUtils3.getGlideRequestManager(mActivity)
+            title.setTextColor(ThemeManager.getCurrentTheme().getTextColorPrimary(mActivity))
+            icon.setImageDrawable(ThemeManager.getCurrentTheme().getRatingDrawable(mActivity))
+            txtLibrary?.setTextColor(ThemeManager.getCurrentTheme().getPanelColor(mActivity))
+            // The arrow exists only in the landscape layout.
+            arrow?.let { arrowImage -> ViewUtils3.getGlideRequestManager(mActivity)
                 .load(ContextCompat.getDrawable(mActivity, R.drawable.arrow_down_gif))
-                .into(arrowImage)
-            retryButton.setOnClickListener {
+                .into(arrowImage) }
+            retry.setOnClickListener {
                 retry()
             }
 

@@ -12,8 +12,8 @@ public final class BindableItemDiffCallback extends DiffUtil.ItemCallback {
 
         Intrinsics.checkNotNullParameter(oldData, "oldItem");
         Intrinsics.checkNotNullParameter(newData, "newItem");
-        if (oldData.data instanceof NavigationItem) {
-            boolean z = newData.data instanceof NavigationItem;
+        if (oldData.getData() instanceof NavigationItem) {
+            boolean z = newData.getData() instanceof NavigationItem;
         }
         return false;
     }
@@ -25,8 +25,8 @@ public final class BindableItemDiffCallback extends DiffUtil.ItemCallback {
 
         Intrinsics.checkNotNullParameter(oldItemData, "oldItem");
         Intrinsics.checkNotNullParameter(newItemData, "newItem");
-        if (oldItemData.data instanceof NavigationItem) {
-            boolean z = newItemData.data instanceof NavigationItem;
+        if (oldItemData.getData() instanceof NavigationItem) {
+            boolean z = newItemData.getData() instanceof NavigationItem;
         }
         return false;
     }

@@ -117,10 +117,10 @@ public final class BookDeskEventHandler extends Lambda implements Function1 {
                // The empty state is shown only when the view model reports an empty desk, then
                // progress is hidden.
                controller.showEmptyState(controller.getViewModel().hasBooksOnDesk());
-               ExceptionHelper.hideProgress(layout.getParentActivity());
+               layout.getParentActivity().stopProgress();
             }
          } else {
-            ExceptionHelper.hideProgress(layout.getParentActivity());
+            layout.getParentActivity().stopProgress();
             controller.fadeOutIllustration();
             AudioPlayerActivity parentActivity = layout.getParentActivity();
             String message = layout.getContext().getString(R.string.server_error);

@@ -13,7 +13,6 @@ import com.taghche.books.R;
 import ir.zennetro.presentation.BookCoverImageView;
 import ir.zennetro.presentation.TextView;
 import ir.privazo.dataprovider.data.BookWrapper;
-import ir.privazo.generics.base.MservicesActivity;
 import ir.privazo.repository.model.shareprefs.RestrictedUtiles;
 
 import java.util.ArrayList;
@@ -37,7 +36,7 @@ public final class BookItemBinding6 implements VisibilityListener, ViewBinding {
    public Object tvPrice;
    public Object tvTitle;
 
-   public BookItemBinding6(BookListHost host, View rootView, BookCoverImageView imgBook, TextView tvBookNumber, TextView tvTitle, TextView tvAuthor, View layoutPrice, TextView tvPrice, TextView tvOldPrice, View bgHighlight) {
+   public BookItemBinding6(RankedColumnViewHolder host, View rootView, BookCoverImageView imgBook, TextView tvBookNumber, TextView tvTitle, TextView tvAuthor, View layoutPrice, TextView tvPrice, TextView tvOldPrice, View bgHighlight) {
       this.host = host;
       this.rootView = rootView;
       this.imgBook = imgBook;
@@ -50,24 +49,18 @@ public final class BookItemBinding6 implements VisibilityListener, ViewBinding {
       this.bgHighlight = bgHighlight;
       // strike-through for the old price
       tvOldPrice.setPaintFlags(tvOldPrice.getPaintFlags() | 0x10);
-      // A large screen gets a 140dp row and any other screen 107dp. With no ScreenInfo the height
-      // becomes 0.
-      if (LayoutConfig.hasFixedHeight()) {
+      // A tablet gets a 140dp row and any other screen 107dp. Without the home box sizes the row
+      // keeps its layout height.
+      ResponsiveGridSizer screenInfo = HomeBoxAdapter.boxConfig;
+      if (screenInfo != null) {
          ViewGroup.LayoutParams layoutParams = rootView.getLayoutParams();
-         ScreenInfo screenInfo = LayoutConfig.screenInfo;
-         int height;
-         if (screenInfo == null) {
-            height = 0;
-         } else {
-            boolean large = screenInfo.large;
-            MservicesActivity activity = screenInfo.activity;
-            height = large ? Dimens.dpToPx(140.0F, activity) : Dimens.dpToPx(107.0F, activity);
-         }
-         layoutParams.height = height;
+         boolean large = screenInfo.isTablet;
+         AppCompatActivity activity = screenInfo.activity;
+         layoutParams.height = large ? ViewUtils3.dpToPx(140.0F, activity) : ViewUtils3.dpToPx(107.0F, activity);
       }
       ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
-      tvBookNumber.setTextColor(theme.getTextColorPrimary((Context) host.activity));
-      Context context = (Context) host.activity;
+      tvBookNumber.setTextColor(theme.getTextColorPrimary((Context) host.host));
+      Context context = (Context) host.host;
       tvTitle.setTextColor(theme.getTextColorPrimary(context));
       tvAuthor.setTextColor(theme.getPanelColor(context));
       tvPrice.setTextColor(theme.getTextColorPrimary(context));
@@ -81,21 +74,21 @@ public final class BookItemBinding6 implements VisibilityListener, ViewBinding {
    /**
     * position must be a valid index into books, and that element must be a BookWrapper.
     */
-   public static void bind(BookItemBinding6 binding, ArrayList books, int position, int number, boolean showPrice, BookClickListener listener, String source) {
+   public static void bindBook(BookItemBinding6 binding, ArrayList books, int position, int number, boolean showPrice, NavigationDestination destination, String source) {
       BookWrapper wrapper = (BookWrapper) books.get(position);
-      String numberText = TextFormatter.toLocalizedDigits(Integer.toString(number));
+      String numberText = PersianDigits.toPersianDigits(Integer.toString(number));
       ((TextView) binding.tvBookNumber).setText(numberText);
       boolean audioBook = wrapper.isAudioBook();
       boolean rtl = wrapper.isRtl();
       BookCoverImageView cover = (BookCoverImageView) binding.imgBook;
-      cover.configure(audioBook, rtl);
+      cover.setInfinityMode(audioBook, rtl);
       // The content description prefix depends on the audio flag, with the title appended.
       cover.setContentDescription((wrapper.isAudioBook()
             ? new StringBuilder("\u06a9\u062a\u0627\u0628 \u0635\u0648\u062a\u06cc ")
             : new StringBuilder("\u06a9\u062a\u0627\u0628 \u0645\u062a\u0646\u06cc ")).append(wrapper.getTitle())
             .toString());
       boolean isAudioBook = wrapper.isAudioBook();
-      cover.loadCover(LayoutConfig.coverUrl(wrapper.getCoverUri(), isAudioBook), wrapper.isShowOverlay(), wrapper.isRtl());
+      cover.loadCover(HomeBoxAdapter.buildCoverUrl(wrapper.getCoverUri(), isAudioBook), wrapper.isShowOverlay(), wrapper.isRtl());
       ((TextView) binding.tvTitle).setText(wrapper.getTitle());
       String authorsStringByType = wrapper.getAuthorsStringByType(1);
       TextView authorView = (TextView) binding.tvAuthor;
@@ -103,22 +96,22 @@ public final class BookItemBinding6 implements VisibilityListener, ViewBinding {
       TextView priceView = (TextView) binding.tvPrice;
       TextView oldPriceView = (TextView) binding.tvOldPrice;
       if (showPrice) {
-         BookListHost host = (BookListHost) binding.host;
+         RankedColumnViewHolder host = (RankedColumnViewHolder) binding.host;
          float currentPrice = wrapper.getCurrentPrice(host.restrictedUtiles.isRestricted());
          RestrictedUtiles restrictedUtiles = host.restrictedUtiles;
          boolean restricted = restrictedUtiles.isRestricted();
-         String currency = restrictedUtiles.getCurrency();
-         ActivityHost activityHost = host.activity;
+         String currency = restrictedUtiles.getCurrencyUnit();
+         MainNavigationHost activityHost = host.host;
          Context context = (Context) activityHost;
          AppCompatActivity activity = (AppCompatActivity) activityHost;
-         priceView.setSpannableStringBuilder(TextFormatter.formatPrice(currentPrice, restricted, currency, context,
+         priceView.setSpannableStringBuilder(PersianDigits.createSpannablePrice(currentPrice, restricted, currency, context,
                activity.getResources().getDimensionPixelSize(R.dimen.text_size_micro)));
          // A zero before-discount price means there is no discount, so the old price is hidden (8
          // is GONE).
          if (wrapper.getCurrentBeforeOffPrice(restrictedUtiles.isRestricted()) != 0.0F) {
             oldPriceView.setVisibility(0);
-            oldPriceView.setSpannableStringBuilder(TextFormatter.formatPrice(wrapper.getCurrentBeforeOffPrice(restrictedUtiles.isRestricted()),
-                  restrictedUtiles.isRestricted(), restrictedUtiles.getCurrency(), context,
+            oldPriceView.setSpannableStringBuilder(PersianDigits.createSpannablePrice(wrapper.getCurrentBeforeOffPrice(restrictedUtiles.isRestricted()),
+                  restrictedUtiles.isRestricted(), restrictedUtiles.getCurrencyUnit(), context,
                   activity.getResources().getDimensionPixelSize(R.dimen.text_size_micro)));
          } else {
             oldPriceView.setVisibility(8);
@@ -132,15 +125,15 @@ public final class BookItemBinding6 implements VisibilityListener, ViewBinding {
       }
       // The label is cleared when there is no sticker, so a reused row does not keep the previous
       // book's label.
-      if (!TextChecks.isEmpty(wrapper.getSticker())) {
+      if (!android.text.TextUtils.isEmpty(wrapper.getSticker())) {
          cover.setOffLabel(wrapper.getSticker());
       } else {
-         cover.clearOffLabel();
+         cover.hideOffLabel();
       }
-      BookClickHandler clickHandler = new BookClickHandler(binding, books, position, source, listener, 0);
+      BookClickListener2 clickHandler = new BookClickListener2(binding, books, position, source, destination, 0);
       View root = (View) binding.rootView;
       root.setOnClickListener(clickHandler);
-      root.setOnLongClickListener(new BookLongClickHandler(binding, wrapper, 1));
+      root.setOnLongClickListener(new LongClickHandler(binding, wrapper, 1));
    }
 
    /**
@@ -152,37 +145,6 @@ public final class BookItemBinding6 implements VisibilityListener, ViewBinding {
          throw new IllegalStateException("Property \"autoMetadata\" has not been set");
       }
       autoMetadata.put(key, value);
-   }
-
-   /**
-    * Every missing required property is collected into one message. For example, with
-    * transportName and eventMillis unset the message is "Missing required properties:
-    * transportName eventMillis". The other fields may stay null.
-    */
-   public TransportEvent build() {
-      String missing;
-      if ((String) rootView == null) {
-         missing = " transportName";
-      } else {
-         missing = "";
-      }
-      if ((EncodedPayload) tvAuthor == null) {
-         missing = missing.concat(" encodedPayload");
-      }
-      if ((Long) layoutPrice == null) {
-         missing = StringConcat.concat(missing, " eventMillis");
-      }
-      if ((Long) tvPrice == null) {
-         missing = StringConcat.concat(missing, " uptimeMillis");
-      }
-      if ((HashMap) tvOldPrice == null) {
-         missing = StringConcat.concat(missing, " autoMetadata");
-      }
-      if (!missing.isEmpty()) {
-         throw new IllegalStateException("Missing required properties:".concat(missing));
-      }
-      return new TransportEvent((String) rootView, (Integer) tvBookNumber, (EncodedPayload) tvAuthor, (Long) layoutPrice,
-            (Long) tvPrice, (HashMap) tvOldPrice, (Integer) tvTitle, (String) imgBook, (byte[]) bgHighlight, (byte[]) host);
    }
 
    @Override

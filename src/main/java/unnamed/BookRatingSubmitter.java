@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,12 +13,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class BookRatingSubmitter extends DeskViewHolder {
-    public final StartRateFragment startRateFragment;
+    public final Function1 startRateFragment;
     public final CommentListFragmentViewModel viewModel;
     public CommentRateInfo bookInfo;
     public final PlayerLayoutBinding scope;
 
-    public BookRatingSubmitter(StartRateFragment startRateFragment,
+    public BookRatingSubmitter(Function1 startRateFragment,
                                CommentListFragmentViewModel viewModel,
                                PlayerLayoutBinding scope) {
         super(scope, null);
@@ -30,13 +31,13 @@ public final class BookRatingSubmitter extends DeskViewHolder {
 
     /**
      * Walks the chain of wrapped base contexts until it finds an AppCompatActivity, and returns
-     * null if there is none. A found activity must be a BaseActivity2, or the cast throws.
+     * null if there is none. A found activity must be a MainNavigationHost, or the cast throws.
      */
-    public static BaseActivity2 findAppCompatActivity(Context context) {
+    public static MainNavigationHost findAppCompatActivity(Context context) {
         if (context == null) {
             return null;
         } else if (context instanceof AppCompatActivity) {
-            return (BaseActivity2) context;
+            return (MainNavigationHost) context;
         } else {
             return context instanceof ContextWrapper ? findAppCompatActivity(((ContextWrapper) context).getBaseContext()) : null;
         }

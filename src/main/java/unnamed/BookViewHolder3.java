@@ -19,8 +19,8 @@ public abstract class BookViewHolder3 extends InflaterViewHolder {
     public View rootView;
     public View contentView;
     public RecyclerView recyclerView;
-    public QuoteListAdapter callback;
-    public MainNavigationHost presenter;
+    public QuoteListAdapter quoteAdapter;
+    public MainNavigationHost host;
 
     public BookViewHolder3(View view) {
         super(view);

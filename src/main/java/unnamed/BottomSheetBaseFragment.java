@@ -1,7 +1,15 @@
 package unnamed;
 
 import kotlin.Lazy;
-import android.os.Bundle;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -14,21 +22,26 @@ public abstract class BottomSheetBaseFragment extends BaseBottomSheetDialog2 {
         return (BottomSheetViewModel) this.viewModel$delegate.getValue();
     }
 
-    @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        // The fragment is the lifecycle owner, so results are delivered only while the fragment's
-        // lifecycle is active.
-        getViewModel().resultLiveData.observe(this, new DialogContentObserver(new DisplayModeHandler(this, 11)));
-    }
-
     public BottomSheetBaseFragment() {
-        SwitchLambda2 ownerProducer = new SwitchLambda2(this, 12);
-        Lazy viewModelFactory$delegate = LazyFactory.unsynchronizedLazy(new SwitchLambda2(ownerProducer, 13)
-        );
-        // The view model is created on the first getViewModel call, not here. The factory lazy is
+        // Fragment.viewModels(): the fragment itself is the store owner, resolved lazily.
+        Function0 ownerProducer = () -> this;
+        Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+        // The view model is created on the first getViewModel call, not here. The owner lazy is
         // unsynchronized, so it is meant for access from one thread.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BottomSheetViewModel.class), new ViewModelStoreSupplier(viewModelFactory$delegate, 1), new FactoryProducer(viewModelFactory$delegate),
-                new FragmentViewModelFactoryProvider3(this, viewModelFactory$delegate));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BottomSheetViewModel.class),
+                () -> ((ViewModelStoreOwner) owner$delegate.getValue()).getViewModelStore(),
+                () -> {
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) owner$delegate.getValue();
+                    return owner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : CreationExtras.Empty.INSTANCE;
+                },
+                () -> {
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) owner$delegate.getValue();
+                    ViewModelProvider.Factory factory = owner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
+                            : null;
+                    return factory != null ? factory : getDefaultViewModelProviderFactory();
+                });
     }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -10,13 +15,13 @@ import java.util.concurrent.atomic.AtomicReference;
  * and error callbacks, and kind 2 forwards to a downstream observer. This reference holds the
  * upstream disposable. In kind 2 the handler holds a second one.
  */
-public final class CallbackObserver extends AtomicReference implements ExecutionContext, DisposableResource, Consumer2, SingleResultObserver, RxObserver {
+public final class CallbackObserver extends AtomicReference implements Disposable, Consumer2, SingleObserver<Object>, RxObserver {
 
     public final int kind;
     public final Object delegate;
     public final Object handler;
 
-    public CallbackObserver(CompletionAction handler) {
+    public CallbackObserver(Action handler) {
         super();
         this.kind = 0;
         // The delegate is this object itself, so onError routes errors to this class's accept.
@@ -25,17 +30,17 @@ public final class CallbackObserver extends AtomicReference implements Execution
     }
 
     @Override
-    public final void onSubscribe(DisposableResource disposable) {
+    public final void onSubscribe(Disposable disposable) {
         switch (this.kind) {
             case 0:
-                DisposableState.setOnce(this, disposable);
+                DisposableHelper.setOnce(this, disposable);
                 return;
             case 1:
-                DisposableState.setOnce(this, disposable);
+                DisposableHelper.setOnce(this, disposable);
                 return;
             default:
                 // Kind 2 stores the upstream in the handler reference rather than in this object.
-                DisposableState.setOnce((AtomicReference) this.handler, disposable);
+                DisposableHelper.setOnce((AtomicReference) this.handler, disposable);
                 return;
         }
     }
@@ -57,19 +62,24 @@ public final class CallbackObserver extends AtomicReference implements Execution
     }
 
     @Override
+    public final boolean isDisposed() {
+        return get() == DisposableHelper.DISPOSED;
+    }
+
+    @Override
     public final void dispose() {
         switch (this.kind) {
             case 0:
-                DisposableState.dispose(this);
+                DisposableHelper.dispose(this);
                 return;
             case 1:
-                DisposableState.dispose(this);
+                DisposableHelper.dispose(this);
                 return;
             default:
                 // Kind 2 disposes the upstream held in the handler and also whatever this object
                 // holds.
-                DisposableState.dispose((AtomicReference) this.handler);
-                DisposableState.dispose(this);
+                DisposableHelper.dispose((AtomicReference) this.handler);
+                DisposableHelper.dispose(this);
                 return;
         }
     }
@@ -79,14 +89,14 @@ public final class CallbackObserver extends AtomicReference implements Execution
         switch (this.kind) {
             case 0:
                 try {
-                    ((CompletionAction) this.handler).run();
+                    ((Action) this.handler).run();
                 } catch (Throwable th) {
                     ComparatorUtils.throwIfFatal(th);
                     // Failures of the action are reported, not propagated, and the state still
                     // moves to disposed below.
                     ErrorLogger.report(th);
                 }
-                lazySet(DisposableState.DISPOSED);
+                lazySet(DisposableHelper.DISPOSED);
                 return;
             default:
                 ((RxObserver) this.delegate).onComplete();
@@ -96,7 +106,7 @@ public final class CallbackObserver extends AtomicReference implements Execution
 
     @Override
     public final void onError(Throwable th) {
-        Object obj = DisposableState.DISPOSED;
+        Object obj = DisposableHelper.DISPOSED;
         Object obj2 = this.delegate;
         switch (this.kind) {
             case 0:
@@ -110,9 +120,9 @@ public final class CallbackObserver extends AtomicReference implements Execution
                 return;
             case 1:
                 // Unlike kind 0, kind 1 marks itself disposed before invoking the callback.
-                lazySet(DisposableState.DISPOSED);
+                lazySet(DisposableHelper.DISPOSED);
                 try {
-                    ((Callback2) this.handler).accept(th);
+                    ((Consumer) this.handler).accept(th);
                     return;
                 } catch (Throwable th3) {
                     ComparatorUtils.throwIfFatal(th3);
@@ -130,16 +140,16 @@ public final class CallbackObserver extends AtomicReference implements Execution
     public void onSuccess(Object obj) {
         // Marks disposed before the callback runs. The cast relies on the delegate being a
         // Callback2, as the kind 1 constructor sets it.
-        lazySet(DisposableState.DISPOSED);
+        lazySet(DisposableHelper.DISPOSED);
         try {
-            ((Callback2) this.delegate).accept(obj);
+            ((Consumer) this.delegate).accept(obj);
         } catch (Throwable th) {
             ComparatorUtils.throwIfFatal(th);
             ErrorLogger.report(th);
         }
     }
 
-    public CallbackObserver(Callback2 delegate, Callback2 handler) {
+    public CallbackObserver(Consumer delegate, Consumer handler) {
         super();
         this.kind = 1;
         this.delegate = delegate;

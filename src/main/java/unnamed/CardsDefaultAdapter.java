@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members and behaves exactly as ThemeListener.
+ * Adds no members and behaves exactly as ThemedBindingHolder.
  */
-public final class CardsDefaultAdapter extends ThemeListener {
+public final class CardsDefaultAdapter extends ThemedBindingHolder {
 }

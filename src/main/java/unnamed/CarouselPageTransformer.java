@@ -2,12 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-import ir.zennetro.presentation.components.carousel.manager.CarouselLayoutManager;
 
 /**
- * An {@link ItemTransformer} that rotates and translates carousel items according to their offset.
+ * A page transformer that rotates and translates carousel items according to their offset.
  */
-public final class CarouselPageTransformer implements ItemTransformer {
+public final class CarouselPageTransformer {
 
     /**
      * this(false) runs the field initializers first, so this 1 replaces the 0f default.
@@ -39,7 +38,6 @@ public final class CarouselPageTransformer implements ItemTransformer {
         return value > epsilon || value < -epsilon;
     }
 
-    @Override
     public final void transformPage(View child, float offset) {
         int width = child.getMeasuredWidth();
         int height = child.getMeasuredHeight();
@@ -90,10 +88,6 @@ public final class CarouselPageTransformer implements ItemTransformer {
         if (isSignificant(0f)) {
             child.setTranslationY(offset * height * 0f);
         }
-    }
-
-    @Override
-    public final void onAttachedToManager(CarouselLayoutManager carouselLayoutManager) {
     }
 
     public CarouselPageTransformer(boolean marker) {

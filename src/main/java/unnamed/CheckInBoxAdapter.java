@@ -87,28 +87,27 @@ public final class CheckInBoxAdapter extends RecyclerView.Adapter {
         if (geoPoint != null) {
             // A missing lat or lng gives (0,0) rather than leaving location unset. A null center
             // keeps whatever location an earlier bind left.
-            locationViewHolder.location = (StringHelper.isEmpty(geoPoint.lat) || StringHelper.isEmpty(geoPoint.lng)) ? new LatLng(0.0d, 0.0d) : new LatLng(geoPoint.lat(), geoPoint.lng());
+            locationViewHolder.location = (StringUtils.isEmpty(geoPoint.lat) || StringUtils.isEmpty(geoPoint.lng)) ? new LatLng(0.0d, 0.0d) : new LatLng(geoPoint.lat(), geoPoint.lng());
         }
-        if (!StringHelper.isEmpty(mapItem.markerImageUrl)) {
-            ImageRequest imageRequest = ViewUtils3.getGlideRequestManager(locationViewHolder.context).newRequest();
+        if (!StringUtils.isEmpty(mapItem.markerImageUrl)) {
             String str = mapItem.markerImageUrl;
             // The image URL is sized for 50dp converted to pixels. The placeholder shows until the
             // load finishes.
-            String sizedUrl = StringHelper.getSizedImageUrl(0, ViewUtils3.dpToPx(50.0f, locationViewHolder.context), str);
-            ImageRequest request = (ImageRequest) ((ImageRequestOptions) ((ImageRequestOptions) imageRequest).load(sizedUrl)).placeholder(ContextCompat.getDrawable(locationViewHolder.context, R.drawable.carbon_iconplaceholder));
-            request.into(new ImageTarget(locationViewHolder, 0), null, request, ViewUtils3.threadCounterSeed);
+            String sizedUrl = AppUtils.appendSizeParams(0, ViewUtils3.dpToPx(50.0f, locationViewHolder.context), str);
+            ViewUtils3.getGlideRequestManager(locationViewHolder.context).asBitmap().load(sizedUrl).placeholder(ContextCompat.getDrawable(locationViewHolder.context, R.drawable.carbon_iconplaceholder))
+                    .into(new ImageTarget(locationViewHolder, 0));
         }
         // An empty title or description leaves the previously bound text in the reused view.
-        if (!StringHelper.isEmpty(mapItem.title)) {
+        if (!StringUtils.isEmpty(mapItem.title)) {
             titleView.setText(mapItem.title);
         }
-        if (!StringHelper.isEmpty(mapItem.description)) {
+        if (!StringUtils.isEmpty(mapItem.description)) {
             locationViewHolder.subtitleView.setText(mapItem.description);
         }
         // Listeners are rebuilt on each bind so they capture this item, its position and its
         // full-capacity flag.
-        addressView.setOnClickListener(new CheckInClickListener(0, locationViewHolder, equals));
-        statusView.setOnClickListener(new CheckInClickListener(equals, mapItem));
+        addressView.setOnClickListener(new AreaClickListener(0, locationViewHolder, equals));
+        statusView.setOnClickListener(new AreaClickListener(equals, mapItem));
         PositionClickListener positionClickListener = new PositionClickListener(locationViewHolder, i, 1);
         locationViewHolder.containerLayout.setOnClickListener(positionClickListener);
     }
@@ -133,7 +132,7 @@ public final class CheckInBoxAdapter extends RecyclerView.Adapter {
         locationViewHolder.statusView = (ir.zennetro.presentation.TextView) linearLayout.findViewById(R.id.gift);
         locationViewHolder.timeView = (ir.zennetro.presentation.TextView) linearLayout.findViewById(R.id.outOfCapacity);
         // Created here but never attached to a view.
-        new CheckInGridLayoutManager(context, 10, 1, false);
+        new androidx.recyclerview.widget.GridLayoutManager(context, 10, 1, false);
         return locationViewHolder;
     }
 }

@@ -24,7 +24,7 @@ public final class CheckInClickListener implements View.OnClickListener {
         ObfuscatedStreamAdapter obfuscatedStreamAdapter = this.adapter;
         switch (this.kind) {
             case 0: {
-                int viewType = CheckInTimerViewHolder.VIEW_TYPE;
+                int viewType = CheckInTimerViewHolder.DEFAULT_VALUE;
                 // A null adapter makes this branch do nothing. The activity must implement
                 // MainNavigationHost.
                 if (obfuscatedStreamAdapter != null) {
@@ -36,7 +36,7 @@ public final class CheckInClickListener implements View.OnClickListener {
             }
             // This branch reads adapter.target directly, so the adapter must be non-null here.
             default: {
-                int viewType = CheckInTimerViewHolder.VIEW_TYPE;
+                int viewType = CheckInTimerViewHolder.DEFAULT_VALUE;
                 MultiModeAnimatorListener2 listener = (MultiModeAnimatorListener2) obfuscatedStreamAdapter.target;
                 CheckInFragment checkInFragment = (CheckInFragment) listener.extra;
                 AppUtils.copyToClipboard(checkInFragment.mActivity, "Bookshelf CheckIn Prize", ((CouponPrizeState) listener.target).coupon);

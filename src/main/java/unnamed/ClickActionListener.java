@@ -39,21 +39,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 cardHolder.descriptionView.setMaxLines(1000);
                 return;
             }
-            case 1: {
-                TextActionPopup popup = (TextActionPopup) target;
-                ir.zennetro.presentation.components.InnerBrowser.InnerBrowserView innerBrowserView = popup.browserView;
-                int i = ((MenuItem) data).getItemId();
-                innerBrowserView.onTextContextMenuItem(i);
-                popup.dismiss();
-                return;
-            }
-            case 2: {
-                LocationListAdapter adapter = (LocationListAdapter) target;
-                ir.zennetro.presentation.components.InnerBrowser.InnerBrowserView innerBrowserView = adapter.browserView;
-                EpubLocation location = (EpubLocation) data;
-                innerBrowserView.goToLocation(location);
-                return;
-            }
             case 3: {
                 QuoteViewHolder quoteViewHolder = (QuoteViewHolder) target;
                 BookComment2 comment = (BookComment2) data;

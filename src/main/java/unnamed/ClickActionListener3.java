@@ -2,11 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-import ir.zennetro.mybook.comments.fragments.CommentRatingFragment;
 import ir.zennetro.mybook.fragments.SendCommentNewFragment;
 import ir.zennetro.mybook.fragments.webViewsAnalytics.WebViewAnalyticsFragment;
-import ir.privazo.player.ui.fragments.control.PlayerControlFragment;
-import ir.privazo.player.ui.fragments.control.PlayerControlSampleFragment;
 
 public final class ClickActionListener3 implements View.OnClickListener {
     public final int actionId;
@@ -20,14 +17,10 @@ public final class ClickActionListener3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Ids 0 and 5 only read a static field and 7 does nothing. Any id outside 0–8 runs
+        // Ids 0 and 5 only read a static field and 7 does nothing. Any other id except 6 and 8 runs
         // onDialogCancelClicked.
         switch (actionId) {
             case 0: { int type = CommentRatingViewHolder.defaultType; return; }
-            case 1: CommentRatingFragment.doNothing(view); return;
-            case 2: PlayerControlFragment.onEmptyClick(view); return;
-            case 3: PlayerControlSampleFragment.onSampleViewClick(view); return;
-            case 4: PlayerControlSampleFragment.onSampleControlClick(view); return;
             case 5: { int id = DialogTarget.dialogId; return; }
             case 6: SendCommentNewFragment.doNothingClick(view); return;
             case 7: return;

@@ -163,14 +163,14 @@ public final class ClickDispatcher4 implements View.OnClickListener {
 
             case 16: {
                 SubmittedCommentListFragment submittedCommentListFragment = (SubmittedCommentListFragment) payload;
-                SubmittedCommentListFragment.onNoConnectionRetryClick(((ClearCache) target), submittedCommentListFragment, view);
+                SubmittedCommentListFragment.onNoConnectionRetryClick(((ir.zennetro.presentation.databinding.NoConnectionLayoutBinding) target), submittedCommentListFragment, view);
             }
             break;
 
             case 17: {
                 TreeNode4 tocSection = (TreeNode4) payload;
                 TableOfContentsAdapter tableOfContentsAdapter = (TableOfContentsAdapter) target;
-                tableOfContentsAdapter.clickListener.onSectionClick(tocSection);
+                tableOfContentsAdapter.clickListener.accept(tocSection);
             }
             break;
 

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
+import android.content.res.ColorStateList;
 import androidx.core.graphics.BlendModeColorFilterCompat;
 import androidx.core.graphics.BlendModeCompat;
 import androidx.recyclerview.widget.ListAdapter;
@@ -38,7 +40,7 @@ public final class ColorAdapter extends ListAdapter {
         ColorsModel colorsModel = (ColorsModel) item;
         MultiViewHolder multiViewHolder = colorViewHolder.binding;
         ((ImageView) multiViewHolder.titleView).getBackground().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(((ImageView) multiViewHolder.titleView).getContext(), colorsModel.color), BlendModeCompat.SRC_ATOP));
-        ImageViewUtils.setTint((ImageView) multiViewHolder.subtitleView, colorsModel.checkIconColor);
+        ImageViewCompat.setImageTintList((ImageView) multiViewHolder.subtitleView, ColorStateList.valueOf(ContextCompat.getColor(((ImageView) multiViewHolder.subtitleView).getContext(), colorsModel.checkIconColor)));
         // Both branches set visibility because holders are reused. 0 is VISIBLE and 8 is GONE, so
         // only the selected color shows its check.
         if (colorsModel.selected) {
@@ -62,7 +64,7 @@ public final class ColorAdapter extends ListAdapter {
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivCheck);
             if (imageView2 != null) {
                 MultiViewHolder multiViewHolder = new MultiViewHolder(constraintLayout, constraintLayout, imageView, imageView2, 8);
-                return new ColorViewHolder(multiViewHolder, new DisplayModeHandler(this, 16));
+                return new ColorViewHolder(multiViewHolder, position -> { onClick.invoke(getCurrentList().get(position)); return kotlin.Unit.INSTANCE; });
             }
         }
         // Reached only when ivBack or ivCheck is absent from the layout.

@@ -151,7 +151,7 @@ public final class CommentRatingViewHolder extends InflaterViewHolder implements
 
             // The analytics event is logged only when the analytics config is present. Navigation
             // happens either way.
-            RgConfig eventData = RuntimeHelpers.analytics;
+            WrapperBase eventData = AnalyticsTracker.analytics;
             if (eventData != null) {
                 Bundle clickReviewEventBundle = AnalyticsBundleFactory.createBundle(bookId, userId, type);
                 clickReviewEventBundle.putBoolean("is_user_owned", isPaid);
@@ -179,7 +179,7 @@ public final class CommentRatingViewHolder extends InflaterViewHolder implements
             haveComment = this.review.comment;
         else
             haveComment = "";
-        this.repository.bookDataSource.submitRate(this.book
+        this.repository.api.rateBook(this.book
                 .getId(), haveComment, f, new ObfuscatedStreamAdapter(this, 11));
     }
 }

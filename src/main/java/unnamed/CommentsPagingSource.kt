@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import ir.privazo.dataprovider.eventflowbus.flow.EventFlowBus
 import ir.privazo.repository.model.shareprefs.CommonServiceProxy
+import ir.privazo.repository.datasource.comments.CommentsRemoteDataSourceImpl
 import java.io.IOException
 import retrofit2.HttpException
 
@@ -11,48 +12,50 @@ class CommentsPagingSource(
     val commentsService: CommentsService,
     val commonServiceProxy: CommonServiceProxy,
     eventFlowBus: EventFlowBus,
-) : PagingSource<Int, CommentWrapper>() {
+) : PagingSource<Int, BookComment>() {
+    constructor(dataSource: CommentsRemoteDataSourceImpl) : this(dataSource.commentsService, dataSource.commonServiceProxy, dataSource.eventFlowBus)
+
     /**
      * Holds the event bus subscription made in init.
      */
     val disposables = CompositeJob()
-    var comments: ArrayList<CommentWrapper>? = null
+    var comments: ArrayList<BookComment>? = null
 
     init {
         disposables.add(
-            eventFlowBus.newBuilder(CommentEvent::class.java).subscribe(ActionCallback(this, 25)),
+            eventFlowBus.newBuilder(CommentDeletedEvent::class.java).subscribe(ActionCallback(this, 25)),
         )
     }
 
     /**
      * A refresh always restarts from key 0, the first page.
      */
-    override fun getRefreshKey(state: PagingState<Int, CommentWrapper>): Int? = 0
+    override fun getRefreshKey(state: PagingState<Int, BookComment>): Int? = 0
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CommentWrapper> =
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BookComment> =
         try {
             // Keys are item offsets stepped by the page size of 20, and a null key means the first
             // page.
             val page = params.key ?: 0
             val dto = commentsService.getComments(
-                commonServiceProxy.getCurrentUser().id,
+                commonServiceProxy.getAccountId(),
                 commonServiceProxy.getTrackingData(),
                 page,
                 20,
             )
-            val data = dto.body
+            val data = dto.body()
             comments =
                 if (
-                    dto.raw.isSuccessful()
+                    dto.raw().isSuccessful
                     && data != null
-                    && (data as Comment).status == 0
+                    && data.status == 0
                 ) {
                     val list = data.commentsList
                     if (list != null && list.isNotEmpty()) {
-                        list as ArrayList<CommentWrapper>
+                        list as ArrayList<BookComment>
                     } else {
                         // Placeholder item with bookId -1 for an empty list
-                        arrayListOf(CommentWrapper().apply { bookId = -1 })
+                        arrayListOf(BookComment().apply { bookId = -1 })
                     }
                 } else {
                     // A failed response, a null body or a non-zero status gives an empty page,

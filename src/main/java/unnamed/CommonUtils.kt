@@ -34,7 +34,7 @@ object CommonUtils {
       * must treat the sentinel as null.
       */
      @JvmStatic
-     fun wrapNullable(value: Any?): MutableStateFlowImpl<Any?> =
+     fun wrapNullable(value: Any?): MutableStateFlowImpl =
         MutableStateFlowImpl(value ?: AppUtils.NULL_SENTINEL)
 
      @JvmStatic
@@ -82,24 +82,6 @@ object CommonUtils {
         return true
     }
 
-     suspend fun <T> awaitTask(task: Task<T>): T {
-        // A completed task is resolved without suspending. Its exception is rethrown first, then
-        // cancellation becomes CancellationException, and otherwise the result is returned.
-        if (task.isComplete) {
-            task.exception?.let { throw it }
-            if (task.isCanceled) {
-                throw CancellationException("Task $task was cancelled normally.")
-            }
-            return task.result
-        }
-
-        return suspendCancellableCoroutine { continuation ->
-            val executor = DirectTaskExecutor.instance
-            val resumptionListener = ContinuationResumer(continuation)
-            task.addOnCompleteListener(executor, resumptionListener)
-        }
-    }
-
      fun checkArgument(expression: Boolean, message: String) {
         if (!expression) {
             throw IllegalArgumentException(message)
@@ -129,30 +111,6 @@ object CommonUtils {
         if ((offset or byteCount) < 0 || offset > size || size - offset < byteCount) {
             throw ArrayIndexOutOfBoundsException("size=$size offset=$offset byteCount=$byteCount")
         }
-    }
-
-     fun convertTimeUnit(sourceDuration: Long, sourceUnit: TimeUnitHolder, targetUnit: TimeUnitHolder): Long {
-        return targetUnit.timeUnit.convert(sourceDuration, sourceUnit.timeUnit)
-    }
-
-     fun createRevealAnimator(revealWidget: RevealableView, centerX: Float, centerY: Float, radius: Float): AnimatorSet {
-        val revealAnimator = ObjectAnimator.ofObject(revealWidget, RevealInfoProperty.DEFAULT, ControlPointEvaluator.DEFAULT, ControlPoint(centerX, centerY, radius))
-
-        // revealInfo must be set before this call. Its radius is where the circular reveal starts,
-        // and radius is where it ends.
-        val revealInfo = revealWidget.revealInfo
-            ?: throw IllegalStateException("Caller must set a non-null RevealInfo before calling this.")
-
-        val startRadius = revealInfo.radius
-        val circularRevealAnim = ViewAnimationUtils.createCircularReveal(
-            revealWidget as View, centerX.toInt(), centerY.toInt(), startRadius, radius
-        )
-
-        val animatorSet = AnimatorSet()
-        // Both animators run together, so the reveal info and the clipped circle change in step.
-        animatorSet.playTogether(revealAnimator, circularRevealAnim)
-
-        return animatorSet
     }
 
      @JvmStatic
@@ -252,7 +210,7 @@ object CommonUtils {
      fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
         try {
             // Attempt to get the exception handler from the context using its key
-            val handler: ServiceProvider2? = context[ServiceProvider2.SingletonProvider]
+            val handler: kotlinx.coroutines.CoroutineExceptionHandler? = context[kotlinx.coroutines.CoroutineExceptionHandler]
 
             if (handler != null) {
                 handler.handleException(context, exception)
@@ -264,7 +222,7 @@ object CommonUtils {
             // exception as suppressed, and let the global handler manage it.
             val finalException = if (exception != t) {
                 RuntimeException("Exception while trying to handle coroutine exception", t).apply {
-                    DelayUtils.addSuppressed(this, exception)
+                    addSuppressed(exception)
                 }
             } else {
                 // A handler that rethrows the exception it was given passes it on unwrapped,
@@ -348,7 +306,7 @@ object CommonUtils {
 
             // Equivalent to matcher.find() and getting the group
             val tracerPidGroup = if (matcher.find(0)) {
-                MultiTypeHolder3(matcher, statusContent)
+                pattern.toRegex().find(statusContent, 0)
             } else {
                 null
             }
@@ -362,9 +320,9 @@ object CommonUtils {
         }
     }
 
-     val defaultLimit = LazyDependency(2)
+     @JvmField
+     val noneState: Any = kotlinx.coroutines.internal.Symbol("NONE")
 
-     val noneState = Marker3("NONE", 3)
-
-     val pendingState = Marker3("PENDING", 3)
+     @JvmField
+     val pendingState: Any = kotlinx.coroutines.internal.Symbol("PENDING")
 }

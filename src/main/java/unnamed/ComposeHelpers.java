@@ -33,17 +33,6 @@ public abstract class ComposeHelpers {
         return (progress - factor) * scale + offset;
     }
 
-    /**
-     * Registers all five ints with KeyRegistry in argument order. No value is checked here.
-     */
-    public static void checkNotNulls(int i, int i2, int i3, int i4, int i5) {
-        KeyRegistry.register(i);
-        KeyRegistry.register(i2);
-        KeyRegistry.register(i3);
-        KeyRegistry.register(i4);
-        KeyRegistry.register(i5);
-    }
-
     public static String realmTableName(ProxyState proxyState) {
         return proxyState.getRow$realm().getTable().getName();
     }
@@ -222,10 +211,6 @@ public abstract class ComposeHelpers {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
-    }
-
-    public static long realmObjectKey(RealmObjectProxy realmObjectProxy) {
-        return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
     }
 
     public static List reflectiveCurveClose(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {

@@ -27,10 +27,10 @@ public final class DeferredSuccessListener implements ResultCallback5 {
         switch (this.type) {
             case 0:
                 // The update receives the same target and flag that were given at construction.
-                this.owner.updateComment(this.target, this.flag);
+                this.owner.onLikeClicked(this.target, this.flag);
                 return;
             default:
-                this.owner.updateComment(this.target, this.flag);
+                this.owner.onLikeClicked(this.target, this.flag);
                 return;
         }
     }

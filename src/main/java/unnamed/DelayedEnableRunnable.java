@@ -3,8 +3,8 @@ package unnamed;
 import ir.privazo.generics.base.MservicesActivity;
 
 /**
- * 0 clears the first pending slot, and 1 re-enables the callback. Other values clear the host's
- * busy state, then re-enable.
+ * 0 clears the captured view, and 1 re-enables the callback. Other values clear the activity's
+ * back-press flag, then re-enable.
  */
 public final class DelayedEnableRunnable
         implements Runnable {
@@ -19,14 +19,14 @@ public final class DelayedEnableRunnable
     public final void run() {
         switch (this.action) {
             case 0:
-                this.callback.pending[0] = null;
+                this.callback.capturedView[0] = null;
                 return;
             case 1:
                 this.callback.setEnabled(true);
                 return;
             default: {
                 FragmentBackCallback fragmentBackCallback = this.callback;
-                MservicesActivity.setBusy(fragmentBackCallback.host, false);
+                MservicesActivity.setBackPress(fragmentBackCallback.activity, false);
                 fragmentBackCallback.setEnabled(true);
                 return;
             }

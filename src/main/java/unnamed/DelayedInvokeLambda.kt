@@ -9,6 +9,13 @@ class DelayedInvokeLambda(
     val delayedSharedFlow: suspend () -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** Form the Java callers use: the third argument (a completion continuation) is not needed. */
+    constructor(
+        dropDelayMillis: Long,
+        delayedSharedFlow: suspend () -> Unit,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(dropDelayMillis, delayedSharedFlow)
+
     /**
      * If cancelled during the delay, the block never runs and the scope is not cancelled here.
      */

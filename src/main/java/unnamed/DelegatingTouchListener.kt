@@ -3,15 +3,11 @@ package unnamed
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.view.DragStartHelper
-import carbon.widget.TextView
 import ir.zennetro.mybook.dialogfragments.ChangeUsernameDialogFragment
-import ir.zennetro.mybook.reader.epub.ui.EpubSearchViewDialogFragment
 import ir.zennetro.mybook.slider.IntroSliderActivity
 import ir.zennetro.mybook.slider.SliderLayout
 import ir.zennetro.presentation.utils.LoginTextInputWatcher
 import ir.privazo.features.search.hotPhrase.SearchHotPhraseView
-import ir.privazo.features.search.searchResult.ui.searchTabs.SearchTabFragment
-import ir.privazo.generics.base.BigCoverDialogFragment
 
 /**
  * One listener serves several views: kind picks the branch, and target must be the type that
@@ -26,16 +22,14 @@ class DelegatingTouchListener(
      */
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         return when (kind) {
-            0 -> BigCoverDialogFragment.blockTouchDuringAnimation(target as BigCoverDialogFragment, v, event)
-            1 -> ChangeUsernameDialogFragment.onButtonTouch(target as ChangeUsernameDialogFragment, v, event)
+            1 -> ChangeUsernameDialogFragment.dispatchButtonTouch(target as ChangeUsernameDialogFragment, v, event)
             2 -> (target as DragStartHelper).onTouch(v, event)
-            3 -> EpubSearchViewDialogFragment.onTouchHideKeyboard(target as EpubSearchViewDialogFragment, v, event)
             4 -> {
                 val watcher = target as LoginTextInputWatcher
                 val x = event.x
                 val editText = watcher.editText
                 // A touch on the leading 33dp clears the field.
-                if (x < DensityUtils.dpToPx(33.0f, editText.context)) {
+                if (x < ViewUtils3.dpToPx(33.0f, editText.context)) {
                     // Action 1 is ACTION_UP, so the field clears on release, while down and move
                     // inside the area are still consumed.
                     if (event.action == 1) {
@@ -47,21 +41,9 @@ class DelegatingTouchListener(
                     false
                 }
             }
-            5 -> (target as GestureHandler).gestureDetector.onTouchEvent(event)
             6 -> {
                 // Returns false so the list still receives the touch after the keyboard is hidden.
-                DensityUtils.hideKeyboard((target as SearchHotPhraseView).phrasesList)
-                false
-            }
-            7 -> SearchTabFragment.onSearchListTouched(target as SearchTabFragment, v, event)
-            8 -> {
-                val textView = target as TextView
-                // 0 is ACTION_DOWN; 1 and 3 are UP and CANCEL, so a cancelled press also restores
-                // the regular face.
-                when (event.action) {
-                    0 -> textView.typeface = TypefaceLoader.load(textView.context, "NazanintarB")
-                    1, 3 -> textView.typeface = TypefaceLoader.load(textView.context, "Nazanintar")
-                }
+                ViewUtils3.hideKeyboard((target as SearchHotPhraseView).phrasesList)
                 false
             }
             else -> {
@@ -69,7 +51,7 @@ class DelegatingTouchListener(
                 val x = event.x
                 // skipText must be non-null here. Hit area is the skip text's box at the top
                 // right: on a 1080px screen with a 200px-wide skip text, x must exceed 880.
-                if (x > DensityUtils.getDisplayMetrics(layout.activity).widthPixels - layout.skipText?.width!!) {
+                if (x > layout.activity.resources.displayMetrics.widthPixels - layout.skipText?.width!!) {
                     if (event.y < (layout.skipText?.height ?: 0)) {
                         val slides = layout.splashResponse.slides
                         // Opens the store only when slideCount is 2 with three slides, or 0 with

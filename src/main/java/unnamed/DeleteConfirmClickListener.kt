@@ -48,18 +48,18 @@ public class DeleteConfirmClickListener(
             1 -> {
                 val controlFragment = target as PlayerControlFragment
                 controlFragment.downloadStateSwitcher?.removeDownload()
-                DialogQueue.showDefault(
+                DialogQueue.INSTANCE.showDefault(
                     controlFragment.parentActivity,
                     controlFragment.getString(R.string.file_removed_successfully)
                 )
                 DialogQueue.showFirstDialog()
                 fragment.dismissAllowingStateLoss()
-                Analytics2.analytics?.trackEvent("ply_del_one")
+                Analytics2.analytics?.logEventAndReport(null, "ply_del_one")
             }
             2 -> {
                 val indexFragment = target as PlayerIndexFragment
                 indexFragment.removeAudioBookDownload()
-                Analytics2.analytics?.trackEvent("ply_del_all")
+                Analytics2.analytics?.logEventAndReport(null, "ply_del_all")
                 indexFragment.stickyItemView?.updateDownloadState()
                 // Playback is paused after every download of the book has been removed.
                 indexFragment.parentActivity.playerService.stateSwitcher?.pausePlayback()

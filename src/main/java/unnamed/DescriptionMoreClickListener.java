@@ -33,7 +33,7 @@ public final class DescriptionMoreClickListener implements View.OnClickListener 
               String bookType = book2.isAudioBook() ? "Audio" : "Text";
               int id = book2.getId();
               int accountId = viewHolder.context.getCommonServiceProxy().getAccount().id;
-              WrapperBase accountEventLoggerWrapper = CommonUtils.analytics;
+              WrapperBase accountEventLoggerWrapper = AnalyticsTracker.analytics;
               // Analytics may be unset; the event is then skipped, but the text still expands.
               if (accountEventLoggerWrapper != null) {
                   accountEventLoggerWrapper.logEventAndReport(AnalyticsBundleFactory.createBundle(id, accountId, bookType), "bd_click_desc_more");
@@ -51,7 +51,7 @@ public final class DescriptionMoreClickListener implements View.OnClickListener 
               String bookType2 = book3.isAudioBook() ? "Audio" : "Text";
               int id2 = book3.getId();
               int accountId2 = viewHolder2.context.getCommonServiceProxy().getAccount().id;
-              WrapperBase accountEventLoggerWrapper2 = CommonUtils.analytics;
+              WrapperBase accountEventLoggerWrapper2 = AnalyticsTracker.analytics;
               if (accountEventLoggerWrapper2 != null) {
                   accountEventLoggerWrapper2.logEventAndReport(AnalyticsBundleFactory.createBundle(id2, accountId2, bookType2), "bd_click_review_more");
               }

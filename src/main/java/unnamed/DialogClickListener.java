@@ -24,7 +24,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             }
             case 1: {
-                MaterialUpdateDialogFragment.onExitConfirmed(dialog, which);
+                MaterialUpdateDialogFragment.dispatchExitApplication(dialog, which);
                 return;
             }
             // Every action other than 0 or 1 goes to UpdateDialogFragment.

@@ -1,23 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.animation.Animator;
 
 import androidx.compose.animation.core.AnimationVector;
-import androidx.compose.animation.core.AnimationVector4D;
-import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.material3.SheetValue;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.colorspace.ColorSpace;
-import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.node.BackwardsCompatNode;
 import androidx.compose.ui.text.TextLayoutResult;
-import androidx.compose.ui.unit.IntSize;
-import androidx.compose.ui.unit.IntSizeKt;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -172,12 +164,6 @@ public final class DispatchLambda
                 AppUtils2.checkParameterIsNotNull((SheetValue) obj, "it");
                 return Boolean.TRUE;
             }
-            case 21: {
-                // The incoming size is unboxed but ignored; the result is always a 0 by 0 size.
-                IntSize size = (IntSize) obj;
-                size.unbox_impl();
-                return IntSize.box_impl(IntSizeKt.IntSize(0, 0));
-            }
             case 22: {
                 // Kind 22 reports the throwable through ErrorLogger, while kind 23 only prints its
                 // stack trace.
@@ -199,37 +185,13 @@ public final class DispatchLambda
                 AppUtils2.checkParameterIsNotNull((TextLayoutResult) obj, "it");
                 return Unit.INSTANCE;
             }
-            case 26: {
-                Color color = (Color) obj;
-                long oklab = Color.convert_vNxB06k(color.unbox_impl(),
-                        ColorSpaces.INSTANCE.getOklab());
-                float lightness = Color.component1_impl(oklab);
-                float a = Color.component2_impl(oklab);
-                float b = Color.component3_impl(oklab);
-                float alpha = Color.component4_impl(oklab);
-                // Packed as alpha, L, a, b, with alpha first. The reverse conversion must read the
-                // components in this same order.
-                return new AnimationVector4D(alpha, lightness, a, b);
-            }
-            case 27: {
-                ColorSpace space = (ColorSpace) obj;
-                AppUtils2.checkParameterIsNotNull(space, "colorSpace");
-                // colorToOklab is the forward direction and ColorConversionLambda the reverse. The
-                // static field is already set because invoke only runs after class initialisation.
-                return VectorConvertersKt.TwoWayConverter(colorToOklab,
-                        new ColorConversionLambda(space, 15));
-            }
             case 28: {
                 AppUtils2.checkParameterIsNotNull((TextLayoutResult) obj, "it");
                 return Unit.INSTANCE;
             }
-            default: {
-                // Covers kind 29 and any unlisted kind. The element is returned only when it is a
-                // BaseKeyHolder, otherwise null.
-                CoroutineContext.Element elem = (CoroutineContext.Element) obj;
-                return elem instanceof BaseKeyHolder
-                        ? (BaseKeyHolder) elem : null;
-            }
+            // Kinds without a branch here are never handed out.
+            default:
+                throw new IllegalStateException("unknown kind " + this.kind);
         }
     }
 
@@ -257,13 +219,9 @@ public final class DispatchLambda
     public static final DispatchLambda numberToLong = new DispatchLambda(1, 18);
     public static final DispatchLambda drawContentScope = new DispatchLambda(1, 19);
     public static final DispatchLambda sheetValueCheck = new DispatchLambda(1, 20);
-    public static final DispatchLambda intSizeUnbox = new DispatchLambda(1, 21);
     public static final DispatchLambda logThrowable = new DispatchLambda(1, 22);
     public static final DispatchLambda printThrowable = new DispatchLambda(1, 23);
     public static final DispatchLambda textLayoutCheck5 = new DispatchLambda(1, 24);
     public static final DispatchLambda textLayoutCheck6 = new DispatchLambda(1, 25);
-    public static final DispatchLambda colorToOklab = new DispatchLambda(1, 26);
-    public static final DispatchLambda colorSpaceConverter = new DispatchLambda(1, 27);
     public static final DispatchLambda textLayoutCheck7 = new DispatchLambda(1, 28);
-    public static final DispatchLambda subtypeCast = new DispatchLambda(1, 29);
 }

@@ -1,10 +1,6 @@
 package unnamed;
 
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.drm.DrmSessionEventListener;
-import androidx.profileinstaller.DeviceProfileWriter;
 
-import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
 
 /**
@@ -28,15 +24,6 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                DeviceProfileWriter.a((DeviceProfileWriter) this.target, this.value, this.argument);
-                return;
-            case 1:
-                DrmSessionEventListener.EventDispatcher.c((DrmSessionEventListener.EventDispatcher) this.target, (DrmSessionEventListener) this.argument, this.value);
-                return;
-            case 2:
-                ListenerSet.a((CopyOnWriteArraySet) this.target, this.value, (ListenerSet.Event) this.argument);
-                return;
             case 3:
                 ExecutorGnssMeasurementsCallback executorGnssMeasurementsCallback = (ExecutorGnssMeasurementsCallback) this.target;
                 Executor executor = (Executor) this.argument;
@@ -48,25 +35,9 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 return;
-            case 4:
-                androidx.core.location.e locationCallback = (androidx.core.location.e) this.target;
-                Executor executor2 = (Executor) this.argument;
-                int i2 = this.value;
-                // The same executor identity check applies: a changed executor drops the event.
-                if (locationCallback.c == executor2) {
-                    locationCallback.b.onFirstFix(i2);
-                    return;
-                }
-                return;
+            // Kind 3 (ExecutorGnssMeasurementsCallback) is the only kind handed out.
             default:
-                androidx.core.location.f gnssCallback = (androidx.core.location.f) this.target;
-                Executor executor3 = (Executor) this.argument;
-                int i3 = this.value;
-                if (gnssCallback.b == executor3) {
-                    gnssCallback.a.onFirstFix(i3);
-                    return;
-                }
-                return;
+                throw new IllegalStateException("unknown kind " + this.kind);
         }
     }
 

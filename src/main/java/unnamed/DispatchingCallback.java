@@ -23,6 +23,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 import com.taghche.books.R;
 
 import io.realm.Realm;
@@ -30,6 +31,7 @@ import io.realm.Realm;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.presentation.SwitchButton;
 import ir.privazo.dataprovider.data.BookFile;
+import ir.privazo.generics.base.MservicesActivity;
 import ir.privazo.dataprovider.data.BookWrapper;
 import ir.privazo.dbprovider.DefaultRealmDB;
 import ir.privazo.features.search.searchResult.ui.SearchFilterDialogFragment;
@@ -50,7 +52,7 @@ import java.util.Set;
  * kind picks the branch where one method serves several uses. Each cast assumes the constructor
  * got objects of those types for that kind.
  */
-public final class DispatchingCallback implements OnCompleteListener, OnFailureListener, PermissionResultCallback, ActivityResultCallback, NavigationItemSelectedListener, SubscribeSource, AudioFilesDeleteListener, DatabaseFunction, ToggleListener, CallableTask {
+public final class DispatchingCallback implements OnCompleteListener, OnFailureListener, ActivityResultCallback, AudioDeleteListener, ToggleListener {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -62,123 +64,8 @@ public final class DispatchingCallback implements OnCompleteListener, OnFailureL
     }
 
     @Override
-    public final boolean onNavigationItemSelected(MenuItem item) {
-        NavController navController = (NavController) this.target;
-        return NavigationUI.a(navController, (NavigationView) this.extra, item);
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        switch (this.kind) {
-            // Kind 6 runs the given statement, then reports each transport's events with 16 or
-            // more attempts as dropped with MAX_RETRIES_REACHED, then deletes them. The counting
-            // query must run before the DELETE, or no drops would be reported.
-            case 6:
-                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-                Encoding encoding = SQLiteEventStore.f;
-                SQLiteEventStore sQLiteEventStore = (SQLiteEventStore) this.target;
-                // getClass() throws NullPointerException right away if target is null.
-                sQLiteEventStore.getClass();
-                sQLiteDatabase.compileStatement((String) this.extra).execute();
-                Cursor rawQuery = sQLiteDatabase.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE num_attempts >= 16 GROUP BY transport_name", null);
-                try {
-                    while (rawQuery.moveToNext()) {
-                        sQLiteEventStore.G(rawQuery.getInt(0), DropReason.MAX_RETRIES_REACHED, rawQuery.getString(1));
-                    }
-                } finally {
-                    // Closed in finally so the cursor is released even when reporting throws.
-                    rawQuery.close();
-                }
-                sQLiteDatabase.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute();
-                return null;
-            // Loads up to loadBatchSize events, first of the requested priority, then tops up from
-            // the other priorities in enum order. Example: batch size 200 with 150 of the
-            // requested priority leaves 50 for the next priority. The loop stops once nothing
-            // remains.
-            default:
-                SQLiteDatabase sQLiteDatabase2 = (SQLiteDatabase) obj;
-                SQLiteEventStore sQLiteEventStore3 = (SQLiteEventStore) this.target;
-                int i = ((EventStoreConfig) sQLiteEventStore3.d).loadBatchSize;
-                KeyedPayload keyedPayload = (KeyedPayload) this.extra;
-                ArrayList events = sQLiteEventStore3.g(sQLiteDatabase2, keyedPayload, i);
-                // Fill the remaining batch with events of the other priorities
-                for (Priority priority : Priority.values()) {
-                    if (priority != keyedPayload.options) {
-                        int i2 = ((EventStoreConfig) sQLiteEventStore3.d).loadBatchSize - events.size();
-                        if (i2 <= 0) {
-                            break;
-                        }
-                        events.addAll(sQLiteEventStore3.g(sQLiteDatabase2, keyedPayload.withOptions(priority), i2));
-                    }
-                }
-                HashMap hashMap = new HashMap();
-                // Example: ids 3, 7 and 9 give "event_id IN (3,7,9)". There is no comma after the
-                // last id.
-                StringBuilder sb = new StringBuilder("event_id IN (");
-                for (int i3 = 0; i3 < events.size(); i3++) {
-                    sb.append(((StoredEvent) events.get(i3)).id);
-                    if (i3 < events.size() - 1) {
-                        sb.append(',');
-                    }
-                }
-                sb.append(')');
-                // One query fetches metadata for the whole batch instead of one per event. hashMap
-                // is filled through the listener and keyed by event id.
-                SQLiteEventStore.J(sQLiteDatabase2.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(), null, null, null, null), new PopupKeyListener(hashMap, 16));
-                ListIterator listIterator = events.listIterator();
-                while (listIterator.hasNext()) {
-                    StoredEvent storedEvent = (StoredEvent) listIterator.next();
-                    // The long id is boxed to Long, the same key type as Long.valueOf(j) below.
-                    // Events without metadata are returned as loaded.
-                    if (hashMap.containsKey(storedEvent.id)) {
-                        BookItemBinding6 builder = storedEvent.event.toBuilder();
-                        long j = storedEvent.id;
-                        Set set = (Set) hashMap.get(Long.valueOf(j));
-                        Iterator it = set.iterator();
-                        while (it.hasNext()) {
-                            KeyValuePair keyValuePair = (KeyValuePair) it.next();
-                            builder.addMetadata(keyValuePair.key, keyValuePair.value);
-                        }
-                        // listIterator.set replaces the event at the same position, so batch order
-                        // is kept.
-                        listIterator.set(new StoredEvent(j, storedEvent.payload, builder.build()));
-                    }
-                }
-                return events;
-        }
-    }
-
-    @Override
     public final void onCheckedChanged(SwitchButton switchButton, boolean z) {
         SearchFilterDialogFragment.onFilterSwitchChanged((SearchFilterDialogFragment) this.target, (SwitchFilterItem) this.extra, switchButton, z);
-    }
-
-    @Override
-    public final Object execute() {
-        switch (this.kind) {
-            // Kind 11 deletes events whose ids are in extra. An empty iterable skips the statement
-            // entirely.
-            case 11:
-                SQLiteEventStore sQLiteEventStore = (SQLiteEventStore) ((Uploader) this.target).c;
-                sQLiteEventStore.getClass();
-                Iterable iterable = (Iterable) this.extra;
-                if (iterable.iterator().hasNext()) {
-                    String ids = SQLiteEventStore.I(iterable);
-                    String str = "DELETE FROM events WHERE _id in " + ids;
-                    sQLiteEventStore.a().compileStatement(str).execute();
-                }
-                return null;
-            // Each entry maps a transport name (String) to a count (Integer), reported as dropped
-            // with INVALID_PAYLOD.
-            default:
-                Uploader uploader = (Uploader) this.target;
-                uploader.getClass();
-                for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.extra).entrySet()) {
-                    SQLiteEventStore sQLiteEventStore2 = (SQLiteEventStore) uploader.i;
-                    sQLiteEventStore2.G(((Integer) entry.getValue()).intValue(), DropReason.INVALID_PAYLOD, (String) entry.getKey());
-                }
-                return null;
-        }
     }
 
     @Override
@@ -220,7 +107,7 @@ public final class DispatchingCallback implements OnCompleteListener, OnFailureL
             }
             // The flag is set only when at least one denied permission still needs a rationale.
             if (((List) linkedHashMap2.get(2)) != null) {
-                PrefsUtils.putBoolean(prefs.sharedPrefs, "PREFS_IS_SHOW_NOTIFICATION_PERMISSION_BEFORE", true);
+                prefs.sharedPrefs.edit().putBoolean("PREFS_IS_SHOW_NOTIFICATION_PERMISSION_BEFORE", true).apply();
             }
             List list = (List) linkedHashMap2.get(1);
         }
@@ -228,13 +115,13 @@ public final class DispatchingCallback implements OnCompleteListener, OnFailureL
 
     @Override
     public final void onComplete(Task task) {
-        com.google.android.play.core.review.b reviewManager = (com.google.android.play.core.review.b) this.target;
+        ReviewManager reviewManager = (ReviewManager) this.target;
         FragmentActivity fragmentActivity = (FragmentActivity) this.extra;
         Intrinsics.checkNotNullParameter(task, "task");
         // The review flow starts only when the review info request succeeded. A failed task is
         // dropped without notice.
         if (task.isSuccessful()) {
-            reviewManager.a(fragmentActivity, (ReviewInfo) task.getResult());
+            reviewManager.launchReviewFlow(fragmentActivity, (ReviewInfo) task.getResult());
         }
     }
 
@@ -247,7 +134,7 @@ public final class DispatchingCallback implements OnCompleteListener, OnFailureL
         // Audio files are removed from the stored book only when the file save succeeded and z is
         // true.
         if (((DbRepository) this$0.repository.dbRepository).saveBookFile(bookFile) && z) {
-            RepositoryHolder holder = this$0.repository.dbRepository;
+            DbRepository2 holder = this$0.repository.dbRepository;
             BookWrapper bookWrapper = this$0.getBookWrapper();
             DbRepository dbRepository = (DbRepository) holder;
             // Locking on the repository serializes this read-modify-write with any other code that
@@ -303,20 +190,7 @@ public final class DispatchingCallback implements OnCompleteListener, OnFailureL
         // Status 6 needs context to be a BaseActivity2. The dialog's actions receive the tracker
         // with the exception, and the AdvertisingIdCallback held in extra. Every other status
         // except 8502 is ignored.
-        BaseActivity2 baseActivity2 = (BaseActivity2) context;
-        baseActivity2.showConfirmDialog(null, context.getString(R.string.check_location), context.getString(R.string.location_on), context.getString(R.string.exit_corner), false, new DispatchClickListener(19, tracker, exc), new ActionRunnable((AdvertisingIdCallback) this.extra, 15));
-    }
-
-    @Override
-    public final void subscribe(Subscribable subscriber) {
-        GlobalCoroutineScope scheduler = GlobalCoroutineScope.INSTANCE;
-        // The flow is collected on the IO dispatcher combined with the context held in target.
-        CoroutineContext coroutineContext = DispatcherIo.dispatcher.plus((CoroutineContext) this.target);
-        FlowEmitter emitter = (FlowEmitter) subscriber;
-        Flow flow = (Flow) this.extra;
-        LaunchedJob job = ThemeManager.launch(scheduler, coroutineContext, 3, new FlowCollectBlock(flow, emitter, null));
-        JobCancellable cancellable = new JobCancellable(job);
-        // Cancelling the emitter cancels the launched collecting job.
-        EmitterUtils.setCancellation(emitter, new CancellableDisposable(cancellable, 0));
+        MservicesActivity baseActivity2 = (MservicesActivity) context;
+        baseActivity2.showConfirmDialog(null, context.getString(R.string.check_location), context.getString(R.string.location_on), context.getString(R.string.exit_corner), false, new DispatchClickListener(19, tracker, exc), new ActionRunnable(this.extra, 15));
     }
 }

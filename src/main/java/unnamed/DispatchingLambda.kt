@@ -7,11 +7,7 @@ import android.os.Build
 import android.view.inputmethod.InputMethodManager
 
 import androidx.compose.animation.core.durationScale
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
-import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState
-import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.focus.FocusTargetNode
-import androidx.compose.ui.focus.requestFocus
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
 import androidx.compose.ui.layout.IntermediateLayoutModifierNode
 import androidx.compose.ui.modifier.ModifierLocalManager
@@ -22,8 +18,6 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.NavInflater
 import androidx.navigation.compose.createNavController
-import androidx.sqlite.db.SupportSQLiteCompat
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 
 import ir.zennetro.mybook.invitation.history.InvitationHistoryFragment
 import ir.zennetro.mybook.invitation.history.InvitationHistoryViewModel
@@ -37,7 +31,6 @@ import ir.privazo.player.ui.view.IndexStickyItemView
 import ir.privazo.register.bottomSheet.DuplicateAccountBottomSheet
 import ir.privazo.register.bottomSheet.MultipleDeviceBottomSheet
 
-import java.io.File
 
 // Runs one of several small lambda bodies, selected by [kind], against [target].
 class DispatchingLambda(
@@ -46,7 +39,7 @@ class DispatchingLambda(
 ) : Function0<Any?> {
     /**
      * Each branch casts target to the type its kind expects, so a target of another type throws
-     * ClassCastException. Any kind outside 0 to 28 falls to the last branch, which treats target
+     * ClassCastException. Any kind outside 0 to 28 (or 2, 3, 16-18, 22: library copies no caller used) falls to the last branch, which treats target
      * as a NestedScrollDispatcher.
      */
     override fun invoke(): Any? = when (kind) {
@@ -59,36 +52,6 @@ class DispatchingLambda(
         1 -> {
             (target as FocusTargetNode).fetchFocusProperties()
             Unit
-        }
-        2 -> ((target as FocusRequester2).requestFocus())
-        3 -> {
-            val helper = target as FrameworkSQLiteOpenHelper
-            val openHelper: androidx.sqlite.db.framework.a
-            // The no-backup directory is used only on API 23 and up, for a named database with
-            // useNoBackupDirectory set. A null name takes the else branch, which passes the null
-            // name through.
-            if (Build.VERSION.SDK_INT >= 23 && helper.name != null && helper.useNoBackupDirectory) {
-                val file = File(SupportSQLiteCompat.Api21Impl.getNoBackupFilesDir(helper.context), helper.name)
-                openHelper = androidx.sqlite.db.framework.a(
-                    helper.context,
-                    file.absolutePath,
-                    DatabaseRefHolder(),
-                    helper.callback,
-                    helper.allowDataLossOnRecovery,
-                )
-            } else {
-                openHelper = androidx.sqlite.db.framework.a(
-                    helper.context,
-                    helper.name,
-                    DatabaseRefHolder(),
-                    helper.callback,
-                    helper.allowDataLossOnRecovery,
-                )
-            }
-            // The write-ahead logging flag is copied from the helper after construction, so both
-            // branches get it.
-            SupportSQLiteCompat.Api16Impl.setWriteAheadLoggingEnabled(openHelper, helper.writeAheadLoggingEnabled)
-            openHelper
         }
         4 -> {
             val viewModel = (target as GeneralWebViewLambda).invoke() as ViewModelStoreOwner?
@@ -123,23 +86,18 @@ class DispatchingLambda(
         12 -> (target as DispatchingLambda).invoke() as ViewModelStoreOwner?
 
         13 -> (target as InvitationHistoryViewModel).run {
-            InvitationPageSource(apiProvider, totalPrizeListener)
+            InvitationPageSource(apiProvider) { shareListener?.invoke(it as String) }
         }
 
         14 -> (target as InvitationLinkFragment)
         15 -> (target as DispatchingLambda).invoke() as ViewModelStoreOwner?
 
-        16 -> (target as LazyLayoutItemProvider)
-        17 -> (target as LazyLayoutSemanticState).currentPosition
-        18 -> RegistryStateHolder(target as SaveableStateRegistry, DefaultRestoredValues)
-
         19 -> (target as LibraryFragment)
         20 -> (target as DispatchingLambda).invoke() as ViewModelStoreOwner?
 
         21 -> LibraryActionsImpl(target as LibraryViewModel)
-        22 -> (target as ViewModelOwnerSupplier).invoke() as ViewModelStoreOwner?
         23 -> {
-            (target as ModalBottomSheetProperties).invoke()
+            (target as Function0<*>).invoke()
             // Always yields true once the callback has run.
             true
         }

@@ -77,11 +77,30 @@ public abstract class DownloadNotifier implements ProgressListener {
      * Wraps the title in guillemets and, for type codes 2 and 4, puts the sample string in front.
      */
     public final String buildTitle(BookWrapper bookWrapper, int i) {
-        return TextUtil.builderOf((i == 2 || i == 4) ? this.resources.getString(R.string.sample).concat(" ") : "", "\u00ab")
+        return new StringBuilder((i == 2 || i == 4) ? this.resources.getString(R.string.sample).concat(" ") : "").append("\u00ab")
                 .append(bookWrapper.getTitle()).append("\u00bb").toString();
     }
 
     public abstract PendingIntent createContentIntent(Context context, BookWrapper bookWrapper);
+
+    /** Id of the channel every download notification is posted on. */
+    public static final String CHANNEL_ID = "ir.zennetro.mybook.NotificationChannelID.NotificationController";
+
+    /** The download channel for finished/failed notices, at default importance. */
+    public final NotificationChannel createChannel() {
+        return new NotificationChannel(CHANNEL_ID, this.resources.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
+    }
+
+    /** The same channel for running progress, at low importance so updates make no sound. */
+    public final NotificationChannel createProgressChannel() {
+        return new NotificationChannel(CHANNEL_ID, this.resources.getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW);
+    }
+
+    /** Progress updates neither sound nor vibrate. */
+    public static void configureChannel(NotificationChannel channel) {
+        channel.setSound(null, null);
+        channel.enableVibration(false);
+    }
 
     /**
      * Rebuilds the shared builder on each call. From API 26 a channel must exist before posting,
@@ -93,8 +112,8 @@ public abstract class DownloadNotifier implements ProgressListener {
         if (Build.VERSION.SDK_INT < 26) {
             this.builder = new NotificationCompat.Builder(context);
         } else {
-            NotificationChannel channel = NotificationChannelHelper.createProgressChannel();
-            NotificationChannelHelper.configureChannel(channel);
+            NotificationChannel channel = createProgressChannel();
+            configureChannel(channel);
             channel.setVibrationPattern(new long[]{0});
             ((NotificationManager) PlatformCompatHelper.getNotificationManager(context)).createNotificationChannel(channel);
             this.builder = new NotificationCompat.Builder(context, "ir.zennetro.mybook.NotificationChannelID.NotificationController");
@@ -151,8 +170,8 @@ public abstract class DownloadNotifier implements ProgressListener {
         if (i2 < 26) {
             this.builder = new NotificationCompat.Builder(context);
         } else {
-            NotificationChannel channel = NotificationChannelHelper.createProgressChannel();
-            NotificationChannelHelper.configureChannel(channel);
+            NotificationChannel channel = createProgressChannel();
+            configureChannel(channel);
             channel.setVibrationPattern(new long[]{0});
             ((NotificationManager) PlatformCompatHelper.getNotificationManager(context)).createNotificationChannel(channel);
             this.builder = new NotificationCompat.Builder(context, "ir.zennetro.mybook.NotificationChannelID.NotificationController");
@@ -187,7 +206,7 @@ public abstract class DownloadNotifier implements ProgressListener {
         if (Build.VERSION.SDK_INT < 26) {
             builder = new NotificationCompat.Builder(context);
         } else {
-            NotificationChannel channel = NotificationChannelHelper.createChannel();
+            NotificationChannel channel = createChannel();
             ((NotificationManager) PlatformCompatHelper.getNotificationManager(context)).createNotificationChannel(channel);
             builder = new NotificationCompat.Builder(context, "ir.zennetro.mybook.NotificationChannelID.NotificationController");
         }
@@ -259,7 +278,7 @@ public abstract class DownloadNotifier implements ProgressListener {
                                 if (Build.VERSION.SDK_INT < 26) {
                                     builder = new NotificationCompat.Builder(context);
                                 } else {
-                                    NotificationChannel channel = NotificationChannelHelper.createChannel();
+                                    NotificationChannel channel = createChannel();
                                     ((NotificationManager) PlatformCompatHelper.getNotificationManager(context)).createNotificationChannel(channel);
                                     builder = new NotificationCompat.Builder(context, "ir.zennetro.mybook.NotificationChannelID.NotificationController");
                                 }
@@ -317,7 +336,7 @@ public abstract class DownloadNotifier implements ProgressListener {
         if (Build.VERSION.SDK_INT < 26) {
             builder2 = new NotificationCompat.Builder(context);
         } else {
-            NotificationChannel channel = NotificationChannelHelper.createChannel();
+            NotificationChannel channel = createChannel();
             ((NotificationManager) PlatformCompatHelper.getNotificationManager(context)).createNotificationChannel(channel);
             builder2 = new NotificationCompat.Builder(context, "ir.zennetro.mybook.NotificationChannelID.NotificationController");
         }

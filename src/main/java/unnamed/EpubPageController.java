@@ -44,6 +44,12 @@ public final class EpubPageController implements EpubController {
     public boolean searchMode;
     public String searchQuery;
     public ArrayList searchResults;
+    /** Touch settings of the pages: longest tap in ms, and the drag distance and speed a fling needs. */
+    public int tapSensitivity;
+    public IntSize2 flingSensitivity;
+    public boolean keepScreenOnWhenClose;
+    /** The reader style sheet laid over the book's own styles. */
+    public String epubStyle;
 
     /**
      * Resolves through the static Epub.current, which close() sets to null, so it must not run
@@ -495,7 +501,7 @@ public final class EpubPageController implements EpubController {
     public void onEvent(ClickableSpanEvent event) {
         if (eventHandler == null)
             return;
-        switch (ComposeUtils.ordinalOf(event.type)) {
+        switch (event.type) {
             case 0: {
                 String url = event.text;
                 int left = event.left;

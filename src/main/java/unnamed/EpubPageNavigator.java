@@ -37,6 +37,9 @@ public abstract class EpubPageNavigator {
 
     public boolean animated;
 
+    /** Whether drags on the reader views turn pages; refreshed as each drag starts. */
+    public boolean pageTurnEnabled;
+
     public final boolean allowScroll;
 
     public EpubPageNavigator(EpubController pageFactory,

@@ -4,12 +4,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Elements are looked up by CoroutineKey; fold threads an accumulator through a BinaryFunction.
+ * Elements are looked up by CoroutineContext.Key; fold threads an accumulator through a BinaryFunction.
  */
 public interface ExecutionContext {
-    CoroutineContext.Element get(CoroutineKey key);
+    CoroutineContext.Element get(CoroutineContext.Key key);
 
-    ExecutionContext minusKey(CoroutineKey key);
+    ExecutionContext minusKey(CoroutineContext.Key key);
 
     Object fold(Object initial, Function2 function);
 

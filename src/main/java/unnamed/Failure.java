@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.work.impl.utils.futures.AbstractFuture;
+import java.util.Objects;
 
 /**
  * Holds a non-null throwable; FAILURE is one shared instance.
@@ -10,6 +10,6 @@ public final class Failure {
     public final Throwable throwable;
 
     public Failure(Throwable th) {
-        this.throwable = AbstractFuture.checkNotNull(th);
+        this.throwable = Objects.requireNonNull(th);
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -18,10 +20,11 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 
 /**
- * Subclasses must implement drawAt; the two hooks default to doing nothing.
+ * Corner drawers override drawAt (adds the corner to the shape path); visibility hooks override
+ * onShowFab/onHidden. Every one of them defaults to doing nothing.
  */
 abstract class GeneralUtils {
-    abstract fun drawAt(target: DrawTarget, x: Float, y: Float)
+    open fun drawAt(target: com.google.android.material.shape.ShapePath, x: Float, y: Float) {}
 
     open fun onShowFab(fab: FloatingActionButton) {}
 
@@ -50,40 +53,13 @@ abstract class GeneralUtils {
         var rememberFailed = false
 
         @JvmField
-        val undefinedMarker: Marker3 = Marker3("UNDEFINED", 3)
+        val undefinedMarker: Any = kotlinx.coroutines.internal.Symbol("UNDEFINED")
 
         @JvmField
-        val reusableClaimedMarker: Marker3 = Marker3("REUSABLE_CLAIMED", 3)
+        val reusableClaimedMarker: Any = kotlinx.coroutines.internal.Symbol("REUSABLE_CLAIMED")
 
         @JvmField
         val lock = Any()
-
-        @JvmStatic
-        fun validateName(name: String) {
-            require(name.isNotEmpty()) { "name is empty" }
-            for (i in name.indices) {
-                val c = name[i]
-                // Only visible ASCII is allowed, so space and control characters are rejected.
-                if (c !in '\u0021'..'\u007e') {
-                    val message = HttpUtil.format("Unexpected char %#04x at %d in header name: %s", c.code, i, name)
-                    throw IllegalArgumentException(message)
-                }
-            }
-        }
-
-        @JvmStatic
-        fun validateValue(value: String, name: String) {
-            for (i in value.indices) {
-                val c = value[i]
-                // Tab and printable ASCII, including space, are allowed.
-                if (c != '\t' && c !in '\u0020'..'\u007e') {
-                    val message = HttpUtil.format("Unexpected char %#04x at %d in %s value", c.code, i, name)
-                    // the value itself is left out for sensitive headers
-                    val prefix = if (HttpUtil.isSensitiveHeader(name)) "" else "$value: "
-                    throw IllegalArgumentException(prefix + message)
-                }
-            }
-        }
 
         @JvmStatic
         fun withScaledAlpha(color: Int, alpha: Int): Int {
@@ -106,28 +82,6 @@ abstract class GeneralUtils {
                 MessageDigest.getInstance("SHA256").digest(signature.toByteArray())
             } catch (e: NoSuchAlgorithmException) {
                 null
-            }
-        }
-
-        @JvmStatic
-        fun resolveColor(attr: Int, view: View): Int {
-            return ThemeAttributes.resolveOrThrow(view.context, attr, view.javaClass.canonicalName)
-        }
-
-        @JvmStatic
-        fun resolveColorOrDefault(context: Context, attr: Int, defaultValue: Int): Int {
-            val value = ThemeAttributes.resolve(attr, context)
-            if (value != null) {
-                return value.data
-            }
-            return defaultValue
-        }
-
-        @JvmStatic
-        fun throwIfNotEmpty(list: List<*>) {
-            val iterator = list.iterator()
-            if (iterator.hasNext()) {
-                throw IterationErrors.unexpectedElement(iterator)
             }
         }
 
@@ -210,161 +164,9 @@ abstract class GeneralUtils {
         }
 
         @JvmStatic
-        fun memoize(delegate: ValueSupplier): ValueSupplier {
-            // Memoizing suppliers are returned as they are, so nothing is wrapped twice. A
-            // Serializable delegate stays serializable.
-            if (delegate !is Memoizer && delegate !is SerializableMemoizer) {
-                val supplier: ValueSupplier
-                if (delegate is Serializable) {
-                    supplier = SerializableMemoizer(delegate)
-                } else {
-                    val memoizer = Memoizer()
-                    supplier = memoizer
-                    memoizer.delegate = delegate
-                }
-                return supplier
-            }
-            return delegate
-        }
-
-        @JvmStatic
-        fun headersOf(vararg namesAndValues: String?): HttpHeaders {
-            // An odd count would leave a name without a value.
-            require(namesAndValues.size % 2 == 0) { "Expected alternating header names and values" }
-            // The spread copy leaves the caller's array unchanged when trimmed values are written
-            // back.
-            val trimmed = arrayOf(*namesAndValues)
-            for (i in trimmed.indices) {
-                val s = trimmed[i] ?: throw IllegalArgumentException("Headers cannot be null")
-                trimmed[i] = s.trim()
-            }
-            // Validation runs on the trimmed strings, so surrounding whitespace never fails it.
-            for (i in trimmed.indices step 2) {
-                val name = trimmed[i]!!
-                val value = trimmed[i + 1]!!
-                validateName(name)
-                validateValue(value, name)
-            }
-            return HttpHeaders(trimmed)
-        }
-
-        /**
-         * Resumes [continuation] with [result], dispatching it when its dispatcher asks for that
-         * and running it in place otherwise.
-         */
-        @OptIn(InternalCoroutinesApi::class)
-        @JvmStatic
-        fun <T> resumeCancellableWith(
-            continuation: Continuation<T>,
-            result: Result<T>,
-            onCancellation: ((Throwable) -> Unit)?
-        ) {
-            if (continuation is DispatchingContinuation) {
-                val exception = result.exceptionOrNull()
-                // A success with a cancellation handler is wrapped so the handler still runs if
-                // cancellation wins.
-                val state: Any? = if (exception == null) {
-                    if (onCancellation != null) {
-                        ResultWithCancellation(onCancellation, result.getOrNull())
-                    } else {
-                        result.getOrNull()
-                    }
-                } else {
-                    FailedState(exception, false)
-                }
-                val delegate = continuation.continuation
-                val context = delegate.context
-                val dispatcher = continuation.dispatcher
-                // When no dispatch is needed, the continuation is resumed on the current thread.
-                if (dispatcher.isDispatchNeeded(context)) {
-                    // The state is stored for the dispatched run to pick up.
-                    continuation.pendingState = state
-                    continuation.resumeMode = 1
-                    dispatcher.dispatch(delegate.context, continuation)
-                } else {
-                    val loop = DispatchLoops.current()
-                    // Queued rather than resumed here, so resumes do not nest on the current
-                    // stack.
-                    if (loop.isUnconfinedLoopActive()) {
-                        continuation.pendingState = state
-                        continuation.resumeMode = 1
-                        loop.dispatchUnconfined(continuation)
-                    } else {
-                        // The matching decrement runs after the inline resume, and on the path
-                        // where handling a fatal exception itself throws.
-                        loop.incrementUseCount(true)
-                        try {
-                            val job = delegate.context[Job]
-                            // If the job was cancelled before this resume, the caller receives the
-                            // cancellation cause instead of the result.
-                            if (job != null && !job.isActive) {
-                                val cause = job.getCancellationException()
-                                continuation.cancelCompletedResult(state, cause)
-                                continuation.resumeWith(Result.failure(cause))
-                            } else {
-                                val countOrElement = continuation.countOrElement
-                                val resumeContext = delegate.context
-                                // Thread context elements are installed for the resume and
-                                // restored afterwards, unless the undispatched completion says not
-                                // to clear them.
-                                val oldValue = ThreadContextHelper.updateThreadContext(resumeContext, countOrElement)
-                                val undispatched = if (oldValue !== ThreadContextHelper.NO_THREAD_ELEMENTS) {
-                                    CoroutineContextHelper.updateUndispatchedCompletion(delegate, resumeContext, oldValue)
-                                } else {
-                                    null
-                                }
-                                try {
-                                    delegate.resumeWith(result)
-                                } finally {
-                                    if (undispatched == null || undispatched.clearThreadContext()) {
-                                        ThreadContextHelper.restoreThreadContext(resumeContext, oldValue)
-                                    }
-                                }
-                            }
-                            // run the unconfined events queued while resuming
-                            while (loop.processUnconfinedEvent()) {
-                            }
-                        } catch (e: Throwable) {
-                            try {
-                                continuation.handleFatalException(e, null)
-                            } catch (fatal: Throwable) {
-                                loop.decrementUseCount(true)
-                                throw fatal
-                            }
-                        }
-                        loop.decrementUseCount(true)
-                    }
-                }
-            } else {
-                // Other continuations have no dispatcher to consult and resume directly.
-                continuation.resumeWith(result)
-            }
-        }
-
-        @JvmStatic
-        fun <T> resumeCancellableWith(continuation: Continuation<T>, result: Result<T>) {
-            resumeCancellableWith(continuation, result, null)
-        }
-
-        @JvmStatic
         fun setTextColor(color: Int, vararg views: TextView) {
             for (view in views) {
                 view.setTextColor(color)
-            }
-        }
-
-        @JvmStatic
-        fun removeMatchingThenRange(list: MutableList<Any?>, predicate: ElementFilter, from: Int, to: Int) {
-            // Index `to` itself is neither tested nor removed. Walking downward keeps the
-            // remaining indices valid, and the tail is cleared first so the range indices do not
-            // shift. Example: size 10, from 2, to 5 tests 9..6, keeps 5, removes 4, 3, 2.
-            for (index in list.size - 1 downTo to + 1) {
-                if (predicate.apply(list[index])) {
-                    list.removeAt(index)
-                }
-            }
-            for (index in to - 1 downTo from) {
-                list.removeAt(index)
             }
         }
 

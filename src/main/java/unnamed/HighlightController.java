@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Layout;
 import android.text.Spannable;
 import android.text.Spanned;
 
+import ir.zennetro.mybook.reader.epub.EpubReaderActivity;
 import ir.zennetro.mybook.reader.epub.SelectionCallbacks;
 
 /**
@@ -41,6 +44,16 @@ public final class HighlightController {
     public final int[] handleCoordinates = new int[3];
     public final PopupHolder startHandle;
     public final PopupHolder endHandle;
+    /**
+     * While a selection end is dragged above or below the page, the page scrolls a line at a time
+     * (every autoScrollDelay ms) and the selection follows.
+     */
+    public boolean autoScrolling;
+    public int autoScrollDelay = 300;
+    public int touchX;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final Runnable scrollUpRunnable = () -> scrollLine(false);
+    public final Runnable scrollDownRunnable = () -> scrollLine(true);
 
     public HighlightController(JustifiedTextView textView, SelectionCallbacks listener) {
         this.textView = textView;
@@ -51,6 +64,61 @@ public final class HighlightController {
         textView.getLocationInWindow(windowLocation);
         this.startHandle = new PopupHolder(textView, true, textView.getCurrentTextColor());
         this.endHandle = new PopupHolder(textView, false, textView.getCurrentTextColor());
+    }
+
+    /** Offset of the character at view point (x, y) of the page text view. */
+    public int offsetAt(Layout layout, int x, int y) {
+        int line = layout.getLineForVertical(Math.max(0, y - textView.getTotalPaddingTop() + verticalOffset));
+        return layout.getOffsetForHorizontal(line, x - textView.getTotalPaddingLeft() + textView.getScrollX());
+    }
+
+    /**
+     * Offset a drag to (x, y) selects up to: the character there, or the start (for a selection
+     * start) or end of the text when the point is above or below the laid-out lines.
+     */
+    public int offsetForTouch(Layout layout, CharSequence text, int x, int y, boolean isStart) {
+        int layoutY = y - textView.getTotalPaddingTop() + verticalOffset;
+        if (layoutY < 0) {
+            return 0;
+        }
+        if (layoutY > layout.getHeight()) {
+            return text.length();
+        }
+        return Math.min(offsetAt(layout, x, y), text.length());
+    }
+
+    /**
+     * Starts scrolling the page by lines when screenY (window coordinates) is above or below the
+     * page text view; returns whether it did.
+     */
+    public boolean checkAutoScroll(int screenY) {
+        int top = windowLocation[1];
+        int bottom = top + textView.getHeight();
+        if (screenY >= top && screenY <= bottom) {
+            return false;
+        }
+        handler.removeCallbacks(scrollUpRunnable);
+        handler.removeCallbacks(scrollDownRunnable);
+        handler.postDelayed(screenY > bottom ? scrollDownRunnable : scrollUpRunnable, autoScrollDelay);
+        return true;
+    }
+
+    /** One auto-scroll step: the page moves a line and the page load re-anchors the selection. */
+    private void scrollLine(boolean forward) {
+        if (!autoScrolling) {
+            return;
+        }
+        isDragging = true;
+        isExtendingAcrossPages = true;
+        isForward = forward;
+        if (forward) {
+            EpubReaderActivity.callLineForward(listener.activity);
+        } else {
+            EpubReaderActivity.callLineBackward(listener.activity);
+        }
+        // Each further step comes a little sooner, down to 50 ms.
+        autoScrollDelay = Math.max(50, autoScrollDelay - 50);
+        handler.postDelayed(forward ? scrollDownRunnable : scrollUpRunnable, autoScrollDelay);
     }
 
     /** Widens bounds[0]..bounds[1] around offset to the whole word (text between white space). */

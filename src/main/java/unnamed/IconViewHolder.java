@@ -22,28 +22,23 @@ public final class IconViewHolder extends DataBindingViewHolder {
         // the root view's context.
         switch (variant) {
             case 0:
-                IconItem item0 = (IconItem) serializable;
+                MenuItemImpl2 item0 = (MenuItemImpl2) serializable;
                 super.bind(item0);
                 ((CarbonItemBinding) binding).icon.setImageDrawable(item0.resolveIcon(root.getContext()));
                 break;
-            case 1:
-                IconItem item1 = (IconItem) serializable;
-                super.bind(item1);
-                ((MediumIconHolder) binding).icon.setImageDrawable(item1.resolveIcon(root.getContext()));
-                break;
             case 2:
-                IconItem item2 = (IconItem) serializable;
+                MenuItemImpl2 item2 = (MenuItemImpl2) serializable;
                 super.bind(item2);
-                ((FloatingActionBinding) binding).fab.setImageDrawable(item2.resolveIcon(root.getContext()));
+                ((FloatingActionBinding) binding).mboundView0.setImageDrawable(item2.resolveIcon(root.getContext()));
                 break;
             case 3:
-                IconItem item3 = (IconItem) serializable;
+                MenuItemImpl2 item3 = (MenuItemImpl2) serializable;
                 super.bind(item3);
                 ((FabTextBinding2) binding).floatingButton.setImageDrawable(item3.resolveIcon(root.getContext()));
                 break;
             // Any variant above 3 uses the image-and-text binding.
             default:
-                IconItem item4 = (IconItem) serializable;
+                MenuItemImpl2 item4 = (MenuItemImpl2) serializable;
                 super.bind(item4);
                 ((ImageTextBinding2) binding).icon.setImageDrawable(item4.resolveIcon(root.getContext()));
         }

@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import com.mikhaellopez.circularimageview.CircularImageView
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.taghche.books.R
 import ir.zennetro.mybook.fragments.checkin.CheckInPrizeFragment
 import ir.zennetro.presentation.views.CircleImageView
@@ -14,7 +16,7 @@ import ir.zennetro.presentation.views.CircleImageView
  * CircleImageView, anything else MediaSessionManager2. If target does not match its type, the cast
  * throws ClassCastException.
  */
-class ImageTarget(val target: Any, val type: Int) : SizedTarget<Bitmap>() {
+class ImageTarget(val target: Any, val type: Int) : CustomTarget<Bitmap>() {
     override fun onLoadStarted(placeholder: Drawable?) {
         when (type) {
             2 -> ((target as ChooseProfileAvatarRecyclerViewHolder).binding.secondary as CircularImageView)
@@ -28,10 +30,10 @@ class ImageTarget(val target: Any, val type: Int) : SizedTarget<Bitmap>() {
         }
     }
 
-    override fun onResourceReady(resource: Bitmap, transition: LoadTransition<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         when (type) {
             0 -> (target as LocationViewHolder).iconView.setImageBitmap(resource)
-            1 -> CheckInPrizeFragment.getBinding(target as CheckInPrizeFragment).prizeImage.setImageBitmap(resource)
+            1 -> CheckInPrizeFragment.getBinding(target as CheckInPrizeFragment).imgCheckInPrize.setImageBitmap(resource)
             2 -> ((target as ChooseProfileAvatarRecyclerViewHolder).binding.secondary as CircularImageView)
                 .setImageBitmap(resource)
             3 -> (target as CircleImageView).setImageBitmap(resource)
@@ -63,7 +65,7 @@ class ImageTarget(val target: Any, val type: Int) : SizedTarget<Bitmap>() {
         when (type) {
             1 -> {
                 val fragment = target as CheckInPrizeFragment
-                CheckInPrizeFragment.getBinding(fragment).prizeImage
+                CheckInPrizeFragment.getBinding(fragment).imgCheckInPrize
                     .setImageDrawable(ContextCompat.getDrawable(fragment.activity, R.drawable.gift))
             }
             2 -> ((target as ChooseProfileAvatarRecyclerViewHolder).binding.secondary as CircularImageView)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -27,7 +28,7 @@ public abstract class InstrumentCache {
 		return dir;
 	}
 
-	public static void sendInstruments(String name, JSONArray instruments, RequestCallback2 callback) {
+	public static void sendInstruments(String name, JSONArray instruments, GraphRequest.Callback callback) {
 		// An empty array sends no request and never calls the callback.
 		if (instruments.length() == 0) {
 			// nothing to send;
@@ -48,7 +49,7 @@ public abstract class InstrumentCache {
 
 		// For applicationId "123" the path is "123/instruments".
 		String graphPath = FacebookSdk.getApplicationId() + "/instruments";
-        ItemEntry postRequest = ItemEntry.newPostRequest(null, graphPath, params, callback);
+        GraphRequest postRequest = GraphRequest.newPostRequest(null, graphPath, params, callback);
         ItemList requests = new ItemList(Arrays.asList(postRequest));
         CrashReportHelper.checkRequestsNotNull(requests);
         new RequestAsyncTask(requests).executeOnExecutor(FacebookSdk.getExecutor(), new Void[0]);

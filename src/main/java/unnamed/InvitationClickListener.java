@@ -4,5 +4,5 @@ public interface InvitationClickListener {
     /**
      * Called with the invitation that was clicked.
      */
-    void onInvitationClicked(Invitation invitation);
+    void onInvitationClicked(InvitationType invitation);
 }

@@ -49,7 +49,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 DialogTarget dialogTarget = (DialogTarget) this.target;
                 // position must be a valid index into items. The suggestion type is read before
                 // the dialog is dismissed.
-                String str = ((Suggestion) dialogTarget.items.get(this.position)).data.type;
+                String str = dialogTarget.items.get(this.position).data.type;
                 DialogFragment dialogFragment = dialogTarget.dialog;
                 if (dialogFragment != null) {
                     dialogFragment.dismiss();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.GraphRequest;
+
 import android.os.Handler;
 
 import java.util.AbstractList;
@@ -9,11 +11,11 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * List of ItemEntry. Every operation delegates to items, so the backing list decides which changes
+ * List of Graph API requests (a copy of the SDK's GraphRequestBatch). Every operation delegates to items, so the backing list decides which changes
  * are allowed.
  */
 public final class ItemList extends AbstractList {
-    public List<ItemEntry> items = new ArrayList<>();
+    public List<GraphRequest> items = new ArrayList<>();
     public Handler handler;
 
     public final ArrayList pendingItems;
@@ -22,7 +24,7 @@ public final class ItemList extends AbstractList {
 
     @Override
     public final void add(int i, Object o) {
-        ItemEntry item = (ItemEntry) o;
+        GraphRequest item = (GraphRequest) o;
         items.add(i, item);
     }
 
@@ -43,7 +45,7 @@ public final class ItemList extends AbstractList {
 
     @Override
     public final Object set(int i, Object o) {
-        ItemEntry item = (ItemEntry) o;
+        GraphRequest item = (GraphRequest) o;
         return items.set(i, item);
     }
 
@@ -54,19 +56,19 @@ public final class ItemList extends AbstractList {
 
     @Override
     public final boolean add(Object o) {
-        ItemEntry item = (ItemEntry) o;
+        GraphRequest item = (GraphRequest) o;
         return items.add(item);
     }
 
-    public ItemList(List<ItemEntry> list) {
+    public ItemList(List<GraphRequest> list) {
         // Counts every instance built by either constructor, across threads.
         instanceCount.incrementAndGet();
         pendingItems = new ArrayList();
         // Copies the argument, so later changes to it do not reach this list.
-        items = new ArrayList<ItemEntry>(list);
+        items = new ArrayList<GraphRequest>(list);
     }
 
-    public ItemList(ItemEntry... itemArray) {
+    public ItemList(GraphRequest... itemArray) {
         instanceCount.incrementAndGet();
         pendingItems = new ArrayList();
         // Arrays.asList is fixed-size: add, remove and clear throw UnsupportedOperationException,

@@ -8,7 +8,12 @@ import org.json.JSONException;
 
 public abstract class JsonDates {
 
-  public static final ThreadLocalValue dateFormat = new ThreadLocalValue(4);
+  // ISO 8601 in UTC with milliseconds, one parser per thread.
+  public static final ThreadLocal<DateFormat> dateFormat = ThreadLocal.withInitial(() -> {
+    java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US);
+    format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+    return format;
+  });
 
   public static Date parseDate(final String dateAsString)
       throws JSONException {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ir.zennetro.mybook.reader.epub.EpubReaderActivity;
-import ir.zennetro.mybook.reader.epub.PageHolder;
+import ir.zennetro.mybook.reader.epub.HighlightActionCallback;
 import ir.privazo.privazo_epub.view.EpubReaderView;
 
 import java.util.ArrayList;
@@ -40,7 +40,8 @@ public class JustifiedTextView extends AppCompatTextView {
         super(context, attrs);
         this.touchHandler.textView = this;
         if (Build.VERSION.SDK_INT >= 35) {
-            EdgeToEdgeHelper.apply(this);
+            // Lines must break as in the page layouts measured without glyph bounds.
+            setUseBoundsForWidth(false);
         }
     }
 
@@ -48,7 +49,8 @@ public class JustifiedTextView extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
         this.touchHandler.textView = this;
         if (Build.VERSION.SDK_INT >= 35) {
-            EdgeToEdgeHelper.apply(this);
+            // Lines must break as in the page layouts measured without glyph bounds.
+            setUseBoundsForWidth(false);
         }
     }
 
@@ -180,52 +182,52 @@ public class JustifiedTextView extends AppCompatTextView {
         TouchState touchState = this.touchHandler;
         // Action 1 is ACTION_UP and action 3 is ACTION_CANCEL: the end of a gesture.
         if (event.getAction() == 3 || event.getAction() == 1) {
-            if (touchState.selecting) {
-                EpubReaderView readerView = (EpubReaderView) touchState.readerView;
-                for (ReaderTouchListener listener : (ArrayList<ReaderTouchListener>) readerView.touchListeners) {
-                    EpubReaderActivity activity = listener.host.activity;
+            if (touchState.longPressHandled) {
+                EpubReaderView readerView = (EpubReaderView) touchState.mReaderView;
+                for (PageEntry listener : (ArrayList<PageEntry>) readerView.pageItems) {
+                    EpubReaderActivity activity = listener.controller.activity;
                     // Only an activity whose current page shows this reader view, and which has a
                     // selection controller, reacts to the release.
-                    if (readerView != EpubReaderActivity.getCurrentPage(activity).readerView
-                            || EpubReaderActivity.getSelectionController(activity) == null) {
+                    if (readerView != EpubReaderActivity.getAnimator(activity).readerView
+                            || EpubReaderActivity.getHighlightController(activity) == null) {
                         continue;
                     }
-                    SelectionController selection = EpubReaderActivity.getSelectionController(activity);
-                    selection.selectionReleased = true;
-                    selection.handleDragging = false;
+                    HighlightController selection = EpubReaderActivity.getHighlightController(activity);
+                    selection.handlesShown = true;
+                    selection.isDragging = false;
                     selection.autoScrolling = false;
                     Handler handler = selection.handler;
                     handler.removeCallbacks(selection.scrollUpRunnable);
                     handler.removeCallbacks(selection.scrollDownRunnable);
-                    SelectionHandle startHandle = selection.startHandle;
-                    boolean showing = startHandle.popup.isShowing();
-                    int[] position = selection.handlePosition;
+                    PopupHolder startHandle = selection.startHandle;
+                    boolean showing = startHandle.popupWindow.isShowing();
+                    int[] position = selection.handleCoordinates;
                     // Handles hidden while dragging come back only when their position still
                     // resolves inside the content (offset >= 0).
-                    if (!showing && selection.offsetOf(selection.startPosition, selection.content) >= 0) {
-                        selection.computeHandlePosition(selection.layout, selection.selectionStart, position);
-                        startHandle.show(position[0], position[1], position[2]);
+                    if (!showing && selection.offsetInPage(selection.startKey, selection.page) >= 0) {
+                        selection.computeHandlePosition(selection.layout, selection.spanStart, position);
+                        startHandle.showAt(position[0], position[1], position[2]);
                     }
-                    SelectionHandle endHandle = selection.endHandle;
-                    if (!endHandle.popup.isShowing() && selection.offsetOf(selection.endPosition, selection.content) >= 0) {
-                        selection.computeHandlePosition(selection.layout, selection.selectionEnd, position);
-                        endHandle.show(position[0], position[1], position[2]);
+                    PopupHolder endHandle = selection.endHandle;
+                    if (!endHandle.popupWindow.isShowing() && selection.offsetInPage(selection.endKey, selection.page) >= 0) {
+                        selection.computeHandlePosition(selection.layout, selection.spanEnd, position);
+                        endHandle.showAt(position[0], position[1], position[2]);
                     }
-                    EpubReaderActivity.updateSelectionMenu(activity, null, EpubReaderActivity.getReaderState(activity).selection);
+                    EpubReaderActivity.invokeShowHighlightMenu(activity, null, EpubReaderActivity.getPrefConfig(activity).highlightColorIndex);
                 }
             }
             // A release that the gesture detector has not already consumed goes first to tap
             // areas, and to page swiping only when no area handles it.
-            if (!touchState.gestureConsumed) {
-                EpubReaderView readerView = (EpubReaderView) touchState.readerView;
+            if (!touchState.singleTapHandled) {
+                EpubReaderView readerView = (EpubReaderView) touchState.mReaderView;
                 float x = event.getX();
                 float y = event.getY();
-                if (readerView.pagingEnabled || readerView.scrollingEnabled) {
+                if (readerView.movedHorizontally || readerView.movedVertically) {
                     boolean handled;
-                    if (!readerView.touchAreasDisabled) {
+                    if (!readerView.swiping) {
                         handled = false;
-                        for (TouchArea area : (ArrayList<TouchArea>) readerView.touchAreas) {
-                            if (area.handleTouch(x, y)) {
+                        for (SwipeGestureHandler area : (ArrayList<SwipeGestureHandler>) readerView.noteItems) {
+                            if (area.onEnd(x, y)) {
                                 handled = true;
                             }
                         }
@@ -233,27 +235,27 @@ public class JustifiedTextView extends AppCompatTextView {
                         handled = false;
                     }
                     if (!handled) {
-                        for (ReaderTouchListener listener : (ArrayList<ReaderTouchListener>) readerView.touchListeners) {
-                            ReaderPageHost host = listener.host;
-                            if (host.swipeEnabled) {
-                                PageSwipeHelper swipe = host.swipeHelper;
+                        for (PageEntry listener : (ArrayList<PageEntry>) readerView.pageItems) {
+                            HighlightActionCallback host = listener.controller;
+                            if (host.pageTurnEnabled) {
+                                PagePeelAnimator swipe = host.pageTurnController;
                                 // While a settle animation runs, further releases are ignored. A
                                 // cancelled swipe only clears its flag, and a tap without a drag
                                 // only resets.
-                                if (swipe.settling) {
+                                if (swipe.animating) {
                                     continue;
                                 }
-                                if (swipe.cancelled) {
-                                    swipe.cancelled = false;
+                                if (swipe.pendingFlip) {
+                                    swipe.pendingFlip = false;
                                     continue;
                                 }
-                                if (!swipe.dragging) {
-                                    swipe.reset();
+                                if (!swipe.isDragging) {
+                                    swipe.cancelFlip();
                                     continue;
                                 }
-                                swipe.settling = true;
-                                boolean forward = swipe.forward;
-                                float dx = x - swipe.startX;
+                                swipe.animating = true;
+                                boolean forward = swipe.locked;
+                                float dx = x - swipe.dragOffset;
                                 float position;
                                 if (forward) {
                                     position = dx - swipe.pageOffset;
@@ -261,11 +263,11 @@ public class JustifiedTextView extends AppCompatTextView {
                                     position = dx + swipe.pageOffset;
                                 }
                                 // A long enough swipe turns the page, a short one snaps back.
-                                if (Math.abs(x - swipe.startX) >= 50) {
+                                if (Math.abs(x - swipe.dragOffset) >= 50) {
                                     int direction = forward ? 1 : -1;
-                                    swipe.animatePageTurn(position,
-                                            ((PageHolder) swipe.pager.currentPage).pageView.getWidth() * direction, forward,
-                                            ((PageHolder) swipe.pager.currentPage).pageView);
+                                    swipe.animateOffset(position,
+                                            ((HighlightActionCallback) swipe.host.target).readerView.getWidth() * direction, forward,
+                                            ((HighlightActionCallback) swipe.host.target).readerView);
                                     continue;
                                 }
                                 float target;
@@ -274,16 +276,16 @@ public class JustifiedTextView extends AppCompatTextView {
                                 } else {
                                     target = swipe.pageOffset;
                                 }
-                                View pageView = ((PageHolder) swipe.pager.currentPage).pageView;
+                                View pageView = ((HighlightActionCallback) swipe.host.target).readerView;
                                 float distance = position - target;
                                 // If the page is already within pageOffset of its rest position,
                                 // it is reset without animating.
                                 if (Math.abs(distance) <= swipe.pageOffset) {
-                                    swipe.reset();
+                                    swipe.cancelFlip();
                                     continue;
                                 }
-                                if (swipe.animationsDisabled) {
-                                    swipe.reset();
+                                if (swipe.simpleAnimation) {
+                                    swipe.cancelFlip();
                                     continue;
                                 }
                                 Animation animation = new TranslateAnimation(position, target, 0.0F, 0.0F);
@@ -293,7 +295,7 @@ public class JustifiedTextView extends AppCompatTextView {
                                 animation.setDuration((int) (Math.abs(distance) * 200.0F / pageView.getWidth()));
                                 // fillAfter keeps the page at the target once the animation ends.
                                 animation.setFillAfter(true);
-                                animation.setAnimationListener(new SwipeAnimationListener(swipe, 1));
+                                animation.setAnimationListener(new AnimationEndListener(swipe, 11));
                                 pageView.startAnimation(animation);
                             }
                         }
@@ -302,38 +304,38 @@ public class JustifiedTextView extends AppCompatTextView {
             }
             // Selection mode ends with every up or cancel event, whether or not it was handled
             // above.
-            touchState.selecting = false;
+            touchState.longPressHandled = false;
         }
         // Action 2 is ACTION_MOVE: dragging extends the selection.
-        if (touchState.selecting && event.getAction() == 2) {
-            EpubReaderView readerView = (EpubReaderView) touchState.readerView;
+        if (touchState.longPressHandled && event.getAction() == 2) {
+            EpubReaderView readerView = (EpubReaderView) touchState.mReaderView;
             float x = event.getX();
             float y = event.getY();
-            for (ReaderTouchListener listener : (ArrayList<ReaderTouchListener>) readerView.touchListeners) {
-                EpubReaderActivity activity = listener.host.activity;
-                if (EpubReaderActivity.isPageScrolling(activity)
-                        || readerView != EpubReaderActivity.getCurrentPage(activity).readerView
-                        || EpubReaderActivity.getSelectionController(activity) == null) {
+            for (PageEntry listener : (ArrayList<PageEntry>) readerView.pageItems) {
+                EpubReaderActivity activity = listener.controller.activity;
+                if (EpubReaderActivity.getAnimator(activity).pageTurnController.animating
+                        || readerView != EpubReaderActivity.getAnimator(activity).readerView
+                        || EpubReaderActivity.getHighlightController(activity) == null) {
                     continue;
                 }
-                SelectionController selection = EpubReaderActivity.getSelectionController(activity);
+                HighlightController selection = EpubReaderActivity.getHighlightController(activity);
                 int touchX = (int) x;
                 int touchY = (int) y;
                 selection.touchX = touchX;
                 boolean autoScrolling = selection.autoScrolling;
-                int[] location = selection.viewLocation;
+                int[] location = selection.windowLocation;
                 if (autoScrolling) {
                     int top = location[1];
                     int screenY = touchY + top;
                     // While auto-scrolling, the selection is not updated as long as the finger
                     // stays at least 10 px above or below the view. Coming back inside the view
                     // stops the auto-scroll.
-                    if (top - screenY >= 10 || screenY - (selection.anchorView.getHeight() + location[1]) >= 10) {
+                    if (top - screenY >= 10 || screenY - (selection.textView.getHeight() + location[1]) >= 10) {
                         continue;
                     }
                     selection.autoScrolling = false;
                 } else {
-                    selection.autoScrolling = selection.checkAutoScroll(null, location[1] + touchY);
+                    selection.autoScrolling = selection.checkAutoScroll(location[1] + touchY);
                 }
                 if (selection.autoScrolling) {
                     continue;
@@ -344,53 +346,53 @@ public class JustifiedTextView extends AppCompatTextView {
                 // Moving inside the view cancels any pending scroll steps and restores the 300 ms
                 // auto-scroll delay.
                 selection.autoScrollDelay = 300;
-                boolean beforeAnchor = selection.offsetForPosition(selection.layout, touchX, touchY) <= selection.anchorStart;
-                int offset = selection.offsetForTouch(selection.layout, selection.text, touchX, touchY, beforeAnchor);
-                int anchorStart = selection.anchorStart;
+                boolean beforeAnchor = selection.offsetAt(selection.layout, touchX, touchY) <= selection.selectionStartOffset;
+                int offset = selection.offsetForTouch(selection.layout, selection.spannable, touchX, touchY, beforeAnchor);
+                int anchorStart = selection.selectionStartOffset;
                 updateSelection: {
                     // A drag back inside the anchor range collapses the selection to the anchor.
                     // Before it, only the start moves to a word boundary; after it, only the end
                     // does.
                     if (offset >= anchorStart) {
-                        int anchorEnd = selection.anchorEnd;
+                        int anchorEnd = selection.selectionEndOffset;
                         if (offset <= anchorEnd) {
-                            selection.setSelection(anchorStart, anchorEnd);
+                            selection.updateSelection(anchorStart, anchorEnd);
                             break updateSelection;
                         }
                     }
                     if (offset < anchorStart) {
                         int[] bounds = {offset, offset + 1};
-                        SelectionController.findWordBounds(selection.text, offset, bounds);
-                        selection.setSelection(SelectionController.snapOffset(selection.layout, selection.text, bounds[0], true),
-                                selection.anchorEnd);
-                    } else if (offset > selection.anchorEnd) {
+                        HighlightController.findWordBounds(selection.spannable, offset, bounds);
+                        selection.updateSelection(HighlightController.snapOffset(selection.layout, selection.spannable, bounds[0], true),
+                                selection.selectionEndOffset);
+                    } else if (offset > selection.selectionEndOffset) {
                         int[] bounds = {Math.max(0, offset - 1), offset};
-                        SelectionController.findWordBounds(selection.text, offset, bounds);
-                        selection.setSelection(selection.anchorStart,
-                                SelectionController.snapOffset(selection.layout, selection.text, bounds[1], false));
+                        HighlightController.findWordBounds(selection.spannable, offset, bounds);
+                        selection.updateSelection(selection.selectionStartOffset,
+                                HighlightController.snapOffset(selection.layout, selection.spannable, bounds[1], false));
                     }
                 }
-                TextPosition start = selection.startPosition = selection.positionAt(selection.selectionStart, true);
+                TripleKey start = selection.startKey = selection.keyAtOffset(selection.spanStart, true);
                 // The start never goes past boundStart and the end never falls short of boundEnd,
                 // so that range always stays selected.
-                if (selection.boundStart.compareTo(start) < 0) {
-                    selection.startPosition = selection.boundStart;
+                if (selection.anchorStartKey.compareTo(start) < 0) {
+                    selection.startKey = selection.anchorStartKey;
                 }
-                TextPosition end = selection.endPosition = selection.positionAt(selection.selectionEnd, false);
-                if (selection.boundEnd.compareTo(end) > 0) {
-                    selection.endPosition = selection.boundEnd;
+                TripleKey end = selection.endKey = selection.keyAtOffset(selection.spanEnd, false);
+                if (selection.anchorEndKey.compareTo(end) > 0) {
+                    selection.endKey = selection.anchorEndKey;
                 }
                 Layout layout = selection.layout;
-                int selectionStart = selection.selectionStart;
+                int selectionStart = selection.spanStart;
                 // handlePosition is a shared [x, y, line] buffer. Its values must be read before
                 // the next computeHandlePosition call overwrites them.
-                int[] position = selection.handlePosition;
+                int[] position = selection.handleCoordinates;
                 selection.computeHandlePosition(layout, selectionStart, position);
                 int startX = position[0];
                 int startY = position[1];
                 int startLine = position[2];
                 selection.startHandle.update(startX, startY, startLine);
-                selection.computeHandlePosition(selection.layout, selection.selectionEnd, position);
+                selection.computeHandlePosition(selection.layout, selection.spanEnd, position);
                 int endX = position[0];
                 int endY = position[1];
                 int endLine = position[2];
@@ -399,7 +401,7 @@ public class JustifiedTextView extends AppCompatTextView {
         }
         // Every event reaches the gesture detector. Returning true keeps the rest of the touch
         // stream coming to this view.
-        touchState.gestureDetector.onTouchEvent(event);
+        touchState.mDetector.onTouchEvent(event);
         return true;
     }
 
@@ -408,7 +410,7 @@ public class JustifiedTextView extends AppCompatTextView {
      */
     public void setContainer(ReaderContainer container2) {
         this.container = container2;
-        this.touchHandler.readerView = container2;
+        this.touchHandler.mReaderView = container2;
     }
 
     public void setContent(CharSequence content) {

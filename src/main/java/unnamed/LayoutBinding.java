@@ -1,11 +1,16 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.taghche.books.R;
 
 import ir.zennetro.presentation.TextView;
 
@@ -30,5 +35,10 @@ public abstract class LayoutBinding extends ViewDataBinding {
 		this.imageView = imageView;
 		this.constraintLayout = constraintLayout;
 		this.textView = textView;
+	}
+
+	/** Inflates no_item_pagination (the empty-list view of the paged screens). */
+	public static LayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return ViewDataBinding.<LayoutBinding>inflateInternal(inflater, R.layout.no_item_pagination, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 }

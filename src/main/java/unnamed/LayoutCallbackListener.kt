@@ -67,23 +67,23 @@ class LayoutCallbackListener private constructor(
             }
             2 -> {
                 (view as View).viewTreeObserver.removeOnGlobalLayoutListener(this)
-                val dialog = (callback as DeskMoreBottomSheetFragment).dialog as s60?
+                val dialog = (callback as DeskMoreBottomSheetFragment).dialog as com.google.android.material.bottomsheet.BottomSheetDialog?
                 val sheet = dialog?.findViewById<View>(R.id.design_bottom_sheet)
-                BottomSheetBehavior.from(sheet as View)!!
-                    .k(BottomSheetBehavior.STATE_EXPANDED)
+                BottomSheetBehavior.from(sheet as View)
+                    .state = BottomSheetBehavior.STATE_EXPANDED
             }
             5 -> {
                 (view as View).viewTreeObserver.removeOnGlobalLayoutListener(this)
-                val dialog = (callback as ReminderBottomSheetFragment).dialog as s60?
+                val dialog = (callback as ReminderBottomSheetFragment).dialog as com.google.android.material.bottomsheet.BottomSheetDialog?
                 val touchOutside = dialog?.window?.decorView?.findViewById<View>(R.id.touch_outside)
                 // A null listener drops any click handler on the outside area.
                 touchOutside?.setOnClickListener(null)
                 val sheet = dialog?.findViewById<View>(R.id.design_bottom_sheet)
-                BottomSheetBehavior.from(sheet as View)!!.apply {
-                    k(BottomSheetBehavior.STATE_EXPANDED)
-                    E = true
-                    i(false)
-                    F = false
+                BottomSheetBehavior.from(sheet as View).apply {
+                    state = BottomSheetBehavior.STATE_EXPANDED
+                    skipCollapsed = true
+                    isHideable = false
+                    isDraggable = false
                 }
             }
             6 -> {

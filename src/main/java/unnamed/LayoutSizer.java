@@ -13,7 +13,7 @@ import ir.privazo.generics.base.MservicesActivity;
  * screenWidth is the shorter display side, so every value derived from it is the same in portrait
  * and landscape.
  */
-public final class LayoutSizer implements LayoutSpec
+public final class LayoutSizer
 {
     public final MservicesActivity activity;
 
@@ -34,7 +34,7 @@ public final class LayoutSizer implements LayoutSpec
 
     public LayoutSizer(MservicesActivity activity)
     {
-        ArgumentChecks.checkParameterNotNull(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.screenWidth =
             Math.min(ViewUtils3.getDisplayMetrics2(activity).widthPixels,
@@ -226,7 +226,7 @@ public final class LayoutSizer implements LayoutSpec
         final Context context, final boolean b)
     {
         final AppCompatActivity activity = this.activity;
-        ArgumentChecks.checkParameterNotNull(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         int n;
         if(b && this.isTablet)
         {

@@ -31,8 +31,8 @@ class LibraryBookClickListener2(val owner: LibraryBookView, val actionId: Int) :
                 } else {
                     val temp = book
                     val coverController = this.owner.bookCoverController
-                    coverController.updateCover(temp, false, false, false, false, true, null)
-                    this.owner.bookCoverController.refresh()
+                    coverController.prepareBook(temp, false, false, false, false, true, null)
+                    this.owner.bookCoverController.onOpenClicked()
                 }
                 val activity2 = this.owner.activity
                 // Only action 1 stops a running player and its download.
@@ -49,8 +49,8 @@ class LibraryBookClickListener2(val owner: LibraryBookView, val actionId: Int) :
                 } else {
                     // This differs from action 1 in which updateCover flag is set: the third
                     // instead of the sixth.
-                    this.owner.bookCoverController.updateCover(book2, false, false, true, false, false, null)
-                    this.owner.bookCoverController.refresh()
+                    this.owner.bookCoverController.prepareBook(book2, false, false, true, false, false, null)
+                    this.owner.bookCoverController.onOpenClicked()
                 }
             }
             else -> {
@@ -60,8 +60,8 @@ class LibraryBookClickListener2(val owner: LibraryBookView, val actionId: Int) :
                     this.owner.audioCoverController.setBook(book3, PlayAction.INSTANCE, null)
                     this.owner.audioCoverController.onPlayClicked()
                 } else {
-                    this.owner.bookCoverController.updateCover(book3, false, false, false, false, true, null)
-                    this.owner.bookCoverController.refresh()
+                    this.owner.bookCoverController.prepareBook(book3, false, false, false, false, true, null)
+                    this.owner.bookCoverController.onOpenClicked()
                 }
             }
         }

@@ -27,7 +27,7 @@ import java.util.ArrayList
  * Library grid item showing either an audio cover or a text cover, with a 32dp footer below it.
  */
 class LibraryBookView(
-    private val activity: MainNavigationHost,
+    val activity: MainNavigationHost,
     lifecycleOwner: LifecycleOwner,
     val source: Int,
     val itemIndex: Int
@@ -49,7 +49,7 @@ class LibraryBookView(
         AudioBookCoverView(context)
     }
     private val bookCover by MiscUtils.createUnsafeLazy {
-        BookCoverProgressView(context)
+        BookControllerLifecycle(this, context, 1)
     }
 
     private val downloadHandler: BaseDownloadManager
@@ -59,9 +59,9 @@ class LibraryBookView(
     private val footerRoot: LinearLayout
 
 
-    private val bookCoverController: BookOpener
+    val bookCoverController: BookOpener
 
-    private val audioCoverController: AudioPlayerController
+    val audioCoverController: AudioPlayerController
     var hasFilterMatch: Boolean = false
 
     var book: BookWrapper? = null

@@ -73,7 +73,7 @@ public final class LibraryPageCoroutine extends SuspendLambda implements Functio
                         if (onlyDownloaded) {
                             query = query.equalTo("presentFileFilter", Integer.valueOf(1));
                         }
-                        RealmResults results = DefaultLibraryLocalDataSource.sortResults(sort, query);
+                        RealmResults results = DefaultLibraryLocalDataSource.findSortedResults(sort, query);
                         // An offset past the end yields an empty page, and the end index is
                         // clamped. With 25 results, offset 20 and page size 10, items 20 to 24 are
                         // returned.
@@ -86,7 +86,7 @@ public final class LibraryPageCoroutine extends SuspendLambda implements Functio
                             books = EmptyList.INSTANCE;
                         }
                     } catch (Exception e) {
-                        ExceptionLogger.log(e);
+                        ErrorLogger.logError(e);
                         books = EmptyList.INSTANCE;
                     } finally {
                         realm.close();
@@ -95,24 +95,24 @@ public final class LibraryPageCoroutine extends SuspendLambda implements Functio
             } else {
                 LibraryCategory category = downloader.category;
                 if (category == LibraryCategory.LIBRARY_CATEGORY_EBOOK_SAMPLE) {
-                    books = downloader.repository.getSampleBooks(downloader.offset, request.getPageSize());
+                    books = downloader.repository.getRecentlyReadBooksPage(downloader.offset, request.getPageSize());
                 } else if (category == LibraryCategory.LIBRARY_CATEGORY_READ) {
-                    books = downloader.repository.getReadBooks(downloader.offset, request.getPageSize());
+                    books = downloader.repository.getReadBooksPage(downloader.offset, request.getPageSize());
                 } else if (category == LibraryCategory.LIBRARY_CATEGORY_SUBSCRIPTION) {
                     DefaultLibraryRepository repository = downloader.repository;
                     int offset = downloader.offset;
                     int pageSize = request.getPageSize();
                     boolean onlyDownloaded = request.isOnlyDownloaded();
-                    books = repository.getSubscriptionBooks(offset, pageSize, request.getSort(), onlyDownloaded);
+                    books = repository.getOwnedBooksPage(offset, pageSize, request.getSort(), onlyDownloaded);
                 } else if (category == LibraryCategory.LIBRARY_CATEGORY_NOT_READ) {
-                    books = downloader.repository.getNotReadBooks(downloader.offset, request.getPageSize(), request.getSort());
+                    books = downloader.repository.getUnreadBooksPage(downloader.offset, request.getPageSize(), request.getSort());
                 } else {
                     DefaultLibraryRepository repository = downloader.repository;
                     int offset = downloader.offset;
                     int pageSize = request.getPageSize();
                     int mode = downloader.mode;
                     boolean onlyDownloaded = request.isOnlyDownloaded();
-                    books = repository.getBooks(offset, pageSize, mode, request.getSort(), onlyDownloaded);
+                    books = repository.getFilteredBooksPage(offset, pageSize, mode, request.getSort(), onlyDownloaded);
                 }
             }
         } else {
@@ -146,7 +146,7 @@ public final class LibraryPageCoroutine extends SuspendLambda implements Functio
                             Math.min(results.size(), pageSize + offset)));
                 }
             } catch (Exception e) {
-                ExceptionLogger.log(e);
+                ErrorLogger.logError(e);
             } finally {
                 realm.close();
             }
@@ -157,7 +157,7 @@ public final class LibraryPageCoroutine extends SuspendLambda implements Functio
         LibraryDownloader downloader = this.pageParams;
         for (BookWrapper wrapper : (Iterable<BookWrapper>) books) {
             if (wrapper.isAudioBook()) {
-                wrapper.setAreAudioFilesDownloaded(downloader.audioFileManager.areAudioFilesDownloaded(wrapper));
+                wrapper.setAreAudioFilesDownloaded(downloader.audioFileManager.isAllAudioDownloaded(wrapper));
             }
         }
         return new LibraryPageResult(books);

@@ -13,12 +13,12 @@ public final class LinkClickableSpan extends ClickableSpan {
     public final int pressedForeground;
     public final int pressedBackground;
     public final String label;
-    public int startOffset;
-    public int endOffset;
-    public int fallbackHeight;
+    public int clickX;
+    public int clickY;
+    public int height;
     public TextPaint paint = null;
     public boolean pressed;
-    public int position;
+    public int width;
 
     public LinkClickableSpan(ReaderConfig config, String linkText, String linkUrl) {
 
@@ -52,16 +52,16 @@ public final class LinkClickableSpan extends ClickableSpan {
             }
         }
 
-        event.start = startOffset;
-        event.end = endOffset;
-        event.link = link;
-        event.position = position;
+        event.left = clickX;
+        event.top = clickY;
+        event.text = link;
+        event.width = width;
         // Line height from the last paint seen: leading - top + descent. The top value is
-        // negative, so leading 0, top -20, descent 5 gives 25. The code uses fallbackHeight if the
+        // negative, so leading 0, top -20, descent 5 gives 25. The code uses height if the
         // span was never drawn.
-        event.lineHeight = (paint != null) ? paint.getFontMetricsInt().leading - paint.getFontMetricsInt().top + paint.getFontMetricsInt().descent : fallbackHeight;
+        event.height = (paint != null) ? paint.getFontMetricsInt().leading - paint.getFontMetricsInt().top + paint.getFontMetricsInt().descent : height;
 
-        EventDispatcher.getDefault().post(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 
     @Override

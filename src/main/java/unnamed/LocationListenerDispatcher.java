@@ -15,62 +15,76 @@ public final class LocationListenerDispatcher implements LocationListener {
     /**
      * Volatile, so a key cleared on one thread is seen by the thread delivering callbacks.
      */
-    public volatile LocationListenerKey listenerKey;
+    public volatile LocationListenerKey callback;
     public final Executor executor;
 
     public LocationListenerDispatcher(LocationListenerKey listenerKey, Executor executor) {
-        this.listenerKey = listenerKey;
+        this.callback = listenerKey;
         this.executor = executor;
     }
 
     @Override
     public final void onFlushComplete(int i) {
-        if (this.listenerKey == null) {
+        if (this.callback == null) {
             return;
         }
-        this.executor.execute(new ObjectIntTask(this, i, 2));
+        this.executor.execute(() -> {
+            // The key is read when the task runs, so a listener removed meanwhile gets nothing.
+            LocationListenerKey key = this.callback;
+            if (key != null) {
+                key.listener.onFlushComplete(i);
+            }
+        });
     }
 
     @Override
     public final void onLocationChanged(Location location) {
-        if (this.listenerKey == null) {
+        if (this.callback == null) {
             return;
         }
-        // Single-location updates and list updates (below) use the same task type with different
-        // kind numbers.
-        this.executor.execute(new ObjectPairTask(25, this, location));
+        this.executor.execute(() -> {
+            LocationListenerKey key = this.callback;
+            if (key != null) {
+                key.listener.onLocationChanged(location);
+            }
+        });
     }
 
     @Override
     public final void onProviderDisabled(String str) {
-        if (this.listenerKey == null) {
+        if (this.callback == null) {
             return;
         }
-        this.executor.execute(new ProviderStateTask(this, str, 1));
+        this.executor.execute(new ProviderStatusRunnable(this, str, 1));
     }
 
     @Override
     public final void onProviderEnabled(String str) {
-        if (this.listenerKey == null) {
+        if (this.callback == null) {
             return;
         }
-        this.executor.execute(new ProviderStateTask(this, str, 0));
+        this.executor.execute(new ProviderStatusRunnable(this, str, 0));
     }
 
     @Override
     public final void onStatusChanged(String str, int i, Bundle bundle) {
-        if (this.listenerKey == null) {
+        if (this.callback == null) {
             return;
         }
         // The status code and extras are carried into the task unchanged.
-        this.executor.execute(new ProviderStatusTask(i, 0, this, str, bundle));
+        this.executor.execute(new TaskRunnable(i, 0, this, str, bundle));
     }
 
     @Override
     public final void onLocationChanged(List list) {
-        if (this.listenerKey == null) {
+        if (this.callback == null) {
             return;
         }
-        this.executor.execute(new ObjectPairTask(24, this, list));
+        this.executor.execute(() -> {
+            LocationListenerKey key = this.callback;
+            if (key != null) {
+                key.listener.onLocationChanged(list);
+            }
+        });
     }
 }

@@ -46,12 +46,12 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 CommentRatingViewHolder commentRatingViewHolder = (CommentRatingViewHolder) target;
                 BigCoverDialogFragment bigCoverDialogFragment = new BigCoverDialogFragment();
                 bigCoverDialogFragment.setAnimationDelegate(commentRatingViewHolder);
-                IntQuad bounds = ViewUtils3.getScreenBounds(commentRatingViewHolder.profileImageView);
+                IntQuad bounds = ViewUtils3.getScreenBounds(commentRatingViewHolder.userImage);
                 UserAccount userAccount = (UserAccount) payload;
                 // Screen bounds are read just before showing, so they match where the picture sits
                 // now. The last argument is fixed to true for profile images.
                 bigCoverDialogFragment.setBundleArguments(HomeBoxAdapter.buildImageUrl(userAccount.profileImageUri), AppUtils.buildThumbnailUrl(userAccount.profileImageUri), bounds, true);
-                AppCompatActivity profileActivity = (AppCompatActivity) commentRatingViewHolder.activity;
+                AppCompatActivity profileActivity = (AppCompatActivity) commentRatingViewHolder.navigator;
                 bigCoverDialogFragment.show(profileActivity.getSupportFragmentManager(), profileActivity.getResources().getString(R.string.profile));
                 // Returns false, so Android treats the long click as not consumed.
                 return false;
@@ -64,11 +64,11 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 if (AppUtils2.isNetworkConnected()) {
                     RecommendationFeedbackBottomSheetFragment recommendationFeedbackBottomSheetFragment = new RecommendationFeedbackBottomSheetFragment((BookWrapper) payload);
                     recommendationFeedbackBottomSheetFragment.setBundleArguments((BookWrapper) payload, false, -1);
-                    RankedColumnViewHolder rankedColumnViewHolder = (RankedColumnViewHolder) bookItemBinding6.columnViewHolder;
-                    recommendationFeedbackBottomSheetFragment.show(((AppCompatActivity) rankedColumnViewHolder.activity).getSupportFragmentManager(), "RecommendationFeedbackBottomSheetFragmentTag");
+                    RankedColumnViewHolder rankedColumnViewHolder = (RankedColumnViewHolder) bookItemBinding6.host;
+                    recommendationFeedbackBottomSheetFragment.show(((AppCompatActivity) rankedColumnViewHolder.host).getSupportFragmentManager(), "RecommendationFeedbackBottomSheetFragmentTag");
                     return true;
                 } else {
-                    ((MservicesActivity) ((RankedColumnViewHolder) bookItemBinding6.columnViewHolder).activity).showNoConnectionWarningToast();
+                    ((MservicesActivity) ((RankedColumnViewHolder) bookItemBinding6.host).host).showNoConnectionWarningToast();
                     return false;
                 }
             case 2:
@@ -76,10 +76,10 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 if (AppUtils2.isNetworkConnected()) {
                     RecommendationFeedbackBottomSheetFragment recommendationFeedbackBottomSheetFragment2 = new RecommendationFeedbackBottomSheetFragment((BookWrapper) payload);
                     recommendationFeedbackBottomSheetFragment2.setBundleArguments((BookWrapper) payload, false, -1);
-                    recommendationFeedbackBottomSheetFragment2.show(((AppCompatActivity) classicBookViewHolder.activity).getSupportFragmentManager(), "RecommendationFeedbackBottomSheetFragmentTag");
+                    recommendationFeedbackBottomSheetFragment2.show(((AppCompatActivity) classicBookViewHolder.handler).getSupportFragmentManager(), "RecommendationFeedbackBottomSheetFragmentTag");
                     return true;
                 } else {
-                    classicBookViewHolder.activity.showNoConnectionWarningToast();
+                    classicBookViewHolder.handler.showNoConnectionWarningToast();
                     return false;
                 }
             case 3:
@@ -87,11 +87,11 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 if (AppUtils2.isNetworkConnected()) {
                     RecommendationFeedbackBottomSheetFragment recommendationFeedbackBottomSheetFragment3 = new RecommendationFeedbackBottomSheetFragment((BookWrapper) payload);
                     recommendationFeedbackBottomSheetFragment3.setBundleArguments((BookWrapper) payload, false, -1);
-                    BookRowViewHolder bookRowViewHolder = (BookRowViewHolder) bookCoverBinding.rowViewHolder;
+                    BookRowViewHolder bookRowViewHolder = (BookRowViewHolder) bookCoverBinding.holder;
                     recommendationFeedbackBottomSheetFragment3.show(((AppCompatActivity) bookRowViewHolder.activity).getSupportFragmentManager(), "RecommendationFeedbackBottomSheetFragmentTag");
                     return true;
                 } else {
-                    ((BookRowViewHolder) bookCoverBinding.rowViewHolder).activity.showNoConnectionWarningToast();
+                    ((BookRowViewHolder) bookCoverBinding.holder).activity.showNoConnectionWarningToast();
                     return false;
                 }
             // Enlarges a book cover. The URL depends on whether the book is audio, and the book's
@@ -100,10 +100,10 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 BookCoverViewHolder bookCoverViewHolder = (BookCoverViewHolder) target;
                 BigCoverDialogFragment bigCoverDialogFragment2 = new BigCoverDialogFragment();
                 bigCoverDialogFragment2.setAnimationDelegate(bookCoverViewHolder);
-                IntQuad bounds2 = ViewUtils3.getScreenBounds(bookCoverViewHolder.coverView);
+                IntQuad bounds2 = ViewUtils3.getScreenBounds(bookCoverViewHolder.coverImage);
                 BookWrapper bookWrapper = (BookWrapper) payload;
                 bigCoverDialogFragment2.setBundleArguments(HomeBoxAdapter.buildCoverUrl(bookWrapper.getCoverUri(), bookWrapper.isAudioBook()), AppUtils.buildThumbnailUrl(bookWrapper.getCoverUri()), bounds2, bookWrapper.isRtl());
-                bigCoverDialogFragment2.show(((AppCompatActivity) bookCoverViewHolder.activity).getSupportFragmentManager(), "safdfdsad");
+                bigCoverDialogFragment2.show(((AppCompatActivity) bookCoverViewHolder.context).getSupportFragmentManager(), "safdfdsad");
                 return true;
             // Same as case 0, but for a BookComment, with the title string taken from the row's
             // root view.
@@ -111,10 +111,10 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 CommentItemHolder commentItemHolder = (CommentItemHolder) target;
                 BigCoverDialogFragment bigCoverDialogFragment3 = new BigCoverDialogFragment();
                 bigCoverDialogFragment3.setAnimationDelegate(commentItemHolder);
-                IntQuad bounds3 = ViewUtils3.getScreenBounds(commentItemHolder.profileImageView);
+                IntQuad bounds3 = ViewUtils3.getScreenBounds(commentItemHolder.profileView);
                 BookComment bookComment = (BookComment) payload;
                 bigCoverDialogFragment3.setBundleArguments(HomeBoxAdapter.buildImageUrl(bookComment.profileImageUri), AppUtils.buildThumbnailUrl(bookComment.profileImageUri), bounds3, true);
-                bigCoverDialogFragment3.show(((AppCompatActivity) commentItemHolder.activity).getSupportFragmentManager(), commentItemHolder.rootView.getResources().getString(R.string.profile));
+                bigCoverDialogFragment3.show(((AppCompatActivity) commentItemHolder.context).getSupportFragmentManager(), commentItemHolder.rootLayout.getResources().getString(R.string.profile));
                 return false;
 
             // Like case 4, but the cover is reached through the MultiTypeHolder2 and the activity
@@ -123,11 +123,11 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 MultiTypeHolder2 multiTypeHolder2 = (MultiTypeHolder2) target;
                 BigCoverDialogFragment bigCoverDialogFragment4 = new BigCoverDialogFragment();
                 bigCoverDialogFragment4.setAnimationDelegate(multiTypeHolder2);
-                IntQuad bounds4 = ViewUtils3.getScreenBounds((BookCoverImageView) multiTypeHolder2.coverView);
+                IntQuad bounds4 = ViewUtils3.getScreenBounds((BookCoverImageView) multiTypeHolder2.secondary);
                 BookWrapper bookWrapper2 = (BookWrapper) payload;
                 bigCoverDialogFragment4.setBundleArguments(HomeBoxAdapter.buildCoverUrl(bookWrapper2.getCoverUri(), bookWrapper2.isAudioBook()), AppUtils.buildThumbnailUrl(bookWrapper2.getCoverUri()), bounds4, bookWrapper2.isRtl());
-                GeneralContentViewHolder generalContentViewHolder = (GeneralContentViewHolder) multiTypeHolder2.contentViewHolder;
-                AppCompatActivity appCompatActivity = (AppCompatActivity) generalContentViewHolder.activity;
+                GeneralContentViewHolder generalContentViewHolder = (GeneralContentViewHolder) multiTypeHolder2.primary;
+                AppCompatActivity appCompatActivity = (AppCompatActivity) generalContentViewHolder.presenter;
                 bigCoverDialogFragment4.show(appCompatActivity.getSupportFragmentManager(), "safdfdsad");
                 return true;
             case 7:

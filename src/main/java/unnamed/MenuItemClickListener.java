@@ -8,7 +8,7 @@ import ir.zennetro.mybook.MainActivity;
  * Forwards each menu click to the static MainActivity.onNavigationItemSelected with the held
  * activity and returns its result.
  */
-public final class MenuItemClickListener implements Analytics {
+public final class MenuItemClickListener implements MenuItem.OnMenuItemClickListener {
     public final MainActivity activity;
 
     public MenuItemClickListener(MainActivity activity) {

@@ -17,8 +17,8 @@ public final class MultiModeAnimatorListener implements Animator.AnimatorListene
 
     /**
      * mode picks the target type: 0 EpubReaderActivity, 1 MservicesActivity, 2 and 3
-     * RotateAnimationLambda, 4 LinearLayout, 5 FragmentSelectGenreBinding, 6 AnimatorHolder, 7
-     * SwitchButton, others VoidAction. A mismatched target fails with ClassCastException on the
+     * RotateAnimationLambda, 4 LinearLayout, 5 DialogFragmentSelectInterestBinding, 7
+     * SwitchButton, others a Function0. A mismatched target fails with ClassCastException on the
      * callbacks that cast it.
      */
     public MultiModeAnimatorListener(Object target, int mode) {
@@ -67,17 +67,17 @@ public final class MultiModeAnimatorListener implements Animator.AnimatorListene
         switch (this.mode) {
             default: {
                 Intrinsics.checkNotNullParameter(animator, "animation");
-                ((VoidAction)this.target).invoke();
+                ((kotlin.jvm.functions.Function0)this.target).invoke();
                 break;
             }
             case 9: {
                 Intrinsics.checkNotNullParameter(animator, "animation");
-                ((VoidAction)this.target).invoke();
+                ((kotlin.jvm.functions.Function0)this.target).invoke();
                 break;
             }
             case 8: {
                 Intrinsics.checkNotNullParameter(animator, "animation");
-                ((VoidAction)this.target).invoke();
+                ((kotlin.jvm.functions.Function0)this.target).invoke();
                 break;
             }
             case 7: {
@@ -116,16 +116,6 @@ public final class MultiModeAnimatorListener implements Animator.AnimatorListene
                 }
                 break;
             }
-            case 6: {
-                final AnimatorHolder animatorHolder = (AnimatorHolder)this.target;
-                // The field is cleared only if it still holds this animator, so a newer animator
-                // stored later is kept.
-                if (animatorHolder.animator == animator) {
-                    animatorHolder.animator = null;
-                    return;
-                }
-                break;
-            }
             case 5: {
                 Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
@@ -158,8 +148,8 @@ public final class MultiModeAnimatorListener implements Animator.AnimatorListene
             case 0: {
                 final EpubReaderActivity epubReaderActivity = (EpubReaderActivity)this.target;
                 // Same as mode 1, but reached through the reader's layout binding.
-                EpubReaderActivity.getLayoutBinding(epubReaderActivity).fakeThemeImageView.setImageDrawable(null);
-                EpubReaderActivity.getLayoutBinding(epubReaderActivity).fakeThemeImageView.setVisibility(View.GONE);
+                EpubReaderActivity.accessLayoutBinding(epubReaderActivity).fakeThemeImageView.setImageDrawable(null);
+                EpubReaderActivity.accessLayoutBinding(epubReaderActivity).fakeThemeImageView.setVisibility(View.GONE);
             }
         }
     }
@@ -224,12 +214,13 @@ public final class MultiModeAnimatorListener implements Animator.AnimatorListene
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(animator, "animation");
-                final FragmentSelectGenreBinding fragmentSelectGenreBinding = (FragmentSelectGenreBinding)this.target;
-                // Swaps the revealed and hidden views at start, before the animation runs.
-                fragmentSelectGenreBinding.revealedView.setVisibility(View.VISIBLE);
-                fragmentSelectGenreBinding.hiddenView.setVisibility(View.GONE);
-                fragmentSelectGenreBinding.hiddenContainer.setVisibility(View.GONE);
-                fragmentSelectGenreBinding.revealedContainer.setVisibility(View.VISIBLE);
+                final ir.zennetro.mybook.databinding.DialogFragmentSelectInterestBinding selectInterestBinding = (ir.zennetro.mybook.databinding.DialogFragmentSelectInterestBinding)this.target;
+                // Swaps the revealed and hidden views at start, before the fade runs: the list and
+                // the register button appear, the progress and empty views go.
+                selectInterestBinding.recyclerView.setVisibility(View.VISIBLE);
+                selectInterestBinding.progressbar.setVisibility(View.GONE);
+                selectInterestBinding.empty.setVisibility(View.GONE);
+                selectInterestBinding.registerInterestRoot.setVisibility(View.VISIBLE);
             }
             // Mode 5 falls through to here and returns after the swap above.
             case 4: {

@@ -57,7 +57,7 @@ import java.util.regex.Matcher;
  * instance; each method casts them to its own types, so calling a method meant for another kind
  * fails with ClassCastException.
  */
-public class MultiTypeHolder3 implements ViewBinding, BaseListener, PlainQueue, ResponseListener, StateListener {
+public class MultiTypeHolder3 implements ViewBinding, StateListener {
   public final int kind;
   public Object primary;
   public Object secondary;
@@ -143,144 +143,8 @@ public class MultiTypeHolder3 implements ViewBinding, BaseListener, PlainQueue, 
     return new MultiTypeHolder3(8, (ConstraintLayout)inflate, pbSliderIndicator);
   }
 
-  /**
-   * FIFO with the head in primary and the tail in secondary; both are null together or non-null
-   * together.
-   */
-  public synchronized void appendEntry(final PoolEntry entry) {
-    final PoolEntry tail = (PoolEntry) this.secondary;
-    if (tail != null) {
-      tail.next = entry;
-      this.secondary = entry;
-    } else {
-      if ((PoolEntry) this.primary != null) {
-        throw new IllegalStateException("Head present, but no tail");
-      }
-      this.secondary = entry;
-      this.primary = entry;
-    }
-    // Wakes threads blocked in awaitHead.
-    notifyAll();
-  }
-
-  // Maps each backend name listed under a "backend:<class>" meta-data key to that class name.
-  private Map<String, String> doFindTransportBackendsFromManifest(final Context context) {
-    final PackageManager packageManager = context.getPackageManager();
-    Bundle metaData = null;
-    if (packageManager != null) {
-      try {
-        final ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), PackageManager.GET_META_DATA);
-        if (serviceInfo != null) {
-          metaData = serviceInfo.metaData;
-        }
-      }
-      catch (PackageManager.NameNotFoundException ex) {
-        // A missing discovery service means no backends, not an error.
-        return Collections.emptyMap();
-      }
-    }
-    if (metaData == null) {
-      return Collections.emptyMap();
-    }
-    final HashMap<String, String> hashMap = new HashMap<String, String>();
-    for (final String s : ((BaseBundle)metaData).keySet()) {
-      final Object value = metaData.get(s);
-      if (value instanceof String && s.startsWith("backend:")) {
-        // A limit of -1 keeps trailing empty pieces, which the check below drops; e.g.
-        // "backend:a.B" = "x, y," maps x and y to "a.B". A name listed under two keys ends up with
-        // whichever key is iterated last.
-        for (final String s2 : ((String)value).split(",", -1)) {
-          final String trim = s2.trim();
-          if (!trim.isEmpty()) {
-            hashMap.put(trim, s.substring("backend:".length()));
-          }
-        }
-      }
-    }
-    return hashMap;
-  }
-
-  public CctBackendFactory findBackendFactory(final String s) {
-    // The map is built once and cached, even when empty, so the manifest is read only on the first
-    // call.
-    if ((Map<String, String>)this.secondary == null) {
-      this.secondary = doFindTransportBackendsFromManifest((Context)this.primary);
-    }
-    final String className = ((Map<String, String>)this.secondary).get(s);
-    if (className == null) {
-      return null;
-    }
-    try {
-      // Needs a no-argument constructor; a class that is not a CctBackendFactory makes asSubclass
-      // throw ClassCastException, which is not caught here.
-      return (CctBackendFactory)Class.forName(className).asSubclass(CctBackendFactory.class).getDeclaredConstructor((Class<?>[])new Class[0]).newInstance(new Object[0]);
-    }
-    catch (ClassNotFoundException ex) {
-      new StringBuilder("Class ").append(className).append(" is not found.");
-    }
-    catch (IllegalAccessException ex) {
-      new StringBuilder("Could not instantiate ").append(className).append(".");
-    }
-    catch (InstantiationException ex2) {
-      new StringBuilder("Could not instantiate ").append(className).append(".");
-    }
-    catch (NoSuchMethodException ex3) {
-      "Could not instantiate ".concat(className);
-    }
-    catch (InvocationTargetException ex4) {
-      "Could not instantiate ".concat(className);
-    }
-    // Reached by every reflective failure; an unknown name returns null earlier.
-    return null;
-  }
-
   @Override
-  public void clear() {
-    // Stops as soon as a poll returns null or leaves the queue empty.
-    while (this.poll() != null && !this.isEmpty()) {}
-  }
-
-  // Moves the entry for the key to the front of the list and takes its last value.
-  public Object pollFromEntry(final CacheKey2 cacheKey2) {
-    final HashMap secondary = (HashMap)this.secondary;
-    ListNode value = (ListNode)secondary.get(cacheKey2);
-    if (value == null) {
-      value = new ListNode(cacheKey2);
-      secondary.put(cacheKey2, value);
-    }
-    else {
-      // When an entry already exists, the map keeps its original key and the passed key goes to
-      // offer().
-      cacheKey2.offer();
-    }
-
-    // Relinked right after the head sentinel: head.next is the most recently used entry and
-    // head.prev the least, which evictLast walks from.
-    final ListNode prev = value.prev;
-    prev.next = value.next;
-    value.next.prev = prev;
-    value.prev = (ListNode)this.primary;
-    value.next = value.prev.next;
-    value.next.prev = value;
-    value.prev.next = value;
-    final ArrayList children = value.children;
-    int size;
-    if (children != null) {
-      size = children.size();
-    }
-    else {
-      size = 0;
-    }
-    Object remove = null;
-    // An entry with no values still moves to the front and yields null.
-    if (size > 0) {
-      remove = value.children.remove(size - 1);
-    }
-    return remove;
-  }
-
-  @Override
-  public void onSubscriptionInfo(final UserSubscription subscriptionInfo) {
+  public void setState(final DeskSubscriptionState subscriptionInfo) {
     switch (this.kind) {
       case 27:
         AppUtils2.checkParameterIsNotNull(subscriptionInfo, "subscriptionInfo");
@@ -289,7 +153,7 @@ public class MultiTypeHolder3 implements ViewBinding, BaseListener, PlainQueue, 
           // on the calling thread.
           final Handler handler = new Handler(Looper.getMainLooper());
           final OtpViewModel viewModel = (OtpViewModel) this.primary;
-          handler.post(new DispatchRunnable(5, viewModel, subscriptionInfo));
+          handler.post(() -> viewModel.commonServiceProxy.setSubscriptionInfo(subscriptionInfo));
         } catch (Exception e) {
           e.printStackTrace();
         }
@@ -299,15 +163,7 @@ public class MultiTypeHolder3 implements ViewBinding, BaseListener, PlainQueue, 
           final PasswordViewModel viewModel = (PasswordViewModel) this.primary;
           AppUtils2.checkParameterIsNotNull(subscriptionInfo, "subscriptionInfo");
           try {
-            viewModel.subscriptionStore.update(subscriptionInfo);
-            final List<DeskItem> itemsOnDesk = subscriptionInfo.itemsOnDesk;
-            // The last book id comes from the first desk item only when the list is non-empty;
-            // setItems still receives the list even when it is null.
-            if (itemsOnDesk != null && itemsOnDesk.size() > 0) {
-              final int bookId = subscriptionInfo.itemsOnDesk.get(0).bookId;
-              viewModel.bookStore.setLastBookId(bookId);
-            }
-            viewModel.deskStore.setItems(subscriptionInfo.itemsOnDesk);
+            viewModel.commonServiceProxy.setSubscriptionInfo(subscriptionInfo);
           } catch (Exception e) {
             e.printStackTrace();
           }
@@ -316,42 +172,8 @@ public class MultiTypeHolder3 implements ViewBinding, BaseListener, PlainQueue, 
     }
   }
 
-  public ChainNode takeFirstNode() {
-    // secondary is the lock shared with addNode and removeAllWithId.
-    synchronized (this.secondary) {
-      final ChainNode primary = (ChainNode) this.primary;
-      if (primary != null) {
-        this.primary = primary.next;
-        return primary;
-      }
-    }
-    return null;
-  }
-
-  public ImageRequestManager getRequestManager(final Context context, final com.bumptech.glide.Glide glide, final Lifecycle lifecycle, final FragmentManager supportFragmentManager, final boolean b) {
-    CollectionUtils2.assertMainThread();
-    CollectionUtils2.assertMainThread();
-    // One manager per Lifecycle, created on first request and reused; the map itself is not
-    // synchronized.
-    final HashMap map = (HashMap) this.secondary;
-    ImageRequestManager requestManager = (ImageRequestManager) map.get(lifecycle);
-    if (requestManager == null) {
-      final LifecycleListenerSet set = new LifecycleListenerSet(lifecycle);
-      final ActivityTracker requestManagerTreeNode = new ActivityTracker(this, supportFragmentManager);
-      requestManager = ((RequestManagerProvider) this.primary).build(glide, set, requestManagerTreeNode, context);
-      map.put(lifecycle, requestManager);
-      set.register(new LifecycleRemover(this, lifecycle));
-      // With b set, a newly created manager starts at once instead of waiting for a lifecycle
-      // event.
-      if (b) {
-        requestManager.onStart();
-      }
-    }
-    return requestManager;
-  }
-
   @Override
-  public void onFail(final String s) {
+  public void onError(final String s) {
     switch (this.kind) {
       case 9:
         // On failure the status is reported before the step is marked done; onSuccess does the
@@ -401,12 +223,6 @@ public class MultiTypeHolder3 implements ViewBinding, BaseListener, PlainQueue, 
   }
 
   @Override
-  public boolean isEmpty() {
-    // Empty when the consumer position (secondary) has caught up with the producer tail (primary).
-    return (AtomicReferenceHolder) ((AtomicReference)secondary).get() == (AtomicReferenceHolder) ((AtomicReference)primary).get();
-  }
-
-  @Override
   public void onSuccess(final String s) {
     switch (this.kind) {
       case 9:
@@ -418,8 +234,8 @@ public class MultiTypeHolder3 implements ViewBinding, BaseListener, PlainQueue, 
         {
           AppUtils2.checkParameterIsNotNull(s, "msg");
           final OtpViewModel primary = (OtpViewModel) this.primary;
-          primary.uiState.setValue(new MutableValueBox(new ErrorInfo((AccountLoginResponse)this.secondary)));
-          OtpViewModel.hideLoading(primary);
+          primary.loadingLiveData.setValue(new MutableValueBox(new ErrorInfo((AccountLoginResponse)this.secondary)));
+          OtpViewModel.postLoadingEvent(primary);
           return;
         }
       default:
@@ -427,323 +243,10 @@ public class MultiTypeHolder3 implements ViewBinding, BaseListener, PlainQueue, 
           AppUtils2.checkParameterIsNotNull(s, "msg");
           final PasswordViewModel primary = (PasswordViewModel) this.primary;
           primary.uiState.setValue(new MutableValueBox(new ErrorInfo((AccountLoginResponse)this.secondary)));
-          PasswordViewModel.hideLoading(primary);
+          PasswordViewModel.hideProgress(primary);
           return;
         }
     }
   }
 
-  @Override
-  public Object poll() {
-    // Only one thread may poll: the consumer position is advanced with lazySet, not
-    // compare-and-set.
-    final AtomicReference atomicReference = (AtomicReference)this.secondary;
-    final AtomicReference current = (AtomicReferenceHolder) atomicReference.get();
-    final AtomicReferenceHolder next = (AtomicReferenceHolder) current.get();
-    if (next != null) {
-      final Object value = next.value;
-      // The consumed node becomes the new stub, so its value is cleared and the element is not
-      // retained.
-      next.value = null;
-      atomicReference.lazySet(next);
-      return value;
-    }
-    // No link yet but a different tail means an offer is halfway done.
-    if (current != (AtomicReferenceHolder) ((AtomicReference)primary).get()) {
-      AtomicReferenceHolder linked;
-      // The producer has swapped the tail but not linked it yet; spin until it does.
-      do {
-        linked = (AtomicReferenceHolder) current.get();
-      } while (linked == null);
-      final Object value = linked.value;
-      linked.value = null;
-      atomicReference.lazySet(linked);
-      return value;
-    }
-    return null;
-  }
-
-  public synchronized PoolEntry removeHead() {
-    final PoolEntry primary = (PoolEntry)this.primary;
-    if (primary != null) {
-      this.primary = primary.next;
-      // The tail is cleared with the last entry to keep the head/tail rule that appendEntry
-      // checks.
-      if (this.primary == null) {
-        this.secondary = null;
-      }
-    }
-    return primary;
-  }
-
-  public synchronized PoolEntry awaitHead() throws InterruptedException {
-    // Waits at most one second, once; the head can still be null afterwards, giving a null result.
-    if ((PoolEntry)primary == null) {
-      this.wait(1000L);
-    }
-    return removeHead();
-  }
-
-  @Override
-  public boolean offer(final Object value) {
-    // Null is rejected because poll returns null to mean empty.
-    if (value == null) {
-      throw new NullPointerException("Null is not a valid element");
-    }
-    // getAndSet publishes the node as the tail first and links the old tail to it second; poll
-    // spins across the gap between the two steps.
-    final AtomicReferenceHolder obj = new AtomicReferenceHolder();
-    obj.value = value;
-    ((AtomicReferenceHolder)((AtomicReference)primary).getAndSet(obj)).lazySet(obj);
-    return true;
-  }
-
-  @Override
-  public void onFailure(final CloneableMarker cloneableMarker, final IOException ex) {
-    // A callback exception is passed to throwIfFatal and otherwise only printed.
-    try {
-      ((HttpCallback)this.primary).onFailure((RequestHolder)this.secondary, ex);
-    }
-    catch (Throwable t) {
-      ThemeManager.throwIfFatal(t);
-      t.printStackTrace();
-    }
-  }
-
-  @Override
-  public void onResponse(final CloneableMarker cloneableMarker, final HttpResponse httpResponse) {
-    final HttpCallback httpCallback = (HttpCallback)this.primary;
-    final RequestHolder requestHolder = (RequestHolder)this.secondary;
-    Response result;
-    try {
-      // If parsing fails, only onFailure runs and onResponse is never called.
-      result = requestHolder.parseResponse(httpResponse);
-    }
-    catch (Throwable t) {
-      ThemeManager.throwIfFatal(t);
-      try {
-        httpCallback.onFailure(requestHolder, t);
-      }
-      catch (Throwable t2) {
-        ThemeManager.throwIfFatal(t2);
-        t2.printStackTrace();
-      }
-      return;
-    }
-    try {
-      httpCallback.onResponse(requestHolder, result);
-    }
-    catch (Throwable t) {
-      ThemeManager.throwIfFatal(t);
-      t.printStackTrace();
-    }
-  }
-
-  public void put3(final CacheKey2 cacheKey2, final Object o) {
-    final HashMap secondary = (HashMap)this.secondary;
-    ListNode value = (ListNode)secondary.get(cacheKey2);
-    if (value == null) {
-      value = new ListNode(cacheKey2);
-      value.prev = value;
-      final ListNode head = (ListNode)this.primary;
-      // A new entry is inserted just before the head, at the least recently used end.
-      value.prev = head.prev;
-      value.next = head;
-      head.prev = value;
-      value.prev.next = value;
-      secondary.put(cacheKey2, value);
-    }
-    else {
-      cacheKey2.offer();
-    }
-    // Values for one key stack up; pollFromEntry and evictLast take the last one added.
-    if (value.children == null) {
-      value.children = new ArrayList<>();
-    }
-    value.children.add(o);
-  }
-
-  public void cacheDecoders(final Class o, final Class o2, final Class o3, final List list) {
-    // The ArrayMap is its own lock.
-    synchronized (this.secondary) {
-      ((ArrayMap)this.secondary).put(new ClassTripleKey(o, o2, o3), list);
-    }
-  }
-
-  // Walks from the least recently used entry, dropping empty entries until a value is found.
-  public Object evictLast() {
-    final ListNode obj = (ListNode)primary;
-    ListNode next = obj.prev;
-    // Stops on returning to the head sentinel, so an empty list yields null.
-    while (!next.equals(obj)) {
-      Object remove = null;
-      final ArrayList children = next.children;
-      int size;
-      if (children != null) {
-        size = children.size();
-      }
-      else {
-        size = 0;
-      }
-      if (size > 0) {
-        remove = next.children.remove(size - 1);
-      }
-      if (remove != null) {
-        return remove;
-      }
-      final ListNode prev = next.prev;
-      prev.next = next.next;
-      next.next.prev = prev;
-
-      final CacheKey2 owner = next.owner;
-      ((HashMap)this.secondary).remove(owner);
-      owner.offer();
-      // The unlinked node keeps its own prev field, so the walk still moves toward the head.
-      next = next.prev;
-    }
-
-    return null;
-  }
-
-  public void removeAllWithId(final int what) {
-    synchronized (this.secondary) {
-      ChainNode node;
-      while (true) {
-        // Matching nodes at the front are dropped first; then node is the last kept node while the
-        // rest are filtered.
-        node = (ChainNode) this.primary;
-        if (node == null || node.what != what) {
-          break;
-        }
-        this.primary = node.next;
-        node.recycle();
-      }
-      if (node != null) {
-        ChainNode following;
-        for (ChainNode candidate = node.next; candidate != null; candidate = following) {
-          following = candidate.next;
-          if (candidate.what == what) {
-            node.next = following;
-            candidate.recycle();
-          }
-          else {
-            node = candidate;
-          }
-        }
-      }
-    }
-  }
-
-  public void addNode(final ChainNode a) {
-    synchronized (this.secondary) {
-      // Appending walks the whole chain, so each call costs the chain length.
-      ChainNode last = (ChainNode)this.primary;
-      if (last != null) {
-        while (true) {
-          final ChainNode following = last.next;
-          if (following == null) {
-            break;
-          }
-          last = following;
-        }
-        last.next = a;
-        return;
-      }
-      this.primary = a;
-    }
-  }
-
-  @Override
-  public String toString() {
-    switch (this.kind) {
-      case 0:
-        {
-          // e.g. "GroupedLinkedMap( {k1:2}, {k2:0} )"; with no entries it is "GroupedLinkedMap(
-          // )".
-          final StringBuilder builder = new StringBuilder("GroupedLinkedMap( ");
-          final ListNode head = (ListNode) this.primary;
-          ListNode current = head.next;
-          boolean hadAtLeastOneItem = false;
-          while (!current.equals(head)) {
-            builder.append('{');
-            builder.append(current.owner);
-            builder.append(':');
-            final ArrayList children = current.children;
-            builder.append(children != null ? children.size() : 0);
-            builder.append("}, ");
-            current = current.next;
-            hadAtLeastOneItem = true;
-          }
-          if (hadAtLeastOneItem) {
-            // Removes the final ", " separator.
-            builder.delete(builder.length() - 2, builder.length());
-          }
-          return builder.append(" )").toString();
-        }
-      default:
-        return super.toString();
-    }
-  }
-
-  public void sendMessage(final int n, Bundle data, final Messenger replyTo) throws RemoteException {
-    final Messenger messenger = (Messenger)this.primary;
-    final Message obtain = Message.obtain();
-    obtain.what = n;
-    // arg1 is always 1.
-    obtain.arg1 = 1;
-    obtain.setData(data);
-    obtain.replyTo = replyTo;
-    messenger.send(obtain);
-  }
-
-  public MultiTypeHolder3(final int kind) {
-    this.kind = kind;
-    switch (kind) {
-      // Kind 20 has only a lock object; the chain starts empty.
-      case 20:
-        this.secondary = new Object();
-        return;
-      case 22:
-        this.primary = new AtomicReference();
-        this.secondary = new ArrayMap();
-        return;
-      // Kind 24 starts with one stub node shared by both references, so the queue is empty from
-      // the start.
-      case 24:
-        {
-          final AtomicReference primary = new AtomicReference();
-          this.primary = primary;
-          final AtomicReference secondary2 = new AtomicReference();
-          this.secondary = secondary2;
-          final AtomicReferenceHolder atomicReferenceHolder = new AtomicReferenceHolder();
-          secondary2.lazySet(atomicReferenceHolder);
-          primary.getAndSet(atomicReferenceHolder);
-          return;
-        }
-      // Every other kind, 0 included, gets a self-contained head sentinel and a key map.
-      default:
-        this.primary = new ListNode(null);
-        this.secondary = new HashMap();
-        return;
-    }
-  }
-
-  public MultiTypeHolder3(final RequestManagerProvider requestManagerProvider) {
-    this.kind = 15;
-    this.secondary = new HashMap<Object, Object>();
-    this.primary = requestManagerProvider;
-  }
-
-  public MultiTypeHolder3(final Context context) {
-    this.kind = 21;
-    // Filled lazily by findBackendFactory.
-    this.secondary = null;
-    this.primary = context;
-  }
-
-  public MultiTypeHolder3(final Matcher matcher, final String s) {
-    this.kind = 18;
-    this.primary = matcher;
-    this.secondary = new MatchGroups(this);
-  }
 }

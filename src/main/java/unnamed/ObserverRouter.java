@@ -2,12 +2,9 @@ package unnamed;
 
 import android.database.DataSetObserver;
 
-import androidx.appcompat.widget.ActivityChooserView;
 import androidx.appcompat.widget.ListPopupWindow;
 
-import com.google.android.material.tabs.TabLayout;
 
-import ir.zennetro.presentation.components.stickyListHeaders.StickyListHeadersListView;
 import ir.privazo.generics.base.FadeInListAdapter;
 
 /**
@@ -28,16 +25,9 @@ public final class ObserverRouter extends DataSetObserver {
     @Override // android.database.DataSetObserver
     public final void onChanged() {
         Object obj = this.target;
-        // Kind 5 and any unknown kind reach the TabLayout branch here. Only kind 0 runs the base
-        // onChanged before reacting.
+        // Kind 2 is the list adapter and kind 3 a list popup; any other kind only runs the base
+        // onChanged.
         switch (this.kind) {
-            case 0:
-                super.onChanged();
-                ((ActivityChooserView) obj).updateAppearance();
-                return;
-            case 1:
-                ChooserState.notifyDataChanged((ChooserState) obj);
-                return;
             case 2:
                 ((FadeInListAdapter) obj).notifyDataSetChanged();
                 return;
@@ -50,12 +40,8 @@ public final class ObserverRouter extends DataSetObserver {
                     return;
                 }
                 return;
-            case 4:
-                int i = StickyListHeadersListView.DEFAULT_HEADER_COUNT;
-                ((StickyListHeadersListView) obj).refresh();
-                return;
             default:
-                ((TabLayout) obj).i();
+                super.onChanged();
                 return;
         }
     }
@@ -63,27 +49,13 @@ public final class ObserverRouter extends DataSetObserver {
     @Override // android.database.DataSetObserver
     public void onInvalidated() {
         Object obj = this.target;
-        // Here kind 0 and any kind above 5 only run the base method, while kind 5 is handled
-        // explicitly.
+        // Here too any kind other than 2 and 3 only runs the base method.
         switch (this.kind) {
-            case 1:
-                ChooserState chooserState = (ChooserState) obj;
-                // Entries are cleared first so the rebuild starts from an empty list.
-                chooserState.entries.clear();
-                ChooserState.rebuild(chooserState);
-                return;
             case 2:
                 ((FadeInListAdapter) obj).notifyDataSetInvalidated();
                 return;
             case 3:
                 ((ListPopupWindow) obj).dismiss();
-                return;
-            case 4:
-                int i = StickyListHeadersListView.DEFAULT_HEADER_COUNT;
-                ((StickyListHeadersListView) obj).refresh();
-                return;
-            case 5:
-                ((TabLayout) obj).i();
                 return;
             default:
                 super.onInvalidated();

@@ -179,7 +179,7 @@ public final class PagePeelAnimator {
          int duration = (int)(200.0F * Math.abs(from - to) / view.getWidth());
          // Width 1000: from 0 to 1000 gives 200 ms, from 250 to 1000 gives 150 ms.
          animation.setDuration(duration);
-         animation.setAnimationListener(new SlideAnimationListener(this, 0));
+         animation.setAnimationListener(new AnimationEndListener(this, 10));
          view.startAnimation(animation);
       }
 

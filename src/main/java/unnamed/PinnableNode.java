@@ -12,11 +12,11 @@ public final class PinnableNode extends Modifier.Node implements CompositionLoca
 
    @Override
    public final void onObservedReadsChanged() {
-      final ErrorHolder errorHolder = new ErrorHolder();
+      final kotlin.jvm.internal.Ref.ObjectRef errorHolder = new kotlin.jvm.internal.Ref.ObjectRef();
       // observeReads reruns this method when the observed values change. The container read inside
       // it is then taken from the holder.
-      ObserverModifierNodeKt.observeReads(this, new ActionLambda(13, errorHolder, this));
-      final PinnableContainer pinnableScrollContainerInfo = (PinnableContainer) errorHolder.value;
+      ObserverModifierNodeKt.observeReads(this, (kotlin.jvm.functions.Function0) new ActionLambda(13, errorHolder, this));
+      final PinnableContainer pinnableScrollContainerInfo = (PinnableContainer) errorHolder.element;
       // The old handle is released before pinning again, so at most one handle is held at a time.
       if (pinRequested) {
          PinnableContainer.PinnedHandle pinnedHandle = this.pinnedHandle;

@@ -56,7 +56,7 @@ public final class PlaybackSeekListener implements SeekBar.OnSeekBarChangeListen
                 if (fromUser) {
                     PlayerControlFragment control = (PlayerControlFragment) endFrag;
                     AppCompatTextView seekTextView = (AppCompatTextView)
-                            control.getLayoutBinding().seekBarBadge.badgeTimeText;
+                            control.getLayoutBinding().seekBarDetailsBadge.title;
                     int progressInt = progress;
                     // Progress is in milliseconds, for example 125000 → "02:05". Minutes do not
                     // wrap at 60, so 3700000 → "61:40". The text is shown with Persian digits.
@@ -73,7 +73,7 @@ public final class PlaybackSeekListener implements SeekBar.OnSeekBarChangeListen
                 if (fromUser) {
                     PlayerControlSampleFragment control = (PlayerControlSampleFragment) endFrag;
                     AppCompatTextView sampleSeekTextView = (AppCompatTextView)
-                            control.getLayoutBinding().seekBarBadge.badgeTimeText;
+                            control.getLayoutBinding().seekBarDetails.title;
                     int progressInt2 = progress;
                     long minutes = (long) (progressInt2 / 60000);
                     long seconds = (long) (((progressInt2 / 1000) % 60));

@@ -24,7 +24,7 @@ class PlayerIndexSampleAdapter(val fragment: PlayerIndexSampleFragment) :
      */
     var playingIndex = -1
 
-    override fun getItemType(position: Int): Int {
+    override fun viewTypeAt(position: Int): Int {
         val item = items[position] as BookFile
         if (item.isPlayable) {}
         // Header rows carry a sentinel download id and type.
@@ -38,9 +38,9 @@ class PlayerIndexSampleAdapter(val fragment: PlayerIndexSampleFragment) :
         val viewHolder = holder as PlayerIndexHeaderViewHolder
         val sampleFile = items[position] as BookFile
         val theme = ThemeManager.getCurrentTheme()
-        val binding: Library = viewHolder.binding
+        val binding: PlayerIndexHeaderBinding = viewHolder.headerBinding
         val context: Context = (binding.root as ConstraintLayout).context
-        (binding.imageView as ConstraintLayout).setBackgroundColor(theme.getHeaderColor(context))
+        (binding.root as ConstraintLayout).setBackgroundColor(theme.getHeaderColor(context))
         (binding.subtitleView as View).setBackgroundColor(theme.getDisabledColor(context))
         val titleColor = theme.getFooterColor(context)
         for (view in arrayOf<TextView?>(binding.titleView as AppCompatTextView)) {
@@ -61,7 +61,7 @@ class PlayerIndexSampleAdapter(val fragment: PlayerIndexSampleFragment) :
     public override fun createViewType1(
         parent: ViewGroup,
         clickListener: OnItemClickListener,
-    ): DeskViewHolder {
+    ): DeskViewHolder<*> {
         return AudioItemHolder(
             PlayerIndexItemBinding.inflate(
                 LayoutInflater.from(parent.context),
@@ -70,9 +70,9 @@ class PlayerIndexSampleAdapter(val fragment: PlayerIndexSampleFragment) :
         )
     }
 
-    public override fun createViewType0(parent: ViewGroup): DeskViewHolder {
+    public override fun createViewType0(parent: ViewGroup): DeskViewHolder<*> {
         return PlayerIndexHeaderViewHolder(
-            Library.inflateHeader(
+            PlayerIndexHeaderBinding.inflate(
                 LayoutInflater.from(
                     parent.context
                 ), parent
@@ -83,7 +83,7 @@ class PlayerIndexSampleAdapter(val fragment: PlayerIndexSampleFragment) :
     public override fun createViewType4(
         parent: ViewGroup,
         clickListener: OnItemClickListener,
-    ): DeskViewHolder {
+    ): DeskViewHolder<*> {
         // This holder gets the fragment instead of clickListener, so the passed listener is not
         // used for the playing row.
         return PlayerItemHolder(PlayerIndexItemBinding.inflate(LayoutInflater.from(parent.context), parent), fragment)

@@ -15,10 +15,10 @@ import ir.privazo.player.ui.fragments.index.PlayerIndexSampleFragment;
 
 public final class PlayerItemHolder extends AudioItemHolder {
     public BookFile item;
-    public final PlayerLayoutBinding binding2;
+    public final PlayerIndexItemBinding binding2;
     public final PlayerIndexSampleFragment fragment;
 
-    public PlayerItemHolder(PlayerLayoutBinding binding, PlayerIndexSampleFragment fragment) {
+    public PlayerItemHolder(PlayerIndexItemBinding binding, PlayerIndexSampleFragment fragment) {
         super(binding, fragment);
         this.binding2 = binding;
         this.fragment = fragment;
@@ -31,9 +31,9 @@ public final class PlayerItemHolder extends AudioItemHolder {
 
         if (this.item.isPlayable()) {
             ((AppCompatImageView) binding2.playButton).setVisibility(View.VISIBLE);
-            ((AppCompatTextView) binding2.labelText).setVisibility(View.INVISIBLE);
+            ((AppCompatTextView) binding2.numberText).setVisibility(View.INVISIBLE);
         } else {
-            ((AppCompatTextView) binding2.labelText).setVisibility(View.INVISIBLE);
+            ((AppCompatTextView) binding2.numberText).setVisibility(View.INVISIBLE);
         }
         ((AppCompatTextView) binding2.titleText).setText(this.item.getTitle());
         TextView textViewTotalTime = (AppCompatTextView) binding2.durationText;
@@ -41,14 +41,14 @@ public final class PlayerItemHolder extends AudioItemHolder {
             long duration = this.item.getDuration();
             long minutes = duration / (1000 * 60);
             long seconds = (duration / 1000) % 60;
-            String formattedTime = String.format("", minutes, seconds);
-            textViewTotalTime.setText(DigitUtils.toPersianDigitsText(formattedTime));
+            String formattedTime = String.format("%02d:%02d", minutes, seconds);
+            textViewTotalTime.setText(MiscUtils.toPersianDigitsText(formattedTime));
         } else {
             long duration = this.item.getDuration();
             long minutes = duration / (1000 * 60);
             long seconds = (duration / 1000) % 60;
-            String formattedTime = String.format("", minutes, seconds);
-            textViewTotalTime.setText(DigitUtils.toPersianDigitsText(formattedTime));
+            String formattedTime = String.format("%02d:%02d", minutes, seconds);
+            textViewTotalTime.setText(MiscUtils.toPersianDigitsText(formattedTime));
         }
         applyTheme(ThemeManager.getCurrentTheme());
         if (fragment != null) {

@@ -71,32 +71,6 @@ public final class PlayerLayoutBinding implements ViewBinding {
         }
     }
 
-    /**
-     * Reads the material calendar style. Here the fields hold ColorResolver results and a Paint,
-     * not views, and layoutKind is 0.
-     */
-    public PlayerLayoutBinding(Context context2) {
-        this.layoutKind = 0;
-        TypedArray obtainStyledAttributes = context2.obtainStyledAttributes(MaterialAttrs.resolveOrThrow(context2, R.attr.materialCalendarStyle, com.google.android.material.datepicker.MaterialCalendar.class.getCanonicalName()), StyleableAttributeIds.attributeIdSet27);
-        // Field order does not follow attribute index order. root reads index 3, sixthView index
-        // 1, firstView index 2. getResourceId returns 0 when an attribute is absent.
-        this.root = ColorResolver.create(obtainStyledAttributes.getResourceId(3, 0), context2);
-        this.sixthView = ColorResolver.create(obtainStyledAttributes.getResourceId(1, 0), context2);
-        this.firstView = ColorResolver.create(obtainStyledAttributes.getResourceId(2, 0), context2);
-        this.secondView = ColorResolver.create(obtainStyledAttributes.getResourceId(4, 0), context2);
-        ColorStateList resolveColorStateList = AttributeResolver.resolveColorStateList(context2, obtainStyledAttributes, 6);
-        this.thirdView = ColorResolver.create(obtainStyledAttributes.getResourceId(8, 0), context2);
-        this.fourthView = ColorResolver.create(obtainStyledAttributes.getResourceId(7, 0), context2);
-        this.fifthView = ColorResolver.create(obtainStyledAttributes.getResourceId(9, 0), context2);
-        Paint paint = new Paint();
-        this.seventhView = paint;
-        // The paint uses only the default color of the state list read at index 6.
-        paint.setColor(resolveColorStateList.getDefaultColor());
-        // recycle must come after the last read, because a recycled TypedArray must not be read
-        // again.
-        obtainStyledAttributes.recycle();
-    }
-
     public static PlayerLayoutBinding bindAddressBar(View rootView) {
         // id is updated before each lookup, so on failure the exception names the first view that
         // was missing.

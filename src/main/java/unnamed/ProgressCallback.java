@@ -9,7 +9,7 @@ import ir.zennetro.mybook.fragments.WebViewFragment;
  * comment rating holder, any other value for a book item holder. The holder must match kind, or
  * the casts throw ClassCastException.
  */
-public final class ProgressCallback extends ApiCallback {
+public final class ProgressCallback extends ResponseCallback {
     public final int kind;
     public final InflaterViewHolder holder;
 
@@ -28,7 +28,7 @@ public final class ProgressCallback extends ApiCallback {
                 // queue advanced only when the message is non-empty.
                 if (!StringUtils.isEmpty(str)) {
                     DialogQueue.INSTANCE.showAlert((AppCompatActivity) bookAudioViewHolder.host, str);
-                    DialogQueue.showNext();
+                    DialogQueue.showFirstDialog();
                     return;
                 }
                 return;
@@ -42,7 +42,7 @@ public final class ProgressCallback extends ApiCallback {
                 bookItemViewHolder.host.stopProgress();
                 if (!StringUtils.isEmpty(str)) {
                     DialogQueue.INSTANCE.showAlert((AppCompatActivity) bookItemViewHolder.host, str);
-                    DialogQueue.showNext();
+                    DialogQueue.showFirstDialog();
                     return;
                 }
                 return;
@@ -53,7 +53,7 @@ public final class ProgressCallback extends ApiCallback {
     public final void onSuccess(Object obj) {
         switch (this.kind) {
             case 0:
-                PaymentResponse paymentResponse = (PaymentResponse) obj;
+                BookDownloadParams paymentResponse = (BookDownloadParams) obj;
                 BookAudioViewHolder bookAudioViewHolder = (BookAudioViewHolder) this.holder;
                 bookAudioViewHolder.host.stopProgress();
                 WebViewFragment webViewFragment = new WebViewFragment();
@@ -73,7 +73,7 @@ public final class ProgressCallback extends ApiCallback {
                 CommentRatingViewHolder.updateRatingUi(commentRatingViewHolder);
                 return;
             default:
-                PaymentResponse paymentResponse2 = (PaymentResponse) obj;
+                BookDownloadParams paymentResponse2 = (BookDownloadParams) obj;
                 BookItemViewHolder bookItemViewHolder = (BookItemViewHolder) this.holder;
                 bookItemViewHolder.host.stopProgress();
                 WebViewFragment webViewFragment2 = new WebViewFragment();

@@ -73,7 +73,7 @@ public final class PushNotificationHandler implements PushNotificationCallbacks 
         // The wrapper is built on the calling thread, but the dispatch always runs on the main
         // thread.
         final Handler mainHandler = new Handler(Looper.getMainLooper());
-        mainHandler.post(new DispatchRunnable(9, this, wrapper));
+        mainHandler.post(new DispatchRunnable4(9, this, wrapper));
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class PushNotificationHandler implements PushNotificationCallbacks 
         // Returns true whenever msg is non-empty, even if the launch below ends in a logged
         // ClassNotFoundException.
         if (!AppUtils.isNullOrEmpty(wrapper.getMsg())) {
-            Utils.checkParameterNotNull(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             try {
                 // serialize() may throw ClassNotFoundException without declaring it
                 if (false) {

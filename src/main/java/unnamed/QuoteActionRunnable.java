@@ -32,12 +32,12 @@ public final class QuoteActionRunnable implements Runnable {
                     String playing = viewHolder.hasPendingRefresh ? "Audio" : "Text";
                     int bookId = item.bookId;
                     // contentHolder must hold a value here, or get().id throws.
-                    int bookContentId = viewHolder.repository.contentHolder.get().id;
-                    WrapperBase analytics = AnalyticsHolder.wrapper;
+                    int bookContentId = viewHolder.serviceProxy.getAccount().id;
+                    WrapperBase analytics = AnalyticsTracker.analytics;
                     // If no analytics wrapper is set, the event is skipped but the screen still
                     // opens.
                     if (analytics != null) {
-                        analytics.logEventAndReport(AnalyticsBundleFactory.create(bookId, bookContentId, playing), "bd_click_quotes");
+                        analytics.logEventAndReport(AnalyticsBundleFactory.createBundle(bookId, bookContentId, playing), "bd_click_quotes");
                     }
                     ((MainNavigationHost) viewHolder.activity).startCommentQuoteFragment(item);
                 } else {

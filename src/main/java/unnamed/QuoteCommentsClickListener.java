@@ -20,11 +20,11 @@ public final class QuoteCommentsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         if (i == 0) {
-            QuoteCommentsListFragment.onFirstButtonClick(this.this$0, view);
+            QuoteCommentsListFragment.onReplyClicked(this.this$0, view);
         } else if (i != 1) {
-            QuoteCommentsListFragment.onThirdButtonClick(this.this$0, view);
+            QuoteCommentsListFragment.onShareClicked(this.this$0, view);
         } else {
-            QuoteCommentsListFragment.onSecondButtonClick(this.this$0, view);
+            QuoteCommentsListFragment.onBackClicked(this.this$0, view);
         }
     }
 }

@@ -27,13 +27,13 @@ public final class ReaderSeekBarTouchListener implements View.OnTouchListener {
       EpubReaderActivity activity = this.activity;
       if (action == MotionEvent.ACTION_DOWN) {
          // Baseline that lets a later lift tell whether the thumb actually moved.
-         this.startProgress = EpubReaderActivity.accessLayoutBinding(activity).seekBar.getProgress();
+         this.startProgress = EpubReaderActivity.accessLayoutBinding(activity).epubReaderNavigation.getProgress();
          this.startX = event.getX();
       } else if (event.getAction() != MotionEvent.ACTION_UP && event.getAction() != MotionEvent.ACTION_CANCEL) {
          if (event.getAction() == MotionEvent.ACTION_MOVE) {
             EpubController controller = EpubReaderActivity.getEpubController(activity);
             // Progress is read as a percentage: progress 37 gives fraction 0.37 of the book.
-            float fraction = EpubReaderActivity.accessLayoutBinding(activity).seekBar.getProgress() / 100.0F;
+            float fraction = EpubReaderActivity.accessLayoutBinding(activity).epubReaderNavigation.getProgress() / 100.0F;
             PagePosition position = ((EpubPageController) controller).getLocationAt(fraction);
             TreeNode4 chapter = Analytics2.Companion.findNodeAt(position);
             String title;
@@ -48,48 +48,48 @@ public final class ReaderSeekBarTouchListener implements View.OnTouchListener {
             String pageText = new StringBuilder()
                   .append(EpubReaderActivity.isRtlLayout(activity) ? activity.getResources().getString(R.string.page) : "page")
                   .append(" ")
-                  .append(((EpubPageController) EpubReaderActivity.getEpubController(activity)).getPageNumberOf(position.pageIndex))
+                  .append(((EpubPageController) EpubReaderActivity.getEpubController(activity)).getPageNumberOf(position.start))
                   .toString();
             // Digits in both the page label and the title are converted, so numbers in the preview
             // stay consistent.
             if (EpubReaderActivity.isRtlLayout(activity)) {
-               pageText = ToPersian.toPersianDigits(pageText);
-               title = ToPersian.toPersianDigits(title);
+               pageText = PersianDigits.toPersianDigits(pageText);
+               title = PersianDigits.toPersianDigits(title);
             }
 
-            EpubReaderActivity.accessLayoutBinding(activity).seekChapterTitle.setText(title);
-            EpubReaderActivity.accessLayoutBinding(activity).seekPageNumber.setText(pageText);
+            EpubReaderActivity.accessLayoutBinding(activity).txtEpubTOCInfo.setText(title);
+            EpubReaderActivity.accessLayoutBinding(activity).txtEpubTOCPageNo.setText(pageText);
             // Show the page preview only once the finger has moved past the touch slop
             if (Math.abs(this.startX - event.getX()) > ViewConfiguration.get(activity).getScaledTouchSlop()) {
-               EpubReaderActivity.accessLayoutBinding(activity).seekInfoPanel.clearAnimation();
-               EpubReaderActivity.accessLayoutBinding(activity).seekInfoPanel.setVisibility(0);
+               EpubReaderActivity.accessLayoutBinding(activity).frameEpubPageInfoContainer.clearAnimation();
+               EpubReaderActivity.accessLayoutBinding(activity).frameEpubPageInfoContainer.setVisibility(0);
             }
          }
       } else {
          // 0 is View.VISIBLE; the panel fades out only if a drag made it visible.
-         if (EpubReaderActivity.accessLayoutBinding(activity).seekInfoPanel.getVisibility() == 0) {
+         if (EpubReaderActivity.accessLayoutBinding(activity).frameEpubPageInfoContainer.getVisibility() == 0) {
             Animation animation = AnimationUtils.loadAnimation(activity, R.anim.fade_out_fast);
             animation.setAnimationListener(new AnimationEndListener(this, 2));
-            EpubReaderActivity.accessLayoutBinding(activity).seekInfoPanel.startAnimation(animation);
+            EpubReaderActivity.accessLayoutBinding(activity).frameEpubPageInfoContainer.startAnimation(animation);
          }
 
          // A cancel, or a lift with no net change in progress, never navigates.
-         if (event.getAction() == MotionEvent.ACTION_UP && this.startProgress != EpubReaderActivity.accessLayoutBinding(activity).seekBar.getProgress()) {
+         if (event.getAction() == MotionEvent.ACTION_UP && this.startProgress != EpubReaderActivity.accessLayoutBinding(activity).epubReaderNavigation.getProgress()) {
             // The current page is saved before the position is replaced.
             EpubReaderActivity.callSaveCurrentPage(activity);
             EpubPageNavigator navigator = EpubReaderActivity.getAnimator(activity);
-            float fraction = EpubReaderActivity.accessLayoutBinding(activity).seekBar.getProgress() / 100.0F;
+            float fraction = EpubReaderActivity.accessLayoutBinding(activity).epubReaderNavigation.getProgress() / 100.0F;
             // A pending position is dropped so it cannot override this jump.
-            navigator.pendingPosition = null;
-            EpubController controller = navigator.controller;
-            EpubReaderView readerView = navigator.host.getEpubReaderView();
+            navigator.pendingPage = null;
+            EpubController controller = navigator.pageFactory;
+            JustifiedTextView readerView = navigator.readerView.getEpubReaderView();
             EpubPageController pageController = (EpubPageController) controller;
-            navigator.currentPosition = pageController.positionFor(readerView, pageController.getLocationAt(fraction));
-            PageChangeListener listener = navigator.listener;
+            navigator.currentPage = pageController.showPage(readerView, pageController.getLocationAt(fraction));
+            PageChangeCallback listener = navigator.callback;
             if (listener != null) {
-               ((ReaderPageChangeListener) listener).onPageChanged();
+               listener.refreshPages();
             }
-            this.startProgress = EpubReaderActivity.accessLayoutBinding(activity).seekBar.getProgress();
+            this.startProgress = EpubReaderActivity.accessLayoutBinding(activity).epubReaderNavigation.getProgress();
             return true;
          }
       }

@@ -34,5 +34,5 @@ public interface ReadingApi {
     Observable<Response<ViewStateData>> addBookmark(@Body BookRequest2 request);
 
     @POST("wishlist")
-    Observable<Response<WishlistResponse>> addToWishlist(@Body WishlistRequest request);
+    Observable<Response<WishlistResponse>> fetchWishlist(@Body WishlistRequest request);
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import com.taghche.books.R
+import ir.zennetro.mybook.databinding.ItemReadingDeskFooterBinding
 import ir.zennetro.mybook.readingtime.viewmodel.ReadingDeskViewModel
 import ir.privazo.dataprovider.data.BookWrapper
 import ir.privazo.player.ui.activity.AudioPlayerActivity
@@ -31,7 +32,7 @@ class ReadingDeskAdapter(
      * Order matters. Position 0 is checked before the footer and shimmer cases. The footer check
      * runs before isShimmer, so position MAX_SHOWN_BOOK is the footer even while loading.
      */
-    override fun getViewType(position: Int): Int {
+    override fun viewTypeAt(position: Int): Int {
         return if (position == 0 && isShimmer) {
             VIEW_TYPE_SHIMMER
         } else if (position == 0) {
@@ -51,9 +52,9 @@ class ReadingDeskAdapter(
      */
     var isShimmer = false
 
-    override fun onCreateSupportViewHolder(parent: ViewGroup): DeskViewHolder {
-        return DeskBookViewHolder(
-            BookItemBinding.inflate(LayoutInflater.from(parent.context)).apply {
+    override fun createViewType0(parent: ViewGroup): DeskViewHolder<*> {
+        return BookDeskViewHolder(
+            DeskBookItemBinding.inflate(LayoutInflater.from(parent.context)).apply {
                 // Converts MARGIN_SIZE dp to pixels, rounded to the nearest pixel. At density
                 // 2.22, 16 × 2.22 = 35.52, plus 0.5 truncates to 36 px.
                 val marginValue = (MARGIN_SIZE * parent.context.resources.displayMetrics.density + 0.5f).toInt()
@@ -74,12 +75,12 @@ class ReadingDeskAdapter(
         )
     }
 
-    override fun onCreateBookViewHolder(
+    override fun createViewType1(
         parent: ViewGroup,
         itemClickListener: OnItemClickListener?,
-    ): DeskViewHolder {
-        return DeskBookViewHolder(
-            BookItemBinding.inflate(LayoutInflater.from(parent.context)),
+    ): DeskViewHolder<*> {
+        return BookDeskViewHolder(
+            DeskBookItemBinding.inflate(LayoutInflater.from(parent.context)),
             viewModel,
             activity,
             clickListener,
@@ -87,7 +88,7 @@ class ReadingDeskAdapter(
         )
     }
 
-    override fun onCreateFooterViewHolder(parent: ViewGroup): DeskViewHolder {
+    override fun createViewType2(parent: ViewGroup): DeskViewHolder<*> {
         // The view is inflated without a parent, so the root's XML layout attributes are not
         // applied; layout params are set by hand below.
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_reading_desk_footer, null, false)
@@ -119,17 +120,7 @@ class ReadingDeskAdapter(
                                 val seeMoreText =
                                     ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.txtReadingDeskSeeMore)
                                 if (seeMoreText != null) {
-                                    val binding = BookMoreLayoutBinding(
-                                        rootLayout,
-                                        moreContainer,
-                                        moreCard,
-                                        allBooksIcon,
-                                        moreIcon,
-                                        moreBookNum,
-                                        moreBookText,
-                                        seeMoreText,
-                                        3
-                                    )
+                                    val binding = ItemReadingDeskFooterBinding.bind(view)
                                     val marginValue =
                                         (MARGIN_SIZE * parent.context.resources.displayMetrics.density + 0.5f).toInt()
 
@@ -155,7 +146,7 @@ class ReadingDeskAdapter(
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun onCreateShimmerViewHolder(parent: ViewGroup): DeskViewHolder {
+    override fun createViewType5(parent: ViewGroup): DeskViewHolder<*> {
         return DeskShimmerViewHolder(
             BookCardBinding.inflate(LayoutInflater.from(parent.context)).apply {
                 val marginValue = (MARGIN_SIZE * parent.context.resources.displayMetrics.density + 0.5f).toInt()
@@ -172,67 +163,67 @@ class ReadingDeskAdapter(
         )
     }
 
-    override fun onCreateShimmerSupportViewHolder(
+    override fun createViewType4(
         parent: ViewGroup,
         itemClickListener: OnItemClickListener?,
-    ): DeskViewHolder {
+    ): DeskViewHolder<*> {
         // Unlike the other shimmer holder, this one gets no margin.
         return DeskShimmerViewHolder(BookCardBinding.inflate(LayoutInflater.from(parent.context)))
     }
 
-    override fun onBindShimmerItem(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindViewType5(holder: RecyclerView.ViewHolder?, position: Int) {
         (holder as DeskShimmerViewHolder).bind(items[position] as BookWrapper)
     }
 
-    override fun onBindShimmerSupportItem(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindViewType4(holder: RecyclerView.ViewHolder?, position: Int) {
         (holder as DeskShimmerViewHolder).bind(items[position] as BookWrapper)
     }
 
-    override fun onBindFooterItem(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindViewType2(holder: RecyclerView.ViewHolder?, position: Int) {
         val footerHolder = holder as DeskBookFooterViewHolder
         // The footer's item has to be a book, although only the count of desk books is shown
         items[position] as BookWrapper
         // Counts the books not shown: 27 desk books give 7. With MAX_SHOWN_BOOK books or fewer the
         // result is zero or negative.
-        val restCount = footerHolder.viewModel.deskBooks.getAll().size - MAX_SHOWN_BOOK
-        val binding = footerHolder.binding
-        val restText = (binding.rootLayout as ConstraintLayout).context.resources
-            .getString(R.string.reading_desk_rest_books_num, NumberUtils.format(restCount))
-        val moreBookNum: TextView = binding.moreBookNum as AppCompatTextView
+        val restCount = footerHolder.viewModel.getDeskBooks().size - MAX_SHOWN_BOOK
+        val binding = footerHolder.footerBinding
+        val restText = binding.root.context.resources
+            .getString(R.string.reading_desk_rest_books_num, MiscUtils.toPersianDigitsText(restCount.toString()))
+        val moreBookNum: TextView = binding.readingDeskMoreBookNum
         moreBookNum.text = restText
-        val moreCard = binding.moreCard as MaterialCardView
-        moreCard.setOnClickListener(ViewClickListener(footerHolder, 14))
+        val moreCard = binding.cvDeskBookMoreContainer
+        moreCard.setOnClickListener(footerHolder)
         // Colours come from the current theme on every bind, so rebinding after a theme change
         // picks up the new colours.
         val theme = ThemeManager.getCurrentTheme()
-        val context = (binding.rootLayout as ConstraintLayout).context
-        (binding.allBooksIcon as AppCompatImageView).setImageResource(theme.getDefaultColumns())
+        val context = binding.root.context
+        binding.imgReadingDeskAllBooksIcon.setImageResource(theme.getDefaultColumns())
         moreCard.setStrokeWidth(2)
         moreCard.setStrokeColor(theme.getWindowColor(context))
         moreCard.setCardBackgroundColor(theme.getIndicatorDrawable(context))
-        (binding.moreContainer as ConstraintLayout).setBackgroundColor(theme.getIndicatorDrawable(context))
+        binding.clDeskBookMoreContainer.setBackgroundColor(theme.getIndicatorDrawable(context))
         val primaryTextColor = theme.getTextColorPrimary(context)
-        arrayOf<TextView>(moreBookNum, binding.moreBookText as AppCompatTextView).forEach {
+        arrayOf<TextView>(moreBookNum, binding.readingDeskMoreBookText).forEach {
             it.setTextColor(primaryTextColor)
         }
         val seeMoreColor = theme.getPanelColor(context)
-        arrayOf<TextView>(binding.seeMoreText as AppCompatTextView).forEach { it.setTextColor(seeMoreColor) }
+        arrayOf<TextView>(binding.txtReadingDeskSeeMore).forEach { it.setTextColor(seeMoreColor) }
         val moreIconColor = theme.getPanelColor(context)
-        arrayOf<ImageView>(binding.moreIcon as AppCompatImageView).forEach { it.setColorFilter(moreIconColor) }
+        arrayOf<ImageView>(binding.imgReadingDeskMoreIcon).forEach { it.setColorFilter(moreIconColor) }
     }
 
-    override fun onBindSupportItem(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindViewType0(holder: RecyclerView.ViewHolder?, position: Int) {
         // The holder's class follows isShimmer, matching the type getViewType chose for position
         // 0.
         if (isShimmer) {
             (holder as DeskShimmerViewHolder).bind(items[position] as BookWrapper)
         } else {
-            (holder as DeskBookViewHolder).bind(items[position] as BookWrapper)
+            (holder as BookDeskViewHolder).bind(items[position] as BookWrapper)
         }
     }
 
-    override fun onBindBookItem(holder: RecyclerView.ViewHolder?, position: Int) {
-        (holder as DeskBookViewHolder).bind(items[position] as BookWrapper)
+    override fun onBindViewType1(holder: RecyclerView.ViewHolder?, position: Int) {
+        (holder as BookDeskViewHolder).bind(items[position] as BookWrapper)
     }
 
     companion object {

@@ -40,7 +40,7 @@ public final class ReadingTimeColorUpdater extends SuspendLambda implements Func
       ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
       ReadingTimeLayout layout = this.layout;
       int headerColor = theme.getHeaderColor(layout.getContext());
-      layout.getReadingTimeBinding().card.setCardBackgroundColor(headerColor);
+      layout.getReadingTimeBinding().cvReadingTimeRoot.setCardBackgroundColor(headerColor);
       return Unit.INSTANCE;
    }
 }

@@ -1,24 +1,25 @@
 package unnamed
 
 import android.view.View
+import kotlinx.coroutines.Job
 import ir.zennetro.mybook.readingtime.ui.view.ReadingTimeLayout
 import ir.zennetro.presentation.recyclerview.layoutmanager.BaseLinearLayoutManager
 
 class ReadingTimeShortcutController(val parentLayout: ReadingTimeLayout) : OnItemClickListener {
     val shortcuts = arrayListOf<ShortcutItem>()
-    var subscription: EventSubscription? = null
-    private val adapter: ShortcutAdapter = ShortcutAdapter(this)
+    var subscription: Job? = null
+    val adapter: ShortcutAdapter = ShortcutAdapter(this)
 
-    private fun bindShortcuts(items: ArrayList<ShortcutItem>) {
+    fun bindShortcuts(items: ArrayList<ShortcutItem>) {
         val layoutManager: BaseLinearLayoutManager = RecyclerLayoutUtils.createLayoutManager(parentLayout.context, Orientation2.HORIZONTAL, true, true)
-        RecyclerLayoutUtils.setUp(layoutManager, parentLayout.shortcutBinding.shortcutList, adapter)
+        RecyclerLayoutUtils.attach(layoutManager, parentLayout.shortcutBinding.rvShortcutTags, adapter)
         adapter.setItems(items, true)
     }
 
     fun loadShortcuts() {
-        subscription = parentLayout.readingTimeViewModel.eventBus.listen(HeaderShortcutItemsEvent::class.java)
+        subscription = parentLayout.readingTimeViewModel.eventFlowBus.newBuilder(HeaderShortcutItemsEvent::class.java)
             .subscribe(ShortcutTagsUpdater(this, 0))
-        ThemeManager.getThemeLiveData().observe(parentLayout.parentActivity, ShortcutTagsUpdater(this, 1))
+        ThemeManager.getThemeLiveData().observe(parentLayout.parentActivity, DelegatingObserver(ShortcutTagsUpdater(this, 1), 18))
         // Cleared so that repeated loads do not duplicate entries.
         this.shortcuts.clear()
         // Tags are stored as one semicolon-separated string; "a;;b" splits to "a", "", "b". A
@@ -37,14 +38,14 @@ class ReadingTimeShortcutController(val parentLayout: ReadingTimeLayout) : OnIte
 
         // Saved tags are shown right away and the loading view is hidden.
         if (shortcuts.size > 0) {
-            adapter.showsShimmer = false
-            parentLayout.shortcutBinding.loadingView.stop()
-            parentLayout.shortcutBinding.loadingView.hide()
+            adapter.isShimmer = false
+            parentLayout.shortcutBinding.shortcutShimmerContainer.stopShimmer()
+            parentLayout.shortcutBinding.shortcutShimmerContainer.hideShimmer()
             this.bindShortcuts(shortcuts)
         } else if (AppUtils.isNetworkConnected(parentLayout.context)) {
-            adapter.showsShimmer = true
-            parentLayout.shortcutBinding.loadingView.start()
-            subscription = parentLayout.readingTimeViewModel.eventBus.listen(HeaderShortcutItemsEvent::class.java).subscribe(ShortcutTagsUpdater(this, 0))
+            adapter.isShimmer = true
+            parentLayout.shortcutBinding.shortcutShimmerContainer.startShimmer()
+            subscription = parentLayout.readingTimeViewModel.eventFlowBus.newBuilder(HeaderShortcutItemsEvent::class.java).subscribe(ShortcutTagsUpdater(this, 0))
             val addAll = ArrayList<ShortcutItem>()
 
             repeat(10) {
@@ -64,10 +65,10 @@ class ReadingTimeShortcutController(val parentLayout: ReadingTimeLayout) : OnIte
 
         // While the shimmer is shown, shortcuts holds no entry for the clicked position, so clicks
         // are ignored.
-        if (!adapter.showsShimmer) {
+        if (!adapter.isShimmer) {
             // Items without a destination ignore clicks, including those built from saved tags.
             shortcuts[position].destination?.also {
-                (parentLayout.parentActivity as IMainActivity).actOnBoxClicked(it, clickedView)
+                parentLayout.parentActivity.actOnBoxClicked(it)
             }
         }
     }

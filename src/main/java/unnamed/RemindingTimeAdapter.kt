@@ -3,6 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import ir.zennetro.mybook.databinding.ItemReadingReminderTimeBinding
 
 class RemindingTimeAdapter(presenter: OnItemClickListener?) : BaseItemAdapter(presenter) {
 
@@ -14,10 +15,10 @@ class RemindingTimeAdapter(presenter: OnItemClickListener?) : BaseItemAdapter(pr
         this.position = position % items.size
         val reminderTimeViewHolder = holder as RemindingTimeViewHolder
         val item = items[this.position] as PickerItem
-        reminderTimeViewHolder.binding.txtPickerValue.text = item.text
+        reminderTimeViewHolder.timeBinding.txtPickerValue.text = item.text
         val theme = ThemeManager.getCurrentTheme()
-        val footerTextColor = theme.getFooterColor(reminderTimeViewHolder.binding.root.context)
-        arrayOf(reminderTimeViewHolder.binding.txtPickerValue).forEach { it?.setTextColor(footerTextColor) }
+        val footerTextColor = theme.getFooterColor(reminderTimeViewHolder.timeBinding.root.context)
+        arrayOf(reminderTimeViewHolder.timeBinding.txtPickerValue).forEach { it?.setTextColor(footerTextColor) }
     }
 
     /**

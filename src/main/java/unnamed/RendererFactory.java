@@ -5,6 +5,6 @@ package unnamed;
  */
 public interface RendererFactory
 {
-	e82 createRenderer(MutableIntStateFlow state);
+	kotlinx.coroutines.flow.Flow createRenderer(MutableIntStateFlow state);
 
 }

@@ -29,14 +29,14 @@ public final class RepositoryResultConsumer implements Consumer2 {
                 this.repository.getClass();
                 // Missing data counts as failure even when the status is successful.
                 if (apiResult.body() == null || !apiResult.raw().isSuccessful()) {
-                    this.callback.onFailure(this.repository.context.getResources().getString(R.string.server_error));
+                    this.callback.onError(this.repository.context.getResources().getString(R.string.server_error));
                     return;
                 } else {
-                    this.callback.onBooksLoaded((BookListCallback) apiResult.body());
+                    this.callback.onSuccess(apiResult.body());
                     return;
                 }
             default:
-                this.callback.onFailure(this.repository.context.getResources().getString(R.string.server_error));
+                this.callback.onError(this.repository.context.getResources().getString(R.string.server_error));
                 return;
         }
     }

@@ -12,5 +12,5 @@ public interface ResponseConverter {
      */
     Type getResponseType();
 
-    Object convert(RequestHolder resource);
+    Object convert(retrofit2.Call resource);
 }

@@ -29,7 +29,7 @@ public final class RetrofitCallback implements Callback {
     * Here the view model is the target and the owner rides in arg, the reverse of the parameter
     * order.
     */
-   public RetrofitCallback(ReadingTimeOwner owner, ReadingReportViewModel viewModel) {
+   public RetrofitCallback(Object owner, ReadingReportViewModel viewModel) {
       this.kind = 0;
       this.arg = owner;
       this.target = viewModel;
@@ -46,10 +46,10 @@ public final class RetrofitCallback implements Callback {
          case 0:
             break;
          default:
-            AutoCompleteAdapter adapter = SearchViewDialogFragment.getAutoCompleteAdapter(((SearchTextWatcher)this.target).fragment);
-            int state = adapter.state;
+            DialogTarget adapter = SearchViewDialogFragment.getAutoCompleteAdapter(((SearchTextWatcher)this.target).fragment);
+            int state = adapter.mode;
             if (state == 1 || state == 2) {
-               adapter.setSuggestions("", new ArrayList<>());
+               adapter.update("", new ArrayList<>());
             }
             break;
       }
@@ -60,7 +60,7 @@ public final class RetrofitCallback implements Callback {
       switch (this.kind) {
          case 0:
             MessagesResponse messages = (MessagesResponse)body;
-            ReminderWrapper reminder = ((ReadingTimeOwner)this.arg).owner.repository.getReminder();
+            ReminderWrapper reminder = ((ReadingReportViewModel)this.target).dbRepository.getReminder();
             // Without a stored reminder nothing is saved; a null body stores a null title.
             if (reminder != null) {
                reminder.setTitle(messages != null ? messages.getMessage("ReadingNotification") : null);
@@ -68,7 +68,7 @@ public final class RetrofitCallback implements Callback {
             }
             break;
          default:
-            SuggestionsResponse suggestionsResponse = (SuggestionsResponse)body;
+            SearchSuggestions suggestionsResponse = (SearchSuggestions)body;
             if (suggestionsResponse == null) {
                return;
             }
@@ -80,19 +80,19 @@ public final class RetrofitCallback implements Callback {
                return;
             }
 
-            ArrayList<Suggestion> suggestions = suggestionsResponse.suggestions;
+            ArrayList<SearchItem> suggestions = suggestionsResponse.suggestions;
             SearchTextWatcher watcher = (SearchTextWatcher)this.target;
             if (suggestions != null && suggestions.size() != 0) {
-               AutoCompleteAdapter adapter = SearchViewDialogFragment.getAutoCompleteAdapter(watcher.fragment);
-               ArrayList<Suggestion> newSuggestions = suggestionsResponse.suggestions;
-               adapter.setSuggestions(suggestionsResponse.term, newSuggestions);
+               DialogTarget adapter = SearchViewDialogFragment.getAutoCompleteAdapter(watcher.fragment);
+               ArrayList<SearchItem> newSuggestions = suggestionsResponse.suggestions;
+               adapter.update(suggestionsResponse.term, newSuggestions);
             } else {
-               AutoCompleteAdapter adapter = SearchViewDialogFragment.getAutoCompleteAdapter(watcher.fragment);
+               DialogTarget adapter = SearchViewDialogFragment.getAutoCompleteAdapter(watcher.fragment);
                // Falls back to the default items once and sets state 2, so later empty responses
                // leave the list alone.
-               if (adapter.state != 2) {
-                  adapter.setSuggestions("", adapter.defaultItems);
-                  adapter.state = 2;
+               if (adapter.mode != 2) {
+                  adapter.update("", adapter.defaultItems);
+                  adapter.mode = 2;
                }
             }
       }

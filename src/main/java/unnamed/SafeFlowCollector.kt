@@ -1,10 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.SafeCollector
 
-class SafeFlowCollector<T>(private val delegate: FlowCollector<T>, private val block: suspend StateScope.() -> Unit) : FlowCollector<T> {
+class SafeFlowCollector<T>(private val delegate: FlowCollector<T>, private val block: suspend FlowCollector<T>.() -> Unit) : FlowCollector<T> {
     suspend fun collectSafely() {
-        val scope = StateScopeImpl(delegate, currentCoroutineContext())
+        // The block emits through a collector that checks emissions stay in the collecting context.
+        val scope = SafeCollector(delegate, currentCoroutineContext())
         try {
             block(scope)
         } finally {
@@ -12,7 +17,7 @@ class SafeFlowCollector<T>(private val delegate: FlowCollector<T>, private val b
             scope.releaseIntercepted()
         }
         // Nested wrappers run their blocks after this one, only if block completed normally.
-        if (delegate is SafeFlowCollector) {
+        if (delegate is SafeFlowCollector<*>) {
             delegate.collectSafely()
         }
     }

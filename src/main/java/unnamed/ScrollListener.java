@@ -8,7 +8,7 @@ import ir.zennetro.mybook.fragments.FirstPageFragment;
 import ir.zennetro.mybook.fragments.SubscriptionFirstPageFragment;
 
 /**
- * Listener whose behaviour depends on mode. Mode 0 keeps two views in step with the list. Mode 1
+ * Listener whose behaviour depends on mode. Mode 1
  * starts or stops the first-page banner auto-slide. Any other value shows or hides the
  * subscription sticky footer.
  */
@@ -33,9 +33,6 @@ public final class ScrollListener implements AbsListView.OnScrollListener {
    @Override
    public final void onScroll(AbsListView listView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
       switch (this.mode) {
-         case 0:
-            AdapterLayoutIds.updateScrollViews(listView, (View) this.target, (View) this.owner);
-            return;
          case 1: {
             FirstPageFragment fragment = (FirstPageFragment) this.owner;
             // Any exception is printed and swallowed, so a failure here never interrupts

@@ -15,7 +15,7 @@ import ir.privazo.generics.base.MservicesActivity
 
 /**
  * Serves both audio and text book rows. The constructor used sets layoutType (0 for
- * AudioBookItemBinding, 1 for TextBookItemBinding), and every later cast of binding depends on
+ * BookRowBinding, 1 for BookItemBindingBase), and every later cast of binding depends on
  * that pairing.
  */
 class SearchBookViewHolder : BindingViewHolder {
@@ -27,13 +27,13 @@ class SearchBookViewHolder : BindingViewHolder {
     constructor(
         context: Context,
         activity: MservicesActivity,
-        binding: AudioBookItemBinding,
+        binding: BookRowBinding,
         listener: SearchViewClickAction
     ) : super(context, binding, listener)
     {
         this.context = context
         this.activity = activity
-        // 0 selects the audio branches, which cast binding to AudioBookItemBinding.
+        // 0 selects the audio branches, which cast binding to BookRowBinding.
         layoutType = 0
         this.binding = binding
     }
@@ -41,14 +41,14 @@ class SearchBookViewHolder : BindingViewHolder {
     constructor(
         context: Context,
         activity: MservicesActivity,
-        binding: TextBookItemBinding,
+        binding: BookItemBindingBase,
         listener: SearchViewClickAction
     ) : super(context, binding, listener)
     {
         this.context = context
         this.activity = activity
         // Any layoutType other than 0 goes to the else branches, which cast to
-        // TextBookItemBinding.
+        // BookItemBindingBase.
         layoutType = 1
         this.binding = binding
     }
@@ -65,7 +65,7 @@ class SearchBookViewHolder : BindingViewHolder {
                 val model: BookItemModel = dataItem.searchItem as BookItemModel
                 val book = model.bookItem
                 val crud = dataItem.term
-                val binding = this.binding as AudioBookItemBinding
+                val binding = this.binding as BookRowBinding
                 val cover = binding.cover
                 // Audio rows pass true here and text rows pass false; the rest of the cover setup
                 // is the same.
@@ -151,7 +151,7 @@ class SearchBookViewHolder : BindingViewHolder {
                     val priceHolder = MultiTypeHolder(14)
                     // Builds "<formatted price> <currency>" and then localizes its digits
                     // according to the same restricted flag.
-                    val priceBeforeText: String = PersianDigits.localizeDigits(
+                    val priceBeforeText: String = PersianDigits.getLatinDigits(
                         HashCombiner.joinThree(
                             activity.restrictedUtiles.formatPrice(book.getCurrentBeforeOffPrice(activity.restrictedUtiles.isRestricted)),
                             " ",
@@ -170,7 +170,7 @@ class SearchBookViewHolder : BindingViewHolder {
 
                 // A non-empty book.priceColor overrides the default green for every part of the
                 // price.
-                val priceColor = if (!AppUtils.isNullOrEmpty(book.priceColor)) AppUtils.parseColor(book.priceColor)
+                val priceColor = if (!AppUtils.isNullOrEmpty(book.priceColor)) AppUtils.parseColorOrDefault(book.priceColor)
                 else ContextCompat.getColor(activity, R.color.green)
                 val price = binding.price
                 // The price line is always visible, even for free books.
@@ -186,7 +186,7 @@ class SearchBookViewHolder : BindingViewHolder {
                         priceText
                     )
                 } else {
-                    val priceNumberText: String = PersianDigits.localizeDigits(
+                    val priceNumberText: String = PersianDigits.getLatinDigits(
                         activity.restrictedUtiles.formatPrice(book.getCurrentPrice(activity.restrictedUtiles.isRestricted)),
                         activity.restrictedUtiles.isRestricted
                     )
@@ -234,13 +234,13 @@ class SearchBookViewHolder : BindingViewHolder {
             }
 
             else -> {
-                // Same steps as the audio branch, but with TextBookItemBinding, infinity mode off
+                // Same steps as the audio branch, but with BookItemBindingBase, infinity mode off
                 // and the text-book content description.
                 val dataItem = item.data as? SearchItemAndTerm ?: return
                 val model: BookItemModel = dataItem.searchItem as BookItemModel
                 val book = model.bookItem
                 val crud = dataItem.term
-                val binding = this.binding as TextBookItemBinding
+                val binding = this.binding as BookItemBindingBase
                 val cover = binding.cover
                 cover.setInfinityMode(false, book.isRtl)
                 cover.setImageUrl(book.coverUri, book.showOverlay, book.isRtl)
@@ -311,7 +311,7 @@ class SearchBookViewHolder : BindingViewHolder {
                     before.visibility = View.GONE
                 } else {
                     val priceHolder = MultiTypeHolder(14)
-                    val priceBeforeText: String = PersianDigits.localizeDigits(
+                    val priceBeforeText: String = PersianDigits.getLatinDigits(
                         HashCombiner.joinThree(
                             activity.restrictedUtiles.formatPrice(book.getCurrentBeforeOffPrice(activity.restrictedUtiles.isRestricted)),
                             " ",
@@ -328,7 +328,7 @@ class SearchBookViewHolder : BindingViewHolder {
                     before.visibility = View.VISIBLE
                 }
 
-                val priceColor = if (!AppUtils.isNullOrEmpty(book.priceColor)) AppUtils.parseColor(book.priceColor)
+                val priceColor = if (!AppUtils.isNullOrEmpty(book.priceColor)) AppUtils.parseColorOrDefault(book.priceColor)
                 else ContextCompat.getColor(activity, R.color.green)
                 val price = binding.price
                 price.visibility = View.VISIBLE
@@ -341,7 +341,7 @@ class SearchBookViewHolder : BindingViewHolder {
                         priceText
                     )
                 } else {
-                    val priceNumberText: String = PersianDigits.localizeDigits(
+                    val priceNumberText: String = PersianDigits.getLatinDigits(
                         activity.restrictedUtiles.formatPrice(book.getCurrentPrice(activity.restrictedUtiles.isRestricted)),
                         activity.restrictedUtiles.isRestricted
                     )
@@ -389,7 +389,7 @@ class SearchBookViewHolder : BindingViewHolder {
     override fun bindAction(theme: ThemeResourceProvider) {
         when (layoutType) {
             0 -> {
-                val binding = this.binding as AudioBookItemBinding
+                val binding = this.binding as BookRowBinding
                 binding.background.setBackgroundColor(theme.getIndicatorDrawable(context))
                 binding.bookTitle.setTextColor(theme.getDimmedColor(context))
                 binding.divider.setBackgroundColor(theme.getSeekHeight(context))
@@ -407,7 +407,7 @@ class SearchBookViewHolder : BindingViewHolder {
             }
 
             else -> {
-                val binding = this.binding as TextBookItemBinding
+                val binding = this.binding as BookItemBindingBase
                 binding.background.setBackgroundColor(theme.getIndicatorDrawable(context))
                 binding.bookTitle.setTextColor(theme.getDimmedColor(context))
                 binding.divider.setBackgroundColor(theme.getSeekHeight(context))

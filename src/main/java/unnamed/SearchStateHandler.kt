@@ -5,7 +5,7 @@ import ir.privazo.features.search.main.SearchFragment
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Shows the button's progress, waits briefly and, if [z53.P] allows it, replays the
+ * Shows the button's progress, waits briefly and, if the network is connected, replays the
  * current search content into the search fragment before restoring the button.
  */
 class SearchStateHandler(
@@ -17,42 +17,37 @@ class SearchStateHandler(
         loadingButton.showProgress()
         // Keeps the progress indicator visible for at least 200 ms before any search is replayed.
         kotlinx.coroutines.delay(200)
-        if (z53.P()) {
+        if (AppUtils2.isNetworkConnected()) {
             // The cast throws ClassCastException if the current state is not a SearchUiState.
-            val state: SearchUiState = searchFragment.viewModel.uiState.stateFlow.value as SearchUiState
+            val state: SearchUiState = searchFragment.viewModel.searchState.value as SearchUiState
             val content = state.content
             // text changes are ignored while the search bar text is set programmatically
-            if (content == EmptyContent) {
+            if (content == EmptyContent.INSTANCE) {
                 // Each branch turns text handling off around setTextInSearchBar and back on before
                 // loading, so the programmatic text does not start a search of its own.
-                searchFragment.viewModel.handleTextChanges = false
+                searchFragment.viewModel.isInitial = false
                 searchFragment.setTextInSearchBar("")
-                searchFragment.viewModel.handleTextChanges = true
-                searchFragment.viewModel.loadEmptySearch()
-            } else if (content is InstantSearchWithDetails) {
-                searchFragment.viewModel.handleTextChanges = false
-                searchFragment.setTextInSearchBar(content.query)
-                searchFragment.viewModel.handleTextChanges = true
-                searchFragment.viewModel.loadInstantSearch(content.query, content.type, content.source, content.fromHotPhrase)
+                searchFragment.viewModel.isInitial = true
+                searchFragment.viewModel.search("", "search_bar", false, true)
             } else if (content is InstantSearchWithoutDetails) {
-                searchFragment.viewModel.handleTextChanges = false
-                searchFragment.setTextInSearchBar(content.query)
-                searchFragment.viewModel.handleTextChanges = true
+                searchFragment.viewModel.isInitial = false
+                searchFragment.setTextInSearchBar(content.term)
+                searchFragment.viewModel.isInitial = true
                 // This case goes through the fragment's suggestion click, not a view model load.
-                searchFragment.clickOnQuerySuggestion(content.query, content.type, content.source)
+                searchFragment.clickOnQuerySuggestion(content.term, content.fromQuerySuggestion, content.fromHotPhrase)
             } else if (content is QuerySuggestionWithDetails) {
-                searchFragment.viewModel.handleTextChanges = false
-                searchFragment.setTextInSearchBar(content.query)
-                searchFragment.viewModel.handleTextChanges = true
-                searchFragment.viewModel.loadQuerySuggestion(content.query, content.type, content.source)
+                searchFragment.viewModel.isInitial = false
+                searchFragment.setTextInSearchBar(content.term)
+                searchFragment.viewModel.isInitial = true
+                searchFragment.clickOnQuerySuggestion(content.term, content.fromQuerySuggestion, false)
             } else if (content is TermWithoutDetails) {
-                searchFragment.viewModel.handleTextChanges = false
-                searchFragment.setTextInSearchBar(content.query)
-                searchFragment.viewModel.handleTextChanges = true
-                searchFragment.startSearch(content.query, content.type)
+                searchFragment.viewModel.isInitial = false
+                searchFragment.setTextInSearchBar(content.mTerm)
+                searchFragment.viewModel.isInitial = true
+                searchFragment.startSearch(content.mTerm, false)
             }
         }
-        // Runs whether or not z53.P() passed, so a normal return always restores the button text.
+        // Runs whether or not the network check passed, so a normal return always restores the button text.
         loadingButton.showText()
     }
 }

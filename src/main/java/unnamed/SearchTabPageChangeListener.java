@@ -33,7 +33,7 @@ public final class SearchTabPageChangeListener implements ViewPager.OnPageChange
       // Positions outside the fragment map are ignored. The position indexes the map's values in
       // insertion order.
       if (position >= 0 && position < this.tabFragments.values().size()) {
-         SearchTabFragment fragment = (SearchTabFragment) CollectionsUtils.elementAt(this.tabFragments.values(), position);
+         SearchTabFragment fragment = (SearchTabFragment) kotlin.collections.CollectionsKt.elementAt(this.tabFragments.values(), position);
          // A tab loads its first page only on its first selection. Tabs that are already
          // initialized keep their results.
          if (!fragment.isAdapterInitialized()) {
@@ -48,12 +48,12 @@ public final class SearchTabPageChangeListener implements ViewPager.OnPageChange
             SearchViewModel viewModel = this.viewModel;
             Intrinsics.checkNotNullParameter(eventName, "eventName");
             // -1 means no signed-in user; it is reported as 0
-            int userId = viewModel.commonServiceProxy.getUserId();
+            int userId = viewModel.commonServiceProxy.getAccountId();
             if (userId == -1) {
                userId = 0;
             }
 
-            Analytics tracker = BookInfoBuilder.analyticsTracker;
+            WrapperBase tracker = DeviceUtils.analyticsTracker;
             // Without a tracker the event is dropped, but the query update below still runs.
             if (tracker != null) {
                Bundle bundle = new Bundle();
@@ -64,9 +64,7 @@ public final class SearchTabPageChangeListener implements ViewPager.OnPageChange
             String url = ((TabOptionItem)this.tabItems.get(position)).getUrl();
             // Tabs without a URL leave the query state unchanged.
             if (url != null) {
-               MutableStateFlowImpl queryState = viewModel.queryState;
-               queryState.getClass();
-               queryState.updateState((Object)null, url);
+               viewModel.searchUrl = url;
             }
 
          }

@@ -23,12 +23,12 @@ public final class SendCommentRunnable implements Runnable {
         switch (action) {
             case 0: {
                 SendCommentNewFragment newFragment = fragment;
-                SendCommentNewFragment.callUpdateEditTextViewAlt(newFragment);
+                SendCommentNewFragment.refreshEditTextView(newFragment);
                 break;
             }
             case 1: {
                 SendCommentNewFragment newFragment = fragment;
-                SendCommentNewFragment.animateRateBarToLayout(newFragment);
+                SendCommentNewFragment.animateRateBar(newFragment);
                 break;
             }
             case 2: {

@@ -11,38 +11,29 @@ import io.reactivex.Observable;
 import retrofit2.Response;
 
 /**
- * Shelf and library endpoints. Each call returns an AsyncCall wrapping an HttpResult.
+ * Shelf (user category) endpoints. Each call returns an Observable of the HTTP response.
  */
 public interface ShelfApi {
 
     @PUT("mybook/v3/library/shelves/{id}")
-    Observable<Response<ShelfOperationResponse>> updateShelf(@Path("id") int i, @Body UpdateShelfRequest updateShelfRequest);
+    Observable<Response<ViewStateData>> updateCategory(@Path("id") int i, @Body TitledItem2 request);
 
     @DELETE("mybook/v3/library/shelves/{id}")
-    Observable<Response<ShelfOperationResponse>> deleteShelf(@Path("id") int i);
-
-    @PUT("mybook/v3/library/shelves/update-book-shelves")
-    Observable<Response<ShelfOperationResponse>> updateBookShelves(@Body UpdateBookShelfRequest updateBookShelfRequest);
+    Observable<Response<ViewStateData>> deleteShelf(@Path("id") int i);
 
     @GET("mybook/v3/library/shelves/get-book-shelves/{id}")
-    Observable<Response<BookShelvesResponse>> getBookShelves(@Path("id") int i);
-
-    /**
-     * POST is used because the diff request travels in the body.
-     */
-    @POST("mybook/v3/library/libdiff")
-    Observable<Response<LibraryDiffResponse>> getLibraryDiff(@Body GetDiffRequestBody getDiffRequestBody);
+    Observable<Response<ViewStateData>> getBookShelves(@Path("id") int i);
 
     /**
      * This DELETE sends a request body, so it is declared through HttpEndpoint with hasBody =
      * true.
      */
     @HTTP(hasBody = true, method = "DELETE", path = "mybook/v3/library/shelves/remove-book-shelf")
-    Observable<Response<ShelfOperationResponse>> removeBookShelf(@Body RemoveBookShelfRequest removeBookShelfRequest);
+    Observable<Response<ViewStateData>> removeBookShelf(@Body BookShelfParams request);
 
     /**
-     * Sends a CreateShelfRequest by POST and returns a CreateShelfResponse.
+     * Creates a shelf (user category) with the given title.
      */
     @POST("mybook/v3/library/shelves")
-    Observable<Response<CreateShelfResponse>> getShelves(@Body CreateShelfRequest createShelfRequest);
+    Observable<Response<ViewStateData>> createCategory(@Body TitledItem2 request);
 }

@@ -14,14 +14,14 @@ import com.taghche.books.R
  * Shimmer placeholders for comment lists. View type 4 uses the unsubmitted layout and view type 1
  * uses the submitted layout.
  */
-class ShimmerCommentsAdapter(presenter: OnItemClickListener<CommentItem>) :
+class ShimmerCommentsAdapter(presenter: OnItemClickListener?) :
     BaseItemAdapter(presenter) {
     /**
      * Each bind applies the current theme's menu colour to every placeholder text. Recycled
      * holders therefore pick up a theme change.
      */
     override fun onBindViewType4(holder: RecyclerView.ViewHolder, position: Int) {
-        val commentItem = items[position] as CommentItem
+        val commentItem = items[position] as ShimmerItem
         val currentTheme = ThemeManager.getCurrentTheme()
         (holder as ScopedOwnerHolder).owner.apply {
             // The context comes from the binding's root. This cast requires the unsubmitted
@@ -34,8 +34,8 @@ class ShimmerCommentsAdapter(presenter: OnItemClickListener<CommentItem>) :
     }
 
     override fun createViewType4(
-        parent: ViewGroup, onItemClickListener: OnItemClickListener<CommentItem>
-    ): DeskViewHolder {
+        parent: ViewGroup, onItemClickListener: OnItemClickListener?
+    ): DeskViewHolder<*> {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_comment_unsubmitted_shimmer, parent, false)
         // Each required child is checked in turn; the first missing one is reported.
@@ -59,7 +59,7 @@ class ShimmerCommentsAdapter(presenter: OnItemClickListener<CommentItem>) :
                             view, R.id.viewUncommentedCoverSubtitleShimmer
                         )
                         if (subtitleView != null) {
-                            val binding = ItemCommentUnsubmittedShimmerBinding(
+                            val binding = MultiViewHolder(
                                 view as ConstraintLayout, coverView, titleView, subtitleView, 10
                             )
                             return ScopedOwnerHolder(binding, presenter)
@@ -74,7 +74,7 @@ class ShimmerCommentsAdapter(presenter: OnItemClickListener<CommentItem>) :
     }
 
     override fun onBindViewType1(holder: RecyclerView.ViewHolder, position: Int) {
-        val commentItem = items[position] as CommentItem
+        val commentItem = items[position] as ShimmerItem
         val currentTheme = ThemeManager.getCurrentTheme()
         (holder as HostedAdapter).host.apply {
             // The submitted layout's root must be a FrameLayout here, as in createViewType1.
@@ -91,7 +91,7 @@ class ShimmerCommentsAdapter(presenter: OnItemClickListener<CommentItem>) :
      * that is not a CommentItem throws ClassCastException.
      */
     override fun getItemViewType(position: Int): Int {
-        return when ((items[position] as CommentItem).tag) {
+        return when ((items[position] as ShimmerItem).tag) {
             "SubmittedCommentFragmentTag" -> 1
             "UnsubmittedCommentFragmentTag" -> 4
             else -> 1
@@ -99,8 +99,8 @@ class ShimmerCommentsAdapter(presenter: OnItemClickListener<CommentItem>) :
     }
 
     override fun createViewType1(
-        parent: ViewGroup, onItemClickListener: OnItemClickListener<CommentItem>
-    ): DeskViewHolder {
+        parent: ViewGroup, onItemClickListener: OnItemClickListener?
+    ): DeskViewHolder<*> {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_comment_submitted_shimmer, parent, false)
         // Each required child is checked in turn; the first missing one is reported.
@@ -129,7 +129,7 @@ class ShimmerCommentsAdapter(presenter: OnItemClickListener<CommentItem>) :
                                 view, R.id.viewSubmittedCommentTitleShimmer
                             )
                             if (titleView != null) {
-                                val binding = ItemCommentSubmittedShimmerBinding(
+                                val binding = BookCoverBinding(
                                     view as FrameLayout, coverView, subtitleView, textView, titleView, 2
                                 )
                                 return HostedAdapter(binding, presenter)

@@ -4,12 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import ir.zennetro.mybook.databinding.ItemShortcutTagBinding as ShortcutItemBinding
 
 /**
  * Adapter for ShortcutItem rows. Every view type builds and binds either a shimmer placeholder
  * holder or a real ShortcutViewHolder, chosen by isShimmer.
  */
-class ShortcutAdapter(presenter: BaseItemAdapter.OnItemClickListener) : BaseItemAdapter<ShortcutItem>(presenter) {
+class ShortcutAdapter(presenter: OnItemClickListener) : BaseItemAdapter(presenter) {
 
     /**
      * This must have the same value when holders are created and when they are bound. If it flips
@@ -54,7 +55,7 @@ class ShortcutAdapter(presenter: BaseItemAdapter.OnItemClickListener) : BaseItem
      * The last item gets 20dp at the start and 4dp at the end, the mirror of the first item's
      * margins.
      */
-    override fun createViewType2(parent: ViewGroup): DeskViewHolder {
+    override fun createViewType2(parent: ViewGroup): DeskViewHolder<*> {
         if (isShimmer) {
             val shimmerItemBinding = MultiTypeHolder3.inflateShortcutTag(LayoutInflater.from(parent.context))
             // The margins go on the shimmer binding's primary view, so that view must be a
@@ -82,7 +83,7 @@ class ShortcutAdapter(presenter: BaseItemAdapter.OnItemClickListener) : BaseItem
     /**
      * The first item gets 4dp at the start and 20dp at the end.
      */
-    override fun createViewType0(parent: ViewGroup): DeskViewHolder {
+    override fun createViewType0(parent: ViewGroup): DeskViewHolder<*> {
         if (isShimmer) {
             val shimmerItemBinding = MultiTypeHolder3.inflateShortcutTag(LayoutInflater.from(parent.context))
             val itemBinding: ConstraintLayout = shimmerItemBinding.primary as ConstraintLayout
@@ -107,7 +108,7 @@ class ShortcutAdapter(presenter: BaseItemAdapter.OnItemClickListener) : BaseItem
      * Middle items get no explicit margin params, so only the outer items carry the extra edge
      * spacing.
      */
-    override fun createViewType1(parent: ViewGroup, listener: BaseItemAdapter.OnItemClickListener): DeskViewHolder {
+    override fun createViewType1(parent: ViewGroup, listener: OnItemClickListener?): DeskViewHolder<*> {
         if (isShimmer) {
             return ShortcutShimmerViewHolder(MultiTypeHolder3.inflateShortcutTag(LayoutInflater.from(parent.context)))
         } else {

@@ -4,7 +4,7 @@ import java.io.Serializable
 
 data class ShortcutItem(
         val title: String,
-        val destination: ShortcutDestination?,
+        val destination: NavigationDestination?,
 ) : Serializable {
     companion object {
         /**

@@ -29,17 +29,17 @@ public final class ShortcutTagsUpdater extends Lambda implements Function1 {
     switch (this.kind) {
       case 0:
         HeaderShortcutItemsEvent event = (HeaderShortcutItemsEvent) arg;
-        Utils.checkParameterNotNull(event, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
         ArrayList items = event.items;
         // A null item list leaves the shortcuts, stored tags and views unchanged.
         if (items != null) {
           ReadingTimeShortcutController controller = this.controller;
-          ArrayList shortcuts = controller.shortcuts;
+          ArrayList shortcuts = controller.getShortcuts();
           shortcuts.clear();
           shortcuts.addAll(items);
-          ReadingTimeLayout layout = controller.layout;
+          ReadingTimeLayout layout = controller.getParentLayout();
           Context context = layout.getContext();
-          Utils.checkNotNullMessage(context, "getContext(...)");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
           String tags = "";
           // The preferences file name starts with a space and must match exactly wherever this
           // store is read. The stored tags are reset before being rebuilt.
@@ -57,17 +57,17 @@ public final class ShortcutTagsUpdater extends Lambda implements Function1 {
           context.getSharedPreferences(" ir.privazo.readingtime.persistence.STORAGE", 0).edit().putString("keyShortcutTags", tags).apply();
           // The adapter is marked unloaded and the recycler is cleared before rebinding, so
           // bindShortcuts starts from an empty view.
-          controller.adapter.loaded = false;
-          layout.getShortcutBinding().recycler.clear();
-          layout.getShortcutBinding().recycler.refresh();
-          controller.bindShortcuts(controller.shortcuts);
+          controller.getAdapter().setShimmer(false);
+          layout.getShortcutBinding().shortcutShimmerContainer.stopShimmer();
+          layout.getShortcutBinding().shortcutShimmerContainer.hideShimmer();
+          controller.bindShortcuts(controller.getShortcuts());
         }
 
         return Unit.INSTANCE;
       default:
         // Only the adapter refresh matters here; the provider's contents are not read.
         ThemeResourceProvider provider = (ThemeResourceProvider) arg;
-        this.controller.adapter.notifyDataSetChanged();
+        this.controller.getAdapter().notifyDataSetChanged();
         return Unit.INSTANCE;
     }
   }

@@ -1,23 +1,25 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class SignInState {
-    @JsonKey("oldPassword")
+    @SerializedName("oldPassword")
     public String oldPassword;
-    @JsonKey("phoneNeeded")
+    @SerializedName("phoneNeeded")
     public boolean phoneNeeded;
-    @JsonKey("setPassword")
+    @SerializedName("setPassword")
     public boolean setPassword;
-    @JsonKey("showDialog")
+    @SerializedName("showDialog")
     public boolean showDialog;
 
     /**
      * Until JSON sets them, state starts at 1, message at null and sessionSaved at false.
      */
-    @JsonKey("state")
+    @SerializedName("state")
     public int state = 1;
-    @JsonKey("message")
+    @SerializedName("message")
     public String message = null;
-    @JsonKey("sessionSaved")
+    @SerializedName("sessionSaved")
     public boolean sessionSaved = false;
     public DeskSubscriptionState subscriptionInfo;
 }

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
+import com.bumptech.glide.Glide
 import com.google.android.material.card.MaterialCardView
 import com.taghche.books.R
 
@@ -24,7 +25,7 @@ class SliderBannerAdapter(presenter: OnItemClickListener?) :
      */
     override fun getItemViewType(position: Int): Int = 1
 
-    override fun createViewType1(parent: ViewGroup, presenter: OnItemClickListener?): DeskViewHolder {
+    override fun createViewType1(parent: ViewGroup, presenter: OnItemClickListener?): DeskViewHolder<*> {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_slider_banner_box, parent, false)
         // Id of the first required child view that is missing
@@ -35,7 +36,7 @@ class SliderBannerAdapter(presenter: OnItemClickListener?) :
             val imgSliderBanner = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.imgSliderBanner)
             if (imgSliderBanner != null) {
                 // The inflated root must be a ConstraintLayout, or this cast throws.
-                val binding = ItemSliderBannerBoxBinding(7, view as ConstraintLayout, imgSliderBanner)
+                val binding = MultiTypeHolder3(7, view as ConstraintLayout, imgSliderBanner)
                 return SliderBannerViewHolder(binding, presenter)
             }
         }
@@ -49,13 +50,12 @@ class SliderBannerAdapter(presenter: OnItemClickListener?) :
         currentPosition = position % items.size
         holder as SliderBannerViewHolder
         val banner = items[currentPosition] as Banner
-        val binding = holder.binding
-        val imgSliderBanner = binding.imgSliderBanner as AppCompatImageView
-        DelayUtils.loadImage(
-            (binding.root as ConstraintLayout).context,
-            banner.imageUrl,
-            imgSliderBanner,
-            null
+        val binding = holder.binding as MultiTypeHolder3
+        val imgSliderBanner = binding.secondary as AppCompatImageView
+        Glide.with(
+            (binding.root as ConstraintLayout).context
+        ).load(banner.imageUrl).into(
+            imgSliderBanner
         )
         // With no presenter, no click listener is set here.
         holder.presenter?.let { presenter ->

@@ -22,17 +22,17 @@ import java.util.Stack;
 public final class TableOfContentsAdapter extends BaseAdapter {
     public boolean allLeaf;
     public final FragmentActivity activity;
-    public final TocSection currentSection;
-    public final SectionClickListener clickListener;
+    public final TreeNode4 currentSection;
+    public final ValueConsumer2 clickListener;
     public final SectionHeightCalculator heightCalculator;
     public final boolean rtl;
     public final LayoutInflater inflater;
     public final ArrayList sections;
-    public final ThemeProvider2 themeProvider;
+    public final ReaderThemeResources themeProvider;
     public final ArrayList visibleSections;
     public final Typeface typeface;
 
-    public TableOfContentsAdapter(FragmentActivity fragmentActivity, ArrayList sections2, TocSection value, Typeface typeface2, SectionClickListener sectionClickListener, SectionHeightCalculator heightCalculator2, ThemeProvider2 themeProvider2, boolean rtl2) {
+    public TableOfContentsAdapter(FragmentActivity fragmentActivity, ArrayList sections2, TreeNode4 value, Typeface typeface2, ValueConsumer2 sectionClickListener, SectionHeightCalculator heightCalculator2, ReaderThemeResources themeProvider2, boolean rtl2) {
         this.activity = fragmentActivity;
         this.currentSection = value;
         this.heightCalculator = heightCalculator2;
@@ -45,7 +45,7 @@ public final class TableOfContentsAdapter extends BaseAdapter {
         // icon or keep its space.
         allLeaf = true;
         for (Iterator iterator = sections2.iterator(); iterator.hasNext();) {
-            TocSection nextOrNull = (TocSection) iterator.next();
+            TreeNode4 nextOrNull = (TreeNode4) iterator.next();
             // Clears cached page numbers in the whole subtree so getView recomputes them.
             resetPositions(nextOrNull);
             this.visibleSections.add(nextOrNull);
@@ -55,7 +55,7 @@ public final class TableOfContentsAdapter extends BaseAdapter {
         }
         // Expands the ancestors of the current section so it becomes visible; the section itself
         // stays collapsed.
-        TocSection value2 = this.currentSection;
+        TreeNode4 value2 = this.currentSection;
         if (value2 != null) {
             int parentIndex = indexOf(value2);
             Stack stack = new Stack();
@@ -64,11 +64,11 @@ public final class TableOfContentsAdapter extends BaseAdapter {
             while (parentIndex == -1 && value != null) {
                 value = value.parent;
                 stack.push(value);
-                parentIndex = indexOf((TocSection) stack.peek());
+                parentIndex = indexOf((TreeNode4) stack.peek());
             }
             // Expand the collected parents from the top down
             while (!stack.isEmpty()) {
-                TocSection sect = (TocSection) stack.pop();
+                TreeNode4 sect = (TreeNode4) stack.pop();
                 // Each pop expands an ancestor that is already visible, which makes the next one
                 // on the stack visible for its indexOf lookup.
                 insertChildren(sect, indexOf(sect));
@@ -78,11 +78,11 @@ public final class TableOfContentsAdapter extends BaseAdapter {
         this.typeface = typeface2;
     }
 
-    public static void resetPositions(TocSection sect) {
+    public static void resetPositions(TreeNode4 sect) {
         sect.position = 0;
         Iterator iterator = sect.children.iterator();
         while (iterator.hasNext()) {
-            resetPositions((TocSection) iterator.next());
+            resetPositions((TreeNode4) iterator.next());
         }
     }
 
@@ -90,11 +90,11 @@ public final class TableOfContentsAdapter extends BaseAdapter {
      * Drops the rows after parentIndex whose level is greater than the parent's, stopping at the
      * next sibling or shallower row; -1 does nothing.
      */
-    public final void removeDescendants(TocSection parent, int parentIndex) {
+    public final void removeDescendants(TreeNode4 parent, int parentIndex) {
         if (parentIndex != -1) {
             // The next row moves into index i after each removal
-            for (int i = parentIndex + 1; i < visibleSections.size() && ((TocSection) visibleSections.get(i)).level > parent.level;) {
-                TocSection visibleSection = (TocSection) visibleSections.get(i);
+            for (int i = parentIndex + 1; i < visibleSections.size() && ((TreeNode4) visibleSections.get(i)).level > parent.level;) {
+                TreeNode4 visibleSection = (TreeNode4) visibleSections.get(i);
                 removeDescendants(visibleSection, indexOf(visibleSection));
                 visibleSections.remove(i);
             }
@@ -105,14 +105,14 @@ public final class TableOfContentsAdapter extends BaseAdapter {
      * Inserts only the direct children, right after the parent; grandchildren stay hidden.
      * Existing rows are not checked, so an already expanded parent would get its children twice.
      */
-    public final void insertChildren(TocSection parent, int parentIndex) {
+    public final void insertChildren(TreeNode4 parent, int parentIndex) {
         if (parentIndex == -1) {
             return;
         }
         int childIndex = parentIndex + 1;
         ArrayList children = parent.children;
         for (int i = 0; i < children.size(); i++) {
-            visibleSections.add(childIndex, (TocSection) children.get(i));
+            visibleSections.add(childIndex, (TreeNode4) children.get(i));
             childIndex++;
         }
     }
@@ -120,10 +120,10 @@ public final class TableOfContentsAdapter extends BaseAdapter {
     /**
      * Matches on href and level, not identity; among equal rows the first wins.
      */
-    public final int indexOf(TocSection sect) {
+    public final int indexOf(TreeNode4 sect) {
         for (int i = 0; i < visibleSections.size(); i++) {
-            if (((TocSection) visibleSections.get(i)).href.equals(sect.href)
-                    && ((TocSection) visibleSections.get(i)).level == sect.level) {
+            if (((TreeNode4) visibleSections.get(i)).label.equals(sect.label)
+                    && ((TreeNode4) visibleSections.get(i)).level == sect.level) {
                 return i;
             }
         }
@@ -139,14 +139,14 @@ public final class TableOfContentsAdapter extends BaseAdapter {
             return -1;
         }
         for (int i = 0; i < visibleSections.size(); i++) {
-            if (((TocSection) visibleSections.get(i)).href.equals(this.currentSection.href)) {
+            if (((TreeNode4) visibleSections.get(i)).label.equals(this.currentSection.label)) {
                 return i;
             }
         }
         return -1;
     }
 
-    public final boolean isExpanded(TocSection section, int index) {
+    public final boolean isExpanded(TreeNode4 section, int index) {
         boolean z = false;
         if (index == -1) {
             return false;
@@ -154,7 +154,7 @@ public final class TableOfContentsAdapter extends BaseAdapter {
         if (index == visibleSections.size() - 1) {
             return false;
         }
-        if (((TocSection) visibleSections.get(index + 1)).level > section.level) {
+        if (((TreeNode4) visibleSections.get(index + 1)).level > section.level) {
             z = true;
         }
         return z;
@@ -193,19 +193,19 @@ public final class TableOfContentsAdapter extends BaseAdapter {
             holder.pageNumberView.setTypeface(typeface);
             convertView.setTag(holder);
         }
-        TocSection section = (TocSection) visibleSections.get((int) position);
+        TreeNode4 section = (TreeNode4) visibleSections.get((int) position);
         // Both branches set all three paddings because recycled views keep the previous row's
         // values.
         if (section.level == -1) {
             convertView.setPadding(0, 0, 0, 0);
-            holder.titleLayout.setPadding(DensityUtils2.dpToPx(20.0f, activity), 0, DensityUtils2.dpToPx(20.0f, activity), 0);
+            holder.titleLayout.setPadding(ViewUtils3.dpToPx(20.0f, activity), 0, ViewUtils3.dpToPx(20.0f, activity), 0);
             holder.paddingLayoutParams.width = 0;
-            int i13 = DensityUtils2.dpToPx(20.0f, this.activity);
-            int i8 = DensityUtils2.dpToPx(20.0f, this.activity);
+            int i13 = ViewUtils3.dpToPx(20.0f, this.activity);
+            int i8 = ViewUtils3.dpToPx(20.0f, this.activity);
             holder.selectedLayoutParams.setMargins(i13, 0, i8, 0);
         } else {
             // 5dp plus 20dp per level; level 2 gives 45dp.
-            holder.paddingLayoutParams.width = (DensityUtils2.dpToPx(5.0f, activity)) + (section.level * (DensityUtils2.dpToPx(20.0f, activity)));
+            holder.paddingLayoutParams.width = (ViewUtils3.dpToPx(5.0f, activity)) + (section.level * (ViewUtils3.dpToPx(20.0f, activity)));
             holder.titleLayout.setPadding(0, 0, 0, 0);
             holder.selectedLayoutParams.setMargins(0, 0, 0, 0);
         }
@@ -236,21 +236,21 @@ public final class TableOfContentsAdapter extends BaseAdapter {
             holder.paddingView.setVisibility(0);
             holder.expandIcon.setVisibility(0);
         }
-        holder.titleView.setText(section.title);
+        holder.titleView.setText(section.name);
         // Page numbers are computed lazily and cached; 0 means not yet computed, so a computed 0
         // is recalculated on every bind.
         if (section.position == 0 && heightCalculator != null) {
-            section.position = heightCalculator.calculateHeight(section);
+            section.position = heightCalculator.pageNumberOfLink(section);
         }
-        if (section.href.equalsIgnoreCase("not_purchased_sections.xhtml")) {
+        if (section.label.equalsIgnoreCase("not_purchased_sections.xhtml")) {
             holder.pageNumberView.setVisibility(4);
             holder.titleView.setTextColor(themeProvider.getAccentColor(activity));
         } else {
             holder.pageNumberView.setVisibility(0);
-            holder.titleView.setTextColor(themeProvider.getSecondaryColor());
+            holder.titleView.setTextColor(themeProvider.getTextColor(activity));
             int i4 = section.position;
             if (holder.owner.rtl) {
-                holder.pageNumberView.setText(NumberFormatter.toPersianDigits(i4));
+                holder.pageNumberView.setText(PersianDigits.toPersianDigits(String.valueOf(i4)));
             } else {
                 holder.pageNumberView.setText(String.valueOf(i4));
             }

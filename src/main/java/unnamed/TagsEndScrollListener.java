@@ -22,15 +22,15 @@ public final class TagsEndScrollListener extends RecyclerView.OnScrollListener {
         if ((!holder.tagsEndReported) && (rv.computeHorizontalScrollOffset() == 0)) {
             holder.tagsEndReported = true;
             MainNavigationHost mainNavigationHost = holder.host;
-            if (mainNavigationHost.getPref().prefs.getBoolean("PREFS_BD_TAGS_END_FLAG", false)) {
-                ComposeUtils.saveBoolean(mainNavigationHost.getPref().prefs, "PREFS_BD_TAGS_END_FLAG", false);
+            if (mainNavigationHost.getPref().sharedPrefs.getBoolean("PREFS_BD_TAGS_END_FLAG", false)) {
+                ComposeUtils.saveBoolean(mainNavigationHost.getPref().sharedPrefs, "PREFS_BD_TAGS_END_FLAG", false);
             } else {
                 String s = holder.book.isAudioBook() ? "Audio" : "Text";
                 int id = holder.book.getId();
-                int userId = mainNavigationHost.getCommonServiceProxy().getUser().id;
-                EventLogger logger = AnalyticsRegistry.eventLogger;
+                int userId = mainNavigationHost.getCommonServiceProxy().getAccount().id;
+                WrapperBase logger = AnalyticsTracker.analytics;
                 if (logger != null) {
-                    logger.logEvent(AnalyticsBundleFactory.forBook(id, userId, s), "bd_scroll_tagsend");
+                    logger.logEventAndReport(AnalyticsBundleFactory.createBundle(id, userId, s), "bd_scroll_tagsend");
                 }
             }
         }

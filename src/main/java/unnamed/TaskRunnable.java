@@ -1,16 +1,9 @@
 package unnamed;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 
-import ir.zennetro.mybook.MainActivity;
 
-import java.util.Objects;
 
 public final class TaskRunnable implements Runnable {
     public final int mode;
@@ -20,8 +13,7 @@ public final class TaskRunnable implements Runnable {
     public final int code;
 
     /**
-     * mode picks the branch in run: 0 sends a location status, 1 opens the reader, any other value
-     * uploads.
+     * mode picks the branch in run: 0 sends a location status to the dispatcher's listener.
      */
     public TaskRunnable(int code, int mode, Object owner, Object payload, Object callback) {
         this.mode = mode;
@@ -29,17 +21,6 @@ public final class TaskRunnable implements Runnable {
         this.payload = payload;
         this.code = code;
         this.callback = callback;
-    }
-
-    /**
-     * Always mode 1: opens the reader for the given media type.
-     */
-    public TaskRunnable(MainActivity mainActivity, MediaType2 mediaType, String value, int code) {
-        this.mode = 1;
-        this.owner = mainActivity;
-        this.callback = mediaType;
-        this.payload = value;
-        this.code = code;
     }
 
     @Override
@@ -57,41 +38,9 @@ public final class TaskRunnable implements Runnable {
                     break;
                 }
                 break;
-            case 1:
-                String s = (String) this.payload;
-                int index = this.code;
-                MainActivity.openReaderForType((MainActivity) this.owner, (MediaType2) this.callback, s, index);
-                break;
+            // Mode 0 (a location status change) is the only mode handed out.
             default:
-                KeyedPayload keyedPayload = (KeyedPayload) this.payload;
-                int attempt = this.code;
-                Runnable runnable = (Runnable) this.callback;
-                Uploader uploader = (Uploader) this.owner;
-                Logger2 logger2 = uploader.f;
-                try {
-                    EventClock eventClock = uploader.c;
-                    // Fails fast on a missing clock before the store is touched.
-                    Objects.requireNonNull(eventClock);
-                    ((SQLiteEventStore) logger2).H(new TaskAdapter(eventClock, 5));
-                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploader.a.getSystemService("connectivity")).getActiveNetworkInfo();
-                    // Uploads now only on a connected network; otherwise the payload is handed to
-                    // the store as a task.
-                    if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                        uploader.a(keyedPayload, attempt);
-                    } else {
-                        ((SQLiteEventStore) logger2).H(new SyncTask(uploader, keyedPayload, attempt, 3));
-                    }
-                    break;
-                } catch (SynchronizationException exception) {
-                    // On a synchronization failure, reschedules with the attempt count raised by
-                    // one.
-                    Clock2 clock2 = uploader.d;
-                    ((UploadScheduler) clock2).schedule(keyedPayload, attempt + 1, false);
-                    return;
-                } finally {
-                    // The callback runs after every outcome, including a rescheduled failure.
-                    runnable.run();
-                }
+                throw new IllegalStateException("unknown mode " + this.mode);
         }
     }
 }

@@ -17,7 +17,7 @@ import ir.zennetro.presentation.views.TextInputLayout;
  * Binding with a button, an input field and its layout. The flag bit 2 wires the click listener,
  * and the bit 1 marks the holder.
  */
-public final class TextInputBinding extends BaseDataBinding {
+public final class TextInputBinding extends ir.zennetro.mybook.databinding.ItemBottomsheetCreateUserCategoryBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1L;
     public final ClickDispatcher3 clickHandler;
@@ -36,12 +36,12 @@ public final class TextInputBinding extends BaseDataBinding {
 
     // The bound views are looked up once and handed to the superclass.
     private TextInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root,
+        super(bindingComponent, root, 0,
                 (ButtonWithLoading) bindings[1],
                 (EditText) bindings[3],
                 (TextInputLayout) bindings[2]);
         // Tags are cleared once the views are mapped.
-        this.button.setTag(null);
+        this.buttonWithLoading.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // The click handler is made once and reused on every rebind.
@@ -50,8 +50,8 @@ public final class TextInputBinding extends BaseDataBinding {
     }
 
     @Override
-    public void setHolder(CreateCategorySheetHolder holder) {
-        this.holder = holder;
+    public void setHandler(CreateCategorySheetHolder holder) {
+        this.mHandler = holder;
         synchronized (this) {
             // Only bit 1 is set here, so the click listener is not reattached by this call.
             this.dirtyFlags |= 1;
@@ -70,7 +70,7 @@ public final class TextInputBinding extends BaseDataBinding {
             this.dirtyFlags = 0;
         }
         if ((flags & 2) != 0) {
-            this.button.setOnClickListener(this.clickHandler);
+            this.buttonWithLoading.setOnClickListener(this.clickHandler);
         }
     }
 
@@ -105,7 +105,7 @@ public final class TextInputBinding extends BaseDataBinding {
         if (5 != i) {
             return false;
         }
-        setHolder((CreateCategorySheetHolder) obj);
+        setHandler((CreateCategorySheetHolder) obj);
         return true;
     }
 }

@@ -17,12 +17,12 @@ import java.util.ArrayList;
 
 /**
  * Routes touches on a reader page. Links and highlights are handled on tap. Spans of type
- * TouchableSpan distinguish single and double taps. Long press starts a text selection, and drags
+ * BitmapSpan distinguish single and double taps. Long press starts a text selection, and drags
  * become page swipes unless a registered interceptor claims them.
  */
 public final class TouchState extends GestureDetector.SimpleOnGestureListener {
     public final GestureDetector mDetector;
-    public TouchableSpan selectedSpan;
+    public BitmapSpan selectedSpan;
     public Spannable spannedText;
 
     public ReaderContainer mReaderView;
@@ -76,7 +76,7 @@ public final class TouchState extends GestureDetector.SimpleOnGestureListener {
                             hasLinkSpan = link.length != 0;
                         }
                     } catch (Exception e) {
-                        ErrorReporter.report(e);
+                        ErrorLogger.log(e);
                     }
                 }
             }
@@ -95,9 +95,9 @@ public final class TouchState extends GestureDetector.SimpleOnGestureListener {
                 int line = layout.getLineForVertical(y);
                 int off = layout.getOffsetForHorizontal(line, x);
                 try {
-                    // Only a TouchableSpan at exactly the touched offset counts; there is no
+                    // Only a BitmapSpan at exactly the touched offset counts; there is no
                     // tolerance window here.
-                    TouchableSpan[] link = ((Spannable) spannedText).getSpans(off, off, TouchableSpan.class);
+                    BitmapSpan[] link = ((Spannable) spannedText).getSpans(off, off, BitmapSpan.class);
                     if (link.length != 0) {
                         // Width is the start x minus the end x. It is positive only when the span
                         // starts to the right of where it ends, as in right-to-left text.
@@ -107,7 +107,7 @@ public final class TouchState extends GestureDetector.SimpleOnGestureListener {
                         selectedSpan = link[0];
                     }
                 } catch (Exception e) {
-                    ErrorReporter.report(e);
+                    ErrorLogger.log(e);
                 }
             }
 
@@ -123,7 +123,7 @@ public final class TouchState extends GestureDetector.SimpleOnGestureListener {
     }
 
     /**
-     * Runs only when no TouchableSpan was hit on down. It tries a link first, then a highlight,
+     * Runs only when no BitmapSpan was hit on down. It tries a link first, then a highlight,
      * then the reader's own tap handling.
      */
     @Override
@@ -171,7 +171,7 @@ public final class TouchState extends GestureDetector.SimpleOnGestureListener {
                             }
                         }
                     } catch (Exception e2) {
-                        ErrorReporter.report(e2);
+                        ErrorLogger.log(e2);
                     }
                 }
             }
@@ -180,7 +180,7 @@ public final class TouchState extends GestureDetector.SimpleOnGestureListener {
                 ((EpubReaderView) mReaderView).handleTouch(e);
             }
         }
-        // With a TouchableSpan selected, the tap is left to onSingleTapConfirmed. The detector
+        // With a BitmapSpan selected, the tap is left to onSingleTapConfirmed. The detector
         // fires that only if no double tap follows.
         singleTapHandled = (selectedSpan == null);
         return super.onSingleTapUp(e);
@@ -219,8 +219,8 @@ public final class TouchState extends GestureDetector.SimpleOnGestureListener {
                 readerView.movedVertically = dy > touchSlop;
                 if (readerView.movedVertically || readerView.movedHorizontally) {
                     // Every interceptor is asked, even after one claims the scroll.
-                    for (ScrollInterceptor interceptor : (ArrayList<ScrollInterceptor>) readerView.scrollInterceptors) {
-                        if (interceptor != null && interceptor.onScrollStarted(x, y, readerView)) {
+                    for (SwipeGestureHandler interceptor : (ArrayList<SwipeGestureHandler>) readerView.noteItems) {
+                        if (interceptor != null && interceptor.onStart(x, y, readerView)) {
                             intercepted = true;
                         }
                     }
@@ -236,8 +236,8 @@ public final class TouchState extends GestureDetector.SimpleOnGestureListener {
                 // Once swiping, interceptors are no longer consulted and every move goes to the
                 // swipe.
                 if (!readerView.swiping) {
-                    for (ScrollInterceptor interceptor : (ArrayList<ScrollInterceptor>) readerView.scrollInterceptors) {
-                        if (interceptor.onScrollMoved(x, y)) {
+                    for (SwipeGestureHandler interceptor : (ArrayList<SwipeGestureHandler>) readerView.noteItems) {
+                        if (interceptor.onMove(x, y)) {
                             intercepted = true;
                         }
                     }
@@ -291,11 +291,11 @@ public final class TouchState extends GestureDetector.SimpleOnGestureListener {
                     if (highlightSpans.length != 0) {
                         // Several highlights can overlap here; the last one returned is used.
                         HighlightSpan span = highlightSpans[highlightSpans.length - 1];
-                        AppEventBus.getInstance().post(new HighlightClickedEvent(span, span.id));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new HighlightClickedEvent(span, span.id));
                         return true;
                     }
                 } catch (Exception e) {
-                    ErrorReporter.report(e);
+                    ErrorLogger.log(e);
                 }
             }
         }
@@ -304,7 +304,7 @@ public final class TouchState extends GestureDetector.SimpleOnGestureListener {
 
     /**
      * Starts a word selection for every listener whose activity allows selection and shows this
-     * view as its current page. Nothing happens if a TouchableSpan or a highlight is under the
+     * view as its current page. Nothing happens if a BitmapSpan or a highlight is under the
      * finger.
      */
     @Override
@@ -313,83 +313,83 @@ public final class TouchState extends GestureDetector.SimpleOnGestureListener {
             EpubReaderView readerView = (EpubReaderView) mReaderView;
             float x = e.getX();
             float y = e.getY();
-            for (LongPressListener listener : (ArrayList<LongPressListener>) readerView.longPressListeners) {
-                EpubReaderActivity activity = listener.owner.activity;
+            for (ReaderLayoutListener listener : (ArrayList<ReaderLayoutListener>) readerView.swipeItems) {
+                EpubReaderActivity activity = listener.navigator.activity;
                 // Activities showing another page, or with selection disabled, are left untouched.
-                if (EpubReaderActivity.isSelectionDisabled(activity)
-                        || readerView != EpubReaderActivity.getCurrentPage(activity).readerView) {
+                if (EpubReaderActivity.isBlockPageClick(activity)
+                        || readerView != EpubReaderActivity.getAnimator(activity).readerView) {
                     continue;
                 }
-                EpubReaderActivity.clearSelection(activity);
-                EpubReaderActivity.setSelectionController(activity, new TextSelectionController(
-                        readerView.getEpubReaderView(), EpubReaderActivity.getSelectionListener(activity)));
-                EpubReaderActivity.getSelectionController(activity).highlightStyle =
-                        EpubReaderActivity.getReaderSettings(activity).getHighlightStyle();
+                EpubReaderActivity.callSafeHideCurrentSelection(activity);
+                EpubReaderActivity.setHighlightController(activity, new HighlightController(
+                        readerView.getEpubReaderView(), EpubReaderActivity.getHighlightListener(activity)));
+                EpubReaderActivity.getHighlightController(activity).color =
+                        EpubReaderActivity.getReaderTheme(activity).getColorPalette()[EpubReaderActivity.getPrefConfig(activity).highlightColorIndex];
                 int[] bounds = new int[2];
-                TextSelectionController controller = EpubReaderActivity.getSelectionController(activity);
-                PageContent page = EpubReaderActivity.getCurrentPage(activity).content;
-                SpannableStringBuilder pageText = page.text;
+                HighlightController controller = EpubReaderActivity.getHighlightController(activity);
+                PagePosition page = EpubReaderActivity.getAnimator(activity).currentPage;
+                CharSequence pageText = page.text;
                 // Start the selection with the word under the touch
                 int offset = controller.offsetAt(controller.layout, (int) x, (int) y);
                 // The selection starts as the single character under the touch, then grows to the
                 // whole word.
                 bounds[0] = offset;
                 bounds[1] = offset + 1;
-                TextSelectionController.expandToWord(pageText, offset, bounds);
+                HighlightController.findWordBounds(pageText, offset, bounds);
                 int wordStart = bounds[0];
                 int wordEnd = bounds[1];
-                Spannable previousText = controller.selectedText;
+                Spannable previousText = controller.spannable;
                 // The old selection span is removed from the text it was attached to, which may
                 // differ from the current text.
                 if (previousText != null) {
-                    HighlightSpan previousSpan = controller.selectionSpan;
+                    HighlightSpan previousSpan = controller.highlightSpan;
                     if (previousSpan != null) {
                         previousText.removeSpan(previousSpan);
                     }
                 }
-                controller.draggingStartHandle = false;
-                controller.draggingEndHandle = false;
-                controller.selectionActive = true;
+                controller.isDragging = false;
+                controller.isExtendingAcrossPages = false;
+                controller.isSaved = false;
                 JustifiedTextView selectionView = controller.textView;
-                controller.selectedText = (Spannable) selectionView.getText();
-                controller.selectionSpan = new HighlightSpan(controller.highlightStyle);
+                controller.spannable = (Spannable) selectionView.getText();
+                controller.highlightSpan = new HighlightSpan(controller.color);
                 controller.page = page;
-                controller.selectionStart = TextSelectionController.snapToBoundary(
-                        controller.layout, controller.selectedText, wordStart, true);
+                controller.spanStart = HighlightController.snapOffset(
+                        controller.layout, controller.spannable, wordStart, true);
                 Layout layout = controller.layout;
-                Spannable selectedText = controller.selectedText;
+                Spannable selectedText = controller.spannable;
                 // The end is clamped to the text length before snapping.
-                int selectionEnd = TextSelectionController.snapToBoundary(
+                int selectionEnd = HighlightController.snapOffset(
                         layout, selectedText, Math.min(wordEnd, selectedText.length()), false);
-                controller.selectionEnd = selectionEnd;
-                int selectionStart = controller.selectionStart;
-                controller.anchorStart = selectionStart;
-                controller.anchorEnd = selectionEnd;
+                controller.spanEnd = selectionEnd;
+                int selectionStart = controller.spanStart;
+                controller.selectionStartOffset = selectionStart;
+                controller.selectionEndOffset = selectionEnd;
                 // A word that snaps to an empty range is dropped along with its new controller.
                 if (selectionStart >= selectionEnd) {
-                    EpubReaderActivity.setSelectionController(activity, null);
+                    EpubReaderActivity.setHighlightController(activity, null);
                     continue;
                 }
-                controller.startCursor = controller.cursorForOffset(selectionStart, true);
-                SelectionCursor endCursor = controller.cursorForOffset(controller.selectionEnd, false);
-                controller.endCursor = endCursor;
-                SelectionCursor startCursor = controller.startCursor;
-                // Anchors are separate copies, so moving the live cursors does not move them.
-                controller.anchorStartCursor = new SelectionCursor(startCursor.x, startCursor.y, startCursor.height);
-                controller.anchorEndCursor = new SelectionCursor(endCursor.x, endCursor.y, endCursor.height);
-                controller.selectRange(controller.selectionStart, controller.selectionEnd);
+                controller.startKey = controller.keyAtOffset(selectionStart, true);
+                TripleKey endKey = controller.keyAtOffset(controller.spanEnd, false);
+                controller.endKey = endKey;
+                TripleKey startKey = controller.startKey;
+                // Anchors are separate copies, so moving the live ends does not move them.
+                controller.anchorStartKey = new TripleKey(startKey.primary, startKey.timestamp, startKey.sequence);
+                controller.anchorEndKey = new TripleKey(endKey.primary, endKey.timestamp, endKey.sequence);
+                controller.updateSelection(controller.spanStart, controller.spanEnd);
                 selectionView.getLocationInWindow(controller.windowLocation);
-                int[] handlePosition = controller.handlePosition;
+                int[] handlePosition = controller.handleCoordinates;
                 // Both handles share handlePosition, so the start handle must be moved before the
                 // end position overwrites it.
-                controller.computeHandlePosition(controller.layout, controller.selectionStart, handlePosition);
+                controller.computeHandlePosition(controller.layout, controller.spanStart, handlePosition);
                 controller.startHandle.moveTo(handlePosition[0], handlePosition[1], handlePosition[2]);
-                controller.computeHandlePosition(controller.layout, controller.selectionEnd, handlePosition);
+                controller.computeHandlePosition(controller.layout, controller.spanEnd, handlePosition);
                 controller.endHandle.moveTo(handlePosition[0], handlePosition[1], handlePosition[2]);
-                if (EpubReaderActivity.accessLayoutBinding(activity).readerMenu.isShowing()) {
-                    EpubReaderActivity.hideReaderMenu(activity);
+                if (EpubReaderActivity.accessLayoutBinding(activity).epubReaderUpPanel.isContentVisible()) {
+                    EpubReaderActivity.invokeToggleMenu(activity);
                 }
-                EpubReaderActivity.setPendingAction(activity, null);
+                EpubReaderActivity.setCurrentHighlight(activity, null);
             }
             // This is set even when every listener was skipped; from then on onDown and onScroll
             // ignore input.
@@ -399,18 +399,18 @@ public final class TouchState extends GestureDetector.SimpleOnGestureListener {
     }
 
     /**
-     * Reports a double tap on the TouchableSpan found at down, with the geometry measured there.
+     * Reports a double tap on the BitmapSpan found at down, with the geometry measured there.
      */
     @Override
     public final boolean onDoubleTap(MotionEvent e) {
-        TouchableSpan span = this.selectedSpan;
+        BitmapSpan span = this.selectedSpan;
         if (span != null) {
             ClickableSpanEvent event = new ClickableSpanEvent(4);
-            event.target = span.target;
+            event.bitmap = span.bitmap;
             event.width = span.width;
             event.height = span.height;
             event.top = span.top;
-            AppEventBus.getInstance().post(event);
+            org.greenrobot.eventbus.EventBus.getDefault().post(event);
         }
         return super.onDoubleTap(e);
     }

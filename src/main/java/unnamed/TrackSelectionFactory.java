@@ -1,44 +1,27 @@
 package unnamed;
 
 import retrofit2.Response;
-import androidx.media3.common.TrackGroup;
-import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import ir.privazo.repository.model.ResponseHandlerImpl;
 import ir.privazo.repository.model.api.ApiRepository;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
- * Two unrelated callbacks share these fields. create works only after the first constructor,
- * accept only after the second, and otherwise the casts fail.
+ * Success consumer of the payment order request (ApiRepository.createOrder): the answer goes
+ * through the response handler, then to the caller's callback.
  */
-public final class TrackSelectionFactory implements Consumer2, DefaultTrackSelector.TrackInfo.Factory {
+public final class TrackSelectionFactory implements Consumer2 {
     public final Object owner;
     public final Object argument;
     public final boolean flag;
     public final Serializable payload;
-
-    public TrackSelectionFactory(DefaultTrackSelector selector, DefaultTrackSelector.Parameters parameters, boolean z, int[] formatSupport) {
-        this.owner = selector;
-        this.argument = parameters;
-        this.flag = z;
-        this.payload = formatSupport;
-    }
 
     public TrackSelectionFactory(ApiRepository apiRepository, ResponseCallback callback, String message, boolean z) {
         this.owner = apiRepository;
         this.argument = callback;
         this.payload = message;
         this.flag = z;
-    }
-
-    @Override
-    public final List create(int i, TrackGroup trackGroup, int[] iArr) {
-        boolean z = this.flag;
-        int[] trackFormatSupport = (int[]) this.payload;
-        return DefaultTrackSelector.c((DefaultTrackSelector) this.owner, (DefaultTrackSelector.Parameters) this.argument, z, trackFormatSupport, i, trackGroup, iArr);
     }
 
     @Override
@@ -61,16 +44,16 @@ public final class TrackSelectionFactory implements Consumer2, DefaultTrackSelec
                 if (handleResponse.state == 0) {
                     DeskSubscriptionState deskSubscriptionState = handleResponse.subscriptionInfo;
                     if (deskSubscriptionState != null) {
-                        finalCallback.onSubscriptionInfo(deskSubscriptionState);
+                        finalCallback.onPrepare(deskSubscriptionState);
                     }
-                    finalCallback.onSuccess((ResponseModel) value);
+                    finalCallback.onSuccess(value);
                     return;
                 }
-                finalCallback.onFailure(handleResponse.message);
+                finalCallback.onError(handleResponse.message);
                 return;
             }
         }
-        FailureLogger.log();
-        finalCallback.onFailure((String) this.payload);
+        ViewUtils3.logToCrashlytics("ApiRepository:createOrder failed");
+        finalCallback.onError((String) this.payload);
     }
 }

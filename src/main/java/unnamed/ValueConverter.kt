@@ -3,10 +3,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
-import androidx.compose.foundation.pager.PagerStateImpl
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerIcon
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.BaselineShift
@@ -14,8 +11,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
-import androidx.paging.AccessorState
-import androidx.paging.LoadType
 import java.lang.ref.WeakReference
 
 /**
@@ -23,10 +18,8 @@ import java.lang.ref.WeakReference
  */
 class ValueConverter(n: Int, @JvmField val kind: Int) : Lambda<Any?>(n), Function1<Any, Any?> {
     companion object {
-        @JvmField val invalidateSemantics: ValueConverter = ValueConverter(1, 0)
         @JvmField val weakRefCleared: ValueConverter = ValueConverter(1, 1)
         @JvmField val weakRefIsNull: ValueConverter = ValueConverter(1, 2)
-        @JvmField val pagerStateFactory: ValueConverter = ValueConverter(1, 3)
         @JvmField val invokeFunction0: ValueConverter = ValueConverter(1, 4)
         @JvmField val graphicsLayerNoOp: ValueConverter = ValueConverter(1, 5)
         @JvmField val pointerIconNoOp: ValueConverter = ValueConverter(1, 6)
@@ -38,15 +31,9 @@ class ValueConverter(n: Int, @JvmField val kind: Int) : Lambda<Any?>(n), Functio
         @JvmField val printStackTraceB: ValueConverter = ValueConverter(1, 12)
         @JvmField val logThrowableD: ValueConverter = ValueConverter(1, 13)
         @JvmField val printStackTraceC: ValueConverter = ValueConverter(1, 14)
-        @JvmField val clearFlagSetter: ValueConverter = ValueConverter(1, 15)
-        @JvmField val requiresRefreshSetter: ValueConverter = ValueConverter(1, 16)
-        @JvmField val hasPendingCheck: ValueConverter = ValueConverter(1, 17)
-        @JvmField val refreshPendingStateGetter: ValueConverter = ValueConverter(1, 18)
         @JvmField val invokeNoArg: ValueConverter = ValueConverter(1, 19)
-        @JvmField val readOnlyMapWrapper: ValueConverter = ValueConverter(1, 20)
         @JvmField val identity: ValueConverter = ValueConverter(1, 21)
         @JvmField val baselineShiftBoxer: ValueConverter = ValueConverter(1, 22)
-        @JvmField val colorBoxer: ValueConverter = ValueConverter(1, 23)
         @JvmField val fontWeightBoxer: ValueConverter = ValueConverter(1, 24)
         @JvmField val localeBoxer: ValueConverter = ValueConverter(1, 25)
         @JvmField val textDecorationBoxer: ValueConverter = ValueConverter(1, 26)
@@ -60,25 +47,9 @@ class ValueConverter(n: Int, @JvmField val kind: Int) : Lambda<Any?>(n), Functio
      * instance's kind must match its branch here.
      */
     override fun invoke(arg: Any): Any? = when (kind) {
-        0 -> {
-            arg as LayoutNode
-            // Semantics are invalidated only while the node's owner scope is valid; otherwise this
-            // does nothing and still returns Unit.
-            if (arg.isValidOwnerScope()) {
-                arg.invalidateSemantics()
-            }
-            Unit
-        }
         // Kinds 1 and 2 behave the same: true once the referent is gone or was never set.
         1 -> (arg as WeakReference<*>).get() == null
         2 -> (arg as WeakReference<*>).get() == null
-        // The list must hold an Int at index 0 and a Float at index 1; the whole list and index 2
-        // go to ListBackedLambda.
-        3 -> PagerStateImpl(
-            (arg as List<*>)[0] as Int,
-            arg[1] as Float,
-            ListBackedLambda(arg, 2)
-        )
         4 -> {
             (arg as Function0<*>).invoke()
             Unit
@@ -119,40 +90,12 @@ class ValueConverter(n: Int, @JvmField val kind: Int) : Lambda<Any?>(n), Functio
             (arg as Throwable).printStackTrace()
             Unit
         }
-        15 -> {
-            (arg as androidx.paging.a).d = true
-            Unit
-        }
-        16 -> {
-            // Both directions are blocked until a refresh, so neither edge loads on its own.
-            val accessor: androidx.paging.a = arg as androidx.paging.a
-            accessor.d(LoadType.APPEND, AccessorState.BlockState.REQUIRES_REFRESH)
-            accessor.d(LoadType.PREPEND, AccessorState.BlockState.REQUIRES_REFRESH)
-            Unit
-        }
-        17 -> (arg as androidx.paging.a).c()
-        18 -> {
-            val accessor: androidx.paging.a = arg as androidx.paging.a
-            var found: AccessorState.PendingRequest? = null
-            // The first REFRESH request wins and null entries are skipped; with none found the
-            // result is null.
-            for (req in accessor.c) {
-                if (req?.loadType == LoadType.REFRESH) {
-                    found = req
-                    break
-                }
-            }
-            found?.pagingState
-        }
         19 -> {
             (arg as Function0<*>).invoke()
             Unit
         }
-        20 -> ReadOnlyMap(arg as Map<*, *>)
         21 -> arg
         22 -> BaselineShift(arg as Float)
-        // The color is rebuilt from the stored raw value, not from separate channels.
-        23 -> Color((arg as ColorValue).value)
         24 -> FontWeight(arg as Int)
         25 -> androidx.compose.ui.text.intl.Locale((arg as String))
         26 -> TextDecoration(arg as Int)

@@ -21,8 +21,8 @@ public final class ViewHolder extends RecyclerView.ViewHolder implements View.On
     public BookDetailsMetadataModel item;
 
     public ViewHolder(MetadataRowAdapter adapter, View view) {
-        this.owner = adapter;
         super(view);
+        this.owner = adapter;
         this.titleView = (TextView)view.findViewById(R.id.panelTitle);
         this.centerTextView = (TextView)view.findViewById(R.id.panelCenterText);
         this.bottomTextView = (TextView)view.findViewById(R.id.panelBottomText);

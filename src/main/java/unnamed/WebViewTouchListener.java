@@ -3,10 +3,8 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 
-import ir.zennetro.mybook.dialogfragments.WebViewBottomSheet;
 import ir.zennetro.mybook.fragments.WebViewFragment;
 import ir.zennetro.mybook.fragments.webViewsAnalytics.WebViewAnalyticsFragment;
-import ir.privazo.generalwebview.GeneralWebViewFragment;
 import ir.privazo.register.webView.RegisterWebViewFragment;
 
 public final class WebViewTouchListener implements View.OnTouchListener {
@@ -18,20 +16,21 @@ public final class WebViewTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * The index selects the fragment whose touch handler runs, and its return value decides
+     * The index selects the fragment whose touch handler runs (0 and 3, the general web view
+     * and the web bottom sheet, use the same focus-on-touch handler as 2), and its return value decides
      * whether the event is consumed.
      */
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.index) {
             case 0:
-                return GeneralWebViewFragment.handleTouchFocus(view, motionEvent);
+                return WebViewAnalyticsFragment.handleTouchFocus(view, motionEvent);
             case 1:
                 return RegisterWebViewFragment.onTouch(view, motionEvent);
             case 2:
                 return WebViewAnalyticsFragment.handleTouchFocus(view, motionEvent);
             case 3:
-                return WebViewBottomSheet.handleTouchFocus(view, motionEvent);
+                return WebViewAnalyticsFragment.handleTouchFocus(view, motionEvent);
             case 4:
                 return WebViewFragment.handleTouchFocus(view, motionEvent);
             default:

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds two flag queries to CallableMember: isConst and isLateinit.
  */
-public interface WritableStore extends CallableMember {
+public interface WritableStore extends kotlin.reflect.KProperty<Object> {
     boolean isConst();
 
     boolean isLateinit();

@@ -148,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.related_result_suggestion, LAYOUT_RELATEDRESULTSUGGESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_loading_all_page, LAYOUT_SEARCHLOADINGALLPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_page, LAYOUT_SEARCHPAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_result, LAYOUT_SEARCHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_result_tabs, LAYOUT_SEARCHRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_book_item_search_suggestion, LAYOUT_TEXTBOOKITEMSEARCHSUGGESTION);
   }
 
@@ -591,7 +591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for search_page is invalid. Received: "));
         }
         case  LAYOUT_SEARCHRESULT: {
-          if ("layout/search_result_0".equals(tag)) {
+          if ("layout/search_result_tabs_0".equals(tag)) {
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, SearchTabsBinding.sViewsWithIds);
             // The framework FrameLayout sits at index 6, while the ShimmerFrameLayout views sit at
             // 1 and 3. Each cast follows the type found at that index.
@@ -610,7 +610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for search_result is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for search_result_tabs is invalid. Received: "));
         }
         case  LAYOUT_TEXTBOOKITEMSEARCHSUGGESTION: {
           if ("layout/text_book_item_search_suggestion_0".equals(tag)) {

@@ -298,6 +298,11 @@ public class BookCoverImageView extends FrameLayout implements VisibilityListene
         sampleLabel.setVisibility(GONE);
     }
 
+    public final void showSampleLabel() {
+        ViewUtils3.getGlideRequestManager(context).load(R.drawable.ds_sample).into(sampleLabel);
+        sampleLabel.setVisibility(VISIBLE);
+    }
+
     public final void showAudioSampleLabel() {
         ViewUtils3.getGlideRequestManager(context).load(R.drawable.ic_audiosample_badge).into(sampleLabel);
         sampleLabel.setVisibility(VISIBLE);

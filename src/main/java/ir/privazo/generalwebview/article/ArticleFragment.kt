@@ -40,7 +40,7 @@ class ArticleFragment :  Hilt_ArticleFragment() {
 
     override val hasSearch: Boolean = true
 
-    override val analyticPageName: CharSequence get() = getString(R.string.article)
+    override fun getAnalyticPageName(): CharSequence = getString(R.string.article)
 
     override fun createWebChromeClient(): WebChromeClient {
         return GeneralWebViewFragmentImpl(this)

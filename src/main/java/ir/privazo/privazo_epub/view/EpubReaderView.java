@@ -65,7 +65,7 @@ public class EpubReaderView extends FrameLayout implements  ReaderContainer{
     public ArrayList noteItems;
     public float pageSeparatorWidth = 0;
 
-    public float touchStartX, touchStartY;
+    public float downX, downY;
     public static float edgeThreshold = 100;
 
     public final SparseArray noteMarkers = new SparseArray();
@@ -250,15 +250,15 @@ public class EpubReaderView extends FrameLayout implements  ReaderContainer{
         bubbleView.pointerHeight = pointerHeight;
         // Pointer sizes are assigned straight to fields, so the cached path is cleared and a
         // redraw requested here.
-        bubbleView.cachedPath = null;
+        bubbleView.notePath = null;
         bubbleView.invalidate();
         bubbleView.setStrokeColor(darkenColor(color));
         bubbleView.setColor(color);
         bubbleView.setRadius(getContext().getResources().getDimension(R.dimen.note_radius));
         bubbleView.setBorderWidth(getContext().getResources().getDimension(R.dimen.note_border));
         // Also set as a field, with a redraw requested only when it changes.
-        if (!bubbleView.borderVisible) {
-            bubbleView.borderVisible = true;
+        if (!bubbleView.borderEnabled) {
+            bubbleView.borderEnabled = true;
             bubbleView.invalidate();
         }
         bubbleView.setLayoutParams(layoutParams);
@@ -284,9 +284,9 @@ public class EpubReaderView extends FrameLayout implements  ReaderContainer{
         }
     }
 
-    public boolean dragging = false;
+    public boolean movedHorizontally = false;
     public boolean swiping = false;
-    public boolean animating = false;
+    public boolean movedVertically = false;
     public View rightEdgeView;
 
     /**
@@ -295,7 +295,7 @@ public class EpubReaderView extends FrameLayout implements  ReaderContainer{
      * dragOffset. Moves under the threshold slide the reader and shadow; beyond it the reader
      * stays at plus or minus threshold and the excess moves the page view.
      */
-    public final void updateDragOffset(float newOffset) {
+    public final void updateSwipe(float newOffset) {
         for (PageEntry item : (ArrayList<PageEntry>) pageItems) {
             EpubPageNavigator gestureListener = (EpubPageNavigator) item.controller;
 
@@ -357,7 +357,7 @@ public class EpubReaderView extends FrameLayout implements  ReaderContainer{
                         touchController.simpleAnimation)
                     continue;
 
-                // Distance from the resting offset recorded by setScrollOffset.
+                // Distance from the resting offset recorded by startSwipe.
                 float delta = newOffset - touchController.dragOffset;
 
                 // E.g. threshold 50, locked, delta 80: page offset 30, reader at 50, shadow 0.
@@ -376,7 +376,7 @@ public class EpubReaderView extends FrameLayout implements  ReaderContainer{
                     // The page view is only moved when its offset actually changes.
                     if (touchController.pageOffset != offset) {
                         touchController.pageOffset = offset;
-                        PagePeelAnimator.translateView(((HighlightActionCallback) touchController.host.owner).pageView, offset);
+                        PagePeelAnimator.translateView(((HighlightActionCallback) touchController.host.target).readerView, offset);
                     }
 
                     touchController.setShadowOffset(0);
@@ -397,7 +397,7 @@ public class EpubReaderView extends FrameLayout implements  ReaderContainer{
 
                     if (touchController.pageOffset != 0) {
                         touchController.pageOffset = 0;
-                        PagePeelAnimator.translateView(((HighlightActionCallback) touchController.host.owner).pageView, 0);
+                        PagePeelAnimator.translateView(((HighlightActionCallback) touchController.host.target).readerView, 0);
                     }
                 }
             }
@@ -406,11 +406,11 @@ public class EpubReaderView extends FrameLayout implements  ReaderContainer{
 
 
     /**
-     * Records a new resting offset and ends any drag, so the next updateDragOffset starts fresh.
+     * Records a new resting offset and ends any drag, so the next updateSwipe starts fresh.
      * While an entry animates the offset is not stored; pendingFlip is set instead, and
-     * updateDragOffset skips that entry.
+     * updateSwipe skips that entry.
      */
-    public final void setScrollOffset(float newOffset) {
+    public final void startSwipe(float newOffset) {
         for (PageEntry item: (ArrayList<PageEntry>) pageItems) {
             HighlightActionCallback controller = (HighlightActionCallback) item.controller;
 
@@ -482,7 +482,7 @@ public class EpubReaderView extends FrameLayout implements  ReaderContainer{
                 } else if (DeviceUtils.initialized) {
                     DeviceUtils.initialized = false;
 
-                } else if (EpubReaderActivity.getNoteDialog(activity) != null && EpubReaderActivity.getNoteDialog(activity).isVisible()) {
+                } else if (EpubReaderActivity.accessNoteDialog(activity) != null && EpubReaderActivity.accessNoteDialog(activity).isVisible()) {
 
                 } else {
                     if (EpubReaderActivity.getHighlightMenu(activity) != null && EpubReaderActivity.getHighlightMenu(activity).popup.isShowing()) {

@@ -17,7 +17,7 @@ import unnamed.DefaultSubclass;
 import unnamed.ForceUpdateColdEvent;
 import unnamed.InAppReviewData;
 import unnamed.InAppReviewEvent;
-import unnamed.JsonMapper;
+import com.google.gson.Gson;
 import unnamed.LocalNotificationEvent;
 import unnamed.MessageUrlEvent;
 import unnamed.PlaceholderComponent;
@@ -167,7 +167,7 @@ public class ResponseHandlerImpl implements ResponseHandler {
             case 14: {
                 // The parsed object is kept for the result, while the raw JSON string is what the
                 // event carries.
-                this.subscriptionInfo = (DeskSubscriptionState)(new JsonMapper()).fromJson(DeskSubscriptionState.class, productTagsTag.additionalData);
+                this.subscriptionInfo = (DeskSubscriptionState)(new Gson()).fromJson(productTagsTag.additionalData, DeskSubscriptionState.class);
                 EventFlowBus bus = this.eventFlowBus;
                 String subscriptionData = productTagsTag.additionalData;
                 bus.postEvent(new StatusUpdateSubscriptionColdEvent(subscriptionData));
@@ -182,10 +182,10 @@ public class ResponseHandlerImpl implements ResponseHandler {
             case 20: {
                 // If parsing yields null, null is written, which removes the stored key. The event
                 // is still posted with null.
-                ForceUpdateData forceUpdateData = (ForceUpdateData)(new JsonMapper()).fromJson(ForceUpdateData.class, productTagsTag.additionalData);
+                ForceUpdateData forceUpdateData = (ForceUpdateData)(new Gson()).fromJson(productTagsTag.additionalData, ForceUpdateData.class);
                 String forceUpdateJson;
                 if (forceUpdateData != null) {
-                    forceUpdateJson = new JsonMapper().toJson(forceUpdateData);
+                    forceUpdateJson = new Gson().toJson(forceUpdateData);
                 } else {
                     forceUpdateJson = null;
                 }
@@ -194,18 +194,18 @@ public class ResponseHandlerImpl implements ResponseHandler {
                 return ;
             }
             case 21: {
-                RemotePopupData remotePopupData = (RemotePopupData)(new JsonMapper()).fromJson(RemotePopupData.class, productTagsTag.additionalData);
+                RemotePopupData remotePopupData = (RemotePopupData)(new Gson()).fromJson(productTagsTag.additionalData, RemotePopupData.class);
                 if (remotePopupData != null) {
                     // Re-serialising stores the mapper's form of the popup, not the raw text.
                     // Nothing is stored or posted when parsing fails.
-                    String remotePopupJson = new JsonMapper().toJson(remotePopupData);
+                    String remotePopupJson = new Gson().toJson(remotePopupData);
                     this.prefs.sharedPrefs.edit().putString("PREFS_REMOTE_POPUP", remotePopupJson).apply();
                     this.eventFlowBus.postEvent(new PlaceholderComponent());
                 }
                 return ;
             }
             case 22: {
-                LocalNotification notification = (LocalNotification)(new JsonMapper()).fromJson(LocalNotification.class, productTagsTag.additionalData);
+                LocalNotification notification = (LocalNotification)(new Gson()).fromJson(productTagsTag.additionalData, LocalNotification.class);
                 if (notification != null) {
                     this.eventFlowBus.postEvent(new LocalNotificationEvent(notification));
                 }
@@ -213,7 +213,7 @@ public class ResponseHandlerImpl implements ResponseHandler {
             }
             case 23: {
                 // The review event is posted even when parsing yields null.
-                InAppReviewData inAppReviewData = (InAppReviewData)(new JsonMapper()).fromJson(InAppReviewData.class, productTagsTag.additionalData);
+                InAppReviewData inAppReviewData = (InAppReviewData)(new Gson()).fromJson(productTagsTag.additionalData, InAppReviewData.class);
                 this.eventFlowBus.postEvent(new InAppReviewEvent(inAppReviewData));
                 return ;
             }

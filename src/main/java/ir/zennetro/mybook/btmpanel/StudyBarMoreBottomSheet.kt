@@ -80,7 +80,7 @@ class StudyBarMoreBottomSheet : Hilt_StudyBarMoreBottomSheet() {
     private fun initViews() {
         binding.headerTitleText.text = studyBarBook.title
         binding.cover.run {
-            setInfinityMode(studyBarBook.isAudioBook, true)
+            setInfinityMode(studyBarBook.isAudioBook(), true)
         }
         // Gifting is offered only for books already stored in the database.
         if (!bookExistInDb) binding.giftToFriendsText.visibility = View.GONE
@@ -171,8 +171,8 @@ class StudyBarMoreBottomSheet : Hilt_StudyBarMoreBottomSheet() {
             viewModel.bookCoverRepository.getCoverUri(
                 studyBarBook.bookId,
                 studyBarBook.coverUri,
-                studyBarBook.isAudioBook,
-            ), placeHolder = false, hideCoverForPrivateBook = true
+                studyBarBook.isAudioBook(),
+            ), false, true
         )
     }
 

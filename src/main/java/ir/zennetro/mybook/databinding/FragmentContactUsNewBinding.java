@@ -18,7 +18,7 @@ import com.taghche.books.R;
 
 import ir.zennetro.presentation.TextView;
 
-import unnamed.b90;
+import ir.zennetro.mybook.fragments.ContactUsClickHandler;
 
 /**
  * Binding for R.layout.fragment_contact_us_new. It has four rows (bookSuggestion, call,
@@ -96,7 +96,7 @@ public abstract class FragmentContactUsNewBinding extends ViewDataBinding {
   public final TextView privazoGuidTitle;
 
   @Bindable
-  public b90.a mHandler;
+  public ContactUsClickHandler mHandler;
 
   /**
    * There are twenty-two views in alphabetical order. Many share a type, such as eight ImageViews,
@@ -139,10 +139,10 @@ public abstract class FragmentContactUsNewBinding extends ViewDataBinding {
   /**
    * Abstract. The concrete binding decides how a new handler reaches the views. Null is accepted.
    */
-  public abstract void setHandler(@Nullable b90.a handler);
+  public abstract void setHandler(@Nullable ContactUsClickHandler handler);
 
   @Nullable
-  public b90.a getHandler() {
+  public ContactUsClickHandler getHandler() {
     return mHandler;
   }
 

@@ -16,7 +16,7 @@ import ir.zennetro.presentation.views.ButtonWithLoading;
 import ir.zennetro.presentation.views.EditText;
 import ir.zennetro.presentation.views.TextInputLayout;
 
-import unnamed.CreateCategoryCallbacks;
+import unnamed.CreateCategorySheetHolder;
 
 /**
  * Abstract data binding for item_bottomsheet_create_user_category. A subclass implements
@@ -27,7 +27,7 @@ public abstract class ItemBottomsheetCreateUserCategoryBinding extends ViewDataB
    * getHandler returns this field; it is null until a handler is set.
    */
   @Bindable
-  public CreateCategoryCallbacks.CreateUserCategoryHandler mHandler;
+  public CreateCategorySheetHolder mHandler;
 
   @NonNull
   public final ButtonWithLoading buttonWithLoading;
@@ -48,10 +48,10 @@ public abstract class ItemBottomsheetCreateUserCategoryBinding extends ViewDataB
   }
 
   public abstract void setHandler(
-      @Nullable CreateCategoryCallbacks.CreateUserCategoryHandler handler);
+      @Nullable CreateCategorySheetHolder handler);
 
   @Nullable
-  public CreateCategoryCallbacks.CreateUserCategoryHandler getHandler() {
+  public CreateCategorySheetHolder getHandler() {
     return mHandler;
   }
 

@@ -38,20 +38,18 @@ import ir.privazo.repository.model.repo.PrivazoAppRepository;
 
 import javax.inject.Inject;
 
+import unnamed.AddEmailCallbacks;
 import unnamed.AddEmailRequestCallback;
+import unnamed.AppUtils;
+import unnamed.CountdownCallback;
+import unnamed.DialogQueue;
+import unnamed.EventBus;
 import unnamed.ThemeResourceProvider;
-import unnamed.BundleHelper;
-import unnamed.EmailUtil;
-import unnamed.HeaderTitleBinding;
 import ir.zennetro.mybook.databinding.ItemBottomsheetAddEmailBinding;
+import ir.zennetro.mybook.databinding.ItemPhoneEmailHeaderBinding;
 import unnamed.KeyboardVisibilityListener;
-import unnamed.OtpCountDownListener;
-import unnamed.OtpCountDownTimer;
-import unnamed.RetryConfirmCallback;
-import unnamed.StringBuilderUtil;
-import unnamed.TextUtil;
-import unnamed.ToastMessage;
-import unnamed.ViewUtil;
+import unnamed.PersianDigits;
+import unnamed.ViewUtils3;
 
 /**
  * Bottom sheet that adds, confirms or removes the account email. The state field picks the flow:
@@ -72,7 +70,7 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
     private String email;
     @Inject
     EventFlowBus eventFlowBus;
-    HeaderTitleBinding headerBinding;
+    ItemPhoneEmailHeaderBinding headerBinding;
     ItemBottomsheetAddEmailBinding layoutBinding;
     @Inject
     PrivazoAppRepository repository;
@@ -83,7 +81,7 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
     /**
      * This is a single final instance, so onPause removes the same object that onResume added.
      */
-    private final OtpCountDownListener listener = new RetryCountDownListener(this, 0);
+    private final CountdownCallback listener = new CountdownListener(this, 0);
 
     /**
      * Static accessor that exposes a private field of the given fragment.
@@ -98,9 +96,9 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
 
     private void ShowFail(String s) {
         // A null or empty message shows no toast.
-        if (!TextUtil.isNullOrEmpty(s)) {
-            ToastMessage.INSTANCE.prepare(getActivity(), s);
-            ToastMessage.show();
+        if (!AppUtils.isNullOrEmpty(s)) {
+            DialogQueue.INSTANCE.showDanger(getActivity(), s);
+            DialogQueue.showFirstDialog();
         }
     }
 
@@ -118,7 +116,7 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
             showError(getResources().getString(R.string.single_empty_input), layoutBinding.txtEmailInputLayout);
             return;
         }
-        if (!EmailUtil.isValidEmail(s)) {
+        if (!PersianDigits.isValidEmail(s)) {
             showError(getResources().getString(R.string.invalid_email), layoutBinding.txtEmailInputLayout);
             return;
         }
@@ -126,7 +124,7 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
         showError(null, layoutBinding.txtEmailInputLayout);
         startProgress();
         // The normalized address is what gets sent. The field itself keeps the raw text.
-        repository.api.searchByQuery(EmailUtil.normalize(s), new AddEmailRequestCallback(this, 6));
+        repository.api.searchByQuery(PersianDigits.toLatinDigits(s), new AddEmailRequestCallback(this, 6));
     }
 
     public static void showFailMessage(AddEmailDialogFragment fragment, String s) {
@@ -160,15 +158,15 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
                         layoutBinding.btnOtpLoading.setEnabled(true);
                     }
                 } else {
-                    layoutBinding.btnOtpLoading.hideLoading();
+                    layoutBinding.btnOtpLoading.showText();
                     layoutBinding.edtOtpInputLayout.setEnabled(true);
                 }
             } else {
                 layoutBinding.edtAddEmailTxt.setEnabled(true);
-                layoutBinding.btnAddEmailLoading.hideLoading();
+                layoutBinding.btnAddEmailLoading.showText();
             }
         } else {
-            layoutBinding.btnRemoveEmailLoading.hideLoading();
+            layoutBinding.btnRemoveEmailLoading.showText();
         }
     }
 
@@ -187,7 +185,7 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
         }
         retryConfirmText = getResources().getString(R.string.retry_confirm_code);
         Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_left_black);
-        (spannableString = ViewUtil.createSpannableWithDrawable(getActivity(), getResources().getString(R.string.retry_confirm_code), drawable))
+        (spannableString = ViewUtils3.buildDrawableSpannable(getActivity(), getResources().getString(R.string.retry_confirm_code), drawable))
                 .setSpan(new ForegroundColorSpan(getResources().getColor(R.color.text_secondary)), 0,
                 spannableString.length(), 17);
     }
@@ -196,15 +194,15 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
         // This overwrites email with the trimmed input, so later retries and confirmation use the
         // address that was sent, not the argument.
         email = layoutBinding.edtAddEmailTxt.getText().toString().trim();
-        headerBinding.titleText.setHtmlText(Html.fromHtml(String.format(getResources()
+        headerBinding.header.setHtmlText(Html.fromHtml(String.format(getResources()
                 .getString(R.string.verification_code_sent_to_email),
-                StringBuilderUtil.appendAndBuild(new StringBuilder("<font color='#199693'>"), email, "</font>"))));
+                "<font color='#199693'>" + email + "</font>")));
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX. getDimension already returns pixels, so any other
         // unit would scale the size twice.
-        headerBinding.titleText.setTextSize(0, getResources().getDimension(R.dimen.text_size_mini));
+        headerBinding.header.setTextSize(0, getResources().getDimension(R.dimen.text_size_mini));
         layoutBinding.edtOtpInputLayout.setText("");
         // the retry button stays disabled while the countdown is running
-        if (OtpCountDownTimer.getInstance().isRunning) {
+        if (EventBus.getInstance().timerRunning) {
             layoutBinding.txtOtpRemainder.setEnabled(false);
         }
     }
@@ -266,7 +264,7 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
         // finishProgress is chosen.
         state = 2;
         startProgress();
-        repository.api.searchByQuery(EmailUtil.normalize(email), new RetryConfirmCallback(this));
+        repository.api.searchByQuery(PersianDigits.toLatinDigits(email), new AddEmailCallbacks(this));
     }
 
     public static String getRetryConfirmText(AddEmailDialogFragment fragment) {
@@ -277,14 +275,14 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
         // The state switches to 1 even when the code is empty and the method returns early.
         state = 1;
         String s = layoutBinding.edtOtpInputLayout.getText().toString().trim();
-        if (TextUtil.isNullOrEmpty(s)) {
+        if (AppUtils.isNullOrEmpty(s)) {
             showError(getResources().getString(R.string.empty_confirm_code), layoutBinding.txtOtpInputLayout);
             return;
         }
         showError(null, layoutBinding.txtOtpInputLayout);
         startProgress();
         // email here is the value stored by initOtp.
-        repository.api.showTwoStringDialog(email, s, new EmailActionCallback(this, 1));
+        repository.api.showTwoStringDialog(email, s, new EmailCallback(this, 1));
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -292,8 +290,8 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
         // Both action buttons start disabled, so a tap cannot send a request before valid input.
         this.layoutBinding.btnAddEmailLoading.setEnabled(false);
         this.layoutBinding.btnOtpLoading.setEnabled(false);
-        headerBinding.titleText.setText(getResources().getString(R.string.register_email));
-        headerBinding.titleText.setTextSize(0, getResources().getDimension(R.dimen.text_size_large));
+        headerBinding.header.setText(getResources().getString(R.string.register_email));
+        headerBinding.header.setTextSize(0, getResources().getDimension(R.dimen.text_size_large));
         this.layoutBinding.removeLayout.setVisibility(8);
         this.layoutBinding.addEmailLayout.setVisibility(0);
         this.layoutBinding.txtEmailInputLayout.setHint(getResources().getString(R.string.enter_email));
@@ -301,12 +299,12 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
         this.layoutBinding.edtOtpInputLayout.setOnFocusChangeListener((view, hasFocus) -> {
             if (hasFocus && showKeyboard) {
                 showKeyboard = false;
-                ViewUtil.showKeyboard(view);
+                ViewUtils3.showKeyboard(view);
             }
         });
-        this.layoutBinding.edtAddEmailTxt.addTextChangedListener(new EmailTextWatcher(this, 0));
+        this.layoutBinding.edtAddEmailTxt.addTextChangedListener(new EmailToggleListener(this, 0));
         ItemBottomsheetAddEmailBinding layoutBinding = this.layoutBinding;
-        TextUtil.setupInputLayout(layoutBinding.txtEmailInputLayout, layoutBinding.edtAddEmailTxt);
+        AppUtils.attachClearTouchListener(layoutBinding.txtEmailInputLayout, layoutBinding.edtAddEmailTxt);
         this.layoutBinding.edtAddEmailTxt.setOnEditorActionListener((view, actionId, event) -> {
             // Action 6 is EditorInfo.IME_ACTION_DONE. Returning false lets the default handling of
             // the action still run.
@@ -315,9 +313,9 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
             }
             return false;
         });
-        this.layoutBinding.edtOtpInputLayout.addTextChangedListener(new EmailTextWatcher(this, 1));
+        this.layoutBinding.edtOtpInputLayout.addTextChangedListener(new EmailToggleListener(this, 1));
         ItemBottomsheetAddEmailBinding layoutBinding1 = this.layoutBinding;
-        TextUtil.setupInputLayout(layoutBinding1.txtOtpInputLayout, layoutBinding1.edtOtpInputLayout);
+        AppUtils.attachClearTouchListener(layoutBinding1.txtOtpInputLayout, layoutBinding1.edtOtpInputLayout);
         this.layoutBinding.edtOtpInputLayout.setOnEditorActionListener((view, actionId, event) -> {
             if (actionId == 6) {
                 sendConfirmListener();
@@ -345,7 +343,7 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
             return true;
         });
         View rootView = this.rootView;
-        RetryConfirmCallback e = new RetryConfirmCallback(this);
+        AddEmailCallbacks e = new AddEmailCallbacks(this);
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener(rootView, e, 0));
     }
 
@@ -380,13 +378,13 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
 
     @SuppressLint("ClickableViewAccessibility")
     private void showRemoveEmailAnim() {
-        headerBinding.titleText.setText(email);
-        headerBinding.titleText.setTextSize(0, getResources().getDimension(R.dimen.text_size_medium));
+        headerBinding.header.setText(email);
+        headerBinding.header.setTextSize(0, getResources().getDimension(R.dimen.text_size_medium));
         // When removal is not allowed, the button stays disabled and the message explains why.
         // When allowed, the button is marked active.
         if (canDelete) {
             layoutBinding.txtMessage.setText(getResources().getString(R.string.remove_email_description));
-            layoutBinding.btnRemoveEmailLoading.setActive(true);
+            layoutBinding.btnRemoveEmailLoading.setLoading(true);
             layoutBinding.btnRemoveEmailLoading.setText(getResources().getString(R.string.remove_email));
         } else {
             layoutBinding.txtMessage.setText(getResources().getString(R.string.cant_remove_email_description));
@@ -429,7 +427,7 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
                     if (state == 2) {
                         // During a resend the title is cleared, the retry text is hidden and
                         // emptied, and all OTP inputs are disabled until finishProgress.
-                        headerBinding.titleText.setText("");
+                        headerBinding.header.setText("");
                         layoutBinding.txtOtpRemainder.setEnabled(false);
                         layoutBinding.otpProgressbar.setVisibility(0);
                         layoutBinding.txtOtpRemainder.setVisibility(8);
@@ -438,21 +436,21 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
                         layoutBinding.btnOtpLoading.setEnabled(false);
                     }
                 } else {
-                    layoutBinding.btnOtpLoading.showLoading();
+                    layoutBinding.btnOtpLoading.showProgress();
                     layoutBinding.edtOtpInputLayout.setEnabled(false);
                 }
             } else {
                 layoutBinding.edtAddEmailTxt.setEnabled(false);
-                layoutBinding.btnAddEmailLoading.showLoading();
+                layoutBinding.btnAddEmailLoading.showProgress();
             }
         } else {
-            layoutBinding.btnRemoveEmailLoading.showLoading();
+            layoutBinding.btnRemoveEmailLoading.showProgress();
         }
     }
 
     private void yesBtnListener() {
-        layoutBinding.yes.showLoading();
-        repository.api.requestDialogAction(new EmailActionCallback(this, 0));
+        layoutBinding.yes.showProgress();
+        repository.api.requestDialogAction(new EmailCallback(this, 0));
     }
 
     @Override
@@ -526,17 +524,13 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
                                                                         ButtonWithLoading loading4 = (ButtonWithLoading) ViewBindings.findChildViewById(view,
                                                                                 R.id.yes);
                                                                         if (loading4 != null) {
-                                                                            layoutBinding = new ItemBottomsheetAddEmailBinding(layout1, layout,
-                                                                                    layout2, layout3, layout4, view3, wheel,
-                                                                                    view1, view2, loading, loading1,
-                                                                                    loading2, loading3, loading4, text,
-                                                                                    text1, layout5, layout6);
+                                                                            layoutBinding = ItemBottomsheetAddEmailBinding.bind(view);
                                                                             // init runs only after layoutBinding is assigned.
                                                                             // Through the show animations it also uses
                                                                             // headerBinding and rootView, so those must already
                                                                             // be set.
                                                                             init();
-                                                                            return layoutBinding.root;
+                                                                            return layoutBinding.getRoot();
                                                                         }
                                                                     }
                                                                 }
@@ -576,20 +570,20 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
 
     @Override
     public View onCreateHeaderView(LayoutInflater inflater, @Nullable ViewGroup group) {
-        return (headerBinding = HeaderTitleBinding.inflate(inflater, group)).root;
+        return (headerBinding = ItemPhoneEmailHeaderBinding.inflate(inflater, group, false)).getRoot();
     }
 
     @Override
     public void onDismiss(@NonNull DialogInterface di) {
         // The keyboard is hidden before the dismissal proceeds.
-        ViewUtil.hideKeyboard(rootView);
+        ViewUtils3.hideKeyboard(rootView);
         super.onDismiss(di);
     }
 
     @Override
     public void onPause() {
-        OtpCountDownTimer timer = OtpCountDownTimer.getInstance();
-        OtpCountDownListener listener = this.listener;
+        EventBus timer = EventBus.getInstance();
+        CountdownCallback listener = this.listener;
         // The timer is a shared instance. The listener is registered only between onResume and
         // onPause, so a paused fragment gets no countdown updates.
         timer.listeners.remove(listener);
@@ -599,8 +593,8 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
     @Override
     public void onResume() {
         super.onResume();
-        OtpCountDownTimer timer = OtpCountDownTimer.getInstance();
-        OtpCountDownListener listener = this.listener;
+        EventBus timer = EventBus.getInstance();
+        CountdownCallback listener = this.listener;
         timer.listeners.add(listener);
     }
 
@@ -616,7 +610,7 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
 
     @Override
     public void syncTheme(ThemeResourceProvider theme) {
-        headerBinding.titleText.setTextColor(theme.getTextColorPrimary(getActivity()));
+        headerBinding.header.setTextColor(theme.getTextColorPrimary(getActivity()));
         layoutBinding.txtEmailInputLayout.setBoxStrokeColorStateList(theme.getTextSelectColor(getActivity()));
         layoutBinding.txtEmailInputLayout.setHintTextColor(theme.getListItemColor(getActivity()));
         layoutBinding.txtEmailInputLayout.setStartIconTintList(theme.getTintList(getActivity()));
@@ -635,7 +629,9 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
      * This is the only setter that also stores CAN_DELETE.
      */
     public void setBundleArgument(int i, String s, boolean z) {
-        Bundle bundle = BundleHelper.createIntStringBundle(i, "INITIAL_STATE", "EMAIL", s);
+        Bundle bundle = new Bundle();
+        bundle.putInt("INITIAL_STATE", i);
+        bundle.putString("EMAIL", s);
         bundle.putBoolean("CAN_DELETE", z);
         setArguments(bundle);
     }

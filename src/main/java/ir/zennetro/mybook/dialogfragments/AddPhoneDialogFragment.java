@@ -37,13 +37,13 @@ import ir.privazo.repository.model.repo.PrivazoAppRepository;
 
 import javax.inject.Inject;
 
-import unnamed.AddPhoneHeaderBinding;
-import unnamed.AddPhoneLayoutBinding;
+import ir.zennetro.mybook.databinding.ItemBottomsheetAddPhoneBinding;
+import ir.zennetro.mybook.databinding.ItemPhoneEmailHeaderBinding;
 import unnamed.AppUtils;
 import unnamed.DialogQueue;
 import unnamed.EventBus;
-import unnamed.EventBusListener;
-import unnamed.GlobalLayoutListener;
+import unnamed.CountdownCallback;
+import unnamed.KeyboardVisibilityListener;
 import unnamed.PersianDigits;
 import unnamed.Persistable;
 import ir.zennetro.mybook.dialogfragments.PhoneRequestCallback;
@@ -72,8 +72,8 @@ public class AddPhoneDialogFragment extends Hilt_AddPhoneDialogFragment {
     private static final String BUNDLE_CALLBACK = "CALLBACK";
     public static final int ADD_PHONE = -1;
     public static final int REMOVE_PHONE = -2;
-    AddPhoneHeaderBinding headerBinding;
-    AddPhoneLayoutBinding layoutBinding;
+    ItemPhoneEmailHeaderBinding headerBinding;
+    ItemBottomsheetAddPhoneBinding layoutBinding;
     private int state;
     private String phone;
     private boolean canDelete;
@@ -84,7 +84,7 @@ public class AddPhoneDialogFragment extends Hilt_AddPhoneDialogFragment {
     /**
      * One listener instance is kept so that onPause removes the same object onResume added.
      */
-    private final EventBusListener listener = new CountdownListener(this, 1);
+    private final CountdownCallback listener = new CountdownListener(this, 1);
 
     private void initView() {
         layoutBinding.edtAddPhoneTxt.setHighlightColor(getActivity().getResources().getColor(R.color.green_light));
@@ -97,7 +97,7 @@ public class AddPhoneDialogFragment extends Hilt_AddPhoneDialogFragment {
 
         View rootView = this.rootView;
         TypedHandler handler = new TypedHandler(this, 6);
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(rootView, handler, 0));
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener(rootView, handler, 0));
     }
 
     private void showOtpAnim() {
@@ -137,8 +137,8 @@ public class AddPhoneDialogFragment extends Hilt_AddPhoneDialogFragment {
         // number shows in a different color inside the translated sentence.
         String message = String.format(getResources().getString(R.string.verification_code_sent_to_phone), "<font color='#199693'>" + phone + "</font>");
 
-        headerBinding.txtTitle.setHtmlText(Html.fromHtml(message));
-        headerBinding.txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size_medium));
+        headerBinding.header.setHtmlText(Html.fromHtml(message));
+        headerBinding.header.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size_medium));
         layoutBinding.edtOtpInputLayout.setText("");
 
         // While the countdown from an earlier request is still running, the resend link starts
@@ -152,11 +152,11 @@ public class AddPhoneDialogFragment extends Hilt_AddPhoneDialogFragment {
 
     @SuppressLint("ClickableViewAccessibility")
     private void showRemovePhoneAnim() {
-        headerBinding.txtTitle.setText(PersianDigits.toPersianDigits(phone));
-        headerBinding.txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size_large));
+        headerBinding.header.setText(PersianDigits.toPersianDigits(phone));
+        headerBinding.header.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size_large));
         if (canDelete) {
             layoutBinding.txtMessage.setText(getResources().getString(R.string.remove_phone_description));
-            layoutBinding.btnRemovePhoneLoading.setActiveStyle(true);
+            layoutBinding.btnRemovePhoneLoading.setLoading(true);
             layoutBinding.btnRemovePhoneLoading.setText(getResources().getString(R.string.remove_phone));
         } else {
             layoutBinding.txtMessage.setText(getResources().getString(R.string.cant_remove_phone_description));
@@ -194,8 +194,8 @@ public class AddPhoneDialogFragment extends Hilt_AddPhoneDialogFragment {
         // Both action buttons start disabled.
         layoutBinding.btnAddPhoneLoading.setEnabled(false);
         layoutBinding.btnOtpLoading.setEnabled(false);
-        headerBinding.txtTitle.setText(getResources().getString(R.string.register_phone));
-        headerBinding.txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size_large));
+        headerBinding.header.setText(getResources().getString(R.string.register_phone));
+        headerBinding.header.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size_large));
         layoutBinding.removeLayout.setVisibility(View.GONE);
         layoutBinding.addPhoneLayout.setVisibility(View.VISIBLE);
         layoutBinding.txtPhoneInputLayout.setHint(getResources().getString(R.string.enter_phone));
@@ -238,7 +238,7 @@ public class AddPhoneDialogFragment extends Hilt_AddPhoneDialogFragment {
 
         if (etValue.equalsIgnoreCase("")) {
             showError(getResources().getString(R.string.single_empty_input), layoutBinding.txtPhoneInputLayout);
-        } else if (!PersianDigits.MOBILE_PATTERN.matcher(etValue).matches()) {
+        } else if (!PersianDigits.MOBILE_NUMBER_PATTERN.matcher(etValue).matches()) {
             showError(getResources().getString(R.string.invalid_phone), layoutBinding.txtPhoneInputLayout);
         } else {
             showError(null, layoutBinding.txtPhoneInputLayout);
@@ -313,7 +313,7 @@ public class AddPhoneDialogFragment extends Hilt_AddPhoneDialogFragment {
     }
 
     public void yesBtnListener() {
-        layoutBinding.yes.showLoading();
+        layoutBinding.yes.showProgress();
         repository.api.showProgressDialog(new PhoneCallback(this, 0));
     }
 
@@ -342,18 +342,18 @@ public class AddPhoneDialogFragment extends Hilt_AddPhoneDialogFragment {
 
     @Override
     public View onCreateHeaderView(LayoutInflater inflater, @Nullable ViewGroup container) {
-        headerBinding = AddPhoneHeaderBinding.inflate(inflater, container);
-        return headerBinding.root;
+        headerBinding = ItemPhoneEmailHeaderBinding.inflate(inflater, container, false);
+        return headerBinding.getRoot();
     }
 
     @Override
     public View onCreateContentView(LayoutInflater inflater, @Nullable ViewGroup container) {
-        layoutBinding = AddPhoneLayoutBinding.inflate(inflater, container, false);
+        layoutBinding = ItemBottomsheetAddPhoneBinding.inflate(inflater, container, false);
         // initView runs before init, so the retry text and spannable exist before either layout is
         // set up.
         initView();
         init();
-        return layoutBinding.root;
+        return layoutBinding.getRoot();
     }
 
     @Override
@@ -403,7 +403,9 @@ public class AddPhoneDialogFragment extends Hilt_AddPhoneDialogFragment {
      * The callback is not stored here, so callback stays unset.
      */
     public void setBundleArgument(int state, String phone, boolean canDelete) {
-        Bundle args = AppUtils.createBundle(state, INITIAL_STATE, PHONE, phone);
+        Bundle args = new Bundle();
+        args.putInt(INITIAL_STATE, state);
+        args.putString(PHONE, phone);
         args.putBoolean(CAN_DELETE, canDelete);
         setArguments(args);
     }
@@ -412,7 +414,9 @@ public class AddPhoneDialogFragment extends Hilt_AddPhoneDialogFragment {
      * canDelete is not stored here, so it reads back as false.
      */
     public void setBundleArgument(int state, String phone, Persistable callback) {
-        Bundle args = AppUtils.createBundle(state, INITIAL_STATE, PHONE, phone);
+        Bundle args = new Bundle();
+        args.putInt(INITIAL_STATE, state);
+        args.putString(PHONE, phone);
         args.putSerializable(BUNDLE_CALLBACK, callback);
         setArguments(args);
     }
@@ -451,11 +455,11 @@ public class AddPhoneDialogFragment extends Hilt_AddPhoneDialogFragment {
         rootView.requestFocus();
         switch (state) {
             case STATE_CONFIRM_CODE:
-                layoutBinding.btnOtpLoading.showLoading();
+                layoutBinding.btnOtpLoading.showProgress();
                 layoutBinding.edtOtpInputLayout.setEnabled(false);
                 break;
             case STATE_RETRY_CONFIRM_CODE:
-                headerBinding.txtTitle.setText("");
+                headerBinding.header.setText("");
                 layoutBinding.txtOtpRemainder.setVisibility(View.GONE);
                 layoutBinding.txtOtpRemainder.setEnabled(false);
                 layoutBinding.otpProgressbar.setVisibility(View.VISIBLE);
@@ -464,10 +468,10 @@ public class AddPhoneDialogFragment extends Hilt_AddPhoneDialogFragment {
                 break;
             case ADD_PHONE:
                 layoutBinding.edtAddPhoneTxt.setEnabled(false);
-                layoutBinding.btnAddPhoneLoading.showLoading();
+                layoutBinding.btnAddPhoneLoading.showProgress();
                 break;
             case REMOVE_PHONE:
-                layoutBinding.btnRemovePhoneLoading.showLoading();
+                layoutBinding.btnRemovePhoneLoading.showProgress();
                 break;
         }
     }
@@ -479,7 +483,7 @@ public class AddPhoneDialogFragment extends Hilt_AddPhoneDialogFragment {
     private void finishProgress() {
         switch (state) {
             case STATE_CONFIRM_CODE:
-                layoutBinding.btnOtpLoading.hideLoading();
+                layoutBinding.btnOtpLoading.showText();
                 layoutBinding.edtOtpInputLayout.setEnabled(true);
                 break;
             case STATE_RETRY_CONFIRM_CODE:
@@ -491,17 +495,17 @@ public class AddPhoneDialogFragment extends Hilt_AddPhoneDialogFragment {
                 break;
             case ADD_PHONE:
                 layoutBinding.edtAddPhoneTxt.setEnabled(true);
-                layoutBinding.btnAddPhoneLoading.hideLoading();
+                layoutBinding.btnAddPhoneLoading.showText();
                 break;
             case REMOVE_PHONE:
-                layoutBinding.btnRemovePhoneLoading.hideLoading();
+                layoutBinding.btnRemovePhoneLoading.showText();
                 break;
         }
     }
 
     @Override
     public void syncTheme(ThemeResourceProvider theming) {
-        headerBinding.txtTitle.setTextColor(theming.getOffsetPixels(getActivity()));
+        headerBinding.header.setTextColor(theming.getOffsetPixels(getActivity()));
         layoutBinding.txtPhoneInputLayout.setBoxStrokeColorStateList(theming.getListItemColor(getActivity()));
         layoutBinding.txtPhoneInputLayout.setHintTextColor(theming.getSearchTint(getActivity()));
         layoutBinding.txtPhoneInputLayout.setStartIconTintList(theming.getPopupColor(getActivity()));

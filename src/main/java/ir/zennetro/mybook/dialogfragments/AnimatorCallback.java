@@ -24,12 +24,12 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
         // animating in. Stage 3 puts both buttons into loading state.
         switch (stage) {
             case 1:
-                fragment.layoutBinding.verificationContainer.setVisibility(View.VISIBLE);
+                fragment.layoutBinding.otpLayout.setVisibility(View.VISIBLE);
                 break;
             case 3:
-                fragment.layoutBinding.confirmButton.setLoading(true);
-                fragment.layoutBinding.resendButton.setLoading(true);
-                fragment.layoutBinding.loadingView.setVisibility(View.VISIBLE);
+                fragment.layoutBinding.yes.setLoading(true);
+                fragment.layoutBinding.no.setLoading(true);
+                fragment.layoutBinding.dialogLayout.setVisibility(View.VISIBLE);
                 break;
             default:
                 super.onAnimationStart(animation);
@@ -40,16 +40,16 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         switch (stage) {
             case 0:
-                fragment.layoutBinding.phoneNumberContainer.setVisibility(View.GONE);
+                fragment.layoutBinding.addPhoneLayout.setVisibility(View.GONE);
                 break;
             // OTP setup starts only after the verification view has finished animating in. Focus
             // moves to the code input afterwards.
             case 1:
-                AddPhoneDialogFragment.runInitOtp(fragment);
-                fragment.layoutBinding.verificationCodeInput.requestFocus();
+                AddPhoneDialogFragment.callInitOtp(fragment);
+                fragment.layoutBinding.edtOtpInputLayout.requestFocus();
                 break;
             case 2:
-                fragment.layoutBinding.editPhoneContainer.setVisibility(View.GONE);
+                fragment.layoutBinding.removeLayout.setVisibility(View.GONE);
                 break;
             default:
                 super.onAnimationEnd(animation);

@@ -2,14 +2,14 @@ package ir.zennetro.mybook.dialogfragments;
 
 import unnamed.BaseBottomSheetDialog2;
 import unnamed.EventBus;
-import unnamed.TimerListener;
-import unnamed.TypefaceLoader;
+import unnamed.CountdownCallback;
+import unnamed.FontLoader;
 
 /**
  * Type 0 casts dialog to AddEmailDialogFragment and any other type to AddPhoneDialogFragment. A
  * mismatched dialog throws ClassCastException.
  */
-public final class CountdownListener implements TimerListener
+public final class CountdownListener implements CountdownCallback
 {
     public final int type;
     public final BaseBottomSheetDialog2 dialog;
@@ -25,16 +25,16 @@ public final class CountdownListener implements TimerListener
             default: {
                 final AddPhoneDialogFragment fragment = (AddPhoneDialogFragment)this.dialog;
                 // When the countdown ends, resending is enabled again and confirm is disabled.
-                fragment.layoutBinding.resendCodeText.setText(AddPhoneDialogFragment.getSpannableString(fragment));
-                fragment.layoutBinding.resendCodeText.setEnabled(true);
-                fragment.layoutBinding.confirmButton.setEnabled(false);
+                fragment.layoutBinding.txtOtpRemainder.setText(AddPhoneDialogFragment.getSpannableString(fragment));
+                fragment.layoutBinding.txtOtpRemainder.setEnabled(true);
+                fragment.layoutBinding.btnOtpLoading.setEnabled(false);
                 break;
             }
             case 0: {
                 final AddEmailDialogFragment fragment = (AddEmailDialogFragment)this.dialog;
-                fragment.layoutBinding.resendCodeText.setText(AddEmailDialogFragment.getSpannableString(fragment));
-                fragment.layoutBinding.resendCodeText.setEnabled(true);
-                fragment.layoutBinding.confirmButton.setEnabled(false);
+                fragment.layoutBinding.txtOtpRemainder.setText(AddEmailDialogFragment.getSpannableString(fragment));
+                fragment.layoutBinding.txtOtpRemainder.setEnabled(true);
+                fragment.layoutBinding.btnOtpLoading.setEnabled(false);
                 break;
             }
         }
@@ -49,15 +49,15 @@ public final class CountdownListener implements TimerListener
         switch (this.type) {
             default: {
                 final AddPhoneDialogFragment fragment = (AddPhoneDialogFragment)this.dialog;
-                fragment.layoutBinding.resendCodeText.setText(AddPhoneDialogFragment.getRetryConfirmText(fragment) + " (" + EventBus.formatTime(n) + ")");
+                fragment.layoutBinding.txtOtpRemainder.setText(AddPhoneDialogFragment.getRetryConfirmText(fragment) + " (" + EventBus.formatTime(n) + ")");
                 // The typeface is set again on every tick.
-                fragment.layoutBinding.resendCodeText.setTypeface(TypefaceLoader.getTypeface(fragment.getActivity(), "Nazanintar"));
+                fragment.layoutBinding.txtOtpRemainder.setTypeface(FontLoader.loadTypeface(fragment.getActivity(), "Nazanintar"));
                 break;
             }
             case 0: {
                 final AddEmailDialogFragment fragment = (AddEmailDialogFragment)this.dialog;
-                fragment.layoutBinding.resendCodeText.setText(AddEmailDialogFragment.getRetryConfirmText(fragment) + " (" + EventBus.formatTime(n) + ")");
-                fragment.layoutBinding.resendCodeText.setTypeface(TypefaceLoader.getTypeface(fragment.getActivity(), "Nazanintar"));
+                fragment.layoutBinding.txtOtpRemainder.setText(AddEmailDialogFragment.getRetryConfirmText(fragment) + " (" + EventBus.formatTime(n) + ")");
+                fragment.layoutBinding.txtOtpRemainder.setTypeface(FontLoader.loadTypeface(fragment.getActivity(), "Nazanintar"));
                 break;
             }
         }

@@ -27,18 +27,18 @@ public final class EmailAnimatorListener extends AnimatorListenerAdapter
             }
             case 2: {
                 // 8 is View.GONE. The 0 passed to setVisibility below is View.VISIBLE.
-                this.fragment.layoutBinding.introLayout.setVisibility(8);
+                this.fragment.layoutBinding.removeLayout.setVisibility(8);
                 break;
             }
             case 1: {
                 final AddEmailDialogFragment fragment = this.fragment;
                 // Focus is requested after the animation ends, once the code field is in place.
-                AddEmailDialogFragment.requestInitOtp(fragment);
-                fragment.layoutBinding.codeEditText.requestFocus();
+                AddEmailDialogFragment.prepareOtp(fragment);
+                fragment.layoutBinding.edtOtpInputLayout.requestFocus();
                 break;
             }
             case 0: {
-                this.fragment.layoutBinding.emailLayout.setVisibility(8);
+                this.fragment.layoutBinding.addEmailLayout.setVisibility(8);
             }
         }
     }
@@ -52,13 +52,13 @@ public final class EmailAnimatorListener extends AnimatorListenerAdapter
             }
             case 3: {
                 final AddEmailDialogFragment fragment = this.fragment;
-                fragment.layoutBinding.submitButton.setLoading(true);
-                fragment.layoutBinding.verifyButton.setLoading(true);
-                fragment.layoutBinding.resultLayout.setVisibility(0);
+                fragment.layoutBinding.yes.setLoading(true);
+                fragment.layoutBinding.no.setLoading(true);
+                fragment.layoutBinding.dialogLayout.setVisibility(0);
                 break;
             }
             case 1: {
-                this.fragment.layoutBinding.codeLayout.setVisibility(0);
+                this.fragment.layoutBinding.otpLayout.setVisibility(0);
                 break;
             }
         }

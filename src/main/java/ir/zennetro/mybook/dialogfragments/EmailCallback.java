@@ -2,7 +2,7 @@ package ir.zennetro.mybook.dialogfragments;
 
 import android.os.CountDownTimer;
 
-import unnamed.AccountUpdatedEvent;
+import unnamed.ProfileRefreshEvent;
 import unnamed.AppUtils;
 import unnamed.BaseListener;
 import unnamed.DialogQueue;
@@ -31,8 +31,8 @@ public final class EmailCallback implements BaseListener {
                 if (fragment.getActivity() == null || !fragment.isAdded()) {
                     break;
                 }
-                AddEmailDialogFragment.requestFinishProgress(fragment);
-                AddEmailDialogFragment.showFail(fragment, s);
+                AddEmailDialogFragment.stopProgress(fragment);
+                AddEmailDialogFragment.showFailMessage(fragment, s);
                 // stop the running resend countdown
                 EventBus.getInstance();
                 // The countdown timer is a static shared through EventBus and may be null when no
@@ -53,9 +53,9 @@ public final class EmailCallback implements BaseListener {
                 }
                 // An empty message shows no failure, but the button is still restored.
                 if (!AppUtils.isNullOrEmpty(s)) {
-                    AddEmailDialogFragment.showFail(fragment, s);
+                    AddEmailDialogFragment.showFailMessage(fragment, s);
                 }
-                fragment.layoutBinding.submitButton.showText();
+                fragment.layoutBinding.yes.showText();
                 break;
             }
         }
@@ -77,8 +77,8 @@ public final class EmailCallback implements BaseListener {
                     DialogQueue.INSTANCE.showDefault(fragment.getActivity(), s);
                     DialogQueue.showFirstDialog();
                 }
-                AddEmailDialogFragment.requestFinishProgress(fragment);
-                fragment.eventFlowBus.emit(new AccountUpdatedEvent());
+                AddEmailDialogFragment.stopProgress(fragment);
+                fragment.eventFlowBus.postEvent(new ProfileRefreshEvent());
                 // Allows state loss so a dismiss after the state has been saved does not throw.
                 fragment.dismissAllowingStateLoss();
                 break;
@@ -92,8 +92,8 @@ public final class EmailCallback implements BaseListener {
                     DialogQueue.INSTANCE.showDefault(fragment.getActivity(), s);
                     DialogQueue.showFirstDialog();
                 }
-                fragment.layoutBinding.submitButton.showText();
-                fragment.eventFlowBus.emit(new AccountUpdatedEvent());
+                fragment.layoutBinding.yes.showText();
+                fragment.eventFlowBus.postEvent(new ProfileRefreshEvent());
                 fragment.dismissAllowingStateLoss();
                 break;
             }

@@ -28,14 +28,14 @@ public final class EmailToggleListener extends InputListener
         switch (this.type) {
             default: {
                 final AddEmailDialogFragment fragment = this.fragment;
-                fragment.layoutBinding.confirmButton.setLoading(b);
-                AppUtils.updateInputIcon(fragment.getActivity(), fragment.layoutBinding.codeInputLayout, b, R.drawable.ic_confirm_code);
+                fragment.layoutBinding.btnOtpLoading.setLoading(b);
+                AppUtils.setClearIcon(fragment.getActivity(), fragment.layoutBinding.txtOtpInputLayout, b, R.drawable.ic_confirm_code);
                 break;
             }
             case 0: {
                 final AddEmailDialogFragment fragment = this.fragment;
-                fragment.layoutBinding.emailButton.setLoading(b);
-                AppUtils.updateInputIcon(fragment.getActivity(), fragment.layoutBinding.emailInputLayout, b, R.drawable.ic_phone_email);
+                fragment.layoutBinding.btnAddEmailLoading.setLoading(b);
+                AppUtils.setClearIcon(fragment.getActivity(), fragment.layoutBinding.txtEmailInputLayout, b, R.drawable.ic_phone_email);
                 break;
             }
         }
@@ -49,12 +49,12 @@ public final class EmailToggleListener extends InputListener
         switch (this.type) {
             default: {
                 final AddEmailDialogFragment fragment = this.fragment;
-                AddEmailDialogFragment.clearError(fragment, fragment.layoutBinding.codeInputLayout);
+                AddEmailDialogFragment.clearError(fragment, fragment.layoutBinding.txtOtpInputLayout);
                 break;
             }
             case 0: {
                 final AddEmailDialogFragment fragment = this.fragment;
-                AddEmailDialogFragment.clearError(fragment, fragment.layoutBinding.emailInputLayout);
+                AddEmailDialogFragment.clearError(fragment, fragment.layoutBinding.txtEmailInputLayout);
                 break;
             }
         }

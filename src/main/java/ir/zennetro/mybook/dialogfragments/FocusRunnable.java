@@ -29,11 +29,11 @@ public final class FocusRunnable implements Runnable
                 final int state = AddPhoneDialogFragment.getState(target);
                 if (state != -1) {
                     if (state == 1 || state == 2) {
-                        target.layoutBinding.codeEditText.requestFocus();
+                        target.layoutBinding.edtOtpInputLayout.requestFocus();
                     }
                     break;
                 }
-                target.layoutBinding.phoneEditText.requestFocus();
+                target.layoutBinding.edtAddPhoneTxt.requestFocus();
                 break;
             }
             case 0: {
@@ -41,11 +41,11 @@ public final class FocusRunnable implements Runnable
                 final int state2 = AddEmailDialogFragment.getState(fragment);
                 if (state2 != -1) {
                     if (state2 == 1 || state2 == 2) {
-                        fragment.layoutBinding.codeEditText.requestFocus();
+                        fragment.layoutBinding.edtOtpInputLayout.requestFocus();
                     }
                     break;
                 }
-                fragment.layoutBinding.emailEditText.requestFocus();
+                fragment.layoutBinding.edtAddEmailTxt.requestFocus();
             }
         }
     }

@@ -48,7 +48,7 @@ import unnamed.AppStatus;
 import unnamed.ThemeResourceProvider;
 import unnamed.AppUtils;
 import unnamed.BottomSheetItem;
-import unnamed.BottomSheetTextItem;
+import unnamed.ClickItem;
 import unnamed.BaseDownloadManager;
 import unnamed.ErrorLogger;
 import unnamed.MainNavigationHost;
@@ -303,13 +303,13 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
      */
     @Override
     public List<BottomSheetItem> onCreateItems() {
-        BottomSheetTextItem downloadItem = new BottomSheetTextItem(getString(R.string.share), view -> shareCover());
-        BottomSheetTextItem reviewItem = new BottomSheetTextItem(getString(R.string.write_edit_review), view -> sendComment());
-        BottomSheetTextItem addToDeskItem = new BottomSheetTextItem(getString(R.string.add_to_desk), view -> sendBookAddedFromLibraryEvent());
-        BottomSheetTextItem addToReadItem = new BottomSheetTextItem(getString(R.string.add_to_read), this::onSetReadStateTrueClick);
-        BottomSheetTextItem removeFromReadItem = new BottomSheetTextItem(getString(R.string.remove_from_read), this::onSetReadStateFalseClick);
-        BottomSheetTextItem removeFromLibraryItem = new BottomSheetTextItem(getString(R.string.remove), this::onRemoveSampleFilesClick);
-        BottomSheetTextItem removeChoicesItem = new BottomSheetTextItem(getString(R.string.remove_choices), this::onDeleteChoiceClick);
+        ClickItem downloadItem = new ClickItem(getString(R.string.share), view -> shareCover());
+        ClickItem reviewItem = new ClickItem(getString(R.string.write_edit_review), view -> sendComment());
+        ClickItem addToDeskItem = new ClickItem(getString(R.string.add_to_desk), view -> sendBookAddedFromLibraryEvent());
+        ClickItem addToReadItem = new ClickItem(getString(R.string.add_to_read), this::onSetReadStateTrueClick);
+        ClickItem removeFromReadItem = new ClickItem(getString(R.string.remove_from_read), this::onSetReadStateFalseClick);
+        ClickItem removeFromLibraryItem = new ClickItem(getString(R.string.remove), this::onRemoveSampleFilesClick);
+        ClickItem removeChoicesItem = new ClickItem(getString(R.string.remove_choices), this::onDeleteChoiceClick);
 
         ArrayList<BottomSheetItem> items = new ArrayList<>();
         if (bookWrapper.isAudioBook() || !bookWrapper.isSample()) {
@@ -414,8 +414,8 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
         List<LibraryUserCategory> libraryCategories = ((DbRepository) repository.dbRepository).getLibraryCategories(bookWrapper.getId());
 
 
-        BottomSheetTextItem categoryItem;
-        BottomSheetTextItem deleteItem = null;
+        ClickItem categoryItem;
+        ClickItem deleteItem = null;
         boolean deleteItemVisible = false;
 
         // Exactly one entry is chosen. With no user categories, it is create-and-add. If the book
@@ -423,19 +423,19 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
         // (-1), it is edit. Inside a category, it is edit plus a delete-from-this-category entry.
         if (userCategories.size() == 0) {
             String addLibraryCategory = getString(R.string.create_user_category_and_add);
-            categoryItem = new BottomSheetTextItem(addLibraryCategory, this::onOpenCreateUserCategoryClick);
+            categoryItem = new ClickItem(addLibraryCategory, this::onOpenCreateUserCategoryClick);
         } else if (libraryCategories.size() == 0) {
             String addLibraryCategory = getString(R.string.add_book_to_userCategory);
-            categoryItem = new BottomSheetTextItem(addLibraryCategory, this::onCategoryManagerClick);
+            categoryItem = new ClickItem(addLibraryCategory, this::onCategoryManagerClick);
         } else if (libraryUserCategoryId == -1) {
             String addLibraryCategory = getString(R.string.edit_category);
-            categoryItem = new BottomSheetTextItem(addLibraryCategory, this::onCategoryManagerEditClick);
+            categoryItem = new ClickItem(addLibraryCategory, this::onCategoryManagerEditClick);
         } else {
             String editLibraryCategory = getString(R.string.edit_category);
-            categoryItem = new BottomSheetTextItem(editLibraryCategory, this::onCategoryManagerAddClick);
+            categoryItem = new ClickItem(editLibraryCategory, this::onCategoryManagerAddClick);
             deleteItemVisible = true;
             String deleteItemText = getString(R.string.delete_user_from_category);
-            deleteItem = new BottomSheetTextItem(deleteItemText, this::onRemoveLibraryCategoryClick);
+            deleteItem = new ClickItem(deleteItemText, this::onRemoveLibraryCategoryClick);
         }
 
         items.add(categoryItem);

@@ -34,7 +34,7 @@ import ir.privazo.repository.model.shareprefs.Prefs;
 import javax.inject.Inject;
 
 import unnamed.AppUtils;
-import unnamed.StorageUtils;
+import unnamed.PackageHasher;
 import unnamed.AnalyticsTracker;
 import unnamed.BaseDownloadManager;
 import unnamed.DialogClickListener;
@@ -157,7 +157,9 @@ public class MaterialUpdateDialogFragment extends Hilt_MaterialUpdateDialogFragm
         ll_change_log = (LinearLayout) view.findViewById(R.id.ll_change_log);
         final Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.getWindow().setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        new Handler().post(new DialogShowRunnable(this));
+        // Posted to run after the dialog has been returned and its views are attached: the stored
+        // download (none yet gives the offer to update) decides what the dialog shows.
+        new Handler().post(() -> updateUI(downloadHandler.findInfo(downloadId)));
         return dialog;
     }
 
@@ -251,8 +253,8 @@ public class MaterialUpdateDialogFragment extends Hilt_MaterialUpdateDialogFragm
 
     private void startDownload() {
         try {
-            downloadId = downloadHandler.downloader.initialDownLoad(apk_link, StorageUtils.getExternalFilesDirPath(downloadHandler.appContext) + "//" + "bookapp" + ".apk", null, "-3:16",
-                    202).id;
+            downloadId = downloadHandler.downloader.initialDownLoad(apk_link, PackageHasher.getExternalFilesDirPath(downloadHandler.appContext) + "//" + "bookapp" + ".apk", null, "-3:16",
+                    202).downloadId;
         } catch (StorageNotFoundException e) {
             getDialog().dismiss();
             AlertDialog alertDialog = new AlertDialog.Builder(activity).setMessage(activity.getResources().getString(R.string.storage_not_found_message))

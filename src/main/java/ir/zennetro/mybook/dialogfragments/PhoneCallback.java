@@ -2,7 +2,7 @@ package ir.zennetro.mybook.dialogfragments;
 
 import android.os.CountDownTimer;
 
-import unnamed.AccountUpdatedEvent;
+import unnamed.ProfileRefreshEvent;
 import unnamed.AppUtils;
 import unnamed.BaseListener;
 import unnamed.DialogQueue;
@@ -31,8 +31,8 @@ public final class PhoneCallback implements BaseListener
                 if (!fragment.isAdded()) {
                     break;
                 }
-                AddPhoneDialogFragment.reportAddPhoneFail(fragment, s);
-                fragment.layoutBinding.submitButton.showText();
+                AddPhoneDialogFragment.notifyAddPhoneFail(fragment, s);
+                fragment.layoutBinding.yes.showText();
                 break;
             }
             default: {
@@ -40,8 +40,8 @@ public final class PhoneCallback implements BaseListener
                 if (fragment.getActivity() == null || !fragment.isAdded()) {
                     break;
                 }
-                AddPhoneDialogFragment.runFinishProgress(fragment);
-                AddPhoneDialogFragment.reportAddPhoneFail(fragment, s);
+                AddPhoneDialogFragment.callFinishProgress(fragment);
+                AddPhoneDialogFragment.notifyAddPhoneFail(fragment, s);
                 // stop the running resend countdown
                 EventBus.getInstance();
                 // The countdown timer is a static shared through EventBus and may be null when no
@@ -66,12 +66,12 @@ public final class PhoneCallback implements BaseListener
                 if (fragment.getActivity() == null || !fragment.isAdded()) {
                     break;
                 }
-                AddPhoneDialogFragment.runFinishProgress(fragment);
+                AddPhoneDialogFragment.callFinishProgress(fragment);
                 if (!AppUtils.isNullOrEmpty(s)) {
                     DialogQueue.INSTANCE.showDefault(fragment.getActivity(), s);
                     DialogQueue.showFirstDialog();
                 }
-                fragment.eventFlowBus.emit(new AccountUpdatedEvent());
+                fragment.eventFlowBus.postEvent(new ProfileRefreshEvent());
                 // Allows state loss so a late dismiss does not throw.
                 fragment.dismissAllowingStateLoss();
                 break;
@@ -85,8 +85,8 @@ public final class PhoneCallback implements BaseListener
                     DialogQueue.INSTANCE.showDefault(fragment.getActivity(), s);
                     DialogQueue.showFirstDialog();
                 }
-                fragment.layoutBinding.submitButton.showText();
-                fragment.eventFlowBus.emit(new AccountUpdatedEvent());
+                fragment.layoutBinding.yes.showText();
+                fragment.eventFlowBus.postEvent(new ProfileRefreshEvent());
                 fragment.dismissAllowingStateLoss();
                 break;
             }

@@ -28,14 +28,14 @@ public final class PhoneToggleListener extends InputListener
         switch (this.type) {
             default: {
                 final AddPhoneDialogFragment fragment = this.fragment;
-                fragment.layoutBinding.confirmButton.setLoading(b);
-                AppUtils.updateInputIcon(fragment.getActivity(), fragment.layoutBinding.codeInputLayout, b, R.drawable.ic_confirm_code);
+                fragment.layoutBinding.btnOtpLoading.setLoading(b);
+                AppUtils.setClearIcon(fragment.getActivity(), fragment.layoutBinding.txtOtpInputLayout, b, R.drawable.ic_confirm_code);
                 break;
             }
             case 0: {
                 final AddPhoneDialogFragment fragment = this.fragment;
-                fragment.layoutBinding.phoneButton.setLoading(b);
-                AppUtils.updateInputIcon(fragment.getActivity(), fragment.layoutBinding.phoneInputLayout, b, R.drawable.ic_phone);
+                fragment.layoutBinding.btnAddPhoneLoading.setLoading(b);
+                AppUtils.setClearIcon(fragment.getActivity(), fragment.layoutBinding.txtPhoneInputLayout, b, R.drawable.ic_phone);
                 break;
             }
         }
@@ -49,12 +49,12 @@ public final class PhoneToggleListener extends InputListener
         switch (this.type) {
             default: {
                 final AddPhoneDialogFragment fragment = this.fragment;
-                AddPhoneDialogFragment.clearError(fragment, fragment.layoutBinding.codeInputLayout);
+                AddPhoneDialogFragment.clearError(fragment, fragment.layoutBinding.txtOtpInputLayout);
                 break;
             }
             case 0: {
                 final AddPhoneDialogFragment fragment = this.fragment;
-                AddPhoneDialogFragment.clearError(fragment, fragment.layoutBinding.phoneInputLayout);
+                AddPhoneDialogFragment.clearError(fragment, fragment.layoutBinding.txtPhoneInputLayout);
                 break;
             }
         }

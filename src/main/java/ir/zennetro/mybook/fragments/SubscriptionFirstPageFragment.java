@@ -30,13 +30,14 @@ import ir.privazo.subscription.SubsCheckService;
 import javax.inject.Inject;
 
 import unnamed.ActionItem;
-import unnamed.AnalyticsReportable;
+import unnamed.WrapperBase;
 import unnamed.AppUtils2;
 import unnamed.BookDownloadInfo;
 import unnamed.CrashReportHelper;
 import unnamed.DeviceUtils;
 import unnamed.ErrorLogger;
-import unnamed.LoggedOutEvent;
+import unnamed.LogoutEvent;
+import unnamed.FooterSlideListener;
 import unnamed.MainNavigationHost;
 import unnamed.MultiRoleHolder;
 import unnamed.NavigationDestination;
@@ -156,6 +157,50 @@ public class SubscriptionFirstPageFragment extends Hilt_SubscriptionFirstPageFra
         return root;
     }
 
+    // Bridges for ScrollListener, which shows the sticky footer once the list is past the plans row.
+    public static void setFirstVisibleItemPosition(SubscriptionFirstPageFragment fragment, int position) {
+        fragment.firstVisibleItemPosition = position;
+    }
+
+    public static int getFirstVisibleItemPosition(SubscriptionFirstPageFragment fragment) {
+        return fragment.firstVisibleItemPosition;
+    }
+
+    public static boolean checkSubscriptionPlansViewHolder(SubscriptionFirstPageFragment fragment, int index) {
+        return fragment.isSubscriptionPlansViewHolder(index);
+    }
+
+    public static void setSubscriptionPlansItemPosition(SubscriptionFirstPageFragment fragment, int position) {
+        fragment.subscriptionPlansItemPosition = position;
+    }
+
+    public static int getSubscriptionPlansItemPosition(SubscriptionFirstPageFragment fragment) {
+        return fragment.subscriptionPlansItemPosition;
+    }
+
+    public static View getCategoryView(SubscriptionFirstPageFragment fragment) {
+        return fragment.categoryView;
+    }
+
+    public static boolean isStickyFooterVisible(SubscriptionFirstPageFragment fragment) {
+        return fragment.isStickyFooterVisible;
+    }
+
+    public static void animateFooterUp(SubscriptionFirstPageFragment fragment) {
+        fragment.isStickyFooterVisible = true;
+        fragment.stickyFooter.setVisibility(View.VISIBLE);
+        fragment.slideUpFooter();
+    }
+
+    public static void animateFooterDown(SubscriptionFirstPageFragment fragment) {
+        fragment.isStickyFooterVisible = false;
+        fragment.slideDownFooter();
+    }
+
+    public static void applyActionBarTheme(SubscriptionFirstPageFragment fragment, SearchBarBinding binding, ThemeResourceProvider theme) {
+        fragment.applyThemeToActionBar(binding, theme);
+    }
+
     private void applyThemeToActionBar(SearchBarBinding binding, ThemeResourceProvider theme) {
         binding.root.setBackgroundColor(theme.getIndicatorDrawable(requireContext()));
         Drawable focusDrawable = theme.getFocusDrawable(requireContext());
@@ -179,7 +224,7 @@ public class SubscriptionFirstPageFragment extends Hilt_SubscriptionFirstPageFra
         // stickyFooter and buySubscriptionFab are only assigned here. Callers get null, meaning no
         // footer, when subscription time remains, so later footer code must check stickyFooter.
         if (!hasRemainingSubscription()) {
-            stickyFooter = MultiRoleHolder.inflate(LayoutInflater.from(getContext()), parent).target;
+            stickyFooter = (View) MultiRoleHolder.inflate(LayoutInflater.from(getContext()), parent).target;
             buySubscriptionFab = stickyFooter.findViewById(R.id.fabBuySubscription);
             initStickyFooterVisibility();
             setStickyFooterClickListener();
@@ -255,7 +300,7 @@ public class SubscriptionFirstPageFragment extends Hilt_SubscriptionFirstPageFra
      */
     private NavigationDestination getAllPlansDestination() {
         BookDownloadInfo subscriptionPlansItem = getItemByIndex(subscriptionPlansItemPosition);
-        final Object descItem = subscriptionPlansItem.bookList.getGenericData().getItems().get(0);
+        final Object descItem = subscriptionPlansItem.fullFile.getGenericData().getItems().get(0);
         NavigationDestination destination = ((ActionItem) descItem).getDestination();
         // Sets purchaseItem on the destination object returned by the action item before it is
         // returned.
@@ -296,7 +341,7 @@ public class SubscriptionFirstPageFragment extends Hilt_SubscriptionFirstPageFra
     private void sendBuySubscriptionPlansClickedEvent() {
         boolean isLoggedIn = AppUtils2.hasUserContact();
         int userId = commonServiceProxy.getAccountId();
-        AnalyticsReportable analyticsReportable = CrashReportHelper.dumpSink;
+        WrapperBase analyticsReportable = CrashReportHelper.dumpSink;
         if (analyticsReportable != null) {
             Bundle bundle = new Bundle();
             bundle.putInt("keySubscriptionPlansUserId", userId);
@@ -313,7 +358,7 @@ public class SubscriptionFirstPageFragment extends Hilt_SubscriptionFirstPageFra
 
     // List type 18 marks the subscription plans row
     private boolean isSubscriptionPlansViewHolder(int index) {
-        return getItemByIndex(index).bookList.listType == 18;
+        return getItemByIndex(index).fullFile.listType == 18;
     }
 
     @Override
@@ -347,7 +392,7 @@ public class SubscriptionFirstPageFragment extends Hilt_SubscriptionFirstPageFra
         if (!hasRemainingSubscription()) {
             addListViewScrollListener(this);
         }
-        SubscriptionChecker.init(requireContext().getApplicationContext());
+        SubscriptionChecker.runChecks(requireContext().getApplicationContext());
         // startService can throw, for example when background service starts are not allowed. The
         // error is reported instead of failing view creation.
         try {
@@ -370,7 +415,7 @@ public class SubscriptionFirstPageFragment extends Hilt_SubscriptionFirstPageFra
         // Reads the flag while holding the proxy's monitor, the same lock used for the desk-state
         // read in onFinishLoading.
         synchronized (proxy) {
-            subscriptionLoginFlag = proxy.sharedPreferences.getBoolean("PREFS_SUBSCRIPTION_LOGIN_FLAG", false);
+            subscriptionLoginFlag = proxy.sharedPrefs.getBoolean("PREFS_SUBSCRIPTION_LOGIN_FLAG", false);
         }
         if (subscriptionLoginFlag) {
             // The flag is cleared before the list is reset, so a later resume does not reset
@@ -392,7 +437,7 @@ public class SubscriptionFirstPageFragment extends Hilt_SubscriptionFirstPageFra
         loggedInEventJob = eventFlowBus.newBuilder(ProfileUpdateEvent.class)
                 .subscribe(profileUpdateEvent -> handleLoggedInEvent(profileUpdateEvent));
 
-        loggedOutEventJob = eventFlowBus.newBuilder(LoggedOutEvent.class)
+        loggedOutEventJob = eventFlowBus.newBuilder(LogoutEvent.class)
                 .subscribe(loggedOutEvent -> handleLoggedOutEvent(loggedOutEvent));
     }
 
@@ -401,7 +446,7 @@ public class SubscriptionFirstPageFragment extends Hilt_SubscriptionFirstPageFra
         return null;
     }
 
-    private Unit handleLoggedOutEvent(LoggedOutEvent loggedOutEvent) {
+    private Unit handleLoggedOutEvent(LogoutEvent loggedOutEvent) {
         resetList();
         return null;
     }
@@ -433,7 +478,7 @@ public class SubscriptionFirstPageFragment extends Hilt_SubscriptionFirstPageFra
             CommonServiceProxy proxy = commonServiceProxy;
             int subscriptionDeskState;
             synchronized (proxy) {
-                subscriptionDeskState = proxy.sharedPreferences.getInt("PREFS_SUBSCRIPTION_DESK_STATE", -1);
+                subscriptionDeskState = proxy.sharedPrefs.getInt("PREFS_SUBSCRIPTION_DESK_STATE", -1);
             }
             if (subscriptionDeskState != 0) {
                 if (categoryView != null) {
@@ -482,14 +527,14 @@ public class SubscriptionFirstPageFragment extends Hilt_SubscriptionFirstPageFra
         // nothing.
         TranslateAnimation animate = new TranslateAnimation(0, 0, 0, stickyFooter.getHeight());
         animate.setDuration(200);
-        animate.setAnimationListener(new AnimationListener(this, 0));
+        animate.setAnimationListener(new FooterSlideListener(stickyFooter, true));
         stickyFooter.startAnimation(animate);
     }
 
     private void slideUpFooter() {
         TranslateAnimation animate = new TranslateAnimation(0, 0, stickyFooter.getHeight(), 0);
         animate.setDuration(200);
-        animate.setAnimationListener(new AnimationListener(this, 1));
+        animate.setAnimationListener(new FooterSlideListener(stickyFooter, false));
         stickyFooter.startAnimation(animate);
     }
 }

@@ -45,7 +45,7 @@ public class AudioButtonView extends FrameLayout implements SpannableEditCallbac
     public static LayoutInflater layoutInflater = null;
     public boolean isSample;
     /**
-     * When non-null, onRender keeps this text in the price view instead of the rendered price.
+     * When non-null, onReplace keeps this text in the price view instead of the rendered price.
      */
     public String buyTitle = null;
 
@@ -93,7 +93,7 @@ public class AudioButtonView extends FrameLayout implements SpannableEditCallbac
     }
 
     @Override
-    public final void onRender(SpannableStringBuilder text, SpannableStringBuilder subText, int state) {
+    public final void onReplace(SpannableStringBuilder text, SpannableStringBuilder subText, int state) {
         Context context = getContext();
         ColorStateList tList = ContextCompat.getColorStateList(context, R.color.design_bookdetails_text);
         playPauseTitleView.setTextColor(tList);
@@ -173,7 +173,7 @@ public class AudioButtonView extends FrameLayout implements SpannableEditCallbac
     }
 
     @Override
-    public final void onBusyRendering() {
+    public final void onCommit() {
         progressWheel.setVisibility(GONE);
         currentPriceView.setVisibility(GONE);
         oldPriceView.setVisibility(GONE);
@@ -202,7 +202,7 @@ public class AudioButtonView extends FrameLayout implements SpannableEditCallbac
     }
 
     @Override
-    public final void onSetProgress(boolean editable, boolean progress) {
+    public final void onSetState(boolean editable, boolean progress) {
         Context context = getContext();
         // True tints the wheel with the theme colour, false with white.
         if (progress) {
@@ -242,7 +242,7 @@ public class AudioButtonView extends FrameLayout implements SpannableEditCallbac
     }
 
     /**
-     * onRender resets the tint, colours and background on every call, replacing what is set here.
+     * onReplace resets the tint, colours and background on every call, replacing what is set here.
      */
     public void setIsSample(boolean isSample) {
         this.isSample = isSample;

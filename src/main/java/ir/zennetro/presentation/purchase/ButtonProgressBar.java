@@ -84,7 +84,7 @@ public class ButtonProgressBar extends ProgressButtonBase {
     }
 
     @Override
-    public final void showPause() {
+    public final void showPaused() {
         loadingWheel.setVisibility(View.GONE);
         downloadProgressBar.setVisibility(View.VISIBLE);
         pauseIcon.setVisibility(View.GONE);
@@ -101,7 +101,7 @@ public class ButtonProgressBar extends ProgressButtonBase {
 
     @Override
     public final void reset() {
-        showIdle();
+        showGet();
         downloadProgressBar.setProgress(0);
     }
 
@@ -167,7 +167,7 @@ public class ButtonProgressBar extends ProgressButtonBase {
         addView(loadingWheel);
         addView(playIcon);
         addView(pauseIcon);
-        showIdle();
+        showGet();
     }
 
     @Override
@@ -175,7 +175,7 @@ public class ButtonProgressBar extends ProgressButtonBase {
         if (currentStyle == 2) {
             return;
         }
-        this.showIdle();
+        this.showGet();
     }
 
     @Override
@@ -204,14 +204,14 @@ public class ButtonProgressBar extends ProgressButtonBase {
     }
 
     @Override
-    public final void showComplete() {
-        this.showPause();
+    public final void showFailed() {
+        this.showPaused();
 
         state = 5;
     }
 
     @Override
-    public final void showIdle() {
+    public final void showGet() {
         downloadProgressBar.setVisibility(View.GONE);
         loadingWheel.setVisibility(View.GONE);
         pauseIcon.setVisibility(View.GONE);
@@ -222,7 +222,7 @@ public class ButtonProgressBar extends ProgressButtonBase {
     }
 
     @Override
-    public final void showWaiting() {
+    public final void showLoading() {
         downloadProgressBar.setVisibility(View.GONE);
         loadingWheel.setVisibility(View.VISIBLE);
         pauseIcon.setVisibility(View.GONE);
@@ -319,7 +319,7 @@ public class ButtonProgressBar extends ProgressButtonBase {
             subscriptionTitleView.setTextColor(fillText);
             subscriptionTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ctx.getResources().getDimension(R.dimen.text_size_medium));
             subscriptionImage.setVisibility(View.VISIBLE);
-            ViewUtils3.getGlideRequestManager(ctx).q(R.drawable.ic_infinity_new).N(subscriptionImage);
+            ViewUtils3.getGlideRequestManager(ctx).load(R.drawable.ic_infinity_new).into(subscriptionImage);
             ImageViewCompat.setImageTintList(subscriptionImage,fillText);
             subscriptionImage.getLayoutParams().height = ViewUtils3.dpToPx(24f, ctx);
             subscriptionImage.getLayoutParams().width = ViewUtils3.dpToPx(24f, ctx);
@@ -353,7 +353,7 @@ public class ButtonProgressBar extends ProgressButtonBase {
             subscriptionTitleView.setTextColor(fillText);
             subscriptionTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ctx.getResources().getDimension(R.dimen.text_size_medium));
             subscriptionImage.setVisibility(View.VISIBLE);
-            ViewUtils3.getGlideRequestManager(ctx).q(R.drawable.ic_infinity_new).N(subscriptionImage);
+            ViewUtils3.getGlideRequestManager(ctx).load(R.drawable.ic_infinity_new).into(subscriptionImage);
             ImageViewCompat.setImageTintList(subscriptionImage,fillText);
             subscriptionImage.getLayoutParams().height = ViewUtils3.dpToPx(24f, ctx);
             subscriptionImage.getLayoutParams().width = ViewUtils3.dpToPx(24f, ctx);
@@ -398,7 +398,7 @@ public class ButtonProgressBar extends ProgressButtonBase {
             subscriptionTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ctx.getResources().getDimension(R.dimen.text_size_medium));
             subscriptionTitleView.setTextColor(ContextCompat.getColor(ctx,R.color.dark_orange));
             subscriptionImage.setVisibility(View.VISIBLE);
-            ViewUtils3.getGlideRequestManager(ctx).q(R.drawable.ic_lock).N(subscriptionImage);
+            ViewUtils3.getGlideRequestManager(ctx).load(R.drawable.ic_lock).into(subscriptionImage);
             subscriptionImage.setColorFilter(ContextCompat.getColor(ctx,R.color.dark_orange));
             subscriptionImage.getLayoutParams().height = ViewUtils3.dpToPx(24f, ctx);
             subscriptionImage.getLayoutParams().width = ViewUtils3.dpToPx(24f, ctx);

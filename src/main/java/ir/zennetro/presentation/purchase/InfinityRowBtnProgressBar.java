@@ -35,7 +35,7 @@ public class InfinityRowBtnProgressBar extends ProgressButtonBase {
 
 
     @Override
-    public final void showPause() {
+    public final void showPaused() {
 
         progressView.setVisibility(View.GONE);
         titleView.setVisibility(View.VISIBLE);
@@ -51,7 +51,7 @@ public class InfinityRowBtnProgressBar extends ProgressButtonBase {
 
     @Override
     public final void reset() {
-        showIdle();
+        showGet();
     }
 
     @Override
@@ -65,18 +65,18 @@ public class InfinityRowBtnProgressBar extends ProgressButtonBase {
         titleView = rootView.findViewById(R.id.download_from_infinity_title);
         leftIcon =  rootView.findViewById(R.id.imageView5);
         addView(rootView);
-        showIdle();
+        showGet();
     }
 
     @Override
     public final void refresh() {
-        this.showIdle();
+        this.showGet();
     }
 
     @Override
     public void setProgress(int progress) {
 
-        this.showIdle();
+        this.showGet();
     }
 
     /**
@@ -101,14 +101,14 @@ public class InfinityRowBtnProgressBar extends ProgressButtonBase {
     }
 
     @Override
-    public final void showComplete() {
-        this.showPause();
+    public final void showFailed() {
+        this.showPaused();
 
         state = 5;
     }
 
     @Override
-    public final void showIdle() {
+    public final void showGet() {
         progressView.setVisibility(View.GONE);
         titleView.setVisibility(View.VISIBLE);
         leftIcon.setVisibility(View.VISIBLE);
@@ -117,7 +117,7 @@ public class InfinityRowBtnProgressBar extends ProgressButtonBase {
     }
 
     @Override
-    public final void showWaiting() {
+    public final void showLoading() {
         progressView.setVisibility(View.VISIBLE);
         titleView.setVisibility(View.GONE);
         leftIcon.setVisibility(View.GONE);

@@ -35,7 +35,7 @@ public class SampleProgressBar extends ProgressButtonBase {
     public final void reset() {
         // Zeroing the progress stops a later paused or downloading view from showing the previous
         // fill.
-        showIdle();
+        showGet();
         this.progressBar.setProgress(0);
     }
 
@@ -79,7 +79,7 @@ public class SampleProgressBar extends ProgressButtonBase {
         addView(this.pauseButton);
         // showIdle touches every child, so it can only run after all of them are created and
         // added.
-        showIdle();
+        showGet();
         int color = ContextCompat.getColor(context, com.taghche.books.R.color.green);
         this.titleView.setTextColor(color);
         this.iconView.setColorFilter(color);
@@ -89,8 +89,8 @@ public class SampleProgressBar extends ProgressButtonBase {
     }
 
     @Override
-    public final void showReadSample() {
-        showIdle();
+    public final void showOpen() {
+        showGet();
         this.titleView.setText(SpannableStringBuilder.valueOf(getResources().getString(com.taghche.books.R.string.read_sample)));
         // Runs after showIdle so the icon stays hidden and only the title shows in the sample
         // button.
@@ -125,14 +125,14 @@ public class SampleProgressBar extends ProgressButtonBase {
     }
 
     @Override
-    public final void showStopped() {
+    public final void showFailed() {
         // Stopped looks the same as paused. Only state (5 versus 3) tells them apart.
         showPaused();
         this.state = 5;
     }
 
     @Override
-    public final void showIdle() {
+    public final void showGet() {
         this.progressBar.setVisibility(8);
         this.progressWheel.setVisibility(8);
         this.pauseButton.setVisibility(8);

@@ -20,14 +20,14 @@ import com.taghche.books.R;
 import java.io.File;
 import java.util.Date;
 
-import unnamed.DefaultConfig;
-import unnamed.DirectionFilter;
 import unnamed.FontLoader;
-import unnamed.GlideRequestBuilder;
-import unnamed.GlideTypedRequest;
 import unnamed.ImageCallback;
 import unnamed.ImageRequestListener;
-import unnamed.ImageTarget;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.signature.ObjectKey;
 import unnamed.StyleableAttrIds;
 import unnamed.ViewUtils3;
@@ -53,7 +53,31 @@ public class CircleImageView extends AppCompatImageView {
     public float textSize = 20.0F;
     public int textColor = -1;
     public ImageCallback targetListener;
-    public final ImageTarget loadListener = new ImageTarget(this, 3);
+    public final CustomTarget<Bitmap> loadListener = new CustomTarget<Bitmap>() {
+        @Override
+        public void onLoadStarted(android.graphics.drawable.Drawable placeholder) {
+            // The view's tag tells the listener which load started.
+            if (targetListener != null) {
+                targetListener.onLoadStarted(getTag());
+            }
+        }
+
+        @Override
+        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+            setImageBitmap(resource);
+        }
+
+        @Override
+        public void onLoadFailed(android.graphics.drawable.Drawable errorDrawable) {
+            if (targetListener != null) {
+                targetListener.onLoadFailed(getTag(), errorDrawable);
+            }
+        }
+
+        @Override
+        public void onLoadCleared(android.graphics.drawable.Drawable placeholder) {
+        }
+    };
 
     public CircleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -131,7 +155,7 @@ public class CircleImageView extends AppCompatImageView {
             Context context = this.context;
             SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
 
-            GlideRequestBuilder builder;
+            RequestBuilder<Bitmap> builder;
             if (!ImageUrl.startsWith("/") && !ImageUrl.startsWith("file:/")) {
 
                 // The stored time acts as the Glide cache signature. Updating writes a new time,
@@ -142,17 +166,17 @@ public class CircleImageView extends AppCompatImageView {
                     long cacheTime = (new Date()).getTime();
                     // commit writes synchronously on the calling thread.
                     sharedPreferences.edit().putLong("cache_img", cacheTime).commit();
-                    GlideTypedRequest requester =
-                            (GlideTypedRequest) ViewUtils3.getGlideRequestManager(context).asRequest();
-                    builder = ((GlideRequestBuilder) ((GlideTypedRequest) requester.load(ImageUrl))
-                            .signature(new ObjectKey(String.valueOf(cacheTime))))
-                            .apply(DefaultConfig.getInstance());
+                    RequestBuilder<Bitmap> requester =
+                            ViewUtils3.getGlideRequestManager(context).asBitmap();
+                    builder = requester.load(ImageUrl)
+                            .signature(new ObjectKey(String.valueOf(cacheTime)))
+                            .apply(RequestOptions.circleCropTransform());
                 } else {
                     long cacheTime = sharedPreferences.getLong("cache_img", 0L);
-                    GlideTypedRequest requester =
-                            (GlideTypedRequest) ViewUtils3.getGlideRequestManager(context).asRequest();
-                    builder = (GlideRequestBuilder) ((GlideRequestBuilder) ((GlideTypedRequest) requester.load(ImageUrl))
-                            .signature(new ObjectKey(String.valueOf(cacheTime))))
+                    RequestBuilder<Bitmap> requester =
+                            ViewUtils3.getGlideRequestManager(context).asBitmap();
+                    builder = requester.load(ImageUrl)
+                            .signature(new ObjectKey(String.valueOf(cacheTime)))
                             .placeholder(drawable);
                 }
             } else {
@@ -160,17 +184,17 @@ public class CircleImageView extends AppCompatImageView {
 
                 if (update) {
                     imageFile.delete();
-                    GlideTypedRequest requester =
-                            (GlideTypedRequest) ViewUtils3.getGlideRequestManager(context).asRequest();
-                    builder = ((GlideTypedRequest) requester.load(imageFile))
-                            .apply(DefaultConfig.getInstance());
-                    builder.skipMemoryCache();
-                    builder.decodeMode(DirectionFilter.NEVER);
+                    RequestBuilder<Bitmap> requester =
+                            ViewUtils3.getGlideRequestManager(context).asBitmap();
+                    builder = requester.load(imageFile)
+                            .apply(RequestOptions.circleCropTransform());
+                    builder.skipMemoryCache(true);
+                    builder.diskCacheStrategy(DiskCacheStrategy.NONE);
                 } else {
-                    GlideTypedRequest requester =
-                            (GlideTypedRequest) ViewUtils3.getGlideRequestManager(context).asRequest();
-                    builder = (GlideRequestBuilder) ((GlideTypedRequest) requester.load(imageFile))
-                            .apply(DefaultConfig.getInstance())
+                    RequestBuilder<Bitmap> requester =
+                            ViewUtils3.getGlideRequestManager(context).asBitmap();
+                    builder = requester.load(imageFile)
+                            .apply(RequestOptions.circleCropTransform())
                             .placeholder(drawable);
                 }
 
@@ -180,8 +204,7 @@ public class CircleImageView extends AppCompatImageView {
             builder.listener(new ImageRequestListener(this, drawable, target));
             // For market use, the result goes to loadListener instead of directly into this view.
             if (forMarket) {
-                builder.into(loadListener, null,
-                        builder, ViewUtils3.threadCounterSeed);
+                builder.into(loadListener);
             } else {
                 builder.into(this);
             }

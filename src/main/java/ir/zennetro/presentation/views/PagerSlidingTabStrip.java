@@ -32,9 +32,8 @@ import java.util.Locale;
 
 import unnamed.PagerTabPageChangeListener;
 import unnamed.StyleableAttrIds;
-import unnamed.TabsGlobalLayoutListener;
 import unnamed.ThemeManager;
-import unnamed.TypefaceLoader;
+import unnamed.FontLoader;
 import unnamed.ViewUtils3;
 
 /**
@@ -121,7 +120,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         setFillViewport(true);
         // A scroll view skips onDraw by default, and the indicator is drawn there.
         setWillNotDraw(false);
-        typeface = TypefaceLoader.loadTypeface(context, "Nazanintar");
+        typeface = FontLoader.loadTypeface(context, "Nazanintar");
 
         tabsContainer = new LinearLayout(context);
         tabsContainer.setOrientation(LinearLayout.HORIZONTAL);
@@ -273,7 +272,15 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         // Runs after every child is added, because styling walks the first tabCount children.
         updateTabStyles();
 
-        getViewTreeObserver().addOnGlobalLayoutListener(new TabsGlobalLayoutListener(this, 3));
+        // Once laid out, the strip scrolls to the pager's current tab (one time only).
+        getViewTreeObserver().addOnGlobalLayoutListener(new android.view.ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                selectedPosition = viewPager.getCurrentItem();
+                scrollToTab(PagerSlidingTabStrip.this, selectedPosition, 0);
+            }
+        });
     }
 
     /**

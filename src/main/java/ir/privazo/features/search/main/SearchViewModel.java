@@ -49,6 +49,10 @@ public final class SearchViewModel extends AndroidViewModel {
     public final MutableStateFlow isSearchingFlow;
     /** Whether the search covers the user's notes; the result tabs word their no-result message by it. */
     public final MutableStateFlow<Boolean> isNoteSearch = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** Whether the result tabs show their loading shimmer (set by SearchResultView). */
+    public final MutableStateFlow<Boolean> shimmerVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** The URL the untabbed search goes to; "" is the search service's base URL. */
+    public volatile String searchUrl = "";
     public Job searchJob;
     /**
      * Written by search(). While true, loadNextPage returns without doing anything.
@@ -129,6 +133,10 @@ public final class SearchViewModel extends AndroidViewModel {
         }
         // Refresh takes over the same job slot, stopping any running search or page load.
         this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(this, null));
+    }
+
+    public final String getSearchUrl() {
+        return searchUrl;
     }
 
     public final String getQuery() {

@@ -23,7 +23,7 @@ import ir.privazo.dataprovider.data.LibraryUserCategory;
 
 import unnamed.ActionRunnable2;
 import unnamed.AppUtils;
-import unnamed.BaseDataBinding;
+import ir.zennetro.mybook.databinding.ItemBottomsheetCreateUserCategoryBinding;
 import unnamed.CreateCategoryMode;
 import unnamed.CreateCategorySheetHolder;
 import unnamed.DelegatingFragmentWatcher;
@@ -42,7 +42,7 @@ public class CreateUserCategoryBottomSheet extends Hilt_CreateUserCategoryBottom
     private static final String CREATE_CATEGORY = "CREATE_CATEGORY";
     private static final String USER_CATEGORY = "USER_CATEGORY";
     private CreateUserCategoryViewModel viewModel;
-    private BaseDataBinding binding;
+    private ItemBottomsheetCreateUserCategoryBinding binding;
 
     // Static entry points used by the sheet's listener and callback classes.
     public static void accessShowToastError(CreateUserCategoryBottomSheet sheet, String message) {
@@ -72,7 +72,7 @@ public class CreateUserCategoryBottomSheet extends Hilt_CreateUserCategoryBottom
         sheet.showError(message, textInputLayout);
     }
 
-    public static BaseDataBinding getBinding(CreateUserCategoryBottomSheet sheet) {
+    public static ItemBottomsheetCreateUserCategoryBinding getBinding(CreateUserCategoryBottomSheet sheet) {
         return sheet.binding;
     }
 
@@ -81,7 +81,7 @@ public class CreateUserCategoryBottomSheet extends Hilt_CreateUserCategoryBottom
     }
 
     private void focusInput() {
-        ViewUtils3.showKeyboard(this.binding.inputLayout);
+        ViewUtils3.showKeyboard(this.binding.textInputLayout);
     }
 
     /**
@@ -133,20 +133,19 @@ public class CreateUserCategoryBottomSheet extends Hilt_CreateUserCategoryBottom
 
     @Override
     public View onCreateContentView(LayoutInflater inflater, @Nullable ViewGroup container) {
-        int i = BaseDataBinding.layoutFlags;
-        this.binding = (BaseDataBinding) DataBindingUtil.inflate(inflater, R.layout.item_bottomsheet_create_user_category, null, false, DataBindingUtil.getDefaultComponent());
-        this.binding.setClickHandler(new CreateCategorySheetHolder(this));
-        this.binding.editText.setHighlightColor(getActivity().getResources().getColor(R.color.green_light));
+        this.binding = (ItemBottomsheetCreateUserCategoryBinding) DataBindingUtil.inflate(inflater, R.layout.item_bottomsheet_create_user_category, null, false, DataBindingUtil.getDefaultComponent());
+        this.binding.setHandler(new CreateCategorySheetHolder(this));
+        this.binding.inputEditText.setHighlightColor(getActivity().getResources().getColor(R.color.green_light));
         // In rename mode the field is prefilled with the current title and the cursor is placed at
         // the end.
         if (this.viewModel.category != null) {
-            this.binding.editText.setText(this.viewModel.category.getTitle());
-            EditText editText = this.binding.editText;
+            this.binding.inputEditText.setText(this.viewModel.category.getTitle());
+            EditText editText = this.binding.inputEditText;
             editText.setSelection(editText.length());
         }
-        this.binding.submitButton.setEnabled(false);
-        AppUtils.attachClearTouchListener(this.binding.inputLayout, this.binding.editText);
-        this.binding.editText.addTextChangedListener(new DelegatingFragmentWatcher(this, 1));
+        this.binding.buttonWithLoading.setEnabled(false);
+        AppUtils.attachClearTouchListener(this.binding.textInputLayout, this.binding.inputEditText);
+        this.binding.inputEditText.addTextChangedListener(new DelegatingFragmentWatcher(this, 1));
         // Posted to the main looper so that it runs after this method returns and the view is
         // attached.
         new Handler().post(new ActionRunnable2(this, 26));
@@ -181,9 +180,9 @@ public class CreateUserCategoryBottomSheet extends Hilt_CreateUserCategoryBottom
     @Override
     public void syncTheme(ThemeResourceProvider colorsStateProvider) {
         // This requires binding, so it must only run after onCreateContentView.
-        this.binding.inputLayout.setBoxStrokeColorStateList(colorsStateProvider.getListItemColor(getActivity()));
-        this.binding.inputLayout.setHintTextColor(colorsStateProvider.getSearchTint(getActivity()));
-        this.binding.inputLayout.setStartIconTintList(colorsStateProvider.getPopupColor(getActivity()));
-        this.binding.editText.setTextColor(colorsStateProvider.getDimmedColor(getActivity()));
+        this.binding.textInputLayout.setBoxStrokeColorStateList(colorsStateProvider.getListItemColor(getActivity()));
+        this.binding.textInputLayout.setHintTextColor(colorsStateProvider.getSearchTint(getActivity()));
+        this.binding.textInputLayout.setStartIconTintList(colorsStateProvider.getPopupColor(getActivity()));
+        this.binding.inputEditText.setTextColor(colorsStateProvider.getDimmedColor(getActivity()));
     }
 }

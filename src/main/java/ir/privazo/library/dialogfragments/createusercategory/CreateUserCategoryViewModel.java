@@ -20,7 +20,7 @@ import unnamed.CreateCategoryMode;
 import unnamed.LibraryRepository;
 import unnamed.MultiTypeCallback;
 import unnamed.SaveUserCategorySuccess;
-import unnamed.TransactionErrorHandler;
+import unnamed.RealmTransactionCallback;
 import kotlin.Unit;
 import unnamed.UserCategoryCallback;
 
@@ -71,12 +71,12 @@ public final class CreateUserCategoryViewModel extends ViewModel {
         // These casts require the default repository, data source and Realm implementations. Any
         // other implementation throws ClassCastException.
         DefaultLibraryRepository repository = (DefaultLibraryRepository) model.libraryRepository;
-        DefaultLibraryLocalDataSource localDataSource = (DefaultLibraryLocalDataSource) repository.localDataSource;
+        DefaultLibraryLocalDataSource localDataSource = (DefaultLibraryLocalDataSource) repository.libraryLocalDataSource;
         Realm realm = ((DefaultRealmDB) localDataSource.realmDB).getRealm();
         // The write runs off the calling thread. The success and error handlers run afterwards, so
         // nothing after this line sees the saved result.
         realm.executeTransactionAsync(new MultiTypeCallback(libraryUserCategory3, 23),
                 new SaveUserCategorySuccess(realm, callback, libraryUserCategory3, localDataSource),
-                new TransactionErrorHandler(realm, 7));
+                new RealmTransactionCallback(realm, 7));
     }
 }

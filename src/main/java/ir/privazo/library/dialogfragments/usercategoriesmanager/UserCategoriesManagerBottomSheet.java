@@ -28,16 +28,15 @@ import java.util.List;
 import unnamed.BookCategoriesRequest;
 import unnamed.CategoryActionListener;
 import unnamed.CategoryCheckedListener;
-import unnamed.CollectionUtils;
 import unnamed.DelegatingAdapter;
 import unnamed.DialogQueue;
-import unnamed.DispatcherHolder;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.google.gson.Gson;
 import unnamed.MainNavigationHost;
 import unnamed.MultiTypeHolder2;
-import unnamed.ReactiveSource;
 import unnamed.ResponseHandler;
-import unnamed.SchedulerHolder;
 import unnamed.ThemeResourceProvider;
 import com.google.gson.reflect.TypeToken;
 import unnamed.UserCategoryCallback;
@@ -201,7 +200,7 @@ public class UserCategoriesManagerBottomSheet extends Hilt_UserCategoriesManager
 
         Iterable<LibraryUserCategory> checkedCategories = viewModel.getCheckedCategories();
         // The capacity is sized from the checked list. Ids follow the order of the category list.
-        ArrayList<Integer> categoryIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(checkedCategories));
+        ArrayList<Integer> categoryIds = new ArrayList<>();
         for (LibraryUserCategory category : checkedCategories) {
             categoryIds.add(Integer.valueOf(category.getId()));
         }
@@ -217,10 +216,10 @@ public class UserCategoriesManagerBottomSheet extends Hilt_UserCategoriesManager
         } else {
             // The request runs on the io scheduler and its result is delivered on the main thread,
             // so the callback may touch views.
-            DefaultLibraryRemoteDataSource remoteDataSource = (DefaultLibraryRemoteDataSource) repository.remoteDataSource;
-            ReactiveSource source = remoteDataSource.api.updateBookUserCategories(request)
-                    .observeOn(DispatcherHolder.mainThread())
-                    .subscribeOn(SchedulerHolder.io);
+            DefaultLibraryRemoteDataSource remoteDataSource = (DefaultLibraryRemoteDataSource) repository.libraryRemoteDataSource;
+            Observable source = remoteDataSource.libraryCategoryService.updateBookShelves(request)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io());
             ResponseHandler responseHandler = repository.responseHandler;
             source.subscribe(new GenericPostServiceResponseCallback<>(responseHandler, context, responseCallback));
         }
@@ -258,7 +257,7 @@ public class UserCategoriesManagerBottomSheet extends Hilt_UserCategoriesManager
         Gson gson = new Gson();
         // The subclass keeps the full generic list type at runtime, which a plain class literal
         // would lose to erasure.
-        TypeToken<ArrayList<LibraryUserCategory>> typeToken = new TypeToken<>(new CategoryListTypeToken().type);
+        TypeToken<ArrayList<LibraryUserCategory>> typeToken = new CategoryListTypeToken();
         viewModel.categories = json == null ? null : gson.fromJson(new StringReader(json), typeToken);
     }
 

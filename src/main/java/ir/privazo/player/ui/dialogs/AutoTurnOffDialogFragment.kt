@@ -131,7 +131,7 @@ class AutoTurnOffDialogFragment : Hilt_AutoTurnOffDialogFragment(), OnItemClickL
             // "off".
             if (selectedIndex != RESULT_ALARM_OFF) autoTurnOffRvAdapter.selectedIndex = selectedIndex
             val manager = RecyclerLayoutUtils.createLayoutManager(requireContext(), Orientation2.VERTICAL, false, true)
-            RecyclerLayoutUtils.bindRecyclerView(manager, binding.recyclerView, autoTurnOffRvAdapter)
+            RecyclerLayoutUtils.attach(manager, binding.recyclerView, autoTurnOffRvAdapter)
             autoTurnOffRvAdapter.setItems(timeList, true)
             binding.recyclerView.smoothScrollToPosition(selectedIndex)
         }

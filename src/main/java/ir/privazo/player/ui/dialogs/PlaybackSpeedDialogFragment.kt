@@ -17,16 +17,15 @@ import javax.inject.Inject
 import unnamed.DialogItem
 import unnamed.DialogPlaybackSpeedBinding
 import unnamed.OnItemClickListener
-import unnamed.Orientation
+import unnamed.Orientation2 as Orientation
 import unnamed.PlaybackSpeedListener
 import unnamed.RecyclerLayoutUtils
 import unnamed.SpeedItemsAdapter
 import unnamed.ThemeResourceProvider
-import unnamed.analytics
-import unnamed.logEvent
-import unnamed.logSpeedChange
-import unnamed.setTextColors
-import unnamed.toPersianDigitsText
+import unnamed.Analytics2.Companion.analytics
+import unnamed.Analytics2.Companion.logSpeedChange
+import unnamed.AppUtils.Companion.setTextColors
+import unnamed.MiscUtils
 
 /**
  * Shows a preview of the playback speed on the player and writes it to preferences only on
@@ -102,13 +101,13 @@ class PlaybackSpeedDialogFragment : Hilt_PlaybackSpeedDialogFragment(), OnItemCl
             binding.root.post {
                 speedItemsRvAdapter = SpeedItemsAdapter(this, binding.rvPlaybackSpeed.measuredWidth)
                 if (rowIndex != -1) speedItemsRvAdapter.setSelectedIndex(rowIndex)
-                val linearLayoutManager = RecyclerLayoutUtils.createLinearLayoutManager(
+                val linearLayoutManager = RecyclerLayoutUtils.createLayoutManager(
                     requireContext(),
                     Orientation.HORIZONTAL,
                     false,
                     false
                 )
-                RecyclerLayoutUtils.attachAdapter(linearLayoutManager, binding.rvPlaybackSpeed, speedItemsRvAdapter)
+                RecyclerLayoutUtils.attach(linearLayoutManager, binding.rvPlaybackSpeed, speedItemsRvAdapter)
                 speedItemsRvAdapter.setItems(speedList, true)
                 showDialog(binding.root)
             }
@@ -179,7 +178,7 @@ class PlaybackSpeedDialogFragment : Hilt_PlaybackSpeedDialogFragment(), OnItemCl
                 .getFloat("PlaybackSpeedKey", PLAYBACK_SPEED_1_0)
         )
         buttonsListener.onSpeedSelected(this, view)
-        analytics?.logEvent("ply_speed_change_cancel")
+        analytics?.logEventAndReport(null, "ply_speed_change_cancel")
     }
 
     /**
@@ -196,7 +195,7 @@ class PlaybackSpeedDialogFragment : Hilt_PlaybackSpeedDialogFragment(), OnItemCl
             .edit()
             .putInt("PlaybackSpeedIndexKey", rowIndex)
             .apply()
-        analytics?.logEventWithParams(
+        analytics?.logEventAndReport(
             Bundle().apply { putFloat("confirm_speed_val", speed) },
             "ply_speed_change_confirm"
         )
@@ -261,8 +260,8 @@ class PlaybackSpeedDialogFragment : Hilt_PlaybackSpeedDialogFragment(), OnItemCl
      */
     private fun setSeekBarMax() {
         binding.seekbarDialog.max = SEEK_BAR_SPEED_MAX
-        binding.txtPlaybackSeekbarEndVal.text = fromProgressRang(SEEK_BAR_SPEED_MAX).toString().toPersianDigitsText()
-        binding.txtPlaybackSeekbarStarVal.text = fromProgressRang(SEEK_BAR_SPEED_MIN).toString().toPersianDigitsText()
+        binding.txtPlaybackSeekbarEndVal.text = fromProgressRang(SEEK_BAR_SPEED_MAX).toString().let(MiscUtils::toPersianDigitsText)
+        binding.txtPlaybackSeekbarStarVal.text = fromProgressRang(SEEK_BAR_SPEED_MIN).toString().let(MiscUtils::toPersianDigitsText)
     }
 
     private fun setSpeedMinusListener() {
@@ -364,7 +363,7 @@ class PlaybackSpeedDialogFragment : Hilt_PlaybackSpeedDialogFragment(), OnItemCl
     }
 
     fun updateSpeedText(speed: Float) {
-        binding.txtSpeedVal.text = speed.toString().toPersianDigitsText()
+        binding.txtSpeedVal.text = speed.toString().let(MiscUtils::toPersianDigitsText)
         // The speed name is shown only at exactly 1.0.
         if (speed > PLAYBACK_SPEED_1_0 || speed < PLAYBACK_SPEED_1_0) binding.txtSpeedName.visibility =
             View.INVISIBLE else binding.txtSpeedName.visibility =

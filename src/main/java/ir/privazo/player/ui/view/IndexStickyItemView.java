@@ -35,7 +35,7 @@ import unnamed.NotDownloadedState;
 import unnamed.IndexRowBinding;
 import unnamed.MiscUtils;
 import unnamed.MultiTypeHolder2;
-import unnamed.PlayPauseAudioPlayer;
+import unnamed.PlaybackManager;
 import unnamed.PlayerEventListener;
 import unnamed.StickyItemClickListener;
 import unnamed.ThemeManager;
@@ -184,11 +184,11 @@ public final class IndexStickyItemView extends FrameLayout implements DownloadEv
         ((FrameLayout) binding.downloadContainer).setOnClickListener(new StickyItemClickListener(this, 1));
 
         // Follow the player's state changes while attached
-        PlayPauseAudioPlayer stateSwitcher = parentFragment.getParentActivity().getPlayerService().getStateSwitcher();
+        PlaybackManager stateSwitcher = parentFragment.getParentActivity().getPlayerService().getStateSwitcher();
         // The observer's lifecycle owner is the fragment, not this view, so detaching alone does
         // not stop it.
         if (stateSwitcher != null) {
-            LiveData currentState = stateSwitcher.currentState;
+            LiveData currentState = stateSwitcher.getStateLiveData();
             if (currentState != null) {
                 currentState.observe(parentFragment, new DelegatingObserver(new ViewActionDispatcher(this, 1), 7));
             }
@@ -209,7 +209,7 @@ public final class IndexStickyItemView extends FrameLayout implements DownloadEv
                 (AppCompatTextView) binding.txtIndexRowDuration,
                 (AppCompatTextView) binding.txtIndexRowSize);
         AppUtils.setColorFilters(theme.getPanelColor(getContext()),
-                (AppCompatImageView) binding.imgIndexRowExtra, (AppCompatImageView) binding.downloadIcon);
+                (AppCompatImageView) binding.imgIndexRowTimeOutline, (AppCompatImageView) binding.downloadIcon);
 
         Drawable bg = theme.getCardBackground(((ConstraintLayout) binding.root).getContext());
         ((FrameLayout) binding.downloadContainer).setBackground(bg);
@@ -222,7 +222,7 @@ public final class IndexStickyItemView extends FrameLayout implements DownloadEv
             updateDownloadState();
             // The id comes from the player service's active file, not from bookFile.
             parentFragment.onDownloadFinish(parentFragment.getParentActivity().getPlayerService().getActiveBookFile(book).getId());
-            PlayPauseAudioPlayer playPauseAudioPlayer = parentFragment.getParentActivity().getPlayerService().getStateSwitcher();
+            PlaybackManager playPauseAudioPlayer = parentFragment.getParentActivity().getPlayerService().getStateSwitcher();
             if (playPauseAudioPlayer != null) playPauseAudioPlayer.pausePlayback();
         }
     }
@@ -270,7 +270,7 @@ public final class IndexStickyItemView extends FrameLayout implements DownloadEv
         // bindBookInfo builds a new controller and updates the download state once more for it.
         updateDownloadState();
         bindBookInfo();
-        PlayPauseAudioPlayer playPauseAudioPlayer = parentFragment.getParentActivity().getPlayerService().getStateSwitcher();
+        PlaybackManager playPauseAudioPlayer = parentFragment.getParentActivity().getPlayerService().getStateSwitcher();
         if (playPauseAudioPlayer != null) playPauseAudioPlayer.pausePlayback();
     }
 

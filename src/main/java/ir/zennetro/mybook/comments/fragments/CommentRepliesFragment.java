@@ -29,7 +29,6 @@ import unnamed.BookComment;
 import unnamed.BookRateRequest;
 import unnamed.ClickDispatcher;
 import unnamed.CommentItemHolder;
-import unnamed.DeferredTask2;
 import unnamed.ItemConfig;
 import unnamed.MainNavigationHost;
 import unnamed.ObjectPool;
@@ -200,7 +199,7 @@ public class CommentRepliesFragment extends Hilt_CommentRepliesFragment<BookComm
             // The footer is hidden now and handed to a task posted on this thread's looper. That
             // task runs only after the current call returns.
             replyLayout.setVisibility(View.INVISIBLE);
-            new Handler().post(new DeferredTask2(5, this, replyLayout));
+            new Handler().post(() -> animateFooterIn(replyLayout));
         }
         txtComment.addTextChangedListener(new ReplyTextWatcher(this, btnReplyComment));
         View.OnClickListener onReplyClickCL = new ClickDispatcher(this, btnReplyComment, 3, replyProgress);
@@ -233,7 +232,7 @@ public class CommentRepliesFragment extends Hilt_CommentRepliesFragment<BookComm
         }
         // The holder is rebound on every call, so a recycled row never shows the previous item's
         // data.
-        holder.bind(obj, new DeferredTask2(6, this, obj));
+        holder.bind(obj, () -> removeItem(obj));
         return itemView;
     }
 

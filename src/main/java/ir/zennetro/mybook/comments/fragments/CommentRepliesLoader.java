@@ -42,7 +42,7 @@ public final class CommentRepliesLoader implements ObjectPool {
      */
     @Override
     public final void release() {
-        fragment.repository.api.fetchReplies(CommentRepliesFragment.accessCommentWrapper(fragment).id, pageIndex,
+        fragment.repository.api.fetchRelatedRange(CommentRepliesFragment.accessCommentWrapper(fragment).id, pageIndex,
                 new ResponseCallback2(this, 2));
     }
 }

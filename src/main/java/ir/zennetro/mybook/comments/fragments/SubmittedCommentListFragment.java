@@ -39,10 +39,9 @@ import unnamed.Job;
 import unnamed.ThemeManager;
 import unnamed.OnItemClickListener;
 import unnamed.DelegateFactory;
-import unnamed.Lazy2;
 import unnamed.CommentPagingCollector;
 import unnamed.BookComment;
-import unnamed.CommentItem;
+import unnamed.ShimmerItem;
 import unnamed.WrapperBase;
 import unnamed.ActionCallback;
 import unnamed.ClearCache;
@@ -80,16 +79,16 @@ public final class SubmittedCommentListFragment extends Hilt_SubmittedCommentLis
     private FragmentCommentsSubmittedListBinding _rootViewBinding;
     private Job commentInsertedEventJob;
     private Job commentSubmittedEventJob;
-    private final Lazy2 viewModel$delegate;
-    private final Lazy2 shimmerRecyclerViewAdapter$delegate = MiscUtils.createUnsafeLazy(DefaultValueProvider.SHIMMER_ADAPTER_FACTORY);
-    private final Lazy2 submittedRecyclerViewAdapter$delegate = MiscUtils.createUnsafeLazy(new SubmittedFragmentSupplier(this, 1));
+    private final kotlin.Lazy viewModel$delegate;
+    private final kotlin.Lazy shimmerRecyclerViewAdapter$delegate = MiscUtils.createUnsafeLazy(DefaultValueProvider.SHIMMER_ADAPTER_FACTORY);
+    private final kotlin.Lazy submittedRecyclerViewAdapter$delegate = MiscUtils.createUnsafeLazy(new SubmittedFragmentSupplier(this, 1));
 
     public static final SubmittedCommentListCompanion Companion = new SubmittedCommentListCompanion();
     public static final int $stable = 8;
 
     public SubmittedCommentListFragment() {
         SubmittedFragmentSupplier fragmentSupplier = new SubmittedFragmentSupplier(this, 0);
-        Lazy2 lazy = MiscUtils.newLazyDelegate(new DelegateFactory(fragmentSupplier, 25));
+        kotlin.Lazy lazy = MiscUtils.newLazyDelegate(new DelegateFactory(fragmentSupplier, 25));
         // The store owner comes from a lazy, so it is resolved only when the view model is first
         // read.
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefFactory.getOrCreateKotlinClass(CommentListFragmentViewModel.class), new ViewModelStoreSupplier(lazy, 19), new FragmentViewModelExtras(lazy), new ViewModelFactoryProducer(this, lazy));
@@ -164,7 +163,7 @@ public final class SubmittedCommentListFragment extends Hilt_SubmittedCommentLis
             // The body runs for i = 0 through 10, so exactly 11 rows are added.
             do {
                 // The same string as FRAGMENT_TYPE.
-                arrayList.add(new CommentItem("SubmittedCommentFragmentTag"));
+                arrayList.add(new ShimmerItem("SubmittedCommentFragmentTag"));
                 i++;
             } while (i != 11);
             shimmerRecyclerViewAdapter.setItems(arrayList, true);

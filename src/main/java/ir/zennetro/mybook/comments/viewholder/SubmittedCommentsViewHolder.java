@@ -14,7 +14,6 @@ import javax.inject.Inject;
 
 import unnamed.BookComment;
 import unnamed.LambdaGroup;
-import unnamed.LiveDataHolder;
 import unnamed.MainNavigationHost;
 import unnamed.MiscUtils;
 import unnamed.OnItemClickListener;
@@ -34,7 +33,7 @@ public final class SubmittedCommentsViewHolder extends RecyclerView.ViewHolder {
      * Left unset by the constructor, so it stays null until a caller assigns it.
      */
     public BookComment callbacks;
-    public final LiveDataHolder fragment;
+    public final kotlin.Lazy fragment;
     public static final int $stable = 0;
 
     @Inject

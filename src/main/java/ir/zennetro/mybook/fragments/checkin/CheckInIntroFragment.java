@@ -44,7 +44,6 @@ import unnamed.TargetedAction;
 import unnamed.ThemeResourceProvider;
 import unnamed.ViewUtils3;
 import kotlin.Unit;
-import unnamed.db3;
 
 /**
  * Full-screen intro to check-in. The button checks, in turn, for a network connection, a
@@ -59,7 +58,7 @@ public class CheckInIntroFragment extends Hilt_CheckInIntroFragment {
     EventFlowBus eventFlowBus;
     private CheckInIntroBinding binding;
     private DialogModel response;
-    private db3 permissionEventJob;
+    private kotlinx.coroutines.Job permissionEventJob;
     private final String[] permissions = new String[2];
 
     public CheckInIntroFragment() {
@@ -298,5 +297,34 @@ public class CheckInIntroFragment extends Hilt_CheckInIntroFragment {
         Bundle bundle = getArguments();
         if (bundle != null)
             response = (DialogModel) bundle.getSerializable(BUNDLE_DATA);
+    }
+
+    // Static entry points for the listener and callback classes of this screen.
+    public static void onRegistered(CheckInIntroFragment fragment) {
+        fragment.checkLocation(true);
+    }
+
+    public static Unit handleCheckInState(CheckInIntroFragment fragment, PermissionResultEvent event) {
+        return fragment.handleLocationEvent(event);
+    }
+
+    public static Unit openSettingsFromDialog(CheckInIntroFragment fragment) {
+        return fragment.openSettingsFromDialog();
+    }
+
+    public static Unit requestPermissionFromDialog(CheckInIntroFragment fragment) {
+        return fragment.requestPermissionFromDialog();
+    }
+
+    public static Unit requestPermissionFromRetry(CheckInIntroFragment fragment) {
+        return fragment.requestPermissionFromRetry();
+    }
+
+    public static void onPrimaryClick(CheckInIntroFragment fragment, View view) {
+        fragment.handleCheckInClick(view);
+    }
+
+    public static void onSecondaryClick(CheckInIntroFragment fragment, View view) {
+        fragment.goBack(view);
     }
 }

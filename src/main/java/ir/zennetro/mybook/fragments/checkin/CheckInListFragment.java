@@ -31,7 +31,7 @@ import unnamed.ObfuscatedStreamAdapter;
 import unnamed.Payload2;
 import unnamed.SecurityAndLibraryUtils;
 import unnamed.SnapHelperAdapter;
-import unnamed.SpacingItemDecoration;
+import unnamed.ListSpacingDecoration;
 
 /**
  * Lists check-in areas from the Payload2 passed through createBundle. Direction and parent clicks
@@ -91,7 +91,9 @@ public class CheckInListFragment extends Hilt_CheckInListFragment implements Che
         new MapSnapScrollListener(checkInHelper);
         recyclerView.setBackgroundColor(AppUtils.parseColorOrDefault("#f0f0f1"));
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        SpacingItemDecoration decoration = new SpacingItemDecoration(context);
+        ListSpacingDecoration decoration = new ListSpacingDecoration();
+        // The medium padding dimension, in pixels, is used as the gap between cards.
+        decoration.spacing = context.getResources().getDimensionPixelOffset(R.dimen.new_medium_padding);
         recyclerView.addItemDecoration(decoration);
         CheckInBoxAdapter adapter = new CheckInBoxAdapter(context, false);
         // The adapter and checkInHelper end up sharing the same areas list object, so a change

@@ -21,12 +21,10 @@ import ir.privazo.dataprovider.eventflowbus.flow.EventFlowBus;
 import javax.inject.Inject;
 
 import unnamed.AppUtils;
-import unnamed.CardItemBinding2;
+import ir.zennetro.mybook.databinding.FragmentCheckInPrizeBinding;
 import unnamed.CheckInPrizeDismissEvent;
 import unnamed.CheckInPrizeResponse;
 import unnamed.DialogQueue;
-import unnamed.GlideRequest;
-import unnamed.GlideRequestBuilder;
 import unnamed.ImageTarget;
 import unnamed.MainNavigationHost;
 import unnamed.ViewUtils3;
@@ -40,7 +38,7 @@ public class CheckInPrizeFragment extends Hilt_CheckInPrizeFragment {
 
     private static final String BUNDLE_CHECK_IN_PRIZE = "bundle_check_in_prize";
 
-    private CardItemBinding2 binding;
+    private FragmentCheckInPrizeBinding binding;
 
     private CheckInPrizeResponse response;
 
@@ -58,46 +56,45 @@ public class CheckInPrizeFragment extends Hilt_CheckInPrizeFragment {
         // With no response the inflated layout is shown with its defaults.
         if (response == null) return;
         if (response.imageUri != null) {
-            GlideRequestBuilder request = ViewUtils3.getGlideRequestManager(activity).newRequest();
             // The size parameters are in pixels, so the requested image grows with screen density.
             // For example, 100dp becomes 300px on a 3x screen.
             String string = AppUtils.appendSizeParams(0, ViewUtils3.dpToPx(100, activity), response.imageUri);
 
-            GlideRequestBuilder loadRequest = ((GlideRequest) request).load(string);
-            loadRequest.into(new ImageTarget(this, 1), null, loadRequest, ViewUtils3.threadCounterSeed);
+            com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> loadRequest = ViewUtils3.getGlideRequestManager(activity).asBitmap().load(string);
+            loadRequest.into(new ImageTarget(this, 1));
         }
         if (!AppUtils.isNullOrEmpty(response.title))
-            binding.ratingView.setText(response.title);
+            binding.txtTitle.setText(response.title);
         if (!AppUtils.isNullOrEmpty(response.getMessage()))
-            binding.priceView.setHtmlText(Html.fromHtml(response.getMessage()));
+            binding.txtDescription.setHtmlText(Html.fromHtml(response.getMessage()));
         // The button shows only when it has text and a destination type other than 0. Otherwise it
         // is GONE, so its click handler cannot run.
         if (!AppUtils.isNullOrEmpty(response.buttonText) && response.getDestination().type != 0) {
-            binding.subtitleView.setVisibility(View.VISIBLE);
-            binding.subtitleView.setText(response.buttonText);
+            binding.purchase.setVisibility(View.VISIBLE);
+            binding.purchase.setText(response.buttonText);
         } else {
-            binding.subtitleView.setVisibility(View.GONE);
+            binding.purchase.setVisibility(View.GONE);
         }
         // With no coupon the coupon view is hidden, so the clipboard copy can only run when a
         // coupon exists.
         if (AppUtils.isNullOrEmpty(response.coupon))
-            binding.titleView.setVisibility(View.GONE);
+            binding.copy.setVisibility(View.GONE);
         else
-            binding.titleView.setVisibility(View.VISIBLE);
+            binding.copy.setVisibility(View.VISIBLE);
 
         // The dismiss event is posted before the dialog closes. Allowing state loss avoids an
         // exception when the tap comes after state was saved.
-        binding.coverView.setOnClickListener(view1 -> {
+        binding.imgBack.setOnClickListener(view1 -> {
             eventFlowBus.postEvent(new CheckInPrizeDismissEvent());
             dismissAllowingStateLoss();
         });
-        binding.titleView.setOnClickListener(view1 -> {
+        binding.copy.setOnClickListener(view1 -> {
             AppUtils.copyToClipboard(activity,"Readora CheckIn Prize",response.coupon);
             DialogQueue.INSTANCE.showCaution(activity,"\u0647\u062f\u06cc\u0647 \u0634\u0645\u0627 \u062f\u0631 clipboard \u06a9\u067e\u06cc \u0634\u062f");
             DialogQueue.INSTANCE.showFirstDialog();
         });
         // The host activity must implement MainNavigationHost, or this cast throws on click.
-        binding.subtitleView.setOnClickListener(view1 -> {
+        binding.purchase.setOnClickListener(view1 -> {
             ((MainNavigationHost) activity).actOnBoxClicked(response.getDestination());
         });
     }
@@ -127,8 +124,8 @@ public class CheckInPrizeFragment extends Hilt_CheckInPrizeFragment {
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams)binding.container.getLayoutParams();
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.iconView.getLayoutParams();
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams)binding.rootImage.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.imgCheckInPrize.getLayoutParams();
         if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             layoutParams.width = ViewUtils3.dpToPx(196, activity);
             layoutParams.height = ViewUtils3.dpToPx(196, activity);
@@ -140,8 +137,8 @@ public class CheckInPrizeFragment extends Hilt_CheckInPrizeFragment {
             params.topMargin = activity.getResources().getDimensionPixelOffset(R.dimen.new_small_padding);
             params.bottomMargin = activity.getResources().getDimensionPixelOffset(R.dimen.new_small_padding);
         }
-        binding.container.setLayoutParams(params);
-        binding.iconView.setLayoutParams(layoutParams);
+        binding.rootImage.setLayoutParams(params);
+        binding.imgCheckInPrize.setLayoutParams(layoutParams);
     }
 
     @Override
@@ -154,8 +151,13 @@ public class CheckInPrizeFragment extends Hilt_CheckInPrizeFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = CardItemBinding2.inflate(inflater);
+        binding = FragmentCheckInPrizeBinding.inflate(inflater);
         initUi();
         return binding.getRoot();
+    }
+
+    /** The view binding, for the image target that shows the prize image. */
+    public static FragmentCheckInPrizeBinding getBinding(CheckInPrizeFragment fragment) {
+        return fragment.binding;
     }
 }

@@ -19,6 +19,7 @@ import unnamed.ActivePrizeRequest
 import unnamed.ThemeResourceProvider
 import unnamed.AppUtils
 import unnamed.AppUtils2
+import unnamed.BaseListener
 import unnamed.BasePagingAdapter
 import unnamed.CouponItem
 import unnamed.InProgressState
@@ -28,9 +29,9 @@ import unnamed.InvitationPrize
 import unnamed.InvitationType
 import unnamed.LayoutBinding
 import unnamed.PersianDigits
-import unnamed.StringUtils2
 import unnamed.ThemeManager
-import unnamed.ToastHelper
+import unnamed.DialogQueue
+import unnamed.InvitationService
 import unnamed.ViewUtils3
 
 @AndroidEntryPoint
@@ -39,7 +40,7 @@ class InvitationHistoryFragment : Hilt_InvitationHistoryFragment<InvitationPrize
 
 
     override fun syncTheme(appTheme: ThemeResourceProvider) {
-        binding.paginationLayout.setBarColor(appTheme.getDialogColor(mActivity))
+        binding.progressWheel.setBarColor(appTheme.getDialogColor(mActivity))
     }
 
     val viewModel: InvitationHistoryViewModel by viewModels()
@@ -69,8 +70,8 @@ class InvitationHistoryFragment : Hilt_InvitationHistoryFragment<InvitationPrize
         return true
     }
 
-    override val analyticPageName: CharSequence
-        get() = "تاریخچه دعوت"
+    override fun getAnalyticPageName(): CharSequence
+        = "تاریخچه دعوت"
 
     override fun createAdapter(): BasePagingAdapter {
         return InvitationAdapter(diffUtils, this)
@@ -92,7 +93,7 @@ class InvitationHistoryFragment : Hilt_InvitationHistoryFragment<InvitationPrize
     }
 
     private fun configTotalPrize() {
-        binding.totalPrizeLayout.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(mActivity))
+        binding.root.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(mActivity))
         // The view model hands back the invite link, and it is copied to the clipboard.
         viewModel.shareListener = { url ->
             AppUtils.copyToClipboard(mActivity, "Invite Friends", url)
@@ -118,7 +119,7 @@ class InvitationHistoryFragment : Hilt_InvitationHistoryFragment<InvitationPrize
             var i1 = 0
             while (i1 < myketPackageList.size) {
                 for (element in googlePlayPackageList) {
-                    if (StringUtils2.isSame(element, myketPackageList[i1])) {
+                    if (element == myketPackageList[i1]) {
                         // After a removal the next entry moves into slot i1. The decrement cancels
                         // the increment below so that slot is checked again.
                         myketPackageList.removeAt(i1)
@@ -137,9 +138,10 @@ class InvitationHistoryFragment : Hilt_InvitationHistoryFragment<InvitationPrize
         // Shows the refresh indicator until the update check calls back. The callback uses
         // postValue, so it may run on any thread.
         viewModel.refreshLiveData.value = InProgressState(true)
-        viewModel.apiRepository.checkForUpdate(googlePlayPackageList) {
-            viewModel.refreshLiveData.postValue(InProgressState(false))
-        }
+        viewModel.apiRepository.saveItemList(ArrayList(googlePlayPackageList), object : BaseListener {
+            override fun onSuccess(message: String?) = viewModel.refreshLiveData.postValue(InProgressState(false))
+            override fun onError(message: String?) = viewModel.refreshLiveData.postValue(InProgressState(false))
+        })
     }
 
     override fun createItemDecoration(): RecyclerView.ItemDecoration {
@@ -202,13 +204,13 @@ class InvitationHistoryFragment : Hilt_InvitationHistoryFragment<InvitationPrize
             if (prizeIdValue != -1) {
                 val adapter = endLessAdapter as InvitationAdapter
                 val prizeId = prizeIdValue!!
-                val items = adapter.snapshot().items
+                val items = adapter.snapshot().items as List<InvitationPrize>
                 for (item in items) {
                     if (item.id == prizeId) {
                         val index = items.indexOf(item)
                         // Marks the matching item used in place and redraws only that row, without
                         // reloading the page.
-                        adapter.snapshot().items[index].isUsed = true
+                        items[index].isUsed = true
                         adapter.notifyItemChanged(index)
                     }
                 }
@@ -226,7 +228,7 @@ class InvitationHistoryFragment : Hilt_InvitationHistoryFragment<InvitationPrize
         }
 
         viewModel.refreshLiveData.observe(this) {
-            binding.paginationLayout.setRefreshing(it.isInProgress, true, isSwipeRefreshSupported())
+            binding.swipeRefresh.isRefreshing = it.inProgress && isSwipeRefreshSupported()
         }
 
     }
@@ -236,8 +238,8 @@ class InvitationHistoryFragment : Hilt_InvitationHistoryFragment<InvitationPrize
             is CouponItem -> {
                 AppUtils.copyToClipboard(mActivity, "Bookhouse Coupon", type.presentation.coupon)
                 val message = mActivity.getString(R.string.copy_coupon)
-                ToastHelper.make(mActivity, message)
-                ToastHelper.show()
+                DialogQueue.INSTANCE.showDefault(mActivity, message)
+                DialogQueue.showFirstDialog()
             }
 
             is ActivationItem -> {
@@ -247,7 +249,7 @@ class InvitationHistoryFragment : Hilt_InvitationHistoryFragment<InvitationPrize
                     mActivity.showNoConnectionWarningToast()
                     return
                 }
-                val message = PersianDigits.convert(type.presentation.activationTitle)
+                val message = PersianDigits.toPersianDigits(type.presentation.activationTitle)
                 mActivity.showConfirmDialog(
                     null,
                     message,
@@ -257,7 +259,7 @@ class InvitationHistoryFragment : Hilt_InvitationHistoryFragment<InvitationPrize
                     mActivity.startProgress()
                     val historyViewModel = viewModel
                     val prize = type.presentation
-                    (historyViewModel.apiProvider as ApiProviderImpl).invitationService.get()
+                    ((historyViewModel.apiProvider as ApiProviderImpl).invitationService.get() as InvitationService)
                         .activatePrize(ActivePrizeRequest(prize.id))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -1,6 +1,7 @@
 package ir.zennetro.mybook.invitation.history;
 
 import android.app.Application;
+import android.content.res.Configuration;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.LiveData;
@@ -8,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
 import androidx.paging.PagingLiveData;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -19,6 +21,7 @@ import javax.inject.Inject;
 import unnamed.AppUtils2;
 import unnamed.ApiProvider;
 import unnamed.DispatchingLambda;
+import unnamed.InProgressState;
 import kotlin.jvm.functions.Function0;
 import unnamed.PaginationViewModel;
 
@@ -29,8 +32,12 @@ public final class InvitationHistoryViewModel extends PaginationViewModel {
     public final ApiProvider apiProvider;
     public final ApiRepository apiRepository;
     public final MutableLiveData loadingLiveData;
-    public final MutableLiveData refreshLiveData;
-    public kotlin.jvm.functions.Function1 shareListener;
+    public final MutableLiveData<InProgressState> refreshLiveData;
+    /** The latest configuration, set by the fragment so the rows are redrawn. */
+    public final MutableLiveData<Configuration> configurationLiveData = new MutableLiveData<>();
+    /** Id of the prize just activated, or -1 when the activation failed. */
+    public final MutableLiveData<Integer> activatedPrizeLiveData = new MutableLiveData<>();
+    public kotlin.jvm.functions.Function1<String, kotlin.Unit> shareListener;
 
     @Inject
     public InvitationHistoryViewModel(Application application,
@@ -42,7 +49,7 @@ public final class InvitationHistoryViewModel extends PaginationViewModel {
         this.apiProvider = apiProvider;
         this.apiRepository = apiRepository;
         this.loadingLiveData = new MutableLiveData();
-        this.refreshLiveData = new MutableLiveData();
+        this.refreshLiveData = new MutableLiveData<>();
     }
 
     /**
@@ -50,7 +57,7 @@ public final class InvitationHistoryViewModel extends PaginationViewModel {
      * the loaded pages for the life of the ViewModel scope.
      */
     @Override
-    public final LiveData getPagingLiveData() {
+    public final LiveData<PagingData<Object>> getPagingLiveData() {
         // No initial key is passed, so the first load receives a null key.
         return PagingLiveData.cachedIn(
                 PagingLiveData.getLiveData(new Pager((PagingConfig) pagingConfig.getValue(), null,

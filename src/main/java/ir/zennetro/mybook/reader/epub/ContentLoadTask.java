@@ -30,7 +30,7 @@ public final class ContentLoadTask implements Runnable {
         // to false.
         if (!keepPosition) {
             EpubReaderActivity.invokeSetTopOffset(epubReaderActivity);
-            epubReaderActivity.viewModel.booleanState.setValue(Boolean.FALSE);
+            epubReaderActivity.viewModel.statusBarVisible.setValue(Boolean.FALSE);
         }
         EpubReaderActivity.invokeSyncColorProfileIcons(epubReaderActivity, EpubReaderActivity.getReaderTheme(epubReaderActivity));
         BrightnessHandler brightnessHandler = new BrightnessHandler();
@@ -43,12 +43,12 @@ public final class ContentLoadTask implements Runnable {
         EpubReaderActivity.setRightEdgeScrollHandler(epubReaderActivity, new EpubTapGesture(this, EpubReaderActivity.getEpubScrollReporter(epubReaderActivity), 0));
         EpubReaderActivity.setLeftEdgeScrollHandler(epubReaderActivity, new EpubTapGesture(this, EpubReaderActivity.getEpubScrollReporter(epubReaderActivity), 1));
         EpubReaderView frontView = EpubReaderActivity.getFrontView(epubReaderActivity);
-        EpubPageSwipeListener leftEdgeScrollHandler = EpubReaderActivity.getLeftEdgeScrollHandler(epubReaderActivity);
+        EpubPageSwipeListener leftEdgeScrollHandler = EpubReaderActivity.accessLeftEdgeScrollHandler(epubReaderActivity);
         // Each edge handler goes into the noteItems of both the front and behind views, so both
         // pages report to the same pair.
         frontView.noteItems.add(leftEdgeScrollHandler);
         EpubReaderView behindView = EpubReaderActivity.getBehindView(epubReaderActivity);
-        EpubPageSwipeListener leftEdgeScrollHandler2 = EpubReaderActivity.getLeftEdgeScrollHandler(epubReaderActivity);
+        EpubPageSwipeListener leftEdgeScrollHandler2 = EpubReaderActivity.accessLeftEdgeScrollHandler(epubReaderActivity);
         behindView.noteItems.add(leftEdgeScrollHandler2);
         EpubReaderView frontView2 = EpubReaderActivity.getFrontView(epubReaderActivity);
         EpubPageSwipeListener rightEdgeScrollHandler = EpubReaderActivity.getRightEdgeScrollHandler(epubReaderActivity);

@@ -176,20 +176,16 @@ import ir.privazo.dataprovider.data.BookWrapper;
 import ir.privazo.native_libs.StringUIntPairVector;
 import ir.privazo.native_libs.ePUB;
 import java.util.Collections;
-import unnamed.AtomSource;
+import unnamed.BidiLineBuilder;
 import unnamed.BookSwitchEvent;
 import unnamed.Analytics2;
 import unnamed.EpubLocation;
-import unnamed.LayoutConfig;
-import unnamed.LayoutEngine;
-import unnamed.PageRenderer;
+import unnamed.EpubResourceLoader;
+import unnamed.MultiViewHolder;
 import unnamed.ReaderViewListener;
 import unnamed.ReadingEventBuilder;
-import unnamed.SearchLocator;
 import unnamed.StudyBarBook;
 import unnamed.StudyBarHotEvent;
-import unnamed.TextMatch;
-import unnamed.TextSource;
 
 /**
  * This is the EPUB reading screen. It keeps a front and a behind page view, selection highlights
@@ -904,7 +900,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
     for (int j = 0; j < readerView.noteMarkers.size(); ++j) {
       final int key = readerView.noteMarkers.keyAt(j);
       if (key != highlightId) {
-        ((PendingRequest) readerView.noteMarkers.get(key)).payload.setStrokeColor(Color.argb(75, Math.min(Color.red(EpubReaderView.toStrokeColor(((PendingRequest) readerView.noteMarkers.get(key)).retryCount)), 255), Math.min(Color.green(EpubReaderView.toStrokeColor(((PendingRequest) readerView.noteMarkers.get(key)).retryCount)), 255), Math.min(Color.blue(EpubReaderView.toStrokeColor(((PendingRequest) readerView.noteMarkers.get(key)).retryCount)), 255)));
+        ((PendingRequest) readerView.noteMarkers.get(key)).payload.setStrokeColor(Color.argb(75, Math.min(Color.red(EpubReaderView.darkenColor(((PendingRequest) readerView.noteMarkers.get(key)).retryCount)), 255), Math.min(Color.green(EpubReaderView.darkenColor(((PendingRequest) readerView.noteMarkers.get(key)).retryCount)), 255), Math.min(Color.blue(EpubReaderView.darkenColor(((PendingRequest) readerView.noteMarkers.get(key)).retryCount)), 255)));
         ((PendingRequest) readerView.noteMarkers.get(key)).payload.setColor(Color.argb(75, Math.min(Color.red(((PendingRequest) readerView.noteMarkers.get(key)).retryCount), 255), Math.min(Color.green(((PendingRequest) readerView.noteMarkers.get(key)).retryCount), 255), Math.min(Color.blue(((PendingRequest) readerView.noteMarkers.get(key)).retryCount), 255)));
       }
     }
@@ -1473,11 +1469,11 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         controller.tapSensitivity = 300;
         controller.flingSensitivity = new IntSize2(10, 30);
         controller.keepScreenOnWhenClose = false;
-        controller.url = null;
+        controller.epubPath = null;
         controller.eventHandler = listener;
         controller.epubStyle = epubstyle;
         controller.settings = conf;
-        controller.items = new ArrayList<>();
+        controller.searchResults = new ArrayList<>();
         conf.pageWidth = width;
         conf.pageHeight = height;
 
@@ -2529,7 +2525,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
                 // Book info is fetched only when online and for full books. Any failure is logged
                 // so the page still finishes rendering.
                 if (AppUtils2.isNetworkConnected() && !bookFile.getBook().isSample())
-                    repository.api.fetchBookInfo(bookFile.getBook().getId(), new ResponseCallback2(this, 6));
+                    repository.api.fetchBook(bookFile.getBook().getId(), new ResponseCallback2(this, 6));
             } catch (Exception e) {
                 ErrorLogger.log(e);
             }
@@ -4094,10 +4090,10 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 		// returns null.
 		controller.searchMode = found;
 		if (found) {
-			SearchLocator locator = controller.searchLocator;
-			TextSource textSource = locator.textSource;
+			BidiLineBuilder locator = controller.searchRenderer;
+			EpubResourceLoader textSource = locator.epubCache;
 			textSource.query = query;
-			locator.layoutEngine.source = textSource;
+			locator.lineBuilder.root = textSource;
 			ArrayList results = controller.searchResults;
 			results.clear();
 			for (int i = 0; i < native_libsJNI.F164c29498c5153d48b9ebb4b551be2ed(matches.nativePtr, matches); i++) {
@@ -4123,22 +4119,21 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 			// Second pass: turn every match offset inside each atom into a page position. If this
 			// fails, the error is logged and the location is left with no positions, so it is
 			// dropped below.
-			SearchLocator positionLocator = controller.searchLocator;
+			BidiLineBuilder positionLocator = controller.searchRenderer;
 			ArrayList splitResults = new ArrayList<>();
 			ArrayList emptyResults = new ArrayList<>();
 			for (int i = 0; i < results.size(); i++) {
 				EpubLocation location = (EpubLocation) results.get(i);
 				try {
-					TextSource source = positionLocator.textSource;
-					TextMatch match = source.findMatches(location.atomId, location.chapterIndex, location.itemPath);
-					for (int j = 0; j < match.matchOffsets.size(); j++) {
-						positionLocator.cursor.offset = (Integer) match.matchOffsets.get(j);
-						LayoutEngine engine = positionLocator.layoutEngine;
-						int chapterIndex = match.chapterIndex;
-						long matchAtomId = match.getAtomId();
-						PagePosition position = positionLocator.toPosition(
-								engine.buildLine(((AtomSource) engine.source).findAtom(matchAtomId, chapterIndex, engine.getChapter(chapterIndex)), (LayoutConfig) engine.config),
-								(Integer) match.matchOffsets.get(j));
+					EpubResourceLoader source = positionLocator.epubCache;
+					PageSections match = source.createInstance(location.position, location.index, location.path);
+					for (int j = 0; j < match.highlightIndexes.size(); j++) {
+						ViewBindingHolder engine = positionLocator.lineBuilder;
+						int chapterIndex = match.number;
+						long matchAtomId = match.getStartOffset();
+						PagePosition position = positionLocator.buildLine(
+								engine.buildLayout(((WrapperBase) engine.root).createInstance(matchAtomId, chapterIndex, location.path), (MultiViewHolder) engine.holder),
+								(Integer) match.highlightIndexes.get(j));
 						location.items.add(position);
 					}
 				} catch (Exception e) {
@@ -4168,10 +4163,10 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 			results.addAll(splitResults);
 			Collections.sort(results, (a, b) -> ((EpubLocation) a).first().start.compareTo(((EpubLocation) b).first().start));
 			// The renderer's source gets the same query as the locator's.
-			PageRenderer renderer = controller.pageRenderer;
-			TextSource rendererSource = renderer.textSource;
+			PageTextLayout renderer = controller.pageRenderer;
+			EpubResourceLoader rendererSource = renderer.imageLoader;
 			rendererSource.query = query;
-			renderer.layoutEngine.source = rendererSource;
+			renderer.segmenter.root = rendererSource;
 			controller.searchQuery = query;
 		}
 

@@ -24,6 +24,13 @@ public final class HighlightActionCallback extends EpubPageNavigator {
     }
 
     /**
+     * Drags turn pages unless page clicks are blocked or a text selection is open.
+     */
+    public final boolean isPageTurnAvailable() {
+        return !EpubReaderActivity.isBlockPageClick(activity) && EpubReaderActivity.getHighlightController(activity) == null;
+    }
+
+    /**
      * Returns false to swallow a tap with no page action: when the skip flag is set, or when the
      * highlight menu is open, which is then hidden. Otherwise it hides the selection, closes the
      * top menu, blocks page clicks and returns true.

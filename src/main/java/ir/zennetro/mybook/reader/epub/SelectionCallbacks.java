@@ -34,7 +34,7 @@ import unnamed.TextJustifier;
 import unnamed.TripleKey;
 import unnamed.ViewUtils3;
 import unnamed.WrapperBase;
-import unnamed.QuoteCard;
+import unnamed.ShareCardBuilder;
 import unnamed.AppUtils2;
 
 /**
@@ -67,7 +67,7 @@ public final class SelectionCallbacks {
         // Assumes the reader's controller is an EpubPageController; any other type throws
         // ClassCastException.
         EpubPageController epubPageController = (EpubPageController) epubControl;
-        return EpubReaderActivity.callRemoveLinkSpans(epubReaderActivity, (Spannable) epubPageController.getTextRange(chapterIndex, startAtomId, startOffset, endAtomId, endOffset)).trim().replaceAll("\\s*$", "");
+        return EpubReaderActivity.callRemoveLinkSpans(epubReaderActivity, (Spannable) epubPageController.getPageText(chapterIndex, startAtomId, startOffset, endAtomId, endOffset)).trim().replaceAll("\\s*$", "");
     }
 
     /**
@@ -108,7 +108,7 @@ public final class SelectionCallbacks {
             EpubReaderActivity.getCurrentHighlight(epubReaderActivity).setColorIndex(colorIndex);
             DbRepository2 dbRepository2 = epubReaderActivity.repository.dbRepository;
             BookHighlight currentHighlight2 = EpubReaderActivity.getCurrentHighlight(epubReaderActivity);
-            ((DbRepository) dbRepository2).saveHighlight(currentHighlight2);
+            ((DbRepository) dbRepository2).markHighlightChanged(currentHighlight2);
             WrapperBase wrapper2 = DeviceUtils.readerTracker;
             if (wrapper2 != null) {
                 wrapper2.logEventAndReport(null, "reader_highlight_change_color");
@@ -182,17 +182,17 @@ public final class SelectionCallbacks {
         EpubReaderActivity epubReaderActivity = this.activity;
         // Releasing first makes the timeout restart on every page and keeps only one hold
         // outstanding.
-        if (EpubReaderActivity.getMyWakeLock(epubReaderActivity).isHeld()) {
-            EpubReaderActivity.getMyWakeLock(epubReaderActivity).release();
+        if (EpubReaderActivity.accessMyWakeLock(epubReaderActivity).isHeld()) {
+            EpubReaderActivity.accessMyWakeLock(epubReaderActivity).release();
         }
-        EpubReaderActivity.getMyWakeLock(epubReaderActivity).acquire(600000L);
+        EpubReaderActivity.accessMyWakeLock(epubReaderActivity).acquire(600000L);
         EpubReaderActivity.callSetPageHeader(epubReaderActivity, textView, Analytics2.Companion.findNodeAt(position), false);
         EpubReaderActivity.callSetPageFooter(epubReaderActivity, textView, position, false);
         EpubReaderActivity.accessLayoutBinding(epubReaderActivity).txtEpubTOCPageNo.setText(EpubReaderActivity.getPageNumberText(epubReaderActivity, position));
         // The font is applied to both views once, then the flag is cleared.
-        if (EpubReaderActivity.isLoadFontInHeaderAndFooter(epubReaderActivity)) {
-            EpubReaderActivity.getFrontView(epubReaderActivity).setFont(EpubReaderActivity.getCurrentFontName(epubReaderActivity));
-            EpubReaderActivity.getBehindView(epubReaderActivity).setFont(EpubReaderActivity.getCurrentFontName(epubReaderActivity));
+        if (EpubReaderActivity.accessLoadFontInHeaderAndFooter(epubReaderActivity)) {
+            EpubReaderActivity.getFrontView(epubReaderActivity).setFontFamily(EpubReaderActivity.getCurrentFontName(epubReaderActivity));
+            EpubReaderActivity.getBehindView(epubReaderActivity).setFontFamily(EpubReaderActivity.getCurrentFontName(epubReaderActivity));
             EpubReaderActivity.resetLoadFontInHeaderAndFooter(epubReaderActivity);
         }
         // Highlights and justification need laid-out text. If the layout is missing or deferral is
@@ -202,7 +202,7 @@ public final class SelectionCallbacks {
         } else {
             EpubReaderActivity.invokeApplyHighlights(epubReaderActivity, textView, position);
             if (EpubReaderActivity.getPrefConfig(epubReaderActivity).justify) {
-                TextJustifier.justify(textView, EpubReaderActivity.queryJustifyLastLine(epubReaderActivity));
+                TextJustifier.justify(textView, EpubReaderActivity.callIsJustifyLastLine(epubReaderActivity));
             }
         }
         // Deferral applies to a single bind and is cleared on either branch.
@@ -258,7 +258,7 @@ public final class SelectionCallbacks {
         long endAtomId = end.timestamp;
         int endOffset = end.sequence;
         EpubPageController epubPageController = (EpubPageController) epubControl;
-        String trimmedText = EpubReaderActivity.callRemoveLinkSpans(epubReaderActivity, (Spannable) epubPageController.getTextRange(chapterIndex, startAtomId, startOffset, endAtomId, endOffset)).trim();
+        String trimmedText = EpubReaderActivity.callRemoveLinkSpans(epubReaderActivity, (Spannable) epubPageController.getPageText(chapterIndex, startAtomId, startOffset, endAtomId, endOffset)).trim();
         String quote = trimmedText.replaceAll("\\s*$", "");
         // Counts pieces split on single spaces. "a b c" gives 3 and is rejected. "a  b c" gives
         // ["a","","b","c"], 4, so a double space counts as a word.
@@ -273,9 +273,9 @@ public final class SelectionCallbacks {
         String singleAuthorStringByType = book.getAuthorListByType(1).isEmpty() ? "" : book.getSingleAuthorStringByType(1);
         String publisher = book.getPublisher();
         int quoteStyle = readerConfig.quoteStyle;
-        QuoteCard quoteCard = new QuoteCard(title, singleAuthorStringByType, publisher, quote, quoteStyle);
+        ShareCardBuilder quoteCard = new ShareCardBuilder(title, singleAuthorStringByType, publisher, quote, quoteStyle);
         // A quote the card can't render is refused with a toast.
-        if (!quoteCard.canRender(32, epubReaderActivity)) {
+        if (!quoteCard.fitsOnCanvas(32, epubReaderActivity)) {
             Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.too_much_to_share), 1).show();
             return;
         }
@@ -323,10 +323,10 @@ public final class SelectionCallbacks {
         // When containsLetter holds, the En endpoint is used and false is logged; otherwise the Fa
         // endpoint is used and true is logged.
         if (ViewUtils3.containsLetter(query)) {
-            openWebSheet(ComposeUtils.appendTwoStrings(new StringBuilder(), epubReaderActivity.commonServiceProxy.getSettings().translateEn, query), true, true);
+            openWebSheet(ComposeUtils.appendTwoStrings(new StringBuilder(), epubReaderActivity.commonServiceProxy.getCoreUrl().translateEn, query), true, true);
             DeviceUtils.logReaderTranslateEvent(false);
         } else {
-            openWebSheet(ComposeUtils.appendTwoStrings(new StringBuilder(), epubReaderActivity.commonServiceProxy.getSettings().translateFa, query), true, true);
+            openWebSheet(ComposeUtils.appendTwoStrings(new StringBuilder(), epubReaderActivity.commonServiceProxy.getCoreUrl().translateFa, query), true, true);
             DeviceUtils.logReaderTranslateEvent(true);
         }
     }
@@ -354,10 +354,10 @@ public final class SelectionCallbacks {
         // then turns spaces into underscores. "(Tehran University)" becomes "Tehran_University".
         String query = selectedText.trim().replaceAll("[.()\u060c\u00ab\u00bb:\u061b]", "").replaceAll(" ", "_");
         if (ViewUtils3.containsLetter(query)) {
-            openWebSheet(ComposeUtils.appendTwoStrings(new StringBuilder(), epubReaderActivity.commonServiceProxy.getSettings().wikiEn, query), false, false);
+            openWebSheet(ComposeUtils.appendTwoStrings(new StringBuilder(), epubReaderActivity.commonServiceProxy.getCoreUrl().wikiEn, query), false, false);
             DeviceUtils.logReaderWikiEvent(false);
         } else {
-            openWebSheet(ComposeUtils.appendTwoStrings(new StringBuilder(), epubReaderActivity.commonServiceProxy.getSettings().wikiFa, query), false, false);
+            openWebSheet(ComposeUtils.appendTwoStrings(new StringBuilder(), epubReaderActivity.commonServiceProxy.getCoreUrl().wikiFa, query), false, false);
             DeviceUtils.logReaderWikiEvent(true);
         }
     }

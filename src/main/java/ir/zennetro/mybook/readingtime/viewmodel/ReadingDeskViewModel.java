@@ -48,6 +48,10 @@ import unnamed.ReadingDeskController;
 import unnamed.SortComparator;
 import kotlin.text.StringsKt;
 import unnamed.WorkerManager;
+import unnamed.BaseListener;
+import unnamed.BookComment;
+import unnamed.GetReviewColdEvent;
+import unnamed.SendReviewColdEvent;
 
 /**
  * Keeps the local database, the server and the ReadingDeskController view of the reading desk in
@@ -286,5 +290,47 @@ public final class ReadingDeskViewModel extends BaseAppViewModel {
         ArrayList arrayList2 = new ArrayList();
         arrayList2.add(new ReadingDeskBodyItem(bookWrapper.getId(), "Pin"));
         syncDeskChanges(arrayList2);
+    }
+
+    /**
+     * Unpins whichever book is pinned now (if any), so a newly pinned book is the only one.
+     */
+    public final void unpinCurrentBook(BookActionsCallback bookActionsCallback) {
+        BookWrapper pinnedBook = getPinnedBook();
+        if (pinnedBook != null) {
+            setBookPinned(pinnedBook, bookActionsCallback, false, false);
+        }
+    }
+
+    /**
+     * Hands the user's current review of the book (its rating, no text yet) to the rate dialog
+     * through a GetReviewColdEvent on the bus.
+     */
+    public final void fetchBookReview(BookWrapper bookWrapper) {
+        BookComment review = new BookComment();
+        review.bookId = bookWrapper.getId();
+        review.bookCoverUri = bookWrapper.getCoverUri();
+        review.rate = bookWrapper.getRating();
+        review.comment = "";
+        this.eventFlowBus.postEvent(new GetReviewColdEvent(review));
+    }
+
+    /**
+     * Sends the rating and text of the finished book; the outcome comes back as a
+     * SendReviewColdEvent (successful with the sent review, or failed with the message).
+     */
+    public final void setBookFinishedAndSendReview(final BookComment review) {
+        String text = review.comment != null ? review.comment : "";
+        this.apiRepository.rateBook(review.bookId, text, review.rate, new BaseListener() {
+            @Override
+            public void onSuccess(String message) {
+                eventFlowBus.postEvent(new SendReviewColdEvent(true, message != null ? message : "", review));
+            }
+
+            @Override
+            public void onError(String message) {
+                eventFlowBus.postEvent(new SendReviewColdEvent(false, message != null ? message : "", null));
+            }
+        });
     }
 }

@@ -122,9 +122,9 @@ public final class ReadingReportViewModel extends BaseAppViewModel {
             // ClassCastException is thrown.
             ReminderRequest remindingRequest = new ReminderRequest(list, isTurnOn);
             ((ApiProviderImpl) apiProvider).getReadingTimeService().submitReminder(remindingRequest)
-                    .onErrorReturn(new MultiInterfaceFactory(14))
-                    .subscribeOn(DispatcherHolder.mainDispatcher)
-                    .onBackpressureBuffer(SchedulerHolder.getScheduler())
+                    .doOnError(error -> new MultiInterfaceFactory(14).accept(error))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new CallbackObserver2(new MultiInterfaceFactory(15), new MultiInterfaceFactory(16)));
         } else {
             RealmList<Integer> repeatingDays = reminder.getRepeatingDays();

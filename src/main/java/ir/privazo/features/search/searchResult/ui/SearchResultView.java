@@ -35,15 +35,15 @@ import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.MiscUtils;
 import unnamed.SuggestionsState;
-import unnamed.VoidResult;
-import unnamed.CollectionUtils;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import unnamed.ThemeManager;
 import unnamed.SearchState;
 import unnamed.TabOptionItem;
 import unnamed.SearchResponse;
 import unnamed.TabFilterItem;
 import unnamed.PageItems;
-import ir.privazo.features.search.databinding.SearchResultBinding;
+import unnamed.SearchTabsBindingBase;
 import unnamed.ThemeResourceProvider;
 import unnamed.ViewUtils3;
 import unnamed.ArticleItem;
@@ -55,23 +55,18 @@ import unnamed.EmptyStateCoroutine;
 import unnamed.PodcastSearchItem;
 import unnamed.ClickDispatcher4;
 import unnamed.MultiItemData;
-import unnamed.MutableStateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.EmptyResult;
 import unnamed.QsAndHotPhraseWithDestination;
-import unnamed.SuggestionClickCallback;
+import kotlin.jvm.functions.Function2;
 import unnamed.ShelfSearchItem;
-import unnamed.DispatcherProvider;
 import unnamed.SearchItem2;
 import unnamed.SearchItemAndTerm;
-import unnamed.ScopeFactory;
-import unnamed.DelayUtils;
-import unnamed.SortOption;
+import unnamed.SearchSortOption;
 import unnamed.BookType;
 import unnamed.SearchSuccess;
 import unnamed.ViewClickBinder;
-import unnamed.IndexIterator;
 import unnamed.AppUtils2;
-import unnamed.ListUtils;
 
 /**
  * Frame that hosts the search result tabs, their loading shimmers and the empty-result layout.
@@ -79,7 +74,7 @@ import unnamed.ListUtils;
  */
 public final class SearchResultView extends FrameLayout {
 
-    public SuggestionClickCallback suggestionItemClickListener;
+    public Function2 suggestionItemClickListener;
 
     /**
      * One title per tab, in the same order the tab fragments were inserted. Placeholder and single
@@ -91,7 +86,7 @@ public final class SearchResultView extends FrameLayout {
 
     public SearchTabPageChangeListener pageChangeListener;
 
-    public SearchResultBinding binding;
+    public SearchTabsBindingBase binding;
 
     /**
      * Keyed by tab id, not pager position. For real results the entries are inserted in reversed
@@ -112,7 +107,7 @@ public final class SearchResultView extends FrameLayout {
         super(context, attributeSet, defStyleAttr);
         if (binding == null) {
             LayoutInflater inflater = LayoutInflater.from(getContext());
-            binding = (SearchResultBinding) DataBindingUtil.inflate(inflater, R.layout.search_result, this, true);
+            binding = (SearchTabsBindingBase) DataBindingUtil.inflate(inflater, R.layout.search_result_tabs, this, true);
         }
     }
 
@@ -126,35 +121,35 @@ public final class SearchResultView extends FrameLayout {
      */
     public final void applyTheme(ThemeResourceProvider themeResourceProvider) {
         AppUtils2.checkParameterIsNotNull(themeResourceProvider, "appTheme");
-        SearchResultBinding searchResultBinding = this.binding;
+        SearchTabsBindingBase searchResultBinding = this.binding;
         if (searchResultBinding != null) {
             View view = searchResultBinding.contentLayout;
             if (view != null) {
                 view.setBackgroundColor(themeResourceProvider.getIndicatorDrawable(getContext()));
             }
         }
-        SearchResultBinding searchResultBinding2 = this.binding;
+        SearchTabsBindingBase searchResultBinding2 = this.binding;
         if (searchResultBinding2 != null) {
             View view2 = searchResultBinding2.viewPager;
             if (view2 != null) {
                 view2.setBackgroundColor(themeResourceProvider.getIndicatorDrawable(getContext()));
             }
         }
-        SearchResultBinding searchResultBinding3 = this.binding;
+        SearchTabsBindingBase searchResultBinding3 = this.binding;
         if (searchResultBinding3 != null) {
             View view3 = searchResultBinding3.tabStrip;
             if (view3 != null) {
                 view3.setBackgroundColor(themeResourceProvider.getIndicatorDrawable(getContext()));
             }
         }
-        SearchResultBinding searchResultBinding4 = this.binding;
+        SearchTabsBindingBase searchResultBinding4 = this.binding;
         if (searchResultBinding4 != null) {
             PagerSlidingTabStrip pagerSlidingTabStrip = searchResultBinding4.tabStrip;
             if (pagerSlidingTabStrip != null) {
                 pagerSlidingTabStrip.setTextColor(themeResourceProvider.getTextColorPrimary(getContext()));
             }
         }
-        SearchResultBinding searchResultBinding5 = this.binding;
+        SearchTabsBindingBase searchResultBinding5 = this.binding;
         PagerSlidingTabStrip pagerSlidingTabStrip2 = null;
         if (searchResultBinding5 != null) {
             pagerSlidingTabStrip2 = searchResultBinding5.tabStrip;
@@ -163,7 +158,7 @@ public final class SearchResultView extends FrameLayout {
             pagerSlidingTabStrip2.setTabTextColorSelected(themeResourceProvider.getTextColorPrimary(getContext()));
         }
 
-        SearchResultBinding searchResultBinding6 = this.binding;
+        SearchTabsBindingBase searchResultBinding6 = this.binding;
         if (searchResultBinding6 != null) {
             PagerSlidingTabStrip pagerSlidingTabStrip3 = searchResultBinding6.tabStrip;
             if (pagerSlidingTabStrip3 != null) {
@@ -172,18 +167,18 @@ public final class SearchResultView extends FrameLayout {
         }
 
         // The empty state view is only re-themed while it is on screen
-        SearchResultBinding searchResultBinding7 = this.binding;
+        SearchTabsBindingBase searchResultBinding7 = this.binding;
         if (searchResultBinding7 != null) {
             View emptyStateView = searchResultBinding7.emptyStateLayout;
             if (emptyStateView != null && emptyStateView.getVisibility() == 0) {
-                SearchResultBinding searchResultBinding8 = this.binding;
+                SearchTabsBindingBase searchResultBinding8 = this.binding;
                 if (searchResultBinding8 != null) {
                     View emptyStateView2 = searchResultBinding8.emptyStateLayout;
                     if (emptyStateView2 != null) {
                         emptyStateView2.setBackgroundColor(themeResourceProvider.getIndicatorDrawable(getContext()));
                     }
                 }
-                SearchResultBinding searchResultBinding9 = this.binding;
+                SearchTabsBindingBase searchResultBinding9 = this.binding;
                 if (searchResultBinding9 != null) {
                     View emptyContainer = searchResultBinding9.emptyContainer;
                     if (emptyContainer != null) {
@@ -191,7 +186,7 @@ public final class SearchResultView extends FrameLayout {
                     }
                 }
                 View container = null;
-                SearchResultBinding searchResultBinding10 = this.binding;
+                SearchTabsBindingBase searchResultBinding10 = this.binding;
                 if (searchResultBinding10 != null) {
                     View emptyContainer2 = searchResultBinding10.emptyContainer;
                     if (emptyContainer2 != null) {
@@ -223,14 +218,14 @@ public final class SearchResultView extends FrameLayout {
      */
     public final void hideShimmer(SearchViewModel searchViewModel) {
         AppUtils2.checkParameterIsNotNull(searchViewModel, "viewModel");
-        SearchResultBinding searchResultBinding = this.binding;
+        SearchTabsBindingBase searchResultBinding = this.binding;
         if (searchResultBinding != null) {
             PagerSlidingTabStrip pagerSlidingTabStrip = searchResultBinding.tabStrip;
             if (pagerSlidingTabStrip != null) {
                 pagerSlidingTabStrip.setEnableShimmerStyle(Boolean.FALSE);
             }
         }
-        SearchResultBinding searchResultBinding2 = this.binding;
+        SearchTabsBindingBase searchResultBinding2 = this.binding;
         ShimmerFrameLayout shimmerFrameLayout = null;
         if (searchResultBinding2 != null) {
             shimmerFrameLayout = searchResultBinding2.tabShimmer;
@@ -240,7 +235,7 @@ public final class SearchResultView extends FrameLayout {
             shimmerFrameLayout.stopShimmer();
         }
 
-        SearchResultBinding searchResultBinding3 = this.binding;
+        SearchTabsBindingBase searchResultBinding3 = this.binding;
         ShimmerFrameLayout shimmerFrameLayout2 = null;
         if (searchResultBinding3 != null) {
             shimmerFrameLayout2 = searchResultBinding3.tabShimmer;
@@ -250,7 +245,7 @@ public final class SearchResultView extends FrameLayout {
             shimmerFrameLayout2.hideShimmer();
         }
 
-        SearchResultBinding searchResultBinding4 = this.binding;
+        SearchTabsBindingBase searchResultBinding4 = this.binding;
         ShimmerFrameLayout shimmerFrameLayout3 = null;
         if (searchResultBinding4 != null) {
             shimmerFrameLayout3 = searchResultBinding4.contentShimmer;
@@ -260,7 +255,7 @@ public final class SearchResultView extends FrameLayout {
             shimmerFrameLayout3.stopShimmer();
         }
 
-        SearchResultBinding searchResultBinding5 = this.binding;
+        SearchTabsBindingBase searchResultBinding5 = this.binding;
         ShimmerFrameLayout shimmerFrameLayout4 = null;
         if (searchResultBinding5 != null) {
             shimmerFrameLayout4 = searchResultBinding5.contentShimmer;
@@ -271,10 +266,10 @@ public final class SearchResultView extends FrameLayout {
         }
 
         Boolean b = Boolean.FALSE;
-        MutableStateFlowImpl shimmerFlow = searchViewModel.shimmerVisible;
+        MutableStateFlow shimmerFlow = searchViewModel.shimmerVisible;
         // Dereferences the flow so a null flow fails here rather than inside updateState.
         shimmerFlow.getClass();
-        shimmerFlow.updateState(null, b);
+        shimmerFlow.setValue(b);
         ThemeResourceProvider themeResourceProvider = ThemeManager.getCurrentTheme();
         AppUtils2.checkNotNullMessage(themeResourceProvider, "getCurrentTheme(...)");
         applyTheme(themeResourceProvider);
@@ -286,7 +281,7 @@ public final class SearchResultView extends FrameLayout {
      */
     public final SearchTabFragment createTabFragment(int num, String str, String str2, boolean z, SearchViewModel searchViewModel) {
         SearchTabFragment searchTabFragment = new SearchTabFragment();
-        SuggestionClickCallback clickCallback = this.suggestionItemClickListener;
+        Function2 clickCallback = this.suggestionItemClickListener;
         AppUtils2.checkNotNull(clickCallback);
         searchTabFragment.setOnSuggestionItemClickListener(clickCallback);
         searchTabFragment.setSearchViewModel(searchViewModel);
@@ -305,7 +300,7 @@ public final class SearchResultView extends FrameLayout {
         // so it cannot react to pages of the new adapter.
         SearchTabPageChangeListener pageChangeListener = this.pageChangeListener;
         if (pageChangeListener != null) {
-            SearchResultBinding searchResultBinding = this.binding;
+            SearchTabsBindingBase searchResultBinding = this.binding;
             if (searchResultBinding != null) {
                 ViewPager viewPager = searchResultBinding.viewPager;
                 if (viewPager != null) {
@@ -318,14 +313,14 @@ public final class SearchResultView extends FrameLayout {
         this.tabTitles = arrayList;
 
         SearchPagerAdapter searchPagerAdapter = new SearchPagerAdapter(fragmentManager, this);
-        SearchResultBinding searchResultBinding2 = this.binding;
+        SearchTabsBindingBase searchResultBinding2 = this.binding;
         if (searchResultBinding2 != null) {
             ViewPager viewPager2 = searchResultBinding2.viewPager;
             if (viewPager2 != null) {
                 viewPager2.setAdapter(searchPagerAdapter);
             }
         }
-        SearchResultBinding searchResultBinding3 = this.binding;
+        SearchTabsBindingBase searchResultBinding3 = this.binding;
         if (searchResultBinding3 != null) {
             PagerSlidingTabStrip pagerSlidingTabStrip = searchResultBinding3.tabStrip;
             if (pagerSlidingTabStrip != null) {
@@ -334,7 +329,7 @@ public final class SearchResultView extends FrameLayout {
                 pagerSlidingTabStrip.setViewPager(searchResultBinding3.viewPager);
             }
         }
-        SearchResultBinding searchResultBinding4 = this.binding;
+        SearchTabsBindingBase searchResultBinding4 = this.binding;
         if (searchResultBinding4 != null) {
             ViewPager viewPager3 = searchResultBinding4.viewPager;
             if (viewPager3 != null) {
@@ -343,7 +338,7 @@ public final class SearchResultView extends FrameLayout {
                 viewPager3.setCurrentItem(i);
             }
         }
-        SearchResultBinding searchResultBinding5 = this.binding;
+        SearchTabsBindingBase searchResultBinding5 = this.binding;
         if (searchResultBinding5 != null) {
             ViewPager viewPager4 = searchResultBinding5.viewPager;
             if (viewPager4 != null) {
@@ -359,7 +354,7 @@ public final class SearchResultView extends FrameLayout {
             SearchTabPageChangeListener pageChangeListener2 = new SearchTabPageChangeListener(linkedHashMap, list, searchViewModel);
             this.pageChangeListener = pageChangeListener2;
 
-            SearchResultBinding searchResultBinding6 = this.binding;
+            SearchTabsBindingBase searchResultBinding6 = this.binding;
             if (searchResultBinding6 != null) {
                 ViewPager viewPager5 = searchResultBinding6.viewPager;
                 if (viewPager5 != null) {
@@ -369,7 +364,7 @@ public final class SearchResultView extends FrameLayout {
         }
     }
 
-    public final SuggestionClickCallback getOnSuggestionItemClick() {
+    public final Function2 getOnSuggestionItemClick() {
         return this.suggestionItemClickListener;
     }
 
@@ -378,21 +373,21 @@ public final class SearchResultView extends FrameLayout {
      * first keeps repeated calls from stacking layouts.
      */
     public final void showEmptyResult(SearchResponse searchResponse, SearchViewModel searchViewModel) {
-        SearchResultBinding searchResultBinding = this.binding;
+        SearchTabsBindingBase searchResultBinding = this.binding;
         if (searchResultBinding != null) {
             ViewGroup viewGroup = searchResultBinding.emptyContainer;
             if (viewGroup != null) {
                 viewGroup.removeAllViews();
             }
         }
-        SearchResultBinding searchResultBinding2 = this.binding;
+        SearchTabsBindingBase searchResultBinding2 = this.binding;
         if (searchResultBinding2 != null) {
             View view = searchResultBinding2.emptyStateLayout;
             if (view != null) {
                 view.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(getContext()));
             }
         }
-        SearchResultBinding searchResultBinding3 = this.binding;
+        SearchTabsBindingBase searchResultBinding3 = this.binding;
         if (searchResultBinding3 != null) {
             View view2 = searchResultBinding3.emptyContainer;
             if (view2 != null) {
@@ -467,7 +462,7 @@ public final class SearchResultView extends FrameLayout {
                     constraintLayout.setBackgroundColor(currentTheme.getIndicatorDrawable(getContext()));
                     textView.setTextColor(currentTheme.getTextColorPrimary(getContext()));
 
-                    SearchResultBinding searchResultBinding4 = this.binding;
+                    SearchTabsBindingBase searchResultBinding4 = this.binding;
                     if (searchResultBinding4 != null) {
                         ViewGroup viewGroup2 = searchResultBinding4.emptyContainer;
                         if (viewGroup2 != null) {
@@ -475,7 +470,7 @@ public final class SearchResultView extends FrameLayout {
                         }
                     }
 
-                    ThemeManager.launch(ScopeFactory.create(DispatcherProvider.dispatcher), null, 0, new EmptyStateCoroutine(this, null), 3);
+                    ThemeManager.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, 0, new EmptyStateCoroutine(this, null), 3);
                     return;
                 }
             }
@@ -486,7 +481,7 @@ public final class SearchResultView extends FrameLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final void setOnSuggestionItemClick(SuggestionClickCallback clickCallback) {
+    public final void setOnSuggestionItemClick(Function2 clickCallback) {
         this.suggestionItemClickListener = clickCallback;
     }
 
@@ -495,7 +490,7 @@ public final class SearchResultView extends FrameLayout {
      */
     public final void setSearchHeaderVisible(boolean z) {
         if (z) {
-            SearchResultBinding searchResultBinding = this.binding;
+            SearchTabsBindingBase searchResultBinding = this.binding;
             View view = null;
             if (searchResultBinding != null) {
                 view = searchResultBinding.emptyStateLayout;
@@ -505,7 +500,7 @@ public final class SearchResultView extends FrameLayout {
                 view.setVisibility(0);
             }
         } else {
-            SearchResultBinding searchResultBinding2 = this.binding;
+            SearchTabsBindingBase searchResultBinding2 = this.binding;
             View view2 = null;
             if (searchResultBinding2 != null) {
                 view2 = searchResultBinding2.emptyStateLayout;
@@ -522,7 +517,7 @@ public final class SearchResultView extends FrameLayout {
      */
     public final void setShimmerVisible(boolean z) {
         if (z) {
-            SearchResultBinding searchResultBinding = this.binding;
+            SearchTabsBindingBase searchResultBinding = this.binding;
             View view = null;
             if (searchResultBinding != null) {
                 view = searchResultBinding.tabShimmer;
@@ -532,7 +527,7 @@ public final class SearchResultView extends FrameLayout {
                 view.setVisibility(0);
             }
 
-            SearchResultBinding searchResultBinding2 = this.binding;
+            SearchTabsBindingBase searchResultBinding2 = this.binding;
             View view2 = null;
             if (searchResultBinding2 != null) {
                 view2 = searchResultBinding2.tabStrip;
@@ -542,7 +537,7 @@ public final class SearchResultView extends FrameLayout {
                 view2.setVisibility(0);
             }
 
-            SearchResultBinding searchResultBinding3 = this.binding;
+            SearchTabsBindingBase searchResultBinding3 = this.binding;
             View view3 = null;
             if (searchResultBinding3 != null) {
                 view3 = searchResultBinding3.contentShimmer;
@@ -552,7 +547,7 @@ public final class SearchResultView extends FrameLayout {
                 view3.setVisibility(0);
             }
 
-            SearchResultBinding searchResultBinding4 = this.binding;
+            SearchTabsBindingBase searchResultBinding4 = this.binding;
             View view4 = null;
             if (searchResultBinding4 != null) {
                 view4 = searchResultBinding4.viewPager;
@@ -562,7 +557,7 @@ public final class SearchResultView extends FrameLayout {
                 view4.setVisibility(0);
             }
         } else {
-            SearchResultBinding searchResultBinding5 = this.binding;
+            SearchTabsBindingBase searchResultBinding5 = this.binding;
             View view5 = null;
             if (searchResultBinding5 != null) {
                 view5 = searchResultBinding5.tabShimmer;
@@ -572,7 +567,7 @@ public final class SearchResultView extends FrameLayout {
                 view5.setVisibility(8);
             }
 
-            SearchResultBinding searchResultBinding6 = this.binding;
+            SearchTabsBindingBase searchResultBinding6 = this.binding;
             View view6 = null;
             if (searchResultBinding6 != null) {
                 view6 = searchResultBinding6.tabStrip;
@@ -582,7 +577,7 @@ public final class SearchResultView extends FrameLayout {
                 view6.setVisibility(8);
             }
 
-            SearchResultBinding searchResultBinding7 = this.binding;
+            SearchTabsBindingBase searchResultBinding7 = this.binding;
             View view7 = null;
             if (searchResultBinding7 != null) {
                 view7 = searchResultBinding7.contentShimmer;
@@ -592,7 +587,7 @@ public final class SearchResultView extends FrameLayout {
                 view7.setVisibility(8);
             }
 
-            SearchResultBinding searchResultBinding8 = this.binding;
+            SearchTabsBindingBase searchResultBinding8 = this.binding;
             View view8 = null;
             if (searchResultBinding8 != null) {
                 view8 = searchResultBinding8.viewPager;
@@ -608,7 +603,7 @@ public final class SearchResultView extends FrameLayout {
      * Only ever makes the content shimmer and pager visible. It never hides them.
      */
     public final void showResultViews() {
-        SearchResultBinding searchResultBinding = this.binding;
+        SearchTabsBindingBase searchResultBinding = this.binding;
         View view = null;
         if (searchResultBinding != null) {
             view = searchResultBinding.contentShimmer;
@@ -618,7 +613,7 @@ public final class SearchResultView extends FrameLayout {
             view.setVisibility(0);
         }
 
-        SearchResultBinding searchResultBinding2 = this.binding;
+        SearchTabsBindingBase searchResultBinding2 = this.binding;
         View view2 = null;
         if (searchResultBinding2 != null) {
             view2 = searchResultBinding2.viewPager;
@@ -639,7 +634,7 @@ public final class SearchResultView extends FrameLayout {
         AppUtils2.checkParameterIsNotNull(searchViewModel, "viewModel");
 
         // Stays null only when searchResponse is null, which routes to showEmptyResult below.
-        VoidResult unit = null;
+        Unit unit = null;
         if (searchResponse != null) {
             List<TabOptionItem> tabOptions = searchResponse.getTabOptions();
             LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -649,7 +644,7 @@ public final class SearchResultView extends FrameLayout {
             // No tab options: the strip and its shimmer are hidden, and one untitled tab keyed -1
             // searches the view model's search URL.
             if (tabOptions == null || tabOptions.isEmpty()) {
-                SearchResultBinding searchResultBinding = this.binding;
+                SearchTabsBindingBase searchResultBinding = this.binding;
                 View tabStrip = null;
                 if (searchResultBinding != null) {
                     tabStrip = searchResultBinding.tabStrip;
@@ -659,7 +654,7 @@ public final class SearchResultView extends FrameLayout {
                     tabStrip.setVisibility(8);
                 }
 
-                SearchResultBinding searchResultBinding2 = this.binding;
+                SearchTabsBindingBase searchResultBinding2 = this.binding;
                 View shimmer = null;
                 if (searchResultBinding2 != null) {
                     shimmer = searchResultBinding2.tabShimmer;
@@ -675,7 +670,7 @@ public final class SearchResultView extends FrameLayout {
                 fragment.setParentFragment(parentFragment);
                 linkedHashMap.put(defaultId, fragment);
             } else {
-                SearchResultBinding searchResultBinding3 = this.binding;
+                SearchTabsBindingBase searchResultBinding3 = this.binding;
                 View shimmerStrip = null;
                 if (searchResultBinding3 != null) {
                     shimmerStrip = searchResultBinding3.tabStrip;
@@ -685,7 +680,7 @@ public final class SearchResultView extends FrameLayout {
                     shimmerStrip.setVisibility(0);
                 }
 
-                SearchResultBinding searchResultBinding4 = this.binding;
+                SearchTabsBindingBase searchResultBinding4 = this.binding;
                 View shimmerFrame = null;
                 if (searchResultBinding4 != null) {
                     shimmerFrame = searchResultBinding4.tabShimmer;
@@ -696,8 +691,8 @@ public final class SearchResultView extends FrameLayout {
                 }
 
                 // Tabs are iterated in reverse, so the selected tab's pager position is mirrored
-                IndexIterator it = DelayUtils.reversed(MiscUtils.indicesOf(tabOptions)).iterator();
-                while (it.hasNext) {
+                kotlin.collections.IntIterator it = kotlin.ranges.RangesKt.reversed(MiscUtils.indicesOf(tabOptions)).iterator();
+                while (it.hasNext()) {
                     int nextInt = it.nextInt();
                     TabOptionItem tabOptionItem = (TabOptionItem) tabOptions.get(nextInt);
                     arrayList.add(tabOptionItem.getName());
@@ -729,7 +724,7 @@ public final class SearchResultView extends FrameLayout {
 
             // Options are passed reversed so the listener sees them in pager order. z is false
             // here, so a page-change listener is always attached for real results.
-            setupTabs(fragmentManager, parentFragment, linkedHashMap, arrayList, false, tabOptions != null ? ListUtils.reversed((Iterable) tabOptions) : null, searchViewModel, index);
+            setupTabs(fragmentManager, parentFragment, linkedHashMap, arrayList, false, tabOptions != null ? CollectionsKt.reversed((Iterable) tabOptions) : null, searchViewModel, index);
 
             // A null or empty item list sends the selected tab into its no-item state, without an
             // empty-result layout.
@@ -754,7 +749,7 @@ public final class SearchResultView extends FrameLayout {
                 boolean hasMore = pageItems.getHasMore();
                 String nextOffset = pageItems.getNextOffset();
                 List<TabFilterItem> tabFilters = searchResponse.getTabFilters();
-                List<SortOption> sortOptions = searchResponse.getSortOptions();
+                List<SearchSortOption> sortOptions = searchResponse.getSortOptions();
 
                 // Only the selected tab receives the first page. Other tabs get no items from this
                 // response.
@@ -763,7 +758,7 @@ public final class SearchResultView extends FrameLayout {
                 if (tabFragment2 != null) {
                     Iterable<SearchItem2> mapItems = (Iterable) items;
                     // Presized to the item count, with one wrapped entry per item.
-                    ArrayList itemsAndTerm = new ArrayList(CollectionUtils.sizeOrDefault(mapItems));
+                    ArrayList itemsAndTerm = new ArrayList(CollectionsKt.collectionSizeOrDefault(mapItems, 10));
 
                     // Each item is wrapped with the search term and a view-type code. Text books
                     // and unrecognised book types use 0, audio books 1, authors 2, shelves 3,
@@ -803,7 +798,7 @@ public final class SearchResultView extends FrameLayout {
                 }
             }
 
-            unit = VoidResult.INSTANCE;
+            unit = Unit.INSTANCE;
         }
 
         if (unit == null) {
@@ -811,7 +806,7 @@ public final class SearchResultView extends FrameLayout {
             return;
         }
 
-        MutableStateFlowImpl stateFlow;
+        MutableStateFlow stateFlow;
         Object currentState;
         SearchState searchState;
 
@@ -878,7 +873,7 @@ public final class SearchResultView extends FrameLayout {
         // Pager position 2 selects the last of the three placeholders.
         setupTabs(fragmentManager, parentFragment, linkedHashMap, arrayList, true, null, searchViewModel, 2);
 
-        SearchResultBinding searchResultBinding = this.binding;
+        SearchTabsBindingBase searchResultBinding = this.binding;
         if (searchResultBinding != null) {
             PagerSlidingTabStrip pagerSlidingTabStrip = searchResultBinding.tabStrip;
             if (pagerSlidingTabStrip != null) {
@@ -886,7 +881,7 @@ public final class SearchResultView extends FrameLayout {
             }
         }
 
-        SearchResultBinding searchResultBinding2 = this.binding;
+        SearchTabsBindingBase searchResultBinding2 = this.binding;
         ShimmerFrameLayout shimmerFrameLayout = null;
         if (searchResultBinding2 != null) {
             shimmerFrameLayout = searchResultBinding2.tabShimmer;
@@ -896,7 +891,7 @@ public final class SearchResultView extends FrameLayout {
             shimmerFrameLayout.startShimmer();
         }
 
-        SearchResultBinding searchResultBinding3 = this.binding;
+        SearchTabsBindingBase searchResultBinding3 = this.binding;
         ShimmerFrameLayout shimmerFrameLayout2 = null;
         if (searchResultBinding3 != null) {
             shimmerFrameLayout2 = searchResultBinding3.contentShimmer;
@@ -912,8 +907,8 @@ public final class SearchResultView extends FrameLayout {
         setSearchHeaderVisible(false);
 
         Boolean b = Boolean.TRUE;
-        MutableStateFlowImpl shimmerFlow = searchViewModel.shimmerVisible;
+        MutableStateFlow shimmerFlow = searchViewModel.shimmerVisible;
         shimmerFlow.getClass();
-        shimmerFlow.updateState(null, b);
+        shimmerFlow.setValue(b);
     }
 }

@@ -45,26 +45,26 @@ import kotlinx.coroutines.launch
 import unnamed.Analytics2
 import unnamed.AudioAnimations
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import unnamed.BindingHolder
-import unnamed.BookCoverSlot
+import unnamed.PlayerSectionDetailsBinding
+import unnamed.PlayerCoverBinding
 import unnamed.CountDownCallback
 import unnamed.DeleteConfirmClickListener
 import unnamed.AudioDownloadController
 import unnamed.DownloadingState
-import unnamed.DragState
-import unnamed.ExpiredLinks
-import unnamed.FragmentResultHandler
+import kotlin.jvm.internal.Ref
+import unnamed.AudioTracksUpdatedEvent
+import unnamed.SwitchLambda3
 import unnamed.IncludeBookBinding
 import unnamed.IntHolder
 import unnamed.JobCancellation
 import unnamed.MiscUtils
 import unnamed.MultiRoleHolder
-import unnamed.MultiTypeHolder3
-import unnamed.NoConnectionBinding
+import unnamed.PlayerDownloadProgressBinding
+import unnamed.PlayerSeekBarBinding
 import unnamed.NotDownloadedState
 import unnamed.PlaybackSeekListener
-import unnamed.PlayerBottomPanelBinding
-import unnamed.PlayerControlThemeSyncer
+import unnamed.PlayerControlLayoutBinding
+import unnamed.ControlThemeSync
 import unnamed.PlayerErrorType
 import unnamed.PlayerMoreClickListener
 
@@ -76,23 +76,25 @@ import unnamed.FragmentPlayerIndexBinding
 import unnamed.SeekBarCompat
 import unnamed.SheetState2
 import com.google.android.material.transition.MaterialSharedAxis
-import unnamed.Job
+import kotlinx.coroutines.Job
 import unnamed.ThemeManager
 import unnamed.TouchRepeatListener
-import unnamed.hasSoftKeyboard
-import unnamed.hideSoftKeyboard
+import unnamed.ViewUtils3
+import unnamed.PersianDigits
+import unnamed.DownloadEventListener
 
 @AndroidEntryPoint
 class PlayerControlFragment :
     Hilt_PlayerControlFragment(),
     CountDownCallback,
-    PlayerMoreClickListener {
+    PlayerMoreClickListener,
+    DownloadEventListener {
 
     /**
      * Set by inflateFragmentLayout only when a book is active. The getter throws before that.
      */
-    private var _layoutBinding: PlayerBottomPanelBinding? = null
-    fun getLayoutBinding(): PlayerBottomPanelBinding {
+    private var _layoutBinding: PlayerControlLayoutBinding? = null
+    fun getLayoutBinding(): PlayerControlLayoutBinding {
         return this._layoutBinding!!
     }
 
@@ -102,7 +104,7 @@ class PlayerControlFragment :
     }
 
     @Inject
-    lateinit var themeSyncer: PlayerControlThemeSyncer
+    lateinit var themeSyncer: ControlThemeSync
 
     val syncSeekbarTimer = RepeatingTimer()
 
@@ -146,7 +148,7 @@ class PlayerControlFragment :
         if (activeBook != null) {
             val bookFile = parentActivity.playerService.getActiveBookFile(activeBook)
             updateControlMetadata(bookFile)
-            bottomPanelView.setControlsVisibility(true)
+            bottomPanelView.setExpanded(true)
             subscribePlayerStateObserver()
             setControlListeners()
             initPlaybackSpeed()
@@ -162,9 +164,9 @@ class PlayerControlFragment :
         lockScreenOnPortrait(false)
         initViews()
         syncTheme()
-        if (parentActivity.getCriticalFragmentAttached() == false && AudioPlayerService.serviceRunning) {
+        if (parentActivity.isCriticalFragmentAttached() == false && AudioPlayerService.serviceRunning) {
             initiateFragment()
-            if (isSlidingPanelExpanded()) {
+            if (isSlidingPanelExpanded) {
                 bottomPanelView.visibility = View.GONE
             }
         }
@@ -180,11 +182,11 @@ class PlayerControlFragment :
                 (this.txtSectionTitle as AppCompatTextView).isSelected = true
             }
             getLayoutBinding().layoutAppBar.apply {
-                ((this.content as PlayerToolbarBinding).txtTitle as AppCompatTextView).text = activeBook.title
+                (this.txtTitle as AppCompatTextView).text = activeBook.title
             }
             getLayoutBinding().layoutSectionDetails.apply {
                 (this.txtTrackListSize as AppCompatTextView).text =
-                    MiscUtils.toPersianNumber(MiscUtils.getBookFiles(activeBook).size)
+                    MiscUtils.toPersianNumber(MiscUtils.getAudioFileList(activeBook).size)
             }
             getLayoutBinding().layoutPlayerCoverContainer.apply {
                 (this.imgCover as BookCoverImageView).hideSampleLabel()
@@ -224,7 +226,7 @@ class PlayerControlFragment :
                             rootView.resources.getResourceName(R.id.clSeekBarDetailsBadgeContainer),
                     )
             val includeWhereToListenBottomSheetBinding =
-                IncludeBookBinding.bind(clSeekBarDetailsBadgeContainer)
+                IncludeBookBinding.bindSeekbarDetails(clSeekBarDetailsBadgeContainer)
             val glControlLandBottom80 = ViewBindings.findChildViewById<Guideline>(rootView, R.id.glControlLandBottom80)
             val glControlLandLeft20 = ViewBindings.findChildViewById<Guideline>(rootView, R.id.glControlLandLeft20)
             val glControlLandMiddleLeft50 =
@@ -247,7 +249,7 @@ class PlayerControlFragment :
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + rootView.resources.getResourceName(R.id.layoutAppBar),
                 )
-            val layoutTheme3AppBarBinding = MultiTypeHolder3.bind(layoutAppBar)
+            val layoutTheme3AppBarBinding = PlayerToolbarBinding.bind(layoutAppBar)
             val layoutPlayerAccessories =
                 ViewBindings.findChildViewById<View>(rootView, R.id.layoutPlayerAccessories)
                     ?: throw NullPointerException(
@@ -296,7 +298,8 @@ class PlayerControlFragment :
                         "Missing required view with ID: " +
                             layoutPlayerAccessories.resources.getResourceName(R.id.prgItemDlProgress),
                     )
-            if (ViewBindings.findChildViewById<AppCompatImageView>(prgItemDlProgress, R.id.imgProgressCross) == null) {
+            val imgProgressCross = ViewBindings.findChildViewById<AppCompatImageView>(prgItemDlProgress, R.id.imgProgressCross)
+            if (imgProgressCross == null) {
                 throw NullPointerException(
                     "Missing required view with ID: " +
                         prgItemDlProgress.resources.getResourceName(R.id.imgProgressCross),
@@ -308,9 +311,9 @@ class PlayerControlFragment :
                         "Missing required view with ID: " +
                             prgItemDlProgress.resources.getResourceName(R.id.prgDownloadProgress),
                     )
-            val pair = MultiTypeHolder3(
-                11,
+            val pair = PlayerDownloadProgressBinding(
                 prgItemDlProgress as FrameLayout,
+                imgProgressCross,
                 prgDownloadProgress,
             )
             val txtDownloadFile =
@@ -359,7 +362,7 @@ class PlayerControlFragment :
                             rootView.resources.getResourceName(R.id.layoutPlayerCoverContainer),
                     )
             val layoutReaderBookCover =
-                BookCoverSlot.bind(
+                PlayerCoverBinding.bind(
                     layoutPlayerCoverContainer,
                 )
             val layoutSectionDetails =
@@ -392,13 +395,12 @@ class PlayerControlFragment :
                         "Missing required view with ID: " +
                             layoutSectionDetails.resources.getResourceName(R.id.txtTrackListSize),
                     )
-            val layoutReadingGoalLabelBinding = BindingHolder(
+            val layoutReadingGoalLabelBinding = PlayerSectionDetailsBinding(
                 layoutSectionDetails as ConstraintLayout,
                 txtPartsSlash,
                 txtSectionTitle,
                 txtTrackIndex,
                 txtTrackListSize,
-                3,
             )
             val layoutSeekBarContainer =
                 ViewBindings.findChildViewById<View>(rootView, R.id.layoutSeekBarContainer)
@@ -406,10 +408,10 @@ class PlayerControlFragment :
                         "Missing required view with ID: " +
                             rootView.resources.getResourceName(R.id.layoutSeekBarContainer),
                     )
-            val layoutSeekbarBinding = NoConnectionBinding.bind(
+            val layoutSeekbarBinding = PlayerSeekBarBinding.bind(
                 layoutSeekBarContainer,
             )
-            this._layoutBinding = PlayerBottomPanelBinding(
+            this._layoutBinding = PlayerControlLayoutBinding(
                 layoutReaderBottomPanel,
                 includeWhereToListenBottomSheetBinding,
                 glVert10,
@@ -437,7 +439,7 @@ class PlayerControlFragment :
             downloadStateSwitcher = AudioDownloadController(
                 viewModel,
                 this,
-                (getLayoutBinding().layoutPlayerAccessories.downloadProgressOrRewind as MultiTypeHolder3).content
+                (getLayoutBinding().layoutPlayerAccessories.downloadProgressOrRewind as PlayerDownloadProgressBinding).content
                     as CircularProgressBar,
                 this.parentActivity.playerService.getActiveBookFile(activeBook),
                 activeBook,
@@ -457,7 +459,7 @@ class PlayerControlFragment :
         if (parentActivity.playerService.activeBook != null) {
             getLayoutBinding().clPlayerControlRoot.setOnClickListener { }
 
-            ((getLayoutBinding().layoutAppBar.content as PlayerToolbarBinding).imgMinimize as AppCompatImageView)
+            (getLayoutBinding().layoutAppBar.imgMinimize as AppCompatImageView)
                 .setOnClickListener { view -> onExpandClick(view) }
             (getLayoutBinding().layoutPlayerControls.imgAccessoryOrPlayPause as AppCompatImageView)
                 .setOnClickListener { view -> onPlayPauseClick(view) }
@@ -465,7 +467,7 @@ class PlayerControlFragment :
                 .setOnClickListener { view -> onSeekForwardClick(view) }
             (getLayoutBinding().layoutPlayerControls.downloadProgressOrRewind as AppCompatImageView)
                 .setOnClickListener { view -> onSeekBackClick(view) }
-            ((getLayoutBinding().layoutAppBar.content as PlayerToolbarBinding).imgMore as AppCompatImageView)
+            (getLayoutBinding().layoutAppBar.imgMore as AppCompatImageView)
                 .setOnClickListener { view -> onMoreClick(view) }
             getLayoutBinding().layoutPlayerAccessories.downloadOrAutoTurnOffContainer
                 .setOnClickListener { view -> onDownloadClick(view) }
@@ -543,7 +545,7 @@ class PlayerControlFragment :
     }
 
     private fun setContentDescription() {
-        (getLayoutBinding().layoutAppBar.content as PlayerToolbarBinding).apply {
+        getLayoutBinding().layoutAppBar.apply {
             (this.imgMinimize as AppCompatImageView).contentDescription = getString(R.string.minimize)
             (this.imgMore as AppCompatImageView).contentDescription = getString(R.string.more_option)
         }
@@ -563,7 +565,7 @@ class PlayerControlFragment :
      * shares.
      */
     private fun setSeekBarListener() {
-        val touchDown = DragState()
+        val touchDown = Ref.BooleanRef()
         val progress = IntHolder()
         (getLayoutBinding().layoutSeekBarContainer.seekBar as AppCompatSeekBar).setOnSeekBarChangeListener(
             PlaybackSeekListener(touchDown, this, progress, 1),
@@ -604,13 +606,13 @@ class PlayerControlFragment :
             val paddingEnd = seekBar.paddingRight
             val width =
                 getLayoutBinding().layoutSeekBarContainer.seekBarRoot.measuredWidth - (paddingEnd + paddingStart)
-            val detailsWidth = getLayoutBinding().seekBarDetailsBadge.badgeContent.measuredWidth
+            val detailsWidth = getLayoutBinding().seekBarDetailsBadge.image.measuredWidth
             val totalMillis = progress.toLong()
             // Minutes are not wrapped at 60. For example, 125000 ms gives "02:05" and 3900000 ms
             // gives "65:00".
             val durationInMinutes = totalMillis / 60000
             val durationInSeconds = (totalMillis / 1000) % 60
-            val time = MiscUtils.toPersianDigits(
+            val time = PersianDigits.toPersianDigits(
                 String.format("%02d:%02d", durationInMinutes, durationInSeconds),
             )
 
@@ -621,8 +623,8 @@ class PlayerControlFragment :
             // come from measuredWidth, so they read 0 until the views have been measured.
             val translationX = progress.toFloat() / bookFile.duration * width - detailsWidth / 2f
 
-            getLayoutBinding().seekBarDetailsBadge.txtBadgeTime.text = time
-            getLayoutBinding().seekBarDetailsBadge.badgeContainer.translationX = translationX
+            getLayoutBinding().seekBarDetailsBadge.title.text = time
+            getLayoutBinding().seekBarDetailsBadge.rootView.translationX = translationX
         }
     }
 
@@ -638,7 +640,7 @@ class PlayerControlFragment :
             (getLayoutBinding().layoutSeekBarContainer.txtDuration as AppCompatTextView).apply {
                 val durationInMinutes = maxProgress / 60000
                 val durationInSeconds = (maxProgress / 1000) % 60
-                this.text = MiscUtils.toPersianDigits(
+                this.text = PersianDigits.toPersianDigits(
                     String.format("%02d:%02d", durationInMinutes, durationInSeconds),
                 )
             }
@@ -657,7 +659,7 @@ class PlayerControlFragment :
      * ms lockout.
      */
     private fun subscribeDownloadAllObserver() {
-        getDownloadAudioBookDialogLD().observe(this) {
+        downloadAudioBookDialogLD.observe(this) {
             onDownloadClick(requireView())
         }
     }
@@ -667,8 +669,8 @@ class PlayerControlFragment :
      * file. The subscription is cancelled in onDestroy.
      */
     private fun subscribeExpiredLinksRetrieved() {
-        filesRetrievedJob = viewModel.eventBus.ofType(
-            ExpiredLinks::class.java,
+        filesRetrievedJob = viewModel.eventFlowBus.newBuilder(
+            AudioTracksUpdatedEvent::class.java,
         ).subscribe { initDownloadStateSwitcher() }
     }
 
@@ -677,40 +679,40 @@ class PlayerControlFragment :
      */
     fun syncTheme() {
         if (parentActivity.playerService.activeBook != null) {
-            themeSyncer.bind(getLayoutBinding(), parentActivity)
+            themeSyncer.initialize(getLayoutBinding(), parentActivity)
             val layoutReaderBottomPanelTheme3Binding =
-                themeSyncer.requireBinding() as PlayerBottomPanelBinding
+                themeSyncer.getBinding() as PlayerControlLayoutBinding
 
             val accessoriesBin = layoutReaderBottomPanelTheme3Binding.layoutPlayerAccessories
             accessoriesBin.imgAccessoryOrForward.background =
-                themeSyncer.appTheme().getRippleBackground(themeSyncer.context())
+                themeSyncer.getAppTheme().getTouchColor(themeSyncer.getContext2())
             (accessoriesBin.imgAccessoryOrPlayPause as AppCompatImageView).background =
-                themeSyncer.appTheme().getRippleBackground(themeSyncer.context())
+                themeSyncer.getAppTheme().getTouchColor(themeSyncer.getContext2())
             val seek15Binding = layoutReaderBottomPanelTheme3Binding.layoutPlayerControls
             (seek15Binding.indexContainerOrSpeedIcon as AppCompatImageView).background =
-                themeSyncer.appTheme().getRippleBackground(themeSyncer.context())
+                themeSyncer.getAppTheme().getTouchColor(themeSyncer.getContext2())
             seek15Binding.imgDownloadOrAutoTurnOff.background =
-                themeSyncer.appTheme().getRippleBackground(themeSyncer.context())
+                themeSyncer.getAppTheme().getTouchColor(themeSyncer.getContext2())
             seek15Binding.imgAccessoryOrForward.background =
-                themeSyncer.appTheme().getRippleBackground(themeSyncer.context())
+                themeSyncer.getAppTheme().getTouchColor(themeSyncer.getContext2())
             (seek15Binding.downloadProgressOrRewind as AppCompatImageView).background =
-                themeSyncer.appTheme().getRippleBackground(themeSyncer.context())
-            val rldcl = layoutReaderBottomPanelTheme3Binding.layoutAppBar.content as PlayerToolbarBinding
+                themeSyncer.getAppTheme().getTouchColor(themeSyncer.getContext2())
+            val rldcl = layoutReaderBottomPanelTheme3Binding.layoutAppBar
             (rldcl.imgMinimize as AppCompatImageView).background =
-                themeSyncer.appTheme().getRippleBackground(themeSyncer.context())
+                themeSyncer.getAppTheme().getTouchColor(themeSyncer.getContext2())
             (rldcl.imgMore as AppCompatImageView).background =
-                themeSyncer.appTheme().getRippleBackground(themeSyncer.context())
+                themeSyncer.getAppTheme().getTouchColor(themeSyncer.getContext2())
             accessoriesBin.imgDownloadOrAutoTurnOff.background =
-                themeSyncer.appTheme().getRippleBackground(themeSyncer.context())
+                themeSyncer.getAppTheme().getTouchColor(themeSyncer.getContext2())
 
             val layoutPlayerControlsTheme3Binding =
-                themeSyncer.requireBinding() as PlayerBottomPanelBinding
+                themeSyncer.getBinding() as PlayerControlLayoutBinding
             val seek15Binding0 = layoutPlayerControlsTheme3Binding.layoutPlayerControls
             (seek15Binding0.txtAccessoryOrLoading as LProgressWheel)
-                .setBarColor(themeSyncer.appTheme().getPrimaryColor(themeSyncer.context()))
-            val mainIconColor = themeSyncer.appTheme().getPrimaryColor(themeSyncer.context())
+                .setBarColor(themeSyncer.getAppTheme().getPrimaryColor(themeSyncer.getContext2()))
+            val mainIconColor = themeSyncer.getAppTheme().getPrimaryColor(themeSyncer.getContext2())
 
-            val ldcl = layoutPlayerControlsTheme3Binding.layoutAppBar.content as PlayerToolbarBinding
+            val ldcl = layoutPlayerControlsTheme3Binding.layoutAppBar
             listOf<ImageView>(
                 ldcl.imgMore as AppCompatImageView,
                 ldcl.imgMinimize as AppCompatImageView,
@@ -721,7 +723,7 @@ class PlayerControlFragment :
                 it.setColorFilter(mainIconColor)
             }
 
-            val subIconColor = themeSyncer.appTheme().getSecondaryColor(themeSyncer.context())
+            val subIconColor = themeSyncer.getAppTheme().getPanelColor(themeSyncer.getContext2())
             val accessoriesBin0 = layoutPlayerControlsTheme3Binding.layoutPlayerAccessories
             listOf<ImageView>(
                 accessoriesBin0.imgAccessoryOrForward,
@@ -732,7 +734,7 @@ class PlayerControlFragment :
                 it.setColorFilter(subIconColor)
             }
 
-            val alarmTextColor = themeSyncer.appTheme().getSecondaryColor(themeSyncer.context())
+            val alarmTextColor = themeSyncer.getAppTheme().getPanelColor(themeSyncer.getContext2())
             listOf<ImageView>(
                 accessoriesBin0.imgDownloadOrAutoTurnOff,
             ).forEach {
@@ -740,9 +742,9 @@ class PlayerControlFragment :
             }
 
             val layoutTextsTheme3Binding =
-                themeSyncer.requireBinding() as PlayerBottomPanelBinding
-            val txtSpeedColor = themeSyncer.appTheme().getPrimaryColor(themeSyncer.context())
-            val ldclThem = layoutTextsTheme3Binding.layoutAppBar.content as PlayerToolbarBinding
+                themeSyncer.getBinding() as PlayerControlLayoutBinding
+            val txtSpeedColor = themeSyncer.getAppTheme().getPrimaryColor(themeSyncer.getContext2())
+            val ldclThem = layoutTextsTheme3Binding.layoutAppBar
             val wafaz = layoutTextsTheme3Binding.layoutSectionDetails
             val controlsBin = layoutTextsTheme3Binding.layoutPlayerControls
             listOf<TextView>(
@@ -754,7 +756,7 @@ class PlayerControlFragment :
                 it.setTextColor(txtSpeedColor)
             }
 
-            val sectionTextColor = themeSyncer.appTheme().getSecondaryColor(themeSyncer.context())
+            val sectionTextColor = themeSyncer.getAppTheme().getPanelColor(themeSyncer.getContext2())
             listOf<TextView>(
                 wafaz.txtTrackIndex as AppCompatTextView,
                 wafaz.txtTrackListSize as AppCompatTextView,
@@ -763,7 +765,7 @@ class PlayerControlFragment :
                 it.setTextColor(sectionTextColor)
             }
 
-            val subTextColor = themeSyncer.appTheme().getSecondaryColor(themeSyncer.context())
+            val subTextColor = themeSyncer.getAppTheme().getPanelColor(themeSyncer.getContext2())
             val accessoriesTexts = layoutTextsTheme3Binding.layoutPlayerAccessories
             val seekBarTexts = layoutTextsTheme3Binding.layoutSeekBarContainer
             listOf<TextView>(
@@ -772,22 +774,22 @@ class PlayerControlFragment :
                 accessoriesTexts.txtAccessoryOrLoading as AppCompatTextView,
                 seekBarTexts.txtCurrentTime as AppCompatTextView,
                 seekBarTexts.txtDuration as AppCompatTextView,
-                seekBarTexts.txtTimeLabel,
+                seekBarTexts.txtRemainingLabel,
                 seekBarTexts.txtRemainingTime as AppCompatTextView,
                 seekBarTexts.txtSpeed,
             ).forEach {
                 it.setTextColor(subTextColor)
             }
 
-            val bindings = themeSyncer.requireBinding() as PlayerBottomPanelBinding
+            val bindings = themeSyncer.getBinding() as PlayerControlLayoutBinding
             (bindings.layoutAppBar.root as AppBarLayout)
-                .setBackgroundColor(themeSyncer.appTheme().getBackgroundColor(themeSyncer.context()))
+                .setBackgroundColor(themeSyncer.getAppTheme().getWindowColor(themeSyncer.getContext2()))
             bindings.clPlayerControlRoot
-                .setBackgroundColor(themeSyncer.appTheme().getBackgroundColor(themeSyncer.context()))
+                .setBackgroundColor(themeSyncer.getAppTheme().getWindowColor(themeSyncer.getContext2()))
         }
-        if (isSlidingPanelExpanded() == false) {
+        if (isSlidingPanelExpanded == false) {
             if (themeSyncer.binding != null) {
-                val activity = themeSyncer.activity()
+                val activity = parentActivity
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     val window = activity.window
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -803,8 +805,8 @@ class PlayerControlFragment :
      */
     fun displaySeekBarBadge(show: Boolean) {
         if (show) {
-            getLayoutBinding().seekBarDetailsBadge.badgeContainer.visibility = View.VISIBLE
-            arrayOf<View>(getLayoutBinding().seekBarDetailsBadge.badgeContainer).apply {
+            getLayoutBinding().seekBarDetailsBadge.rootView.visibility = View.VISIBLE
+            arrayOf<View>(getLayoutBinding().seekBarDetailsBadge.rootView).apply {
                 val context = this.getOrNull(0)?.context
                 val animation = if (context != null) {
                     AnimationUtils.loadAnimation(context, R.anim.fade_in_fast)
@@ -819,8 +821,8 @@ class PlayerControlFragment :
                 }
             }
         } else {
-            getLayoutBinding().seekBarDetailsBadge.badgeContainer.visibility = View.GONE
-            arrayOf<View>(getLayoutBinding().seekBarDetailsBadge.badgeContainer).apply {
+            getLayoutBinding().seekBarDetailsBadge.rootView.visibility = View.GONE
+            arrayOf<View>(getLayoutBinding().seekBarDetailsBadge.rootView).apply {
                 val context = this.getOrNull(0)?.context
                 val animation = if (context != null) {
                     AnimationUtils.loadAnimation(context, R.anim.fade_out_fast)
@@ -851,7 +853,7 @@ class PlayerControlFragment :
             val minutesSection = turnOffDelay / 60000
             val seconds = (turnOffDelay / 1000) % 60
             val delayText = String.format("%02d:%02d", minutesSection, seconds)
-            getLayoutBinding().layoutPlayerControls.txtDownloadOrAlarm.text = MiscUtils.toPersianDigits(delayText)
+            getLayoutBinding().layoutPlayerControls.txtDownloadOrAlarm.text = PersianDigits.toPersianDigits(delayText)
         }
     }
 
@@ -865,7 +867,7 @@ class PlayerControlFragment :
                 val remainingTime = getRemainingTime(currentPosition, bookFile.duration)
                 val minutesSection = remainingTime / 60000
                 val seconds = (remainingTime / 1000) % 60
-                this.text = MiscUtils.toPersianDigits(String.format("%02d:%02d", minutesSection, seconds))
+                this.text = PersianDigits.toPersianDigits(String.format("%02d:%02d", minutesSection, seconds))
             }
 
             val speed = parentActivity.getSharedPreferences(
@@ -878,7 +880,7 @@ class PlayerControlFragment :
             if (speed > 1.0) {
                 getLayoutBinding().layoutSeekBarContainer.txtSpeed.visibility = View.VISIBLE
                 getLayoutBinding().layoutSeekBarContainer.txtSpeed.text =
-                    MiscUtils.toPersianDigits(String.format("(%s %.1f)", "سرعت", speed))
+                    PersianDigits.toPersianDigits(String.format("(%s %.1f)", "سرعت", speed))
             } else {
                 getLayoutBinding().layoutSeekBarContainer.txtSpeed.visibility = View.GONE
             }
@@ -906,7 +908,7 @@ class PlayerControlFragment :
         val activeBook = parentActivity.playerService.activeBook
         if (activeBook != null) {
             (getLayoutBinding().layoutPlayerCoverContainer.imgCover as BookCoverImageView).apply {
-                this.updateInfinityContainer(true, activeBook.isRtl)
+                this.setInfinityMode(true, activeBook.isRtl)
             }
             (getLayoutBinding().layoutPlayerCoverContainer.imgCover as BookCoverImageView).setImageUri(
                 viewModel.bookCoverRepository.getCoverUri(
@@ -935,7 +937,7 @@ class PlayerControlFragment :
                 Context.MODE_PRIVATE,
             ).getFloat("PlaybackSpeedKey", 1f)
             getLayoutBinding().layoutPlayerControls.txtAccessoryOrSpeed.text =
-                (MiscUtils.toPersianDigits(speed.toString()) + getString(R.string.playback_speed_x))
+                (PersianDigits.toPersianDigits(speed.toString()) + getString(R.string.playback_speed_x))
         } else {
             displaySpeedText(false)
         }
@@ -949,7 +951,7 @@ class PlayerControlFragment :
             (getLayoutBinding().layoutSeekBarContainer.txtCurrentTime as AppCompatTextView).apply {
                 val minutesSection = currentPosition / 60000
                 val seconds = (currentPosition / 1000) % 60
-                this.text = MiscUtils.toPersianDigits(String.format("%02d:%02d", minutesSection, seconds))
+                this.text = PersianDigits.toPersianDigits(String.format("%02d:%02d", minutesSection, seconds))
             }
             setSeekbarProgress(playerService.getCurrentFilePosition(activeBook))
         }
@@ -958,7 +960,7 @@ class PlayerControlFragment :
     fun updateDownloadState() {
         val f = getLayoutBinding().layoutPlayerAccessories
         val view = f.imgDownloadOrAutoTurnOff
-        val progressHolder = f.downloadProgressOrRewind as MultiTypeHolder3
+        val progressHolder = f.downloadProgressOrRewind as PlayerDownloadProgressBinding
         // The switcher listens for download changes only while the state is DownloadingState, and
         // is removed in every other state. The else branch dereferences downloadStateSwitcher with
         // !!, so initDownloadStateSwitcher must have run with an active book before this is
@@ -1082,13 +1084,11 @@ class PlayerControlFragment :
             ).getInt("TurnOffAlarmResultKey", -1) != -1
     }
 
-    override fun getFragmentTag(): String {
-        return TAG
-    }
+    override val fragmentTag: String
+        get() = TAG
 
-    override fun getCurrentInstance(): PlayerControlFragment {
-        return this
-    }
+    override val currentInstance: PlayerControlFragment
+        get() = this
 
     /**
      * A non-default speed shows the speed text and tints the speed icon with the primary colour.
@@ -1158,13 +1158,13 @@ class PlayerControlFragment :
     override fun onRemoveDownloadActions() {
         updateDownloadState()
         val stateSwitcher = parentActivity.playerService.stateSwitcher
-        stateSwitcher?.reloadSource()
+        stateSwitcher?.resetPlayer()
     }
 
     override fun onFinishDownloadActions() {
         updateDownloadState()
         val stateSwitcher = parentActivity.playerService.stateSwitcher
-        stateSwitcher?.reloadSource()
+        stateSwitcher?.resetPlayer()
     }
 
     override fun onPlayerSkippedNextActions() {
@@ -1257,7 +1257,7 @@ class PlayerControlFragment :
      * Otherwise the thumb jumps straight to the new position.
      */
     private fun setSeekbarProgress(progress: Int) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && !getInkReaderStorage().isInkReaderMode()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && !getInkReaderStorage().isInkReaderEnabled()) {
             val seekBar = getLayoutBinding().layoutSeekBarContainer.seekBar as AppCompatSeekBar
             SeekBarCompat.setProgressAnimated(seekBar, progress)
         } else {
@@ -1291,8 +1291,8 @@ class PlayerControlFragment :
      * the activity has saved its state.
      */
     override fun onPlayerStoppedActions() {
-        if (isSlidingPanelExpanded()) {
-            bottomPanelView.setControlsVisibility(false)
+        if (isSlidingPanelExpanded) {
+            bottomPanelView.setExpanded(false)
             expandPanel(false)
         }
         if (parentActivity.getSharedPreferences(
@@ -1339,7 +1339,7 @@ class PlayerControlFragment :
     override fun onCDTick(millisUntilFinished: Long) {
         val minutesSection = millisUntilFinished / 60000
         val seconds = (millisUntilFinished / 1000) % 60
-        val delayText = MiscUtils.toPersianDigits(String.format("%02d:%02d", minutesSection, seconds))
+        val delayText = PersianDigits.toPersianDigits(String.format("%02d:%02d", minutesSection, seconds))
         getLayoutBinding().layoutPlayerControls.txtDownloadOrAlarm.text = delayText
     }
 
@@ -1386,7 +1386,7 @@ class PlayerControlFragment :
             updateRemainingTimeText()
             // Starts the periodic refresh. Each tick calls syncSeekbarPosition, and onStop and
             // onPlayerStoppedActions stop it again.
-            syncSeekbarTimer.start(
+            syncSeekbarTimer.start(0L,
                 this::syncSeekbarPosition,
             )
             CoroutineScope(Dispatchers.Main).launch {
@@ -1401,14 +1401,14 @@ class PlayerControlFragment :
                 this.text =
                     MiscUtils.toPersianNumber(playerService.getActiveBookFile(activeBook).sequenceNo + 1)
             }
-            ((getLayoutBinding().layoutAppBar.content as PlayerToolbarBinding).txtTitle as AppCompatTextView).apply {
+            (getLayoutBinding().layoutAppBar.txtTitle as AppCompatTextView).apply {
                 this.text = activeBook.title
             }
             (getLayoutBinding().layoutSectionDetails.txtSectionTitle as AppCompatTextView).text = bookFile.title
 
             (getLayoutBinding().layoutSectionDetails.txtSectionTitle as AppCompatTextView).isSelected = true
             arrayOf<View>(
-                (getLayoutBinding().layoutAppBar.content as PlayerToolbarBinding).clToolbar as ConstraintLayout,
+                getLayoutBinding().layoutAppBar.clToolbar as ConstraintLayout,
                 getLayoutBinding().layoutSectionDetails.txtSectionTitle as AppCompatTextView,
             ).apply {
                 val context = this.getOrNull(0)?.context
@@ -1426,7 +1426,7 @@ class PlayerControlFragment :
             }
 
             (getLayoutBinding().layoutSectionDetails.txtTrackListSize as AppCompatTextView).apply {
-                this.text = MiscUtils.toPersianNumber(MiscUtils.getBookFiles(activeBook).size)
+                this.text = MiscUtils.toPersianNumber(MiscUtils.getAudioFileList(activeBook).size)
             }
 
             initDownloadStateSwitcher()
@@ -1453,8 +1453,8 @@ class PlayerControlFragment :
         // This runs whether or not drawFragmentLayout already called initiateFragment under its
         // own conditions.
         initiateFragment()
-        if (!isSlidingPanelExpanded()) {
-            getControlFragmentAttachLD().value = true
+        if (!isSlidingPanelExpanded) {
+            controlFragmentAttachLD.value = true
         }
     }
 
@@ -1495,7 +1495,7 @@ class PlayerControlFragment :
         val fragment = parentActivity.supportFragmentManager.fragmentFactory
             .instantiate(parentActivity.classLoader, "PlayerDrivingModeFragment")
         val containerId = parentActivity.provideSlideUpContainerId()
-        if (!getInkReaderStorage().isInkReaderMode()) {
+        if (!getInkReaderStorage().isInkReaderEnabled()) {
             if (withTransition) {
                 setDrivingFragmentTransition()
                 replaceFragment(fragment, TAG, containerId, 0, 0, true)
@@ -1512,7 +1512,7 @@ class PlayerControlFragment :
         } else {
             replaceFragment(fragment, TAG, containerId, 0, 0, false)
         }
-        bottomPanelView.setControlsVisibility(false)
+        bottomPanelView.setExpanded(false)
     }
 
     /**
@@ -1524,7 +1524,7 @@ class PlayerControlFragment :
             val fragment = parentActivity.supportFragmentManager.fragmentFactory
                 .instantiate(parentActivity.classLoader, "PlayerIndexFragment")
             val containerId = parentActivity.provideSlideUpContainerId()
-            if (!getInkReaderStorage().isInkReaderMode()) {
+            if (!getInkReaderStorage().isInkReaderEnabled()) {
                 if (withTransition) {
                     setIndexFragmentTransition()
                     val sharedElement =
@@ -1545,7 +1545,7 @@ class PlayerControlFragment :
             } else {
                 replaceFragment(fragment, TAG, containerId, 0, 0, false)
             }
-            bottomPanelView.setControlsVisibility(false)
+            bottomPanelView.setExpanded(false)
         }
     }
 
@@ -1573,7 +1573,7 @@ class PlayerControlFragment :
         if (activeBook != null) {
             val bookFile = parentActivity.playerService.getActiveBookFile(activeBook)
             val speedDialog = PlaybackSpeedDialogFragment.newInstance(bookFile)
-            speedDialog.setButtonsListener(MultiRoleHolder(this, 21))
+            speedDialog.buttonsListener = MultiRoleHolder(this, 21)
             speedDialog.show(parentFragmentManager, PLAY_BACK_SPEED_DIALOG_TAG)
         }
     }
@@ -1588,7 +1588,7 @@ class PlayerControlFragment :
             // Results from the turn-off dialog arrive under TURN_OFF_DIALOG_LISTENER_KEY.
             autoTurnOffDialog.setFragmentResultListener(
                 TURN_OFF_DIALOG_LISTENER_KEY,
-                FragmentResultHandler(this, 7),
+                SwitchLambda3(this, 7) as (String, Bundle) -> Unit,
             )
         }
     }
@@ -1643,7 +1643,7 @@ class PlayerControlFragment :
      */
     private fun skipNext15Action() {
         val stateSwitcher = parentActivity.playerService.stateSwitcher
-        stateSwitcher?.skipForward()
+        stateSwitcher?.skipNext()
         updateSeekBar()
         updateRemainingTimeText()
         if (isEndSectionAlarmSet()) {
@@ -1654,7 +1654,7 @@ class PlayerControlFragment :
 
     private fun skipPrev15Action() {
         val stateSwitcher = parentActivity.playerService.stateSwitcher
-        stateSwitcher?.skipBackward()
+        stateSwitcher?.skipPrevious()
         updateSeekBar()
         updateRemainingTimeText()
         if (isEndSectionAlarmSet()) {
@@ -1666,7 +1666,7 @@ class PlayerControlFragment :
     override fun onDestroy() {
         super.onDestroy()
         // Cancels the expired-links subscription made in onCreate.
-        filesRetrievedJob?.let { JobCancellation.cancel(it) }
+        filesRetrievedJob?.let { it.cancel() }
     }
 
     /**
@@ -1693,7 +1693,7 @@ class PlayerControlFragment :
             // Both guidelines are nullable in the binding, so they are adjusted only when the
             // inflated layout has both.
             if (getLayoutBinding().glVert90 != null && getLayoutBinding().glVert10 != null) {
-                if (getInkReaderStorage().isInkReaderMode()) {
+                if (getInkReaderStorage().isInkReaderEnabled()) {
                     (getLayoutBinding().glVert10?.layoutParams as ConstraintLayout.LayoutParams).apply {
                         this.guidePercent = 0.15f
                     }.also { lp ->
@@ -1793,7 +1793,7 @@ class PlayerControlFragment :
      */
     override fun onBackPressed(): Boolean {
         var valid = false
-        if (isSlidingPanelExpanded()) {
+        if (isSlidingPanelExpanded) {
             expandPanel(false)
             valid = true
         }
@@ -1812,8 +1812,8 @@ class PlayerControlFragment :
      */
     private fun displayToolbar(offset: Float) {
         val clParentBinding =
-            (getLayoutBinding().layoutAppBar.content as PlayerToolbarBinding).clToolbar as ConstraintLayout
-        if (!getInkReaderStorage().isInkReaderMode()) {
+            getLayoutBinding().layoutAppBar.clToolbar as ConstraintLayout
+        if (!getInkReaderStorage().isInkReaderEnabled()) {
             clParentBinding.alpha = offset
             if (offset == 0f) {
                 clParentBinding.visibility = View.GONE
@@ -1840,13 +1840,13 @@ class PlayerControlFragment :
                 val focusedView = parentActivity.currentFocus
                 // hasSoftKeyboard is called even when currentFocus is null, so it receives a
                 // possibly null view.
-                if (focusedView.hasSoftKeyboard()) {
-                    focusedView.hideSoftKeyboard()
+                if (ViewUtils3.isKeyboardActive(focusedView)) {
+                    ViewUtils3.hideKeyboard(focusedView)
                 }
                 if (themeSyncer.binding != null) {
                     ThemeManager.setStatusBarColor(
-                        themeSyncer.activity(),
-                        themeSyncer.appTheme().getStatusBarColor(themeSyncer.context()),
+                        parentActivity,
+                        themeSyncer.getAppTheme().getStatusBarColor(),
                     )
                 }
             }

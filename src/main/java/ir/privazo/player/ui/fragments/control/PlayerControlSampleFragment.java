@@ -693,7 +693,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         }
 
         // The collapsed bottom panel is hidden once another fragment takes the container.
-        getBottomPanelView().setShown(false);
+        getBottomPanelView().setExpanded(false);
     }
 
     private final void replaceIndexFragment(boolean displayTransitions) {
@@ -717,7 +717,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
                 this.replaceFragment(fragment, "PlayerControlSampleFragment", slideUpViewContainerId, 0, 0, false);
             }
 
-            getBottomPanelView().setShown(false);
+            getBottomPanelView().setExpanded(false);
         }
     }
 
@@ -1090,7 +1090,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
 
     public final void syncSeekbarPosition() {
         updateSeekBar();
-        getBottomPanelView().refreshDetails();
+        getBottomPanelView().updateProgress();
         updateRemainingTimeText();
         if (isEndSectionAlarmSet()) {
             updateCDTimerText();
@@ -1141,8 +1141,8 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
             this.updateSeekBar();
             // The bottom panel is cleared before it is refreshed, so no details from the previous
             // file remain.
-            this.getBottomPanelView().clear();
-            this.getBottomPanelView().refreshDetails();
+            this.getBottomPanelView().updateBookInfo();
+            this.getBottomPanelView().updateProgress();
             this.updateRemainingTimeText();
             // The sync timer is started here and stopped in onStop and onPlayerStoppedActions. It
             // restarts on each metadata update.
@@ -1288,7 +1288,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         BookWrapper book = audioPlayerService.getActiveBook();
         if (book != null) {
             updateControlMetadata(audioPlayerService.getActiveBookFile(book));
-            getBottomPanelView().setShown(true);
+            getBottomPanelView().setExpanded(true);
             subscribePlayerStateObserver();
             setControlListeners();
             initPlaybackSpeed();
@@ -1400,7 +1400,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
             if (themeSync.binding != null) {
                 // The status bar takes the theme colour only once the theme component has a
                 // binding.
-                ThemeManager.setStatusBarColor(themeSync.getActivity(), themeSync.getAppTheme().getStatusBarColor(themeSync.getContext2()));
+                ThemeManager.setStatusBarColor(getParentActivity(), themeSync.getAppTheme().getStatusBarColor());
             }
         } else if (newState == SheetState2.HIDDEN && isVisible() && previousState != SheetState2.COLLAPSED) {
             PlaybackManager controller = getParentActivity().getPlayerService().getStateSwitcher();
@@ -1495,7 +1495,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         // An expanded panel is collapsed and the bottom panel hidden, so the stopped player does
         // not leave an open control screen.
         if (isSlidingPanelExpanded()) {
-            getBottomPanelView().setShown(false);
+            getBottomPanelView().setExpanded(false);
             expandPanel(false);
         }
         Context parent = getParentActivity();

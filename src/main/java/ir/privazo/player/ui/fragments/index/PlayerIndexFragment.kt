@@ -37,13 +37,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsManager
-import unnamed.AnalyticsParams
+import unnamed.Analytics2
+import unnamed.DeleteConfirmClickListener
+import unnamed.getAudioFileList
 import unnamed.AppUtils2
-import unnamed.BookFilesRetrievedEvent
-import unnamed.BookItemBinding2
-import unnamed.BookUtils
-import unnamed.DownloadCallback
+import unnamed.AudioTracksUpdatedEvent
+import unnamed.IndexDownloadBinding
+import unnamed.MiscUtils
+import unnamed.DownloadListener
 import unnamed.DownloadItemModel
 import unnamed.DownloadItemModelPause
 import unnamed.DownloadItemModelRemove
@@ -59,22 +60,23 @@ import unnamed.IndexRvAdapter
 import unnamed.IndexScrollListener
 import unnamed.IntHolder
 import unnamed.ItemRemoveConfirmListener
-import unnamed.ItemStateListener
+import unnamed.ItemStateHandler
 import unnamed.JobCancellation
-import unnamed.ListOrientation
-import unnamed.NoConnectionBinding
-import unnamed.NoConnectionError
+import unnamed.Orientation2 as ListOrientation
+import unnamed.IndexDetailsBinding
+import unnamed.NetworkErrorType
 import unnamed.PlayerErrorType
-import unnamed.PlayerLayoutBinding
+import unnamed.IndexSlideUpPanelBinding
 import unnamed.PlayerScreen
 import unnamed.PlayerFragmentFactory
-import unnamed.PlayerThemeSyncer
+import unnamed.IndexThemeSyncer
+import unnamed.PlayerController
 import unnamed.RecyclerLayoutUtils
 import unnamed.SheetState2
-import unnamed.Job
+import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
-class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, DownloadCallback {
+class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateHandler, DownloadListener {
     companion object {
         const val TAG = "PlayerIndexFragmentTAG"
 
@@ -129,10 +131,10 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
     lateinit var downloadViewHelper: DownloadViewHelper
 
     @Inject
-    lateinit var themeSyncer: PlayerThemeSyncer
+    lateinit var themeSyncer: IndexThemeSyncer
 
     @Inject
-    lateinit var themeSyncerForSample: PlayerThemeSyncer
+    lateinit var themeSyncerForSample: IndexThemeSyncer
 
     /**
      * True between drawFragmentLayout and the next onPause. It stops onResume from drawing the
@@ -197,12 +199,13 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
         if (hasDownloadedAudio) {
             stopAudioBookDownload()
         } else {
-            val isBookFileDownloaded = viewModel.dbRepository.isBookFileDownloaded(activeBook)
+            val isBookFileDownloaded = viewModel.downloadHandler.isAllAudioDownloaded(activeBook)
             if (isBookFileDownloaded) {
                 val deleteConfirmBottomSheetFragment =
                     DeleteConfirmBottomSheetFragment.newInstance(
-                        getString(R.string.want_to_delete_this_file)
-                    ) { removeAudioBookDownload() }
+                        getString(R.string.want_to_delete_this_file),
+                        DeleteConfirmClickListener(this, 2),
+                    )
                 deleteConfirmBottomSheetFragment.show(parentFragmentManager, tag)
 
             } else {
@@ -217,10 +220,8 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
             layoutBinding,
             viewModel
         )
-        stickyItemView?.removeErrorInDownloadViews()
-        AnalyticsManager.tracker?.let {
-            AnalyticsParams.track(it, "ply_dl_all")
-        }
+        stickyItemView?.updateDownloadState()
+        Analytics2.analytics?.logEventAndReport(null, "ply_dl_all")
     }
 
     private fun drawFragmentLayout() {
@@ -240,7 +241,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
 
     fun initIndexRecyclerView() {
         val activeBook = parentActivity.playerService.activeBook ?: return
-        val audioFileList = BookUtils.getAudioFileList(getActiveBookRegardingTOC(activeBook))
+        val audioFileList = getActiveBookRegardingTOC(activeBook).getAudioFileList()
         // The adapter and layout manager are set only when the list has at least one audio file.
         // The non-null getters above throw if they are read while these fields are still null.
         if (audioFileList.size > 0) {
@@ -281,7 +282,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
     }
 
     private fun inflateBottomPanel() {
-        attachBottomPanel(rootBinding.indexContainer)
+        attachBottomPanel(rootBinding.container)
         // If the panel is collapsed and the service is stopped, it expands after 100 ms. If the
         // service is running, the panel refreshes after 800 ms instead. An already-expanded panel
         // has its root hidden with alpha 0.
@@ -294,7 +295,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
             } else {
                 CoroutineScope(Dispatchers.Main).launch {
                     delay(800L)
-                    bottomPanelView.refreshPanel()
+                    bottomPanelView.updateBookInfo()
                 }
             }
         } else {
@@ -327,14 +328,14 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
             val indexAppbar =
                 ViewBindings.findChildViewById<View>(view, R.id.layoutIndexAppbar)
             val playerIndexControler = if (indexAppbar != null) {
-                IncludeBookBinding.bind(indexAppbar)
+                IncludeBookBinding.bindIndex(indexAppbar)
             } else null
             val indexBookDetailsContainer = ViewBindings.findChildViewById<View>(
                 view,
                 R.id.layoutIndexMetadataContainer
             )
             val indexControlersContainer = if (indexBookDetailsContainer != null) {
-                NoConnectionBinding.bind(indexBookDetailsContainer)
+                IndexDetailsBinding.bind(indexBookDetailsContainer)
             } else null
             val containerMetadataSlide = ViewBindings.findChildViewById<View>(
                 view,
@@ -353,7 +354,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
                         R.id.layoutIndexMetadataContainer
                     )
                 val indexControlersContainer = if (indexBookDetailsContainer != null) {
-                    NoConnectionBinding.bind(indexBookDetailsContainer)
+                    IndexDetailsBinding.bind(indexBookDetailsContainer)
                 } else null
                 val downloadControler =
                     ViewBindings.findChildViewById<View>(
@@ -361,7 +362,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
                         R.id.layoutPlayerIndexDownloadContainer
                     )
                 val playerIndexDownloadControler = if (downloadControler != null) {
-                    BookItemBinding2.bind(downloadControler)
+                    IndexDownloadBinding.bind(downloadControler)
                 } else null
                 val tvIndexBookTitle =
                     ViewBindings.findChildViewById<AppCompatTextView>(containerMetadataSlide, R.id.txtIndexBookTitle)
@@ -371,7 +372,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
                 )
                 val vIndexLineTop =
                     ViewBindings.findChildViewById<View>(containerMetadataSlide, R.id.vIndexLineTop)
-                PlayerLayoutBinding(
+                IndexSlideUpPanelBinding(
                     containerMetadataSlide as ConstraintLayout,
                     imgIndexBack,
                     imgIndexCover,
@@ -386,7 +387,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
             val downloadControler =
                 ViewBindings.findChildViewById<View>(view, R.id.layoutPlayerIndexDownloadContainer)
             val playerIndexDownloadControler = if (downloadControler != null) {
-                BookItemBinding2.bind(downloadControler)
+                IndexDownloadBinding.bind(downloadControler)
             } else null
 
             // rvPlayerIndex is the only view this binding requires. Every other lookup may be
@@ -416,7 +417,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
             // Its layout params are built for the root's parent type in each orientation.
             stickyItemView = getStickyItem(activeBook)
             (layoutBinding.root as ViewGroup).addView(stickyItemView)
-            rootBinding.indexContainer.addView(layoutBinding.root)
+            rootBinding.container.addView(layoutBinding.root)
             // The bottom panel is attached only in TOC mode.
             if (parentActivity.showOnlyTOC) {
                 inflateBottomPanel()
@@ -429,7 +430,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
             parentActivity.playerService
         val activeBookFile = audioPlayerService.getActiveBookFile(activeBook)
         val stickyItem = IndexStickyItemView(parentActivity)
-        stickyItem.downloadCallback = this
+        stickyItem.parentFragment = this
         stickyItem.bookFile = activeBookFile
         // Any orientation other than landscape, including undefined, takes the portrait branch.
         val isPortrait =
@@ -461,7 +462,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
      * to the service's active book.
      */
     private fun invalidateShowOnlyTOC() {
-        parentActivity.setShowOnlyTOC(false)
+        parentActivity.showOnlyTOC = false
         tocTemporaryBook = null
     }
 
@@ -484,12 +485,12 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
         val orientation = context.resources.configuration.orientation
         if (orientation != Configuration.ORIENTATION_LANDSCAPE) {
             layoutBinding.playerIndexSlideUpPanel?.imgIndexBack?.setOnClickListener {
-                AnalyticsManager.notifyBackPressed()
+                Analytics2.logContentBack()
                 (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
             }
         } else {
-            layoutBinding.playerIndexControler?.tvIndexBack?.setOnClickListener {
-                AnalyticsManager.notifyBackPressed()
+            layoutBinding.playerIndexControler?.image?.setOnClickListener {
+                Analytics2.logContentBack()
                 (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
             }
         }
@@ -523,7 +524,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
     }
 
     private fun setSharedElementTransition() {
-        if (!inkReaderStorage.isInkModeEnabled()) {
+        if (!inkReaderStorage.isInkReaderEnabled()) {
             sharedElementEnterTransition =
                 TransitionInflater.from(rootBinding.root.context)
                     .inflateTransition(R.transition.shared_image)
@@ -559,7 +560,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
     @SuppressLint("NotifyDataSetChanged")
     private fun stopAudioBookDownload() {
         val activeBook = parentActivity.playerService.activeBook ?: return
-        viewModel.stopDownload(activeBook)
+        viewModel.cancelDownloads(activeBook)
         indexRvAdapter.notifyDataSetChanged()
     }
 
@@ -568,14 +569,14 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
         // matches the fragment instance and not its view.
         fileRetrievedJob =
             viewModel
-                .eventBus
-                .subscribe(BookFilesRetrievedEvent::class.java)
-                .observe {
-                    val activeBook = parentActivity.playerService.activeBook ?: return@observe
+                .eventFlowBus
+                .newBuilder(AudioTracksUpdatedEvent::class.java)
+                .subscribe {
+                    val activeBook = parentActivity.playerService.activeBook ?: return@subscribe Unit
                     // The player is discarded and then started again with the same book, then the
                     // theme is re-applied.
-                    parentActivity.discardPlayer()
-                    parentActivity.startPlayer(activeBook)
+                    parentActivity.stopPlayer()
+                    parentActivity.startAudioPlayer(activeBook)
                     syncTheme()
                 }
     }
@@ -593,7 +594,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
         if (activeBook == null) return
         val currentFileIndex = audioPlayerService.getCurrentFileIndex(activeBook)
         if (selectedPosition < currentFileIndex) {
-            stickyItemView?.setPlayPauseButtonVisibility(false)
+            stickyItemView?.binding?.imgIndexRowPlayPause?.visibility = View.INVISIBLE
         }
         if (parentActivity.showOnlyTOC) {
             updateBtmPanelForShowOnlyTOC(selectedPosition)
@@ -606,9 +607,9 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
         )
         updateTotalRemainingTime()
 
-        stickyItemView?.update(audioPlayerService.getActiveBookFile(activeBook))
+        stickyItemView?.apply { bookFile = audioPlayerService.getActiveBookFile(activeBook); bindBookInfo() }
         audioPlayerService.dismissTimers()
-        audioPlayerService.stateSwitcher?.currentState?.reset()
+        audioPlayerService.stateSwitcher?.currentState?.onRelease()
         startOverPlaying()
     }
 
@@ -618,7 +619,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
         }
 
         // init must run before the sync calls, which work on the binding passed here.
-        themeSyncer.init(layoutBinding, parentActivity)
+        themeSyncer.initialize(layoutBinding, parentActivity)
         themeSyncer.syncDetailsTheme()
         themeSyncer.syncHeaderTextsTheme()
         themeSyncer.syncIconsTheme()
@@ -632,15 +633,15 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
         // Each lookup's result is cast to a nullable list. A null list shows "..." in place of
         // names.
         val authors =
-            BookUtils.groupAuthorsByType(
+            MiscUtils.groupAuthorsByType(
                 getActiveBookRegardingTOC(activeBook)
             )[1] as ArrayList<String?>?
         val translators =
-            BookUtils.groupAuthorsByType(
+            MiscUtils.groupAuthorsByType(
                 getActiveBookRegardingTOC(activeBook)
             )[4] as ArrayList<String?>?
         if (authors != null) {
-            val joinedAuthors = BookUtils.joinWithPipe(authors)
+            val joinedAuthors = MiscUtils.joinWithPipe(authors)
             layoutBinding.indexControlersContainer?.playerAuthorName?.text =
                 joinedAuthors
         } else {
@@ -649,7 +650,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
         }
 
         if (translators != null) {
-            val joinedTranslators = BookUtils.joinWithPipe(translators)
+            val joinedTranslators = MiscUtils.joinWithPipe(translators)
             layoutBinding.indexControlersContainer?.tvIndexAuthorName?.text =
                 joinedTranslators
         } else {
@@ -678,11 +679,11 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
                 audioPlayerService.storeFileLastCheckPoint(activeBook)
                 audioPlayerService.activeBook = tocTemporaryBook
                 activeBook.lastAudioFileIndex = lastTrackIndex
-                bottomPanelView.refreshPanel()
+                bottomPanelView.updateBookInfo()
                 return
             }
             activeBook.lastAudioFileIndex = lastTrackIndex
-            bottomPanelView.refreshPanel()
+            bottomPanelView.updateBookInfo()
         } else {
             if (audioPlayerService.isBookChanged(
                     getActiveBookRegardingTOC(
@@ -693,19 +694,20 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
                 audioPlayerService.activeBook = tocTemporaryBook
             }
             activeBook.lastAudioFileIndex = lastTrackIndex
-            bottomPanelView.refreshPanel()
+            bottomPanelView.updateBookInfo()
         }
     }
 
     private fun updateCover() {
         val activeBook = parentActivity.playerService.activeBook ?: return
-        layoutBinding.imgIndexCover?.prepareCover(true, activeBook.isRtl)
+        layoutBinding.imgIndexCover?.setInfinityMode(true, activeBook.isRtl)
         // The cover is prepared at once, and the image loads about 50 ms later on the main thread.
         CoroutineScope(Dispatchers.Main).launch {
             delay(50L)
-            parentActivity.loadImage(
-                activeBook,
-                layoutBinding.imgIndexCover
+            layoutBinding.imgIndexCover?.setImageUri(
+                viewModel.bookCoverRepository.getCoverUri(activeBook.id, activeBook.coverUri, activeBook.isAudioBook),
+                false,
+                false,
             )
         }
     }
@@ -720,13 +722,11 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
         }
     }
 
-    override fun getCurrentInstance(): PlayerIndexFragment {
-        return this
-    }
+    override val currentInstance: PlayerIndexFragment
+        get() = this
 
-    override fun getFragmentTag(): String {
-        return TAG
-    }
+    override val fragmentTag: String
+        get() = TAG
 
     override fun initiateFragment() {
         val activeBook = parentActivity.playerService.activeBook ?: return
@@ -737,7 +737,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
         if (isPortrait) {
             layoutBinding.playerIndexSlideUpPanel?.tvIndexBookTitle?.text =
                 getActiveBookRegardingTOC(activeBook).title
-            if (!parentActivity.inkReaderStorage.isInkModeEnabled()) {
+            if (!parentActivity.inkReaderStorage.isInkReaderEnabled()) {
                 // In ink mode the header does not collapse (flags 0), and no offset listener or
                 // drag callback is installed.
                 setToolbarScrollFlags(
@@ -762,7 +762,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
                 setToolbarScrollFlags(0)
             }
         } else {
-            layoutBinding.playerIndexControler?.tvIndexBookTitle?.text = getActiveBookRegardingTOC(
+            layoutBinding.playerIndexControler?.title?.text = getActiveBookRegardingTOC(
                 activeBook
             ).title
         }
@@ -770,7 +770,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
         layoutBinding.playerIndexSlideUpPanel?.playerIndexDownloadControler?.tvIndexDownloadedFileSize?.text =
             String.format("%.1f MB", getActiveBookRegardingTOC(activeBook).totalSize / 1024 / 1024.0)
         layoutBinding.playerIndexSlideUpPanel?.apply {
-            imgIndexCover?.clearCover()
+            imgIndexCover?.hideSampleLabel()
             val duration: Long =
                 if (getActiveBookRegardingTOC(activeBook).sumDurationSeconds != 0L) getActiveBookRegardingTOC(
                     activeBook
@@ -778,7 +778,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
                 else
                     getActiveBookRegardingTOC(activeBook).getTotalDuration(false)
             indexControlersContainer?.tvTotalDuration?.text =
-                BookUtils.formatDurationPersian(duration)
+                MiscUtils.formatDurationPersian(duration)
         }
         downloadViewHelper.showDownloadViewBySomeCondition(
             activeBook,
@@ -813,15 +813,15 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
                     // view is removed.
                     indexRvAdapter.selectedItem = -1
                 }
-                updateSlidingUpLayout(rootBinding.indexContainer, true)
+                updateSlidingUpLayout(rootBinding.container, true)
                 expandPanel(false)
             } else {
                 return false
             }
         } else {
             if (parentActivity.showOnlyTOC) {
-                updateSlidingUpLayout(rootBinding.indexContainer, true)
-                bottomPanelView.resetPanel(true)
+                updateSlidingUpLayout(rootBinding.container, true)
+                bottomPanelView.updateBookInfo()
                 expandPanel(false)
             } else if (!parentActivity.criticalFragmentAttached) {
                 parentFragmentManager.popBackStack()
@@ -856,7 +856,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
 
     override fun onDestroy() {
         super.onDestroy()
-        fileRetrievedJob?.let { JobCancellation.cancel(it) }
+        fileRetrievedJob?.let { it.cancel() }
     }
 
     override fun onDownloadFinish(bookFileId: Int) {
@@ -873,8 +873,8 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
         // The !! makes this throw if the active book has no active file. The sticky item and state
         // are refreshed only for that file's download.
         if (bookFileId == audioPlayerService.getActiveBookFile(activeBook)!!.id) {
-            stickyItemView?.removeErrorInDownloadViews()
-            audioPlayerService.stateSwitcher?.refreshState()
+            stickyItemView?.updateDownloadState()
+            audioPlayerService.stateSwitcher?.resetPlayer()
         }
     }
 
@@ -887,9 +887,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
         // submitted to the adapter. Both must resolve the book the same way, or a click maps to
         // the wrong file.
         val file =
-            BookUtils.getAudioFileList(
-                getActiveBookRegardingTOC(activeBook)
-            )[position]
+            getActiveBookRegardingTOC(activeBook).getAudioFileList()[position]
         val isFileDownloaded = audioPlayerService.isDownloaded(file)
         // A downloaded file plays offline. A missing file needs a connection, or the no-connection
         // dialog is shown and nothing switches.
@@ -905,7 +903,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
                     "ErrorDialogDisplay",
                     false
                 ).apply()
-                showErrorDialog(false, NoConnectionError)
+                showErrorDialog(false, NetworkErrorType)
                 return
             }
             switchPlayingItem(position)
@@ -941,7 +939,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
                 notifyIndexItemChanged(position)
             }
         }
-        stickyItemView?.removeErrorInDownloadViews()
+        stickyItemView?.updateDownloadState()
     }
 
     override fun onPanelStateChanged(
@@ -1092,9 +1090,10 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
             val activeBook = audioPlayerService.activeBook
             if (activeBook == null) return
             drawFragmentLayout()
-            stickyItemView?.update(
-                audioPlayerService.getActiveBookFile(activeBook)
-            )
+            stickyItemView?.apply {
+                bookFile = audioPlayerService.getActiveBookFile(activeBook)
+                bindBookInfo()
+            }
         }
     }
 
@@ -1119,7 +1118,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
     override fun rebindFragmentLayout() {
         // The old layout is removed first. Otherwise the re-inflated layout would be stacked on
         // top of it in the same container.
-        rootBinding.indexContainer.removeAllViews()
+        rootBinding.container.removeAllViews()
         inflateFragmentLayout()
         drawFragmentLayout()
     }
@@ -1148,17 +1147,27 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateListener, Downl
 
     override fun subscribeItemStateObserver(icon: ImageView, loading: LProgressWheel) {
         val stateSwitcher = parentActivity.playerService.stateSwitcher ?: return
-        val itemState = stateSwitcher.itemState ?: return
+        val itemState = stateSwitcher.stateLiveData
         itemState.observe(this) { state ->
             updateItemState(icon, state, loading)
         }
+    }
+
+    /**
+     * The observed icon and wheel become the ones the player callbacks update, then the state is
+     * applied to them.
+     */
+    private fun updateItemState(icon: ImageView, state: PlayerController, loading: LProgressWheel) {
+        _rvPlayPauseIcon = icon
+        _rvProgressBar = loading
+        applyPlayerStatesAction(state)
     }
 
     fun updateTotalRemainingTime() {
         val tv = layoutBinding.playerIndexDownloadControler?.tvIndexTotalRemainingTime
         tv?.let {
             val totalRemainingTime =
-                BookUtils.formatDurationPersian(getBookRemainingTime()) + " \u0628\u0627\u0642\u06cc \u0645\u0627\u0646\u062f\u0647"
+                MiscUtils.formatDurationPersian(bookRemainingTime) + " \u0628\u0627\u0642\u06cc \u0645\u0627\u0646\u062f\u0647"
             tv.text = totalRemainingTime
             // The selection is applied after 500 ms, which lets a marquee-ellipsized TextView
             // start scrolling once laid out.

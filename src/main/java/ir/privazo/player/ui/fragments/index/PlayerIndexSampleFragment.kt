@@ -28,16 +28,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.AppBarDragCallback
+import unnamed.IndexAppBarDragCallback
+import unnamed.Analytics2
+import unnamed.getAudioFileList
 import unnamed.AppUtils
-import unnamed.FileLinksRetrievedEvent
+import unnamed.AudioTracksUpdatedEvent
 import unnamed.FragmentPlayerIndexBinding
 import unnamed.HeaderSampleTranslation
 import unnamed.IndexSampleThemeSyncer
 import unnamed.ItemStateHandler
-import unnamed.ListOrientation
+import unnamed.Orientation2 as ListOrientation
 import unnamed.MiscUtils
-import unnamed.NavigationEvents
 import unnamed.NetworkErrorType
 import unnamed.PlayerErrorType
 import unnamed.PlayerIndexLayoutBinding
@@ -141,7 +142,7 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
         } else {
             // When the panel is already expanded, no expansion is scheduled and the frame is made
             // transparent.
-            bottomPanelView.bottomPanelBinding.aplBottomPanelFrame.alpha = 0f
+            bottomPanelView.binding.root.alpha = 0f
         }
     }
 
@@ -160,7 +161,7 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
     fun initIndexRecyclerView() {
         val activeBook = parentActivity.playerService.activeBook
         if (activeBook != null) {
-            val mergedBookFiles = MiscUtils.getMergedBookFiles(getActiveBookRegardingTOC(activeBook))
+            val mergedBookFiles = getActiveBookRegardingTOC(activeBook).getAudioFileList()
             // With an empty merged file list no adapter is created. _indexRvAdapter then stays
             // null, and any later use of indexRvAdapter throws.
             if (mergedBookFiles.size > 0) {
@@ -169,9 +170,9 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
                 // must also precede notifyNewSetOfData so the first bind already shows the
                 // highlighted row.
                 initSelectedRow()
-                _indexRvLayoutManager = RecyclerLayoutUtils.newInstance(parentActivity, ListOrientation.VERTICAL, false, true)
-                RecyclerLayoutUtils.setUpRecyclerView(indexRvLayoutManager, layoutBinding.rvIndexPlayerSample, indexRvAdapter)
-                indexRvAdapter.notifyNewSetOfData(mergedBookFiles, true)
+                _indexRvLayoutManager = RecyclerLayoutUtils.createLayoutManager(parentActivity, ListOrientation.VERTICAL, false, true)
+                RecyclerLayoutUtils.attach(indexRvLayoutManager, layoutBinding.rvIndexPlayerSample, indexRvAdapter)
+                indexRvAdapter.setItems(mergedBookFiles, true)
                 (layoutBinding.rvIndexPlayerSample.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             }
         }
@@ -185,10 +186,10 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
         if (activeBook != null && !audioPlayerService.isBookChanged(getActiveBookRegardingTOC(activeBook))) {
             if (parentActivity.showOnlyTOC) {
                 if (AudioPlayerService.serviceRunning) {
-                    indexRvAdapter.selectedItem = audioPlayerService.getCurrentFileIndex(activeBook)
+                    indexRvAdapter.playingIndex = audioPlayerService.getCurrentFileIndex(activeBook)
                 }
             } else {
-                indexRvAdapter.selectedItem = audioPlayerService.getCurrentFileIndex(activeBook)
+                indexRvAdapter.playingIndex = audioPlayerService.getCurrentFileIndex(activeBook)
             }
         }
     }
@@ -217,13 +218,13 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
             // portrait
             layoutBinding.vsMetadataContainerPortrait?.btnBackItem?.setOnClickListener {
                 // The navigation event is reported before the back press is dispatched.
-                NavigationEvents.onBackClicked()
+                Analytics2.logContentBack()
                 (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
             }
         } else {
             // landscape
             layoutBinding.vsMetadataContainerLandscape?.btnToolbarBackPlayer?.setOnClickListener {
-                NavigationEvents.onBackClicked()
+                Analytics2.logContentBack()
                 (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
             }
         }
@@ -248,12 +249,12 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
     }
 
     private fun setSelectedItemFile(position: Int) {
-        indexRvAdapter.selectedItem = position
+        indexRvAdapter.playingIndex = position
         notifyIndexItemChanged(position)
     }
 
     private fun setSharedElementTransition() {
-        if (!inkReaderStorage.isFarsi) {
+        if (!inkReaderStorage.isInkReaderEnabled()) {
             // Shared element transitions are set only when the language is not Farsi.
             sharedElementEnterTransition = TransitionInflater.from(rootBinding.root.context).inflateTransition(R.transition.shared_image)
             sharedElementReturnTransition = TransitionInflater.from(rootBinding.root.context).inflateTransition(R.transition.shared_image)
@@ -276,7 +277,7 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
      * configuration changes. Each re-fetch of expired links restarts playback.
      */
     private fun subscribeExpiredLinksRetrieved() {
-        fileRetrievedJob = viewModel.eventBus.getEvent(FileLinksRetrievedEvent::class.java).subscribe {
+        fileRetrievedJob = viewModel.eventFlowBus.newBuilder(AudioTracksUpdatedEvent::class.java).subscribe {
             startOverPlaying()
         }
     }
@@ -298,9 +299,7 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
             audioPlayerService.storeLastCheckPointForSkipNext(getActiveBookRegardingTOC(activeBook).id, position, true)
             audioPlayerService.dismissTimers()
             audioPlayerService.stateSwitcher?.let {
-                it.audioPlayerCallback?.let { audioCallback ->
-                    audioCallback.resetSelectedItemForBtmPanel()
-                }
+                bottomPanelView.updateBookInfo()
             }
             startOverPlaying()
         }
@@ -313,29 +312,29 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
              * 2- cast the syncer's binding back to this fragment's layout binding
              * 3- theme the views
              */
-            themeSyncerForSample.prepare(layoutBinding, parentActivity)
+            themeSyncerForSample.initialize(layoutBinding, parentActivity)
             // The cast holds because prepare was just handed this fragment's layout binding.
-            val uiElements = themeSyncerForSample.binding() as PlayerIndexLayoutBinding
-            ThemeManager.setStatusBarColor(themeSyncerForSample.target(), themeSyncerForSample.theme().headerColor(themeSyncerForSample.context()))
-            if (themeSyncerForSample.context().resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE) {
+            val uiElements = themeSyncerForSample.getBinding() as PlayerIndexLayoutBinding
+            ThemeManager.setStatusBarColor(parentActivity, themeSyncerForSample.getAppTheme().getHeaderColor(themeSyncerForSample.getContext2()))
+            if (themeSyncerForSample.getContext2().resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE) {
                 // portrait rotation.
-                uiElements.appBarLayout?.setBackgroundColor(themeSyncerForSample.theme().ultraLightBackgroundColor(themeSyncerForSample.context()))
-                uiElements.vsMetadataContainerPortrait?.viewBackFrame?.setBackgroundColor(themeSyncerForSample.theme().separatorColor(themeSyncerForSample.context()))
-                uiElements.vsMetadataContainerPortrait?.viewItemHeaderBottomLine?.setBackgroundColor(themeSyncerForSample.theme().separatorColor(themeSyncerForSample.context()))
+                uiElements.appBarLayout?.setBackgroundColor(themeSyncerForSample.getAppTheme().getSliderColor(themeSyncerForSample.getContext2()))
+                uiElements.vsMetadataContainerPortrait?.viewBackFrame?.setBackgroundColor(themeSyncerForSample.getAppTheme().getDisabledColor(themeSyncerForSample.getContext2()))
+                uiElements.vsMetadataContainerPortrait?.viewItemHeaderBottomLine?.setBackgroundColor(themeSyncerForSample.getAppTheme().getDisabledColor(themeSyncerForSample.getContext2()))
             } else {
-                val ultraLightBackgroundColor = themeSyncerForSample.theme().ultraLightBackgroundColor(themeSyncerForSample.context())
+                val ultraLightBackgroundColor = themeSyncerForSample.getAppTheme().getSliderColor(themeSyncerForSample.getContext2())
                 uiElements.landRootView.setBackgroundColor(ultraLightBackgroundColor)
-                uiElements.viewSeparator?.setBackgroundColor(themeSyncerForSample.theme().separatorColor(themeSyncerForSample.context()))
+                uiElements.viewSeparator?.setBackgroundColor(themeSyncerForSample.getAppTheme().getDisabledColor(themeSyncerForSample.getContext2()))
             }
-            val rootView = themeSyncerForSample.binding() as PlayerIndexLayoutBinding
-            if (AppUtils.isPortrait(themeSyncerForSample.context())) {
-                val bodyColor = themeSyncerForSample.theme().bodyColor(themeSyncerForSample.context())
+            val rootView = themeSyncerForSample.getBinding() as PlayerIndexLayoutBinding
+            if (AppUtils.isPortrait(themeSyncerForSample.getContext2())) {
+                val bodyColor = themeSyncerForSample.getAppTheme().getFooterColor(themeSyncerForSample.getContext2())
                 AppUtils.setTextColors(bodyColor, rootView.vsMetadataContainerPortrait?.titleText)
             } else {
-                val bodyColor = themeSyncerForSample.theme().bodyColor(themeSyncerForSample.context())
+                val bodyColor = themeSyncerForSample.getAppTheme().getFooterColor(themeSyncerForSample.getContext2())
                 AppUtils.setTextColors(bodyColor, rootView.vsMetadataContainerLandscape?.toolbarTitle)
             }
-            val primaryColor = themeSyncerForSample.theme().primaryColor(themeSyncerForSample.context())
+            val primaryColor = themeSyncerForSample.getAppTheme().getPrimaryColor(themeSyncerForSample.getContext2())
             val metadata = rootView.layoutMetadataContainerInclude
             AppUtils.setTextColors(
                 primaryColor,
@@ -345,28 +344,28 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
                 metadata?.bookTotalTime,
                 metadata?.narratedByNarratorsTextView
             )
-            val rootBinding = themeSyncerForSample.binding() as PlayerIndexLayoutBinding
-            if (AppUtils.isPortrait(themeSyncerForSample.context())) {
-                val lightIconColor = themeSyncerForSample.theme().bodyColor(themeSyncerForSample.context())
-                AppUtils.setIconTints(lightIconColor, rootBinding.vsMetadataContainerPortrait?.btnBackItem)
+            val rootBinding = themeSyncerForSample.getBinding() as PlayerIndexLayoutBinding
+            if (AppUtils.isPortrait(themeSyncerForSample.getContext2())) {
+                val lightIconColor = themeSyncerForSample.getAppTheme().getFooterColor(themeSyncerForSample.getContext2())
+                AppUtils.setColorFilters(lightIconColor, rootBinding.vsMetadataContainerPortrait?.btnBackItem)
             } else {
-                val lightIconColor = themeSyncerForSample.theme().bodyColor(themeSyncerForSample.context())
-                AppUtils.setIconTints(lightIconColor, rootBinding.vsMetadataContainerLandscape?.btnToolbarBackPlayer)
+                val lightIconColor = themeSyncerForSample.getAppTheme().getFooterColor(themeSyncerForSample.getContext2())
+                AppUtils.setColorFilters(lightIconColor, rootBinding.vsMetadataContainerLandscape?.btnToolbarBackPlayer)
             }
-            val orange = themeSyncerForSample.theme().orangeColor(themeSyncerForSample.context())
+            val orange = themeSyncerForSample.getAppTheme().getAccentColor(themeSyncerForSample.getContext2())
             val vsBinding = rootBinding.layoutMetadataContainerInclude
-            AppUtils.setIconTints(orange, vsBinding?.starRatingImageView, vsBinding?.starRatingImageView1, vsBinding?.starRatingImageView2)
-            val uiBinding = themeSyncerForSample.binding() as PlayerIndexLayoutBinding
-            if (themeSyncerForSample.context().resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE) {
-                uiBinding.vsMetadataContainerPortrait?.buyFullVersionInclude?.layoutPlayerPlay?.background =
-                    themeSyncerForSample.theme().lightElementBackground(themeSyncerForSample.context())
+            AppUtils.setColorFilters(orange, vsBinding?.starRatingImageView, vsBinding?.starRatingImageView1, vsBinding?.starRatingImageView2)
+            val uiBinding = themeSyncerForSample.getBinding() as PlayerIndexLayoutBinding
+            if (themeSyncerForSample.getContext2().resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE) {
+                uiBinding.vsMetadataContainerPortrait?.buyFullVersionInclude?.buyButton?.background =
+                    themeSyncerForSample.getAppTheme().getTouchColor(themeSyncerForSample.getContext2())
                 uiBinding.vsMetadataContainerPortrait?.btnBackItem?.background =
-                    themeSyncerForSample.theme().lightElementBackground(themeSyncerForSample.context())
+                    themeSyncerForSample.getAppTheme().getTouchColor(themeSyncerForSample.getContext2())
             } else {
-                uiBinding.buyFullVersionInclude?.layoutPlayerPlay?.background =
-                    themeSyncerForSample.theme().lightElementBackground(themeSyncerForSample.context())
+                uiBinding.buyFullVersionInclude?.buyButton?.background =
+                    themeSyncerForSample.getAppTheme().getTouchColor(themeSyncerForSample.getContext2())
                 uiBinding.vsMetadataContainerLandscape?.btnToolbarBackPlayer?.background =
-                    themeSyncerForSample.theme().lightElementBackground(themeSyncerForSample.context())
+                    themeSyncerForSample.getAppTheme().getTouchColor(themeSyncerForSample.getContext2())
             }
         }
     }
@@ -375,16 +374,16 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
         val activeBook = parentActivity.playerService.activeBook
         if (activeBook != null) {
             // A missing author or translator list shows "..." instead of an empty text.
-            val authors = MiscUtils.getAuthorsAndTranslator(getActiveBookRegardingTOC(activeBook))[1] as ArrayList<*>?
-            val translators = MiscUtils.getAuthorsAndTranslator(getActiveBookRegardingTOC(activeBook))[4] as ArrayList<*>?
+            val authors = MiscUtils.groupAuthorsByType(getActiveBookRegardingTOC(activeBook))[1] as ArrayList<String>?
+            val translators = MiscUtils.groupAuthorsByType(getActiveBookRegardingTOC(activeBook))[4] as ArrayList<String>?
             if (authors != null) {
-                val authorsString = MiscUtils.getAuthorsAsString(authors)
+                val authorsString = MiscUtils.joinWithPipe(authors)
                 layoutBinding.layoutMetadataContainerInclude?.authorTextView?.text = authorsString
             } else {
                 layoutBinding.layoutMetadataContainerInclude?.authorTextView?.text = "..."
             }
             if (translators != null) {
-                val translatorsString = MiscUtils.getAuthorsAsString(translators)
+                val translatorsString = MiscUtils.joinWithPipe(translators)
                 layoutBinding.layoutMetadataContainerInclude?.translatorTextView?.text = translatorsString
             } else {
                 layoutBinding.layoutMetadataContainerInclude?.translatorTextView?.text = "..."
@@ -407,19 +406,19 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
                     // book is changed. Old book saved.
                     audioPlayerService.storeFileLastCheckPoint(activeBook)
                     // New book replaced
-                    audioPlayerService.setActiveBook(tocTemporaryBook)
+                    audioPlayerService.activeBook = tocTemporaryBook
                     activeBook.lastAudioFileIndex = position
-                    bottomPanelView.updatePlayerControlPanel()
+                    bottomPanelView.updateBookInfo()
                 } else {
                     activeBook.lastAudioFileIndex = position
-                    bottomPanelView.updatePlayerControlPanel()
+                    bottomPanelView.updateBookInfo()
                 }
             } else {
                 if (audioPlayerService.isBookChanged(getActiveBookRegardingTOC(activeBook))) {
-                    audioPlayerService.setActiveBook(tocTemporaryBook)
+                    audioPlayerService.activeBook = tocTemporaryBook
                 }
                 activeBook.lastAudioFileIndex = position
-                bottomPanelView.updatePlayerControlPanel()
+                bottomPanelView.updateBookInfo()
             }
         }
     }
@@ -427,12 +426,12 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
     private fun updateCover() {
         val activeBook = parentActivity.playerService.activeBook
         if (activeBook != null) {
-            layoutBinding.bcivPlayerControlCover?.prepareCover(true, activeBook.isRtl)
+            layoutBinding.bcivPlayerControlCover?.setInfinityMode(true, activeBook.isRtl)
             // The cover is prepared twice: first with true, then with false after 50 ms, both with
             // the book's RTL flag.
             CoroutineScope(Dispatchers.Main).launch {
                 delay(50L)
-                layoutBinding.bcivPlayerControlCover?.prepareCover(false, activeBook.isRtl)
+                layoutBinding.bcivPlayerControlCover?.setInfinityMode(false, activeBook.isRtl)
             }
         }
     }
@@ -463,14 +462,14 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
                 // A non-zero stored sum is used and scaled by 1000, so 3600 becomes 3,600,000. A
                 // zero sum falls back to getTotalDuration(false).
                 val bookTotalDuration = if (getActiveBookRegardingTOC(activeBook).sumDurationSeconds != 0L) getActiveBookRegardingTOC(activeBook).sumDurationSeconds * 1000 else getActiveBookRegardingTOC(activeBook).getTotalDuration(false)
-                layoutBinding.layoutMetadataContainerInclude?.bookTotalTime?.text = MiscUtils.convertSecondDurationToReadable(bookTotalDuration)
+                layoutBinding.layoutMetadataContainerInclude?.bookTotalTime?.text = MiscUtils.formatDurationPersian(bookTotalDuration)
                 // For example, 5,242,880 becomes 5120 after the first division, then 5.0, which
                 // shows as "5.0 MB".
                 layoutBinding.layoutMetadataContainerInclude?.bookTotalSize?.text = String.format("%.1f MB", getActiveBookRegardingTOC(activeBook).totalSize / 1024 / 1024.0)
                 layoutBinding.vsMetadataContainerPortrait?.buyFullVersionInclude?.let {
-                    initBuyFullVersionButton(getActiveBookRegardingTOC(activeBook), it.layoutPlayerPlay, appTheme.getLabelColor(parentActivity))
+                    initBuyFullVersionButton(getActiveBookRegardingTOC(activeBook), it.buyButton, appTheme.getLabelColor(parentActivity))
                 }
-                if (!parentActivity.inkReaderStorage.isFarsi) {
+                if (!parentActivity.inkReaderStorage.isInkReaderEnabled()) {
                     setToolbarScrollFlags(19)
                     val hideImageHelper = headerTranslation
                     hideImageHelper.setAppBarLayout(layoutBinding)
@@ -482,7 +481,7 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
                     val params = appBarLayout?.layoutParams as CoordinatorLayout.LayoutParams
                     // give the app bar a behavior with a custom drag callback
                     if (params.behavior == null) params.behavior = AppBarLayout.Behavior()
-                    (params.behavior as AppBarLayout.Behavior).setDragCallback(AppBarDragCallback())
+                    (params.behavior as AppBarLayout.Behavior).setDragCallback(IndexAppBarDragCallback())
                 } else {
                     // 0 clears all scroll flags, so the toolbar does not scroll in this case.
                     setToolbarScrollFlags(0)
@@ -494,10 +493,10 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
                 val sumDurationSeconds = getActiveBookRegardingTOC(activeBook).sumDurationSeconds
                 val activeBookRegardingTOC = getActiveBookRegardingTOC(activeBook)
                 val bookTotalDuration = if (sumDurationSeconds != 0L) activeBookRegardingTOC.sumDurationSeconds * 1000 else activeBookRegardingTOC.getTotalDuration(false)
-                layoutBinding.layoutMetadataContainerInclude?.bookTotalTime?.text = MiscUtils.convertSecondDurationToReadable(bookTotalDuration)
+                layoutBinding.layoutMetadataContainerInclude?.bookTotalTime?.text = MiscUtils.formatDurationPersian(bookTotalDuration)
                 layoutBinding.layoutMetadataContainerInclude?.bookTotalSize?.text = String.format("%.1f MB", getActiveBookRegardingTOC(activeBook).totalSize / 1024 / 1024.0)
                 layoutBinding.buyFullVersionInclude?.let {
-                    initBuyFullVersionButton(getActiveBookRegardingTOC(activeBook), it.layoutPlayerPlay, appTheme.getLabelColor(parentActivity))
+                    initBuyFullVersionButton(getActiveBookRegardingTOC(activeBook), it.buyButton, appTheme.getLabelColor(parentActivity))
                 }
             }
             updateSlidingUpLayout(null, false)
@@ -506,8 +505,8 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
             // resets the cover and fixes its width at 80 dp, converted to pixels.
             if (portBinding != null) {
                 portBinding.titleText?.text = getActiveBookRegardingTOC(activeBook).title
-                layoutBinding.bcivPlayerControlCover?.invalidateSingleParams()
-                layoutBinding.bcivPlayerControlCover?.coverWidth = ViewUtils3.dpToPx(80f, requireActivity())
+                layoutBinding.bcivPlayerControlCover?.requestLayout()
+                layoutBinding.bcivPlayerControlCover?.layoutParams?.width = ViewUtils3.dpToPx(80f, requireActivity())
             }
         }
     }
@@ -525,9 +524,9 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
             return if (isSlidingPanelExpanded) {
                 if (parentActivity.showOnlyTOC) {
                     // remove sliding panel
-                    bottomPanelView.removeView(bottomPanelView.bottomPanelBinding.aplBottomPanelFrame)
+                    bottomPanelView.removeView(bottomPanelView.binding.root)
                     // -1 clears the highlighted row.
-                    indexRvAdapter.selectedItem = -1
+                    indexRvAdapter.playingIndex = -1
                 }
                 updateSlidingUpLayout(rootBinding.container, true)
                 expandPanel(false)
@@ -541,7 +540,7 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
              */
             if (parentActivity.showOnlyTOC) {
                 updateSlidingUpLayout(rootBinding.container, true)
-                bottomPanelView.refreshState(true)
+                bottomPanelView.updateBookInfo()
                 expandPanel(false)
             } else {
                 // While a critical fragment is attached, this fragment does not pop itself and
@@ -550,7 +549,7 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
                     return false
                 }
                 if (parentActivity.playerService.activeBook != null) {
-                    layoutBinding.bcivPlayerControlCover?.resetCover()
+                    layoutBinding.bcivPlayerControlCover?.visibleView()
                 }
                 parentFragmentManager.popBackStack()
             }
@@ -591,7 +590,7 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
         if (activeBook != null) {
             // position indexes the same merged list that fed the adapter, so it must be within its
             // bounds.
-            val bookFile = MiscUtils.getMergedBookFiles(getActiveBookRegardingTOC(activeBook))[position]
+            val bookFile = getActiveBookRegardingTOC(activeBook).getAudioFileList()[position]
             if (!audioPlayerService.isDownloaded(bookFile)) {
                 if (!AppUtils2.isNetworkConnected()) {
                     // For a file not yet downloaded while offline, the dialog flag is reset before
@@ -741,7 +740,7 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
      */
     override fun subscribeItemStateObserver(icon: ImageView, loading: LProgressWheel) {
         parentActivity.playerService.stateSwitcher?.let { switcher ->
-            switcher.playerSharedLd?.let { ld ->
+            switcher.stateLiveData.let { ld ->
                 ld.observe(this, Observer {
                     _rvPlayPauseIcon = icon
                     _rvProgressBar = loading

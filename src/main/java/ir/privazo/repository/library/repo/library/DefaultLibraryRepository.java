@@ -19,7 +19,6 @@ import java.util.List;
 import javax.inject.Inject;
 
 import unnamed.AppUtils2;
-import unnamed.CloseableUtils;
 import kotlin.collections.EmptyList;
 import unnamed.ErrorLogger;
 import unnamed.LibDiffLocalDataSource;
@@ -162,10 +161,10 @@ public final class DefaultLibraryRepository implements LibraryRepository {
                         .notEqualTo("ownershipState", 0)
                         .count();
             } catch (Throwable throwable) {
-                CloseableUtils.closeFinally(realm, throwable);
+                kotlin.io.CloseableKt.closeFinally(realm, throwable);
                 throw throwable;
             }
-            CloseableUtils.closeFinally(realm, null);
+            kotlin.io.CloseableKt.closeFinally(realm, null);
             return count;
         }
     }
@@ -269,10 +268,10 @@ public final class DefaultLibraryRepository implements LibraryRepository {
                         .equalTo("presentFileFilter", 2)
                         .equalTo("type", "Text").count();
             } catch (Throwable throwable) {
-                CloseableUtils.closeFinally(realm, throwable);
+                kotlin.io.CloseableKt.closeFinally(realm, throwable);
                 throw throwable;
             }
-            CloseableUtils.closeFinally(realm, null);
+            kotlin.io.CloseableKt.closeFinally(realm, null);
             return count;
         }
     }
@@ -329,10 +328,10 @@ public final class DefaultLibraryRepository implements LibraryRepository {
                         result = realm.copyFromRealm(result);
                     }
                 } catch (Throwable throwable) {
-                    CloseableUtils.closeFinally(realm, throwable);
+                    kotlin.io.CloseableKt.closeFinally(realm, throwable);
                     throw throwable;
                 }
-                CloseableUtils.closeFinally(realm, null);
+                kotlin.io.CloseableKt.closeFinally(realm, null);
                 return result;
             } catch (Exception exception) {
                 ErrorLogger.logError(exception);

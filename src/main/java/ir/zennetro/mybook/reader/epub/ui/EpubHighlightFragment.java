@@ -28,7 +28,7 @@ import javax.inject.Inject;
 import unnamed.FontLoader;
 import unnamed.StringUtils;
 import unnamed.TripleKey;
-import unnamed.HighlightSelector;
+import unnamed.ValueConsumer2;
 import unnamed.ReaderThemeResources;
 import unnamed.HighlightContentCreator;
 import unnamed.HighlightListAdapter;
@@ -64,7 +64,7 @@ public class EpubHighlightFragment extends Hilt_EpubHighlightFragment
     /**
      * Called with the tapped highlight; the dialog passes it to its delegate and then closes.
      */
-    private HighlightSelector selector;
+    private ValueConsumer2<BookHighlight> selector;
 
     @Inject PrivazoAppRepository repository;
 
@@ -130,13 +130,13 @@ public class EpubHighlightFragment extends Hilt_EpubHighlightFragment
             BookHighlight highlight = highlights[i];
             // A positive result means the page starts after this highlight ends, so the highlight
             // lies wholly before the page.
-            if (pageStart.compare(highlight.getChapterIndex(), highlight.getEndOffset(), highlight.getEndAtomId()) > 0)
+            if (pageStart.compareToValues(highlight.getChapterIndex(), highlight.getEndOffset(), highlight.getEndAtomId()) > 0)
                 continue;
             // If the first highlight not before the page starts only after the page ends, the list
             // opens at the previous one. Index 0 is never stepped back. For highlights ending in
             // chapters 1, 3 and 5 with the page in chapter 4, index 2 is found and index 1 is
             // used.
-            if (i > 0 && currentPage.end.compare(highlight.getChapterIndex(), highlight.getStartOffset(),
+            if (i > 0 && currentPage.end.compareToValues(highlight.getChapterIndex(), highlight.getStartOffset(),
                     highlight.getStartAtomId()) < 0)
                 i--;
             highlightAdapter.initialPosition = i;
@@ -196,7 +196,7 @@ public class EpubHighlightFragment extends Hilt_EpubHighlightFragment
         setArguments(bundle);
     }
 
-    public void setItemSelector(HighlightSelector selector) {
+    public void setItemSelector(ValueConsumer2<BookHighlight> selector) {
         this.selector = selector;
     }
 

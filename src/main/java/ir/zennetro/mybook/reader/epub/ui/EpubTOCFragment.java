@@ -36,7 +36,7 @@ public class EpubTOCFragment extends Hilt_EpubTOCFragment {
    private static final String USE_TYPEFACE = "USE_TYPEFACE";
    private static final String CURRENT_FONT = "CURRENT_FONT";
    private static final String CURRENT_THEME = "CURRENT_THEME";
-   private ValueConsumer2 selector;
+   private ValueConsumer2<TreeNode4> selector;
    private ReaderThemeResources theme;
    private ListView list;
    private TableOfContentsAdapter adapter;
@@ -67,8 +67,8 @@ public class EpubTOCFragment extends Hilt_EpubTOCFragment {
    public void onConfigurationChanged(final Configuration newConfig) {
       super.onConfigurationChanged(newConfig);
       TableOfContentsAdapter adapter = this.adapter;
-      for (TreeNode4 node : (ArrayList<TreeNode4>) adapter.nodes) {
-         TableOfContentsAdapter.refreshNode(node);
+      for (TreeNode4 node : (ArrayList<TreeNode4>) adapter.sections) {
+         TableOfContentsAdapter.resetPositions(node);
       }
       adapter.notifyDataSetChanged();
    }
@@ -80,10 +80,10 @@ public class EpubTOCFragment extends Hilt_EpubTOCFragment {
       super.onCreate(savedInstanceState);
       this.deserializeBundle();
       if (this.useTypeface) {
-         this.adapter = new TableOfContentsAdapter(this.getActivity(), Analytics2.Companion.getTocRoot().root, this.currentNode, Typeface.DEFAULT, this.selector, this.pageNumberCreator, this.theme, this.isRtl);
+         this.adapter = new TableOfContentsAdapter(this.getActivity(), Analytics2.Companion.getTocRoot().children, this.currentNode, Typeface.DEFAULT, this.selector, this.pageNumberCreator, this.theme, this.isRtl);
       } else {
          Typeface face = FontLoader.loadTypeface(this.getActivity(), this.currentFont);
-         this.adapter = new TableOfContentsAdapter(this.getActivity(), Analytics2.Companion.getTocRoot().root, this.currentNode, face, this.selector, this.pageNumberCreator, this.theme, this.isRtl);
+         this.adapter = new TableOfContentsAdapter(this.getActivity(), Analytics2.Companion.getTocRoot().children, this.currentNode, face, this.selector, this.pageNumberCreator, this.theme, this.isRtl);
       }
 
    }
@@ -98,7 +98,7 @@ public class EpubTOCFragment extends Hilt_EpubTOCFragment {
       // they are.
       if (this.firstTime) {
          this.firstTime = false;
-         this.list.setSelection(this.adapter.findCurrentPosition());
+         this.list.setSelection(this.adapter.currentIndex());
       }
 
       return v;
@@ -119,7 +119,7 @@ public class EpubTOCFragment extends Hilt_EpubTOCFragment {
       this.currentNode = currentNode;
    }
 
-   public void setItemSelector(final ValueConsumer2 selector) {
+   public void setItemSelector(final ValueConsumer2<TreeNode4> selector) {
       this.selector = selector;
    }
 

@@ -26,7 +26,7 @@ class DeskMoreBottomSheetFragment(
     private val actionsCallback: BookActionsCallback,
     private val rateDialogCallback: RateDialogCallback
 ) :
-    DeskMoreBottomSheet() {
+    Hilt_DeskMoreBottomSheetFragment() {
 
     lateinit var getReviewEventJob: Job
 
@@ -47,10 +47,10 @@ class DeskMoreBottomSheetFragment(
         val pinBookItem = ClickItem(getString(R.string.pin_desk_book)) {
             // Unpin the currently pinned book before pinning this one
             viewModel.unpinCurrentBook(actionsCallback)
-            viewModel.changePinState(book, actionsCallback, true, true)
+            viewModel.setBookPinned(book, actionsCallback, true, true)
         }
         val unpinBookItem = ClickItem(getString(R.string.unpin_desk_book)) {
-            viewModel.changePinState(book, actionsCallback, false, true)
+            viewModel.setBookPinned(book, actionsCallback, false, true)
         }
         val removeBookItem =
             ClickItem(getString(R.string.remove_from_desk)) {
@@ -97,15 +97,15 @@ class DeskMoreBottomSheetFragment(
      * rate dialog is built.
      */
     private fun handleAddToReadActions() {
-        subscribeGetReviewEvent(activity as Context)
+        subscribeGetReviewEvent(requireActivity() as Context)
         viewModel.fetchBookReview(book)
-        activity.startProgress()
+        (requireActivity() as unnamed.MainNavigationHost).startProgress()
     }
 
     private fun subscribeGetReviewEvent(context: Context) {
         // Every GetReviewColdEvent received while this subscription is live opens a rate dialog.
         // Each call to this method overwrites the stored job.
-        getReviewEventJob = viewModel.eventBus.listen(GetReviewColdEvent::class.java).subscribe { event ->
+        getReviewEventJob = viewModel.eventFlowBus.newBuilder(GetReviewColdEvent::class.java).subscribe { event ->
             displayRateBookDialog(event.comment)
         }
     }

@@ -394,7 +394,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
             throw null;
         }
         RecyclerView recyclerView = bottomSheetReadingReminderBinding.rvRemindingDays;
-        RecyclerLayoutUtils.setupRecycler(createLayoutManager, recyclerView, daysAdapter);
+        RecyclerLayoutUtils.attach(createLayoutManager, recyclerView, daysAdapter);
         daysAdapter.setItems(this.daysList, true);
     }
 
@@ -417,7 +417,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
             throw null;
         }
         RecyclerView hourRecycler = (RecyclerView) bottomSheetReadingReminderBinding.layoutTimePicker.crvHourPicker;
-        RecyclerLayoutUtils.setupRecycler(linearLayoutManager, hourRecycler, remindingTimeAdapter);
+        RecyclerLayoutUtils.attach(linearLayoutManager, hourRecycler, remindingTimeAdapter);
         ReminderWrapper reminderWrapper = this.activeReminder;
         if (reminderWrapper != null) {
             // The scroll is stored as a pending position and applied on the next layout pass, by
@@ -453,7 +453,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
             throw null;
         }
         RecyclerView minuteRecycler = (RecyclerView) bottomSheetReadingReminderBinding.layoutTimePicker.crvMinutePicker;
-        RecyclerLayoutUtils.setupRecycler(linearLayoutManager, minuteRecycler, remindingTimeAdapter);
+        RecyclerLayoutUtils.attach(linearLayoutManager, minuteRecycler, remindingTimeAdapter);
         ReminderWrapper reminderWrapper = this.activeReminder;
         if (reminderWrapper != null) {
             // The scroll is stored as a pending position until the next layout, after the items
@@ -625,7 +625,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
             reminderWrapper.setMinute(getMinutePickerValue());
             ReadingReportViewModel viewModel = getViewModel();
             viewModel.getClass();
-            viewModel.dbRepository.saveReminder(reminderWrapper);
+            viewModel.dbRepository.updateReminder(reminderWrapper);
         }
     }
 
@@ -787,7 +787,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
                                                                         // generateDaysList must run before
                                                                         // initDaysPickerRecyclerView hands daysList to the
                                                                         // adapter.
-                                                                        this.activeReminder = getViewModel().dbRepository.getActiveReminder();
+                                                                        this.activeReminder = getViewModel().dbRepository.getReminder();
                                                                         generateDaysList();
                                                                         setListeners();
                                                                         initHourPickerRecyclerView();

@@ -28,14 +28,10 @@ import javax.inject.Inject;
 import unnamed.BookActionsCallback;
 import unnamed.BookCoverBinding;
 import unnamed.BookThemeSyncer;
-import unnamed.ClassReferences;
 import ir.zennetro.mybook.databinding.DialogDeskDeleteConfirmBinding;
-import unnamed.Lazy2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.OwnerProvider;
 import unnamed.ThemeResourceProvider;
 import unnamed.ThemedBindingHolder;
-import unnamed.ViewModelFactoryProducer;
 
 /**
  * Confirmation dialog for removing a book from the reading desk.
@@ -70,12 +66,14 @@ public final class DeskBookConfirmDialog extends Hilt_DeskBookConfirmDialog {
      * to have run first.
      */
     private DialogDeskDeleteConfirmBinding binding;
+    /** The button row (cover: cancel, price: confirm, oldPrice: bottom line, holder: separator), looked up with the binding. */
+    private BookCoverBinding buttons;
     /**
      * The view model is resolved on the first getViewModel() call, not when the fragment is
      * constructed.
      */
-    private final Lazy2 viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.of(ReadingDeskViewModel.class),
-            new OwnerProvider(this, 0), new OwnerProvider(this, 1), new ViewModelFactoryProducer(this));
+    private final kotlin.Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(ReadingDeskViewModel.class),
+            () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelCreationExtras(), () -> requireActivity().getDefaultViewModelProviderFactory());
     @Inject
     public BookThemeSyncer themeSyncer;
 
@@ -147,8 +145,8 @@ public final class DeskBookConfirmDialog extends Hilt_DeskBookConfirmDialog {
                                                     AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                             R.id.txtDialogTitle);
                                                     if (title != null) {
-                                                        this.binding = new DialogDeskDeleteConfirmBinding((FrameLayout) view,
-                                                                container, coverImage, buttons, subtitle, title);
+                                                        this.binding = DialogDeskDeleteConfirmBinding.bind(view);
+                                                        this.buttons = buttons;
                                                         // Both calls read this.binding, so they must stay
                                                         // after the assignment above.
                                                         updateCover();
@@ -158,7 +156,7 @@ public final class DeskBookConfirmDialog extends Hilt_DeskBookConfirmDialog {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        return dialogDeskDeleteConfirmBinding.root;
+                                                        return dialogDeskDeleteConfirmBinding.getRoot();
                                                     }
                                                     missingId = R.id.txtDialogTitle;
                                                     break findViews;
@@ -195,7 +193,7 @@ public final class DeskBookConfirmDialog extends Hilt_DeskBookConfirmDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatTextView) dialogDeskDeleteConfirmBinding.buttons.cover).setOnClickListener(new View.OnClickListener() {
+        ((AppCompatTextView) this.buttons.cover).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 DeskBookConfirmDialog.handleCancel(DeskBookConfirmDialog.this, view);
@@ -206,7 +204,7 @@ public final class DeskBookConfirmDialog extends Hilt_DeskBookConfirmDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatTextView) dialogDeskDeleteConfirmBinding2.buttons.price).setOnClickListener(new View.OnClickListener() {
+        ((AppCompatTextView) this.buttons.price).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 DeskBookConfirmDialog.handleConfirm(DeskBookConfirmDialog.this, view);
@@ -243,7 +241,7 @@ public final class DeskBookConfirmDialog extends Hilt_DeskBookConfirmDialog {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            dialogDeskDeleteConfirmBinding.coverImage.setInfinityMode(true, this.book.isRtl());
+            dialogDeskDeleteConfirmBinding.imgDeskDialogBookCover.setInfinityMode(true, this.book.isRtl());
         }
         DialogDeskDeleteConfirmBinding dialogDeskDeleteConfirmBinding2 = this.binding;
         if (dialogDeskDeleteConfirmBinding2 == null) {
@@ -255,7 +253,7 @@ public final class DeskBookConfirmDialog extends Hilt_DeskBookConfirmDialog {
         // The URI is resolved through the view model's repository from the book id, its stored
         // cover URI and the audio flag.
         Uri coverUri = bookCoverRepository.getCoverUri(book.getId(), book.getCoverUri(), audioBook);
-        dialogDeskDeleteConfirmBinding2.coverImage.setImageUri(coverUri, false, book.isRtl());
+        dialogDeskDeleteConfirmBinding2.imgDeskDialogBookCover.setImageUri(coverUri, false, book.isRtl());
     }
 
     /**
@@ -297,26 +295,26 @@ public final class DeskBookConfirmDialog extends Hilt_DeskBookConfirmDialog {
             throw null;
         }
         FragmentActivity activity = requireActivity();
-        themeSyncer.bind(dialogDeskDeleteConfirmBinding, activity);
-        int titleColor = themeSyncer.getTheme().getTitleTextColor(themeSyncer.getContext());
-        ((DialogDeskDeleteConfirmBinding) themeSyncer.getBinding()).title.setTextColor(titleColor);
+        themeSyncer.initialize(dialogDeskDeleteConfirmBinding, activity);
+        int titleColor = themeSyncer.getAppTheme().getTitleColor(themeSyncer.getContext2());
+        ((DialogDeskDeleteConfirmBinding) themeSyncer.getBinding()).txtDialogTitle.setTextColor(titleColor);
         DialogDeskDeleteConfirmBinding syncedBinding = (DialogDeskDeleteConfirmBinding) themeSyncer.getBinding();
-        int secondaryColor = themeSyncer.getTheme().getSecondaryTextColor(themeSyncer.getContext());
-        AppCompatTextView subtitle = ((DialogDeskDeleteConfirmBinding) themeSyncer.getBinding()).subtitle;
-        BookCoverBinding buttons = syncedBinding.buttons;
+        int secondaryColor = themeSyncer.getAppTheme().getSubtitleColor(themeSyncer.getContext2());
+        AppCompatTextView subtitle = ((DialogDeskDeleteConfirmBinding) themeSyncer.getBinding()).txtDialogSubtitle;
+        BookCoverBinding buttons = this.buttons;
         TextView[] secondaryViews = {subtitle, (AppCompatTextView) buttons.cover};
         // The bound of 2 matches the array length, so adding a view means changing both.
         for (int i = 0; i < 2; i++) {
             secondaryViews[i].setTextColor(secondaryColor);
         }
-        int confirmColor = themeSyncer.getTheme().getAccentTextColor(themeSyncer.getContext());
+        int confirmColor = themeSyncer.getAppTheme().getAccentColor(themeSyncer.getContext2());
         ((AppCompatTextView) buttons.price).setTextColor(confirmColor);
         DialogDeskDeleteConfirmBinding backgroundBinding = (DialogDeskDeleteConfirmBinding) themeSyncer.getBinding();
-        Drawable background = themeSyncer.getTheme().getDialogBackground(themeSyncer.getContext());
-        backgroundBinding.container.setBackground(background);
-        BookCoverBinding themedButtons = ((DialogDeskDeleteConfirmBinding) themeSyncer.getBinding()).buttons;
-        ((View) themedButtons.separator).setBackground(themeSyncer.getTheme().getDividerDrawable(themeSyncer.getContext()));
-        Drawable divider = themeSyncer.getTheme().getDividerDrawable(themeSyncer.getContext());
-        ((View) themedButtons.bottomLine).setBackground(divider);
+        Drawable background = themeSyncer.getAppTheme().getFilterDrawable(themeSyncer.getContext2());
+        backgroundBinding.clDeskBookDialogContainer.setBackground(background);
+        BookCoverBinding themedButtons = this.buttons;
+        ((View) themedButtons.holder).setBackground(themeSyncer.getAppTheme().getDividerDrawable(themeSyncer.getContext2()));
+        Drawable divider = themeSyncer.getAppTheme().getDividerDrawable(themeSyncer.getContext2());
+        ((View) themedButtons.oldPrice).setBackground(divider);
     }
 }

@@ -18,7 +18,7 @@ import unnamed.AppUtils
 import unnamed.BookActionsCallback
 import unnamed.BookComment
 import unnamed.CrashReportHelper
-import unnamed.DeskRateBookThemeSyncer
+import unnamed.CardsDefaultAdapter
 import unnamed.RateDialogCallback
 import unnamed.SendReviewColdEvent
 
@@ -28,12 +28,12 @@ class DeskRateBookDialog @Inject constructor(
     val commentWrapper: BookComment,
     val rateBookCallback: RateDialogCallback,
     private val bookActionsCallback: BookActionsCallback
-) : RateBookDialog() {
+) : Hilt_DeskRateBookDialog() {
     private lateinit var binding: DialogDeskRateBookBinding
     lateinit var sendReviewEventJob: Job
 
     @Inject
-    lateinit var themeSyncer: DeskRateBookThemeSyncer
+    lateinit var themeSyncer: CardsDefaultAdapter
     val viewModel: ReadingDeskViewModel by activityViewModels()
 
 
@@ -62,12 +62,12 @@ class DeskRateBookDialog @Inject constructor(
                 dismissAllowingStateLoss()
                 updateNewRating()
                 viewModel.setBookFinishedAndSendReview(commentWrapper)
-                val userId = viewModel.accountManager.getAccount().id
+                val userId = viewModel.commonServiceProxy.getAccount().id
                 val calendar = Calendar.getInstance(Locale.ENGLISH)
                 calendar.timeInMillis = System.currentTimeMillis()
                 // The rate is truncated, so 3.5 logs as 3. The time is an unpadded hour:minute, so
                 // 09:05 logs as "9:5".
-                CrashReportHelper.logRateEvent(
+                CrashReportHelper.logAddToFinished(
                     userId,
                     book.id,
                     commentWrapper.comment,
@@ -81,10 +81,10 @@ class DeskRateBookDialog @Inject constructor(
                 dismissAllowingStateLoss()
                 updateNewRating()
                 viewModel.setBookFinishedAndSendReview(commentWrapper)
-                val userId = viewModel.accountManager.getAccount().id
+                val userId = viewModel.commonServiceProxy.getAccount().id
                 val calendar = Calendar.getInstance(Locale.ENGLISH)
                 calendar.timeInMillis = System.currentTimeMillis()
-                CrashReportHelper.logRateEvent(
+                CrashReportHelper.logAddToFinished(
                     userId,
                     book.id,
                     commentWrapper.comment,
@@ -96,10 +96,10 @@ class DeskRateBookDialog @Inject constructor(
             // opened with. onDismiss still runs on this path.
             imgCancelDialog.setOnClickListener {
                 dismissAllowingStateLoss()
-                val userId = viewModel.accountManager.getAccount().id
+                val userId = viewModel.commonServiceProxy.getAccount().id
                 val calendar = Calendar.getInstance(Locale.ENGLISH)
                 calendar.timeInMillis = System.currentTimeMillis()
-                CrashReportHelper.logRateEvent(
+                CrashReportHelper.logAddToFinished(
                     userId,
                     book.id,
                     commentWrapper.comment,
@@ -111,7 +111,7 @@ class DeskRateBookDialog @Inject constructor(
     }
 
     private fun subscribeSendReviewEvent(shouldSendReview: Boolean) {
-        sendReviewEventJob = viewModel.eventBus.listen(SendReviewColdEvent::class.java).subscribe {
+        sendReviewEventJob = viewModel.eventFlowBus.newBuilder(SendReviewColdEvent::class.java).subscribe {
             rateBookCallback.onReviewSubmitted(book, shouldSendReview)
         }
     }
@@ -140,9 +140,9 @@ class DeskRateBookDialog @Inject constructor(
         // access throws.
         val syncer = themeSyncer
         syncer.initialize(binding, requireActivity())
-        with(syncer.binding) {
-            txtRateDialogTitle.setTextColor(syncer.theme.getFooterColor(syncer.context))
-            val panelColor = syncer.theme.getPanelColor(syncer.context)
+        with(syncer.binding as DialogDeskRateBookBinding) {
+            txtRateDialogTitle.setTextColor(syncer.appTheme.getFooterColor(syncer.context))
+            val panelColor = syncer.appTheme.getPanelColor(syncer.context)
             arrayOf<TextView>(
                 txtRateDialogSubtitle,
                 txtWriteComment
@@ -150,12 +150,12 @@ class DeskRateBookDialog @Inject constructor(
                 it.setTextColor(panelColor)
             }
 
-            imgCancelDialog.setColorFilter(syncer.theme.getHighlightColor(syncer.context))
-            imgCancelDialog.background = syncer.theme.getChipBackground(syncer.context)
-            clRateDialogContainer.background = syncer.theme.getFilterDrawable(syncer.context)
-            cvSubmitRate.setCardBackgroundColor(syncer.theme.getHeaderColor(syncer.context))
-            cvSubmitRate.setStrokeColor(syncer.theme.getDialogColor(syncer.context))
-            txtSubmitRate.setTextColor(syncer.theme.getDialogColor(syncer.context))
+            imgCancelDialog.setColorFilter(syncer.appTheme.getHighlightColor(syncer.context))
+            imgCancelDialog.background = syncer.appTheme.getChipBackground(syncer.context)
+            clRateDialogContainer.background = syncer.appTheme.getFilterDrawable(syncer.context)
+            cvSubmitRate.setCardBackgroundColor(syncer.appTheme.getHeaderColor(syncer.context))
+            cvSubmitRate.setStrokeColor(syncer.appTheme.getDialogColor(syncer.context))
+            txtSubmitRate.setTextColor(syncer.appTheme.getDialogColor(syncer.context))
         }
     }
 

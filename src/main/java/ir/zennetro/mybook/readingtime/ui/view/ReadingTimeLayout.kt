@@ -42,34 +42,37 @@ import unnamed.AnimatorEndListener3
 import unnamed.AppUtils2
 import unnamed.BookDeskEventHandler
 import unnamed.BookRequest
-import unnamed.CookieJarHolder
-import unnamed.CoroutineScopes
+import unnamed.BookRequest2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import unnamed.DelayedInvokeLambda
 import unnamed.DelegatingObserver
+import unnamed.DeskVisibilityReporter
 import unnamed.DispatchRunnable4
-import unnamed.DragState
+import kotlin.jvm.internal.Ref
 import unnamed.ErrorLogger
 import unnamed.JobCancellation
-import unnamed.MainDispatcherHolder
-import unnamed.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.MarkAsReadCallback
 import unnamed.MarkAsUnreadCallback
 import unnamed.PlaybackRequestEvent
 import unnamed.RateDialogCallback
 import unnamed.ReadingDeskController
 import unnamed.ReadingReminderSection
-import unnamed.ReadingReportCallback
-import unnamed.ReadingSessionEvent
+import unnamed.RefreshedHotEvent
+import unnamed.ReminderAlarmFiredHotEvent
+import unnamed.ResponseCallback2
 import unnamed.ReadingTimeColorUpdater
 import unnamed.ReadingTimeShortcutController
 import unnamed.ReportEventHandler
 import unnamed.ReportExpandColorUpdater
 import unnamed.ReportResetEvent
-import unnamed.ReportUpdatedEvent
 import unnamed.ResponseSubscriber
 import unnamed.SaveObjectTransaction
-import unnamed.SchedulerHolder
 import unnamed.ThemeManager
+import unnamed.ViewStateData
 import unnamed.ViewUtils3
 
 class ReadingTimeLayout : LinearLayout, RateDialogCallback {
@@ -255,11 +258,11 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
 
                 val reportController = readingReportViewController
                 val reportViewModel = reportController.viewModel
-                val sessionSubscription = reportViewModel.eventFlowBus.newStickyBuilder(ReadingSessionEvent::class.java)
+                val sessionSubscription = reportViewModel.eventFlowBus.newStickyBuilder(RefreshedHotEvent::class.java)
                     .subscribe(ReportEventHandler(reportController, 1))
                 val reportSubscriptions = reportController.disposables
                 reportSubscriptions.add(sessionSubscription)
-                val reportUpdatedEvents = reportViewModel.eventFlowBus.newStickyBuilder(ReportUpdatedEvent::class.java)
+                val reportUpdatedEvents = reportViewModel.eventFlowBus.newStickyBuilder(ReminderAlarmFiredHotEvent::class.java)
                 // receiveLatest is enabled only on the report-updated and report-reset streams,
                 // and it is set on each stream before subscribing.
                 reportUpdatedEvents.configuration.observeOnce = true
@@ -298,12 +301,12 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
                     reminderViewModel.getApplication<android.app.Application>().getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE).edit()
                         .putBoolean(KEY_REMINDER_INITIATED, true).apply()
                 }
-                val reportCallback = ReadingReportCallback(readingReportViewController, reminderViewModel)
+                val reportCallback = ResponseCallback2(readingReportViewController, 9)
                 if (AppUtils2.isNetworkConnected()) {
                     val apiRepository = reminderViewModel.apiRepository
                     val reportResponse = (apiRepository.apiProvider as ApiProviderImpl).getReadingTimeService()
                         .getReadingReport()
-                        .observeOn(MainThreadScheduler.get()).subscribeOn(SchedulerHolder.io)
+                        .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                     val applicationContext = apiRepository.context.applicationContext
                     val errorHandler = apiRepository.eventScheduler
                     reportResponse.subscribe(ResponseSubscriber(errorHandler, applicationContext, reportCallback, 10))
@@ -344,7 +347,7 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
         // A null adapter compares as not equal to false, so the desk is reported visible only when
         // a real, non-placeholder list is shown.
         if (readingDeskViewController.adapter?.isShimmer == false) {
-            CookieJarHolder.notifyDeskVisible(readingDeskViewController.parentLayout.parentActivity)
+            DeskVisibilityReporter.notifyDeskVisible(readingDeskViewController.parentLayout.parentActivity)
         }
         // Runs on every attach so theme changes made while detached are applied. On the first
         // attach colors are therefore applied twice.
@@ -356,8 +359,8 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
         // Only while offline and with at most one list item. The runnable is posted so it runs
         // after the current layout pass finishes.
         if (!AppUtils2.isNetworkConnected()) {
-            val dragState = DragState()
-            if (parentFragment.listCount <= 1 && !dragState.isActive) {
+            val dragState = Ref.BooleanRef()
+            if (parentFragment.listCount <= 1 && !dragState.element) {
                 post(DispatchRunnable4(11, this, dragState))
             }
         }
@@ -434,7 +437,7 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
         readingDeskViewController.scrollTracker.clear()
         readingReportViewController.disposables.clear()
         shortcutViewController.subscription?.let {
-            JobCancellation.cancel(it)
+            it.cancel()
         }
     }
 
@@ -450,12 +453,8 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
             val wrappedAnimationEndAction = ReadingTimeColorUpdater(this, null)
             // The color update is launched on the main dispatcher with a 150 ms delay, while the
             // 300 ms icon rotations are still running.
-            ThemeManager.launch(
-                CoroutineScopes.create(MainDispatcherHolder.dispatcher),
-                null,
-                0,
-                DelayedInvokeLambda(150L, wrappedAnimationEndAction, null),
-                3
+            CoroutineScope(Dispatchers.Main).launch(
+                block = DelayedInvokeLambda(150L) { wrappedAnimationEndAction.invokeSuspend(Unit) }
             )
             with(readingTimeBinding) {
                 this.readingDeskExpandableContainer.setExpanded(true)
@@ -478,12 +477,8 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
             expandReadingDesk()
         } else {
             val wrappedAnimationEndAction = ReportExpandColorUpdater(this, null)
-            ThemeManager.launch(
-                CoroutineScopes.create(MainDispatcherHolder.dispatcher),
-                null,
-                0,
-                DelayedInvokeLambda(150L, wrappedAnimationEndAction, null),
-                3
+            CoroutineScope(Dispatchers.Main).launch(
+                block = DelayedInvokeLambda(150L) { wrappedAnimationEndAction.invokeSuspend(Unit) }
             )
             with(readingTimeBinding) {
                 this.readingReportExpandableContainer.setExpanded(true)
@@ -526,7 +521,7 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
         }
     }
 
-    fun updateBookReadOffline(bookWrapper: BookWrapper, isRead: Boolean) {
+    override fun updateBookReadOffline(bookWrapper: BookWrapper, isRead: Boolean) {
         // Offline calls only show a warning and return, so startProgress is never called for them.
         if (!AppUtils2.isNetworkConnected()) {
             parentActivity.showWarningToast(
@@ -552,12 +547,12 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
                 callback.onError(repositoryContext.resources.getString(R.string.network_error))
             } else {
                 // The request carries the account token and the book id.
-                val request = BookRequest(repository.accountProvider.getToken(), bookId)
-                val remoteDataSource = repository.remoteDataSource as DefaultLibraryRemoteDataSource
-                val response = remoteDataSource.api.markAsRead(request)
-                    .observeOn(MainThreadScheduler.get()).subscribeOn(SchedulerHolder.io)
+                val request = BookRequest2(repository.commonServiceProxy.getSession(), bookId)
+                val remoteDataSource = repository.libraryRemoteDataSource as DefaultLibraryRemoteDataSource
+                val response = remoteDataSource.libraryService.fetchReading(request)
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 val applicationContext = repositoryContext.applicationContext
-                response.subscribe(ResponseSubscriber(callback, repository.errorHandler, applicationContext, 17))
+                response.subscribe(ResponseSubscriber(repository.responseHandler, applicationContext, callback, 17))
             }
         } else {
             val callback = MarkAsUnreadCallback(activity, viewModel, bookId)
@@ -567,13 +562,20 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
             if (!isConnected) {
                 callback.onError(repositoryContext.resources.getString(R.string.network_error))
             } else {
-                val request = BookRequest(repository.accountProvider.getToken(), bookId)
-                val remoteDataSource = repository.remoteDataSource as DefaultLibraryRemoteDataSource
-                remoteDataSource.api.markAsUnread(request)
-                    .observeOn(MainThreadScheduler.get()).subscribeOn(SchedulerHolder.io)
-                    .subscribe(GenericPostServiceResponseCallback(repository.errorHandler, repositoryContext, callback))
+                val request = BookRequest2(repository.commonServiceProxy.getSession(), bookId)
+                val remoteDataSource = repository.libraryRemoteDataSource as DefaultLibraryRemoteDataSource
+                remoteDataSource.libraryService.markUnread(request)
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                    .subscribe(GenericPostServiceResponseCallback<ViewStateData>(repository.responseHandler, repositoryContext, callback))
             }
         }
+    }
+
+    /**
+     * A review sent from the desk rate dialog changes the book's rating, so its desk entry is redrawn.
+     */
+    override fun onReviewSubmitted(book: BookWrapper, shouldSendReview: Boolean) {
+        readingDeskViewController.updateBook(book)
     }
 
     fun observeEvents() {

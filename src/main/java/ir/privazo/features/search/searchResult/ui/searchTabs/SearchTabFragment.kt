@@ -878,6 +878,7 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
      * Must be called before onViewCreated or any sort, filter or first-page call, since those read
      * this lateinit property.
      */
+    @JvmName("assignSearchViewModel")
     fun setSearchViewModel(searchViewModel: SearchViewModel) {
         this.searchViewModel = searchViewModel
     }

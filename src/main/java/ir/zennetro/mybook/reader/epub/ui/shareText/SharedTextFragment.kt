@@ -39,8 +39,7 @@ import unnamed.ColorAdapter
 import unnamed.ColorsModel
 import unnamed.ErrorLogger
 import unnamed.ReaderThemeResources
-import unnamed.SharedTextBinding
-import unnamed.SingletonHolder
+import ir.zennetro.mybook.databinding.FragmentSharedTextBinding
 import unnamed.ThemeManager
 import unnamed.ViewClickBinder
 import unnamed.ViewUtils3
@@ -50,7 +49,7 @@ import unnamed.PackageHasher
 @AndroidEntryPoint
 class SharedTextFragment : Hilt_SharedTextFragment() {
 
-    private var _binding: SharedTextBinding? = null
+    private var _binding: FragmentSharedTextBinding? = null
 
     @Inject
     lateinit var inkReaderStorage: InkReaderStorage
@@ -59,8 +58,8 @@ class SharedTextFragment : Hilt_SharedTextFragment() {
 
     private val viewModel by viewModels<SharedTextViewModel>()
 
-    private val mAdapter: ColorAdapter by lazy { ColorAdapter(this) }
-    val binding: SharedTextBinding get() = _binding!!
+    private val mAdapter: ColorAdapter by lazy { ColorAdapter { item: Any? -> onItemClicked(item as ColorsModel) } }
+    val binding: FragmentSharedTextBinding get() = _binding!!
 
 
     override fun getAnalyticPageName(): CharSequence {
@@ -91,7 +90,7 @@ class SharedTextFragment : Hilt_SharedTextFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = SharedTextBinding.inflate(inflater, container, false)
+        _binding = FragmentSharedTextBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -153,7 +152,7 @@ class SharedTextFragment : Hilt_SharedTextFragment() {
         // The insets are returned unconsumed so child views still receive them.
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            ViewUtils3.applyInsets(v, systemBars)
+            ViewUtils3.applyInsetsPadding(v, systemBars)
             insets
         }
     }
@@ -302,7 +301,7 @@ class SharedTextFragment : Hilt_SharedTextFragment() {
         val fileToUpload: File
         try {
             fileToUpload =
-                PackageHasher.getHighlightFile(SingletonHolder.instance.getPackagePath(), context)
+                PackageHasher.getHighlightFile(kotlin.random.Random.nextInt(), context)
         } catch (e: StorageNotFoundException) {
             ErrorLogger.logException(e)
             return false
@@ -407,7 +406,7 @@ class SharedTextFragment : Hilt_SharedTextFragment() {
                         systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
                 }
             }
-            ThemeManager.applyDialogColor(dialog, themeResources.brightness)
+            ThemeManager.setNavigationBarColor(dialog, themeResources.brightness)
             binding.toolbar.setBackgroundColor(themeResources.getFooterColor(activity))
             binding.linearLayout.setBackgroundColor(themeResources.getFooterColor(activity))
             binding.root.setBackgroundColor(themeResources.getFooterColor(activity))
