@@ -44,7 +44,7 @@ public interface AccountApi {
     Observable<Response<CurrencyInfo>> fetchCurrency(@Body BaseRequest baseRequest);
 
     @POST("ChangeNickName")
-    Observable<Response<NicknameInfo>> changeNickname(@Body NicknameException nicknameException);
+    Observable<Response<ViewStateData>> changeNickname(@Body NicknameException nicknameException);
 
     @POST("checkForUpdate")
     Observable<Response<ViewStateData>> checkUpdate(@Body DevicePackages devicePackages);

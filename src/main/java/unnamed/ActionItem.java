@@ -7,7 +7,7 @@ public final class ActionItem {
 
     private NavigationDestination destination;
 
-    public ActionConfig actionConfig;
+    public ColorfulText actionConfig;
 
     /**
      * Compares title and icon by value and destination by reference; color and actionConfig are

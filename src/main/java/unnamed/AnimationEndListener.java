@@ -45,6 +45,10 @@ public final class AnimationEndListener implements Animation.AnimationListener {
             case 7:
                 SendQuoteFragment.getLayoutBinding((SendQuoteFragment) target).quoteShareBtn.setVisibility(View.GONE);
                 return;
+            case 8:
+                // The payment page left https: the lock icon has slid out, so it is hidden.
+                ((android.widget.ImageView) ir.zennetro.mybook.fragments.WebViewFragment.getBinding(((ir.zennetro.mybook.fragments.PaymentWebViewClient) target).fragment).presenter.thirdView).setVisibility(View.GONE);
+                return;
             case 10:
                 ((PagePeelAnimator) target).finishFlip();
                 return;

@@ -48,32 +48,6 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
                 super.onAnimationCancel(animator);
                 return;
             }
-            case 25: {
-                // Cancel and end run the same cleanup for types 25, 18, 16 and 13. The target's
-                // stored animator reference is cleared however the animation stops.
-                animator.removeListener((Animator.AnimatorListener)this);
-                ((TextView)this.target).q = null;
-                return;
-            }
-            case 18: {
-                animator.removeListener((Animator.AnimatorListener)this);
-                ((RecyclerView)this.target).C = null;
-                return;
-            }
-            case 16: {
-                animator.removeListener((Animator.AnimatorListener)this);
-                ((LinearLayout)this.target).s = null;
-                return;
-            }
-            case 13: {
-                animator.removeListener((Animator.AnimatorListener)this);
-                ((FrameLayout)this.target).s = null;
-                return;
-            }
-            case 10: {
-                ((FabStateHolder)this.target).onAnimationCancelled();
-                return;
-            }
         }
     }
 
@@ -82,16 +56,6 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
         switch (this.type) {
             default: {
                 super.onAnimationEnd(animator);
-                return;
-            }
-            case 26: {
-                ((Transition)this.target).end();
-                animator.removeListener((Animator.AnimatorListener)this);
-                return;
-            }
-            case 25: {
-                animator.removeListener((Animator.AnimatorListener)this);
-                ((TextView)this.target).q = null;
                 return;
             }
             case 24: {
@@ -122,73 +86,8 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
                 SendCommentNewFragment.getLayoutBinding(((CommentAnimationListener)((AnimatorCallbacks)this.target).target).fragment).fadingView.setVisibility(8);
                 return;
             }
-            case 20: {
-                LabelPopup.handleAnimationEnd((LabelPopup)this.target);
-                return;
-            }
-            case 19: {
-                ((AnimationStateHolder)this.target).animationEnded = true;
-                return;
-            }
-            case 18: {
-                float f = ((ValueAnimator)animator).getAnimatedFraction();
-                RecyclerView recyclerView = (RecyclerView)this.target;
-                // Hide the view only when the animation reached its final fraction of 1.0. A run
-                // that stopped part-way leaves it visible.
-                if (f == 1.0f) {
-                    recyclerView.setVisibility(4);
-                }
-                animator.removeListener((Animator.AnimatorListener)this);
-                recyclerView.C = null;
-                return;
-            }
-            case 16: {
-                animator.removeListener((Animator.AnimatorListener)this);
-                ((LinearLayout)this.target).s = null;
-                return;
-            }
-            case 13: {
-                animator.removeListener((Animator.AnimatorListener)this);
-                ((FrameLayout)this.target).s = null;
-                return;
-            }
-            case 14: {
-                ((HideBottomViewOnScrollBehavior)this.target).d = null;
-                return;
-            }
-            case 12: {
-                ((AnimationFinishHandler)this.target).onFinished();
-                return;
-            }
-            case 11: {
-                ((ProgressUpdateListener)((ObjectHolder)this.target).secondValue).onProgressUpdated();
-                return;
-            }
-            case 10: {
-                ((FabStateHolder)this.target).onAnimationEnded();
-                return;
-            }
-            case 9: {
-                ((ExpandableTransformationBehavior)this.target).b = null;
-                return;
-            }
-            case 8: {
-                AnimatedViewController.handleAnimationEnd((AnimatedViewController)this.target);
-                return;
-            }
-            case 7: {
-                CheckAnimationController controller = (CheckAnimationController)this.target;
-                // Commits the target checked state, then starts the next animator in the chain.
-                controller.checkView.setChecked(controller.targetChecked);
-                controller.nextAnimator.start();
-                return;
-            }
-            case 6: {
-                DismissibleDialog.handleAnimationEnd((DismissibleDialog)this.target);
-                return;
-            }
             case 3: {
-                CoverAnimationCallback callback = (CoverAnimationCallback)((TypedHandler)((TransitionAnimatorListener)((Object)this.target)).host).target;
+                CoverImageTarget callback = (CoverImageTarget)((TypedHandler)((TransitionAnimatorListener)((Object)this.target)).payload).target;
                 BigCoverDialogFragment.getBigCover(callback.fragment).setVisibility(0);
                 BigCoverDialogFragment bigCoverDialogFragment = callback.fragment;
                 BigCoverDialogFragment.getSmallCover(bigCoverDialogFragment).setVisibility(8);
@@ -196,7 +95,7 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
                 return;
             }
             case 2: {
-                ObfuscatedStreamAdapter obfuscatedStreamAdapter = (ObfuscatedStreamAdapter)((TransitionAnimatorListener)((Object)this.target)).host;
+                ObfuscatedStreamAdapter obfuscatedStreamAdapter = (ObfuscatedStreamAdapter)((TransitionAnimatorListener)((Object)this.target)).payload;
                 // The delegate may be null and is checked before use.
                 if (BigCoverDialogFragment.getDelegate((BigCoverDialogFragment)obfuscatedStreamAdapter.target) != null) {
                     BigCoverDialogFragment.getDelegate((BigCoverDialogFragment)obfuscatedStreamAdapter.target).visibleView();
@@ -225,14 +124,6 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
                 indeterminateAnimator.running = true;
                 return;
             }
-            case 5: {
-                super.onAnimationRepeat(animator);
-                CircularIndicatorAnimator circularIndicatorAnimator = (CircularIndicatorAnimator)this.target;
-                // Advances four entries per repeat. With 8 entries, step 6 becomes (6 + 4) % 8 =
-                // 2.
-                circularIndicatorAnimator.step = (circularIndicatorAnimator.step + 4) % circularIndicatorAnimator.indicatorState.entries.length;
-                return;
-            }
         }
     }
 
@@ -241,45 +132,6 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
         switch (this.type) {
             default: {
                 super.onAnimationStart(animator);
-                return;
-            }
-            case 17: {
-                // The swap from progress wheel to title and retry button happens as the animation
-                // starts, not when it ends.
-                AppUtils2.checkParameterIsNotNull(animator, "animation");
-                MultiViewHolder multiViewHolder = ((RetryStateController)this.target).holder;
-                LProgressWheel lProgressWheel = (LProgressWheel)multiViewHolder.imageView;
-                AppUtils2.checkNotNullMessage(lProgressWheel, "progressBar");
-                lProgressWheel.setVisibility(8);
-                ir.zennetro.presentation.TextView textView = (ir.zennetro.presentation.TextView)multiViewHolder.subtitleView;
-                AppUtils2.checkNotNullMessage(textView, "title");
-                textView.setVisibility(0);
-                ButtonWithLoading buttonWithLoading = (ButtonWithLoading)multiViewHolder.titleView;
-                AppUtils2.checkNotNullMessage(buttonWithLoading, "retryButton");
-                buttonWithLoading.setVisibility(0);
-                return;
-            }
-            case 10: {
-                ((FabStateHolder)this.target).onAnimationStarted(animator);
-                return;
-            }
-            case 1: {
-                AppUtils2.checkParameterIsNotNull(animator, "animation");
-                // At start, the progress wheel and center container are hidden and the list and
-                // total count are shown.
-                ListScreenBinding listScreenBinding = ((BasePaginationFragment)this.target).getBinding();
-                View progressWheel = listScreenBinding.progressWheel;
-                AppUtils2.checkNotNullMessage(progressWheel, "progressWheel");
-                progressWheel.setVisibility(8);
-                View recycler = listScreenBinding.recycler;
-                AppUtils2.checkNotNullMessage(recycler, "recycler");
-                recycler.setVisibility(0);
-                View txtTotalCount = listScreenBinding.txtTotalCount;
-                AppUtils2.checkNotNullMessage(txtTotalCount, "txtTotalCount");
-                txtTotalCount.setVisibility(0);
-                View centerContainer = listScreenBinding.centerContainer;
-                AppUtils2.checkNotNullMessage(centerContainer, "centerContainer");
-                centerContainer.setVisibility(8);
                 return;
             }
             case 0: {

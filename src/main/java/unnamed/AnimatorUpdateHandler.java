@@ -52,15 +52,6 @@ public final class AnimatorUpdateHandler
             ((AnimatedDrawable)obj).invalidateSelf();
             return;
 
-        case 10: // '\n'
-        {
-            float f3 = ((Float)valueanimator.getAnimatedValue()).floatValue();
-            RangeSlider slider = (RangeSlider)obj;
-            slider.thumbRadius1 = f3;
-            ((View)obj).postInvalidate();
-            return;
-        }
-
         case 9: // '\t'
         {
             float f4 = ((Float)valueanimator.getAnimatedValue()).floatValue();

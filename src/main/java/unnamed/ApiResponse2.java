@@ -14,6 +14,11 @@ public class ApiResponse2 implements Serializable {
         return message;
     }
 
+    /** Callers put their own text in place of a missing server message. */
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
     public int getErrorType() {
         return errorType;
     }

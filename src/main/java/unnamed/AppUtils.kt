@@ -73,29 +73,29 @@ import java.util.Arrays
 import java.util.Collections
 
 /**
- * Subclasses supply every abstract member; the companion below holds static helpers that do not
+ * Only the future helper (FutureHelper.AtomicHelper) supplies the open members; the other subclasses are plain kinds; the companion below holds static helpers that do not
  * touch instance state.
  */
 abstract class AppUtils protected constructor() {
-    abstract fun onStateChanged(from: TreeNode, to: TreeNode?)
-    abstract fun onThreadAborted(node: TreeNode?, thread: Thread?)
-    abstract fun compareAndSetOrder(
+    open fun onStateChanged(from: TreeNode, to: TreeNode?): Unit = throw UnsupportedOperationException()
+    open fun onThreadAborted(node: TreeNode?, thread: Thread?): Unit = throw UnsupportedOperationException()
+    open fun compareAndSetOrder(
         helper: FutureHelper?, expect: TreeLink?, update: TreeLink?
-    ): Boolean
+    ): Boolean = throw UnsupportedOperationException()
 
-    abstract fun compareAndSetValue(
+    open fun compareAndSetValue(
         helper: FutureHelper?,
         expect: Any?,
         update: Any?
-    ): Boolean
+    ): Boolean = throw UnsupportedOperationException()
 
-    abstract fun compareAndSetNode(
+    open fun compareAndSetNode(
         helper: FutureHelper?, expect: TreeNode, update: TreeNode?
-    ): Boolean
+    ): Boolean = throw UnsupportedOperationException()
 
-    abstract fun readHead(thiz: FutureHelper?): TreeLink?
+    open fun readHead(thiz: FutureHelper?): TreeLink? = throw UnsupportedOperationException()
 
-    abstract fun readTail(thiz: FutureHelper?): TreeNode?
+    open fun readTail(thiz: FutureHelper?): TreeNode? = throw UnsupportedOperationException()
 
 
     companion object {

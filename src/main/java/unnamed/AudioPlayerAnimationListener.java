@@ -51,7 +51,7 @@ public final class AudioPlayerAnimationListener implements Animation.AnimationLi
                 }
             default:
                 AppUtils2.checkParameterIsNotNull(animation, "animation");
-                AudioPlayerActivity._access$getBottomNavigationView$p$s_1814543770(this.activity).setVisibility(8);
+                this.activity.findViewById(R.id.bottom_navigation).setVisibility(8);
                 return;
         }
     }
@@ -76,7 +76,7 @@ public final class AudioPlayerAnimationListener implements Animation.AnimationLi
                     activity.isCriticalFragmentAttached();
                     // Navigation becomes visible at the start so it stays on screen for the whole
                     // animation.
-                    AudioPlayerActivity._access$getBottomNavigationView$p$s_1814543770(activity).setVisibility(0);
+                    activity.findViewById(R.id.bottom_navigation).setVisibility(0);
                     return;
                 }
             default:

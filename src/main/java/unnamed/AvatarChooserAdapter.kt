@@ -25,23 +25,23 @@ class AvatarChooserAdapter(listener: OnItemClickListener?) :
         return if (avatar.name == "ShimmerName") TYPE_SHIMMER else if (position == selectedPosition) TYPE_SELECTED else TYPE_NOT_SELECTED
     }
 
-    override fun createViewType1(parent: ViewGroup, listener: OnItemClickListener?): DeskViewHolder {
+    override fun createViewType1(parent: ViewGroup, listener: OnItemClickListener?): DeskViewHolder<*> {
         return ChooseProfileAvatarRecyclerViewHolder(
             MultiTypeHolder3.inflateAvatar(LayoutInflater.from(parent.context)),
             listener
         )
     }
 
-    override fun createViewType3(parent: ViewGroup, listener: OnItemClickListener?): DeskViewHolder {
+    override fun createViewType3(parent: ViewGroup, listener: OnItemClickListener?): DeskViewHolder<*> {
         val binding: MultiTypeHolder3 =
             MultiTypeHolder3.inflateAvatar(LayoutInflater.from(parent.context))
         val context: Context = (binding.primary as ConstraintLayout).context
         val borderColor: Int = ThemeManager.getCurrentTheme().getWindowColor(context)
         val imageView = binding.secondary as CircularImageView
-        imageView.setBorderColor(borderColor)
+        imageView.borderColor = borderColor
         // A 4dp border converted to pixels with rounding. For example, density 2.75 gives 11 + 0.5
         // = 11.5, which truncates to 11 px.
-        imageView.setBorderWidth((parent.context.resources.displayMetrics.density * 4 + 0.5f).toInt())
+        imageView.borderWidth = (parent.context.resources.displayMetrics.density * 4 + 0.5f).toInt().toFloat()
         return ChooseProfileAvatarRecyclerViewHolder(binding, listener)
     }
 
@@ -55,7 +55,7 @@ class AvatarChooserAdapter(listener: OnItemClickListener?) :
         (holder as ChooseProfileAvatarRecyclerViewHolder).bind(item)
     }
 
-    override fun createViewType4(parent: ViewGroup, listener: OnItemClickListener?): DeskViewHolder {
+    override fun createViewType4(parent: ViewGroup, listener: OnItemClickListener?): DeskViewHolder<*> {
         // Inflating with a null parent drops the root's layout params from the XML.
         val view: View = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_profile_avatar_shimmer, null, false)
@@ -69,7 +69,7 @@ class AvatarChooserAdapter(listener: OnItemClickListener?) :
             )
         }
         // The layout root must be a ConstraintLayout, or this cast throws.
-        return ChooseProfileAvatarShimmerRecyclerViewHolder(RootBinding(view as ConstraintLayout, 6), listener)
+        return ChooseProfileAvatarShimmerRecyclerViewHolder(view as ConstraintLayout, listener)
     }
 
     override fun onBindViewType4(holder: RecyclerView.ViewHolder, position: Int) {

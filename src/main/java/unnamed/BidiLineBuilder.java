@@ -35,7 +35,7 @@ public final class BidiLineBuilder
     public final ReaderConfig settings;
     public final EpubChapterLoader epubContent;
     public final EpubResourceLoader epubCache;
-    public final LayoutState layoutState;
+    public final MultiViewHolder layoutState;
     public final ViewBindingHolder lineBuilder;
 
     /**
@@ -49,16 +49,15 @@ public final class BidiLineBuilder
         epubContent = new EpubChapterLoader( epub );
         epubCache = new EpubResourceLoader( epub );
 
-        LayoutState tempState = new LayoutState();
-        tempState.index = 0;
-        tempState.queue = new DownloadQueue( 1, (byte) 0 );
-        tempState.accessor = new FieldAccessor();
-        tempState.config = settings;
+        MultiViewHolder tempState = new MultiViewHolder( 3, false );
+        tempState.rootView = new DownloadQueue( 1, (byte) 0 );
+        tempState.imageView = new FieldAccessor();
+        tempState.subtitleView = settings;
 
         layoutState = tempState;
 
         lineBuilder = new ViewBindingHolder( epubCache, paint, settings );
-        lineBuilder.viewHolder = layoutState;
+        lineBuilder.holder = layoutState;
     }
 
     /**
@@ -68,8 +67,8 @@ public final class BidiLineBuilder
      */
     public final PagePosition buildLine (TextLayoutCache layout, int location)
     {
-        int elementId = layout.source.elementId;
-        long timestamp = layout.modificationTimestamp;
+        int elementId = layout.source.number;
+        long timestamp = layout.timestamp;
         PagePosition result = new PagePosition( elementId, timestamp, location, timestamp, location );
 
         StaticLayout textLayout = layout.layout;

@@ -75,7 +75,7 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
             host.startRegisterBottomSheetActivity(rCallback);
         } else {
             host.startProgress();
-            if (((DbRepository) repository.db).hasWishlistItem(book.getId())) {
+            if (((DbRepository) repository.dbRepository).hasWishlistItem(book.getId())) {
                 repository.api.saveBookWithOwnership(book.getId(), new TypedHandler(this, 10));
             } else {
                 repository.api.addBookmark(book.getId(), book.getRefId(), new ObfuscatedStreamAdapter(this, 9));
@@ -120,7 +120,7 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
      * Builds a one-item filter of type 2 for the contributor. The book's ref id is copied only
      * when the book has a non-empty one and the filter has none.
      */
-    public final void onAuthorClick(final Contributor contributor) {
+    public final void onAuthorClick(final Author contributor) {
         int id = book.getId();
         int id2 = host.getCommonServiceProxy().getAccount().id;
         AnalyticsLogger analytics = AnalyticsHolder.analytics;
@@ -251,7 +251,7 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
      * current book and replaces it. Without one, the current book drops its database file data.
      */
     public final void refreshBookFromDb() {
-        final BookWrapper book2 = ((DbRepository) repository.db).getBook(book.getId());
+        final BookWrapper book2 = ((DbRepository) repository.dbRepository).getBook(book.getId());
         if (book2 != null) {
             book2.copyServerObject(book);
             book = book2;
@@ -313,11 +313,11 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
                 String currencyUnit = restrictions.getCurrencyUnit();
                 AppCompatActivity appCompatActivity = (AppCompatActivity) host;
                 Context context = (Context) host;
-                SpannableStringBuilder spannableStringBuilder = PersianDigits.buildPriceSpannable(price2, restricted, currencyUnit, context,
+                SpannableStringBuilder spannableStringBuilder = PersianDigits.createSpannablePrice(price2, restricted, currencyUnit, context,
                         appCompatActivity.getResources().getDimensionPixelSize(R.dimen.text_size_small));
                 SpannableStringBuilder spannableStringBuilder2;
                 if (book.getCurrentBeforeOffPrice(restrictions.isRestricted()) != 0.0f) {
-                    spannableStringBuilder2 = PersianDigits.buildPriceSpannable(book.getCurrentBeforeOffPrice(restrictions.isRestricted()), restrictions.isRestricted(), restrictions.getCurrencyUnit(), context,
+                    spannableStringBuilder2 = PersianDigits.createSpannablePrice(book.getCurrentBeforeOffPrice(restrictions.isRestricted()), restrictions.isRestricted(), restrictions.getCurrencyUnit(), context,
                             ((AppCompatActivity) host).getResources().getDimensionPixelSize(R.dimen.text_size_mini));
                 } else {
                     spannableStringBuilder2 = null;
@@ -436,7 +436,7 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
         }
 
         final int n = this.book.getId();
-        boolean isSave = ((DbRepository) repository.db).hasWishlistItem(n);
+        boolean isSave = ((DbRepository) repository.dbRepository).hasWishlistItem(n);
         if (isSave) {
             ViewUtils3.getGlideRequestManager((Context) host).load(R.drawable.ic_filled_green_bookmark).into(binding.topDetail.bookmarkIcon);
         } else {

@@ -56,10 +56,10 @@ public final class BookClickListener implements View.OnClickListener {
         // presenter.holder must be a BookRowViewHolder, or the cast throws ClassCastException.
         final BookRowViewHolder holder = (BookRowViewHolder) presenter.holder;
         // The user id is passed as a string.
-        uj4.w(value, title, list, publisher, price, s, source, String.valueOf(holder.owner.getCommonServiceProxy()
-                .getUser().id));
+        BookEventLogger.logBookClick(value, title, list, publisher, price, s, source, String.valueOf(holder.activity.getCommonServiceProxy()
+                .getAccount().id));
         // Passes the whole list and the index, not just the single book.
-        holder.owner.startBookDetailsListFragment(this.books, this.position, (BookCoverImageView) presenter.cover,
+        holder.activity.startBookDetailsListFragment(this.books, this.position, (BookCoverImageView) presenter.cover,
                 this.sharedElement);
     }
 }

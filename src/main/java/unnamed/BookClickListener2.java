@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 /**
  * Click handler for a book cover. It logs the click, then opens the book details list at position.
- * A type of 0 expects a BookItemBinding6 owner; any other type expects a BookCoverSlot.
+ * A type of 0 expects a BookItemBinding6 owner (the only one built); other types only log the click.
  */
 public final class BookClickListener2 implements View.OnClickListener {
     public final int type;
@@ -50,7 +50,7 @@ public final class BookClickListener2 implements View.OnClickListener {
                 // details throws.
                 BookEventLogger.logBookClick(String.valueOf(bookWrapper.getId()), bookWrapper.getTitle(), categoryTitles, bookWrapper.getPublisher(), bookWrapper.getPrice(), bookType, source, "");
                 BookItemBinding6 bookItemBinding6 = (BookItemBinding6) owner;
-                ((RankedColumnViewHolder) bookItemBinding6.host).host.startBookDetailsListFragment(bookList, index, (BookCoverImageView) bookItemBinding6.coverImage, callback);
+                ((RankedColumnViewHolder) bookItemBinding6.host).host.startBookDetailsListFragment(bookList, index, (BookCoverImageView) bookItemBinding6.imgBook, callback);
                 return;
             }
             default: {
@@ -64,8 +64,6 @@ public final class BookClickListener2 implements View.OnClickListener {
                     categoryTitles.add(((NavigationItem) iterator.next()).title);
                 }
                 BookEventLogger.logBookClick(String.valueOf(bookWrapper.getId()), bookWrapper.getTitle(), categoryTitles, bookWrapper.getPublisher(), bookWrapper.getPrice(), bookType, source, "");
-                BookCoverSlot bookCoverSlot = (BookCoverSlot) owner;
-                ((MainViewHolder) bookCoverSlot.holder).activity.startBookDetailsListFragment(bookList, index, (BookCoverImageView) bookCoverSlot.coverImage, callback);
                 return;
             }
         }

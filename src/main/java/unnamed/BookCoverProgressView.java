@@ -54,7 +54,7 @@ public abstract class BookCoverProgressView extends ProgressButtonBase {
     }
 
     @Override
-    public final void showLoadingState() {
+    public final void showLoading() {
         coverView.coverOverlay.setVisibility(VISIBLE);
         progressBar.setVisibility(GONE);
         pauseIcon.setVisibility(GONE);
@@ -64,13 +64,13 @@ public abstract class BookCoverProgressView extends ProgressButtonBase {
     }
 
     @Override
-    public final void showCanceledState() {
+    public final void showCanceled() {
         // Canceled looks the same as idle and leaves the state at 0.
-        showIdleState();
+        showGet();
     }
 
     @Override
-    public final void showPausedState() {
+    public final void showPaused() {
         coverView.coverOverlay.setVisibility(VISIBLE);
         progressBar.setVisibility(VISIBLE);
         progressWheel.setVisibility(GONE);
@@ -80,7 +80,7 @@ public abstract class BookCoverProgressView extends ProgressButtonBase {
     }
 
     @Override
-    public final void showProgressState() {
+    public final void showDownloading() {
         coverView.coverOverlay.setVisibility(VISIBLE);
         progressWheel.setVisibility(GONE);
         playIcon.setVisibility(GONE);
@@ -90,10 +90,10 @@ public abstract class BookCoverProgressView extends ProgressButtonBase {
     }
 
     @Override
-    public final void showStoppedState() {
+    public final void showFailed() {
         // Stopped reuses the paused layout. The state must be set after the call, because the call
         // itself writes 3.
-        showPausedState();
+        showPaused();
         state = 5;
     }
 
@@ -105,11 +105,11 @@ public abstract class BookCoverProgressView extends ProgressButtonBase {
     public void setProgress(int progress) {
         // progress is a percentage; the bar is scaled to 360
         progressBar.setProgress((int) (progress * 3.6));
-        showProgressState();
+        showDownloading();
     }
 
     @Override
-    public final void showIdleState() {
+    public final void showGet() {
         coverView.coverOverlay.setVisibility(GONE);
         progressBar.setVisibility(GONE);
         progressWheel.setVisibility(GONE);
@@ -119,9 +119,9 @@ public abstract class BookCoverProgressView extends ProgressButtonBase {
     }
 
     @Override
-    public final void showCompletedState() {
+    public final void showOpen() {
         // Completed looks the same as idle and leaves the state at 0.
-        showIdleState();
+        showGet();
     }
 
     @Override
@@ -167,7 +167,7 @@ public abstract class BookCoverProgressView extends ProgressButtonBase {
         addView(pauseIcon);
         addView(playIcon);
         // Starts idle with every overlay hidden.
-        showIdleState();
+        showGet();
     }
 
     public void setOffLabel(String offLabel) {

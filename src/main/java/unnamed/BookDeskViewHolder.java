@@ -39,7 +39,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
     public static final int $stable = 0;
     public final AudioPlayerActivity activity;
     public final ReadingDeskController bookActionsCallback;
-    public final BookItemBinding binding;
+    public final DeskBookItemBinding binding;
     public final BaseDownloadManager downloadHandler;
     public final MultiViewHolder readPanel;
     public final RateDialogCallback rateDialogCallback;
@@ -64,7 +64,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
      * All collaborators except the binding are null-checked up front. The download manager, prefs,
      * restriction helper and service proxy are taken from the activity rather than passed in.
      */
-    public BookDeskViewHolder(BookItemBinding view,
+    public BookDeskViewHolder(DeskBookItemBinding view,
                               ReadingDeskViewModel viewModel,
                               AudioPlayerActivity activity,
                               ReadingDeskController bookActionsCallback,
@@ -641,9 +641,9 @@ public final class BookDeskViewHolder extends DeskViewHolder {
         card.setStrokeWidth(2);
         card.setStrokeColor(theme.getSliderColor(context2));
         ((ConstraintLayout) binding.contentLayout).setBackgroundColor(theme.getHeaderColor(context2));
-        GeneralUtils.setTextColors(theme.getPanelColor(context2), (AppCompatTextView) binding.titleLabel);
-        GeneralUtils.setTextColors(theme.getFooterColor(context2), (AppCompatTextView) binding.lastReadingLabel);
-        GeneralUtils.setTextColors(theme.getLayerColor(context2), (AppCompatTextView) binding.percentText);
+        AppUtils.setTextColors(theme.getPanelColor(context2), (AppCompatTextView) binding.titleLabel);
+        AppUtils.setTextColors(theme.getFooterColor(context2), (AppCompatTextView) binding.lastReadingLabel);
+        AppUtils.setTextColors(theme.getLayerColor(context2), (AppCompatTextView) binding.percentText);
         int footerColor = theme.getFooterColor(context2);
         (new ImageView[]{actionButton})[0].setColorFilter(footerColor);
         CircularProgressBar progressBar = (CircularProgressBar) binding.progressBar;

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.taghche.books.R;
+import ir.zennetro.mybook.databinding.ItemBookdetailsErrorBinding;
 
 import ir.zennetro.presentation.BookCoverImageView;
 import ir.zennetro.presentation.LProgressWheel;
@@ -89,12 +90,12 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
         this.commentLoader = new BookActions(this.repository, bookId, refId);
         String title = bookWrapper.getTitle();
         this.extraTypes = new PrefKey(2, title);
-        LocalBookStore localStore = this.repository.localStore;
+        DbRepository2 localStore = this.repository.dbRepository;
         int currentId = this.book.getId();
         // A locally stored copy of the book takes over from the passed wrapper, after the server
         // fields are copied into it. Without a stored copy, the wrapper's local file references
         // are cleared instead.
-        BookWrapper storedBook = ((DbRepository) localStore).findBook(currentId);
+        BookWrapper storedBook = ((DbRepository) localStore).getBook(currentId);
         if (storedBook != null) {
             storedBook.copyServerObject(this.book);
             this.book = storedBook;
@@ -232,7 +233,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                                 // non-empty check above.
                                 SpannableString otherCategories = filterList.list.size() > 1
                                         ? ViewUtils3.buildTypefaceSpannable((Context) metadataHost,
-                                        PersianDigits.toPersianNumber(filterList.list.size() - 1) + ((AppCompatActivity) metadataHost).getResources()
+                                        PersianDigits.toPersianDigits(filterList.list.size() - 1) + ((AppCompatActivity) metadataHost).getResources()
                                         .getString(R.string.other_category)) : new SpannableString("");
                                 String categoryTitle = ((AppCompatActivity) metadataHost).getString(R.string.category);
                                 String firstTag = filterList.list.get(0).tag;
@@ -272,7 +273,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                                 String fileSize = metadataViewHolder.getFileSize();
                                 Context hostContext = (Context) metadataHost;
                                 long fileSizeOnServer = bookWrapper.getFileSizeOnServer(false);
-                                Pattern pattern = PersianDigits.MOBILE_PATTERN;
+                                Pattern pattern = PersianDigits.MOBILE_NUMBER_PATTERN;
                                 int textSize = (int) hostContext.getResources().getDimension(R.dimen.text_size_small);
                                 AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(textSize);
                                 String unit;
@@ -388,15 +389,15 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                             boolean hasUserContact = AppUtils2.hasUserContact();
                             View loginHint = commentRatingViewHolder.loginHint;
                             RatingBar ratingBar = commentRatingViewHolder.ratingBar;
-                            View ratingContainer = commentRatingViewHolder.ratingContainer;
+                            View ratingContainer = commentRatingViewHolder.ratingBarParent;
                             View avatar = commentRatingViewHolder.avatar;
-                            TextView nameText = commentRatingViewHolder.nameText;
-                            MainNavigationHost ratingHost = commentRatingViewHolder.host;
+                            TextView nameText = commentRatingViewHolder.username;
+                            MainNavigationHost ratingHost = commentRatingViewHolder.navigator;
                             // Signed-in users see their name and avatar, with the comment panel
                             // shown and the rating widgets hidden. Their existing rate is then
                             // loaded for this book.
                             if (hasUserContact) {
-                                UserAccount userAccount = commentRatingViewHolder.accountProvider.getAccount();
+                                UserAccount userAccount = commentRatingViewHolder.commonService.getAccount();
                                 // The nickname is preferred when set; otherwise the username is
                                 // shown.
                                 if (userAccount.hasNickname) {
@@ -461,7 +462,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                                 // The "more" label carries the total comment count from the item,
                                 // not the size of the shown list.
                                 SpannableStringBuilder moreText = ViewUtils3.buildTitleWithSubtitle(context,
-                                        activity.getResources().getString(R.string.more), PersianDigits.toPersianNumber(commentCount),
+                                        activity.getResources().getString(R.string.more), PersianDigits.toPersianDigits(commentCount),
                                         activity.getResources().getDimensionPixelSize(R.dimen.text_size_micro));
                                 TextView moreButton = commentsViewHolderBase.moreButton;
                                 moreButton.setTextNormally(moreText);
@@ -497,7 +498,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                                 // Shows the item's quoteCount, which may differ from
                                 // quotes.size().
                                 SpannableStringBuilder moreText = ViewUtils3.buildTitleWithSubtitle(context,
-                                        activity.getResources().getString(R.string.more), PersianDigits.toPersianNumber(bookDetailsItem.quoteCount),
+                                        activity.getResources().getString(R.string.more), PersianDigits.toPersianDigits(bookDetailsItem.quoteCount),
                                         activity.getResources().getDimensionPixelSize(R.dimen.text_size_micro));
                                 TextView moreButton = bookViewHolder3.moreButton;
                                 moreButton.setTextNormally(moreText);
@@ -529,11 +530,11 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                 // Audio book header.
                 BookAudioViewHolder bookAudioViewHolder = (BookAudioViewHolder) viewHolder;
                 bookAudioViewHolder.book = bookWrapper;
-                bookAudioViewHolder.bookActions = bookActions;
+                bookAudioViewHolder.actions = bookActions;
                 boolean isAudioBook = bookWrapper.isAudioBook();
                 int bookId = bookWrapper.getId();
                 String coverUri = bookWrapper.getCoverUri();
-                Uri coverImageUri = bookAudioViewHolder.coverUriProvider.getCoverUri(bookId, coverUri, isAudioBook);
+                Uri coverImageUri = bookAudioViewHolder.coverRepository.getCoverUri(bookId, coverUri, isAudioBook);
                 AudioBookDetailsBinding audioBookDetailsBinding = bookAudioViewHolder.binding;
                 audioBookDetailsBinding.cover.setImageUri(coverImageUri, bookWrapper.isShowOverlay(), bookWrapper.isRtl());
                 String title = bookWrapper.getTitle();
@@ -564,7 +565,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                 // At most two authors are shown. Each is inserted at index 0, so the list [A, B]
                 // ends up in the container as [B, A].
                 for (int authorIndex = 0; authorIndex < Math.min(bookAudioViewHolder.book.getAuthorList().size(), 2); authorIndex++) {
-                    Contributor contributor = (Contributor) bookAudioViewHolder.book.getAuthorList().get(authorIndex);
+                    Author contributor = (Author) bookAudioViewHolder.book.getAuthorList().get(authorIndex);
                     Context context = (Context) audioHost;
                     String fullName = contributor.getFullName();
                     android.widget.TextView authorView = new android.widget.TextView(context);
@@ -614,9 +615,9 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                 // For 5000 s this gives 1 hour and 83 − 60 = 23 minutes.
                 int hours = (int) timeUnit.toHours(sumDurationSeconds);
                 int minutes = (int) (timeUnit.toMinutes(sumDurationSeconds) - TimeUnit.HOURS.toMinutes(hours));
-                String hoursText = PersianDigits.toPersianNumber(hours);
+                String hoursText = PersianDigits.toPersianDigits(hours);
                 infoBinding.hoursText.setText(hoursText);
-                String minutesText = PersianDigits.toPersianNumber(minutes);
+                String minutesText = PersianDigits.toPersianDigits(minutes);
                 infoBinding.minutesText.setText(minutesText);
                 // The duration row is hidden when both parts are 0, which includes any total under
                 // 60 seconds.
@@ -666,8 +667,8 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                         View rowView = bookAudioViewHolder.inflater.inflate(R.layout.layout_bookdetails_corresponding, null, false);
                         ((TextView) rowView.findViewById(R.id.layout_corresponding_title)).setText(correspondingBook.title);
                         Context context = (Context) audioHost;
-                        ViewUtils3.getGlideRequestManager(context).r(correspondingBook.icon)
-                                .N((ImageView) rowView.findViewById(R.id.layout_corresponding_image));
+                        ViewUtils3.getGlideRequestManager(context).load(correspondingBook.icon)
+                                .into((ImageView) rowView.findViewById(R.id.layout_corresponding_image));
                         ((ImageView) rowView.findViewById(R.id.leftArrow))
                                 .setColorFilter(ContextCompat.getColor(context, R.color.green));
                         rowView.setOnClickListener(new DispatchClickListener(1, bookAudioViewHolder, correspondingBook));
@@ -701,7 +702,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
             boolean isAudioBook = bookWrapper.isAudioBook();
             int bookId = bookWrapper.getId();
             String coverUri = bookWrapper.getCoverUri();
-            Uri coverImageUri = bookItemViewHolder.coverUriProvider.getCoverUri(bookId, coverUri, isAudioBook);
+            Uri coverImageUri = bookItemViewHolder.coverRepository.getCoverUri(bookId, coverUri, isAudioBook);
             BookItemBinding bookItemBinding = bookItemViewHolder.binding;
             bookItemBinding.cover.setImageUri(coverImageUri, bookWrapper.isShowOverlay(), bookWrapper.isRtl());
             String title = bookWrapper.getTitle();
@@ -722,7 +723,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
             ViewGroup authorsContainer = bookItemBinding.authorsContainer;
             authorsContainer.removeAllViews();
             for (int authorIndex = 0; authorIndex < Math.min(bookItemViewHolder.book.getAuthorList().size(), 2); authorIndex++) {
-                Contributor contributor = (Contributor) bookItemViewHolder.book.getAuthorList().get(authorIndex);
+                Author contributor = (Author) bookItemViewHolder.book.getAuthorList().get(authorIndex);
                 Context context = (Context) textHost;
                 String fullName = contributor.getFullName();
                 android.widget.TextView authorView = new android.widget.TextView(context);
@@ -755,18 +756,18 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
             Prefs prefs = bookItemViewHolder.prefs;
             ButtonProgressBar firstActionButton = bookItemBinding.firstActionButton;
             PrivazoAppRepository holderRepository = bookItemViewHolder.repository;
-            BaseDownloadManager downloadManager = bookItemViewHolder.downloadManager;
+            BaseDownloadManager downloadManager = bookItemViewHolder.requestManager;
             // A new BookOpener is created for each of the five buttons on every bind, replacing
             // the ones from the previous bind.
             bookItemViewHolder.firstActionOpener = new BookOpener(fragmentActivity, holderRepository, downloadManager, prefs, firstActionButton, 1);
             ButtonProgressBar secondActionButton = bookItemBinding.secondActionButton;
-            bookItemViewHolder.secondActionOpener = new BookOpener(fragmentActivity, bookItemViewHolder.repository, bookItemViewHolder.downloadManager, bookItemViewHolder.prefs, secondActionButton, 1);
+            bookItemViewHolder.secondActionOpener = new BookOpener(fragmentActivity, bookItemViewHolder.repository, bookItemViewHolder.requestManager, bookItemViewHolder.prefs, secondActionButton, 1);
             SampleProgressBar sampleButton = bookItemBinding.sampleButton;
-            bookItemViewHolder.sampleOpener = new BookOpener(fragmentActivity, bookItemViewHolder.repository, bookItemViewHolder.downloadManager, bookItemViewHolder.prefs, sampleButton, 1);
+            bookItemViewHolder.sampleOpener = new BookOpener(fragmentActivity, bookItemViewHolder.repository, bookItemViewHolder.requestManager, bookItemViewHolder.prefs, sampleButton, 1);
             ButtonProgressBar thirdActionButton = bookItemBinding.thirdActionButton;
-            bookItemViewHolder.thirdActionOpener = new BookOpener(fragmentActivity, bookItemViewHolder.repository, bookItemViewHolder.downloadManager, bookItemViewHolder.prefs, thirdActionButton, 1);
+            bookItemViewHolder.thirdActionOpener = new BookOpener(fragmentActivity, bookItemViewHolder.repository, bookItemViewHolder.requestManager, bookItemViewHolder.prefs, thirdActionButton, 1);
             ButtonProgressBar fourthActionButton = bookItemBinding.fourthActionButton;
-            bookItemViewHolder.fourthActionOpener = new BookOpener(fragmentActivity, bookItemViewHolder.repository, bookItemViewHolder.downloadManager, bookItemViewHolder.prefs, fourthActionButton, 1);
+            bookItemViewHolder.fourthActionOpener = new BookOpener(fragmentActivity, bookItemViewHolder.repository, bookItemViewHolder.requestManager, bookItemViewHolder.prefs, fourthActionButton, 1);
             // Listener modes 0 to 4 map to first, second, sample, third and fourth buttons.
             // updateButtons runs after every opener exists.
             bookItemBinding.firstActionButton.setOnClickListener(new TextBookClickListener(bookItemViewHolder, 0));
@@ -838,7 +839,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                     View rowView = bookItemViewHolder.inflater.inflate(R.layout.layout_bookdetails_corresponding, null, false);
                     ((TextView) rowView.findViewById(R.id.layout_corresponding_title)).setText(correspondingBook.title);
                     Context context = (Context) textHost;
-                    ViewUtils3.getGlideRequestManager(context).r(correspondingBook.icon).N((ImageView) rowView.findViewById(R.id.layout_corresponding_image));
+                    ViewUtils3.getGlideRequestManager(context).load(correspondingBook.icon).into((ImageView) rowView.findViewById(R.id.layout_corresponding_image));
                     ((ImageView) rowView.findViewById(R.id.leftArrow))
                             .setColorFilter(ContextCompat.getColor(context, R.color.green));
                     // The row click dispatch differs from the audio header, which uses
@@ -866,7 +867,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
         // Not-found row. Only the second text view's text is set.
         NotFoundViewHolder notFoundViewHolder = (NotFoundViewHolder) viewHolder;
         bookDetailsItem.getClass();
-        ((TextView) notFoundViewHolder.binding.secondView).setText(R.string.not_found_content);
+        ((TextView) notFoundViewHolder.holder.secondary).setText(R.string.not_found_content);
     }
 
     /**
@@ -911,13 +912,13 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                 case 20: {
                     View viewInflate2 = layoutInflater.inflate(R.layout.layout_bookdetails_des, viewGroup, false);
                     ArticleViewHolder articleViewHolder = new ArticleViewHolder(viewInflate2);
-                    articleViewHolder.rootView = viewInflate2;
-                    articleViewHolder.host = mainNavigationHost;
-                    articleViewHolder.titleText = (TextView) viewInflate2.findViewById(R.id.bookDetailsDescTitle);
-                    articleViewHolder.icon = (ImageView) viewInflate2.findViewById(R.id.bookDetailsDescIcon);
+                    articleViewHolder.container = viewInflate2;
+                    articleViewHolder.context = mainNavigationHost;
+                    articleViewHolder.titleView = (TextView) viewInflate2.findViewById(R.id.bookDetailsDescTitle);
+                    articleViewHolder.iconView = (ImageView) viewInflate2.findViewById(R.id.bookDetailsDescIcon);
                     MyEllipsizeTextView descriptionText = (MyEllipsizeTextView) viewInflate2.findViewById(R.id.bookDetailsDescTextView);
-                    articleViewHolder.descriptionText = descriptionText;
-                    View divider = articleViewHolder.divider = viewInflate2.findViewById(R.id.bookDetailsDescDivider);
+                    articleViewHolder.descriptionView = descriptionText;
+                    View divider = articleViewHolder.separatorView = viewInflate2.findViewById(R.id.bookDetailsDescDivider);
                     descriptionText.setMovementMethod(LinkMovementMethod.getInstance());
                     ThemeResourceProvider themeProvider = ThemeManager.getCurrentTheme();
                     Context context = (Context) mainNavigationHost;
@@ -980,17 +981,16 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                 // Error row. The retry icon dispatches mode 6 on this adapter, and both the icon
                 // and the text use the theme's dimmed color.
                 case 26: {
-                    int bindingId = ErrorItemBinding.bindingId;
-                    ErrorItemBinding errorItemBinding = (ErrorItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_bookdetails_error,
+                    ItemBookdetailsErrorBinding errorItemBinding = (ItemBookdetailsErrorBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_bookdetails_error,
                             viewGroup, false, DataBindingUtil.getDefaultComponent());
-                    errorItemBinding.retryIcon.setOnClickListener(new ClickDispatcher2(this, 6));
+                    errorItemBinding.image.setOnClickListener(new ClickDispatcher2(this, 6));
                     View root = errorItemBinding.getRoot();
                     SimpleViewHolder simpleViewHolder3 = new SimpleViewHolder(root);
                     ThemeResourceProvider themeProvider = ThemeManager.getCurrentTheme();
                     int dimmedColor = themeProvider.getDimmedColor(errorItemBinding.getRoot().getContext());
-                    errorItemBinding.retryIcon.setColorFilter(dimmedColor);
+                    errorItemBinding.image.setColorFilter(dimmedColor);
                     int dimmedColor2 = themeProvider.getDimmedColor(errorItemBinding.getRoot().getContext());
-                    errorItemBinding.messageText.setTextColor(dimmedColor2);
+                    errorItemBinding.text.setTextColor(dimmedColor2);
                     return simpleViewHolder3;
                 }
                 // For other types, extraTypes supplies an inflating holder. Its view is wrapped so

@@ -21,6 +21,7 @@ public abstract class BookViewHolder3 extends InflaterViewHolder {
     public RecyclerView recyclerView;
     public QuoteListAdapter quoteAdapter;
     public MainNavigationHost host;
+    public TextView moreButton;
 
     public BookViewHolder3(View view) {
         super(view);

@@ -107,10 +107,10 @@ public final class ByteBufferInputStream extends InputStream {
                 super.reset();
         }
     }
-    public ByteBufferInputStream(ByteBufferHolder byteBufferHolder) {
+    public ByteBufferInputStream(java.nio.ByteBuffer byteBuffer) {
         this.mode = 1;
-        // The slice starts at the holder buffer's current position with its own position and mark.
-        // Reading never moves the holder's buffer.
-        this.buffer = byteBufferHolder.buffer.slice();
+        // The slice starts at the given buffer's current position with its own position and mark.
+        // Reading never moves the given buffer.
+        this.buffer = byteBuffer.slice();
     }
 }

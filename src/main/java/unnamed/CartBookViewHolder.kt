@@ -14,30 +14,30 @@ import com.taghche.books.R
 import kotlin.math.abs
 
 class CartBookViewHolder(
-    val parent: ViewGroup,
-    val cartViewPagerAdapter: CardsAdapter,
+    @JvmField val parent: ViewGroup,
+    @JvmField val cartPagerAdapter: CardsAdapter,
     val expandedRunnable: ArrayList<ThemeListener>
 ) :
     RecyclerView.ViewHolder(parent) {
 
-    var lastUpdateTime: Long = 0
-    var expandedPosition: Int = 0
-    var expanded: Boolean = false
-    var lastVisibleHeight: Int = -1
-    var animatorPair: MultiViewHolder? = null
+    @JvmField var lastUpdateTime: Long = 0
+    @JvmField var expandedPosition: Int = 0
+    @JvmField var expanded: Boolean = false
+    @JvmField var lastVisibleHeight: Int = -1
+    @JvmField var animatorPair: MultiViewHolder? = null
 
-    val card = itemView.findViewById<View>(R.id.child) as MaterialCardView
-    val recyclerView: RecyclerView = itemView.findViewById(R.id.recyclerView)
+    @JvmField val card = itemView.findViewById<View>(R.id.child) as MaterialCardView
+    @JvmField val recyclerView: RecyclerView = itemView.findViewById<RecyclerView>(R.id.recyclerView)!!
     val scaleFactor: Float
-    val collapseThreshold: Int
+    @JvmField val collapseThreshold: Int
     val expandedHeight: Float
 
-    val layoutManager: LinearLayoutManager = LinearLayoutManager(
+    @JvmField val layoutManager: LinearLayoutManager = LinearLayoutManager(
         itemView.context,
         RecyclerView.VERTICAL,
         false
     )
-    val viewHelper: TopSmoothScroller
+    @JvmField val viewHelper: TopSmoothScroller
 
     fun getFirstChildTop(): Int {
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
@@ -84,34 +84,34 @@ class CartBookViewHolder(
      */
     fun trackExpansion(isExpanded: Boolean) {
         expandedRunnable.forEach { item ->
-            item.setExpanded(isExpanded)
+            item.onNightModeChanged(isExpanded)
             if (!isExpanded) return@forEach
             val isFirstItem = expandedRunnable.indexOf(item) == 0
-            val list = cartViewPagerAdapter as BookDetailsPagerAdapter
+            val list = cartPagerAdapter as BookDetailsAdapter2
             if (expandedPosition != -1 && isFirstItem) {
 
                 // A visible footer shifts adapter positions by one relative to books.
-                val realIndex = expandedPosition - if (list.isFooterVisible) 1 else 0
+                val realIndex = expandedPosition - if (list.isFooterVisible()) 1 else 0
                 val book = list.books[realIndex]
 
                 val bookTitle = book.title
                 val productType = if (book.isAudioBook) "Audio" else "Text"
                 val bookId = book.id
 
-                val activity = list.context
-                val userId = activity.commonServiceProxy.userId()
+                val activity = list.context as MainNavigationHost
+                val userId = activity.commonServiceProxy.getAccountId()
 
-                activityAnalytics?.apply {
+                ThemeManager.analytics?.apply {
                     val params = AnalyticsBundleFactory.createBundle(
-                            eventId = bookId,
-                            userId = userId,
-                            productType = productType
+                            bookId,
+                            userId,
+                            productType
                     )
                     params.putString("title", bookTitle)
 
                     logEventAndReport(
-                            params = params,
-                            event = "bd_open"
+                            params,
+                            "bd_open"
                     )
                 }
 
@@ -126,17 +126,17 @@ class CartBookViewHolder(
                     if (book.isAudioBook) "Audio" else if (book.hasPhysicalEdition) "Text physical" else "Text"
                 val productId = book.id.toString()
 
-                val userID = activity.commonServiceProxy.currentUser().id.toString()
-                ecommerceBuilder?.apply {
-                    logEvent(
+                val userID = activity.commonServiceProxy.getAccount().id.toString()
+                PurchaseAnalytics.ecommerceAnalytics?.apply {
+                    logEventWithUser(
                         buildPurchaseBundle(
-                            brands = booksBrand,
-                            productId = productId,
-                            productName = book.title,
-                            productCat = book.publisher,
-                            productType = product,
-                            totalPrice = book.price,
-                            totalPureValue = book.price
+                            booksBrand,
+                            productId,
+                            book.title,
+                            book.publisher,
+                            product,
+                            book.price.toDouble(),
+                            book.price.toDouble()
                         ), "view_item", userID
                     )
                 }
@@ -170,7 +170,7 @@ class CartBookViewHolder(
             card.scaleY = newScale
 
             // Pass the scroll offset on to all expandable items
-            expandedRunnable.forEach { it.onScroll(fraction) }
+            expandedRunnable.forEach { it.onPageChanged(fraction) }
 
             val newCornerRadius = 15f.dpToPx(
                 itemView.context
@@ -219,13 +219,13 @@ class CartBookViewHolder(
         scrollDy: Int
     ): Boolean {
 
-        val list = cartViewPagerAdapter as BookDetailsPagerAdapter
+        val list = cartPagerAdapter as BookDetailsAdapter2
         val recyclerView = recyclerView
         val adapter = recyclerView.adapter
         // Any item of view type -564 yields Int.MAX_VALUE, so scrollDy can never exceed it and the
         // header is always hidden.
         val refView =
-            if (adapter is BookDetailsAdapter && adapter.items.any { (it.viewType == -564) }) {
+            if (adapter is BookDetailsAdapter && adapter.items.any { ((it as BookDetailsItem).type == -564) }) {
                 Int.MAX_VALUE
             } else {
                 val vh = recyclerView.findViewHolderForAdapterPosition(0)
@@ -261,10 +261,10 @@ class CartBookViewHolder(
 
                 val currentAnimation = animatedView.cardView
                 if (currentAnimation.translationY == 0f) return true
-                if (animatorBinding.imageView?.isRunning == true) return true
+                if ((animatorBinding.imageView as ObjectAnimator?)?.isRunning == true) return true
 
                 // Cancels the hide animation so the two animators don't fight over translationY.
-                animatorBinding.secondAnimator?.cancel()
+                (animatorBinding.titleView as ObjectAnimator?)?.cancel()
 
                 animatorBinding.imageView =
                     ObjectAnimator.ofFloat(currentAnimation, "translationY", 0f).apply {
@@ -281,11 +281,12 @@ class CartBookViewHolder(
                 // hide is running.
                 if (boundTo.cardView.translationY != -boundTo.root.height.toFloat()) {
 
-                    if (animatorBinding.secondAnimator?.isRunning == true) return false
+                    if ((animatorBinding.titleView as ObjectAnimator?)?.isRunning == true) return false
 
-                    animatorBinding.imageView?.cancel()
+                    (animatorBinding.imageView as ObjectAnimator?)?.cancel()
 
-                    animatorBinding.secondAnimator =
+                    // titleView holds the hide animator of this card pair (imageView the show one).
+                    animatorBinding.titleView =
                         ObjectAnimator.ofFloat(boundTo.cardView, "translationY", -boundTo.root.height.toFloat())
                             .apply {
                                 startDelay = 0L
@@ -301,3 +302,9 @@ class CartBookViewHolder(
     }
 
 }
+
+private fun getDisplayMetrics(context: Context): android.util.DisplayMetrics? = ViewUtils3.getDisplayMetrics2(context)
+
+/** dp to pixels, as a Float for scale and radius sums. */
+private fun Number.dpToPx(context: Context): Float = ViewUtils3.dpToPx(toFloat(), context).toFloat()
+

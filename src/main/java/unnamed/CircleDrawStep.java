@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Declares no members of its own and only narrows the e82 type.
+ * Declares no members of its own and only narrows the Flow type (e82 = kotlinx Flow, see names-map).
  */
-public interface CircleDrawStep extends e82 {
+public interface CircleDrawStep extends Flow {
 }

@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation;
 
 public final class ClearCacheSuspendLambda extends SuspendLambda implements Function1<Object, Object>
 {
-    public final ClearCache cache;
-    public ClearCacheSuspendLambda(final ClearCache cache, final Continuation continuation2) {
+    public final ir.zennetro.presentation.databinding.NoConnectionLayoutBinding cache;
+    public ClearCacheSuspendLambda(final ir.zennetro.presentation.databinding.NoConnectionLayoutBinding cache, final Continuation continuation2) {
         super(1, continuation2);
         this.cache = cache;
     }
@@ -30,9 +30,9 @@ public final class ClearCacheSuspendLambda extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // Rethrows when resumed with a failure, so the store is cleared only on success.
+        // Rethrows when resumed with a failure, so the retry button gets its text back only on success.
         ResultKt.throwOnFailure(o);
-        this.cache.store.clear();
+        this.cache.retry.showText();
         return Unit.INSTANCE;
     }
 }

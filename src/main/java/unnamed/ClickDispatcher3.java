@@ -12,6 +12,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.TextViewCompat;
 
 import com.soundcloud.android.crop.CropImageActivity;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.taghche.books.R;
 
 import ir.zennetro.mybook.fragments.BookSuggestionSubmitter;
@@ -44,7 +47,7 @@ public final class ClickDispatcher3 implements android.view.View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        BookOrderData bookOrderData;
+        TitledItem2 bookOrderData;
         switch (this.kind) {
             case 0:
                 ((ActionMode) this.target).finish();
@@ -91,15 +94,6 @@ public final class ClickDispatcher3 implements android.view.View.OnClickListener
                     return;
                 }
                 return;
-            case 7:
-                ClearTextEndIconDelegate clearTextDelegate = (ClearTextEndIconDelegate) this.target;
-                Editable text = clearTextDelegate.textInputLayout.getEditText().getText();
-                // Clears the existing buffer in place, and only when one exists.
-                if (text != null) {
-                    text.clear();
-                }
-                clearTextDelegate.textInputLayout.refreshEndIconDrawableState();
-                return;
             case 8:
                 ((CrashReportActivity) this.target).finish();
                 return;
@@ -115,14 +109,14 @@ public final class ClickDispatcher3 implements android.view.View.OnClickListener
                 ((DirectMessageSubmitter) this.target).sendMessage();
                 return;
             case 18:
-                CreateCategorySheetHolder createCategorySheetHolder = ((TextInputBinding) this.target).holder;
+                CreateCategorySheetHolder createCategorySheetHolder = ((TextInputBinding) this.target).mHandler;
                 if (createCategorySheetHolder != null) {
                     CreateUserCategoryBottomSheet createUserCategoryBottomSheet = createCategorySheetHolder.sheet;
                     // The name is trimmed first, so a name of only whitespace is reported as
                     // empty.
-                    String trim = CreateUserCategoryBottomSheet.getBinding(createUserCategoryBottomSheet).categoryNameInput.getText().toString().trim();
+                    String trim = CreateUserCategoryBottomSheet.getBinding(createUserCategoryBottomSheet).inputEditText.getText().toString().trim();
                     if (StringUtils.isNullOrEmpty(trim)) {
-                        CreateUserCategoryBottomSheet.accessShowError(createUserCategoryBottomSheet, createUserCategoryBottomSheet.getString(R.string.create_user_category_empty), CreateUserCategoryBottomSheet.getBinding(createUserCategoryBottomSheet).errorView);
+                        CreateUserCategoryBottomSheet.accessShowError(createUserCategoryBottomSheet, createUserCategoryBottomSheet.getString(R.string.create_user_category_empty), CreateUserCategoryBottomSheet.getBinding(createUserCategoryBottomSheet).textInputLayout);
                         return;
                     }
                     // Connectivity is checked before loading starts, so an offline click leaves
@@ -131,23 +125,23 @@ public final class ClickDispatcher3 implements android.view.View.OnClickListener
                         CreateUserCategoryBottomSheet.accessShowToastError(createUserCategoryBottomSheet, createUserCategoryBottomSheet.getActivity().getResources().getString(R.string.network_error));
                         return;
                     }
-                    CreateUserCategoryBottomSheet.getBinding(createUserCategoryBottomSheet).submitButton.startLoading();
+                    CreateUserCategoryBottomSheet.getBinding(createUserCategoryBottomSheet).buttonWithLoading.showProgress();
                     // A null category on the view model means create mode. Otherwise the existing
                     // category, looked up by id, gets the new name.
                     if (CreateUserCategoryBottomSheet.getViewModel(createUserCategoryBottomSheet).category == null) {
                         TitledItem2 titledItem2 = new TitledItem2(trim, false, false);
                         CreateUserCategoryViewModel viewModel = CreateUserCategoryBottomSheet.getViewModel(createUserCategoryBottomSheet);
-                        ObfuscatedStreamAdapter obfuscatedStreamAdapter = new ObfuscatedStreamAdapter(createCategorySheetHolder, 26);
+                        TypedHandler obfuscatedStreamAdapter = new TypedHandler(createCategorySheetHolder, 25);
                         viewModel.getClass();
                         CreateCategoryCallback createCallback = new CreateCategoryCallback(viewModel, titledItem2, obfuscatedStreamAdapter);
                         DefaultLibraryRepository defaultLibraryRepository = (DefaultLibraryRepository) viewModel.libraryRepository;
                         defaultLibraryRepository.getClass();
                         DefaultLibraryRemoteDataSource defaultLibraryRemoteDataSource = (DefaultLibraryRemoteDataSource) defaultLibraryRepository.libraryRemoteDataSource;
                         defaultLibraryRemoteDataSource.getClass();
-                        defaultLibraryRemoteDataSource.libraryCategoryService.createCategory(titledItem2).d(SchedulerHolder.getScheduler()).g(DispatcherHolder.mainDispatcher).e(new ResponseSubscriber(createCallback, defaultLibraryRepository.responseHandler, defaultLibraryRepository.context, 14));
+                        defaultLibraryRemoteDataSource.libraryCategoryService.createCategory(titledItem2).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseSubscriber(defaultLibraryRepository.responseHandler, defaultLibraryRepository.context, createCallback, 14));
                         return;
                     }
-                    BookOrderData categoryRequest = new BookOrderData(trim);
+                    TitledItem2 categoryRequest = new TitledItem2(trim, false, false);
                     int id = CreateUserCategoryBottomSheet.getViewModel(createUserCategoryBottomSheet).category.getId();
                     CreateUserCategoryViewModel viewModel2 = CreateUserCategoryBottomSheet.getViewModel(createUserCategoryBottomSheet);
                     TypedHandler typedHandler = new TypedHandler(createCategorySheetHolder, 25);
@@ -171,7 +165,7 @@ public final class ClickDispatcher3 implements android.view.View.OnClickListener
                         bookOrderData = categoryRequest;
                         DefaultLibraryRemoteDataSource defaultLibraryRemoteDataSource2 = (DefaultLibraryRemoteDataSource) defaultLibraryRepository2.libraryRemoteDataSource;
                         defaultLibraryRemoteDataSource2.getClass();
-                        defaultLibraryRemoteDataSource2.libraryCategoryService.updateCategory(id, bookOrderData).d(SchedulerHolder.getScheduler()).g(DispatcherHolder.mainDispatcher).e(new GenericPostServiceResponseCallback<>(defaultLibraryRepository2.responseHandler, context, updateCallback));
+                        defaultLibraryRemoteDataSource2.libraryCategoryService.updateCategory(id, bookOrderData).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(defaultLibraryRepository2.responseHandler, context, updateCallback));
                     }
                     return;
                 }

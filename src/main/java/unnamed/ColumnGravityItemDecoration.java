@@ -16,10 +16,10 @@ public final class ColumnGravityItemDecoration extends RecyclerView.ItemDecorati
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        ParamChecks.checkNotNullParameter(rect, "outRect");
-        ParamChecks.checkNotNullParameter(view, "view");
-        ParamChecks.checkNotNullParameter(recyclerView, "parent");
-        ParamChecks.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rect, "outRect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         Integer specialPosition = this.specialPosition;
         // Without a special position, adapter positions are shifted by one
         int p = recyclerView.getChildAdapterPosition(view) + (specialPosition == null ? 1 : 0);

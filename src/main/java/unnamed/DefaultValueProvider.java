@@ -4,18 +4,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.WindowInsetsKt;
-import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
-import androidx.compose.material3.Shapes;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.tokens.TypographyTokensKt;
 import androidx.compose.ui.graphics.vector.GroupComponent;
 import androidx.compose.ui.graphics.vector.PathComponent;
-import androidx.compose.ui.unit.Dp;
 
 import java.util.ArrayList;
 
 /**
- * One Function0 class whose id selects what invoke returns. Any id not listed (21 and above)
+ * One Function0 class whose id selects what invoke returns (ids 3, 6, 8 and 16, Compose theme
+ * defaults nothing in the app read, are gone). Any id not listed (21 and above)
  * returns zero WindowInsets.
  */
 public final class DefaultValueProvider extends Lambda implements Function0 {
@@ -23,12 +20,9 @@ public final class DefaultValueProvider extends Lambda implements Function0 {
     public static final DefaultValueProvider falseProvider = new DefaultValueProvider(0, 0);
     public static final DefaultValueProvider nullProvider = new DefaultValueProvider(0, 1);
     public static final DefaultValueProvider nullProvider2 = new DefaultValueProvider(0, 2);
-    public static final DefaultValueProvider shapesProvider = new DefaultValueProvider(0, 3);
     public static final DefaultValueProvider objectProvider = new DefaultValueProvider(0, 4);
     public static final DefaultValueProvider commentsAdapterProvider = new DefaultValueProvider(0, 5);
-    public static final DefaultValueProvider dpProvider = new DefaultValueProvider(0, 6);
     public static final DefaultValueProvider textStyleProvider = new DefaultValueProvider(0, 7);
-    public static final DefaultValueProvider selectionColorsProvider = new DefaultValueProvider(0, 8);
     public static final DefaultValueProvider clearListProvider = new DefaultValueProvider(0, 9);
     public static final DefaultValueProvider clearListProvider2 = new DefaultValueProvider(0, 10);
     public static final DefaultValueProvider trueProvider = new DefaultValueProvider(0, 11);
@@ -36,7 +30,6 @@ public final class DefaultValueProvider extends Lambda implements Function0 {
     public static final DefaultValueProvider trueProvider3 = new DefaultValueProvider(0, 13);
     public static final DefaultValueProvider objectProvider2 = new DefaultValueProvider(0, 14);
     public static final DefaultValueProvider trueProvider4 = new DefaultValueProvider(0, 15);
-    public static final DefaultValueProvider typographyProvider = new DefaultValueProvider(0, 16);
     public static final DefaultValueProvider commentsAdapterProvider2 = new DefaultValueProvider(0, 17);
     public static final DefaultValueProvider objectProvider3 = new DefaultValueProvider(0, 18);
     public static final DefaultValueProvider groupComponentProvider = new DefaultValueProvider(0, 19);
@@ -60,21 +53,14 @@ public final class DefaultValueProvider extends Lambda implements Function0 {
                 return null;
             case 2:
                 return null;
-            case 3:
-                // 31 has all five low bits set, so all five Shapes parameters take their defaults.
-                return new Shapes(null, null, null, null, null, 31, null);
             case 4:
                 return Unit.INSTANCE;
             case 5:
                 // A new adapter is built on every call, unlike the cases that return shared
                 // constants.
                 return new ShimmerCommentsAdapter(null);
-            case 6:
-                return Dp.box_impl(Dp.constructor_impl(0));
             case 7:
                 return TypographyTokensKt.getDefaultTextStyle();
-            case 8:
-                return TextSelectionColorsKt.DefaultTextSelectionColors;
             case 9:
                 // Drops the head of the dialog queue if there is one, then shows the next dialog
                 // only if any remain. An empty queue is a no-op.
@@ -89,12 +75,12 @@ public final class DefaultValueProvider extends Lambda implements Function0 {
             case 10:
                 // Same pattern for the cleanup list: drop the head, then run the rest only if any
                 // remain.
-                ArrayList cleanups = CleanupRegistry2.cleanups;
+                ArrayList cleanups = DialogQueue.dialogs;
                 if (cleanups.size() > 0) {
                     cleanups.remove(0);
                 }
                 if (cleanups.size() > 0) {
-                    CleanupRegistry2.runCleanups();
+                    DialogQueue.showFirstDialog();
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -107,9 +93,6 @@ public final class DefaultValueProvider extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 15:
                 return Boolean.TRUE;
-            case 16:
-                // 32767 is 2^15 - 1, so all fifteen Typography parameters take their defaults.
-                return new Typography(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null);
             case 17:
                 return new ShimmerCommentsAdapter(null);
             case 18:

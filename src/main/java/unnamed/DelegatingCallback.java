@@ -47,10 +47,9 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One class serves several callback interfaces. Only accept looks at kind; onApplyWindowInsets
- * ignores it and casts target to one fixed type.
+ * One-argument callback (Consumer2) for several targets; kind picks how accept hands the value on.
  */
-public final class DelegatingCallback implements Consumer2, OnApplyWindowInsetsListener {
+public final class DelegatingCallback implements Consumer2 {
     public final int kind;
     public final Object target;
 
@@ -106,11 +105,5 @@ public final class DelegatingCallback implements Consumer2, OnApplyWindowInsetsL
             default:
                 return;
         }
-    }
-
-    @Override
-    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        // target must be the PdfContentDialogFragment whose insets are applied.
-        return PdfContentDialogFragment.applyWindowInsets((PdfContentDialogFragment) this.target, view, windowInsetsCompat);
     }
 }

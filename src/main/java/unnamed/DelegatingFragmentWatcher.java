@@ -13,7 +13,7 @@ import ir.privazo.library.fragment.library.LibraryViewModel;
  * One watcher for three screens: id 0 expects a ChangeUsernameDialogFragment, 1 a
  * CreateUserCategoryBottomSheet and 2 a LibraryFragment, and a mismatched fragment fails the cast.
  */
-public final class DelegatingFragmentWatcher extends ValidatingTextWatcher {
+public final class DelegatingFragmentWatcher extends InputListener {
     public final int classId;
     public final Fragment fragment;
 
@@ -23,20 +23,20 @@ public final class DelegatingFragmentWatcher extends ValidatingTextWatcher {
     }
 
     @Override // unnamed.ValidatingTextWatcher
-    public void onVisibilityChanged(boolean z) {
+    public void onFocusChanged(boolean z) {
         // Id 2 and unknown ids ignore visibility changes.
         switch (this.classId) {
             case 0:
                 ChangeUsernameDialogFragment changeUsernameDialogFragment = (ChangeUsernameDialogFragment) this.fragment;
-                ChangeUsernameDialogFragment.getLayoutBinding(changeUsernameDialogFragment).inputLayout.setActive(z);
+                ChangeUsernameDialogFragment.getLayoutBinding(changeUsernameDialogFragment).buttonUserNameLoading.setLoading(z);
                 // Both input screens mark the field active and toggle its clear icon by z; only id
                 // 0 passes a drawable.
-                AppUtils.setClearIcon(changeUsernameDialogFragment.getActivity(), ChangeUsernameDialogFragment.getLayoutBinding(changeUsernameDialogFragment).input, z, R.drawable.bottom_navigation_profile);
+                AppUtils.setClearIcon(changeUsernameDialogFragment.getActivity(), ChangeUsernameDialogFragment.getLayoutBinding(changeUsernameDialogFragment).txtUserNameInputLayout, z, R.drawable.bottom_navigation_profile);
                 return;
             case 1:
                 CreateUserCategoryBottomSheet createUserCategoryBottomSheet = (CreateUserCategoryBottomSheet) this.fragment;
-                CreateUserCategoryBottomSheet.getBinding(createUserCategoryBottomSheet).inputLayout.setActive(z);
-                AppUtils.setClearIcon(createUserCategoryBottomSheet.getActivity(), CreateUserCategoryBottomSheet.getBinding(createUserCategoryBottomSheet).input, z, 0);
+                CreateUserCategoryBottomSheet.getBinding(createUserCategoryBottomSheet).buttonWithLoading.setLoading(z);
+                AppUtils.setClearIcon(createUserCategoryBottomSheet.getActivity(), CreateUserCategoryBottomSheet.getBinding(createUserCategoryBottomSheet).textInputLayout, z, 0);
                 return;
             default:
                 return;
@@ -44,14 +44,14 @@ public final class DelegatingFragmentWatcher extends ValidatingTextWatcher {
     }
 
     @Override // unnamed.ValidatingTextWatcher
-    public void onClearError() {
+    public void onTextChanged() {
         switch (this.classId) {
             case 0:
-                ChangeUsernameDialogFragment.onClearError((ChangeUsernameDialogFragment) this.fragment);
+                ChangeUsernameDialogFragment.clearError((ChangeUsernameDialogFragment) this.fragment);
                 return;
             case 1:
                 CreateUserCategoryBottomSheet createUserCategoryBottomSheet = (CreateUserCategoryBottomSheet) this.fragment;
-                CreateUserCategoryBottomSheet.displayError(createUserCategoryBottomSheet, null, CreateUserCategoryBottomSheet.getBinding(createUserCategoryBottomSheet).input);
+                CreateUserCategoryBottomSheet.accessShowError(createUserCategoryBottomSheet, null, CreateUserCategoryBottomSheet.getBinding(createUserCategoryBottomSheet).textInputLayout);
                 return;
             default:
                 return;

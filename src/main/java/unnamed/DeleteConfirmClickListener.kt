@@ -68,13 +68,13 @@ public class DeleteConfirmClickListener(
             else -> {
                 val holder = target as SubmittedCommentsViewHolder
                 val mainNavigationHost =
-                    holder.commentListFragment.getMainActivityAsInterface(holder.binding.rootView.context) as MainNavigationHost
+                    holder.commentListFragment.getMainActivityAsInterface(holder.itemView.context) as MainNavigationHost
                 mainNavigationHost.startProgress()
                 // launchWhenCreated runs the delete only while the list fragment is at least
                 // created and drops it once that lifecycle is destroyed.
                 holder.commentListFragment.lifecycleScope.launchWhenCreated { holder.deleteComment() }
                 fragment.dismissAllowingStateLoss()
-                val userId = holder.viewModel.accountManager.currentUser().id
+                val userId = holder.viewModel.commonServiceProxy.account.id
                 // The !! throws if callbacks is null, after the sheet is already dismissed and the
                 // delete already launched.
                 val bookId = holder.callbacks!!.bookId

@@ -13,9 +13,9 @@ public final class DescriptionMoreClickListener implements View.OnClickListener 
   public final int mode;
   public final ArticleViewHolder adapter;
   public final BookWrapper book;
-  public final BookItem holder;
+  public final Review holder;
 
-  public DescriptionMoreClickListener(ArticleViewHolder viewHolder, BookWrapper book2, BookItem itemBookDescriptionDetail, int i) {
+  public DescriptionMoreClickListener(ArticleViewHolder viewHolder, BookWrapper book2, Review itemBookDescriptionDetail, int i) {
       this.mode = i;
       this.adapter = viewHolder;
       this.book = book2;

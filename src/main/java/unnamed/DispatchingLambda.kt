@@ -86,7 +86,7 @@ class DispatchingLambda(
         12 -> (target as DispatchingLambda).invoke() as ViewModelStoreOwner?
 
         13 -> (target as InvitationHistoryViewModel).run {
-            InvitationPageSource(apiProvider) { shareListener?.invoke(it as String) }
+            InvitationPageSource(apiProvider, totalPrizeListener)
         }
 
         14 -> (target as InvitationLinkFragment)

@@ -1,13 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.text.input.TextInputServiceAndroid;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
-import com.webengage.sdk.android.callbacks.LifeCycleCallbacks;
 
-import ir.zennetro.mybook.fragments.UpdateDialogFragment;
 import ir.zennetro.mybook.fragments.webViewsAnalytics.WebViewJavaScriptInterface;
 
 /**
@@ -26,33 +21,15 @@ public final class DispatchingRunnable implements Runnable {
     @Override
     public final void run() {
         Object target = this.target;
-        // Any kind outside 0 to 4 falls to the default branch, which casts target to
-        // LifeCycleCallbacks and throws ClassCastException if target is anything else.
+        // Only kind 3 is constructed (kinds 0, 1, 4 and the default were copies of Compose,
+        // datatransport and WebEngage internals; kind 2 was UpdateDialogFragment's delayed
+        // refresh, which that fragment now posts itself); other kinds do nothing.
         switch (this.kind) {
-            case 0:
-                TextInputServiceAndroid.a((TextInputServiceAndroid) target);
-                return;
-            case 1:
-                ((FlagSetter) target).setFlag(false);
-                return;
-            case 2:
-                UpdateDialogFragment fragment = (UpdateDialogFragment) target;
-                UpdateDialogFragment.onDelayedRun(fragment);
-                return;
             case 3:
                 WebViewJavaScriptInterface javaScriptInterface = (WebViewJavaScriptInterface) target;
                 Intrinsics.checkNotNullParameter(javaScriptInterface, "this$0");
                 javaScriptInterface.fragment.finishBrowsing();
                 return;
-            case 4:
-                WorkInitializer initializer = (WorkInitializer) target;
-                initializer.getClass();
-                TaskAdapter task = new TaskAdapter(initializer, 8);
-                ((SQLiteEventStore) initializer.d).H(task);
-                return;
-            default:
-                LifeCycleCallbacks callbacks = (LifeCycleCallbacks) target;
-                com.webengage.sdk.android.x.d(callbacks);
         }
     }
 }

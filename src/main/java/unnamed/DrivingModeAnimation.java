@@ -36,7 +36,7 @@ public final class DrivingModeAnimation extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         // The animator starts on its own and brings the button back to scale 1 over 100 ms.
         // Nothing here waits for it, so this never suspends.
-        this.fragment.getControlBinding().controlButton.animate().scaleX(1.0f).scaleY(1.0f).setDuration(100L);
+        this.fragment.getControlBinding().txtDrivingControlPlayPause.animate().scaleX(1.0f).scaleY(1.0f).setDuration(100L);
         return Unit.INSTANCE;
     }
 }

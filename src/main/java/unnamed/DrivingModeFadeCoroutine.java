@@ -26,7 +26,7 @@ public final class DrivingModeFadeCoroutine extends SuspendLambda implements Fun
         // Rethrows if the resumed result holds a failure.
         ResultKt.throwOnFailure(p0);
         if (fragment.isAdded()) {
-            fragment.getControlBinding().controlsContainer.animate().alpha((float) 0.1).setDuration(200L);
+            fragment.getControlBinding().vDrivingControlTap.animate().alpha((float) 0.1).setDuration(200L);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import carbon.widget.AutoCompleteEditText;
 
 import ir.zennetro.mybook.dialogfragments.ChangeUsernameDialogFragment;
 import ir.zennetro.mybook.reader.pdf.search.SearchViewDialogFragment;
@@ -24,14 +23,10 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
 
     @Override
     public final boolean onEditorAction(final TextView textView, final int textId, final KeyEvent keyEvent) {
-        // target must match kind: 0 is AutoCompleteEditText, 1 is ChangeUsernameDialogFragment, 2
+        // target must match kind (kind 0, a copy of carbon AutoCompleteEditText internals nothing built, is gone): 1 is ChangeUsernameDialogFragment, 2
         // is SearchFragment, and any other value is SearchViewDialogFragment. A mismatch throws
         // ClassCastException.
         switch (kind){
-            case 0:
-                AutoCompleteEditText.o((AutoCompleteEditText)target,textId);
-                // Kind 0 never consumes the action, so the default editor handling still runs.
-                return false;
             case 1:
                 return ChangeUsernameDialogFragment.onEditorAction((ChangeUsernameDialogFragment) target,textView,textId,keyEvent);
             case 2:

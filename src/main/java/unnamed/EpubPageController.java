@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.text.Layout;
+import android.text.StaticLayout;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.view.View;
@@ -86,10 +87,9 @@ public final class EpubPageController implements EpubController {
         try {
             settings.fontSize = theme.getFontSize();
             settings.textColor = theme.getTextColor(activity);
-            theme.getTextAlignment();
             theme.getMarginSize();
-            settings.linkColor = theme.getLinkColor(activity);
-            theme.getParagraphSpacing();
+            // Links take the theme's accent colour (its bookmark colour slot).
+            settings.linkColor = theme.getBookmarkColor(activity);
             settings.highlightColor = theme.getHighlightColor();
         } catch (Exception e) {
             ErrorLogger.log(e);
@@ -317,7 +317,7 @@ public final class EpubPageController implements EpubController {
             // page text. Example: page text 500, last section 120, charEnd 80 gives 500 - (120 -
             // 80) = 460.
             int streamEnd = pagePos.text.length() - (lastPage.length() - charEnd);
-            int streamStart = pagePos.getSectionStart(0);
+            int streamStart = pagePos.spanCounts.get(0); // where the first section's text starts in the page text
             // Start is clamped to the last valid index of the page text.
             streamStart = Math.min(streamStart + charStart, pagePos.text.length() - 1);
             streamEnd = Math.min(streamEnd, pagePos.text.length());
@@ -416,7 +416,7 @@ public final class EpubPageController implements EpubController {
             }
         }
         // Measure how many lines and characters fit on one page
-        Layout pageLayout = ThemeManager.buildLayout(pageRenderer.paint, sampleText, pageRenderer.settings.pageWidth, 0);
+        Layout pageLayout = new StaticLayout(sampleText, pageRenderer.paint, pageRenderer.settings.pageWidth, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0, false);
         // Characters that fit on the first line of the sample text give the column count.
         int pageWidth = pageLayout.getLineEnd(0);
         int lineSpacing = pageLayout.getLineBottom(0) + pageRenderer.settings.lineSpacing;
@@ -522,7 +522,7 @@ public final class EpubPageController implements EpubController {
                 }
                 if (EpubReaderActivity.accessLayoutBinding(activity).epubReaderUpPanel.isContentVisible())
                     EpubReaderActivity.invokeToggleMenu(activity);
-                EpubReaderActivity.prepareFootnote(activity);
+                EpubReaderActivity.callSafeHideCurrentSelection(activity);
                 int rectTop = resourceRect.top;
                 // The link rect is shifted down by the page header height.
                 resourceRect.top = EpubReaderActivity.getAnimator(activity).readerView.getHeaderHeight() + rectTop;
@@ -593,7 +593,7 @@ public final class EpubPageController implements EpubController {
                 MultiViewHolder footnoteStyle = (MultiViewHolder) renderer.segmenter.holder;
                 TextLayoutCache footnoteSection = renderer.segmenter.buildLayout(content, footnoteStyle);
                 // Leading newlines and spaces are trimmed only for text that is not preformatted.
-                if (!footnoteSection.source.isPreformatted()) {
+                if (footnoteSection.source.sections.isEmpty() || !"pre".equals(footnoteSection.source.getSection(0).type)) {
                     // Trim leading line breaks and spaces
                     while (footnoteSection.text.length() > 0
                             && (footnoteSection.text.charAt(0) == '\n' || footnoteSection.text.charAt(0) == ' ')) {
@@ -650,7 +650,7 @@ public final class EpubPageController implements EpubController {
                 builder.checkNotCompleted();
                 builder.anchorRect = resourceRect;
                 builder.gravity = gravity;
-                Typeface typeface = EpubReaderActivity.usesCustomFont(activity) ? FontLoader.loadTypeface(activity, EpubReaderActivity.getCurrentFontName(activity)) : Typeface.DEFAULT;
+                Typeface typeface = EpubReaderActivity.isRtlLayout(activity) ? FontLoader.loadTypeface(activity, EpubReaderActivity.getCurrentFontName(activity)) : Typeface.DEFAULT;
                 builder.checkNotCompleted();
                 builder.typeface = typeface;
                 builder.checkNotCompleted();
@@ -683,7 +683,7 @@ public final class EpubPageController implements EpubController {
                     return;
                 if (EpubReaderActivity.accessLayoutBinding(activity).epubReaderUpPanel.isContentVisible())
                     EpubReaderActivity.invokeToggleMenu(activity);
-                EpubReaderActivity.prepareLinkNavigation(activity);
+                EpubReaderActivity.callSaveCurrentPage(activity);
                 EpubPageNavigator navigator = EpubReaderActivity.getAnimator(activity);
                 WrapperBase elementSource = ((EpubPageController)EpubReaderActivity.getEpubController(activity)).pageRenderer.chapterLoader;
                 // Like the footnote path, this requires a "#" in href.

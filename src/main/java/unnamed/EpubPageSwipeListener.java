@@ -70,28 +70,23 @@ public abstract class EpubPageSwipeListener extends SwipeGestureHandler {
                 // downward drag goes back one page unless page turning is locked or the reader is
                 // on the first page.
                 EpubReaderActivity reader = ((EpubScrollReporter) swipeSettings).reader;
-                if (!EpubReaderActivity.isPageTurnLocked(reader) &&
-                        !((EpubPageController) EpubReaderActivity.getPageNavigator(reader))
-                                .isFirstPage(EpubReaderActivity.getPageState(reader).position)) {
-                    if (EpubReaderActivity.getOverlay(reader) != null)
-                        EpubReaderActivity.getOverlay(reader).hide();
+                if (!EpubReaderActivity.isBlockPageClick(reader) &&
+                        !((EpubPageController) EpubReaderActivity.getEpubController(reader))
+                                .isFirstPage(EpubReaderActivity.getAnimator(reader).currentPage)) {
+                    if (EpubReaderActivity.getCurrentToolTip(reader) != null)
+                        ((TooltipView) EpubReaderActivity.getCurrentToolTip(reader)).hide();
 
-                    EpubReaderActivity.goToPreviousPage(reader);
+                    EpubReaderActivity.getAnimator(reader).tryPreviousPage();
                 }
             } else {
                 EpubReaderActivity reader = ((EpubScrollReporter) swipeSettings).reader;
-                if (!EpubReaderActivity.isPageTurnLocked(reader) &&
-                        !((EpubPageController) EpubReaderActivity.getPageNavigator(reader))
-                                .isLastPage(EpubReaderActivity.getPageState(reader).position)) {
-                    if (EpubReaderActivity.getOverlay(reader) != null)
-                        EpubReaderActivity.getOverlay(reader).hide();
+                if (!EpubReaderActivity.isBlockPageClick(reader) &&
+                        !((EpubPageController) EpubReaderActivity.getEpubController(reader))
+                                .isLastPage(EpubReaderActivity.getAnimator(reader).currentPage)) {
+                    if (EpubReaderActivity.getCurrentToolTip(reader) != null)
+                        ((TooltipView) EpubReaderActivity.getCurrentToolTip(reader)).hide();
 
-                    // A forward turn also needs the page checker's approval for the current
-                    // position.
-                    if (((EpubPageController) EpubReaderActivity.getPageNavigator(reader))
-                            .pageChecker.checkNextPageBeforeSendIntent
-                            (EpubReaderActivity.getPageState(reader).position))
-                        EpubReaderActivity.goToNextPage(reader);
+                    EpubReaderActivity.getAnimator(reader).tryNextPage();
                 }
             }
             // Re-anchoring startY means each further page turn needs another full threshold of

@@ -35,22 +35,22 @@ public final class HomeItemTypeAdapter extends TypeAdapter {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         // Parsing is lenient so that recoverable malformed JSON still yields a tree. The finally
         // block restores the reader's previous leniency, even when parsing fails.
-        boolean wasLenient = jsonReader.lenient;
-        jsonReader.lenient = true;
+        boolean wasLenient = jsonReader.isLenient();
+        jsonReader.setLenient(true);
         JsonElement element;
         try {
-            element = JobCancellation.parseJson(jsonReader);
+            element = com.google.gson.internal.Streams.parse(jsonReader);
         } catch (StackOverflowError e) {
             throw new JsonParseException("Failed parsing JSON source: " + jsonReader + " to Json", e);
 
         } catch (OutOfMemoryError e2) {
             throw new JsonParseException("Failed parsing JSON source: " + jsonReader + " to Json", e2);
         } finally {
-            jsonReader.lenient = wasLenient;
+            jsonReader.setLenient(wasLenient);
         }
         JsonObject jsonObject = element.getAsJsonObject();
 
-        JsonElement typeElement = (JsonElement) jsonObject.members.get("type");
+        JsonElement typeElement = (JsonElement) jsonObject.get("type");
         // A missing "type" leaves num null, so it matches no branch and ends in "Unknown type
         // value: null".
         Integer num = typeElement != null ? typeElement.getAsInt() : null;
@@ -78,7 +78,7 @@ public final class HomeItemTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, Object value) {
+    public void write(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         // Any other class, including a null value, is rejected with JsonParseException.
         if (value instanceof BookItemModel) {
             this.bookItemAdapter.write(jsonWriter, value);

@@ -41,10 +41,10 @@ class ImageTarget(val target: Any, val type: Int) : CustomTarget<Bitmap>() {
                 val manager = target as MediaSessionManager2
                 // Album art and metadata are pushed only while playback is not stopped. A null
                 // switcher counts as not stopped.
-                if (manager.activity.stateSwitcher?.state !is StoppedState) {
+                if (manager.context.stateSwitcher?.currentState !is PlayerSessionCallback) {
                     MediaSessionManager2.setAlbumArt(manager, resource)
                     manager.updateMetadata()
-                    manager.activity.stateSwitcher?.notifier()?.notifyChanged()
+                    manager.context.stateSwitcher?.notifier?.showNotification()
                 }
             }
         }
@@ -76,15 +76,15 @@ class ImageTarget(val target: Any, val type: Int) : CustomTarget<Bitmap>() {
             }
             4 -> {
                 val manager = target as MediaSessionManager2
-                if (manager.activity.stateSwitcher?.state !is StoppedState) {
+                if (manager.context.stateSwitcher?.currentState !is PlayerSessionCallback) {
                     val placeholder = ContextCompat.getDrawable(
-                        manager.activity.baseContext,
+                        manager.context.baseContext,
                         R.drawable.ic_audiobook_placeholder
                     )
                     // If the drawable cannot be loaded, null is passed as the album art.
                     MediaSessionManager2.setAlbumArt(manager, placeholder?.toBitmap())
                     manager.updateMetadata()
-                    manager.activity.stateSwitcher?.notifier()?.notifyChanged()
+                    manager.context.stateSwitcher?.notifier?.showNotification()
                 }
             }
         }

@@ -37,7 +37,7 @@ public final class IndeterminateAnimator extends IndicatorAnimationDelegate {
 		// indicatorColors array throws here.
 		final int color = this.indicatorState.indicatorColors[0];
 		final int alpha = this.drawable.alpha;
-		final int blended = GeneralUtils.withAlpha(color, alpha);
+		final int blended = GeneralUtils.withScaledAlpha(color, alpha);
 		Arrays.fill(this.segmentColors, blended);
 	}
 
@@ -67,7 +67,7 @@ public final class IndeterminateAnimator extends IndicatorAnimationDelegate {
 		this.step = 1;
 		final int color = this.indicatorState.indicatorColors[0];
 		final int alpha = this.drawable.alpha;
-		final int blended = GeneralUtils.withAlpha(color, alpha);
+		final int blended = GeneralUtils.withScaledAlpha(color, alpha);
 		Arrays.fill(this.segmentColors, blended);
 		this.animator.start();
 	}

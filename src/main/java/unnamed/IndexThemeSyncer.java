@@ -4,17 +4,11 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import javax.inject.Inject;
-
 /**
  * Theme syncer of the player index (IndexLayoutBinding): header and list background, header texts,
  * icons, and the download-all button and texts. initialize must run before the sync calls.
  */
 public final class IndexThemeSyncer extends ThemedBindingHolder {
-
-    @Inject
-    public IndexThemeSyncer() {
-    }
 
     private IndexLayoutBinding layout() {
         return (IndexLayoutBinding) getBinding();

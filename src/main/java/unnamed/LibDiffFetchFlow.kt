@@ -24,7 +24,7 @@ fun libDiffFetchFlow(
     // Progress is cleared once the remote call returns, before the result is inspected.
     emit(InProgressState(false))
     when (result) {
-        is ErrorInfo -> {
+        is ErrorInfo<*> -> {
             // An ErrorInfo result carries a LibDiffResponse; a null libDiff is reported with code
             // -1.
             val newLib = (result.value as LibDiffResponse).libDiff

@@ -26,7 +26,7 @@ class LibraryBookClickListener2(val owner: LibraryBookView, val actionId: Int) :
                 // Every action other than 0 throws if the owner has no book.
                 val book = this.owner.book!!
                 if (book.isAudioBook()) {
-                    this.owner.audioCoverController.setBook(book, PlayAction.INSTANCE, null)
+                    this.owner.audioCoverController.setBook(book, PurchasedHolder.INSTANCE, null)
                     this.owner.audioCoverController.onPlayClicked()
                 } else {
                     val temp = book
@@ -57,7 +57,7 @@ class LibraryBookClickListener2(val owner: LibraryBookView, val actionId: Int) :
                 // Same as action 1, except that a running player is left alone.
                 val book3 = this.owner.book!!
                 if (book3.isAudioBook()) {
-                    this.owner.audioCoverController.setBook(book3, PlayAction.INSTANCE, null)
+                    this.owner.audioCoverController.setBook(book3, PurchasedHolder.INSTANCE, null)
                     this.owner.audioCoverController.onPlayClicked()
                 } else {
                     this.owner.bookCoverController.prepareBook(book3, false, false, false, false, true, null)

@@ -39,16 +39,16 @@ class LibraryBookView(
 
     private val bookCoverRepository: BookCoverRepository
 
-    private val commonServiceProxy: CommonServiceProxy
+    @JvmField val commonServiceProxy: CommonServiceProxy
 
     /**
      * Both covers are created lazily, but the init block touches both, so each item always holds
      * both views.
      */
-    private val audioCover by MiscUtils.createUnsafeLazy {
+    private val audioCover by lazy(LazyThreadSafetyMode.NONE) {
         AudioBookCoverView(context)
     }
-    private val bookCover by MiscUtils.createUnsafeLazy {
+    private val bookCover by lazy(LazyThreadSafetyMode.NONE) {
         BookControllerLifecycle(this, context, 1)
     }
 
@@ -59,12 +59,12 @@ class LibraryBookView(
     private val footerRoot: LinearLayout
 
 
-    val bookCoverController: BookOpener
+    @JvmField val bookCoverController: BookOpener
 
-    val audioCoverController: AudioPlayerController
+    @JvmField val audioCoverController: AudioPlayerController
     var hasFilterMatch: Boolean = false
 
-    var book: BookWrapper? = null
+    @JvmField var book: BookWrapper? = null
 
 
     init {
@@ -212,7 +212,7 @@ class LibraryBookView(
             audioCover.hideOffLabel()
             bookCover.coverView.hideOffLabel()
         }
-        audioCoverController.setBook(book, CoverBindMode.LIBRARY, null)
+        audioCoverController.setBook(book, SubscriptionHolder.INSTANCE, null)
 
         bookCoverController.openBook(book, hasFilterMatch, book.isBorrowed)
 
@@ -306,7 +306,7 @@ class LibraryBookView(
         val activity = this.activity
         val dataStoreUtil = ThemeManager.analytics
         if (source == 5) {
-            dataStoreUtil?.logEvent(null, "lb_click_bookmore")
+            dataStoreUtil?.logEventAndReport(null, "lb_click_bookmore")
         }
         try {
             val clickItems = ArrayList<TypedClickItem>()

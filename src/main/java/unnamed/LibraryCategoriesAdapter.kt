@@ -55,7 +55,7 @@ class LibraryCategoriesAdapter : BaseAdapter {
         // Realm access is serialized on the data source object; the ebook count in getView takes
         // the same lock.
         val categories: List<LibraryUserCategory> = synchronized(categoryLocalDataSource) {
-            val realm = (categoryLocalDataSource.localDBProvider as DefaultRealmDB).realm
+            val realm = (categoryLocalDataSource.realmDB as DefaultRealmDB).realm
             // The realm is closed in finally, so each category is copied out with copyFromRealm,
             // and its bookCount is read from the managed books list while the realm is still open.
             try {
@@ -73,7 +73,7 @@ class LibraryCategoriesAdapter : BaseAdapter {
                     ArrayList()
                 }
             } catch (e: Exception) {
-                ExceptionLogger.log(e)
+                ErrorLogger.logException(e)
                 ArrayList()
             } finally {
                 realm.close()
@@ -140,7 +140,7 @@ class LibraryCategoriesAdapter : BaseAdapter {
                     // Ebooks are text books whose ownershipState is not 0; use closes the realm
                     // after counting.
                     val count = synchronized(localDataSource) {
-                        (localDataSource.localDBProvider as DefaultRealmDB).realm.use { realm ->
+                        (localDataSource.realmDB as DefaultRealmDB).realm.use { realm ->
                             realm.where(BookWrapper::class.java)
                                 .equalTo("type", "Text")
                                 .notEqualTo("ownershipState", 0)
@@ -177,7 +177,7 @@ class LibraryCategoriesAdapter : BaseAdapter {
                         5,
                         libraryRepository.readBookCount, R.drawable.ds_read, read
                     ))
-                    val holder: HorizontalListHolder = CategoriesHorizontalListHolder(this, activity, categories)
+                    val holder = CategoriesHorizontalListHolder(this, activity, categories)
                     convertView = holder.rootView
                     convertView.setTag(holder)
                     // Restores the saved scroll, or returns to the first item so the list does not
@@ -232,7 +232,7 @@ class LibraryCategoriesAdapter : BaseAdapter {
             // Every created view has its holder as its tag; the header's holder is a
             // HorizontalListHolder.
             val holder = convertView.tag as InflatingViewHolder
-            if (holder is HorizontalListHolder) {
+            if (holder is CategoriesHorizontalListHolder) {
                 val listState = savedListState
                 val recyclerView = holder.recyclerView
                 if (listState != null) {
@@ -247,7 +247,7 @@ class LibraryCategoriesAdapter : BaseAdapter {
                 // row is recycled, not on first creation.
                 if (HomeBoxAdapter.isTabletLayout() || HomeBoxAdapter.boxConfig?.isLandscape() == true) {
                     (holder.binding.button as ButtonWithLoading).layoutParams.width =
-                        DimensionUtils.dpToPx(360f, holder.parentView.context)
+                        ViewUtils3.dpToPx(360f, holder.parentView.context)
                 }
             }
         }

@@ -9,19 +9,16 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import ir.privazo.dataprovider.data.BookWrapper
-import unnamed.LibraryItem.LibraryBookItem
-import unnamed.LibraryItem.LibraryDefaultHeaderItem
-import unnamed.LibraryItem.LibraryFinishedBookItem
-import unnamed.LibraryItem.LibraryFirstPageHeaderItem
+import ir.zennetro.mybook.databinding.ItemLibraryListHeaderBinding as ItemLibraryDefaultHeaderBinding
 
 /**
  * Each LibraryItem subtype maps to exactly one view type, and every bind casts the item to the
  * type its holder expects. A null listener silently drops that kind of event.
  */
 class LibraryListAdapter(
-	private val activity: MainNavigationHost,
-	private val lifecycleOwner: LifecycleOwner,
-	private val categoryType: Int,
+	val activity: MainNavigationHost,
+	val lifecycleOwner: LifecycleOwner,
+	val categoryType: Int,
 	private val listener: MultiRoleHolder?,
 	private val eventListener: LibraryListener?,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -29,7 +26,8 @@ class LibraryListAdapter(
 	 * The differ diffs new lists and dispatches the changes to this adapter, so every position is
 	 * read from its currentList, not from a separate copy.
 	 */
-	private val differ: AsyncListDiffer<LibraryItem> =
+	@JvmField
+	val differ: AsyncListDiffer<BundleSerializer> =
 		AsyncListDiffer(this, LibraryItemDiffCallback())
 
 	override fun getItemCount(): Int {
@@ -42,7 +40,7 @@ class LibraryListAdapter(
 	 */
 	override fun getItemId(position: Int): Long {
 		with(differ.currentList[position]) {
-			return priority
+			return priority.toLong()
 		}
 	}
 
@@ -55,6 +53,7 @@ class LibraryListAdapter(
 		is LibraryFirstPageHeaderItem -> VIEW_TYPE_HEADER_BOOKS_ONLY
 		is LibraryDefaultHeaderItem -> VIEW_TYPE_HEADER
 		is LibraryFinishedBookItem -> VIEW_TYPE_FINISHED_BOOK
+		else -> throw IllegalStateException("unknown library row")
 	}
 
 	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -112,38 +111,38 @@ class LibraryListAdapter(
 			is ThemedItemViewHolder -> with(holder) {
 				item as LibraryFinishedBookItem
 				val book = item.book
-				binding.tvFinishedDate.text = book.doneDate.toPersianDigits()
-				binding.itemLibraryFinishedBookTitle.text = book.title
-				binding.itemLibraryFinishedBookAuthor.text = book.bookDetailsAuthorsStatement
+				binding.finishedBookDate.text = MiscUtils.toPersianDigitsText(book.doneDate ?: "")
+				binding.finishedBookTitle.text = book.title
+				binding.finishedBookSubtitle.text = book.bookDetailsAuthorsStatement
 				// Audio books get one line each and a 112 dp action area, others two lines and 148
 				// dp. Both branches set all three, because recycled holders keep old values.
 				if(book.isAudioBook) {
-					binding.itemLibraryFinishedBookTitle.maxLines = 1
-					binding.itemLibraryFinishedBookAuthor.maxLines = 1
-					binding.itemLibraryFinishedBookActionContainer.layoutParams.height = ViewUtils3.dpToPx(112.0f, binding.root.context)
+					binding.finishedBookTitle.maxLines = 1
+					binding.finishedBookSubtitle.maxLines = 1
+					binding.finishedBookLinesPanel.layoutParams.height = ViewUtils3.dpToPx(112.0f, binding.root.context)
 				} else {
-					binding.itemLibraryFinishedBookTitle.maxLines = 2
-					binding.itemLibraryFinishedBookAuthor.maxLines = 2
-					binding.itemLibraryFinishedBookActionContainer.layoutParams.height = ViewUtils3.dpToPx(148.0f, binding.root.context)
+					binding.finishedBookTitle.maxLines = 2
+					binding.finishedBookSubtitle.maxLines = 2
+					binding.finishedBookLinesPanel.layoutParams.height = ViewUtils3.dpToPx(148.0f, binding.root.context)
 				}
 				contentView.bind(item.book, true, false)
 				// Shown only while the book's files are not downloaded yet
 				if (if (book.isAudioBook) book.areAudioFilesDownloaded() else book.matchWithFilter(
 						1
 					)
-				) binding.ivFinishedCheck.visibility = View.GONE
+				) binding.finishedBookCloud.visibility = View.GONE
 				else
-					binding.ivFinishedCheck.visibility = View.VISIBLE
+					binding.finishedBookCloud.visibility = View.VISIBLE
 				// INVISIBLE keeps the space reserved so the row height does not change.
 				if (item.hideIcon) {
-					binding.itemLibraryFinishedBookIcon.visibility = View.INVISIBLE
+					binding.finishedBookTopDateLine.visibility = View.INVISIBLE
 				} else {
-					binding.itemLibraryFinishedBookIcon.visibility = View.VISIBLE
+					binding.finishedBookTopDateLine.visibility = View.VISIBLE
 				}
 				if (item.hideRoot) {
-					binding.itemLibraryFinishedBookRoot.visibility = View.INVISIBLE
+					binding.finishedBookBottomDateLine.visibility = View.INVISIBLE
 				} else {
-					binding.itemLibraryFinishedBookRoot.visibility = View.VISIBLE
+					binding.finishedBookBottomDateLine.visibility = View.VISIBLE
 				}
 			}
 		}
@@ -286,6 +285,7 @@ class LibraryListAdapter(
 		/**
 		 * A null wrapper is ignored, and categories not listed keep their current refId.
 		 */
+		@JvmStatic
 		fun setLibraryCategoryRefId(bookWrapper: BookWrapper?, libraryCategory: LibraryCategory) {
 			if (bookWrapper == null) return
 			when (libraryCategory) {

@@ -63,7 +63,7 @@ public final class LibraryListView extends FrameLayout {
    public final void updateLayoutManager() {
       LibraryCategory category = this.libraryCategory;
       // The read category shows a plain vertical list; every other category shows a grid.
-      if (in.p0(new LibraryCategory[]{LibraryCategory.LIBRARY_CATEGORY_READ}).contains(category)) {
+      if (kotlin.collections.SetsKt.setOf(new LibraryCategory[]{LibraryCategory.LIBRARY_CATEGORY_READ}).contains(category)) {
          RecyclerView recyclerView = (RecyclerView) this.binding.secondary;
          Context context = this.getContext();
          recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
@@ -83,7 +83,7 @@ public final class LibraryListView extends FrameLayout {
          Integer num = null;
          // Search passes null and all other categories pass 0. The same value goes to both the
          // decoration and the span lookup.
-         if (!in.p0(new LibraryCategory[]{LibraryCategory.LIBRARY_CATEGORY_SEARCH}).contains(category)) {
+         if (!kotlin.collections.SetsKt.setOf(new LibraryCategory[]{LibraryCategory.LIBRARY_CATEGORY_SEARCH}).contains(category)) {
             num = 0;
          }
 

@@ -26,7 +26,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
         if (dy > 0) {
             // Reads the layout manager from the owner's binding, not from the recyclerView
             // argument.
-            RecyclerView.LayoutManager layoutManager = ((RecyclerView) owner.binding.recyclerView).getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = ((RecyclerView) owner.binding.secondary).getLayoutManager();
             if (layoutManager != null) {
                 int visibleItemCount = layoutManager.getChildCount();
                 int totalItemCount = layoutManager.getItemCount();

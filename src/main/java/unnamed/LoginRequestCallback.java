@@ -4,6 +4,7 @@ import io.adtrace.sdk.AdTrace;
 import io.adtrace.sdk.AdTraceEvent;
 
 import ir.privazo.register.login.LoginViewModel;
+import ir.privazo.repository.model.api.ApiRepository;
 
 /**
  * Handles login responses for two flows chosen by mode. Mode 0 hides the sign-up loading state,
@@ -16,7 +17,7 @@ public final class LoginRequestCallback extends SessionResponseHandler{
     public LoginRequestCallback(LoginViewModel viewModel, ResultHolder resultHolder, String fallbackMessage, int mode){
         // viewModel must be non-null, because its fields are read before anything in this
         // constructor is assigned.
-        super(viewModel.application, viewModel.networkHelper, viewModel.commonServiceProxy, viewModel.sessionStore, resultHolder, false);
+        super(viewModel.application, viewModel.apiProvider, viewModel.commonService, viewModel.workerManager, resultHolder, false);
         this.mode=mode;
         switch (mode){
             case 1:
@@ -30,11 +31,11 @@ public final class LoginRequestCallback extends SessionResponseHandler{
         }
     }
     /**
-     * a() and d() both hide the loading state for the mode first, then pass the failure to
-     * BaseLoginViewModel.
+     * onServerError and onConnectionError both hide the loading state for the mode first, then
+     * pass the failure to BaseLoginViewModel.
      */
     @Override
-    public final void a() {
+    public final void onServerError() {
         switch (mode){
             case 0:
                 LoginViewModel loginViewModel = viewModel;
@@ -50,7 +51,7 @@ public final class LoginRequestCallback extends SessionResponseHandler{
     }
 
     @Override
-    public final void b(ApiResponse2 apiResponse2) {
+    public final void onFailure(ApiResponse2 apiResponse2) {
         switch (mode){
             case 0:
                 AccountLoginResponse accountLoginResponse = (AccountLoginResponse) apiResponse2;
@@ -91,7 +92,7 @@ public final class LoginRequestCallback extends SessionResponseHandler{
     }
 
     @Override
-    public final void d() {
+    public final void onConnectionError() {
         switch (mode){
             case 0:
                 LoginViewModel loginViewModel = viewModel;
@@ -107,10 +108,10 @@ public final class LoginRequestCallback extends SessionResponseHandler{
     }
 
     /**
-     * e() only hides the loading state. It does no failure handling and shows no message.
+     * onFinish only hides the loading state. It does no failure handling and shows no message.
      */
     @Override
-    public final void e() {
+    public final void onFinish() {
         switch (mode){
             case 0:
                 viewModel.hideSignUpLoading();
@@ -122,18 +123,18 @@ public final class LoginRequestCallback extends SessionResponseHandler{
     }
 
     @Override
-    public final void f(AccountLoginResponse accountLoginResponse) {
+    public final void onSuccess(AccountLoginResponse accountLoginResponse) {
         switch (mode){
             case 0:
-                // Both modes hand the response to apiRepository through a ListenerRegistry. The
+                // Both modes hand the response to apiRepository through a LoginStateListener. The
                 // only difference is the first argument: true for mode 0 and false otherwise.
                 AppUtils2.checkParameterIsNotNull(accountLoginResponse, "response");
                 LoginViewModel loginViewModel = viewModel;
                 // getClass() has no effect except to throw if loginViewModel is null.
                 loginViewModel.getClass();
-                ListenerRegistry read = new ListenerRegistry(true, loginViewModel, accountLoginResponse);
+                LoginStateListener read = new LoginStateListener(true, loginViewModel, accountLoginResponse);
                 ApiRepository apiRepository = loginViewModel.apiRepository;
-                apiRepository.execute(read);
+                apiRepository.uploadData(read);
                 // Both modes track the same AdTrace event token.
                 AdTrace.trackEvent(new AdTraceEvent("0or3y3"));
                 break;
@@ -141,9 +142,9 @@ public final class LoginRequestCallback extends SessionResponseHandler{
                 AppUtils2.checkParameterIsNotNull(accountLoginResponse, "response");
                 LoginViewModel loginViewModel2 = viewModel;
                 loginViewModel2.getClass();
-                ListenerRegistry read2 = new ListenerRegistry(false, loginViewModel2, accountLoginResponse);
+                LoginStateListener read2 = new LoginStateListener(false, loginViewModel2, accountLoginResponse);
                 ApiRepository apiRepository2 = loginViewModel2.apiRepository;
-                apiRepository2.execute(read2);
+                apiRepository2.uploadData(read2);
                 AdTrace.trackEvent(new AdTraceEvent("0or3y3"));
                 break;
         }

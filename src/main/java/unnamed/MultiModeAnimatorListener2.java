@@ -101,11 +101,11 @@ public final class MultiModeAnimatorListener2 extends AnimatorListenerAdapter {
 	public void onAnimationStart(Animator animation) {
 		switch (mode) {
 			case 2:
-				MultiTypeCallback callBack;
+				ObfuscatedStreamAdapter callBack;
 
 				CheckInTimerView view = CheckInFragment.getBinding((CheckInFragment) extra).checkInTimer;
 				CouponPrizeState prize = (CouponPrizeState) target;
-				callBack = new MultiTypeCallback(this, 14);
+				callBack = new ObfuscatedStreamAdapter(this, 14);
 				// The timer and buttons are only set up when both the countdown view and remaining
 				// time exist. The timer view is shown either way.
 				if (view.countdownView != null && prize.remainingSeconds != null) {

@@ -105,8 +105,7 @@ public abstract class NotificationDisplayHelper {
             // Adding the target to the static activeTargets list keeps a reference to it while the
             // image loads.
             BannerNotificationTarget.activeTargets.add(imageCallback);
-            cp2 requestBuilder = (cp2) ((cp2) ViewUtils3.getGlideRequestManager(imageCallback.context).g()).V(imageUrl);
-            requestBuilder.L(imageCallback, null, requestBuilder, ViewUtils3.threadCounterSeed);
+            ViewUtils3.getGlideRequestManager(imageCallback.context).asBitmap().load(imageUrl).into(imageCallback);
         }
 
     }

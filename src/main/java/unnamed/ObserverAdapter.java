@@ -9,6 +9,8 @@ import ir.privazo.library.dialogfragments.createusercategory.CreateUserCategoryB
 
 /**
  * One Observer for several targets; kind picks the target type and the cast applied to each value.
+ * (Kind 2, a copy of the LiveData-to-Flow channel observer of lifecycle-livedata, is gone: no
+ * caller built it.)
  */
 public final class ObserverAdapter implements Observer {
 
@@ -28,9 +30,6 @@ public final class ObserverAdapter implements Observer {
                 return;
             case 1:
                 CreateUserCategoryBottomSheet.dismissSheet((CreateUserCategoryBottomSheet) target, (Unit) value);
-                return;
-            case 2:
-                ((ChannelCoroutineWrapper) ((ContentSource) target)).trySend_JP2dKIU(value);
                 return;
             // Every kind above 2 lands here; a mismatched target or value type throws
             // ClassCastException.

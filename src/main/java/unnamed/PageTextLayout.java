@@ -80,9 +80,9 @@ public final class PageTextLayout {
         // A forward request whose offset is at or past the end of its block restarts at offset 0
         // of the following block. When getNextOffset is -1, that block is the first one of chapter
         // index + 1.
-        if (!direction && position.offset >= layout.text.length() && !segmenter.isLastPage(layout)) {
+        if (!direction && position.sequence >= layout.text.length() && !segmenter.isLastPage(layout)) {
             if (layout.source.getNextOffset() == -1L) {
-                int index = position.index + 1;
+                int index = position.primary + 1;
                 WrapperBase wrapper = (WrapperBase) segmenter.root;
                 String name = segmenter.getString(index);
                 ePUB delegate = (Epub) wrapper.delegate;
@@ -97,10 +97,10 @@ public final class PageTextLayout {
         }
         // Blank blocks are always entered at offset 0.
         if (current.source.isBlank()) {
-            resolved.offset = 0;
+            resolved.sequence = 0;
         }
-        PagePosition pagePosition = new PagePosition(resolved.index);
-        int offset = resolved.offset;
+        PagePosition pagePosition = new PagePosition(resolved.primary);
+        int offset = resolved.sequence;
         StaticLayout startLayout = current.layout;
         // The page starts at the start of the line that holds the offset, not at the offset
         // itself.
@@ -119,7 +119,7 @@ public final class PageTextLayout {
         while (true) {
             StaticLayout staticLayout = current.layout;
             int height = staticLayout.getHeight();
-            ContentBlock source = current.source;
+            PageSections source = current.source;
             // A blank block counts only as tall as its first line.
             if (source.isBlank()) {
                 height = staticLayout.getLineBottom(0);
@@ -206,11 +206,11 @@ public final class PageTextLayout {
         long timestamp = resolved.timestamp;
         TripleKey start = pagePosition.start;
         start.timestamp = timestamp;
-        start.offset = lineStart;
+        start.sequence = lineStart;
         long lastTimestamp = pagePosition.getLastLayout().timestamp;
         TripleKey end = pagePosition.end;
         end.timestamp = lastTimestamp;
-        end.offset = lineEnd;
+        end.sequence = lineEnd;
         pagePosition.height = usedHeight;
         return pagePosition;
     }
@@ -257,11 +257,11 @@ public final class PageTextLayout {
         pagePosition.text = builder;
         TripleKey firstKey = pagePosition.start;
         firstKey.timestamp = start;
-        firstKey.offset = 0;
+        firstKey.sequence = 0;
         long lastTimestamp = pagePosition.getLastLayout().timestamp;
         TripleKey lastKey = pagePosition.end;
         lastKey.timestamp = lastTimestamp;
-        lastKey.offset = pagePosition.getLastLayout().text.length();
+        lastKey.sequence = pagePosition.getLastLayout().text.length();
         return pagePosition;
     }
 
@@ -308,7 +308,7 @@ public final class PageTextLayout {
      * no next offset (-1).
      */
     public final boolean isAtParagraphEnd(PagePosition pagePosition) {
-        if (pagePosition.end.offset == pagePosition.getLastLayout().text.length()) {
+        if (pagePosition.end.sequence == pagePosition.getLastLayout().text.length()) {
             TextLayoutCache last = pagePosition.getLastLayout();
             this.segmenter.getClass();
             if (last.source.getNextOffset() == -1L) {
@@ -334,7 +334,7 @@ public final class PageTextLayout {
         }
         // Two blocks ending in a blank one count as full only when the page starts inside the
         // first block's text.
-        if (layouts.size() == 2 && pagePosition.getLastLayout().source.isBlank() && pagePosition.start.offset < pagePosition.getFirstLayout().text.length()) {
+        if (layouts.size() == 2 && pagePosition.getLastLayout().source.isBlank() && pagePosition.start.sequence < pagePosition.getFirstLayout().text.length()) {
             return true;
         }
         // Otherwise a page is full when it uses more than half the page height, e.g. more than 500

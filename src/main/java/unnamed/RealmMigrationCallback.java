@@ -29,7 +29,7 @@ import java.util.Map;
  * built with: target is cast to a KeepUpdateWorker, DynamicRealm, MediaItem or State, RealmModule
  * or Player, and index is read as a step count, account id or track index.
  */
-public final class RealmMigrationCallback implements Consumer2 , RealmMigration , RealmObjectSchema.Function , ListenerSet.Event , TrackSelectionDialogBuilder.DialogCallback {
+public final class RealmMigrationCallback implements Consumer2 , RealmMigration , RealmObjectSchema.Function {
     public final int kind;
     public final Object target;
     public final int index;
@@ -94,18 +94,6 @@ public final class RealmMigrationCallback implements Consumer2 , RealmMigration 
             bookJ.setString("highlightVersionNumber", account.getString("lastHighlightVersionNumber"));
             bookJ.setLong("lastReadingTime", 0L);
             bookJ.setBoolean("read", isRead);
-        }
-    }
-    
-    @Override
-    public void invoke(final Object o) {
-        // Kind 3 expects a MediaItem target. Every other kind treats the target as a player State.
-        switch(this.kind){
-            case 3:
-                SimpleBasePlayer.B((MediaItem)this.target, this.index, (Player.Listener)o);
-                break;
-            default:
-                SimpleBasePlayer.W((SimpleBasePlayer.State)this.target, this.index, (Player.Listener)o);
         }
     }
     
@@ -304,12 +292,5 @@ public final class RealmMigrationCallback implements Consumer2 , RealmMigration 
         }
     }
     
-    /**
-     * Forwards the selection with the target as the Player and index as the track group index.
-     */
-    @Override
-    public void onTracksSelected(final boolean b, final Map map) {
-        TrackSelectionDialogBuilder.a((Player)this.target, this.index, b, map);
-    }
 
 }

@@ -11,4 +11,14 @@ public class Review implements Serializable {
     public String description;
     public String color;
     public String icon;
+    /** Shown in full after its "more" tap in the book details; starts collapsed (5 lines). */
+    public transient boolean expanded;
+
+    public boolean isCollapsed() {
+        return !expanded;
+    }
+
+    public void setExpanded() {
+        expanded = true;
+    }
 }

@@ -3,11 +3,9 @@ package unnamed;
 import android.view.View;
 import android.widget.AbsListView;
 
-import com.radaee.util.PDFPageGridView;
 
 import ir.zennetro.mybook.fragments.CategoryListFragment;
 import ir.zennetro.mybook.fragments.QuoteCommentsListFragment;
-import ir.zennetro.presentation.components.stickyListHeaders.StickyListHeadersListView;
 
 /**
  * One scroll listener for several targets. Kind 0 is the category list, 1 the PDF grid, 2 the
@@ -47,71 +45,45 @@ public final class ScrollListenerAdapter implements AbsListView.OnScrollListener
                     categoryListFragment.mActivity.turnOffActionbarElevation();
                     return;
                 }
-            case 1:
-                PDFPageGridView pDFPageGridView = (PDFPageGridView) this.target;
-                // The grid helper may be null, in which case nothing is refreshed. The range ends
-                // one past the last visible item: first 4 and count 6 gives 4..10.
-                if (PDFPageGridView.a(pDFPageGridView) != null) {
-                    PDFPageGridView.a(pDFPageGridView).refresh_range(firstVisibleItem, firstVisibleItem + visibleItemCount);
-                    return;
-                }
-                return;
             case 2:
                 QuoteCommentsListFragment quoteCommentsListFragment = (QuoteCommentsListFragment) this.target;
                 // Only the size of the offset matters, not its sign.
-                int offset = Math.abs(QuoteCommentsListFragment.getScrollOffset(quoteCommentsListFragment));
-                int totalScrollingLength = QuoteCommentsListFragment.getTotalScrollingLength(quoteCommentsListFragment);
+                int offset = Math.abs(QuoteCommentsListFragment.topFirstPositionOf(quoteCommentsListFragment));
+                int totalScrollingLength = QuoteCommentsListFragment.getScrollDestination(quoteCommentsListFragment);
                 // The offset is never negative, so a scroll length of 0 never enters this branch
                 // and never divides by zero.
                 if (firstVisibleItem == 0 && offset < totalScrollingLength) {
-                    View toolbar = QuoteCommentsListFragment.getBinding(quoteCommentsListFragment).toolbar;
+                    View toolbar = QuoteCommentsListFragment.getLayoutBinding(quoteCommentsListFragment).quoteCommentsActionBar;
                     // Alpha = offset / length * 255, clamped to 0..255 and placed in the top byte
                     // over the theme colour's RGB. Example: offset 50, length 200 gives alpha 63.
                     int rgbColorInt = ThemeManager.getCurrentTheme().getIndicatorDrawable(quoteCommentsListFragment.mActivity);
                     // Fade the toolbar in as the list scrolls.
                     toolbar.setBackgroundColor((Math.min(255, Math.max(0, (int) ((float) offset / totalScrollingLength * 255.0f))) << 24) + (rgbColorInt & 16777215));
                     // While fading, the title and shadow are GONE (8).
-                    QuoteCommentsListFragment.getBinding(quoteCommentsListFragment).toolbarTitle.setVisibility(8);
-                    QuoteCommentsListFragment.getBinding(quoteCommentsListFragment).toolbarShadow.setVisibility(8);
+                    QuoteCommentsListFragment.getLayoutBinding(quoteCommentsListFragment).quoteCommentsActionBarTitle.setVisibility(8);
+                    QuoteCommentsListFragment.getLayoutBinding(quoteCommentsListFragment).divider.setVisibility(8);
                     return;
                 }
                 // Past the first item, or at full fade: an opaque theme background with title and
                 // shadow VISIBLE (0). If the length is 0 while on the first item, nothing changes.
                 if (totalScrollingLength > 0 || firstVisibleItem > 0) {
-                    QuoteCommentsListFragment.getBinding(quoteCommentsListFragment).toolbar.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(quoteCommentsListFragment.mActivity));
-                    QuoteCommentsListFragment.getBinding(quoteCommentsListFragment).toolbarTitle.setVisibility(0);
-                    QuoteCommentsListFragment.getBinding(quoteCommentsListFragment).toolbarShadow.setVisibility(0);
+                    QuoteCommentsListFragment.getLayoutBinding(quoteCommentsListFragment).quoteCommentsActionBar.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(quoteCommentsListFragment.mActivity));
+                    QuoteCommentsListFragment.getLayoutBinding(quoteCommentsListFragment).quoteCommentsActionBarTitle.setVisibility(0);
+                    QuoteCommentsListFragment.getLayoutBinding(quoteCommentsListFragment).divider.setVisibility(0);
                     return;
                 }
                 return;
             default:
-                StickyListHeadersListView stickyListHeadersListView = (StickyListHeadersListView) this.target;
-                // The client's listener is called first, then the sticky header follows the list's
-                // first visible position.
-                AbsListView.OnScrollListener onScrollListener = stickyListHeadersListView.onScrollListener;
-                if (onScrollListener != null) {
-                    onScrollListener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
-                }
-                stickyListHeadersListView.updateHeader(stickyListHeadersListView.list.getFirstVisiblePosition());
-                return;
+                // Kinds 1 (PDF page grid) and 3 (sticky-header list) were library views nothing here builds.
+                throw new IllegalArgumentException("ScrollListenerAdapter kind " + this.kind);
         }
     }
 
     @Override
     public final void onScrollStateChanged(AbsListView view, int scrollState) {
-        // Only the sticky-headers kind forwards state changes, to its client listener if one is
-        // set.
+        // None of the kinds built here reacts to state changes.
         switch (this.kind) {
-            case 0:
-            case 1:
-            case 2:
-                return;
             default:
-                AbsListView.OnScrollListener onScrollListener = ((StickyListHeadersListView) this.target).onScrollListener;
-                if (onScrollListener != null) {
-                    onScrollListener.onScrollStateChanged(view, scrollState);
-                    return;
-                }
                 return;
         }
     }

@@ -106,12 +106,8 @@ class SearchBookViewHolder : BindingViewHolder {
                     try {
                         // Any exception from registering the listener is logged rather than
                         // thrown, so the rest of the row still binds.
-                        titleView.viewTreeObserver.addOnGlobalLayoutListener(object :
-                            OnGlobalLayoutListener {
-                            override fun onGlobalLayout() {
-                                titleView.onGlobalLayout()
-                            }
-                        })
+                        titleView.viewTreeObserver.addOnGlobalLayoutListener(
+                            LayoutCallbackListener(titleView, 3, this))
                     } catch (ex: Exception) {
                         ErrorLogger.logException(ex)
                     }
@@ -272,12 +268,8 @@ class SearchBookViewHolder : BindingViewHolder {
                         titleView.text = text
                     }
                     try {
-                        titleView.viewTreeObserver.addOnGlobalLayoutListener(object :
-                            OnGlobalLayoutListener {
-                            override fun onGlobalLayout() {
-                                titleView.onGlobalLayout()
-                            }
-                        })
+                        titleView.viewTreeObserver.addOnGlobalLayoutListener(
+                            LayoutCallbackListener(titleView, 3, this))
                     } catch (ex: Exception) {
                         ErrorLogger.logException(ex)
                     }

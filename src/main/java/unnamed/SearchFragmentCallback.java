@@ -54,8 +54,8 @@ public final class SearchFragmentCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "input");
                 // If this same query is already loading, the repeat only clears the loading flag,
                 // so no second search starts. Any other input starts a search.
-                if (this.fragment.getViewModel().isLoading && str.equals(((SearchUiState) this.fragment.getViewModel().searchState.getValue()).query)) {
-                    this.fragment.getViewModel().isLoading = false;
+                if (Boolean.TRUE.equals(this.fragment.getViewModel()._isLoading.getValue()) && str.equals(((SearchUiState) this.fragment.getViewModel().searchState.getValue()).term)) {
+                    this.fragment.getViewModel()._isLoading.setValue(Boolean.FALSE);
                 } else {
                     this.fragment.startSearch(str, false);
                 }

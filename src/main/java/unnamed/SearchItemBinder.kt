@@ -20,6 +20,13 @@ class SearchItemBinder(
 ) :
   BindingViewHolder(context, holder, action) {
 
+  /** Shows the row's icon: the URL for the current theme (dark for the night theme) loaded into the image. */
+  private fun bindIcon(icon: Icon2) {
+    this.holder.imageView.visibility = View.VISIBLE
+    val dark = ThemeManager.getCurrentTheme().id() == ThemeManager.THEME_NIGHT
+    ViewUtils3.getGlideRequestManager(context).load(icon.urlFor(dark)).into(this.holder.imageView)
+  }
+
   override fun bindModel(item: MultiItemData) {
     when (variant) {
       0 -> {
@@ -51,7 +58,7 @@ class SearchItemBinder(
                 start + term!!.length,
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE
               )
-              this.holder.textView.spannableStringBuilder = span
+              this.holder.textView.setSpannableStringBuilder(span)
             } else {
               this.holder.textView.text = text
             }
@@ -70,7 +77,7 @@ class SearchItemBinder(
             }
           }
           if (searchItem.icon != null) {
-            ViewClickBinder.bindIcon(this.holder, searchItem)?.draw(context)
+            bindIcon(searchItem.icon!!)
             // Only MarginLayoutParams carry a right margin, so other params types keep their
             // margin. Reassigning the params makes the view apply it.
             val layoutParams = this.holder.textView.layoutParams
@@ -136,7 +143,7 @@ class SearchItemBinder(
                 start + term!!.length,
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE
               )
-              this.holder.textView.spannableStringBuilder = span
+              this.holder.textView.setSpannableStringBuilder(span)
             } else {
               this.holder.textView.text = text
             }
@@ -153,7 +160,7 @@ class SearchItemBinder(
             }
           }
           if (searchItem.icon != null) {
-            ViewClickBinder.bindIcon(this.holder, searchItem)?.draw(context)
+            bindIcon(searchItem.icon!!)
             val layoutParams = this.holder.textView.layoutParams
             val marginLayoutParams: MarginLayoutParams? =
               if (layoutParams is MarginLayoutParams) {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.taghche.books.R;
 
-import ir.zennetro.mybook.fragments.SendBookSuggestionFragment;
+import ir.zennetro.mybook.fragments.BookSuggestionSubmitter;
 import ir.zennetro.presentation.views.Button;
 import ir.zennetro.presentation.views.EditText;
 
@@ -68,20 +68,20 @@ public final class SendBookSuggestionBindingImpl extends SendBookSuggestionBindi
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // Only variable id 5, the fragment, is bound here. Other ids return false so the caller
+        // Only variable id 5, the form's handler, is bound here. Other ids return false so the caller
         // knows this binding did not take them.
         if (5 != variableId) {
             return false;
         }
-        setFragment((SendBookSuggestionFragment) variable);
+        setHandler((BookSuggestionSubmitter) variable);
         return true;
     }
 
     @Override
-    public void setFragment(SendBookSuggestionFragment Fragment) {
+    public void setHandler(BookSuggestionSubmitter Fragment) {
         // The fragment is stored before the dirty bit is set, so the pass that sees the bit also
         // sees the new fragment.
-        this.fragment = Fragment;
+        this.handler = Fragment;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -104,7 +104,7 @@ public final class SendBookSuggestionBindingImpl extends SendBookSuggestionBindi
             // fresh bit and schedules another pass instead of being lost.
             this.dirtyFlags = 0L;
         }
-        SendBookSuggestionFragment Fragment = this.fragment;
+        BookSuggestionSubmitter Fragment = this.handler;
         // If something changed but the fragment is null, the button's listener is cleared to null.
         if ((dirtyFlags2 & 3) == 0 || Fragment == null) {
             clickDispatcher3 = null;
@@ -116,7 +116,7 @@ public final class SendBookSuggestionBindingImpl extends SendBookSuggestionBindi
                 value = new ClickDispatcher3(13);
                 this.clickListener = value;
             }
-            value.value = Fragment;
+            value.target = Fragment;
             clickDispatcher3 = value;
         }
         // The listener is only touched when some bit was set. It may be set to null here.

@@ -18,7 +18,7 @@ public abstract class SessionResponseHandler extends BaseResponseHandler {
     }
 
     @Override
-    public final void onResponse(ApiResponse apiResponse) {
+    public final void onSuccess(ApiResponse2 apiResponse) {
         AccountLoginResponse accountLoginResponse = (AccountLoginResponse) apiResponse;
         AppUtils2.checkParameterIsNotNull(accountLoginResponse, "response");
         SessionInfo sessionInfo = accountLoginResponse.getSessionInfo();
@@ -32,14 +32,14 @@ public abstract class SessionResponseHandler extends BaseResponseHandler {
             DeviceInfo2 deviceInfo2CollectDeviceInfo = AppUtils2.collectDeviceInfo();
             // For example, the app name "reader" gives the client name "android-reader".
             String strConcat = StringUtils.concat("android-", deviceInfo2CollectDeviceInfo.appName);
-            ((ApiProviderImpl) this.api).setClientInfo(deviceInfo2CollectDeviceInfo.mybookVersion, deviceInfo2CollectDeviceInfo.mybookVersionName, strConcat, session);
+            ((ApiProviderImpl) this.apiProvider).setClientInfo(deviceInfo2CollectDeviceInfo.mybookVersion, deviceInfo2CollectDeviceInfo.mybookVersionName, strConcat, session);
             ResultHolder resultHolder = this.sessionCallback;
             // The account id is written into the caller's holder before the event carrying it is
             // posted.
             if (resultHolder != null) {
                 resultHolder.code = accountLoginResponse.getAccount().id;
                 GeneralLoginEvent generalLoginEvent = new GeneralLoginEvent(resultHolder);
-                this.commonServiceProxy.eventFlowBus.post(generalLoginEvent);
+                this.commonServiceProxy.eventFlowBus.postEvent(generalLoginEvent);
             }
             this.commonServiceProxy.setAccount(accountLoginResponse.getAccount());
         }

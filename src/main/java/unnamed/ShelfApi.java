@@ -36,4 +36,7 @@ public interface ShelfApi {
      */
     @POST("mybook/v3/library/shelves")
     Observable<Response<ViewStateData>> createCategory(@Body TitledItem2 request);
+
+    @PUT("mybook/v3/library/shelves/update-book-shelves")
+    Observable<Response<ViewStateData>> updateBookShelves(@Body BookCategoriesRequest request);
 }

@@ -79,4 +79,15 @@ public class SizedLruCache2 {
             entryRemoved(key, sizedEntry.value);
         }
     }
+
+    /** One stored value with the size it was counted at. */
+    static final class SizedEntry {
+        final Object value;
+        final int size;
+
+        SizedEntry(Object value, int size) {
+            this.value = value;
+            this.size = size;
+        }
+    }
 }

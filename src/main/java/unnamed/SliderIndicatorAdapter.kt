@@ -26,7 +26,7 @@ class SliderIndicatorAdapter(val onIndicatorBound: ActionCallback) :
         val bannerItem = items[i] as Banner
         // Only the enabled holder hands its progress bar to the callback.
         if (viewHolder.enabled) {
-            viewHolder.callback?.invoke(viewHolder.binding.progressBar as ContentLoadingProgressBar)
+            viewHolder.callback?.invoke(viewHolder.binding.secondary as ContentLoadingProgressBar)
         }
     }
 
@@ -34,16 +34,16 @@ class SliderIndicatorAdapter(val onIndicatorBound: ActionCallback) :
         val viewHolder = holder as SliderIndicatorViewHolder
         val bannerItem = items[i] as Banner
         if (viewHolder.enabled) {
-            viewHolder.callback?.invoke(viewHolder.binding.progressBar as ContentLoadingProgressBar)
+            viewHolder.callback?.invoke(viewHolder.binding.secondary as ContentLoadingProgressBar)
         }
     }
 
     override fun createViewType4(
         parent: ViewGroup,
         clickListener: OnItemClickListener,
-    ): DeskViewHolder {
+    ): DeskViewHolder<*> {
         return SliderIndicatorViewHolder(
-            SliderIndicatorBinding.inflate(
+            MultiTypeHolder3.inflateSliderIndicator(
                 LayoutInflater.from(
                     parent.context
                 ), parent
@@ -54,9 +54,9 @@ class SliderIndicatorAdapter(val onIndicatorBound: ActionCallback) :
     override fun createViewType1(
         parent: ViewGroup,
         clickListener: OnItemClickListener,
-    ): DeskViewHolder {
+    ): DeskViewHolder<*> {
         return SliderIndicatorViewHolder(
-            SliderIndicatorBinding.inflate(
+            MultiTypeHolder3.inflateSliderIndicator(
                 LayoutInflater.from(parent.context),
                 parent
             ), false, onIndicatorBound, presenter

@@ -57,8 +57,8 @@ public final class StickyItemClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // The action depends on the current download state. NotDownloadedState maps to
-                // StartDownloadClick, DownloadFinishedState to FinishedDownloadClick and
-                // DownloadingState to StopDownloadClick. Any other state does nothing.
+                // DownloadItemModelStart, DownloadFinishedState to DownloadItemModelRemove and
+                // DownloadingState to DownloadItemModelPause. Any other state does nothing.
                 DownloadState createState = downloadStateSwitcher.createState();
                 boolean isItemModelState = createState instanceof NotDownloadedState;
                 PlayerIndexFragment playerIndexFragment2 = indexStickyItemView.parentFragment;
@@ -73,7 +73,7 @@ public final class StickyItemClickListener implements View.OnClickListener {
                     // is taken from the active book.
                     BookWrapper activeBook = playerIndexFragment2.getParentActivity().getPlayerService().getActiveBook();
                     if (activeBook != null) {
-                        StartDownloadClick action = StartDownloadClick.INSTANCE;
+                        DownloadItemModelStart action = DownloadItemModelStart.INSTANCE;
                         AudioDownloadController downloadStateSwitcher2 = indexStickyItemView.dlStateSwitcher;
                         if (downloadStateSwitcher2 == null) {
                             AppUtils2.throwUninitialized("dlStateSwitcher");
@@ -88,7 +88,7 @@ public final class StickyItemClickListener implements View.OnClickListener {
                     }
                     BookWrapper activeBook = playerIndexFragment2.getParentActivity().getPlayerService().getActiveBook();
                     if (activeBook != null) {
-                        FinishedDownloadClick action = FinishedDownloadClick.INSTANCE;
+                        DownloadItemModelRemove action = DownloadItemModelRemove.INSTANCE;
                         AudioDownloadController downloadStateSwitcher2 = indexStickyItemView.dlStateSwitcher;
                         if (downloadStateSwitcher2 == null) {
                             AppUtils2.throwUninitialized("dlStateSwitcher");
@@ -103,7 +103,7 @@ public final class StickyItemClickListener implements View.OnClickListener {
                     }
                     BookWrapper activeBook = playerIndexFragment2.getParentActivity().getPlayerService().getActiveBook();
                     if (activeBook != null) {
-                        StopDownloadClick action = StopDownloadClick.INSTANCE;
+                        DownloadItemModelPause action = DownloadItemModelPause.INSTANCE;
                         AudioDownloadController downloadStateSwitcher2 = indexStickyItemView.dlStateSwitcher;
                         if (downloadStateSwitcher2 == null) {
                             AppUtils2.throwUninitialized("dlStateSwitcher");

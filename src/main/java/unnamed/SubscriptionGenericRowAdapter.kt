@@ -7,11 +7,12 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
+import com.bumptech.glide.Glide
 import com.google.android.material.card.MaterialCardView
 import com.taghche.books.R
 
 class SubscriptionGenericRowAdapter : BaseItemAdapter {
-    constructor(listener: RowActionListener) : super(listener)
+    constructor(listener: OnItemClickListener?) : super(listener)
 
     override fun onBindViewType1(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as SubscriptionGenericRowViewHolder
@@ -25,20 +26,19 @@ class SubscriptionGenericRowAdapter : BaseItemAdapter {
         // With no icon, no request is made and the view keeps whatever image it already shows.
         if (icon != null) {
             val context = clRootView.context
-            val request = MediaRequestManager.get(context)
+            val request = Glide.with(context)
                 .load(
                     AppUtils.buildImageUrl(
                         0,
-                        MediaRequestManager.dpToPx(
+                        ViewUtils3.dpToPx(
                             25f,
                             context
                         ),
                         icon
                     )
                 )
-            AppUtils.buildImageUrl(0, MediaRequestManager.dpToPx(25f, context), icon)
-            (request.placeholder(z53.z()) as ImageRequestBuilder)
-                .into(imgInfinityIcon)
+            AppUtils.buildImageUrl(0, ViewUtils3.dpToPx(25f, context), icon)
+            request.into(imgInfinityIcon)
         }
 
         // Colours are reapplied on every bind, so recycled rows follow the current theme.
@@ -53,7 +53,7 @@ class SubscriptionGenericRowAdapter : BaseItemAdapter {
         }
     }
 
-    override fun createViewType1(parent: ViewGroup, listener: RowActionListener): DeskViewHolder {
+    override fun createViewType1(parent: ViewGroup, listener: OnItemClickListener?): DeskViewHolder<*> {
         val inflater = LayoutInflater.from(parent.context)
         val view = inflater.inflate(R.layout.item_subscription_generic_row, parent, false)
         // i always holds the id being looked up, so the exception names the first view not found.

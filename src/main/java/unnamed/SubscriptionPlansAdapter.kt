@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
 import com.taghche.books.R
 
-class SubscriptionPlansAdapter(presenter: OnItemClickListener) : BaseItemAdapter(presenter) {
+class SubscriptionPlansAdapter(presenter: OnItemClickListener?) : BaseItemAdapter(presenter) {
 
     override fun onBindViewType1(holder: RecyclerView.ViewHolder, position: Int) {
         // These casts assume view type 1 always pairs this holder with an ActionItem. Anything
@@ -43,7 +43,7 @@ class SubscriptionPlansAdapter(presenter: OnItemClickListener) : BaseItemAdapter
         holder.binding.txtOffPriceCross.setTextColor(panelColor)
     }
 
-    override fun createViewType1(parent: ViewGroup, presenter: OnItemClickListener): DeskViewHolder {
+    override fun createViewType1(parent: ViewGroup, presenter: OnItemClickListener?): DeskViewHolder<*> {
         return SubscriptionPlansItemViewHolder(
             ItemSubscriptionPlanBinding.inflate(
             LayoutInflater.from(parent.context),

@@ -65,9 +65,6 @@ public final class SwitchRunnable implements Runnable {
             case 0:
                 ((ActionBarContextView) this.target).showOverflowMenu();
                 return;
-            case 2:
-                ((ViewBindingHolder) this.target).refreshAccessToken();
-                return;
             case 3:
                 // Never returns: it blocks on the reference queue and passes each dequeued
                 // reference to onEntryReleased, so it needs a thread of its own.

@@ -10,22 +10,18 @@ class TransactionUiCollector(
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        // Kind 0 expects PagingData; any other kind expects TransactionUiEvent, and a value of the
-        // wrong type fails the cast.
+        // Kind 0 expects PagingData. Any other kind gets the view model's screen events: Unit (the
+        // screen was opened), a book id (open its details) or a UrlEvent (a gift link, handed to
+        // the app's event bus).
         when (kind) {
             0 -> this.submitPagingData(value as PagingData<Any>?)
             else -> {
-                val event = value as TransactionUiEvent
-                if (event == TransactionEvent.Initialize) {
+                if (value == Unit) {
                     this.fragment.initView()
-                } else if (event is BookDetailsEvent) {
-                    this.fragment.navigateToBookDetailsFragment(event.bookId)
-                } else if (event is NamedValue) {
-                    val name = event.name
-                    // Events with a null name post nothing.
-                    if (name != null) {
-                        this.fragment.eventFlowBus.post(UrlEvent(name))
-                    }
+                } else if (value is Int) {
+                    this.fragment.navigateToBookDetailsFragment(value)
+                } else if (value is UrlEvent) {
+                    this.fragment.eventFlowBus.postEvent(value)
                 }
             }
         }
@@ -36,6 +32,6 @@ class TransactionUiCollector(
             this.fragment.transactionAdapter.submitData(data)
         }
         // The refresh indicator clears even when the data is null.
-        this.fragment.binding.swipeRefreshLayout.isRefreshing = false
+        this.fragment.binding.swipeRefreshTransaction.isRefreshing = false
     }
 }

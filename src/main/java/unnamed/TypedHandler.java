@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.privazo.library.dialogfragments.createusercategory.CreateUserCategoryBottomSheet;
 import com.facebook.FacebookSdk;
 import java.util.Set;
 import android.content.ContentResolver;
@@ -198,6 +199,16 @@ public final class TypedHandler implements ContentQuery, BaseListener, InstallRe
                     DialogQueue.showFirstDialog();
                 }
                 return;
+            case 25: {
+                // The create-category sheet's shelf request: the button returns to its text and
+                // the message is shown.
+                CreateUserCategoryBottomSheet sheet = ((CreateCategorySheetHolder) this.target).sheet;
+                CreateUserCategoryBottomSheet.getBinding(sheet).buttonWithLoading.showText();
+                if (!AppUtils.isNullOrEmpty(errorMessage)) {
+                    CreateUserCategoryBottomSheet.accessShowToastError(sheet, errorMessage);
+                }
+                return;
+            }
             case 20:
                 CommentItemHolder commentHolder = (CommentItemHolder) this.target;
                 ((MservicesActivity) commentHolder.context).stopProgress();
@@ -234,6 +245,10 @@ public final class TypedHandler implements ContentQuery, BaseListener, InstallRe
                 BookWrapper book = holder.book;
                 ActionRunnable2 onSuccess = new ActionRunnable2(this, 4);
                 dbRepository.removeFromWishlistThen(book, onSuccess);
+                return;
+            case 25:
+                // The sheet closes through its view model result; the button only stops loading.
+                CreateUserCategoryBottomSheet.getBinding(((CreateCategorySheetHolder) this.target).sheet).buttonWithLoading.showText();
                 return;
             case 20:
                 CommentItemHolder itemHolder = (CommentItemHolder) this.target;

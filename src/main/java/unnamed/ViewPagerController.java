@@ -19,12 +19,12 @@ public final class ViewPagerController implements ThemeListener {
      * The flag locks swiping, so user input is enabled only when it is false.
      */
     @Override
-    public final void setSwipeEnabled(boolean swipeLocked) {
+    public final void onNightModeChanged(boolean swipeLocked) {
         this.viewPager.setUserInputEnabled(!swipeLocked);
     }
 
     @Override
-    public final void setPageTransformerOffset(int offset) {
+    public final void onPageChanged(int offset) {
         ViewPager2 viewPager2 = this.viewPager;
         Context context = viewPager2.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

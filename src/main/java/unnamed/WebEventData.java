@@ -3,13 +3,13 @@ package unnamed;
 import android.webkit.ValueCallback;
 
 public final class WebEventData {
-    public final WebViewHolder param;
+    public final NamedParam param;
     public final ValueCallback callback;
 
     /**
      * param must be non-null. callback may be null.
      */
-    public WebEventData(WebViewHolder param, ValueCallback callback) {
+    public WebEventData(NamedParam param, ValueCallback callback) {
 
         AppUtils2.checkParameterIsNotNull(param, "param");
         this.param = param;
@@ -30,8 +30,8 @@ public final class WebEventData {
 
         WebEventData webEventData = (WebEventData) o;
 
-        WebViewHolder webViewHolder = param;
-        WebViewHolder webViewHolder2 = webEventData.param;
+        NamedParam webViewHolder = param;
+        NamedParam webViewHolder2 = webEventData.param;
 
         if (!AppUtils2.equalsNullSafe(webViewHolder, webViewHolder2)) {
             return false;

@@ -28,9 +28,9 @@ import javax.inject.Singleton;
 
 import unnamed.ApiProvider;
 import unnamed.AppUtils;
-import unnamed.CommonUtils;
+import unnamed.AppUtils2;
 import unnamed.ErrorLogger;
-import unnamed.FileUtils;
+import kotlin.io.FilesKt;
 import unnamed.DbRepository2;
 import unnamed.LibraryRepository;
 import unnamed.RealmDB;
@@ -80,7 +80,7 @@ public class RepositoryModule {
 
                 AppUtils.initCrashes(application, PrivazoBaseApplication.lastOpenBookIsSample,
                         PrivazoBaseApplication.lastOpenBookId, bugsnagKey);
-                CommonUtils.logMessage("AndroidId:" + PrivazoBaseApplication.ANDROID_ID);
+                AppUtils2.logMessage("AndroidId:" + PrivazoBaseApplication.ANDROID_ID);
             }
             ErrorLogger.logException(e);
 
@@ -90,15 +90,15 @@ public class RepositoryModule {
                 // and the error is only printed.
                 File externalFilesDir = application.getExternalFilesDir(null);
                 if (externalFilesDir != null) {
-                    FileUtils.deleteRecursively(externalFilesDir);
+                    FilesKt.deleteRecursively(externalFilesDir);
                 }
                 File filesDir = application.getFilesDir();
                 if (filesDir != null) {
                     // Deletes the parent of the files directory, which is the whole app data
                     // directory and not just files.
-                    FileUtils.deleteRecursively(filesDir.getParentFile());
+                    FilesKt.deleteRecursively(filesDir.getParentFile());
                 }
-                SharedPreferences sharedPreferences = commonServiceProxy.sharedPreferences;
+                SharedPreferences sharedPreferences = commonServiceProxy.sharedPrefs;
                 if (sharedPreferences != null) {
                     sharedPreferences.edit().clear().commit();
                 }
@@ -106,13 +106,13 @@ public class RepositoryModule {
                 if (cache != null) {
                     cache.clear();
                 }
-                Epub.resetEngine(Epub.class);
+                Epub.aeb(Epub.class);
             } catch (Exception cleanupException) {
                 cleanupException.printStackTrace();
             }
             // Runs even when cleanup failed. The flag goes into a separate preferences file after
             // the shared preferences were cleared; apply() writes it asynchronously.
-            commonServiceProxy.context.getApplicationContext().getSharedPreferences("kfdsiljgndsfh36437jbfj343", 0).edit()
+            commonServiceProxy.application.getApplicationContext().getSharedPreferences("kfdsiljgndsfh36437jbfj343", 0).edit()
                     .putBoolean("PREFS_RECOVERY_HINT", true).apply();
             // The native library is reinitialised after the engine reset and before the key is
             // fetched again.

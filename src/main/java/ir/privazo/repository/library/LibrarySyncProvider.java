@@ -1,7 +1,7 @@
 package ir.privazo.repository.library;
 
 import ir.privazo.dataprovider.eventflowbus.flow.EventFlowBus;
-import ir.privazo.repository.library.datasource.library.DefaultLibraryRemoteDataSource;
+import ir.privazo.repository.library.datasource.libdiff.DefaultLibDiffRemoteDataSource;
 import ir.privazo.repository.library.repo.library.DefaultLibraryRepository;
 import ir.privazo.repository.model.cover.BookCoverRepository;
 import ir.privazo.repository.model.shareprefs.CommonServiceProxy;
@@ -17,9 +17,6 @@ import unnamed.LibraryActions;
 import unnamed.LibraryRepository;
 import unnamed.LibrarySyncHolder;
 import unnamed.LibraryVersionRequest;
-import unnamed.ResponseSubscriber;
-import unnamed.hr5;
-import unnamed.sd;
 
 public class LibrarySyncProvider {
 
@@ -59,16 +56,15 @@ public class LibrarySyncProvider {
         isSyncing = true;
         LibrarySyncHolder syncCallback = new LibrarySyncHolder(this, isMain, errorCount);
         // Both casts require the injected LibraryRepository to be a DefaultLibraryRepository
-        // backed by a DefaultLibraryRemoteDataSource. Any other implementation throws
+        // backed by a DefaultLibDiffRemoteDataSource. Any other implementation throws
         // ClassCastException here.
         DefaultLibraryRepository repository = (DefaultLibraryRepository) libraryRepository;
         CommonServiceProxy proxy = repository.commonServiceProxy;
         // request the library changes since the last stored library version
-        LibraryVersionRequest request = new LibraryVersionRequest(proxy.getToken(),
-                proxy.getSyncInfo().lastLibraryVersion);
-        DefaultLibraryRemoteDataSource remoteDataSource = (DefaultLibraryRemoteDataSource) repository.remoteDataSource;
-        remoteDataSource.libraryService.getLibrary(request).d(sd.a()).g(hr5.c)
-                .e(new ResponseSubscriber(syncCallback, repository.localDataSource, repository.dbRepository, 15));
+        LibraryVersionRequest request = new LibraryVersionRequest(proxy.getSession(),
+                proxy.getAccount().lastLibraryVersion);
+        DefaultLibDiffRemoteDataSource remoteDataSource = (DefaultLibDiffRemoteDataSource) repository.remoteDataSource;
+        syncCallback.fetch(remoteDataSource.service, request);
     }
 
     /**
@@ -91,7 +87,7 @@ public class LibrarySyncProvider {
         if (!isSyncing) {
             // notify every listener before a new sync starts
             for (LibraryActions listener : listeners) {
-                listener.onSyncStart();
+                listener.onRefresh();
             }
             syncLibrary(isMain);
         }

@@ -315,7 +315,7 @@ public class KeepUpdateWorker extends Worker {
                         // The empty session passed to the constructor is overwritten here with the
                         // stored session.
                         request.session = defaultRepo.commonServiceProxy.getSession();
-                        ((DefaultLibraryRemoteDataSource) defaultRepo.remoteDataSource).libraryService
+                        ((DefaultLibraryRemoteDataSource) defaultRepo.libraryRemoteDataSource).libraryService
                                 .addReadings(request)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())

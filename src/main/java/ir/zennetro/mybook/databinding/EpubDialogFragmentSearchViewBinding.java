@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.taghche.books.R;
 
-import ir.zennetro.presentation.components.stickyListHeaders.StickyListHeadersListView;
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 import ir.zennetro.presentation.views.EditText;
 
 /**

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.taghche.books.R;
 
-import unnamed.PersianDigitsKt;
+import unnamed.PersianDigits;
 
 /**
  * Fills coupon, description and formatted expiration date from mPrize. The copy-code label is set
@@ -146,7 +146,7 @@ public class ItemInvitationBookOffBindingImpl extends ItemInvitationBookOffBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDescription, prizeGetDescription);
             if (txtExpirationDateResourcesGetStringTxtExpirationDateResourcesGetStringExpirationDatePrizeGetPersianExpirationDate != null) {
                 // The formatted date goes through toPersianDigits before display.
-                this.txtExpirationDate.setText(PersianDigitsKt.toPersianDigits(txtExpirationDateResourcesGetStringTxtExpirationDateResourcesGetStringExpirationDatePrizeGetPersianExpirationDate));
+                this.txtExpirationDate.setText(PersianDigits.toPersianDigits(txtExpirationDateResourcesGetStringTxtExpirationDateResourcesGetStringExpirationDatePrizeGetPersianExpirationDate));
             }
         }
         // The copy-code label does not depend on prize, so a setPrize alone (0x1) leaves it as is.

@@ -35,11 +35,9 @@ import javax.inject.Inject;
 
 import unnamed.AppUtils;
 import unnamed.DelegatingFragmentWatcher;
-import unnamed.DelegatingTouchListener;
 import unnamed.DialogQueue;
 import unnamed.EditorActionDispatcher;
 import unnamed.FocusChangeListener;
-import unnamed.FragmentCallback;
 import unnamed.GlobalLayoutCallback;
 import ir.zennetro.mybook.databinding.ItemBottomsheetUsernameBinding;
 import unnamed.ThemeResourceProvider;
@@ -104,10 +102,9 @@ public class ChangeUsernameDialogFragment extends Hilt_ChangeUsernameDialogFragm
                 TextInputLayout txtUserNameInputLayout = ViewBindings.findChildViewById(root,
                         R.id.txtUserNameInputLayout);
                 if (txtUserNameInputLayout != null) {
-                    layoutBinding = new ItemBottomsheetUsernameBinding(rootLayout, buttonUserNameLoading,
-                            edtUserNameInputLayout, txtUserNameInputLayout);
+                    layoutBinding = ItemBottomsheetUsernameBinding.bind(root);
                     init();
-                    return layoutBinding.root;
+                    return layoutBinding.getRoot();
                 }
                 missingId = R.id.txtUserNameInputLayout;
             } else {
@@ -147,11 +144,17 @@ public class ChangeUsernameDialogFragment extends Hilt_ChangeUsernameDialogFragm
         View rootView = this.rootView;
         // The layout callback is registered on rootView, which must already exist when init() runs
         // from onCreateContentView.
-        FragmentCallback layoutCallback = new FragmentCallback(this, 16);
+        // Once the keyboard goes away, the next focus of the field may open it again.
+        kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> layoutCallback = visible -> {
+            if (!visible) {
+                enableShowKeyboard(this);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutCallback(rootView, layoutCallback, 0));
         // The button is driven by a touch listener rather than a click listener; handleButtonTouch
         // decides what counts as a press.
-        layoutBinding.buttonUserNameLoading.setOnTouchListener(new DelegatingTouchListener(this, 1));
+        layoutBinding.buttonUserNameLoading.setOnTouchListener(this::handleButtonTouch);
     }
 
     /**
@@ -293,6 +296,10 @@ public class ChangeUsernameDialogFragment extends Hilt_ChangeUsernameDialogFragm
 
     public static void dispatchFinishProgress(ChangeUsernameDialogFragment fragment) {
         fragment.finishProgress();
+    }
+
+    public static boolean onEditorAction(ChangeUsernameDialogFragment fragment, android.widget.TextView v, int actionId, KeyEvent event) {
+        return fragment.handleEditorAction(v, actionId, event);
     }
 
     public static void clearError(ChangeUsernameDialogFragment fragment) {

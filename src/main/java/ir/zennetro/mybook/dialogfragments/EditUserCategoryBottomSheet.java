@@ -29,11 +29,11 @@ import unnamed.DbRepository2;
 import unnamed.DialogQueue;
 import unnamed.DispatchTask;
 import unnamed.LibraryCategoriesAdapter;
-import unnamed.LibraryCategoryItem;
+import unnamed.CategoryListItem;
 import unnamed.MainNavigationHost;
 import unnamed.MultiRoleHolder;
 import unnamed.PersianDigits;
-import unnamed.RealmErrorHandler;
+import unnamed.RealmTransactionCallback;
 import unnamed.RemoveCategoryTransaction;
 import unnamed.SerializableMarker;
 import unnamed.SerializableWrapper;
@@ -149,16 +149,16 @@ public class EditUserCategoryBottomSheet extends Hilt_EditUserCategoryBottomShee
             // Only the entries of type 3 carry a user category
             ArrayList userCategoryItems = new ArrayList<>();
             for (Object item : items) {
-                if (((LibraryCategoryItem) item).type == 3) {
+                if (((CategoryListItem) item).type == 3) {
                     userCategoryItems.add(item);
                 }
             }
-            LibraryCategoryItem deletedItem = null;
+            CategoryListItem deletedItem = null;
             // The first matching id wins. If none matches, deletedItem stays null and remove drops
             // nothing, unless the list holds a null entry.
             for (Object item : userCategoryItems) {
-                if (((LibraryCategoryItem) item).libraryUserCategory.getId() == category.getId()) {
-                    deletedItem = (LibraryCategoryItem) item;
+                if (((CategoryListItem) item).libraryUserCategory.getId() == category.getId()) {
+                    deletedItem = (CategoryListItem) item;
                     break;
                 }
             }
@@ -178,7 +178,7 @@ public class EditUserCategoryBottomSheet extends Hilt_EditUserCategoryBottomShee
         synchronized (db) {
             Realm realm = ((DefaultRealmDB) db.dbProvider).getRealm();
             realm.executeTransactionAsync(new RemoveCategoryTransaction(id), new DispatchTask(db, realm, 0, onRemoved),
-                    new RealmErrorHandler(realm, 3));
+                    new RealmTransactionCallback(realm, 3));
         }
     }
 

@@ -16,13 +16,11 @@ import com.taghche.books.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import ir.zennetro.mybook.selectgenre.SelectGenreDialogFragment;
 import ir.zennetro.presentation.TextView;
 import ir.zennetro.presentation.views.ButtonWithLoading;
 
 import unnamed.ClickDispatcher2;
-import unnamed.DelegatingCallback;
-import unnamed.GenreSuccessBinding;
+import ir.zennetro.mybook.databinding.ItemBottomsheetGenreDialogBinding;
 import unnamed.GenreSuccessListener;
 import unnamed.ThemeManager;
 import unnamed.ThemeResourceProvider;
@@ -35,7 +33,7 @@ import unnamed.ThemeResourceProvider;
 public class GenreSuccessDialogFragment extends Hilt_GenreSuccessDialogFragment {
     private static final String BUNDLE_MESSAGE = "BUNDLE_MESSAGE";
     private String genre_message;
-    private GenreSuccessBinding layoutBinding;
+    private ItemBottomsheetGenreDialogBinding layoutBinding;
     private GenreSuccessListener listener;
 
     private void init() {
@@ -50,9 +48,9 @@ public class GenreSuccessDialogFragment extends Hilt_GenreSuccessDialogFragment 
     }
 
     private void handleSelectGenre(View view) {
-        // The listener must be a DelegatingCallback targeting a SelectGenreDialogFragment and set
-        // before the click. A null or other listener throws here.
-        SelectGenreDialogFragment.onGenreDialogDismissed((SelectGenreDialogFragment) ((DelegatingCallback) this.listener).target);
+        // The listener (set by SelectGenreDialogFragment) must be set before the click; a null
+        // listener throws here.
+        this.listener.onGenreDialogDismissed();
         // Allows dismissal even after the host has saved its state, where a plain dismiss would
         // throw.
         dismissAllowingStateLoss();
@@ -88,13 +86,13 @@ public class GenreSuccessDialogFragment extends Hilt_GenreSuccessDialogFragment 
             LinearLayout container = (LinearLayout) view;
             TextView txtGenreMessage = ViewBindings.findChildViewById(view, R.id.txtGenreMessage);
             if (txtGenreMessage != null) {
-                this.layoutBinding = new GenreSuccessBinding(container, btnSelectGenre, container, txtGenreMessage);
+                this.layoutBinding = ItemBottomsheetGenreDialogBinding.bind(view);
                 setCancelable(false);
                 // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, height fitted to content.
-                this.layoutBinding.root.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-                ButterKnife.inject(this, this.layoutBinding.root);
+                this.layoutBinding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                ButterKnife.inject(this, this.layoutBinding.getRoot());
                 init();
-                return this.layoutBinding.root;
+                return this.layoutBinding.getRoot();
             }
             // id changes only on this failure path, so the message names the missing view.
             id = R.id.txtGenreMessage;
@@ -127,6 +125,6 @@ public class GenreSuccessDialogFragment extends Hilt_GenreSuccessDialogFragment 
 
     public void syncTheme(ThemeResourceProvider themeResourceProvider) {
         this.layoutBinding.txtGenreMessage.setTextColor(themeResourceProvider.getCheckboxColor(getActivity()));
-        this.layoutBinding.container.setBackground(ThemeManager.getCurrentTheme().getChipDrawable(getActivity()));
+        this.layoutBinding.getRoot().setBackground(ThemeManager.getCurrentTheme().getChipDrawable(getActivity()));
     }
 }

@@ -104,6 +104,10 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
         }
     }
 
+    public static void forwardDoBookMark(LibraryBookBottomSheetDialogFragment fragment) {
+        fragment.doBookMark();
+    }
+
     private void doBookMark() {
         if (!AppStatus.isOnline()) {
             if (activity != null) {

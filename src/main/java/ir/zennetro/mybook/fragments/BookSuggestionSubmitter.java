@@ -18,7 +18,7 @@ public final class BookSuggestionSubmitter {
 
         SendBookSuggestionFragment.relayHideKeyboard(fragment);
 
-        if (SendBookSuggestionFragment.getBinding(fragment).bookNameInput.getText().toString().trim().equals("")) {
+        if (SendBookSuggestionFragment.getBinding(fragment).bookNameEdit.getText().toString().trim().equals("")) {
 
             String error = fragment.getMActivity().getResources().getString(R.string.book_name_is_empty);
             SendBookSuggestionFragment.relayFail(fragment, error);
@@ -27,9 +27,9 @@ public final class BookSuggestionSubmitter {
 
         fragment.mActivity.startProgress();
 
-        fragment.repository.api.fetchBookFromParams(SendBookSuggestionFragment.getBinding(fragment).bookNameInput.getText().toString().trim(),
-                SendBookSuggestionFragment.getBinding(fragment).authorInput.getText().toString().trim(),
-                SendBookSuggestionFragment.getBinding(fragment).publisherInput.getText().toString().trim(),
-                SendBookSuggestionFragment.getBinding(fragment).descriptionInput.getText().toString(), new StringCallbackAdapter(this));
+        fragment.repository.api.fetchBookFromParams(SendBookSuggestionFragment.getBinding(fragment).bookNameEdit.getText().toString().trim(),
+                SendBookSuggestionFragment.getBinding(fragment).authorEdit.getText().toString().trim(),
+                SendBookSuggestionFragment.getBinding(fragment).publisherEdit.getText().toString().trim(),
+                SendBookSuggestionFragment.getBinding(fragment).descriptionEdit.getText().toString(), new StringCallbackAdapter(this));
     }
 }

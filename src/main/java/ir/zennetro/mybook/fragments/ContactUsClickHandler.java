@@ -26,7 +26,7 @@ public final class ContactUsClickHandler {
     public final void openFaq() {
         WrapperBase wrapperBase = ErrorLogger.analytics;
         if (wrapperBase != null) {
-            wrapperBase.logEvent(null, "pf_click_faq");
+            wrapperBase.logEventAndReport(null, "pf_click_faq");
         }
         ContactUsFragment contactUsFragment = this.fragment;
         CoreUrlResponse coreUrlResponse = contactUsFragment.commonServiceProxy.getCoreUrl();
@@ -36,7 +36,7 @@ public final class ContactUsClickHandler {
     public final void openMessageHistory() {
         WrapperBase wrapperBase = ErrorLogger.analytics;
         if (wrapperBase != null) {
-            wrapperBase.logEvent(null, "pf_click_messagehistory");
+            wrapperBase.logEventAndReport(null, "pf_click_messagehistory");
         }
         ContactUsFragment contactUsFragment = this.fragment;
         CoreUrlResponse coreUrlResponse = contactUsFragment.commonServiceProxy.getCoreUrl();
@@ -64,7 +64,7 @@ public final class ContactUsClickHandler {
     public final void sendMessage() {
         WrapperBase wrapperBase = ErrorLogger.analytics;
         if (wrapperBase != null) {
-            wrapperBase.logEvent(null, "pf_click_messagesupport");
+            wrapperBase.logEventAndReport(null, "pf_click_messagesupport");
         }
         ContactUsFragment contactUsFragment = this.fragment;
         CoreUrlResponse coreUrlResponse = contactUsFragment.commonServiceProxy.getCoreUrl();
@@ -78,7 +78,7 @@ public final class ContactUsClickHandler {
     public final void suggestBook(View view) {
         WrapperBase wrapperBase = ErrorLogger.analytics;
         if (wrapperBase != null) {
-            wrapperBase.logEvent(null, "pf_click_suggestbook");
+            wrapperBase.logEventAndReport(null, "pf_click_suggestbook");
         }
         boolean connected = AppUtils2.isNetworkConnected();
         ContactUsFragment contactUsFragment = this.fragment;

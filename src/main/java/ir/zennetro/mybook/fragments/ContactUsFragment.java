@@ -58,12 +58,12 @@ public class ContactUsFragment extends Hilt_ContactUsFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent and not attached. The caller attaches the returned root.
-        binder = (FragmentContactUsNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_contact_us_new,
+        binder = FragmentContactUsNewBinding.inflate(inflater,
                 null, false, DataBindingUtil.getDefaultComponent());
         binder.setHandler(handler);
         // Read here because onCreateView runs before onViewCreated, where the trimmed number
         // decides whether the phone row is visible.
-        supportPhoneNumber = commonServiceProxy.getPrefsSupportPhone().trim();
+        supportPhoneNumber = commonServiceProxy.sharedPrefs.getString(unnamed.AppConfig.PREFS_SUPPORT_PHONE, unnamed.AppConfig.DEFAULT_SUPPORT_PHONE).trim();
         return binder.getRoot();
     }
 
@@ -77,9 +77,9 @@ public class ContactUsFragment extends Hilt_ContactUsFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (!AppUtils.isNullOrEmpty(supportPhoneNumber)) {
-            binder.phoneRow.setVisibility(View.VISIBLE);
+            binder.card2.setVisibility(View.VISIBLE);
         } else {
-            binder.phoneRow.setVisibility(View.GONE);
+            binder.card2.setVisibility(View.GONE);
         }
     }
 
@@ -96,30 +96,30 @@ public class ContactUsFragment extends Hilt_ContactUsFragment {
     public void syncTheme(ThemeResourceProvider themeId) {
         binder.getRoot().setBackgroundColor(themeId.getBottomBarColor(mActivity));
 
-        binder.firstRow.setBackground(themeId.getScrimDrawable(mActivity));
-        binder.phoneRow.setBackground(themeId.getScrimDrawable(mActivity));
-        binder.thirdRow.setBackground(themeId.getScrimDrawable(mActivity));
-        binder.fourthRow.setBackground(themeId.getScrimDrawable(mActivity));
+        binder.card1.setBackground(themeId.getScrimDrawable(mActivity));
+        binder.card2.setBackground(themeId.getScrimDrawable(mActivity));
+        binder.card3.setBackground(themeId.getScrimDrawable(mActivity));
+        binder.card4.setBackground(themeId.getScrimDrawable(mActivity));
 
 
 
-        binder.fourthItemIcon.setImageResource(themeId.getSpacingSmall());
-        binder.secondItemIcon.setImageResource(themeId.getSpinnerHeight());
-        binder.firstItemIcon.setImageResource(themeId.getMinWidth());
-        binder.thirdItemIcon.setImageResource(themeId.getMaxLines());
+        binder.sendMessageIcon.setImageResource(themeId.getSpacingSmall());
+        binder.callIcon.setImageResource(themeId.getSpinnerHeight());
+        binder.privazoGuidIcon.setImageResource(themeId.getMinWidth());
+        binder.bookSuggestionIcon.setImageResource(themeId.getMaxLines());
 
 
-        binder.fourthItemTitle.setTextColor(themeId.getDimmedColor(mActivity));
-        binder.fourthItemSubtitle.setTextColor(themeId.getCheckboxColor(mActivity));
-        binder.secondItemTitle.setTextColor(themeId.getDimmedColor(mActivity));
-        binder.secondItemSubtitle.setTextColor(themeId.getCheckboxColor(mActivity));
-        binder.firstItemTitle.setTextColor(themeId.getDimmedColor(mActivity));
-        binder.firstItemSubtitle.setTextColor(themeId.getCheckboxColor(mActivity));
-        binder.thirdItemTitle.setTextColor(themeId.getDimmedColor(mActivity));
-        binder.thirdItemSubtitle.setTextColor(themeId.getCheckboxColor(mActivity));
-        binder.fourthItemArrow.setColorFilter(themeId.getDimmedColor(mActivity));
-        binder.secondItemArrow.setColorFilter(themeId.getDimmedColor(mActivity));
-        binder.firstItemArrow.setColorFilter(themeId.getDimmedColor(mActivity));
+        binder.sendMessageTitle.setTextColor(themeId.getDimmedColor(mActivity));
+        binder.sendMessageSubtitle.setTextColor(themeId.getCheckboxColor(mActivity));
+        binder.callTitle.setTextColor(themeId.getDimmedColor(mActivity));
+        binder.callSubtitle.setTextColor(themeId.getCheckboxColor(mActivity));
+        binder.privazoGuidTitle.setTextColor(themeId.getDimmedColor(mActivity));
+        binder.privazoGuidSubtitle.setTextColor(themeId.getCheckboxColor(mActivity));
+        binder.bookSuggestionTitle.setTextColor(themeId.getDimmedColor(mActivity));
+        binder.bookSuggestionSubtitle.setTextColor(themeId.getCheckboxColor(mActivity));
+        binder.sendMessageArrow.setColorFilter(themeId.getDimmedColor(mActivity));
+        binder.callArrow.setColorFilter(themeId.getDimmedColor(mActivity));
+        binder.privazoGuidArrow.setColorFilter(themeId.getDimmedColor(mActivity));
 
     }
 

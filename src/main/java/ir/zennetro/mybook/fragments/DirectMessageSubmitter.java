@@ -15,12 +15,12 @@ public final class DirectMessageSubmitter {
     public final void sendMessage() {
 
         SendDirectMessageFragment fragment = this.fragment;
-        SendDirectMessageFragment.hideKeyboardFor(fragment);
+        SendDirectMessageFragment.invokeHideKeyboard(fragment);
 
-        if (SendDirectMessageFragment.getBinding(fragment).messageInput.getText().toString().trim().equals("")) {
+        if (SendDirectMessageFragment.getBinding(fragment).editText.getText().toString().trim().equals("")) {
 
             String error = fragment.getMActivity().getResources().getString(R.string.empty_content);
-            SendDirectMessageFragment.showFailure(fragment, error);
+            SendDirectMessageFragment.invokeFail(fragment, error);
             return;
         }
 
@@ -30,13 +30,13 @@ public final class DirectMessageSubmitter {
 
             fragment.repository.api.submitReview(SendDirectMessageFragment.getBookId(fragment),
                     SendDirectMessageFragment.getBookName(fragment),
-                    SendDirectMessageFragment.getBinding(fragment).messageInput.getText().toString(),
+                    SendDirectMessageFragment.getBinding(fragment).editText.getText().toString(),
                     new SendMessageCallback(this, 0));
 
         } else {
 
-            fragment.repository.api.sendFeedback(SendDirectMessageFragment.getBinding(fragment).subjectInput.getText().toString(),
-                    SendDirectMessageFragment.getBinding(fragment).messageInput.getText().toString(),
+            fragment.repository.api.sendFeedback(SendDirectMessageFragment.getBinding(fragment).statusText.getText().toString(),
+                    SendDirectMessageFragment.getBinding(fragment).editText.getText().toString(),
                     new SendMessageCallback(this, 1));
         }
     }

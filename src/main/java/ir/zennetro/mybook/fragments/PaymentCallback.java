@@ -12,25 +12,24 @@ import java.util.List;
 
 import unnamed.AppUtils;
 import unnamed.AnalyticsTracker;
-import unnamed.BasePaymentCallback;
+import unnamed.ResponseCallback;
 import unnamed.BookDownloadParams;
 import unnamed.DeskSubscriptionState;
 import unnamed.DialogQueue;
 import unnamed.SubscriptionItem;
 import unnamed.UserAccount;
 
-public final class PaymentCallback extends BasePaymentCallback {
+public final class PaymentCallback extends ResponseCallback {
 
     public final PaymentWebViewClient owner;
 
     public PaymentCallback(PaymentWebViewClient owner) {
-        super(owner.fragment);
         this.owner = owner;
     }
 
     @Override
 
-    public void onDataLoaded(DeskSubscriptionState state) {
+    public void onPrepare(DeskSubscriptionState state) {
 
         PaymentWebViewClient owner = this.owner;
 
@@ -42,7 +41,7 @@ public final class PaymentCallback extends BasePaymentCallback {
 
             int bookId = state.itemsOnDesk.get(0).bookId;
 
-            owner.fragment.prefs.setLastBookId(bookId);
+            owner.fragment.prefs.setLibraryActiveBookId(bookId);
         }
 
         List<SubscriptionItem> items = state.itemsOnDesk;
@@ -52,18 +51,18 @@ public final class PaymentCallback extends BasePaymentCallback {
 
     @Override
 
-    public void onFailure(String failure) {
+    public void onError(String failure) {
 
         PaymentWebViewClient owner = this.owner;
 
         if (!AppUtils.isNullOrEmpty(failure)) {
 
-            DialogQueue.instance.showAlert(owner.fragment.mActivity, failure);
+            DialogQueue.INSTANCE.showAlert(owner.fragment.mActivity, failure);
 
             DialogQueue.showFirstDialog();
 
         } else {
-            DialogQueue.instance.showAlert(owner.fragment.mActivity, owner.fragment.mActivity.getResources().getString(R.string.server_error));
+            DialogQueue.INSTANCE.showAlert(owner.fragment.mActivity, owner.fragment.mActivity.getResources().getString(R.string.server_error));
 
             DialogQueue.showFirstDialog();
         }
@@ -77,7 +76,7 @@ public final class PaymentCallback extends BasePaymentCallback {
     }
 
     @Override
-    public void onPaymentSuccess(Object data) {
+    public void onSuccess(Object data) {
 
         BookDownloadParams book = (BookDownloadParams) data;
 

@@ -164,31 +164,31 @@ public final class PaymentWebViewClient extends CertificatePinningWebViewClient 
 
         if (url.startsWith("https")) {
 
-            if (((ImageView) WebViewFragment.getBinding(fragment).toolbar.secureIcon).getVisibility() == View.GONE) {
+            if (((ImageView) WebViewFragment.getBinding(fragment).presenter.thirdView).getVisibility() == View.GONE) {
 
                 final TranslateAnimation animation = new TranslateAnimation(-ViewUtils3.dpToPx(26.0f, fragment.mActivity), 0.0f, 0.0f, 0.0f);
                 animation.setDuration(359);
-                ((ImageView) WebViewFragment.getBinding(fragment).toolbar.secureIcon).startAnimation(animation);
-                ((HorizontalScrollView) WebViewFragment.getBinding(fragment).toolbar.urlScroll).startAnimation(animation);
-                ((ImageView) WebViewFragment.getBinding(fragment).toolbar.secureIcon).setVisibility(View.VISIBLE);
+                ((ImageView) WebViewFragment.getBinding(fragment).presenter.thirdView).startAnimation(animation);
+                ((HorizontalScrollView) WebViewFragment.getBinding(fragment).presenter.secondView).startAnimation(animation);
+                ((ImageView) WebViewFragment.getBinding(fragment).presenter.thirdView).setVisibility(View.VISIBLE);
             }
             SpannableStringBuilder builder = new SpannableStringBuilder(url);
             builder.setSpan(new ForegroundColorSpan(Color.argb(255, 26, 194, 34)), 0, 5, 18);
             builder.setSpan(new ForegroundColorSpan(Color.argb(255, 153, 153, 153)), 5, 8, 18);
-            ((TextView) WebViewFragment.getBinding(fragment).toolbar.urlText).setText(builder);
+            ((TextView) WebViewFragment.getBinding(fragment).presenter.fifthView).setText(builder);
         } else {
-            if (((ImageView) WebViewFragment.getBinding(fragment).toolbar.secureIcon).getVisibility() == View.VISIBLE) {
+            if (((ImageView) WebViewFragment.getBinding(fragment).presenter.thirdView).getVisibility() == View.VISIBLE) {
 
                 final TranslateAnimation animation = new TranslateAnimation(0.0f, -ViewUtils3.dpToPx(26.0f, fragment.mActivity), 0.0f, 0.0f);
                 animation.setDuration(359);
                 animation.setAnimationListener(new AnimationEndListener(this, 8));
 
-                ((HorizontalScrollView) WebViewFragment.getBinding(fragment).toolbar.urlScroll).startAnimation(animation);
+                ((HorizontalScrollView) WebViewFragment.getBinding(fragment).presenter.secondView).startAnimation(animation);
 
-                ((ImageView) WebViewFragment.getBinding(fragment).toolbar.secureIcon).startAnimation(animation);
+                ((ImageView) WebViewFragment.getBinding(fragment).presenter.thirdView).startAnimation(animation);
 
             }
-            ((TextView) WebViewFragment.getBinding(fragment).toolbar.urlText).setText(url);
+            ((TextView) WebViewFragment.getBinding(fragment).presenter.fifthView).setText(url);
         }
     }
 

@@ -54,9 +54,9 @@ public class PdfContentDialogFragment extends Hilt_PdfContentDialogFragment {
         BookMarksFragment bookMarksFragment = new BookMarksFragment();
         // The bookmarks page gets its own fresh Bundle holding the same book.
         bookMarksFragment.setArguments(bookFile.serialize(new Bundle()));
-        List<Fragment> contentFragments = new ArrayList<>();
+        ArrayList<Fragment> contentFragments = new ArrayList<>();
         contentFragments.add(bookMarksFragment);
-        List<String> pageTitles = new ArrayList<>();
+        ArrayList<String> pageTitles = new ArrayList<>();
         pageTitles.add(getResources().getString(R.string.book_marks));
         // The child fragment manager keeps the pages nested in this dialog.
         adapter = new FragmentTitlePagerAdapter(getChildFragmentManager(), contentFragments, pageTitles);
@@ -75,21 +75,21 @@ public class PdfContentDialogFragment extends Hilt_PdfContentDialogFragment {
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         layoutBinding = FragmentContentBinding.inflate(inflater, container, false);
 
-        layoutBinding.pager.setAdapter(adapter);
+        layoutBinding.swipeListPager.setAdapter(adapter);
         // Attached after setAdapter because the tab strip reads its pages from the pager's
         // adapter.
-        layoutBinding.tabStrip.setViewPager(layoutBinding.pager);
-        layoutBinding.tabStrip.setTextTypeFace(FontLoader.loadTypeface(activity, "Nazanintar"));
-        layoutBinding.titleView.setText(bookFile.getBook().getTitle());
-        layoutBinding.backView.setOnClickListener(this::dismissDialog);
+        layoutBinding.swipeListPagerIndicator.setViewPager(layoutBinding.swipeListPager);
+        layoutBinding.swipeListPagerIndicator.typeface = FontLoader.loadTypeface(activity, "Nazanintar");
+        layoutBinding.contentFragmentTitle.setText(bookFile.getBook().getTitle());
+        layoutBinding.contentFragmentBack.setOnClickListener(this::dismissDialog);
 
         // The top bar is padded by the status bar height and the root by the navigation bar
         // height. For example, top 24 and bottom 48 give topBar paddingTop 24 and rootView
         // paddingBottom 48. The insets are returned unconsumed so other views still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(layoutBinding.topBar, (v, insets) -> {
+        ViewCompat.setOnApplyWindowInsetsListener(layoutBinding.contentFragmentBack, (v, insets) -> {
             Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
             v.setPadding(0, systemBars.top, 0, 0);
-            layoutBinding.rootView.setPadding(0,0,0,systemBars.bottom);
+            layoutBinding.getRoot().setPadding(0,0,0,systemBars.bottom);
 
             return insets;
         });

@@ -297,7 +297,7 @@ public class ProfilePagerFragment
                 viewPager.setAdapter(myAdapter);
                 layoutBinding.tabStrip.setViewPager(layoutBinding.viewPager);
                 
-                layoutBinding.tabStrip.tabTypeface = FontLoader.loadTypeface(getContext(), "Nazanintar");
+                layoutBinding.tabStrip.typeface = FontLoader.loadTypeface(getContext(), "Nazanintar");
                 layoutBinding.tabStrip.updateTabStyles();
                 // Called after setAdapter so the index refers to an existing page.
                 layoutBinding.viewPager.setCurrentItem(defaultTab);

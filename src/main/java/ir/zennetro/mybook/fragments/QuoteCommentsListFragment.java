@@ -52,7 +52,7 @@ import unnamed.MainNavigationHost;
 import unnamed.QuoteCommentRequest;
 import unnamed.QuoteCommentsBinding;
 import unnamed.QuoteCommentsClickListener;
-import unnamed.QuoteImageBuilder;
+import unnamed.ShareCardBuilder;
 import unnamed.QuoteViewHolder;
 import unnamed.ScrollListenerAdapter;
 import unnamed.TextChangeRouter;
@@ -254,26 +254,26 @@ public class QuoteCommentsListFragment extends Hilt_QuoteCommentsListFragment {
 
         boolean saved = false;
         boolean tooLong = false;
-        QuoteImageBuilder builder = new QuoteImageBuilder(book, author, owner, quote, padding);
-        builder.shareUrl = "https://bookshop.example/quotes/" + quoteWrapper.id;
+        ShareCardBuilder builder = new ShareCardBuilder(book, author, owner, quote, padding);
+        builder.shareText = "https://bookshop.example/quotes/" + quoteWrapper.id;
         // 32 is the smallest size tried. If even that does not fit, no image is built and the "too
         // much to share" alert is shown.
-        if (builder.fitsAtSize(32, flatMainActivity))
+        if (builder.fitsOnCanvas(32, flatMainActivity))
         {
-            String attribution = builder.attribution;
-            String finalQuote = builder.quoteText;
+            String attribution = builder.author;
+            String finalQuote = builder.text;
             String finalSubtitle = builder.subtitle;
             int finalPadding = builder.padding;
 
             // Picks the largest of 48, 42, 36, 32 that fits.
-            if (builder.fitsAtSize(48, flatMainActivity))
-                builder.textSize = 48;
-            else if (builder.fitsAtSize(42, flatMainActivity))
-                builder.textSize = 42;
-            else if (builder.fitsAtSize(36, flatMainActivity))
-                builder.textSize = 36;
+            if (builder.fitsOnCanvas(48, flatMainActivity))
+                builder.bodyTextSize = 48;
+            else if (builder.fitsOnCanvas(42, flatMainActivity))
+                builder.bodyTextSize = 42;
+            else if (builder.fitsOnCanvas(36, flatMainActivity))
+                builder.bodyTextSize = 36;
             else
-                builder.textSize = 32;
+                builder.bodyTextSize = 32;
 
             try {
                 Bitmap bitmap = Bitmap.createBitmap(900, 900, Bitmap.Config.ARGB_8888);
@@ -298,38 +298,38 @@ public class QuoteCommentsListFragment extends Hilt_QuoteCommentsListFragment {
                     finalTitle = title + "  |  " + finalSubtitle;
                 }
 
-                StaticLayout titleLayout = builder.createLayout(finalTitle, titlePaint);
+                StaticLayout titleLayout = builder.buildLayout(finalTitle, titlePaint);
                 // The title must be one line. It falls back from "title  |  subtitle" to the plain
                 // title, then to the title cut at its first line end.
                 if (titleLayout.getLineCount() > 1) // too long: drop the subtitle
                 {
                     if (!finalTitle.equals(title))
-                        titleLayout = builder.createLayout(title, titlePaint);
+                        titleLayout = builder.buildLayout(title, titlePaint);
                     finalTitle = title;
                     if (titleLayout.getLineCount() > 1) // still too long: crop the layout to its first line
                     {
-                        titleLayout = builder.createLayout(title.substring(0, titleLayout.getLineEnd(0)), titlePaint);
+                        titleLayout = builder.buildLayout(title.substring(0, titleLayout.getLineEnd(0)), titlePaint);
                     }
                 }
 
-                heightTaken = builder.drawText(finalTitle, titleLayout, canvas, paint, heightTaken, true);
+                heightTaken = builder.drawLines(finalTitle, titleLayout, canvas, paint, heightTaken, true);
 
-                paint.setTextSize(builder.textSize);
+                paint.setTextSize(builder.bodyTextSize);
                 paint.setColor(Color.BLACK);
                 TextPaint quotePaint = new TextPaint(paint);
-                StaticLayout quoteLayout = builder.createLayout(finalQuote, quotePaint);
+                StaticLayout quoteLayout = builder.buildLayout(finalQuote, quotePaint);
                 // getLineForVertical returns the line that holds maxHeight, and that line would be
                 // clipped. Ending at the line before it keeps only lines fully above the limit.
-                if (quoteLayout.getHeight() > builder.maxHeight) // crop the quote to the lines that fit
+                if (quoteLayout.getHeight() > builder.availableHeight) // crop the quote to the lines that fit
                 {
-                    quoteLayout = builder.createLayout(finalQuote.subSequence(0, quoteLayout.getLineEnd(quoteLayout.getLineForVertical(builder.maxHeight) - 1)), quotePaint);
+                    quoteLayout = builder.buildLayout(finalQuote.subSequence(0, quoteLayout.getLineEnd(quoteLayout.getLineForVertical(builder.availableHeight) - 1)), quotePaint);
                 }
 
 
                 // Adds a half-padding gap between the title and the quote.
                 heightTaken += finalPadding / 2;
 
-                builder.drawText(builder.quoteText, quoteLayout, canvas, paint, heightTaken, false);
+                builder.drawLines(builder.text, quoteLayout, canvas, paint, heightTaken, false);
 
                 paint.setTextSize(24);
                 paint.setColor(0xFF5F3D23);
@@ -353,20 +353,20 @@ public class QuoteCommentsListFragment extends Hilt_QuoteCommentsListFragment {
                     footerText = attribution + " | " + mActivity.getString(R.string.share_footer);
                 }
 
-                StaticLayout footerLayout = builder.createLayout(footerText, quotePaint);
+                StaticLayout footerLayout = builder.buildLayout(footerText, quotePaint);
                 // The footer must be one line, so the attribution is dropped first.
                 if (footerLayout.getLineCount() > 1) // too long: drop the attribution
                 {
                     footerText = mActivity.getString(R.string.share_footer);
-                    footerLayout = builder.createLayout(footerText, quotePaint);
+                    footerLayout = builder.buildLayout(footerText, quotePaint);
                 }
 
                 // The footer text sits above the logo with a padding/3 gap. Example: text height
                 // 30, footerHeight 100, padding 60 gives a top of 900 - 150 = 750.
                 int footerTextTop = 900 - (footerLayout.getHeight() + builder.footerHeight + finalPadding / 3);
-                builder.drawText(footerText, footerLayout, canvas, paint, footerTextTop, true);
+                builder.drawLines(footerText, footerLayout, canvas, paint, footerTextTop, true);
 
-                saved = builder.saveBitmap(mActivity, bitmap);
+                saved = builder.shareBitmap(mActivity, bitmap);
                 bitmap.recycle();
                 icon.recycle();
             } catch (Exception e) {

@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 import unnamed.AppUtils;
 import unnamed.DialogQueue;
-import unnamed.SendBookSuggestionBindingBase;
+import unnamed.SendBookSuggestionBinding;
 import unnamed.ThemeResourceProvider;
 
 /**
@@ -28,13 +28,26 @@ public class SendBookSuggestionFragment extends Hilt_SendBookSuggestionFragment 
 
     private static final String BOOK_NAME = null;
 
-    private SendBookSuggestionBindingBase binding;
+    private SendBookSuggestionBinding binding;
     @Inject PrivazoAppRepository repository;
     /**
      * Passed to the binding in onCreateView to handle the form's actions.
      */
     private final BookSuggestionSubmitter handler = new BookSuggestionSubmitter(this);
     private String bookName = null;
+
+    // Bridges for BookSuggestionSubmitter, which reads the form and reports its outcome.
+    public static SendBookSuggestionBinding getBinding(SendBookSuggestionFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static void relayHideKeyboard(SendBookSuggestionFragment fragment) {
+        fragment.hideKeyboard();
+    }
+
+    public static void relayFail(SendBookSuggestionFragment fragment, String message) {
+        fragment.fail(message);
+    }
 
     /**
      * Arguments are optional. Without them bookName stays null and the name field starts empty.
@@ -107,7 +120,7 @@ public class SendBookSuggestionFragment extends Hilt_SendBookSuggestionFragment 
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflated without a parent. The returned root is attached by the fragment framework.
-        binding = SendBookSuggestionBindingBase.inflate(inflater, null, false);
+        binding = SendBookSuggestionBinding.inflate(inflater, null, false);
         binding.setHandler(handler);
         binding.bookNameEdit.setText(bookName);
         return binding.getRoot();

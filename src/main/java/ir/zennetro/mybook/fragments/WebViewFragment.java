@@ -44,7 +44,7 @@ import unnamed.FragmentChromeClient;
 import unnamed.MainNavigationHost;
 import unnamed.OrderRequest;
 import unnamed.PostProcessor;
-import unnamed.PurchaseResultListener;
+import unnamed.PurchaseListener;
 import unnamed.ScreenBindingBase;
 import unnamed.StringUtils;
 import unnamed.ThemeResourceProvider;
@@ -102,7 +102,8 @@ public class WebViewFragment extends Hilt_WebViewFragment<BookDownloadParams> {
     private int type;
     private OrderRequest orderBookRequest;
     private String purchaseCallback;
-    private final PurchaseResultListener onProcessCListener = new ActivityTracker(28);
+    private final PurchaseListener onProcessCListener = new PurchaseListener() {
+    };
     private final View.OnTouchListener onTouchListener = new WebViewTouchListener(4);
 
     public static boolean handleTouchFocus(View view, MotionEvent motionEvent) {
@@ -157,6 +158,27 @@ public class WebViewFragment extends Hilt_WebViewFragment<BookDownloadParams> {
         return "*" + str.replace("-", "*") + Uri.encode("#");
     }
 
+    // Bridges for PaymentWebViewClient, which acts on the page's links.
+    public static boolean getIsFirstUrlLoad(WebViewFragment webViewFragment) {
+        return webViewFragment.isFirstUrlLoad;
+    }
+
+    public static void finishBrowsingNow(WebViewFragment webViewFragment) {
+        webViewFragment.finishBrowsing();
+    }
+
+    public static void forwardExternalLink(WebViewFragment webViewFragment, String url) {
+        webViewFragment.handleExternalLinks(url);
+    }
+
+    public static void forwardGiftShare(WebViewFragment webViewFragment, String text, String image, String title) {
+        webViewFragment.handleGiftShare(text, image, title);
+    }
+
+    public static void forwardInAppPurchase(WebViewFragment webViewFragment, String sku, String payload) {
+        webViewFragment.handleInAppPurchase(sku, payload);
+    }
+
     public static boolean isFirstUrlLoad(WebViewFragment webViewFragment) {
         return webViewFragment.isFirstUrlLoad;
     }
@@ -199,7 +221,7 @@ public class WebViewFragment extends Hilt_WebViewFragment<BookDownloadParams> {
             DialogQueue dialogQueue = DialogQueue.INSTANCE;
             dialogQueue.showDanger(mActivity, getResources().getString(R.string.iab_generic_error));
             dialogQueue.setPendingAction(getResources().getString(R.string.close), new WebViewFragmentAction(this, 0));
-            DialogQueue.findActiveDialog().cancelable = false;
+            DialogQueue.findActiveDialog().setDismissible(false);
             DialogQueue.showFirstDialog();
 
             String groupIdentifier = String.valueOf(commonServiceProxy.getAccount().id);
@@ -214,7 +236,7 @@ public class WebViewFragment extends Hilt_WebViewFragment<BookDownloadParams> {
             DialogQueue dialogQueue = DialogQueue.INSTANCE;
             dialogQueue.showDanger(mActivity, getResources().getString(R.string.iab_not_install_error));
             dialogQueue.setPendingAction(getResources().getString(R.string.close), new WebViewFragmentAction(this, 1));
-            DialogQueue.findActiveDialog().cancelable = false;
+            DialogQueue.findActiveDialog().setDismissible(false);
             DialogQueue.showFirstDialog();
 
             String groupIdentifier = String.valueOf(commonServiceProxy.getAccount().id);
@@ -491,18 +513,18 @@ public class WebViewFragment extends Hilt_WebViewFragment<BookDownloadParams> {
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = ScreenBindingBase.inflate(layoutInflater);
+        binding = (ScreenBindingBase) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_webview, null, false);
         ViewUtils3.prepareWebView(binding.webView);
         if (type == TYPE_HELP) {
-            ((FrameLayout) binding.presenter.toolbarContainer).setVisibility(View.GONE);
+            ((FrameLayout) binding.presenter.sixthView).setVisibility(View.GONE);
         }
         if (type == TYPE_EXTERNAL) {
             binding.frameLayout.setVisibility(View.GONE);
-            ((FrameLayout) binding.presenter.toolbarContainer).setPadding(0, mActivity.getResources().getDimensionPixelOffset(R.dimen.small_padding), mActivity.getResources().getDimensionPixelOffset(R.dimen.small_padding), mActivity.getResources().getDimensionPixelOffset(R.dimen.small_padding));
+            ((FrameLayout) binding.presenter.sixthView).setPadding(0, mActivity.getResources().getDimensionPixelOffset(R.dimen.small_padding), mActivity.getResources().getDimensionPixelOffset(R.dimen.small_padding), mActivity.getResources().getDimensionPixelOffset(R.dimen.small_padding));
         } else {
             binding.titleView.setAlpha(0.0f);
             binding.titleView.setTranslationY(mActivity.getResources().getDimensionPixelSize(R.dimen.action_bar_height) / 2);
-            ((FrameLayout) binding.presenter.toolbarContainer).setPadding(mActivity.getResources().getDimensionPixelOffset(R.dimen.small_padding), 0, mActivity.getResources().getDimensionPixelOffset(R.dimen.small_padding), mActivity.getResources().getDimensionPixelOffset(R.dimen.small_padding));
+            ((FrameLayout) binding.presenter.sixthView).setPadding(mActivity.getResources().getDimensionPixelOffset(R.dimen.small_padding), 0, mActivity.getResources().getDimensionPixelOffset(R.dimen.small_padding), mActivity.getResources().getDimensionPixelOffset(R.dimen.small_padding));
         }
         isFirstUrlLoad = true;
         confirmNeeded = false;
@@ -526,13 +548,13 @@ public class WebViewFragment extends Hilt_WebViewFragment<BookDownloadParams> {
         if (type != TYPE_EXTERNAL) {
             binding.titleView.setText(getFragmentTitle());
             binding.titleView.animate().alpha(1.0f).translationY(0.0f).setDuration(359L).start();
-            ((ImageView) binding.presenter.closeButton).setVisibility(View.GONE);
+            ((ImageView) binding.presenter.seventhView).setVisibility(View.GONE);
             binding.imageView.setVisibility(View.VISIBLE);
             binding.imageView.setOnClickListener(new WebViewClickListener(this, 0));
         } else {
             binding.imageView.setVisibility(View.GONE);
-            ((ImageView) binding.presenter.closeButton).setVisibility(View.VISIBLE);
-            ((ImageView) binding.presenter.closeButton).setOnClickListener(new WebViewClickListener(this, 1));
+            ((ImageView) binding.presenter.seventhView).setVisibility(View.VISIBLE);
+            ((ImageView) binding.presenter.seventhView).setOnClickListener(new WebViewClickListener(this, 1));
         }
         binding.webView.addJavascriptInterface(new AnalyticsBridge(), "AnalyticsWebInterface");
         return binding.getRoot();
@@ -568,12 +590,12 @@ public class WebViewFragment extends Hilt_WebViewFragment<BookDownloadParams> {
     public void syncTheme(ThemeResourceProvider themeResourceProvider) {
         if (themeResourceProvider.id() != 1) {
             binding.titleView.setBackgroundColor(themeResourceProvider.getWarningColor(mActivity));
-            ((LinearLayout) binding.presenter.headerLayout).setBackgroundColor(themeResourceProvider.getWarningColor(mActivity));
+            ((LinearLayout) binding.presenter.fourthView).setBackgroundColor(themeResourceProvider.getWarningColor(mActivity));
             binding.titleView.setTextColor(themeResourceProvider.getDimmedColor(mActivity));
-            ((TextView) binding.presenter.headerTitle).setTextColor(themeResourceProvider.getDimmedColor(mActivity));
+            ((TextView) binding.presenter.fifthView).setTextColor(themeResourceProvider.getDimmedColor(mActivity));
             binding.imageView.setColorFilter(themeResourceProvider.getHeaderHeight(mActivity));
-            ((FrameLayout) binding.presenter.toolbarContainer).setBackgroundColor(themeResourceProvider.getWarningColor(mActivity));
-            ((LinearLayout) binding.presenter.contentLayout).setBackground(themeResourceProvider.getRowDrawable(mActivity));
+            ((FrameLayout) binding.presenter.sixthView).setBackgroundColor(themeResourceProvider.getWarningColor(mActivity));
+            ((LinearLayout) binding.presenter.firstView).setBackground(themeResourceProvider.getRowDrawable(mActivity));
             binding.frameLayout.setBackgroundColor(themeResourceProvider.getWarningColor(mActivity));
         }
     }

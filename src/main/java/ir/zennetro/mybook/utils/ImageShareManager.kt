@@ -25,7 +25,7 @@ class ImageShareManager @Inject constructor(
      */
     suspend fun downloadImage(imageUrl: String): File {
         val imageData = withContext(dispatcherProvider.io()) {
-            imageDownloadService.getImage(imageUrl)
+            imageDownloadService.downloadImage(imageUrl)
         }
         if (imageData.isSuccessful) {
             return imageData.body()?.let { item ->

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import unnamed.GestureListener;
+import unnamed.VerticalScrollListener;
 
 /**
  * Swipe-refresh layout that intercepts a touch only when both the base layout and its
@@ -21,7 +21,7 @@ public class CustomSwipeResfresh extends SwipeRefreshLayout {
 
     public CustomSwipeResfresh(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        gestureDetector = new GestureDetector(this.getContext(), new GestureListener());
+        gestureDetector = new GestureDetector(this.getContext(), new VerticalScrollListener());
     }
 
     @Override

@@ -54,6 +54,11 @@ public class BookmarkedBooksFragment extends Hilt_BookmarkedBooksFragment<BookWr
 
     private ObjectPool provider;
     private BookmarkedBooksViewModel viewModel;
+
+    /** Read by the bookmarks list provider (ObjectHolder.release). */
+    public static BookmarkedBooksViewModel getViewModel(BookmarkedBooksFragment fragment) {
+        return fragment.viewModel;
+    }
     HomeBoxAdapter bookListItemCreator;
     /**
      * Assigned in every onCreateView and cancelled in onDestroyView, so at most one subscription
@@ -141,8 +146,8 @@ public class BookmarkedBooksFragment extends Hilt_BookmarkedBooksFragment<BookWr
     public ObjectPool getProvider() {
         if (provider == null) {
             ObjectHolder holder = new ObjectHolder();
-            holder.second = this;
-            holder.first = "";
+            holder.secondValue = this;
+            holder.firstValue = "";
             provider = holder;
         }
         return provider;

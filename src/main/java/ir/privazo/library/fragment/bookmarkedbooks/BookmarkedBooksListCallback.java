@@ -10,7 +10,7 @@ import unnamed.ResponseCallback;
 import unnamed.WishlistResponse;
 
 /**
- * Fills BookmarkedBooksFragment from a WishlistResponse. provider.second must be that fragment.
+ * Fills BookmarkedBooksFragment from a WishlistResponse. provider.secondValue must be that fragment.
  */
 public final class BookmarkedBooksListCallback extends ResponseCallback {
     public final ObjectHolder provider;
@@ -24,19 +24,19 @@ public final class BookmarkedBooksListCallback extends ResponseCallback {
      */
     @Override
     public final void onError(String message) {
-        ((BookmarkedBooksFragment) this.provider.second).appendListData(null);
-        ((BookmarkedBooksFragment) this.provider.second).stopAppending();
+        ((BookmarkedBooksFragment) this.provider.secondValue).appendListData(null);
+        ((BookmarkedBooksFragment) this.provider.secondValue).stopAppending();
     }
 
     @Override
     public final void onSuccess(Object result) {
         WishlistResponse wishlistResponse = (WishlistResponse) result;
         // A null response, a null book list or an empty one all end paging. The empty view is
-        // added only when provider.first is null or empty.
+        // added only when provider.firstValue is null or empty.
         if (wishlistResponse == null || wishlistResponse.books == null || wishlistResponse.books.size() == 0) {
-            ((BookmarkedBooksFragment) this.provider.second).stopAppending();
-            if (CrashReportHelper.isNullOrEmpty((String) this.provider.first)) {
-                ((BookmarkedBooksFragment) this.provider.second).addEmptyView();
+            ((BookmarkedBooksFragment) this.provider.secondValue).stopAppending();
+            if (CrashReportHelper.isNullOrEmpty((String) this.provider.firstValue)) {
+                ((BookmarkedBooksFragment) this.provider.secondValue).addEmptyView();
                 return;
             }
             return;
@@ -48,7 +48,7 @@ public final class BookmarkedBooksListCallback extends ResponseCallback {
             bookIds[i] = wishlistResponse.books.get(i).getId();
         }
         // repository is read straight off the fragment, so that field must stay non-private.
-        DbRepository2 dbRepository = ((BookmarkedBooksFragment) this.provider.second).repository.dbRepository;
+        DbRepository2 dbRepository = ((BookmarkedBooksFragment) this.provider.secondValue).repository.dbRepository;
         ((DbRepository) dbRepository)
                 .findBooksWithId(bookIds,
                         new AppendBooksRunnable(this, wishlistResponse, 0),

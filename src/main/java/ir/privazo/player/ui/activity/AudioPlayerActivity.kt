@@ -299,7 +299,7 @@ abstract class AudioPlayerActivity : MservicesActivity(), ServiceConnection, Mai
         showPlayerControlFragment(false, restart)
     }
 
-    internal fun removeControlFragmentAttachObserver() {
+    fun removeControlFragmentAttachObserver() {
         controlFragmentAttachObserver?.let { observer ->
             audioPlayerFragment?.controlFragmentAttachLD?.removeObserver(observer)
         }

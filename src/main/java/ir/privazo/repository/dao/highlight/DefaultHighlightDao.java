@@ -10,6 +10,6 @@ public final class DefaultHighlightDao implements HighlightDao {
     public DefaultHighlightDao() {
         // Every construction calls CrashReportHelper.initialize(), so each instance repeats that
         // call.
-        CrashReportHelper.initialize();
+        CrashReportHelper.createLock();
     }
 }

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -32,34 +33,28 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import java.util.ArrayList;
 
 import unnamed.MiscUtils;
-import unnamed.ClassRefFactory;
-import unnamed.ViewModelStoreSupplier;
 import unnamed.DefaultValueProvider;
 import unnamed.Job;
 import unnamed.ThemeManager;
 import unnamed.OnItemClickListener;
-import unnamed.DelegateFactory;
-import unnamed.CommentPagingCollector;
+import unnamed.CommentPagingCollectorKt;
 import unnamed.BookComment;
 import unnamed.ShimmerItem;
 import unnamed.WrapperBase;
-import unnamed.ActionCallback;
-import unnamed.ClearCache;
+import unnamed.LoadStateListenerLambda;
+import ir.zennetro.presentation.databinding.NoConnectionLayoutBinding;
 import unnamed.ShimmerCommentsAdapter;
-import unnamed.SubmittedCommentListCompanion;
 import unnamed.MainNavigationHost;
 import unnamed.ClickDispatcher4;
 import unnamed.ClearCacheSuspendLambda;
 import unnamed.SubmittedCommentsEventsCollector;
 import unnamed.ErrorLogger;
 import unnamed.SubmittedFragmentSupplier;
-import unnamed.ViewModelFactoryProducer;
-import unnamed.DispatcherProvider;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.JobCancellation;
 import unnamed.RecyclerLayoutUtils;
 import unnamed.DelayedInvokeLambda;
-import unnamed.ResultKt;
-import unnamed.FragmentViewModelExtras;
 import unnamed.SerializableAction;
 import unnamed.NetworkStateAdapter;
 import unnamed.BaseItemAdapter;
@@ -80,28 +75,28 @@ public final class SubmittedCommentListFragment extends Hilt_SubmittedCommentLis
     private Job commentInsertedEventJob;
     private Job commentSubmittedEventJob;
     private final kotlin.Lazy viewModel$delegate;
-    private final kotlin.Lazy shimmerRecyclerViewAdapter$delegate = MiscUtils.createUnsafeLazy(DefaultValueProvider.SHIMMER_ADAPTER_FACTORY);
+    private final kotlin.Lazy shimmerRecyclerViewAdapter$delegate = MiscUtils.createUnsafeLazy(DefaultValueProvider.commentsAdapterProvider2);
     private final kotlin.Lazy submittedRecyclerViewAdapter$delegate = MiscUtils.createUnsafeLazy(new SubmittedFragmentSupplier(this, 1));
 
-    public static final SubmittedCommentListCompanion Companion = new SubmittedCommentListCompanion();
     public static final int $stable = 8;
 
     public SubmittedCommentListFragment() {
-        SubmittedFragmentSupplier fragmentSupplier = new SubmittedFragmentSupplier(this, 0);
-        kotlin.Lazy lazy = MiscUtils.newLazyDelegate(new DelegateFactory(fragmentSupplier, 25));
-        // The store owner comes from a lazy, so it is resolved only when the view model is first
-        // read.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefFactory.getOrCreateKotlinClass(CommentListFragmentViewModel.class), new ViewModelStoreSupplier(lazy, 19), new FragmentViewModelExtras(lazy), new ViewModelFactoryProducer(this, lazy));
+        // The store owner (the comments pager, shared by both comment tabs) comes from a lazy, so
+        // it is resolved only when the view model is first read.
+        kotlin.Lazy lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> requireParentFragment());
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(CommentListFragmentViewModel.class),
+                () -> ((Fragment) lazy.getValue()).getViewModelStore(), () -> ((Fragment) lazy.getValue()).getDefaultViewModelCreationExtras(),
+                () -> ((Fragment) lazy.getValue()).getDefaultViewModelProviderFactory());
     }
 
     private final void addSubmittedCommentAdapterLoadStateListener() {
-        getSubmittedRecyclerViewAdapter().addLoadStateListener(new ActionCallback(this, 24));
+        getSubmittedRecyclerViewAdapter().addLoadStateListener(new LoadStateListenerLambda(this, 1));
     }
 
     /**
      * Static entry for the no-connection retry button; it forwards to the retry handler below.
      */
-    public static void onNoConnectionRetryClick(ClearCache clearCache, SubmittedCommentListFragment submittedCommentListFragment, View view) {
+    public static void onNoConnectionRetryClick(NoConnectionLayoutBinding clearCache, SubmittedCommentListFragment submittedCommentListFragment, View view) {
         initNoConnectionView$lambda$3$lambda$2(clearCache, submittedCommentListFragment, view);
     }
 
@@ -122,7 +117,7 @@ public final class SubmittedCommentListFragment extends Hilt_SubmittedCommentLis
     private final void createShimmerRecyclerViewAdapter() {
         Context context = getRootViewBinding().rootView.getContext();
         AppUtils2.checkNotNullMessage(context, "getContext(...)");
-        RecyclerLayoutUtils.setupRecyclerView(RecyclerLayoutUtils.createLayoutManager(context, Orientation2.VERTICAL, false, true), getRootViewBinding().rvShimmerCommentsList, getShimmerRecyclerViewAdapter());
+        RecyclerLayoutUtils.attach(RecyclerLayoutUtils.createLayoutManager(context, Orientation2.VERTICAL, false, true), getRootViewBinding().rvShimmerCommentsList, getShimmerRecyclerViewAdapter());
     }
 
     private final void createSubmittedRecyclerViewAdapter() {
@@ -139,7 +134,7 @@ public final class SubmittedCommentListFragment extends Hilt_SubmittedCommentLis
     public final void displayErrorPage() {
         // The view is inflated without a parent and then added to the root by hand. Each call adds
         // one more view, and nothing here removes it.
-        ClearCache clearCache = (ClearCache) ViewDataBinding.inflateInternal(LayoutInflater.from(getActivity()), R.layout.no_connection_layout, null, false, DataBindingUtil.getDefaultComponent());
+        NoConnectionLayoutBinding clearCache = NoConnectionLayoutBinding.inflate(LayoutInflater.from(getActivity()), null, false);
         AppUtils2.checkNotNullMessage(clearCache, "inflate(...)");
         getRootViewBinding().rootView.addView(clearCache.getRoot());
         View root = clearCache.getRoot();
@@ -216,24 +211,24 @@ public final class SubmittedCommentListFragment extends Hilt_SubmittedCommentLis
         getSubmittedRecyclerViewAdapter().notifyItemChanged(position);
     }
 
-    private final void initNoConnectionView(ClearCache clearCache) {
+    private final void initNoConnectionView(NoConnectionLayoutBinding clearCache) {
         clearCache.getRoot().setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(getActivity()));
         int textColor = ThemeManager.getCurrentTheme().getTextColorPrimary(getActivity());
-        clearCache.noConnectionMessage.setTextColor(textColor);
+        clearCache.title.setTextColor(textColor);
         Drawable drawable = ThemeManager.getCurrentTheme().getRatingDrawable(getActivity());
-        clearCache.noConnectionImage.setImageDrawable(drawable);
+        clearCache.icon.setImageDrawable(drawable);
         ClickDispatcher4 clickDispatcher4 = new ClickDispatcher4(16, clearCache, this);
-        clearCache.retryButton.setOnClickListener(clickDispatcher4);
+        clearCache.retry.setOnClickListener(clickDispatcher4);
     }
 
     /**
      * The button shows loading whether or not a retry is sent, and a retry is sent only when the
      * network is available.
      */
-    private static final void initNoConnectionView$lambda$3$lambda$2(ClearCache clearCache, SubmittedCommentListFragment submittedCommentListFragment, View view) {
+    private static final void initNoConnectionView$lambda$3$lambda$2(NoConnectionLayoutBinding clearCache, SubmittedCommentListFragment submittedCommentListFragment, View view) {
         AppUtils2.checkParameterIsNotNull(clearCache, "$this_with");
         AppUtils2.checkParameterIsNotNull(submittedCommentListFragment, "this$0");
-        clearCache.retryButton.showLoading();
+        clearCache.retry.showProgress();
         submittedCommentListFragment.getViewModel().getClass();
         if (AppUtils2.isNetworkConnected()) {
             submittedCommentListFragment.getSubmittedRecyclerViewAdapter().retry();
@@ -241,7 +236,7 @@ public final class SubmittedCommentListFragment extends Hilt_SubmittedCommentLis
         ClearCacheSuspendLambda clearCacheSuspendLambda = new ClearCacheSuspendLambda(clearCache, null);
         // After a 300 ms delay, ClearCacheSuspendLambda runs with this view, whether or not a
         // retry was issued.
-        ThemeManager.launch(ResultKt.createScope(DispatcherProvider.dispatcher), null, 0, new DelayedInvokeLambda(300L, clearCacheSuspendLambda, null), 3);
+        ThemeManager.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new DelayedInvokeLambda(300L, clearCacheSuspendLambda, null), 3);
     }
 
     private final void initSubmittedCommentsRecyclerView() {
@@ -252,7 +247,7 @@ public final class SubmittedCommentListFragment extends Hilt_SubmittedCommentLis
         viewModel.getClass();
         // Paging is collected in the view model scope, so it lives until the view model is
         // cleared, not until the view goes.
-        ThemeManager.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CommentPagingCollector(viewModel, null), 3);
+        ThemeManager.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> CommentPagingCollectorKt.collect(viewModel, (kotlin.coroutines.Continuation) continuation), 3);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         AppUtils2.checkNotNullMessage(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Events are collected in the view lifecycle scope, which is cancelled when the view is
@@ -361,7 +356,7 @@ public final class SubmittedCommentListFragment extends Hilt_SubmittedCommentLis
         super.onResume();
         // The current user id is read on every resume, and the event is logged only when an event
         // logger is set.
-        int userId = getViewModel().accountProvider.getCurrentUser().id;
+        int userId = getViewModel().commonServiceProxy.getAccount().id;
         WrapperBase wrapperBase = ErrorLogger.eventLogger;
         if (wrapperBase != null) {
             Bundle bundle = new Bundle();

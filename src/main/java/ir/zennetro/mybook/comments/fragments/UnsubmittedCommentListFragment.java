@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -31,36 +32,28 @@ import java.util.ArrayList;
 
 import unnamed.BaseItemAdapter;
 import unnamed.BookComment;
-import unnamed.ClassRefFactory;
 import unnamed.ClickDispatcher;
 import unnamed.CollectUnsubmittedCommentsLambda;
 import unnamed.CommentsUnsubmittedListBinding;
 import unnamed.DefaultValueProvider;
 import unnamed.DelayedInvokeLambda;
-import unnamed.FragmentOwnerLambda;
-import unnamed.FragmentViewModelFactoryLambda;
-import unnamed.LazyFactory;
-import unnamed.LazyOwnerWrapper;
 import kotlin.Lazy;
 import unnamed.LoadStateListenerLambda;
 import unnamed.LoadUnsubmittedCommentsLambda;
-import unnamed.MainDispatcherProvider;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.MainNavigationHost;
 import unnamed.NetworkStateAdapter;
 import ir.zennetro.presentation.databinding.NoConnectionLayoutBinding;
-import unnamed.NoConnectionRetryLambda;
-import unnamed.Orientation;
+import unnamed.ClearCacheSuspendLambda;
+import unnamed.Orientation2;
 import unnamed.RecyclerLayoutUtils;
-import unnamed.ScopeFactory;
 import unnamed.SerializableAction;
 import unnamed.ShimmerCommentsAdapter;
 import unnamed.ShimmerItem;
 import unnamed.ThemeManager;
-import unnamed.UnsubmittedCommentCompanion;
 import unnamed.UnsubmittedCommentsAdapter;
-import unnamed.UtilSystem;
-import unnamed.ViewModelExtrasLambda;
-import unnamed.ViewModelStoreSupplier;
+import unnamed.AppUtils2;
 
 /**
  * Lists the user's unsubmitted comments as a paged list, showing shimmer placeholder rows until
@@ -73,7 +66,6 @@ public final class UnsubmittedCommentListFragment extends Hilt_UnsubmittedCommen
 
     public static final int COMMENTS_PAGE_SIZE = 20;
 
-    public static final UnsubmittedCommentCompanion Companion = new UnsubmittedCommentCompanion();
 
     /**
      * The shimmer placeholder items use this same string as their tag.
@@ -95,17 +87,18 @@ public final class UnsubmittedCommentListFragment extends Hilt_UnsubmittedCommen
      * access, and each adapter is built on first use.
      */
     public UnsubmittedCommentListFragment() {
-        FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(this, 0);
-        Lazy ownerLazy = LazyFactory.unsafeLazy(new LazyOwnerWrapper(ownerProducer, 3));
+        // The store owner (the comments pager, shared by both comment tabs) is resolved only when
+        // the view model is first read.
+        Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> requireParentFragment());
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                ClassRefFactory.kotlinClass(CommentListFragmentViewModel.class),
-                new ViewModelStoreSupplier(ownerLazy, 21),
-                new ViewModelExtrasLambda(ownerLazy),
-                new FragmentViewModelFactoryLambda(this, ownerLazy)
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(CommentListFragmentViewModel.class),
+                () -> ((Fragment) ownerLazy.getValue()).getViewModelStore(),
+                () -> ((Fragment) ownerLazy.getValue()).getDefaultViewModelCreationExtras(),
+                () -> ((Fragment) ownerLazy.getValue()).getDefaultViewModelProviderFactory()
         );
-        this.shimmerRecyclerViewAdapter$delegate = LazyFactory.lazy(DefaultValueProvider.SHIMMER_ADAPTER);
-        this.unsubmittedRecyclerViewAdapter$delegate = LazyFactory.lazy(new FragmentOwnerLambda(this, 2));
+        this.shimmerRecyclerViewAdapter$delegate = kotlin.LazyKt.lazy(DefaultValueProvider.commentsAdapterProvider);
+        this.unsubmittedRecyclerViewAdapter$delegate = kotlin.LazyKt.lazy(() -> new UnsubmittedCommentsAdapter(this));
     }
 
     /**
@@ -113,7 +106,7 @@ public final class UnsubmittedCommentListFragment extends Hilt_UnsubmittedCommen
      */
     private final CommentsUnsubmittedListBinding getRootViewBinding() {
         CommentsUnsubmittedListBinding binding = this._rootViewBinding;
-        UtilSystem.checkNotNull(binding);
+        AppUtils2.checkNotNull(binding);
         return binding;
     }
 
@@ -172,7 +165,7 @@ public final class UnsubmittedCommentListFragment extends Hilt_UnsubmittedCommen
     public final void startCommentRateFragment(BookComment bookComment, SerializableAction onSuccessAction) {
         MainNavigationHost callerActivity = this.getMainActivityAsInterface(this.getContext());
         if (callerActivity != null) {
-            if (!UtilSystem.isNetworkConnected()) {
+            if (!AppUtils2.isNetworkConnected()) {
                 callerActivity.showNoConnectionWarningToast();
                 return;
             }
@@ -182,8 +175,8 @@ public final class UnsubmittedCommentListFragment extends Hilt_UnsubmittedCommen
 
     private final void createShimmerRecyclerViewAdapter() {
         Context context = this.getRootViewBinding().root.getContext();
-        RecyclerLayoutUtils.bind(
-                RecyclerLayoutUtils.createLayoutManager(context, Orientation.VERTICAL, false, true),
+        RecyclerLayoutUtils.attach(
+                RecyclerLayoutUtils.createLayoutManager(context, Orientation2.VERTICAL, false, true),
                 this.getRootViewBinding().rvShimmerCommentsList,
                 this.getShimmerRecyclerViewAdapter()
         );
@@ -192,10 +185,10 @@ public final class UnsubmittedCommentListFragment extends Hilt_UnsubmittedCommen
     private final void initNoConnectionView(NoConnectionLayoutBinding binding) {
         binding.getRoot().setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(this.getActivity()));
         int textColor = ThemeManager.getCurrentTheme().getTextColorPrimary(this.getActivity());
-        binding.messageText.setTextColor(textColor);
+        binding.title.setTextColor(textColor);
         Drawable noConnectionIcon = ThemeManager.getCurrentTheme().getRatingDrawable(this.getActivity());
         binding.icon.setImageDrawable(noConnectionIcon);
-        binding.retryButton.setOnClickListener(new ClickDispatcher(21, binding, this));
+        binding.retry.setOnClickListener(view -> onRetryClick(binding, this, view));
     }
 
     // Entry point used by the retry button's click listener.
@@ -209,13 +202,13 @@ public final class UnsubmittedCommentListFragment extends Hilt_UnsubmittedCommen
      */
     private static final void initNoConnectionView$lambda$2$lambda$1(NoConnectionLayoutBinding binding,
             UnsubmittedCommentListFragment fragment, View view) {
-        binding.retryButton.showLoading();
+        binding.retry.showProgress();
         fragment.getViewModel();
-        if (UtilSystem.isNetworkConnected()) {
+        if (AppUtils2.isNetworkConnected()) {
             fragment.getUnsubmittedRecyclerViewAdapter().retry();
         }
-        NoConnectionRetryLambda retryAction = new NoConnectionRetryLambda(binding, null);
-        ThemeManager.launch(ScopeFactory.create(MainDispatcherProvider.dispatcher), null, 0,
+        ClearCacheSuspendLambda retryAction = new ClearCacheSuspendLambda(binding, null);
+        ThemeManager.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0,
                 new DelayedInvokeLambda(300L, retryAction, null), 3);
     }
 
@@ -284,7 +277,7 @@ public final class UnsubmittedCommentListFragment extends Hilt_UnsubmittedCommen
                 }
                 index++;
             }
-            shimmerRecyclerViewAdapter.submitItems(list, true);
+            shimmerRecyclerViewAdapter.setItems(list, true);
             this.getRootViewBinding().shimmerContainer.startShimmer();
         } else {
             this.getRootViewBinding().rvCommentsList.setVisibility(0);

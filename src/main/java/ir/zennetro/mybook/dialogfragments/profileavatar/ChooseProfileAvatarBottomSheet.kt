@@ -10,6 +10,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.taghche.books.R
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.CompositeDisposable
+import ir.zennetro.mybook.databinding.BottomSheetChooseAvatarContentViewBinding
 import ir.zennetro.mybook.fragments.AccountFragment
 import ir.zennetro.presentation.recyclerview.layoutmanager.BaseGrideLayoutManager
 import ir.privazo.repository.model.shareprefs.CommonServiceProxy
@@ -23,12 +25,9 @@ import unnamed.ThemeResourceProvider
 import unnamed.AvatarChooserAdapter
 import unnamed.AvatarsCallback
 import unnamed.Avatar
-import unnamed.ChooseAvatarContentViewBinding
-import unnamed.DisposableBag
 import unnamed.MainNavigationHost
 import unnamed.OnItemClickListener
 import unnamed.RecyclerLayoutUtils
-import unnamed.disposeLatestObserver
 
 @AndroidEntryPoint
 class ChooseProfileAvatarBottomSheet : AvatarsCallback,
@@ -39,14 +38,14 @@ class ChooseProfileAvatarBottomSheet : AvatarsCallback,
     private val avatarList: ArrayList<Avatar> = ArrayList()
     private var avatarRvAdapter: AvatarChooserAdapter? = null
 
-    private lateinit var contentViewBinding: ChooseAvatarContentViewBinding
+    private lateinit var contentViewBinding: BottomSheetChooseAvatarContentViewBinding
 
     @Inject
     lateinit var commonServiceProxy: CommonServiceProxy
 
     @Inject
     lateinit var prefs: Prefs
-    private var compositeDisposable: DisposableBag? = null
+    private var compositeDisposable: CompositeDisposable? = null
 
 
     /**
@@ -95,7 +94,7 @@ class ChooseProfileAvatarBottomSheet : AvatarsCallback,
 
     override fun onCreateContentView(inflater: LayoutInflater, parent: ViewGroup?): View {
         contentViewBinding =
-            ChooseAvatarContentViewBinding.inflate(inflater)
+            BottomSheetChooseAvatarContentViewBinding.inflate(inflater)
 
         avatarList.clear()
         // Placeholders are sized from the last successful fetch so the grid keeps roughly its
@@ -129,13 +128,13 @@ class ChooseProfileAvatarBottomSheet : AvatarsCallback,
             }
             val layoutManager =
                 BaseGrideLayoutManager(requireActivity(), getSpanCount()).apply {
-                    isVerticalScrollEnabled = true
-                    isHorizontalScrollEnabled = true
+                    verticalScrollEnabled = true
+                    horizontalScrollEnabled = true
                     orientation = RecyclerView.VERTICAL
-                    isVerticalScrollEnabled = true
+                    verticalScrollEnabled = true
                 }
             avatarRvAdapter?.run {
-                RecyclerLayoutUtils.setupRecyclerView(
+                RecyclerLayoutUtils.attach(
                     layoutManager,
                     contentViewBinding.rvProfileAvatars,
                     this
@@ -144,7 +143,7 @@ class ChooseProfileAvatarBottomSheet : AvatarsCallback,
             // The stored position of the last confirmed avatar is applied after setup, or -1 when
             // nothing has been saved.
             avatarRvAdapter?.apply { selectedPosition = lastSelectedAvatar }
-            avatarRvAdapter?.updateItems(avatarList, true)
+            avatarRvAdapter?.setItems(avatarList, true)
 
             // The button starts disabled on every rebuild, including after a configuration change.
             contentViewBinding.btnChooseAvatar.isEnabled = false
@@ -191,7 +190,7 @@ class ChooseProfileAvatarBottomSheet : AvatarsCallback,
     }
 
     private fun doLoadAvatars() {
-        viewModel.doLoadAvatars(this)
+        viewModel.fetchAvatars(this) { onGetAvatarsFailed(avatarList) }
     }
 
     private fun updateAvatar(avatar: Avatar) {
@@ -212,8 +211,8 @@ class ChooseProfileAvatarBottomSheet : AvatarsCallback,
     override fun onDestroy() {
         compositeDisposable?.dispose()
         // Pending view-model observers are disposed before the fragment is destroyed.
-        viewModel.requestObserver?.disposeLatestObserver()
-        viewModel.spareObserver?.disposeLatestObserver()
+        viewModel.requestObserver?.dispose()
+        viewModel.spareObserver?.dispose()
         super.onDestroy()
     }
 
@@ -223,14 +222,14 @@ class ChooseProfileAvatarBottomSheet : AvatarsCallback,
 
     private fun startShimmer() {
         contentViewBinding.avatarShimmerContainer?.run {
-            d()
+            startShimmer()
         }
     }
 
     private fun stopShimmer() {
         contentViewBinding.avatarShimmerContainer?.run {
-            e()
-            a()
+            stopShimmer()
+            hideShimmer()
         }
     }
 

@@ -6,6 +6,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
+import io.reactivex.disposables.Disposable;
+
 import ir.privazo.apiprovider.ApiProviderImpl;
 import ir.privazo.repository.model.api.ApiRepository;
 import ir.privazo.repository.model.cover.BookCoverRepository;
@@ -13,7 +15,6 @@ import ir.privazo.repository.model.db.DbRepository;
 import ir.privazo.repository.model.shareprefs.CommonServiceProxy;
 import ir.privazo.repository.model.shareprefs.Prefs;
 
-import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -23,10 +24,7 @@ import unnamed.ApiProvider;
 import unnamed.ApiService;
 import unnamed.BaseAppViewModel;
 import unnamed.BaseDownloadManager;
-import unnamed.CallbackObserver2;
 import unnamed.DispatcherHolder;
-import unnamed.DownloadQueueConfig;
-import unnamed.ReactiveSource;
 import unnamed.SchedulerHolder;
 import unnamed.WorkerManager;
 import kotlin.jvm.functions.Function0;
@@ -42,8 +40,8 @@ public final class ChooseProfileAvatarViewModel extends BaseAppViewModel {
     public final ApiProvider apiProvider;
     public final CommonServiceProxy commonServiceProxy;
     public final Prefs prefs;
-    public CallbackObserver2 requestObserver;
-    public CallbackObserver2 spareObserver;
+    public Disposable requestObserver;
+    public Disposable spareObserver;
     public final WorkerManager workerManager;
 
     @Inject
@@ -60,15 +58,13 @@ public final class ChooseProfileAvatarViewModel extends BaseAppViewModel {
      * overwrites the stored observer but does nothing to the earlier subscription.
      */
     public final void fetchAvatars(AvatarsCallback callback, Function0 onLastAvatarLoad) {
-        ArrayList arrayList = new ArrayList();
-        // The cast reaches the apiServiceProvider field, which only ApiProviderImpl has. Any other
-        // ApiProvider implementation fails here with a ClassCastException.
-        ApiService apiService = (ApiService) ((ApiProviderImpl) this.apiProvider).apiServiceProvider.get();
-        ReactiveSource requestObservable = apiService.getAvatars().onErrorReturn(new DownloadQueueConfig(4)).subscribeOn(DispatcherHolder.scheduler).onBackpressureBuffer(SchedulerHolder.getScheduler());
+        ApiService apiService = (ApiService) ((ApiProviderImpl) this.apiProvider).avatarService.get();
         AvatarRequestListener avatarRequestListener = new AvatarRequestListener(this, callback, onLastAvatarLoad);
-        DownloadQueueConfig downloadQueueConfig = new DownloadQueueConfig(5);
-        CallbackObserver2 observer = new CallbackObserver2(avatarRequestListener, downloadQueueConfig);
-        requestObservable.subscribe(observer);
-        this.requestObserver = observer;
+        // Requests run on the I/O scheduler and answer on the main thread; a request that fails
+        // before any response counts as a connection error.
+        this.requestObserver = apiService.getAvatars()
+                .subscribeOn(DispatcherHolder.mainDispatcher)
+                .observeOn(SchedulerHolder.getScheduler())
+                .subscribe(avatarRequestListener, error -> avatarRequestListener.onConnectionError());
     }
 }

@@ -37,6 +37,15 @@ public final class InvitationHistoryViewModel extends PaginationViewModel {
     public final MutableLiveData<Configuration> configurationLiveData = new MutableLiveData<>();
     /** Id of the prize just activated, or -1 when the activation failed. */
     public final MutableLiveData<Integer> activatedPrizeLiveData = new MutableLiveData<>();
+    /** Message of the last failed request ("" when it had none). */
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    /** The user's total invitation prize, as the last loaded page reported it. */
+    public final MutableLiveData<String> totalPrize = new MutableLiveData<>();
+    /** Handed to each InvitationPageSource; pages report the total prize through it. */
+    public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> totalPrizeListener = value -> {
+        totalPrize.postValue((String) value);
+        return kotlin.Unit.INSTANCE;
+    };
     public kotlin.jvm.functions.Function1<String, kotlin.Unit> shareListener;
 
     @Inject

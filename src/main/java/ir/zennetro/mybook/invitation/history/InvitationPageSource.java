@@ -7,19 +7,18 @@ import ir.privazo.apiprovider.ApiProviderImpl;
 
 import javax.inject.Inject;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+
+import java.util.ArrayList;
+
 import unnamed.AppUtils2;
 import unnamed.ApiProvider;
-import unnamed.Callback2;
-import unnamed.ComparatorUtils;
 import unnamed.DispatcherHolder;
-import unnamed.InvitationPageMapper;
+import unnamed.InvitationPrize;
 import unnamed.InvitationResponse;
 import unnamed.InvitationService;
 import unnamed.NullRefreshPagingSource;
-import unnamed.Scheduler;
-import unnamed.Single;
-import unnamed.SingleOperator;
-import unnamed.TaggedDispatcher;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -51,14 +50,15 @@ public final class InvitationPageSource extends NullRefreshPagingSource {
                 ((ApiProviderImpl) apiProvider).invitationService.get()).getInvitationHistory(address);
         Scheduler scheduler = DispatcherHolder.mainDispatcher;
 
-        // Throws NullPointerException right here if the service returned no Single.
-        source.getClass();
-        ComparatorUtils.requireNonNullWithMessage(scheduler, "scheduler is null");
-        SingleOperator singleOperator = new SingleOperator(source, scheduler, 2);
-
-        InvitationPageMapper pageMapper = new InvitationPageMapper(this, address);
-        singleOperator = new SingleOperator(singleOperator, new Callback2(
-                pageMapper, 11) , 0);
-        return new SingleOperator(singleOperator, new TaggedDispatcher(20), 1);
+        // Each page reports the user's total prize, then becomes a page keyed forward by the
+        // server's next offset (null on the last page). A failed request becomes an error result.
+        return source.subscribeOn(scheduler)
+                .map(response -> {
+                    totalPrizeListener.invoke(response.getTotalPrize());
+                    return (PagingSource.LoadResult) new PagingSource.LoadResult.Page(
+                            response.getPrizes() != null ? response.getPrizes() : new ArrayList<InvitationPrize>(),
+                            null, response.getNextOffset());
+                })
+                .onErrorReturn(PagingSource.LoadResult.Error::new);
     }
 }

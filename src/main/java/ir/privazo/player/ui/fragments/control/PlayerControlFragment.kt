@@ -106,10 +106,12 @@ class PlayerControlFragment :
     @Inject
     lateinit var themeSyncer: ControlThemeSync
 
+    @JvmField
     val syncSeekbarTimer = RepeatingTimer()
 
     private var filesRetrievedJob: Job? = null
     private var layoutFragmentDrawn = false
+    @JvmField
     var downloadStateSwitcher: AudioDownloadController? = null
     private lateinit var moreBottomSheetFragment: PlayerMoreBottomSheetFragment
 

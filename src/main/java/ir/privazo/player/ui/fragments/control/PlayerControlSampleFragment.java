@@ -1194,7 +1194,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
             // The infinite cover effect follows the book's text direction.
             coverSlotImage.setInfinityMode(true, rtl);
             BookCoverImageView coverImage = (BookCoverImageView) this.getLayoutBinding().cover.imgCover;
-            BookCoverRepository coverRepository = this.getViewModel().coverRepository;
+            BookCoverRepository coverRepository = this.getViewModel().bookCoverRepository;
             boolean audioBook = activeBook.isAudioBook();
             coverImage.setImageUri(
                     coverRepository.getCoverUri(activeBook.getId(), activeBook.getCoverUri(), audioBook),

@@ -32,12 +32,9 @@ import ir.privazo.player.service.AudioPlayerService;
 
 import java.util.Objects;
 
-import unnamed.CoroutineScopes;
-import unnamed.DefaultDispatcher;
-import unnamed.DelayedActions;
-import unnamed.DelayedInvokeLambda;
-import unnamed.DispatcherHolder;
-import unnamed.DispatcherProvider;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.DelayedTask;
 import unnamed.DrivingModeAnimation;
 import unnamed.DrivingModeCompanion;
 import unnamed.DrivingModeControlsBinding;
@@ -48,7 +45,7 @@ import unnamed.DrivingModeRootBinding;
 import unnamed.DrivingClickListener;
 import unnamed.DrivingTouchListener;
 import unnamed.DelegatingObserver;
-import unnamed.PlaybackListener;
+import unnamed.PlayerErrorType;
 import unnamed.PlaybackManager;
 import unnamed.PlayerFragmentFactory;
 import unnamed.PlayerScreen;
@@ -110,7 +107,7 @@ public final class PlayerDrivingModeFragment extends Hilt_PlayerDrivingModeFragm
         getGuideBinding().vDrivingGuideTouchZone.setOnClickListener(new DrivingClickListener(this, 1));
         getControlBinding().imgDrivingControlBack.setOnClickListener(new DrivingClickListener(this, 2));
         getControlBinding().txtDrivingControlGuide.setOnClickListener(new DrivingClickListener(this, 3));
-        getControlBinding().vDrivingControlTouchZone.setOnTouchListener(new DrivingTouchListener(this, getParentActivity(), !getInkReaderStorage().isEnabled()));
+        getControlBinding().vDrivingControlTouchZone.setOnTouchListener(new DrivingTouchListener(this, getParentActivity(), !getInkReaderStorage().isInkReaderEnabled()));
     }
 
     /**
@@ -179,7 +176,7 @@ public final class PlayerDrivingModeFragment extends Hilt_PlayerDrivingModeFragm
     private final void subscribeMediaStateObserver() {
         PlaybackManager stateSwitcher = getParentActivity().getPlayerService().getStateSwitcher();
         if (stateSwitcher != null) {
-            LiveData state = stateSwitcher.state;
+            LiveData state = stateSwitcher.getStateLiveData();
             if (state != null) {
                 state.observe(getViewLifecycleOwner(), new DelegatingObserver(new ViewActionDispatcher(this, 25), 13));
             }
@@ -214,7 +211,7 @@ public final class PlayerDrivingModeFragment extends Hilt_PlayerDrivingModeFragm
     private final void attachToRoot(View view) {
         Context context;
         Animation loadAnimation;
-        if (!getInkReaderStorage().isEnabled()) {
+        if (!getInkReaderStorage().isInkReaderEnabled()) {
             for (int i = 0; i < 1; i++) {
                 View view2 = new View[]{view}[i];
                 if (view2 != null) {
@@ -290,7 +287,7 @@ public final class PlayerDrivingModeFragment extends Hilt_PlayerDrivingModeFragm
     private final void removeFromRoot(View view) {
         Context context;
         Animation loadAnimation;
-        if (!getInkReaderStorage().isEnabled()) {
+        if (!getInkReaderStorage().isInkReaderEnabled()) {
             for (int i = 0; i < 1; i++) {
                 View view2 = new View[]{view}[i];
                 if (view2 != null) {
@@ -320,7 +317,7 @@ public final class PlayerDrivingModeFragment extends Hilt_PlayerDrivingModeFragm
      */
     public final void setTapAnimation() {
         getControlBinding().txtDrivingControlPlayPause.animate().scaleX(1.6f).scaleY(1.6f).setDuration(150L);
-        DelayedActions.delay(150L, new DrivingModeAnimation(this, null));
+        ThemeManager.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new DelayedTask(150L, new DrivingModeAnimation(this, null), null), 3);
         getControlBinding().vDrivingControlTap.setBackground(ContextCompat.getDrawable(getParentActivity(),
                 R.drawable.bg_driving_control_tap_selected));
         for (int i = 0; i < 1; i++) {
@@ -342,8 +339,8 @@ public final class PlayerDrivingModeFragment extends Hilt_PlayerDrivingModeFragm
             }
         }
         getControlBinding().vDrivingControlTap.animate().alpha(0.2f).setDuration(200L);
-        DelayedActions.delay(200L, new DrivingModeFadeCoroutine(this, null));
-        DelayedActions.delay(400L, new DrivingModeHideCoroutine(this, null));
+        ThemeManager.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new DelayedTask(200L, new DrivingModeFadeCoroutine(this, null), null), 3);
+        ThemeManager.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new DelayedTask(400L, new DrivingModeHideCoroutine(this, null), null), 3);
     }
 
     /**
@@ -385,9 +382,8 @@ public final class PlayerDrivingModeFragment extends Hilt_PlayerDrivingModeFragm
         // On release, the coroutine starts 100 ms later, once the 100 ms reset animation has
         // finished. A new main-dispatcher scope is created on each release.
         SwipeLeftCoroutine swipeLeftCoroutine = new SwipeLeftCoroutine(this, null);
-        DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         ThemeManager.launch(
-                CoroutineScopes.createScope(DispatcherProvider.main), null, 0, new DelayedInvokeLambda(100L, swipeLeftCoroutine, null),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new DelayedTask(100L, swipeLeftCoroutine, null),
                 3);
     }
 
@@ -424,9 +420,8 @@ public final class PlayerDrivingModeFragment extends Hilt_PlayerDrivingModeFragm
         getControlBinding().txtDrivingControl15SecsForeward.animate().scaleX(1.0f).scaleY(1.0f).setDuration(100L);
         getControlBinding().vDrivingControlSwipeRight.animate().alpha(0.1f).setDuration(100L);
         SwipeRightCoroutine swipeRightCoroutine = new SwipeRightCoroutine(this, null);
-        DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         ThemeManager.launch(
-                CoroutineScopes.createScope(DispatcherProvider.main), null, 0, new DelayedInvokeLambda(100L, swipeRightCoroutine, null),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new DelayedTask(100L, swipeRightCoroutine, null),
                 3);
     }
 
@@ -668,7 +663,7 @@ public final class PlayerDrivingModeFragment extends Hilt_PlayerDrivingModeFragm
             AudioPlayerService.Companion companion = AudioPlayerService.Companion;
             companion.getClass();
             if (!AudioPlayerService.serviceRunning) {
-                getParentActivity().removeControlFragmentAttachObserver$Player_privazoNormalStableWebsiteRelease();
+                getParentActivity().removeControlFragmentAttachObserver();
                 if (isAdded()) {
                     getParentFragmentManager().popBackStack();
                 }
@@ -687,7 +682,7 @@ public final class PlayerDrivingModeFragment extends Hilt_PlayerDrivingModeFragm
     }
 
     @Override
-    public void onPlayerErrorActions(PlaybackListener type) {
+    public void onPlayerErrorActions(PlayerErrorType type) {
         super.onPlayerErrorActions(type);
         getControlBinding().txtDrivingControlPlayPause.setText(getString(R.string.driving_mode_start_reading));
     }

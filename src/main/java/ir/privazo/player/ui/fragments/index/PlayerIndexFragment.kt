@@ -94,6 +94,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateHandler, Downlo
     @Inject
     lateinit var headerTranslation: HeaderTranslation
 
+    @JvmField
     var stickyItemView: IndexStickyItemView? = null
 
     /**

@@ -6,11 +6,11 @@ import javax.inject.Inject
 import unnamed.CrashReportHelper
 import unnamed.WishListChanges
 import unnamed.WishListDao
-import unnamed.findFirstByIntField
+import unnamed.HashCombiner
 
 class DefaultWishListDao @Inject constructor() : WishListDao {
     init {
-        CrashReportHelper.ensureInitialized()
+        CrashReportHelper.createLock()
     }
 
     /**
@@ -26,7 +26,7 @@ class DefaultWishListDao @Inject constructor() : WishListDao {
         }
 
         wishListChanges.toRemove?.forEach { id ->
-            findFirstByIntField(id, realm.where(Wishlist::class.java), Wishlist::bookId.name)?.deleteFromRealm()
+            (HashCombiner.findFirstByIntField(id, realm.where(Wishlist::class.java), "bookId") as Wishlist?)?.deleteFromRealm()
         }
     }
 }

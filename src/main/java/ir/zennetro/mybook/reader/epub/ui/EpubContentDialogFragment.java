@@ -43,7 +43,7 @@ import ir.zennetro.mybook.databinding.FragmentEpubTocBinding;
 import unnamed.ReaderThemeResources;
 import unnamed.HighlightContentCreator;
 import unnamed.BackDispatcherCompat;
-import unnamed.ViewInsetsUtils;
+import unnamed.ViewUtils3;
 import unnamed.PagePosition;
 import unnamed.SectionHeightCalculator;
 import unnamed.Analytics2;
@@ -98,6 +98,11 @@ public class EpubContentDialogFragment extends Hilt_EpubContentDialogFragment {
         dismissInternal();
     }
 
+    /** The page shown last, so a recreated view opens on it again. */
+    public void setCurrentIndex(int currentIndex) {
+        this.currentIndex = currentIndex;
+    }
+
     /**
      * Reads arguments set by one of the setBundleArguments overloads. CURRENT_FONT is absent, so
      * null, when the font-less overload was used.
@@ -128,7 +133,7 @@ public class EpubContentDialogFragment extends Hilt_EpubContentDialogFragment {
 
         if (isOpenAnimationFinished) {
             if (!isCanceled) {
-                Animation animation = new TranslateAnimation(0, 0, 0, -layoutBinding.viewPager.getHeight());
+                Animation animation = new TranslateAnimation(0, 0, 0, -layoutBinding.epubTocList.getHeight());
                 animation.setDuration(300);
                 animation.setAnimationListener(new Animation.AnimationListener() {
                     @Override
@@ -150,8 +155,8 @@ public class EpubContentDialogFragment extends Hilt_EpubContentDialogFragment {
 
                 // Hides the title bar right away so only the sliding pager is visible during the
                 // exit.
-                layoutBinding.topPanel.setVisibility(View.INVISIBLE);
-                layoutBinding.viewPager.startAnimation(animation);
+                layoutBinding.epubTocTopPanel.setVisibility(View.INVISIBLE);
+                layoutBinding.epubTocList.startAnimation(animation);
                 isCanceled = true;
             }
         }
@@ -166,7 +171,7 @@ public class EpubContentDialogFragment extends Hilt_EpubContentDialogFragment {
      * 1200 px pager it starts at -1200 and ends at 0.
      */
     private void animateOpen() {
-        Animation animation = new TranslateAnimation(0, 0, -layoutBinding.viewPager.getHeight(), 0f);
+        Animation animation = new TranslateAnimation(0, 0, -layoutBinding.epubTocList.getHeight(), 0f);
         animation.setDuration(400);
 
         animation.setAnimationListener(new Animation.AnimationListener() {
@@ -185,7 +190,7 @@ public class EpubContentDialogFragment extends Hilt_EpubContentDialogFragment {
             }
         });
 
-        layoutBinding.viewPager.startAnimation(animation);
+        layoutBinding.epubTocList.startAnimation(animation);
     }
 
     private void handleHighlightSelected(BookHighlight highlight) {
@@ -274,7 +279,7 @@ public class EpubContentDialogFragment extends Hilt_EpubContentDialogFragment {
             ThemeManager.applyWindowBackground(dialog.getWindow(), theme.getBackgroundColor(getContext()));
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-            dialog.getWindow().setStatusBarColor(theme.getStatusBarColor());
+            dialog.getWindow().setStatusBarColor(theme.getStatusBarColor(getActivity()));
 
         dialog.getWindow().setNavigationBarColor(theme.getNavigationBarColor());
 
@@ -289,94 +294,64 @@ public class EpubContentDialogFragment extends Hilt_EpubContentDialogFragment {
      * @return The original insets
      */
     private static WindowInsetsCompat applyInsetsToView(View view, WindowInsetsCompat windows) {
-        ViewInsetsUtils.applyInsetsPadding(view, windows.getInsets(WindowInsetsCompat.Type.systemBars()));
+        ViewUtils3.applyInsetsPadding(view, windows.getInsets(WindowInsetsCompat.Type.systemBars()));
         return windows;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Each lookup below sets missingId first, so when a view is absent the exception names the
-        // first one not found.
+        // bind throws naming the first view it does not find.
         View view = inflater.inflate(R.layout.fragment_epub_toc, container, false);
 
-        // Bind the child views, remembering which one is missing
-        FragmentEpubTocBinding binding = null;
-        int missingId = R.id.epubTocBack;
-        ImageView backButton = ViewBindings.findChildViewById(view, R.id.epubTocBack);
-        if (backButton != null) {
-            missingId = R.id.epubTocTitle;
-            TextView titleView = ViewBindings.findChildViewById(view, R.id.epubTocTitle);
-            if (titleView != null) {
-                missingId = R.id.epubTocTopPanel;
-                FrameLayout topPanel = ViewBindings.findChildViewById(view, R.id.epubTocTopPanel);
-                if (topPanel != null) {
-                    missingId = R.id.epubTocViewPager;
-                    ViewPager viewPager = ViewBindings.findChildViewById(view, R.id.epubTocViewPager);
-                    if (viewPager != null) {
-                        missingId = R.id.swipe_list_pager_indicator;
-                        PagerSlidingTabStrip tabStrip = ViewBindings.findChildViewById(view,
-                                R.id.swipe_list_pager_indicator);
-                        if (tabStrip != null) {
-                            binding = new FragmentEpubTocBinding((LinearLayout) view, backButton, titleView,
-                                    topPanel, viewPager, tabStrip);
-                        }
-                    }
-                }
-            }
-        }
-        if (binding == null) {
-            throw new NullPointerException("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(missingId)));
-        }
-        layoutBinding = binding;
+        layoutBinding = FragmentEpubTocBinding.bind(view);
 
-        LinearLayout rootView = layoutBinding.root;
+        LinearLayout rootView = layoutBinding.getRoot();
         rootView.setBackgroundColor(theme.getBackgroundColor(getContext()));
 
-        layoutBinding.backButton.setColorFilter(theme.getIconColor(getContext()));
-        layoutBinding.titleView.setTextColor(theme.getTextColor(getContext()));
-        layoutBinding.titleView.setTypeface(useTypeface ? Typeface.DEFAULT :
+        layoutBinding.epubTocBack.setColorFilter(theme.getIconColor(getContext()));
+        layoutBinding.epubTocTitle.setTextColor(theme.getTextColor(getContext()));
+        layoutBinding.epubTocTitle.setTypeface(useTypeface ? Typeface.DEFAULT :
                 FontLoader.loadTypeface(getContext(), currentFont));
-        layoutBinding.titleView.setText(bookTitle);
+        layoutBinding.epubTocTitle.setText(bookTitle);
 
-        layoutBinding.topPanel.setBackgroundColor(theme.getBackgroundColor(getContext()));
-        layoutBinding.viewPager.setBackgroundColor(theme.getBackgroundColor(getContext()));
+        layoutBinding.epubTocTopPanel.setBackgroundColor(theme.getBackgroundColor(getContext()));
+        layoutBinding.epubTocList.setBackgroundColor(theme.getBackgroundColor(getContext()));
 
         // Posted so the pager has been laid out and getHeight is no longer zero when the animation
         // distance is computed.
-        layoutBinding.viewPager.post(this::animateOpen);
+        layoutBinding.epubTocList.post(this::animateOpen);
 
-        layoutBinding.viewPager.setAdapter(myAdapter);
-        layoutBinding.tabStrip.setViewPager(layoutBinding.viewPager);
+        layoutBinding.epubTocList.setAdapter(myAdapter);
+        layoutBinding.swipeListPagerIndicator.setViewPager(layoutBinding.epubTocList);
         // USE_TYPEFACE true means the platform default typeface, false means the named reader
         // font.
-        layoutBinding.tabStrip.tabTypeface = useTypeface ? Typeface.DEFAULT :
+        layoutBinding.swipeListPagerIndicator.typeface = useTypeface ? Typeface.DEFAULT :
                 FontLoader.loadTypeface(getActivity(), currentFont);
-        layoutBinding.tabStrip.updateTabStyles();
-        layoutBinding.tabStrip.setBackgroundColor(theme.getBackgroundColor(getContext()));
-        layoutBinding.tabStrip.setTextColor(theme.getTabTextColor());
-        layoutBinding.tabStrip.setTabTextColorSelected(theme.getAccentColor(getContext()));
-        layoutBinding.tabStrip.setIndicatorColor(theme.getAccentColor(getContext()));
+        layoutBinding.swipeListPagerIndicator.updateTabStyles();
+        layoutBinding.swipeListPagerIndicator.setBackgroundColor(theme.getBackgroundColor(getContext()));
+        layoutBinding.swipeListPagerIndicator.setTextColor(theme.getSubtitleColor(getContext()));
+        layoutBinding.swipeListPagerIndicator.setTabTextColorSelected(theme.getAccentColor(getContext()));
+        layoutBinding.swipeListPagerIndicator.setIndicatorColor(theme.getAccentColor(getContext()));
 
         // The Gray theme overrides the themed tab colors with light gray text and white for the
         // selected tab and indicator.
         if (currentTheme.equals("Gray")) {
-            layoutBinding.tabStrip.setTextColor(Color.rgb(200, 200, 200));
-            layoutBinding.tabStrip.setTabTextColorSelected(Color.WHITE);
-            layoutBinding.tabStrip.setIndicatorColor(Color.WHITE);
+            layoutBinding.swipeListPagerIndicator.setTextColor(Color.rgb(200, 200, 200));
+            layoutBinding.swipeListPagerIndicator.setTabTextColorSelected(Color.WHITE);
+            layoutBinding.swipeListPagerIndicator.setIndicatorColor(Color.WHITE);
         }
 
-        layoutBinding.viewPager.setCurrentItem(currentIndex);
-        layoutBinding.viewPager.addOnPageChangeListener(new ContentPageChangeListener(this));
+        layoutBinding.epubTocList.setCurrentItem(currentIndex);
+        layoutBinding.epubTocList.addOnPageChangeListener(new ContentPageChangeListener(this));
 
-        layoutBinding.backButton.setOnClickListener(this::handleCloseButtonClick);
+        layoutBinding.epubTocBack.setOnClickListener(this::handleCloseButtonClick);
 
         // Apply system insets to view for edge-to-edge support
-        ViewCompat.setOnApplyWindowInsetsListener(layoutBinding.root,
+        ViewCompat.setOnApplyWindowInsetsListener(layoutBinding.getRoot(),
                 EpubContentDialogFragment::applyInsetsToView);
 
         // Return root view
-        return layoutBinding.root;
+        return layoutBinding.getRoot();
     }
 
 

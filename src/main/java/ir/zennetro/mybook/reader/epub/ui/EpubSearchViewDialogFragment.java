@@ -32,7 +32,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import ir.zennetro.mybook.core.MyBookApplication;
 import ir.zennetro.mybook.reader.epub.EpubReaderActivity;
-import ir.zennetro.presentation.components.stickyListHeaders.StickyListHeadersListView;
+import ir.zennetro.mybook.databinding.EpubDialogFragmentSearchViewBinding;
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 import ir.zennetro.presentation.views.EditText;
 
 import java.util.ArrayList;
@@ -43,13 +44,11 @@ import unnamed.ThemeManager;
 import unnamed.EpubLocation;
 import unnamed.ValueConsumer2;
 import unnamed.ReaderThemeResources;
-import unnamed.SearchViewBinding;
 import unnamed.AppUtils;
 import unnamed.ViewUtils3;
 import unnamed.SectionHeightCalculator;
 import unnamed.SearchAdapterBase;
 import unnamed.SearchTextWatcher;
-import unnamed.SearchResultAdapter;
 import unnamed.PageChangeListener2;
 
 /**
@@ -66,7 +65,7 @@ public class EpubSearchViewDialogFragment extends Hilt_EpubSearchViewDialogFragm
    private static final String USE_TYPEFACE = "USE_TYPEFACE";
    private static final String CURRENT_THEME = "CURRENT_THEME";
    private static final String CURRENT_FONT = "CURRENT_FONT";
-   private SearchViewBinding layoutBinding;
+   private EpubDialogFragmentSearchViewBinding layoutBinding;
    private SearchAdapterBase searchAdapter;
    private ValueConsumer2 selector;
    private boolean isRtl = true;
@@ -104,10 +103,10 @@ public class EpubSearchViewDialogFragment extends Hilt_EpubSearchViewDialogFragm
     */
    private void focusSearchField(final Dialog dialog) {
       if (this.isAdded()) {
-         this.layoutBinding.searchEditText.requestFocus();
+         this.layoutBinding.dialogSearchEditText.requestFocus();
          // 4 = SOFT_INPUT_STATE_VISIBLE
          dialog.getWindow().setSoftInputMode(4);
-         ViewUtils3.showKeyboard(this.layoutBinding.searchEditText);
+         ViewUtils3.showKeyboard(this.layoutBinding.dialogSearchEditText);
       }
    }
 
@@ -115,27 +114,24 @@ public class EpubSearchViewDialogFragment extends Hilt_EpubSearchViewDialogFragm
     * Returning false lets the list still handle the touch for scrolling and item clicks.
     */
    private boolean hideKeyboardOnTouch(final View v, final MotionEvent event) {
-      ViewUtils3.hideKeyboard(this.layoutBinding.searchEditText);
+      ViewUtils3.hideKeyboard(this.layoutBinding.dialogSearchEditText);
       return false;
    }
 
    private void scrollToCurrentPosition() {
-      StickyListHeadersListView listView = this.layoutBinding.listView;
+      StickyListHeadersListView listView = this.layoutBinding.list;
       int position = this.searchPosition;
-      if (StickyListHeadersListView.requireSdkVersion(8)) {
-         // The header height is added so the target row lands below its sticky header. The top
-         // padding is subtracted only when the list does not clip to padding.
-         int offset = (listView.adapter == null ? 0 : listView.getHeaderHeight(position)) - (!listView.clippingToPadding ? listView.paddingTop : 0);
-         listView.list.smoothScrollToPositionFromTop(position, offset);
-      }
+      // The list adds the header height, so the target row lands below its sticky header, and
+      // subtracts the top padding when it does not clip to padding.
+      listView.smoothScrollToPositionFromTop(position, 0);
    }
 
    /**
     * The first tap clears any text. A tap on an already empty field closes the dialog.
     */
    private void clearOrClose(final View v) {
-      if (this.layoutBinding.searchEditText.getText() != null && !this.layoutBinding.searchEditText.getText().toString().equalsIgnoreCase("")) {
-         this.layoutBinding.searchEditText.setText("");
+      if (this.layoutBinding.dialogSearchEditText.getText() != null && !this.layoutBinding.dialogSearchEditText.getText().toString().equalsIgnoreCase("")) {
+         this.layoutBinding.dialogSearchEditText.setText("");
       } else {
          this.closeEveryThings();
       }
@@ -178,7 +174,7 @@ public class EpubSearchViewDialogFragment extends Hilt_EpubSearchViewDialogFragm
    public void closeEveryThings() {
       // The keyboard is hidden before dismissing, while the edit text is still attached to the
       // window.
-      ViewUtils3.hideKeyboard(this.layoutBinding.searchEditText);
+      ViewUtils3.hideKeyboard(this.layoutBinding.dialogSearchEditText);
       this.dismiss();
    }
 
@@ -237,36 +233,36 @@ public class EpubSearchViewDialogFragment extends Hilt_EpubSearchViewDialogFragm
                   id = R.id.searchLayout;
                   carbon.widget.FrameLayout searchLayout = ViewBindings.findChildViewById(view, id);
                   if (searchLayout != null) {
-                     // The root layout is passed twice because it also serves as the dismiss area.
-                     // A tap on the root outside the search panel closes the dialog.
-                     layoutBinding = new SearchViewBinding(rootLayout, searchBtn, cancelBtn, searchEditText, rootLayout, listView, searchLayout);
+                     // The root layout also serves as the dismiss area (dialogSearchPanel). A tap on
+                     // the root outside the search panel closes the dialog.
+                     layoutBinding = EpubDialogFragmentSearchViewBinding.bind(view);
                      // Focus and keyboard wait for the entry animation (anim_time) to finish.
                      MyBookApplication.runOnUIThread(() -> this.focusSearchField(dialog), this.getResources().getInteger(R.integer.anim_time));
                      if (this.useTypeface) {
-                        this.searchAdapter = new SearchResultAdapter(this, this.activity, this.theme, Typeface.DEFAULT, this.isRtl, this.selector, this.pageNumberCreator);
+                        this.searchAdapter = new SearchAdapterBase(this, this.activity, this.theme, Typeface.DEFAULT, this.isRtl, this.selector, this.pageNumberCreator);
                      } else {
                         Typeface face = FontLoader.loadTypeface(this.getActivity(), this.currentFont);
-                        this.searchAdapter = new SearchResultAdapter(this, this.activity, this.theme, face, this.isRtl, this.selector, this.pageNumberCreator);
+                        this.searchAdapter = new SearchAdapterBase(this, this.activity, this.theme, face, this.isRtl, this.selector, this.pageNumberCreator);
                      }
 
-                     this.layoutBinding.listView.setAdapter(this.searchAdapter);
-                     this.layoutBinding.listView.setOnTouchListener(this::hideKeyboardOnTouch);
+                     this.layoutBinding.list.setAdapter(this.searchAdapter);
+                     this.layoutBinding.list.setOnTouchListener(this::hideKeyboardOnTouch);
                      // The hint and text are only set when there is a first string. The cursor is
                      // then moved to the end.
                      if (!AppUtils.isNullOrEmpty(this.firstString)) {
-                        this.layoutBinding.searchEditText.setHint(this.hintString);
-                        this.layoutBinding.searchEditText.setText(this.firstString);
-                        this.layoutBinding.searchEditText.setSelection(this.layoutBinding.searchEditText.length());
+                        this.layoutBinding.dialogSearchEditText.setHint(this.hintString);
+                        this.layoutBinding.dialogSearchEditText.setText(this.firstString);
+                        this.layoutBinding.dialogSearchEditText.setSelection(this.layoutBinding.dialogSearchEditText.length());
                      }
 
-                     this.layoutBinding.searchEditText.setOnEditorActionListener(this.searchEditTextListener);
-                     this.layoutBinding.searchEditText.addTextChangedListener(new SearchTextWatcher(this));
+                     this.layoutBinding.dialogSearchEditText.setOnEditorActionListener(this.searchEditTextListener);
+                     this.layoutBinding.dialogSearchEditText.addTextChangedListener(new SearchTextWatcher(this));
                      // -1, -1 is MATCH_PARENT, so the content fills the translucent window.
-                     dialog.getWindow().setContentView(this.layoutBinding.rootLayout, new ViewGroup.LayoutParams(-1, -1));
-                     this.layoutBinding.searchEditText.setTextColor(this.theme.l());
-                     this.layoutBinding.searchEditText.setHintTextColor(this.theme.q(this.activity));
-                     this.layoutBinding.cancelButton.setColorFilter(this.theme.l());
-                     this.layoutBinding.searchButton.setColorFilter(this.theme.l());
+                     dialog.getWindow().setContentView(this.layoutBinding.getRoot(), new ViewGroup.LayoutParams(-1, -1));
+                     this.layoutBinding.dialogSearchEditText.setTextColor(this.theme.getTextColor(this.activity));
+                     this.layoutBinding.dialogSearchEditText.setHintTextColor(this.theme.getSubtitleColor(this.activity));
+                     this.layoutBinding.dialogSearchCancel.setColorFilter(this.theme.getTextColor(this.activity));
+                     this.layoutBinding.dialogSearchBtn.setColorFilter(this.theme.getTextColor(this.activity));
                      // Tints the first state of the search box background against the dialog
                      // colour. A light colour is scaled by 1.45 and a dark one by 0.85, so the box
                      // stands out in either theme.
@@ -278,10 +274,10 @@ public class EpubSearchViewDialogFragment extends Hilt_EpubSearchViewDialogFragm
                            if (children != null) {
                               if (children.length > 0) {
                                  GradientDrawable gd = (GradientDrawable) children[0];
-                                 if (ViewUtils3.isLightColor(this.theme.g(this.activity))) {
-                                    gd.setColor(ViewUtils3.scaleColor(1.45F, this.theme.g(this.activity)));
+                                 if (ViewUtils3.isLightColor(this.theme.getBackgroundColor(this.activity))) {
+                                    gd.setColor(ViewUtils3.scaleColor(1.45F, this.theme.getBackgroundColor(this.activity)));
                                  } else {
-                                    gd.setColor(ViewUtils3.scaleColor(0.85F, this.theme.g(this.activity)));
+                                    gd.setColor(ViewUtils3.scaleColor(0.85F, this.theme.getBackgroundColor(this.activity)));
                                  }
 
                                  this.layoutBinding.searchLayout.setBackground(background);
@@ -290,11 +286,11 @@ public class EpubSearchViewDialogFragment extends Hilt_EpubSearchViewDialogFragm
                         }
                      }
 
-                     this.layoutBinding.dismissArea.setBackgroundColor(this.theme.g(this.activity));
+                     this.layoutBinding.dialogSearchPanel.setBackgroundColor(this.theme.getBackgroundColor(this.activity));
                      // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
                      dialog.getWindow().addFlags(-2147483648);
-                     ThemeManager.applyDialogTheme(dialog, this.theme.L());
-                     int colorInt = this.theme.g(this.activity);
+                     ThemeManager.setNavigationBarColor(dialog, this.theme.getNavigationBarColor());
+                     int colorInt = this.theme.getBackgroundColor(this.activity);
                      ThemeManager.setStatusBarColor(dialog.getWindow(), colorInt);
                      // The first creation only clears the flag. A later recreation with a first
                      // string and cached results refills the adapter. The scroll is posted so it
@@ -308,9 +304,9 @@ public class EpubSearchViewDialogFragment extends Hilt_EpubSearchViewDialogFragm
                         MyBookApplication.runOnUIThread(this::scrollToCurrentPosition);
                      }
 
-                     this.layoutBinding.cancelButton.setOnClickListener(this::clearOrClose);
-                     this.layoutBinding.dismissArea.setOnClickListener(this::handleCloseClick);
-                     ViewCompat.setOnApplyWindowInsetsListener(this.layoutBinding.rootLayout, EpubSearchViewDialogFragment::applyWindowInsetsPadding);
+                     this.layoutBinding.dialogSearchCancel.setOnClickListener(this::clearOrClose);
+                     this.layoutBinding.dialogSearchPanel.setOnClickListener(this::handleCloseClick);
+                     ViewCompat.setOnApplyWindowInsetsListener(this.layoutBinding.getRoot(), EpubSearchViewDialogFragment::applyWindowInsetsPadding);
                      return dialog;
                   }
                }
@@ -328,7 +324,7 @@ public class EpubSearchViewDialogFragment extends Hilt_EpubSearchViewDialogFragm
       // An empty query at close tells the delegate that searching stopped.
       // searchDialogDismissEnded is sent either way, and the delegate is then dropped so no
       // callbacks follow dismissal.
-      if (AppUtils.isNullOrEmpty(this.layoutBinding.searchEditText.getText().toString())) {
+      if (AppUtils.isNullOrEmpty(this.layoutBinding.dialogSearchEditText.getText().toString())) {
          if (this.delegate != null) {
             this.delegate.searchDialogOnSearchStopped();
          }
@@ -348,26 +344,26 @@ public class EpubSearchViewDialogFragment extends Hilt_EpubSearchViewDialogFragm
     * and "ab" is searched.
     */
    public void onQuerySubmit() {
-      if (this.layoutBinding.searchEditText.getText() != null && !AppUtils.isNullOrEmpty(this.layoutBinding.searchEditText.getText().toString())) {
-         if (this.layoutBinding.searchEditText.getText().toString().trim().equalsIgnoreCase("")) {
+      if (this.layoutBinding.dialogSearchEditText.getText() != null && !AppUtils.isNullOrEmpty(this.layoutBinding.dialogSearchEditText.getText().toString())) {
+         if (this.layoutBinding.dialogSearchEditText.getText().toString().trim().equalsIgnoreCase("")) {
             this.searchAdapter.showMessage(4);
-         } else if (this.layoutBinding.searchEditText.getText().length() < 3) {
+         } else if (this.layoutBinding.dialogSearchEditText.getText().length() < 3) {
             this.searchAdapter.showMessage(1);
-         } else if (this.layoutBinding.searchEditText.getText().length() > 40) {
+         } else if (this.layoutBinding.dialogSearchEditText.getText().length() > 40) {
             this.searchAdapter.showMessage(2);
          } else {
             // The cache is cleared first so it holds only this query's results. Without a
             // delegate, the results are empty.
             this.cacheList.clear();
             if (this.delegate != null) {
-               this.cacheList.addAll(this.delegate.searchDialogOnQuerySubmit(this.layoutBinding.searchEditText.getText().toString().trim()));
+               this.cacheList.addAll(this.delegate.searchDialogOnQuerySubmit(this.layoutBinding.dialogSearchEditText.getText().toString().trim()));
             }
 
             List<EpubLocation> results = this.cacheList;
             if (results == null) {
                results = new ArrayList<>();
             }
-            this.searchAdapter.searchResults = results;
+            this.searchAdapter.setSearchResults(results);
          }
       } else {
          this.searchAdapter.showMessage(3);

@@ -6,7 +6,7 @@ import dagger.hilt.components.SingletonComponent;
 
 import unnamed.DownloadViewHelper;
 import unnamed.IndexSampleThemeSyncer;
-import unnamed.IoDispatcher;
+import unnamed.IndexThemeSyncer;
 import unnamed.HeaderSampleTranslation;
 import unnamed.HeaderTranslation;
 
@@ -31,11 +31,11 @@ public final class PlayerIndexFragmentModule {
   }
 
   /**
-   * Binds IoDispatcher by type alone, with no qualifier, so any second unqualified IoDispatcher
-   * binding would clash.
+   * Binds IndexThemeSyncer by type alone, with no qualifier, so any second unqualified
+   * IndexThemeSyncer binding would clash.
    */
-  @Provides public final IoDispatcher provideThemeSyncer() {
-    return new IoDispatcher();
+  @Provides public final IndexThemeSyncer provideThemeSyncer() {
+    return new IndexThemeSyncer();
   }
 
   @Provides public final IndexSampleThemeSyncer provideThemeSyncerForSample() {

@@ -6,16 +6,16 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import unnamed.IoDispatcher;
+import unnamed.IndexThemeSyncer;
 
 /**
- * Named after the module method rather than the IoDispatcher it supplies, so renaming
+ * Named after the module method rather than the IndexThemeSyncer it supplies, so renaming
  * provideThemeSyncer renames this class.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PlayerIndexFragmentModule_ProvideThemeSyncerFactory implements Factory<IoDispatcher> {
+public final class PlayerIndexFragmentModule_ProvideThemeSyncerFactory implements Factory<IndexThemeSyncer> {
   private final PlayerIndexFragmentModule module;
 
   public PlayerIndexFragmentModule_ProvideThemeSyncerFactory(PlayerIndexFragmentModule module) {
@@ -23,7 +23,7 @@ public final class PlayerIndexFragmentModule_ProvideThemeSyncerFactory implement
   }
 
   @Override
-  public IoDispatcher get() {
+  public IndexThemeSyncer get() {
     return provideThemeSyncer(module);
   }
 
@@ -33,9 +33,9 @@ public final class PlayerIndexFragmentModule_ProvideThemeSyncerFactory implement
 
   /**
    * Throws NullPointerException if provideThemeSyncer returns null. Each call yields a new
-   * IoDispatcher.
+   * IndexThemeSyncer.
    */
-  public static IoDispatcher provideThemeSyncer(PlayerIndexFragmentModule instance) {
+  public static IndexThemeSyncer provideThemeSyncer(PlayerIndexFragmentModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideThemeSyncer());
   }
 }

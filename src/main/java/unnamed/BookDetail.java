@@ -1,0 +1,10 @@
+package unnamed;
+
+import ir.privazo.dataprovider.data.BookWrapper;
+
+/**
+ * Body of the book call (ContentService.getBook): the book with its details.
+ */
+public final class BookDetail {
+    public BookWrapper book;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Book repository (bound to DefaultBookRepository in DefaultRepositoryModule).
+ */
+public interface BookRepository {
+}

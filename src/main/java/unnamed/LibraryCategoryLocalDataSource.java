@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Local shelf (user category) storage (bound to DefaultShelfLocalDataSource in DataSourceModule; DefaultShelfRepository takes it).
+ */
+public interface LibraryCategoryLocalDataSource {
+}

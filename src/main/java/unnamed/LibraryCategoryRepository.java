@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shelf (user category) repository (bound to DefaultShelfRepository in DefaultRepositoryModule).
+ */
+public interface LibraryCategoryRepository {
+}

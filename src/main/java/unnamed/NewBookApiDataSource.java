@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Book server calls (bound to DefaultBookRemoteDataSource in DataSourceModule; DefaultBookRepository takes it).
+ */
+public interface NewBookApiDataSource {
+}
