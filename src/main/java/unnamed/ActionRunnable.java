@@ -127,7 +127,7 @@ public final class ActionRunnable implements Runnable {
                 AppUtils2.checkParameterIsNotNull(libraryCategoriesAdapter, "this$0");
                 // The create-category sheet opens with a callback bound to this adapter and null
                 // as its second argument.
-                libraryCategoriesAdapter.activity.showCreateUserCategoryBottomSheet(new UserCategoryCallback(libraryCategoriesAdapter, 2), null);
+                libraryCategoriesAdapter.getActivity().showCreateUserCategoryBottomSheet(new UserCategoryCallback(libraryCategoriesAdapter, 2), null);
                 return;
             case 24:
                 SubscriptionIntegrity.fail((String) obj);

@@ -3,27 +3,14 @@ package unnamed;
 import android.app.Activity;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.ComponentDialog;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.compose.ui.platform.AndroidComposeView;
-import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
-import androidx.constraintlayout.helper.widget.Carousel;
-import androidx.core.app.ActivityCompat;
-import androidx.fragment.app.DefaultSpecialEffectsController;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
-import androidx.media3.exoplayer.audio.DefaultAudioSink;
-import androidx.media3.exoplayer.video.CompositingVideoSinkProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.CoroutineWorker;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.taghche.books.R;
 
 import ir.zennetro.mybook.checkInBox.CheckInBoxHolder;
-import ir.zennetro.mybook.comments.fragments.CommentRatingFragment;
 import ir.zennetro.mybook.dialogfragments.ChangeUsernameDialogFragment;
-import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import ir.privazo.generics.base.BaseActivity;
 import ir.privazo.generics.base.BigCoverDialogFragment;
 import ir.privazo.library.dialogfragments.createusercategory.CreateUserCategoryBottomSheet;
@@ -51,23 +38,13 @@ public final class ActionRunnable2 implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0: {
-                ActivityCompat.a((Activity) this.target);
-            }
-            break;
-
-            case 1: {
-                AndroidComposeView.d((AndroidComposeView) this.target);
-            }
-            break;
-
-            case 2: {
-                AndroidComposeViewAccessibilityDelegateCompat.a((AndroidComposeViewAccessibilityDelegateCompat) this.target);
+                ((Activity) this.target).recreate();
             }
             break;
 
             case 3: {
                 ProgressCallback progressCallback = (ProgressCallback) this.target;
-                progressCallback.onProgress();
+                progressCallback.onError(null);
             }
             break;
 
@@ -102,7 +79,7 @@ public final class ActionRunnable2 implements Runnable {
             break;
 
             case 7: {
-                BaseActivity.resolveGooglePlayError((BaseActivity) this.target);
+                BaseActivity.resolveGooglePlayError$lambda$3((BaseActivity) this.target);
             }
             break;
 
@@ -114,22 +91,6 @@ public final class ActionRunnable2 implements Runnable {
 
             case 9: {
                 ((BigCoverDialogFragment) ((ObfuscatedStreamAdapter) this.target).target).dismissAllowingStateLoss();
-            }
-            break;
-
-            case 10: {
-                StorageCheckHolder checkHolder = (StorageCheckHolder) this.target;
-                StorageHost host = checkHolder.host;
-
-                new AlertDialog.Builder(host.repository.application)
-                        .setMessage(host.repository.application.getResources().getString(R.string.storage_not_found_message))
-                        .setPositiveButton(host.repository.application.getResources().getString(R.string.close), new DialogClickListener(0))
-                        .show();
-            }
-            break;
-
-            case 11: {
-                ((ListHolder) this.target).adapter.notifyDataSetChanged();
             }
             break;
 
@@ -145,12 +106,6 @@ public final class ActionRunnable2 implements Runnable {
             }
             break;
 
-            case 13: {
-                Carousel carousel = (Carousel) this.target;
-                Carousel.a(carousel);
-            }
-            break;
-
             case 14: {
                 CategoriesAdapter categoriesAdapter = (CategoriesAdapter) ((SwitchRunnable) this.target).target;
                 // hidden is cleared before the animation so the items count as visible while they
@@ -163,14 +118,14 @@ public final class ActionRunnable2 implements Runnable {
             case 15: {
                 ChangeUsernameDialogFragment changeUsernameDialogFragment = (ChangeUsernameDialogFragment) ((TypedHandler) this.target).target;
                 ChangeUsernameDialogFragment
-                        .getLayoutBinding(changeUsernameDialogFragment).usernameInput.requestFocus();
+                        .getLayoutBinding(changeUsernameDialogFragment).edtUserNameInputLayout.requestFocus();
             }
             break;
 
             case 16: {
                 CheckInBoxHolder checkInBoxHolder = (CheckInBoxHolder) this.target;
 
-                int j = CheckInBoxHolder.NO_INDEX;
+                int j = -1;
                 checkInBoxHolder.getClass();
 
                 ResponsiveGridSizer gridSizer = HomeBoxAdapter.boxConfig;
@@ -184,56 +139,8 @@ public final class ActionRunnable2 implements Runnable {
             }
             break;
 
-            case 17: {
-                CircularProgressBar.refreshProgress((CircularProgressBar) this.target);
-            }
-            break;
-
-            case 18: {
-                CommentRatingFragment commentRatingFragment = (CommentRatingFragment) this.target;
-                CommentRatingFragment.finishAfterConfirm(commentRatingFragment);
-            }
-            break;
-
             case 19: {
                 ((ComponentActivity) this.target).invalidateMenu();
-            }
-            break;
-
-            case 20: {
-                androidx.activity.b runnableHolder = (androidx.activity.b) this.target;
-                // The stored runnable runs at most once. The field is cleared only after run()
-                // returns, so if the runnable throws, it stays set.
-                Runnable runnable = runnableHolder.b;
-                if (runnable != null) {
-                    runnable.run();
-                    runnableHolder.b = null;
-                }
-            }
-            break;
-
-            case 21: {
-                ComponentDialog.a((ComponentDialog) this.target);
-            }
-            break;
-
-            case 22: {
-                CompositingVideoSinkProvider.a((CompositingVideoSinkProvider) this.target);
-            }
-            break;
-
-            case 23: {
-                ConstraintTrackingWorker.b((ConstraintTrackingWorker) this.target);
-            }
-            break;
-
-            case 24: {
-                ConstraintTrackingWorker.a((Job) this.target);
-            }
-            break;
-
-            case 25: {
-                CoroutineWorker.a((CoroutineWorker) this.target);
             }
             break;
 
@@ -242,21 +149,7 @@ public final class ActionRunnable2 implements Runnable {
             }
             break;
 
-            case 27: {
-                DefaultAnalyticsCollector.Q((DefaultAnalyticsCollector) this.target);
-            }
-            break;
-
-            case 28: {
-                DefaultAudioSink.c((DefaultAudioSink) this.target);
-            }
-            break;
-
-            // target must be an ArrayList here.
             default:
-                ArrayList items = (ArrayList) this.target;
-                DefaultSpecialEffectsController.g(items);
-
                 break;
         }
     }

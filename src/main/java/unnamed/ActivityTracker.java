@@ -1,6 +1,7 @@
 package unnamed;
 
 import okio.BufferedSource;
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.AssetFileDescriptor;
@@ -72,6 +73,17 @@ public class ActivityTracker implements FileSerializer, Consumer2, PushObserver,
             instance = tracker;
         }
         return instance;
+    }
+
+    /**
+     * Reports that a user's page (e.g. a profile) was opened: the viewer's username and the viewed
+     * account id go to AppMetrica as a "page_entered" event.
+     */
+    public void pageEntered(Activity activity, String username, String accountId) {
+        java.util.HashMap<String, Object> attributes = new java.util.HashMap<>();
+        attributes.put("username", username);
+        attributes.put("account_id", accountId);
+        io.appmetrica.analytics.AppMetrica.reportEvent("page_entered", attributes);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class AnalyticsBridge {
         if (event.equalsIgnoreCase("tg_purchase_success") || event.equalsIgnoreCase("tg_subscription_success")) {
             // the revenue event is tracked twice
             try {
-                final BookOrderInfo info = (BookOrderInfo) new JsonMapper().parse(BookOrderInfo.class, value);
+                final BookOrderInfo info = new com.google.gson.Gson().fromJson(value, BookOrderInfo.class);
                 final AdTraceEvent adTraceEvent = new AdTraceEvent("");
                 if (info.currencyPrice != 0.0f)
                     adTraceEvent.setRevenue(info.currencyPrice, "");
@@ -32,7 +32,7 @@ public final class AnalyticsBridge {
                 ErrorLogger.logError(e);
             }
             try {
-                final BookOrderInfo info = (BookOrderInfo) new JsonMapper().parse(BookOrderInfo.class, value);
+                final BookOrderInfo info = new com.google.gson.Gson().fromJson(value, BookOrderInfo.class);
                 final AdTraceEvent adTraceEvent = new AdTraceEvent("");
                 if (info.currencyPrice != 0.0f)
                     adTraceEvent.setRevenue(info.currencyPrice, "");
@@ -54,7 +54,7 @@ public final class AnalyticsBridge {
         }
         
         try {
-            final BookOrderInfo info = (BookOrderInfo) new JsonMapper().parse(BookOrderInfo.class, value);
+            final BookOrderInfo info = new com.google.gson.Gson().fromJson(value, BookOrderInfo.class);
             if (event.equalsIgnoreCase("tg_purchase_success")) {
                 reportPurchase(info);
             } else if (event.equalsIgnoreCase("tg_subscription_success")) {
@@ -105,14 +105,14 @@ public final class AnalyticsBridge {
         }
     
         if(info.coupon > 0) {
-            final WrapperBase instance = AnalyticsHolder2.instance;
+            final WrapperBase instance = JobCancellation.analytics;
             if (instance != null) {
                 Bundle params = new Bundle();
                 params.putString("type", "code");
                 instance.logEventAndReport(params, ("tg_charge_success"));
             }
         } else if(info.price > 0) {
-            final WrapperBase instance = AnalyticsHolder2.instance;
+            final WrapperBase instance = JobCancellation.analytics;
             if (instance != null) {
                 Bundle params = new Bundle();
                 params.putString("type", "cash");
@@ -128,7 +128,7 @@ public final class AnalyticsBridge {
         final float currencyPrice = info.currencyPrice;
         if (info.is_gift) {
             {
-                final WrapperBase instance = AnalyticsHolder2.instance;
+                final WrapperBase instance = JobCancellation.analytics;
                 if (instance != null) {
                     Bundle params = new Bundle();
                     if (currencyPrice > 0) {
@@ -155,7 +155,7 @@ public final class AnalyticsBridge {
             reportRevenue(info, "gift");
         } else {
             {
-                final WrapperBase instance = AnalyticsHolder2.instance;
+                final WrapperBase instance = JobCancellation.analytics;
                 if (instance != null) {
                     Bundle params = new Bundle();
                     if (currencyPrice > 0) {
@@ -189,7 +189,7 @@ public final class AnalyticsBridge {
         final float currencyPrice = info.currencyPrice;
     
         {
-            final WrapperBase instance = AnalyticsHolder2.instance;
+            final WrapperBase instance = JobCancellation.analytics;
             if (instance != null) {
                 Bundle params = new Bundle();
                 if (currencyPrice > 0) {

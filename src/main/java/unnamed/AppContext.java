@@ -5,17 +5,17 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public final class AppContext {
-    public static final NamedThreadFactory2 threadFactory;
+    public static final java.util.concurrent.ThreadFactory threadFactory;
     public final ThreadPoolExecutor executor;
 
     static {
         Logger2.ensurePrefix("NeneInstanceThreadPool");
-        threadFactory = new NamedThreadFactory2(3);
+        threadFactory = runnable -> new Thread(runnable, "NeneInstanceThreadPool");
     }
 
     public AppContext() {
-        IoHandlerThread.instance.getLooper();
-        MainHandler.instance.getLooper();
+        DownloadWorkerThread.thread.getLooper();
+        DownloadCallbackThread.handler.getLooper();
         // One worker and at most 128 queued tasks. Beyond that, the default AbortPolicy throws
         // RejectedExecutionException.
         this.executor = new ThreadPoolExecutor(1, 1, 10L, TimeUnit.SECONDS, new LinkedBlockingQueue(128), threadFactory);

@@ -23,7 +23,7 @@ public final class ArticleViewHolder extends InflaterViewHolder {
     public View container;
     public MainNavigationHost context;
 
-    public final void bind(final BookWrapper bookWrapper, final BookItem bigBook, int row) {
+    public final void bind(final BookWrapper bookWrapper, final Review bigBook, int row) {
         // A null item leaves the views with whatever they showed before.
         if (bigBook == null) return;
         // A missing title shows the default introduction string in the theme color, with no icon.
@@ -52,7 +52,7 @@ public final class ArticleViewHolder extends InflaterViewHolder {
         if (row == 20) {
             DescriptionImageGetter descriptionImageGetter = new DescriptionImageGetter(this, 0);
             String description = bookWrapper.getDescription();
-            Pattern mobilePattern = PersianDigits.MOBILE_PATTERN;
+            Pattern mobilePattern = PersianDigits.MOBILE_NUMBER_PATTERN;
             // only parse as HTML when the description contains a tag
             if (description != null && Pattern.compile("<(?:\"[^\"]*\"['\"]*|'[^']*'['\"]*|[^'\">])+>").matcher(description).find()) {
                 descriptionView.setText(HtmlCompat.fromHtml(bookWrapper.getDescription(), HtmlCompat.FROM_HTML_MODE_COMPACT, descriptionImageGetter, null));

@@ -30,23 +30,22 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
     public final CommonServiceProxy commonServiceProxy;
     public final RestrictedUtiles restrictedUtils;
     public BookWrapper bookWrapper;
-    public AppUtils audioBookDetailsType;
+    public AudioBookDetailsType audioBookDetailsType;
     public boolean isPendingRegister;
     public boolean isFrozen;
     public boolean isPurchasePending;
     public boolean isSampleRequested;
     public boolean isDownloadPending;
     public Runnable onCompleteCallback;
-    public RequestHandle pendingRequest;
 
     // Selects which audio book details variant this presenter drives.
     public final int variant;
 
     /**
-     * The view argument must be both a MainHandleViewCallbacks and a FrameLayout, because it is
+     * The view argument must be both a SpannableEditCallback and a FrameLayout, because it is
      * stored as a FrameLayout and cast back for every view call.
      */
-    public AudioBookActionPresenter(PlayerBridge audioControllerCallback, PrivazoAppRepository repository, Prefs prefs, MainHandleViewCallbacks audioViewInterface, int i) {
+    public AudioBookActionPresenter(PlayerBridge audioControllerCallback, PrivazoAppRepository repository, Prefs prefs, SpannableEditCallback audioViewInterface, int i) {
         this.variant = i;
         AppUtils2.checkParameterIsNotNull(audioControllerCallback, "audioControllerCallback");
         AppUtils2.checkParameterIsNotNull(repository, "repository");
@@ -62,7 +61,7 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
         CommonServiceProxy commonServiceProxy = repository.commonServiceProxy;
         AppUtils2.checkNotNullMessage(commonServiceProxy, "getCommonServiceProxy(...)");
         this.commonServiceProxy = commonServiceProxy;
-        RestrictedUtiles restrictedUtiles = repository.restrictedUtils;
+        RestrictedUtiles restrictedUtiles = repository.restrictedUtiles;
         AppUtils2.checkNotNullMessage(restrictedUtiles, "getRestrictedUtils(...)");
         this.restrictedUtils = restrictedUtiles;
     }
@@ -83,14 +82,14 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
         }
         // State changes are ignored for the sample type, while any pending flag is set, and for
         // the borrowed type when the reporting book is borrowed.
-        if ((getAudioBookDetailsType() instanceof SampleHolder) || ((getAudioBookDetailsType() instanceof BorrowedHolder) && bookWrapper.isBorrowed()) || this.isDownloadPending || this.isFrozen || this.isPendingRegister || this.isPurchasePending || this.isSampleRequested) {
+        if ((getAudioBookDetailsType() instanceof PurchasedHolder) || ((getAudioBookDetailsType() instanceof BorrowedHolder) && bookWrapper.isBorrowed()) || this.isDownloadPending || this.isFrozen || this.isPendingRegister || this.isPurchasePending || this.isSampleRequested) {
             return;
         }
         // For another book, only its LoadingState reaches this view, through sendMessage, and
         // every other state is dropped.
         if (bookWrapper.getId() != getBookWrapper().getId()) {
             if (controller instanceof LoadingState) {
-                ((MainHandleViewCallbacks) this.audioView).sendMessage();
+                ((SpannableEditCallback) this.audioView).onClear();
                 return;
             }
             return;
@@ -99,29 +98,29 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
             // to refreshDurationDisplay in the loading, buffering and playing states.
             boolean z = true;
             boolean hasAudioFileOnLocal = getBookWrapper().hasAudioFileOnLocal();
-            if (controller instanceof PlayQueueTts) {
-                ((MainHandleViewCallbacks) this.audioView).onUpdateMethod();
-            } else if (controller instanceof PlayQueueStorage) {
-                ((MainHandleViewCallbacks) this.audioView).sendMessage();
-            } else if (controller instanceof StartingState) {
-                ((MainHandleViewCallbacks) this.audioView).sendMessage();
-            } else if (controller instanceof PlayedState) {
-                ((MainHandleViewCallbacks) this.audioView).sendMessage();
+            if (controller instanceof PausedState) {
+                ((SpannableEditCallback) this.audioView).onCommit();
+            } else if (controller instanceof PlayerPausedState) {
+                ((SpannableEditCallback) this.audioView).onClear();
+            } else if (controller instanceof PlayerSessionCallback) {
+                ((SpannableEditCallback) this.audioView).onClear();
+            } else if (controller instanceof IdleState) {
+                ((SpannableEditCallback) this.audioView).onClear();
             } else if (controller instanceof LoadingState) {
                 if (!(getAudioBookDetailsType() instanceof SubscriptionHolder) || !hasAudioFileOnLocal) {
                     z = false;
                 }
-                ((MainHandleViewCallbacks) this.audioView).refreshDurationDisplay(z, false);
+                ((SpannableEditCallback) this.audioView).onSetState(z, false);
             } else if (controller instanceof BufferingState) {
                 if (!(getAudioBookDetailsType() instanceof SubscriptionHolder) || !hasAudioFileOnLocal) {
                     z = false;
                 }
-                ((MainHandleViewCallbacks) this.audioView).refreshDurationDisplay(z, false);
+                ((SpannableEditCallback) this.audioView).onSetState(z, false);
             } else if (controller instanceof PlayingState) {
                 if (!(getAudioBookDetailsType() instanceof SubscriptionHolder) || !hasAudioFileOnLocal) {
                     z = false;
                 }
-                ((MainHandleViewCallbacks) this.audioView).refreshDurationDisplay(z, false);
+                ((SpannableEditCallback) this.audioView).onSetState(z, false);
             }
         }
 
@@ -133,7 +132,7 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
         if (getBookWrapper().getCurrentBeforeOffPrice(this.restrictedUtils.isRestricted()) == 0.0f) {
             return null;
         }
-        return PersianDigits.buildPriceSpannable(getBookWrapper().getCurrentBeforeOffPrice(this.restrictedUtils.isRestricted()), this.restrictedUtils.isRestricted(), this.restrictedUtils.getCurrencyUnit(), this.context, this.context.getResources().getDimensionPixelSize(R.dimen.text_size_small));
+        return PersianDigits.createSpannablePrice(getBookWrapper().getCurrentBeforeOffPrice(this.restrictedUtils.isRestricted()), this.restrictedUtils.isRestricted(), this.restrictedUtils.getCurrencyUnit(), this.context, this.context.getResources().getDimensionPixelSize(R.dimen.text_size_small));
     }
 
     /**
@@ -141,7 +140,7 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
      * price uses the small size.
      */
     public final SpannableStringBuilder getPriceString() {
-        SpannableStringBuilder priceString = PersianDigits.buildPriceSpannable(getBookWrapper().getCurrentPrice(this.restrictedUtils.isRestricted()), this.restrictedUtils.isRestricted(), this.restrictedUtils.getCurrencyUnit(), this.context, this.context.getResources().getDimensionPixelSize(R.dimen.text_size_medium));
+        SpannableStringBuilder priceString = PersianDigits.createSpannablePrice(getBookWrapper().getCurrentPrice(this.restrictedUtils.isRestricted()), this.restrictedUtils.isRestricted(), this.restrictedUtils.getCurrencyUnit(), this.context, this.context.getResources().getDimensionPixelSize(R.dimen.text_size_medium));
         AppUtils2.checkNotNullMessage(priceString, "getPersianPriceString(...)");
         return priceString;
     }
@@ -190,19 +189,19 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
         // The per-variant display update runs before the request is sent.
         switch (this.variant) {
             case 0:
-                ((MainHandleViewCallbacks) this.audioView).refreshDurationDisplay(false, false);
+                ((SpannableEditCallback) this.audioView).onSetState(false, false);
                 break;
             case 1:
-                ((MainHandleViewCallbacks) this.audioView).refreshDurationDisplay(isAudioOnLocal(), false);
+                ((SpannableEditCallback) this.audioView).onSetState(isAudioOnLocal(), false);
                 break;
             case 2:
-                ((MainHandleViewCallbacks) this.audioView).refreshDurationDisplay(false, false);
+                ((SpannableEditCallback) this.audioView).onSetState(false, false);
                 break;
             case 3:
-                ((MainHandleViewCallbacks) this.audioView).refreshDurationDisplay(false, isAudioOnLocal());
+                ((SpannableEditCallback) this.audioView).onSetState(false, isAudioOnLocal());
                 break;
             default:
-                ((MainHandleViewCallbacks) this.audioView).refreshDurationDisplay(false, false);
+                ((SpannableEditCallback) this.audioView).onSetState(false, false);
                 // The default variant also sets the ownership state to 0 and logs the sample-open
                 // event before ordering.
                 getBookWrapper().setOwnershipState(0);
@@ -221,8 +220,9 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
         // handleClick passes order type 2 for variants 0 and 1, 1 for variants 2 and 3, and 0 for
         // the default variant.
         OrderRequest orderBookRequest = new OrderRequest("", orderType, getBookWrapper().getId(), getBookWrapper().getRefId(), !this.audioControllerCallback.isIabProviderInstalled(), this.restrictedUtils.isRestricted(), ThemeManager.getCurrentTheme().id());
-        // pendingRequest keeps only the latest order handle, and each call overwrites it.
-        this.pendingRequest = this.repository.orderService.submitOrder(orderBookRequest, true, new BookCallback(0, this, orderBookRequest));
+        // The result comes back to onPurchaseResponse through BookCallback (kind 0), which also
+        // clears OpenGuard.
+        this.repository.api.submitWithFlag(orderBookRequest, true, new BookCallback(0, this, orderBookRequest));
     }
 
     /**
@@ -239,7 +239,7 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
                 if (!AppUtils2.isNetworkConnected()) {
                     PlayerBridge playerBridge = this.audioControllerCallback;
                     Context context = this.context;
-                    playerBridge.showToast(ResourceHelper.getCheckedString(context, R.string.network_error, "getString(...)"), context.getResources().getString(R.string.close), MessagePriority.WARNING);
+                    playerBridge.showToast(context.getResources().getString(R.string.network_error), context.getResources().getString(R.string.close), MessagePriority.WARNING);
                     return;
                 }
                 // Without a user contact, registration opens with this callback instead of
@@ -278,14 +278,14 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
                     } else if (!z || !isAudioOnLocal) {
                         sendOrder(2);
                     } else {
-                        ((MainHandleViewCallbacks) this.audioView).refreshDurationDisplay(true, false);
+                        ((SpannableEditCallback) this.audioView).onSetState(true, false);
                         BookWrapper bookWrapper3 = getBookWrapper();
                         this.audioControllerCallback.startAudioPlayer(bookWrapper3);
                     }
                 } else {
                     PlayerBridge playerBridge2 = this.audioControllerCallback;
                     Context context2 = this.context;
-                    playerBridge2.showToast(ResourceHelper.getCheckedString(context2, R.string.network_error, "getString(...)"), context2.getResources().getString(R.string.close), MessagePriority.WARNING);
+                    playerBridge2.showToast(context2.getResources().getString(R.string.network_error), context2.getResources().getString(R.string.close), MessagePriority.WARNING);
                 }
                 return;
             case 2:
@@ -295,7 +295,7 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
                 if (!AppUtils2.isNetworkConnected()) {
                     PlayerBridge playerBridge3 = this.audioControllerCallback;
                     Context context3 = this.context;
-                    playerBridge3.showToast(ResourceHelper.getCheckedString(context3, R.string.network_error, "getString(...)"), context3.getResources().getString(R.string.close), MessagePriority.WARNING);
+                    playerBridge3.showToast(context3.getResources().getString(R.string.network_error), context3.getResources().getString(R.string.close), MessagePriority.WARNING);
                     return;
                 }
                 RegisterCallback registerCallback2 = new RegisterCallback(this, 8);
@@ -343,7 +343,7 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
                 if (!AppUtils2.isNetworkConnected()) {
                     PlayerBridge playerBridge4 = this.audioControllerCallback;
                     Context context4 = this.context;
-                    playerBridge4.showToast(ResourceHelper.getCheckedString(context4, R.string.network_error, "getString(...)"), context4.getResources().getString(R.string.close), MessagePriority.ERROR);
+                    playerBridge4.showToast(context4.getResources().getString(R.string.network_error), context4.getResources().getString(R.string.close), MessagePriority.ERROR);
                     return;
                 }
                 // Variant 3 orders without checking ownership or local files once a contact
@@ -362,7 +362,7 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
                 if (!AppUtils2.isNetworkConnected()) {
                     PlayerBridge playerBridge5 = this.audioControllerCallback;
                     Context context5 = this.context;
-                    playerBridge5.showToast(ResourceHelper.getCheckedString(context5, R.string.network_error, "getString(...)"), context5.getResources().getString(R.string.close), MessagePriority.WARNING);
+                    playerBridge5.showToast(context5.getResources().getString(R.string.network_error), context5.getResources().getString(R.string.close), MessagePriority.WARNING);
                     return;
                 }
                 // Playing or paused books are handed to the player and the sample click is logged.
@@ -403,7 +403,7 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
     public void onDownloadBorrowed(BookDownloadParams bookDownloadParams) {
         if (bookDownloadParams.tracks == null || bookDownloadParams.tracks.size() == 0) {
             PlayerBridge playerBridge = this.audioControllerCallback;
-            playerBridge.showToast(ResourceHelper.getCheckedString(this.context, R.string.server_error, "getString(...)"), null, MessagePriority.ERROR);
+            playerBridge.showToast(this.context.getResources().getString(R.string.server_error), null, MessagePriority.ERROR);
             return;
         }
         BookWrapper wrapper = getBookWrapper();
@@ -421,7 +421,7 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
         int accountId = this.commonServiceProxy.getAccountId();
         WrapperBase analytics = AnalyticsTracker.analytics;
         if (analytics != null) {
-            analytics.logEventAndReport(AnalyticsKeys.buildBundle(id, accountId, "Audio"), "bd_dlBorrowed_click");
+            analytics.logEventAndReport(AnalyticsBundleFactory.createBundle(id, accountId, "Audio"), "bd_dlBorrowed_click");
         }
         ((DbRepository) this.repository.dbRepository).saveBookWithOwnership(wrapper, consumptionType);
         if (this.onCompleteCallback != null) {
@@ -441,7 +441,7 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
                     getPriceString();
                     getDiscountPriceString();
                     SpannableStringBuilder downloadInfoText = new SpannableStringBuilder(this.context.getResources().getString(R.string.download_from_infinity));
-                    ((MainHandleViewCallbacks) this.audioView).onTypingStateChanged(downloadInfoText, null, 2);
+                    ((SpannableEditCallback) this.audioView).onReplace(downloadInfoText, null, 2);
                     break;
                 }
                 break;
@@ -458,16 +458,16 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
                     // available and active subscription changes the view, using mode 1.
                     if (audioFileOnLocal && subscriptionAvailable && subscriptionActive) {
                         if (this.audioControllerCallback.isPlayerPreparing(getBookWrapper().getId()) || this.audioControllerCallback.isPlayerBuffering(getBookWrapper().getId()) || this.audioControllerCallback.isPlayerLoading(getBookWrapper().getId())) {
-                            ((MainHandleViewCallbacks) this.audioView).refreshDurationDisplay(true, false);
+                            ((SpannableEditCallback) this.audioView).onSetState(true, false);
                         } else if (this.audioControllerCallback.isPlaying(getBookWrapper().getId())) {
-                            ((MainHandleViewCallbacks) this.audioView).onUpdateMethod();
+                            ((SpannableEditCallback) this.audioView).onCommit();
                         } else if (this.audioControllerCallback.isPaused(getBookWrapper().getId())) {
-                            ((MainHandleViewCallbacks) this.audioView).sendMessage();
+                            ((SpannableEditCallback) this.audioView).onClear();
                         } else {
-                            ((MainHandleViewCallbacks) this.audioView).onTypingStateChanged(new SpannableStringBuilder(this.context.getResources().getString(R.string.play_from_infinity)), null, 0);
+                            ((SpannableEditCallback) this.audioView).onReplace(new SpannableStringBuilder(this.context.getResources().getString(R.string.play_from_infinity)), null, 0);
                         }
                     } else if (subscriptionAvailable && subscriptionActive) {
-                        ((MainHandleViewCallbacks) this.audioView).onTypingStateChanged(new SpannableStringBuilder(this.context.getResources().getString(R.string.play_from_infinity)), null, 1);
+                        ((SpannableEditCallback) this.audioView).onReplace(new SpannableStringBuilder(this.context.getResources().getString(R.string.play_from_infinity)), null, 1);
                     }
                 }
                 break;
@@ -486,21 +486,21 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
                     if (isOwner || z3) {
                         if (audioFileOnLocal) {
                             if (this.audioControllerCallback.isPlayerPreparing(getBookWrapper().getId()) || this.audioControllerCallback.isPlayerBuffering(getBookWrapper().getId()) || this.audioControllerCallback.isPlayerLoading(getBookWrapper().getId())) {
-                                ((MainHandleViewCallbacks) this.audioView).refreshDurationDisplay(false, false);
+                                ((SpannableEditCallback) this.audioView).onSetState(false, false);
                             } else if (this.audioControllerCallback.isPlaying(getBookWrapper().getId())) {
-                                ((MainHandleViewCallbacks) this.audioView).onUpdateMethod();
+                                ((SpannableEditCallback) this.audioView).onCommit();
                             } else if (this.audioControllerCallback.isPaused(getBookWrapper().getId())) {
-                                ((MainHandleViewCallbacks) this.audioView).sendMessage();
+                                ((SpannableEditCallback) this.audioView).onClear();
                             } else {
-                                ((MainHandleViewCallbacks) this.audioView).onTypingStateChanged(new SpannableStringBuilder(this.context.getResources().getString(R.string.play)), null, 0);
+                                ((SpannableEditCallback) this.audioView).onReplace(new SpannableStringBuilder(this.context.getResources().getString(R.string.play)), null, 0);
                             }
                         } else {
-                            ((MainHandleViewCallbacks) this.audioView).onTypingStateChanged(new SpannableStringBuilder(this.context.getResources().getString(R.string.play)), null, 0);
+                            ((SpannableEditCallback) this.audioView).onReplace(new SpannableStringBuilder(this.context.getResources().getString(R.string.play)), null, 0);
                         }
                     } else if (subscriptionAvailable) {
-                        ((MainHandleViewCallbacks) this.audioView).onTypingStateChanged(priceString, discountPriceString, 1);
+                        ((SpannableEditCallback) this.audioView).onReplace(priceString, discountPriceString, 1);
                     } else {
-                        ((MainHandleViewCallbacks) this.audioView).onTypingStateChanged(priceString, discountPriceString, 1);
+                        ((SpannableEditCallback) this.audioView).onReplace(priceString, discountPriceString, 1);
                     }
                 }
                 break;
@@ -515,11 +515,11 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
                     // subscription without local audio, 1 for an available but inactive
                     // subscription. Without an available subscription the view is left unchanged.
                     if (audioFileOnLocal && subscriptionAvailable && z5) {
-                        ((MainHandleViewCallbacks) this.audioView).onTypingStateChanged(priceString2, discountPriceString2, 3);
+                        ((SpannableEditCallback) this.audioView).onReplace(priceString2, discountPriceString2, 3);
                     } else if (subscriptionAvailable && z5) {
-                        ((MainHandleViewCallbacks) this.audioView).onTypingStateChanged(priceString2, discountPriceString2, 4);
+                        ((SpannableEditCallback) this.audioView).onReplace(priceString2, discountPriceString2, 4);
                     } else if (subscriptionAvailable) {
-                        ((MainHandleViewCallbacks) this.audioView).onTypingStateChanged(priceString2, discountPriceString2, 1);
+                        ((SpannableEditCallback) this.audioView).onReplace(priceString2, discountPriceString2, 1);
                     }
                 }
                 break;
@@ -528,13 +528,13 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
                     // Preparing, buffering and loading share one display. Once idle, the button
                     // gets null texts in mode 0.
                     if (this.audioControllerCallback.isPlayerPreparing(getBookWrapper().getId()) || this.audioControllerCallback.isPlayerBuffering(getBookWrapper().getId()) || this.audioControllerCallback.isPlayerLoading(getBookWrapper().getId())) {
-                        ((MainHandleViewCallbacks) this.audioView).refreshDurationDisplay(false, false);
+                        ((SpannableEditCallback) this.audioView).onSetState(false, false);
                     } else if (this.audioControllerCallback.isPlaying(getBookWrapper().getId())) {
-                        ((MainHandleViewCallbacks) this.audioView).onUpdateMethod();
+                        ((SpannableEditCallback) this.audioView).onCommit();
                     } else if (this.audioControllerCallback.isPaused(getBookWrapper().getId())) {
-                        ((MainHandleViewCallbacks) this.audioView).sendMessage();
+                        ((SpannableEditCallback) this.audioView).onClear();
                     } else {
-                        ((MainHandleViewCallbacks) this.audioView).onTypingStateChanged(null, null, 0);
+                        ((SpannableEditCallback) this.audioView).onReplace(null, null, 0);
                     }
                 }
                 break;
@@ -548,7 +548,7 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
     public void onSubscriptionResponse(BookDownloadParams bookDownloadParams) {
         if (bookDownloadParams.tracks == null || bookDownloadParams.tracks.size() == 0) {
             PlayerBridge playerBridge = this.audioControllerCallback;
-            playerBridge.showToast(ResourceHelper.getCheckedString(this.context, R.string.server_error, "getString(...)"), null, MessagePriority.ERROR);
+            playerBridge.showToast(this.context.getResources().getString(R.string.server_error), null, MessagePriority.ERROR);
             return;
         }
         if (bookDownloadParams.isSubscription) {
@@ -561,7 +561,7 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
             int accountId = this.commonServiceProxy.getAccountId();
             WrapperBase analytics = AnalyticsTracker.analytics;
             if (analytics != null) {
-                analytics.logEventAndReport(AnalyticsKeys.buildBundle(id, accountId, "Audio"), "bd_dlBorrowed_click");
+                analytics.logEventAndReport(AnalyticsBundleFactory.createBundle(id, accountId, "Audio"), "bd_dlBorrowed_click");
             }
         }
         BookWrapper wrapper = getBookWrapper();
@@ -586,14 +586,14 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
     public void onDownloadPurchased(BookDownloadParams bookDownloadParams) {
         if (bookDownloadParams.tracks == null || bookDownloadParams.tracks.size() == 0) {
             PlayerBridge playerBridge = this.audioControllerCallback;
-            playerBridge.showToast(ResourceHelper.getCheckedString(this.context, R.string.server_error, "getString(...)"), null, MessagePriority.ERROR);
+            playerBridge.showToast(this.context.getResources().getString(R.string.server_error), null, MessagePriority.ERROR);
             return;
         }
         int id = getBookWrapper().getId();
         int accountId = this.commonServiceProxy.getAccountId();
         WrapperBase analytics = AnalyticsTracker.analytics;
         if (analytics != null) {
-            analytics.logEventAndReport(AnalyticsKeys.buildBundle(id, accountId, "Audio"), "bd_dlPurchased_click");
+            analytics.logEventAndReport(AnalyticsBundleFactory.createBundle(id, accountId, "Audio"), "bd_dlPurchased_click");
         }
         BookWrapper wrapper = getBookWrapper();
         wrapper.swapServerAudioFiles(bookDownloadParams.tracks);
@@ -616,14 +616,14 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
     public void onPurchasedTracksReceived(BookDownloadParams bookDownloadParams) {
         if (bookDownloadParams.tracks == null || bookDownloadParams.tracks.size() == 0) {
             PlayerBridge playerBridge = this.audioControllerCallback;
-            playerBridge.showToast(ResourceHelper.getCheckedString(this.context, R.string.server_error, "getString(...)"), null, MessagePriority.ERROR);
+            playerBridge.showToast(this.context.getResources().getString(R.string.server_error), null, MessagePriority.ERROR);
             return;
         }
         int id = getBookWrapper().getId();
         int accountId = this.commonServiceProxy.getAccountId();
         WrapperBase analytics = AnalyticsTracker.analytics;
         if (analytics != null) {
-            analytics.logEventAndReport(AnalyticsKeys.buildBundle(id, accountId, "Audio"), "bd_dlPurchased_click");
+            analytics.logEventAndReport(AnalyticsBundleFactory.createBundle(id, accountId, "Audio"), "bd_dlPurchased_click");
         }
         BookWrapper wrapper = getBookWrapper();
         wrapper.swapServerAudioFiles(bookDownloadParams.tracks);
@@ -666,7 +666,7 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
 
     /**
      * Maps variant to the details type: 0 SharedHolder2, 1 SubscriptionHolder, 2 PreviewHolder, 3
-     * SampleHolder, otherwise IdentityHolder. Variant 2 and the default drop onCompleteCallback,
+     * PurchasedHolder, otherwise IdentityHolder. Variant 2 and the default drop onCompleteCallback,
      * so the download handlers run no callback for them.
      */
     public final void showBook(BookWrapper book, Runnable onCompleteCallback) {
@@ -685,7 +685,7 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
                 break;
             case 3:
                 AppUtils2.checkParameterIsNotNull(book, "book");
-                bindBook(book, SampleHolder.INSTANCE, onCompleteCallback);
+                bindBook(book, PurchasedHolder.INSTANCE, onCompleteCallback);
                 break;
             default:
                 AppUtils2.checkParameterIsNotNull(book, "book");
@@ -697,8 +697,8 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
      * Never returns null. If the throwing helper ever returned, `throw null` would still end the
      * call.
      */
-    public final AppUtils getAudioBookDetailsType() {
-        AppUtils audioBookDetailsType = this.audioBookDetailsType;
+    public final AudioBookDetailsType getAudioBookDetailsType() {
+        AudioBookDetailsType audioBookDetailsType = this.audioBookDetailsType;
         if (audioBookDetailsType != null) {
             return audioBookDetailsType;
         }
@@ -719,7 +719,7 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
      * Replaces the book, the type and the callback, including clearing the callback when null is
      * passed, then redraws through updateView.
      */
-    public final void bindBook(BookWrapper bookWrapper, AppUtils detailsType, Runnable completionCallback) {
+    public final void bindBook(BookWrapper bookWrapper, AudioBookDetailsType detailsType, Runnable completionCallback) {
         AppUtils2.checkParameterIsNotNull(bookWrapper, "bookWrapper");
         this.bookWrapper = bookWrapper;
         this.audioBookDetailsType = detailsType;

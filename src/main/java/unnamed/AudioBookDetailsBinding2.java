@@ -91,7 +91,7 @@ public final class AudioBookDetailsBinding2 extends AudioBookDetailsBinding {
         // 6 is 2|4: the view model is pushed to the include when it changed or everything was
         // invalidated. Bit 1 alone skips this.
         if ((dirty & 6L) != 0L) {
-            topView.setViewModel(viewModel);
+            topView.setHolder(viewModel);
         }
 
         // The include always runs its own pending bindings, even when this binding had no dirty

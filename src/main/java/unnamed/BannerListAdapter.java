@@ -67,7 +67,7 @@ public final class BannerListAdapter extends RecyclerView.Adapter {
         // image 300.
         itemHolder.image.getLayoutParams().height = HomeBoxAdapter.boxConfig == null ? 0 : HomeBoxAdapter.boxConfig.getBannerHeight(this.isSingleBanner, this.bannerData.isBig());
         PercentLayoutAdapter percentLayoutAdapter = itemHolder.item;
-        ((LinearLayout) percentLayoutAdapter.root).getLayoutParams().width = HomeBoxAdapter.boxConfig == null ? 0 : HomeBoxAdapter.boxConfig.getAvailableWidth(this.isSingleBanner) + ((int) (HomeBoxAdapter.boxConfig.activity.getResources().getDimension(R.dimen.new_small_padding) * 2));
+        ((LinearLayout) percentLayoutAdapter.getRoot()).getLayoutParams().width = HomeBoxAdapter.boxConfig == null ? 0 : HomeBoxAdapter.boxConfig.getAvailableWidth(this.isSingleBanner) + ((int) (HomeBoxAdapter.boxConfig.activity.getResources().getDimension(R.dimen.new_small_padding) * 2));
         itemHolder.image.getLayoutParams().width = HomeBoxAdapter.boxConfig == null ? 0 : HomeBoxAdapter.boxConfig.getAvailableWidth(this.isSingleBanner);
         String str = "";
         if (this.bannerData.showFooter) {

@@ -138,8 +138,15 @@ public abstract class  BaseBottomSheetDialog2 extends com.google.android.materia
         dialog.getWindow()
                 .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
-        // The soft input mode is set first; the deferred task then runs 100 ms later.
-        new Handler().postDelayed(new DeferredTask2(29, this, dialog), 100);
+        // The soft input mode is set first; 100 ms later the sheet is expanded fully, so the input
+        // and its button stay above the keyboard.
+        new Handler().postDelayed(() -> {
+            View sheet = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+            if (sheet != null) {
+                com.google.android.material.bottomsheet.BottomSheetBehavior.from(sheet)
+                        .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+            }
+        }, 100);
     }
 
     /**

@@ -25,7 +25,7 @@ public abstract class BaseItemListAdapter extends ListAdapter {
     public final int getItemViewType(int position) {
         // The view type comes from the item itself, so the factory must handle every value items
         // can carry.
-        return ((MultiItemData) getItem(position)).viewType;
+        return ((MultiItemData) getItem(position)).getViewType();
     }
 
     @Override

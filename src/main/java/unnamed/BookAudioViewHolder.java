@@ -76,9 +76,9 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
         } else {
             host.startProgress();
             if (((DbRepository) repository.dbRepository).hasWishlistItem(book.getId())) {
-                repository.api.saveBookWithOwnership(book.getId(), new TypedHandler(this, 10));
+                repository.api.deleteById(book.getId(), new TypedHandler(this, 10));
             } else {
-                repository.api.addBookmark(book.getId(), book.getRefId(), new ObfuscatedStreamAdapter(this, 9));
+                repository.api.fetchTitleById(book.getId(), book.getRefId(), new ObfuscatedStreamAdapter(this, 9));
             }
         }
     }
@@ -96,14 +96,14 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
         final int id = book.getId();
         int id2 = host.getCommonServiceProxy().getAccount().id;
         boolean ownedPaidBook = MiscUtils.isOwnedPaidBook(book, AppUtils2.hasUserContact(), restrictions.isRestricted());
-        AnalyticsLogger analytics = AnalyticsHolder.analytics;
+        WrapperBase analytics = AnalyticsTracker.analytics;
         if (analytics != null) {
-            final Bundle bundle = AnalyticsBundleFactory.create(id, id2, "Audio");
+            final Bundle bundle = AnalyticsBundleFactory.createBundle(id, id2, "Audio");
             bundle.putBoolean("is_user_owned", ownedPaidBook);
             analytics.logEventAndReport(bundle, "bd_click_gift");
         }
 
-        RegisterViewCallback rCallback = new RegisterViewCallback(0, this, view);
+        RegisterCallback rCallback = new RegisterCallback(view, 3);
         if (!AppUtils2.hasUserContact()) {
             host.startRegisterBottomSheetActivity(rCallback);
             return;
@@ -123,9 +123,9 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
     public final void onAuthorClick(final Author contributor) {
         int id = book.getId();
         int id2 = host.getCommonServiceProxy().getAccount().id;
-        AnalyticsLogger analytics = AnalyticsHolder.analytics;
+        WrapperBase analytics = AnalyticsTracker.analytics;
         if (analytics != null) {
-            analytics.logEventAndReport(AnalyticsBundleFactory.create(id, id2, "Audio"), "bd_click_author");
+            analytics.logEventAndReport(AnalyticsBundleFactory.createBundle(id, id2, "Audio"), "bd_click_author");
         }
         FilterList filterList = new FilterList();
         filterList.addItem(2, contributor.id, contributor.getFullName());
@@ -174,9 +174,9 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
         ((PlayerBridge) host).registerPlayerState(this);
         refreshBook();
         disposables.add(eventBus.newBuilder(ProfileUpdateEvent.class).subscribe(new BookEventHandler(this, 0)));
-        disposables.add(eventBus.newBuilder(AccountChangeEvent.class).subscribe(new BookEventHandler(this, 1)));
+        disposables.add(eventBus.newBuilder(LogoutEvent.class).subscribe(new BookEventHandler(this, 1)));
         disposables.add(eventBus.newBuilder(BookRequest.class).subscribe(new BookEventHandler(this, 2)));
-        disposables.add(eventBus.newBuilder(LibraryChangeEvent.class).subscribe(new BookEventHandler(this, 3)));
+        disposables.add(eventBus.newBuilder(LibraryChangedEvent.class).subscribe(new BookEventHandler(this, 3)));
         disposables.add(eventBus.newStickyBuilder(PositionItem.class).subscribe(new BookEventHandler(this, 4)));
         disposables.add(eventBus.newBuilder(EmptyEvent.class).subscribe(new BookEventHandler(this, 5)));
         disposables.add(eventBus.newBuilder(BookInfoUpdateColdEvent.class).subscribe(new BookEventHandler(this, 6)));
@@ -184,12 +184,12 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
 
     @Override
     public final void inVisibleView() {
-        binding.hideableView.setVisibility(View.INVISIBLE);
+        binding.cover.setVisibility(View.INVISIBLE);
     }
 
     @Override
     public final void visibleView() {
-        binding.hideableView.setVisibility(View.VISIBLE);
+        binding.cover.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -207,8 +207,8 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
     }
 
     public final void hideSecondaryViews() {
-        binding.topDetail.priceContainer.setVisibility(View.GONE);
-        binding.topDetail.priceSeparator.setVisibility(View.GONE);
+        binding.topView.priceContainer.setVisibility(View.GONE);
+        binding.topView.priceSeparator.setVisibility(View.GONE);
     }
 
     /**
@@ -216,10 +216,10 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
      * branch of updatePriceViews does the reverse: zero margin and a hidden bookmark.
      */
     public final void adjustBookmarkMargin() {
-        AudioTopDetailIncludeBinding layout = binding.topDetail;
+        AudioTopDetailIncludeBinding layout = binding.topView;
         ConstraintLayout.LayoutParams lParams = (ConstraintLayout.LayoutParams) layout.optionsIcon.getLayoutParams();
         lParams.setMargins(0, 0, ((AppCompatActivity) host).getResources().getDimensionPixelSize(R.dimen.new_small_padding), 0);
-        binding.topDetail.bookmarkIcon.setVisibility(View.VISIBLE);
+        binding.topView.bookmarkIcon.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -301,13 +301,13 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
                 binding.buyButton.setVisibility(View.GONE);
                 binding.previewButton.setVisibility(View.VISIBLE);
                 priceLayout.setVisibility(0);
-                AudioTopDetailIncludeBinding topDetail = binding.topDetail;
+                AudioTopDetailIncludeBinding topDetail = binding.topView;
                 topDetail.priceContainer.setVisibility(View.VISIBLE);
                 topDetail.priceSeparator.setVisibility(View.VISIBLE);
-                topDetail.separator.setVisibility(View.VISIBLE);
+                topDetail.durationLabel.setVisibility(View.VISIBLE);
                 topDetail.bookmarkIcon.setVisibility(8);
                 ((ConstraintLayout.LayoutParams) topDetail.optionsIcon.getLayoutParams()).setMargins(0, 0, 0, 0);
-                topDetail.purchaseInfo.setVisibility(View.VISIBLE);
+                topDetail.durationContainer.setVisibility(View.VISIBLE);
                 float price2 = book.getCurrentPrice(restrictions.isRestricted());
                 boolean restricted = restrictions.isRestricted();
                 String currencyUnit = restrictions.getCurrencyUnit();
@@ -438,12 +438,12 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
         final int n = this.book.getId();
         boolean isSave = ((DbRepository) repository.dbRepository).hasWishlistItem(n);
         if (isSave) {
-            ViewUtils3.getGlideRequestManager((Context) host).load(R.drawable.ic_filled_green_bookmark).into(binding.topDetail.bookmarkIcon);
+            ViewUtils3.getGlideRequestManager((Context) host).load(R.drawable.ic_filled_green_bookmark).into(binding.topView.bookmarkIcon);
         } else {
             if (ThemeManager.getCurrentTheme().id() == 2) {
-                ViewUtils3.getGlideRequestManager((Context) host).load(R.drawable.ic_white_bookmark).into(binding.topDetail.bookmarkIcon);
+                ViewUtils3.getGlideRequestManager((Context) host).load(R.drawable.ic_white_bookmark).into(binding.topView.bookmarkIcon);
             } else {
-                ViewUtils3.getGlideRequestManager((Context) host).load(R.drawable.ic_black_bookmark).into(binding.topDetail.bookmarkIcon);
+                ViewUtils3.getGlideRequestManager((Context) host).load(R.drawable.ic_black_bookmark).into(binding.topView.bookmarkIcon);
             }
         }
     }
@@ -455,7 +455,7 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
      * book. resetPlayButton runs in every case.
      */
     public final void togglePlayback() {
-        final RequestHandle pendingRequest = playController.pendingRequest;
+        final io.reactivex.disposables.Disposable pendingRequest = playController.pendingRequest;
         PlayerBridge bridge = (PlayerBridge) host;
         boolean playerPreparing = bridge.isPlayerPreparing(book.getId());
         if (!playerPreparing && !bridge.isPlayerBuffering(book.getId())
@@ -507,7 +507,7 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
             }
 
             binding.hintText.setTextColor(this.book.getHintColor());
-            binding.contentLayout.setVisibility(View.GONE);
+            binding.actionsContainer.setVisibility(View.GONE);
         }
 
         updateBookmarkIcon();
@@ -549,13 +549,13 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
         prefs = mainNavigationHost.getPref();
         disposables = new CompositeJob();
         itemView.addOnAttachStateChangeListener(this);
-        audioBookDetailsBinding.setViewHolder(this);
+        audioBookDetailsBinding.setViewModel(this);
         // On tablets, both widths come from boxConfig and fall back to 0 when it is null.
         if (HomeBoxAdapter.isTabletLayout()) {
-            ViewGroup.LayoutParams params = binding.contentLayout.getLayoutParams();
+            ViewGroup.LayoutParams params = binding.actionsContainer.getLayoutParams();
             ResponsiveGridSizer config = HomeBoxAdapter.boxConfig;
             params.width = config == null ? 0 : config.maxContentWidth;
-            ViewGroup.LayoutParams params2 = binding.topDetail.getRoot().getLayoutParams();
+            ViewGroup.LayoutParams params2 = binding.topView.getRoot().getLayoutParams();
             ResponsiveGridSizer config2 = HomeBoxAdapter.boxConfig;
             params2.width = config2 == null ? 0 : config2.maxContentWidth;
         } else {
@@ -564,32 +564,32 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
             // orientation. For example, 1080×2340 gives 1080 in portrait, and landscape also gives
             // 1080.
             final int n = Math.min(displayMetrics.widthPixels, ViewUtils3.getRealDisplayHeight((Activity) host));
-            binding.contentLayout.getLayoutParams().width = n;
-            binding.topDetail.getRoot().getLayoutParams().width = n;
+            binding.actionsContainer.getLayoutParams().width = n;
+            binding.topView.getRoot().getLayoutParams().width = n;
         }
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         Context context = (Context) mainNavigationHost;
         int textColor = theme.getBorderWidth(context);
-        binding.descriptionText.setTextColor(textColor);
-        binding.topDetail.priceText.setTextColor(theme.getBorderWidth(context));
-        binding.topDetail.oldPriceText.setTextColor(theme.getBorderWidth(context));
-        binding.topDetail.separator.setBackgroundColor(theme.getSeekHeight(context));
-        binding.topDetail.priceSeparator.setBackgroundColor(theme.getSeekHeight(context));
-        binding.topDetail.optionsIcon.setColorFilter(theme.getBorderWidth(context));
-        binding.topDetail.infoIcon.setColorFilter(theme.getBorderWidth(context));
+        binding.titleText.setTextColor(textColor);
+        binding.topView.priceText.setTextColor(theme.getBorderWidth(context));
+        binding.topView.oldPriceText.setTextColor(theme.getBorderWidth(context));
+        binding.topView.durationLabel.setBackgroundColor(theme.getSeekHeight(context));
+        binding.topView.priceSeparator.setBackgroundColor(theme.getSeekHeight(context));
+        binding.topView.optionsIcon.setColorFilter(theme.getBorderWidth(context));
+        binding.topView.infoIcon.setColorFilter(theme.getBorderWidth(context));
         // book is still null here, so this call depends on the guard in updateBookmarkIcon.
         updateBookmarkIcon();
-        binding.topDetail.titleText.setTextColor(theme.getBorderWidth(context));
-        binding.topDetail.subtitleText.setTextColor(theme.getBorderWidth(context));
-        binding.topDetail.detailText.setTextColor(theme.getBorderWidth(context));
-        binding.topDetail.statusText.setTextColor(theme.getHeaderHeight(context));
-        DrawableCompat.setTint(DrawableCompat.wrap(binding.topDetail.progressBar.getProgressDrawable()), theme.getBorderWidth(context));
-        binding.footerText.setTextColor(theme.getCheckboxColor(context));
-        binding.divider.setBackgroundColor(theme.getSeekHeight(context));
+        binding.topView.ratingText.setTextColor(theme.getBorderWidth(context));
+        binding.topView.rateCountText.setTextColor(theme.getBorderWidth(context));
+        binding.topView.hoursText.setTextColor(theme.getBorderWidth(context));
+        binding.topView.minutesText.setTextColor(theme.getHeaderHeight(context));
+        DrawableCompat.setTint(DrawableCompat.wrap(binding.topView.ratingBar.getProgressDrawable()), theme.getBorderWidth(context));
+        binding.priceTitle.setTextColor(theme.getCheckboxColor(context));
+        binding.correspondingEmptyView.setBackgroundColor(theme.getSeekHeight(context));
         // Only progress-bar rows and the layout_corresponding row are tinted. Other children are
         // left unchanged.
-        for (int i = 0; i < binding.rowsContainer.getChildCount(); ++i) {
-            final View child = binding.rowsContainer.getChildAt(i);
+        for (int i = 0; i < binding.correspondingContainer.getChildCount(); ++i) {
+            final View child = binding.correspondingContainer.getChildAt(i);
             if (child instanceof InfinityRowBtnProgressBar) {
                 ((InfinityRowBtnProgressBar) child).setTextColors(theme.getBottomBarColor(context));
             } else {

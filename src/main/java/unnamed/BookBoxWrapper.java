@@ -226,10 +226,10 @@ public final class BookBoxWrapper
         return "";
     }
 
-    public BannerData getBannerData()
+    public BannerConfig getBannerData()
     {
         if (bannerData == null)
-            bannerData = new BannerData();
+            bannerData = new BannerConfig();
         return bannerData;
     }
 
@@ -375,9 +375,9 @@ public final class BookBoxWrapper
     public int backgroundStyle;
     public BoxText backgroundText[];
     public BoxBackground backgrounds[];
-    private BannerData bannerData;
+    private BannerConfig bannerData;
     private BookRowConfig bookData;
-    public BoxComment comment;
+    public BookComment comment;
     public String content;
     private ContentConfig contentConfig;
     private NavigationDestination destination;

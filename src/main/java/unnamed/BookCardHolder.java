@@ -24,7 +24,7 @@ import ir.privazo.repository.model.shareprefs.RestrictedUtiles;
 public final class BookCardHolder extends InflatingViewHolder implements VisibilityListener {
     public MainNavigationHost activity;
     public BookCoverImageView coverView;
-    public BookItem book;
+    public Review review;
     public TextView titleView;
     public MyEllipsizeTextView descriptionView;
     public TextView priceView;
@@ -45,7 +45,7 @@ public final class BookCardHolder extends InflatingViewHolder implements Visibil
      * Colors the "title: " prefix and sets it in NazanintarB; the description follows unstyled.
      * withIcon adds two leading spaces, the first replaced by a 17dp image.
      */
-    public final SpannableString buildTitleSpan(BookItem bookItem, Bitmap bitmap, boolean withIcon) {
+    public final SpannableString buildReviewText(Review bookItem, Bitmap bitmap, boolean withIcon) {
         String str;
         if (withIcon) {
             // E.g. title "Poem" gives "  Poem: ", 8 characters; color and font span 0..8, the icon
@@ -54,7 +54,7 @@ public final class BookCardHolder extends InflatingViewHolder implements Visibil
         } else {
             str = ComposeUtils.appendTwoStrings(new StringBuilder(), bookItem.title, ": ");
         }
-        SpannableString spannableString = new SpannableString(StringHelper.newBuilder(str).append(bookItem.description).toString());
+        SpannableString spannableString = new SpannableString(new StringBuilder(str).append(bookItem.description).toString());
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not take the
         // color or font.
         spannableString.setSpan(new ForegroundColorSpan(AppUtils.parseColorOrDefault(bookItem.color)), 0, str.length(), 33);

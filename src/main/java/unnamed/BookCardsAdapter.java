@@ -24,7 +24,7 @@ public final class BookCardsAdapter extends BookDetailsAdapter2 implements DataL
     @Override
     public final void loadMore() {
         this.presenter.release();
-        WrapperBase wrapperBase = ResultKt.eventLogger;
+        WrapperBase wrapperBase = ThemeManager.analytics;
         // The event is logged only when a logger has been set.
         if (wrapperBase != null) {
             wrapperBase.logEventAndReport(null, "bd_load_more_cards");
@@ -36,7 +36,7 @@ public final class BookCardsAdapter extends BookDetailsAdapter2 implements DataL
         ArrayList<BookDownloadInfo> items = itemCollection.items;
         // A null page ends the load-more state without changing the list.
         if (items == null) {
-            this.loadingMore = false;
+            this.loadingMoreShown = false;
             return;
         }
         Intrinsics.checkNotNullExpressionValue(items, "listItem");
@@ -51,14 +51,14 @@ public final class BookCardsAdapter extends BookDetailsAdapter2 implements DataL
         }
         this.books.addAll(loadedBooks);
         notifyDataSetChanged();
-        this.loadingMore = false;
+        this.loadingMoreShown = false;
     }
 
     @Override
     public final void onError(String errorTitle, boolean loadMore) {
         this.showLoadingItem = false;
         // The remaining handling is posted to the main thread.
-        MainHandler.handler.post(new ActionRunnable(this, 4));
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(new ActionRunnable(this, 4));
     }
 
     @Override

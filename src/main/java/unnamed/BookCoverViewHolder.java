@@ -17,6 +17,8 @@ public final class BookCoverViewHolder extends InflatingViewHolder implements Vi
     public final View itemView;
     public final MainNavigationHost context;
     public String coverUrl;
+    /** Screen or section name logged with a click on this cover (ClickDispatcher kind 2). */
+    public String eventSource;
 
     public BookCoverViewHolder(MainNavigationHost discovery, View view) {
         this.context = discovery;

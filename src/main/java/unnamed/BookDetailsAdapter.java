@@ -59,7 +59,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
     public BookWrapper book;
     public final BaseDownloadManager downloadHandler;
-    public final PrefKey extraTypes;
+    public final HomeBoxAdapter extraTypes;
     public boolean loaded = false;
     public final MainNavigationHost host;
     public final BookActions commentLoader;
@@ -89,7 +89,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
         // consistent because the stored book is looked up by that same id.
         this.commentLoader = new BookActions(this.repository, bookId, refId);
         String title = bookWrapper.getTitle();
-        this.extraTypes = new PrefKey(2, title);
+        this.extraTypes = new HomeBoxAdapter(2, title);
         DbRepository2 localStore = this.repository.dbRepository;
         int currentId = this.book.getId();
         // A locally stored copy of the book takes over from the passed wrapper, after the server
@@ -387,10 +387,10 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                             CommentRatingViewHolder commentRatingViewHolder = (CommentRatingViewHolder) viewHolder;
                             commentRatingViewHolder.book = bookWrapper;
                             boolean hasUserContact = AppUtils2.hasUserContact();
-                            View loginHint = commentRatingViewHolder.loginHint;
+                            View loginHint = commentRatingViewHolder.lastCommentView;
                             RatingBar ratingBar = commentRatingViewHolder.ratingBar;
                             View ratingContainer = commentRatingViewHolder.ratingBarParent;
-                            View avatar = commentRatingViewHolder.avatar;
+                            View avatar = commentRatingViewHolder.userImage;
                             TextView nameText = commentRatingViewHolder.username;
                             MainNavigationHost ratingHost = commentRatingViewHolder.navigator;
                             // Signed-in users see their name and avatar, with the comment panel
@@ -409,7 +409,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                                 String imageUrl = !AppUtils.isNullOrEmpty(userAccount.profileImageUri) ? HomeBoxAdapter.buildImageUrl(userAccount.profileImageUri) : str;
                                 int userId = userAccount.id;
                                 String nickname = userAccount.nickname;
-                                commentRatingViewHolder.avatar.imageLoader.load(imageUrl, userId, nickname, true, true, null);
+                                commentRatingViewHolder.userImage.setImageUrl(imageUrl);
                                 nameText.setVisibility(0);
                                 avatar.setVisibility(0);
                                 // The top margin of half the profile image size is set only in
@@ -422,10 +422,10 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                                         .getDimensionPixelOffset(R.dimen.profile_image_size_half), 0,
                                         activity.getResources()
                                         .getDimensionPixelOffset(R.dimen.new_large_padding));
-                                commentRatingViewHolder.commentPanel.setVisibility(0);
+                                commentRatingViewHolder.loadingView.setVisibility(0);
                                 ratingBar.setVisibility(8);
-                                commentRatingViewHolder.rateTitle.setVisibility(8);
-                                commentRatingViewHolder.rateHint.setVisibility(8);
+                                commentRatingViewHolder.sendCommentLayout.setVisibility(8);
+                                commentRatingViewHolder.ratingBarParent.setVisibility(8);
                                 loginHint.setVisibility(8);
                                 commentRatingViewHolder.repository.rateRepository.loadUserRate(commentRatingViewHolder.book.getId(), new ProgressCallback(commentRatingViewHolder, 1));
                                 avatar.setOnClickListener(new DispatchClickListener(6, commentRatingViewHolder, userAccount));
@@ -519,7 +519,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                             // printed and swallowed, so one bad row leaves its view unbound
                             // instead of ending the bind.
                             try {
-                                this.extraTypes.bindItem(((ExtraViewHolder) viewHolder).inflatingHolder, i, itemViewType, bookDetailsItem.data, null, null, null);
+                                this.extraTypes.bindViewHolder(((ExtraViewHolder) viewHolder).inflatingHolder, i, itemViewType, (BookDownloadInfo) bookDetailsItem.data, null, null, null);
                                 return;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -541,7 +541,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                 BookCoverImageView cover = audioBookDetailsBinding.cover;
                 cover.setContentDescription(title);
                 cover.setOnClickListener(new ClickActionListener4(bookAudioViewHolder, 1));
-                audioBookDetailsBinding.sampleButton.setIsSample(false);
+                audioBookDetailsBinding.previewButton.setIsSample(false);
                 cover.setInfinityMode(true, bookWrapper.isRtl());
                 // The cover width is forced from a dimension, overriding the inflated layout's
                 // width.
@@ -596,10 +596,10 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                 }
                 ViewActionRunnable headerTask = new ViewActionRunnable(bookAudioViewHolder, 1);
                 audioBookDetailsBinding.headerContainer.post(headerTask);
-                bookAudioViewHolder.setupActions();
+                bookAudioViewHolder.initControllers();
                 bookWrapper.getTitle();
-                bookAudioViewHolder.updateButtons(bookWrapper);
-                AudioBookInfoBinding infoBinding = audioBookDetailsBinding.infoBinding;
+                bookAudioViewHolder.bindBook(bookWrapper);
+                AudioTopDetailIncludeBinding infoBinding = audioBookDetailsBinding.topView;
                 infoBinding.durationLabel.setVisibility(0);
                 View durationContainer = infoBinding.durationContainer;
                 durationContainer.setVisibility(0);
@@ -759,15 +759,15 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
             BaseDownloadManager downloadManager = bookItemViewHolder.requestManager;
             // A new BookOpener is created for each of the five buttons on every bind, replacing
             // the ones from the previous bind.
-            bookItemViewHolder.firstActionOpener = new BookOpener(fragmentActivity, holderRepository, downloadManager, prefs, firstActionButton, 1);
+            bookItemViewHolder.previewLoader = new BookOpener(fragmentActivity, holderRepository, downloadManager, prefs, firstActionButton, 1);
             ButtonProgressBar secondActionButton = bookItemBinding.secondActionButton;
-            bookItemViewHolder.secondActionOpener = new BookOpener(fragmentActivity, bookItemViewHolder.repository, bookItemViewHolder.requestManager, bookItemViewHolder.prefs, secondActionButton, 1);
+            bookItemViewHolder.coverLoader = new BookOpener(fragmentActivity, bookItemViewHolder.repository, bookItemViewHolder.requestManager, bookItemViewHolder.prefs, secondActionButton, 1);
             SampleProgressBar sampleButton = bookItemBinding.sampleButton;
-            bookItemViewHolder.sampleOpener = new BookOpener(fragmentActivity, bookItemViewHolder.repository, bookItemViewHolder.requestManager, bookItemViewHolder.prefs, sampleButton, 1);
+            bookItemViewHolder.downloadLoader = new BookOpener(fragmentActivity, bookItemViewHolder.repository, bookItemViewHolder.requestManager, bookItemViewHolder.prefs, sampleButton, 1);
             ButtonProgressBar thirdActionButton = bookItemBinding.thirdActionButton;
-            bookItemViewHolder.thirdActionOpener = new BookOpener(fragmentActivity, bookItemViewHolder.repository, bookItemViewHolder.requestManager, bookItemViewHolder.prefs, thirdActionButton, 1);
+            bookItemViewHolder.purchaseLoader = new BookOpener(fragmentActivity, bookItemViewHolder.repository, bookItemViewHolder.requestManager, bookItemViewHolder.prefs, thirdActionButton, 1);
             ButtonProgressBar fourthActionButton = bookItemBinding.fourthActionButton;
-            bookItemViewHolder.fourthActionOpener = new BookOpener(fragmentActivity, bookItemViewHolder.repository, bookItemViewHolder.requestManager, bookItemViewHolder.prefs, fourthActionButton, 1);
+            bookItemViewHolder.bookmarkLoader = new BookOpener(fragmentActivity, bookItemViewHolder.repository, bookItemViewHolder.requestManager, bookItemViewHolder.prefs, fourthActionButton, 1);
             // Listener modes 0 to 4 map to first, second, sample, third and fourth buttons.
             // updateButtons runs after every opener exists.
             bookItemBinding.firstActionButton.setOnClickListener(new TextBookClickListener(bookItemViewHolder, 0));
@@ -775,13 +775,13 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
             bookItemBinding.sampleButton.setOnClickListener(new TextBookClickListener(bookItemViewHolder, 2));
             bookItemBinding.thirdActionButton.setOnClickListener(new TextBookClickListener(bookItemViewHolder, 3));
             bookItemBinding.fourthActionButton.setOnClickListener(new TextBookClickListener(bookItemViewHolder, 4));
-            bookItemViewHolder.updateButtons(bookWrapper);
+            bookItemViewHolder.bindBook(bookWrapper);
             ThemeResourceProvider themeProvider = ThemeManager.getCurrentTheme();
             // isEpub returns a String compared with "true" and "false". It must not be null.
             String epub = bookItemViewHolder.book.isEpub();
             int originFileTypeOnServer = bookItemViewHolder.book.getOriginFileTypeOnServer();
             boolean isNotEpub = epub.equals("false");
-            BookInfoBinding infoBinding = bookItemBinding.infoBinding;
+            BookFormatBinding infoBinding = bookItemBinding.topDetailBinding;
             // Either an epub value of "false" or a server type of 1 shows the placeholder icon.
             if (!isNotEpub && originFileTypeOnServer != 1) {
                 // Either "true" or a server type of 3 shows the epub icon.
@@ -996,7 +996,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                 // For other types, extraTypes supplies an inflating holder. Its view is wrapped so
                 // bind can reach it through inflatingHolder.
                 default: {
-                    InflatingViewHolder inflatingViewHolder = this.extraTypes.createItemHolder(viewGroup, i);
+                    InflatingViewHolder inflatingViewHolder = this.extraTypes.createViewHolder(viewGroup, i);
                     View viewInflate5 = inflatingViewHolder.inflate();
                     ExtraViewHolder extraViewHolder = new ExtraViewHolder(viewInflate5);
                     extraViewHolder.inflatingHolder = inflatingViewHolder;

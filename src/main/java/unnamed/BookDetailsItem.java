@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public final class BookDetailsItem {
     public final int type;
-    public BookItem subType;
+    public Review subType;
     public Object data;
     public ArrayList comments;
     public int commentCount;

@@ -59,17 +59,17 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
      * None of these five loaders is assigned in this class. They must be set before the view is
      * attached and before updatePriceViews runs, because both use them directly.
      */
-    public BookDownloadObserver previewLoader;
-    public BookDownloadObserver coverLoader;
-    public BookDownloadObserver downloadLoader;
-    public BookDownloadObserver bookmarkLoader;
-    public BookDownloadObserver purchaseLoader;
+    public BookOpener previewLoader;
+    public BookOpener coverLoader;
+    public BookOpener downloadLoader;
+    public BookOpener bookmarkLoader;
+    public BookOpener purchaseLoader;
 
     /**
      * Filled on every attach and cleared on every detach, so the same container is used across
      * attach cycles.
      */
-    public final CompositeDisposable2 subscriptions = new CompositeDisposable2();
+    public final CompositeJob subscriptions = new CompositeJob();
 
     public BookItemViewHolder(MainNavigationHost host, BookItemBinding binding) {
         super(binding.getRoot());
@@ -88,24 +88,24 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
         // through binding.
         itemView.addOnAttachStateChangeListener(BookItemViewHolder.this);
 
-        binding.setHolder(BookItemViewHolder.this);
+        binding.setViewModel(BookItemViewHolder.this);
 
-        if (HomeBoxAdapter.isGridMode()) {
+        if (HomeBoxAdapter.isTabletLayout()) {
             // Grid mode takes the shared box width, and uses 0 while no box size has been computed
             // yet.
-            binding.contentLayout.getLayoutParams().width = HomeBoxAdapter.boxSize == null ? 0 : HomeBoxAdapter.boxSize.width;
-            binding.bookInfo.getRoot().getLayoutParams().width = HomeBoxAdapter.boxSize == null ? 0 : HomeBoxAdapter.boxSize.width;
+            binding.headerContainer.getLayoutParams().width = HomeBoxAdapter.boxConfig == null ? 0 : HomeBoxAdapter.boxConfig.maxContentWidth;
+            binding.topDetailBinding.getRoot().getLayoutParams().width = HomeBoxAdapter.boxConfig == null ? 0 : HomeBoxAdapter.boxConfig.maxContentWidth;
         } else {
             // The narrower of display and window width is used. For example, a display 1080 px
             // wide with a window 540 px wide gives rows 540 px wide.
             int width = Math.min(ViewUtils3.getDisplayMetrics2((Context) host).widthPixels,
-                    ViewUtils3.getWindowWidth((Activity) host));
-            binding.contentLayout.getLayoutParams().width = width;
-            binding.bookInfo.getRoot().getLayoutParams().width = width;
+                    ViewUtils3.getRealDisplayHeight((Activity) host));
+            binding.headerContainer.getLayoutParams().width = width;
+            binding.topDetailBinding.getRoot().getLayoutParams().width = width;
         }
 
 
-        binding.progressBar.postDelayed(new BookTask(BookItemViewHolder.this, 0), 300);
+        binding.cover.postDelayed(new BookTask(BookItemViewHolder.this, 0), 300);
 
         // Runs while book is still null, so its updateBookmarkIcon call returns early; the icon is
         // drawn later by bindBook.
@@ -123,36 +123,36 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
         int titleColor = themeManager.getTextColorPrimary(context);
 
 
-        binding.titleView.setTextColor(titleColor);
-        binding.bookInfo.priceView.setTextColor(themeManager.getTextColorPrimary(context));
-        binding.bookInfo.oldPriceView.setTextColor(themeManager.getTextColorPrimary(context));
+        binding.titleText.setTextColor(titleColor);
+        binding.topDetailBinding.priceText.setTextColor(themeManager.getTextColorPrimary(context));
+        binding.topDetailBinding.oldPriceText.setTextColor(themeManager.getTextColorPrimary(context));
 
         // Dividers
-        binding.bookInfo.dividerTop.setBackgroundColor(themeManager.getDividerColor(context));
-        binding.bookInfo.dividerBottom.setBackgroundColor(themeManager.getDividerColor(context));
+        binding.topDetailBinding.formatLabel.setBackgroundColor(themeManager.getDividerColor(context));
+        binding.topDetailBinding.priceDivider.setBackgroundColor(themeManager.getDividerColor(context));
 
         // Icons
-        binding.bookInfo.startIcon.setColorFilter(themeManager.getTextColorPrimary(context));
-        binding.bookInfo.endIcon.setColorFilter(themeManager.getTextColorPrimary(context));
+        binding.topDetailBinding.centerActionIcon.setColorFilter(themeManager.getTextColorPrimary(context));
+        binding.topDetailBinding.rightActionIcon.setColorFilter(themeManager.getTextColorPrimary(context));
 
         updateBookmarkIcon();
 
         // Status text view
-        binding.bookInfo.statusText.setTextColor(themeManager.getPanelColor(context));
-        Drawable progressDrawable = DrawableCompat.wrap(binding.bookInfo.progressBar.getProgressDrawable());
+        binding.topDetailBinding.rateCountText.setTextColor(themeManager.getPanelColor(context));
+        Drawable progressDrawable = DrawableCompat.wrap(binding.topDetailBinding.ratingBar.getProgressDrawable());
         DrawableCompat.setTint(progressDrawable, themeManager.getTextColorPrimary(context));
 
         //Others
-        binding.subtitleView.setTextColor(themeManager.getPanelColor(context));
-        binding.bookInfo.footer.setTextColor(themeManager.getTextColorPrimary(context));
-        binding.separator.setBackgroundColor(themeManager.getDividerColor(context));
+        binding.messageText.setTextColor(themeManager.getPanelColor(context));
+        binding.topDetailBinding.ratingText.setTextColor(themeManager.getTextColorPrimary(context));
+        binding.correspondingEmptyView.setBackgroundColor(themeManager.getDividerColor(context));
 
 
         // Only InfinityRowBtnProgressBar children and the layout_corresponding child are
         // recoloured. The casts require that child to hold the three ids with ImageView and
         // TextView types.
-        for (int ii = 0; ii < binding.rowContainer.getChildCount(); ii++) {
-            View widgetView = binding.rowContainer.getChildAt(ii);
+        for (int ii = 0; ii < binding.correspondingContainer.getChildCount(); ii++) {
+            View widgetView = binding.correspondingContainer.getChildAt(ii);
             if (widgetView instanceof InfinityRowBtnProgressBar) {
                 ((InfinityRowBtnProgressBar) widgetView).setTextColors(
                         themeManager.getAccentColor(context));
@@ -171,21 +171,21 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
      * Only the owned-book branch of updatePriceViews makes these two views visible again.
      */
     public final void hideExtras() {
-        binding.bookInfo.ownedRow.setVisibility(View.GONE);
-        binding.bookInfo.dividerBottom.setVisibility(View.GONE);
+        binding.topDetailBinding.pricePanel.setVisibility(View.GONE);
+        binding.topDetailBinding.priceDivider.setVisibility(View.GONE);
     }
 
     /**
      * Opens a book list filtered by this contributor. It needs a bound book and a non-null
      * account.
      */
-    public final void onAuthorClick(Contributor item) {
+    public final void onAuthorClick(Author item) {
         BookWrapper bookWrapper = book;
         int id = bookWrapper.getId();
         int accountId = host.getCommonServiceProxy().getAccount().id;
 
-        WrapperBase analytics = AnalyticsHolder.analytics;
-        if (analytics != null) analytics.logEvent(AnalyticsBundleFactory.createBundle(id, accountId, "Text"), "bd_click_author");
+        WrapperBase analytics = AnalyticsTracker.analytics;
+        if (analytics != null) analytics.logEventAndReport(AnalyticsBundleFactory.createBundle(id, accountId, "Text"), "bd_click_author");
 
         FilterList filterList = new FilterList();
         filterList.addItem(2, item.id, item.getFullName());
@@ -216,8 +216,8 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
             int id = bookWrapper.getId();
             int accountId = host.getCommonServiceProxy().getAccount().id;
 
-            WrapperBase analytics = AnalyticsHolder.analytics;
-            if (analytics != null) analytics.logEvent(AnalyticsBundleFactory.createBundle(id, accountId, "Text"), "bd_click_wishlist");
+            WrapperBase analytics = AnalyticsTracker.analytics;
+            if (analytics != null) analytics.logEventAndReport(AnalyticsBundleFactory.createBundle(id, accountId, "Text"), "bd_click_wishlist");
 
             ArrayList<String> tags = new ArrayList<>();
             // Null categories give an empty tag list.
@@ -234,15 +234,15 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
             double price8 = bookWrapper.getPrice();
             String accountIdString = String.valueOf(host.getCommonServiceProxy().getAccount().id);
 
-            EcommerceBundleBuilder eb = AnalyticsHolder.ecommerceBuilder;
-            if (eb != null) eb.logEvent(eb.buildItemBundle(tags, bookId, bookTitle, publisher, "Text", price, price8), "add_to_wishlist", accountIdString);
+            EcommerceBundleBuilder eb = PurchaseAnalytics.ecommerceAnalytics;
+            if (eb != null) eb.logEventWithUser(eb.buildPurchaseBundle(tags, bookId, bookTitle, publisher, "Text", price, price8), "add_to_wishlist", accountIdString);
 
             host.startProgress();
             // Whether to add or remove is decided from the local database, not from the server.
-            if (((DbRepository) repository.db).isInWishlist(bookWrapper.getId())) {
-                repository.api.removeFromWishlist(bookWrapper.getId(), new FieldAccessor(BookItemViewHolder.this, 6));
+            if (((DbRepository) repository.dbRepository).hasWishlistItem(bookWrapper.getId())) {
+                repository.api.deleteById(bookWrapper.getId(), new DelegatingAdapter(BookItemViewHolder.this, 6));
             } else {
-                repository.api.addToWishlist(bookWrapper.getId(), bookWrapper.getRefId(), new DelegatingAdapter(BookItemViewHolder.this, 1));
+                repository.api.fetchTitleById(bookWrapper.getId(), bookWrapper.getRefId(), new DelegatingAdapter(BookItemViewHolder.this, 1));
             }
         }
     }
@@ -257,24 +257,24 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
         } else {
             int bookId = book.getId();
             int accountId = host.getCommonServiceProxy().getAccount().id;
-            boolean isMine = MiscUtils.isUserOwned(book,
+            boolean isMine = MiscUtils.isOwnedPaidBook(book,
                     AppUtils2.hasUserContact(),
                     restrictions.isRestricted());
 
-            WrapperBase analytics = AnalyticsHolder.analytics;
+            WrapperBase analytics = AnalyticsTracker.analytics;
             if (analytics != null) {
                 Bundle bundle = AnalyticsBundleFactory.createBundle(bookId, accountId, "Text");
                 bundle.putBoolean("is_user_owned", isMine);
-                analytics.logEvent(bundle, "bd_click_gift");
+                analytics.logEventAndReport(bundle, "bd_click_gift");
             }
 
             if (!AppUtils2.hasUserContact()) {
-                host.startRegisterBottomSheetActivity(new DeferredAction(3, BookItemViewHolder.this, view));
+                host.startRegisterBottomSheetActivity(new RegisterCallback(view, 3));
                 return;
             }
 
             ProgressCallback callback = new ProgressCallback(BookItemViewHolder.this, 2);
-            host.startProgress(true, new ActionRunnable(callback, 27));
+            host.startProgress(true, new ActionRunnable2(callback, 3));
             ((PurchaseRepository) host.getPurchaseRepository()).purchase(new OrderRequest2("", 3, book.getId(), book.getRefId(),
                             !host.isIabProviderInstalled(),
                             restrictions.isRestricted(),
@@ -294,7 +294,7 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
      * in the database keeps its server object with its local file data cleared.
      */
     public final void loadFromDb() {
-        BookWrapper bookWrapper = ((DbRepository) repository.db).getBook(book.getId());
+        BookWrapper bookWrapper = ((DbRepository) repository.dbRepository).getBook(book.getId());
         if (bookWrapper != null) {
             bookWrapper.copyServerObject(book);
             this.book = bookWrapper;
@@ -308,18 +308,18 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
 
         // Wishlisted books always get the green icon. Otherwise theme id 2 selects the white icon
         // and every other theme the black one.
-        if (((DbRepository) repository.db).isInWishlist(book.getId())) {
+        if (((DbRepository) repository.dbRepository).hasWishlistItem(book.getId())) {
             ViewUtils3.getGlideRequestManager((Context) host)
                     .load(R.drawable.ic_filled_green_bookmark)
-                    .into(binding.bookInfo.bookmarkIcon);
+                    .into(binding.topDetailBinding.leftActionIcon);
         } else if (ThemeManager.getCurrentTheme().id() == 2) {
             ViewUtils3.getGlideRequestManager((Context) host)
                     .load(R.drawable.ic_white_bookmark)
-                    .into(binding.bookInfo.bookmarkIcon);
+                    .into(binding.topDetailBinding.leftActionIcon);
         } else {
             ViewUtils3.getGlideRequestManager((Context) host)
                     .load(R.drawable.ic_black_bookmark)
-                    .into(binding.bookInfo.bookmarkIcon);
+                    .into(binding.topDetailBinding.leftActionIcon);
         }
     }
 
@@ -332,15 +332,15 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
 
         // Only state 2 touches hintView and contentLayout in this method.
         if (bookWrapper.getState() == 2) {
-            binding.hintView.setVisibility(View.VISIBLE);
+            binding.messageText.setVisibility(View.VISIBLE);
             if (book.getHintText() != null) {
-                binding.hintView.setText(book.getHintText());
+                binding.messageText.setText(book.getHintText());
             } else {
                 // Falls back to book_not_exist when the book carries no hint text.
-                binding.hintView.setText(R.string.book_not_exist);
+                binding.messageText.setText(R.string.book_not_exist);
             }
-            binding.hintView.setTextColor(book.getHintColor());
-            binding.contentLayout.setVisibility(View.GONE);
+            binding.messageText.setTextColor(book.getHintColor());
+            binding.headerContainer.setVisibility(View.GONE);
         }
 
         updateBookmarkIcon();
@@ -348,7 +348,7 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
 
     @Override
     public final void inVisibleView() {
-        binding.progressBar.setVisibility(View.INVISIBLE);
+        binding.cover.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -374,17 +374,17 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
          * Price layouts
          */
 
-        binding.giftRow.setVisibility(View.VISIBLE);
-        ButtonProgressBar buy_btn = binding.buyButton;
+        binding.secondRowPanel.setVisibility(View.VISIBLE);
+        ButtonProgressBar buy_btn = binding.firstActionButton;
         buy_btn.setVisibility(View.VISIBLE);
-        View priceSeparator = binding.priceSeparator;
+        View priceSeparator = binding.priceTitle;
         priceSeparator.setVisibility(View.VISIBLE);
-        ButtonProgressBar pro_btn = binding.proButton;
-        ButtonProgressBar downloadFromInfinity = binding.downloadFromInfinityButton;
-        View freeBook = binding.freeBook;
-        View markAsGift = binding.giftRow;
-        ButtonProgressBar giftBtnProgressBar = binding.giftButton;
-        View previewLayout = binding.previewLayout;
+        ButtonProgressBar pro_btn = binding.fourthActionButton;
+        ButtonProgressBar downloadFromInfinity = binding.thirdActionButton;
+        View freeBook = binding.infinityRow;
+        View markAsGift = binding.secondRowPanel;
+        ButtonProgressBar giftBtnProgressBar = binding.secondActionButton;
+        View previewLayout = binding.sampleButton;
 
         // not mine and has price
         if (!isMine && book.getCurrentPrice(restrictions.isRestricted()) != 0.0f) {
@@ -394,19 +394,19 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
             if (isActiveSubscribe && matchesFilter) {
 
                 //active subscription and matching filter
-                SpannableStringBuilder priceNow = PersianDigits.formatPrice(
+                SpannableStringBuilder priceNow = PersianDigits.createSpannablePrice(
                         book.getCurrentPrice(restrictions.isRestricted()),
                         restrictions.isRestricted(),
-                        restrictions.getCurrency(),
+                        restrictions.getCurrencyUnit(),
                         (Context) host,
                         ((AppCompatActivity) host).getResources().getDimensionPixelSize(R.dimen.text_size_medium));
                 // The before-discount price is formatted only when non-zero. Null means the button
                 // shows a single price.
                 SpannableStringBuilder priceBefore = book.getCurrentBeforeOffPrice(restrictions.isRestricted()) != 0.0f ?
-                        PersianDigits.formatPrice(
+                        PersianDigits.createSpannablePrice(
                                 book.getCurrentBeforeOffPrice(restrictions.isRestricted()),
                                 restrictions.isRestricted(),
-                                restrictions.getCurrency(),
+                                restrictions.getCurrencyUnit(),
                                 (Context) host,
                                 ((AppCompatActivity) host).getResources().getDimensionPixelSize(R.dimen.text_size_small)) : null;
 
@@ -418,30 +418,30 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
                 downloadFromInfinity.setVisibility(View.GONE);
                 markAsGift.setVisibility(View.VISIBLE);
                 pro_btn.setVisibility(View.VISIBLE);
-                pro_btn.x(new SpannableStringBuilder(
+                pro_btn.applyStyle(new SpannableStringBuilder(
                         ((AppCompatActivity) host).getResources().getString(R.string.study_in_infinity)), null, 4);
-                giftBtnProgressBar.x(priceNow, priceBefore, 5);
+                giftBtnProgressBar.applyStyle(priceNow, priceBefore, 5);
 
                 setPriceWeight(5);
                 hideExtras();
                 adjustTitleMargin();
 
-                binding.actionsRow.setVisibility(View.GONE);
+                binding.ownerPanel.setVisibility(View.GONE);
 
             } else if (isAvailableSubscribe && isSubscribed) {
 
                 //price + download from infinity
-                SpannableStringBuilder priceNow = PersianDigits.formatPrice(
+                SpannableStringBuilder priceNow = PersianDigits.createSpannablePrice(
                         book.getCurrentPrice(restrictions.isRestricted()),
                         restrictions.isRestricted(),
-                        restrictions.getCurrency(),
+                        restrictions.getCurrencyUnit(),
                         (Context) host,
                         ((AppCompatActivity) host).getResources().getDimensionPixelSize(R.dimen.text_size_medium));
                 SpannableStringBuilder priceBefore = book.getCurrentBeforeOffPrice(restrictions.isRestricted()) != 0.0f ?
-                        PersianDigits.formatPrice(
+                        PersianDigits.createSpannablePrice(
                                 book.getCurrentBeforeOffPrice(restrictions.isRestricted()),
                                 restrictions.isRestricted(),
-                                restrictions.getCurrency(),
+                                restrictions.getCurrencyUnit(),
                                 (Context) host,
                                 ((AppCompatActivity) host).getResources().getDimensionPixelSize(R.dimen.text_size_small)) : null;
 
@@ -449,11 +449,11 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
                 freeBook.setVisibility(View.GONE);
                 buy_btn.setVisibility(View.GONE);
                 markAsGift.setVisibility(View.VISIBLE);
-                pro_btn.x(new SpannableStringBuilder(
+                pro_btn.applyStyle(new SpannableStringBuilder(
                         ((AppCompatActivity) host).getResources().getString(R.string.download_from_infinity)), null, 6);
                 pro_btn.setVisibility(View.VISIBLE);
                 downloadFromInfinity.setVisibility(View.GONE);
-                giftBtnProgressBar.x(priceNow, priceBefore, 7);
+                giftBtnProgressBar.applyStyle(priceNow, priceBefore, 7);
                 giftBtnProgressBar.setVisibility(View.VISIBLE);
 
                 // Preview weight 2 plus price weight 3 add up to 5, the same width the price takes
@@ -470,22 +470,22 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
                 hideExtras();
                 adjustTitleMargin();
 
-                binding.actionsRow.setVisibility(View.GONE);
+                binding.ownerPanel.setVisibility(View.GONE);
 
             } else {
                 //show price
 
-                SpannableStringBuilder priceNow = PersianDigits.formatPrice(
+                SpannableStringBuilder priceNow = PersianDigits.createSpannablePrice(
                         book.getCurrentPrice(restrictions.isRestricted()),
                         restrictions.isRestricted(),
-                        restrictions.getCurrency(),
+                        restrictions.getCurrencyUnit(),
                         (Context) host,
                         ((AppCompatActivity) host).getResources().getDimensionPixelSize(R.dimen.text_size_medium));
                 SpannableStringBuilder priceBefore = book.getCurrentBeforeOffPrice(restrictions.isRestricted()) != 0.0f ?
-                        PersianDigits.formatPrice(
+                        PersianDigits.createSpannablePrice(
                                 book.getCurrentBeforeOffPrice(restrictions.isRestricted()),
                                 restrictions.isRestricted(),
-                                restrictions.getCurrency(),
+                                restrictions.getCurrencyUnit(),
                                 (Context) host,
                                 ((AppCompatActivity) host).getResources().getDimensionPixelSize(R.dimen.text_size_small)) : null;
 
@@ -503,23 +503,23 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
                 if (isAvailableSubscribe) {
 
                     //show price + download from infinity
-                    buy_btn.x(priceNow, priceBefore, 8);
+                    buy_btn.applyStyle(priceNow, priceBefore, 8);
                     downloadFromInfinity.setVisibility(View.VISIBLE);
-                    downloadFromInfinity.x(new SpannableStringBuilder(
+                    downloadFromInfinity.applyStyle(new SpannableStringBuilder(
                             ((AppCompatActivity) host).getResources().getString(R.string.download_from_infinity)), null, 9);
 
                     if (hasPreview) {
                         // The same split again: preview 2 plus button 3, or the button alone at 5.
                         setPreviewWeight(2, 10);
                         layoutParams = (LinearLayout.LayoutParams)
-                                binding.downloadFromInfinityButton.getLayoutParams();
+                                binding.thirdActionButton.getLayoutParams();
                         layoutParams.width = 0;
                         layoutParams.leftMargin = 0;
                         layoutParams.weight = 3;
                         downloadFromInfinity.setLayoutParams(layoutParams);
                     } else {
                         layoutParams = (LinearLayout.LayoutParams)
-                                binding.downloadFromInfinityButton.getLayoutParams();
+                                binding.thirdActionButton.getLayoutParams();
                         layoutParams.width = 0;
                         layoutParams.leftMargin = 0;
                         layoutParams.weight = 5;
@@ -528,7 +528,7 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
 
                 } else {
                     //show price
-                    buy_btn.x(priceNow, priceBefore, 1);
+                    buy_btn.applyStyle(priceNow, priceBefore, 1);
                     downloadFromInfinity.setVisibility(View.GONE);
                     // Set even when previewLayout is hidden, so a later preview shows at full
                     // weight.
@@ -538,7 +538,7 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
                 hideExtras();
                 adjustTitleMargin();
 
-                binding.actionsRow.setVisibility(View.GONE);
+                binding.ownerPanel.setVisibility(View.GONE);
 
             }
 
@@ -548,10 +548,10 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
             // Free book. A non-zero before-discount price is shown struck through beside the free
             // label.
             if (book.getCurrentBeforeOffPrice(restrictions.isRestricted()) != 0.0f) {
-                priceBefore = PersianDigits.formatPrice(
+                priceBefore = PersianDigits.createSpannablePrice(
                         book.getCurrentBeforeOffPrice(restrictions.isRestricted()),
                         restrictions.isRestricted(),
-                        restrictions.getCurrency(),
+                        restrictions.getCurrencyUnit(),
                         (Context) host,
                         ((AppCompatActivity) host).getResources().getDimensionPixelSize(R.dimen.text_size_micro));
             } else {
@@ -564,7 +564,7 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
             downloadFromInfinity.setVisibility(View.GONE);
 
             if (priceBefore == null) {
-                buy_btn.x(new SpannableStringBuilder(
+                buy_btn.applyStyle(new SpannableStringBuilder(
                                 ((AppCompatActivity) host).getResources().getString(R.string.download_free)),
                         null, 0);
             } else {
@@ -581,13 +581,13 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
                         spannableBuilder.length() - priceBefore.length(),
                         spannableBuilder.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                buy_btn.x(spannableBuilder, null, 0);
+                buy_btn.applyStyle(spannableBuilder, null, 0);
             }
 
             hideExtras();
             adjustTitleMargin();
 
-            binding.actionsRow.setVisibility(View.GONE);
+            binding.ownerPanel.setVisibility(View.GONE);
 
         } else {
             // owned book with a price
@@ -600,54 +600,54 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
 
             // Filter-matching owned books offer study, and the others offer download.
             if (matchesFilter) {
-                buy_btn.x(new SpannableStringBuilder(
+                buy_btn.applyStyle(new SpannableStringBuilder(
                         ((AppCompatActivity) host).getResources().getString(R.string.study)), null, 0);
             } else {
-                buy_btn.x(new SpannableStringBuilder(
+                buy_btn.applyStyle(new SpannableStringBuilder(
                         ((AppCompatActivity) host).getResources().getString(R.string.download)), null, 0);
             }
 
-            binding.actionsRow.setVisibility(View.VISIBLE);
-            binding.bookInfo.ownedRow.setVisibility(View.VISIBLE);
-            binding.bookInfo.dividerBottom.setVisibility(View.VISIBLE);
+            binding.ownerPanel.setVisibility(View.VISIBLE);
+            binding.topDetailBinding.pricePanel.setVisibility(View.VISIBLE);
+            binding.topDetailBinding.priceDivider.setVisibility(View.VISIBLE);
             // Hidden here. Every other branch calls adjustTitleMargin, which shows the icon again
             // and restores startIcon's right margin.
-            binding.bookInfo.bookmarkIcon.setVisibility(View.GONE);
-            ((ConstraintLayout.LayoutParams) binding.bookInfo.startIcon.getLayoutParams()).setMargins(
+            binding.topDetailBinding.leftActionIcon.setVisibility(View.GONE);
+            ((ConstraintLayout.LayoutParams) binding.topDetailBinding.centerActionIcon.getLayoutParams()).setMargins(
                     DEFAULT_VALUE,
                     DEFAULT_VALUE,
                     DEFAULT_VALUE,
                     DEFAULT_VALUE);
-            binding.bookInfo.subscriptionIcon.setVisibility(View.GONE); //not show subscription icon.
+            binding.topDetailBinding.formatBadge.setVisibility(View.GONE); //not show subscription icon.
 
-            SpannableStringBuilder priceNow = PersianDigits.formatPrice(
+            SpannableStringBuilder priceNow = PersianDigits.createSpannablePrice(
                     book.getCurrentPrice(restrictions.isRestricted()),
                     restrictions.isRestricted(),
-                    restrictions.getCurrency(),
+                    restrictions.getCurrencyUnit(),
                     (Context) host,
                     ((AppCompatActivity) host).getResources().getDimensionPixelSize(R.dimen.text_size_small));
             SpannableStringBuilder priceBefore;
             if (book.getCurrentBeforeOffPrice(restrictions.isRestricted()) != 0.0f) {
-                priceBefore = PersianDigits.formatPrice(
+                priceBefore = PersianDigits.createSpannablePrice(
                         book.getCurrentBeforeOffPrice(restrictions.isRestricted()),
                         restrictions.isRestricted(),
-                        restrictions.getCurrency(),
+                        restrictions.getCurrencyUnit(),
                         (Context) host,
                         ((AppCompatActivity) host).getResources().getDimensionPixelSize(R.dimen.text_size_mini));
             } else {
                 priceBefore = null;
             }
             if (priceNow != null) {
-                binding.bookInfo.priceView.setVisibility(View.VISIBLE);
-                binding.bookInfo.priceView.setSpannableStringBuilder(priceNow);
+                binding.topDetailBinding.priceText.setVisibility(View.VISIBLE);
+                binding.topDetailBinding.priceText.setSpannableStringBuilder(priceNow);
                 if (priceBefore != null && priceBefore.length() > 0) {
                     // The strike-through flag is OR'ed onto the existing paint flags, so the other
                     // flags are kept.
-                    binding.bookInfo.oldPriceView.setPaintFlags(binding.bookInfo.oldPriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                    binding.bookInfo.oldPriceView.setVisibility(View.VISIBLE);
-                    binding.bookInfo.oldPriceView.setSpannableStringBuilder(priceBefore);
+                    binding.topDetailBinding.oldPriceText.setPaintFlags(binding.topDetailBinding.oldPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                    binding.topDetailBinding.oldPriceText.setVisibility(View.VISIBLE);
+                    binding.topDetailBinding.oldPriceText.setSpannableStringBuilder(priceBefore);
                 } else {
-                    binding.bookInfo.oldPriceView.setVisibility(View.GONE);
+                    binding.topDetailBinding.oldPriceText.setVisibility(View.GONE);
                 }
             }
 
@@ -669,11 +669,11 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
      */
     public final void setPriceWeight(float weight) {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)
-                binding.giftButton.getLayoutParams();
+                binding.secondActionButton.getLayoutParams();
         layoutParams.width = 0;
         layoutParams.leftMargin = 0;
         layoutParams.weight = weight;
-        binding.giftButton.setLayoutParams(layoutParams);
+        binding.secondActionButton.setLayoutParams(layoutParams);
     }
 
     /**
@@ -681,11 +681,11 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
      */
     public final void setPreviewWeight(float weight, int leftMargin) {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)
-                binding.previewLayout.getLayoutParams();
+                binding.sampleButton.getLayoutParams();
         layoutParams.width = 0;
-        layoutParams.leftMargin = ViewUtils3.dpToPx(leftMargin);
+        layoutParams.leftMargin = ViewUtils3.systemDpToPx(leftMargin);
         layoutParams.weight = weight;
-        binding.previewLayout.setLayoutParams(layoutParams);
+        binding.sampleButton.setLayoutParams(layoutParams);
     }
 
     /**
@@ -693,45 +693,45 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
      * restores the right margin and shows the icon.
      */
     public final void adjustTitleMargin() {
-        ((ConstraintLayout.LayoutParams) binding.bookInfo.startIcon.getLayoutParams()).setMargins(
+        ((ConstraintLayout.LayoutParams) binding.topDetailBinding.centerActionIcon.getLayoutParams()).setMargins(
                 DEFAULT_VALUE,
                 DEFAULT_VALUE,
                 ((AppCompatActivity) host).getResources().getDimensionPixelSize(R.dimen.new_small_padding),
                 DEFAULT_VALUE);
-        binding.bookInfo.bookmarkIcon.setVisibility(View.VISIBLE);
+        binding.topDetailBinding.leftActionIcon.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onViewAttachedToWindow(View view) {
         // The five observers added here must match the five removed on detach.
-        requestManager.addObserver(previewLoader);
-        requestManager.addObserver(purchaseLoader);
-        requestManager.addObserver(bookmarkLoader);
-        requestManager.addObserver(downloadLoader);
-        requestManager.addObserver(coverLoader);
+        requestManager.addListener(previewLoader);
+        requestManager.addListener(purchaseLoader);
+        requestManager.addListener(bookmarkLoader);
+        requestManager.addListener(downloadLoader);
+        requestManager.addListener(coverLoader);
 
         // Reloads from the database before subscribing, so the events handled below act on the
         // current book.
         refreshBook();
-        subscriptions.add(eventBus.on(ProfileUpdateEvent.class).subscribe(new EventDispatchLambda(BookItemViewHolder.this, 1)));
-        subscriptions.add(eventBus.on(UserEvent.class).subscribe(new EventDispatchLambda(BookItemViewHolder.this, 2)));
-        subscriptions.add(eventBus.on(BookRequest.class).subscribe(new EventDispatchLambda(BookItemViewHolder.this, 3)));
-        subscriptions.add(eventBus.on(LibraryEvent.class).subscribe(new EventDispatchLambda(BookItemViewHolder.this, 4)));
-        subscriptions.add(eventBus.on(NewDownloadItemAddedEvent.class).subscribe(new EventDispatchLambda(BookItemViewHolder.this, 5)));
+        subscriptions.add(eventBus.newBuilder(ProfileUpdateEvent.class).subscribe(new EventDispatchLambda(BookItemViewHolder.this, 1)));
+        subscriptions.add(eventBus.newBuilder(LogoutEvent.class).subscribe(new EventDispatchLambda(BookItemViewHolder.this, 2)));
+        subscriptions.add(eventBus.newBuilder(BookRequest.class).subscribe(new EventDispatchLambda(BookItemViewHolder.this, 3)));
+        subscriptions.add(eventBus.newBuilder(BookDownloadItemsDeletedEvent.class).subscribe(new EventDispatchLambda(BookItemViewHolder.this, 4)));
+        subscriptions.add(eventBus.newBuilder(NewDownloadItemAddedEvent.class).subscribe(new EventDispatchLambda(BookItemViewHolder.this, 5)));
         // A sticky subscription, so the last posted PositionItem can arrive right away.
-        subscriptions.add(eventBus.onSticky(PositionItem.class).subscribe(new EventDispatchLambda(BookItemViewHolder.this, 6)));
-        subscriptions.add(eventBus.on(EmptyEvent.class).subscribe(new EventDispatchLambda(BookItemViewHolder.this, 7)));
-        subscriptions.add(eventBus.on(BookInfoUpdateColdEvent.class).subscribe(new EventDispatchLambda(BookItemViewHolder.this, 0)));
+        subscriptions.add(eventBus.newStickyBuilder(PositionItem.class).subscribe(new EventDispatchLambda(BookItemViewHolder.this, 6)));
+        subscriptions.add(eventBus.newBuilder(EmptyEvent.class).subscribe(new EventDispatchLambda(BookItemViewHolder.this, 7)));
+        subscriptions.add(eventBus.newBuilder(BookInfoUpdateColdEvent.class).subscribe(new EventDispatchLambda(BookItemViewHolder.this, 0)));
 
     }
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        requestManager.removeObserver(previewLoader);
-        requestManager.removeObserver(purchaseLoader);
-        requestManager.removeObserver(bookmarkLoader);
-        requestManager.removeObserver(downloadLoader);
-        requestManager.removeObserver(coverLoader);
+        requestManager.removeListener(previewLoader);
+        requestManager.removeListener(purchaseLoader);
+        requestManager.removeListener(bookmarkLoader);
+        requestManager.removeListener(downloadLoader);
+        requestManager.removeListener(coverLoader);
 
         // Drops every subscription added on attach; the next attach adds them again.
         subscriptions.clear();
@@ -739,7 +739,7 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
 
     @Override
     public final void visibleView() {
-        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.cover.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -97,7 +97,7 @@ public final class BookOpener implements ProgressListener
 			final int userId = this.serviceProxy.getAccountId();
 
 			WrapperBase instanceInSingletonFile;
-			if ((instanceInSingletonFile = AnalyticsHolder2.instance) != null)
+			if ((instanceInSingletonFile = AnalyticsTracker.analytics) != null)
 			{
 				instanceInSingletonFile.logEventAndReport(
 						AnalyticsBundleFactory.createBundle(bookId, userId, "Text"), "bd_dlPurchased_click");
@@ -171,7 +171,7 @@ public final class BookOpener implements ProgressListener
 			final int userId = this.serviceProxy.getAccountId();
 
 			WrapperBase instanceInSingletonFile;
-			if ((instanceInSingletonFile = AnalyticsHolder2.instance) != null)
+			if ((instanceInSingletonFile = AnalyticsTracker.analytics) != null)
 			{
 				instanceInSingletonFile.logEventAndReport(
 						AnalyticsBundleFactory.createBundle(bookId, userId, "Text"),
@@ -291,7 +291,7 @@ public final class BookOpener implements ProgressListener
 			if (this.openMode == 1)
 			{
 				WrapperBase instanceInSingletonFile;
-				if ((instanceInSingletonFile = AnalyticsHolder2.instance) != null)
+				if ((instanceInSingletonFile = AnalyticsTracker.analytics) != null)
 				{
 					Bundle entry = new Bundle();
 					entry.putString("book_type", "Text");
@@ -384,7 +384,7 @@ public final class BookOpener implements ProgressListener
 		boolean openFile = false;
 		final WrapperBase instanceInSingletonFile;
 		// The open events are logged on every call, even when no file is opened.
-		if ((instanceInSingletonFile = AnalyticsHolder.instance) != null)
+		if ((instanceInSingletonFile = AnalyticsTracker.analytics) != null)
 		{
 			instanceInSingletonFile.logEventAndReport(null, "tg_book_open");
 			instanceInSingletonFile.logEventAndReport(null, "tg_textbook_open");
@@ -407,7 +407,7 @@ public final class BookOpener implements ProgressListener
 					if (file.getType() == 3 ||
 							file.getType() == 4)
 					{
-						((PurchaseBridge) this.activity)
+						((ReaderActivity) this.activity)
 								.requestOpenEpub("id", file.getId());
 						// Book notifications use the negated book id, e.g. book 57 uses -57.
 						ViewUtils3.cancelNotification(-this.book.getId(), this.activity);
@@ -415,7 +415,7 @@ public final class BookOpener implements ProgressListener
 					else if (file.getType() == 1 ||
 							file.getType() == 2)
 					{
-						((PurchaseBridge) this.activity)
+						((ReaderActivity) this.activity)
 								.requestOpenPDF("id", file.getId());
 						ViewUtils3.cancelNotification(-this.book.getId(), this.activity);
 					}
@@ -445,7 +445,7 @@ public final class BookOpener implements ProgressListener
 				params = params + entry.key + "=" + entry.value + "&";
 			}
 		}
-		((PurchaseBridge) this.activity)
+		((ReaderActivity) this.activity)
 				.startWebViewFragmentForPayment(resBookDown.paymentUrl, params, orderRequest, new Callback2(this, 24));
 	}
 	/**
@@ -458,7 +458,7 @@ public final class BookOpener implements ProgressListener
 
 		if (!this.isSample && !AppUtils2.hasUserContact())
 		{
-			((PurchaseBridge) this.activity)
+			((ReaderActivity) this.activity)
 					.startRegisterBottomSheetActivity(loginCallback);
 			return;
 		}
@@ -505,7 +505,7 @@ public final class BookOpener implements ProgressListener
 				final int userId = this.serviceProxy.getAccountId();
 
 				WrapperBase instanceInSingletonFile;
-				if ((instanceInSingletonFile = AnalyticsHolder2.instance) != null)
+				if ((instanceInSingletonFile = AnalyticsTracker.analytics) != null)
 				{
 					Bundle entry = new Bundle();
 					entry.putLong("book_id", bookId);
@@ -518,7 +518,7 @@ public final class BookOpener implements ProgressListener
 		String signature = "";
 		// The fifth argument is true when no in-app billing provider is installed.
 		OrderRequest orderRequest = new OrderRequest(signature, purchaseMode, this.book.getId(),
-				this.book.getRefId(), !((PurchaseBridge) this.activity)
+				this.book.getRefId(), !((ReaderActivity) this.activity)
 				.isIabProviderInstalled(), repository.deviceInfo.getDeviceId(),
 				ThemeManager.getCurrentTheme().id());
 		this.repository.api.submitWithFlag(orderRequest, true,
@@ -540,7 +540,7 @@ public final class BookOpener implements ProgressListener
 					final int userId = this.repository.commonServiceProxy.getAccountId();
 
 					WrapperBase instanceInSingletonFile;
-					if ((instanceInSingletonFile = AnalyticsHolder2.instance) != null)
+					if ((instanceInSingletonFile = AnalyticsTracker.analytics) != null)
 					{
 						instanceInSingletonFile.logEventAndReport(
 								AnalyticsBundleFactory.createBundle(bookId, userId, "Text"),
@@ -556,7 +556,7 @@ public final class BookOpener implements ProgressListener
 				final float originalPrice = book.getCurrentBeforeOffPrice(this.activity.isRestricted());
 				final boolean isSubscription = this.serviceProxy
 						.getAccount().subscriptionRemainingTime > 0L;
-				AnalyticsHolder2.logPurchaseEvent("Text", bookId, userId, price, originalPrice, isSubscription);
+				AnalyticsTracker.logPurchase("Text", bookId, userId, price, originalPrice, isSubscription);
 			}
 		}
 	}

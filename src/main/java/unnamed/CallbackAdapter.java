@@ -48,17 +48,16 @@ public final class CallbackAdapter implements Callback {
             case 0:
                 // On failure the submit button's loading state is cleared so the sheet can be
                 // submitted again.
-                AppUtils2.checkParameterIsNotNull(retrofitError, "error");
                 CreateUserCategoryBottomSheet createUserCategoryBottomSheet =
                         ((CreateCategorySheetHolder) ((ObfuscatedStreamAdapter) this.sink).target)
                                 .sheet;
-                CreateUserCategoryBottomSheet.toastError(
+                CreateUserCategoryBottomSheet.accessShowToastError(
                         createUserCategoryBottomSheet,
                         createUserCategoryBottomSheet
                                 .getActivity()
                                 .getResources()
                                 .getString(R.string.server_error));
-                CreateUserCategoryBottomSheet.getBinding(createUserCategoryBottomSheet).submitButton.hideLoading();
+                CreateUserCategoryBottomSheet.getBinding(createUserCategoryBottomSheet).buttonWithLoading.showText();
                 break;
             default:
                 // The alert is queued first, and then the first queued dialog is shown.
@@ -89,8 +88,8 @@ public final class CallbackAdapter implements Callback {
                                 ((CreateCategorySheetHolder)
                                                 ((ObfuscatedStreamAdapter) this.sink).target)
                                         .sheet)
-                        .submitButton
-                        .hideLoading();
+                        .buttonWithLoading
+                        .showText();
                 break;
             default:
                 ShelfContainer shelfContainer = (ShelfContainer) obj;

@@ -231,11 +231,11 @@ class CartBookViewHolder(
                 val vh = recyclerView.findViewHolderForAdapterPosition(0)
                 when (vh) {
                     is BookItemViewHolder -> {
-                        vh.binding.contentView.getScreenBounds().top
+                        ViewUtils3.getScreenBounds(vh.binding.root)!!.second
                     }
 
                     is BookAudioViewHolder -> {
-                        vh.binding.contentView.getScreenBounds().top
+                        ViewUtils3.getScreenBounds(vh.binding.root)!!.second
                     }
 
                     else -> {

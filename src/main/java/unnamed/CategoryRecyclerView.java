@@ -11,6 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import android.view.View;
+
 /**
  * Vertical list of categories. Each category is looked up by id in categoriesById to find its
  * parent.
@@ -19,9 +23,9 @@ public final class CategoryRecyclerView extends RecyclerView {
 
     public static final int STABILITY = 0;
     public final SparseArray categoriesById = new SparseArray<>();
-    public CategoryAdapter adapter;
+    public BaseItemListAdapter adapter;
     public NavigationItem currentCategory;
-    public ItemClickFunction onItemClickListener;
+    public Function2 onItemClickListener;
     public TranslateAnimation openAnimation;
     public TranslateAnimation closeAnimation;
 
@@ -59,13 +63,16 @@ public final class CategoryRecyclerView extends RecyclerView {
         Context holderContext = this.getContext();
         Intrinsics.checkNotNullExpressionValue(holderContext, "getContext(...)");
         // Binds this view's onItemClick(View, int) as the click handler for every row.
-        MethodReference itemClick = new MethodReference(2, this, CategoryRecyclerView.class, "onItemClick",
-                "onItemClick(Landroid/view/View;I)V", 0, 2);
+        Function2 itemClick = (view, position) -> {
+            onItemClick((View) view, (Integer) position);
+            return Unit.INSTANCE;
+        };
         MultiTypeHolder holder = new MultiTypeHolder(1, holderContext, itemClick);
         Context adapterContext = this.getContext();
         Intrinsics.checkNotNullExpressionValue(adapterContext, "getContext(...)");
-        BindableItemDiffCallback diffCallback = CategoryAdapter.DIFF_CALLBACK;
-        CategoryAdapter newAdapter = new CategoryAdapter(adapterContext, holder, diffCallback);
+        BindableItemDiffCallback diffCallback = new BindableItemDiffCallback();
+        BaseItemListAdapter newAdapter = new BaseItemListAdapter(adapterContext, holder, diffCallback) {
+        };
         new ArrayList<>();
         this.adapter = newAdapter;
         // With no item animator, list changes are applied without change animations.
@@ -73,18 +80,35 @@ public final class CategoryRecyclerView extends RecyclerView {
         this.setAdapter(this.adapter);
     }
 
-    public final ItemClickFunction getOnItemClickListener() {
+    /**
+     * Row click (bound in initAdapter): tells the listener the tapped category's view and title; a
+     * category with children becomes the current one.
+     */
+    public final void onItemClick(View view, int position) {
+        Object data = ((MultiItemData) this.adapter.getCurrentList().get(position)).getData();
+        if (data instanceof NavigationItem) {
+            NavigationItem item = (NavigationItem) data;
+            if (this.onItemClickListener != null) {
+                this.onItemClickListener.invoke(view, item.title);
+            }
+            if (item.children != null && !item.children.isEmpty()) {
+                this.currentCategory = item;
+            }
+        }
+    }
+
+    public final Function2 getOnItemClickListener() {
         return this.onItemClickListener;
     }
 
-    public final void setOnItemClickListener(ItemClickFunction listener) {
+    public final void setOnItemClickListener(Function2 listener) {
         this.onItemClickListener = listener;
     }
 
     public final void setOpenBookDelegate(OpenBookDelegate delegate) {
     }
 
-    public final void setStartAnimationDelegate(StartAnimationDelegate delegate) {
+    public final void setStartAnimationDelegate(AnimationCallback delegate) {
     }
 
 }

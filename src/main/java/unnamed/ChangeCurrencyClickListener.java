@@ -20,8 +20,8 @@ public final class ChangeCurrencyClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode)
         {
-            case 0: ChangeCurrencyDialogFragment.onSubmitClicked(fragment, v); break;
-            default: ChangeCurrencyDialogFragment.onCloseClicked(fragment, v); break;
+            case 0: ChangeCurrencyDialogFragment.onRialSelected(fragment, v); break;
+            default: ChangeCurrencyDialogFragment.onDollarSelected(fragment, v); break;
         }
     }
 }

@@ -84,14 +84,16 @@ public final class ClassicBookViewHolder extends RecyclerView.ViewHolder impleme
 
         // The item is the card width plus small padding on both sides, so a 300 px card with 8 px
         // padding gives 316 px.
-        this.itemView.getLayoutParams().width = (int) (AppConfig.getCardWidth() + 2 * ((AppCompatActivity) this.handler).getResources().getDimension(R.dimen.new_small_padding));
-        this.coverView.getLayoutParams().width = AppConfig.getCardWidth();
+        // The card width is the home boxes' item width (0 while no box config is set).
+        int cardWidth = HomeBoxAdapter.boxConfig == null ? 0 : HomeBoxAdapter.boxConfig.itemWidth;
+        this.itemView.getLayoutParams().width = (int) (cardWidth + 2 * ((AppCompatActivity) this.handler).getResources().getDimension(R.dimen.new_small_padding));
+        this.coverView.getLayoutParams().width = cardWidth;
     }
 
     /**
      * Only logs a book event. The position must lie within the book array, or get throws.
      */
-    public final void bindBook(final BookData book, int position) {
+    public final void bindBook(final BookRowConfig book, int position) {
         List<BookWrapper> books = Arrays.asList(book.getBooks());
         final BookWrapper wrapper = books.get(position);
 
@@ -105,7 +107,7 @@ public final class ClassicBookViewHolder extends RecyclerView.ViewHolder impleme
         }
 
         List<String> categories = new ArrayList<>();
-        for (CategoryItem item : wrapper.getCategories()) {
+        for (NavigationItem item : wrapper.getCategories()) {
             categories.add(item.title);
         }
 
@@ -118,8 +120,8 @@ public final class ClassicBookViewHolder extends RecyclerView.ViewHolder impleme
         String _screenName = this.screenName;
         // The current account's id is sent as the user id, so an account must be available when
         // this runs.
-        String _userId = String.valueOf(handler.getCommonServiceProxy().getCurrentAccount().id);
-        BookEventLogger.logBookEvent(_id, _title, _categories, _publisher, _price, _type, _screenName, _userId);
+        String _userId = String.valueOf(handler.getCommonServiceProxy().getAccount().id);
+        BookEventLogger.logBookClick(_id, _title, _categories, _publisher, _price, _type, _screenName, _userId);
     }
 
     @Override

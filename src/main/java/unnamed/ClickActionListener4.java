@@ -31,7 +31,7 @@ public final class ClickActionListener4 implements View.OnClickListener {
             BookAudioViewHolder owner = this.owner;
             ArrayList<ClickItem> arrayList = new ArrayList<>();
             for (int i = 0; i < owner.book.getAuthorList().size(); i++) {
-               Contributor element = (Contributor) owner.book.getAuthorList().get(i);
+               Author element = (Author) owner.book.getAuthorList().get(i);
                // Each author gets one sheet entry, and that entry opens that author.
                arrayList.add(new ClickItem(element.getFullNameWithTypeString((Context) owner.host), new AudioBookAuthorClickListener(owner, element, 1)));
             }
@@ -42,10 +42,10 @@ public final class ClickActionListener4 implements View.OnClickListener {
             BookAudioViewHolder owner = this.owner;
             BigCoverDialogFragment bigCoverDialogFragment = new BigCoverDialogFragment();
             bigCoverDialogFragment.setAnimationDelegate(owner);
-            float rotationOffset = ViewOffsetHelper.getOffset(owner.itemView);
+            float rotationOffset = owner.itemView.getScaleX();
             // The cover's screen bounds are adjusted by the item's offset, so the dialog opens
             // from where the cover appears.
-            IntQuad scaledScreenBounds = ViewUtils3.getScaledScreenBounds(owner.binding.coverImage, rotationOffset);
+            IntQuad scaledScreenBounds = ViewUtils3.getScaledScreenBounds(owner.binding.cover, rotationOffset);
             bigCoverDialogFragment.setBundleArguments(
                owner.coverRepository.getCoverUri(owner.book.getId(), owner.book.getCoverUri(), owner.book.isAudioBook()).toString(), AppUtils.buildThumbnailUrl(owner.book.getCoverUri()), scaledScreenBounds, owner.book.isRtl()
             );
@@ -54,20 +54,20 @@ public final class ClickActionListener4 implements View.OnClickListener {
          }
          case 2: {
             BookAudioViewHolder owner = this.owner;
-            owner.downloadController.previewFlag = true;
-            owner.playController.previewFlag = true;
-            owner.pauseController.previewFlag = true;
-            owner.buyController.previewFlag = true;
-            owner.previewController.refresh();
+            owner.downloadController.isFrozen = true;
+            owner.playController.isFrozen = true;
+            owner.pauseController.isFrozen = true;
+            owner.buyController.isFrozen = true;
+            owner.previewController.handleClick();
             return;
          }
          case 3: {
             BookAudioViewHolder owner = this.owner;
-            owner.previewController.playFlag = true;
-            owner.downloadController.playFlag = true;
-            owner.pauseController.playFlag = true;
-            owner.buyController.playFlag = true;
-            owner.playController.refresh();
+            owner.previewController.isSampleRequested = true;
+            owner.downloadController.isSampleRequested = true;
+            owner.pauseController.isSampleRequested = true;
+            owner.buyController.isSampleRequested = true;
+            owner.playController.handleClick();
             return;
          }
          case 4: {
@@ -79,19 +79,19 @@ public final class ClickActionListener4 implements View.OnClickListener {
                owner.stopPlayerIfRunning();
             }
 
-            owner.previewController.pauseFlag = true;
-            owner.downloadController.pauseFlag = true;
-            owner.buyController.pauseFlag = true;
-            owner.playController.pauseFlag = true;
-            owner.pauseController.refresh();
+            owner.previewController.isPendingRegister = true;
+            owner.downloadController.isPendingRegister = true;
+            owner.buyController.isPendingRegister = true;
+            owner.playController.isPendingRegister = true;
+            owner.pauseController.handleClick();
             return;
          }
          case 5: {
             BookAudioViewHolder owner = this.owner;
-            owner.previewController.downloadFlag = true;
-            owner.playController.downloadFlag = true;
-            owner.pauseController.downloadFlag = true;
-            owner.buyController.downloadFlag = true;
+            owner.previewController.isDownloadPending = true;
+            owner.playController.isDownloadPending = true;
+            owner.pauseController.isDownloadPending = true;
+            owner.buyController.isDownloadPending = true;
             Prefs prefs = owner.prefs;
             // For the book already active in the library, only the play button is reset.
             if (prefs.getLibraryActiveBookId() == owner.book.getId()) {
@@ -116,11 +116,11 @@ public final class ClickActionListener4 implements View.OnClickListener {
          }
          default: {
             BookAudioViewHolder owner = this.owner;
-            owner.previewController.buyFlag = true;
-            owner.downloadController.buyFlag = true;
-            owner.playController.buyFlag = true;
-            owner.pauseController.buyFlag = true;
-            owner.buyController.refresh();
+            owner.previewController.isPurchasePending = true;
+            owner.downloadController.isPurchasePending = true;
+            owner.playController.isPurchasePending = true;
+            owner.pauseController.isPurchasePending = true;
+            owner.buyController.handleClick();
          }
       }
    }

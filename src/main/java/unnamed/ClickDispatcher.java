@@ -73,7 +73,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // logged as "Audio".
                 String bookType = book.isAudioBook() ? "Audio" : book.getHasPhysicalEdition() ? "Text physical" : "Text";
                 ArrayList categoryTitles = new ArrayList<>();
-                for (BookCategory category : book.getCategories()) {
+                for (NavigationItem category : book.getCategories()) {
                     categoryTitles.add(category.title);
                 }
                 String bookId = String.valueOf(book.getId());
@@ -81,16 +81,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String publisher = book.getPublisher();
                 double price = book.getPrice();
                 String eventSource = holder.eventSource;
-                BookNavigator navigator = holder.navigator;
+                MainNavigationHost navigator = holder.context;
                 // The click is logged before navigation. The account id is passed as text through
                 // String.valueOf.
-                SharedFunctions.logBookClicked(bookId, title, categoryTitles, publisher, price, bookType, eventSource,
+                BookEventLogger.logBookClick(bookId, title, categoryTitles, publisher, price, bookType, eventSource,
                     String.valueOf(navigator.getCommonServiceProxy().getAccount().id));
-                navigator.startEndlessBookDetailsListFragment(book, holder.listData, (BookListLoader) this.extra);
+                navigator.startEndlessBookDetailsListFragment(book, holder.itemView, (BookListLoader) this.extra);
                 break;
             }
             case 3:
-                CommentRepliesFragment.onRepliesButtonClick(((CommentRepliesFragment) this.target), (Button) this.argument, (View) this.extra, view);
+                CommentRepliesFragment.accessSubmitReply(((CommentRepliesFragment) this.target), (Button) this.argument, (View) this.extra, view);
                 break;
             case 4: {
                 LibraryCategoryViewHolder holder = (LibraryCategoryViewHolder) this.target;
@@ -99,7 +99,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 5: {
-                ItemClickListener listener = (MultiTypeAdapter) this.target;
+                OnItemClickListener listener = (MultiTypeAdapter) this.target;
                 View itemView = ((ViewHost) this.argument).getView();
                 listener.onItemClick(((ItemViewHolder2) this.extra).getAdapterPosition(), itemView);
                 break;
@@ -111,7 +111,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BookWrapper book = (BookWrapper) this.argument;
                 String bookType = book.isAudioBook() ? "Audio" : book.getHasPhysicalEdition() ? "Text physical" : "Text";
                 ArrayList categoryTitles = new ArrayList<>();
-                for (BookCategory category : book.getCategories()) {
+                for (NavigationItem category : book.getCategories()) {
                     categoryTitles.add(category.title);
                 }
                 String bookId = String.valueOf(book.getId());
@@ -119,8 +119,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String publisher = book.getPublisher();
                 double price = book.getPrice();
                 String eventSource = delegate.eventSource;
-                BookNavigator navigator = delegate.navigator;
-                SharedFunctions.logBookClicked(bookId, title, categoryTitles, publisher, price, bookType, eventSource,
+                MainNavigationHost navigator = delegate.navigator;
+                BookEventLogger.logBookClick(bookId, title, categoryTitles, publisher, price, bookType, eventSource,
                     String.valueOf(navigator.getCommonServiceProxy().getAccount().id));
                 navigator.startEndlessBookDetailsListFragment(book, delegate.listData, (BookListLoader) this.extra);
                 break;

@@ -71,7 +71,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 7:
                 BookDetailsAdapter2 bookDetailsAdapter2 = (BookDetailsAdapter2) obj;
                 Intrinsics.checkNotNullParameter(bookDetailsAdapter2, "this$0");
-                bookDetailsAdapter2.context2.getOnBackPressedDispatcher().onBackPressed();
+                bookDetailsAdapter2.getContext2().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 13:
                 CreateCategoryViewHolder createCategoryViewHolder = (CreateCategoryViewHolder) obj;

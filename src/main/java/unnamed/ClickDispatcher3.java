@@ -131,9 +131,9 @@ public final class ClickDispatcher3 implements android.view.View.OnClickListener
                     if (CreateUserCategoryBottomSheet.getViewModel(createUserCategoryBottomSheet).category == null) {
                         TitledItem2 titledItem2 = new TitledItem2(trim, false, false);
                         CreateUserCategoryViewModel viewModel = CreateUserCategoryBottomSheet.getViewModel(createUserCategoryBottomSheet);
-                        TypedHandler obfuscatedStreamAdapter = new TypedHandler(createCategorySheetHolder, 25);
+                        ObfuscatedStreamAdapter obfuscatedStreamAdapter = new ObfuscatedStreamAdapter(createCategorySheetHolder, 26);
                         viewModel.getClass();
-                        CreateCategoryCallback createCallback = new CreateCategoryCallback(viewModel, titledItem2, obfuscatedStreamAdapter);
+                        CallbackAdapter createCallback = new CallbackAdapter(viewModel, titledItem2, obfuscatedStreamAdapter);
                         DefaultLibraryRepository defaultLibraryRepository = (DefaultLibraryRepository) viewModel.libraryRepository;
                         defaultLibraryRepository.getClass();
                         DefaultLibraryRemoteDataSource defaultLibraryRemoteDataSource = (DefaultLibraryRemoteDataSource) defaultLibraryRepository.libraryRemoteDataSource;

@@ -35,10 +35,10 @@ public final class ColorGammaEvaluator implements TypeEvaluator {
         endR = (float)Math.pow((double)endR, 2.2);
         endG = (float)Math.pow((double)endG, 2.2);
         endB = (float)Math.pow((double)endB, 2.2);
-        float alpha = Interpolation.lerp(endA, startA, fraction, startA);
-        endR = Interpolation.lerp(endR, startR, fraction, startR);
-        endG = Interpolation.lerp(endG, startG, fraction, startG);
-        endB = Interpolation.lerp(endB, startB, fraction, startB);
+        float alpha = (endA - startA) * fraction + startA;
+        endR = (endR - startR) * fraction + startR;
+        endG = (endG - startG) * fraction + startG;
+        endB = (endB - startB) * fraction + startB;
         float red = (float)Math.pow((double)endR, 0.45454545454545453) * 255.0F;
         float green = (float)Math.pow((double)endG, 0.45454545454545453) * 255.0F;
         float blue = (float)Math.pow((double)endB, 0.45454545454545453) * 255.0F;

@@ -43,7 +43,7 @@ public final class CommentListPagingCoroutine extends SuspendLambda implements F
         // Rethrows a failure passed in before the data is touched.
         ResultKt.throwOnFailure(result);
         PagingData data = (PagingData) this.pagingData;
-        this.viewModel.reviewsState.post(data);
+        this.viewModel.reviewsState.setValue(data);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.taghche.books.R;
 
 import ir.zennetro.presentation.TextView;
 
@@ -43,4 +47,12 @@ public abstract class ContentBinding2 extends ViewDataBinding {
     }
 
 
+    /** Inflates layout item_my_notification (a notification row) and binds its views. */
+    public static ContentBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_my_notification, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ContentBinding2Impl(root);
+    }
 }

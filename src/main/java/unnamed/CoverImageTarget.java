@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.signature.ObjectKey;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -19,7 +20,7 @@ public final class CoverImageTarget extends SizedTarget {
         this.fragment = bigCoverDialogFragment;
     }
 
-    private final void onLoadStarted(Drawable drawable) {
+    public final void onLoadStarted(Drawable drawable) {
     }
 
     private final void onPlaceholderSet(Drawable drawable) {
@@ -40,40 +41,40 @@ public final class CoverImageTarget extends SizedTarget {
                         ViewBounds startBounds = BigCoverDialogFragment.getSmallCoverBounds(fragment);
                         ViewBounds endBounds = BigCoverDialogFragment.getBigCoverBounds(fragment);
                         ActionRunnable onEnd = new ActionRunnable(this, 11);
-                        CoverTransition coverTransition = new CoverTransition();
-                        coverTransition.scale = 0.0F;
+                        RippleAnimators coverTransition = new RippleAnimators();
+                        coverTransition.progress = 0.0F;
                         if (startBounds != null && endBounds != null) {
                             int endWidth = endBounds.width;
                             int startWidth = startBounds.width;
                             float widthRatio = (float) endWidth / startWidth;
-                            float targetScale = coverTransition.scale = 1.04F * widthRatio;
+                            float targetScale = coverTransition.progress = 1.04F * widthRatio;
                             int startCenterX = startWidth / 2 + startBounds.x;
                             int deltaX = startCenterX - (endWidth / 2 + endBounds.x);
                             int startCenterY = startBounds.height / 2 + startBounds.y;
                             int deltaY = startCenterY - (endBounds.height / 2 + endBounds.y);
-                            ObjectAnimator translationX = coverTransition.translationXAnimator = ObjectAnimator.ofFloat(view, "translationX",
+                            ObjectAnimator translationX = coverTransition.animatorX = ObjectAnimator.ofFloat(view, "translationX",
                                     new float[]{-deltaX});
                             long duration = 200;
                             translationX.setDuration(duration);
-                            (coverTransition.translationYAnimator = ObjectAnimator.ofFloat(view, "translationY",
+                            (coverTransition.animatorY = ObjectAnimator.ofFloat(view, "translationY",
                                     new float[]{-deltaY})).setDuration(duration);
                             ValueAnimator scaleAnimator = ValueAnimator.ofFloat(1.0F, targetScale);
-                            coverTransition.scaleAnimator = scaleAnimator;
-                            scaleAnimator.addUpdateListener(new ScaleUpdateListener(view, 2));
-                            scaleAnimator.addListener(new TransitionListener(coverTransition, onEnd, widthRatio, view, 200, 1));
+                            coverTransition.progressAnimator = scaleAnimator;
+                            scaleAnimator.addUpdateListener(new BigCoverUpdateListener(view, 2));
+                            scaleAnimator.addListener(new TransitionAnimatorListener(coverTransition, onEnd, widthRatio, view, 200, 1));
                             scaleAnimator.setDuration(duration);
                         }
-                        coverTransition.translationXAnimator.start();
-                        coverTransition.translationYAnimator.start();
-                        coverTransition.scaleAnimator.start();
+                        coverTransition.animatorX.start();
+                        coverTransition.animatorY.start();
+                        coverTransition.progressAnimator.start();
                         ObjectAnimator fadeIn = ObjectAnimator.ofFloat(BigCoverDialogFragment.getCoverBackground(fragment), "alpha",
                                 new float[]{1.0F});
                         fadeIn.setDuration(200L);
                         fadeIn.start();
                     }
-                    BitmapRequestBuilder requestBuilder = ViewUtils3.getGlideRequestManager(fragment.activity).asBitmap();
+                    com.bumptech.glide.RequestBuilder requestBuilder = ViewUtils3.getGlideRequestManager(fragment.activity).asBitmap();
                     String bigImageUrl = BigCoverDialogFragment.getBigImageUrl(fragment);
-                    BitmapRequestBuilder bigImageRequest = (BitmapRequestBuilder) ((RequestOptionsBase) ((RequestOptionsBase) requestBuilder).load(bigImageUrl)).applyOptions();
+                    com.bumptech.glide.RequestBuilder bigImageRequest = (com.bumptech.glide.RequestBuilder) requestBuilder.load(bigImageUrl).dontAnimate();
                     if (BigCoverDialogFragment.isCheckCacheSignature(fragment)) {
                         SharedPreferences sharedPreferences = fragment.requireActivity().getSharedPreferences(fragment.requireActivity().getPackageName(), 0);
                         bigImageRequest.signature(new ObjectKey(String.valueOf(sharedPreferences.getLong("cache_img", 0))));
@@ -96,7 +97,7 @@ public final class CoverImageTarget extends SizedTarget {
     }
 
     @Override
-    public final void onPlaceholderCleared(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.RelativeCornerSize;
 
 /**
- * Each method casts target to the type of one role, chosen by mode. Modes the app builds: 1
- * BookItemViewHolder (wishlist add result), 3 UserCategoriesManagerBottomSheet (error callback
+ * Each method casts target to the type of one role, chosen by mode. Modes the app builds: 1 and 6
+ * BookItemViewHolder (wishlist add / remove result), 3 UserCategoriesManagerBottomSheet (error callback
  * whose target the response callback reads), 0 StringBuilder, 4 view overlay, 9 CountDownLatch.
  * Calling a method that belongs to another role throws ClassCastException.
  */
@@ -65,10 +65,15 @@ public final class DelegatingAdapter implements BaseListener, ValueTransformer, 
     @Override
     public void onSuccess(String str) {
         BookItemViewHolder holder = (BookItemViewHolder) this.target;
-        // Progress stops before the wishlist write. The write's completion goes to an
-        // ActionRunnable of kind 29.
+        // Progress stops before the wishlist write. The write's completion redraws the
+        // bookmark icon.
         holder.host.stopProgress();
-        ((DbRepository) holder.repository.dbRepository).addToWishlist(holder.book.getId(), new ActionRunnable(this, 29));
+        // Mode 6 is the wishlist remove result (BookItemViewHolder.toggleWishlist).
+        if (mode == 6) {
+            ((DbRepository) holder.repository.dbRepository).removeFromWishlistThen(holder.book, holder::updateBookmarkIcon);
+            return;
+        }
+        ((DbRepository) holder.repository.dbRepository).addToWishlist(holder.book.getId(), holder::updateBookmarkIcon);
     }
 
     @Override

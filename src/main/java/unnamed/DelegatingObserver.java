@@ -25,24 +25,24 @@ public final class DelegatingObserver implements Observer, FunctionDelegateProvi
     }
 
     @Override // unnamed.FunctionDelegateProvider
-    public final Function getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         // Must return the same cast as onChanged for the same id, because equals on another
         // wrapper compares against this value.
         switch ($id$) {
             case 0:
-                return (SearchBarUpdater)$function;
+                return (kotlin.jvm.functions.Function1) $function;
             case 1:
-                return (ChangeHandler) $function;
+                return (kotlin.jvm.functions.Function1) $function;
             case 2:
-                return (UpdateHandler) $function;
+                return (kotlin.jvm.functions.Function1) $function;
             case 3:
-                return (DisplayModeHandler)$function;
+                return (kotlin.jvm.functions.Function1) $function;
             case 4:
                 return (SetValueCallback)$function;
             case 5:
-                return (StateHandler)$function;
+                return (kotlin.jvm.functions.Function1) $function;
             case 6:
-                return (ValueHandler)$function;
+                return (kotlin.jvm.functions.Function1) $function;
             case 7:
             case 8:
             case 9:
@@ -56,11 +56,11 @@ public final class DelegatingObserver implements Observer, FunctionDelegateProvi
             case 14:
             case 15:
                 // Ids 14 and 15 share EventHandler.
-                return (EventHandler)$function;
+                return (kotlin.jvm.functions.Function1) $function;
             case 16:
                 return (BookDeskEventHandler)$function;
             case 17:
-                return (ObserverFactory)$function;
+                return (kotlin.jvm.functions.Function1) $function;
             // Catch-all: every id outside 0 to 17 lands here.
             default:
                 return (ShortcutTagsUpdater)$function;
@@ -72,25 +72,25 @@ public final class DelegatingObserver implements Observer, FunctionDelegateProvi
         // Forwards the emitted value unchanged, including null, to the wrapped function's invoke.
         switch ($id$) {
             case 0:
-                ((SearchBarUpdater) this.$function).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.$function).invoke(obj);
                 return;
             case 1:
-                ((ChangeHandler) this.$function).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.$function).invoke(obj);
                 return;
             case 2:
-                ((UpdateHandler) this.$function).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.$function).invoke(obj);
                 return;
             case 3:
-                ((DisplayModeHandler) this.$function).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.$function).invoke(obj);
                 return;
             case 4:
                 ((SetValueCallback) this.$function).invoke(obj);
                 return;
             case 5:
-                ((StateHandler) this.$function).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.$function).invoke(obj);
                 return;
             case 6:
-                ((ValueHandler) this.$function).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.$function).invoke(obj);
                 return;
             case 7:
                 ((ViewActionDispatcher) this.$function).invoke(obj);
@@ -114,16 +114,16 @@ public final class DelegatingObserver implements Observer, FunctionDelegateProvi
                 ((ViewActionDispatcher) this.$function).invoke(obj);
                 return;
             case 14:
-                ((EventHandler) this.$function).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.$function).invoke(obj);
                 return;
             case 15:
-                ((EventHandler) this.$function).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.$function).invoke(obj);
                 return;
             case 16:
                 ((BookDeskEventHandler) this.$function).invoke(obj);
                 return;
             case 17:
-                ((ObserverFactory) this.$function).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.$function).invoke(obj);
                 return;
             default:
                 ((ShortcutTagsUpdater) this.$function).invoke(obj);
@@ -141,22 +141,22 @@ public final class DelegatingObserver implements Observer, FunctionDelegateProvi
                 // The other object must be both an Observer and a FunctionDelegateProvider.
                 // Anything else, including null, is unequal.
                 if ((obj instanceof Observer) && (obj instanceof FunctionDelegateProvider)) {
-                    return ((SearchBarUpdater) $function).equals(((FunctionDelegateProvider) obj).getFunctionDelegate());
+                    return ((kotlin.jvm.functions.Function1) $function).equals(((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 1:
                 if ((obj instanceof Observer) && (obj instanceof FunctionDelegateProvider)) {
-                    return ((ChangeHandler) $function).equals(((FunctionDelegateProvider) obj).getFunctionDelegate());
+                    return ((kotlin.jvm.functions.Function1) $function).equals(((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 2:
                 if ((obj instanceof Observer) && (obj instanceof FunctionDelegateProvider)) {
-                    return ((UpdateHandler) $function).equals(((FunctionDelegateProvider) obj).getFunctionDelegate());
+                    return ((kotlin.jvm.functions.Function1) $function).equals(((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 3:
                 if ((obj instanceof Observer) && (obj instanceof FunctionDelegateProvider)) {
-                    return ((DisplayModeHandler) $function).equals(((FunctionDelegateProvider) obj).getFunctionDelegate());
+                    return ((kotlin.jvm.functions.Function1) $function).equals(((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 4:
@@ -164,12 +164,12 @@ public final class DelegatingObserver implements Observer, FunctionDelegateProvi
                 return (obj instanceof Observer) && (obj instanceof FunctionDelegateProvider) && ((SetValueCallback)$function).equals(((FunctionDelegateProvider) obj).getFunctionDelegate());
             case 5:
                 if ((obj instanceof Observer) && (obj instanceof FunctionDelegateProvider)) {
-                    return ((StateHandler)$function).equals(((FunctionDelegateProvider) obj).getFunctionDelegate());
+                    return ((kotlin.jvm.functions.Function1) $function).equals(((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 6:
                 if ((obj instanceof Observer) && (obj instanceof FunctionDelegateProvider)) {
-                    return ((ValueHandler)$function).equals(((FunctionDelegateProvider) obj).getFunctionDelegate());
+                    return ((kotlin.jvm.functions.Function1) $function).equals(((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 7:
@@ -209,12 +209,12 @@ public final class DelegatingObserver implements Observer, FunctionDelegateProvi
                 return false;
             case 14:
                 if ((obj instanceof Observer) && (obj instanceof FunctionDelegateProvider)) {
-                    return ((EventHandler) $function).equals(((FunctionDelegateProvider) obj).getFunctionDelegate());
+                    return ((kotlin.jvm.functions.Function1) $function).equals(((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 15:
                 if ((obj instanceof Observer) && (obj instanceof FunctionDelegateProvider)) {
-                    return ((EventHandler) $function).equals(((FunctionDelegateProvider) obj).getFunctionDelegate());
+                    return ((kotlin.jvm.functions.Function1) $function).equals(((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 16:
@@ -224,7 +224,7 @@ public final class DelegatingObserver implements Observer, FunctionDelegateProvi
                 return false;
             case 17:
                 if ((obj instanceof Observer) && (obj instanceof FunctionDelegateProvider)) {
-                    return ((ObserverFactory) $function).equals(((FunctionDelegateProvider) obj).getFunctionDelegate());
+                    return ((kotlin.jvm.functions.Function1) $function).equals(((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             default:
@@ -241,19 +241,19 @@ public final class DelegatingObserver implements Observer, FunctionDelegateProvi
         // requires.
         switch ($id$) {
             case 0:
-                return ((SearchBarUpdater)$function).hashCode();
+                return ((kotlin.jvm.functions.Function1) $function).hashCode();
             case 1:
-                return ((ChangeHandler) $function).hashCode();
+                return ((kotlin.jvm.functions.Function1) $function).hashCode();
             case 2:
-                return ((UpdateHandler) $function).hashCode();
+                return ((kotlin.jvm.functions.Function1) $function).hashCode();
             case 3:
-                return ((DisplayModeHandler) $function).hashCode();
+                return ((kotlin.jvm.functions.Function1) $function).hashCode();
             case 4:
                 return ((SetValueCallback)$function).hashCode();
             case 5:
-                return ((StateHandler)$function).hashCode();
+                return ((kotlin.jvm.functions.Function1) $function).hashCode();
             case 6:
-                return ((ValueHandler)$function).hashCode();
+                return ((kotlin.jvm.functions.Function1) $function).hashCode();
             case 7:
                 return ((ViewActionDispatcher) $function).hashCode();
             case 8:
@@ -269,13 +269,13 @@ public final class DelegatingObserver implements Observer, FunctionDelegateProvi
             case 13:
                 return ((ViewActionDispatcher) $function).hashCode();
             case 14:
-                return ((EventHandler) $function).hashCode();
+                return ((kotlin.jvm.functions.Function1) $function).hashCode();
             case 15:
-                return ((EventHandler) $function).hashCode();
+                return ((kotlin.jvm.functions.Function1) $function).hashCode();
             case 16:
                 return ((BookDeskEventHandler) $function).hashCode();
             case 17:
-                return ((ObserverFactory) $function).hashCode();
+                return ((kotlin.jvm.functions.Function1) $function).hashCode();
             default:
                 return ((ShortcutTagsUpdater) $function).hashCode();
         }

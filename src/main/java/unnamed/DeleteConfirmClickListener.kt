@@ -39,7 +39,7 @@ public class DeleteConfirmClickListener(
                 // Display mode 3 deletes a reply rather than a comment, though both requests use
                 // the same comment id; 20 and 21 tell the two callbacks apart.
                 if (commentHolder.displayMode != 3) {
-                    repository.api.deleteComment(commentHolder.comment.id, StringCallbackAdapter(this, 20))
+                    repository.api.deleteComment(commentHolder.comment.id, TypedHandler(commentHolder, 20))
                 } else {
                     repository.api.deleteReply(commentHolder.comment.id, TypedHandler(this, 21))
                 }

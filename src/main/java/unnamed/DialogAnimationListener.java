@@ -35,7 +35,7 @@ public final class DialogAnimationListener implements Animation.AnimationListene
                 return;
             // The dialog is dismissed only once the animation has ended, not when it starts.
             default:
-                MservicesPopUpDialogFragment.peekDialog(this.fragment).dismiss();
+                this.fragment.getDialog().dismiss();
                 return;
         }
     }

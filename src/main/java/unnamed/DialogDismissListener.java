@@ -3,12 +3,11 @@ package unnamed;
 import android.app.Dialog;
 import android.view.View;
 
-import ir.zennetro.mybook.slider.IntroSliderActivity;
 import ir.privazo.generics.base.MservicesActivity;
 
 /**
- * Type 0 hands off to IntroSliderActivity. Any other type dismisses the dialog first and then runs
- * the action.
+ * Dismisses the dialog first and then runs the action (type 0 was the intro slider's dialog button,
+ * which does the same in IntroSliderActivity's own click listener now).
  */
 public final class DialogDismissListener implements View.OnClickListener {
     public final Runnable action;
@@ -26,9 +25,6 @@ public final class DialogDismissListener implements View.OnClickListener {
         Runnable runnable = this.action;
         Dialog dialog = this.dialog;
         switch (this.type) {
-            case 0:
-                IntroSliderActivity.dismissDialogAndRun(dialog, runnable, view);
-                return;
             default:
                 {
                     int store = MservicesActivity.STORE;

@@ -182,7 +182,7 @@ class DispatchClickListener(
             }
             27 -> {
                 target as LibraryCategoryViewHolder
-                target.activity.startLibraryListFragment(payload as LibraryUserCategory)
+                target.activity?.startLibraryListFragment(payload as LibraryUserCategory)
             }
             28 -> {
                 MaterialUpdateDialogFragment.dispatchInstallClicked(

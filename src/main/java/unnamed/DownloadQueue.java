@@ -14,9 +14,9 @@ public final class DownloadQueue {
         this.kind = kind;
     }
 
-    /** The oldest open entry, or null when none is open. */
+    /** The latest open entry, or null when none is open. */
     public StyleEntry peek() {
-        return entries.isEmpty() ? null : entries.get(0);
+        return entries.isEmpty() ? null : entries.get(entries.size() - 1);
     }
 
     /**

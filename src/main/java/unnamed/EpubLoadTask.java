@@ -31,7 +31,7 @@ public final class EpubLoadTask extends AsyncTask<Object, Object, Object> {
         int threads = Math.max(2, Math.min(cores - 1, 4));
         // Threads beyond the core count start only once the 128-slot queue is full. Idle threads,
         // core ones included, end after 30 seconds.
-        executor = new ThreadPoolExecutor(threads, cores * 2 + 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<>(128), new NamedThreadFactory(2));
+        executor = new ThreadPoolExecutor(threads, cores * 2 + 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<>(128), new NamedThreadFactory4("EpubLoadTask"));
         executor.allowCoreThreadTimeOut(true);
     }
 
@@ -68,7 +68,8 @@ public final class EpubLoadTask extends AsyncTask<Object, Object, Object> {
                 Epub opened = controller.epub;
                 // Only an opened Epub with no error goes on; otherwise loaded stays false.
                 if (opened != null && !opened.isNull()) {
-                    NativeEngine.prepare();
+                    // Builds the book's table-of-contents tree from the newly opened Epub.instance.
+                    Analytics2.Companion.buildTocTree();
                     Epub loadedEpub = controller.epub;
                     loadedEpub.items = Epub.instance.getStrings();
                     StringVector spine = controller.epub.getStrings();
@@ -87,9 +88,9 @@ public final class EpubLoadTask extends AsyncTask<Object, Object, Object> {
             } catch (IllegalStateException e) {
                 // Errors are reported and swallowed, so the result is false and the activity is
                 // told the load failed.
-                ErrorReporter.report(e);
+                ErrorLogger.log(e);
             } catch (Exception e) {
-                ErrorReporter.report(e);
+                ErrorLogger.log(e);
             }
         }
         return loaded;
@@ -102,9 +103,9 @@ public final class EpubLoadTask extends AsyncTask<Object, Object, Object> {
         // Neither callback runs if the activity has been collected or destroyed.
         if ((ref.get() != null ? !((EpubReaderActivity) ref.get()).isDestroyed() : false) && ref.get() != null) {
             if (!loaded) {
-                EpubReaderActivity.onEpubLoadFailed((EpubReaderActivity) ref.get());
+                EpubReaderActivity.runOnBookFailOpen((EpubReaderActivity) ref.get());
             } else {
-                EpubReaderActivity.onEpubLoaded((EpubReaderActivity) ref.get());
+                EpubReaderActivity.callOnBookLoaded((EpubReaderActivity) ref.get());
             }
         }
     }

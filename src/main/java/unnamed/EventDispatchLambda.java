@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * type fixes which event class invoke expects, and the cast throws for any other class. Cases 0,
- * 3, 4 and 5 refresh only for the held book's id; 1, 2 and 6 always refresh.
+ * 3, 4 and 5 refresh only for the held book's id; 1, 2 and 6 always refresh. Case 2 is a LogoutEvent, case 4 a
+ * BookDownloadItemsDeletedEvent.
  */
 public final class EventDispatchLambda implements Function1 {
 
@@ -31,7 +32,7 @@ public final class EventDispatchLambda implements Function1 {
                 this.holder.refreshBook();
                 break;
             case 2:
-                BookUpdatedEvent bookUpdatedEvent = (BookUpdatedEvent) obj;
+                LogoutEvent bookUpdatedEvent = (LogoutEvent) obj;
                 this.holder.refreshBook();
                 break;
             case 3:
@@ -42,8 +43,8 @@ public final class EventDispatchLambda implements Function1 {
                 }
                 break;
             case 4:
-                BookDeletedEvent bookDeletedEvent = (BookDeletedEvent) obj;
-                if (bookDeletedEvent.bookId == this.holder.book.getId()) {
+                BookDownloadItemsDeletedEvent bookDeletedEvent = (BookDownloadItemsDeletedEvent) obj;
+                if (bookDeletedEvent.getBookId() == this.holder.book.getId()) {
                     this.holder.refreshBook();
                     break;
                 }

@@ -37,11 +37,11 @@ public final class FeaturedBoxViewHolder extends InflatingViewHolder {
     public final TextView actionText;
 
     public final View bookPanel;
-    public final BookCoverSlot bookSlot1;
-    public final BookCoverSlot bookSlot2;
-    public final BookCoverSlot bookSlot3;
-    public final BookCoverSlot bookSlot4;
-    public final BookCoverSlot bookSlot5;
+    public final FeaturedBookSlot bookSlot1;
+    public final FeaturedBookSlot bookSlot2;
+    public final FeaturedBookSlot bookSlot3;
+    public final FeaturedBookSlot bookSlot4;
+    public final FeaturedBookSlot bookSlot5;
 
     public FeaturedBoxViewHolder(MainNavigationHost handler, View view) {
         ThemeManager.getCurrentTheme();
@@ -57,22 +57,22 @@ public final class FeaturedBoxViewHolder extends InflatingViewHolder {
 
         this.bookPanel = view.findViewById(R.id.featuredBoxBookPanel);
         BookCoverImageView cover1 = view.findViewById(R.id.featuredBoxBook1);
-        this.bookSlot1 = new BookCoverSlot(this, cover1, 9);
+        this.bookSlot1 = new FeaturedBookSlot(this, cover1, 9);
         BookCoverImageView cover2 = view.findViewById(R.id.featuredBoxBook2);
-        this.bookSlot2 = new BookCoverSlot(this, cover2, 9);
+        this.bookSlot2 = new FeaturedBookSlot(this, cover2, 9);
         BookCoverImageView cover3 = view.findViewById(R.id.featuredBoxBook3);
-        this.bookSlot3 = new BookCoverSlot(this, cover3, 9);
+        this.bookSlot3 = new FeaturedBookSlot(this, cover3, 9);
         BookCoverImageView cover4 = view.findViewById(R.id.featuredBoxBook4);
-        this.bookSlot4 = new BookCoverSlot(this, cover4, 9);
+        this.bookSlot4 = new FeaturedBookSlot(this, cover4, 9);
         BookCoverImageView cover5 = view.findViewById(R.id.featuredBoxBook5);
-        this.bookSlot5 = new BookCoverSlot(this, cover5, 9);
+        this.bookSlot5 = new FeaturedBookSlot(this, cover5, 9);
 
         // Set size for books
-        cover1.getLayoutParams().width = AppConfig.getItemWidth();
-        cover2.getLayoutParams().width = AppConfig.getItemWidth();
-        cover3.getLayoutParams().width = AppConfig.getItemWidth();
-        cover4.getLayoutParams().width = AppConfig.getItemWidth();
-        cover5.getLayoutParams().width = AppConfig.getItemWidth();
+        cover1.getLayoutParams().width = HomeBoxAdapter.getItemWidth();
+        cover2.getLayoutParams().width = HomeBoxAdapter.getItemWidth();
+        cover3.getLayoutParams().width = HomeBoxAdapter.getItemWidth();
+        cover4.getLayoutParams().width = HomeBoxAdapter.getItemWidth();
+        cover5.getLayoutParams().width = HomeBoxAdapter.getItemWidth();
 
         // Do elevation
         Context context = (Context) handler;
@@ -94,17 +94,17 @@ public final class FeaturedBoxViewHolder extends InflatingViewHolder {
         // and 5 from the end by one and two. Cover 1 keeps its layout margins. The casts above
         // require each cover's parent to be a FrameLayout, and every cover keeps its bottom
         // margin.
-        params4.setMargins(AppConfig.getSmallItemWidth() * 2, 0, 0, params4.bottomMargin);
-        params2.setMargins(AppConfig.getSmallItemWidth(), 0, 0, params2.bottomMargin);
-        params3.setMargins(0, 0, AppConfig.getSmallItemWidth(), params3.bottomMargin);
-        params5.setMargins(0, 0, AppConfig.getSmallItemWidth() * 2, params5.bottomMargin);
+        params4.setMargins(HomeBoxAdapter.getSmallItemWidth() * 2, 0, 0, params4.bottomMargin);
+        params2.setMargins(HomeBoxAdapter.getSmallItemWidth(), 0, 0, params2.bottomMargin);
+        params3.setMargins(0, 0, HomeBoxAdapter.getSmallItemWidth(), params3.bottomMargin);
+        params5.setMargins(0, 0, HomeBoxAdapter.getSmallItemWidth() * 2, params5.bottomMargin);
 
         cover4.setLayoutParams(params4);
         cover2.setLayoutParams(params2);
         cover3.setLayoutParams(params3);
         cover5.setLayoutParams(params5);
 
-        AppConfig.getItemWidth();
+        HomeBoxAdapter.getItemWidth();
     }
 
     public final void bindBox(BookBoxWrapper bookBoxWrapper) {
@@ -131,12 +131,12 @@ public final class FeaturedBoxViewHolder extends InflatingViewHolder {
         // without a layoutSizer. Other boxes use the item width.
         if (bookBoxWrapper.getBookData().hasTextbook) {
             ViewGroup.LayoutParams layoutParams = this.bookPanel.getLayoutParams();
-            LayoutSizer layoutSizer = AppConfig.layoutSizer;
+            ResponsiveGridSizer layoutSizer = HomeBoxAdapter.boxConfig;
             int spaceHeight = layoutSizer == null ? 0 : (int) (layoutSizer.extraSpace * 1.48F);
             layoutParams.height = spaceHeight + ((AppCompatActivity) handler).getResources().getDimensionPixelSize(R.dimen.new_medium_padding) - ViewUtils3.dpToPx(8.0F, (Context) handler);
         } else {
             ViewGroup.LayoutParams layoutParams = this.bookPanel.getLayoutParams();
-            int spaceHeight = AppConfig.getItemWidth();
+            int spaceHeight = HomeBoxAdapter.getItemWidth();
             layoutParams.height = spaceHeight + ((AppCompatActivity) handler).getResources().getDimensionPixelSize(R.dimen.new_medium_padding) - ViewUtils3.dpToPx(8.0F, (Context) handler);
         }
         // A missing logo or an empty logo URL hides the logo and stops it taking clicks. Otherwise
@@ -147,7 +147,7 @@ public final class FeaturedBoxViewHolder extends InflatingViewHolder {
         } else {
             this.logoView.setVisibility(View.VISIBLE);
             Context context = (Context) this.handler;
-            ViewUtils3.getGlideRequestManager(context).load(AppUtils.getSizedImageUrl(0, ViewUtils3.dpToPx(60.0F, context), bookBoxWrapper.logo.imageUrl)).into(this.logoView);
+            ViewUtils3.getGlideRequestManager(context).load(AppUtils.buildImageUrl(0, ViewUtils3.dpToPx(60.0F, context), bookBoxWrapper.logo.imageUrl)).into(this.logoView);
             this.logoView.setOnClickListener(new DispatchClickListener(17, this, bookBoxWrapper));
             this.logoView.setClickable(true);
         }
@@ -225,7 +225,7 @@ public final class FeaturedBoxViewHolder extends InflatingViewHolder {
 
         // Cover 1 has its side margins reset to zero on every bind, and its bottom margin is kept.
         if (book1 != null) {
-            BookCoverSlot.bind(bookSlot1, displayBooks, displayBooks.indexOf(book1), bookBoxWrapper.getDestination());
+            FeaturedBookSlot.bind(bookSlot1, displayBooks, displayBooks.indexOf(book1), bookBoxWrapper.getDestination());
             ((BookCoverImageView) bookSlot1.slotView).setVisibility(View.VISIBLE);
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) ((BookCoverImageView) bookSlot1.coverView).getLayoutParams();
             params.setMargins(0, 0, 0, params.bottomMargin);
@@ -236,45 +236,45 @@ public final class FeaturedBoxViewHolder extends InflatingViewHolder {
         // The other covers get their side offsets reapplied only for audiobooks, through
         // setBookMargins. Other books keep whatever margins the view already has.
         if (book2 != null) {
-            BookCoverSlot.bind(bookSlot2, displayBooks, displayBooks.indexOf(book2), bookBoxWrapper.getDestination());
+            FeaturedBookSlot.bind(bookSlot2, displayBooks, displayBooks.indexOf(book2), bookBoxWrapper.getDestination());
             ((BookCoverImageView) bookSlot2.slotView).setVisibility(View.VISIBLE);
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) ((BookCoverImageView) bookSlot2.coverView).getLayoutParams();
             int bottomMargin = params.bottomMargin;
             BookWrapper book = displayBooks.get(displayBooks.indexOf(book2));
-            setBookMargins(bookSlot2, book, AppConfig.getSmallItemWidth(), 0, bottomMargin);
+            setBookMargins(bookSlot2, book, HomeBoxAdapter.getSmallItemWidth(), 0, bottomMargin);
         } else {
             ((BookCoverImageView) bookSlot2.slotView).setVisibility(View.GONE);
         }
 
         if (book3 != null) {
-            BookCoverSlot.bind(bookSlot3, displayBooks, displayBooks.indexOf(book3), bookBoxWrapper.getDestination());
+            FeaturedBookSlot.bind(bookSlot3, displayBooks, displayBooks.indexOf(book3), bookBoxWrapper.getDestination());
             ((BookCoverImageView) bookSlot3.slotView).setVisibility(View.VISIBLE);
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) ((BookCoverImageView) bookSlot3.coverView).getLayoutParams();
             int bottomMargin = params.bottomMargin;
             BookWrapper book = displayBooks.get(displayBooks.indexOf(book3));
-            setBookMargins(bookSlot3, book, 0, AppConfig.getSmallItemWidth(), bottomMargin);
+            setBookMargins(bookSlot3, book, 0, HomeBoxAdapter.getSmallItemWidth(), bottomMargin);
         } else {
             ((BookCoverImageView) bookSlot3.slotView).setVisibility(View.GONE);
         }
 
         if (book4 != null) {
-            BookCoverSlot.bind(bookSlot4, displayBooks, displayBooks.indexOf(book4), bookBoxWrapper.getDestination());
+            FeaturedBookSlot.bind(bookSlot4, displayBooks, displayBooks.indexOf(book4), bookBoxWrapper.getDestination());
             ((BookCoverImageView) bookSlot4.slotView).setVisibility(View.VISIBLE);
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) ((BookCoverImageView) bookSlot4.coverView).getLayoutParams();
             int bottomMargin = params.bottomMargin;
             BookWrapper book = displayBooks.get(displayBooks.indexOf(book4));
-            setBookMargins(bookSlot4, book, AppConfig.getSmallItemWidth() * 2, 0, bottomMargin);
+            setBookMargins(bookSlot4, book, HomeBoxAdapter.getSmallItemWidth() * 2, 0, bottomMargin);
         } else {
             ((BookCoverImageView) bookSlot4.slotView).setVisibility(View.GONE);
         }
 
         if (book5 != null) {
-            BookCoverSlot.bind(bookSlot5, displayBooks, displayBooks.indexOf(book5), bookBoxWrapper.getDestination());
+            FeaturedBookSlot.bind(bookSlot5, displayBooks, displayBooks.indexOf(book5), bookBoxWrapper.getDestination());
             ((BookCoverImageView) bookSlot5.slotView).setVisibility(View.VISIBLE);
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) ((BookCoverImageView) bookSlot5.coverView).getLayoutParams();
             int bottomMargin = params.bottomMargin;
             BookWrapper book = displayBooks.get(displayBooks.indexOf(book5));
-            setBookMargins(bookSlot5, book, 0, AppConfig.getSmallItemWidth() * 2, bottomMargin);
+            setBookMargins(bookSlot5, book, 0, HomeBoxAdapter.getSmallItemWidth() * 2, bottomMargin);
         } else {
             ((BookCoverImageView) bookSlot5.slotView).setVisibility(View.GONE);
         }
@@ -284,7 +284,7 @@ public final class FeaturedBoxViewHolder extends InflatingViewHolder {
      * Changes the margins only for an audiobook, and then also sets the top margin to 0. For any
      * other book it does nothing.
      */
-    public static void setBookMargins(BookCoverSlot bookCoverSlot, BookWrapper book, int marginStart, int marginEnd, int bottomMargin) {
+    public static void setBookMargins(FeaturedBookSlot bookCoverSlot, BookWrapper book, int marginStart, int marginEnd, int bottomMargin) {
         if (book.isAudioBook()) {
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) ((BookCoverImageView) bookCoverSlot.coverView).getLayoutParams();
             params.setMargins(marginStart, 0, marginEnd, bottomMargin);

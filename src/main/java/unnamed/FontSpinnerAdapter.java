@@ -18,6 +18,15 @@ import ir.zennetro.presentation.TextView;
  */
 public final class FontSpinnerAdapter extends BaseAdapter {
 
+	/** The label view of one spinner row, kept in the row's tag. */
+	static final class FontViewHolder {
+		final android.widget.TextView textView;
+
+		FontViewHolder(android.widget.TextView textView) {
+			this.textView = textView;
+		}
+	}
+
 	public static final int DEFAULT_FONT_INDEX = 0;
 
 	public final String[] fontNames;

@@ -67,11 +67,11 @@ public final class GeneralContentViewHolder extends InflatingViewHolder {
 
         // All five covers get the same slider item width. getLayoutParams() must be non-null, so
         // each cover needs layout params from the inflated layout.
-        bookCover1.getLayoutParams().width = SliderSizes.getSliderItemWidth();
-        bookCover2.getLayoutParams().width = SliderSizes.getSliderItemWidth();
-        bookCover3.getLayoutParams().width = SliderSizes.getSliderItemWidth();
-        bookCover4.getLayoutParams().width = SliderSizes.getSliderItemWidth();
-        bookCover5.getLayoutParams().width = SliderSizes.getSliderItemWidth();
+        bookCover1.getLayoutParams().width = HomeBoxAdapter.getSliderItemWidth();
+        bookCover2.getLayoutParams().width = HomeBoxAdapter.getSliderItemWidth();
+        bookCover3.getLayoutParams().width = HomeBoxAdapter.getSliderItemWidth();
+        bookCover4.getLayoutParams().width = HomeBoxAdapter.getSliderItemWidth();
+        bookCover5.getLayoutParams().width = HomeBoxAdapter.getSliderItemWidth();
     }
 
     @Override

@@ -335,7 +335,7 @@ public class HomeBoxAdapter {
                     String currencyUnit = restrictionUtils.getCurrencyUnit();
                     Context context = (Context) host;
                     AppCompatActivity activity = (AppCompatActivity) host;
-                    SpannableStringBuilder priceText = PersianDigits.buildPriceSpannable(currentPrice, restricted, currencyUnit, context,
+                    SpannableStringBuilder priceText = PersianDigits.createSpannablePrice(currentPrice, restricted, currencyUnit, context,
                             activity.getResources().getDimensionPixelSize(R.dimen.text_size_micro));
                     TextView labelView = cardHolder.labelView;
                     labelView.setSpannableStringBuilder(priceText);
@@ -350,7 +350,7 @@ public class HomeBoxAdapter {
                     // once when the holder was created.
                     if (beforeOffPrice != 0.0F) {
                         statusView.setVisibility(View.VISIBLE);
-                        statusView.setSpannableStringBuilder(PersianDigits.buildPriceSpannable(wrapper.getCurrentBeforeOffPrice(restrictionUtils.isRestricted()), restrictionUtils.isRestricted(), restrictionUtils.getCurrencyUnit(),
+                        statusView.setSpannableStringBuilder(PersianDigits.createSpannablePrice(wrapper.getCurrentBeforeOffPrice(restrictionUtils.isRestricted()), restrictionUtils.isRestricted(), restrictionUtils.getCurrencyUnit(),
                                 context, activity.getResources().getDimensionPixelSize(R.dimen.text_size_micro)));
                     } else {
                         statusView.setVisibility(View.GONE);
@@ -729,7 +729,7 @@ public class HomeBoxAdapter {
                 GenericData data = book.fullFile.getGenericData();
                 // isAttached is true only when AppUtils2.hasUserContact() holds and the remaining
                 // subscription time is above zero.
-                boolean boolean1 = AppUtils2.hasUserContact() && listener.serviceProxy.getSubscription().subscriptionRemainingTime > 0L;
+                boolean boolean1 = AppUtils2.hasUserContact() && listener.serviceProxy.getAccount().subscriptionRemainingTime > 0L;
                 ArrayList data1 = subscriptionPlansSection.plans;
                 data1.clear();
                 data1.addAll(data.getItems());

@@ -9,7 +9,7 @@ public final class IntRange extends IntProgression implements ComparableRange {
     public static final IntRange EMPTY = new IntRange(1, 0, 1);
 
     public final boolean isInRange(int i) {
-        return this.start <= i && i <= this.endInclusive;
+        return getFirst() <= i && i <= getLast();
     }
 
     @Override // java.lang.Object
@@ -19,7 +19,7 @@ public final class IntRange extends IntProgression implements ComparableRange {
             // compared.
             if (!isEmpty() || !((IntRange) obj).isEmpty()) {
                 IntProgression intProgression = (IntRange) obj;
-                if (this.start != intProgression.start || this.endInclusive != intProgression.endInclusive) {
+                if (getFirst() != intProgression.getFirst() || getLast() != intProgression.getLast()) {
                     return false;
                 }
             }
@@ -30,12 +30,12 @@ public final class IntRange extends IntProgression implements ComparableRange {
 
     @Override
     public final Comparable getEndInclusive() {
-        return Integer.valueOf(this.endInclusive);
+        return Integer.valueOf(getLast());
     }
 
     @Override
     public final Comparable getStart() {
-        return Integer.valueOf(this.start);
+        return Integer.valueOf(getFirst());
     }
 
     @Override // java.lang.Object
@@ -45,17 +45,17 @@ public final class IntRange extends IntProgression implements ComparableRange {
         if (isEmpty()) {
             return -1;
         }
-        return this.endInclusive + (this.start * 31);
+        return getLast() + (getFirst() * 31);
     }
 
     @Override
     public final boolean isEmpty() {
-        return this.start > this.endInclusive;
+        return getFirst() > getLast();
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        return this.start + ".." + this.endInclusive;
+        return getFirst() + ".." + getLast();
     }
 
     public IntRange(int start, int endInclusive, int step) {

@@ -7,6 +7,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that runs the given function once and never suspends.
@@ -27,7 +29,7 @@ public final class InvokeOnceCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy and returns Unit whatever invokeSuspend yields.
-        InvokeOnceCoroutine invokeOnceCoroutine = (InvokeOnceCoroutine) create((CoroutineScope2) obj, (Continuation) obj2);
+        InvokeOnceCoroutine invokeOnceCoroutine = (InvokeOnceCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         invokeOnceCoroutine.invokeSuspend(unit);
         return unit;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members. All behaviour comes from BaseComponent.
+ * Adds no members. All behaviour comes from ThemedBindingHolder.
  */
-public final class IoDispatcher extends BaseComponent {
+public final class IoDispatcher extends ThemedBindingHolder {
 }

@@ -9,15 +9,16 @@ import ir.zennetro.presentation.views.ButtonWithLoading;
 public final class ItemViewHolder5 extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final MultiViewHolder binding;
-    public final DelegateFactory viewModel;
+    public final Runnable viewModel;
 
-    public ItemViewHolder5(MultiViewHolder binding, DelegateFactory viewModel) {
+    public ItemViewHolder5(MultiViewHolder binding, Runnable viewModel) {
         // The binding root must be a LinearLayout, otherwise this cast throws.
-        super((LinearLayout) binding.root);
+        super((LinearLayout) binding.rootView);
         this.binding = binding;
         this.viewModel = viewModel;
 
-        ((ButtonWithLoading) binding.subtitleView).setOnClickListener(new ClickListener(this, 4));
+        // The retry button asks the paging adapter to retry the failed load.
+        ((ButtonWithLoading) binding.subtitleView).setOnClickListener(v -> viewModel.run());
     }
 
 }

@@ -39,8 +39,8 @@ public final class LaunchLoginCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend( Object obj )
     {
-        s31 coroutineSingletons = s31.COROUTINE_SUSPENDED;
-        uj4.x( obj );
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         // Runs straight through with no suspension point.
         impl.getGeneralWebView().launchLogin();
         return Unit.INSTANCE;

@@ -206,11 +206,11 @@ class LibraryCategoriesAdapter : BaseAdapter {
                     val titleView = root.findViewById<View>(R.id.txtTitle) as TextView
                     holder.titleView = titleView
                     val subtitleView = root.findViewById<View>(R.id.txtSubtitle) as TextView
-                    holder.subtitleView = subtitleView
+                    holder.countView = subtitleView
                     val editIcon = root.findViewById<View>(R.id.imgEdit) as ImageView
-                    holder.editIcon = editIcon
-                    val bottomDivider = root.findViewById<View>(R.id.bottom_divider)
-                    holder.bottomDivider = bottomDivider
+                    holder.menuButton = editIcon
+                    val bottomDivider = root.findViewById<View>(R.id.bottom_divider)!!
+                    holder.containerView = bottomDivider
                     // Black is the fallback tint when no theme is set.
                     editIcon.setColorFilter(Color.BLACK)
                     val theme = ThemeManager.getCurrentTheme()
@@ -231,7 +231,7 @@ class LibraryCategoriesAdapter : BaseAdapter {
         } else {
             // Every created view has its holder as its tag; the header's holder is a
             // HorizontalListHolder.
-            val holder = convertView.tag as InflatingViewHolder
+            val holder = convertView.tag
             if (holder is CategoriesHorizontalListHolder) {
                 val listState = savedListState
                 val recyclerView = holder.recyclerView
@@ -246,7 +246,7 @@ class LibraryCategoriesAdapter : BaseAdapter {
                 // The 360dp button width on tablets or landscape boxes is applied only when the
                 // row is recycled, not on first creation.
                 if (HomeBoxAdapter.isTabletLayout() || HomeBoxAdapter.boxConfig?.isLandscape() == true) {
-                    (holder.binding.button as ButtonWithLoading).layoutParams.width =
+                    (holder.binding.secondary as ButtonWithLoading).layoutParams.width =
                         ViewUtils3.dpToPx(360f, holder.parentView.context)
                 }
             }

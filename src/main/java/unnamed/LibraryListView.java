@@ -16,6 +16,7 @@ import com.taghche.books.R;
 
 import ir.privazo.library.fragment.library.list.RtlGridLayoutManager;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,8 +30,14 @@ public final class LibraryListView extends FrameLayout {
    public ColumnGravityItemDecoration itemDecoration;
    public static final int NO_FLAGS = 0;
 
-   public LibraryListView(Context context, MainNavigationHost navigationHost, LifecycleOwner lifecycleOwner, MultiRoleHolder libraryViewModel, PercentLayoutAdapter authorViewModel, LibraryCategory libraryCategory, int resourceId, LibraryListCallback libraryListCallback) {
+   /** The host's empty-page and logout-page callbacks (LibraryFragment.addEmptyView / addLogoutViewIfNeed). */
+   public final Function0 onEmpty;
+   public final Function0 onLogout;
+
+   public LibraryListView(Context context, MainNavigationHost navigationHost, LifecycleOwner lifecycleOwner, Function0 onEmpty, Function0 onLogout, LibraryCategory libraryCategory, int resourceId, LibraryListCallback libraryListCallback) {
       super(context, null);
+      this.onEmpty = onEmpty;
+      this.onLogout = onLogout;
       Intrinsics.checkNotNullParameter(libraryCategory, "libraryCategory");
       this.lifecycleOwner = lifecycleOwner;
       this.libraryCategory = libraryCategory;
@@ -48,7 +55,8 @@ public final class LibraryListView extends FrameLayout {
          // updateLayoutManager reads binding.secondary, so binding must be assigned before this
          // call.
          this.updateLayoutManager();
-         this.adapter = new LibraryListAdapter(navigationHost, lifecycleOwner, resourceId, libraryViewModel, authorViewModel);
+         // The adapter's row listener and header-action listener are not set by this view.
+         this.adapter = new LibraryListAdapter(navigationHost, lifecycleOwner, resourceId, null, null);
          listView.setAdapter(this.adapter);
          listView.addOnScrollListener(endlessListScrollListener);
          // Keeps at most one spare view each for view types 0 and 2; other types keep the pool's

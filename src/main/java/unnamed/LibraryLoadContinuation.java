@@ -25,7 +25,7 @@ public final class LibraryLoadContinuation extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call creates a fresh instance and runs it to completion without suspending.
-        LibraryLoadContinuation continuation = (LibraryLoadContinuation) create((r31) obj, (Continuation) obj2);
+        LibraryLoadContinuation continuation = (LibraryLoadContinuation) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -33,8 +33,8 @@ public final class LibraryLoadContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s31 coroutineSingletons = s31.COROUTINE_SUSPENDED;
-        uj4.x(obj);
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         this.viewModel.setLibraryFilter(true);
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class LibraryRefreshTask extends SuspendLambda implements Function2
     public final Object invoke(Object scope, Object completion) {
         // Runs the new copy right away; whatever invokeSuspend returns is dropped and unit is
         // returned.
-        LibraryRefreshTask task = (LibraryRefreshTask) create((CoroutineScope2) scope, (Continuation) completion);
+        LibraryRefreshTask task = (LibraryRefreshTask) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -38,8 +38,8 @@ public final class LibraryRefreshTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        s31 suspended = s31.COROUTINE_SUSPENDED;
-        uj4.x(result);
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(result);
         boolean refresh = this.refresh;
         LibraryViewModel viewModel = this.viewModel;
         // Sync state is refreshed first, and only when the task was built with refresh set.

@@ -120,7 +120,7 @@ public final class MiniBannerAdapter extends RecyclerView.Adapter {
                 ImageView bannerImage = (ImageView) ViewBindings.findChildViewById(view, R.id.miniBannerBoxImageView);
                 if (bannerImage != null) {
                     View root = (LinearLayout) view;
-                    GenericBinding binding = new GenericBinding(root, descView, titleView, bannerImage, 11);
+                    MultiViewHolder binding = new MultiViewHolder(root, descView, titleView, bannerImage, 11);
                     ItemViewHolder3 itemViewHolder3 = new ItemViewHolder3(root);
                     itemViewHolder3.item = binding;
                     ButterKnife.inject(itemViewHolder3, itemViewHolder3.itemView);

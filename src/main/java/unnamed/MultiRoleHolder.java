@@ -101,9 +101,9 @@ public final class MultiRoleHolder
             // The progress flag is cleared before any error is posted, so observers see the error
             // last.
             viewModel.refreshLiveData.setValue(new InProgressState(false));
-            // A null or empty message clears progress but posts no ErrorInfo.
+            // A null or empty message clears progress but posts no OnErrorEvent.
             if (errorMessage != null && !errorMessage.isEmpty() && errorMessage != null) {
-                viewModel.refreshLiveData.setValue(new ErrorInfo(errorMessage));
+                viewModel.refreshLiveData.setValue(new OnErrorEvent(errorMessage, -1));
             }
         } else {
             EditUserCategoryBottomSheet editUserCategoryBottomSheet =

@@ -28,7 +28,6 @@ import androidx.viewbinding.ViewBindings;
 import androidx.window.layout.ExtensionInterfaceCompat;
 import androidx.window.layout.WindowLayoutInfo;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 import com.google.android.material.card.MaterialCardView;
 import com.taghche.books.R;
 
@@ -77,7 +76,7 @@ import org.json.JSONObject;
  * ClassCastException or reads the wrong object. Types with no case of their own fall into each
  * method's default branch.
  */
-public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceCompat.ExtensionCallbackInterface, ImageDataReader, LabelBinder, BaseListener, VisibilityListener, Refreshable, ViewBinding {
+public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceCompat.ExtensionCallbackInterface, LabelBinder, BaseListener, VisibilityListener, ViewBinding {
 
     public int type;
     public Object primary;
@@ -134,13 +133,13 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
      * with every value null.
      */
     public static MultiTypeHolder2 createDefault() {
-        CodeMap firstMap = new CodeMap();
+        HashMap firstMap = new HashMap();
         firstMap.put(2, null);
         firstMap.put(4, null);
         firstMap.put(9, null);
         firstMap.put(17, null);
         firstMap.put(341, null);
-        CodeMap secondMap = new CodeMap();
+        HashMap secondMap = new HashMap();
         secondMap.put(102, null);
         secondMap.put(190, null);
         secondMap.put(412, null);
@@ -222,7 +221,6 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
      * Both branches register the same watcher, and a null binding does nothing. Each call adds
      * another watcher, so calling twice makes every edit fire both.
      */
-    @Override
     public void attachTextWatcher() {
         switch (type) {
             case 20: {
@@ -235,7 +233,7 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
                     AppUtils2.checkNotNullMessage(editText, "edtLoginInputLayout");
                     ButtonWithLoading btnLogin = binding.btnLogin;
                     AppUtils2.checkNotNullMessage(btnLogin, "btnLogin");
-                    LoginInteractionHandler handler = (LoginInteractionHandler) tertiary;
+                    kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) tertiary;
 
                     LoginTextInputWatcher loginTextInputWatcher = new LoginTextInputWatcher(txtLoginInputLayout, editText, btnLogin, R.drawable.ic_login_phone, handler);
                     edtLoginInputLayout.addTextChangedListener(loginTextInputWatcher);
@@ -252,7 +250,7 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
                     AppUtils2.checkNotNullMessage(editText, "edtLoginInputLayout");
                     ButtonWithLoading btnLogin = binding.btnLogin;
                     AppUtils2.checkNotNullMessage(btnLogin, "btnLogin");
-                    LoginInteractionHandler handler = (LoginInteractionHandler) tertiary;
+                    kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) tertiary;
 
                     LoginTextInputWatcher loginTextInputWatcher = new LoginTextInputWatcher(txtLoginInputLayout, editText, btnLogin, R.drawable.ic_login_phone, handler);
                     edtLoginInputLayout.addTextChangedListener(loginTextInputWatcher);
@@ -263,16 +261,6 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
 
     }
 
-    public MultiTypeHolder2(TypedHandler viewCompanion) {
-        type = 1;
-        primary = viewCompanion;
-        // Choreographer.getInstance throws IllegalStateException on a thread without a Looper, so
-        // this constructor must run on a Looper thread.
-        secondary = Choreographer.getInstance();
-        tertiary = new androidx.dynamicanimation.animation.a(this);
-    }
-
-    @Override
     public void syncState() {
         int current = type;
     }
@@ -320,9 +308,8 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
                 // here gets the same colour string in all three slots.
                 String uuid = UUID.randomUUID().toString();
                 AppUtils2.checkNotNullMessage(uuid, "randomUUID().toString()");
-                ByteStrings companion = ByteStrings.INSTANCE;
-                primary = Utf8Encoder.encode(uuid);
-                secondary = MultipartTypes.MIXED;
+                primary = okio.ByteString.encodeUtf8(uuid);
+                secondary = okhttp3.MultipartBody.MIXED;
                 tertiary = new ArrayList<>();
                 return;
             }
@@ -370,59 +357,12 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
         secondary = second;
     }
 
-    @Override
-    public Bitmap decodeBitmap(BitmapFactory.Options options) {
-        switch (type) {
-            case 12: {
-                // Rewinds first so decoding starts at position 0 whatever earlier reads left
-                // behind.
-                ByteBuffer buffer = ByteBufferUtils.rewind((ByteBuffer) primary);
-                return BitmapFactory.decodeStream(new ByteBufferInputStream(buffer), null, options);
-            }
-            default: {
-                // tertiary must be the descriptor rewinder, as the type 13 constructor sets it.
-                return BitmapFactory.decodeFileDescriptor(((com.bumptech.glide.load.data.ParcelFileDescriptorRewinder) tertiary).rewindAndGet().getFileDescriptor(), null, options);
-            }
-        }
-    }
-
     public MultiTypeHolder2(int type, boolean flag) {
         this.type = type;
     }
 
     @Override
-    public void refresh() {
-        switch (type) {
-            case 2: {
-                ((AudioBookPlayerPresenter) primary).startPayment((BookDownloadParams) secondary, (OrderRequest) tertiary);
-                return;
-            }
-            case 7: {
-                AudioBookActionPresenter presenter = (AudioBookActionPresenter) primary;
-                int bookId = presenter.getBookWrapper().getId();
-                // The analytics event is logged only when the holder is set; payment starts either
-                // way.
-                final int restrictionType = presenter.repository.restrictedUtiles.getType();
-                WrapperBase analytics = AnalyticsHolder.analytics;
-                if (analytics != null) {
-                    analytics.logEventAndReport(AnalyticsBundleFactory.createBookBundle(bookId, restrictionType, "Audio"), "bd_purchase_inf_click");
-                }
-                OrderRequest orderRequest = (OrderRequest) tertiary;
-                presenter.startPayment((BookDownloadParams) secondary, orderRequest);
-                return;
-            }
-            default: {
-                AudioBookActionPresenter mPresenter = ((AudioBookActionPresenter) primary);
-                mPresenter.logPurchaseDetails();
-                mPresenter.startPayment((BookDownloadParams) secondary, (OrderRequest) tertiary);
-                return;
-            }
-        }
-
-    }
-
-    @Override
-    public void showError(final String message) {
+    public void onError(final String message) {
         switch (this.type) {
             case 25: {
                 MservicesActivity activity = (MservicesActivity) this.primary;
@@ -444,7 +384,7 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
                 AppUtils2.checkParameterIsNotNull(message, "msg");
                 UserCategoriesManagerBottomSheet sheet = ((UserCategoriesManagerBottomSheet) ((DelegatingAdapter) tertiary).target);
                 sheet.activity.stopProgress();
-                UserCategoriesManagerBottomSheet.showErrorToast(sheet, sheet.activity.getResources().getString(R.string.server_error));
+                UserCategoriesManagerBottomSheet.dispatchToastError(sheet, sheet.activity.getResources().getString(R.string.server_error));
             }
         }
     }
@@ -477,88 +417,6 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
         }
     }
 
-    @Override
-    public int readOrientation() throws IOException {
-        switch (type) {
-            case 12: {
-                ByteBuffer buffer = ByteBufferUtils.rewind((ByteBuffer) primary);
-                ArrayBufferPool pool = (ArrayBufferPool) tertiary;
-                int result = -1;
-                if (buffer != null) {
-                    ArrayList parsers = (ArrayList) secondary;
-                    int size = parsers.size();
-                    for (int i = 0; i < size; i++) {
-                        HeaderParser parser = (HeaderParser) parsers.get(i);
-                        int orientation;
-                        try {
-                            // The finally resets the position to 0 after every parser, including
-                            // one that throws, so each parser reads from the start of the buffer.
-                            orientation = parser.getBufferOrientation(buffer, pool);
-                        } finally {
-                            ((Buffer) buffer).position(0);
-                        }
-                        // The first parser that returns something other than -1 wins, so list
-                        // order is priority order. A null buffer, an empty list, or no parser
-                        // finding a value all give -1.
-                        if (orientation != -1) {
-                            return orientation;
-                        }
-                    }
-                    return result;
-                }
-                return result;
-            }
-            default: {
-                com.bumptech.glide.load.data.ParcelFileDescriptorRewinder rewinder = (com.bumptech.glide.load.data.ParcelFileDescriptorRewinder) tertiary;
-                ArrayBufferPool pool = (ArrayBufferPool) primary;
-                ArrayList parsers = (ArrayList) secondary;
-                int size = parsers.size();
-                int i = 0;
-                while (true) {
-                    int orientation = -1;
-                    if (i >= size) {
-                        return orientation;
-                    }
-                    HeaderParser parser = (HeaderParser) parsers.get(i);
-                    com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream stream = null;
-                    try {
-                        // Each parser gets a new stream over a descriptor that has just been
-                        // rewound. The stream is released and the descriptor rewound again after
-                        // every attempt, before the rethrow on failure too, so the next parser and
-                        // later reads start at offset 0.
-                        stream = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), pool);
-                        orientation = parser.getStreamOrientation(stream, pool);
-                    }
-                    catch (Throwable e) {
-                        // stream is still null when opening it fails, so in that case only the
-                        // rewind runs.
-                        if (stream != null) {
-                            stream.release();
-                        }
-                        rewinder.rewindAndGet();
-                        throw e;
-                    }
-                    stream.release();
-                    rewinder.rewindAndGet();
-                    if (orientation != -1) {
-                        return orientation;
-                    }
-                    i++;
-                }
-            }
-        }
-    }
-
-    /**
-     * The callback goes to primary and the source to tertiary, the reverse of the argument order.
-     */
-    public MultiTypeHolder2(RequestSource source, RequestConfig config, RequestCallback callback) {
-        type = 8;
-        tertiary = source;
-        secondary = config;
-        primary = callback;
-    }
-
     /**
      * true shows primary and false shows secondary. The text view comes from setTextView.
      */
@@ -576,7 +434,7 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
     }
 
     @Override
-    public void onRemoveError(final String message) {
+    public void onSuccess(final String message) {
         switch (this.type) {
             case 25: {
                 MservicesActivity activity = (MservicesActivity) this.primary;
@@ -603,11 +461,11 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
                 DefaultLibraryRepository repository = (DefaultLibraryRepository) libraryRepository;
                 BookWrapper bookWrapper = (BookWrapper) this.secondary;
                 AppUtils2.checkParameterIsNotNull(bookWrapper, "bookWrapper");
-                DefaultLibraryLocalDataSource localDataSource = (DefaultLibraryLocalDataSource) repository.localDataSource;
+                DefaultLibraryLocalDataSource localDataSource = (DefaultLibraryLocalDataSource) repository.libraryLocalDataSource;
                 Realm realm = ((DefaultRealmDB) localDataSource.realmDB).getRealm();
                 // The transaction is asynchronous, so the sheet is dismissed without waiting for
                 // the write.
-                realm.executeTransactionAsync(new RealmTransactionTask(localDataSource, bookWrapper, 3, checkedCategories), new RealmSuccessCallback(24, realm, localDataSource), new RealmErrorCallback(realm, 6));
+                realm.executeTransactionAsync(new DispatchTask(localDataSource, bookWrapper, 3, checkedCategories), new CallbackDispatcher(24, realm, localDataSource), new RealmTransactionCallback(realm, 6));
                 UserCategoriesManagerBottomSheet sheet = ((UserCategoriesManagerBottomSheet) ((DelegatingAdapter) tertiary).target);
                 sheet.activity.stopProgress();
                 // dismissAllowingStateLoss does not throw when the host state has already been
@@ -641,56 +499,12 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
         this.tertiary = (ir.zennetro.presentation.TextView)view;
     }
 
-    @Override
-    public ImageHeaderParser$ImageType getImageType() throws IOException {
-        switch (type) {
-            case 12: {
-                ByteBuffer buffer = ByteBufferUtils.rewind((ByteBuffer) primary);
-                return HeaderParsers.readImageType((ArrayList) secondary, buffer);
-            }
-            default: {
-                com.bumptech.glide.load.data.ParcelFileDescriptorRewinder rewinder = (com.bumptech.glide.load.data.ParcelFileDescriptorRewinder) tertiary;
-                ArrayBufferPool pool = (ArrayBufferPool) primary;
-                ArrayList parsers = (ArrayList) secondary;
-                int size = parsers.size();
-                int i = 0;
-                while (true) {
-                    ImageHeaderParser$ImageType imageType;
-                    if (i >= size) {
-                        imageType = ImageHeaderParser$ImageType.UNKNOWN;
-                        return imageType;
-                    }
-                    HeaderParser parser = (HeaderParser) parsers.get(i);
-                    com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream stream = null;
-                    try {
-                        // Same per-parser stream and rewind handling as readOrientation. UNKNOWN
-                        // means no parser recognised the data.
-                        stream = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), pool);
-                        imageType = parser.getStreamType(stream);
-                    }
-                    catch (Throwable e) {
-                        if (stream != null) {
-                            stream.release();
-                        }
-                        rewinder.rewindAndGet();
-                        throw e;
-                    }
-                    stream.release();
-                    rewinder.rewindAndGet();
-                    if (imageType != ImageHeaderParser$ImageType.UNKNOWN) {
-                        return imageType;
-                    }
-                    i++;
-                }
-            }
-        }
-    }
-
     /**
      * Type 20 fills in the login texts; every other type, 26 included, fills in the sign-up texts.
      * A null binding makes this a no-op.
      */
-    public void bindWelcomeText() {
+    @Override
+    public void bind() {
         switch (this.type) {
             case 20: {
                 AppCompatActivity activity = (BaseRegisterActivity) this.primary;
@@ -966,7 +780,7 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
      * b is not stored. The byte parameter is what separates this overload from the type 20 one,
      * and type 26 takes the sign-up default branches.
      */
-    public MultiTypeHolder2(@NonNull BaseRegisterActivity baseActivity, @NonNull FragmentLoginBinding viewBinding, LoginInteractionHandler handler, byte b) {
+    public MultiTypeHolder2(@NonNull BaseRegisterActivity baseActivity, @NonNull FragmentLoginBinding viewBinding, kotlin.jvm.functions.Function1 handler, byte b) {
         type = 26;
         AppUtils2.checkParameterIsNotNull(baseActivity, "baseActivity");
         primary = baseActivity;
@@ -974,21 +788,7 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
         tertiary = handler;
     }
 
-    /**
-     * Type 13 is the descriptor-backed reader used by the default branches of decodeBitmap,
-     * readOrientation and getImageType.
-     */
-    public MultiTypeHolder2(ParcelFileDescriptor parcelFileDescriptor, ArrayList list, ArrayBufferPool pool) {
-        type = 13;
-        // Each null check throws before its slot is assigned.
-        Preconditions.checkNotNull(pool, "Argument must not be null");
-        primary = pool;
-        Preconditions.checkNotNull(list, "Argument must not be null");
-        secondary = list;
-        tertiary = new com.bumptech.glide.load.data.ParcelFileDescriptorRewinder(parcelFileDescriptor);
-    }
-
-    public MultiTypeHolder2(BookCoverController partyViewController, BookCoverImageView bookCoverImageView) {
+    public MultiTypeHolder2(GeneralContentViewHolder partyViewController, BookCoverImageView bookCoverImageView) {
         type = 4;
         tertiary = partyViewController;
         secondary = bookCoverImageView;
@@ -998,7 +798,7 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
         bookCoverImageView.setElevation(ViewUtils3.dpToPx(6.0F, (Context) partyViewController.presenter));
     }
 
-    public MultiTypeHolder2(@NonNull BaseRegisterActivity baseActivity, @NonNull FragmentLoginBinding viewBinding, LoginInteractionHandler  handler) {
+    public MultiTypeHolder2(@NonNull BaseRegisterActivity baseActivity, @NonNull FragmentLoginBinding viewBinding, kotlin.jvm.functions.Function1 handler) {
         type = 20;
         AppUtils2.checkParameterIsNotNull(baseActivity, "baseActivity");
         primary = baseActivity;

@@ -36,7 +36,7 @@ public final class NativeFetchCoroutine extends SuspendLambda implements TwoArgF
         // The body never suspends: the suspended marker is unused. It rethrows any failure passed
         // in, then calls handleNativeFetch once.
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         GeneralJavaScriptImpl._access$handleNativeFetch(this.impl, this.url);
         return Unit.INSTANCE;
     }

@@ -65,7 +65,7 @@ public final class NetworkStateAdapter extends LoadStateAdapter<ItemViewHolder5>
                 error = throwable.getMessage();
             }
         }
-        errorMsg.setVisibility(error == null || StringUtils2.isBlank(error) ? 8 : 0);
+        errorMsg.setVisibility(error == null || kotlin.text.StringsKt.isBlank(error) ? 8 : 0);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class NetworkStateAdapter extends LoadStateAdapter<ItemViewHolder5>
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         // missingId follows each lookup in turn, so the exception below names the first child that
         // was not found.
-        DelegateFactory retryListener = new DelegateFactory(this, 4);
+        Runnable retryListener = adapter::retry;
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_network_state, parent, false);
         int missingId = R.id.error_msg;
         TextView errorMsg = (TextView) ViewBindings.findChildViewById(view, R.id.error_msg);

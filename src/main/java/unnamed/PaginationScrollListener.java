@@ -44,7 +44,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
         n = booDeskHolder.layoutManager.findFirstVisibleItemPosition();
         // 1 means the list cannot scroll further down.
         n2 = recyclerView.canScrollVertically(1) ? 0 : 1;
-        CardsAdapter cartPagerAdapter = booDeskHolder.cardsAdapter;
+        CardsAdapter cartPagerAdapter = booDeskHolder.cartPagerAdapter;
         // loadingMore latches so onScrolledToEnd fires once per arrival at the end. It needs first
         // visible position above 0, and it resets only while not expanded.
         if (n2 != 0 && n > 0 && this.loadingMore ^ true) {
@@ -54,7 +54,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
             this.loadingMore = false;
         }
         booDeskHolder.getFirstChildTop();
-        ((CartPagerAdapter)cartPagerAdapter).getClass();
+        ((CardsAdapter)cartPagerAdapter).getClass();
         n = booDeskHolder.getFirstChildTop();
         booDeskHolder.applyScrollProgress(n);
         n2 = booDeskHolder.updateHeaderVisibility(n) ? 1 : 0;

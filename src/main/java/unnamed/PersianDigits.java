@@ -81,6 +81,19 @@ public abstract class PersianDigits {
         return spannableStringBuilder;
     }
 
+    /**
+     * A server date ("yyyy-MM-ddTHH:mm:ss", trailing text ignored) as a Persian calendar date
+     * "yyyy/MM/dd" in Persian digits; text that is no such date gives "".
+     */
+    public static String formatDate(String date) {
+        try {
+            java.util.Date parsed = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US).parse(date);
+            return toPersianDigits(new DateText(new java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.US).format(parsed)).getFormatted());
+        } catch (java.text.ParseException e) {
+            return "";
+        }
+    }
+
     public static boolean isValidEmail(String str) {
         if (str == null) {
             return false;

@@ -111,9 +111,9 @@ public final class RatePriceBinding extends AudioTopDetailIncludeBinding {
         // Listeners are applied whenever either dirty bit is set. This includes passing null to
         // detach them.
         if ((l & 3L) != 0L) {
-            this.primaryImage.setOnClickListener(primaryHandler);
-            this.secondaryImage.setOnClickListener(secondaryHandler);
-            this.tertiaryImage.setOnClickListener(tertiaryHandler);
+            this.bookmarkIcon.setOnClickListener(primaryHandler);
+            this.infoIcon.setOnClickListener(secondaryHandler);
+            this.optionsIcon.setOnClickListener(tertiaryHandler);
         }
     }
 

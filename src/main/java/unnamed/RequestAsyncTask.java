@@ -35,7 +35,7 @@ public final class RequestAsyncTask extends AsyncTask<Void, Void, List> {
         try {
             ItemList itemList = this.owner;
             itemList.getClass();
-            return ItemEntry.executeAndWait(itemList);
+            return com.facebook.GraphRequest.executeBatchAndWait(itemList.items);
         } catch (Exception e) {
             this.error = e;
             return null;

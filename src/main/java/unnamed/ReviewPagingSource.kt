@@ -20,8 +20,8 @@ class ReviewPagingSource(
         val subscriptions =
             HashSet<Job>()
         subscriptions.add(
-            eventFlowBus.newBuilder(ReviewEvent::class.java)
-                .subscribe(TargetCallback(this, 7))
+            eventFlowBus.newBuilder(SendReviewColdEvent::class.java)
+                .subscribe { invalidate() }
 
         )
     }
@@ -37,10 +37,10 @@ class ReviewPagingSource(
             // Keys are item offsets stepping by the page size 20; a null key means 0.
             val nextPageNumberValue = nextPageNumber ?: 0
             val response = reviewService.fetchMissedBooks(nextPageNumberValue, 20)
-            val responseNodDto = response.data as UncommentedBooksResponse?
+            val responseNodDto = response.body()
             val hasMore = responseNodDto?.hasMore
 
-            if (response.status.isSuccess() && responseNodDto != null && responseNodDto.status == 0) {
+            if (response.isSuccessful && responseNodDto != null) {
                 if (!responseNodDto.comments.isNullOrEmpty()) {
                     reviews  = responseNodDto.comments as ArrayList<CommentRateInfo>
                 } else {

@@ -33,14 +33,14 @@ public final class RotateAnimationLambda extends Lambda implements Function0 {
             rotation.setFillAfter(true);
             // A repeat count of -1 is INFINITE, so the spin continues until it is cancelled.
             rotation.setRepeatCount(-1);
-            ReadingTimeLayout layout = controller.parentLayout;
+            ReadingTimeLayout layout = controller.getParentLayout();
             rotation.setInterpolator(layout.getContext(), android.R.anim.decelerate_interpolator);
-            ((AppCompatImageView)layout.getReadingTimeBinding().loadingBinding.loadingIcon).startAnimation(rotation);
+            layout.getReadingTimeBinding().layoutReadingDeskHeader.imgDeskSync.startAnimation(rotation);
             return Unit.INSTANCE;
          // Any other kind hides the icon; 8 is View.GONE, so the icon also gives up its layout
          // space.
          default:
-            ((AppCompatImageView)this.view.parentLayout.getReadingTimeBinding().loadingBinding.loadingIcon).setVisibility(8);
+            this.view.getParentLayout().getReadingTimeBinding().layoutReadingDeskHeader.imgDeskSync.setVisibility(8);
             return Unit.INSTANCE;
       }
    }

@@ -65,18 +65,18 @@ public final class SearchTagsAdapter extends ListAdapter {
             TagViewHolder tagHolder = (TagViewHolder) holder;
             RelatedItem item = (RelatedItem) items.get(position);
             String title = item.getTitle();
-            TextView titleView = tagHolder.titleView;
+            TextView titleView = tagHolder.tagView;
             titleView.setText(title);
             ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
             Context holderContext = tagHolder.context;
             titleView.setTextColor(theme.getTextColorPrimary(holderContext));
             titleView.setBackground(theme.getCardBackground(holderContext));
             // The listener keeps the position from bind time.
-            titleView.setOnClickListener(new TagClickListener(tagHolder.callback, position, item));
+            titleView.setOnClickListener(new TagClickListener(this.activity, position, item));
         } else if (holder instanceof MoreViewHolder) {
             MoreViewHolder moreHolder = (MoreViewHolder) holder;
-            LoadMoreAction loadMoreAction = new LoadMoreAction(this);
-            DispatchingClickListener clickListener = new DispatchingClickListener(9, moreHolder.owner, loadMoreAction);
+            InvokeCallbackLambda loadMoreAction = new InvokeCallbackLambda(this);
+            android.view.View.OnClickListener clickListener = v -> loadMoreAction.invoke();
             moreHolder.button.setOnClickListener(clickListener);
             ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
             Context holderContext = moreHolder.context;

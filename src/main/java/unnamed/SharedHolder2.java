@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SharedHolder2 extends AppUtils {
+public final class SharedHolder2 extends AudioBookDetailsType {
 
     /**
      * Shared singleton, created once when the class is initialized.

@@ -6,14 +6,14 @@ import android.graphics.drawable.Drawable;
  * Target that always reports Integer.MIN_VALUE for both sides, which the message calls
  * Target#SIZE_ORIGINAL.
  */
-public abstract class SizedTarget implements ImageTarget {
+public abstract class SizedTarget implements com.bumptech.glide.request.target.Target {
     public final int height;
-    public PlaybackControl2 request;
+    public com.bumptech.glide.request.Request request;
     public final int width;
 
     public SizedTarget() {
         // Throws if CollectionUtils2 rejects these sizes.
-        if (!CollectionUtils2.isValidSize(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+        if (!com.bumptech.glide.util.Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648");
         }
         this.width = Integer.MIN_VALUE;
@@ -21,7 +21,7 @@ public abstract class SizedTarget implements ImageTarget {
     }
 
     @Override
-    public final void removeCallback(SizeReadyCallback sizeReadyCallback) {
+    public final void removeCallback(com.bumptech.glide.request.target.SizeReadyCallback sizeReadyCallback) {
     }
 
     @Override
@@ -29,12 +29,12 @@ public abstract class SizedTarget implements ImageTarget {
     }
 
     @Override
-    public final PlaybackControl2 getRequest() {
+    public final com.bumptech.glide.request.Request getRequest() {
         return this.request;
     }
 
     @Override
-    public final void getSize(SizeReadyCallback sizeReadyCallback) {
+    public final void getSize(com.bumptech.glide.request.target.SizeReadyCallback sizeReadyCallback) {
         int i = this.width;
         int i2 = this.height;
         // Answers at once with the fixed size. That is also why removeCallback has nothing to
@@ -43,7 +43,7 @@ public abstract class SizedTarget implements ImageTarget {
     }
 
     @Override
-    public final void setRequest(PlaybackControl2 playbackControl2) {
+    public final void setRequest(com.bumptech.glide.request.Request playbackControl2) {
         this.request = playbackControl2;
     }
 

@@ -308,12 +308,12 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
             boolean isEmpty = studyBarBook.isEmpty();
             boolean isAudioBook = studyBarBook.isAudioBook();
             StudyBarBinding studyBarBinding = this.binding;
-            studyBarBinding.audioBadge.setVisibility((isEmpty || !isAudioBook) ? 8 : 0);
+            studyBarBinding.sort.setVisibility((isEmpty || !isAudioBook) ? 8 : 0);
             // Progress is a fraction scaled to percent and truncated, so 0.456 gives 45.
-            studyBarBinding.readingProgress.setProgress((int) (studyBarBook.getProgress() * 100));
-            studyBarBinding.downloadProgress.setVisibility(isDownloading() ? 0 : 8);
-            studyBarBinding.downloadProgress.setProgress((float) (studyBarBook.getProgress() * 100.0d));
-            TextView textView = studyBarBinding.actionText;
+            studyBarBinding.publishDate.setProgress((int) (studyBarBook.getProgress() * 100));
+            studyBarBinding.onTap.setVisibility(isDownloading() ? 0 : 8);
+            studyBarBinding.onTap.setProgress((float) (studyBarBook.getProgress() * 100.0d));
+            TextView textView = studyBarBinding.prop;
             textView.setText(getResources().getString(R.string.continue_reading));
             BookWrapper book = this.book;
             if (book != null) {
@@ -362,10 +362,10 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
                     textView.setText((downloadRecord == null || downloadRecord.status != 100) ? !isDownloading() ? getResources().getString(R.string.download_book) : getResources().getString(R.string.continue_reading) : getResources().getString(R.string.downloading_book));
                 }
             }
-            AppCompatTextView appCompatTextView = studyBarBinding.titleText;
+            AppCompatTextView appCompatTextView = studyBarBinding.label;
             boolean z4 = true;
             appCompatTextView.setSelected(!isEmpty);
-            View view2 = studyBarBinding.rootLayout;
+            View view2 = studyBarBinding.root;
             // Only a non-empty text book gets selected and focusable root styling.
             view2.setSelected((isEmpty || isAudioBook) ? false : true);
             if (isEmpty || isAudioBook) {
@@ -376,7 +376,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
             // Title and subtitle are hidden from accessibility because contentContainer carries
             // one combined description.
             appCompatTextView.setImportantForAccessibility(2);
-            AppCompatTextView appCompatTextView2 = studyBarBinding.subtitleText;
+            AppCompatTextView appCompatTextView2 = studyBarBinding.tabBar;
             int i = 8;
             // The subtitle is shown only for a non-empty bar with a non-null, non-empty subtitle.
             if (!(isEmpty || (str = this.studyBarBook.getSubtitle()) == null || str.length() == 0)) {
@@ -389,7 +389,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
             // description.
             String concat = isAudioBook ? "صوتی" : "متنی";
             String str2 = null;
-            View view3 = studyBarBinding.contentContainer;
+            View view3 = studyBarBinding.saved;
             if (!isEmpty) {
                 StringBuilder r = TextJoiner.join(" عنوان :", studyBarBook.getTitle(), studyBarBook.getSubtitle(), " بازکردن کتاب ", concat);
                 r.append(" ");
@@ -397,21 +397,21 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
             }
             // An empty bar gets a null description.
             view3.setContentDescription(str2);
-            studyBarBinding.chevronIcon.setImportantForAccessibility(2);
-            studyBarBinding.emptyState.setVisibility(isEmpty ? 0 : 8);
+            studyBarBinding.sig.setImportantForAccessibility(2);
+            studyBarBinding.buffer.setVisibility(isEmpty ? 0 : 8);
             view3.setVisibility((!isEmpty) ? 0 : 8);
-            studyBarBinding.audioIndicator.setVisibility((isEmpty || !isAudioBook) ? 8 : 0);
-            studyBarBinding.textIndicator.setVisibility((isEmpty || isAudioBook) ? 8 : 0);
+            studyBarBinding.item.setVisibility((isEmpty || !isAudioBook) ? 8 : 0);
+            studyBarBinding.tweak.setVisibility((isEmpty || isAudioBook) ? 8 : 0);
             appCompatTextView2.setSelected(!isEmpty);
-            studyBarBinding.emptyText.setSelected(isEmpty);
+            studyBarBinding.write.setSelected(isEmpty);
             int i2 = (isEmpty) ? 8 : 0;
-            BookCoverImageView bookCoverImageView = studyBarBinding.bookCover;
+            BookCoverImageView bookCoverImageView = studyBarBinding.ready;
             bookCoverImageView.setVisibility(i2);
             // The cover is loaded only when there is a book, since its URL is built from the book
             // id.
             if (!isEmpty) {
                 bookCoverImageView.setInfinityMode(isAudioBook, true);
-                bookCoverImageView.setImageUri(activity.getBookCoverRepository().getCoverUrl(studyBarBook.getBookId(), studyBarBook.getCoverUri(), isAudioBook), false, true);
+                bookCoverImageView.setImageUri(activity.getBookCoverRepository().getCoverUri(studyBarBook.getBookId(), studyBarBook.getCoverUri(), isAudioBook), false, true);
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
@@ -452,16 +452,16 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
         Intrinsics.checkNotNullParameter(themeResourceProvider, "appTheme");
 
         StudyBarBinding studyBarBinding = this.binding;
-        studyBarBinding.loadingBar.setBarColor(themeResourceProvider.getTextColorPrimary(getContext()));
-        studyBarBinding.rootLayout.setBackgroundColor(themeResourceProvider.getDrawerColor(getContext()));
-        AppUtils.setTextColors(themeResourceProvider.getTextColorPrimary(getContext()), studyBarBinding.titleText);
-        AppUtils.setTextColors(themeResourceProvider.getPanelColor(getContext()), studyBarBinding.subtitleText);
-        AppUtils.setColorFilters(themeResourceProvider.getTextColorPrimary(getContext()), studyBarBinding.actionButton);
-        AppUtils.setColorFilters(themeResourceProvider.getTextColorPrimary(getContext()), studyBarBinding.startIcon);
-        AppUtils.setColorFilters(themeResourceProvider.getTextColorPrimary(getContext()), studyBarBinding.endIcon);
-        AppUtils.setTextColors(themeResourceProvider.getHighlightColor(getContext()), studyBarBinding.emptyText);
-        studyBarBinding.chevronIcon.setColorFilter(themeResourceProvider.getPanelColor(getContext()));
-        CircleProgressBar circleProgressBar = studyBarBinding.downloadProgress;
+        studyBarBinding.note.setBarColor(themeResourceProvider.getTextColorPrimary(getContext()));
+        studyBarBinding.root.setBackgroundColor(themeResourceProvider.getDrawerColor(getContext()));
+        AppUtils.setTextColors(themeResourceProvider.getTextColorPrimary(getContext()), studyBarBinding.label);
+        AppUtils.setTextColors(themeResourceProvider.getPanelColor(getContext()), studyBarBinding.tabBar);
+        AppUtils.setColorFilters(themeResourceProvider.getTextColorPrimary(getContext()), studyBarBinding.from);
+        AppUtils.setColorFilters(themeResourceProvider.getTextColorPrimary(getContext()), studyBarBinding.publish);
+        AppUtils.setColorFilters(themeResourceProvider.getTextColorPrimary(getContext()), studyBarBinding.area);
+        AppUtils.setTextColors(themeResourceProvider.getHighlightColor(getContext()), studyBarBinding.write);
+        studyBarBinding.sig.setColorFilter(themeResourceProvider.getPanelColor(getContext()));
+        CircleProgressBar circleProgressBar = studyBarBinding.onTap;
         Paint paint = circleProgressBar.backgroundPaint;
         if (paint != null) {
             paint.setColor(themeResourceProvider.getHolderColor(circleProgressBar.getContext()));
@@ -511,13 +511,13 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
     public final void trackReadingClick(String bookType) {
         MainActivity activity = this.parentActivity;
         if (activity != null) {
-            int userId = activity.getCommonServiceProxy().getUserId();
-            AnalyticsLogger analytics = ViewClickBinder.analytics;
+            int userId = activity.getCommonServiceProxy().getAccountId();
+            WrapperBase analytics = ViewClickBinder.analytics;
             if (analytics != null) {
                 Bundle bundle = new Bundle();
                 bundle.putString("book_type", bookType);
                 bundle.putInt("user_id", userId);
-                analytics.registerEvent(bundle, "readingDesk_reading_click");
+                analytics.logEventAndReport(bundle, "readingDesk_reading_click");
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("parentActivity");
@@ -535,12 +535,12 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
     public final void setProgressVisible(boolean visible) {
         StudyBarBinding studyBarBinding = this.binding;
         if (visible) {
-            studyBarBinding.loadingBar.setVisibility(0);
-            studyBarBinding.actionButton.setVisibility(8);
+            studyBarBinding.note.setVisibility(0);
+            studyBarBinding.from.setVisibility(8);
             return;
         }
-        studyBarBinding.actionButton.setVisibility(0);
-        studyBarBinding.loadingBar.setVisibility(8);
+        studyBarBinding.from.setVisibility(0);
+        studyBarBinding.note.setVisibility(8);
     }
 
     /**
@@ -575,15 +575,15 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
         updateStudyBar(this.studyBarBook);
         final StudyBarBinding studyBarBinding = this.binding;
 
-        ConstraintLayout root = studyBarBinding.rootLayout;
+        ConstraintLayout root = studyBarBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         ViewClickBinder.bindClick(root, new StudyBarClickListener(this, 0));
 
-        ViewClickBinder.bindClick(studyBarBinding.actionButton, new StudyBarClickListener(this, 1));
+        ViewClickBinder.bindClick(studyBarBinding.from, new StudyBarClickListener(this, 1));
 
-        studyBarBinding.bookCover.setOnClickListener(new StudyBarClickListener(this, 2));
+        studyBarBinding.ready.setOnClickListener(new StudyBarClickListener(this, 2));
 
-        ConstraintLayout root2 = studyBarBinding.rootLayout;
+        ConstraintLayout root2 = studyBarBinding.root;
         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
 
         // Removing before adding keeps a single copy of the root when the view is attached again.
@@ -632,7 +632,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
             if (mainActivity != null) {
                 String string = mainActivity.getString(R.string.study_bar_feature_discovery);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                if (!mainActivity.getPref().sharedPreferences.getBoolean("PREFS_STUDY_BAR_ONBOARDING_SHOWED", false)) {
+                if (!mainActivity.getPref().sharedPrefs.getBoolean("PREFS_STUDY_BAR_ONBOARDING_SHOWED", false)) {
                     View inflate = LayoutInflater.from(getContext()).inflate(R.layout.popup_tooltip, null, false);
                     int i = R.id.tooltip_arrow;
                     ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.tooltip_arrow);
@@ -665,7 +665,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
                             ofPropertyValuesHolder.setRepeatMode(2);
                             ofPropertyValuesHolder.start();
                             popupWindow.setOnDismissListener(new AnimatorDismissListener(ofPropertyValuesHolder, 1));
-                            ComposeUtils.saveBoolean(mainActivity.getPref().sharedPreferences, "PREFS_STUDY_BAR_ONBOARDING_SHOWED", true);
+                            ComposeUtils.saveBoolean(mainActivity.getPref().sharedPrefs, "PREFS_STUDY_BAR_ONBOARDING_SHOWED", true);
                             return;
                         }
                     }

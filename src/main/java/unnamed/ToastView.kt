@@ -43,7 +43,7 @@ class ToastView : FrameLayout {
     var dismissListener: (() -> Unit)? = null
     private var touchListener: ((event: MotionEvent) -> Unit)? = null
 
-    private var isDismissible = true
+    var isDismissible = true
     /**
      * Display time in milliseconds, counted from the end of the show animation.
      */

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import ir.zennetro.mybook.databinding.ItemProfileTransactionBinding;
 import ir.zennetro.mybook.transaction.TransactionFragment;
 
 /**
@@ -13,20 +14,20 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
 
     public static final int VIEW_TYPE = 0;
 
-    public final TransactionBinding binding;
+    public final ItemProfileTransactionBinding binding;
 
     public final TransactionFragment listener;
 
     public final Context context;
 
     public TransactionViewHolder(
-            TransactionBinding binding,
+            ItemProfileTransactionBinding binding,
             TransactionFragment listener,
             Context context
     ) {
         // super runs first, so a null binding fails on binding.root before the listener check is
         // reached.
-        super(binding.root);
+        super(binding.getRoot());
         AppUtils2.checkParameterIsNotNull(listener, "listener");
         this.binding = binding;
         this.listener = listener;

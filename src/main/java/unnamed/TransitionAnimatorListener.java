@@ -71,9 +71,11 @@ public final class TransitionAnimatorListener extends AnimatorListenerAdapter {
                 break;
             default:
                 super.onAnimationStart(animator);
-                TypedHandler handler = (TypedHandler)this.payload;
-                BigCoverDialogFragment.startOpenAnimation(((CoverImageTarget)handler.target).fragment);
-                (new Handler()).postDelayed(new ActionRunnable2(handler, 8), 100L);
+                // The payload is the cover target's end action (ActionRunnable kind 11), which
+                // holds the CoverImageTarget.
+                ActionRunnable onEnd = (ActionRunnable)this.payload;
+                BigCoverDialogFragment.startOpenAnimation(((CoverImageTarget)onEnd.target).fragment);
+                (new Handler()).postDelayed(new ActionRunnable2(onEnd, 8), 100L);
         }
 
     }

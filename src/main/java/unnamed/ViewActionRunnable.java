@@ -14,7 +14,7 @@ public final class ViewActionRunnable implements Runnable {
 		switch (kind) {
 			case 2: {
 				// 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED.
-				this.view.binding.focusView.sendAccessibilityEvent(8);
+				this.view.binding.titleText.sendAccessibilityEvent(8);
 				return;
 			}
 			case 3: {
@@ -23,10 +23,10 @@ public final class ViewActionRunnable implements Runnable {
 			}
 			case 1: {
 				final AudioBookDetailsBinding binding = this.view.binding;
-				binding.scrollView.setSmoothScrollingEnabled(false);
+				binding.authorScroll.setSmoothScrollingEnabled(false);
 				// 66 is View.FOCUS_RIGHT. Smooth scrolling is turned off first, so the scroll
 				// jumps at once.
-				binding.scrollView.fullScroll(66);
+				binding.authorScroll.fullScroll(66);
 				return;
 			}
 			case 0: {
@@ -40,9 +40,9 @@ public final class ViewActionRunnable implements Runnable {
 			}
 			default: {
 				// book must be non-null here.
-				final Audio book = this.view.book;
+				final ir.privazo.dataprovider.data.BookWrapper book = this.view.book;
 				if (book.isSample()) {
-					this.view.binding.sampleView.show();
+					this.view.binding.playButton.setVisibility(android.view.View.VISIBLE);
 				}
 				return;
 			}

@@ -32,11 +32,9 @@ import java.io.File;
 
 import unnamed.BigCoverUpdateListener;
 import unnamed.BackDispatcherCompat;
-import unnamed.CacheSignature;
 import unnamed.AppUtils2;
 import unnamed.CoverImageTarget;
 import unnamed.DirectionFilter;
-import unnamed.GlideRequestBuilder;
 import unnamed.IntQuad;
 import unnamed.ObfuscatedStreamAdapter;
 import unnamed.RippleAnimators;
@@ -44,6 +42,7 @@ import unnamed.SizedTarget;
 import unnamed.ThemeManager;
 import unnamed.ThemeResourceProvider;
 import unnamed.TransitionAnimatorListener;
+import unnamed.ViewBounds;
 import unnamed.VisibilityListener;
 import unnamed.ViewUtils3;
 
@@ -234,8 +233,8 @@ public class BigCoverDialogFragment extends Hilt_BigCoverDialogFragment {
                 bigCover.setCornerRadius((float) bigCover.getLayoutParams().height / 2);
             }
         } else {
-            smallCover.loadPlaceholderCover(isRtl);
-            bigCover.loadPlaceholderCover(isRtl);
+            smallCover.updatePlaceholderCover(isRtl);
+            bigCover.updatePlaceholderCover(isRtl);
         }
 
 
@@ -264,26 +263,26 @@ public class BigCoverDialogFragment extends Hilt_BigCoverDialogFragment {
         // A local path or file: URI is loaded as a File without a cache signature. Anything else
         // goes through the signed request below.
         if (smallImageUrl != null && (smallImageUrl.startsWith("/") || smallImageUrl.startsWith("file:/"))) {
-            ViewUtils3.getGlideRequestManager(activity).g()
-                    .V(new File(smallImageUrl))
-                    .z()
-                    .f()
-                    .e(DirectionFilter.NONE)
-                    .M(smallCoverTargetG);
+            ViewUtils3.getGlideRequestManager(activity).asBitmap()
+                    .load(new File(smallImageUrl))
+                    .skipMemoryCache(true)
+                    .dontAnimate()
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                    .into(smallCoverTargetG);
         } else {
-            GlideRequestBuilder requestBuilder = ViewUtils3.getGlideRequestManager(activity).g()
-                    .V(smallImageUrl)
-                    .f();
+            com.bumptech.glide.RequestBuilder requestBuilder = ViewUtils3.getGlideRequestManager(activity).asBitmap()
+                    .load(smallImageUrl)
+                    .dontAnimate();
             if (checkCacheSignature){
                 // The cache signature is the long stored under "cache_img", defaulting to 0.
                 // Changing that value makes earlier cached images miss.
                 SharedPreferences prefs = requireActivity().getSharedPreferences(requireActivity().getPackageName(), Context.MODE_PRIVATE);
-                requestBuilder.y(new CacheSignature(String.valueOf(prefs.getLong("cache_img", 0))));
+                requestBuilder.signature(new com.bumptech.glide.signature.ObjectKey(String.valueOf(prefs.getLong("cache_img", 0))));
             }
             else {
-                requestBuilder.y(AppUtils2.getTodayDateKey());
+                requestBuilder.signature(AppUtils2.getTodayDateKey());
             }
-            requestBuilder.M(smallCoverTargetG);
+            requestBuilder.into(smallCoverTargetG);
         }
         // The content is padded by the system bar insets so nothing draws under the bars.
         ViewCompat.setOnApplyWindowInsetsListener(cover, (view, insets) -> {
@@ -386,6 +385,57 @@ public class BigCoverDialogFragment extends Hilt_BigCoverDialogFragment {
 
         }
 
+    }
+
+    public static BookCoverImageView getBigCover(BigCoverDialogFragment fragment) {
+        return fragment.bigCover;
+    }
+
+    public static BookCoverImageView getSmallCover(BigCoverDialogFragment fragment) {
+        return fragment.smallCover;
+    }
+
+    public static VisibilityListener getDelegate(BigCoverDialogFragment fragment) {
+        return fragment.delegate;
+    }
+
+    public static ImageView getCoverBackground(BigCoverDialogFragment fragment) {
+        return fragment.background;
+    }
+
+    public static String getBigImageUrl(BigCoverDialogFragment fragment) {
+        return fragment.bigImageUrl;
+    }
+
+    public static boolean isCheckCacheSignature(BigCoverDialogFragment fragment) {
+        return fragment.checkCacheSignature;
+    }
+
+    public static SizedTarget getBigCoverTarget(BigCoverDialogFragment fragment) {
+        return fragment.bigCoverTargetG;
+    }
+
+    /** Where the small cover starts: the source coordinate. */
+    public static ViewBounds getSmallCoverBounds(BigCoverDialogFragment fragment) {
+        return fragment.sourceCoordinate == null ? null : new ViewBounds(fragment.sourceCoordinate);
+    }
+
+    /** Where the enlarged cover ends: the destination coordinate. */
+    public static ViewBounds getBigCoverBounds(BigCoverDialogFragment fragment) {
+        return fragment.desCoordinate == null ? null : new ViewBounds(fragment.desCoordinate);
+    }
+
+    public static void startOpenAnimation(BigCoverDialogFragment fragment) {
+        fragment.isOpenAnimationStarted = true;
+    }
+
+    public static void finishOpenAnimation(BigCoverDialogFragment fragment) {
+        fragment.isOpenAnimationFinished = true;
+    }
+
+    /** The small cover failed to load: dismiss (before the open animation, at once). */
+    public static void dismissFragment(BigCoverDialogFragment fragment) {
+        fragment.dismissInternal();
     }
 
     private final SizedTarget smallCoverTargetG = new CoverImageTarget(BigCoverDialogFragment.this,0);

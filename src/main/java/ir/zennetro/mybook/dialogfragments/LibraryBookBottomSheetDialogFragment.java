@@ -39,12 +39,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.AddToDeskEvent;
+import unnamed.DeskBookChangeEvent;
+import unnamed.AppUtils2;
 import unnamed.ViewUtils3;
 import unnamed.AddToReadLibraryEvent;
-import unnamed.AlertQueue;
+import unnamed.DialogQueue;
 import unnamed.Analytics;
-import unnamed.AppStatus;
 import unnamed.ThemeResourceProvider;
 import unnamed.AppUtils;
 import unnamed.BottomSheetItem;
@@ -109,14 +109,14 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
     }
 
     private void doBookMark() {
-        if (!AppStatus.isOnline()) {
+        if (!AppUtils2.isNetworkConnected()) {
             if (activity != null) {
                 activity.showNoConnectionWarningToast();
             }
             return;
         }
 
-        if (!AppStatus.isLoggedIn()) {
+        if (!AppUtils2.hasUserContact()) {
             // After registration the whole method runs again, so the online and login checks are
             // repeated.
             activity.startRegisterBottomSheetActivity(() -> doBookMark());
@@ -139,19 +139,19 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
     }
 
     private void sendBookAddedFromLibraryEvent() {
-        AddToDeskEvent event = new AddToDeskEvent();
+        DeskBookChangeEvent event = new DeskBookChangeEvent();
         event.bookId = bookWrapper.getId();
-        event.fromLibrary = true;
+        event.isAdded = true;
         eventFlowBus.postEvent(event);
     }
 
     public void sendComment() {
-        if (!AppStatus.isOnline()) {
+        if (!AppUtils2.isNetworkConnected()) {
             activity.showNoConnectionWarningToast();
             return;
 
         }
-        if (!AppStatus.isLoggedIn()) {
+        if (!AppUtils2.hasUserContact()) {
             activity.startRegisterBottomSheetActivity(() -> sendComment());
             return;
         }
@@ -160,7 +160,7 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
     }
 
     private void shareCover() {
-        if (!AppStatus.isOnline()) {
+        if (!AppUtils2.isNetworkConnected()) {
             activity.showNoConnectionWarningToast();
             return;
         }
@@ -191,13 +191,13 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
     }
 
     public void setReadState(boolean addToRead, @Nullable Runnable runnable) {
-        if (!AppStatus.isOnline()) {
+        if (!AppUtils2.isNetworkConnected()) {
             if (activity != null) {
                 activity.showWarningToast(((Context) activity).getResources().getString(R.string.remove_from_read_offline_error));
             }
             return;
         }
-        if (!AppStatus.isLoggedIn()) {
+        if (!AppUtils2.hasUserContact()) {
             // The retry keeps both the requested direction and the runnable.
             activity.startRegisterBottomSheetActivity(() -> setReadState(addToRead, runnable));
             return;
@@ -221,7 +221,7 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
         } else {
             bookmarkTv.setText(((Context) activity).getString(R.string.bookmark_book));
             bookmarkImg.setVisibility(View.VISIBLE);
-            AppUtils.imageLoader((Context) activity).load(R.drawable.ic_bookmark_green).into(bookmarkImg);
+            com.bumptech.glide.Glide.with((Context) activity).load(R.drawable.ic_bookmark_green).into(bookmarkImg);
         }
     }
 
@@ -273,7 +273,7 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
         cover.setInfinityMode(bookWrapper.isAudioBook(), bookWrapper.isRtl());
 
         TextView description = headerView.findViewById(R.id.libraryBottomSheetHeaderDes);
-        description.setTextNormally(AppUtils.formatText((Context) activity, getResources().getString(R.string.see_book_details)));
+        description.setTextNormally(ViewUtils3.buildTypefaceSpannable((Context) activity, getResources().getString(R.string.see_book_details)));
 
         // The header button panel shows for previews, borrowed books, or wishlisted books without
         // an owner.
@@ -324,7 +324,7 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
             items.add(reviewItem);
         }
 
-        if (!bookWrapper.isOnDesk() && commonServiceProxy.getSettings().readingTimeShow) {
+        if (!bookWrapper.isOnDesk() && commonServiceProxy.getCoreUrl().readingTimeShow) {
             items.add(addToDeskItem);
         }
         if (bookWrapper.hasOwner()) {
@@ -454,7 +454,7 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
      * category id that was sent in the request.
      */
     private void removeLibraryCategory(int libraryUserCategoryId) {
-        if (!AppStatus.isOnline()) {
+        if (!AppUtils2.isNetworkConnected()) {
             activity.showWarningToast(getResources().getString(R.string.network_error_message_library_category));
             return;
         }
@@ -550,8 +550,8 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
     private void showError(String errorMessage) {
         // The alert is queued first and then the head of the queue is shown, so earlier pending
         // alerts come before this one.
-        AlertQueue.INSTANCE.showAlert((AppCompatActivity) activity, errorMessage);
-        AlertQueue.showFirstDialog();
+        DialogQueue.INSTANCE.showAlert((AppCompatActivity) activity, errorMessage);
+        DialogQueue.showFirstDialog();
     }
 
     @AndroidEntryPoint
@@ -658,13 +658,13 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
          * confirmation, in that order. Offline, it shows a warning and makes no request.
          */
         private void hideBook() {
-            if (!AppStatus.isOnline()) {
+            if (!AppUtils2.isNetworkConnected()) {
                 if (activity != null) {
                     activity.showWarningToast(((AppCompatActivity) activity).getResources().getString(R.string.remove_from_archive_offline_error));
                 }
                 return;
             }
-            if (!AppStatus.isLoggedIn()) {
+            if (!AppUtils2.hasUserContact()) {
                 // HideBookRegisterCallback handles the return from registration.
                 activity.startRegisterBottomSheetActivity(new HideBookRegisterCallback(this));
                 return;

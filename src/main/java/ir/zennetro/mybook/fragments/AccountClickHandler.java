@@ -24,7 +24,7 @@ import unnamed.ErrorLogger;
 import unnamed.MainNavigationHost;
 import unnamed.OrderRequest2;
 import unnamed.PurchaseCallback;
-import unnamed.PurchaseService;
+import unnamed.PurchaseHandler;
 import unnamed.ThemeManager;
 import unnamed.TypedHandler;
 import unnamed.UrlEvent;
@@ -50,7 +50,7 @@ public final class AccountClickHandler {
         if (wrapperBase != null) {
             Bundle bundle = new Bundle();
             bundle.putString("type", "cash");
-            wrapperBase.logEvent(bundle, "pf_click_charge");
+            wrapperBase.logEventAndReport(bundle, "pf_click_charge");
         }
         AccountFragment accountFragment = this.fragment;
         if (AccountFragment.getCashCallback(accountFragment) != null && !AccountFragment.getCashCallback(accountFragment).completed) {
@@ -61,15 +61,15 @@ public final class AccountClickHandler {
         } else {
             AccountFragment.showCashProgress(accountFragment);
             AccountFragment.setCashListener(accountFragment, new ChargeResultListener(this, 1));
-            PurchaseService purchaseRepository = AccountFragment.getPurchaseService(accountFragment);
+            PurchaseHandler purchaseRepository = AccountFragment.getPurchaseService(accountFragment);
             // The third argument is 0 here and -1 in buyCharge; otherwise the two orders are built
             // the same way. The fifth argument is true when the IAB provider is not installed.
-            OrderRequest2 orderParam = new OrderRequest2("", 0, 0, null, !((MainNavigationHost) accountFragment.mActivity).isIabProviderInstalled(), accountFragment.restrictedUtiles.getState(), ThemeManager.getCurrentTheme().id());
+            OrderRequest2 orderParam = new OrderRequest2("", 0, 0, null, !((MainNavigationHost) accountFragment.mActivity).isIabProviderInstalled(), accountFragment.restrictedUtiles.isRestricted(), ThemeManager.getCurrentTheme().id());
             PurchaseCallback purchaseCallback = AccountFragment.getCashCallback(accountFragment);
             PurchaseRepository repository = (PurchaseRepository) purchaseRepository;
             repository.getClass();
             AppUtils2.checkNotNull(purchaseCallback, "callback");
-            repository.startPurchase(orderParam, true, purchaseCallback);
+            repository.purchase(orderParam, true, purchaseCallback);
         }
     }
 
@@ -82,7 +82,7 @@ public final class AccountClickHandler {
         if (wrapperBase != null) {
             Bundle bundle = new Bundle();
             bundle.putString("type", "code");
-            wrapperBase.logEvent(bundle, "pf_click_charge");
+            wrapperBase.logEventAndReport(bundle, "pf_click_charge");
         }
         AccountFragment accountFragment = this.fragment;
         if (AccountFragment.getChargeCallback(accountFragment) != null && !AccountFragment.getChargeCallback(accountFragment).completed) {
@@ -92,13 +92,13 @@ public final class AccountClickHandler {
         } else if (AppUtils2.hasUserContact()) {
             AccountFragment.showChargeProgress(accountFragment);
             AccountFragment.setChargeListener(accountFragment, new ChargeResultListener(this, 0));
-            PurchaseService purchaseRepository = AccountFragment.getPurchaseService(accountFragment);
-            OrderRequest2 orderParam = new OrderRequest2("", 0, -1, null, !((MainNavigationHost) accountFragment.mActivity).isIabProviderInstalled(), accountFragment.restrictedUtiles.getState(), ThemeManager.getCurrentTheme().id());
+            PurchaseHandler purchaseRepository = AccountFragment.getPurchaseService(accountFragment);
+            OrderRequest2 orderParam = new OrderRequest2("", 0, -1, null, !((MainNavigationHost) accountFragment.mActivity).isIabProviderInstalled(), accountFragment.restrictedUtiles.isRestricted(), ThemeManager.getCurrentTheme().id());
             PurchaseCallback purchaseCallback = AccountFragment.getChargeCallback(accountFragment);
             PurchaseRepository repository = (PurchaseRepository) purchaseRepository;
             repository.getClass();
             AppUtils2.checkNotNull(purchaseCallback, "callback");
-            repository.startPurchase(orderParam, true, purchaseCallback);
+            repository.purchase(orderParam, true, purchaseCallback);
         }
     }
 
@@ -154,7 +154,7 @@ public final class AccountClickHandler {
         if (wrapperBase != null) {
             Bundle bundle = new Bundle();
             bundle.putInt("status", 1);
-            wrapperBase.logEvent(bundle, "pf_click_blog");
+            wrapperBase.logEventAndReport(bundle, "pf_click_blog");
         }
         AccountFragment accountFragment = this.fragment;
         accountFragment.eventFlowBus.postEvent(new UrlEvent(accountFragment.commonServiceProxy.getCoreUrl().helpUrl));
@@ -243,7 +243,7 @@ public final class AccountClickHandler {
     public final void openReport() {
         ErrorLogger.trackProfileClick("report");
         AccountFragment accountFragment = this.fragment;
-        if (!AppUtils.isOnline(accountFragment.mActivity)) {
+        if (!AppUtils.isNetworkConnected(accountFragment.mActivity)) {
             accountFragment.mActivity.showNoConnectionWarningToast();
             return;
         }
@@ -291,7 +291,7 @@ public final class AccountClickHandler {
         if (wrapperBase != null) {
             Bundle bundle = new Bundle();
             bundle.putInt("status", 1);
-            wrapperBase.logEvent(bundle, "pf_click_update");
+            wrapperBase.logEventAndReport(bundle, "pf_click_update");
         }
         boolean connected = AppUtils2.isNetworkConnected();
         AccountFragment accountFragment = this.fragment;
@@ -304,9 +304,9 @@ public final class AccountClickHandler {
         accountFragment.startProgress();
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(accountFragment.getResources().getString(R.string.google_play)));
-        ArrayList googlePlayPackages = AppUtils.getResolvingPackages(accountFragment.mActivity, intent);
+        ArrayList googlePlayPackages = AppUtils.queryActivityPackages(accountFragment.mActivity, intent);
         intent.setData(Uri.parse(accountFragment.getResources().getString(R.string.myket)));
-        ArrayList myketPackages = AppUtils.getResolvingPackages(accountFragment.mActivity, intent);
+        ArrayList myketPackages = AppUtils.queryActivityPackages(accountFragment.mActivity, intent);
         // Drop packages that resolve both intents so each appears only once
         try {
             for (int i = 0; i < myketPackages.size(); i++) {
@@ -374,7 +374,7 @@ public final class AccountClickHandler {
     public final void editProfileImage() {
         WrapperBase wrapperBase = ErrorLogger.analytics;
         if (wrapperBase != null) {
-            wrapperBase.logEvent(null, "pf_click_picture");
+            wrapperBase.logEventAndReport(null, "pf_click_picture");
         }
         AccountFragment accountFragment = this.fragment;
         if (!AppUtils2.isNetworkConnected()) {
@@ -389,7 +389,7 @@ public final class AccountClickHandler {
         if (wrapperBase != null) {
             Bundle bundle = new Bundle();
             bundle.putInt("status", 1);
-            wrapperBase.logEvent(bundle, "pf_click_aboutus");
+            wrapperBase.logEventAndReport(bundle, "pf_click_aboutus");
         }
         this.fragment.mActivity.startFragment(new AboutUsFragment());
     }
@@ -398,7 +398,7 @@ public final class AccountClickHandler {
         ((MainNavigationHost) this.fragment.mActivity).startCheckIn();
         WrapperBase wrapperBase = ErrorLogger.analytics;
         if (wrapperBase != null) {
-            wrapperBase.logEvent(null, "pf_click_konjkav");
+            wrapperBase.logEventAndReport(null, "pf_click_konjkav");
         }
     }
 
@@ -407,7 +407,7 @@ public final class AccountClickHandler {
         if (wrapperBase != null) {
             Bundle bundle = new Bundle();
             bundle.putInt("status", 1);
-            wrapperBase.logEvent(bundle, "pf_click_contactus");
+            wrapperBase.logEventAndReport(bundle, "pf_click_contactus");
         }
         this.fragment.mActivity.startFragment(new ContactUsFragment());
     }
@@ -452,7 +452,7 @@ public final class AccountClickHandler {
     public final void openNotifications() {
         WrapperBase wrapperBase = ErrorLogger.analytics;
         if (wrapperBase != null) {
-            wrapperBase.logEvent(null, "pf_click_notifications");
+            wrapperBase.logEventAndReport(null, "pf_click_notifications");
         }
         ((MainNavigationHost) this.fragment.mActivity).startMyNotificationFragment();
     }

@@ -49,7 +49,7 @@ import unnamed.AppUtils2;
 import unnamed.BitmapTarget;
 import unnamed.ComposeUtils;
 import unnamed.CompositeJob;
-import unnamed.DirectionFilter;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.EmptyEvent;
 import unnamed.EmptyListener;
 import unnamed.GoogleSignInColdEvent;
@@ -57,16 +57,19 @@ import unnamed.HomeBoxAdapter;
 import unnamed.LogoutEvent;
 import unnamed.MainNavigationHost;
 import unnamed.MyBookFragmentBinding;
-import unnamed.NotificationsListener;
-import unnamed.PaymentCallbackSlot;
+import unnamed.LibraryObserver;
+import unnamed.PurchaseCallback;
 import unnamed.PersianDigits;
 import unnamed.ProfileBadgeStateChangedColdEvent;
 import unnamed.ProfileChangedEvent;
-import unnamed.ProfileImageListener;
+import unnamed.Marker2;
 import unnamed.ProfileRefreshEvent;
 import unnamed.ProfileUpdateEvent;
 import unnamed.ProfileViewHolder;
-import unnamed.PurchaseProvider;
+import unnamed.PurchaseHandler;
+import unnamed.ResponseCallback;
+import unnamed.StateListener;
+import unnamed.DeskSubscriptionState;
 import unnamed.StudyBarChangedEvent;
 import unnamed.SwitchButtonColors;
 import unnamed.ThemeManager;
@@ -78,7 +81,7 @@ import unnamed.ViewUtils3;
 import unnamed.VisibilityListener;
 
 @AndroidEntryPoint
-public class AccountFragment extends Hilt_AccountFragment implements VisibilityListener, NotificationsListener {
+public class AccountFragment extends Hilt_AccountFragment implements VisibilityListener, LibraryObserver {
 
     /**
      * Holds the event bus subscriptions created in subscribeForEvents. All of them are disposed
@@ -99,9 +102,9 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
     @Inject
     InkReaderStorage inkReaderStorage;
     private MyBookFragmentBinding binding;
-    private PurchaseProvider purchaseRepository;
-    private PaymentCallbackSlot giftCallback;
-    private PaymentCallbackSlot chargeCallback;
+    private PurchaseHandler purchaseRepository;
+    private PurchaseCallback giftCallback;
+    private PurchaseCallback chargeCallback;
     /**
      * Last scroll view Y, used by restoreScrollOnResume; 0 means restore through the app bar.
      */
@@ -121,7 +124,7 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
     private boolean isLogin = false;
     private ProfileViewHolder profileViewHolder;
     private View rootView;
-    private final ProfileImageListener listener = new EmptyListener();
+    private final Marker2 listener = new EmptyListener();
     /**
      * Static, so every AccountFragment instance shares the same two image targets.
      */
@@ -174,7 +177,21 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
     }
 
     private void loginForUpdate() {
-        repository.commonServiceProxy.requestUpdate(result -> fillContent(true));
+        repository.api.uploadData(new StateListener() {
+            @Override
+            public void setState(DeskSubscriptionState state) {
+                commonServiceProxy.setSubscriptionInfo(state);
+            }
+
+            @Override
+            public void onSuccess(String result) {
+                fillContent(true);
+            }
+
+            @Override
+            public void onError(String message) {
+            }
+        });
     }
 
     private void setContentDescription() {
@@ -430,6 +447,44 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
         return null;
     }
 
+    // Static bridges for AccountClickHandler: the cash purchase uses the gift slot and progress,
+    // the charge purchase the charge-url ones.
+    public static PurchaseCallback getCashCallback(AccountFragment fragment) {
+        return fragment.giftCallback;
+    }
+
+    public static PurchaseCallback getChargeCallback(AccountFragment fragment) {
+        return fragment.chargeCallback;
+    }
+
+    public static void setCashListener(AccountFragment fragment, ResponseCallback listener) {
+        fragment.giftCallback = new PurchaseCallback(listener);
+    }
+
+    public static void setChargeListener(AccountFragment fragment, ResponseCallback listener) {
+        fragment.chargeCallback = new PurchaseCallback(listener);
+    }
+
+    public static PurchaseHandler getPurchaseService(AccountFragment fragment) {
+        return fragment.purchaseRepository;
+    }
+
+    public static void showCashProgress(AccountFragment fragment) {
+        fragment.startGiftProgress();
+    }
+
+    public static void hideCashProgress(AccountFragment fragment) {
+        fragment.finishGiftProgress();
+    }
+
+    public static void showChargeProgress(AccountFragment fragment) {
+        fragment.startLoadingForChargeUrl();
+    }
+
+    public static void hideChargeProgress(AccountFragment fragment) {
+        fragment.finishLoadingForChargeUrl();
+    }
+
     // Static bridges for LogoutClickListener.
     public static void updateLoginState(AccountFragment fragment, boolean isLogin) {
         fragment.isLogin = isLogin;
@@ -602,7 +657,7 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
     private void onStudyBarChanged(SwitchButton switchButton, boolean isChecked) {
         mActivity.setSettingStudyBarShow(isChecked);
         eventFlowBus.postEvent(new StudyBarChangedEvent(isChecked));
-        AppUtils.persistStudyBarShow(isChecked);
+        ComposeUtils.saveBoolean(prefs.sharedPrefs, "PREFS_STUDY_BAR_SHOW", isChecked);
         MyBookApplication.getInstance().updateUserProfile();
     }
 
@@ -623,7 +678,7 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
 
         // A null or empty profileImageUri loads an empty URL; otherwise the URL comes from
         // HomeBoxAdapter. The refresh flag is passed for both refresh arguments.
-        binding.profileImage.profileLoader.loadProfile(AppUtils.isNullOrEmpty(account.profileImageUri) ? "" : HomeBoxAdapter.buildImageUrl(account.profileImageUri), account.id, account.nickname, refresh, refresh, null);
+        binding.profileImage.setImageUrl(AppUtils.isNullOrEmpty(account.profileImageUri) ? "" : HomeBoxAdapter.buildImageUrl(account.profileImageUri));
         binding.profileImage.setOnClickListener(view -> onProfileImageClick(clickedAccount, view));
         binding.profileImage.setOnLongClickListener(this::onProfileImageLongClick);
 
@@ -671,8 +726,8 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
         UserAccount account = commonServiceProxy.getAccount();
         // Uses the same two URL builders as onProfileImageClick, so the small and large images
         // load from matching URLs.
-        ViewUtils3.getGlideRequestManager(mActivity).asBitmap().load(HomeBoxAdapter.buildImageUrl(account.profileImageUri)).resolveRequest().diskCacheStrategy(DirectionFilter.NONE).into(smallTarget);
-        ViewUtils3.getGlideRequestManager(mActivity).asBitmap().load(AppUtils2.buildSizedImageUrl(0, 800, account.profileImageUri)).resolveRequest().diskCacheStrategy(DirectionFilter.NONE).into(bigTarget);
+        ViewUtils3.getGlideRequestManager(mActivity).asBitmap().load(HomeBoxAdapter.buildImageUrl(account.profileImageUri)).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(smallTarget);
+        ViewUtils3.getGlideRequestManager(mActivity).asBitmap().load(AppUtils2.buildSizedImageUrl(0, 800, account.profileImageUri)).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(bigTarget);
     }
 
 
@@ -964,7 +1019,7 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
         binding.footerText.setText("نسخه " + AppUtils.getAppVersionName(requireContext()));
 
         // Credit is divided by 10 and labelled تومان, so 125000 is shown as 12500.
-        binding.avatarCaption.setText(PersianDigits.formatPriceSpannable(account.credit / 10, false, "تومان", (int) mActivity.getResources().getDimension(R.dimen.text_size_small)));
+        binding.avatarCaption.setText(PersianDigits.formatPrice(account.credit / 10, false, "تومان", (int) mActivity.getResources().getDimension(R.dimen.text_size_small)));
         setProfileImageState(account, isRefresh);
         // switch for the ink reader compatible mode
         binding.toggleSwitch.setChecked(inkReaderStorage.isInkReaderEnabled());
@@ -1135,7 +1190,7 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
     public void updateProfileAvatar(String imageUri) {
         UserAccount account = commonServiceProxy.getAccount();
         // The given URI is passed to the loader as is, and both refresh flags are always true.
-        binding.profileImage.profileLoader.loadProfile(imageUri, account.id, account.nickname, true, true, null);
+        binding.profileImage.setImageUrl(imageUri);
     }
 
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 import unnamed.ActionRunnable;
-import unnamed.AppStatus;
+import unnamed.AppUtils2;
 import unnamed.AppUtils;
 import unnamed.BookComment;
 import unnamed.CommentHolder;
@@ -28,20 +28,20 @@ public final class CommentPostCallback extends ResponseCallback {
     @Override
     public void onError(String error) {
 
-        QuoteCommentsListFragment.onSendFinished(fragment);
+        QuoteCommentsListFragment.clearWaitingForResponse(fragment);
 
         if (fragment.isAdded()) {
 
-            QuoteCommentsListFragment.getBinding(fragment).sendButton.setEnabled(true);
-            QuoteCommentsListFragment.getBinding(fragment).sendButton.setVisibility(View.VISIBLE);
+            QuoteCommentsListFragment.getLayoutBinding(fragment).btnReplyComment.setEnabled(true);
+            QuoteCommentsListFragment.getLayoutBinding(fragment).btnReplyComment.setVisibility(View.VISIBLE);
 
-            QuoteCommentsListFragment.getBinding(fragment).commentInput.setEnabled(true);
+            QuoteCommentsListFragment.getLayoutBinding(fragment).txtCommentReply.setEnabled(true);
 
-            QuoteCommentsListFragment.getBinding(fragment).sendProgress.setVisibility(View.GONE);
+            QuoteCommentsListFragment.getLayoutBinding(fragment).btnReplyProgress.setVisibility(View.GONE);
         }
 
         if (!AppUtils.isNullOrEmpty(error)) {
-            DialogQueue.instance.showAlert(fragment.mActivity, error);
+            DialogQueue.INSTANCE.showAlert(fragment.mActivity, error);
             DialogQueue.showFirstDialog();
         }
     }
@@ -51,20 +51,20 @@ public final class CommentPostCallback extends ResponseCallback {
 
         CommentHolder holder = (CommentHolder) data;
 
-        QuoteCommentsListFragment.onSendFinished(fragment);
+        QuoteCommentsListFragment.clearWaitingForResponse(fragment);
 
         if (!fragment.isAdded()) {
             return;
         }
 
-        QuoteCommentsListFragment.getBinding(fragment).sendButton.setVisibility(View.VISIBLE);
-        QuoteCommentsListFragment.getBinding(fragment).sendButton.setEnabled(true);
+        QuoteCommentsListFragment.getLayoutBinding(fragment).btnReplyComment.setVisibility(View.VISIBLE);
+        QuoteCommentsListFragment.getLayoutBinding(fragment).btnReplyComment.setEnabled(true);
 
-        QuoteCommentsListFragment.getBinding(fragment).commentInput.setEnabled(true);
-        QuoteCommentsListFragment.getBinding(fragment).sendProgress.setVisibility(View.GONE);
-        QuoteCommentsListFragment.getBinding(fragment).commentInput.setText("");
+        QuoteCommentsListFragment.getLayoutBinding(fragment).txtCommentReply.setEnabled(true);
+        QuoteCommentsListFragment.getLayoutBinding(fragment).btnReplyProgress.setVisibility(View.GONE);
+        QuoteCommentsListFragment.getLayoutBinding(fragment).txtCommentReply.setText("");
 
-        if (QuoteCommentsListFragment.getAdapter(fragment).showLoadingFooter || !AppStatus.hasUserContact()) {
+        if (QuoteCommentsListFragment.getAdapter(fragment).showLoadingFooter || !AppUtils2.hasUserContact()) {
             return;
         }
 

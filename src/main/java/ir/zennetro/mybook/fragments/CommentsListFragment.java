@@ -36,11 +36,10 @@ import unnamed.AppUtils2;
 import unnamed.BookComment;
 import unnamed.CommentItemHolder;
 import unnamed.CommonUtils;
-import unnamed.DeferredTask2;
 import unnamed.ItemConfig;
 import unnamed.ObjectPool;
 import unnamed.PersianDigits;
-import unnamed.RateBarBuilder;
+import unnamed.SeekBarBuilder;
 import unnamed.ScoreItem;
 import unnamed.ThemeManager;
 import unnamed.ThemeResourceProvider;
@@ -172,25 +171,25 @@ public class CommentsListFragment extends Hilt_CommentsListFragment<BookComment>
         // line up while both are added in pairs.
         if (_bookWrapper.getRateDetails() != null && _bookWrapper.getRateDetails().length > 0) {
             for(ScoreItem scoreItem: _bookWrapper.getRateDetails()) {
-                RateBarBuilder rateBarBuilder = new RateBarBuilder(mActivity);
+                SeekBarBuilder rateBarBuilder = new SeekBarBuilder(mActivity);
                 // Points are scaled by 20. For example, 3.5 becomes 70.
-                rateBarBuilder.rating = scoreItem.point * 20.0F;
-                rateBarBuilder.clickable = true;
-                rateBarBuilder.numStars = 0;
-                rateBarBuilder.stepSize = 3;
-                rateBarBuilder.progressBackgroundColor = ContextCompat.getColor(mActivity, R.color.transparent);
+                rateBarBuilder.progress = scoreItem.point * 20.0F;
+                rateBarBuilder.enabled = true;
+                rateBarBuilder.min = 0;
+                rateBarBuilder.max = 3;
+                rateBarBuilder.trackBackgroundColorSecondary = ContextCompat.getColor(mActivity, R.color.transparent);
                 Context context = rateBarBuilder.context;
-                rateBarBuilder.starSize = CommonUtils.dpToPx(context, 20);
-                rateBarBuilder.fillColor = ContextCompat.getColor(mActivity, R.color.green);
-                rateBarBuilder.starsSeparation = -1;
-                rateBarBuilder.textPadding = 6;
-                rateBarBuilder.progressColor = ContextCompat.getColor(mActivity, R.color.text_third);
-                rateBarBuilder.indicatorSpace = CommonUtils.dpToPx(context, 3f);
-                rateBarBuilder.starSpace = CommonUtils.dpToPx(context, 3f);
-                rateBarBuilder.requiredAction = false;
+                rateBarBuilder.thumbSizePx = CommonUtils.dpToPx(context, 20);
+                rateBarBuilder.progressColorPrimary = ContextCompat.getColor(mActivity, R.color.green);
+                rateBarBuilder.backgroundColorPrimary = -1;
+                rateBarBuilder.steps = 6;
+                rateBarBuilder.thumbColorSecondary = ContextCompat.getColor(mActivity, R.color.text_third);
+                rateBarBuilder.trackHeightPx = CommonUtils.dpToPx(context, 3f);
+                rateBarBuilder.trackRadiusPx = CommonUtils.dpToPx(context, 3f);
+                rateBarBuilder.animated = false;
                 // Themes other than id 1 take the progress color from the current theme
                 if (ThemeManager.getCurrentTheme().id() != 1) {
-                    rateBarBuilder.progressColor = ThemeManager.getCurrentTheme().getCheckboxColor(mActivity);
+                    rateBarBuilder.thumbColorSecondary = ThemeManager.getCurrentTheme().getCheckboxColor(mActivity);
                 }
                 View rateBar = rateBarBuilder.build();
                 rateBar.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -276,6 +275,27 @@ public class CommentsListFragment extends Hilt_CommentsListFragment<BookComment>
 
     private void addRefreshViewTooCenter(String text){
         addNoNetView();
+    }
+
+    // Static bridges for PagingLoader.
+    public static boolean canLoadMore(CommentsListFragment fragment) {
+        return fragment.mIsVisible;
+    }
+
+    public static void showError(CommentsListFragment fragment, String text) {
+        fragment.addRefreshViewTooCenter(text);
+    }
+
+    public static void onStartLoading(CommentsListFragment fragment) {
+        fragment.mIsDataRequested = true;
+    }
+
+    public static int getTargetKey(CommentsListFragment fragment) {
+        return fragment.accountId;
+    }
+
+    public static BookWrapper getTarget(CommentsListFragment fragment) {
+        return fragment._bookWrapper;
     }
 
     public void addNoCommentTooCenter() {
@@ -405,12 +425,7 @@ public class CommentsListFragment extends Hilt_CommentsListFragment<BookComment>
         }
         // The holder is bound on every call, recycled or not. The delete callback captures this
         // position's comment.
-        holder.bind(bookComment, new DeferredTask2() {
-            @Override
-            protected void run(View view) {
-                removeComment(bookComment);
-            }
-        });
+        holder.bind(bookComment, () -> removeComment(bookComment));
 
         return convertView;
     }

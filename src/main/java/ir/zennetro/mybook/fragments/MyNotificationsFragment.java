@@ -28,14 +28,14 @@ import javax.inject.Inject;
 
 import unnamed.CallbackDispatcher;
 import unnamed.ContentBinding2;
-import unnamed.DownloadQueueConfig;
+import unnamed.NotificationsSeenTransaction;
 import unnamed.ItemConfig;
 import unnamed.MainNavigationHost;
 import unnamed.NotificationViewHolder;
-import unnamed.NotificationsObserver;
+import unnamed.LibraryObserver;
 import unnamed.ObjectPool;
 import unnamed.PersianDigits;
-import unnamed.RealmErrorHandler;
+import unnamed.RealmTransactionCallback;
 import unnamed.ThemeManager;
 import unnamed.ThemeResourceProvider;
 
@@ -45,7 +45,7 @@ import unnamed.ThemeResourceProvider;
  */
 @AndroidEntryPoint
 public class MyNotificationsFragment extends Hilt_MyNotificationsFragment<NewNotificationWrapper>
-        implements NotificationsObserver {
+        implements LibraryObserver {
 
     private LayoutInflater mInflater;
     @Inject
@@ -138,8 +138,8 @@ public class MyNotificationsFragment extends Hilt_MyNotificationsFragment<NewNot
         ContentBinding2 itemBinding = holder.binding;
         MservicesActivity activity = holder.activity;
         itemBinding.titleView.setTextColor(theme.getTextColorPrimary(activity));
-        itemBinding.dateView.setTextColor(theme.getGradientColor(activity));
-        itemBinding.descriptionView.setTextColor(theme.getPanelColor(activity));
+        itemBinding.badgeView.setTextColor(theme.getGradientColor(activity));
+        itemBinding.subtitleView.setTextColor(theme.getPanelColor(activity));
         itemBinding.divider.setBackgroundColor(theme.getDividerColor(activity));
 
         // icon by notification category
@@ -156,18 +156,18 @@ public class MyNotificationsFragment extends Hilt_MyNotificationsFragment<NewNot
         }
         if (downloadedItem.getDescription() != null) {
             Spanned description = Html.fromHtml(downloadedItem.getDescription());
-            itemBinding.descriptionView.setHtmlText(description);
+            itemBinding.subtitleView.setHtmlText(description);
         }
         if (downloadedItem.getCreationDate() != null) {
-            itemBinding.dateView.setText(PersianDigits.formatDate(downloadedItem.getCreationDate()));
+            itemBinding.badgeView.setText(PersianDigits.formatDate(downloadedItem.getCreationDate()));
         }
         // Both branches set a colour, so a recycled row never keeps the previous item's seen
         // state.
         if (downloadedItem.isSeen()) {
-            itemBinding.seenIndicator.setBackgroundColor(
+            itemBinding.rootLayout.setBackgroundColor(
                     ThemeManager.getCurrentTheme().getIndicatorDrawable(holder.fragment.getContext()));
         } else {
-            itemBinding.seenIndicator.setBackgroundColor(
+            itemBinding.rootLayout.setBackgroundColor(
                     ThemeManager.getCurrentTheme().getSubtitleColor(holder.fragment.getContext()));
         }
         // A new listener is attached on each bind so a recycled row acts on the item it now shows.
@@ -209,8 +209,8 @@ public class MyNotificationsFragment extends Hilt_MyNotificationsFragment<NewNot
         super.onDestroy();
         DbRepository dbRepository = (DbRepository) repository.dbRepository;
         Realm realm = ((DefaultRealmDB) dbRepository.dbProvider).getRealm();
-        realm.executeTransactionAsync(new DownloadQueueConfig(14), new CallbackDispatcher(12, dbRepository, realm),
-                new RealmErrorHandler(realm, 5));
+        realm.executeTransactionAsync(new NotificationsSeenTransaction(), new CallbackDispatcher(12, dbRepository, realm),
+                new RealmTransactionCallback(realm, 2));
         DbRepository observerRepository = (DbRepository) repository.dbRepository;
         if (observerRepository.observers.contains(this)) {
             observerRepository.observers.remove(this);

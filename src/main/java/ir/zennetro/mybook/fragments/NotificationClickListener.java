@@ -8,23 +8,23 @@ import ir.privazo.repository.model.db.DbRepository;
 
 import unnamed.AppUtils2;
 import unnamed.MainNavigationHost;
-import unnamed.NotificationAdapter;
+import unnamed.NotificationViewHolder;
 
 /**
  * Marks the notification seen and opens its destination. Offline, only the toast is shown.
  */
 public final class NotificationClickListener implements View.OnClickListener {
     public final NewNotificationWrapper notification;
-    public final NotificationAdapter host;
+    public final NotificationViewHolder host;
 
-    public NotificationClickListener(NotificationAdapter notificationAdapter, NewNotificationWrapper newNotificationWrapper) {
+    public NotificationClickListener(NotificationViewHolder notificationAdapter, NewNotificationWrapper newNotificationWrapper) {
         this.host = notificationAdapter;
         this.notification = newNotificationWrapper;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        NotificationAdapter adapter = this.host;
+        NotificationViewHolder adapter = this.host;
         adapter.getClass();
         boolean connected = AppUtils2.isNetworkConnected();
         MservicesActivity mservicesActivity = adapter.activity;

@@ -64,7 +64,7 @@ public final class PagingLoader implements ObjectPool {
                     return;
                 } else {
                     CommentsListFragment.onStartLoading(commentsListFragment);
-                    commentsListFragment.repository.api.loadMyComments(this.offset, new ResponseCallback2(this, 3));
+                    commentsListFragment.repository.api.deleteComment(this.offset, new ResponseCallback2(this, 3));
                     return;
                 }
             case 1:
@@ -82,7 +82,7 @@ public final class PagingLoader implements ObjectPool {
                     return;
                 } else {
                     CommentsListFragment.onStartLoading(commentsListFragment2);
-                    commentsListFragment2.repository.api.loadComments(CommentsListFragment.getTargetKey(commentsListFragment2), this.offset, new ResponseCallback2(this, 4));
+                    commentsListFragment2.repository.api.fetchPage(CommentsListFragment.getTargetKey(commentsListFragment2), this.offset, new ResponseCallback2(this, 4));
                     return;
                 }
             case 2:
@@ -103,7 +103,7 @@ public final class PagingLoader implements ObjectPool {
                     // No request is sent when the target is null, though loading has already been
                     // signalled.
                     if (CommentsListFragment.getTarget(commentsListFragment3) != null) {
-                        commentsListFragment3.repository.api.loadCommentsById(CommentsListFragment.getTarget(commentsListFragment3).getId(), this.offset, new ResponseCallback2(this, 5));
+                        commentsListFragment3.repository.api.fetchRange(CommentsListFragment.getTarget(commentsListFragment3).getId(), this.offset, new ResponseCallback2(this, 5));
                         return;
                     }
                     return;

@@ -23,9 +23,7 @@ import javax.inject.Inject;
 
 import unnamed.AppUtils2;
 import unnamed.BookComment2;
-import unnamed.DelayedRunnable;
-import unnamed.DispatchRunnable5;
-import unnamed.FiltersView;
+import unnamed.QuoteFilterBar;
 import unnamed.ItemConfig;
 import unnamed.ObjectPool;
 import unnamed.QuoteViewHolder;
@@ -74,11 +72,44 @@ public class QuoteListFragment extends Hilt_QuoteListFragment<BookComment2> {
      * Reloads on becoming visible or on a configuration change happen only while this is false.
      */
     private boolean mIsDataRequested = false;
-    private FiltersView filtersView;
+    private QuoteFilterBar filtersView;
     @Inject PrivazoAppRepository repository;
 
     private void addRefreshViewTooCenter(String message) {
         addNoNetView();
+    }
+
+    // Static bridges for QuoteListLoader.
+    public static void relayAddRefreshViewTooCenter(QuoteListFragment fragment, String message) {
+        fragment.addRefreshViewTooCenter(message);
+    }
+
+    public static boolean isFragmentVisible(QuoteListFragment fragment) {
+        return fragment.mIsVisible;
+    }
+
+    public static void markDataRequested(QuoteListFragment fragment) {
+        fragment.mIsDataRequested = true;
+    }
+
+    public static int getQuoteType(QuoteListFragment fragment) {
+        return fragment.mType;
+    }
+
+    public static int getBookId(QuoteListFragment fragment) {
+        return fragment.mBookId;
+    }
+
+    public static int getAccountId(QuoteListFragment fragment) {
+        return fragment.mAccountId;
+    }
+
+    public static String getLastFilterId(QuoteListFragment fragment) {
+        return fragment.mLastFilterId;
+    }
+
+    public static QuoteFilterBar getFiltersView(QuoteListFragment fragment) {
+        return fragment.filtersView;
     }
 
     /**
@@ -164,7 +195,7 @@ public class QuoteListFragment extends Hilt_QuoteListFragment<BookComment2> {
         // returned on later calls.
         if (mType == TYPE_KETAB_GARDI) {
             if (filtersView == null) {
-                filtersView = new FiltersView(mActivity);
+                filtersView = new QuoteFilterBar(mActivity);
                 // Picking a filter reloads the list with that filter
                 filtersView.adapter.callback = filterId -> applyFilterId(filterId);
             }
@@ -266,7 +297,7 @@ public class QuoteListFragment extends Hilt_QuoteListFragment<BookComment2> {
             convertView.setTag(holder);
         }
         // The callbacks are rebuilt on every bind so they refer to the item now in this row.
-        holder.bind(item, new DispatchRunnable5(14,this,item), new DelayedRunnable(this,11));
+        holder.bind(item, () -> remove(item), this::notifyDataSetChanged);
         return convertView;
     }
 

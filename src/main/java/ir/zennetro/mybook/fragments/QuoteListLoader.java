@@ -6,7 +6,7 @@ import com.taghche.books.R;
 
 import java.util.List;
 
-import unnamed.AppStatus;
+import unnamed.AppUtils2;
 import unnamed.AppUtils;
 import unnamed.FragmentCallback2;
 import unnamed.ObjectPool;
@@ -35,7 +35,7 @@ public final class QuoteListLoader implements ObjectPool {
             return;
         }
 
-        if (!AppStatus.isNetworkConnected()) {
+        if (!AppUtils2.isNetworkConnected()) {
             String error = fragment.getResources().getString(R.string.network_error);
             handleError(error);
             return;

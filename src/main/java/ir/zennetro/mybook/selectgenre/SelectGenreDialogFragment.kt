@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.taghche.books.R
 
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.CompositeDisposable
 
 import ir.zennetro.mybook.MainActivity
 import ir.zennetro.mybook.dialogfragments.GenreSuccessDialogFragment
@@ -37,7 +38,6 @@ import unnamed.CompositeJob
 import unnamed.DarkThemeResources
 import unnamed.DelegatingObserver
 import unnamed.DialogContentObserver
-import unnamed.DisposableBag
 import unnamed.ErrorLogger
 import unnamed.FlowSource
 import ir.zennetro.mybook.databinding.DialogFragmentSelectInterestBinding
@@ -45,7 +45,6 @@ import unnamed.GenreAdapter
 import unnamed.GenreResponse
 import unnamed.GoogleSignInColdEvent
 import unnamed.GridSpacingItemDecoration
-import unnamed.LambdaObserver
 import unnamed.MainNavigationHost
 import unnamed.MultiModeAnimatorListener
 import unnamed.MultiRoleHolder
@@ -74,7 +73,7 @@ class SelectGenreDialogFragment : Hilt_SelectGenreDialogFragment() {
 
     var isUserSelectedGenreBefore: Boolean = false
 
-    private var compositeDisposable: DisposableBag = DisposableBag()
+    private var compositeDisposable: CompositeDisposable = CompositeDisposable()
     private var showAnimation: Boolean = true
     private val compositeEventJob = CompositeJob()
 
@@ -246,9 +245,8 @@ class SelectGenreDialogFragment : Hilt_SelectGenreDialogFragment() {
         val mutableResponse = MutableLiveData<GenreResponse?>()
         mutableResponse.observe(
             viewLifecycleOwner,
-            LambdaObserver(
-                DelegatingObserver(this, 0),
-                17
+            DialogContentObserver(
+                DelegatingObserver(this, 0)
             )
         )
         val ctx = binding

@@ -16,9 +16,15 @@ import java.util.List;
 import javax.inject.Inject;
 
 import unnamed.AppUtils2;
-import unnamed.CollectionUtils;
-import unnamed.FieldAccessor;
-import unnamed.GenreRequest;
+import unnamed.BaseListener;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import ir.privazo.apiprovider.ApiProviderImpl;
+import unnamed.ErrorInfo;
+import unnamed.OnErrorEvent;
+import unnamed.GenresRequest;
 import unnamed.GenreResponse;
 import unnamed.InProgressState;
 import unnamed.MutableValueBox;
@@ -48,9 +54,9 @@ public final class SelectGenreViewModel extends AndroidViewModel {
 
     @Inject
     public SelectGenreViewModel(Application application, PrivazoAppRepository repository) {
+        super(application);
         AppUtils2.checkParameterIsNotNull(application, "application");
         AppUtils2.checkParameterIsNotNull(repository, "repository");
-        super(application);
         this.repository = repository;
         this.mutableGenres = new MutableLiveData<>();
         this.genres = this.mutableGenres;
@@ -72,7 +78,7 @@ public final class SelectGenreViewModel extends AndroidViewModel {
                 selected.add(item);
             }
         }
-        ArrayList<Integer> ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(selected));
+        ArrayList<Integer> ids = new ArrayList<>(selected.size());
         for (SelectableItem item : selected) {
             ids.add(Integer.valueOf(item.Id));
         }
@@ -87,7 +93,7 @@ public final class SelectGenreViewModel extends AndroidViewModel {
         AppUtils2.checkParameterIsNotNull(genreResponse, "genreResponse");
         // setValue must run on the main thread, so call submitGenres from there.
         this.mutableStatus.setValue(new MutableValueBox(new InProgressState(true)));
-        GenreRequest genreRequest = new GenreRequest();
+        GenresRequest genreRequest = new GenresRequest();
         List<SelectableItem> list = genreResponse.genres;
         AppUtils2.checkNotNullMessage(list, "genres");
         ArrayList<SelectableItem> selected = new ArrayList<>();
@@ -96,12 +102,53 @@ public final class SelectGenreViewModel extends AndroidViewModel {
                 selected.add(item);
             }
         }
-        ArrayList<Integer> ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(selected));
+        ArrayList<Integer> ids = new ArrayList<>(selected.size());
         for (SelectableItem item : selected) {
             ids.add(Integer.valueOf(item.Id));
         }
         // An empty selection is still sent, as an empty id list.
         genreRequest.genreIds = ids;
-        this.repository.api.sendMessage(genreRequest, new FieldAccessor(this, 0));
+        // The result is posted like the genre list's: progress off first, then the answer (ErrorInfo
+        // carries a success value here) or an OnErrorEvent with the message.
+        this.repository.api.sendMessage(genreRequest, new BaseListener() {
+            @Override
+            public void onSuccess(String message) {
+                mutableStatus.setValue(new MutableValueBox(new InProgressState(false)));
+                mutableStatus.setValue(new MutableValueBox(new ErrorInfo(message)));
+            }
+
+            @Override
+            public void onError(String message) {
+                mutableStatus.setValue(new MutableValueBox(new InProgressState(false)));
+                mutableStatus.setValue(new MutableValueBox(new OnErrorEvent(message, -1)));
+            }
+        });
+    }
+
+    /**
+     * Loads the genre list. Progress is posted first; the answer is posted like the submit result:
+     * progress off, then the list (ErrorInfo carries the success value) or an OnErrorEvent.
+     */
+    public final void loadGenre() {
+        this.mutableGenres.setValue(new MutableValueBox(new InProgressState(true)));
+        ((ApiProviderImpl) this.repository.apiProvider).getPostService().fetchGenreList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    this.mutableGenres.setValue(new MutableValueBox(new InProgressState(false)));
+                    if (response.isSuccessful() && response.body() != null) {
+                        this.mutableGenres.setValue(new MutableValueBox(new ErrorInfo(response.body())));
+                    } else {
+                        this.mutableGenres.setValue(new MutableValueBox(new OnErrorEvent(response.message(), response.code())));
+                    }
+                }, error -> {
+                    this.mutableGenres.setValue(new MutableValueBox(new InProgressState(false)));
+                    this.mutableGenres.setValue(new MutableValueBox(new OnErrorEvent(error.getMessage(), -1)));
+                });
+    }
+
+    /** The ids of the genres marked as selected in the response (see selectedGenreIds). */
+    public final ArrayList getSelectedGenreIds(GenreResponse genreResponse) {
+        return selectedGenreIds(genreResponse);
     }
 }

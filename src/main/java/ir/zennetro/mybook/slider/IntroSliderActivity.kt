@@ -59,7 +59,7 @@ import unnamed.ThemeResourceProvider
 import unnamed.AndroidCompatUtils
 import unnamed.RegisterNavigator
 import unnamed.LoginFailedColdEvent
-import unnamed.ActivityStoreLambda
+import unnamed.ViewActionDispatcher
 import unnamed.ClickDispatcher4
 import unnamed.DelegatingObserver
 import unnamed.DialogQueue
@@ -156,7 +156,7 @@ class IntroSliderActivity : Hilt_IntroSliderActivity(), NetworkStateListener,
     }
 
     private fun subscribeLiveData() {
-        viewModel.lazyState.observe(this, DelegatingObserver(ActivityStoreLambda(this, 3), 9))
+        viewModel.lazyState.observe(this, DelegatingObserver(ViewActionDispatcher(this, 3), 9))
     }
 
     override fun onDestroy() {

@@ -46,7 +46,7 @@ public final class InfinityAudioProgressBar extends SampleAudioProgressBar {
                 getTitle().setTextColor(fillText);
                 getTitle().setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimension(R.dimen.text_size_medium));
 
-                ViewUtils3.getGlideRequestManager(getContext()).q(R.drawable.ic_play_infinity).N(getIcon());
+                ViewUtils3.getGlideRequestManager(getContext()).load(R.drawable.ic_play_infinity).into(getIcon());
                 ImageViewCompat.setImageTintList(getIcon(),fillText);
                 getIcon().getLayoutParams().height = ViewUtils3.dpToPx(24f, getContext());
                 getIcon().getLayoutParams().width = ViewUtils3.dpToPx(24f, getContext());
@@ -59,7 +59,7 @@ public final class InfinityAudioProgressBar extends SampleAudioProgressBar {
                 getTitle().setTextColor(fillText);
                 getTitle().setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimension(R.dimen.text_size_medium));
 
-                ViewUtils3.getGlideRequestManager(getContext()).q(R.drawable.ic_play_infinity).N(getIcon());
+                ViewUtils3.getGlideRequestManager(getContext()).load(R.drawable.ic_play_infinity).into(getIcon());
                 ImageViewCompat.setImageTintList(getIcon(),fillText);
                 getIcon().getLayoutParams().height = ViewUtils3.dpToPx(24f, getContext());
                 getIcon().getLayoutParams().width = ViewUtils3.dpToPx(24f, getContext());
@@ -70,7 +70,7 @@ public final class InfinityAudioProgressBar extends SampleAudioProgressBar {
                 getTitle().setText(getContext().getResources().getString(R.string.download_from_infinity));
                 getTitle().setTextColor(ContextCompat.getColor(getContext(),R.color.dark_orange));
                 getTitle().setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimension(R.dimen.text_size_medium));
-                ViewUtils3.getGlideRequestManager(getContext()).q(R.drawable.ic_lock).N(getIcon());
+                ViewUtils3.getGlideRequestManager(getContext()).load(R.drawable.ic_lock).into(getIcon());
                 getIcon().setColorFilter(ContextCompat.getColor(getContext(),R.color.dark_orange));
                 getIcon().getLayoutParams().height = ViewUtils3.dpToPx(24f, getContext());
                 getIcon().getLayoutParams().width = ViewUtils3.dpToPx(24f, getContext());
@@ -94,7 +94,7 @@ public final class InfinityAudioProgressBar extends SampleAudioProgressBar {
 
         getTitle().setText(getContext().getResources().getString(R.string.pause));
         getTitle().setTextColor(fillText);
-        ViewUtils3.getGlideRequestManager(getContext()).q(R.drawable.ic_stop_new).N(getIcon());
+        ViewUtils3.getGlideRequestManager(getContext()).load(R.drawable.ic_stop_new).into(getIcon());
         ImageViewCompat.setImageTintList(getIcon(),fillText);
         getIcon().getLayoutParams().height = ViewUtils3.dpToPx(18f, getContext());
         getIcon().getLayoutParams().width = ViewUtils3.dpToPx(18f, getContext());
@@ -114,7 +114,7 @@ public final class InfinityAudioProgressBar extends SampleAudioProgressBar {
 
         getTitle().setText(getContext().getResources().getString(R.string.play_from_infinity));
         getTitle().setTextColor(fillText);
-        ViewUtils3.getGlideRequestManager(getContext()).q(R.drawable.ic_play_infinity).N(getIcon());
+        ViewUtils3.getGlideRequestManager(getContext()).load(R.drawable.ic_play_infinity).into(getIcon());
         ImageViewCompat.setImageTintList(getIcon(),fillText);
         getIcon().getLayoutParams().height = ViewUtils3.dpToPx(24f, getContext());
         getIcon().getLayoutParams().width = ViewUtils3.dpToPx(24f, getContext());

@@ -65,8 +65,8 @@ open class SampleAudioProgressBar : AbstractBuyFrameLayout {
     final override fun configureBottom(context: Context, lp: FrameLayout.LayoutParams) {
         textAndIconPanel = layoutInflater.inflate(R.layout.layout_audio_sample_btn, null, false)
 
-        title = textAndIconPanel.findViewById(R.id.title) as TextView
-        icon = textAndIconPanel.findViewById(R.id.icon) as ImageView
+        title = textAndIconPanel.findViewById<TextView>(R.id.title) as TextView
+        icon = textAndIconPanel.findViewById<ImageView>(R.id.icon) as ImageView
     }
 
     override fun setBuyTitle(title: String?) {

@@ -10,9 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import unnamed.AnimationCallback
 import unnamed.Category
 import unnamed.ItemAnimationListener
-import unnamed.ItemClickHandler
-import unnamed.ItemClickReference
 import unnamed.ItemsAnimationDelegate
+import unnamed.MultiTypeHolder
 import unnamed.OpenBookDelegate
 import unnamed.QuickLinkClickListener
 import unnamed.SearchQuickLinkAdapter
@@ -34,8 +33,8 @@ class SearchQuickLinksView : RecyclerView {
     private var quickLinkAdapter: SearchQuickLinkAdapter? = null
     private var categories = SparseArray<Any>()
     private var category: Category? = null
-    private var selectedAnimation: TranslateAnimation? = null
-    private var otherAnimation: TranslateAnimation? = null
+    var selectedAnimation: TranslateAnimation? = null
+    var otherAnimation: TranslateAnimation? = null
     var startAnimationDelegate: ItemsAnimationDelegate? = null
     var openBookDelegate: OpenBookDelegate? = null
     var onItemClickListener: QuickLinkClickListener? = null
@@ -47,14 +46,14 @@ class SearchQuickLinksView : RecyclerView {
             val id = category?.id
             // Throws if no category is set, or if either id maps to nothing or to a non-Category
             // entry.
-            return categories.get((categories.get(id!!) as Category).parent) as Category
+            return categories.get((categories.get(id!!) as Category).parent!!) as Category
         }
 
     fun initialize() {
         layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         quickLinkAdapter = SearchQuickLinkAdapter(
             context,
-            ItemClickHandler(29, context, ItemClickReference(2, this, SearchQuickLinksView::class.java, "onItemClick", "onItemClick(Landroid/view/View;I)V", 0, 2)),
+            MultiTypeHolder(1, context, ::onItemClick),
             SearchQuickLinkAdapter.DISPLAY_MODE_EXPLORE
         ).also { adapter ->
             adapter.categories = ArrayList()
@@ -64,6 +63,12 @@ class SearchQuickLinksView : RecyclerView {
         // alongside these slides.
         itemAnimator = null
         setAdapter(quickLinkAdapter)
+    }
+
+    // Row click: tells the listener which category was tapped.
+    fun onItemClick(view: View, position: Int) {
+        val category = quickLinkAdapter?.categories?.getOrNull(position) ?: return
+        onItemClickListener?.onQuickLinkClick(view, category)
     }
 
     fun animateItems(selectedPosition: Int, callback: AnimationCallback?, isForward: Boolean) {

@@ -22,18 +22,17 @@ import ir.zennetro.mybook.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppRepository;
+import ir.privazo.repository.model.repo.PrivazoAppRepository;
 import ir.privazo.dataprovider.data.BookWrapper;
-import unnamed.Callback1;
-import unnamed.Callback2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.ClickAction;
-import unnamed.HistoryItemDecoration;
+import unnamed.SpacingItemDecoration;
 import unnamed.HistoryProvider;
 import unnamed.HistorySource;
-import unnamed.InputHistoryItem;
-import unnamed.ItemCollection;
-import unnamed.Metrics;
-import unnamed.NoResult;
+import ir.privazo.dataprovider.data.SearchInputHistory;
+import unnamed.SearchMetrics;
 import unnamed.SearchDelegate;
 import unnamed.ViewUtils3;
 
@@ -66,21 +65,21 @@ public final class SearchHistoryView extends LinearLayout {
 
     public HistoryProvider historyProvider;
 
-    public AppRepository appRepository;
+    public PrivazoAppRepository appRepository;
 
-    public Metrics metrics;
+    public SearchMetrics metrics;
 
-    public Callback1<? super View, NoResult> onClearClickListener;
+    public Function1<? super View, Unit> onClearClickListener;
 
-    public Callback2<? super View, ? super BookWrapper, NoResult> onBookHistoryItemClickListener;
+    public Function2<? super View, ? super BookWrapper, Unit> onBookHistoryItemClickListener;
 
-    public Callback1<? super View, NoResult> onInputHistoryItemClickListener;
+    public Function1<? super View, Unit> onInputHistoryItemClickListener;
 
     public SearchDelegate searchDelegate;
 
     public List<? extends BookWrapper> bookItems = new ArrayList<>();
 
-    public List<InputHistoryItem> inputItems = new ArrayList<>();
+    public List<SearchInputHistory> inputItems = new ArrayList<>();
 
     static {
         DEFAULT_STATE = 0;
@@ -94,28 +93,6 @@ public final class SearchHistoryView extends LinearLayout {
     public SearchHistoryView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         setupViews();
-    }
-
-    /**
-     * Wraps one item in a new collection; the three arguments pass unchanged to addItem.
-     */
-    public final ItemCollection createCollection(int i, int i2, String str) {
-        ItemCollection collection = new ItemCollection();
-        collection.addItem(i, i2, str);
-        return collection;
-    }
-
-    /**
-     * Does nothing while no delegate is set. A delegate that is not a MainActivity fails here with
-     * ClassCastException.
-     */
-    public final void openInActivity(ItemCollection collection) {
-        SearchDelegate delegate = this.searchDelegate;
-        if (delegate == null) {
-            return;
-        }
-        // the search delegate is expected to be the hosting activity
-        ((MainActivity) delegate).openItems(collection, 0);
     }
 
     /**
@@ -229,7 +206,7 @@ public final class SearchHistoryView extends LinearLayout {
         RecyclerView recyclerView = new RecyclerView(getContext());
         recyclerView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         recyclerView.setLayoutManager(this.bookLayoutManager);
-        recyclerView.addItemDecoration(new HistoryItemDecoration(recyclerView.getContext()));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(recyclerView.getContext()));
         recyclerView.setBackground(ContextCompat.getDrawable(recyclerView.getContext(), R.drawable.design_box_bg_gradient));
         this.bookHistoryList = recyclerView;
         addView(this.bookHistoryList, 1);
@@ -259,7 +236,7 @@ public final class SearchHistoryView extends LinearLayout {
         hideHeaders();
     }
 
-    public final AppRepository getAppRepository() {
+    public final PrivazoAppRepository getAppRepository() {
         return this.appRepository;
     }
 
@@ -271,11 +248,11 @@ public final class SearchHistoryView extends LinearLayout {
         return (List<BookWrapper>) this.bookItems;
     }
 
-    public final List<InputHistoryItem> getInputItems() {
+    public final List<SearchInputHistory> getInputItems() {
         return this.inputItems;
     }
 
-    public final Metrics getMetrics() {
+    public final SearchMetrics getMetrics() {
         return this.metrics;
     }
 
@@ -283,23 +260,23 @@ public final class SearchHistoryView extends LinearLayout {
      * The cast is unchecked but sound for calls. A callback that accepts any supertype of View
      * also accepts a View.
      */
-    public final Callback2<View, BookWrapper, NoResult> getOnBookHistoryItemClickListener() {
-        return (Callback2<View, BookWrapper, NoResult>) this.onBookHistoryItemClickListener;
+    public final Function2<View, BookWrapper, Unit> getOnBookHistoryItemClickListener() {
+        return (Function2<View, BookWrapper, Unit>) this.onBookHistoryItemClickListener;
     }
 
-    public final Callback1<View, NoResult> getOnClearClickListener() {
-        return (Callback1<View, NoResult>) this.onClearClickListener;
+    public final Function1<View, Unit> getOnClearClickListener() {
+        return (Function1<View, Unit>) this.onClearClickListener;
     }
 
-    public final Callback1<View, NoResult> getOnInputHistoryItemClickListener() {
-        return (Callback1<View, NoResult>) this.onInputHistoryItemClickListener;
+    public final Function1<View, Unit> getOnInputHistoryItemClickListener() {
+        return (Function1<View, Unit>) this.onInputHistoryItemClickListener;
     }
 
     public final SearchDelegate getSearchDelegate() {
         return this.searchDelegate;
     }
 
-    public final void setAppRepository(AppRepository appRepository) {
+    public final void setAppRepository(PrivazoAppRepository appRepository) {
         this.appRepository = appRepository;
     }
 
@@ -307,23 +284,23 @@ public final class SearchHistoryView extends LinearLayout {
         this.bookItems = bookItems;
     }
 
-    public final void setInputItems(List<InputHistoryItem> inputItems) {
+    public final void setInputItems(List<SearchInputHistory> inputItems) {
         this.inputItems = inputItems;
     }
 
-    public final void setMetrics(Metrics metrics) {
+    public final void setMetrics(SearchMetrics metrics) {
         this.metrics = metrics;
     }
 
-    public final void setOnBookHistoryItemClickListener(Callback2<? super View, ? super BookWrapper, NoResult> listener) {
+    public final void setOnBookHistoryItemClickListener(Function2<? super View, ? super BookWrapper, Unit> listener) {
         this.onBookHistoryItemClickListener = listener;
     }
 
-    public final void setOnClearClickListener(Callback1<? super View, NoResult> listener) {
+    public final void setOnClearClickListener(Function1<? super View, Unit> listener) {
         this.onClearClickListener = listener;
     }
 
-    public final void setOnInputHistoryItemClickListener(Callback1<? super View, NoResult> listener) {
+    public final void setOnInputHistoryItemClickListener(Function1<? super View, Unit> listener) {
         this.onInputHistoryItemClickListener = listener;
     }
 

@@ -24,20 +24,19 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.BookListBoxAdapter;
 import unnamed.BookmarksDeletedBusEvent;
 import unnamed.HomeBoxAdapter;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.ObjectHolder;
 import unnamed.ObjectPool;
-import unnamed.Presenter;
+import unnamed.EmptyView;
 import unnamed.ThemeManager;
 import unnamed.ThemeResourceProvider;
 import unnamed.InflatingViewHolder;
 import unnamed.BookDownloadInfo;
 import unnamed.MultiViewHolder;
 import kotlin.Unit;
-import unnamed.ViewTypeDecl;
+import unnamed.ItemConfig;
 
 /**
  * Lists bookmarked books. Rows come from bookListItemCreator, and a deletion event removes a row
@@ -85,8 +84,8 @@ public class BookmarkedBooksFragment extends Hilt_BookmarkedBooksFragment<BookWr
     private void subscribeForEvents() {
         EventFlowBuilderImpel<BookmarksDeletedBusEvent> eventFlowBuilderImpel =
                 eventFlowBus.newStickyBuilder(BookmarksDeletedBusEvent.class);
-        eventFlowBuilderImpel.config.enabled = true;
-        bookMarkDeletedEventJob = eventFlowBuilderImpel.build(bookMarksDeletedBusEvent -> removeDeletedBook(bookMarksDeletedBusEvent));
+        eventFlowBuilderImpel.configuration.observeOnce = true;
+        bookMarkDeletedEventJob = eventFlowBuilderImpel.subscribe(bookMarksDeletedBusEvent -> removeDeletedBook(bookMarksDeletedBusEvent));
     }
 
     @Nullable
@@ -131,10 +130,10 @@ public class BookmarkedBooksFragment extends Hilt_BookmarkedBooksFragment<BookWr
      * Always returns true once the themed placeholder has been added to the centre of the screen.
      */
     public boolean addEmptyView() {
-        Presenter bookWrapperPresenter = new MultiViewHolder(1);
-        bookWrapperPresenter.initEmptyView(mActivity);
-        bookWrapperPresenter.bindTheme(mActivity, ThemeManager.getCurrentTheme());
-        addCenterView((View) bookWrapperPresenter.view);
+        EmptyView bookWrapperPresenter = new MultiViewHolder(1, false);
+        bookWrapperPresenter.createView(mActivity);
+        bookWrapperPresenter.applyTheme(mActivity, ThemeManager.getCurrentTheme());
+        addCenterView(bookWrapperPresenter.getView(mActivity));
         return true;
     }
 
@@ -171,7 +170,7 @@ public class BookmarkedBooksFragment extends Hilt_BookmarkedBooksFragment<BookWr
 
         // prefs is already set here, since Hilt injects fragments in onAttach. getFragmentTitle
         // returns the result of getString, so the String cast holds.
-        bookListItemCreator = new BookListBoxAdapter(4, (String) getFragmentTitle(), prefs);
+        bookListItemCreator = new HomeBoxAdapter(4, (String) getFragmentTitle(), prefs);
     }
 
     @Override
@@ -183,10 +182,10 @@ public class BookmarkedBooksFragment extends Hilt_BookmarkedBooksFragment<BookWr
     }
 
     @Override
-    public List<ViewTypeDecl> onCreateViewTypes() {
-        List<ViewTypeDecl> decls = new ArrayList<>();
+    public List<ItemConfig> onCreateViewTypes() {
+        List<ItemConfig> decls = new ArrayList<>();
         // The third argument is 0 when boxConfig is unset, 2 in landscape and 1 otherwise.
-        decls.add(new ViewTypeDecl(mActivity,
+        decls.add(new ItemConfig(mActivity,
                 0,
                 HomeBoxAdapter.boxConfig == null ? 0 : HomeBoxAdapter.boxConfig.isLandscape() ? 2 : 1, 0, false));
         return decls;

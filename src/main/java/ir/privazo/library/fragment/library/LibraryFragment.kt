@@ -21,14 +21,15 @@ import com.taghche.books.R
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zennetro.presentation.TextView
 import kotlinx.coroutines.launch
-import unnamed.AppConfig
+import unnamed.HomeBoxAdapter
 import unnamed.AppUtils2
-import unnamed.BaseEmptyView
+import unnamed.MultiViewHolder
 import unnamed.SortOption
 import unnamed.BottomSheetItem
 import unnamed.CheckableItem
 import unnamed.EmptyView
 import unnamed.MainNavigationHost
+import unnamed.ResultCallback5
 import ir.zennetro.mybook.databinding.ItemLibrarySearchActionbarBinding
 import unnamed.ViewUtils3
 import unnamed.LibraryCategory
@@ -60,7 +61,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
             1 -> {
                 val mainNavigationHost = getMActivity() as MainNavigationHost
                 mainNavigationHost.startLibrarySearchFragment()
-                ThemeManager.analytics?.logEvent(null, "lb_click_search")
+                ThemeManager.analytics?.logEventAndReport(null, "lb_click_search")
             }
         }
     }
@@ -147,9 +148,9 @@ class LibraryFragment : Hilt_LibraryFragment() {
         // Page size is ten rows of the current column count, capped by falling back to eight rows
         // once it passes 40. For example, 4 columns give 40, while 5 columns give 50, which drops
         // to 40, and 6 columns give 60, which drops to 48.
-        viewModel.pageSize = AppConfig.getColumnCount() * 10
+        viewModel.pageSize = HomeBoxAdapter.getVisibleItemCount() * 10
         if (viewModel.pageSize > 40) {
-            viewModel.pageSize = AppConfig.getColumnCount() * 8
+            viewModel.pageSize = HomeBoxAdapter.getVisibleItemCount() * 8
         }
         setupLibraryListView()
         binding.swipeRefresh.setOnRefreshListener { onSwipeRefreshed() }
@@ -188,7 +189,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
                 sortFieldChanged(ordered)
                 val title = ordered.title
                 val userId = viewModel.commonServiceProxy.getAccountId()
-                ThemeManager.analytics?.logEvent(
+                ThemeManager.analytics?.logEventAndReport(
                     Bundle().apply {
                         putString("sort_type", title)
                         putInt("user_id", userId)
@@ -226,7 +227,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
 
     private fun emptyStudyBarIfNeeded() {
         val mainNavigationHost = getMActivity() as MainNavigationHost
-        val studyBook = viewModel.studyBarRepository.getCurrentBook()
+        val studyBook = viewModel.prefs.studyBarBook
         // Only a sample book is removed from the study bar, because only samples were deleted.
         if (studyBook != null && studyBook.isSample()) {
             mainNavigationHost.emptyStudyBar()
@@ -250,10 +251,10 @@ class LibraryFragment : Hilt_LibraryFragment() {
         if (isAdded) {
             // Until the list has an adapter there is nothing to scroll or reload, so the reset is
             // skipped.
-            if (libraryList.listAdapter == null) {
+            if (libraryList.adapter == null) {
                 return
             }
-            (libraryList.listBinding.recyclerView as RecyclerView).scrollToPosition(0)
+            (libraryList.binding.secondary as RecyclerView).scrollToPosition(0)
             removeCenterView()
             viewModel.loadItems(true)
         }
@@ -271,9 +272,9 @@ class LibraryFragment : Hilt_LibraryFragment() {
         super.onConfigurationChanged(newConfig)
         // The column count can change with the configuration, so the page size is recomputed with
         // the same rule as onCreateView.
-        viewModel.pageSize = AppConfig.getColumnCount() * 10
+        viewModel.pageSize = HomeBoxAdapter.getVisibleItemCount() * 10
         if (viewModel.pageSize > 40) {
-            viewModel.pageSize = AppConfig.getColumnCount() * 8
+            viewModel.pageSize = HomeBoxAdapter.getVisibleItemCount() * 8
         }
     }
 
@@ -312,7 +313,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
             // Ordinals 1 and 7, and any ordinal above 12, fall through to the default branch, so
             // reordering LibraryCategory silently changes which empty view appears.
             0 -> LibraryEmptyView(2)
-            2, 11 -> BaseEmptyView(6, false)
+            2, 11 -> MultiViewHolder(6, false)
             3 -> LibraryEmptyView(4)
             4 -> LibraryEmptyView(0)
             5 -> LibraryEmptyView(7)
@@ -321,7 +322,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
             9 -> LibraryEmptyView(1)
             10 -> LibraryEmptyView(3)
             12 -> LibraryEmptyView(5)
-            else -> BaseEmptyView(6, false)
+            else -> MultiViewHolder(6, false)
         }
     }
 
@@ -357,10 +358,15 @@ class LibraryFragment : Hilt_LibraryFragment() {
                 // The login state is checked again on click. If it is already logged in, the list
                 // and action bar are refreshed without opening registration.
                 if (!AppUtils2.hasUserContact()) {
-                    (getMActivity() as MainNavigationHost).startRegisterBottomSheetActivity {
-                        resetListInternal()
-                        getMActivity().refreshActionBar()
-                    }
+                    (getMActivity() as MainNavigationHost).startRegisterBottomSheetActivity(object : ResultCallback5 {
+                        override fun onSuccess() {
+                            resetListInternal()
+                            getMActivity().refreshActionBar()
+                        }
+
+                        override fun onError() {
+                        }
+                    })
                     return@setOnClickListener
                 }
                 resetListInternal()
@@ -428,7 +434,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
         val mActivity = getMActivity()
         // The activity is captured now, and the setup call is posted to run after onResume has
         // returned.
-        Handler(Looper.getMainLooper()).post { mActivity.setupLayoutView() }
+        Handler(Looper.getMainLooper()).post { mActivity.refreshActionBar() }
     }
 
     override fun resetState(deeply: Boolean) {
@@ -436,7 +442,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
         // resetState can arrive before onCreateView. Once binding is set, setupLibraryListView has
         // run and libraryList exists.
         if (deeply && this::binding.isInitialized) {
-            (libraryList.listBinding.recyclerView as RecyclerView).smoothScrollToPosition(0)
+            (libraryList.binding.secondary as RecyclerView).smoothScrollToPosition(0)
         }
     }
 

@@ -16,6 +16,12 @@ import ir.privazo.repository.model.cover.BookCoverRepository;
 import ir.privazo.repository.model.shareprefs.CommonServiceProxy;
 import ir.privazo.repository.model.shareprefs.Prefs;
 
+import io.realm.Realm;
+import ir.privazo.dataprovider.data.BookWrapper;
+import ir.privazo.dbprovider.DefaultRealmDB;
+import ir.privazo.repository.library.datasource.library.DefaultLibraryLocalDataSource;
+import ir.privazo.repository.library.repo.library.DefaultLibraryRepository;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
@@ -24,6 +30,8 @@ import javax.inject.Inject;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -108,6 +116,12 @@ public final class LibraryViewModel extends ViewModel {
     public final MutableSharedFlow refreshEvents;
     public final SharedFlow refreshEventsFlow;
     public final Lazy<LibraryActionsImpl> actionsListener;
+    /**
+     * Action-bar subtitle LibraryFragment collects: on the main pages, how many books the user owns
+     * (refreshed by loadItems); null on the other pages.
+     */
+    public final MutableStateFlow<CharSequence> subTitle;
+    public final StringProvider stringProvider;
 
     @Inject
     public LibraryViewModel(final LibraryPagerFactory libraryPagerFactory,
@@ -137,6 +151,7 @@ public final class LibraryViewModel extends ViewModel {
         this.eventFlowBus = eventFlowBus;
         this.commonServiceProxy = commonServiceProxy;
         this.prefs = prefs;
+        this.stringProvider = stringProvider;
 
         // A missing COLLECTION_ID falls back to id 1. An id that matches no LibraryCategory entry
         // throws NoSuchElementException, so the view model is never built.
@@ -218,6 +233,7 @@ public final class LibraryViewModel extends ViewModel {
         this.pagingFlow = FlowKt.stateIn(combine, viewModelScope, stateEagerly, listItems);
         this.syncState = StateFlowKt.MutableStateFlow(new LoadingEvent(false));
         this.syncStateFlow = FlowKt.asStateFlow(this.syncState);
+        this.subTitle = StateFlowKt.MutableStateFlow(null);
         this.refreshEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.refreshEventsFlow = FlowKt.asSharedFlow(this.refreshEvents);
         // The listener LibraryFragment adds to librarySyncProvider.listeners while it is resumed.
@@ -253,6 +269,24 @@ public final class LibraryViewModel extends ViewModel {
             request = new LibraryRequestData(refresh, this.pageSize, this.sortOption.id, this.userCategory, this.downloadFilterEnabled);
         }
         ThemeManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new LibraryBooksLoader(this, request, refresh), 3);
+        if (this.category.isMainCategory()) {
+            this.subTitle.setValue(String.format(this.stringProvider.getString(R.string.library_books_count), this.repository.getOwnedBookCount()));
+        }
+    }
+
+    /**
+     * Removes every sample book (ownership state 0) with its files from the local library in one
+     * Realm transaction, then runs onDeleted (the sample page's "remove all samples" action).
+     */
+    public final void deleteAllSamples(final Function0<Unit> onDeleted) {
+        final Realm realm = ((DefaultRealmDB) ((DefaultLibraryLocalDataSource) ((DefaultLibraryRepository) this.repository)
+                .libraryLocalDataSource).realmDB).getRealm();
+        realm.beginTransaction();
+        for (BookWrapper sample : new ArrayList<>(realm.where(BookWrapper.class).equalTo("ownershipState", 0).findAll())) {
+            sample.delete(this.eventFlowBus);
+        }
+        realm.commitTransaction();
+        onDeleted.invoke();
     }
 
     public final void refreshSyncState() {

@@ -2,12 +2,12 @@ package ir.privazo.player.base.fragment;
 
 import android.app.Application;
 
-import unnamed.AppViewModel;
+import unnamed.BaseAppViewModel;
 
 /**
- * Adds nothing to AppViewModel; the Application passes straight through.
+ * Adds nothing to BaseAppViewModel; the Application passes straight through.
  */
-public class PlayerBaseFragmentViewModel extends AppViewModel {
+public class PlayerBaseFragmentViewModel extends BaseAppViewModel {
     public PlayerBaseFragmentViewModel(Application application) {
         super(application);
     }

@@ -3,22 +3,22 @@ package ir.privazo.repository.datasource.search;
 import javax.inject.Inject;
 
 import unnamed.ApiProvider;
-import unnamed.ParameterChecks;
+import unnamed.AppUtils2;
 import unnamed.SearchRemoteDataSource;
-import unnamed.SearchService;
+import unnamed.SearchApi;
 
 public final class DefaultSearchRemoteDataSource implements SearchRemoteDataSource {
     @Inject
-    public DefaultSearchRemoteDataSource(SearchService searchService, ApiProvider provider) {
+    public DefaultSearchRemoteDataSource(SearchApi searchService, ApiProvider provider) {
         // Both arguments are checked before any field is set, so a constructed instance never
         // holds a null service or provider.
-        ParameterChecks.checkNotNullParameter(searchService, "searchService");
-        ParameterChecks.checkNotNullParameter(provider, "provider");
+        AppUtils2.checkParameterIsNotNull(searchService, "searchService");
+        AppUtils2.checkParameterIsNotNull(provider, "provider");
         this.searchService = searchService;
         this.provider = provider;
     }
 
-    public final SearchService searchService;
+    public final SearchApi searchService;
     public final ApiProvider provider;
 
 }

@@ -8,17 +8,17 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import unnamed.ApiProvider;
-import unnamed.SearchService;
+import unnamed.SearchApi;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class DefaultSearchRemoteDataSource_Factory implements Factory<DefaultSearchRemoteDataSource> {
-  private final Provider<SearchService> searchServiceProvider;
+  private final Provider<SearchApi> searchServiceProvider;
 
   private final Provider<ApiProvider> providerProvider;
 
-  public DefaultSearchRemoteDataSource_Factory(Provider<SearchService> searchServiceProvider,
+  public DefaultSearchRemoteDataSource_Factory(Provider<SearchApi> searchServiceProvider,
       Provider<ApiProvider> providerProvider) {
     this.searchServiceProvider = searchServiceProvider;
     this.providerProvider = providerProvider;
@@ -32,14 +32,14 @@ public final class DefaultSearchRemoteDataSource_Factory implements Factory<Defa
   }
 
   public static DefaultSearchRemoteDataSource_Factory create(
-      Provider<SearchService> searchServiceProvider, Provider<ApiProvider> providerProvider) {
+      Provider<SearchApi> searchServiceProvider, Provider<ApiProvider> providerProvider) {
     return new DefaultSearchRemoteDataSource_Factory(searchServiceProvider, providerProvider);
   }
 
   /**
    * This static path skips the providers, but the constructor still rejects null arguments.
    */
-  public static DefaultSearchRemoteDataSource newInstance(SearchService searchService, ApiProvider provider) {
+  public static DefaultSearchRemoteDataSource newInstance(SearchApi searchService, ApiProvider provider) {
     return new DefaultSearchRemoteDataSource(searchService, provider);
   }
 }

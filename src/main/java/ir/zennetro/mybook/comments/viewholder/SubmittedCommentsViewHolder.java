@@ -5,6 +5,7 @@ import android.content.ContextWrapper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.zennetro.mybook.comments.fragments.SubmittedCommentListFragment;
@@ -12,12 +13,12 @@ import ir.zennetro.mybook.comments.viewmodel.CommentListFragmentViewModel;
 
 import javax.inject.Inject;
 
+import kotlin.jvm.functions.Function2;
+
 import unnamed.BookComment;
-import unnamed.LambdaGroup;
 import unnamed.MainNavigationHost;
 import unnamed.MiscUtils;
 import unnamed.OnItemClickListener;
-import unnamed.StartRateCallback;
 import unnamed.SubmittedCommentBinding;
 
 /**
@@ -25,7 +26,7 @@ import unnamed.SubmittedCommentBinding;
  */
 @StabilityInferred(parameters = 0)
 public final class SubmittedCommentsViewHolder extends RecyclerView.ViewHolder {
-    public final StartRateCallback startRateFragment;
+    public final Function2 startRateFragment;
     public final CommentListFragmentViewModel viewModel;
     public final SubmittedCommentBinding binding;
     public final OnItemClickListener itemClickListener;
@@ -37,14 +38,14 @@ public final class SubmittedCommentsViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 0;
 
     @Inject
-    public SubmittedCommentsViewHolder(final StartRateCallback startRateFragment, final CommentListFragmentViewModel viewModel, final SubmittedCommentBinding binding, final OnItemClickListener itemClickListener) {
+    public SubmittedCommentsViewHolder(final Function2 startRateFragment, final CommentListFragmentViewModel viewModel, final SubmittedCommentBinding binding, final OnItemClickListener itemClickListener) {
         super(binding.rootView);
         this.startRateFragment = startRateFragment;
         this.viewModel = viewModel;
         this.binding = binding;
         this.itemClickListener = itemClickListener;
         // Hosting comment list fragment, resolved lazily on first access
-        this.fragment = MiscUtils.createUnsafeLazy(new LambdaGroup(this, 26));
+        this.fragment = MiscUtils.createUnsafeLazy(() -> FragmentManager.findFragment(binding.rootView));
     }
 
     // Walks the ContextWrapper chain up to the hosting activity

@@ -10,7 +10,7 @@ import ir.zennetro.mybook.comments.viewmodel.CommentListFragmentViewModel;
 import javax.inject.Provider;
 
 import unnamed.OnItemClickListener;
-import unnamed.StartRateCallback;
+import kotlin.jvm.functions.Function2;
 import unnamed.SubmittedCommentBinding;
 
 /**
@@ -20,7 +20,7 @@ import unnamed.SubmittedCommentBinding;
 @QualifierMetadata
 @DaggerGenerated
 public final class SubmittedCommentsViewHolder_Factory implements Factory<SubmittedCommentsViewHolder> {
-  private final Provider<StartRateCallback> startRateFragmentProvider;
+  private final Provider<Function2> startRateFragmentProvider;
 
   private final Provider<CommentListFragmentViewModel> viewModelProvider;
 
@@ -28,7 +28,7 @@ public final class SubmittedCommentsViewHolder_Factory implements Factory<Submit
 
   private final Provider<OnItemClickListener> itemClickListenerProvider;
 
-  public SubmittedCommentsViewHolder_Factory(Provider<StartRateCallback> startRateFragmentProvider,
+  public SubmittedCommentsViewHolder_Factory(Provider<Function2> startRateFragmentProvider,
       Provider<CommentListFragmentViewModel> viewModelProvider,
       Provider<SubmittedCommentBinding> bindingProvider,
       Provider<OnItemClickListener> itemClickListenerProvider) {
@@ -50,7 +50,7 @@ public final class SubmittedCommentsViewHolder_Factory implements Factory<Submit
    * Only wraps the providers; no view holder exists until get() is called.
    */
   public static SubmittedCommentsViewHolder_Factory create(
-      Provider<StartRateCallback> startRateFragmentProvider,
+      Provider<Function2> startRateFragmentProvider,
       Provider<CommentListFragmentViewModel> viewModelProvider,
       Provider<SubmittedCommentBinding> bindingProvider,
       Provider<OnItemClickListener> itemClickListenerProvider) {
@@ -61,7 +61,7 @@ public final class SubmittedCommentsViewHolder_Factory implements Factory<Submit
    * Bypasses the providers, so the caller must supply every argument, including an already
    * inflated binding.
    */
-  public static SubmittedCommentsViewHolder newInstance(StartRateCallback startRateFragment,
+  public static SubmittedCommentsViewHolder newInstance(Function2 startRateFragment,
       CommentListFragmentViewModel viewModel, SubmittedCommentBinding binding,
       OnItemClickListener itemClickListener) {
     return new SubmittedCommentsViewHolder(startRateFragment, viewModel, binding, itemClickListener);

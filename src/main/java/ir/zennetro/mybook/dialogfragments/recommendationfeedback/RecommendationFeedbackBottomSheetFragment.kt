@@ -18,7 +18,8 @@ import unnamed.BookControllerLifecycle
 import unnamed.BookOpener
 import unnamed.BottomSheetItem
 import unnamed.FeatureDiscoveryListener
-import unnamed.NotificationHelper
+import unnamed.AnalyticsTracker
+import unnamed.DialogQueue
 import unnamed.PlayerLifecycleHandler
 import unnamed.createStyledTextView
 import unnamed.showTapTarget
@@ -30,7 +31,7 @@ import unnamed.showTapTarget
 @AndroidEntryPoint
 class RecommendationFeedbackBottomSheetFragment(
     val book: BookWrapper,
-) : BaseBottomSheetFragment() {
+) : Hilt_RecommendationFeedbackBottomSheetFragment() {
     @Inject
     lateinit var prefs: Prefs
 
@@ -83,10 +84,10 @@ class RecommendationFeedbackBottomSheetFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // AppUtils.analytics may be null, in which case nothing is logged.
-        val userId = viewModel.accountRepository.getAccount().id
+        val userId = viewModel.commonServiceProxy.getAccount().id
         val bookId = book.id
         val bookType = book.type
-        AppUtils.analytics?.logEventAndReport(Bundle().apply {
+        AnalyticsTracker.analytics?.logEventAndReport(Bundle().apply {
             putInt("keyMainBookLongPressUserId", userId)
             putInt("keyMainBookLongPressBookId", bookId)
             putString("keyMainBookLongPressBookType", bookType)
@@ -114,19 +115,19 @@ class RecommendationFeedbackBottomSheetFragment(
      * Must run while attached, since a null activity fails the cast.
      */
     fun onSuccess() {
-        NotificationHelper.showSuccess(
+        DialogQueue.INSTANCE.showDefault(
             activity as AppCompatActivity,
             getString(R.string.recommendation_feedback_received_message)
         )
-        NotificationHelper.flush()
+        DialogQueue.showFirstDialog()
     }
 
     fun onFailure() {
-        NotificationHelper.showError(
+        DialogQueue.INSTANCE.showDanger(
             activity as AppCompatActivity,
             getString(R.string.server_error)
         )
-        NotificationHelper.flush()
+        DialogQueue.showFirstDialog()
     }
 
     companion object {

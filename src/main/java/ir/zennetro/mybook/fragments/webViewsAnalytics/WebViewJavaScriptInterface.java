@@ -17,7 +17,6 @@ import unnamed.DispatchingRunnable;
 import unnamed.ErrorLogger;
 import unnamed.MainNavigationHost;
 import unnamed.NavigationDestination;
-import unnamed.NavigationRunnable;
 import unnamed.WebViewJsRunnable;
 
 /**
@@ -72,7 +71,7 @@ public final class WebViewJavaScriptInterface {
             }
 
             // UI navigation must run on the main thread, hence the post to the main looper.
-            new Handler(Looper.getMainLooper()).post(new NavigationRunnable(2, this, nd));
+            new Handler(Looper.getMainLooper()).post(() -> this.activity.actOnBoxClicked(nd));
         }
 
     }

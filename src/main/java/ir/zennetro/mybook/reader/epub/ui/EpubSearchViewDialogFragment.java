@@ -356,7 +356,11 @@ public class EpubSearchViewDialogFragment extends Hilt_EpubSearchViewDialogFragm
             // delegate, the results are empty.
             this.cacheList.clear();
             if (this.delegate != null) {
-               this.cacheList.addAll(this.delegate.searchDialogOnQuerySubmit(this.layoutBinding.dialogSearchEditText.getText().toString().trim()));
+               // The reader answers null when nothing was found.
+               List<EpubLocation> found = this.delegate.searchDialogOnQuerySubmit(this.layoutBinding.dialogSearchEditText.getText().toString().trim());
+               if (found != null) {
+                  this.cacheList.addAll(found);
+               }
             }
 
             List<EpubLocation> results = this.cacheList;

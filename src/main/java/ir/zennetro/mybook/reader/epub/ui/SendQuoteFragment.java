@@ -36,13 +36,13 @@ import javax.inject.Inject;
 
 import unnamed.AnimationEndListener;
 import unnamed.ThemeManager;
+import unnamed.DialogQueue;
 import unnamed.AppUtils;
 import unnamed.QuoteViewHolder;
 import unnamed.SendQuoteClickListener;
 import unnamed.BookComment2;
 import unnamed.ThemeResourceProvider;
 import ir.zennetro.mybook.databinding.DialogEpubShareBinding;
-import unnamed.CleanupRegistry2;
 import unnamed.ErrorLogger;
 import unnamed.PercentLayoutAdapter;
 import com.google.gson.Gson;
@@ -188,7 +188,7 @@ public class SendQuoteFragment extends Hilt_SendQuoteFragment {
         BookFile bookFile = ((DbRepository) this.repository.dbRepository).getBookFile(bookComment2.bookFileId);
         Bundle bundle = new Bundle();
         // The author is an empty string when the book has no author of type 1.
-        CopiedModel copiedModel = new CopiedModel(bookFile.getBook().getTitle(), !bookFile.getBook().getAuthorListByType(1).isEmpty() ? bookFile.getBook().getSingleAuthorStringByType(1) : "", 1, bookFile.getBook().getPublisher(), bookComment2.data.quote, ThemeManager.getCurrentTheme());
+        CopiedModel copiedModel = new CopiedModel(bookFile.getBook().getTitle(), !bookFile.getBook().getAuthorListByType(1).isEmpty() ? bookFile.getBook().getSingleAuthorStringByType(1) : "", 1, bookFile.getBook().getPublisher(), bookComment2.data.quote, ThemeManager.currentThemeMode());
         bundle.putParcelable("data", copiedModel);
         this.sharedTextFragment = new SharedTextFragment();
         this.sharedTextFragment.setArguments(bundle);
@@ -202,11 +202,11 @@ public class SendQuoteFragment extends Hilt_SendQuoteFragment {
         if (themeResourceProvider.id() == 2) {
             this.layoutBinding.sendQuoteSwitchButtonPanel.setBackgroundColor(themeResourceProvider.getIndicatorDrawable(getActivity()));
             this.layoutBinding.dividerActionQoute.setBackgroundColor(themeResourceProvider.getSeekHeight(getActivity()));
-            this.layoutBinding.rootView.setBackgroundColor(themeResourceProvider.getIndicatorDrawable(getActivity()));
+            this.layoutBinding.getRoot().setBackgroundColor(themeResourceProvider.getIndicatorDrawable(getActivity()));
             this.layoutBinding.quoteRootView.setBackgroundColor(themeResourceProvider.getIndicatorDrawable(getActivity()));
             this.layoutBinding.quoteShareBtnText.setTextColor(themeResourceProvider.getDimmedColor(getActivity()));
             this.layoutBinding.quoteShareDesc.setBackgroundColor(themeResourceProvider.getCaptionColor(getActivity()));
-            this.layoutBinding.quoteDialogLayout.setBackgroundColor(themeResourceProvider.getIndicatorDrawable(getActivity()));
+            this.layoutBinding.quoteDialogContainer.setBackgroundColor(themeResourceProvider.getIndicatorDrawable(getActivity()));
             this.layoutBinding.quoteShareDesc.setTextColor(themeResourceProvider.getDimmedColor(getActivity()));
             this.layoutBinding.quoteShareDesc.setHintTextColor(themeResourceProvider.getSearchTint(getActivity()));
             this.layoutBinding.allowComments.setTextColor(themeResourceProvider.getDimmedColor(getActivity()));
@@ -309,9 +309,7 @@ public class SendQuoteFragment extends Hilt_SendQuoteFragment {
         android.widget.FrameLayout dialogLayout = (android.widget.FrameLayout) root;
         // layoutBinding must be assigned before the listener setters and syncTheme run, because
         // all of them dereference it.
-        this.layoutBinding = new DialogEpubShareBinding(dialogLayout, allowComments, divider, dividerActionQoute,
-                actionBar, actionBarTitle, dialogLayout, leftArrow, dialogShareButton, quoteRootView, shareButton,
-                shareButtonText, shareDesc, shareProgress, scrollView, switchButton, switchButtonPanel);
+        this.layoutBinding = DialogEpubShareBinding.bind(dialogLayout);
         quoteRootView.addView(getQuoteView());
         // Focus goes to the description field after the quote view has been added.
         this.layoutBinding.quoteShareDesc.requestFocus();
@@ -319,7 +317,7 @@ public class SendQuoteFragment extends Hilt_SendQuoteFragment {
         setQuoteDialogShareListener();
         setQuoteCancelListener();
         syncTheme(ThemeManager.getCurrentTheme());
-        return this.layoutBinding.rootView;
+        return this.layoutBinding.getRoot();
     }
 
     @Override
@@ -327,9 +325,9 @@ public class SendQuoteFragment extends Hilt_SendQuoteFragment {
         finishProgress();
         this.layoutBinding.quoteShareDesc.setText("");
         this.quoteWrapper = null;
-        // This clears a static list that is shared by all users of CleanupRegistry2, not only by
-        // this fragment.
-        CleanupRegistry2.cleanupCallbacks.clear();
+        // This clears the static toast queue that is shared by all users of DialogQueue, not only
+        // by this fragment.
+        DialogQueue.dialogs.clear();
         // From here on, quoteWrapper is null, so any later share or send call reaching this
         // fragment would dereference null.
         super.onDetach();
@@ -367,7 +365,7 @@ public class SendQuoteFragment extends Hilt_SendQuoteFragment {
         BookComment2 bookComment2 = quoteWrapper;
         // A checked switch means comments are allowed, so turnOffComment is its inverse.
         bookComment2.turnOffComment = !layoutBinding.sendQuoteSwitchButton.checked;
-        repository.api.sendQuote(bookComment2, new PercentLayoutAdapter(this, 25));
+        repository.api.fetchCategories(bookComment2, new PercentLayoutAdapter(this, 25)); // posts the quote (createQuote)
     }
 
     /**

@@ -241,6 +241,11 @@ public class SearchViewDialogFragment extends Hilt_SearchViewDialogFragment {
         }
     }
 
+    /** The search field's editor action, for EditorActionDispatcher. */
+    public static boolean onEditorAction(SearchViewDialogFragment fragment, TextView v, int actionId, KeyEvent event) {
+        return fragment.searchEditTextListener.onEditorAction(v, actionId, event);
+    }
+
     /** The suggestion adapter, for SearchTextWatcher and its request callback. */
     public static DialogTarget getAutoCompleteAdapter(SearchViewDialogFragment fragment) {
         return fragment.autoCompleteAdapter;

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.taghche.books.R;
+
+/**
+ * Result of a book order (IApiRepository.submitWithFlag). Either way the one-order-at-a-time flag
+ * (OpenGuard) is cleared first. On success the payment page opens: kind 0 through the audio-book
+ * presenter, kind 3 through the text-book opener. On failure the button is restored and the
+ * message (or a server error) is shown.
+ */
+public final class BookCallback extends ResponseCallback {
+    public final int kind;
+    public final Object target;
+    public final OrderRequest orderRequest;
+
+    public BookCallback(int kind, Object target, OrderRequest orderRequest) {
+        this.kind = kind;
+        this.target = target;
+        this.orderRequest = orderRequest;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        OpenGuard.guard.set(false);
+        if (kind == 0) {
+            ((AudioBookActionPresenter) target).onPurchaseResponse((BookDownloadParams) result, orderRequest);
+        } else {
+            ((BookOpener) target).startPayment((BookDownloadParams) result, orderRequest);
+        }
+    }
+
+    @Override
+    public void onError(String message) {
+        OpenGuard.guard.set(false);
+        if (kind == 0) {
+            AudioBookActionPresenter presenter = (AudioBookActionPresenter) target;
+            presenter.updateView();
+            String text = message != null && !message.isEmpty() ? message : presenter.context.getResources().getString(R.string.server_error);
+            presenter.audioControllerCallback.showToast(text, null, MessagePriority.ERROR);
+        } else {
+            BookOpener opener = (BookOpener) target;
+            opener.view.showFailed();
+            String text = message != null && !message.isEmpty() ? message : opener.activity.getResources().getString(R.string.server_error);
+            DialogQueue.INSTANCE.showAlert(opener.activity, text);
+            DialogQueue.showFirstDialog();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Core-config server calls (bound to DefaultCoreRemoteDataSource; DefaultCoreRepository takes it).
+ */
+public interface CoreRemoteDataSource {
+}

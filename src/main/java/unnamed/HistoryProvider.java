@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Supplies SearchHistoryView with its book and input history.
+ */
+public interface HistoryProvider {
+}

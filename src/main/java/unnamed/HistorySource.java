@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where SearchHistoryView's search history comes from.
+ */
+public interface HistorySource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Audio-book details type of the preview page. */
+public final class PreviewHolder extends AudioBookDetailsType {
+    public static final PreviewHolder INSTANCE = new PreviewHolder();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Search server calls over SearchApi (DefaultSearchRemoteDataSource).
+ */
+public interface SearchRemoteDataSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Wish-list server calls (DefaultWishListRemoteDataSource; DefaultWishListRepository takes it).
+ */
+public interface WishListRemoteDataSource {
+}
