@@ -84,8 +84,8 @@ public final class ActionRunnable2 implements Runnable {
             break;
 
             case 8: {
-                TypedHandler typedHandler = (TypedHandler) this.target;
-                BigCoverDialogFragment.getDelegate(((CoverImageTarget) typedHandler.target).fragment).inVisibleView();
+                ActionRunnable onEnd = (ActionRunnable) this.target;
+                BigCoverDialogFragment.getDelegate(((CoverImageTarget) onEnd.target).fragment).inVisibleView();
             }
             break;
 

@@ -6,11 +6,12 @@ import android.view.animation.Animation;
 import ir.zennetro.mybook.reader.epub.EpubReaderActivity;
 import ir.zennetro.mybook.reader.epub.ui.EpubNoteDialogFragment;
 import ir.zennetro.mybook.reader.epub.ui.SendQuoteFragment;
+import ir.zennetro.mybook.fragments.SendCommentNewFragment;
 
 /**
  * One view animation listener for several screens; {@code mode} says which owner {@code target}
  * is and what to do when its animation ends:
- * 1 note dialog opened, 2 reader page-seek info panel faded out, 7 quote share button slid out,
+ * 1 note dialog opened, 6 review screen send button slid in (shown), 2 reader page-seek info panel faded out, 7 quote share button slid out,
  * 10 reader page slide finished (the page turn completes), 11 reader page snapped back after a short
  * drag.
  */
@@ -42,6 +43,10 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                 EpubReaderActivity.accessLayoutBinding(activity).frameEpubPageInfoContainer.setVisibility(View.GONE);
                 return;
             }
+            case 6:
+                // The review screen's send button has slid into place: it is shown.
+                SendCommentNewFragment.getLayoutBinding(((CommentAnimationListener) target).fragment).sendCommentBtn.setAlpha(1.0f);
+                return;
             case 7:
                 SendQuoteFragment.getLayoutBinding((SendQuoteFragment) target).quoteShareBtn.setVisibility(View.GONE);
                 return;

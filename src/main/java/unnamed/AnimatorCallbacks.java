@@ -69,21 +69,21 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
             }
             case 23: {
                 super.onAnimationEnd(animator);
-                SendCommentNewFragment.getLayoutBinding(((CommentAnimationListener)this.target).fragment).hiddenView.setVisibility(8);
+                SendCommentNewFragment.getLayoutBinding(((CommentAnimationListener)this.target).fragment).sendCommentRootLayout1.setVisibility(8);
                 return;
             }
             case 22: {
                 super.onAnimationEnd(animator);
                 // Chains a second fade lasting 100 ms. The new listener gets this instance as its
                 // target, which is why case 21 unwraps target twice.
-                SendCommentNewFragment.getLayoutBinding(((CommentAnimationListener)this.target).fragment).fadingView.animate().alpha(0.0f).setDuration(100L).setListener((Animator.AnimatorListener)new AnimatorCallbacks(this, 21));
+                SendCommentNewFragment.getLayoutBinding(((CommentAnimationListener)this.target).fragment).sendCommentRootLayout2.animate().alpha(0.0f).setDuration(100L).setListener((Animator.AnimatorListener)new AnimatorCallbacks(this, 21));
                 return;
             }
             case 21: {
                 super.onAnimationEnd(animator);
                 // Here target is the type-22 listener, so the CommentAnimationListener sits one
                 // level further in.
-                SendCommentNewFragment.getLayoutBinding(((CommentAnimationListener)((AnimatorCallbacks)this.target).target).fragment).fadingView.setVisibility(8);
+                SendCommentNewFragment.getLayoutBinding(((CommentAnimationListener)((AnimatorCallbacks)this.target).target).fragment).sendCommentRootLayout2.setVisibility(8);
                 return;
             }
             case 3: {
@@ -170,7 +170,7 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
                 return;
             }
             case 4: {
-                ((CheckInActionbar)this.target).revealView.setVisibility(0);
+                ((CheckInActionbar)this.target).listContainer.setVisibility(0);
                 return;
             }
         }

@@ -8,7 +8,7 @@ public final class AtomicStateNode extends OperationHandler {
     private volatile Object _state;
 
     @Override
-    public final boolean accepts(RequestKey key) {
+    public final boolean accepts(Object key) {
           // Accepts only while the state is null. It then stores a marker, so later calls return
           // false until resolve clears it.
           if (STATE_UPDATER.get(this) != null) {
@@ -20,7 +20,7 @@ public final class AtomicStateNode extends OperationHandler {
     }
 
     @Override
-    public final Continuation[] resolve(RequestKey key) {
+    public final Continuation[] resolve(Object key) {
        // Clears the state and returns the shared empty array.
        STATE_UPDATER.set(this, null);
        return JobCancellation.EMPTY;

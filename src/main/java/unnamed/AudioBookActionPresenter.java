@@ -30,7 +30,9 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
     public final CommonServiceProxy commonServiceProxy;
     public final RestrictedUtiles restrictedUtils;
     public BookWrapper bookWrapper;
-    public AudioBookDetailsType audioBookDetailsType;
+    public AppUtils audioBookDetailsType;
+    /** The play or sample order in flight, disposed when the user stops; null while none. */
+    public io.reactivex.disposables.Disposable pendingRequest;
     public boolean isPendingRegister;
     public boolean isFrozen;
     public boolean isPurchasePending;
@@ -697,8 +699,8 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
      * Never returns null. If the throwing helper ever returned, `throw null` would still end the
      * call.
      */
-    public final AudioBookDetailsType getAudioBookDetailsType() {
-        AudioBookDetailsType audioBookDetailsType = this.audioBookDetailsType;
+    public final AppUtils getAudioBookDetailsType() {
+        AppUtils audioBookDetailsType = this.audioBookDetailsType;
         if (audioBookDetailsType != null) {
             return audioBookDetailsType;
         }
@@ -719,7 +721,7 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
      * Replaces the book, the type and the callback, including clearing the callback when null is
      * passed, then redraws through updateView.
      */
-    public final void bindBook(BookWrapper bookWrapper, AudioBookDetailsType detailsType, Runnable completionCallback) {
+    public final void bindBook(BookWrapper bookWrapper, AppUtils detailsType, Runnable completionCallback) {
         AppUtils2.checkParameterIsNotNull(bookWrapper, "bookWrapper");
         this.bookWrapper = bookWrapper;
         this.audioBookDetailsType = detailsType;

@@ -17,7 +17,7 @@ import ir.zennetro.presentation.LProgressWheel;
  * The library's audio-book cover: a book cover with a centred play, pause or loading mark that
  * follows its AudioController (idle shows play, playing shows pause, loading shows the wheel).
  */
-public final class AudioBookCoverView extends BookCoverImageView implements SpannableEditCallback {
+public class AudioBookCoverView extends BookCoverImageView implements SpannableEditCallback {
     public final ImageView playIcon;
     public final ImageView pauseIcon;
     public final LProgressWheel progressWheel;

@@ -93,7 +93,7 @@ public final class BannerListAdapter extends RecyclerView.Adapter {
         } else {
             itemHolder.image.setContentDescription(str);
         }
-        ImageRequest requestManager = ViewUtils3.getGlideRequestManager((Context) this.context);
+        com.bumptech.glide.RequestManager requestManager = ViewUtils3.getGlideRequestManager((Context) this.context);
         String imageUrl = banner.imageUrl;
         requestManager.load(AppUtils.appendSizeParams(0, HomeBoxAdapter.boxConfig == null ? 0 : HomeBoxAdapter.boxConfig.getBannerHeight(this.isSingleBanner, false), imageUrl)).into(itemHolder.image);
         // Destination type 0 has no click target. Clickability is set in both branches because

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
  */
 public final class BitmapTarget extends SizedTarget {
     @Override
-    public final void onResourceReady(Object resource, EquivalencePolicy transition) {
+    public final void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         // The cast throws ClassCastException for a non-Bitmap resource. Otherwise the bitmap is
         // ignored.
         Bitmap bitmap = (Bitmap) resource;

@@ -461,17 +461,17 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
         if (!playerPreparing && !bridge.isPlayerBuffering(book.getId())
                 && !bridge.isPlayerLoading(book.getId()) || !book.isSample()) {
             if (bridge.isPlaying(book.getId()) && book.isSample()) {
-                binding.playButton.reset();
+                binding.playButton.onClear();
                 stopPlayerIfRunning();
             } else if (bridge.isPaused(book.getId()) && book.isSample()) {
                 stopPlayerIfRunning();
             } else if (pendingRequest != null) {
                 pendingRequest.dispose();
-                binding.playButton.reset();
+                binding.playButton.onClear();
                 stopPlayerIfRunning();
             }
         } else {
-            binding.playButton.reset();
+            binding.playButton.onClear();
             stopPlayerIfRunning();
         }
         resetPlayButton();

@@ -31,7 +31,7 @@ public final class BookControllerLifecycle extends BookCoverProgressView {
     public final void onAttach() {
         switch (mode) {
             case 0:
-                BookOpener controller = ((BookDeskViewHolder) source).bookController;
+                BookOpener controller = ((BookDeskViewHolder) source).bookCoverController;
                 if (controller == null) {
                     // An unset controller ends attach with an exception instead of silently
                     // registering nothing.
@@ -47,7 +47,7 @@ public final class BookControllerLifecycle extends BookCoverProgressView {
                 controller2.downloadManager.addListener(controller2);
                 break;
             case 2:
-                BookOpener controller3 = ((RecommendationFeedbackBottomSheetViewModel) source).bookController;
+                BookOpener controller3 = ((RecommendationFeedbackBottomSheetViewModel) source).feedbackState;
                 if (controller3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bookController");
                     throw null;
@@ -69,7 +69,7 @@ public final class BookControllerLifecycle extends BookCoverProgressView {
     public final void onDetach() {
         switch (mode) {
             case 0:
-                BookOpener controller = ((BookDeskViewHolder) source).bookController;
+                BookOpener controller = ((BookDeskViewHolder) source).bookCoverController;
                 if (controller == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bookController");
                     throw null;
@@ -81,7 +81,7 @@ public final class BookControllerLifecycle extends BookCoverProgressView {
                 controller2.downloadManager.removeListener(controller2);
                 break;
             case 2:
-                BookOpener controller3 = ((RecommendationFeedbackBottomSheetViewModel) source).bookController;
+                BookOpener controller3 = ((RecommendationFeedbackBottomSheetViewModel) source).feedbackState;
                 if (controller3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bookController");
                     throw null;

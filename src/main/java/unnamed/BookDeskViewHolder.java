@@ -48,7 +48,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
     public final CommonServiceProxy commonServiceProxy;
 
     public BookControllerLifecycle bookCover;
-    public BookController bookCoverController;
+    public BookOpener bookCoverController;
 
     public BookWrapper book;
 
@@ -83,8 +83,8 @@ public final class BookDeskViewHolder extends DeskViewHolder {
         // Both panels are inflated once per holder and reused across binds. They are attached to
         // and detached from contentLayout on demand, which is why later code checks getParent()
         // instead of inflating again.
-        this.readPanel = MultiViewHolder.inflate(LayoutInflater.from(root.getContext()));
-        this.subscriptionPanel = MultiViewHolder.inflate(LayoutInflater.from(root.getContext()));
+        this.readPanel = MultiViewHolder.inflate2(LayoutInflater.from(root.getContext()));
+        this.subscriptionPanel = MultiViewHolder.inflate2(LayoutInflater.from(root.getContext()));
         String string = root.getContext().getResources().getString(R.string.network_error);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.networkErrorText = string;
@@ -98,7 +98,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
      * Places coverView as the only child of coverContainer. removeAllViews runs first so that
      * rebinding a recycled holder replaces the old cover instead of stacking a second one.
      */
-    public final void showCover(FrameLayout coverView) {
+    public final void showCover(android.widget.FrameLayout coverView) {
         // -1 is MATCH_PARENT for both width and height; the dimension margins then inset the cover
         // on each side.
         android.widget.FrameLayout.LayoutParams rootViewParams = new android.widget.FrameLayout.LayoutParams(-1, -1);
@@ -135,7 +135,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
                 throw null;
             }
             Intrinsics.checkNotNullParameter(repository, "repository");
-            this.audioController = new AudioPlayerController(this.activity, repository, prefs, audioPlayerViewHolder, 8, 1);
+            this.audioController = new AudioPlayerController(this.activity, repository, prefs, audioPlayerViewHolder, 8);
             BookWrapper book = this.book;
             if (book == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("item");
@@ -144,7 +144,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
             // Borrowed books are handed to the controller in BorrowedBookState; every other book
             // goes in OwnedBookState.
             if (book.isBorrowed()) {
-                AudioBookPlayerPresenter audioBookPlayerPresenter = this.audioController;
+                AudioController audioBookPlayerPresenter = this.audioController;
                 if (audioBookPlayerPresenter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("audioController");
                     throw null;
@@ -154,9 +154,9 @@ public final class BookDeskViewHolder extends DeskViewHolder {
                     Intrinsics.throwUninitializedPropertyAccessException("item");
                     throw null;
                 }
-                audioBookPlayerPresenter.setBook(book2, BorrowedBookState.INSTANCE, null);
+                audioBookPlayerPresenter.setBook(book2, BorrowedHolder.INSTANCE, null);
             } else {
-                AudioBookPlayerPresenter audioBookPlayerPresenter2 = this.audioController;
+                AudioController audioBookPlayerPresenter2 = this.audioController;
                 if (audioBookPlayerPresenter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("audioController");
                     throw null;
@@ -166,9 +166,9 @@ public final class BookDeskViewHolder extends DeskViewHolder {
                     Intrinsics.throwUninitializedPropertyAccessException("item");
                     throw null;
                 }
-                audioBookPlayerPresenter2.setBook(book3, OwnedBookState.INSTANCE, null);
+                audioBookPlayerPresenter2.setBook(book3, PurchasedHolder.INSTANCE, null);
             }
-            ((MaterialCardView) binding.card).setOnClickListener(new DeskBookClickListener(this, 2));
+            ((MaterialCardView) binding.card).setOnClickListener(new DeskClickListener(this, 2));
             BookCoverImageView bookCoverImageView = this.audioCover;
             if (bookCoverImageView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("audioCover");
@@ -245,7 +245,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
                 Intrinsics.throwUninitializedPropertyAccessException("audioCover");
                 throw null;
             }
-            ImageLoader.with(bookCoverImageView5.badgeHost)
+            com.bumptech.glide.Glide.with(bookCoverImageView5)
                     .load(R.drawable.ic_player_play)
                     .listener(new CoverImageCallback(bookCoverImageView5, 3))
                     .into(bookCoverImageView5.cornerBadge);
@@ -292,7 +292,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
             PrivazoAppRepository privazoAppRepository = viewModel.appRepository;
             Prefs prefs2 = this.activity.prefs;
             BaseDownloadManager baseDownloadManager = viewModel.downloadHandler;
-            BookController bookController = this.bookCoverController = new BookController(this.activity, privazoAppRepository, baseDownloadManager, prefs2, bookControllerLifecycle, 1);
+            BookOpener bookController = this.bookCoverController = new BookOpener(this.activity, privazoAppRepository, baseDownloadManager, prefs2, bookControllerLifecycle, 1);
             BookWrapper book12 = this.book;
             if (book12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("item");
@@ -301,7 +301,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
             // The book is opened with false for the second argument and its own borrowed flag for
             // the third.
             bookController.openBook(book12, false, book12.isBorrowed());
-            ((MaterialCardView) binding.card).setOnClickListener(new DeskBookClickListener(this, 0));
+            ((MaterialCardView) binding.card).setOnClickListener(new DeskClickListener(this, 0));
             BookCoverProgressView bookCoverProgressView = this.bookCover;
             if (bookCoverProgressView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bookCover");
@@ -381,9 +381,9 @@ public final class BookDeskViewHolder extends DeskViewHolder {
             }
             // The download badge is visible exactly when the book does not match filter 1.
             if (!book21.matchWithFilter(1)) {
-                bookCoverProgressView5.coverView.downloadBadge.setVisibility(View.VISIBLE);
+                bookCoverProgressView5.coverView.downloadShade.setVisibility(View.VISIBLE);
             } else {
-                bookCoverProgressView5.coverView.downloadBadge.setVisibility(View.GONE);
+                bookCoverProgressView5.coverView.downloadShade.setVisibility(View.GONE);
             }
             CommonServiceProxy commonServiceProxy2 = this.activity.commonServiceProxy;
             boolean subscribed = false;
@@ -631,7 +631,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
             setSubscriptionVisible(false);
         }
         AppCompatImageView actionButton = (AppCompatImageView) binding.actionButton;
-        actionButton.setOnClickListener(new DeskBookClickListener(this, 1));
+        actionButton.setOnClickListener(new DeskClickListener(this, 1));
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         Intrinsics.checkNotNullExpressionValue(theme, "getCurrentTheme(...)");
         Context context2 = root.getContext();
@@ -703,7 +703,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
             if (subtitleView.getParent() == null) {
                 ((ConstraintLayout) binding.contentLayout).addView(subtitleView);
             }
-            ((ConstraintLayout) subscriptionPanel.imageView).setOnClickListener(new DeskBookClickListener(this, 3));
+            ((ConstraintLayout) subscriptionPanel.imageView).setOnClickListener(new DeskClickListener(this, 3));
         } else {
             setTextVisible(true);
             android.widget.FrameLayout panelRoot = (android.widget.FrameLayout) subscriptionPanel.rootView;
@@ -756,10 +756,10 @@ public final class BookDeskViewHolder extends DeskViewHolder {
         // The int cast truncates, so 45.6 is shown as "%45" in Persian digits.
         String perc = MiscUtils.toPersianDigitsText("%" + ((int) floorPercent));
         ProgressCollector progressCollector = new ProgressCollector(this, floorPercent, null);
-        DispatcherProvider dispatcherProvider = DispatcherHolder.defaultDispatcher;
+        kotlinx.coroutines.CoroutineDispatcher dispatcherProvider = kotlinx.coroutines.Dispatchers.getDefault();
         // Progress is collected on the main dispatcher after a 250 ms delay; the percent text
         // below is set immediately.
-        ThemeManager.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), null, 0, new DelayedInvokeLambda(250L, progressCollector, null), 3);
+        ThemeManager.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, 0, new DelayedInvokeLambda(250L, progressCollector, null), 3);
         ((AppCompatTextView) binding.percentText).setText(perc);
         boolean showFinishBook;
         // The read-finish panel needs at least 95 percent, no subscription panel showing, and the
@@ -796,7 +796,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
                     (int) (margin * context2.getResources().getDisplayMetrics().density + 0.5F));
             View panelRoot = (android.widget.FrameLayout) panel.rootView;
             panelRoot.setLayoutParams(layoutParams);
-            DeskBookClickListener deskBookClickListener = new DeskBookClickListener(this, 5);
+            DeskClickListener deskBookClickListener = new DeskClickListener(this, 5);
             ((ConstraintLayout) panel.imageView).setOnClickListener(deskBookClickListener);
             // Labels are hidden only while the read-finish panel is shown.
             setTextVisible(false);

@@ -7,4 +7,6 @@ import ir.privazo.dataprovider.data.BookWrapper;
  */
 public final class BookDetail {
     public BookWrapper book;
+    /** The server's message when the answer carries no book. */
+    public String errorMessage;
 }

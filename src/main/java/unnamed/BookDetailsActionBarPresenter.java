@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.taghche.books.R;
 
+import ir.zennetro.mybook.databinding.BookDetailsActionbarBinding;
 import ir.zennetro.presentation.purchase.AudioButtonView;
 import ir.zennetro.presentation.purchase.ButtonProgressBar;
 import ir.privazo.dataprovider.data.BookWrapper;
@@ -30,7 +31,7 @@ public final class BookDetailsActionBarPresenter implements View.OnAttachStateCh
     public BookWrapper book;
     public BookOpener buttonController;
     public final RestrictedUtiles restrictedUtils;
-    public final AudioPurchaseBinding binding;
+    public final BookDetailsActionbarBinding binding;
     public final EventFlowBus eventBus;
     public AudioPlayerController audioController;
     public final Prefs prefs;
@@ -40,8 +41,8 @@ public final class BookDetailsActionBarPresenter implements View.OnAttachStateCh
     public final CompositeJob disposables = new CompositeJob();
 
     public BookDetailsActionBarPresenter(MainNavigationHost mainNavigationHost, PrivazoAppRepository privazoAppRepository, Prefs prefs, BaseDownloadManager baseDownloadManager, EventFlowBus eventFlowBus) {
-        int layoutVersion = AudioPurchaseBinding.LAYOUT_VERSION;
-        this.binding = (AudioPurchaseBinding) ViewDataBinding.inflateInternal(LayoutInflater.from((Context) mainNavigationHost), R.layout.book_details_actionbar, null, false, DataBindingUtil.getDefaultComponent());
+        int layoutVersion = AudioPurchaseBinding.ZERO;
+        this.binding = BookDetailsActionbarBinding.inflate(LayoutInflater.from((Context) mainNavigationHost), DataBindingUtil.getDefaultComponent());
         this.activity = mainNavigationHost;
         this.repository = privazoAppRepository;
         this.restrictedUtils = privazoAppRepository.restrictedUtiles;
@@ -52,13 +53,13 @@ public final class BookDetailsActionBarPresenter implements View.OnAttachStateCh
         // lifetime.
         this.binding.getRoot().addOnAttachStateChangeListener(this);
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
-        this.binding.rootLayout.setBackgroundColor(theme.getIndicatorDrawable((Context) mainNavigationHost));
-        this.binding.textView.setTextColor(theme.getBorderWidth((Context) mainNavigationHost));
+        this.binding.bookDetailsActionBarBg.setBackgroundColor(theme.getIndicatorDrawable((Context) mainNavigationHost));
+        this.binding.bookDetailsActionBarTitle.setTextColor(theme.getBorderWidth((Context) mainNavigationHost));
     }
 
     /** Replaces the server copy of the book with the stored one, if present, and refreshes the price. */
     public final void reloadBook() {
-        DbRepository dbRepository = (DbRepository) this.repository.database;
+        DbRepository dbRepository = (DbRepository) this.repository.dbRepository;
         // Requires book to be set; getId is called without a null check.
         BookWrapper book = dbRepository.getBook(this.book.getId());
         if (book != null) {
@@ -81,7 +82,7 @@ public final class BookDetailsActionBarPresenter implements View.OnAttachStateCh
             if (!bookWrapper.isAudioBook()) {
                 this.lifecycleHelper.addListener(this.buttonController);
             } else {
-                this.audioController.registerPlayerState();
+                this.audioController.registerPlayer();
             }
             // Runs on every attach, so the label is rebuilt from the stored copy each time the bar
             // reappears.
@@ -89,9 +90,9 @@ public final class BookDetailsActionBarPresenter implements View.OnAttachStateCh
             // Handler modes 0 to 7 pair with the event types below. Each subscription goes into
             // disposables so detach can drop them all together.
             this.disposables.add(this.eventBus.newBuilder(ProfileUpdateEvent.class).subscribe(new ActionBarEventHandler(this, 0)));
-            this.disposables.add(this.eventBus.newBuilder(ProfileStateEvent.class).subscribe(new ActionBarEventHandler(this, 1)));
+            this.disposables.add(this.eventBus.newBuilder(LogoutEvent.class).subscribe(new ActionBarEventHandler(this, 1)));
             this.disposables.add(this.eventBus.newBuilder(BookRequest.class).subscribe(new ActionBarEventHandler(this, 2)));
-            this.disposables.add(this.eventBus.newBuilder(DownloadStateEvent.class).subscribe(new ActionBarEventHandler(this, 3)));
+            this.disposables.add(this.eventBus.newBuilder(BookDownloadItemsDeletedEvent.class).subscribe(new ActionBarEventHandler(this, 3)));
             this.disposables.add(this.eventBus.newBuilder(NewDownloadItemAddedEvent.class).subscribe(new ActionBarEventHandler(this, 4)));
             this.disposables.add(this.eventBus.newStickyBuilder(PositionItem.class).subscribe(new ActionBarEventHandler(this, 5)));
             this.disposables.add(this.eventBus.newBuilder(EmptyEvent.class).subscribe(new ActionBarEventHandler(this, 6)));
@@ -106,8 +107,8 @@ public final class BookDetailsActionBarPresenter implements View.OnAttachStateCh
             if (!bookWrapper.isAudioBook()) {
                 this.lifecycleHelper.removeListener(this.buttonController);
             } else {
-                BaseAudioController audioPlayerController = this.audioController;
-                audioPlayerController.player.unregisterPlayerState(audioPlayerController);
+                AudioController audioPlayerController = this.audioController;
+                audioPlayerController.audioControllerCallback.unregisterPlayerState(audioPlayerController);
             }
             // Subscriptions are dropped here and added again on the next attach.
             this.disposables.clear();
@@ -128,8 +129,8 @@ public final class BookDetailsActionBarPresenter implements View.OnAttachStateCh
         boolean isAudioBook = bookWrapper.isAudioBook();
         MainNavigationHost mainNavigationHost = this.activity;
         if (isAudioBook) {
-            BaseAudioController audioPlayerController = this.audioController;
-            audioPlayerController.bind(bookWrapper, AudioViewState.DEFAULT, null);
+            AudioController audioPlayerController = this.audioController;
+            audioPlayerController.setBook(bookWrapper, SubscriptionHolder.INSTANCE, null);
             return;
         }
         // Ownership, borrowing and subscription count only when hasUserContact holds. Without it,
@@ -146,7 +147,7 @@ public final class BookDetailsActionBarPresenter implements View.OnAttachStateCh
         }
         boolean matchWithFilter = bookWrapper.matchWithFilter(1);
         // A subscriptionRemainingTime of 0 or less counts as no subscription.
-        if (!AppUtils2.hasUserContact() || this.repository.accountRepository.getAccount().subscriptionRemainingTime <= 0) {
+        if (!AppUtils2.hasUserContact() || this.repository.commonServiceProxy.getAccount().subscriptionRemainingTime <= 0) {
             hasSubscription = 0;
         } else {
             hasSubscription = 1;
@@ -158,9 +159,9 @@ public final class BookDetailsActionBarPresenter implements View.OnAttachStateCh
         if (isMine) {
             // matchWithFilter(1) selects the study label; otherwise the label is download.
             if (matchWithFilter) {
-                this.binding.progressBar.applyStyle(SpannableStringBuilder.valueOf(((AppCompatActivity) mainNavigationHost).getString(R.string.study)), null, 3);
+                this.binding.toolbarBuyBtn.applyStyle(SpannableStringBuilder.valueOf(((AppCompatActivity) mainNavigationHost).getString(R.string.study)), null, 3);
             } else {
-                this.binding.progressBar.applyStyle(SpannableStringBuilder.valueOf(((AppCompatActivity) mainNavigationHost).getString(R.string.download)), null, 3);
+                this.binding.toolbarBuyBtn.applyStyle(SpannableStringBuilder.valueOf(((AppCompatActivity) mainNavigationHost).getString(R.string.download)), null, 3);
             }
         } else {
             RestrictedUtiles restrictedUtiles = this.restrictedUtils;
@@ -168,7 +169,7 @@ public final class BookDetailsActionBarPresenter implements View.OnAttachStateCh
             if (!isBorrowed && (!isSubscriptionAvailable || hasSubscription == 0)) {
                 // An exact zero price shows the download label instead of a formatted price.
                 if (bookWrapper.getCurrentPrice(restrictedUtiles.isRestricted()) == 0.0f) {
-                    this.binding.progressBar.applyStyle(SpannableStringBuilder.valueOf(((AppCompatActivity) mainNavigationHost).getString(R.string.download)), null, 3);
+                    this.binding.toolbarBuyBtn.applyStyle(SpannableStringBuilder.valueOf(((AppCompatActivity) mainNavigationHost).getString(R.string.download)), null, 3);
                     return;
                 }
                 float currentPrice = bookWrapper.getCurrentPrice(restrictedUtiles.isRestricted());
@@ -177,8 +178,8 @@ public final class BookDetailsActionBarPresenter implements View.OnAttachStateCh
                 Context context = (Context) mainNavigationHost;
                 AppCompatActivity appCompatActivity = (AppCompatActivity) mainNavigationHost;
                 int dimensionPixelSize = appCompatActivity.getResources().getDimensionPixelSize(R.dimen.text_size_micro);
-                SpannableStringBuilder priceText = PriceTextFormatter.formatPrice(currentPrice, isRestricted, currencyUnit, context, dimensionPixelSize);
-                this.binding.progressBar.applyStyle(priceText, null, 3);
+                SpannableStringBuilder priceText = PersianDigits.createSpannablePrice(currentPrice, isRestricted, currencyUnit, context, dimensionPixelSize);
+                this.binding.toolbarBuyBtn.applyStyle(priceText, null, 3);
                 return;
             }
             float currentPrice2 = bookWrapper.getCurrentPrice(restrictedUtiles.isRestricted());
@@ -187,7 +188,7 @@ public final class BookDetailsActionBarPresenter implements View.OnAttachStateCh
             Context context2 = (Context) mainNavigationHost;
             AppCompatActivity appCompatActivity2 = (AppCompatActivity) mainNavigationHost;
             int dimensionPixelSize2 = appCompatActivity2.getResources().getDimensionPixelSize(R.dimen.text_size_micro);
-            SpannableStringBuilder currentPriceText = PriceTextFormatter.formatPrice(currentPrice2, isRestricted2, currencyUnit2, context2, dimensionPixelSize2);
+            SpannableStringBuilder currentPriceText = PersianDigits.createSpannablePrice(currentPrice2, isRestricted2, currencyUnit2, context2, dimensionPixelSize2);
             // A zero before-discount price means no strike-through price, so null is passed as the
             // second text.
             if (bookWrapper.getCurrentBeforeOffPrice(restrictedUtiles.isRestricted()) != 0.0f) {
@@ -197,11 +198,11 @@ public final class BookDetailsActionBarPresenter implements View.OnAttachStateCh
                 Context context3 = (Context) mainNavigationHost;
                 AppCompatActivity appCompatActivity3 = (AppCompatActivity) mainNavigationHost;
                 int dimensionPixelSize3 = appCompatActivity3.getResources().getDimensionPixelSize(R.dimen.text_size_micro);
-                spannableStringBuilder = PriceTextFormatter.formatPrice(currentBeforeOffPrice, isRestricted3, currencyUnit3, context3, dimensionPixelSize3);
+                spannableStringBuilder = PersianDigits.createSpannablePrice(currentBeforeOffPrice, isRestricted3, currencyUnit3, context3, dimensionPixelSize3);
             } else {
                 spannableStringBuilder = null;
             }
-            this.binding.progressBar.applyStyle(currentPriceText, spannableStringBuilder, 3);
+            this.binding.toolbarBuyBtn.applyStyle(currentPriceText, spannableStringBuilder, 3);
         }
     }
 
@@ -211,32 +212,32 @@ public final class BookDetailsActionBarPresenter implements View.OnAttachStateCh
      */
     public final void bindBook(BookWrapper bookWrapper) {
         this.book = bookWrapper;
-        AudioPurchaseBinding audioPurchaseBinding = this.binding;
-        audioPurchaseBinding.textView.setText(bookWrapper.getTitle());
+        BookDetailsActionbarBinding audioPurchaseBinding = this.binding;
+        audioPurchaseBinding.bookDetailsActionBarTitle.setText(bookWrapper.getTitle());
         boolean isAudioBook = bookWrapper.isAudioBook();
         MainNavigationHost mainNavigationHost = this.activity;
         if (isAudioBook) {
-            AudioButtonView audioButtonView = audioPurchaseBinding.audioButton;
+            AudioButtonView audioButtonView = audioPurchaseBinding.toolbarAudioBuyBtn;
             audioButtonView.playPauseTitleView.setTextSize(0, audioButtonView.getResources().getDimension(R.dimen.text_size_small));
-            audioPurchaseBinding.audioButton.setIsSample(false);
-            this.audioController = new AudioPlayerController((PlayerBridge) mainNavigationHost, this.repository, this.prefs, audioPurchaseBinding.audioButton, 4, 0);
-            audioPurchaseBinding.audioButton.getRootView().setOnClickListener(new ActionBarClickListener(this, 0));
+            audioPurchaseBinding.toolbarAudioBuyBtn.setIsSample(false);
+            this.audioController = new AudioPlayerController((PlayerBridge) mainNavigationHost, this.repository, this.prefs, audioPurchaseBinding.toolbarAudioBuyBtn, 4);
+            audioPurchaseBinding.toolbarAudioBuyBtn.getRootView().setOnClickListener(new ActionBarClickListener(this, 0));
         } else {
             FragmentActivity fragmentActivity = (FragmentActivity) mainNavigationHost;
-            ButtonProgressBar buttonProgressBar = audioPurchaseBinding.progressBar;
+            ButtonProgressBar buttonProgressBar = audioPurchaseBinding.toolbarBuyBtn;
             PrivazoAppRepository privazoAppRepository = this.repository;
             this.buttonController = new BookOpener(fragmentActivity, privazoAppRepository, this.lifecycleHelper, this.prefs, buttonProgressBar, 4);
-            audioPurchaseBinding.progressBar.setOnClickListener(new ActionBarClickListener(this, 1));
+            audioPurchaseBinding.toolbarBuyBtn.setOnClickListener(new ActionBarClickListener(this, 1));
         }
         updatePrice(this.book);
         if (this.book.isAudioBook()) {
             // 0 is View.VISIBLE and 8 is View.GONE, so only the control for the book's type is
             // shown.
-            audioPurchaseBinding.audioButton.setVisibility(0);
-            audioPurchaseBinding.progressBar.setVisibility(8);
+            audioPurchaseBinding.toolbarAudioBuyBtn.setVisibility(0);
+            audioPurchaseBinding.toolbarBuyBtn.setVisibility(8);
             return;
         }
-        audioPurchaseBinding.progressBar.setVisibility(0);
-        audioPurchaseBinding.audioButton.setVisibility(8);
+        audioPurchaseBinding.toolbarBuyBtn.setVisibility(0);
+        audioPurchaseBinding.toolbarAudioBuyBtn.setVisibility(8);
     }
 }

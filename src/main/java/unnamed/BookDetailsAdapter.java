@@ -149,6 +149,17 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
         }
     }
 
+    /**
+     * The card's list shows this adapter (CardsAdapter swaps it in): the details load starts then,
+     * replacing the loading row (loadItems does nothing once loaded, and a load in flight is
+     * joined, not repeated).
+     */
+    @Override
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        loadItems();
+    }
+
     @Override
     public final int getItemCount() {
         return this.items.size();

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import ir.privazo.dataprovider.data.BookWrapper
 
-abstract class BookDetailsAdapter2(val context2: IMainActivity, val books: ArrayList<BookWrapper>,
+abstract class BookDetailsAdapter2(val context2: MainNavigationHost, @JvmField val books: ArrayList<BookWrapper>,
                                    val footerTag: NavigationDestination?) :
     CardsAdapter(context2 as Context) {
 
@@ -14,7 +14,7 @@ abstract class BookDetailsAdapter2(val context2: IMainActivity, val books: Array
      */
     override fun attachCardView(position: Int, view: View) {
         if (!isFooterVisible() || position != books.size)
-            (view.tag as BookDetailsActionbarViewHolder).bindBook(books[position])
+            (view.tag as BookDetailsActionBarPresenter).bindBook(books[position])
     }
 
     override fun createInnerAdapter(position: Int): RecyclerView.Adapter<*> {

@@ -8,12 +8,18 @@ import java.util.Collections
 import kotlinx.coroutines.Job
 
 class BookDetailsPagerAdapter(
-    private val host: MainNavigationHost,
-    private val books: ArrayList<BookWrapper>,
+    @JvmField val host: MainNavigationHost,
+    books: ArrayList<BookWrapper>,
     private val callback: NavigationDestination?
 ) : BookDetailsAdapter2(host, books, callback) {
 
     var job: Job? = null
+
+    /** The fixed list has no further pages, so there is no loading card. */
+    override fun hasLoadingItem(): Boolean = false
+
+    override fun loadMore() {
+    }
     init {
         // Reverses the passed list in place, so the caller's list object and the one handed to the
         // superclass are reversed too.
@@ -25,7 +31,7 @@ class BookDetailsPagerAdapter(
     override fun createInnerAdapter(position: Int): RecyclerView.Adapter<*> {
         val adapter: RecyclerView.Adapter<*> =
             if (isFooterVisible() && position == 0) {
-                FooterAdapter(host, callback)
+                BookDetailsFooterAdapter(host, callback)
 
             } else {
                 BookDetailsAdapter(
@@ -39,11 +45,11 @@ class BookDetailsPagerAdapter(
 
 
 
-    override fun onPageReached(position: Int) {
+    override fun onScrolledToEnd(position: Int) {
         if (position == RecyclerView.NO_POSITION) {
             return
         }
-        val bookPref = host.pref.prefs
+        val bookPref = host.pref.sharedPrefs
         // A set flag makes this one call skip logging and clear the flag, so only a single reached
         // page goes unlogged.
         if (bookPref.getBoolean("PREFS_BD_SCROLL_END_FLAG", false)) {
@@ -56,17 +62,17 @@ class BookDetailsPagerAdapter(
         val bookTitle = book.title
         val bookType = if (book.isAudioBook) "Audio" else "Text"
         val bookId = book.id
-        val bookGenreName = host.commonServiceProxy.getUserId()
-        val analytics = uj4.m_2
+        val bookGenreName = host.commonServiceProxy.getAccountId()
+        val analytics = ThemeManager.analytics
         // Nothing is logged while this is null.
         if (analytics != null) {
-            val bundle = AnalyticsBundleFactory.createBookBundle(
+            val bundle = AnalyticsBundleFactory.createBundle(
                 bookId,
                 bookGenreName,
                 bookType
             )
             bundle.putString("title", bookTitle)
-            analytics.logEvent(bundle, "bd_scroll_end")
+            analytics.logEventAndReport(bundle, "bd_scroll_end")
         }
     }
 
@@ -75,7 +81,7 @@ class BookDetailsPagerAdapter(
         if (isFooterVisible() && position == 0) {
 
         } else {
-            (view.tag as BookDetailsActionbarViewHolder).bindBook(
+            (view.tag as BookDetailsActionBarPresenter).bindBook(
                 this.books[(if (isFooterVisible()) position - 1 else position)]
             )
         }

@@ -93,14 +93,14 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
         if (HomeBoxAdapter.isTabletLayout()) {
             // Grid mode takes the shared box width, and uses 0 while no box size has been computed
             // yet.
-            binding.headerContainer.getLayoutParams().width = HomeBoxAdapter.boxConfig == null ? 0 : HomeBoxAdapter.boxConfig.maxContentWidth;
+            binding.buttonsBar.getLayoutParams().width = HomeBoxAdapter.boxConfig == null ? 0 : HomeBoxAdapter.boxConfig.maxContentWidth;
             binding.topDetailBinding.getRoot().getLayoutParams().width = HomeBoxAdapter.boxConfig == null ? 0 : HomeBoxAdapter.boxConfig.maxContentWidth;
         } else {
             // The narrower of display and window width is used. For example, a display 1080 px
             // wide with a window 540 px wide gives rows 540 px wide.
             int width = Math.min(ViewUtils3.getDisplayMetrics2((Context) host).widthPixels,
                     ViewUtils3.getRealDisplayHeight((Activity) host));
-            binding.headerContainer.getLayoutParams().width = width;
+            binding.buttonsBar.getLayoutParams().width = width;
             binding.topDetailBinding.getRoot().getLayoutParams().width = width;
         }
 
@@ -132,19 +132,19 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
         binding.topDetailBinding.priceDivider.setBackgroundColor(themeManager.getDividerColor(context));
 
         // Icons
-        binding.topDetailBinding.centerActionIcon.setColorFilter(themeManager.getTextColorPrimary(context));
         binding.topDetailBinding.rightActionIcon.setColorFilter(themeManager.getTextColorPrimary(context));
+        binding.topDetailBinding.centerActionIcon.setColorFilter(themeManager.getTextColorPrimary(context));
 
         updateBookmarkIcon();
 
         // Status text view
-        binding.topDetailBinding.rateCountText.setTextColor(themeManager.getPanelColor(context));
+        binding.topDetailBinding.ratingText.setTextColor(themeManager.getPanelColor(context));
         Drawable progressDrawable = DrawableCompat.wrap(binding.topDetailBinding.ratingBar.getProgressDrawable());
         DrawableCompat.setTint(progressDrawable, themeManager.getTextColorPrimary(context));
 
         //Others
-        binding.messageText.setTextColor(themeManager.getPanelColor(context));
-        binding.topDetailBinding.ratingText.setTextColor(themeManager.getTextColorPrimary(context));
+        binding.priceTitle.setTextColor(themeManager.getPanelColor(context));
+        binding.topDetailBinding.rateCountText.setTextColor(themeManager.getTextColorPrimary(context));
         binding.correspondingEmptyView.setBackgroundColor(themeManager.getDividerColor(context));
 
 
@@ -340,7 +340,7 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
                 binding.messageText.setText(R.string.book_not_exist);
             }
             binding.messageText.setTextColor(book.getHintColor());
-            binding.headerContainer.setVisibility(View.GONE);
+            binding.buttonsBar.setVisibility(View.GONE);
         }
 
         updateBookmarkIcon();
@@ -613,7 +613,7 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
             // Hidden here. Every other branch calls adjustTitleMargin, which shows the icon again
             // and restores startIcon's right margin.
             binding.topDetailBinding.leftActionIcon.setVisibility(View.GONE);
-            ((ConstraintLayout.LayoutParams) binding.topDetailBinding.centerActionIcon.getLayoutParams()).setMargins(
+            ((ConstraintLayout.LayoutParams) binding.topDetailBinding.rightActionIcon.getLayoutParams()).setMargins(
                     DEFAULT_VALUE,
                     DEFAULT_VALUE,
                     DEFAULT_VALUE,
@@ -693,7 +693,7 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
      * restores the right margin and shows the icon.
      */
     public final void adjustTitleMargin() {
-        ((ConstraintLayout.LayoutParams) binding.topDetailBinding.centerActionIcon.getLayoutParams()).setMargins(
+        ((ConstraintLayout.LayoutParams) binding.topDetailBinding.rightActionIcon.getLayoutParams()).setMargins(
                 DEFAULT_VALUE,
                 DEFAULT_VALUE,
                 ((AppCompatActivity) host).getResources().getDimensionPixelSize(R.dimen.new_small_padding),

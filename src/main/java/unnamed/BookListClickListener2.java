@@ -2,18 +2,17 @@ package unnamed;
 
 import android.view.View;
 
-import ir.zennetro.mybook.booklist.BookListFragment;
-import ir.zennetro.presentation.views.ButtonWithLoading;
+import androidx.core.util.Consumer;
 
 /**
  * The holder is read at click time, so values stored after construction are the ones used.
  */
 public final class BookListClickListener2 implements View.OnClickListener {
     public final int kind;
-    public final BookListItemPresenter presenter;
+    public final GenreSelectionHolder presenter;
     public final ObjectHolder holder;
 
-    public BookListClickListener2(BookListItemPresenter presenter, ObjectHolder holder, int kind) {
+    public BookListClickListener2(GenreSelectionHolder presenter, ObjectHolder holder, int kind) {
         this.kind = kind;
         this.presenter = presenter;
         this.holder = holder;
@@ -23,21 +22,19 @@ public final class BookListClickListener2 implements View.OnClickListener {
     public final void onClick(View p1) {
         switch (kind) {
             case 0:
-                BookListItemPresenter itemPresenter = this.presenter;
+                GenreSelectionHolder itemPresenter = this.presenter;
                 itemPresenter.getClass();
-                OverlayClickArgs args = (OverlayClickArgs)this.holder.firstValue;
-                // If firstValue is unset the click does nothing. Otherwise it goes to the
-                // fragment's overlay handler along with the presenter's action button.
+                Consumer<View> args = (Consumer<View>)this.holder.firstValue;
+                // If firstValue is unset the click does nothing. Otherwise the fragment's overlay
+                // handler gets the presenter's ignore button.
                 if (args != null) {
-                    View view = (View)args.view;
-                    ButtonWithLoading button = itemPresenter.actionButton;
-                    BookListFragment.onOverlayButtonClick((BookListFragment)args.fragment, (BookDownloadInfo)args.downloadInfo, view, args.payload, button);
+                    args.accept(itemPresenter.ignoreButton);
                 }
 
                 return;
             default:
                 this.presenter.getClass();
-                DeferredTask2 task = (DeferredTask2)this.holder.secondValue;
+                Runnable task = (Runnable)this.holder.secondValue;
                 // Other kinds run secondValue's task only when one is present.
                 if (task != null) {
                     task.run();

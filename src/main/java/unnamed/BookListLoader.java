@@ -153,7 +153,7 @@ public final class BookListLoader implements ObjectPool, NetworkStateListener, S
      * Always returns null. The loaded rows are in items.
      */
     @Override
-    public List getItems() {
+    public List getItems2() {
         return null;
     }
 
@@ -205,7 +205,7 @@ public final class BookListLoader implements ObjectPool, NetworkStateListener, S
             if (this.authenticated && !this.deskStateSaved) {
                 int desk = response.deskState;
                 synchronized (this.serviceProxy) {
-                    this.serviceProxy.preferences.edit().putInt("PREFS_SUBSCRIPTION_DESK_STATE", desk).apply();
+                    this.serviceProxy.sharedPrefs.edit().putInt("PREFS_SUBSCRIPTION_DESK_STATE", desk).apply();
                 }
                 BookDownloadInfo info = new BookDownloadInfo();
                 info.playbackInfo = response;
@@ -301,7 +301,7 @@ public final class BookListLoader implements ObjectPool, NetworkStateListener, S
                                 break label154;
                             case 2: {
                                 String key = overlay.key;
-                                SharedPreferences preferences = serviceProxy.preferences;
+                                SharedPreferences preferences = serviceProxy.sharedPrefs;
                                 // Already seen when the stored value under the key equals the key,
                                 // or when the global OVERLAY_KEY flag is set.
                                 if ((key != null && key.length() != 0 && preferences.getString(key, "") != null
@@ -314,7 +314,7 @@ public final class BookListLoader implements ObjectPool, NetworkStateListener, S
                             default: {
                                 String key = overlay.key;
                                 if (key != null && key.length() != 0) {
-                                    serviceProxy.preferences.edit().putString(key, key).apply();
+                                    serviceProxy.sharedPrefs.edit().putString(key, key).apply();
                                 }
                                 overlayEnabled = true;
                             }
@@ -346,7 +346,7 @@ public final class BookListLoader implements ObjectPool, NetworkStateListener, S
                     // A missing background, or any colour that Color.parseColor rejects, falls
                     // back to style 1.
                     if (bookBox.backgroundConfig == null) {
-                        ReaderThemeSettings readerThemeSettings = new ReaderThemeSettings();
+                        BackgroundConfig readerThemeSettings = new BackgroundConfig();
                         readerThemeSettings.style = 1;
                         bookBox.backgroundConfig = readerThemeSettings;
                     } else {

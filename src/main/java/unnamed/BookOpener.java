@@ -129,7 +129,7 @@ public final class BookOpener implements ProgressListener
 					Realm realm = ((DefaultRealmDB) dbRepository.dbProvider).getRealm();
 					try
 					{
-						BookWrapper storedBook = DbRepository.findBook(realm, currentBook.getId());
+						BookWrapper storedBook = DbRepository.findBookById(realm, currentBook.getId());
 						if (storedBook != null)
 						{
 							realm.beginTransaction();
@@ -519,7 +519,7 @@ public final class BookOpener implements ProgressListener
 		// The fifth argument is true when no in-app billing provider is installed.
 		OrderRequest orderRequest = new OrderRequest(signature, purchaseMode, this.book.getId(),
 				this.book.getRefId(), !((ReaderActivity) this.activity)
-				.isIabProviderInstalled(), repository.deviceInfo.getDeviceId(),
+				.isIabProviderInstalled(), repository.restrictedUtiles.isRestricted(),
 				ThemeManager.getCurrentTheme().id());
 		this.repository.api.submitWithFlag(orderRequest, true,
 				new BookCallback(3, this, orderRequest));

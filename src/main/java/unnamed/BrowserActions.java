@@ -22,7 +22,7 @@ public interface BrowserActions {
 
     void share(ShareParam shareParam);
 
-    void showError(ErrorInfo errorInfo);
+    void showError(ErrorParam errorParam);
 
     void updateTitle(TitleParam titleParam);
 }

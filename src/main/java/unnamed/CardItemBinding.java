@@ -1,13 +1,16 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.taghche.books.R;
 
 /**
  * Data-binding base for a card holding an image and a frame container, with all three views fixed
@@ -26,5 +29,10 @@ public abstract class CardItemBinding extends ViewDataBinding
         this.cardView = cardView;
         this.imageView = imageView;
         this.container = container;
+    }
+
+    /** Inflates R.layout.actionbar (the card's closable frame) with no parent. */
+    public static CardItemBinding inflate(final LayoutInflater inflater) {
+        return (CardItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.actionbar, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -50,12 +50,19 @@ public abstract class CardsAdapter extends BaseRecyclerAdapter {
     /**
      * Adding a listener that is already present is a no-op; a null listener is rejected.
      */
-    public final void addCardsChangeListener(CardsChangeListener cardsChangeListener) {
+    public final void addCardsChangeListener(ThemeListener cardsChangeListener) {
         AppUtils2.checkParameterIsNotNull(cardsChangeListener, "cardsChangeListener");
         ArrayList arrayList = this.cardsChangeListeners;
         if (!arrayList.contains(cardsChangeListener)) {
             arrayList.add(cardsChangeListener);
         }
+    }
+
+    /**
+     * Called once each time a card's inner list is scrolled to its end (PaginationScrollListener);
+     * the pager adapter logs it. Nothing happens by default.
+     */
+    public void onScrolledToEnd(int position) {
     }
 
     @Override
@@ -144,7 +151,7 @@ public abstract class CardsAdapter extends BaseRecyclerAdapter {
             parent.getHeight();
             CartBookViewHolder cartBookViewHolder = new CartBookViewHolder(viewGroup, this, this.cardsChangeListeners);
             BookDetailsAdapter2 bookDetailsAdapter2 = (BookDetailsAdapter2) this;
-            DependencyProvider provider = bookDetailsAdapter2.context2;
+            MainNavigationHost provider = bookDetailsAdapter2.getContext2();
             PrivazoAppRepository privazoAppRepository = provider.getPrivazoAppRepository();
             Prefs pref = provider.getPref();
             BookDetailsActionBarPresenter bookDetailsActionBarPresenter = new BookDetailsActionBarPresenter(provider, privazoAppRepository, pref, provider.getDownloadHandler(), provider.getEventFlowBus());

@@ -11,22 +11,22 @@ import com.taghche.books.R;
 
 public final class CarouselViewHolder extends RecyclerViewController {
     public static int mediumPadding;
-    public static int edgePadding;
+    public static int extraPadding;
     public final MiniBannerAdapter adapter;
-    public BannerData currentBanner;
+    public BannerConfig state;
     public final RecyclerView recyclerView;
 
-    public CarouselViewHolder(ActivityHost activity, View view) {
+    public CarouselViewHolder(MainNavigationHost activity, View view) {
         super((Context) activity, (RecyclerView) view);
         this.recyclerView = (RecyclerView) view;
         // paddings are read once and shared by all instances
         if (mediumPadding == 0) {
             mediumPadding = view.getContext().getResources().getDimensionPixelSize(R.dimen.new_medium_padding);
-            edgePadding = view.getContext().getResources().getDimensionPixelOffset(R.dimen.new_large_padding) - view.getContext().getResources().getDimensionPixelOffset(R.dimen.new_half_large_padding);
+            extraPadding = view.getContext().getResources().getDimensionPixelOffset(R.dimen.new_large_padding) - view.getContext().getResources().getDimensionPixelOffset(R.dimen.new_half_large_padding);
         }
-        // The adapter starts with an empty BannerData. currentBanner stays null until it is
+        // The adapter starts with an empty BannerConfig. state stays null until it is
         // assigned elsewhere.
-        BannerData bannerData = new BannerData();
+        BannerConfig bannerData = new BannerConfig();
         MiniBannerAdapter miniBannerAdapter = new MiniBannerAdapter();
         miniBannerAdapter.activity = activity;
         miniBannerAdapter.setBannerGroup(bannerData, false);
@@ -48,8 +48,8 @@ public final class CarouselViewHolder extends RecyclerViewController {
     }
 
     @Override
-    public final void setScrollState(Parcelable parcelable) {
-        // Requires currentBanner to be assigned first, because it is null after construction.
-        this.currentBanner.scrollValue = parcelable;
+    public final void restoreState(Parcelable parcelable) {
+        // Requires state to be assigned first, because it is null after construction.
+        this.state.scrollValue = parcelable;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.bumptech.glide.RequestBuilder;
 import com.taghche.books.R;
 
 import ir.zennetro.presentation.LProgressWheel;
@@ -74,7 +76,7 @@ public final class CategoriesAdapter extends BaseAdapter {
         this.repository = privazoAppRepository;
 
         this.repository.eventBus
-                .observe(RepositoryEvent.class)
+                .newBuilder(RefreshedColdEvent.class)
                 .subscribe(new TargetedAction(this, 1));
 
         // Shows the loading row until categories arrive.
@@ -84,7 +86,7 @@ public final class CategoriesAdapter extends BaseAdapter {
         // onLoaded.
         this.loadCategories();
         this.repository.eventBus
-                .observe(RepositoryEvent.class)
+                .newBuilder(RefreshedColdEvent.class)
                 .subscribe(new TargetedAction(this, 1));
 
         this.context = fragment;
@@ -302,10 +304,10 @@ public final class CategoriesAdapter extends BaseAdapter {
                     iconView.setColorFilter(ThemeManager.getCurrentTheme().getDimmedColor(context));
                 }
                 if (!AppUtils.isNullOrEmpty(item.iconUrl)) {
-                    ImageRequest request = ViewUtils3.getGlideRequestManager(context)
+                    RequestBuilder<Drawable> request = ViewUtils3.getGlideRequestManager(context)
                             .load(AppUtils.buildImageUrl(0, ViewUtils3.dpToPx(25, context), item.iconUrl));
                     AppUtils.buildImageUrl(0, ViewUtils3.dpToPx(25, context), item.iconUrl);
-                    ((ImageLoadRequest) request.signature(AppUtils2.getTodayDateKey())).into(iconView);
+                    request.signature(AppUtils2.getTodayDateKey()).into(iconView);
                 } else {
                     iconView.setVisibility(View.GONE);
                 }

@@ -30,9 +30,9 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 MainNavigationHost mainNavigationHost = bookItemViewHolder.host;
                 if (connected) {
                     int id = bookItemViewHolder.book.getId();
-                    int i = mainNavigationHost.getCommonServiceProxy().getUser().id;
-                    boolean zIsOwnedPaidBook = MiscUtils.isOwnedPaidBook(bookItemViewHolder.book, AppUtils2.hasUserContact(), bookItemViewHolder.restrictions.getCurrent());
-                    WrapperBase wrapperBase = AnalyticsHolder.analytics;
+                    int i = mainNavigationHost.getCommonServiceProxy().getAccount().id;
+                    boolean zIsOwnedPaidBook = MiscUtils.isOwnedPaidBook(bookItemViewHolder.book, AppUtils2.hasUserContact(), bookItemViewHolder.restrictions.isRestricted());
+                    WrapperBase wrapperBase = ThemeManager.analytics;
                     // Analytics are skipped if no wrapper is installed, but sharing still
                     // proceeds.
                     if (wrapperBase != null) {

@@ -95,7 +95,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4: {
                 LibraryCategoryViewHolder holder = (LibraryCategoryViewHolder) this.target;
                 SerializableWrapper listener = (SerializableWrapper) this.extra;
-                holder.host.showEditUserCategoryBottomSheet((LibraryUserCategory) this.argument, listener);
+                holder.getActivity().showEditUserCategoryBottomSheet((LibraryUserCategory) this.argument, listener);
                 break;
             }
             case 5: {

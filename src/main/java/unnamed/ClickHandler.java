@@ -21,7 +21,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 BookAudioViewHolder bookAudioViewHolder = this.target;
                 bookAudioViewHolder.getClass();
-                boolean isNetworkConnected = z53.isNetworkConnected();
+                boolean isNetworkConnected = AppUtils2.isNetworkConnected();
                 MainNavigationHost mainNavigationHost = bookAudioViewHolder.host;
                 // Without a connection, only the warning is shown: nothing is logged and no
                 // progress starts.
@@ -31,19 +31,19 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 int id = bookAudioViewHolder.book.getId();
                 int i = mainNavigationHost.getCommonServiceProxy().getAccount().id;
-                boolean isOwnedPaidBook = MiscUtils.isOwnedPaidBook(bookAudioViewHolder.book, z53.hasUserContact(), bookAudioViewHolder.restrictions.getValue());
-                AnalyticsReporter reporter = uj4.reporter;
+                boolean isOwnedPaidBook = MiscUtils.isOwnedPaidBook(bookAudioViewHolder.book, AppUtils2.hasUserContact(), bookAudioViewHolder.restrictions.isRestricted());
+                WrapperBase reporter = ThemeManager.analytics;
                 // Logging is skipped when no reporter is set, but the share flow continues either
                 // way.
                 if (reporter != null) {
-                    Bundle bundle = AnalyticsBundleFactory.create(id, i, "Audio");
+                    Bundle bundle = AnalyticsBundleFactory.createBundle(id, i, "Audio");
                     bundle.putBoolean("is_user_owned", isOwnedPaidBook);
                     reporter.logEventAndReport(bundle, "bd_click_share");
                 }
                 // Progress starts before the file load, and the load's callback receives this view
                 // holder and 0.
                 mainNavigationHost.startProgress();
-                bookAudioViewHolder.bookFile.load(new AdapterRefreshCallback(bookAudioViewHolder, 0));
+                bookAudioViewHolder.actions.load(new AdapterRefreshCallback(bookAudioViewHolder, 0));
                 return;
             case 1:
                 this.target.onBookmarkClick();

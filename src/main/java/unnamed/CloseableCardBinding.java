@@ -27,6 +27,17 @@ public final class CloseableCardBinding extends CardItemBinding {
 
     }
 
+    /** Binds an inflated R.layout.actionbar: root frame = container, actionBarBg = card, closeImage = image. */
+    public CloseableCardBinding(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 3, null, viewIdToIndex));
+    }
+
+    private CloseableCardBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (MaterialCardView) bindings[1], (ImageView) bindings[2], (FrameLayout) bindings[0]);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public CloseableCardBinding(
             DataBindingComponent component,
             View view,

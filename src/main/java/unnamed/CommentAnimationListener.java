@@ -40,23 +40,23 @@ public final class CommentAnimationListener implements Animation.AnimationListen
         switch (this.type) {
             case 0:
                 SendCommentNewFragment sendCommentNewFragment = this.fragment;
-                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment).actionButton.setText(sendCommentNewFragment.getString(R.string.add_comment));
-                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment).commentLayout.animate().alpha(1.0f).setDuration(100).setListener(new AnimatorCallbacks(this, 22));
+                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment).sendCommentBtn.setText(sendCommentNewFragment.getString(R.string.add_comment));
+                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment).sendCommentRootLayout3.animate().alpha(1.0f).setDuration(100).setListener(new AnimatorCallbacks(this, 22));
                 return;
             case 1:
                 SendCommentNewFragment sendCommentNewFragment2 = this.fragment;
-                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment2).actionButton.setText(sendCommentNewFragment2.getString(R.string.continue_str));
+                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment2).sendCommentBtn.setText(sendCommentNewFragment2.getString(R.string.continue_str));
                 return;
             case 2:
                 SendCommentNewFragment sendCommentNewFragment3 = this.fragment;
-                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment3).actionButton.setText(sendCommentNewFragment3.getString(R.string.continue_str));
+                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment3).sendCommentBtn.setText(sendCommentNewFragment3.getString(R.string.continue_str));
                 // Type 2 reveals the rating layout only once this animation ends, after the button
                 // has been set to continue.
-                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment3).rateLayout.animate().alpha(1.0f).setDuration(100).setListener(new AnimatorCallbacks(this, 23));
+                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment3).sendCommentRootLayout2.animate().alpha(1.0f).setDuration(100).setListener(new AnimatorCallbacks(this, 23));
                 return;
             default:
                 SendCommentNewFragment sendCommentNewFragment4 = this.fragment;
-                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment4).actionButton.setText(sendCommentNewFragment4.getString(R.string.continue_str));
+                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment4).sendCommentBtn.setText(sendCommentNewFragment4.getString(R.string.continue_str));
                 return;
         }
     }
@@ -75,24 +75,24 @@ public final class CommentAnimationListener implements Animation.AnimationListen
                 SendCommentNewFragment sendCommentNewFragment = this.fragment;
                 // Type 0 fades all five rating views to transparent over 100 ms; type 1 and others
                 // bring them back to full opacity.
-                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment).rateTitle.animate().alpha(0.0f).setDuration(100);
-                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment).rateSubtitle.animate().alpha(0.0f).setDuration(100);
-                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment).rateBar.animate().alpha(0.0f).setDuration(100);
-                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment).rateHint.animate().alpha(0.0f).setDuration(100);
-                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment).rateIcon.animate().alpha(0.0f).setDuration(100);
+                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment).sendCommentRecommendation.animate().alpha(0.0f).setDuration(100);
+                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment).sendCommentMoreReview.animate().alpha(0.0f).setDuration(100);
+                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment).sendCommentRatingBarSmall.animate().alpha(0.0f).setDuration(100);
+                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment).sendCommentRecommendText.animate().alpha(0.0f).setDuration(100);
+                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment).sendCommentRecommendImage.animate().alpha(0.0f).setDuration(100);
                 return;
             case 1:
                 SendCommentNewFragment sendCommentNewFragment2 = this.fragment;
-                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment2).rateTitle.animate().alpha(1.0f).setDuration(100);
-                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment2).rateSubtitle.animate().alpha(1.0f).setDuration(100);
-                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment2).rateBar.animate().alpha(1.0f).setDuration(100);
-                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment2).rateHint.animate().alpha(1.0f).setDuration(100);
-                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment2).rateIcon.animate().alpha(1.0f).setDuration(100);
+                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment2).sendCommentRecommendation.animate().alpha(1.0f).setDuration(100);
+                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment2).sendCommentMoreReview.animate().alpha(1.0f).setDuration(100);
+                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment2).sendCommentRatingBarSmall.animate().alpha(1.0f).setDuration(100);
+                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment2).sendCommentRecommendText.animate().alpha(1.0f).setDuration(100);
+                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment2).sendCommentRecommendImage.animate().alpha(1.0f).setDuration(100);
                 return;
             case 2:
                 SendCommentNewFragment sendCommentNewFragment3 = this.fragment;
-                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment3).introTitle.animate().alpha(0.0f).setDuration(100);
-                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment3).introSubtitle.animate().alpha(0.0f).setDuration(100);
+                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment3).sendCommentMainTitle.animate().alpha(0.0f).setDuration(100);
+                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment3).sendCommentMainSubTitle.animate().alpha(0.0f).setDuration(100);
                 // The button starts one button height (height_btn) below its place and slides up
                 // to it.
                 TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, sendCommentNewFragment3.getResources().getDimension(R.dimen.height_btn), 0.0f);
@@ -102,19 +102,19 @@ public final class CommentAnimationListener implements Animation.AnimationListen
                 translateAnimation.setDuration(300);
                 translateAnimation.setFillAfter(true);
                 translateAnimation.setAnimationListener(new AnimationEndListener(this, 6));
-                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment3).actionButton.setVisibility(View.VISIBLE);
+                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment3).sendCommentBtn.setVisibility(View.VISIBLE);
                 // Visible but fully transparent: the translate does not change alpha, so the
                 // button stays unseen until something else raises it.
-                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment3).actionButton.setAlpha(0.0f);
-                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment3).actionButton.startAnimation(translateAnimation);
+                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment3).sendCommentBtn.setAlpha(0.0f);
+                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment3).sendCommentBtn.startAnimation(translateAnimation);
                 return;
             default:
                 SendCommentNewFragment sendCommentNewFragment4 = this.fragment;
-                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment4).rateTitle.animate().alpha(1.0f).setDuration(100);
-                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment4).rateSubtitle.animate().alpha(1.0f).setDuration(100);
-                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment4).rateBar.animate().alpha(1.0f).setDuration(100);
-                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment4).rateHint.animate().alpha(1.0f).setDuration(100);
-                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment4).rateIcon.animate().alpha(1.0f).setDuration(100);
+                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment4).sendCommentRecommendation.animate().alpha(1.0f).setDuration(100);
+                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment4).sendCommentMoreReview.animate().alpha(1.0f).setDuration(100);
+                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment4).sendCommentRatingBarSmall.animate().alpha(1.0f).setDuration(100);
+                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment4).sendCommentRecommendText.animate().alpha(1.0f).setDuration(100);
+                SendCommentNewFragment.getLayoutBinding(sendCommentNewFragment4).sendCommentRecommendImage.animate().alpha(1.0f).setDuration(100);
                 return;
         }
     }

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import carbon.widget.RelativeLayout;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 import com.taghche.books.R;
 
 import ir.zennetro.presentation.BookCoverImageView;
@@ -203,11 +205,11 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
                 rootLayout.getResources().getDimensionPixelSize(R.dimen.new_medium_padding),
                 rootLayout.getResources().getDimensionPixelSize(R.dimen.new_medium_padding)
             );
-            ShapeAppearanceHolder shapeAppearance = rootLayout.getShapeModel();
             // Only the left corners get a 30 dp radius. The model is read, changed and set back,
             // so the view applies it.
-            shapeAppearance.topLeftCorner = new FixedCornerSize(ViewUtils3.dpToPx(30.0f, rootLayout.getContext()));
-            shapeAppearance.bottomLeftCorner = new FixedCornerSize(ViewUtils3.dpToPx(30.0f, rootLayout.getContext()));
+            ShapeAppearanceModel shapeAppearance = rootLayout.getShapeModel().toBuilder()
+                    .setTopLeftCornerSize(ViewUtils3.dpToPx(30.0f, rootLayout.getContext()))
+                    .setBottomLeftCornerSize(ViewUtils3.dpToPx(30.0f, rootLayout.getContext())).build();
             rootLayout.setShapeModel(shapeAppearance);
             rootLayout.setElevation(ViewUtils3.dpToPx(4.0f, rootLayout.getContext()));
         }
@@ -254,7 +256,7 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
 
         // The index differs per action: 0 reply, 1 delete, 2 like, 3 dislike. It is used only when
         // the register sheet is shown, and the method then returns without acting.
-        Runnable successCallback = new SuccessDispatcher(this, 1);
+        ResultCallback5 successCallback = new SuccessDispatcher(this, 1);
         if (!AppUtils2.hasUserContact()) {
             ((MainNavigationHost) this.context).startRegisterBottomSheetActivity(successCallback);
             return;
@@ -271,7 +273,7 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
             ((MservicesActivity) this.context).showNoConnectionWarningToast();
         }
 
-        Runnable successCallback = new SuccessDispatcher(this, 3);
+        ResultCallback5 successCallback = new SuccessDispatcher(this, 3);
         if (!AppUtils2.hasUserContact()) {
             ((MainNavigationHost) this.context).startRegisterBottomSheetActivity(successCallback);
             return;
@@ -296,7 +298,7 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
         }
         updateVoteViews();
 
-        this.repository.api.dislikeComment(this.comment.id, new ReactionCallback(this, likedBefore, 1));
+        this.repository.api.fetchBookDetails(this.comment.id, new ReactionCallback(this, likedBefore, 1));
     }
 
     public final void like() {
@@ -306,7 +308,7 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
             ((MservicesActivity) this.context).showNoConnectionWarningToast();
         }
 
-        Runnable successCallback = new SuccessDispatcher(this, 2);
+        ResultCallback5 successCallback = new SuccessDispatcher(this, 2);
         if (!AppUtils2.hasUserContact()) {
             ((MainNavigationHost) this.context).startRegisterBottomSheetActivity(successCallback);
             return;
@@ -328,7 +330,7 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
         }
         updateVoteViews();
 
-        this.repository.api.likeComment(this.comment.id, new ReactionCallback(this, dislikedBefore, 0));
+        this.repository.api.fetchItemDetails(this.comment.id, new ReactionCallback(this, dislikedBefore, 0));
     }
 
     public final void startReply() {
@@ -336,7 +338,7 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
             ((MservicesActivity) this.context).showNoConnectionWarningToast();
         }
 
-        Runnable successCallback = new SuccessDispatcher(this, 0);
+        ResultCallback5 successCallback = new SuccessDispatcher(this, 0);
         if (!AppUtils2.hasUserContact()) {
             ((MainNavigationHost) this.context).startRegisterBottomSheetActivity(successCallback);
             return;
@@ -404,7 +406,7 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
         this.dateView.setText(formattedDate);
         // Handler() with no arguments posts to this thread's looper, so the task runs after the
         // current binding finishes.
-        new Handler().post(new DeferredTask2(7, this, bookComment));
+        new Handler().post(() -> this.ratingBar.setRating(bookComment.rate));
 
         // Zero replies shows empty text rather than a 0.
         if (bookComment.repliesCount != 0) {
@@ -426,7 +428,7 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
             this.bookCover.setImageUrl(HomeBoxAdapter.buildCoverUrl(bookComment.bookCoverUri, bookComment.isAudioBookComment()), true, true);
             this.bookCover.setOnClickListener(new CommentItemClickListener(this, bookComment, 3));
         } else {
-            this.profileView.getCurrentImage().loadAvatar(HomeBoxAdapter.buildImageUrl(bookComment.profileImageUri), bookComment.accountId, bookComment.nickname, false, false, null);
+            this.profileView.getCurrentImage().loadImage(HomeBoxAdapter.buildImageUrl(bookComment.profileImageUri), bookComment.accountId, bookComment.nickname, false, false, null);
             this.profileView.setOnClickListener(new CommentItemClickListener(this, bookComment, 4));
             this.profileView.setOnLongClickListener(new LongClickHandler(this, bookComment, 5));
         }

@@ -39,9 +39,9 @@ public class DeleteConfirmClickListener(
                 // Display mode 3 deletes a reply rather than a comment, though both requests use
                 // the same comment id; 20 and 21 tell the two callbacks apart.
                 if (commentHolder.displayMode != 3) {
-                    repository.api.deleteComment(commentHolder.comment.id, TypedHandler(commentHolder, 20))
+                    repository.api.loadItemById(commentHolder.comment.id, TypedHandler(commentHolder, 20))
                 } else {
-                    repository.api.deleteReply(commentHolder.comment.id, TypedHandler(this, 21))
+                    repository.api.loadPageById(commentHolder.comment.id, TypedHandler(this, 21))
                 }
                 fragment.dismissAllowingStateLoss()
             }
@@ -72,7 +72,7 @@ public class DeleteConfirmClickListener(
                 mainNavigationHost.startProgress()
                 // launchWhenCreated runs the delete only while the list fragment is at least
                 // created and drops it once that lifecycle is destroyed.
-                holder.commentListFragment.lifecycleScope.launchWhenCreated { holder.deleteComment() }
+                holder.commentListFragment.lifecycleScope.launchWhenCreated { deleteSubmittedComment(holder) }
                 fragment.dismissAllowingStateLoss()
                 val userId = holder.viewModel.commonServiceProxy.account.id
                 // The !! throws if callbacks is null, after the sheet is already dismissed and the

@@ -103,7 +103,7 @@ public final class DispatchTask implements Realm.Transaction.OnSuccess, Realm.Tr
                 LibrarySyncRequest librarySyncRequest = (LibrarySyncRequest) this.tertiary;
                 String versionNumber = librarySyncRequest.libraryVersionNumber;
                 LibrarySyncHolder librarySyncHolder = (LibrarySyncHolder) multiTypeHolder3.secondary;
-                ((LibrarySyncProvider) librarySyncHolder.provider).commonServiceProxy.setLibraryVersionNumber(versionNumber);
+                ((LibrarySyncProvider) librarySyncHolder.provider).commonServiceProxy.setLibraryVersion(versionNumber);
                 if (librarySyncRequest.items != null) {
                     int i = 0;
                     while (true) {
@@ -161,7 +161,7 @@ public final class DispatchTask implements Realm.Transaction.OnSuccess, Realm.Tr
                     boolean hasPendingSync = librarySyncProvider.hasPendingSync;
                     Iterator iterator = ((ArrayList) librarySyncProvider.listeners).iterator();
                     while (iterator.hasNext()) {
-                        ((LibraryActions) iterator.next()).onSyncChanged(hasPendingSync);
+                        ((LibraryActions) iterator.next()).onFilterOne(hasPendingSync);
                     }
                 }
                 return;

@@ -1,9 +1,14 @@
 package unnamed
 
 import ir.privazo.generalwebview.GeneralWebViewViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class EmitAndClearLambda(private val viewModel: GeneralWebViewViewModel) {
-    suspend fun invoke() {
+class EmitAndClearLambda(
+    private val viewModel: GeneralWebViewViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.pendingCalls.iterator().forEach {
             viewModel.mutableEvents.emit(it)
         }

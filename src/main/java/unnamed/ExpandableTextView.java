@@ -33,7 +33,7 @@ public class ExpandableTextView extends RelativeLayout implements View.OnClickLi
     public int toggleId;
     public int gradientId;
     public boolean clickToExpand;
-    public ExpandIndicator indicator;
+    public LabelBinder indicator;
     public int maxCollapsedLines;
     public float animationRatio;
     /**
@@ -86,7 +86,7 @@ public class ExpandableTextView extends RelativeLayout implements View.OnClickLi
         clickToExpand = typedArray.getBoolean(7, true);
         ellipsizeEnd = typedArray.getBoolean(3, false);
         final Context context = getContext();
-        ExpandIndicator i;
+        LabelBinder i;
         // Type 0 builds an image indicator and type 1 a text indicator. Any other value throws
         // while inflating.
         switch (typedArray.getInt(8, 0)) {
@@ -101,7 +101,7 @@ public class ExpandableTextView extends RelativeLayout implements View.OnClickLi
                 if (collapsedImageDrawable == null) {
                     collapsedImageDrawable = ContextCompat.getDrawable(context, R.drawable.ic_arrow_down);
                 }
-                i = new BookCoverSlot(expandedImageDrawable, collapsedImageDrawable);
+                i = new ExpandIconIndicator(expandedImageDrawable, collapsedImageDrawable);
                 break;
 
             // text indicator
@@ -134,8 +134,8 @@ public class ExpandableTextView extends RelativeLayout implements View.OnClickLi
         }
         toggleView = findViewById(toggleId);
         gradientView = findViewById(gradientId);
-        indicator.attachTo(toggleView);
-        indicator.setExpanded(expanded);
+        indicator.setTextView(toggleView);
+        indicator.setLabel(expanded);
         if(toggleView!=null) {
             toggleView.setOnClickListener(this);
         }
@@ -224,7 +224,7 @@ public class ExpandableTextView extends RelativeLayout implements View.OnClickLi
         }
         // The state flips before the start and end heights are chosen.
         expanded = !expanded;
-        indicator.setExpanded(expanded);
+        indicator.setLabel(expanded);
         ExpandAnimation expandAnimation;
         animating = true;
         if (expanded) {

@@ -29,7 +29,7 @@ public final class FabTextBinding extends FloatingActionBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MenuItemImpl2 menuItemImpl2 = this.viewModel;
+        MenuItemImpl2 menuItemImpl2 = this.mViewModel;
         // Without a view model, the button and label are disabled and the text cleared, rather
         // than left showing the old item.
         if ((j & 3) == 0 || menuItemImpl2 == null) {
@@ -40,9 +40,9 @@ public final class FabTextBinding extends FloatingActionBinding {
             z = menuItemImpl2.enabled;
         }
         if ((j & 3) != 0) {
-            this.fab.setEnabled(z);
-            label.setEnabled(z);
-            TextViewBindingAdapter.setText(label, charSequence);
+            this.mboundView0.setEnabled(z);
+            mboundView1.setEnabled(z);
+            TextViewBindingAdapter.setText(mboundView1, charSequence);
         }
     }
 
@@ -73,7 +73,7 @@ public final class FabTextBinding extends FloatingActionBinding {
     @Override
     public final boolean setVariable(int i, Object obj) {
         if (4 == i) {
-            this.viewModel = (MenuItemImpl2) obj;
+            this.mViewModel = (MenuItemImpl2) obj;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }

@@ -6,24 +6,26 @@ import androidx.core.content.ContextCompat;
 
 import com.taghche.books.R;
 
+import ir.zennetro.mybook.databinding.ItemProfileTransactionBinding;
+
 /**
  * Labels a subscription row as a gift, in green.
  */
 public final class GiftSubscriptionBinder extends SubscriptionRowBinder {
     @Override
     public final void bindColor() {
-        binding.typeLabel.setTextColor(ContextCompat.getColorStateList(context, R.color.green));
+        binding.tvPurchaseType.setTextColor(ContextCompat.getColorStateList(context, R.color.green));
     }
 
     @Override
     public final void bindText() {
-        binding.typeLabel.setText(context.getString(R.string.gift_subscription));
+        binding.tvPurchaseType.setText(context.getString(R.string.gift_subscription));
     }
 
     /**
      * The int argument is passed unchanged to the superclass.
      */
-    public GiftSubscriptionBinder(SubscriptionRowBinding binding,  Context  context, int i) {
+    public GiftSubscriptionBinder(ItemProfileTransactionBinding binding,  Context  context, int i) {
         super(binding, context, i);
     }
 }

@@ -23,7 +23,7 @@ import com.taghche.books.R;
 import ir.zennetro.mybook.fragments.ProfilePagerFragment;
 import ir.zennetro.mybook.reader.epub.ui.shareText.CopiedModel;
 import ir.zennetro.mybook.reader.epub.ui.shareText.SharedTextFragment;
-import ir.zennetro.presentation.views.ActionBarPopupWindow$ActionBarPopupWindowLayout;
+import ir.zennetro.presentation.views.ActionBarPopupWindow;
 import ir.privazo.generics.base.MservicesActivity;
 
 import java.lang.reflect.Field;
@@ -57,24 +57,24 @@ public final class HeaderMenuClickListener implements View.OnClickListener {
                 // ClassCastException.
                 AppCompatActivity activity = (MservicesActivity) host.activity;
                 // -2 is WRAP_CONTENT for both width and height.
-                StagePopupWindow popupWindow = new StagePopupWindow(-2, -2);
-                popupWindow.animationEnabled = true;
+                ScrollAwarePopupWindow popupWindow = new ScrollAwarePopupWindow(-2, -2);
+                popupWindow.animated = true;
                 // Keep the popup's own scroll listener and put a no-op one in its place through reflection.
-                Field scrollListenerField = StagePopupWindow.scrollListenerField;
+                Field scrollListenerField = ScrollAwarePopupWindow.scrollListenerField;
                 // When the reflected field is null, the swap is skipped and the popup keeps its
                 // own scroll listener.
                 if (scrollListenerField != null) {
                     try {
-                        popupWindow.superScrollListener = (ViewTreeObserver.OnScrollChangedListener) scrollListenerField.get(popupWindow);
-                        scrollListenerField.set(popupWindow, StagePopupWindow.emptyScrollListener);
+                        popupWindow.scrollListener = (ViewTreeObserver.OnScrollChangedListener) scrollListenerField.get(popupWindow);
+                        scrollListenerField.set(popupWindow, ScrollAwarePopupWindow.emptyScrollListener);
                     } catch (Exception e) {
                         // If either the read or the write fails, superScrollListener is left null,
                         // whatever the read had returned.
-                        popupWindow.superScrollListener = null;
+                        popupWindow.scrollListener = null;
                     }
                 }
                 LayoutInflater from = LayoutInflater.from(activity);
-                ActionBarPopupWindow$ActionBarPopupWindowLayout inner = new ActionBarPopupWindow$ActionBarPopupWindowLayout(activity);
+                ActionBarPopupWindow.ActionBarPopupWindowLayout inner = new ActionBarPopupWindow.ActionBarPopupWindowLayout(activity);
                 inner.backScaleX = 1.0f;
                 inner.backScaleY = 1.0f;
                 inner.backAlpha = 255;
@@ -158,7 +158,7 @@ public final class HeaderMenuClickListener implements View.OnClickListener {
                 inner.setDispatchKeyEventListener(new DelegatingCallback(popupWindow, 11));
                 inner.setShowedFromBotton(false);
                 popupWindow.setContentView(inner);
-                popupWindow.animationEnabled = false;
+                popupWindow.animated = false;
                 popupWindow.setAnimationStyle(R.style.PopupAnimation);
                 popupWindow.setOutsideTouchable(true);
                 popupWindow.setClippingEnabled(true);
@@ -175,8 +175,8 @@ public final class HeaderMenuClickListener implements View.OnClickListener {
                 // instead of below it.
                 popupWindow.showAsDropDown(view, 0, -view.getHeight());
                 // Entry animation: hide the visible items, then scale and fade the background in.
-                if (popupWindow.animationEnabled && popupWindow.showAnimator == null) {
-                    ActionBarPopupWindow$ActionBarPopupWindowLayout contentView = (ActionBarPopupWindow$ActionBarPopupWindowLayout) popupWindow.getContentView();
+                if (popupWindow.animated && popupWindow.animatorSet == null) {
+                    ActionBarPopupWindow.ActionBarPopupWindowLayout contentView = (ActionBarPopupWindow.ActionBarPopupWindowLayout) popupWindow.getContentView();
                     contentView.setTranslationY(0.0f);
                     contentView.setAlpha(1.0f);
                     // The pivot is the top-right corner, so the backScaleY animation grows the
@@ -202,13 +202,13 @@ public final class HeaderMenuClickListener implements View.OnClickListener {
                     } else {
                         contentView.lastStartedChild = 0;
                     }
-                    popupWindow.showAnimator = new AnimatorSet();
-                    popupWindow.showAnimator.playTogether(ObjectAnimator.ofFloat(contentView, "backScaleY", new float[]{0.0f, 1.0f}), ObjectAnimator.ofInt(contentView, "backAlpha", new int[]{0, 255}));
+                    popupWindow.animatorSet = new AnimatorSet();
+                    popupWindow.animatorSet.playTogether(ObjectAnimator.ofFloat(contentView, "backScaleY", new float[]{0.0f, 1.0f}), ObjectAnimator.ofInt(contentView, "backAlpha", new int[]{0, 255}));
                     // The duration is 150 ms plus 16 ms per visible item. For example, two visible
                     // items give 182 ms.
-                    popupWindow.showAnimator.setDuration(visibleCount * 16 + 150);
-                    popupWindow.showAnimator.addListener(new ViewAnimatorListener2(popupWindow, 0));
-                    popupWindow.showAnimator.start();
+                    popupWindow.animatorSet.setDuration(visibleCount * 16 + 150);
+                    popupWindow.animatorSet.addListener(new ViewAnimatorListener2(popupWindow, 0));
+                    popupWindow.animatorSet.start();
                 }
                 return;
             }
@@ -228,8 +228,8 @@ public final class HeaderMenuClickListener implements View.OnClickListener {
                 // The profile-picture event is logged only for this view type and only when
                 // analytics is set. Navigation to the profile happens in every case.
                 if (ComposeUtils.minusOne(host.viewType) == 3) {
-                    long userId = host.serviceProxy.getUser().id;
-                    analyticsClient analyticsClient = ResultKt.analytics;
+                    long userId = host.serviceProxy.getAccount().id;
+                    WrapperBase analyticsClient = CrashReportHelper.analyticsLogger;
                     if (analyticsClient != null) {
                         Bundle bundle2 = new Bundle();
                         bundle2.putLong("user_id", userId);

@@ -323,7 +323,7 @@ public class HomeBoxAdapter {
                         } else {
                             descriptionView.setMaxLines(1000);
                         }
-                        descriptionView.setOnClickListener(new ReviewClickListener(0, cardHolder, contentBox));
+                        descriptionView.setOnClickListener(new CardReviewClickListener(0, cardHolder, contentBox));
                     } else {
                         cardHolder.review = null;
                         descriptionView.setVisibility(View.GONE);
@@ -356,8 +356,8 @@ public class HomeBoxAdapter {
                         statusView.setVisibility(View.GONE);
                     }
                     // Listener code 0 is the price label, 1 is the cover.
-                    labelView.setOnClickListener(new BookClickListener(cardHolder, wrapper, 0));
-                    coverView.setOnClickListener(new BookClickListener(cardHolder, wrapper, 1));
+                    labelView.setOnClickListener(new BookCardClickListener(cardHolder, wrapper, 0));
+                    coverView.setOnClickListener(new BookCardClickListener(cardHolder, wrapper, 1));
                     coverView.setOnLongClickListener(new BookLongClickListener(cardHolder, wrapper));
                 }
                 break;
@@ -552,7 +552,7 @@ public class HomeBoxAdapter {
                             contentHolder.squareImage.setVisibility(View.GONE);
                             ImageView activeImage = contentHolder.circleImage;
                             // deferredItem is cast to Context here, so it must hold one.
-                            Context context = (Context) contentHolder.deferredItem;
+                            Context context = (Context) contentHolder.presenter;
                             // The logo is requested with width 0 and a height of 68dp.
                             ViewUtils3.getGlideRequestManager(context).load(AppUtils.appendSizeParams(0, ViewUtils3.dpToPx(68.0F, context), bookBoxWrapper.logo.imageUrl)).into(activeImage);
                             activeImage.setClickable(true);
@@ -563,7 +563,7 @@ public class HomeBoxAdapter {
                             contentHolder.squareImage.setVisibility(View.VISIBLE);
                             contentHolder.circleImage.setVisibility(View.GONE);
                             ImageView activeImage2 = contentHolder.squareImage;
-                            Context context = (Context) contentHolder.deferredItem;
+                            Context context = (Context) contentHolder.presenter;
                             ViewUtils3.getGlideRequestManager(context).load(AppUtils.appendSizeParams(0, ViewUtils3.dpToPx(68.0F, context), bookBoxWrapper.logo.imageUrl)).into(activeImage2);
                             activeImage2.setClickable(true);
                             activeImage2.setOnClickListener(new BoxClickListener(contentHolder, bookBoxWrapper, 0));
@@ -759,6 +759,8 @@ public class HomeBoxAdapter {
                 BookWrapper wrapper = book.book;
                 // The section id goes into coverUrl, with null stored as an empty string.
                 coverHolder.coverUrl = sectionId != null ? sectionId : "";
+                // The card click (ClickDispatcher kind 2) logs the section as the event source.
+                coverHolder.eventSource = coverHolder.coverUrl;
                 boolean audioBook = wrapper.isAudioBook();
                 boolean rtl = wrapper.isRtl();
                 BookCoverImageView itemCover = coverHolder.coverImage;
@@ -835,7 +837,7 @@ public class HomeBoxAdapter {
                 bookBoxWrapper.applyBoxTheme(recview2, currentTheme2);
                 BannerConfig bannerState2 = bookBoxWrapper.getBannerData();
                 carouselViewHolder.state = bannerState2;
-                carouselViewHolder.adapter.setBanner(bannerState2, true);
+                carouselViewHolder.adapter.setBannerGroup(bannerState2, true);
                 boolean firstCarousel = true;
                 // Only a carousel with no header before it gets a top padding of extraPadding. Its
                 // height grows by the same amount below, so the content area keeps its size.
@@ -881,7 +883,7 @@ public class HomeBoxAdapter {
                 bookBoxWrapper.applyBoxTheme(recview3, currentTheme3);
                 BannerConfig bannerState3 = bookBoxWrapper.getBannerData();
                 carouselViewHolder2.state = bannerState3;
-                carouselViewHolder2.adapter.setBanner(bannerState3, true);
+                carouselViewHolder2.adapter.setBannerData(bannerState3, true);
                 boolean firstCarousel2;
                 if (!bannerState3.hasHeaderBeforeThis) {
                     // Same scheme as type 19, with itemSpacing as the top spacing.
@@ -926,6 +928,7 @@ public class HomeBoxAdapter {
                 BookWrapper wrapper = book.book;
                 // A null sectionId is stored as an empty string.
                 rowHolder.sectionId = sectionId != null ? sectionId : "";
+                rowHolder.eventSource = rowHolder.sectionId;
                 rowHolder.coverView.setInfinityMode(wrapper.isAudioBook(), wrapper.isRtl());
                 rowHolder.coverView.setImageUrl(buildCoverUrl(wrapper.getCoverUri(), wrapper.isAudioBook()), wrapper.isShowOverlay(), wrapper.isRtl());
                 rowHolder.coverView.setContentDescription((wrapper.isAudioBook() ? "کتاب صوتی " : "کتاب متنی ") + wrapper.getTitle());
@@ -1002,7 +1005,7 @@ public class HomeBoxAdapter {
                 HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
                 // Uses sampleFile. The title is set without an empty check.
                 BookBoxWrapper bookBoxWrapper = book.sampleFile;
-                headerViewHolder.bindHeader(bookBoxWrapper, ThemeManager.getCurrentTheme());
+                headerViewHolder.bind(bookBoxWrapper, ThemeManager.getCurrentTheme());
                 headerViewHolder.titleView.setText(bookBoxWrapper.title);
                 TextView subtitleView = headerViewHolder.subtitleView;
                 if (!AppUtils.isNullOrEmpty(bookBoxWrapper.subtitle)) {
@@ -1023,7 +1026,7 @@ public class HomeBoxAdapter {
                 // Archive headers never show a subtitle or tag.
                 headerViewHolder.titleView.setText(book.archiveFile.title);
                 headerViewHolder.subtitleView.setVisibility(View.GONE);
-                headerViewHolder.bindHeader(book.archiveFile, ThemeManager.getCurrentTheme());
+                headerViewHolder.bind(book.archiveFile, ThemeManager.getCurrentTheme());
                 headerViewHolder.tagView.setVisibility(View.GONE);
                 break;
             }
@@ -1060,9 +1063,9 @@ public class HomeBoxAdapter {
                 }
                 horizontalHolder.view = recyclerView;
                 BookRowConfig config = new BookRowConfig();
-                HorizontalBooksAdapter adapter = new HorizontalBooksAdapter();
-                adapter.activity = activity;
-                adapter.setData(config, null, adapter.source, adapter.referrer, false);
+                RankedBookAdapter adapter = new RankedBookAdapter();
+                adapter.host = activity;
+                adapter.setData(config, null, adapter.rankTitle, adapter.sectionName, false);
                 horizontalHolder.adapter = adapter;
                 recyclerView.setAdapter(adapter);
                 // Orientation 0 is horizontal, and reverseLayout true lays items out from the
@@ -1071,7 +1074,7 @@ public class HomeBoxAdapter {
                 recyclerView.setClickable(true);
                 // Fixed size tells RecyclerView that adapter changes do not alter its own size.
                 recyclerView.setHasFixedSize(true);
-                recyclerView.addItemDecoration(new ItemSpacingDecoration(activity));
+                recyclerView.addItemDecoration(new SpacingItemDecoration(activity));
                 // Only this type turns nested scrolling off.
                 recyclerView.setNestedScrollingEnabled(false);
                 break;
@@ -1086,7 +1089,7 @@ public class HomeBoxAdapter {
                 }
                 storyHolder.recyclerView = recyclerView;
                 BookRowConfig config = new BookRowConfig();
-                StoryBooksAdapter adapter = new StoryBooksAdapter();
+                BookRowAdapter adapter = new BookRowAdapter();
                 adapter.activity = activity;
                 adapter.setData(config, null, adapter.source, adapter.referrer, false);
                 storyHolder.adapter = adapter;
@@ -1094,7 +1097,7 @@ public class HomeBoxAdapter {
                 recyclerView.setLayoutManager(new LinearLayoutManager(activity, 0, true));
                 recyclerView.setClickable(true);
                 recyclerView.setHasFixedSize(true);
-                recyclerView.addItemDecoration(new ItemSpacingDecoration(activity));
+                recyclerView.addItemDecoration(new SpacingItemDecoration(activity));
                 ThemeManager.getCurrentTheme();
                 break;
             }
@@ -1117,7 +1120,7 @@ public class HomeBoxAdapter {
                 recyclerView.setLayoutManager(new LinearLayoutManager(activity, 0, true));
                 recyclerView.setClickable(true);
                 recyclerView.setHasFixedSize(true);
-                recyclerView.addItemDecoration(new ItemSpacingDecoration(activity));
+                recyclerView.addItemDecoration(new SpacingItemDecoration(activity));
                 break;
             }
             case 4: {
@@ -1264,6 +1267,10 @@ public class HomeBoxAdapter {
                 rowHolder.activity = activity;
                 rowHolder.restrictionUtils = activity.getRestrictedUtiles();
                 rowHolder.rootView = itemView;
+                // The row click (ClickDispatcher kind 6) navigates through the activity and hands
+                // over the whole row as the shared view.
+                rowHolder.navigator = activity;
+                rowHolder.listData = itemView;
                 rowHolder.coverView = (BookCoverImageView) itemView.findViewById(R.id.book_item_cover);
                 TextView titleView = rowHolder.titleView = (TextView) itemView.findViewById(R.id.book_item_title);
                 rowHolder.authorView = (TextView) itemView.findViewById(R.id.book_item_author);
@@ -1331,7 +1338,7 @@ public class HomeBoxAdapter {
                             .concat(view.getResources().getResourceName(R.id.rvItemBooksBox)));
                 }
                 FrameLayout frameLayout = (FrameLayout) view;
-                FrameBinding binding = new FrameBinding(2, frameLayout, booksList);
+                MultiTypeHolder2 binding = new MultiTypeHolder2(frameLayout, booksList, 17, null);
                 MainActivity activity = HomeBoxAdapter.mainActivity;
                 holder = new ShortcutsHolder(binding, activity);
                 break;
@@ -1347,7 +1354,7 @@ public class HomeBoxAdapter {
                 }
                 // Same layout as type 18: secondary must be the scroll view, because the type 23
                 // bind casts it back to ScrollableNestedScrollView.
-                RecyclerBinding binding = new RecyclerBinding(scrollView, scrollView, 15, plansList);
+                MultiTypeHolder2 binding = new MultiTypeHolder2(scrollView, scrollView, 16, plansList);
                 MainActivity activity = HomeBoxAdapter.mainActivity;
                 holder = new NestedScrollSheetController(binding, activity);
                 break;

@@ -40,7 +40,7 @@ public final class HorizontalCarouselHolder extends RecyclerViewController {
         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, true));
         recyclerView.setClickable(true);
         recyclerView.setHasFixedSize(true);
-        recyclerView.addItemDecoration(new CarouselItemDecoration(context));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(context));
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class HorizontalCarouselHolder extends RecyclerViewController {
     }
 
     @Override
-    public final void setScrollState(Parcelable parcelable) {
+    public final void restoreState(Parcelable parcelable) {
         state.scrollValue = parcelable;
     }
 }

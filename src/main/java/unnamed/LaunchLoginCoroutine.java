@@ -29,7 +29,7 @@ public final class LaunchLoginCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke( Object obj, Object obj0 )
     {
-        LaunchLoginCoroutine launchLoginCoroutine = (LaunchLoginCoroutine) create( (CoroutineContextProvider) obj, (Continuation) obj0 );
+        LaunchLoginCoroutine launchLoginCoroutine = (LaunchLoginCoroutine) create( (kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj0 );
         Unit unit = Unit.INSTANCE;
         // invokeSuspend's result is discarded, so this always returns the same value.
         launchLoginCoroutine.invokeSuspend( unit );

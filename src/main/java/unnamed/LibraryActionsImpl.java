@@ -22,7 +22,7 @@ public final class LibraryActionsImpl implements LibraryActions {
     @Override // unnamed.LibraryActions
     public final void onFilterTwo(boolean z) {
         LibraryViewModel libraryViewModel = this.viewModel;
-        ThemeManager.launch(ViewModelKt.getViewModelScope(libraryViewModel), null, 0, new FilterTwoSuspend(z, libraryViewModel, null), 3);
+        ThemeManager.launch(ViewModelKt.getViewModelScope(libraryViewModel), null, 0, new LibraryRefreshTask(z, libraryViewModel, null), 3);
     }
 
     @Override // unnamed.LibraryActions

@@ -28,7 +28,7 @@ class LibraryCategoriesAdapter : BaseAdapter {
     var savedListState: Parcelable? = null
     val activity: MainNavigationHost
     val viewModel: LibraryCategoriesV2ViewModel
-    val items: ArrayList<CategoryListItem>
+    @JvmField val items: ArrayList<CategoryListItem>
     val clickHandler: ActionRunnable
     val editListener: SerializableWrapper
 

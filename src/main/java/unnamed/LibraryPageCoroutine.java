@@ -62,7 +62,7 @@ public final class LibraryPageCoroutine extends SuspendLambda implements Functio
                 int pageSize = request.getPageSize();
                 boolean onlyDownloaded = request.isOnlyDownloaded();
                 int sort = request.getSort();
-                DefaultLibraryLocalDataSource source = (DefaultLibraryLocalDataSource) repository.localDataSource;
+                DefaultLibraryLocalDataSource source = (DefaultLibraryLocalDataSource) repository.libraryLocalDataSource;
                 // Holds the data source's lock for the whole query, so this Realm access is
                 // serialised with other code that locks the same source.
                 synchronized (source) {
@@ -124,7 +124,7 @@ public final class LibraryPageCoroutine extends SuspendLambda implements Functio
             String query = ((SearchParams) params).getQuery();
             int offset = this.pageParams.offset;
             int pageSize = this.libraryParams.getPageSize();
-            Realm realm = ((DefaultRealmDB) ((DefaultLibraryLocalDataSource) repository.localDataSource).realmDB).getRealm();
+            Realm realm = ((DefaultRealmDB) ((DefaultLibraryLocalDataSource) repository.libraryLocalDataSource).realmDB).getRealm();
             List found = EmptyList.INSTANCE;
             try {
                 RealmResults results;

@@ -58,7 +58,7 @@ public final class MultiModeAnimatorListener2 extends AnimatorListenerAdapter {
 				AppUtils2.checkParameterIsNotNull(animation, "animation");
 				super.onAnimationEnd(animation);
 				((View) target).setVisibility(View.VISIBLE);
-				((ReminderBottomSheetFragment) ((ValueHolder) extra).value).isTimeEditorVisible = true;
+				((ReminderBottomSheetFragment) ((MultiRoleHolder) extra).target).isTimeEditorVisible = true;
 
 				break;
 
@@ -77,7 +77,7 @@ public final class MultiModeAnimatorListener2 extends AnimatorListenerAdapter {
 
 			// Clears the reveal overlay drawable set by mode 3 at start.
 			case 3:
-				CircularRevealView revealView = (CircularRevealView) target;
+				com.google.android.material.circularreveal.CircularRevealWidget revealView = (com.google.android.material.circularreveal.CircularRevealWidget) target;
 				revealView.setCircularRevealOverlayDrawable((Drawable) null);
 
 				break;
@@ -93,7 +93,7 @@ public final class MultiModeAnimatorListener2 extends AnimatorListenerAdapter {
 
 				WindowInsetsAnimationCompat windowInsetsAnimation = (WindowInsetsAnimationCompat) extra;
 				windowInsetsAnimation.setFraction(1.0F);
-				androidx.core.view.n.g((View) target, windowInsetsAnimation);
+				((View) target).requestApplyInsets();
 		}
 	}
 
@@ -110,16 +110,16 @@ public final class MultiModeAnimatorListener2 extends AnimatorListenerAdapter {
 				// time exist. The timer view is shown either way.
 				if (view.countdownView != null && prize.remainingSeconds != null) {
 					if (!AppUtils.isNullOrEmpty(prize.buttonText) && prize.getDestination().type != 0) {
-						view.actionButton.setVisibility(View.VISIBLE);
-						view.actionButton.setText(prize.buttonText);
+						view.purchaseView.setVisibility(View.VISIBLE);
+						view.purchaseView.setText(prize.buttonText);
 					} else {
-						view.actionButton.setVisibility(View.GONE);
+						view.purchaseView.setVisibility(View.GONE);
 					}
 
 					if (AppUtils.isNullOrEmpty(prize.coupon)) {
-						view.couponButton.setVisibility(View.GONE);
+						view.copyView.setVisibility(View.GONE);
 					} else {
-						view.couponButton.setVisibility(View.VISIBLE);
+						view.copyView.setVisibility(View.VISIBLE);
 					}
 
 					CountdownView countdownView = view.countdownView;
@@ -153,18 +153,18 @@ public final class MultiModeAnimatorListener2 extends AnimatorListenerAdapter {
 						}
 					}
 
-					view.prizeText.setText("آخرین هدیه شما: \n".concat(PersianDigits.toPersianDigits(prize.lastPrize)));
+					view.lastPrizeView.setText("آخرین هدیه شما: \n".concat(PersianDigits.toPersianDigits(prize.lastPrize)));
 
 					// Setzen von Listenern
-					view.actionButton.setOnClickListener(
+					view.purchaseView.setOnClickListener(
 							new CheckInClickListener(callBack, 0)
 					);
 
-					view.couponButton.setOnClickListener(
+					view.copyView.setOnClickListener(
 							new CheckInClickListener(callBack, 1)
 					);
 
-					view.countdownView.setOnCountdownEndListener(new MultiTypeAdapter(callBack, 14));
+					view.countdownView.setOnCountdownEndListener(countdown -> CheckInFragment.updateUserInterface((CheckInFragment) extra));
 				}
 
 				CheckInFragment.getBinding((CheckInFragment) extra).checkInTimer.setVisibility(View.VISIBLE);
@@ -172,7 +172,7 @@ public final class MultiModeAnimatorListener2 extends AnimatorListenerAdapter {
 				break;
 
 			case 3:
-				CircularRevealView revealView = (CircularRevealView) target;
+				com.google.android.material.circularreveal.CircularRevealWidget revealView = (com.google.android.material.circularreveal.CircularRevealWidget) target;
 				revealView.setCircularRevealOverlayDrawable((Drawable) extra);
 
 				break;

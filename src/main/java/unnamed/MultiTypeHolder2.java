@@ -76,7 +76,7 @@ import org.json.JSONObject;
  * ClassCastException or reads the wrong object. Types with no case of their own fall into each
  * method's default branch.
  */
-public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceCompat.ExtensionCallbackInterface, LabelBinder, BaseListener, VisibilityListener, ViewBinding {
+public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceCompat.ExtensionCallbackInterface, LabelBinder, BaseListener, VisibilityListener, Refreshable, ViewBinding {
 
     public int type;
     public Object primary;
@@ -359,6 +359,37 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
 
     public MultiTypeHolder2(int type, boolean flag) {
         this.type = type;
+    }
+
+    @Override
+    public void refresh() {
+        switch (type) {
+            case 2: {
+                ((AudioBookActionPresenter) primary).onPurchaseResponse((BookDownloadParams) secondary, (OrderRequest) tertiary);
+                return;
+            }
+            case 7: {
+                AudioBookActionPresenter presenter = (AudioBookActionPresenter) primary;
+                int bookId = presenter.getBookWrapper().getId();
+                // The analytics event is logged only when the holder is set; payment starts either
+                // way.
+                final int userId = presenter.commonServiceProxy.getAccountId();
+                WrapperBase analytics = AnalyticsTracker.analytics;
+                if (analytics != null) {
+                    analytics.logEventAndReport(AnalyticsBundleFactory.createBundle(bookId, userId, "Audio"), "bd_purchase_inf_click");
+                }
+                OrderRequest orderRequest = (OrderRequest) tertiary;
+                presenter.onPurchaseResponse((BookDownloadParams) secondary, orderRequest);
+                return;
+            }
+            default: {
+                AudioBookActionPresenter mPresenter = ((AudioBookActionPresenter) primary);
+                mPresenter.logPurchaseDetails();
+                mPresenter.onPurchaseResponse((BookDownloadParams) secondary, (OrderRequest) tertiary);
+                return;
+            }
+        }
+
     }
 
     @Override

@@ -247,7 +247,8 @@ public class MultiViewHolder implements SectionRenderer, EmptyView, ViewBinding,
     /**
      * The layout must contain all three ids, otherwise setEmptyText fails on a null view.
      */
-    public void initEmptyView(Context context) {
+    @Override
+    public void createView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_library_empty, null, false);
         rootView = view;
         view.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(context));
@@ -255,6 +256,11 @@ public class MultiViewHolder implements SectionRenderer, EmptyView, ViewBinding,
         titleView = (TextView) ((View) rootView).findViewById(androidx.media.R.id.title);
         subtitleView = (TextView) ((View) rootView).findViewById(R.id.subTitle);
         setEmptyText(context);
+    }
+
+    @Override
+    public View getView(Context context) {
+        return (View) rootView;
     }
 
     public void setEmptyText(Context context) {
@@ -269,7 +275,8 @@ public class MultiViewHolder implements SectionRenderer, EmptyView, ViewBinding,
      * The image is skipped when it is null. The subtitle is coloured only when a title exists, and
      * then the subtitle must not be null.
      */
-    public void bindTheme(Context context, ThemeResourceProvider shapeProvider) {
+    @Override
+    public void applyTheme(Context context, ThemeResourceProvider shapeProvider) {
         ImageView image = (ImageView) imageView;
         if (image != null) {
             image.setImageResource(shapeProvider.getPrimaryVariant());
@@ -291,50 +298,50 @@ public class MultiViewHolder implements SectionRenderer, EmptyView, ViewBinding,
         switch (viewType) {
             case 0:
                 LayoutInflater inflater = this.getInflater();
-                int flag = TextBookItemSearchSuggestionBinding.DEFAULT_FLAG;
-                TextBookItemSearchSuggestionBinding inflate = (TextBookItemSearchSuggestionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.text_book_item_search_suggestion, parent, false, DataBindingUtil.getDefaultComponent());
+                int flag = 0;
+                BookItemBindingBase inflate = (BookItemBindingBase)DataBindingUtil.inflate(inflater, R.layout.text_book_item_search_suggestion, parent, false, DataBindingUtil.getDefaultComponent());
                 return new SearchBookViewHolder(context, activity, inflate, clickAction);
 
             case 1:
                 inflater = this.getInflater();
-                flag = AudioBookItemSearchSuggestionBinding.DEFAULT_FLAG;
-                AudioBookItemSearchSuggestionBinding inflate2 = (AudioBookItemSearchSuggestionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.audio_book_item_search_suggestion, parent, false, DataBindingUtil.getDefaultComponent());
+                flag = 0;
+                BookRowBinding inflate2 = (BookRowBinding)DataBindingUtil.inflate(inflater, R.layout.audio_book_item_search_suggestion, parent, false, DataBindingUtil.getDefaultComponent());
                 return new SearchBookViewHolder(context, activity, inflate2, clickAction);
 
             case 2:
                 inflater = this.getInflater();
-                flag = ProfileHeaderBinding.DEFAULT_FLAG;
-                ProfileHeaderBinding inflate3 = (ProfileHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.circle_item_suggestion, parent, false, DataBindingUtil.getDefaultComponent());
+                flag = ProfileHeaderBinding.NO_FLAGS;
+                ProfileHeaderBinding inflate3 = (ProfileHeaderBinding)DataBindingUtil.inflate(inflater, R.layout.circle_item_suggestion, parent, false, DataBindingUtil.getDefaultComponent());
                 return new SearchSuggestionViewHolder(context, inflate3, clickAction, 1);
 
             case 3:
                 inflater = this.getInflater();
                 flag = RelatedResultSuggestionBinding.DEFAULT_FLAG;
-                RelatedResultSuggestionBinding relatedBinding = (RelatedResultSuggestionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.related_result_suggestion, parent, false, DataBindingUtil.getDefaultComponent());
+                RelatedResultSuggestionBinding relatedBinding = (RelatedResultSuggestionBinding)DataBindingUtil.inflate(inflater, R.layout.related_result_suggestion, parent, false, DataBindingUtil.getDefaultComponent());
                 return new RelatedResultViewHolder(context, relatedBinding, clickAction, (SearchTagsAdapter) subtitleView);
 
             case 4:
                 inflater = this.getInflater();
                 flag = BookItemSearchSuggestionShimmerBinding.DEFAULT_FLAG;
-                BookItemSearchSuggestionShimmerBinding bookShimmerBinding = (BookItemSearchSuggestionShimmerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.book_item_search_suggestion_shimmer, parent, false, DataBindingUtil.getDefaultComponent());
+                BookItemSearchSuggestionShimmerBinding bookShimmerBinding = (BookItemSearchSuggestionShimmerBinding)DataBindingUtil.inflate(inflater, R.layout.book_item_search_suggestion_shimmer, parent, false, DataBindingUtil.getDefaultComponent());
                 return new ShimmerViewHolder(context, bookShimmerBinding, 1);
 
             case 5:
                 inflater = this.getInflater();
                 flag = AudioItemSearchSuggestionShimmerBinding.DEFAULT_FLAG;
-                AudioItemSearchSuggestionShimmerBinding audioShimmerBinding = (AudioItemSearchSuggestionShimmerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.audio_item_search_suggestion_shimmer, parent, false, DataBindingUtil.getDefaultComponent());
+                AudioItemSearchSuggestionShimmerBinding audioShimmerBinding = (AudioItemSearchSuggestionShimmerBinding)DataBindingUtil.inflate(inflater, R.layout.audio_item_search_suggestion_shimmer, parent, false, DataBindingUtil.getDefaultComponent());
                 return new ShimmerViewHolder(context, audioShimmerBinding, 0);
 
             case 6:
                 inflater = this.getInflater();
                 flag = ImageTextBinding.flags;
-                ImageTextBinding searchBinding = (ImageTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_search_qs_suggestion, parent, false, DataBindingUtil.getDefaultComponent());
+                ImageTextBinding searchBinding = (ImageTextBinding)DataBindingUtil.inflate(inflater, R.layout.item_search_qs_suggestion, parent, false, DataBindingUtil.getDefaultComponent());
                 return new SearchItemBinder(context, searchBinding, clickAction, 0);
 
             case 7:
                 inflater = this.getInflater();
                 flag = ImageTextBinding.flags;
-                ImageTextBinding searchBinding2 = (ImageTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_search_qs_suggestion, parent, false, DataBindingUtil.getDefaultComponent());
+                ImageTextBinding searchBinding2 = (ImageTextBinding)DataBindingUtil.inflate(inflater, R.layout.item_search_qs_suggestion, parent, false, DataBindingUtil.getDefaultComponent());
                 return new SearchItemBinder(context, searchBinding2, clickAction, 1);
 
             case 8:
@@ -343,8 +350,8 @@ public class MultiViewHolder implements SectionRenderer, EmptyView, ViewBinding,
 
             case 9:
                 inflater = this.getInflater();
-                flag = BookItemBindingBase.DEFAULT_FLAG;
-                BookItemBindingBase articleBinding = (BookItemBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.article_item_search_suggestion, parent, false, DataBindingUtil.getDefaultComponent());
+                flag = 0;
+                BookItemBindingBase articleBinding = (BookItemBindingBase)DataBindingUtil.inflate(inflater, R.layout.article_item_search_suggestion, parent, false, DataBindingUtil.getDefaultComponent());
                 return new SearchSuggestionViewHolder(context, activity, articleBinding, clickAction);
 
             default:
@@ -355,7 +362,7 @@ public class MultiViewHolder implements SectionRenderer, EmptyView, ViewBinding,
                 constraintLayout.setBackgroundColor(color);
 
                 color= ThemeManager.getCurrentTheme().getTextColorPrimary(context);
-                ((TextView) holder.title).setTextColor(color);
+                ((TextView) holder.state).setTextColor(color);
 
                 // These params replace the ones from inflation, so the default row fills its
                 // parent in both directions.
@@ -381,18 +388,6 @@ public class MultiViewHolder implements SectionRenderer, EmptyView, ViewBinding,
     }
 
 
-    /**
-     * Replacing a key clears the old reference and drops its resource. A later release of that old
-     * reference then reaches the early return in onEntryReleased and fires no callback.
-     */
-    public synchronized void putEntry(CacheKey key, CachedResource entry) {
-        WeakResourceReference weakResourceReference = new WeakResourceReference(key, entry, (ReferenceQueue) this.titleView);
-        WeakResourceReference oldRef = (WeakResourceReference)((HashMap) this.imageView).put(key, weakResourceReference);
-        if (oldRef != null) {
-            oldRef.resource=null;
-            oldRef.clear();
-        }
-    }
 
     /**
      * The map and the entry are read under the lock, but the listener is called after the lock is
@@ -442,7 +437,7 @@ public class MultiViewHolder implements SectionRenderer, EmptyView, ViewBinding,
                 }
 
                 MultiTypeHolder webStyleBinder= new MultiTypeHolder(config);
-                BookCoverSlot booCoverSlot= new BookCoverSlot(config);
+                StyleResolver booCoverSlot= new StyleResolver(config);
 
                 // Tags come off a stack, so they are applied in reverse order of adding. Tags
                 // named font-weight and font-style are collected and applied together afterwards.
@@ -453,7 +448,7 @@ public class MultiViewHolder implements SectionRenderer, EmptyView, ViewBinding,
                     if (!tagName.equals("font-weight") && !tagName.equals("font-style")) {
                         tag.applyTo(webStyleBinder, (SpannableStringBuilder)titleView);
                     } else {
-                        ((ArrayList)booCoverSlot.items).add(tag);
+                        ((ArrayList)booCoverSlot.entries).add(tag);
                     }
                 }
 
@@ -511,8 +506,8 @@ public class MultiViewHolder implements SectionRenderer, EmptyView, ViewBinding,
                         // image without a source adds nothing
                     } else {
                         int pageWidth = config.pageWidth;
-                        int viewHeight = config.viewHeight;
-                        int designHeight = config.designHeight;
+                        int viewHeight = config.pageHeight;
+                        int designHeight = config.paddingTop + config.paddingBottom;
                         // This is the height available for images. Example: viewHeight 1600 and
                         // designHeight 200 leave 1400.
                         int pageHeight = viewHeight - designHeight;
@@ -669,8 +664,8 @@ public class MultiViewHolder implements SectionRenderer, EmptyView, ViewBinding,
                         }
 
                         if (bitmap != null) {
-                            drawable.intrinsicWidth = bitmap.getWidth();
-                            drawable.intrinsicHeight = bitmap.getHeight();
+                            drawable.width = bitmap.getWidth();
+                            drawable.height = bitmap.getHeight();
                         }
 
                         drawable.setBounds((config.pageWidth - bitmap.getWidth())/2, 0, bitmap.getWidth(), bitmap.getHeight());
@@ -724,170 +719,13 @@ public class MultiViewHolder implements SectionRenderer, EmptyView, ViewBinding,
         return ((ArrayDeque)titleView).size() + ((ArrayDeque)subtitleView).size();
     }
 
-    /**
-     * This is used by viewType 20. Null text returns null. Results are scanned from the last one
-     * backwards, and an interrupt stops the scan with null. A result whose text is in the filter's
-     * ignored set ends the search with null, so an ignored entry hides any older match.
-     */
-    public FindResult findMatchingItem(String text, MatchOptions options) {
-        if (text == null) {
-            return null;
-        } else {
-            ArrayList results = (ArrayList) subtitleView;
-            ListIterator iterator = results.listIterator(results.size());
-            // The filter is looked up once and may be null, in which case nothing is ignored.
-            RequestFilter filter = ((FilterSource) rootView).findFilter(text, options);
-
-            while(iterator.hasPrevious()) {
-                if (Thread.currentThread().isInterrupted()) {
-                    return null;
-                }
-                FindResult result = (FindResult) iterator.previous();
-
-                if (text.equals(result.text)) {
-                    return result;
-                }
-                if (filter != null) {
-                    Iterator it= filter.ignoredSet.iterator();
-                    while(it.hasNext()) {
-                        String ignore= (String) it.next();
-                        if (result.text.equals(ignore)) {
-                            return null;
-                        }
-                    }
-                }
-            }
-            return null;
-        }
-    }
-
-    /**
-     * viewType 20 starts with an empty result list and an empty set.
-     */
-    public MultiViewHolder(FilterSource filterSource) {
-        viewType = 20;
-        subtitleView = new ArrayList();
-        titleView = new HashSet();
-        rootView = filterSource;
-    }
 
 
-    /**
-     * The call must be in the given deque, otherwise AssertionError is thrown. Promotion runs
-     * after the monitor is released.
-     */
-    public  void finishCall(ArrayDeque calls,  Object call) {
-        synchronized(this){
-            if (!calls.remove(call)) {
-                throw new AssertionError("Call wasn't in-flight!");
-            }
-            onIdle();
-        }
-        promoteAndExecute();
-    }
 
-    /**
-     * Calls are chosen under the lock and started outside it. At most 64 calls run in total and at
-     * most 5 per host. Reaching the total limit ends the scan, since no later call could start.
-     * Reaching a host limit only skips that call, since later calls may target other hosts.
-     */
-    public void promoteAndExecute() {
-        byte[] bytes= EmptyByteArray.EMPTY;
 
-        ArrayList executableCalls2 = new ArrayList();
-        synchronized(this){
-            Iterator i = ((ArrayDeque)imageView).iterator();
-            while (i.hasNext()) {
-                AsyncCall asyncCall= (AsyncCall)i.next();
-                int runningCallsCount2= ((ArrayDeque)titleView).size();
-                onStart();
-                // at most 64 calls run at once
-                if (runningCallsCount2 >= 64) {
-                    break;
-                }
 
-                int runningCallsForHost= asyncCall.callsPerHost.get();
-                onStop();
-                // at most 5 calls run per host
-                if (runningCallsForHost >= 5) {
-                    continue;
-                }
-                // The host counter is raised and the call moved to the running deque together, so
-                // finished() can undo both.
-                i.remove();
-                asyncCall.callsPerHost.incrementAndGet();
-                executableCalls2.add(asyncCall);
-                ((ArrayDeque)titleView).add(asyncCall);
-            }
-            runningCallsCount();
-        }
 
-        for(Iterator i2 = executableCalls2.iterator();i2.hasNext();){
 
-            AsyncCall call= (AsyncCall)i2.next();
-            ExecutorService es= getExecutorService();
-            HttpCall call2= call.call;
-            MultiViewHolder dispatcher= call2.client.dispatcher;
-            byte[] ba= EmptyByteArray.EMPTY;
-
-            boolean success = false;
-            try {
-                try {
-                    ((ThreadPoolExecutor)es).execute(call);
-                    success = true;
-                } catch (RejectedExecutionException rejected) {
-                    InterruptedIOException ioException = new InterruptedIOException("executor rejected");
-                    ioException.initCause(rejected);
-                    call2.signalFailure(ioException);
-                    call.callback.onFailure(call2, ioException);
-                }
-            } finally {
-                // A call that never started is finished at once. That lowers its host count,
-                // removes it from the running deque and promotes again.
-                if (!success) {
-                    call2.client.dispatcher.finished(call);
-                }
-            }
-        }
-    }
-
-    /**
-     * The per-host count is lowered before the call leaves the running deque.
-     */
-    public void finished(AsyncCall call) {
-        call.callsPerHost.decrementAndGet();
-        this.finishCall((ArrayDeque) titleView, call);
-    }
-
-    /**
-     * The pool is created on first use. It has zero core threads, no thread limit and a
-     * SynchronousQueue, so each call gets an idle thread or a new one. Idle threads end after 60
-     * seconds.
-     */
-    public synchronized ExecutorService getExecutorService() {
-        if ((ThreadPoolExecutor)rootView == null) {
-            TimeUnit unit = TimeUnit.SECONDS;
-            SynchronousQueue<Runnable> queue = new SynchronousQueue<>();
-            String name = AppUtils2.concatWith(" Dispatcher", EmptyByteArray.BASE_NAME);
-
-            NamedThreadFactory threadFactory = new NamedThreadFactory(name, false);
-
-            rootView = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, unit, queue, threadFactory);
-        }
-        ThreadPoolExecutor executor = (ThreadPoolExecutor)rootView;
-        return executor;
-    }
-
-    /**
-     * viewType 0 holds the query, callback, resolver and previous keys.
-     */
-    public MultiViewHolder(ArrayList oldKeys, ContentQuery keyPattern, QueryCallback callback, ContentResolver resolver){
-        viewType = 0;
-        rootView = keyPattern;
-        imageView = callback;
-        titleView = resolver;
-        subtitleView = oldKeys;
-    }
 
 
     public synchronized void onStart(){

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import ir.privazo.generalwebview.js.GeneralJavaScriptImpl;
 
-public final class NativeFetchCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class NativeFetchCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final GeneralJavaScriptImpl impl;
     public final String url;
 
@@ -25,7 +25,7 @@ public final class NativeFetchCoroutine extends SuspendLambda implements TwoArgF
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation and runs its body directly. The
         // result is always Unit.
-        NativeFetchCoroutine coroutine = (NativeFetchCoroutine) create((CoroutineContextProvider) obj, (Continuation) obj2);
+        NativeFetchCoroutine coroutine = (NativeFetchCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -15,12 +15,12 @@ import java.util.ArrayList;
  * row list.
  */
 public final class NestedScrollSheetController extends InflatingViewHolder {
-    public final BookCoverSlot binding;
+    public final MultiTypeHolder2 binding;
     public final MainNavigationHost activity;
     public final ArrayList items;
     public final SubscriptionGenericRowAdapter adapter;
 
-    public NestedScrollSheetController(BookCoverSlot binding, MainNavigationHost activity) {
+    public NestedScrollSheetController(MultiTypeHolder2 binding, MainNavigationHost activity) {
         super();
         AppUtils2.checkParameterIsNotNull(activity, "activity");
         this.binding = binding;
@@ -29,21 +29,21 @@ public final class NestedScrollSheetController extends InflatingViewHolder {
         this.adapter = new SubscriptionGenericRowAdapter(null);
         // The layout manager needs a Context taken from the binding's root view, so the binding
         // must already be inflated when this runs.
-        Context context = ((ScrollableNestedScrollView)binding.root).getContext();
+        Context context = ((ScrollableNestedScrollView)binding.primary).getContext();
         AppUtils2.checkNotNullMessage(context, "getContext(...)");
         BaseLinearLayoutManager manager = new BaseLinearLayoutManager(context, Orientation2.VERTICAL, false, false);
         SubscriptionGenericRowAdapter rowAdapter = this.adapter;
         if (rowAdapter != null) {
             // The rows adapter starts with null data and is attached with the vertical manager at
             // construction.
-            RecyclerLayoutUtils.attach(manager, (RecyclerView)binding.recyclerView, rowAdapter);
+            RecyclerLayoutUtils.attach(manager, (RecyclerView)binding.tertiary, rowAdapter);
         }
 
     }
 
     @Override
     public final View inflate() {
-        ScrollableNestedScrollView root = (ScrollableNestedScrollView)this.binding.root;
+        ScrollableNestedScrollView root = (ScrollableNestedScrollView)this.binding.primary;
         AppUtils2.checkNotNullMessage(root, "getRoot(...)");
         return root;
     }

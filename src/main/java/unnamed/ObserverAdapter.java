@@ -29,12 +29,28 @@ public final class ObserverAdapter implements Observer {
                 ((AccountFragment) target).syncTheme((ThemeResourceProvider) value);
                 return;
             case 1:
-                CreateUserCategoryBottomSheet.dismissSheet((CreateUserCategoryBottomSheet) target, (Unit) value);
+                CreateUserCategoryBottomSheet.accessDismissSheet((CreateUserCategoryBottomSheet) target, (Unit) value);
                 return;
             // Every kind above 2 lands here; a mismatched target or value type throws
             // ClassCastException.
-            default:
-                InvitationHistoryFragment.markInvitationUsed((InvitationHistoryFragment) target, (Integer) value);
+            default: {
+                // The invitation history's activated-prize result: progress stops either way; a
+                // prize id other than -1 marks the matching row used and redraws only that row.
+                InvitationHistoryFragment fragment = (InvitationHistoryFragment) target;
+                fragment.mActivity.stopProgress();
+                int prizeId = (Integer) value;
+                if (prizeId != -1) {
+                    InvitationAdapter adapter = (InvitationAdapter) fragment.getEndLessAdapter();
+                    java.util.List items = adapter.snapshot().getItems();
+                    for (int index = 0; index < items.size(); index++) {
+                        InvitationPrize item = (InvitationPrize) items.get(index);
+                        if (item.getId() == prizeId) {
+                            item.setUsed(true);
+                            adapter.notifyItemChanged(index);
+                        }
+                    }
+                }
+            }
         }
     }
 }

@@ -6,7 +6,7 @@ public abstract class OperationHandler {
     /**
      * Reports whether this handler takes the key. resolve returns the continuations for it.
      */
-    public abstract boolean accepts(RequestKey requestKey);
+    public abstract boolean accepts(Object requestKey);
 
-    public abstract Continuation[] resolve(RequestKey requestKey);
+    public abstract Continuation[] resolve(Object requestKey);
 }

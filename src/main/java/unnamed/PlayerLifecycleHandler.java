@@ -2,12 +2,18 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
+import android.text.SpannableStringBuilder;
 import android.widget.FrameLayout;
 
 import ir.zennetro.mybook.dialogfragments.recommendationfeedback.RecommendationFeedbackBottomSheetViewModel;
 import ir.privazo.player.ui.activity.AudioPlayerActivity;
 
-public final class PlayerLifecycleHandler extends BaseViewHolder {
+/**
+ * Headless audio view of an audio controller (it shows no state of its own: its SpannableEditCallback
+ * hooks do nothing). Its attach and detach register the controller of its target with the player and
+ * take it off again.
+ */
+public final class PlayerLifecycleHandler extends FrameLayout implements SpannableEditCallback {
     public final int kind;
 
     public final Object target;
@@ -31,11 +37,10 @@ public final class PlayerLifecycleHandler extends BaseViewHolder {
         target = itemView;
     }
 
-    @Override
     public void onAttach() {
         switch (kind) {
             case 1:
-                AudioBookPlayerPresenter tagPresenter = ((RecommendationFeedbackBottomSheetViewModel) target).feedbackTracker;
+                AudioController tagPresenter = ((RecommendationFeedbackBottomSheetViewModel) target).feedbackTracker;
                 if (tagPresenter != null) {
                     tagPresenter.registerPlayer();
                     return;
@@ -48,7 +53,7 @@ public final class PlayerLifecycleHandler extends BaseViewHolder {
                 ((LibraryBookView) target).audioCoverController.registerPlayer();
                 return;
             default:
-                AudioBookPlayerPresenter controller = ((StudyBarView) target).audioController;
+                AudioController controller = ((StudyBarView) target).audioController;
                 if (controller != null) {
                     controller.registerPlayer();
                     return;
@@ -58,31 +63,58 @@ public final class PlayerLifecycleHandler extends BaseViewHolder {
         }
     }
 
-    @Override
     public void onDetach() {
         // Mirrors onAttach, with the same casts per kind. Each branch removes the presenter from
         // its player's state listeners.
         switch (kind) {
             case 1:
-                AudioBookPlayerPresenter tagPresenter = ((RecommendationFeedbackBottomSheetViewModel) target).feedbackTracker;
+                AudioController tagPresenter = ((RecommendationFeedbackBottomSheetViewModel) target).feedbackTracker;
                 if (tagPresenter != null) {
-                    tagPresenter.player.unregisterPlayerState(tagPresenter);
+                    tagPresenter.audioControllerCallback.unregisterPlayerState(tagPresenter);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("audioController");
                 throw null;
             case 0:
-                AudioBookPlayerPresenter activityPresenter = ((LibraryBookView) target).audioCoverController;
-                activityPresenter.player.unregisterPlayerState(activityPresenter);
+                AudioController activityPresenter = ((LibraryBookView) target).audioCoverController;
+                activityPresenter.audioControllerCallback.unregisterPlayerState(activityPresenter);
                 return;
             default:
-                AudioBookPlayerPresenter controller = ((StudyBarView) target).audioController;
+                AudioController controller = ((StudyBarView) target).audioController;
                 if (controller != null) {
-                    controller.player.unregisterPlayerState(controller);
+                    controller.audioControllerCallback.unregisterPlayerState(controller);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("audioController");
                 throw null;
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        onAttach();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        onDetach();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    public void onClear() {
+    }
+
+    @Override
+    public void onCommit() {
+    }
+
+    @Override
+    public void onReplace(SpannableStringBuilder text, SpannableStringBuilder other, int index) {
+    }
+
+    @Override
+    public void onSetState(boolean first, boolean second) {
     }
 }

@@ -36,16 +36,16 @@ public final class PlayerRestartTask extends Lambda implements Function0 {
             }
             case 1:
             {
-                PlayerStateHolder playerStateHolder = getPlayerStateHolder(this.fragment);
+                PlaybackManager playerStateHolder = getPlayerStateHolder(this.fragment);
                 // The stored ErrorDialogDisplay flag is reset only while the current state is an
                 // error; the error state is dismissed either way when a holder exists.
-                if ((playerStateHolder != null ? playerStateHolder.state : null) instanceof PlayerErrorState) {
+                if ((playerStateHolder != null ? playerStateHolder.getCurrentState() : null) instanceof AudioPlayerStateListener) {
                     Context context = this.fragment.getParentActivity();
                     context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0).edit().putBoolean("ErrorDialogDisplay", false).apply();
                 }
-                PlayerStateHolder playerStateHolder2 = getPlayerStateHolder(this.fragment);
+                PlaybackManager playerStateHolder2 = getPlayerStateHolder(this.fragment);
                 if (playerStateHolder2 != null) {
-                    playerStateHolder2.dismissErrorState(false);
+                    playerStateHolder2.stopAll(false);
                 }
                 return Unit.INSTANCE;
             }

@@ -3,14 +3,20 @@ package unnamed;
 import ir.privazo.repository.model.shareprefs.Prefs;
 
 /**
- * Both constructors pass their arguments unchanged to AppConfig.
+ * A preference key with its priority, and optionally the Prefs it is read from.
  */
-public final class PrefKey extends AppConfig {
+public final class PrefKey {
+    public final int priority;
+    public final String key;
+    public final Prefs prefs;
+
     public PrefKey(int priority,String key) {
-        super(priority, key);
+        this(priority, key, null);
     }
 
     public PrefKey(int priority, String key, Prefs prefs) {
-        super(priority, key, prefs);
+        this.priority = priority;
+        this.key = key;
+        this.prefs = prefs;
     }
 }

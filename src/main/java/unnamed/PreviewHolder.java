@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Audio-book details type of the preview page. */
-public final class PreviewHolder extends AudioBookDetailsType {
+public final class PreviewHolder extends AppUtils {
     public static final PreviewHolder INSTANCE = new PreviewHolder();
 }

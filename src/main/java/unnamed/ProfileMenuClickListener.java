@@ -39,7 +39,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
         switch (o) {
             case 0:
                 ProfileViewHolder profileViewHolder = this.holder;
-                BookPreviewDataModel tracker = ErrorLogger.tracker;
+                WrapperBase tracker = ErrorLogger.analytics;
                 if (tracker != null) {
                     tracker.logEventAndReport((Bundle) null, "pf_click_notifications");
                 }
@@ -47,7 +47,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ProfileViewHolder profileViewHolder2 = this.holder;
-                BookPreviewDataModel tracker2 = ErrorLogger.tracker;
+                WrapperBase tracker2 = ErrorLogger.analytics;
                 if (tracker2 != null) {
                     Bundle statusBundle = new Bundle();
                     statusBundle.putInt("status", 0);
@@ -62,7 +62,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 return;
             case 3:
                 ProfileViewHolder profileViewHolder4 = this.holder;
-                BookPreviewDataModel tracker3 = ErrorLogger.tracker;
+                WrapperBase tracker3 = ErrorLogger.analytics;
                 if (tracker3 != null) {
                     Bundle statusBundle2 = new Bundle();
                     statusBundle2.putInt("status", 0);
@@ -92,7 +92,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                     e.printStackTrace();
                 }
                 queryActivityPackages.addAll(queryActivityPackages2);
-                profileViewHolder4.repository.packageChooser.choose(queryActivityPackages, new PercentLayoutAdapter(profileViewHolder4, 19));
+                profileViewHolder4.repository.api.saveItemList(queryActivityPackages, new PercentLayoutAdapter(profileViewHolder4, 19));
                 return;
             case 4:
                 Context context = this.holder.activity;
@@ -113,7 +113,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 CommonServiceProxy commonServiceProxy = profileViewHolder5.commonServiceProxy;
                 CoreUrlResponse coreUrl = commonServiceProxy.getCoreUrl();
                 UrlEvent urlEvent = new UrlEvent(coreUrl.twitter);
-                commonServiceProxy.eventFlowBus.emit(urlEvent);
+                commonServiceProxy.eventFlowBus.postEvent(urlEvent);
                 return;
             case 6:
                 ProfileViewHolder profileViewHolder6 = this.holder;
@@ -125,11 +125,11 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 CommonServiceProxy commonServiceProxy2 = profileViewHolder7.commonServiceProxy;
                 CoreUrlResponse coreUrl2 = commonServiceProxy2.getCoreUrl();
                 UrlEvent urlEvent2 = new UrlEvent(coreUrl2.instagram);
-                commonServiceProxy2.eventFlowBus.emit(urlEvent2);
+                commonServiceProxy2.eventFlowBus.postEvent(urlEvent2);
                 return;
             case 8:
                 ProfileViewHolder profileViewHolder8 = this.holder;
-                BookPreviewDataModel tracker4 = ErrorLogger.tracker;
+                WrapperBase tracker4 = ErrorLogger.analytics;
                 if (tracker4 != null) {
                     Bundle statusBundle3 = new Bundle();
                     statusBundle3.putInt("status", 0);
@@ -140,7 +140,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 return;
             case 9:
                 ProfileViewHolder profileViewHolder9 = this.holder;
-                BookPreviewDataModel tracker5 = ErrorLogger.tracker;
+                WrapperBase tracker5 = ErrorLogger.analytics;
                 if (tracker5 != null) {
                     Bundle statusBundle4 = new Bundle();
                     statusBundle4.putInt("status", 0);
@@ -149,7 +149,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 CommonServiceProxy commonServiceProxy3 = profileViewHolder9.commonServiceProxy;
                 CoreUrlResponse coreUrl3 = commonServiceProxy3.getCoreUrl();
                 UrlEvent urlEvent3 = new UrlEvent(coreUrl3.helpUrl);
-                commonServiceProxy3.eventFlowBus.emit(urlEvent3);
+                commonServiceProxy3.eventFlowBus.postEvent(urlEvent3);
                 return;
             case 10:
                 ProfileViewHolder profileViewHolder10 = this.holder;
@@ -172,7 +172,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                     return;
                 }
                 UrlEvent urlEvent4 = new UrlEvent(buildShareUrl);
-                commonServiceProxy4.eventFlowBus.emit(urlEvent4);
+                commonServiceProxy4.eventFlowBus.postEvent(urlEvent4);
                 return;
             case 11:
                 ProfileViewHolder profileViewHolder11 = this.holder;
@@ -180,7 +180,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 CommonServiceProxy commonServiceProxy5 = profileViewHolder11.commonServiceProxy;
                 CoreUrlResponse coreUrl5 = commonServiceProxy5.getCoreUrl();
                 UrlEvent urlEvent5 = new UrlEvent(coreUrl5.telegram);
-                commonServiceProxy5.eventFlowBus.emit(urlEvent5);
+                commonServiceProxy5.eventFlowBus.postEvent(urlEvent5);
                 return;
             case 12:
                 ProfileViewHolder profileViewHolder12 = this.holder;
@@ -196,7 +196,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
             default:
                 ProfileViewHolder profileViewHolder14 = this.holder;
                 ((MainNavigationHost) profileViewHolder14.activity).startCheckIn();
-                BookPreviewDataModel tracker6 = ErrorLogger.tracker;
+                WrapperBase tracker6 = ErrorLogger.analytics;
                 if (tracker6 != null) {
                     tracker6.logEventAndReport((Bundle) null, "pf_click_konjkav");
                     return;

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.text.method.LinkMovementMethod;
 import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -237,7 +238,7 @@ public final class QuoteViewHolder extends InflatingViewHolder implements Visibi
 
       // The box width is the content width plus the same side padding chosen above, on both sides.
       // Without a size helper the width is 0.
-      BoxSizeHelper sizeHelper = HomeBoxAdapter.boxSizeHelper;
+      ResponsiveGridSizer sizeHelper = HomeBoxAdapter.boxConfig;
       int boxWidth;
       if (sizeHelper == null) {
          boxWidth = 0;
@@ -247,10 +248,10 @@ public final class QuoteViewHolder extends InflatingViewHolder implements Visibi
          int contentWidth;
          int sidePadding;
          if (compact) {
-            contentWidth = sizeHelper.getBoxWidth(hostActivity, compact);
+            contentWidth = sizeHelper.getQuoteWidth(compact, hostActivity);
             sidePadding = hostActivity.getResources().getDimensionPixelSize(R.dimen.new_small_padding);
          } else {
-            contentWidth = sizeHelper.getBoxWidth(hostActivity, compact);
+            contentWidth = sizeHelper.getQuoteWidth(compact, hostActivity);
             sidePadding = hostActivity.getResources().getDimensionPixelSize(R.dimen.new_large_padding);
          }
          boxWidth = sidePadding * 2 + contentWidth;
@@ -262,9 +263,9 @@ public final class QuoteViewHolder extends InflatingViewHolder implements Visibi
       int topMargin = this.showBookInfo ? ViewUtils3.dpToPx(92.0F, activity) : smallPadding;
       int bottomPadding = this.showProfileInfo ? ViewUtils3.dpToPx(33.0F, activity) : largePadding;
       boolean compactBox = viewType == 4;
-      BoxSizeHelper boxHelper = HomeBoxAdapter.boxSizeHelper;
+      ResponsiveGridSizer boxHelper = HomeBoxAdapter.boxConfig;
       // The card is a circleSize square. With no size helper it is 0 by 0.
-      this.circleSize = boxHelper == null ? 0 : boxHelper.getBoxWidth(activity, compactBox);
+      this.circleSize = boxHelper == null ? 0 : boxHelper.getQuoteWidth(compactBox, activity);
       RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)this.quoteLayout.getLayoutParams();
       layoutParams.setMargins(0, topMargin, 0, smallPadding);
       layoutParams.width = this.circleSize;
@@ -277,9 +278,23 @@ public final class QuoteViewHolder extends InflatingViewHolder implements Visibi
          this.userComment.getLayoutParams().width = this.circleSize;
       }
 
-      GestureListenerAdapter gestureListener = new GestureListenerAdapter(this, 3);
+      // A double tap on the card likes the quote (bookListener is set by bind).
+      GestureDetector.SimpleOnGestureListener gestureListener = new GestureDetector.SimpleOnGestureListener() {
+         @Override
+         public boolean onDown(MotionEvent event) {
+            return true;
+         }
+
+         @Override
+         public boolean onDoubleTap(MotionEvent event) {
+            if (QuoteViewHolder.this.bookListener != null) {
+               QuoteViewHolder.this.bookListener.run();
+            }
+            return true;
+         }
+      };
       this.gestureDetector = new GestureDetector(activity, gestureListener);
-      this.quoteLayout.setOnTouchListener(new TouchListenerAdapter(this, 5));
+      this.quoteLayout.setOnTouchListener((view, event) -> this.gestureDetector.onTouchEvent(event));
    }
 
    /**
@@ -313,7 +328,7 @@ public final class QuoteViewHolder extends InflatingViewHolder implements Visibi
             comment.isLiked = false;
             // The count never drops below 0; an unlike at 0 stays 0.
             this.likeCount.setText(PersianDigits.toPersianDigits(comment.likeCount = Math.max(0, comment.likeCount - 1)));
-            ((ImageRequest)ViewUtils3.getGlideRequestManager(this.activity).load(R.drawable.ic_like).placeholder(R.drawable.ic_liked)).into(this.likeImage);
+            ViewUtils3.getGlideRequestManager(this.activity).load(R.drawable.ic_like).placeholder(R.drawable.ic_liked).into(this.likeImage);
             comment.isLocked = true;
             this.repository.api.fetchArchive(comment.id, new LikeCallback(this, comment, 0));
          } else if (this.activity instanceof MainNavigationHost) {
@@ -324,7 +339,7 @@ public final class QuoteViewHolder extends InflatingViewHolder implements Visibi
          if (AppUtils2.hasUserContact()) {
             comment.isLiked = true;
             this.likeCount.setText(PersianDigits.toPersianDigits(++comment.likeCount));
-            ((ImageRequest)ViewUtils3.getGlideRequestManager(this.activity).load(R.drawable.ic_liked).placeholder(R.drawable.ic_like)).into(this.likeImage);
+            ViewUtils3.getGlideRequestManager(this.activity).load(R.drawable.ic_liked).placeholder(R.drawable.ic_like).into(this.likeImage);
             comment.isLocked = true;
             this.repository.api.fetchProfile(comment.id, new LikeCallback(this, comment, 1));
             // Scales the icon from 1 to 1.3 about its centre over 150ms. setFillAfter keeps the
@@ -332,7 +347,23 @@ public final class QuoteViewHolder extends InflatingViewHolder implements Visibi
             Animation animation = new ScaleAnimation(1.0F, 1.3F, 1.0F, 1.3F, this.likeImage.getWidth() / 2, this.likeImage.getHeight() / 2);
             animation.setFillAfter(true);
             animation.setDuration(150L);
-            animation.setAnimationListener(new AnimationCallbackListener(this, 4));
+            animation.setAnimationListener(new Animation.AnimationListener() {
+               @Override
+               public void onAnimationStart(Animation started) {
+               }
+
+               @Override
+               public void onAnimationEnd(Animation ended) {
+                  // The icon shrinks back from 1.3 to its normal size.
+                  Animation back = new ScaleAnimation(1.3F, 1.0F, 1.3F, 1.0F, likeImage.getWidth() / 2, likeImage.getHeight() / 2);
+                  back.setDuration(150L);
+                  likeImage.startAnimation(back);
+               }
+
+               @Override
+               public void onAnimationRepeat(Animation repeated) {
+               }
+            });
             this.likeImage.startAnimation(animation);
          } else if (this.activity instanceof MainNavigationHost) {
             DeferredSuccessListener listener = new DeferredSuccessListener(this, comment, likeOnly, 0);
@@ -352,7 +383,7 @@ public final class QuoteViewHolder extends InflatingViewHolder implements Visibi
       // Shows "book | author", or just the book name when the author is empty.
       String title = AppUtils.isNullOrEmpty(comment.authorName) ? comment.bookName : ComposeMathUtils.joinThree(comment.bookName, " | ", comment.authorName);
       this.titleText.setText(title);
-      QuoteData2 data = comment.data;
+      BookHighlight2 data = comment.data;
       if (data != null) {
          this.quoteText.setText(data.quote);
       } else {
@@ -370,7 +401,7 @@ public final class QuoteViewHolder extends InflatingViewHolder implements Visibi
          String imageUrl = HomeBoxAdapter.buildImageUrl(comment.profileImageUri);
          int accountId = comment.accountId;
          String nickname = comment.nickname;
-         this.profileImage.avatarLoader.load(imageUrl, accountId, nickname, false, false, null);
+         this.profileImage.setImageUrl(imageUrl);
          this.profileImage.setOnClickListener(new HeaderMenuClickListener(this, comment, 2));
          this.profileImage.setOnLongClickListener(new LongClickListener(this, comment, 1));
          this.username.setText(comment.nickname);

@@ -90,19 +90,19 @@ public final class RatePriceBinding extends AudioTopDetailIncludeBinding {
                 secondaryHandler = new ClickHandler(2);
                 this.secondaryImageListener = secondaryHandler;
             }
-            secondaryHandler.holder = bookAudioViewHolder;
+            secondaryHandler.target = bookAudioViewHolder;
             tertiaryHandler = this.tertiaryImageListener;
             if (tertiaryHandler == null) {
                 tertiaryHandler = new ClickHandler(0);
                 this.tertiaryImageListener = tertiaryHandler;
             }
-            tertiaryHandler.holder = bookAudioViewHolder;
+            tertiaryHandler.target = bookAudioViewHolder;
             primaryHandler = this.primaryImageListener;
             if (primaryHandler == null) {
                 primaryHandler = new ClickHandler(1);
                 this.primaryImageListener = primaryHandler;
             }
-            primaryHandler.holder = bookAudioViewHolder;
+            primaryHandler.target = bookAudioViewHolder;
         } else {
             secondaryHandler = null;
             tertiaryHandler = null;

@@ -31,7 +31,7 @@ public final class RatingChangeListener3 implements RatingBar.OnRatingBarChangeL
                 // ignored.
                 if (fromUser) {
                     bookRatingSubmitter.submitRate(rating);
-                    int userId = bookRatingSubmitter.viewModel.bookKeyValueApiService.getCurrentUser().id;
+                    int userId = bookRatingSubmitter.viewModel.commonServiceProxy.getAccount().id;
                     CommentRateInfo bookInfo = bookRatingSubmitter.bookInfo;
                     AppUtils2.checkNotNull(bookInfo);
                     int bookId = bookInfo.getBookId();

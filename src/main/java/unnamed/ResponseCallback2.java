@@ -61,7 +61,7 @@ public final class ResponseCallback2 implements Callback {
                 for (BookLoadListener listener : (ArrayList<BookLoadListener>) actions.listeners) {
                     // A null message with false marks a transport failure. The success branch
                     // passes true when the server answered without a book.
-                    listener.onBookLoadFailed(null, false);
+                    listener.onFailure(null, false);
                 }
                 return;
             }
@@ -81,7 +81,7 @@ public final class ResponseCallback2 implements Callback {
                 if(commentRepliesLoader.hasMore) {
                     commentRepliesLoader.hasMore = false;
                     ArrayList<BookComment> comments = new ArrayList<BookComment>();
-                    comments.add(CommentRepliesFragment.getCommentWrapper(commentRepliesLoader.fragment));
+                    comments.add(CommentRepliesFragment.accessCommentWrapper(commentRepliesLoader.fragment));
                     commentRepliesLoader.fragment.appendListData(comments);
                 }
 
@@ -97,7 +97,7 @@ public final class ResponseCallback2 implements Callback {
                     // Offset 0 means the first page failed. Only then is the centered retry view
                     // with the server error shown; later pages just stop appending.
                     if(pagingLoader.offset == 0) {
-                        CommentsListFragment.showRefreshViewTooCenter(((CommentsListFragment) pagingLoader.fragment), err);
+                        CommentsListFragment.showError(((CommentsListFragment) pagingLoader.fragment), err);
                     }
                 }
                 return;
@@ -109,7 +109,7 @@ public final class ResponseCallback2 implements Callback {
                     String err = ((CommentsListFragment)pagingLoader.fragment).getResources().getString(R.string.server_error);
                     ((CommentsListFragment)pagingLoader.fragment).stopAppending();
                     if(pagingLoader.offset == 0) {
-                        CommentsListFragment.showRefreshViewTooCenter(((CommentsListFragment) pagingLoader.fragment), err);
+                        CommentsListFragment.showError(((CommentsListFragment) pagingLoader.fragment), err);
                     }
                 }
                 return;
@@ -121,7 +121,7 @@ public final class ResponseCallback2 implements Callback {
                     String err = ((CommentsListFragment)pagingLoader.fragment).getResources().getString(R.string.server_error);
                     ((CommentsListFragment)pagingLoader.fragment).stopAppending();
                     if(pagingLoader.offset == 0) {
-                        CommentsListFragment.showRefreshViewTooCenter(((CommentsListFragment) pagingLoader.fragment), err);
+                        CommentsListFragment.showError(((CommentsListFragment) pagingLoader.fragment), err);
                     }
                 }
                 return;
@@ -150,7 +150,7 @@ public final class ResponseCallback2 implements Callback {
 
             case 10: {
                 if(retrofitError != null) {
-                    MutableLiveData m = ((SelectGenreViewModel)this.target).genresLiveData;
+                    MutableLiveData m = ((SelectGenreViewModel)this.target).mutableGenres;
                     String message = retrofitError.getMessage();
                     // A null message sets the live data to null instead of an error event.
                     m.setValue((message != null ? new MutableValueBox(new OnErrorEvent(message, -1)) : null));
@@ -184,7 +184,7 @@ public final class ResponseCallback2 implements Callback {
                     String errorMessage = bookDetailResponse != null ? bookDetailResponse.errorMessage : null;
                     bookActions.isLoading = false;
                     for (BookLoadListener listener : (ArrayList<BookLoadListener>) bookActions.listeners) {
-                        listener.onBookLoadFailed(errorMessage, true);
+                        listener.onFailure(errorMessage, true);
                     }
 
                     return;
@@ -195,7 +195,7 @@ public final class ResponseCallback2 implements Callback {
                 bookActions.book = bookDetailResponse;
                 bookActions.isLoading = false;
                 for (BookLoadListener listener : (ArrayList<BookLoadListener>) bookActions.listeners) {
-                    listener.onBookLoaded(bookActions.book);
+                    listener.onSuccess(bookActions.book);
                 }
 
                 return;
@@ -243,7 +243,7 @@ public final class ResponseCallback2 implements Callback {
                 // Even when detached, loading is marked finished so the loader does not stay in
                 // its appending state.
                 if(!commentRepliesLoader.fragment.isAdded()) {
-                    CommentRepliesFragment.setLoadingFinished(commentRepliesLoader.fragment);
+                    CommentRepliesFragment.accessSetLoadingFinished(commentRepliesLoader.fragment);
                     commentRepliesLoader.fragment.stopAppending();
                     return;
                 }
@@ -254,11 +254,11 @@ public final class ResponseCallback2 implements Callback {
                     if(commentRepliesLoader.hasMore) {
                         commentRepliesLoader.hasMore = false;
                         ArrayList<BookComment> bookComments = new ArrayList<BookComment>();
-                        bookComments.add(CommentRepliesFragment.getCommentWrapper(commentRepliesLoader.fragment));
+                        bookComments.add(CommentRepliesFragment.accessCommentWrapper(commentRepliesLoader.fragment));
                         commentRepliesLoader.fragment.appendListData(bookComments);
                     }
 
-                    CommentRepliesFragment.setLoadingFinished(commentRepliesLoader.fragment);
+                    CommentRepliesFragment.accessSetLoadingFinished(commentRepliesLoader.fragment);
                     commentRepliesLoader.fragment.stopAppending();
                     return;
                 }
@@ -267,7 +267,7 @@ public final class ResponseCallback2 implements Callback {
                 // parentId is left unchanged.
                 Iterator<BookComment> iterator = comment.commentsList.iterator();
                 while (iterator.hasNext()) {
-                    iterator.next().parentId = CommentRepliesFragment.getCommentWrapper(commentRepliesLoader.fragment).id;
+                    iterator.next().parentId = CommentRepliesFragment.accessCommentWrapper(commentRepliesLoader.fragment).id;
                 }
 
                 // On the first page the parent comment is put at index 0, and loadedPages records
@@ -275,7 +275,7 @@ public final class ResponseCallback2 implements Callback {
                 if(commentRepliesLoader.hasMore) {
                     commentRepliesLoader.hasMore = false;
                     commentRepliesLoader.loadedPages = 1;
-                    comment.commentsList.add(0, CommentRepliesFragment.getCommentWrapper(commentRepliesLoader.fragment));
+                    comment.commentsList.add(0, CommentRepliesFragment.accessCommentWrapper(commentRepliesLoader.fragment));
                 } else {
                     commentRepliesLoader.loadedPages = 0;
                 }
@@ -285,7 +285,7 @@ public final class ResponseCallback2 implements Callback {
                 // replies make 19 = 1 + 18, so paging continues. With 12 replies the list holds
                 // 13, so paging stops.
                 if(commentRepliesLoader.loadedPages + 18 != comment.commentsList.size()) {
-                    CommentRepliesFragment.setLoadingFinished(commentRepliesLoader.fragment);
+                    CommentRepliesFragment.accessSetLoadingFinished(commentRepliesLoader.fragment);
                     commentRepliesLoader.fragment.stopAppending();
                 }
                 // The reply index advances by 18 even when this was the last page.
@@ -408,7 +408,7 @@ public final class ResponseCallback2 implements Callback {
                 }
                 ChooseDeviceDialog chooseDeviceDialog = new ChooseDeviceDialog();
                 chooseDeviceDialog.setBundleArguments(lastPositions);
-                chooseDeviceDialog.setOnDeviceSelectListener(new DeviceSelectHandler(this, lastPositions, 5, chooseDeviceDialog));
+                chooseDeviceDialog.setOnDeviceSelectListener(new DispatchTask(this, lastPositions, 5, chooseDeviceDialog));
                 chooseDeviceDialog.show(epubReaderActivity.getSupportFragmentManager(), null);
                 return;
             }
@@ -432,7 +432,7 @@ public final class ResponseCallback2 implements Callback {
                     }
 
                     if(commentList.comments.size() > 0) {
-                        QuoteCommentsListFragment.getBinding(((CommentsAdapter)holder.secondary).commentsFragment).commentsHeader.setVisibility(View.VISIBLE);
+                        QuoteCommentsListFragment.getLayoutBinding(((CommentsAdapter)holder.secondary).commentsFragment).divider.setVisibility(View.VISIBLE);
                         ((CommentsAdapter)holder.secondary).items.addAll(commentList.comments);
                         // lastId is kept as the cursor for the next request, and only when
                         // comments arrived. An empty page keeps the old cursor.
@@ -453,7 +453,7 @@ public final class ResponseCallback2 implements Callback {
                 TodayReadingReportResponse todayReadingReportResponse = (TodayReadingReportResponse)body;
                 if(todayReadingReportResponse != null && todayReadingReportResponse.getReadingTime() != null) {
                     int readingTimeTotal = todayReadingReportResponse.getReadingTime().getTotal();
-                    ((ReadingReminderSection)this.target).remainingSeconds = readingTimeTotal;
+                    ((ReadingReminderSection)this.target).setRemainingSeconds(readingTimeTotal);
                     ((ReadingReminderSection)this.target).setupViews();
                 }
 
@@ -466,9 +466,9 @@ public final class ResponseCallback2 implements Callback {
                 // In-progress false is posted before the result. setValue delivers synchronously
                 // and must be called on the main thread, so observers see the two states in this
                 // order.
-                selectGenreViewModel.genresLiveData.setValue(new MutableValueBox(new InProgressState(false)));
+                selectGenreViewModel.mutableGenres.setValue(new MutableValueBox(new InProgressState(false)));
                 if(genreResponse != null) {
-                    selectGenreViewModel.genresLiveData.setValue(new MutableValueBox(new ErrorInfo(genreResponse)));
+                    selectGenreViewModel.mutableGenres.setValue(new MutableValueBox(new ErrorInfo(genreResponse)));
                 }
 
                 return;

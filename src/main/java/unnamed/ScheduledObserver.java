@@ -8,8 +8,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * Serves three modes chosen by the constructor. The AtomicReference value holds the current
  * upstream Disposable.
  */
-public final class ScheduledObserver extends AtomicReference implements ExecutionContext,
-                   Disposable, Runnable, ResultObserver {
+public final class ScheduledObserver extends AtomicReference implements io.reactivex.CompletableObserver,
+                   Disposable, Runnable, io.reactivex.SingleObserver {
    // 0: completion delivered on a scheduler, 1: subscribes to a completion source, 2: subscribes to a result source
    public final int mode;
 
@@ -18,29 +18,29 @@ public final class ScheduledObserver extends AtomicReference implements Executio
    public Object payload;
    public final Object scheduler;
 
-   public ScheduledObserver(ExecutionContext downstream, TaskScheduler scheduler) {
-      this.mode = 0;
+   public ScheduledObserver(io.reactivex.CompletableObserver downstream, io.reactivex.Scheduler scheduler) {
       super();
+      this.mode = 0;
       this.downstream = downstream;
       this.scheduler = scheduler;
    }
 
-   public ScheduledObserver(ResultObserver downstream, ResultSource source) {
-      this.mode = 2;
+   public ScheduledObserver(io.reactivex.SingleObserver downstream, io.reactivex.SingleSource source) {
       super();
+      this.mode = 2;
       this.downstream = downstream;
       this.payload = source;
       // In modes 1 and 2 the scheduler field holds a DisposableSlot, which the casts in dispose
       // rely on.
-      this.scheduler = new DisposableSlot(3);
+      this.scheduler = new io.reactivex.internal.disposables.SequentialDisposable();
    }
 
-   public ScheduledObserver(ExecutionContext downstream, CompletionSource source) {
-      this.mode = 1;
+   public ScheduledObserver(io.reactivex.CompletableObserver downstream, io.reactivex.CompletableSource source) {
       super();
+      this.mode = 1;
       this.downstream = downstream;
       this.payload = source;
-      this.scheduler = new DisposableSlot(3);
+      this.scheduler = new io.reactivex.internal.disposables.SequentialDisposable();
    }
 
    @Override
@@ -50,7 +50,7 @@ public final class ScheduledObserver extends AtomicReference implements Executio
          // Mode 0 forwards onSubscribe only when the first set succeeds, so downstream sees one
          // subscription.
          if(DisposableHelper.setOnce(this, d)) {
-            ((ExecutionContext)this.downstream).onSubscribe(this);
+            ((io.reactivex.CompletableObserver)this.downstream).onSubscribe(this);
          }
          break;
       case 1:
@@ -59,6 +59,11 @@ public final class ScheduledObserver extends AtomicReference implements Executio
       default:
          DisposableHelper.setOnce(this, d);
       }
+   }
+
+   @Override
+   public final boolean isDisposed() {
+      return DisposableHelper.isDisposed((Disposable) get());
    }
 
    @Override
@@ -69,13 +74,13 @@ public final class ScheduledObserver extends AtomicReference implements Executio
          break;
       case 1:
          DisposableHelper.dispose(this);
-         DisposableSlot slot = (DisposableSlot)this.scheduler;
+         io.reactivex.internal.disposables.SequentialDisposable slot = (io.reactivex.internal.disposables.SequentialDisposable)this.scheduler;
          // Disposes both the upstream reference and the slot.
          DisposableHelper.dispose(slot);
          break;
       default:
          DisposableHelper.dispose(this);
-         DisposableSlot otherSlot = (DisposableSlot)this.scheduler;
+         io.reactivex.internal.disposables.SequentialDisposable otherSlot = (io.reactivex.internal.disposables.SequentialDisposable)this.scheduler;
          DisposableHelper.dispose(otherSlot);
       }
    }
@@ -86,10 +91,10 @@ public final class ScheduledObserver extends AtomicReference implements Executio
       case 0:
          // Completion is not forwarded here but from run() on the scheduler. The scheduled task
          // replaces the reference, so dispose cancels it.
-         DisposableHelper.replace(this, ((TaskScheduler)this.scheduler).scheduleDirect(this));
+         DisposableHelper.replace(this, ((io.reactivex.Scheduler)this.scheduler).scheduleDirect(this));
          break;
       default:
-         ((ExecutionContext)this.downstream).onComplete();
+         ((io.reactivex.CompletableObserver)this.downstream).onComplete();
       }
    }
 
@@ -99,19 +104,19 @@ public final class ScheduledObserver extends AtomicReference implements Executio
       case 0:
          // Stored before scheduling so run() can read it.
          this.payload = e;
-         DisposableHelper.replace(this, ((TaskScheduler)this.scheduler).scheduleDirect(this));
+         DisposableHelper.replace(this, ((io.reactivex.Scheduler)this.scheduler).scheduleDirect(this));
          break;
       case 1:
-         ((ExecutionContext)this.downstream).onError(e);
+         ((io.reactivex.CompletableObserver)this.downstream).onError(e);
          break;
       default:
-         ((ResultObserver)this.downstream).onError(e);
+         ((io.reactivex.SingleObserver)this.downstream).onError(e);
       }
    }
 
    @Override
    public void onSuccess(Object t) {
-      ((ResultObserver)this.downstream).onSuccess(t);
+      ((io.reactivex.SingleObserver)this.downstream).onSuccess(t);
    }
 
    @Override
@@ -122,18 +127,18 @@ public final class ScheduledObserver extends AtomicReference implements Executio
          Throwable error = (Throwable)this.payload;
          if(error != null) {
             this.payload = null;
-            ((ExecutionContext)this.downstream).onError(error);
+            ((io.reactivex.CompletableObserver)this.downstream).onError(error);
          } else {
-            ((ExecutionContext)this.downstream).onComplete();
+            ((io.reactivex.CompletableObserver)this.downstream).onComplete();
          }
          break;
       // Modes 1 and 2 subscribe to the source only when run() is called, with this object
       // receiving its callbacks.
       case 1:
-         ((CompletionSource)this.payload).subscribe(this);
+         ((io.reactivex.CompletableSource)this.payload).subscribe(this);
          break;
       default:
-         ((ResultSource)this.payload).subscribe(this);
+         ((io.reactivex.SingleSource)this.payload).subscribe(this);
       }
    }
 }

@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.PopupWindow;
 
-import ir.zennetro.presentation.views.ActionBarPopupWindow$ActionBarPopupWindowLayout;
+import ir.zennetro.presentation.views.ActionBarPopupWindow;
 
 import java.lang.reflect.Field;
 
@@ -82,7 +82,7 @@ public final class ScrollAwarePopupWindow extends PopupWindow {
                 animatorSet.cancel();
             }
             // The content view must be an ActionBarPopupWindowLayout, otherwise this cast throws.
-            ActionBarPopupWindow$ActionBarPopupWindowLayout windowLayout = (ActionBarPopupWindow$ActionBarPopupWindowLayout) getContentView();
+            ActionBarPopupWindow.ActionBarPopupWindowLayout windowLayout = (ActionBarPopupWindow.ActionBarPopupWindowLayout) getContentView();
             animatorSet = new AnimatorSet();
             animatorSet.playTogether(
                     ObjectAnimator.ofFloat(windowLayout, "translationY",

@@ -8,8 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class ScrollStateController extends RecyclerViewController {
    public RecyclerView recyclerView;
-   public BookData layoutState;
-   public RecyclerAdapter adapter;
+   public BookRowConfig layoutState;
+   public BookRowAdapter adapter;
+   /** Shared by all instances; filled by the first holder created. */
+   public static int cardMargin;
 
    @Override
    public final View getView() {

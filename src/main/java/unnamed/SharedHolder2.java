@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SharedHolder2 extends AudioBookDetailsType {
+public final class SharedHolder2 extends AppUtils {
 
     /**
      * Shared singleton, created once when the class is initialized.

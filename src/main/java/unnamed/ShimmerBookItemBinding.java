@@ -14,7 +14,7 @@ import com.taghche.books.R;
  * Binding for the shimmer book placeholder. It has no variables, so binding only clears the dirty
  * flags.
  */
-public final class ShimmerBookItemBinding extends BaseDataBinding {
+public final class ShimmerBookItemBinding extends BookItemSearchSuggestionShimmerBinding {
     public long mDirtyFlags;
 
     /**

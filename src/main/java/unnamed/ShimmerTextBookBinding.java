@@ -14,7 +14,7 @@ import com.taghche.books.R;
  * Binding for a layout with no variables, so executeBindings has nothing to bind and only clears
  * the dirty flags.
  */
-public final class ShimmerTextBookBinding extends ShimmerTextBookBindingBase {
+public final class ShimmerTextBookBinding extends AudioItemSearchSuggestionShimmerBinding {
 
     public long mDirtyFlags;
 

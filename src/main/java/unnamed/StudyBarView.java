@@ -40,7 +40,7 @@ import java.util.ArrayList;
  * Views built from XML leave them null, so any path that needs them throws.
  */
 @StabilityInferred(parameters = 0)
-public final class StudyBarView extends FrameLayout implements PlayerCallbacks, SerializableTag {
+public final class StudyBarView extends FrameLayout implements PlayerEventListener, SerializableTag {
 
     public static final int DEFAULT_STATE = 0;
     public final StudyBarBinding binding = StudyBarBinding.inflate(LayoutInflater.from(getContext()), this);
@@ -118,7 +118,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
                     }
                     if (book.isBorrowed()) {
                         if (remainingSubscription) {
-                            AudioBookPlayerPresenter audioBookPlayerPresenter = studyBarView.audioController;
+                            AudioController audioBookPlayerPresenter = studyBarView.audioController;
                             if (audioBookPlayerPresenter != null) {
                                 audioBookPlayerPresenter.onPlayClicked();
                                 return;
@@ -130,7 +130,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
                         studyBarView.showSubscriptionSheet();
                         return;
                     }
-                    AudioBookPlayerPresenter audioBookPlayerPresenter2 = studyBarView.audioController;
+                    AudioController audioBookPlayerPresenter2 = studyBarView.audioController;
                     if (audioBookPlayerPresenter2 != null) {
                         audioBookPlayerPresenter2.onPlayClicked();
                         return;
@@ -149,7 +149,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
                 boolean z = hasUserContact && book.isMine();
                 MainActivity mainActivity4 = studyBarView.parentActivity;
                 if (mainActivity4 != null) {
-                    boolean z2 = book.getCurrentPrice(mainActivity4.getRestrictedUtiles().getPriceType()) == 0.0f;
+                    boolean z2 = book.getCurrentPrice(mainActivity4.getRestrictedUtiles().isRestricted()) == 0.0f;
                     MainActivity mainActivity5 = studyBarView.parentActivity;
                     if (mainActivity5 != null) {
                         boolean z3 = mainActivity5.getPref().getLibraryActiveBookId() == book.getId();
@@ -246,7 +246,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
             if (activity != null) {
                 boolean z2 = activity.getPref().getLibraryActiveBookId() == studyBarView.studyBarBook.getBookId();
                 boolean matchWithFilter = book.matchWithFilter(1);
-                boolean z3 = book.getCurrentPrice(activity.getRestrictedUtiles().getPriceType()) == 0.0f;
+                boolean z3 = book.getCurrentPrice(activity.getRestrictedUtiles().isRestricted()) == 0.0f;
                 // An allowed book opens offline only while isDownloading() is true. Otherwise the
                 // code falls through to the toast.
                 if (book.isBorrowed() && remainingSubscription && z2 || (z3) || (z && matchWithFilter)) {
@@ -303,7 +303,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
 
         MainActivity activity = this.parentActivity;
         if (activity != null) {
-            this.book = ((DbRepository) activity.getPrivazoAppRepository().localRepository).getBook(studyBarBook.getBookId());
+            this.book = ((DbRepository) activity.getPrivazoAppRepository().dbRepository).getBook(studyBarBook.getBookId());
             this.studyBarBook = studyBarBook;
             boolean isEmpty = studyBarBook.isEmpty();
             boolean isAudioBook = studyBarBook.isAudioBook();
@@ -328,8 +328,8 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
                     // IdentityHolder applies when there is no user contact or the book has no
                     // owner. SubscriptionAccess applies only to a book that is not owned and has
                     // subscription access available. Otherwise OwnedAccess applies.
-                    AppUtils playMode = !AppUtils2.hasUserContact() || !book.hasOwner() ? IdentityHolder.INSTANCE : (z2 || !z) ? OwnedAccess.INSTANCE : SubscriptionAccess.INSTANCE;
-                    AudioBookPlayerPresenter audioBookPlayerPresenter = this.audioController;
+                    AppUtils playMode = !AppUtils2.hasUserContact() || !book.hasOwner() ? IdentityHolder.INSTANCE : (z2 || !z) ? PurchasedHolder.INSTANCE : SubscriptionHolder.INSTANCE;
+                    AudioController audioBookPlayerPresenter = this.audioController;
                     if (audioBookPlayerPresenter != null) {
                         audioBookPlayerPresenter.setBook(book, playMode, null);
                     } else {
@@ -391,7 +391,7 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
             String str2 = null;
             View view3 = studyBarBinding.saved;
             if (!isEmpty) {
-                StringBuilder r = TextJoiner.join(" عنوان :", studyBarBook.getTitle(), studyBarBook.getSubtitle(), " بازکردن کتاب ", concat);
+                StringBuilder r = HashCombiner.newBuilderWithFive(" عنوان :", studyBarBook.getTitle(), studyBarBook.getSubtitle(), " بازکردن کتاب ", concat);
                 r.append(" ");
                 str2 = r.toString();
             }
@@ -556,10 +556,10 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
                 throw null;
             }
             String string = activity.getString(R.string.extend_subscription_hamegani);
-            StudyBarClickListener extendListener = new StudyBarClickListener(this, 3);
+            BookOptionClickListener extendListener = new BookOptionClickListener(this, 3);
             arrayList.add(new TypedClickItem(R.drawable.bottom_navigation_unlimited, string, extendListener));
             String string2 = activity.getString(R.string.buy_this_book);
-            StudyBarClickListener buyListener = new StudyBarClickListener(this, 4);
+            BookOptionClickListener buyListener = new BookOptionClickListener(this, 4);
             arrayList.add(new TypedClickItem(R.drawable.ic_buy, string2, buyListener));
             activity.showCustomBottomSheetDialog(arrayList);
         } catch (Exception e) {
@@ -577,11 +577,11 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
 
         ConstraintLayout root = studyBarBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        ViewClickBinder.bindClick(root, new StudyBarClickListener(this, 0));
+        ViewClickBinder.bindClick(root, new BookOptionClickListener(this, 0));
 
-        ViewClickBinder.bindClick(studyBarBinding.from, new StudyBarClickListener(this, 1));
+        ViewClickBinder.bindClick(studyBarBinding.from, new BookOptionClickListener(this, 1));
 
-        studyBarBinding.ready.setOnClickListener(new StudyBarClickListener(this, 2));
+        studyBarBinding.ready.setOnClickListener(new BookOptionClickListener(this, 2));
 
         ConstraintLayout root2 = studyBarBinding.root;
         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
@@ -602,9 +602,9 @@ public final class StudyBarView extends FrameLayout implements PlayerCallbacks, 
             ThemeManager.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, 0, observable, 3);
 
             LiveData themeLiveData = ThemeManager.getThemeLiveData();
-            StudyBarObserver themeChangeListener = new StudyBarObserver(this, 2);
+            MainActivityEventHandler themeChangeListener = new MainActivityEventHandler(this, 2);
 
-            themeLiveData.observe(mainActivity, new ObserverAdapter(4, themeChangeListener));
+            themeLiveData.observe(mainActivity, new DelegatingObserver(themeChangeListener, 0));
 
             ThemeResourceProvider currentTheme = ThemeManager.getCurrentTheme();
             Intrinsics.checkNotNullExpressionValue(currentTheme, "getCurrentTheme(...)");

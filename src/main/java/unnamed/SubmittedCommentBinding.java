@@ -17,7 +17,7 @@ import com.taghche.books.R;
 
 /**
  * View binding of item_comment_submitted, one row of the submitted-comments tab: the book's cover
- * and title, the user's rate and comment, its date, and the edit button.
+ * and title, the user's rate and comment, its date, and the edit and delete buttons.
  */
 public final class SubmittedCommentBinding implements ViewBinding {
     @NonNull
@@ -34,11 +34,13 @@ public final class SubmittedCommentBinding implements ViewBinding {
     public final AppCompatTextView creationDate;
     @NonNull
     public final AppCompatImageView editButton;
+    @NonNull
+    public final AppCompatImageView deleteButton;
 
     public SubmittedCommentBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView bookCover,
                                    @NonNull AppCompatTextView bookTitle, @NonNull AppCompatRatingBar rateBar,
                                    @NonNull AppCompatTextView commentText, @NonNull AppCompatTextView creationDate,
-                                   @NonNull AppCompatImageView editButton) {
+                                   @NonNull AppCompatImageView editButton, @NonNull AppCompatImageView deleteButton) {
         this.rootView = rootView;
         this.bookCover = bookCover;
         this.bookTitle = bookTitle;
@@ -46,6 +48,7 @@ public final class SubmittedCommentBinding implements ViewBinding {
         this.commentText = commentText;
         this.creationDate = creationDate;
         this.editButton = editButton;
+        this.deleteButton = deleteButton;
     }
 
     @Override
@@ -84,8 +87,12 @@ public final class SubmittedCommentBinding implements ViewBinding {
                             id = R.id.imgEditComment;
                             AppCompatImageView editButton = ViewBindings.findChildViewById(rootView, id);
                             if (editButton != null) {
-                                return new SubmittedCommentBinding((ConstraintLayout) rootView, bookCover, bookTitle, rateBar,
-                                        commentText, creationDate, editButton);
+                                id = R.id.imgDeleteComment;
+                                AppCompatImageView deleteButton = ViewBindings.findChildViewById(rootView, id);
+                                if (deleteButton != null) {
+                                    return new SubmittedCommentBinding((ConstraintLayout) rootView, bookCover, bookTitle, rateBar,
+                                            commentText, creationDate, editButton, deleteButton);
+                                }
                             }
                         }
                     }

@@ -49,7 +49,7 @@ public final class SubmittedCommentClickListener implements View.OnClickListener
                 }
                 // The current user and the bound comment are read at click time, so both must be
                 // set once the row is clickable.
-                int userId = holder.viewModel.userSession.getUser().id;
+                int userId = holder.viewModel.commonServiceProxy.getAccount().id;
                 BookComment bookComment2 = holder.callbacks;
                 AppUtils2.checkNotNull(bookComment2);
                 ErrorLogger.logBookDetailsOpened(userId, bookComment2.bookId, "where_submitted_comments");
@@ -61,7 +61,7 @@ public final class SubmittedCommentClickListener implements View.OnClickListener
                     onItemClickListener2.onItemClick(holder.getAbsoluteAdapterPosition(), view);
                 }
                 // Unlike case 0, this click is logged whether or not a listener is set.
-                int clickingUserId = holder.viewModel.userSession.getUser().id;
+                int clickingUserId = holder.viewModel.commonServiceProxy.getAccount().id;
                 BookComment bookComment3 = holder.callbacks;
                 AppUtils2.checkNotNull(bookComment3);
                 ErrorLogger.logSubmittedCommentClick(clickingUserId, bookComment3.bookId);
@@ -74,7 +74,7 @@ public final class SubmittedCommentClickListener implements View.OnClickListener
                 // adapter.
                 Integer position = Integer.valueOf(holder.getAbsoluteAdapterPosition());
                 holder.startRateFragment.invoke(bookComment4, position);
-                int editingUserId = holder.viewModel.userSession.getUser().id;
+                int editingUserId = holder.viewModel.commonServiceProxy.getAccount().id;
                 BookComment bookComment5 = holder.callbacks;
                 AppUtils2.checkNotNull(bookComment5);
                 int bookId = bookComment5.bookId;
@@ -85,7 +85,7 @@ public final class SubmittedCommentClickListener implements View.OnClickListener
                     Bundle bundle = new Bundle();
                     bundle.putInt("user_id", editingUserId);
                     bundle.putInt("book_id", bookId);
-                    wrapperBase.logEvent(bundle, "submittedComments_editComment");
+                    wrapperBase.logEventAndReport(bundle, "submittedComments_editComment");
                     return;
                 }
                 return;
@@ -95,7 +95,7 @@ public final class SubmittedCommentClickListener implements View.OnClickListener
                 DeleteConfirmBottomSheetFragment.Companion.getClass();
                 String str = holder.binding.rootView.getContext().getString(R.string.confirm_delete_comment_text);
                 AppUtils2.checkNotNullMessage(str, "getString(...)");
-                DeleteConfirmBottomSheetFragment dialog = DeleteConfirmCompanion.newInstance(str, new DeleteConfirmClickListener(holder, 3));
+                DeleteConfirmBottomSheetFragment dialog = DeleteConfirmBottomSheetFragment.newInstance(str, new DeleteConfirmClickListener(holder, 3));
                 dialog.show(holder.getCommentListFragment().getParentFragmentManager(), "DeleteCommentDialogTag");
                 return;
         }

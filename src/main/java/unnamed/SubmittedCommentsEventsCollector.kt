@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.paging.PagingData
 import ir.zennetro.mybook.comments.fragments.SubmittedCommentListFragment
 import kotlinx.coroutines.flow.collectLatest
 import kotlin.coroutines.Continuation
@@ -9,7 +8,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Coroutine body (launched in the view lifecycle scope of SubmittedCommentListFragment) that hands
  * each PagingData of the view model's reviewsState (the submitted comments that
- * CommentPagingCollector posts) to the fragment's list adapter. The initial null state is skipped.
+ * CommentPagingCollector posts) to SubmittedCommentsCollector, which submits it to the fragment's
+ * list adapter (the initial null state is skipped there).
  */
 class SubmittedCommentsEventsCollector(
     private val fragment: SubmittedCommentListFragment,
@@ -21,10 +21,9 @@ class SubmittedCommentsEventsCollector(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun collectComments() {
-        fragment.viewModel.reviewsState.collectLatest { data ->
-            if (data is PagingData<*>) {
-                fragment.submittedRecyclerViewAdapter.submitData(data as PagingData<BookComment>)
-            }
-        }
+        // SubmittedCommentsCollector hands each PagingData to the adapter (on the view lifecycle).
+        fragment.viewModel.reviewsState.collectLatest(
+            SubmittedCommentsCollector(fragment, null) as suspend (Any?) -> Unit
+        )
     }
 }

@@ -34,7 +34,7 @@ public final class SubscriptionPlansSection extends InflatingViewHolder {
         Context context = ((ScrollableNestedScrollView) binding.primary).getContext();
         AppUtils2.checkNotNullMessage(context, "getContext(...)");
         BaseLinearLayoutManager linearLayoutManager = new BaseLinearLayoutManager(context, Orientation2.VERTICAL, false, false);
-        ListEditor.attachAdapter(linearLayoutManager, (RecyclerView) binding.tertiary, this.adapter);
+        RecyclerLayoutUtils.attach(linearLayoutManager, (RecyclerView) binding.tertiary, this.adapter);
     }
 
     @Override

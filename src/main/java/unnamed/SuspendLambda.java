@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class SuspendLambda extends ContinuationImpl3 implements ArityFunction {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl implements kotlin.jvm.internal.FunctionBase<Object> {
     public final int arity;
 
     public SuspendLambda(Continuation continuation) {
@@ -23,8 +23,8 @@ public abstract class SuspendLambda extends ContinuationImpl3 implements ArityFu
         // With no completion, this is an unbound lambda and renders as a lambda signature. Once
         // bound, the inherited coroutine toString is used.
         if (getCompletion() == null) {
-            ClassRefFactory.factory.getClass();
-            renderLambdaToString = LambdaRenderer.render(this);
+            kotlin.jvm.internal.FunctionBase<Object> lambda = this;
+            renderLambdaToString = kotlin.jvm.internal.Reflection.renderLambdaToString(lambda);
             Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(...)");
         } else {
             renderLambdaToString = super.toString();

@@ -28,7 +28,7 @@ public final class TargetedAction implements Function1
             case 0:
                 return BookmarkedBooksFragment.handleBookmarkDeleted((BookmarkedBooksFragment) this.target, (BookmarkItem) argument);
             case 1: {
-                FlowEvent event = (FlowEvent) argument;
+                RefreshedColdEvent event = (RefreshedColdEvent) argument;
                 CategoriesAdapter adapter = (CategoriesAdapter) this.target;
                 // Only events from the main source reload the categories, and the old items are
                 // cleared first.
@@ -39,7 +39,7 @@ public final class TargetedAction implements Function1
                 return null;
             }
             case 2:
-                return CheckInIntroFragment.handleCheckInState((CheckInIntroFragment) this.target, (CheckInState) argument);
+                return CheckInIntroFragment.handleCheckInState((CheckInIntroFragment) this.target, (PermissionResultEvent) argument);
             // Any unknown kind treats target as the application and sends an explicit refresh
             // broadcast to the widget provider.
             default: {

@@ -4,10 +4,6 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.appcompat.widget.SearchView;
-
-import com.google.android.material.textfield.TextInputLayout;
-
 import ir.zennetro.mybook.comments.fragments.CommentTextDetailsFragment;
 import ir.zennetro.mybook.fragments.QuoteCommentsListFragment;
 import ir.zennetro.mybook.fragments.SendCommentNewFragment;
@@ -31,14 +27,7 @@ public final class TextChangeRouter implements TextWatcher {
         // onTextChanged, so they do nothing here.
         switch (kind) {
             case 0:
-                {
-                    ClearTextIconDelegate delegate = (ClearTextIconDelegate) this.target;
-                    // The clear icon is animated only while the layout has no suffix text.
-                    if (delegate.textInputLayout.getSuffixText() == null) {
-                        delegate.animateSuffixVisibility(ClearTextIconDelegate.shouldShowClearIcon(delegate));
-                    }
-                    return;
-                }
+                return;
             case 1:
             case 2:
             case 3:
@@ -46,17 +35,7 @@ public final class TextChangeRouter implements TextWatcher {
                 break;
             // Every kind other than 0 to 4 treats target as a TextInputLayout.
             default:
-                {
-                    TextInputLayout layout = (TextInputLayout) this.target;
-                    layout.s(!layout.P0, false);
-                    if (layout.j) {
-                        layout.n(editable.length());
-                    }
-                    if (layout.q) {
-                        layout.t(editable.length());
-                    }
-                    break;
-                }
+                break;
         }
     }
 
@@ -85,9 +64,9 @@ public final class TextChangeRouter implements TextWatcher {
                 // typing the first letter and also deleting from two characters down to one, so
                 // the event can be logged more than once per comment.
                 if (s.length() == 1) {
-                    int userId = fragment.getCommonServiceProxy().getCurrentUser().id;
+                    int userId = fragment.getCommonServiceProxy().getAccount().id;
                     int bookId = fragment.getCommentWrapper().bookId;
-                    AnalyticsTrackerImp tracker = ErrorLogger.analytics;
+                    WrapperBase tracker = ErrorLogger.analytics;
                     // With no tracker installed, the event is dropped and nothing else changes.
                     if (tracker != null) {
                         Bundle bundle = new Bundle();
@@ -105,19 +84,17 @@ public final class TextChangeRouter implements TextWatcher {
             QuoteCommentsListFragment fragment = (QuoteCommentsListFragment) this.target;
             // The button state comes from the field's full current text rather than from s. Any
             // non-empty text enables sending.
-            QuoteCommentsListFragment.accessBinding(fragment).sendButton.setEnabled(true ^ AppUtils.isNullOrEmpty(QuoteCommentsListFragment.accessBinding(fragment).commentEditText.getText().toString()));
-        } else if (i == 3) {
-            ((SearchView) this.target).onTextChanged(s);
+            QuoteCommentsListFragment.getLayoutBinding(fragment).btnReplyComment.setEnabled(true ^ AppUtils.isNullOrEmpty(QuoteCommentsListFragment.getLayoutBinding(fragment).txtCommentReply.getText().toString()));
         } else if (i == 4) {
             // When the field is empty, the hint shows (VISIBLE, 0) only while the overlay is not
             // visible. Otherwise it is GONE (8).
             if (s.length() < 1) {
                 SendCommentNewFragment fragment = (SendCommentNewFragment) this.target;
-                SendCommentNewFragment.accessBinding(fragment).hintView.setVisibility(SendCommentNewFragment.accessBinding(fragment).overlayView.getVisibility() != 0 ? 0 : 8);
+                SendCommentNewFragment.getLayoutBinding(fragment).sendCommentHintOpenButton.setVisibility(SendCommentNewFragment.getLayoutBinding(fragment).sendCommentHint.getVisibility() != 0 ? 0 : 8);
                 return;
             }
             // Any typed text hides the hint, whatever the overlay state.
-            SendCommentNewFragment.accessBinding((SendCommentNewFragment) this.target).hintView.setVisibility(8);
+            SendCommentNewFragment.getLayoutBinding((SendCommentNewFragment) this.target).sendCommentHintOpenButton.setVisibility(8);
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -23,6 +24,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.taghche.books.R;
 
+import ir.zennetro.mybook.databinding.ItemProfileTransactionBinding;
 import ir.zennetro.mybook.transaction.TransactionFragment;
 
 import java.text.SimpleDateFormat;
@@ -35,9 +37,9 @@ public final class TransactionAdapter extends PagingDataAdapter {
     public final TransactionFragment listener;
 
     public TransactionAdapter(TransactionFragment transactionFragment) {
-        // The mask 6 sets bits 1 and 2, so the two null coroutine contexts are replaced by the
-        // constructor's default values. Only the diff callback is supplied here.
-        super(new ItemDiffCallback(), (CoroutineContext) null, (CoroutineContext) null, 6, (DefaultConstructorMarker) null);
+        // Both coroutine contexts keep the constructor's default values. Only the diff callback is
+        // supplied here.
+        super(new ItemDiffCallback());
         this.listener = transactionFragment;
     }
 
@@ -50,35 +52,35 @@ public final class TransactionAdapter extends PagingDataAdapter {
         if (transaction != null) {
             ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
             Intrinsics.checkNotNullExpressionValue(theme, "getCurrentTheme(...)");
-            TransactionItemBinding transactionItemBinding = transactionViewHolder.binding;
-            TextView dateView = transactionItemBinding.dateView;
+            ItemProfileTransactionBinding transactionItemBinding = transactionViewHolder.binding;
+            TextView dateView = transactionItemBinding.tvDate;
             Context context = transactionViewHolder.context;
             // Holders are recycled, so every colour is set again on each bind. This way a reused
             // row always follows the theme that is current now.
             dateView.setTextColor(theme.getDimmedColor(context));
-            transactionItemBinding.purchaseTitle.setTextColor(theme.getDimmedColor(context));
-            transactionItemBinding.purchaseTypeView.setTextColor(theme.getDimmedColor(context));
-            transactionItemBinding.paymentMethodView.setTextColor(theme.getDimmedColor(context));
-            transactionItemBinding.priceView.setTextColor(theme.getDimmedColor(context));
-            transactionItemBinding.buyView.setTextColor(theme.getCheckboxColor(context));
-            transactionItemBinding.dateTitleView.setTextColor(theme.getCheckboxColor(context));
-            transactionItemBinding.refNumberTitleView.setTextColor(theme.getCheckboxColor(context));
-            transactionItemBinding.refNumberView.setTextColor(theme.getDimmedColor(context));
-            transactionItemBinding.paymentMethodTitleView.setTextColor(theme.getCheckboxColor(context));
-            transactionItemBinding.offPercentView.setTextColor(theme.getDimmedColor(context));
-            transactionItemBinding.offPercentTitleView.setTextColor(theme.getCheckboxColor(context));
-            transactionItemBinding.priceTitleView.setTextColor(theme.getCheckboxColor(context));
-            transactionItemBinding.paymentStatusView.setTextColor(theme.getDimmedColor(context));
-            transactionItemBinding.paymentStatusTitleView.setTextColor(theme.getCheckboxColor(context));
+            transactionItemBinding.mbPurchaseTitle.setTextColor(theme.getDimmedColor(context));
+            transactionItemBinding.tvPurchaseType.setTextColor(theme.getDimmedColor(context));
+            transactionItemBinding.tvPaymentMethod.setTextColor(theme.getDimmedColor(context));
+            transactionItemBinding.tvPrice.setTextColor(theme.getDimmedColor(context));
+            transactionItemBinding.tvBuy.setTextColor(theme.getCheckboxColor(context));
+            transactionItemBinding.tvDateTitle.setTextColor(theme.getCheckboxColor(context));
+            transactionItemBinding.tvRefNumberTitle.setTextColor(theme.getCheckboxColor(context));
+            transactionItemBinding.tvRefNumber.setTextColor(theme.getDimmedColor(context));
+            transactionItemBinding.tvPaymentMethodTitle.setTextColor(theme.getCheckboxColor(context));
+            transactionItemBinding.tvOffPercent.setTextColor(theme.getDimmedColor(context));
+            transactionItemBinding.tvOffPercentTitle.setTextColor(theme.getCheckboxColor(context));
+            transactionItemBinding.tvPriceTitle.setTextColor(theme.getCheckboxColor(context));
+            transactionItemBinding.tvPaymentStatus.setTextColor(theme.getDimmedColor(context));
+            transactionItemBinding.tvPaymentStatusTitle.setTextColor(theme.getCheckboxColor(context));
             // theme.getMaxHeight() is passed to ContextCompat.getColor as a colour resource id.
             // The tint it gives applies only to purchaseTypeView's compound drawables.
             ColorStateList tintList = ColorStateList.valueOf(ContextCompat.getColor(context, theme.getMaxHeight()));
             Intrinsics.checkNotNullExpressionValue(tintList, "valueOf(...)");
-            TextViewCompat.setCompoundDrawableTintList(transactionItemBinding.purchaseTypeView, tintList);
+            TextViewCompat.setCompoundDrawableTintList(transactionItemBinding.tvPurchaseType, tintList);
             Drawable bannerDrawable = theme.getBannerDrawable(context);
-            TextView purchaseTypeView = transactionItemBinding.purchaseTypeView;
+            TextView purchaseTypeView = transactionItemBinding.tvPurchaseType;
             purchaseTypeView.setBackground(bannerDrawable);
-            transactionItemBinding.paymentStatusView.setBackground(theme.getBannerDrawable(context));
+            transactionItemBinding.tvPaymentStatus.setBackground(theme.getBannerDrawable(context));
             // "Error" is shown whenever the date is null or any step below throws, because the
             // catch block is empty.
             String formattedDate = "Error";
@@ -91,19 +93,19 @@ public final class TransactionAdapter extends PagingDataAdapter {
                 // throws and control ends in the catch with "Error".
                 String dayPart = android.text.format.DateFormat.format("yyyy/MM/dd", date != null ? simpleDateFormat.parse(date) : null).toString();
                 // The second space-separated token of "dd-M-yyyy HH:mm:ss" is the clock part, for
-                // example "14:05:09". getElementAt(1, …) picks that token.
-                String timePart = (String) CollectionUtils.getElementAt(1, StringTrimKt.split(android.text.format.DateFormat.format("dd-M-yyyy HH:mm:ss", simpleDateFormat.parse(date)).toString(), new String[]{" "}));
+                // example "14:05:09". get(1) picks that token.
+                String timePart = (String) StringsKt.split(android.text.format.DateFormat.format("dd-M-yyyy HH:mm:ss", simpleDateFormat.parse(date)).toString(), new String[]{" "}, false, 0).get(1);
                 DateText dateText = new DateText(dayPart);
                 // The result puts the time first, then " - ", then the DateText output, each
                 // converted to Persian digits.
                 formattedDate = PersianDigits.toPersianDigits(timePart) + " - " + PersianDigits.toPersianDigits(dateText.getFormatted());
             } catch (Exception e) {
             }
-            transactionItemBinding.dateView.setText(formattedDate);
-            transactionItemBinding.paymentMethodView.setText(transaction.getPaymentMethod());
+            transactionItemBinding.tvDate.setText(formattedDate);
+            transactionItemBinding.tvPaymentMethod.setText(transaction.getPaymentMethod());
             // The price is narrowed with an int cast before digit conversion and formatting into
             // R.string.payment_price.
-            transactionItemBinding.priceView.setText(context.getString(R.string.payment_price, PersianDigits.toPersianDigits((int) transaction.getPrice())));
+            transactionItemBinding.tvPrice.setText(context.getString(R.string.payment_price, PersianDigits.toPersianDigits((int) transaction.getPrice())));
             Integer offPercent = transaction.getOffPercent();
             String offPercentText;
             // Only an explicit 0 shows "-". A null percent takes this branch and shows as 0
@@ -114,11 +116,11 @@ public final class TransactionAdapter extends PagingDataAdapter {
             } else {
                 offPercentText = "-";
             }
-            transactionItemBinding.offPercentView.setText(offPercentText);
+            transactionItemBinding.tvOffPercent.setText(offPercentText);
             String refNumber = transaction.getRefNumber();
             // An empty reference number shows "-". A null reference number is passed to setText
             // unchanged.
-            transactionItemBinding.refNumberView.setText((refNumber != null && refNumber.length() == 0) ? "-" : refNumber);
+            transactionItemBinding.tvRefNumber.setText((refNumber != null && refNumber.length() == 0) ? "-" : refNumber);
             // Binder choice: type 0 gives a PurchaseRowBinder, with mode 1 when both gift token
             // and URL exist. Otherwise it uses mode 2 for a "Text" book and mode 0 for any other
             // book. Type 1 gives PlainRowBinder mode 0. Any other type, or null, gives
@@ -161,7 +163,7 @@ public final class TransactionAdapter extends PagingDataAdapter {
                 if (status == null || status.intValue() != 2) {
                     String statusText = context.getString(R.string.canceled);
                     Intrinsics.checkNotNullExpressionValue(statusText, "getString(...)");
-                    ir.zennetro.presentation.TextView statusView = transactionItemBinding.paymentStatusView;
+                    ir.zennetro.presentation.TextView statusView = transactionItemBinding.tvPaymentStatus;
                     // setCompoundDrawablePadding takes pixels, so 16 is not scaled by screen
                     // density.
                     statusView.setCompoundDrawablePadding(16);
@@ -170,7 +172,7 @@ public final class TransactionAdapter extends PagingDataAdapter {
                 } else {
                     String statusText = context.getString(R.string.transaction_success);
                     Intrinsics.checkNotNullExpressionValue(statusText, "getString(...)");
-                    ir.zennetro.presentation.TextView statusView = transactionItemBinding.paymentStatusView;
+                    ir.zennetro.presentation.TextView statusView = transactionItemBinding.tvPaymentStatus;
                     statusView.setCompoundDrawablePadding(16);
                     statusView.setText(statusText);
                     statusView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, AppCompatResources.getDrawable(transactionViewHolder.context, R.drawable.ic_success), (Drawable) null);
@@ -178,7 +180,7 @@ public final class TransactionAdapter extends PagingDataAdapter {
             } else {
                 String statusText = context.getString(R.string.waiting);
                 Intrinsics.checkNotNullExpressionValue(statusText, "getString(...)");
-                ir.zennetro.presentation.TextView statusView = transactionItemBinding.paymentStatusView;
+                ir.zennetro.presentation.TextView statusView = transactionItemBinding.tvPaymentStatus;
                 statusView.setCompoundDrawablePadding(16);
                 statusView.setText(statusText);
                 // The waiting state reuses ic_failure, and only status 2 gets ic_success.
@@ -186,7 +188,7 @@ public final class TransactionAdapter extends PagingDataAdapter {
             }
             // Listeners are replaced on every bind so that a click on a recycled row reaches the
             // transaction shown now.
-            transactionItemBinding.purchaseTitle.setOnClickListener(new TransactionClickListener(transaction, transactionViewHolder));
+            transactionItemBinding.mbPurchaseTitle.setOnClickListener(new TransactionClickListener(transaction, transactionViewHolder));
             purchaseTypeView.setOnClickListener(new TransactionClickListener(transactionViewHolder, transaction));
         }
     }
@@ -271,7 +273,7 @@ public final class TransactionAdapter extends PagingDataAdapter {
                                                                                             if (view6 != null) {
                                                                                                 // The inflated root is cast to ConstraintLayout, so
                                                                                                 // the layout's root element must be one.
-                                                                                                TransactionItemBinding transactionItemBinding = new TransactionItemBinding((ConstraintLayout) inflate, purchaseTitleButton, buyView, dateView, dateTitleView, offPercentView, offPercentTitleView, paymentMethodView, paymentMethodTitleView, paymentStatusView, paymentStatusTitleView, priceView, priceTitleView, purchaseTypeView, refNumberView, refNumberTitleView, view1, view2, view3, view4, view5, view6);
+                                                                                                ItemProfileTransactionBinding transactionItemBinding = ItemProfileTransactionBinding.bind(inflate);
                                                                                                 return new TransactionViewHolder(transactionItemBinding, transactionFragment, context);
                                                                                             }
                                                                                         }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -16,7 +17,7 @@ import com.taghche.books.R;
 
 /**
  * View binding of item_comment_unsubmitted, one row of the unsubmitted-comments tab: a book the
- * user has read but not rated yet (cover, title and the date it was added).
+ * user has read but not rated yet (cover, title, the date it was added and the stars to rate it).
  */
 public final class UnsubmittedCommentBinding implements ViewBinding {
     @NonNull
@@ -27,13 +28,17 @@ public final class UnsubmittedCommentBinding implements ViewBinding {
     public final AppCompatTextView bookTitle;
     @NonNull
     public final AppCompatTextView subtitle;
+    @NonNull
+    public final AppCompatRatingBar rateBar;
 
     public UnsubmittedCommentBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView bookCover,
-                                     @NonNull AppCompatTextView bookTitle, @NonNull AppCompatTextView subtitle) {
+                                     @NonNull AppCompatTextView bookTitle, @NonNull AppCompatTextView subtitle,
+                                     @NonNull AppCompatRatingBar rateBar) {
         this.rootView = rootView;
         this.bookCover = bookCover;
         this.bookTitle = bookTitle;
         this.subtitle = subtitle;
+        this.rateBar = rateBar;
     }
 
     @Override
@@ -62,7 +67,11 @@ public final class UnsubmittedCommentBinding implements ViewBinding {
                 id = R.id.uncommentedBookSubtitle;
                 AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
                 if (subtitle != null) {
-                    return new UnsubmittedCommentBinding((ConstraintLayout) rootView, bookCover, bookTitle, subtitle);
+                    id = R.id.uncommentedBookRateBar;
+                    AppCompatRatingBar rateBar = ViewBindings.findChildViewById(rootView, id);
+                    if (rateBar != null) {
+                        return new UnsubmittedCommentBinding((ConstraintLayout) rootView, bookCover, bookTitle, subtitle, rateBar);
+                    }
                 }
             }
         }

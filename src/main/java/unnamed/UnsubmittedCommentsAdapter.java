@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -11,10 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import ir.zennetro.mybook.comments.fragments.UnsubmittedCommentListFragment;
 import ir.zennetro.mybook.comments.viewholder.UnsubmittedEmptyCommentsViewHolder;
 
+import kotlin.Unit;
+
 /**
  * Paged list of the books waiting for the user's comment (UnsubmittedCommentListFragment, pages of
- * ReviewPagingSource). The placeholder CommentRateInfo.emptyInstance() (book id 0) that an empty
- * answer yields shows as the empty row.
+ * ReviewPagingSource). Each row is a BookRatingSubmitter: tapping its stars opens the rating
+ * screen with that rate (RatingChangeListener3). The placeholder CommentRateInfo.emptyInstance()
+ * (book id 0) that an empty answer yields shows as the empty row.
  */
 public final class UnsubmittedCommentsAdapter extends PagingDataAdapter<CommentRateInfo, RecyclerView.ViewHolder> {
     public static final int VIEW_TYPE_BOOK = 0;
@@ -53,14 +57,33 @@ public final class UnsubmittedCommentsAdapter extends PagingDataAdapter<CommentR
             return new UnsubmittedEmptyCommentsViewHolder(SubmittedEmptyCommentsBinding.inflate(inflater, parent, false),
                     fragment.getViewModel(), this::refresh);
         }
-        return new UnsubmittedCommentsViewHolder(UnsubmittedCommentBinding.inflate(inflater, parent, false), fragment);
+        UnsubmittedCommentBinding binding = UnsubmittedCommentBinding.inflate(inflater, parent, false);
+        // BookRatingSubmitter takes its row as a PlayerLayoutBinding (a ConstraintLayout root: kind 3).
+        PlayerLayoutBinding row = new PlayerLayoutBinding(binding.rootView, binding.bookCover, binding.bookTitle,
+                binding.subtitle, binding.rateBar, null, null, null, 3);
+        // The rated comment opens the rating screen.
+        return new BookRatingSubmitter(comment -> {
+            fragment.startCommentRateFragment((BookComment) comment, null);
+            return Unit.INSTANCE;
+        }, fragment.getViewModel(), row);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         CommentRateInfo info = getItem(position);
-        if (info != null && holder instanceof UnsubmittedCommentsViewHolder) {
-            ((UnsubmittedCommentsViewHolder) holder).bind(info);
+        if (info == null || !(holder instanceof BookRatingSubmitter)) {
+            return;
         }
+        BookRatingSubmitter row = (BookRatingSubmitter) holder;
+        row.bookInfo = info;
+        UnsubmittedCommentBinding binding = UnsubmittedCommentBinding.bind(row.itemView);
+        boolean audioBook = BookType.AUDIO_BOOK_TYPE.getTitle().equals(info.getType());
+        Uri cover = fragment.getViewModel().coverRepository.getCoverUri(info.getBookId(), info.getCoverUri(), audioBook);
+        ViewUtils3.getGlideRequestManager(binding.rootView.getContext()).load(cover).into(binding.bookCover);
+        binding.bookTitle.setText(info.getBookTitle());
+        binding.subtitle.setText(info.getCreationDate());
+        binding.rateBar.setOnRatingBarChangeListener(null);
+        binding.rateBar.setRating(0f);
+        binding.rateBar.setOnRatingBarChangeListener(new RatingChangeListener3(row, 1));
     }
 }

@@ -94,7 +94,7 @@ public final class ViewActionDispatcher extends Lambda
                 ((InvitationHistoryViewModel) this.target).errorMessage.setValue(message);
                 return Unit.INSTANCE;
             case 26:
-                Intrinsics.checkNotNullParameter((IndexLoadEvent)p, "it");
+                Intrinsics.checkNotNullParameter(p, "it");
                 ((PlayerIndexFragment)this.target).initIndexRecyclerView();
                 return (Unit)Unit.INSTANCE;
             case 12: {
@@ -106,7 +106,7 @@ public final class ViewActionDispatcher extends Lambda
                 // A subscription counts only with user contact and a remaining time above zero.
                 // Zero or negative means none.
                 boolean hasSubscription = hasUserContact
-                        && libraryView.commonServiceProxy.getProfile().subscriptionRemainingTime > 0L;
+                        && libraryView.commonServiceProxy.getAccount().subscriptionRemainingTime > 0L;
 
                 BookWrapper currentBook = libraryView.book;
                 // With no bound book, nothing is updated. The later reads of book are checked
@@ -145,7 +145,7 @@ public final class ViewActionDispatcher extends Lambda
                 ((PlayerDrivingModeFragment)this.target).applyPlayerStatesAction(state);
                 return (Unit)Unit.INSTANCE;
             case 27:
-                Intrinsics.checkNotNullParameter((IndexLoadEvent)p, "it");
+                Intrinsics.checkNotNullParameter(p, "it");
                 ((PlayerIndexSampleFragment)this.target).initIndexRecyclerView();
                 return (Unit)Unit.INSTANCE;
             case 1: {
@@ -234,17 +234,17 @@ public final class ViewActionDispatcher extends Lambda
                         // false, and the flag is written after show().
                         if (!context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0)
                                 .getBoolean("FinishDialogDisplay", false)) {
-                            SnackbarHelper snackbar = SnackbarHelper.INSTANCE;
+                            DialogQueue snackbar = DialogQueue.INSTANCE;
                             if (parentFragment == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("parentFragment");
                                 throw null;
                             }
                             AudioPlayerActivity parentActivity = parentFragment.getParentActivity();
                             String finishMessage = parentFragment.getString(R.string.end_audio_book_reached);
-                            snackbar.make(parentActivity, finishMessage);
-                            snackbar.setAction(stickyView.getResources().getString(R.string.player_start_over),
-                                    new ViewClickDispatcher(stickyView, 5));
-                            SnackbarHelper.show();
+                            snackbar.showCaution(parentActivity, finishMessage);
+                            snackbar.setPendingAction(stickyView.getResources().getString(R.string.player_start_over),
+                                    new PlayerRestartTask(parentFragment, 0));
+                            DialogQueue.showFirstDialog();
                             stickyView.getContext().getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0)
                                     .edit().putBoolean("FinishDialogDisplay", true).apply();
                         }
@@ -304,12 +304,12 @@ public final class ViewActionDispatcher extends Lambda
                 // The event marks all five book-details hint flags as true. Four are written by
                 // edit().apply() and the last by saveBoolean.
                 Intrinsics.checkNotNullParameter((BookDetailsEvent)p,"it");
-                BookDetailsHost host = ((BookDetailsPagerAdapter)this.target).host;
-                host.getPref().preferences.edit().putBoolean("PREFS_BD_SWIPE_VIEW_FLAG", true).apply();
-                host.getPref().preferences.edit().putBoolean("PREFS_BD_TAGS_END_FLAG", true).apply();
-                host.getPref().preferences.edit().putBoolean("PREFS_BD_REVIEW_END_FLAG", true).apply();
-                host.getPref().preferences.edit().putBoolean("PREFS_BD_QUOTE_END_FLAG", true).apply();
-                ComposeUtils.saveBoolean(host.getPref().preferences, "PREFS_BD_SCROLL_END_FLAG", true);
+                MainNavigationHost host = ((BookDetailsPagerAdapter)this.target).host;
+                host.getPref().sharedPrefs.edit().putBoolean("PREFS_BD_SWIPE_VIEW_FLAG", true).apply();
+                host.getPref().sharedPrefs.edit().putBoolean("PREFS_BD_TAGS_END_FLAG", true).apply();
+                host.getPref().sharedPrefs.edit().putBoolean("PREFS_BD_REVIEW_END_FLAG", true).apply();
+                host.getPref().sharedPrefs.edit().putBoolean("PREFS_BD_QUOTE_END_FLAG", true).apply();
+                ComposeUtils.saveBoolean(host.getPref().sharedPrefs, "PREFS_BD_SCROLL_END_FLAG", true);
                 return (Unit)Unit.INSTANCE;
         }
     }

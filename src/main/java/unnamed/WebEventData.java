@@ -4,12 +4,12 @@ import android.webkit.ValueCallback;
 
 public final class WebEventData {
     public final NamedParam param;
-    public final ValueCallback callback;
+    public final ValueCallback<String> callback;
 
     /**
      * param must be non-null. callback may be null.
      */
-    public WebEventData(NamedParam param, ValueCallback callback) {
+    public WebEventData(NamedParam param, ValueCallback<String> callback) {
 
         AppUtils2.checkParameterIsNotNull(param, "param");
         this.param = param;

@@ -20,7 +20,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
     public final FrameLayout bottomFrame;
     public final PlayerLayoutBinding headerBinding;
     public final BookCoverSlot emptyStateBinding;
-    public final ClearCache errorStateBinding;
+    public final ir.zennetro.presentation.databinding.NoConnectionLayoutBinding errorStateBinding;
     public final FrameLayout middleFrame;
     public final LProgressWheel progressWheel;
     public final LinearLayout rootLayout;
@@ -32,7 +32,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
         sDefaultIndex = 0;
     }
 
-    public WebPageBinding(DataBindingComponent dataBindingComponent, View view, FrameLayout frameLayout, FrameLayout frameLayout2, FrameLayout frameLayout3, PlayerLayoutBinding headerBinding, BookCoverSlot emptyBinding, ClearCache errorBinding, LProgressWheel progressWheel, LinearLayout linearLayout, CustomSwipeRefreshLayout customSwipeRefreshLayout, WebView webView) {
+    public WebPageBinding(DataBindingComponent dataBindingComponent, View view, FrameLayout frameLayout, FrameLayout frameLayout2, FrameLayout frameLayout3, PlayerLayoutBinding headerBinding, BookCoverSlot emptyBinding, ir.zennetro.presentation.databinding.NoConnectionLayoutBinding errorBinding, LProgressWheel progressWheel, LinearLayout linearLayout, CustomSwipeRefreshLayout customSwipeRefreshLayout, WebView webView) {
         // 1 is the number of observable local fields that ViewDataBinding tracks for this layout.
         super((Object) dataBindingComponent, view, 1);
         // Callers must pass the frames in top, middle, bottom order, since they are assigned by

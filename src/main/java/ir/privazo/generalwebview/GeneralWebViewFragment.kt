@@ -54,7 +54,7 @@ import unnamed.DialogQueue
 import unnamed.ErrorParam
 import unnamed.HtmlLocaleHelper
 import com.google.gson.Gson
-import unnamed.LoginEvent
+import unnamed.GeneralLoginEvent
 import unnamed.LoginParam
 import unnamed.NamedParam
 import unnamed.NativeFetchParam
@@ -71,7 +71,7 @@ import unnamed.UrlEvent
 import unnamed.ViewClickBinder
 import unnamed.ViewUtils3
 import unnamed.WebEventData
-import unnamed.WebPageBinding
+import unnamed.GeneralWebPageBinding
 
 @AndroidEntryPoint
 open class GeneralWebViewFragment : Hilt_GeneralWebViewFragment(), BrowserActions {
@@ -81,7 +81,7 @@ open class GeneralWebViewFragment : Hilt_GeneralWebViewFragment(), BrowserAction
     private val webChromeClient by lazy { createWebChromeClient() }
     open val config: ArticleConfig = ArticleConfig
     private val compositeEventJob = CompositeJob()
-    lateinit var binding: WebPageBinding
+    lateinit var binding: GeneralWebPageBinding
 
     private var errorState = false
     private var shouldClearHistory = false
@@ -113,7 +113,7 @@ open class GeneralWebViewFragment : Hilt_GeneralWebViewFragment(), BrowserAction
 
     override fun getFragmentTitle(): CharSequence = viewModel.title
 
-    open fun getFragmentSubTitle(): CharSequence = ""
+    override fun getFragmentSubTitle(): CharSequence = ""
 
     override fun getAnalyticPageName(): CharSequence = "GeneralWebView:$fragmentTitle"
 
@@ -202,7 +202,7 @@ open class GeneralWebViewFragment : Hilt_GeneralWebViewFragment(), BrowserAction
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = WebPageBinding.inflate(inflater, container, false)
+        binding = GeneralWebPageBinding.inflate(inflater, container, false)
 
         binding.errorLayout.retryButton.setOnClickListener { reload() }
 
@@ -220,7 +220,7 @@ open class GeneralWebViewFragment : Hilt_GeneralWebViewFragment(), BrowserAction
             reload()
             binding.swipeRefresh.isRefreshing = false
         }
-        ViewUtils3.jsonify(binding.webView)
+        ViewUtils3.prepareWebView(binding.webView)
 
         if (isSupported) {
             binding.webView.addJavascriptInterface(GeneralJavaScriptImpl(this), "AnalyticsWebInterface")
@@ -306,14 +306,14 @@ open class GeneralWebViewFragment : Hilt_GeneralWebViewFragment(), BrowserAction
 
     private fun observeWebEvents() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.webEvents.collect { executeWebEvent(it) }
+            viewModel.events.collect { executeWebEvent(it) }
         }
     }
 
     fun subscribeLoginEvents() {
         compositeEventJob.add(eventFlowBus.newBuilder(ProfileUpdateEvent::class.java).subscribe(::onProfileUpdateEvent))
         compositeEventJob.add(
-            eventFlowBus.newBuilder(LoginEvent::class.java).subscribe(::onLoginEvent)
+            eventFlowBus.newBuilder(GeneralLoginEvent::class.java).subscribe(::onLoginEvent)
         )
     }
 
@@ -321,16 +321,16 @@ open class GeneralWebViewFragment : Hilt_GeneralWebViewFragment(), BrowserAction
         shouldSendLoginState = true
     }
 
-    private fun onLoginEvent(event: LoginEvent) {
+    private fun onLoginEvent(event: GeneralLoginEvent) {
         shouldSendLoginState = true
     }
 
     open fun sendEventToWebView(param: NamedParam) {
-        viewModel.runOnWebReady(param) { param.name }
+        viewModel.runWhenReady(param) { param.name }
     }
 
     open fun sendEventToWebView(param: NamedParam, callback: ValueCallback<String>) {
-        viewModel.runOnWebReady(param, callback)
+        viewModel.runWhenReady(param, callback)
     }
 
     fun executeWebEvent(event: WebEventData) {
@@ -515,7 +515,7 @@ open class GeneralWebViewFragment : Hilt_GeneralWebViewFragment(), BrowserAction
     }
 
     override fun showError(param: ErrorParam) {
-        DialogQueue.showDanger(requireActivity(), param.message)
+        DialogQueue.INSTANCE.showDanger(requireActivity(), param.message)
         DialogQueue.showFirstDialog()
     }
 
@@ -545,7 +545,7 @@ open class GeneralWebViewFragment : Hilt_GeneralWebViewFragment(), BrowserAction
         return BrowserWebViewClient(mActivity)
     }
 
-    inner class BrowserWebViewClient(context: MservicesActivity) :
+    open inner class BrowserWebViewClient(context: MservicesActivity) :
         CertificatePinningWebViewClient(context) {
         var pageLoaded: Boolean = false
         val timeoutMillis = 70_000L
@@ -705,7 +705,7 @@ open class GeneralWebViewFragment : Hilt_GeneralWebViewFragment(), BrowserAction
         sendEventToWebView(ThemeParam(currentTheme))
     }
 
-    inner class BrowserChromeClient : WebChromeClient() {
+    open inner class BrowserChromeClient : WebChromeClient() {
         override fun onConsoleMessage(message: ConsoleMessage?): Boolean {
             return super.onConsoleMessage(message)
         }
@@ -742,6 +742,12 @@ open class GeneralWebViewFragment : Hilt_GeneralWebViewFragment(), BrowserAction
 
         const val TITLE = "title"
         const val URL = "url"
+
+        /** Logs what the page's script returned for an event sent to it. */
+        @JvmStatic
+        fun logEventCallback(param: NamedParam, result: String?) {
+            android.util.Log.d("GeneralWebView", "${param.name}: $result")
+        }
 
         @JvmStatic
         fun prepareBundle(

@@ -15,24 +15,25 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.AppUtils2;
 import unnamed.Analytics2;
 import unnamed.CompositeJob;
 import unnamed.EmitAndClearLambda;
 import unnamed.EvaluateJavaScriptCallback;
-import unnamed.EventEmitter;
-import unnamed.EventFlow;
-import unnamed.EventsHolder;
-import unnamed.MutableEventFlow;
+import unnamed.DecryptChunkParam;
+import unnamed.NamedParam;
+import unnamed.NativeFetchParam;
 import unnamed.MutableStateFlowImpl;
 import unnamed.RunWhenReadyLambda;
 import unnamed.ShareCoroutine;
 import unnamed.ShareParam;
-import unnamed.StateFlowFactory;
 import unnamed.ThemeManager;
 import unnamed.WebEventData;
-import unnamed.WebViewHolder;
 
 /**
  * Holds the page url and title from the navigation arguments, and queues JavaScript calls until
@@ -42,8 +43,8 @@ import unnamed.WebViewHolder;
 public final class GeneralWebViewViewModel extends ViewModel {
    public final ArrayList<WebEventData> pendingCalls;
    public final boolean fromBottomNavigation;
-   public final EventsHolder events;
-   public final MutableEventFlow mutableEvents;
+   public final SharedFlow<WebEventData> events;
+   public final MutableSharedFlow<WebEventData> mutableEvents;
    public final ImageShareManager imageShareManager;
    public final CompositeJob resourceReleaser;
    public String title;
@@ -76,11 +77,11 @@ public final class GeneralWebViewViewModel extends ViewModel {
       return model.pendingCalls;
    }
 
-   public static final EventEmitter access$getMutableEvents$p(GeneralWebViewViewModel model) {
+   public static final MutableSharedFlow<WebEventData> access$getMutableEvents$p(GeneralWebViewViewModel model) {
       return model.mutableEvents;
    }
 
-   public final EventFlow getEvents() {
+   public final SharedFlow<WebEventData> getEvents() {
       return this.events;
    }
 
@@ -110,16 +111,16 @@ public final class GeneralWebViewViewModel extends ViewModel {
       }
 
       this.title = title;
-      this.readyState = StateFlowFactory.create(Boolean.FALSE);
+      this.readyState = new MutableStateFlowImpl(Boolean.FALSE);
       this.pendingCalls = new ArrayList<>();
       // Following the $default convention, mask 7 marks the first three arguments as defaulted, so
       // the zeros passed for them are ignored.
-      this.mutableEvents = Analytics2.Companion.createSharedFlowWithDefaults(0, 0, 0, 7);
-      this.events = new EventsHolder(this.mutableEvents);
+      this.mutableEvents = (MutableSharedFlow) Analytics2.Companion.createSharedFlowWithDefaults(0, 0, 0, 7);
+      this.events = FlowKt.asSharedFlow(this.mutableEvents);
       this.resourceReleaser = new CompositeJob();
    }
 
-   public final void runWhenReady(WebViewHolder param, ValueCallback<String> callback) {
+   public final void runWhenReady(NamedParam param, ValueCallback<String> callback) {
       AppUtils2.checkParameterIsNotNull(param, "param");
       AppUtils2.checkParameterIsNotNull(callback, "callback");
       WebEventData eventData = new WebEventData(param, callback);
@@ -137,7 +138,7 @@ public final class GeneralWebViewViewModel extends ViewModel {
     * Mask bit 2 means the caller omitted the callback; an EvaluateJavaScriptCallback over param
     * then replaces it.
     */
-   public static void runWhenReadyWithDefault(GeneralWebViewViewModel model, WebViewHolder param, ValueCallback callback, int mask, Object unused) {
+   public static void runWhenReadyWithDefault(GeneralWebViewViewModel model, NamedParam param, ValueCallback callback, int mask, Object unused) {
       if ((mask & 2) != 0) {
          callback = new EvaluateJavaScriptCallback(param, 1);
       }
@@ -158,13 +159,29 @@ public final class GeneralWebViewViewModel extends ViewModel {
 
    }
 
-    public final void execute(ShareParam shareParam, Action onFailure, Action doFinally) {
+    public final void execute(ShareParam shareParam, Function0<Unit> onFailure, Function0<Unit> doFinally) {
         AppUtils2.checkParameterIsNotNull(shareParam, "param");
         AppUtils2.checkParameterIsNotNull(onFailure, "onFailure");
         AppUtils2.checkParameterIsNotNull(doFinally, "doFinally");
         // Runs in viewModelScope, so it is cancelled once the ViewModel is cleared.
         ThemeManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new ShareCoroutine(this, shareParam, onFailure, doFinally, null), 3);
     }
+
+   /**
+    * Decrypting a content chunk for the page needs the content keys of the native library, which
+    * this build does not have: the request is refused.
+    */
+   public final NamedParam decryptChunk(DecryptChunkParam param) {
+      throw new UnsupportedOperationException("decryptChunk: content keys are not available");
+   }
+
+   /**
+    * A native fetch signs its request with tokens from the native library, which this build does
+    * not have: the request is refused.
+    */
+   public final NamedParam nativeFetch(NativeFetchParam param) {
+      throw new UnsupportedOperationException("nativeFetch: request tokens are not available");
+   }
 
    @Override
    public final void onCleared() {

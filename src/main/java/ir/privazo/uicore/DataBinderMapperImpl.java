@@ -41,7 +41,7 @@ import ir.zennetro.mybook.databinding.FragmentBookDetailsLastCardItemBinding;
 import ir.privazo.register.databinding.FragmentRulesBinding;
 import ir.zennetro.mybook.databinding.ItemNotificationBinding;
 import unnamed.FragmentBookDetailsLastCardItemLandBinding;
-import unnamed.EpubHighlightMenuBinding;
+import ir.zennetro.mybook.databinding.EpubHighlightMenuBindingImpl;
 import ir.zennetro.mybook.databinding.FragmentIntroCheckInBinding;
 import unnamed.TextBindingImpl;
 import unnamed.DialogBinding;
@@ -356,7 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EPUBHIGHLIGHTMENU: {
           if ("layout/epub_highlight_menu_0".equals(tag)) {
-            return new EpubHighlightMenuBinding(bindingComponent, view);
+            return new EpubHighlightMenuBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for epub_highlight_menu is invalid. Received: " + tag);
         }

@@ -1,5 +1,7 @@
 package ir.zennetro.mybook;
 
+import unnamed.NavigationItem;
+import unnamed.QuickLink;
 import unnamed.ResponsiveGridSizer;
 import unnamed.HomeBoxAdapter;
 import android.content.Context;
@@ -610,6 +612,36 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
     @Override
     public SparseArray getCategoriesTree() {
         return categoriesTree;
+    }
+
+    /**
+     * Fills the category tree cache from a quick-links answer (ResponseCallback2 kind 7): each item
+     * is stored by id and added to its parent, a missing parent gets a placeholder; an id already
+     * present takes the new destination, parent, title, colour and icon and keeps its children.
+     */
+    public static void applyCategoryResponse(MainActivity activity, QuickLink quickLink) {
+        if (quickLink == null || quickLink.quicklinks == null) {
+            return;
+        }
+        SparseArray tree = activity.getCategoriesTree();
+        for (NavigationItem quicklink : quickLink.quicklinks) {
+            NavigationItem existing = (NavigationItem) tree.get(quicklink.id);
+            if (existing == null) {
+                tree.put(quicklink.id, quicklink);
+                NavigationItem parent = (NavigationItem) tree.get(quicklink.parent);
+                if (parent == null) {
+                    parent = new NavigationItem(quicklink.parent, new NavigationDestination(), 0, null, null, null, 0);
+                    tree.put(quicklink.parent, parent);
+                }
+                parent.addChild(quicklink);
+            } else {
+                existing.setDestination(quicklink.getDestination());
+                existing.parent = quicklink.parent;
+                existing.title = quicklink.title;
+                existing.color = quicklink.color;
+                existing.iconUrl = quicklink.iconUrl;
+            }
+        }
     }
 
     @Override

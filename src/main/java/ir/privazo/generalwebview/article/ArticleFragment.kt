@@ -29,9 +29,9 @@ import unnamed.ThemeManager
 
 @AndroidEntryPoint
 class ArticleFragment :  Hilt_ArticleFragment() {
-    override val fragmentID: Int = 10057
-    override val hidable = true
-    override val isStudyBarVisible: Boolean = false
+    override fun getFragmentID(): Int = 10057
+    override fun getHidable() = true
+    override fun isStudyBarVisible(): Boolean = false
     override val config: ArticleConfig = ArticleConfig.DEFAULT
 
     override fun createWebViewClient(): WebViewClient {
@@ -63,13 +63,13 @@ class ArticleFragment :  Hilt_ArticleFragment() {
     }
 
 
-    override val actionbarFullView: View?
-        get() {
+    override fun getActionbarFullView(): View
+        {
             // The search bar is used only when the web view has no back history and this fragment
             // is top level; otherwise the inherited action bar is used.
-            if (!canGoBackWebview && isTopLevel()){
+            if (!canGoBackWebview && isTopLevel){
                 val actionBarView=SearchBarBinding.inflate(layoutInflater)
-                actionBarView.searchButton.setOnClickListener(ClickDispatcher2(this, 1))
+                actionBarView.searchBox.setOnClickListener(ClickDispatcher2(this, 1))
                 actionBarView.searchText.text=resources.getString(R.string.searchBarText,"\u0646\u0648\u0634\u062a\u0647\u200c\u0647\u0627")
                 val searchBarUpdater = SearchBarUpdater(5, actionBarView, this)
                 // Bound to viewLifecycleOwner so it is removed with the view, but each call of
@@ -79,7 +79,7 @@ class ArticleFragment :  Hilt_ArticleFragment() {
                 actionBarView.root.layoutParams= ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,resources.getDimension(R.dimen.action_bar_height).toInt())
                 return actionBarView.root
             }else {
-                return super.actionbarFullView
+                return super.getActionbarFullView()
             }
         }
 
@@ -102,7 +102,7 @@ class ArticleFragment :  Hilt_ArticleFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

@@ -6,29 +6,28 @@ import io.appmetrica.analytics.AppMetrica;
 
 import javax.inject.Inject;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.AppUtils2;
-import unnamed.ClickableBox;
 import unnamed.CloseCoroutine;
-import unnamed.CoroutineContext2;
-import unnamed.CoroutineContextProvider;
 import unnamed.DecryptChunkCoroutine;
 import unnamed.DecryptChunkParam;
 import unnamed.DisableScreenshotCoroutine;
-import unnamed.DispatcherHolder2;
-import unnamed.DispatcherProvider;
 import unnamed.ErrorParam;
 import unnamed.GeneralJavaScriptCompanion;
-import unnamed.GeneralWebViewActions;
+import unnamed.BrowserActions;
 import unnamed.GoBackSuspendLambda;
 import com.google.gson.Gson;
 import unnamed.LaunchLoginCoroutine;
-import unnamed.MainCoroutineScope;
 import unnamed.NativeFetchCoroutine;
 import unnamed.NativeFetchParam;
 import unnamed.NavigateCoroutine;
 import unnamed.NavigateParam;
 import unnamed.ReportErrorCoroutine;
-import unnamed.ScopeFactory;
+import unnamed.NavigationDestination;
 import unnamed.SetTitleCoroutine;
 import unnamed.ShareParam;
 import unnamed.ShareTextCoroutine;
@@ -41,22 +40,22 @@ public final class GeneralJavaScriptImpl {
 
   public static final GeneralJavaScriptCompanion Companion = new GeneralJavaScriptCompanion();
   public static final String TAG = "AnalyticsWebInterface";
-  public final GeneralWebViewActions generalWebView;
-  public final MainCoroutineScope mainScope;
+  public final BrowserActions generalWebView;
+  public final CoroutineScope mainScope;
 
   @Inject
-  public GeneralJavaScriptImpl(GeneralWebViewActions generalWebView) {
+  public GeneralJavaScriptImpl(BrowserActions generalWebView) {
     AppUtils2.checkParameterIsNotNull(generalWebView, "generalWebView");
     this.generalWebView = generalWebView;
-    CoroutineContext2 dispatcher = DispatcherHolder2.dispatcher;
-    this.mainScope = ScopeFactory.create(DispatcherProvider.dispatcher);
+    CoroutineContext dispatcher = Dispatchers.getMain();
+    this.mainScope = CoroutineScopeKt.CoroutineScope(dispatcher);
   }
 
   // Static accessors used by the coroutine blocks launched from webviewEvent
   public static final void _access$handleAppNavigation(GeneralJavaScriptImpl impl, String json) {
     if (json != null && json.length() != 0) {
       NavigateParam navigateParam = (NavigateParam) new Gson().fromJson(json, NavigateParam.class);
-      ClickableBox box = new ClickableBox();
+      NavigationDestination box = new NavigationDestination();
       box.type = 11;
       box.navigationPage = navigateParam.getNavigationPage();
       impl.generalWebView.actOnBoxClicked(box);
@@ -82,11 +81,11 @@ public final class GeneralJavaScriptImpl {
     impl.generalWebView.navigateToExternalUrlFragment(translateUrlParam.getUrl());
   }
 
-  public final GeneralWebViewActions getGeneralWebView() {
+  public final BrowserActions getGeneralWebView() {
     return this.generalWebView;
   }
 
-  public final CoroutineContextProvider getMainScope() {
+  public final CoroutineScope getMainScope() {
     return this.mainScope;
   }
 

@@ -7,15 +7,15 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import unnamed.GeneralWebViewActions;
+import unnamed.BrowserActions;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GeneralJavaScriptImpl_Factory implements Factory<GeneralJavaScriptImpl> {
-  private final Provider<GeneralWebViewActions> generalWebViewProvider;
+  private final Provider<BrowserActions> generalWebViewProvider;
 
-  public GeneralJavaScriptImpl_Factory(Provider<GeneralWebViewActions> generalWebViewProvider) {
+  public GeneralJavaScriptImpl_Factory(Provider<BrowserActions> generalWebViewProvider) {
     this.generalWebViewProvider = generalWebViewProvider;
   }
 
@@ -25,11 +25,11 @@ public final class GeneralJavaScriptImpl_Factory implements Factory<GeneralJavaS
   }
 
   public static GeneralJavaScriptImpl_Factory create(
-      Provider<GeneralWebViewActions> generalWebViewProvider) {
+      Provider<BrowserActions> generalWebViewProvider) {
     return new GeneralJavaScriptImpl_Factory(generalWebViewProvider);
   }
 
-  public static GeneralJavaScriptImpl newInstance(GeneralWebViewActions generalWebView) {
+  public static GeneralJavaScriptImpl newInstance(BrowserActions generalWebView) {
     return new GeneralJavaScriptImpl(generalWebView);
   }
 }

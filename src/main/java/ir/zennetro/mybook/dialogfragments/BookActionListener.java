@@ -18,7 +18,7 @@ import unnamed.MarkedAsUnreadEvent;
  * One listener for three book actions chosen by mode: 0 removes from the wishlist, 1 adds to it,
  * and any other value marks the book unread. Every mode stops progress first.
  */
-public final class BookActionListener implements BaseListener {
+public final class BookActionListener implements BaseListener, PlanDialogFragment {
 
     public final int mode;
     public final LibraryBookBottomSheetDialogFragment fragment;
@@ -85,7 +85,7 @@ public final class BookActionListener implements BaseListener {
                 synchronized (repository) {
                     repository.markBookRead(id, false, null, null);
                 }
-                fragment.eventFlowBus.emit(new MarkedAsUnreadEvent(LibraryBookBottomSheetDialogFragment.getBookWrapper(fragment)));
+                fragment.eventFlowBus.postEvent(new MarkedAsUnreadEvent(LibraryBookBottomSheetDialogFragment.getBookWrapper(fragment)));
         }
     }
 

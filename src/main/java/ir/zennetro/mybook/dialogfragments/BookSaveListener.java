@@ -13,14 +13,14 @@ import ir.privazo.repository.model.db.DbRepository;
 import unnamed.ActionRunnable;
 import unnamed.BaseListener;
 import unnamed.BookUpdateTransaction;
-import unnamed.RealmErrorCallback;
-import unnamed.RealmSuccessCallback;
+import unnamed.DispatchTask;
+import unnamed.RealmTransactionCallback;
 
 /**
  * Once the server accepts the change, the book is updated in Realm according to mode. Any server
  * failure shows the generic server_error text instead of errorMessage.
  */
-public final class BookSaveListener implements BaseListener {
+public final class BookSaveListener implements BaseListener, ShelfDialogFragment {
 
     public final LibraryBookBottomSheetDialogFragment fragment;
     public final int mode;
@@ -50,8 +50,8 @@ public final class BookSaveListener implements BaseListener {
             // Progress below therefore stops before the update completes; onSaved runs only on
             // success.
             realm.executeTransactionAsync(new BookUpdateTransaction(repository, mode, bookWrapper),
-                    new RealmSuccessCallback(repository, realm, 1, onSaved),
-                    new RealmErrorCallback(realm, 4));
+                    new DispatchTask(repository, realm, 1, onSaved),
+                    new RealmTransactionCallback(realm, 4));
         }
         this.fragment.activity.stopProgress();
     }

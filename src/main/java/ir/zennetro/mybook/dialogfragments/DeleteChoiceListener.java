@@ -8,12 +8,12 @@ import ir.privazo.repository.model.db.DbRepository;
 
 import unnamed.BaseListener;
 import unnamed.DialogQueue;
-import unnamed.UiHelper;
+import unnamed.ViewUtils3;
 
 /**
  * Runs after the server confirms the deletion. Local cleanup happens only here, never on error.
  */
-public final class DeleteChoiceListener implements BaseListener {
+public final class DeleteChoiceListener implements BaseListener, ArchiveDialogFragment {
 
     public final LibraryBookBottomSheetDialogFragment.DeleteChoiceBottomSheet sheet;
 
@@ -33,7 +33,7 @@ public final class DeleteChoiceListener implements BaseListener {
             LibraryBookBottomSheetDialogFragment.DeleteChoiceBottomSheet.getBottomSheetActivity(sheet).stopPlayer();
         }
         // The notification id is the negated book id; for example, book 42 uses id -42.
-        UiHelper.cancelNotification(-LibraryBookBottomSheetDialogFragment.DeleteChoiceBottomSheet.getBookWrapper(sheet).getId(), (Context) LibraryBookBottomSheetDialogFragment.DeleteChoiceBottomSheet.getBottomSheetActivity(sheet));
+        ViewUtils3.cancelNotification(-LibraryBookBottomSheetDialogFragment.DeleteChoiceBottomSheet.getBookWrapper(sheet).getId(), (Context) LibraryBookBottomSheetDialogFragment.DeleteChoiceBottomSheet.getBottomSheetActivity(sheet));
         ((DbRepository) sheet.repository.dbRepository).deleteBookWithCallback(LibraryBookBottomSheetDialogFragment.DeleteChoiceBottomSheet.getBookWrapper(sheet), new DeleteChoiceIndexListener(this));
         LibraryBookBottomSheetDialogFragment.DeleteChoiceBottomSheet.getBottomSheetActivity(sheet).stopProgress();
         // dismissAllowingStateLoss avoids an IllegalStateException when the activity has already

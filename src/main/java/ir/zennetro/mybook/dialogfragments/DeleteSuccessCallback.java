@@ -1,11 +1,11 @@
 package ir.zennetro.mybook.dialogfragments;
 
-import unnamed.SimpleResultListener;
+import unnamed.ResultCallback5;
 
 /**
  * On success the deleted book is hidden from the sheet. Errors do nothing.
  */
-public final class DeleteSuccessCallback implements SimpleResultListener {
+public final class DeleteSuccessCallback implements ResultCallback5 {
 
     public final LibraryBookBottomSheetDialogFragment.DeleteChoiceBottomSheet sheet;
 

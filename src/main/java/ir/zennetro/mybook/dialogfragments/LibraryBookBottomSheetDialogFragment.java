@@ -52,8 +52,9 @@ import unnamed.ClickItem;
 import unnamed.BaseDownloadManager;
 import unnamed.ErrorLogger;
 import unnamed.MainNavigationHost;
-import unnamed.RemoveFromCategoryRequest;
-import unnamed.ShareLinkGenerator;
+import unnamed.BookShelfParams;
+import unnamed.BookActions;
+import unnamed.BottomSheetCallback;
 
 @AndroidEntryPoint
 public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottomSheetDialogFragment {
@@ -108,6 +109,22 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
         fragment.doBookMark();
     }
 
+    public static BookWrapper getBookWrapper(LibraryBookBottomSheetDialogFragment fragment) {
+        return fragment.bookWrapper;
+    }
+
+    public static void forwardUpdateBookMarkTextAndImage(LibraryBookBottomSheetDialogFragment fragment) {
+        fragment.updateBookMarkTextAndImage();
+    }
+
+    public static void forwardShowError(LibraryBookBottomSheetDialogFragment fragment, String errorMessage) {
+        fragment.showError(errorMessage);
+    }
+
+    public static void forwardSendShareIntent(LibraryBookBottomSheetDialogFragment fragment, Bitmap bitmap) {
+        fragment.sendShareIntent(bitmap);
+    }
+
     private void doBookMark() {
         if (!AppUtils2.isNetworkConnected()) {
             if (activity != null) {
@@ -119,7 +136,7 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
         if (!AppUtils2.hasUserContact()) {
             // After registration the whole method runs again, so the online and login checks are
             // repeated.
-            activity.startRegisterBottomSheetActivity(() -> doBookMark());
+            activity.startRegisterBottomSheetActivity(new BottomSheetCallback(this, 0));
             return;
         }
 
@@ -132,9 +149,9 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
         // The local wishlist record decides the direction of the toggle. It is the same check that
         // sets the bookmark label, so the label and the action agree.
         if (((DbRepository) repository.dbRepository).hasWishlistItem(bookWrapper.getId())) {
-            repository.bookActions.removeFromWishlist(bookWrapper.getId(), new LibraryBookRequestCallback(this, 0));
+            repository.api.deleteById(bookWrapper.getId(), new BookActionListener(this, 0));
         } else {
-            repository.bookActions.addToWishlist(bookWrapper.getId(), bookWrapper.getRefId(), new LibraryBookRequestCallback(this, 1));
+            repository.api.fetchTitleById(bookWrapper.getId(), bookWrapper.getRefId(), new BookActionListener(this, 1));
         }
     }
 
@@ -152,7 +169,7 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
 
         }
         if (!AppUtils2.hasUserContact()) {
-            activity.startRegisterBottomSheetActivity(() -> sendComment());
+            activity.startRegisterBottomSheetActivity(new BottomSheetCallback(this, 1));
             return;
         }
         Analytics.logLibraryAction("review");
@@ -168,7 +185,7 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
         activity.startProgress();
         Analytics.logLibraryAction("share");
         Activity hostActivity = (Activity) activity;
-        new ShareLinkGenerator(repository, bookWrapper.getId(), "Library-Share").generate(new ShareCoverCallback(this));
+        new BookActions(repository, bookWrapper.getId(), "Library-Share").load(new ShareImageListener(this));
     }
 
     private void emptyStudyBarIfNeeded() {
@@ -199,7 +216,7 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
         }
         if (!AppUtils2.hasUserContact()) {
             // The retry keeps both the requested direction and the runnable.
-            activity.startRegisterBottomSheetActivity(() -> setReadState(addToRead, runnable));
+            activity.startRegisterBottomSheetActivity(new LibraryBookRegisterCallback(this, addToRead, runnable));
             return;
         }
 
@@ -208,9 +225,9 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
         // Only the add path carries the runnable, through AddToReadCallback. Removal never runs
         // it.
         if (addToRead) {
-            repository.bookActions.addToRead(bookWrapper.getId(), new AddToReadCallback(this, runnable));
+            repository.api.showDialogById(bookWrapper.getId(), new MarkReadCallback(this, runnable));
         } else {
-            repository.bookActions.removeFromRead(bookWrapper.getId(), new LibraryBookRequestCallback(this, 2));
+            repository.api.fetchPlan(bookWrapper.getId(), new BookActionListener(this, 2));
         }
     }
 
@@ -459,8 +476,8 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
             return;
         }
         activity.startProgress();
-        RemoveFromCategoryRequest cat = new RemoveFromCategoryRequest(bookWrapper.getId(), libraryUserCategoryId);
-        repository.bookActions.removeFromCategory(cat, new RemoveCategoryCallback(this, libraryUserCategoryId));
+        BookShelfParams cat = new BookShelfParams(bookWrapper.getId(), libraryUserCategoryId);
+        repository.api.authenticate(cat, new BookSaveListener(this, libraryUserCategoryId));
     }
 
     /**
@@ -543,8 +560,8 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
 
     private void sendShareIntent(Bitmap bitmap) {
         Activity hostActivity = (Activity) activity;
-        new ShareLinkGenerator(repository, bookWrapper.getId(), bookWrapper.getRefId())
-                .generate(new ShareIntentCallback(this, bitmap));
+        new BookActions(repository, bookWrapper.getId(), bookWrapper.getRefId())
+                .load(new ShareIntentListener(this, bitmap));
     }
 
     private void showError(String errorMessage) {
@@ -625,6 +642,18 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
             setArguments(args);
         }
 
+        public static MainNavigationHost getBottomSheetActivity(DeleteChoiceBottomSheet sheet) {
+            return sheet.activity;
+        }
+
+        public static BookWrapper getBookWrapper(DeleteChoiceBottomSheet sheet) {
+            return sheet.bookWrapper;
+        }
+
+        public static void forwardHideBook(DeleteChoiceBottomSheet sheet) {
+            sheet.hideBook();
+        }
+
         private void onRemoveCoverConfirmed(int bookId) {
             bookCoverRepository.removeCachedUri(bookWrapper.getId());
         }
@@ -666,7 +695,7 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
             }
             if (!AppUtils2.hasUserContact()) {
                 // HideBookRegisterCallback handles the return from registration.
-                activity.startRegisterBottomSheetActivity(new HideBookRegisterCallback(this));
+                activity.startRegisterBottomSheetActivity(new DeleteSuccessCallback(this));
                 return;
             }
             activity.showConfirmDialog(null,
@@ -681,7 +710,7 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
          */
         private void onHideBookConfirmed(View view) {
             activity.startProgress();
-            repository.bookActions.hideFromLibrary(bookWrapper.getId(), new HideBookCallback(this));
+            repository.api.fetchSubscription(bookWrapper.getId(), new DeleteChoiceListener(this));
         }
 
         /**

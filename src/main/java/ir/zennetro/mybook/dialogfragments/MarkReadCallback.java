@@ -14,7 +14,7 @@ import unnamed.ResponseCallback;
  * Handles the server reply to marking the book read. Errors stop progress and alert only for a
  * non-empty message.
  */
-public final class MarkReadCallback extends ResponseCallback {
+public final class MarkReadCallback extends ResponseCallback implements ReadingDialogFragment {
     public final LibraryBookBottomSheetDialogFragment fragment;
     public final Runnable callback;
 
@@ -33,12 +33,21 @@ public final class MarkReadCallback extends ResponseCallback {
         }
     }
 
+    /**
+     * A reply that carries only the server's message (no ReadResponse body): the book is marked
+     * read without a finish date.
+     */
+    @Override
+    public final void onSuccess(String message) {
+        onSuccess((Object) null);
+    }
+
     @Override
     public final void onSuccess(Object response) {
         final ReadResponse readResponse = (ReadResponse) response;
         LibraryBookBottomSheetDialogFragment fragment = this.fragment;
         fragment.activity.stopProgress();
         ((DbRepository) fragment.repository.dbRepository).markBookRead(LibraryBookBottomSheetDialogFragment.getBookWrapper(fragment).getId(), true, readResponse, callback);
-        fragment.eventFlowBus.emit(new MarkedAsReadEvent(LibraryBookBottomSheetDialogFragment.getBookWrapper(fragment)));
+        fragment.eventFlowBus.postEvent(new MarkedAsReadEvent(LibraryBookBottomSheetDialogFragment.getBookWrapper(fragment)));
     }
 }

@@ -10,7 +10,7 @@ import ir.privazo.repository.model.shareprefs.Prefs;
 
 import javax.inject.Provider;
 
-import unnamed.DownloadManager2;
+import unnamed.BaseDownloadManager;
 
 /**
  * Sets the three injected fields of MaterialUpdateDialogFragment. Every injectMembers call asks
@@ -21,20 +21,20 @@ import unnamed.DownloadManager2;
 @QualifierMetadata
 public final class MaterialUpdateDialogFragment_MembersInjector implements MembersInjector<MaterialUpdateDialogFragment> {
     private final Provider<CommonServiceProxy> commonServiceProxyProvider;
-    private final Provider<DownloadManager2> downloadHandlerProvider;
+    private final Provider<BaseDownloadManager> downloadHandlerProvider;
     private final Provider<Prefs> prefsProvider;
 
     /**
      * The argument order is service proxy, prefs, download manager. This is not the order the
      * fields are declared in, so create callers must follow this signature.
      */
-    public MaterialUpdateDialogFragment_MembersInjector(Provider<CommonServiceProxy> provider, Provider<Prefs> provider2, Provider<DownloadManager2> provider3) {
+    public MaterialUpdateDialogFragment_MembersInjector(Provider<CommonServiceProxy> provider, Provider<Prefs> provider2, Provider<BaseDownloadManager> provider3) {
         this.commonServiceProxyProvider = provider;
         this.prefsProvider = provider2;
         this.downloadHandlerProvider = provider3;
     }
 
-    public static MembersInjector<MaterialUpdateDialogFragment> create(Provider<CommonServiceProxy> provider, Provider<Prefs> provider2, Provider<DownloadManager2> provider3) {
+    public static MembersInjector<MaterialUpdateDialogFragment> create(Provider<CommonServiceProxy> provider, Provider<Prefs> provider2, Provider<BaseDownloadManager> provider3) {
         return new MaterialUpdateDialogFragment_MembersInjector(provider, provider2, provider3);
     }
 
@@ -48,7 +48,7 @@ public final class MaterialUpdateDialogFragment_MembersInjector implements Membe
     }
 
     @InjectedFieldSignature("ir.zennetro.mybook.dialogfragments.MaterialUpdateDialogFragment.downloadHandler")
-    public static void injectDownloadHandler(MaterialUpdateDialogFragment materialUpdateDialogFragment, DownloadManager2 downloadManager2) {
+    public static void injectDownloadHandler(MaterialUpdateDialogFragment materialUpdateDialogFragment, BaseDownloadManager downloadManager2) {
         materialUpdateDialogFragment.downloadHandler = downloadManager2;
     }
 

@@ -9,9 +9,12 @@ import com.taghche.books.R;
 import unnamed.BookDetail;
 import unnamed.BookLoadListener;
 import unnamed.DialogQueue;
-import unnamed.ImageRequest;
-import unnamed.ImageUrlUtils;
-import unnamed.UiHelper;
+import com.bumptech.glide.RequestBuilder;
+
+import android.graphics.Bitmap;
+
+import unnamed.AppUtils;
+import unnamed.ViewUtils3;
 
 /**
  * Second step of sharing: after book details load, the share image is requested as an 800×800
@@ -28,10 +31,10 @@ public final class ShareImageListener implements BookLoadListener {
     @Override
     public final void onSuccess(BookDetail bookDetail) {
         ShareBitmapTarget target = new ShareBitmapTarget(this);
-        ImageRequest requestBuilder = (ImageRequest) UiHelper.getGlideRequestManager((Context) fragment.activity).asBitmap();
-        String url = ImageUrlUtils.buildImageUrl(800, 800, bookDetail.book.getShareUri());
-        ImageRequest request = (ImageRequest) requestBuilder.load(url);
-        request.into(target, null, request, UiHelper.threadCounterSeed);
+        RequestBuilder<Bitmap> requestBuilder = ViewUtils3.getGlideRequestManager((Context) fragment.activity).asBitmap();
+        String url = AppUtils.buildImageUrl(800, 800, bookDetail.book.getShareUri());
+        RequestBuilder<Bitmap> request = requestBuilder.load(url);
+        request.into(target);
     }
 
     @Override

@@ -70,14 +70,14 @@ public class UserExtensionDialog extends Hilt_UserExtensionDialog {
             if (extensionLayout != null && (i = R.id.txtSubscriptionMessage) != 0) {
                 TextView txtSubscriptionMessage = (TextView) ViewBindings.findChildViewById(view, R.id.txtSubscriptionMessage);
                 if (txtSubscriptionMessage != null) {
-                    extensionBinding = new ItemBottomsheetExtensionBinding((FrameLayout) view, buttonWithLoading, txtSubscriptionMessage);
+                    extensionBinding = ItemBottomsheetExtensionBinding.bind(view);
                     // Fills the sheet's width and takes only the height the content needs.
-                    extensionBinding.root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                    extensionBinding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     // init also writes to headerBinding and reads the fields set by
                     // deserializeBundle, so both onCreateHeaderView and onCreateDialog must have
                     // run before this point.
                     init();
-                    return extensionBinding.root;
+                    return extensionBinding.getRoot();
                 }
             }
         }
@@ -109,13 +109,13 @@ public class UserExtensionDialog extends Hilt_UserExtensionDialog {
                 if (loginImage != null && (i = R.id.loginTitle) != 0) {
                     TextView login = (TextView) ViewBindings.findChildViewById(view, R.id.loginTitle);
                     if (login != null) {
-                        // loginImage and loginTitle are only checked for presence; the binding
-                        // keeps just headerTitle and linearHeader.
-                        headerBinding = new ItemProfileBottomSheetHeaderBinding((FrameLayout) view, headerTitle, linearHeader);
+                        // loginImage and loginTitle are only checked for presence; only
+                        // headerTitle and linearHeader are used.
+                        headerBinding = ItemProfileBottomSheetHeaderBinding.bind(view);
                         // INVISIBLE keeps the header row's space in the layout.
                         linearHeader.setVisibility(View.INVISIBLE);
                         headerBinding.headerTitle.setVisibility(View.VISIBLE);
-                        return headerBinding.root;
+                        return headerBinding.getRoot();
                     }
                 }
             }

@@ -32,10 +32,10 @@ import javax.inject.Inject;
 
 import unnamed.AnalyticsTracker;
 import unnamed.AppUtils;
-import unnamed.AppUtils3;
+import unnamed.PackageHasher;
 import unnamed.ClickDispatcher2;
 import unnamed.FragmentAboutUsBinding;
-import unnamed.JsonMapper;
+import com.google.gson.Gson;
 import unnamed.PersianDigits;
 import unnamed.ThemeResourceProvider;
 import unnamed.StringCallbackAdapter;
@@ -146,8 +146,8 @@ public class AboutUsFragment extends Hilt_AboutUsFragment{
 	private Question[] getQuestions() {
 		String questionsJson = null;
 		try {
-			questionsJson = AppUtils3.readStreamAsString(getResources().openRawResource(R.raw.questions));
-			QuestionListHolder listHolder = (QuestionListHolder) new JsonMapper().fromJson(QuestionListHolder.class, questionsJson);
+			questionsJson = PackageHasher.readStreamAsString(getResources().openRawResource(R.raw.questions));
+			QuestionListHolder listHolder = new Gson().fromJson(questionsJson, QuestionListHolder.class);
 			return listHolder.questions;
 		} catch (Exception e) {
 			return null;

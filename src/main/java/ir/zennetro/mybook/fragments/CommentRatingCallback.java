@@ -23,12 +23,12 @@ public final class CommentRatingCallback implements BaseListener, ResumeCallback
 
         switch (type) {
             case 1:
-                SendCommentNewFragment.getLayoutBinding(this.fragment).rateBarL2.setRating(0.0f);
+                SendCommentNewFragment.getLayoutBinding(this.fragment).sendCommentRatingBarSmall.setRating(0.0f);
                 return;
             default: {
                 SendCommentNewFragment fragment = this.fragment;
-                SendCommentNewFragment.getLayoutBinding(fragment).rateBarL1.setRating(0.0f);
-                SendCommentNewFragment.resetRateBarL1(fragment);
+                SendCommentNewFragment.getLayoutBinding(fragment).sendCommentRatingBarBig.setRating(0.0f);
+                SendCommentNewFragment.resetRating(fragment);
                 return;
             }
         }
@@ -36,7 +36,7 @@ public final class CommentRatingCallback implements BaseListener, ResumeCallback
 
     @Override
 
-    public void onFailure(String message) {
+    public void onError(String message) {
         SendCommentNewFragment fragment = this.fragment;
         ((MainNavigationHost) fragment.getContext()).stopProgress();
         if (!AppUtils.isNullOrEmpty(message)) {
@@ -63,14 +63,14 @@ public final class CommentRatingCallback implements BaseListener, ResumeCallback
 
             case 1: {
                 SendCommentNewFragment fragment = this.fragment;
-                SendCommentNewFragment.getLayoutBinding(fragment).rateBarL2.setRating(fragment.priorRate);
+                SendCommentNewFragment.getLayoutBinding(fragment).sendCommentRatingBarSmall.setRating(fragment.priorRate);
                 return;
             }
 
             default: {
                 SendCommentNewFragment fragment = this.fragment;
 
-                SendCommentNewFragment.getLayoutBinding(fragment).rateBarL1.setRating(fragment.priorRate);
+                SendCommentNewFragment.getLayoutBinding(fragment).sendCommentRatingBarBig.setRating(fragment.priorRate);
                 return;
             }
         }

@@ -61,7 +61,7 @@ import unnamed.LogoutEvent;
 import unnamed.MainNavigationHost;
 import unnamed.MultiInterfaceFactory;
 import unnamed.NetworkStateListener;
-import unnamed.ReactiveSource;
+import io.reactivex.Observable;
 import unnamed.ReadingDeskBodyItem;
 import unnamed.ReadingDeskBody;
 import unnamed.RefreshedColdEvent;

@@ -7,6 +7,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
@@ -41,30 +42,27 @@ import java.util.List;
 import javax.inject.Inject;
 
 import unnamed.AnalyticsBundleFactory;
-import unnamed.AppStatus;
+import unnamed.AppUtils2;
 import unnamed.AppUtils;
-import unnamed.BdAnalyticsHolder;
+import unnamed.CrashReportHelper;
 import unnamed.BookComment;
 import unnamed.CommentAnimationListener;
 import unnamed.CommentClickListener;
 import unnamed.CommonUtils;
-import unnamed.DialogClickAction;
 import unnamed.ErrorLogger;
-import unnamed.GlobalLayoutListener;
 import unnamed.IntQuad;
 import unnamed.MainNavigationHost;
-import unnamed.MultiTypeHolder;
-import unnamed.PrefsUtils;
+import unnamed.ComposeUtils;
 import unnamed.RatingChangeListener;
-import unnamed.ReviewDraft;
+import unnamed.ResumeCallback;
 import unnamed.ScoreItem;
 import unnamed.SeekBarBuilder;
 import unnamed.SeekBarView;
-import unnamed.SendCommentBinding;
+import ir.zennetro.mybook.databinding.FragmentNewSendCommentBinding;
 import unnamed.SendCommentRunnable;
 import unnamed.StringCallbackAdapter;
 import unnamed.TextChangeRouter;
-import unnamed.TgAnalyticsHolder;
+import unnamed.JobCancellation;
 import unnamed.ThemeManager;
 import unnamed.ThemeResourceProvider;
 import unnamed.WrapperBase;
@@ -87,7 +85,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 	private boolean showHint;
 	private int reviewLayout3TotalHeight = 0;
 	private int reviewLayout3Height = 0;
-	private SendCommentBinding layoutBinding;
+	private FragmentNewSendCommentBinding layoutBinding;
 	SparseArray<SeekBarView> l2Seekbars;
 	SparseArray<SeekBarView> l3Seekbars;
 	SparseArray<ImageView> l3QuestionImage;
@@ -186,7 +184,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 		}
 	}
 
-	private void checkforCancleComment(float rating, ReviewDraft draft) {
+	private void checkforCancleComment(float rating, ResumeCallback draft) {
 		if (layoutBinding.sendCommentRootLayout1.getVisibility() == View.VISIBLE) {
 			finished = true;
 			mActivity.getOnBackPressedDispatcher().onBackPressed();
@@ -220,7 +218,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 			String yesMessage = getString(R.string.yes);
 			String noMessage = getString(R.string.no);
 			mActivity.showConfirmDialog(null, deleteCommentQuestion, yesMessage, noMessage,
-					view -> onDeleteConfirmInternal(draft, view), view -> resumeReviewInternal(draft));
+					true, view -> onDeleteConfirmInternal(draft, view), () -> resumeReviewInternal(draft));
 		}
 	}
 
@@ -312,7 +310,11 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 				LinearLayout.LayoutParams seekBarViewLayoutParams2 = new LinearLayout.LayoutParams(height2, ViewGroup.LayoutParams.WRAP_CONTENT);
 				seekBarViewLayoutParams2.topMargin = ViewUtils3.dpToPx(5, mActivity);
 				seekBarView2.setLayoutParams(seekBarViewLayoutParams2);
-				seekBarView2.setOnSeekChangeListener(new MultiTypeHolder(9, this, false, seekBarView2));
+				seekBarView2.setOnSeekChangeListener((bar, progress, fromUser) -> {
+					// A drag rates this score item (progress is point times 20).
+					currentRateDetails.get((Integer) bar.getTag()).point = progress / 20f;
+					updateSeekbars();
+				});
 				TextView textView = new TextView(mActivity);
 				int width = mActivity.getResources().getDimensionPixelOffset(R.dimen.send_comment_center_width);
 				LinearLayout.LayoutParams textViewLayoutParams = new LinearLayout.LayoutParams(width,
@@ -336,7 +338,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 	}
 
 	private void deleteComment() {
-		if (!AppStatus.isNetworkAvailable()) {
+		if (!AppUtils2.isNetworkConnected()) {
 			Toast.makeText(getContext(), getMActivity().getResources().getString(R.string.network_error), Toast.LENGTH_SHORT).show();
 		}
 		((MainNavigationHost) getMActivity()).startProgress();
@@ -388,12 +390,12 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 		}
 	}
 
-	private void onDeleteConfirmInternal(ReviewDraft draft, View dialog) {
+	private void onDeleteConfirmInternal(ResumeCallback draft, View dialog) {
     	draft.delete();
 		checkForDeleteComment();
 	}
 
-	private static void resumeReviewInternal(ReviewDraft draft) {
+	private static void resumeReviewInternal(ResumeCallback draft) {
 		draft.resume();
 	}
 
@@ -458,7 +460,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 		showHint = false;
 		// Closing the hint is persisted, opening it is not. A hint reopened here is therefore
 		// hidden again the next time the fragment is created.
-		PrefsUtils.saveBoolean(prefs.sharedPrefs, "PREFS_SEND_COMMENT_HINT", showHint);
+		ComposeUtils.saveBoolean(prefs.sharedPrefs, "PREFS_SEND_COMMENT_HINT", showHint);
 		updateHintView();
 		layoutBinding.sendCommentRootLayout3.post(new SendCommentRunnable(this, 0));
 	}
@@ -549,7 +551,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 			sendEvent();
 			ViewUtils3.hideKeyboard(layoutBinding.sendCommentEditText);
 			// Values are copied in ascending id order, since SparseArray keeps its keys sorted.
-			List<ScoreItem> data = new ArrayList<>(currentRateDetails.size());
+			ArrayList<ScoreItem> data = new ArrayList<>(currentRateDetails.size());
 			for (int i = 0; i < currentRateDetails.size(); i++) {
 				data.add(currentRateDetails.valueAt(i));
 			}
@@ -583,8 +585,8 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 	}
 
 	private void loadCoverInternal(final BookCoverImageView bookCoverImageView) {
-		bookCoverImageView.setAudioBookMode(commentWrapper.isAudioBookComment(), true);
-		bookCoverImageView.loadCover(bookCoverRepository.getCoverUri(commentWrapper.bookId, commentWrapper.bookCoverUri, commentWrapper.isAudioBookComment()), true, true);
+		bookCoverImageView.setInfinityMode(commentWrapper.isAudioBookComment(), true);
+		bookCoverImageView.setImageUri(bookCoverRepository.getCoverUri(commentWrapper.bookId, commentWrapper.bookCoverUri, commentWrapper.isAudioBookComment()), true, true);
 	}
 
 	public static void onBackButtonClick(SendCommentNewFragment fragment, View view) {
@@ -635,7 +637,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 				yesMessage = getString(R.string.continue_str);
 				noMessage = getString(R.string.delete_comment);
 			}
-			mActivity.showConfirmDialog(null, deleteCommentQuestion, yesMessage, noMessage, new DialogClickAction(6),
+			mActivity.showConfirmDialog(null, deleteCommentQuestion, yesMessage, noMessage, true, SendCommentNewFragment::doNothingClick,
 					new SendCommentRunnable(this, 2));
 		}
 	}
@@ -691,15 +693,15 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 		final String type = commentWrapper.isAudioBookComment() ? "Audio" : "Text";
         final int commentId = commentWrapper.id;
 		int accountId = commonServiceProxy.getAccount().id;
-		WrapperBase bdAnalytics = BdAnalyticsHolder.bdAnalyticsWrapper;
+		WrapperBase bdAnalytics = CrashReportHelper.analyticsLogger;
 		if (bdAnalytics != null) {
-			Bundle bundle = AnalyticsBundleFactory.createReviewBundle(commentId, accountId, type);
+			Bundle bundle = AnalyticsBundleFactory.createBundle(commentId, accountId, type);
 			bundle.putBoolean("is_user_owned", false);
-			bdAnalytics.logEvent(bundle, "bd_submit_review");
+			bdAnalytics.logEventAndReport(bundle, "bd_submit_review");
 		}
-        WrapperBase tgAnalytics = TgAnalyticsHolder.instance;
+        WrapperBase tgAnalytics = JobCancellation.analytics;
         if (tgAnalytics != null) {
-            tgAnalytics.logEvent(null, "tg_review_submission");
+            tgAnalytics.logEventAndReport(null, "tg_review_submission");
         }
 	}
 
@@ -723,7 +725,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 		layoutBinding.sendCommentBtn.setOnClickListener(new CommentClickListener(this, 9));
 	}
 
-	public static void resumeReview(ReviewDraft draft) {
+	public static void resumeReview(ResumeCallback draft) {
 		resumeReviewInternal(draft);
 	}
 
@@ -861,7 +863,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 		}
 	}
 
-	public static void onDeleteConfirmClick(SendCommentNewFragment fragment, ReviewDraft draft, View view) {
+	public static void onDeleteConfirmClick(SendCommentNewFragment fragment, ResumeCallback draft, View view) {
 		fragment.onDeleteConfirmInternal(draft, view);
 	}
 
@@ -873,7 +875,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 		fragment.onHintOpenInternal(view);
 	}
 
-	public static SendCommentBinding getLayoutBinding(SendCommentNewFragment fragment) {
+	public static FragmentNewSendCommentBinding getLayoutBinding(SendCommentNewFragment fragment) {
         return fragment.layoutBinding;
     }
 
@@ -925,7 +927,14 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 		// the new configuration has been laid out.
 		if (layoutBinding.sendCommentRootLayout3.getVisibility() == View.VISIBLE) {
 			layoutBinding.sendCommentRootLayout3.getViewTreeObserver()
-					.addOnGlobalLayoutListener(new GlobalLayoutListener(this, 4));
+					.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+						@Override
+						public void onGlobalLayout() {
+							// Once, after the new configuration's layout: the covers are placed again.
+							layoutBinding.sendCommentRootLayout3.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+							new SendCommentRunnable(SendCommentNewFragment.this, 3).run();
+						}
+					});
 		}
 		super.onConfigurationChanged(newConfig);
 	}
@@ -956,10 +965,10 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		layoutBinding = SendCommentBinding.inflate(inflater, container, false);
+		layoutBinding = FragmentNewSendCommentBinding.inflate(inflater, container, false);
 		View view = layoutBinding.getRoot();
 
-		if (AppStatus.isLoggedIn() && !repository.commonServiceProxy.getAccount().hasNickname) {
+		if (AppUtils2.hasUserContact() && !repository.commonServiceProxy.getAccount().hasNickname) {
 			((MainNavigationHost) mActivity).showChangeUserNameDialog(mActivity.getResources().getString(R.string.enter_name));
 		}
 

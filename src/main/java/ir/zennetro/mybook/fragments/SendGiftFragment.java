@@ -38,7 +38,7 @@ import java.io.IOException;
 
 import unnamed.ActionRunnable;
 import unnamed.AppUtils;
-import unnamed.AppUtils3;
+import unnamed.PackageHasher;
 import unnamed.BackDispatcherCompat;
 import unnamed.BackInvokedCallback;
 import unnamed.BitmapTarget2;
@@ -46,7 +46,6 @@ import unnamed.DialogKeyListener;
 import ir.zennetro.mybook.databinding.DialogSendGiftBinding;
 import unnamed.GiftClickListener;
 import unnamed.GiftCoverTarget;
-import unnamed.GlideBitmapRequestBuilder;
 import unnamed.ViewUtils3;
 
 /**
@@ -221,9 +220,7 @@ public class SendGiftFragment extends Hilt_SendGiftFragment {
                                             // The scroll view is only checked for presence and is
                                             // not kept in the binding.
                                             if (ViewBindings.findChildViewById(root, io.adtrace.sdk.R.id.scrollView) != null) {
-                                                layoutBinding = new DialogSendGiftBinding(rootLayout, confirmationText,
-                                                        contentContainer, actionBarTitle, cover, leftArrow, sendBtn,
-                                                        sendBtnText, sendProgress);
+                                                layoutBinding = DialogSendGiftBinding.bind(rootLayout);
 
                                                 actionBarTitle.setText(!AppUtils.isNullOrEmpty(giftTitle) ? giftTitle : "");
                                                 layoutBinding.giftConfirmationText.setText(giftUrl);
@@ -244,7 +241,7 @@ public class SendGiftFragment extends Hilt_SendGiftFragment {
                                                 // exists, because they read it.
                                                 onSendClicked();
                                                 onCancelClicked();
-                                                return layoutBinding.rootView;
+                                                return layoutBinding.getRoot();
                                             }
                                         }
                                     }
@@ -284,13 +281,13 @@ public class SendGiftFragment extends Hilt_SendGiftFragment {
         } else if (!isBitmapRequested && !isBitmapLoaded) {
             isBitmapRequested = true;
             isBitmapLoaded = false;
-            layoutBinding.rootView.setVisibility(View.GONE);
+            layoutBinding.getRoot().setVisibility(View.GONE);
             startProgress();
             // The cover is requested at 800 x 800 through size parameters added to giftImage.
             giftCoverTarget = new GiftCoverTarget(this, 1);
-            ((GlideBitmapRequestBuilder) ((GlideBitmapRequestBuilder) ViewUtils3.getGlideRequestManager(activity)
-                    .asBitmap())
-                    .load(AppUtils.appendSizeParams(800, 800, giftImage)))
+            ViewUtils3.getGlideRequestManager(activity)
+                    .asBitmap()
+                    .load(AppUtils.appendSizeParams(800, 800, giftImage))
                     .into(giftCoverTarget);
         }
     }
@@ -318,7 +315,7 @@ public class SendGiftFragment extends Hilt_SendGiftFragment {
 
     private void onBitmapLoadedOperation() {
         finishProgress();
-        layoutBinding.rootView.setVisibility(View.VISIBLE);
+        layoutBinding.getRoot().setVisibility(View.VISIBLE);
         layoutBinding.giftDialogCover.setVisibility(View.VISIBLE);
         layoutBinding.giftDialogCover.post(new ActionRunnable(this, 19));
     }
@@ -339,7 +336,7 @@ public class SendGiftFragment extends Hilt_SendGiftFragment {
             try {
                 // Without storage, nothing is shared and the progress stays until the next
                 // onResume.
-                coverFile = AppUtils3.getBookCoverFile(activity, bookWrapper);
+                coverFile = PackageHasher.getBookCoverFile(activity, bookWrapper);
             } catch (StorageNotFoundException e) {
                 e.printStackTrace();
                 return;

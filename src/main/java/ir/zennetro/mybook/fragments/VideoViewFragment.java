@@ -22,8 +22,8 @@ import ir.zennetro.presentation.components.videoPlayer.PlayerControlView;
 import ir.privazo.generics.base.MservicesActivity;
 
 import unnamed.AppUtils;
-import unnamed.OrientationListener;
-import unnamed.VideoViewBinding;
+import android.view.OrientationEventListener;
+import ir.zennetro.mybook.databinding.DialogFragmentVideoViewBinding;
 import unnamed.VideoViewFragmentLock;
 
 /**
@@ -48,9 +48,9 @@ public class VideoViewFragment extends Hilt_VideoViewFragment implements
     private String coverUrl;
     private String titleString;
 
-    private VideoViewBinding layoutBinding;
+    private DialogFragmentVideoViewBinding layoutBinding;
 
-    private OrientationListener orientationListener;
+    private OrientationEventListener orientationListener;
     private PlayerControlView playerControlView;
     private boolean isAutoPause;
 
@@ -100,7 +100,7 @@ public class VideoViewFragment extends Hilt_VideoViewFragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.dialog_fragment_video_view, null, false);
-        layoutBinding = VideoViewBinding.bind(root);
+        layoutBinding = DialogFragmentVideoViewBinding.bind(root);
 
         // Taken from the activity and replaced in initPlayer. It can be null before then, which is
         // why later uses check for null.
@@ -108,7 +108,7 @@ public class VideoViewFragment extends Hilt_VideoViewFragment implements
 
 
         if (AppUtils.isNullOrEmpty(titleString)) {
-            layoutBinding.title.setText(titleString);
+            layoutBinding.videoDialogActionBarTitle.setText(titleString);
         }
 
         onBackClicked();
@@ -119,9 +119,9 @@ public class VideoViewFragment extends Hilt_VideoViewFragment implements
     @Override
     public void onStart() {
         orientationListener.enable();
-        layoutBinding.progressHolder.setVisibility(View.VISIBLE);
+        layoutBinding.videoDialogProgressHolder.setVisibility(View.VISIBLE);
         // Posted so that loading starts after the root view has been laid out.
-        layoutBinding.root.post(() -> {
+        layoutBinding.getRoot().post(() -> {
             showLoading();
         });
         super.onStart();
@@ -202,7 +202,7 @@ public class VideoViewFragment extends Hilt_VideoViewFragment implements
 
 
     public void onBackClicked() {
-        layoutBinding.leftArrow.setOnClickListener(v -> closeOnBack(v));
+        layoutBinding.videoDialogLeftArrow.setOnClickListener(v -> closeOnBack(v));
     }
 
     private void closeOnBack(View v) {
@@ -210,7 +210,7 @@ public class VideoViewFragment extends Hilt_VideoViewFragment implements
     }
 
     public void onShareClicked() {
-        layoutBinding.shareBtn.setOnClickListener(v -> shareVideo(v));
+        layoutBinding.videoDialogShareBtn.setOnClickListener(v -> shareVideo(v));
     }
 
     private void shareVideo(View v) {
@@ -264,7 +264,7 @@ public class VideoViewFragment extends Hilt_VideoViewFragment implements
                 if (playerControlView != null) {
                     playerControlView.show();
                 }
-                layoutBinding.progressHolder.setVisibility(View.GONE);
+                layoutBinding.videoDialogProgressHolder.setVisibility(View.GONE);
                 finishProgress();
                 return true;
             }

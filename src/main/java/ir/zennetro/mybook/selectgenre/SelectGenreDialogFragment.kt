@@ -38,6 +38,10 @@ import unnamed.CompositeJob
 import unnamed.DarkThemeResources
 import unnamed.DelegatingObserver
 import unnamed.DialogContentObserver
+import unnamed.DialogQueue
+import unnamed.ErrorInfo
+import unnamed.InProgressState
+import unnamed.OnErrorEvent
 import unnamed.ErrorLogger
 import unnamed.FlowSource
 import ir.zennetro.mybook.databinding.DialogFragmentSelectInterestBinding
@@ -120,7 +124,7 @@ class SelectGenreDialogFragment : Hilt_SelectGenreDialogFragment() {
         if (::eventFlowBus.isInitialized) {
             val profileUpdateJob = eventFlowBus.newBuilder(ProfileUpdateEvent::class.java)
                 .subscribe(
-                    DelegatingObserver(
+                    GenreEventHandler(
                         this,
                         1
                     )
@@ -133,7 +137,7 @@ class SelectGenreDialogFragment : Hilt_SelectGenreDialogFragment() {
         if (::eventFlowBus.isInitialized) {
             val signInJob = eventFlowBus.newBuilder(GoogleSignInColdEvent::class.java)
                 .subscribe(
-                    DelegatingObserver(
+                    GenreEventHandler(
                         this,
                         2
                     )
@@ -148,7 +152,7 @@ class SelectGenreDialogFragment : Hilt_SelectGenreDialogFragment() {
         viewModel.genres.observe(
             this,
             DialogContentObserver(
-                DelegatingObserver(
+                GenreEventHandler(
                     this,
                     3
                 )
@@ -157,7 +161,7 @@ class SelectGenreDialogFragment : Hilt_SelectGenreDialogFragment() {
         viewModel.status.observe(
             this,
             DialogContentObserver(
-                DelegatingObserver(
+                GenreEventHandler(
                     this,
                     4
                 )
@@ -246,7 +250,7 @@ class SelectGenreDialogFragment : Hilt_SelectGenreDialogFragment() {
         mutableResponse.observe(
             viewLifecycleOwner,
             DialogContentObserver(
-                DelegatingObserver(this, 0)
+                GenreEventHandler(this, 0)
             )
         )
         val ctx = binding
@@ -484,6 +488,44 @@ class SelectGenreDialogFragment : Hilt_SelectGenreDialogFragment() {
 
     fun setOnBackDelegate(delegate: OnBackDelegate) {
         onBackDelegate = delegate
+    }
+
+    /**
+     * Handler of this dialog's observers and bus subscriptions, by kind: 0 a changed genre
+     * selection (the register button is enabled while at least one genre is selected), 1 and 2 a
+     * completed login (profile update or Google sign-in: the selected genres are submitted), 3 the
+     * genre list load (progress, the list, or the error panel), 4 the genre submit (button loading,
+     * the success dialog with the server's message, or the error message).
+     */
+    class GenreEventHandler(private val fragment: SelectGenreDialogFragment, private val kind: Int) : (Any?) -> Unit {
+        override fun invoke(value: Any?) {
+            with(fragment) {
+                when (kind) {
+                    0 -> if (value is GenreResponse) {
+                        binding.registerInterest.isEnabled = viewModel.getSelectedGenreIds(value).isNotEmpty()
+                    }
+                    1, 2 -> if (::response.isInitialized && viewModel.getSelectedGenreIds(response).isNotEmpty()) {
+                        viewModel.submitGenres(response)
+                    }
+                    3 -> when (value) {
+                        is InProgressState -> if (value.inProgress) showProgress()
+                        is ErrorInfo<*> -> {
+                            configureData(value.value as GenreResponse)
+                            showData()
+                        }
+                        is OnErrorEvent -> showError()
+                    }
+                    4 -> when (value) {
+                        is InProgressState -> binding.registerInterest.setLoading(value.inProgress)
+                        is ErrorInfo<*> -> showGenreDialog(value.value?.toString() ?: "")
+                        is OnErrorEvent -> {
+                            DialogQueue.INSTANCE.showAlert(requireActivity(), value.message ?: "")
+                            DialogQueue.showFirstDialog()
+                        }
+                    }
+                }
+            }
+        }
     }
 
     companion object {

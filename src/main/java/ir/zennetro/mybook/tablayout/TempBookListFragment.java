@@ -147,6 +147,23 @@ public class TempBookListFragment extends Hilt_TempBookListFragment {
     }
 
     private ApiResponse cachedData = null;
+
+    // Static bridges for ResponseCallback2 (this fragment's list request).
+    public static void setErrorMessage(TempBookListFragment fragment, String message) {
+        fragment.errorMessage = message;
+    }
+
+    public static void invokeSyncUI(TempBookListFragment fragment) {
+        fragment.syncUI();
+    }
+
+    public static void setCachedData(TempBookListFragment fragment, ApiResponse response) {
+        fragment.cachedData = response;
+    }
+
+    public static void dispatchResponse(TempBookListFragment fragment, ApiResponse response) {
+        fragment.handleResponse(response);
+    }
     /**
      * A non-empty value makes syncUI show the retry view with this text.
      */

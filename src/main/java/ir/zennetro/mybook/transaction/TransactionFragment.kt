@@ -27,7 +27,7 @@ import unnamed.TransactionAdapter
 class TransactionFragment : Hilt_TransactionFragment(), BookActionListener {
     override fun getFragmentID() = 10052
     override fun getFragmentTitle(): String = getString(R.string.transaction)
-    fun getFragmentSubTitle() = ""
+    override fun getFragmentSubTitle(): CharSequence = ""
     override fun isActionBarVisible() = true
 
     /**

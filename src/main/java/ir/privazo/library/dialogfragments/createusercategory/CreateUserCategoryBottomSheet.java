@@ -53,7 +53,7 @@ public class CreateUserCategoryBottomSheet extends Hilt_CreateUserCategoryBottom
         sheet.dismissSheet(unit);
     }
 
-    public static void accessFocusInput(CreateUserCategoryBottomSheet sheet) {
+    public static void showKeyboard(CreateUserCategoryBottomSheet sheet) {
         sheet.focusInput();
     }
 

@@ -81,6 +81,13 @@ public class BookmarkedBooksFragment extends Hilt_BookmarkedBooksFragment<BookWr
         return null;
     }
 
+    /**
+     * Static entry for the deleted-bookmark event handler (TargetedAction kind 0).
+     */
+    public static Unit handleBookmarkDeleted(BookmarkedBooksFragment fragment, BookmarksDeletedBusEvent event) {
+        return fragment.removeDeletedBook(event);
+    }
+
     private void subscribeForEvents() {
         EventFlowBuilderImpel<BookmarksDeletedBusEvent> eventFlowBuilderImpel =
                 eventFlowBus.newStickyBuilder(BookmarksDeletedBusEvent.class);

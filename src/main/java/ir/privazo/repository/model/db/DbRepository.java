@@ -278,6 +278,36 @@ public class DbRepository implements DbRepository2 {
 				new CallbackDispatcher(11, realm, callbackIfUpdated));
 	}
 
+	/**
+	 * The bookmarks page's step after a server wishlist page arrives (BookmarkedBooksListCallback):
+	 * the page's book ids are recorded in the local wishlist in one transaction, so the bookmark
+	 * icons know them. onSuccess runs after the commit, onError when the write fails.
+	 */
+	public final void findBooksWithId(int[] bookIds, Runnable onSuccess, Runnable onError) {
+		Realm realm = ((DefaultRealmDB) dbProvider).getRealm();
+		try {
+			realm.beginTransaction();
+			for (int bookId : bookIds) {
+				if (realm.where(Wishlist.class).equalTo("bookId", bookId).findFirst() == null) {
+					Wishlist wishList = new Wishlist();
+					wishList.setBookId(bookId);
+					realm.insertOrUpdate(wishList);
+				}
+			}
+			realm.commitTransaction();
+		} catch (Exception e) {
+			ErrorLogger.log(e);
+			if (realm.isInTransaction()) {
+				realm.cancelTransaction();
+			}
+			realm.close();
+			onError.run();
+			return;
+		}
+		realm.close();
+		onSuccess.run();
+	}
+
 	@Override
 	public final void addToWishlist(int bookId, Runnable doAfterAdded) {
 		Realm realm = ((DefaultRealmDB) dbProvider).getRealm();

@@ -17,6 +17,7 @@ import ir.zennetro.mybook.comments.viewmodel.CommentListFragmentViewModel;
 import unnamed.BookComment;
 import unnamed.BookType;
 import unnamed.SubmittedCommentBinding;
+import unnamed.SubmittedCommentClickListener;
 import unnamed.SubmittedEmptyCommentsBinding;
 import unnamed.SwitchLambda3;
 import unnamed.ViewUtils3;
@@ -24,11 +25,10 @@ import unnamed.ViewUtils3;
 /**
  * Paged list of the user's submitted comments (SubmittedCommentListFragment). The one placeholder
  * comment with bookId -1 that CommentsPagingSource sends for an empty list shows as the empty row.
- * A row tap opens the comment's replies (the fragment is the item click listener); the edit button
- * opens the rating screen for that comment.
+ * Row clicks go through SubmittedCommentClickListener (replies, book details, edit, delete).
  */
 public final class SubmittedCommentRecyclerViewAdapter extends PagingDataAdapter<BookComment, RecyclerView.ViewHolder> {
-    public static final int VIEW_TYPE_COMMENT = 0;
+    public static final int VIEW_TYPE_COMMENT = SubmittedCommentsViewHolder.ITEM_TYPE;
     public static final int VIEW_TYPE_EMPTY = 1;
 
     public static final DiffUtil.ItemCallback<BookComment> DIFF_CALLBACK = new DiffUtil.ItemCallback<BookComment>() {
@@ -86,7 +86,12 @@ public final class SubmittedCommentRecyclerViewAdapter extends PagingDataAdapter
         binding.rateBar.setRating(comment.rate);
         binding.commentText.setText(comment.comment);
         binding.creationDate.setText(comment.creationDate);
-        binding.rootView.setOnClickListener(view -> row.itemClickListener.onItemClick(row.getBindingAdapterPosition(), view));
-        binding.editButton.setOnClickListener(view -> row.startRateFragment.invoke(comment, row.getBindingAdapterPosition()));
+        // The row's controls: 0 the row (replies), 1 the cover (book details), 2 the comment text
+        // (replies, logged), 3 edit (rating screen), 4 delete (confirmation sheet).
+        binding.rootView.setOnClickListener(new SubmittedCommentClickListener(row, 0));
+        binding.bookCover.setOnClickListener(new SubmittedCommentClickListener(row, 1));
+        binding.commentText.setOnClickListener(new SubmittedCommentClickListener(row, 2));
+        binding.editButton.setOnClickListener(new SubmittedCommentClickListener(row, 3));
+        binding.deleteButton.setOnClickListener(new SubmittedCommentClickListener(row, 4));
     }
 }

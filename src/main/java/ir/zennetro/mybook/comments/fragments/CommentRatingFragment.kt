@@ -455,7 +455,7 @@ class CommentRatingFragment : Hilt_CommentRatingFragment() {
         return false
     }
 
-    val fragmentSubTitle: CharSequence = ""
+    override fun getFragmentSubTitle(): CharSequence = ""
 
     override fun getFragmentTitle(): CharSequence = ""
 
@@ -469,7 +469,8 @@ class CommentRatingFragment : Hilt_CommentRatingFragment() {
          * Only user changes are handled. The rating set in bindView leaves the submit state, the
          * stored rate and the log untouched. The logged value is truncated, so 3.5 is logged as 3.
          */
-        private fun handleRatingChanged(
+        @JvmStatic
+        fun handleRatingChanged(
             fragment: CommentRatingFragment,
             ratingBar: RatingBar,
             rate: Float,

@@ -55,7 +55,7 @@ class CommentTextDetailsFragment : Hilt_CommentTextDetailsFragment() {
 
     override fun getFragmentID(): Int = 10055
     override fun getFragmentTitle(): CharSequence = ""
-    val fragmentSubTitle: CharSequence = ""
+    override fun getFragmentSubTitle(): CharSequence = ""
     override fun getAnalyticPageName(): CharSequence =
         "\u0635\u0641\u062d\u0647\u200c\u06cc \u0646\u0648\u0634\u062a\u0646 \u0645\u062a\u0646 \u0646\u0638\u0631"
     override fun isCriticalFragment(): Boolean = true

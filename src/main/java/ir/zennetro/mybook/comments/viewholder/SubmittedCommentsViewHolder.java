@@ -13,6 +13,8 @@ import ir.zennetro.mybook.comments.viewmodel.CommentListFragmentViewModel;
 
 import javax.inject.Inject;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.BookComment;
@@ -20,6 +22,7 @@ import unnamed.MainNavigationHost;
 import unnamed.MiscUtils;
 import unnamed.OnItemClickListener;
 import unnamed.SubmittedCommentBinding;
+import unnamed.SubmittedCommentDeleteKt;
 
 /**
  * Binds one submitted comment row; the item view is always the binding's root view.
@@ -36,6 +39,8 @@ public final class SubmittedCommentsViewHolder extends RecyclerView.ViewHolder {
     public BookComment callbacks;
     public final kotlin.Lazy fragment;
     public static final int $stable = 0;
+    /** View type of a comment row in SubmittedCommentRecyclerViewAdapter. */
+    public static final int ITEM_TYPE = 0;
 
     @Inject
     public SubmittedCommentsViewHolder(final Function2 startRateFragment, final CommentListFragmentViewModel viewModel, final SubmittedCommentBinding binding, final OnItemClickListener itemClickListener) {
@@ -62,6 +67,14 @@ public final class SubmittedCommentsViewHolder extends RecyclerView.ViewHolder {
             // nor a wrapper gives null.
             return context instanceof ContextWrapper ? findActivity(((ContextWrapper) context).getBaseContext()) : null;
         }
+    }
+
+    /**
+     * Deletes this row's comment on the server, then reloads the list (suspending: the delete
+     * sheet's DeleteConfirmClickListener launches it in the list fragment's scope).
+     */
+    public final Object deleteComment(Continuation<? super Unit> continuation) {
+        return SubmittedCommentDeleteKt.deleteSubmittedComment(this, continuation);
     }
 
     /**

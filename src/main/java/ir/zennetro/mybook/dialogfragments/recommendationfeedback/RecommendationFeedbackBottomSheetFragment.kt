@@ -102,11 +102,11 @@ class RecommendationFeedbackBottomSheetFragment(
         headerView = super.onCreateHeaderView(inflater, container)
         val activity = activity as AudioPlayerActivity
         val playerLifecycleHandler = PlayerLifecycleHandler(activity, viewModel)
-        val bookControllerLifecycle = BookControllerLifecycle(activity, viewModel)
+        val bookControllerLifecycle = BookControllerLifecycle(activity, viewModel, 2)
         // The view model is activity-scoped, so these are replaced each time the header is
         // created.
-        viewModel.feedbackTracker = AudioPlayerController(activity, activity.repository, activity.prefs, playerLifecycleHandler)
-        viewModel.feedbackState = BookOpener(activity, activity.repository, activity.downloadHandler, activity.prefs, bookControllerLifecycle)
+        viewModel.feedbackTracker = AudioPlayerController(activity, activity.repository, activity.prefs, playerLifecycleHandler, 0)
+        viewModel.feedbackState = BookOpener(activity, activity.repository, activity.downloadHandler, activity.prefs, bookControllerLifecycle, 0)
         setHeaderViewActions()
         return headerView
     }

@@ -13,14 +13,15 @@ import ir.privazo.generics.base.BaseFragment
 import unnamed.BookDetailsAdapter2
 import unnamed.BookDetailsEvent
 import unnamed.BookListLoader
-import unnamed.CardPagerBinding
-import unnamed.EndlessBookDetailsCartViewPagerAdapter
-import unnamed.IMainActivity
+import ir.zennetro.mybook.databinding.FragmentHorizontalBookDetailsBinding
+import unnamed.BookCardsAdapter
+import unnamed.MainNavigationHost
 import unnamed.NavigationDestination
-import unnamed.RTLBookDetailsCartViewPagerAdapter
+import unnamed.BookDetailsPagerAdapter
 import unnamed.ThemeColorAnimator
 import unnamed.ThemeResourceProvider
-import unnamed.setStatusBarColor
+import unnamed.ThemeManager
+import unnamed.ViewActionDispatcher
 
 /**
  * Pager of book detail cards. It runs either over a fixed list or over a BookListLoader that can
@@ -28,22 +29,19 @@ import unnamed.setStatusBarColor
  */
 @AndroidEntryPoint
 class HorizontalBookDetailsFragment : BaseFragment() {
-    override val fragmentTitle: CharSequence
-        get() = getString(R.string.book_details)
+    override fun getFragmentTitle(): CharSequence = getString(R.string.book_details)
 
     private var actionBarVisible = false
     override fun isActionBarVisible(): Boolean {
         return actionBarVisible
     }
 
-    override val fragmentSubTitle: CharSequence
-        get() = ""
+    override fun getFragmentSubTitle(): CharSequence = ""
 
-    override val fragmentID: Int
-        get() = 1004
+    override fun getFragmentID(): Int = 1004
 
 
-    lateinit var binding: CardPagerBinding
+    lateinit var binding: FragmentHorizontalBookDetailsBinding
     lateinit var adapter: BookDetailsAdapter2
     var startBooks: ArrayList<BookWrapper> = ArrayList()
     private var position = 0
@@ -57,7 +55,7 @@ class HorizontalBookDetailsFragment : BaseFragment() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Re-attach the same adapter so the cards are laid out again for the new configuration
-        binding.pager.viewPager2.run {
+        binding.cardViewPager.viewPager2.run {
             val pagerAdapter = adapter
             // Read before detaching so the same card is restored without animation.
             val currentPosition = currentItem
@@ -78,13 +76,13 @@ class HorizontalBookDetailsFragment : BaseFragment() {
         // pager.
         adapter = if (bookListDataProvider == null) {
             useRtlViewPager = false
-            RTLBookDetailsCartViewPagerAdapter(mActivity as IMainActivity, startBooks, destination)
+            BookDetailsPagerAdapter(mActivity as MainNavigationHost, startBooks, destination)
         } else {
             useRtlViewPager = true
-            EndlessBookDetailsCartViewPagerAdapter(mActivity as IMainActivity, startBooks, null).apply {
+            BookCardsAdapter(mActivity as MainNavigationHost, startBooks, null).apply {
                 // Non-null here: this branch is only taken when the provider was found.
                 presenter = bookListDataProvider!!
-                isLoadingMore = presenter.hasMore
+                showLoadingItem = presenter.hasMore
             }
         }
     }
@@ -93,16 +91,16 @@ class HorizontalBookDetailsFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(mActivity), R.layout.fragment_horizontal_book_details, null, false)
         if (useRtlViewPager) {
-            binding.pager.run {
-                c = true
+            binding.cardViewPager.run {
+                isRtl = true
                 // Mirrors the pager horizontally, reversing the swipe direction.
                 viewPager2.scaleX = -1f
-                b(adapter, position)
+                setAdapter(adapter, position)
             }
         } else {
             // Counts position from the other end. 1 xor footer flag gives 0 with a footer and 1
             // without. For 5 books at position 1, that is index 3, or 4 with a footer.
-            binding.pager.b(adapter, startBooks.size - position  - (1 xor if(adapter.isFooterVisible) 1 else 0))
+            binding.cardViewPager.setAdapter(adapter, startBooks.size - position  - (1 xor if(adapter.isFooterVisible()) 1 else 0))
         }
         return binding.root
     }
@@ -113,10 +111,10 @@ class HorizontalBookDetailsFragment : BaseFragment() {
             // Listeners are removed here and re-added in onResume, so each resume registers them
             // once.
             cardsChangeListeners.remove(bookDetailsViewPagerListener)
-            if (this is EndlessBookDetailsCartViewPagerAdapter) {
+            if (this is BookCardsAdapter) {
                 presenter.listeners.remove(this)
             }
-            if (this@HorizontalBookDetailsFragment::adapter.isInitialized && this is RTLBookDetailsCartViewPagerAdapter) {
+            if (this@HorizontalBookDetailsFragment::adapter.isInitialized && this is BookDetailsPagerAdapter) {
                 // Event collection stops while paused and restarts in onResume.
                 job?.cancel()
             }
@@ -127,22 +125,22 @@ class HorizontalBookDetailsFragment : BaseFragment() {
         super.onResume()
         adapter.run {
             addCardsChangeListener(bookDetailsViewPagerListener)
-            if (this is EndlessBookDetailsCartViewPagerAdapter) {
+            if (this is BookCardsAdapter) {
                 // Guards against adding the adapter twice across resume cycles.
                 if (!presenter.listeners.contains(this)) {
                     presenter.listeners.add(this)
                 }
             }
-            if (this@HorizontalBookDetailsFragment::adapter.isInitialized && this is RTLBookDetailsCartViewPagerAdapter) {
-                job = host.eventFlowBus.observe(BookDetailsEvent::class.java).collect(this::doAction)
+            if (this@HorizontalBookDetailsFragment::adapter.isInitialized && this is BookDetailsPagerAdapter) {
+                job = host.eventFlowBus.newBuilder(BookDetailsEvent::class.java).subscribe(ViewActionDispatcher(this, 0))
             }
         }
     }
 
     override fun syncTheme(appTheme: ThemeResourceProvider) {
         val backgroundColor = appTheme.getPlayerBackgroundColor(mActivity)
-        mActivity.setStatusBarColor(backgroundColor)
-        binding.pager.setBackgroundColor(backgroundColor)
+        ThemeManager.setStatusBarColor(mActivity, backgroundColor)
+        binding.cardViewPager.setBackgroundColor(backgroundColor)
     }
 
     /**

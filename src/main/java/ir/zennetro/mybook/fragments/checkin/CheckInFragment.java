@@ -1029,6 +1029,11 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
     /**
      * Reverse of showTimeOut: the header fades out in 300 ms, then the box fades in over 700 ms.
      */
+    /** Brings the check-in box back when the prize countdown ends. */
+    public static void updateUserInterface(CheckInFragment fragment) {
+        fragment.updateUserInterface();
+    }
+
     private void updateUserInterface() {
         ObjectAnimator reAppearHeader = ObjectAnimator.ofFloat(binding.checkInTimer, "alpha", 1f, 0f);
         reAppearHeader.setDuration(300);

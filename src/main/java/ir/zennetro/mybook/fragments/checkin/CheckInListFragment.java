@@ -68,9 +68,9 @@ public class CheckInListFragment extends Hilt_CheckInListFragment implements Che
     }
 
     private void fillData() {
-        binding.checkInActionbar.setTitle("فهرست کنج\u200cها");
-        binding.checkInActionbar.setForwardNavigationVisable(View.GONE);
-        binding.checkInActionbar.setReversNavigationVisable(View.GONE);
+        binding.checkInActionbar.title.setText("فهرست کنج\u200cها");
+        binding.checkInActionbar.listContainer.setVisibility(View.GONE);
+        binding.checkInActionbar.backContainer.setVisibility(View.GONE);
         binding.checkInActionbar.setOnItemListener(itemListener);
 
         // When areas is null, only the action bar is configured and the list gets no adapter.

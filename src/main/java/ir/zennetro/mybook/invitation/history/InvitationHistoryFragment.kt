@@ -1,5 +1,6 @@
 package ir.zennetro.mybook.invitation.history
 
+import unnamed.OnErrorEvent
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
@@ -228,7 +229,13 @@ class InvitationHistoryFragment : Hilt_InvitationHistoryFragment<InvitationPrize
         }
 
         viewModel.refreshLiveData.observe(this) {
-            binding.swipeRefresh.isRefreshing = it.inProgress && isSwipeRefreshSupported()
+            when (it) {
+                is InProgressState -> binding.swipeRefresh.isRefreshing = it.inProgress && isSwipeRefreshSupported()
+                is OnErrorEvent -> {
+                    DialogQueue.INSTANCE.showDefault(mActivity, it.message)
+                    DialogQueue.showFirstDialog()
+                }
+            }
         }
 
     }

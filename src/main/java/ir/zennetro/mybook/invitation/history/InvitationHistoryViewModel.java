@@ -22,6 +22,7 @@ import unnamed.AppUtils2;
 import unnamed.ApiProvider;
 import unnamed.DispatchingLambda;
 import unnamed.InProgressState;
+import unnamed.Result3;
 import kotlin.jvm.functions.Function0;
 import unnamed.PaginationViewModel;
 
@@ -32,7 +33,7 @@ public final class InvitationHistoryViewModel extends PaginationViewModel {
     public final ApiProvider apiProvider;
     public final ApiRepository apiRepository;
     public final MutableLiveData loadingLiveData;
-    public final MutableLiveData<InProgressState> refreshLiveData;
+    public final MutableLiveData<Result3> refreshLiveData;
     /** The latest configuration, set by the fragment so the rows are redrawn. */
     public final MutableLiveData<Configuration> configurationLiveData = new MutableLiveData<>();
     /** Id of the prize just activated, or -1 when the activation failed. */

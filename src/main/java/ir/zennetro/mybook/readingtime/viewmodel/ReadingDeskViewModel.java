@@ -279,9 +279,9 @@ public final class ReadingDeskViewModel extends BaseAppViewModel {
                 throw null;
             }
         } else {
-            ((RecyclerView) readingDeskController2.contentBinding.recyclerView).scrollToPosition(0);
+            ((RecyclerView) readingDeskController2.getContentBinding().rvReadingDesk).scrollToPosition(0);
         }
-        RecyclerView.Adapter adapter = readingDeskController2.adapter;
+        RecyclerView.Adapter adapter = readingDeskController2.getAdapter();
         if (adapter != null) {
             // Rebinds the top row so it shows its new pinned state. This is skipped while no
             // adapter is set.

@@ -205,7 +205,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
             // The cast requires the listener to be a MultiRoleHolder whose target is a
             // ReadingReminderSection; any other listener type throws ClassCastException.
             ReadingReminderSection readingReminderSection = (ReadingReminderSection) ((MultiRoleHolder) reminderSheetListener).target;
-            Context context = readingReminderSection.layout.getContext();
+            Context context = readingReminderSection.getReadingTimeLayout().getContext();
             AppUtils2.checkNotNullMessage(context, "getContext(...)");
             // The switch is turned off only while no reminder has ever been confirmed. This flag
             // is written true in setReminderAlarm. The preferences file name, including its

@@ -379,22 +379,8 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
                 val text = sortOption.name
                 val id = sortOption.id
                 val isChecked = searchTabViewModel.tabState.value.selectedSortId == id
-                items.add(CheckableItem(text, isChecked) {
-                    binding?.sortBtnTitle?.text = sortOption.name
-                    sortResult(sortOption.id, sortOption.name)
-                    val eventName = sortOption.eventName
-                    var userId = searchTabViewModel.commonServiceProxy.accountId
-                    // An id of -1 is logged as 0.
-                    if (userId == -1) {
-                        userId = 0
-                    }
-                    // When no analytics instance exists, the event is skipped; the sort itself has
-                    // already been applied above.
-                    AnalyticsTracker.getInstance(requireContext()).let { analytics ->
-                        val bundle = Bundle()
-                        bundle.putInt("user_id", userId)
-                        analytics.logEvent(eventName, bundle)
-                    }
+                items.add(CheckableItem(text, isChecked) { view ->
+                    onSortItemClicked(this, sortOption, searchTabViewModel, view)
                 })
             }
             showSortBottomSheet(items)
@@ -591,13 +577,44 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
         btn?.let {
             // Retry reuses the sort, filters and flags saved in the error state, so it repeats the
             // request that failed. It runs on the main dispatcher.
-            ViewClickBinder.setSafeOnClickListener(it) {
+            ViewClickBinder.setSafeOnClickListener(it) { view ->
+                onRetryClicked(btn, uiState, this, view)
+            }
+        }
+    }
 
+    companion object {
+        /**
+         * A sort item of the sort sheet was picked: shows its name, reloads the tab with it and
+         * logs its event with the user id.
+         */
+        @JvmStatic
+        fun onSortItemClicked(fragment: SearchTabFragment, sortOption: SearchSortOption, searchTabViewModel: SearchTabViewModel, view: View?) {
+                    fragment.binding?.sortBtnTitle?.text = sortOption.name
+                    fragment.sortResult(sortOption.id, sortOption.name)
+                    val eventName = sortOption.eventName
+                    var userId = searchTabViewModel.commonServiceProxy.accountId
+                    // An id of -1 is logged as 0.
+                    if (userId == -1) {
+                        userId = 0
+                    }
+                    // When no analytics instance exists, the event is skipped; the sort itself has
+                    // already been applied above.
+                    AnalyticsTracker.getInstance(fragment.requireContext()).let { analytics ->
+                        val bundle = Bundle()
+                        bundle.putInt("user_id", userId)
+                        analytics.logEvent(eventName, bundle)
+                    }
+        }
+
+        /** The retry button of the error view: repeats the failed request with its saved sort, filters and flags. */
+        @JvmStatic
+        fun onRetryClicked(btn: ButtonWithLoading?, uiState: SearchErrorState, fragment: SearchTabFragment, view: View?) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    searchTabViewModel.searchWithLoadMore(
-                        term,
-                        tabId,
-                        tabUrl,
+                    fragment.searchTabViewModel.searchWithLoadMore(
+                        fragment.term,
+                        fragment.tabId,
+                        fragment.tabUrl,
                         uiState.sortId,
                         uiState.sortName,
                         uiState.filters as Map<FilterKey, UtilityBase>?,
@@ -605,9 +622,6 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
                         uiState.fromHotPhrase
                     )
                 }
-
-
-            }
         }
     }
 

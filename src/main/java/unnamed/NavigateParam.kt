@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The in-app web page's "navigate" call: the app page (navigation page id) to open.
+ */
+data class NavigateParam(val navigationPage: Int)
