@@ -8,7 +8,7 @@ import retrofit2.Response;
 import retrofit2.http.Body;
 /**
  * Paths are used as written, mixed case included. fetchGenreList and fetchGenres share the path
- * "genres" and differ only by verb annotation. Every call returns a ReactiveSource of LoadResult,
+ * "genres" and differ only by verb annotation. Every call returns an Observable of a retrofit Response,
  * and every POST takes its request object as the body.
  */
 public interface AccountApi {

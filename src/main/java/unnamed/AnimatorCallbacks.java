@@ -115,15 +115,6 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
                 super.onAnimationRepeat(animator);
                 return;
             }
-            case 15: {
-                super.onAnimationRepeat(animator);
-                IndeterminateAnimator indeterminateAnimator = (IndeterminateAnimator)this.target;
-                // Advances one entry per repeat and wraps. With 4 entries, step 3 becomes 0. An
-                // empty entries array makes the modulo throw ArithmeticException.
-                indeterminateAnimator.step = (indeterminateAnimator.step + 1) % indeterminateAnimator.indicatorState.entries.length;
-                indeterminateAnimator.running = true;
-                return;
-            }
         }
     }
 

@@ -114,8 +114,8 @@ public final class BookListLoader implements ObjectPool, NetworkStateListener, S
                 }
 
                 this.repository
-                        .bookListRepository
-                        .getFilteredMyBookList(
+                        .api
+                        .postPayload(
                                 new Gson().toJson(this.request),
                                 this.selectedSpinnerId,
                                 this.nextOffset,
@@ -128,8 +128,8 @@ public final class BookListLoader implements ObjectPool, NetworkStateListener, S
 
                 if (this.request == null) {
                     this.repository
-                            .bookListRepository
-                            .getInitList(
+                            .api
+                            .sendIdWithText(
                                     this.selectedSpinnerId,
                                     this.nextOffset,
                                     new BookListCallback(this, 1)
@@ -137,8 +137,8 @@ public final class BookListLoader implements ObjectPool, NetworkStateListener, S
                 } else {
                     String gson = new Gson().toJson(this.request);
                     this.repository
-                            .bookListRepository
-                            .getFilteredBookList(
+                            .api
+                            .fetchWithCallback(
                                     gson,
                                     this.selectedSpinnerId,
                                     this.nextOffset,

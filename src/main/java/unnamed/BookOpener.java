@@ -107,7 +107,7 @@ public final class BookOpener implements ProgressListener
 		// file is already local.
 		this.book.setLastPosition(rawDataCollection.lastReadingPosition, rawDataCollection.type);
 		// sync the book in the background
-		ThemeManager.launch(BookSyncScope.scope, null, 0, new SyncBooksTask(new int[] {book.getId()}, null), 3);
+		ThemeManager.launch(AppCoroutines.scope, null, 0, new IntArrayToSetCoroutine(new int[] {book.getId()}), 3);
 		boolean isSubscriptionAvailable = this.book.isSubscriptionAvailable();
 		boolean hasValidSubscription = AppUtils2.hasUserContact() && repository.commonServiceProxy.getAccount()
 				.subscriptionRemainingTime > 0L;
@@ -137,7 +137,7 @@ public final class BookOpener implements ProgressListener
 							realm.insertOrUpdate(storedBook);
 							realm.commitTransaction();
 							// The library item is updated only when the book is already stored.
-							dbRepository.updateLibraryItem(dbRepository.findLibraryItem(currentBook.getId()), 1);
+							dbRepository.notifyLibraryChanged(dbRepository.getBook(currentBook.getId()), 1);
 						}
 					}
 					catch (Exception e)
@@ -160,7 +160,7 @@ public final class BookOpener implements ProgressListener
 			{
 				this.openLocalFile();
 			}
-			ThemeManager.launch(BookSyncScope.scope, null, 0, new SyncBooksTask(new int[] {book.getId()}, null), 3);
+			ThemeManager.launch(AppCoroutines.scope, null, 0, new IntArrayToSetCoroutine(new int[] {book.getId()}), 3);
 			this.view.showOpen();
 			return;
 		}
@@ -446,7 +446,7 @@ public final class BookOpener implements ProgressListener
 			}
 		}
 		((ReaderActivity) this.activity)
-				.startWebViewFragmentForPayment(resBookDown.paymentUrl, params, orderRequest, new Callback2(this, 24));
+				.startWebViewFragmentForPayment(resBookDown.paymentUrl, params, orderRequest, new MultiTypeCallback(this, 24));
 	}
 	/**
 	 * Submits an order for the current book. Non-sample books need a registered contact first.

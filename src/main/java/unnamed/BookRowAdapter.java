@@ -109,11 +109,11 @@ public final class BookRowAdapter extends RecyclerView.Adapter {
         ArrayList books = new ArrayList<>(Arrays.asList(this.bookResponse.getBooks()));
         NavigationDestination destination = this.listener;
         String rowReferrer = this.referrer;
-        BookCoverSlot viewModel1 = holder.primaryButton;
+        VitrinCoverSlot viewModel1 = holder.primaryButton;
         // Both branches set visibility because a recycled holder keeps the visibility from the row
         // it showed before.
         if (index0 != -1) {
-            BookCoverSlot.bindBook(viewModel1, books, index0, destination, rowReferrer);
+            VitrinCoverSlot.bindBook(viewModel1, books, index0, destination, rowReferrer);
             BookCoverImageView fullView1 = (BookCoverImageView) viewModel1.coverView;
             fullView1.setVisibility(View.VISIBLE);
         } else {
@@ -121,9 +121,9 @@ public final class BookRowAdapter extends RecyclerView.Adapter {
             hiddenView1.setVisibility(View.GONE);
         }
 
-        BookCoverSlot viewModel = holder.secondaryButton;
+        VitrinCoverSlot viewModel = holder.secondaryButton;
         if (index1 != -1) {
-            BookCoverSlot.bindBook(viewModel, books, index1, destination, rowReferrer);
+            VitrinCoverSlot.bindBook(viewModel, books, index1, destination, rowReferrer);
             BookCoverImageView fullView = (BookCoverImageView) viewModel.coverView;
             fullView.setVisibility(View.VISIBLE);
         } else {
@@ -131,9 +131,9 @@ public final class BookRowAdapter extends RecyclerView.Adapter {
             hiddenView2.setVisibility(View.GONE);
         }
 
-        BookCoverSlot badge = holder.badge;
+        VitrinCoverSlot badge = holder.badge;
         if (index2 != -1) {
-            BookCoverSlot.bindBook(badge, books, index2, destination, rowReferrer);
+            VitrinCoverSlot.bindBook(badge, books, index2, destination, rowReferrer);
             BookCoverImageView fullView3 = (BookCoverImageView) badge.coverView;
             fullView3.setVisibility(View.VISIBLE);
         } else {
@@ -141,9 +141,9 @@ public final class BookRowAdapter extends RecyclerView.Adapter {
             hiddenView3.setVisibility(View.GONE);
         }
 
-        BookCoverSlot label = holder.label;
+        VitrinCoverSlot label = holder.label;
         if (index3 != -1) {
-            BookCoverSlot.bindBook(label, books, index3, destination, rowReferrer);
+            VitrinCoverSlot.bindBook(label, books, index3, destination, rowReferrer);
             BookCoverImageView fullView2 = (BookCoverImageView) label.coverView;
             fullView2.setVisibility(View.VISIBLE);
         } else {
@@ -151,9 +151,9 @@ public final class BookRowAdapter extends RecyclerView.Adapter {
             view.setVisibility(View.GONE);
         }
 
-        BookCoverSlot icon = holder.icon;
+        VitrinCoverSlot icon = holder.icon;
         if (index4 != -1) {
-            BookCoverSlot.bindBook(icon, books, index4, destination, rowReferrer);
+            VitrinCoverSlot.bindBook(icon, books, index4, destination, rowReferrer);
             BookCoverImageView fullView33 = (BookCoverImageView) icon.coverView;
             fullView33.setVisibility(View.VISIBLE);
         } else {
@@ -169,18 +169,18 @@ public final class BookRowAdapter extends RecyclerView.Adapter {
         MainActivity rowActivity = this.activity;
         View v = LayoutInflater.from(rowActivity).inflate(R.layout.item_vitrin_fill_row, parent, false);
         MainViewHolder h = new MainViewHolder(v);
-        h.view = v;
+        h.container = v;
         h.activity = rowActivity;
         BookCoverImageView cover1 = (BookCoverImageView) v.findViewById(R.id.vitrinCover1);
-        h.primaryButton = new BookCoverSlot(h, cover1, 2);
+        h.primaryButton = new VitrinCoverSlot(h, cover1, 2);
         BookCoverImageView cover2 = (BookCoverImageView) v.findViewById(R.id.vitrinCover2);
-        h.secondaryButton = new BookCoverSlot(h, cover2, 2);
+        h.secondaryButton = new VitrinCoverSlot(h, cover2, 2);
         BookCoverImageView cover3 = (BookCoverImageView) v.findViewById(R.id.vitrinCover3);
-        h.badge = new BookCoverSlot(h, cover3, 2);
+        h.badge = new VitrinCoverSlot(h, cover3, 2);
         BookCoverImageView cover4 = (BookCoverImageView) v.findViewById(R.id.vitrinCover4);
-        h.label = new BookCoverSlot(h, cover4, 2);
+        h.label = new VitrinCoverSlot(h, cover4, 2);
         BookCoverImageView cover5 = (BookCoverImageView) v.findViewById(R.id.vitrinCover5);
-        h.icon = new BookCoverSlot(h, cover5, 2);
+        h.icon = new VitrinCoverSlot(h, cover5, 2);
         // Widths come from the shared HomeBoxAdapter.boxConfig, read once when the row is created.
         // With no config, every cover is 0 wide.
         cover1.getLayoutParams().width = HomeBoxAdapter.boxConfig == null ? 0 : HomeBoxAdapter.boxConfig.slotGap;

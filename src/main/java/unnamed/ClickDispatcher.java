@@ -126,7 +126,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 7:
-                SearchTabFragment.onSortItemClicked(((SearchTabFragment) this.target), (SortOption) this.argument, ((SearchTabViewModel) this.extra), view);
+                SearchTabFragment.onSortItemClicked(((SearchTabFragment) this.target), (SearchSortOption) this.argument, ((SearchTabViewModel) this.extra), view);
                 break;
             // Every kind other than 0 to 7 lands here and is handled as a retry click, casting
             // target to ButtonWithLoading.

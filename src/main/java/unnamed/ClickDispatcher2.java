@@ -101,8 +101,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 28:
                 ThemedItemViewHolder themedItemViewHolder = (ThemedItemViewHolder) obj;
                 Intrinsics.checkNotNullParameter(themedItemViewHolder, "this$0");
-                // Forwards the click so the row and its action view share one handler.
-                themedItemViewHolder.contentView.itemBinding.actionView.callOnClick();
+                // Forwards the click so the row and its action view (the book's "more" button)
+                // share one handler.
+                new LibraryBookClickListener2(themedItemViewHolder.contentView, 0).onClick(view);
                 return;
             // Kinds without a branch here are never handed out.
             default:

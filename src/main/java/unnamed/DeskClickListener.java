@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import android.os.Bundle;
 import android.view.View;
 
@@ -36,7 +39,7 @@ public final class DeskClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                int userId = this$0.viewModel.commonServiceProxy.getCurrentUser().id;
+                int userId = this$0.viewModel.commonServiceProxy.getAccount().id;
                 BookWrapper book = this$0.book;
                 // A null book means the holder was never bound. The extra throw makes sure
                 // execution stops here even if the helper returns.
@@ -67,13 +70,13 @@ public final class DeskClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("bookCover");
                         throw null;
                     }
-                    bookCoverProgressView.coverView.progressView.setVisibility(8);
+                    bookCoverProgressView.coverView.downloadShade.setVisibility(8);
                 }
                 DeskBookClickBlock clickBlock = new DeskBookClickBlock(this$0, null);
-                BackgroundDispatcher ioDispatcher = AppDispatchers.io;
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 // The block is launched on a main-dispatcher scope and wrapped with a delay value
                 // of 30. The cover branch uses 60 for the same wrapper.
-                CoroutineLauncher.launch(ScopeFactory.create(MainDispatcherHolder.main), null, 0, new DelayedCoroutineBlock(30L, clickBlock, null), 3);
+                ThemeManager.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new DelayedTask(30L, clickBlock, null), 3);
                 return;
             }
             case 1: {
@@ -101,7 +104,7 @@ public final class DeskClickListener implements View.OnClickListener {
                     deskMoreBottomSheetFragment.setBundleArguments(book4, false, -1);
                     deskMoreBottomSheetFragment.show(activity.getSupportFragmentManager(), "ShowMoreButtonSheetTag");
                     // The more-click event is logged only after the sheet has been shown.
-                    int userId2 = this$0.viewModel.commonServiceProxy.getCurrentUser().id;
+                    int userId2 = this$0.viewModel.commonServiceProxy.getAccount().id;
                     WrapperBase wrapperBase2 = CrashReportHelper.analyticsLogger;
                     if (wrapperBase2 != null) {
                         Bundle bundle2 = new Bundle();
@@ -115,7 +118,7 @@ public final class DeskClickListener implements View.OnClickListener {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                int userId3 = this$0.viewModel.commonServiceProxy.getCurrentUser().id;
+                int userId3 = this$0.viewModel.commonServiceProxy.getAccount().id;
                 BookWrapper book5 = this$0.book;
                 if (book5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("item");
@@ -132,8 +135,8 @@ public final class DeskClickListener implements View.OnClickListener {
                 // Same click event and keys as kind 0, but a different block runs and no progress
                 // view is touched.
                 DeskCoverClickBlock coverBlock = new DeskCoverClickBlock(this$0, null);
-                BackgroundDispatcher ioDispatcher2 = AppDispatchers.io;
-                CoroutineLauncher.launch(ScopeFactory.create(MainDispatcherHolder.main), null, 0, new DelayedCoroutineBlock(60L, coverBlock, null), 3);
+                CoroutineDispatcher ioDispatcher2 = Dispatchers.getIO();
+                ThemeManager.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new DelayedTask(60L, coverBlock, null), 3);
                 return;
             }
             case 3: {
@@ -141,7 +144,7 @@ public final class DeskClickListener implements View.OnClickListener {
                 boolean isNetworkConnected2 = AppUtils2.isNetworkConnected();
                 AudioPlayerActivity activity2 = this$0.activity;
                 if (isNetworkConnected2) {
-                    int userId4 = this$0.viewModel.commonServiceProxy.getCurrentUser().id;
+                    int userId4 = this$0.viewModel.commonServiceProxy.getAccount().id;
                     BookWrapper book6 = this$0.book;
                     if (book6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("item");
@@ -203,7 +206,7 @@ public final class DeskClickListener implements View.OnClickListener {
                     activity3.startProgress();
                     ReadingDeskViewModel readingDeskViewModel = this$0.viewModel;
                     // The SubscriptionEvent handler is registered before the fetch is requested.
-                    readingDeskViewModel.eventFlowBus.subscribe(SubscriptionEvent.class).onEvent(new ViewHolderCallback(this$0, 25));
+                    readingDeskViewModel.eventFlowBus.newBuilder(SubscriptionEvent.class).subscribe(new ViewHolderCallback(this$0, 25));
                     BookWrapper book8 = this$0.book;
                     if (book8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("item");

@@ -19,7 +19,7 @@ import ir.privazo.privazo_epub.view.Triangle;
 /**
  * Binding for the EPUB highlight menu. It has no variables, so binding only tracks a dirty flag.
  */
-public final class EpubHighlightMenuBinding extends EpubHighlightMenuBindingBase {
+public final class EpubHighlightMenuBinding extends ir.zennetro.mybook.databinding.EpubHighlightMenuBinding {
 
    /**
     * Maps each view id to its index in the array built by mapBindings. The indices run from 1 to
@@ -70,10 +70,13 @@ public final class EpubHighlightMenuBinding extends EpubHighlightMenuBindingBase
 
    public EpubHighlightMenuBinding(DataBindingComponent bindingComponent, View root) {
       // 35 slots are the root at index 0 plus the 34 mapped ids above.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 35, null, viewIdMap);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, null, viewIdMap));
+   }
+
+   private EpubHighlightMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Arguments follow the base constructor's order, not the index order. A wrong index passes
-      // the wrong view or fails its cast.
-      super(bindingComponent, root, (View)bindings[3], (View)bindings[5], (View)bindings[7], (View)bindings[9], (View)bindings[13], (TextView)bindings[8], (Circle)bindings[25], (Circle)bindings[26], (Circle)bindings[27], (Circle)bindings[28], (Circle)bindings[29], (ImageView)bindings[22], (LinearLayout)bindings[19], (ImageView)bindings[24], (LinearLayout)bindings[1], (ImageView)bindings[23], (LinearLayout)bindings[11], (TextView)bindings[12], (TextView)bindings[14], (ImageView)bindings[10], (TextView)bindings[6], (TextView)bindings[2], (TextView)bindings[4], (View)bindings[21], (View)bindings[30], (FrameLayout)bindings[32], (Triangle)bindings[34], (Triangle)bindings[33], (ImageView)bindings[20], (ImageView)bindings[16], (FrameLayout)bindings[15], (ImageView)bindings[31], (ImageView)bindings[18], (FrameLayout)bindings[17]);
+      // the wrong view or fails its cast. No observed fields (0).
+      super(bindingComponent, root, 0, (View)bindings[3], (View)bindings[5], (View)bindings[7], (View)bindings[9], (View)bindings[13], (TextView)bindings[8], (Circle)bindings[25], (Circle)bindings[26], (Circle)bindings[27], (Circle)bindings[28], (Circle)bindings[29], (ImageView)bindings[22], (LinearLayout)bindings[19], (ImageView)bindings[24], (LinearLayout)bindings[1], (ImageView)bindings[23], (LinearLayout)bindings[11], (TextView)bindings[12], (TextView)bindings[14], (ImageView)bindings[10], (TextView)bindings[6], (TextView)bindings[2], (TextView)bindings[4], (View)bindings[21], (View)bindings[30], (FrameLayout)bindings[32], (Triangle)bindings[34], (Triangle)bindings[33], (ImageView)bindings[20], (ImageView)bindings[16], (FrameLayout)bindings[15], (ImageView)bindings[31], (ImageView)bindings[18], (FrameLayout)bindings[17]);
       ((FrameLayout)bindings[0]).setTag(null);
       // Tags the root so the binding can be found from the view.
       this.setRootTag(root);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Error result carrying a message.
  */
-public final class ErrorResult extends ErrorBase {
+public final class ErrorResult extends SearchState.ErrorBase {
    public final String message;
 
    public ErrorResult(String message) {
@@ -17,9 +17,9 @@ public final class ErrorResult extends ErrorBase {
    public final boolean equals(Object other) {
       if (this == other) return true;
 
-      if (!(other instanceof ErrorResult)) return false;
+      if (!(other instanceof unnamed.ErrorResult)) return false;
 
-      final ErrorResult otherCasted = (ErrorResult) other;
+      final unnamed.ErrorResult otherCasted = (unnamed.ErrorResult) other;
 
       // Messages compare null-safely, so two results with null messages are equal.
       if (!Intrinsics.areEqual(this.message, otherCasted.message)) return false;

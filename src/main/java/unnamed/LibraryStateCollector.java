@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 import ir.privazo.dataprovider.data.BookWrapper;
 import ir.privazo.library.fragment.library.LibraryFragment;
 
@@ -24,7 +25,7 @@ public final class LibraryStateCollector implements FlowCollector {
         this.fragment = libraryFragment;
     }
 
-    @Override // unnamed.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         int i;
         boolean z;
@@ -42,7 +43,7 @@ public final class LibraryStateCollector implements FlowCollector {
                     throw null;
                 }
                 LibraryCategory libraryCategory = libraryFragment.getViewModel().category;
-                int i3 = LibraryListView.stable;
+                int i3 = LibraryListView.NO_FLAGS;
                 AppUtils2.checkParameterIsNotNull(listItems, "items");
                 AppUtils2.checkParameterIsNotNull(libraryCategory, "libraryCategory");
                 LibraryListAdapter libraryListAdapter = libraryListView.adapter;
@@ -72,7 +73,7 @@ public final class LibraryStateCollector implements FlowCollector {
                 List list = listItems.books;
                 if (z2) {
                     List list2 = list;
-                    ArrayList arrayList = new ArrayList(CollectionUtils.countItems(list2));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
                     Iterator it = list2.iterator();
                     int i4 = 0;
                     while (it.hasNext()) {
@@ -104,7 +105,7 @@ public final class LibraryStateCollector implements FlowCollector {
                     messageBuilder.addAll(arrayList);
                 } else {
                     List list3 = list;
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils.countItems(list3));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list3, 10));
                     Iterator it2 = list3.iterator();
                     while (it2.hasNext()) {
                         LibraryBook libraryBook2 = (LibraryBook) it2.next();
@@ -114,7 +115,7 @@ public final class LibraryStateCollector implements FlowCollector {
                     messageBuilder.addAll(arrayList2);
                 }
                 // The whole built list goes to the adapter's differ in one submit.
-                libraryListAdapter.differ.submitList(MiscUtils.buildOnce(messageBuilder), new CommitCallback(null, 3));
+                libraryListAdapter.differ.submitList(MiscUtils.buildOnce(messageBuilder));
                 return unit;
             case 1:
                 // showEmpty adds the empty view. Otherwise the centre view is removed and a logout

@@ -42,12 +42,12 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                         if (activity == null) AppUtils2.throwUninitialized("parentActivity");
                         PlaybackManager playbackManager = activity.getAudioPlayerService().getStateSwitcher();
                         if (playbackManager != null) {
-                            LiveData playerStateLiveData = playbackManager.stateLiveData;
+                            LiveData playerStateLiveData = playbackManager.getStateLiveData();
                             if (playerStateLiveData != null) {
                                 // The observer is a branch-1 handler for the same view, tied to
                                 // the activity's lifecycle.
                                 MainActivityEventHandler observer = new MainActivityEventHandler(view, 1);
-                                playerStateLiveData.observe(activity, new LiveDataObserver(4, observer));
+                                playerStateLiveData.observe(activity, new DelegatingObserver(observer, 0));
                                 view.isAttachedToBook = true;
                             }
                         }
@@ -69,7 +69,7 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                                 e.printStackTrace();
                             }
                         } else if (currentBook.isMine()) {
-                            AudioBookPlayerPresenter controller = view.audioController;
+                            AudioPlayerController controller = view.audioController;
                             if (controller == null) AppUtils2.throwUninitialized("audioController");
                             controller.startPurchase(false);
                         }
@@ -103,7 +103,7 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
                     // This state also resets the play icon.
                     AudioPlayerStateListener listener = (AudioPlayerStateListener) playerState;
                     AppUtils2.checkParameterIsNotNull(listener.callback, "type");
-                    view.binding.playIcon.setImageResource(R.drawable.ic_player_play);
+                    view.binding.from.setImageResource(R.drawable.ic_player_play);
                     view.setProgressVisible(false);
                 }
                 return result;

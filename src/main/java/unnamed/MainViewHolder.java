@@ -13,11 +13,11 @@ import ir.zennetro.mybook.MainActivity;
 public final class MainViewHolder extends RecyclerView.ViewHolder {
     public MainActivity activity;
     public View container;
-    public BookCoverSlot primaryButton;
-    public BookCoverSlot secondaryButton;
-    public BookCoverSlot badge;
-    public BookCoverSlot label;
-    public BookCoverSlot icon;
+    public VitrinCoverSlot primaryButton;
+    public VitrinCoverSlot secondaryButton;
+    public VitrinCoverSlot badge;
+    public VitrinCoverSlot label;
+    public VitrinCoverSlot icon;
 
     public MainViewHolder(View view) {
         super(view);

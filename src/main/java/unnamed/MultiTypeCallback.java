@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function1;
  * result opens the send-gift sheet for the row's book.
  * Kinds 7 and 8: the player's order payment page (target: AudioBookActionPresenter / AudioController):
  * a verified payment hands the purchased tracks to the owner.
+ * Kind 24: a text book's order payment page (target: its BookOpener): a verified payment hands the
+ * download parameters to the opener.
  * Kind 13: the check-in screen's one-shot last-location read (a null location switches the
  * screen to continuous updates).
  * Kind 17: the tab labels of the comments pager (target: CommentsPagerFragment).
@@ -72,6 +74,12 @@ public final class MultiTypeCallback implements OnSuccessListener, PostProcessor
                 return;
             case 8:
                 ((AudioController) this.target).handleAudioTracks(book, true);
+                return;
+            case 24:
+                // The text book's order: the purchase is logged, then the confirmed download
+                // parameters start the download (or open the book when it is already local).
+                ((BookOpener) this.target).sendPurchaseEvent();
+                ((BookOpener) this.target).onDownloadResponse(book);
                 return;
             default:
         }

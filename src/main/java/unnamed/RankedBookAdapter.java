@@ -61,7 +61,7 @@ extends RecyclerView.Adapter {
         boolean bl = this.rankData.showPrice;
         NavigationDestination navigationDestination = this.displayOptions;
         String string = this.sectionName;
-        String.valueOf(this.host.getCommonServiceProxy().getCurrentUser().id);
+        String.valueOf(this.host.getCommonServiceProxy().getAccount().id);
         View titleWithLine = rankedColumnViewHolder.rankedColumnTitleWithLine;
         boolean bl2 = AppUtils.isNullOrEmpty(title);
         // Visibility 0 is VISIBLE and 8 is GONE; a null or empty title hides the whole title row.
@@ -76,23 +76,23 @@ extends RecyclerView.Adapter {
         BookItemBinding6 firstCell = rankedColumnViewHolder.firstBookCell;
         if (firstIndex != -1) {
             BookItemBinding6.bindBook(firstCell, books, firstIndex, rank, bl, navigationDestination, string);
-            ((View)firstCell.root).setVisibility(0);
+            ((View)firstCell.rootView).setVisibility(0);
         } else {
-            ((View)firstCell.root).setVisibility(8);
+            ((View)firstCell.rootView).setVisibility(8);
         }
         BookItemBinding6 secondCell = rankedColumnViewHolder.secondBookCell;
         if (secondIndex != -1) {
             BookItemBinding6.bindBook(secondCell, books, secondIndex, rank + 1, bl, navigationDestination, string);
-            ((View)secondCell.root).setVisibility(0);
+            ((View)secondCell.rootView).setVisibility(0);
         } else {
-            ((View)secondCell.root).setVisibility(8);
+            ((View)secondCell.rootView).setVisibility(8);
         }
         BookItemBinding6 thirdCell = rankedColumnViewHolder.thirdBookCell;
         if (thirdIndex != -1) {
             BookItemBinding6.bindBook(thirdCell, books, thirdIndex, rank + 2, bl, navigationDestination, string);
-            ((View)thirdCell.root).setVisibility(0);
+            ((View)thirdCell.rootView).setVisibility(0);
         } else {
-            ((View)thirdCell.root).setVisibility(8);
+            ((View)thirdCell.rootView).setVisibility(8);
         }
     }
 

@@ -12,5 +12,5 @@ public interface ReaderActivity {
     void requestOpenPDF(String fileUri, int bookId);
     void startProcessAFromText(Refreshable onPurchaseSucceeded);
     void startRegisterBottomSheetActivity(ResultCallback5 resultCallback5);
-    void startWebViewFragmentForPayment(String title, String url, OrderRequest orderRequest, ResultCallback4 resultCallback4);
+    void startWebViewFragmentForPayment(String title, String url, OrderRequest orderRequest, MultiTypeCallback resultCallback4);
 }

@@ -1,11 +1,10 @@
 package unnamed;
 
-import com.facebook.FacebookSdk;
-import java.util.Set;
+import com.facebook.appevents.codeless.CodelessManager;
+import com.facebook.appevents.restrictivedatafilter.RestrictiveDataManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.res.Resources;
-import android.graphics.Typeface;
 import android.os.Bundle;
 import android.security.KeyPairGeneratorSpec;
 import android.util.Log;
@@ -13,17 +12,15 @@ import android.view.View;
 
 import androidx.compose.foundation.gestures.snapping.SnapPositionInLayout;
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.ui.unit.Density;
-import androidx.core.content.res.ResourcesCompat;
 import androidx.window.layout.WindowInfoTracker;
 import androidx.window.layout.WindowInfoTrackerDecorator;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.encoders.config.Configurator;
-import com.google.firebase.encoders.config.EncoderConfig;
-import com.taghche.books.R;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.io.Closeable;
 import java.io.File;
@@ -61,16 +58,17 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.security.auth.x500.X500Principal;
 
-import org.json.JSONObject;
+import okhttp3.ResponseBody;
 
 import retrofit.ErrorHandler;
 import retrofit.RetrofitError;
+import retrofit2.Converter;
 
 /**
- * One class serves many interfaces. Only createCollection, onVisibilityChanged and toString switch
+ * One class serves many interfaces. Only construct, onVisibilityChanged and toString switch
  * on variantId; other methods ignore it.
  */
-public final class SecurityAndLibraryUtils implements Configurator, Converter2, DataConverter, WindowInfoTrackerDecorator, SnapPositionInLayout, SnapshotMutationPolicy, Continuation, VisibilityListener2, ListenerRegistry2, BytesDecoder, BytesCopier, ValueSupplier, KeyStoreCipher, ByteSource, PolicyHandler, ObjectFactory, ErrorHandler {
+public final class SecurityAndLibraryUtils implements Converter, WindowInfoTrackerDecorator, SnapPositionInLayout, SnapshotMutationPolicy, Continuation, VisibilityListener2, Lifecycle, BytesDecoder, BytesCopier, KeyStoreCipher, ObjectConstructor, ErrorHandler {
     
     public static SecurityAndLibraryUtils sharedInstance;
     public static ArrayList scrollListeners;
@@ -98,7 +96,7 @@ public final class SecurityAndLibraryUtils implements Configurator, Converter2, 
     }
 
     @Override
-    public void start(LifecycleAware observer) {
+    public void addListener(LifecycleListener observer) {
         observer.onStart();
     }
 
@@ -108,7 +106,7 @@ public final class SecurityAndLibraryUtils implements Configurator, Converter2, 
         // AndroidOpenSSL; unwrap makes the same choice.
         String providerName = field >= 23 ? "AndroidKeyStoreBCWorkaround" : "AndroidOpenSSL";
         self.getClass();
-        ResultPair cipherPair = AuthenticatorBase.getCipher("RSA/ECB/PKCS1Padding", providerName);
+        Cipher cipherObj = Cipher.getInstance("RSA/ECB/PKCS1Padding", providerName);
         // newValue must be a PrivateKeyEntry, or ClassCastException. An expired certificate
         // becomes InvalidKeyException; a not-yet-valid one propagates as declared.
         X509Certificate certificate = (X509Certificate) ((KeyStore.PrivateKeyEntry) newValue).getCertificate();
@@ -118,7 +116,6 @@ public final class SecurityAndLibraryUtils implements Configurator, Converter2, 
             throw new InvalidKeyException(e);
         }
         PublicKey publicKey = certificate.getPublicKey();
-        Cipher cipherObj = (Cipher) cipherPair.second;
         // Mode 1 is Cipher.ENCRYPT_MODE. With a 2048-bit key, PKCS#1 padding allows at most 245
         // input bytes (256 - 11).
         cipherObj.init(1, publicKey);
@@ -126,21 +123,10 @@ public final class SecurityAndLibraryUtils implements Configurator, Converter2, 
     }
 
     @Override
-    public void configure(EncoderConfig entries) {
-        entries.registerEncoder(ProtobufEncoderHolder.class, ProtobufHolderEncoder.INSTANCE);
-        entries.registerEncoder(MetricsRecord.class, MetricsRecordEncoder.INSTANCE);
-        entries.registerEncoder(TimeRangeRecord.class, TimeRangeRecordEncoder.INSTANCE);
-        entries.registerEncoder(SourceMetricsRecord.class, SourceMetricsRecordEncoder.INSTANCE);
-        entries.registerEncoder(DroppedEventsRecord.class, DroppedEventsRecordEncoder.INSTANCE);
-        entries.registerEncoder(GlobalMetricsRecord.class, GlobalMetricsRecordEncoder.INSTANCE);
-        entries.registerEncoder(StorageMetricsRecord.class, StorageMetricsRecordEncoder.INSTANCE);
-    }
-
-    @Override
     public Object convert(Object field) {
-        // This is a cast only: the same object comes back, and a non-InputItem throws
+        // This is a cast only: the same object comes back, and a non-ResponseBody throws
         // ClassCastException.
-        return (InputItem) field;
+        return (ResponseBody) field;
     }
 
     @Override
@@ -173,7 +159,7 @@ public final class SecurityAndLibraryUtils implements Configurator, Converter2, 
     }
 
     @Override
-    public String getCipherAlgorithm() {
+    public String getTransformation() {
         // This yields "RSA/ECB/PKCS1Padding/2048", with the key size appended.
         return "RSA/ECB/PKCS1Padding/" + 2048;
     }
@@ -184,11 +170,11 @@ public final class SecurityAndLibraryUtils implements Configurator, Converter2, 
     }
 
     @Override
-    public void stop(LifecycleAware observer) {
+    public void removeListener(LifecycleListener observer) {
     }
 
     @Override
-    public Object createCollection() {
+    public Object construct() {
         // 20 gives a TreeSet, 21 an ArrayList, and any other variant a TreeMap.
         switch (this.variantId) {
             case 20:
@@ -204,9 +190,8 @@ public final class SecurityAndLibraryUtils implements Configurator, Converter2, 
     public byte[] unwrap(AuthenticatorBase self, int field, KeyStore.Entry newValue, byte[] path) throws InvalidKeyException, NoSuchAlgorithmException, NoSuchProviderException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         String providerName = field >= 23 ? "AndroidKeyStoreBCWorkaround" : "AndroidOpenSSL";
         self.getClass();
-        ResultPair cipherPair = AuthenticatorBase.getCipher("RSA/ECB/PKCS1Padding", providerName);
+        Cipher cipherObj = Cipher.getInstance("RSA/ECB/PKCS1Padding", providerName);
         PrivateKey privateKey = ((KeyStore.PrivateKeyEntry) newValue).getPrivateKey();
-        Cipher cipherObj = (Cipher) cipherPair.second;
         // Mode 2 is Cipher.DECRYPT_MODE, using the entry's private key.
         cipherObj.init(2, privateKey);
         return cipherObj.doFinal(path);
@@ -214,83 +199,33 @@ public final class SecurityAndLibraryUtils implements Configurator, Converter2, 
 
     @Override
     public Object merge(Object field, Object newValue, Object path) {
-        return SnapshotStateFactory.createState(this, field, newValue, path);
+        return SnapshotStateFactory.merge(this, field, newValue, path);
     }
 
     @Override
     public void onVisibilityChanged(boolean field) {
         switch (this.variantId) {
-            // Variant 12 only mirrors the flag into ToggleState; every other variant loads
+            // Variant 12 only mirrors the flag into the codeless-events switch; every other variant loads
             // restrictive params when it becomes true.
             case 12:
                 if (field) {
-                    ToggleState.enabled.set(true);
+                    CodelessManager.enable();
                 } else {
-                    ToggleState.enabled.set(false);
+                    CodelessManager.disable();
                 }
                 break;
             default:
                 if (field) {
-                    SharedRegistry.active = true;
-                    try {
-                        Set hashSet = FacebookSdk.getLoggingBehaviors();
-                        CrashReportHelper.ensureSdkInitialized();
-                        RemoteConfig remoteConfig = ConfigParser.querySettings(FacebookSdk.getApplicationId(), false);
-                        if (remoteConfig != null) {
-                            String str = remoteConfig.restrictiveParams;
-                            // With missing or empty params, the previous items are kept.
-                            if (str == null || str.isEmpty()) {
-                                break;
-                            }
-                            JSONObject jsonObject = new JSONObject(str);
-                            // The list is cleared only after the JSON parses. A malformed string
-                            // leaves the old entries, but a failure inside the loop leaves the
-                            // list partly filled.
-                            SharedRegistry.items.clear();
-                            Iterator it = jsonObject.keys();
-                            while (it.hasNext()) {
-                                String key = (String) it.next();
-                                JSONObject jsonObject2 = jsonObject.getJSONObject(key);
-                                if (jsonObject2 != null) {
-                                    JSONObject jsonObject3 = jsonObject2.optJSONObject("restrictive_param");
-                                    HashMap map = new HashMap();
-                                    RestrictiveEventParams eventParams = new RestrictiveEventParams();
-                                    eventParams.eventName = key;
-                                    eventParams.params = map;
-                                    // Events without a restrictive_param object are dropped.
-                                    if (jsonObject3 != null) {
-                                        HashMap map2 = new HashMap();
-                                        Iterator keys = jsonObject3.keys();
-                                        while (keys.hasNext()) {
-                                            String k3 = (String) keys.next();
-                                            String optVal = jsonObject3.optString(k3);
-                                            if (optVal != null) {
-                                                map2.put(k3, optVal);
-                                            }
-                                        }
-                                        eventParams.params = map2;
-                                        SharedRegistry.items.add(eventParams);
-                                    }
-                                }
-                            }
-                            break;
-                        }
-                    } catch (Exception e) {
-                    }
+                    // The real library's restrictive-data manager: it marks itself enabled, reads
+                    // the app settings' restrictive params and rebuilds its event list from them.
+                    RestrictiveDataManager.enable();
                 }
                 break;
         }
     }
 
-    public void logMessage(String field) {
-        AppUtils2.checkParameterIsNotNull(field, "message");
-        AppLogger loggerInstance = AppLogger.INSTANCE;
-        AppLogger.logWithDefaults(AppLogger.INSTANCE, field, 0, 6);
-    }
-
     @Override
-    public int position(Density $this$SnapPositionInLayout, int field, int newValue, int path) {
-        AppUtils2.checkParameterIsNotNull($this$SnapPositionInLayout, "$this$SnapPositionInLayout");
+    public int position(int layoutSize, int itemSize, int beforeContentPadding, int afterContentPadding, int itemIndex) {
         // Always snaps at offset 0, the layout start, whatever the sizes.
         return 0;
     }
@@ -351,68 +286,6 @@ public final class SecurityAndLibraryUtils implements Configurator, Converter2, 
         return;
     }
 
-    /**
-     * Returns the first APK, base before splits, holding lib/<abi>/<field> for any entry of
-     * models, or null. On a hit the ZipFile stays open in the holder for the caller to close; on a
-     * miss it is closed.
-     */
-    public static ObjectHolder findLibraryInApk(Context context, String[] models, String field, BookCoverSlot manager) {
-        String[] apkPaths = getApkPaths(context);
-        int length = apkPaths.length;
-        int i7 = 0;
-        while (true) {
-            if (i7 >= length) {
-                return null;
-            }
-            String str = apkPaths[i7];
-            ZipFile zipFile = null;
-            // up to five attempts to open the APK
-            int i8 = 0;
-            while (true) {
-                int i10 = i8 + 1;
-                if (i8 < 5) {
-                    try {
-                        // 1 is ZipFile.OPEN_READ.
-                        zipFile = new ZipFile(new File(str), 1);
-                        break;
-                    } catch (IOException e) {
-                        i8 = i10;
-                    }
-                } else {
-                    break;
-                }
-            }
-            // If all five opens failed, this APK is skipped.
-            if (zipFile != null) {
-                int i11 = 0;
-                while (true) {
-                    int i12 = i11 + 1;
-                    if (i11 >= 5) {
-                        break;
-                    }
-                    for (String str2 : models) {
-                        char c = File.separatorChar;
-                        // With '/' as separator, abi "arm64-v8a" and field "libx.so" give the
-                        // entry lib/arm64-v8a/libx.so.
-                        String str3 = "lib" + c + str2 + c + field;
-                        manager.getClass();
-                        BookCoverSlot.debug("Looking for %s in APK %s...", new Object[]{str3, str});
-                        ZipEntry entry = zipFile.getEntry(str3);
-                        if (entry != null) {
-                            ObjectHolder libGuard = new ObjectHolder();
-                            libGuard.firstValue = zipFile;
-                            libGuard.secondValue = entry;
-                            return libGuard;
-                        }
-                    }
-                    i11 = i12;
-                }
-                closeQuietly(zipFile);
-            }
-            i7++;
-        }
-    }
-
     public static SecurityAndLibraryUtils getInstance() {
         // The creation is not synchronized. scrollListeners stays null until this runs, so
         // addScrollListener and notifyScroll need it first.
@@ -451,26 +324,6 @@ public final class SecurityAndLibraryUtils implements Configurator, Converter2, 
         }
         // Duplicate ABIs across APKs collapse, and the order is unspecified.
         return (String[]) abis.toArray(new String[abis.size()]);
-    }
-
-    public static HighlightTarget createStyledTextView(View context, String field) {
-        Typeface iranYekanMobileBold = ResourcesCompat.getFont(context.getContext(), R.font.iran_yekan_mobile_bold);
-        HighlightTarget uiSupplier = new HighlightTarget(context, "", field);
-        uiSupplier.outerColorRes = R.color.cl_discovery_dark;
-        uiSupplier.targetColorRes = R.color.white;
-        uiSupplier.textSizeSp = 14;
-        uiSupplier.titleColorRes = R.color.white;
-        uiSupplier.descriptionColorRes = R.color.white;
-        // A null font fails here, before any target is returned.
-        if (iranYekanMobileBold == null) {
-            throw new IllegalArgumentException("Cannot use a null typeface");
-        }
-        uiSupplier.titleTypeface = iranYekanMobileBold;
-        uiSupplier.descriptionTypeface = iranYekanMobileBold;
-        uiSupplier.dimColorRes = R.color.black;
-        uiSupplier.transparentTarget = true;
-        uiSupplier.targetRadius = 32;
-        return uiSupplier;
     }
 
     public static void notifyScroll(LatLng field) {

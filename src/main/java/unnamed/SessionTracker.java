@@ -56,7 +56,7 @@ public abstract class SessionTracker {
      */
     public static void init(Application application, String key) {
         if (initialized.compareAndSet(false, true)) {
-            BackgroundTasks.post(4, new SecurityAndLibraryUtils(12));
+            com.facebook.internal.FeatureManager.checkFeature(com.facebook.internal.FeatureManager.Feature.CodelessEvents, new SecurityAndLibraryUtils(12)::onVisibilityChanged);
             appKey = key;
             application.registerActivityLifecycleCallbacks(new LifecycleTracker(0));
         }

@@ -51,7 +51,7 @@ public final class TextChangeRouter implements TextWatcher {
             CommentTextDetailsFragment fragment = (CommentTextDetailsFragment) this.target;
             // While the input is locked, neither the hint icon nor the analytics event reacts to
             // edits.
-            if (fragment.getContentViewBinding().commentInput.isLocked()) {
+            if (!fragment.getContentViewBinding().edtCommentText.isEnabled()) {
                 return;
             }
             if (s != null) {

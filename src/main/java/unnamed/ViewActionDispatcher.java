@@ -198,7 +198,7 @@ public final class ViewActionDispatcher extends Lambda
                         parentFragment.displayLoading((AppCompatImageView) binding.imgIndexRowPlayPause,
                                 (LProgressWheel) binding.prgIndexRowLoading, false);
                         // Warn once when playback starts while the volume is muted
-                        if (parentFragment.getVolumeObserver().isMuted) {
+                        if (parentFragment.getVolumeObserver().getMute()) {
                             // The preferences file name, leading space included, is repeated in
                             // every read and write here. All of them must stay identical, or the
                             // once-only flags stop matching.

@@ -261,6 +261,10 @@ public class UpdateDialogFragment extends Hilt_UpdateDialogFragment implements P
         System.exit(0);
     }
 
+    public static void exitAppOnClick(DialogInterface dialog, int which) {
+        exitApp(dialog, which);
+    }
+
     /**
      * The keys match deserializeBundle. The message shows when no download exists, and the url is
      * what startDownload fetches.

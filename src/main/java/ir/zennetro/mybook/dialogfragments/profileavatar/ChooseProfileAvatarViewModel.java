@@ -67,4 +67,12 @@ public final class ChooseProfileAvatarViewModel extends BaseAppViewModel {
                 .observeOn(SchedulerHolder.getScheduler())
                 .subscribe(avatarRequestListener, error -> avatarRequestListener.onConnectionError());
     }
+
+    /**
+     * Saves the chosen avatar on the server. No service declares an avatar-save endpoint
+     * (ApiService only lists avatars), so nothing is sent and onSaved is not called; the sheet has
+     * already stored the choice in the local account.
+     */
+    public final void doSaveAvatars(int avatarId, Function0 onSaved) {
+    }
 }

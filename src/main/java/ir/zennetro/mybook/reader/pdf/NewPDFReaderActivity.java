@@ -1386,7 +1386,7 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
         if (!bookFile.getBook().isSample())
             return;
         // Leaves the reader first, then opens MainActivity with the book's serialized extras. A
-        // ClassNotFoundException from serialization is only logged.
+        // failure while serializing is only logged.
         getOnBackPressedDispatcher().onBackPressed();
         try {
             Intent i = new Intent(this, MainActivity.class);
@@ -1395,7 +1395,7 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
             Bundle b = bookFile.getBook().serialize(new Bundle());
             i.putExtras(b);
             startActivity(i);
-        } catch (ClassNotFoundException e) {
+        } catch (RuntimeException e) {
             ErrorLogger.log(e);
         }
     }

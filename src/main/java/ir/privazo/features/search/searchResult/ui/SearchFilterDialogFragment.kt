@@ -163,10 +163,7 @@ class SearchFilterDialogFragment : Hilt_SearchFilterDialogFragment() {
                     title.setOnClickListener { switchButton.toggle(true, true) }
 
                     switchButton.setOnCheckedChangeListener { compoundButton, checked ->
-                        compoundButton.applyColors(getSwitchButtonColors())
-                        if (checked) {
-                            item.event?.eventName?.let { trackEvent(it) }
-                        }
+                        onFilterSwitchChanged(this, item, compoundButton, checked)
                     }
 
                     // Apply theme colors once the switch is laid out
@@ -315,5 +312,14 @@ class SearchFilterDialogFragment : Hilt_SearchFilterDialogFragment() {
 
     companion object {
         const val FILTER_DATA_KEY = "filter_data"
+
+        /** A filter switch changed: recolours it and, when it was turned on, logs the filter's event. */
+        @JvmStatic
+        fun onFilterSwitchChanged(fragment: SearchFilterDialogFragment, item: SwitchFilterItem, compoundButton: SwitchButton, checked: Boolean) {
+                        compoundButton.applyColors(fragment.getSwitchButtonColors())
+                        if (checked) {
+                            item.event?.eventName?.let { fragment.trackEvent(it) }
+                        }
+        }
     }
 }
