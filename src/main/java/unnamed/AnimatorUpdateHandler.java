@@ -48,10 +48,6 @@ public final class AnimatorUpdateHandler
             return;
         }
 
-        case 11: // '\013'
-            ((AnimatedDrawable)obj).invalidateSelf();
-            return;
-
         case 9: // '\t'
         {
             float f4 = ((Float)valueanimator.getAnimatedValue()).floatValue();

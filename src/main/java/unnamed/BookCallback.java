@@ -6,23 +6,36 @@ import com.taghche.books.R;
  * Result of a book order (IApiRepository.submitWithFlag). Either way the one-order-at-a-time flag
  * (OpenGuard) is cleared first. On success the payment page opens: kind 0 through the audio-book
  * presenter, kind 3 through the text-book opener. On failure the button is restored and the
- * message (or a server error) is shown.
+ * message (or a server error) is shown. Kind 4 (PurchaseRepository's orders) hands the result on to
+ * the caller's callback.
  */
 public final class BookCallback extends ResponseCallback {
     public final int kind;
     public final Object target;
     public final OrderRequest orderRequest;
 
+    public final ResponseCallback forward;
+
     public BookCallback(int kind, Object target, OrderRequest orderRequest) {
         this.kind = kind;
         this.target = target;
         this.orderRequest = orderRequest;
+        this.forward = null;
+    }
+
+    public BookCallback(int kind, Object target, ResponseCallback forward) {
+        this.kind = kind;
+        this.target = target;
+        this.orderRequest = null;
+        this.forward = forward;
     }
 
     @Override
     public void onSuccess(Object result) {
         OpenGuard.guard.set(false);
-        if (kind == 0) {
+        if (kind == 4) {
+            forward.onSuccess(result);
+        } else if (kind == 0) {
             ((AudioBookActionPresenter) target).onPurchaseResponse((BookDownloadParams) result, orderRequest);
         } else {
             ((BookOpener) target).startPayment((BookDownloadParams) result, orderRequest);
@@ -32,7 +45,9 @@ public final class BookCallback extends ResponseCallback {
     @Override
     public void onError(String message) {
         OpenGuard.guard.set(false);
-        if (kind == 0) {
+        if (kind == 4) {
+            forward.onError(message);
+        } else if (kind == 0) {
             AudioBookActionPresenter presenter = (AudioBookActionPresenter) target;
             presenter.updateView();
             String text = message != null && !message.isEmpty() ? message : presenter.context.getResources().getString(R.string.server_error);

@@ -52,26 +52,6 @@ public final class ClickDispatcher3 implements android.view.View.OnClickListener
             case 0:
                 ((ActionMode) this.target).finish();
                 return;
-            case 3:
-                BottomSheetDialog dialog = (BottomSheetDialog) this.target;
-                // Handles clicks only while the dialog is cancelable and showing.
-                if (dialog.cancelable && dialog.isShowing()) {
-                    // windowCloseOnTouchOutside is read from the theme once, with true as the
-                    // default, and cached in canceledOnTouchOutside. cancelOnTouchOutsideSet marks the
-                    // cache as filled, so later clicks skip obtainStyledAttributes.
-                    if (!dialog.cancelOnTouchOutsideSet) {
-                        TypedArray obtainStyledAttributes = dialog.getContext().obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
-                        dialog.canceledOnTouchOutside = obtainStyledAttributes.getBoolean(0, true);
-                        obtainStyledAttributes.recycle();
-                        dialog.cancelOnTouchOutsideSet = true;
-                    }
-                    if (dialog.canceledOnTouchOutside) {
-                        dialog.cancel();
-                        return;
-                    }
-                    return;
-                }
-                return;
             case 4:
                 TextView textView = (TextView) this.target;
                 // Toggles between unlimited lines and one ellipsized line. Any max-lines value

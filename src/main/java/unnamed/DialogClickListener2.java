@@ -30,7 +30,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 1:
-                IntroSliderActivity.dismissDialog(dialog, view);
+                dialog.dismiss();
                 return;
             case 2:
                 int i2 = MservicesActivity.STORE;

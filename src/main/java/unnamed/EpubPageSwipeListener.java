@@ -86,7 +86,12 @@ public abstract class EpubPageSwipeListener extends SwipeGestureHandler {
                     if (EpubReaderActivity.getCurrentToolTip(reader) != null)
                         ((TooltipView) EpubReaderActivity.getCurrentToolTip(reader)).hide();
 
-                    EpubReaderActivity.getAnimator(reader).tryNextPage();
+                    // A forward turn also needs the page checker's approval for the current
+                    // position.
+                    if (((EpubPageController) EpubReaderActivity.getEpubController(reader))
+                            .pageChecker.checkNextPageBeforeSendIntent
+                            (EpubReaderActivity.getAnimator(reader).currentPage))
+                        EpubReaderActivity.getAnimator(reader).tryNextPage();
                 }
             }
             // Re-anchoring startY means each further page turn needs another full threshold of

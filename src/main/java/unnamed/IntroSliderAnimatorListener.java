@@ -25,11 +25,11 @@ public final class IntroSliderAnimatorListener extends AnimatorListenerAdapter {
          AppUtils2.checkParameterIsNotNull(animator, "animation");
          // 8 is View.GONE and 0 is View.VISIBLE. dotsLayout needs at least two children, or
          // getChildAt returns null here.
-         this.activity.getBinding().dotsLayout.getChildAt(1).setVisibility(8);
+         this.activity.getBinding().frameLayout.getChildAt(1).setVisibility(8);
          return;
       case 2:
          AppUtils2.checkParameterIsNotNull(animator, "animation");
-         this.activity.getBinding().dotsLayout.getChildAt(0).setVisibility(8);
+         this.activity.getBinding().frameLayout.getChildAt(0).setVisibility(8);
          return;
       default:
          super.onAnimationEnd(animator);
@@ -41,11 +41,11 @@ public final class IntroSliderAnimatorListener extends AnimatorListenerAdapter {
       switch(this.mode) {
       case 0:
          AppUtils2.checkParameterIsNotNull(animator, "animation");
-         this.activity.getBinding().dotsLayout.getChildAt(0).setVisibility(0);
+         this.activity.getBinding().frameLayout.getChildAt(0).setVisibility(0);
          return;
       case 2:
          AppUtils2.checkParameterIsNotNull(animator, "animation");
-         this.activity.getBinding().dotsLayout.getChildAt(1).setVisibility(0);
+         this.activity.getBinding().frameLayout.getChildAt(1).setVisibility(0);
          return;
       default:
          super.onAnimationStart(animator);

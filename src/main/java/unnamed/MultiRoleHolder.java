@@ -545,7 +545,7 @@ public final class MultiRoleHolder
         if (currentType == 26) {
             String finalStr = obj
                     + "{fragment="
-                    + ((LifecycleFragment2) this.target)
+                    + this.target
                     + '}';
             return finalStr;
         }

@@ -15,6 +15,9 @@ public interface OrderService {
     @POST("submitOrder")
     Observable<Response<BookDownloadParams>> submitOrder(@Body OrderRequest orderRequest);
 
+    @POST("submitOrder")
+    Observable<Response<BookDownloadParams>> submitOrder(@Body OrderRequest2 orderRequest);
+
     @POST("createPayment")
     Observable<Response<BookDownloadParams>> createPayment(@Body PaymentRequest paymentRequest);
 }

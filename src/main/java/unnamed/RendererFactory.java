@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Single-method factory that receives the state flow to build from.
+ * Single-method factory that receives the state flow to build from (the subscription count, as
+ * kotlinx SharingStarted.command takes it).
  */
 public interface RendererFactory
 {
-	kotlinx.coroutines.flow.Flow createRenderer(MutableIntStateFlow state);
+	kotlinx.coroutines.flow.Flow createRenderer(kotlinx.coroutines.flow.StateFlow state);
 
 }

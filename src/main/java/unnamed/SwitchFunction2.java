@@ -160,7 +160,7 @@ public final class SwitchFunction2 extends Lambda implements Function2 {
                     if (cause == null) {
                         cause = new CancellationException("DataStore scope was cancelled before updateData could complete");
                     }
-                    ((DeferredJobImpl) ackHandle).completeWith(new HandledThrowable(cause, false));
+                    ((kotlinx.coroutines.CompletableDeferred) (Object) ackHandle).completeExceptionally(cause);
                 }
                 return Unit.INSTANCE;
             case 13:

@@ -12,8 +12,6 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.taghche.books.R;
@@ -38,7 +36,7 @@ import java.util.ArrayList;
  * built. A mismatch fails with ClassCastException, and every `default` branch catches all types
  * not listed.
  */
-public final class TypedHandler implements ContentQuery, BaseListener, InstallReferrerReadListener, StartStopListener, OnApplyWindowInsetsListener {
+public final class TypedHandler implements ContentQuery, BaseListener, InstallReferrerReadListener, StartStopListener {
     public static TypedHandler instance;
     public final int type;
     public Object target;
@@ -271,28 +269,6 @@ public final class TypedHandler implements ContentQuery, BaseListener, InstallRe
                     callback.run();
                 }
                 return;
-        }
-    }
-
-    @Override
-    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat sourceInsets) {
-        WindowInsetsCompat insetsForChild = sourceInsets;
-        switch (this.type) {
-            default:
-                BottomSheetDialog dialog = (BottomSheetDialog) this.target;
-                // The previous callback is removed before a new one is registered, so at most one
-                // stays attached. Null insets leave none attached and return null.
-                if (dialog.listener != null) {
-                    dialog.behavior.removeBottomSheetCallback(dialog.listener);
-                }
-                if (sourceInsets != null) {
-                    dialog.listener = new BottomSheetInsetsCallback(dialog.bottomSheet, sourceInsets);
-                    BottomSheetInsetsCallback ic = dialog.listener;
-                    // addBottomSheetCallback keeps the list free of duplicates.
-                    dialog.behavior.addBottomSheetCallback(ic);
-                    insetsForChild = sourceInsets;
-                }
-                return insetsForChild;
         }
     }
 

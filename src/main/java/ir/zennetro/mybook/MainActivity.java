@@ -2,6 +2,7 @@ package ir.zennetro.mybook;
 
 import unnamed.NavigationItem;
 import unnamed.QuickLink;
+import unnamed.ReaderActivity;
 import unnamed.ResponsiveGridSizer;
 import unnamed.HomeBoxAdapter;
 import android.content.Context;
@@ -112,7 +113,7 @@ import unnamed.MultiTypeCallback;
  * onCreate/onNewIntent); the screen it asks for is opened here once the tab stacks exist.
  */
 @AndroidEntryPoint
-public class MainActivity extends Hilt_MainActivity implements MainNavigationHost {
+public class MainActivity extends Hilt_MainActivity implements MainNavigationHost, ReaderActivity {
 
     /**
      * Request code of the in-app billing flow.
@@ -377,6 +378,33 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
             fragment.setPostProcessor((PostProcessor) callback);
         }
         startFragment(fragment);
+    }
+
+    /** Text-book payment (BookOpener): same in-app payment page as the player's. */
+    @Override
+    public void startWebViewFragmentForPayment(String paymentUrl, String postData, OrderRequest orderRequest, MultiTypeCallback callback) {
+        startWebViewFragment(paymentUrl, postData, orderRequest, callback);
+    }
+
+    @Override
+    public void startProcessAFromText(Refreshable refreshable) {
+        startProcessAFromAudio(refreshable);
+    }
+
+    /** Opens the EPUB reader on a local book file; extraKey is the reader's file-id extra ("id"). */
+    @Override
+    public void requestOpenEpub(String extraKey, int fileId) {
+        Intent intent = new Intent(this, ir.zennetro.mybook.reader.epub.EpubReaderActivity.class);
+        intent.putExtra(extraKey, fileId);
+        startActivity(intent);
+    }
+
+    /** Opens the PDF reader on a local book file; extraKey is the reader's file-id extra ("id"). */
+    @Override
+    public void requestOpenPDF(String extraKey, int fileId) {
+        Intent intent = new Intent(this, ir.zennetro.mybook.reader.pdf.NewPDFReaderActivity.class);
+        intent.putExtra(extraKey, fileId);
+        startActivity(intent);
     }
 
     @Override

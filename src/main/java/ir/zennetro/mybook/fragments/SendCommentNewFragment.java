@@ -342,7 +342,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 			Toast.makeText(getContext(), getMActivity().getResources().getString(R.string.network_error), Toast.LENGTH_SHORT).show();
 		}
 		((MainNavigationHost) getMActivity()).startProgress();
-		repository.api.deleteComment(commentWrapper.id, new CommentRatingCallback(this, 0));
+		repository.api.loadItemById(commentWrapper.id, new CommentRatingCallback(this, 0));
 	}
 
 	private void deserializeBundle() {

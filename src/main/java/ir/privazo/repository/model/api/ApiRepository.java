@@ -72,6 +72,7 @@ import unnamed.MultiTypeHolder;
 import unnamed.NicknameException;
 import unnamed.NotesApi;
 import unnamed.OrderRequest;
+import unnamed.OrderRequest2;
 import unnamed.OrderService;
 import unnamed.PaymentRequest;
 import unnamed.PointHolder;
@@ -184,9 +185,9 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void loadItemById(int idCategoryArchitecture, final TypedHandler fragment) {
+    public final void loadItemById(int idCategoryArchitecture, final BaseListener fragment) {
         if (!AppUtils2.isNetworkConnected()) {
-            fragment.showErrorAndStopProgress(context.getResources().getString(R.string.network_error));
+            fragment.onError(context.getResources().getString(R.string.network_error));
         } else {
             String query = "";
             Observable source = ((ApiProviderImpl) apiProvider).getOldReviewService().loadItems(
@@ -320,6 +321,19 @@ public class ApiRepository implements IApiRepository {
             Observable source = service.submitOrder(orderRequest);
             source.observeOn(AndroidSchedulers.mainThread())
                   .subscribeOn(Schedulers.io()).subscribe(new ResponseSubscriber(eventScheduler, context.getApplicationContext(), shouldFinish, callback));
+        }
+    }
+
+    /** The same order request for the v2 order body (charge, subscription, physical book and gift orders). */
+    @Override
+    public final void submitWithFlag(OrderRequest2 orderRequest, final boolean shouldFinish, final ResponseCallback callback) {
+        if (!AppUtils2.isNetworkConnected()) {
+            callback.onError(context.getResources().getString(R.string.network_error));
+        } else {
+            orderRequest.session = serviceProxy.getSession();
+            OrderService service = (OrderService) ((ApiProviderImpl) apiProvider).orderService.get();
+            service.submitOrder(orderRequest).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io()).subscribe(new ResponseSubscriber(eventScheduler, context.getApplicationContext(), shouldFinish, callback));
         }
     }
 

@@ -25,6 +25,7 @@ import unnamed.KeepUpdateRequest;
 import unnamed.BaseListener;
 import unnamed.LocationToken;
 import unnamed.OrderRequest;
+import unnamed.OrderRequest2;
 import unnamed.PaymentRequest;
 import unnamed.PointHolder;
 import unnamed.QuoteCommentRequest;
@@ -45,7 +46,7 @@ public interface IApiRepository {
     void postPayload(String sessionValue, int bookId, String method, Callback listener);
     void fetchWithCallback(String query, int bookId, String method, Callback listener);
     void requestDialogAction(BaseListener fragment);
-    void loadItemById(int idCategoryArchitecture, TypedHandler fragment);
+    void loadItemById(int idCategoryArchitecture, BaseListener fragment);
     CodecHelper createRequestForString(String title, BaseListener view);
     void saveItemList(ArrayList list, BaseListener context_);
     void fetchByName(String occasion, BaseListener listener);
@@ -55,6 +56,7 @@ public interface IApiRepository {
     void loadPageById(int id, TypedHandler listener);
     void fetchByIdWithListener(int sessionId, BaseListener ctx);
     void submitWithFlag(OrderRequest orderRequest, boolean shouldFinish, ResponseCallback callback);
+    void submitWithFlag(OrderRequest2 orderRequest, boolean shouldFinish, ResponseCallback callback);
     void fetchSettings(Callback retrofit);
     void fetchRootConfig(Callback context_);
     void registerListener(Callback listener);
