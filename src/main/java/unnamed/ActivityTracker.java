@@ -156,7 +156,7 @@ public class ActivityTracker implements FileSerializer, Consumer2, PushObserver,
     }
 
     @Override
-    public boolean onData(int v, BufferedSource data, int size, boolean compress) throws EOFException {
+    public boolean onData(int v, BufferedSource data, int size, boolean compress) throws java.io.IOException {
         // The payload is skipped unread, and the data is always accepted.
         data.skip(size);
         return true;

@@ -153,7 +153,7 @@ public abstract class BaseDownloadManager implements ProgressListener {
      * Cancels any download with the same key, records the book in Realm, and enqueues the file.
      * Returns the download id, or -1 when the book could not be stored.
      */
-    public final int startDownload(BookWrapper book, String bookTitle, int contentType, String reference, boolean forRental) {
+    public final int startDownload(BookWrapper book, String bookTitle, int contentType, String reference, boolean forRental) throws StorageNotFoundException {
         int i;
         // Same "bookId:reference" key that is passed to enqueue below, so a repeat call finds and
         // cancels the earlier download.

@@ -189,7 +189,7 @@ public final class PercentLayoutAdapter implements BaseListener, ViewBinding, Ty
     }
 
     @Override
-    public final InputStream in() {
+    public final InputStream in() throws java.io.IOException {
         return ((ResponseBody) this.target).byteStream();
     }
 
@@ -237,7 +237,12 @@ public final class PercentLayoutAdapter implements BaseListener, ViewBinding, Ty
 
     @Override
     public final long length() {
-        return ((ResponseBody) this.target).contentLength();
+        // TypedInput.length() may not throw: an unreadable length counts as unknown (-1).
+        try {
+            return ((ResponseBody) this.target).contentLength();
+        } catch (java.io.IOException e) {
+            return -1;
+        }
     }
 
     /**
