@@ -51,6 +51,7 @@ public final class EpubPageController implements EpubController {
     public boolean keepScreenOnWhenClose;
     /** The reader style sheet laid over the book's own styles. */
     public String epubStyle;
+    public final EpubPageChecker pageChecker = new EpubPageChecker(this);
 
     /**
      * Resolves through the static Epub.current, which close() sets to null, so it must not run

@@ -206,8 +206,7 @@ public class MultiViewHolder implements SectionRenderer, EmptyView, ViewBinding,
     /**
      * With viewType 7 the fields hold the dispatcher deques: imageView holds ready calls,
      * titleView running calls, and subtitleView a third deque that runningCallsCount also counts.
-     * rootView stays null until getExecutorService creates the pool. Any other viewType sets up
-     * the weak-reference cache.
+     * rootView stays null until getExecutorService creates the pool.
      */
     public MultiViewHolder(int viewType) {
         this.viewType = viewType;
@@ -217,17 +216,6 @@ public class MultiViewHolder implements SectionRenderer, EmptyView, ViewBinding,
                 titleView = new ArrayDeque<>();
                 subtitleView = new ArrayDeque<>();
                 return;
-            default:
-                {
-                    Executor executor = Executors.newSingleThreadExecutor(new SimpleThreadFactory(0));
-                    imageView = new HashMap<>();
-                    titleView = new ReferenceQueue<>();
-                    rootView = executor;
-                    // The map and reference queue are assigned before the background task starts,
-                    // so the task never sees them null.
-                    executor.execute(new IndexedRunnable(this, 3));
-                    return;
-                }
         }
     }
 
@@ -387,26 +375,6 @@ public class MultiViewHolder implements SectionRenderer, EmptyView, ViewBinding,
         }
     }
 
-
-
-    /**
-     * The map and the entry are read under the lock, but the listener is called after the lock is
-     * released. Entries that are not cacheable or have no resource are dropped without a callback.
-     * subtitleView must hold a ReleaseListener.
-     */
-    public void onEntryReleased(WeakResourceReference entry) {
-        ResourceHolder resource;
-        synchronized(this){
-            ((HashMap) this.imageView).remove(entry.key);
-            if (entry.cacheable && entry.resource != null) {
-                resource = entry.resource;
-            } else {
-                return;
-            }
-        }
-        CachedResource released = new CachedResource(resource, true, false, entry.key, (ReleaseListener)this.subtitleView);
-        ((ReleaseListener)this.subtitleView).onResourceReleased(entry.key, released);
-    }
 
 
     @Override

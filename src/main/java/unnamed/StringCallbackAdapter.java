@@ -29,7 +29,7 @@ public final class StringCallbackAdapter extends StringResultCallback {
             case 0:
                 // A null or empty failure text shows no alert.
                 if (!AppUtils.isNullOrEmpty(requestFail)) {
-                    DialogQueue.instance.showAlert(((AboutUsFragment) this.target).mActivity, requestFail);
+                    DialogQueue.INSTANCE.showAlert(((AboutUsFragment) this.target).mActivity, requestFail);
                     // The alert is queued first, then the first queued dialog is shown.
                     DialogQueue.showFirstDialog();
                     return;
@@ -43,7 +43,7 @@ public final class StringCallbackAdapter extends StringResultCallback {
                 SendBookSuggestionFragment.relayFail(bookSuggestionSubmitter.fragment, requestFail);
                 return;
             default:
-                SendCommentNewFragment.callRequestFail((SendCommentNewFragment) this.target, requestFail);
+                SendCommentNewFragment.onRequestFail((SendCommentNewFragment) this.target, requestFail);
                 return;
         }
     }
@@ -58,13 +58,13 @@ public final class StringCallbackAdapter extends StringResultCallback {
                 BookSuggestionSubmitter bookSuggestionSubmitter = (BookSuggestionSubmitter) this.target;
                 bookSuggestionSubmitter.fragment.mActivity.stopProgress();
                 if (!AppUtils.isNullOrEmpty(message)) {
-                    DialogQueue.instance.showDefault(bookSuggestionSubmitter.fragment.mActivity, message);
+                    DialogQueue.INSTANCE.showDefault(bookSuggestionSubmitter.fragment.mActivity, message);
                     DialogQueue.showFirstDialog();
                     return;
                 }
                 return;
             default:
-                SendCommentNewFragment.callRequestSuccess((SendCommentNewFragment) this.target, message);
+                SendCommentNewFragment.onRequestSuccess((SendCommentNewFragment) this.target, message);
                 return;
         }
     }

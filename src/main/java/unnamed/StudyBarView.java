@@ -66,7 +66,7 @@ public final class StudyBarView extends FrameLayout implements PlayerEventListen
         Prefs pref = parentActivity.getPref();
         Intrinsics.checkNotNullParameter(privazoAppRepository, "repository");
         Intrinsics.checkNotNullParameter(pref, "prefs");
-        this.audioController = new AudioPlayerController(parentActivity, privazoAppRepository, pref, new PlayerLifecycleHandler(this, getContext(), 2), 9, 3);
+        this.audioController = new AudioPlayerController(parentActivity, privazoAppRepository, pref, new PlayerLifecycleHandler(this, getContext(), 2), 9);
     }
 
     /**

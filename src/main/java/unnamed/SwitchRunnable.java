@@ -65,20 +65,6 @@ public final class SwitchRunnable implements Runnable {
             case 0:
                 ((ActionBarContextView) this.target).showOverflowMenu();
                 return;
-            case 3:
-                // Never returns: it blocks on the reference queue and passes each dequeued
-                // reference to onEntryReleased, so it needs a thread of its own.
-                MultiViewHolder multiViewHolder = (MultiViewHolder) this.target;
-                // Throws NullPointerException here, before the loop starts, when the target is
-                // null.
-                multiViewHolder.getClass();
-                while (true) {
-                    try {
-                        multiViewHolder.onEntryReleased((WeakResourceReference) ((ReferenceQueue) multiViewHolder.titleView).remove());
-                    } catch (InterruptedException unused) {
-                        Thread.currentThread().interrupt();
-                    }
-                }
             case 8:
                 CategoriesAdapter categoriesAdapter = (CategoriesAdapter) this.target;
                 SparseArray sparseArray = categoriesAdapter.categoriesTree;

@@ -26,7 +26,7 @@ public final class TargetedAction implements Function1
     public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                return BookmarkedBooksFragment.handleBookmarkDeleted((BookmarkedBooksFragment) this.target, (BookmarkItem) argument);
+                return BookmarkedBooksFragment.handleBookmarkDeleted((BookmarkedBooksFragment) this.target, (BookmarksDeletedBusEvent) argument);
             case 1: {
                 RefreshedColdEvent event = (RefreshedColdEvent) argument;
                 CategoriesAdapter adapter = (CategoriesAdapter) this.target;

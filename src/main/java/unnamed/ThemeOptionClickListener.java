@@ -41,7 +41,6 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
             case 0: {
                 ThemeLayout themeLayout = this.layout;
                 Context context = this.context;
-                int defaultTheme = ThemeLayout.defaultTheme;
                 Intrinsics.checkNotNullParameter(themeLayout, "this$0");
                 Intrinsics.checkNotNullParameter(context, "$context");
                 ImageView imageView = themeLayout.classicImage;
@@ -114,7 +113,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                 if (themeActivity != null) {
                     // Theme code 1 is light. Night passes 2 and classic passes 3. The tapped
                     // view's location goes along with it.
-                    ThemeManager.updateTheme(themeActivity, 1, ViewUtils3.getViewLocation(view));
+                    ThemeManager.updateTheme(themeActivity, 1, ViewUtils3.getScreenBounds(view));
                     // Records that the user picked a theme. apply updates the in-memory
                     // preferences at once and writes to disk in the background.
                     PreferenceManager.getDefaultSharedPreferences(themeActivity).edit().putBoolean("IS_SELECTED_THEME_BY_USER", true).apply();
@@ -128,7 +127,6 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
             case 1: {
                 ThemeLayout themeLayout = this.layout;
                 Context context = this.context;
-                int defaultTheme = ThemeLayout.defaultTheme;
                 Intrinsics.checkNotNullParameter(themeLayout, "this$0");
                 Intrinsics.checkNotNullParameter(context, "$context");
                 ImageView imageView = themeLayout.classicImage;
@@ -188,7 +186,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                 textView.setTextColor(ThemeManager.getCurrentTheme().getPanelColor(context3));
                 themeActivity = ThemeLayout.getThemeActivity(context);
                 if (themeActivity != null) {
-                    ThemeManager.updateTheme(themeActivity, 2, ViewUtils3.getViewLocation(view));
+                    ThemeManager.updateTheme(themeActivity, 2, ViewUtils3.getScreenBounds(view));
                     PreferenceManager.getDefaultSharedPreferences(themeActivity).edit().putBoolean("IS_SELECTED_THEME_BY_USER", true).apply();
                 }
                 ErrorLogger.logEvent("Night");
@@ -203,7 +201,6 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
             // label color, and theme code 3 is passed.
             ThemeLayout themeLayout = this.layout;
             Context context = this.context;
-            int defaultTheme = ThemeLayout.defaultTheme;
             Intrinsics.checkNotNullParameter(themeLayout, "this$0");
             Intrinsics.checkNotNullParameter(context, "$context");
             ImageView imageView = themeLayout.classicImage;
@@ -265,7 +262,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
             // the flag.
             themeActivity = ThemeLayout.getThemeActivity(context);
             if (themeActivity != null) {
-                ThemeManager.updateTheme(themeActivity, 3, ViewUtils3.getViewLocation(view));
+                ThemeManager.updateTheme(themeActivity, 3, ViewUtils3.getScreenBounds(view));
                 PreferenceManager.getDefaultSharedPreferences(themeActivity).edit().putBoolean("IS_SELECTED_THEME_BY_USER", true).apply();
             }
             ErrorLogger.logEvent("Classic");

@@ -22,20 +22,20 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
         switch (this.mode) {
             // 0 is ok, 1 is cancel, 2 is the cancel button, 3 is hide.
             case 0:
-                MaterialUpdateDialogFragment.handleOkClick(this.fragment, view);
+                MaterialUpdateDialogFragment.dispatchOkClicked(this.fragment, view);
                 return;
             case 1:
-                MaterialUpdateDialogFragment.handleCancelClick(this.fragment, view);
+                MaterialUpdateDialogFragment.dispatchCancelClicked(this.fragment, view);
                 return;
             case 2:
-                MaterialUpdateDialogFragment.handleCancelButtonClick(this.fragment, view);
+                MaterialUpdateDialogFragment.dispatchCancelButtonClicked(this.fragment, view);
                 return;
             case 3:
-                MaterialUpdateDialogFragment.handleHideClick(this.fragment, view);
+                MaterialUpdateDialogFragment.dispatchHideClicked(this.fragment, view);
                 return;
             default:
                 // Every other mode, negative values included, cancels the download.
-                MaterialUpdateDialogFragment.handleDownloadCancelClick(this.fragment, view);
+                MaterialUpdateDialogFragment.dispatchDownloadCancelClicked(this.fragment, view);
                 return;
         }
     }

@@ -48,16 +48,15 @@ public final class UserCategoryCallback implements UserCategoryListener, Seriali
                 // A null category adds nothing. A valid one is appended as an entry of kind 3, and
                 // the whole list is redrawn.
                 if (category != null) {
-                    LibraryCategoryEntry entry = new LibraryCategoryEntry(3);
-                    entry.category = category;
+                    CategoryListItem entry = new CategoryListItem(3);
+                    entry.libraryUserCategory = category;
                     adapter.items.add(entry);
                     adapter.notifyDataSetChanged();
                 }
                 return;
             // Every kind other than 0, 1 and 2 lands here.
             default:
-                UserCategoriesManagerBottomSheet.onCategoryItemClicked(
-                        (UserCategoriesManagerBottomSheet) target, category);
+                UserCategoriesManagerBottomSheet.dispatchCategoryItemClick((UserCategoriesManagerBottomSheet) target, category);
                 return;
         }
     }

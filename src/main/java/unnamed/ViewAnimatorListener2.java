@@ -35,7 +35,7 @@ public final class ViewAnimatorListener2
                 popupWindow.setFocusable(false);
                 // A failed dismiss is caught so the scroll listener is still detached.
                 try {
-                    ScrollAwarePopupWindow.callSuperDismiss(popupWindow);
+                    ScrollAwarePopupWindow.dismissImmediately(popupWindow);
                 } catch (Exception e) {
                     // a failed dismiss is ignored
                 }

@@ -29,7 +29,7 @@ public final class WebViewClickListener implements View.OnClickListener {
                 return;
             // Every mode other than 0 and 1 goes to the back handler.
             default:
-                WebViewFragment.onBackClick(webViewFragment, view);
+                WebViewFragment.onBackConfirmClick(webViewFragment, view);
                 return;
         }
     }

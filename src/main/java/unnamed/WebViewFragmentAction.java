@@ -14,14 +14,14 @@ public final class WebViewFragmentAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Variant 0 yields the fragment's primary lazy value; every other variant yields the
-        // secondary one.
+        // Variant 0 ends browsing after an in-app billing error; every other variant after a
+        // missing billing app.
         switch (variant){
             case 0:
-                return WebViewFragment.lazyPrimaryValue(fragment);
+                return WebViewFragment.finishBrowsingOnPurchaseFailure(fragment);
 
             default:
-                return WebViewFragment.lazySecondaryValue(fragment);
+                return WebViewFragment.finishBrowsingOnPurchaseCancel(fragment);
 
         }
     }

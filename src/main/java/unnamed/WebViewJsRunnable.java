@@ -26,7 +26,7 @@ public final class WebViewJsRunnable implements Runnable {
                 AppUtils2.checkParameterIsNotNull(webViewJavaScriptInterface, "this$0");
                 String str = this.value;
                 AppUtils2.checkParameterIsNotNull(str, "$url");
-                BrowsingEventListener listener = webViewJavaScriptInterface.browsingListener;
+                BrowsingEventListener listener = webViewJavaScriptInterface.fragment;
                 listener.finishBrowsing();
                 listener.navigateToExternalUrlFragment(str);
                 return;
@@ -38,7 +38,7 @@ public final class WebViewJsRunnable implements Runnable {
                 // Only the exact string "true" means typing. Any other value, including other
                 // casing, means not typing.
                 boolean equals = str2.equals("true");
-                webViewJavaScriptInterface2.browsingListener.isTyping(equals);
+                webViewJavaScriptInterface2.fragment.isTyping(equals);
                 return;
         }
     }

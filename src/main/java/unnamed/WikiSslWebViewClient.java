@@ -14,10 +14,10 @@ public final class WikiSslWebViewClient extends CertificatePinningWebViewClient 
     public final ProgressBar progressBar;
 
     public WikiSslWebViewClient(WebViewBottomSheet sheet, FragmentActivity fragmentActivity, WebView webView, ProgressBar progressBar) {
+        super(fragmentActivity);
         this.sheet = sheet;
         this.webView = webView;
         this.progressBar = progressBar;
-        super(fragmentActivity);
     }
 
     public static void handleWikiSslError(WebView webView, SslErrorHandler sslErrorHandler) {

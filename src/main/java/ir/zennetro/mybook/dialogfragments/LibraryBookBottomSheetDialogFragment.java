@@ -105,6 +105,10 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
         }
     }
 
+    public static void forwardShowUserCategoryManager(LibraryBookBottomSheetDialogFragment fragment, LibraryUserCategory userCategory) {
+        fragment.onUserCategorySelected(userCategory);
+    }
+
     public static void forwardDoBookMark(LibraryBookBottomSheetDialogFragment fragment) {
         fragment.doBookMark();
     }

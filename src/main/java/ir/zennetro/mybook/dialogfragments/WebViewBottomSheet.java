@@ -100,6 +100,10 @@ public class WebViewBottomSheet extends Hilt_WebViewBottomSheet {
         return nestedScrollView;
     }
 
+    public static boolean isRedirectEnable(WebViewBottomSheet sheet) {
+        return sheet.isRedirectEnable;
+    }
+
     // Consumes every touch event so the page cannot be interacted with
     private static class WebViewTouchListener implements View.OnTouchListener {
 

@@ -101,6 +101,22 @@ public class TabBookListFragment extends Hilt_TabBookListFragment implements Net
      */
     private boolean isShowTopPanel = true;
 
+    public static View getTopPanel(TabBookListFragment fragment) {
+        return fragment.topPanel;
+    }
+
+    public static PagerSlidingTabStrip getIndicator(TabBookListFragment fragment) {
+        return fragment.indicator;
+    }
+
+    public static View getSortBtn(TabBookListFragment fragment) {
+        return fragment.sortBtn;
+    }
+
+    public static View getDivider(TabBookListFragment fragment) {
+        return fragment.divider;
+    }
+
     /**
      * Filters and response go in as Serializable; the response reaches only the text tab.
      */
