@@ -917,7 +917,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
         track(tracker, "initAppMetrica: AppMetricaConfig.newConfigBuilder");
         // Activation must come before auto-tracking and before any reportEvent or
         // reportUserProfile call.
-        AppMetricaConfig config = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY")
+        AppMetricaConfig config = AppMetricaConfig.newConfigBuilder(getString(R.string.appmetrica_api_key))
                 .withLocationTracking(false)
                 .withAnrMonitoring(true)
                 .build();

@@ -13,8 +13,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
+
+import ir.zennetro.mybook.StartApplication;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,7 +26,8 @@ import java.util.List;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the app the way a launcher does, with Robolectric as its host: the manifest's Application,
+ * Starts the app the way a launcher does, with Robolectric as its host: the app's Application (behind the
+ * native database key, see StartApplication),
  * then the activity that answers MAIN/LAUNCHER (or -Dstart.activity=class, with -Dstart.extras=k=v,k=v
  * as string extras), following the activities it starts (up to -Dstart.hops, default 3), running the
  * main looper, and saving a PNG of the last window to target/start-<activity>.png. The README names the
@@ -31,6 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = StartApplication.class)
 public class StartApp {
 
     @Test
