@@ -314,7 +314,7 @@ public final class AccountFragmentBinding extends MyBookFragmentBinding {
     public final void setFragment(AccountClickHandler Fragment) {
         // The field is written outside the lock; only the dirty bit is guarded. executeBindings
         // reads the field once per pass.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -344,7 +344,7 @@ public final class AccountFragmentBinding extends MyBookFragmentBinding {
         }
         // The fragment is read once, so every listener in this pass gets the same handler even if
         // setFragment runs meanwhile.
-        AccountClickHandler Fragment = this.fragment;
+        AccountClickHandler Fragment = this.mFragment;
         // These stay null unless a fragment is present. A null listener then reaches
         // setOnClickListener below.
         AccountClickListener androidDatabindingsPresentationClick = null;

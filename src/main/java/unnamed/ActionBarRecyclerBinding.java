@@ -26,7 +26,10 @@ public final class ActionBarRecyclerBinding extends CheckInBinding {
 
 	public ActionBarRecyclerBinding(DataBindingComponent bindingComponent, View root) {
 		// Three slots: root, action bar and recycler, matching the indices in sViewsWithIds.
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+	}
+
+	private ActionBarRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (CheckInActionbar) bindings[1], (RecyclerView) bindings[2]);
 
 		ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];

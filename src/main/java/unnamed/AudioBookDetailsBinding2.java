@@ -64,6 +64,19 @@ public final class AudioBookDetailsBinding2 extends AudioBookDetailsBinding {
         super(bindingComponent, root, audioBookDetailsInfinityDownloadBtnInUserSubscription, bookDetailsAudioAddToPlaylistPending, bookDetailsAudioBuyInfinityBtn, bookDetailsAudioInfinityDownloadBtnInUserNotSubscription, bookDetailsAudioInfinityDownloadBtnInUserSubscription, bookDetailsAudioMainButton, bookDetailsAuthorLinearLayout, bookDetailsBookCover, bookDetailsButtonsBar, bookDetailsDownloadSampleAudioBtn, bookDetailsMessageText, bookDetailsMessageText2, bookDetailsTitle, correspondingPanel, dividerUnderBtns, firstRowPanel, layoutDownloadInfinity, ownerBookPanel, priceTitle, topView);
     }
 
+    public AudioBookDetailsBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    }
+
+    private AudioBookDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, ((ir.zennetro.presentation.purchase.InfinityAudioProgressBar) bindings[10]), ((android.widget.LinearLayout) bindings[11]), ((ir.zennetro.presentation.purchase.AudioButtonView) bindings[12]), ((ir.zennetro.presentation.purchase.InfinityAudioProgressBar) bindings[13]), ((ir.zennetro.presentation.purchase.AudioButtonView) bindings[9]), ((android.widget.LinearLayout) bindings[6]), ((android.widget.HorizontalScrollView) bindings[5]), ((ir.zennetro.presentation.BookCoverImageView) bindings[2]), ((android.widget.RelativeLayout) bindings[7]), ((ir.zennetro.presentation.purchase.SampleAudioProgressBar) bindings[14]), ((ir.zennetro.presentation.TextView) bindings[17]), ((ir.zennetro.presentation.TextView) bindings[3]), ((android.widget.RelativeLayout) bindings[0]), ((android.widget.LinearLayout) bindings[19]), ((android.view.View) bindings[18]), ((android.widget.LinearLayout) bindings[8]), ((ir.zennetro.presentation.purchase.InfinityRowBtnProgressBar) bindings[20]), ((android.widget.LinearLayout) bindings[15]), ((ir.zennetro.presentation.TextView) bindings[16]), ((AudioTopDetailIncludeBinding) bindings[1]));
+        this.mDirtyFlags = -1L;
+        this.headerContainer.setTag(null);
+        setContainedBinding(this.topView);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void setViewModel(BookAudioViewHolder viewModel) {
         this.mViewModel = viewModel;

@@ -59,6 +59,19 @@ public final class BookDetailsBinding extends BookItemBinding {
         super(dataBindingComponent, view, linearLayout, horizontalScrollView, bookCoverImageView, relativeLayout, buttonProgressBar, textView, textView2, relativeLayout2, linearLayout2, view2, linearLayout3, infinityRowBtnProgressBar, linearLayout4, textView3, bookFormatBinding, buttonProgressBar2, sampleProgressBar, buttonProgressBar3, buttonProgressBar4, linearLayout5);
     }
 
+    public BookDetailsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, includedLayouts, viewIdMap));
+    }
+
+    private BookDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, ((android.widget.LinearLayout) bindings[6]), ((android.widget.HorizontalScrollView) bindings[5]), ((ir.zennetro.presentation.BookCoverImageView) bindings[2]), ((android.widget.RelativeLayout) bindings[7]), ((ir.zennetro.presentation.purchase.ButtonProgressBar) bindings[9]), ((ir.zennetro.presentation.TextView) bindings[17]), ((ir.zennetro.presentation.TextView) bindings[3]), ((android.widget.RelativeLayout) bindings[0]), ((android.widget.LinearLayout) bindings[19]), ((android.view.View) bindings[18]), ((android.widget.LinearLayout) bindings[8]), ((ir.zennetro.presentation.purchase.InfinityRowBtnProgressBar) bindings[20]), ((android.widget.LinearLayout) bindings[15]), ((ir.zennetro.presentation.TextView) bindings[16]), ((BookFormatBinding) bindings[1]), ((ir.zennetro.presentation.purchase.ButtonProgressBar) bindings[12]), ((ir.zennetro.presentation.purchase.SampleProgressBar) bindings[14]), ((ir.zennetro.presentation.purchase.ButtonProgressBar) bindings[13]), ((ir.zennetro.presentation.purchase.ButtonProgressBar) bindings[10]), ((android.widget.LinearLayout) bindings[11]));
+        this.dirtyFlags = -1L;
+        this.headerContainer.setTag(null);
+        setContainedBinding(this.topDetailBinding);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public void setViewModel(BookItemViewHolder viewModel) {
         this.viewModel = viewModel;

@@ -44,6 +44,21 @@ public final class BookDetailsBindingImpl extends BookFormatBinding {
         super(dataBindingComponent, view, linearLayout, textView, ratingBar, appCompatImageView, textView2, view2, view3, appCompatImageView2, appCompatImageView3, appCompatImageView4, textView3, linearLayout2, textView4);
     }
 
+    public BookDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+    }
+
+    private BookDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, ((android.widget.LinearLayout) bindings[11]), ((ir.zennetro.presentation.TextView) bindings[8]), ((ir.zennetro.presentation.views.RatingBar) bindings[7]), ((androidx.appcompat.widget.AppCompatImageView) bindings[10]), ((ir.zennetro.presentation.TextView) bindings[16]), ((android.view.View) bindings[9]), ((android.view.View) bindings[14]), ((androidx.appcompat.widget.AppCompatImageView) bindings[3]), ((androidx.appcompat.widget.AppCompatImageView) bindings[2]), ((androidx.appcompat.widget.AppCompatImageView) bindings[1]), ((ir.zennetro.presentation.TextView) bindings[17]), ((android.widget.LinearLayout) bindings[15]), ((ir.zennetro.presentation.TextView) bindings[6]));
+        this.mDirtyFlags = -1L;
+        ((androidx.appcompat.widget.AppCompatImageView) bindings[3]).setTag(null);
+        ((androidx.appcompat.widget.AppCompatImageView) bindings[2]).setTag(null);
+        ((androidx.appcompat.widget.AppCompatImageView) bindings[1]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void setViewModel(BookItemViewHolder bookItemViewHolder) {
         this.viewModel = bookItemViewHolder;

@@ -65,6 +65,19 @@ public final class BookItemBinding3 extends BookRowBinding {
         super(dataBindingComponent, root, imageView, textView, textView2, textView3, ratingBar, textView4, textView5, bookCoverImageView, imageView2, constraintLayout, view);
     }
 
+    /** Inflation constructor used by the module mapper: finds the layout's views and marks the root. */
+    public BookItemBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, viewIdMap));
+    }
+
+    private BookItemBinding3(DataBindingComponent bindingComponent, View root, Object[] b) {
+        this(bindingComponent, root, (ImageView) b[4], (TextView) b[5], (TextView) b[10], (TextView) b[11], (RatingBar) b[6], (TextView) b[3], (TextView) b[7], (BookCoverImageView) b[1], (ImageView) b[8], (ConstraintLayout) b[0], (View) b[14]);
+        this.dirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     static {
         SparseIntArray sparseIntArray;
         // Each view id maps to its own slot from 1 to 14. The slots must stay distinct, because

@@ -82,4 +82,17 @@ public final class BookItemBinding4 extends BookItemBindingBase {
    public BookItemBinding4(DataBindingComponent bindingComponent, View root, TextView firstText, TextView secondText, TextView thirdText, RatingBar ratingBar, TextView fourthText, TextView fifthText, BookCoverImageView bookCover, ImageView image, ConstraintLayout layout, View divider) {
       super(bindingComponent, root, firstText, secondText, thirdText, ratingBar, fourthText, fifthText, bookCover, image, layout, divider);
    }
+
+   /** Inflation constructor used by the module mapper: finds the layout's views and marks the root. */
+   public BookItemBinding4(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, viewIdMap));
+   }
+
+   private BookItemBinding4(DataBindingComponent bindingComponent, View root, Object[] b) {
+      this(bindingComponent, root, (TextView) b[3], (TextView) b[8], (TextView) b[9], (RatingBar) b[4], (TextView) b[2], (TextView) b[5], (BookCoverImageView) b[1], (ImageView) b[6], (ConstraintLayout) b[0], (View) b[12]);
+      this.dirtyFlags = -1L;
+      root.setTag(null);
+      setRootTag(root);
+      invalidateAll();
+   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.taghche.books.R;
@@ -12,7 +13,18 @@ import com.taghche.books.R;
 import ir.zennetro.presentation.TextView;
 import ir.zennetro.presentation.views.ProfileImageView;
 
-public final class BookItemBinding5 extends BookItemBindingBase {
+public final class BookItemBinding5 extends ViewDataBinding {
+    public final ShapeableImageView articleImage;
+    public final TextView articleSubTitle;
+    public final TextView articleTitle;
+    public final ConstraintLayout rootView;
+    public final ProfileImageView publisherImg;
+    public final TextView publisherTitle;
+    public final View rowBookDivider;
+    public final TextView studyTime;
+    public final ConstraintLayout studyTimeParent;
+    public final ConstraintLayout subscriptionParent;
+
     /**
      * Maps each view id in the layout to its index among the bound views. Indices run 1 to 12 and
      * must not repeat.
@@ -74,6 +86,28 @@ public final class BookItemBinding5 extends BookItemBindingBase {
     }
 
     public BookItemBinding5(DataBindingComponent dataBindingComponent, View view, ShapeableImageView shapeableImageView, TextView textView, TextView textView2, ConstraintLayout constraintLayout, ProfileImageView profileImageView, TextView textView3, View view2, TextView textView4, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3) {
-        super(dataBindingComponent, view, shapeableImageView, textView, textView2, constraintLayout, profileImageView, textView3, view2, textView4, constraintLayout2, constraintLayout3);
+        super(dataBindingComponent, view, 0);
+        this.articleImage = shapeableImageView;
+        this.articleSubTitle = textView;
+        this.articleTitle = textView2;
+        this.rootView = constraintLayout;
+        this.publisherImg = profileImageView;
+        this.publisherTitle = textView3;
+        this.rowBookDivider = view2;
+        this.studyTime = textView4;
+        this.studyTimeParent = constraintLayout2;
+        this.subscriptionParent = constraintLayout3;
+    }
+
+    public BookItemBinding5(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, null, sViewsWithIds));
+    }
+
+    private BookItemBinding5(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        this(dataBindingComponent, view, (ShapeableImageView) bindings[3], (TextView) bindings[5], (TextView) bindings[4], (ConstraintLayout) bindings[0], (ProfileImageView) bindings[1], (TextView) bindings[2], (View) bindings[12], (TextView) bindings[8], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[9]);
+        this.mDirtyFlags = -1L;
+        this.rootView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -6,12 +6,16 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.taghche.books.R;
 
 import ir.zennetro.presentation.TextView;
 
-public final class BookTitleImageBinding extends DataBindingBase {
+public final class BookTitleImageBinding extends ViewDataBinding {
+    public final ImageView imgSrc;
+    public final ConstraintLayout rootView;
+    public final TextView txtTitle;
     /**
      * The fixed view ids map to their slot indices.
      */
@@ -24,7 +28,22 @@ public final class BookTitleImageBinding extends DataBindingBase {
     }
 
     public BookTitleImageBinding(DataBindingComponent bindingComponent, View view, ImageView imgSrc, ConstraintLayout container, TextView txtTitle) {
-        super(bindingComponent, view, imgSrc, container, txtTitle);
+        super(bindingComponent, view, 0);
+        this.imgSrc = imgSrc;
+        this.rootView = container;
+        this.txtTitle = txtTitle;
+    }
+
+    public BookTitleImageBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, viewIndexByIds));
+    }
+
+    private BookTitleImageBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(bindingComponent, view, (ImageView) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[1]);
+        this.dirtyFlags = -1L;
+        this.rootView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override

@@ -26,6 +26,19 @@ public final class CategoryItemBinding extends LinearLayoutBinding {
       super(component, root, layout);
    }
 
+   /** Inflation constructor used by the module mapper: finds the layout's views and marks the root. */
+   public CategoryItemBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
+   }
+
+   private CategoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] b) {
+      this(bindingComponent, root, (LinearLayout) b[0]);
+      this.dirtyFlags = -1L;
+      root.setTag(null);
+      setRootTag(root);
+      invalidateAll();
+   }
+
    @Override
    public final void executeBindings() {
       synchronized(this) {

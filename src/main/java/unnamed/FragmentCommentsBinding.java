@@ -14,7 +14,7 @@ import com.taghche.books.R;
  * Binding for a layout with a root ConstraintLayout and one FragmentContainerView. There are no
  * variables, so executing the binding only clears the dirty flags.
  */
-public final class FragmentCommentsBinding extends DataBindingBase {
+public final class FragmentCommentsBinding extends ViewDataBinding {
     /**
      * Maps a view id to its slot in the array returned by mapBindings. Slot 0 is the root and slot
      * 1 is the fragment container.

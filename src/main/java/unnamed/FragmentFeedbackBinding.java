@@ -56,7 +56,7 @@ public final class FragmentFeedbackBinding
 
     @Override
     public final void setFragment(final DirectMessageSubmitter Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         // The flags are changed under the same lock that executeBindings uses to read and clear
         // them.
         synchronized (this) {
@@ -71,6 +71,19 @@ public final class FragmentFeedbackBinding
                                    final View sendDirectMessageDivider, final Button submitBtn,
                                    final TextView fragmentTitleTxt) {
         super(bindingComponent, root, senderMailEdt, sendDirectMessageDivider, submitBtn, fragmentTitleTxt);
+    }
+
+    public FragmentFeedbackBinding(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private FragmentFeedbackBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        this(bindingComponent, root, (EditText) bindings[4], (View) bindings[3], (Button) bindings[1], (TextView) bindings[2]);
+        mDirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        this.submitButton.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -107,7 +120,7 @@ public final class FragmentFeedbackBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final DirectMessageSubmitter fragment = mFragment;
+        final DirectMessageSubmitter fragment = this.fragment;
         ViewClickHandler submitClickListener;
         // The handler object is reused across rebinds and only its target is swapped. With a null
         // fragment the button's listener is cleared.

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -33,6 +34,18 @@ public final class FragmentInvitationBinding extends ViewDataBinding {
         this.headerView = headerView;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+    }
+
+    public FragmentInvitationBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private FragmentInvitationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, ((android.view.View) bindings[2]), ((com.google.android.material.tabs.TabLayout) bindings[1]), ((androidx.viewpager2.widget.ViewPager2) bindings[3]));
+        this.mDirtyFlags = -1L;
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

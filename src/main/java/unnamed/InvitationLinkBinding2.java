@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import ir.zennetro.mybook.databinding.FragmentInvitationLinkBinding;
 import ir.zennetro.mybook.invitation.link.InvitationLinkViewModel;
 import ir.zennetro.presentation.LProgressWheel;
 import ir.zennetro.presentation.TextView;
@@ -19,9 +20,9 @@ import ir.zennetro.presentation.views.SquareImageView;
  * Bits of dirtyFlags: 1 isLoading, 2 progressLiveData, 4 shareData, 8 viewModel, 16 full rebind
  * including click listeners.
  */
-public final class InvitationLinkBinding2 extends InvitationLinkBinding implements CallbackHost2 {
-    public final ItemClickListener cancelClickCallback;
-    public final ItemClickListener confirmClickCallback;
+public final class InvitationLinkBinding2 extends FragmentInvitationLinkBinding implements CategoryClickListenerBinder.ClickCallback {
+    public final CategoryClickListenerBinder cancelClickCallback;
+    public final CategoryClickListenerBinder confirmClickCallback;
     public long dirtyFlags;
     public final ConstraintLayout rootLayout2;
 
@@ -33,26 +34,26 @@ public final class InvitationLinkBinding2 extends InvitationLinkBinding implemen
 
     private InvitationLinkBinding2(DataBindingComponent component, View view, Object[] objArr) {
         // The third view argument is passed as null, because this layout has no view for it.
-        super(component, view, (ButtonWithLoading) objArr[7], (SquareImageView) objArr[2], null, (LProgressWheel) objArr[8], (TextWithIcon) objArr[6], (TextView) objArr[4], (TextView) objArr[5], (TextView) objArr[3]);
+        super(component, view, 3, (ButtonWithLoading) objArr[7], null, null, null, (SquareImageView) objArr[2], null, (LProgressWheel) objArr[8], (TextWithIcon) objArr[6], (TextView) objArr[4], (TextView) objArr[5], (TextView) objArr[3]);
         // Every bit is set before the views are prepared. invalidateAll below then narrows this to
         // 16.
         this.dirtyFlags = -1L;
-        this.actionButton.setTag(null);
-        this.coverImage.setTag(null);
+        this.btnInvite.setTag(null);
+        this.imgInvitation.setTag(null);
         ((ScrollView) objArr[0]).setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[1];
         this.rootLayout2 = constraintLayout;
         constraintLayout.setTag(null);
-        this.progressWheel.setTag(null);
-        this.linkIconText.setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.footerView.setTag(null);
+        this.progress.setTag(null);
+        this.txtCopy.setTag(null);
+        this.txtTitle.setTag(null);
+        this.txtDescription.setTag(null);
+        this.txtLink.setTag(null);
         setRootTag(view);
         // The callback id decides the action in _internalCallbackOnClick: id 2 calls
         // updateShareText, id 1 calls updateLink.
-        this.confirmClickCallback = new ItemClickListener(this, 2, 2);
-        this.cancelClickCallback = new ItemClickListener(this, 1, 2);
+        this.confirmClickCallback = new CategoryClickListenerBinder(this, 2);
+        this.cancelClickCallback = new CategoryClickListenerBinder(this, 1);
         invalidateAll();
     }
 
@@ -60,21 +61,21 @@ public final class InvitationLinkBinding2 extends InvitationLinkBinding implemen
     public final void _internalCallbackOnClick(int i, View view) {
         InvitationLinkViewModel invitationLinkViewModel;
         if (i == 1) {
-            InvitationLinkViewModel invitationLinkViewModel2 = this.viewModel;
+            InvitationLinkViewModel invitationLinkViewModel2 = this.mViewModel;
             if (invitationLinkViewModel2 != null) {
-                invitationLinkViewModel2.updateLink();
+                invitationLinkViewModel2.onCopyClick();
                 return;
             }
             return;
         }
-        if (i == 2 && (invitationLinkViewModel = this.viewModel) != null) {
-            invitationLinkViewModel.updateShareText();
+        if (i == 2 && (invitationLinkViewModel = this.mViewModel) != null) {
+            invitationLinkViewModel.onInviteClick();
         }
     }
 
     @Override // unnamed.InvitationLinkBinding
     public final void setViewModel(InvitationLinkViewModel invitationLinkViewModel) {
-        this.viewModel = invitationLinkViewModel;
+        this.mViewModel = invitationLinkViewModel;
         // Bit 8 is set under the lock, matching executeBindings, which reads and clears the flags
         // under the same lock.
         synchronized (this) {
@@ -134,7 +135,7 @@ public final class InvitationLinkBinding2 extends InvitationLinkBinding implemen
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        InvitationLinkViewModel invitationLinkViewModel = this.viewModel;
+        InvitationLinkViewModel invitationLinkViewModel = this.mViewModel;
         boolean progress = false;
         InvitationLinkResponse progressState = null;
         boolean loading;
@@ -144,7 +145,7 @@ public final class InvitationLinkBinding2 extends InvitationLinkBinding implemen
             if ((flags & 25) != 0) {
                 LiveData isLoading;
                 if (invitationLinkViewModel != null) {
-                    isLoading = invitationLinkViewModel.isLoading;
+                    isLoading = invitationLinkViewModel.loading;
                 } else {
                     isLoading = null;
                 }
@@ -159,7 +160,7 @@ public final class InvitationLinkBinding2 extends InvitationLinkBinding implemen
             if ((flags & 26) != 0) {
                 LiveData progressLiveData;
                 if (invitationLinkViewModel != null) {
-                    progressLiveData = invitationLinkViewModel.progressLiveData;
+                    progressLiveData = invitationLinkViewModel.showLayout;
                 } else {
                     progressLiveData = null;
                 }
@@ -169,7 +170,7 @@ public final class InvitationLinkBinding2 extends InvitationLinkBinding implemen
             if ((flags & 28) != 0) {
                 LiveData shareData;
                 if (invitationLinkViewModel != null) {
-                    shareData = invitationLinkViewModel.shareData;
+                    shareData = invitationLinkViewModel.linkResponse;
                 } else {
                     shareData = null;
                 }
@@ -185,20 +186,20 @@ public final class InvitationLinkBinding2 extends InvitationLinkBinding implemen
         }
         // Listeners are attached only on a full rebind (bit 16), not on every data change.
         if ((flags & 16) != 0) {
-            this.actionButton.setOnClickListener(this.confirmClickCallback);
-            this.linkIconText.setOnClickListener(this.cancelClickCallback);
+            this.btnInvite.setOnClickListener(this.confirmClickCallback);
+            this.txtCopy.setOnClickListener(this.cancelClickCallback);
         }
         if ((flags & 28) != 0) {
-            BindingAdapters.bindImage(this.coverImage, progressState);
-            BindingAdapters.bindTitle(this.titleView, progressState);
-            BindingAdapters.bindDescription(this.subtitleView, progressState);
-            BindingAdapters.bindLink(this.footerView, progressState);
+            BindingAdapters.bindImage(this.imgInvitation, progressState);
+            BindingAdapters.bindTitle(this.txtTitle, progressState);
+            BindingAdapters.bindDescription(this.txtDescription, progressState);
+            BindingAdapters.bindLink(this.txtLink, progressState);
         }
         if ((flags & 26) != 0) {
             BindingAdapters.bindVisibility(this.rootLayout2, progress);
         }
         if ((flags & 25) != 0) {
-            BindingAdapters.bindLoading(this.progressWheel, loading);
+            BindingAdapters.bindLoading(this.progress, loading);
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.taghche.books.R;
 
+import ir.zennetro.mybook.databinding.FragmentInvitationLinkBinding;
 import ir.zennetro.mybook.invitation.link.InvitationLinkViewModel;
 import ir.zennetro.presentation.LProgressWheel;
 import ir.zennetro.presentation.TextView;
@@ -23,11 +24,11 @@ import ir.zennetro.presentation.views.SquareImageView;
  * Binds the invitation-link layout to InvitationLinkViewModel. Dirty bits: 1 isLoading, 2
  * progressLiveData, 4 shareData, 8 view model replaced, 16 full rebind.
  */
-public final class InvitationLinkBindingImpl extends InvitationLinkBinding implements CallbackHost2 {
+public final class InvitationLinkBindingImpl extends FragmentInvitationLinkBinding implements CategoryClickListenerBinder.ClickCallback {
     public static final SparseIntArray IDS_MAP = new SparseIntArray();
     public long dirtyFlags = -1L;
-    public final ItemClickListener onClickListener1;
-    public final ItemClickListener onClickListener2;
+    public final CategoryClickListenerBinder onClickListener1;
+    public final CategoryClickListenerBinder onClickListener2;
 
     static {
         // These views carry no binding tag, so they are mapped by id into slots 9 and 10 of the
@@ -42,24 +43,24 @@ public final class InvitationLinkBindingImpl extends InvitationLinkBinding imple
     }
 
     private InvitationLinkBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (ButtonWithLoading) bindings[7], (SquareImageView) bindings[2], (ConstraintLayout) bindings[1], (LProgressWheel) bindings[8], (TextWithIcon) bindings[5], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[3]);
+        super(bindingComponent, view, 3, (ButtonWithLoading) bindings[7], null, (Guideline) bindings[9], (Guideline) bindings[10], (SquareImageView) bindings[2], (ConstraintLayout) bindings[1], (LProgressWheel) bindings[8], (TextWithIcon) bindings[5], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[3]);
         Guideline guideline6 = (Guideline) bindings[9];
         Guideline guideline7 = (Guideline) bindings[10];
         // The tags were only needed to locate views in mapBindings, so they are cleared once each
         // view is held.
-        this.actionButton.setTag(null);
-        this.coverImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.btnInvite.setTag(null);
+        this.imgInvitation.setTag(null);
+        this.main.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
-        this.progressWheel.setTag(null);
-        this.linkIconText.setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.footerView.setTag(null);
+        this.progress.setTag(null);
+        this.txtCopy.setTag(null);
+        this.txtTitle.setTag(null);
+        this.txtDescription.setTag(null);
+        this.txtLink.setTag(null);
         setRootTag(view);
         // Ids 1 and 2 select the branches in _internalCallbackOnClick.
-        this.onClickListener1 = new ItemClickListener(this, 1, 2);
-        this.onClickListener2 = new ItemClickListener(this, 2, 2);
+        this.onClickListener1 = new CategoryClickListenerBinder(this, 1);
+        this.onClickListener2 = new CategoryClickListenerBinder(this, 2);
         // This sets bit 16 so the first executeBindings writes every view and attaches the click
         // handlers.
         invalidateAll();
@@ -70,21 +71,21 @@ public final class InvitationLinkBindingImpl extends InvitationLinkBinding imple
         // Id 1 comes from the link icon and id 2 from the action button. With no view model a
         // click does nothing.
         if (listener == 1) {
-            InvitationLinkViewModel invitationLinkViewModel = this.viewModel;
+            InvitationLinkViewModel invitationLinkViewModel = this.mViewModel;
             if (invitationLinkViewModel != null) {
-                invitationLinkViewModel.updateLink();
+                invitationLinkViewModel.onCopyClick();
             }
         } else if (listener == 2) {
-            InvitationLinkViewModel invitationLinkViewModel = this.viewModel;
+            InvitationLinkViewModel invitationLinkViewModel = this.mViewModel;
             if (invitationLinkViewModel != null) {
-                invitationLinkViewModel.updateShareText();
+                invitationLinkViewModel.onInviteClick();
             }
         }
     }
 
     @Override
     public void setViewModel(InvitationLinkViewModel invitationLinkViewModel) {
-        this.viewModel = invitationLinkViewModel;
+        this.mViewModel = invitationLinkViewModel;
         // Bit 8 is in every group mask, so all three LiveData values are re-read and their
         // observers moved to the new model.
         synchronized (this) {
@@ -119,14 +120,14 @@ public final class InvitationLinkBindingImpl extends InvitationLinkBinding imple
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        InvitationLinkViewModel invitationLinkViewModel = this.viewModel;
+        InvitationLinkViewModel invitationLinkViewModel = this.mViewModel;
         // 31 covers any bit. 25 = 16|8|1, 26 = 16|8|2 and 28 = 16|8|4, so each value is re-read
         // when its own LiveData changed, the model changed, or on a full rebind.
         if ((31 & flags) != 0) {
             LiveData<Boolean> loadingLiveData = null;
             if ((flags & 25) != 0) {
                 if (invitationLinkViewModel != null) {
-                    loadingLiveData = invitationLinkViewModel.isLoading;
+                    loadingLiveData = invitationLinkViewModel.loading;
                 }
                 // With no model this passes null, which drops the observer on the previous model's
                 // LiveData.
@@ -137,14 +138,14 @@ public final class InvitationLinkBindingImpl extends InvitationLinkBinding imple
                 loadingValue = false;
             }
             if ((flags & 26) != 0) {
-                LiveData<Boolean> progressLiveData = invitationLinkViewModel != null ? invitationLinkViewModel.progressLiveData : null;
+                LiveData<Boolean> progressLiveData = invitationLinkViewModel != null ? invitationLinkViewModel.showLayout : null;
                 updateLiveDataRegistration(1, progressLiveData);
                 progressVisible = ViewDataBinding.safeUnbox(progressLiveData != null ? progressLiveData.getValue() : null);
             } else {
                 progressVisible = false;
             }
             if ((flags & 28) != 0) {
-                LiveData<InvitationLinkResponse> shareDataLiveData = invitationLinkViewModel != null ? invitationLinkViewModel.shareData : null;
+                LiveData<InvitationLinkResponse> shareDataLiveData = invitationLinkViewModel != null ? invitationLinkViewModel.linkResponse : null;
                 updateLiveDataRegistration(2, shareDataLiveData);
                 progressState = shareDataLiveData != null ? shareDataLiveData.getValue() : null;
             } else {
@@ -158,20 +159,20 @@ public final class InvitationLinkBindingImpl extends InvitationLinkBinding imple
         }
         // Click handlers are set only on bit 16, that is on the first pass or after invalidateAll.
         if ((flags & 16) != 0) {
-            this.actionButton.setOnClickListener(this.onClickListener2);
-            this.linkIconText.setOnClickListener(this.onClickListener1);
+            this.btnInvite.setOnClickListener(this.onClickListener2);
+            this.txtCopy.setOnClickListener(this.onClickListener1);
         }
         if ((flags & 28) != 0) {
-            BindingAdapters.bindImage(this.coverImage, progressState);
-            BindingAdapters.bindTitle(this.titleView, progressState);
-            BindingAdapters.bindDescription(this.subtitleView, progressState);
-            BindingAdapters.bindLink(this.footerView, progressState);
+            BindingAdapters.bindImage(this.imgInvitation, progressState);
+            BindingAdapters.bindTitle(this.txtTitle, progressState);
+            BindingAdapters.bindDescription(this.txtDescription, progressState);
+            BindingAdapters.bindLink(this.txtLink, progressState);
         }
         if ((26 & flags) != 0) {
-            BindingAdapters.bindVisibility(this.rootLayout, progressVisible);
+            BindingAdapters.bindVisibility(this.main, progressVisible);
         }
         if ((flags & 25) != 0) {
-            BindingAdapters.bindLoading(this.progressWheel, loading);
+            BindingAdapters.bindLoading(this.progress, loading);
         }
     }
 

@@ -5,12 +5,14 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.taghche.books.R;
 
+import ir.zennetro.mybook.databinding.FragmentInvitationLinkBinding;
 import ir.zennetro.mybook.invitation.link.InvitationLinkViewModel;
 import ir.zennetro.presentation.LProgressWheel;
 import ir.zennetro.presentation.TextView;
@@ -18,10 +20,10 @@ import ir.zennetro.presentation.components.TextWithIcon;
 import ir.zennetro.presentation.views.ButtonWithLoading;
 import ir.zennetro.presentation.views.SquareImageView;
 
-public final class InvitationLinkBindingImpl2 extends InvitationLinkBinding implements CallbackHost2 {
+public final class InvitationLinkBindingImpl2 extends FragmentInvitationLinkBinding implements CategoryClickListenerBinder.ClickCallback {
     public static final SparseIntArray sViewsWithIds;
-    public final ClickActionListener mCallback4;
-    public final ClickActionListener mCallback5;
+    public final CategoryClickListenerBinder mCallback4;
+    public final CategoryClickListenerBinder mCallback5;
     public final ConstraintLayout mboundView1;
     /**
      * Dirty bits: 1 isLoading, 2 progressLiveData, 4 shareData, 8 view model, 16 full invalidate.
@@ -43,23 +45,23 @@ public final class InvitationLinkBindingImpl2 extends InvitationLinkBinding impl
     private InvitationLinkBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root ScrollView and slot 1 the inner ConstraintLayout. One superclass view
         // argument is passed as null.
-        super(bindingComponent, root, (ButtonWithLoading) bindings[7], (SquareImageView) bindings[2], null, (LProgressWheel) bindings[8], (TextWithIcon) bindings[6], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3]);
-        this.actionButton.setTag(null);
-        this.coverImage.setTag(null);
+        super(bindingComponent, root, 3, (ButtonWithLoading) bindings[7], (Guideline) bindings[9], null, null, (SquareImageView) bindings[2], null, (LProgressWheel) bindings[8], (TextWithIcon) bindings[6], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3]);
+        this.btnInvite.setTag(null);
+        this.imgInvitation.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
         this.mboundView1 = constraintLayout;
         constraintLayout.setTag(null);
-        this.progressWheel.setTag(null);
-        this.linkIconText.setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.footerView.setTag(null);
+        this.progress.setTag(null);
+        this.txtCopy.setTag(null);
+        this.txtTitle.setTag(null);
+        this.txtDescription.setTag(null);
+        this.txtLink.setTag(null);
         setRootTag(root);
         // The listeners must exist before invalidateAll, because the first binding pass attaches
         // them.
-        this.mCallback4 = new ClickActionListener(this, 2, 2);
-        this.mCallback5 = new ClickActionListener(this, 1, 2);
+        this.mCallback4 = new CategoryClickListenerBinder(this, 2);
+        this.mCallback5 = new CategoryClickListenerBinder(this, 1);
         invalidateAll();
     }
 
@@ -166,7 +168,7 @@ public final class InvitationLinkBindingImpl2 extends InvitationLinkBinding impl
             if ((j & 0x19L) != 0) {
                 // Registration is redone on each pass, so a replaced view model's LiveData stops
                 // being observed.
-                LiveData liveData = invitationLinkViewModel != null ? invitationLinkViewModel.isLoading : null;
+                LiveData liveData = invitationLinkViewModel != null ? invitationLinkViewModel.loading : null;
                 updateLiveDataRegistration(0, liveData);
                 // A null view model, a null LiveData or a null value all unbox to false.
                 zSafeUnbox = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
@@ -174,12 +176,12 @@ public final class InvitationLinkBindingImpl2 extends InvitationLinkBinding impl
                 zSafeUnbox = false;
             }
             if ((j & 0x1aL) != 0) {
-                LiveData liveData2 = invitationLinkViewModel != null ? invitationLinkViewModel.progressLiveData : null;
+                LiveData liveData2 = invitationLinkViewModel != null ? invitationLinkViewModel.showLayout : null;
                 updateLiveDataRegistration(1, liveData2);
                 z2 = ViewDataBinding.safeUnbox(liveData2 != null ? (Boolean) liveData2.getValue() : null);
             }
             if ((j & 0x1cL) != 0) {
-                LiveData liveData3 = invitationLinkViewModel != null ? invitationLinkViewModel.shareData : null;
+                LiveData liveData3 = invitationLinkViewModel != null ? invitationLinkViewModel.linkResponse : null;
                 updateLiveDataRegistration(2, liveData3);
                 if (liveData3 != null) {
                     progressState = (InvitationLinkResponse) liveData3.getValue();
@@ -190,20 +192,20 @@ public final class InvitationLinkBindingImpl2 extends InvitationLinkBinding impl
         }
         // Click listeners are attached only on a full invalidate.
         if ((0x10L & j) != 0) {
-            this.actionButton.setOnClickListener(this.mCallback4);
-            this.linkIconText.setOnClickListener(this.mCallback5);
+            this.btnInvite.setOnClickListener(this.mCallback4);
+            this.txtCopy.setOnClickListener(this.mCallback5);
         }
         if ((0x1cL & j) != 0) {
-            BindingAdapters.bindImage(this.coverImage, progressState);
-            BindingAdapters.bindTitle(this.titleView, progressState);
-            BindingAdapters.bindDescription(this.subtitleView, progressState);
-            BindingAdapters.bindLink(this.footerView, progressState);
+            BindingAdapters.bindImage(this.imgInvitation, progressState);
+            BindingAdapters.bindTitle(this.txtTitle, progressState);
+            BindingAdapters.bindDescription(this.txtDescription, progressState);
+            BindingAdapters.bindLink(this.txtLink, progressState);
         }
         if ((0x1aL & j) != 0) {
             BindingAdapters.bindVisibility(this.mboundView1, z2);
         }
         if ((0x19L & j) != 0) {
-            BindingAdapters.bindLoading(this.progressWheel, zSafeUnbox);
+            BindingAdapters.bindLoading(this.progress, zSafeUnbox);
         }
     }
 
@@ -215,14 +217,14 @@ public final class InvitationLinkBindingImpl2 extends InvitationLinkBinding impl
             if (callbackId == 2) {
                 InvitationLinkViewModel invitationLinkViewModel = this.mViewModel;
                 if (invitationLinkViewModel != null) {
-                    invitationLinkViewModel.updateShareText();
+                    invitationLinkViewModel.onInviteClick();
                 }
             }
             return;
         }
         InvitationLinkViewModel invitationLinkViewModel2 = this.mViewModel;
         if (invitationLinkViewModel2 != null) {
-            invitationLinkViewModel2.updateLink();
+            invitationLinkViewModel2.onCopyClick();
         }
     }
 }

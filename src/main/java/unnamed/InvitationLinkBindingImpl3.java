@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -12,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.taghche.books.R;
 
+import ir.zennetro.mybook.databinding.FragmentInvitationLinkBinding;
 import ir.zennetro.mybook.invitation.link.InvitationLinkViewModel;
 import ir.zennetro.presentation.LProgressWheel;
 import ir.zennetro.presentation.TextView;
@@ -19,10 +21,10 @@ import ir.zennetro.presentation.components.TextWithIcon;
 import ir.zennetro.presentation.views.ButtonWithLoading;
 import ir.zennetro.presentation.views.SquareImageView;
 
-public final class InvitationLinkBindingImpl3 extends InvitationLinkBinding implements CallbackHost2 {
+public final class InvitationLinkBindingImpl3 extends FragmentInvitationLinkBinding implements CategoryClickListenerBinder.ClickCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public final ItemClickListener mCallback1;
-    public final ItemClickListener mCallback2;
+    public final CategoryClickListenerBinder mCallback1;
+    public final CategoryClickListenerBinder mCallback2;
     public long mDirtyFlags;
 
     static {
@@ -42,23 +44,23 @@ public final class InvitationLinkBindingImpl3 extends InvitationLinkBinding impl
     }
 
     private InvitationLinkBindingImpl3(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, (ButtonWithLoading) bindings[7], (SquareImageView) bindings[2], (ConstraintLayout) bindings[1], (LProgressWheel) bindings[8], (TextWithIcon) bindings[6], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3]);
+        super(dataBindingComponent, view, 3, (ButtonWithLoading) bindings[7], null, (Guideline) bindings[9], (Guideline) bindings[10], (SquareImageView) bindings[2], (ConstraintLayout) bindings[1], (LProgressWheel) bindings[8], (TextWithIcon) bindings[6], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3]);
         // All bits are set at first, and invalidateAll() then replaces them with bit 16. Bit 16
         // alone is enough because it is part of every mask in executeBindings.
         this.mDirtyFlags = -1L;
-        this.actionButton.setTag(null);
-        this.coverImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.btnInvite.setTag(null);
+        this.imgInvitation.setTag(null);
+        this.main.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
-        this.progressWheel.setTag(null);
-        this.linkIconText.setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.footerView.setTag(null);
+        this.progress.setTag(null);
+        this.txtCopy.setTag(null);
+        this.txtTitle.setTag(null);
+        this.txtDescription.setTag(null);
+        this.txtLink.setTag(null);
         setRootTag(view);
         // Callback ids 1 and 2 are the values that _internalCallbackOnClick switches on.
-        this.mCallback1 = new ItemClickListener(this, 1, 2);
-        this.mCallback2 = new ItemClickListener(this, 2, 2);
+        this.mCallback1 = new CategoryClickListenerBinder(this, 1);
+        this.mCallback2 = new CategoryClickListenerBinder(this, 2);
         invalidateAll();
     }
 
@@ -68,22 +70,22 @@ public final class InvitationLinkBindingImpl3 extends InvitationLinkBinding impl
         // click with no view model does nothing.
         if (i != 1) {
             if (i == 2) {
-                InvitationLinkViewModel invitationLinkViewModel = this.viewModel;
+                InvitationLinkViewModel invitationLinkViewModel = this.mViewModel;
                 if (invitationLinkViewModel != null) {
-                    invitationLinkViewModel.updateShareText();
+                    invitationLinkViewModel.onInviteClick();
                 }
             }
         } else {
-            InvitationLinkViewModel invitationLinkViewModel2 = this.viewModel;
+            InvitationLinkViewModel invitationLinkViewModel2 = this.mViewModel;
             if (invitationLinkViewModel2 != null) {
-                invitationLinkViewModel2.updateLink();
+                invitationLinkViewModel2.onCopyClick();
             }
         }
     }
 
     @Override
     public final void setViewModel(InvitationLinkViewModel invitationLinkViewModel) {
-        this.viewModel = invitationLinkViewModel;
+        this.mViewModel = invitationLinkViewModel;
         synchronized (this) {
             // Bit 8 is part of masks 25, 26 and 28, so a new view model makes all three LiveData
             // values be read again.
@@ -104,14 +106,14 @@ public final class InvitationLinkBindingImpl3 extends InvitationLinkBinding impl
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        InvitationLinkViewModel invitationLinkViewModel = this.viewModel;
+        InvitationLinkViewModel invitationLinkViewModel = this.mViewModel;
         // Dirty bits are: 1 isLoading, 2 progressLiveData, 4 shareData, 8 view model, 16 full
         // invalidate. 31 is all of them, 25 is 16+8+1, 26 is 16+8+2 and 28 is 16+8+4.
         if ((31 & j) != 0) {
             if ((j & 25) != 0) {
                 LiveData liveData0;
                 if (invitationLinkViewModel != null) {
-                    liveData0 = invitationLinkViewModel.isLoading;
+                    liveData0 = invitationLinkViewModel.loading;
                 } else {
                     liveData0 = null;
                 }
@@ -127,7 +129,7 @@ public final class InvitationLinkBindingImpl3 extends InvitationLinkBinding impl
             if ((j & 26) != 0) {
                 LiveData liveData02;
                 if (invitationLinkViewModel != null) {
-                    liveData02 = invitationLinkViewModel.progressLiveData;
+                    liveData02 = invitationLinkViewModel.showLayout;
                 } else {
                     liveData02 = null;
                 }
@@ -138,7 +140,7 @@ public final class InvitationLinkBindingImpl3 extends InvitationLinkBinding impl
             if ((j & 28) != 0) {
                 LiveData liveData03;
                 if (invitationLinkViewModel != null) {
-                    liveData03 = invitationLinkViewModel.shareData;
+                    liveData03 = invitationLinkViewModel.linkResponse;
                 } else {
                     liveData03 = null;
                 }
@@ -155,20 +157,20 @@ public final class InvitationLinkBindingImpl3 extends InvitationLinkBinding impl
         // Listeners are attached only on a full invalidate, because they read the view model at
         // click time and do not depend on it here.
         if ((j & 16) != 0) {
-            this.actionButton.setOnClickListener(this.mCallback2);
-            this.linkIconText.setOnClickListener(this.mCallback1);
+            this.btnInvite.setOnClickListener(this.mCallback2);
+            this.txtCopy.setOnClickListener(this.mCallback1);
         }
         if ((28 & j) != 0) {
-            BindingAdapters.bindImage(this.coverImage, value);
-            BindingAdapters.bindTitle(this.titleView, value);
-            BindingAdapters.bindDescription(this.subtitleView, value);
-            BindingAdapters.bindLink(this.footerView, value);
+            BindingAdapters.bindImage(this.imgInvitation, value);
+            BindingAdapters.bindTitle(this.txtTitle, value);
+            BindingAdapters.bindDescription(this.txtDescription, value);
+            BindingAdapters.bindLink(this.txtLink, value);
         }
         if ((26 & j) != 0) {
-            BindingAdapters.bindVisibility(this.rootLayout, z);
+            BindingAdapters.bindVisibility(this.main, z);
         }
         if ((j & 25) != 0) {
-            BindingAdapters.bindLoading(this.progressWheel, zSafeUnbox);
+            BindingAdapters.bindLoading(this.progress, zSafeUnbox);
         }
     }
 

@@ -37,6 +37,18 @@ public final class InvitationMainBinding extends CoordinatorBindingBase {
     public InvitationMainBinding(final DataBindingComponent dataBindingComponent, final View view, final CoordinatorLayout coordinatorLayout) {
         super(dataBindingComponent, view, coordinatorLayout);
     }
+
+    public InvitationMainBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private InvitationMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]));
+        this.mDirtyFlags = -1L;
+        this.coordinatorLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
     
     @Override
     public final boolean hasPendingBindings() {

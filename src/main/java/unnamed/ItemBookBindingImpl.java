@@ -27,6 +27,19 @@ public final class ItemBookBindingImpl extends ImageTextBinding {
         super(component, root, imageView, layout, titleView);
     }
 
+    /** Inflation constructor used by the module mapper: finds the layout's views and marks the root. */
+    public ItemBookBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ItemBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] b) {
+        this(bindingComponent, root, (ImageView) b[2], (ConstraintLayout) b[0], (TextView) b[1]);
+        this.dirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * No variables are bound, so executing only clears the dirty flags.
      */

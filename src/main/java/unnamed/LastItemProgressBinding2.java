@@ -24,6 +24,19 @@ public final class LastItemProgressBinding2 extends LinearLayoutBinding {
         super(dataBindingComponent, view, linearLayout);
     }
 
+    /** Inflation constructor used by the module mapper: finds the layout's views and marks the root. */
+    public LastItemProgressBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private LastItemProgressBinding2(DataBindingComponent bindingComponent, View root, Object[] b) {
+        this(bindingComponent, root, (LinearLayout) b[0]);
+        this.dirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public void executeBindings() {
         synchronized (this) {

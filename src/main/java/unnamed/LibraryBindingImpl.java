@@ -69,4 +69,17 @@ public final class LibraryBindingImpl extends CoordinatorBindingBase {
     public LibraryBindingImpl(DataBindingComponent dataBindingComponent, View view, CoordinatorLayout coordinatorLayout) {
         super(dataBindingComponent, view, coordinatorLayout);
     }
+
+    /** Inflation constructor used by the module mapper: finds the layout's views and marks the root. */
+    public LibraryBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIdToIndex));
+    }
+
+    private LibraryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] b) {
+        this(bindingComponent, root, (CoordinatorLayout) b[0]);
+        this.dirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

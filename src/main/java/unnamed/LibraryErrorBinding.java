@@ -5,17 +5,19 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.media.R;
 
 import ir.zennetro.presentation.TextView;
+import ir.zennetro.presentation.databinding.NoConnectionLayoutBinding;
 import ir.zennetro.presentation.views.ButtonWithLoading;
 
 /**
  * This binding has no variables. Binding only clears the dirty flag, and field changes never
  * request a rebind.
  */
-public final class LibraryErrorBinding extends ClearCache {
+public final class LibraryErrorBinding extends NoConnectionLayoutBinding {
 	public static final SparseIntArray viewIdToIndex;
 	static {
 		viewIdToIndex = new SparseIntArray();
@@ -67,6 +69,18 @@ public final class LibraryErrorBinding extends ClearCache {
 	}
 
 	public LibraryErrorBinding( DataBindingComponent bindingComponent, View root, ImageView icon, ButtonWithLoading retry, ConstraintLayout rootLayout, TextView title ) {
-		super(bindingComponent, root, icon, retry, rootLayout, title );
+		super(bindingComponent, root, 0, null, null, null, icon, retry, rootLayout, title, null );
+	}
+
+	public LibraryErrorBinding( DataBindingComponent bindingComponent, View root ) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdToIndex));
+	}
+
+	private LibraryErrorBinding( DataBindingComponent bindingComponent, View root, Object[] bindings ) {
+		super(bindingComponent, root, 0, (ImageView) bindings[6], null, (Guideline) bindings[3], (ImageView) bindings[4], (ButtonWithLoading) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[5] );
+		this.dirtyFlags = -1L;
+		this.roots.setTag(null);
+		setRootTag(root);
+		invalidateAll();
 	}
 }

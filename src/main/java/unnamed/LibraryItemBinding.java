@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.taghche.books.R;
 
@@ -17,7 +18,14 @@ import ir.zennetro.presentation.views.ButtonWithLoading;
  * This binding declares no variables. Its dirty flags only record whether a full invalidation is
  * pending.
  */
-public final class LibraryItemBinding extends NoConnectionBinding2 {
+public final class LibraryItemBinding extends ViewDataBinding {
+    public final ImageView arrow;
+    public final ImageView icon;
+    public final ConstraintLayout llContainer;
+    public final ButtonWithLoading retry;
+    public final ScrollView rootScrollView;
+    public final TextView title;
+    public final TextView txtLibrary;
     /**
      * Maps layout ids to binding slots, numbered from 1. title and icon come from the
      * androidx.media R class, not the app's own.
@@ -78,6 +86,25 @@ public final class LibraryItemBinding extends NoConnectionBinding2 {
     }
 
     public LibraryItemBinding(final DataBindingComponent dataBindingComponent, final View view, final ImageView imageView, final ImageView imageView2, final ConstraintLayout constraintLayout, final ButtonWithLoading buttonWithLoading, final ScrollView scrollView, final TextView textView, final TextView textView2) {
-        super(dataBindingComponent, view, imageView, imageView2, constraintLayout, buttonWithLoading, scrollView, textView, textView2);
+        super(dataBindingComponent, view, 0);
+        this.arrow = imageView;
+        this.icon = imageView2;
+        this.llContainer = constraintLayout;
+        this.retry = buttonWithLoading;
+        this.rootScrollView = scrollView;
+        this.title = textView;
+        this.txtLibrary = textView2;
+    }
+
+    public LibraryItemBinding(final DataBindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 8, null, sViewsWithIds));
+    }
+
+    private LibraryItemBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
+        this(dataBindingComponent, view, (ImageView) bindings[7], (ImageView) bindings[5], (ConstraintLayout) bindings[1], (ButtonWithLoading) bindings[3], (ScrollView) bindings[0], (TextView) bindings[2], (TextView) bindings[6]);
+        this.mDirtyFlags = -1L;
+        this.rootScrollView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

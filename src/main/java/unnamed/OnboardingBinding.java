@@ -3,6 +3,8 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.taghche.books.R;
 
 import ir.zennetro.presentation.TextView;
@@ -27,6 +29,18 @@ public final class OnboardingBinding extends ActionButtonBinding {
 
     public OnboardingBinding(Object bindingComponent, View root, ButtonWithLoading buttonWithLoading, TextView textView, TextView textView2) {
         super(bindingComponent, root, buttonWithLoading, textView, textView2);
+    }
+
+    public OnboardingBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdMap));
+    }
+
+    private OnboardingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, ((ir.zennetro.presentation.views.ButtonWithLoading) bindings[4]), ((ir.zennetro.presentation.TextView) bindings[3]), ((ir.zennetro.presentation.TextView) bindings[2]));
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

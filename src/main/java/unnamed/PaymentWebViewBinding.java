@@ -40,6 +40,18 @@ public final class PaymentWebViewBinding extends ScreenBindingBase {
         super(dataBindingComponent, view, playerLayoutBinding, webView, linearLayout, imageView, frameLayout, textView, progressBar);
     }
 
+    public PaymentWebViewBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, idMap));
+    }
+
+    private PaymentWebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, ((bindings[1]) != null ? PlayerLayoutBinding.bindAddressBar((android.view.View) bindings[1]) : null), ((android.webkit.WebView) bindings[6]), ((android.widget.LinearLayout) bindings[0]), ((android.widget.ImageView) bindings[4]), ((android.widget.FrameLayout) bindings[2]), ((ir.zennetro.presentation.TextView) bindings[3]), ((android.widget.ProgressBar) bindings[5]));
+        this.dirtyFlags = -1L;
+        this.container.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

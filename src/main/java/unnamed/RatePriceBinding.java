@@ -46,6 +46,21 @@ public final class RatePriceBinding extends AudioTopDetailIncludeBinding {
         super(dataBindingComponent, view, linearLayout, textView, ratingBar, textView2, view2, view3, textView3, textView4, appCompatImageView, appCompatImageView2, appCompatImageView3, textView5, linearLayout2, textView6);
     }
 
+    public RatePriceBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+    }
+
+    private RatePriceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, ((android.widget.LinearLayout) bindings[10]), ((ir.zennetro.presentation.TextView) bindings[8]), ((ir.zennetro.presentation.views.RatingBar) bindings[7]), ((ir.zennetro.presentation.TextView) bindings[15]), ((android.view.View) bindings[9]), ((android.view.View) bindings[13]), ((ir.zennetro.presentation.TextView) bindings[11]), ((ir.zennetro.presentation.TextView) bindings[12]), ((androidx.appcompat.widget.AppCompatImageView) bindings[3]), ((androidx.appcompat.widget.AppCompatImageView) bindings[2]), ((androidx.appcompat.widget.AppCompatImageView) bindings[1]), ((ir.zennetro.presentation.TextView) bindings[16]), ((android.widget.LinearLayout) bindings[14]), ((ir.zennetro.presentation.TextView) bindings[6]));
+        this.mDirtyFlags = -1L;
+        ((androidx.appcompat.widget.AppCompatImageView) bindings[3]).setTag(null);
+        ((androidx.appcompat.widget.AppCompatImageView) bindings[2]).setTag(null);
+        ((androidx.appcompat.widget.AppCompatImageView) bindings[1]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void setHolder(BookAudioViewHolder bookAudioViewHolder) {
         this.holder = bookAudioViewHolder;

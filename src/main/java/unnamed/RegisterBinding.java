@@ -53,10 +53,11 @@ public final class RegisterBinding extends ActionButtonBinding {
     public RegisterBinding(DataBindingComponent dataBindingComponent, View view) {
         // Five slots. Index 0 is the root scroll view, and 1–4 are found by id through
         // VIEW_INDEXES.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, VIEW_INDEXES);
-        ButtonWithLoading registerButton = (ButtonWithLoading) bindings[4];
-        ImageView imageView = (ImageView) bindings[1];
-        super(dataBindingComponent, view, registerButton, (TextView) bindings[3], (TextView) bindings[2]);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, VIEW_INDEXES));
+    }
+
+    private RegisterBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (ButtonWithLoading) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
         ((ScrollView) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -3,6 +3,8 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.taghche.books.R;
 
 import ir.zennetro.presentation.TextView;
@@ -12,7 +14,7 @@ import ir.zennetro.presentation.views.ButtonWithLoading;
  * No variables or expressions are bound here. The dirty flag only keeps invalidateAll and
  * hasPendingBindings consistent.
  */
-public final class RegisterScreenBinding extends RegisterBindingBase {
+public final class RegisterScreenBinding extends ActionButtonBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -30,6 +32,18 @@ public final class RegisterScreenBinding extends RegisterBindingBase {
 
     public RegisterScreenBinding(Object mbDataBindingActivity, View view, ButtonWithLoading buttonWithLoading, TextView textView, TextView textView2) {
         super(mbDataBindingActivity, view, buttonWithLoading, textView, textView2);
+    }
+
+    public RegisterScreenBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
+    }
+
+    private RegisterScreenBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(bindingComponent, view, (ButtonWithLoading) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override

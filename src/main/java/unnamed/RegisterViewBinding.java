@@ -3,6 +3,8 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.taghche.books.R;
 
 import ir.zennetro.presentation.TextView;
@@ -80,5 +82,17 @@ public final class RegisterViewBinding
     public RegisterViewBinding(Object paramDataBindingComponent, View paramView, ButtonWithLoading paramButtonWithLoading, TextView paramTextView1, TextView paramTextView2)
     {
         super(paramDataBindingComponent, paramView, paramButtonWithLoading, paramTextView1, paramTextView2);
+    }
+
+    public RegisterViewBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private RegisterViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, ((ir.zennetro.presentation.views.ButtonWithLoading) bindings[4]), ((ir.zennetro.presentation.TextView) bindings[3]), ((ir.zennetro.presentation.TextView) bindings[2]));
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 }

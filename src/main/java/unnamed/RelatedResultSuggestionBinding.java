@@ -35,6 +35,19 @@ public final class RelatedResultSuggestionBinding extends ViewDataBinding {
         this.title = title;
     }
 
+    /** Inflation constructor used by the module mapper: finds the layout's views and marks the root. */
+    public RelatedResultSuggestionBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private RelatedResultSuggestionBinding(DataBindingComponent bindingComponent, View root, Object[] b) {
+        this(bindingComponent, root, (RecyclerView) b[2], (TextView) b[1]);
+        this.mDirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {

@@ -67,4 +67,16 @@ public final class RowBookDataBinding extends ProfileHeaderBinding {
     public RowBookDataBinding(DataBindingComponent bindingComponent, View root, ProfileImageView imgView, ConstraintLayout container, View divider, TextView titleView) {
         super(bindingComponent, root, imgView, container, divider, titleView);
     }
+
+    /** Inflation constructor used by the module mapper: finds the layout's views and marks the root. */
+    public RowBookDataBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
+    }
+
+    private RowBookDataBinding(DataBindingComponent bindingComponent, View root, Object[] b) {
+        this(bindingComponent, root, (ProfileImageView) b[1], (ConstraintLayout) b[0], (View) b[3], (TextView) b[2]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

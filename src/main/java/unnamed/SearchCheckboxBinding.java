@@ -2,10 +2,17 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import ir.privazo.features.search.databinding.ItemSearchValueBinding;
+import ir.zennetro.presentation.TextView;
+import ir.zennetro.presentation.views.CheckBox;
 
 import io.adtrace.sdk.R;
 
-public final class SearchCheckboxBinding extends SearchCheckboxBindingBase
+public final class SearchCheckboxBinding extends ItemSearchValueBinding
 {
     /**
      * Maps the checkbox and search text view ids to their binding indices.
@@ -19,7 +26,19 @@ public final class SearchCheckboxBinding extends SearchCheckboxBindingBase
     }
 
     public SearchCheckboxBinding(final Object o, final View view, final int n) {
-        super(o, view, n);
+        this(o, view, n, mapBindings((DataBindingComponent) o, view, 3, null, viewIds));
+    }
+
+    public SearchCheckboxBinding(final DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, 0);
+    }
+
+    private SearchCheckboxBinding(final Object o, final View view, final int n, final Object[] bindings) {
+        super(o, view, n, (CheckBox) bindings[1], (TextView) bindings[2]);
+        this.dirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override

@@ -76,4 +76,17 @@ public final class SearchTabsBinding extends SearchTabsBindingBase {
    public SearchTabsBinding(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout, LinearLayoutCompat linearLayout, ScrollView scrollView, NonSwipeableViewPager viewPager, PagerSlidingTabStrip tabStrip, ShimmerFrameLayout firstShimmer, ShimmerFrameLayout secondShimmer) {
       super(bindingComponent, root, frameLayout, linearLayout, scrollView, viewPager, tabStrip, firstShimmer, secondShimmer);
    }
+
+   /** Inflation constructor used by the module mapper: finds the layout's views and marks the root. */
+   public SearchTabsBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdMap));
+   }
+
+   private SearchTabsBinding(DataBindingComponent bindingComponent, View root, Object[] b) {
+      this(bindingComponent, root, (FrameLayout) b[6], (LinearLayoutCompat) b[0], (ScrollView) b[5], (NonSwipeableViewPager) b[4], (PagerSlidingTabStrip) b[2], (ShimmerFrameLayout) b[1], (ShimmerFrameLayout) b[3]);
+      this.dirtyFlags = -1L;
+      root.setTag(null);
+      setRootTag(root);
+      invalidateAll();
+   }
 }

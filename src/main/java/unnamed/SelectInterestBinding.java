@@ -15,14 +15,18 @@ import carbon.widget.FrameLayout;
 
 import com.taghche.books.R;
 
+import ir.zennetro.mybook.databinding.DialogFragmentSelectInterestBinding;
+import ir.zennetro.mybook.databinding.SelectInterestActionbarBinding;
+import ir.zennetro.mybook.databinding.SelectInterestLogginActionbarBinding;
 import ir.zennetro.presentation.LProgressWheel;
+import ir.zennetro.presentation.TextView;
 import ir.zennetro.presentation.views.ButtonWithLoading;
 
 /**
  * Binds the select-interest screen: a root layout, a container holding two included bars, and
  * seven views found by id.
  */
-public final class SelectInterestBinding extends FragmentSelectGenreBinding {
+public final class SelectInterestBinding extends DialogFragmentSelectInterestBinding {
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     /**
@@ -57,11 +61,11 @@ public final class SelectInterestBinding extends FragmentSelectGenreBinding {
     private SelectInterestBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Each cast relies on the slot numbers above. Renumbering viewIds or the includes means
         // changing these indices too.
-        super(dataBindingComponent, view, (ActionBarBinding) bindings[2], (FooterBinding) bindings[3], (LinearLayout) bindings[8], (ImageView) bindings[9], (FrameLayout) bindings[1], (LProgressWheel) bindings[7], (RecyclerView) bindings[4], (ButtonWithLoading) bindings[6], (carbon.widget.LinearLayout) bindings[5]);
-        setContainedBinding(this.actionBar);
-        setContainedBinding(this.footer);
+        super(dataBindingComponent, view, 2, (SelectInterestActionbarBinding) bindings[2], (SelectInterestLogginActionbarBinding) bindings[3], (LinearLayout) bindings[8], (ImageView) bindings[9], (TextView) bindings[10], (FrameLayout) bindings[1], (LProgressWheel) bindings[7], (RecyclerView) bindings[4], (ButtonWithLoading) bindings[6], (carbon.widget.LinearLayout) bindings[5]);
+        setContainedBinding(this.actionBar1);
+        setContainedBinding(this.actionBar2);
         // Clears the tags on the container and root so they do not keep the layout's binding tags.
-        this.container.setTag((Object) null);
+        this.frame.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         setRootTag(view);
         invalidateAll();
@@ -85,8 +89,8 @@ public final class SelectInterestBinding extends FragmentSelectGenreBinding {
             // the whole update.
             this.mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.actionBar);
-        ViewDataBinding.executeBindingsOn(this.footer);
+        ViewDataBinding.executeBindingsOn(this.actionBar1);
+        ViewDataBinding.executeBindingsOn(this.actionBar2);
     }
 
     @Override
@@ -97,10 +101,10 @@ public final class SelectInterestBinding extends FragmentSelectGenreBinding {
                 return true;
             }
         }
-        if (this.actionBar.hasPendingBindings()) {
+        if (this.actionBar1.hasPendingBindings()) {
             return true;
         }
-        if (this.footer.hasPendingBindings()) {
+        if (this.actionBar2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,8 +115,8 @@ public final class SelectInterestBinding extends FragmentSelectGenreBinding {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        this.actionBar.invalidateAll();
-        this.footer.invalidateAll();
+        this.actionBar1.invalidateAll();
+        this.actionBar2.invalidateAll();
         requestRebind();
     }
 
@@ -136,8 +140,8 @@ public final class SelectInterestBinding extends FragmentSelectGenreBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.actionBar.setLifecycleOwner(lifecycleOwner);
-        this.footer.setLifecycleOwner(lifecycleOwner);
+        this.actionBar1.setLifecycleOwner(lifecycleOwner);
+        this.actionBar2.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

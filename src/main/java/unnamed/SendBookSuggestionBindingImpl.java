@@ -45,6 +45,19 @@ public final class SendBookSuggestionBindingImpl extends SendBookSuggestionBindi
                 suggestedBookDescriptionEt, suggestedBookNameEt, suggestedBookPublisherEt);
     }
 
+    public SendBookSuggestionBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewIdIndexes));
+    }
+
+    private SendBookSuggestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, ((android.widget.RelativeLayout) bindings[2]), ((android.view.View) bindings[5]), ((android.view.View) bindings[7]), ((android.view.View) bindings[9]), ((android.view.View) bindings[3]), ((ir.zennetro.presentation.views.Button) bindings[1]), ((ir.zennetro.presentation.views.EditText) bindings[6]), ((ir.zennetro.presentation.views.EditText) bindings[10]), ((ir.zennetro.presentation.views.EditText) bindings[4]), ((ir.zennetro.presentation.views.EditText) bindings[8]));
+        this.dirtyFlags = -1L;
+        ((android.widget.RelativeLayout) bindings[0]).setTag(null);
+        this.submitView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {

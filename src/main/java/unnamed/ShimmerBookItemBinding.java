@@ -62,4 +62,17 @@ public final class ShimmerBookItemBinding extends BookItemSearchSuggestionShimme
     public ShimmerBookItemBinding(DataBindingComponent component, View view, ConstraintLayout layout, FrameLayout frameLayout, FrameLayout frameLayout1, FrameLayout frameLayout2, FrameLayout frameLayout3) {
         super(component, view, layout, frameLayout, frameLayout1, frameLayout2, frameLayout3);
     }
+
+    /** Inflation constructor used by the module mapper: finds the layout's views and marks the root. */
+    public ShimmerBookItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, idToIndexMap));
+    }
+
+    private ShimmerBookItemBinding(DataBindingComponent bindingComponent, View root, Object[] b) {
+        this(bindingComponent, root, (ConstraintLayout) b[0], (FrameLayout) b[5], (FrameLayout) b[2], (FrameLayout) b[3], (FrameLayout) b[4]);
+        this.mDirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

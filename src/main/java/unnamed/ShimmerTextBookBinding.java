@@ -33,6 +33,19 @@ public final class ShimmerTextBookBinding extends AudioItemSearchSuggestionShimm
         super(dataBindingComponent, view, constraintLayout, frameLayout, frameLayout2, frameLayout3, frameLayout4);
     }
 
+    /** Inflation constructor used by the module mapper: finds the layout's views and marks the root. */
+    public ShimmerTextBookBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ShimmerTextBookBinding(DataBindingComponent bindingComponent, View root, Object[] b) {
+        this(bindingComponent, root, (ConstraintLayout) b[0], (FrameLayout) b[5], (FrameLayout) b[2], (FrameLayout) b[3], (FrameLayout) b[4]);
+        this.mDirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         synchronized (this) {

@@ -3,17 +3,28 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import ir.zennetro.presentation.TextView;
 
 /**
  * A binding with no variables. executeBindings only clears the dirty flag.
  */
-public final class TextBindingImpl extends BindingBase {
+public final class TextBindingImpl extends ViewDataBinding {
+    public final TextView textView;
     public long dirtyFlags;
 
     public TextBindingImpl(DataBindingComponent bindingComponent, View root, TextView textView1) {
-        super(bindingComponent, root, textView1);
+        super(bindingComponent, root, 0);
+        this.textView = textView1;
+    }
+
+    public TextBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, (TextView) mapBindings(bindingComponent, root, 1, null, null)[0]);
+        this.dirtyFlags = -1L;
+        this.textView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -5,17 +5,19 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.media.R;
 
 import ir.zennetro.presentation.TextView;
+import ir.zennetro.presentation.databinding.NoConnectionLayoutBinding;
 import ir.zennetro.presentation.views.ButtonWithLoading;
 
 /**
  * Binding with no variables: setVariable accepts any id, field changes never rebind, and
  * executeBindings only clears the dirty flags.
  */
-public final class TitleIconRetryBinding extends ClearCache {
+public final class TitleIconRetryBinding extends NoConnectionLayoutBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long pendingFlags;
@@ -67,7 +69,19 @@ public final class TitleIconRetryBinding extends ClearCache {
     }
 
     public TitleIconRetryBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, ButtonWithLoading buttonWithLoading, ConstraintLayout constraintLayout, TextView textView) {
-        super(dataBindingComponent, view, imageView, buttonWithLoading, constraintLayout, textView);
+        super(dataBindingComponent, view, 0, null, null, null, imageView, buttonWithLoading, constraintLayout, textView, null);
+    }
+
+    public TitleIconRetryBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private TitleIconRetryBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, null, (Guideline) bindings[4], null, (ImageView) bindings[1], (ButtonWithLoading) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[2], null);
+        this.pendingFlags = -1L;
+        this.roots.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // unnamed.ClearCache

@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import unnamed.BindingKeys;
-import unnamed.LayoutKeys;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
@@ -65,5 +65,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new carbon.DataBinderMapperImpl());
     result.add(new ir.privazo.mservice_presentation.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class LayoutKeys {
+    static final HashMap<String, Integer> keys = new HashMap<String, Integer>(0);
   }
 }

@@ -12,7 +12,7 @@ import com.taghche.books.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BrIdMap;
+import unnamed.BindingKeys2;
 import unnamed.CloseableCardBinding;
 import unnamed.HashCombiner;
 import unnamed.ItemCardBinding;
@@ -108,7 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int localId) {
-        String tmpVal = (String) BrIdMap.brIds.get(localId);
+        String tmpVal = (String) BindingKeys2.keys.get(localId);
         return tmpVal;
     }
 

@@ -12,7 +12,7 @@ import com.taghche.books.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BrIdMap2;
+import unnamed.BindingKeys2;
 import unnamed.HashCombiner;
 import unnamed.LayoutIdHolder;
 import unnamed.TextInputBinding;
@@ -83,7 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int localId) {
-        String tmpVal = (String) BrIdMap2.brIds.get(localId);
+        String tmpVal = (String) BindingKeys2.keys.get(localId);
         return tmpVal;
     }
 

@@ -2,40 +2,29 @@ package ir.privazo.mservice_presentation;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ScrollView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import ir.zennetro.presentation.LProgressWheel;
-import ir.zennetro.presentation.TextView;
-import ir.zennetro.presentation.views.ButtonWithLoading;
-import ir.zennetro.presentation.views.CheckBox;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DataBindingKeys;
-import ir.zennetro.presentation.databinding.DialogCancelableBinding;
-import ir.zennetro.presentation.databinding.FragmentInnerPageNoConnectionBinding;
-import unnamed.FragmentInnerPageNoConnectionLandBinding;
+import ir.zennetro.presentation.databinding.DialogCancelableBindingImpl;
+import ir.zennetro.presentation.databinding.DialogMsgBindingImpl;
+import ir.zennetro.presentation.databinding.FragmentInnerPageNoConnectionBindingImpl;
+import ir.zennetro.presentation.databinding.FragmentInnerPageNoConnectionBindingLandImpl;
 import unnamed.HashCombiner;
-import unnamed.IconTitleBinding;
-import unnamed.IconTitleDataBinding;
-import unnamed.IconTitleLandBinding;
-import unnamed.IconTitleSw720dpBinding;
-import unnamed.LastItemProgressBinding;
 import unnamed.LayoutIdLookup;
-import unnamed.LibraryErrorBinding;
-import unnamed.MsgDialogBinding;
-import unnamed.RowLoadingBigLightBinding;
-import unnamed.TitleIconRetryBinding;
+import ir.zennetro.presentation.databinding.NoConnectionLayoutBindingImpl;
+import ir.zennetro.presentation.databinding.NoConnectionLayoutBindingLandImpl;
+import ir.zennetro.presentation.databinding.NoItemPaginationBindingImpl;
+import ir.zennetro.presentation.databinding.NoItemPaginationBindingLandImpl;
+import ir.zennetro.presentation.databinding.NoItemPaginationBindingSw600dpImpl;
+import ir.zennetro.presentation.databinding.NoItemPaginationBindingSw720dpImpl;
+import ir.zennetro.presentation.databinding.RowLoadingBigDarkBindingImpl;
+import ir.zennetro.presentation.databinding.RowLoadingBigLightBindingImpl;
 
 /**
  * Turns an inflated view into its binding object. The layout resource ID picks the case, and the
@@ -102,28 +91,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             switch(localizedLayoutId) {
                 case  LAYOUT_DIALOGCANCELABLE: {
                     if ("layout/dialog_cancelable_0".equals(tag)) {
-                        // The 6 is the number of view slots for this layout. Each index below must
-                        // hold a view of exactly the cast type, so editing the layout means
-                        // updating these indices and casts.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, DialogCancelableBinding.sViewsWithIds);
-                        ButtonWithLoading actionButton = (ButtonWithLoading) bindings[5];
-                        CheckBox checkBox = (CheckBox) bindings[4];
-                        LinearLayout content = (LinearLayout) bindings[1];
-                        FrameLayout root = (FrameLayout) bindings[0];
-                        TextView message = (TextView) bindings[3];
-                        TextView title = (TextView) bindings[2];
-                        DialogCancelableBinding binding = new DialogCancelableBinding(bindingComponent, view, actionButton, checkBox, content, root, message, title);
-                        // -1L sets all 64 dirty bits, so the first binding pass evaluates every
-                        // expression.
-                        binding.mDirtyFlags = -1L;
-                        // The tag has served its purpose once the variant is matched, so it is
-                        // cleared. The binding is then attached to the root view.
-                        binding.rootLayout.setTag(null);
-                        binding.setRootTag(view);
-                        // Schedules the first binding pass; returning before this would leave the
-                        // views unbound.
-                        binding.invalidateAll();
-                        return binding;
+                        return new DialogCancelableBindingImpl(bindingComponent, view);
                     }
                     // A layout this mapper owns but whose tag matches no variant is an error, not
                     // a null result.
@@ -131,180 +99,58 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 }
                 case  LAYOUT_DIALOGMSG: {
                     if ("layout/dialog_msg_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, MsgDialogBinding.sViewsWithIds);
-                        LinearLayout content = (LinearLayout) bindings[1];
-                        FrameLayout root = (FrameLayout) bindings[0];
-                        ButtonWithLoading actionButton = (ButtonWithLoading) bindings[4];
-                        TextView message = (TextView) bindings[3];
-                        TextView title = (TextView) bindings[2];
-                        MsgDialogBinding binding = new MsgDialogBinding(bindingComponent, view, content, root, actionButton, message, title);
-                        binding.mDirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return new DialogMsgBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(HashCombiner.concatWithPrefix(tag, "The tag for dialog_msg is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTINNERPAGENOCONNECTION: {
                     // Tags are compared by exact equality, so the order of these checks does not
-                    // change which variant matches. The land variant returns a different binding
-                    // class than the default one, so callers must not assume a single type.
+                    // change which variant matches. Both variants share the
+                    // FragmentInnerPageNoConnectionBinding base.
                     if ("layout-land/fragment_inner_page_no_connection_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, FragmentInnerPageNoConnectionLandBinding.sViewsWithIds);
-                        ImageView background = (ImageView) bindings[7];
-                        Guideline guideline = (Guideline) bindings[4];
-                        ImageView icon = (ImageView) bindings[5];
-                        ConstraintLayout content = (ConstraintLayout) bindings[1];
-                        ButtonWithLoading retryButton = (ButtonWithLoading) bindings[3];
-                        ScrollView scrollView = (ScrollView) bindings[0];
-                        TextView title = (TextView) bindings[2];
-                        TextView subtitle = (TextView) bindings[6];
-                        FragmentInnerPageNoConnectionLandBinding binding = new FragmentInnerPageNoConnectionLandBinding(bindingComponent, view, scrollView);
-                        binding.mDirtyFlags = -1L;
-                        ((ScrollView) binding.rootLayout).setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return new FragmentInnerPageNoConnectionBindingLandImpl(bindingComponent, view);
                     }
                     if ("layout/fragment_inner_page_no_connection_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, FragmentInnerPageNoConnectionBinding.sViewsWithIds);
-                        Guideline guideline = (Guideline) bindings[4];
-                        ImageView icon = (ImageView) bindings[1];
-                        ButtonWithLoading retryButton = (ButtonWithLoading) bindings[3];
-                        ScrollView scrollView = (ScrollView) bindings[0];
-                        TextView title = (TextView) bindings[2];
-                        FragmentInnerPageNoConnectionBinding binding = new FragmentInnerPageNoConnectionBinding(bindingComponent, view, scrollView);
-                        binding.mDirtyFlags = -1L;
-                        ((ScrollView) binding.rootLayout).setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return new FragmentInnerPageNoConnectionBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(HashCombiner.concatWithPrefix(tag, "The tag for fragment_inner_page_no_connection is invalid. Received: "));
                 }
                 case  LAYOUT_NOCONNECTIONLAYOUT: {
-                    // The default and land variants of this layout produce different classes:
-                    // TitleIconRetryBinding and LibraryErrorBinding.
+                    // The default and land variants of this layout produce different classes with
+                    // the NoConnectionLayoutBinding base.
                     if ("layout/no_connection_layout_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, TitleIconRetryBinding.sViewsWithIds);
-                        Guideline guideline = (Guideline) bindings[4];
-                        ImageView icon = (ImageView) bindings[1];
-                        ButtonWithLoading retryButton = (ButtonWithLoading) bindings[3];
-                        ConstraintLayout root = (ConstraintLayout) bindings[0];
-                        TextView title = (TextView) bindings[2];
-                        TitleIconRetryBinding binding = new TitleIconRetryBinding(bindingComponent, view, icon, retryButton, root, title);
-                        binding.mDirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return new NoConnectionLayoutBindingImpl(bindingComponent, view);
                     }
                     if ("layout-land/no_connection_layout_0".equals(tag)) {
-                        // The land variant has 7 slots instead of 5, so its indices differ from
-                        // the default variant even for views with the same name.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, LibraryErrorBinding.sViewsWithIds);
-                        ImageView background = (ImageView) bindings[6];
-                        Guideline guideline = (Guideline) bindings[3];
-                        ImageView icon = (ImageView) bindings[4];
-                        ButtonWithLoading retryButton = (ButtonWithLoading) bindings[2];
-                        ConstraintLayout root = (ConstraintLayout) bindings[0];
-                        TextView title = (TextView) bindings[1];
-                        TextView subtitle = (TextView) bindings[5];
-                        LibraryErrorBinding binding = new LibraryErrorBinding(bindingComponent, view, icon, retryButton, root, title);
-                        binding.mDirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return new NoConnectionLayoutBindingLandImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(HashCombiner.concatWithPrefix(tag, "The tag for no_connection_layout is invalid. Received: "));
                 }
                 case  LAYOUT_NOITEMPAGINATION: {
-                    // This layout has four variants, each with its own binding class. The land one
-                    // has only 3 slots because it has no guideline.
+                    // This layout has four variants, each with its own binding class.
                     if ("layout-sw600dp/no_item_pagination_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, IconTitleBinding.sViewsWithIds);
-                        Guideline guideline = (Guideline) bindings[3];
-                        ImageView icon = (ImageView) bindings[1];
-                        ConstraintLayout root = (ConstraintLayout) bindings[0];
-                        TextView title = (TextView) bindings[2];
-                        IconTitleBinding binding = new IconTitleBinding(bindingComponent, view, icon, root, title);
-                        binding.mDirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return new NoItemPaginationBindingSw600dpImpl(bindingComponent, view);
                     }
                     if ("layout-land/no_item_pagination_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, IconTitleLandBinding.sViewsWithIds);
-                        ImageView icon = (ImageView) bindings[1];
-                        ConstraintLayout root = (ConstraintLayout) bindings[0];
-                        TextView title = (TextView) bindings[2];
-                        IconTitleLandBinding binding = new IconTitleLandBinding(bindingComponent, view, icon, root, title);
-                        binding.mDirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return new NoItemPaginationBindingLandImpl(bindingComponent, view);
                     }
                     if ("layout-sw720dp/no_item_pagination_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, IconTitleSw720dpBinding.sViewsWithIds);
-                        Guideline guideline = (Guideline) bindings[3];
-                        ImageView icon = (ImageView) bindings[1];
-                        ConstraintLayout root = (ConstraintLayout) bindings[0];
-                        TextView title = (TextView) bindings[2];
-                        IconTitleSw720dpBinding binding = new IconTitleSw720dpBinding(bindingComponent, view, icon, root, title);
-                        binding.mDirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return new NoItemPaginationBindingSw720dpImpl(bindingComponent, view);
                     }
                     if ("layout/no_item_pagination_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, IconTitleDataBinding.sViewsWithIds);
-                        Guideline guideline = (Guideline) bindings[3];
-                        ImageView icon = (ImageView) bindings[1];
-                        ConstraintLayout root = (ConstraintLayout) bindings[0];
-                        TextView title = (TextView) bindings[2];
-                        IconTitleDataBinding binding = new IconTitleDataBinding(bindingComponent, view, icon, root, title);
-                        binding.mDirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return new NoItemPaginationBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(HashCombiner.concatWithPrefix(tag, "The tag for no_item_pagination is invalid. Received: "));
                 }
                 case  LAYOUT_ROWLOADINGBIGDARK: {
                     if ("layout/row_loading_big_dark_0".equals(tag)) {
-                        // Despite the dark layout's name, its binding class is
-                        // LastItemProgressBinding.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, LastItemProgressBinding.sViewsWithIds);
-                        LinearLayout root = (LinearLayout) bindings[0];
-                        LProgressWheel progressWheel = (LProgressWheel) bindings[1];
-                        LastItemProgressBinding binding = new LastItemProgressBinding(bindingComponent, view, root);
-                        binding.mDirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return new RowLoadingBigDarkBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(HashCombiner.concatWithPrefix(tag, "The tag for row_loading_big_dark is invalid. Received: "));
                 }
                 case  LAYOUT_ROWLOADINGBIGLIGHT: {
                     if ("layout/row_loading_big_light_0".equals(tag)) {
-                        // The light row has one more slot than the dark row, for its message text.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, RowLoadingBigLightBinding.sViewsWithIds);
-                        LinearLayout root = (LinearLayout) bindings[0];
-                        LProgressWheel progressWheel = (LProgressWheel) bindings[1];
-                        TextView message = (TextView) bindings[2];
-                        RowLoadingBigLightBinding binding = new RowLoadingBigLightBinding(bindingComponent, view, root, message);
-                        binding.mDirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
-                        binding.setRootTag(view);
-                        binding.invalidateAll();
-                        return binding;
+                        return new RowLoadingBigLightBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(HashCombiner.concatWithPrefix(tag, "The tag for row_loading_big_light is invalid. Received: "));
                 }

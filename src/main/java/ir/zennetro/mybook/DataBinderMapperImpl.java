@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BrIdLookup;
-import unnamed.LayoutIdLookup;
+import unnamed.DataBindingNames;
 
 /**
  * Layout-to-binding mapper for this module. Layouts owned by other modules are handled by the
@@ -68,7 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = (String) BrIdLookup.keys.get(localId);
+    String tmpVal = (String) DataBindingNames.names.get(localId);
     return tmpVal;
   }
 
@@ -89,5 +89,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new ir.privazo.search.DataBinderMapperImpl());
     result.add(new ir.privazo.uicore.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class LayoutIdLookup {
+    static final HashMap<String, Integer> keys = new HashMap<String, Integer>(0);
   }
 }

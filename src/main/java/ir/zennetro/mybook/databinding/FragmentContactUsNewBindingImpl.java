@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.taghche.books.R;
 
-import ir.zennetro.mybook.fragments.ContactUsFragment;
+import ir.zennetro.mybook.fragments.ContactUsClickHandler;
 
 /**
- * Binds the contact-us layout's five clickable cards to a ContactUsFragment.ClickHandler. The
+ * Binds the contact-us layout's five clickable cards to a ContactUsClickHandler. The
  * handler is the only variable, so flag 0x1 means "handler changed" and flag 0x2 means "rebind
  * everything".
  */
@@ -144,7 +144,7 @@ public class FragmentContactUsNewBindingImpl extends FragmentContactUsNewBinding
         // 5 is the id of the handler variable. Any other id leaves the binding unchanged and
         // returns false.
         if (5 == variableId) {
-            setHandler((ContactUsFragment.ClickHandler) variable);
+            setHandler((ContactUsClickHandler) variable);
         } else {
             variableSet = false;
         }
@@ -152,7 +152,7 @@ public class FragmentContactUsNewBindingImpl extends FragmentContactUsNewBinding
     }
 
     @Override
-    public void setHandler(@Nullable ContactUsFragment.ClickHandler Handler) {
+    public void setHandler(@Nullable ContactUsClickHandler Handler) {
         this.mHandler = Handler;
         synchronized (this) {
             // The flag is set under the same lock that executeBindings holds to read and clear the
@@ -172,7 +172,7 @@ public class FragmentContactUsNewBindingImpl extends FragmentContactUsNewBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ContactUsFragment.ClickHandler handler = mHandler;
+        ContactUsClickHandler handler = mHandler;
         OnClickListenerImpl handlerOnPrivazoGuildClickListenerAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 handlerCallClickListenerAndroidViewViewOnClickListener = null;
         OnClickListenerImpl4 handlerSendBookSuggestionBtnClickListenerAndroidViewViewOnClickListener = null;
@@ -215,14 +215,14 @@ public class FragmentContactUsNewBindingImpl extends FragmentContactUsNewBinding
      * created once and then retargeted, so a new handler does not allocate a new listener.
      */
     public static class OnClickListenerImpl implements android.view.View.OnClickListener {
-        private ContactUsFragment.ClickHandler value;
+        private ContactUsClickHandler value;
 
         @Override
         public void onClick(android.view.View arg0) {
-            value.onPrivazoGuildClick(arg0);
+            value.openFaq();
         }
 
-        public OnClickListenerImpl setValue(ContactUsFragment.ClickHandler value) {
+        public OnClickListenerImpl setValue(ContactUsClickHandler value) {
             this.value = value;
             // Returning null for a null handler lets the caller pass the result straight to
             // setOnClickListener, which then clears the listener.
@@ -234,14 +234,14 @@ public class FragmentContactUsNewBindingImpl extends FragmentContactUsNewBinding
      * Same pattern as OnClickListenerImpl, forwarding to onCallClick.
      */
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener {
-        private ContactUsFragment.ClickHandler value;
+        private ContactUsClickHandler value;
 
         @Override
         public void onClick(android.view.View arg0) {
-            value.onCallClick(arg0);
+            value.callSupport();
         }
 
-        public OnClickListenerImpl1 setValue(ContactUsFragment.ClickHandler value) {
+        public OnClickListenerImpl1 setValue(ContactUsClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -251,14 +251,14 @@ public class FragmentContactUsNewBindingImpl extends FragmentContactUsNewBinding
      * Same pattern, forwarding to onSendMessageBtnClick.
      */
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener {
-        private ContactUsFragment.ClickHandler value;
+        private ContactUsClickHandler value;
 
         @Override
         public void onClick(android.view.View arg0) {
-            value.onSendMessageBtnClick(arg0);
+            value.sendMessage();
         }
 
-        public OnClickListenerImpl2 setValue(ContactUsFragment.ClickHandler value) {
+        public OnClickListenerImpl2 setValue(ContactUsClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -268,14 +268,14 @@ public class FragmentContactUsNewBindingImpl extends FragmentContactUsNewBinding
      * Same pattern, forwarding to onMessageHistoryClick.
      */
     public static class OnClickListenerImpl3 implements android.view.View.OnClickListener {
-        private ContactUsFragment.ClickHandler value;
+        private ContactUsClickHandler value;
 
         @Override
         public void onClick(android.view.View arg0) {
-            value.onMessageHistoryClick(arg0);
+            value.openMessageHistory();
         }
 
-        public OnClickListenerImpl3 setValue(ContactUsFragment.ClickHandler value) {
+        public OnClickListenerImpl3 setValue(ContactUsClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -285,14 +285,14 @@ public class FragmentContactUsNewBindingImpl extends FragmentContactUsNewBinding
      * Same pattern, forwarding to onBookSuggestionClick.
      */
     public static class OnClickListenerImpl4 implements android.view.View.OnClickListener {
-        private ContactUsFragment.ClickHandler value;
+        private ContactUsClickHandler value;
 
         @Override
         public void onClick(android.view.View arg0) {
-            value.onBookSuggestionClick(arg0);
+            value.suggestBook(arg0);
         }
 
-        public OnClickListenerImpl4 setValue(ContactUsFragment.ClickHandler value) {
+        public OnClickListenerImpl4 setValue(ContactUsClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -20,8 +20,8 @@ import carbon.widget.FrameLayout;
 import com.taghche.books.R;
 
 import unnamed.InvitationPrize;
-import unnamed.ParamChecksKt;
-import unnamed.PersianDigitsKt;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.PersianDigits;
 import unnamed.ViewUtils3;
 
 public class ItemInvitationSubscriptionBindingImpl extends ItemInvitationSubscriptionBinding  {
@@ -141,7 +141,7 @@ public class ItemInvitationSubscriptionBindingImpl extends ItemInvitationSubscri
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextView activationTitleView = this.txtActivationTitle;
-            ParamChecksKt.checkNotNullParameter(activationTitleView, "textView");
+            Intrinsics.checkNotNullParameter(activationTitleView, "textView");
             // A null activation title leaves the view's previous text in place. A null
             // description, by contrast, clears txtDescription.
             if (prizeActivationTitle != null) {
@@ -151,7 +151,7 @@ public class ItemInvitationSubscriptionBindingImpl extends ItemInvitationSubscri
                 // short of the end, so it relies on the icon taking exactly the last character.
                 // For example, a 4-character title plus the icon gives length 5, and the span
                 // covers characters 0 to 4.
-                SpannableString activationTitle = ViewUtils3.buildDrawableSpannable(context, PersianDigitsKt.toPersianDigits(prizeActivationTitle), arrow);
+                SpannableString activationTitle = ViewUtils3.buildDrawableSpannable(context, PersianDigits.toPersianDigits(prizeActivationTitle), arrow);
                 // colour the text green, leaving the trailing icon as is
                 activationTitle.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.green)), 0,
                         activationTitle.length() - 1, 17);
@@ -159,11 +159,11 @@ public class ItemInvitationSubscriptionBindingImpl extends ItemInvitationSubscri
             }
             TextViewBindingAdapter.setText(this.txtDescription, prizeDescription);
             TextView expirationDateView = this.txtExpirationDate;
-            ParamChecksKt.checkNotNullParameter(expirationDateView, "textView");
+            Intrinsics.checkNotNullParameter(expirationDateView, "textView");
             if (expirationDateText != null) {
                 // The whole formatted string goes through digit conversion, so it covers digits
                 // from both the resource text and the date.
-                expirationDateView.setText(PersianDigitsKt.toPersianDigits(expirationDateText));
+                expirationDateView.setText(PersianDigits.toPersianDigits(expirationDateText));
             }
         }
     }

@@ -1,10 +1,13 @@
 package ir.zennetro.mybook.fragments;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import ir.zennetro.mybook.fragments.webViewsAnalytics.WebViewAnalyticsFragment;
 import ir.privazo.dataprovider.data.response.CoreUrlResponse;
 
+import unnamed.AppConfig;
 import unnamed.AppUtils2;
 import unnamed.ErrorLogger;
 import unnamed.MainNavigationHost;
@@ -31,6 +34,15 @@ public final class ContactUsClickHandler {
         ContactUsFragment contactUsFragment = this.fragment;
         CoreUrlResponse coreUrlResponse = contactUsFragment.commonServiceProxy.getCoreUrl();
         openPage(AppUtils2.buildShareUrl(coreUrlResponse.knowledgeWebview, coreUrlResponse.knowledgeUrl, contactUsFragment.commonServiceProxy.getSession(), AppUtils2.collectDeviceInfo()), coreUrlResponse.knowledgeWebview);
+    }
+
+    /**
+     * Opens the dialer with the support phone number. Its card is shown only when the number is
+     * set (ContactUsFragment.onViewCreated).
+     */
+    public final void callSupport() {
+        String phone = this.fragment.commonServiceProxy.sharedPrefs.getString(AppConfig.PREFS_SUPPORT_PHONE, AppConfig.DEFAULT_SUPPORT_PHONE).trim();
+        this.fragment.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
     }
 
     public final void openMessageHistory() {

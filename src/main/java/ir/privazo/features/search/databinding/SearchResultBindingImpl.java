@@ -39,9 +39,9 @@ public class SearchResultBindingImpl extends SearchResultBinding  {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (carbon.widget.RecyclerView) bindings[2]
-            , (ir.zennetro.presentation.shimmer.ShimmerFrameLayout) bindings[1]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (ir.zennetro.presentation.shimmer.ShimmerFrameLayout) bindings[3]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[3]
             , (ir.zennetro.presentation.TextView) bindings[5]
             );
         // Only the root's marker tag needs clearing; the rest are found by id.
