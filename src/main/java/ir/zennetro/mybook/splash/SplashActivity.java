@@ -67,6 +67,9 @@ public class SplashActivity extends Hilt_SplashActivity {
             }
         } else {
             next = new Intent(this, IntroSliderActivity.class);
+            // The intro reads its slides config (IntroSlidesConfig JSON) from this extra. No call of the
+            // app fetches one, so the intro starts from the empty config: no slides, the enter button.
+            next.putExtra("SPLASH_PREF", "{}");
         }
         startActivity(next);
         // Back from the next screen leaves the app instead of returning here.
