@@ -75,6 +75,8 @@ public final class LocalServer {
 
     public synchronized void setAccountPassword(String password) { state.password = password; }
 
+    public synchronized String accountNickname() { return state.account.get("nickname").getAsString(); }
+
     /** A session for the seeded account, as a login would give. */
     public synchronized String newSession() { return state.newSession(); }
 
@@ -88,6 +90,11 @@ public final class LocalServer {
     public synchronized void expireLinks(int bookId) { state.expireLinks(bookId); }
 
     public synchronized int reviewCount() { return state.reviews.size(); }
+
+    public synchronized boolean isRead(int bookId) { return state.read.contains(bookId); }
+
+    /** The account's shelf titles, in creation order. */
+    public synchronized List<String> shelfTitles() { return new ArrayList<>(state.shelves.values()); }
 
     // ---- HTTP plumbing ----
 
@@ -209,8 +216,10 @@ public final class LocalServer {
         if (path.startsWith("pay/")) return new Object[]{402, "<html><body>Payment is not taken by this local stand-in; the order stays unpaid.</body></html>"};
         if (!signedIn && !(path.equals("api/mybook/v2/order/submitOrder") && num(body, "type", 1) == 0))
             return fail(401, "not signed in");
+        if (method.equals("POST") && path.equals("api/mybook/PostSslService.svc/ChangeNickName")) return changeNickname(body);
         if (path.startsWith("gw/mybook/v3/library/")) return library(method, path.substring(21), body);
         if (method.equals("POST") && path.equals("api/mybook/v2/library/addreadings")) return ok(addReadings(body));
+        if (method.equals("POST") && (m = match("api/mybook/v2/library/(read|unread)", path)) != null) return markRead(body, m.group(1).equals("read"));
         if (path.equals("note/v1/notes")) return get ? ok(notes(q)) : ok(saveNotes(body));
         if (path.startsWith("quote/v1/")) return quotes(method, path.substring(9), q, body);
         if (path.startsWith("v2/reviews") || path.equals("api/mybook/v4/reviews/missedbooks")) return reviews(method, path, q, body);
@@ -223,7 +232,7 @@ public final class LocalServer {
     private JsonObject coreUrl() {
         JsonObject c = new JsonObject();
         String[][] bases = {
-                {"gatewayBase", "gw"}, {"loginBase", "gw"}, {"recommendationFeedbackBaseUrl", "gw"},
+                {"gatewayBase", "gw"}, {"loginBase", "gw"}, {"libraryCategory", "gw"}, {"recommendationFeedbackBaseUrl", "gw"},
                 {"handlerBaseV3", "gw/handlers/v3"}, {"profileBaseUrl", "gw/v4/profile"},
                 {"bookBase", "book/v2"}, {"searchBase", "book/v3/search"}, {"hotPhraseBase", "book/v2/search"},
                 {"postBase", "api/mybook/PostSslService.svc"}, {"orderBase", "api/mybook/v2/order"},
@@ -323,7 +332,7 @@ public final class LocalServer {
         return r;
     }
 
-    /** SearchResponse: books whose title, author or publisher contain the term, as type-0 items. */
+    /** SearchResponse: books whose title, author or publisher contain the term, as type-0 items ({type, refId, bookItem}). */
     private JsonObject search(Map<String, String> q) {
         String term = q.getOrDefault("term", "").toLowerCase();
         JsonArray items = new JsonArray();
@@ -332,9 +341,10 @@ public final class LocalServer {
             String hay = (b.get("title").getAsString() + " " + b.get("publisher").getAsString() + " "
                     + b.get("authors").toString()).toLowerCase();
             if (term.isEmpty() || hay.contains(term)) {
-                JsonObject item = b.deepCopy();
+                JsonObject item = new JsonObject();
                 item.addProperty("type", 0);
-                item.addProperty("bookType", b.get("type").getAsString());
+                item.addProperty("refId", "search-" + id);
+                item.add("bookItem", b.deepCopy());
                 items.add(item);
             }
         }
@@ -378,6 +388,21 @@ public final class LocalServer {
         }
     }
 
+    /** PostSslService ChangeNickName: ViewStateData whose one system notification has status 0 (done). */
+    private Object[] changeNickname(JsonObject body) {
+        String nickname = str(body, "nickname");
+        if (nickname == null || nickname.trim().isEmpty()) return fail(400, "nickname is empty");
+        state.account.addProperty("nickname", nickname.trim());
+        JsonObject done = new JsonObject();
+        done.addProperty("status", 0);
+        JsonArray notifications = new JsonArray();
+        notifications.add(done);
+        JsonObject r = new JsonObject();
+        r.addProperty("isSuccess", true);
+        r.add("systemNotifications", notifications);
+        return ok(r);
+    }
+
     private JsonObject signedIn() {
         JsonObject account = state.account.deepCopy();
         account.addProperty("lastLibraryVersion", String.valueOf(state.libraryVersion));
@@ -396,7 +421,7 @@ public final class LocalServer {
         Matcher m;
         if (path.equals("libdiff")) {
             JsonObject r = new JsonObject();
-            if (!String.valueOf(state.libraryVersion).equals(str(body, "version")) || body.size() == 0)
+            if (!String.valueOf(state.libraryVersion).equals(str(body, "lastLibraryVersion")) || body.size() == 0)
                 r.add("libDiff", state.libDiff(url));
             else r.add("libDiff", emptyDiff());
             return ok(r);
@@ -410,7 +435,9 @@ public final class LocalServer {
             JsonObject r = new JsonObject();
             r.add("shelf", state.shelfJson(id));
             r.addProperty("id", id);
+            r.addProperty("shelfId", id);
             r.addProperty("isSuccess", true);
+            r.add("systemNotifications", statusDone());
             return ok(r);
         }
         if (method.equals("GET") && (m = match("shelves/get-book-shelves/(\\d+)", path)) != null) {
@@ -419,6 +446,7 @@ public final class LocalServer {
                 list.add(state.shelfJson(id));
             JsonObject r = new JsonObject();
             r.add("shelves", list);
+            r.add("systemNotifications", statusDone());
             return ok(r);
         }
         if (method.equals("PUT") && path.equals("shelves/update-book-shelves")) {
@@ -462,16 +490,32 @@ public final class LocalServer {
         JsonObject r = new JsonObject();
         r.addProperty("isSuccess", true);
         r.addProperty("version", String.valueOf(state.libraryVersion));
+        r.add("systemNotifications", statusDone());
         return ok(r);
     }
 
     private JsonObject emptyDiff() {
         JsonObject d = new JsonObject();
-        d.addProperty("version", String.valueOf(state.libraryVersion));
+        d.addProperty("libraryVersionNumber", String.valueOf(state.libraryVersion));
         d.addProperty("hasMore", false);
         d.add("items", new JsonArray());
         d.add("archivedBookIds", new JsonArray());
         return d;
+    }
+
+    /** ReadResponse for read ({finishDate, finishTime}); a done ViewStateData for unread. */
+    private Object[] markRead(JsonObject body, boolean read) {
+        int bookId = num(body, "bookId", -1);
+        if (!state.library.containsKey(bookId)) return fail(404, "book not in library");
+        if (read) state.read.add(bookId); else state.read.remove(bookId);
+        state.libraryVersion++;
+        JsonObject r = new JsonObject();
+        if (read) {
+            r.addProperty("finishDate", java.time.LocalDate.now().toString());
+            r.addProperty("finishTime", System.currentTimeMillis());
+        }
+        r.add("systemNotifications", statusDone());
+        return ok(r);
     }
 
     /** AddReadingsResponse: the localIds of the stored ReadingEvents. */
@@ -499,6 +543,7 @@ public final class LocalServer {
         r.add("events", events);
         r.addProperty("hasMore", false);
         r.addProperty("versionNo", String.valueOf(state.notesVersion));
+        r.add("systemNotifications", statusDone());
         return r;
     }
 
@@ -683,13 +728,24 @@ public final class LocalServer {
         }
         r.add("tracks", tracks);
         if (tracks.size() > 0) r.addProperty("downloadUrl", tracks.get(0).getAsJsonObject().get("link").getAsString());
+        r.add("systemNotifications", statusDone());
         return r;
+    }
+
+    /** ViewStateData answers count as done only with a system notification of status 0 (ResponseHandlerImpl). */
+    private static JsonArray statusDone() {
+        JsonObject tag = new JsonObject();
+        tag.addProperty("status", 0);
+        JsonArray tags = new JsonArray();
+        tags.add(tag);
+        return tags;
     }
 
     private static JsonObject success() {
         JsonObject r = new JsonObject();
         r.addProperty("isSuccess", true);
         r.addProperty("state", 0);
+        r.add("systemNotifications", statusDone());
         return r;
     }
 }

@@ -43,6 +43,7 @@ final class LocalState {
     // library, shelves, paid orders, download links
     final Map<Integer, Integer> library = new LinkedHashMap<>();       // book id -> ownership state
     final Set<Integer> archived = new LinkedHashSet<>();
+    final Set<Integer> read = new LinkedHashSet<>();
     final Map<Integer, String> shelves = new LinkedHashMap<>();
     final Set<Integer> removedShelves = new LinkedHashSet<>();
     final Map<Integer, Set<Integer>> bookShelves = new HashMap<>();
@@ -106,6 +107,9 @@ final class LocalState {
         JsonObject a = new JsonObject();
         a.addProperty("id", 500 + id);
         a.addProperty("name", author);
+        a.addProperty("firstName", author.substring(0, author.indexOf(' ')));
+        a.addProperty("lastName", author.substring(author.indexOf(' ') + 1));
+        a.addProperty("type", 1);
         authors.add(a);
         b.add("authors", authors);
         books.put(id, b);
@@ -153,7 +157,7 @@ final class LocalState {
 
     /** A fresh 5-digit one-time code for this contact, valid for OTP_LIFETIME_MS and 5 tries. */
     String newOtp(String contact) {
-        String code = String.valueOf(10000 + random.nextInt(90000));
+        String code = String.valueOf(1000 + random.nextInt(9000)); // four digits, as the app's code field and SMS reader take
         otps.put(contact, new String[]{code, String.valueOf(System.currentTimeMillis() + OTP_LIFETIME_MS), "0"});
         lastOtp = code;
         return code;
@@ -235,7 +239,7 @@ final class LocalState {
     /** LibrarySyncRequest: the whole library, every shelf, and what was removed. */
     JsonObject libDiff(String baseUrl) {
         JsonObject diff = new JsonObject();
-        diff.addProperty("version", String.valueOf(libraryVersion));
+        diff.addProperty("libraryVersionNumber", String.valueOf(libraryVersion));
         diff.addProperty("hasMore", false);
         JsonObject shelfDiff = new JsonObject();
         JsonArray toModify = new JsonArray();
@@ -250,7 +254,7 @@ final class LocalState {
             item.addProperty("status", e.getValue());
             item.addProperty("lastActivityTime", 0L);
             item.addProperty("creationTime", 0L);
-            item.addProperty("isRead", false);
+            item.addProperty("isRead", read.contains(e.getKey()));
             item.add("shelves", GSON.toJsonTree(bookShelves.getOrDefault(e.getKey(), new LinkedHashSet<>())));
             items.add(item);
         }

@@ -80,6 +80,12 @@ public class Realm extends BaseRealm {
         }
         Map<String, Realm> cache = CACHE.get();
         Realm realm = cache.get(configuration.getPath());
+        // A thread's cached instance stays on the store it opened; once that path holds another store (deleted and
+        // made again, or a copy put there), the file the instance stood for is gone, as on a device.
+        if (realm != null && !RealmStore.isCurrent(configuration.getPath(), realm.store)) {
+            cache.remove(configuration.getPath());
+            realm = null;
+        }
         if (realm != null) {
             realm.references++;
             return realm;

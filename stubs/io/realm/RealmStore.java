@@ -91,7 +91,11 @@ final class RealmStore {
         return store;
     }
 
-    static synchronized void release(RealmStore store) {
+    static synchronized boolean isCurrent(String path, RealmStore store) {
+        return STORES.get(path) == store;
+    }
+
+        static synchronized void release(RealmStore store) {
         store.instances--;
     }
 

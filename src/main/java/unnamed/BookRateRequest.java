@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Request body for a book rating or a comment; the superclass always gets an empty string and two
- * false flags.
+ * Request body for a book rating or a comment; the superclass carries the user's session (the first
+ * constructor argument).
  */
-public final class BookRateRequest extends LoginErrorParams {
+public final class BookRateRequest extends BaseRequest {
     public int parentId;
     public int bookId;
     public String comment;
@@ -16,7 +16,7 @@ public final class BookRateRequest extends LoginErrorParams {
     public List<ScoreItem> rateDetails = new ArrayList<>();
 
     public BookRateRequest(String deviceId, int bookId, String comment, float rate) {
-        super("", false, false);
+        super(deviceId);
         this.bookId = bookId;
         this.comment = comment;
         this.rate = rate;
@@ -26,7 +26,7 @@ public final class BookRateRequest extends LoginErrorParams {
      * rateDetails is stored as given, so a null here replaces the default empty list.
      */
     public BookRateRequest(String deviceId, int bookId, String comment, float rate, int recommendation, List<ScoreItem> rateDetails) {
-        super("", false, false);
+        super(deviceId);
         this.bookId = bookId;
         this.comment = comment;
         this.rate = rate;
@@ -38,7 +38,7 @@ public final class BookRateRequest extends LoginErrorParams {
      * This form sets only parentId and comment; bookId and rate stay 0.
      */
     public BookRateRequest(String deviceId, String comment, int parentId) {
-        super("", false, false);
+        super(deviceId);
         this.parentId = parentId;
         this.comment = comment;
     }

@@ -107,6 +107,8 @@ public abstract class BucketAdapter extends ArrayAdapter implements BaseListAdap
         // bucketSize per row, rounded up. For example, 10 items, offset 2 and bucketSize 3 give 2
         // + (8 + 2) / 3 = 5 rows. bucketSize must be above 0, and only a matching ItemConfig sets
         // it.
+        // Fewer items than the offset rows (an empty list included) give one row per item.
+        if (itemsCount < fragment.getStartBucketOffset()) return itemsCount;
         return fragment.getStartBucketOffset() + (itemsCount - fragment.getStartBucketOffset() + bucketSize - 1) / bucketSize;
     }
 

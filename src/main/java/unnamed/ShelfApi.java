@@ -35,7 +35,7 @@ public interface ShelfApi {
      * Creates a shelf (user category) with the given title.
      */
     @POST("mybook/v3/library/shelves")
-    Observable<Response<ViewStateData>> createCategory(@Body TitledItem2 request);
+    Observable<Response<ShelfIdParam>> createCategory(@Body TitledItem2 request);
 
     @PUT("mybook/v3/library/shelves/update-book-shelves")
     Observable<Response<ViewStateData>> updateBookShelves(@Body BookCategoriesRequest request);

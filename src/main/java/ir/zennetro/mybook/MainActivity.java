@@ -489,6 +489,8 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
     public void openListPage(int quoteType, int accountId, int bookId, String title) {
         QuoteListFragment fragment = new QuoteListFragment();
         fragment.setArguments(QuoteListFragment.prepareInputBundle(quoteType, accountId, bookId, title));
+        // Outside a pager nothing else marks the page visible, and the list loads only once it is.
+        fragment.setUserVisibleHint(true);
         startFragment(fragment);
     }
 

@@ -264,12 +264,12 @@ class LoginFragment() : Hilt_LoginFragment() {
     private fun configUi() {
         when (state) {
             LoginState.LOGIN_PHONE -> {
-                val phoneBinder = LoginPhoneBinder(baseActivity, binding) { showError(it) }
+                val phoneBinder = LoginPhoneBinder(baseActivity, binding) { loginViewModel.phoneInput = it }
                 loginUI = phoneBinder
                 phoneBinder.configViews()
             }
             LoginState.LOGIN_EMAIL -> {
-                val formBinder = LoginFormBinder(baseActivity, binding) { showError(it) }
+                val formBinder = LoginFormBinder(baseActivity, binding) { loginViewModel.emailInput = it }
                 loginUI = formBinder
 
                 formBinder.apply {
@@ -349,12 +349,12 @@ class LoginFragment() : Hilt_LoginFragment() {
             }
             LoginState.REGISTER_PHONE -> {
                 // Differs from the LOGIN_PHONE branch only by the trailing 0 argument.
-                val phoneBinder = LoginPhoneBinder(baseActivity, binding, { showError(it) }, 0)
+                val phoneBinder = LoginPhoneBinder(baseActivity, binding, { loginViewModel.phoneInput = it }, 0)
                 loginUI = phoneBinder
                 phoneBinder.configViews()
             }
             LoginState.REGISTER_EMAIL -> {
-                val formBinder = LoginFormBinder(baseActivity, binding) { showError(it) }
+                val formBinder = LoginFormBinder(baseActivity, binding) { loginViewModel.emailInput = it }
                 loginUI = formBinder
 
                 formBinder.apply {

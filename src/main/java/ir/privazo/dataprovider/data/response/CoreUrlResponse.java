@@ -114,6 +114,8 @@ public class CoreUrlResponse {
 
     public String recommendationFeedbackBaseUrl = "https://gw.bookstore.example";
 
+    public String libraryCategory = "https://gw.bookstore.example";
+
     public boolean enableChucker = true;
 
     public boolean showArticleNewBadge = false;

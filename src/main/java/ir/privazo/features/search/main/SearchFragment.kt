@@ -22,7 +22,12 @@ import ir.privazo.features.search.hotPhrase.SearchHotPhraseView
 import ir.privazo.repository.model.repo.PrivazoAppRepository
 import ir.zennetro.presentation.views.ButtonWithLoading
 import kotlinx.coroutines.launch
+import ir.privazo.dataprovider.data.BookWrapper
+import unnamed.BookItemModel
 import unnamed.EditorActionDispatcher
+import unnamed.MainNavigationHost
+import unnamed.QsAndHotPhraseWithDestination
+import unnamed.SearchItem2
 import unnamed.PodcastSearchItem
 import unnamed.SearchFragmentCallback
 import unnamed.SearchResponse
@@ -83,6 +88,8 @@ class SearchFragment : Hilt_SearchFragment() {
         val b = binding ?: return
         hotPhraseView = view.findViewById(R.id.searchHotPhraseView)
         hotPhraseView?.setSearchFragmentDelegate(this)
+        // The result tabs are built with this callback (SearchResultView needs it before its first tab).
+        b.searchResultView.setOnSuggestionItemClick { item: SearchItem2, _: Int -> onSuggestionItemClick(item) }
 
         val input = b.rootSearchInput
         input.btnCloseSearch.setOnClickListener {
@@ -247,6 +254,21 @@ class SearchFragment : Hilt_SearchFragment() {
         super.onDestroyView()
     }
 
+    /** A tapped book opens its details page; a tapped query suggestion or hot phrase is searched. */
+    private fun onSuggestionItemClick(item: SearchItem2) {
+        when (item) {
+            is BookItemModel -> {
+                viewModel.trackResultClick(item.bookItem.id, "book")
+                (activity as? MainNavigationHost)?.startBookDetailsFragment(BookWrapper().apply { setId(item.bookItem.id) })
+            }
+            is QsAndHotPhraseWithDestination -> {
+                viewModel.trackSuggestionClick(item.title)
+                clickOnQuerySuggestion(item.title, true, false)
+            }
+            else -> {}
+        }
+    }
+
     fun startSearch(query: String, isPodcast: Boolean) {
         viewModel.search(query, "search_bar", isPodcast, false)
     }
@@ -263,9 +285,9 @@ class SearchFragment : Hilt_SearchFragment() {
         editText.setSelection(text.length)
     }
 
-    /** The selected tab the response names, else its first tab, else 0. */
+    /** The selected tab the response names, else its first tab, else -1 (the one untitled tab of SearchResultView). */
     fun calculateSelectedTabId(response: SearchResponse): Int =
-        response.selectedTab ?: response.tabOptions?.firstOrNull()?.id ?: 0
+        response.selectedTab ?: response.tabOptions?.firstOrNull()?.id ?: -1
 
     fun configHotPhraseItems(hotPhrases: List<PodcastSearchItem>) {
         hotPhraseView?.setHotPhraseItems(hotPhrases)

@@ -1,0 +1,62 @@
+package ir.privazo.features.search.main;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.taghche.books.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import ir.zennetro.mybook.MainActivity;
+import ir.zennetro.mybook.StartApplication;
+import ir.zennetro.mybook.StoreScreens;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Search: the store's search bar opens the search page; the keyboard's search key shows the server's matches, or the empty state. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApplication.class)
+public class SearchTest {
+
+    private static void search(Fragment page, String query) {
+        EditText input = page.requireView().findViewById(R.id.txtSearch);
+        input.setText(query);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void searchShowsTheServersMatchesForEachQuery() throws InterruptedException {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "New books")));
+        main.findViewById(R.id.searchView).performClick();
+        assertTrue(StoreScreens.waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SearchFragment)));
+        Fragment page = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SearchFragment).findFirst().get();
+
+        search(page, "harbor");
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(page.requireView(), "The Quiet Harbor")));
+        assertFalse(StoreScreens.shows(page.requireView(), "Voices at Dusk"));
+
+        search(page, "lantern");
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(page.requireView(), "Voices at Dusk")));
+        assertTrue(StoreScreens.shows(page.requireView(), "A Short Walk"));
+        assertFalse(StoreScreens.shows(page.requireView(), "The Quiet Harbor"));
+
+        search(page, "no such words");
+        assertTrue(StoreScreens.waitFor(() -> page.requireView().findViewById(R.id.frameNoItemView) != null
+                && page.requireView().findViewById(R.id.shelf_button) != null));
+        View empty = page.requireView().findViewById(R.id.frameNoItemView);
+        assertTrue(empty.isShown());
+        assertTrue(((android.widget.TextView) empty.findViewById(R.id.title)).getText().length() > 0);
+        assertFalse(StoreScreens.shows(page.requireView(), "Voices at Dusk"));
+        controller.pause().stop().destroy();
+    }
+}

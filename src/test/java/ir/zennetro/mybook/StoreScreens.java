@@ -1,0 +1,84 @@
+package ir.zennetro.mybook;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Messenger;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Shared steps of the store tests: the main screen as a phone user meets it, and waiting for the server's answers. */
+public final class StoreScreens {
+
+    private StoreScreens() {
+    }
+
+    /**
+     * Starts MainActivity (its first tab is the store home). A phone's user touches the screen, so views that are
+     * not focusable in touch mode take no focus. The Firebase sessions library, started with the application, bound
+     * its lifecycle service; Robolectric, the host, connected it with no binder, so it gets one that takes messages.
+     */
+    public static ActivityController<MainActivity> startMain(Intent intent) {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        for (ServiceConnection c : shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections())
+            if (c.getClass().getName().startsWith("com.google.firebase.sessions."))
+                c.onServiceConnected(new ComponentName(RuntimeEnvironment.getApplication(),
+                        "com.google.firebase.sessions.SessionLifecycleService"),
+                        new Messenger(new Handler(Looper.getMainLooper())).getBinder());
+        if (intent == null) intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        return Robolectric.buildActivity(MainActivity.class, intent).setup();
+    }
+
+    /** Runs the main looper until the condition holds (the local server answers on other threads), at most ~10 s. */
+    public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    /** True when a visible text view under the activity's window shows this text (the app marks RTL text with U+200F). */
+    public static boolean shows(Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    /** True when a visible text view under this view shows this text (trimmed, without RTL marks). */
+    public static boolean shows(View root, String text) {
+        List<String> found = new ArrayList<>();
+        collect(root, found);
+        for (String t : found) if (t.replace("\u200f", "").trim().equals(text)) return true;
+        return false;
+    }
+
+    /** The texts of the visible text views under the activity's window. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+}

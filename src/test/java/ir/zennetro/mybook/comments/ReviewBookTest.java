@@ -1,0 +1,79 @@
+package ir.zennetro.mybook.comments;
+
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.RatingBar;
+
+import androidx.fragment.app.Fragment;
+
+import com.taghche.books.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.TimeUnit;
+
+import ir.zennetro.mybook.MainActivity;
+import ir.zennetro.mybook.StartApplication;
+import ir.zennetro.mybook.comments.fragments.CommentRatingFragment;
+import ir.zennetro.mybook.comments.fragments.CommentTextDetailsFragment;
+import unnamed.BookComment;
+import unnamed.DialogQueue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Rate and review a book: the rating page leads to the text page, an empty text gets the code's message, a written
+ *  review is sent to the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApplication.class)
+public class ReviewBookTest {
+
+    private static <T extends Fragment> T shown(MainActivity activity, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    @Test
+    public void ratedAndWrittenReviewReachesTheServer() throws Exception {
+        // The home page's integrity check fails on this host (no release signature) and its report thread ends the
+        // process through the app's crash handler, as it is meant to; the test prints that crash and goes on.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        activity.commonServiceProxy.setSession(StartApplication.server.newSession(), System.currentTimeMillis());
+        BookComment review = new BookComment();
+        review.bookId = 1;
+        review.bookName = "The Quiet Harbor";
+        review.bookType = "Book";
+        activity.startCommentRatingFragment(review);
+
+        CommentRatingFragment rating = shown(activity, CommentRatingFragment.class);
+        RatingBar bar = rating.requireView().findViewById(R.id.commentRatingRatebar);
+        bar.setRating(4f);
+        bar.getOnRatingBarChangeListener().onRatingChanged(bar, 4f, true);
+        rating.requireView().findViewById(R.id.cvSubmitComment).performClick();
+
+        CommentTextDetailsFragment text = shown(activity, CommentTextDetailsFragment.class);
+        text.requireView().findViewById(R.id.cvSubmitComment).performClick();
+        assertEquals(activity.getString(R.string.error_empty_comment), DialogQueue.findActiveDialog().message.toString());
+
+        int before = StartApplication.server.reviewCount();
+        ((EditText) text.requireView().findViewById(R.id.edtCommentText)).setText("A calm, well told story.");
+        text.requireView().findViewById(R.id.cvSubmitComment).performClick();
+        long end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(10);
+        while (StartApplication.server.reviewCount() == before && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(before + 1, StartApplication.server.reviewCount());
+        controller.pause().stop().destroy();
+    }
+}

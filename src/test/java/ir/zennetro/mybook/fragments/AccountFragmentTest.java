@@ -1,0 +1,88 @@
+package ir.zennetro.mybook.fragments;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import ir.privazo.generics.base.MservicesActivity;
+import ir.privazo.repository.model.shareprefs.CommonServiceProxy;
+import ir.zennetro.mybook.MainActivity;
+import ir.zennetro.mybook.StartApplication;
+import unnamed.AppUtils2;
+import unnamed.MyBookFragmentBinding;
+import unnamed.UserAccount;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Profile hub: the main screen's profile tab shows the signed-in account, and its notifications row opens the inbox. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApplication.class)
+public class AccountFragmentTest {
+
+    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.isAdded()) return type.cast(f);
+            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    @Before
+    public void signedIn() {
+        // Host gap (as in RegisterLoginTest): the crash reporter's session client got a null binder from Robolectric.
+        Thread.UncaughtExceptionHandler app = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+            if (!t.getName().startsWith("Firebase Background Thread")) app.uncaughtException(t, e);
+        });
+        // The state a login leaves (RegisterLoginTest drives the login itself): the server's session and account.
+        CommonServiceProxy proxy = AppUtils2.appRepository.commonServiceProxy;
+        proxy.setSession(StartApplication.server.newSession(), 1L);
+        UserAccount account = proxy.getAccount();
+        account.id = 1001;
+        account.email = "reader@example.com";
+        account.phone = "09000000000";
+        account.nickname = "reader";
+        proxy.setAccount(account);
+        // The store tab's reading-time header (another job) is switched off in the server config for this test: under this
+        // host it fails when attached for a signed-in account (see the report).
+        String config = proxy.sharedPrefs.getString("PREFS_CORE_URL", null).replace("\"readingTimeShow\":true", "\"readingTimeShow\":false");
+        proxy.sharedPrefs.edit().putString("PREFS_CORE_URL", config).commit();
+    }
+
+    @Test
+    public void profileTabShowsTheAccountAndOpensTheNotificationsInbox() {
+        Intent main = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, main).setup();
+        MainActivity activity = controller.get();
+        activity.bottomNavigation.setSelectedItemId(MservicesActivity.PROFILE);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AccountFragment account = find(activity.getSupportFragmentManager(), AccountFragment.class);
+        assertNotNull(account);
+        MyBookFragmentBinding hub = DataBindingUtil.getBinding(account.requireView());
+        assertTrue(hub.captionText.getText().toString().endsWith("reader@example.com"));
+        assertTrue(hub.priceText.getText().toString().contains("reader"));
+
+        hub.innerFrame.performClick(); // the notifications row
+        shadowOf(Looper.getMainLooper()).idle();
+        MyNotificationsFragment inbox = find(activity.getSupportFragmentManager(), MyNotificationsFragment.class);
+        assertNotNull(inbox);
+        controller.pause().stop().destroy();
+    }
+}

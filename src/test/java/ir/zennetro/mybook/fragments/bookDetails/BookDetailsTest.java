@@ -1,0 +1,53 @@
+package ir.zennetro.mybook.fragments.bookDetails;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import ir.zennetro.mybook.MainActivity;
+import ir.zennetro.mybook.StartApplication;
+import ir.zennetro.mybook.StoreScreens;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Book details: a tap on a book of the store home opens its details page, filled from the server's book/{id}. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApplication.class)
+public class BookDetailsTest {
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().replace("\u200f", "").equals(text)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    @Test
+    public void tappedBookOpensItsDetailsFromTheServer() throws InterruptedException {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "Voices at Dusk")));
+        View v = find(main.getWindow().getDecorView(), "Voices at Dusk");
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        assertNotNull(v);
+        v.performClick();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "Sara Nouri")));
+        Fragment top = main.getSupportFragmentManager().getFragments().get(main.getSupportFragmentManager().getFragments().size() - 1);
+        assertTrue(top instanceof HorizontalBookDetailsFragment);
+        assertTrue(StoreScreens.shows(top.requireView(), "Voices at Dusk"));
+        assertTrue(StoreScreens.shows(top.requireView(), "\u06f6\u06f0,\u06f0\u06f0\u06f0 \u062a\u0648\u0645\u0627\u0646"));
+        controller.pause().stop().destroy();
+    }
+}
