@@ -1,0 +1,62 @@
+package ir.privazo.downloader;
+
+import android.content.Intent;
+
+import androidx.work.Data;
+import androidx.work.WorkInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import ir.privazo.dataprovider.data.BookFile;
+import ir.privazo.dataprovider.data.BookWrapper;
+import ir.privazo.worker.myworkers.RefreshBookLinksWorker;
+import ir.privazo.worker.myworkers.SyncLibraryWorkManager;
+import ir.zennetro.mybook.StartApplication;
+import ir.zennetro.mybook.core.AppAccess;
+import nene.downloadmanager.core.DownloaderService;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Downloads: for a paid audiobook in the synced library, the link-refresh worker fetches fresh file links from the
+ *  order service, and the app's download manager downloads a track from the server into the app's files. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApplication.class)
+public class BookFileDownloadTest {
+
+    @Test
+    public void paidTrackDownloadsFromTheServer() throws Exception {
+        // As StartApplication does for the player: Android creates the bound download service and hands its binder over.
+        Intent service = new Intent(AppAccess.app(), DownloaderService.class);
+        shadowOf(AppAccess.app()).setComponentNameAndServiceForBindService(service.getComponent(),
+                Robolectric.buildService(DownloaderService.class, service).create().get().onBind(service));
+        StartApplication.server.markPaid(3);
+        AppAccess.signIn();
+        AppAccess.runWork(SyncLibraryWorkManager.class, Data.EMPTY);
+        WorkInfo links = AppAccess.runWork(RefreshBookLinksWorker.class,
+                new Data.Builder().putInt("bookId", 3).putInt("type", 1).build());
+        assertEquals(WorkInfo.State.SUCCEEDED, links.getState());
+
+        BookWrapper book = AppAccess.repository().dbRepository.getBook(3);
+        BookFile track = book.getFileRefs().get(0);
+        assertNotNull(track.getLink());
+        assertTrue(AppAccess.downloads().resumeDownload(book, track));
+
+        File file = new File(track.getStoragePath());
+        // The main looper is not idled here: Robolectric, unlike Android, answers the engine's unbind after the last
+        // download with onServiceDisconnected, which the engine treats as a lost service.
+        for (int i = 0; i < 200 && AppAccess.downloads().findInfo(track.getDownloadId()).status != 140; i++) Thread.sleep(25);
+        assertEquals(140, AppAccess.downloads().findInfo(track.getDownloadId()).status);
+        assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).startsWith("local stand-in file 301 line 0"));
+    }
+}
