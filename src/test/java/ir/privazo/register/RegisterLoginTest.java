@@ -62,12 +62,6 @@ public class RegisterLoginTest {
 
     @Before
     public void appHasItsStartSession() {
-        // Host gap (see the report): Robolectric gave the crash reporter's session client (bound at start) a null binder,
-        // so its background thread fails on the first message; only that library thread's failure is kept from the app's crash handler.
-        Thread.UncaughtExceptionHandler app = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
-            if (!t.getName().startsWith("Firebase Background Thread")) app.uncaughtException(t, e);
-        });
         // The session the app's start-up keep-update would hand out (the local server serves no KeepUpdate): the login
         // screen asks for the account check only once a session exists, else it parks the request behind that worker.
         AppUtils2.appRepository.commonServiceProxy.setSession(StartApplication.server.newSession(), 1L);

@@ -1,12 +1,8 @@
 package ir.zennetro.mybook;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.ServiceConnection;
-import android.os.Handler;
 import android.os.Looper;
-import android.os.Messenger;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,16 +27,10 @@ public final class StoreScreens {
 
     /**
      * Starts MainActivity (its first tab is the store home). A phone's user touches the screen, so views that are
-     * not focusable in touch mode take no focus. The Firebase sessions library, started with the application, bound
-     * its lifecycle service; Robolectric, the host, connected it with no binder, so it gets one that takes messages.
+     * not focusable in touch mode take no focus.
      */
     public static ActivityController<MainActivity> startMain(Intent intent) {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-        for (ServiceConnection c : shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections())
-            if (c.getClass().getName().startsWith("com.google.firebase.sessions."))
-                c.onServiceConnected(new ComponentName(RuntimeEnvironment.getApplication(),
-                        "com.google.firebase.sessions.SessionLifecycleService"),
-                        new Messenger(new Handler(Looper.getMainLooper())).getBinder());
         if (intent == null) intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         return Robolectric.buildActivity(MainActivity.class, intent).setup();
     }

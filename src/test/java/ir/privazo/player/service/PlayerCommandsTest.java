@@ -64,9 +64,6 @@ public class PlayerCommandsTest {
 
     @Test
     public void serviceTakesPlayPauseButtonsSpeedAndStop() throws Exception {
-        // The home page's integrity check fails on this host (no release signature) and its report thread ends the
-        // process through the app's crash handler, as it is meant to; the test prints that crash and goes on.
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -97,7 +94,6 @@ public class PlayerCommandsTest {
 
     @Test
     public void sleepTimerFromTheControlsStopsPlayback() throws Exception {
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -43,9 +43,6 @@ public class ReviewBookTest {
 
     @Test
     public void ratedAndWrittenReviewReachesTheServer() throws Exception {
-        // The home page's integrity check fails on this host (no release signature) and its report thread ends the
-        // process through the app's crash handler, as it is meant to; the test prints that crash and goes on.
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         activity.commonServiceProxy.setSession(StartApplication.server.newSession(), System.currentTimeMillis());

@@ -69,11 +69,6 @@ public class ChangeUsernameTest {
 
     @Before
     public void signedIn() {
-        // Host gap (as in RegisterLoginTest): the crash reporter's session client got a null binder from Robolectric.
-        Thread.UncaughtExceptionHandler app = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
-            if (!t.getName().startsWith("Firebase Background Thread")) app.uncaughtException(t, e);
-        });
         // The state a login leaves (RegisterLoginTest drives the login itself): the server's session and account.
         CommonServiceProxy proxy = AppUtils2.appRepository.commonServiceProxy;
         proxy.setSession(StartApplication.server.newSession(), 1L);

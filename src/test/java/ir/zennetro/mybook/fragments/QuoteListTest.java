@@ -50,9 +50,6 @@ public class QuoteListTest {
     public void bookQuoteListShowsQuoteAndLikesIt() throws Exception {
         String session = StartApplication.server.newSession();
         call("POST", "quote/v1/quotes", session, "{\"bookId\":1,\"description\":\"The harbor kept its own time.\"}");
-        // The home page's integrity check fails on this host (no release signature) and its report thread ends the
-        // process through the app's crash handler, as it is meant to; the test prints that crash and goes on.
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         // Signed in as the login's session handler does it: the stored session, the client's session header, the account.
