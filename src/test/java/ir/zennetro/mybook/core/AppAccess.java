@@ -12,6 +12,9 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkManagerImplExtKt;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import ir.privazo.apiprovider.ApiProviderImpl;
 import ir.privazo.repository.model.repo.PrivazoAppRepository;
 import ir.zennetro.mybook.StartApplication;
@@ -47,13 +50,21 @@ public final class AppAccess {
     private static MyBookApplication workApp;
 
     /** The app's WorkManager. Robolectric gives every test a new Application in the same class loader, where
-     *  WorkManager's process-wide instance would still be the previous test's; a new one is made per Application,
-     *  from the app's own Configuration, as a new process would. */
-    public static synchronized WorkManager workManager() {
+     *  WorkManager's process-wide instance would still be the previous test's; then a new one is made from the app's
+     *  own Configuration, as a new process would. Waits until the instance's start-up clean-up (which puts running
+     *  work back to enqueued) has run on its task thread, as it has before a real process enqueues anything. */
+    public static synchronized WorkManager workManager() throws InterruptedException {
         if (workApp != app()) {
-            Configuration configuration = app().getWorkManagerConfiguration();
-            WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app(), configuration,
-                    new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+            WorkManagerImpl current = WorkManagerImpl.getInstance(app());
+            if (current.getApplicationContext() != app()) {
+                Configuration configuration = app().getWorkManagerConfiguration();
+                current = WorkManagerImplExtKt.createWorkManager(app(), configuration,
+                        new WorkManagerTaskExecutor(configuration.getTaskExecutor()));
+                WorkManagerImpl.setDelegate(current);
+            }
+            CountDownLatch settled = new CountDownLatch(1);
+            current.getWorkTaskExecutor().executeOnTaskThread(settled::countDown);
+            settled.await(10, TimeUnit.SECONDS);
             workApp = app();
         }
         return WorkManager.getInstance(app());
