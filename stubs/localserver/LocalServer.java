@@ -93,6 +93,12 @@ public final class LocalServer {
 
     public synchronized boolean isRead(int bookId) { return state.read.contains(bookId); }
 
+    /** The book's full tracks become short silent WAV files (2 s), which the player can parse and play to the end. */
+    public synchronized void playableTracks(int bookId) { state.playableTracks(bookId); }
+
+    /** The book's full tracks come sealed: each carries an opaque wrapped-key blob (random bytes, no key behind it). */
+    public synchronized void sealTracks(int bookId) { state.sealTracks(bookId); }
+
     /** The account's shelf titles, in creation order. */
     public synchronized List<String> shelfTitles() { return new ArrayList<>(state.shelves.values()); }
 
@@ -727,6 +733,7 @@ public final class LocalServer {
             tracks.add(file);
         }
         r.add("tracks", tracks);
+        if (tracks.size() > 0) r.addProperty("type", tracks.get(0).getAsJsonObject().get("type").getAsInt()); // the file's type, as BookOpener and setLastPosition read it
         if (tracks.size() > 0) r.addProperty("downloadUrl", tracks.get(0).getAsJsonObject().get("link").getAsString());
         r.add("systemNotifications", statusDone());
         return r;

@@ -78,6 +78,7 @@ final class LocalState {
         addBook(2, "Notes on Rivers", "Book", 0, false, "Omid Kaveh", "Northwind Press", 3, 4);
         addBook(3, "Voices at Dusk", "Audio", 60000, false, "Sara Nouri", "Lantern Audio", 8, 9);
         addBook(4, "A Short Walk", "Audio", 30000, true, "Jon Abel", "Lantern Audio", 8, 9);
+        addBook(5, "Harbor Charts", "Book", 0, false, "Mina Tabesh", "Northwind Press", 1, 2); // a free PDF book (types 1 and 2)
         library.put(2, 10);
         shelves.put(1, "Favorites");
         bookShelves.computeIfAbsent(2, k -> new LinkedHashSet<>()).add(1);
@@ -280,6 +281,32 @@ final class LocalState {
         event.addProperty("version", ++notesVersion);
         noteEvents.add(event);
         return serverId;
+    }
+
+    /** Full tracks of the book as 2 s of silence: 8 kHz mono G.711 A-law in a WAV container. */
+    void playableTracks(int bookId) {
+        int rate = 8000, dataLength = rate * 2;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + dataLength).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + dataLength).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 6).putShort((short) 1).putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(dataLength);
+        while (wav.hasRemaining()) wav.put((byte) 0xD5); // A-law silence
+        for (Map.Entry<Integer, JsonObject> e : files.entrySet()) {
+            if (fileBook.get(e.getKey()) != bookId || isPreview(e.getKey())) continue;
+            fileBytes.put(e.getKey(), wav.array().clone());
+            e.getValue().addProperty("size", wav.capacity());
+            e.getValue().addProperty("duration", 2000L);
+        }
+    }
+
+    /** Full tracks of the book carry a wrapped content key: random bytes only, which nothing here can unwrap. */
+    void sealTracks(int bookId) {
+        for (Map.Entry<Integer, JsonObject> e : files.entrySet()) {
+            if (fileBook.get(e.getKey()) != bookId || isPreview(e.getKey())) continue;
+            byte[] blob = new byte[32];
+            random.nextBytes(blob);
+            e.getValue().addProperty("wrappedKeyBase64", Base64.getEncoder().encodeToString(blob));
+        }
     }
 
     JsonObject findQuote(String id) {

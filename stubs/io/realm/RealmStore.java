@@ -285,6 +285,7 @@ final class RealmStore {
         } else {
             for (Field f : meta(src.getClass()).fields) {
                 Object v = read(src, f);
+                if (v == null && f.getType() == RealmList.class) v = new RealmList<>(); // a managed list is never null in Realm
                 Object nv = copyValue(v, own ? v : read(dst, f), own, update, seen);
                 if (nv != v || !own) set(dst, f, nv);
             }

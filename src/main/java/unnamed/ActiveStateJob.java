@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.JobSupport;
 
 /**
  * Whether this job counts as active is decided once, in the constructor, and never changes

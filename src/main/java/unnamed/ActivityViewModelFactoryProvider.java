@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
 
 import ir.privazo.player.ui.bottomsheet.PlayerCastBottomSheetFragment;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
    public final PlayerCastBottomSheetFragment fragment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.ClientInfo;
+
 public final class AndroidClientInfo extends ClientInfo {
   public final AndroidClientDetails clientInfo;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
 
 public final class BatchedLogRequestImpl extends BatchedLogRequest {
     /**

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.focus.TwoDimensionalFocusSearchKt;
 import androidx.compose.ui.layout.BeyondBoundsLayout;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Searches the children during a beyond-bounds layout pass and tells the layout whether to keep

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.unit.Dp;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Lambda;
 
 public final class BorderDrawer extends Lambda implements Function1 {
     public final BorderModifierNode node;

@@ -11,6 +11,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.view.ViewCompat;
 
 import com.taghche.books.R;
+import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 
 /**
  * Bottom navigation menu that gives each visible item an exact width. In shifting mode the

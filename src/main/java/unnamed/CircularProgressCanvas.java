@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.jvm.internal.Lambda;
 
 public final class CircularProgressCanvas extends Lambda implements Function1 {
 

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 public class CircularRevealLinearLayout extends LinearLayout implements CircularRevealWidget {
 	/**

@@ -14,6 +14,7 @@ import androidx.compose.ui.input.key.Key;
 import androidx.compose.ui.input.key.KeyEvent_androidKt;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key handling for a clickable element. A key press starts a press interaction at the element's

@@ -5,6 +5,7 @@ import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
+import com.google.android.datatransport.cct.internal.ClientInfo;
 
 public final class ClientInfoEncoder implements ObjectEncoder {
     public static final ClientInfoEncoder instance = new ClientInfoEncoder();

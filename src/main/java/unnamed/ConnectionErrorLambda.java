@@ -9,6 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.taghche.books.R;
 
 import ir.zennetro.mybook.dialogfragments.profileavatar.ChooseProfileAvatarBottomSheet;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument lambda tied to ChooseProfileAvatarBottomSheet. Kind 0 and kinds above 2 both show

@@ -3,6 +3,7 @@ package unnamed;
 import javax.net.ssl.SSLSocket;
 
 import org.conscrypt.Conscrypt;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 public final class ConscryptSocketFactory implements SocketAdapterFactory {
     @Override

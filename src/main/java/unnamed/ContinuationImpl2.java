@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.ContinuationInterceptor;
 
 public abstract class ContinuationImpl2 extends BaseContinuationImpl {
     /**

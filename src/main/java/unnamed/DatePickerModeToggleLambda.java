@@ -9,6 +9,7 @@ import androidx.compose.material3.DatePickerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
 
 public final class DatePickerModeToggleLambda extends Lambda implements Function2 {
     public final DatePickerState $datePickerState;

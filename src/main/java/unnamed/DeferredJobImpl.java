@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.JobSupport;
 
 public final class DeferredJobImpl extends JobSupport implements DeferredJob {
     public DeferredJobImpl(boolean z) {

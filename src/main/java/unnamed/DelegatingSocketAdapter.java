@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 public final class DelegatingSocketAdapter implements SocketAdapter {
     public final SocketAdapterFactory adapterFactory;

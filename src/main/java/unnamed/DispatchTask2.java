@@ -44,6 +44,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * One Runnable type for many posted calls. kind picks the call, and target, first and second are

@@ -5,6 +5,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.disposables.Disposable;
 import kotlin.ResultKt;
 import java.util.NoSuchElementException;
+import io.reactivex.SingleObserver;
 
 /**
  * Takes exactly one element from a stream and hands it either to a SingleObserver or to a

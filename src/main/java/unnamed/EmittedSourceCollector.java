@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import androidx.lifecycle.EmittedSource;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body whose only effect is removing the emitted source.

@@ -10,6 +10,7 @@ import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import java.security.AccessController;
 import java.util.HashMap;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds two different adapters picked by kind; the fields take on a different meaning for each

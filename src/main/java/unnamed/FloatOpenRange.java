@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.platform.OpenEndRange;
+import kotlin.ranges.OpenEndRange;
 
 /**
  * Half-open float range [start, endExclusive). For example, 1f..<2f contains 1.0 but not 2.0.

@@ -14,6 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that replays one HorizontalPager call with the same captured arguments. The

@@ -3,6 +3,7 @@ package unnamed;
 import okio.Buffer;
 import java.util.ArrayList;
 import java.util.Arrays;
+import okhttp3.internal.http2.Header;
 
 /**
  * HPACK encoder. The dynamic table fills the array from its end downward: the newest entry sits at

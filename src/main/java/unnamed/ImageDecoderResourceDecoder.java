@@ -5,6 +5,7 @@ import android.graphics.ImageDecoder;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Mode 0 decodes ByteBuffer input and any other mode decodes InputStream input. Both use the same

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 public final class InputStreamLoaderFactory implements ModelLoaderFactory {
     public final ArrayPool byteArrayPool;

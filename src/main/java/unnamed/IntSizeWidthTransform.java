@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.unit.IntSizeKt;
+import kotlin.jvm.internal.Lambda;
 
 public final class IntSizeWidthTransform extends Lambda implements Function1 {
     public final Function1 $mapper;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.interaction.HoverInteraction;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class InteractionCollector implements FlowCollector {
    public final SnapshotStateList interactions;

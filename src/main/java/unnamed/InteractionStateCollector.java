@@ -6,6 +6,7 @@ import androidx.compose.foundation.interaction.DragInteraction;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Tracks press and drag interactions in progress. A start adds itself, and a stop, release or

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * Produces a resource transformed for an outWidth by outHeight target. It is also a CacheKey.
  */

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import ir.privazo.library.fragment.library.LibraryFragment;
+import kotlin.coroutines.Continuation;
 
 public final class LibraryFragmentCollector3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadStateAdapter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards one side of the paging load state to the footer or header adapter. Mode 0 forwards the

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import com.google.android.datatransport.cct.internal.ExperimentIds;
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo;
 
 /**
  * Value object. equals and hashCode cover all nine fields, compare the byte array by content, and

@@ -5,6 +5,7 @@ import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
 
 /**
  * Encodes a LogRequestBatch as a single field, logRequest, which holds the batch's list of

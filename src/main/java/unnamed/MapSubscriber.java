@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.internal.fuseable.QueueSubscription;
+import org.reactivestreams.Subscription;
+import io.reactivex.functions.Function;
+
 /**
  * Mapping stage that applies function to each value before it reaches downstream, and also maps
  * values pulled through poll.

@@ -57,6 +57,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.facebook.internal.AttributionIdentifiers;
 
 /**
  * One Runnable for many unrelated jobs, chosen by kind. What argument, payload and target mean

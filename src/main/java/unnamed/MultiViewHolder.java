@@ -339,7 +339,7 @@ public class MultiViewHolder implements SectionRenderer, EmptyView, ViewBinding,
             case 9:
                 inflater = this.getInflater();
                 flag = 0;
-                BookItemBindingBase articleBinding = (BookItemBindingBase)DataBindingUtil.inflate(inflater, R.layout.article_item_search_suggestion, parent, false, DataBindingUtil.getDefaultComponent());
+                BookItemBinding5 articleBinding = (BookItemBinding5)DataBindingUtil.inflate(inflater, R.layout.article_item_search_suggestion, parent, false, DataBindingUtil.getDefaultComponent());
                 return new SearchSuggestionViewHolder(context, activity, articleBinding, clickAction);
 
             default:

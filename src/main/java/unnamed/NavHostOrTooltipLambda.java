@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavHostKt;
+import kotlin.Function;
 
 /**
  * Restart lambda that calls NavHost or RichTooltipBox again with the captured arguments when its

@@ -2,6 +2,8 @@ package unnamed;
 
 import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.SingleObserver;
+import io.reactivex.Scheduler;
 
 /**
  * Re-delivers a single success or error on the given scheduler instead of the upstream thread.

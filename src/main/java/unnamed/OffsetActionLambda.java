@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * id picks the gesture: 0 runs onDoubleClick and 1 runs onLongClick, each only if set. Any other

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placement block that places nothing. It only checks that the receiver is non-null, and since it

@@ -53,16 +53,16 @@ class PlaybackManager(playerService: AudioPlayerService) {
     }
 
     /**
-     * The old state stops before the switch and the new one starts after it; stopAll then replaces
-     * it with LoadingState, so listeners see both states in turn.
+     * The new state stops (storing the next file's checkpoint) and starts after the switch; stopAll
+     * then replaces it with LoadingState, so listeners see both states in turn.
      */
     fun finishPlayback() {
         val newState = PlayerSkippedNextState(playerService)
 
         // Reset and prepare state transition
         sleepTimer.stop()
-        currentState?.onStop()
         setState(newState)
+        currentState?.onStop()
         this.wasPlaying = false
 
         // Execute the state transition

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.SubscriberMethod;
+
 /**
  * Equal keys need the same subscriber instance, compared by identity, and an equal method.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Base source type. subscribe() guards subscribeActual so only a NullPointerException can leave

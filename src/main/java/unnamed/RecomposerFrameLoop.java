@@ -6,6 +6,7 @@ import androidx.compose.runtime.MonotonicFrameClock;
 import androidx.compose.runtime.Recomposer;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for Recomposer.runFrameLoop. The L$ fields keep locals across suspension

@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class RefreshListSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final BasePaginationFragment viewModel;

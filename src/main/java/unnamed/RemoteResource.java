@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.URL;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
 
 /**
  * Immutable URL, listener and key triple; none of them is checked for null.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface ResourceDecoder {
     /**

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.paging.multicast.StoreRealActor;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The mode fixes the type of target. 0 is a DragState, 1 is a State holding a Function0, and any

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class RotatedBitmapEncoder implements ContentTransformer, CacheStrategy {
     public Object bitmap;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.paging.rxjava2.RxRemoteMediator;
+import kotlin.coroutines.Continuation;
 
 public final class RxMediatorContinuation extends ContinuationImpl {
     public Object result;

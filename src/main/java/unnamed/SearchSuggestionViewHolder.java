@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.View;
+
+import com.bumptech.glide.Glide;
 
 import ir.privazo.generics.base.MservicesActivity;
 
 /**
  * The other rows of the search results: kind 1 an author/person row (ProfileHeaderBinding: avatar
  * and name), kind 2 the loading row at the end of a page (MultiTypeHolder, no data), kind 3 an
- * article row (BookItemBindingBase: cover, title, subtitle and publisher; no price or rating).
+ * article row (BookItemBinding5: image, title, subtitle and publisher).
  * A tap goes to the click action given, with the row's position.
  */
 public final class SearchSuggestionViewHolder extends BindingViewHolder {
@@ -33,7 +34,7 @@ public final class SearchSuggestionViewHolder extends BindingViewHolder {
         this.kind = 2;
     }
 
-    public SearchSuggestionViewHolder(Context context, MservicesActivity activity, BookItemBindingBase binding, SearchViewClickAction listener) {
+    public SearchSuggestionViewHolder(Context context, MservicesActivity activity, BookItemBinding5 binding, SearchViewClickAction listener) {
         super(context, binding, listener);
         this.context = context;
         this.activity = activity;
@@ -47,11 +48,11 @@ public final class SearchSuggestionViewHolder extends BindingViewHolder {
             ProfileHeaderBinding row = (ProfileHeaderBinding) binding;
             row.title.setTextColor(theme.getTextColorPrimary(context));
             row.divider.setBackgroundColor(theme.getDividerColor(context));
-        } else if (binding instanceof BookItemBindingBase) {
-            BookItemBindingBase row = (BookItemBindingBase) binding;
-            row.bookTitle.setTextColor(theme.getTextColorPrimary(context));
-            row.authors.setTextColor(theme.getHintColor(context));
-            row.divider.setBackgroundColor(theme.getDividerColor(context));
+        } else if (binding instanceof BookItemBinding5) {
+            BookItemBinding5 row = (BookItemBinding5) binding;
+            row.articleTitle.setTextColor(theme.getTextColorPrimary(context));
+            row.articleSubTitle.setTextColor(theme.getHintColor(context));
+            row.rowBookDivider.setBackgroundColor(theme.getDividerColor(context));
         }
     }
 
@@ -65,17 +66,13 @@ public final class SearchSuggestionViewHolder extends BindingViewHolder {
         if (binding instanceof ProfileHeaderBinding && item instanceof AuthorSearchItem) {
             NavigationDestination destination = ((AuthorSearchItem) item).getDestination();
             ((ProfileHeaderBinding) binding).title.setText(destination != null ? destination.pageTitle : "");
-        } else if (binding instanceof BookItemBindingBase && item instanceof ArticleItem) {
+        } else if (binding instanceof BookItemBinding5 && item instanceof ArticleItem) {
             Article article = ((ArticleItem) item).getArticle();
-            BookItemBindingBase row = (BookItemBindingBase) binding;
-            row.bookTitle.setText(article.getTitle());
-            row.authors.setText(article.getPublisher() != null ? article.getPublisher().getName() : article.getSubtitle());
-            row.authors.setVisibility(View.VISIBLE);
-            row.cover.setImageUrl(article.getImageUrl(), false, false);
-            row.price.setVisibility(View.GONE);
-            row.beforePrice.setVisibility(View.GONE);
-            row.rating.setVisibility(View.GONE);
-            row.rateCount.setVisibility(View.GONE);
+            BookItemBinding5 row = (BookItemBinding5) binding;
+            row.articleTitle.setText(article.getTitle());
+            row.articleSubTitle.setText(article.getSubtitle());
+            row.publisherTitle.setText(article.getPublisher() != null ? article.getPublisher().getName() : "");
+            Glide.with(row.articleImage).load(article.getImageUrl()).into(row.articleImage);
         }
         bindAction(ThemeManager.getCurrentTheme());
     }

@@ -15,6 +15,7 @@ import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * One function object serves several selection-container callbacks. caseIndex picks which one, so

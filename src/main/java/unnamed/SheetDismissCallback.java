@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.material3.SheetState;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds behave the same. onHidden runs only when the sheet is no longer visible at invoke

@@ -8,6 +8,7 @@ import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.unit.IntSize;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Lambda;
 
 public final class SheetOffsetCalculator extends Lambda implements Function2 {
    public final SheetState $sheetState;

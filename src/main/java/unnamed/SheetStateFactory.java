@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke builds a new SheetState from the captured values, so anyone needing a single shared

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+
 public final class SizeLimitedCache extends SizedLruCache2 {
     public ResourceEngine memoryCache;
 

@@ -6,6 +6,7 @@ import androidx.compose.material3.SnackbarKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two snackbar layouts. Variant 0 restarts the new-line-button layout, and any

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.style.BaselineShift;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.style.TextGeometricTransform;
 import androidx.compose.ui.unit.TextUnit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Saves a SpanStyle as a 14-element list. The restoring side must read the same positions in the

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import io.reactivex.internal.fuseable.SimpleQueue;
 
 /**
  * Single-producer single-consumer queue. When the producer reaches unconsumed slots it links a new

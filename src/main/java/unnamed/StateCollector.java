@@ -9,6 +9,7 @@ import ir.privazo.features.search.searchResult.ui.searchTabs.SearchTabFragment;
 import ir.privazo.features.search.searchResult.ui.searchTabs.SearchTabViewModel;
 
 import java.util.List;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class StateCollector implements FlowCollector {
     public final SearchTabFragment fragment;

@@ -4,6 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import androidx.compose.ui.input.pointer.PointerEventPass;
+import kotlin.coroutines.Continuation;
 
 public final class TapGestureContinuation extends ContinuationImpl {
     public AwaitPointerEventScope scope;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.text.TextDragObserver;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both ids behave the same. The drag offset is forwarded to the observer's onDrag_k_4lQ0M, and the

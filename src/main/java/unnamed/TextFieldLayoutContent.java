@@ -8,6 +8,7 @@ import androidx.compose.material3.TextFieldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reruns TextFieldLayout with the arguments captured at construction, so the call can be repeated

@@ -6,6 +6,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.internal.disposables.SequentialDisposable;
 
 /**
  * The long value is the index of the latest item, and Long.MAX_VALUE means terminated. Each onNext

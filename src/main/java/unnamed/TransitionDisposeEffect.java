@@ -6,6 +6,7 @@ import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.core.TransitionKt$updateTransition$1$1$invoke$$inlined$onDispose$1;
 import androidx.compose.animation.core.TransitionKt$updateTransition$2$1$invoke$$inlined$onDispose$1;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.internal.Lambda;
 
 public final class TransitionDisposeEffect extends Lambda implements Function1 {
 

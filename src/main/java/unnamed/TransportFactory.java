@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.Transformer;
+
 public interface TransportFactory {
     /**
      * Returns a sender for the named transport, given payload class, encoding and transformer.

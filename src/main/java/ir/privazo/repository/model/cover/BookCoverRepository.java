@@ -74,7 +74,7 @@ public class BookCoverRepository {
             return uri;
         }
         String url = HomeBoxAdapter.buildCoverUrl(coverUri, audioBook);
-        return url == null ? null : Uri.parse(url);
+        return url == null ? Uri.EMPTY : Uri.parse(url); // callers use the Uri as it comes (toString, image loads)
     }
 
     public final void removeCachedUri(int bookId) {

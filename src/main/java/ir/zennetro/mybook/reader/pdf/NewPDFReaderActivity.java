@@ -552,7 +552,9 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
             if (plv != null) {
                 Document doc = plv.PDFGetDoc();
                 plv.PDFClose();
-                doc.Close();
+                // No Document when the stream could not be opened (getDocument returned null).
+                if (doc != null)
+                    doc.Close();
             }
             PDFThumbView thumb = viewController.thumbView;
             if (thumb != null)

@@ -1,0 +1,160 @@
+package ir.zennetro.mybook.reader.epub;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.work.Data;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+import com.taghche.books.R;
+
+import ir.privazo.dataprovider.data.BookFile;
+import ir.privazo.dataprovider.data.BookWrapper;
+import ir.privazo.repository.model.repo.PrivazoAppRepository;
+import ir.privazo.worker.myworkers.SyncLibraryWorkManager;
+import ir.zennetro.mybook.StartApplication;
+import ir.zennetro.mybook.core.AppAccess;
+import ir.zennetro.mybook.reader.epub.ui.EpubSearchViewDialogFragment;
+import ir.zennetro.mybook.widget.TextWidgetProvider;
+import nene.downloadmanager.core.DownloaderService;
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+import unnamed.BookDownloadParams;
+import unnamed.EpubLocation;
+import unnamed.EpubPreferences;
+import unnamed.OrderRequest;
+import unnamed.ResponseCallback;
+import unnamed.ThemeManager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** EPUB reader: a library book ordered and downloaded as the book's open button does it (order, then the download
+ *  manager), opened from the home-screen widget with the reader intent the app builds (extra "id": the local file). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApplication.class)
+public class EpubReaderTest {
+
+    /** Signs in, orders the book, syncs the library, downloads the ordered file and taps the book on the widget;
+     *  returns the reader intent the widget started. */
+    public static Intent downloadAndTap(int bookId) throws Exception {
+        Intent service = new Intent(AppAccess.app(), DownloaderService.class);
+        shadowOf(AppAccess.app()).setComponentNameAndServiceForBindService(service.getComponent(),
+                Robolectric.buildService(DownloaderService.class, service).create().get().onBind(service));
+        // As on Android, an unbind (the engine's, after its last download) does not call onServiceDisconnected.
+        shadowOf(AppAccess.app()).setUnbindServiceCallsOnServiceDisconnected(false);
+        AppAccess.signIn();
+        PrivazoAppRepository r = AppAccess.repository();
+        BookDownloadParams[] answer = new BookDownloadParams[1];
+        r.api.submitWithFlag(new OrderRequest("", 1, bookId, null, true, false, ThemeManager.getCurrentTheme().id()), true,
+                new ResponseCallback() {
+                    @Override public void onSuccess(Object result) { answer[0] = (BookDownloadParams) result; }
+                    @Override public void onError(String message) { throw new AssertionError(message); }
+                });
+        for (int i = 0; i < 200 && answer[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertNotNull("order answered", answer[0]);
+        AppAccess.runWork(SyncLibraryWorkManager.class, Data.EMPTY);
+        BookWrapper book = r.dbRepository.getBook(bookId);
+        // As BookOpener.onDownloadResponse starts it.
+        int downloadId = AppAccess.downloads().startDownload(book, answer[0].downloadUrl, answer[0].type, answer[0].key, answer[0].isSubscription);
+        for (int i = 0; i < 200 && AppAccess.downloads().findInfo(downloadId).status != 140; i++) Thread.sleep(25);
+        assertEquals(140, AppAccess.downloads().findInfo(downloadId).status);
+
+        new TextWidgetProvider().onReceive(AppAccess.app(),
+                new Intent("ir.zennetro.mybook.widget.action.book").putExtra("ir.zennetro.mybook.widget.intent.book", bookId));
+        return shadowOf(AppAccess.app()).getNextStartedActivity();
+    }
+
+    @Test
+    public void widgetOpensTheReaderOnTheDownloadedFile() throws Exception {
+        Intent tap = downloadAndTap(2);
+        assertEquals(EpubReaderActivity.class.getName(), tap.getComponent().getClassName());
+        BookFile file = AppAccess.repository().dbRepository.getBookFile(tap.getIntExtra("id", -1));
+        assertEquals(3, file.getType());
+        assertEquals(2, file.getBook().getId());
+        ActivityController<EpubReaderActivity> controller = Robolectric.buildActivity(EpubReaderActivity.class, tap).create().start();
+        EpubReaderActivity reader = controller.get();
+        // The reader shows its loading page for the book; a free book offers its full version as a download.
+        assertEquals(View.VISIBLE, reader.findViewById(R.id.loadingPage).getVisibility());
+        assertEquals(reader.getString(R.string.download_full_version), ((TextView) reader.findViewById(R.id.epubTopPanelBuyFullVersion)).getText().toString());
+        assertFalse(reader.isFinishing());
+        controller.stop().destroy();
+    }
+
+    @Test
+    public void refusedContentKeyClosesTheReaderAndMarksTheFile() throws Exception {
+        Intent tap = downloadAndTap(2);
+        String path = AppAccess.repository().dbRepository.getBookFile(tap.getIntExtra("id", -1)).getStoragePath();
+        assertTrue(new File(path).exists());
+        ActivityController<EpubReaderActivity> controller = Robolectric.buildActivity(EpubReaderActivity.class, tap).setup();
+        EpubReaderActivity reader = controller.get();
+        // The engine's open call (file path + wrapped content key) refuses: the load task reports failure on the main thread.
+        for (int i = 0; i < 200 && !reader.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(reader.isFinishing());
+        assertFalse(new File(path).exists());
+        assertTrue(AppAccess.repository().commonServiceProxy.sharedPrefs.getBoolean("CORRUPTED2", false));
+        controller.pause().stop().destroy();
+    }
+
+    // Parts that need no content key, reached from the reader's own buttons while the book loads (the load's key
+    // refusal closes the reader afterwards, see above). The contents list, highlights list, notes, bookmarks and the
+    // theme switch work on the engine's loaded pages (page positions, page text), which stay behind the content key.
+
+    private static ActivityController<EpubReaderActivity> openReader() throws Exception {
+        return Robolectric.buildActivity(EpubReaderActivity.class, downloadAndTap(2)).setup();
+    }
+
+    @Test
+    public void settingsBrightnessIsAppliedAndSaved() throws Exception {
+        ActivityController<EpubReaderActivity> controller = openReader();
+        EpubReaderActivity reader = controller.get();
+        reader.findViewById(R.id.epubReaderSettingBtn).performClick();
+        SeekBar brightness = reader.findViewById(R.id.epubReaderSettingBrightnessSeekBar);
+        brightness.setProgress(40);
+        shadowOf(brightness).getOnSeekBarChangeListener().onProgressChanged(brightness, 40, true); // as a drag reports it
+        assertEquals(0.4f, reader.getWindow().getAttributes().screenBrightness, 0.001f);
+        controller.pause();
+        assertEquals(40, new EpubPreferences(reader, false).brightnessPercent);
+        controller.stop().destroy();
+    }
+
+    @Test
+    public void searchButtonOpensTheSearchDialog() throws Exception {
+        ActivityController<EpubReaderActivity> controller = openReader();
+        EpubReaderActivity reader = controller.get();
+        reader.findViewById(R.id.epubReaderSearchBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EpubSearchViewDialogFragment search = null;
+        for (Fragment f : reader.getSupportFragmentManager().getFragments())
+            if (f instanceof EpubSearchViewDialogFragment) search = (EpubSearchViewDialogFragment) f;
+        assertNotNull(search);
+        assertTrue(search.getDialog().isShowing());
+        // The dialog's own rule: a query under three letters asks for a longer one (no engine search is made).
+        ((TextView) search.getDialog().findViewById(R.id.dialogSearchEditText)).setText("ri");
+        shadowOf(Looper.getMainLooper()).idle();
+        StickyListHeadersListView list = search.getDialog().findViewById(R.id.list);
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals(reader.getString(R.string.search_too_short), ((EpubLocation) list.getAdapter().getItem(0)).text);
+        controller.pause().stop().destroy();
+    }
+}
