@@ -91,6 +91,12 @@ public final class LocalServer {
 
     public synchronized int reviewCount() { return state.reviews.size(); }
 
+    /** Puts a library book on the account's reading desk. */
+    public synchronized void putOnDesk(int bookId) { state.desk.add(bookId); }
+
+    /** The book pinned to the top of the reading desk, or -1. */
+    public synchronized int deskPinned() { return state.pinnedOnDesk == null ? -1 : state.pinnedOnDesk; }
+
     public synchronized boolean isRead(int bookId) { return state.read.contains(bookId); }
 
     /** The book's full tracks become short silent WAV files (2 s), which the player can parse and play to the end. */
@@ -99,8 +105,27 @@ public final class LocalServer {
     /** The book's full tracks come sealed: each carries an opaque wrapped-key blob (random bytes, no key behind it). */
     public synchronized void sealTracks(int bookId) { state.sealTracks(bookId); }
 
+    /** The titles of the shelves this book is on. */
+    public synchronized List<String> bookShelfTitles(int bookId) {
+        List<String> titles = new ArrayList<>();
+        for (Integer id : state.bookShelves.getOrDefault(bookId, new LinkedHashSet<>())) titles.add(state.shelves.get(id));
+        return titles;
+    }
+
     /** The account's shelf titles, in creation order. */
     public synchronized List<String> shelfTitles() { return new ArrayList<>(state.shelves.values()); }
+
+    public synchronized String accountEmail() { return state.account.get("email").getAsString(); }
+
+    /** The genre ids the account picked, in the order sent. */
+    public synchronized List<Integer> pickedGenres() { return new ArrayList<>(state.pickedGenres); }
+
+    /** The support messages received (SendFeedBack bodies without the session), oldest first. */
+    public synchronized List<JsonObject> supportMessages() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject f : state.feedback) out.add(f.deepCopy());
+        return out;
+    }
 
     // ---- HTTP plumbing ----
 
@@ -231,7 +256,118 @@ public final class LocalServer {
         if (path.startsWith("v2/reviews") || path.equals("api/mybook/v4/reviews/missedbooks")) return reviews(method, path, q, body);
         if (method.equals("POST") && (m = match("api/mybook/v2/order/(submitOrder|createPayment)", path)) != null)
             return ok(order(body, m.group(1).equals("createPayment")));
+        if (get && path.equals("gw/getDeskBooks")) return ok(deskBooks());
+        if (method.equals("POST") && path.equals("gw/updateDesk")) return updateDesk(body);
+        if (method.equals("POST") && (m = match("api/mybook/PostSslService.svc/(Verify)?AddEmailToAccount", path)) != null)
+            return ok(m.group(1) == null ? addEmail(body) : verifyEmail(body));
+        if (method.equals("POST") && path.equals("api/mybook/PostSslService.svc/SendFeedBack")) return ok(feedback(body));
+        if (path.equals("api/mybook/PostSslService.svc/genres")) return ok(get ? genres() : pickGenres(body));
+        if (get && path.equals("gw/v4/profile/transactions")) return ok(transactions(q));
         return fail(404, "no such endpoint: " + method + " /" + path);
+    }
+
+    /** AddEmailToAccount: sends a one-time code to the new address (ViewStateData; status 1 with a message on refusal). */
+    private JsonObject addEmail(JsonObject body) {
+        String email = str(body, "email");
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return refused("invalid email");
+        String code = state.newOtp(email.toLowerCase());
+        if (log) System.out.println("email code for " + email + ": " + code);
+        return success();
+    }
+
+    /** VerifyAddEmailToAccount: the code sent to userData.email makes it the account's email. */
+    private JsonObject verifyEmail(JsonObject body) {
+        JsonObject user = body.has("userData") && body.get("userData").isJsonObject() ? body.getAsJsonObject("userData") : new JsonObject();
+        String email = str(user, "email");
+        if (email == null || !state.checkOtp(email.toLowerCase(), str(body, "emailCode"))) return refused("wrong or expired code");
+        state.account.addProperty("email", email);
+        return success();
+    }
+
+    /** SendFeedBack (FeedbackRequest; its type 2, a book suggestion, needs the book name): kept as received, without the session. */
+    private JsonObject feedback(JsonObject body) {
+        String text = num(body, "type", 1) == 2 ? str(body, "bookName") : str(body, "message"); // 2: a book suggestion
+        if (text == null || text.trim().isEmpty()) return refused("message is empty");
+        JsonObject f = body.deepCopy();
+        f.remove("session");
+        f.addProperty("date", java.time.Instant.now().toString());
+        state.feedback.add(f);
+        return success();
+    }
+
+    /** GenreResponse: every genre, marked isSelected when the account picked it. */
+    private JsonObject genres() {
+        JsonArray list = new JsonArray();
+        for (JsonObject g : state.genres) {
+            JsonObject item = g.deepCopy();
+            item.addProperty("isSelected", state.pickedGenres.contains(g.get("Id").getAsInt()));
+            list.add(item);
+        }
+        JsonObject r = new JsonObject();
+        r.add("genres", list);
+        return r;
+    }
+
+    /** GenresRequest: the picked ids replace the account's picks. */
+    private JsonObject pickGenres(JsonObject body) {
+        Set<Integer> ids = new LinkedHashSet<>();
+        JsonElement list = body.get("genreIds");
+        if (list != null && list.isJsonArray()) for (JsonElement e : list.getAsJsonArray()) ids.add(e.getAsInt());
+        for (Integer id : ids) {
+            boolean known = false;
+            for (JsonObject g : state.genres) known |= g.get("Id").getAsInt() == id;
+            if (!known) return refused("no genre " + id);
+        }
+        state.pickedGenres.clear();
+        state.pickedGenres.addAll(ids);
+        return success();
+    }
+
+    /** TransactionResponse: one purchase per paid book, newest first, paged by offset and size. */
+    private JsonObject transactions(Map<String, String> q) {
+        List<JsonObject> all = new ArrayList<>();
+        for (Integer bookId : state.paid) {
+            JsonObject b = state.books.get(bookId);
+            JsonObject book = new JsonObject();
+            book.addProperty("id", bookId);
+            book.addProperty("title", b.get("title").getAsString());
+            book.addProperty("type", "Audio".equals(b.get("type").getAsString()) ? "Audio" : "Text");
+            JsonObject t = new JsonObject();
+            t.addProperty("id", all.size() + 1);
+            t.addProperty("accountId", state.account.get("id").getAsInt());
+            t.addProperty("type", 0);
+            t.addProperty("title", b.get("title").getAsString());
+            t.add("book", book);
+            t.addProperty("price", b.get("price").getAsInt());
+            t.addProperty("currency", 0);
+            t.addProperty("offPercent", 0);
+            t.addProperty("status", 2);
+            t.addProperty("paymentMethod", "local");
+            t.addProperty("refNumber", "LOCAL-" + bookId);
+            t.addProperty("date", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
+            all.add(0, t);
+        }
+        int offset = num(q, "offset", 0), size = num(q, "size", PAGE);
+        JsonArray page = new JsonArray();
+        for (int i = offset; i < Math.min(all.size(), offset + size); i++) page.add(all.get(i));
+        JsonObject r = new JsonObject();
+        r.add("transactions", page);
+        r.addProperty("hasMore", offset + size < all.size());
+        r.addProperty("totalCount", all.size());
+        return r;
+    }
+
+    /** A ViewStateData refusal: one system notification with status 1 and the message. */
+    private static JsonObject refused(String message) {
+        JsonObject tag = new JsonObject();
+        tag.addProperty("status", 1);
+        tag.addProperty("message", message);
+        JsonArray tags = new JsonArray();
+        tags.add(tag);
+        JsonObject r = new JsonObject();
+        r.addProperty("isSuccess", false);
+        r.add("systemNotifications", tags);
+        return r;
     }
 
     /** CoreUrlResponse with every base on this server (no trailing "/": the app appends one). */
@@ -448,8 +584,12 @@ public final class LocalServer {
         }
         if (method.equals("GET") && (m = match("shelves/get-book-shelves/(\\d+)", path)) != null) {
             JsonArray list = new JsonArray();
-            for (Integer id : state.bookShelves.getOrDefault(Integer.parseInt(m.group(1)), new LinkedHashSet<>()))
-                list.add(state.shelfJson(id));
+            Set<Integer> on = state.bookShelves.getOrDefault(Integer.parseInt(m.group(1)), new LinkedHashSet<>());
+            for (Integer id : state.shelves.keySet()) {  // every shelf, checked where the book is on it (ShelfContainer)
+                JsonObject shelf = state.shelfJson(id);
+                shelf.addProperty("checked", on.contains(id));
+                list.add(shelf);
+            }
             JsonObject r = new JsonObject();
             r.add("shelves", list);
             r.add("systemNotifications", statusDone());
@@ -497,6 +637,7 @@ public final class LocalServer {
         r.addProperty("isSuccess", true);
         r.addProperty("version", String.valueOf(state.libraryVersion));
         r.add("systemNotifications", statusDone());
+        r.getAsJsonArray("systemNotifications").get(0).getAsJsonObject().addProperty("message", "Your shelves are saved.");
         return ok(r);
     }
 
@@ -754,5 +895,42 @@ public final class LocalServer {
         r.addProperty("state", 0);
         r.add("systemNotifications", statusDone());
         return r;
+    }
+
+    /** ViewStateData of the reading desk (ReadingTimeService.getDeskBooks): its books in one page. */
+    private JsonObject deskBooks() {
+        JsonArray items = new JsonArray();
+        for (Integer bookId : state.desk) {
+            JsonObject item = new JsonObject();
+            item.addProperty("bookId", bookId);
+            items.add(item);
+        }
+        JsonObject info = new JsonObject();
+        info.add("itemsOnDesk", items);
+        info.addProperty("indexData", "0");
+        JsonObject r = success();
+        r.add("subscriptionInfo", info);
+        return r;
+    }
+
+    /** ReadingDeskBody: Add/Remove a library book, Pin/Unpin a desk book (one pinned book at most). */
+    private Object[] updateDesk(JsonObject body) {
+        JsonArray items = body.has("items") ? body.getAsJsonArray("items") : new JsonArray();
+        for (JsonElement e : items) {
+            int bookId = num(e.getAsJsonObject(), "bookId", -1);
+            String type = str(e.getAsJsonObject(), "type");
+            if (!state.library.containsKey(bookId)) return fail(404, "book not in the library");
+            if ("Add".equals(type)) state.desk.add(bookId);
+            else if ("Remove".equals(type)) {
+                state.desk.remove(bookId);
+                if (Integer.valueOf(bookId).equals(state.pinnedOnDesk)) state.pinnedOnDesk = null;
+            } else if ("Pin".equals(type)) {
+                if (!state.desk.contains(bookId)) return fail(400, "book not on the desk");
+                state.pinnedOnDesk = bookId;
+            } else if ("Unpin".equals(type)) {
+                if (Integer.valueOf(bookId).equals(state.pinnedOnDesk)) state.pinnedOnDesk = null;
+            } else return fail(400, "unknown desk change: " + type);
+        }
+        return ok(success());
     }
 }

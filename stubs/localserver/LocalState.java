@@ -61,6 +61,24 @@ final class LocalState {
     final Set<String> likedQuotes = new LinkedHashSet<>();
     final List<JsonObject> reviews = new ArrayList<>();
     int nextReviewId = 1;
+    // reading desk: the books on the account's desk, and the one pinned to its top (null: none)
+    final Set<Integer> desk = new LinkedHashSet<>();
+    Integer pinnedOnDesk;
+
+    // profile (acc6): the genre list with the account's picks, and the support messages received
+    final List<JsonObject> genres = new ArrayList<>();
+    final Set<Integer> pickedGenres = new LinkedHashSet<>();
+    final List<JsonObject> feedback = new ArrayList<>();
+
+    {
+        String[] titles = {"Novel", "History", "Poetry", "Science", "Children"};
+        for (int i = 0; i < titles.length; i++) {
+            JsonObject g = new JsonObject();
+            g.addProperty("Id", i + 1);
+            g.addProperty("title", titles[i]);
+            genres.add(g);
+        }
+    }
 
     LocalState() {
         account.addProperty("id", 1001);
@@ -252,6 +270,8 @@ final class LocalState {
         for (Map.Entry<Integer, Integer> e : library.entrySet()) {
             JsonObject item = new JsonObject();
             item.add("book", bookWithFiles(e.getKey(), baseUrl, false));
+            // the library service names an e-book's type "Text", as the app's library queries (e.g. the widget's) read it
+            if (!"Audio".equals(item.getAsJsonObject("book").get("type").getAsString())) item.getAsJsonObject("book").addProperty("type", "Text");
             item.addProperty("status", e.getValue());
             item.addProperty("lastActivityTime", 0L);
             item.addProperty("creationTime", 0L);

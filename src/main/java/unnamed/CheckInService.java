@@ -16,8 +16,9 @@ public interface CheckInService {
     @GET("getToken")
     Observable<Response<CheckInResult>> getToken();
 
+    /** The check-in intro's title, text, button label and image. */
     @GET("getInfo")
-    Observable<Response<ViewStateData>> getInfo();
+    Observable<Response<DialogModel>> getInfo();
 
     @POST("fetchComments")
     Observable<Response<ViewStateData>> fetchComments(@Body PointHolder pointHolder);

@@ -4,6 +4,8 @@ import android.os.AsyncTask;
 
 import java.util.concurrent.Executor;
 
+import ir.privazo.generics.base.FadeInListAdapter;
+
 /**
  * Loads the next page of a LoadingFooterAdapter off the main thread, the same work its Handler
  * path does: with a footer the callback's items are fetched, otherwise the callback is released.
@@ -29,10 +31,15 @@ public final class LoadMoreTask extends AsyncTask<Void, Void, Exception> {
         }
     }
 
+    /**
+     * Back on the main thread a fetched page is appended to the list (an empty page ends loading).
+     */
     @Override
     protected void onPostExecute(Exception e) {
         if (e != null) {
             this.adapter.setLoading(false);
+        } else if (this.adapter.hasFooter) {
+            ((FadeInListAdapter) this.adapter).fragment.appendListData(this.adapter.items);
         }
     }
 }

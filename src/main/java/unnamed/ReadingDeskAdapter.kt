@@ -218,12 +218,12 @@ class ReadingDeskAdapter(
         if (isShimmer) {
             (holder as DeskShimmerViewHolder).bind(items[position] as BookWrapper)
         } else {
-            (holder as BookDeskViewHolder).bind(items[position] as BookWrapper)
+            (holder as BookDeskViewHolder).bindItem(items[position] as BookWrapper)
         }
     }
 
     override fun onBindViewType1(holder: RecyclerView.ViewHolder?, position: Int) {
-        (holder as BookDeskViewHolder).bind(items[position] as BookWrapper)
+        (holder as BookDeskViewHolder).bindItem(items[position] as BookWrapper)
     }
 
     companion object {

@@ -22,7 +22,7 @@ public interface ShelfApi {
     Observable<Response<ViewStateData>> deleteShelf(@Path("id") int i);
 
     @GET("mybook/v3/library/shelves/get-book-shelves/{id}")
-    Observable<Response<ViewStateData>> getBookShelves(@Path("id") int i);
+    Observable<Response<ShelfContainer>> getBookShelves(@Path("id") int i);
 
     /**
      * This DELETE sends a request body, so it is declared through HttpEndpoint with hasBody =

@@ -1,5 +1,6 @@
 package ir.zennetro.mybook;
 
+import unnamed.DialogModel;
 import unnamed.NavigationItem;
 import unnamed.QuickLink;
 import unnamed.ReaderActivity;
@@ -26,7 +27,7 @@ import ir.privazo.dataprovider.eventflowbus.flow.EventFlowBus;
 import ir.privazo.generics.base.MservicesActivity;
 import ir.privazo.features.search.main.SearchFragment;
 import ir.privazo.library.dialogfragments.createusercategory.CreateUserCategoryBottomSheet;
-import ir.privazo.library.dialogfragments.usercategoriesmanager.UserCategoriesManagerBottomSheet;
+import unnamed.CallbackAdapter;
 import ir.privazo.library.fragment.library.LibraryFragment;
 import ir.privazo.player.service.AudioPlayerService;
 import ir.privazo.register.bottomSheet.RegisterBottomSheet;
@@ -804,9 +805,9 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
 
     @Override
     public void showUserCategoryManagerBottomSheet(BookWrapper bookWrapper) {
-        UserCategoriesManagerBottomSheet sheet = new UserCategoriesManagerBottomSheet();
-        sheet.createBundle(bookWrapper, bookWrapper.getLibraryUserCategories());
-        sheet.show(getSupportFragmentManager(), null);
+        // The sheet lists every shelf, checked where the book is on it: the server's book-shelves answer opens it.
+        startProgress();
+        repository.api.fetchUserInfo(bookWrapper.getId(), new CallbackAdapter(this, new ArrayList(), bookWrapper));
     }
 
     @Override
@@ -893,9 +894,24 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
         startFragment(new CheckInFragment());
     }
 
+    /**
+     * The intro shows the check-in service's texts and image (its getInfo answer), so it opens once they arrive.
+     */
     @Override
     public void startCheckInIntroFragment(boolean firstLaunch) {
-        startFragment(new CheckInIntroFragment());
+        repository.api.registerListener(new retrofit.Callback<DialogModel>() {
+            @Override
+            public void success(DialogModel model, retrofit.client.Response response) {
+                if (isFinishing()) return;
+                CheckInIntroFragment intro = new CheckInIntroFragment();
+                intro.setArgument(model);
+                startFragment(intro);
+            }
+
+            @Override
+            public void failure(retrofit.RetrofitError error) {
+            }
+        });
     }
 
     @Override

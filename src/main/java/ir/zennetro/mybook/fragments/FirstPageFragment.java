@@ -530,7 +530,7 @@ public class FirstPageFragment extends Hilt_FirstPageFragment implements Network
     private void subscribeEvents() {
         refreshedColdEventJob = eventFlowBus.newBuilder(RefreshedColdEvent.class).subscribe(this::handleRefreshedColdEvent);
         loggedOutEventJob = eventFlowBus.newBuilder(LogoutEvent.class).subscribe(this::handleLoggedOutEvent);
-        if (readingTimeView != null) {
+        if (readingTimeView != null && readingTimeView.isContentAttached()) {
             readingTimeView.observeEvents();
         }
 

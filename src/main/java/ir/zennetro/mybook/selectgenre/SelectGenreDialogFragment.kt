@@ -247,12 +247,8 @@ class SelectGenreDialogFragment : Hilt_SelectGenreDialogFragment() {
         // A new LiveData is created on every call and bound to the view lifecycle, so its observer
         // ends with the view.
         val mutableResponse = MutableLiveData<GenreResponse?>()
-        mutableResponse.observe(
-            viewLifecycleOwner,
-            DialogContentObserver(
-                GenreEventHandler(this, 0)
-            )
-        )
+        // The adapter posts the response itself (not an event box), so it is handed on as is.
+        mutableResponse.observe(viewLifecycleOwner, GenreEventHandler(this, 0)::invoke)
         val ctx = binding
         // Span count comes from the current screen size. onConfigurationChanged updates it later
         // on this same manager.

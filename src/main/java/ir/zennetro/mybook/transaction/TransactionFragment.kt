@@ -139,6 +139,8 @@ class TransactionFragment : Hilt_TransactionFragment(), BookActionListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The list, its adapter and its listeners are set up once the view exists.
+        initView()
         view.let {
             // This collection is bound to the view lifecycle and is cancelled when the view is
             // destroyed.

@@ -37,6 +37,8 @@ import unnamed.LibraryEmptyView
 import unnamed.LibraryFragmentBinding
 import unnamed.LibraryListCallback
 import unnamed.LibraryListView
+import unnamed.LibraryFragmentCollector
+import unnamed.LibraryStateCollector
 import unnamed.DownloadFilterAction
 import unnamed.SortAction
 import unnamed.UpdateVisibility
@@ -289,6 +291,10 @@ class LibraryFragment : Hilt_LibraryFragment() {
                 getMActivity().refreshActionBar()
             }
         }
+        // The list's rows, its loading/empty state and its reset requests come from the view model's flows.
+        viewLifecycleOwner.lifecycleScope.launch { LibraryFragmentCollector(this@LibraryFragment).collect() }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.syncStateFlow.collect(LibraryStateCollector(this@LibraryFragment, 1)) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.refreshEventsFlow.collect(LibraryStateCollector(this@LibraryFragment, 2)) }
     }
 
     fun removeCenterView() {

@@ -1,15 +1,23 @@
 package ir.privazo.repository.datasource.profile;
 
 import androidx.paging.PagingSource;
-import androidx.paging.PagingState;
+
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+
+import ir.privazo.apiprovider.ApiProviderImpl;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.coroutines.Continuation;
-
 import unnamed.ApiProvider;
+import unnamed.NullRefreshPagingSource;
 import unnamed.ProfileApiDataSource;
+import unnamed.ProfileService;
 import unnamed.Transaction;
+import unnamed.TransactionResponse;
 
 public final class DefaultProfileRemoteDataSource implements ProfileApiDataSource {
     public final ApiProvider api;
@@ -23,19 +31,24 @@ public final class DefaultProfileRemoteDataSource implements ProfileApiDataSourc
     }
 
     /**
-     * Source of the transactions list. ProfileService declares no transactions endpoint, so every
-     * load ends in a load error and the list stays empty.
+     * Source of the transactions list, paged by offset: a null key is the first page, and the next
+     * key is the offset after this page while the server has more. A failed request becomes an
+     * error result.
      */
     public PagingSource<Integer, Transaction> getLibraryListPagingSource() {
-        return new PagingSource<Integer, Transaction>() {
+        return new NullRefreshPagingSource() {
             @Override
-            public Integer getRefreshKey(PagingState<Integer, Transaction> state) {
-                return null;
-            }
-
-            @Override
-            public Object load(LoadParams<Integer> params, Continuation<? super LoadResult<Integer, Transaction>> continuation) {
-                return new LoadResult.Error<Integer, Transaction>(new UnsupportedOperationException("no transactions endpoint"));
+            public Single loadSingle(PagingSource.LoadParams params) {
+                int offset = params.getKey() == null ? 0 : (Integer) params.getKey();
+                Single<TransactionResponse> source = ((ProfileService)
+                        ((ApiProviderImpl) api).profileService.get()).getTransactions(offset, params.getLoadSize());
+                return source.subscribeOn(Schedulers.io())
+                        .map(response -> {
+                            List<Transaction> rows = response.getTransactions() != null ? response.getTransactions() : new ArrayList<Transaction>();
+                            return (PagingSource.LoadResult) new PagingSource.LoadResult.Page(rows,
+                                    null, response.getHasMore() && !rows.isEmpty() ? offset + rows.size() : null);
+                        })
+                        .onErrorReturn(PagingSource.LoadResult.Error::new);
             }
         };
     }

@@ -85,8 +85,9 @@ public final class SubmittedCommentListFragment extends Hilt_SubmittedCommentLis
         // it is resolved only when the view model is first read.
         kotlin.Lazy lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> requireParentFragment());
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(CommentListFragmentViewModel.class),
-                () -> ((Fragment) lazy.getValue()).getViewModelStore(), () -> ((Fragment) lazy.getValue()).getDefaultViewModelCreationExtras(),
-                () -> ((Fragment) lazy.getValue()).getDefaultViewModelProviderFactory());
+                // The pager is no Hilt entry point, so the view model comes from this fragment's Hilt factory.
+                () -> ((Fragment) lazy.getValue()).getViewModelStore(), () -> getDefaultViewModelCreationExtras(),
+                () -> getDefaultViewModelProviderFactory());
     }
 
     private final void addSubmittedCommentAdapterLoadStateListener() {

@@ -94,8 +94,9 @@ public final class UnsubmittedCommentListFragment extends Hilt_UnsubmittedCommen
                 this,
                 kotlin.jvm.JvmClassMappingKt.getKotlinClass(CommentListFragmentViewModel.class),
                 () -> ((Fragment) ownerLazy.getValue()).getViewModelStore(),
-                () -> ((Fragment) ownerLazy.getValue()).getDefaultViewModelCreationExtras(),
-                () -> ((Fragment) ownerLazy.getValue()).getDefaultViewModelProviderFactory()
+                // The pager is no Hilt entry point, so the view model comes from this fragment's Hilt factory.
+                () -> getDefaultViewModelCreationExtras(),
+                () -> getDefaultViewModelProviderFactory()
         );
         this.shimmerRecyclerViewAdapter$delegate = kotlin.LazyKt.lazy(DefaultValueProvider.commentsAdapterProvider);
         this.unsubmittedRecyclerViewAdapter$delegate = kotlin.LazyKt.lazy(() -> new UnsubmittedCommentsAdapter(this));

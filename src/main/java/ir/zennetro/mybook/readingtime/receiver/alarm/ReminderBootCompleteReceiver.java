@@ -50,10 +50,10 @@ public final class ReminderBootCompleteReceiver extends Hilt_ReminderBootComplet
                 // From here on, reminder must be non-null; this check throws otherwise.
                 Intrinsics.checkNotNullExpressionValue(reminder, "reminder");
                 if (reminder.hasRepeating()) {
-                    // One start call per repeating day, each with the same id, hour and minute.
+                    // One start call per repeating day (the day is the alarm id), each at the same hour and minute.
                     for (Integer day : reminder.getRepeatingDays()) {
                         ReminderAlarmService.executeCommand(context,
-                                ReminderAlarmService.newCommand(context, "ActionSetRepeatingAlarm", reminder.getId(), reminder.getHour(), reminder.getMinute()));
+                                ReminderAlarmService.newCommand(context, "ActionSetRepeatingAlarm", day, reminder.getHour(), reminder.getMinute()));
                     }
                 } else {
                     // A reminder with no repeating days gets a single one-time alarm.

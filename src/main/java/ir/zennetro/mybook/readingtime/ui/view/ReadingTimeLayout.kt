@@ -313,8 +313,8 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
                 }
                 // Reminder and report are drawn from current state whether or not the network
                 // fetch above was started.
-                readingReportViewController.refreshReminderViews()
                 readingReportViewController.setupViews()
+                readingReportViewController.refreshReminderViews()
 
                 parentFragment.registerNetworkListener()
                 readingTimeBinding.llReadingReportContainer.setOnClickListener {

@@ -1,0 +1,112 @@
+package ir.privazo.library.dialogfragments.usercategoriesmanager;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.taghche.books.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+
+import ir.zennetro.mybook.MainActivity;
+import ir.zennetro.mybook.StartApplication;
+import ir.zennetro.mybook.StoreScreens;
+import ir.zennetro.mybook.core.AppAccess;
+import ir.zennetro.mybook.dialogfragments.LibraryBookBottomSheetDialogFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Shelves: a library book's "add to shelf" action puts it on a shelf on the server, and the shelf's "remove from shelf" action takes it off. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApplication.class)
+public class BookShelfTest {
+
+    static View find(View view, String text) {
+        // rows carry a right-to-left mark before their text
+        if (view instanceof TextView && ((TextView) view).getText().toString().replace("\u200F", "").trim().equals(text)) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    static <T extends View> T findType(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findType(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    static void clickRow(View row) {
+        while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
+        row.performClick();
+    }
+
+    static <T extends DialogFragment> T shown(MainActivity main, Class<T> type) throws InterruptedException {
+        Object[] sheet = new Object[1];
+        StoreScreens.waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments())
+                if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null) sheet[0] = f;
+            return sheet[0] != null;
+        });
+        assertNotNull(type.getSimpleName(), sheet[0]);
+        return type.cast(sheet[0]);
+    }
+
+    static View bookSheet(MainActivity main, int shelfId) throws InterruptedException {
+        LibraryBookBottomSheetDialogFragment sheet = new LibraryBookBottomSheetDialogFragment();
+        sheet.setBundleArguments(AppAccess.repository().dbRepository.getBook(3), false, shelfId);
+        sheet.show(main.getSupportFragmentManager(), null);
+        return shown(main, LibraryBookBottomSheetDialogFragment.class).getDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void bookIsAddedToAShelfAndRemovedFromIt() throws InterruptedException {
+        StartApplication.server.markPaid(3);
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        main.findViewById(R.id.bottom_navigation_library).performClick();
+        controller.pause();
+        AppAccess.signIn();
+        controller.resume();
+        assertTrue(StoreScreens.waitFor(() -> AppAccess.repository().dbRepository.getBook(3) != null));
+
+        // "add to shelf": the shelf manager lists the server's shelves; "Favorites" is switched on and registered
+        View row = find(bookSheet(main, -1), main.getString(R.string.add_book_to_userCategory));
+        assertNotNull(row);
+        clickRow(row);
+        Dialog manager = shown(main, UserCategoriesManagerBottomSheet.class).getDialog();
+        View favorites = find(manager.getWindow().getDecorView(), "Favorites");
+        assertNotNull(favorites);
+        findType((View) favorites.getParent(), CompoundButton.class).performClick();
+        manager.getWindow().getDecorView().findViewById(R.id.register).performClick();
+        assertTrue(StoreScreens.waitFor(() -> StartApplication.server.bookShelfTitles(3).contains("Favorites")
+                && !AppAccess.repository().dbRepository.getLibraryCategories(3).isEmpty()));
+
+        // inside the shelf, "remove from shelf"
+        row = find(bookSheet(main, 1), main.getString(R.string.delete_user_from_category));
+        assertNotNull(row);
+        clickRow(row);
+        assertTrue(StoreScreens.waitFor(() -> StartApplication.server.bookShelfTitles(3).isEmpty()));
+        assertEquals(Collections.emptyList(), StartApplication.server.bookShelfTitles(3));
+        controller.pause().stop().destroy();
+    }
+}

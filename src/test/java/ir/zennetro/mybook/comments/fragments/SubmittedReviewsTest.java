@@ -1,0 +1,72 @@
+package ir.zennetro.mybook.comments.fragments;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taghche.books.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import ir.zennetro.mybook.MainActivity;
+import ir.zennetro.mybook.StartApplication;
+import ir.zennetro.mybook.core.AppAccess;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** My reviews: a review the account sent to the server shows as a row of the submitted-reviews tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApplication.class)
+public class SubmittedReviewsTest {
+
+    private static void sendReview(String session, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(StartApplication.server.url() + "v2/reviews").openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("token", session);
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) { out.write(body.getBytes(StandardCharsets.UTF_8)); }
+        try (InputStream in = c.getInputStream()) { in.readAllBytes(); }
+    }
+
+    @Test
+    public void sentReviewShowsInTheSubmittedList() throws Exception {
+        AppAccess.signIn();
+        sendReview(AppAccess.repository().commonServiceProxy.getSession(),
+                "{\"bookId\":1,\"rate\":4,\"comment\":\"A calm, well told story.\"}");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        activity.startCommentFragment();
+
+        View row = null;
+        for (int i = 0; i < 200 && row == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            for (Fragment pager : activity.getSupportFragmentManager().getFragments())
+                for (Fragment f : pager.isAdded() ? pager.getChildFragmentManager().getFragments() : java.util.List.<Fragment>of())
+                    if (f instanceof SubmittedCommentListFragment && f.getView() != null) {
+                        RecyclerView list = f.getView().findViewById(R.id.rvCommentsList);
+                        if (list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.submittedCommentText) != null) row = list.getChildAt(0);
+                    }
+        }
+        assertNotNull("submitted review row shown", row);
+        assertEquals("The Quiet Harbor", ((TextView) row.findViewById(R.id.submittedCommentBookTitle)).getText().toString());
+        assertEquals("A calm, well told story.", ((TextView) row.findViewById(R.id.submittedCommentText)).getText().toString());
+        controller.pause().stop().destroy();
+    }
+}

@@ -1,0 +1,100 @@
+package ir.zennetro.mybook.readingtime.ui.bottomsheet;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Data;
+
+import com.taghche.books.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import ir.privazo.repository.model.db.DbRepository;
+import ir.privazo.worker.myworkers.SyncLibraryWorkManager;
+import ir.zennetro.mybook.MainActivity;
+import ir.zennetro.mybook.StartApplication;
+import ir.zennetro.mybook.core.AppAccess;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Reading desk: a desk book's "more" sheet pins it to the top of the desk and then unpins it, on the server and in
+ *  the app's database. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApplication.class)
+public class DeskPinTest {
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().replace("\u200F", "").equals(text)) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // lets the desk's expand animation run
+            Thread.sleep(25);
+        }
+    }
+
+    /** Taps the desk row's "more" button, then the sheet's row with this text. */
+    private static void chooseInMoreSheet(MainActivity activity, int text) throws InterruptedException {
+        View[] more = new View[1];
+        waitFor(() -> {
+            RecyclerView desk = activity.findViewById(R.id.rvReadingDesk);
+            if (desk != null && desk.getChildCount() > 0) more[0] = desk.getChildAt(0).findViewById(R.id.imgDeskBookAction);
+            return more[0] != null;
+        });
+        assertNotNull("desk row shown", more[0]);
+        more[0].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (f instanceof DeskMoreBottomSheetFragment) row = find(((DeskMoreBottomSheetFragment) f).getDialog().getWindow().getDecorView(), activity.getString(text));
+        assertNotNull(activity.getString(text) + " offered", row);
+        while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
+        row.performClick();
+    }
+
+    @Test
+    public void moreSheetPinsAndUnpinsADeskBook() throws Exception {
+        AppAccess.signIn();
+        AppAccess.runWork(SyncLibraryWorkManager.class, Data.EMPTY);
+        StartApplication.server.putOnDesk(2);
+        DbRepository db = (DbRepository) AppAccess.repository().dbRepository;
+        db.setBookOnDesk(2, true); // the desk as an earlier start's fetch of the server's desk stored it
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        activity.findViewById(R.id.llReadingDeskContainer).performClick(); // opens the desk
+
+        chooseInMoreSheet(activity, R.string.pin_desk_book);
+        waitFor(() -> StartApplication.server.deskPinned() == 2);
+        assertEquals(2, StartApplication.server.deskPinned());
+        assertTrue(db.getBook(2).isPinnedToDesk());
+
+        chooseInMoreSheet(activity, R.string.unpin_desk_book);
+        waitFor(() -> StartApplication.server.deskPinned() == -1);
+        assertEquals(-1, StartApplication.server.deskPinned());
+        assertFalse(db.getBook(2).isPinnedToDesk());
+        controller.pause().stop().destroy();
+    }
+}
