@@ -94,10 +94,15 @@ public final class LocalServer {
     /** Puts a library book on the account's reading desk. */
     public synchronized void putOnDesk(int bookId) { state.desk.add(bookId); }
 
+    /** The reading reminder's weekly slots as last sent (weekday -> minutes since midnight); empty while it is off. */
+    public synchronized Map<Integer, Integer> reminderSlots() { return state.reminderOn ? new HashMap<>(state.reminderSlots) : new HashMap<>(); }
+
     /** The book pinned to the top of the reading desk, or -1. */
     public synchronized int deskPinned() { return state.pinnedOnDesk == null ? -1 : state.pinnedOnDesk; }
 
     public synchronized boolean isRead(int bookId) { return state.read.contains(bookId); }
+
+    public synchronized boolean isArchived(int bookId) { return state.archived.contains(bookId); }
 
     /** The book's full tracks become short silent WAV files (2 s), which the player can parse and play to the end. */
     public synchronized void playableTracks(int bookId) { state.playableTracks(bookId); }
@@ -116,6 +121,10 @@ public final class LocalServer {
     public synchronized List<String> shelfTitles() { return new ArrayList<>(state.shelves.values()); }
 
     public synchronized String accountEmail() { return state.account.get("email").getAsString(); }
+
+    public synchronized String accountPhone() { return state.account.get("phone").getAsString(); }
+
+    public synchronized String invitationCode() { return state.invitationCode(); }
 
     /** The genre ids the account picked, in the order sent. */
     public synchronized List<Integer> pickedGenres() { return new ArrayList<>(state.pickedGenres); }
@@ -263,7 +272,51 @@ public final class LocalServer {
         if (method.equals("POST") && path.equals("api/mybook/PostSslService.svc/SendFeedBack")) return ok(feedback(body));
         if (path.equals("api/mybook/PostSslService.svc/genres")) return ok(get ? genres() : pickGenres(body));
         if (get && path.equals("gw/v4/profile/transactions")) return ok(transactions(q));
+        if (get && path.equals("invitation/getInvitationLink")) return ok(invitationLink());
+        if (method.equals("POST") && (m = match("api/mybook/PostSslService.svc/(Verify)?AddPhoneToAccount", path)) != null)
+            return ok(m.group(1) == null ? addPhone(body) : verifyPhone(body));
+        if (method.equals("POST") && path.equals("api/mybook/v2/library/archive")) return archive(body);
+        if (method.equals("POST") && path.equals("gw/submitReminder")) return ok(submitReminder(body));
         return fail(404, "no such endpoint: " + method + " /" + path);
+    }
+
+    /** library/archive : hides a book of the library (ViewStateData); the next libdiff lists it as archived. */
+    private Object[] archive(JsonObject body) {
+        int bookId = num(body, "bookId", -1);
+        if (!state.library.containsKey(bookId)) return fail(404, "book not in library");
+        state.archived.add(bookId);
+        state.libraryVersion++;
+        JsonObject r = success(); // the app shows the answer's message as its confirmation
+        r.getAsJsonArray("systemNotifications").get(0).getAsJsonObject().addProperty("message", "The book was removed from your library.");
+        return ok(r);
+    }
+
+    /** InvitationLinkResponse : the account's own invitation link, carrying its invitation code. */
+    private JsonObject invitationLink() {
+        JsonObject r = new JsonObject();
+        r.addProperty("title", "Invite your friends");
+        r.addProperty("description", "A friend who joins with your code gets a gift, and so do you.");
+        r.addProperty("link", url + "web/invite/" + state.invitationCode());
+        return r;
+    }
+
+    /** AddPhoneToAccount : sends a one-time code (SMS) to the new mobile number and keeps it pending. */
+    private JsonObject addPhone(JsonObject body) {
+        String phone = str(body, "phone");
+        if (phone == null || !phone.matches("09\\d{9}")) return refused("invalid phone");
+        state.pendingPhone = phone;
+        String code = state.newOtp(phone);
+        if (log) System.out.println("phone code for " + phone + ": " + code);
+        return success();
+    }
+
+    /** VerifyAddPhoneToAccount : the code sent to the pending number makes it the account's phone. */
+    private JsonObject verifyPhone(JsonObject body) {
+        String phone = state.pendingPhone;
+        if (phone == null || !state.checkOtp(phone, str(body, "phoneCode"))) return refused("wrong or expired code");
+        state.account.addProperty("phone", phone);
+        state.pendingPhone = null;
+        return success();
     }
 
     /** AddEmailToAccount: sends a one-time code to the new address (ViewStateData; status 1 with a message on refusal). */
@@ -911,6 +964,15 @@ public final class LocalServer {
         JsonObject r = success();
         r.add("subscriptionInfo", info);
         return r;
+    }
+
+    /** ReminderRequest (ReadingTimeService.submitReminder): its weekly slots replace the account's, and its on/off. */
+    private JsonObject submitReminder(JsonObject body) {
+        state.reminderSlots.clear();
+        for (JsonElement e : body.has("reminders") ? body.getAsJsonArray("reminders") : new JsonArray())
+            state.reminderSlots.put(num(e.getAsJsonObject(), "day", -1), num(e.getAsJsonObject(), "time", -1));
+        state.reminderOn = body.has("enabled") && body.get("enabled").getAsBoolean();
+        return success();
     }
 
     /** ReadingDeskBody: Add/Remove a library book, Pin/Unpin a desk book (one pinned book at most). */

@@ -64,11 +64,19 @@ final class LocalState {
     // reading desk: the books on the account's desk, and the one pinned to its top (null: none)
     final Set<Integer> desk = new LinkedHashSet<>();
     Integer pinnedOnDesk;
+    // reading reminder: weekday -> minutes since midnight, and whether it is switched on
+    final Map<Integer, Integer> reminderSlots = new LinkedHashMap<>();
+    boolean reminderOn;
 
     // profile (acc6): the genre list with the account's picks, and the support messages received
     final List<JsonObject> genres = new ArrayList<>();
     final Set<Integer> pickedGenres = new LinkedHashSet<>();
     final List<JsonObject> feedback = new ArrayList<>();
+    // invitation and phone: the number waiting for its SMS code
+    String pendingPhone;
+
+    /** The account's invitation code, made from its id. */
+    String invitationCode() { return "INV" + account.get("id").getAsInt(); }
 
     {
         String[] titles = {"Novel", "History", "Poetry", "Science", "Children"};

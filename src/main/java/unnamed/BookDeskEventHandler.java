@@ -115,8 +115,15 @@ public final class BookDeskEventHandler extends Lambda implements Function1 {
                layout.postDelayed(() -> controller.getViewModel().fetchDeskBooks(), 1000L);
             } else {
                // The empty state is shown only when the view model reports an empty desk, then
-               // progress is hidden.
-               controller.showEmptyState(controller.getViewModel().hasBooksOnDesk());
+               // progress is hidden. Otherwise the desk, as the fetch stored it, replaces the rows shown.
+               controller.setDeskBooksList(controller.getLimitedBooks());
+               if (!controller.getDeskBooksList().isEmpty()) {
+                  controller.showDeskContent();
+                  controller.stopShimmer();
+                  controller.refreshDeskList();
+               } else {
+                  controller.showEmptyState(controller.getViewModel().hasBooksOnDesk());
+               }
                layout.getParentActivity().stopProgress();
             }
          } else {

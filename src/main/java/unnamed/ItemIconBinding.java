@@ -50,7 +50,7 @@ public final class ItemIconBinding extends CarbonItemBinding {
         boolean variableSet = true;
         // Only variable id 4 is accepted. Any other id returns false and leaves the flags alone.
         if (4 == variableId) {
-            this.viewModel = (MenuItemImpl2) variable;
+            this.mViewModel = (MenuItemImpl2) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -82,7 +82,7 @@ public final class ItemIconBinding extends CarbonItemBinding {
             this.dirtyFlags = 0;
         }
         CharSequence viewModelTitle = null;
-        MenuItemImpl2 viewModel = this.viewModel;
+        MenuItemImpl2 viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null viewModel leaves the title null, which clears the text.

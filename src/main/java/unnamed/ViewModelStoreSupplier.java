@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The selector, fixed at construction, picks the behaviour. Every selector except 17 treats owner
- * as a Lazy2 and returns the view model store reached through it.
+ * as a kotlin.Lazy and returns the view model store reached through it.
  */
 public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final int selector;
@@ -26,51 +26,51 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
         switch (this.selector) {
             case 0:
                 // Each call goes through the lazy again instead of caching the store here. If
-                // owner is not a Lazy2, the cast throws ClassCastException.
-                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
+                // owner is not a kotlin.Lazy, the cast throws ClassCastException.
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 1:
-                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 2:
-                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 3:
-                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 4:
-                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 5:
-                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 6:
-                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 7:
-                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 8:
-                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 9:
-                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 10:
-                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 11:
-                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 12:
-                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 13:
-                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 14:
-                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 15:
-                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 16:
-                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             // Selector 17 returns owner without any cast, so owner can be any object there.
             case 17:
                 return this.owner;
             case 18:
-                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 19:
-                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             case 20:
-                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
             default:
-                return ((ViewModelStoreOwner) ((Lazy2) this.owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.owner).getValue()).getViewModelStore();
         }
     }
 }

@@ -3,25 +3,22 @@ package ir.zennetro.presentation.glide;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import unnamed.ActivityTracker;
-import unnamed.Bucket;
-import unnamed.ConfigBuilder;
-import unnamed.DrawableStateHolder;
-import unnamed.SizeLimitedCache;
-import unnamed.StateHolder;
-import unnamed.ThemeManager;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.module.AppGlideModule;
 
-public class MyGlideModule extends ThemeManager {
+@GlideModule
+public class MyGlideModule extends AppGlideModule {
     @Override
-    public final void applyOptions(Context context, ConfigBuilder builder) {
+    public final void applyOptions(Context context, GlideBuilder builder) {
         // 128 MB memory cache, 256 MB disk cache
-        builder.memoryCache = new SizeLimitedCache(128 * 1024 * 1024);
+        builder.setMemoryCache(new LruResourceCache(128 * 1024 * 1024));
         // Disk cache lives in a subdirectory named "glideCache".
-        builder.diskCache = new Bucket(context, "glideCache", 256 * 1024 * 1024);
-        ActivityTracker activityTracker = new ActivityTracker(15);
-        StateHolder stateHolder = new DrawableStateHolder();
-        stateHolder.activityTracker = activityTracker;
-        // Registered for Drawable.class only, with the tracker attached before it is stored.
-        builder.stateHolders.put(Drawable.class, stateHolder);
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, "glideCache", 256 * 1024 * 1024));
+        // Registered for Drawable.class only, with the transition attached before it is stored.
+        builder.setDefaultTransitionOptions(Drawable.class, DrawableTransitionOptions.withCrossFade());
     }
 }

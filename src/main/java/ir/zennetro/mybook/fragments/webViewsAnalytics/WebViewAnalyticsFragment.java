@@ -183,6 +183,8 @@ public final class WebViewAnalyticsFragment extends Hilt_WebViewAnalyticsFragmen
 
     @Override
     public boolean back() {
+        // Nothing to confirm and no page to go back to: the navigator pops this page (finishBrowsing lands here too).
+        if (!typing && (binding == null || !binding.webView.canGoBack())) return false;
         confirmThen(new WebViewAnalyticsTask(this, 1));
         return true;
     }

@@ -45,6 +45,7 @@ import retrofit2.Response;
 import unnamed.ReadingDeskBody;
 import unnamed.ReadingDeskBodyItem;
 import unnamed.ReadingDeskController;
+import unnamed.ReadingTimeEvent;
 import unnamed.SortComparator;
 import kotlin.text.StringsKt;
 import unnamed.WorkerManager;
@@ -159,6 +160,7 @@ public final class ReadingDeskViewModel extends BaseAppViewModel {
                 ViewStateData body = response.body();
                 DeskSubscriptionState desk = response.isSuccessful() && body != null ? body.getSubscriptionInfo() : null;
                 if (desk == null) {
+                    this.eventFlowBus.postEvent(new ReadingTimeEvent(false, 0L));
                     return;
                 }
                 if (desk.itemsOnDesk != null) {
@@ -169,9 +171,12 @@ public final class ReadingDeskViewModel extends BaseAppViewModel {
                 if (desk.indexData != null) {
                     this.cursor = desk.indexData;
                 }
+                // The desk row is redrawn from the database by the reading-time layout.
+                this.eventFlowBus.postEvent(new ReadingTimeEvent(true, 0L));
             }, error -> {
                 this.isRefreshing = false;
                 ErrorLogger.logException(error);
+                this.eventFlowBus.postEvent(new ReadingTimeEvent(false, 0L));
             });
         }
     }

@@ -1,0 +1,121 @@
+package ir.zennetro.mybook.dialogfragments;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.taghche.books.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+import ir.privazo.generics.base.MservicesActivity;
+import ir.privazo.repository.model.shareprefs.CommonServiceProxy;
+import ir.zennetro.mybook.MainActivity;
+import ir.zennetro.mybook.StartApplication;
+import ir.zennetro.mybook.fragments.AccountFragment;
+import unnamed.AppUtils2;
+import unnamed.MyBookFragmentBinding;
+import unnamed.UserAccount;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Edit contact: the profile hub's phone row (no phone on file) opens the add-phone sheet; an empty number shows the
+ * code's message, a new number gets an SMS code from the server, and the code makes it the account's phone there. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApplication.class)
+public class AddPhoneTest {
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.isAdded()) return type.cast(f);
+            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void tap(View button) {
+        shadowOf(Looper.getMainLooper()).idle(); // the buttons enable themselves on a posted step after typing
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Before
+    public void signedInWithoutPhone() {
+        // The state a login leaves (RegisterLoginTest drives the login itself), for an account known by its email only.
+        CommonServiceProxy proxy = AppUtils2.appRepository.commonServiceProxy;
+        proxy.setSession(StartApplication.server.newSession(), 1L);
+        UserAccount account = proxy.getAccount();
+        account.id = 1001;
+        account.email = "reader@example.com";
+        account.phone = null;
+        account.nickname = "reader";
+        proxy.setAccount(account);
+        String config = proxy.sharedPrefs.getString("PREFS_CORE_URL", null).replace("\"readingTimeShow\":true", "\"readingTimeShow\":false");
+        proxy.sharedPrefs.edit().putString("PREFS_CORE_URL", config).commit(); // as AccountFragmentTest
+    }
+
+    @Test
+    public void phoneRowAddsAPhoneWithItsCode() throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        MainActivity activity = controller.get();
+        activity.bottomNavigation.setSelectedItemId(MservicesActivity.PROFILE);
+        shadowOf(Looper.getMainLooper()).idle();
+        MyBookFragmentBinding hub = DataBindingUtil.getBinding(find(activity.getSupportFragmentManager(), AccountFragment.class).requireView());
+        hub.badgeContainer.performClick(); // the phone row
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AddPhoneDialogFragment sheet = find(activity.getSupportFragmentManager(), AddPhoneDialogFragment.class);
+        assertNotNull(sheet);
+        View root = sheet.getDialog().findViewById(R.id.edtAddPhoneTxt).getRootView();
+        EditText number = root.findViewById(R.id.edtAddPhoneTxt);
+        TextInputLayout numberLayout = root.findViewById(R.id.txtPhoneInputLayout);
+
+        number.setText(" ");
+        number.onEditorAction(EditorInfo.IME_ACTION_DONE); // the keyboard's Done (the button stays off while empty)
+        assertEquals(activity.getString(R.string.single_empty_input), String.valueOf(numberLayout.getError()));
+
+        number.setText("09121234567");
+        tap(root.findViewById(R.id.btnAddPhoneLoading));
+        // the code step has slid in
+        waitFor(() -> StartApplication.server.lastOtp() != null && root.findViewById(R.id.addPhoneLayout).getVisibility() == View.GONE);
+
+        EditText code = root.findViewById(R.id.edtOtpInputLayout);
+        code.setText(StartApplication.server.lastOtp()); // what the SMS carries
+        tap(root.findViewById(R.id.btnOtpLoading));
+        waitFor(() -> "09121234567".equals(StartApplication.server.accountPhone()) && !sheet.isAdded());
+        controller.pause().stop().destroy();
+    }
+}

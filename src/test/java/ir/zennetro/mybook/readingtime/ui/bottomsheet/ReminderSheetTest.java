@@ -1,0 +1,106 @@
+package ir.zennetro.mybook.readingtime.ui.bottomsheet;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taghche.books.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+
+import ir.privazo.repository.model.db.DbRepository;
+import ir.zennetro.mybook.MainActivity;
+import ir.zennetro.mybook.StartApplication;
+import ir.zennetro.mybook.StoreScreens;
+import ir.zennetro.mybook.core.AppAccess;
+import ir.zennetro.mybook.readingtime.service.ReminderAlarmService;
+import ir.zennetro.mybook.readingtime.ui.view.ReadingTimeLayout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Reading reminders: on the store home's reading-time card, the reminder shortcut opens the reminder sheet; a
+ *  weekday picked there and confirmed stores the reminder, schedules its weekly alarm at the picked time and sends
+ *  it to the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApplication.class)
+public class ReminderSheetTest {
+
+    private static ReadingTimeLayout header(View view) {
+        if (view instanceof ReadingTimeLayout) return (ReadingTimeLayout) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ReadingTimeLayout found = header(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    private static ReminderBottomSheetFragment sheet(MainActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (f instanceof ReminderBottomSheetFragment && f.getView() != null) return (ReminderBottomSheetFragment) f;
+        return null;
+    }
+
+    @Test
+    public void weekdayConfirmedInTheSheetSchedulesItsAlarm() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAlarmManager.setCanScheduleExactAlarms(true); // the user allowed exact alarms
+        AppAccess.signIn();
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        assertTrue(StoreScreens.waitFor(() -> {
+            ReadingTimeLayout h = header(main.getWindow().getDecorView());
+            return h != null && h.isContentAttached() && h.findViewById(R.id.layoutReadingReminderCard) != null
+                    && h.findViewById(R.id.layoutReadingReminderCard).hasOnClickListeners();
+        }));
+        header(main.getWindow().getDecorView()).findViewById(R.id.layoutReadingReminderCard).performClick();
+        assertTrue("reminder sheet shown", StoreScreens.waitFor(() -> sheet(main) != null));
+        View view = sheet(main).getView();
+
+        // Monday's chip (the sheet lists Saturday first, then Sunday, Monday ...), then confirm.
+        RecyclerView days = view.findViewById(R.id.rvRemindingDays);
+        assertTrue(StoreScreens.waitFor(() -> days.findViewHolderForAdapterPosition(Calendar.MONDAY) != null));
+        days.findViewHolderForAdapterPosition(Calendar.MONDAY).itemView.performClick();
+        view.findViewById(R.id.layoutReminderBottomSheetButtons).findViewById(R.id.txtConfirmReadingReminder).performClick();
+        StoreScreens.waitFor(() -> sheet(main) == null);
+
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; )
+            if (ReminderAlarmService.class.getName().equals(started.getComponent().getClassName()))
+                Robolectric.buildService(ReminderAlarmService.class, started).create().startCommand(0, 1);
+        List<ShadowAlarmManager.ScheduledAlarm> alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE))
+                .getScheduledAlarms();
+        assertEquals(1, alarms.size());
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarms.get(0).getTriggerAtMs());
+        // The app's first reminder is at 20:00; the sheet's pickers keep that time.
+        assertEquals(Calendar.MONDAY, at.get(Calendar.DAY_OF_WEEK));
+        assertEquals(20, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(0, at.get(Calendar.MINUTE));
+        DbRepository db = (DbRepository) AppAccess.repository().dbRepository;
+        assertNotNull(db.getReminder());
+        assertTrue(db.getReminder().getRepeatingDays().contains(Calendar.MONDAY));
+        // and the reminder is synced to the account on the server
+        assertTrue(StoreScreens.waitFor(() -> Map.of(Calendar.MONDAY, 20 * 60).equals(StartApplication.server.reminderSlots())));
+        controller.pause().stop().destroy();
+    }
+}
