@@ -120,6 +120,22 @@ public final class LocalServer {
     /** The account's shelf titles, in creation order. */
     public synchronized List<String> shelfTitles() { return new ArrayList<>(state.shelves.values()); }
 
+    /** Sessions this server handed to devices through keep-update (not signed in). */
+    public synchronized List<String> deviceSessions() { return new ArrayList<>(state.deviceSessions); }
+
+    /** The reading events the server took (addreadings), oldest first. */
+    public synchronized List<JsonObject> readings() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : state.readings) out.add(r.deepCopy());
+        return out;
+    }
+
+    /** The system parameters keep-update hands out. */
+    public synchronized JsonObject systemParams() { return state.systemParams.deepCopy(); }
+
+    /** The account's reading reminder as last sent (ReminderRequest JSON), or null. */
+    public synchronized JsonObject reminder() { return state.reminder == null ? null : state.reminder.deepCopy(); }
+
     public synchronized String accountEmail() { return state.account.get("email").getAsString(); }
 
     public synchronized String accountPhone() { return state.account.get("phone").getAsString(); }
@@ -254,6 +270,8 @@ public final class LocalServer {
         if (method.equals("POST") && path.startsWith("gw/v4/auth/")) return auth(path.substring(11), body);
         if (get && path.startsWith("web/")) return new Object[]{200, "<html><body>" + path.substring(4) + " (local stand-in page)</body></html>"};
         if (path.startsWith("pay/")) return new Object[]{402, "<html><body>Payment is not taken by this local stand-in; the order stays unpaid.</body></html>"};
+        // keep-update answers a device without a session too (it hands out the device's session)
+        if (method.equals("POST") && path.equals("api/mybook/PostSslService.svc/v2/KeepUpdate")) return ok(keepUpdate(body));
         if (!signedIn && !(path.equals("api/mybook/v2/order/submitOrder") && num(body, "type", 1) == 0))
             return fail(401, "not signed in");
         if (method.equals("POST") && path.equals("api/mybook/PostSslService.svc/ChangeNickName")) return changeNickname(body);
@@ -277,10 +295,11 @@ public final class LocalServer {
             return ok(m.group(1) == null ? addPhone(body) : verifyPhone(body));
         if (method.equals("POST") && path.equals("api/mybook/v2/library/archive")) return archive(body);
         if (method.equals("POST") && path.equals("gw/submitReminder")) return ok(submitReminder(body));
+        if (method.equals("POST") && path.equals("gw/sendReminders")) return ok(sendReminders(body));
         return fail(404, "no such endpoint: " + method + " /" + path);
     }
 
-    /** library/archive : hides a book of the library (ViewStateData); the next libdiff lists it as archived. */
+    /** library/archive: hides a book of the library (ViewStateData); the next libdiff lists it as archived. */
     private Object[] archive(JsonObject body) {
         int bookId = num(body, "bookId", -1);
         if (!state.library.containsKey(bookId)) return fail(404, "book not in library");
@@ -291,7 +310,7 @@ public final class LocalServer {
         return ok(r);
     }
 
-    /** InvitationLinkResponse : the account's own invitation link, carrying its invitation code. */
+    /** InvitationLinkResponse: the account's own invitation link, carrying its invitation code. */
     private JsonObject invitationLink() {
         JsonObject r = new JsonObject();
         r.addProperty("title", "Invite your friends");
@@ -300,7 +319,7 @@ public final class LocalServer {
         return r;
     }
 
-    /** AddPhoneToAccount : sends a one-time code (SMS) to the new mobile number and keeps it pending. */
+    /** AddPhoneToAccount: sends a one-time code (SMS) to the new mobile number and keeps it pending. */
     private JsonObject addPhone(JsonObject body) {
         String phone = str(body, "phone");
         if (phone == null || !phone.matches("09\\d{9}")) return refused("invalid phone");
@@ -310,12 +329,37 @@ public final class LocalServer {
         return success();
     }
 
-    /** VerifyAddPhoneToAccount : the code sent to the pending number makes it the account's phone. */
+    /** VerifyAddPhoneToAccount: the code sent to the pending number makes it the account's phone. */
     private JsonObject verifyPhone(JsonObject body) {
         String phone = state.pendingPhone;
         if (phone == null || !state.checkOtp(phone, str(body, "phoneCode"))) return refused("wrong or expired code");
         state.account.addProperty("phone", phone);
         state.pendingPhone = null;
+        return success();
+    }
+
+    /** v2/KeepUpdate (KeepUpdateRequest): a known session is kept, else the device gets a new (not signed-in) one,
+     *  stamped 0 so that it never outranks a sign-in the app stored meanwhile; the answer (UpdateInfo) carries it with
+     *  the system parameters. */
+    private JsonObject keepUpdate(JsonObject body) {
+        String session = str(body, "session");
+        long stamp = System.currentTimeMillis();
+        if (session == null || !(state.sessions.contains(session) || state.deviceSessions.contains(session))) {
+            session = state.newDeviceSession();
+            stamp = 0L;
+        }
+        JsonObject r = success();
+        r.addProperty("session", session);
+        r.addProperty("timestamp", stamp);
+        r.add("systemParams", state.systemParams.deepCopy());
+        return r;
+    }
+
+    /** sendReminders (ReminderRequest): the reading reminder's slots and switch replace the account's. */
+    private JsonObject sendReminders(JsonObject body) {
+        JsonElement slots = body.get("reminders");
+        if (slots == null || !slots.isJsonArray()) return refused("no reminders");
+        state.reminder = body.deepCopy();
         return success();
     }
 

@@ -78,6 +78,17 @@ final class LocalState {
     /** The account's invitation code, made from its id. */
     String invitationCode() { return "INV" + account.get("id").getAsInt(); }
 
+    // devices' sessions from keep-update, the system parameters it hands out, and the account's reading
+    // reminder (ReminderRequest JSON; null: never sent)
+    final Set<String> deviceSessions = new LinkedHashSet<>();
+    final JsonObject systemParams = new JsonObject();
+    JsonObject reminder;
+
+    {
+        systemParams.addProperty("supportPhone", "021-0000-0000");
+        systemParams.addProperty("keepUpdateIntervalMinutes", 240);
+    }
+
     {
         String[] titles = {"Novel", "History", "Poetry", "Science", "Children"};
         for (int i = 0; i < titles.length; i++) {
@@ -216,6 +227,18 @@ final class LocalState {
         String jwt = enc.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
                 + enc.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8)) + "." + token(16);
         sessions.add(jwt);
+        return jwt;
+    }
+
+    /** A device's session before any sign-in: the same JWT form, for no account. */
+    String newDeviceSession() {
+        Base64.Encoder enc = Base64.getUrlEncoder().withoutPadding();
+        JsonObject claims = new JsonObject();
+        claims.addProperty("session", token(16));
+        claims.addProperty("iat", System.currentTimeMillis() / 1000);
+        String jwt = enc.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + enc.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8)) + "." + token(16);
+        deviceSessions.add(jwt);
         return jwt;
     }
 

@@ -37,6 +37,9 @@ public final class BookCallback extends ResponseCallback {
             forward.onSuccess(result);
         } else if (kind == 0) {
             ((AudioBookActionPresenter) target).onPurchaseResponse((BookDownloadParams) result, orderRequest);
+        } else if (AppUtils.isNullOrEmpty(((BookDownloadParams) result).paymentUrl)) {
+            // An owned, free or sample book: the answer carries its file, as a verified payment's does (no payment page).
+            ((BookOpener) target).onDownloadResponse((BookDownloadParams) result);
         } else {
             ((BookOpener) target).startPayment((BookDownloadParams) result, orderRequest);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import ir.privazo.dataprovider.data.BookWrapper;
 import ir.privazo.repository.library.LibrarySyncProvider;
 import ir.privazo.repository.library.datasource.libdiff.DefaultLibDiffLocalDataSource;
@@ -91,6 +94,9 @@ public final class LibrarySyncHolder implements Continuation<Object> {
     }
 
     private void onApplied(LibrarySyncRequest diff) {
+        // As the diff's Realm transaction callbacks were: the end of a page runs on the main thread, where the library
+        // screen registers its listener (the answer itself arrives on the HTTP client's thread).
+        if (Looper.myLooper() != Looper.getMainLooper()) { new Handler(Looper.getMainLooper()).post(() -> onApplied(diff)); return; }
         provider.commonServiceProxy.setLibraryVersion(diff.libraryVersionNumber);
         if (diff.items != null) {
             for (LibraryItemUpdate item : diff.items) {
@@ -126,6 +132,7 @@ public final class LibrarySyncHolder implements Continuation<Object> {
     }
 
     private void fail(Throwable error) {
+        if (Looper.myLooper() != Looper.getMainLooper()) { new Handler(Looper.getMainLooper()).post(() -> fail(error)); return; }
         if (error != null) {
             ErrorLogger.logException(error);
         }

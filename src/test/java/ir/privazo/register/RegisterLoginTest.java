@@ -62,7 +62,7 @@ public class RegisterLoginTest {
 
     @Before
     public void appHasItsStartSession() {
-        // The session the app's start-up keep-update would hand out (the local server serves no KeepUpdate): the login
+        // The session the app's start-up keep-update hands out, set here instead of waiting for that worker: the login
         // screen asks for the account check only once a session exists, else it parks the request behind that worker.
         AppUtils2.appRepository.commonServiceProxy.setSession(StartApplication.server.newSession(), 1L);
     }

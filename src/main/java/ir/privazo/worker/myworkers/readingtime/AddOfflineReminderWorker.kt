@@ -39,8 +39,8 @@ class AddOfflineReminderWorker @AssistedInject constructor(
         val dayList = inputData.getIntArray("KeyReadingReminderDays") as IntArray
         val readingReminderEnabled = inputData.getBoolean("KeyReadingReminderEnable", false)
 
-        // When offline, this run fails and a copy with the same inputs is queued. The copy waits
-        // until a network connection exists.
+        // When offline, a copy with the same inputs is queued and this run ends. The copy waits
+        // until a network connection exists; chained after this run, it would fail with a failed run.
         if (!AppUtils2.isNetworkConnected()) {
             val constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -55,7 +55,7 @@ class AddOfflineReminderWorker @AssistedInject constructor(
             // APPEND chains the request after any pending work with this unique name instead of
             // replacing it.
             WorkManager.getInstance(applicationContext).enqueueUniqueWork("TG_AddReadingDeskBook", ExistingWorkPolicy.APPEND, myWorkRequest.build())
-            return Result.failure()
+            return Result.success()
         }
 
         // Each day gets one slot and all slots share the same time. For example, days [1, 3] at

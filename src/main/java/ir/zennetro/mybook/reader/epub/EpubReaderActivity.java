@@ -3931,6 +3931,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 		basicExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
 		myStartBrightness = Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 0);
 		setClickListeners();
+		getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this));
 		initSystemUi();
 		initialize(getIntent(), false);
 	}

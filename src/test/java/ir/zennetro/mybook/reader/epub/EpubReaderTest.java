@@ -157,4 +157,21 @@ public class EpubReaderTest {
         assertEquals(reader.getString(R.string.search_too_short), ((EpubLocation) list.getAdapter().getItem(0)).text);
         controller.pause().stop().destroy();
     }
+
+    @Test
+    public void backClosesTheMenusThenLeaves() throws Exception {
+        // Pressed while the book loads (before the load's key refusal reaches the main thread).
+        ActivityController<EpubReaderActivity> controller = Robolectric.buildActivity(EpubReaderActivity.class, downloadAndTap(2)).create().start();
+        EpubReaderActivity reader = controller.get();
+        shadowOf(reader).setIsTaskRoot(false); // opened over the library, as on a device (a task root is only moved back)
+        // The reader's back handler: the open menus close first and the reader stays.
+        reader.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(View.GONE, reader.findViewById(R.id.epubReaderUpPanel).getVisibility());
+        assertEquals(View.GONE, reader.findViewById(R.id.epubReaderDownpanel).getVisibility());
+        assertFalse(reader.isFinishing());
+        // A second press within three seconds of closing them leaves.
+        reader.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(reader.isFinishing());
+        controller.pause().stop().destroy();
+    }
 }

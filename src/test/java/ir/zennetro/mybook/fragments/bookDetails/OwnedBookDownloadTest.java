@@ -1,0 +1,102 @@
+package ir.zennetro.mybook.fragments.bookDetails;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.work.Data;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import ir.privazo.dataprovider.data.BookFile;
+import ir.privazo.worker.myworkers.SyncLibraryWorkManager;
+import ir.zennetro.mybook.MainActivity;
+import ir.zennetro.mybook.StartApplication;
+import ir.zennetro.mybook.StoreScreens;
+import ir.zennetro.mybook.core.AppAccess;
+import nene.downloadmanager.core.DownloaderService;
+import unnamed.BookItemViewHolder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** An e-book the account owns: the first button of its details page orders it, and the order's answer (no payment
+ *  page) downloads its file from the server into the books folder, recorded on the book's file in the database. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApplication.class)
+public class OwnedBookDownloadTest {
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().replace("\u200f", "").equals(text)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** The text book header of the details page on screen. */
+    static BookItemViewHolder header(View v) {
+        if (v instanceof RecyclerView)
+            for (int i = 0; i < ((RecyclerView) v).getChildCount(); i++) {
+                RecyclerView.ViewHolder h = ((RecyclerView) v).getChildViewHolder(((RecyclerView) v).getChildAt(i));
+                if (h instanceof BookItemViewHolder) return (BookItemViewHolder) h;
+            }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                BookItemViewHolder h = header(((ViewGroup) v).getChildAt(i));
+                if (h != null) return h;
+            }
+        return null;
+    }
+
+    /** Taps the store home's "The Quiet Harbor" (book 1) and returns its details page's header once it shows the
+     *  book (as owned, when asked). */
+    static BookItemViewHolder openQuietHarbor(MainActivity main, boolean owned) throws InterruptedException {
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "The Quiet Harbor")));
+        View v = find(main.getWindow().getDecorView(), "The Quiet Harbor");
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        v.performClick();
+        assertTrue(StoreScreens.waitFor(() -> header(main.getWindow().getDecorView()) != null
+                && header(main.getWindow().getDecorView()).book.getId() == 1 && (!owned || header(main.getWindow().getDecorView()).book.isMine())));
+        return header(main.getWindow().getDecorView());
+    }
+
+    @Test
+    public void ownedBookDownloadsFromItsDetailsPage() throws Exception {
+        // As StartApplication does for the player: Android creates the bound download service and hands its binder over,
+        // and (unlike Robolectric by default) does not answer the engine's own unbind with onServiceDisconnected.
+        shadowOf(AppAccess.app()).setUnbindServiceCallsOnServiceDisconnected(false);
+        Intent service = new Intent(AppAccess.app(), DownloaderService.class);
+        shadowOf(AppAccess.app()).setComponentNameAndServiceForBindServiceForIntent(service, service.getComponent(),
+                Robolectric.buildService(DownloaderService.class, service).create().get().onBind(service));
+        StartApplication.server.markPaid(1);
+        AppAccess.signIn();
+        AppAccess.runWork(SyncLibraryWorkManager.class, Data.EMPTY);
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        BookItemViewHolder header = openQuietHarbor(controller.get(), true);
+        header.binding.firstActionButton.performClick();
+
+        // The order's answer downloads the file into the books folder and records it on the book's file row.
+        assertTrue(StoreScreens.waitFor(() -> header.previewLoader.downloadId > 0
+                && AppAccess.downloads().findInfo(header.previewLoader.downloadId).status == 140));
+        BookFile file = AppAccess.repository().dbRepository.getBook(1).getFileRefs().get(0);
+        assertEquals(header.previewLoader.downloadId, file.getDownloadId());
+        assertTrue(new String(Files.readAllBytes(new File(file.getStoragePath()).toPath()), StandardCharsets.UTF_8)
+                .startsWith("local stand-in file 101 line 0"));
+        controller.pause().stop().destroy();
+    }
+}
