@@ -61,8 +61,8 @@ public class HighlightPullWorker extends PrivazoBaseWorker {
 
 
 
-        // When offline, this run ends as failed. A copy that waits for a network connection is
-        // queued under the same unique name.
+        // When offline, a copy that waits for a network connection is queued under the same unique
+        // name and this run ends; chained after this run, the copy would fail with a failed run.
         if (!AppUtils2.isNetworkConnected()) {
             Constraints pullBookHighlightsWorkerConstraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
 
@@ -72,7 +72,7 @@ public class HighlightPullWorker extends PrivazoBaseWorker {
 
             WorkManager.getInstance(getApplicationContext())
                     .enqueueUniqueWork("TG_PullHighlight", ExistingWorkPolicy.APPEND_OR_REPLACE, pullBookHighlightsWorkRequest);
-            return Result.failure();
+            return Result.success();
         }
 
         // Checked after the network test, so a request without a book id is still re-queued while
