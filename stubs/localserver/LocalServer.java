@@ -296,6 +296,7 @@ public final class LocalServer {
         if (method.equals("POST") && path.equals("api/mybook/v2/library/archive")) return archive(body);
         if (method.equals("POST") && path.equals("gw/submitReminder")) return ok(submitReminder(body));
         if (method.equals("POST") && path.equals("gw/sendReminders")) return ok(sendReminders(body));
+        if (get && path.equals("gw/v4/profile/getAvatars")) return ok(state.avatars());
         return fail(404, "no such endpoint: " + method + " /" + path);
     }
 

@@ -84,6 +84,22 @@ final class LocalState {
     final JsonObject systemParams = new JsonObject();
     JsonObject reminder;
 
+    /** The profile avatars to pick from (AvatarResponse), images on this server. */
+    JsonObject avatars() {
+        JsonArray list = new JsonArray();
+        String[] names = {"Owl", "Fox", "Cat"};
+        for (int i = 0; i < names.length; i++) {
+            JsonObject a = new JsonObject();
+            a.addProperty("id", i + 1);
+            a.addProperty("name", names[i]);
+            a.addProperty("imageUrl", "web/avatar/" + names[i].toLowerCase() + ".png");
+            list.add(a);
+        }
+        JsonObject r = new JsonObject();
+        r.add("avatars", list);
+        return r;
+    }
+
     {
         systemParams.addProperty("supportPhone", "021-0000-0000");
         systemParams.addProperty("keepUpdateIntervalMinutes", 240);
