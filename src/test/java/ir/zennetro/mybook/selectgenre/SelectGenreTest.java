@@ -5,8 +5,6 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,21 +33,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ir.zennetro.mybook.StoreScreens.find;
 
 /** Favourite genres: the profile hub's genres row opens the genre screen with the server's genres; a picked genre
  * enables the register button, which sends the pick to the server and shows the success dialog. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class SelectGenreTest {
-
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && f.isAdded()) return type.cast(f);
-            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
-            if (inner != null) return inner;
-        }
-        return null;
-    }
 
     @Before
     public void signedIn() {

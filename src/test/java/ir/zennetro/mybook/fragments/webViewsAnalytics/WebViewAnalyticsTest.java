@@ -5,8 +5,6 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,21 +34,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ir.zennetro.mybook.StoreScreens.find;
 
 /** Web page with the JS bridge: the profile hub's reading-report row (the server asks for it in-app) opens the page from
  * the server's web/ route, and the page script's "close" call through the bridge closes the page in the app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class WebViewAnalyticsTest {
-
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && f.isAdded()) return type.cast(f);
-            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
-            if (inner != null) return inner;
-        }
-        return null;
-    }
 
     @Before
     public void signedIn() {

@@ -5,8 +5,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.taghche.books.R;
 
@@ -32,21 +30,13 @@ import unnamed.MyBookFragmentBinding;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ir.zennetro.mybook.StoreScreens.find;
 
 /** Invite friends: the profile hub's invitation row opens the invitation screen, whose link tab shows the account's
  * invitation link (with its code) from the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class InvitationLinkTest {
-
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && f.isAdded()) return type.cast(f);
-            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
-            if (inner != null) return inner;
-        }
-        return null;
-    }
 
     @Before
     public void signedIn() {
