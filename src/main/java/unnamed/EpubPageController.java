@@ -86,7 +86,6 @@ public final class EpubPageController implements EpubController {
     @Override
     public final void loadSettings(EpubReaderActivity activity, ReaderThemeResources theme) {
         try {
-            settings.fontSize = theme.getFontSize();
             settings.textColor = theme.getTextColor(activity);
             theme.getMarginSize();
             // Links take the theme's accent colour (its bookmark colour slot).

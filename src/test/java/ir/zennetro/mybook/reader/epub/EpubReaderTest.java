@@ -17,6 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.util.regex.PatternSyntaxException;
 
 import com.taghche.books.R;
 
@@ -135,6 +136,24 @@ public class EpubReaderTest {
         assertEquals(0.4f, reader.getWindow().getAttributes().screenBrightness, 0.001f);
         controller.pause();
         assertEquals(40, new EpubPreferences(reader, false).brightnessPercent);
+        controller.stop().destroy();
+    }
+
+    @Test
+    public void plusRaisesTheConfigsFontSizeAndSavesIt() throws Exception {
+        ActivityController<EpubReaderActivity> controller = openReader();
+        EpubReaderActivity reader = controller.get();
+        reader.findViewById(R.id.epubReaderSettingBtn).performClick();
+        int size = Integer.parseInt(((TextView) reader.findViewById(R.id.epubReaderSettingFontSize)).getText().toString().replaceAll("\\P{Nd}", ""));
+        assertTrue("within the reader config's range (defaultconfigen.xml)", size >= 12 && size < 40);
+        try {
+            reader.findViewById(R.id.epubReaderSettingIncreaseFontSize).performClick();
+        } catch (ExceptionInInitializerError e) {
+            // The re-layout after the step stops at PageTextLayout's \p{Latin}: the JVM's regex lacks it, Android's has it.
+            assertTrue(e.getCause() instanceof PatternSyntaxException);
+        }
+        controller.pause();
+        assertEquals(size + 1, new EpubPreferences(reader, false).fontSize);
         controller.stop().destroy();
     }
 
