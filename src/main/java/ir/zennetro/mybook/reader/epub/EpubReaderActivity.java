@@ -1722,11 +1722,13 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
     }
 
     /**
-     * Brightness moves in steps of 10. The progress bar keeps the value within its own range.
+     * Brightness moves in steps of 10 on the settings panel's bar, applied and kept as a drag
+     * does. The progress bar keeps the value within its own range.
      */
     private void onDecreaseBrightnessClick(View view) {
-        int progress = layoutBinding.epubReaderCenterBrightnessSeekBar.getProgress() - 10;
-        layoutBinding.epubReaderCenterBrightnessSeekBar.setProgress(progress);
+        SeekBar bar = layoutBinding.epubReaderSettingBrightnessSeekBar;
+        bar.setProgress(bar.getProgress() - 10);
+        brightnessSeekbarListener.onProgressChanged(bar, bar.getProgress(), true);
     }
 
     /**
@@ -1745,8 +1747,9 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
     }
 
     private void onIncreaseBrightnessClick(View view) {
-        int progress = layoutBinding.epubReaderCenterBrightnessSeekBar.getProgress() + 10;
-        layoutBinding.epubReaderCenterBrightnessSeekBar.setProgress(progress);
+        SeekBar bar = layoutBinding.epubReaderSettingBrightnessSeekBar;
+        bar.setProgress(bar.getProgress() + 10);
+        brightnessSeekbarListener.onProgressChanged(bar, bar.getProgress(), true);
     }
 
     private void onJumpButtonClick(View view) {

@@ -140,6 +140,21 @@ public class EpubReaderTest {
     }
 
     @Test
+    public void brightnessButtonsStepTheAppliedAndSavedBrightness() throws Exception {
+        ActivityController<EpubReaderActivity> controller = openReader();
+        EpubReaderActivity reader = controller.get();
+        reader.findViewById(R.id.epubReaderSettingBtn).performClick();
+        int start = ((SeekBar) reader.findViewById(R.id.epubReaderSettingBrightnessSeekBar)).getProgress();
+        reader.findViewById(R.id.epubReaderIncreaseBrightness).performClick();
+        reader.findViewById(R.id.epubReaderIncreaseBrightness).performClick();
+        reader.findViewById(R.id.epubReaderDecreaseBrightness).performClick();
+        assertEquals((start + 10) / 100f, reader.getWindow().getAttributes().screenBrightness, 0.001f);
+        controller.pause();
+        assertEquals(start + 10, new EpubPreferences(reader, false).brightnessPercent);
+        controller.stop().destroy();
+    }
+
+    @Test
     public void plusRaisesTheConfigsFontSizeAndSavesIt() throws Exception {
         ActivityController<EpubReaderActivity> controller = openReader();
         EpubReaderActivity reader = controller.get();
