@@ -190,6 +190,7 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$ActivityCImpl exten
     EpubReaderActivity_MembersInjector.injectBookCoverRepository(instance, singletonCImpl.provideBookCoverRepoProvider.get());
     EpubReaderActivity_MembersInjector.injectEventFlowBus(instance, singletonCImpl.eventFlowBusProvider.get());
     EpubReaderActivity_MembersInjector.injectPrefs(instance, singletonCImpl.providerPrefsProvider.get());
+    EpubReaderActivity_MembersInjector.injectWorkerManager(instance, singletonCImpl.providerWorkerManagerProvider.get());
     return instance;
   }
 

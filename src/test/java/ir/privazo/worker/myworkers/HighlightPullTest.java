@@ -100,7 +100,7 @@ public class HighlightPullTest {
     }
 
     /** Saves a highlight of book 2 on the server from another device (its own session). */
-    private static void saveHighlightOnServer() throws Exception {
+    public static void saveHighlightOnServer() throws Exception {
         HttpURLConnection other = (HttpURLConnection) new URL(StartApplication.server.url() + "note/v1/notes").openConnection();
         other.setRequestMethod("POST");
         other.setDoOutput(true);

@@ -54,6 +54,8 @@ import unnamed.AppUtils;
 import unnamed.EpubPageSwipeListener;
 import unnamed.ViewUtils3;
 import unnamed.WrapperBase;
+import unnamed.WorkerManager;
+import ir.privazo.worker.myworkers.DefaultWorkerManager;
 import unnamed.PagePosition;
 import unnamed.JustifiedTextView;
 import ir.zennetro.mybook.databinding.ActivityMainNewreaderBinding;
@@ -224,6 +226,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
     @Inject CommonServiceProxy commonServiceProxy;
     @Inject EventFlowBus eventFlowBus;
     @Inject RestrictedUtiles restrictedUtiles;
+    @Inject WorkerManager workerManager;
 
     FontSpinnerAdapter spinnerAdapter = null;
 
@@ -1358,6 +1361,8 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         }
 
         eventFlowBus.postEvent(new PlaybackRequestEvent(bookId, MediaType2.TYPE_EPUB, bookFile.getBook().isSample(), bookFile.getBook().isBorrowed()));
+        // Highlights saved on the user's other devices are pulled for the opened book.
+        ((DefaultWorkerManager) workerManager).enqueueHighlightPull(bookId);
 
         // A note left open from a previous book is closed before the new one loads.
         if (noteDialog != null) {

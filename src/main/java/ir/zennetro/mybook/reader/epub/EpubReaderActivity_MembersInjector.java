@@ -15,6 +15,8 @@ import ir.privazo.repository.model.shareprefs.RestrictedUtiles;
 
 import javax.inject.Provider;
 
+import unnamed.WorkerManager;
+
 @DaggerGenerated
 @QualifierMetadata
 public final class EpubReaderActivity_MembersInjector implements MembersInjector<EpubReaderActivity> {
@@ -25,13 +27,14 @@ public final class EpubReaderActivity_MembersInjector implements MembersInjector
     private final Provider<RestrictedUtiles> restrictedUtilesProvider;
     private final Provider<CommonServiceProxy> commonServiceProxyProvider;
     private final Provider<PrivazoAppRepository> repositoryProvider;
+    private final Provider<WorkerManager> workerManagerProvider;
 
     /**
      * Parameter order is repository, commonServiceProxy, inkReaderStorage, restrictedUtiles,
-     * bookCoverRepository, eventFlowBus, prefs. This differs from the field order above, and
-     * callers must pass the providers in exactly this order.
+     * bookCoverRepository, eventFlowBus, prefs, workerManager. This differs from the field order
+     * above, and callers must pass the providers in exactly this order.
      */
-    public EpubReaderActivity_MembersInjector(Provider<PrivazoAppRepository> provider, Provider<CommonServiceProxy> provider2, Provider<InkReaderStorage> provider3, Provider<RestrictedUtiles> provider4, Provider<BookCoverRepository> provider5, Provider<EventFlowBus> provider6, Provider<Prefs> provider7) {
+    public EpubReaderActivity_MembersInjector(Provider<PrivazoAppRepository> provider, Provider<CommonServiceProxy> provider2, Provider<InkReaderStorage> provider3, Provider<RestrictedUtiles> provider4, Provider<BookCoverRepository> provider5, Provider<EventFlowBus> provider6, Provider<Prefs> provider7, Provider<WorkerManager> provider8) {
         this.repositoryProvider = provider;
         this.commonServiceProxyProvider = provider2;
         this.inkReaderStorageProvider = provider3;
@@ -39,14 +42,15 @@ public final class EpubReaderActivity_MembersInjector implements MembersInjector
         this.bookCoverRepositoryProvider = provider5;
         this.eventFlowBusProvider = provider6;
         this.prefsProvider = provider7;
+        this.workerManagerProvider = provider8;
     }
 
-    public static MembersInjector<EpubReaderActivity> create(Provider<PrivazoAppRepository> provider, Provider<CommonServiceProxy> provider2, Provider<InkReaderStorage> provider3, Provider<RestrictedUtiles> provider4, Provider<BookCoverRepository> provider5, Provider<EventFlowBus> provider6, Provider<Prefs> provider7) {
-        return new EpubReaderActivity_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7);
+    public static MembersInjector<EpubReaderActivity> create(Provider<PrivazoAppRepository> provider, Provider<CommonServiceProxy> provider2, Provider<InkReaderStorage> provider3, Provider<RestrictedUtiles> provider4, Provider<BookCoverRepository> provider5, Provider<EventFlowBus> provider6, Provider<Prefs> provider7, Provider<WorkerManager> provider8) {
+        return new EpubReaderActivity_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
     /**
-     * Each static setter writes one field and can be called alone, without the other six.
+     * Each static setter writes one field and can be called alone, without the other seven.
      */
     @InjectedFieldSignature("ir.zennetro.mybook.reader.epub.EpubReaderActivity.bookCoverRepository")
     public static void injectBookCoverRepository(EpubReaderActivity epubReaderActivity, BookCoverRepository bookCoverRepository) {
@@ -83,6 +87,11 @@ public final class EpubReaderActivity_MembersInjector implements MembersInjector
         epubReaderActivity.restrictedUtiles = restrictedUtiles;
     }
 
+    @InjectedFieldSignature("ir.zennetro.mybook.reader.epub.EpubReaderActivity.workerManager")
+    public static void injectWorkerManager(EpubReaderActivity epubReaderActivity, WorkerManager workerManager) {
+        epubReaderActivity.workerManager = workerManager;
+    }
+
     /**
      * Calls each provider's get exactly once per injection, in constructor parameter order.
      * Whether the activity gets a fresh or shared object depends on each provider's scope.
@@ -96,5 +105,6 @@ public final class EpubReaderActivity_MembersInjector implements MembersInjector
         injectBookCoverRepository(epubReaderActivity, this.bookCoverRepositoryProvider.get());
         injectEventFlowBus(epubReaderActivity, this.eventFlowBusProvider.get());
         injectPrefs(epubReaderActivity, this.prefsProvider.get());
+        injectWorkerManager(epubReaderActivity, this.workerManagerProvider.get());
     }
 }

@@ -22,8 +22,10 @@ import java.util.regex.PatternSyntaxException;
 import com.taghche.books.R;
 
 import ir.privazo.dataprovider.data.BookFile;
+import ir.privazo.dataprovider.data.BookHighlight;
 import ir.privazo.dataprovider.data.BookWrapper;
 import ir.privazo.repository.model.repo.PrivazoAppRepository;
+import ir.privazo.worker.myworkers.HighlightPullTest;
 import ir.privazo.worker.myworkers.SyncLibraryWorkManager;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.core.AppAccess;
@@ -170,6 +172,22 @@ public class EpubReaderTest {
         controller.pause();
         assertEquals(size + 1, new EpubPreferences(reader, false).fontSize);
         controller.stop().destroy();
+    }
+
+    @Test
+    public void openingTheBookPullsItsHighlightsFromOtherDevices() throws Exception {
+        Intent tap = downloadAndTap(2);
+        HighlightPullTest.saveHighlightOnServer();
+        ActivityController<EpubReaderActivity> controller = Robolectric.buildActivity(EpubReaderActivity.class, tap).setup();
+        BookHighlight[] highlights = AppAccess.repository().dbRepository.getHighlights(2);
+        for (int i = 0; i < 400 && highlights.length == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+            highlights = AppAccess.repository().dbRepository.getHighlights(2);
+        }
+        assertEquals(1, highlights.length);
+        assertEquals("by the river", highlights[0].getNote());
+        controller.pause().stop().destroy();
     }
 
     @Test
