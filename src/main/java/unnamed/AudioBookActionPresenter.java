@@ -643,6 +643,26 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
     }
 
     /**
+     * A sample order's answer: its tracks become the book's sample tracks and the player starts on
+     * them. Full tracks still on the device are removed first (DispatchingCallback), and the
+     * player starts once the last one is gone.
+     */
+    public void onSampleResponse(BookDownloadParams bookDownloadParams) {
+        if (bookDownloadParams.tracks == null || bookDownloadParams.tracks.size() == 0) {
+            PlayerBridge playerBridge = this.audioControllerCallback;
+            playerBridge.showToast(this.context.getResources().getString(R.string.server_error), null, MessagePriority.ERROR);
+            return;
+        }
+        BookWrapper wrapper = getBookWrapper();
+        if (wrapper.hasAudioFileOnLocal()) {
+            wrapper.deleteAudioFiles(((DbRepository) this.repository.dbRepository).eventBus, new DispatchingCallback(0, this, bookDownloadParams), true);
+            return;
+        }
+        wrapper.swapSampleAudioFiles(bookDownloadParams.tracks);
+        this.audioControllerCallback.startAudioPlayer(wrapper);
+    }
+
+    /**
      * Builds the post body as key=value pairs, each followed by '&'. For example, a=1 and b=2 give
      * "a=1&b=2&". Null parameters give an empty body. A null paymentUrl throws.
      */

@@ -4,9 +4,9 @@ import com.taghche.books.R;
 
 /**
  * Result of a book order (IApiRepository.submitWithFlag). Either way the one-order-at-a-time flag
- * (OpenGuard) is cleared first. On success the payment page opens: kind 0 through the audio-book
- * presenter, kind 3 through the text-book opener. On failure the button is restored and the
- * message (or a server error) is shown. Kind 4 (PurchaseRepository's orders) hands the result on to
+ * (OpenGuard) is cleared first. On success the payment page opens when the answer names one (kind
+ * 0 through the audio-book presenter, kind 3 through the text-book opener); otherwise the answer's
+ * files go to the book's download or player. On failure the button is restored and the message (or a server error) is shown. Kind 4 (PurchaseRepository's orders) hands the result on to
  * the caller's callback.
  */
 public final class BookCallback extends ResponseCallback {
@@ -36,7 +36,19 @@ public final class BookCallback extends ResponseCallback {
         if (kind == 4) {
             forward.onSuccess(result);
         } else if (kind == 0) {
-            ((AudioBookActionPresenter) target).onPurchaseResponse((BookDownloadParams) result, orderRequest);
+            AudioBookActionPresenter presenter = (AudioBookActionPresenter) target;
+            BookDownloadParams params = (BookDownloadParams) result;
+            // As for a text book: an owned, free, borrowed or sample order's answer has no payment
+            // page but its tracks, which go to the presenter's handler of the order's type.
+            if (!AppUtils.isNullOrEmpty(params.paymentUrl)) {
+                presenter.onPurchaseResponse(params, orderRequest);
+            } else if (orderRequest.type == OrderRequest.PreviewBook) {
+                presenter.onSampleResponse(params);
+            } else if (orderRequest.type == OrderRequest.Borrow) {
+                presenter.onDownloadBorrowed(params);
+            } else {
+                presenter.onDownloadPurchased(params);
+            }
         } else if (AppUtils.isNullOrEmpty(((BookDownloadParams) result).paymentUrl)) {
             // An owned, free or sample book: the answer carries its file, as a verified payment's does (no payment page).
             ((BookOpener) target).onDownloadResponse((BookDownloadParams) result);
