@@ -7,11 +7,15 @@ import android.view.View;
 
 import androidx.activity.BackEventCompat;
 import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
+
+import com.taghche.books.R;
 
 import ir.privazo.generics.base.MservicesActivity;
 
 /**
- * Back-gesture handler with peek-behind preview.
+ * Back-gesture handler with peek-behind preview. The player's slide-up fragment takes a press
+ * first (DaggerFragmentContract); the tab stack gets what it leaves.
  */
 public final class FragmentBackCallback extends OnBackPressedCallback {
 
@@ -34,6 +38,13 @@ public final class FragmentBackCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
+        // The player's slide-up screen (controls, index, driving mode) is offered the press first;
+        // only a press it leaves goes on to the tab stack below it.
+        Fragment slideUp = activity.getSupportFragmentManager().findFragmentById(R.id.flSlideUpContentFragment);
+        if (slideUp instanceof DaggerFragmentContract && ((DaggerFragmentContract) slideUp).onBackPressed()) {
+            handleOnBackCancelled();
+            return;
+        }
         boolean mgrActive = activity.mFragmentStackManager != null
                 && !activity.isFragmentManagerDestroyed();
         // The callback disables itself before re-dispatching, otherwise onBackPressed would come

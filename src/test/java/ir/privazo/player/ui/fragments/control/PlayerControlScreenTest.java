@@ -2,6 +2,7 @@ package ir.privazo.player.ui.fragments.control;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,17 +23,24 @@ import java.net.URL;
 
 import ir.privazo.apiprovider.di.ApiConfigModule;
 import ir.privazo.player.service.AudioPlayerService;
+import ir.privazo.player.ui.fragments.driving.PlayerDrivingModeFragment;
+import ir.privazo.player.ui.fragments.index.PlayerIndexFragment;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
+import ir.zennetro.mybook.StoreScreens;
+import ir.zennetro.mybook.core.AppAccess;
 import okhttp3.ResponseBody;
+import unnamed.AudioBookActionPresenterTest;
 import unnamed.AudioPlayerFragment;
 import unnamed.BookDetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The player screen MainActivity hosts shows the book's title and follows the service's playing/paused state. */
+/** The player screen MainActivity hosts shows the book's title and follows the service's playing/paused state; its
+ *  index button opens the index screen, and back in its driving mode returns to it (the tab below stays). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class PlayerControlScreenTest {
@@ -72,6 +80,41 @@ public class PlayerControlScreenTest {
         assertEquals(activity.getString(R.string.pause), playPause.getContentDescription().toString());
         command(service, AudioPlayerService.ACTION_PAUSE);
         assertEquals(activity.getString(R.string.play), playPause.getContentDescription().toString());
+        controller.pause().stop().destroy();
+    }
+
+    /** The view of this id in the control screen's accessories row. */
+    private static View accessory(Fragment controls, int id) {
+        return controls.requireView().findViewById(R.id.layoutPlayerAccessories).findViewById(id);
+    }
+
+    @Test
+    public void indexButtonOpensTheIndexScreen() throws Exception {
+        StartApplication.server.markPaid(3);
+        AppAccess.signIn();
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        accessory(AudioBookActionPresenterTest.playOwnedVoicesAtDusk(controller), R.id.llIndexContainer).performClick();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), PlayerIndexFragment.class) != null));
+        PlayerIndexFragment index = StoreScreens.find(main.getSupportFragmentManager(), PlayerIndexFragment.class);
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(index.requireView(), "Voices at Dusk 1"))); // the track list
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void backInDrivingModeReturnsToTheControls() throws Exception {
+        StartApplication.server.markPaid(3);
+        AppAccess.signIn();
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        accessory(AudioBookActionPresenterTest.playOwnedVoicesAtDusk(controller), R.id.llDrivingMode).performClick();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), PlayerDrivingModeFragment.class) != null));
+        Fragment details = main.mFragmentStackManager.currentFragment();
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), PlayerDrivingModeFragment.class) == null
+                && StoreScreens.find(main.getSupportFragmentManager(), PlayerControlFragment.class) != null));
+        assertEquals(details, main.mFragmentStackManager.currentFragment()); // the book's details page stays below
         controller.pause().stop().destroy();
     }
 }
