@@ -595,10 +595,14 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
     private var sampleAudioFilesUpdatedEventJob: Job? = null
 
     private fun subscribeBookFilesUpdateEvent() {
-        // Reloads the book only while the state is loading.
-        audioFilesUpdatedEventJob = eventFlowBus.newBuilder(BookDownloadEvent::class.java).subscribe {
+        // Reloads the book while the state is loading. A player stopped on an error of the active
+        // book (its expired link, refreshBookFiles) also prepares the book's new links again.
+        audioFilesUpdatedEventJob = eventFlowBus.newBuilder(BookDownloadEvent::class.java).subscribe { event: BookDownloadEvent ->
             if (stateSwitcher?.currentState is LoadingState) {
                 updateActiveBookInDb()
+            } else if (event.book.id == activeBook?.id && exoPlayer?.playerError != null) {
+                updateActiveBookInDb()
+                stateSwitcher?.stopAll(false)
             }
         }
     }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 
 import unnamed.AudioTracksUpdatedEvent;
 import unnamed.BaseDownloadManager;
+import unnamed.BookDownloadEvent;
 import unnamed.BookDownloadParams;
 import unnamed.DbRepository2;
 import unnamed.ErrorLogger;
@@ -21,7 +22,7 @@ import unnamed.ViewUtils3;
 
 /**
  * Handles refreshed download links for one book. Mode 0 only posts the new tracks as an event, and
- * any other mode writes them into the stored book.
+ * any other mode writes them into the stored book and posts it as a BookDownloadEvent.
  */
 public final class RefreshBookLinksCallback extends ResponseCallback {
     public final RefreshBookLinksWorker worker;
@@ -86,7 +87,12 @@ public final class RefreshBookLinksCallback extends ResponseCallback {
                         // Looper thread.
                         BookWrapper copyFromRealm = realm.copyFromRealm(fromBook);
                         copyFromRealm.swapAudioFilesOnLocal(copyFromRealm.getAudioFilesOnLocal());
-                        new Handler().post(() -> repository.notifyLibraryChanged(copyFromRealm, 1));
+                        // The library is told, and so are the download queue and the player
+                        // (BookDownloadEvent), which plays on from the new links.
+                        new Handler().post(() -> {
+                            repository.notifyLibraryChanged(copyFromRealm, 1);
+                            this.worker.eventFlowBus.postEvent(new BookDownloadEvent(copyFromRealm));
+                        });
                     } catch (Exception e) {
                         ErrorLogger.logException(e);
                         // Rolls back a transaction left open so close() in finally does not run

@@ -15,37 +15,38 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.Duration;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import ir.privazo.dataprovider.data.BookFile;
 import ir.privazo.dataprovider.data.BookWrapper;
 import ir.privazo.worker.myworkers.RefreshBookLinksWorker;
 import ir.privazo.worker.myworkers.SyncLibraryWorkManager;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
+import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.core.AppAccess;
+import unnamed.AudioBookActionPresenterTest;
 import unnamed.IdleState;
 import unnamed.PausedState;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The player on a paid audiobook streamed from the server: "next" through the service's intent crosses to the
  *  next track (and past the last one leaves the player idle), an expired link (403) makes the app refresh the links
- *  through RefreshBookLinksWorker, and a sealed track stays behind the key check. */
+ *  through RefreshBookLinksWorker and play on from the new link, and a sealed track stays behind the key check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class PlayerStreamTest {
 
-    /** The paid book as the app holds it after a sign-in, a library sync and a link refresh (its tracks with links).
-     *  Called after MainActivity is up: opening MainActivity while signed in still fails in FirstPageFragment
-     *  (ReadingTimeLayout.observeEvents reads its desk controller before the layout is attached). */
+    /** The paid book as the app holds it after a sign-in, a library sync and a link refresh (its tracks with links). */
     private static BookWrapper paidBookWithLinks(int id) throws Exception {
         StartApplication.server.markPaid(id);
         AppAccess.signIn();
@@ -118,19 +119,26 @@ public class PlayerStreamTest {
     }
 
     @Test
-    public void expiredLinkIsRefreshedThroughTheWorker() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        BookWrapper book = paidBookWithLinks(3);
-        String oldLink = book.getFileRefs().get(0).getLink();
+    public void expiredLinkIsRefreshedThroughTheWorkerAndPlaybackGoesOn() throws Exception {
+        StartApplication.server.playableTracks(3);
+        Set<String> oldLinks = new HashSet<>();
+        for (BookFile f : paidBookWithLinks(3).getFileRefs()) oldLinks.add(f.getLink());
         StartApplication.server.expireLinks(3);
-        play(controller.get(), book);
+        // From the app's start: the book's details page plays its stored tracks, whose links now answer 403.
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        AudioBookActionPresenterTest.openVoicesAtDusk(controller.get()).binding.previewButton.performClick();
+        AudioPlayerService service = controller.get().getPlayerService();
 
-        waitFor(() -> !oldLink.equals(AppAccess.repository().dbRepository.getBook(3).getFileRefs().get(0).getLink()));
+        // The links are refreshed and the player goes on playing its track from the track's new link.
+        waitFor(() -> service.getStateSwitcher().getCurrentState() instanceof PausedState
+                && !oldLinks.contains(service.getExoPlayer().getCurrentMediaItem().localConfiguration.uri.toString()));
         List<WorkInfo> refresh = AppAccess.workManager().getWorkInfosForUniqueWork("TG_RefreshBookLinks").get();
         assertEquals(WorkInfo.State.SUCCEEDED, refresh.get(0).getState());
-        String newLink = AppAccess.repository().dbRepository.getBook(3).getFileRefs().get(0).getLink();
-        assertNotEquals(oldLink, newLink);
-        assertEquals(200, ((HttpURLConnection) new URL(newLink).openConnection()).getResponseCode());
+        assertTrue(service.getStateSwitcher().getCurrentState() instanceof PausedState);
+        String playing = service.getExoPlayer().getCurrentMediaItem().localConfiguration.uri.toString();
+        assertFalse(oldLinks.contains(playing));
+        for (BookFile f : AppAccess.repository().dbRepository.getBook(3).getFileRefs())
+            if (f.getId() == activeTrackId(service)) assertEquals(f.getLink(), playing);
         controller.pause().stop().destroy();
     }
 
