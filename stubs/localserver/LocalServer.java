@@ -152,6 +152,12 @@ public final class LocalServer {
         return out;
     }
 
+    /** The account's profile image as last saved (saveAvatar), or null. */
+    public synchronized String accountAvatar() { return str(state.account, "profileImageUri"); }
+
+    /** True when a sign-up made an account for this contact. */
+    public synchronized boolean hasSignedUp(String contact) { return state.signedUp.containsKey(contact); }
+
     // ---- HTTP plumbing ----
 
     private void handle(HttpExchange ex) throws IOException {
@@ -297,6 +303,13 @@ public final class LocalServer {
         if (method.equals("POST") && path.equals("gw/submitReminder")) return ok(submitReminder(body));
         if (method.equals("POST") && path.equals("gw/sendReminders")) return ok(sendReminders(body));
         if (get && path.equals("gw/v4/profile/getAvatars")) return ok(state.avatars());
+        if (method.equals("POST") && path.equals("gw/v4/profile/saveAvatar")) return saveAvatar(num(q, "avatarId", -1));
+        if (method.equals("POST") && path.equals("gw/v4/profile/change-password")) return changePassword(body);
+        if (method.equals("POST") && path.equals("api/mybook/PostSslService.svc/Login")) return ok(refreshAccount(body));
+        if (method.equals("POST") && (m = match("api/mybook/PostSslService.svc/Remove(Email|Phone)FromAccount", path)) != null)
+            return ok(removeContact(m.group(1).equals("Email") ? "email" : "phone"));
+        if (method.equals("POST") && path.equals("api/mybook/PostSslService.svc/GetCurrency")) return ok(currency());
+        if (method.equals("POST") && path.equals("api/mybook/PostSslService.svc/checkForUpdate")) return ok(checkForUpdate(body));
         return fail(404, "no such endpoint: " + method + " /" + path);
     }
 
@@ -603,6 +616,7 @@ public final class LocalServer {
     /** v4/auth: login answers LoginResponse and sends a one-time code; the others AccountLoginResponse. */
     private Object[] auth(String call, JsonObject body) {
         String contact = str(body, "contact");
+        if (call.startsWith("signup")) return signup(call, contact, body);
         if (!state.isAccountContact(contact)) return fail(404, "no account for this contact");
         switch (call) {
             case "login": {
@@ -1039,5 +1053,119 @@ public final class LocalServer {
             } else return fail(400, "unknown desk change: " + type);
         }
         return ok(success());
+    }
+
+    /** v4/auth/signup (ContactRequest) sends a one-time code to a contact that has no account yet (ApiResponse2);
+     *  signup-with-otp (OtpRequest) takes that code and makes the account (AccountLoginResponse, signed in). */
+    private Object[] signup(String call, String contact, JsonObject body) {
+        if (contact == null || !(contact.matches("09\\d{9}") || contact.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")))
+            return fail(400, "invalid phone or email");
+        String key = contact.toLowerCase();
+        if (state.isAccountContact(contact) || state.signedUp.containsKey(key)) {
+            JsonObject r = error("an account with this contact exists");
+            r.addProperty("errorType", 2); // a duplicate account
+            return new Object[]{409, r};
+        }
+        if (call.equals("signup")) {
+            String code = state.newOtp(key);
+            if (log) System.out.println("sign-up code for " + contact + ": " + code);
+            JsonObject r = new JsonObject();
+            r.addProperty("errorType", 0);
+            return ok(r);
+        }
+        if (!call.equals("signup-with-otp")) return fail(404, "no such auth call: " + call);
+        if (!state.checkOtp(key, str(body, "code"))) return fail(401, "wrong or expired code");
+        JsonObject account = new JsonObject();
+        account.addProperty("id", state.nextAccountId++);
+        account.addProperty(contact.contains("@") ? "email" : "phone", contact);
+        account.addProperty("nickname", "");
+        account.addProperty("hasPassword", false);
+        account.addProperty("hasNickname", false);
+        account.addProperty("isVerified", true);
+        account.addProperty("credit", 0);
+        account.addProperty("points", 0);
+        account.addProperty("lastLibraryVersion", "0");
+        state.signedUp.put(key, account);
+        JsonObject session = new JsonObject();
+        session.addProperty("timestamp", System.currentTimeMillis());
+        session.addProperty("session", state.newSession());
+        JsonObject r = new JsonObject();
+        r.add("account", account.deepCopy());
+        r.add("sessionInfo", session);
+        r.addProperty("errorType", 0);
+        return ok(r);
+    }
+
+    /** profile/saveAvatar: the picked avatar (by id, from the avatar list) becomes the account's profile image. */
+    private Object[] saveAvatar(int avatarId) {
+        for (JsonElement a : state.avatars().getAsJsonArray("avatars")) {
+            if (a.getAsJsonObject().get("id").getAsInt() != avatarId) continue;
+            state.account.addProperty("profileImageUri", a.getAsJsonObject().get("imageUrl").getAsString());
+            JsonObject r = new JsonObject();
+            r.addProperty("errorType", 0);
+            return ok(r);
+        }
+        return fail(404, "no avatar " + avatarId);
+    }
+
+    /** profile/change-password (CredentialsRequest): the one-time code sent to the account's phone or email makes
+     *  plainPassword its password (ApiResponse2). */
+    private Object[] changePassword(JsonObject body) {
+        String code = str(body, "code"), plain = str(body, "plainPassword");
+        if (plain == null || plain.isEmpty()) return fail(400, "password is empty");
+        if (!state.checkOtp(state.account.get("phone").getAsString(), code)
+                && !state.checkOtp(state.account.get("email").getAsString(), code)) return fail(401, "wrong or expired code");
+        state.password = plain;
+        state.account.addProperty("hasPassword", true);
+        JsonObject r = new JsonObject();
+        r.addProperty("message", "Your password is changed.");
+        r.addProperty("errorType", 0);
+        return ok(r);
+    }
+
+    /** PostSslService Login (AuthRequest with the session): the signed-in account as the server has it now, with its
+     *  session stamped now (a DefaultModelBase the app stores). */
+    private JsonObject refreshAccount(JsonObject body) {
+        JsonObject r = success();
+        r.addProperty("session", str(body, "session"));
+        r.addProperty("timestamp", System.currentTimeMillis());
+        JsonObject account = state.account.deepCopy();
+        account.addProperty("lastLibraryVersion", String.valueOf(state.libraryVersion));
+        r.add("account", account);
+        return r;
+    }
+
+    /** Remove(Email|Phone)FromAccount: takes that contact off the account; its only contact stays. */
+    private JsonObject removeContact(String field) {
+        String other = field.equals("email") ? "phone" : "email";
+        if (state.account.get(other).getAsString().isEmpty()) return refused("the account's only contact can't be removed");
+        state.account.addProperty(field, "");
+        return success();
+    }
+
+    /** GetCurrency (CurrencyInfo): the account's currency. */
+    private JsonObject currency() {
+        JsonObject r = success();
+        r.addProperty("currency", state.currency);
+        r.addProperty("currencyTitle", state.currencyTitle);
+        r.addProperty("foreign", state.foreignCurrency);
+        return r;
+    }
+
+    /** checkForUpdate (DevicePackages): an app older than the version on offer is told where to get it (status 8:
+     *  message and URL); an up-to-date one is told so. */
+    private JsonObject checkForUpdate(JsonObject body) {
+        JsonObject device = body.has("device") && body.get("device").isJsonObject() ? body.getAsJsonObject("device") : new JsonObject();
+        String version = str(device, "mybookVersion");
+        JsonObject r = success();
+        JsonObject tag = r.getAsJsonArray("systemNotifications").get(0).getAsJsonObject();
+        if (version != null && version.matches("\\d+") && Integer.parseInt(version) < state.latestVersionCode) {
+            tag.addProperty("status", 8);
+            tag.addProperty("message", "A newer version of the app is available.");
+            tag.addProperty("additionalData", url + "web/update");
+        } else {
+            tag.addProperty("message", "You have the latest version.");
+        }
+        return r;
     }
 }

@@ -380,4 +380,12 @@ final class LocalState {
         for (JsonObject q : quotes) if (q.get("id").getAsString().equals(id)) return q;
         return null;
     }
+
+    // register: accounts made by sign-up (contact -> account), the account's currency, and the app version on offer
+    final Map<String, JsonObject> signedUp = new LinkedHashMap<>();
+    int nextAccountId = 2001;
+    String currency = "IRT";
+    String currencyTitle = "Toman";
+    boolean foreignCurrency;
+    int latestVersionCode = 1006;
 }

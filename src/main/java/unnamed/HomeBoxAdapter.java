@@ -477,14 +477,14 @@ public class HomeBoxAdapter {
                 if (!AppUtils.isNullOrEmpty(overlayConfig.ignoreText)) {
                     String str = overlayConfig.ignoreText;
                     int textDimensionPixelSize = activity.getResources().getDimensionPixelSize(R.dimen.text_size_small);
-                    ignoreButton.text = str;
+                    ignoreButton.setText(str);
                     ignoreButton.textView.setText(str);
                     ignoreButton.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textDimensionPixelSize);
                 }
                 if (!AppUtils.isNullOrEmpty(overlayConfig.acceptText)) {
                     String str2 = overlayConfig.acceptText;
                     int textDimensionPixelSize2 = activity.getResources().getDimensionPixelSize(R.dimen.text_size_small);
-                    acceptButton.text = str2;
+                    acceptButton.setText(str2);
                     acceptButton.textView.setText(str2);
                     acceptButton.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textDimensionPixelSize2);
                 }

@@ -10,7 +10,7 @@ import com.taghche.books.R;
 
 import ir.privazo.register.RegisterActivity;
 
-public final class RegisterNavigator {
+public final class RegisterNavigator implements RegisterHandler {
 
       public static void navigateToRegister(Context context, boolean splashVisibility, boolean signUpVisibility, boolean isPhone, boolean loginForDownloading, RegisterHandler registerHandler){
             // A null context throws before any navigation starts.

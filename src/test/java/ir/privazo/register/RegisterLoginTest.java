@@ -1,5 +1,7 @@
 package ir.privazo.register;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,6 +21,8 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import com.taghche.books.R;
+
 import ir.privazo.register.databinding.FragmentLoginBinding;
 import ir.privazo.register.databinding.FragmentOtpBinding;
 import ir.privazo.register.databinding.FragmentPasswordBinding;
@@ -26,7 +30,12 @@ import ir.privazo.register.login.LoginFragment;
 import ir.privazo.register.otp.OtpFragment;
 import ir.privazo.register.pass.PasswordFragment;
 import ir.privazo.repository.model.shareprefs.CommonServiceProxy;
+import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
+import ir.zennetro.mybook.StoreScreens;
+import ir.zennetro.mybook.core.AppAccess;
+import ir.zennetro.mybook.slider.IntroSliderActivity;
+import ir.zennetro.mybook.splash.SplashActivity;
 import unnamed.AppUtils2;
 import unnamed.RegisterNavigator;
 
@@ -34,8 +43,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Login: RegisterActivity, opened the way the app opens it, signs the server's account in by phone and one-time code
- * (a wrong code first shows the server's error) and by email and password, and stores the account the server returned. */
+/** Login: RegisterActivity, opened the way the app opens it, signs the server's account in by phone (typed in Persian
+ * digits) and one-time code (a wrong code first shows the server's error) and by email and password, and stores the
+ * account the server returned; from the intro, the code step opens the store. A blank number shows its message, a login
+ * tapped before the device has a session goes on once the keep-update has given it one, and a sign-up by phone and code
+ * makes the account on the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class RegisterLoginTest {
@@ -67,14 +79,11 @@ public class RegisterLoginTest {
         AppUtils2.appRepository.commonServiceProxy.setSession(StartApplication.server.newSession(), 1L);
     }
 
-    @Test
-    public void phoneAndOneTimeCodeSignInStoresTheServersAccount() throws InterruptedException {
-        CommonServiceProxy proxy = AppUtils2.appRepository.commonServiceProxy;
-        ActivityController<RegisterActivity> controller = open(true);
-        RegisterActivity activity = controller.get();
-
+    /** The login screen asks the server for the number, the password screen for a code, and the code step signs in:
+     *  a wrong code shows the server's error, the right one goes through. */
+    private static void signInByCode(RegisterActivity activity, String number) throws InterruptedException {
         FragmentLoginBinding login = ((LoginFragment) shown(activity)).binding;
-        login.edtLoginInputLayout.setText("09000000000");
+        login.edtLoginInputLayout.setText(number);
         login.btnLogin.performClick();
         // The account has a password: the server asks for it, and the password screen offers a one-time code instead.
         waitFor(() -> shown(activity) instanceof PasswordFragment);
@@ -91,8 +100,84 @@ public class RegisterLoginTest {
         otp.edtOtp.setText(right);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the button drops a second tap within a second
         otp.btnOtp.performClick();
+    }
+
+    @Test
+    public void phoneAndOneTimeCodeSignInStoresTheServersAccount() throws InterruptedException {
+        CommonServiceProxy proxy = AppUtils2.appRepository.commonServiceProxy;
+        ActivityController<RegisterActivity> controller = open(true);
+        RegisterActivity activity = controller.get();
+        FragmentLoginBinding login = ((LoginFragment) shown(activity)).binding;
+        assertTrue(StoreScreens.shows(login.btnLogin, activity.getString(R.string.login_button))); // the button's word
+
+        signInByCode(activity, "\u06f0\u06f9\u06f0\u06f0\u06f0\u06f0\u06f0\u06f0\u06f0\u06f0\u06f0"); // 09000000000 in Persian digits
         waitFor(() -> proxy.getAccount().id == 1001);
         assertEquals("09000000000", proxy.getAccount().phone);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void codeStepFromTheIntroOpensTheStore() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        Activity intro = Robolectric.buildActivity(IntroSliderActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        intro.findViewById(R.id.txtLogin).performClick(); // the intro's login link
+        Intent register = shadowOf(app).getNextStartedActivity();
+        assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
+
+        ActivityController<RegisterActivity> controller = Robolectric.buildActivity(RegisterActivity.class, register).setup();
+        signInByCode(controller.get(), "09000000000");
+        waitFor(controller.get()::isFinishing);
+        Intent store = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), store.getComponent().getClassName());
+    }
+
+    @Test
+    public void blankNumberShowsTheEmptyInputMessage() {
+        ActivityController<RegisterActivity> controller = open(true);
+        RegisterActivity activity = controller.get();
+        FragmentLoginBinding login = ((LoginFragment) shown(activity)).binding;
+        login.edtLoginInputLayout.setText("   ");
+        login.btnLogin.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.single_empty_input), String.valueOf(login.txtLoginInputLayout.getError()));
+        assertTrue(shown(activity) instanceof LoginFragment);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void loginTappedBeforeTheDeviceHasASessionGoesOnOnceItHasOne() throws InterruptedException {
+        AppAccess.workManager(); // the app's WorkManager, which runs the keep-update that hands out the session
+        ActivityController<RegisterActivity> controller = open(true);
+        RegisterActivity activity = controller.get();
+        AppUtils2.appRepository.commonServiceProxy.setSession(null, 0L); // no session yet: the login is parked
+        FragmentLoginBinding login = ((LoginFragment) shown(activity)).binding;
+        login.edtLoginInputLayout.setText("09000000000");
+        login.btnLogin.performClick();
+        waitFor(() -> shown(activity) instanceof PasswordFragment);
+        assertTrue(StartApplication.server.deviceSessions().contains(AppUtils2.appRepository.commonServiceProxy.getSession()));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void phoneSignUpWithItsCodeMakesTheAccount() throws InterruptedException {
+        CommonServiceProxy proxy = AppUtils2.appRepository.commonServiceProxy;
+        RegisterNavigator.navigateToRegister(RuntimeEnvironment.getApplication(), false, true, true, false, null);
+        ActivityController<RegisterActivity> controller = Robolectric.buildActivity(RegisterActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        RegisterActivity activity = controller.get();
+        FragmentLoginBinding login = ((LoginFragment) shown(activity)).binding;
+        login.edtLoginInputLayout.setText("09120000000");
+        login.btnLogin.performClick();
+        waitFor(() -> shown(activity) instanceof OtpFragment && StartApplication.server.lastOtp() != null);
+        FragmentOtpBinding otp = ((OtpFragment) shown(activity)).getBinding();
+        otp.edtOtp.setText(StartApplication.server.lastOtp());
+        otp.btnOtp.performClick();
+        waitFor(() -> "09120000000".equals(proxy.getAccount().phone));
+        assertTrue(StartApplication.server.hasSignedUp("09120000000"));
+        assertTrue(proxy.getAccount().id != 1001);
         controller.pause().stop().destroy();
     }
 

@@ -23,7 +23,12 @@ import com.taghche.books.R
 import dagger.hilt.android.AndroidEntryPoint
 import ir.privazo.generics.base.BaseActivity
 import ir.privazo.register.databinding.FragmentLoginBinding
+import androidx.work.WorkManager
+import java.util.UUID
 import unnamed.AppUtils2
+import unnamed.FragmentObserver
+import unnamed.InProgressState
+import unnamed.OnErrorEvent
 import unnamed.JobCancellation
 import unnamed.ThemeResourceProvider
 import unnamed.LoginArgs
@@ -148,6 +153,18 @@ class LoginFragment() : Hilt_LoginFragment() {
         observeServerErrorLiveData()
         observeGoogleServerErrorLiveData()
         observeKeyboardLiveData()
+        observeLoadingState()
+    }
+
+    private fun observeLoadingState() {
+        // Errors show inline under the input; progress toggles the login button's loading state.
+        loginViewModel.loadingState.observe(this) {
+            when (val state = it.getValueWhenNotNullAndNotHandledYet()) {
+                is OnErrorEvent -> showError(state.message)
+                is InProgressState -> if (state.inProgress) binding.btnLogin.showProgress() else binding.btnLogin.showText()
+                else -> Unit
+            }
+        }
     }
 
     private fun observeKeepUpdateWorker() {
@@ -156,6 +173,12 @@ class LoginFragment() : Hilt_LoginFragment() {
         // fragment is destroyed.
         loginViewModel.workRequestIdState.observe(viewLifecycleOwner) {
             baseActivity.finishProgress()
+            // The parked sign-in check is resent once this keep-update work has given the device
+            // its session (FragmentObserver kind 1).
+            (it.getValueWhenNotNullAndNotHandledYet() as? UUID)?.let { id ->
+                val workInfo = WorkManager.getInstance(requireContext()).getWorkInfoByIdLiveData(id)
+                workInfo.observe(viewLifecycleOwner, FragmentObserver(this, workInfo, 1))
+            }
         }
     }
 

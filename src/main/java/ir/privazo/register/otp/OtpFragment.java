@@ -229,6 +229,11 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
                 otpViewModel3.prepareForRequest();
                 otpViewModel3.loadingLiveData.setValue(new MutableValueBox(new InProgressState(true)));
                 String emailOrPhoneValue2 = String.valueOf(otpViewModel3.emailOrPhone.get());
+                // Persian digits are converted to Latin ones unless the value is an email, as the
+                // retry sends it.
+                if (!PersianDigits.isValidEmail(emailOrPhoneValue2)) {
+                    emailOrPhoneValue2 = PersianDigits.toLatinDigits(emailOrPhoneValue2);
+                }
                 String otpValue2 = String.valueOf(otpViewModel3.otpInput.get());
                 OtpRequest otpRequest2 = new OtpRequest(emailOrPhoneValue2, otpValue2);
                 ResultHolder resultHolder2 = otpViewModel3.buildRequest(false);

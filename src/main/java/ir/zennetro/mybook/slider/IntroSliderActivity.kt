@@ -281,14 +281,16 @@ class IntroSliderActivity : Hilt_IntroSliderActivity(), NetworkStateListener,
      * order.
      */
     fun startRegisterActivity(hasIntro: Boolean, forNote: Boolean) {
-        RegisterNavigator.navigateToRegister(
-            this@IntroSliderActivity,
-            forNote,
-            hasIntro,
-            true,
-            false,
-            null
-        )
+        RegisterNavigator().run {
+            RegisterNavigator.navigateToRegister(
+                this@IntroSliderActivity,
+                forNote,
+                hasIntro,
+                true,
+                false,
+                this
+            )
+        }
     }
 
     fun startProgress() {}

@@ -29,7 +29,7 @@ public class ButtonWithLoading extends FrameLayout {
     public final Context context;
     public final LProgressWheel progressWheel;
     public final TextView textView;
-    public String text;
+    private String text;
     public View backgroundView;
 
     public ButtonWithLoading(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -130,6 +130,10 @@ public class ButtonWithLoading extends FrameLayout {
         if (progressWheel != null) {
             progressWheel.setBarColor(color);
         }
+    }
+
+    public String getText() {
+        return text;
     }
 
     public void setText(String text) {
