@@ -358,7 +358,8 @@ public final class AccountClickHandler {
             accountFragment.mActivity.showNoConnectionWarningToast();
             return;
         }
-        RegisterActivity.startActivity(accountFragment.mActivity, false, false, true, false, null);
+        // isProfile opens the register screen on the change-password step.
+        RegisterActivity.startActivity(accountFragment.mActivity, false, false, true, true, null);
     }
 
     public final void editNickname() {

@@ -20,6 +20,11 @@ import ir.privazo.generics.base.MservicesActivity;
 import ir.privazo.repository.model.shareprefs.CommonServiceProxy;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
+import ir.zennetro.mybook.StoreScreens;
+import ir.zennetro.mybook.core.AppAccess;
+import ir.privazo.register.RegisterActivity;
+import ir.privazo.register.changePass.ChangePasswordFragment;
+import ir.privazo.register.otp.OtpFragment;
 import unnamed.AppUtils2;
 import unnamed.MyBookFragmentBinding;
 import unnamed.UserAccount;
@@ -29,7 +34,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Profile hub: the main screen's profile tab shows the signed-in account, and its notifications row opens the inbox. */
+/** Profile hub: the main screen's profile tab shows the signed-in account as the server has it now, its notifications
+ * row opens the inbox, and its change-password row changes the password with the code the server sends. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class AccountFragmentTest {
@@ -78,6 +84,47 @@ public class AccountFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         MyNotificationsFragment inbox = find(activity.getSupportFragmentManager(), MyNotificationsFragment.class);
         assertNotNull(inbox);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void hubShowsTheAccountAsTheServerHasItNow() throws InterruptedException {
+        CommonServiceProxy proxy = AppUtils2.appRepository.commonServiceProxy;
+        UserAccount stale = proxy.getAccount();
+        stale.nickname = "an older name";
+        proxy.setAccount(stale);
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        controller.get().bottomNavigation.setSelectedItemId(MservicesActivity.PROFILE);
+        shadowOf(Looper.getMainLooper()).idle();
+        MyBookFragmentBinding hub = DataBindingUtil.getBinding(find(controller.get().getSupportFragmentManager(), AccountFragment.class).requireView());
+        // the hub asks the server for the account (PostSslService Login) and shows what it answers
+        assertTrue(StoreScreens.waitFor(() -> hub.priceText.getText().toString().contains(StartApplication.server.accountNickname())));
+        assertEquals(StartApplication.server.accountNickname(), proxy.getAccount().nickname);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void changePasswordRowChangesThePasswordWithTheCodeSent() throws InterruptedException {
+        AppAccess.signIn(); // the profile gateway takes the signed-in client's session
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        controller.get().bottomNavigation.setSelectedItemId(MservicesActivity.PROFILE);
+        shadowOf(Looper.getMainLooper()).idle();
+        MyBookFragmentBinding hub = DataBindingUtil.getBinding(find(controller.get().getSupportFragmentManager(), AccountFragment.class).requireView());
+        hub.thumbnailContainer.performClick(); // the change-password row
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<RegisterActivity> register = Robolectric.buildActivity(RegisterActivity.class, opened).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ChangePasswordFragment change = find(register.get().getSupportFragmentManager(), ChangePasswordFragment.class);
+        assertNotNull(change); // the change-password step, not the login screen
+        change.binding.edtPasswordInputLayout.setText("a-new-password");
+        change.binding.btnChangePass.performClick();
+        assertTrue(StoreScreens.waitFor(() -> find(register.get().getSupportFragmentManager(), OtpFragment.class) != null
+                && StartApplication.server.lastOtp() != null));
+        OtpFragment otp = find(register.get().getSupportFragmentManager(), OtpFragment.class);
+        otp.getBinding().edtOtp.setText(StartApplication.server.lastOtp());
+        otp.getBinding().btnOtp.performClick();
+        assertTrue(StoreScreens.waitFor(() -> "a-new-password".equals(StartApplication.server.accountPassword())));
+        assertTrue(StoreScreens.waitFor(register.get()::isFinishing));
         controller.pause().stop().destroy();
     }
 }
