@@ -25,6 +25,7 @@ import unnamed.ApiService;
 import unnamed.BaseAppViewModel;
 import unnamed.BaseDownloadManager;
 import unnamed.DispatcherHolder;
+import unnamed.ErrorLogger;
 import unnamed.SchedulerHolder;
 import unnamed.WorkerManager;
 import kotlin.jvm.functions.Function0;
@@ -69,10 +70,19 @@ public final class ChooseProfileAvatarViewModel extends BaseAppViewModel {
     }
 
     /**
-     * Saves the chosen avatar on the server. No service declares an avatar-save endpoint
-     * (ApiService only lists avatars), so nothing is sent and onSaved is not called; the sheet has
-     * already stored the choice in the local account.
+     * Saves the chosen avatar on the server by its id; onSaved runs once the server has taken it.
+     * The sheet closes right after the call, so the request is not tied to the sheet's observers
+     * (which its onDestroy disposes).
      */
     public final void doSaveAvatars(int avatarId, Function0 onSaved) {
+        ApiService apiService = (ApiService) ((ApiProviderImpl) this.apiProvider).avatarService.get();
+        apiService.saveAvatar(avatarId)
+                .subscribeOn(DispatcherHolder.mainDispatcher)
+                .observeOn(SchedulerHolder.getScheduler())
+                .subscribe(response -> {
+                    if (response.isSuccessful()) {
+                        onSaved.invoke();
+                    }
+                }, ErrorLogger::logException);
     }
 }

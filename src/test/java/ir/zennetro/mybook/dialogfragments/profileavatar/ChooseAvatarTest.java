@@ -39,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static ir.zennetro.mybook.StoreScreens.find;
 
 /** Avatar: the profile hub's avatar icon opens the avatar sheet, which lists the server's avatars; the picked one
- * becomes the account's profile image (the view model's save sends nothing: no service declares an avatar-save call). */
+ * becomes the account's profile image, on the phone and on the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class ChooseAvatarTest {
@@ -91,6 +91,7 @@ public class ChooseAvatarTest {
         tap(root.findViewById(R.id.btnChooseAvatar));
         waitFor(() -> !sheet.isAdded());
         assertEquals("web/avatar/fox.png", AppUtils2.appRepository.commonServiceProxy.getAccount().profileImageUri);
+        waitFor(() -> "web/avatar/fox.png".equals(StartApplication.server.accountAvatar())); // saved on the account
         controller.pause().stop().destroy();
     }
 }
