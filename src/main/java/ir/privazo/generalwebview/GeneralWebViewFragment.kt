@@ -528,9 +528,7 @@ open class GeneralWebViewFragment : Hilt_GeneralWebViewFragment(), BrowserAction
 
     override fun nativeFetch(param: NativeFetchParam) {
         if (!::binding.isInitialized) return
-        lifecycleScope.launch {
-            sendEventToWebView(viewModel.nativeFetch(param))
-        }
+        viewModel.nativeFetch(param, securityManager)
     }
 
     override fun finishBrowsing() {

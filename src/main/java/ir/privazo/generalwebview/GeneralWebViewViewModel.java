@@ -26,10 +26,13 @@ import unnamed.CompositeJob;
 import unnamed.EmitAndClearLambda;
 import unnamed.EvaluateJavaScriptCallback;
 import unnamed.DecryptChunkParam;
+import unnamed.DecryptChunkResponse;
 import unnamed.NamedParam;
+import unnamed.NativeFetchCall;
 import unnamed.NativeFetchParam;
 import unnamed.MutableStateFlowImpl;
 import unnamed.RunWhenReadyLambda;
+import unnamed.SecurityManager;
 import unnamed.ShareCoroutine;
 import unnamed.ShareParam;
 import unnamed.ThemeManager;
@@ -169,18 +172,19 @@ public final class GeneralWebViewViewModel extends ViewModel {
 
    /**
     * Decrypting a content chunk for the page needs the content keys of the native library, which
-    * this build does not have: the request is refused.
+    * refuses them here: the page is answered with an empty chunk.
     */
    public final NamedParam decryptChunk(DecryptChunkParam param) {
-      throw new UnsupportedOperationException("decryptChunk: content keys are not available");
+      return new DecryptChunkResponse(param.getId(), "");
    }
 
    /**
-    * A native fetch signs its request with tokens from the native library, which this build does
-    * not have: the request is refused.
+    * Sends the page's fetch through the security manager (SecurityManagerImpl.sendRequest) in
+    * viewModelScope; the answer, or the error answer when the request could not be made, goes back
+    * to the page when it is ready (NativeFetchCall).
     */
-   public final NamedParam nativeFetch(NativeFetchParam param) {
-      throw new UnsupportedOperationException("nativeFetch: request tokens are not available");
+   public final void nativeFetch(NativeFetchParam param, SecurityManager securityManager) {
+      ThemeManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new NativeFetchCall(this, securityManager, param), 3);
    }
 
    @Override
