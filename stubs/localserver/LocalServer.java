@@ -271,6 +271,7 @@ public final class LocalServer {
         if (get && (m = match("book/v2/book/(\\d+)", path)) != null) return bookDetail(Integer.parseInt(m.group(1)));
         if (get && (m = match("book/v2/(book|user)/(\\d+)/comments", path)) != null)
             return ok(comments(m.group(1).equals("book"), Integer.parseInt(m.group(2)), q));
+        if (get && (m = match("book/v2/comment/(\\d+)/replies", path)) != null) return ok(replies(Integer.parseInt(m.group(1)), q));
         if (get && path.startsWith("book/v3/search")) return ok(search(q));
         if (get && path.equals("hint/gethint")) return ok(new JsonArray());
         if (method.equals("POST") && path.startsWith("gw/v4/auth/")) return auth(path.substring(11), body);
@@ -310,6 +311,9 @@ public final class LocalServer {
             return ok(removeContact(m.group(1).equals("Email") ? "email" : "phone"));
         if (method.equals("POST") && path.equals("api/mybook/PostSslService.svc/GetCurrency")) return ok(currency());
         if (method.equals("POST") && path.equals("api/mybook/PostSslService.svc/checkForUpdate")) return ok(checkForUpdate(body));
+        if (method.equals("POST") && path.equals("api/mybook/submitRating")) return submitRating(body);
+        if (method.equals("POST") && (m = match("api/mybook/syncRecords/(\\d+)", path)) != null) return reply(Integer.parseInt(m.group(1)), body);
+        if (get && path.equals("gw/getReadingReport")) return ok(readingReport());
         return fail(404, "no such endpoint: " + method + " /" + path);
     }
 
@@ -866,6 +870,7 @@ public final class LocalServer {
             quote.addProperty("likeCount", 0);
             quote.addProperty("commentCount", 0);
             quote.addProperty("isLiked", false);
+            quote.addProperty("showComment", true);
             state.quotes.add(0, quote);
             return ok(success());
         }
@@ -876,9 +881,16 @@ public final class LocalServer {
                 boolean liked = state.likedQuotes.add(m.group(1)) || !state.likedQuotes.remove(m.group(1));
                 quote.addProperty("isLiked", liked);
                 quote.addProperty("likeCount", quote.get("likeCount").getAsInt() + (liked ? 1 : -1));
+            } else if (method.equals("DELETE") && state.likedQuotes.remove(m.group(1))) {
+                quote.addProperty("isLiked", false);
+                quote.addProperty("likeCount", quote.get("likeCount").getAsInt() - 1);
             }
             return ok(success());
         }
+        if (method.equals("POST") && path.equals("comments")) return quoteComment(body);
+        if (method.equals("GET") && (m = match("quotes/([^/]+)/comments", path)) != null) return quoteComments(m.group(1), q);
+        if (method.equals("POST") && (m = match("quotes/([^/]+)/comments/(on|off)", path)) != null)
+            return quoteCommentsOn(m.group(1), m.group(2).equals("on"));
         if (method.equals("GET") && (m = match("quotes/([^/]+)", path)) != null) {
             JsonObject quote = state.findQuote(m.group(1));
             return quote == null ? fail(404, "quote not found") : ok(quote);
@@ -1168,4 +1180,156 @@ public final class LocalServer {
         }
         return r;
     }
+
+    /** submitRating (BookRateRequest): the account's rating of the book; its review of the book, if any, takes the rate
+     *  (and the text, when one is sent). */
+    private Object[] submitRating(JsonObject body) {
+        int bookId = num(body, "bookId", -1);
+        if (!state.books.containsKey(bookId)) return fail(404, "book not found");
+        float rate = body.has("rate") ? body.get("rate").getAsFloat() : 0f;
+        if (rate < 0f || rate > 5f) return fail(400, "rate must be 0 to 5");
+        state.ratings.put(bookId, rate);
+        for (JsonObject r : state.reviews)
+            if (r.get("bookId").getAsInt() == bookId && r.get("accountId").getAsInt() == state.account.get("id").getAsInt()) {
+                r.addProperty("rate", rate);
+                if (str(body, "comment") != null && !str(body, "comment").trim().isEmpty()) r.addProperty("comment", str(body, "comment"));
+            }
+        JsonObject r = success();
+        r.getAsJsonArray("systemNotifications").get(0).getAsJsonObject().addProperty("message", "Your rating is saved.");
+        return ok(r);
+    }
+
+    /** syncRecords/{parentId} (BookRateRequest with parentId and comment): the account's reply to a review. */
+    private Object[] reply(int parentId, JsonObject body) {
+        JsonObject parent = null;
+        for (JsonObject r : state.reviews) if (r.get("id").getAsInt() == parentId) parent = r;
+        if (parent == null) return fail(404, "comment not found");
+        String text = str(body, "comment");
+        if (text == null || text.trim().isEmpty()) return ok(refused("reply is empty"));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("id", state.nextReviewId++);
+        reply.addProperty("parentId", parentId);
+        reply.addProperty("bookId", parent.get("bookId").getAsInt());
+        reply.addProperty("accountId", state.account.get("id").getAsInt());
+        reply.addProperty("nickname", state.account.get("nickname").getAsString());
+        reply.addProperty("comment", text.trim());
+        reply.addProperty("creationDate", java.time.Instant.now().toString());
+        state.replies.add(reply);
+        parent.addProperty("repliesCount", (parent.has("repliesCount") ? parent.get("repliesCount").getAsInt() : 0) + 1);
+        JsonObject r = success();
+        r.getAsJsonArray("systemNotifications").get(0).getAsJsonObject().addProperty("message", "Your reply is sent.");
+        return ok(r);
+    }
+
+    /** Comment: the replies to one review, oldest first, paged by start and size. */
+    private JsonObject replies(int parentId, Map<String, String> q) {
+        int start = num(q, "start", 0), size = num(q, "size", PAGE);
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject r : state.replies) if (r.get("parentId").getAsInt() == parentId) all.add(r);
+        JsonArray page = new JsonArray();
+        for (int i = start; i < Math.min(all.size(), start + size); i++) page.add(all.get(i));
+        JsonObject r = new JsonObject();
+        r.addProperty("status", 0);
+        r.add("commentsList", page);
+        r.addProperty("hasMore", start + size < all.size());
+        return r;
+    }
+
+    /** quote/v1/comments (QuoteCommentRequest): a comment on a quote whose comments are on; CommentHolder with it. */
+    private Object[] quoteComment(JsonObject body) {
+        JsonObject quote = state.findQuote(String.valueOf(str(body, "quoteId")));
+        if (quote == null) return fail(404, "quote not found");
+        if (!quote.has("showComment") || !quote.get("showComment").getAsBoolean()) return ok(refused("comments are off for this quote"));
+        String text = str(body, "comment");
+        if (text == null || text.trim().isEmpty()) return ok(refused("comment is empty"));
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", state.nextReviewId++);
+        comment.addProperty("quoteId", quote.get("id").getAsString());
+        comment.addProperty("accountId", state.account.get("id").getAsInt());
+        comment.addProperty("nickname", state.account.get("nickname").getAsString());
+        comment.addProperty("comment", text.trim());
+        comment.addProperty("creationDate", java.time.Instant.now().toString());
+        state.quoteComments.add(comment);
+        quote.addProperty("commentCount", quote.get("commentCount").getAsInt() + 1);
+        JsonObject r = success();
+        r.add("comment", comment);
+        return ok(r);
+    }
+
+    /** CommentList: a quote's comments, oldest first, paged by lastId and size. */
+    private Object[] quoteComments(String quoteId, Map<String, String> q) {
+        if (state.findQuote(quoteId) == null) return fail(404, "quote not found");
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject c : state.quoteComments) if (c.get("quoteId").getAsString().equals(quoteId)) all.add(c);
+        int from = 0;
+        String lastId = q.get("lastId");
+        if (lastId != null && !lastId.isEmpty())
+            for (int i = 0; i < all.size(); i++) if (all.get(i).get("id").getAsString().equals(lastId)) from = i + 1;
+        int size = num(q, "size", PAGE);
+        JsonArray page = new JsonArray();
+        for (int i = from; i < Math.min(all.size(), from + size); i++) page.add(all.get(i));
+        JsonObject r = new JsonObject();
+        r.add("comments", page);
+        r.addProperty("hasMore", from + size < all.size());
+        r.addProperty("lastId", page.size() == 0 ? lastId : page.get(page.size() - 1).getAsJsonObject().get("id").getAsString());
+        return ok(r);
+    }
+
+    /** quotes/{id}/comments/on|off: the quote's author lets others comment on it, or stops them. */
+    private Object[] quoteCommentsOn(String quoteId, boolean on) {
+        JsonObject quote = state.findQuote(quoteId);
+        if (quote == null) return fail(404, "quote not found");
+        if (quote.get("accountId").getAsInt() != state.account.get("id").getAsInt()) return ok(refused("only the quote's author may do this"));
+        quote.addProperty("showComment", on);
+        return ok(success());
+    }
+
+    /** TodayReadingReportResponse: today's reading seconds from the reading events taken (addreadings), audiobooks
+     *  apart from e-books. */
+    private JsonObject readingReport() {
+        int audio = 0, text = 0;
+        java.time.LocalDate today = java.time.LocalDate.now();
+        for (JsonObject e : state.readings) {
+            JsonElement at = e.has("closedTime") ? e.get("closedTime") : e.get("openedTime");
+            java.util.Date when = at == null || at.isJsonNull() ? null : LocalState.GSON.fromJson(at, java.util.Date.class);
+            if (when == null || !when.toInstant().atZone(java.time.ZoneId.systemDefault()).toLocalDate().equals(today)) continue;
+            int seconds = (int) Double.parseDouble(str(e, "readTimeSec") == null ? "0" : str(e, "readTimeSec"));
+            JsonObject book = state.books.get(num(e, "bookId", -1));
+            if (book != null && "Audio".equals(book.get("type").getAsString())) audio += seconds;
+            else text += seconds;
+        }
+        JsonObject time = new JsonObject();
+        time.addProperty("audio", audio);
+        time.addProperty("text", text);
+        time.addProperty("total", audio + text);
+        JsonObject r = success();
+        r.add("readingTime", time);
+        return r;
+    }
+
+    /** The account's rating of the book as last sent (submitRating), or -1. */
+    public synchronized float rating(int bookId) { return state.ratings.getOrDefault(bookId, -1f); }
+
+    /** The texts of the replies to this review, oldest first. */
+    public synchronized List<String> replyTexts(int reviewId) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject r : state.replies) if (r.get("parentId").getAsInt() == reviewId) out.add(r.get("comment").getAsString());
+        return out;
+    }
+
+    /** The texts of the comments on this quote, oldest first. */
+    public synchronized List<String> quoteCommentTexts(String quoteId) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject c : state.quoteComments) if (c.get("quoteId").getAsString().equals(quoteId)) out.add(c.get("comment").getAsString());
+        return out;
+    }
+
+    /** Whether others may comment on this quote (its comments are on). */
+    public synchronized boolean quoteCommentsOn(String quoteId) {
+        JsonObject quote = state.findQuote(quoteId);
+        return quote != null && quote.get("showComment").getAsBoolean();
+    }
+
+    /** Whether the account likes this quote. */
+    public synchronized boolean likes(String quoteId) { return state.likedQuotes.contains(quoteId); }
 }

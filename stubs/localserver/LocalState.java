@@ -388,4 +388,9 @@ final class LocalState {
     String currencyTitle = "Toman";
     boolean foreignCurrency;
     int latestVersionCode = 1006;
+
+    // social: the account's book ratings (submitRating), replies to reviews, comments on quotes
+    final Map<Integer, Float> ratings = new HashMap<>();
+    final List<JsonObject> replies = new ArrayList<>();
+    final List<JsonObject> quoteComments = new ArrayList<>();
 }

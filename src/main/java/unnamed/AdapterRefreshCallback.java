@@ -13,8 +13,9 @@ import java.util.ArrayList;
 
 /**
  * Book details load listener. Kind 1: BookDetailsAdapter's list (header, description, reviews,
- * metadata and rating panel; not-found or error row on failure). The comments (23) and quotes (24)
- * rows need their own first pages, which the book details answer does not carry. Kinds 0
+ * metadata, rating panel, comments and quotes; not-found or error row on failure). The comments (23)
+ * and quotes (24) rows get their own first pages, which the book details answer does not carry: each
+ * row is filled when its page comes and dropped when the page is empty. Kinds 0
  * (BookAudioViewHolder) and 3 (BookItemViewHolder): the header's share icon, which shares the
  * loaded book's title and share text.
  */
@@ -50,7 +51,15 @@ public final class AdapterRefreshCallback implements BookLoadListener {
                 }
                 items.add(new BookDetailsItem(21));
                 items.add(new BookDetailsItem(22));
+                BookDetailsItem comments = new BookDetailsItem(23);
+                comments.comments = new ArrayList();
+                items.add(comments);
+                BookDetailsItem quotes = new BookDetailsItem(24);
+                quotes.quotes = new ArrayList();
+                items.add(quotes);
                 adapter.notifyDataSetChanged();
+                adapter.repository.api.fetchRange(adapter.book.getId(), 0, new ResponseCallback2(new PendingRemovalTask(adapter, comments, 0), 11));
+                adapter.repository.api.updateBookmark(adapter.book.getId(), null, new ResponseCallback2(new PendingRemovalTask(adapter, quotes, 1), 11));
                 return;
             }
             default:

@@ -9,7 +9,7 @@ import java.io.Serializable;
  */
 public final class CommentRateInfo implements Serializable {
     private int bookId;
-    private String bookTitle;
+    private String title;
     private String type;
     private String creationDate;
     private String coverUri;
@@ -27,7 +27,7 @@ public final class CommentRateInfo implements Serializable {
     }
 
     public final String getBookTitle() {
-        return bookTitle;
+        return title;
     }
 
     public final String getType() {

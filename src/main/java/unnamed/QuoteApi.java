@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -54,8 +55,8 @@ public interface QuoteApi {
     @POST("quotes/{id}/likes")
     Observable<Response<ViewStateData>> likeQuote(@Path("id") String id, @Body BaseRequest request);
 
-    @GET("quotes/{id}/likes")
-    Observable<Response<ViewStateData>> getQuoteLikes(@Path("id") String id);
+    @DELETE("quotes/{id}/likes")
+    Observable<Response<ViewStateData>> unlikeQuote(@Path("id") String id);
 
     @GET("quotes")
     Observable<Response<Payload>> getBookQuotes(@Query("trackingData") String trackingData, @Query("bookId") int bookId, @Query("lastId") String lastId, @Query("size") int size);

@@ -198,9 +198,10 @@ class ReadingReminderSection(
                             throw NullPointerException("Missing required view with ID: " + resourceName)
                         }
                         noReportBinding = boundBinding
+                        reminderContainer.addView(boundBinding.root)
                     } else {
                         networkErrorBinding = ReadingReportEmptyBinding.inflate(LayoutInflater.from(readingTimeLayout.context), readingTimeLayout)
-                        reminderContainer.addView(noReportBinding?.root)
+                        reminderContainer.addView(networkErrorBinding?.rootView)
                     }
                 }
 

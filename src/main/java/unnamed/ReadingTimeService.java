@@ -35,5 +35,5 @@ public interface ReadingTimeService {
     Observable<Response<ViewStateData>> fetchReports();
 
     @GET("getReadingReport")
-    Observable<Response<ViewStateData>> getReadingReport();
+    Observable<Response<TodayReadingReportResponse>> getReadingReport();
 }

@@ -148,6 +148,12 @@ public final class ResponseCallback2 implements Callback {
                 return;
             }
 
+            case 11: {
+                // A book details row without its first page goes.
+                ((PendingRemovalTask)this.target).run();
+                return;
+            }
+
             case 10: {
                 if(retrofitError != null) {
                     MutableLiveData m = ((SelectGenreViewModel)this.target).mutableGenres;
@@ -457,6 +463,22 @@ public final class ResponseCallback2 implements Callback {
                     ((ReadingReminderSection)this.target).setupViews();
                 }
 
+                return;
+            }
+
+            case 11: {
+                // First page of a book details row (PendingRemovalTask kind 0: comments, else quotes):
+                // the row shows it, and goes when it is empty.
+                PendingRemovalTask task = (PendingRemovalTask)this.target;
+                if(task.kind == 0 && body != null && ((Comment)body).commentsList != null) {
+                    task.item.comments.addAll(((Comment)body).commentsList);
+                    task.item.commentCount = task.item.comments.size();
+                } else if(task.kind != 0 && body != null && ((Payload)body).quotes != null) {
+                    task.item.quotes.addAll(((Payload)body).quotes);
+                    task.item.quoteCount = task.item.quotes.size();
+                }
+                task.adapter.notifyDataSetChanged();
+                task.run();
                 return;
             }
 

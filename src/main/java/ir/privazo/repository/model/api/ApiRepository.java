@@ -663,7 +663,7 @@ public class ApiRepository implements IApiRepository {
             // callback as this.context.
             context.onError(this.context.getResources().getString(R.string.network_error));
         } else {
-            ((ApiProviderImpl) apiProvider).getQuoteService().getQuoteLikes(value).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, this.context, context));
+            ((ApiProviderImpl) apiProvider).getQuoteService().unlikeQuote(value).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, this.context, context));
         }
     }
 

@@ -1,0 +1,154 @@
+package ir.zennetro.mybook.fragments.bookDetails;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taghche.books.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import ir.zennetro.mybook.MainActivity;
+import ir.zennetro.mybook.StartApplication;
+import ir.zennetro.mybook.StoreScreens;
+import ir.zennetro.mybook.comments.fragments.CommentRepliesFragment;
+import ir.zennetro.mybook.core.AppAccess;
+import ir.zennetro.mybook.fragments.QuoteListFragment;
+import unnamed.BookDetailsAdapter;
+import unnamed.BookDetailsItem;
+import unnamed.DialogQueue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** A book's page: its reviews row opens a review's replies, where a reply is sent; its rating stars rate the book; its
+ *  quotes row opens the book's quotes. All on the local server's data. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApplication.class)
+public class BookDetailsSocialTest {
+
+    private static String call(String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(StartApplication.server.url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("token", AppAccess.repository().commonServiceProxy.getSession());
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) { out.write(body.getBytes(StandardCharsets.UTF_8)); }
+        try (InputStream in = c.getInputStream()) { return new String(in.readAllBytes(), StandardCharsets.UTF_8); }
+    }
+
+    private static <T extends View> T find(View v, Class<T> type, java.util.function.Predicate<T> test) {
+        if (type.isInstance(v) && test.test(type.cast(v))) return type.cast(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type, test);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** Signs in, opens the store home's "The Quiet Harbor", and scrolls its details list to the row of this type. */
+    private static View openRow(MainActivity main, int rowType) throws InterruptedException {
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "The Quiet Harbor")));
+        View v = find(main.getWindow().getDecorView(), TextView.class, t -> t.getText().toString().replace("\u200f", "").equals("The Quiet Harbor"));
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        v.performClick();
+        View[] row = new View[1];
+        StoreScreens.waitFor(() -> {
+            RecyclerView list = find(main.getWindow().getDecorView(), RecyclerView.class, r -> r.getAdapter() instanceof BookDetailsAdapter);
+            if (list == null) return false;
+            BookDetailsAdapter adapter = (BookDetailsAdapter) list.getAdapter();
+            for (int i = 0; i < adapter.items.size(); i++)
+                if (((BookDetailsItem) adapter.items.get(i)).type == rowType) {
+                    list.scrollToPosition(i);
+                    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                    row[0] = holder == null ? null : holder.itemView;
+                }
+            return row[0] != null;
+        });
+        assertNotNull("details row " + rowType + " shown", row[0]);
+        return row[0];
+    }
+
+    private static <T extends Fragment> T top(MainActivity main, Class<T> type) throws InterruptedException {
+        StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), type) != null);
+        return StoreScreens.find(main.getSupportFragmentManager(), type);
+    }
+
+    @Test
+    public void reviewRowOpensRepliesAndSendsAReply() throws Exception {
+        AppAccess.signIn();
+        call("v2/reviews", "{\"bookId\":1,\"rate\":4,\"comment\":\"Slow at first, then lovely.\"}");
+        call("api/mybook/syncRecords/1", "{\"parentId\":1,\"comment\":\"The ending stays with you.\"}");
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+
+        View row = openRow(main, 23);
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(row, "Slow at first, then lovely.")));
+        find(row, TextView.class, t -> t.getId() == R.id.itemCommentContent).performClick();
+
+        CommentRepliesFragment replies = top(main, CommentRepliesFragment.class);
+        assertNotNull(replies);
+        ListView list = find(replies.requireView(), ListView.class, l -> true);
+        assertTrue(StoreScreens.waitFor(() -> {
+            list.setSelection(list.getCount() - 1); // the reply row comes below the review's
+            return StoreScreens.shows(replies.requireView(), "The ending stays with you.");
+        }));
+        ((EditText) replies.requireView().findViewById(R.id.txtCommentReply)).setText("Agreed, the harbor scenes.");
+        replies.requireView().findViewById(R.id.btnReplyComment).performClick();
+        assertTrue(StoreScreens.waitFor(() -> StartApplication.server.replyTexts(1).contains("Agreed, the harbor scenes.")));
+        assertTrue(StoreScreens.waitFor(() -> "Your reply is sent.".equals(ShadowToast.getTextOfLatestToast())));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void ratingStarsRateTheBook() throws Exception {
+        AppAccess.signIn();
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+
+        View row = openRow(main, 22);
+        RatingBar stars = row.findViewById(R.id.insertCommentRatingBar);
+        assertTrue(StoreScreens.waitFor(() -> stars.getVisibility() == View.VISIBLE));
+        stars.setRating(3f);
+        stars.getOnRatingBarChangeListener().onRatingChanged(stars, 3f, true);
+        assertTrue(StoreScreens.waitFor(() -> StartApplication.server.rating(1) == 3f));
+        assertTrue(StoreScreens.waitFor(() -> DialogQueue.findActiveDialog() != null));
+        assertEquals("Your rating is saved.", DialogQueue.findActiveDialog().message.toString());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void quotesRowOpensTheBooksQuotes() throws Exception {
+        AppAccess.signIn();
+        call("quote/v1/quotes", "{\"bookId\":1,\"description\":\"Read this one slowly.\",\"data\":{\"quote\":\"The tide kept its own hours.\"}}");
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+
+        View row = openRow(main, 24);
+        View more = row.findViewById(R.id.moreQuotes);
+        assertTrue(StoreScreens.waitFor(more::hasOnClickListeners));
+        more.performClick();
+        QuoteListFragment quotes = top(main, QuoteListFragment.class);
+        assertNotNull(quotes);
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(quotes.requireView(), "Read this one slowly.")));
+        controller.pause().stop().destroy();
+    }
+}
