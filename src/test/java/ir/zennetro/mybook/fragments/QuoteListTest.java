@@ -2,6 +2,11 @@ package ir.zennetro.mybook.fragments;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -11,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -23,14 +29,20 @@ import java.nio.charset.StandardCharsets;
 import ir.privazo.apiprovider.ApiProviderImpl;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
+import ir.zennetro.mybook.StoreScreens;
+import ir.zennetro.mybook.core.AppAccess;
+import com.google.gson.JsonParser;
+import unnamed.PersianDigits;
 import unnamed.AppUtils2;
 import unnamed.UserAccount;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Quotes: a book's quote list shows the server's quote, and a tap on its like button likes it on the server. */
+/** Quotes: a book's quote list shows the server's quote, and a tap on its like button likes it on the server; a tap on
+ *  a liked quote's like button unlikes it; its author turns its comments off and on, and a comment is sent on it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class QuoteListTest {
@@ -44,6 +56,89 @@ public class QuoteListTest {
             try (OutputStream out = c.getOutputStream()) { out.write(body.getBytes(StandardCharsets.UTF_8)); }
         }
         try (InputStream in = c.getInputStream()) { return new String(in.readAllBytes(), StandardCharsets.UTF_8); }
+    }
+
+    /** Signs in and puts a quote of the account's on "The Quiet Harbor"; its id. */
+    private static String seedQuote(String description) throws Exception {
+        AppAccess.signIn();
+        String session = AppAccess.repository().commonServiceProxy.getSession();
+        call("POST", "quote/v1/quotes", session, "{\"bookId\":1,\"description\":\"" + description + "\"}");
+        return JsonParser.parseString(call("GET", "quote/v1/quotes?bookId=1", session, null)).getAsJsonObject()
+                .getAsJsonArray("quotes").get(0).getAsJsonObject().get("id").getAsString();
+    }
+
+    /** From the app's start, the book's quote list; its one quote's view with this id once shown. */
+    private static View quoteView(MainActivity main, int id) throws InterruptedException {
+        StoreScreens.waitFor(() -> lookUp(main, id) != null);
+        assertNotNull("quote shown", lookUp(main, id));
+        return lookUp(main, id);
+    }
+
+    private static View lookUp(MainActivity main, int id) {
+        QuoteListFragment list = StoreScreens.find(main.getSupportFragmentManager(), QuoteListFragment.class);
+        return list == null || list.getView() == null ? null : list.getView().findViewById(id);
+    }
+
+    /** Opens the quote author's menu and taps its row with this text. */
+    private static void chooseInQuoteMenu(MainActivity main, int text) throws InterruptedException {
+        quoteView(main, R.id.reportQuote).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View row = find(menu.getContentView(), main.getString(text));
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().replace("\u200f", "").equals(text)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    @Test
+    public void likedQuoteIsUnliked() throws Exception {
+        String id = seedQuote("Worth a second read.");
+        call("POST", "quote/v1/quotes/" + id + "/likes", AppAccess.repository().commonServiceProxy.getSession(), "{}");
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        main.openListPage(QuoteListFragment.TYPE_QUOTES_OF_BOOK, -1, 1, "The Quiet Harbor");
+
+        quoteView(main, R.id.quoteLikeLayout).performClick();
+        assertTrue(StoreScreens.waitFor(() -> !StartApplication.server.likes(id)));
+        assertEquals(PersianDigits.toPersianDigits("0"), ((TextView) quoteView(main, R.id.quoteLikeCount)).getText().toString().replace("\u200f", ""));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void authorTurnsCommentsOffAndOnAndACommentIsSent() throws Exception {
+        String id = seedQuote("Worth a second read.");
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        main.openListPage(QuoteListFragment.TYPE_QUOTES_OF_BOOK, -1, 1, "The Quiet Harbor");
+
+        chooseInQuoteMenu(main, R.string.remove_commenting);
+        assertTrue(StoreScreens.waitFor(() -> !StartApplication.server.quoteCommentsOn(id)));
+        assertTrue(StoreScreens.waitFor(() -> lookUp(main, R.id.quoteCommentPanel).getVisibility() == View.GONE));
+        chooseInQuoteMenu(main, R.string.open_commenting);
+        assertTrue(StoreScreens.waitFor(() -> StartApplication.server.quoteCommentsOn(id)));
+        assertTrue(StoreScreens.waitFor(() -> lookUp(main, R.id.quoteCommentPanel).getVisibility() == View.VISIBLE));
+
+        quoteView(main, R.id.quoteCommentPanel).performClick();
+        QuoteCommentsListFragment[] comments = new QuoteCommentsListFragment[1];
+        assertTrue(StoreScreens.waitFor(() -> (comments[0] = StoreScreens.find(main.getSupportFragmentManager(), QuoteCommentsListFragment.class)) != null));
+        ((EditText) comments[0].requireView().findViewById(R.id.txtCommentReply)).setText("So true.");
+        comments[0].requireView().findViewById(R.id.btnReplyComment).performClick();
+        assertTrue(StoreScreens.waitFor(() -> StartApplication.server.quoteCommentTexts(id).contains("So true.")));
+        ListView list = comments[0].requireView().findViewById(R.id.quoteCommentsList);
+        assertTrue(StoreScreens.waitFor(() -> {
+            list.setSelection(list.getCount() - 1); // the comment rows come below the quote
+            return StoreScreens.shows(comments[0].requireView(), "So true.");
+        }));
+        controller.pause().stop().destroy();
     }
 
     @Test

@@ -24,13 +24,15 @@ import java.nio.charset.StandardCharsets;
 
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
+import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.core.AppAccess;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** My reviews: a review the account sent to the server shows as a row of the submitted-reviews tab. */
+/** My reviews: a review the account sent to the server shows as a row of the submitted-reviews tab; a library book
+ *  without the account's review shows with its title in the waiting-for-review tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class SubmittedReviewsTest {
@@ -42,6 +44,25 @@ public class SubmittedReviewsTest {
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) { out.write(body.getBytes(StandardCharsets.UTF_8)); }
         try (InputStream in = c.getInputStream()) { in.readAllBytes(); }
+    }
+
+    @Test
+    public void unreviewedLibraryBookShowsInTheUnsubmittedList() throws Exception {
+        AppAccess.signIn();
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity activity = controller.get();
+        activity.startCommentFragment();
+
+        TextView[] title = new TextView[1];
+        StoreScreens.waitFor(() -> {
+            UnsubmittedCommentListFragment list = StoreScreens.find(activity.getSupportFragmentManager(), UnsubmittedCommentListFragment.class);
+            RecyclerView rows = list == null || list.getView() == null ? null : list.getView().findViewById(R.id.rvCommentsList);
+            title[0] = rows == null || rows.getChildCount() == 0 ? null : rows.getChildAt(0).findViewById(R.id.uncommentedBookTitle);
+            return title[0] != null;
+        });
+        assertNotNull("unsubmitted row shown", title[0]);
+        assertEquals("Notes on Rivers", title[0].getText().toString());
+        controller.pause().stop().destroy();
     }
 
     @Test

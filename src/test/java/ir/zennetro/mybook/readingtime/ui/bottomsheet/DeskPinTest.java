@@ -3,6 +3,7 @@ package ir.zennetro.mybook.readingtime.ui.bottomsheet;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,6 +26,8 @@ import ir.privazo.repository.model.db.DbRepository;
 import ir.privazo.worker.myworkers.SyncLibraryWorkManager;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
+import ir.zennetro.mybook.StoreScreens;
+import ir.zennetro.mybook.readingtime.ui.dialog.DeskRateBookDialog;
 import ir.zennetro.mybook.core.AppAccess;
 
 import static org.junit.Assert.assertEquals;
@@ -34,7 +37,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Reading desk: a desk book's "more" sheet pins it to the top of the desk and then unpins it, on the server and in
- *  the app's database. */
+ *  the app's database; its "finished" row asks for a rating, which reaches the server with the book marked
+ *  read, and the book leaves the desk. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class DeskPinTest {
@@ -73,6 +77,36 @@ public class DeskPinTest {
         assertNotNull(activity.getString(text) + " offered", row);
         while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
         row.performClick();
+    }
+
+    @Test
+    public void finishedDeskBookIsRated() throws Exception {
+        AppAccess.signIn();
+        AppAccess.runWork(SyncLibraryWorkManager.class, Data.EMPTY);
+        StartApplication.server.putOnDesk(2);
+        ((DbRepository) AppAccess.repository().dbRepository).setBookOnDesk(2, true);
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity activity = controller.get();
+        activity.findViewById(R.id.llReadingDeskContainer).performClick();
+
+        chooseInMoreSheet(activity, R.string.add_to_read);
+        DeskRateBookDialog[] dialog = new DeskRateBookDialog[1];
+        waitFor(() -> (dialog[0] = StoreScreens.find(activity.getSupportFragmentManager(), DeskRateBookDialog.class)) != null);
+        assertNotNull("rate dialog shown", dialog[0]);
+        View window = dialog[0].getDialog().getWindow().getDecorView();
+        ((RatingBar) window.findViewById(R.id.deskBookRatingBar)).setRating(4f);
+        window.findViewById(R.id.cvSubmitRate).performClick();
+        waitFor(() -> StartApplication.server.rating(2) == 4f && StartApplication.server.isRead(2));
+        assertEquals(4f, StartApplication.server.rating(2), 0f);
+        assertTrue(StartApplication.server.isRead(2));
+        BooleanSupplier deskEmpty = () -> {
+            RecyclerView desk = activity.findViewById(R.id.rvReadingDesk);
+            return desk == null || desk.getChildCount() == 0;
+        };
+        waitFor(deskEmpty);
+        assertTrue("the finished book leaves the desk", deskEmpty.getAsBoolean());
+        assertTrue(((DbRepository) AppAccess.repository().dbRepository).getBook(2).isRead());
+        controller.pause().stop().destroy();
     }
 
     @Test

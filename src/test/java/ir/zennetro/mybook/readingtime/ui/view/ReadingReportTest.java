@@ -1,0 +1,64 @@
+package ir.zennetro.mybook.readingtime.ui.view;
+
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.taghche.books.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Date;
+
+import ir.zennetro.mybook.MainActivity;
+import ir.zennetro.mybook.StartApplication;
+import ir.zennetro.mybook.StoreScreens;
+import ir.zennetro.mybook.core.AppAccess;
+import unnamed.MiscUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Reading time: today's reading, as the server counts it from the reading events it took, shows on the main screen's
+ *  reading report card (754 s: 12 minutes, 34 seconds). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApplication.class)
+public class ReadingReportTest {
+
+    @Test
+    public void todaysReadingTimeShows() throws Exception {
+        AppAccess.signIn();
+        JsonObject event = new JsonObject();
+        event.addProperty("localId", "today-1");
+        event.addProperty("bookId", 2);
+        event.addProperty("readTimeSec", "754");
+        event.add("closedTime", new Gson().toJsonTree(new Date()));
+        JsonArray readings = new JsonArray();
+        readings.add(event);
+        JsonObject body = new JsonObject();
+        body.add("readings", readings);
+        HttpURLConnection c = (HttpURLConnection) new URL(StartApplication.server.url() + "api/mybook/v2/library/addreadings").openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("token", AppAccess.repository().commonServiceProxy.getSession());
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) { out.write(body.toString().getBytes(StandardCharsets.UTF_8)); }
+        try (InputStream in = c.getInputStream()) { in.readAllBytes(); }
+
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        assertTrue(StoreScreens.waitFor(() -> main.findViewById(R.id.txtReadingReportPartIValue) != null));
+        assertEquals(MiscUtils.toPersianNumber(12), ((TextView) main.findViewById(R.id.txtReadingReportPartIValue)).getText().toString());
+        assertEquals(MiscUtils.toPersianNumber(34), ((TextView) main.findViewById(R.id.txtReadingReportPartIIValue)).getText().toString());
+        controller.pause().stop().destroy();
+    }
+}
