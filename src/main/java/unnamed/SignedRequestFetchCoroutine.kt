@@ -17,7 +17,7 @@ class SignedRequestFetchCoroutine(
         val requestMethod = param.method
         // Token parameters are sent as their string form, not as a map.
         val payload = param.tokenParams.toString()
-        val headers = MapUtils.toLinkedHashMap(param.headers)
+        val headers = LinkedHashMap(param.headers)
 
         // Throws ClassCastException if the fragment holds any other SecurityManager
         // implementation.

@@ -63,6 +63,8 @@ import unnamed.PageEventParam
 import unnamed.ProfileUpdateEvent
 import unnamed.SecurityManager
 import unnamed.ShareParam
+import unnamed.SignedRequest
+import unnamed.SignedRequestFetchCoroutine
 import unnamed.ThemeManager
 import unnamed.ThemeParam
 import unnamed.ThemeResourceProvider
@@ -528,7 +530,10 @@ open class GeneralWebViewFragment : Hilt_GeneralWebViewFragment(), BrowserAction
 
     override fun nativeFetch(param: NativeFetchParam) {
         if (!::binding.isInitialized) return
-        viewModel.nativeFetch(param, securityManager)
+        lifecycleScope.launch {
+            // A request that could not be made is answered with status "0" and no body.
+            sendEventToWebView(SignedRequestFetchCoroutine(this@GeneralWebViewFragment, param).invoke() ?: SignedRequest(param.id, "0", null, null))
+        }
     }
 
     override fun finishBrowsing() {

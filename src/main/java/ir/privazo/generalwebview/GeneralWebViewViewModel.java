@@ -28,11 +28,8 @@ import unnamed.EvaluateJavaScriptCallback;
 import unnamed.DecryptChunkParam;
 import unnamed.DecryptChunkResponse;
 import unnamed.NamedParam;
-import unnamed.NativeFetchCall;
-import unnamed.NativeFetchParam;
 import unnamed.MutableStateFlowImpl;
 import unnamed.RunWhenReadyLambda;
-import unnamed.SecurityManager;
 import unnamed.ShareCoroutine;
 import unnamed.ShareParam;
 import unnamed.ThemeManager;
@@ -176,15 +173,6 @@ public final class GeneralWebViewViewModel extends ViewModel {
     */
    public final NamedParam decryptChunk(DecryptChunkParam param) {
       return new DecryptChunkResponse(param.getId(), "");
-   }
-
-   /**
-    * Sends the page's fetch through the security manager (SecurityManagerImpl.sendRequest) in
-    * viewModelScope; the answer, or the error answer when the request could not be made, goes back
-    * to the page when it is ready (NativeFetchCall).
-    */
-   public final void nativeFetch(NativeFetchParam param, SecurityManager securityManager) {
-      ThemeManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new NativeFetchCall(this, securityManager, param), 3);
    }
 
    @Override

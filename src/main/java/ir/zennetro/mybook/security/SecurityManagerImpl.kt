@@ -28,6 +28,10 @@ internal class SecurityManagerImpl @Inject constructor(
     private val prefs: Prefs
 ) : SecurityManager {
 
+    /** The preferences sendRequest reads the article touch key from (SecurityGuard.ensureReady). */
+    val config: Prefs
+        get() = prefs
+
     val accountDeviceId: String
         get() {
             val secToken: String
