@@ -22,12 +22,14 @@ import java.util.List;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.slider.IntroSliderActivity;
+import ir.zennetro.presentation.views.ButtonWithLoading;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The start: the launcher activity leads a new user through the intro to the main screen and its bottom tabs. */
+/** The start: the launcher activity leads a new user through the intro (its buttons with their words) to the main screen and its bottom tabs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class StartTest {
@@ -49,6 +51,8 @@ public class StartTest {
 
         Activity slider = Robolectric.buildActivity(IntroSliderActivity.class, intro).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        for (int button : new int[]{R.id.btnContinue, R.id.btnSelectGenre}) // both intro buttons carry their word
+            assertFalse(((ButtonWithLoading) slider.findViewById(button)).textView.getText().toString().replace("\u200f", "").isBlank());
         slider.findViewById(R.id.btnContinue).performClick();
         Intent main = next();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
