@@ -509,21 +509,27 @@ public final class LocalServer {
         return c;
     }
 
-    /** ApiResponse: one book box plus the plain list, paged by a numeric offset. */
+    /** ApiResponse: one book box plus the plain list of the books its filters (author, publisher, book type)
+     *  match, paged by a numeric offset; a filtered list of both e-books and audiobooks is split into tabs. The store
+     *  home's first page adds the audiobooks and free books boxes, the subscription store's its plans box. */
     private JsonObject bookList(Map<String, String> q, boolean subscriptionOnly) {
         int offset = num(q, "offset", 0);
-        JsonArray page = new JsonArray();
-        int index = 0;
-        boolean more = false;
+        Map<Integer, Integer> filters = filters(q.get("filters"));
+        List<Integer> matched = new ArrayList<>();
+        Set<String> kinds = new LinkedHashSet<>();
         for (Integer id : state.books.keySet()) {
             if (subscriptionOnly && !state.books.get(id).get("subscriptionAvailable").getAsBoolean()) continue;
-            if (index >= offset + PAGE) { more = true; break; }
-            if (index++ >= offset) page.add(state.bookWithFiles(id, url, false));
+            if (!matches(state.books.get(id), filters)) continue;
+            matched.add(id);
+            kinds.add(state.books.get(id).get("type").getAsString());
         }
+        JsonArray page = new JsonArray();
+        for (int i = offset; i < Math.min(matched.size(), offset + state.storePage); i++) page.add(state.bookWithFiles(matched.get(i), url, false));
+        boolean more = offset + state.storePage < matched.size();
         JsonObject list = new JsonObject();
         list.add("books", page);
         list.add("spinnerItems", new JsonArray());
-        list.addProperty("tabSeparated", false);
+        list.addProperty("tabSeparated", !filters.isEmpty() && !filters.containsKey(21) && kinds.size() > 1);
         JsonObject rowConfig = new JsonObject();
         rowConfig.addProperty("layout", 1);
         rowConfig.addProperty("showTitle", true);
@@ -534,11 +540,16 @@ public final class LocalServer {
         box.addProperty("title", subscriptionOnly ? "Subscription" : "New books");
         box.add("bookData", rowConfig);
         JsonArray boxes = new JsonArray();
+        if (subscriptionOnly && offset == 0) boxes.add(plansBox());
         boxes.add(box);
+        if (!subscriptionOnly && filters.isEmpty() && offset == 0) {
+            boxes.add(bookBox("Audiobooks", 1, b -> "Audio".equals(b.get("type").getAsString()), 21, 1));
+            boxes.add(bookBox("Free books", 4, b -> b.get("price").getAsInt() == 0, -1, 0));
+        }
         JsonObject r = new JsonObject();
         r.addProperty("title", subscriptionOnly ? "Subscription" : "Store");
         r.addProperty("hasMore", more);
-        r.addProperty("nextOffset", more ? String.valueOf(offset + PAGE) : null);
+        r.addProperty("nextOffset", more ? String.valueOf(offset + state.storePage) : null);
         r.add("boxes", boxes);
         r.add("bookList", list);
         if (subscriptionOnly) r.addProperty("subscriptionBooksCount", page.size());
@@ -1332,4 +1343,96 @@ public final class LocalServer {
 
     /** Whether the account likes this quote. */
     public synchronized boolean likes(String quoteId) { return state.likedQuotes.contains(quoteId); }
+    /** Store lists from now on come in pages of this many books (a long list with more pages to load). */
+    public synchronized void pageStoreBy(int size) { state.storePage = size; }
+
+    /** A FilterList's JSON ({list: [{type, value}]}) as filter type -> value; none when absent. */
+    private static Map<Integer, Integer> filters(String json) {
+        Map<Integer, Integer> m = new HashMap<>();
+        JsonElement e = json == null || json.isEmpty() ? null : JsonParser.parseString(json);
+        JsonElement list = e != null && e.isJsonObject() ? e.getAsJsonObject().get("list") : null;
+        if (list != null && list.isJsonArray())
+            for (JsonElement f : list.getAsJsonArray()) m.put(num(f.getAsJsonObject(), "type", -1), num(f.getAsJsonObject(), "value", -1));
+        return m;
+    }
+
+    /** Whether the book matches every filter: 2 an author's id, 3 the publisher's id, 21 the type (1 audio, 0 text). */
+    private static boolean matches(JsonObject book, Map<Integer, Integer> filters) {
+        for (Map.Entry<Integer, Integer> f : filters.entrySet()) {
+            int v = f.getValue();
+            if (f.getKey() == 21 && ("Audio".equals(book.get("type").getAsString()) != (v == 1))) return false;
+            if (f.getKey() == 3 && book.get("PublisherID").getAsInt() != v) return false;
+            if (f.getKey() == 2) {
+                boolean by = false;
+                for (JsonElement a : book.getAsJsonArray("authors")) by |= a.getAsJsonObject().get("id").getAsInt() == v;
+                if (!by) return false;
+            }
+        }
+        return true;
+    }
+
+    /** A book box (layout 1 a row, 4 ranked columns) of the catalogue's books that pass the test; with a filter
+     *  (type >= 0) its header opens that list. */
+    private JsonObject bookBox(String title, int layout, java.util.function.Predicate<JsonObject> test, int filterType, int filterValue) {
+        JsonArray books = new JsonArray();
+        for (Integer id : state.books.keySet()) if (test.test(state.books.get(id))) books.add(state.bookWithFiles(id, url, false));
+        JsonObject rowConfig = new JsonObject();
+        rowConfig.addProperty("layout", layout);
+        rowConfig.addProperty("showTitle", true);
+        rowConfig.addProperty("showPrice", true);
+        rowConfig.add("books", books);
+        JsonObject box = new JsonObject();
+        box.addProperty("type", 1);
+        box.addProperty("title", title);
+        box.add("bookData", rowConfig);
+        if (filterType >= 0) {
+            JsonObject filter = new JsonObject();
+            filter.addProperty("type", filterType);
+            filter.addProperty("value", filterValue);
+            JsonArray list = new JsonArray();
+            list.add(filter);
+            JsonObject filters = new JsonObject();
+            filters.add("list", list);
+            JsonObject destination = new JsonObject();
+            destination.addProperty("type", 2); // DESTINATION_GET_EVERY_THING
+            destination.addProperty("pageTitle", title);
+            destination.add("filters", filters);
+            box.add("destination", destination);
+        }
+        return box;
+    }
+
+    /** The subscription store's plans box (a generic list box): one ActionItem a plan, with its price and
+     *  discount; choosing one orders the plan (destination 10, a v2 subscription order of the plan's code). */
+    private JsonObject plansBox() {
+        JsonArray items = new JsonArray();
+        for (JsonObject plan : state.plans) {
+            int price = plan.get("price").getAsInt(), off = plan.get("offPercent").getAsInt();
+            JsonObject config = new JsonObject();
+            config.addProperty("text", String.format("%,d", price));
+            config.addProperty("offText", String.format("%,d", price - price * off / 100));
+            if (off > 0) config.addProperty("offPercent", off + "%");
+            JsonObject purchase = new JsonObject();
+            purchase.addProperty("type", 1); // OrderRequest2.Subscription
+            purchase.addProperty("value", plan.get("code").getAsInt());
+            purchase.addProperty("refId", "plan-" + plan.get("code").getAsInt());
+            JsonObject destination = new JsonObject();
+            destination.addProperty("type", 10); // DESTINATION_PURCHASE
+            destination.addProperty("pageTitle", plan.get("title").getAsString());
+            destination.add("purchaseItem", purchase);
+            JsonObject item = new JsonObject();
+            item.addProperty("title", plan.get("title").getAsString());
+            item.add("actionConfig", config);
+            item.add("destination", destination);
+            items.add(item);
+        }
+        JsonObject generic = new JsonObject();
+        generic.add("items", items);
+        JsonObject box = new JsonObject();
+        box.addProperty("type", 4);
+        box.addProperty("subtype", 7);
+        box.addProperty("title", "Plans");
+        box.add("genericData", generic);
+        return box;
+    }
 }

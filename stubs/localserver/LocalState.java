@@ -132,6 +132,8 @@ final class LocalState {
         addBook(3, "Voices at Dusk", "Audio", 60000, false, "Sara Nouri", "Lantern Audio", 8, 9);
         addBook(4, "A Short Walk", "Audio", 30000, true, "Jon Abel", "Lantern Audio", 8, 9);
         addBook(5, "Harbor Charts", "Book", 0, false, "Mina Tabesh", "Northwind Press", 1, 2); // a free PDF book (types 1 and 2)
+        addBook(6, "Tides of Home", "Audio", 40000, false, "Lena Marsh", "Northwind Press", 8, 9);
+        books.get(6).getAsJsonArray("authors").get(0).getAsJsonObject().addProperty("id", 501); // by the author of book 1: her list holds an e-book and an audiobook
         library.put(2, 10);
         shelves.put(1, "Favorites");
         bookShelves.computeIfAbsent(2, k -> new LinkedHashSet<>()).add(1);
@@ -393,4 +395,20 @@ final class LocalState {
     final Map<Integer, Float> ratings = new HashMap<>();
     final List<JsonObject> replies = new ArrayList<>();
     final List<JsonObject> quoteComments = new ArrayList<>();
+    // store: books a store list page holds; subscription plans (code as OrderRequest2's value, price in toman,
+    // discount percent)
+    int storePage = 20;
+    final List<JsonObject> plans = new ArrayList<>();
+
+    {
+        Object[][] seed = {{1, "One month", 50000, 0}, {2, "Three months", 135000, 10}, {8, "One year", 480000, 20}};
+        for (Object[] p : seed) {
+            JsonObject plan = new JsonObject();
+            plan.addProperty("code", (Integer) p[0]);
+            plan.addProperty("title", (String) p[1]);
+            plan.addProperty("price", (Integer) p[2]);
+            plan.addProperty("offPercent", (Integer) p[3]);
+            plans.add(plan);
+        }
+    }
 }

@@ -73,8 +73,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // logged as "Audio".
                 String bookType = book.isAudioBook() ? "Audio" : book.getHasPhysicalEdition() ? "Text physical" : "Text";
                 ArrayList categoryTitles = new ArrayList<>();
-                for (NavigationItem category : book.getCategories()) {
-                    categoryTitles.add(category.title);
+                // Null categories give an empty title list.
+                if (book.getCategories() != null) {
+                    for (NavigationItem category : book.getCategories()) {
+                        categoryTitles.add(category.title);
+                    }
                 }
                 String bookId = String.valueOf(book.getId());
                 String title = book.getTitle();
@@ -111,8 +114,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BookWrapper book = (BookWrapper) this.argument;
                 String bookType = book.isAudioBook() ? "Audio" : book.getHasPhysicalEdition() ? "Text physical" : "Text";
                 ArrayList categoryTitles = new ArrayList<>();
-                for (NavigationItem category : book.getCategories()) {
-                    categoryTitles.add(category.title);
+                // Null categories give an empty title list.
+                if (book.getCategories() != null) {
+                    for (NavigationItem category : book.getCategories()) {
+                        categoryTitles.add(category.title);
+                    }
                 }
                 String bookId = String.valueOf(book.getId());
                 String title = book.getTitle();

@@ -8,12 +8,12 @@ import java.util.ArrayList;
  * plans, depending on the box.
  */
 public final class GenericData implements Serializable {
-    public ArrayList items;
+    public ArrayList<ActionItem> items;
 
     /** Never null: an absent list reads as empty. */
-    public ArrayList getItems() {
+    public ArrayList<ActionItem> getItems() {
         if (items == null)
-            items = new ArrayList();
+            items = new ArrayList<>();
         return items;
     }
 }

@@ -1014,10 +1014,13 @@ public class HomeBoxAdapter {
                 } else {
                     subtitleView.setVisibility(View.GONE);
                 }
-                // The header gets a click listener only when its destination type is not 0.
+                // The header gets a click listener only when its destination type is not 0; a
+                // recycled header drops the listener of the box it showed before.
                 if (book.sampleFile.getDestination().type != 0) {
                     View.OnClickListener titleListener = new HeaderItemClickListener(this, book, position, 0);
                     headerViewHolder.root.setOnClickListener(titleListener);
+                } else {
+                    headerViewHolder.root.setOnClickListener(null);
                 }
                 break;
             }

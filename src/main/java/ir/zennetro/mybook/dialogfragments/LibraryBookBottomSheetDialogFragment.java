@@ -88,7 +88,7 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
     /**
      * Restores the state written by setBundleArguments, and the keys must match. For owned books,
      * the on-desk flag comes from the local database record, so the add-to-desk entry in
-     * onCreateItems follows local state. That record must exist for an owned book.
+     * onCreateItems follows local state when that record exists.
      */
     private void deserializeBundle() {
         final Bundle bundle = getArguments();
@@ -100,8 +100,10 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
         // Bundle.getInt returns 0 for a missing key, not the field's -1 default. The value is -1
         // only when the caller passed -1, meaning the sheet was opened outside any user category.
         libraryUserCategoryId = bundle.getInt(BUNDLE_LIBRARY_USER_CATEGORY_ID);
-        if (bookWrapper.isMine()) {
-            bookWrapper.setOnDesk(dbRepository.getBook(bookWrapper.getId()).isOnDesk());
+        // An owned book the library has not synced yet has no record: its flag stays as it came.
+        BookWrapper stored = bookWrapper.isMine() ? dbRepository.getBook(bookWrapper.getId()) : null;
+        if (stored != null) {
+            bookWrapper.setOnDesk(stored.isOnDesk());
         }
     }
 

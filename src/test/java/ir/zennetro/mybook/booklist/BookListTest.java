@@ -1,8 +1,11 @@
 package ir.zennetro.mybook.booklist;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +18,11 @@ import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.fragments.FirstPageFragment;
+import ir.zennetro.mybook.fragments.StoreHomeTest;
+import ir.zennetro.mybook.fragments.bookDetails.HorizontalBookDetailsFragment;
+import ir.zennetro.mybook.fragments.bookDetails.OwnedBookDownloadTest;
+import unnamed.FilterItem;
+import unnamed.FilterList;
 import unnamed.NavigationDestination;
 
 import static org.junit.Assert.assertTrue;
@@ -39,6 +47,40 @@ public class BookListTest {
         assertTrue(StoreScreens.shows(list(main).getView(), "The Quiet Harbor"));
         assertTrue(StoreScreens.shows(main, "This week"));
         controller.pause().stop().destroy();
+    }
+
+    /** A list with more pages to load: a tapped book of its rows opens its details, and the pager's loading card
+     *  brings the list's next page. */
+    @Test
+    public void listBookOpensItsDetailsWhileMorePagesWait() throws InterruptedException {
+        StartApplication.server.pageStoreBy(2);
+        NavigationDestination destination = new NavigationDestination();
+        destination.type = NavigationDestination.DESTINATION_GET_EVERY_THING;
+        destination.pageTitle = "E-books";
+        destination.filters = new FilterList(new FilterItem(FilterList.FILTER_BOOK_TYPE, FilterList.TEXT_TYPE, null));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(MainActivity.FIRST_FRAGMENT, MainActivity.FIRST_FRAGMENT_NOTIFICATION)
+                .putExtras(destination.serialize());
+        ActivityController<MainActivity> controller = StoreScreens.startMain(intent);
+        MainActivity main = controller.get();
+        assertTrue(StoreScreens.waitFor(() -> list(main) != null && list(main).getView() != null
+                && StoreScreens.shows(list(main).getView(), "Notes on Rivers")));
+        // the list's own rows follow its box (a row list); the last one showing the book is one of them
+        ListView rows = StoreHomeTest.list(list(main).requireView());
+        View book = null;
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (!(rows.getChildAt(i) instanceof RecyclerView) && StoreScreens.shows(rows.getChildAt(i), "The Quiet Harbor")) book = rows.getChildAt(i);
+        book = OwnedBookDownloadTest.find(book, "The Quiet Harbor");
+        while (!book.hasOnClickListeners()) book = (View) book.getParent();
+        book.performClick();
+        assertTrue(StoreScreens.waitFor(() -> details(main) != null && StoreScreens.shows(details(main), "Lena Marsh")));
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(details(main), "Mina Tabesh")));
+        controller.pause().stop().destroy();
+    }
+
+    private static View details(MainActivity main) {
+        HorizontalBookDetailsFragment f = StoreScreens.find(main.getSupportFragmentManager(), HorizontalBookDetailsFragment.class);
+        return f == null ? null : f.getView();
     }
 
     private static Fragment list(MainActivity main) {

@@ -1,18 +1,30 @@
 package ir.zennetro.mybook.fragments;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import ir.privazo.generics.base.MservicesActivity;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
+import ir.zennetro.mybook.booklist.BookListFragment;
+import ir.zennetro.mybook.dialogfragments.LibraryBookBottomSheetDialogFragment;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Store home: MainActivity's first tab shows the box of the server's everyThing answer with its books. */
+/** Store home: MainActivity's first tab shows the boxes of the server's everyThing answer with their books. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class StoreHomeTest {
@@ -24,6 +36,96 @@ public class StoreHomeTest {
         assertTrue(StoreScreens.texts(main).toString(), StoreScreens.waitFor(() -> StoreScreens.shows(main, "New books")));
         assertTrue(StoreScreens.shows(main, "The Quiet Harbor"));
         assertTrue(StoreScreens.shows(main, "Voices at Dusk"));
+        controller.pause().stop().destroy();
+    }
+
+    /** The first list under v (a list page's rows). */
+    public static ListView list(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ListView l = list(((ViewGroup) v).getChildAt(i));
+                if (l != null) return l;
+            }
+        return null;
+    }
+
+    /** The first view under v that takes a long press. */
+    static View longClickable(View v) {
+        if (v.isLongClickable()) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = longClickable(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** The list row showing this text, or null. */
+    static View row(ListView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) if (StoreScreens.shows(list.getChildAt(i), text)) return list.getChildAt(i);
+        return null;
+    }
+
+    /** The book list page opened over the store home, or null. */
+    static Fragment openedList(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof BookListFragment && !(f instanceof FirstPageFragment) && f.getView() != null) return f;
+        return null;
+    }
+
+    /** Scrolled down past the audiobooks header, the free books header (no list of its own, drawn in a recycled
+     *  header row) opens nothing; scrolled back, the audiobooks header opens the audiobooks list. */
+    @Test
+    public void eachBoxHeaderOpensItsOwnList() throws InterruptedException {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "Audiobooks")));
+        ListView home = list(StoreScreens.find(main.getSupportFragmentManager(), FirstPageFragment.class).requireView());
+        home.scrollListBy(300);
+        assertTrue(StoreScreens.waitFor(() -> row(home, "Free books") != null));
+        row(home, "Free books").performClick();
+        StoreScreens.waitFor(() -> true);
+        assertNull(openedList(main));
+
+        home.scrollListBy(-300);
+        assertTrue(StoreScreens.waitFor(() -> row(home, "Audiobooks") != null));
+        row(home, "Audiobooks").performClick();
+        assertTrue(StoreScreens.waitFor(() -> openedList(main) != null && StoreScreens.shows(openedList(main).requireView(), "Voices at Dusk")));
+        assertTrue(StoreScreens.shows(openedList(main).requireView(), "Tides of Home"));
+        assertFalse(StoreScreens.shows(openedList(main).requireView(), "The Quiet Harbor"));
+        controller.pause().stop().destroy();
+    }
+
+    /** The Infinity tab: the subscription store lists the server's plans above its books. */
+    @Test
+    public void infinityTabListsThePlans() throws InterruptedException {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        main.bottomNavigation.setSelectedItemId(MservicesActivity.INFINITY);
+        assertTrue(StoreScreens.texts(main).toString(), StoreScreens.waitFor(() -> StoreScreens.shows(main, "One month")));
+        assertTrue(StoreScreens.shows(main, "Three months"));
+        controller.pause().stop().destroy();
+    }
+
+    /** A long press on a book the server says is owned, before the library has synced, opens the book's sheet. */
+    @Test
+    public void longPressOnAnOwnedUnsyncedBookOpensItsSheet() throws InterruptedException {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "Audiobooks")));
+        ListView home = list(StoreScreens.find(main.getSupportFragmentManager(), FirstPageFragment.class).requireView());
+        home.scrollListBy(300); // to the free books box, whose ranked cells take a long press
+        assertTrue(StoreScreens.waitFor(() -> row(home, "Free books") != null));
+        // the box's first ranked cell: Notes on Rivers (ownership from the server, not in the synced library)
+        View box = home.getChildAt(home.indexOfChild(row(home, "Free books")) + 1);
+        assertTrue(StoreScreens.shows(box, "Notes on Rivers"));
+        View book = longClickable(box);
+        assertTrue(book.performLongClick());
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), LibraryBookBottomSheetDialogFragment.class) != null
+                && StoreScreens.find(main.getSupportFragmentManager(), LibraryBookBottomSheetDialogFragment.class).getDialog().isShowing()));
+        assertEquals("Notes on Rivers", LibraryBookBottomSheetDialogFragment.getBookWrapper(
+                StoreScreens.find(main.getSupportFragmentManager(), LibraryBookBottomSheetDialogFragment.class)).getTitle());
         controller.pause().stop().destroy();
     }
 }

@@ -107,9 +107,10 @@ class SearchFragment : Hilt_SearchFragment() {
                 val text: CharSequence = s ?: ""
                 onTextChanged.invoke(text)
                 pendingQuery?.let { input.txtSearch.removeCallbacks(it) }
-                // Text set by the app (isInitial false) starts no search of its own.
-                if (acceptInput.invoke(text) == true) {
-                    val query = mapSearchInput(text)
+                // Text set by the app (isInitial false) starts no search of its own; a blank
+                // query starts none either, as with the keyboard's search key.
+                val query = mapSearchInput(text)
+                if (acceptInput.invoke(text) == true && query.isNotEmpty()) {
                     val task = Runnable { onInput.invoke(query) }
                     pendingQuery = task
                     input.txtSearch.postDelayed(task, debounceMillis)

@@ -1,5 +1,6 @@
 package ir.privazo.features.search.main;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -18,8 +19,11 @@ import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Search: the store's search bar opens the search page; the keyboard's search key shows the server's matches, or the empty state. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +61,24 @@ public class SearchTest {
         assertTrue(empty.isShown());
         assertTrue(((android.widget.TextView) empty.findViewById(R.id.title)).getText().length() > 0);
         assertFalse(StoreScreens.shows(page.requireView(), "Voices at Dusk"));
+        controller.pause().stop().destroy();
+    }
+
+    /** Spaces with the search key, then the clear button: a blank query searches nothing, as the search key does with it. */
+    @Test
+    public void blankQuerySearchesNothing() throws InterruptedException {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "New books")));
+        main.findViewById(R.id.searchView).performClick();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), SearchFragment.class) != null));
+        Fragment page = StoreScreens.find(main.getSupportFragmentManager(), SearchFragment.class);
+
+        search(page, "   ");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the pause that ends typing
+        page.requireView().findViewById(R.id.btnCloseSearch).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(StoreScreens.waitFor(() -> StoreScreens.shows(page.requireView(), "Voices at Dusk")));
         controller.pause().stop().destroy();
     }
 }

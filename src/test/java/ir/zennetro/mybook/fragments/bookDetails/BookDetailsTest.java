@@ -15,7 +15,9 @@ import org.robolectric.annotation.Config;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
+import ir.zennetro.mybook.tablayout.TabBookListFragment;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 public class BookDetailsTest {
 
     private static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().replace("\u200f", "").equals(text)) return v;
+        if (v instanceof TextView && ((TextView) v).getText().toString().replace("\u200f", "").trim().equals(text)) return v;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = find(((ViewGroup) v).getChildAt(i), text);
@@ -48,6 +50,25 @@ public class BookDetailsTest {
         assertTrue(top instanceof HorizontalBookDetailsFragment);
         assertTrue(StoreScreens.shows(top.requireView(), "Voices at Dusk"));
         assertTrue(StoreScreens.shows(top.requireView(), "\u06f6\u06f0,\u06f0\u06f0\u06f0 \u062a\u0648\u0645\u0627\u0646"));
+        controller.pause().stop().destroy();
+    }
+
+    /** The author on a details page opens the author's books, one tab for the audiobooks and one for the e-books. */
+    @Test
+    public void authorOpensTheirTabbedList() throws InterruptedException {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        OwnedBookDownloadTest.openQuietHarbor(main, false);
+        View author = find(StoreScreens.find(main.getSupportFragmentManager(), HorizontalBookDetailsFragment.class).requireView(), "Lena Marsh");
+        while (author != null && !author.hasOnClickListeners()) author = author.getParent() instanceof View ? (View) author.getParent() : null;
+        assertNotNull(author);
+        author.performClick();
+        assertTrue(StoreScreens.waitFor(() -> {
+            TabBookListFragment tabs = StoreScreens.find(main.getSupportFragmentManager(), TabBookListFragment.class);
+            return tabs != null && tabs.getView() != null && StoreScreens.shows(tabs.getView(), "Tides of Home")
+                    && StoreScreens.shows(tabs.getView(), "The Quiet Harbor");
+        }));
+        assertFalse(StoreScreens.shows(StoreScreens.find(main.getSupportFragmentManager(), TabBookListFragment.class).requireView(), "Voices at Dusk"));
         controller.pause().stop().destroy();
     }
 }

@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = StartApplication.class)
 public class OwnedBookDownloadTest {
 
-    static View find(View v, String text) {
+    public static View find(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().replace("\u200f", "").equals(text)) return v;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
