@@ -279,7 +279,7 @@ public final class LocalServer {
         if (path.startsWith("pay/")) return new Object[]{402, "<html><body>Payment is not taken by this local stand-in; the order stays unpaid.</body></html>"};
         // keep-update answers a device without a session too (it hands out the device's session)
         if (method.equals("POST") && path.equals("api/mybook/PostSslService.svc/v2/KeepUpdate")) return ok(keepUpdate(body));
-        if (!signedIn && !(path.equals("api/mybook/v2/order/submitOrder") && num(body, "type", 1) == 0))
+        if (!signedIn && !(path.equals("api/mybook/v2/order/submitOrder") && body.has("bookId") && num(body, "type", 1) == 0))
             return fail(401, "not signed in");
         if (method.equals("POST") && path.equals("api/mybook/PostSslService.svc/ChangeNickName")) return changeNickname(body);
         if (path.startsWith("gw/mybook/v3/library/")) return library(method, path.substring(21), body);
@@ -974,8 +974,10 @@ public final class LocalServer {
     }
 
     /** BookDownloadParams: the files with fresh links when the order is a preview or is paid (or the
-     *  book is free); otherwise unpaid, with the checkout page and no link. */
+     *  book is free); otherwise unpaid, with the checkout page and no link (taken, status 0, the first time;
+     *  refused, no status, when the page's payment check sends it again). */
     private JsonObject order(JsonObject body, boolean paymentOnly) {
+        if (!body.has("bookId")) return orderV2(body); // v2 orders (charge, subscription, gift) carry {type, value}
         int bookId = num(body, "bookId", -1);
         JsonObject r = new JsonObject();
         JsonObject book = state.books.get(bookId);
@@ -999,6 +1001,10 @@ public final class LocalServer {
             p.addProperty("value", String.valueOf(bookId));
             params.add(p);
             r.add("parameters", params);
+            // The order is taken with its payment page; the same order sent again (the page's payment check) finds
+            // it still unpaid and is refused, after which a new order may be placed.
+            if (!paymentOnly && state.pendingOrders.add("book:" + bookId)) r.add("systemNotifications", statusDone());
+            else if (!paymentOnly) state.pendingOrders.remove("book:" + bookId);
             return r;
         }
         JsonArray tracks = new JsonArray();
@@ -1434,5 +1440,24 @@ public final class LocalServer {
         box.addProperty("title", "Plans");
         box.add("genericData", generic);
         return box;
+    }
+
+    /** v2 orders (OrderRequest2 {type, value}): 0 a wallet charge of value (0 or less: the page asks the amount),
+     *  1 a subscription plan by its code (-1: the page lists every plan), 3 a gift of book value. Each is taken
+     *  with its payment page; nothing is paid here. */
+    private JsonObject orderV2(JsonObject body) {
+        int type = num(body, "type", -1), value = num(body, "value", 0);
+        String page;
+        if (type == 0) page = "pay/charge?amount=" + Math.max(value, 0);
+        else if (type == 3 && state.books.containsKey(value)) page = "pay/gift?bookId=" + value;
+        else if (type == 1 && (value == -1 || state.plans.stream().anyMatch(p -> p.get("code").getAsInt() == value))) page = "pay/subscription?plan=" + value;
+        else return refused(type == 3 ? "book not found" : type == 1 ? "no such plan" : "unknown order type " + type);
+        state.pendingOrders.add(page.substring(4));
+        JsonObject r = success();
+        r.addProperty("type", type);
+        r.addProperty("isSubscription", type == 1);
+        r.addProperty("isPaid", false);
+        r.addProperty("paymentUrl", url + page);
+        return r;
     }
 }

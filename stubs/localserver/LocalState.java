@@ -396,9 +396,10 @@ final class LocalState {
     final List<JsonObject> replies = new ArrayList<>();
     final List<JsonObject> quoteComments = new ArrayList<>();
     // store: books a store list page holds; subscription plans (code as OrderRequest2's value, price in toman,
-    // discount percent)
+    // discount percent); orders taken with a payment page and not yet checked ("book:1", "gift?bookId=3", ...)
     int storePage = 20;
     final List<JsonObject> plans = new ArrayList<>();
+    final Set<String> pendingOrders = new LinkedHashSet<>();
 
     {
         Object[][] seed = {{1, "One month", 50000, 0}, {2, "Three months", 135000, 10}, {8, "One year", 480000, 20}};

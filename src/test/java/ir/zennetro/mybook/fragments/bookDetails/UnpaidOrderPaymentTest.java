@@ -1,5 +1,8 @@
 package ir.zennetro.mybook.fragments.bookDetails;
 
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -10,34 +13,58 @@ import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.core.AppAccess;
+import ir.zennetro.mybook.fragments.PaymentWebViewClient;
 import ir.zennetro.mybook.fragments.WebViewFragment;
-import unnamed.BookCallback;
-import unnamed.BookDownloadParams;
 import unnamed.BookItemViewHolder;
-import unnamed.OrderRequest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+/** Buying from a book's details page, as an account that does not own the book. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class UnpaidOrderPaymentTest {
 
-    /** A book the account does not own: an order answered with its payment page (unpaid) still opens that page, and
-     *  nothing is downloaded. (The local stand-in answers an unpaid order as a failed one, since the app's payment
-     *  check re-sends the same order and must see it unpaid, so the answer is handed to the order's callback here.) */
+    static WebViewFragment page(MainActivity main) {
+        WebViewFragment page = StoreScreens.find(main.getSupportFragmentManager(), WebViewFragment.class);
+        return page != null && page.getView() != null ? page : null;
+    }
+
+    /** The buy button's order is taken with its payment page, and nothing is downloaded; when the page reaches the
+     *  payment callback, the app checks the order, which the server has left unpaid, and says the payment failed. */
     @Test
-    public void unpaidOrderGoesToThePaymentPage() throws Exception {
+    public void buyingOpensThePaymentPageWhoseCheckFindsItUnpaid() throws Exception {
         AppAccess.signIn();
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
-        BookItemViewHolder header = OwnedBookDownloadTest.openQuietHarbor(controller.get(), false);
-        BookDownloadParams unpaid = new BookDownloadParams();
-        unpaid.paymentUrl = StartApplication.server.url() + "pay/checkout";
-        new BookCallback(3, header.previewLoader, new OrderRequest("", 1, 1, "", true, false, 0)).onSuccess(unpaid);
-
-        assertTrue(StoreScreens.waitFor(() -> controller.get().getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof WebViewFragment)));
+        MainActivity main = controller.get();
+        BookItemViewHolder header = OwnedBookDownloadTest.openQuietHarbor(main, false);
+        header.binding.firstActionButton.performClick();
+        assertTrue(StoreScreens.waitFor(() -> page(main) != null));
         assertEquals(-1, header.previewLoader.downloadId);
+
+        WebView web = WebViewFragment.getBinding(page(main)).webView;
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        assertTrue(client instanceof PaymentWebViewClient);
+        String failed = main.getString(com.taghche.books.R.string.server_error);
+        assertFalse(StoreScreens.shows(main, failed));
+        assertTrue(client.shouldOverrideUrlLoading(web, StartApplication.server.url() + "pay/ReaderAppPaymentCallback.aspx?bookId=1"));
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, failed)));
+        assertEquals(-1, header.previewLoader.downloadId);
+        controller.pause().stop().destroy();
+    }
+
+    /** The gift button orders the book as a gift, answered with the gift's payment page. */
+    @Test
+    public void giftOpensItsPaymentPage() throws Exception {
+        AppAccess.signIn();
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        BookItemViewHolder header = OwnedBookDownloadTest.openQuietHarbor(main, false);
+        header.binding.topDetailBinding.centerActionIcon.performClick();
+        assertTrue(StoreScreens.waitFor(() -> page(main) != null));
+        assertEquals(StartApplication.server.url() + "pay/gift?bookId=1", page(main).requireArguments().getString("URL"));
         controller.pause().stop().destroy();
     }
 }
