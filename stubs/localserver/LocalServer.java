@@ -314,6 +314,7 @@ public final class LocalServer {
         if (method.equals("POST") && path.equals("api/mybook/submitRating")) return submitRating(body);
         if (method.equals("POST") && (m = match("api/mybook/syncRecords/(\\d+)", path)) != null) return reply(Integer.parseInt(m.group(1)), body);
         if (get && path.equals("gw/getReadingReport")) return ok(readingReport());
+        if (get && path.equals("gw/handlers/v3/translateUrl")) return translateUrl(q.get("url"));
         return fail(404, "no such endpoint: " + method + " /" + path);
     }
 
@@ -1459,5 +1460,16 @@ public final class LocalServer {
         r.addProperty("isPaid", false);
         r.addProperty("paymentUrl", url + page);
         return r;
+    }
+
+    /** translateUrl (TranslateService): a web page of this server as the app page it stands for (NavigationDestination);
+     *  a book's page (.../book/{id}) opens that book. The app sends the link encoded once more than the query itself. */
+    private Object[] translateUrl(String link) {
+        Matcher m = link == null ? null : match(Pattern.quote(url) + "(?:web/)?book/(\\d+)/?", URLDecoder.decode(link, StandardCharsets.UTF_8));
+        if (m == null || !state.books.containsKey(Integer.parseInt(m.group(1)))) return fail(404, "no app page for this link");
+        JsonObject destination = new JsonObject();
+        destination.addProperty("type", 12); // DESTINATION_OPEN_BOOK_ID
+        destination.addProperty("bookId", Integer.parseInt(m.group(1)));
+        return ok(destination);
     }
 }

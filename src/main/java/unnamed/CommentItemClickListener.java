@@ -70,7 +70,7 @@ public final class CommentItemClickListener implements View.OnClickListener {
                 if (comment.accountId == -1) {
                     return;
                 }
-                ((MainNavigationHost) holder.context).startUserProfileFragment(comment.accountId, 0, comment.profileImageUri,
+                ((MainNavigationHost) holder.context).startUserProfileFragment(0, comment.accountId, comment.profileImageUri,
                         comment.nickname, comment.verifiedAccount);
                 return;
             default:

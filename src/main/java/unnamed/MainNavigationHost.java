@@ -234,7 +234,7 @@ public interface MainNavigationHost {
 
     void startTransactionFragment();
 
-    void startUserProfileFragment(int userId, int position, String internal, String external, boolean isLibrary);
+    void startUserProfileFragment(int defaultTab, int accountId, String profileImageUri, String nickname, boolean verified);
 
     void stopDownload();
 

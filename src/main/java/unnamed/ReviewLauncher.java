@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.taghche.books.R;
 
 import ir.zennetro.mybook.MainActivity;
@@ -31,7 +33,7 @@ public final class ReviewLauncher {
             return;
         }
 
-        Severity severity = Severity.WARNING;
+        MessagePriority severity = MessagePriority.WARNING;
         String message = activity.getString(R.string.bazaar_is_not_installed);
         AppUtils2.checkNotNullMessage(message, "getString(...)");
         Message2 messageEvent = new Message2(message);
@@ -50,7 +52,7 @@ public final class ReviewLauncher {
             return;
         }
 
-        Severity severity = Severity.WARNING;
+        MessagePriority severity = MessagePriority.WARNING;
         String messageText = activity.getString(R.string.myket_is_not_installed);
         AppUtils2.checkNotNullMessage(messageText, "getString(...)");
         Message2 errorMessage = new Message2(messageText);
@@ -103,10 +105,10 @@ public final class ReviewLauncher {
                     activityContext = activity;
                 }
 
-                com.google.android.play.core.review.b reviewManager = new com.google.android.play.core.review.b(new ContextWrapper2(activityContext));
+                ReviewManager reviewManager = ReviewManagerFactory.create(activityContext);
                 // Any Throwable while starting the review flow is swallowed, so requestReview
                 // itself never throws.
-                reviewManager.b().addOnCompleteListener(new DispatchingCallback(0, reviewManager, activity));
+                reviewManager.requestReviewFlow().addOnCompleteListener(new DispatchingCallback(0, reviewManager, activity));
             }
             catch(Throwable unused_ex) {
             }

@@ -57,7 +57,7 @@ public final class SearchFragmentCallback extends Lambda implements Function1 {
                 if (Boolean.TRUE.equals(this.fragment.getViewModel()._isLoading.getValue()) && str.equals(((SearchUiState) this.fragment.getViewModel().searchState.getValue()).term)) {
                     this.fragment.getViewModel()._isLoading.setValue(Boolean.FALSE);
                 } else {
-                    this.fragment.startSearch(str, false);
+                    this.fragment.startSearch(str, this.fragment.isPodcastSearch());
                 }
                 return Unit.INSTANCE;
             default:

@@ -44,7 +44,7 @@ class SearchStateHandler(
                 searchFragment.viewModel.isInitial = false
                 searchFragment.setTextInSearchBar(content.mTerm)
                 searchFragment.viewModel.isInitial = true
-                searchFragment.startSearch(content.mTerm, false)
+                searchFragment.startSearch(content.mTerm, searchFragment.isPodcastSearch)
             }
         }
         // Runs whether or not the network check passed, so a normal return always restores the button text.

@@ -8,6 +8,7 @@ import unnamed.ResponsiveGridSizer;
 import unnamed.HomeBoxAdapter;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -20,6 +21,8 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.taghche.books.R;
 
+import com.google.gson.Gson;
+
 import dagger.hilt.android.AndroidEntryPoint;
 import android.util.SparseArray;
 import ir.privazo.dataprovider.data.LibraryUserCategory;
@@ -27,6 +30,7 @@ import ir.privazo.dataprovider.eventflowbus.flow.EventFlowBus;
 import ir.privazo.generics.base.MservicesActivity;
 import ir.privazo.features.search.main.SearchFragment;
 import ir.privazo.library.dialogfragments.createusercategory.CreateUserCategoryBottomSheet;
+import ir.zennetro.mybook.dialogfragments.EditUserCategoryBottomSheet;
 import unnamed.CallbackAdapter;
 import ir.privazo.library.fragment.library.LibraryFragment;
 import ir.privazo.player.service.AudioPlayerService;
@@ -38,13 +42,21 @@ import ir.privazo.repository.model.shareprefs.RestrictedUtiles;
 import ir.zennetro.mybook.comments.fragments.CommentRatingFragment;
 import ir.zennetro.mybook.comments.fragments.CommentTextDetailsFragment;
 import ir.zennetro.mybook.comments.fragments.CommentsPagerFragment;
+import ir.zennetro.mybook.core.MyBookApplication;
 import ir.zennetro.mybook.dialogfragments.ChangeCurrencyDialogFragment;
+import ir.zennetro.mybook.dialogfragments.ForceUpdateDialog;
+import ir.zennetro.mybook.dialogfragments.NewFeaturesDialog;
+import ir.zennetro.mybook.dialogfragments.RemotePopupDialogFragment;
+import ir.zennetro.mybook.fragments.CategoryListFragment;
+import ir.zennetro.mybook.fragments.ExternalUrlFragment;
 import ir.zennetro.mybook.fragments.MyNotificationsFragment;
 import ir.zennetro.mybook.fragments.checkin.CheckInFragment;
 import ir.zennetro.mybook.fragments.checkin.CheckInIntroFragment;
 import ir.zennetro.mybook.fragments.checkin.CheckInListFragment;
 import ir.zennetro.mybook.fragments.checkin.CheckInPrizeFragment;
+import ir.zennetro.mybook.readingtime.ui.bottomsheet.ReminderBottomSheetFragment;
 import ir.zennetro.mybook.tablayout.TabBookListFragment;
+import ir.zennetro.mybook.utils.VersionFeature;
 import ir.zennetro.mybook.tablayout.TempBookListFragment;
 import java.io.Serializable;
 import java.util.List;
@@ -106,6 +118,15 @@ import unnamed.StartFinishListener;
 import unnamed.DialogQueue;
 import unnamed.MessagePriority;
 import unnamed.MultiTypeCallback;
+import unnamed.CompositeJob;
+import unnamed.BookDownloadInfo;
+import unnamed.LibraryCategory;
+import unnamed.ForceUpdateColdEvent;
+import unnamed.InAppReviewEvent;
+import unnamed.PlaceholderComponent;
+import unnamed.RemotePopupData;
+import unnamed.ReviewLauncher;
+import unnamed.UrlEvent;
 
 /**
  * The main screen: the bottom tab bar with one fragment stack per tab (store, Infinity, library,
@@ -135,6 +156,10 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
      */
     public static final int FIRST_FRAGMENT_BOOK_DETAILS = 1004;
     public static final int FIRST_FRAGMENT_NOTIFICATION = 1018;
+    /**
+     * FIRST_FRAGMENT of the reading reminder notification's edit action: the reminder sheet.
+     */
+    public static final int FIRST_FRAGMENT_REMINDER = 1048;
 
     @Inject
     public AccountHandler accountHandler;
@@ -158,6 +183,7 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
     private BookListLoader bookListDataProvider;
     private FilterList currentFilters;
     private SliderLifeCycleActions sliderLifeCycleActions;
+    private final CompositeJob eventJobs = new CompositeJob();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -169,7 +195,58 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
         initFragmentManager(new StackFragmentFactory(this), null);
         bottomNavigationView.setOnItemSelectedListener(item -> onNavigationItemSelected(this, item));
         bottomNavigationView.setOnItemReselectedListener(item -> onTabButtonClicked(tabIndexOf(item.getItemId())));
+        subscribeForEvents();
+        if (savedInstanceState == null && MyBookApplication.isShowNewFeatures()) {
+            showNewFeatures();
+        }
         openRequestedPage(getIntent());
+    }
+
+    @Override
+    public void onDestroy() {
+        eventJobs.cancel();
+        super.onDestroy();
+    }
+
+    /**
+     * What the server's answers and the pages post for the main screen: a forced update, the
+     * remote popup (stored under PREFS_REMOTE_POPUP), an in-app review request, a page to open
+     * outside the app.
+     */
+    private void subscribeForEvents() {
+        eventJobs.add(eventFlowBus.newBuilder(ForceUpdateColdEvent.class).subscribe(event -> {
+            ForceUpdateDialog.newInstance(event.forceUpdateData).show(getSupportFragmentManager(), ForceUpdateDialog.TAG);
+            return Unit.INSTANCE;
+        }));
+        eventJobs.add(eventFlowBus.newBuilder(PlaceholderComponent.class).subscribe(event -> {
+            RemotePopupData popup = new Gson().fromJson(prefs.sharedPrefs.getString("PREFS_REMOTE_POPUP", null), RemotePopupData.class);
+            if (popup != null) {
+                RemotePopupDialogFragment.newInstance(popup.getTitle(), popup.getContent(), popup.getDestination(), popup.getAction())
+                        .show(getSupportFragmentManager(), RemotePopupDialogFragment.TAG);
+            }
+            return Unit.INSTANCE;
+        }));
+        eventJobs.add(eventFlowBus.newBuilder(InAppReviewEvent.class).subscribe(event -> {
+            new ReviewLauncher(eventFlowBus).requestReview(this, false, event.data);
+            return Unit.INSTANCE;
+        }));
+        eventJobs.add(eventFlowBus.newBuilder(UrlEvent.class).subscribe(event -> {
+            stopProgress();
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(event.url)));
+            return Unit.INSTANCE;
+        }));
+    }
+
+    /**
+     * After an upgrade: the features of this version (res/values/main_features.xml).
+     */
+    private void showNewFeatures() {
+        VersionFeature feature = new VersionFeature();
+        feature.version = BuildConfig.VERSION_CODE;
+        feature.features = getResources().getStringArray(R.array.main_new_features);
+        NewFeaturesDialog dialog = new NewFeaturesDialog();
+        dialog.setBundleArguments(new VersionFeature[]{feature});
+        dialog.show(getSupportFragmentManager(), null);
     }
 
     @Override
@@ -205,6 +282,11 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
                 }
                 break;
             }
+            case FIRST_FRAGMENT_REMINDER:
+                if (!ReminderBottomSheetFragment.isDisplayed) {
+                    ReminderBottomSheetFragment.newInstance().show(getSupportFragmentManager(), "ReminderBottomSheetFragment");
+                }
+                break;
             default:
                 break;
         }
@@ -289,6 +371,47 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
                 break;
             case NavigationDestination.DESTINATION_TRANSACTIONS:
                 startFragment(new TransactionFragment());
+                break;
+            case NavigationDestination.DESTINATION_TRANSLATE_URL: {
+                ExternalUrlFragment fragment = new ExternalUrlFragment();
+                fragment.setArguments(ExternalUrlFragment.prepareInputBundle(destination.getUrlConfig().url, destination.pageTitle));
+                startFragment(fragment);
+                break;
+            }
+            case NavigationDestination.DESTINATION_APP_NAVIGATION:
+                openNavigationPage(destination.navigationPage);
+                break;
+            case NavigationDestination.DESTINATION_IN_APP_REVIEW:
+                new ReviewLauncher(eventFlowBus).requestReview(this, false, null);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * The app page a web page or a push names (navigationPage): 1 categories, 2 subscription,
+     * 3 search, 4 library, 5 profile, 6 store.
+     */
+    private void openNavigationPage(int navigationPage) {
+        switch (navigationPage) {
+            case 1:
+                startFragment(new CategoryListFragment());
+                break;
+            case 2:
+                bottomNavigationView.setSelectedItemId(INFINITY);
+                break;
+            case 3:
+                goToSearch(false);
+                break;
+            case 4:
+                bottomNavigationView.setSelectedItemId(LIBRARY);
+                break;
+            case 5:
+                bottomNavigationView.setSelectedItemId(PROFILE);
+                break;
+            case 6:
+                bottomNavigationView.setSelectedItemId(STORE);
                 break;
             default:
                 break;
@@ -737,7 +860,9 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
 
     @Override
     public void goToSearch(boolean startAudioSearch) {
-        startFragment(new SearchFragment());
+        SearchFragment fragment = new SearchFragment();
+        fragment.setArguments(SearchFragment.prepareInputBundle(startAudioSearch));
+        startFragment(fragment);
     }
 
     /**
@@ -792,14 +917,17 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
     @Override
     public void showCreateUserCategoryBottomSheet(UserCategoryListener newCategory, LibraryUserCategory libraryUserCategory) {
         CreateUserCategoryBottomSheet sheet = new CreateUserCategoryBottomSheet();
-        sheet.createBundle(null, libraryUserCategory);
+        sheet.createBundle(newCategory == null ? null : newCategory::onUserCategory, libraryUserCategory);
         sheet.show(getSupportFragmentManager(), null);
     }
 
+    /**
+     * Rename or delete a shelf; onRefresh (the shelf list's) drops a deleted shelf from the list.
+     */
     @Override
     public void showEditUserCategoryBottomSheet(LibraryUserCategory libraryUserCategory, SerializableMarker onRefresh) {
-        CreateUserCategoryBottomSheet sheet = new CreateUserCategoryBottomSheet();
-        sheet.createBundle(null, libraryUserCategory);
+        EditUserCategoryBottomSheet sheet = new EditUserCategoryBottomSheet();
+        sheet.createBundle(libraryUserCategory, onRefresh);
         sheet.show(getSupportFragmentManager(), null);
     }
 
@@ -837,22 +965,44 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
      */
     @Override
     public void startBookDetailsFragmentAsync(String source, int bookId, View view, int type, String refId) {
-        openBookById(bookId, view, type);
+        BookWrapper book = new BookWrapper();
+        book.setId(bookId);
+        book.setRefId(refId);
+        startBookDetailsFragment(book, view);
     }
 
+    /**
+     * The box's books from the tapped one on; the box's destination becomes the pager's "more" card.
+     */
     @Override
     public void startBookDetailsListFragment(ArrayList books, int position, View view, NavigationDestination bookListCallback) {
         HorizontalBookDetailsFragment fragment = new HorizontalBookDetailsFragment();
-        fragment.setBundleArguments(books, position, (NavigationDestination) null);
+        fragment.setBundleArguments(books, position, bookListCallback);
         startFragment(fragment);
     }
 
+    /**
+     * The list's books loaded so far, at the tapped one; the pager loads the list's next pages.
+     */
     @Override
     public void startEndlessBookDetailsListFragment(BookWrapper book, View view, BookListLoader bookListLoader) {
         ArrayList<BookWrapper> books = new ArrayList<>();
-        books.add(book);
+        int position = -1;
+        if (bookListLoader != null) {
+            for (Object item : bookListLoader.items) {
+                BookWrapper loaded = ((BookDownloadInfo) item).book;
+                if (loaded == null) continue;
+                if (loaded.getId() == book.getId() && position < 0) position = books.size();
+                books.add(loaded);
+            }
+        }
+        if (position < 0) {
+            books.clear();
+            books.add(book);
+            position = 0;
+        }
         HorizontalBookDetailsFragment fragment = new HorizontalBookDetailsFragment();
-        fragment.setBundleArguments(books, 0, bookListLoader);
+        fragment.setBundleArguments(books, position, bookListLoader);
         startFragment(fragment);
     }
 
@@ -1000,21 +1150,23 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
     }
 
     /**
-     * A user's own category: the whole library (collection 1) narrowed to that category.
+     * A user's own category: the user-category collection narrowed to that category.
      */
     @Override
     public void startLibraryListFragment(LibraryUserCategory libraryUserCategory) {
         LibraryFragment fragment = new LibraryFragment();
-        fragment.setBundleArguments(1, libraryUserCategory.getTitle(), libraryUserCategory.getId());
+        fragment.setBundleArguments(LibraryCategory.LIBRARY_CATEGORY_USER.id, libraryUserCategory.getTitle(), libraryUserCategory.getId());
         startFragment(fragment);
     }
 
     /**
-     * The library tab holds the library search.
+     * The library's search collection: its action bar is the search field.
      */
     @Override
     public void startLibrarySearchFragment() {
-        bottomNavigationView.setSelectedItemId(LIBRARY);
+        LibraryFragment fragment = new LibraryFragment();
+        fragment.setBundleArguments(LibraryCategory.LIBRARY_CATEGORY_SEARCH.id, "", -1);
+        startFragment(fragment);
     }
 
     @Override
@@ -1057,7 +1209,7 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
     }
 
     @Override
-    public void startUserProfileFragment(int accountId, int defaultTab, String profileImageUri, String nickname, boolean verified) {
+    public void startUserProfileFragment(int defaultTab, int accountId, String profileImageUri, String nickname, boolean verified) {
         openProfile(defaultTab, accountId, profileImageUri, nickname, verified);
     }
 

@@ -270,6 +270,10 @@ class SearchFragment : Hilt_SearchFragment() {
         }
     }
 
+    /** Opened for an audio search (goToSearch(true), the article tab's search): its typed queries search audio. */
+    val isPodcastSearch: Boolean
+        get() = arguments?.getBoolean(IS_PODCAST) ?: false
+
     fun startSearch(query: String, isPodcast: Boolean) {
         viewModel.search(query, "search_bar", isPodcast, false)
     }
@@ -354,6 +358,11 @@ class SearchFragment : Hilt_SearchFragment() {
     }
 
     companion object {
+        private const val IS_PODCAST = "IS_PODCAST"
+
+        @JvmStatic
+        fun prepareInputBundle(isPodcast: Boolean): Bundle = Bundle().apply { putBoolean(IS_PODCAST, isPodcast) }
+
         @JvmStatic
         fun acceptSearchInput(callback: SearchFragmentCallback, value: Any?) {
             callback.invoke(value)
@@ -381,7 +390,7 @@ class SearchFragment : Hilt_SearchFragment() {
             }
             val query = mapSearchInput(textView.text)
             if (query.isNotEmpty()) {
-                fragment.startSearch(query, false)
+                fragment.startSearch(query, fragment.isPodcastSearch)
             }
             fragment.hideKeyboard()
             return true

@@ -1,0 +1,77 @@
+package ir.zennetro.mybook;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+import ir.privazo.repository.model.ResponseHandlerImpl;
+import ir.privazo.repository.model.api.ApiRepository;
+import ir.zennetro.mybook.core.AppAccess;
+import ir.zennetro.mybook.dialogfragments.ForceUpdateDialog;
+import ir.zennetro.mybook.dialogfragments.RemotePopupDialogFragment;
+import unnamed.ProductTag;
+import unnamed.SignInState;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Dialogs a server's answer asks the main screen for: its system notifications of status 20 (forced update),
+ *  21 (remote popup) and 23 (in-app review), as the app's response handler reads them from any answer. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApplication.class)
+public class RemoteDialogsTest {
+
+    private static void answer(int status, String additionalData) {
+        ProductTag tag = new ProductTag();
+        tag.status = status;
+        tag.additionalData = additionalData;
+        ((ResponseHandlerImpl) ((ApiRepository) AppAccess.repository().api).eventScheduler).handleNotification(false, true, new SignInState(), tag);
+    }
+
+    private static <T extends DialogFragment> T shown(MainActivity main, Class<T> type) throws InterruptedException {
+        Object[] dialog = new Object[1];
+        StoreScreens.waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments())
+                if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) dialog[0] = f;
+            return dialog[0] != null;
+        });
+        assertNotNull(type.getSimpleName(), dialog[0]);
+        return type.cast(dialog[0]);
+    }
+
+    @Test
+    public void forceUpdateAnswerShowsTheUpdateDialog() throws InterruptedException {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        answer(20, "{\"title\":\"Update needed\",\"description\":\"This version is no longer served.\",\"imageUrl\":\"\",\"updateUrl\":\""
+                + StartApplication.server.url() + "web/update\"}");
+        ForceUpdateDialog dialog = shown(main, ForceUpdateDialog.class);
+        assertTrue(StoreScreens.shows(dialog.getDialog().getWindow().getDecorView(), "Update needed"));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void remotePopupAnswerShowsThePopup() throws InterruptedException {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        answer(21, "{\"title\":\"Summer reading\",\"content\":\"Three new audiobooks this week.\"}");
+        RemotePopupDialogFragment popup = shown(main, RemotePopupDialogFragment.class);
+        assertTrue(StoreScreens.shows(popup.getDialog().getWindow().getDecorView(), "Three new audiobooks this week."));
+        controller.pause().stop().destroy();
+    }
+
+    /** This build (the website flavour) asks Google Play's review flow; the Play Store, which the host lacks, answers. */
+    @Test
+    public void inAppReviewAnswerAsksForTheReview() throws InterruptedException {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        answer(23, "{\"title\":\"Enjoying the app?\"}");
+        assertTrue(StoreScreens.waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> String.valueOf(l.msg).contains("requestInAppReview"))));
+        controller.pause().stop().destroy();
+    }
+}
