@@ -119,6 +119,11 @@ import unnamed.DialogQueue;
 import unnamed.MessagePriority;
 import unnamed.MultiTypeCallback;
 import unnamed.CompositeJob;
+import unnamed.BookDownloadParams;
+import unnamed.OrderRequest2;
+import unnamed.ResponseCallback;
+import unnamed.SubscriptionPlan;
+import unnamed.ThemeManager;
 import unnamed.BookDownloadInfo;
 import unnamed.LibraryCategory;
 import unnamed.ForceUpdateColdEvent;
@@ -381,12 +386,41 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
             case NavigationDestination.DESTINATION_APP_NAVIGATION:
                 openNavigationPage(destination.navigationPage);
                 break;
+            case NavigationDestination.DESTINATION_PURCHASE:
+                buySubscription(destination.purchaseItem);
+                break;
             case NavigationDestination.DESTINATION_IN_APP_REVIEW:
                 new ReviewLauncher(eventFlowBus).requestReview(this, false, null);
                 break;
             default:
                 break;
         }
+    }
+
+    /**
+     * An Infinity plan is ordered through the purchase path; the order's payment page opens as the
+     * subscription payment page.
+     */
+    private void buySubscription(SubscriptionPlan plan) {
+        startProgress();
+        OrderRequest2 order = new OrderRequest2("", plan, !isIabProviderInstalled(), restrictedUtiles.isRestricted(),
+                ThemeManager.getCurrentTheme().id());
+        getPurchaseRepository().purchase(order, true, new ResponseCallback() {
+            @Override
+            public void onSuccess(Object result) {
+                stopProgress();
+                WebViewFragment fragment = new WebViewFragment();
+                fragment.setArguments(WebViewFragment.prepareBundleForSubscription(((BookDownloadParams) result).paymentUrl));
+                startFragment(fragment);
+            }
+
+            @Override
+            public void onError(String message) {
+                stopProgress();
+                DialogQueue.INSTANCE.showAlert(MainActivity.this, message != null && !message.isEmpty() ? message : getString(R.string.server_error));
+                DialogQueue.showFirstDialog();
+            }
+        });
     }
 
     /**
