@@ -34,7 +34,7 @@ public final class LibraryListView extends FrameLayout {
    public final Function0 onEmpty;
    public final Function0 onLogout;
 
-   public LibraryListView(Context context, MainNavigationHost navigationHost, LifecycleOwner lifecycleOwner, Function0 onEmpty, Function0 onLogout, LibraryCategory libraryCategory, int resourceId, LibraryListCallback libraryListCallback) {
+   public LibraryListView(Context context, MainNavigationHost navigationHost, LifecycleOwner lifecycleOwner, Function0 onEmpty, Function0 onLogout, LibraryCategory libraryCategory, int resourceId, LibraryListCallback libraryListCallback, LibraryListener eventListener) {
       super(context, null);
       this.onEmpty = onEmpty;
       this.onLogout = onLogout;
@@ -55,8 +55,8 @@ public final class LibraryListView extends FrameLayout {
          // updateLayoutManager reads binding.secondary, so binding must be assigned before this
          // call.
          this.updateLayoutManager();
-         // The adapter's row listener and header-action listener are not set by this view.
-         this.adapter = new LibraryListAdapter(navigationHost, lifecycleOwner, resourceId, null, null);
+         // The header's buttons reach the host screen's eventListener; no row listener is set.
+         this.adapter = new LibraryListAdapter(navigationHost, lifecycleOwner, resourceId, null, eventListener);
          listView.setAdapter(this.adapter);
          listView.addOnScrollListener(endlessListScrollListener);
          // Keeps at most one spare view each for view types 0 and 2; other types keep the pool's

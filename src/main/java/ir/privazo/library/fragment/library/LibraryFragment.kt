@@ -36,6 +36,9 @@ import unnamed.LibraryCategory
 import unnamed.LibraryEmptyView
 import unnamed.LibraryFragmentBinding
 import unnamed.LibraryListCallback
+import unnamed.LibraryListener
+import unnamed.FirstPageHeaderState
+import ir.privazo.library.fragment.categories.LibraryCategoriesV2Fragment
 import unnamed.LibraryListView
 import unnamed.LibraryFragmentCollector
 import unnamed.LibraryStateCollector
@@ -47,7 +50,7 @@ import unnamed.ThemeManager
 import unnamed.ThemeResourceProvider
 
 @AndroidEntryPoint
-class LibraryFragment : Hilt_LibraryFragment() {
+class LibraryFragment : Hilt_LibraryFragment(), LibraryListener {
     private lateinit var binding: LibraryFragmentBinding
     val viewModel: LibraryViewModel by viewModels(ownerProducer = { this })
     lateinit var libraryList: LibraryListView
@@ -171,11 +174,38 @@ class LibraryFragment : Hilt_LibraryFragment() {
                 { addEmptyView() },
                 { addLogoutViewIfNeed() },
                 viewModel.category,
-                viewModel.category.id,
-                callback
+                viewModel.userCategory,
+                callback,
+                this
             )
         libraryList = libraryWrapper
         binding.swipeRefresh.addView(libraryWrapper)
+    }
+
+    // The list header's buttons (LibraryListAdapter's event listener).
+    override fun onFirstPageHeaderShowReadToggle() {
+        toggleReadFilter(!((viewModel.uiState.value as? FirstPageHeaderState)?.showRead ?: true))
+    }
+
+    override fun onCategoryClick() {
+        ThemeManager.analytics?.logEventAndReport(null, "lb_click_shelves")
+        getMActivity().startFragment(LibraryCategoriesV2Fragment())
+    }
+
+    override fun onSortToggle() {
+        getMActivity().showBottomSheetDialog(createSortBottomSheetItems())
+    }
+
+    override fun onSearchClick() {
+        onActionButtonSelected(null, 1)
+    }
+
+    override fun onDeleteContextToggle() {
+        deleteAllSample()
+    }
+
+    override fun onFilterSettingsToggle() {
+        toggleOnlyDownloaded(!viewModel.downloadFilterEnabled)
     }
 
     fun createSortBottomSheetItems(): List<BottomSheetItem> {

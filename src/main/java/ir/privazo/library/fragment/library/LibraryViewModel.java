@@ -270,7 +270,24 @@ public final class LibraryViewModel extends ViewModel {
         }
         ThemeManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new LibraryBooksLoader(this, request, refresh), 3);
         if (this.category.isMainCategory()) {
-            this.subTitle.setValue(String.format(this.stringProvider.getString(R.string.library_books_count), this.repository.getOwnedBookCount()));
+            this.subTitle.setValue(String.format(this.stringProvider.getString(R.string.library_books_count), this.libraryBookCount()));
+        }
+    }
+
+    /**
+     * The books of the library, as the main page lists them (any ownership state but none; the
+     * repository's owned count takes the borrowed ones only); 0 before a login.
+     */
+    private int libraryBookCount() {
+        if (!AppUtils2.hasUserContact()) {
+            return 0;
+        }
+        final Realm realm = ((DefaultRealmDB) ((DefaultLibraryLocalDataSource) ((DefaultLibraryRepository) this.repository)
+                .libraryLocalDataSource).realmDB).getRealm();
+        try {
+            return (int) realm.where(BookWrapper.class).notEqualTo("ownershipState", 0).count();
+        } finally {
+            realm.close();
         }
     }
 

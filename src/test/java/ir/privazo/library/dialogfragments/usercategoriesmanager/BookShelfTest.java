@@ -19,6 +19,8 @@ import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
+import ir.privazo.library.fragment.library.LibraryFragment;
+import ir.privazo.library.fragment.library.MyLibraryTest;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
@@ -107,6 +109,30 @@ public class BookShelfTest {
         clickRow(row);
         assertTrue(StoreScreens.waitFor(() -> StartApplication.server.bookShelfTitles(3).isEmpty()));
         assertEquals(Collections.emptyList(), StartApplication.server.bookShelfTitles(3));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void shelfListRemovesItsBookFromTheShelf() throws InterruptedException {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        main.findViewById(R.id.bottom_navigation_library).performClick();
+        controller.pause();
+        AppAccess.signIn();
+        controller.resume();
+        assertTrue(StoreScreens.waitFor(() -> !AppAccess.repository().dbRepository.getLibraryCategories(2).isEmpty()));
+
+        // the shelf "Favorites" (id 1, holding "Notes on Rivers") opened as its own list: the user-category collection
+        LibraryFragment shelf = new LibraryFragment();
+        shelf.setBundleArguments(-1, "Favorites", 1);
+        main.startFragment(shelf);
+        assertTrue(StoreScreens.waitFor(() -> MyLibraryTest.moreButton(main, 2) != null));
+        MyLibraryTest.moreButton(main, 2).performClick();
+        View row = find(shown(main, LibraryBookBottomSheetDialogFragment.class).getDialog().getWindow().getDecorView(),
+                main.getString(R.string.delete_user_from_category));
+        assertNotNull(row);
+        clickRow(row);
+        assertTrue(StoreScreens.waitFor(() -> StartApplication.server.bookShelfTitles(2).isEmpty()));
         controller.pause().stop().destroy();
     }
 }

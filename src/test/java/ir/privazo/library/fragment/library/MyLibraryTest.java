@@ -14,11 +14,16 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
+import ir.privazo.generics.base.BottomSheetDialogFragmentRowChooser;
+import ir.privazo.library.fragment.categories.LibraryCategoriesV2Fragment;
+
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.core.AppAccess;
+import unnamed.LibraryBookView;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** My library: after a login, the main screen's library tab syncs the server's library and lists its books (as covers). */
@@ -33,6 +38,28 @@ public class MyLibraryTest {
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) covers(((ViewGroup) view).getChildAt(i), out);
         return out;
+    }
+
+    /** The visible list row of this book (a library cover with its footer). */
+    public static LibraryBookView row(View view, int bookId) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof LibraryBookView && ((LibraryBookView) view).book != null && ((LibraryBookView) view).book.getId() == bookId)
+            return (LibraryBookView) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                LibraryBookView found = row(((ViewGroup) view).getChildAt(i), bookId);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** The "more" button of the book's row, which opens its sheet. */
+    public static View moreButton(MainActivity main, int bookId) {
+        LibraryBookView row = row(main.getWindow().getDecorView(), bookId);
+        if (row == null) return null;
+        ArrayList<View> found = new ArrayList<>();
+        row.findViewsWithText(found, main.getString(R.string.book_details_more_menu_hint), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     static boolean showsCover(MainActivity main, String title) {
@@ -52,6 +79,46 @@ public class MyLibraryTest {
         controller.resume();
         assertTrue(covers(main.getWindow().getDecorView(), new ArrayList<>()).toString(),
                 StoreScreens.waitFor(() -> showsCover(main, "Notes on Rivers") && showsCover(main, "Voices at Dusk")));
+        controller.pause().stop().destroy();
+    }
+
+    /** The main screen on the library tab after a login, once the server's library is listed. */
+    static ActivityController<MainActivity> libraryTab() throws InterruptedException {
+        StartApplication.server.markPaid(3);
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        main.findViewById(R.id.bottom_navigation_library).performClick();
+        controller.pause();
+        AppAccess.signIn();
+        controller.resume();
+        assertTrue(StoreScreens.waitFor(() -> showsCover(main, "Notes on Rivers") && showsCover(main, "Voices at Dusk")));
+        return controller;
+    }
+
+    @Test
+    public void headerButtonsOpenTheSortSheetAndTheCategoriesPage() throws InterruptedException {
+        ActivityController<MainActivity> controller = libraryTab();
+        MainActivity main = controller.get();
+        main.findViewById(R.id.libraryListHeaderSortPanel).performClick();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), BottomSheetDialogFragmentRowChooser.class) != null));
+        StoreScreens.find(main.getSupportFragmentManager(), BottomSheetDialogFragmentRowChooser.class).dismiss();
+
+        main.findViewById(R.id.libraryCategoryPanel).performClick();
+        // the categories page lists the default categories (bookmarked first) and the server's shelf
+        assertTrue(StoreScreens.texts(main).toString(), StoreScreens.waitFor(() ->
+                StoreScreens.find(main.getSupportFragmentManager(), LibraryCategoriesV2Fragment.class) != null
+                        && StoreScreens.shows(main, main.getString(R.string.bookmarked)) && StoreScreens.shows(main, "Favorites")));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void subtitleCountsTheListedBooks() throws InterruptedException {
+        ActivityController<MainActivity> controller = libraryTab();
+        MainActivity main = controller.get();
+        // the library tab's subtitle (LibraryFragment.getFragmentSubTitle) counts the two covers listed
+        LibraryFragment library = StoreScreens.find(main.getSupportFragmentManager(), LibraryFragment.class);
+        assertTrue(String.valueOf(library.getFragmentSubTitle()),
+                StoreScreens.waitFor(() -> "2 books".equals(String.valueOf(library.getFragmentSubTitle()))));
         controller.pause().stop().destroy();
     }
 }
