@@ -7,6 +7,7 @@ import io.reactivex.functions.Consumer;
 
 import ir.privazo.apiprovider.ApiProviderImpl;
 import ir.privazo.repository.model.shareprefs.CommonServiceProxy;
+import ir.privazo.worker.myworkers.SyncLibraryWorkManager;
 
 import java.io.IOException;
 
@@ -86,6 +87,8 @@ public abstract class BaseResponseHandler implements Consumer<Response<? extends
                 commonServiceProxy.eventFlowBus.postEvent(new GeneralLoginEvent(loginInfo));
             }
             commonServiceProxy.setAccount(response.getAccount());
+            // The library is synced in the background from the version the login stored.
+            SyncLibraryWorkManager.enqueue(commonServiceProxy.application, commonServiceProxy.getAccount().lastLibraryVersion);
         }
     }
 

@@ -81,21 +81,7 @@ class SyncLibraryWorkManager @AssistedInject constructor(
                             // response's version. APPEND_OR_REPLACE chains it after pending work with
                             // that name, or starts fresh if that work failed or was cancelled.
                             if (response.hasMore) {
-                                val id = response.libraryVersionNumber
-                                val ctx = manager.appContext
-                                // When the expedited quota is used up, it runs as ordinary work. It
-                                // waits for any network connection.
-                                val syncRequest: OneTimeWorkRequest =
-                                    OneTimeWorkRequest.Builder(SyncLibraryWorkManager::class.java)
-                                        .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
-                                        .setConstraints(
-                                            Constraints.Builder()
-                                                .setRequiredNetworkType(NetworkType.CONNECTED)
-                                                .build()
-                                        )
-                                        .build()
-                                val wm = WorkManager.getInstance(ctx)
-                                wm.enqueueUniqueWork(id, ExistingWorkPolicy.APPEND_OR_REPLACE, syncRequest)
+                                enqueue(manager.appContext, response.libraryVersionNumber)
                             }
                         }
                         is InProgressState -> {}
@@ -106,6 +92,26 @@ class SyncLibraryWorkManager @AssistedInject constructor(
         // Success is returned whenever collection ends normally. An exception thrown while
         // collecting propagates instead.
         return Result.success()
+    }
+
+    companion object {
+        /** Queues a sync run named after the library version it starts from (the login's stored version,
+         *  or the version a page of the diff reached). */
+        @JvmStatic
+        fun enqueue(context: Context, version: String) {
+            // When the expedited quota is used up, it runs as ordinary work. It waits for any
+            // network connection.
+            val syncRequest: OneTimeWorkRequest =
+                OneTimeWorkRequest.Builder(SyncLibraryWorkManager::class.java)
+                    .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+                    .setConstraints(
+                        Constraints.Builder()
+                            .setRequiredNetworkType(NetworkType.CONNECTED)
+                            .build()
+                    )
+                    .build()
+            WorkManager.getInstance(context).enqueueUniqueWork(version, ExistingWorkPolicy.APPEND_OR_REPLACE, syncRequest)
+        }
     }
 
     override suspend fun getForegroundInfo(): ForegroundInfo {
