@@ -315,6 +315,9 @@ public final class LocalServer {
         if (method.equals("POST") && (m = match("api/mybook/syncRecords/(\\d+)", path)) != null) return reply(Integer.parseInt(m.group(1)), body);
         if (get && path.equals("gw/getReadingReport")) return ok(readingReport());
         if (get && path.equals("gw/handlers/v3/translateUrl")) return translateUrl(q.get("url"));
+        if (method.equals("POST") && path.equals("api/mybook/v2/library/wishlist")) return ok(wishlist(body));
+        if (method.equals("POST") && (m = match("api/mybook/v2/library/(bookmark|removebookmark)", path)) != null)
+            return bookmark(body, m.group(1).equals("bookmark"));
         return fail(404, "no such endpoint: " + method + " /" + path);
     }
 
@@ -1471,5 +1474,29 @@ public final class LocalServer {
         destination.addProperty("type", 12); // DESTINATION_OPEN_BOOK_ID
         destination.addProperty("bookId", Integer.parseInt(m.group(1)));
         return ok(destination);
+    }
+
+    /** library/wishlist (WishlistRequest): the bookmarked books, last bookmarked first, paged by the previous page's nextOffset. */
+    private JsonObject wishlist(JsonObject body) {
+        List<Integer> ids = new ArrayList<>(state.wishlist);
+        java.util.Collections.reverse(ids);
+        String from = str(body, "offset");
+        int offset = from == null || from.isEmpty() ? 0 : Integer.parseInt(from);
+        JsonArray books = new JsonArray();
+        for (int i = offset; i < Math.min(ids.size(), offset + PAGE); i++) books.add(state.bookWithFiles(ids.get(i), url, false));
+        JsonObject r = success();
+        r.add("books", books);
+        r.addProperty("hasMore", offset + PAGE < ids.size());
+        r.addProperty("nextOffset", String.valueOf(offset + PAGE));
+        return r;
+    }
+
+    /** library/bookmark and removebookmark (BookRequest2): puts a store book on the wishlist or takes it off. */
+    private Object[] bookmark(JsonObject body, boolean add) {
+        int bookId = num(body, "bookId", -1);
+        if (!state.books.containsKey(bookId)) return fail(404, "book not found");
+        if (add) state.wishlist.add(bookId);
+        else if (!state.wishlist.remove(bookId)) return fail(404, "book is not bookmarked");
+        return ok(success());
     }
 }

@@ -412,4 +412,7 @@ final class LocalState {
             plans.add(plan);
         }
     }
+
+    // the account's wishlist (bookmarked books), in the order bookmarked
+    final Set<Integer> wishlist = new LinkedHashSet<>();
 }

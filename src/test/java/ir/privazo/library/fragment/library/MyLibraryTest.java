@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 public class MyLibraryTest {
 
     /** The descriptions of the visible covers ("audio book X" / "text book X" in the app's language). */
-    static List<String> covers(View view, List<String> out) {
+    public static List<String> covers(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) return out;
         if (view.getContentDescription() != null) out.add(view.getContentDescription().toString());
         if (view instanceof ViewGroup)
@@ -62,7 +62,7 @@ public class MyLibraryTest {
         return found.isEmpty() ? null : found.get(0);
     }
 
-    static boolean showsCover(MainActivity main, String title) {
+    public static boolean showsCover(MainActivity main, String title) {
         for (String d : covers(main.getWindow().getDecorView(), new ArrayList<>())) if (d.endsWith(" " + title)) return true;
         return false;
     }
@@ -83,7 +83,7 @@ public class MyLibraryTest {
     }
 
     /** The main screen on the library tab after a login, once the server's library is listed. */
-    static ActivityController<MainActivity> libraryTab() throws InterruptedException {
+    public static ActivityController<MainActivity> libraryTab() throws InterruptedException {
         StartApplication.server.markPaid(3);
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         MainActivity main = controller.get();
