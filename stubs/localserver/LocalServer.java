@@ -1499,4 +1499,7 @@ public final class LocalServer {
         else if (!state.wishlist.remove(bookId)) return fail(404, "book is not bookmarked");
         return ok(success());
     }
+
+    /** True when the book is on the account's reading desk. */
+    public synchronized boolean isOnDesk(int bookId) { return state.desk.contains(bookId); }
 }

@@ -39,7 +39,11 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import io.reactivex.schedulers.Schedulers;
+import ir.privazo.apiprovider.ApiProviderImpl;
 import unnamed.DeskBookChangeEvent;
+import unnamed.ReadingDeskBody;
+import unnamed.ReadingDeskBodyItem;
 import unnamed.AppUtils2;
 import unnamed.ViewUtils3;
 import unnamed.AddToReadLibraryEvent;
@@ -162,6 +166,15 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
     }
 
     private void sendBookAddedFromLibraryEvent() {
+        // The desk change is stored and sent here, as the desk's own add does; the event places the
+        // book on a desk that is shown.
+        dbRepository.setBookOnDesk(bookWrapper.getId(), true);
+        if (AppUtils2.isNetworkConnected()) {
+            List<ReadingDeskBodyItem> items = new ArrayList<>();
+            items.add(new ReadingDeskBodyItem(bookWrapper.getId(), "Add"));
+            ((ApiProviderImpl) repository.apiProvider).getReadingTimeService().updateDesk(new ReadingDeskBody(items))
+                    .subscribeOn(Schedulers.io()).subscribe(response -> { }, ErrorLogger::logException);
+        }
         DeskBookChangeEvent event = new DeskBookChangeEvent();
         event.bookId = bookWrapper.getId();
         event.isAdded = true;

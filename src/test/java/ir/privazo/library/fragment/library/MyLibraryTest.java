@@ -121,4 +121,31 @@ public class MyLibraryTest {
                 StoreScreens.waitFor(() -> "2 books".equals(String.valueOf(library.getFragmentSubTitle()))));
         controller.pause().stop().destroy();
     }
+
+    /** Clicks the sheet row showing this text (rows carry a right-to-left mark before it). */
+    static void clickSheetRow(MainActivity main, String text) throws InterruptedException {
+        View[] row = new View[1];
+        assertTrue(text, StoreScreens.waitFor(() -> {
+            for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments())
+                if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) {
+                    ArrayList<View> found = new ArrayList<>();
+                    ((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+                    if (!found.isEmpty()) row[0] = found.get(0);
+                }
+            return row[0] != null;
+        }));
+        View v = row[0];
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    @Test
+    public void addToDeskFromTheSheetReachesTheServer() throws InterruptedException {
+        ActivityController<MainActivity> controller = libraryTab();
+        MainActivity main = controller.get();
+        moreButton(main, 2).performClick();
+        clickSheetRow(main, main.getString(R.string.add_to_desk));
+        assertTrue(StoreScreens.waitFor(() -> StartApplication.server.isOnDesk(2) && AppAccess.repository().dbRepository.getBook(2).isOnDesk()));
+        controller.pause().stop().destroy();
+    }
 }
