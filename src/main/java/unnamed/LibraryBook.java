@@ -17,9 +17,11 @@ public final class LibraryBook {
         return bookWrapper;
     }
 
+    /** The same book (BookWrapper compares ids) showing the same state (BookWrapperKt.isEqual). */
     @Override
     public boolean equals(Object other) {
-        return this == other || (other instanceof LibraryBook && bookWrapper.equals(((LibraryBook) other).bookWrapper));
+        return this == other || (other instanceof LibraryBook && bookWrapper.equals(((LibraryBook) other).bookWrapper)
+                && BookWrapperKt.isEqual(bookWrapper, ((LibraryBook) other).bookWrapper));
     }
 
     @Override

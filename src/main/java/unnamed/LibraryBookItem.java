@@ -6,7 +6,7 @@ import ir.privazo.dataprovider.data.BookWrapper;
 
 /**
  * Book row of the library list. Rows are the same item when they hold the same book id, and
- * unchanged when the books are equal.
+ * unchanged when the books are equal and show the same state (BookWrapperKt.isEqual).
  */
 public final class LibraryBookItem extends BundleSerializer {
     public final BookWrapper book;
@@ -25,7 +25,8 @@ public final class LibraryBookItem extends BundleSerializer {
     @Override
     public final boolean isValid(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "another");
-        return obj instanceof LibraryBookItem && Intrinsics.areEqual(this.book, ((LibraryBookItem) obj).book);
+        return obj instanceof LibraryBookItem && Intrinsics.areEqual(this.book, ((LibraryBookItem) obj).book)
+                && BookWrapperKt.isEqual(this.book, ((LibraryBookItem) obj).book);
     }
 
     /** Stable id of the row: the book id. */

@@ -33,7 +33,7 @@ public final class LibraryFinishedBookItem extends BundleSerializer {
             return false;
         }
         LibraryFinishedBookItem other = (LibraryFinishedBookItem) obj;
-        return Intrinsics.areEqual(this.book, other.book) && this.hideIcon == other.hideIcon && this.hideRoot == other.hideRoot;
+        return Intrinsics.areEqual(this.book, other.book) && BookWrapperKt.isEqual(this.book, other.book) && this.hideIcon == other.hideIcon && this.hideRoot == other.hideRoot;
     }
 
     /** Stable id of the row: the book id. */

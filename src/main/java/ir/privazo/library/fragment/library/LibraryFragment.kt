@@ -37,6 +37,8 @@ import unnamed.LibraryEmptyView
 import unnamed.LibraryFragmentBinding
 import unnamed.LibraryListCallback
 import unnamed.LibraryListener
+import unnamed.LibraryChangeListener
+import ir.privazo.repository.model.db.DbRepository
 import unnamed.FirstPageHeaderState
 import ir.privazo.library.fragment.categories.LibraryCategoriesV2Fragment
 import unnamed.LibraryListView
@@ -59,6 +61,11 @@ class LibraryFragment : Hilt_LibraryFragment(), LibraryListener {
     private var fragmentSubTitle: CharSequence? = null
 
     private lateinit var emptyView: EmptyView
+
+    // A book changed in the app's database (read state, files) is read again into its row.
+    private val libraryChangeListener = LibraryChangeListener { book, _ ->
+        if (book != null) LibraryViewModel.refreshAt(viewModel, book.id)
+    }
 
     override fun onActionButtonSelected(view: View?, act: Int) {
         super.onActionButtonSelected(view, act)
@@ -159,7 +166,13 @@ class LibraryFragment : Hilt_LibraryFragment(), LibraryListener {
         }
         setupLibraryListView()
         binding.swipeRefresh.setOnRefreshListener { onSwipeRefreshed() }
+        ((getMActivity() as MainNavigationHost).privazoAppRepository.dbRepository as DbRepository).listeners.add(libraryChangeListener)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        ((getMActivity() as MainNavigationHost).privazoAppRepository.dbRepository as DbRepository).listeners.remove(libraryChangeListener)
+        super.onDestroyView()
     }
 
     private fun setupLibraryListView() {

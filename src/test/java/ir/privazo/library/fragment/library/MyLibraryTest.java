@@ -140,6 +140,23 @@ public class MyLibraryTest {
     }
 
     @Test
+    public void markReadAndUnreadUpdateTheRow() throws InterruptedException {
+        ActivityController<MainActivity> controller = libraryTab();
+        MainActivity main = controller.get();
+        String read = main.getString(R.string.read_book);
+        moreButton(main, 2).performClick();
+        clickSheetRow(main, main.getString(R.string.add_to_read));
+        assertTrue(StoreScreens.waitFor(() -> StartApplication.server.isRead(2)));
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(row(main.getWindow().getDecorView(), 2), read)));
+        // the row's sheet now offers the way back, and the row loses its mark
+        moreButton(main, 2).performClick();
+        clickSheetRow(main, main.getString(R.string.remove_from_read));
+        assertTrue(StoreScreens.waitFor(() -> !StartApplication.server.isRead(2)));
+        assertTrue(StoreScreens.waitFor(() -> !StoreScreens.shows(row(main.getWindow().getDecorView(), 2), read)));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void addToDeskFromTheSheetReachesTheServer() throws InterruptedException {
         ActivityController<MainActivity> controller = libraryTab();
         MainActivity main = controller.get();
