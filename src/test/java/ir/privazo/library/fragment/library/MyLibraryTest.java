@@ -16,7 +16,6 @@ import java.util.List;
 
 import ir.privazo.generics.base.BottomSheetDialogFragmentRowChooser;
 import ir.privazo.library.fragment.categories.LibraryCategoriesV2Fragment;
-
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
@@ -26,7 +25,9 @@ import unnamed.LibraryBookView;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** My library: after a login, the main screen's library tab syncs the server's library and lists its books (as covers). */
+/** My library: after a login, the main screen's library tab syncs the server's library and lists its books (as covers);
+ *  its header opens the sort sheet and the categories page, its subtitle counts the books, and a book's sheet (mark
+ *  read/unread, add to desk) changes the server and the book's row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class MyLibraryTest {

@@ -1,0 +1,75 @@
+package ir.privazo.library.fragment.library;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.taghche.books.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+
+import ir.privazo.dataprovider.data.BookWrapper;
+import ir.zennetro.mybook.MainActivity;
+import ir.zennetro.mybook.StartApplication;
+import ir.zennetro.mybook.StoreScreens;
+import ir.zennetro.mybook.core.AppAccess;
+import ir.zennetro.mybook.reader.pdf.NewPDFReaderActivity;
+import nene.downloadmanager.core.DownloaderService;
+import unnamed.DownloadRecord;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** My library: a library book downloaded from its cover updates its row, whose cover then opens the book (its own
+ *  class: the download adds a book to the shared local server's library). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApplication.class)
+public class LibraryDownloadTest {
+
+    /** Taps the book's cover in its row (the cover carries the book's title in its description). */
+    static void tapCover(MainActivity main, int bookId, String title) {
+        ArrayList<View> found = new ArrayList<>();
+        MyLibraryTest.row(main.getWindow().getDecorView(), bookId).findViewsWithText(found, title, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        View cover = found.get(0);
+        while (!cover.hasOnClickListeners()) cover = (View) cover.getParent();
+        cover.performClick();
+    }
+
+    @Test
+    public void finishedDownloadLetsTheRowsCoverOpenTheBook() throws Exception {
+        // the download service answers the engine's bind, as on Android
+        Intent service = new Intent(RuntimeEnvironment.getApplication(), DownloaderService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(service, service.getComponent(),
+                Robolectric.buildService(DownloaderService.class, service).create().get().onBind(service));
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
+        StartApplication.server.markPaid(5); // the free PDF book is in the library
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        main.findViewById(R.id.bottom_navigation_library).performClick();
+        controller.pause();
+        AppAccess.signIn();
+        controller.resume();
+        assertTrue(MyLibraryTest.covers(main.getWindow().getDecorView(), new ArrayList<>()).toString(),
+                StoreScreens.waitFor(() -> MyLibraryTest.row(main.getWindow().getDecorView(), 5) != null));
+        tapCover(main, 5, "Harbor Charts"); // orders the file and downloads it
+        assertTrue(StoreScreens.waitFor(() -> {
+            BookWrapper book = AppAccess.repository().dbRepository.getBook(5);
+            DownloadRecord record = AppAccess.downloads().findInfo(book.getDownloadId(false));
+            return record != null && record.status == 140 && MyLibraryTest.row(main.getWindow().getDecorView(), 5).book.getDownloadId(false) == book.getDownloadId(false);
+        }));
+        tapCover(main, 5, "Harbor Charts");
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(NewPDFReaderActivity.class.getName(), opened.getComponent().getClassName());
+        controller.pause().stop().destroy();
+    }
+}
