@@ -105,7 +105,9 @@ public class DeskPinTest {
         };
         waitFor(deskEmpty);
         assertTrue("the finished book leaves the desk", deskEmpty.getAsBoolean());
-        assertTrue(((DbRepository) AppAccess.repository().dbRepository).getBook(2).isRead());
+        DbRepository db = (DbRepository) AppAccess.repository().dbRepository;
+        waitFor(() -> db.getBook(2).isRead()); // stored when the server's answer to the read mark reaches the main thread
+        assertTrue(db.getBook(2).isRead());
         controller.pause().stop().destroy();
     }
 
