@@ -1502,4 +1502,7 @@ public final class LocalServer {
 
     /** True when the book is on the account's reading desk. */
     public synchronized boolean isOnDesk(int bookId) { return state.desk.contains(bookId); }
+
+    /** Takes the account's email or phone off, as Remove(Email|Phone)FromAccount does. */
+    public synchronized void removeAccountContact(String field) { removeContact(field); }
 }

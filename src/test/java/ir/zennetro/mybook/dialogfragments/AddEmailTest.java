@@ -72,6 +72,8 @@ public class AddEmailTest {
         account.phone = "09000000000";
         account.nickname = "reader";
         proxy.setAccount(account);
+        // the server's account too: the hub shows the account as the server's refresh answers it
+        StartApplication.server.removeAccountContact("email");
         String config = proxy.sharedPrefs.getString("PREFS_CORE_URL", null).replace("\"readingTimeShow\":true", "\"readingTimeShow\":false");
         proxy.sharedPrefs.edit().putString("PREFS_CORE_URL", config).commit(); // as AccountFragmentTest
     }
