@@ -6,6 +6,7 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,8 +50,8 @@ public class BookListTest {
         controller.pause().stop().destroy();
     }
 
-    /** A list with more pages to load: a tapped book of its rows opens its details, and the pager's loading card
-     *  brings the list's next page. */
+    /** A list with more pages to load: a tapped book of its rows opens its details, the pager swipes to the list's
+     *  other books, and the pager's loading card brings the list's next page. */
     @Test
     public void listBookOpensItsDetailsWhileMorePagesWait() throws InterruptedException {
         StartApplication.server.pageStoreBy(2);
@@ -74,6 +75,11 @@ public class BookListTest {
         while (!book.hasOnClickListeners()) book = (View) book.getParent();
         book.performClick();
         assertTrue(StoreScreens.waitFor(() -> details(main) != null && StoreScreens.shows(details(main), "Lena Marsh")));
+        // the pager holds the list's books at the tapped one: a swipe goes on to the list's other book, beside which
+        // the loading card has brought the next page's book
+        ViewPager2 pager = StoreScreens.find(main.getSupportFragmentManager(), HorizontalBookDetailsFragment.class).binding.cardViewPager.getViewPager2();
+        pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(details(main), "Omid Kaveh")));
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(details(main), "Mina Tabesh")));
         controller.pause().stop().destroy();
     }
