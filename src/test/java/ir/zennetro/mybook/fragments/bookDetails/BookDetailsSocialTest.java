@@ -35,7 +35,6 @@ import unnamed.BookDetailsAdapter;
 import unnamed.BookDetailsItem;
 import unnamed.DialogQueue;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -130,8 +129,9 @@ public class BookDetailsSocialTest {
         stars.setRating(3f);
         stars.getOnRatingBarChangeListener().onRatingChanged(stars, 3f, true);
         assertTrue(StoreScreens.waitFor(() -> StartApplication.server.rating(1) == 3f));
-        assertTrue(StoreScreens.waitFor(() -> DialogQueue.findActiveDialog() != null));
-        assertEquals("Your rating is saved.", DialogQueue.findActiveDialog().message.toString());
+        // the queue fills when the server's answer reaches the main thread, after the server holds the rating
+        assertTrue(StoreScreens.waitFor(() -> !DialogQueue.dialogs.isEmpty()
+                && "Your rating is saved.".equals(String.valueOf(DialogQueue.findActiveDialog().message))));
         controller.pause().stop().destroy();
     }
 
