@@ -858,18 +858,8 @@ public final class LocalServer {
                 if (q.containsKey("accountId") && quote.get("accountId").getAsInt() != num(q, "accountId", -1)) continue;
                 all.add(quote);
             }
-            int from = 0;
-            String lastId = q.get("lastId");
-            if (lastId != null && !lastId.isEmpty())
-                for (int i = 0; i < all.size(); i++) if (all.get(i).get("id").getAsString().equals(lastId)) from = i + 1;
-            int size = num(q, "size", PAGE);
-            JsonArray page = new JsonArray();
-            for (int i = from; i < Math.min(all.size(), from + size); i++) page.add(all.get(i));
-            JsonObject r = new JsonObject();
-            r.add("quotes", page);
+            JsonObject r = pageAfterLastId(all, q, "quotes");
             r.add("filters", new JsonArray());
-            r.addProperty("hasMore", from + size < all.size());
-            r.addProperty("lastId", page.size() == 0 ? lastId : page.get(page.size() - 1).getAsJsonObject().get("id").getAsString());
             return ok(r);
         }
         if (method.equals("POST") && path.equals("quotes")) {
@@ -911,6 +901,23 @@ public final class LocalServer {
             return quote == null ? fail(404, "quote not found") : ok(quote);
         }
         return fail(404, "no such quote call: " + method + " " + path);
+    }
+
+    /** One page of these items (each with an id), of the query's size, after the item of the query's lastId (from the
+     *  first without one): {key: the page, hasMore, lastId: the page's last id, or the query's for an empty page}. */
+    private JsonObject pageAfterLastId(List<JsonObject> all, Map<String, String> q, String key) {
+        int from = 0;
+        String lastId = q.get("lastId");
+        if (lastId != null && !lastId.isEmpty())
+            for (int i = 0; i < all.size(); i++) if (all.get(i).get("id").getAsString().equals(lastId)) from = i + 1;
+        int size = num(q, "size", PAGE);
+        JsonArray page = new JsonArray();
+        for (int i = from; i < Math.min(all.size(), from + size); i++) page.add(all.get(i));
+        JsonObject r = new JsonObject();
+        r.add(key, page);
+        r.addProperty("hasMore", from + size < all.size());
+        r.addProperty("lastId", page.size() == 0 ? lastId : page.get(page.size() - 1).getAsJsonObject().get("id").getAsString());
+        return r;
     }
 
     /** POST /v2/reviews (BookRateRequest), POST /v2/reviews/{id}/delete, GET v4/reviews/missedbooks. */
@@ -1282,18 +1289,7 @@ public final class LocalServer {
         if (state.findQuote(quoteId) == null) return fail(404, "quote not found");
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject c : state.quoteComments) if (c.get("quoteId").getAsString().equals(quoteId)) all.add(c);
-        int from = 0;
-        String lastId = q.get("lastId");
-        if (lastId != null && !lastId.isEmpty())
-            for (int i = 0; i < all.size(); i++) if (all.get(i).get("id").getAsString().equals(lastId)) from = i + 1;
-        int size = num(q, "size", PAGE);
-        JsonArray page = new JsonArray();
-        for (int i = from; i < Math.min(all.size(), from + size); i++) page.add(all.get(i));
-        JsonObject r = new JsonObject();
-        r.add("comments", page);
-        r.addProperty("hasMore", from + size < all.size());
-        r.addProperty("lastId", page.size() == 0 ? lastId : page.get(page.size() - 1).getAsJsonObject().get("id").getAsString());
-        return ok(r);
+        return ok(pageAfterLastId(all, q, "comments"));
     }
 
     /** quotes/{id}/comments/on|off: the quote's author lets others comment on it, or stops them. */
