@@ -591,10 +591,15 @@ public final class LocalServer {
 
     /** Comment: {status, commentsList: CommentWrapper[], hasMore}, paged by start and size. */
     private JsonObject comments(boolean byBook, int id, Map<String, String> q) {
-        int start = num(q, "start", 0), size = num(q, "size", PAGE);
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject r : state.reviews)
             if ((byBook ? r.get("bookId") : r.get("accountId")).getAsInt() == id) all.add(r);
+        return commentsPage(all, q);
+    }
+
+    /** {status, commentsList: a page of these comments from the query's start, of its size, hasMore}. */
+    private JsonObject commentsPage(List<JsonObject> all, Map<String, String> q) {
+        int start = num(q, "start", 0), size = num(q, "size", PAGE);
         JsonArray page = new JsonArray();
         for (int i = start; i < Math.min(all.size(), start + size); i++) page.add(all.get(i));
         JsonObject r = new JsonObject();
@@ -1251,16 +1256,9 @@ public final class LocalServer {
 
     /** Comment: the replies to one review, oldest first, paged by start and size. */
     private JsonObject replies(int parentId, Map<String, String> q) {
-        int start = num(q, "start", 0), size = num(q, "size", PAGE);
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject r : state.replies) if (r.get("parentId").getAsInt() == parentId) all.add(r);
-        JsonArray page = new JsonArray();
-        for (int i = start; i < Math.min(all.size(), start + size); i++) page.add(all.get(i));
-        JsonObject r = new JsonObject();
-        r.addProperty("status", 0);
-        r.add("commentsList", page);
-        r.addProperty("hasMore", start + size < all.size());
-        return r;
+        return commentsPage(all, q);
     }
 
     /** quote/v1/comments (QuoteCommentRequest): a comment on a quote whose comments are on; CommentHolder with it. */
