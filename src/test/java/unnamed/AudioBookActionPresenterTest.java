@@ -1,10 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,36 +28,13 @@ public class AudioBookActionPresenterTest {
 
     /** The audiobook header of the details page on screen. */
     static BookAudioViewHolder header(View v) {
-        if (v instanceof RecyclerView)
-            for (int i = 0; i < ((RecyclerView) v).getChildCount(); i++) {
-                RecyclerView.ViewHolder h = ((RecyclerView) v).getChildViewHolder(((RecyclerView) v).getChildAt(i));
-                if (h instanceof BookAudioViewHolder) return (BookAudioViewHolder) h;
-            }
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                BookAudioViewHolder h = header(((ViewGroup) v).getChildAt(i));
-                if (h != null) return h;
-            }
-        return null;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().replace("\u200f", "").equals(text)) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
+        return StoreScreens.holder(v, BookAudioViewHolder.class);
     }
 
     /** Taps the store home's "Voices at Dusk" (audiobook 3) and returns its details page's header once it shows
      *  the book. */
     public static BookAudioViewHolder openVoicesAtDusk(MainActivity main) throws InterruptedException {
-        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "Voices at Dusk")));
-        View v = find(main.getWindow().getDecorView(), "Voices at Dusk");
-        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        v.performClick();
+        StoreScreens.openBook(main, "Voices at Dusk");
         assertTrue(StoreScreens.waitFor(() -> header(main.getWindow().getDecorView()) != null
                 && header(main.getWindow().getDecorView()).book.getId() == 3));
         return header(main.getWindow().getDecorView());

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.robolectric.Robolectric;
@@ -19,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Shared steps of the store tests: the main screen as a phone user meets it, and waiting for the server's answers. */
@@ -72,6 +74,45 @@ public final class StoreScreens {
         if (v instanceof TextView) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** The first text view under this view that shows this text (without RTL marks). */
+    public static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().replace("\u200f", "").equals(text)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** Taps the text view under this view that shows this text, through its nearest view that takes clicks. */
+    public static void tap(View root, String text) {
+        View v = find(root, text);
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        v.performClick();
+    }
+
+    /** Taps this book's title on the main screen (a store home box) once it shows, which opens its details page. */
+    public static void openBook(Activity activity, String title) throws InterruptedException {
+        assertTrue(waitFor(() -> shows(activity, title)));
+        tap(activity.getWindow().getDecorView(), title);
+    }
+
+    /** The first view holder of this type in the lists under this view. */
+    public static <T extends RecyclerView.ViewHolder> T holder(View v, Class<T> type) {
+        if (v instanceof RecyclerView)
+            for (int i = 0; i < ((RecyclerView) v).getChildCount(); i++) {
+                RecyclerView.ViewHolder h = ((RecyclerView) v).getChildViewHolder(((RecyclerView) v).getChildAt(i));
+                if (type.isInstance(h)) return type.cast(h);
+            }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T h = holder(((ViewGroup) v).getChildAt(i), type);
+                if (h != null) return h;
+            }
+        return null;
     }
 
     /** The first added fragment of this type, searched through the child fragment managers too. */

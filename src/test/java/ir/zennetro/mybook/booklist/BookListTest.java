@@ -21,7 +21,6 @@ import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.fragments.FirstPageFragment;
 import ir.zennetro.mybook.fragments.StoreHomeTest;
 import ir.zennetro.mybook.fragments.bookDetails.HorizontalBookDetailsFragment;
-import ir.zennetro.mybook.fragments.bookDetails.OwnedBookDownloadTest;
 import unnamed.FilterItem;
 import unnamed.FilterList;
 import unnamed.NavigationDestination;
@@ -71,9 +70,7 @@ public class BookListTest {
         View book = null;
         for (int i = 0; i < rows.getChildCount(); i++)
             if (!(rows.getChildAt(i) instanceof RecyclerView) && StoreScreens.shows(rows.getChildAt(i), "The Quiet Harbor")) book = rows.getChildAt(i);
-        book = OwnedBookDownloadTest.find(book, "The Quiet Harbor");
-        while (!book.hasOnClickListeners()) book = (View) book.getParent();
-        book.performClick();
+        StoreScreens.tap(book, "The Quiet Harbor");
         assertTrue(StoreScreens.waitFor(() -> details(main) != null && StoreScreens.shows(details(main), "Lena Marsh")));
         // the pager holds the list's books at the tapped one: a swipe goes on to the list's other book, beside which
         // the loading card has brought the next page's book

@@ -65,10 +65,7 @@ public class BookDetailsSocialTest {
 
     /** Signs in, opens the store home's "The Quiet Harbor", and scrolls its details list to the row of this type. */
     private static View openRow(MainActivity main, int rowType) throws InterruptedException {
-        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "The Quiet Harbor")));
-        View v = find(main.getWindow().getDecorView(), TextView.class, t -> t.getText().toString().replace("\u200f", "").equals("The Quiet Harbor"));
-        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        v.performClick();
+        StoreScreens.openBook(main, "The Quiet Harbor");
         View[] row = new View[1];
         StoreScreens.waitFor(() -> {
             RecyclerView list = find(main.getWindow().getDecorView(), RecyclerView.class, r -> r.getAdapter() instanceof BookDetailsAdapter);

@@ -2,11 +2,8 @@ package ir.zennetro.mybook.fragments.bookDetails;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.work.Data;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,38 +35,15 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = StartApplication.class)
 public class OwnedBookDownloadTest {
 
-    public static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().replace("\u200f", "").equals(text)) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
     /** The text book header of the details page on screen. */
     static BookItemViewHolder header(View v) {
-        if (v instanceof RecyclerView)
-            for (int i = 0; i < ((RecyclerView) v).getChildCount(); i++) {
-                RecyclerView.ViewHolder h = ((RecyclerView) v).getChildViewHolder(((RecyclerView) v).getChildAt(i));
-                if (h instanceof BookItemViewHolder) return (BookItemViewHolder) h;
-            }
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                BookItemViewHolder h = header(((ViewGroup) v).getChildAt(i));
-                if (h != null) return h;
-            }
-        return null;
+        return StoreScreens.holder(v, BookItemViewHolder.class);
     }
 
     /** Taps the store home's "The Quiet Harbor" (book 1) and returns its details page's header once it shows the
      *  book (as owned, when asked). */
     static BookItemViewHolder openQuietHarbor(MainActivity main, boolean owned) throws InterruptedException {
-        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "The Quiet Harbor")));
-        View v = find(main.getWindow().getDecorView(), "The Quiet Harbor");
-        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        v.performClick();
+        StoreScreens.openBook(main, "The Quiet Harbor");
         assertTrue(StoreScreens.waitFor(() -> header(main.getWindow().getDecorView()) != null
                 && header(main.getWindow().getDecorView()).book.getId() == 1 && (!owned || header(main.getWindow().getDecorView()).book.isMine())));
         return header(main.getWindow().getDecorView());
