@@ -83,12 +83,8 @@ public class BookShelfTest {
     @Test
     public void bookIsAddedToAShelfAndRemovedFromIt() throws InterruptedException {
         StartApplication.server.markPaid(3);
-        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        ActivityController<MainActivity> controller = MyLibraryTest.signInOnLibraryTab();
         MainActivity main = controller.get();
-        main.findViewById(R.id.bottom_navigation_library).performClick();
-        controller.pause();
-        AppAccess.signIn();
-        controller.resume();
         assertTrue(StoreScreens.waitFor(() -> AppAccess.repository().dbRepository.getBook(3) != null));
 
         // "add to shelf": the shelf manager lists the server's shelves; "Favorites" is switched on and registered
@@ -114,12 +110,8 @@ public class BookShelfTest {
 
     @Test
     public void shelfListRemovesItsBookFromTheShelf() throws InterruptedException {
-        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        ActivityController<MainActivity> controller = MyLibraryTest.signInOnLibraryTab();
         MainActivity main = controller.get();
-        main.findViewById(R.id.bottom_navigation_library).performClick();
-        controller.pause();
-        AppAccess.signIn();
-        controller.resume();
         assertTrue(StoreScreens.waitFor(() -> !AppAccess.repository().dbRepository.getLibraryCategories(2).isEmpty()));
 
         // the shelf "Favorites" (id 1, holding "Notes on Rivers") opened as its own list: the user-category collection

@@ -52,12 +52,8 @@ public class LibraryDownloadTest {
                 Robolectric.buildService(DownloaderService.class, service).create().get().onBind(service));
         shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
         StartApplication.server.markPaid(5); // the free PDF book is in the library
-        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        ActivityController<MainActivity> controller = MyLibraryTest.signInOnLibraryTab();
         MainActivity main = controller.get();
-        main.findViewById(R.id.bottom_navigation_library).performClick();
-        controller.pause();
-        AppAccess.signIn();
-        controller.resume();
         assertTrue(MyLibraryTest.covers(main.getWindow().getDecorView(), new ArrayList<>()).toString(),
                 StoreScreens.waitFor(() -> MyLibraryTest.row(main.getWindow().getDecorView(), 5) != null));
         tapCover(main, 5, "Harbor Charts"); // orders the file and downloads it

@@ -71,27 +71,29 @@ public class MyLibraryTest {
     @Test
     public void libraryTabListsTheServersLibraryBooks() throws InterruptedException {
         StartApplication.server.markPaid(3);
-        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        ActivityController<MainActivity> controller = signInOnLibraryTab();
         MainActivity main = controller.get();
-        main.findViewById(R.id.bottom_navigation_library).performClick();
-        // The login screen covers the main screen; it comes back to the front once the login is stored.
-        controller.pause();
-        AppAccess.signIn();
-        controller.resume();
         assertTrue(covers(main.getWindow().getDecorView(), new ArrayList<>()).toString(),
                 StoreScreens.waitFor(() -> showsCover(main, "Notes on Rivers") && showsCover(main, "Voices at Dusk")));
         controller.pause().stop().destroy();
     }
 
-    /** The main screen on the library tab after a login, once the server's library is listed. */
-    public static ActivityController<MainActivity> libraryTab() throws InterruptedException {
-        StartApplication.server.markPaid(3);
+    /** The main screen on the library tab, signed in there. */
+    public static ActivityController<MainActivity> signInOnLibraryTab() {
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
-        MainActivity main = controller.get();
-        main.findViewById(R.id.bottom_navigation_library).performClick();
+        controller.get().findViewById(R.id.bottom_navigation_library).performClick();
+        // The login screen covers the main screen; it comes back to the front once the login is stored.
         controller.pause();
         AppAccess.signIn();
         controller.resume();
+        return controller;
+    }
+
+    /** The main screen on the library tab after a login, once the server's library is listed. */
+    public static ActivityController<MainActivity> libraryTab() throws InterruptedException {
+        StartApplication.server.markPaid(3);
+        ActivityController<MainActivity> controller = signInOnLibraryTab();
+        MainActivity main = controller.get();
         assertTrue(StoreScreens.waitFor(() -> showsCover(main, "Notes on Rivers") && showsCover(main, "Voices at Dusk")));
         return controller;
     }
