@@ -37,13 +37,8 @@ public class BookListTest {
         NavigationDestination destination = new NavigationDestination();
         destination.type = NavigationDestination.DESTINATION_GET_EVERY_THING;
         destination.pageTitle = "This week";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra(MainActivity.FIRST_FRAGMENT, MainActivity.FIRST_FRAGMENT_NOTIFICATION)
-                .putExtras(destination.serialize());
-        ActivityController<MainActivity> controller = StoreScreens.startMain(intent);
+        ActivityController<MainActivity> controller = openList(destination, "Voices at Dusk");
         MainActivity main = controller.get();
-        assertTrue(StoreScreens.waitFor(() -> list(main) != null && list(main).getView() != null
-                && StoreScreens.shows(list(main).getView(), "Voices at Dusk")));
         assertTrue(StoreScreens.shows(list(main).getView(), "The Quiet Harbor"));
         assertTrue(StoreScreens.shows(main, "This week"));
         controller.pause().stop().destroy();
@@ -58,13 +53,8 @@ public class BookListTest {
         destination.type = NavigationDestination.DESTINATION_GET_EVERY_THING;
         destination.pageTitle = "E-books";
         destination.filters = new FilterList(new FilterItem(FilterList.FILTER_BOOK_TYPE, FilterList.TEXT_TYPE, null));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra(MainActivity.FIRST_FRAGMENT, MainActivity.FIRST_FRAGMENT_NOTIFICATION)
-                .putExtras(destination.serialize());
-        ActivityController<MainActivity> controller = StoreScreens.startMain(intent);
+        ActivityController<MainActivity> controller = openList(destination, "Notes on Rivers");
         MainActivity main = controller.get();
-        assertTrue(StoreScreens.waitFor(() -> list(main) != null && list(main).getView() != null
-                && StoreScreens.shows(list(main).getView(), "Notes on Rivers")));
         // the list's own rows follow its box (a row list); the last one showing the book is one of them
         ListView rows = StoreHomeTest.list(list(main).requireView());
         View book = null;
@@ -79,6 +69,19 @@ public class BookListTest {
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(details(main), "Omid Kaveh")));
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(details(main), "Mina Tabesh")));
         controller.pause().stop().destroy();
+    }
+
+    /** Starts the app as a tapped notification that leads to this list does; the main screen once the list shows
+     *  this book. */
+    private static ActivityController<MainActivity> openList(NavigationDestination destination, String book) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(MainActivity.FIRST_FRAGMENT, MainActivity.FIRST_FRAGMENT_NOTIFICATION)
+                .putExtras(destination.serialize());
+        ActivityController<MainActivity> controller = StoreScreens.startMain(intent);
+        MainActivity main = controller.get();
+        assertTrue(StoreScreens.waitFor(() -> list(main) != null && list(main).getView() != null
+                && StoreScreens.shows(list(main).getView(), book)));
+        return controller;
     }
 
     private static View details(MainActivity main) {
