@@ -89,6 +89,11 @@ public class HighlightPullTest {
         shadowOf(cm).setNetworkCapabilities(network, validated);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks())
             callback.onCapabilitiesChanged(network, validated); // the system tells its listeners the connection is back
+        assertServersHighlightPulled();
+    }
+
+    /** Waits (up to ~10 s) for book 2's highlights in the app's database: the one highlight the server holds. */
+    public static void assertServersHighlightPulled() throws InterruptedException {
         BookHighlight[] highlights = AppAccess.repository().dbRepository.getHighlights(2);
         for (int i = 0; i < 400 && highlights.length == 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -22,7 +22,6 @@ import java.util.regex.PatternSyntaxException;
 import com.taghche.books.R;
 
 import ir.privazo.dataprovider.data.BookFile;
-import ir.privazo.dataprovider.data.BookHighlight;
 import ir.privazo.dataprovider.data.BookWrapper;
 import ir.privazo.repository.model.repo.PrivazoAppRepository;
 import ir.privazo.worker.myworkers.HighlightPullTest;
@@ -179,14 +178,7 @@ public class EpubReaderTest {
         Intent tap = downloadAndTap(2);
         HighlightPullTest.saveHighlightOnServer();
         ActivityController<EpubReaderActivity> controller = Robolectric.buildActivity(EpubReaderActivity.class, tap).setup();
-        BookHighlight[] highlights = AppAccess.repository().dbRepository.getHighlights(2);
-        for (int i = 0; i < 400 && highlights.length == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-            highlights = AppAccess.repository().dbRepository.getHighlights(2);
-        }
-        assertEquals(1, highlights.length);
-        assertEquals("by the river", highlights[0].getNote());
+        HighlightPullTest.assertServersHighlightPulled();
         controller.pause().stop().destroy();
     }
 
