@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Classic book row of a home box, in one or two rows: each item is a column holding the book of
  * the first row and, when the box has a second row, the second-row book at the same position.
- * A tap on a book opens its details.
+ * A tap on a book opens the details pager of the box's books at that book.
  */
 public final class SecondRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<BookWrapper[]> items;
@@ -118,7 +118,18 @@ public final class SecondRowAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 cell.oldPriceView.setVisibility(View.GONE);
             }
         }
-        cell.rootView.setOnClickListener(v -> this.activity.startBookDetailsFragment(book, cell.coverView));
+        // The box's books in their order (column by column), so the pager swipes through them to the box's "more" card.
+        cell.rootView.setOnClickListener(v -> {
+            ArrayList<BookWrapper> books = new ArrayList<>();
+            for (BookWrapper[] column : this.items) {
+                for (BookWrapper b : column) {
+                    if (b != null) {
+                        books.add(b);
+                    }
+                }
+            }
+            this.activity.startBookDetailsListFragment(books, books.indexOf(book), cell.coverView, this.destination);
+        });
     }
 
     /** One column: the first-row cell above the second-row cell. */

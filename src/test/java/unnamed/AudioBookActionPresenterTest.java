@@ -35,9 +35,9 @@ public class AudioBookActionPresenterTest {
      *  the book. */
     public static BookAudioViewHolder openVoicesAtDusk(MainActivity main) throws InterruptedException {
         StoreScreens.openBook(main, "Voices at Dusk");
-        assertTrue(StoreScreens.waitFor(() -> header(main.getWindow().getDecorView()) != null
-                && header(main.getWindow().getDecorView()).book.getId() == 3));
-        return header(main.getWindow().getDecorView());
+        assertTrue(StoreScreens.waitFor(() -> header(StoreScreens.shownCard(main)) != null
+                && header(StoreScreens.shownCard(main)).book.getId() == 3));
+        return header(StoreScreens.shownCard(main));
     }
 
     /** Book 3 owned and signed in, from the app's start its details page's "Play": the player screen once shown. */

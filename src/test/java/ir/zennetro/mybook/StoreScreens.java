@@ -8,13 +8,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import ir.zennetro.mybook.fragments.bookDetails.HorizontalBookDetailsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,6 +117,15 @@ public final class StoreScreens {
                 if (h != null) return h;
             }
         return null;
+    }
+
+    /** The card the book details pager shows (the pager lays out its neighbours beside it), or null. */
+    public static View shownCard(FragmentActivity activity) {
+        HorizontalBookDetailsFragment details = find(activity.getSupportFragmentManager(), HorizontalBookDetailsFragment.class);
+        if (details == null || details.getView() == null) return null;
+        ViewPager2 pager = details.binding.cardViewPager.getViewPager2();
+        RecyclerView.ViewHolder card = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem());
+        return card == null ? null : card.itemView;
     }
 
     /** The first added fragment of this type, searched through the child fragment managers too. */

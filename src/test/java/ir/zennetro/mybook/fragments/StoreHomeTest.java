@@ -5,6 +5,9 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.taghche.books.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +20,7 @@ import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.booklist.BookListFragment;
+import ir.zennetro.mybook.fragments.bookDetails.HorizontalBookDetailsFragment;
 import ir.zennetro.mybook.dialogfragments.LibraryBookBottomSheetDialogFragment;
 
 import static org.junit.Assert.assertEquals;
@@ -94,6 +98,30 @@ public class StoreHomeTest {
         assertTrue(StoreScreens.waitFor(() -> openedList(main) != null && StoreScreens.shows(openedList(main).requireView(), "Voices at Dusk")));
         assertTrue(StoreScreens.shows(openedList(main).requireView(), "Tides of Home"));
         assertFalse(StoreScreens.shows(openedList(main).requireView(), "The Quiet Harbor"));
+        controller.pause().stop().destroy();
+    }
+
+    /** A book of the classic audiobooks row opens a pager of the box's books at the tapped one; swiped on, it goes
+     *  through the box's other books to the "more" card, which opens the box's list. */
+    @Test
+    public void classicRowBookOpensThePagerOfItsBox() throws InterruptedException {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "Audiobooks")));
+        ListView home = list(StoreScreens.find(main.getSupportFragmentManager(), FirstPageFragment.class).requireView());
+        StoreScreens.tap(home.getChildAt(home.indexOfChild(row(home, "Audiobooks")) + 1), "Voices at Dusk");
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shownCard(main) != null && StoreScreens.shows(StoreScreens.shownCard(main), "Sara Nouri")));
+        ViewPager2 pager = StoreScreens.find(main.getSupportFragmentManager(), HorizontalBookDetailsFragment.class).binding.cardViewPager.getViewPager2();
+        // the pager's cards run from the last (the "more" card, item 0) to the first book
+        for (String author : new String[]{"Jon Abel", "Lena Marsh"}) {
+            pager.setCurrentItem(pager.getCurrentItem() - 1, false);
+            assertTrue(author, StoreScreens.waitFor(() -> StoreScreens.shows(StoreScreens.shownCard(main), author)));
+        }
+        pager.setCurrentItem(pager.getCurrentItem() - 1, false);
+        assertEquals(0, pager.getCurrentItem());
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shownCard(main).findViewById(R.id.button) != null));
+        StoreScreens.shownCard(main).findViewById(R.id.button).performClick();
+        assertTrue(StoreScreens.waitFor(() -> openedList(main) != null && StoreScreens.shows(openedList(main).requireView(), "Tides of Home")));
         controller.pause().stop().destroy();
     }
 

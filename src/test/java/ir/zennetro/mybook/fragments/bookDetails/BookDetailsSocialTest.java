@@ -68,7 +68,7 @@ public class BookDetailsSocialTest {
         StoreScreens.openBook(main, "The Quiet Harbor");
         View[] row = new View[1];
         StoreScreens.waitFor(() -> {
-            RecyclerView list = find(main.getWindow().getDecorView(), RecyclerView.class, r -> r.getAdapter() instanceof BookDetailsAdapter);
+            RecyclerView list = find(StoreScreens.shownCard(main), RecyclerView.class, r -> r.getAdapter() instanceof BookDetailsAdapter);
             if (list == null) return false;
             BookDetailsAdapter adapter = (BookDetailsAdapter) list.getAdapter();
             for (int i = 0; i < adapter.items.size(); i++)

@@ -44,9 +44,9 @@ public class OwnedBookDownloadTest {
      *  book (as owned, when asked). */
     static BookItemViewHolder openQuietHarbor(MainActivity main, boolean owned) throws InterruptedException {
         StoreScreens.openBook(main, "The Quiet Harbor");
-        assertTrue(StoreScreens.waitFor(() -> header(main.getWindow().getDecorView()) != null
-                && header(main.getWindow().getDecorView()).book.getId() == 1 && (!owned || header(main.getWindow().getDecorView()).book.isMine())));
-        return header(main.getWindow().getDecorView());
+        assertTrue(StoreScreens.waitFor(() -> header(StoreScreens.shownCard(main)) != null
+                && header(StoreScreens.shownCard(main)).book.getId() == 1 && (!owned || header(StoreScreens.shownCard(main)).book.isMine())));
+        return header(StoreScreens.shownCard(main));
     }
 
     @Test
