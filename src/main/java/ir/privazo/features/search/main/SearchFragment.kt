@@ -260,7 +260,13 @@ class SearchFragment : Hilt_SearchFragment() {
         when (item) {
             is BookItemModel -> {
                 viewModel.trackResultClick(item.bookItem.id, "book")
-                (activity as? MainNavigationHost)?.startBookDetailsFragment(BookWrapper().apply { setId(item.bookItem.id) })
+                // The result's book with its type (the page is set up as an audio or a text book) and refId.
+                (activity as? MainNavigationHost)?.startBookDetailsFragment(BookWrapper().apply {
+                    setId(item.bookItem.id)
+                    setTitle(item.bookItem.title)
+                    setType(item.bookItem.type)
+                    setRefId(item.refId)
+                })
             }
             is QsAndHotPhraseWithDestination -> {
                 viewModel.trackSuggestionClick(item.title)

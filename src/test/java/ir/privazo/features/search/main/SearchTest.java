@@ -18,9 +18,11 @@ import org.robolectric.annotation.Config;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
+import ir.zennetro.mybook.fragments.bookDetails.HorizontalBookDetailsFragment;
 
 import java.time.Duration;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,6 +63,27 @@ public class SearchTest {
         assertTrue(empty.isShown());
         assertTrue(((android.widget.TextView) empty.findViewById(R.id.title)).getText().length() > 0);
         assertFalse(StoreScreens.shows(page.requireView(), "Voices at Dusk"));
+        controller.pause().stop().destroy();
+    }
+
+    /** An audiobook tapped among the results opens its details page with the audio action bar; back returns to
+     *  the results. */
+    @Test
+    public void audiobookFromTheResultsOpensAsAudioAndBackReturns() throws InterruptedException {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "New books")));
+        main.findViewById(R.id.searchView).performClick();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), SearchFragment.class) != null));
+        Fragment page = StoreScreens.find(main.getSupportFragmentManager(), SearchFragment.class);
+        search(page, "dusk");
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(page.requireView(), "Voices at Dusk")));
+        StoreScreens.tap(page.requireView(), "Voices at Dusk");
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shownCard(main) != null && StoreScreens.shows(StoreScreens.shownCard(main), "Sara Nouri")));
+        assertEquals(View.VISIBLE, StoreScreens.shownCard(main).findViewById(R.id.toolbarAudioBuyBtn).getVisibility());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), HorizontalBookDetailsFragment.class) == null
+                && page.isVisible() && StoreScreens.shows(page.requireView(), "Voices at Dusk")));
         controller.pause().stop().destroy();
     }
 
