@@ -134,6 +134,7 @@ final class LocalState {
         addBook(5, "Harbor Charts", "Book", 0, false, "Mina Tabesh", "Northwind Press", 1, 2); // a free PDF book (types 1 and 2)
         addBook(6, "Tides of Home", "Audio", 40000, false, "Lena Marsh", "Northwind Press", 8, 9);
         books.get(6).getAsJsonArray("authors").get(0).getAsJsonObject().addProperty("id", 501); // by the author of book 1: her list holds an e-book and an audiobook
+        books.get(1).addProperty("isRtl", true); // a right-to-left (Persian) e-book
         library.put(2, 10);
         shelves.put(1, "Favorites");
         bookShelves.computeIfAbsent(2, k -> new LinkedHashSet<>()).add(1);
