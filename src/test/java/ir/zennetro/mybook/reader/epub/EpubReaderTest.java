@@ -34,6 +34,7 @@ import nene.downloadmanager.core.DownloaderService;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 import unnamed.BookDownloadParams;
 import unnamed.EpubLocation;
+import unnamed.EpubPageController;
 import unnamed.EpubPreferences;
 import unnamed.OrderRequest;
 import unnamed.ResponseCallback;
@@ -171,6 +172,28 @@ public class EpubReaderTest {
         controller.pause();
         assertEquals(size + 1, new EpubPreferences(reader, false).fontSize);
         controller.stop().destroy();
+    }
+
+    @Test
+    public void rightToLeftBookLoadsInItsFontUpToTheKeyRefusal() throws Exception {
+        StartApplication.server.markPaid(1); // book 1 is a right-to-left e-book
+        Intent tap = downloadAndTap(1);
+        ActivityController<EpubReaderActivity> controller = Robolectric.buildActivity(EpubReaderActivity.class, tap).setup();
+        EpubReaderActivity reader = controller.get();
+        // Its settings offer the font list and the right-to-left themes; its page bar runs right to left.
+        assertEquals(View.VISIBLE, reader.findViewById(R.id.epubSettingFontSpinner).getVisibility());
+        assertEquals(View.VISIBLE, reader.findViewById(R.id.epubSettingChangeThemeRow).getVisibility());
+        assertEquals(180f, reader.findViewById(R.id.epubReaderNavigation).getRotationY(), 0f);
+        // The pages are set in the book font and its bold face.
+        assertNotNull(((EpubPageController) EpubReaderActivity.getEpubController(reader)).settings.boldTypeface);
+        // The load reaches the engine, whose open call refuses the content key: the reader closes and marks the file.
+        for (int i = 0; i < 200 && !reader.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(reader.isFinishing());
+        assertTrue(AppAccess.repository().commonServiceProxy.sharedPrefs.getBoolean("CORRUPTED1", false));
+        controller.pause().stop().destroy();
     }
 
     @Test
