@@ -1442,8 +1442,10 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         }
         config = readerConfig;
         // The saved font size is applied after min and max have been copied from the loaded
-        // config.
-        config.setFontSize(prefConfig.fontSize);
+        // config. A negative saved size (none saved) keeps the config's size.
+        if (prefConfig.fontSize >= 0) {
+            config.setFontSize(prefConfig.fontSize);
+        }
         // A negative saved line space keeps the default
         if (prefConfig.lineSpace >= 0) {
             config.lineSpacing = prefConfig.lineSpace;

@@ -157,12 +157,12 @@ public class EpubReaderTest {
     }
 
     @Test
-    public void plusRaisesTheConfigsFontSizeAndSavesIt() throws Exception {
+    public void newReaderOpensAtTheConfigsFontSizeAndPlusSavesTheNext() throws Exception {
         ActivityController<EpubReaderActivity> controller = openReader();
         EpubReaderActivity reader = controller.get();
         reader.findViewById(R.id.epubReaderSettingBtn).performClick();
         int size = Integer.parseInt(((TextView) reader.findViewById(R.id.epubReaderSettingFontSize)).getText().toString().replaceAll("\\P{Nd}", ""));
-        assertTrue("within the reader config's range (defaultconfigen.xml)", size >= 12 && size < 40);
+        assertEquals("nothing saved yet: the reader config's size (defaultconfigen.xml)", 20, size);
         try {
             reader.findViewById(R.id.epubReaderSettingIncreaseFontSize).performClick();
         } catch (ExceptionInInitializerError e) {
