@@ -175,6 +175,27 @@ public class EpubReaderTest {
     }
 
     @Test
+    public void settingsButtonOpensItsPanelAndClosesIt() throws Exception {
+        ActivityController<EpubReaderActivity> controller = openReader();
+        EpubReaderActivity reader = controller.get();
+        View panel = reader.findViewById(R.id.epubSettingPanel);
+        View fontSize = reader.findViewById(R.id.epubReaderSettingIncreaseFontSize);
+        assertFalse("hidden at start", panel.isShown());
+        reader.findViewById(R.id.epubReaderSettingBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(panel.isShown());
+        // Its own font size, brightness and theme controls show inside it, with an image to tap.
+        for (int id : new int[]{R.id.epubReaderSettingIncreaseFontSize, R.id.epubReaderSettingBrightnessSeekBar, R.id.switchToWhiteModeInEnglish}) {
+            View v = reader.findViewById(id);
+            assertTrue(v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        }
+        reader.findViewById(R.id.epubReaderSettingBtn).performClick();
+        assertFalse(panel.isShown());
+        assertFalse(fontSize.isShown());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void rightToLeftBookLoadsInItsFontUpToTheKeyRefusal() throws Exception {
         StartApplication.server.markPaid(1); // book 1 is a right-to-left e-book
         Intent tap = downloadAndTap(1);
