@@ -514,8 +514,9 @@ public final class LocalServer {
     }
 
     /** ApiResponse: one book box plus the plain list of the books its filters (author, publisher, book type)
-     *  match, paged by a numeric offset; a filtered list of both e-books and audiobooks is split into tabs. The store
-     *  home's first page adds the audiobooks and free books boxes, the subscription store's its plans box. */
+     *  match, paged by a numeric offset; a filtered list of both e-books and audiobooks is split into tabs. Only the
+     *  first page carries boxes (the list counts them as its leading rows); the store home's adds the audiobooks and
+     *  free books boxes, the subscription store's its plans box. */
     private JsonObject bookList(Map<String, String> q, boolean subscriptionOnly) {
         int offset = num(q, "offset", 0);
         Map<Integer, Integer> filters = filters(q.get("filters"));
@@ -545,7 +546,7 @@ public final class LocalServer {
         box.add("bookData", rowConfig);
         JsonArray boxes = new JsonArray();
         if (subscriptionOnly && offset == 0) boxes.add(plansBox());
-        boxes.add(box);
+        if (offset == 0) boxes.add(box);
         if (!subscriptionOnly && filters.isEmpty() && offset == 0) {
             boxes.add(bookBox("Audiobooks", 1, b -> "Audio".equals(b.get("type").getAsString()), 21, 1));
             boxes.add(bookBox("Free books", 4, b -> b.get("price").getAsInt() == 0, -1, 0));

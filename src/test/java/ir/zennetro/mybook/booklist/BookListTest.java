@@ -49,11 +49,7 @@ public class BookListTest {
     @Test
     public void listBookOpensItsDetailsWhileMorePagesWait() throws InterruptedException {
         StartApplication.server.pageStoreBy(2);
-        NavigationDestination destination = new NavigationDestination();
-        destination.type = NavigationDestination.DESTINATION_GET_EVERY_THING;
-        destination.pageTitle = "E-books";
-        destination.filters = new FilterList(new FilterItem(FilterList.FILTER_BOOK_TYPE, FilterList.TEXT_TYPE, null));
-        ActivityController<MainActivity> controller = openList(destination, "Notes on Rivers");
+        ActivityController<MainActivity> controller = openList(eBooks(), "Notes on Rivers");
         MainActivity main = controller.get();
         // the list's own rows follow its box (a row list); the last one showing the book is one of them
         ListView rows = StoreHomeTest.list(list(main).requireView());
@@ -69,6 +65,31 @@ public class BookListTest {
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(details(main), "Omid Kaveh")));
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(details(main), "Mina Tabesh")));
         controller.pause().stop().destroy();
+    }
+
+    /** A list of two pages, scrolled to its end, loads its second page into its rows: the book of that page shows as
+     *  a row of the list, after the first page's box and books. */
+    @Test
+    public void listPagesToItsEnd() throws InterruptedException {
+        StartApplication.server.pageStoreBy(2);
+        ActivityController<MainActivity> controller = openList(eBooks(), "Notes on Rivers");
+        ListView rows = StoreHomeTest.list(list(controller.get()).requireView());
+        assertTrue(StoreScreens.waitFor(() -> {
+            rows.scrollListBy(300);
+            for (int i = 0; i < rows.getChildCount(); i++)
+                if (!(rows.getChildAt(i) instanceof RecyclerView) && StoreScreens.shows(rows.getChildAt(i), "Harbor Charts")) return true;
+            return false;
+        }));
+        controller.pause().stop().destroy();
+    }
+
+    /** The list of the e-books (the store's list filtered by the text book type). */
+    private static NavigationDestination eBooks() {
+        NavigationDestination destination = new NavigationDestination();
+        destination.type = NavigationDestination.DESTINATION_GET_EVERY_THING;
+        destination.pageTitle = "E-books";
+        destination.filters = new FilterList(new FilterItem(FilterList.FILTER_BOOK_TYPE, FilterList.TEXT_TYPE, null));
+        return destination;
     }
 
     /** Starts the app as a tapped notification that leads to this list does; the main screen once the list shows
