@@ -564,15 +564,7 @@ public final class LocalServer {
     /** QuickLink: a flat NavigationItem list (parent 0 is the root). */
     private JsonObject quickLinks() {
         JsonArray items = new JsonArray();
-        String[] titles = {"E-books", "Audiobooks", "Free"};
-        for (int i = 0; i < titles.length; i++) {
-            JsonObject n = new JsonObject();
-            n.addProperty("id", i + 1);
-            n.addProperty("parent", 0);
-            n.addProperty("title", titles[i]);
-            n.addProperty("icon", "");
-            items.add(n);
-        }
+        for (int i = 1; i <= LocalState.CATEGORIES.length; i++) items.add(LocalState.category(i));
         JsonObject r = new JsonObject();
         r.add("quicklinks", items);
         return r;

@@ -169,6 +169,10 @@ final class LocalState {
         a.addProperty("type", 1);
         authors.add(a);
         b.add("authors", authors);
+        JsonArray categories = new JsonArray(); // as the categories page lists them: its kind, and "Free" when free
+        categories.add(category("Audio".equals(type) ? 2 : 1));
+        if (price == 0) categories.add(category(3));
+        b.add("categories", categories);
         books.put(id, b);
         int tracks = "Audio".equals(type) ? 2 : 1;
         for (int i = 1; i <= tracks + 1; i++) {
@@ -188,6 +192,19 @@ final class LocalState {
             fileBytes.put(fileId, bytes);
             fileBook.put(fileId, id);
         }
+    }
+
+    /** The store's categories (ids from 1), the categories page's root items. */
+    static final String[] CATEGORIES = {"E-books", "Audiobooks", "Free"};
+
+    /** A category as a NavigationItem of the categories page (parent 0 is the root). */
+    static JsonObject category(int id) {
+        JsonObject n = new JsonObject();
+        n.addProperty("id", id);
+        n.addProperty("parent", 0);
+        n.addProperty("title", CATEGORIES[id - 1]);
+        n.addProperty("icon", "");
+        return n;
     }
 
     String token(int bytes) {

@@ -3,6 +3,7 @@ package ir.zennetro.mybook.fragments;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -22,6 +23,7 @@ import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.booklist.BookListFragment;
 import ir.zennetro.mybook.fragments.bookDetails.HorizontalBookDetailsFragment;
 import ir.zennetro.mybook.dialogfragments.LibraryBookBottomSheetDialogFragment;
+import ir.zennetro.mybook.fragments.bookDetails.HorizontalBookDetailsFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -141,12 +143,8 @@ public class StoreHomeTest {
     public void longPressOnAnOwnedUnsyncedBookOpensItsSheet() throws InterruptedException {
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         MainActivity main = controller.get();
-        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "Audiobooks")));
-        ListView home = list(StoreScreens.find(main.getSupportFragmentManager(), FirstPageFragment.class).requireView());
-        home.scrollListBy(300); // to the free books box, whose ranked cells take a long press
-        assertTrue(StoreScreens.waitFor(() -> row(home, "Free books") != null));
+        View box = freeBox(main); // its ranked cells take a long press
         // the box's first ranked cell: Notes on Rivers (ownership from the server, not in the synced library)
-        View box = home.getChildAt(home.indexOfChild(row(home, "Free books")) + 1);
         assertTrue(StoreScreens.shows(box, "Notes on Rivers"));
         View book = longClickable(box);
         assertTrue(book.performLongClick());
@@ -155,5 +153,40 @@ public class StoreHomeTest {
         assertEquals("Notes on Rivers", LibraryBookBottomSheetDialogFragment.getBookWrapper(
                 StoreScreens.find(main.getSupportFragmentManager(), LibraryBookBottomSheetDialogFragment.class)).getTitle());
         controller.pause().stop().destroy();
+    }
+
+    /** A tap on a book of the ranked free books box opens its details page. */
+    @Test
+    public void freeBoxBookOpensItsDetails() throws InterruptedException {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        clickTargetBefore(freeBox(main), "Harbor Charts", new View[1]).performClick();
+        assertTrue(StoreScreens.waitFor(() -> {
+            Fragment details = StoreScreens.find(main.getSupportFragmentManager(), HorizontalBookDetailsFragment.class);
+            return details != null && details.getView() != null && StoreScreens.shows(details.getView(), "Mina Tabesh");
+        }));
+        controller.pause().stop().destroy();
+    }
+
+    /** The last view taking clicks before the text view showing this text, in view order under v (a ranked cell's click
+     *  target lies over its cover, beside its title), or null. */
+    private static View clickTargetBefore(View v, String text, View[] last) {
+        if (v.hasOnClickListeners()) last[0] = v;
+        if (v instanceof TextView && ((TextView) v).getText().toString().replace("\u200f", "").equals(text)) return last[0];
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = clickTargetBefore(((ViewGroup) v).getChildAt(i), text, last);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** The store home scrolled down to its free books box (ranked cells): the box's row. */
+    private static View freeBox(MainActivity main) throws InterruptedException {
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "Audiobooks")));
+        ListView home = list(StoreScreens.find(main.getSupportFragmentManager(), FirstPageFragment.class).requireView());
+        home.scrollListBy(300);
+        assertTrue(StoreScreens.waitFor(() -> row(home, "Free books") != null));
+        return home.getChildAt(home.indexOfChild(row(home, "Free books")) + 1);
     }
 }
