@@ -514,9 +514,10 @@ public final class LocalServer {
     }
 
     /** ApiResponse: one book box plus the plain list of the books its filters (author, publisher, book type)
-     *  match, paged by a numeric offset; a filtered list of both e-books and audiobooks is split into tabs. Only the
-     *  first page carries boxes (the list counts them as its leading rows); the store home's adds the audiobooks and
-     *  free books boxes, the subscription store's its plans box. */
+     *  match, paged by a numeric offset; a filtered list of both e-books and audiobooks is split into tabs, and this
+     *  answer is the e-books tab's first page (the audiobooks tab asks with its type filter). Only the first page
+     *  carries boxes (the list counts them as its leading rows); the store home's adds the audiobooks and free books
+     *  boxes, the subscription store's its plans box. */
     private JsonObject bookList(Map<String, String> q, boolean subscriptionOnly) {
         int offset = num(q, "offset", 0);
         Map<Integer, Integer> filters = filters(q.get("filters"));
@@ -528,13 +529,15 @@ public final class LocalServer {
             matched.add(id);
             kinds.add(state.books.get(id).get("type").getAsString());
         }
+        boolean tabs = !filters.isEmpty() && !filters.containsKey(21) && kinds.size() > 1;
+        if (tabs) matched.removeIf(id -> "Audio".equals(state.books.get(id).get("type").getAsString()));
         JsonArray page = new JsonArray();
         for (int i = offset; i < Math.min(matched.size(), offset + state.storePage); i++) page.add(state.bookWithFiles(matched.get(i), url, false));
         boolean more = offset + state.storePage < matched.size();
         JsonObject list = new JsonObject();
         list.add("books", page);
         list.add("spinnerItems", new JsonArray());
-        list.addProperty("tabSeparated", !filters.isEmpty() && !filters.containsKey(21) && kinds.size() > 1);
+        list.addProperty("tabSeparated", tabs);
         JsonObject rowConfig = new JsonObject();
         rowConfig.addProperty("layout", 1);
         rowConfig.addProperty("showTitle", true);

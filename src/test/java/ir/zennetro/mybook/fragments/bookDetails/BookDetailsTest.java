@@ -53,7 +53,8 @@ public class BookDetailsTest {
         controller.pause().stop().destroy();
     }
 
-    /** The author on a details page opens the author's books, one tab for the audiobooks and one for the e-books. */
+    /** The author on a details page opens the author's books, one tab for the audiobooks and one for the e-books, each
+     *  listing only its own kind. */
     @Test
     public void authorOpensTheirTabbedList() throws InterruptedException {
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
@@ -68,7 +69,12 @@ public class BookDetailsTest {
             return tabs != null && tabs.getView() != null && StoreScreens.shows(tabs.getView(), "Tides of Home")
                     && StoreScreens.shows(tabs.getView(), "The Quiet Harbor");
         }));
-        assertFalse(StoreScreens.shows(StoreScreens.find(main.getSupportFragmentManager(), TabBookListFragment.class).requireView(), "Voices at Dusk"));
+        TabBookListFragment tabs = StoreScreens.find(main.getSupportFragmentManager(), TabBookListFragment.class);
+        assertFalse(StoreScreens.shows(tabs.requireView(), "Voices at Dusk"));
+        // each tab lists its own kind: the e-books tab (showing The Quiet Harbor) lists no audiobook
+        for (Fragment tab : tabs.getChildFragmentManager().getFragments())
+            if (tab.getView() != null && StoreScreens.shows(tab.getView(), "The Quiet Harbor"))
+                assertFalse(StoreScreens.shows(tab.getView(), "Tides of Home"));
         controller.pause().stop().destroy();
     }
 }
