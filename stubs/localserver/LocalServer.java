@@ -174,6 +174,7 @@ public final class LocalServer {
                     // a non-JSON body (e.g. the review delete's plain string) is read as empty
                 }
             }
+            if (path.startsWith("pay/")) query.putAll(parseQuery(new String(raw, StandardCharsets.UTF_8))); // a checkout page's posted form
             if (log) System.out.println(ex.getRequestMethod() + " /" + path);
             if (path.startsWith("files/")) {
                 serveFile(ex, path.substring(6));
@@ -276,7 +277,11 @@ public final class LocalServer {
         if (get && path.equals("hint/gethint")) return ok(new JsonArray());
         if (method.equals("POST") && path.startsWith("gw/v4/auth/")) return auth(path.substring(11), body);
         if (get && path.startsWith("web/")) return new Object[]{200, "<html><body>" + path.substring(4) + " (local stand-in page)</body></html>"};
-        if (path.startsWith("pay/")) return new Object[]{402, "<html><body>Payment is not taken by this local stand-in; the order stays unpaid.</body></html>"};
+        if (path.startsWith("pay/")) {
+            // a taken book order's checkout page (its parameters posted) is visited: that order's next sending is the page's payment check
+            if (path.equals("pay/checkout") && state.pendingOrders.remove("book:" + q.get("bookId"))) state.visitedOrders.add("book:" + q.get("bookId"));
+            return new Object[]{402, "<html><body>Payment is not taken by this local stand-in; the order stays unpaid.</body></html>"};
+        }
         // keep-update answers a device without a session too (it hands out the device's session)
         if (method.equals("POST") && path.equals("api/mybook/PostSslService.svc/v2/KeepUpdate")) return ok(keepUpdate(body));
         if (!signedIn && !(path.equals("api/mybook/v2/order/submitOrder") && body.has("bookId") && num(body, "type", 1) == 0))
@@ -1013,10 +1018,13 @@ public final class LocalServer {
             p.addProperty("value", String.valueOf(bookId));
             params.add(p);
             r.add("parameters", params);
-            // The order is taken with its payment page; the same order sent again (the page's payment check) finds
-            // it still unpaid and is refused, after which a new order may be placed.
-            if (!paymentOnly && state.pendingOrders.add("book:" + bookId)) r.add("systemNotifications", statusDone());
-            else if (!paymentOnly) state.pendingOrders.remove("book:" + bookId);
+            // The order is taken with its payment page; sent again after that page was visited (the page's payment
+            // check), it is found still unpaid and refused, after which a new order may be placed. Sent again with
+            // the page left unvisited (the buyer went back), it is a new order, taken with its page.
+            if (!paymentOnly && !state.visitedOrders.remove("book:" + bookId)) {
+                state.pendingOrders.add("book:" + bookId);
+                r.add("systemNotifications", statusDone());
+            }
             return r;
         }
         JsonArray tracks = new JsonArray();

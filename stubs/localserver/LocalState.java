@@ -414,10 +414,12 @@ final class LocalState {
     final List<JsonObject> replies = new ArrayList<>();
     final List<JsonObject> quoteComments = new ArrayList<>();
     // store: books a store list page holds; subscription plans (code as OrderRequest2's value, price in toman,
-    // discount percent); orders taken with a payment page and not yet checked ("book:1", "gift?bookId=3", ...)
+    // discount percent); orders taken with a payment page and not yet checked ("book:1", "gift?bookId=3", ...), and
+    // book orders whose payment page was visited (their next sending is the page's payment check)
     int storePage = 20;
     final List<JsonObject> plans = new ArrayList<>();
     final Set<String> pendingOrders = new LinkedHashSet<>();
+    final Set<String> visitedOrders = new LinkedHashSet<>();
 
     {
         Object[][] seed = {{1, "One month", 50000, 0}, {2, "Three months", 135000, 10}, {8, "One year", 480000, 20}};

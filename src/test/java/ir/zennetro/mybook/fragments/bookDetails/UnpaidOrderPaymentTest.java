@@ -9,6 +9,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
@@ -32,27 +37,44 @@ public class UnpaidOrderPaymentTest {
         return page != null && page.getView() != null ? page : null;
     }
 
-    /** The buy button's order is taken with its payment page, and nothing is downloaded; when the page reaches the
-     *  payment callback, the app checks the order, which the server has left unpaid, and says the payment failed. */
+    /** The buy button's order is taken with its payment page, and nothing is downloaded; the page closed unpaid, a
+     *  second buy opens a new payment page. When that page, once loaded, reaches the payment callback, the app checks
+     *  the order, which the server has left unpaid, and says the payment failed. */
     @Test
     public void buyingOpensThePaymentPageWhoseCheckFindsItUnpaid() throws Exception {
         AppAccess.signIn();
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         MainActivity main = controller.get();
-        BookItemViewHolder header = OwnedBookDownloadTest.openQuietHarbor(main, false);
-        header.binding.firstActionButton.performClick();
+        OwnedBookDownloadTest.openQuietHarbor(main, false).binding.firstActionButton.performClick();
         assertTrue(StoreScreens.waitFor(() -> page(main) != null));
+        WebViewFragment first = page(main);
+        WebViewFragment.getBinding(first).imageView.performClick(); // the page's close button
+        assertTrue(StoreScreens.waitFor(() -> page(main) == null && OwnedBookDownloadTest.header(main.getWindow().getDecorView()) != null));
+        BookItemViewHolder header = OwnedBookDownloadTest.header(main.getWindow().getDecorView());
+        header.binding.firstActionButton.performClick();
+        String failed = main.getString(com.taghche.books.R.string.server_error);
+        assertTrue(StoreScreens.waitFor(() -> page(main) != null && page(main) != first));
+        assertFalse(StoreScreens.shows(main, failed));
         assertEquals(-1, header.previewLoader.downloadId);
+        load(page(main));
 
         WebView web = WebViewFragment.getBinding(page(main)).webView;
         WebViewClient client = shadowOf(web).getWebViewClient();
         assertTrue(client instanceof PaymentWebViewClient);
-        String failed = main.getString(com.taghche.books.R.string.server_error);
-        assertFalse(StoreScreens.shows(main, failed));
         assertTrue(client.shouldOverrideUrlLoading(web, StartApplication.server.url() + "pay/ReaderAppPaymentCallback.aspx?bookId=1"));
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, failed)));
         assertEquals(-1, header.previewLoader.downloadId);
         controller.pause().stop().destroy();
+    }
+
+    /** Loads the payment page from the server as the page's web view does (which loads nothing under this host): its
+     *  address with the order's parameters posted. */
+    private static void load(WebViewFragment page) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(page.requireArguments().getString("URL")).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(page.requireArguments().getString("POST_DATA").getBytes(StandardCharsets.UTF_8));
+        c.getResponseCode();
+        c.disconnect();
     }
 
     /** The gift button orders the book as a gift, answered with the gift's payment page. */
