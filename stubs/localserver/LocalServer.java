@@ -284,6 +284,8 @@ public final class LocalServer {
         }
         // keep-update answers a device without a session too (it hands out the device's session)
         if (method.equals("POST") && path.equals("api/mybook/PostSslService.svc/v2/KeepUpdate")) return ok(keepUpdate(body));
+        // so does the update check (the profile tab offers it before any sign-in)
+        if (method.equals("POST") && path.equals("api/mybook/PostSslService.svc/checkForUpdate")) return ok(checkForUpdate(body));
         if (!signedIn && !(path.equals("api/mybook/v2/order/submitOrder") && body.has("bookId") && num(body, "type", 1) == 0))
             return fail(401, "not signed in");
         if (method.equals("POST") && path.equals("api/mybook/PostSslService.svc/ChangeNickName")) return changeNickname(body);
@@ -315,7 +317,6 @@ public final class LocalServer {
         if (method.equals("POST") && (m = match("api/mybook/PostSslService.svc/Remove(Email|Phone)FromAccount", path)) != null)
             return ok(removeContact(m.group(1).equals("Email") ? "email" : "phone"));
         if (method.equals("POST") && path.equals("api/mybook/PostSslService.svc/GetCurrency")) return ok(currency());
-        if (method.equals("POST") && path.equals("api/mybook/PostSslService.svc/checkForUpdate")) return ok(checkForUpdate(body));
         if (method.equals("POST") && path.equals("api/mybook/submitRating")) return submitRating(body);
         if (method.equals("POST") && (m = match("api/mybook/syncRecords/(\\d+)", path)) != null) return reply(Integer.parseInt(m.group(1)), body);
         if (get && path.equals("gw/getReadingReport")) return ok(readingReport());
