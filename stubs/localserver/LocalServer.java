@@ -657,8 +657,13 @@ public final class LocalServer {
                 r.addProperty("errorType", 0);
                 return ok(r);
             }
-            case "login-with-otp":
-                return state.checkOtp(contact, str(body, "code")) ? ok(signedIn()) : fail(401, "wrong or expired code");
+            case "login-with-otp": {
+                String[] sent = state.otps.get(contact);
+                if (!state.checkOtp(contact, str(body, "code"))) return fail(401, "wrong or expired code");
+                // the forgotten-password path sends the same code on to change the password: it stays good for that
+                state.otps.put(LocalState.PASSWORD_CHANGE, new String[]{sent[0], sent[1], "0"});
+                return ok(signedIn());
+            }
             case "login-with-password": {
                 String plain = str(body, "plainPassword") != null ? str(body, "plainPassword") : str(body, "password");
                 return state.password.equals(plain) ? ok(signedIn()) : fail(401, "wrong password");
@@ -1158,13 +1163,14 @@ public final class LocalServer {
         return fail(404, "no avatar " + avatarId);
     }
 
-    /** profile/change-password (CredentialsRequest): the one-time code sent to the account's phone or email makes
-     *  plainPassword its password (ApiResponse2). */
+    /** profile/change-password (CredentialsRequest): the one-time code sent to the account's phone or email (or the
+     *  one its login-with-otp took) makes plainPassword its password (ApiResponse2). */
     private Object[] changePassword(JsonObject body) {
         String code = str(body, "code"), plain = str(body, "plainPassword");
         if (plain == null || plain.isEmpty()) return fail(400, "password is empty");
         if (!state.checkOtp(state.account.get("phone").getAsString(), code)
-                && !state.checkOtp(state.account.get("email").getAsString(), code)) return fail(401, "wrong or expired code");
+                && !state.checkOtp(state.account.get("email").getAsString(), code)
+                && !state.checkOtp(LocalState.PASSWORD_CHANGE, code)) return fail(401, "wrong or expired code");
         state.password = plain;
         state.account.addProperty("hasPassword", true);
         JsonObject r = new JsonObject();

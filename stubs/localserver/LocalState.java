@@ -38,6 +38,7 @@ final class LocalState {
     String password = token(9);
     final Set<String> sessions = new LinkedHashSet<>();
     final Map<String, String[]> otps = new HashMap<>();   // contact -> {code, expiry millis, tries}
+    static final String PASSWORD_CHANGE = "password change"; // otps key: the code login-with-otp took, good for the password change
     String lastOtp;
 
     // library, shelves, paid orders, download links

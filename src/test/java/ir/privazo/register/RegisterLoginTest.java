@@ -26,6 +26,7 @@ import com.taghche.books.R;
 import ir.privazo.register.databinding.FragmentLoginBinding;
 import ir.privazo.register.databinding.FragmentOtpBinding;
 import ir.privazo.register.databinding.FragmentPasswordBinding;
+import ir.privazo.register.changePass.ChangePasswordFragment;
 import ir.privazo.register.login.LoginFragment;
 import ir.privazo.register.otp.OtpFragment;
 import ir.privazo.register.pass.PasswordFragment;
@@ -47,7 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
  * digits) and one-time code (a wrong code first shows the server's error) and by email and password, and stores the
  * account the server returned; from the intro, the code step opens the store. A blank number shows its message, a login
  * tapped before the device has a session goes on once the keep-update has given it one, and a sign-up by phone and code
- * makes the account on the server. */
+ * makes the account on the server. A forgotten password changes with the code the "forgot" link sends. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class RegisterLoginTest {
@@ -82,12 +83,8 @@ public class RegisterLoginTest {
     /** The login screen asks the server for the number, the password screen for a code, and the code step signs in:
      *  a wrong code shows the server's error, the right one goes through. */
     private static void signInByCode(RegisterActivity activity, String number) throws InterruptedException {
-        FragmentLoginBinding login = ((LoginFragment) shown(activity)).binding;
-        login.edtLoginInputLayout.setText(number);
-        login.btnLogin.performClick();
         // The account has a password: the server asks for it, and the password screen offers a one-time code instead.
-        waitFor(() -> shown(activity) instanceof PasswordFragment);
-        ((PasswordFragment) shown(activity)).getBinding().btnOtp.performClick();
+        toPasswordScreen(activity, number).btnOtp.performClick();
         waitFor(() -> shown(activity) instanceof OtpFragment && StartApplication.server.lastOtp() != null);
 
         FragmentOtpBinding otp = ((OtpFragment) shown(activity)).getBinding();
@@ -100,6 +97,34 @@ public class RegisterLoginTest {
         otp.edtOtp.setText(right);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the button drops a second tap within a second
         otp.btnOtp.performClick();
+    }
+
+    /** The login screen takes the contact of the account, which has a password: the password screen shows. */
+    private static FragmentPasswordBinding toPasswordScreen(RegisterActivity activity, String contact) throws InterruptedException {
+        FragmentLoginBinding login = ((LoginFragment) shown(activity)).binding;
+        login.edtLoginInputLayout.setText(contact);
+        login.btnLogin.performClick();
+        waitFor(() -> shown(activity) instanceof PasswordFragment);
+        return ((PasswordFragment) shown(activity)).getBinding();
+    }
+
+    /** Forgotten password: the password screen's "forgot" sends a code, the code step signs in with it, and the new
+     *  password the next step takes (with the same code) becomes the account's on the server. */
+    @Test
+    public void forgottenPasswordChangesWithTheCodeSent() throws InterruptedException {
+        ActivityController<RegisterActivity> controller = open(true);
+        RegisterActivity activity = controller.get();
+        toPasswordScreen(activity, "09000000000").forgetPass.performClick();
+        waitFor(() -> shown(activity) instanceof OtpFragment && StartApplication.server.lastOtp() != null);
+        FragmentOtpBinding otp = ((OtpFragment) shown(activity)).getBinding();
+        otp.edtOtp.setText(StartApplication.server.lastOtp());
+        otp.btnOtp.performClick();
+        waitFor(() -> shown(activity) instanceof ChangePasswordFragment);
+        ChangePasswordFragment change = (ChangePasswordFragment) shown(activity);
+        change.binding.edtPasswordInputLayout.setText("a-new-password");
+        change.binding.btnChangePass.performClick();
+        waitFor(() -> "a-new-password".equals(StartApplication.server.accountPassword()));
+        controller.pause().stop().destroy();
     }
 
     @Test
@@ -153,10 +178,7 @@ public class RegisterLoginTest {
         ActivityController<RegisterActivity> controller = open(true);
         RegisterActivity activity = controller.get();
         AppUtils2.appRepository.commonServiceProxy.setSession(null, 0L); // no session yet: the login is parked
-        FragmentLoginBinding login = ((LoginFragment) shown(activity)).binding;
-        login.edtLoginInputLayout.setText("09000000000");
-        login.btnLogin.performClick();
-        waitFor(() -> shown(activity) instanceof PasswordFragment);
+        toPasswordScreen(activity, "09000000000");
         assertTrue(StartApplication.server.deviceSessions().contains(AppUtils2.appRepository.commonServiceProxy.getSession()));
         controller.pause().stop().destroy();
     }
@@ -187,11 +209,7 @@ public class RegisterLoginTest {
         ActivityController<RegisterActivity> controller = open(false);
         RegisterActivity activity = controller.get();
 
-        FragmentLoginBinding login = ((LoginFragment) shown(activity)).binding;
-        login.edtLoginInputLayout.setText("reader@example.com");
-        login.btnLogin.performClick();
-        waitFor(() -> shown(activity) instanceof PasswordFragment);
-        FragmentPasswordBinding pass = ((PasswordFragment) shown(activity)).getBinding();
+        FragmentPasswordBinding pass = toPasswordScreen(activity, "reader@example.com");
         pass.edtPasswordInputLayout.setText(StartApplication.server.accountPassword());
         pass.btnPass.performClick();
         waitFor(() -> proxy.getAccount().id == 1001);
