@@ -1,6 +1,5 @@
 package ir.privazo.downloader;
 
-import android.content.Intent;
 
 import androidx.work.Data;
 import androidx.work.WorkInfo;
@@ -21,12 +20,10 @@ import ir.privazo.worker.myworkers.RefreshBookLinksWorker;
 import ir.privazo.worker.myworkers.SyncLibraryWorkManager;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.core.AppAccess;
-import nene.downloadmanager.core.DownloaderService;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Downloads: for a paid audiobook in the synced library, the link-refresh worker fetches fresh file links from the
  *  order service, and the app's download manager downloads a track from the server into the app's files. */
@@ -36,10 +33,6 @@ public class BookFileDownloadTest {
 
     @Test
     public void paidTrackDownloadsFromTheServer() throws Exception {
-        // As StartApplication does for the player: Android creates the bound download service and hands its binder over.
-        Intent service = new Intent(AppAccess.app(), DownloaderService.class);
-        shadowOf(AppAccess.app()).setComponentNameAndServiceForBindService(service.getComponent(),
-                Robolectric.buildService(DownloaderService.class, service).create().get().onBind(service));
         StartApplication.server.markPaid(3);
         AppAccess.signIn();
         AppAccess.runWork(SyncLibraryWorkManager.class, Data.EMPTY);

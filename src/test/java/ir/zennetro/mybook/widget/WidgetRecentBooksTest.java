@@ -18,7 +18,6 @@ import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.core.AppAccess;
-import nene.downloadmanager.core.DownloaderService;
 import unnamed.BookDownloadParams;
 import unnamed.OrderRequest;
 import unnamed.ResponseCallback;
@@ -36,11 +35,6 @@ public class WidgetRecentBooksTest {
 
     @Test
     public void widgetUpdateListsTheRecentBooks() throws Exception {
-        // As StartApplication does for the player: Android creates the bound download service and hands its binder over
-        // (for this intent only: the main screen binds the player too).
-        Intent service = new Intent(AppAccess.app(), DownloaderService.class);
-        shadowOf(AppAccess.app()).setComponentNameAndServiceForBindServiceForIntent(service, service.getComponent(),
-                Robolectric.buildService(DownloaderService.class, service).create().get().onBind(service));
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         controller.get().findViewById(R.id.bottom_navigation_library).performClick();
         controller.pause();

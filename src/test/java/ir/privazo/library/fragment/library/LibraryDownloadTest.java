@@ -7,9 +7,7 @@ import com.taghche.books.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -21,7 +19,6 @@ import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.core.AppAccess;
 import ir.zennetro.mybook.reader.pdf.NewPDFReaderActivity;
-import nene.downloadmanager.core.DownloaderService;
 import unnamed.DownloadRecord;
 
 import static org.junit.Assert.assertEquals;
@@ -46,11 +43,6 @@ public class LibraryDownloadTest {
 
     @Test
     public void finishedDownloadLetsTheRowsCoverOpenTheBook() throws Exception {
-        // the download service answers the engine's bind, as on Android
-        Intent service = new Intent(RuntimeEnvironment.getApplication(), DownloaderService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(service, service.getComponent(),
-                Robolectric.buildService(DownloaderService.class, service).create().get().onBind(service));
-        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
         StartApplication.server.markPaid(5); // the free PDF book is in the library
         ActivityController<MainActivity> controller = MyLibraryTest.signInOnLibraryTab();
         MainActivity main = controller.get();

@@ -1,13 +1,11 @@
 package ir.zennetro.mybook.fragments.bookDetails;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.work.Data;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -22,12 +20,10 @@ import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.core.AppAccess;
-import nene.downloadmanager.core.DownloaderService;
 import unnamed.BookItemViewHolder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** An e-book the account owns: the first button of its details page orders it, and the order's answer (no payment
  *  page) downloads its file from the server into the books folder, recorded on the book's file in the database. */
@@ -51,12 +47,6 @@ public class OwnedBookDownloadTest {
 
     @Test
     public void ownedBookDownloadsFromItsDetailsPage() throws Exception {
-        // As StartApplication does for the player: Android creates the bound download service and hands its binder over,
-        // and (unlike Robolectric by default) does not answer the engine's own unbind with onServiceDisconnected.
-        shadowOf(AppAccess.app()).setUnbindServiceCallsOnServiceDisconnected(false);
-        Intent service = new Intent(AppAccess.app(), DownloaderService.class);
-        shadowOf(AppAccess.app()).setComponentNameAndServiceForBindServiceForIntent(service, service.getComponent(),
-                Robolectric.buildService(DownloaderService.class, service).create().get().onBind(service));
         StartApplication.server.markPaid(1);
         AppAccess.signIn();
         AppAccess.runWork(SyncLibraryWorkManager.class, Data.EMPTY);

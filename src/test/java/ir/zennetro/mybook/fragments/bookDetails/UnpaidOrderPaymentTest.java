@@ -49,8 +49,8 @@ public class UnpaidOrderPaymentTest {
         assertTrue(StoreScreens.waitFor(() -> page(main) != null));
         WebViewFragment first = page(main);
         WebViewFragment.getBinding(first).imageView.performClick(); // the page's close button
-        assertTrue(StoreScreens.waitFor(() -> page(main) == null && OwnedBookDownloadTest.header(main.getWindow().getDecorView()) != null));
-        BookItemViewHolder header = OwnedBookDownloadTest.header(main.getWindow().getDecorView());
+        assertTrue(StoreScreens.waitFor(() -> page(main) == null && OwnedBookDownloadTest.header(StoreScreens.shownCard(main)) != null));
+        BookItemViewHolder header = OwnedBookDownloadTest.header(StoreScreens.shownCard(main));
         header.binding.firstActionButton.performClick();
         String failed = main.getString(com.taghche.books.R.string.server_error);
         assertTrue(StoreScreens.waitFor(() -> page(main) != null && page(main) != first));

@@ -30,7 +30,6 @@ import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.core.AppAccess;
 import ir.zennetro.mybook.reader.epub.ui.EpubSearchViewDialogFragment;
 import ir.zennetro.mybook.widget.TextWidgetProvider;
-import nene.downloadmanager.core.DownloaderService;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 import unnamed.BookDownloadParams;
 import unnamed.EpubLocation;
@@ -55,11 +54,6 @@ public class EpubReaderTest {
     /** Signs in, orders the book, syncs the library, downloads the ordered file and taps the book on the widget;
      *  returns the reader intent the widget started. */
     public static Intent downloadAndTap(int bookId) throws Exception {
-        Intent service = new Intent(AppAccess.app(), DownloaderService.class);
-        shadowOf(AppAccess.app()).setComponentNameAndServiceForBindService(service.getComponent(),
-                Robolectric.buildService(DownloaderService.class, service).create().get().onBind(service));
-        // As on Android, an unbind (the engine's, after its last download) does not call onServiceDisconnected.
-        shadowOf(AppAccess.app()).setUnbindServiceCallsOnServiceDisconnected(false);
         AppAccess.signIn();
         PrivazoAppRepository r = AppAccess.repository();
         BookDownloadParams[] answer = new BookDownloadParams[1];
