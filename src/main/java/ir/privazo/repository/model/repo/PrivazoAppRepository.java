@@ -32,7 +32,7 @@ public class PrivazoAppRepository {
     public final Prefs prefs;
     public final RestrictedUtiles restrictedUtiles;
     public final EventFlowBus eventBus;
-    public final RateRepository rateRepository = new RateRepository();
+    public final RateRepository rateRepository = new RateRepository(this);
 
     @Inject
     public PrivazoAppRepository(Application application, IApiRepository apiRepository, DbRepository2 dbRepository,

@@ -7,6 +7,12 @@ import unnamed.ResponseCallback;
  * book, so every load reports failure and the caller keeps the review it already holds.
  */
 public final class RateRepository {
+    private final PrivazoAppRepository repository;
+
+    public RateRepository(PrivazoAppRepository repository) {
+        this.repository = repository;
+    }
+
     public final void loadUserRate(int bookId, ResponseCallback callback) {
         callback.onError(null);
     }
