@@ -51,6 +51,8 @@ import kotlin.text.StringsKt;
 import unnamed.WorkerManager;
 import unnamed.BaseListener;
 import unnamed.BookComment;
+import unnamed.CommentHolder;
+import unnamed.ResponseCallback;
 import unnamed.GetReviewColdEvent;
 import unnamed.SendReviewColdEvent;
 
@@ -308,16 +310,25 @@ public final class ReadingDeskViewModel extends BaseAppViewModel {
     }
 
     /**
-     * Hands the user's current review of the book (its rating, no text yet) to the rate dialog
-     * through a GetReviewColdEvent on the bus.
+     * Hands the user's own review of the book (rating and text, from the server) to the rate
+     * dialog through a GetReviewColdEvent on the bus; a new empty review when the user has none.
      */
     public final void fetchBookReview(BookWrapper bookWrapper) {
-        BookComment review = new BookComment();
-        review.bookId = bookWrapper.getId();
-        review.bookCoverUri = bookWrapper.getCoverUri();
-        review.rate = bookWrapper.getRating();
-        review.comment = "";
-        this.eventFlowBus.postEvent(new GetReviewColdEvent(review));
+        this.appRepository.rateRepository.loadUserRate(bookWrapper.getId(), new ResponseCallback() {
+            @Override
+            public void onSuccess(Object result) {
+                eventFlowBus.postEvent(new GetReviewColdEvent(((CommentHolder) result).comment));
+            }
+
+            @Override
+            public void onError(String message) {
+                BookComment review = new BookComment();
+                review.bookId = bookWrapper.getId();
+                review.bookCoverUri = bookWrapper.getCoverUri();
+                review.comment = "";
+                eventFlowBus.postEvent(new GetReviewColdEvent(review));
+            }
+        });
     }
 
     /**

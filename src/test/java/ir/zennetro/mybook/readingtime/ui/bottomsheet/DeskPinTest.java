@@ -19,6 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -37,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Reading desk: a desk book's "more" sheet pins it to the top of the desk and then unpins it, on the server and in
- *  the app's database; its "finished" row asks for a rating, which reaches the server with the book marked
+ *  the app's database; its "finished" row asks for a rating, starting from my own review's, which reaches the server with the book marked
  *  read, and the book leaves the desk. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
@@ -85,6 +88,12 @@ public class DeskPinTest {
         AppAccess.runWork(SyncLibraryWorkManager.class, Data.EMPTY);
         StartApplication.server.putOnDesk(2);
         ((DbRepository) AppAccess.repository().dbRepository).setBookOnDesk(2, true);
+        HttpURLConnection review = (HttpURLConnection) new URL(StartApplication.server.url() + "v2/reviews").openConnection();
+        review.setRequestMethod("POST"); // my earlier review of the book
+        review.setRequestProperty("token", AppAccess.repository().commonServiceProxy.getSession());
+        review.setDoOutput(true);
+        review.getOutputStream().write("{\"bookId\":2,\"rate\":2,\"comment\":\"Good, but long.\"}".getBytes(StandardCharsets.UTF_8));
+        review.getInputStream().readAllBytes();
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         MainActivity activity = controller.get();
         activity.findViewById(R.id.llReadingDeskContainer).performClick();
@@ -94,6 +103,7 @@ public class DeskPinTest {
         waitFor(() -> (dialog[0] = StoreScreens.find(activity.getSupportFragmentManager(), DeskRateBookDialog.class)) != null);
         assertNotNull("rate dialog shown", dialog[0]);
         View window = dialog[0].getDialog().getWindow().getDecorView();
+        assertEquals("the dialog starts from my own rating", 2f, ((RatingBar) window.findViewById(R.id.deskBookRatingBar)).getRating(), 0f);
         ((RatingBar) window.findViewById(R.id.deskBookRatingBar)).setRating(4f);
         window.findViewById(R.id.cvSubmitRate).performClick();
         waitFor(() -> StartApplication.server.rating(2) == 4f && StartApplication.server.isRead(2));
