@@ -3,6 +3,7 @@ package ir.zennetro.mybook.fragments.bookDetails;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -30,16 +31,19 @@ import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.comments.fragments.CommentRepliesFragment;
 import ir.zennetro.mybook.core.AppAccess;
+import ir.zennetro.mybook.fragments.CommentsListFragment;
 import ir.zennetro.mybook.fragments.QuoteListFragment;
 import unnamed.BookDetailsAdapter;
 import unnamed.BookDetailsItem;
 import unnamed.DialogQueue;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** A book's page: its reviews row opens a review's replies, where a reply is sent; its rating stars rate the book; its
- *  quotes row opens the book's quotes. All on the local server's data. */
+/** A book's page: its reviews row opens a review's replies, where a reply is sent; its rating panel shows my review and
+ *  its stars rate the book; my picture there lists my reviews; its quotes row opens the book's quotes. All on the local
+ *  server's data. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class BookDetailsSocialTest {
@@ -129,6 +133,30 @@ public class BookDetailsSocialTest {
         // the queue fills when the server's answer reaches the main thread, after the server holds the rating
         assertTrue(StoreScreens.waitFor(() -> !DialogQueue.dialogs.isEmpty()
                 && "Your rating is saved.".equals(String.valueOf(DialogQueue.findActiveDialog().message))));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void ratingPanelShowsMyReviewAndItsPictureListsMyReviews() throws Exception {
+        AppAccess.signIn();
+        call("v2/reviews", "{\"bookId\":1,\"rate\":2,\"comment\":\"Too slow for me.\"}");
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+
+        View row = openRow(main, 22);
+        RatingBar stars = row.findViewById(R.id.insertCommentRatingBar);
+        assertTrue(StoreScreens.waitFor(() -> stars.getVisibility() == View.VISIBLE));
+        assertEquals(2f, stars.getRating(), 0f);
+        assertTrue(StoreScreens.shows(row, "Too slow for me."));
+        assertTrue(StoreScreens.shows(row, "Edit review"));
+
+        row.findViewById(R.id.user_image).performClick();
+        CommentsListFragment mine = top(main, CommentsListFragment.class);
+        assertTrue(StoreScreens.waitFor(() -> mine.getView() != null && StoreScreens.shows(mine.getView(), "Too slow for me.")));
+        for (int icon : new int[]{R.id.imgEditComment, R.id.imgDeleteComment}) { // my own review: edit and delete show, with an image
+            ImageView v = mine.requireView().findViewById(icon);
+            assertTrue(v.isShown() && v.getDrawable() != null && v.getWidth() > 0 && v.hasOnClickListeners());
+        }
         controller.pause().stop().destroy();
     }
 
