@@ -102,6 +102,7 @@ public class BookDetailsSocialTest {
 
         View row = openRow(main, 23);
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(row, "Slow at first, then lovely.")));
+        assertTrue("the reviews row has its title", StoreScreens.shows(row, "Comments"));
         find(row, TextView.class, t -> t.getId() == R.id.itemCommentContent).performClick();
 
         CommentRepliesFragment replies = top(main, CommentRepliesFragment.class);
@@ -168,6 +169,7 @@ public class BookDetailsSocialTest {
         MainActivity main = controller.get();
 
         View row = openRow(main, 24);
+        assertTrue("the quotes row has its title", StoreScreens.shows(row, "Quotes"));
         View more = row.findViewById(R.id.moreQuotes);
         assertTrue(StoreScreens.waitFor(more::hasOnClickListeners));
         more.performClick();

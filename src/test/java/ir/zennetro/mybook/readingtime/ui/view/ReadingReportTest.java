@@ -2,6 +2,8 @@ package ir.zennetro.mybook.readingtime.ui.view;
 
 import android.widget.TextView;
 
+import androidx.work.Data;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -20,6 +22,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Date;
 
+import ir.privazo.worker.myworkers.SyncLibraryWorkManager;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
@@ -30,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Reading time: today's reading, as the server counts it from the reading events it took, shows on the main screen's
- *  reading report card (754 s: 12 minutes, 34 seconds). */
+ *  reading report card (754 s: 12 minutes, 34 seconds); with none, the card says so (no books yet, or none read today). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class ReadingReportTest {
@@ -60,5 +63,19 @@ public class ReadingReportTest {
         assertEquals(MiscUtils.toPersianNumber(12), ((TextView) main.findViewById(R.id.txtReadingReportPartIValue)).getText().toString());
         assertEquals(MiscUtils.toPersianNumber(34), ((TextView) main.findViewById(R.id.txtReadingReportPartIIValue)).getText().toString());
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void zeroReportCardsShowTheirWords() throws Exception {
+        AppAccess.signIn(); // nothing read today; no books in the app yet, then the library's books
+        for (String words : new String[]{"You have no reading report yet", "You have not read today"}) {
+            if (words.endsWith("today")) AppAccess.runWork(SyncLibraryWorkManager.class, Data.EMPTY);
+            ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+            MainActivity main = controller.get();
+            main.findViewById(R.id.llReadingReportContainer).performClick(); // opens the report
+            assertTrue(words, StoreScreens.waitFor(() -> StoreScreens.shows(main, words)));
+            assertEquals("Reading report", ((TextView) main.findViewById(R.id.txtReadingReportTitle)).getText().toString());
+            controller.pause().stop().destroy();
+        }
     }
 }
