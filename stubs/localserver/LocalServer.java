@@ -298,7 +298,8 @@ public final class LocalServer {
         if (method.equals("POST") && (m = match("api/mybook/v2/order/(submitOrder|createPayment)", path)) != null)
             return ok(order(body, m.group(1).equals("createPayment")));
         if (get && path.equals("gw/getDeskBooks")) return ok(deskBooks());
-        if (method.equals("POST") && path.equals("gw/updateDesk")) return updateDesk(body);
+        // syncReadingDesk: the desk additions made offline, sent once the connection is back
+        if (method.equals("POST") && (path.equals("gw/updateDesk") || path.equals("gw/syncReadingDesk"))) return updateDesk(body);
         if (method.equals("POST") && (m = match("api/mybook/PostSslService.svc/(Verify)?AddEmailToAccount", path)) != null)
             return ok(m.group(1) == null ? addEmail(body) : verifyEmail(body));
         if (method.equals("POST") && path.equals("api/mybook/PostSslService.svc/SendFeedBack")) return ok(feedback(body));
