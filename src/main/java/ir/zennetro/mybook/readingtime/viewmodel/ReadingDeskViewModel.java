@@ -198,6 +198,10 @@ public final class ReadingDeskViewModel extends BaseAppViewModel {
         }
     }
 
+    /**
+     * An addition from outside the desk (the library's book sheet) passes no callback: no desk list
+     * is updated, the database and the server (or the offline record) are.
+     */
     public final void updateBookOnDesk(BookWrapper bookWrapper, BookActionsCallback bookActionsCallback, boolean z) {
         // The in-memory flag and the database are updated first, whatever the network state, so
         // local state never waits on the server.
@@ -209,7 +213,9 @@ public final class ReadingDeskViewModel extends BaseAppViewModel {
         List listOfArray = MiscUtils.listOfVarargs(new Integer[]{bookWrapper.getId()});
         if (AppUtils2.isNetworkConnected()) {
             if (z) {
-                ((ReadingDeskController) bookActionsCallback).addBook(bookWrapper);
+                if (bookActionsCallback != null) {
+                    ((ReadingDeskController) bookActionsCallback).addBook(bookWrapper);
+                }
                 ArrayList arrayList = new ArrayList();
                 Iterator it = listOfArray.iterator();
                 while (it.hasNext()) {
@@ -235,7 +241,9 @@ public final class ReadingDeskViewModel extends BaseAppViewModel {
         // Offline, only additions are recorded for later. An offline removal changes only the
         // local flag and database.
         if (z) {
-            ((ReadingDeskController) bookActionsCallback).addBook(bookWrapper);
+            if (bookActionsCallback != null) {
+                ((ReadingDeskController) bookActionsCallback).addBook(bookWrapper);
+            }
             Context application = getApplication();
             int id3 = bookWrapper.getId();
             // The stored value is a list of ids, each followed by a comma. Empty means none
