@@ -94,8 +94,8 @@ public final class DispatchTask implements Realm.Transaction.OnSuccess, Realm.Tr
                 repository.getClass();
                 ((Realm) this.primary).close();
                 ((ActionRunnable) this.tertiary).run();
-                EmptyBaseSubclass2 emptySubclass = new EmptyBaseSubclass2();
-                repository.eventBus.postEvent(emptySubclass);
+                // The library screens (shelf list, categories page) listen for this event.
+                repository.eventBus.postEvent(new LibraryChangedEvent());
                 return;
             default:
                 ((Realm) this.primary).close();

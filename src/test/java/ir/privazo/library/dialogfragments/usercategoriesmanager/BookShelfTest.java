@@ -19,13 +19,13 @@ import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
-import ir.privazo.library.fragment.library.LibraryFragment;
 import ir.privazo.library.fragment.library.MyLibraryTest;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.core.AppAccess;
 import ir.zennetro.mybook.dialogfragments.LibraryBookBottomSheetDialogFragment;
+import unnamed.PersianDigits;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -103,7 +103,8 @@ public class BookShelfTest {
         row = find(bookSheet(main, 1), main.getString(R.string.delete_user_from_category));
         assertNotNull(row);
         clickRow(row);
-        assertTrue(StoreScreens.waitFor(() -> StartApplication.server.bookShelfTitles(3).isEmpty()));
+        assertTrue(StoreScreens.waitFor(() -> StartApplication.server.bookShelfTitles(3).isEmpty()
+                && AppAccess.repository().dbRepository.getLibraryCategories(3).isEmpty()));
         assertEquals(Collections.emptyList(), StartApplication.server.bookShelfTitles(3));
         controller.pause().stop().destroy();
     }
@@ -114,17 +115,31 @@ public class BookShelfTest {
         MainActivity main = controller.get();
         assertTrue(StoreScreens.waitFor(() -> !AppAccess.repository().dbRepository.getLibraryCategories(2).isEmpty()));
 
-        // the shelf "Favorites" (id 1, holding "Notes on Rivers") opened as its own list: the user-category collection
-        LibraryFragment shelf = new LibraryFragment();
-        shelf.setBundleArguments(-1, "Favorites", 1);
-        main.startFragment(shelf);
-        assertTrue(StoreScreens.waitFor(() -> MyLibraryTest.moreButton(main, 2) != null));
+        // the categories page's shelf "Favorites" (holding "Notes on Rivers") opens as its own list
+        main.findViewById(R.id.libraryCategoryPanel).performClick();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "Favorites") && StoreScreens.shows(main, count(main, 1))));
+        StoreScreens.tap(main.getWindow().getDecorView(), "Favorites");
+        assertTrue(StoreScreens.waitFor(() -> MyLibraryTest.row(top(main), 2) != null));
         MyLibraryTest.moreButton(main, 2).performClick();
         View row = find(shown(main, LibraryBookBottomSheetDialogFragment.class).getDialog().getWindow().getDecorView(),
                 main.getString(R.string.delete_user_from_category));
         assertNotNull(row);
         clickRow(row);
         assertTrue(StoreScreens.waitFor(() -> StartApplication.server.bookShelfTitles(2).isEmpty()));
+        // the open shelf list lets the book go, and back on the categories page the shelf counts none
+        assertTrue(StoreScreens.waitFor(() -> MyLibraryTest.row(top(main), 2) == null));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, count(main, 0))));
         controller.pause().stop().destroy();
+    }
+
+    /** The page on top of the library tab. */
+    static View top(MainActivity main) {
+        return main.getFragmentStackManager().currentFragment().getView();
+    }
+
+    /** A shelf's book count as the categories page writes it. */
+    static String count(MainActivity main, int books) {
+        return PersianDigits.toPersianDigits(books + " " + main.getString(R.string.library_book));
     }
 }
