@@ -314,7 +314,6 @@ public class SwitchButton extends View implements Checkable {
                         animateState = ANIMATE_STATE_NONE;
                     }
                     performClick();
-                    toggle();
                 } else if (animateState == ANIMATE_STATE_DRAGGING) {
                     boolean newChecked = viewState.buttonX > centerX;
                     if (newChecked == checked) {
@@ -339,8 +338,10 @@ public class SwitchButton extends View implements Checkable {
         }
     }
 
+    /** A click toggles the switch, as a platform switch's does (its panel clicks it this way). */
     @Override
     public boolean performClick() {
+        toggle();
         return super.performClick();
     }
 

@@ -286,6 +286,7 @@ class LibraryFragment : Hilt_LibraryFragment(), LibraryListener {
 
     fun toggleReadFilter(filter: Boolean) {
         // With the filter on, every book is shown. With it off, only unread books are shown.
+        viewModel.updateStatusCategory(if (filter) LibraryCategory.LIBRARY_CATEGORY_ALL else LibraryCategory.LIBRARY_CATEGORY_NOT_READ)
         viewModel.handleAction(HeaderFlagAction(filter))
         resetListInternal()
     }

@@ -306,6 +306,14 @@ public final class LibraryViewModel extends ViewModel {
         onDeleted.invoke();
     }
 
+    /**
+     * The main page's read filter: the pager lists every book (LIBRARY_CATEGORY_ALL) or only the
+     * unread ones (LIBRARY_CATEGORY_NOT_READ) from the next load on.
+     */
+    public final void updateStatusCategory(final LibraryCategory statusCategory) {
+        this.pager.category = statusCategory;
+    }
+
     public final void refreshSyncState() {
         ThemeManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new SyncStateRefresher(this, null), 3);
     }

@@ -1,5 +1,6 @@
 package ir.privazo.library.fragment.library;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,6 +26,7 @@ import unnamed.LibraryBookView;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** My library: after a login, the main screen's library tab syncs the server's library and lists its books (as covers);
  *  its header opens the sort sheet and the categories page, its subtitle counts the books, and a book's sheet (mark
@@ -156,6 +159,28 @@ public class MyLibraryTest {
         clickSheetRow(main, main.getString(R.string.remove_from_read));
         assertTrue(StoreScreens.waitFor(() -> !StartApplication.server.isRead(2)));
         assertTrue(StoreScreens.waitFor(() -> !StoreScreens.shows(row(main.getWindow().getDecorView(), 2), read)));
+        controller.pause().stop().destroy();
+    }
+
+    /** Marks the listed book read through its sheet's "add to read", once the server and the database hold it. */
+    static void markRead(MainActivity main, int bookId) throws InterruptedException {
+        moreButton(main, bookId).performClick();
+        clickSheetRow(main, main.getString(R.string.add_to_read));
+        assertTrue(StoreScreens.waitFor(() -> StartApplication.server.isRead(bookId) && AppAccess.repository().dbRepository.getBook(bookId).isRead()));
+    }
+
+    @Test
+    public void showReadSwitchAndItsPanelHideAndShowReadBooks() throws InterruptedException {
+        ActivityController<MainActivity> controller = libraryTab();
+        MainActivity main = controller.get();
+        markRead(main, 2);
+        // the switch off: the read book leaves the list; its panel switches it back on
+        main.findViewById(R.id.libraryListHeaderShowReadSwitch).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the switch's animation
+        assertTrue(StoreScreens.waitFor(() -> !showsCover(main, "Notes on Rivers") && showsCover(main, "Voices at Dusk")));
+        main.findViewById(R.id.libraryListHeaderFilterPanel).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(StoreScreens.waitFor(() -> showsCover(main, "Notes on Rivers") && showsCover(main, "Voices at Dusk")));
         controller.pause().stop().destroy();
     }
 
