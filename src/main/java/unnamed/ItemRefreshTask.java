@@ -15,8 +15,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body of LibraryViewModel.refreshAt: reads one book again from the library repository
- * and puts the fresh copy in place of the listed one. A book no longer in the library leaves the
- * list. Nothing in it suspends.
+ * and puts the fresh copy in place of the listed one. A book no longer in the library, or no longer
+ * in the open list (the Read list's books are read, the unread page's unread), leaves the list.
+ * Nothing in it suspends.
  */
 public final class ItemRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibraryViewModel viewModel;
@@ -53,11 +54,17 @@ public final class ItemRefreshTask extends SuspendLambda implements Function2<Ob
                 LibraryBook book = (LibraryBook) item;
                 if (book.getBookWrapper().getId() != this.bookId) {
                     next.add(book);
-                } else if (fresh != null) {
+                } else if (fresh != null && belongs(fresh)) {
                     next.add(new LibraryBook(fresh));
                 }
             }
         } while (!state.compareAndSet(current, next));
         return Unit.INSTANCE;
+    }
+
+    private boolean belongs(BookWrapper book) {
+        LibraryCategory category = this.viewModel.pager.category;
+        return category == LibraryCategory.LIBRARY_CATEGORY_READ ? book.isRead()
+                : category != LibraryCategory.LIBRARY_CATEGORY_NOT_READ || !book.isRead();
     }
 }

@@ -4,6 +4,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.taghche.books.R;
 
 import org.junit.Test;
@@ -181,6 +183,29 @@ public class MyLibraryTest {
         main.findViewById(R.id.libraryListHeaderFilterPanel).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(StoreScreens.waitFor(() -> showsCover(main, "Notes on Rivers") && showsCover(main, "Voices at Dusk")));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void removeFromReadTakesTheBookOffTheReadList() throws InterruptedException {
+        ActivityController<MainActivity> controller = libraryTab();
+        MainActivity main = controller.get();
+        markRead(main, 2);
+        // the categories page's last tile, "Read book", opens the Read list, whose book's sheet takes it off the read books
+        main.findViewById(R.id.libraryCategoryPanel).performClick();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, main.getString(R.string.bookmarked))));
+        RecyclerView tiles = (RecyclerView) StoreScreens.holder(main.getFragmentStackManager().currentFragment().getView(),
+                RecyclerView.ViewHolder.class).itemView.getParent();
+        tiles.scrollToPosition(5);
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, main.getString(R.string.read_book))));
+        StoreScreens.tap(main.getFragmentStackManager().currentFragment().getView(), main.getString(R.string.read_book));
+        // the Read list's row: its "more" button opens the book's sheet
+        assertTrue(StoreScreens.waitFor(() -> main.getFragmentStackManager().currentFragment() instanceof LibraryFragment
+                && row(main.getFragmentStackManager().currentFragment().getView(), 2) != null));
+        main.getFragmentStackManager().currentFragment().getView().findViewById(R.id.finishedBookMoreBtn).performClick();
+        clickSheetRow(main, main.getString(R.string.remove_from_read));
+        assertTrue(StoreScreens.waitFor(() -> !StartApplication.server.isRead(2)));
+        assertTrue(StoreScreens.waitFor(() -> row(main.getFragmentStackManager().currentFragment().getView(), 2) == null));
         controller.pause().stop().destroy();
     }
 
