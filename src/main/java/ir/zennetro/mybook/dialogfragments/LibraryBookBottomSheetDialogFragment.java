@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.taghche.books.R;
 
@@ -39,11 +41,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import io.reactivex.schedulers.Schedulers;
-import ir.privazo.apiprovider.ApiProviderImpl;
+import ir.zennetro.mybook.readingtime.viewmodel.ReadingDeskViewModel;
 import unnamed.DeskBookChangeEvent;
-import unnamed.ReadingDeskBody;
-import unnamed.ReadingDeskBodyItem;
 import unnamed.AppUtils2;
 import unnamed.ViewUtils3;
 import unnamed.AddToReadLibraryEvent;
@@ -166,15 +165,9 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
     }
 
     private void sendBookAddedFromLibraryEvent() {
-        // The desk change is stored and sent here, as the desk's own add does; the event places the
-        // book on a desk that is shown.
-        dbRepository.setBookOnDesk(bookWrapper.getId(), true);
-        if (AppUtils2.isNetworkConnected()) {
-            List<ReadingDeskBodyItem> items = new ArrayList<>();
-            items.add(new ReadingDeskBodyItem(bookWrapper.getId(), "Add"));
-            ((ApiProviderImpl) repository.apiProvider).getReadingTimeService().updateDesk(new ReadingDeskBody(items))
-                    .subscribeOn(Schedulers.io()).subscribe(response -> { }, ErrorLogger::logException);
-        }
+        // The desk's own add stores the book on the desk and sends the change to the server, or, offline,
+        // records it for the upload once connected; the event places the book on a desk that is shown.
+        new ViewModelProvider((ViewModelStoreOwner) activity).get(ReadingDeskViewModel.class).updateBookOnDesk(bookWrapper, null, true);
         DeskBookChangeEvent event = new DeskBookChangeEvent();
         event.bookId = bookWrapper.getId();
         event.isAdded = true;

@@ -1,5 +1,9 @@
 package ir.privazo.library.fragment.library;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -26,6 +31,7 @@ import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.core.AppAccess;
 import unnamed.LibraryBookView;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -216,6 +222,26 @@ public class MyLibraryTest {
         moreButton(main, 2).performClick();
         clickSheetRow(main, main.getString(R.string.add_to_desk));
         assertTrue(StoreScreens.waitFor(() -> StartApplication.server.isOnDesk(2) && AppAccess.repository().dbRepository.getBook(2).isOnDesk()));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void addToDeskOfflineReachesTheServerOnceConnected() throws Exception {
+        ActivityController<MainActivity> controller = libraryTab();
+        MainActivity main = controller.get();
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        moreButton(main, 3).performClick();
+        clickSheetRow(main, main.getString(R.string.add_to_desk));
+        assertTrue(StoreScreens.waitFor(() -> AppAccess.repository().dbRepository.getBook(3).isOnDesk()));
+        assertFalse(StartApplication.server.isOnDesk(3));
+        // the connection comes back (the system's sticky broadcast); the store home's desk sends the additions made offline
+        shadowOf(cm).setActiveNetworkInfo(online);
+        main.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false));
+        main.findViewById(R.id.bottom_navigation_store).performClick();
+        assertTrue(StoreScreens.waitFor(() -> StartApplication.server.isOnDesk(3)));
         controller.pause().stop().destroy();
     }
 }
