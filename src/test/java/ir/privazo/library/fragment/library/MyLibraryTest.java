@@ -29,6 +29,7 @@ import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.core.AppAccess;
+import ir.zennetro.mybook.dialogfragments.LibraryBookBottomSheetDialogFragment;
 import unnamed.LibraryBookView;
 
 import static org.junit.Assert.assertFalse;
@@ -37,8 +38,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** My library: after a login, the main screen's library tab syncs the server's library and lists its books (as covers);
- *  its header opens the sort sheet and the categories page, its subtitle counts the books, and a book's sheet (mark
- *  read/unread, add to desk) changes the server and the book's row. */
+ *  its header's panels (search, categories, sort, show-read; a list's sort, filter, remove) take the taps on their
+ *  words, its subtitle counts the books, and a book's sheet (mark read/unread, add to desk, also offline) changes the
+ *  server and the book's row; the Read list lets a book go once it is no longer read. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class MyLibraryTest {
@@ -113,11 +115,17 @@ public class MyLibraryTest {
     public void headerButtonsOpenTheSortSheetAndTheCategoriesPage() throws InterruptedException {
         ActivityController<MainActivity> controller = libraryTab();
         MainActivity main = controller.get();
-        main.findViewById(R.id.libraryListHeaderSortPanel).performClick();
+        // each panel shows its word and takes the taps on it
+        assertTrue(main.findViewById(R.id.searchPanel).getHeight() > 0 && main.findViewById(R.id.libraryCategoryPanel).getHeight() > 0);
+        StoreScreens.tap(main.getWindow().getDecorView(), main.getString(R.string.last_activity));
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), BottomSheetDialogFragmentRowChooser.class) != null));
         StoreScreens.find(main.getSupportFragmentManager(), BottomSheetDialogFragmentRowChooser.class).dismiss();
 
-        main.findViewById(R.id.libraryCategoryPanel).performClick();
+        StoreScreens.tap(main.getWindow().getDecorView(), main.getString(R.string.search));
+        assertTrue(StoreScreens.waitFor(() -> main.findViewById(R.id.librarySearchEdittext) != null));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, main.getString(R.string.library_category))));
+        StoreScreens.tap(main.getWindow().getDecorView(), main.getString(R.string.library_category));
         // the categories page lists the default categories (bookmarked first) and the server's shelf
         assertTrue(StoreScreens.texts(main).toString(), StoreScreens.waitFor(() ->
                 StoreScreens.find(main.getSupportFragmentManager(), LibraryCategoriesV2Fragment.class) != null
@@ -167,6 +175,48 @@ public class MyLibraryTest {
         clickSheetRow(main, main.getString(R.string.remove_from_read));
         assertTrue(StoreScreens.waitFor(() -> !StartApplication.server.isRead(2)));
         assertTrue(StoreScreens.waitFor(() -> !StoreScreens.shows(row(main.getWindow().getDecorView(), 2), read)));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void listHeaderPanelsTakeTheTapsOnTheirWords() throws InterruptedException {
+        ActivityController<MainActivity> controller = libraryTab();
+        MainActivity main = controller.get();
+        // the categories page's "Ebook" list: its header has the sort and filter panels, not the remove panel
+        main.findViewById(R.id.libraryCategoryPanel).performClick();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, main.getString(R.string.ebook))));
+        StoreScreens.tap(main.getFragmentStackManager().currentFragment().getView(), main.getString(R.string.ebook));
+        assertTrue(StoreScreens.waitFor(() -> main.getFragmentStackManager().currentFragment() instanceof LibraryFragment
+                && row(main.getFragmentStackManager().currentFragment().getView(), 2) != null));
+        View list = main.getFragmentStackManager().currentFragment().getView();
+        assertFalse(StoreScreens.shows(list, main.getString(R.string.remove)));
+        StoreScreens.tap(list, main.getString(R.string.last_activity));
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), BottomSheetDialogFragmentRowChooser.class) != null));
+        StoreScreens.find(main.getSupportFragmentManager(), BottomSheetDialogFragmentRowChooser.class).dismiss();
+        // "Only downloaded" switches the filter on: the book whose file is not downloaded leaves the list
+        StoreScreens.tap(list, main.getString(R.string.only_downloaded));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the switch's animation
+        assertTrue(StoreScreens.waitFor(() -> row(list, 2) == null));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void bookSheetHeaderShowsItsButtonsOnlyWithThem() throws InterruptedException {
+        ActivityController<MainActivity> controller = libraryTab();
+        MainActivity main = controller.get();
+        // an owned book's sheet: no bookmark or full-version button
+        moreButton(main, 2).performClick();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), LibraryBookBottomSheetDialogFragment.class) != null));
+        LibraryBookBottomSheetDialogFragment owned = StoreScreens.find(main.getSupportFragmentManager(), LibraryBookBottomSheetDialogFragment.class);
+        assertFalse(StoreScreens.shows(owned.getDialog().getWindow().getDecorView(), main.getString(R.string.buy_full_version)));
+        owned.dismiss();
+        // the same book's sheet as a preview: "Bookmark book" bookmarks it
+        LibraryBookBottomSheetDialogFragment preview = new LibraryBookBottomSheetDialogFragment();
+        preview.setBundleArguments(AppAccess.repository().dbRepository.getBook(2), true, -1);
+        preview.show(main.getSupportFragmentManager(), null);
+        assertTrue(StoreScreens.waitFor(() -> preview.getDialog() != null && StoreScreens.shows(preview.getDialog().getWindow().getDecorView(), main.getString(R.string.bookmark_book))));
+        StoreScreens.tap(preview.getDialog().getWindow().getDecorView(), main.getString(R.string.bookmark_book));
+        assertTrue(StoreScreens.waitFor(() -> AppAccess.repository().dbRepository.hasWishlistItem(2)));
         controller.pause().stop().destroy();
     }
 
