@@ -10,6 +10,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.taghche.books.R;
 
+import com.taghche.books.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -124,6 +126,23 @@ public class StoreHomeTest {
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shownCard(main).findViewById(R.id.button) != null));
         StoreScreens.shownCard(main).findViewById(R.id.button).performClick();
         assertTrue(StoreScreens.waitFor(() -> openedList(main) != null && StoreScreens.shows(openedList(main).requireView(), "Tides of Home")));
+        controller.pause().stop().destroy();
+    }
+
+    /** A store list page shows its rows and no "Retry loading" button, while its first page loads and once it shows
+     *  (that button belongs to the no-connection page only). */
+    @Test
+    public void listPageShowsNoRetryButton() throws InterruptedException {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "Audiobooks")));
+        ListView home = list(StoreScreens.find(main.getSupportFragmentManager(), FirstPageFragment.class).requireView());
+        row(home, "Audiobooks").performClick();
+        assertTrue(StoreScreens.waitFor(() -> openedList(main) != null));
+        String retry = main.getString(R.string.retry_loading);
+        assertFalse(StoreScreens.shows(openedList(main).requireView(), retry));
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(openedList(main).requireView(), "Voices at Dusk")));
+        assertFalse(StoreScreens.texts(main).toString(), StoreScreens.shows(openedList(main).requireView(), retry));
         controller.pause().stop().destroy();
     }
 
