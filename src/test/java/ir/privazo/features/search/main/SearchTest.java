@@ -27,7 +27,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Search: the store's search bar opens the search page; the keyboard's search key shows the server's matches, or the empty state. */
+/** Search: the store's search bar opens the search page; the keyboard's search key shows the server's matches, or the empty state;
+ *  the box's clear icon empties it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class SearchTest {
@@ -50,6 +51,13 @@ public class SearchTest {
         search(page, "harbor");
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(page.requireView(), "The Quiet Harbor")));
         assertFalse(StoreScreens.shows(page.requireView(), "Voices at Dusk"));
+        // the box's clear and search icons show with a size; a tap on the clear icon empties the box
+        View clear = page.requireView().findViewById(R.id.btnCloseSearch);
+        View icon = page.requireView().findViewById(R.id.btnSearchIcon);
+        assertTrue(clear.isShown() && clear.getWidth() > 0 && clear.getHeight() > 0);
+        assertTrue(icon.isShown() && icon.getWidth() > 0 && icon.getHeight() > 0);
+        clear.performClick();
+        assertEquals("", ((EditText) page.requireView().findViewById(R.id.txtSearch)).getText().toString());
 
         search(page, "lantern");
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(page.requireView(), "Voices at Dusk")));
