@@ -146,6 +146,32 @@ public class StoreHomeTest {
         controller.pause().stop().destroy();
     }
 
+    /** A book of the ranked top audiobooks box opens the details pager over the box's books; past them, the last card
+     *  shows its word ("More"), and a tap on it opens the box's list. */
+    @Test
+    public void detailsPagerEndsWithMoreCardOpeningTheBoxsList() throws InterruptedException {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "Audiobooks")));
+        ListView home = list(StoreScreens.find(main.getSupportFragmentManager(), FirstPageFragment.class).requireView());
+        for (int i = 0; i < 10 && (row(home, "Top audiobooks") == null || home.indexOfChild(row(home, "Top audiobooks")) + 1 >= home.getChildCount()); i++) {
+            home.scrollListBy(150); // down to the top audiobooks box
+            StoreScreens.waitFor(() -> true);
+        }
+        assertTrue(row(home, "Top audiobooks") != null);
+        StoreScreens.tap(home.getChildAt(home.indexOfChild(row(home, "Top audiobooks")) + 1), "Voices at Dusk");
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), HorizontalBookDetailsFragment.class) != null));
+        HorizontalBookDetailsFragment details = StoreScreens.find(main.getSupportFragmentManager(), HorizontalBookDetailsFragment.class);
+        details.binding.cardViewPager.getViewPager2().setCurrentItem(0, false); // swiped past the box's books
+        String more = main.getString(R.string.more);
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(details.requireView(), more)));
+        View card = StoreScreens.find(details.requireView(), more);
+        assertTrue(card.getWidth() > 0 && card.getHeight() > 0);
+        StoreScreens.tap(details.requireView(), more);
+        assertTrue(StoreScreens.waitFor(() -> openedList(main) != null && StoreScreens.shows(openedList(main).requireView(), "Tides of Home")));
+        controller.pause().stop().destroy();
+    }
+
     /** The Infinity tab: the subscription store lists the server's plans above its books. */
     @Test
     public void infinityTabListsThePlans() throws InterruptedException {
