@@ -106,7 +106,7 @@ public class StoreHomeTest {
     }
 
     /** A book of the classic audiobooks row opens a pager of the box's books at the tapped one; swiped on, it goes
-     *  through the box's other books to the "more" card, which opens the box's list. */
+     *  through the box's other books to the "more" card, which shows its word and opens the box's list. */
     @Test
     public void classicRowBookOpensThePagerOfItsBox() throws InterruptedException {
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
@@ -123,8 +123,11 @@ public class StoreHomeTest {
         }
         pager.setCurrentItem(pager.getCurrentItem() - 1, false);
         assertEquals(0, pager.getCurrentItem());
-        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shownCard(main).findViewById(R.id.button) != null));
-        StoreScreens.shownCard(main).findViewById(R.id.button).performClick();
+        String more = main.getString(R.string.more); // the last card shows its word with a size, and a tap opens the list
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(StoreScreens.shownCard(main), more)));
+        View card = StoreScreens.shownCard(main).findViewById(R.id.button);
+        assertTrue(card.getWidth() > 0 && card.getHeight() > 0);
+        card.performClick();
         assertTrue(StoreScreens.waitFor(() -> openedList(main) != null && StoreScreens.shows(openedList(main).requireView(), "Tides of Home")));
         controller.pause().stop().destroy();
     }
@@ -143,32 +146,6 @@ public class StoreHomeTest {
         assertFalse(StoreScreens.shows(openedList(main).requireView(), retry));
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(openedList(main).requireView(), "Voices at Dusk")));
         assertFalse(StoreScreens.texts(main).toString(), StoreScreens.shows(openedList(main).requireView(), retry));
-        controller.pause().stop().destroy();
-    }
-
-    /** A book of the ranked top audiobooks box opens the details pager over the box's books; past them, the last card
-     *  shows its word ("More"), and a tap on it opens the box's list. */
-    @Test
-    public void detailsPagerEndsWithMoreCardOpeningTheBoxsList() throws InterruptedException {
-        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
-        MainActivity main = controller.get();
-        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "Audiobooks")));
-        ListView home = list(StoreScreens.find(main.getSupportFragmentManager(), FirstPageFragment.class).requireView());
-        for (int i = 0; i < 10 && (row(home, "Top audiobooks") == null || home.indexOfChild(row(home, "Top audiobooks")) + 1 >= home.getChildCount()); i++) {
-            home.scrollListBy(150); // down to the top audiobooks box
-            StoreScreens.waitFor(() -> true);
-        }
-        assertTrue(row(home, "Top audiobooks") != null);
-        StoreScreens.tap(home.getChildAt(home.indexOfChild(row(home, "Top audiobooks")) + 1), "Voices at Dusk");
-        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), HorizontalBookDetailsFragment.class) != null));
-        HorizontalBookDetailsFragment details = StoreScreens.find(main.getSupportFragmentManager(), HorizontalBookDetailsFragment.class);
-        details.binding.cardViewPager.getViewPager2().setCurrentItem(0, false); // swiped past the box's books
-        String more = main.getString(R.string.more);
-        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(details.requireView(), more)));
-        View card = StoreScreens.find(details.requireView(), more);
-        assertTrue(card.getWidth() > 0 && card.getHeight() > 0);
-        StoreScreens.tap(details.requireView(), more);
-        assertTrue(StoreScreens.waitFor(() -> openedList(main) != null && StoreScreens.shows(openedList(main).requireView(), "Tides of Home")));
         controller.pause().stop().destroy();
     }
 
@@ -205,25 +182,12 @@ public class StoreHomeTest {
     public void freeBoxBookOpensItsDetails() throws InterruptedException {
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         MainActivity main = controller.get();
-        clickTargetBefore(freeBox(main), "Harbor Charts", new View[1]).performClick();
+        StoreScreens.tap(freeBox(main), "Harbor Charts");
         assertTrue(StoreScreens.waitFor(() -> {
             Fragment details = StoreScreens.find(main.getSupportFragmentManager(), HorizontalBookDetailsFragment.class);
             return details != null && details.getView() != null && StoreScreens.shows(details.getView(), "Mina Tabesh");
         }));
         controller.pause().stop().destroy();
-    }
-
-    /** The last view taking clicks before the text view showing this text, in view order under v (a ranked cell's click
-     *  target lies over its cover, beside its title), or null. */
-    private static View clickTargetBefore(View v, String text, View[] last) {
-        if (v.hasOnClickListeners()) last[0] = v;
-        if (v instanceof TextView && ((TextView) v).getText().toString().replace("\u200f", "").equals(text)) return last[0];
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = clickTargetBefore(((ViewGroup) v).getChildAt(i), text, last);
-                if (found != null) return found;
-            }
-        return null;
     }
 
     /** The store home scrolled down to its free books box (ranked cells): the box's row. */
