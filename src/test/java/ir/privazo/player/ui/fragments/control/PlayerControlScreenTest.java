@@ -1,6 +1,8 @@
 package ir.privazo.player.ui.fragments.control;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,6 +22,7 @@ import com.taghche.books.R;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.time.Duration;
 
 import ir.privazo.apiprovider.di.ApiConfigModule;
 import ir.privazo.player.service.AudioPlayerService;
@@ -40,7 +43,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The player screen MainActivity hosts shows the book's title and follows the service's playing/paused state; its
- *  index button opens the index screen, and back in its driving mode returns to it (the tab below stays). */
+ *  mini player expands it to the whole screen, its index button opens the index screen with every track, and back
+ *  in its driving mode returns to it (the tab below stays). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class PlayerControlScreenTest {
@@ -94,10 +98,21 @@ public class PlayerControlScreenTest {
         AppAccess.signIn();
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         MainActivity main = controller.get();
-        accessory(AudioBookActionPresenterTest.playOwnedVoicesAtDusk(controller), R.id.llIndexContainer).performClick();
+        PlayerControlFragment controls = AudioBookActionPresenterTest.playOwnedVoicesAtDusk(controller);
+        controls.getBottomPanelView().getBinding().firstContainer.performClick(); // the mini player expands to the whole screen
+        View panel = main.findViewById(R.id.flSlideUpContentFragment);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 100 && panel.getTop() != 0; i++) { // the display's frames, which Robolectric doesn't draw: the panel slides up
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            main.getWindow().getDecorView().draw(canvas);
+        }
+        assertEquals(0, panel.getTop());
+        assertEquals(main.findViewById(R.id.player_controller_sliding_layout).getHeight(), panel.getHeight());
+        accessory(controls, R.id.llIndexContainer).performClick();
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), PlayerIndexFragment.class) != null));
         PlayerIndexFragment index = StoreScreens.find(main.getSupportFragmentManager(), PlayerIndexFragment.class);
-        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(index.requireView(), "Voices at Dusk 1"))); // the track list
+        for (String track : new String[]{"Voices at Dusk 1", "Voices at Dusk 2"}) // the whole track list
+            assertTrue(track, StoreScreens.waitFor(() -> StoreScreens.shows(index.requireView(), track)));
         controller.pause().stop().destroy();
     }
 
