@@ -243,7 +243,7 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
     }
 
     /**
-     * After an upgrade: the features of this version (res/values/main_features.xml).
+     * After an upgrade: the features of this version (res/values/main_features.xml), once.
      */
     private void showNewFeatures() {
         VersionFeature feature = new VersionFeature();
@@ -252,6 +252,7 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
         NewFeaturesDialog dialog = new NewFeaturesDialog();
         dialog.setBundleArguments(new VersionFeature[]{feature});
         dialog.show(getSupportFragmentManager(), null);
+        MyBookApplication.setShowNewFeatures(false);
     }
 
     @Override

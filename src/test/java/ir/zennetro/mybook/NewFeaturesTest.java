@@ -15,7 +15,7 @@ import ir.zennetro.mybook.dialogfragments.NewFeaturesDialog;
 
 import static org.junit.Assert.assertTrue;
 
-/** After an upgrade (the app's stored last version older than this one), the main screen shows this version's features. */
+/** After an upgrade (the app's stored last version older than this one), the main screen shows this version's features once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NewFeaturesTest.UpgradedApplication.class)
 public class NewFeaturesTest {
@@ -30,7 +30,7 @@ public class NewFeaturesTest {
     }
 
     @Test
-    public void upgradeShowsTheNewFeatures() throws InterruptedException {
+    public void upgradeShowsTheNewFeaturesOnce() throws InterruptedException {
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         MainActivity main = controller.get();
         assertTrue(StoreScreens.waitFor(() -> {
@@ -39,6 +39,10 @@ public class NewFeaturesTest {
                     return StoreScreens.shows(((DialogFragment) f).getDialog().getWindow().getDecorView(), "New features of this version");
             return false;
         }));
+        controller.pause().stop().destroy();
+
+        controller = StoreScreens.startMain(null); // the next main screen of the same run: shown once
+        assertTrue(controller.get().getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof NewFeaturesDialog));
         controller.pause().stop().destroy();
     }
 }

@@ -862,10 +862,18 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
     }
 
     /**
-     * Returns true only after an upgrade from a stored version earlier in this process.
+     * Returns true only after an upgrade from a stored version earlier in this process, until the
+     * main screen has shown the new features.
      */
     public static boolean isShowNewFeatures() {
         return showNewFeaturesDialog;
+    }
+
+    /**
+     * Cleared by the main screen once it has shown the new features.
+     */
+    public static void setShowNewFeatures(boolean show) {
+        showNewFeaturesDialog = show;
     }
 
     public void sendUserInfo() {
