@@ -49,6 +49,7 @@ import ir.zennetro.mybook.dialogfragments.NewFeaturesDialog;
 import ir.zennetro.mybook.dialogfragments.RemotePopupDialogFragment;
 import ir.zennetro.mybook.fragments.CategoryListFragment;
 import ir.zennetro.mybook.fragments.ExternalUrlFragment;
+import ir.zennetro.mybook.fragments.UpdateDialogFragment;
 import ir.zennetro.mybook.fragments.MyNotificationsFragment;
 import ir.zennetro.mybook.fragments.checkin.CheckInFragment;
 import ir.zennetro.mybook.fragments.checkin.CheckInIntroFragment;
@@ -128,6 +129,7 @@ import unnamed.BookDownloadInfo;
 import unnamed.LibraryCategory;
 import unnamed.ForceUpdateColdEvent;
 import unnamed.InAppReviewEvent;
+import unnamed.MessageUrlEvent;
 import unnamed.PlaceholderComponent;
 import unnamed.RemotePopupData;
 import unnamed.ReviewLauncher;
@@ -214,9 +216,9 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
     }
 
     /**
-     * What the server's answers and the pages post for the main screen: a forced update, the
-     * remote popup (stored under PREFS_REMOTE_POPUP), an in-app review request, a page to open
-     * outside the app.
+     * What the server's answers and the pages post for the main screen: an update on offer, a
+     * forced update, the remote popup (stored under PREFS_REMOTE_POPUP), an in-app review
+     * request, a page to open outside the app.
      */
     private void subscribeForEvents() {
         eventJobs.add(eventFlowBus.newBuilder(ForceUpdateColdEvent.class).subscribe(event -> {
@@ -229,6 +231,12 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
                 RemotePopupDialogFragment.newInstance(popup.getTitle(), popup.getContent(), popup.getDestination(), popup.getAction())
                         .show(getSupportFragmentManager(), RemotePopupDialogFragment.TAG);
             }
+            return Unit.INSTANCE;
+        }));
+        eventJobs.add(eventFlowBus.newBuilder(MessageUrlEvent.class).subscribe(event -> {
+            UpdateDialogFragment dialog = new UpdateDialogFragment();
+            dialog.setArguments(UpdateDialogFragment.prepareInputBundle(event.message, event.url));
+            dialog.show(getSupportFragmentManager(), null);
             return Unit.INSTANCE;
         }));
         eventJobs.add(eventFlowBus.newBuilder(InAppReviewEvent.class).subscribe(event -> {

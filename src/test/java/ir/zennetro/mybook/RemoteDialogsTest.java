@@ -1,5 +1,7 @@
 package ir.zennetro.mybook;
 
+import android.view.View;
+
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
@@ -10,26 +12,36 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
+import com.taghche.books.R;
+
 import ir.privazo.repository.model.ResponseHandlerImpl;
 import ir.privazo.repository.model.api.ApiRepository;
 import ir.zennetro.mybook.core.AppAccess;
 import ir.zennetro.mybook.dialogfragments.ForceUpdateDialog;
 import ir.zennetro.mybook.dialogfragments.RemotePopupDialogFragment;
+import ir.zennetro.mybook.fragments.UpdateDialogFragment;
 import unnamed.ProductTag;
 import unnamed.SignInState;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Dialogs a server's answer asks the main screen for: its system notifications of status 20 (forced update),
- *  21 (remote popup) and 23 (in-app review), as the app's response handler reads them from any answer. */
+/** Dialogs a server's answer asks the main screen for: its system notifications of status 8 (update on offer),
+ *  20 (forced update), 21 (remote popup) and 23 (in-app review), as the app's response handler reads them from any
+ *  answer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class RemoteDialogsTest {
 
     private static void answer(int status, String additionalData) {
+        answer(status, null, additionalData);
+    }
+
+    private static void answer(int status, String message, String additionalData) {
         ProductTag tag = new ProductTag();
         tag.status = status;
+        tag.message = message;
         tag.additionalData = additionalData;
         ((ResponseHandlerImpl) ((ApiRepository) AppAccess.repository().api).eventScheduler).handleNotification(false, true, new SignInState(), tag);
     }
@@ -53,6 +65,21 @@ public class RemoteDialogsTest {
                 + StartApplication.server.url() + "web/update\"}");
         ForceUpdateDialog dialog = shown(main, ForceUpdateDialog.class);
         assertTrue(StoreScreens.shows(dialog.getDialog().getWindow().getDecorView(), "Update needed"));
+        controller.pause().stop().destroy();
+    }
+
+    /** The update check's answer of status 8: the update dialog with the server's message, whose button downloads the server's link. */
+    @Test
+    public void updateOnOfferShowsTheUpdateDialog() throws InterruptedException {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        String link = StartApplication.server.url() + "web/update";
+        answer(8, "A newer version of the app is available.", link);
+        UpdateDialogFragment dialog = shown(main, UpdateDialogFragment.class);
+        View window = dialog.getDialog().getWindow().getDecorView();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(window, "A newer version of the app is available.")));
+        StoreScreens.tap(window, main.getString(R.string.download));
+        assertEquals(link, main.getDownloadHandler().findInfo(main.commonServiceProxy.getUpdateApkDid()).url);
         controller.pause().stop().destroy();
     }
 
