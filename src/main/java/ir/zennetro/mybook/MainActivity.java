@@ -26,6 +26,7 @@ import com.google.gson.Gson;
 import dagger.hilt.android.AndroidEntryPoint;
 import android.util.SparseArray;
 import ir.privazo.dataprovider.data.LibraryUserCategory;
+import ir.privazo.dataprovider.data.response.ForceUpdateData;
 import ir.privazo.dataprovider.eventflowbus.flow.EventFlowBus;
 import ir.privazo.generics.base.MservicesActivity;
 import ir.privazo.features.search.main.SearchFragment;
@@ -203,6 +204,12 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
         bottomNavigationView.setOnItemSelectedListener(item -> onNavigationItemSelected(this, item));
         bottomNavigationView.setOnItemReselectedListener(item -> onTabButtonClicked(tabIndexOf(item.getItemId())));
         subscribeForEvents();
+        // a forced update that arrived before this screen (e.g. on the intro) is stored for it
+        String forceUpdateJson = prefs.sharedPrefs.getString("PREFS_FORCE_UPDATE_DATA", null);
+        if (savedInstanceState == null && forceUpdateJson != null) {
+            ForceUpdateDialog.newInstance(new Gson().fromJson(forceUpdateJson, ForceUpdateData.class))
+                    .show(getSupportFragmentManager(), ForceUpdateDialog.TAG);
+        }
         if (savedInstanceState == null && MyBookApplication.isShowNewFeatures()) {
             showNewFeatures();
         }

@@ -1,5 +1,7 @@
 package ir.zennetro.mybook;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -7,7 +9,9 @@ import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
@@ -20,12 +24,15 @@ import ir.zennetro.mybook.core.AppAccess;
 import ir.zennetro.mybook.dialogfragments.ForceUpdateDialog;
 import ir.zennetro.mybook.dialogfragments.RemotePopupDialogFragment;
 import ir.zennetro.mybook.fragments.UpdateDialogFragment;
+import ir.zennetro.mybook.slider.IntroSliderActivity;
+import ir.zennetro.mybook.splash.SplashActivity;
 import unnamed.ProductTag;
 import unnamed.SignInState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Dialogs a server's answer asks the main screen for: its system notifications of status 8 (update on offer),
  *  20 (forced update), 21 (remote popup) and 23 (in-app review), as the app's response handler reads them from any
@@ -64,6 +71,21 @@ public class RemoteDialogsTest {
         answer(20, "{\"title\":\"Update needed\",\"description\":\"This version is no longer served.\",\"imageUrl\":\"\",\"updateUrl\":\""
                 + StartApplication.server.url() + "web/update\"}");
         ForceUpdateDialog dialog = shown(main, ForceUpdateDialog.class);
+        assertTrue(StoreScreens.shows(dialog.getDialog().getWindow().getDecorView(), "Update needed"));
+        controller.pause().stop().destroy();
+    }
+
+    /** A forced update that arrives while the intro shows is stored and shows once the intro leads to the main screen. */
+    @Test
+    public void forceUpdateOnTheIntroShowsOnTheMainScreen() throws InterruptedException {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent intro = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity slider = Robolectric.buildActivity(IntroSliderActivity.class, intro).setup().get();
+        answer(20, "{\"title\":\"Update needed\",\"description\":\"This version is no longer served.\",\"imageUrl\":\"\",\"updateUrl\":\""
+                + StartApplication.server.url() + "web/update\"}");
+        slider.findViewById(R.id.btnContinue).performClick();
+        ActivityController<MainActivity> controller = StoreScreens.startMain(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ForceUpdateDialog dialog = shown(controller.get(), ForceUpdateDialog.class);
         assertTrue(StoreScreens.shows(dialog.getDialog().getWindow().getDecorView(), "Update needed"));
         controller.pause().stop().destroy();
     }
