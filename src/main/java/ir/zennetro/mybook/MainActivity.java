@@ -235,8 +235,14 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
         eventJobs.add(eventFlowBus.newBuilder(PlaceholderComponent.class).subscribe(event -> {
             RemotePopupData popup = new Gson().fromJson(prefs.sharedPrefs.getString("PREFS_REMOTE_POPUP", null), RemotePopupData.class);
             if (popup != null) {
-                RemotePopupDialogFragment.newInstance(popup.getTitle(), popup.getContent(), popup.getDestination(), popup.getAction())
-                        .show(getSupportFragmentManager(), RemotePopupDialogFragment.TAG);
+                RemotePopupDialogFragment dialog = RemotePopupDialogFragment.newInstance(popup.getTitle(), popup.getContent(),
+                        popup.getDestination(), popup.getAction());
+                // the action button opens the popup's destination
+                dialog.setOnActionClickListener(() -> {
+                    actOnBoxClicked(popup.getDestination());
+                    return Unit.INSTANCE;
+                });
+                dialog.show(getSupportFragmentManager(), RemotePopupDialogFragment.TAG);
             }
             return Unit.INSTANCE;
         }));

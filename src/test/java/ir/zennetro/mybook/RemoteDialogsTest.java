@@ -105,13 +105,17 @@ public class RemoteDialogsTest {
         controller.pause().stop().destroy();
     }
 
+    /** The popup's action button opens the popup's destination (here the app's library tab) and closes the popup. */
     @Test
     public void remotePopupAnswerShowsThePopup() throws InterruptedException {
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         MainActivity main = controller.get();
-        answer(21, "{\"title\":\"Summer reading\",\"content\":\"Three new audiobooks this week.\"}");
+        answer(21, "{\"title\":\"Summer reading\",\"content\":\"Three new audiobooks this week.\",\"action\":\"See your library\","
+                + "\"destination\":{\"type\":11,\"navigationPage\":4}}");
         RemotePopupDialogFragment popup = shown(main, RemotePopupDialogFragment.class);
         assertTrue(StoreScreens.shows(popup.getDialog().getWindow().getDecorView(), "Three new audiobooks this week."));
+        popup.binding.actionButton.performClick();
+        assertTrue(StoreScreens.waitFor(() -> main.bottomNavigation.getSelectedItemId() == MainActivity.LIBRARY));
         controller.pause().stop().destroy();
     }
 

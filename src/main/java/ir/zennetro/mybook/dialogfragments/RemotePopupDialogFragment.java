@@ -41,7 +41,8 @@ import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function0;
+
 import unnamed.AppUtils2;
 import unnamed.BackDispatcherCompat;
 import unnamed.BackInvokedCallback2;
@@ -85,7 +86,7 @@ public final class RemotePopupDialogFragment extends Hilt_RemotePopupDialogFragm
     /**
      * This may stay null. Clicking the action still dismisses the popup.
      */
-    private ActionCallback onActionClick;
+    private Function0<?> onActionClick;
 
 
     private String title;
@@ -176,7 +177,7 @@ public final class RemotePopupDialogFragment extends Hilt_RemotePopupDialogFragm
      * The callback runs first, and the popup is dismissed even when no callback was set.
      */
     private static final void onCreateView$lambda$0(RemotePopupDialogFragment remotePopupDialogFragment, View view) {
-        ActionCallback callback = remotePopupDialogFragment.onActionClick;
+        Function0<?> callback = remotePopupDialogFragment.onActionClick;
         if (callback != null) {
             callback.invoke();
         }
@@ -495,7 +496,7 @@ public final class RemotePopupDialogFragment extends Hilt_RemotePopupDialogFragm
     /**
      * The listener must be non-null, and it replaces any earlier one.
      */
-    public final void setOnActionClickListener(ActionCallback listener) {
+    public final void setOnActionClickListener(Function0<?> listener) {
         AppUtils2.checkParameterIsNotNull(listener, "listener");
         this.onActionClick = listener;
     }
