@@ -2,6 +2,8 @@ package ir.zennetro.mybook.reader.epub;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import com.taghche.books.R;
 
 import ir.privazo.dataprovider.data.BookFile;
 import ir.privazo.dataprovider.data.BookWrapper;
+import ir.privazo.privazo_epub.view.EpubReaderView;
 import ir.privazo.repository.model.repo.PrivazoAppRepository;
 import ir.privazo.worker.myworkers.HighlightPullTest;
 import ir.privazo.worker.myworkers.SyncLibraryWorkManager;
@@ -186,6 +189,34 @@ public class EpubReaderTest {
         reader.findViewById(R.id.epubReaderSettingBtn).performClick();
         assertFalse(panel.isShown());
         assertFalse(fontSize.isShown());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void menusHoldTheirButtonsAndHideThemWithThem() throws Exception {
+        ActivityController<EpubReaderActivity> controller = openReader();
+        EpubReaderActivity reader = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Top bar: back, contents, search, settings; bottom bar: the page slider (its jump icons wait for a jump).
+        int[] menus = {R.id.epubReaderHomeBtn, R.id.epubReaderContentBtn, R.id.epubReaderSearchBtn, R.id.epubReaderSettingBtn,
+                R.id.epubReaderNavigation};
+        for (int id : menus) {
+            View v = reader.findViewById(id);
+            assertTrue(v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        }
+        // The search arrows and the slider's page preview wait for their own panels.
+        for (int id : new int[]{R.id.epubReaderStopSearch, R.id.epubReaderNextSearch, R.id.txtEpubTOCPageNo})
+            assertFalse(reader.findViewById(id).isShown());
+        // A tap on the page (its header line) closes the menus, and their buttons go with them; a second tap brings both back.
+        View page = ((EpubReaderView) reader.findViewById(R.id.epubReaderViewFront)).headerView;
+        for (boolean shown : new boolean[]{false, true}) {
+            long t = SystemClock.uptimeMillis();
+            page.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, page.getWidth() / 2f, 10, 0));
+            page.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, page.getWidth() / 2f, 10, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(shown, reader.findViewById(R.id.epubReaderUpPanel).isShown());
+            for (int id : menus) assertEquals(shown, reader.findViewById(id).isShown());
+        }
         controller.pause().stop().destroy();
     }
 
