@@ -2,6 +2,8 @@ package ir.zennetro.mybook.reader.pdf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,12 +13,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import com.taghche.books.R;
+
 import ir.privazo.dataprovider.data.BookFile;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.core.AppAccess;
 import ir.zennetro.mybook.reader.epub.EpubReaderTest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,5 +46,27 @@ public class NewPDFReaderTest {
         assertTrue(reader.isFinishing());
         assertEquals("document stream was null", ShadowToast.getTextOfLatestToast());
         controller.destroy();
+    }
+
+    @Test
+    public void menuKeyHidesTheMenusWithTheirButtons() throws Exception {
+        ActivityController<NewPDFReaderActivity> controller = Robolectric.buildActivity(NewPDFReaderActivity.class, EpubReaderTest.downloadAndTap(5)).create();
+        NewPDFReaderActivity reader = controller.get();
+        // (Its window never shows: it closes on the key refusal.) Top bar: back and the page tools; bottom bar: the page
+        // thumbnails and count. The search arrows wait for a search.
+        int[] menus = {R.id.pdfReaderHomeBtn, R.id.pdfReaderSearchBtn, R.id.pdfReaderDarkModeBtn, R.id.pdfReaderthumbs, R.id.pdfReaderPageCount};
+        for (int id : menus) assertTrue(shows(reader.findViewById(id)));
+        assertFalse(shows(reader.findViewById(R.id.pdfReaderCancelSearch)));
+        reader.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        assertFalse(shows(reader.findViewById(R.id.pdfReaderUpPanel)));
+        for (int id : menus) assertFalse(shows(reader.findViewById(id)));
+        controller.destroy();
+    }
+
+    /** The view and each of its parents are visible. */
+    private static boolean shows(View v) {
+        for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null)
+            if (v.getVisibility() != View.VISIBLE) return false;
+        return true;
     }
 }
