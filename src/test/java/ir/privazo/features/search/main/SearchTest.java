@@ -33,6 +33,14 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = StartApplication.class)
 public class SearchTest {
 
+    /** Taps the store home's search box once the home shows; returns the search page it opens. */
+    private static Fragment openSearch(MainActivity main) throws InterruptedException {
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "New books")));
+        main.findViewById(R.id.searchView).performClick();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), SearchFragment.class) != null));
+        return StoreScreens.find(main.getSupportFragmentManager(), SearchFragment.class);
+    }
+
     private static void search(Fragment page, String query) {
         EditText input = page.requireView().findViewById(R.id.txtSearch);
         input.setText(query);
@@ -43,10 +51,7 @@ public class SearchTest {
     public void searchShowsTheServersMatchesForEachQuery() throws InterruptedException {
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         MainActivity main = controller.get();
-        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "New books")));
-        main.findViewById(R.id.searchView).performClick();
-        assertTrue(StoreScreens.waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SearchFragment)));
-        Fragment page = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SearchFragment).findFirst().get();
+        Fragment page = openSearch(main);
 
         search(page, "harbor");
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(page.requireView(), "The Quiet Harbor")));
@@ -80,10 +85,7 @@ public class SearchTest {
     public void audiobookFromTheResultsOpensAsAudioAndBackReturns() throws InterruptedException {
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         MainActivity main = controller.get();
-        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "New books")));
-        main.findViewById(R.id.searchView).performClick();
-        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), SearchFragment.class) != null));
-        Fragment page = StoreScreens.find(main.getSupportFragmentManager(), SearchFragment.class);
+        Fragment page = openSearch(main);
         search(page, "dusk");
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(page.requireView(), "Voices at Dusk")));
         StoreScreens.tap(page.requireView(), "Voices at Dusk");
@@ -100,10 +102,7 @@ public class SearchTest {
     public void blankQuerySearchesNothing() throws InterruptedException {
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         MainActivity main = controller.get();
-        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "New books")));
-        main.findViewById(R.id.searchView).performClick();
-        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), SearchFragment.class) != null));
-        Fragment page = StoreScreens.find(main.getSupportFragmentManager(), SearchFragment.class);
+        Fragment page = openSearch(main);
 
         search(page, "   ");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the pause that ends typing
