@@ -123,7 +123,10 @@ public class MyLibraryTest {
 
         StoreScreens.tap(main.getWindow().getDecorView(), main.getString(R.string.search));
         assertTrue(StoreScreens.waitFor(() -> main.findViewById(R.id.librarySearchEdittext) != null));
-        main.getOnBackPressedDispatcher().onBackPressed();
+        // the search bar's back arrow shows and leaves the empty search
+        View back = main.findViewById(R.id.librarySearchBack);
+        assertTrue(StoreScreens.waitFor(() -> back.getWidth() > 0));
+        back.performClick();
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, main.getString(R.string.library_category))));
         StoreScreens.tap(main.getWindow().getDecorView(), main.getString(R.string.library_category));
         // the categories page lists the default categories (bookmarked first) and the server's shelf
@@ -255,10 +258,12 @@ public class MyLibraryTest {
         tiles.scrollToPosition(5);
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, main.getString(R.string.read_book))));
         StoreScreens.tap(main.getFragmentStackManager().currentFragment().getView(), main.getString(R.string.read_book));
-        // the Read list's row: its "more" button opens the book's sheet
+        // the Read list's row: its "more" button shows with a size and opens the book's sheet
         assertTrue(StoreScreens.waitFor(() -> main.getFragmentStackManager().currentFragment() instanceof LibraryFragment
                 && row(main.getFragmentStackManager().currentFragment().getView(), 2) != null));
-        main.getFragmentStackManager().currentFragment().getView().findViewById(R.id.finishedBookMoreBtn).performClick();
+        View more = main.getFragmentStackManager().currentFragment().getView().findViewById(R.id.finishedBookMoreBtn);
+        assertTrue(more.getWidth() > 0 && more.getHeight() > 0);
+        more.performClick();
         clickSheetRow(main, main.getString(R.string.remove_from_read));
         assertTrue(StoreScreens.waitFor(() -> !StartApplication.server.isRead(2)));
         assertTrue(StoreScreens.waitFor(() -> row(main.getFragmentStackManager().currentFragment().getView(), 2) == null));
