@@ -197,6 +197,11 @@ public class EpubReaderTest {
         ActivityController<EpubReaderActivity> controller = openReader();
         EpubReaderActivity reader = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
+        // While the book loads, its loading page (cover, progress wheel) covers the page frame, which holds the pages.
+        View loading = reader.findViewById(R.id.loadingPage), pages = reader.findViewById(R.id.frameEpubView);
+        assertTrue(loading.isShown() && loading.getHeight() > 0 && loading.getHeight() == pages.getHeight());
+        assertTrue(reader.findViewById(R.id.loadingPageProgress).isShown() && reader.findViewById(R.id.loadingPageCover).getHeight() > 0);
+        assertEquals(pages, reader.findViewById(R.id.epubReaderViewFront).getParent());
         // Top bar: back, contents, search, settings; bottom bar: the page slider (its jump icons wait for a jump).
         int[] menus = {R.id.epubReaderHomeBtn, R.id.epubReaderContentBtn, R.id.epubReaderSearchBtn, R.id.epubReaderSettingBtn,
                 R.id.epubReaderNavigation};
