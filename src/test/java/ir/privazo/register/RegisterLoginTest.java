@@ -168,6 +168,7 @@ public class RegisterLoginTest {
         login.btnLogin.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.single_empty_input), String.valueOf(login.txtLoginInputLayout.getError()));
+        assertEquals(login.edtLoginInputLayout, login.txtLoginInputLayout.getEditText()); // shown under the number it is about
         assertTrue(shown(activity) instanceof LoginFragment);
         controller.pause().stop().destroy();
     }
@@ -206,8 +207,11 @@ public class RegisterLoginTest {
     @Test
     public void emailAndPasswordSignInStoresTheServersAccount() throws InterruptedException {
         CommonServiceProxy proxy = AppUtils2.appRepository.commonServiceProxy;
-        ActivityController<RegisterActivity> controller = open(false);
+        ActivityController<RegisterActivity> controller = open(true);
         RegisterActivity activity = controller.get();
+        // the phone login's other-method row takes the tap on its word and switches to the email login
+        StoreScreens.tap(((LoginFragment) shown(activity)).binding.getRoot(), activity.getString(R.string.login_email));
+        waitFor(() -> StoreScreens.shows(((LoginFragment) shown(activity)).binding.getRoot(), activity.getString(R.string.login_phone)));
 
         FragmentPasswordBinding pass = toPasswordScreen(activity, "reader@example.com");
         pass.edtPasswordInputLayout.setText(StartApplication.server.accountPassword());

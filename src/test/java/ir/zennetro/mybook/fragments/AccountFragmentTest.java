@@ -16,6 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import com.taghche.books.R;
+
 import ir.privazo.generics.base.MservicesActivity;
 import ir.privazo.repository.model.shareprefs.CommonServiceProxy;
 import ir.zennetro.mybook.MainActivity;
@@ -30,6 +32,7 @@ import unnamed.MyBookFragmentBinding;
 import unnamed.UserAccount;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -121,6 +124,7 @@ public class AccountFragmentTest {
         assertTrue(StoreScreens.waitFor(() -> find(register.get().getSupportFragmentManager(), OtpFragment.class) != null
                 && StartApplication.server.lastOtp() != null));
         OtpFragment otp = find(register.get().getSupportFragmentManager(), OtpFragment.class);
+        assertFalse(StoreScreens.shows(otp.requireView(), register.get().getString(R.string.edit))); // no contact to edit here
         otp.getBinding().edtOtp.setText(StartApplication.server.lastOtp());
         otp.getBinding().btnOtp.performClick();
         assertTrue(StoreScreens.waitFor(() -> "a-new-password".equals(StartApplication.server.accountPassword())));
