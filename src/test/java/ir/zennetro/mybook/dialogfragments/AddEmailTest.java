@@ -34,6 +34,7 @@ import unnamed.MyBookFragmentBinding;
 import unnamed.UserAccount;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -94,6 +95,9 @@ public class AddEmailTest {
         View root = sheet.getDialog().findViewById(R.id.edtAddEmailTxt).getRootView();
         EditText address = root.findViewById(R.id.edtAddEmailTxt);
         TextInputLayout addressLayout = root.findViewById(R.id.txtEmailInputLayout);
+        // the add step shows alone: the code step's confirm and the remove step's button wait for their turn
+        assertTrue(root.findViewById(R.id.btnAddEmailLoading).isShown());
+        assertFalse(root.findViewById(R.id.btnOtpLoading).isShown() || root.findViewById(R.id.btnRemoveEmailLoading).isShown());
 
         address.setText(" ");
         address.onEditorAction(EditorInfo.IME_ACTION_DONE); // the keyboard's Done (the button stays off while empty)
@@ -103,6 +107,7 @@ public class AddEmailTest {
         tap(root.findViewById(R.id.btnAddEmailLoading));
         // the code step has slid in (its end clears the code field)
         waitFor(() -> StartApplication.server.lastOtp() != null && root.findViewById(R.id.addEmailLayout).getVisibility() == View.GONE);
+        assertTrue(root.findViewById(R.id.btnOtpLoading).isShown());
 
         EditText code = root.findViewById(R.id.edtOtpInputLayout);
         code.setText(StartApplication.server.lastOtp()); // what the email carries

@@ -34,6 +34,7 @@ import unnamed.MyBookFragmentBinding;
 import unnamed.UserAccount;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -94,6 +95,9 @@ public class AddPhoneTest {
         View root = sheet.getDialog().findViewById(R.id.edtAddPhoneTxt).getRootView();
         EditText number = root.findViewById(R.id.edtAddPhoneTxt);
         TextInputLayout numberLayout = root.findViewById(R.id.txtPhoneInputLayout);
+        // the add step shows alone: the code step's confirm and the remove step's button wait for their turn
+        assertTrue(root.findViewById(R.id.btnAddPhoneLoading).isShown());
+        assertFalse(root.findViewById(R.id.btnOtpLoading).isShown() || root.findViewById(R.id.btnRemovePhoneLoading).isShown());
 
         number.setText(" ");
         number.onEditorAction(EditorInfo.IME_ACTION_DONE); // the keyboard's Done (the button stays off while empty)
@@ -103,6 +107,7 @@ public class AddPhoneTest {
         tap(root.findViewById(R.id.btnAddPhoneLoading));
         // the code step has slid in
         waitFor(() -> StartApplication.server.lastOtp() != null && root.findViewById(R.id.addPhoneLayout).getVisibility() == View.GONE);
+        assertTrue(root.findViewById(R.id.btnOtpLoading).isShown());
 
         EditText code = root.findViewById(R.id.edtOtpInputLayout);
         code.setText(StartApplication.server.lastOtp()); // what the SMS carries
