@@ -103,6 +103,8 @@ public class AccountFragmentTest {
         // the hub asks the server for the account (PostSslService Login) and shows what it answers
         assertTrue(StoreScreens.waitFor(() -> hub.priceText.getText().toString().contains(StartApplication.server.accountNickname())));
         assertEquals(StartApplication.server.accountNickname(), proxy.getAccount().nickname);
+        // the server's config names no points page: its row is hidden with its word
+        assertFalse(StoreScreens.shows(hub.getRoot(), controller.get().getString(R.string.rooyesh)));
         controller.pause().stop().destroy();
     }
 
@@ -113,7 +115,7 @@ public class AccountFragmentTest {
         controller.get().bottomNavigation.setSelectedItemId(MservicesActivity.PROFILE);
         shadowOf(Looper.getMainLooper()).idle();
         MyBookFragmentBinding hub = DataBindingUtil.getBinding(find(controller.get().getSupportFragmentManager(), AccountFragment.class).requireView());
-        hub.thumbnailContainer.performClick(); // the change-password row
+        StoreScreens.tap(hub.getRoot(), hub.thumbnailText.getText().toString().replace("\u200f", "")); // the change-password row's word
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityController<RegisterActivity> register = Robolectric.buildActivity(RegisterActivity.class, opened).setup();
         shadowOf(Looper.getMainLooper()).idle();

@@ -12,6 +12,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.taghche.books.R;
+
 import ir.privazo.generics.base.MservicesActivity;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
@@ -33,7 +35,7 @@ public class SignedOutUpdateCheckTest {
         main.bottomNavigation.setSelectedItemId(MservicesActivity.PROFILE);
         shadowOf(Looper.getMainLooper()).idle();
         MyBookFragmentBinding hub = DataBindingUtil.getBinding(StoreScreens.find(main.getSupportFragmentManager(), AccountFragment.class).requireView());
-        hub.footerRowContainer.performClick(); // the update row
+        StoreScreens.tap(hub.scrollFrame, main.getString(R.string.update_app)); // the signed-out profile's update row, by its word
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());
         assertTrue(StoreScreens.waitFor(() -> !progress.isShowing()));
