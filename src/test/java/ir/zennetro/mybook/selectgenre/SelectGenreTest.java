@@ -64,6 +64,7 @@ public class SelectGenreTest {
         assertNotNull(screen);
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(screen.binding.recyclerView, "History")));
         assertFalse(screen.binding.registerInterest.isEnabled()); // nothing picked yet
+        assertFalse(screen.binding.firstPageErrorRetryBtn.isShown()); // the error panel's retry hides with it
 
         View history = screen.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView;
         history.performClick();

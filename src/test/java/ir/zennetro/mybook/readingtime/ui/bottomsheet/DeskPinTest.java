@@ -105,7 +105,7 @@ public class DeskPinTest {
         View window = dialog[0].getDialog().getWindow().getDecorView();
         assertEquals("the dialog starts from my own rating", 2f, ((RatingBar) window.findViewById(R.id.deskBookRatingBar)).getRating(), 0f);
         ((RatingBar) window.findViewById(R.id.deskBookRatingBar)).setRating(4f);
-        window.findViewById(R.id.cvSubmitRate).performClick();
+        StoreScreens.tap(window, activity.getString(R.string.submit_rate)); // the submit card, by its word
         waitFor(() -> StartApplication.server.rating(2) == 4f && StartApplication.server.isRead(2));
         assertEquals(4f, StartApplication.server.rating(2), 0f);
         assertTrue(StartApplication.server.isRead(2));
