@@ -20,6 +20,7 @@ import org.robolectric.annotation.Config;
 import ir.privazo.worker.myworkers.SyncLibraryWorkManager;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
+import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.core.AppAccess;
 
 import static org.junit.Assert.assertFalse;
@@ -55,6 +56,8 @@ public class ArchiveBookTest {
         LibraryBookBottomSheetDialogFragment.DeleteChoiceBottomSheet choices = (LibraryBookBottomSheetDialogFragment.DeleteChoiceBottomSheet)
                 controller.get().getSupportFragmentManager().findFragmentByTag("DeleteChoiceBottomSheet");
         assertNotNull(choices);
+        // the book has no files here: the files choice is hidden with its button
+        assertFalse(StoreScreens.shows(choices.getDialog().getWindow().getDecorView(), controller.get().getString(R.string.remove_book_files)));
         choices.getDialog().findViewById(R.id.removeFromLibraryBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(StartApplication.server.isArchived(2)); // nothing happens before the confirm
