@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import ir.privazo.features.search.searchResult.ui.searchTabs.SearchTabFragment;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
@@ -56,6 +57,9 @@ public class SearchTest {
         search(page, "harbor");
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(page.requireView(), "The Quiet Harbor")));
         assertFalse(StoreScreens.shows(page.requireView(), "Voices at Dusk"));
+        // while results show, the tab's no-result page is hidden with its frame
+        SearchTabFragment tab = StoreScreens.find(page.getChildFragmentManager(), SearchTabFragment.class);
+        assertFalse(tab.requireView().findViewById(R.id.frameNoItemView).isShown());
         // the box's clear and search icons show with a size; a tap on the clear icon empties the box
         View clear = page.requireView().findViewById(R.id.btnCloseSearch);
         View icon = page.requireView().findViewById(R.id.btnSearchIcon);
