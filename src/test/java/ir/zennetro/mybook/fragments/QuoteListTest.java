@@ -36,6 +36,7 @@ import unnamed.AppUtils2;
 import unnamed.UserAccount;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -117,6 +118,7 @@ public class QuoteListTest {
         quoteView(main, R.id.quoteCommentPanel).performClick();
         QuoteCommentsListFragment[] comments = new QuoteCommentsListFragment[1];
         assertTrue(StoreScreens.waitFor(() -> (comments[0] = StoreScreens.find(main.getSupportFragmentManager(), QuoteCommentsListFragment.class)) != null));
+        assertFalse(comments[0].requireView().findViewById(R.id.btnReplyProgress).isShown()); // the send wheel waits for a send
         ((EditText) comments[0].requireView().findViewById(R.id.txtCommentReply)).setText("So true.");
         comments[0].requireView().findViewById(R.id.btnReplyComment).performClick();
         assertTrue(StoreScreens.waitFor(() -> StartApplication.server.quoteCommentTexts(id).contains("So true.")));
