@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit;
 
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
+import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.comments.fragments.CommentRatingFragment;
 import ir.zennetro.mybook.comments.fragments.CommentTextDetailsFragment;
 import unnamed.BookComment;
@@ -59,7 +60,7 @@ public class ReviewBookTest {
         rating.requireView().findViewById(R.id.cvSubmitComment).performClick();
 
         CommentTextDetailsFragment text = shown(activity, CommentTextDetailsFragment.class);
-        text.requireView().findViewById(R.id.cvSubmitComment).performClick();
+        StoreScreens.tap(text.requireView(), activity.getString(R.string.send_comment)); // the submit card, by its word
         assertEquals(activity.getString(R.string.error_empty_comment), DialogQueue.findActiveDialog().message.toString());
 
         int before = StartApplication.server.reviewCount();
