@@ -95,7 +95,9 @@ public class QuoteListTest {
         MainActivity main = controller.get();
         main.openListPage(QuoteListFragment.TYPE_QUOTES_OF_BOOK, -1, 1, "The Quiet Harbor");
 
-        quoteView(main, R.id.quoteLikeLayout).performClick();
+        View heart = quoteView(main, R.id.quoteLikeImage); // the like row takes the tap on its heart
+        while (!heart.hasOnClickListeners()) heart = (View) heart.getParent();
+        heart.performClick();
         assertTrue(StoreScreens.waitFor(() -> !StartApplication.server.likes(id)));
         assertEquals(PersianDigits.toPersianDigits("0"), ((TextView) quoteView(main, R.id.quoteLikeCount)).getText().toString().replace("\u200f", ""));
         controller.pause().stop().destroy();
