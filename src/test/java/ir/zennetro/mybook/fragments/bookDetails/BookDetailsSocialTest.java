@@ -29,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
+import ir.zennetro.mybook.comments.fragments.CommentRatingFragment;
 import ir.zennetro.mybook.comments.fragments.CommentRepliesFragment;
 import ir.zennetro.mybook.core.AppAccess;
 import ir.zennetro.mybook.fragments.CommentsListFragment;
@@ -134,6 +135,9 @@ public class BookDetailsSocialTest {
         // the queue fills when the server's answer reaches the main thread, after the server holds the rating
         assertTrue(StoreScreens.waitFor(() -> !DialogQueue.dialogs.isEmpty()
                 && "Your rating is saved.".equals(String.valueOf(DialogQueue.findActiveDialog().message))));
+        // the review button takes the tap on its word and opens the review's rating page
+        StoreScreens.tap(row, ((TextView) row.findViewById(R.id.sendCommentTextView)).getText().toString().replace("\u200f", ""));
+        assertNotNull(top(main, CommentRatingFragment.class));
         controller.pause().stop().destroy();
     }
 
