@@ -95,6 +95,10 @@ public class SearchTest {
         StoreScreens.tap(page.requireView(), "Voices at Dusk");
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shownCard(main) != null && StoreScreens.shows(StoreScreens.shownCard(main), "Sara Nouri")));
         assertEquals(View.VISIBLE, StoreScreens.shownCard(main).findViewById(R.id.toolbarAudioBuyBtn).getVisibility());
+        for (int icon : new int[]{R.id.audioOptionsIcon, R.id.audioInfoIcon}) { // its share and gift icons show, with a size
+            View v = StoreScreens.shownCard(main).findViewById(icon);
+            assertTrue(v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        }
         main.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), HorizontalBookDetailsFragment.class) == null
                 && page.isVisible() && StoreScreens.shows(page.requireView(), "Voices at Dusk")));
