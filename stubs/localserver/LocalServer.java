@@ -943,22 +943,7 @@ public final class LocalServer {
             if (book == null) return fail(404, "book not found");
             float rate = body.has("rate") ? body.get("rate").getAsFloat() : 0f;
             if (rate < 0f || rate > 5f) return fail(400, "rate must be 0 to 5");
-            JsonObject review = new JsonObject();
-            review.addProperty("id", state.nextReviewId++);
-            review.addProperty("bookId", bookId);
-            review.addProperty("accountId", me);
-            review.addProperty("parentId", num(body, "parentId", 0));
-            review.addProperty("rate", rate);
-            review.addProperty("comment", str(body, "comment"));
-            review.addProperty("recommendation", num(body, "recommendation", 0));
-            review.add("rateDetails", body.has("rateDetails") ? body.get("rateDetails") : new JsonArray());
-            review.addProperty("nickname", state.account.get("nickname").getAsString());
-            review.addProperty("bookName", book.get("title").getAsString());
-            review.addProperty("bookCoverUri", book.get("coverUri").getAsString());
-            review.addProperty("bookType", book.get("type").getAsString());
-            review.addProperty("isAudioBookComment", "Audio".equals(book.get("type").getAsString()));
-            review.addProperty("creationDate", java.time.Instant.now().toString());
-            state.reviews.add(0, review);
+            state.reviews.add(0, newReview(book, rate, body));
             return ok(success());
         }
         if (method.equals("POST") && (m = match("v2/reviews/(\\d+)/delete", path)) != null) {
@@ -1226,19 +1211,44 @@ public final class LocalServer {
         return r;
     }
 
+    /** The account's new review of the book (POST v2/reviews, or a first submitRating with a text). */
+    private JsonObject newReview(JsonObject book, float rate, JsonObject body) {
+        int bookId = book.get("id").getAsInt(), me = state.account.get("id").getAsInt();
+        JsonObject review = new JsonObject();
+        review.addProperty("id", state.nextReviewId++);
+        review.addProperty("bookId", bookId);
+        review.addProperty("accountId", me);
+        review.addProperty("parentId", num(body, "parentId", 0));
+        review.addProperty("rate", rate);
+        review.addProperty("comment", str(body, "comment"));
+        review.addProperty("recommendation", num(body, "recommendation", 0));
+        review.add("rateDetails", body.has("rateDetails") ? body.get("rateDetails") : new JsonArray());
+        review.addProperty("nickname", state.account.get("nickname").getAsString());
+        review.addProperty("bookName", book.get("title").getAsString());
+        review.addProperty("bookCoverUri", book.get("coverUri").getAsString());
+        review.addProperty("bookType", book.get("type").getAsString());
+        review.addProperty("isAudioBookComment", "Audio".equals(book.get("type").getAsString()));
+        review.addProperty("creationDate", java.time.Instant.now().toString());
+        return review;
+    }
+
     /** submitRating (BookRateRequest): the account's rating of the book; its review of the book, if any, takes the rate
-     *  (and the text, when one is sent). */
+     *  (and the text, when one is sent); with none, a text sent makes the review. */
     private Object[] submitRating(JsonObject body) {
         int bookId = num(body, "bookId", -1);
         if (!state.books.containsKey(bookId)) return fail(404, "book not found");
         float rate = body.has("rate") ? body.get("rate").getAsFloat() : 0f;
         if (rate < 0f || rate > 5f) return fail(400, "rate must be 0 to 5");
         state.ratings.put(bookId, rate);
+        boolean reviewed = false;
         for (JsonObject r : state.reviews)
             if (r.get("bookId").getAsInt() == bookId && r.get("accountId").getAsInt() == state.account.get("id").getAsInt()) {
+                reviewed = true;
                 r.addProperty("rate", rate);
                 if (str(body, "comment") != null && !str(body, "comment").trim().isEmpty()) r.addProperty("comment", str(body, "comment"));
             }
+        if (!reviewed && str(body, "comment") != null && !str(body, "comment").trim().isEmpty())
+            state.reviews.add(0, newReview(state.books.get(bookId), rate, body));
         JsonObject r = success();
         r.getAsJsonArray("systemNotifications").get(0).getAsJsonObject().addProperty("message", "Your rating is saved.");
         return ok(r);

@@ -1189,7 +1189,9 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
         BookComment comment = new BookComment();
         comment.bookId = bookId;
         comment.bookName = bookTitle;
-        comment.comment = text;
+        // Both callers (the library sheet, a comment's reply) hand the book's cover and type here.
+        comment.bookCoverUri = text;
+        comment.bookType = source;
         openSendCommentFragment(comment);
     }
 

@@ -17,16 +17,21 @@ import org.robolectric.annotation.Config;
 
 import java.util.concurrent.TimeUnit;
 
+import android.view.View;
+
+import ir.privazo.library.fragment.library.MyLibraryTest;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.comments.fragments.CommentRatingFragment;
 import ir.zennetro.mybook.comments.fragments.CommentTextDetailsFragment;
+import ir.zennetro.mybook.fragments.SendCommentNewFragment;
 import unnamed.BookComment;
 import unnamed.DialogQueue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Rate and review a book: the rating page leads to the text page, an empty text gets the code's message, a written
@@ -72,6 +77,31 @@ public class ReviewBookTest {
             Thread.sleep(50);
         }
         assertEquals(before + 1, StartApplication.server.reviewCount());
+        controller.pause().stop().destroy();
+    }
+
+    /** The library sheet's review row opens the wizard: the stars lead to the recommendation page, "Continue" to the
+     *  text page, and the written review reaches the server. */
+    @Test
+    public void libraryReviewWizardSendsTheRatedReview() throws Exception {
+        ActivityController<MainActivity> controller = MyLibraryTest.libraryTab();
+        MainActivity main = controller.get();
+        MyLibraryTest.moreButton(main, 2).performClick();
+        MyLibraryTest.clickSheetRow(main, main.getString(R.string.write_edit_review));
+        SendCommentNewFragment wizard = shown(main, SendCommentNewFragment.class);
+        View root = wizard.requireView();
+        View page2 = root.findViewById(R.id.sendCommentRootLayout2), page3 = root.findViewById(R.id.sendCommentRootLayout3);
+        android.widget.TextView button = root.findViewById(R.id.sendCommentBtn);
+        ((RatingBar) root.findViewById(R.id.sendCommentRatingBarBig)).setRating(4f);
+        assertTrue(StoreScreens.waitFor(() -> page2.isShown() && button.isShown()));
+        assertEquals(4f, ((RatingBar) root.findViewById(R.id.sendCommentRatingBarSmall)).getRating(), 0f);
+        button.performClick();
+        assertTrue(StoreScreens.waitFor(() -> page3.isShown() && button.getText().toString().equals(main.getString(R.string.add_comment))));
+
+        int before = StartApplication.server.reviewCount();
+        ((EditText) root.findViewById(R.id.sendCommentEditText)).setText("Slow at first, then hard to put down.");
+        button.performClick();
+        assertTrue(StoreScreens.waitFor(() -> StartApplication.server.reviewCount() == before + 1));
         controller.pause().stop().destroy();
     }
 }

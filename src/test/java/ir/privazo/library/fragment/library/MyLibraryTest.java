@@ -148,7 +148,7 @@ public class MyLibraryTest {
     }
 
     /** Clicks the sheet row showing this text (rows carry a right-to-left mark before it). */
-    static void clickSheetRow(MainActivity main, String text) throws InterruptedException {
+    public static void clickSheetRow(MainActivity main, String text) throws InterruptedException {
         View[] row = new View[1];
         assertTrue(text, StoreScreens.waitFor(() -> {
             for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments())
