@@ -3,6 +3,7 @@ package ir.privazo.features.search.main;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowInputMethodManager;
 
 import ir.privazo.features.search.searchResult.ui.searchTabs.SearchTabFragment;
 import ir.zennetro.mybook.MainActivity;
@@ -25,11 +27,12 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Search: the store's search bar opens the search page; the keyboard's search key shows the server's matches, or the empty state;
- *  the box's clear icon empties it. */
+ *  the box's field and clear icon take a finger over the results. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class SearchTest {
@@ -65,8 +68,16 @@ public class SearchTest {
         View icon = page.requireView().findViewById(R.id.btnSearchIcon);
         assertTrue(clear.isShown() && clear.getWidth() > 0 && clear.getHeight() > 0);
         assertTrue(icon.isShown() && icon.getWidth() > 0 && icon.getHeight() > 0);
-        clear.performClick();
-        assertEquals("", ((EditText) page.requireView().findViewById(R.id.txtSearch)).getText().toString());
+        // over the result list a finger reaches the box: on the field it brings up the keyboard, on the clear icon it
+        // empties the box, and neither opens a book
+        EditText field = page.requireView().findViewById(R.id.txtSearch);
+        ShadowInputMethodManager keyboard = shadowOf(main.getSystemService(InputMethodManager.class));
+        assertFalse(keyboard.isSoftInputVisible());
+        StoreScreens.touch(field);
+        assertTrue(keyboard.isSoftInputVisible());
+        StoreScreens.touch(clear);
+        assertEquals("", field.getText().toString());
+        assertNull(StoreScreens.find(main.getSupportFragmentManager(), HorizontalBookDetailsFragment.class));
 
         search(page, "lantern");
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(page.requireView(), "Voices at Dusk")));
