@@ -445,6 +445,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                                 loginHint.setVisibility(8);
                                 nameText.setVisibility(8);
                                 avatar.setVisibility(8);
+                                commentRatingViewHolder.sendCommentText.setText(R.string.write_review);
                                 ((FrameLayout.LayoutParams) ratingContainer.getLayoutParams())
                                         .setMargins(0, 0, 0,
                                         ((AppCompatActivity) ratingHost).getResources()

@@ -26,6 +26,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import ir.privazo.register.bottomSheet.RegisterBottomSheet;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
@@ -43,8 +44,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** A book's page: its reviews row opens a review's replies, where a reply is sent; its rating panel shows my review and
- *  its stars rate the book; my picture there lists my reviews; its quotes row opens the book's quotes. All on the local
- *  server's data. */
+ *  its stars rate the book (signed out, its button asks to sign in); my picture there lists my reviews; its quotes row
+ *  opens the book's quotes. All on the local server's data. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class BookDetailsSocialTest {
@@ -68,7 +69,7 @@ public class BookDetailsSocialTest {
         return null;
     }
 
-    /** Signs in, opens the store home's "The Quiet Harbor", and scrolls its details list to the row of this type. */
+    /** Opens the store home's "The Quiet Harbor", and scrolls its details list to the row of this type. */
     private static View openRow(MainActivity main, int rowType) throws InterruptedException {
         StoreScreens.openBook(main, "The Quiet Harbor");
         View[] row = new View[1];
@@ -138,6 +139,20 @@ public class BookDetailsSocialTest {
         // the review button takes the tap on its word and opens the review's rating page
         StoreScreens.tap(row, ((TextView) row.findViewById(R.id.sendCommentTextView)).getText().toString().replace("\u200f", ""));
         assertNotNull(top(main, CommentRatingFragment.class));
+        controller.pause().stop().destroy();
+    }
+
+    /** Signed out, the rating row's button shows its word, and a finger on it opens the sign-in sheet. */
+    @Test
+    public void signedOutRatingRowAsksToSignIn() throws Exception {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+
+        StoreScreens.openBook(main, "The Quiet Harbor");
+        View button = OwnedBookDownloadTest.scrollTo(main, card -> card.findViewById(R.id.sendCommentTextView));
+        assertEquals("Write review", ((TextView) button).getText().toString().replace("\u200f", ""));
+        StoreScreens.touch(button);
+        assertNotNull(top(main, RegisterBottomSheet.class));
         controller.pause().stop().destroy();
     }
 

@@ -1,8 +1,12 @@
 package ir.zennetro.mybook.fragments.bookDetails;
 
+import android.graphics.Rect;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Data;
+
+import com.taghche.books.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +17,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.function.Function;
 
 import ir.privazo.dataprovider.data.BookFile;
 import ir.privazo.worker.myworkers.SyncLibraryWorkManager;
@@ -34,6 +39,24 @@ public class OwnedBookDownloadTest {
     /** The text book header of the details page on screen. */
     static BookItemViewHolder header(View v) {
         return StoreScreens.holder(v, BookItemViewHolder.class);
+    }
+
+    /** Scrolls the shown details list down as a finger does, a step at a time (its first steps open the card out),
+     *  until the view this finds in the card shows its middle on the screen; returns it. */
+    static View scrollTo(MainActivity main, Function<View, View> find) throws InterruptedException {
+        View[] found = new View[1];
+        Rect shown = new Rect();
+        int[] at = new int[2];
+        assertTrue("shown after scrolling the details", StoreScreens.waitFor(() -> {
+            View card = StoreScreens.shownCard(main), v = card == null ? null : find.apply(card);
+            if (v != null && v.getGlobalVisibleRect(shown)) {
+                v.getLocationInWindow(at);
+                if (shown.contains(at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2)) found[0] = v;
+            }
+            if (found[0] == null && card != null) ((RecyclerView) card.findViewById(R.id.recyclerView)).scrollBy(0, 40);
+            return found[0] != null;
+        }));
+        return found[0];
     }
 
     /** Taps the store home's "The Quiet Harbor" (book 1) and returns its details page's header once it shows the
