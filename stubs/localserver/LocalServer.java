@@ -4,7 +4,8 @@
  * Base paths (CoreUrlResponse, served at config/url, points every base here; the app appends "/"):
  *   config/ (core config)   gw/ (gateway: auth, shelves, libdiff)   book/v2 (store, book, comments)
  *   book/v3/search   api/mybook (reviews), api/mybook/v2/order, api/mybook/v2/library   note/v1
- *   quote/v1   files/<token> (book file bytes)   pay/ (checkout page: takes no payment)
+ *   quote/v1   files/<token> (book file bytes)   pay/ (checkout page: its payment step takes no payment and
+ *   sends the buyer back to the app's payment callback)
  * Start: LocalServer.start(0) in a test, or java -cp <classes + gson jar> localserver.LocalServer 8080 */
 package localserver;
 
@@ -188,6 +189,7 @@ public final class LocalServer {
                     : String.valueOf(answer[1]).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", answer[1] instanceof JsonElement
                     ? "application/json; charset=utf-8" : "text/html; charset=utf-8");
+            if ((Integer) answer[0] == 302) ex.getResponseHeaders().set("Location", String.valueOf(answer[1])); // a payment step's way back
             send(ex, (Integer) answer[0], out);
         } catch (RuntimeException e) {
             send(ex, 400, error(e.toString()).toString().getBytes(StandardCharsets.UTF_8));
@@ -278,8 +280,18 @@ public final class LocalServer {
         if (method.equals("POST") && path.startsWith("gw/v4/auth/")) return auth(path.substring(11), body);
         if (get && path.startsWith("web/")) return new Object[]{200, "<html><body>" + path.substring(4) + " (local stand-in page)</body></html>"};
         if (path.startsWith("pay/")) {
-            // a taken book order's checkout page (its parameters posted) is visited: that order's next sending is the page's payment check
-            if (path.equals("pay/checkout") && state.pendingOrders.remove("book:" + q.get("bookId"))) state.visitedOrders.add("book:" + q.get("bookId"));
+            String order = "book:" + q.get("bookId");
+            // a taken book order's checkout page (its parameters posted) holds its payment step, a form posting the order
+            if (path.equals("pay/checkout") && state.pendingOrders.contains(order))
+                return new Object[]{200, "<html><body><form method=\"post\" action=\"" + url + "pay/checkout/pay\">"
+                        + "<input type=\"hidden\" name=\"bookId\" value=\"" + q.get("bookId") + "\">"
+                        + "<p>Payment is not taken by this local stand-in; the order stays unpaid.</p>"
+                        + "<button type=\"submit\">Pay</button></form></body></html>"};
+            // the payment step sends the buyer back to the app's callback: that order's next sending is the app's payment check
+            if (path.equals("pay/checkout/pay") && state.pendingOrders.remove(order)) {
+                state.visitedOrders.add(order);
+                return new Object[]{302, url + "pay/ReaderAppPaymentCallback.aspx?bookId=" + q.get("bookId")};
+            }
             return new Object[]{402, "<html><body>Payment is not taken by this local stand-in; the order stays unpaid.</body></html>"};
         }
         // keep-update answers a device without a session too (it hands out the device's session)
@@ -984,7 +996,7 @@ public final class LocalServer {
 
     /** BookDownloadParams: the files with fresh links when the order is a preview or is paid (or the
      *  book is free); otherwise unpaid, with the checkout page and no link (taken, status 0, the first time;
-     *  refused, no status, when the page's payment check sends it again). */
+     *  refused, no status, when the app's payment check sends it again after the page's payment step). */
     private JsonObject order(JsonObject body, boolean paymentOnly) {
         if (!body.has("bookId")) return orderV2(body); // v2 orders (charge, subscription, gift) carry {type, value}
         int bookId = num(body, "bookId", -1);
@@ -1010,9 +1022,10 @@ public final class LocalServer {
             p.addProperty("value", String.valueOf(bookId));
             params.add(p);
             r.add("parameters", params);
-            // The order is taken with its payment page; sent again after that page was visited (the page's payment
-            // check), it is found still unpaid and refused, after which a new order may be placed. Sent again with
-            // the page left unvisited (the buyer went back), it is a new order, taken with its page.
+            // The order is taken with its payment page; sent again after that page's payment step sent the buyer back
+            // to the app (the app's payment check), it is found still unpaid and refused, after which a new order may
+            // be placed. Sent again without that step (the buyer went back, the page loaded or not), it is a new
+            // order, taken with its page.
             if (!paymentOnly && !state.visitedOrders.remove("book:" + bookId)) {
                 state.pendingOrders.add("book:" + bookId);
                 r.add("systemNotifications", statusDone());

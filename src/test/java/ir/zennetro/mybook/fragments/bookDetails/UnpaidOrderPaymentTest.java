@@ -13,6 +13,8 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
@@ -37,44 +39,70 @@ public class UnpaidOrderPaymentTest {
         return page != null && page.getView() != null ? page : null;
     }
 
-    /** The buy button's order is taken with its payment page, and nothing is downloaded; the page closed unpaid, a
-     *  second buy opens a new payment page. When that page, once loaded, reaches the payment callback, the app checks
-     *  the order, which the server has left unpaid, and says the payment failed. */
+    /** The buy button's order is taken with its payment page, and nothing is downloaded; the page loaded and left
+     *  unpaid, a second buy opens a new payment page. When that page's payment step sends the buyer to the payment
+     *  callback, the app checks the order, which the server has left unpaid, and says the payment failed. */
     @Test
     public void buyingOpensThePaymentPageWhoseCheckFindsItUnpaid() throws Exception {
         AppAccess.signIn();
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         MainActivity main = controller.get();
-        OwnedBookDownloadTest.openQuietHarbor(main, false).binding.firstActionButton.performClick();
+        OwnedBookDownloadTest.openQuietHarbor(main, false);
+        touchBuy(main);
         assertTrue(StoreScreens.waitFor(() -> page(main) != null));
         WebViewFragment first = page(main);
-        WebViewFragment.getBinding(first).imageView.performClick(); // the page's close button
+        load(first); // a device's web view always loads it
+        StoreScreens.touch(WebViewFragment.getBinding(first).imageView); // the page's close button
         assertTrue(StoreScreens.waitFor(() -> page(main) == null && OwnedBookDownloadTest.header(StoreScreens.shownCard(main)) != null));
         BookItemViewHolder header = OwnedBookDownloadTest.header(StoreScreens.shownCard(main));
-        header.binding.firstActionButton.performClick();
+        touchBuy(main);
         String failed = main.getString(com.taghche.books.R.string.server_error);
         assertTrue(StoreScreens.waitFor(() -> page(main) != null && page(main) != first));
         assertFalse(StoreScreens.shows(main, failed));
         assertEquals(-1, header.previewLoader.downloadId);
-        load(page(main));
 
         WebView web = WebViewFragment.getBinding(page(main)).webView;
         WebViewClient client = shadowOf(web).getWebViewClient();
         assertTrue(client instanceof PaymentWebViewClient);
-        assertTrue(client.shouldOverrideUrlLoading(web, StartApplication.server.url() + "pay/ReaderAppPaymentCallback.aspx?bookId=1"));
+        String callback = pay(page(main));
+        assertTrue(callback, callback.contains("ReaderAppPaymentCallback.aspx"));
+        assertTrue(client.shouldOverrideUrlLoading(web, callback));
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, failed)));
         assertEquals(-1, header.previewLoader.downloadId);
         controller.pause().stop().destroy();
     }
 
-    /** Loads the payment page from the server as the page's web view does (which loads nothing under this host): its
-     *  address with the order's parameters posted. */
-    private static void load(WebViewFragment page) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(page.requireArguments().getString("URL")).openConnection();
+    /** Scrolls the details list as a finger does until the buy button shows, and touches it. */
+    private static void touchBuy(MainActivity main) throws InterruptedException {
+        StoreScreens.touch(OwnedBookDownloadTest.scrollTo(main, card -> {
+            BookItemViewHolder header = OwnedBookDownloadTest.header(card);
+            return header == null ? null : header.binding.firstActionButton;
+        }));
+    }
+
+    /** Posts this form data to this address as a web view does, following no redirect. */
+    private static HttpURLConnection post(URL address, String data) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) address.openConnection();
+        c.setInstanceFollowRedirects(false);
         c.setDoOutput(true);
-        c.getOutputStream().write(page.requireArguments().getString("POST_DATA").getBytes(StandardCharsets.UTF_8));
+        c.getOutputStream().write(data.getBytes(StandardCharsets.UTF_8));
         c.getResponseCode();
-        c.disconnect();
+        return c;
+    }
+
+    /** Loads the payment page from the server as the page's web view does (which loads nothing under this host): its
+     *  address with the order's parameters posted. Returns the page. */
+    private static String load(WebViewFragment page) throws IOException {
+        HttpURLConnection c = post(new URL(page.requireArguments().getString("URL")), page.requireArguments().getString("POST_DATA"));
+        return new String((c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** The loaded page's payment step: its form posted. Returns where the step sends the buyer. */
+    private static String pay(WebViewFragment page) throws IOException {
+        Matcher form = Pattern.compile("<form method=\"post\" action=\"([^\"]+)\">.*?name=\"([^\"]+)\" value=\"([^\"]*)\"", Pattern.DOTALL)
+                .matcher(load(page));
+        assertTrue(form.find());
+        return post(new URL(form.group(1)), form.group(2) + "=" + form.group(3)).getHeaderField("Location");
     }
 
     /** The gift button orders the book as a gift, answered with the gift's payment page. */
