@@ -561,7 +561,19 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerEventListener, 
         }
     }
 
+    /**
+     * The mini player's loading wheel gives way to its play/pause button, which shows the new state, once the
+     * player plays or pauses (its own observer only follows the loading, buffering and stopped states).
+     */
+    private fun showBottomPanelPlayingState() {
+        _bottomPanelView?.let {
+            it.setLoading(false)
+            togglePlayingStateIcon(R.drawable.ic_player_pause, R.drawable.ic_player_play, it.binding.thirdView as ImageView)
+        }
+    }
+
     open fun onPlayerPausedActions() {
+        showBottomPanelPlayingState()
         // handle notifying the user for zero volume pause
         if (volumeObserver.mute) {
             val sp = parentActivity.getSharedPreferences(
@@ -585,6 +597,7 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerEventListener, 
     }
 
     open fun onPlayerResumingActions() {
+        showBottomPanelPlayingState()
         // Clears the error and finish flags so those dialogs can appear again after playback
         // resumes.
         val context = parentActivity

@@ -36,15 +36,21 @@ import okhttp3.ResponseBody;
 import unnamed.AudioBookActionPresenterTest;
 import unnamed.AudioPlayerFragment;
 import unnamed.BookDetail;
+import unnamed.PausedState;
+import unnamed.PlayerBottomPanelBinding;
+import unnamed.PlayerPausedState;
+import unnamed.PlayerSessionCallback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The player screen MainActivity hosts shows the book's title and follows the service's playing/paused state; its
- *  mini player expands it to the whole screen, its index button opens the index screen with every track, and back
- *  in its driving mode returns to it (the tab below stays). */
+ *  mini player (one row with the book's title) expands it to the whole screen at a touch, and its play/pause and cancel
+ *  act on the player; its index button opens the index screen with every track, and back in its driving mode returns
+ *  to it (the tab below stays). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class PlayerControlScreenTest {
@@ -99,7 +105,7 @@ public class PlayerControlScreenTest {
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         MainActivity main = controller.get();
         PlayerControlFragment controls = AudioBookActionPresenterTest.playOwnedVoicesAtDusk(controller);
-        controls.getBottomPanelView().getBinding().firstContainer.performClick(); // the mini player expands to the whole screen
+        StoreScreens.touch(controls.getBottomPanelView(), "Voices at Dusk"); // a touch on the mini player's title expands it to the whole screen
         View panel = main.findViewById(R.id.flSlideUpContentFragment);
         Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 100 && panel.getTop() != 0; i++) { // the display's frames, which Robolectric doesn't draw: the panel slides up
@@ -130,6 +136,29 @@ public class PlayerControlScreenTest {
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), PlayerDrivingModeFragment.class) == null
                 && StoreScreens.find(main.getSupportFragmentManager(), PlayerControlFragment.class) != null));
         assertEquals(details, main.mFragmentStackManager.currentFragment()); // the book's details page stays below
+        controller.pause().stop().destroy();
+    }
+
+    /** With the study bar turned off, the mini player offers its cancel once the book loads (MiniPlayerView.setExpanded). */
+    @Test
+    public void miniPlayerShowsTheBookAndItsPlayPauseAndCancelActOnThePlayer() throws Exception {
+        StartApplication.server.markPaid(3);
+        AppAccess.signIn();
+        AppAccess.repository().prefs.sharedPrefs.edit().putBoolean("PREFS_STUDY_BAR_SHOW", false).commit(); // the profile's study bar switch: off
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        PlayerBottomPanelBinding mini = AudioBookActionPresenterTest.playOwnedVoicesAtDusk(controller).getBottomPanelView().getBinding();
+        assertEquals(main.getResources().getDimensionPixelSize(R.dimen.player_btm_controller_height), mini.getRoot().getHeight());
+        assertTrue(StoreScreens.shows(mini.firstContainer, "Voices at Dusk"));
+        AudioPlayerService service = main.getPlayerService();
+        command(service, AudioPlayerService.ACTION_PLAY); // the track plays (the host's decoder would keep it buffering)
+        for (Class<?> state : new Class<?>[]{PlayerPausedState.class, PausedState.class}) {
+            StoreScreens.touch(mini.thirdView); // play/pause
+            assertTrue(state.isInstance(service.getStateSwitcher().getCurrentState()));
+        }
+        StoreScreens.touch(mini.secondImage); // cancel
+        assertFalse(AudioPlayerService.serviceRunning);
+        assertTrue(service.getStateSwitcher().getCurrentState() instanceof PlayerSessionCallback);
         controller.pause().stop().destroy();
     }
 }
