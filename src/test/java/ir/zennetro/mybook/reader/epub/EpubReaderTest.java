@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,10 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.regex.PatternSyntaxException;
 
 import com.taghche.books.R;
@@ -30,6 +33,7 @@ import ir.privazo.repository.model.repo.PrivazoAppRepository;
 import ir.privazo.worker.myworkers.HighlightPullTest;
 import ir.privazo.worker.myworkers.SyncLibraryWorkManager;
 import ir.zennetro.mybook.StartApplication;
+import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.core.AppAccess;
 import ir.zennetro.mybook.reader.epub.ui.EpubSearchViewDialogFragment;
 import ir.zennetro.mybook.widget.TextWidgetProvider;
@@ -38,6 +42,7 @@ import unnamed.BookDownloadParams;
 import unnamed.EpubLocation;
 import unnamed.EpubPageController;
 import unnamed.EpubPreferences;
+import unnamed.FontLoader;
 import unnamed.OrderRequest;
 import unnamed.ResponseCallback;
 import unnamed.ThemeManager;
@@ -160,12 +165,7 @@ public class EpubReaderTest {
         reader.findViewById(R.id.epubReaderSettingBtn).performClick();
         int size = Integer.parseInt(((TextView) reader.findViewById(R.id.epubReaderSettingFontSize)).getText().toString().replaceAll("\\P{Nd}", ""));
         assertEquals("nothing saved yet: the reader config's size (defaultconfigen.xml)", 20, size);
-        try {
-            reader.findViewById(R.id.epubReaderSettingIncreaseFontSize).performClick();
-        } catch (ExceptionInInitializerError e) {
-            // The re-layout after the step stops at PageTextLayout's \p{Latin}: the JVM's regex lacks it, Android's has it.
-            assertTrue(e.getCause() instanceof PatternSyntaxException);
-        }
+        relayingThePages(() -> reader.findViewById(R.id.epubReaderSettingIncreaseFontSize).performClick());
         controller.pause();
         assertEquals(size + 1, new EpubPreferences(reader, false).fontSize);
         controller.stop().destroy();
@@ -244,6 +244,39 @@ public class EpubReaderTest {
         }
         assertTrue(reader.isFinishing());
         assertTrue(AppAccess.repository().commonServiceProxy.sharedPrefs.getBoolean("CORRUPTED1", false));
+        controller.pause().stop().destroy();
+    }
+
+    /** A step that lays the pages out again: it stops at PageTextLayout's \p{Latin}, which the JVM's regex lacks and
+     *  Android's has (ExceptionInInitializerError at the class's first use in this JVM, NoClassDefFoundError after). */
+    private static void relayingThePages(Runnable step) {
+        try {
+            step.run();
+        } catch (ExceptionInInitializerError e) {
+            assertTrue(e.getCause() instanceof PatternSyntaxException);
+        } catch (NoClassDefFoundError e) {
+            assertTrue(e.getMessage().contains("PageTextLayout"));
+        }
+    }
+
+    @Test
+    public void rightToLeftBooksSettingsPickAnotherFontThatThePagesTakeAndKeep() throws Exception {
+        StartApplication.server.markPaid(1); // book 1 is a right-to-left e-book
+        Intent tap = downloadAndTap(1);
+        ActivityController<EpubReaderActivity> controller = Robolectric.buildActivity(EpubReaderActivity.class, tap).setup();
+        EpubReaderActivity reader = controller.get();
+        StoreScreens.touch(reader.findViewById(R.id.epubReaderSettingBtn)); // the panel lays its font list out: row 0 reports itself picked
+        Spinner fonts = reader.findViewById(R.id.epubSettingFontSpinner);
+        assertTrue(fonts.isShown());
+        StoreScreens.touch(fonts);
+        StoreScreens.touch(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), reader.getString(R.string.font_iransans));
+        relayingThePages(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))); // the list takes a tap once its pressed look is over
+        assertEquals(FontLoader.loadTypeface(reader, "IranSans"), ((EpubPageController) EpubReaderActivity.getEpubController(reader)).settings.typeface);
+        controller.pause().stop().destroy();
+        // The next opening sets the pages in it and shows it picked.
+        reader = (controller = Robolectric.buildActivity(EpubReaderActivity.class, tap).setup()).get();
+        assertEquals(FontLoader.loadTypeface(reader, "IranSans"), ((EpubPageController) EpubReaderActivity.getEpubController(reader)).settings.typeface);
+        assertEquals(2, ((Spinner) reader.findViewById(R.id.epubSettingFontSpinner)).getSelectedItemPosition());
         controller.pause().stop().destroy();
     }
 
