@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -38,9 +39,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Reading reminders: on the store home's reading-time card, the reminder shortcut opens the reminder sheet; a
- *  weekday picked there and confirmed stores the reminder, schedules its weekly alarm at the picked time and sends
- *  it to the server. */
+/** Reading reminders: on the store home's reading-time card, the opened report's reminder shortcut opens the reminder
+ *  sheet (its time wheels and weekday chips shown with a size); a weekday picked there and confirmed, by touches, stores
+ *  the reminder, schedules its weekly alarm at the picked time and sends it to the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class ReminderSheetTest {
@@ -73,15 +74,25 @@ public class ReminderSheetTest {
             return h != null && h.isContentAttached() && h.findViewById(R.id.layoutReadingReminderCard) != null
                     && h.findViewById(R.id.layoutReadingReminderCard).hasOnClickListeners();
         }));
-        header(main.getWindow().getDecorView()).findViewById(R.id.layoutReadingReminderCard).performClick();
+        // The reading report's header opens the report, whose reminder card opens the sheet.
+        StoreScreens.touch(main.getWindow().getDecorView(), main.getString(R.string.reading_report));
+        View card = header(main.getWindow().getDecorView()).findViewById(R.id.layoutReadingReminderCard);
+        assertTrue(StoreScreens.waitFor(() -> card.isShown() && card.getHeight() > 0));
+        card.requestRectangleOnScreen(new Rect(0, 0, card.getWidth(), card.getHeight()), true); // the list scrolls to it
+        StoreScreens.touch(card);
         assertTrue("reminder sheet shown", StoreScreens.waitFor(() -> sheet(main) != null));
         View view = sheet(main).getView();
 
-        // Monday's chip (the sheet lists Saturday first, then Sunday, Monday ...), then confirm.
+        // The sheet shows the time on its wheels (20:00, in the app's digits) and the weekday chips, each with a size.
         RecyclerView days = view.findViewById(R.id.rvRemindingDays);
         assertTrue(StoreScreens.waitFor(() -> days.findViewHolderForAdapterPosition(Calendar.MONDAY) != null));
-        days.findViewHolderForAdapterPosition(Calendar.MONDAY).itemView.performClick();
-        view.findViewById(R.id.layoutReminderBottomSheetButtons).findViewById(R.id.txtConfirmReadingReminder).performClick();
+        for (int id : new int[]{R.id.layoutTimePicker, R.id.crvHourPicker, R.id.crvMinutePicker, R.id.rvRemindingDays})
+            assertTrue("shown with a size", view.findViewById(id).isShown() && view.findViewById(id).getHeight() > 0);
+        assertTrue(StoreScreens.shows(view.findViewById(R.id.crvHourPicker), "\u06f2\u06f0"));
+        assertTrue(StoreScreens.shows(view.findViewById(R.id.crvMinutePicker), "\u06f0\u06f0"));
+        // Monday's chip (the sheet lists Saturday first, then Sunday, Monday ...), then confirm.
+        StoreScreens.touch(days.findViewHolderForAdapterPosition(Calendar.MONDAY).itemView);
+        StoreScreens.touch(view.findViewById(R.id.layoutReminderBottomSheetButtons).findViewById(R.id.txtConfirmReadingReminder));
         StoreScreens.waitFor(() -> sheet(main) == null);
 
         for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; )
