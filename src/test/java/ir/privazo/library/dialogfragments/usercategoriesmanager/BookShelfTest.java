@@ -87,15 +87,16 @@ public class BookShelfTest {
         MainActivity main = controller.get();
         assertTrue(StoreScreens.waitFor(() -> AppAccess.repository().dbRepository.getBook(3) != null));
 
-        // "add to shelf": the shelf manager lists the server's shelves; "Favorites" is switched on and registered
+        // "add to shelf": the shelf manager lists the server's shelves; "Favorites" is switched on and registered,
+        // by a finger (the sheet's header, rows and footer each with their size)
         View row = find(bookSheet(main, -1), main.getString(R.string.add_book_to_userCategory));
         assertNotNull(row);
-        clickRow(row);
+        StoreScreens.touch(row);
         Dialog manager = shown(main, UserCategoriesManagerBottomSheet.class).getDialog();
         View favorites = find(manager.getWindow().getDecorView(), "Favorites");
         assertNotNull(favorites);
-        findType((View) favorites.getParent(), CompoundButton.class).performClick();
-        manager.getWindow().getDecorView().findViewById(R.id.register).performClick();
+        StoreScreens.touch(findType((View) favorites.getParent(), CompoundButton.class));
+        StoreScreens.touch(manager.getWindow().getDecorView().findViewById(R.id.register));
         assertTrue(StoreScreens.waitFor(() -> StartApplication.server.bookShelfTitles(3).contains("Favorites")
                 && !AppAccess.repository().dbRepository.getLibraryCategories(3).isEmpty()));
 
