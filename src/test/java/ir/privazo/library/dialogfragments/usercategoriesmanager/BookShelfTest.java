@@ -121,7 +121,7 @@ public class BookShelfTest {
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "Favorites") && StoreScreens.shows(main, count(main, 1))));
         StoreScreens.tap(main.getWindow().getDecorView(), "Favorites");
         assertTrue(StoreScreens.waitFor(() -> MyLibraryTest.row(top(main), 2) != null));
-        MyLibraryTest.moreButton(main, 2).performClick();
+        StoreScreens.touch(MyLibraryTest.moreButton(main, 2));
         View row = find(shown(main, LibraryBookBottomSheetDialogFragment.class).getDialog().getWindow().getDecorView(),
                 main.getString(R.string.delete_user_from_category));
         assertNotNull(row);

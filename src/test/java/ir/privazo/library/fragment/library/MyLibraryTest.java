@@ -2,6 +2,7 @@ package ir.privazo.library.fragment.library;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -67,13 +68,20 @@ public class MyLibraryTest {
         return null;
     }
 
-    /** The "more" button of the book's row, which opens its sheet. */
+    /** The "more" button of the book's row, which opens its sheet, shown on the screen. */
     public static View moreButton(MainActivity main, int bookId) {
         LibraryBookView row = row(main.getWindow().getDecorView(), bookId);
         if (row == null) return null;
         ArrayList<View> found = new ArrayList<>();
         row.findViewsWithText(found, main.getString(R.string.book_details_more_menu_hint), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        return found.isEmpty() ? null : found.get(0);
+        return found.isEmpty() ? null : onScreen(found.get(0));
+    }
+
+    /** The view, once its list is scrolled (as a finger would) to show it whole. */
+    public static View onScreen(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        return view;
     }
 
     public static boolean showsCover(MainActivity main, String title) {
@@ -169,12 +177,12 @@ public class MyLibraryTest {
         ActivityController<MainActivity> controller = libraryTab();
         MainActivity main = controller.get();
         String read = main.getString(R.string.read_book);
-        moreButton(main, 2).performClick();
+        StoreScreens.touch(moreButton(main, 2));
         clickSheetRow(main, main.getString(R.string.add_to_read));
         assertTrue(StoreScreens.waitFor(() -> StartApplication.server.isRead(2)));
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(row(main.getWindow().getDecorView(), 2), read)));
         // the row's sheet now offers the way back, and the row loses its mark
-        moreButton(main, 2).performClick();
+        StoreScreens.touch(moreButton(main, 2));
         clickSheetRow(main, main.getString(R.string.remove_from_read));
         assertTrue(StoreScreens.waitFor(() -> !StartApplication.server.isRead(2)));
         assertTrue(StoreScreens.waitFor(() -> !StoreScreens.shows(row(main.getWindow().getDecorView(), 2), read)));
@@ -193,6 +201,10 @@ public class MyLibraryTest {
                 && row(main.getFragmentStackManager().currentFragment().getView(), 2) != null));
         View list = main.getFragmentStackManager().currentFragment().getView();
         assertFalse(StoreScreens.shows(list, main.getString(R.string.remove)));
+        // a finger on the listed book's "more" button opens its sheet here too
+        StoreScreens.touch(moreButton(main, 2));
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), LibraryBookBottomSheetDialogFragment.class) != null));
+        StoreScreens.find(main.getSupportFragmentManager(), LibraryBookBottomSheetDialogFragment.class).dismiss();
         StoreScreens.tap(list, main.getString(R.string.last_activity));
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), BottomSheetDialogFragmentRowChooser.class) != null));
         StoreScreens.find(main.getSupportFragmentManager(), BottomSheetDialogFragmentRowChooser.class).dismiss();
@@ -208,7 +220,7 @@ public class MyLibraryTest {
         ActivityController<MainActivity> controller = libraryTab();
         MainActivity main = controller.get();
         // an owned book's sheet: no bookmark or full-version button
-        moreButton(main, 2).performClick();
+        StoreScreens.touch(moreButton(main, 2));
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), LibraryBookBottomSheetDialogFragment.class) != null));
         LibraryBookBottomSheetDialogFragment owned = StoreScreens.find(main.getSupportFragmentManager(), LibraryBookBottomSheetDialogFragment.class);
         assertFalse(StoreScreens.shows(owned.getDialog().getWindow().getDecorView(), main.getString(R.string.buy_full_version)));
@@ -225,7 +237,7 @@ public class MyLibraryTest {
 
     /** Marks the listed book read through its sheet's "add to read", once the server and the database hold it. */
     static void markRead(MainActivity main, int bookId) throws InterruptedException {
-        moreButton(main, bookId).performClick();
+        StoreScreens.touch(moreButton(main, bookId));
         clickSheetRow(main, main.getString(R.string.add_to_read));
         assertTrue(StoreScreens.waitFor(() -> StartApplication.server.isRead(bookId) && AppAccess.repository().dbRepository.getBook(bookId).isRead()));
     }
@@ -258,12 +270,10 @@ public class MyLibraryTest {
         tiles.scrollToPosition(5);
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, main.getString(R.string.read_book))));
         StoreScreens.tap(main.getFragmentStackManager().currentFragment().getView(), main.getString(R.string.read_book));
-        // the Read list's row: its "more" button shows with a size and opens the book's sheet
+        // the Read list's row: a finger on its "more" button opens the book's sheet
         assertTrue(StoreScreens.waitFor(() -> main.getFragmentStackManager().currentFragment() instanceof LibraryFragment
                 && row(main.getFragmentStackManager().currentFragment().getView(), 2) != null));
-        View more = main.getFragmentStackManager().currentFragment().getView().findViewById(R.id.finishedBookMoreBtn);
-        assertTrue(more.getWidth() > 0 && more.getHeight() > 0);
-        more.performClick();
+        StoreScreens.touch(onScreen(main.getFragmentStackManager().currentFragment().getView().findViewById(R.id.finishedBookMoreBtn)));
         clickSheetRow(main, main.getString(R.string.remove_from_read));
         assertTrue(StoreScreens.waitFor(() -> !StartApplication.server.isRead(2)));
         assertTrue(StoreScreens.waitFor(() -> row(main.getFragmentStackManager().currentFragment().getView(), 2) == null));
@@ -274,7 +284,7 @@ public class MyLibraryTest {
     public void addToDeskFromTheSheetReachesTheServer() throws InterruptedException {
         ActivityController<MainActivity> controller = libraryTab();
         MainActivity main = controller.get();
-        moreButton(main, 2).performClick();
+        StoreScreens.touch(moreButton(main, 2));
         clickSheetRow(main, main.getString(R.string.add_to_desk));
         assertTrue(StoreScreens.waitFor(() -> StartApplication.server.isOnDesk(2) && AppAccess.repository().dbRepository.getBook(2).isOnDesk()));
         controller.pause().stop().destroy();
@@ -288,7 +298,7 @@ public class MyLibraryTest {
         NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
-        moreButton(main, 3).performClick();
+        StoreScreens.touch(moreButton(main, 3));
         clickSheetRow(main, main.getString(R.string.add_to_desk));
         assertTrue(StoreScreens.waitFor(() -> AppAccess.repository().dbRepository.getBook(3).isOnDesk()));
         assertFalse(StartApplication.server.isOnDesk(3));
