@@ -3,7 +3,6 @@ package ir.zennetro.mybook;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -26,6 +25,8 @@ import ir.privazo.library.fragment.library.LibraryFragment;
 import ir.privazo.worker.myworkers.SyncLibraryWorkManager;
 import ir.zennetro.mybook.core.AppAccess;
 import ir.zennetro.mybook.dialogfragments.EditUserCategoryBottomSheet;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -95,18 +96,29 @@ public class LibraryNavigationTest {
         controller.pause().stop().destroy();
     }
 
-    /** A shelf's menu (the categories page's edit icon) offers delete; confirmed, the shelf is deleted on the server. */
+    /** A finger on a shelf's edit icon (the categories page's row) opens the shelf's menu, whose "rename" renames the
+     *  shelf and whose "delete", confirmed, deletes it, each on the server. (The menu's rows are tapped by click: the
+     *  sheet header's divider, item_bottomsheet_header, still takes the sheet's whole height.) */
     @Test
-    public void shelfMenuDeletesTheShelf() throws InterruptedException {
-        main.showEditUserCategoryBottomSheet(favorites(), null);
+    public void shelfIsRenamedAndDeletedByItsEditIcon() throws InterruptedException {
+        controller.pause().resume(); // the login screen had covered the main screen
+        assertTrue(StoreScreens.waitFor(() -> main.findViewById(R.id.libraryCategoryPanel) != null));
+        StoreScreens.touch(main.findViewById(R.id.libraryCategoryPanel));
+        assertTrue(StoreScreens.waitFor(() -> top(main).getView() != null && top(main).getView().findViewById(R.id.imgEdit) != null));
+        StoreScreens.touch(top(main).getView().findViewById(R.id.imgEdit));
         EditUserCategoryBottomSheet menu = shown(EditUserCategoryBottomSheet.class, null);
-        View row = text(menu.getDialog().getWindow().getDecorView(), main.getString(R.string.delete_user_category));
-        assertNotNull(row);
-        while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
-        row.performClick();
+        StoreScreens.tap(menu.getDialog().getWindow().getDecorView(), main.getString(R.string.rename_userCategory));
+        CreateUserCategoryBottomSheet rename = shown(CreateUserCategoryBottomSheet.class, null);
+        CreateUserCategoryBottomSheet.getBinding(rename).inputEditText.setText("Rivers");
+        CreateUserCategoryBottomSheet.getBinding(rename).buttonWithLoading.performClick();
+        assertTrue(StoreScreens.waitFor(() -> StartApplication.server.shelfTitles().equals(List.of("Rivers"))));
+
+        StoreScreens.touch(top(main).getView().findViewById(R.id.imgEdit));
+        EditUserCategoryBottomSheet again = shown(EditUserCategoryBottomSheet.class, menu);
+        StoreScreens.tap(again.getDialog().getWindow().getDecorView(), main.getString(R.string.delete_user_category));
         StoreScreens.waitFor(() -> true);
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirmDialogOkBtn).performClick();
-        assertTrue(StoreScreens.waitFor(() -> !StartApplication.server.shelfTitles().contains("Favorites")));
+        StoreScreens.touch(ShadowDialog.getLatestDialog().findViewById(R.id.confirmDialogOkBtn));
+        assertTrue(StoreScreens.waitFor(() -> StartApplication.server.shelfTitles().isEmpty()));
         controller.pause().stop().destroy();
     }
 
@@ -138,15 +150,5 @@ public class LibraryNavigationTest {
         });
         assertNotNull(type.getSimpleName(), sheet[0]);
         return type.cast(sheet[0]);
-    }
-
-    private static View text(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().replace("\u200F", "").trim().equals(text)) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = text(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
     }
 }
