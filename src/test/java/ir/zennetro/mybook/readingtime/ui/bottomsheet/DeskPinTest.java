@@ -25,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import ir.privazo.library.fragment.library.MyLibraryTest;
 import ir.privazo.repository.model.db.DbRepository;
 import ir.privazo.worker.myworkers.SyncLibraryWorkManager;
 import ir.zennetro.mybook.MainActivity;
@@ -36,12 +37,13 @@ import ir.zennetro.mybook.core.AppAccess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Reading desk: a desk book's "more" sheet pins it to the top of the desk and then unpins it, on the server and in
  *  the app's database; its "finished" row asks for a rating, starting from my own review's, which reaches the server with the book marked
- *  read, and the book leaves the desk. */
+ *  read, and the book leaves the desk; its close icon leaves it without a rating. The row's "more" button is touched. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class DeskPinTest {
@@ -63,7 +65,7 @@ public class DeskPinTest {
         }
     }
 
-    /** Taps the desk row's "more" button, then the sheet's row with this text. */
+    /** Touches the desk row's "more" button, then taps the sheet's row with this text. */
     private static void chooseInMoreSheet(MainActivity activity, int text) throws InterruptedException {
         View[] more = new View[1];
         waitFor(() -> {
@@ -72,7 +74,7 @@ public class DeskPinTest {
             return more[0] != null;
         });
         assertNotNull("desk row shown", more[0]);
-        more[0].performClick();
+        StoreScreens.touch(MyLibraryTest.onScreen(more[0])); // a finger on the row's "more" button, scrolled on screen
         shadowOf(Looper.getMainLooper()).idle();
         View row = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments())
@@ -141,6 +143,28 @@ public class DeskPinTest {
         waitFor(() -> StartApplication.server.deskPinned() == -1);
         assertEquals(-1, StartApplication.server.deskPinned());
         assertFalse(db.getBook(2).isPinnedToDesk());
+        controller.pause().stop().destroy();
+    }
+
+    /** The finish dialog (the sheet's "finished" row) is left by a finger on its close icon: no rating is sent. */
+    @Test
+    public void finishDialogClosesByItsIcon() throws Exception {
+        AppAccess.signIn();
+        AppAccess.runWork(SyncLibraryWorkManager.class, Data.EMPTY);
+        StartApplication.server.putOnDesk(2);
+        ((DbRepository) AppAccess.repository().dbRepository).setBookOnDesk(2, true);
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity activity = controller.get();
+        activity.findViewById(R.id.llReadingDeskContainer).performClick();
+
+        chooseInMoreSheet(activity, R.string.add_to_read);
+        DeskRateBookDialog[] dialog = new DeskRateBookDialog[1];
+        waitFor(() -> (dialog[0] = StoreScreens.find(activity.getSupportFragmentManager(), DeskRateBookDialog.class)) != null);
+        assertNotNull("rate dialog shown", dialog[0]);
+        StoreScreens.touch(dialog[0].getDialog().getWindow().getDecorView().findViewById(R.id.imgCancelDialog));
+        waitFor(() -> StoreScreens.find(activity.getSupportFragmentManager(), DeskRateBookDialog.class) == null);
+        assertNull("the dialog is closed", StoreScreens.find(activity.getSupportFragmentManager(), DeskRateBookDialog.class));
+        assertEquals(-1f, StartApplication.server.rating(2), 0f);
         controller.pause().stop().destroy();
     }
 }
