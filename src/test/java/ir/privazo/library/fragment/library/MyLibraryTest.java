@@ -125,6 +125,8 @@ public class MyLibraryTest {
         MainActivity main = controller.get();
         // each panel shows its word and takes the taps on it
         assertTrue(main.findViewById(R.id.searchPanel).getHeight() > 0 && main.findViewById(R.id.libraryCategoryPanel).getHeight() > 0);
+        // the sync indicator (faded in while the library syncs) holds its wheel
+        assertTrue(main.findViewById(R.id.loading).getHeight() > 0);
         StoreScreens.tap(main.getWindow().getDecorView(), main.getString(R.string.last_activity));
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), BottomSheetDialogFragmentRowChooser.class) != null));
         StoreScreens.find(main.getSupportFragmentManager(), BottomSheetDialogFragmentRowChooser.class).dismiss();
