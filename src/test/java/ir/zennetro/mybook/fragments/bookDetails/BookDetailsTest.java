@@ -1,10 +1,14 @@
 package ir.zennetro.mybook.fragments.bookDetails;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import com.taghche.books.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,9 +21,11 @@ import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.tablayout.TabBookListFragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Book details: a tap on a book of the store home opens its details page, filled from the server's book/{id}. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +81,23 @@ public class BookDetailsTest {
         for (Fragment tab : tabs.getChildFragmentManager().getFragments())
             if (tab.getView() != null && StoreScreens.shows(tab.getView(), "The Quiet Harbor"))
                 assertFalse(StoreScreens.shows(tab.getView(), "Tides of Home"));
+        controller.pause().stop().destroy();
+    }
+
+    /** A finger on the details' share icon shares the book: a chooser over a text ACTION_SEND with its title (the
+     *  bookmark icon beside it, loaded by the code, keeps its own corner). */
+    @Test
+    public void shareIconSharesTheBook() throws InterruptedException {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        OwnedBookDownloadTest.openQuietHarbor(main, false);
+        View card = StoreScreens.shownCard(main);
+        assertTrue(StoreScreens.waitFor(() -> ((ImageView) card.findViewById(R.id.imageViewBookmark)).getDrawable() != null));
+        StoreScreens.touch(card.findViewById(R.id.imageViewShare));
+        Intent[] started = new Intent[1];
+        assertTrue(StoreScreens.waitFor(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null));
+        assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
+        assertEquals("The Quiet Harbor", ((Intent) started[0].getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_SUBJECT));
         controller.pause().stop().destroy();
     }
 }
