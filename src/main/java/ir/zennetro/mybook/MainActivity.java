@@ -133,6 +133,7 @@ import unnamed.InAppReviewEvent;
 import unnamed.MessageUrlEvent;
 import unnamed.PlaceholderComponent;
 import unnamed.RemotePopupData;
+import unnamed.ShowDialogColdEvent;
 import unnamed.ReviewLauncher;
 import unnamed.UrlEvent;
 
@@ -224,8 +225,8 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
 
     /**
      * What the server's answers and the pages post for the main screen: an update on offer, a
-     * forced update, the remote popup (stored under PREFS_REMOTE_POPUP), an in-app review
-     * request, a page to open outside the app.
+     * forced update, the remote popup (stored under PREFS_REMOTE_POPUP), a system message (e.g.
+     * the update check's "latest version"), an in-app review request, a page to open outside the app.
      */
     private void subscribeForEvents() {
         eventJobs.add(eventFlowBus.newBuilder(ForceUpdateColdEvent.class).subscribe(event -> {
@@ -250,6 +251,11 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
             UpdateDialogFragment dialog = new UpdateDialogFragment();
             dialog.setArguments(UpdateDialogFragment.prepareInputBundle(event.message, event.url));
             dialog.show(getSupportFragmentManager(), null);
+            return Unit.INSTANCE;
+        }));
+        eventJobs.add(eventFlowBus.newBuilder(ShowDialogColdEvent.class).subscribe(event -> {
+            DialogQueue.INSTANCE.showAlert(this, event.message);
+            DialogQueue.showFirstDialog();
             return Unit.INSTANCE;
         }));
         eventJobs.add(eventFlowBus.newBuilder(InAppReviewEvent.class).subscribe(event -> {
