@@ -154,7 +154,7 @@ abstract class AppUtils protected constructor() {
                 try {
                     val contentUri = FileProvider.getUriForFile(
                         appContext,
-                        appContext.getString(R.string.file_provider_authority),
+                        appContext.getString(R.string.file_provider_authority, appContext.packageName),
                         apk
                     )
                     starter.action = "android.intent.action.INSTALL_PACKAGE"

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import java.io.File;
+
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
@@ -26,10 +28,12 @@ import ir.zennetro.mybook.dialogfragments.RemotePopupDialogFragment;
 import ir.zennetro.mybook.fragments.UpdateDialogFragment;
 import ir.zennetro.mybook.slider.IntroSliderActivity;
 import ir.zennetro.mybook.splash.SplashActivity;
+import unnamed.DownloadRecord;
 import unnamed.ProductTag;
 import unnamed.SignInState;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -90,7 +94,8 @@ public class RemoteDialogsTest {
         controller.pause().stop().destroy();
     }
 
-    /** The update check's answer of status 8: the update dialog with the server's message, whose button downloads the server's link. */
+    /** The update check's answer of status 8: the update dialog with the server's message (no progress yet), whose
+     *  button downloads the server's link; once downloaded, Install hands the file to the installer. */
     @Test
     public void updateOnOfferShowsTheUpdateDialog() throws InterruptedException {
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
@@ -100,8 +105,17 @@ public class RemoteDialogsTest {
         UpdateDialogFragment dialog = shown(main, UpdateDialogFragment.class);
         View window = dialog.getDialog().getWindow().getDecorView();
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(window, "A newer version of the app is available.")));
-        StoreScreens.tap(window, main.getString(R.string.download));
-        assertEquals(link, main.getDownloadHandler().findInfo(main.commonServiceProxy.getUpdateApkDid()).url);
+        assertFalse(window.findViewById(R.id.updateDialogProgressBar).isShown());
+        assertFalse(window.findViewById(R.id.updateDialogNewVersion).isShown());
+        StoreScreens.touch(window, main.getString(R.string.download));
+        DownloadRecord apk = (DownloadRecord) main.getDownloadHandler().findInfo(main.commonServiceProxy.getUpdateApkDid());
+        assertEquals(link, apk.url);
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(window, main.getString(R.string.install))));
+        StoreScreens.touch(window, main.getString(R.string.install));
+        Intent installer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("android.intent.action.INSTALL_PACKAGE", installer.getAction());
+        assertEquals(main.getPackageName() + ".fileprovider", installer.getData().getAuthority());
+        assertEquals(new File(apk.filePath).getName(), installer.getData().getLastPathSegment());
         controller.pause().stop().destroy();
     }
 
