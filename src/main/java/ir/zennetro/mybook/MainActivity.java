@@ -205,11 +205,11 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
         bottomNavigationView.setOnItemSelectedListener(item -> onNavigationItemSelected(this, item));
         bottomNavigationView.setOnItemReselectedListener(item -> onTabButtonClicked(tabIndexOf(item.getItemId())));
         subscribeForEvents();
-        // a forced update that arrived before this screen (e.g. on the intro) is stored for it
+        // a forced update that arrived before this screen (e.g. on the intro, or before the screen
+        // was rebuilt, which keeps no fragments) is stored for it
         String forceUpdateJson = prefs.sharedPrefs.getString("PREFS_FORCE_UPDATE_DATA", null);
-        if (savedInstanceState == null && forceUpdateJson != null) {
-            ForceUpdateDialog.newInstance(new Gson().fromJson(forceUpdateJson, ForceUpdateData.class))
-                    .show(getSupportFragmentManager(), ForceUpdateDialog.TAG);
+        if (forceUpdateJson != null) {
+            showForceUpdate(new Gson().fromJson(forceUpdateJson, ForceUpdateData.class));
         }
         if (savedInstanceState == null && MyBookApplication.isShowNewFeatures()) {
             showNewFeatures();
@@ -230,7 +230,7 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
      */
     private void subscribeForEvents() {
         eventJobs.add(eventFlowBus.newBuilder(ForceUpdateColdEvent.class).subscribe(event -> {
-            ForceUpdateDialog.newInstance(event.forceUpdateData).show(getSupportFragmentManager(), ForceUpdateDialog.TAG);
+            showForceUpdate(event.forceUpdateData);
             return Unit.INSTANCE;
         }));
         eventJobs.add(eventFlowBus.newBuilder(PlaceholderComponent.class).subscribe(event -> {
@@ -267,6 +267,16 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(event.url)));
             return Unit.INSTANCE;
         }));
+    }
+
+    /**
+     * The forced update's dialog, unless one already shows (each server answer may repeat it);
+     * added at once, so that the next answer finds it.
+     */
+    private void showForceUpdate(ForceUpdateData data) {
+        if (getSupportFragmentManager().findFragmentByTag(ForceUpdateDialog.TAG) == null) {
+            ForceUpdateDialog.newInstance(data).showNow(getSupportFragmentManager(), ForceUpdateDialog.TAG);
+        }
     }
 
     /**

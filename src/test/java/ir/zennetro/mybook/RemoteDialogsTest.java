@@ -68,14 +68,25 @@ public class RemoteDialogsTest {
         return type.cast(dialog[0]);
     }
 
+    /** A forced update shows its dialog, which stays, once, when the screen is rebuilt (turned) and the answer repeats. */
     @Test
     public void forceUpdateAnswerShowsTheUpdateDialog() throws InterruptedException {
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         MainActivity main = controller.get();
-        answer(20, "{\"title\":\"Update needed\",\"description\":\"This version is no longer served.\",\"imageUrl\":\"\",\"updateUrl\":\""
-                + StartApplication.server.url() + "web/update\"}");
+        String update = "{\"title\":\"Update needed\",\"description\":\"This version is no longer served.\",\"imageUrl\":\"\",\"updateUrl\":\""
+                + StartApplication.server.url() + "web/update\"}";
+        answer(20, update);
         ForceUpdateDialog dialog = shown(main, ForceUpdateDialog.class);
         assertTrue(StoreScreens.shows(dialog.getDialog().getWindow().getDecorView(), "Update needed"));
+        MainActivity rebuilt = controller.recreate().get();
+        ForceUpdateDialog again = shown(rebuilt, ForceUpdateDialog.class);
+        assertTrue(StoreScreens.shows(again.getDialog().getWindow().getDecorView(), "Update needed"));
+        answer(20, update);
+        for (int i = 0; i < 20; i++) { // the repeated answer's event reaches the screen
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(1, rebuilt.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ForceUpdateDialog).count());
         controller.pause().stop().destroy();
     }
 
