@@ -34,7 +34,12 @@ public final class AdapterRefreshCallback implements BookLoadListener {
             case 1: {
                 BookDetailsAdapter adapter = (BookDetailsAdapter) this.target;
                 // The server fields are copied into the shown (possibly stored) book.
+                boolean wasAudioBook = adapter.book.isAudioBook();
                 adapter.book.copyServerObject(bookDetail.book);
+                // A book handed over by its id alone learns its kind here: its card's bar binds again.
+                if (wasAudioBook != adapter.book.isAudioBook()) {
+                    adapter.host.getEventFlowBus().postEvent(new BookInfoUpdateColdEvent(adapter.book.getId(), adapter.book.isAudioBook()));
+                }
                 adapter.loaded = true;
                 adapter.buildItemList();
                 ArrayList items = adapter.items;

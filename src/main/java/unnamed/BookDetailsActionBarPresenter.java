@@ -39,6 +39,8 @@ public final class BookDetailsActionBarPresenter implements View.OnAttachStateCh
     public final BaseDownloadManager lifecycleHelper;
     public final MainNavigationHost activity;
     public final CompositeJob disposables = new CompositeJob();
+    /** The kind bindBook set the bar up for (audio control or buy/read button); attach and detach follow it. */
+    public boolean boundAsAudio;
 
     public BookDetailsActionBarPresenter(MainNavigationHost mainNavigationHost, PrivazoAppRepository privazoAppRepository, Prefs prefs, BaseDownloadManager baseDownloadManager, EventFlowBus eventFlowBus) {
         int layoutVersion = AudioPurchaseBinding.ZERO;
@@ -70,6 +72,17 @@ public final class BookDetailsActionBarPresenter implements View.OnAttachStateCh
         } else {
             this.book.clearDbFiles();
         }
+        // A book handed over by its id alone is bound as an e-book; once its loaded kind differs,
+        // the bar is bound again for it, and an attached bar's listener is swapped with it.
+        if (this.book.isAudioBook() != this.boundAsAudio) {
+            boolean attached = this.binding.getRoot().isAttachedToWindow();
+            if (attached && this.boundAsAudio) this.audioController.audioControllerCallback.unregisterPlayerState(this.audioController);
+            if (attached && !this.boundAsAudio) this.lifecycleHelper.removeListener(this.buttonController);
+            bindBook(this.book);
+            if (attached && this.boundAsAudio) this.audioController.registerPlayer();
+            if (attached && !this.boundAsAudio) this.lifecycleHelper.addListener(this.buttonController);
+            return;
+        }
         updatePrice(this.book);
     }
 
@@ -77,9 +90,9 @@ public final class BookDetailsActionBarPresenter implements View.OnAttachStateCh
     public final void onViewAttachedToWindow(View view) {
         BookWrapper bookWrapper = this.book;
         if (bookWrapper != null) {
-            // Text books attach a download listener; audio books register player state. This split
-            // must mirror onViewDetachedFromWindow exactly.
-            if (!bookWrapper.isAudioBook()) {
+            // Text books attach a download listener; audio books register player state, as bound.
+            // This split must mirror onViewDetachedFromWindow exactly.
+            if (!this.boundAsAudio) {
                 this.lifecycleHelper.addListener(this.buttonController);
             } else {
                 this.audioController.registerPlayer();
@@ -104,7 +117,7 @@ public final class BookDetailsActionBarPresenter implements View.OnAttachStateCh
     public final void onViewDetachedFromWindow(View view) {
         BookWrapper bookWrapper = this.book;
         if (bookWrapper != null) {
-            if (!bookWrapper.isAudioBook()) {
+            if (!this.boundAsAudio) {
                 this.lifecycleHelper.removeListener(this.buttonController);
             } else {
                 AudioController audioPlayerController = this.audioController;
@@ -212,6 +225,7 @@ public final class BookDetailsActionBarPresenter implements View.OnAttachStateCh
      */
     public final void bindBook(BookWrapper bookWrapper) {
         this.book = bookWrapper;
+        this.boundAsAudio = bookWrapper.isAudioBook();
         BookDetailsActionbarBinding audioPurchaseBinding = this.binding;
         audioPurchaseBinding.bookDetailsActionBarTitle.setText(bookWrapper.getTitle());
         boolean isAudioBook = bookWrapper.isAudioBook();

@@ -26,6 +26,7 @@ import ir.zennetro.mybook.core.AppAccess;
 import ir.zennetro.mybook.dialogfragments.ForceUpdateDialog;
 import ir.zennetro.mybook.dialogfragments.RemotePopupDialogFragment;
 import ir.zennetro.mybook.fragments.UpdateDialogFragment;
+import ir.zennetro.mybook.fragments.bookDetails.HorizontalBookDetailsFragment;
 import ir.zennetro.mybook.slider.IntroSliderActivity;
 import ir.zennetro.mybook.splash.SplashActivity;
 import unnamed.DownloadRecord;
@@ -141,6 +142,25 @@ public class RemoteDialogsTest {
         assertTrue(StoreScreens.shows(popup.getDialog().getWindow().getDecorView(), "Three new audiobooks this week."));
         popup.binding.actionButton.performClick();
         assertTrue(StoreScreens.waitFor(() -> main.bottomNavigation.getSelectedItemId() == MainActivity.LIBRARY));
+        controller.pause().stop().destroy();
+    }
+
+    /** A popup whose destination is an audiobook by its id (12): its details page shows the audio bar, and back returns. */
+    @Test
+    public void remotePopupOpensAnAudiobookById() throws InterruptedException {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        answer(21, "{\"title\":\"New voices\",\"content\":\"Listen to Voices at Dusk.\",\"action\":\"Listen\","
+                + "\"destination\":{\"type\":12,\"bookId\":3}}");
+        RemotePopupDialogFragment popup = shown(main, RemotePopupDialogFragment.class);
+        StoreScreens.touch(popup.binding.actionButton);
+        // the card's bar (shown as the page scrolls) holds the audiobook's player button, not the e-book's
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shownCard(main) != null
+                && StoreScreens.shownCard(main).findViewById(R.id.toolbarAudioBuyBtn).getVisibility() == View.VISIBLE
+                && StoreScreens.shows(StoreScreens.shownCard(main), "Voices at Dusk")));
+        assertEquals(View.GONE, StoreScreens.shownCard(main).findViewById(R.id.toolbarBuyBtn).getVisibility());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), HorizontalBookDetailsFragment.class) == null));
         controller.pause().stop().destroy();
     }
 
