@@ -108,6 +108,8 @@ import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import unnamed.AccountHandler;
+import unnamed.ActivityBoxClickCallback;
+import unnamed.AppUtils2;
 import unnamed.BookComment;
 import unnamed.BookComment2;
 import unnamed.NavigationDestination;
@@ -390,6 +392,12 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
         if (destination == null) {
             return;
         }
+        // a box that acts on the account (a plan's order, the transactions, the invitation) asks a
+        // signed-out user to sign in first; the sheet's callback then acts on the box
+        if (needsAccount(destination.type) && !AppUtils2.hasUserContact()) {
+            startRegisterBottomSheetActivity(new ActivityBoxClickCallback(this, destination, null, false, 1));
+            return;
+        }
         switch (destination.type) {
             case NavigationDestination.DESTINATION_OPEN_FIRST_BOOK:
             case NavigationDestination.DESTINATION_OPEN_BOOK_ID:
@@ -433,6 +441,12 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
             default:
                 break;
         }
+    }
+
+    private static boolean needsAccount(int destinationType) {
+        return destinationType == NavigationDestination.DESTINATION_PURCHASE
+                || destinationType == NavigationDestination.DESTINATION_TRANSACTIONS
+                || destinationType == NavigationDestination.DESTINATION_INVITATION;
     }
 
     /**

@@ -1,16 +1,28 @@
 package ir.zennetro.mybook;
 
+import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import ir.privazo.generics.base.MservicesActivity;
+import ir.privazo.register.RegisterActivity;
+import ir.privazo.register.bottomSheet.RegisterBottomSheet;
+import ir.privazo.register.databinding.FragmentLoginBinding;
+import ir.privazo.register.databinding.FragmentPasswordBinding;
+import ir.privazo.register.login.LoginFragment;
+import ir.privazo.register.pass.PasswordFragment;
 import ir.zennetro.mybook.core.AppAccess;
 import ir.zennetro.mybook.fragments.WebViewFragment;
+import unnamed.AppUtils2;
 
 import static ir.zennetro.mybook.StoreScreens.find;
 import static org.junit.Assert.assertEquals;
@@ -29,10 +41,7 @@ public class SubscriptionPlanTest {
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         MainActivity main = controller.get();
         main.bottomNavigation.setSelectedItemId(MservicesActivity.INFINITY);
-        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "Three months")));
-        View plan = row(main.getWindow().getDecorView(), "Three months");
-        while (!plan.hasOnClickListeners()) plan = (View) plan.getParent();
-        plan.performClick();
+        choosePlan(main, "Three months");
         assertTrue(StoreScreens.waitFor(() -> find(main.getSupportFragmentManager(), WebViewFragment.class) != null
                 && find(main.getSupportFragmentManager(), WebViewFragment.class).getView() != null));
         WebViewFragment page = find(main.getSupportFragmentManager(), WebViewFragment.class);
@@ -40,6 +49,50 @@ public class SubscriptionPlanTest {
         String loaded = shadowOf(WebViewFragment.getBinding(page).webView).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(StartApplication.server.url() + "pay/subscription?plan=2"));
         controller.pause().stop().destroy();
+    }
+
+    /** Signed out, a plan's tap asks for the sign-in sheet (the order needs the account); once signed in through it,
+     *  the plan's payment page opens. */
+    @Test
+    public void planChosenSignedOutSignsInThenOpensItsPaymentPage() throws InterruptedException {
+        AppUtils2.appRepository.commonServiceProxy.setSession(StartApplication.server.newSession(), 1L); // the device's start session
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        main.bottomNavigation.setSelectedItemId(MservicesActivity.INFINITY);
+        choosePlan(main, "Three months");
+        assertTrue(StoreScreens.waitFor(() -> find(main.getSupportFragmentManager(), RegisterBottomSheet.class) != null));
+        assertTrue(find(main.getSupportFragmentManager(), WebViewFragment.class) == null);
+        StoreScreens.touch(find(main.getSupportFragmentManager(), RegisterBottomSheet.class).binding.btnLoginLoading);
+
+        Intent login = shadowOf(main).getNextStartedActivity();
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, login).setup().get();
+        assertTrue(StoreScreens.waitFor(() -> shown(register) instanceof LoginFragment));
+        FragmentLoginBinding phone = ((LoginFragment) shown(register)).binding;
+        phone.edtLoginInputLayout.setText("09000000000");
+        StoreScreens.touch(phone.btnLogin);
+        assertTrue(StoreScreens.waitFor(() -> shown(register) instanceof PasswordFragment));
+        FragmentPasswordBinding password = ((PasswordFragment) shown(register)).getBinding();
+        password.edtPasswordInputLayout.setText(StartApplication.server.accountPassword());
+        StoreScreens.touch(password.btnPass);
+        assertTrue(StoreScreens.waitFor(register::isFinishing));
+
+        assertTrue(StoreScreens.waitFor(() -> find(main.getSupportFragmentManager(), WebViewFragment.class) != null
+                && find(main.getSupportFragmentManager(), WebViewFragment.class).getView() != null));
+        String loaded = shadowOf(WebViewFragment.getBinding(find(main.getSupportFragmentManager(), WebViewFragment.class)).webView).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(StartApplication.server.url() + "pay/subscription?plan=2"));
+        controller.pause().stop().destroy();
+    }
+
+    /** A finger's tap on the Infinity tab's plan, scrolled into view as a finger would. */
+    private static void choosePlan(MainActivity main, String title) throws InterruptedException {
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, title)));
+        View plan = row(main.getWindow().getDecorView(), title);
+        plan.requestRectangleOnScreen(new Rect(0, 0, plan.getWidth(), plan.getHeight()), true);
+        StoreScreens.touch(plan);
+    }
+
+    private static Fragment shown(RegisterActivity activity) {
+        return activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private static View row(View v, String text) {
