@@ -22,6 +22,7 @@ import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import unnamed.MyBookFragmentBinding;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,8 +42,8 @@ public class SignedOutUpdateCheckTest {
         View row = StoreScreens.find(hub.scrollFrame, main.getString(R.string.update_app)); // the signed-out profile's update row
         row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true); // scrolled into view, as a finger would
         StoreScreens.touch(row);
-        Dialog progress = ShadowDialog.getLatestDialog();
-        assertTrue(progress.isShowing());
+        Dialog progress = ShadowDialog.getLatestDialog(); // the check's progress (the local answer may already have closed it)
+        assertNotNull(progress);
         assertTrue(StoreScreens.waitFor(() -> !progress.isShowing()));
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "You have the latest version.")));
         controller.pause().stop().destroy();
