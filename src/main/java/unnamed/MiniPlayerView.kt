@@ -317,6 +317,9 @@ class MiniPlayerView : FrameLayout, PlayerEventListener {
             firstImage.isClickable = true
             firstImage.isFocusable = true
             updateBookInfo()
+            // A book is in the player: the panel takes the mini player's height (it takes no room
+            // until then, and setPanelVisible(false) gives it back when the player stops).
+            if (parentFragment.parentActivity.playerService.activeBook != null) setPanelVisible(true)
             secondImage.setOnClickListener {
                 parentFragment.stopPlayer()
             }

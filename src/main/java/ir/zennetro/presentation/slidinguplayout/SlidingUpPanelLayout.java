@@ -35,7 +35,6 @@ public class SlidingUpPanelLayout extends ViewGroup {
         void onPanelStateChanged(View panel, SheetState2 previousState, SheetState2 newState);
     }
 
-    private static final int DEFAULT_PANEL_HEIGHT_DP = 68;
     private static final int DEFAULT_SHADOW_HEIGHT_DP = 4;
     private static final int DEFAULT_MIN_FLING_VELOCITY_DP = 400;
     private static final int DEFAULT_FADE_COLOR = 0x99000000;
@@ -78,7 +77,8 @@ public class SlidingUpPanelLayout extends ViewGroup {
     public SlidingUpPanelLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         float density = context.getResources().getDisplayMetrics().density;
-        panelHeight = (int) (DEFAULT_PANEL_HEIGHT_DP * density + 0.5f);
+        // no room until a player attaches: the mini player sets its height (MiniPlayerView.setPanelVisible)
+        panelHeight = 0;
         shadowHeight = (int) (DEFAULT_SHADOW_HEIGHT_DP * density + 0.5f);
         shadowDrawable = new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP,
                 new int[]{0x33000000, 0x00000000});

@@ -19,17 +19,23 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import ir.privazo.player.service.AudioPlayerService;
+import ir.privazo.player.ui.fragments.control.PlayerControlFragment;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
+import ir.zennetro.mybook.StoreScreens;
+import ir.zennetro.mybook.core.AppAccess;
 import ir.zennetro.mybook.slider.IntroSliderActivity;
 import ir.zennetro.presentation.views.ButtonWithLoading;
+import unnamed.AudioBookActionPresenterTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The start: the launcher activity leads a new user through the intro (its buttons with their words) to the main screen and its bottom tabs. */
+/** The start: the launcher activity leads a new user through the intro (its buttons with their words) to the main screen
+ *  and its bottom tabs, with no band under them until a book plays, when the mini player takes its row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class StartTest {
@@ -61,6 +67,34 @@ public class StartTest {
         BottomNavigationView tabs = controller.get().bottomNavigation;
         assertEquals(View.VISIBLE, tabs.getVisibility());
         assertTrue(tabs.getMenu().size() >= 4);
+        View screen = controller.get().findViewById(R.id.player_controller_sliding_layout);
+        assertEquals(bottom(screen), bottom(tabs)); // no band under the tabs: no player takes room yet
+        controller.pause().stop().destroy();
+    }
+
+    /** A view's bottom in its window. */
+    private static int bottom(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1] + v.getHeight();
+    }
+
+    /** Once a book plays (its details page's Play touched), the mini player takes its row at the bottom, under the tabs. */
+    @Test
+    public void miniPlayerTakesItsRowOnceABookPlays() throws InterruptedException {
+        AudioPlayerService.serviceRunning = false;
+        StartApplication.server.markPaid(3);
+        AppAccess.signIn();
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        View screen = main.findViewById(R.id.player_controller_sliding_layout);
+        View panel = main.findViewById(R.id.flSlideUpContentFragment);
+        assertEquals(bottom(screen), bottom(main.bottomNavigation));
+        StoreScreens.touch(AudioBookActionPresenterTest.openVoicesAtDusk(main).binding.previewButton); // Play
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), PlayerControlFragment.class) != null));
+        int row = main.getResources().getDimensionPixelSize(R.dimen.player_btm_controller_height);
+        assertTrue(StoreScreens.waitFor(() -> panel.getTop() == screen.getHeight() - row));
+        assertEquals(bottom(main.bottomNavigation), bottom(screen) - row); // the tabs right above it
         controller.pause().stop().destroy();
     }
 }
