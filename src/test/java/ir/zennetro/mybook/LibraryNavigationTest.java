@@ -107,15 +107,15 @@ public class LibraryNavigationTest {
         assertTrue(StoreScreens.waitFor(() -> top(main).getView() != null && top(main).getView().findViewById(R.id.imgEdit) != null));
         StoreScreens.touch(top(main).getView().findViewById(R.id.imgEdit));
         EditUserCategoryBottomSheet menu = shown(EditUserCategoryBottomSheet.class, null);
-        StoreScreens.tap(menu.getDialog().getWindow().getDecorView(), main.getString(R.string.rename_userCategory));
+        StoreScreens.touch(menu.getDialog().getWindow().getDecorView(), main.getString(R.string.rename_userCategory));
         CreateUserCategoryBottomSheet rename = shown(CreateUserCategoryBottomSheet.class, null);
         CreateUserCategoryBottomSheet.getBinding(rename).inputEditText.setText("Rivers");
-        CreateUserCategoryBottomSheet.getBinding(rename).buttonWithLoading.performClick();
+        StoreScreens.touch(CreateUserCategoryBottomSheet.getBinding(rename).buttonWithLoading);
         assertTrue(StoreScreens.waitFor(() -> StartApplication.server.shelfTitles().equals(List.of("Rivers"))));
 
         StoreScreens.touch(top(main).getView().findViewById(R.id.imgEdit));
         EditUserCategoryBottomSheet again = shown(EditUserCategoryBottomSheet.class, menu);
-        StoreScreens.tap(again.getDialog().getWindow().getDecorView(), main.getString(R.string.delete_user_category));
+        StoreScreens.touch(again.getDialog().getWindow().getDecorView(), main.getString(R.string.delete_user_category));
         StoreScreens.waitFor(() -> true);
         StoreScreens.touch(ShadowDialog.getLatestDialog().findViewById(R.id.confirmDialogOkBtn));
         assertTrue(StoreScreens.waitFor(() -> StartApplication.server.shelfTitles().isEmpty()));
