@@ -5,7 +5,11 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
@@ -40,8 +45,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Reading reminders: on the store home's reading-time card, the opened report's reminder shortcut opens the reminder
- *  sheet (its time wheels and weekday chips shown with a size); a weekday picked there and confirmed, by touches, stores
- *  the reminder, schedules its weekly alarm at the picked time and sends it to the server. */
+ *  sheet (its words, its time wheels side by side and its weekday chips shown with a size); a time dragged on the wheels
+ *  and a weekday picked there and confirmed, by touches, store the reminder, schedule its weekly alarm at the picked time and send it to the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class ReminderSheetTest {
@@ -60,6 +65,22 @@ public class ReminderSheetTest {
         for (Fragment f : activity.getSupportFragmentManager().getFragments())
             if (f instanceof ReminderBottomSheetFragment && f.getView() != null) return (ReminderBottomSheetFragment) f;
         return null;
+    }
+
+    /** A finger's drag up by one row (and the touch slop) on the wheel, through its window's root; the wheel snaps. */
+    private static void dragUpOneRow(View wheel) {
+        int[] at = new int[2];
+        wheel.getLocationInWindow(at);
+        float x = at[0] + wheel.getWidth() / 2f, y = at[1] + wheel.getHeight() / 2f;
+        float by = wheel.getResources().getDimension(R.dimen.reminder_picker_row_height)
+                + ViewConfiguration.get(wheel.getContext()).getScaledTouchSlop();
+        View root = wheel.getRootView();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++)
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 100 * i, MotionEvent.ACTION_MOVE, x, y - by * i / 10, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 1100, MotionEvent.ACTION_UP, x, y - by, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
@@ -83,13 +104,25 @@ public class ReminderSheetTest {
         assertTrue("reminder sheet shown", StoreScreens.waitFor(() -> sheet(main) != null));
         View view = sheet(main).getView();
 
-        // The sheet shows the time on its wheels (20:00, in the app's digits) and the weekday chips, each with a size.
+        // The sheet shows its title, subtitle and the days' title,
+        for (int word : new int[]{R.string.reminder_sheet_title, R.string.reminder_sheet_subtitle, R.string.reminder_sheet_days_title})
+            assertTrue(StoreScreens.shows(view, main.getString(word)));
+        // the time on its wheels (20:00, in the app's digits) and the weekday chips, each with a size.
         RecyclerView days = view.findViewById(R.id.rvRemindingDays);
         assertTrue(StoreScreens.waitFor(() -> days.findViewHolderForAdapterPosition(Calendar.MONDAY) != null));
         for (int id : new int[]{R.id.layoutTimePicker, R.id.crvHourPicker, R.id.crvMinutePicker, R.id.rvRemindingDays})
             assertTrue("shown with a size", view.findViewById(id).isShown() && view.findViewById(id).getHeight() > 0);
-        assertTrue(StoreScreens.shows(view.findViewById(R.id.crvHourPicker), "\u06f2\u06f0"));
-        assertTrue(StoreScreens.shows(view.findViewById(R.id.crvMinutePicker), "\u06f0\u06f0"));
+        RecyclerView hours = view.findViewById(R.id.crvHourPicker), minutes = view.findViewById(R.id.crvMinutePicker);
+        assertTrue(StoreScreens.shows(hours, "\u06f2\u06f0"));
+        assertTrue(StoreScreens.shows(minutes, "\u06f0\u06f0"));
+        // The wheels stand side by side as a clock shows the time, hour then minute; a finger turns each on by one row.
+        int[] h = new int[2], m = new int[2];
+        hours.getLocationInWindow(h);
+        minutes.getLocationInWindow(m);
+        assertEquals(h[1], m[1]);
+        assertTrue(h[0] + hours.getWidth() <= m[0]);
+        dragUpOneRow(hours);
+        dragUpOneRow(minutes);
         // Monday's chip (the sheet lists Saturday first, then Sunday, Monday ...), then confirm.
         StoreScreens.touch(days.findViewHolderForAdapterPosition(Calendar.MONDAY).itemView);
         StoreScreens.touch(view.findViewById(R.id.layoutReminderBottomSheetButtons).findViewById(R.id.txtConfirmReadingReminder));
@@ -103,15 +136,15 @@ public class ReminderSheetTest {
         assertEquals(1, alarms.size());
         Calendar at = Calendar.getInstance();
         at.setTimeInMillis(alarms.get(0).getTriggerAtMs());
-        // The app's first reminder is at 20:00; the sheet's pickers keep that time.
+        // The app's first reminder is at 20:00; the wheels, each turned by a row, picked 21:01.
         assertEquals(Calendar.MONDAY, at.get(Calendar.DAY_OF_WEEK));
-        assertEquals(20, at.get(Calendar.HOUR_OF_DAY));
-        assertEquals(0, at.get(Calendar.MINUTE));
+        assertEquals(21, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(1, at.get(Calendar.MINUTE));
         DbRepository db = (DbRepository) AppAccess.repository().dbRepository;
         assertNotNull(db.getReminder());
         assertTrue(db.getReminder().getRepeatingDays().contains(Calendar.MONDAY));
         // and the reminder is synced to the account on the server
-        assertTrue(StoreScreens.waitFor(() -> Map.of(Calendar.MONDAY, 20 * 60).equals(StartApplication.server.reminderSlots())));
+        assertTrue(StoreScreens.waitFor(() -> Map.of(Calendar.MONDAY, 21 * 60 + 1).equals(StartApplication.server.reminderSlots())));
         controller.pause().stop().destroy();
     }
 }
