@@ -272,10 +272,19 @@ public class MyLibraryTest {
         tiles.scrollToPosition(5);
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, main.getString(R.string.read_book))));
         StoreScreens.tap(main.getFragmentStackManager().currentFragment().getView(), main.getString(R.string.read_book));
-        // the Read list's row: a finger on its "more" button opens the book's sheet
+        // the Read list's row, scrolled on screen, shows whole within the list (cover, date, title, more button);
+        // a finger on its "more" button opens the book's sheet
         assertTrue(StoreScreens.waitFor(() -> main.getFragmentStackManager().currentFragment() instanceof LibraryFragment
                 && row(main.getFragmentStackManager().currentFragment().getView(), 2) != null));
-        StoreScreens.touch(onScreen(main.getFragmentStackManager().currentFragment().getView().findViewById(R.id.finishedBookMoreBtn)));
+        View page = main.getFragmentStackManager().currentFragment().getView(), readRow = page.findViewById(R.id.finishedBookLinesPanel);
+        while (!(readRow.getParent() instanceof RecyclerView)) readRow = (View) readRow.getParent();
+        onScreen(readRow);
+        for (int id : new int[]{R.id.finishedBookCover, R.id.finishedBookDate, R.id.finishedBookTitle, R.id.finishedBookMoreBtn}) {
+            View part = page.findViewById(id);
+            Rect shown = new Rect();
+            assertTrue(part.getGlobalVisibleRect(shown) && shown.width() == part.getWidth() && shown.height() == part.getHeight());
+        }
+        StoreScreens.touch(page.findViewById(R.id.finishedBookMoreBtn));
         clickSheetRow(main, main.getString(R.string.remove_from_read));
         assertTrue(StoreScreens.waitFor(() -> !StartApplication.server.isRead(2)));
         assertTrue(StoreScreens.waitFor(() -> row(main.getFragmentStackManager().currentFragment().getView(), 2) == null));
