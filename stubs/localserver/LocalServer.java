@@ -945,7 +945,7 @@ public final class LocalServer {
         return r;
     }
 
-    /** POST /v2/reviews (BookRateRequest), POST /v2/reviews/{id}/delete, GET v4/reviews/missedbooks. */
+    /** POST /v2/reviews (BookRateRequest), POST /v2/reviews/{id}/delete|like|dislike|unvote|report, GET v4/reviews/missedbooks. */
     private Object[] reviews(String method, String path, Map<String, String> q, JsonObject body) {
         int me = state.account.get("id").getAsInt();
         Matcher m;
@@ -959,11 +959,45 @@ public final class LocalServer {
             return ok(success());
         }
         if (method.equals("POST") && (m = match("v2/reviews/(\\d+)/delete", path)) != null) {
+            // the account's review, or its reply (the replied review then counts one reply less)
             int id = Integer.parseInt(m.group(1));
-            if (!state.reviews.removeIf(r -> r.get("id").getAsInt() == id && r.get("accountId").getAsInt() == me))
+            JsonObject reply = null;
+            for (JsonObject r : state.replies) if (r.get("id").getAsInt() == id && r.get("accountId").getAsInt() == me) reply = r;
+            if (reply != null) {
+                state.replies.remove(reply);
+                JsonObject parent = findReview(reply.get("parentId").getAsInt());
+                if (parent != null) parent.addProperty("repliesCount", Math.max(0, num(parent, "repliesCount", 1) - 1));
+            } else if (!state.reviews.removeIf(r -> r.get("id").getAsInt() == id && r.get("accountId").getAsInt() == me)) {
                 return fail(404, "review not found");
-            JsonObject r = new JsonObject();
+            }
+            JsonObject r = success();
+            r.getAsJsonArray("systemNotifications").get(0).getAsJsonObject().addProperty("message", "Your comment is deleted.");
             r.addProperty("timestamp", System.currentTimeMillis());
+            return ok(r);
+        }
+        if (method.equals("POST") && (m = match("v2/reviews/(\\d+)/(like|dislike|unvote)", path)) != null) {
+            // the account's vote on the review: one like or one dislike at most, counted on the review
+            JsonObject review = findReview(Integer.parseInt(m.group(1)));
+            if (review == null) return fail(404, "review not found");
+            boolean liked = review.has("isLiked") && review.get("isLiked").getAsBoolean();
+            boolean disliked = review.has("isDisliked") && review.get("isDisliked").getAsBoolean();
+            boolean like = m.group(2).equals("like"), dislike = m.group(2).equals("dislike");
+            review.addProperty("likeCount", num(review, "likeCount", 0) + (like ? 1 : 0) - (liked ? 1 : 0));
+            review.addProperty("dislikeCount", num(review, "dislikeCount", 0) + (dislike ? 1 : 0) - (disliked ? 1 : 0));
+            review.addProperty("isLiked", like);
+            review.addProperty("isDisliked", dislike);
+            return ok(success());
+        }
+        if (method.equals("POST") && (m = match("v2/reviews/(\\d+)/report", path)) != null) {
+            int id = Integer.parseInt(m.group(1));
+            if (findReview(id) == null) return fail(404, "review not found");
+            JsonObject report = new JsonObject();
+            report.addProperty("reviewId", id);
+            report.addProperty("accountId", me);
+            report.addProperty("creationDate", java.time.Instant.now().toString());
+            state.reviewReports.add(report);
+            JsonObject r = success();
+            r.getAsJsonArray("systemNotifications").get(0).getAsJsonObject().addProperty("message", "Your report is sent.");
             return ok(r);
         }
         if (method.equals("GET") && path.equals("api/mybook/v4/reviews/missedbooks")) {
@@ -1355,6 +1389,42 @@ public final class LocalServer {
         JsonObject r = success();
         r.add("readingTime", time);
         return r;
+    }
+
+    /** A review or a reply to one, by its id, or null. */
+    private JsonObject findReview(int id) {
+        for (JsonObject r : state.reviews) if (r.get("id").getAsInt() == id) return r;
+        for (JsonObject r : state.replies) if (r.get("id").getAsInt() == id) return r;
+        return null;
+    }
+
+    /** Another reader's reply to this review (as the server would hold one); its id. */
+    public synchronized int addOthersReply(int reviewId, String nickname, String text) {
+        JsonObject parent = findReview(reviewId);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("id", state.nextReviewId++);
+        reply.addProperty("parentId", reviewId);
+        reply.addProperty("bookId", parent.get("bookId").getAsInt());
+        reply.addProperty("accountId", state.nextAccountId++);
+        reply.addProperty("nickname", nickname);
+        reply.addProperty("comment", text);
+        reply.addProperty("creationDate", java.time.Instant.now().toString());
+        state.replies.add(reply);
+        parent.addProperty("repliesCount", num(parent, "repliesCount", 0) + 1);
+        return reply.get("id").getAsInt();
+    }
+
+    /** The review's like and dislike counts. */
+    public synchronized int[] reviewVotes(int reviewId) {
+        JsonObject r = findReview(reviewId);
+        return new int[]{num(r, "likeCount", 0), num(r, "dislikeCount", 0)};
+    }
+
+    /** The ids of the reviews the account reported, in the order reported. */
+    public synchronized List<Integer> reportedReviews() {
+        List<Integer> out = new ArrayList<>();
+        for (JsonObject r : state.reviewReports) out.add(r.get("reviewId").getAsInt());
+        return out;
     }
 
     /** The account's rating of the book as last sent (submitRating), or -1. */

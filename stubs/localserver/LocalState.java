@@ -410,10 +410,11 @@ final class LocalState {
     boolean foreignCurrency;
     int latestVersionCode = 1006;
 
-    // social: the account's book ratings (submitRating), replies to reviews, comments on quotes
+    // social: the account's book ratings (submitRating), replies to reviews, comments on quotes, reports of reviews
     final Map<Integer, Float> ratings = new HashMap<>();
     final List<JsonObject> replies = new ArrayList<>();
     final List<JsonObject> quoteComments = new ArrayList<>();
+    final List<JsonObject> reviewReports = new ArrayList<>();         // {reviewId, accountId, creationDate}
     // store: books a store list page holds; subscription plans (code as OrderRequest2's value, price in toman,
     // discount percent); orders taken with a payment page and not yet checked ("book:1", "gift?bookId=3", ...), and
     // book orders whose payment page was visited (their next sending is the page's payment check)

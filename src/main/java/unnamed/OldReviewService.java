@@ -7,19 +7,21 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
-import retrofit2.http.Query;
 
 /**
  * Older review endpoints on the review base (.../mybook), served by the same Retrofit as ReviewApi.
- * Lookups take the tracking data as a query and the id in the path.
+ * The actions on one review or reply (delete, like, dislike, vote withdrawal, report) are POSTs, as
+ * ReviewApi's delete: the review id in the path and the caller's plain string as the body.
  */
 public interface OldReviewService {
 
-    @GET("loadItems/{id}")
-    Observable<Response<ViewStateData>> loadItems(@Query("trackingData") String trackingData, @Path("id") int id);
+    /** Deletes the account's review or reply (the same call as ReviewApi.deleteReview). */
+    @POST("/v2/reviews/{reviewId}/delete")
+    Observable<Response<ViewStateData>> loadItems(@Body String body, @Path("reviewId") int id);
 
-    @GET("fetchItemDetails/{id}")
-    Observable<Response<ViewStateData>> fetchItemDetails(@Query("trackingData") String trackingData, @Path("id") int id);
+    /** Marks the review useful (like). */
+    @POST("/v2/reviews/{reviewId}/like")
+    Observable<Response<ViewStateData>> fetchItemDetails(@Body String body, @Path("reviewId") int id);
 
     @GET("fetchById/{id}")
     Observable<Response<ViewStateData>> fetchById(@Path("id") int id);
@@ -27,15 +29,18 @@ public interface OldReviewService {
     @POST("syncRecords/{parentId}")
     Observable<Response<ViewStateData>> syncRecords(@Path("parentId") int parentId, @Body BookRateRequest request);
 
-    @GET("fetchBookDetails/{id}")
-    Observable<Response<ViewStateData>> fetchBookDetails(@Query("trackingData") String trackingData, @Path("id") int id);
+    /** Marks the review not useful (dislike). */
+    @POST("/v2/reviews/{reviewId}/dislike")
+    Observable<Response<ViewStateData>> fetchBookDetails(@Body String body, @Path("reviewId") int id);
 
-    @POST("sendRating/{rate}")
-    Observable<Response<ViewStateData>> sendRating(@Query("trackingData") String trackingData, @Path("rate") int rate);
+    /** Withdraws the account's like or dislike of the review. */
+    @POST("/v2/reviews/{reviewId}/unvote")
+    Observable<Response<ViewStateData>> sendRating(@Body String body, @Path("reviewId") int reviewId);
 
     @POST("submitRating")
     Observable<Response<ViewStateData>> submitRating(@Body BookRateRequest request);
 
-    @GET("fetchShelf/{bookId}")
-    Observable<Response<ViewStateData>> fetchShelf(@Query("trackingData") String trackingData, @Path("bookId") int bookId);
+    /** Reports the review. */
+    @POST("/v2/reviews/{reviewId}/report")
+    Observable<Response<ViewStateData>> fetchShelf(@Body String body, @Path("reviewId") int reviewId);
 }

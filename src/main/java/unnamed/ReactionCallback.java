@@ -3,11 +3,11 @@ package unnamed;
 import ir.privazo.generics.base.MservicesActivity;
 
 /**
- * Handles the reply to a vote withdrawal. On success it adjusts the comment's flags and counts; on
- * either outcome it clears isLocked.
+ * Handles the answer to a like (mode 0) or dislike sent with the vote already shown. On failure it
+ * takes the vote back out of the comment's flags and counts; on either outcome it clears isLocked.
  */
 public final class ReactionCallback implements BaseListener {
-    public final int mode;   // 0: a like is withdrawn, otherwise a dislike is withdrawn
+    public final int mode;   // 0: a like was sent, otherwise a dislike was sent
     public final CommentItemHolder owner;
     public final boolean isLikeAction;
 
@@ -18,7 +18,7 @@ public final class ReactionCallback implements BaseListener {
     }
 
     @Override
-    public final void onSuccess(String str) {
+    public final void onError(String str) {
         if (mode != 0) {
             final CommentItemHolder localOwner = this.owner;
             BookComment comment = localOwner.comment;
@@ -56,7 +56,7 @@ public final class ReactionCallback implements BaseListener {
     }
 
     @Override
-    public final void onError(String str) {
+    public final void onSuccess(String str) {
         // Both modes only unlock the comment; the counts stay as they were.
         if (mode != 0) {
             this.owner.comment.isLocked = false;

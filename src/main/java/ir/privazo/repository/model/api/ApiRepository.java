@@ -277,7 +277,7 @@ public class ApiRepository implements IApiRepository {
     @Override
     public final void fetchItemDetails(int id, final ReactionCallback listener) {
         if (!AppUtils2.isNetworkConnected()) {
-            listener.onSuccess(context.getResources().getString(R.string.network_error));
+            listener.onError(context.getResources().getString(R.string.network_error));
         } else {
             String t = "";
             Observable source = ((ApiProviderImpl) apiProvider).getOldReviewService().fetchItemDetails(t, id);
@@ -563,7 +563,7 @@ public class ApiRepository implements IApiRepository {
     @Override
     public final void fetchBookDetails(int id, final ReactionCallback listener) {
         if (!AppUtils2.isNetworkConnected()) {
-            listener.onSuccess(this.context.getResources().getString(R.string.network_error));
+            listener.onError(this.context.getResources().getString(R.string.network_error));
         } else {
             String t = "";
             Observable source

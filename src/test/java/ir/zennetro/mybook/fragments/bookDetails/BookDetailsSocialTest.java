@@ -1,5 +1,6 @@
 package ir.zennetro.mybook.fragments.bookDetails;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,6 +26,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import ir.privazo.register.bottomSheet.RegisterBottomSheet;
 import ir.zennetro.mybook.MainActivity;
@@ -35,17 +37,22 @@ import ir.zennetro.mybook.comments.fragments.CommentRepliesFragment;
 import ir.zennetro.mybook.core.AppAccess;
 import ir.zennetro.mybook.fragments.CommentsListFragment;
 import ir.zennetro.mybook.fragments.QuoteListFragment;
+import ir.zennetro.presentation.views.bottomsheet.DeleteConfirmBottomSheetFragment;
 import unnamed.BookDetailsAdapter;
 import unnamed.BookDetailsItem;
+import unnamed.CommentItemHolder;
 import unnamed.DialogQueue;
+import unnamed.PersianDigits;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** A book's page: its reviews row opens a review's replies, where a reply is sent; its rating panel shows my review and
- *  its stars rate the book (signed out, its button asks to sign in); my picture there lists my reviews; its quotes row
- *  opens the book's quotes. All on the local server's data. */
+ *  its stars rate the book (signed out, its button asks to sign in); my picture there lists my reviews, where a finger
+ *  marks one useful, deletes it, reports a reply to it and deletes my reply; its quotes row opens the book's quotes. All
+ *  on the local server's data. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class BookDetailsSocialTest {
@@ -177,6 +184,100 @@ public class BookDetailsSocialTest {
             ImageView v = mine.requireView().findViewById(icon);
             assertTrue(v.isShown() && v.getDrawable() != null && v.getWidth() > 0 && v.hasOnClickListeners());
         }
+        controller.pause().stop().destroy();
+    }
+
+    /** The holder of the review row under this view that shows this text. */
+    private static CommentItemHolder reviewRow(View root, String text) {
+        View v = StoreScreens.find(root, text);
+        while (v != null && !(v.getTag() instanceof CommentItemHolder)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        assertNotNull("review row shows " + text, v);
+        return (CommentItemHolder) v.getTag();
+    }
+
+    /** The row of this list that shows this text, scrolled to the list's top as a finger scrolls it. */
+    private static CommentItemHolder rowAtTop(ListView list, String text) throws InterruptedException {
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(list, text)));
+        list.setSelection(list.getPositionForView(reviewRow(list, text).rootLayout));
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(list, text)));
+        return reviewRow(list, text);
+    }
+
+    /** How far this view's bottom lies below the frame's (negative: above it). */
+    private static int below(View view, View frame) {
+        int[] at = new int[2], page = new int[2];
+        view.getLocationInWindow(at);
+        frame.getLocationInWindow(page);
+        return at[1] + view.getHeight() - (page[1] + frame.getHeight());
+    }
+
+    /** Opens my reviews from my picture on the page of "The Quiet Harbor", once the page shows my review. */
+    private static CommentsListFragment myReviews(MainActivity main, String review) throws Exception {
+        View row = openRow(main, 22);
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(row, review)));
+        View picture = row.findViewById(R.id.user_image);
+        View frame = main.findViewById(R.id.flMainFragmentContainer);
+        // the row grew once my review showed: the list brings it whole into view again (as openRow did)
+        RecyclerView page = (RecyclerView) row.getParent();
+        page.scrollToPosition(page.getChildAdapterPosition(row));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the page's frames: it lays out
+        assertTrue("my picture on the page", picture.isShown() && below(picture, frame) <= 0);
+        StoreScreens.touch(picture);
+        CommentsListFragment mine = top(main, CommentsListFragment.class);
+        assertTrue(StoreScreens.waitFor(() -> mine.getView() != null && StoreScreens.shows(mine.getView(), review)));
+        return mine;
+    }
+
+    /** Touches "Delete" in the delete sheet the row's delete icon opens. */
+    private static void deleteRow(MainActivity main, CommentItemHolder row) throws InterruptedException {
+        StoreScreens.touch(row.deleteIcon);
+        DeleteConfirmBottomSheetFragment sheet = top(main, DeleteConfirmBottomSheetFragment.class);
+        StoreScreens.touch(sheet.getDialog().getWindow().getDecorView(), main.getString(R.string.delete));
+    }
+
+    /** My review in my reviews: "Useful" counts on it on the server and stays marked; its delete sheet deletes it. */
+    @Test
+    public void myReviewIsMarkedUsefulThenDeleted() throws Exception {
+        AppAccess.signIn();
+        call("v2/reviews", "{\"bookId\":1,\"rate\":2,\"comment\":\"Too slow for me.\"}");
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        CommentItemHolder review = reviewRow(myReviews(main, "Too slow for me.").requireView(), "Too slow for me.");
+
+        StoreScreens.touch(review.upvoteView);
+        assertTrue(StoreScreens.waitFor(() -> StartApplication.server.reviewVotes(1)[0] == 1));
+        String useful = String.format(main.getString(R.string.usefulWithNum), PersianDigits.toPersianDigits("1"));
+        assertTrue("the review stays marked useful", StoreScreens.waitFor(() -> !review.comment.isLocked
+                && useful.equals(review.upvoteView.getText().toString().replace("\u200f", ""))));
+
+        deleteRow(main, review);
+        assertTrue(StoreScreens.waitFor(() -> StartApplication.server.reviewCount() == 0));
+        assertTrue(StoreScreens.waitFor(() -> !DialogQueue.dialogs.isEmpty()
+                && "Your comment is deleted.".equals(String.valueOf(DialogQueue.findActiveDialog().message))));
+        controller.pause().stop().destroy();
+    }
+
+    /** The replies to my review, from my reviews: another reader's reply is reported, mine is deleted. */
+    @Test
+    public void repliesToMyReviewAreReportedAndDeleted() throws Exception {
+        AppAccess.signIn();
+        call("v2/reviews", "{\"bookId\":1,\"rate\":2,\"comment\":\"Too slow for me.\"}");
+        int others = StartApplication.server.addOthersReply(1, "Sara", "Give the second half a chance.");
+        call("api/mybook/syncRecords/1", "{\"parentId\":1,\"comment\":\"Though the ending was worth it.\"}");
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        StoreScreens.touch(reviewRow(myReviews(main, "Too slow for me.").requireView(), "Too slow for me.").replyPanel);
+
+        CommentRepliesFragment replies = top(main, CommentRepliesFragment.class);
+        assertNotNull(replies);
+        ListView list = find(replies.requireView(), ListView.class, l -> true);
+        StoreScreens.touch(rowAtTop(list, "Give the second half a chance.").reportView);
+        assertTrue(StoreScreens.waitFor(() -> StartApplication.server.reportedReviews().contains(others)));
+        assertTrue(StoreScreens.waitFor(() -> "Your report is sent.".equals(ShadowToast.getTextOfLatestToast())));
+
+        list.setSelection(list.getCount() - 1); // my reply comes last
+        deleteRow(main, rowAtTop(list, "Though the ending was worth it."));
+        assertTrue(StoreScreens.waitFor(() -> StartApplication.server.replyTexts(1).equals(java.util.List.of("Give the second half a chance."))));
         controller.pause().stop().destroy();
     }
 
