@@ -1427,6 +1427,15 @@ public final class LocalServer {
         return out;
     }
 
+    /** The account's reviews of the book (their texts). */
+    public synchronized List<String> myReviewTexts(int bookId) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject r : state.reviews)
+            if (r.get("bookId").getAsInt() == bookId && r.get("accountId").getAsInt() == state.account.get("id").getAsInt())
+                out.add(str(r, "comment"));
+        return out;
+    }
+
     /** The account's rating of the book as last sent (submitRating), or -1. */
     public synchronized float rating(int bookId) { return state.ratings.getOrDefault(bookId, -1f); }
 

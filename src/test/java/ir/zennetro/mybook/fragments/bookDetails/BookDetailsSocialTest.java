@@ -1,5 +1,6 @@
 package ir.zennetro.mybook.fragments.bookDetails;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RatingBar;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -37,6 +40,7 @@ import ir.zennetro.mybook.comments.fragments.CommentRepliesFragment;
 import ir.zennetro.mybook.core.AppAccess;
 import ir.zennetro.mybook.fragments.CommentsListFragment;
 import ir.zennetro.mybook.fragments.QuoteListFragment;
+import ir.zennetro.mybook.fragments.SendCommentNewFragment;
 import ir.zennetro.presentation.views.bottomsheet.DeleteConfirmBottomSheetFragment;
 import unnamed.BookDetailsAdapter;
 import unnamed.BookDetailsItem;
@@ -51,8 +55,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A book's page: its reviews row opens a review's replies, where a reply is sent; its rating panel shows my review and
  *  its stars rate the book (signed out, its button asks to sign in); my picture there lists my reviews, where a finger
- *  marks one useful, deletes it, reports a reply to it and deletes my reply; its quotes row opens the book's quotes. All
- *  on the local server's data. */
+ *  marks one useful, deletes it, reports a reply to it, deletes my reply and edits it in the review wizard, which
+ *  closes once sent; its quotes row opens the book's quotes. All on the local server's data. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class BookDetailsSocialTest {
@@ -76,7 +80,7 @@ public class BookDetailsSocialTest {
         return null;
     }
 
-    /** Opens the store home's "The Quiet Harbor", and scrolls its details list to the row of this type. */
+    /** Signs in, opens the store home's "The Quiet Harbor", and scrolls its details list to the row of this type. */
     private static View openRow(MainActivity main, int rowType) throws InterruptedException {
         StoreScreens.openBook(main, "The Quiet Harbor");
         View[] row = new View[1];
@@ -278,6 +282,36 @@ public class BookDetailsSocialTest {
         list.setSelection(list.getCount() - 1); // my reply comes last
         deleteRow(main, rowAtTop(list, "Though the ending was worth it."));
         assertTrue(StoreScreens.waitFor(() -> StartApplication.server.replyTexts(1).equals(java.util.List.of("Give the second half a chance."))));
+        controller.pause().stop().destroy();
+    }
+
+    /** My review's edit icon in my reviews opens the review wizard: the stars, "Continue", the text and "Add comment"
+     *  send the review, and the wizard closes with its progress. */
+    @Test
+    public void reviewWizardClosesOnceSent() throws Exception {
+        AppAccess.signIn();
+        call("v2/reviews", "{\"bookId\":1,\"rate\":2,\"comment\":\"Too slow for me.\"}");
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        StoreScreens.touch(reviewRow(myReviews(main, "Too slow for me.").requireView(), "Too slow for me.").editIcon);
+
+        SendCommentNewFragment wizard = top(main, SendCommentNewFragment.class);
+        View root = wizard.requireView();
+        View page2 = root.findViewById(R.id.sendCommentRootLayout2), page3 = root.findViewById(R.id.sendCommentRootLayout3);
+        TextView button = root.findViewById(R.id.sendCommentBtn);
+        ScrollView page1 = root.findViewById(R.id.sendCommentRootLayout1);
+        page1.scrollTo(0, page1.getChildAt(0).getHeight()); // down to the stars, as a finger scrolls
+        StoreScreens.touch(root.findViewById(R.id.sendCommentRatingBarBig));
+        assertTrue(StoreScreens.waitFor(() -> page2.isShown() && button.isShown()));
+        StoreScreens.touch(button);
+        assertTrue(StoreScreens.waitFor(() -> page3.isShown() && button.getText().toString().equals(main.getString(R.string.add_comment))));
+        ((EditText) root.findViewById(R.id.sendCommentEditText)).setText("Slow at first, then hard to put down.");
+        StoreScreens.touch(button);
+
+        assertTrue(StoreScreens.waitFor(() -> StartApplication.server.myReviewTexts(1).equals(java.util.List.of("Slow at first, then hard to put down."))));
+        assertTrue("the wizard closes", StoreScreens.waitFor(() -> !wizard.isAdded()));
+        assertTrue("the progress stops", ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertEquals("Your rating is saved.", ShadowToast.getTextOfLatestToast());
         controller.pause().stop().destroy();
     }
 
