@@ -955,7 +955,18 @@ public final class LocalServer {
             if (book == null) return fail(404, "book not found");
             float rate = body.has("rate") ? body.get("rate").getAsFloat() : 0f;
             if (rate < 0f || rate > 5f) return fail(400, "rate must be 0 to 5");
-            state.reviews.add(0, newReview(book, rate, body));
+            // an edit: the account's review of the book takes the new rate, text, recommendation and scores
+            JsonObject mine = null;
+            for (JsonObject r : state.reviews)
+                if (r.get("bookId").getAsInt() == bookId && r.get("accountId").getAsInt() == me) mine = r;
+            if (mine == null) {
+                state.reviews.add(0, newReview(book, rate, body));
+            } else {
+                mine.addProperty("rate", rate);
+                mine.addProperty("comment", str(body, "comment"));
+                mine.addProperty("recommendation", num(body, "recommendation", 0));
+                mine.add("rateDetails", body.has("rateDetails") ? body.get("rateDetails") : new JsonArray());
+            }
             return ok(success());
         }
         if (method.equals("POST") && (m = match("v2/reviews/(\\d+)/delete", path)) != null) {

@@ -2,8 +2,10 @@ package ir.zennetro.mybook.comments.fragments;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,13 +28,18 @@ import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.core.AppAccess;
+import ir.zennetro.mybook.fragments.AccountFragment;
+import ir.privazo.generics.base.MservicesActivity;
+import unnamed.MyBookFragmentBinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** My reviews: a review the account sent to the server shows as a row of the submitted-reviews tab; a library book
- *  without the account's review shows with its title in the waiting-for-review tab. */
+/** My reviews: a review the account sent to the server shows as a row of the submitted-reviews tab, and an edit of it
+ *  (from the profile tab, with a finger) stays its one review; a library book without the account's review shows with
+ *  its title in the waiting-for-review tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class SubmittedReviewsTest {
@@ -88,6 +95,41 @@ public class SubmittedReviewsTest {
         assertNotNull("submitted review row shown", row);
         assertEquals("The Quiet Harbor", ((TextView) row.findViewById(R.id.submittedCommentBookTitle)).getText().toString());
         assertEquals("A calm, well told story.", ((TextView) row.findViewById(R.id.submittedCommentText)).getText().toString());
+        controller.pause().stop().destroy();
+    }
+
+    /** The profile tab's reviews row lists my review; its edit icon leads through the rating and text pages, and the
+     *  sent edit stays my one review of the book. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp") // a phone's height: the profile's header leaves room for its rows
+    public void editedReviewStaysOneReview() throws Exception {
+        AppAccess.signIn();
+        sendReview(AppAccess.repository().commonServiceProxy.getSession(),
+                "{\"bookId\":1,\"rate\":4,\"comment\":\"A calm, well told story.\"}");
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity activity = controller.get();
+        StoreScreens.touch(activity.findViewById(MservicesActivity.PROFILE)); // the bottom bar's profile tab
+        AccountFragment hub = StoreScreens.find(activity.getSupportFragmentManager(), AccountFragment.class);
+        assertNotNull("profile tab shown", hub);
+        View reviews = ((MyBookFragmentBinding) DataBindingUtil.getBinding(hub.requireView())).footerContainer; // the reviews row
+        StoreScreens.touch(reviews);
+
+        View[] edit = new View[1];
+        assertTrue(StoreScreens.waitFor(() -> {
+            SubmittedCommentListFragment list = StoreScreens.find(activity.getSupportFragmentManager(), SubmittedCommentListFragment.class);
+            RecyclerView rows = list == null || list.getView() == null ? null : list.getView().findViewById(R.id.rvCommentsList);
+            edit[0] = rows == null || rows.getChildCount() == 0 ? null : rows.getChildAt(0).findViewById(R.id.imgEditComment);
+            return edit[0] != null;
+        }));
+        StoreScreens.touch(edit[0]);
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(activity.getSupportFragmentManager(), CommentRatingFragment.class) != null));
+        StoreScreens.touch(StoreScreens.find(activity.getSupportFragmentManager(), CommentRatingFragment.class).requireView().findViewById(R.id.cvSubmitComment));
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(activity.getSupportFragmentManager(), CommentTextDetailsFragment.class) != null));
+        View text = StoreScreens.find(activity.getSupportFragmentManager(), CommentTextDetailsFragment.class).requireView();
+        ((EditText) text.findViewById(R.id.edtCommentText)).setText("Calm, and better on a second read.");
+        StoreScreens.touch(text.findViewById(R.id.cvSubmitComment));
+        assertTrue(StoreScreens.waitFor(() -> StartApplication.server.myReviewTexts(1).contains("Calm, and better on a second read.")));
+        assertEquals(java.util.List.of("Calm, and better on a second read."), StartApplication.server.myReviewTexts(1));
         controller.pause().stop().destroy();
     }
 }
