@@ -55,6 +55,7 @@ import unnamed.ErrorLogger
 import unnamed.JobCancellation
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import unnamed.MainNavigationHost
 import unnamed.MarkAsReadCallback
 import unnamed.MarkAsUnreadCallback
 import unnamed.PlaybackRequestEvent
@@ -573,9 +574,13 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
 
     /**
      * A review sent from the desk rate dialog changes the book's rating, so its desk entry is redrawn.
+     * From the dialog's "Write review" (shouldSendReview), the book's review page opens.
      */
     override fun onReviewSubmitted(book: BookWrapper, shouldSendReview: Boolean) {
         readingDeskViewController.updateBook(book)
+        if (shouldSendReview) {
+            (parentActivity as? MainNavigationHost)?.startSendCommentFragment(book.id, book.title, book.coverUri, book.type)
+        }
     }
 
     fun observeEvents() {

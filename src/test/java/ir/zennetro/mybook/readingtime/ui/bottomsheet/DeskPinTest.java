@@ -31,8 +31,10 @@ import ir.privazo.worker.myworkers.SyncLibraryWorkManager;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
+import ir.zennetro.mybook.fragments.SendCommentNewFragment;
 import ir.zennetro.mybook.readingtime.ui.dialog.DeskRateBookDialog;
 import ir.zennetro.mybook.core.AppAccess;
+import unnamed.BookComment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -120,6 +122,32 @@ public class DeskPinTest {
         DbRepository db = (DbRepository) AppAccess.repository().dbRepository;
         waitFor(() -> db.getBook(2).isRead()); // stored when the server's answer to the read mark reaches the main thread
         assertTrue(db.getBook(2).isRead());
+        controller.pause().stop().destroy();
+    }
+
+    /** The finish dialog's "Write review" marks the desk book read and opens the review page of that book. */
+    @Test
+    public void finishDialogsWriteReviewOpensTheBooksReviewPage() throws Exception {
+        AppAccess.signIn();
+        AppAccess.runWork(SyncLibraryWorkManager.class, Data.EMPTY);
+        StartApplication.server.putOnDesk(2);
+        ((DbRepository) AppAccess.repository().dbRepository).setBookOnDesk(2, true);
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity activity = controller.get();
+        StoreScreens.touch(activity.findViewById(R.id.llReadingDeskContainer)); // opens the desk
+
+        chooseInMoreSheet(activity, R.string.add_to_read);
+        DeskRateBookDialog[] dialog = new DeskRateBookDialog[1];
+        waitFor(() -> (dialog[0] = StoreScreens.find(activity.getSupportFragmentManager(), DeskRateBookDialog.class)) != null);
+        assertNotNull("rate dialog shown", dialog[0]);
+        StoreScreens.touch(dialog[0].getDialog().getWindow().getDecorView().findViewById(R.id.txtWriteComment));
+
+        SendCommentNewFragment[] review = new SendCommentNewFragment[1];
+        waitFor(() -> (review[0] = StoreScreens.find(activity.getSupportFragmentManager(), SendCommentNewFragment.class)) != null);
+        assertNotNull("the review page opens", review[0]);
+        assertEquals(2, BookComment.deserialize(review[0].requireArguments()).bookId);
+        waitFor(() -> StartApplication.server.isRead(2));
+        assertTrue(StartApplication.server.isRead(2));
         controller.pause().stop().destroy();
     }
 
