@@ -81,12 +81,12 @@ public class ReviewBookTest {
     }
 
     /** The library sheet's review row opens the wizard: the stars lead to the recommendation page, "Continue" to the
-     *  text page, and the written review reaches the server. */
+     *  text page, and the written review reaches the server; the wizard then closes. */
     @Test
     public void libraryReviewWizardSendsTheRatedReview() throws Exception {
         ActivityController<MainActivity> controller = MyLibraryTest.libraryTab();
         MainActivity main = controller.get();
-        MyLibraryTest.moreButton(main, 2).performClick();
+        StoreScreens.touch(MyLibraryTest.moreButton(main, 2));
         MyLibraryTest.clickSheetRow(main, main.getString(R.string.write_edit_review));
         SendCommentNewFragment wizard = shown(main, SendCommentNewFragment.class);
         View root = wizard.requireView();
@@ -95,13 +95,14 @@ public class ReviewBookTest {
         ((RatingBar) root.findViewById(R.id.sendCommentRatingBarBig)).setRating(4f);
         assertTrue(StoreScreens.waitFor(() -> page2.isShown() && button.isShown()));
         assertEquals(4f, ((RatingBar) root.findViewById(R.id.sendCommentRatingBarSmall)).getRating(), 0f);
-        button.performClick();
+        StoreScreens.touch(button);
         assertTrue(StoreScreens.waitFor(() -> page3.isShown() && button.getText().toString().equals(main.getString(R.string.add_comment))));
 
         int before = StartApplication.server.reviewCount();
         ((EditText) root.findViewById(R.id.sendCommentEditText)).setText("Slow at first, then hard to put down.");
-        button.performClick();
+        StoreScreens.touch(button);
         assertTrue(StoreScreens.waitFor(() -> StartApplication.server.reviewCount() == before + 1));
+        assertTrue("the wizard closes once sent", StoreScreens.waitFor(() -> !wizard.isAdded()));
         controller.pause().stop().destroy();
     }
 }
