@@ -871,7 +871,7 @@ public final class LocalServer {
         return r;
     }
 
-    /** quote/v1: list (by book, account or all, paged by lastId), create, like, my likes. */
+    /** quote/v1: list (by book, account or all, paged by lastId), create, like, my likes, comments (send, list, delete, on/off). */
     private Object[] quotes(String method, String path, Map<String, String> q, JsonObject body) {
         int me = state.account.get("id").getAsInt();
         Matcher m;
@@ -918,6 +918,19 @@ public final class LocalServer {
             return ok(success());
         }
         if (method.equals("POST") && path.equals("comments")) return quoteComment(body);
+        if (method.equals("GET") && (m = match("comments/(\\d+)", path)) != null) {
+            // the app's delete of its own comment on a quote (QuoteApi.getComment): the quote counts one comment less
+            int id = Integer.parseInt(m.group(1));
+            JsonObject mine = null;
+            for (JsonObject c : state.quoteComments) if (c.get("id").getAsInt() == id && c.get("accountId").getAsInt() == me) mine = c;
+            if (mine == null) return fail(404, "comment not found");
+            state.quoteComments.remove(mine);
+            JsonObject quote = state.findQuote(mine.get("quoteId").getAsString());
+            if (quote != null) quote.addProperty("commentCount", Math.max(0, quote.get("commentCount").getAsInt() - 1));
+            JsonObject r = success();
+            r.getAsJsonArray("systemNotifications").get(0).getAsJsonObject().addProperty("message", "Your comment is deleted.");
+            return ok(r);
+        }
         if (method.equals("GET") && (m = match("quotes/([^/]+)/comments", path)) != null) return quoteComments(m.group(1), q);
         if (method.equals("POST") && (m = match("quotes/([^/]+)/comments/(on|off)", path)) != null)
             return quoteCommentsOn(m.group(1), m.group(2).equals("on"));

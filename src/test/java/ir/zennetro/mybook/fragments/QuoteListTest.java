@@ -31,6 +31,8 @@ import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.core.AppAccess;
 import com.google.gson.JsonParser;
+import ir.zennetro.presentation.views.bottomsheet.DeleteConfirmBottomSheetFragment;
+import unnamed.CommentItemHolder;
 import unnamed.PersianDigits;
 import unnamed.AppUtils2;
 import unnamed.UserAccount;
@@ -42,7 +44,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Quotes: a book's quote list shows the server's quote, and a tap on its like button likes it on the server; a tap on
- *  a liked quote's like button unlikes it; its author turns its comments off and on, and a comment is sent on it. */
+ *  a liked quote's like button unlikes it; its author turns its comments off and on, and a comment is sent on it and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class QuoteListTest {
@@ -127,8 +129,16 @@ public class QuoteListTest {
         ListView list = comments[0].requireView().findViewById(R.id.quoteCommentsList);
         assertTrue(StoreScreens.waitFor(() -> {
             list.setSelection(list.getCount() - 1); // the comment rows come below the quote
-            return StoreScreens.shows(comments[0].requireView(), "So true.");
+            return StoreScreens.shows(list, "So true.");
         }));
+        // my comment's delete icon, then "Delete" in its sheet, deletes it on the server
+        View row = StoreScreens.find(list, "So true.");
+        while (!(row.getTag() instanceof CommentItemHolder)) row = (View) row.getParent();
+        StoreScreens.touch(((CommentItemHolder) row.getTag()).deleteIcon);
+        DeleteConfirmBottomSheetFragment[] sheet = new DeleteConfirmBottomSheetFragment[1];
+        assertTrue(StoreScreens.waitFor(() -> (sheet[0] = StoreScreens.find(main.getSupportFragmentManager(), DeleteConfirmBottomSheetFragment.class)) != null));
+        StoreScreens.touch(sheet[0].getDialog().getWindow().getDecorView(), main.getString(R.string.delete));
+        assertTrue(StoreScreens.waitFor(() -> StartApplication.server.quoteCommentTexts(id).isEmpty()));
         controller.pause().stop().destroy();
     }
 
