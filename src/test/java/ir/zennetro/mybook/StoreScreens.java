@@ -82,9 +82,9 @@ public final class StoreScreens {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
-    /** The first text view under this view that shows this text (without RTL marks). */
+    /** The first text view under this view that shows this text (trimmed, without RTL marks). */
     public static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().replace("\u200f", "").equals(text)) return v;
+        if (v instanceof TextView && ((TextView) v).getText().toString().replace("\u200f", "").trim().equals(text)) return v;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = find(((ViewGroup) v).getChildAt(i), text);

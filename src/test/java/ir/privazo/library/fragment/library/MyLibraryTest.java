@@ -77,10 +77,16 @@ public class MyLibraryTest {
         return found.isEmpty() ? null : onScreen(found.get(0));
     }
 
-    /** The view, once its list is scrolled (as a finger would) to show it whole. */
+    /** The view, once its list is scrolled (as a finger would) to show it whole in the window (the list may still be
+     *  laying out its rows: asked again until it shows). */
     public static View onScreen(View view) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        for (int i = 0; i < 50; i++) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            view.getLocationInWindow(at);
+            if (at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight()) break;
+        }
         return view;
     }
 
