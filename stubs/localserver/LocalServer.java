@@ -346,9 +346,7 @@ public final class LocalServer {
         if (!state.library.containsKey(bookId)) return fail(404, "book not in library");
         state.archived.add(bookId);
         state.libraryVersion++;
-        JsonObject r = success(); // the app shows the answer's message as its confirmation
-        r.getAsJsonArray("systemNotifications").get(0).getAsJsonObject().addProperty("message", "The book was removed from your library.");
-        return ok(r);
+        return ok(success("The book was removed from your library.")); // the app shows the answer's message as its confirmation
     }
 
     /** InvitationLinkResponse: the account's own invitation link, carrying its invitation code. */
@@ -927,9 +925,7 @@ public final class LocalServer {
             state.quoteComments.remove(mine);
             JsonObject quote = state.findQuote(mine.get("quoteId").getAsString());
             if (quote != null) quote.addProperty("commentCount", Math.max(0, quote.get("commentCount").getAsInt() - 1));
-            JsonObject r = success();
-            r.getAsJsonArray("systemNotifications").get(0).getAsJsonObject().addProperty("message", "Your comment is deleted.");
-            return ok(r);
+            return ok(success("Your comment is deleted."));
         }
         if (method.equals("GET") && (m = match("quotes/([^/]+)/comments", path)) != null) return quoteComments(m.group(1), q);
         if (method.equals("POST") && (m = match("quotes/([^/]+)/comments/(on|off)", path)) != null)
@@ -994,8 +990,7 @@ public final class LocalServer {
             } else if (!state.reviews.removeIf(r -> r.get("id").getAsInt() == id && r.get("accountId").getAsInt() == me)) {
                 return fail(404, "review not found");
             }
-            JsonObject r = success();
-            r.getAsJsonArray("systemNotifications").get(0).getAsJsonObject().addProperty("message", "Your comment is deleted.");
+            JsonObject r = success("Your comment is deleted.");
             r.addProperty("timestamp", System.currentTimeMillis());
             return ok(r);
         }
@@ -1020,9 +1015,7 @@ public final class LocalServer {
             report.addProperty("accountId", me);
             report.addProperty("creationDate", java.time.Instant.now().toString());
             state.reviewReports.add(report);
-            JsonObject r = success();
-            r.getAsJsonArray("systemNotifications").get(0).getAsJsonObject().addProperty("message", "Your report is sent.");
-            return ok(r);
+            return ok(success("Your report is sent."));
         }
         if (method.equals("GET") && path.equals("api/mybook/v4/reviews/missedbooks")) {
             List<JsonObject> missed = new ArrayList<>();
@@ -1118,6 +1111,13 @@ public final class LocalServer {
         r.addProperty("isSuccess", true);
         r.addProperty("state", 0);
         r.add("systemNotifications", statusDone());
+        return r;
+    }
+
+    /** A success whose system notification carries a message for the user. */
+    private static JsonObject success(String message) {
+        JsonObject r = success();
+        r.getAsJsonArray("systemNotifications").get(0).getAsJsonObject().addProperty("message", message);
         return r;
     }
 
@@ -1320,9 +1320,7 @@ public final class LocalServer {
             }
         if (!reviewed && str(body, "comment") != null && !str(body, "comment").trim().isEmpty())
             state.reviews.add(0, newReview(state.books.get(bookId), rate, body));
-        JsonObject r = success();
-        r.getAsJsonArray("systemNotifications").get(0).getAsJsonObject().addProperty("message", "Your rating is saved.");
-        return ok(r);
+        return ok(success("Your rating is saved."));
     }
 
     /** syncRecords/{parentId} (BookRateRequest with parentId and comment): the account's reply to a review. */
@@ -1342,9 +1340,7 @@ public final class LocalServer {
         reply.addProperty("creationDate", java.time.Instant.now().toString());
         state.replies.add(reply);
         parent.addProperty("repliesCount", (parent.has("repliesCount") ? parent.get("repliesCount").getAsInt() : 0) + 1);
-        JsonObject r = success();
-        r.getAsJsonArray("systemNotifications").get(0).getAsJsonObject().addProperty("message", "Your reply is sent.");
-        return ok(r);
+        return ok(success("Your reply is sent."));
     }
 
     /** Comment: the replies to one review, oldest first, paged by start and size. */
