@@ -86,12 +86,26 @@ public class DeskPinTest {
         row.performClick();
     }
 
-    @Test
-    public void finishedDeskBookIsRated() throws Exception {
+    /** Signed in, book 2 on the server's desk and stored on the desk, as an earlier start's fetch left it. */
+    private static void signInWithBook2OnDesk() throws Exception {
         AppAccess.signIn();
         AppAccess.runWork(SyncLibraryWorkManager.class, Data.EMPTY);
         StartApplication.server.putOnDesk(2);
         ((DbRepository) AppAccess.repository().dbRepository).setBookOnDesk(2, true);
+    }
+
+    /** The desk row's more sheet, "finished": the finish dialog. */
+    private static DeskRateBookDialog openFinishDialog(MainActivity activity) throws InterruptedException {
+        chooseInMoreSheet(activity, R.string.add_to_read);
+        DeskRateBookDialog[] dialog = new DeskRateBookDialog[1];
+        waitFor(() -> (dialog[0] = StoreScreens.find(activity.getSupportFragmentManager(), DeskRateBookDialog.class)) != null);
+        assertNotNull("rate dialog shown", dialog[0]);
+        return dialog[0];
+    }
+
+    @Test
+    public void finishedDeskBookIsRated() throws Exception {
+        signInWithBook2OnDesk();
         HttpURLConnection review = (HttpURLConnection) new URL(StartApplication.server.url() + "v2/reviews").openConnection();
         review.setRequestMethod("POST"); // my earlier review of the book
         review.setRequestProperty("token", AppAccess.repository().commonServiceProxy.getSession());
@@ -102,11 +116,8 @@ public class DeskPinTest {
         MainActivity activity = controller.get();
         activity.findViewById(R.id.llReadingDeskContainer).performClick();
 
-        chooseInMoreSheet(activity, R.string.add_to_read);
-        DeskRateBookDialog[] dialog = new DeskRateBookDialog[1];
-        waitFor(() -> (dialog[0] = StoreScreens.find(activity.getSupportFragmentManager(), DeskRateBookDialog.class)) != null);
-        assertNotNull("rate dialog shown", dialog[0]);
-        View window = dialog[0].getDialog().getWindow().getDecorView();
+        DeskRateBookDialog dialog = openFinishDialog(activity);
+        View window = dialog.getDialog().getWindow().getDecorView();
         assertEquals("the dialog starts from my own rating", 2f, ((RatingBar) window.findViewById(R.id.deskBookRatingBar)).getRating(), 0f);
         ((RatingBar) window.findViewById(R.id.deskBookRatingBar)).setRating(4f);
         StoreScreens.tap(window, activity.getString(R.string.submit_rate)); // the submit card, by its word
@@ -128,19 +139,13 @@ public class DeskPinTest {
     /** The finish dialog's "Write review" marks the desk book read and opens the review page of that book. */
     @Test
     public void finishDialogsWriteReviewOpensTheBooksReviewPage() throws Exception {
-        AppAccess.signIn();
-        AppAccess.runWork(SyncLibraryWorkManager.class, Data.EMPTY);
-        StartApplication.server.putOnDesk(2);
-        ((DbRepository) AppAccess.repository().dbRepository).setBookOnDesk(2, true);
+        signInWithBook2OnDesk();
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         MainActivity activity = controller.get();
         StoreScreens.touch(activity.findViewById(R.id.llReadingDeskContainer)); // opens the desk
 
-        chooseInMoreSheet(activity, R.string.add_to_read);
-        DeskRateBookDialog[] dialog = new DeskRateBookDialog[1];
-        waitFor(() -> (dialog[0] = StoreScreens.find(activity.getSupportFragmentManager(), DeskRateBookDialog.class)) != null);
-        assertNotNull("rate dialog shown", dialog[0]);
-        StoreScreens.touch(dialog[0].getDialog().getWindow().getDecorView().findViewById(R.id.txtWriteComment));
+        DeskRateBookDialog dialog = openFinishDialog(activity);
+        StoreScreens.touch(dialog.getDialog().getWindow().getDecorView().findViewById(R.id.txtWriteComment));
 
         SendCommentNewFragment[] review = new SendCommentNewFragment[1];
         waitFor(() -> (review[0] = StoreScreens.find(activity.getSupportFragmentManager(), SendCommentNewFragment.class)) != null);
@@ -177,19 +182,13 @@ public class DeskPinTest {
     /** The finish dialog (the sheet's "finished" row) is left by a finger on its close icon: no rating is sent. */
     @Test
     public void finishDialogClosesByItsIcon() throws Exception {
-        AppAccess.signIn();
-        AppAccess.runWork(SyncLibraryWorkManager.class, Data.EMPTY);
-        StartApplication.server.putOnDesk(2);
-        ((DbRepository) AppAccess.repository().dbRepository).setBookOnDesk(2, true);
+        signInWithBook2OnDesk();
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         MainActivity activity = controller.get();
         activity.findViewById(R.id.llReadingDeskContainer).performClick();
 
-        chooseInMoreSheet(activity, R.string.add_to_read);
-        DeskRateBookDialog[] dialog = new DeskRateBookDialog[1];
-        waitFor(() -> (dialog[0] = StoreScreens.find(activity.getSupportFragmentManager(), DeskRateBookDialog.class)) != null);
-        assertNotNull("rate dialog shown", dialog[0]);
-        StoreScreens.touch(dialog[0].getDialog().getWindow().getDecorView().findViewById(R.id.imgCancelDialog));
+        DeskRateBookDialog dialog = openFinishDialog(activity);
+        StoreScreens.touch(dialog.getDialog().getWindow().getDecorView().findViewById(R.id.imgCancelDialog));
         waitFor(() -> StoreScreens.find(activity.getSupportFragmentManager(), DeskRateBookDialog.class) == null);
         assertNull("the dialog is closed", StoreScreens.find(activity.getSupportFragmentManager(), DeskRateBookDialog.class));
         assertEquals(-1f, StartApplication.server.rating(2), 0f);
