@@ -6,7 +6,8 @@ import ir.privazo.dataprovider.data.BookWrapper;
 
 /**
  * Rating bar of the book details comment row: a rating the user sets is submitted for the book
- * through the holder. Changes made by code (fromUser false) are ignored.
+ * through the holder. Signed out, it asks for the sign-in sheet first, as the row's "Write review"
+ * does, and then opens the review's rating page. Changes made by code (fromUser false) are ignored.
  */
 public final class RatingChangeListener2 implements RatingBar.OnRatingBarChangeListener {
     public final CommentRatingViewHolder holder;
@@ -21,7 +22,11 @@ public final class RatingChangeListener2 implements RatingBar.OnRatingBarChangeL
     public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         if (fromUser) {
             this.holder.book = this.book;
-            this.holder.submitRating(rating);
+            if (AppUtils2.hasUserContact()) {
+                this.holder.submitRating(rating);
+            } else {
+                this.holder.onWriteReviewClick();
+            }
         }
     }
 }

@@ -18,6 +18,7 @@ import com.taghche.books.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -31,7 +32,12 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
+import ir.privazo.register.RegisterActivity;
 import ir.privazo.register.bottomSheet.RegisterBottomSheet;
+import ir.privazo.register.databinding.FragmentLoginBinding;
+import ir.privazo.register.databinding.FragmentPasswordBinding;
+import ir.privazo.register.login.LoginFragment;
+import ir.privazo.register.pass.PasswordFragment;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
@@ -42,6 +48,7 @@ import ir.zennetro.mybook.fragments.CommentsListFragment;
 import ir.zennetro.mybook.fragments.QuoteListFragment;
 import ir.zennetro.mybook.fragments.SendCommentNewFragment;
 import ir.zennetro.presentation.views.bottomsheet.DeleteConfirmBottomSheetFragment;
+import unnamed.AppUtils2;
 import unnamed.BookDetailsAdapter;
 import unnamed.BookDetailsItem;
 import unnamed.CommentItemHolder;
@@ -54,7 +61,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A book's page: its reviews row opens a review's replies, where a reply is sent; its rating panel shows my review and
- *  its stars rate the book (signed out, its button asks to sign in); my picture there lists my reviews, where a finger
+ *  its stars rate the book (signed out, its button and stars ask to sign in); my picture there lists my reviews, where a finger
  *  marks one useful, deletes it, reports a reply to it, deletes my reply and edits it in the review wizard, which
  *  closes once sent; its quotes row opens the book's quotes. All on the local server's data. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,6 +172,43 @@ public class BookDetailsSocialTest {
         StoreScreens.touch(button);
         assertNotNull(top(main, RegisterBottomSheet.class));
         controller.pause().stop().destroy();
+    }
+
+    /** Signed out, a finger on the rating row's stars sends nothing: the sign-in sheet opens, and once signed in through
+     *  it the review's rating page opens with the stars' rating, as "Write review" does. */
+    @Test
+    public void signedOutStarsSignInThenOpenTheRatingPage() throws Exception {
+        AppUtils2.appRepository.commonServiceProxy.setSession(StartApplication.server.newSession(), 1L); // the device's start session
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+
+        StoreScreens.openBook(main, "The Quiet Harbor");
+        RatingBar stars = (RatingBar) OwnedBookDownloadTest.scrollTo(main, card -> card.findViewById(R.id.insertCommentRatingBar));
+        StoreScreens.touch(stars);
+        assertTrue(stars.getRating() > 0);
+        RegisterBottomSheet sheet = top(main, RegisterBottomSheet.class);
+        assertNotNull(sheet);
+        StoreScreens.touch(sheet.binding.btnLoginLoading);
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue(StoreScreens.waitFor(() -> signInStep(register) instanceof LoginFragment));
+        FragmentLoginBinding phone = ((LoginFragment) signInStep(register)).binding;
+        phone.edtLoginInputLayout.setText("09000000000");
+        StoreScreens.touch(phone.btnLogin);
+        assertTrue(StoreScreens.waitFor(() -> signInStep(register) instanceof PasswordFragment));
+        FragmentPasswordBinding password = ((PasswordFragment) signInStep(register)).getBinding();
+        password.edtPasswordInputLayout.setText(StartApplication.server.accountPassword());
+        StoreScreens.touch(password.btnPass);
+        assertTrue(StoreScreens.waitFor(register::isFinishing));
+
+        CommentRatingFragment page = top(main, CommentRatingFragment.class);
+        assertTrue(StoreScreens.waitFor(() -> page != null && page.getView() != null));
+        assertEquals(stars.getRating(), ((RatingBar) page.requireView().findViewById(R.id.commentRatingRatebar)).getRating(), 0f);
+        assertEquals(-1f, StartApplication.server.rating(1), 0f);
+        controller.pause().stop().destroy();
+    }
+
+    private static Fragment signInStep(RegisterActivity activity) {
+        return activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     @Test
