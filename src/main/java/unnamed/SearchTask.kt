@@ -52,10 +52,19 @@ class SearchTask(
                 response == null || !response.isSuccessful || body == null -> SearchState.ErrorResult.INSTANCE
                 else -> SearchSuccess(term, body, false)
             }
+            // What was searched, as SearchStateHandler repeats it on the no-connection page's Retry.
+            val content = when {
+                isNoQueryFirstPage -> EmptyContent.INSTANCE
+                searchEntryPoint == "query_suggestion" || searchEntryPoint == "hot_phrase" ->
+                    InstantSearchWithoutDetails(term, searchEntryPoint == "query_suggestion", searchEntryPoint == "hot_phrase")
+                else -> TermWithoutDetails(term, false)
+            }
             var state: Any?
             do {
                 state = viewModel._searchState.value
-            } while (!viewModel._searchState.compareAndSet(state, (state as SearchUiState).withTerm(term)))
+            } while (!viewModel._searchState.compareAndSet(state, (state as SearchUiState).let {
+                    SearchUiState(term, content, false, false, it.filtersEnabled, it.includeAll)
+                }))
         } finally {
             viewModel._isLoading.value = false
             viewModel.isSearching.value = false

@@ -25,6 +25,8 @@ import ir.zennetro.mybook.fragments.bookDetails.HorizontalBookDetailsFragment;
 
 import java.time.Duration;
 
+import localserver.LocalServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -32,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Search: the store's search bar opens the search page; the keyboard's search key shows the server's matches, or the empty state;
- *  the box's field and clear icon take a finger over the results. */
+ *  the box's field and clear icon take a finger over the results; Retry after a lost connection searches the term again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class SearchTest {
@@ -113,6 +115,28 @@ public class SearchTest {
         main.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), HorizontalBookDetailsFragment.class) == null
                 && page.isVisible() && StoreScreens.shows(page.requireView(), "Voices at Dusk")));
+        controller.pause().stop().destroy();
+    }
+
+    /** Searched while the server can't be reached, the no-connection page shows; once it can, a finger on Retry
+     *  searches the same term again and shows its matches. */
+    @Test
+    public void retryAfterALostConnectionSearchesTheSameTerm() throws Exception {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        Fragment page = openSearch(main);
+        int port = StartApplication.server.port();
+        StartApplication.server.stop();
+
+        search(page, "rivers");
+        View offline = page.requireView().findViewById(R.id.frameNoConnection);
+        assertTrue(StoreScreens.waitFor(() -> offline.isShown() && offline.findViewById(R.id.retry) != null));
+        StartApplication.server = LocalServer.start(port);
+        StoreScreens.touch(offline.findViewById(R.id.retry));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // past the Retry button's progress
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(page.requireView(), "Notes on Rivers")));
+        assertEquals("rivers", ((EditText) page.requireView().findViewById(R.id.txtSearch)).getText().toString());
+        assertFalse(StoreScreens.shows(page.requireView(), "The Quiet Harbor"));
         controller.pause().stop().destroy();
     }
 
