@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
@@ -17,8 +18,9 @@ import unnamed.ThemeResourceProvider;
 /**
  * Base of the app's small themed dialogs (player speed and auto-turn-off, reading-desk confirm).
  * The subclass builds the whole content in createView (its own container carries the background,
- * so the window is transparent), and syncTheme colours it with the current theme each time the
- * dialog starts. hideDialog/showDialog let a subclass keep the content invisible until it is ready.
+ * so the window is transparent; the window is as wide as the screen, as the content's root is
+ * match_parent), and syncTheme colours it with the current theme each time the dialog starts.
+ * hideDialog/showDialog let a subclass keep the content invisible until it is ready.
  */
 public abstract class DialogViewController extends DialogFragment {
 
@@ -37,6 +39,7 @@ public abstract class DialogViewController extends DialogFragment {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         return dialog;
     }

@@ -32,6 +32,7 @@ import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.fragments.SendCommentNewFragment;
+import ir.zennetro.mybook.readingtime.ui.dialog.DeskBookConfirmDialog;
 import ir.zennetro.mybook.readingtime.ui.dialog.DeskRateBookDialog;
 import ir.zennetro.mybook.core.AppAccess;
 import unnamed.BookComment;
@@ -176,6 +177,25 @@ public class DeskPinTest {
         waitFor(() -> StartApplication.server.deskPinned() == -1);
         assertEquals(-1, StartApplication.server.deskPinned());
         assertFalse(db.getBook(2).isPinnedToDesk());
+        controller.pause().stop().destroy();
+    }
+
+    /** The sheet's "Remove from desk" asks first; a finger on the dialog's own "Remove from desk" takes the book off the desk. */
+    @Test
+    public void removeFromDeskTakesTheBookOffTheDesk() throws Exception {
+        signInWithBook2OnDesk();
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity activity = controller.get();
+        StoreScreens.touch(activity.findViewById(R.id.llReadingDeskContainer)); // opens the desk
+
+        chooseInMoreSheet(activity, R.string.remove_from_desk);
+        DeskBookConfirmDialog[] dialog = new DeskBookConfirmDialog[1];
+        waitFor(() -> (dialog[0] = StoreScreens.find(activity.getSupportFragmentManager(), DeskBookConfirmDialog.class)) != null);
+        assertNotNull("confirm dialog shown", dialog[0]);
+        StoreScreens.touch(dialog[0].getDialog().getWindow().getDecorView().findViewById(R.id.txtConfirmDeskDialog));
+        waitFor(() -> !StartApplication.server.isOnDesk(2));
+        assertFalse(StartApplication.server.isOnDesk(2));
+        assertFalse(((DbRepository) AppAccess.repository().dbRepository).getBook(2).isOnDesk());
         controller.pause().stop().destroy();
     }
 
