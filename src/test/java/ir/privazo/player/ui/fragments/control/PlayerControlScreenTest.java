@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +27,7 @@ import java.time.Duration;
 
 import ir.privazo.apiprovider.di.ApiConfigModule;
 import ir.privazo.player.service.AudioPlayerService;
+import ir.privazo.player.ui.dialogs.PlaybackSpeedDialogFragment;
 import ir.privazo.player.ui.fragments.driving.PlayerDrivingModeFragment;
 import ir.privazo.player.ui.fragments.index.PlayerIndexFragment;
 import ir.zennetro.mybook.MainActivity;
@@ -98,6 +100,18 @@ public class PlayerControlScreenTest {
         return controls.requireView().findViewById(R.id.layoutPlayerAccessories).findViewById(id);
     }
 
+    /** A touch on the mini player's title expands the player to the whole screen; the sliding panel, once up. */
+    private static View expand(MainActivity main, PlayerControlFragment controls) {
+        StoreScreens.touch(controls.getBottomPanelView(), "Voices at Dusk");
+        View panel = main.findViewById(R.id.flSlideUpContentFragment);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 100 && panel.getTop() != 0; i++) { // the display's frames, which Robolectric doesn't draw: the panel slides up
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            main.getWindow().getDecorView().draw(canvas);
+        }
+        return panel;
+    }
+
     @Test
     public void indexButtonOpensTheIndexScreen() throws Exception {
         StartApplication.server.markPaid(3);
@@ -105,13 +119,7 @@ public class PlayerControlScreenTest {
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         MainActivity main = controller.get();
         PlayerControlFragment controls = AudioBookActionPresenterTest.playOwnedVoicesAtDusk(controller);
-        StoreScreens.touch(controls.getBottomPanelView(), "Voices at Dusk"); // a touch on the mini player's title expands it to the whole screen
-        View panel = main.findViewById(R.id.flSlideUpContentFragment);
-        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 100 && panel.getTop() != 0; i++) { // the display's frames, which Robolectric doesn't draw: the panel slides up
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            main.getWindow().getDecorView().draw(canvas);
-        }
+        View panel = expand(main, controls);
         assertEquals(0, panel.getTop());
         assertEquals(main.findViewById(R.id.player_controller_sliding_layout).getHeight(), panel.getHeight());
         accessory(controls, R.id.llIndexContainer).performClick();
@@ -119,6 +127,31 @@ public class PlayerControlScreenTest {
         PlayerIndexFragment index = StoreScreens.find(main.getSupportFragmentManager(), PlayerIndexFragment.class);
         for (String track : new String[]{"Voices at Dusk 1", "Voices at Dusk 2"}) // the whole track list
             assertTrue(track, StoreScreens.waitFor(() -> StoreScreens.shows(index.requireView(), track)));
+        controller.pause().stop().destroy();
+    }
+
+    /** The control screen's speed button opens the speed dialog, whose "+", touched, raises the player's speed a step
+     *  (the seek bar and the speed the dialog reads follow). */
+    @Test
+    public void speedDialogsPlusRaisesTheSpeed() throws Exception {
+        StartApplication.server.markPaid(3);
+        AppAccess.signIn();
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        PlayerControlFragment controls = AudioBookActionPresenterTest.playOwnedVoicesAtDusk(controller);
+        expand(main, controls);
+        StoreScreens.touch(controls.requireView().findViewById(R.id.llPlaybackSpeedContainer));
+        PlaybackSpeedDialogFragment dialog = StoreScreens.find(main.getSupportFragmentManager(), PlaybackSpeedDialogFragment.class);
+        assertNotNull("the speed dialog opens", dialog);
+        View window = dialog.getDialog().getWindow().getDecorView();
+        SeekBar seekBar = window.findViewById(R.id.seekbarDialog);
+        assertEquals(5, seekBar.getProgress()); // 1.0
+        assertTrue("the seek bar has its width", seekBar.getWidth() > 0);
+        StoreScreens.touch(window.findViewById(R.id.imgPlaybackPlus));
+        assertEquals(6, seekBar.getProgress());
+        assertEquals(1.1f, main.getPlayerService().getExoPlayer().getPlaybackParameters().speed, 0.001f);
+        TextView value = window.findViewById(R.id.txtSpeedVal), cross = window.findViewById(R.id.txtSpeedCross);
+        assertEquals("\u06f1\u066b\u06f1\u00d7", value.getText().toString() + cross.getText()); // 1.1x in the app's digits
         controller.pause().stop().destroy();
     }
 
