@@ -108,7 +108,7 @@ class MiniPlayerView : FrameLayout, PlayerEventListener {
                 firstContainer
             )
 
-            // While collapsed, the margins are 3dp at the start and 8dp at the end; at density 2
+            // While collapsed, the margins are 3dp on the left and 8dp on the right; at density 2
             // that is 6px and 16px.
             val sideSpaceDp = (3 * context.resources.displayMetrics.density + 0.5f).toInt()
             val params = firstContainer.layoutParams as ViewGroup.MarginLayoutParams

@@ -194,4 +194,26 @@ public class PlayerControlScreenTest {
         assertTrue(service.getStateSwitcher().getCurrentState() instanceof PlayerSessionCallback);
         controller.pause().stop().destroy();
     }
+
+    /** In a left-to-right locale, with the study bar off, the mini player's row (cover and titles slid from the cancel it
+     *  shows) stays on the screen. */
+    @Test
+    @Config(qualifiers = "en")
+    public void miniPlayersRowStaysOnTheScreenInALeftToRightLocale() throws Exception {
+        StartApplication.server.markPaid(3);
+        AppAccess.signIn();
+        AppAccess.repository().prefs.sharedPrefs.edit().putBoolean("PREFS_STUDY_BAR_SHOW", false).commit();
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        PlayerBottomPanelBinding mini = AudioBookActionPresenterTest.playOwnedVoicesAtDusk(controller).getBottomPanelView().getBinding();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the cover and titles slide from the cancel
+        assertEquals(View.VISIBLE, mini.secondImage.getVisibility());
+        int width = main.getWindow().getDecorView().getWidth();
+        for (View view : new View[]{mini.fourthView, mini.firstContainer, mini.getRoot().findViewById(R.id.flBtmPanelPlayPauseContainer), mini.secondImage}) { // cover, titles, play/pause, cancel
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            assertTrue(view + " on the screen", at[0] >= 0 && at[0] + view.getWidth() <= width && view.getWidth() > 0);
+        }
+        controller.pause().stop().destroy();
+    }
 }
