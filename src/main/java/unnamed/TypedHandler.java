@@ -255,6 +255,10 @@ public final class TypedHandler implements ContentQuery, BaseListener, InstallRe
                     DialogQueue.INSTANCE.showDefault((MservicesActivity) itemHolder.context, resultMessage);
                     DialogQueue.showFirstDialog();
                 }
+                // The server took the delete: the list the holder is bound to drops its row.
+                if (itemHolder.callback != null) {
+                    itemHolder.callback.run();
+                }
                 return;
             default:
                 DeleteConfirmClickListener confirmListener = (DeleteConfirmClickListener) this.target;

@@ -62,8 +62,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A book's page: its reviews row opens a review's replies, where a reply is sent; its rating panel shows my review and
  *  its stars rate the book (signed out, its button and stars ask to sign in); my picture there lists my reviews, where a finger
- *  marks one useful, deletes it, reports a reply to it, deletes my reply and edits it in the review wizard, which
- *  closes once sent; its quotes row opens the book's quotes. All on the local server's data. */
+ *  marks one useful, deletes it (it leaves the list), reports a reply to it, deletes my reply (it leaves the replies) and
+ *  edits it in the review wizard, which closes once sent; its quotes row opens the book's quotes. All on the local server's data. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class BookDetailsSocialTest {
@@ -290,7 +290,8 @@ public class BookDetailsSocialTest {
         call("v2/reviews", "{\"bookId\":1,\"rate\":2,\"comment\":\"Too slow for me.\"}");
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         MainActivity main = controller.get();
-        CommentItemHolder review = reviewRow(myReviews(main, "Too slow for me.").requireView(), "Too slow for me.");
+        CommentsListFragment mine = myReviews(main, "Too slow for me.");
+        CommentItemHolder review = reviewRow(mine.requireView(), "Too slow for me.");
 
         StoreScreens.touch(review.upvoteView);
         assertTrue(StoreScreens.waitFor(() -> StartApplication.server.reviewVotes(1)[0] == 1));
@@ -302,6 +303,7 @@ public class BookDetailsSocialTest {
         assertTrue(StoreScreens.waitFor(() -> StartApplication.server.reviewCount() == 0));
         assertTrue(StoreScreens.waitFor(() -> !DialogQueue.dialogs.isEmpty()
                 && "Your comment is deleted.".equals(String.valueOf(DialogQueue.findActiveDialog().message))));
+        assertTrue("the review leaves my reviews", StoreScreens.waitFor(() -> !StoreScreens.shows(mine.requireView(), "Too slow for me.")));
         controller.pause().stop().destroy();
     }
 
@@ -326,6 +328,7 @@ public class BookDetailsSocialTest {
         list.setSelection(list.getCount() - 1); // my reply comes last
         deleteRow(main, rowAtTop(list, "Though the ending was worth it."));
         assertTrue(StoreScreens.waitFor(() -> StartApplication.server.replyTexts(1).equals(java.util.List.of("Give the second half a chance."))));
+        assertTrue("my reply leaves the replies", StoreScreens.waitFor(() -> !StoreScreens.shows(list, "Though the ending was worth it.")));
         controller.pause().stop().destroy();
     }
 
