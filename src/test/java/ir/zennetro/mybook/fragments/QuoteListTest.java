@@ -44,7 +44,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Quotes: a book's quote list shows the server's quote, and a tap on its like button likes it on the server; a tap on
- *  a liked quote's like button unlikes it; its author turns its comments off and on, and a comment is sent on it and deleted. */
+ *  a liked quote's like button unlikes it; its author turns its comments off and on from its menu, a comment is sent on it
+ *  from its comments panel and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class QuoteListTest {
@@ -81,12 +82,12 @@ public class QuoteListTest {
         return list == null || list.getView() == null ? null : list.getView().findViewById(id);
     }
 
-    /** Opens the quote author's menu and taps its row with this text. */
+    /** Opens the quote author's menu with a finger on its icon on the card and touches its row with this text. */
     private static void chooseInQuoteMenu(MainActivity main, int text) throws InterruptedException {
-        quoteView(main, R.id.reportQuote).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        StoreScreens.touch(quoteView(main, R.id.reportQuote));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        StoreScreens.tap(menu.getContentView(), main.getString(text));
+        assertTrue("the menu opens", menu != null && menu.isShowing());
+        StoreScreens.touch(menu.getContentView(), main.getString(text));
     }
 
     @Test
@@ -119,7 +120,7 @@ public class QuoteListTest {
         assertTrue(StoreScreens.waitFor(() -> StartApplication.server.quoteCommentsOn(id)));
         assertTrue(StoreScreens.waitFor(() -> lookUp(main, R.id.quoteCommentPanel).getVisibility() == View.VISIBLE));
 
-        quoteView(main, R.id.quoteCommentPanel).performClick();
+        StoreScreens.touch(quoteView(main, R.id.quoteCommentPanel));
         QuoteCommentsListFragment[] comments = new QuoteCommentsListFragment[1];
         assertTrue(StoreScreens.waitFor(() -> (comments[0] = StoreScreens.find(main.getSupportFragmentManager(), QuoteCommentsListFragment.class)) != null));
         assertFalse(comments[0].requireView().findViewById(R.id.btnReplyProgress).isShown()); // the send wheel waits for a send
