@@ -869,7 +869,7 @@ public final class LocalServer {
         return r;
     }
 
-    /** quote/v1: list (by book, account or all, paged by lastId), create, like, my likes, comments (send, list, delete, on/off). */
+    /** quote/v1: list (by book, account or all, paged by lastId), create, delete, like, my likes, comments (send, list, delete, on/off). */
     private Object[] quotes(String method, String path, Map<String, String> q, JsonObject body) {
         int me = state.account.get("id").getAsInt();
         Matcher m;
@@ -916,8 +916,8 @@ public final class LocalServer {
             return ok(success());
         }
         if (method.equals("POST") && path.equals("comments")) return quoteComment(body);
-        if (method.equals("GET") && (m = match("comments/(\\d+)", path)) != null) {
-            // the app's delete of its own comment on a quote (QuoteApi.getComment): the quote counts one comment less
+        if (method.equals("DELETE") && (m = match("comments/(\\d+)", path)) != null) {
+            // the app's delete of its own comment on a quote (QuoteApi.deleteComment): the quote counts one comment less
             int id = Integer.parseInt(m.group(1));
             JsonObject mine = null;
             for (JsonObject c : state.quoteComments) if (c.get("id").getAsInt() == id && c.get("accountId").getAsInt() == me) mine = c;
@@ -930,9 +930,16 @@ public final class LocalServer {
         if (method.equals("GET") && (m = match("quotes/([^/]+)/comments", path)) != null) return quoteComments(m.group(1), q);
         if (method.equals("POST") && (m = match("quotes/([^/]+)/comments/(on|off)", path)) != null)
             return quoteCommentsOn(m.group(1), m.group(2).equals("on"));
-        if (method.equals("GET") && (m = match("quotes/([^/]+)", path)) != null) {
-            JsonObject quote = state.findQuote(m.group(1));
-            return quote == null ? fail(404, "quote not found") : ok(quote);
+        if (method.equals("DELETE") && (m = match("quotes/([^/]+)", path)) != null) {
+            // the author's delete of a quote (QuoteApi.deleteQuote): it goes with its comments and like
+            String id = m.group(1);
+            JsonObject quote = state.findQuote(id);
+            if (quote == null) return fail(404, "quote not found");
+            if (quote.get("accountId").getAsInt() != me) return ok(refused("only the quote's author may do this"));
+            state.quotes.remove(quote);
+            state.quoteComments.removeIf(c -> c.get("quoteId").getAsString().equals(id));
+            state.likedQuotes.remove(id);
+            return ok(success());
         }
         return fail(404, "no such quote call: " + method + " " + path);
     }

@@ -15,8 +15,8 @@ import retrofit2.Response;
  * a query value on every list request.
  */
 public interface QuoteApi {
-    @GET("quotes/{id}")
-    Observable<Response<ViewStateData>> getQuote(@Path("id") String id);
+    @DELETE("quotes/{id}")
+    Observable<Response<ViewStateData>> deleteQuote(@Path("id") String id);
 
     /**
      * Comments are turned off and on by two separate POSTs, not by one call with a flag.
@@ -30,8 +30,8 @@ public interface QuoteApi {
     /**
      * Comment ids are ints here, while quote ids are strings.
      */
-    @GET("comments/{id}")
-    Observable<Response<ViewStateData>> getComment(@Path("id") int id);
+    @DELETE("comments/{id}")
+    Observable<Response<ViewStateData>> deleteComment(@Path("id") int id);
 
     @GET("me/likes")
     Observable<Response<Payload>> getMyLikes(@Query("trackingData") String trackingData, @Query("lastId") String lastId, @Query("size") int size);

@@ -45,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Quotes: a book's quote list shows the server's quote, and a tap on its like button likes it on the server; a tap on
  *  a liked quote's like button unlikes it; its author turns its comments off and on from its menu, a comment is sent on it
- *  from its comments panel and deleted. */
+ *  from its comments panel and deleted, and the menu's Delete deletes the quote. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class QuoteListTest {
@@ -140,6 +140,24 @@ public class QuoteListTest {
         assertTrue(StoreScreens.waitFor(() -> (sheet[0] = StoreScreens.find(main.getSupportFragmentManager(), DeleteConfirmBottomSheetFragment.class)) != null));
         StoreScreens.touch(sheet[0].getDialog().getWindow().getDecorView(), main.getString(R.string.delete));
         assertTrue(StoreScreens.waitFor(() -> StartApplication.server.quoteCommentTexts(id).isEmpty()));
+        controller.pause().stop().destroy();
+    }
+
+    /** The author's menu's "Delete" deletes the quote on the server and takes it out of the list. */
+    @Test
+    public void authorDeletesTheQuote() throws Exception {
+        seedQuote("Worth a second read.");
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        main.openListPage(QuoteListFragment.TYPE_QUOTES_OF_BOOK, -1, 1, "The Quiet Harbor");
+
+        chooseInQuoteMenu(main, R.string.delete);
+        String session = AppAccess.repository().commonServiceProxy.getSession();
+        assertTrue(StoreScreens.waitFor(() -> {
+            try { return !call("GET", "quote/v1/quotes?bookId=1", session, null).contains("Worth a second read."); }
+            catch (Exception e) { throw new AssertionError(e); }
+        }));
+        assertTrue("the quote leaves the list", StoreScreens.waitFor(() -> lookUp(main, R.id.reportQuote) == null));
         controller.pause().stop().destroy();
     }
 

@@ -248,7 +248,7 @@ public class ApiRepository implements IApiRepository {
         if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
-            ((ApiProviderImpl) apiProvider).getQuoteService().getQuote(occasion).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+            ((ApiProviderImpl) apiProvider).getQuoteService().deleteQuote(occasion).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
 
@@ -291,7 +291,7 @@ public class ApiRepository implements IApiRepository {
         if (!AppUtils2.isNetworkConnected()) {
             listener.showErrorAndStopProgress(context.getResources().getString(R.string.network_error));
         } else {
-            Observable source = ((ApiProviderImpl) apiProvider).getQuoteService().getComment(id);
+            Observable source = ((ApiProviderImpl) apiProvider).getQuoteService().deleteComment(id);
             source.observeOn(AndroidSchedulers.mainThread())
                   .subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
