@@ -24,7 +24,8 @@ import unnamed.ToggleListener;
  * A toggle switch drawn on a canvas: a rounded track and a round knob. A tap toggles it with an
  * animation; the knob can also be dragged. animateState tells what the running animation does:
  * 0 idle, 1 press (before a drag), 2 dragging, 3 back to the current state, 4 settle into a new
- * state after a drag (checked already changed), 5 switch (checked flips when it ends).
+ * state after a drag (checked already changed), 5 switch (checked already changed, as a tap or
+ * setChecked asks).
  */
 public class SwitchButton extends View implements Checkable {
 
@@ -193,10 +194,11 @@ public class SwitchButton extends View implements Checkable {
             }
             return;
         }
+        checked = !checked;
         notifyOnEnd = notify;
         animateState = ANIMATE_STATE_SWITCH;
         beforeState.copy(viewState);
-        setStateFor(afterState, !checked);
+        setStateFor(afterState, checked);
         animator.start();
     }
 
@@ -429,7 +431,6 @@ public class SwitchButton extends View implements Checkable {
                 notifyStateChanged();
                 break;
             case ANIMATE_STATE_SWITCH:
-                checked = !checked;
                 animateState = ANIMATE_STATE_NONE;
                 postInvalidate();
                 if (notifyOnEnd) {

@@ -11,6 +11,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +33,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
+import ir.privazo.dataprovider.data.ReminderWrapper;
 import ir.privazo.repository.model.db.DbRepository;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
@@ -38,6 +41,7 @@ import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.core.AppAccess;
 import ir.zennetro.mybook.readingtime.service.ReminderAlarmService;
 import ir.zennetro.mybook.readingtime.ui.view.ReadingTimeLayout;
+import unnamed.DialogQueue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -46,7 +50,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Reading reminders: on the store home's reading-time card, the opened report's reminder shortcut opens the reminder
  *  sheet (its words, its time wheels side by side and its weekday chips shown with a size); a time dragged on the wheels
- *  and a weekday picked there and confirmed, by touches, store the reminder, schedule its weekly alarm at the picked time and send it to the server. */
+ *  and a weekday picked there (its chip shows its check) and confirmed, by touches, store the reminder, schedule its weekly alarm at
+ *  the picked time, send it to the server, and show it on the report's card with its message. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class ReminderSheetTest {
@@ -123,10 +128,22 @@ public class ReminderSheetTest {
         assertTrue(h[0] + hours.getWidth() <= m[0]);
         dragUpOneRow(hours);
         dragUpOneRow(minutes);
-        // Monday's chip (the sheet lists Saturday first, then Sunday, Monday ...), then confirm.
+        // Monday's chip (the sheet lists Saturday first, then Sunday, Monday ...) shows its check once picked; then confirm.
         StoreScreens.touch(days.findViewHolderForAdapterPosition(Calendar.MONDAY).itemView);
+        assertTrue("the picked day's check shows", StoreScreens.waitFor(() -> {
+            ImageView check = days.findViewHolderForAdapterPosition(Calendar.MONDAY).itemView.findViewById(R.id.imgDayCheckIcon);
+            return check.isShown() && check.getHeight() > 0 && check.getDrawable() != null;
+        }));
         StoreScreens.touch(view.findViewById(R.id.layoutReminderBottomSheetButtons).findViewById(R.id.txtConfirmReadingReminder));
         StoreScreens.waitFor(() -> sheet(main) == null);
+        // The report's card shows the reminder's time and day with its switch on, and a message tells of it.
+        View reminderCard = header(main.getWindow().getDecorView()).findViewById(R.id.layoutReadingReminderCard);
+        String time = "\u06f2\u06f1:\u06f0\u06f1", day = ReminderWrapper.getDayName(Calendar.MONDAY);
+        assertTrue(StoreScreens.shows(reminderCard, time));
+        assertTrue(StoreScreens.shows(reminderCard, day));
+        assertTrue(((Checkable) reminderCard.findViewById(R.id.sbToggleActiveReminder)).isChecked());
+        assertTrue(!DialogQueue.dialogs.isEmpty() && main.getString(R.string.reading_reminder_repeating_alarm_set_message, day, time)
+                .equals(String.valueOf(DialogQueue.findActiveDialog().message)));
 
         for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; )
             if (ReminderAlarmService.class.getName().equals(started.getComponent().getClassName()))
