@@ -17,34 +17,31 @@ import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.core.AppAccess;
-import unnamed.BaseListener;
 
 import static org.junit.Assert.assertTrue;
 
-/** Bookmarked books: a store book bookmarked through the app's bookmark action is on the server's wishlist, and the
- *  bookmarked page (library header, categories page, "Bookmarked") lists it. */
+/** Bookmarked books: a finger on the bookmark icon of an e-book's details card (beside the card's close icon)
+ *  bookmarks the book, and the bookmarked page (library header, categories page, "Bookmarked") lists it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class BookmarkedBooksTest {
 
     @Test
-    public void bookmarkedPageListsTheServersWishlist() throws InterruptedException {
-        ActivityController<MainActivity> controller = MyLibraryTest.libraryTab();
+    public void bookmarkIconOnAnEbooksCardListsItAsBookmarked() throws InterruptedException {
+        AppAccess.signIn();
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         MainActivity main = controller.get();
-        boolean[] saved = new boolean[1];
-        AppAccess.repository().api.fetchTitleById(1, null, new BaseListener() {
-            @Override public void onSuccess(String message) { saved[0] = true; }
-            @Override public void onError(String message) { throw new AssertionError(message); }
-        });
-        assertTrue(StoreScreens.waitFor(() -> saved[0]));
+        StoreScreens.openBook(main, "The Quiet Harbor");
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shownCard(main) != null
+                && StoreScreens.shownCard(main).findViewById(R.id.imageViewBookmark) != null));
+        StoreScreens.touch(StoreScreens.shownCard(main).findViewById(R.id.imageViewBookmark));
 
-        main.findViewById(R.id.libraryCategoryPanel).performClick();
+        StoreScreens.touch(main.findViewById(R.id.bottom_navigation_library));
+        StoreScreens.touch(main.findViewById(R.id.libraryCategoryPanel));
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, main.getString(R.string.bookmarked))));
         ArrayList<View> found = new ArrayList<>();
         main.getWindow().getDecorView().findViewsWithText(found, main.getString(R.string.bookmarked), View.FIND_VIEWS_WITH_TEXT);
-        View tile = found.get(0);
-        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
-        tile.performClick();
+        StoreScreens.touch(found.get(0));
         assertTrue(StoreScreens.texts(main) + " " + MyLibraryTest.covers(main.getWindow().getDecorView(), new ArrayList<>()),
                 StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), BookmarkedBooksFragment.class) != null
                         && (StoreScreens.shows(main, "The Quiet Harbor") || MyLibraryTest.showsCover(main, "The Quiet Harbor"))));
