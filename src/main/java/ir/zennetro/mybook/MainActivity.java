@@ -136,6 +136,10 @@ import unnamed.MessageUrlEvent;
 import unnamed.PlaceholderComponent;
 import unnamed.RemotePopupData;
 import unnamed.ShowDialogColdEvent;
+import unnamed.StudyBarBook;
+import unnamed.StudyBarChangedEvent;
+import unnamed.StudyBarHotEvent;
+import unnamed.StudyBarView;
 import unnamed.ReviewLauncher;
 import unnamed.UrlEvent;
 
@@ -207,6 +211,11 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
         bottomNavigationView.setOnItemSelectedListener(item -> onNavigationItemSelected(this, item));
         bottomNavigationView.setOnItemReselectedListener(item -> onTabButtonClicked(tabIndexOf(item.getItemId())));
         subscribeForEvents();
+        showStudyBar(prefs.getStudyBarBook());
+        // the main screen's library sync: its first page gives the study bar a book when none is stored
+        if (AppUtils2.hasUserContact()) {
+            librarySyncProvider.refreshLibrary(false, true);
+        }
         // a forced update that arrived before this screen (e.g. on the intro, or before the screen
         // was rebuilt, which keeps no fragments) is stored for it
         String forceUpdateJson = prefs.sharedPrefs.getString("PREFS_FORCE_UPDATE_DATA", null);
@@ -228,7 +237,8 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
     /**
      * What the server's answers and the pages post for the main screen: an update on offer, a
      * forced update, the remote popup (stored under PREFS_REMOTE_POPUP), a system message (e.g.
-     * the update check's "latest version"), an in-app review request, a page to open outside the app.
+     * the update check's "latest version"), an in-app review request, a page to open outside the app,
+     * the study bar's new book (a read, a play, a library sync) and the profile's study bar switch.
      */
     private void subscribeForEvents() {
         eventJobs.add(eventFlowBus.newBuilder(ForceUpdateColdEvent.class).subscribe(event -> {
@@ -269,6 +279,33 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(event.url)));
             return Unit.INSTANCE;
         }));
+        eventJobs.add(eventFlowBus.newStickyBuilder(StudyBarHotEvent.class).subscribe(event -> {
+            showStudyBar(event.book);
+            return Unit.INSTANCE;
+        }));
+        eventJobs.add(eventFlowBus.newBuilder(StudyBarChangedEvent.class).subscribe(event -> {
+            if (event.show) {
+                showStudyBar(prefs.getStudyBarBook());
+            } else {
+                emptyStudyBar();
+            }
+            return Unit.INSTANCE;
+        }));
+    }
+
+    /**
+     * The study bar above the tabs for this book, when the server and the user's setting allow it:
+     * the bar there is handed the book, or a new one is put there.
+     */
+    private void showStudyBar(StudyBarBook book) {
+        if (book == null || !shouldShowStudyBar()) {
+            return;
+        }
+        if (bottomStudyBarContainerView.getChildAt(0) instanceof StudyBarView) {
+            ((StudyBarView) bottomStudyBarContainerView.getChildAt(0)).updateStudyBar(book);
+        } else {
+            bottomStudyBarContainerView.addView(new StudyBarView(this, book));
+        }
     }
 
     /**

@@ -67,9 +67,18 @@ public class ReadingReportTest {
 
     @Test
     public void zeroReportCardsShowTheirWords() throws Exception {
-        AppAccess.signIn(); // nothing read today; no books in the app yet, then the library's books
+        AppAccess.signIn(); // nothing read today; no books in the app yet (the library's one book archived), then the library's books
+        HttpURLConnection c = (HttpURLConnection) new URL(StartApplication.server.url() + "api/mybook/v2/library/archive").openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("token", AppAccess.repository().commonServiceProxy.getSession());
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) { out.write("{\"bookId\":2}".getBytes(StandardCharsets.UTF_8)); }
+        try (InputStream in = c.getInputStream()) { in.readAllBytes(); }
         for (String words : new String[]{"You have no reading report yet", "You have not read today"}) {
-            if (words.endsWith("today")) AppAccess.runWork(SyncLibraryWorkManager.class, Data.EMPTY);
+            if (words.endsWith("today")) {
+                StartApplication.server.markPaid(2); // back in the library
+                AppAccess.runWork(SyncLibraryWorkManager.class, Data.EMPTY);
+            }
             ActivityController<MainActivity> controller = StoreScreens.startMain(null);
             MainActivity main = controller.get();
             main.findViewById(R.id.llReadingReportContainer).performClick(); // opens the report
