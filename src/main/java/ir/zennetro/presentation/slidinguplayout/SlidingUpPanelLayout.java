@@ -528,7 +528,9 @@ public class SlidingUpPanelLayout extends ViewGroup {
     @Override
     public void draw(Canvas canvas) {
         super.draw(canvas);
-        if (slideableView != null && shadowHeight > 0 && slideableView.getVisibility() == View.VISIBLE) {
+        // only over a panel that shows: one with no height lies at the layout's foot
+        if (slideableView != null && shadowHeight > 0 && slideableView.getVisibility() == View.VISIBLE
+                && slideableView.getTop() < getHeight() - getPaddingBottom()) {
             int bottom = slideableView.getTop();
             shadowDrawable.setBounds(slideableView.getLeft(), bottom - shadowHeight, slideableView.getRight(), bottom);
             shadowDrawable.draw(canvas);

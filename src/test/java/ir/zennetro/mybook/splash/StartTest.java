@@ -67,6 +67,7 @@ public class StartTest {
         BottomNavigationView tabs = controller.get().bottomNavigation;
         assertEquals(View.VISIBLE, tabs.getVisibility());
         assertTrue(tabs.getMenu().size() >= 4);
+        assertTrue("room for a labelled tab's icon and word", tabs.getHeight() >= tabs.getMinimumHeight());
         View screen = controller.get().findViewById(R.id.player_controller_sliding_layout);
         assertEquals(bottom(screen), bottom(tabs)); // no band under the tabs: no player takes room yet
         controller.pause().stop().destroy();
