@@ -27,6 +27,7 @@ import ir.privazo.generics.base.MservicesActivity;
 import ir.privazo.repository.model.shareprefs.CommonServiceProxy;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
+import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.core.AppAccess;
 import ir.zennetro.mybook.fragments.AccountFragment;
 import unnamed.AppUtils2;
@@ -76,7 +77,7 @@ public class ChooseAvatarTest {
         activity.bottomNavigation.setSelectedItemId(MservicesActivity.PROFILE);
         shadowOf(Looper.getMainLooper()).idle();
         MyBookFragmentBinding hub = DataBindingUtil.getBinding(find(activity.getSupportFragmentManager(), AccountFragment.class).requireView());
-        hub.progressIconA.performClick(); // the avatar icon
+        StoreScreens.touch(hub.progressIconA); // a finger on the picture's camera icon
         shadowOf(Looper.getMainLooper()).idle();
 
         ChooseProfileAvatarBottomSheet sheet = find(activity.getSupportFragmentManager(), ChooseProfileAvatarBottomSheet.class);
