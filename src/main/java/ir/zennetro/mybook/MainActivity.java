@@ -1253,7 +1253,16 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
 
     @Override
     public void startSendCommentFragment(int bookId, String bookTitle, String text, String source) {
+        startSendCommentFragment(bookId, bookTitle, text, source, 0);
+    }
+
+    /**
+     * The review page with the stars already given (the desk finish dialog's "Write review"): a
+     * rate above 0 opens it at its text step.
+     */
+    public void startSendCommentFragment(int bookId, String bookTitle, String text, String source, float rate) {
         BookComment comment = new BookComment();
+        comment.rate = rate;
         comment.bookId = bookId;
         comment.bookName = bookTitle;
         // Both callers (the library sheet, a comment's reply) hand the book's cover and type here.

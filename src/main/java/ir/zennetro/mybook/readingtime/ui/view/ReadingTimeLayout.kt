@@ -15,6 +15,7 @@ import com.taghche.books.R
 import ir.zennetro.mybook.databinding.LayoutHeaderShortcutTagBinding as ShortcutTagBinding
 import ir.zennetro.mybook.databinding.LayoutReadingTimeBinding as ReadingTimeBinding
 import ir.zennetro.mybook.databinding.LayoutReadingTimeNoConnectionBinding as NoConnectionBinding
+import ir.zennetro.mybook.MainActivity
 import ir.zennetro.mybook.fragments.FirstPageFragment
 import ir.zennetro.mybook.readingtime.viewmodel.ReadingDeskViewModel
 import ir.zennetro.mybook.readingtime.viewmodel.ReadingReportViewModel
@@ -55,7 +56,6 @@ import unnamed.ErrorLogger
 import unnamed.JobCancellation
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import unnamed.MainNavigationHost
 import unnamed.MarkAsReadCallback
 import unnamed.MarkAsUnreadCallback
 import unnamed.PlaybackRequestEvent
@@ -574,12 +574,13 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
 
     /**
      * A review sent from the desk rate dialog changes the book's rating, so its desk entry is redrawn.
-     * From the dialog's "Write review" (shouldSendReview), the book's review page opens.
+     * From the dialog's "Write review" (shouldSendReview), the book's review page opens with the
+     * stars the dialog just set (book.rating).
      */
     override fun onReviewSubmitted(book: BookWrapper, shouldSendReview: Boolean) {
         readingDeskViewController.updateBook(book)
         if (shouldSendReview) {
-            (parentActivity as? MainNavigationHost)?.startSendCommentFragment(book.id, book.title, book.coverUri, book.type)
+            (parentActivity as? MainActivity)?.startSendCommentFragment(book.id, book.title, book.coverUri, book.type, book.rating)
         }
     }
 

@@ -137,7 +137,8 @@ public class DeskPinTest {
         controller.pause().stop().destroy();
     }
 
-    /** The finish dialog's "Write review" marks the desk book read and opens the review page of that book. */
+    /** The finish dialog (its title and subtitle have words): "Write review" marks the desk book read and opens the review
+     *  page of that book at its text step, with the stars given. */
     @Test
     public void finishDialogsWriteReviewOpensTheBooksReviewPage() throws Exception {
         signInWithBook2OnDesk();
@@ -145,13 +146,20 @@ public class DeskPinTest {
         MainActivity activity = controller.get();
         StoreScreens.touch(activity.findViewById(R.id.llReadingDeskContainer)); // opens the desk
 
-        DeskRateBookDialog dialog = openFinishDialog(activity);
-        StoreScreens.touch(dialog.getDialog().getWindow().getDecorView().findViewById(R.id.txtWriteComment));
+        View window = openFinishDialog(activity).getDialog().getWindow().getDecorView();
+        for (int words : new int[]{R.id.txtRateDialogTitle, R.id.txtRateDialogSubtitle})
+            assertFalse(((TextView) window.findViewById(words)).getText().toString().isEmpty());
+        ((RatingBar) window.findViewById(R.id.deskBookRatingBar)).setRating(5f);
+        StoreScreens.touch(window.findViewById(R.id.txtWriteComment));
 
         SendCommentNewFragment[] review = new SendCommentNewFragment[1];
         waitFor(() -> (review[0] = StoreScreens.find(activity.getSupportFragmentManager(), SendCommentNewFragment.class)) != null);
         assertNotNull("the review page opens", review[0]);
         assertEquals(2, BookComment.deserialize(review[0].requireArguments()).bookId);
+        View text = review[0].requireView().findViewById(R.id.sendCommentRootLayout2); // the text step, with the stars given
+        waitFor(text::isShown);
+        assertTrue(text.isShown());
+        assertEquals(5f, ((RatingBar) review[0].requireView().findViewById(R.id.sendCommentRatingBar)).getRating(), 0f);
         waitFor(() -> StartApplication.server.isRead(2));
         assertTrue(StartApplication.server.isRead(2));
         controller.pause().stop().destroy();
