@@ -22,6 +22,11 @@ import org.robolectric.android.controller.ActivityController;
 
 import ir.zennetro.mybook.fragments.bookDetails.HorizontalBookDetailsFragment;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -43,6 +48,18 @@ public final class StoreScreens {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         if (intent == null) intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         return Robolectric.buildActivity(MainActivity.class, intent).setup();
+    }
+
+    /** A request to the local server as this session (a body is sent when there is one); its answer. */
+    public static String call(String method, String path, String session, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(StartApplication.server.url() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("token", session);
+        if (body != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) { out.write(body.getBytes(StandardCharsets.UTF_8)); }
+        }
+        try (InputStream in = c.getInputStream()) { return new String(in.readAllBytes(), StandardCharsets.UTF_8); }
     }
 
     /** Runs the main looper until the condition holds (the local server answers on other threads), at most ~10 s. */

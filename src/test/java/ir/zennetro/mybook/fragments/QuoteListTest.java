@@ -19,11 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import ir.privazo.apiprovider.ApiProviderImpl;
 import ir.zennetro.mybook.MainActivity;
@@ -37,6 +32,7 @@ import unnamed.PersianDigits;
 import unnamed.AppUtils2;
 import unnamed.UserAccount;
 
+import static ir.zennetro.mybook.StoreScreens.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -49,17 +45,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class QuoteListTest {
-
-    private static String call(String method, String path, String session, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(StartApplication.server.url() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("token", session);
-        if (body != null) {
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) { out.write(body.getBytes(StandardCharsets.UTF_8)); }
-        }
-        try (InputStream in = c.getInputStream()) { return new String(in.readAllBytes(), StandardCharsets.UTF_8); }
-    }
 
     /** Signs in and puts a quote of the account's on "The Quiet Harbor"; its id. */
     private static String seedQuote(String description) throws Exception {

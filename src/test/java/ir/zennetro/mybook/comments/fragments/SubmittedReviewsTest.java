@@ -18,11 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
@@ -45,12 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class SubmittedReviewsTest {
 
     private static void sendReview(String session, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(StartApplication.server.url() + "v2/reviews").openConnection();
-        c.setRequestMethod("POST");
-        c.setRequestProperty("token", session);
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) { out.write(body.getBytes(StandardCharsets.UTF_8)); }
-        try (InputStream in = c.getInputStream()) { in.readAllBytes(); }
+        StoreScreens.call("POST", "v2/reviews", session, body);
     }
 
     @Test

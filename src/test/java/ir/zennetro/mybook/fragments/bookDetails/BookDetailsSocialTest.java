@@ -25,11 +25,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import ir.privazo.register.RegisterActivity;
@@ -69,12 +64,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class BookDetailsSocialTest {
 
     private static String call(String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(StartApplication.server.url() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setRequestProperty("token", AppAccess.repository().commonServiceProxy.getSession());
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) { out.write(body.getBytes(StandardCharsets.UTF_8)); }
-        try (InputStream in = c.getInputStream()) { return new String(in.readAllBytes(), StandardCharsets.UTF_8); }
+        return StoreScreens.call("POST", path, AppAccess.repository().commonServiceProxy.getSession(), body);
     }
 
     private static <T extends View> T find(View v, Class<T> type, java.util.function.Predicate<T> test) {

@@ -100,6 +100,14 @@ public class PlayerControlScreenTest {
         return controls.requireView().findViewById(R.id.layoutPlayerAccessories).findViewById(id);
     }
 
+    /** The main screen, started signed in with "Voices at Dusk" owned, and the profile's study bar switch on or off. */
+    private static ActivityController<MainActivity> startOwningVoicesAtDusk(boolean studyBar) throws Exception {
+        StartApplication.server.markPaid(3);
+        AppAccess.signIn();
+        if (!studyBar) AppAccess.repository().prefs.sharedPrefs.edit().putBoolean("PREFS_STUDY_BAR_SHOW", false).commit();
+        return StoreScreens.startMain(null);
+    }
+
     /** A touch on the mini player's title expands the player to the whole screen; the sliding panel, once up. */
     private static View expand(MainActivity main, PlayerControlFragment controls) {
         StoreScreens.touch(controls.getBottomPanelView(), "Voices at Dusk");
@@ -114,9 +122,7 @@ public class PlayerControlScreenTest {
 
     @Test
     public void indexButtonOpensTheIndexScreen() throws Exception {
-        StartApplication.server.markPaid(3);
-        AppAccess.signIn();
-        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        ActivityController<MainActivity> controller = startOwningVoicesAtDusk(true);
         MainActivity main = controller.get();
         PlayerControlFragment controls = AudioBookActionPresenterTest.playOwnedVoicesAtDusk(controller);
         View panel = expand(main, controls);
@@ -134,9 +140,7 @@ public class PlayerControlScreenTest {
      *  (the seek bar and the speed the dialog reads follow). */
     @Test
     public void speedDialogsPlusRaisesTheSpeed() throws Exception {
-        StartApplication.server.markPaid(3);
-        AppAccess.signIn();
-        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        ActivityController<MainActivity> controller = startOwningVoicesAtDusk(true);
         MainActivity main = controller.get();
         PlayerControlFragment controls = AudioBookActionPresenterTest.playOwnedVoicesAtDusk(controller);
         expand(main, controls);
@@ -157,9 +161,7 @@ public class PlayerControlScreenTest {
 
     @Test
     public void backInDrivingModeReturnsToTheControls() throws Exception {
-        StartApplication.server.markPaid(3);
-        AppAccess.signIn();
-        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        ActivityController<MainActivity> controller = startOwningVoicesAtDusk(true);
         MainActivity main = controller.get();
         accessory(AudioBookActionPresenterTest.playOwnedVoicesAtDusk(controller), R.id.llDrivingMode).performClick();
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), PlayerDrivingModeFragment.class) != null));
@@ -175,10 +177,7 @@ public class PlayerControlScreenTest {
     /** With the study bar turned off, the mini player offers its cancel once the book loads (MiniPlayerView.setExpanded). */
     @Test
     public void miniPlayerShowsTheBookAndItsPlayPauseAndCancelActOnThePlayer() throws Exception {
-        StartApplication.server.markPaid(3);
-        AppAccess.signIn();
-        AppAccess.repository().prefs.sharedPrefs.edit().putBoolean("PREFS_STUDY_BAR_SHOW", false).commit(); // the profile's study bar switch: off
-        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        ActivityController<MainActivity> controller = startOwningVoicesAtDusk(false);
         MainActivity main = controller.get();
         PlayerBottomPanelBinding mini = AudioBookActionPresenterTest.playOwnedVoicesAtDusk(controller).getBottomPanelView().getBinding();
         assertEquals(main.getResources().getDimensionPixelSize(R.dimen.player_btm_controller_height), mini.getRoot().getHeight());
@@ -200,10 +199,7 @@ public class PlayerControlScreenTest {
     @Test
     @Config(qualifiers = "en")
     public void miniPlayersRowStaysOnTheScreenInALeftToRightLocale() throws Exception {
-        StartApplication.server.markPaid(3);
-        AppAccess.signIn();
-        AppAccess.repository().prefs.sharedPrefs.edit().putBoolean("PREFS_STUDY_BAR_SHOW", false).commit();
-        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        ActivityController<MainActivity> controller = startOwningVoicesAtDusk(false);
         MainActivity main = controller.get();
         PlayerBottomPanelBinding mini = AudioBookActionPresenterTest.playOwnedVoicesAtDusk(controller).getBottomPanelView().getBinding();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the cover and titles slide from the cancel

@@ -19,9 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -95,29 +92,25 @@ public class DeskPinTest {
         ((DbRepository) AppAccess.repository().dbRepository).setBookOnDesk(2, true);
     }
 
-    /** The desk row's more sheet, "finished": the finish dialog. */
-    private static DeskRateBookDialog openFinishDialog(MainActivity activity) throws InterruptedException {
-        chooseInMoreSheet(activity, R.string.add_to_read);
-        DeskRateBookDialog[] dialog = new DeskRateBookDialog[1];
-        waitFor(() -> (dialog[0] = StoreScreens.find(activity.getSupportFragmentManager(), DeskRateBookDialog.class)) != null);
-        assertNotNull("rate dialog shown", dialog[0]);
-        return dialog[0];
+    /** The dialog that this row of the desk row's more sheet opens ("finished": the finish dialog). */
+    private static <T extends Fragment> T openDialog(MainActivity activity, int row, Class<T> type) throws InterruptedException {
+        chooseInMoreSheet(activity, row);
+        Object[] dialog = new Object[1];
+        waitFor(() -> (dialog[0] = StoreScreens.find(activity.getSupportFragmentManager(), type)) != null);
+        assertNotNull(type.getSimpleName() + " shown", dialog[0]);
+        return type.cast(dialog[0]);
     }
 
     @Test
     public void finishedDeskBookIsRated() throws Exception {
         signInWithBook2OnDesk();
-        HttpURLConnection review = (HttpURLConnection) new URL(StartApplication.server.url() + "v2/reviews").openConnection();
-        review.setRequestMethod("POST"); // my earlier review of the book
-        review.setRequestProperty("token", AppAccess.repository().commonServiceProxy.getSession());
-        review.setDoOutput(true);
-        review.getOutputStream().write("{\"bookId\":2,\"rate\":2,\"comment\":\"Good, but long.\"}".getBytes(StandardCharsets.UTF_8));
-        review.getInputStream().readAllBytes();
+        StoreScreens.call("POST", "v2/reviews", AppAccess.repository().commonServiceProxy.getSession(), // my earlier review of the book
+                "{\"bookId\":2,\"rate\":2,\"comment\":\"Good, but long.\"}");
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         MainActivity activity = controller.get();
         activity.findViewById(R.id.llReadingDeskContainer).performClick();
 
-        DeskRateBookDialog dialog = openFinishDialog(activity);
+        DeskRateBookDialog dialog = openDialog(activity, R.string.add_to_read, DeskRateBookDialog.class);
         View window = dialog.getDialog().getWindow().getDecorView();
         assertEquals("the dialog starts from my own rating", 2f, ((RatingBar) window.findViewById(R.id.deskBookRatingBar)).getRating(), 0f);
         ((RatingBar) window.findViewById(R.id.deskBookRatingBar)).setRating(4f);
@@ -146,7 +139,7 @@ public class DeskPinTest {
         MainActivity activity = controller.get();
         StoreScreens.touch(activity.findViewById(R.id.llReadingDeskContainer)); // opens the desk
 
-        View window = openFinishDialog(activity).getDialog().getWindow().getDecorView();
+        View window = openDialog(activity, R.string.add_to_read, DeskRateBookDialog.class).getDialog().getWindow().getDecorView();
         for (int words : new int[]{R.id.txtRateDialogTitle, R.id.txtRateDialogSubtitle})
             assertFalse(((TextView) window.findViewById(words)).getText().toString().isEmpty());
         ((RatingBar) window.findViewById(R.id.deskBookRatingBar)).setRating(5f);
@@ -196,11 +189,8 @@ public class DeskPinTest {
         MainActivity activity = controller.get();
         StoreScreens.touch(activity.findViewById(R.id.llReadingDeskContainer)); // opens the desk
 
-        chooseInMoreSheet(activity, R.string.remove_from_desk);
-        DeskBookConfirmDialog[] dialog = new DeskBookConfirmDialog[1];
-        waitFor(() -> (dialog[0] = StoreScreens.find(activity.getSupportFragmentManager(), DeskBookConfirmDialog.class)) != null);
-        assertNotNull("confirm dialog shown", dialog[0]);
-        StoreScreens.touch(dialog[0].getDialog().getWindow().getDecorView().findViewById(R.id.txtConfirmDeskDialog));
+        DeskBookConfirmDialog dialog = openDialog(activity, R.string.remove_from_desk, DeskBookConfirmDialog.class);
+        StoreScreens.touch(dialog.getDialog().getWindow().getDecorView().findViewById(R.id.txtConfirmDeskDialog));
         waitFor(() -> !StartApplication.server.isOnDesk(2));
         assertFalse(StartApplication.server.isOnDesk(2));
         assertFalse(((DbRepository) AppAccess.repository().dbRepository).getBook(2).isOnDesk());
@@ -215,7 +205,7 @@ public class DeskPinTest {
         MainActivity activity = controller.get();
         activity.findViewById(R.id.llReadingDeskContainer).performClick();
 
-        DeskRateBookDialog dialog = openFinishDialog(activity);
+        DeskRateBookDialog dialog = openDialog(activity, R.string.add_to_read, DeskRateBookDialog.class);
         StoreScreens.touch(dialog.getDialog().getWindow().getDecorView().findViewById(R.id.imgCancelDialog));
         waitFor(() -> StoreScreens.find(activity.getSupportFragmentManager(), DeskRateBookDialog.class) == null);
         assertNull("the dialog is closed", StoreScreens.find(activity.getSupportFragmentManager(), DeskRateBookDialog.class));

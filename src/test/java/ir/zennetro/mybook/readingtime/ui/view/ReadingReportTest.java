@@ -15,11 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Date;
 
 import ir.privazo.worker.myworkers.SyncLibraryWorkManager;
@@ -50,12 +45,7 @@ public class ReadingReportTest {
         readings.add(event);
         JsonObject body = new JsonObject();
         body.add("readings", readings);
-        HttpURLConnection c = (HttpURLConnection) new URL(StartApplication.server.url() + "api/mybook/v2/library/addreadings").openConnection();
-        c.setRequestMethod("POST");
-        c.setRequestProperty("token", AppAccess.repository().commonServiceProxy.getSession());
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) { out.write(body.toString().getBytes(StandardCharsets.UTF_8)); }
-        try (InputStream in = c.getInputStream()) { in.readAllBytes(); }
+        StoreScreens.call("POST", "api/mybook/v2/library/addreadings", AppAccess.repository().commonServiceProxy.getSession(), body.toString());
 
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         MainActivity main = controller.get();
@@ -68,12 +58,7 @@ public class ReadingReportTest {
     @Test
     public void zeroReportCardsShowTheirWords() throws Exception {
         AppAccess.signIn(); // nothing read today; no books in the app yet (the library's one book archived), then the library's books
-        HttpURLConnection c = (HttpURLConnection) new URL(StartApplication.server.url() + "api/mybook/v2/library/archive").openConnection();
-        c.setRequestMethod("POST");
-        c.setRequestProperty("token", AppAccess.repository().commonServiceProxy.getSession());
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) { out.write("{\"bookId\":2}".getBytes(StandardCharsets.UTF_8)); }
-        try (InputStream in = c.getInputStream()) { in.readAllBytes(); }
+        StoreScreens.call("POST", "api/mybook/v2/library/archive", AppAccess.repository().commonServiceProxy.getSession(), "{\"bookId\":2}");
         for (String words : new String[]{"You have no reading report yet", "You have not read today"}) {
             if (words.endsWith("today")) {
                 StartApplication.server.markPaid(2); // back in the library
