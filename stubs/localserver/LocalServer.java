@@ -622,24 +622,51 @@ public final class LocalServer {
         return r;
     }
 
-    /** SearchResponse: books whose title, author or publisher contain the term, as type-0 items ({type, refId, bookItem}). */
+    /** SearchResponse: each book title that contains the term as a query suggestion ({type 3, title}), each author
+     *  whose name contains it ({type 1, id, refId, destination: the author's books}), and the books whose title,
+     *  author or publisher contain it ({type 0, refId, bookItem, destination: the book by its id}). */
     private JsonObject search(Map<String, String> q) {
         String term = q.getOrDefault("term", "").toLowerCase();
-        JsonArray items = new JsonArray();
+        JsonArray suggestions = new JsonArray(), authors = new JsonArray(), items = new JsonArray();
+        Set<Integer> authorIds = new LinkedHashSet<>();
         for (Integer id : state.books.keySet()) {
             JsonObject b = state.books.get(id);
-            String hay = (b.get("title").getAsString() + " " + b.get("publisher").getAsString() + " "
+            String title = b.get("title").getAsString();
+            if (!term.isEmpty() && title.toLowerCase().contains(term)) {
+                JsonObject suggestion = new JsonObject();
+                suggestion.addProperty("type", 3);
+                suggestion.addProperty("title", title);
+                suggestions.add(suggestion);
+            }
+            for (JsonElement e : b.getAsJsonArray("authors")) {
+                JsonObject a = e.getAsJsonObject();
+                int authorId = a.get("id").getAsInt();
+                if (term.isEmpty() || !a.get("name").getAsString().toLowerCase().contains(term) || !authorIds.add(authorId)) continue;
+                JsonObject author = new JsonObject();
+                author.addProperty("type", 1);
+                author.addProperty("id", authorId);
+                author.addProperty("refId", "search-author-" + authorId);
+                author.add("destination", listDestination(a.get("name").getAsString(), 2, authorId));
+                authors.add(author);
+            }
+            String hay = (title + " " + b.get("publisher").getAsString() + " "
                     + b.get("authors").toString()).toLowerCase();
             if (term.isEmpty() || hay.contains(term)) {
+                JsonObject destination = new JsonObject();
+                destination.addProperty("type", 12); // DESTINATION_OPEN_BOOK_ID
+                destination.addProperty("bookId", id);
                 JsonObject item = new JsonObject();
                 item.addProperty("type", 0);
                 item.addProperty("refId", "search-" + id);
                 item.add("bookItem", b.deepCopy());
+                item.add("destination", destination);
                 items.add(item);
             }
         }
+        suggestions.addAll(authors);
+        suggestions.addAll(items);
         JsonObject pageItems = new JsonObject();
-        pageItems.add("items", items);
+        pageItems.add("items", suggestions);
         pageItems.addProperty("hasMore", false);
         JsonObject r = new JsonObject();
         r.add("pageItems", pageItems);
@@ -1530,21 +1557,24 @@ public final class LocalServer {
         box.addProperty("type", 1);
         box.addProperty("title", title);
         box.add("bookData", rowConfig);
-        if (filterType >= 0) {
-            JsonObject filter = new JsonObject();
-            filter.addProperty("type", filterType);
-            filter.addProperty("value", filterValue);
-            JsonArray list = new JsonArray();
-            list.add(filter);
-            JsonObject filters = new JsonObject();
-            filters.add("list", list);
-            JsonObject destination = new JsonObject();
-            destination.addProperty("type", 2); // DESTINATION_GET_EVERY_THING
-            destination.addProperty("pageTitle", title);
-            destination.add("filters", filters);
-            box.add("destination", destination);
-        }
+        if (filterType >= 0) box.add("destination", listDestination(title, filterType, filterValue));
         return box;
+    }
+
+    /** The book list of one filter (2 an author's id, 21 the type, ...) under this title (DESTINATION_GET_EVERY_THING). */
+    private static JsonObject listDestination(String title, int filterType, int filterValue) {
+        JsonObject filter = new JsonObject();
+        filter.addProperty("type", filterType);
+        filter.addProperty("value", filterValue);
+        JsonArray list = new JsonArray();
+        list.add(filter);
+        JsonObject filters = new JsonObject();
+        filters.add("list", list);
+        JsonObject destination = new JsonObject();
+        destination.addProperty("type", 2); // DESTINATION_GET_EVERY_THING
+        destination.addProperty("pageTitle", title);
+        destination.add("filters", filters);
+        return destination;
     }
 
     /** The subscription store's plans box (a generic list box): one ActionItem a plan, with its price and

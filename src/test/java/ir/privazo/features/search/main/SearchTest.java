@@ -2,11 +2,13 @@ package ir.privazo.features.search.main;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.taghche.books.R;
 
@@ -26,6 +28,9 @@ import ir.zennetro.mybook.fragments.bookDetails.HorizontalBookDetailsFragment;
 import java.time.Duration;
 
 import localserver.LocalServer;
+import unnamed.SearchBookViewHolder;
+import unnamed.SearchItemBinder;
+import unnamed.SearchSuggestionViewHolder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -96,7 +101,35 @@ public class SearchTest {
         controller.pause().stop().destroy();
     }
 
-    /** An audiobook tapped among the results opens its details page with the audio action bar; back returns to
+    /** The row of this kind (a view holder's class) in the result lists under this view that shows this text, or null. */
+    private static View row(View v, Class<? extends RecyclerView.ViewHolder> kind, String text) {
+        if (v instanceof RecyclerView)
+            for (int i = 0; i < ((RecyclerView) v).getChildCount(); i++) {
+                View item = ((RecyclerView) v).getChildAt(i);
+                if (kind.isInstance(((RecyclerView) v).getChildViewHolder(item)) && StoreScreens.shows(item, text)) return item;
+            }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = row(((ViewGroup) v).getChildAt(i), kind, text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** A term's results begin with each book title that holds it, as a query suggestion, and each author whose name holds it. */
+    @Test
+    public void resultsSuggestTitlesAndAuthorsThatHoldTheTerm() throws InterruptedException {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        Fragment page = openSearch(controller.get());
+        search(page, "harbor");
+        assertTrue(StoreScreens.waitFor(() -> row(page.requireView(), SearchItemBinder.class, "Harbor Charts") != null));
+        assertTrue(row(page.requireView(), SearchItemBinder.class, "The Quiet Harbor") != null);
+        search(page, "marsh");
+        assertTrue(StoreScreens.waitFor(() -> row(page.requireView(), SearchSuggestionViewHolder.class, "Lena Marsh") != null));
+        controller.pause().stop().destroy();
+    }
+
+    /** An audiobook touched among the results opens its details page with the audio action bar; back returns to
      *  the results. */
     @Test
     public void audiobookFromTheResultsOpensAsAudioAndBackReturns() throws InterruptedException {
@@ -105,7 +138,7 @@ public class SearchTest {
         Fragment page = openSearch(main);
         search(page, "dusk");
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(page.requireView(), "Voices at Dusk")));
-        StoreScreens.tap(page.requireView(), "Voices at Dusk");
+        StoreScreens.touch(row(page.requireView(), SearchBookViewHolder.class, "Voices at Dusk")); // its book row, under its query suggestion
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shownCard(main) != null && StoreScreens.shows(StoreScreens.shownCard(main), "Sara Nouri")));
         assertEquals(View.VISIBLE, StoreScreens.shownCard(main).findViewById(R.id.toolbarAudioBuyBtn).getVisibility());
         for (int icon : new int[]{R.id.audioOptionsIcon, R.id.audioInfoIcon}) { // its share and gift icons show, with a size
