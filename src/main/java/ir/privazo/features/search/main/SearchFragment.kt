@@ -22,12 +22,7 @@ import ir.privazo.features.search.hotPhrase.SearchHotPhraseView
 import ir.privazo.repository.model.repo.PrivazoAppRepository
 import ir.zennetro.presentation.views.ButtonWithLoading
 import kotlinx.coroutines.launch
-import ir.privazo.dataprovider.data.BookWrapper
-import unnamed.BookItemModel
 import unnamed.EditorActionDispatcher
-import unnamed.MainNavigationHost
-import unnamed.QsAndHotPhraseWithDestination
-import unnamed.SearchItem2
 import unnamed.PodcastSearchItem
 import unnamed.SearchFragmentCallback
 import unnamed.SearchResponse
@@ -35,6 +30,7 @@ import unnamed.SearchState
 import unnamed.SearchStateHandler
 import unnamed.SearchSuccess
 import unnamed.SuggestionsState
+import unnamed.SwitchLambda3
 import unnamed.ThemeResourceProvider
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
@@ -89,7 +85,7 @@ class SearchFragment : Hilt_SearchFragment() {
         hotPhraseView = view.findViewById(R.id.searchHotPhraseView)
         hotPhraseView?.setSearchFragmentDelegate(this)
         // The result tabs are built with this callback (SearchResultView needs it before its first tab).
-        b.searchResultView.setOnSuggestionItemClick { item: SearchItem2, _: Int -> onSuggestionItemClick(item) }
+        b.searchResultView.setOnSuggestionItemClick(SwitchLambda3(this, 11))
 
         val input = b.rootSearchInput
         input.btnCloseSearch.setOnClickListener {
@@ -253,27 +249,6 @@ class SearchFragment : Hilt_SearchFragment() {
         hotPhraseView = null
         binding = null
         super.onDestroyView()
-    }
-
-    /** A tapped book opens its details page; a tapped query suggestion or hot phrase is searched. */
-    private fun onSuggestionItemClick(item: SearchItem2) {
-        when (item) {
-            is BookItemModel -> {
-                viewModel.trackResultClick(item.bookItem.id, "book")
-                // The result's book with its type (the page is set up as an audio or a text book) and refId.
-                (activity as? MainNavigationHost)?.startBookDetailsFragment(BookWrapper().apply {
-                    setId(item.bookItem.id)
-                    setTitle(item.bookItem.title)
-                    setType(item.bookItem.type)
-                    setRefId(item.refId)
-                })
-            }
-            is QsAndHotPhraseWithDestination -> {
-                viewModel.trackSuggestionClick(item.title)
-                clickOnQuerySuggestion(item.title, true, false)
-            }
-            else -> {}
-        }
     }
 
     /** Opened for an audio search (goToSearch(true), the article tab's search): its typed queries search audio. */

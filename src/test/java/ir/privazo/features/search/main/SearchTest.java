@@ -23,6 +23,7 @@ import ir.privazo.features.search.searchResult.ui.searchTabs.SearchTabFragment;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
+import ir.zennetro.mybook.booklist.BookListFragment;
 import ir.zennetro.mybook.fragments.bookDetails.HorizontalBookDetailsFragment;
 
 import java.time.Duration;
@@ -39,7 +40,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Search: the store's search bar opens the search page; the keyboard's search key shows the server's matches, or the empty state;
- *  the box's field and clear icon take a finger over the results; Retry after a lost connection searches the term again. */
+ *  the box's field and clear icon take a finger over the results; a touched query suggestion is searched, a touched author
+ *  opens the author's books, a touched book its details; Retry after a lost connection searches the term again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class SearchTest {
@@ -47,7 +49,7 @@ public class SearchTest {
     /** Taps the store home's search box once the home shows; returns the search page it opens. */
     private static Fragment openSearch(MainActivity main) throws InterruptedException {
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "New books")));
-        main.findViewById(R.id.searchView).performClick();
+        StoreScreens.touch(main.findViewById(R.id.searchView));
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), SearchFragment.class) != null));
         return StoreScreens.find(main.getSupportFragmentManager(), SearchFragment.class);
     }
@@ -116,16 +118,35 @@ public class SearchTest {
         return null;
     }
 
-    /** A term's results begin with each book title that holds it, as a query suggestion, and each author whose name holds it. */
+    /** A query suggestion touched among a term's results goes into the box and is searched: its results replace the term's. */
     @Test
-    public void resultsSuggestTitlesAndAuthorsThatHoldTheTerm() throws InterruptedException {
+    public void querySuggestionTouchedFillsTheBoxAndSearchesIt() throws InterruptedException {
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         Fragment page = openSearch(controller.get());
         search(page, "harbor");
         assertTrue(StoreScreens.waitFor(() -> row(page.requireView(), SearchItemBinder.class, "Harbor Charts") != null));
-        assertTrue(row(page.requireView(), SearchItemBinder.class, "The Quiet Harbor") != null);
+        assertTrue(StoreScreens.shows(page.requireView(), "The Quiet Harbor"));
+        StoreScreens.touch(row(page.requireView(), SearchItemBinder.class, "Harbor Charts"));
+        assertEquals("Harbor Charts", ((EditText) page.requireView().findViewById(R.id.txtSearch)).getText().toString());
+        assertTrue(StoreScreens.waitFor(() -> row(page.requireView(), SearchBookViewHolder.class, "Harbor Charts") != null
+                && !StoreScreens.shows(page.requireView(), "The Quiet Harbor")));
+        controller.pause().stop().destroy();
+    }
+
+    /** An author touched among a term's results opens the list of the author's books. */
+    @Test
+    public void authorTouchedOpensTheAuthorsBooks() throws InterruptedException {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        Fragment page = openSearch(main);
         search(page, "marsh");
         assertTrue(StoreScreens.waitFor(() -> row(page.requireView(), SearchSuggestionViewHolder.class, "Lena Marsh") != null));
+        StoreScreens.touch(row(page.requireView(), SearchSuggestionViewHolder.class, "Lena Marsh"));
+        assertTrue(StoreScreens.waitFor(() -> {
+            BookListFragment list = StoreScreens.find(main.getSupportFragmentManager(), BookListFragment.class);
+            return list != null && list.getView() != null && StoreScreens.shows(list.requireView(), "The Quiet Harbor");
+        }));
+        assertFalse(StoreScreens.shows(StoreScreens.find(main.getSupportFragmentManager(), BookListFragment.class).requireView(), "Notes on Rivers"));
         controller.pause().stop().destroy();
     }
 
