@@ -1,7 +1,10 @@
 package ir.zennetro.mybook.fragments.bookDetails;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -49,6 +52,7 @@ import unnamed.BookDetailsItem;
 import unnamed.CommentItemHolder;
 import unnamed.DialogQueue;
 import unnamed.PersianDigits;
+import unnamed.RepositoryViewHolder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -126,6 +130,42 @@ public class BookDetailsSocialTest {
         replies.requireView().findViewById(R.id.btnReplyComment).performClick();
         assertTrue(StoreScreens.waitFor(() -> StartApplication.server.replyTexts(1).contains("Agreed, the harbor scenes.")));
         assertTrue(StoreScreens.waitFor(() -> "Your reply is sent.".equals(ShadowToast.getTextOfLatestToast())));
+        controller.pause().stop().destroy();
+    }
+
+    /** A finger's slow swipe up over what shows of this view, from its lower fifth to its upper fifth; then the
+     *  list settles. */
+    private static void swipeUp(View view) {
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        float x = shown.centerX(), from = shown.top + shown.height() * 0.8f, to = shown.top + shown.height() * 0.2f;
+        View root = view.getRootView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++)
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 30, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 330, MotionEvent.ACTION_UP, x, to, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** On a phone's screen, signed in (the study bar shows), the page's rows end under the study bar and the tabs
+     *  and fall short of filling its card: swipes bring its last row, my review, above them, and a finger on the
+     *  review's "Useful" counts on the server. */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi") // a 16:9 phone
+    public void swipesBringTheLastRowAboveTheBars() throws Exception {
+        AppAccess.signIn();
+        call("v2/reviews", "{\"bookId\":1,\"rate\":4,\"comment\":\"Slow at first, then lovely.\"}");
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        assertTrue(StoreScreens.waitFor(() -> ((ViewGroup) main.findViewById(R.id.flStudyBarContainer)).getChildCount() > 0
+                && StoreScreens.shows(main, "The Quiet Harbor")));
+        StoreScreens.touch(main.getWindow().getDecorView(), "The Quiet Harbor");
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.holder(StoreScreens.shownCard(main), RepositoryViewHolder.class) != null));
+        View list = StoreScreens.shownCard(main).findViewById(R.id.recyclerView);
+        for (int i = 0; i < 3; i++) swipeUp(list);
+        StoreScreens.touch(StoreScreens.holder(list, RepositoryViewHolder.class).presenter.upvoteView);
+        assertTrue(StoreScreens.waitFor(() -> StartApplication.server.reviewVotes(1)[0] == 1));
         controller.pause().stop().destroy();
     }
 
