@@ -106,6 +106,8 @@ public class BookDetailsSocialTest {
         return StoreScreens.find(main.getSupportFragmentManager(), type);
     }
 
+    /** A finger on the reviews row's review opens its replies; their reply box takes the row, the send button beside
+     *  it, and a reply typed there is sent by a finger on the button. */
     @Test
     public void reviewRowOpensRepliesAndSendsAReply() throws Exception {
         AppAccess.signIn();
@@ -117,7 +119,7 @@ public class BookDetailsSocialTest {
         View row = openRow(main, 23);
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(row, "Slow at first, then lovely.")));
         assertTrue("the reviews row has its title", StoreScreens.shows(row, "Comments"));
-        find(row, TextView.class, t -> t.getId() == R.id.itemCommentContent).performClick();
+        StoreScreens.touch(find(row, TextView.class, t -> t.getId() == R.id.itemCommentContent));
 
         CommentRepliesFragment replies = top(main, CommentRepliesFragment.class);
         assertNotNull(replies);
@@ -126,8 +128,17 @@ public class BookDetailsSocialTest {
             list.setSelection(list.getCount() - 1); // the reply row comes below the review's
             return StoreScreens.shows(replies.requireView(), "The ending stays with you.");
         }));
-        ((EditText) replies.requireView().findViewById(R.id.txtCommentReply)).setText("Agreed, the harbor scenes.");
-        replies.requireView().findViewById(R.id.btnReplyComment).performClick();
+        EditText box = replies.requireView().findViewById(R.id.txtCommentReply);
+        View send = replies.requireView().findViewById(R.id.btnReplyComment);
+        int[] boxAt = new int[2], sendAt = new int[2];
+        box.getLocationInWindow(boxAt);
+        send.getLocationInWindow(sendAt);
+        assertTrue("the box takes the row, the send button beside it",
+                box.getWidth() > replies.requireView().getWidth() / 2 && sendAt[1] < boxAt[1] + box.getHeight());
+        StoreScreens.touch(box);
+        assertTrue(box.hasFocus());
+        box.setText("Agreed, the harbor scenes.");
+        StoreScreens.touch(send);
         assertTrue(StoreScreens.waitFor(() -> StartApplication.server.replyTexts(1).contains("Agreed, the harbor scenes.")));
         assertTrue(StoreScreens.waitFor(() -> "Your reply is sent.".equals(ShadowToast.getTextOfLatestToast())));
         controller.pause().stop().destroy();
