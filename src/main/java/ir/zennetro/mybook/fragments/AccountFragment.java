@@ -491,7 +491,7 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
     }
 
     public static void onLogout(AccountFragment fragment) {
-        fragment.refreshAccountLayout();
+        fragment.clearOwnedBooks();
     }
 
     /**
@@ -619,6 +619,8 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
                 // Runs after clearUserData finishes. It clears the cover cache, empties the study bar and
                 // ends the progress started above.
                 .subscribe(() -> {
+                    // The library's version goes with its books, so the next sign-in syncs them whole.
+                    commonServiceProxy.setLibraryVersion("");
                     clearBookCoverCache();
                     emptyStudyBar();
                     mActivity.stopProgress();
@@ -643,6 +645,8 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
      * holds in onPause and onResume.
      */
     private void emptyStudyBar() {
+        // The stored book goes too, or the next start shows it again.
+        prefs.setStudyBarBook(null);
         ((MainNavigationHost) mActivity).emptyStudyBar();
     }
 
