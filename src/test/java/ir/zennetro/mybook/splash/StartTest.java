@@ -80,7 +80,8 @@ public class StartTest {
         return at[1] + v.getHeight();
     }
 
-    /** Once a book plays (its details page's Play touched), the mini player takes its row at the bottom, under the tabs. */
+    /** Once a book plays (its details page's Play touched), the mini player takes its row at the bottom, under the tabs;
+     *  once it stops, the tabs lie at the bottom again with the study bar above them. */
     @Test
     public void miniPlayerTakesItsRowOnceABookPlays() throws InterruptedException {
         AudioPlayerService.serviceRunning = false;
@@ -96,6 +97,14 @@ public class StartTest {
         int row = main.getResources().getDimensionPixelSize(R.dimen.player_btm_controller_height);
         assertTrue(StoreScreens.waitFor(() -> panel.getTop() == screen.getHeight() - row));
         assertEquals(bottom(main.bottomNavigation), bottom(screen) - row); // the tabs right above it
+        // Stopped (the notification's stop), the tabs lie at the foot again, the study bar right above them, the page above both.
+        AudioPlayerService service = main.getPlayerService();
+        service.onStartCommand(new Intent(service, AudioPlayerService.class).setAction(AudioPlayerService.ACTION_STOP), 0, 1);
+        View studyBar = main.findViewById(R.id.flStudyBarContainer);
+        assertTrue(StoreScreens.waitFor(() -> panel.getTop() == screen.getHeight() && studyBar.isShown() && studyBar.getHeight() > 0));
+        assertEquals(bottom(screen), bottom(main.bottomNavigation));
+        assertEquals(bottom(main.bottomNavigation) - main.bottomNavigation.getHeight(), bottom(studyBar));
+        assertTrue(bottom(main.findViewById(R.id.flMainFragmentContainer)) <= bottom(studyBar) - studyBar.getHeight());
         controller.pause().stop().destroy();
     }
 }
