@@ -134,6 +134,7 @@ import unnamed.ForceUpdateColdEvent;
 import unnamed.InAppReviewEvent;
 import unnamed.MessageUrlEvent;
 import unnamed.PlaceholderComponent;
+import unnamed.PositionItem;
 import unnamed.RemotePopupData;
 import unnamed.ShowDialogColdEvent;
 import unnamed.StudyBarBook;
@@ -238,7 +239,8 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
      * What the server's answers and the pages post for the main screen: an update on offer, a
      * forced update, the remote popup (stored under PREFS_REMOTE_POPUP), a system message (e.g.
      * the update check's "latest version"), an in-app review request, a page to open outside the app,
-     * the study bar's new book (a read, a play, a library sync) and the profile's study bar switch.
+     * the study bar's new book (a read, a play, a library sync), a finished download of its book and
+     * the profile's study bar switch.
      */
     private void subscribeForEvents() {
         eventJobs.add(eventFlowBus.newBuilder(ForceUpdateColdEvent.class).subscribe(event -> {
@@ -283,6 +285,15 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
             showStudyBar(event.book);
             return Unit.INSTANCE;
         }));
+        // a finished download of the study bar's book: the bar reads its book again (as the desk's
+        // covers do), so that its opener opens the downloaded file
+        eventJobs.add(eventFlowBus.newStickyBuilder(PositionItem.class).subscribe(event -> {
+            StudyBarBook book = prefs.getStudyBarBook();
+            if (book != null && book.getBookId() == event.index) {
+                showStudyBar(book);
+            }
+            return Unit.INSTANCE;
+        }));
         eventJobs.add(eventFlowBus.newBuilder(StudyBarChangedEvent.class).subscribe(event -> {
             if (event.show) {
                 showStudyBar(prefs.getStudyBarBook());
@@ -304,7 +315,12 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
         if (bottomStudyBarContainerView.getChildAt(0) instanceof StudyBarView) {
             ((StudyBarView) bottomStudyBarContainerView.getChildAt(0)).updateStudyBar(book);
         } else {
-            bottomStudyBarContainerView.addView(new StudyBarView(this, book));
+            StudyBarView bar = new StudyBarView(this, book);
+            // its opener's lifecycle, in the window while the bar is, registers the opener with the
+            // download handler (and takes it off when the bar goes), as a book cover's lifecycle does
+            bar.bookController.view.setVisibility(View.GONE);
+            bar.addView(bar.bookController.view);
+            bottomStudyBarContainerView.addView(bar);
         }
     }
 

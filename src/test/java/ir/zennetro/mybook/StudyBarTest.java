@@ -16,9 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
+
 import ir.privazo.player.service.AudioPlayerService;
 import ir.zennetro.mybook.btmpanel.StudyBarMoreBottomSheet;
 import ir.zennetro.mybook.core.AppAccess;
+import ir.zennetro.mybook.reader.epub.EpubReaderActivity;
 import unnamed.AudioBookActionPresenterTest;
 import unnamed.PlayerSessionCallback;
 import unnamed.StudyBarView;
@@ -29,7 +32,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The study bar above the tabs: the book of the first library sync or of the last play, with its title and cover; its
- *  play starts an audio book, its cover opens its sheet, and the profile's switch hides and shows it. */
+ *  play starts an audio book, a touch downloads and then opens an e-book, its cover opens its sheet, and the profile's
+ *  switch hides and shows it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class StudyBarTest {
@@ -74,6 +78,24 @@ public class StudyBarTest {
         assertTrue(StoreScreens.waitFor(() -> bar(main) == null));
         touchTheProfilesSwitch(main); // on
         assertTrue(shows(main, "Notes on Rivers"));
+        controller.pause().stop().destroy();
+    }
+
+    /** The bar's e-book: a touch downloads it, the bar then offers to continue reading, and the next touch opens the
+     *  downloaded book in the reader. */
+    @Test
+    public void eBookDownloadedFromTheBarOpensAtTheNextTouch() throws InterruptedException {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        assertTrue(shows(main, "Notes on Rivers"));
+        StoreScreens.touch(bar(main), main.getString(R.string.download_book));
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(bar(main), main.getString(R.string.continue_reading))));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the bar takes one touch a second
+        StoreScreens.touch(bar(main), main.getString(R.string.continue_reading));
+        boolean opened = false;
+        for (Intent started; (started = shadowOf(main).getNextStartedActivity()) != null; )
+            opened |= EpubReaderActivity.class.getName().equals(started.getComponent().getClassName());
+        assertTrue("the reader opens", opened);
         controller.pause().stop().destroy();
     }
 
