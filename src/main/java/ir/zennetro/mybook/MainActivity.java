@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.app.NotificationManagerCompat;
+import androidx.fragment.app.FragmentKt;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -50,6 +51,7 @@ import ir.zennetro.mybook.dialogfragments.NewFeaturesDialog;
 import ir.zennetro.mybook.dialogfragments.RemotePopupDialogFragment;
 import ir.zennetro.mybook.fragments.CategoryListFragment;
 import ir.zennetro.mybook.fragments.ExternalUrlFragment;
+import ir.zennetro.mybook.fragments.FirstPageFragment;
 import ir.zennetro.mybook.fragments.UpdateDialogFragment;
 import ir.zennetro.mybook.fragments.MyNotificationsFragment;
 import ir.zennetro.mybook.fragments.checkin.CheckInFragment;
@@ -57,6 +59,7 @@ import ir.zennetro.mybook.fragments.checkin.CheckInIntroFragment;
 import ir.zennetro.mybook.fragments.checkin.CheckInListFragment;
 import ir.zennetro.mybook.fragments.checkin.CheckInPrizeFragment;
 import ir.zennetro.mybook.readingtime.ui.bottomsheet.ReminderBottomSheetFragment;
+import ir.zennetro.mybook.readingtime.ui.view.ReadingTimeLayout;
 import ir.zennetro.mybook.tablayout.TabBookListFragment;
 import ir.zennetro.mybook.utils.VersionFeature;
 import ir.zennetro.mybook.tablayout.TempBookListFragment;
@@ -127,6 +130,7 @@ import unnamed.BookDownloadParams;
 import unnamed.OrderRequest2;
 import unnamed.ResponseCallback;
 import unnamed.SubscriptionPlan;
+import unnamed.SwitchLambda3;
 import unnamed.ThemeManager;
 import unnamed.BookDownloadInfo;
 import unnamed.LibraryCategory;
@@ -382,7 +386,18 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
             }
             case FIRST_FRAGMENT_REMINDER:
                 if (!ReminderBottomSheetFragment.isDisplayed) {
-                    ReminderBottomSheetFragment.newInstance().show(getSupportFragmentManager(), "ReminderBottomSheetFragment");
+                    ReminderBottomSheetFragment sheet = ReminderBottomSheetFragment.newInstance();
+                    sheet.show(getSupportFragmentManager(), "ReminderBottomSheetFragment");
+                    // the reading report's card on the store home hears the sheet's result, as when
+                    // the card itself opens the sheet (ClickCallback)
+                    FragmentKt.setFragmentResultListener(sheet, "ir.zennetro.book.readingtime.ui.view.ReminderBottomSheetBundleKeys", (key, result) -> {
+                        BaseFragment home = mFragmentStackManager.tabFragments[STORE_INDEX];
+                        View card = home instanceof FirstPageFragment ? ((FirstPageFragment) home).getHeaderView() : null;
+                        if (card instanceof ReadingTimeLayout && ((ReadingTimeLayout) card).isContentAttached()) {
+                            new SwitchLambda3(ReadingTimeLayout.readingReportViewControllerOf((ReadingTimeLayout) card), 9).invoke(key, result);
+                        }
+                        return Unit.INSTANCE;
+                    });
                 }
                 break;
             default:

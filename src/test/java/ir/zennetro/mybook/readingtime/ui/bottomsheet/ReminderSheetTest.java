@@ -39,6 +39,7 @@ import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.core.AppAccess;
+import ir.zennetro.mybook.readingtime.notification.AlarmNotificationExhibitor;
 import ir.zennetro.mybook.readingtime.service.ReminderAlarmService;
 import ir.zennetro.mybook.readingtime.ui.view.ReadingTimeLayout;
 import unnamed.DialogQueue;
@@ -51,7 +52,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Reading reminders: on the store home's reading-time card, the opened report's reminder shortcut opens the reminder
  *  sheet (its words, its time wheels side by side and its weekday chips shown with a size); a time dragged on the wheels
  *  and a weekday picked there (its chip shows its check) and confirmed, by touches, store the reminder, schedule its weekly alarm at
- *  the picked time, send it to the server, and show it on the report's card with its message. */
+ *  the picked time, send it to the server, and show it on the report's card with its message, as they do when the sheet
+ *  came from the reminder notification's edit action. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class ReminderSheetTest {
@@ -162,6 +164,34 @@ public class ReminderSheetTest {
         assertTrue(db.getReminder().getRepeatingDays().contains(Calendar.MONDAY));
         // and the reminder is synced to the account on the server
         assertTrue(StoreScreens.waitFor(() -> Map.of(Calendar.MONDAY, 21 * 60 + 1).equals(StartApplication.server.reminderSlots())));
+        controller.pause().stop().destroy();
+    }
+
+    /** "Edit reminder" on the reminder's notification opens the main screen on the sheet; a weekday confirmed there shows
+     *  on the report's card with its message, as when the card opens the sheet. */
+    @Test
+    public void sheetFromTheNotificationRefreshesTheCard() throws InterruptedException {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        AppAccess.signIn();
+        ActivityController<MainActivity> first = StoreScreens.startMain(null); // a first start gives the app its reminder
+        assertTrue(StoreScreens.waitFor(() -> AppAccess.repository().dbRepository.getReminder() != null));
+        first.pause().stop().destroy();
+        Intent edit = shadowOf(new AlarmNotificationExhibitor(RuntimeEnvironment.getApplication()).createPendingIntent(0, null)).getSavedIntent();
+        ActivityController<MainActivity> controller = StoreScreens.startMain(edit);
+        MainActivity main = controller.get();
+        assertTrue(StoreScreens.waitFor(() -> sheet(main) != null && header(main.getWindow().getDecorView()) != null
+                && header(main.getWindow().getDecorView()).isContentAttached()));
+        RecyclerView days = sheet(main).getView().findViewById(R.id.rvRemindingDays);
+        assertTrue(StoreScreens.waitFor(() -> days.findViewHolderForAdapterPosition(Calendar.MONDAY) != null));
+        StoreScreens.touch(days.findViewHolderForAdapterPosition(Calendar.MONDAY).itemView);
+        StoreScreens.touch(sheet(main).getView().findViewById(R.id.layoutReminderBottomSheetButtons).findViewById(R.id.txtConfirmReadingReminder));
+        assertTrue(StoreScreens.waitFor(() -> sheet(main) == null));
+        String time = "\u06f2\u06f0:\u06f0\u06f0", day = ReminderWrapper.getDayName(Calendar.MONDAY);
+        assertTrue(!DialogQueue.dialogs.isEmpty() && main.getString(R.string.reading_reminder_repeating_alarm_set_message, day, time)
+                .equals(String.valueOf(DialogQueue.findActiveDialog().message)));
+        StoreScreens.touch(main.getWindow().getDecorView(), main.getString(R.string.reading_report));
+        View card = header(main.getWindow().getDecorView()).findViewById(R.id.layoutReadingReminderCard);
+        assertTrue(StoreScreens.waitFor(() -> card.isShown() && StoreScreens.shows(card, day) && StoreScreens.shows(card, time)));
         controller.pause().stop().destroy();
     }
 }
