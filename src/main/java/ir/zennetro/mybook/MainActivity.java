@@ -139,6 +139,7 @@ import unnamed.InAppReviewEvent;
 import unnamed.MessageUrlEvent;
 import unnamed.PlaceholderComponent;
 import unnamed.PositionItem;
+import unnamed.ProfileUpdateEvent;
 import unnamed.RemotePopupData;
 import unnamed.ShowDialogColdEvent;
 import unnamed.StudyBarBook;
@@ -243,8 +244,8 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
      * What the server's answers and the pages post for the main screen: an update on offer, a
      * forced update, the remote popup (stored under PREFS_REMOTE_POPUP), a system message (e.g.
      * the update check's "latest version"), an in-app review request, a page to open outside the app,
-     * the study bar's new book (a read, a play, a library sync), a finished download of its book and
-     * the profile's study bar switch.
+     * a sign-in, the study bar's new book (a read, a play, a library sync), a finished download of
+     * its book and the profile's study bar switch.
      */
     private void subscribeForEvents() {
         eventJobs.add(eventFlowBus.newBuilder(ForceUpdateColdEvent.class).subscribe(event -> {
@@ -283,6 +284,12 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
         eventJobs.add(eventFlowBus.newBuilder(UrlEvent.class).subscribe(event -> {
             stopProgress();
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(event.url)));
+            return Unit.INSTANCE;
+        }));
+        // a sign-in (by code or email) starts the main library sync afresh, as onCreate does for a
+        // user already signed in: its first page gives the study bar a book
+        eventJobs.add(eventFlowBus.newBuilder(ProfileUpdateEvent.class).subscribe(event -> {
+            librarySyncProvider.refreshLibrary(true, true);
             return Unit.INSTANCE;
         }));
         eventJobs.add(eventFlowBus.newStickyBuilder(StudyBarHotEvent.class).subscribe(event -> {

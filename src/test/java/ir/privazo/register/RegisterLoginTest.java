@@ -48,7 +48,8 @@ import static org.robolectric.Shadows.shadowOf;
  * digits) and one-time code (a wrong code first shows the server's error) and by email and password, and stores the
  * account the server returned; from the intro, the code step opens the store. A blank number shows its message, a login
  * tapped before the device has a session goes on once the keep-update has given it one, and a sign-up by phone and code
- * makes the account on the server. A forgotten password changes with the code the "forgot" link sends. */
+ * makes the account on the server. A forgotten password changes with the code the "forgot" link sends. Signed in from
+ * the main screen's profile tab, the study bar comes in that session. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class RegisterLoginTest {
@@ -218,6 +219,29 @@ public class RegisterLoginTest {
         pass.btnPass.performClick();
         waitFor(() -> proxy.getAccount().id == 1001);
         assertEquals("reader@example.com", proxy.getAccount().email);
+        controller.pause().stop().destroy();
+    }
+    /** A new user signs in from the main screen's profile tab (phone and password, by touches): the main library sync
+     *  starts and the study bar comes with the library's first book in that session. */
+    @Test
+    public void signInFromTheProfileTabBringsTheStudyBar() throws InterruptedException {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        StoreScreens.touch(main.findViewById(R.id.bottom_navigation_profile));
+        StoreScreens.touch(main.findViewById(R.id.bwl_login));
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor(() -> shown(activity) instanceof LoginFragment);
+        FragmentLoginBinding login = ((LoginFragment) shown(activity)).binding;
+        login.edtLoginInputLayout.setText("09000000000");
+        StoreScreens.touch(login.btnLogin);
+        waitFor(() -> shown(activity) instanceof PasswordFragment);
+        FragmentPasswordBinding password = ((PasswordFragment) shown(activity)).getBinding();
+        password.edtPasswordInputLayout.setText(StartApplication.server.accountPassword());
+        StoreScreens.touch(password.btnPass);
+        waitFor(activity::isFinishing);
+        StoreScreens.touch(main.findViewById(R.id.bottom_navigation_store));
+        View bar = main.findViewById(R.id.flStudyBarContainer);
+        waitFor(() -> bar.isShown() && StoreScreens.shows(bar, "Notes on Rivers"));
         controller.pause().stop().destroy();
     }
 }
