@@ -652,14 +652,11 @@ public final class LocalServer {
             String hay = (title + " " + b.get("publisher").getAsString() + " "
                     + b.get("authors").toString()).toLowerCase();
             if (term.isEmpty() || hay.contains(term)) {
-                JsonObject destination = new JsonObject();
-                destination.addProperty("type", 12); // DESTINATION_OPEN_BOOK_ID
-                destination.addProperty("bookId", id);
                 JsonObject item = new JsonObject();
                 item.addProperty("type", 0);
                 item.addProperty("refId", "search-" + id);
                 item.add("bookItem", b.deepCopy());
-                item.add("destination", destination);
+                item.add("destination", bookDestination(id));
                 items.add(item);
             }
         }
@@ -1561,6 +1558,14 @@ public final class LocalServer {
         return box;
     }
 
+    /** The page of one book by its id (DESTINATION_OPEN_BOOK_ID). */
+    private static JsonObject bookDestination(int bookId) {
+        JsonObject destination = new JsonObject();
+        destination.addProperty("type", 12);
+        destination.addProperty("bookId", bookId);
+        return destination;
+    }
+
     /** The book list of one filter (2 an author's id, 21 the type, ...) under this title (DESTINATION_GET_EVERY_THING). */
     private static JsonObject listDestination(String title, int filterType, int filterValue) {
         JsonObject filter = new JsonObject();
@@ -1635,10 +1640,7 @@ public final class LocalServer {
     private Object[] translateUrl(String link) {
         Matcher m = link == null ? null : match(Pattern.quote(url) + "(?:web/)?book/(\\d+)/?", URLDecoder.decode(link, StandardCharsets.UTF_8));
         if (m == null || !state.books.containsKey(Integer.parseInt(m.group(1)))) return fail(404, "no app page for this link");
-        JsonObject destination = new JsonObject();
-        destination.addProperty("type", 12); // DESTINATION_OPEN_BOOK_ID
-        destination.addProperty("bookId", Integer.parseInt(m.group(1)));
-        return ok(destination);
+        return ok(bookDestination(Integer.parseInt(m.group(1))));
     }
 
     /** library/wishlist (WishlistRequest): the bookmarked books, last bookmarked first, paged by the previous page's nextOffset. */

@@ -133,6 +133,16 @@ public final class StoreScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger's drag down the column x of this view's window from fromY to toY: DOWN, ten MOVEs stepMillis apart, UP. */
+    public static void drag(View view, float x, float fromY, float toY, long stepMillis) {
+        View root = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int i = 1; i <= 10; i++)
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + stepMillis * i, MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * i / 10, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + stepMillis * 11, MotionEvent.ACTION_UP, x, toY, 0));
+    }
+
     /** A finger's tap on the visible text view under this view that shows this text. */
     public static void touch(View root, String text) {
         View v = find(root, text);

@@ -3,8 +3,6 @@ package ir.zennetro.mybook.fragments.bookDetails;
 import android.app.Dialog;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -150,12 +148,7 @@ public class BookDetailsSocialTest {
         Rect shown = new Rect();
         view.getGlobalVisibleRect(shown);
         float x = shown.centerX(), from = shown.top + shown.height() * 0.8f, to = shown.top + shown.height() * 0.2f;
-        View root = view.getRootView();
-        long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
-        for (int i = 1; i <= 10; i++)
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 30, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 330, MotionEvent.ACTION_UP, x, to, 0));
+        StoreScreens.drag(view, x, from, to, 30);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 

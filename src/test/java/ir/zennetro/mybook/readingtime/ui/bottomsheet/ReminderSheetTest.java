@@ -6,8 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
@@ -81,12 +79,7 @@ public class ReminderSheetTest {
         float x = at[0] + wheel.getWidth() / 2f, y = at[1] + wheel.getHeight() / 2f;
         float by = wheel.getResources().getDimension(R.dimen.reminder_picker_row_height)
                 + ViewConfiguration.get(wheel.getContext()).getScaledTouchSlop();
-        View root = wheel.getRootView();
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++)
-            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 100 * i, MotionEvent.ACTION_MOVE, x, y - by * i / 10, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 1100, MotionEvent.ACTION_UP, x, y - by, 0));
+        StoreScreens.drag(wheel, x, y, y - by, 100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
