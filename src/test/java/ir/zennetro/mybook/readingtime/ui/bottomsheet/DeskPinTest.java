@@ -14,7 +14,6 @@ import com.taghche.books.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -32,6 +31,7 @@ import ir.zennetro.mybook.fragments.SendCommentNewFragment;
 import ir.zennetro.mybook.readingtime.ui.dialog.DeskBookConfirmDialog;
 import ir.zennetro.mybook.readingtime.ui.dialog.DeskRateBookDialog;
 import ir.zennetro.mybook.core.AppAccess;
+import ir.zennetro.presentation.BookCoverImageView;
 import unnamed.BookComment;
 
 import static org.junit.Assert.assertEquals;
@@ -65,23 +65,61 @@ public class DeskPinTest {
         }
     }
 
-    /** Touches the desk row's "more" button, then taps the sheet's row with this text. */
-    private static void chooseInMoreSheet(MainActivity activity, int text) throws InterruptedException {
-        View[] more = new View[1];
-        waitFor(() -> {
-            RecyclerView desk = activity.findViewById(R.id.rvReadingDesk);
-            if (desk != null && desk.getChildCount() > 0) more[0] = desk.getChildAt(0).findViewById(R.id.imgDeskBookAction);
-            return more[0] != null;
-        });
-        assertNotNull("desk row shown", more[0]);
-        StoreScreens.touch(MyLibraryTest.onScreen(more[0])); // a finger on the row's "more" button, scrolled on screen
-        shadowOf(Looper.getMainLooper()).idle();
-        View row = null;
+    /** The desk's first row as shown once the desk has laid out its changes (while a row is rebound, its outgoing
+     *  copy stays beside it for a moment and then leaves the window), or null. */
+    private static RecyclerView.ViewHolder firstDeskRow(MainActivity activity) {
+        RecyclerView desk = activity.findViewById(R.id.rvReadingDesk);
+        if (desk == null || desk.hasPendingAdapterUpdates()) return null;
+        RecyclerView.ViewHolder row = desk.findViewHolderForAdapterPosition(0);
+        return row != null && row.itemView.isShown() ? row : null;
+    }
+
+    /** True when the desk's first row shows the pin mark on its cover. */
+    private static boolean firstRowPinned(MainActivity activity) {
+        RecyclerView.ViewHolder row = firstDeskRow(activity);
+        BookCoverImageView cover = row == null ? null : cover(row.itemView);
+        return cover != null && cover.pinIcon.isShown();
+    }
+
+    private static BookCoverImageView cover(View view) {
+        if (view instanceof BookCoverImageView) return (BookCoverImageView) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                BookCoverImageView found = cover(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** The desk row's more sheet once it is on screen, or null. */
+    private static DeskMoreBottomSheetFragment shownSheet(MainActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments())
-            if (f instanceof DeskMoreBottomSheetFragment) row = find(((DeskMoreBottomSheetFragment) f).getDialog().getWindow().getDecorView(), activity.getString(text));
+            if (f instanceof DeskMoreBottomSheetFragment && f.isResumed() && ((DeskMoreBottomSheetFragment) f).getDialog().isShowing())
+                return (DeskMoreBottomSheetFragment) f;
+        return null;
+    }
+
+    /** Touches the desk's first row's "more" button, then the sheet's row with this text. */
+    private static void chooseInMoreSheet(MainActivity activity, int text) throws InterruptedException {
+        DeskMoreBottomSheetFragment[] sheet = new DeskMoreBottomSheetFragment[1];
+        for (int touches = 0; touches < 3; touches++) {
+            View[] more = new View[1];
+            waitFor(() -> {
+                RecyclerView.ViewHolder row = firstDeskRow(activity);
+                return (more[0] = row == null ? null : row.itemView.findViewById(R.id.imgDeskBookAction)) != null;
+            });
+            assertNotNull("desk row shown", more[0]);
+            StoreScreens.touch(MyLibraryTest.onScreen(more[0])); // a finger on the row's "more" button, scrolled on screen
+            waitFor(() -> (sheet[0] = shownSheet(activity)) != null || !more[0].isAttachedToWindow());
+            // only when the desk was redrawn (its list fetched from the server) as the finger came down, so that the
+            // touched button left the window, is the new row touched again
+            if (sheet[0] != null || more[0].isAttachedToWindow()) break;
+        }
+        assertNotNull("more sheet shown", sheet[0]);
+        View row = find(sheet[0].getDialog().getWindow().getDecorView(), activity.getString(text));
         assertNotNull(activity.getString(text) + " offered", row);
         while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
-        row.performClick();
+        StoreScreens.touch(row);
     }
 
     /** Signed in, book 2 on the server's desk and stored on the desk, as an earlier start's fetch left it. */
@@ -160,19 +198,18 @@ public class DeskPinTest {
 
     @Test
     public void moreSheetPinsAndUnpinsADeskBook() throws Exception {
-        AppAccess.signIn();
-        AppAccess.runWork(SyncLibraryWorkManager.class, Data.EMPTY);
-        StartApplication.server.putOnDesk(2);
+        signInWithBook2OnDesk();
         DbRepository db = (DbRepository) AppAccess.repository().dbRepository;
-        db.setBookOnDesk(2, true); // the desk as an earlier start's fetch of the server's desk stored it
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         MainActivity activity = controller.get();
-        activity.findViewById(R.id.llReadingDeskContainer).performClick(); // opens the desk
+        StoreScreens.touch(activity.findViewById(R.id.llReadingDeskContainer)); // opens the desk
 
         chooseInMoreSheet(activity, R.string.pin_desk_book);
         waitFor(() -> StartApplication.server.deskPinned() == 2);
         assertEquals(2, StartApplication.server.deskPinned());
         assertTrue(db.getBook(2).isPinnedToDesk());
+        waitFor(() -> firstRowPinned(activity)); // the server can hold the pin before the desk has redrawn its row
+        assertTrue("the desk's first row shows the pin mark", firstRowPinned(activity));
 
         chooseInMoreSheet(activity, R.string.unpin_desk_book);
         waitFor(() -> StartApplication.server.deskPinned() == -1);
