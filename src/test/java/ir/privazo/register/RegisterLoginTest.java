@@ -229,7 +229,7 @@ public class RegisterLoginTest {
         MainActivity main = controller.get();
         StoreScreens.touch(main.findViewById(R.id.bottom_navigation_profile));
         StoreScreens.touch(main.findViewById(R.id.bwl_login));
-        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class, StoreScreens.nextStarted()).setup().get();
         waitFor(() -> shown(activity) instanceof LoginFragment);
         FragmentLoginBinding login = ((LoginFragment) shown(activity)).binding;
         login.edtLoginInputLayout.setText("09000000000");

@@ -124,7 +124,7 @@ public class RemoteDialogsTest {
         assertEquals(link, apk.url);
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(window, main.getString(R.string.install))));
         StoreScreens.touch(window, main.getString(R.string.install));
-        Intent installer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent installer = StoreScreens.nextStarted();
         assertEquals("android.intent.action.INSTALL_PACKAGE", installer.getAction());
         assertEquals(main.getPackageName() + ".fileprovider", installer.getData().getAuthority());
         assertEquals(new File(apk.filePath).getName(), installer.getData().getLastPathSegment());

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import ir.zennetro.mybook.fragments.bookDetails.HorizontalBookDetailsFragment;
+import ir.zennetro.presentation.utils.CrashReportActivity;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -60,6 +61,16 @@ public final class StoreScreens {
             try (OutputStream out = c.getOutputStream()) { out.write(body.getBytes(StandardCharsets.UTF_8)); }
         }
         try (InputStream in = c.getInputStream()) { return new String(in.readAllBytes(), StandardCharsets.UTF_8); }
+    }
+
+    /** The screen the app started last, passing over the crash report screen: the integrity check (in force, failing in
+     *  this build) starts that one from a thread of its own about a second after a store page opens, so on a slow
+     *  machine its start can come between a touch and the screen that the touch started. */
+    public static Intent nextStarted() {
+        Intent next;
+        do next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(CrashReportActivity.class.getName()));
+        return next;
     }
 
     /** Runs the main looper until the condition holds (the local server answers on other threads), at most ~10 s. */

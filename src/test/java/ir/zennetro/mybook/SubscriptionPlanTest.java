@@ -1,6 +1,5 @@
 package ir.zennetro.mybook;
 
-import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -64,7 +63,7 @@ public class SubscriptionPlanTest {
         assertTrue(find(main.getSupportFragmentManager(), WebViewFragment.class) == null);
         StoreScreens.touch(find(main.getSupportFragmentManager(), RegisterBottomSheet.class).binding.btnLoginLoading);
 
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, started(main, RegisterActivity.class)).setup().get();
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, StoreScreens.nextStarted()).setup().get();
         assertTrue(StoreScreens.waitFor(() -> shown(register) instanceof LoginFragment));
         FragmentLoginBinding phone = ((LoginFragment) shown(register)).binding;
         phone.edtLoginInputLayout.setText("09000000000");
@@ -88,16 +87,6 @@ public class SubscriptionPlanTest {
         View plan = row(main.getWindow().getDecorView(), title);
         plan.requestRectangleOnScreen(new Rect(0, 0, plan.getWidth(), plan.getHeight()), true);
         StoreScreens.touch(plan);
-    }
-
-    /** The start of this screen among the screens started so far. The integrity check (in force, failing in this build)
-     *  starts the crash report screen from a thread of its own about a second after a store page opens, so on a slow
-     *  machine that start can come after the sign-in screen's, and the last started screen is the crash report's (its
-     *  intent has no isPhone: the login screen then takes the number as an email and sends nothing). */
-    private static Intent started(MainActivity main, Class<?> screen) {
-        for (Intent next = shadowOf(main).getNextStartedActivity(); next != null; next = shadowOf(main).getNextStartedActivity())
-            if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) return next;
-        throw new AssertionError(screen.getSimpleName() + " was not started");
     }
 
     private static Fragment shown(RegisterActivity activity) {

@@ -116,7 +116,7 @@ public class AccountFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         MyBookFragmentBinding hub = DataBindingUtil.getBinding(find(controller.get().getSupportFragmentManager(), AccountFragment.class).requireView());
         StoreScreens.tap(hub.getRoot(), hub.thumbnailText.getText().toString().replace("\u200f", "")); // the change-password row's word
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent opened = StoreScreens.nextStarted();
         ActivityController<RegisterActivity> register = Robolectric.buildActivity(RegisterActivity.class, opened).setup();
         shadowOf(Looper.getMainLooper()).idle();
         ChangePasswordFragment change = find(register.get().getSupportFragmentManager(), ChangePasswordFragment.class);

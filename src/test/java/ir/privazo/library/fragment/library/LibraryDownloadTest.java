@@ -24,7 +24,6 @@ import unnamed.DownloadRecord;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** My library: a library book downloaded from its cover updates its row, whose cover then opens the book (its own
  *  class: the download adds a book to the shared local server's library). */
@@ -55,7 +54,7 @@ public class LibraryDownloadTest {
             return record != null && record.status == 140 && MyLibraryTest.row(main.getWindow().getDecorView(), 5).book.getDownloadId(false) == book.getDownloadId(false);
         }));
         tapCover(main, 5, "Harbor Charts");
-        Intent opened = shadowOf(main).getNextStartedActivity();
+        Intent opened = StoreScreens.nextStarted();
         assertNotNull(opened);
         assertEquals(NewPDFReaderActivity.class.getName(), opened.getComponent().getClassName());
         controller.pause().stop().destroy();

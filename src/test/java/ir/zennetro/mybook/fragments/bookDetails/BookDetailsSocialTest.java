@@ -223,7 +223,7 @@ public class BookDetailsSocialTest {
         RegisterBottomSheet sheet = top(main, RegisterBottomSheet.class);
         assertNotNull(sheet);
         StoreScreens.touch(sheet.binding.btnLoginLoading);
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, StoreScreens.nextStarted()).setup().get();
         assertTrue(StoreScreens.waitFor(() -> signInStep(register) instanceof LoginFragment));
         FragmentLoginBinding phone = ((LoginFragment) signInStep(register)).binding;
         phone.edtLoginInputLayout.setText("09000000000");

@@ -25,7 +25,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Book details: a tap on a book of the store home opens its details page, filled from the server's book/{id}. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,7 +94,7 @@ public class BookDetailsTest {
         assertTrue(StoreScreens.waitFor(() -> ((ImageView) card.findViewById(R.id.imageViewBookmark)).getDrawable() != null));
         StoreScreens.touch(card.findViewById(R.id.imageViewShare));
         Intent[] started = new Intent[1];
-        assertTrue(StoreScreens.waitFor(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null));
+        assertTrue(StoreScreens.waitFor(() -> (started[0] = StoreScreens.nextStarted()) != null));
         assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
         assertEquals("The Quiet Harbor", ((Intent) started[0].getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_SUBJECT));
         controller.pause().stop().destroy();
