@@ -120,17 +120,7 @@ public class MainNavigationTest {
     }
 
     private static ReadingTimeLayout header(MainActivity main) {
-        return view(main.getWindow().getDecorView(), ReadingTimeLayout.class);
-    }
-
-    private static <T extends View> T view(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = view(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        return null;
+        return StoreScreens.view(main.getWindow().getDecorView(), ReadingTimeLayout.class);
     }
 
     /** A quote's author picture opens that author's profile (the quote's account, on the quotes tab). */

@@ -73,6 +73,17 @@ public final class StoreScreens {
         return next;
     }
 
+    /** The first view of this type under v (v itself included), or null. */
+    public static <T extends View> T view(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = view(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
     /** Runs the main looper until the condition holds (the local server answers on other threads), at most ~10 s. */
     public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200; i++) {

@@ -1,7 +1,6 @@
 package ir.zennetro.mybook.fragments;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,13 +22,7 @@ import static org.junit.Assert.assertTrue;
 public class SignedInStoreHomeTest {
 
     static ReadingTimeLayout find(View view) {
-        if (view instanceof ReadingTimeLayout) return (ReadingTimeLayout) view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ReadingTimeLayout found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        return null;
+        return StoreScreens.view(view, ReadingTimeLayout.class);
     }
 
     @Test

@@ -49,13 +49,7 @@ public class StoreHomeTest {
 
     /** The first list under v (a list page's rows). */
     public static ListView list(View v) {
-        if (v instanceof ListView) return (ListView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ListView l = list(((ViewGroup) v).getChildAt(i));
-                if (l != null) return l;
-            }
-        return null;
+        return StoreScreens.view(v, ListView.class);
     }
 
     /** The first view under v that takes a long press. */

@@ -77,18 +77,8 @@ public class DeskPinTest {
     /** True when the desk's first row shows the pin mark on its cover. */
     private static boolean firstRowPinned(MainActivity activity) {
         RecyclerView.ViewHolder row = firstDeskRow(activity);
-        BookCoverImageView cover = row == null ? null : cover(row.itemView);
+        BookCoverImageView cover = row == null ? null : StoreScreens.view(row.itemView, BookCoverImageView.class);
         return cover != null && cover.pinIcon.isShown();
-    }
-
-    private static BookCoverImageView cover(View view) {
-        if (view instanceof BookCoverImageView) return (BookCoverImageView) view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                BookCoverImageView found = cover(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        return null;
     }
 
     /** The desk row's more sheet once it is on screen, or null. */

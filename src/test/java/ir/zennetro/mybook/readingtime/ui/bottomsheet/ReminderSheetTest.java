@@ -8,7 +8,6 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.ImageView;
 
@@ -57,13 +56,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ReminderSheetTest {
 
     private static ReadingTimeLayout header(View view) {
-        if (view instanceof ReadingTimeLayout) return (ReadingTimeLayout) view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ReadingTimeLayout found = header(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        return null;
+        return StoreScreens.view(view, ReadingTimeLayout.class);
     }
 
     private static ReminderBottomSheetFragment sheet(MainActivity activity) {
