@@ -92,10 +92,8 @@ public class StudyBarTest {
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(bar(main), main.getString(R.string.continue_reading))));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the bar takes one touch a second
         StoreScreens.touch(bar(main), main.getString(R.string.continue_reading));
-        boolean opened = false;
-        for (Intent started; (started = shadowOf(main).getNextStartedActivity()) != null; )
-            opened |= EpubReaderActivity.class.getName().equals(started.getComponent().getClassName());
-        assertTrue("the reader opens", opened);
+        Intent started = StoreScreens.nextStarted();
+        assertTrue("the reader opens", started != null && EpubReaderActivity.class.getName().equals(started.getComponent().getClassName()));
         controller.pause().stop().destroy();
     }
 
