@@ -65,7 +65,7 @@ public class RegisterLoginTest {
     private static ActivityController<RegisterActivity> open(boolean isPhone) {
         Context app = RuntimeEnvironment.getApplication();
         RegisterNavigator.navigateToRegister(app, false, false, isPhone, false, null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = StoreScreens.nextStarted();
         return Robolectric.buildActivity(RegisterActivity.class, intent).setup();
     }
 
@@ -147,16 +147,16 @@ public class RegisterLoginTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         Robolectric.buildActivity(SplashActivity.class, launcher).setup();
-        Activity intro = Robolectric.buildActivity(IntroSliderActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Activity intro = Robolectric.buildActivity(IntroSliderActivity.class, StoreScreens.nextStarted()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         intro.findViewById(R.id.txtLogin).performClick(); // the intro's login link
-        Intent register = shadowOf(app).getNextStartedActivity();
+        Intent register = StoreScreens.nextStarted();
         assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
 
         ActivityController<RegisterActivity> controller = Robolectric.buildActivity(RegisterActivity.class, register).setup();
         signInByCode(controller.get(), "09000000000");
         waitFor(controller.get()::isFinishing);
-        Intent store = shadowOf(app).getNextStartedActivity();
+        Intent store = StoreScreens.nextStarted();
         assertEquals(MainActivity.class.getName(), store.getComponent().getClassName());
     }
 
@@ -190,7 +190,7 @@ public class RegisterLoginTest {
         CommonServiceProxy proxy = AppUtils2.appRepository.commonServiceProxy;
         RegisterNavigator.navigateToRegister(RuntimeEnvironment.getApplication(), false, true, true, false, null);
         ActivityController<RegisterActivity> controller = Robolectric.buildActivity(RegisterActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+                StoreScreens.nextStarted()).setup();
         RegisterActivity activity = controller.get();
         FragmentLoginBinding login = ((LoginFragment) shown(activity)).binding;
         login.edtLoginInputLayout.setText("09120000000");

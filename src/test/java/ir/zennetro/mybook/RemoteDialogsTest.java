@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
@@ -95,12 +94,12 @@ public class RemoteDialogsTest {
     @Test
     public void forceUpdateOnTheIntroShowsOnTheMainScreen() throws InterruptedException {
         Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent intro = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intro = StoreScreens.nextStarted();
         Activity slider = Robolectric.buildActivity(IntroSliderActivity.class, intro).setup().get();
         answer(20, "{\"title\":\"Update needed\",\"description\":\"This version is no longer served.\",\"imageUrl\":\"\",\"updateUrl\":\""
                 + StartApplication.server.url() + "web/update\"}");
         slider.findViewById(R.id.btnContinue).performClick();
-        ActivityController<MainActivity> controller = StoreScreens.startMain(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ActivityController<MainActivity> controller = StoreScreens.startMain(StoreScreens.nextStarted());
         ForceUpdateDialog dialog = shown(controller.get(), ForceUpdateDialog.class);
         assertTrue(StoreScreens.shows(dialog.getDialog().getWindow().getDecorView(), "Update needed"));
         controller.pause().stop().destroy();

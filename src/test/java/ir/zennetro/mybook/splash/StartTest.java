@@ -41,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartTest {
 
     private static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return StoreScreens.nextStarted();
     }
 
     @Test
