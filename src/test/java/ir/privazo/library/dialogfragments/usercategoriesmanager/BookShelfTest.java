@@ -2,9 +2,7 @@ package ir.privazo.library.dialogfragments.usercategoriesmanager;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -35,27 +33,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class BookShelfTest {
-
-    static View find(View view, String text) {
-        // rows carry a right-to-left mark before their text
-        if (view instanceof TextView && ((TextView) view).getText().toString().replace("\u200F", "").trim().equals(text)) return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
-    static <T extends View> T findType(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = findType(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        return null;
-    }
 
     static void clickRow(View row) {
         while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
@@ -89,19 +66,19 @@ public class BookShelfTest {
 
         // "add to shelf": the shelf manager lists the server's shelves; "Favorites" is switched on and registered,
         // by a finger (the sheet's header, rows and footer each with their size)
-        View row = find(bookSheet(main, -1), main.getString(R.string.add_book_to_userCategory));
+        View row = StoreScreens.find(bookSheet(main, -1), main.getString(R.string.add_book_to_userCategory));
         assertNotNull(row);
         StoreScreens.touch(row);
         Dialog manager = shown(main, UserCategoriesManagerBottomSheet.class).getDialog();
-        View favorites = find(manager.getWindow().getDecorView(), "Favorites");
+        View favorites = StoreScreens.find(manager.getWindow().getDecorView(), "Favorites");
         assertNotNull(favorites);
-        StoreScreens.touch(findType((View) favorites.getParent(), CompoundButton.class));
+        StoreScreens.touch(StoreScreens.view((View) favorites.getParent(), CompoundButton.class));
         StoreScreens.touch(manager.getWindow().getDecorView().findViewById(R.id.register));
         assertTrue(StoreScreens.waitFor(() -> StartApplication.server.bookShelfTitles(3).contains("Favorites")
                 && !AppAccess.repository().dbRepository.getLibraryCategories(3).isEmpty()));
 
         // inside the shelf, "remove from shelf"
-        row = find(bookSheet(main, 1), main.getString(R.string.delete_user_from_category));
+        row = StoreScreens.find(bookSheet(main, 1), main.getString(R.string.delete_user_from_category));
         assertNotNull(row);
         clickRow(row);
         assertTrue(StoreScreens.waitFor(() -> StartApplication.server.bookShelfTitles(3).isEmpty()
@@ -122,7 +99,7 @@ public class BookShelfTest {
         StoreScreens.tap(main.getWindow().getDecorView(), "Favorites");
         assertTrue(StoreScreens.waitFor(() -> MyLibraryTest.row(top(main), 2) != null));
         StoreScreens.touch(MyLibraryTest.moreButton(main, 2));
-        View row = find(shown(main, LibraryBookBottomSheetDialogFragment.class).getDialog().getWindow().getDecorView(),
+        View row = StoreScreens.find(shown(main, LibraryBookBottomSheetDialogFragment.class).getDialog().getWindow().getDecorView(),
                 main.getString(R.string.delete_user_from_category));
         assertNotNull(row);
         clickRow(row);
