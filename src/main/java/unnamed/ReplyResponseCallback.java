@@ -9,8 +9,8 @@ import ir.zennetro.mybook.comments.fragments.CommentRepliesFragment;
 
 /**
  * Answer to sending a reply: the reply box and send button come back (the progress goes), the box
- * is emptied on success, and the server's message is shown. answered[0] records that the answer
- * arrived.
+ * is emptied and the list reloaded (as its pull-down does) on success, and the server's message is
+ * shown. answered[0] records that the answer arrived.
  */
 public final class ReplyResponseCallback implements BaseListener {
     public final CommentRepliesFragment fragment;
@@ -46,6 +46,9 @@ public final class ReplyResponseCallback implements BaseListener {
             if (sent) {
                 replyBox.setText("");
             }
+        }
+        if (sent) {
+            fragment.resetListInternal();
         }
         if (!AppUtils.isNullOrEmpty(message) && fragment.getContext() != null) {
             Toast.makeText(fragment.getContext(), message, Toast.LENGTH_SHORT).show();

@@ -105,7 +105,7 @@ public class BookDetailsSocialTest {
     }
 
     /** A finger on the reviews row's review opens its replies; their reply box takes the row, the send button beside
-     *  it, and a reply typed there is sent by a finger on the button. */
+     *  it, and a reply typed there is sent by a finger on the button and shows in the open list. */
     @Test
     public void reviewRowOpensRepliesAndSendsAReply() throws Exception {
         AppAccess.signIn();
@@ -139,6 +139,10 @@ public class BookDetailsSocialTest {
         StoreScreens.touch(send);
         assertTrue(StoreScreens.waitFor(() -> StartApplication.server.replyTexts(1).contains("Agreed, the harbor scenes.")));
         assertTrue(StoreScreens.waitFor(() -> "Your reply is sent.".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue("the sent reply shows in the open list", StoreScreens.waitFor(() -> {
+            list.setSelection(list.getCount() - 1);
+            return StoreScreens.shows(list, "Agreed, the harbor scenes.");
+        }));
         controller.pause().stop().destroy();
     }
 
