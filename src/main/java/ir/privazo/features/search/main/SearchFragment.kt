@@ -263,6 +263,8 @@ class SearchFragment : Hilt_SearchFragment() {
     fun clickOnQuerySuggestion(title: String, fromSuggestion: Boolean, fromHotPhrase: Boolean) {
         val entryPoint = if (fromHotPhrase) "hot_phrase" else if (fromSuggestion) "query_suggestion" else "search_bar"
         viewModel.search(title, entryPoint, false, false)
+        // The touch that started this search is processed once its answer, error or no-connection state is out.
+        viewModel.searchJob?.invokeOnCompletion { itemClickProcessing.set(false) }
     }
 
     fun setTextInSearchBar(text: String) {

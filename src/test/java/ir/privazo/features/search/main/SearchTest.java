@@ -118,7 +118,8 @@ public class SearchTest {
         return null;
     }
 
-    /** A query suggestion touched among a term's results goes into the box and is searched: its results replace the term's. */
+    /** A query suggestion touched among a term's results goes into the box and is searched: its results replace the term's;
+     *  after that search, another term's suggestion takes a touch the same way. */
     @Test
     public void querySuggestionTouchedFillsTheBoxAndSearchesIt() throws InterruptedException {
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
@@ -130,6 +131,13 @@ public class SearchTest {
         assertEquals("Harbor Charts", ((EditText) page.requireView().findViewById(R.id.txtSearch)).getText().toString());
         assertTrue(StoreScreens.waitFor(() -> row(page.requireView(), SearchBookViewHolder.class, "Harbor Charts") != null
                 && !StoreScreens.shows(page.requireView(), "The Quiet Harbor")));
+        // once that search has answered, the rows take touches again: the next term's suggestion is searched too
+        search(page, "harbor");
+        assertTrue(StoreScreens.waitFor(() -> row(page.requireView(), SearchItemBinder.class, "The Quiet Harbor") != null));
+        StoreScreens.touch(row(page.requireView(), SearchItemBinder.class, "The Quiet Harbor"));
+        assertEquals("The Quiet Harbor", ((EditText) page.requireView().findViewById(R.id.txtSearch)).getText().toString());
+        assertTrue(StoreScreens.waitFor(() -> row(page.requireView(), SearchBookViewHolder.class, "The Quiet Harbor") != null
+                && !StoreScreens.shows(page.requireView(), "Harbor Charts")));
         controller.pause().stop().destroy();
     }
 
