@@ -27,9 +27,11 @@ import java.time.Duration;
 
 import ir.privazo.apiprovider.di.ApiConfigModule;
 import ir.privazo.player.service.AudioPlayerService;
+import ir.privazo.player.ui.bottomsheet.PlayerCastBottomSheetFragment;
 import ir.privazo.player.ui.dialogs.PlaybackSpeedDialogFragment;
 import ir.privazo.player.ui.fragments.driving.PlayerDrivingModeFragment;
 import ir.privazo.player.ui.fragments.index.PlayerIndexFragment;
+import ir.privazo.player.ui.fragments.index.PlayerIndexSampleFragment;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
@@ -109,7 +111,7 @@ public class PlayerControlScreenTest {
     }
 
     /** A touch on the mini player's title expands the player to the whole screen; the sliding panel, once up. */
-    private static View expand(MainActivity main, PlayerControlFragment controls) {
+    private static View expand(MainActivity main, AudioPlayerFragment controls) {
         StoreScreens.touch(controls.getBottomPanelView(), "Voices at Dusk");
         View panel = main.findViewById(R.id.flSlideUpContentFragment);
         Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
@@ -133,6 +135,35 @@ public class PlayerControlScreenTest {
         PlayerIndexFragment index = StoreScreens.find(main.getSupportFragmentManager(), PlayerIndexFragment.class);
         for (String track : new String[]{"Voices at Dusk 1", "Voices at Dusk 2"}) // the whole track list
             assertTrue(track, StoreScreens.waitFor(() -> StoreScreens.shows(index.requireView(), track)));
+        controller.pause().stop().destroy();
+    }
+
+    /** A new user's "Sample" on an audiobook's details page, then the sample player's index: its header shows the
+     *  book's cover (80dp wide, a cover's height) right above the title, and a finger on the cover opens the cast sheet. */
+    @Test
+    public void samplesIndexShowsTheCoverAboveTheTitle() throws Exception {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        StoreScreens.touch(AudioBookActionPresenterTest.openVoicesAtDusk(main).binding.playButton); // "Sample"
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), PlayerControlSampleFragment.class) != null));
+        PlayerControlSampleFragment sample = StoreScreens.find(main.getSupportFragmentManager(), PlayerControlSampleFragment.class);
+        expand(main, sample);
+        StoreScreens.touch(sample.requireView().findViewById(R.id.llIndexContainerSample));
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), PlayerIndexSampleFragment.class) != null));
+        View index = StoreScreens.find(main.getSupportFragmentManager(), PlayerIndexSampleFragment.class).requireView();
+        View cover = index.findViewById(R.id.bcivPlayerControlCover);
+        TextView title = index.findViewById(R.id.titleText);
+        assertTrue(StoreScreens.waitFor(() -> "Voices at Dusk".equals(title.getText().toString()) && title.getHeight() > 0));
+        int[] at = new int[2], titleAt = new int[2];
+        cover.getLocationInWindow(at);
+        title.getLocationInWindow(titleAt);
+        float density = main.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(80 * density), cover.getWidth());
+        assertTrue("the cover has a height", cover.getHeight() > cover.getWidth());
+        assertEquals("the title right under the cover", at[1] + cover.getHeight() + Math.round(8 * density), titleAt[1]);
+        assertEquals("in its column", at[0] + cover.getWidth() / 2, titleAt[0] + title.getWidth() / 2, 1);
+        StoreScreens.touch(cover);
+        assertNotNull("the cover takes a finger", StoreScreens.find(main.getSupportFragmentManager(), PlayerCastBottomSheetFragment.class));
         controller.pause().stop().destroy();
     }
 
