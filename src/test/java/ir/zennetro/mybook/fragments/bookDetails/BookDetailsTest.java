@@ -3,10 +3,13 @@ package ir.zennetro.mybook.fragments.bookDetails;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.taghche.books.R;
 
@@ -16,10 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import ir.privazo.features.search.main.SearchFragment;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.tablayout.TabBookListFragment;
+import unnamed.BookAudioViewHolder;
+import unnamed.BookItemViewHolder;
+import unnamed.SearchBookViewHolder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -98,5 +105,54 @@ public class BookDetailsTest {
         assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
         assertEquals("The Quiet Harbor", ((Intent) started[0].getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_SUBJECT));
         controller.pause().stop().destroy();
+    }
+
+    /** A book page shows the controls of its book's branch only. A paid e-book that is not in Infinity has one Buy, the
+     *  price button across its whole row, and no "Download from infinity" row; a free e-book has no Buy beside its free
+     *  download; an audiobook that is not in Infinity (from search) has neither that row nor the Infinity download button. */
+    @Test
+    public void bookPageShowsOnlyTheControlsOfItsBranch() throws InterruptedException {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "The Quiet Harbor")));
+        StoreScreens.touch(main.getWindow().getDecorView(), "The Quiet Harbor");
+        BookItemViewHolder paid = details(main, BookItemViewHolder.class, "The Quiet Harbor");
+        assertTrue(StoreScreens.shows(paid.binding.firstActionButton, "Buy"));
+        assertFalse(paid.binding.fourthActionButton.isShown());
+        assertEquals(paid.binding.firstRowPanel.getWidth(), paid.binding.firstActionButton.getWidth());
+        assertFalse(StoreScreens.shows(paid.itemView, "Download from infinity"));
+        controller.pause().stop().destroy();
+
+        controller = StoreScreens.startMain(null);
+        MainActivity home = controller.get();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(home, "Notes on Rivers")));
+        StoreScreens.touch(home.getWindow().getDecorView(), "Notes on Rivers");
+        BookItemViewHolder free = details(home, BookItemViewHolder.class, "Notes on Rivers");
+        assertTrue(StoreScreens.shows(free.itemView, "Download free"));
+        assertFalse(StoreScreens.shows(free.itemView, "Buy"));
+        controller.pause().stop().destroy();
+
+        controller = StoreScreens.startMain(null);
+        MainActivity searching = controller.get();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(searching, "New books")));
+        StoreScreens.touch(searching.findViewById(R.id.searchView));
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(searching.getSupportFragmentManager(), SearchFragment.class) != null));
+        View page = StoreScreens.find(searching.getSupportFragmentManager(), SearchFragment.class).requireView();
+        EditText field = page.findViewById(R.id.txtSearch);
+        field.setText("dusk");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.holder(page, SearchBookViewHolder.class) != null));
+        StoreScreens.touch(StoreScreens.holder(page, SearchBookViewHolder.class).itemView);
+        BookAudioViewHolder audio = details(searching, BookAudioViewHolder.class, "Voices at Dusk");
+        assertFalse(StoreScreens.shows(audio.itemView, "Download from infinity"));
+        assertFalse(audio.binding.downloadButton.isShown());
+        controller.pause().stop().destroy();
+    }
+
+    /** The header of the details page shown, once it shows this book. */
+    private static <T extends RecyclerView.ViewHolder> T details(MainActivity main, Class<T> kind, String title) throws InterruptedException {
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shownCard(main) != null && StoreScreens.holder(StoreScreens.shownCard(main), kind) != null
+                && StoreScreens.shows(StoreScreens.shownCard(main), title)));
+        return StoreScreens.holder(StoreScreens.shownCard(main), kind);
     }
 }
