@@ -231,7 +231,10 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
         if (savedInstanceState == null && MyBookApplication.isShowNewFeatures()) {
             showNewFeatures();
         }
-        openRequestedPage(getIntent());
+        // a screen re-created with its state (e.g. turned) has already opened the page its intent asks for
+        if (savedInstanceState == null) {
+            openRequestedPage(getIntent());
+        }
     }
 
     @Override

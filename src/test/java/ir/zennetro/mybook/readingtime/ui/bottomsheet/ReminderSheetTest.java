@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -50,7 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
  *  sheet (its words, its time wheels side by side and its weekday chips shown with a size); a time dragged on the wheels
  *  and a weekday picked there (its chip shows its check) and confirmed, by touches, store the reminder, schedule its weekly alarm at
  *  the picked time, send it to the server, and show it on the report's card with its message, as they do when the sheet
- *  came from the reminder notification's edit action. */
+ *  came from the reminder notification's edit action (which a turn of the phone then opens no more). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class ReminderSheetTest {
@@ -178,6 +179,11 @@ public class ReminderSheetTest {
         StoreScreens.touch(main.getWindow().getDecorView(), main.getString(R.string.reading_report));
         View card = header(main.getWindow().getDecorView()).findViewById(R.id.layoutReadingReminderCard);
         assertTrue(StoreScreens.waitFor(() -> card.isShown() && StoreScreens.shows(card, day) && StoreScreens.shows(card, time)));
+        Configuration turned = new Configuration(main.getResources().getConfiguration()); // the phone turned: no new sheet
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(controller.get() != main && sheet(controller.get()) == null);
         controller.pause().stop().destroy();
     }
 }
