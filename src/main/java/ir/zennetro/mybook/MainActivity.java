@@ -486,9 +486,9 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
                 }
                 break;
             case NavigationDestination.DESTINATION_GET_EVERY_THING: {
-                BookListFragment fragment = new BookListFragment();
-                fragment.setArguments(BookListFragment.prepareInputBundle(destination.filters,
-                        destination.order, destination.pageTitle, destination.type));
+                // its answer opens the tabbed list or the plain one (TempBookListFragment.handleResponse)
+                TempBookListFragment fragment = new TempBookListFragment();
+                fragment.createBundle(destination.filters, destination.order, destination.pageTitle, destination.type);
                 startFragment(fragment);
                 break;
             }

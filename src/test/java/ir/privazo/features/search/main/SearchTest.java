@@ -1,5 +1,7 @@
 package ir.privazo.features.search.main;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +25,8 @@ import ir.privazo.features.search.searchResult.ui.searchTabs.SearchTabFragment;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
-import ir.zennetro.mybook.booklist.BookListFragment;
 import ir.zennetro.mybook.fragments.bookDetails.HorizontalBookDetailsFragment;
+import ir.zennetro.mybook.tablayout.TabBookListFragment;
 
 import java.time.Duration;
 
@@ -41,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Search: the store's search bar opens the search page; the keyboard's search key shows the server's matches, or the empty state;
  *  the box's field and clear icon take a finger over the results; a touched query suggestion is searched, a touched author
- *  opens the author's books, a touched book its details; Retry after a lost connection searches the term again. */
+ *  opens the author's books in tabs, a touched book its details; Retry after a lost connection searches the term again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class SearchTest {
@@ -141,7 +143,8 @@ public class SearchTest {
         controller.pause().stop().destroy();
     }
 
-    /** An author touched among a term's results opens the list of the author's books. */
+    /** An author touched among a term's results opens the author's books under the author's name, in tabs: her e-book
+     *  shows, and a finger on the audiobooks tab shows her audiobook. */
     @Test
     public void authorTouchedOpensTheAuthorsBooks() throws InterruptedException {
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
@@ -151,10 +154,22 @@ public class SearchTest {
         assertTrue(StoreScreens.waitFor(() -> row(page.requireView(), SearchSuggestionViewHolder.class, "Lena Marsh") != null));
         StoreScreens.touch(row(page.requireView(), SearchSuggestionViewHolder.class, "Lena Marsh"));
         assertTrue(StoreScreens.waitFor(() -> {
-            BookListFragment list = StoreScreens.find(main.getSupportFragmentManager(), BookListFragment.class);
+            TabBookListFragment list = StoreScreens.find(main.getSupportFragmentManager(), TabBookListFragment.class);
             return list != null && list.getView() != null && StoreScreens.shows(list.requireView(), "The Quiet Harbor");
         }));
-        assertFalse(StoreScreens.shows(StoreScreens.find(main.getSupportFragmentManager(), BookListFragment.class).requireView(), "Notes on Rivers"));
+        TabBookListFragment list = StoreScreens.find(main.getSupportFragmentManager(), TabBookListFragment.class);
+        assertEquals("Lena Marsh", String.valueOf(list.getFragmentTitle()));
+        assertFalse(StoreScreens.shows(list.requireView(), "Notes on Rivers"));
+        StoreScreens.touch(list.requireView(), main.getString(R.string.audioBooks));
+        View book = StoreScreens.find(list.requireView(), "Tides of Home");
+        int width = main.getWindow().getDecorView().getWidth(), at[] = new int[]{-1, 0};
+        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 100 && (at[0] < 0 || at[0] >= width); i++) { // the display's frames: its page slides onto the screen
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            main.getWindow().getDecorView().draw(frame);
+            book.getLocationInWindow(at);
+        }
+        assertTrue(book.isShown() && at[0] >= 0 && at[0] < width);
         controller.pause().stop().destroy();
     }
 
