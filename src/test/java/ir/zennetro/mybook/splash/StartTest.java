@@ -3,6 +3,8 @@ package ir.zennetro.mybook.splash;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
@@ -17,17 +19,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
+import ir.privazo.library.fragment.library.MyLibraryTest;
 import ir.privazo.player.service.AudioPlayerService;
 import ir.privazo.player.ui.fragments.control.PlayerControlFragment;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.core.AppAccess;
+import ir.zennetro.mybook.fragments.SendCommentNewFragment;
 import ir.zennetro.mybook.slider.IntroSliderActivity;
 import ir.zennetro.presentation.views.ButtonWithLoading;
 import unnamed.AudioBookActionPresenterTest;
+import unnamed.SheetState2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -73,6 +80,30 @@ public class StartTest {
         controller.pause().stop().destroy();
     }
 
+    /** A view's top in its window. */
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** While a book plays and the tabs show: the tabs flush at the screen's foot, the mini player right above them and
+     *  the page above it. */
+    private static void barsAtTheFoot(MainActivity main, View screen, View mini) {
+        assertEquals(bottom(screen), bottom(main.bottomNavigation));
+        assertEquals(top(main.bottomNavigation), bottom(mini));
+        assertTrue(bottom(main.findViewById(R.id.flMainFragmentContainer)) <= top(mini));
+    }
+
+    /** The display's frames, which Robolectric doesn't draw, until the condition holds (the panel and tabs slide). */
+    private static void frames(MainActivity main, BooleanSupplier done) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            main.getWindow().getDecorView().draw(canvas);
+        }
+    }
+
     /** A view's bottom in its window. */
     private static int bottom(View v) {
         int[] at = new int[2];
@@ -80,8 +111,10 @@ public class StartTest {
         return at[1] + v.getHeight();
     }
 
-    /** Once a book plays (its details page's Play touched), the mini player takes its row at the bottom, under the tabs;
-     *  once it stops, the tabs lie at the bottom again with the study bar above them. */
+    /** Once a book plays (its details page's Play touched), the mini player takes its row right above the tabs, which
+     *  stay at the bottom, and the pages end above it (a list's last row takes a finger); on a page that hides the tabs
+     *  it lies at the bottom; the opened player covers the screen and the tabs; once it stops, the tabs lie at the
+     *  bottom again with the study bar above them. */
     @Test
     public void miniPlayerTakesItsRowOnceABookPlays() throws InterruptedException {
         AudioPlayerService.serviceRunning = false;
@@ -94,9 +127,30 @@ public class StartTest {
         assertEquals(bottom(screen), bottom(main.bottomNavigation));
         StoreScreens.touch(AudioBookActionPresenterTest.openVoicesAtDusk(main).binding.previewButton); // Play
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), PlayerControlFragment.class) != null));
-        int row = main.getResources().getDimensionPixelSize(R.dimen.player_btm_controller_height);
+        int row = main.getResources().getDimensionPixelSize(R.dimen.player_btm_controller_height); // its row and the tabs
         assertTrue(StoreScreens.waitFor(() -> panel.getTop() == screen.getHeight() - row));
-        assertEquals(bottom(main.bottomNavigation), bottom(screen) - row); // the tabs right above it
+        View mini = StoreScreens.find(main.getSupportFragmentManager(), PlayerControlFragment.class).getBottomPanelView();
+        barsAtTheFoot(main, screen, mini);
+        // a finger on its title opens the player over the whole screen, the tabs slid away; back gives them back
+        StoreScreens.touch(mini, "Voices at Dusk");
+        frames(main, () -> main.provideSlidUpLayout().getPanelState() == SheetState2.EXPANDED);
+        assertTrue(panel.getTop() == 0 && top(main.bottomNavigation) >= bottom(screen));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        frames(main, () -> main.provideSlidUpLayout().getPanelState() == SheetState2.COLLAPSED);
+        barsAtTheFoot(main, screen, mini);
+        // the Library tab's last row's "more" button takes a finger above the bars: its sheet opens
+        StoreScreens.touch(main.findViewById(R.id.bottom_navigation_library));
+        assertTrue(StoreScreens.waitFor(() -> MyLibraryTest.moreButton(main, 3) != null));
+        StoreScreens.touch(MyLibraryTest.moreButton(main, 3));
+        MyLibraryTest.clickSheetRow(main, main.getString(R.string.write_edit_review));
+        // the review page hides the tabs: the mini player lies flush at the foot, no strip of the player under or above it
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), SendCommentNewFragment.class) != null));
+        frames(main, () -> bottom(mini) == bottom(screen));
+        assertTrue(bottom(mini) == bottom(screen) && panel.getTop() == top(mini) && !main.bottomNavigation.isShown());
+        assertTrue(bottom(main.findViewById(R.id.flMainFragmentContainer)) <= top(mini));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        frames(main, () -> panel.getTop() == screen.getHeight() - row);
+        barsAtTheFoot(main, screen, mini);
         // Stopped (the notification's stop), the tabs lie at the foot again, the study bar right above them, the page above both.
         AudioPlayerService service = main.getPlayerService();
         service.onStartCommand(new Intent(service, AudioPlayerService.class).setAction(AudioPlayerService.ACTION_STOP), 0, 1);

@@ -211,7 +211,7 @@ public class PlayerControlScreenTest {
         ActivityController<MainActivity> controller = startOwningVoicesAtDusk(false);
         MainActivity main = controller.get();
         PlayerBottomPanelBinding mini = AudioBookActionPresenterTest.playOwnedVoicesAtDusk(controller).getBottomPanelView().getBinding();
-        assertEquals(main.getResources().getDimensionPixelSize(R.dimen.player_btm_controller_height), mini.getRoot().getHeight());
+        assertEquals(main.getResources().getDimensionPixelSize(R.dimen.player_panel_height), mini.getRoot().getHeight());
         assertTrue(StoreScreens.shows(mini.firstContainer, "Voices at Dusk"));
         AudioPlayerService service = main.getPlayerService();
         command(service, AudioPlayerService.ACTION_PLAY); // the track plays (the host's decoder would keep it buffering)
