@@ -3,8 +3,6 @@ package ir.zennetro.mybook.splash;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,9 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import ir.privazo.library.fragment.library.MyLibraryTest;
 import ir.privazo.player.service.AudioPlayerService;
@@ -95,15 +91,6 @@ public class StartTest {
         assertTrue(bottom(main.findViewById(R.id.flMainFragmentContainer)) <= top(mini));
     }
 
-    /** The display's frames, which Robolectric doesn't draw, until the condition holds (the panel and tabs slide). */
-    private static void frames(MainActivity main, BooleanSupplier done) {
-        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            main.getWindow().getDecorView().draw(canvas);
-        }
-    }
-
     /** A view's bottom in its window. */
     private static int bottom(View v) {
         int[] at = new int[2];
@@ -133,10 +120,10 @@ public class StartTest {
         barsAtTheFoot(main, screen, mini);
         // a finger on its title opens the player over the whole screen, the tabs slid away; back gives them back
         StoreScreens.touch(mini, "Voices at Dusk");
-        frames(main, () -> main.provideSlidUpLayout().getPanelState() == SheetState2.EXPANDED);
+        StoreScreens.frames(main, () -> main.provideSlidUpLayout().getPanelState() == SheetState2.EXPANDED);
         assertTrue(panel.getTop() == 0 && top(main.bottomNavigation) >= bottom(screen));
         main.getOnBackPressedDispatcher().onBackPressed();
-        frames(main, () -> main.provideSlidUpLayout().getPanelState() == SheetState2.COLLAPSED);
+        StoreScreens.frames(main, () -> main.provideSlidUpLayout().getPanelState() == SheetState2.COLLAPSED);
         barsAtTheFoot(main, screen, mini);
         // the Library tab's last row's "more" button takes a finger above the bars: its sheet opens
         StoreScreens.touch(main.findViewById(R.id.bottom_navigation_library));
@@ -145,11 +132,11 @@ public class StartTest {
         MyLibraryTest.clickSheetRow(main, main.getString(R.string.write_edit_review));
         // the review page hides the tabs: the mini player lies flush at the foot, no strip of the player under or above it
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), SendCommentNewFragment.class) != null));
-        frames(main, () -> bottom(mini) == bottom(screen));
+        StoreScreens.frames(main, () -> bottom(mini) == bottom(screen));
         assertTrue(bottom(mini) == bottom(screen) && panel.getTop() == top(mini) && !main.bottomNavigation.isShown());
         assertTrue(bottom(main.findViewById(R.id.flMainFragmentContainer)) <= top(mini));
         main.getOnBackPressedDispatcher().onBackPressed();
-        frames(main, () -> panel.getTop() == screen.getHeight() - row);
+        StoreScreens.frames(main, () -> panel.getTop() == screen.getHeight() - row);
         barsAtTheFoot(main, screen, mini);
         // Stopped (the notification's stop), the tabs lie at the foot again, the study bar right above them, the page above both.
         AudioPlayerService service = main.getPlayerService();

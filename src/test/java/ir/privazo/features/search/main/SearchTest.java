@@ -1,7 +1,5 @@
 package ir.privazo.features.search.main;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,14 +47,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class SearchTest {
 
     /** Taps the store home's search box once the home shows; returns the search page it opens. */
-    private static Fragment openSearch(MainActivity main) throws InterruptedException {
+    public static Fragment openSearch(MainActivity main) throws InterruptedException {
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "New books")));
         StoreScreens.touch(main.findViewById(R.id.searchView));
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), SearchFragment.class) != null));
         return StoreScreens.find(main.getSupportFragmentManager(), SearchFragment.class);
     }
 
-    private static void search(Fragment page, String query) {
+    public static void search(Fragment page, String query) {
         EditText input = page.requireView().findViewById(R.id.txtSearch);
         input.setText(query);
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -162,13 +160,11 @@ public class SearchTest {
         assertFalse(StoreScreens.shows(list.requireView(), "Notes on Rivers"));
         StoreScreens.touch(list.requireView(), main.getString(R.string.audioBooks));
         View book = StoreScreens.find(list.requireView(), "Tides of Home");
-        int width = main.getWindow().getDecorView().getWidth(), at[] = new int[]{-1, 0};
-        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 100 && (at[0] < 0 || at[0] >= width); i++) { // the display's frames: its page slides onto the screen
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            main.getWindow().getDecorView().draw(frame);
+        int width = main.getWindow().getDecorView().getWidth(), at[] = new int[2];
+        StoreScreens.frames(main, () -> { // its page slides onto the screen
             book.getLocationInWindow(at);
-        }
+            return at[0] >= 0 && at[0] < width;
+        });
         assertTrue(book.isShown() && at[0] >= 0 && at[0] < width);
         controller.pause().stop().destroy();
     }

@@ -3,8 +3,6 @@ package ir.zennetro.mybook.fragments.bookDetails;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import ir.privazo.features.search.main.SearchFragment;
+import ir.privazo.features.search.main.SearchTest;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
@@ -134,13 +132,9 @@ public class BookDetailsTest {
 
         controller = StoreScreens.startMain(null);
         MainActivity searching = controller.get();
-        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(searching, "New books")));
-        StoreScreens.touch(searching.findViewById(R.id.searchView));
-        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(searching.getSupportFragmentManager(), SearchFragment.class) != null));
-        View page = StoreScreens.find(searching.getSupportFragmentManager(), SearchFragment.class).requireView();
-        EditText field = page.findViewById(R.id.txtSearch);
-        field.setText("dusk");
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Fragment search = SearchTest.openSearch(searching);
+        SearchTest.search(search, "dusk");
+        View page = search.requireView();
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.holder(page, SearchBookViewHolder.class) != null));
         StoreScreens.touch(StoreScreens.holder(page, SearchBookViewHolder.class).itemView);
         BookAudioViewHolder audio = details(searching, BookAudioViewHolder.class, "Voices at Dusk");

@@ -1,8 +1,6 @@
 package ir.privazo.player.ui.fragments.control;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -114,11 +112,7 @@ public class PlayerControlScreenTest {
     private static View expand(MainActivity main, AudioPlayerFragment controls) {
         StoreScreens.touch(controls.getBottomPanelView(), "Voices at Dusk");
         View panel = main.findViewById(R.id.flSlideUpContentFragment);
-        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 100 && panel.getTop() != 0; i++) { // the display's frames, which Robolectric doesn't draw: the panel slides up
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            main.getWindow().getDecorView().draw(canvas);
-        }
+        StoreScreens.frames(main, () -> panel.getTop() == 0); // the panel slides up
         return panel;
     }
 
