@@ -228,11 +228,11 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
         if (forceUpdateJson != null) {
             showForceUpdate(new Gson().fromJson(forceUpdateJson, ForceUpdateData.class));
         }
-        if (savedInstanceState == null && MyBookApplication.isShowNewFeatures()) {
-            showNewFeatures();
-        }
-        // a screen re-created with its state (e.g. turned) has already opened the page its intent asks for
+        // a screen re-created with its state (e.g. turned) has already shown these and opened the page its intent asks for
         if (savedInstanceState == null) {
+            if (MyBookApplication.isShowNewFeatures()) {
+                showNewFeatures();
+            }
             openRequestedPage(getIntent());
         }
     }
