@@ -39,6 +39,7 @@ import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.comments.fragments.CommentRatingFragment;
 import ir.zennetro.mybook.comments.fragments.CommentRepliesFragment;
+import ir.zennetro.mybook.comments.fragments.CommentTextDetailsFragment;
 import ir.zennetro.mybook.core.AppAccess;
 import ir.zennetro.mybook.fragments.CommentsListFragment;
 import ir.zennetro.mybook.fragments.QuoteListFragment;
@@ -58,7 +59,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A book's page: its reviews row opens a review's replies, where a reply is sent; its rating panel shows my review and
- *  its stars rate the book (signed out, its button and stars ask to sign in); my picture there lists my reviews, where a finger
+ *  its stars rate the book and lead to the review's text page, whose field takes a finger and the review sent (signed
+ *  out, its button and stars ask to sign in); my picture there lists my reviews, where a finger
  *  marks one useful, deletes it (it leaves the list), reports a reply to it, deletes my reply (it leaves the replies) and
  *  edits it in the review wizard, which closes once sent; its quotes row opens the book's quotes. All on the local server's data. */
 @RunWith(RobolectricTestRunner.class)
@@ -194,7 +196,22 @@ public class BookDetailsSocialTest {
                 && "Your rating is saved.".equals(String.valueOf(DialogQueue.findActiveDialog().message))));
         // the review button takes the tap on its word and opens the review's rating page
         StoreScreens.tap(row, ((TextView) row.findViewById(R.id.sendCommentTextView)).getText().toString().replace("\u200f", ""));
-        assertNotNull(top(main, CommentRatingFragment.class));
+        CommentRatingFragment rating = top(main, CommentRatingFragment.class);
+        assertNotNull(rating);
+        // Next opens the text page: its field spans the page with room for lines and its hint, takes a finger and the
+        // text, and Send sends the review
+        StoreScreens.touch(rating.requireView().findViewById(R.id.cvSubmitComment));
+        CommentTextDetailsFragment page = top(main, CommentTextDetailsFragment.class);
+        assertTrue(StoreScreens.waitFor(() -> page.getView() != null && page.requireView().getWidth() > 0));
+        EditText field = page.requireView().findViewById(R.id.edtCommentText);
+        assertTrue(field.isShown() && field.getWidth() >= page.requireView().getWidth() * 9 / 10);
+        assertTrue(field.getHeight() >= 3 * field.getLineHeight());
+        assertEquals(main.getString(R.string.write_review), String.valueOf(field.getHint()));
+        StoreScreens.touch(field);
+        assertTrue(field.hasFocus());
+        field.setText("Quiet, and worth the wait.");
+        StoreScreens.touch(page.requireView().findViewById(R.id.cvSubmitComment));
+        assertTrue(StoreScreens.waitFor(() -> StartApplication.server.myReviewTexts(1).contains("Quiet, and worth the wait.")));
         controller.pause().stop().destroy();
     }
 
