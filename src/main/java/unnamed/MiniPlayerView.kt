@@ -318,8 +318,15 @@ class MiniPlayerView : FrameLayout, PlayerEventListener {
             firstImage.isFocusable = true
             updateBookInfo()
             // A book is in the player: the panel takes the mini player's height (it takes no room
-            // until then, and setPanelVisible(false) gives it back when the player stops).
-            if (parentFragment.parentActivity.playerService.activeBook != null) setPanelVisible(true)
+            // until then, and setPanelVisible(false) gives it back when the player stops); while a
+            // page hides the tabs, the row alone, as refreshTabBar sets it.
+            parentFragment.parentActivity.run {
+                if (playerService.activeBook != null) {
+                    setPanelVisible(true)
+                    if (!tabBarIsVisible)
+                        provideSlidUpLayout().panelHeight = resources.getDimension(R.dimen.player_panel_height).toInt()
+                }
+            }
             secondImage.setOnClickListener {
                 parentFragment.stopPlayer()
             }

@@ -22,6 +22,7 @@ import java.util.List;
 import ir.privazo.library.fragment.library.MyLibraryTest;
 import ir.privazo.player.service.AudioPlayerService;
 import ir.privazo.player.ui.fragments.control.PlayerControlFragment;
+import ir.privazo.player.ui.fragments.index.PlayerIndexFragment;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
@@ -100,7 +101,7 @@ public class StartTest {
 
     /** Once a book plays (its details page's Play touched), the mini player takes its row right above the tabs, which
      *  stay at the bottom, and the pages end above it (a list's last row takes a finger); on a page that hides the tabs
-     *  it lies at the bottom; the opened player covers the screen and the tabs; once it stops, the tabs lie at the
+     *  it lies at the bottom, also after the player's index; the opened player covers the screen and the tabs; once it stops, the tabs lie at the
      *  bottom again with the study bar above them. */
     @Test
     public void miniPlayerTakesItsRowOnceABookPlays() throws InterruptedException {
@@ -135,9 +136,21 @@ public class StartTest {
         StoreScreens.frames(main, () -> bottom(mini) == bottom(screen));
         assertTrue(bottom(mini) == bottom(screen) && panel.getTop() == top(mini) && !main.bottomNavigation.isShown());
         assertTrue(bottom(main.findViewById(R.id.flMainFragmentContainer)) <= top(mini));
+        // the full player, its index and back twice (a new control screen with a new mini player): still flush, no strip under it
+        StoreScreens.touch(mini, "Voices at Dusk");
+        StoreScreens.frames(main, () -> main.provideSlidUpLayout().getPanelState() == SheetState2.EXPANDED);
+        StoreScreens.touch(StoreScreens.find(main.getSupportFragmentManager(), PlayerControlFragment.class).requireView().findViewById(R.id.llIndexContainer));
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), PlayerIndexFragment.class) != null));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), PlayerIndexFragment.class) == null
+                && StoreScreens.find(main.getSupportFragmentManager(), PlayerControlFragment.class) != null));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        View again = StoreScreens.find(main.getSupportFragmentManager(), PlayerControlFragment.class).getBottomPanelView();
+        StoreScreens.frames(main, () -> main.provideSlidUpLayout().getPanelState() == SheetState2.COLLAPSED && again.isShown());
+        assertTrue(bottom(again) == bottom(screen) && panel.getTop() == top(again));
         main.getOnBackPressedDispatcher().onBackPressed();
         StoreScreens.frames(main, () -> panel.getTop() == screen.getHeight() - row);
-        barsAtTheFoot(main, screen, mini);
+        barsAtTheFoot(main, screen, again);
         // Stopped (the notification's stop), the tabs lie at the foot again, the study bar right above them, the page above both.
         AudioPlayerService service = main.getPlayerService();
         service.onStartCommand(new Intent(service, AudioPlayerService.class).setAction(AudioPlayerService.ACTION_STOP), 0, 1);
