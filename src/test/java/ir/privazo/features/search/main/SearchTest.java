@@ -25,6 +25,7 @@ import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.fragments.bookDetails.HorizontalBookDetailsFragment;
 import ir.zennetro.mybook.tablayout.TabBookListFragment;
+import ir.zennetro.mybook.tablayout.TempBookListFragment;
 
 import java.time.Duration;
 
@@ -141,16 +142,25 @@ public class SearchTest {
         controller.pause().stop().destroy();
     }
 
-    /** An author touched among a term's results opens the author's books under the author's name, in tabs: her e-book
-     *  shows, and a finger on the audiobooks tab shows her audiobook. */
+    /** An author touched among a term's results while the server can't be reached shows the list's Retry; once it can,
+     *  a finger on Retry opens the author's books under the author's name, in tabs: her e-book shows, and a finger on
+     *  the audiobooks tab shows her audiobook. */
     @Test
-    public void authorTouchedOpensTheAuthorsBooks() throws InterruptedException {
+    public void authorTouchedOpensTheAuthorsBooks() throws Exception {
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         MainActivity main = controller.get();
         Fragment page = openSearch(main);
         search(page, "marsh");
         assertTrue(StoreScreens.waitFor(() -> row(page.requireView(), SearchSuggestionViewHolder.class, "Lena Marsh") != null));
+        int port = StartApplication.server.port();
+        StartApplication.server.stop();
         StoreScreens.touch(row(page.requireView(), SearchSuggestionViewHolder.class, "Lena Marsh"));
+        assertTrue(StoreScreens.waitFor(() -> {
+            TempBookListFragment temp = StoreScreens.find(main.getSupportFragmentManager(), TempBookListFragment.class);
+            return temp != null && temp.getView() != null && temp.requireView().findViewById(R.id.retry).isShown();
+        }));
+        StartApplication.server = LocalServer.start(port);
+        StoreScreens.touch(StoreScreens.find(main.getSupportFragmentManager(), TempBookListFragment.class).requireView().findViewById(R.id.retry));
         assertTrue(StoreScreens.waitFor(() -> {
             TabBookListFragment list = StoreScreens.find(main.getSupportFragmentManager(), TabBookListFragment.class);
             return list != null && list.getView() != null && StoreScreens.shows(list.requireView(), "The Quiet Harbor");
