@@ -95,6 +95,16 @@ class TransactionFragment : Hilt_TransactionFragment(), BookActionListener {
                 srlEmptyList.isRefreshing = false
             }
         }
+        // Once appending has reached the end of pagination, the empty view shows for no items and the app
+        // bar and list for one or more (TargetCallback's case 6, a file kept out of the build).
+        transactionAdapter.addLoadStateListener { loadStates: CombinedLoadStates ->
+            if (loadStates.append.endOfPaginationReached) {
+                val count = transactionAdapter.itemCount
+                srlEmptyList.visibility = if (count < 1) View.VISIBLE else View.GONE
+                appbar.visibility = if (count > 0) View.VISIBLE else View.GONE
+                nsvTransaction.visibility = if (count > 0) View.VISIBLE else View.GONE
+            }
+        }
         val theme = ThemeManager.getCurrentTheme()
         syncTheme(theme)
     }
