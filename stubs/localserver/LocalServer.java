@@ -87,6 +87,11 @@ public final class LocalServer {
         state.addToLibrary(bookId);
     }
 
+    /** The book is free from now on: its prices are 0. */
+    public synchronized void makeFree(int bookId) {
+        for (String price : new String[]{"price", "currencyPrice", "beforeOffPrice"}) state.books.get(bookId).addProperty(price, 0);
+    }
+
     /** Every download link issued so far for this book answers 403 from now on. */
     public synchronized void expireLinks(int bookId) { state.expireLinks(bookId); }
 
