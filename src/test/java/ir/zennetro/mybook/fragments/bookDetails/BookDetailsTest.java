@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,10 +21,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import ir.privazo.features.search.main.SearchTest;
+import ir.privazo.register.bottomSheet.RegisterBottomSheet;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
+import ir.zennetro.mybook.core.AppAccess;
 import ir.zennetro.mybook.tablayout.TabBookListFragment;
+import unnamed.AudioBookActionPresenterTest;
 import unnamed.BookAudioViewHolder;
 import unnamed.BookItemViewHolder;
 import unnamed.SearchBookViewHolder;
@@ -131,16 +137,60 @@ public class BookDetailsTest {
         controller.pause().stop().destroy();
 
         controller = StoreScreens.startMain(null);
-        MainActivity searching = controller.get();
-        Fragment search = SearchTest.openSearch(searching);
-        SearchTest.search(search, "dusk");
-        View page = search.requireView();
-        assertTrue(StoreScreens.waitFor(() -> StoreScreens.holder(page, SearchBookViewHolder.class) != null));
-        StoreScreens.touch(StoreScreens.holder(page, SearchBookViewHolder.class).itemView);
-        BookAudioViewHolder audio = details(searching, BookAudioViewHolder.class, "Voices at Dusk");
+        BookAudioViewHolder audio = searched(controller.get(), "dusk", "Voices at Dusk");
         assertFalse(StoreScreens.shows(audio.itemView, "Download from infinity"));
         assertFalse(audio.binding.downloadButton.isShown());
         controller.pause().stop().destroy();
+    }
+
+    /** An audiobook's page shows only the buttons of its branch, each as wide as its weight makes it: a free audiobook
+     *  not in Infinity its Play alone; one in Infinity its price, and its Sample beside "Download from infinity" (2 to
+     *  3), which a finger reaches (a new user is asked to sign in); an owned one its Play and no Sample. */
+    @Test
+    public void audiobookPageShowsOnlyTheButtonsOfItsBranch() throws InterruptedException {
+        StartApplication.server.makeFree(6);
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        BookAudioViewHolder free = searched(controller.get(), "tides", "Tides of Home");
+        assertEquals(List.of(free.binding.previewButton), seen(free));
+        assertTrue(StoreScreens.shows(free.binding.previewButton, "Play"));
+        controller.pause().stop().destroy();
+
+        controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        BookAudioViewHolder infinity = searched(main, "walk", "A Short Walk");
+        assertEquals(List.of(infinity.binding.previewButton, infinity.binding.playButton, infinity.binding.buyButton), seen(infinity));
+        assertTrue(StoreScreens.shows(infinity.binding.buyButton, "Download from infinity"));
+        assertEquals(3 * infinity.binding.playButton.getWidth(), 2 * infinity.binding.buyButton.getWidth(), 3);
+        StoreScreens.touch(infinity.binding.buyButton);
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), RegisterBottomSheet.class) != null));
+        controller.pause().stop().destroy();
+
+        StartApplication.server.markPaid(3);
+        AppAccess.signIn();
+        controller = StoreScreens.startMain(null);
+        BookAudioViewHolder owned = AudioBookActionPresenterTest.openVoicesAtDusk(controller.get());
+        assertEquals(List.of(owned.binding.previewButton), seen(owned));
+        assertTrue(StoreScreens.shows(owned.binding.previewButton, "Play"));
+        controller.pause().stop().destroy();
+    }
+
+    /** The audiobook header's buttons that a user sees: shown, and of some width. */
+    private static List<View> seen(BookAudioViewHolder header) {
+        List<View> seen = new ArrayList<>();
+        for (View button : new View[]{header.binding.previewButton, header.binding.playButton, header.binding.pauseButton,
+                header.binding.buyButton, header.binding.downloadButton})
+            if (button.isShown() && button.getWidth() > 0) seen.add(button);
+        return seen;
+    }
+
+    /** The details page of the audiobook that this search finds, opened by a finger on its result. */
+    private static BookAudioViewHolder searched(MainActivity main, String words, String title) throws InterruptedException {
+        Fragment search = SearchTest.openSearch(main);
+        SearchTest.search(search, words);
+        View page = search.requireView();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.holder(page, SearchBookViewHolder.class) != null));
+        StoreScreens.touch(StoreScreens.holder(page, SearchBookViewHolder.class).itemView);
+        return details(main, BookAudioViewHolder.class, title);
     }
 
     /** The header of the details page shown, once it shows this book. */
