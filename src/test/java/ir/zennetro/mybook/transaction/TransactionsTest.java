@@ -1,17 +1,14 @@
 package ir.zennetro.mybook.transaction;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -22,16 +19,16 @@ import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.core.AppAccess;
 import ir.zennetro.mybook.databinding.FragmentTransactionsBinding;
+import ir.zennetro.mybook.databinding.ItemProfileTransactionBinding;
 import ir.zennetro.mybook.fragments.AccountFragment;
 import unnamed.AppUtils2;
 import unnamed.MyBookFragmentBinding;
+import unnamed.TransactionViewHolder;
 
 import java.lang.reflect.Method;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static ir.zennetro.mybook.StoreScreens.find;
 
 /** Transactions: the profile hub's transactions row opens the list, which shows the account's purchases from the server,
@@ -48,22 +45,34 @@ public class TransactionsTest {
         proxy.sharedPrefs.edit().putString("PREFS_CORE_URL", config).commit(); // as AccountFragmentTest
     }
 
+    /** A buyer's page at a small phone's size: a thin separator under the title bar, then rows whose labels name the
+     *  values beside them, each row a few lines high. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void transactionsRowListsTheServersPurchases() throws InterruptedException {
         StartApplication.server.markPaid(1); // a purchase (the server's own record; no payment is taken)
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         MainActivity activity = controller.get();
-        activity.bottomNavigation.setSelectedItemId(MservicesActivity.PROFILE);
-        shadowOf(Looper.getMainLooper()).idle();
+        StoreScreens.touch(activity.findViewById(MservicesActivity.PROFILE));
         MyBookFragmentBinding hub = DataBindingUtil.getBinding(find(activity.getSupportFragmentManager(), AccountFragment.class).requireView());
-        hub.themeRowContainer.performClick(); // the transactions row
-        shadowOf(Looper.getMainLooper()).idle();
+        StoreScreens.touch(hub.themeRowContainer); // the transactions row
+        FragmentTransactionsBinding page = find(activity.getSupportFragmentManager(), TransactionFragment.class).getBinding();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(page.rvPaymentRecords, "The Quiet Harbor")));
 
-        TransactionFragment list = find(activity.getSupportFragmentManager(), TransactionFragment.class);
-        assertNotNull(list);
-        assertTrue(StoreScreens.waitFor(() -> list.getBinding().rvPaymentRecords.getChildCount() > 0
-                && StoreScreens.shows(list.getBinding().rvPaymentRecords, "The Quiet Harbor")));
+        assertTrue(page.appbar.isShown() && page.appbar.getHeight() <= 2); // a separator (1dp), not a blank bar
+        ItemProfileTransactionBinding row = StoreScreens.holder(page.rvPaymentRecords, TransactionViewHolder.class).binding;
+        assertTrue(row.getRoot().getHeight() < 10 * row.tvDate.getHeight()); // a header and six lines (it stacked fifteen)
+        TextView[] labels = {row.tvDateTitle, row.tvPaymentMethodTitle, row.tvRefNumberTitle, row.tvPaymentStatusTitle, row.tvPriceTitle, row.tvOffPercentTitle};
+        TextView[] values = {row.tvDate, row.tvPaymentMethod, row.tvRefNumber, row.tvPaymentStatus, row.tvPrice, row.tvOffPercent};
+        String[] words = {"Date", "Payment method", "Reference number", "Status", "Price", "Discount"};
+        for (int i = 0; i < labels.length; i++) {
+            int[] label = new int[2], value = new int[2];
+            labels[i].getLocationInWindow(label);
+            values[i].getLocationInWindow(value);
+            int middle = label[1] + labels[i].getHeight() / 2; // the label's line meets its value's, beside it
+            assertTrue(words[i], StoreScreens.find(row.getRoot(), words[i]) == labels[i] && values[i].isShown() && labels[i].isShown()
+                    && middle > value[1] && middle < value[1] + values[i].getHeight() && label[0] + labels[i].getWidth() <= value[0]);
+        }
         controller.pause().stop().destroy();
     }
 
@@ -79,6 +88,7 @@ public class TransactionsTest {
         StoreScreens.touch(hub.themeRowContainer); // the transactions row
         FragmentTransactionsBinding page = find(activity.getSupportFragmentManager(), TransactionFragment.class).getBinding();
         assertTrue(StoreScreens.waitFor(() -> page.srlEmptyList.isShown() && !page.nsvTransaction.isShown()));
+        assertTrue(StoreScreens.shows(page.clEmptyList, "You have no transactions yet"));
 
         StoreScreens.touch(page.getRoot()); // a finger on the page
         assertTrue(page.buttonWithLoadingShop.isShown());
