@@ -922,7 +922,10 @@ public final class LocalServer {
             quote.addProperty("id", state.token(9));
             quote.addProperty("accountId", me);
             quote.addProperty("nickname", state.account.get("nickname").getAsString());
-            quote.addProperty("bookName", state.books.get(bookId).get("title").getAsString());
+            JsonObject book = state.books.get(bookId); // the quote names its book, author and publisher, as the share card reads them
+            quote.addProperty("bookName", book.get("title").getAsString());
+            quote.addProperty("authorName", book.getAsJsonArray("authors").get(0).getAsJsonObject().get("name").getAsString());
+            quote.addProperty("publisherName", book.get("publisher").getAsString());
             quote.addProperty("creationDate", java.time.Instant.now().toString());
             quote.addProperty("likeCount", 0);
             quote.addProperty("commentCount", 0);

@@ -25,6 +25,7 @@ import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.core.AppAccess;
+import ir.zennetro.mybook.reader.epub.ui.shareText.SharedTextFragment;
 import com.google.gson.JsonParser;
 import ir.zennetro.presentation.views.bottomsheet.DeleteConfirmBottomSheetFragment;
 import unnamed.CommentItemHolder;
@@ -143,6 +144,25 @@ public class QuoteListTest {
             catch (Exception e) { throw new AssertionError(e); }
         }));
         assertTrue("the quote leaves the list", StoreScreens.waitFor(() -> lookUp(main, R.id.reportQuote) == null));
+        controller.pause().stop().destroy();
+    }
+
+    /** A finger on a listed quote's share icon opens the share sheet with the quote, its book and its author. */
+    @Test
+    public void sharedQuoteOpensTheShareSheet() throws Exception {
+        AppAccess.signIn();
+        call("POST", "quote/v1/quotes", AppAccess.repository().commonServiceProxy.getSession(),
+                "{\"bookId\":1,\"data\":{\"quote\":\"The harbor kept its own time.\"}}");
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        main.openListPage(QuoteListFragment.TYPE_QUOTES_OF_BOOK, -1, 1, "The Quiet Harbor");
+
+        StoreScreens.touch(quoteView(main, R.id.quoteShare));
+        SharedTextFragment[] sheet = new SharedTextFragment[1];
+        assertTrue(StoreScreens.waitFor(() -> (sheet[0] = StoreScreens.find(main.getSupportFragmentManager(), SharedTextFragment.class)) != null
+                && sheet[0].getView() != null));
+        for (String text : new String[]{"The harbor kept its own time.", "The Quiet Harbor", "Lena Marsh"})
+            assertTrue(text, StoreScreens.shows(sheet[0].requireView(), text));
         controller.pause().stop().destroy();
     }
 
