@@ -6,6 +6,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.taghche.books.R;
@@ -23,6 +24,7 @@ import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.booklist.BookListFragment;
+import localserver.LocalServer;
 import ir.zennetro.mybook.fragments.bookDetails.HorizontalBookDetailsFragment;
 import ir.zennetro.mybook.dialogfragments.LibraryBookBottomSheetDialogFragment;
 import ir.zennetro.mybook.fragments.bookDetails.HorizontalBookDetailsFragment;
@@ -100,9 +102,10 @@ public class StoreHomeTest {
     }
 
     /** A book of the classic audiobooks row opens a pager of the box's books at the tapped one; swiped on, it goes
-     *  through the box's other books to the "more" card, which shows its word and opens the box's list. */
+     *  through the box's other books to the "more" card, which shows its word and opens the box's list. A card that
+     *  failed to load (server gone) says so, and a finger on its icon loads it once the server is back. */
     @Test
-    public void classicRowBookOpensThePagerOfItsBox() throws InterruptedException {
+    public void classicRowBookOpensThePagerOfItsBox() throws Exception {
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         MainActivity main = controller.get();
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "Audiobooks")));
@@ -110,11 +113,24 @@ public class StoreHomeTest {
         StoreScreens.tap(home.getChildAt(home.indexOfChild(row(home, "Audiobooks")) + 1), "Voices at Dusk");
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shownCard(main) != null && StoreScreens.shows(StoreScreens.shownCard(main), "Sara Nouri")));
         ViewPager2 pager = StoreScreens.find(main.getSupportFragmentManager(), HorizontalBookDetailsFragment.class).binding.cardViewPager.getViewPager2();
-        // the pager's cards run from the last (the "more" card, item 0) to the first book
+        // the pager's cards run from the last (the "more" card, item 0) to the first book; with the server gone, a card
+        // not yet loaded fails and says so at its foot, and with the server back a finger on its icon loads it
+        int port = StartApplication.server.port();
+        StartApplication.server.stop();
         for (String author : new String[]{"Jon Abel", "Lena Marsh"}) {
             pager.setCurrentItem(pager.getCurrentItem() - 1, false);
             assertTrue(author, StoreScreens.waitFor(() -> StoreScreens.shows(StoreScreens.shownCard(main), author)));
         }
+        RecyclerView details = StoreScreens.view(StoreScreens.shownCard(main), RecyclerView.class);
+        String failed = main.getString(R.string.book_details_load_failed);
+        assertTrue(StoreScreens.waitFor(() -> {
+            details.scrollToPosition(details.getAdapter().getItemCount() - 1); // down to the card's foot, as a finger scrolls
+            return StoreScreens.shows(details, failed);
+        }));
+        StartApplication.server = LocalServer.start(port);
+        StoreScreens.touch(((View) StoreScreens.find(details, failed).getParent()).findViewById(R.id.image));
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(details, "Tides of Home, a sample title of the local stand-in catalogue.")));
+        assertFalse(StoreScreens.shows(details, failed));
         pager.setCurrentItem(pager.getCurrentItem() - 1, false);
         assertEquals(0, pager.getCurrentItem());
         String more = main.getString(R.string.more); // the last card shows its word with a size, and a tap opens the list
