@@ -1,5 +1,6 @@
 package ir.zennetro.mybook.comments.fragments;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -25,9 +27,12 @@ import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.core.AppAccess;
 import ir.zennetro.mybook.fragments.AccountFragment;
 import ir.privazo.generics.base.MservicesActivity;
+import ir.zennetro.presentation.utils.CrashReportActivity;
+import localserver.LocalServer;
 import unnamed.MyBookFragmentBinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -120,6 +125,51 @@ public class SubmittedReviewsTest {
         StoreScreens.touch(text.findViewById(R.id.cvSubmitComment));
         assertTrue(StoreScreens.waitFor(() -> StartApplication.server.myReviewTexts(1).contains("Calm, and better on a second read.")));
         assertEquals(java.util.List.of("Calm, and better on a second read."), StartApplication.server.myReviewTexts(1));
+        controller.pause().stop().destroy();
+    }
+
+    /** Drains the started screens; true when the crash screen was among them. */
+    private static boolean crashScreenStarted() {
+        boolean crash = false;
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+            crash |= CrashReportActivity.class.getName().equals(started.getComponent().getClassName());
+        return crash;
+    }
+
+    /** Opened while the server can't be reached, My comments shows its no-connection view in the page's middle and
+     *  the app goes on (no crash screen); once the server is back, a finger on its Retry loads the list. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void offlineMyCommentsShowsRetryThatLoadsTheList() throws Exception {
+        AppAccess.signIn();
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity activity = controller.get();
+        StoreScreens.waitFor(SubmittedReviewsTest::crashScreenStarted); // the store page's known integrity-check crash screen
+        StoreScreens.touch(activity.findViewById(MservicesActivity.PROFILE));
+        AccountFragment hub = StoreScreens.find(activity.getSupportFragmentManager(), AccountFragment.class);
+        int port = StartApplication.server.port();
+        StartApplication.server.stop();
+        StoreScreens.touch(((MyBookFragmentBinding) DataBindingUtil.getBinding(hub.requireView())).footerContainer);
+        View[] retry = new View[1];
+        assertTrue(StoreScreens.waitFor(() -> {
+            SubmittedCommentListFragment list = StoreScreens.find(activity.getSupportFragmentManager(), SubmittedCommentListFragment.class);
+            retry[0] = list == null || list.getView() == null ? null : list.getView().findViewById(R.id.retry);
+            return retry[0] != null && retry[0].isShown() && retry[0].getHeight() > 0;
+        }));
+        assertFalse(crashScreenStarted());
+        View page = StoreScreens.find(activity.getSupportFragmentManager(), SubmittedCommentListFragment.class).requireView();
+        View panel = (View) retry[0].getParent().getParent(); // the no-connection view
+        int[] at = new int[2], pageAt = new int[2];
+        panel.getLocationInWindow(at);
+        page.getLocationInWindow(pageAt);
+        assertEquals(pageAt[0] + page.getWidth() / 2f, at[0] + panel.getWidth() / 2f, 2f);
+        assertEquals(pageAt[1] + page.getHeight() / 2f, at[1] + panel.getHeight() / 2f, 2f);
+
+        StartApplication.server = LocalServer.start(port);
+        AppAccess.signIn(); // the new server's own session
+        sendReview(AppAccess.repository().commonServiceProxy.getSession(), "{\"bookId\":1,\"rate\":4,\"comment\":\"A calm, well told story.\"}");
+        StoreScreens.touch(retry[0]);
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(page.findViewById(R.id.rvCommentsList), "A calm, well told story.")));
         controller.pause().stop().destroy();
     }
 }
