@@ -207,11 +207,28 @@ public class BookDetailsSocialTest {
         assertTrue(field.isShown() && field.getWidth() >= page.requireView().getWidth() * 9 / 10);
         assertTrue(field.getHeight() >= 3 * field.getLineHeight());
         assertEquals(main.getString(R.string.write_review), String.valueOf(field.getHint()));
+        // a finger on the (i) icon opens the hint panel with its words
+        StoreScreens.touch(page.requireView().findViewById(R.id.imgHintInfoIcon));
+        TextView hint = page.requireView().findViewById(R.id.txtCommentHintText);
+        StoreScreens.frames(main, () -> hint.isShown() && hint.getHeight() > 0);
+        assertTrue(hint.isShown() && hint.getHeight() > 0);
+        assertEquals(main.getString(R.string.send_comment_hint), hint.getText().toString());
         StoreScreens.touch(field);
         assertTrue(field.hasFocus());
-        field.setText("Quiet, and worth the wait.");
+        // a long review scrolls in its field: the page's back arrow and title keep their height on the page
+        View back = page.requireView().findViewById(R.id.imgCommentDetailsBackButton), title = page.requireView().findViewById(R.id.txtCommentDetailTitle);
+        int backHeight = back.getHeight(), titleHeight = title.getHeight();
+        String review = "Quiet, and worth the wait.\n2\n3\n4\n5\n6\n7\n8\n9\n10";
+        field.setText(review);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        for (View v : new View[]{back, title}) {
+            v.getLocationInWindow(at);
+            assertTrue(v.isShown() && at[1] + v.getHeight() <= main.getWindow().getDecorView().getHeight());
+        }
+        assertTrue(backHeight > 0 && back.getHeight() == backHeight && titleHeight > 0 && title.getHeight() == titleHeight);
         StoreScreens.touch(page.requireView().findViewById(R.id.cvSubmitComment));
-        assertTrue(StoreScreens.waitFor(() -> StartApplication.server.myReviewTexts(1).contains("Quiet, and worth the wait.")));
+        assertTrue(StoreScreens.waitFor(() -> StartApplication.server.myReviewTexts(1).contains(review)));
         controller.pause().stop().destroy();
     }
 
