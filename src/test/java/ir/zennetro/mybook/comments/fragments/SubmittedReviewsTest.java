@@ -164,6 +164,7 @@ public class SubmittedReviewsTest {
         page.getLocationInWindow(pageAt);
         assertEquals(pageAt[0] + page.getWidth() / 2f, at[0] + panel.getWidth() / 2f, 2f);
         assertEquals(pageAt[1] + page.getHeight() / 2f, at[1] + panel.getHeight() / 2f, 2f);
+        assertTrue(StoreScreens.shows(panel, activity.getString(R.string.connection_error))); // its title has words
 
         StartApplication.server = LocalServer.start(port);
         AppAccess.signIn(); // the new server's own session
