@@ -87,6 +87,14 @@ public final class LocalServer {
         state.addToLibrary(bookId);
     }
 
+    /** Marks the taken order of this plan paid (the only way a plan is bought): the account's plan runs the plan's
+     *  days more from now (or from its end, while one runs). */
+    public synchronized void markPlanPaid(int code) {
+        if (!state.pendingOrders.remove("subscription?plan=" + code)) throw new IllegalStateException("no order of plan " + code);
+        int days = state.plans.stream().filter(p -> p.get("code").getAsInt() == code).findFirst().get().get("days").getAsInt();
+        state.planEnds = Math.max(state.planEnds, System.currentTimeMillis()) + days * 86_400_000L;
+    }
+
     /** The book is free from now on: its prices are 0. */
     public synchronized void makeFree(int bookId) {
         for (String price : new String[]{"price", "currencyPrice", "beforeOffPrice"}) state.books.get(bookId).addProperty(price, 0);
@@ -1084,8 +1092,8 @@ public final class LocalServer {
         return fail(404, "no such review call: " + method + " " + path);
     }
 
-    /** BookDownloadParams: the files with fresh links when the order is a preview or is paid (or the
-     *  book is free); otherwise unpaid, with the checkout page and no link (taken, status 0, the first time;
+    /** BookDownloadParams: the files with fresh links when the order is a preview, a subscriber's loan or is paid (or
+     *  the book is free); otherwise unpaid, with the checkout page and no link (taken, status 0, the first time;
      *  refused, no status, when the app's payment check sends it again after the page's payment step). */
     private JsonObject order(JsonObject body, boolean paymentOnly) {
         if (!body.has("bookId")) return orderV2(body); // v2 orders (charge, subscription, gift) carry {type, value}
@@ -1099,9 +1107,12 @@ public final class LocalServer {
         }
         boolean preview = num(body, "type", 1) == 0;
         if (!preview && book.get("price").getAsInt() == 0 && !state.library.containsKey(bookId)) state.addToLibrary(bookId);
-        boolean mayDownload = !paymentOnly && (preview || state.owns(bookId));
+        // a borrow order (type 2) of a book in Infinity that the account doesn't own is lent while its plan runs
+        boolean loan = num(body, "type", 1) == 2 && book.get("subscriptionAvailable").getAsBoolean()
+                && state.planSecondsLeft() > 0 && !state.owns(bookId);
+        boolean mayDownload = !paymentOnly && (preview || loan || state.owns(bookId));
         r.addProperty("type", num(body, "type", 1));
-        r.addProperty("isSubscription", false);
+        r.addProperty("isSubscription", loan);
         r.addProperty("isPaid", state.owns(bookId));
         if (!mayDownload) {
             r.addProperty("message", "unpaid");
@@ -1276,7 +1287,8 @@ public final class LocalServer {
     }
 
     /** PostSslService Login (AuthRequest with the session): the signed-in account as the server has it now, with its
-     *  session stamped now (a DefaultModelBase the app stores). */
+     *  session stamped now (a DefaultModelBase the app stores); once a plan was bought, its end and time left
+     *  (DeskSubscriptionState, in a status 14 notification: the app keeps the plan time from there, not the account). */
     private JsonObject refreshAccount(JsonObject body) {
         JsonObject r = success();
         r.addProperty("session", str(body, "session"));
@@ -1284,6 +1296,14 @@ public final class LocalServer {
         JsonObject account = state.account.deepCopy();
         account.addProperty("lastLibraryVersion", String.valueOf(state.libraryVersion));
         r.add("account", account);
+        if (state.planEnds > 0) {
+            JsonObject plan = new JsonObject(), tag = new JsonObject();
+            plan.addProperty("expirationDate", java.time.Instant.ofEpochMilli(state.planEnds).toString());
+            plan.addProperty("subscriptionRemainingSeconds", state.planSecondsLeft());
+            tag.addProperty("status", 14);
+            tag.addProperty("additionalData", plan.toString());
+            r.getAsJsonArray("systemNotifications").add(tag);
+        }
         return r;
     }
 

@@ -1,9 +1,9 @@
 /* Stand-in for the app's servers (not to be had): the in-memory data behind LocalServer — a handful of
  * books (e-book and audiobook) with their files, one user account, the user's library, shelves,
- * highlights, quotes, reviews, reading events, paid orders and download links. Seeded from Java
+ * highlights, quotes, reviews, reading events, paid orders and plan, and download links. Seeded from Java
  * literals at start; every request that changes something changes it here. One-time codes, sessions
  * and link tokens are made per request from SecureRandom; payment is never taken here (an order is
- * paid only when markPaid is called on the server object). */
+ * paid only when markPaid or markPlanPaid is called on the server object). */
 package localserver;
 
 import com.google.gson.Gson;
@@ -219,6 +219,9 @@ final class LocalState {
         return type == 2 || type == 4 || type == 9;
     }
 
+    /** The seconds left of the account's plan (0: none, or ended). */
+    long planSecondsLeft() { return Math.max(0L, (planEnds - System.currentTimeMillis()) / 1000L); }
+
     boolean owns(int bookId) {
         Integer state = library.get(bookId);
         return paid.contains(bookId) || (state != null && state == 10);
@@ -416,21 +419,23 @@ final class LocalState {
     final List<JsonObject> quoteComments = new ArrayList<>();
     final List<JsonObject> reviewReports = new ArrayList<>();         // {reviewId, accountId, creationDate}
     // store: books a store list page holds; subscription plans (code as OrderRequest2's value, price in toman,
-    // discount percent); orders taken with a payment page and not yet checked ("book:1", "gift?bookId=3", ...), and
+    // discount percent, days); orders taken with a payment page and not yet checked ("book:1", "gift?bookId=3", ...), and
     // book orders whose payment page was visited (their next sending is the page's payment check)
     int storePage = 20;
     final List<JsonObject> plans = new ArrayList<>();
     final Set<String> pendingOrders = new LinkedHashSet<>();
     final Set<String> visitedOrders = new LinkedHashSet<>();
+    long planEnds; // when the account's paid plan ends (millis; 0: never had one)
 
     {
-        Object[][] seed = {{1, "One month", 50000, 0}, {2, "Three months", 135000, 10}, {8, "One year", 480000, 20}};
+        Object[][] seed = {{1, "One month", 50000, 0, 30}, {2, "Three months", 135000, 10, 90}, {8, "One year", 480000, 20, 365}};
         for (Object[] p : seed) {
             JsonObject plan = new JsonObject();
             plan.addProperty("code", (Integer) p[0]);
             plan.addProperty("title", (String) p[1]);
             plan.addProperty("price", (Integer) p[2]);
             plan.addProperty("offPercent", (Integer) p[3]);
+            plan.addProperty("days", (Integer) p[4]);
             plans.add(plan);
         }
     }
