@@ -27,15 +27,15 @@ public abstract class AudioBookDetailsBinding extends ViewDataBinding {
     /** BR id of the view-holder variable (setVariable). */
     public static final int bindingId = 1;
 
-    /** Subscription play/download button for a subscribed user. */
+    /** Buy button beside the sample of a book in Infinity, for a subscribed user (the price). */
     @NonNull
-    public final InfinityAudioProgressBar pauseButton;
+    public final AudioButtonView pauseButton;
     @NonNull
     public final LinearLayout secondaryRow;
-    /** Subscription buy button. */
+    /** Infinity download button for a user without a subscription ("Download from infinity"). */
     @NonNull
-    public final AudioButtonView buyButton;
-    /** Subscription download button for a user without a subscription. */
+    public final InfinityAudioProgressBar buyButton;
+    /** Infinity play/download button for a subscribed user ("Play from infinity"). */
     @NonNull
     public final InfinityAudioProgressBar downloadButton;
     /** Main (buy / listen) button. */
@@ -83,8 +83,8 @@ public abstract class AudioBookDetailsBinding extends ViewDataBinding {
     @Bindable
     public BookAudioViewHolder mViewModel;
 
-    public AudioBookDetailsBinding(Object bindingComponent, View root, InfinityAudioProgressBar pauseButton,
-            LinearLayout secondaryRow, AudioButtonView buyButton, InfinityAudioProgressBar downloadButton,
+    public AudioBookDetailsBinding(Object bindingComponent, View root, InfinityAudioProgressBar downloadButton,
+            LinearLayout secondaryRow, AudioButtonView pauseButton, InfinityAudioProgressBar buyButton,
             AudioButtonView previewButton, LinearLayout authorsContainer, HorizontalScrollView authorScroll,
             BookCoverImageView cover, RelativeLayout actionsContainer, SampleAudioProgressBar playButton,
             TextView hintText, TextView titleText, RelativeLayout headerContainer, LinearLayout correspondingContainer,

@@ -82,7 +82,7 @@ public class SubscriptionPlanTest {
     }
 
     /** A finger's tap on the Infinity tab's plan, scrolled into view as a finger would. */
-    private static void choosePlan(MainActivity main, String title) throws InterruptedException {
+    public static void choosePlan(MainActivity main, String title) throws InterruptedException {
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, title)));
         View plan = row(main.getWindow().getDecorView(), title);
         plan.requestRectangleOnScreen(new Rect(0, 0, plan.getWidth(), plan.getHeight()), true);

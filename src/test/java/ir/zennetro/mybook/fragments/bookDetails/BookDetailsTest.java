@@ -21,15 +21,20 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import ir.privazo.features.search.main.SearchTest;
+import ir.privazo.generics.base.MservicesActivity;
+import ir.privazo.player.service.AudioPlayerService;
 import ir.privazo.register.bottomSheet.RegisterBottomSheet;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
+import ir.zennetro.mybook.SubscriptionPlanTest;
 import ir.zennetro.mybook.core.AppAccess;
+import ir.zennetro.mybook.fragments.WebViewFragment;
 import ir.zennetro.mybook.tablayout.TabBookListFragment;
 import unnamed.AudioBookActionPresenterTest;
 import unnamed.BookAudioViewHolder;
 import unnamed.BookItemViewHolder;
+import unnamed.PausedState;
 import unnamed.SearchBookViewHolder;
 
 import static org.junit.Assert.assertEquals;
@@ -171,6 +176,43 @@ public class BookDetailsTest {
         BookAudioViewHolder owned = AudioBookActionPresenterTest.openVoicesAtDusk(controller.get());
         assertEquals(List.of(owned.binding.previewButton), seen(owned));
         assertTrue(StoreScreens.shows(owned.binding.previewButton, "Play"));
+        controller.pause().stop().destroy();
+    }
+
+    /** A subscriber's Infinity audiobook: a plan bought on the Infinity tab and paid (the test's call on the server) comes
+     *  with the account's refresh (the profile tab); A Short Walk then shows "Play from infinity" across its row and
+     *  its Sample beside its price (2 to 3), and a finger on "Play from infinity" borrows the book (no payment page):
+     *  saved as a subscription book, its first track plays. */
+    @Test
+    public void subscriberPlaysAnInfinityAudiobook() throws InterruptedException {
+        AudioPlayerService.serviceRunning = false;
+        StartApplication.server.playableTracks(4);
+        AppAccess.signIn();
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        StoreScreens.touch(main.findViewById(MservicesActivity.INFINITY));
+        SubscriptionPlanTest.choosePlan(main, "Three months");
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), WebViewFragment.class) != null));
+        StartApplication.server.markPlanPaid(2);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        StoreScreens.touch(main.findViewById(MservicesActivity.PROFILE));
+        assertTrue(StoreScreens.waitFor(() -> AppAccess.repository().commonServiceProxy.getAccount().subscriptionRemainingTime > 0));
+        StoreScreens.touch(main.findViewById(MservicesActivity.STORE));
+
+        BookAudioViewHolder walk = searched(main, "walk", "A Short Walk");
+        assertEquals(List.of(walk.binding.playButton, walk.binding.pauseButton, walk.binding.downloadButton), seen(walk));
+        assertTrue(StoreScreens.shows(walk.binding.downloadButton, "Play from infinity"));
+        assertTrue(StoreScreens.shows(walk.binding.pauseButton, "Buy"));
+        assertEquals(walk.binding.actionsRow.getWidth(), walk.binding.downloadButton.getWidth());
+        assertEquals(3 * walk.binding.playButton.getWidth(), 2 * walk.binding.pauseButton.getWidth(), 3);
+        StoreScreens.touch(walk.binding.downloadButton);
+        assertTrue(StoreScreens.waitFor(() -> main.getPlayerService() != null
+                && main.getPlayerService().getStateSwitcher().getCurrentState() instanceof PausedState)); // playing
+        AudioPlayerService player = main.getPlayerService();
+        assertEquals(401, player.getActiveBookFile(player.getActiveBook()).getId());
+        assertTrue(player.getExoPlayer().getCurrentMediaItem().localConfiguration.uri.toString().startsWith(StartApplication.server.url() + "files/"));
+        assertTrue(AppAccess.repository().dbRepository.getBook(4).isBorrowed());
+        assertTrue(StoreScreens.find(main.getSupportFragmentManager(), WebViewFragment.class) == null);
         controller.pause().stop().destroy();
     }
 
