@@ -1,7 +1,10 @@
 package ir.zennetro.mybook;
 
 import android.graphics.Rect;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -22,6 +25,7 @@ import ir.privazo.register.pass.PasswordFragment;
 import ir.zennetro.mybook.core.AppAccess;
 import ir.zennetro.mybook.fragments.WebViewFragment;
 import unnamed.AppUtils2;
+import unnamed.PersianDigits;
 
 import static ir.zennetro.mybook.StoreScreens.find;
 import static org.junit.Assert.assertEquals;
@@ -29,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Infinity: a plan of the tab's plans box is ordered on the server (a subscription order of its code), whose answer's
- *  payment page opens as the subscription payment page. Nothing is paid. */
+ *  payment page opens as the subscription payment page; only subscribe has the server mark a plan paid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class SubscriptionPlanTest {
@@ -79,6 +83,37 @@ public class SubscriptionPlanTest {
         String loaded = shadowOf(WebViewFragment.getBinding(find(main.getSupportFragmentManager(), WebViewFragment.class)).webView).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(StartApplication.server.url() + "pay/subscription?plan=2"));
         controller.pause().stop().destroy();
+    }
+
+    /** A subscriber's Infinity tab heads its list with the count of the server's Infinity books (A Short Walk, the
+     *  seed's only one), in the app's digits and bold, then the words. */
+    @Test
+    public void subscribersInfinityHeaderShowsTheBookCount() throws InterruptedException {
+        AppAccess.signIn();
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        subscribe(main);
+        StoreScreens.touch(main.findViewById(MservicesActivity.INFINITY));
+        String count = PersianDigits.toPersianDigits(1);
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, count + " books in Infinity")));
+        Spanned header = (Spanned) ((TextView) StoreScreens.find(main.getWindow().getDecorView(), count + " books in Infinity")).getText();
+        StyleSpan bold = header.getSpans(0, header.length(), StyleSpan.class)[0];
+        assertEquals(android.graphics.Typeface.BOLD, bold.getStyle());
+        assertEquals(0, header.getSpanStart(bold));
+        assertEquals(count.length(), header.getSpanEnd(bold));
+        controller.pause().stop().destroy();
+    }
+
+    /** Makes the signed-in account a subscriber: a finger on the Infinity tab and its "Three months" plan opens the
+     *  plan's payment page, the server marks the plan paid, and back, a finger on the Profile tab refreshes the account. */
+    public static void subscribe(MainActivity main) throws InterruptedException {
+        StoreScreens.touch(main.findViewById(MservicesActivity.INFINITY));
+        choosePlan(main, "Three months");
+        assertTrue(StoreScreens.waitFor(() -> find(main.getSupportFragmentManager(), WebViewFragment.class) != null));
+        StartApplication.server.markPlanPaid(2);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        StoreScreens.touch(main.findViewById(MservicesActivity.PROFILE));
+        assertTrue(StoreScreens.waitFor(() -> AppAccess.repository().commonServiceProxy.getAccount().subscriptionRemainingTime > 0));
     }
 
     /** A finger's tap on the Infinity tab's plan, scrolled into view as a finger would. */

@@ -190,13 +190,7 @@ public class BookDetailsTest {
         AppAccess.signIn();
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         MainActivity main = controller.get();
-        StoreScreens.touch(main.findViewById(MservicesActivity.INFINITY));
-        SubscriptionPlanTest.choosePlan(main, "Three months");
-        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), WebViewFragment.class) != null));
-        StartApplication.server.markPlanPaid(2);
-        main.getOnBackPressedDispatcher().onBackPressed();
-        StoreScreens.touch(main.findViewById(MservicesActivity.PROFILE));
-        assertTrue(StoreScreens.waitFor(() -> AppAccess.repository().commonServiceProxy.getAccount().subscriptionRemainingTime > 0));
+        SubscriptionPlanTest.subscribe(main);
         StoreScreens.touch(main.findViewById(MservicesActivity.STORE));
 
         BookAudioViewHolder walk = searched(main, "walk", "A Short Walk");
