@@ -7,7 +7,8 @@ import java.util.ArrayList;
 /**
  * Loads one book's details (ContentService.getBook through IApiRepository.fetchCoverAsync) once and
  * hands them to every listener; ResponseCallback2 kind 0 stores the answer in book and tells the
- * listeners. A listener that comes after the details arrived is answered at once.
+ * listeners. A listener that comes after the details arrived is answered at once. Listeners told of
+ * a failed answer are dropped when the next request starts, which answers only those that join it.
  */
 public final class BookActions {
     public final PrivazoAppRepository repository;
@@ -27,6 +28,9 @@ public final class BookActions {
         if (this.book != null) {
             listener.onSuccess(this.book);
             return;
+        }
+        if (!this.isLoading) {
+            this.listeners.clear();
         }
         if (!this.listeners.contains(listener)) {
             this.listeners.add(listener);

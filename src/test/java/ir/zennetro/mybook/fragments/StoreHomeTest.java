@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import ir.privazo.generics.base.MservicesActivity;
 import ir.zennetro.mybook.MainActivity;
@@ -108,29 +109,13 @@ public class StoreHomeTest {
     public void classicRowBookOpensThePagerOfItsBox() throws Exception {
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         MainActivity main = controller.get();
-        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "Audiobooks")));
-        ListView home = list(StoreScreens.find(main.getSupportFragmentManager(), FirstPageFragment.class).requireView());
-        StoreScreens.tap(home.getChildAt(home.indexOfChild(row(home, "Audiobooks")) + 1), "Voices at Dusk");
-        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shownCard(main) != null && StoreScreens.shows(StoreScreens.shownCard(main), "Sara Nouri")));
-        ViewPager2 pager = StoreScreens.find(main.getSupportFragmentManager(), HorizontalBookDetailsFragment.class).binding.cardViewPager.getViewPager2();
-        // the pager's cards run from the last (the "more" card, item 0) to the first book; with the server gone, a card
-        // not yet loaded fails and says so at its foot, and with the server back a finger on its icon loads it
         int port = StartApplication.server.port();
-        StartApplication.server.stop();
-        for (String author : new String[]{"Jon Abel", "Lena Marsh"}) {
-            pager.setCurrentItem(pager.getCurrentItem() - 1, false);
-            assertTrue(author, StoreScreens.waitFor(() -> StoreScreens.shows(StoreScreens.shownCard(main), author)));
-        }
-        RecyclerView details = StoreScreens.view(StoreScreens.shownCard(main), RecyclerView.class);
-        String failed = main.getString(R.string.book_details_load_failed);
-        assertTrue(StoreScreens.waitFor(() -> {
-            details.scrollToPosition(details.getAdapter().getItemCount() - 1); // down to the card's foot, as a finger scrolls
-            return StoreScreens.shows(details, failed);
-        }));
+        RecyclerView details = failedCard(main);
+        ViewPager2 pager = StoreScreens.find(main.getSupportFragmentManager(), HorizontalBookDetailsFragment.class).binding.cardViewPager.getViewPager2();
         StartApplication.server = LocalServer.start(port);
-        StoreScreens.touch(((View) StoreScreens.find(details, failed).getParent()).findViewById(R.id.image));
+        StoreScreens.touch(retryIcon(details));
         assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(details, "Tides of Home, a sample title of the local stand-in catalogue.")));
-        assertFalse(StoreScreens.shows(details, failed));
+        assertFalse(StoreScreens.shows(details, main.getString(R.string.book_details_load_failed)));
         pager.setCurrentItem(pager.getCurrentItem() - 1, false);
         assertEquals(0, pager.getCurrentItem());
         String more = main.getString(R.string.more); // the last card shows its word with a size, and a tap opens the list
@@ -140,6 +125,60 @@ public class StoreHomeTest {
         card.performClick();
         assertTrue(StoreScreens.waitFor(() -> openedList(main) != null && StoreScreens.shows(openedList(main).requireView(), "Tides of Home")));
         controller.pause().stop().destroy();
+    }
+
+    /** A share asked for on a card that failed to load (server gone) does not open later: with the server back, a
+     *  finger on the card's retry icon loads the card and starts no share sheet. */
+    @Test
+    public void failedCardsShareDoesNotOpenOnItsRetry() throws Exception {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        LocalServer stopped = StartApplication.server;
+        int port = stopped.port();
+        try {
+            RecyclerView details = failedCard(main);
+            details.scrollToPosition(0); // back up to the card's head and its share icon, as a finger scrolls
+            assertTrue(StoreScreens.waitFor(() -> !details.canScrollVertically(-1)));
+            StoreScreens.touch(StoreScreens.shownCard(main).findViewById(R.id.audioOptionsIcon));
+            assertTrue(StoreScreens.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing())); // its progress goes as it fails
+            StartApplication.server = LocalServer.start(port);
+            StoreScreens.touch(retryIcon(details));
+            assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(details, "Tides of Home, a sample title of the local stand-in catalogue.")));
+            assertNull(StoreScreens.nextStarted());
+        } finally {
+            if (StartApplication.server == stopped) StartApplication.server = LocalServer.start(port);
+        }
+        controller.pause().stop().destroy();
+    }
+
+    /** From the store home, opens the classic audiobooks row's pager at Voices at Dusk and stops the server (the caller
+     *  starts it again on its port); the pager's cards run from the last (the "more" card, item 0) to the first book, and
+     *  two cards on, Lena Marsh's, not yet loaded, fails and says so at its foot. Returns that card's list. */
+    public static RecyclerView failedCard(MainActivity main) throws InterruptedException {
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(main, "Audiobooks")));
+        ListView home = list(StoreScreens.find(main.getSupportFragmentManager(), FirstPageFragment.class).requireView());
+        StoreScreens.tap(home.getChildAt(home.indexOfChild(row(home, "Audiobooks")) + 1), "Voices at Dusk");
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shownCard(main) != null && StoreScreens.shows(StoreScreens.shownCard(main), "Sara Nouri")));
+        ViewPager2 pager = StoreScreens.find(main.getSupportFragmentManager(), HorizontalBookDetailsFragment.class).binding.cardViewPager.getViewPager2();
+        StartApplication.server.stop();
+        for (String author : new String[]{"Jon Abel", "Lena Marsh"}) {
+            pager.setCurrentItem(pager.getCurrentItem() - 1, false);
+            assertTrue(author, StoreScreens.waitFor(() -> StoreScreens.shows(StoreScreens.shownCard(main), author)));
+        }
+        RecyclerView details = StoreScreens.view(StoreScreens.shownCard(main), RecyclerView.class);
+        retryIcon(details);
+        return details;
+    }
+
+    /** Down at a failed card's foot (as a finger scrolls) once it says it failed, the icon beside its words, which loads
+     *  the card again. */
+    public static View retryIcon(RecyclerView details) throws InterruptedException {
+        String failed = details.getContext().getString(R.string.book_details_load_failed);
+        assertTrue(StoreScreens.waitFor(() -> {
+            details.scrollToPosition(details.getAdapter().getItemCount() - 1);
+            return StoreScreens.shows(details, failed);
+        }));
+        return ((View) StoreScreens.find(details, failed).getParent()).findViewById(R.id.image);
     }
 
     /** A store list page shows its rows and no "Retry loading" button, while its first page loads and once it shows
