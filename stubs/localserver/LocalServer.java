@@ -1111,6 +1111,11 @@ public final class LocalServer {
         boolean loan = num(body, "type", 1) == 2 && book.get("subscriptionAvailable").getAsBoolean()
                 && state.planSecondsLeft() > 0 && !state.owns(bookId);
         boolean mayDownload = !paymentOnly && (preview || loan || state.owns(bookId));
+        if (mayDownload && loan) { // a lent book is a library book, of the status the library sync makes ownership 11 (borrowed)
+            state.library.put(bookId, 11);
+            state.archived.remove(bookId);
+            state.libraryVersion++;
+        }
         r.addProperty("type", num(body, "type", 1));
         r.addProperty("isSubscription", loan);
         r.addProperty("isPaid", state.owns(bookId));

@@ -39,7 +39,7 @@ public class BookShelfTest {
         row.performClick();
     }
 
-    static <T extends DialogFragment> T shown(MainActivity main, Class<T> type) throws InterruptedException {
+    public static <T extends DialogFragment> T shown(MainActivity main, Class<T> type) throws InterruptedException {
         Object[] sheet = new Object[1];
         StoreScreens.waitFor(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments())

@@ -21,6 +21,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import ir.privazo.features.search.main.SearchTest;
+import ir.privazo.library.dialogfragments.usercategoriesmanager.BookShelfTest;
+import ir.privazo.library.fragment.library.MyLibraryTest;
 import ir.privazo.generics.base.MservicesActivity;
 import ir.privazo.player.service.AudioPlayerService;
 import ir.privazo.register.bottomSheet.RegisterBottomSheet;
@@ -29,6 +31,7 @@ import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.SubscriptionPlanTest;
 import ir.zennetro.mybook.core.AppAccess;
+import ir.zennetro.mybook.dialogfragments.LibraryBookBottomSheetDialogFragment;
 import ir.zennetro.mybook.fragments.WebViewFragment;
 import ir.zennetro.mybook.tablayout.TabBookListFragment;
 import unnamed.AudioBookActionPresenterTest;
@@ -207,6 +210,15 @@ public class BookDetailsTest {
         assertTrue(player.getExoPlayer().getCurrentMediaItem().localConfiguration.uri.toString().startsWith(StartApplication.server.url() + "files/"));
         assertTrue(AppAccess.repository().dbRepository.getBook(4).isBorrowed());
         assertTrue(StoreScreens.find(main.getSupportFragmentManager(), WebViewFragment.class) == null);
+
+        // the lent book is a library book on the server too: a finger on its library sheet's "Add to read" marks it read
+        StoreScreens.touch(main.findViewById(R.id.bottom_navigation_library));
+        assertTrue(StoreScreens.waitFor(() -> MyLibraryTest.moreButton(main, 4) != null));
+        StoreScreens.touch(MyLibraryTest.moreButton(main, 4));
+        StoreScreens.touch(BookShelfTest.shown(main, LibraryBookBottomSheetDialogFragment.class).getDialog().getWindow().getDecorView(),
+                main.getString(R.string.add_to_read));
+        assertTrue(StoreScreens.waitFor(() -> StartApplication.server.isRead(4) && AppAccess.repository().dbRepository.getBook(4).isRead()));
+        assertEquals(11, AppAccess.repository().dbRepository.getBook(4).getOwnershipState()); // still lent after the library's sync
         controller.pause().stop().destroy();
     }
 
