@@ -36,6 +36,7 @@ public final class LocalServer {
     private final HttpServer server;
     private final String url;
     private final LocalState state = new LocalState();
+    private final List<JsonObject> purchases = new ArrayList<>(); // the payments as made (Transaction rows), oldest first
     private volatile boolean log;
 
     private LocalServer(HttpServer server) {
@@ -81,9 +82,12 @@ public final class LocalServer {
     /** A session for the seeded account, as a login would give. */
     public synchronized String newSession() { return state.newSession(); }
 
-    /** Marks the book's order paid (the only way an order becomes paid) and puts it in the library. */
+    /** Marks the book's order paid (the only way an order becomes paid), records the purchase and puts it in the library. */
     public synchronized void markPaid(int bookId) {
-        state.paid.add(bookId);
+        JsonObject b = state.books.get(bookId), book = new JsonObject();
+        book.addProperty("id", bookId);
+        book.addProperty("type", "Audio".equals(b.get("type").getAsString()) ? "Audio" : "Text");
+        if (state.paid.add(bookId)) recordPurchase(0, b.get("title").getAsString(), book, b.get("price").getAsInt(), b.get("beforeOffPrice").getAsInt());
         state.addToLibrary(bookId);
     }
 
@@ -91,13 +95,20 @@ public final class LocalServer {
      *  days more from now (or from its end, while one runs). */
     public synchronized void markPlanPaid(int code) {
         if (!state.pendingOrders.remove("subscription?plan=" + code)) throw new IllegalStateException("no order of plan " + code);
-        int days = state.plans.stream().filter(p -> p.get("code").getAsInt() == code).findFirst().get().get("days").getAsInt();
+        JsonObject plan = state.plans.stream().filter(p -> p.get("code").getAsInt() == code).findFirst().get();
+        int days = plan.get("days").getAsInt(), price = plan.get("price").getAsInt();
+        recordPurchase(2, plan.get("title").getAsString(), null, price - price * plan.get("offPercent").getAsInt() / 100, price);
         state.planEnds = Math.max(state.planEnds, System.currentTimeMillis()) + days * 86_400_000L;
     }
 
     /** The book is free from now on: its prices are 0. */
     public synchronized void makeFree(int bookId) {
         for (String price : new String[]{"price", "currencyPrice", "beforeOffPrice"}) state.books.get(bookId).addProperty(price, 0);
+    }
+
+    /** The book sells at this price from now on; its price before the discount (beforeOffPrice) stays. */
+    public synchronized void putOnSale(int bookId, int price) {
+        for (String p : new String[]{"price", "currencyPrice"}) state.books.get(bookId).addProperty(p, price);
     }
 
     /** Every download link issued so far for this book answers 403 from now on. */
@@ -472,30 +483,29 @@ public final class LocalServer {
         return success();
     }
 
-    /** TransactionResponse: one purchase per paid book, newest first, paged by offset and size. */
+    /** A payment as made now (a Transaction): type 0 a book (with its id and kind), 2 a plan (the adapter's subscription
+     *  row, neither a book nor a top-up), the price paid and its discount from the price before it. */
+    private void recordPurchase(int type, String title, JsonObject book, int price, int beforeOff) {
+        JsonObject t = new JsonObject();
+        t.addProperty("id", purchases.size() + 1);
+        t.addProperty("accountId", state.account.get("id").getAsInt());
+        t.addProperty("type", type);
+        t.addProperty("title", title);
+        if (book != null) t.add("book", book);
+        t.addProperty("price", price);
+        t.addProperty("currency", 0);
+        t.addProperty("offPercent", beforeOff > price ? Math.round((beforeOff - price) * 100f / beforeOff) : 0);
+        t.addProperty("status", 2);
+        t.addProperty("paymentMethod", "local");
+        t.addProperty("refNumber", "LOCAL-" + (purchases.size() + 1));
+        t.addProperty("date", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
+        purchases.add(t);
+    }
+
+    /** TransactionResponse: the payments as recorded when made, newest first, paged by offset and size. */
     private JsonObject transactions(Map<String, String> q) {
-        List<JsonObject> all = new ArrayList<>();
-        for (Integer bookId : state.paid) {
-            JsonObject b = state.books.get(bookId);
-            JsonObject book = new JsonObject();
-            book.addProperty("id", bookId);
-            book.addProperty("title", b.get("title").getAsString());
-            book.addProperty("type", "Audio".equals(b.get("type").getAsString()) ? "Audio" : "Text");
-            JsonObject t = new JsonObject();
-            t.addProperty("id", all.size() + 1);
-            t.addProperty("accountId", state.account.get("id").getAsInt());
-            t.addProperty("type", 0);
-            t.addProperty("title", b.get("title").getAsString());
-            t.add("book", book);
-            t.addProperty("price", b.get("price").getAsInt());
-            t.addProperty("currency", 0);
-            t.addProperty("offPercent", 0);
-            t.addProperty("status", 2);
-            t.addProperty("paymentMethod", "local");
-            t.addProperty("refNumber", "LOCAL-" + bookId);
-            t.addProperty("date", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
-            all.add(0, t);
-        }
+        List<JsonObject> all = new ArrayList<>(purchases);
+        java.util.Collections.reverse(all);
         int offset = num(q, "offset", 0), size = num(q, "size", PAGE);
         JsonArray page = new JsonArray();
         for (int i = offset; i < Math.min(all.size(), offset + size); i++) page.add(all.get(i));

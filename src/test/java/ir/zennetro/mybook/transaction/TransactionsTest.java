@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.taghche.books.R;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,12 +19,14 @@ import ir.privazo.repository.model.shareprefs.CommonServiceProxy;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
+import ir.zennetro.mybook.SubscriptionPlanTest;
 import ir.zennetro.mybook.core.AppAccess;
 import ir.zennetro.mybook.databinding.FragmentTransactionsBinding;
 import ir.zennetro.mybook.databinding.ItemProfileTransactionBinding;
 import ir.zennetro.mybook.fragments.AccountFragment;
 import unnamed.AppUtils2;
 import unnamed.MyBookFragmentBinding;
+import unnamed.PersianDigits;
 import unnamed.TransactionViewHolder;
 
 import java.lang.reflect.Method;
@@ -73,6 +77,34 @@ public class TransactionsTest {
             assertTrue(words[i], StoreScreens.find(row.getRoot(), words[i]) == labels[i] && values[i].isShown() && labels[i].isShown()
                     && middle > value[1] && middle < value[1] + values[i].getHeight() && label[0] + labels[i].getWidth() <= value[0]);
         }
+        controller.pause().stop().destroy();
+    }
+
+    /** A book bought on sale (32,000, 40,000 before), then a plan: the page lists both, the plan first (the newest) as a
+     *  subscription row, and the book at the price and discount it was bought at, though its sale ended since. */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp")
+    public void boughtPlanAndDiscountedBookAreListedNewestFirst() throws InterruptedException {
+        StartApplication.server.putOnSale(6, 32000); // Tides of Home
+        StartApplication.server.markPaid(6);
+        StartApplication.server.putOnSale(6, 40000);
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity activity = controller.get();
+        SubscriptionPlanTest.subscribe(activity); // ends on the Profile tab
+        MyBookFragmentBinding hub = DataBindingUtil.getBinding(find(activity.getSupportFragmentManager(), AccountFragment.class).requireView());
+        StoreScreens.touch(hub.themeRowContainer); // the transactions row
+        FragmentTransactionsBinding page = find(activity.getSupportFragmentManager(), TransactionFragment.class).getBinding();
+        assertTrue(StoreScreens.waitFor(() -> page.rvPaymentRecords.getAdapter() != null && page.rvPaymentRecords.getAdapter().getItemCount() == 2
+                && page.rvPaymentRecords.findViewHolderForAdapterPosition(1) != null));
+        ItemProfileTransactionBinding plan = ((TransactionViewHolder) page.rvPaymentRecords.findViewHolderForAdapterPosition(0)).binding;
+        ItemProfileTransactionBinding book = ((TransactionViewHolder) page.rvPaymentRecords.findViewHolderForAdapterPosition(1)).binding;
+        assertTrue(StoreScreens.shows(plan.mbPurchaseTitle, "Three months"));
+        assertTrue(StoreScreens.shows(plan.tvPurchaseType, activity.getString(R.string.buy_subscription)));
+        assertTrue(StoreScreens.shows(plan.tvPrice, activity.getString(R.string.payment_price, PersianDigits.toPersianDigits(121500))));
+        assertTrue(StoreScreens.shows(plan.tvOffPercent, PersianDigits.toPersianDigits(10) + "%"));
+        assertTrue(StoreScreens.shows(book.mbPurchaseTitle, "Tides of Home"));
+        assertTrue(StoreScreens.shows(book.tvPrice, activity.getString(R.string.payment_price, PersianDigits.toPersianDigits(32000))));
+        assertTrue(StoreScreens.shows(book.tvOffPercent, PersianDigits.toPersianDigits(20) + "%"));
         controller.pause().stop().destroy();
     }
 
