@@ -600,7 +600,7 @@ public final class LocalServer {
         r.addProperty("nextOffset", more ? String.valueOf(offset + state.storePage) : null);
         r.add("boxes", boxes);
         r.add("bookList", list);
-        if (subscriptionOnly) r.addProperty("subscriptionBooksCount", page.size());
+        if (subscriptionOnly) r.addProperty("subscriptionBooksCount", matched.size());
         return r;
     }
 
