@@ -31,6 +31,8 @@ import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.SubscriptionPlanTest;
 import ir.zennetro.mybook.core.AppAccess;
+import ir.zennetro.mybook.databinding.FragmentChangeSubscriptionBookBinding;
+import ir.zennetro.mybook.dialogfragments.ChangeBookSubscriptionDialogFragment;
 import ir.zennetro.mybook.dialogfragments.LibraryBookBottomSheetDialogFragment;
 import ir.zennetro.mybook.fragments.WebViewFragment;
 import ir.zennetro.mybook.tablayout.TabBookListFragment;
@@ -185,7 +187,11 @@ public class BookDetailsTest {
     /** A subscriber's Infinity audiobook: a plan bought on the Infinity tab and paid (the test's call on the server) comes
      *  with the account's refresh (the profile tab); A Short Walk then shows "Play from infinity" across its row and
      *  its Sample beside its price (2 to 3), and a finger on "Play from infinity" borrows the book (no payment page):
-     *  saved as a subscription book, its first track plays. */
+     *  saved as a subscription book, its first track plays. Once the player is stopped, the book is not the library's
+     *  active one, so a finger on "Play from infinity" asks before it changes the Infinity book listened to: the dialog
+     *  shows its words and Cancel and Confirm side by side in its window, and a finger on Confirm makes the book the
+     *  active one and plays it again. The lent book is in the account's library on the server too: a finger on its
+     *  library sheet's "Add to read" marks it read. */
     @Test
     public void subscriberPlaysAnInfinityAudiobook() throws InterruptedException {
         AudioPlayerService.serviceRunning = false;
@@ -203,13 +209,31 @@ public class BookDetailsTest {
         assertEquals(walk.binding.actionsRow.getWidth(), walk.binding.downloadButton.getWidth());
         assertEquals(3 * walk.binding.playButton.getWidth(), 2 * walk.binding.pauseButton.getWidth(), 3);
         StoreScreens.touch(walk.binding.downloadButton);
-        assertTrue(StoreScreens.waitFor(() -> main.getPlayerService() != null
-                && main.getPlayerService().getStateSwitcher().getCurrentState() instanceof PausedState)); // playing
-        AudioPlayerService player = main.getPlayerService();
-        assertEquals(401, player.getActiveBookFile(player.getActiveBook()).getId());
-        assertTrue(player.getExoPlayer().getCurrentMediaItem().localConfiguration.uri.toString().startsWith(StartApplication.server.url() + "files/"));
-        assertTrue(AppAccess.repository().dbRepository.getBook(4).isBorrowed());
-        assertTrue(StoreScreens.find(main.getSupportFragmentManager(), WebViewFragment.class) == null);
+        playsShortWalk(main);
+
+        AudioPlayerService service = main.getPlayerService();
+        service.onStartCommand(new Intent(service, AudioPlayerService.class).setAction(AudioPlayerService.ACTION_STOP), 0, 1); // the notification's stop
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(walk.binding.downloadButton, "Play from infinity")
+                && walk.binding.downloadButton.isEnabled())); // a press disables it for a second (ButtonResetThread)
+        assertFalse(service.getStateSwitcher().getCurrentState() instanceof PausedState);
+        StoreScreens.touch(walk.binding.downloadButton);
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), ChangeBookSubscriptionDialogFragment.class) != null));
+        FragmentChangeSubscriptionBookBinding dialog = StoreScreens.find(main.getSupportFragmentManager(), ChangeBookSubscriptionDialogFragment.class).getBinding();
+        assertTrue(StoreScreens.shows(dialog.msgDialogTitle, "Change your Infinity book"));
+        assertTrue(StoreScreens.shows(dialog.msgDialogDes, "You are listening to another Infinity book. Confirm to put this book in its place: it becomes the Infinity book you listen to."));
+        assertTrue(StoreScreens.shows(dialog.cancelButton, "Cancel") && StoreScreens.shows(dialog.confirmButton, "Confirm"));
+        int[] cancel = new int[2], confirm = new int[2];
+        dialog.cancelButton.getLocationInWindow(cancel);
+        dialog.confirmButton.getLocationInWindow(confirm);
+        assertEquals(cancel[1], confirm[1]); // one row, side by side, inside the window, each of a finger's size
+        assertTrue(confirm[0] >= cancel[0] + dialog.cancelButton.getWidth());
+        assertTrue(confirm[0] + dialog.confirmButton.getWidth() <= dialog.getRoot().getRootView().getWidth());
+        assertTrue(dialog.cancelButton.getWidth() >= 48 && dialog.cancelButton.getWidth() == dialog.confirmButton.getWidth()
+                && dialog.cancelButton.getHeight() >= 48 && dialog.confirmButton.getHeight() >= 48);
+        StoreScreens.touch(dialog.confirmButton);
+        playsShortWalk(main);
+        assertEquals(4, AppAccess.repository().prefs.getLibraryActiveBookId());
+        assertTrue(StoreScreens.find(main.getSupportFragmentManager(), ChangeBookSubscriptionDialogFragment.class) == null);
 
         // the lent book is a library book on the server too: a finger on its library sheet's "Add to read" marks it read
         StoreScreens.touch(main.findViewById(R.id.bottom_navigation_library));
@@ -220,6 +244,18 @@ public class BookDetailsTest {
         assertTrue(StoreScreens.waitFor(() -> StartApplication.server.isRead(4) && AppAccess.repository().dbRepository.getBook(4).isRead()));
         assertEquals(11, AppAccess.repository().dbRepository.getBook(4).getOwnershipState()); // still lent after the library's sync
         controller.pause().stop().destroy();
+    }
+
+    /** The player plays A Short Walk's first full track (401) from a server link, the book saved as borrowed (no
+     *  payment page). */
+    private static void playsShortWalk(MainActivity main) throws InterruptedException {
+        assertTrue(StoreScreens.waitFor(() -> main.getPlayerService() != null
+                && main.getPlayerService().getStateSwitcher().getCurrentState() instanceof PausedState)); // playing
+        AudioPlayerService player = main.getPlayerService();
+        assertEquals(401, player.getActiveBookFile(player.getActiveBook()).getId());
+        assertTrue(player.getExoPlayer().getCurrentMediaItem().localConfiguration.uri.toString().startsWith(StartApplication.server.url() + "files/"));
+        assertTrue(AppAccess.repository().dbRepository.getBook(4).isBorrowed());
+        assertTrue(StoreScreens.find(main.getSupportFragmentManager(), WebViewFragment.class) == null);
     }
 
     /** The audiobook header's buttons that a user sees: shown, and of some width. */
