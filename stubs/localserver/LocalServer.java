@@ -88,7 +88,7 @@ public final class LocalServer {
         book.addProperty("id", bookId);
         book.addProperty("type", "Audio".equals(b.get("type").getAsString()) ? "Audio" : "Text");
         if (state.paid.add(bookId)) recordPurchase(0, b.get("title").getAsString(), book, b.get("price").getAsInt(), b.get("beforeOffPrice").getAsInt());
-        state.addToLibrary(bookId);
+        state.addToLibrary(bookId, 10);
     }
 
     /** Marks the taken order of this plan paid (the only way a plan is bought): the account's plan runs the plan's
@@ -1116,16 +1116,12 @@ public final class LocalServer {
             return r;
         }
         boolean preview = num(body, "type", 1) == 0;
-        if (!preview && book.get("price").getAsInt() == 0 && !state.library.containsKey(bookId)) state.addToLibrary(bookId);
+        if (!preview && book.get("price").getAsInt() == 0 && !state.library.containsKey(bookId)) state.addToLibrary(bookId, 10);
         // a borrow order (type 2) of a book in Infinity that the account doesn't own is lent while its plan runs
         boolean loan = num(body, "type", 1) == 2 && book.get("subscriptionAvailable").getAsBoolean()
                 && state.planSecondsLeft() > 0 && !state.owns(bookId);
         boolean mayDownload = !paymentOnly && (preview || loan || state.owns(bookId));
-        if (mayDownload && loan) { // a lent book is a library book, of the status the library sync makes ownership 11 (borrowed)
-            state.library.put(bookId, 11);
-            state.archived.remove(bookId);
-            state.libraryVersion++;
-        }
+        if (mayDownload && loan) state.addToLibrary(bookId, 11); // a lent book is a library book, of the status the library sync makes ownership 11 (borrowed)
         r.addProperty("type", num(body, "type", 1));
         r.addProperty("isSubscription", loan);
         r.addProperty("isPaid", state.owns(bookId));

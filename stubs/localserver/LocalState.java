@@ -310,8 +310,9 @@ final class LocalState {
         }
     }
 
-    void addToLibrary(int bookId) {
-        library.put(bookId, 10);
+    /** Puts the book in the library with this status (10 bought or free, 11 lent through a plan). */
+    void addToLibrary(int bookId, int status) {
+        library.put(bookId, status);
         archived.remove(bookId);
         libraryVersion++;
     }
