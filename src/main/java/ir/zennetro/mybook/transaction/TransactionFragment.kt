@@ -141,7 +141,7 @@ class TransactionFragment : Hilt_TransactionFragment(), BookActionListener {
         savedInstanceState: Bundle?
     ): View = binding.root
 
-    override fun onGiftBookClicked(giftToken: String) {
+    override fun onGiftBookClicked(giftToken: String?) {
         viewModel.viewModelScope.launch {
             viewModel.sendGiftBook(giftToken)
         }

@@ -81,7 +81,8 @@ public class TransactionsTest {
     }
 
     /** A book bought on sale (32,000, 40,000 before), then a plan: the page lists both, the plan first (the newest) as a
-     *  subscription row, and the book at the price and discount it was bought at, though its sale ended since. */
+     *  subscription row, and the book at the price and discount it was bought at, though its sale ended since; a finger on
+     *  either row's type (they are no gifts, so have no gift link) leaves the page as it is. */
     @Test
     @Config(qualifiers = "w411dp-h731dp")
     public void boughtPlanAndDiscountedBookAreListedNewestFirst() throws InterruptedException {
@@ -105,6 +106,12 @@ public class TransactionsTest {
         assertTrue(StoreScreens.shows(book.mbPurchaseTitle, "Tides of Home"));
         assertTrue(StoreScreens.shows(book.tvPrice, activity.getString(R.string.payment_price, PersianDigits.toPersianDigits(32000))));
         assertTrue(StoreScreens.shows(book.tvOffPercent, PersianDigits.toPersianDigits(20) + "%"));
+
+        while (StoreScreens.nextStarted() != null) ; // what the purchases started
+        StoreScreens.touch(plan.tvPurchaseType); // a finger on the types of rows that are no gifts: nothing happens
+        StoreScreens.touch(book.tvPurchaseType);
+        assertTrue(StoreScreens.waitFor(() -> page.rvPaymentRecords.isShown() && find(activity.getSupportFragmentManager(), TransactionFragment.class).isResumed()));
+        assertTrue(!activity.isFinishing() && StoreScreens.nextStarted() == null);
         controller.pause().stop().destroy();
     }
 
