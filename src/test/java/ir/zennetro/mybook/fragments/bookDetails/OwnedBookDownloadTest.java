@@ -20,11 +20,14 @@ import java.nio.file.Files;
 import java.util.function.Function;
 
 import ir.privazo.dataprovider.data.BookFile;
+import ir.privazo.player.service.AudioPlayerService;
 import ir.privazo.worker.myworkers.SyncLibraryWorkManager;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.core.AppAccess;
+import ir.zennetro.presentation.purchase.AudioButtonView;
+import unnamed.AudioBookActionPresenterTest;
 import unnamed.BookItemViewHolder;
 
 import static org.junit.Assert.assertEquals;
@@ -84,6 +87,30 @@ public class OwnedBookDownloadTest {
         assertEquals(header.previewLoader.downloadId, file.getDownloadId());
         assertTrue(new String(Files.readAllBytes(new File(file.getStoragePath()).toPath()), StandardCharsets.UTF_8)
                 .startsWith("local stand-in file 101 line 0"));
+        controller.pause().stop().destroy();
+    }
+
+    /** An owned audiobook's page on a small screen: a finger on its "Play" plays it, and its main button keeps a
+     *  button's size (the 24dp pause icon beside "Pause"), so "Write review" below is still reached by scrolling. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void playingOwnedAudiobookKeepsItsButtonSmall() throws Exception {
+        AudioPlayerService.serviceRunning = false;
+        StartApplication.server.markPaid(3);
+        StartApplication.server.playableTracks(3);
+        AppAccess.signIn();
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        AudioButtonView play = AudioBookActionPresenterTest.openVoicesAtDusk(main).binding.previewButton;
+        StoreScreens.touch(play);
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(play, "Pause") && play.playPauseImage.getDrawable() != null
+                && !play.isLayoutRequested()));
+        int icon = Math.round(24 * main.getResources().getDisplayMetrics().density);
+        assertTrue("the button's height " + play.getHeight(), play.getHeight() < 2 * icon);
+        assertEquals(icon, play.playPauseImage.getWidth());
+        assertEquals(icon, play.playPauseImage.getHeight());
+        assertTrue("\"Pause\" has a width", play.playPauseTitleView.getWidth() > 0);
+        scrollTo(main, card -> card.findViewById(R.id.sendCommentTextView)); // "Write review"
         controller.pause().stop().destroy();
     }
 }
