@@ -1,11 +1,14 @@
 package ir.zennetro.mybook.fragments.bookDetails;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,6 +39,7 @@ import ir.zennetro.mybook.dialogfragments.ChangeBookSubscriptionDialogFragment;
 import ir.zennetro.mybook.dialogfragments.LibraryBookBottomSheetDialogFragment;
 import ir.zennetro.mybook.fragments.WebViewFragment;
 import ir.zennetro.mybook.tablayout.TabBookListFragment;
+import ir.zennetro.presentation.purchase.AudioButtonView;
 import unnamed.AudioBookActionPresenterTest;
 import unnamed.BookAudioViewHolder;
 import unnamed.BookItemViewHolder;
@@ -46,6 +50,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Book details: a tap on a book of the store home opens its details page, filled from the server's book/{id}. */
 @RunWith(RobolectricTestRunner.class)
@@ -244,6 +249,63 @@ public class BookDetailsTest {
         assertTrue(StoreScreens.waitFor(() -> StartApplication.server.isRead(4) && AppAccess.repository().dbRepository.getBook(4).isRead()));
         assertEquals(11, AppAccess.repository().dbRepository.getBook(4).getOwnershipState()); // still lent after the library's sync
         controller.pause().stop().destroy();
+    }
+
+    /** An audiobook's page swiped up shows its bar, whose audio button shows what the page's main button shows: an owned
+     *  book's "Play" (a finger on it plays the book), and its "Pause" while it plays (its page opened again), a book for
+     *  sale's price. */
+    @Test
+    public void barsAudioButtonShowsWhatTheMainButtonShows() throws InterruptedException {
+        AudioPlayerService.serviceRunning = false;
+        StartApplication.server.markPaid(3);
+        StartApplication.server.playableTracks(3);
+        AppAccess.signIn();
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        assertTrue(StoreScreens.shows(AudioBookActionPresenterTest.openVoicesAtDusk(main).binding.previewButton, "Play"));
+        AudioButtonView playBar = bar(main);
+        assertTrue(StoreScreens.shows(playBar, "Play") && !StoreScreens.shows(playBar, "Buy"));
+        StoreScreens.touch(playBar);
+        assertTrue(StoreScreens.waitFor(() -> main.getPlayerService() != null
+                && main.getPlayerService().getStateSwitcher().getCurrentState() instanceof PausedState)); // playing
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), HorizontalBookDetailsFragment.class) == null));
+        AudioButtonView pause = AudioBookActionPresenterTest.openVoicesAtDusk(main).binding.previewButton, pauseBar = bar(main);
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(pause, "Pause") && StoreScreens.shows(pauseBar, "Pause")));
+        assertSameRows(pause, pauseBar);
+        controller.pause().stop().destroy();
+
+        controller = StoreScreens.startMain(null);
+        AudioButtonView forSale = searched(controller.get(), "tides", "Tides of Home").binding.previewButton;
+        assertTrue(StoreScreens.shows(forSale, "\u06f4\u06f0,\u06f0\u06f0\u06f0 \u062a\u0648\u0645\u0627\u0646"));
+        assertSameRows(forSale, bar(controller.get()));
+        controller.pause().stop().destroy();
+    }
+
+    /** The bar's button shows the main button's rows with their words (the price before a discount aside: the bar is
+     *  given none), and is no taller. */
+    private static void assertSameRows(AudioButtonView main, AudioButtonView bar) {
+        View[] mains = {main.currentPriceView, main.titleKeyView, main.titleDividerView, main.playPauseTitleView},
+                bars = {bar.currentPriceView, bar.titleKeyView, bar.titleDividerView, bar.playPauseTitleView};
+        for (int i = 0; i < mains.length; i++) {
+            assertEquals(mains[i].isShown(), bars[i].isShown());
+            if (mains[i].isShown()) assertEquals(((TextView) mains[i]).getText().toString(), ((TextView) bars[i]).getText().toString());
+        }
+        assertTrue(bar.getHeight() <= main.getHeight());
+    }
+
+    /** The audio button of the shown card's bar, once swipes up its page have brought the bar down. */
+    private static AudioButtonView bar(MainActivity main) throws InterruptedException {
+        View card = StoreScreens.shownCard(main), bar = card.findViewById(R.id.toolbarAudioBuyBtn);
+        RecyclerView page = card.findViewById(R.id.recyclerView);
+        Rect shown = new Rect();
+        for (int i = 0; i < 5 && !bar.isShown(); i++) {
+            page.getGlobalVisibleRect(shown);
+            StoreScreens.drag(page, shown.centerX(), shown.top + shown.height() * 0.8f, shown.top + shown.height() * 0.2f, 30);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertTrue(bar.isShown());
+        return (AudioButtonView) bar;
     }
 
     /** The player plays A Short Walk's first full track (401) from a server link, the book saved as borrowed (no
