@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Event-bus handler of the book-details action bar; mode fixes which event class invoke expects.
- * Modes 2, 3, 4 and 7 refresh only for the bar's own book id; 0, 1 and 5 always refresh; 6
+ * Modes 2, 3, 4, 7 and 8 refresh only for the bar's own book id; 0, 1 and 5 always refresh; 6
  * rebinds the current book.
  */
 public final class ActionBarEventHandler implements Function1 {
@@ -53,6 +53,12 @@ public final class ActionBarEventHandler implements Function1 {
             case 6:
                 EmptyEvent emptyEvent = (EmptyEvent) obj;
                 presenter.bindBook(presenter.book);
+                break;
+            case 8:
+                BookCoverUpdatedEvent savedEvent = (BookCoverUpdatedEvent) obj;
+                if (savedEvent.bookId == presenter.book.getId()) {
+                    presenter.reloadBook();
+                }
                 break;
             default:
                 BookInfoUpdateColdEvent updateEvent = (BookInfoUpdateColdEvent) obj;

@@ -7,9 +7,9 @@ import ir.privazo.repository.model.shareprefs.Prefs;
 
 /**
  * The audio controller of the book page's bar button, the study bar and the desk's and library's audio covers. Its
- * hooks show what the page's audio buttons show: play for an owned or free book (the player's events then show its
- * state), else the price in AudioBookActionPresenter's styles (3 and 4, green, with an active subscription). A view
- * that shows only the player's state ignores the price.
+ * hooks show what the page's audio buttons show: play for an owned or free book (on the bar's button the player's
+ * events then show its state), else the price in AudioBookActionPresenter's styles (3 and 4, green, with an active
+ * subscription). A view that shows only the player's state ignores the price.
  */
 public final class AudioPlayerController extends AudioController {
 

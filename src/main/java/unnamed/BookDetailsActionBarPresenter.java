@@ -100,7 +100,7 @@ public final class BookDetailsActionBarPresenter implements View.OnAttachStateCh
             // Runs on every attach, so the label is rebuilt from the stored copy each time the bar
             // reappears.
             reloadBook();
-            // Handler modes 0 to 7 pair with the event types below. Each subscription goes into
+            // Handler modes 0 to 8 pair with the event types below. Each subscription goes into
             // disposables so detach can drop them all together.
             this.disposables.add(this.eventBus.newBuilder(ProfileUpdateEvent.class).subscribe(new ActionBarEventHandler(this, 0)));
             this.disposables.add(this.eventBus.newBuilder(LogoutEvent.class).subscribe(new ActionBarEventHandler(this, 1)));
@@ -110,6 +110,7 @@ public final class BookDetailsActionBarPresenter implements View.OnAttachStateCh
             this.disposables.add(this.eventBus.newStickyBuilder(PositionItem.class).subscribe(new ActionBarEventHandler(this, 5)));
             this.disposables.add(this.eventBus.newBuilder(EmptyEvent.class).subscribe(new ActionBarEventHandler(this, 6)));
             this.disposables.add(this.eventBus.newBuilder(BookInfoUpdateColdEvent.class).subscribe(new ActionBarEventHandler(this, 7)));
+            this.disposables.add(this.eventBus.newBuilder(BookCoverUpdatedEvent.class).subscribe(new ActionBarEventHandler(this, 8)));
         }
     }
 

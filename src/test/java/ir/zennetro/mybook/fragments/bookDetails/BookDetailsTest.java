@@ -44,6 +44,7 @@ import unnamed.AudioBookActionPresenterTest;
 import unnamed.BookAudioViewHolder;
 import unnamed.BookItemViewHolder;
 import unnamed.PausedState;
+import unnamed.PlayerPausedState;
 import unnamed.SearchBookViewHolder;
 
 import static org.junit.Assert.assertEquals;
@@ -252,8 +253,7 @@ public class BookDetailsTest {
     }
 
     /** An audiobook's page swiped up shows its bar, whose audio button shows what the page's main button shows: an owned
-     *  book's "Play" (a finger on it plays the book), and its "Pause" while it plays (its page opened again), a book for
-     *  sale's price. */
+     *  book's "Pause" while the page's "Play" plays it (a finger on the bar pauses it), a book for sale's price. */
     @Test
     public void barsAudioButtonShowsWhatTheMainButtonShows() throws InterruptedException {
         AudioPlayerService.serviceRunning = false;
@@ -262,17 +262,16 @@ public class BookDetailsTest {
         AppAccess.signIn();
         ActivityController<MainActivity> controller = StoreScreens.startMain(null);
         MainActivity main = controller.get();
-        assertTrue(StoreScreens.shows(AudioBookActionPresenterTest.openVoicesAtDusk(main).binding.previewButton, "Play"));
-        AudioButtonView playBar = bar(main);
-        assertTrue(StoreScreens.shows(playBar, "Play") && !StoreScreens.shows(playBar, "Buy"));
-        StoreScreens.touch(playBar);
-        assertTrue(StoreScreens.waitFor(() -> main.getPlayerService() != null
-                && main.getPlayerService().getStateSwitcher().getCurrentState() instanceof PausedState)); // playing
-        main.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), HorizontalBookDetailsFragment.class) == null));
-        AudioButtonView pause = AudioBookActionPresenterTest.openVoicesAtDusk(main).binding.previewButton, pauseBar = bar(main);
-        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(pause, "Pause") && StoreScreens.shows(pauseBar, "Pause")));
+        AudioButtonView pause = AudioBookActionPresenterTest.openVoicesAtDusk(main).binding.previewButton;
+        assertTrue(StoreScreens.shows(pause, "Play"));
+        StoreScreens.touch(pause);
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(pause, "Pause")));
+        AudioButtonView pauseBar = bar(main);
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.shows(pauseBar, "Pause")));
         assertSameRows(pause, pauseBar);
+        StoreScreens.touch(pauseBar);
+        assertTrue(StoreScreens.waitFor(() -> main.getPlayerService().getStateSwitcher().getCurrentState() instanceof PlayerPausedState
+                && StoreScreens.shows(pauseBar, "Play")));
         controller.pause().stop().destroy();
 
         controller = StoreScreens.startMain(null);
