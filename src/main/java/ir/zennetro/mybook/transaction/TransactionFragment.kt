@@ -76,13 +76,6 @@ class TransactionFragment : Hilt_TransactionFragment(), BookActionListener {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // collectLatest cancels a pending submitData when a newer PagingData arrives, so only
-            // the latest generation is shown.
-            viewModel.transactions.collectLatest {
-                transactionAdapter.submitData(it)
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.bookDetailsEvent.collect {
                 navigateToBookDetailsFragment(it)
             }
@@ -103,6 +96,15 @@ class TransactionFragment : Hilt_TransactionFragment(), BookActionListener {
                 srlEmptyList.visibility = if (count < 1) View.VISIBLE else View.GONE
                 appbar.visibility = if (count > 0) View.VISIBLE else View.GONE
                 nsvTransaction.visibility = if (count > 0) View.VISIBLE else View.GONE
+            }
+        }
+        // After the listeners: the launch runs at once on the main thread, and a load done by then is
+        // presented before it suspends, so listeners added later would miss its states.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // collectLatest cancels a pending submitData when a newer PagingData arrives, so only
+            // the latest generation is shown.
+            viewModel.transactions.collectLatest {
+                transactionAdapter.submitData(it)
             }
         }
         val theme = ThemeManager.getCurrentTheme()
