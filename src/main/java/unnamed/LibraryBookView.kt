@@ -46,7 +46,7 @@ class LibraryBookView(
      * both views.
      */
     private val audioCover by lazy(LazyThreadSafetyMode.NONE) {
-        AudioBookCoverView(context)
+        PlayerLifecycleHandler(this, context, 0)
     }
     private val bookCover by lazy(LazyThreadSafetyMode.NONE) {
         BookControllerLifecycle(this, context, 1)

@@ -2,18 +2,18 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
-import android.text.SpannableStringBuilder;
 import android.widget.FrameLayout;
 
 import ir.zennetro.mybook.dialogfragments.recommendationfeedback.RecommendationFeedbackBottomSheetViewModel;
 import ir.privazo.player.ui.activity.AudioPlayerActivity;
 
 /**
- * Headless audio view of an audio controller (it shows no state of its own: its SpannableEditCallback
- * hooks do nothing). Its attach and detach register the controller of its target with the player and
- * take it off again.
+ * Audio cover of an audio controller: it shows the controller's play, pause or loading mark as
+ * AudioBookCoverView does (the library row's cover, kind 0; the study bar's and the recommendation
+ * sheet's are never put on screen). Its attach and detach register the controller of its target with
+ * the player and take it off again.
  */
-public final class PlayerLifecycleHandler extends FrameLayout implements SpannableEditCallback {
+public final class PlayerLifecycleHandler extends AudioBookCoverView {
     public final int kind;
 
     public final Object target;
@@ -100,21 +100,5 @@ public final class PlayerLifecycleHandler extends FrameLayout implements Spannab
     protected void onDetachedFromWindow() {
         onDetach();
         super.onDetachedFromWindow();
-    }
-
-    @Override
-    public void onClear() {
-    }
-
-    @Override
-    public void onCommit() {
-    }
-
-    @Override
-    public void onReplace(SpannableStringBuilder text, SpannableStringBuilder other, int index) {
-    }
-
-    @Override
-    public void onSetState(boolean first, boolean second) {
     }
 }

@@ -26,12 +26,16 @@ import java.util.List;
 
 import ir.privazo.generics.base.BottomSheetDialogFragmentRowChooser;
 import ir.privazo.library.fragment.categories.LibraryCategoriesV2Fragment;
+import ir.privazo.player.service.AudioPlayerService;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.core.AppAccess;
 import ir.zennetro.mybook.dialogfragments.LibraryBookBottomSheetDialogFragment;
+import unnamed.AudioBookCoverView;
+import unnamed.IdleState;
 import unnamed.LibraryBookView;
+import unnamed.PausedState;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -324,6 +328,34 @@ public class MyLibraryTest {
         main.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false));
         main.findViewById(R.id.bottom_navigation_store).performClick();
         assertTrue(StoreScreens.waitFor(() -> StartApplication.server.isOnDesk(3)));
+        controller.pause().stop().destroy();
+    }
+
+    /** An owned audiobook's cover in the library follows its player: a finger on it shows the pause mark while the book
+     *  plays and the play mark once it ended, not the loading wheel. */
+    @Test
+    public void audioCoverShowsPauseWhileItsBookPlaysAndPlayOnceItEnded() throws InterruptedException {
+        AudioPlayerService.serviceRunning = false;
+        StartApplication.server.playableTracks(3);
+        ActivityController<MainActivity> controller = libraryTab();
+        MainActivity main = controller.get();
+        LibraryBookView row = row(main.getWindow().getDecorView(), 3);
+        AudioBookCoverView cover = null;
+        for (int i = 0; i < row.getChildCount(); i++)
+            if (row.getChildAt(i) instanceof AudioBookCoverView) cover = (AudioBookCoverView) row.getChildAt(i);
+        AudioBookCoverView shown = cover;
+        assertTrue(shown.playIcon.isShown());
+        StoreScreens.touch(onScreen(shown));
+        assertTrue(StoreScreens.waitFor(() -> main.getPlayerService() != null
+                && main.getPlayerService().getStateSwitcher().getCurrentState() instanceof PausedState // playing
+                && shown.pauseIcon.isShown() && !shown.progressWheel.isShown()));
+        // the book's two tracks of two seconds play to their end (the player's clock is the main looper's)
+        for (int i = 0; i < 300 && !(main.getPlayerService().getStateSwitcher().getCurrentState() instanceof IdleState); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertTrue(StoreScreens.waitFor(() -> main.getPlayerService().getStateSwitcher().getCurrentState() instanceof IdleState
+                && shown.playIcon.isShown() && !shown.progressWheel.isShown()));
         controller.pause().stop().destroy();
     }
 }
