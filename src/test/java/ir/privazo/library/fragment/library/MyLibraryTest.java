@@ -339,11 +339,7 @@ public class MyLibraryTest {
         StartApplication.server.playableTracks(3);
         ActivityController<MainActivity> controller = libraryTab();
         MainActivity main = controller.get();
-        LibraryBookView row = row(main.getWindow().getDecorView(), 3);
-        AudioBookCoverView cover = null;
-        for (int i = 0; i < row.getChildCount(); i++)
-            if (row.getChildAt(i) instanceof AudioBookCoverView) cover = (AudioBookCoverView) row.getChildAt(i);
-        AudioBookCoverView shown = cover;
+        AudioBookCoverView shown = StoreScreens.view(row(main.getWindow().getDecorView(), 3), AudioBookCoverView.class);
         assertTrue(shown.playIcon.isShown());
         StoreScreens.touch(onScreen(shown));
         assertTrue(StoreScreens.waitFor(() -> main.getPlayerService() != null
