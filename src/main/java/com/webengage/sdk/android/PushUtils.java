@@ -72,9 +72,11 @@ public class PushUtils {
             timeZone = TimeZone.getDefault().getID();
         } else if (pushNotificationData.getTimerStyleData().getTimeZone().equals("ACCOUNT")) {
             // The account offset is in seconds from GMT, e.g. 12600 gives "GMT+3:30" and -18000
-            // gives "GMT-5:0"; minutes are not zero-padded.
+            // gives "GMT-5:00"; minutes are zero-padded to two digits.
             long secondsOffsetFromGMT = DataHolder.get().D();
-            timeZone = "GMT" + (secondsOffsetFromGMT >= 0 ? "+" : "") + secondsOffsetFromGMT / 3600 + ":" + Math.abs(secondsOffsetFromGMT % 3600) / 60;
+            long absOffset = Math.abs(secondsOffsetFromGMT);
+            long minutes = absOffset % 3600 / 60;
+            timeZone = "GMT" + (secondsOffsetFromGMT >= 0 ? "+" : "-") + absOffset / 3600 + ":" + (minutes < 10 ? "0" : "") + minutes;
         } else {
             return null;
         }
