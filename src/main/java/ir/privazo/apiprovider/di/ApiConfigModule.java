@@ -10,6 +10,7 @@ import dagger.hilt.components.SingletonComponent;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Named;
 import javax.inject.Singleton;
 
 import unnamed.ConfigTypeAdapterFactory;
@@ -38,7 +39,7 @@ public final class ApiConfigModule {
   }
   @Provides
   @Singleton
-  public final OkHttpClient provideCachePostOkHttpClient(Application application, MyServiceInterceptor interceptor, CacheInterceptor cacheInterceptor, boolean debugMode, long readTimeout, long writeTimeout, long callTimeout, long penaltySize, long maxSize) {
+  public final OkHttpClient provideCachePostOkHttpClient(Application application, MyServiceInterceptor interceptor, CacheInterceptor cacheInterceptor, boolean debugMode, @Named("readTimeout") long readTimeout, @Named("writeTimeout") long writeTimeout, @Named("callTimeout") long callTimeout, @Named("cacheSizePenalty") long penaltySize, @Named("cacheSize") long maxSize) {
     File cacheDir = application.getCacheDir();
     Cache cache = new Cache(cacheDir, maxSize);
     OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
@@ -51,6 +52,7 @@ public final class ApiConfigModule {
     builder.callTimeout(callTimeout, unit);
     // The shared singleton interceptor goes in first, ahead of the optional debug one.
     builder.addInterceptor(interceptor);
+    builder.addInterceptor(cacheInterceptor);
     // Extra interceptor only in debug mode
     if (debugMode) {
       HttpLoggingInterceptor debugInterceptor = new HttpLoggingInterceptor();
@@ -84,7 +86,7 @@ public final class ApiConfigModule {
   }
   @Provides
   @Singleton
-  public final OkHttpClient provideOKHttpClient(Application application, boolean debugMode, long readTimeout, long writeTimeout, long callTimeout) {
+  public final OkHttpClient provideOKHttpClient(Application application, boolean debugMode, @Named("readTimeout") long readTimeout, @Named("writeTimeout") long writeTimeout, @Named("callTimeout") long callTimeout) {
     OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
     TimeUnit unit = TimeUnit.MILLISECONDS;
     builder.connectTimeout(readTimeout, unit);
@@ -100,7 +102,7 @@ public final class ApiConfigModule {
   }
   @Provides
   @Singleton
-  public final OkHttpClient providePostOkHttpClient(Application application, MyServiceInterceptor interceptor, boolean debugMode, long readTimeout, long writeTimeout, long callTimeout, long penaltySize, long maxSize) {
+  public final OkHttpClient providePostOkHttpClient(Application application, MyServiceInterceptor interceptor, boolean debugMode, @Named("readTimeout") long readTimeout, @Named("writeTimeout") long writeTimeout, @Named("callTimeout") long callTimeout, @Named("cacheSizePenalty") long penaltySize, @Named("cacheSize") long maxSize) {
     OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
     TimeUnit unit = TimeUnit.MILLISECONDS;
     builder.connectTimeout(readTimeout, unit);
@@ -125,18 +127,21 @@ public final class ApiConfigModule {
   }
   @Provides
   @Singleton
+  @Named("cacheSize")
   public long provideCacheSize() {
     // 104857600 bytes = 100 * 1024 * 1024, i.e. 100 MiB.
     return 104857600;
   }
   @Provides
   @Singleton
+  @Named("cacheSizePenalty")
   public long provideCacheSizePenalty() {
     // 10485760 bytes = 10 * 1024 * 1024, i.e. 10 MiB, a tenth of the cache size.
     return 10485760;
   }
   @Provides
   @Singleton
+  @Named("callTimeout")
   public long provideCallTO() {
     // 30000 ms = 30 seconds once the client builders apply TimeUnit.MILLISECONDS.
     return 30000;
@@ -148,11 +153,13 @@ public final class ApiConfigModule {
   }
   @Provides
   @Singleton
+  @Named("readTimeout")
   public long provideReadTimeout() {
     return 30000;
   }
   @Provides
   @Singleton
+  @Named("writeTimeout")
   public long provideWriteTimeout() {
     return 30000;
   }
