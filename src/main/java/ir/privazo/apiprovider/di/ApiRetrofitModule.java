@@ -349,7 +349,7 @@ public final class ApiRetrofitModule {
         Retrofit.Builder binding = new Retrofit.Builder();
         // The base URL is fixed. It is separate from searchServiceRetrofit, which reads
         // getSearchBase from ApiUrl.
-        binding.baseUrl("http://search.bookstore.example/api/search/");
+        binding.baseUrl("https://search.bookstore.example/api/search/");
         binding.addCallAdapterFactory(rxConverter);
         binding.addConverterFactory(gson);
         binding.client(client);
