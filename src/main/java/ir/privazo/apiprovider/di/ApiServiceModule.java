@@ -100,8 +100,9 @@ public final class ApiServiceModule {
     @Singleton
     public HotPhraseService hotPhraseService(Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Intrinsics.checkNotNullExpressionValue(retrofit.create(HotPhraseService.class), "create(...)");
-        throw new ClassCastException();
+        HotPhraseService service = retrofit.create(HotPhraseService.class);
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
+        return service;
     }
 
     @Provides
@@ -188,8 +189,9 @@ public final class ApiServiceModule {
     @Singleton
     public NewBookService provideNewBookService(Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Intrinsics.checkNotNullExpressionValue(retrofit.create(NewBookService.class), "create(...)");
-        throw new ClassCastException();
+        NewBookService service = retrofit.create(NewBookService.class);
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
+        return service;
     }
 
     /**
@@ -224,8 +226,9 @@ public final class ApiServiceModule {
     @Singleton
     public RecommendationFeedbackService recommendationFeedbackService(Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Intrinsics.checkNotNullExpressionValue(retrofit.create(RecommendationFeedbackService.class), "create(...)");
-        throw new ClassCastException();
+        RecommendationFeedbackService service = retrofit.create(RecommendationFeedbackService.class);
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
+        return service;
     }
 
     /**
