@@ -23,7 +23,7 @@ import unnamed.StringUtils;
     "unchecked",
     "rawtypes"
 })
-public final class ApiServiceModule_HotPhraseServiceFactory implements Factory {
+public final class ApiServiceModule_HotPhraseServiceFactory implements Factory<HotPhraseService> {
   private final ApiServiceModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -36,14 +36,12 @@ public final class ApiServiceModule_HotPhraseServiceFactory implements Factory {
   }
 
   @Override
-  public Object get() {
-    getHotPhraseService();
-    return null;
+  public HotPhraseService get() {
+    return getHotPhraseService();
   }
 
   public HotPhraseService getHotPhraseService() {
-    hotPhraseService(module, retrofitProvider.get());
-    return null;
+    return hotPhraseService(module, retrofitProvider.get());
   }
 
   // Static constructor for components. It only stores its two arguments and never touches
@@ -54,9 +52,9 @@ public final class ApiServiceModule_HotPhraseServiceFactory implements Factory {
   }
 
   public static HotPhraseService hotPhraseService(ApiServiceModule module, Retrofit retrofit) {
-    // The provided instance is discarded; the null check below always throws.
-    module.hotPhraseService(retrofit);
-    StringUtils.v(Preconditions.checkNotNullFromProvides(null));
-    return null;
+    // The provided instance is checked for null and returned.
+    HotPhraseService service = module.hotPhraseService(retrofit);
+    StringUtils.v(Preconditions.checkNotNullFromProvides(service));
+    return service;
   }
 }
