@@ -37,13 +37,11 @@ public final class ApiServiceModule_PayServiceFactory implements Factory {
 
   @Override
   public Object get() {
-    getPayService();
-    return null;
+    return getPayService();
   }
 
   public PayService getPayService() {
-    payService(module, retrofitProvider.get());
-    return null;
+    return payService(module, retrofitProvider.get());
   }
 
   // Static constructor for components. It does no work besides storing its arguments.
@@ -53,9 +51,9 @@ public final class ApiServiceModule_PayServiceFactory implements Factory {
   }
 
   public static PayService payService(ApiServiceModule module, Retrofit retrofit) {
-    // The provided instance is discarded; the null check below always throws.
-    module.payService(retrofit);
-    StringUtils.v(Preconditions.checkNotNullFromProvides(null));
-    return null;
+    // The provided instance is checked for null before it is returned.
+    PayService service = module.payService(retrofit);
+    StringUtils.v(Preconditions.checkNotNullFromProvides(service));
+    return service;
   }
 }
