@@ -156,6 +156,12 @@ public class PrivazoBaseApplication extends MultiDexApplication {
                 }
             } catch (IOException e5) {
                 ErrorLogger.logException(e5);
+            } finally {
+                try {
+                    fileInputStream.close();
+                } catch (IOException e7) {
+                    ErrorLogger.logException(e7);
+                }
             }
             DelayUtils.indexFileBytes = byteArrayOutputStream.toByteArray();
         } catch (FileNotFoundException e6) {
@@ -179,7 +185,7 @@ public class PrivazoBaseApplication extends MultiDexApplication {
             // app never count.
             if (Objects.equals(appProcessInfo.processName, packageName)) {
                 int i = appProcessInfo.importance;
-                if (i == 100 || i == 400) {
+                if (i == 100) {
                     return true;
                 }
             }
