@@ -494,7 +494,7 @@ public class BookFile extends RealmObject implements Serializable, ir_privazo_da
         {
             realm.beginTransaction();
             
-            for (int i = 0; i < getBookmarks().size(); i++)
+            for (int i = getBookmarks().size() - 1; i >= 0; i--)
             {
                 if (getBookmarks().get(i).getPageNo() == pageIndex)
                 {
