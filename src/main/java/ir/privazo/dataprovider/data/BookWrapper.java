@@ -1506,6 +1506,8 @@ public class BookWrapper extends RealmObject implements Serializable,
      */
     public String getNarrators()
     {
+        getAuthorList();
+
         if (getAuthors() == null || getAuthors().size() == 0)
             return "";
 
@@ -1621,7 +1623,7 @@ public class BookWrapper extends RealmObject implements Serializable,
         long totalDuration = 0;
 
         Collection<BookFile> bfs;
-        if (getAudioFilesOnLocal().size() != 0) bfs = getAudioFilesOnLocal();
+        if (getAudioFilesOnLocal() != null && getAudioFilesOnLocal().size() != 0) bfs = getAudioFilesOnLocal();
         else bfs = getAudioFileOnServer();
 
         if (bfs != null)
@@ -1969,7 +1971,7 @@ public class BookWrapper extends RealmObject implements Serializable,
     {
         long totalDuration = 0;
         Collection<BookFile> bfs;
-        if (getAudioFilesOnLocal().size() != 0) bfs = getAudioFilesOnLocal();
+        if (getAudioFilesOnLocal() != null && getAudioFilesOnLocal().size() != 0) bfs = getAudioFilesOnLocal();
         else bfs = getAudioFileOnServer();
 
         if (bfs != null)
