@@ -97,6 +97,13 @@ public class GlobalTag extends RealmObject implements Serializable,
         return false;
     }
 
+    @Override
+    public int hashCode()
+    {
+        String tagText = getTag();
+        return 31 * (tagText == null ? 0 : tagText.hashCode()) + getType();
+    }
+
     public GlobalTag()
     {
         if (this instanceof RealmObjectProxy)
