@@ -104,6 +104,12 @@ public class LibraryUserCategory extends RealmObject implements Serializable,
         return realmGet$id() == libraryUserCategory.realmGet$id();
     }
 
+    @Override
+    public int hashCode()
+    {
+        return realmGet$id();
+    }
+
 
     public LibraryUserCategory(int id, String title)
     {
