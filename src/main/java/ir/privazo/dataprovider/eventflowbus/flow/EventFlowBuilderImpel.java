@@ -42,10 +42,14 @@ public final class EventFlowBuilderImpel<T> {
             if (configuration.eventClass.isInstance(pair.a)) {
                 FireWrapper fireWrapper = (FireWrapper) pair.b;
                 // An observe-once event is handled by the first subscriber only.
-                if (!configuration.observeOnce || !fireWrapper.fired) {
-                    if (configuration.observeOnce) {
+                boolean handle;
+                synchronized (fireWrapper) {
+                    handle = !configuration.observeOnce || !fireWrapper.fired;
+                    if (handle && configuration.observeOnce) {
                         fireWrapper.fired = true;
                     }
+                }
+                if (handle) {
                     try {
                         action.invoke((T) pair.a);
                     } catch (RuntimeException e) {
