@@ -79,28 +79,37 @@ public class RealmModule {
             File plainFile = new File(plainConfig.getPath());
             File encFile = new File(encConfig.getPath());
             // Copy an existing unencrypted database into the encrypted file, then delete the plain one.
+            RealmConfiguration defaultConfig = encConfig;
             if (!encFile.exists() && plainFile.exists()) {
                 Realm realm = null;
+                boolean copied = false;
                 try {
                     realm = Realm.getInstance(plainConfig);
                     realm.writeEncryptedCopyTo(encFile, encConfig.getEncryptionKey());
+                    copied = true;
                 } catch (IOException e) {
                     ErrorLogger.logException(e);
                 } finally {
                     // The instance is closed before deleting, because deleteRealm throws
-                    // IllegalStateException while an instance is open. Deletion runs whether or
-                    // not the copy succeeded.
+                    // IllegalStateException while an instance is open. The plain file is deleted
+                    // only after a successful copy; otherwise the partial copy is removed and the
+                    // plain database stays in use.
                     if (realm != null) {
                         realm.close();
                     }
-                    try {
-                        Realm.deleteRealm(plainConfig);
-                    } catch (IllegalStateException e) {
-                        ErrorLogger.logException(e);
+                    if (copied) {
+                        try {
+                            Realm.deleteRealm(plainConfig);
+                        } catch (IllegalStateException e) {
+                            ErrorLogger.logException(e);
+                        }
+                    } else {
+                        Realm.deleteRealm(encConfig);
+                        defaultConfig = plainConfig;
                     }
                 }
             }
-            Realm.setDefaultConfiguration(encConfig);
+            Realm.setDefaultConfiguration(defaultConfig);
         }
         // Returns an instance for whichever configuration was just made the default.
         return Realm.getDefaultInstance();
