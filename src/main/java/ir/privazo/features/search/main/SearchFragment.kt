@@ -371,6 +371,8 @@ class SearchFragment : Hilt_SearchFragment() {
             if (actionId != EditorInfo.IME_ACTION_SEARCH) {
                 return false
             }
+            fragment.pendingQuery?.let { fragment.binding?.rootSearchInput?.txtSearch?.removeCallbacks(it) }
+            fragment.pendingQuery = null
             val query = mapSearchInput(textView.text)
             if (query.isNotEmpty()) {
                 fragment.startSearch(query, fragment.isPodcastSearch)
