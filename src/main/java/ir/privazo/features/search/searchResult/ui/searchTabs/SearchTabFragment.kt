@@ -99,6 +99,7 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
     var relatedResultSuggestionAdapter: SearchTagsAdapter? = null
     private var onSuggestionItemClick: ((item: SearchItem2, position: Int) -> Unit)? = null
     private var myParentFragment: BaseFragment? = null
+    private var scrollListener: SearchResultScrollListener? = null
 
 
     override fun getAnalyticPageName(): CharSequence {
@@ -267,10 +268,12 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
     @SuppressLint("ClickableViewAccessibility")
     private fun registerScrollListeners() {
         binding?.run {
+            scrollListener?.let { searchRCV.removeOnScrollListener(it) }
             val yv = SearchResultScrollListener(
                 this@SearchTabFragment,
                 this,
             )
+            scrollListener = yv
             searchRCV.addOnScrollListener(yv)
             // Any touch on the list hides the keyboard. Returning false leaves the event to the
             // RecyclerView, so scrolling still works.
@@ -516,7 +519,7 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
             var fl = false
             if (searchTabViewModel.tabState.value.selectedFilters != null || mutableMap == null) {
                 val searchTabViewModelDetailFiltersMap =
-                    searchTabViewModel.tabState.value.selectedFilters!!
+                    searchTabViewModel.tabState.value.selectedFilters
 
                 if (searchTabViewModelDetailFiltersMap == mutableMap) {
                     fl = true
@@ -550,7 +553,7 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
 
             if (searchTabViewModel.tabState.value.selectedFilters != null || mutableMap == null) {
                 val searchTabViewModelDetailFiltersMap =
-                    searchTabViewModel.tabState.value.selectedFilters!!
+                    searchTabViewModel.tabState.value.selectedFilters
 
                 if (searchTabViewModelDetailFiltersMap == mutableMap) {
                     return
