@@ -122,7 +122,7 @@ public final class SearchTabViewModel extends AndroidViewModel {
 
   /**
    * Tab state always takes the response's active filter count. Items change only when the page has
-   * rows, or when it is empty and isScroll is set.
+   * rows, or when it is empty and isScroll is not set.
    */
   public static final void publishSearchResult(SearchTabViewModel model, SearchResponse data, SearchResult prev, String query, boolean isLoadMore,
       boolean isScroll) {
@@ -140,14 +140,14 @@ public final class SearchTabViewModel extends AndroidViewModel {
     } while (!tabState.compareAndSet(current, SearchTabHistoryState.create(state.selectedSortId, state.selectedSortName, state.selectedFilters, activeFiltersCount)));
     if (data.getPageItems().getItems() != null && !data.getPageItems().getItems().isEmpty()) {
       if (prev != null) {
-        // New rows come first, then prev's rows. For example, 3 new and 10 previous rows give 13,
-        // with the new page on top.
-        List merged = CollectionsKt.plus((Collection) model.toListItems(query, data.getPageItems().getItems()), (Iterable) prev.items);
+        // Prev's rows come first, then new rows. For example, 10 previous and 3 new rows give 13,
+        // with the new page at the bottom.
+        List merged = CollectionsKt.plus((Collection) prev.items, (Iterable) model.toListItems(query, data.getPageItems().getItems()));
         model.itemsState.setValue(new SearchResult(merged, data.getPageItems().getHasMore(), data.getPageItems().getNextOffset(), data.getTabFilters(), data.getSortOptions(), isScroll));
       } else {
         model.itemsState.setValue(new SearchResult(model.toListItems(query, data.getPageItems().getItems()), data.getPageItems().getHasMore(), data.getPageItems().getNextOffset(), data.getTabFilters(), data.getSortOptions(), isScroll));
       }
-    } else if (isScroll) {
+    } else if (!isScroll) {
       model.itemsState.setValue(new NoResultState(data, isLoadMore));
     }
   }
