@@ -336,6 +336,7 @@ public final class SearchResultView extends FrameLayout {
 
                 int selectedCategoryIndex = this.selectedIndex;
                 CategoryAdapter categoryAdapter = this.categoryAdapter;
+                int previousPosition = categoryAdapter != null ? categoryAdapter.selectedPosition : selectedCategoryIndex;
                 if (categoryAdapter != null) {
                     categoryAdapter.selectedPosition = selectedCategoryIndex;
                 }
@@ -355,12 +356,12 @@ public final class SearchResultView extends FrameLayout {
 
                     CategoryAdapter it = this.categoryAdapter;
                     if (it != null) {
-                        int selectedCategoryIndex1 = it.selectedPosition;
+                        int selectedCategoryIndex1 = previousPosition;
+                        it.selectedPosition = index;
                         // Both the new and the previous positions are refreshed, so one row gains
                         // the selection and the other loses it. Nothing is redrawn when they are
                         // equal.
                         if (index != selectedCategoryIndex1) {
-                            it.selectedPosition = index;
                             it.notifyItemChanged(index);
                             it.notifyItemChanged(selectedCategoryIndex1);
                         }
