@@ -611,6 +611,7 @@ open class GeneralWebViewFragment : Hilt_GeneralWebViewFragment(), BrowserAction
             pendingTimeout = Runnable {
                 if (view?.url == url) {
                     displayWebError()
+                    displayLoading(false)
                 }
             }.apply {
                 view?.postDelayed(this, timeoutMillis)
@@ -682,12 +683,12 @@ open class GeneralWebViewFragment : Hilt_GeneralWebViewFragment(), BrowserAction
             request: WebResourceRequest?
         ): Boolean {
             var uri: Uri? = null
-            if (view?.url != null) {
-                uri = Uri.parse(view.url)
+            if (request?.url != null) {
+                uri = request.url
             }
             if (uri != null) {
                 uri.host?.lowercase(Locale.ROOT)?.let { host ->
-                    if (!host.contains("privazo")) {
+                    if (!listOf("privazo.ir", "privazo.com").any { host == it || host.endsWith(".$it") }) {
                         handleExternalLink(uri.toString())
                         return true
                     }
