@@ -240,7 +240,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
 
     /**
      * Available only when Play services report success and the installed package's versionName
-     * compares greater than "10.2.0" as a plain string. A null version, or a missing package,
+     * compares greater than "10.2.0" as a dotted version number. A null version, or a missing package,
      * counts as unavailable.
      */
     public boolean isSmsRetrieverApiAvailable() {
@@ -253,7 +253,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
                 if (versionName == null) {
                     return false;
                 }
-                if (versionName.compareTo("10.2.0") > 0) {
+                if (compareVersionNames(versionName, "10.2.0") > 0) {
                     available = true;
                 }
             } catch (PackageManager.NameNotFoundException e) {
@@ -261,6 +261,27 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
             }
         }
         return available;
+    }
+
+    private static int compareVersionNames(String first, String second) {
+        String[] a = first.split("\\.");
+        String[] b = second.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? leadingNumber(a[i]) : 0;
+            int y = i < b.length ? leadingNumber(b[i]) : 0;
+            if (x != y) {
+                return x < y ? -1 : 1;
+            }
+        }
+        return 0;
+    }
+
+    private static int leadingNumber(String part) {
+        int n = 0;
+        for (int i = 0; i < part.length() && Character.isDigit(part.charAt(i)); i++) {
+            n = n * 10 + (part.charAt(i) - '0');
+        }
+        return n;
     }
 
     /**
@@ -297,6 +318,12 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
         Job job = this.generalLoginEventJob;
         if (job != null) {
             EventFlowBus.cancelJob(job);
+        }
+        if (this.progressDialog != null) {
+            this.progressDialog.dismiss();
+        }
+        if (this.messageDialog != null) {
+            this.messageDialog.dismiss();
         }
     }
 
@@ -433,7 +460,14 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
         } else if (getResources() != null) {
             inflate.msgDialogBtn.setText(getResources().getString(R.string.close));
         }
-        inflate.msgDialogBtn.setOnClickListener(new ClickDispatcher(this, positiveBtnClickListener, 0, inflate));
+        inflate.msgDialogBtn.setOnClickListener(v -> {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            if (positiveBtnClickListener != null) {
+                positiveBtnClickListener.onClick(inflate.msgDialogBtn);
+            }
+        });
         // Tapping outside the card closes the dialog only when it is cancelable.
         if (isCancelable) {
             ClickDispatcher2 onClickListener = new ClickDispatcher2(this, 2);
