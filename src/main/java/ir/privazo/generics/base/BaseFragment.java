@@ -101,16 +101,17 @@ public abstract class BaseFragment extends Fragment implements FragmentTitleProv
     }
 
     /**
-     * May return null or an empty title. Callers here null-check the result before using it.
+     * Falls back to the fragment ID when the title is null or empty. Callers here null-check the
+     * result before using it.
      */
     public CharSequence getAnalyticPageName() {
         CharSequence title = getFragmentTitle();
 
         if (title == null || title.length() == 0) {
-            getFragmentID();
+            return String.valueOf(getFragmentID());
         }
 
-        return getFragmentTitle();
+        return title;
     }
 
     public View getActionbarFullView() {
@@ -166,9 +167,10 @@ public abstract class BaseFragment extends Fragment implements FragmentTitleProv
     @Override
     public void onHiddenChanged(boolean xs) {
         super.onHiddenChanged(xs);
-        // Runs for both hide and show, so the status bar color always follows the fragment that
-        // changed state last.
-        ThemeManager.setStatusBarColor(getMActivity(), getStatusBarColor(ThemeManager.getCurrentTheme()));
+        // Runs for both hide and show; only the fragment being shown applies its status bar color.
+        if (!xs) {
+            ThemeManager.setStatusBarColor(getMActivity(), getStatusBarColor(ThemeManager.getCurrentTheme()));
+        }
     }
 
     @Override
