@@ -264,7 +264,7 @@ public class BigCoverDialogFragment extends Hilt_BigCoverDialogFragment {
         // goes through the signed request below.
         if (smallImageUrl != null && (smallImageUrl.startsWith("/") || smallImageUrl.startsWith("file:/"))) {
             ViewUtils3.getGlideRequestManager(activity).asBitmap()
-                    .load(new File(smallImageUrl))
+                    .load(new File(smallImageUrl.startsWith("file:/") ? android.net.Uri.parse(smallImageUrl).getPath() : smallImageUrl))
                     .skipMemoryCache(true)
                     .dontAnimate()
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
