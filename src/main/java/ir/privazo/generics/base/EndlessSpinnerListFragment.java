@@ -617,6 +617,9 @@ public abstract class EndlessSpinnerListFragment<Item> extends BaseFragment {
             if (this.mIsUsingHeader) {
                 // The real header goes in as the first child of the root. The matching dummy
                 // header inside the list reserves the same height so list content starts below it.
+                if (this.mRealHeader.getParent() != null) {
+                    ((ViewGroup) this.mRealHeader.getParent()).removeView(this.mRealHeader);
+                }
                 inflate.addView(this.mRealHeader, 0, this.mRealHeaderLayoutParams);
                 this.mDummyHeader = new View(this.getContext());
                 // The dummy height is the value measured in onCreate. It stays in sync only as
@@ -625,6 +628,9 @@ public abstract class EndlessSpinnerListFragment<Item> extends BaseFragment {
                 this.listView.addHeaderView(this.mDummyHeader);
             }
             if (this.mIsUsingFooter) {
+                if (this.mRealFooter.getParent() != null) {
+                    ((ViewGroup) this.mRealFooter.getParent()).removeView(this.mRealFooter);
+                }
                 inflate.addView(this.mRealFooter, this.mRealFooterLayoutParams);
                 this.mDummyFooter = new View(this.getContext());
                 this.mDummyFooter.setLayoutParams(new AbsListView.LayoutParams(-1, this.mFooterHeight));
