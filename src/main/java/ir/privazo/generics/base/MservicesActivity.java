@@ -756,6 +756,7 @@ public abstract class MservicesActivity extends ThemeActivity {
         dialogFrame.setBackground(current.getTopDrawable(this));
         button.setBackground(current.getSelectorColor(this));
         if (title != null) {
+            txtMsgTitle.setVisibility(View.VISIBLE);
             txtMsgTitle.setText(title);
         } else {
             txtMsgTitle.setVisibility(View.GONE);
@@ -970,6 +971,7 @@ public abstract class MservicesActivity extends ThemeActivity {
         // The user-choice checkbox is always hidden in this dialog.
         chboxUserChoice.setVisibility(View.GONE);
         if (title != null) {
+            txtMsgTitle.setVisibility(View.VISIBLE);
             txtMsgTitle.setText(title);
         } else {
             txtMsgTitle.setVisibility(View.GONE);
@@ -1051,6 +1053,8 @@ public abstract class MservicesActivity extends ThemeActivity {
         // given.
         if (cancelable && cancelRunnable != null) {
             progressDialog.setOnCancelListener(new CancelRunnableListener(cancelRunnable));
+        } else {
+            progressDialog.setOnCancelListener(null);
         }
         if (!this.isFinishing()) {
             progressDialog.show();
