@@ -66,10 +66,9 @@ public abstract class MservicesFragment extends Fragment {
     protected boolean afterResume;
     private static FirebasePerformance firebasePerformance;
     /**
-     * Static, so one trace is shared by every instance, and each onAttach replaces it with a new
-     * started trace.
+     * Per instance, started in onAttach and stopped at the first onResume that follows.
      */
-    private static Trace myTrace;
+    private Trace myTrace;
 
     // Marks the fragment as resumed and shows the page message if the fragment is visible and attached.
     public static void showMessageWhenVisible(final MservicesFragment mservicesFragment, final CharSequence message) {
@@ -231,8 +230,11 @@ public abstract class MservicesFragment extends Fragment {
         // moment.
         ThemeManager.setStatusBarColor(activity, getStatusBarColor(ThemeManager.getCurrentTheme()));
         syncTheme(ThemeManager.getCurrentTheme());
-        // Stops the shared trace, which may have been started by another instance's onAttach.
-        myTrace.stop();
+        // Stops this instance's trace once, at the first resume after attach.
+        if (myTrace != null) {
+            myTrace.stop();
+            myTrace = null;
+        }
     }
 
     public boolean isTabLayoutVisible() {
