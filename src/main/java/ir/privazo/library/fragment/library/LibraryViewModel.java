@@ -298,11 +298,18 @@ public final class LibraryViewModel extends ViewModel {
     public final void deleteAllSamples(final Function0<Unit> onDeleted) {
         final Realm realm = ((DefaultRealmDB) ((DefaultLibraryLocalDataSource) ((DefaultLibraryRepository) this.repository)
                 .libraryLocalDataSource).realmDB).getRealm();
-        realm.beginTransaction();
-        for (BookWrapper sample : new ArrayList<>(realm.where(BookWrapper.class).equalTo("ownershipState", 0).findAll())) {
-            sample.delete(this.eventFlowBus);
+        try {
+            realm.beginTransaction();
+            for (BookWrapper sample : new ArrayList<>(realm.where(BookWrapper.class).equalTo("ownershipState", 0).findAll())) {
+                sample.delete(this.eventFlowBus);
+            }
+            realm.commitTransaction();
+        } finally {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            realm.close();
         }
-        realm.commitTransaction();
         onDeleted.invoke();
     }
 
