@@ -57,7 +57,7 @@ public final class CreateUserCategoryViewModel extends ViewModel {
 
     /**
      * The first call creates the category. Later calls overwrite the id and title on that same
-     * object, so one instance is saved again each time. The title may be null.
+     * object, and each save writes a separate copy of those values. The title may be null.
      */
     public static final void saveUserCategory(CreateUserCategoryViewModel model, int categoryId, @Nullable String categoryTitle) {
         if (model.userCategory == null) {
@@ -66,7 +66,7 @@ public final class CreateUserCategoryViewModel extends ViewModel {
             model.userCategory.setTitle(categoryTitle);
             model.userCategory.setId(categoryId);
         }
-        LibraryUserCategory userCategory = model.userCategory;
+        LibraryUserCategory userCategory = new LibraryUserCategory(categoryId, categoryTitle);
         Intrinsics.checkNotNull(userCategory);
         ViewModelCallback callback = new ViewModelCallback(model, 3);
         // Requires the bound repository and its local data source to be the Default
