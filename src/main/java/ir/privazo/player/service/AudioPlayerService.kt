@@ -361,7 +361,7 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             focusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).run {
                 val audioAttributes = android.media.AudioAttributes.Builder().apply {
-                    setUsage(android.media.AudioAttributes.USAGE_GAME)
+                    setUsage(android.media.AudioAttributes.USAGE_MEDIA)
                     setContentType(android.media.AudioAttributes.CONTENT_TYPE_MUSIC)
                 }.build()
                 setAudioAttributes(audioAttributes)
@@ -779,7 +779,8 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
                 MediaItem.Builder().setMimeType("audio").setUri(bookFile.storagePath)
                     .build()
             // A file without a wrapped key plays straight from its path. A file with one goes
-            // through the keyed data source. Exceptions here are only printed.
+            // through the keyed data source. Exceptions here are printed and reported as an
+            // internal error.
             when (bookFile.wrappedKeyBase64.isNullOrEmpty()) {
                 true -> {
                     exoPlayer?.setMediaItem(mediaItem)
@@ -795,6 +796,7 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            stateSwitcher?.switchTo(InternalErrorType(PlaybackException.ERROR_CODE_UNSPECIFIED))
         }
     }
 
