@@ -256,12 +256,12 @@ class PlaybackSpeedDialogFragment : Hilt_PlaybackSpeedDialogFragment(), OnItemCl
     }
 
     /**
-     * The end label reads 3.0 (progress 25). The start label uses progress 5, which is 1.0.
+     * The end label reads 3.0 (progress 25). The start label uses progress 0, which is 0.5.
      */
     private fun setSeekBarMax() {
         binding.seekbarDialog.max = SEEK_BAR_SPEED_MAX
         binding.txtPlaybackSeekbarEndVal.text = fromProgressRang(SEEK_BAR_SPEED_MAX).toString().let(MiscUtils::toPersianDigitsText)
-        binding.txtPlaybackSeekbarStarVal.text = fromProgressRang(SEEK_BAR_SPEED_MIN).toString().let(MiscUtils::toPersianDigitsText)
+        binding.txtPlaybackSeekbarStarVal.text = fromProgressRang(0).toString().let(MiscUtils::toPersianDigitsText)
     }
 
     private fun setSpeedMinusListener() {
