@@ -111,7 +111,9 @@ public final class AudioPlayerFragmentViewModel extends PlayerBaseFragmentViewMo
         try {
             BookWrapper managed = realm.where(BookWrapper.class).equalTo("id", bookWrapperId).findFirst();
             if (managed == null) {
-                realm.cancelTransaction();
+                if (realm.isInTransaction()) {
+                    realm.cancelTransaction();
+                }
             } else {
                 realm.beginTransaction();
                 managed.setAreAudioFilesDownloaded(areAudioFilesDownloaded);
