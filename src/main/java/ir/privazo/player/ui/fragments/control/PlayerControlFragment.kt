@@ -438,6 +438,7 @@ class PlayerControlFragment :
     fun initDownloadStateSwitcher() {
         val activeBook = parentActivity.playerService.activeBook
         if (activeBook != null) {
+            downloadStateSwitcher?.let { viewModel.removeDownloadListener(it); it.resetProgress() }
             downloadStateSwitcher = AudioDownloadController(
                 viewModel,
                 this,
@@ -668,12 +669,15 @@ class PlayerControlFragment :
 
     /**
      * When expired links are reported on the event bus, the switcher is rebuilt for the active
-     * file. The subscription is cancelled in onDestroy.
+     * file, and takes over a running download. The subscription is cancelled in onDestroy.
      */
     private fun subscribeExpiredLinksRetrieved() {
         filesRetrievedJob = viewModel.eventFlowBus.newBuilder(
             AudioTracksUpdatedEvent::class.java,
-        ).subscribe { initDownloadStateSwitcher() }
+        ).subscribe {
+            initDownloadStateSwitcher()
+            if (downloadStateSwitcher != null) updateDownloadState()
+        }
     }
 
     /**
