@@ -128,6 +128,8 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateHandler, Downlo
 
     private var fileRetrievedJob: Job? = null
 
+    private var indexScrollListener: RecyclerView.OnScrollListener? = null
+
     @Inject
     lateinit var downloadViewHelper: DownloadViewHelper
 
@@ -160,14 +162,15 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateHandler, Downlo
             }
 
             with(layoutBinding) {
-                rvIndex.addOnScrollListener(
-                    IndexScrollListener(
-                        selectedFocusIndex,
-                        this@PlayerIndexFragment,
-                        playerService,
-                        activeBook,
-                    )
+                indexScrollListener?.let { rvIndex.removeOnScrollListener(it) }
+                val listener = IndexScrollListener(
+                    selectedFocusIndex,
+                    this@PlayerIndexFragment,
+                    playerService,
+                    activeBook,
                 )
+                indexScrollListener = listener
+                rvIndex.addOnScrollListener(listener)
             }
         }
     }
@@ -679,7 +682,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateHandler, Downlo
             ) {
                 audioPlayerService.storeFileLastCheckPoint(activeBook)
                 audioPlayerService.activeBook = tocTemporaryBook
-                activeBook.lastAudioFileIndex = lastTrackIndex
+                audioPlayerService.activeBook?.lastAudioFileIndex = lastTrackIndex
                 bottomPanelView.updateBookInfo()
                 return
             }
@@ -694,7 +697,7 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateHandler, Downlo
             ) {
                 audioPlayerService.activeBook = tocTemporaryBook
             }
-            activeBook.lastAudioFileIndex = lastTrackIndex
+            audioPlayerService.activeBook?.lastAudioFileIndex = lastTrackIndex
             bottomPanelView.updateBookInfo()
         }
     }
