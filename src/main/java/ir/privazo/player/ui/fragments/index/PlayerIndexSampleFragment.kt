@@ -407,7 +407,7 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
                     audioPlayerService.storeFileLastCheckPoint(activeBook)
                     // New book replaced
                     audioPlayerService.activeBook = tocTemporaryBook
-                    activeBook.lastAudioFileIndex = position
+                    audioPlayerService.activeBook?.lastAudioFileIndex = position
                     bottomPanelView.updateBookInfo()
                 } else {
                     activeBook.lastAudioFileIndex = position
@@ -417,7 +417,7 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
                 if (audioPlayerService.isBookChanged(getActiveBookRegardingTOC(activeBook))) {
                     audioPlayerService.activeBook = tocTemporaryBook
                 }
-                activeBook.lastAudioFileIndex = position
+                audioPlayerService.activeBook?.lastAudioFileIndex = position
                 bottomPanelView.updateBookInfo()
             }
         }
