@@ -224,7 +224,7 @@ public class FragmentChangePasswordBindingSw600dpImpl extends FragmentChangePass
 
 
 
-        if (isProfile) {
+        if (java.lang.Boolean.TRUE.equals(isProfile)) {
             if((viewModel) != (null)) {
                 viewModel.sendCode();
             }
