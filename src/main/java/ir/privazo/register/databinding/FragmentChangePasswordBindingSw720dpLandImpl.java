@@ -226,9 +226,8 @@ public class FragmentChangePasswordBindingSw720dpLandImpl extends FragmentChange
 
 
 
-        // isProfile is unboxed here, so it must be set before any click; a null value throws a
-        // NullPointerException.
-        if (isProfile) {
+        // isProfile is unboxed safely here, so a null value is treated as false.
+        if (androidx.databinding.ViewDataBinding.safeUnbox(isProfile)) {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
