@@ -242,9 +242,9 @@ public class FragmentLoginBindingLandImpl extends FragmentLoginBinding implement
                 signUp = this.mSignUp;
 
 
-                // signUp is unboxed and must be non-null before btnLogin is clicked. False takes
+                // signUp is read without unboxing, so null is allowed. Null or false takes
                 // the sign-in path.
-                signUpBoolean_1 = (signUp) == (true);
+                signUpBoolean_1 = Boolean.TRUE.equals(signUp);
                 if (signUpBoolean_1) {
                     loginViewModelJavaLangObjectNull_2 = (loginViewModel) != (null);
                     if (loginViewModelJavaLangObjectNull_2) {
