@@ -308,7 +308,7 @@ class LoginFragment() : Hilt_LoginFragment() {
                             getString(R.string.email_label)
                         binding?.edtLoginInputLayout?.hint =
                             getString(R.string.email_hint)
-                        binding?.edtLoginInputLayout?.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                        binding?.edtLoginInputLayout?.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
                         //OTHER LOGIN METHODS
                         binding?.linearGoogle?.visibility = View.VISIBLE
@@ -395,7 +395,7 @@ class LoginFragment() : Hilt_LoginFragment() {
                             res1.getString(R.string.email_label)
                         binding?.edtLoginInputLayout?.hint =
                             res1.getString(R.string.email_hint)
-                        binding?.edtLoginInputLayout?.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                        binding?.edtLoginInputLayout?.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
                         //OTHER LOGIN METHODS
                         binding?.linearGoogle?.visibility = View.VISIBLE
