@@ -266,7 +266,7 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
                 otpViewModel.navigationLiveData.setValue(new MutableValueBox(new InProgressState(true)));
                 UserAccount account = otpViewModel.commonServiceProxy.getAccount();
                 String phone = account.phone;
-                if (phone != null) {
+                if (phone != null || account.email != null) {
                     // When the account has both a phone and an email, the email is used.
                     String email = account.email;
                     if (email != null) {
@@ -488,15 +488,15 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
         // A new receiver is created on every onStart, so onStop must unregister it each time or
         // the old one stays registered with the activity.
         smsBroadcastReceiver = new MySMSBroadcastReceiver();
-        // On API 34 and above registration goes through ContextCompat, and that call is not given
-        // the SEND permission that the older branch passes.
+        // On API 34 and above registration goes through ContextCompat, and that call is given
+        // the same SEND permission that the older branch passes.
         if (Build.VERSION.SDK_INT >= 34) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 // Exported, because the broadcast comes from Play services, not from this app.
                 ContextCompat.registerReceiver(activity, smsBroadcastReceiver,
                         new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
-                        null, new Handler(Looper.getMainLooper()), ContextCompat.RECEIVER_EXPORTED);
+                        "com.google.android.gms.auth.api.phone.permission.SEND", new Handler(Looper.getMainLooper()), ContextCompat.RECEIVER_EXPORTED);
             }
         } else {
             Context activity = getActivity();
