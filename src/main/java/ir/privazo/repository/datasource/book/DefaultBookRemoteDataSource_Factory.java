@@ -34,8 +34,9 @@ public final class DefaultBookRemoteDataSource_Factory implements Factory<Defaul
     public DefaultBookRemoteDataSource get() {
         // The service provider is resolved on every get() and passed to StringUtils.verify before
         // construction.
-        StringUtils.verify(newBookServiceProvider.get());
-        return newInstance(null, providerProvider.get());
+        NewBookService newBookService = newBookServiceProvider.get();
+        StringUtils.verify(newBookService);
+        return newInstance(newBookService, providerProvider.get());
     }
 
     /**
