@@ -197,7 +197,7 @@ public final class DefaultLibraryRepository implements LibraryRepository {
 
                         query = query.equalTo("presentFileFilter", 1);
                     } else {
-                        query = query.equalTo("areAudioFilesDownloaded", true).or().equalTo("presentFileFilter", 1);
+                        query = query.beginGroup().equalTo("areAudioFilesDownloaded", true).or().equalTo("presentFileFilter", 1).endGroup();
                     }
                 }
                 AppUtils2.checkNotNull(query);
