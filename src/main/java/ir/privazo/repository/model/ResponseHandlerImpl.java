@@ -39,9 +39,9 @@ import unnamed.TokenExpiredColdEvent;
 import unnamed.ViewStateData;
 
 /**
- * Singleton, so these fields persist across responses. showDialog and subscriptionInfo are never
- * cleared here, and once set they reach every later SignInState. oldPassword also keeps its last
- * value.
+ * Singleton, so these fields persist across responses. subscriptionInfo is never cleared here,
+ * and once set it reaches every later SignInState; showDialog is reset per response. oldPassword
+ * also keeps its last value.
  */
 @Singleton
 public class ResponseHandlerImpl implements ResponseHandler {
@@ -256,6 +256,7 @@ public class ResponseHandlerImpl implements ResponseHandler {
 
             // Reset per response so a status 12 from an earlier call does not carry over.
             this.setPassword = false;
+            this.showDialog = false;
             ProductTag[] systemNotifications = viewState.getSystemNotifications();
             int count = systemNotifications.length;
 
