@@ -880,7 +880,7 @@ public class ApiRepository implements IApiRepository {
     @Override
     public final void fetchOffers(final ResponseListener listener) {
         if (!AppUtils2.isNetworkConnected()) {
-            context.getResources().getString(R.string.network_error);
+            listener.onError(context.getResources().getString(R.string.network_error));
         } else {
             AccountApi model = ((ApiProviderImpl) apiProvider).getPostService();
             String session = serviceProxy.getSession();
