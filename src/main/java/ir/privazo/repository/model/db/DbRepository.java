@@ -100,7 +100,8 @@ public class DbRepository implements DbRepository2 {
 
 	@Override
 	public final void addObserver(LibraryObserver libraryObserver) {
-		observers = new ArrayList<>();
+		if (observers == null)
+			observers = new ArrayList<>();
 		if (!observers.contains(libraryObserver))
 			observers.add(libraryObserver);
 	}
@@ -576,11 +577,13 @@ public class DbRepository implements DbRepository2 {
 				book.getAudioFileOnServer().get(i).setDownloadId(-4);
 			}
 			persistBookWithFiles(book);
+			realm.close();
 		} else if (currentBook == null) {
 			book.setLastOpenedDate();
 			for (int i = 0; i < book.getAudioFileOnServer().size(); i++)
 				book.getAudioFileOnServer().get(i).setDownloadId(-4);
 			book.addFiles(realm, book.getAudioFileOnServer());
+			realm.close();
 			if (book.getAudioBookLinkValidation() != null) {
 				saveLinkValidation(book.getId(), book.getAudioBookLinkValidation().isDisallowSaveLink(), book.getAudioBookLinkValidation().isDisallowDownloadFile());
 			} else {
@@ -616,6 +619,7 @@ public class DbRepository implements DbRepository2 {
 				book.getAudioFileOnServer().get(i).setDownloadId(-4);
 			}
 			book.addFiles(realm, book.getAudioFileOnServer());
+			realm.close();
 			if (book.getAudioBookLinkValidation() != null) {
 				saveLinkValidation(book.getId(), book.getAudioBookLinkValidation().isDisallowSaveLink(), book.getAudioBookLinkValidation().isDisallowDownloadFile());
 			}else {
