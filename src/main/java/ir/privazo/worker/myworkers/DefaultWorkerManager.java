@@ -75,6 +75,6 @@ public class DefaultWorkerManager implements WorkerManager {
                         .putInt("type", type)
                         .build())
                 .build();
-        WorkManager.getInstance(application).enqueueUniqueWork("TG_RefreshBookLinks", ExistingWorkPolicy.REPLACE, refreshWork);
+        WorkManager.getInstance(application).enqueueUniqueWork("TG_RefreshBookLinks", ExistingWorkPolicy.APPEND_OR_REPLACE, refreshWork);
     }
 }
