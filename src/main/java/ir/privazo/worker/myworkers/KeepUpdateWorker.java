@@ -133,7 +133,7 @@ public class KeepUpdateWorker extends Worker {
                             .build();
                     OneTimeWorkRequest.Builder workBuilder = new OneTimeWorkRequest.Builder(KeepUpdateWorker.class)
                             .setInputData(data)
-                            .setInitialDelay(new Random(delay).nextInt() + 15, TimeUnit.MINUTES)
+                            .setInitialDelay(new Random().nextInt(delay + 1) + 15, TimeUnit.MINUTES)
                             .setConstraints(constraints);
                     // REPLACE under one unique name leaves at most one pending one-time run.
                     WorkManager.getInstance(getApplicationContext())
@@ -213,6 +213,8 @@ public class KeepUpdateWorker extends Worker {
 
             if (doKeepUpdate) {
                 sendKeepUpdateRequest(completionTracker, isInstantly, iAppState, frequencyType);
+            } else {
+                markStepDone(true);
             }
 
             try {
@@ -226,10 +228,6 @@ public class KeepUpdateWorker extends Worker {
             return succeeded ? Result.success() : Result.failure();
 
         } else {
-            if (doneLatch == null) {
-                doneLatch = new CountDownLatch(3);
-            }
-
             boolean doKeepUpdate = getInputData().getBoolean("DO_KEEP_UPDATE", true);
             boolean isInstantly = getInputData().getBoolean("IS_INSTANTLY", false);
             int frequencyType = getInputData().getInt("FrequencyType", -1);
@@ -257,6 +255,8 @@ public class KeepUpdateWorker extends Worker {
             if (completedSteps.size() >= steps) {
                 return Result.success();
             } else {
+                // One count per step, so the run waits for every step and sees each failure.
+                doneLatch = new CountDownLatch(steps);
                 KeepUpdateCallback tracker = completionTracker;
                 RealmMigrationCallback onUpdated = new RealmMigrationCallback(this, steps, 0);
                 CallbackObserver2 subscription = new CallbackObserver2(onUpdated, ErrorLogger.errorHandler);
@@ -306,6 +306,7 @@ public class KeepUpdateWorker extends Worker {
                     if (arrays == null || arrays.length < 1) {
                         ViewUtils3.logToCrashlytics("ReadingEventWorker::Result.success");
                         tracker2.complete(KeepUpdateStatus.reading);
+                        markStepDone(true);
                     } else {
 
                         AddReadingsRequest request = new AddReadingsRequest("", arrays);
@@ -324,6 +325,7 @@ public class KeepUpdateWorker extends Worker {
                 } else {
                     ViewUtils3.logToCrashlytics("ReadingEventWorker::Result.success");
                     tracker2.complete(KeepUpdateStatus.reading);
+                    markStepDone(true);
                 }
 
                 try {
@@ -384,6 +386,7 @@ public class KeepUpdateWorker extends Worker {
             if (!request.containsData()) {
                 ViewUtils3.logToCrashlytics("HighlightPushWorker::Result.success");
                 tracker.complete(KeepUpdateStatus.highlight);
+                markStepDone(true);
             } else {
                 repository.api.enqueueSyncJob(request, new SyncCallback(this, tracker, 1));
             }
