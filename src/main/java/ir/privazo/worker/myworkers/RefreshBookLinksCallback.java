@@ -96,10 +96,13 @@ public final class RefreshBookLinksCallback extends ResponseCallback {
                     } catch (Exception e) {
                         ErrorLogger.logException(e);
                         // Rolls back a transaction left open so close() in finally does not run
-                        // mid-transaction. The error is only logged and flow goes on.
+                        // mid-transaction. The step then fails as in onError, and link validation
+                        // is not saved.
                         if (realm != null && realm.isInTransaction()) {
                             realm.cancelTransaction();
                         }
+                        onError(e.getMessage());
+                        return;
                     } finally {
                         realm.close();
                     }
