@@ -57,10 +57,10 @@ public class RefreshBookLinksWorker extends PrivazoBaseWorker {
             OneTimeWorkRequest.Builder workBuilder = new OneTimeWorkRequest.Builder(RefreshBookLinksWorker.class)
                     .setConstraints(constraints);
 
-            // Only bookId is copied into the replacement, so a non-default type is lost and the
-            // retried run uses type 1.
+            // bookId and type are copied into the replacement, so the retried run keeps both.
             Data.Builder data = new Data.Builder();
             data.putInt("bookId", bookId);
+            data.putInt("type", type);
             workBuilder.setInputData(data.build());
 
             // APPEND_OR_REPLACE chains the retry after pending refreshes under the same name, or
@@ -68,7 +68,7 @@ public class RefreshBookLinksWorker extends PrivazoBaseWorker {
             WorkManager.getInstance(getApplicationContext()).enqueueUniqueWork("TG_RefreshBookLinks",
                     ExistingWorkPolicy.APPEND_OR_REPLACE,
                     workBuilder.build());
-            return Result.failure();
+            return Result.success();
         }
 
         if (bookId == -1) {
