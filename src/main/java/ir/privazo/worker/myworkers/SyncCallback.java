@@ -50,8 +50,7 @@ public final class SyncCallback implements Callback {
         ReadingResultRunnable readingResultRunnable2 = new ReadingResultRunnable(this, keepUpdateListener, 1);
         DbRepository eventRepository2 = (DbRepository) eventRepository;
         synchronized (eventRepository2) {
-            // With null or empty ids no transaction starts, so neither result runnable runs from
-            // this path.
+            // With null or empty ids no transaction starts, so the success runnable runs directly.
             if (localIds != null && localIds.length >= 1) {
                 Realm realm = ((DefaultRealmDB) eventRepository2.dbProvider).getRealm();
                 // The stored events the server took are deleted; each callback closes the realm first.
@@ -60,6 +59,8 @@ public final class SyncCallback implements Callback {
                         r.where(ReadingEvent.class).equalTo("localId", localId).findAll().deleteAllFromRealm();
                     }
                 }, () -> { realm.close(); readingResultRunnable.run(); }, error -> { realm.close(); readingResultRunnable2.run(); });
+            } else {
+                readingResultRunnable.run();
             }
         }
     }
