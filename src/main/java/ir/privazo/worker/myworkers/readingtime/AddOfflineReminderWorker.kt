@@ -52,9 +52,9 @@ class AddOfflineReminderWorker @AssistedInject constructor(
             data.putIntArray("KeyReadingReminderDays", dayList)
             data.putBoolean("KeyReadingReminderEnable", readingReminderEnabled)
             myWorkRequest.setInputData(data.build())
-            // APPEND chains the request after any pending work with this unique name instead of
-            // replacing it.
-            WorkManager.getInstance(applicationContext).enqueueUniqueWork("TG_AddReadingDeskBook", ExistingWorkPolicy.APPEND, myWorkRequest.build())
+            // APPEND_OR_REPLACE chains the request after any pending work with this unique name, and
+            // starts a new chain when the existing one has failed or been cancelled.
+            WorkManager.getInstance(applicationContext).enqueueUniqueWork("TG_AddReadingDeskBook", ExistingWorkPolicy.APPEND_OR_REPLACE, myWorkRequest.build())
             return Result.success()
         }
 
