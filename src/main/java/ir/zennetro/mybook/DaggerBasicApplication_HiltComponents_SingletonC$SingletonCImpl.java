@@ -1043,9 +1043,8 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
                     return (T) ApiRetrofitModule_HighLightServiceRetrofitFactory.highLightServiceRetrofit(singletonCImpl.apiRetrofitModule, singletonCImpl.providePostOkHttpClientProvider.get(), singletonCImpl.provideRXConverterProvider.get(), singletonCImpl.provideGsonConverterProvider.get(), singletonCImpl.apiUrl());
 
                 case 23:
-                    // the created service is not handed out; this provider yields null
-                    ApiServiceModule_HotPhraseServiceFactory.hotPhraseService(singletonCImpl.apiServiceModule, singletonCImpl.hotPhraseServiceRetrofitProvider.get());
-                    return null;
+                    // the created service is handed out by this provider
+                    return (T) ApiServiceModule_HotPhraseServiceFactory.hotPhraseService(singletonCImpl.apiServiceModule, singletonCImpl.hotPhraseServiceRetrofitProvider.get());
 
                 case 24:
                     return (T) ApiRetrofitModule_HotPhraseServiceRetrofitFactory.hotPhraseServiceRetrofit(singletonCImpl.apiRetrofitModule, singletonCImpl.providePostOkHttpClientProvider.get(), singletonCImpl.provideRXConverterProvider.get(), singletonCImpl.provideGsonConverterProvider.get(), singletonCImpl.apiUrl());
@@ -1179,9 +1178,8 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
                     return (T) ApiRetrofitModule_SearchDefaultServiceRetrofitFactory.searchDefaultServiceRetrofit(singletonCImpl.apiRetrofitModule, singletonCImpl.providePostOkHttpClientProvider.get(), singletonCImpl.provideRXConverterProvider.get(), singletonCImpl.provideGsonConverterProvider.get(), singletonCImpl.apiUrl());
 
                 case 63:
-                    // the created service is not handed out; this provider yields null
-                    ApiServiceModule_RecommendationFeedbackServiceFactory.recommendationFeedbackService(singletonCImpl.apiServiceModule, singletonCImpl.recommendationFeedbackServiceRetrofitProvider.get());
-                    return null;
+                    // the created service is handed out by this provider
+                    return (T) ApiServiceModule_RecommendationFeedbackServiceFactory.recommendationFeedbackService(singletonCImpl.apiServiceModule, singletonCImpl.recommendationFeedbackServiceRetrofitProvider.get());
 
                 case 64:
                     return (T) ApiRetrofitModule_RecommendationFeedbackServiceRetrofitFactory.recommendationFeedbackServiceRetrofit(singletonCImpl.apiRetrofitModule, singletonCImpl.providePostOkHttpClientProvider.get(), singletonCImpl.provideRXConverterProvider.get(), singletonCImpl.provideGsonConverterProvider.get(), singletonCImpl.apiUrl());
