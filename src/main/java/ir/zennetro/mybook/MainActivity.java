@@ -240,6 +240,10 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
     @Override
     public void onDestroy() {
         eventJobs.cancel();
+        if (HomeBoxAdapter.mainActivity == this) {
+            HomeBoxAdapter.mainActivity = null;
+            HomeBoxAdapter.boxConfig = null;
+        }
         super.onDestroy();
     }
 
@@ -1224,6 +1228,9 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
 
             @Override
             public void failure(retrofit.RetrofitError error) {
+                if (isFinishing()) return;
+                DialogQueue.INSTANCE.showAlert(MainActivity.this, getString(R.string.server_error));
+                DialogQueue.showFirstDialog();
             }
         });
     }
