@@ -225,7 +225,9 @@ public final class BookHighlightAdapter extends BaseAdapter {
         } catch (Exception e) {
 
         }
-        if (date.equals(todayDate)) {
+        if (date == null) {
+            holder.date.setText("");
+        } else if (date.equals(todayDate)) {
             holder.date.setText(context.getString(rightToLeft ? R.string.today : R.string.today_en));
         } else if (date.equals(yesterdayDate)) {
             holder.date.setText(context.getString(rightToLeft ? R.string.yesterday : R.string.yesterday_en));
