@@ -238,10 +238,10 @@ public class EpubSearchAdapter extends BaseAdapter implements StickyHeaderAdapte
                 EpubSearchViewDialogFragment fragment = ((EpubSearchViewDialogFragment.SearchResultsAdapter) EpubSearchAdapter.this).fragment;
                 if (fragment.searchEditText.getText() != null && !StringUtils.isEmpty(fragment.searchEditText.getText().toString())
                         && !fragment.searchEditText.getText().toString().trim().equalsIgnoreCase("")) {
-                    // The 3 and 40 length limits apply to the untrimmed text, while the search
-                    // uses the trimmed query. For example, "  ab " has length 5 and passes, yet
-                    // the search runs for "ab".
-                    if (fragment.searchEditText.getText().length() < 3) {
+                    // The 3 length limit applies to the trimmed text and the 40 limit to the
+                    // untrimmed text, while the search uses the trimmed query. For example,
+                    // "  ab " has length 5 yet counts as too short.
+                    if (fragment.searchEditText.getText().toString().trim().length() < 3) {
                         fragment.searchAdapter.showSearchMessage(1);
                     } else if (fragment.searchEditText.getText().length() > 40) {
                         fragment.searchAdapter.showSearchMessage(2);
