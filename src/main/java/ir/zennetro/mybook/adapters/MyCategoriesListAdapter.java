@@ -58,7 +58,9 @@ public final class MyCategoriesListAdapter extends BaseCategoryAdapter {
         } else {
             categories.clear();
         }
-        categories.addAll(category.children);
+        if (category.children != null) {
+            categories.addAll(category.children);
+        }
 
         // Non-root categories with children get an extra "all" entry on top
         if (category.id != 0 && category.children != null && category.children.size() != 0) {
