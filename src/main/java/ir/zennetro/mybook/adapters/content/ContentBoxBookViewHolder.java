@@ -304,9 +304,9 @@ public class ContentBoxBookViewHolder extends BaseHolder implements CoverVisibil
 
         @Override
         public final void onBitmapFailed(@Nullable Drawable errorDrawable) {
-            // Rebuilds the current review's text without the icon slot or its leading spaces. The
-            // URL is not compared here.
-            if (lastReview != null)
+            // Rebuilds the current review's text without the icon slot or its leading spaces. Only
+            // done when the URL matches the review now shown.
+            if (lastReview != null && iconUrl.equalsIgnoreCase(lastReview.icon))
                 des.setText(buildDescription(lastReview, null, false));
         }
 
