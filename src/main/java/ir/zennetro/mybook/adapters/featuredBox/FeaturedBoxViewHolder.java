@@ -91,8 +91,8 @@ public class FeaturedBoxViewHolder extends BaseHolder {
         bookSlot4.cover.setElevation(ViewUtils3.dpToPx(4, activity));
         bookSlot2.cover.setElevation(ViewUtils3.dpToPx(8, activity));
         bookSlot1.cover.setElevation(ViewUtils3.dpToPx(12, activity));
-        bookSlot3.cover.setElevation(ViewUtils3.dpToPx(16, activity));
-        bookSlot5.cover.setElevation(ViewUtils3.dpToPx(20, activity));
+        bookSlot3.cover.setElevation(ViewUtils3.dpToPx(8, activity));
+        bookSlot5.cover.setElevation(ViewUtils3.dpToPx(4, activity));
 
         // The casts require each cover's parent to be a FrameLayout. Otherwise they throw a
         // ClassCastException.
