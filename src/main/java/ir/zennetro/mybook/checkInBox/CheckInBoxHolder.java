@@ -128,8 +128,8 @@ public class CheckInBoxHolder extends FrameLayout implements CheckInListener {
         moveHeader.setDuration(300);
         moveHeader.addListener(new AnimationListener(this, 0));
         ObjectAnimator fadeOut = ObjectAnimator.ofFloat(progressWheel, "alpha", 1f, 0f);
-        moveHeader.setDuration(300);
-        moveHeader.addListener(new AnimationListener(this, 1));
+        fadeOut.setDuration(300);
+        fadeOut.addListener(new AnimationListener(this, 1));
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(fadeOut, moveHeader);
         // The set's 150 ms overrides each child animator's duration, so both animations run for
