@@ -310,7 +310,7 @@ class CommentTextDetailsFragment : Hilt_CommentTextDetailsFragment() {
         // Only "Audio" or "Text" here, unlike getBookAnalyticsType, which also separates physical
         // books.
         val bookType = if (commentWrapper.isAudioBookComment()) "Audio" else "Text"
-        val bookId = commentWrapper.id
+        val bookId = commentWrapper.bookId
         val userId = commonServiceProxy.getAccount().id
         CrashReportHelper.analyticsLogger?.logEventAndReport(
             AnalyticsBundleFactory.createBundle(bookId, userId, bookType)
