@@ -77,6 +77,7 @@ public final class SubmittedCommentListFragment extends Hilt_SubmittedCommentLis
     private final kotlin.Lazy viewModel$delegate;
     private final kotlin.Lazy shimmerRecyclerViewAdapter$delegate = MiscUtils.createUnsafeLazy(DefaultValueProvider.commentsAdapterProvider2);
     private final kotlin.Lazy submittedRecyclerViewAdapter$delegate = MiscUtils.createUnsafeLazy(new SubmittedFragmentSupplier(this, 1));
+    private LoadStateListenerLambda submittedLoadStateListener;
 
     public static final int $stable = 8;
 
@@ -91,7 +92,8 @@ public final class SubmittedCommentListFragment extends Hilt_SubmittedCommentLis
     }
 
     private final void addSubmittedCommentAdapterLoadStateListener() {
-        getSubmittedRecyclerViewAdapter().addLoadStateListener(new LoadStateListenerLambda(this, 1));
+        this.submittedLoadStateListener = new LoadStateListenerLambda(this, 1);
+        getSubmittedRecyclerViewAdapter().addLoadStateListener(this.submittedLoadStateListener);
     }
 
     /**
@@ -336,6 +338,16 @@ public final class SubmittedCommentListFragment extends Hilt_SubmittedCommentLis
     public void onDestroy() {
         super.onDestroy();
         cancelEvents();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (this.submittedLoadStateListener != null) {
+            getSubmittedRecyclerViewAdapter().removeLoadStateListener(this.submittedLoadStateListener);
+            this.submittedLoadStateListener = null;
+        }
+        this._rootViewBinding = null;
     }
 
     /**
