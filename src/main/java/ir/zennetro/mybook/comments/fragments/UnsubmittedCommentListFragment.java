@@ -82,6 +82,8 @@ public final class UnsubmittedCommentListFragment extends Hilt_UnsubmittedCommen
      */
     private CommentsUnsubmittedListBinding _rootViewBinding;
 
+    private LoadStateListenerLambda unsubmittedLoadStateListener;
+
     /**
      * All three fields are lazy: the view model is looked up from the owner's store on first
      * access, and each adapter is built on first use.
@@ -155,8 +157,9 @@ public final class UnsubmittedCommentListFragment extends Hilt_UnsubmittedCommen
     }
 
     private final void addUnsubmittedCommentAdapterLoadStateListener() {
+        this.unsubmittedLoadStateListener = new LoadStateListenerLambda(this, 0);
         this.getUnsubmittedRecyclerViewAdapter()
-                .addLoadStateListener(new LoadStateListenerLambda(this, 0));
+                .addLoadStateListener(this.unsubmittedLoadStateListener);
     }
 
     /**
@@ -327,6 +330,17 @@ public final class UnsubmittedCommentListFragment extends Hilt_UnsubmittedCommen
         // initUnsubmittedCommentsRecyclerView fills it with placeholders.
         this.createShimmerRecyclerViewAdapter();
         this.initUnsubmittedCommentsRecyclerView();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (this.unsubmittedLoadStateListener != null) {
+            this.getUnsubmittedRecyclerViewAdapter()
+                    .removeLoadStateListener(this.unsubmittedLoadStateListener);
+            this.unsubmittedLoadStateListener = null;
+        }
+        this._rootViewBinding = null;
     }
 
     @Override
