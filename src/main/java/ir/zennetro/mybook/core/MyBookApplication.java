@@ -906,10 +906,10 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
      */
     private void removeApkDownloaded() {
         try {
-            commonServiceProxy.clearUpdateApkDid();
             if (downloadHandler.findInfo(commonServiceProxy.getUpdateApkDid()) != null)
                 downloadHandler.removeDownload(commonServiceProxy
                         .getUpdateApkDid());
+            commonServiceProxy.clearUpdateApkDid();
 
             File f = new File(PackageHasher.getExternalFilesDirPath(downloadHandler.appContext) + "//privazo.apk");
             f.delete();
