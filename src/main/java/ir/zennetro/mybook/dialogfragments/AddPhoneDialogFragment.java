@@ -267,7 +267,7 @@ public class AddPhoneDialogFragment extends Hilt_AddPhoneDialogFragment {
         // of the confirm button's loading state.
         state = STATE_RETRY_CONFIRM_CODE;
         startProgress();
-        String phone = this.phone;
+        String phone = PersianDigits.toLatinDigits(this.phone);
         // Reuses the phone stored by initOtp rather than re-reading the phone field.
         repository.api.fetchByTag(phone, new PhoneRequestCallback(this, 0));
     }
