@@ -47,10 +47,10 @@ public final class ConfirmStopPlayer extends Hilt_ConfirmStopPlayer {
    private String bookTitle;
    private ConfirmStopPlayerBinding binding;
 
-   private ConfirmStopPlayer() {
+   public ConfirmStopPlayer() {
    }
 
-   // Lets the companion create instances through the private constructor.
+   // Lets the companion create instances through the no-arg constructor.
    public ConfirmStopPlayer(DefaultConstructorMarker marker) {
       this();
    }
@@ -71,6 +71,7 @@ public final class ConfirmStopPlayer extends Hilt_ConfirmStopPlayer {
       LiveData themeData = ThemeManager.getThemeLiveData();
       LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
       DisplayModeHandler themeHandler = new DisplayModeHandler(this, 17);
+      themeData.removeObservers(viewLifecycleOwner);
       themeData.observe(viewLifecycleOwner, new DelegatingObserver(themeHandler, 3));
    }
 
