@@ -229,11 +229,10 @@ public final class ForceUpdateDialog extends Hilt_ForceUpdateDialog {
                                     AppUtils2.throwUninitialized("binding");
                                     throw null;
                                 }
-                                // Each read throws if onCreate skipped setting the data.
+                                // Without data onCreate has already dismissed, so the bare view is returned.
                                 ForceUpdateData forceUpdateData2 = this.forceUpdateData;
                                 if (forceUpdateData2 == null) {
-                                    AppUtils2.throwUninitialized("forceUpdateData");
-                                    throw null;
+                                    return b2.root;
                                 }
                                 b2.forceUpdateTitle.setText(forceUpdateData2.getTitle());
                                 ForceUpdateDialogBinding b3 = this.binding;
