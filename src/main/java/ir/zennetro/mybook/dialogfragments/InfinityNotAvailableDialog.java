@@ -67,7 +67,7 @@ public final class InfinityNotAvailableDialog extends Hilt_InfinityNotAvailableD
         this();
     }
 
-    private InfinityNotAvailableDialog() {}
+    public InfinityNotAvailableDialog() {}
 
     /**
      * The callback is set only through this accessor. It is not stored in the arguments, so a
@@ -265,6 +265,7 @@ public final class InfinityNotAvailableDialog extends Hilt_InfinityNotAvailableD
     }
 
     private final void subscribeThemeObserver() {
+        ThemeManager.getThemeLiveData().removeObservers(getViewLifecycleOwner());
         ThemeManager.getThemeLiveData().observe(getViewLifecycleOwner(), new DelegatingObserver(new ViewActionDispatcher(this, 2), 8));
     }
 }
