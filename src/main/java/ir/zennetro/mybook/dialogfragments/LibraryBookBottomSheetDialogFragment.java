@@ -727,13 +727,15 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
 
         /**
          * The database record, after copyServerObject with the passed wrapper, replaces the
-         * argument copy. The book must therefore already exist in the local database.
+         * argument copy when that record exists; otherwise the argument copy is kept.
          */
         private void deserializeBundle() {
             bookWrapper = BookWrapper.deserialize(getArguments());
             BookWrapper bookFromDb = ((DbRepository) repository.dbRepository).getBook(bookWrapper.getId());
-            bookFromDb.copyServerObject(bookWrapper);
-            bookWrapper = bookFromDb;
+            if (bookFromDb != null) {
+                bookFromDb.copyServerObject(bookWrapper);
+                bookWrapper = bookFromDb;
+            }
         }
     }
 
