@@ -279,7 +279,7 @@ public class MaterialUpdateDialogFragment extends Hilt_MaterialUpdateDialogFragm
                     bullet_txt = new TextView(activity);
                     s = new SpannableString(changeLog[index]);
                     s.setSpan(new BulletSpan(bulletAppearance), 0, changeLog[index].length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    str.append(s);
+                    str = new SpannableStringBuilder(s);
                     bullet_txt.setText(str);
                     bullet_txt.setTextColor(Color.BLACK);
                     bullet_txt.setId(index);
