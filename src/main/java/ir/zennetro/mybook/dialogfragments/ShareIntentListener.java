@@ -60,6 +60,9 @@ public final class ShareIntentListener implements BookLoadListener {
                 out.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                fragment.activity.stopProgress();
+                DialogQueue.INSTANCE.showAlert((AppCompatActivity) fragment.activity, ((AppCompatActivity) fragment.activity).getString(R.string.storage_not_found_message));
+                DialogQueue.showFirstDialog();
                 return;
             }
             try {
