@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.taghche.books.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -105,7 +106,7 @@ class ChooseProfileAvatarBottomSheet : AvatarsCallback,
 
         // Loading waits SHIMMER_DELAY_MILLIS (1000 ms), so the placeholders show for at least that
         // long.
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             delay(SHIMMER_DELAY_MILLIS)
             doLoadAvatars()
         }
