@@ -122,6 +122,10 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
      * Set by login events and consumed by showLoginView to post a one-time reset.
      */
     private boolean isLogin = false;
+    /**
+     * Set once subscribeForEvents has run, so a recreated view does not subscribe again.
+     */
+    private boolean eventsSubscribed = false;
     private ProfileViewHolder profileViewHolder;
     private View rootView;
     private final Marker2 listener = new EmptyListener();
@@ -152,7 +156,10 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
         this.rootView = this.binding.getRoot();
         binding.setFragment(handler);
         handleVisibilityRow();
-        subscribeForEvents();
+        if (!eventsSubscribed) {
+            subscribeForEvents();
+            eventsSubscribed = true;
+        }
         handleNestedScrollListener();
         handleAppbarOffsetListener();
         // Must exist before removeLoginView, refreshAccountLayout and syncBadge, which all read
@@ -185,6 +192,7 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
 
             @Override
             public void onSuccess(String result) {
+                if (!isAdded()) return;
                 fillContent(true);
             }
 
@@ -715,9 +723,9 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
 
     private boolean onProfileImageLongClick(View view) {
         binding.profileImage.callOnClick();
-        // Long press triggers the same click handler. Returning false reports the long press as
-        // not consumed.
-        return false;
+        // Long press triggers the same click handler. Returning true reports the long press as
+        // consumed.
+        return true;
     }
 
     private void initGifts() {
