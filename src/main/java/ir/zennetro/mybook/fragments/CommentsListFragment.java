@@ -176,7 +176,7 @@ public class CommentsListFragment extends Hilt_CommentsListFragment<BookComment>
                 rateBarBuilder.progress = scoreItem.point * 20.0F;
                 rateBarBuilder.enabled = true;
                 rateBarBuilder.min = 0;
-                rateBarBuilder.max = 3;
+                rateBarBuilder.max = 100;
                 rateBarBuilder.trackBackgroundColorSecondary = ContextCompat.getColor(mActivity, R.color.transparent);
                 Context context = rateBarBuilder.context;
                 rateBarBuilder.thumbSizePx = CommonUtils.dpToPx(context, 20);
