@@ -85,7 +85,7 @@ public final class ContactUsClickHandler {
     }
 
     /**
-     * The offline toast does not return, so the rest of the flow runs even without a connection.
+     * Offline shows a toast and nothing else, like the other actions.
      */
     public final void suggestBook(View view) {
         WrapperBase wrapperBase = ErrorLogger.analytics;
@@ -96,6 +96,7 @@ public final class ContactUsClickHandler {
         ContactUsFragment contactUsFragment = this.fragment;
         if (!connected) {
             contactUsFragment.mActivity.showNoConnectionWarningToast();
+            return;
         }
         // Holds this handler and the clicked view. It is only passed on when the user is logged
         // out.
