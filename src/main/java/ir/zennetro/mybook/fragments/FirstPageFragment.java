@@ -133,15 +133,15 @@ public class FirstPageFragment extends Hilt_FirstPageFragment implements Network
 
     /**
      * This scans the visible rows [first, first + count). Any exception from a cast, null or index
-     * counts as "not displayed".
+     * counts as "not displayed" for that row.
      */
     private boolean isBannerSliderViewHolderDisplayed(int firstVisibleItem, int visibleItemCount) {
-        try {
-            for (int i = firstVisibleItem; i < firstVisibleItem + visibleItemCount; i++) {
+        for (int i = firstVisibleItem; i < firstVisibleItem + visibleItemCount; i++) {
+            try {
                 if (getItemByIndex(i).fullFile.listType == 24)
                     return true;
+            } catch (Exception ignored) {
             }
-        } catch (Exception ignored) {
         }
         return false;
     }
@@ -517,6 +517,7 @@ public class FirstPageFragment extends Hilt_FirstPageFragment implements Network
      */
     private Unit handleLoggedOutEvent(LogoutEvent pr) {
         if (readingTimeView != null) {
+            readingTimeView.disposeSubscriptions();
             readingTimeView = null;
         }
 
@@ -525,9 +526,11 @@ public class FirstPageFragment extends Hilt_FirstPageFragment implements Network
     }
 
     /**
-     * Runs on every onCreateView. The returned jobs are stored for cancellation.
+     * Runs on every onCreateView. The jobs of an earlier view are cancelled first, so events are
+     * handled once; the returned jobs are stored for cancellation.
      */
     private void subscribeEvents() {
+        cancelAllEvents();
         refreshedColdEventJob = eventFlowBus.newBuilder(RefreshedColdEvent.class).subscribe(this::handleRefreshedColdEvent);
         loggedOutEventJob = eventFlowBus.newBuilder(LogoutEvent.class).subscribe(this::handleLoggedOutEvent);
         if (readingTimeView != null && readingTimeView.isContentAttached()) {
@@ -541,6 +544,12 @@ public class FirstPageFragment extends Hilt_FirstPageFragment implements Network
         // The bus subscriptions are made before the base class builds the view.
         subscribeEvents();
         return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        cancelAllEvents();
+        super.onDestroy();
     }
 
     public void addListViewScrollListener(ScrollListener2 firstPageFragment) {
