@@ -109,11 +109,12 @@ public final class PaymentWebViewClient extends CertificatePinningWebViewClient 
         }
 
         // Only pages on the payment gateway and the app's own hosts may continue past an SSL error.
-        if (!webView.getUrl().contains("shaparak.ir") &&
-                !webView.getUrl().contains("readerapp-ir.example") &&
-                !webView.getUrl().contains("readerapp.example") &&
-                !webView.getUrl().contains("audioapp-ir.example") &&
-                !webView.getUrl().contains("audioapp.example")) {
+        String host = Uri.parse(webView.getUrl()).getHost();
+        if (host == null || (!isAllowedHost(host, "shaparak.ir") &&
+                !isAllowedHost(host, "readerapp-ir.example") &&
+                !isAllowedHost(host, "readerapp.example") &&
+                !isAllowedHost(host, "audioapp-ir.example") &&
+                !isAllowedHost(host, "audioapp.example"))) {
 
             errorHandler.cancel();
 
@@ -125,6 +126,11 @@ public final class PaymentWebViewClient extends CertificatePinningWebViewClient 
         }
 
         errorHandler.proceed();
+    }
+
+    private static boolean isAllowedHost(String host, String domain) {
+        String h = host.toLowerCase();
+        return h.equals(domain) || h.endsWith("." + domain);
     }
 
     @Override
