@@ -247,11 +247,9 @@ public class ProfilePagerFragment
             quotesFragments.add(favoritesFragment);
             titles.add(getResources().getString(R.string.liked_quotes));
             
-            // the liked-quotes tab comes first on the own profile and shifts the other tabs
-            TAB_LIKES++;
-            TAB_QUOTES++;
-            // Starting from -1/0/1, the indexes become 0/1/2 and the comments tab is opened first.
-            defaultTab = ++TAB_COMMENTS;
+            // the liked-quotes tab comes first on the own profile and shifts the other tabs by
+            // one, so the comments tab (opened first) is at TAB_COMMENTS + 1.
+            defaultTab = TAB_COMMENTS + 1;
         }
         QuoteListFragment quotesFragment = new QuoteListFragment();
         quotesFragment.disableActionbarElevationOnScroll();
