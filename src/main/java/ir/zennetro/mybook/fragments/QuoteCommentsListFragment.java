@@ -201,7 +201,7 @@ public class QuoteCommentsListFragment extends Hilt_QuoteCommentsListFragment {
      */
     private void submitComment(View v) {
 
-        if ( AppUtils.isNullOrEmpty(layoutBinding.txtCommentReply.getText().toString()) )
+        if ( AppUtils.isNullOrEmpty(layoutBinding.txtCommentReply.getText().toString().trim()) )
             return;
 
         if ( !AppUtils2.hasUserContact() )
@@ -217,12 +217,12 @@ public class QuoteCommentsListFragment extends Hilt_QuoteCommentsListFragment {
         // Set before posting so a view rebuilt while the request runs still shows the disabled
         // state.
         isWaitingForResponse = true;
-        layoutBinding.btnReplyComment.setEnabled(true);
+        layoutBinding.btnReplyComment.setEnabled(false);
         layoutBinding.btnReplyComment.setVisibility(View.INVISIBLE);
         layoutBinding.btnReplyProgress.setVisibility(View.VISIBLE);
         layoutBinding.txtCommentReply.setEnabled(false);
 
-        // The text is trimmed only here. The emptiness check above uses the untrimmed text.
+        // The text is trimmed here, as in the emptiness check above.
         QuoteCommentRequest request = new QuoteCommentRequest("", quoteWrapper.id, layoutBinding.txtCommentReply.getText().toString().trim());
         repository.api.openBookPage(request, new CommentPostCallback(this));
     }
