@@ -267,7 +267,7 @@ public class QuoteListFragment extends Hilt_QuoteListFragment<BookComment2> {
     public void syncTheme(ThemeResourceProvider themeResourceProvider) {
         // noQuotes exists only after addNoQuoteTooCenter has run.
         if (noQuotes != null) {
-            noQuotes.setTextColor(themeResourceProvider.getCheckboxColor(mActivity));
+            noQuotes.setTextColor(themeResourceProvider.getTextColorPrimary(mActivity));
             noQuotes.setBackgroundColor(themeResourceProvider.getIndicatorDrawable(mActivity));
         }
     }
