@@ -340,6 +340,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 	private void deleteComment() {
 		if (!AppUtils2.isNetworkConnected()) {
 			Toast.makeText(getContext(), getMActivity().getResources().getString(R.string.network_error), Toast.LENGTH_SHORT).show();
+			return;
 		}
 		((MainNavigationHost) getMActivity()).startProgress();
 		repository.api.loadItemById(commentWrapper.id, new CommentRatingCallback(this, 0));
