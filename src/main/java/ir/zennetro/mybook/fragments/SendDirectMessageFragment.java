@@ -198,10 +198,10 @@ public class SendDirectMessageFragment extends Hilt_SendDirectMessageFragment {
     @Override
     public void onPause() {
         super.onPause();
-        // Reports, a missing account and sent messages keep no draft. With an account, the stored
-        // draft is blanked so it does not come back.
+        // Reports, a missing account and sent messages keep no draft. For a sent general message,
+        // the stored draft is blanked so it does not come back.
         if (isBookReportType || account == null || isSent) {
-            if (account != null) {
+            if (account != null && !isBookReportType) {
                 prefs.sharedPrefs.edit().putString(account.id + "_PREFS_DIRECT_Msg", "").apply();
             }
             return;
