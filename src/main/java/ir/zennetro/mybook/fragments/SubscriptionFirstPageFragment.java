@@ -519,7 +519,9 @@ public class SubscriptionFirstPageFragment extends Hilt_SubscriptionFirstPageFra
     private void resetStickFooterVisibility() {
         subscriptionPlansItemPosition = ListView.INVALID_POSITION;
         firstVisibleItemPosition = ListView.INVALID_POSITION;
-        initStickyFooterVisibility();
+        if (stickyFooter != null) {
+            initStickyFooterVisibility();
+        }
     }
 
     private void slideDownFooter() {
