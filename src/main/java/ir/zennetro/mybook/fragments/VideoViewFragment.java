@@ -107,7 +107,7 @@ public class VideoViewFragment extends Hilt_VideoViewFragment implements
         playerControlView = getActivity().findViewById(R.id.playerControlView);
 
 
-        if (AppUtils.isNullOrEmpty(titleString)) {
+        if (!AppUtils.isNullOrEmpty(titleString)) {
             layoutBinding.videoDialogActionBarTitle.setText(titleString);
         }
 
@@ -179,7 +179,7 @@ public class VideoViewFragment extends Hilt_VideoViewFragment implements
         FragmentActivity activity = this.activity;
         if (activity instanceof MservicesActivity) {
             ((MservicesActivity) activity).startProgress(true, () ->
-                    onBackClicked());
+                    dismiss());
         }
     }
 
