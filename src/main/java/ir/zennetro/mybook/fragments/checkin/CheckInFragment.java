@@ -293,7 +293,7 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
             // "@35.700000,51.400000", which is encoded to "geo:0,0?q=%4035.700000%2C51.400000".
             String label = "";
             String uriBegin = "geo:0,0?q=";
-            String query = String.format("%s@%f,%f", label, latLng.latitude, latLng.longitude);
+            String query = String.format(Locale.US, "%s@%f,%f", label, latLng.latitude, latLng.longitude);
             String encodedQuery = Uri.encode(query, "UTF-8");
             String uriParsed = uriBegin + encodedQuery;
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uriParsed));
@@ -755,9 +755,9 @@ public class CheckInFragment extends Hilt_CheckInFragment implements OnMapReadyC
 
     private kotlin.Unit handleFragmentEvent(LocationSettingsResultEvent rulesReceivedEvent) {
         if (isAdded()) {
-            // resultCode 0 reruns the pipeline with dialogs. Any other code reruns it silently, so
+            // resultCode 0 reruns the pipeline silently. Any other code reruns it with dialogs, so
             // a refused prompt is not asked again right away.
-            processLocationPipline(rulesReceivedEvent.resultCode == 0);
+            processLocationPipline(rulesReceivedEvent.resultCode != 0);
         }
         return null;
     }
