@@ -43,6 +43,7 @@ public class CheckInListFragment extends Hilt_CheckInListFragment implements Che
     Payload2 response;
     CheckInBinding binding;
     private CheckInListener itemListener;
+    private MapCluster scrollHelper;
 
     public CheckInListFragment() {
     }
@@ -83,6 +84,7 @@ public class CheckInListFragment extends Hilt_CheckInListFragment implements Che
         MapCluster checkInHelper = new MapCluster();
         checkInHelper.items = new ArrayList<>();
         SecurityAndLibraryUtils.getInstance().addScrollListener(checkInHelper);
+        scrollHelper = checkInHelper;
         checkInHelper.recyclerView = recyclerView;
         checkInHelper.snapHelper = new SnapHelperAdapter();
         // Both listeners are constructed only for their effect on checkInHelper, since neither
@@ -133,6 +135,15 @@ public class CheckInListFragment extends Hilt_CheckInListFragment implements Che
     public void onStop() {
         super.onStop();
         SecurityAndLibraryUtils.getInstance().scrollListeners.remove(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (scrollHelper != null) {
+            SecurityAndLibraryUtils.getInstance().scrollListeners.remove(scrollHelper);
+            scrollHelper = null;
+        }
     }
 
     @Override
