@@ -306,6 +306,8 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 
     private int navBarInsetBottom = 0;
 
+    private InsetsObserver insetsObserver;
+
     private final AbstractValueHolder epubScrollReporter = new EpubScrollReporter(this);
     private final SelectionCallbacks highlightMenuListener = new SelectionCallbacks(this);
     private SelectionCallbacks epubListener = new SelectionCallbacks(this);
@@ -1694,8 +1696,10 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
      * default handling.
      */
     private WindowInsets onRootWindowInsets(WindowInsetsControllerCompat insetsController, View view, WindowInsets insets) {
-        InsetsObserver observer = new InsetsObserver(insetsController, 0);
-        viewModel.statusBarVisible.observe(this, observer);
+        if (insetsObserver == null) {
+            insetsObserver = new InsetsObserver(insetsController, 0);
+            viewModel.statusBarVisible.observe(this, insetsObserver);
+        }
         return view.onApplyWindowInsets(insets);
     }
 
@@ -3509,12 +3513,12 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 		}
 
 		// The undo page counts as "after" if it has a later chapter or a later paragraph. Within
-		// the same paragraph, it counts when its char offset is smaller.
+		// the same paragraph, it counts when its char offset is larger.
 		boolean undoAfterCurrent = undoPage.chapterIndex > animator.currentPage.chapterIndex
 				|| undoPage.chapterIndex == animator.currentPage.chapterIndex
 				&& (undoPage.start.timestamp > animator.currentPage.start.timestamp
 				|| (undoPage.start.timestamp == animator.currentPage.start.timestamp
-				&& undoPage.start.sequence < animator.currentPage.start.sequence));
+				&& undoPage.start.sequence > animator.currentPage.start.sequence));
 
 		// In right-to-left reading a later page lies to the left, so the left jump button goes
 		// toward it. Left-to-right mirrors this.
