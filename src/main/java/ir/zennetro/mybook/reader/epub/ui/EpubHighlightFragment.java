@@ -123,10 +123,10 @@ public class EpubHighlightFragment extends Hilt_EpubHighlightFragment
 
         // Start at the first highlight that reaches the current page, or the one before it
         // when that highlight begins after the page ends
-        TripleKey pageStart = currentPage.start;
+        TripleKey pageStart = currentPage == null ? null : currentPage.start;
         // Default when every highlight ends before the page starts; with no highlights this is -1.
         highlightAdapter.initialPosition = highlights.length - 1;
-        for (int i = 0; i < highlights.length; i++) {
+        for (int i = 0; currentPage != null && i < highlights.length; i++) {
             BookHighlight highlight = highlights[i];
             // A positive result means the page starts after this highlight ends, so the highlight
             // lies wholly before the page.
