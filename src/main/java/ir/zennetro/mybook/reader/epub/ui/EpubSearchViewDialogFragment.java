@@ -268,6 +268,7 @@ public class EpubSearchViewDialogFragment extends Hilt_EpubSearchViewDialogFragm
                      // stands out in either theme.
                      StateListDrawable background = (StateListDrawable) ContextCompat.getDrawable(this.activity, R.drawable.item_store_search);
                      if (background != null) {
+                        background.mutate();
                         DrawableContainer.DrawableContainerState containerState = (DrawableContainer.DrawableContainerState) background.getConstantState();
                         if (containerState != null) {
                            Drawable[] children = containerState.getChildren();
