@@ -219,6 +219,7 @@ public class SendQuoteFragment extends Hilt_SendQuoteFragment {
 
     public void finishProgress() {
         this.layoutBinding.quoteShareBtn.setEnabled(true);
+        this.layoutBinding.sendQuoteSwitchButton.setEnabled(true);
         this.layoutBinding.quoteShareDesc.setEnabled(true);
         this.layoutBinding.quoteShareProgress.setVisibility(8);
         this.layoutBinding.quoteShareBtnText.setVisibility(0);
@@ -338,6 +339,7 @@ public class SendQuoteFragment extends Hilt_SendQuoteFragment {
     }
 
     public void startProgress() {
+        this.layoutBinding.quoteShareBtn.setEnabled(false);
         this.layoutBinding.sendQuoteSwitchButton.setEnabled(false);
         this.layoutBinding.quoteShareDesc.setEnabled(false);
         this.layoutBinding.quoteShareBtnText.setVisibility(8);
