@@ -141,7 +141,7 @@ public final class TOCAdapter extends BaseAdapter {
         while (index < visibleItems.size() &&
                 visibleItems.get(index).depth > item.depth) {
             TocItem child = visibleItems.get(index);
-            int childIndex = indexOf(child);
+            int childIndex = index;
             // Removes the child's own open descendants before the child itself, so the row at
             // index is still the child when it is removed.
             collapse(child, childIndex);
