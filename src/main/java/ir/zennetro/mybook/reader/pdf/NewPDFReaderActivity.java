@@ -121,6 +121,10 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
     private Date enterDate;
     private long lastTimestamp = 0;
     /**
+     * Created on the first insets dispatch and kept, so isVisible has only one such observer.
+     */
+    private InsetsObserver insetsObserver;
+    /**
      * Created in onResume and saved and cleared in onPause. It stays null for samples and when the
      * account id is -1.
      */
@@ -421,8 +425,10 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
      * insets to the view in the usual way.
      */
     private WindowInsets handleApplyInsets(WindowInsetsControllerCompat insetsController, View v, WindowInsets insets) {
-        final InsetsObserver observer = new InsetsObserver(insetsController, 1);
-        viewModel.isVisible.observe(this, observer);
+        if (insetsObserver == null) {
+            insetsObserver = new InsetsObserver(insetsController, 1);
+            viewModel.isVisible.observe(this, insetsObserver);
+        }
         return v.onApplyWindowInsets(insets);
     }
 
@@ -547,6 +553,11 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
     @Override
     public void onDestroy() {
         sendAnalytics();
+        closeDocument();
+        super.onDestroy();
+    }
+
+    private void closeDocument() {
         if (viewController != null) {
             PDFLayoutView plv = viewController.layoutView;
             if (plv != null) {
@@ -561,7 +572,6 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
                 thumb.thumbClose();
 
         }
-        super.onDestroy();
     }
 
     @Override
@@ -1029,6 +1039,8 @@ public class NewPDFReaderActivity extends Hilt_NewPDFReaderActivity
         setIntent(intent);
         int bookId = intent.getExtras().getInt("id");
         bookFile = ((DbRepository) repository.dbRepository).getBookFile(bookId);
+        closeDocument();
+        viewController = null;
         init();
     }
 
