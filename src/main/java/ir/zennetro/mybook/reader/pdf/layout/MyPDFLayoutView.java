@@ -303,6 +303,7 @@ public class MyPDFLayoutView extends PDFLayoutView {
                     }
                 }
             }
+            page.Close();
         }
 
         // The first double tap on a page zooms to the block. A second one on the same page with
