@@ -65,7 +65,7 @@ class ReminderAlarmService : Hilt_ReminderAlarmService() {
                     context,
                     alarmId,
                     receiverIntent,
-                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
                 )
             } else {
                 PendingIntent.getBroadcast(
