@@ -103,14 +103,17 @@ class DeskMoreBottomSheetFragment(
     }
 
     private fun subscribeGetReviewEvent(context: Context) {
-        // Every GetReviewColdEvent received while this subscription is live opens a rate dialog.
-        // Each call to this method overwrites the stored job.
+        // The first GetReviewColdEvent opens the rate dialog and ends the subscription, so a later
+        // fetch (from this sheet or another) opens no second dialog. The sheet is already
+        // dismissed then, so the dialog goes on the activity that was tapped.
+        if (::getReviewEventJob.isInitialized) getReviewEventJob.cancel()
         getReviewEventJob = viewModel.eventFlowBus.newBuilder(GetReviewColdEvent::class.java).subscribe { event ->
-            displayRateBookDialog(event.comment)
+            getReviewEventJob.cancel()
+            displayRateBookDialog(event.comment, context as AppCompatActivity)
         }
     }
 
-    fun displayRateBookDialog(bookComment: BookComment) {
+    fun displayRateBookDialog(bookComment: BookComment, host: AppCompatActivity) {
 
         DeskRateBookDialog(
             book,
@@ -124,10 +127,7 @@ class DeskMoreBottomSheetFragment(
                 isCancelable = false
                 // Shown on the activity's fragment manager rather than this sheet's, so the dialog
                 // is not tied to the sheet's lifecycle.
-                show(
-                    (this@DeskMoreBottomSheetFragment.activity as AppCompatActivity).supportFragmentManager,
-                    DESK_RATE_BOOK_TAG
-                )
+                show(host.supportFragmentManager, DESK_RATE_BOOK_TAG)
             }
     }
 
