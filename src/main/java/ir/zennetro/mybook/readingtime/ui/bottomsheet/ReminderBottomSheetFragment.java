@@ -325,7 +325,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
 
     private int getHourPickerValue() {
         int intValue;
-        if (this.isTimeEditorVisible) {
+        if (this.isTimeEditorVisible && hasText(this.binding.layoutTimeEditor.edtHourEditor)) {
             BottomSheetReadingReminderBinding bottomSheetReadingReminderBinding = this.binding;
             if (bottomSheetReadingReminderBinding == null) {
                 throw null;
@@ -360,7 +360,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
 
     private int getMinutePickerValue() {
         int intValue;
-        if (this.isTimeEditorVisible) {
+        if (this.isTimeEditorVisible && hasText(this.binding.layoutTimeEditor.edtMinuteEditor)) {
             BottomSheetReadingReminderBinding bottomSheetReadingReminderBinding = this.binding;
             if (bottomSheetReadingReminderBinding == null) {
                 throw null;
@@ -472,8 +472,8 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
 
     /**
      * Values are read through getHourPickerValue and getMinutePickerValue, which read the scroll
-     * pickers only while isTimeEditorVisible is false. Call this before that flag turns true, or
-     * the editors read their own text.
+     * pickers while isTimeEditorVisible is false or the editor is empty. Call this before that flag
+     * turns true, or the editors read their own text.
      */
     public final void initTimePickerEditor(boolean shouldOpenHourEditor) {
         String persianTwoDigits = MiscUtils.toPersianTwoDigits(getMinutePickerValue());
@@ -533,6 +533,10 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
         if (appCompatEditText.requestFocus()) {
             ViewUtils3.showKeyboard(appCompatEditText);
         }
+    }
+
+    private boolean hasText(AppCompatEditText editText) {
+        return editText.getText() != null && editText.getText().length() > 0;
     }
 
     private void sendResult(boolean isChanged) {
@@ -634,8 +638,11 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
         if (bottomSheetReadingReminderBinding == null) {
             throw null;
         }
-        // The hour is parsed from the editor; non-Latin decimal digits parse, and empty text
-        // throws NumberFormatException.
+        // The pickers stay where they are if either editor is empty.
+        if (!hasText(bottomSheetReadingReminderBinding.layoutTimeEditor.edtHourEditor) || !hasText(bottomSheetReadingReminderBinding.layoutTimeEditor.edtMinuteEditor)) {
+            return;
+        }
+        // The hour is parsed from the editor; non-Latin decimal digits parse.
         Integer valueOf = Integer.valueOf(String.valueOf(((FarsiTimePickerEditText) bottomSheetReadingReminderBinding.layoutTimeEditor.edtHourEditor).getText()));
         BottomSheetReadingReminderBinding bottomSheetReadingReminderBinding2 = this.binding;
         if (bottomSheetReadingReminderBinding2 == null) {
@@ -649,8 +656,8 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
         int hourPickerStartPos = getHourPickerStartPos();
         AppUtils2.checkNotNull(valueOf);
         // The offset of 2 is in pixels from the list's start edge, per
-        // LinearLayoutManager.scrollToPositionWithOffset. Empty editor text makes Integer.valueOf
-        // above throw before any scrolling.
+        // LinearLayoutManager.scrollToPositionWithOffset. Empty editor text returns above before
+        // any scrolling.
         linearLayoutManager.scrollToPositionWithOffset(valueOf.intValue() + hourPickerStartPos, 2);
         LinearLayoutManager linearLayoutManager2 = this.minutePickerLayoutManager;
         if (linearLayoutManager2 == null) {
