@@ -113,6 +113,7 @@ class DeskRateBookDialog @Inject constructor(
     private fun subscribeSendReviewEvent(shouldSendReview: Boolean) {
         sendReviewEventJob = viewModel.eventFlowBus.newBuilder(SendReviewColdEvent::class.java).subscribe {
             rateBookCallback.onReviewSubmitted(book, shouldSendReview)
+            sendReviewEventJob.cancel()
         }
     }
 
