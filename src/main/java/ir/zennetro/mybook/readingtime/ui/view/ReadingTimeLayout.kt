@@ -585,8 +585,10 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
     }
 
     fun observeEvents() {
-        readingDeskViewModel.eventFlowBus.newBuilder(PlaybackRequestEvent::class.java).subscribe(
-            BookDeskEventHandler(readingDeskViewController, 6)
+        readingDeskViewController.scrollTracker.add(
+            readingDeskViewModel.eventFlowBus.newBuilder(PlaybackRequestEvent::class.java).subscribe(
+                BookDeskEventHandler(readingDeskViewController, 6)
+            )
         )
     }
 
