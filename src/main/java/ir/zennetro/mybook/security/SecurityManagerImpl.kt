@@ -45,10 +45,10 @@ internal class SecurityManagerImpl @Inject constructor(
                     // result empty.
                     val jwtSessionToken = secToken.substring(secToken.indexOf(".") + 1, secToken.lastIndexOf("."))
                     val sessionEntity: AuthSession = Gson().fromJson(
-                        String(Base64.decode(jwtSessionToken, Base64.DEFAULT)),
+                        String(Base64.decode(jwtSessionToken, Base64.URL_SAFE)),
                         AuthSession::class.java
                     )
-                    val idDecoded = String(Base64.decode(jwtSessionToken, Base64.DEFAULT))
+                    val idDecoded = String(Base64.decode(jwtSessionToken, Base64.URL_SAFE))
                     accDevice = sessionEntity.accountDeviceId.toString()
                 } catch (e: Exception) {
                     e.printStackTrace()
