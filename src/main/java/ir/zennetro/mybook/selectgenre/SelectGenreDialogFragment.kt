@@ -339,10 +339,12 @@ class SelectGenreDialogFragment : Hilt_SelectGenreDialogFragment() {
      */
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        manager.spanCount = activity.calculateSpanCount()
-        removeItemDecoration()
-        binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(activity, manager.spanCount))
-        selectGenreAdapter.notifyDataSetChanged()
+        if (::manager.isInitialized && ::selectGenreAdapter.isInitialized) {
+            manager.spanCount = activity.calculateSpanCount()
+            removeItemDecoration()
+            binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(activity, manager.spanCount))
+            selectGenreAdapter.notifyDataSetChanged()
+        }
 
         fixButtonWidth()
     }
