@@ -19,6 +19,7 @@ import unnamed.AppUtils2;
 import unnamed.BaseListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import ir.privazo.apiprovider.ApiProviderImpl;
@@ -51,6 +52,7 @@ public final class SelectGenreViewModel extends AndroidViewModel {
      * The same object as mutableStatus, exposed under a second name for readers.
      */
     public final MutableLiveData status;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
     public SelectGenreViewModel(Application application, PrivazoAppRepository repository) {
@@ -131,7 +133,7 @@ public final class SelectGenreViewModel extends AndroidViewModel {
      */
     public final void loadGenre() {
         this.mutableGenres.setValue(new MutableValueBox(new InProgressState(true)));
-        ((ApiProviderImpl) this.repository.apiProvider).getPostService().fetchGenreList()
+        this.disposables.add(((ApiProviderImpl) this.repository.apiProvider).getPostService().fetchGenreList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
@@ -144,7 +146,13 @@ public final class SelectGenreViewModel extends AndroidViewModel {
                 }, error -> {
                     this.mutableGenres.setValue(new MutableValueBox(new InProgressState(false)));
                     this.mutableGenres.setValue(new MutableValueBox(new OnErrorEvent(error.getMessage(), -1)));
-                });
+                }));
+    }
+
+    @Override
+    protected void onCleared() {
+        this.disposables.clear();
+        super.onCleared();
     }
 
     /** The ids of the genres marked as selected in the response (see selectedGenreIds). */
