@@ -411,6 +411,18 @@ public class TabBookListFragment extends Hilt_TabBookListFragment implements Net
         initNetworkConnectivity();
     }
 
+    @Override
+    public void onDestroy() {
+        connectivityMonitor.listeners.remove(this);
+        try {
+            mActivity.unregisterReceiver(connectivityMonitor);
+        } catch (IllegalArgumentException ignored) {
+            // Not registered when onCreate stopped before initNetworkConnectivity (each fragment
+            // has its own monitor).
+        }
+        super.onDestroy();
+    }
+
     // Static bridges for NetworkLostCallback and BookListFragment.
     public static void onNetworkLost(TabBookListFragment fragment) {
         fragment.hideTopPanelView();
