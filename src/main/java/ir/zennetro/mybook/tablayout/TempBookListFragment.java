@@ -108,6 +108,7 @@ public class TempBookListFragment extends Hilt_TempBookListFragment {
         refresh.setOnClickListener(v -> {
             // While offline the tap is ignored and the retry view stays as it is.
             if (!AppUtils2.isNetworkConnected()) return;
+            errorMessage = null;
             loadData();
             syncUI();
         });
@@ -261,6 +262,7 @@ public class TempBookListFragment extends Hilt_TempBookListFragment {
             frameLayout.removeViewAt(1);
             createNoConnectionView();
             frameLayout.addView(refreshView, 1);
+            syncUI();
         }
     }
 
