@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -40,6 +41,8 @@ class TransactionFragment : Hilt_TransactionFragment(), BookActionListener {
 
     val transactionAdapter = TransactionAdapter(this)
 
+    private val loadStateListeners = mutableListOf<(CombinedLoadStates) -> Unit>()
+
     @Inject
     lateinit var eventFlowBus: EventFlowBus
 
@@ -56,11 +59,14 @@ class TransactionFragment : Hilt_TransactionFragment(), BookActionListener {
 
         // The enter transition waits until the list is about to draw its first frame.
         postponeEnterTransition()
-        rvPaymentRecords.viewTreeObserver.addOnPreDrawListener {
-            startPostponedEnterTransition()
-            // Returning true lets the pending frame draw.
-            true
-        }
+        rvPaymentRecords.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+            override fun onPreDraw(): Boolean {
+                rvPaymentRecords.viewTreeObserver.removeOnPreDrawListener(this)
+                startPostponedEnterTransition()
+                // Returning true lets the pending frame draw.
+                return true
+            }
+        })
         // The footer row shows the append load state below the list items.
         rvPaymentRecords.adapter = transactionAdapter.withLoadStateFooter(
             NetworkStateAdapter(transactionAdapter)
@@ -81,23 +87,23 @@ class TransactionFragment : Hilt_TransactionFragment(), BookActionListener {
             }
         }
 
-        transactionAdapter.addLoadStateListener { loadStates: CombinedLoadStates ->
-            // Spinners stop only once the refresh load reaches NotLoading.
-            if (loadStates.refresh is LoadState.NotLoading) {
+        transactionAdapter.addLoadStateListener({ loadStates: CombinedLoadStates ->
+            // Spinners stop once the refresh load is no longer loading.
+            if (loadStates.refresh !is LoadState.Loading) {
                 swipeRefreshTransaction.isRefreshing = false
                 srlEmptyList.isRefreshing = false
             }
-        }
+        }.also { loadStateListeners += it })
         // Once appending has reached the end of pagination, the empty view shows for no items and the app
         // bar and list for one or more (TargetCallback's case 6, a file kept out of the build).
-        transactionAdapter.addLoadStateListener { loadStates: CombinedLoadStates ->
+        transactionAdapter.addLoadStateListener({ loadStates: CombinedLoadStates ->
             if (loadStates.append.endOfPaginationReached) {
                 val count = transactionAdapter.itemCount
                 srlEmptyList.visibility = if (count < 1) View.VISIBLE else View.GONE
                 appbar.visibility = if (count > 0) View.VISIBLE else View.GONE
                 nsvTransaction.visibility = if (count > 0) View.VISIBLE else View.GONE
             }
-        }
+        }.also { loadStateListeners += it })
         // After the listeners: the launch runs at once on the main thread, and a load done by then is
         // presented before it suspends, so listeners added later would miss its states.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -142,6 +148,12 @@ class TransactionFragment : Hilt_TransactionFragment(), BookActionListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = binding.root
+
+    override fun onDestroyView() {
+        loadStateListeners.forEach { transactionAdapter.removeLoadStateListener(it) }
+        loadStateListeners.clear()
+        super.onDestroyView()
+    }
 
     override fun onGiftBookClicked(giftToken: String?) {
         viewModel.viewModelScope.launch {
