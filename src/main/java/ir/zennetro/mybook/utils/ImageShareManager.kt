@@ -9,6 +9,7 @@ import ir.privazo.apiprovider.services.ImageDownloadService
 import java.io.File
 import java.io.FileOutputStream
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import unnamed.DispatchersProvider
 import unnamed.ErrorLogger
@@ -118,6 +119,8 @@ class ImageShareManager @Inject constructor(
                     shareImage(downloadImage(imageUrl))
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             showErrorToast()
             ErrorLogger.logException(e)
