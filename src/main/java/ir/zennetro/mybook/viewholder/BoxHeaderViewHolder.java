@@ -70,7 +70,7 @@ public class BoxHeaderViewHolder extends BaseHolder {
             more.setVisibility(View.VISIBLE);
 
             if (!GeneralUtils.isLightColor(backgroundColor)) {
-                Drawable arrow = ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_arrow_left_black);
+                Drawable arrow = ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_arrow_left_black).mutate();
                 Drawable wrapArrow = DrawableCompat.wrap(arrow);
 
                 DrawableCompat.setTint(wrapArrow, ContextCompat.getColor(itemView.getContext(), R.color.white));
@@ -79,7 +79,7 @@ public class BoxHeaderViewHolder extends BaseHolder {
                 more.setTextNormally(ViewUtils3.buildDrawableSpannable(itemView.getContext(),
                         itemView.getContext().getResources().getString(R.string.more), arrow));
             } else {
-                Drawable arrow = ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_arrow_left_black);
+                Drawable arrow = ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_arrow_left_black).mutate();
                 Drawable wrapArrow = DrawableCompat.wrap(arrow);
 
                 DrawableCompat.setTint(wrapArrow, Color.BLACK);
