@@ -596,8 +596,8 @@ public class CommentViewHolder extends BaseHolder implements CoverVisibilityList
                             StringUtils.getFileName(item.profileImageUri), target, true);
                     imagePreviewDialog.show(((MainActivity) context).getSupportFragmentManager(),
                             container.getResources().getString(R.string.profile));
-                    // Returning false leaves the long press unconsumed.
-                    return false;
+                    // Returning true consumes the long press.
+                    return true;
                 }
             });
         }
