@@ -595,7 +595,7 @@ public class QuoteViewHolder extends BaseHolder implements CoverVisibilityListen
                     IntQuad bounds = ViewUtils3.getScreenBounds(QuoteViewHolder.this.profileImage);
                     dialog.setImage(HomeBoxAdapter.buildImageUrl(quote.profileImageUri), StringUtils.largeImageUrl(quote.profileImageUri), bounds, true);
                     dialog.show(((ir.zennetro.mybook.MainActivity) QuoteViewHolder.this.activity).getSupportFragmentManager(), "Profile");
-                    return false;
+                    return true;
                 }
             });
             this.username.setText(quote.nickname);
@@ -682,7 +682,7 @@ public class QuoteViewHolder extends BaseHolder implements CoverVisibilityListen
                     Rect rect = new Rect();
                     DropDownMenueHolder dropDownMenueHolder = new DropDownMenueHolder(layoutInflaterFrom.inflate(R.layout.item_drop_down_menu, null, false));
                     String string = QuoteViewHolder.this.itemView.getContext().getString(R.string.delete);
-                    ContextCompat.getColor(activity, R.color.red);
+                    dropDownMenueHolder.title.setTextColor(ContextCompat.getColor(activity, R.color.red));
                     dropDownMenueHolder.title.setText(string);
                     dropDownMenueHolder.image.setImageResource(R.drawable.ic_garbage_red);
                     dropDownMenueHolder.itemView.setOnClickListener(new DeleteQuoteClickListener(QuoteViewHolder.this, actionBarPopupWindow, activity, item));
