@@ -139,7 +139,7 @@ public final class TextWidgetViewsFactory implements RemoteViewsService.RemoteVi
                 int sizeWidth = context.getResources().getDimensionPixelSize(R.dimen.widget_book_item_width);
                 int sizeHeight = context.getResources().getDimensionPixelSize(R.dimen.widget_book_item_height);
                 RequestBuilder<Bitmap> futureTarget1 = ViewUtils3.getGlideRequestManager(context).asBitmap()
-                                .load(new File(coverUri.toString()));
+                                .load(new File(coverUri.getPath()));
                 FutureTarget<Bitmap> requestFutureTarget = futureTarget1.submit(sizeWidth, sizeHeight);
                 bitmap = (Bitmap) requestFutureTarget.get();
             } else {
@@ -184,7 +184,7 @@ public final class TextWidgetViewsFactory implements RemoteViewsService.RemoteVi
 
     @Override
     public final boolean hasStableIds() {
-        return true;
+        return false;
     }
 
 }
