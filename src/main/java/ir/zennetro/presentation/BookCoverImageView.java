@@ -81,6 +81,7 @@ public class BookCoverImageView extends FrameLayout implements VisibilityListene
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BookCoverImageView);
         int index = 0;
         coverTransitionName = typedArray.getString(index);
+        typedArray.recycle();
         setCornerRadius(ViewUtils3.dpToPx(4,context));
         setElevation(ViewUtils3.dpToPx(8,context));
         setBackgroundColor(ThemeManager.getCurrentTheme().getMargin(context));
@@ -277,14 +278,14 @@ public class BookCoverImageView extends FrameLayout implements VisibilityListene
         if (context == null) {
             return;
         }
-        // Strings starting with "/" or "file:/" are loaded as a File built from the uri text;
+        // Strings starting with "/" or "file:/" are loaded as a File (a file uri by its path);
         // everything else goes through loadUri.
         if (!uri.toString().startsWith("/") && !uri.toString().startsWith("file:/")) {
             RequestBuilder<Drawable> request = ViewUtils3.getGlideRequestManager(context).load(uri).priority(Priority.HIGH);
             uri.toString();
             request.signature(AppUtils2.getTodayDateKey()).addListener(new CoverLoadListener(this)).into(coverImage);
         } else {
-            RequestBuilder<Drawable> request = ViewUtils3.getGlideRequestManager(context).load(new File(uri.toString())).priority(Priority.HIGH);
+            RequestBuilder<Drawable> request = ViewUtils3.getGlideRequestManager(context).load(new File(uri.toString().startsWith("file:/") ? uri.getPath() : uri.toString())).priority(Priority.HIGH);
             uri.toString();
             request.signature(AppUtils2.getTodayDateKey()).addListener(new CoverLoadListener(this)).into(coverImage);
         }
