@@ -79,6 +79,9 @@ public class LProgressWheel extends View {
 
     /** Indeterminate spins the bar; determinate shows the progress arc. */
     public void setIndeterminate(boolean indeterminate) {
+        if (spinning && !indeterminate) {
+            progress = 0f;
+        }
         spinning = indeterminate;
         lastTimeAnimated = SystemClock.uptimeMillis();
         invalidate();
