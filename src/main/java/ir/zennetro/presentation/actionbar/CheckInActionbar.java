@@ -150,6 +150,7 @@ public class CheckInActionbar extends FrameLayout {
         addView(listContainer);
         addView(backContainer);
         addView(bottomBar);
+        addView(divider);
     }
 
     /**
