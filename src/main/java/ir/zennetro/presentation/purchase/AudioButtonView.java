@@ -40,7 +40,7 @@ public class AudioButtonView extends FrameLayout implements SpannableEditCallbac
     public ImageView playPauseImage;
     public TextView playPauseTitleView;
     /**
-     * Shared by all instances and set once, from the context of the first view created.
+     * Not set by this class; each view inflates with an inflater from its own context.
      */
     public static LayoutInflater layoutInflater = null;
     public boolean isSample;
@@ -59,8 +59,8 @@ public class AudioButtonView extends FrameLayout implements SpannableEditCallbac
     }
 
     public final void initViews(Context context) {
-        if (layoutInflater == null)
-            layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater layoutInflater =
+                (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated without attaching so its 16 dp square params can be set. It is added after the
         // actions view so it draws on top of it.
         progressWheel = (LProgressWheel) layoutInflater.inflate(R.layout.loading_small_white, this, false);
@@ -98,6 +98,7 @@ public class AudioButtonView extends FrameLayout implements SpannableEditCallbac
         ColorStateList tList = ContextCompat.getColorStateList(context, R.color.design_bookdetails_text);
         playPauseTitleView.setTextColor(tList);
         ImageViewCompat.setImageTintList(playPauseImage, tList);
+        playPauseImage.clearColorFilter();
         oldPriceView.setTextColor(tList);
         currentPriceView.setTextColor(tList);
         titleKeyView.setTextColor(tList);
@@ -258,6 +259,7 @@ public class AudioButtonView extends FrameLayout implements SpannableEditCallbac
             playPauseTitleView.setTextColor(tList);
             progressWheel.setBarColor(tList);
             ImageViewCompat.setImageTintList(playPauseImage, tList);
+            playPauseImage.clearColorFilter();
             Drawable bg = ContextCompat.getDrawable(context, R.drawable.design_bookdetails_light_hover);
             setBackground(bg);
         }
