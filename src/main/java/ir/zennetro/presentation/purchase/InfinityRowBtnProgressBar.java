@@ -76,7 +76,7 @@ public class InfinityRowBtnProgressBar extends ProgressButtonBase {
     @Override
     public void setProgress(int progress) {
 
-        this.showGet();
+        this.showDownloading();
     }
 
     /**
