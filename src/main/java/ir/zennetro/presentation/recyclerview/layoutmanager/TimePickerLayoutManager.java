@@ -53,9 +53,10 @@ public class TimePickerLayoutManager extends LinearLayoutManager {
 
     @Override // androidx.recyclerview.widget.LinearLayoutManager, androidx.recyclerview.widget.RecyclerView.LayoutManager
     public final int scrollVerticallyBy(int i, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // Runs before the scroll is applied, so the styling reflects row positions from before
+        // Runs after the scroll is applied, so the styling reflects row positions from after
         // this step.
+        int scrolled = super.scrollVerticallyBy(i, recycler, state);
         updateChildAppearance();
-        return super.scrollVerticallyBy(i, recycler, state);
+        return scrolled;
     }
 }
