@@ -230,6 +230,9 @@ public class SlidingUpPanelLayout extends ViewGroup {
         }
         SheetState2 oldState = slideState;
         slideState = state;
+        if (oldState == SheetState2.HIDDEN) {
+            requestLayout();
+        }
         if (state != SheetState2.DRAGGING) {
             lastNotDraggingState = state;
         }
