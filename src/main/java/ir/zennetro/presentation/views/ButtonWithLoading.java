@@ -113,11 +113,13 @@ public class ButtonWithLoading extends FrameLayout {
             handler.post(() -> {
                 // The background cross-fades over 50 ms in the direction of loading, matching the
                 // enabled state set after it.
-                TransitionDrawable background = (TransitionDrawable) backgroundView.getBackground();
-                if (loading) {
-                    background.startTransition(50);
-                } else {
-                    background.reverseTransition(50);
+                if (backgroundView != null) {
+                    TransitionDrawable background = (TransitionDrawable) backgroundView.getBackground();
+                    if (loading) {
+                        background.startTransition(50);
+                    } else {
+                        background.reverseTransition(50);
+                    }
                 }
                 setEnabled(loading);
             });
