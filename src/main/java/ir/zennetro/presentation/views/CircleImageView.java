@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -177,10 +178,11 @@ public class CircleImageView extends AppCompatImageView {
                             ViewUtils3.getGlideRequestManager(context).asBitmap();
                     builder = requester.load(ImageUrl)
                             .signature(new ObjectKey(String.valueOf(cacheTime)))
-                            .placeholder(drawable);
+                            .placeholder(drawable)
+                            .centerCrop();
                 }
             } else {
-                File imageFile = new File(ImageUrl);
+                File imageFile = new File(ImageUrl.startsWith("file:/") ? Uri.parse(ImageUrl).getPath() : ImageUrl);
 
                 if (update) {
                     imageFile.delete();
@@ -200,7 +202,6 @@ public class CircleImageView extends AppCompatImageView {
 
             }
 
-            builder.centerCrop();
             builder.listener(new ImageRequestListener(this, drawable, target));
             // For market use, the result goes to loadListener instead of directly into this view.
             if (forMarket) {
