@@ -35,7 +35,7 @@ public class StickyScrollView extends ScrollView {
             View child = content.getChildAt(i);
             if ("sticky".equals(child.getTag())) {
                 child.setTranslationY(Math.max(0, t - child.getTop()));
-                child.bringToFront();
+                child.setTranslationZ(1f);
             }
         }
     }
