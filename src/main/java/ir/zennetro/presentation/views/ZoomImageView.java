@@ -191,6 +191,7 @@ public class ZoomImageView extends View {
                     break;
                 case MotionEvent.ACTION_POINTER_UP:
                     pinchDistance = -1;
+                    dragging = false;
                     break;
                 case MotionEvent.ACTION_MOVE:
                     dx = event.getX(0) - event.getX(1);
