@@ -88,15 +88,15 @@ public final class ActionPasswordFragmentToOtpFragment implements NavDirections 
   }
 
   public final boolean getIsForgetPass() {
-    return (boolean) arguments.get("isForgetPass");
+    return arguments.containsKey("isForgetPass") && (boolean) arguments.get("isForgetPass");
   }
 
   public final boolean getSignUp() {
-    return (boolean) arguments.get("signUp");
+    return arguments.containsKey("signUp") && (boolean) arguments.get("signUp");
   }
 
   public final boolean getIsPassword() {
-    return (boolean) arguments.get("isPassword");
+    return arguments.containsKey("isPassword") && (boolean) arguments.get("isPassword");
   }
 
   public final boolean getSplash() {
@@ -104,7 +104,7 @@ public final class ActionPasswordFragmentToOtpFragment implements NavDirections 
   }
 
   public final boolean getIsProfile() {
-    return (boolean) arguments.get("isProfile");
+    return arguments.containsKey("isProfile") && (boolean) arguments.get("isProfile");
   }
 
   public final String getPassword() {
