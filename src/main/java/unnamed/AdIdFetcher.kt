@@ -7,8 +7,8 @@ class AdIdFetcher(
     private val provider: AdIdManagerFuturesImpl,
 ) : suspend (CoroutineScope) -> AdId {
     /**
-     * The scope goes unused; the result comes only from provider.adIdManager.
+     * The scope goes unused; the result comes only from provider.mAdIdManager.
      */
     override suspend operator fun invoke(scope: CoroutineScope): AdId =
-        provider.adIdManager.getAdId()
+        provider.mAdIdManager.getAdId()
 }
