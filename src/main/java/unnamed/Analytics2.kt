@@ -115,13 +115,13 @@ abstract class Analytics2 {
             val nodes = ArrayList<TreeNode4>()
 
             for (i in 0 until native_libsJNI.F1815a4bd686be00aba05d3ad88a63f63(parentList.nativePtr, parentList).toInt()) {
-                val parentIdx = native_libsJNI.Ff2bda76a7e6a48b6555943fe21ff0b8c(keyList.nativePtr, keyList, i)
+                val parentIdx = native_libsJNI.Ff2bda76a7e6a48b6555943fe21ff0b8c(parentList.nativePtr, parentList, i)
                 // A non-negative index must point to an entry already built, since nodes only
                 // holds earlier entries; -1 attaches to the synthetic root.
                 val parent = if (parentIdx != -1) nodes[parentIdx] else root
                 val node = TreeNode4(native_libsJNI.F1343dc074d3256965e09c62a562c53fc(titleList.nativePtr, titleList, i),
                         native_libsJNI.F1343dc074d3256965e09c62a562c53fc(hrefList.nativePtr, hrefList, i),
-                        native_libsJNI.Ff2bda76a7e6a48b6555943fe21ff0b8c(parentList.nativePtr, parentList, i), parent)
+                        native_libsJNI.Ff2bda76a7e6a48b6555943fe21ff0b8c(keyList.nativePtr, keyList, i), parent)
                 if (parentIdx == -1) root.children.add(node) else parent.children.add(node)
                 nodes.add(node)
             }
