@@ -93,12 +93,14 @@ public final class AnimatedDrawable extends Drawable implements TintAwareDrawabl
 
     @Override
     public void draw(Canvas canvas) {
+        // Nothing is drawn while a side is zero: no bitmap of that size can be made.
+        if (getBounds().isEmpty()) return;
         // A null checked bitmap means the cache is empty, because setBounds clears it. All
         // bitmaps, the mask and the shader are then rebuilt together at the current size.
         if (checkedBitmap == null) {
             Context context = this.context;
             Rect bounds = this.getBounds();
-            if (bounds.width() > 0 || bounds.height() > 0) {
+            if (bounds.width() > 0 && bounds.height() > 0) {
                 try {
                     SvgDocument vector = SvgDocument.loadFromResource(context.getResources(), this.checkedIconRes);
                     this.checkedBitmap = Bitmap.createBitmap(bounds.width(), bounds.height(), Bitmap.Config.ARGB_8888);
@@ -309,7 +311,7 @@ public final class AnimatedDrawable extends Drawable implements TintAwareDrawabl
         // The tint list is passed the state set only when the check state or enabled changed.
         if (changed && tintList != null)
             tintList.c(stateSet);
-        return superChanged && changed;
+        return superChanged || changed;
     }
 
     @Override
