@@ -36,4 +36,10 @@ public final class AspectRatio {
         }
         return true;
     }
+
+    @Override
+    public final int hashCode() {
+        int result = this.scale != null ? this.scale.hashCode() : 0;
+        return 31 * result + this.mode;
+    }
 }
