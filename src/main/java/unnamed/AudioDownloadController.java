@@ -22,6 +22,7 @@ public final class AudioDownloadController implements ProgressListener {
     public final DownloadEventListener listener;
     public final CircularProgressBar progressBar;
     public final AudioPlayerFragmentViewModel viewModel;
+    private ObjectAnimator rotationAnimator;
 
     /**
      * progressBar may be null, and resetProgress checks for that.
@@ -39,6 +40,10 @@ public final class AudioDownloadController implements ProgressListener {
 
     public final void resetProgress() {
         CircularProgressBar circularProgressBar = this.progressBar;
+        if (this.rotationAnimator != null) {
+            this.rotationAnimator.cancel();
+            this.rotationAnimator = null;
+        }
         if (circularProgressBar != null) {
             circularProgressBar.clearAnimation();
         }
@@ -76,6 +81,10 @@ public final class AudioDownloadController implements ProgressListener {
         ofFloat.setDuration(1600L);
         ofFloat.setRepeatCount(-1);
         ofFloat.setInterpolator(new LinearInterpolator());
+        if (this.rotationAnimator != null) {
+            this.rotationAnimator.cancel();
+        }
+        this.rotationAnimator = ofFloat;
         ofFloat.start();
         // The bar starts at 2, so later progress values at or below 2 are ignored and never pull
         // it back.
@@ -198,7 +207,7 @@ public final class AudioDownloadController implements ProgressListener {
             }
             this.viewModel.downloadHandler.getClass();
             float progressPercent = BaseDownloadManager.getProgressPercent(downloadItem);
-            if (progressPercent > 2.0f) {
+            if (progressPercent > 2.0f && this.progressBar != null) {
                 this.progressBar.setProgressWithAnimation(progressPercent, 500L);
             }
         }
