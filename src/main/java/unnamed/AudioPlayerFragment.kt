@@ -104,6 +104,10 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerEventListener, 
         // forEach only fills the output allocation. Without this copy, outputBitmap keeps the
         // unblurred pixels.
         output.copyTo(outputBitmap)
+        input.destroy()
+        output.destroy()
+        blur.destroy()
+        renderScript.destroy()
         view.setImageDrawable(BitmapDrawable(resources, outputBitmap))
     }
 
@@ -682,7 +686,7 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerEventListener, 
         // active.
         bookPurchased = parentActivity.playerService.activeBook?.hasAudioFileOnLocal() ?: false
         if (AudioPlayerService.serviceRunning) {
-            bottomPanelView.setPanelVisible(false)
+            _bottomPanelView?.setPanelVisible(false)
             expandPanel(false)
             if (!inkReaderStorage.isInkReaderEnabled()) {
                 parentActivity.provideBottomNavigation().translationY = 0F
@@ -765,7 +769,7 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerEventListener, 
                 if (playIcon != null) {
                     view?.setImageResource(playIcon)
                 }
-                if (pauseIcon != null) {
+                if (playIcon != null) {
                     view?.contentDescription = getString(R.string.play)
                 }
             }
