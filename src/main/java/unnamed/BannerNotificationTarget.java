@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Notification;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.widget.RemoteViews;
 
 import com.bumptech.glide.request.target.NotificationTarget;
@@ -30,6 +31,12 @@ public final class BannerNotificationTarget extends NotificationTarget {
     @Override
     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         super.onResourceReady(resource, transition);
+        activeTargets.remove(this);
+    }
+
+    @Override
+    public void onLoadFailed(Drawable errorDrawable) {
+        super.onLoadFailed(errorDrawable);
         activeTargets.remove(this);
     }
 }
