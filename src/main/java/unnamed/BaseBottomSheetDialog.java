@@ -42,8 +42,8 @@ import java.util.List;
  */
 public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
     /**
-     * Gets one icon view per item row, in build order. populateContent only appends, and nothing
-     * in this class removes entries.
+     * Gets one icon view per item row, in build order. populateContent only appends, and
+     * resetList clears the entries before rebuilding.
      */
     protected final ArrayList<ImageView> itemsIconList;
     protected MservicesActivity activity;
@@ -183,9 +183,11 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
     }
 
     public void resetList() {
-        // Only the item rows and dividers are removed before rebuilding. The header and footer
-        // containers are not emptied here.
+        // The item rows, dividers, icons, header and footer are removed before rebuilding.
         itemsContainer.removeAllViews();
+        itemsIconList.clear();
+        headerContainer.removeAllViews();
+        footerContainer.removeAllViews();
         populateContent();
     }
 
