@@ -50,35 +50,35 @@ public abstract class BaseItemAdapter extends androidx.recyclerview.widget.Recyc
 
     public DeskViewHolder createViewType0(ViewGroup viewGroup) {
         AppUtils2.checkParameterIsNotNull(viewGroup, "parent");
-        RecyclerView.ViewHolder holder = createViewHolder(viewGroup, 0);
+        RecyclerView.ViewHolder holder = createViewType1(viewGroup, this.presenter);
         AppUtils2.checkNotNullMessage(holder, "createViewHolder(...)");
         return (DeskViewHolder) holder;
     }
 
     public DeskViewHolder createViewType2(ViewGroup viewGroup) {
         AppUtils2.checkParameterIsNotNull(viewGroup, "parent");
-        RecyclerView.ViewHolder holder = createViewHolder(viewGroup, 0);
+        RecyclerView.ViewHolder holder = createViewType1(viewGroup, this.presenter);
         AppUtils2.checkNotNullMessage(holder, "createViewHolder(...)");
         return (DeskViewHolder) holder;
     }
 
     public DeskViewHolder createViewType3(ViewGroup viewGroup, OnItemClickListener onItemClickListener) {
         AppUtils2.checkParameterIsNotNull(viewGroup, "parent");
-        RecyclerView.ViewHolder holder = createViewHolder(viewGroup, 0);
+        RecyclerView.ViewHolder holder = createViewType1(viewGroup, onItemClickListener);
         AppUtils2.checkNotNullMessage(holder, "createViewHolder(...)");
         return (DeskViewHolder) holder;
     }
 
     public DeskViewHolder createViewType4(ViewGroup viewGroup, OnItemClickListener onItemClickListener) {
         AppUtils2.checkParameterIsNotNull(viewGroup, "parent");
-        RecyclerView.ViewHolder holder = createViewHolder(viewGroup, 0);
+        RecyclerView.ViewHolder holder = createViewType1(viewGroup, onItemClickListener);
         AppUtils2.checkNotNullMessage(holder, "createViewHolder(...)");
         return (DeskViewHolder) holder;
     }
 
     public DeskViewHolder createViewType5(ViewGroup viewGroup) {
         AppUtils2.checkParameterIsNotNull(viewGroup, "parent");
-        RecyclerView.ViewHolder holder = createViewHolder(viewGroup, 0);
+        RecyclerView.ViewHolder holder = createViewType1(viewGroup, this.presenter);
         AppUtils2.checkNotNullMessage(holder, "createViewHolder(...)");
         return (DeskViewHolder) holder;
     }
