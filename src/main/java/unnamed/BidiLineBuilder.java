@@ -20,11 +20,11 @@ public final class BidiLineBuilder
 {
     /**
      * Matches when the first letter, after any leading non-letters, is Latin and an Arabic-script
-     * letter appears later. The lookahead skips Arabic-script digits. Without DOTALL, '.' stops at
-     * line terminators, so text with a newline after the first letter never matches.
+     * letter appears later. The lookahead skips Arabic-script digits. With DOTALL, '.' also crosses
+     * line terminators, so text with a newline after the first letter can still match.
      */
-    public static final Pattern latinFirstPattern = Pattern.compile("([^\\p{L}]*)[\\p{Latin}](.*)((?!\\p{N})(\\p{Arabic}))(.*)" );
-    public static final Pattern arabicFirstPattern = Pattern.compile("([^\\p{L}]*)[\\p{Arabic}](.*)((?!\\p{N})(\\p{Latin}))(.*)" );
+    public static final Pattern latinFirstPattern = Pattern.compile("([^\\p{L}]*)[\\p{Latin}](.*)((?!\\p{N})(\\p{Arabic}))(.*)", Pattern.DOTALL );
+    public static final Pattern arabicFirstPattern = Pattern.compile("([^\\p{L}]*)[\\p{Arabic}](.*)((?!\\p{N})(\\p{Latin}))(.*)", Pattern.DOTALL );
     /**
      * With matches(), this accepts only text that contains no letters at all, such as digits,
      * punctuation or an empty string.
