@@ -26,7 +26,8 @@ public final class BindableItemDiffCallback extends DiffUtil.ItemCallback {
         Intrinsics.checkNotNullParameter(oldItemData, "oldItem");
         Intrinsics.checkNotNullParameter(newItemData, "newItem");
         if (oldItemData.getData() instanceof NavigationItem) {
-            boolean z = newItemData.getData() instanceof NavigationItem;
+            return newItemData.getData() instanceof NavigationItem
+                    && ((NavigationItem) oldItemData.getData()).id == ((NavigationItem) newItemData.getData()).id;
         }
         return false;
     }
