@@ -508,6 +508,8 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
 
             binding.hintText.setTextColor(this.book.getHintColor());
             binding.actionsContainer.setVisibility(View.GONE);
+        } else {
+            binding.hintText.setVisibility(View.GONE);
         }
 
         updateBookmarkIcon();
