@@ -705,7 +705,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
             }
             ((ConstraintLayout) subscriptionPanel.imageView).setOnClickListener(new DeskClickListener(this, 3));
         } else {
-            setTextVisible(true);
+            setTextVisible(((android.widget.FrameLayout) readPanel.rootView).getParent() == null);
             android.widget.FrameLayout panelRoot = (android.widget.FrameLayout) subscriptionPanel.rootView;
             Intrinsics.checkNotNullExpressionValue(panelRoot, "getRoot(...)");
             View subtitleView2 = (new View[]{panelRoot})[0];
