@@ -229,15 +229,16 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                             }
                             if (bookWrapper.getCategoryList() != null && bookWrapper.getCategoryList().size() != 0) {
                                 FilterList filterList = new FilterList();
-                                // Tag types 4 and 2 are rewritten to 1 and 4 on the GlobalTag
-                                // objects themselves before they are added to the filter.
+                                // Tag types 4 and 2 are mapped to 1 and 4 when they are added to
+                                // the filter.
                                 for (GlobalTag globalTag : bookWrapper.getCategoryList()) {
-                                    if (globalTag.getType() == 4) {
-                                        globalTag.setType(1);
-                                    } else if (globalTag.getType() == 2) {
-                                        globalTag.setType(4);
+                                    int tagType = globalTag.getType();
+                                    if (tagType == 4) {
+                                        tagType = 1;
+                                    } else if (tagType == 2) {
+                                        tagType = 4;
                                     }
-                                    filterList.addItem(globalTag.getType(), globalTag.getTagID(), globalTag.getTag());
+                                    filterList.addItem(tagType, globalTag.getTagID(), globalTag.getTag());
                                 }
                                 // With 3 tags the suffix is "2" plus the other-category label.
                                 // With a single tag it is empty. list.get(0) below relies on the
@@ -320,7 +321,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                                 // unit text.
                                 spannableStringBuilder.setSpan(absoluteSizeSpan, spannableStringBuilder.length() - unitLength, spannableStringBuilder.length(), 18);
                                 String unitString = String.valueOf(spannableStringBuilder);
-                                SpannableString sizeUnit = new SpannableString(unitString);
+                                SpannableString sizeUnit = new SpannableString(spannableStringBuilder);
                                 arrayList.add(new BookDetailsMetadataModel(null, sizeTitle, fileSize, sizeUnit, 0, false));
                             }
                             if (bookWrapper.getNumberOfPages() != 0) {
