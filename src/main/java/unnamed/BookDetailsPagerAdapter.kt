@@ -58,6 +58,9 @@ class BookDetailsPagerAdapter(
         }
 
         val bookPosition = position - if (isFooterVisible()) 1 else 0
+        if (bookPosition < 0) {
+            return
+        }
         val book = books[bookPosition]
         val bookTitle = book.title
         val bookType = if (book.isAudioBook) "Audio" else "Text"
