@@ -115,8 +115,9 @@ public final class ApiServiceModule {
     @Singleton
     public InAppPurchaseService inAppPurchaseService(Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Intrinsics.checkNotNullExpressionValue(retrofit.create(InAppPurchaseService.class), "create(...)");
-        throw new ClassCastException();
+        InAppPurchaseService service = retrofit.create(InAppPurchaseService.class);
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
+        return service;
     }
 
     @Provides
@@ -160,8 +161,9 @@ public final class ApiServiceModule {
     @Singleton
     public PayService payService(Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Intrinsics.checkNotNullExpressionValue(retrofit.create(PayService.class), "create(...)");
-        throw new ClassCastException();
+        PayService service = retrofit.create(PayService.class);
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
+        return service;
     }
 
     /**
