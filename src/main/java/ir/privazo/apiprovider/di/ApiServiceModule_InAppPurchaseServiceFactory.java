@@ -38,13 +38,11 @@ public final class ApiServiceModule_InAppPurchaseServiceFactory implements Facto
 
   @Override
   public Object get() {
-    getInAppPurchaseService();
-    return null;
+    return getInAppPurchaseService();
   }
 
   public InAppPurchaseService getInAppPurchaseService() {
-    inAppPurchaseService(module, retrofitProvider.get());
-    return null;
+    return inAppPurchaseService(module, retrofitProvider.get());
   }
 
   // Static constructor for components. It only stores its arguments and never touches Retrofit.
@@ -55,9 +53,9 @@ public final class ApiServiceModule_InAppPurchaseServiceFactory implements Facto
 
   public static InAppPurchaseService inAppPurchaseService(ApiServiceModule module,
       Retrofit retrofit) {
-    // The provided instance is discarded; the null check below always throws.
-    module.inAppPurchaseService(retrofit);
-    StringUtils.v(Preconditions.checkNotNullFromProvides(null));
-    return null;
+    // The provided instance is checked for null before it is returned.
+    InAppPurchaseService service = module.inAppPurchaseService(retrofit);
+    StringUtils.v(Preconditions.checkNotNullFromProvides(service));
+    return service;
   }
 }
