@@ -968,9 +968,9 @@ class PlayerControlFragment :
         val view = f.imgDownloadOrAutoTurnOff
         val progressHolder = f.downloadProgressOrRewind as PlayerDownloadProgressBinding
         // The switcher listens for download changes only while the state is DownloadingState, and
-        // is removed in every other state. The else branch dereferences downloadStateSwitcher with
-        // !!, so initDownloadStateSwitcher must have run with an active book before this is
-        // called.
+        // is removed, its spinner stopped, in every other state. The else branch dereferences
+        // downloadStateSwitcher with !!, so initDownloadStateSwitcher must have run with an active
+        // book before this is called.
         if (downloadStateSwitcher?.createState() is DownloadingState) {
             viewModel.addDownloadListener(downloadStateSwitcher!!)
             // animation Downloading
@@ -986,6 +986,7 @@ class PlayerControlFragment :
             view.visibility = View.VISIBLE
             (progressHolder.root as FrameLayout).visibility = View.GONE
             viewModel.removeDownloadListener(downloadStateSwitcher!!)
+            downloadStateSwitcher?.resetProgress()
             // updateDownloadIcon calls getString, which needs the fragment to be attached to a
             // context.
             if (isAdded) {
