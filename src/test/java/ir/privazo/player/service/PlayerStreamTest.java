@@ -21,8 +21,11 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import com.taghche.books.R;
+
 import ir.privazo.dataprovider.data.BookFile;
 import ir.privazo.dataprovider.data.BookWrapper;
+import ir.privazo.library.fragment.library.MyLibraryTest;
 import ir.privazo.worker.myworkers.RefreshBookLinksWorker;
 import ir.privazo.worker.myworkers.SyncLibraryWorkManager;
 import ir.zennetro.mybook.MainActivity;
@@ -30,6 +33,8 @@ import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.core.AppAccess;
 import unnamed.AudioBookActionPresenterTest;
+import unnamed.AudioBookCoverView;
+import unnamed.AudioPlayerStateListener;
 import unnamed.IdleState;
 import unnamed.PausedState;
 
@@ -156,6 +161,28 @@ public class PlayerStreamTest {
         assertTrue(AudioPlayerService.serviceRunning);
         assertEquals(0, service.getExoPlayer().getMediaItemCount());
         assertEquals(Player.STATE_IDLE, service.getExoPlayer().getPlaybackState());
+        controller.pause().stop().destroy();
+    }
+
+    /** A sealed track already downloaded: its key can't be had here, so a finger on the book's library cover takes the
+     *  player from its loading to its error, not to loading for ever. A tall screen shows the book's row below the
+     *  library's others. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void downloadedSealedTrackEndsInThePlayersError() throws Exception {
+        StartApplication.server.sealTracks(4);
+        BookWrapper book = paidBookWithLinks(4);
+        BookFile track = book.getFileRefs().get(0);
+        assertTrue(AppAccess.downloads().resumeDownload(book, track));
+        waitFor(() -> AppAccess.downloads().findInfo(track.getDownloadId()).status == 140);
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        StoreScreens.touch(main.findViewById(R.id.bottom_navigation_library));
+        assertTrue(StoreScreens.waitFor(() -> MyLibraryTest.row(main.getWindow().getDecorView(), 4) != null));
+        StoreScreens.touch(MyLibraryTest.onScreen(StoreScreens.view(MyLibraryTest.row(main.getWindow().getDecorView(), 4), AudioBookCoverView.class)));
+
+        assertTrue(StoreScreens.waitFor(() -> main.getPlayerService() != null && main.getPlayerService().isDownloaded(track)
+                && main.getPlayerService().getStateSwitcher().getCurrentState() instanceof AudioPlayerStateListener));
         controller.pause().stop().destroy();
     }
 }
