@@ -95,7 +95,7 @@ public final class TableOfContentsAdapter extends BaseAdapter {
             // The next row moves into index i after each removal
             for (int i = parentIndex + 1; i < visibleSections.size() && ((TreeNode4) visibleSections.get(i)).level > parent.level;) {
                 TreeNode4 visibleSection = (TreeNode4) visibleSections.get(i);
-                removeDescendants(visibleSection, indexOf(visibleSection));
+                removeDescendants(visibleSection, i);
                 visibleSections.remove(i);
             }
         }
