@@ -221,9 +221,9 @@ public class EpubContentDialogFragment extends Hilt_EpubContentDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // currentPage comes from setParams, not the arguments, so setParams must run before this
-        // fragment is created.
-        currentNode = Analytics2.Companion.findNodeAt(currentPage);
+        // currentPage comes from setParams, not the arguments; a fragment the system recreates has
+        // none, and then no current node.
+        currentNode = currentPage == null ? null : Analytics2.Companion.findNodeAt(currentPage);
 
         deserializeBundle();
 
