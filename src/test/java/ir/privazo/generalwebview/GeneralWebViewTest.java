@@ -3,11 +3,15 @@ package ir.privazo.generalwebview;
 import android.os.Looper;
 import android.webkit.WebView;
 
+import com.taghche.books.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 import ir.privazo.generalwebview.article.ArticleFragment;
 import ir.privazo.generalwebview.js.GeneralJavaScriptImpl;
@@ -47,6 +51,22 @@ public class GeneralWebViewTest {
             String js = shadowOf(webView).getLastEvaluatedJavascript();
             return js != null && js.contains("CustomEvent('nativeFetch'") && js.contains("\"id\":\"f1\"") && js.contains("\"status\":\"0\"");
         }));
+        controller.pause().stop().destroy();
+    }
+
+    /** A page still loading at the timeout shows the error; its retry loads the page again. */
+    @Test
+    public void retryReloadsAPageThatTimedOut() throws Exception {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        StoreScreens.touch(controller.get().findViewById(R.id.bottom_navigation_article));
+        ArticleFragment page = find(controller.get().getSupportFragmentManager(), ArticleFragment.class);
+        WebView webView = page.binding.webView;
+        // the host's web view renders nothing: the page's load starts as the web view would report it, and never ends
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, webView.getUrl(), null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70));
+        assertTrue(page.binding.errorLayout.retryButton.isShown());
+        StoreScreens.touch(page.binding.errorLayout.retryButton);
+        assertTrue(webView.isShown());
         controller.pause().stop().destroy();
     }
 }
