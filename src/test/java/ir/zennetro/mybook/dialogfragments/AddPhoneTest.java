@@ -22,14 +22,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import ir.privazo.generics.base.MservicesActivity;
 import ir.privazo.repository.model.shareprefs.CommonServiceProxy;
+import ir.privazo.library.fragment.library.MyLibraryTest;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
+import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.fragments.AccountFragment;
 import unnamed.AppUtils2;
+import unnamed.EventBus;
 import unnamed.MyBookFragmentBinding;
 import unnamed.UserAccount;
 
@@ -113,6 +117,29 @@ public class AddPhoneTest {
         code.setText(StartApplication.server.lastOtp()); // what the SMS carries
         tap(root.findViewById(R.id.btnOtpLoading));
         waitFor(() -> "09121234567".equals(StartApplication.server.accountPhone()) && !sheet.isAdded());
+        controller.pause().stop().destroy();
+    }
+
+    /** A number typed in Persian digits: once the countdown ended, the resend link has the server send a new code. */
+    @Test
+    public void resendLinkSendsANumberTypedInPersianDigitsAgain() throws InterruptedException {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity activity = controller.get();
+        StoreScreens.touch(activity.findViewById(R.id.bottom_navigation_profile));
+        MyBookFragmentBinding hub = DataBindingUtil.getBinding(find(activity.getSupportFragmentManager(), AccountFragment.class).requireView());
+        StoreScreens.touch(MyLibraryTest.onScreen(hub.badgeContainer)); // the phone row, scrolled on screen
+        AddPhoneDialogFragment sheet = find(activity.getSupportFragmentManager(), AddPhoneDialogFragment.class);
+        View root = sheet.getDialog().findViewById(R.id.edtAddPhoneTxt).getRootView();
+        ((EditText) root.findViewById(R.id.edtAddPhoneTxt)).setText("\u06f0\u06f9\u06f1\u06f2\u06f1\u06f2\u06f3\u06f4\u06f5\u06f6\u06f7"); // 09121234567
+        tap(root.findViewById(R.id.btnAddPhoneLoading));
+        waitFor(() -> root.findViewById(R.id.addPhoneLayout).getVisibility() == View.GONE);
+
+        View resend = root.findViewById(R.id.txtOtpRemainder);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(EventBus.DEFAULT_DURATION));
+        assertTrue(resend.isEnabled());
+        tap(resend);
+        waitFor(() -> root.findViewById(R.id.otpProgressbar).getVisibility() == View.GONE);
+        assertFalse(resend.isEnabled()); // a new code is on its way: the countdown runs again
         controller.pause().stop().destroy();
     }
 }
