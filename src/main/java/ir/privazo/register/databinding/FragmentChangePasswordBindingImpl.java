@@ -245,9 +245,8 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         boolean isProfileJavaLangBoolean;
         boolean viewModelJavaLangObjectNull;
 
-        // Unboxing: isProfile must be non-null before a click, or this throws
-        // NullPointerException.
-        isProfileJavaLangBoolean = isProfile;
+        // A null isProfile is read as false.
+        isProfileJavaLangBoolean = androidx.databinding.ViewDataBinding.safeUnbox(isProfile);
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
 
