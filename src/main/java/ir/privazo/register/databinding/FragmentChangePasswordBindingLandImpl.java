@@ -249,9 +249,8 @@ public class FragmentChangePasswordBindingLandImpl extends FragmentChangePasswor
         // isProfile
         java.lang.Boolean isProfile = mIsProfile;
 
-        // Unboxing needs isProfile set before the first click. A null value throws
-        // NullPointerException here.
-        if (isProfile) {
+        // A null isProfile is read as false.
+        if (androidx.databinding.ViewDataBinding.safeUnbox(isProfile)) {
             if (viewModel != null) {
                 viewModel.sendCode();
             }
