@@ -245,8 +245,8 @@ public class FragmentChangePasswordBindingSw400dpImpl extends FragmentChangePass
         // isProfile
         java.lang.Boolean isProfile = mIsProfile;
 
-        // isProfile must be set before a click. Unboxing null throws NullPointerException.
-        if (isProfile) {
+        // A null isProfile is read as false.
+        if (androidx.databinding.ViewDataBinding.safeUnbox(isProfile)) {
             if (viewModel != null) {
                 viewModel.sendCode();
             }
