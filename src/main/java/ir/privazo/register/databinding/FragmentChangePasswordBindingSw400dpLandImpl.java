@@ -248,9 +248,8 @@ public class FragmentChangePasswordBindingSw400dpLandImpl extends FragmentChange
         // isProfile
         java.lang.Boolean isProfile = mIsProfile;
 
-        // isProfile has to be set before a click. A null value throws NullPointerException on
-        // unboxing.
-        if (isProfile) {
+        // A null isProfile is read as false.
+        if (androidx.databinding.ViewDataBinding.safeUnbox(isProfile)) {
             if (viewModel != null) {
                 viewModel.sendCode();
             }
