@@ -225,7 +225,7 @@ public class FragmentChangePasswordBindingSw600dpLandImpl extends FragmentChange
 
 
 
-        if (isProfile) {
+        if (androidx.databinding.ViewDataBinding.safeUnbox(isProfile)) {
             if((viewModel) != (null)) {
                 viewModel.sendCode();
             }
