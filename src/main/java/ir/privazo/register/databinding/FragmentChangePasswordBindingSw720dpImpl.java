@@ -223,7 +223,7 @@ public class FragmentChangePasswordBindingSw720dpImpl extends FragmentChangePass
 
 
 
-        if (isProfile) {
+        if (androidx.databinding.ViewDataBinding.safeUnbox(isProfile)) {
             if((viewModel) != (null)) {
                 viewModel.sendCode();
             }
