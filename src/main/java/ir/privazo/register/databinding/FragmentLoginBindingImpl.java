@@ -246,9 +246,9 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Bi
                 signUp = this.mSignUp;
 
 
-                // signUp is unboxed here, so it must be non-null when btnLogin is clicked. True
-                // requests a sign-up code, and false a sign-in code.
-                signUpBoolean_1 = (signUp) == (true);
+                // A null signUp is read as false. True requests a sign-up code, and false a sign-in
+                // code.
+                signUpBoolean_1 = androidx.databinding.ViewDataBinding.safeUnbox(signUp);
                 if (signUpBoolean_1) {
                     loginViewModelJavaLangObjectNull_2 = (loginViewModel) != (null);
                     if (loginViewModelJavaLangObjectNull_2) {
