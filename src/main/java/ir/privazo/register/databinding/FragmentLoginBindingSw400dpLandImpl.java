@@ -217,8 +217,8 @@ public class FragmentLoginBindingSw400dpLandImpl extends FragmentLoginBinding im
 
         switch(sourceId) {
             case 1: {
-                // signUp is unboxed directly
-                if (signUp) {
+                // signUp is unboxed with null read as false
+                if (androidx.databinding.ViewDataBinding.safeUnbox(signUp)) {
                     if (loginViewModel != null) {
                         loginViewModel.requestSignUpCode(splash);
                     }
