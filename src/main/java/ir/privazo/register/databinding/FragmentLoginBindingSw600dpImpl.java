@@ -215,8 +215,8 @@ public class FragmentLoginBindingSw600dpImpl extends FragmentLoginBinding implem
 
         switch(sourceId) {
             case 1: {
-                // signUp is unboxed directly
-                if (signUp) {
+                // signUp is unboxed with null read as false
+                if (androidx.databinding.ViewDataBinding.safeUnbox(signUp)) {
                     if (loginViewModel != null) {
                         loginViewModel.requestSignUpCode(splash);
                     }
