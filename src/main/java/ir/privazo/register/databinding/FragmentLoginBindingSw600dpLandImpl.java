@@ -199,9 +199,8 @@ public class FragmentLoginBindingSw600dpLandImpl extends FragmentLoginBinding im
 
 
                 loginViewModelJavaLangObjectNull = (loginViewModel) != (null);
-                // signUp is unboxed here, so it must be non-null before btnLogin is clicked. True
-                // requests a sign-up code, false a sign-in code.
-                if((signUp)) {
+                // A null signUp is read as false. True requests a sign-up code, false a sign-in code.
+                if((androidx.databinding.ViewDataBinding.safeUnbox(signUp))) {
                     if (loginViewModelJavaLangObjectNull) {
                         loginViewModel.requestSignUpCode(splash);
                     }
