@@ -198,9 +198,9 @@ public class FragmentLoginBindingSw720dpImpl extends FragmentLoginBinding implem
 
 
                 loginViewModelJavaLangObjectNull = (loginViewModel) != (null);
-                // signUp is unboxed, so it must be non-null by the time btnLogin is clicked. True
-                // asks for a sign-up code, false for a sign-in code.
-                if((signUp)) {
+                // A null signUp is read as false. True asks for a sign-up code, false for a sign-in
+                // code.
+                if((androidx.databinding.ViewDataBinding.safeUnbox(signUp))) {
                     if (loginViewModelJavaLangObjectNull) {
                         loginViewModel.requestSignUpCode(splash);
                     }
