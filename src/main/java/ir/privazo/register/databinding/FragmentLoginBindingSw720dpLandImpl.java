@@ -194,9 +194,9 @@ public class FragmentLoginBindingSw720dpLandImpl extends FragmentLoginBinding im
 
 
                 loginViewModelJavaLangObjectNull = (loginViewModel) != (null);
-                // signUp is unboxed, so it must be non-null before btnLogin is clicked. True leads
-                // to requestSignUpCode, false to requestSignInCode.
-                if((signUp)) {
+                // A null signUp is read as false. True leads to requestSignUpCode, false to
+                // requestSignInCode.
+                if((androidx.databinding.ViewDataBinding.safeUnbox(signUp))) {
                     if (loginViewModelJavaLangObjectNull) {
                         loginViewModel.requestSignUpCode(splash);
                     }
