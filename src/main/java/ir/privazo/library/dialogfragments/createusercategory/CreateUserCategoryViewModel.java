@@ -64,8 +64,9 @@ public final class CreateUserCategoryViewModel extends ViewModel {
                 libraryUserCategory2.setId(id);
             }
         }
-        LibraryUserCategory libraryUserCategory3 = model.category;
-        // Both branches leave model.category non-null here.
+        // Each save writes a copy of its own values, which a later save cannot change while the
+        // async write still reads them.
+        LibraryUserCategory libraryUserCategory3 = new LibraryUserCategory(id, title);
         AppUtils2.checkNotNull(libraryUserCategory3);
         UserCategoryCallback callback = new UserCategoryCallback(model, 0);
         // These casts require the default repository, data source and Realm implementations. Any
