@@ -3,6 +3,8 @@ package ir.zennetro.mybook.fragments;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.time.Duration;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -26,8 +28,10 @@ import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.core.AppAccess;
 import ir.privazo.register.RegisterActivity;
 import ir.privazo.register.changePass.ChangePasswordFragment;
+import ir.privazo.register.databinding.FragmentOtpBinding;
 import ir.privazo.register.otp.OtpFragment;
 import unnamed.AppUtils2;
+import unnamed.EventBus;
 import unnamed.MyBookFragmentBinding;
 import unnamed.UserAccount;
 
@@ -131,6 +135,38 @@ public class AccountFragmentTest {
         otp.getBinding().btnOtp.performClick();
         assertTrue(StoreScreens.waitFor(() -> "a-new-password".equals(StartApplication.server.accountPassword())));
         assertTrue(StoreScreens.waitFor(register.get()::isFinishing));
+        controller.pause().stop().destroy();
+    }
+
+    /** An account with an email and no phone: once the countdown is over, the code step's retry sends a new code (the
+     *  countdown starts again), and that code changes the password. */
+    @Test
+    public void retryOnTheCodeStepSendsANewCodeToAnEmailOnlyAccount() throws InterruptedException {
+        EventBus.getInstance().stopTimer(); // as in a new process: no countdown left by a code step of another test
+        AppAccess.signIn();
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        controller.get().bottomNavigation.setSelectedItemId(MservicesActivity.PROFILE);
+        shadowOf(Looper.getMainLooper()).idle();
+        MyBookFragmentBinding hub = DataBindingUtil.getBinding(find(controller.get().getSupportFragmentManager(), AccountFragment.class).requireView());
+        StoreScreens.tap(hub.getRoot(), hub.thumbnailText.getText().toString().replace("\u200f", "")); // change password
+        ActivityController<RegisterActivity> register = Robolectric.buildActivity(RegisterActivity.class, StoreScreens.nextStarted()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ChangePasswordFragment change = find(register.get().getSupportFragmentManager(), ChangePasswordFragment.class);
+        change.binding.edtPasswordInputLayout.setText("a-new-password");
+        StoreScreens.touch(change.binding.btnChangePass);
+        assertTrue(StoreScreens.waitFor(() -> find(register.get().getSupportFragmentManager(), OtpFragment.class) != null));
+        FragmentOtpBinding otp = find(register.get().getSupportFragmentManager(), OtpFragment.class).getBinding();
+        CommonServiceProxy proxy = AppUtils2.appRepository.commonServiceProxy;
+        UserAccount account = proxy.getAccount();
+        account.phone = null; // an account made by email
+        proxy.setAccount(account);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2)); // the resend countdown runs out
+        StoreScreens.touch(otp.txtRetry);
+        assertTrue(StoreScreens.waitFor(() -> otp.txtOtpRemainder.isShown() && !otp.otpProgressbar.isShown()));
+        otp.edtOtp.setText(StartApplication.server.lastOtp());
+        StoreScreens.touch(otp.btnOtp);
+        assertTrue(StoreScreens.waitFor(() -> "a-new-password".equals(StartApplication.server.accountPassword())));
         controller.pause().stop().destroy();
     }
 }
