@@ -230,7 +230,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 				SeekBarBuilder seekBarBuilder = new SeekBarBuilder(mActivity);
 				seekBarBuilder.enabled = true;
 				seekBarBuilder.min = 0;
-				seekBarBuilder.max = 3;
+				seekBarBuilder.max = 100;
 				seekBarBuilder.thumbSizePx = CommonUtils.dpToPx(mActivity, 20);
 				seekBarBuilder.steps = 6;
 				seekBarBuilder.backgroundColorPrimary = ContextCompat.getColor(mActivity, R.color.background_color);
@@ -293,7 +293,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 				SeekBarBuilder seekBarBuilder2 = new SeekBarBuilder(mActivity);
 				seekBarBuilder2.enabled = true;
 				seekBarBuilder2.min = 0;
-				seekBarBuilder2.max = 3;
+				seekBarBuilder2.max = 100;
 				seekBarBuilder2.thumbSizePx = CommonUtils.dpToPx(mActivity, 15);
 				seekBarBuilder2.steps = 6;
 				seekBarBuilder2.backgroundColorPrimary = ContextCompat.getColor(mActivity, R.color.background_color);
