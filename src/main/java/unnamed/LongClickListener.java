@@ -48,9 +48,9 @@ public final class LongClickListener implements View.OnLongClickListener {
                HomeBoxAdapter.buildImageUrl(comment.profileImageUri), AppUtils.buildThumbnailUrl(comment.profileImageUri), profileBounds, true
             );
             profileDialog.show(((AppCompatActivity)holder.activity).getSupportFragmentManager(), "Profile");
-            // Unlike the cover case, false leaves the long click unconsumed, so the view's default
-            // long-click handling still runs.
-            return false;
+            // As in the cover case, true consumes the long click, so the click does not also open
+            // the profile.
+            return true;
       }
    }
 }
