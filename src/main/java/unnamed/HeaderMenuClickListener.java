@@ -113,7 +113,7 @@ public final class HeaderMenuClickListener implements View.OnClickListener {
                 textView.setTextColor(r.getDimmedColor(layout.getContext()));
                 imageView.setColorFilter(r.getDimmedColor(layout.getContext()));
                 String string = host.itemView.getContext().getString(R.string.delete);
-                ContextCompat.getColor(activity, R.color.red);
+                textView.setTextColor(ContextCompat.getColor(activity, R.color.red));
                 textView.setText(string);
                 imageView.setImageResource(R.drawable.ic_garbage_red);
                 // ChipClickListener codes are 0 for delete, 1 for turning commenting off and 2 for
