@@ -249,9 +249,10 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
     }
 
     public final void confirmDelete() {
-        // The warning does not stop the method. The flow below still runs while offline.
+        // Offline, the warning is shown and nothing is deleted.
         if (!AppUtils2.isNetworkConnected()) {
             ((MservicesActivity) this.context).showNoConnectionWarningToast();
+            return;
         }
 
         // The index differs per action: 0 reply, 1 delete, 2 like, 3 dislike. It is used only when
