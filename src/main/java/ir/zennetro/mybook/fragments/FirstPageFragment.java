@@ -549,6 +549,7 @@ public class FirstPageFragment extends Hilt_FirstPageFragment implements Network
     @Override
     public void onDestroy() {
         cancelAllEvents();
+        unregisterNetworkListener();
         super.onDestroy();
     }
 
