@@ -38,12 +38,11 @@ public abstract class BaseFragment extends Fragment implements FragmentTitleProv
 
     public MservicesActivity mActivity;
 
-    /**
-     * Static, so every fragment instance shares one trace. Each onAttach replaces it, and the next
-     * onResume of any instance stops whichever trace is current.
-     */
     private static FirebasePerformance firebasePerformance;
-    private static Trace myTrace;
+    /**
+     * Per instance, started in onAttach and stopped at the first onResume that follows.
+     */
+    private Trace myTrace;
 
     public boolean showBackButton() {
         return true;
@@ -185,9 +184,11 @@ public abstract class BaseFragment extends Fragment implements FragmentTitleProv
         // The status bar color is applied before syncTheme, and both read the same current theme.
         ThemeManager.setStatusBarColor(getMActivity(), getStatusBarColor(ThemeManager.getCurrentTheme()));
         syncTheme(ThemeManager.getCurrentTheme());
-        // firebase performance
-        if (myTrace != null)
+        // firebase performance: this instance's trace is stopped once, at the first resume after attach
+        if (myTrace != null) {
             myTrace.stop();
+            myTrace = null;
+        }
     }
 
     public void trackScreenView(final MservicesActivity activity) {
