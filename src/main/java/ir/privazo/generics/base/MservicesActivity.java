@@ -420,6 +420,10 @@ public abstract class MservicesActivity extends ThemeActivity {
             mFragmentStackManager.tabListeners.remove(indexChangeListener);
         }
         referHandler.referrer = null;
+        // stopProgress skips a destroyed screen, so its dialogs are dismissed here
+        if (progressDialog != null) progressDialog.dismiss();
+        if (messageDialog != null) messageDialog.dismiss();
+        if (confirmDialog != null) confirmDialog.dismiss();
     }
 
     @Override
