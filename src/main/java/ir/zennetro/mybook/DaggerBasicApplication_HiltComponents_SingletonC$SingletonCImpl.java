@@ -1064,9 +1064,8 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
                     return (T) ApiRetrofitModule_OrderServiceRetrofitFactory.orderServiceRetrofit(singletonCImpl.apiRetrofitModule, singletonCImpl.providePostOkHttpClientProvider.get(), singletonCImpl.provideRXConverterProvider.get(), singletonCImpl.provideGsonConverterProvider.get(), singletonCImpl.apiUrl());
 
                 case 29:
-                    // the created service is not handed out; this provider yields null
-                    ApiServiceModule_PayServiceFactory.payService(singletonCImpl.apiServiceModule, singletonCImpl.payServiceRetrofitProvider.get());
-                    return null;
+                    // the created service is handed out by this provider
+                    return (T) ApiServiceModule_PayServiceFactory.payService(singletonCImpl.apiServiceModule, singletonCImpl.payServiceRetrofitProvider.get());
 
                 // This is the only RetrofitClient built on the plain client from case 31 rather
                 // than the post client. It is also the only one given the interceptor in place of
@@ -1146,9 +1145,8 @@ final class DaggerBasicApplication_HiltComponents_SingletonC$SingletonCImpl exte
                     return (T) ApiRetrofitModule_InvitationServiceRetrofitFactory.invitationServiceRetrofit(singletonCImpl.apiRetrofitModule, singletonCImpl.providePostOkHttpClientProvider.get(), singletonCImpl.provideRXConverterProvider.get(), singletonCImpl.provideGsonConverterProvider.get(), singletonCImpl.apiUrl());
 
                 case 53:
-                    // the created service is not handed out; this provider yields null
-                    ApiServiceModule_InAppPurchaseServiceFactory.inAppPurchaseService(singletonCImpl.apiServiceModule, singletonCImpl.inAppPurchaseServiceRetrofitProvider.get());
-                    return null;
+                    // the created service is handed out by this provider
+                    return (T) ApiServiceModule_InAppPurchaseServiceFactory.inAppPurchaseService(singletonCImpl.apiServiceModule, singletonCImpl.inAppPurchaseServiceRetrofitProvider.get());
 
                 case 54:
                     return (T) ApiRetrofitModule_InAppPurchaseServiceRetrofitFactory.inAppPurchaseServiceRetrofit(singletonCImpl.apiRetrofitModule, singletonCImpl.providePostOkHttpClientProvider.get(), singletonCImpl.provideRXConverterProvider.get(), singletonCImpl.provideGsonConverterProvider.get(), singletonCImpl.apiUrl());
