@@ -76,13 +76,12 @@ public final class FeaturedBoxViewHolder extends InflatingViewHolder {
 
         // Do elevation
         Context context = (Context) handler;
-        // Elevation rises in the order 4, 2, 1, 3, 5, so where covers overlap, cover 5 is drawn on
-        // top and cover 4 at the bottom.
+        // Stacked covers: the middle one (cover 1) sits on top, the outer ones (4 and 5) lowest.
         cover4.setElevation(ViewUtils3.dpToPx(4.0F, context));
         cover2.setElevation(ViewUtils3.dpToPx(8.0F, context));
         cover1.setElevation(ViewUtils3.dpToPx(12.0F, context));
-        cover3.setElevation(ViewUtils3.dpToPx(16.0F, context));
-        cover5.setElevation(ViewUtils3.dpToPx(20.0F, context));
+        cover3.setElevation(ViewUtils3.dpToPx(8.0F, context));
+        cover5.setElevation(ViewUtils3.dpToPx(4.0F, context));
 
         // Set margins
         FrameLayout.LayoutParams params4 = (FrameLayout.LayoutParams) cover4.getLayoutParams();
