@@ -80,11 +80,11 @@ public final class HeaderViewHolder extends InflatingViewHolder {
             // The arrow is tinted to match the title color chosen above: white in one case, black
             // in the other.
             if (ViewUtils3.isLightColor(headerColor)) {
-                Drawable drawable = ContextCompat.getDrawable(view.getContext(), R.drawable.ic_arrow_left_black);
+                Drawable drawable = ContextCompat.getDrawable(view.getContext(), R.drawable.ic_arrow_left_black).mutate();
                 DrawableCompat.setTint(DrawableCompat.wrap(drawable), ContextCompat.getColor(view.getContext(), R.color.white));
                 tagView.setTextNormally(ViewUtils3.buildDrawableSpannable(view.getContext(), view.getContext().getResources().getString(R.string.more), drawable));
             } else {
-                Drawable drawable2 = ContextCompat.getDrawable(view.getContext(), R.drawable.ic_arrow_left_black);
+                Drawable drawable2 = ContextCompat.getDrawable(view.getContext(), R.drawable.ic_arrow_left_black).mutate();
                 // -16777216 is 0xFF000000, the same value as Color.BLACK.
                 DrawableCompat.setTint(DrawableCompat.wrap(drawable2), -16777216);
                 tagView.setTextNormally(ViewUtils3.buildDrawableSpannable(view.getContext(), view.getContext().getResources().getString(R.string.more), drawable2));
