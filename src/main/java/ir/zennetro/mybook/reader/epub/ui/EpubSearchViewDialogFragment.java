@@ -341,14 +341,14 @@ public class EpubSearchViewDialogFragment extends Hilt_EpubSearchViewDialogFragm
 
    /**
     * Order of checks: empty text gives message 3, whitespace-only gives 4, fewer than 3 chars
-    * gives 1, more than 40 gives 2. Length is measured before trimming, so " ab" passes as 3 chars
-    * and "ab" is searched.
+    * gives 1, more than 40 gives 2. The 3 limit applies to the trimmed text, so " ab" counts as
+    * too short.
     */
    public void onQuerySubmit() {
       if (this.layoutBinding.dialogSearchEditText.getText() != null && !AppUtils.isNullOrEmpty(this.layoutBinding.dialogSearchEditText.getText().toString())) {
          if (this.layoutBinding.dialogSearchEditText.getText().toString().trim().equalsIgnoreCase("")) {
             this.searchAdapter.showMessage(4);
-         } else if (this.layoutBinding.dialogSearchEditText.getText().length() < 3) {
+         } else if (this.layoutBinding.dialogSearchEditText.getText().toString().trim().length() < 3) {
             this.searchAdapter.showMessage(1);
          } else if (this.layoutBinding.dialogSearchEditText.getText().length() > 40) {
             this.searchAdapter.showMessage(2);
