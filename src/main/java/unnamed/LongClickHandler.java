@@ -53,8 +53,8 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 bigCoverDialogFragment.setBundleArguments(HomeBoxAdapter.buildImageUrl(userAccount.profileImageUri), AppUtils.buildThumbnailUrl(userAccount.profileImageUri), bounds, true);
                 AppCompatActivity profileActivity = (AppCompatActivity) commentRatingViewHolder.navigator;
                 bigCoverDialogFragment.show(profileActivity.getSupportFragmentManager(), profileActivity.getResources().getString(R.string.profile));
-                // Returns false, so Android treats the long click as not consumed.
-                return false;
+                // Returns true, so the click does not also open the profile.
+                return true;
             // Cases 1 to 3 differ only in how the activity is reached from the owner. Each opens
             // recommendation feedback for the BookWrapper argument.
             case 1:
@@ -115,7 +115,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 BookComment bookComment = (BookComment) payload;
                 bigCoverDialogFragment3.setBundleArguments(HomeBoxAdapter.buildImageUrl(bookComment.profileImageUri), AppUtils.buildThumbnailUrl(bookComment.profileImageUri), bounds3, true);
                 bigCoverDialogFragment3.show(((AppCompatActivity) commentItemHolder.context).getSupportFragmentManager(), commentItemHolder.rootLayout.getResources().getString(R.string.profile));
-                return false;
+                return true;
 
             // Like case 4, but the cover is reached through the MultiTypeHolder2 and the activity
             // through its GeneralContentViewHolder.
