@@ -111,9 +111,12 @@ public final class HighlightListAdapter extends BaseAdapter {
 
     /**
      * "Today" / "yesterday", else the creation date: on the Persian calendar in Persian digits
-     * for right-to-left books, yyyy/MM/dd otherwise.
+     * for right-to-left books, yyyy/MM/dd otherwise; empty when the highlight has no date.
      */
     private String dateLabel(BookHighlight highlight) {
+        if (highlight.getCreationDate() == null) {
+            return "";
+        }
         String date = DateFormat.format("yyyy/MM/dd", highlight.getCreationDate()).toString();
         if (date.equals(todayDate)) {
             return activity.getString(isRtl ? R.string.today : R.string.today_en);
