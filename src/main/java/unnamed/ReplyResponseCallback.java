@@ -40,6 +40,7 @@ public final class ReplyResponseCallback implements BaseListener {
         CommentRepliesFragment.accessClearWaitingForResponse(fragment);
         progress.setVisibility(View.GONE);
         sendButton.setVisibility(View.VISIBLE);
+        sendButton.setEnabled(true);
         EditText replyBox = CommentRepliesFragment.accessTxtComment(fragment);
         if (replyBox != null) {
             replyBox.setEnabled(true);
