@@ -278,8 +278,8 @@ public class CommentRepliesFragment extends Hilt_CommentRepliesFragment<BookComm
 
     /**
      * The checks run in order: without user contact, the registration sheet opens and nothing is
-     * sent, and empty text is ignored silently. The waiting flag is set before the request, so a
-     * footer rebuilt before the response arrives stays disabled.
+     * sent, and empty or blank text is ignored silently. The waiting flag is set before the
+     * request, so a footer rebuilt before the response arrives stays disabled.
      */
     private void submitReply(Button btnReplyComment, View replyProgress, View btnReplyProgress) {
         String name = "";
@@ -289,13 +289,13 @@ public class CommentRepliesFragment extends Hilt_CommentRepliesFragment<BookComm
             ((MainNavigationHost) mActivity).startRegisterBottomSheetActivity(registerCallback);
             return;
         }
-        if (AppUtils.isNullOrEmpty(txtComment.getText().toString())) {
+        if (AppUtils.isNullOrEmpty(txtComment.getText().toString().trim())) {
             return;
         }
         isWaitingForResponse = true;
         final boolean[] flag = {false};
 
-        btnReplyComment.setEnabled(true);
+        btnReplyComment.setEnabled(false);
         btnReplyComment.setVisibility(View.INVISIBLE);
         replyProgress.setVisibility(View.VISIBLE);
         txtComment.setEnabled(false);
