@@ -139,10 +139,11 @@ public final class ReadingReportViewModel extends BaseAppViewModel {
             inputData.putIntArray("KeyReadingReminderDays", daysArray);
             inputData.putBoolean("KeyReadingReminderEnable", isTurnOn);
             builder.setInputData(inputData.build());
-            // APPEND chains each queued change after the ones already queued under this name, so
-            // offline changes run in order and none replaces an earlier one.
+            // APPEND_OR_REPLACE chains each queued change after the ones already queued under this
+            // name, so offline changes run in order and none replaces an earlier one; after a failed
+            // or cancelled chain it starts a new one.
             WorkManager.getInstance(defaultWorkerManager.application)
-                    .enqueueUniqueWork("TG_AddReadingDeskBook", ExistingWorkPolicy.APPEND, builder.build());
+                    .enqueueUniqueWork("TG_AddReadingDeskBook", ExistingWorkPolicy.APPEND_OR_REPLACE, builder.build());
         }
 
     }
