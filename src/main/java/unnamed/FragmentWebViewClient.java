@@ -59,7 +59,7 @@ public final class FragmentWebViewClient extends CertificatePinningWebViewClient
                 if (registerWebViewFragment.type != 1 && registerWebViewFragment.type != 2) {
                     z2 = super.shouldOverrideUrlLoading(webView, webResourceRequest);
                 } else {
-                    Uri parse = Uri.parse(registerWebViewFragment.url);
+                    Uri parse = webResourceRequest.getUrl();
                     if (parse != null) {
                         String host = parse.getHost();
                         if (host != null) {
@@ -68,7 +68,7 @@ public final class FragmentWebViewClient extends CertificatePinningWebViewClient
                             String lowerCase = host.toLowerCase(locale);
                             AppUtils2.checkNotNullMessage(lowerCase, "toLowerCase(...)");
                             // Hosts outside the app's own domain open externally.
-                            if (!StringsKt.contains(lowerCase, "readerapp", false)) {
+                            if (!isAppHost(lowerCase)) {
                                 String uri = parse.toString();
                                 AppUtils2.checkNotNullMessage(uri, "toString(...)");
                                 registerWebViewFragment.handleExternalLinks(uri);
@@ -85,7 +85,7 @@ public final class FragmentWebViewClient extends CertificatePinningWebViewClient
                 if (webViewAnalyticsFragment.type != 1 && webViewAnalyticsFragment.type != 2 && webViewAnalyticsFragment.type != 3 && webViewAnalyticsFragment.type != 4 && webViewAnalyticsFragment.type != 5) {
                     z = super.shouldOverrideUrlLoading(webView, webResourceRequest);
                 } else {
-                    Uri parse2 = Uri.parse(webViewAnalyticsFragment.url);
+                    Uri parse2 = webResourceRequest.getUrl();
                     if (parse2 != null) {
                         String host2 = parse2.getHost();
                         if (host2 != null) {
@@ -93,7 +93,7 @@ public final class FragmentWebViewClient extends CertificatePinningWebViewClient
                             AppUtils2.checkNotNullMessage(locale2, "ROOT");
                             String lowerCase2 = host2.toLowerCase(locale2);
                             AppUtils2.checkNotNullMessage(lowerCase2, "toLowerCase(...)");
-                            if (!StringsKt.contains(lowerCase2, "readerapp", false)) {
+                            if (!isAppHost(lowerCase2)) {
                                 String uri2 = parse2.toString();
                                 AppUtils2.checkNotNullMessage(uri2, "toString(...)");
                                 webViewAnalyticsFragment.handleExternalLinks(uri2);
@@ -105,6 +105,16 @@ public final class FragmentWebViewClient extends CertificatePinningWebViewClient
                 }
                 return z;
         }
+    }
+
+    // The app's own hosts and their subdomains; a host that merely contains the name is not one.
+    private static boolean isAppHost(String host) {
+        for (String domain : new String[] {"readerapp.example", "readerapp-intl.example"}) {
+            if (host.equals(domain) || host.endsWith("." + domain)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public void handleSslErrorForRegister(WebView webView, SslErrorHandler sslErrorHandler) {
