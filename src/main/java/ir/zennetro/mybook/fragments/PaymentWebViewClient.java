@@ -217,7 +217,7 @@ public final class PaymentWebViewClient extends CertificatePinningWebViewClient 
 
             Uri uri = Uri.parse(url);
 
-            if (uri != null && uri.getHost() != null && !uri.getHost().toLowerCase().contains("readerapp")) {
+            if (uri != null && uri.getHost() != null && !isAllowedHost(uri.getHost(), "readerapp-ir.example") && !isAllowedHost(uri.getHost(), "readerapp.example")) {
                 WebViewFragment.forwardExternalLink(fragment, url);
                 return true;
             }
@@ -239,7 +239,7 @@ public final class PaymentWebViewClient extends CertificatePinningWebViewClient 
 
         if (WebViewFragment.getType(fragment) == 5) {
 
-            if (uri.getHost() != null && !uri.getHost().toLowerCase().contains("readerapp")) {
+            if (uri.getHost() != null && !isAllowedHost(uri.getHost(), "readerapp-ir.example") && !isAllowedHost(uri.getHost(), "readerapp.example")) {
                 WebViewFragment.forwardExternalLink(fragment, uri.toString());
                 return true;
             }
