@@ -692,11 +692,11 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 
 	private void sendEvent() {
 		final String type = commentWrapper.isAudioBookComment() ? "Audio" : "Text";
-        final int commentId = commentWrapper.id;
+        final int bookId = commentWrapper.bookId;
 		int accountId = commonServiceProxy.getAccount().id;
 		WrapperBase bdAnalytics = CrashReportHelper.analyticsLogger;
 		if (bdAnalytics != null) {
-			Bundle bundle = AnalyticsBundleFactory.createBundle(commentId, accountId, type);
+			Bundle bundle = AnalyticsBundleFactory.createBundle(bookId, accountId, type);
 			bundle.putBoolean("is_user_owned", false);
 			bdAnalytics.logEventAndReport(bundle, "bd_submit_review");
 		}
