@@ -216,10 +216,10 @@ public class SearchViewDialogFragment extends Hilt_SearchViewDialogFragment {
 
     public void onQuerySubmit() {
         // Empty input does nothing and the dialog stays open. Lengths 4 to 40 inclusive are
-        // accepted; others show an alert and close. Length is measured before trim, so spaces
-        // count.
+        // accepted; others show an alert and close. The 4 limit applies to the trimmed text that
+        // is searched, so spaces don't count.
         if (binding.dialogSearchEditText.getText() != null && !binding.dialogSearchEditText.getText().toString().equalsIgnoreCase("")) {
-            if (binding.dialogSearchEditText.getText().length() < 4) {
+            if (binding.dialogSearchEditText.getText().toString().trim().length() < 4) {
                 DialogQueue.INSTANCE.showAlert(activity, getString(R.string.search_too_short));
                 DialogQueue.showFirstDialog();
                 closeEveryThings();
