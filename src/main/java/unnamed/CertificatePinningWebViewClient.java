@@ -20,6 +20,7 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.Locale;
 
 /**
  * Sorts SSL errors by comparing the presented certificate with certificates loaded from raw
@@ -74,6 +75,17 @@ public abstract class CertificatePinningWebViewClient extends WebViewClient
      * Called when the presented certificate matches a pinned one; the subclass decides whether to
      * proceed or cancel.
      */
+    /** True when the host is one of these domains or a subdomain of one; a host that merely contains a name is not. */
+    protected static boolean isHostIn(String host, String... domains) {
+        String h = host.toLowerCase(Locale.ROOT);
+        for (String domain : domains) {
+            if (h.equals(domain) || h.endsWith("." + domain)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public abstract void onTrustedSslError(final WebView webView, final SslErrorHandler handler);
 
     public abstract void onUntrustedSslError(final WebView webView, final SslErrorHandler handler);

@@ -68,7 +68,7 @@ public final class FragmentWebViewClient extends CertificatePinningWebViewClient
                             String lowerCase = host.toLowerCase(locale);
                             AppUtils2.checkNotNullMessage(lowerCase, "toLowerCase(...)");
                             // Hosts outside the app's own domain open externally.
-                            if (!isAppHost(lowerCase)) {
+                            if (!isHostIn(lowerCase, "readerapp.example", "readerapp-intl.example")) {
                                 String uri = parse.toString();
                                 AppUtils2.checkNotNullMessage(uri, "toString(...)");
                                 registerWebViewFragment.handleExternalLinks(uri);
@@ -93,7 +93,7 @@ public final class FragmentWebViewClient extends CertificatePinningWebViewClient
                             AppUtils2.checkNotNullMessage(locale2, "ROOT");
                             String lowerCase2 = host2.toLowerCase(locale2);
                             AppUtils2.checkNotNullMessage(lowerCase2, "toLowerCase(...)");
-                            if (!isAppHost(lowerCase2)) {
+                            if (!isHostIn(lowerCase2, "readerapp.example", "readerapp-intl.example")) {
                                 String uri2 = parse2.toString();
                                 AppUtils2.checkNotNullMessage(uri2, "toString(...)");
                                 webViewAnalyticsFragment.handleExternalLinks(uri2);
@@ -105,16 +105,6 @@ public final class FragmentWebViewClient extends CertificatePinningWebViewClient
                 }
                 return z;
         }
-    }
-
-    // The app's own hosts and their subdomains; a host that merely contains the name is not one.
-    private static boolean isAppHost(String host) {
-        for (String domain : new String[] {"readerapp.example", "readerapp-intl.example"}) {
-            if (host.equals(domain) || host.endsWith("." + domain)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     public void handleSslErrorForRegister(WebView webView, SslErrorHandler sslErrorHandler) {

@@ -110,11 +110,8 @@ public final class PaymentWebViewClient extends CertificatePinningWebViewClient 
 
         // Only pages on the payment gateway and the app's own hosts may continue past an SSL error.
         String host = Uri.parse(webView.getUrl()).getHost();
-        if (host == null || (!isAllowedHost(host, "shaparak.ir") &&
-                !isAllowedHost(host, "readerapp-ir.example") &&
-                !isAllowedHost(host, "readerapp.example") &&
-                !isAllowedHost(host, "audioapp-ir.example") &&
-                !isAllowedHost(host, "audioapp.example"))) {
+        if (host == null || !isHostIn(host, "shaparak.ir", "readerapp-ir.example", "readerapp.example",
+                "audioapp-ir.example", "audioapp.example")) {
 
             errorHandler.cancel();
 
@@ -126,11 +123,6 @@ public final class PaymentWebViewClient extends CertificatePinningWebViewClient 
         }
 
         errorHandler.proceed();
-    }
-
-    private static boolean isAllowedHost(String host, String domain) {
-        String h = host.toLowerCase();
-        return h.equals(domain) || h.endsWith("." + domain);
     }
 
     @Override
@@ -217,7 +209,7 @@ public final class PaymentWebViewClient extends CertificatePinningWebViewClient 
 
             Uri uri = Uri.parse(url);
 
-            if (uri != null && uri.getHost() != null && !isAllowedHost(uri.getHost(), "readerapp-ir.example") && !isAllowedHost(uri.getHost(), "readerapp.example")) {
+            if (uri != null && uri.getHost() != null && !isHostIn(uri.getHost(), "readerapp-ir.example", "readerapp.example")) {
                 WebViewFragment.forwardExternalLink(fragment, url);
                 return true;
             }
@@ -239,7 +231,7 @@ public final class PaymentWebViewClient extends CertificatePinningWebViewClient 
 
         if (WebViewFragment.getType(fragment) == 5) {
 
-            if (uri.getHost() != null && !isAllowedHost(uri.getHost(), "readerapp-ir.example") && !isAllowedHost(uri.getHost(), "readerapp.example")) {
+            if (uri.getHost() != null && !isHostIn(uri.getHost(), "readerapp-ir.example", "readerapp.example")) {
                 WebViewFragment.forwardExternalLink(fragment, uri.toString());
                 return true;
             }
