@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -43,7 +44,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                BaseActivity.onMessageDialogButtonClick((BaseActivity) this.target, (View.OnClickListener) argument,
+                BaseActivity.onMessageDialogButtonClick((Dialog) this.target, (View.OnClickListener) argument,
                     (DialogMsgBinding) extra);
                 break;
             case 1: {

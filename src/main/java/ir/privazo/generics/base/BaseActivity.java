@@ -132,12 +132,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
     }
 
     /**
-     * The dialog is dismissed before the caller's listener runs. The listener receives the submit
-     * button as its view, and a null listener only dismisses.
+     * The dialog whose button was tapped is dismissed before the caller's listener runs. The
+     * listener receives the submit button as its view, and a null listener only dismisses.
      */
-    public static void onMessageDialogButtonClick(BaseActivity this$0, View.OnClickListener listener, DialogMsgBinding binding) {
-        AppUtils2.checkParameterIsNotNull(this$0, "this$0");
-        Dialog dialog = this$0.messageDialog;
+    public static void onMessageDialogButtonClick(Dialog dialog, View.OnClickListener listener, DialogMsgBinding binding) {
         if (dialog != null) {
             dialog.dismiss();
             if (listener != null) {
@@ -460,14 +458,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
         } else if (getResources() != null) {
             inflate.msgDialogBtn.setText(getResources().getString(R.string.close));
         }
-        inflate.msgDialogBtn.setOnClickListener(v -> {
-            if (dialog != null) {
-                dialog.dismiss();
-            }
-            if (positiveBtnClickListener != null) {
-                positiveBtnClickListener.onClick(inflate.msgDialogBtn);
-            }
-        });
+        inflate.msgDialogBtn.setOnClickListener(new ClickDispatcher(dialog, positiveBtnClickListener, 0, inflate));
         // Tapping outside the card closes the dialog only when it is cancelable.
         if (isCancelable) {
             ClickDispatcher2 onClickListener = new ClickDispatcher2(this, 2);
