@@ -403,7 +403,7 @@ public abstract class BookInfoBuilder {
                   .invoke(systemService, null);
          } catch (Exception e) {
             e.printStackTrace();
-            displays = null;
+            displays = new Display[0];
          }
       }
       int length = displays.length;
@@ -421,13 +421,18 @@ public abstract class BookInfoBuilder {
          // Runs dumpsys meminfo for this process. An IOException only leaves this section empty.
          Process process = Runtime.getRuntime().exec((String[]) command.toArray(new String[command.size()]));
          BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()), 8192);
-         while (true) {
-            String line = reader.readLine();
-            if (line == null) {
-               break;
+         try {
+            while (true) {
+               String line = reader.readLine();
+               if (line == null) {
+                  break;
+               }
+               memoryInfo.append(line);
+               memoryInfo.append("\n");
             }
-            memoryInfo.append(line);
-            memoryInfo.append("\n");
+         } finally {
+            closeQuietly(reader);
+            process.destroy();
          }
       } catch (IOException e) {
          e.printStackTrace();
