@@ -99,7 +99,7 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
             // The narrower of display and window width is used. For example, a display 1080 px
             // wide with a window 540 px wide gives rows 540 px wide.
             int width = Math.min(ViewUtils3.getDisplayMetrics2((Context) host).widthPixels,
-                    ViewUtils3.getRealDisplayHeight((Activity) host));
+                    ((Activity) host).getResources().getDisplayMetrics().widthPixels);
             binding.buttonsBar.getLayoutParams().width = width;
             binding.topDetailBinding.getRoot().getLayoutParams().width = width;
         }
@@ -491,6 +491,7 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
 
                 priceSeparator.setVisibility(View.VISIBLE);
                 giftBtnProgressBar.setVisibility(View.GONE);
+                pro_btn.setVisibility(View.GONE);
 
                 if (hasPreview) {
                     previewLayout.setVisibility(View.VISIBLE);
