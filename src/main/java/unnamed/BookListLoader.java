@@ -180,6 +180,7 @@ public final class BookListLoader implements ObjectPool, NetworkStateListener, S
     public final void handleResponse(ApiResponse response, boolean prepend, boolean isCache) {
         if (response == null) {
             this.hasMore = false;
+            this.loading = false;
             String errorMsg = this.activity.getResources().getString(R.string.server_error);
             this.notifyError(errorMsg, prepend);
         } else {
@@ -240,8 +241,8 @@ public final class BookListLoader implements ObjectPool, NetworkStateListener, S
             // on as locked.
             boolean isEmpty = this.itemCount == 0 && !prepend;
             this.items.addAll(sections);
-            ArrayList spinnerItems = response.getBookList().getSpinnerItems();
-            int count = response.getBookList().currentSpinnerPosition;
+            ArrayList spinnerItems = bookList != null ? bookList.getSpinnerItems() : null;
+            int count = bookList != null ? bookList.currentSpinnerPosition : 0;
             ItemCollection result = new ItemCollection();
             result.items = sections;
             result.extraItems = spinnerItems;
