@@ -552,8 +552,8 @@ public final class BookOpener implements ProgressListener
 			{
 				final int bookId = this.book.getId();
 				final int userId = this.serviceProxy.getAccountId();
-				final float price = book.getCurrentPrice(this.activity.isRestricted());
-				final float originalPrice = book.getCurrentBeforeOffPrice(this.activity.isRestricted());
+				final float price = book.getCurrentPrice(repository.restrictedUtiles.isRestricted());
+				final float originalPrice = book.getCurrentBeforeOffPrice(repository.restrictedUtiles.isRestricted());
 				final boolean isSubscription = this.serviceProxy
 						.getAccount().subscriptionRemainingTime > 0L;
 				AnalyticsTracker.logPurchase("Text", bookId, userId, price, originalPrice, isSubscription);
@@ -591,8 +591,11 @@ public final class BookOpener implements ProgressListener
 		if (this.downloadId == -2)
 		{
 			this.updateProgressView(140, 100);
-			int bookId = book.getId();
-			final String bookTitle = book.getTitle();
+			if (book != null)
+			{
+				int bookId = book.getId();
+				final String bookTitle = book.getTitle();
+			}
 		}
 		else if (this.downloadId == -1)
 		{
@@ -601,7 +604,7 @@ public final class BookOpener implements ProgressListener
 		else
 		{
 			final DownloadRecord downloadRecord = this.downloadManager.findInfo(this.downloadId);
-			final BookFile bookFile = book.getLocalFile(isSample);
+			final BookFile bookFile = book != null ? book.getLocalFile(isSample) : null;
 			// Without a record or a local file the button is left as it was.
 			if (downloadRecord != null && bookFile != null)
 			{
@@ -658,7 +661,7 @@ public final class BookOpener implements ProgressListener
 				}
 			}
 		}
-		if (this.book.getEventSent() == null)
+		if (this.book != null && this.book.getEventSent() == null)
 		{
 			this.book.setEventSent(false);
 		}
@@ -742,8 +745,8 @@ public final class BookOpener implements ProgressListener
 					{
 						storedFile.setWrappedKeyBase64(key);
 						realm.insertOrUpdate(storedFile);
-						realm.commitTransaction();
 					}
+					realm.commitTransaction();
 				}
 				catch (Exception e)
 				{
