@@ -120,7 +120,10 @@ public abstract class BucketAdapter extends ArrayAdapter implements BaseListAdap
 
     @Override
     public final int getItemViewType(int i) {
-        return ((ScaledSelectionAdapter) this).fragment.getItemViewType(super.getItem(i));
+        EndlessSpinnerListFragment fragment = ((ScaledSelectionAdapter) this).fragment;
+        int startBucketOffset = fragment.getStartBucketOffset();
+        int index = i < startBucketOffset ? i : startBucketOffset + bucketSize * (i - startBucketOffset);
+        return fragment.getItemViewType(super.getItem(index));
     }
 
     @Override
