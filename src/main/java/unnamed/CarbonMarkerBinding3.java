@@ -65,9 +65,12 @@ public final class CarbonMarkerBinding3 extends ContentBinding3 {
     public CarbonMarkerBinding3(DataBindingComponent bindingComponent, View view) {
         // Four slots: 0 is the root layout, 1 the image, 2 the title and 3 the marker. Only the
         // marker has an id entry in VIEW_INDEXES.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, VIEW_INDEXES);
-        TextMarker carbonMarker = (TextMarker) bindings[3];
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, VIEW_INDEXES));
+    }
+
+    private CarbonMarkerBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[2]);
+        TextMarker carbonMarker = (TextMarker) bindings[3];
         this.titleText.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.imageView = (ImageView) bindings[1];
