@@ -180,12 +180,13 @@ public final class CategoriesAdapter extends BaseAdapter {
     public final void animateItemsIn(boolean isBackMovement) {
         // Nothing to animate without a list or with no items.
         if (listView == null || items.size() == 0) return;
+        slideIn = null;
 
         for (int i = 0, c = listView.getChildCount(); i < c; i++) {
             View item = listView.getChildAt(i);
 
-            // The animation is built once and reused, so the direction and duration of the first
-            // call apply to later calls.
+            // The animation is built once per call and shared by all visible rows, so each call
+            // uses its own direction and duration.
             if (slideIn == null) {
                 if (isBackMovement) {
                     // Back movement slides in from the right over 230 ms; forward movement slides
@@ -356,12 +357,14 @@ public final class CategoriesAdapter extends BaseAdapter {
         // Converts an adapter position to a child index, because getChildAt counts only visible
         // rows; e.g. position 12 with first visible 10 is child 2.
         int accurateCenter = itemIndex - listView.getFirstVisiblePosition();
+        selectedSlideOut = null;
+        otherSlideOut = null;
 
         for (int i = 0, c = listView.getChildCount(); i < c; i++) {
             View item = listView.getChildAt(i);
 
             if (i == accurateCenter) { // the selected row
-                // Built once and reused, like slideIn.
+                // Built once per call, like the other rows' animation.
                 if (selectedSlideOut == null) {
                     if (isBackMovement) {
                         selectedSlideOut = new TranslateAnimation(0, -item.getWidth(), 0, 0);
