@@ -188,15 +188,15 @@ public final class ChangePasswordToOtpDirections implements NavDirections {
    }
 
    public boolean getIsForgetPass() {
-      return (Boolean)this.arguments.get("isForgetPass");
+      return Boolean.TRUE.equals(this.arguments.get("isForgetPass"));
    }
 
    public boolean getIsPassword() {
-      return (Boolean)this.arguments.get("isPassword");
+      return Boolean.TRUE.equals(this.arguments.get("isPassword"));
    }
 
    public boolean getIsProfile() {
-      return (Boolean)this.arguments.get("isProfile");
+      return Boolean.TRUE.equals(this.arguments.get("isProfile"));
    }
 
    public String getMessage() {
@@ -208,7 +208,7 @@ public final class ChangePasswordToOtpDirections implements NavDirections {
    }
 
    public boolean getSignUp() {
-      return (Boolean)this.arguments.get("signUp");
+      return Boolean.TRUE.equals(this.arguments.get("signUp"));
    }
 
    public boolean getSplash() {
