@@ -16,7 +16,6 @@ public final class CollectContinuation extends s11 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.flow.collect(null, this);
-        return s31.COROUTINE_SUSPENDED;
+        return this.flow.collect(null, this);
     }
 }
