@@ -19,7 +19,7 @@ public final class CollectionAdapterFactory extends TypeAdapterFactory {
         return null;
     }
 
-    public boolean hasOptionalClass;
+    public boolean hasOptionalClass = true;
 
 
     @Override
