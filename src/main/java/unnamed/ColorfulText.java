@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import java.util.Objects;
+
 public final class ColorfulText {
 
     /**
@@ -16,7 +18,15 @@ public final class ColorfulText {
     @Override
     public boolean equals(@Nullable Object obj) {
         // offPercent and offText are left out of the comparison.
+        if (!(obj instanceof ColorfulText)) {
+            return false;
+        }
         ColorfulText textProvider = (ColorfulText) obj;
-        return textProvider.text.equals(this.text) && textProvider.backgroundColor.equals(this.backgroundColor) && textProvider.textColor.equals(this.textColor);
+        return Objects.equals(textProvider.text, this.text) && Objects.equals(textProvider.backgroundColor, this.backgroundColor) && Objects.equals(textProvider.textColor, this.textColor);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(text, backgroundColor, textColor);
     }
 }
