@@ -299,7 +299,7 @@ public class CompatAdapter implements FileSerializer, FileSystem, RectShapeHandl
                 if (str2 != null) {
                     // Trailing whitespace is trimmed from the last section only when the first
                     // section's text is longer than one char.
-                    if (i == pageSections.sections.size() - 1 && pageSections.getSection(0).text.length() > 1) {
+                    if (i == pageSections.sections.size() - 1 && pageSections.getSection(0).text != null && pageSections.getSection(0).text.length() > 1) {
                         str2 = str2.replaceAll("\\s+$", "");
                     }
                     spannableStringBuilder.append(str2);
