@@ -89,7 +89,7 @@ public final class DeviceOrientationListener2 implements SensorEventListener {
         Matrix.multiplyMM(rotationMatrix, 0, remappedMatrix, 0, referenceMatrix, 0);
 
         // Notify.
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < listeners.length; i++) {
             listeners[i].onOrientationChange(rotationMatrix, roll);
         }
     }
