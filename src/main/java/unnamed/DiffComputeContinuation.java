@@ -31,9 +31,9 @@ public final class DiffComputeContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument is only cast and otherwise ignored. Only the two lists and the differ
+        // The first argument is only passed on and otherwise ignored. Only the two lists and the differ
         // feed the diff.
-        return ((DiffComputeContinuation) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DiffComputeContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
