@@ -43,7 +43,7 @@ public final class DiskLruImageCache implements ImageDiskCache {
 
     @Override
     public final void put2(CacheKey cacheKey, BookCoverSlot bookCoverSlot) {
-        String safeKey = this.keyDigests.keyFor(cacheKey);
+        String safeKey = this.keyDigests.getHash(cacheKey);
         ObjectHolder locks = this.writeLocks;
         CacheWriteLock writeLock;
         // The lock is looked up or created, and its hold count raised, under the holder's monitor
@@ -106,7 +106,7 @@ public final class DiskLruImageCache implements ImageDiskCache {
 
     @Override
     public final File get2(CacheKey cacheKey) {
-        String safeKey = this.keyDigests.keyFor(cacheKey);
+        String safeKey = this.keyDigests.getHash(cacheKey);
         if (Log.isLoggable("DiskLruCacheWrapper", 2)) {
             Objects.toString(cacheKey);
         }
