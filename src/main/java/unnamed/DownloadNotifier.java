@@ -83,17 +83,20 @@ public abstract class DownloadNotifier implements ProgressListener {
 
     public abstract PendingIntent createContentIntent(Context context, BookWrapper bookWrapper);
 
-    /** Id of the channel every download notification is posted on. */
+    /** Id of the channel finished and failed download notifications are posted on. */
     public static final String CHANNEL_ID = "ir.zennetro.mybook.NotificationChannelID.NotificationController";
+
+    /** Id of the channel running progress notifications are posted on. */
+    private static final String PROGRESS_CHANNEL_ID = CHANNEL_ID + ".Progress";
 
     /** The download channel for finished/failed notices, at default importance. */
     public final NotificationChannel createChannel() {
         return new NotificationChannel(CHANNEL_ID, this.resources.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
     }
 
-    /** The same channel for running progress, at low importance so updates make no sound. */
+    /** A separate channel for running progress, at low importance so updates make no sound. */
     public final NotificationChannel createProgressChannel() {
-        return new NotificationChannel(CHANNEL_ID, this.resources.getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW);
+        return new NotificationChannel(PROGRESS_CHANNEL_ID, this.resources.getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW);
     }
 
     /** Progress updates neither sound nor vibrate. */
@@ -116,7 +119,7 @@ public abstract class DownloadNotifier implements ProgressListener {
             configureChannel(channel);
             channel.setVibrationPattern(new long[]{0});
             ((NotificationManager) PlatformCompatHelper.getNotificationManager(context)).createNotificationChannel(channel);
-            this.builder = new NotificationCompat.Builder(context, "ir.zennetro.mybook.NotificationChannelID.NotificationController");
+            this.builder = new NotificationCompat.Builder(context, PROGRESS_CHANNEL_ID);
         }
         this.builder.setOngoing(true);
         this.builder.setSmallIcon(android.R.drawable.stat_sys_download);
@@ -139,7 +142,7 @@ public abstract class DownloadNotifier implements ProgressListener {
                     BookFile next = it.next();
                     if (next.getDownloadId() != -4) {
                         DownloadRecord fileRecord = this.downloadHandler.findInfo(next.getDownloadId());
-                        if (fileRecord.status == 140) {
+                        if (fileRecord != null && fileRecord.status == 140) {
                             i++;
                         }
                     }
@@ -174,7 +177,7 @@ public abstract class DownloadNotifier implements ProgressListener {
             configureChannel(channel);
             channel.setVibrationPattern(new long[]{0});
             ((NotificationManager) PlatformCompatHelper.getNotificationManager(context)).createNotificationChannel(channel);
-            this.builder = new NotificationCompat.Builder(context, "ir.zennetro.mybook.NotificationChannelID.NotificationController");
+            this.builder = new NotificationCompat.Builder(context, PROGRESS_CHANNEL_ID);
         }
         this.builder.setOngoing(true);
         this.builder.setSmallIcon(android.R.drawable.stat_sys_download);
@@ -236,9 +239,12 @@ public abstract class DownloadNotifier implements ProgressListener {
                 if (BaseDownloadManager.isFailed(downloadItem)) {
                     AppUtils.installApk(context, record.filePath);
                 } else {
-                    // A missing book ends the call here, so progress notification -1 is not
+                    // A missing book ends the call here, after progress notification -1 is
                     // cancelled.
                     if (book == null) {
+                        if (notificationManager != null) {
+                            notificationManager.cancel(-1);
+                        }
                         return;
                     }
                     if (book.isAudioBook()) {
