@@ -92,10 +92,10 @@ public final class DownloadServiceConnection implements ServiceConnection {
                             // The count rises only after startForeground returns without throwing.
                             service.foregroundCount++;
                         } catch (Exception e) {
-                            // On any failure the count is lowered. At zero or below, the service
-                            // leaves the foreground but keeps its notification.
+                            // On any failure the count is left as it was. At zero or below, the
+                            // service leaves the foreground but keeps its notification.
                             DownloaderService failedService = downloaderBinder.service;
-                            if (--failedService.foregroundCount <= 0) {
+                            if (failedService.foregroundCount <= 0) {
                                 failedService.stopForeground(false);
                             }
                         }
