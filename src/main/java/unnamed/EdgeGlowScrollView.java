@@ -282,7 +282,7 @@ public class EdgeGlowScrollView
     @Override
     public void setBackgroundTintList(final ColorStateList backgroundTint) {
         // Lists set while animation is enabled are wrapped once and never double-wrapped.
-        backgroundTintList = animateColorChanges && !(backgroundTint instanceof AnimatedColorStateList) ? AnimatedColorStateList.b(backgroundTint, backgroundTintUpdateListener) : backgroundTint;
+        backgroundTintList = backgroundTint != null && animateColorChanges && !(backgroundTint instanceof AnimatedColorStateList) ? AnimatedColorStateList.b(backgroundTint, backgroundTintUpdateListener) : backgroundTint;
         updateBackgroundTint();
     }
 
