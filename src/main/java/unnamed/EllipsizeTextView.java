@@ -21,8 +21,9 @@ public class EllipsizeTextView extends AppCompatTextView {
     /** How many characters from the end of the text stay after displayText. */
     public int ellipsisIndex = 0;
 
-    private CharSequence fullText = "";
-    private BufferType fullType = BufferType.NORMAL;
+    // Set by setText, which the TextView constructor calls before field initializers would run.
+    private CharSequence fullText;
+    private BufferType fullType;
     private boolean cutting;
     private boolean isCut;
     private int cutWidth;
