@@ -10,8 +10,8 @@ public final class EncryptedFileInputStream extends BaseEncryptedInputStream {
     public final FileInputStream fileStream;
 
     public EncryptedFileInputStream(FileInputStream encryptedFileStream, Cipher decryptingCipher, SecretKeySpec decryptKeySpecification) {
-        AppUtils2.checkParameterIsNotNull(encryptedFileStream, "encryptedFileStream");
         super(encryptedFileStream, decryptingCipher, decryptKeySpecification);
+        AppUtils2.checkParameterIsNotNull(encryptedFileStream, "encryptedFileStream");
         this.fileStream = encryptedFileStream;
         this.cipher = decryptingCipher;
     }
@@ -24,10 +24,11 @@ public final class EncryptedFileInputStream extends BaseEncryptedInputStream {
         long blockOffset = position % this.cipher.getBlockSize();
         long blockStart = position - blockOffset;
         try {
-            // A position inside the first block only re-inits the cipher for decryption, so the
-            // offset bytes are not skipped.
+            // A position inside the first block only re-inits the cipher for decryption, then
+            // reads past the offset bytes.
             if (blockStart <= 0) {
                 this.baseCipher.init(2, this.keySpec);
+                read(new byte[(int) blockOffset]);
                 return;
             }
             long skip = this.fileStream.skip(blockStart);
@@ -41,7 +42,7 @@ public final class EncryptedFileInputStream extends BaseEncryptedInputStream {
             skip(blockStart);
             read(new byte[(int) blockOffset]);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
     }
 }
