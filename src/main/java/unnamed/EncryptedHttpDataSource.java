@@ -166,6 +166,7 @@ public final class EncryptedHttpDataSource implements DataSource, HttpDataSource
 			long position;
 			long startOffset;
 			DataSpec dataSpec2;
+			long alignOffset = 0;
 			AppUtils2.checkParameterIsNotNull(dataSpec, "dataSpec");
 			HttpConnectionFactory httpConnectionFactoryEncryptedHttpDataSource = connectionFactory;
 			// Counters are reset on every open so reads on a reused instance start from zero.
@@ -192,7 +193,8 @@ public final class EncryptedHttpDataSource implements DataSource, HttpDataSource
 						position = 0;
 					}
 				}
-				dataSpec2 = dataSpec.buildUpon().setPosition(position).build();
+				alignOffset = dataSpec.position - position;
+				dataSpec2 = dataSpec.buildUpon().setPosition(position).setLength(dataSpec.length != -1 ? dataSpec.length + alignOffset : -1).build();
 				AppUtils2.checkNotNullMessage(dataSpec2, "build(...)");
 			}
 			else
@@ -266,6 +268,10 @@ public final class EncryptedHttpDataSource implements DataSource, HttpDataSource
 				catch (IOException e)
 				{
 					errorBody = Util.EMPTY_BYTE_ARRAY;
+				}
+				finally
+				{
+					Util.closeQuietly(errorStream);
 				}
 				AppUtils2.checkNotNull(errorBody);
 				DataSourceException cause;
@@ -353,6 +359,7 @@ public final class EncryptedHttpDataSource implements DataSource, HttpDataSource
 					{
 						stream = new GZIPInputStream(stream);
 					}
+					skipFully(stream, startOffset);
 					if (key != null)
 					{
 						AppUtils2.checkNotNull(stream);
@@ -366,6 +373,11 @@ public final class EncryptedHttpDataSource implements DataSource, HttpDataSource
 								// on every open, so each stream starts with fresh cipher state.
 								cipher.init(2, secretKeySpec);
 								inputStream = new BaseEncryptedInputStream(stream, cipher, secretKeySpec);
+								skipFully(inputStream, alignOffset);
+								if (contentLength != -1)
+								{
+									contentLength -= alignOffset;
+								}
 							}
 						}
 					}
@@ -458,5 +470,19 @@ public final class EncryptedHttpDataSource implements DataSource, HttpDataSource
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
 	{
 		throw (T) thrown;
+	}
+	
+	private static void skipFully(InputStream stream, long bytesToSkip) throws IOException
+	{
+		byte[] skipBuffer = new byte[4096];
+		while (bytesToSkip > 0)
+		{
+			int read = stream.read(skipBuffer, 0, (int) Math.min(skipBuffer.length, bytesToSkip));
+			if (read == -1)
+			{
+				throw new IOException("Unexpected end of stream");
+			}
+			bytesToSkip -= read;
+		}
 	}
 }
