@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.JsonIOException;
+import java.io.IOException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.reflect.TypeToken;
@@ -36,13 +39,14 @@ public final class EnumAwareTypeAdapter extends TypeAdapter {
 
     @Override
     public Object read(JsonReader in) {
+        try {
         switch (kind) {
             case 0:
                 return ((TypeAdapter) delegate).read(in);
             default:
-                // A peek value of 9 is followed by nextNull, so it marks a JSON null, which reads
+                // A NULL token is consumed by nextNull and marks a JSON null, which reads
                 // as null.
-                if (in.peek() == 9) {
+                if (in.peek() == JsonToken.NULL) {
                     in.nextNull();
                     return null;
                 }
@@ -53,10 +57,14 @@ public final class EnumAwareTypeAdapter extends TypeAdapter {
                 // neither gives null.
                 return constants == null ? (Enum<?>) ((HashMap) delegate).get(s) : constants;
         }
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
     }
 
     @Override
     public void write(JsonWriter out, Object value) {
+        try {
         switch (kind) {
             case 0:
                 Type type = (Type) runtimeType;
@@ -70,7 +78,7 @@ public final class EnumAwareTypeAdapter extends TypeAdapter {
                 }
                 TypeAdapter delegate = (TypeAdapter) this.delegate;
                 if (chosen != type) {
-                    TypeToken typeToken = new TypeToken<>(chosen);
+                    TypeToken typeToken = TypeToken.get(chosen);
                     TypeAdapter typeDelegate = ((Gson) nameToConstant).getAdapter(typeToken);
                     // A KotlinSingletonAdapter for the runtime type is used only if the declared
                     // adapter, unwrapped through its delegates, is one as well; otherwise the
@@ -102,6 +110,9 @@ public final class EnumAwareTypeAdapter extends TypeAdapter {
                 // Writes the serialized name, or JSON null for a null constant.
                 out.value(enumValue == null ? null : (String) ((HashMap) runtimeType).get(enumValue));
                 break;
+        }
+        } catch (IOException e) {
+            throw new JsonIOException(e);
         }
     }
 
