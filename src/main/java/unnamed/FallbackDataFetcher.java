@@ -67,7 +67,9 @@ public final class FallbackDataFetcher implements RequestInfo, ResultCallback6 {
     public final void loadData(DataRequest request, ResultCallback6 callback) {
         this.request = request;
         this.callback = callback;
-        this.exceptions = (List) this.listPool.acquire();
+        if (this.exceptions == null) {
+            this.exceptions = (List) this.listPool.acquire();
+        }
         ((RequestInfo) this.fetchers.get(this.currentIndex)).loadData(request, this);
         // Cancel can be set while the fetcher starts, so it is sent again once that fetcher is
         // running.
