@@ -96,7 +96,7 @@ public final class FloatParser {
             pos++;
         }
         // the dot index is relative to the first digit, the position is absolute
-        if (firstdotIndex != -1 && pos == firstdotIndex + 1) {
+        if (firstdotIndex != -1 && pos == begin + firstdotIndex + 1) {
             return null;
         }
         // When the input is only zeros, count one digit so the magnitude check still has a number
@@ -141,7 +141,7 @@ public final class FloatParser {
                     if (charAt3 < '0' || charAt3 > '9') {
                         break;
                     }
-                    if (expValue > 922337203685477580L) {
+                    if (expValue > (Integer.MAX_VALUE - 9) / 10) {
                         return null;
                     }
                     expValue = (expValue * 10) + (charAt3 - '0');
@@ -178,13 +178,14 @@ public final class FloatParser {
         if (this.exponent > 0) {
             f *= POW10_POSITIVE[this.exponent];
         } else if (this.exponent < 0) {
-            // This prescales by 1e-20 in double so exponents from -39 to -58 land inside the
+            // This prescales by 1e-20 in double until the exponent lands inside the
             // 39-entry table.
-            if (this.exponent < -38) {
-                this.exponent += 20;
+            int exp = this.exponent;
+            while (exp < -38) {
+                exp += 20;
                 f = (float) (f * 1.0E-20d);
             }
-            f *= POW10_NEGATIVE[-this.exponent];
+            f *= POW10_NEGATIVE[-exp];
         }
         // The sign is applied last, so "-0" yields -0.0f.
         return this.negative ? -f : f;
