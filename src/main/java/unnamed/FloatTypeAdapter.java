@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.google.gson.JsonIOException;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
+import java.io.IOException;
 
 public final class FloatTypeAdapter extends JsonTypeAdapter {
 
@@ -19,13 +23,17 @@ public final class FloatTypeAdapter extends JsonTypeAdapter {
 
     public final Object read(JsonReader reader) {
         Float value;
-        // 9 is the null token
-        if(reader.peek() == 9) {
-            reader.nextNull();
-            value = null;
+        try {
+            // NULL is the null token
+            if(reader.peek() == JsonToken.NULL) {
+                reader.nextNull();
+                value = null;
+            }
+            else
+                value = (float) reader.nextDouble();
+        } catch (IOException e) {
+            throw new JsonIOException(e);
         }
-        else
-            value = (float) reader.nextDouble();
 
         return value;
     }
