@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class FocusWatcher implements ViewTreeObserver.OnGlobalFocusChangeListener {
     /**
-     * Keyed by activity hash code, so activities with equal hash codes share one watcher.
+     * Keyed by activity hash code; an entry held for a different activity is replaced.
      */
     public static final HashMap instances = new HashMap();
 
@@ -37,7 +37,8 @@ public final class FocusWatcher implements ViewTreeObserver.OnGlobalFocusChangeL
     }
 
     public static void register(Activity activity) {
-        if (!instances.containsKey(activity.hashCode())) {
+        FocusWatcher existing = (FocusWatcher) instances.get(activity.hashCode());
+        if (existing == null || existing.activityRef.get() != activity) {
             instances.put(activity.hashCode(), new FocusWatcher(activity));
         }
         final FocusWatcher watcher = (FocusWatcher) instances.get(activity.hashCode());
