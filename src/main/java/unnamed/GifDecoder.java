@@ -110,7 +110,9 @@ public final class GifDecoder {
                     GifHeader gifHeader2 = this.header;
                     int[] arrn = this.readColorTable(gifHeader2.gctSize);
                     gifHeader2.gct = arrn;
-                    gifHeader2.bgColor = arrn[gifHeader2.bgIndex];
+                    if (arrn != null) {
+                        gifHeader2.bgColor = arrn[gifHeader2.bgIndex];
+                    }
                 }
             }
             if (!this.hasError()) {
