@@ -91,7 +91,7 @@ public final class HighlightSyncRequest extends LoginErrorParams implements Seri
     }
 
     private boolean isDeleted(BookHighlight sample) {
-        return sample.getState() == 1;
+        return sample.hasServerId() && sample.getState() == 1;
     }
 
     private boolean isAdded(BookHighlight sample) {
