@@ -453,6 +453,7 @@ public class HomeBoxAdapter {
                 MainNavigationHost host = dialog.activity;
                 AppCompatActivity activity = (AppCompatActivity) host;
                 acceptParams.rightMargin = activity.getResources().getDimensionPixelSize(R.dimen.new_micro_padding);
+                acceptParams.width = 0;
                 // Without the ignore button, the guideline moves to 1.0 so the accept button can
                 // span the row, with a large right margin in place of the micro one.
                 if (!overlayConfig.showIgnoreButton) {
