@@ -28,6 +28,7 @@ class HorizontalDragDetector(
                 down.id,
                 down.type
             ) { change, over ->
+                change.consume()
                 slopHolder.value = over
             } ?: return
 
