@@ -77,9 +77,12 @@ class HttpConnectionFactory {
             connection.setFixedLengthStreamingMode(httpBody.size)
             connection.connect()
             // Closing the stream finishes sending the body.
-            val os = connection.getOutputStream()
-            os.write(httpBody)
-            os.close()
+            try {
+                connection.getOutputStream().use { os -> os.write(httpBody) }
+            } catch (e: IOException) {
+                connection.disconnect()
+                throw e
+            }
         } else {
             connection.connect()
         }
