@@ -64,5 +64,6 @@ public final class ImeVisibilityController extends KeyboardControllerImpl {
 
 	public ImeVisibilityController(View view) {
 		super(view);
+		this.view = view;
 	}
 }
