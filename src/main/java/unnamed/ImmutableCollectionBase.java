@@ -40,11 +40,11 @@ public abstract class ImmutableCollectionBase extends AbstractCollection impleme
     }
 
     public ImmutableList2 asImmutableList() {
-        EmptyList create;
-        // Empty collections return one shared instance instead of allocating.
+        ImmutableList2 create;
+        // Empty collections return an empty list without copying their elements.
         if (isEmpty()) {
             EmptyListIterator emptyListIterator = ImmutableList2.EMPTY_LIST_ITERATOR;
-            return EmptyList.INSTANCE;
+            return ImmutableList2.create(0, EMPTY_ARRAY);
         }
         Object[] array = toArray(EMPTY_ARRAY);
         EmptyListIterator emptyListIterator2 = ImmutableList2.EMPTY_LIST_ITERATOR;
