@@ -59,7 +59,7 @@ public final class IndentingAppendable implements Appendable {
 
         // Whether the next append indents depends on the range's last char. For "ab\n" with end 3,
         // the next text is indented.
-        this.atLineStart = sequence.length() > 0 && sequence.charAt(end - 1) == '\n';
+        this.atLineStart = end > start && sequence.charAt(end - 1) == '\n';
 
         out.append(sequence, start, end);
         return this;
