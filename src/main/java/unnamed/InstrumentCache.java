@@ -63,10 +63,8 @@ public abstract class InstrumentCache {
             return;
         }
         File contentFile = new File(file, filename);
-        try {
-            FileOutputStream stream = new FileOutputStream(contentFile);
+        try (FileOutputStream stream = new FileOutputStream(contentFile)) {
             stream.write(contents.getBytes());
-            stream.close();
         } catch (Exception ignore) {
         }
 	}
