@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.interaction.FocusInteraction;
 import androidx.compose.foundation.interaction.HoverInteraction;
 import androidx.compose.foundation.interaction.Interaction;
@@ -16,7 +17,7 @@ public final class InteractionCollector implements FlowCollector {
    }
 
    @Override
-   public final Object emit(Object o, SuspendContinuation continuation) {
+   public final Object emit(Object o, Continuation continuation) {
       Interaction interaction = (Interaction)o;
       if(interaction instanceof HoverInteraction.Enter) {
          this.interactions.add(interaction);
