@@ -39,7 +39,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ((BindingClickListener) this.target)._internalCallbackOnClick(this.position, view);
                 return;
             case 2:
-                ((BindingClickListener) this.target)._internalCallbackOnClick(this.position, view);
+                ((CategoryClickListenerBinder.ClickCallback) this.target)._internalCallbackOnClick(this.position, view);
                 return;
             case 3:
                 PagerSlidingTabStrip pagerSlidingTabStrip = (PagerSlidingTabStrip) this.target;
