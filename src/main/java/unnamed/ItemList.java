@@ -71,8 +71,8 @@ public final class ItemList extends AbstractList {
     public ItemList(GraphRequest... itemArray) {
         instanceCount.incrementAndGet();
         pendingItems = new ArrayList();
-        // Arrays.asList is fixed-size: add, remove and clear throw UnsupportedOperationException,
-        // and set writes through to the caller's array.
-        items = Arrays.asList(itemArray);
+        // Copies the array into a resizable list: add, remove and clear are supported,
+        // and set does not write through to the caller's array.
+        items = new ArrayList<GraphRequest>(Arrays.asList(itemArray));
     }
 }
