@@ -154,7 +154,7 @@ public class JustifiedTextView extends AppCompatTextView {
                     // "aa bb cc", once "aa bb" is too wide, "aa " is drawn and the next line
                     // starts at "bb".
                     getPaint().getTextBounds(text, lineStart, nextSpace, this.textBounds);
-                    if ((float) this.textBounds.width() >= width) {
+                    if ((float) this.textBounds.width() >= width && searchIndex > 1) {
                         drawJustifiedLine(canvas, lineIdx, text.substring(lineStart, searchIndex));
                         lineIdx++;
                         lineStart = searchIndex;
