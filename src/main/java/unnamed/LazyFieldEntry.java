@@ -19,7 +19,7 @@ public final class LazyFieldEntry implements Map.Entry {
     @Override // java.util.Map.Entry
     public final Object getValue() {
         // Returns null only when the wrapped value is null.
-        return this.value.getValue() == null ? null : zzbl.zzbv();
+        return this.value.getValue() == null ? null : ((zzbl) this.value.getValue()).zzbv();
     }
 
     @Override // java.util.Map.Entry
