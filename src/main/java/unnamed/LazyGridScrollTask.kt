@@ -12,6 +12,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 suspend fun scrollBackThreeItems(state: LazyGridState) {
     // Example: first visible item 10 scrolls to item 7.
     val previousIndex =
-        state.firstVisibleItemIndex - 3
+        (state.firstVisibleItemIndex - 3).coerceAtLeast(0)
     state.scrollToItem(previousIndex)
 }
