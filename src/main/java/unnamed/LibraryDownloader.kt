@@ -3,6 +3,7 @@ package unnamed
 import ir.privazo.repository.library.repo.library.DefaultLibraryRepository
 import ir.privazo.repository.utils.DefaultDispatchersProvider
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
@@ -50,6 +51,8 @@ class LibraryDownloader(
             // Two pages of 20 items leave the offset at 40 for the next call.
             offset += list.itemCount
             SuccessResult(list)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             FailureResult(e)
         } finally {
