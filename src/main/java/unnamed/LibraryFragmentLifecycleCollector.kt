@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 suspend fun LibraryFragment.collectLifecycle() = viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
     launch {
         viewModel.scrollToItemPB.collectLifecycle {
-            // Targets the position equal to the item count, or 0 without an adapter.
-            binding.rvSubscribedBooks.scrollToPosition(binding.rvSubscribedBooks.adapter?.itemCount ?: 0)
+            // Targets the first position.
+            binding.rvSubscribedBooks.scrollToPosition(0)
             viewModel.scrollToTopAdapter = false
         }
     }
