@@ -44,7 +44,7 @@ public final class LinkClickableSpan extends ClickableSpan {
         } else {
             // Lower-cased so "Back" and "BACK" also match. Only the text between the first and
             // second '#' is checked.
-            String destination = link.split("#")[1].toLowerCase();
+            String destination = link.split("#", -1)[1].toLowerCase();
             if (destination.contains("back")) {
                 event = new ClickableSpanEvent(2);
             } else {
