@@ -24,7 +24,10 @@ public final class ListenerHolderCall implements zzdm, RemoteCall {
         final TaskCompletionSource taskCompletionSource = (TaskCompletionSource) o2;
         final zzdu client = (zzdu) o;
         final Api.ClientKey clientKey = zzbi.k;
-        final ListenerHolder.ListenerKey listenerKey = this.holder.getListenerKey();
+        final ListenerHolder.ListenerKey listenerKey;
+        synchronized (this) {
+            listenerKey = this.holder.getListenerKey();
+        }
         // If the holder has no key, nothing is sent and the task is never completed here.
         if (listenerKey != null) {
             client.zzD(listenerKey, taskCompletionSource);
