@@ -21,18 +21,18 @@ public final class LoginToOtpDirections implements NavDirections {
     }
 
     public final boolean isForgetPass() {
-        // Unboxing throws NullPointerException when the key is absent. The same holds for
-        // isPassword, isProfile, isSignUp and isSplash. Only getArguments supplies defaults for
-        // the missing keys.
-        return ((Boolean) this.arguments.get("isForgetPass")).booleanValue();
+        // Returns false when the key is absent. The same holds for isPassword, isProfile and
+        // isSignUp, matching the defaults that getArguments supplies. isSplash unboxes and throws
+        // NullPointerException when its key is absent.
+        return Boolean.TRUE.equals(this.arguments.get("isForgetPass"));
     }
 
     public final boolean isPassword() {
-        return ((Boolean) this.arguments.get("isPassword")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("isPassword"));
     }
 
     public final boolean isProfile() {
-        return ((Boolean) this.arguments.get("isProfile")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("isProfile"));
     }
 
     public final String getMessage() {
@@ -105,7 +105,7 @@ public final class LoginToOtpDirections implements NavDirections {
     }
 
     public final boolean isSignUp() {
-        return ((Boolean) this.arguments.get("signUp")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("signUp"));
     }
 
     public final boolean isSplash() {
