@@ -32,7 +32,7 @@ public final class LoginToPasswordDirections implements NavDirections {
     }
 
     public final boolean isOtp() {
-        return ((Boolean) this.arguments.get("isOtp"));
+        return Boolean.TRUE.equals(this.arguments.get("isOtp"));
     }
 
     public final String getMessage() {
