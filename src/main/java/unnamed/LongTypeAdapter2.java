@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.JsonReader;
 
 public final class LongTypeAdapter2 extends JsonTypeAdapter {
@@ -11,7 +12,11 @@ public final class LongTypeAdapter2 extends JsonTypeAdapter {
             return null;
         }
         // Every non-null token must be readable as a long. Any other token fails inside nextLong.
-        return Long.valueOf(jsonReader.nextLong());
+        try {
+            return Long.valueOf(jsonReader.nextLong());
+        } catch (NumberFormatException e) {
+            throw new JsonSyntaxException(e);
+        }
     }
 
     @Override
