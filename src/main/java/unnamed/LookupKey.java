@@ -15,4 +15,9 @@ public final class LookupKey {
         // must be non-null.
         return this.key.equals(key.key) && this.locale.equals(key.locale);
     }
+
+    @Override
+    public final int hashCode() {
+        return 31 * this.key.hashCode() + this.locale.hashCode();
+    }
 }
