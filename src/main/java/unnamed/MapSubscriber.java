@@ -77,7 +77,7 @@ public final class MapSubscriber implements QueueSubscription, Emitter {
     }
 
     @Override
-    public Object poll() {
+    public Object poll() throws Exception {
         Object v = this.queue.poll();
         // A null from poll means nothing is ready, so it is returned without calling function.
         if (v != null) {
