@@ -235,6 +235,7 @@ class MiniPlayerView : FrameLayout, PlayerEventListener {
      * Runs on attach and again on every theme change, so all colors are read fresh each time.
      */
     fun applyTheme() {
+        theme = ThemeManager.getCurrentTheme()
         binding.run {
             (fifthView as LProgressWheel).setBarColor(theme.getFooterColor(context))
             val backgroundTint = theme.getIconTint(context)
