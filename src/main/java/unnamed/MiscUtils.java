@@ -125,8 +125,9 @@ public abstract class MiscUtils {
 
     public static String joinWithPipe(ArrayList<String> details) {
         String message = "";
-        for (String str : details) {
-            if (!Intrinsics.areEqual(kotlin.collections.CollectionsKt.last(details), str)) {
+        for (int i = 0; i < details.size(); i++) {
+            String str = details.get(i);
+            if (i != details.size() - 1) {
                 message = ComposeMathUtils.joinThree(message, str, " | ");
             } else {
                 message = ComposeUtils.concat(message, str);
@@ -253,7 +254,7 @@ public abstract class MiscUtils {
             int resultOffset = 0;
             int totalBytesRead = 0;
             while (!target.finished() && !target.needsDictionary() && totalBytesRead < expected) {
-                int bytes = in.read(buffer);
+                int bytes = in.read(buffer, 0, Math.min(buffer.length, expected - totalBytesRead));
                 if (bytes < 0) {
                     String message = "Invalid zip data. Stream ended after $totalBytesRead bytes. Expected " + expected + " bytes";
                     throw new IllegalStateException(message);
@@ -616,9 +617,10 @@ public abstract class MiscUtils {
         }
         FileInputStream fileInputStream = null;
         FileOutputStream fileOutputStream = null;
+        ParcelFileDescriptor inputPFD = null;
         try {
             try {
-                ParcelFileDescriptor inputPFD = cr.openFileDescriptor(uri, "r");
+                inputPFD = cr.openFileDescriptor(uri, "r");
                 FileDescriptor fd = inputPFD.getFileDescriptor();
                 fileInputStream = new FileInputStream(fd);
                 File outputFile = File.createTempFile("image", "tmp", context.getCacheDir());
@@ -639,6 +641,7 @@ public abstract class MiscUtils {
         } finally {
             closeQuietly(fileInputStream);
             closeQuietly(fileOutputStream);
+            closeQuietly(inputPFD);
         }
     }
 
