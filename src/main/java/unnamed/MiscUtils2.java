@@ -177,11 +177,11 @@ public abstract class MiscUtils2 {
             XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
             parser.setInput(configInputStream, null);
 
-            // In XmlPullParser, event 1 is END_DOCUMENT and 3 is END_TAG. getName can be null for
-            // some events, so it is only compared once the event is an end tag.
+            // In XmlPullParser, event 1 is END_DOCUMENT and 2 is START_TAG. getName can be null for
+            // some events, so it is only compared once the event is a start tag.
             for (int event = parser.getEventType(); event != 1; event = parser.next()) {
                 String name = parser.getName();
-                if (event == 3) {
+                if (event == 2) {
                     if (name.equals("font")) {
                         readerConfig.fontName = parser.getAttributeValue(null, "name");
                         readerConfig.setFontSize(parseDimension(context, parser.getAttributeValue(null, "size")));
