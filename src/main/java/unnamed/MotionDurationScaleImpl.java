@@ -39,6 +39,6 @@ public final class MotionDurationScaleImpl implements MotionDurationScale {
      * This key lets the element be found in a coroutine context.
      */
     public CoroutineContext.Key getKey() {
-        return MotionDurationKeys.getMotionDurationKey(this);
+        return MotionDurationKeys.getKey(this);
     }
 }
