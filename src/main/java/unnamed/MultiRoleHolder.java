@@ -492,6 +492,7 @@ public final class MultiRoleHolder
                         chunkStart = 0;
                     } else {
                         int lineEnd = page.getFirstLayout().layout.getLineEnd(0);
+                        chunkStart = 0;
                         builder.append(page.getFirstLayout().text.subSequence(chunkStart, lineEnd));
                     }
                 }
