@@ -5,7 +5,7 @@ import com.squareup.okhttp.RequestBody;
 import com.squareup.okhttp.internal.Util;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.OutputStream;
 
 import retrofit.mime.TypedOutput;
@@ -48,7 +48,7 @@ public final class MultiSourceRequestBody extends RequestBody {
     }
 
     @Override
-    public final void writeTo(BufferSink bufferedSink) throws FileNotFoundException {
+    public final void writeTo(BufferSink bufferedSink) throws IOException {
         switch (kind)
         {
             case 0:
