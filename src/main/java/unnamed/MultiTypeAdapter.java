@@ -22,7 +22,7 @@ public final class MultiTypeAdapter extends ItemListAdapter {
         // The view type is the registration order: the first class gets 0, the next gets 1.
         // Registering a class again maps it to a new type, and the earlier binder stays stored
         // under its old type.
-        int viewType = map.size();
+        int viewType = this.viewBinders.size();
         ObjectPair pair = new ObjectPair();
         pair.primary = binderFactory;
         pair.secondary = viewHolderFactory;
