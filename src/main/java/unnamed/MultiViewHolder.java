@@ -484,7 +484,7 @@ public class MultiViewHolder implements SectionRenderer, EmptyView, ViewBinding,
                         // Only items of type image or img load bytes. Other image items keep null
                         // bytes and end up with the placeholder.
                         if (item.type.equals("image") || item.type.equals("img")) {
-                            int handle = -1;
+                            int handle = 0;
                             try{
                                 String src = item.getAttribute("src");
                                 if (src == null) {
@@ -492,7 +492,7 @@ public class MultiViewHolder implements SectionRenderer, EmptyView, ViewBinding,
                                 }
                                 // The reference is percent-decoded before the lookup, so
                                 // "my%20pic.png" becomes "my pic.png".
-                                String epuzip = URLDecoder.decode(src, "UTF-8");
+                                String epuzip = URLDecoder.decode(src.replace("+", "%2B"), "UTF-8");
                                 ePUB epub = Epub.instance;
                                 handle = native_libsJNI.F951ece55bbb3c6ac8e9c01615990ac68(epub.nativePtr, epub, item.path, epuzip);
                                 // A handle of 0 means nothing was opened. Any other handle is
@@ -592,7 +592,7 @@ public class MultiViewHolder implements SectionRenderer, EmptyView, ViewBinding,
                                     newHeight = (int)((1 / aspectRatio) * maxWidth);
                                     newWidth = maxWidth;
                                 }
-                                if (newWidth > 0 || newHeight > 0) {
+                                if (newWidth > 0 && newHeight > 0) {
                                     size = new IntSize2(newWidth, newHeight);
                                 }
                             }
