@@ -160,7 +160,11 @@ public final class ObjectHolder implements ObjectPool, ImageCallback {
         
         try {
             MarkerOptions markerOptions = new MarkerOptions().position(((LatLng) position));
-            throw null;
+            Marker marker = CheckInFragment.getMap(checkInFragment).addMarker(markerOptions);
+            CheckInFragment.getAreaMarkers(checkInFragment).add(marker);
+            marker.setTitle(areaItem.title);
+            marker.setSnippet(areaItem.description);
+            marker.setTag(areaItem);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
