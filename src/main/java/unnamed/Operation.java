@@ -19,7 +19,7 @@ public final class Operation {
     }
 
     public final int hashCode() {
-        int i = this.name.hashCode() * 31;
+        int i = (this.name == null ? 0 : this.name.hashCode()) * 31;
         long j = this.durationMs;
         // Folds the 64-bit duration into 32 bits by XORing its two halves.
         return i + ((int) (j ^ (j >>> 32)));
