@@ -472,8 +472,8 @@ abstract class PackageHasher {
         @JvmStatic
         @Throws(IOException::class)
         fun moveFile(oldLocation: String, newLocation: String): Unit {
-            val inputStream = FileInputStream(oldLocation)
-            val outputStream = FileOutputStream(newLocation)
+            FileInputStream(oldLocation).use { inputStream ->
+            FileOutputStream(newLocation).use { outputStream ->
             val buffer: ByteArray = ByteArray(1024)
             while (true) {
                 val read: Int = inputStream.read(buffer)
@@ -490,6 +490,8 @@ abstract class PackageHasher {
                         return
                     }
                 }
+            }
+            }
             }
 
         }
@@ -564,6 +566,7 @@ abstract class PackageHasher {
         fun readFileAsString(filePath: String): String {
             val stringBuilder: StringBuilder = StringBuilder()
             val bufferedReader: BufferedReader = BufferedReader(FileReader(filePath))
+            try {
             while (true) {
                 val readLine: String? = bufferedReader.readLine()
                 when {
@@ -573,6 +576,9 @@ abstract class PackageHasher {
                         return stringBuilder.toString()
                     }
                 }
+            }
+            } finally {
+                bufferedReader.close()
             }
         }
 
