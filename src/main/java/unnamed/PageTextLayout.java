@@ -137,7 +137,7 @@ public final class PageTextLayout {
                     // line at that y.
                     int bottom = lineTop + available + config.lineSpacing;
                     if (bottom > height) {
-                        bottom = height - 1;
+                        bottom = height;
                     }
                     int lineForVertical = staticLayout.getLineForVertical(bottom);
                     // Stepping back one line drops the line that straddles bottom. A result below
