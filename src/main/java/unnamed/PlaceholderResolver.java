@@ -34,14 +34,14 @@ public final class PlaceholderResolver {
       Map result;
       // With merge, input entries are the base and rules override them; without it, only rule keys
       // appear.
-      if (merge) {
+      if (merge && map != null) {
          result = new LinkedHashMap(map);
       } else {
          result = new LinkedHashMap();
       }
 
       if (hasRules) {
-         for (Map.Entry entry : (Set<Map.Entry>) replacements.entrySet()) {
+         for (Map.Entry entry : (Set<Map.Entry>) (replacements != null ? replacements : new LinkedHashMap()).entrySet()) {
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();
             // A null rule value removes the key, which only has an effect when merging.
@@ -76,6 +76,8 @@ public final class PlaceholderResolver {
                   }
 
                   buffer.append(replacement);
+               } else {
+                  end = start - 1;
                }
             }
 
@@ -83,7 +85,7 @@ public final class PlaceholderResolver {
             result.put(key, buffer.append(value.substring(end)).toString());
          }
 
-         for (Object error : errors) {
+         for (Object error : errors != null ? errors : new ArrayList()) {
             if (error != null) {
                throw new ClassCastException();
             }
