@@ -279,7 +279,8 @@ public final class PlaybackControlsAnimator {
             } else {
                 view.setVisibility(0);
             }
-            this.visibleViews.add(view);
+            if (!this.visibleViews.contains(view))
+                this.visibleViews.add(view);
         } else {
             view.setVisibility(8);
             this.visibleViews.remove(view);
