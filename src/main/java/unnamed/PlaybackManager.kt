@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.media3.common.PlaybackParameters
 import ir.privazo.dataprovider.data.BookWrapper
 import ir.privazo.player.service.AudioPlayerService
+import java.util.Locale
 import java.util.Objects
 
 /**
@@ -170,6 +171,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
                 tracker.session = ReadingEventBuilder(service.commonServiceProxy.getAccount().id, activeBook.id)
                     .openPage(
                         String.format(
+                            Locale.US,
                             "%d:%d",
                             activeBook.lastAudioFileIndex,
                             activeBook.lastAudioFilePosition
@@ -263,7 +265,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
         resetPlaybackIfNeeded(book)
         this.wasPlaying = false
         playerService.loseAudioFocus()
-        currentState?.onResume()
+        newState.onResume()
         playerService.stopService()
 
         // Remove the player notification
