@@ -123,7 +123,6 @@ public final class PlaybackSeekListener implements SeekBar.OnSeekBarChangeListen
                 return;
 
             case 1:
-                if (!dragState.element) return;
 
                 PlayerControlFragment control = (PlayerControlFragment) this.fragment;
 
@@ -138,7 +137,7 @@ public final class PlaybackSeekListener implements SeekBar.OnSeekBarChangeListen
                 PlaybackManager pm = control.getParentActivity()
                         .getPlayerService()
                         .getStateSwitcher();
-                if (pm != null) {
+                if (pm != null && dragState.element) {
                     int seekToValue = this.progressState.value;
                     pm.seekTo(seekToValue);
                 }
@@ -156,7 +155,6 @@ public final class PlaybackSeekListener implements SeekBar.OnSeekBarChangeListen
                 break;
 
             default:
-                if (!dragState.element) return;
 
                 PlayerControlSampleFragment control2 = (PlayerControlSampleFragment) this.fragment;
 
@@ -168,7 +166,7 @@ public final class PlaybackSeekListener implements SeekBar.OnSeekBarChangeListen
                 PlaybackManager pm2 = control2.getParentActivity()
                         .getPlayerService()
                         .getStateSwitcher();
-                if (pm2 != null) {
+                if (pm2 != null && dragState.element) {
                     int seekToValue2 = this.progressState.value;
                     pm2.seekTo(seekToValue2);
                 }
