@@ -192,15 +192,18 @@ class PlayerNotificationController(
                 R.id.imgNotifCover,
                 mediaDescription?.iconBitmap
             )
-            // In this branch, the expanded layout always shows the loading indicator and hides the
-            // play/pause button, whatever the playback state.
+            // In this branch, the expanded layout shows the loading indicator and hides the
+            // play/pause button only while buffering or loading.
+            val isLoading = state?.playbackManager?.currentState.let {
+                it is BufferingState || it is LoadingState
+            }
             state?.expandedLayout?.setViewVisibility(
                 R.id.prgNotifLoading,
-                View.VISIBLE
+                if (isLoading) View.VISIBLE else View.INVISIBLE
             )
             state?.expandedLayout?.setViewVisibility(
                 R.id.imgNotifPlayPause,
-                View.INVISIBLE
+                if (isLoading) View.INVISIBLE else View.VISIBLE
             )
 
 
