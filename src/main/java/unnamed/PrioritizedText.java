@@ -41,6 +41,11 @@ public final class PrioritizedText implements Comparable, Serializable {
      */
     @Override
     public final boolean equals(Object obj) {
-        return this.text.equals(((PrioritizedText) obj).text);
+        return obj instanceof PrioritizedText && this.text.equals(((PrioritizedText) obj).text);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.text.hashCode();
     }
 }
