@@ -45,7 +45,7 @@ public final class ProgressAnimationCallback implements AnimationStartListener, 
                     circleRippleView.currentSize = Math.min(1.0f, f2) * circleRippleView.baseSize;
                 } else {
                     circleRippleView.currentSize = f * circleRippleView.baseSize;
-                    circleRippleView.scale = circleRippleView.scale * f;
+                    circleRippleView.scale = f;
                 }
                 float f4 = 0.0f;
                 // fadeAlpha stays 0 until progress reaches 0.7, then rises linearly; f=0.85 gives
