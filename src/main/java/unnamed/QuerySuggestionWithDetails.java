@@ -25,7 +25,7 @@ public final class QuerySuggestionWithDetails extends SearchContent {
         }
         QuerySuggestionWithDetails querySuggestionWithDetails = (QuerySuggestionWithDetails) obj;
         // Compares term, sortName and the flag.
-        if (Intrinsics.areEqual(this.term, querySuggestionWithDetails.term) && this.sortName.equals(querySuggestionWithDetails.sortName) && this.fromQuerySuggestion == querySuggestionWithDetails.fromQuerySuggestion) {
+        if (Intrinsics.areEqual(this.term, querySuggestionWithDetails.term) && Intrinsics.areEqual(this.sortName, querySuggestionWithDetails.sortName) && this.fromQuerySuggestion == querySuggestionWithDetails.fromQuerySuggestion) {
             return true;
         }
         return false;
