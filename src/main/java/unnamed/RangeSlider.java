@@ -123,7 +123,8 @@ public class RangeSlider extends BaseSeekBar {
     }
 
     /**
-     * Order matters here. Min is set before max because setMax checks against the current min.
+     * Order matters here. Min is set before max because setMax checks against the current min,
+     * and set again after it because setMin checks against the current max.
      * Values are set after the range because setValue clamps to it. Step size is still its default
      * of 1 when setMax runs, so an absent max with min 0 becomes 0 + 1 = 1.
      */
@@ -142,6 +143,7 @@ public class RangeSlider extends BaseSeekBar {
         this.setStyle(SliderStyle.values()[obtainStyledAttributes.getInt(3, 0)]);
         this.setMin(obtainStyledAttributes.getFloat(7, 0.0f));
         this.setMax(obtainStyledAttributes.getFloat(6, 0.0f));
+        this.setMin(obtainStyledAttributes.getFloat(7, 0.0f));
         this.setStepSize(obtainStyledAttributes.getFloat(14, 0.0f));
         this.setValue(obtainStyledAttributes.getFloat(21, 0.0f));
         this.setValue2(obtainStyledAttributes.getFloat(22, 0.0f));
@@ -183,8 +185,8 @@ public class RangeSlider extends BaseSeekBar {
         if (this.getPaddingLeft() + this.thumbRadius1 < startX - this.thumbRadius1) {
             canvas.drawLine((float)this.getPaddingLeft(), (float)centerY, (float)(startX - this.thumbRadius1), (float)centerY, this.paint);
         }
-        if (endX + this.thumbRadius2 < this.getWidth() - this.getPaddingLeft() - this.thumbRadius2) {
-            canvas.drawLine((float)(endX + this.thumbRadius2), (float)centerY, (float)(this.getWidth() - this.getPaddingLeft()), (float)centerY, this.paint);
+        if (endX + this.thumbRadius2 < this.getWidth() - this.getPaddingRight() - this.thumbRadius2) {
+            canvas.drawLine((float)(endX + this.thumbRadius2), (float)centerY, (float)(this.getWidth() - this.getPaddingRight()), (float)centerY, this.paint);
         }
         // The segment between the thumbs uses the tint for the current state, or white (-1) when
         // there is no tint.
@@ -374,7 +376,7 @@ public class RangeSlider extends BaseSeekBar {
             thumbX = 0;
         }
         final int centerY = this.getHeight() / 2;
-        final int radius = this.rippleDrawable.getRadius();
+        final int radius = this.rippleDrawable != null ? this.rippleDrawable.getRadius() : 0;
         if (this.showLabel && this.activeThumb > 0) {
             final int[] location = new int[2];
             this.getLocationInWindow(location);
@@ -436,7 +438,7 @@ public class RangeSlider extends BaseSeekBar {
         else {
             this.min = 0.0f;
         }
-        this.value = Math.max(min, Math.min(this.value, this.max));
+        this.value = Math.max(this.min, Math.min(this.value, this.max));
     }
 
     public void setOnValueChangedListener(final ValueChangedListener listener) {
