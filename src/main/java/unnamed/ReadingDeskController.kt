@@ -112,6 +112,8 @@ class ReadingDeskController(
         errorBinding = LayoutReadingDeskErrorBinding.bind(errorView)
     }
 
+    private val noBooksDefaultTitle: CharSequence = noBookBinding.txtNoReadingBooksTitle.text
+
     val headerStyler = ViewStyler()
     val emptyStateStyler = ViewStyler()
     val themeManager = ViewStyler()
@@ -134,8 +136,9 @@ class ReadingDeskController(
         val binding = noBookBinding
         with(parentLayout) {
             if (hasBooks) {
-                // Both branches swap in the same layout; only an empty library also changes the
-                // title text.
+                // Both branches swap in the same layout; only an empty library uses the
+                // empty-library title text.
+                binding.txtNoReadingBooksTitle.text = noBooksDefaultTitle
                 readingTimeBinding.flReadingDeskContentContainer.removeAllViews()
                 readingTimeBinding.flReadingDeskContentContainer.addView(binding.root)
             } else {
@@ -221,16 +224,15 @@ class ReadingDeskController(
         // always run.
         val removeIndex = deskBooksList.indexOf(book)
         if (removeIndex != -1) {
-            // When the list is at its 21-book cap and more desk books exist, the next book is
-            // inserted before the removal so the list stays at 21.
-            if (deskBooksList.size == 21 && viewModel.dbRepository.getDeskBooks().size > 20) {
+            deskBooksList.removeAt(removeIndex)
+            adapter?.notifyItemRemoved(removeIndex)
+            // When the list was at its 21-book cap and more desk books exist, the next book is
+            // appended after the removal so the list stays at 21.
+            if (deskBooksList.size == 20 && viewModel.dbRepository.getDeskBooks().size > 20) {
                 val updatedBooks = viewModel.getDeskBooks()
                 deskBooksList.add(20, updatedBooks[20] as BookWrapper)
                 adapter?.notifyItemInserted(20)
             }
-
-            deskBooksList.removeAt(removeIndex)
-            adapter?.notifyItemRemoved(removeIndex)
             // Rebinds every row from the removed position onward, since their positions shifted
             // down by one.
             adapter?.notifyItemRangeChanged(removeIndex, deskBooksList.size)
