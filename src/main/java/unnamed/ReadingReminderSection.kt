@@ -51,12 +51,18 @@ class ReadingReminderSection(
     var reminderPickerBinding: LayoutReminderTimePickerBinding? = null
     fun setReminderEnabled(enabled: Boolean) {
         // Without a stored reminder there is nothing to enable or disable, so neither branch runs.
-        viewModel.dbRepository.getReminder() ?: return
+        val reminder = viewModel.dbRepository.getReminder() ?: return
         if (enabled) {
-            // Granting rebuilds the section. Denying turns the reminder off, so the stored state
-            // never stays active without the exact-alarm permission.
+            // Granting stores a once-confirmed reminder as active and rebuilds the section. Denying
+            // turns the reminder off, so the stored state never stays active without the exact-alarm
+            // permission.
             ensureExactAlarmPermission(
                 onGranted = {
+                    val prefs = readingTimeLayout.context.getSharedPreferences(" ir.privazo.readingtime.persistence.STORAGE", 0)
+                    if (prefs.getBoolean("keyFirstReminderSet", false)) {
+                        prefs.edit().putBoolean("keyReminderActive", true).apply()
+                        viewModel.updateReminder(readingTimeLayout.context, reminder, true)
+                    }
                     setupViews()
                 },
                 onDenied = {
@@ -86,7 +92,7 @@ class ReadingReminderSection(
     }
 
     /**
-     * Exact alarms need the user's grant only from API 34 on. Older versions go straight to
+     * Exact alarms need the user's grant only from API 31 on. Older versions go straight to
      * onGranted.
      */
     fun ensureExactAlarmPermission(
@@ -96,7 +102,7 @@ class ReadingReminderSection(
         val alarmManager =
             readingTimeLayout.parentActivity.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (alarmManager.canScheduleExactAlarms()) {
                 onGranted()
             } else {
