@@ -17,6 +17,7 @@ class ReadingTimeShortcutController(val parentLayout: ReadingTimeLayout) : OnIte
     }
 
     fun loadShortcuts() {
+        subscription?.cancel()
         subscription = parentLayout.readingTimeViewModel.eventFlowBus.newBuilder(HeaderShortcutItemsEvent::class.java)
             .subscribe(ShortcutTagsUpdater(this, 0))
         ThemeManager.getThemeLiveData().observe(parentLayout.parentActivity, DelegatingObserver(ShortcutTagsUpdater(this, 1), 18))
@@ -45,6 +46,7 @@ class ReadingTimeShortcutController(val parentLayout: ReadingTimeLayout) : OnIte
         } else if (AppUtils.isNetworkConnected(parentLayout.context)) {
             adapter.isShimmer = true
             parentLayout.shortcutBinding.shortcutShimmerContainer.startShimmer()
+            subscription?.cancel()
             subscription = parentLayout.readingTimeViewModel.eventFlowBus.newBuilder(HeaderShortcutItemsEvent::class.java).subscribe(ShortcutTagsUpdater(this, 0))
             val addAll = ArrayList<ShortcutItem>()
 
