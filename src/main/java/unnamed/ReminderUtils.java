@@ -47,7 +47,7 @@ public final class ReminderUtils {
         if (hours > 0) {
             stringBuilder.append(String.format(" %d ساعت و", hours));
         }
-        stringBuilder.append(String.format(" %d دقیقه", minutesLeft > 0 ? minutesLeft : 1));
+        stringBuilder.append(String.format(" %d دقیقه", minutes > 0 ? minutesLeft : 1));
         return context.getResources().getString(R.string.reading_reminder_alarm_set_message,
                 MiscUtils.toPersianDigitsText(stringBuilder.toString()));
     }
