@@ -236,6 +236,15 @@ public final class ResponseCallback2 implements Callback {
                         temp.title = quicklink.title;
                         temp.color = quicklink.color;
                         temp.iconUrl = quicklink.iconUrl;
+                        NavigationItem parentItem = (NavigationItem) categoriesAdapter.categoriesTree.get(quicklink.parent);
+                        if (parentItem == null) {
+                            parentItem = new NavigationItem(quicklink.parent, new NavigationDestination(), 0, null, null, null, 0);
+                            categoriesAdapter.categoriesTree.put(quicklink.parent, parentItem);
+                        }
+                        // An item already under its parent (a second answer) is not added again.
+                        if (parentItem.children == null || !parentItem.children.contains(temp)) {
+                            parentItem.addChild(temp);
+                        }
                     }
                 }
                 // Id 0 is treated as the root of the tree.
