@@ -24,6 +24,7 @@ class ReviewPagingSource(
                 .subscribe { invalidate() }
 
         )
+        registerInvalidatedCallback { subscriptions.forEach { it.cancel() } }
     }
 
     override fun getRefreshKey(state: PagingState<Int, CommentRateInfo>): Int? {
