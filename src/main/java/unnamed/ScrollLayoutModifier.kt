@@ -54,8 +54,10 @@ class ScrollLayoutModifier : Modifier.Node(), LayoutModifierNode {
         scrollState.viewportSize = if (isVertical) height else width
 
         return layout(width, height) {
-            val xOffset = 0
-            val yOffset = 0
+            val scroll = scrollState.value.coerceIn(0, side)
+            val absScroll = if (isReversed) scroll - side else -scroll
+            val xOffset = if (isVertical) 0 else absScroll
+            val yOffset = if (isVertical) absScroll else 0
 
             val xAbsoluteOffset = xOffset
 
