@@ -6,6 +6,7 @@ import ir.privazo.repository.repo.search.DefaultSearchRepository
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import java.io.IOException
 import kotlin.coroutines.Continuation
@@ -66,8 +67,11 @@ class SearchTask(
                     SearchUiState(term, content, false, false, it.filtersEnabled, it.includeAll)
                 }))
         } finally {
-            viewModel._isLoading.value = false
-            viewModel.isSearching.value = false
+            // A search replaced while waiting leaves the flags to the one that replaced it.
+            if (scope.isActive) {
+                viewModel._isLoading.value = false
+                viewModel.isSearching.value = false
+            }
         }
     }
 }
