@@ -320,6 +320,7 @@ public final class SecurityAndLibraryUtils implements Converter, WindowInfoTrack
                         abis.add(matcher.group(1));
                     }
                 }
+                closeQuietly(zipFile);
             }
         }
         // Duplicate ABIs across APKs collapse, and the order is unspecified.
