@@ -67,7 +67,7 @@ class SliderBannerAdapter(presenter: OnItemClickListener?) :
 
     // Positions wrap around the banner list, so the slider never ends
     override fun getItemCount(): Int {
-        return Int.MAX_VALUE
+        return if (items.isEmpty()) 0 else Int.MAX_VALUE
     }
 
     init {
