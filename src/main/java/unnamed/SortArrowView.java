@@ -107,7 +107,7 @@ public class SortArrowView extends FrameLayout {
 
         if (showArrow) {
             showArrow = true;
-            if (!useCheckIcon) {
+            if (useCheckIcon) {
                 arrowView.setImageDrawable(checkIcon);
             } else {
                 if (descending) {
