@@ -36,7 +36,7 @@ public final class SpanTag {
         int end = this.end;
         try {
             if (contains) {
-                SpanApplier span = (SpanApplier) MultiTypeHolder.styleRules.get(name);
+                SpanApplier span = (SpanApplier) MultiTypeHolder.styleRules.get(name.toLowerCase());
                 span.applySpan(text, (ReaderConfig) t.secondary, attrs, start, end);
             } else {
                 // Tags with no style rule are not discarded. A copy is queued on the primary
