@@ -109,7 +109,7 @@ public final class StateListDrawableState extends Drawable.ConstantState {
 
     /**
      * Themable if the state or the base class says so, or if any child has theme attributes or
-     * passes StatefulDrawables.isStateful. With childCount 0 the loop never touches children,
+     * can itself apply a theme. With childCount 0 the loop never touches children,
      * which may then be null.
      */
     @Override
@@ -123,7 +123,7 @@ public final class StateListDrawableState extends Drawable.ConstantState {
                     return true;
                 }
                 Drawable drawable = drawableChild.drawable;
-                if (drawable != null && StatefulDrawables.isStateful(drawable)) {
+                if (drawable != null && Build.VERSION.SDK_INT >= 21 && drawable.canApplyTheme()) {
                     return true;
                 }
             }
