@@ -38,12 +38,6 @@ public final class StreamMediaDataSource extends MediaDataSource {
 
         try {
             if (this.position != position) {
-                // Targets beyond what the current position can still reach report end of stream
-                // without seeking.
-                if (this.position >= 0 && position >= this.position + stream.inputStream.available()) {
-                    return -1;
-                }
-
                 stream.seek(position);
                 this.position = position;
             }
