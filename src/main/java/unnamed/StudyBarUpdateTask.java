@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
@@ -16,6 +17,7 @@ import kotlinx.coroutines.JobKt;
  */
 public final class StudyBarUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StudyBarView view;
+    private int label;
 
     public StudyBarUpdateTask(StudyBarView view, Continuation continuation) {
         super(2, continuation);
@@ -34,6 +36,10 @@ public final class StudyBarUpdateTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (this.label != 0) {
+            ResultKt.throwOnFailure(result);
+            return Unit.INSTANCE;
+        }
         ResultKt.throwOnFailure(result);
         Job subscription = this.view.parentActivity.getEventFlowBus().newBuilder(ServiceStateEvent.class).subscribe(new MainActivityEventHandler(this.view, 0));
         // The subscription ends when this coroutine's scope (the activity's lifecycle) ends.
@@ -42,6 +48,7 @@ public final class StudyBarUpdateTask extends SuspendLambda implements Function2
             subscription.cancel(null);
             return Unit.INSTANCE;
         });
-        return Unit.INSTANCE;
+        this.label = 1;
+        return DelayKt.awaitCancellation(this);
     }
 }
