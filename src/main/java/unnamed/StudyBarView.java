@@ -50,6 +50,7 @@ public final class StudyBarView extends FrameLayout implements PlayerEventListen
     public BookWrapper book;
     public StudyBarBook studyBarBook;
     public boolean isAttachedToBook;
+    private boolean activityObserversBound;
 
     /**
      * Both controllers are built here, so views made this way can take every click path.
@@ -595,16 +596,18 @@ public final class StudyBarView extends FrameLayout implements PlayerEventListen
 
         MainActivity mainActivity = this.parentActivity;
         if (mainActivity != null) {
-            StudyBarUpdateTask observable = new StudyBarUpdateTask(this, null);
-
             // The update task and the theme observer are tied to the activity's lifecycle, so they
-            // stop with it rather than with this view.
-            ThemeManager.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, 0, observable, 3);
+            // stop with it rather than with this view. They are bound once per view.
+            if (!this.activityObserversBound) {
+                this.activityObserversBound = true;
+                StudyBarUpdateTask observable = new StudyBarUpdateTask(this, null);
+                ThemeManager.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, 0, observable, 3);
 
-            LiveData themeLiveData = ThemeManager.getThemeLiveData();
-            MainActivityEventHandler themeChangeListener = new MainActivityEventHandler(this, 2);
+                LiveData themeLiveData = ThemeManager.getThemeLiveData();
+                MainActivityEventHandler themeChangeListener = new MainActivityEventHandler(this, 2);
 
-            themeLiveData.observe(mainActivity, new DelegatingObserver(themeChangeListener, 0));
+                themeLiveData.observe(mainActivity, new DelegatingObserver(themeChangeListener, 0));
+            }
 
             ThemeResourceProvider currentTheme = ThemeManager.getCurrentTheme();
             Intrinsics.checkNotNullExpressionValue(currentTheme, "getCurrentTheme(...)");
