@@ -51,11 +51,13 @@ public final class StyleSpanApplier implements SpanApplier {
                         } else {
                             if (value.endsWith("pt")) {
                                 try {
-                                    // Points convert through the system display metrics and are
-                                    // truncated; 12pt at xdpi 320 gives 12*320/72 = 53.
-                                    size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT,
+                                    // Points convert through the system display metrics to
+                                    // density-independent pixels and are truncated; 12pt at xdpi 320
+                                    // and density 2 gives 12*320/72/2 = 26.
+                                    size = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT,
                                             Float.parseFloat(value.substring(0, value.length() - 2)),
-                                            Resources.getSystem().getDisplayMetrics());
+                                            Resources.getSystem().getDisplayMetrics())
+                                            / Resources.getSystem().getDisplayMetrics().density);
                                     break parsed;
                                 } catch (NumberFormatException e) {
                                 }
@@ -71,10 +73,10 @@ public final class StyleSpanApplier implements SpanApplier {
                             }
                             if (value.endsWith("em")) {
                                 try {
-                                    // The em count is truncated before multiplying, so "1.5em"
-                                    // counts as one em.
-                                    int ems = (int) Float.parseFloat(value.substring(0, value.length() - 2));
-                                    size = DisplayUnits.emPixels * ems;
+                                    // The em count keeps its fraction when multiplying, so "1.5em"
+                                    // counts as one and a half ems.
+                                    float ems = Float.parseFloat(value.substring(0, value.length() - 2));
+                                    size = (int) (DisplayUnits.emPixels * ems);
                                     break parsed;
                                 } catch (NumberFormatException e) {
                                 }
