@@ -23,7 +23,7 @@ class SubscriptionGenericRowAdapter : BaseItemAdapter {
         val icon = item.icon
         val imgInfinityIcon = binding.payload as AppCompatImageView
         val clRootView = binding.root as MaterialCardView
-        // With no icon, no request is made and the view keeps whatever image it already shows.
+        // With no icon, no request is made and any earlier load and image are cleared.
         if (icon != null) {
             val context = clRootView.context
             val request = Glide.with(context)
@@ -39,6 +39,9 @@ class SubscriptionGenericRowAdapter : BaseItemAdapter {
                 )
             AppUtils.buildImageUrl(0, ViewUtils3.dpToPx(25f, context), icon)
             request.into(imgInfinityIcon)
+        } else {
+            Glide.with(clRootView.context).clear(imgInfinityIcon)
+            imgInfinityIcon.setImageDrawable(null)
         }
 
         // Colours are reapplied on every bind, so recycled rows follow the current theme.
