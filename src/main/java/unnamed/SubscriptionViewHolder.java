@@ -86,6 +86,9 @@ public final class SubscriptionViewHolder extends InflatingViewHolder {
                 }
                 if (isNumber) {
                     foundNumber = true;
+                    if (digitBuilder.length() != 0) {
+                        digitBuilder.append(' ');
+                    }
                     digitBuilder.append(word);
                     i++;
                     continue;
@@ -123,7 +126,8 @@ public final class SubscriptionViewHolder extends InflatingViewHolder {
             break;
         }
 
-        result = new Pair<>(true, digitBuilder.length() + 1);
+        int messageLength = subscription.subscriptionMessage.length();
+        result = new Pair<>(true, Math.min(digitBuilder.length() + 1, messageLength));
         startsWithNumber = (Boolean) result.first;
         finalDigitLength = (Integer) result.second;
         if (startsWithNumber) {
@@ -132,10 +136,9 @@ public final class SubscriptionViewHolder extends InflatingViewHolder {
             spannable.setSpan(new ForegroundColorSpan(theme.getCheckboxColor((Context) context)), finalDigitLength, subscription.subscriptionMessage.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             // The 1.4x size reaches one character past the prefix, normally the following space.
             // The 1.0x span leaves size unchanged.
-            spannable.setSpan(new RelativeSizeSpan(1.4f), 0, finalDigitLength + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            // These ranges need the message to run at least two characters past the prefix.
-            // Otherwise setSpan throws IndexOutOfBoundsException.
-            spannable.setSpan(new RelativeSizeSpan(1.0f), finalDigitLength, subscription.subscriptionMessage.length() - 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new RelativeSizeSpan(1.4f), 0, Math.min(finalDigitLength + 1, messageLength), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            // These ranges are kept within the message length.
+            spannable.setSpan(new RelativeSizeSpan(1.0f), finalDigitLength, Math.max(finalDigitLength, messageLength - 2), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         } else {
             spannable.setSpan(new ForegroundColorSpan(theme.getCheckboxColor((Context) context)), 0, subscription.subscriptionMessage.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
