@@ -43,12 +43,12 @@ public final class SunTimesCalculator
             // Dividing by 2π turns the hour angle into a fraction of a day, which is added to and
             // subtracted from the transit day number.
             final float hourAngle = (float)(Math.acos(cosHourAngle) / 6.283185307179586);
-            final double sunrise = transit + hourAngle;
+            final double sunrise = transit - hourAngle;
             // Converts the day number back to epoch millis.
             this.sunrise = 946728000000L + Math.round(sunrise * 8.64E7);
-            final double sunset = transit - hourAngle;
+            final double sunset = transit + hourAngle;
             this.sunset = 946728000000L + Math.round(sunset * 8.64E7);
-            if (this.sunrise > time && this.sunset < time) {
+            if (this.sunrise < time && this.sunset > time) {
                 this.status = 0;
             }
             else {
