@@ -61,6 +61,8 @@ public final class SvgBitmapDrawable extends Drawable implements CanvasRenderabl
       // Render the SVG once into a bitmap and reuse it until the bounds change
       if (bitmap == null) {
         this.cachedBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        state.sourceState.setDocumentWidth(width);
+        state.sourceState.setDocumentHeight(height);
 
         Canvas cacheCanvas = new Canvas(this.cachedBitmap);
         state.sourceState.renderToCanvas(cacheCanvas);
@@ -116,6 +118,7 @@ public final class SvgBitmapDrawable extends Drawable implements CanvasRenderabl
       Bitmap bitmap = this.cachedBitmap;
       // Same size keeps the rendered bitmap and skips re-rendering.
       if (bitmap != null && bitmap.getWidth() == w && this.cachedBitmap.getHeight() == h) {
+        super.setBounds(left, top, right, bottom);
         return;
       }
 
