@@ -13,5 +13,5 @@ import androidx.compose.ui.layout.SubcomposeLayout
  */
 @Composable
 fun TabRowContent(selectedIndex: Int, tabs: @Composable () -> Unit, divider: @Composable () -> Unit, indicator: @Composable (List<TabPosition>) -> Unit){
-    SubcomposeLayout(modifier = Modifier.fillMaxWidth(), measurePolicy = remember(tabs, divider, indicator) { TabRowMeasurePolicy(selectedIndex = selectedIndex, tabs = tabs, divider = divider, indicator = indicator) })
+    SubcomposeLayout(modifier = Modifier.fillMaxWidth(), measurePolicy = remember(selectedIndex, tabs, divider, indicator) { TabRowMeasurePolicy(selectedIndex = selectedIndex, tabs = tabs, divider = divider, indicator = indicator) })
 }
