@@ -94,7 +94,7 @@ public final class TaskHandler extends Handler {
                             // ends only for a positive intervalMillis.
                             for (delay += ((CountdownTimer) this.target).intervalMillis - SystemClock.elapsedRealtime(); delay < 0L; delay += ((CountdownTimer) this.target).intervalMillis) {
                             }
-                            this.sendMessageDelayed(this.obtainMessage(1), delay);
+                            this.sendMessageDelayed(this.obtainMessage(1), Math.min(delay, ((CountdownTimer) this.target).stopTimeMillis - SystemClock.elapsedRealtime()));
                         }
                     }
 
