@@ -28,7 +28,10 @@ internal fun TextFieldCursorModifier(
     if (shouldDrawCursor) {
         // Cursor alpha starts at 1f and animates to 0f; this reruns whenever the text or selection
         // changes.
-        LaunchedEffect(textFieldValue.annotatedString, textFieldValue.selection) { animatable.animateTo(targetValue = 0f) }
+        LaunchedEffect(textFieldValue.annotatedString, textFieldValue.selection) {
+            animatable.snapTo(targetValue = 1f)
+            animatable.animateTo(targetValue = 0f)
+        }
         drawWithContent {
             // Selection offsets refer to the original text, but the layout uses transformed
             // offsets.
