@@ -37,18 +37,18 @@ class TextFieldSemanticsLambda(
         semantics.textSelectionRange = value.selection
         if (!isEnabled) semantics.disabled()
         if (isPassword) semantics.password()
-        // Adds the layout only if one exists, yet reports success even when none is available.
+        // Adds the layout only if one exists, and reports failure when none is available.
         semantics.getTextLayoutResult {
             if (state.layoutResult != null) {
                 it.add(state.layoutResult!!.value)
-            }
-            true
+                true
+            } else false
         }
         semantics.setText { text ->
             if (isReadOnly || !isEnabled) return@setText false
 
-            // Replaces the whole text; the default selection puts the cursor at offset 0.
-            state.onValueChange(TextFieldValue(text.text))
+            // Replaces the whole text and puts the cursor at its end.
+            state.onValueChange(TextFieldValue(text.text, TextRange(text.text.length)))
             true
         }
         semantics.insertTextAtCursor { text ->
@@ -61,7 +61,7 @@ class TextFieldSemanticsLambda(
                 endIndex = value.selection.max,
                 replacement = text
             ).toString()
-            val newSelection = value.selection.max + text.length
+            val newSelection = value.selection.min + text.length
             state.onValueChange(
                 TextFieldValue(newText, TextRange(newSelection))
             )
@@ -70,10 +70,10 @@ class TextFieldSemanticsLambda(
         semantics.setSelection { start, end, traversalMode ->
             val isSamePositionRange =
                 start == end && value.selection.start == start && value.selection.end == end
-            // start equal to the text length is rejected, but end may equal it; in a 5-character
-            // text, start 5 fails and end 5 passes.
+            // start and end may both equal the text length; in a 5-character text, start 5 and
+            // end 5 pass.
             val isOutOfBoundaries =
-                start >= value.text.length || end > value.text.length
+                start > value.text.length || end > value.text.length
 
             // Returning false reports the action as not handled.
             if (!isEnabled || isSamePositionRange || isOutOfBoundaries) {
