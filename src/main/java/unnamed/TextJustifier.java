@@ -142,8 +142,8 @@ public abstract class TextJustifier {
               < viewWidth) {
 
             // The measured width can differ from the estimate. Each pass drops every ScaleXSpan in
-            // the line, then reapplies the gap spans with one more pixel.
-            final ScaleXSpan[] spans = (ScaleXSpan[]) spannable.getSpans(lineStart, lineEnd, ScaleXSpan.class);
+            // the line before its trailing spaces, then reapplies the gap spans with one more pixel.
+            final ScaleXSpan[] spans = (ScaleXSpan[]) spannable.getSpans(lineStart, nextLineStart, ScaleXSpan.class);
             for (final ScaleXSpan span : spans) {
               spannable.removeSpan(span);
             }
@@ -170,7 +170,7 @@ public abstract class TextJustifier {
 
             // Same rebuild as above, one pixel less per pass, until the line no longer exceeds the
             // view width.
-            final ScaleXSpan[] spans = (ScaleXSpan[]) spannable.getSpans(lineStart, lineEnd, ScaleXSpan.class);
+            final ScaleXSpan[] spans = (ScaleXSpan[]) spannable.getSpans(lineStart, nextLineStart, ScaleXSpan.class);
             for (final ScaleXSpan span : spans) {
               spannable.removeSpan(span);
             }
