@@ -57,7 +57,11 @@ public final class TooltipView extends FrameLayout implements Displayable {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (builder.maxHeight > 0) {
-            box.getLayoutParams().height = Math.min(box.getLayoutParams().height < 0 ? builder.maxHeight : box.getLayoutParams().height, builder.maxHeight);
+            box.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            if (box.getMeasuredHeight() > builder.maxHeight) {
+                box.getLayoutParams().height = builder.maxHeight;
+            }
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
