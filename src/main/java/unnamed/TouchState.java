@@ -44,7 +44,7 @@ public final class TouchState extends GestureDetector.SimpleOnGestureListener {
     public final boolean onDown(MotionEvent motionEvent) {
         // Once a long press has been handled, downs leave the span and swipe state as they were.
         if (!this.longPressHandled) {
-            this.spannedText = (Spannable) textView.getText();
+            this.spannedText = textView != null ? (Spannable) textView.getText() : null;
             boolean hasLinkSpan = false;
             if (textView != null) {
                 int x = (int) motionEvent.getX();
