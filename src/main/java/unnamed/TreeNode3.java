@@ -36,6 +36,7 @@ public final class TreeNode3 {
      * end.
      */
     public final void setEnabledAll(boolean value) {
+        this.enabled = value;
         Iterator it = this.children.iterator();
         while (it.hasNext()) {
             ((TreeNode3) it.next()).setEnabledAll(value);
