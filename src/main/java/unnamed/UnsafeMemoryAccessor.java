@@ -21,9 +21,9 @@ public final class UnsafeMemoryAccessor extends UnsafeMemoryAccessor2 {
 
     @Override
     public final void copyMemory(final long a, final byte b[], final long c, final long size) {
-        // c is the native destination address, a the start offset in b, and size the byte count. a
+        // a is the native source address, c the start offset in b, and size the byte count. c
         // and size are narrowed to int, so values above Integer.MAX_VALUE wrap.
-        Memory.pokeByteArray(c, b, (int)a, (int)size);
+        Memory.peekByteArray(a, b, (int)c, (int)size);
     }
 
     @Override
