@@ -167,6 +167,9 @@ public final class ViewBindingHolder implements ViewBinding {
             return false;
         }
         long j = textLayoutCache.source.number;
+        if (((StringVector) this.state) == null) {
+            this.state = Epub.instance.getStrings();
+        }
         StringVector stringVector = (StringVector) this.state;
         return j >= native_libsJNI.Ff02405bd538392098e86fa1d6acbb7c4(stringVector.nativePtr, stringVector) - 1;
     }
