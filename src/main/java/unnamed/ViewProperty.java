@@ -65,7 +65,7 @@ public final class ViewProperty extends Property {
                         ((FabStateHolder) this.target).fab.B.getDefaultColor()));
                 // Text alpha divided by the state color's alpha. An alpha of 0 divides by zero and
                 // gives Infinity or NaN, with no exception.
-                return Float.valueOf(MotionInterpolators.lerp(0.0f, 1.0f, ((float) Color.alpha(extendedFloatingActionButton.getCurrentTextColor())) / 255.0f / ((float) alpha)));
+                return Float.valueOf(MotionInterpolators.lerp(0.0f, 1.0f, (((float) Color.alpha(extendedFloatingActionButton.getCurrentTextColor())) / 255.0f) / (((float) alpha) / 255.0f)));
             case 1:
                 Drawable drawable = (Drawable) obj;
                 Rect rect = (Rect) this.target;
