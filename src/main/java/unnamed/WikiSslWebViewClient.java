@@ -31,7 +31,7 @@ public final class WikiSslWebViewClient extends CertificatePinningWebViewClient 
                 sslErrorHandler.cancel();
                 return;
             }
-            if (!webView.getUrl().contains("https://en.m.wikipedia.org/wiki/") && !webView.getUrl().contains("https://fa.m.wikipedia.org/wiki/")) {
+            if (!webView.getUrl().startsWith("https://en.m.wikipedia.org/wiki/") && !webView.getUrl().startsWith("https://fa.m.wikipedia.org/wiki/")) {
                 sslErrorHandler.cancel();
                 return;
             }
