@@ -142,6 +142,7 @@ public final class X500NameParser {
     public X500NameParser(final X500Principal principal) {
         this.dn = principal.getName("RFC2253");
         this.dnLength = this.dn.length();
+        this.chars = this.dn.toCharArray();
     }
 
     /**
