@@ -145,7 +145,7 @@ final class DispatchRunnable5 implements Runnable {
                         AccessToken current = (AccessToken) TokenManager.getInstance().currentToken;
                         // Skip when there is no current token or it belongs to a different token
                         // than the one this refresh started from.
-                        if (current == null || current.i != refreshedToken.i) {
+                        if (current == null || !Objects.equals(current.i, refreshedToken.i)) {
                             continue;
                         }
 
@@ -436,7 +436,7 @@ final class DispatchRunnable5 implements Runnable {
                                 List previousValues = Arrays.asList(pruneCommaSeparatedArray);
                                 HashSet set=new HashSet(previousValues);
                                 if(set.contains(hashedValue)){
-                                    return;
+                                    continue;
                                 }
                                 StringBuilder sb = new StringBuilder();
                                 if (pruneCommaSeparatedArray.length == 0) {
