@@ -295,7 +295,7 @@ public class EdgeEffectScrollView extends ScrollView implements ViewRef, NestedS
 
     @Override
     public void setBackgroundTintList(ColorStateList backgroundTint) {
-        this.backgroundTint = animateColorChanges && !(backgroundTint instanceof AnimatedColorStateList) ? AnimatedColorStateList.b(backgroundTint, backgroundTintAnimatorListener) : backgroundTint;
+        this.backgroundTint = backgroundTint != null && animateColorChanges && !(backgroundTint instanceof AnimatedColorStateList) ? AnimatedColorStateList.b(backgroundTint, backgroundTintAnimatorListener) : backgroundTint;
         applyBackgroundTint();
     }
 
