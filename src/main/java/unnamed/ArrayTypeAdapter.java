@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.Gson;
+import java.io.IOException;
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 
@@ -22,7 +24,7 @@ public final class ArrayTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public void write(final JsonWriter out, final Object array) {
+    public void write(final JsonWriter out, final Object array) throws IOException {
         if (array == null) {
             out.nullValue();
             return;
@@ -37,9 +39,9 @@ public final class ArrayTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public Object read(final JsonReader in) {
-        // token 9 is a JSON null
-        if (in.peek() == 9) {
+    public Object read(final JsonReader in) throws IOException {
+        // a NULL token is a JSON null
+        if (in.peek() == JsonToken.NULL) {
             in.nextNull();
             return null;
         }
