@@ -1,18 +1,20 @@
 package unnamed;
 
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.JsonSyntaxException;
 
+import java.io.IOException;
 import java.math.BigInteger;
 
 public final class BigIntegerTypeAdapter extends TypeAdapter {
     @Override
-    public final Object read(JsonReader jsonReader2) {
+    public final Object read(JsonReader jsonReader2) throws IOException {
         BigInteger bigInteger;
-        // Token 9 is consumed with nextNull and read as null.
-        if (jsonReader2.peek() == 9) {
+        // A NULL token is consumed with nextNull and read as null.
+        if (jsonReader2.peek() == JsonToken.NULL) {
             jsonReader2.nextNull();
             bigInteger = null;
         } else {
@@ -30,7 +32,7 @@ public final class BigIntegerTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         jsonWriter.value((BigInteger) obj);
     }
 }
