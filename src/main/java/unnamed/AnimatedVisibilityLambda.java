@@ -35,6 +35,7 @@ public final class AnimatedVisibilityLambda extends Lambda implements Function2 
     public final int kind;
 
     public AnimatedVisibilityLambda(Object obj, boolean z, Modifier modifier, EnterTransition enterTransition, ExitTransition exitTransition, String str, Function3 tripleArgFunction, int i, int i2, int i3) {
+        super(2);
         this.kind = i3;
         this.scope = obj;
         this.visible = z;
@@ -45,7 +46,6 @@ public final class AnimatedVisibilityLambda extends Lambda implements Function2 
         this.content = tripleArgFunction;
         this.changedFlags = i;
         this.changedFlags2 = i2;
-        super(2);
     }
 
     @Override
