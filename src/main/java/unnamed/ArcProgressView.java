@@ -17,9 +17,9 @@ extends FrameLayout {
     public final RectF arcRect;
 
     public ArcProgressView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
         AppUtils2.checkParameterIsNotNull(context, "context");
         AppUtils2.checkParameterIsNotNull(attributeSet, "attrs");
-        super(context, attributeSet);
         this.paint.setAntiAlias(true);
         this.paint.setStyle(Paint.Style.FILL);
         this.paint.setStrokeWidth(20.0f);
