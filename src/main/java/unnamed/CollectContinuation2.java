@@ -18,8 +18,8 @@ public final class CollectContinuation2 extends ContinuationImpl
     public final MutableStateFlowImpl owner;
     
     public CollectContinuation2(final MutableStateFlowImpl owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
     
     @Override
