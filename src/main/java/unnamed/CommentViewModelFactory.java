@@ -14,9 +14,9 @@ public final class CommentViewModelFactory extends Lambda implements Function0 {
    public final Object ownerProducer;
 
    public CommentViewModelFactory(CommentTextDetailsFragment $outer, Lazy ownerProducer) {
+      super(0);
       this.this$0 = $outer;
       this.ownerProducer = ownerProducer;
-      super(0);
    }
 
    @Override
