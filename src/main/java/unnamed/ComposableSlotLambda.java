@@ -285,12 +285,12 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
      * The first argument becomes changedFlags and the second selects the case.
      */
     public ComposableSlotLambda(int i, int index, Object firstArg, Object secondArg, Object thirdArg) {
+        super(2);
         this.caseIndex = index;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
         this.thirdArg = thirdArg;
         this.changedFlags = i;
-        super(2);
     }
 
     /**
