@@ -11,8 +11,8 @@ public final class ContinuationWrapper extends ContinuationImpl {
 	public final SuspendTask owner;
 
 	public ContinuationWrapper(final SuspendTask owner, final Continuation continuation2) {
-		this.owner = owner;
 		super(continuation2);
+		this.owner = owner;
 	}
 
 	@Override
