@@ -17,9 +17,9 @@ public final class DeskRateDialogViewModelStoreLambda extends Lambda implements 
     public final DeskRateBookDialog dialog;
 
     public DeskRateDialogViewModelStoreLambda(DeskRateBookDialog deskRateBookDialog, int i) {
+        super(0);
         this.kind = i;
         this.dialog = deskRateBookDialog;
-        super(0);
     }
 
     @Override
