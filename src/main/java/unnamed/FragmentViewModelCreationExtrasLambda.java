@@ -15,9 +15,9 @@ public final class FragmentViewModelCreationExtrasLambda extends Lambda implemen
     public final Fragment fragment;
     
     public FragmentViewModelCreationExtrasLambda(final Fragment fragment, final int kind) {
+        super(0);
         this.kind = kind;
         this.fragment = fragment;
-        super(0);
     }
     
     @Override
