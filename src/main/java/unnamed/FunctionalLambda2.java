@@ -23,10 +23,10 @@ public final class FunctionalLambda2 extends Lambda implements QuadFunction {
     public final Object target;
 
     public FunctionalLambda2(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
         // 4 is the arity passed to the base lambda.
         super(4);
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override
