@@ -12,8 +12,8 @@ public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
      * Horizontal alignment used on the cross axis of a vertical layout.
      */
     public HorizontalCrossAxisAlignment(Alignment.Horizontal horizontal) {
-        AppUtils2.checkParameterIsNotNull(horizontal, "horizontal");
         super(null);
+        AppUtils2.checkParameterIsNotNull(horizontal, "horizontal");
         this.horizontal = horizontal;
     }
 
