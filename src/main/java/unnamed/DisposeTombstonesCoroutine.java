@@ -29,7 +29,7 @@ public final class DisposeTombstonesCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object coroutineContextProvider, Object continuation2) {
-        return ((DisposeTombstonesCoroutine) create((CoroutineContextProvider) coroutineContextProvider, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((DisposeTombstonesCoroutine) create(coroutineContextProvider, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
