@@ -27,7 +27,7 @@ public final class EmittedSourceCollector extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Builds a fresh instance per call. The body never suspends, so Unit is returned directly.
-        EmittedSourceCollector collector = (EmittedSourceCollector) create((CoroutineContextProvider) p1, (Continuation) p2);
+        EmittedSourceCollector collector = (EmittedSourceCollector) create(p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
