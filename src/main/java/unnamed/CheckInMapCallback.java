@@ -41,7 +41,7 @@ public final class CheckInMapCallback implements CheckInListener, ImageCallback 
         } finally {
             // Runs in finally, so the listener is released and the camera refit even when building
             // the marker threw.
-            CheckInFragment.getTargetListeners(checkInFragment).remove(String.valueOf(CheckInFragment.getAccount(checkInFragment).id));
+            CheckInFragment.getTargetListeners(checkInFragment).remove(CheckInFragment.getAccount(checkInFragment).getUsername());
             CheckInFragment.fitCameraAllBounds(checkInFragment);
         }
     }
@@ -72,7 +72,7 @@ public final class CheckInMapCallback implements CheckInListener, ImageCallback 
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            CheckInFragment.getTargetListeners(checkInFragment).remove(String.valueOf(CheckInFragment.getAccount(checkInFragment).id));
+            CheckInFragment.getTargetListeners(checkInFragment).remove(CheckInFragment.getAccount(checkInFragment).getUsername());
             CheckInFragment.fitCameraAllBounds(checkInFragment);
         }
     }
