@@ -35,7 +35,8 @@ public final class CheckInMapCallback implements CheckInListener, ImageCallback 
         CheckInFragment checkInFragment = this.fragment;
         try {
             MarkerOptions position = new MarkerOptions().position(new LatLng(CheckInFragment.getLastLocation(checkInFragment).getLatitude(), CheckInFragment.getLastLocation(checkInFragment).getLongitude()));
-            throw null;
+            CheckInFragment.setUserMarker(checkInFragment, CheckInFragment.getMap(checkInFragment).addMarker(position));
+            CheckInFragment.getUserMarker(checkInFragment).setTitle(CheckInFragment.getAccount(checkInFragment).nickname);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
