@@ -587,6 +587,7 @@ abstract class PackageHasher {
         fun readStreamAsString(inputStream: InputStream): String {
             val bufferedReader: BufferedReader = InputStreamReader(inputStream).buffered()
             val stringBuilder: StringBuilder = StringBuilder()
+            try {
             while (true) {
                 val readLine: String? = bufferedReader.readLine()
                 when {
@@ -596,6 +597,9 @@ abstract class PackageHasher {
                         return stringBuilder.toString()
                     }
                 }
+            }
+            } finally {
+                bufferedReader.close()
             }
         }
 
