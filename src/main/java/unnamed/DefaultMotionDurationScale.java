@@ -29,7 +29,7 @@ public final class DefaultMotionDurationScale implements MotionDurationScale {
     @Override
     public final CoroutineKey getKey() {
         // Registered under the motion duration key so context lookups find this element.
-        return MotionDurationKeys.getMotionDurationKey(this);
+        return MotionDurationKeys.getKey(this);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class UnitMotionDurationScale implements MotionDurationScale {
 
     @Override
     public final Key getKey() {
-        return MotionDurationKeys.getMotionDurationKey(this);
+        return MotionDurationKeys.getKey(this);
     }
 
     @Override // androidx.compose.ui.MotionDurationScale
