@@ -25,6 +25,7 @@ class CommentsPagingSource(
         disposables.add(
             eventFlowBus.newBuilder(CommentDeletedEvent::class.java).subscribe(ActionCallback(this, 25)),
         )
+        registerInvalidatedCallback { disposables.cancel() }
     }
 
     /**
