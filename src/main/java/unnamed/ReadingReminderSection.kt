@@ -402,7 +402,7 @@ class ReadingReminderSection(
             if (hours > 0) {
                 stringBuilder.append(String.format(" %d ساعت و", hours))
             }
-            if (minutesLeft > 0) {
+            if (minutes > 0) {
                 stringBuilder.append(String.format(" %d دقیقه", minutesLeft))
             } else {
                 stringBuilder.append(String.format(" %d دقیقه", 1))
