@@ -154,6 +154,36 @@ public class ReminderSheetTest {
         controller.pause().stop().destroy();
     }
 
+    /** A reminder once confirmed and then switched off: a finger turns the card's switch on again, and it stays on
+     *  with the reminder's alarm set. */
+    @Test
+    public void reminderSwitchedOnAgainStaysOnAndSetsItsAlarm() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        AppAccess.signIn();
+        app.getSharedPreferences(" ir.privazo.readingtime.persistence.STORAGE", 0).edit()
+                .putBoolean("keyFirstReminderSet", true).putBoolean("keyReminderActive", false).apply();
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        assertTrue(StoreScreens.waitFor(() -> AppAccess.repository().dbRepository.getReminder() != null
+                && header(main.getWindow().getDecorView()) != null && header(main.getWindow().getDecorView()).isContentAttached()));
+        StoreScreens.touch(main.getWindow().getDecorView(), main.getString(R.string.reading_report));
+        View card = header(main.getWindow().getDecorView()).findViewById(R.id.layoutReadingReminderCard);
+        assertTrue(StoreScreens.waitFor(() -> card.isShown() && card.getHeight() > 0));
+        card.requestRectangleOnScreen(new Rect(0, 0, card.getWidth(), card.getHeight()), true);
+        View toggle = card.findViewById(R.id.sbToggleActiveReminder);
+        assertTrue(!((Checkable) toggle).isChecked());
+        StoreScreens.touch(toggle);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the switch's animation
+        assertTrue(StoreScreens.waitFor(() -> ((Checkable) toggle).isChecked()
+                && app.getSharedPreferences(" ir.privazo.readingtime.persistence.STORAGE", 0).getBoolean("keyReminderActive", false)));
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; )
+            if (ReminderAlarmService.class.getName().equals(started.getComponent().getClassName()))
+                Robolectric.buildService(ReminderAlarmService.class, started).create().startCommand(0, 1);
+        assertTrue(!shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().isEmpty());
+        controller.pause().stop().destroy();
+    }
+
     /** "Edit reminder" on the reminder's notification opens the main screen on the sheet; a weekday confirmed there shows
      *  on the report's card with its message, as when the card opens the sheet. */
     @Test
