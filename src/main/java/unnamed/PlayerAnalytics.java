@@ -4,6 +4,8 @@ import ir.privazo.dataprovider.data.BookWrapper;
 import ir.privazo.dataprovider.data.ReadingEvent;
 import ir.privazo.player.service.AudioPlayerService;
 
+import java.util.Locale;
+
 /**
  * Listening statistics of the player: PlaybackManager.startPlayback opens a session (a
  * ReadingEvent of type 8); endSession closes it at the current "fileIndex:position" and stores it.
@@ -27,7 +29,7 @@ public final class PlayerAnalytics {
         }
         this.session = null;
         long listenedSec = (System.currentTimeMillis() - sessionStartTime) / 1000;
-        event.stopRecord(String.format("%d:%d", book.getLastAudioFileIndex(), book.getLastAudioFilePosition()), listenedSec);
+        event.stopRecord(String.format(Locale.US, "%d:%d", book.getLastAudioFileIndex(), book.getLastAudioFilePosition()), listenedSec);
         playerService.dbRepository.saveReadingEvent(event);
     }
 
@@ -43,7 +45,7 @@ public final class PlayerAnalytics {
         if (hadSession && book != null && stateSwitcher != null && stateSwitcher.getCurrentState() instanceof PausedState) {
             sessionStartTime = System.currentTimeMillis();
             session = new ReadingEventBuilder(playerService.commonServiceProxy.getAccount().id, book.getId())
-                    .openPage(String.format("%d:%d", book.getLastAudioFileIndex(), book.getLastAudioFilePosition()))
+                    .openPage(String.format(Locale.US, "%d:%d", book.getLastAudioFileIndex(), book.getLastAudioFilePosition()))
                     .type(8)
                     .build();
         }
