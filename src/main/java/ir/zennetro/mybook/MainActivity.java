@@ -939,7 +939,8 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
     /**
      * Fills the category tree cache from a quick-links answer (ResponseCallback2 kind 7): each item
      * is stored by id and added to its parent, a missing parent gets a placeholder; an id already
-     * present takes the new destination, parent, title, colour and icon and keeps its children.
+     * present takes the new destination, parent, title, colour and icon, keeps its children and is
+     * added to its parent if not there yet.
      */
     public static void applyCategoryResponse(MainActivity activity, QuickLink quickLink) {
         if (quickLink == null || quickLink.quicklinks == null) {
@@ -962,6 +963,14 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
                 existing.title = quicklink.title;
                 existing.color = quicklink.color;
                 existing.iconUrl = quicklink.iconUrl;
+                NavigationItem parent = (NavigationItem) tree.get(quicklink.parent);
+                if (parent == null) {
+                    parent = new NavigationItem(quicklink.parent, new NavigationDestination(), 0, null, null, null, 0);
+                    tree.put(quicklink.parent, parent);
+                }
+                if (parent.children == null || !parent.children.contains(existing)) {
+                    parent.addChild(existing);
+                }
             }
         }
     }
