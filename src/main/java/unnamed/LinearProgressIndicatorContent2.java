@@ -20,12 +20,12 @@ public final class LinearProgressIndicatorContent2 extends Lambda implements Fun
     public final int changedFlags2;
 
     public LinearProgressIndicatorContent2(Modifier modifier, long color, long trackColor, int changedFlags, int changedFlags2) {
+        super(2);
         this.modifier = modifier;
         this.color = color;
         this.trackColor = trackColor;
         this.changedFlags = changedFlags;
         this.changedFlags2 = changedFlags2;
-        super(2);
     }
 
     @Override
