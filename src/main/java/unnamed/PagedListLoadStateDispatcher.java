@@ -24,10 +24,10 @@ public final class PagedListLoadStateDispatcher extends SuspendLambda implements
     public final PagedList this$0;
 
     public PagedListLoadStateDispatcher(PagedList pagedList, LoadType loadType, LoadState loadState, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = pagedList;
         this.$loadType = loadType;
         this.$loadState = loadState;
-        super(2, continuation);
     }
 
     @Override
