@@ -12,8 +12,8 @@ public final class PlaceReportTask extends zzm.zzf {
    public final PlaceReport report;
 
    public PlaceReportTask(Api api, GoogleApiClient client, PlaceReport report) {
-      this.report = report;
       super(api, client);
+      this.report = report;
    }
 
    /**
