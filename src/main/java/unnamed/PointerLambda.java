@@ -21,9 +21,9 @@ public final class PointerLambda extends Lambda implements Function1 {
 	public final Function2 handler;
 
 	public PointerLambda(final int kind, final Function2 handler) {
+		super(1);
 		this.kind = kind;
 		this.handler = handler;
-		super(1);
 	}
 
 	@Override
