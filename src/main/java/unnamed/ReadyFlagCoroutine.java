@@ -11,8 +11,8 @@ public final class ReadyFlagCoroutine extends SuspendLambda implements Function2
    public final DelegatingPressGestureScope state;
 
    public ReadyFlagCoroutine(DelegatingPressGestureScope state, Continuation completion) {
-      this.state = state;
       super(2, completion);
+      this.state = state;
    }
 
    @Override
