@@ -13,8 +13,8 @@ public final class ReportDrawnLambda extends Lambda implements Function2 {
     public final int changed;
 
     public ReportDrawnLambda(int i) {
-        this.changed = i;
         super(2);
+        this.changed = i;
     }
 
     @Override
