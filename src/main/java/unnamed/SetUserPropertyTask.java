@@ -18,16 +18,17 @@ public final class SetUserPropertyTask extends TimedTask {
     public final zzdf owner2;
 
     public SetUserPropertyTask(zzdf owner, String name, String origin, Object value, boolean enabled) {
+        super(owner, true);
         this.mode = 1;
         this.name = name;
         this.origin = origin;
         this.value = value;
         this.enabled = enabled;
         this.owner2 = owner;
-        super(owner, true);
     }
 
     public SetUserPropertyTask(zzdf owner, String name, String origin, boolean enabled, zzcs receiver) {
+        super(owner, true);
         this.mode = 0;
         this.name = name;
         this.origin = origin;
@@ -35,7 +36,6 @@ public final class SetUserPropertyTask extends TimedTask {
         // value doubles as the receiver slot, so onSkip and execute cast it back for mode 0.
         this.value = receiver;
         this.owner2 = owner;
-        super(owner, true);
     }
 
     @Override
