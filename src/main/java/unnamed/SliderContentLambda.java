@@ -34,6 +34,7 @@ public final class SliderContentLambda extends Lambda implements Function2 {
      * the same name.
      */
     public SliderContentLambda(float value, Function1 function12, Modifier modifier, boolean enabled, RangeValues rangeValues, Function0 function0, SliderColors sliderColors, MutableInteractionSource mutableInteractionSource, Function3 tripleArgFunction, Function3 tripleArgFunction2, int i, int i2, int changedFlags1, int defaultFlags) {
+        super(2);
         this.value = value;
         this.onValueChange = function12;
         this.modifier = modifier;
@@ -48,7 +49,6 @@ public final class SliderContentLambda extends Lambda implements Function2 {
         this.changedFlags = i2;
         this.changedFlags1 = changedFlags1;
         this.defaultFlags = defaultFlags;
-        super(2);
     }
 
     public final float value;
