@@ -13,10 +13,10 @@ public final class SnapshotLambda extends Lambda implements Function1 {
 	public final int kind;
 
 	public SnapshotLambda(final Function1 first, final Function1 second, final int kind) {
+		super(1);
 		this.kind = kind;
 		this.first = first;
 		this.second = second;
-		super(1);
 	}
 
 	@Override
