@@ -19,9 +19,9 @@ public final class SourceReader
     public final Charset charset;
 
     public SourceReader(final BufferedSource source, final Charset charset) {
+        super();
         AppUtils2.checkParameterIsNotNull(source, "source");
         AppUtils2.checkParameterIsNotNull(charset, "charset");
-        super();
         this.source = source;
         this.charset = charset;
     }
