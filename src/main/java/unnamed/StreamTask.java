@@ -18,22 +18,22 @@ public final class StreamTask extends Task2 {
      * ClassCastException.
      */
     public StreamTask(String name, hv2 connection, int streamId, Object data, int mode) {
+        super(name, true);
         this.mode = mode;
         this.connection = connection;
         this.streamId = streamId;
         this.data = data;
-        super(name, true);
     }
 
     /**
      * Always sets mode 0, so runTask never reads the list and the boolean is ignored.
      */
     public StreamTask(String name, hv2 connection, int streamId, List list, boolean unused) {
+        super(name, true);
         this.mode = 0;
         this.connection = connection;
         this.streamId = streamId;
         this.data = list;
-        super(name, true);
     }
 
     private final long cancelStream() {
