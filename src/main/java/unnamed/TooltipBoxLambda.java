@@ -28,6 +28,7 @@ public final class TooltipBoxLambda extends Lambda implements Function2 {
     public final int changedFlags;
 
     public TooltipBoxLambda(Function2 content, PopupPositionProvider positionProvider, Modifier modifier, Shape shape, TooltipState tooltipState, long containerColor, float elevation, float offset, Function3 tooltipContent, int changedFlags) {
+        super(2);
         this.content = content;
         this.positionProvider = positionProvider;
         this.modifier = modifier;
@@ -38,7 +39,6 @@ public final class TooltipBoxLambda extends Lambda implements Function2 {
         this.offset = offset;
         this.tooltipContent = tooltipContent;
         this.changedFlags = changedFlags;
-        super(2);
     }
 
     @Override
