@@ -30,9 +30,9 @@ public final class TransactionFragmentBinder extends Lambda implements Function0
     public final int kind;
 
     public TransactionFragmentBinder(final TransactionFragment fragment, final int n) {
+        super(0);
         this.kind = n;
         this.fragment = fragment;
-        super(0);
     }
 
     @Override
