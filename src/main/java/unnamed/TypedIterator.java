@@ -29,8 +29,8 @@ public final class TypedIterator implements Iterator
      * Kind 1 walks the holder's items as strings. Removal is refused.
      */
     public TypedIterator(final ListHolder listHolder) {
-        this.kind = 1;
         super();
+        this.kind = 1;
         this.iterator = listHolder.items.iterator();
     }
 
@@ -38,8 +38,8 @@ public final class TypedIterator implements Iterator
      * Kind 2 walks the lazy string list's backing list. Removal is refused.
      */
     public TypedIterator(final UnmodifiableLazyStringList unmodifiableLazyStringList) {
-        this.kind = 2;
         super();
+        this.kind = 2;
         this.iterator = unmodifiableLazyStringList.list.iterator();
     }
 
@@ -47,32 +47,32 @@ public final class TypedIterator implements Iterator
      * Kind 3 walks only the keys of source.a, never its values.
      */
     public TypedIterator(final zzaz source) {
-        this.kind = 3;
         super();
+        this.kind = 3;
         this.iterator = source.a.keySet().iterator();
     }
 
     public TypedIterator(final zzdt source) {
-        this.kind = 6;
         super();
+        this.kind = 6;
         this.iterator = source.a.iterator();
     }
 
     public TypedIterator(final zzfa source) {
-        this.kind = 7;
         super();
+        this.kind = 7;
         this.iterator = source.a.iterator();
     }
 
     public TypedIterator(final zzhe source) {
-        this.kind = 8;
         super();
+        this.kind = 8;
         this.iterator = source.a.iterator();
     }
 
     public TypedIterator(final zzmj source) {
-        this.kind = 10;
         super();
+        this.kind = 10;
         this.iterator = source.a.iterator();
     }
 
@@ -81,8 +81,8 @@ public final class TypedIterator implements Iterator
      * String elements, or next() throws ClassCastException.
      */
     public TypedIterator(final Iterator iterator, final int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         this.iterator = iterator;
     }
 
