@@ -59,8 +59,8 @@ public final class VectorPropertySetter extends Lambda implements Function2 {
      * kind.
      */
     public VectorPropertySetter(int i, int i2) {
-        this.kind = i2;
         super(i);
+        this.kind = i2;
     }
 
     @Override
