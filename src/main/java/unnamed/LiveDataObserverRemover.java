@@ -30,7 +30,7 @@ public final class LiveDataObserverRemover extends SuspendLambda implements Func
     @Override
     public final Object invoke(final Object valueProvider, final Object coroutineContextProvider) {
         // Runs the body at once on the calling thread; it never suspends.
-        final LiveDataObserverRemover remover = (LiveDataObserverRemover) this.create((CoroutineContextProvider) valueProvider, (Continuation) coroutineContextProvider);
+        final LiveDataObserverRemover remover = (LiveDataObserverRemover) this.create(valueProvider, (Continuation) coroutineContextProvider);
         final Unit unit = Unit.INSTANCE;
         remover.invokeSuspend(unit);
         return unit;
