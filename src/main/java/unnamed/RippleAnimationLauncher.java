@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import androidx.compose.material.ripple.RippleAnimation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts the ripple's alpha, radius and center jobs in the scope that create() receives.
@@ -34,7 +35,7 @@ public final class RippleAnimationLauncher extends SuspendLambda implements Func
     public final Object invoke( Object obj, Object obj0 )
     {
         // Each call builds a fresh instance, so a stored scope is never shared between runs.
-        return ( (RippleAnimationLauncher) create( (CoroutineContextProvider) obj, (Continuation) obj0 ) ).invokeSuspend( Unit.INSTANCE );
+        return ( (RippleAnimationLauncher) create( obj, (Continuation) obj0 ) ).invokeSuspend( Unit.INSTANCE );
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class RippleAnimationLauncher extends SuspendLambda implements Func
     {
         s31 coroutineSingletons = s31.COROUTINE_SUSPENDED;
         uj4.x( obj );
-        CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) scope;
+        CoroutineScope coroutineContextProvider = (CoroutineScope) scope;
         RippleAnimation rippleAnimation = animation;
         // Starts the three parts of the ripple animation side by side in the scope
         ThemeManager.launch( coroutineContextProvider, null, 0, new RippleAlphaJob( rippleAnimation, null ), 3 );
