@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.foundation.text.TextDragObserver;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts two coroutines in the receiver scope, one detecting drag start and one following drag
@@ -37,7 +38,7 @@ public final class TextDragSuspendLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TextDragSuspendLambda) create((CoroutineContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TextDragSuspendLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class TextDragSuspendLambda extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before anything is launched.
         ResultKt.throwOnFailure(obj);
-        CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) this.coroutineScope;
+        CoroutineScope coroutineContextProvider = (CoroutineScope) this.coroutineScope;
         PointerInputScope pointerInputScope = this.inputScope;
         TextDragObserver textDragObserver = this.dragObserver;
         ThemeManager.launch(coroutineContextProvider, null, 4, new DetectDragStart(pointerInputScope, textDragObserver, null), 1);
