@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.view.WindowInsetsAnimationController;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that starts the insets animation as a separate child job and returns at once.
@@ -41,9 +42,9 @@ public final class InsetsAnimationCoroutine extends SuspendLambda implements Fun
   
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        // The receiver must be a CoroutineContextProvider. A fresh instance is created and run
+        // The receiver must be a CoroutineScope. A fresh instance is created and run
         // immediately.
-        return ((InsetsAnimationCoroutine) this.create((CoroutineContextProvider) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((InsetsAnimationCoroutine) this.create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
   
@@ -52,7 +53,7 @@ public final class InsetsAnimationCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any work starts.
         ResultKt.throwOnFailure(obj);
-        CoroutineContextProvider coroutineScope = (CoroutineContextProvider) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         WindowInsetsAnimationController windowInsetsAnimationController = this.controller;
         androidx.compose.foundation.layout.h0 insets = this.insetsState;
         int i = this.startInset;
