@@ -1,21 +1,26 @@
 package unnamed;
 
+import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
+import java.io.IOException;
 
 public final class LongTypeAdapter2 extends JsonTypeAdapter {
     @Override
     public final Object read(JsonReader jsonReader) {
-        // 9 is the null token
-        if (jsonReader.peek() == 9) {
-            jsonReader.nextNull();
-            return null;
-        }
-        // Every non-null token must be readable as a long. Any other token fails inside nextLong.
         try {
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
+                return null;
+            }
+            // Every non-null token must be readable as a long. Any other token fails inside nextLong.
             return Long.valueOf(jsonReader.nextLong());
         } catch (NumberFormatException e) {
             throw new JsonSyntaxException(e);
+        } catch (IOException e) {
+            throw new JsonIOException(e);
         }
     }
 
