@@ -220,31 +220,26 @@ public final class ResponseCallback2 implements Callback {
                 // the update branch. That keeps the placeholder's children and fills in its
                 // fields.
                 for (NavigationItem quicklink : quickLink.quicklinks) {
-                    if (categoriesAdapter.categoriesTree.get(quicklink.id) == null) {
+                    NavigationItem temp = (NavigationItem) categoriesAdapter.categoriesTree.get(quicklink.id);
+                    if (temp == null) {
+                        temp = quicklink;
                         categoriesAdapter.categoriesTree.put(quicklink.id, quicklink);
-                        NavigationItem item = (NavigationItem) categoriesAdapter.categoriesTree.get(quicklink.parent);
-                        if (item == null) {
-                            item = new NavigationItem(quicklink.parent, new NavigationDestination(), 0, null, null, null, 0);
-                            categoriesAdapter.categoriesTree.put(quicklink.parent, item);
-                        }
-                        item.addChild(quicklink);
                     } else {
-                        NavigationItem temp = (NavigationItem) categoriesAdapter.categoriesTree.get(quicklink.id);
                         temp.setDestination(quicklink.getDestination());
 
                         temp.parent = quicklink.parent;
                         temp.title = quicklink.title;
                         temp.color = quicklink.color;
                         temp.iconUrl = quicklink.iconUrl;
-                        NavigationItem parentItem = (NavigationItem) categoriesAdapter.categoriesTree.get(quicklink.parent);
-                        if (parentItem == null) {
-                            parentItem = new NavigationItem(quicklink.parent, new NavigationDestination(), 0, null, null, null, 0);
-                            categoriesAdapter.categoriesTree.put(quicklink.parent, parentItem);
-                        }
-                        // An item already under its parent (a second answer) is not added again.
-                        if (parentItem.children == null || !parentItem.children.contains(temp)) {
-                            parentItem.addChild(temp);
-                        }
+                    }
+                    NavigationItem item = (NavigationItem) categoriesAdapter.categoriesTree.get(quicklink.parent);
+                    if (item == null) {
+                        item = new NavigationItem(quicklink.parent, new NavigationDestination(), 0, null, null, null, 0);
+                        categoriesAdapter.categoriesTree.put(quicklink.parent, item);
+                    }
+                    // An item already under its parent (a second answer) is not added again.
+                    if (item.children == null || !item.children.contains(temp)) {
+                        item.addChild(temp);
                     }
                 }
                 // Id 0 is treated as the root of the tree.

@@ -950,27 +950,22 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
         for (NavigationItem quicklink : quickLink.quicklinks) {
             NavigationItem existing = (NavigationItem) tree.get(quicklink.id);
             if (existing == null) {
+                existing = quicklink;
                 tree.put(quicklink.id, quicklink);
-                NavigationItem parent = (NavigationItem) tree.get(quicklink.parent);
-                if (parent == null) {
-                    parent = new NavigationItem(quicklink.parent, new NavigationDestination(), 0, null, null, null, 0);
-                    tree.put(quicklink.parent, parent);
-                }
-                parent.addChild(quicklink);
             } else {
                 existing.setDestination(quicklink.getDestination());
                 existing.parent = quicklink.parent;
                 existing.title = quicklink.title;
                 existing.color = quicklink.color;
                 existing.iconUrl = quicklink.iconUrl;
-                NavigationItem parent = (NavigationItem) tree.get(quicklink.parent);
-                if (parent == null) {
-                    parent = new NavigationItem(quicklink.parent, new NavigationDestination(), 0, null, null, null, 0);
-                    tree.put(quicklink.parent, parent);
-                }
-                if (parent.children == null || !parent.children.contains(existing)) {
-                    parent.addChild(existing);
-                }
+            }
+            NavigationItem parent = (NavigationItem) tree.get(quicklink.parent);
+            if (parent == null) {
+                parent = new NavigationItem(quicklink.parent, new NavigationDestination(), 0, null, null, null, 0);
+                tree.put(quicklink.parent, parent);
+            }
+            if (parent.children == null || !parent.children.contains(existing)) {
+                parent.addChild(existing);
             }
         }
     }
