@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt aggregation marker: registers BookListFragment's injector entry point in FragmentComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "ir.zennetro.mybook.booklist.BookListFragment_GeneratedInjector"
+)
+public class _ir_zennetro_mybook_booklist_BookListFragment_GeneratedInjector {
+}

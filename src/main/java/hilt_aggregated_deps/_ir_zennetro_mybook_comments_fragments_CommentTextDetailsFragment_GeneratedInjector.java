@@ -1,0 +1,14 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt aggregation marker: registers CommentTextDetailsFragment's injector entry point in
+ * FragmentComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "ir.zennetro.mybook.comments.fragments.CommentTextDetailsFragment_GeneratedInjector"
+)
+public class _ir_zennetro_mybook_comments_fragments_CommentTextDetailsFragment_GeneratedInjector {
+}

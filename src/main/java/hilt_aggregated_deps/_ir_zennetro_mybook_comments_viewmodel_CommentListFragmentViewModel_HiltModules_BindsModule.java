@@ -1,0 +1,14 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt aggregation marker: installs CommentListFragmentViewModel's binds module in
+ * ViewModelComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "ir.zennetro.mybook.comments.viewmodel.CommentListFragmentViewModel_HiltModules.BindsModule"
+)
+public class _ir_zennetro_mybook_comments_viewmodel_CommentListFragmentViewModel_HiltModules_BindsModule {
+}

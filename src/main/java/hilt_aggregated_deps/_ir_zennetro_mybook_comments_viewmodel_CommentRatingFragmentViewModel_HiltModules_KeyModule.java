@@ -1,0 +1,14 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt aggregation marker: installs CommentRatingFragmentViewModel's key module in
+ * ActivityRetainedComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "ir.zennetro.mybook.comments.viewmodel.CommentRatingFragmentViewModel_HiltModules.KeyModule"
+)
+public class _ir_zennetro_mybook_comments_viewmodel_CommentRatingFragmentViewModel_HiltModules_KeyModule {
+}
