@@ -113,9 +113,9 @@ public final class FeaturedBoxViewHolder extends InflatingViewHolder {
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         String backgroundColor = bookBoxWrapper.backgroundConfig.whiteColor;
 
-        // Text colours follow the header colour: when ViewUtils3.isLightColor reports true the
+        // Text colours follow the header colour: when ViewUtils3.isDarkColor reports true the
         // title is white, otherwise black, and the subtitle gets the matching shade.
-        if (ViewUtils3.isLightColor(bookBoxWrapper.getHeaderColor(this.itemView, bookBoxWrapper, theme))) {
+        if (ViewUtils3.isDarkColor(bookBoxWrapper.getHeaderColor(this.itemView, bookBoxWrapper, theme))) {
             this.titleView.setTextColor(ContextCompat.getColor(this.titleView.getContext(), R.color.white));
             this.subtitleView.setTextColor(ContextCompat.getColor(this.titleView.getContext(), R.color.text_light_third));
         } else {

@@ -43,16 +43,16 @@ public final class HeaderViewHolder extends InflatingViewHolder {
 
         View view = this.root;
 
-        // headerColor decides both the background and, through isLightColor, which text color set
+        // headerColor decides both the background and, through isDarkColor, which text color set
         // applies.
         int headerColor = bookBoxWrapper.getHeaderColor(view, bookBoxWrapper, themeResourceProvider);
 
         view.setBackgroundColor(headerColor);
 
 
-        // When isLightColor returns true, white and the light text colors are used. Otherwise
+        // When isDarkColor returns true, white and the light text colors are used. Otherwise
         // black and the standard text colors are used.
-        if (ViewUtils3.isLightColor(headerColor)) {
+        if (ViewUtils3.isDarkColor(headerColor)) {
 
             titleView.setTextColor(ContextCompat.getColor(titleView.getContext(), R.color.white));
 
@@ -79,7 +79,7 @@ public final class HeaderViewHolder extends InflatingViewHolder {
 
             // The arrow is tinted to match the title color chosen above: white in one case, black
             // in the other.
-            if (ViewUtils3.isLightColor(headerColor)) {
+            if (ViewUtils3.isDarkColor(headerColor)) {
                 Drawable drawable = ContextCompat.getDrawable(view.getContext(), R.drawable.ic_arrow_left_black).mutate();
                 DrawableCompat.setTint(DrawableCompat.wrap(drawable), ContextCompat.getColor(view.getContext(), R.color.white));
                 tagView.setTextNormally(ViewUtils3.buildDrawableSpannable(view.getContext(), view.getContext().getResources().getString(R.string.more), drawable));

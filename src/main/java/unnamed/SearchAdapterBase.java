@@ -124,7 +124,7 @@ public class SearchAdapterBase extends BaseAdapter implements StickyListHeadersA
             // The header is tinted from the reader background: lighter on light themes, darker on
             // dark ones.
             int background = theme.getBackgroundColor(context);
-            title.setBackgroundColor(ViewUtils3.isLightColor(background) ? ViewUtils3.scaleColor(1.45f, background) : ViewUtils3.scaleColor(0.85f, background));
+            title.setBackgroundColor(ViewUtils3.isDarkColor(background) ? ViewUtils3.scaleColor(1.45f, background) : ViewUtils3.scaleColor(0.85f, background));
         }
         title.setText(chapter.name);
         return convertView;

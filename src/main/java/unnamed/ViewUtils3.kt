@@ -162,7 +162,7 @@ object ViewUtils3 {
     }
 
     @JvmStatic
-    fun isLightColor(color: Int): Boolean {
+    fun isDarkColor(color: Int): Boolean {
 
         val R = Color.red(color) * 0.299
         val G = Color.green(color) * 0.587

@@ -275,7 +275,7 @@ public class EpubSearchViewDialogFragment extends Hilt_EpubSearchViewDialogFragm
                            if (children != null) {
                               if (children.length > 0) {
                                  GradientDrawable gd = (GradientDrawable) children[0];
-                                 if (ViewUtils3.isLightColor(this.theme.getBackgroundColor(this.activity))) {
+                                 if (ViewUtils3.isDarkColor(this.theme.getBackgroundColor(this.activity))) {
                                     gd.setColor(ViewUtils3.scaleColor(1.45F, this.theme.getBackgroundColor(this.activity)));
                                  } else {
                                     gd.setColor(ViewUtils3.scaleColor(0.85F, this.theme.getBackgroundColor(this.activity)));
