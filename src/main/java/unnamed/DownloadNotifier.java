@@ -55,20 +55,20 @@ public abstract class DownloadNotifier implements ProgressListener {
      * 1536 gives "1.5 Kb" and 3221225472 gives "3.0 Gb". A result starting with "-1", such as for
      * -1, becomes "0 B".
      */
-    public static String formatBytes(long j) {
+    public static String formatBytes(long bytes) {
         String concat;
-        if (j < 1024) {
-            concat = String.format("%d", Long.valueOf(j)).concat(" B");
-        } else if (j < 1048576) {
-            concat = ("" + new DecimalFormat("#.0").format(j / 1024.0d)).concat(" Kb");
-        } else if (j < 1073741824) {
-            concat = ("" + new DecimalFormat("#.0").format(j / 1048576.0d)).concat(" Mb");
-        } else if (j < 1099511627776L) {
-            concat = ("" + new DecimalFormat("#.0").format(j / 1.073741824E9d)).concat(" Gb");
-        } else if (j < 1125899906842624L) {
-            concat = ("" + new DecimalFormat("#.0").format(j / 1.099511627776E12d)).concat(" Tb");
+        if (bytes < 1024) {
+            concat = String.format("%d", Long.valueOf(bytes)).concat(" B");
+        } else if (bytes < 1048576) {
+            concat = ("" + new DecimalFormat("#.0").format(bytes / 1024.0d)).concat(" Kb");
+        } else if (bytes < 1073741824) {
+            concat = ("" + new DecimalFormat("#.0").format(bytes / 1048576.0d)).concat(" Mb");
+        } else if (bytes < 1099511627776L) {
+            concat = ("" + new DecimalFormat("#.0").format(bytes / 1.073741824E9d)).concat(" Gb");
+        } else if (bytes < 1125899906842624L) {
+            concat = ("" + new DecimalFormat("#.0").format(bytes / 1.099511627776E12d)).concat(" Tb");
         } else {
-            concat = ("" + new DecimalFormat("#.0").format(j / 1.125899906842624E15d)).concat(" Pb");
+            concat = ("" + new DecimalFormat("#.0").format(bytes / 1.125899906842624E15d)).concat(" Pb");
         }
         return concat.startsWith("-1") ? "0 B" : concat;
     }
@@ -76,8 +76,8 @@ public abstract class DownloadNotifier implements ProgressListener {
     /**
      * Wraps the title in guillemets and, for type codes 2 and 4, puts the sample string in front.
      */
-    public final String buildTitle(BookWrapper bookWrapper, int i) {
-        return new StringBuilder((i == 2 || i == 4) ? this.resources.getString(R.string.sample).concat(" ") : "").append("\u00ab")
+    public final String buildTitle(BookWrapper bookWrapper, int typeCode) {
+        return new StringBuilder((typeCode == 2 || typeCode == 4) ? this.resources.getString(R.string.sample).concat(" ") : "").append("\u00ab")
                 .append(bookWrapper.getTitle()).append("\u00bb").toString();
     }
 
@@ -109,8 +109,8 @@ public abstract class DownloadNotifier implements ProgressListener {
      * Rebuilds the shared builder on each call. From API 26 a channel must exist before posting,
      * so it is created first.
      */
-    public final Notification buildProgressNotification(BookWrapper bookWrapper, DownloadItem downloadItem, boolean z) {
-        int i = 0;
+    public final Notification buildProgressNotification(BookWrapper bookWrapper, DownloadItem downloadItem, boolean indeterminate) {
+        int finishedCount = 0;
         Context context = this.context;
         if (Build.VERSION.SDK_INT < 26) {
             this.builder = new NotificationCompat.Builder(context);
@@ -126,8 +126,8 @@ public abstract class DownloadNotifier implements ProgressListener {
         this.builder.setContentTitle(this.resources.getString(io.adtrace.sdk.R.string.app_name));
         DownloadRecord record = (DownloadRecord) downloadItem;
         // Percent done, for example 512 of 2048 bytes gives 25.
-        int round = Math.round((float) record.downloadedBytes / record.totalBytes * 100.0f);
-        String str;
+        int percent = Math.round((float) record.downloadedBytes / record.totalBytes * 100.0f);
+        String title;
         // For audio books the title gets a counter: the files whose record has status 140, plus
         // one, against the number of local audio files. With two such files out of five, it shows
         // 3 and 5. Files with download id -4 are not looked up. Any exception here leaves the
@@ -143,23 +143,23 @@ public abstract class DownloadNotifier implements ProgressListener {
                     if (next.getDownloadId() != -4) {
                         DownloadRecord fileRecord = this.downloadHandler.findInfo(next.getDownloadId());
                         if (fileRecord != null && fileRecord.status == 140) {
-                            i++;
+                            finishedCount++;
                         }
                     }
                 }
-                sb.append(i + 1);
+                sb.append(finishedCount + 1);
                 sb.append(" \u0627\u0632 ");
                 sb.append(bookWrapper.getAudioFilesOnLocal().size());
                 sb.append(" )");
-                str = sb.toString();
+                title = sb.toString();
             } else {
-                str = bookWrapper.getTitle();
+                title = bookWrapper.getTitle();
             }
         } catch (Exception e) {
             e.printStackTrace();
-            str = "";
+            title = "";
         }
-        this.builder.setContentIntent(createContentIntent(context, bookWrapper)).setProgress(100, round, z).setContentText(round + " %").setContentInfo(formatBytes(record.downloadedBytes) + " / " + formatBytes(record.totalBytes)).setContentTitle(str).setWhen((long) 0);
+        this.builder.setContentIntent(createContentIntent(context, bookWrapper)).setProgress(100, percent, indeterminate).setContentText(percent + " %").setContentInfo(formatBytes(record.downloadedBytes) + " / " + formatBytes(record.totalBytes)).setContentTitle(title).setWhen((long) 0);
         return this.builder.build();
     }
 
@@ -167,10 +167,10 @@ public abstract class DownloadNotifier implements ProgressListener {
      * Notification for the new-version download. Tapping it opens the launch activity with
      * FIRST_FRAGMENT set to 1022.
      */
-    public final Notification buildDownloadingNotification(int i) {
-        int i2 = Build.VERSION.SDK_INT;
+    public final Notification buildDownloadingNotification(int progress) {
+        int sdkInt = Build.VERSION.SDK_INT;
         Context context = this.context;
-        if (i2 < 26) {
+        if (sdkInt < 26) {
             this.builder = new NotificationCompat.Builder(context);
         } else {
             NotificationChannel channel = createProgressChannel();
@@ -183,16 +183,16 @@ public abstract class DownloadNotifier implements ProgressListener {
         this.builder.setSmallIcon(android.R.drawable.stat_sys_download);
         this.builder.setContentTitle(this.resources.getString(io.adtrace.sdk.R.string.app_name));
         // a negative progress shows an indeterminate bar
-        boolean z = i < 0;
+        boolean indeterminate = progress < 0;
         String string = this.resources.getString(R.string.downloading) + " '" + context.getResources().getString(R.string.new_versio) + "' ...";
         NotificationCompat.Builder builder = this.builder;
         Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         launchIntentForPackage.addFlags(32768);
         launchIntentForPackage.putExtra("FIRST_FRAGMENT", 1022);
         // The pending-intent flags differ by API level; request code -3 is used in both cases.
-        PendingIntent activity = i2 >= 23 ? PendingIntent.getActivity(context, -3, launchIntentForPackage, 201326592) : PendingIntent.getActivity(context, -3, launchIntentForPackage, 134217728);
+        PendingIntent activity = sdkInt >= 23 ? PendingIntent.getActivity(context, -3, launchIntentForPackage, 201326592) : PendingIntent.getActivity(context, -3, launchIntentForPackage, 134217728);
         builder.setContentIntent(activity);
-        this.builder.setProgress(100, z ? 0 : i, z);
+        this.builder.setProgress(100, indeterminate ? 0 : progress, indeterminate);
         this.builder.setContentText(string);
         this.builder.setWhen((long) 0);
         return this.builder.build();
@@ -202,8 +202,8 @@ public abstract class DownloadNotifier implements ProgressListener {
      * Posts the done notification under the negated book id, replacing any earlier result for that
      * book; a tap dismisses it.
      */
-    public final void showCompleteNotification(BookWrapper bookWrapper, int i) {
-        String buildTitle = buildTitle(bookWrapper, i);
+    public final void showCompleteNotification(BookWrapper bookWrapper, int typeCode) {
+        String buildTitle = buildTitle(bookWrapper, typeCode);
         Context context = this.context;
         NotificationCompat.Builder builder;
         if (Build.VERSION.SDK_INT < 26) {
@@ -224,14 +224,14 @@ public abstract class DownloadNotifier implements ProgressListener {
     @Override
     public final void onInfoChange(DownloadItem downloadItem, int i) {
         DownloadRecord record = (DownloadRecord) downloadItem;
-        int i2 = record.status;
+        int status = record.status;
         BaseDownloadManager baseDownloadManager = this.downloadHandler;
         PrivazoAppRepository privazoAppRepository = this.repository;
         Resources resources = this.resources;
         NotificationManager notificationManager = this.notificationManager;
         Context context = this.context;
-        if (i2 != 130) {
-            if (i2 == 140) {
+        if (status != 130) {
+            if (status == 140) {
                 DbRepository2 dbRepo = privazoAppRepository.dbRepository;
                 BookWrapper book = ((DbRepository) dbRepo).getBook(BaseDownloadManager.getBookId(downloadItem));
                 // When isFailed reports true for the item, the file at filePath goes to installApk
@@ -249,33 +249,33 @@ public abstract class DownloadNotifier implements ProgressListener {
                     }
                     if (book.isAudioBook()) {
                         int size = book.getAudioFilesOnLocal().size();
-                        int i3 = 0;
+                        int fileIndex = 0;
                         // Finds the position of the finished file among the book's local audio
-                        // files; if it is absent, i3 ends equal to size and nothing is posted.
+                        // files; if it is absent, fileIndex ends equal to size and nothing is posted.
                         while (true) {
-                            if (i3 >= book.getAudioFilesOnLocal().size()) {
+                            if (fileIndex >= book.getAudioFilesOnLocal().size()) {
                                 break;
                             }
-                            if (record.downloadId == book.getAudioFilesOnLocal().get(i3).getDownloadId()) {
+                            if (record.downloadId == book.getAudioFilesOnLocal().get(fileIndex).getDownloadId()) {
                                 break;
                             } else {
-                                i3++;
+                                fileIndex++;
                             }
                         }
                         // the finished file is the last audio file of the book
-                        if (size == i3 + 1) {
+                        if (size == fileIndex + 1) {
                             // Full success is reported only when no file of the book is still in
                             // status 130; null records are skipped.
-                            boolean z = true;
+                            boolean noneFailed = true;
                             Iterator<BookFile> it = book.getAudioFilesOnLocal().iterator();
                             while (it.hasNext()) {
                                 DownloadRecord fileRecord = baseDownloadManager.findInfo(it.next().getDownloadId());
                                 if (fileRecord != null && fileRecord.status == 130) {
-                                    z = false;
+                                    noneFailed = false;
                                     break;
                                 }
                             }
-                            if (z) {
+                            if (noneFailed) {
                                 showCompleteNotification(book, BaseDownloadManager.getTypeCode(downloadItem));
                             } else {
                                 int typeCode = BaseDownloadManager.getTypeCode(downloadItem);
@@ -291,14 +291,14 @@ public abstract class DownloadNotifier implements ProgressListener {
                                 // Counts the files still in status 130 for the message; zero
                                 // leaves the number blank.
                                 Iterator<BookFile> it2 = book.getAudioFilesOnLocal().iterator();
-                                int i4 = 0;
+                                int failedCount = 0;
                                 while (it2.hasNext()) {
                                     DownloadRecord fileRecord = baseDownloadManager.findInfo(it2.next().getDownloadId());
                                     if (fileRecord != null && fileRecord.status == 130) {
-                                        i4++;
+                                        failedCount++;
                                     }
                                 }
-                                String valueOf = i4 > 0 ? String.valueOf(i4) : "";
+                                String valueOf = failedCount > 0 ? String.valueOf(failedCount) : "";
                                 builder.setSmallIcon(android.R.drawable.stat_sys_download_done).setContentTitle(resources.getString(R.string.download_complete).replace(resources.getString(R.string.book), buildTitle)).setContentText("\u062f\u0627\u0646\u0644\u0648\u062f " + valueOf + " \u0641\u0627\u06cc\u0644 \u0628\u0627 \u0645\u0634\u06a9\u0644 \u0631\u0648\u0628\u0631\u0648 \u0634\u062f. \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.").setContentIntent(createContentIntent(context, book)).setAutoCancel(true);
                                 notificationManager.notify(-book.getId(), builder.build());
                             }
@@ -313,7 +313,7 @@ public abstract class DownloadNotifier implements ProgressListener {
                 }
                 return;
             }
-            if (i2 != 190) {
+            if (status != 190) {
                 return;
             }
         }
@@ -368,14 +368,14 @@ public abstract class DownloadNotifier implements ProgressListener {
             return;
         }
         DbRepository dbRepository = (DbRepository) this.repository.dbRepository;
-        int i = record.downloadId;
+        int downloadId = record.downloadId;
         BookWrapper bookWrapper = null;
         // The Realm lookup runs under the repository lock. The book is copied out with
         // copyFromRealm because managed objects cannot be used once the try block closes the
         // Realm.
         synchronized (dbRepository) {
             try (Realm realm = ((DefaultRealmDB) dbRepository.dbProvider).getRealm()) {
-                BookFile bookFile = realm.where(BookFile.class).equalTo("downloadId", Integer.valueOf(i)).findFirst();
+                BookFile bookFile = realm.where(BookFile.class).equalTo("downloadId", Integer.valueOf(downloadId)).findFirst();
                 if (bookFile != null) {
                     bookWrapper = realm.copyFromRealm(bookFile.getBook());
                 }
