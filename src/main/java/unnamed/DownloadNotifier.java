@@ -187,10 +187,10 @@ public abstract class DownloadNotifier implements ProgressListener {
         String string = this.resources.getString(R.string.downloading) + " '" + context.getResources().getString(R.string.new_versio) + "' ...";
         NotificationCompat.Builder builder = this.builder;
         Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        launchIntentForPackage.addFlags(32768);
+        launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         launchIntentForPackage.putExtra("FIRST_FRAGMENT", 1022);
         // The pending-intent flags differ by API level; request code -3 is used in both cases.
-        PendingIntent activity = sdkInt >= 23 ? PendingIntent.getActivity(context, -3, launchIntentForPackage, 201326592) : PendingIntent.getActivity(context, -3, launchIntentForPackage, 134217728);
+        PendingIntent activity = sdkInt >= 23 ? PendingIntent.getActivity(context, -3, launchIntentForPackage, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : PendingIntent.getActivity(context, -3, launchIntentForPackage, PendingIntent.FLAG_UPDATE_CURRENT);
         builder.setContentIntent(activity);
         this.builder.setProgress(100, indeterminate ? 0 : progress, indeterminate);
         this.builder.setContentText(string);
