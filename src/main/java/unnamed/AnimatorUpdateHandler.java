@@ -19,10 +19,10 @@ public final class AnimatorUpdateHandler
     implements android.animation.ValueAnimator.AnimatorUpdateListener
 {
 
-    public AnimatorUpdateHandler(Object obj, int i)
+    public AnimatorUpdateHandler(Object target, int mode)
     {
-        mode = i;
-        target = obj;
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
@@ -34,56 +34,56 @@ public final class AnimatorUpdateHandler
         // Any mode outside 0 to 14 scales a TextView by the animated value.
         default:
         {
-            float f = ((Float)valueanimator.getAnimatedValue()).floatValue();
+            float scale = ((Float)valueanimator.getAnimatedValue()).floatValue();
             View view = (TextView)obj;
-            view.setScaleX(f);
-            view.setScaleY(f);
+            view.setScaleX(scale);
+            view.setScaleY(scale);
             return;
         }
 
         case 13: // '\r'
         {
-            int i = ((Integer)valueanimator.getAnimatedValue()).intValue();
-            ((TabLayout)obj).scrollTo(i, 0);
+            int scrollX = ((Integer)valueanimator.getAnimatedValue()).intValue();
+            ((TabLayout)obj).scrollTo(scrollX, 0);
             return;
         }
 
         case 9: // '\t'
         {
-            float f4 = ((Float)valueanimator.getAnimatedValue()).floatValue();
+            float scale = ((Float)valueanimator.getAnimatedValue()).floatValue();
             OtpView otpview = (OtpView)obj;
-            otpview.animatedTextPaint.setTextSize(otpview.getTextSize() * f4);
+            otpview.animatedTextPaint.setTextSize(otpview.getTextSize() * scale);
             // Size and alpha grow together. Example: 0.5 gives half the text size and alpha 127,
             // and 1.0 gives alpha 255.
-            otpview.animatedTextPaint.setAlpha((int)(255F * f4));
+            otpview.animatedTextPaint.setAlpha((int)(255F * scale));
             otpview.postInvalidate();
             return;
         }
 
         case 3: // '\003'
         {
-            float f8 = ((Float)valueanimator.getAnimatedValue()).floatValue();
+            float scale = ((Float)valueanimator.getAnimatedValue()).floatValue();
             TransitionAnimatorListener listener = (TransitionAnimatorListener)obj;
-            ((BookCoverImageView)listener.view).setScaleX(f8);
-            ((BookCoverImageView)listener.view).setScaleY(f8);
+            ((BookCoverImageView)listener.view).setScaleX(scale);
+            ((BookCoverImageView)listener.view).setScaleY(scale);
             return;
         }
 
         case 2: // '\002'
         {
-            float f9 = ((Float)valueanimator.getAnimatedValue()).floatValue();
+            float scale = ((Float)valueanimator.getAnimatedValue()).floatValue();
             FrameLayout coverview = (BookCoverImageView)obj;
-            coverview.setScaleX(f9);
-            coverview.setScaleY(f9);
+            coverview.setScaleX(scale);
+            coverview.setScaleY(scale);
             return;
         }
 
         case 1: // '\001'
         {
-            float f10 = ((Float)valueanimator.getAnimatedValue()).floatValue();
+            float scale = ((Float)valueanimator.getAnimatedValue()).floatValue();
             TransitionAnimatorListener listener = (TransitionAnimatorListener)obj;
-            listener.view.setScaleX(f10);
-            listener.view.setScaleY(f10);
+            listener.view.setScaleX(scale);
+            listener.view.setScaleY(scale);
             return;
         }
 
