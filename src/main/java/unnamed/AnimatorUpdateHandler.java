@@ -41,14 +41,14 @@ public final class AnimatorUpdateHandler
             return;
         }
 
-        case 13: // '\r'
+        case 13:
         {
             int scrollX = ((Integer)valueanimator.getAnimatedValue()).intValue();
             ((TabLayout)obj).scrollTo(scrollX, 0);
             return;
         }
 
-        case 9: // '\t'
+        case 9:
         {
             float scale = ((Float)valueanimator.getAnimatedValue()).floatValue();
             OtpView otpview = (OtpView)obj;
@@ -60,7 +60,7 @@ public final class AnimatorUpdateHandler
             return;
         }
 
-        case 3: // '\003'
+        case 3:
         {
             float scale = ((Float)valueanimator.getAnimatedValue()).floatValue();
             TransitionAnimatorListener listener = (TransitionAnimatorListener)obj;
@@ -69,7 +69,7 @@ public final class AnimatorUpdateHandler
             return;
         }
 
-        case 2: // '\002'
+        case 2:
         {
             float scale = ((Float)valueanimator.getAnimatedValue()).floatValue();
             FrameLayout coverview = (BookCoverImageView)obj;
@@ -78,7 +78,7 @@ public final class AnimatorUpdateHandler
             return;
         }
 
-        case 1: // '\001'
+        case 1:
         {
             float scale = ((Float)valueanimator.getAnimatedValue()).floatValue();
             TransitionAnimatorListener listener = (TransitionAnimatorListener)obj;
