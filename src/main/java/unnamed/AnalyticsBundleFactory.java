@@ -10,11 +10,11 @@ public final class AnalyticsBundleFactory extends WrapperBase {
     /**
      * The int ids are stored as longs, so readers must use getLong.
      */
-    public static Bundle createBundle(int i, int i2, String str) {
+    public static Bundle createBundle(int bookId, int userId, String bookType) {
         Bundle bundle = new Bundle();
-        bundle.putLong("book_id", i);
-        bundle.putLong("user_id", i2);
-        bundle.putString("book_type", str);
+        bundle.putLong("book_id", bookId);
+        bundle.putLong("user_id", userId);
+        bundle.putString("book_type", bookType);
         return bundle;
     }
 }
