@@ -67,32 +67,32 @@ public abstract class WrapperBase {
      */
     public ShimmerParams computeShimmerLayout() {
         ShimmerParams shimmerParams = (ShimmerParams) this.delegate;
-        int i = shimmerParams.direction;
-        int[] iArr = shimmerParams.colors;
-        if (i != 1) {
-            iArr[0] = shimmerParams.highlightColor;
-            iArr[2] = shimmerParams.baseColor;
-            iArr[1] = shimmerParams.baseColor;
-            iArr[3] = shimmerParams.highlightColor;
+        int direction = shimmerParams.direction;
+        int[] colors = shimmerParams.colors;
+        if (direction != 1) {
+            colors[0] = shimmerParams.highlightColor;
+            colors[2] = shimmerParams.baseColor;
+            colors[1] = shimmerParams.baseColor;
+            colors[3] = shimmerParams.highlightColor;
         } else {
-            iArr[0] = shimmerParams.baseColor;
-            iArr[1] = shimmerParams.baseColor;
-            iArr[2] = shimmerParams.highlightColor;
-            iArr[3] = shimmerParams.highlightColor;
+            colors[0] = shimmerParams.baseColor;
+            colors[1] = shimmerParams.baseColor;
+            colors[2] = shimmerParams.highlightColor;
+            colors[3] = shimmerParams.highlightColor;
         }
-        float[] fArr = shimmerParams.positions;
-        if (i != 1) {
-            fArr[0] = Math.max((1.0f - shimmerParams.intensity) - shimmerParams.dropoff, 0.0f) / 2.0f;
+        float[] positions = shimmerParams.positions;
+        if (direction != 1) {
+            positions[0] = Math.max((1.0f - shimmerParams.intensity) - shimmerParams.dropoff, 0.0f) / 2.0f;
             // The 0.001 keeps the two middle stops apart around 0.5. With intensity 0 and dropoff
             // 0.5 the stops are 0.25, 0.4995, 0.5005 and 0.75.
-            fArr[1] = Math.max(((1.0f - shimmerParams.intensity) - 0.001f) / 2.0f, 0.0f);
-            fArr[2] = Math.min((shimmerParams.intensity + 1.0f + 0.001f) / 2.0f, 1.0f);
-            fArr[3] = Math.min((shimmerParams.intensity + 1.0f + shimmerParams.dropoff) / 2.0f, 1.0f);
+            positions[1] = Math.max(((1.0f - shimmerParams.intensity) - 0.001f) / 2.0f, 0.0f);
+            positions[2] = Math.min((shimmerParams.intensity + 1.0f + 0.001f) / 2.0f, 1.0f);
+            positions[3] = Math.min((shimmerParams.intensity + 1.0f + shimmerParams.dropoff) / 2.0f, 1.0f);
         } else {
-            fArr[0] = 0.0f;
-            fArr[1] = Math.min(shimmerParams.intensity, 1.0f);
-            fArr[2] = Math.min(shimmerParams.intensity + shimmerParams.dropoff, 1.0f);
-            fArr[3] = 1.0f;
+            positions[0] = 0.0f;
+            positions[1] = Math.min(shimmerParams.intensity, 1.0f);
+            positions[2] = Math.min(shimmerParams.intensity + shimmerParams.dropoff, 1.0f);
+            positions[3] = 1.0f;
         }
         return shimmerParams;
     }
@@ -119,11 +119,11 @@ public abstract class WrapperBase {
             ((ShimmerParams) obj).baseColor = (((int) (Math.min(1.0f, Math.max(0.0f, a.getFloat(11, 1.0f))) * 255.0f)) << 24) | (((ShimmerParams) obj).baseColor & 16777215);
         }
         if (a.hasValue(7)) {
-            long j2 = a.getInt(7, (int) ((ShimmerParams) obj).duration);
-            if (j2 >= 0) {
-                ((ShimmerParams) obj).duration = j2;
+            long duration = a.getInt(7, (int) ((ShimmerParams) obj).duration);
+            if (duration >= 0) {
+                ((ShimmerParams) obj).duration = duration;
             } else {
-                throw new IllegalArgumentException("Given a negative duration: " + j2);
+                throw new IllegalArgumentException("Given a negative duration: " + duration);
             }
         }
         if (a.hasValue(14)) {
@@ -132,11 +132,11 @@ public abstract class WrapperBase {
             ((ShimmerParams) obj).repeatCount = i;
         }
         if (a.hasValue(15)) {
-            long j3 = a.getInt(15, (int) ((ShimmerParams) obj).repeatDelay);
-            if (j3 >= 0) {
-                ((ShimmerParams) obj).repeatDelay = j3;
+            long repeatDelay = a.getInt(15, (int) ((ShimmerParams) obj).repeatDelay);
+            if (repeatDelay >= 0) {
+                ((ShimmerParams) obj).repeatDelay = repeatDelay;
             } else {
-                throw new IllegalArgumentException("Given a negative repeat delay: " + j3);
+                throw new IllegalArgumentException("Given a negative repeat delay: " + repeatDelay);
             }
         }
         if (a.hasValue(16)) {
@@ -144,19 +144,19 @@ public abstract class WrapperBase {
             ((ShimmerParams) obj).repeatMode = i2;
         }
         if (a.hasValue(18)) {
-            long j4 = a.getInt(18, (int) ((ShimmerParams) obj).startDelay);
-            if (j4 >= 0) {
-                ((ShimmerParams) obj).startDelay = j4;
+            long startDelay = a.getInt(18, (int) ((ShimmerParams) obj).startDelay);
+            if (startDelay >= 0) {
+                ((ShimmerParams) obj).startDelay = startDelay;
             } else {
-                throw new IllegalArgumentException("Given a negative start delay: " + j4);
+                throw new IllegalArgumentException("Given a negative start delay: " + startDelay);
             }
         }
         if (a.hasValue(5)) {
-            int i3 = a.getInt(5, ((ShimmerParams) obj).shape);
+            int shape = a.getInt(5, ((ShimmerParams) obj).shape);
             // Values outside 1 to 3 are stored as shape 0.
-            if (i3 != 1) {
-                if (i3 != 2) {
-                    if (i3 != 3) {
+            if (shape != 1) {
+                if (shape != 2) {
+                    if (shape != 3) {
                         ((ShimmerParams) obj).shape = 0;
                     } else {
                         ((ShimmerParams) obj).shape = 3;
@@ -169,20 +169,20 @@ public abstract class WrapperBase {
             }
         }
         if (a.hasValue(17)) {
-            int i4 = a.getInt(17, ((ShimmerParams) obj).direction);
+            int direction = a.getInt(17, ((ShimmerParams) obj).direction);
             // Only 1 is kept; every other value becomes direction 0.
-            if (i4 != 1) {
+            if (direction != 1) {
                 ((ShimmerParams) obj).direction = 0;
             } else {
                 ((ShimmerParams) obj).direction = 1;
             }
         }
         if (a.hasValue(6)) {
-            float f = a.getFloat(6, ((ShimmerParams) obj).dropoff);
-            if (f >= 0.0f) {
-                ((ShimmerParams) obj).dropoff = f;
+            float dropoff = a.getFloat(6, ((ShimmerParams) obj).dropoff);
+            if (dropoff >= 0.0f) {
+                ((ShimmerParams) obj).dropoff = dropoff;
             } else {
-                throw new IllegalArgumentException("Given invalid dropoff value: " + f);
+                throw new IllegalArgumentException("Given invalid dropoff value: " + dropoff);
             }
         }
         if (a.hasValue(9)) {
@@ -202,27 +202,27 @@ public abstract class WrapperBase {
             }
         }
         if (a.hasValue(13)) {
-            float f2 = a.getFloat(13, ((ShimmerParams) obj).intensity);
-            if (f2 >= 0.0f) {
-                ((ShimmerParams) obj).intensity = f2;
+            float intensity = a.getFloat(13, ((ShimmerParams) obj).intensity);
+            if (intensity >= 0.0f) {
+                ((ShimmerParams) obj).intensity = intensity;
             } else {
-                throw new IllegalArgumentException("Given invalid intensity value: " + f2);
+                throw new IllegalArgumentException("Given invalid intensity value: " + intensity);
             }
         }
         if (a.hasValue(20)) {
-            float f3 = a.getFloat(20, ((ShimmerParams) obj).widthRatio);
-            if (f3 >= 0.0f) {
-                ((ShimmerParams) obj).widthRatio = f3;
+            float widthRatio = a.getFloat(20, ((ShimmerParams) obj).widthRatio);
+            if (widthRatio >= 0.0f) {
+                ((ShimmerParams) obj).widthRatio = widthRatio;
             } else {
-                throw new IllegalArgumentException("Given invalid width ratio: " + f3);
+                throw new IllegalArgumentException("Given invalid width ratio: " + widthRatio);
             }
         }
         if (a.hasValue(10)) {
-            float f4 = a.getFloat(10, ((ShimmerParams) obj).heightRatio);
-            if (f4 >= 0.0f) {
-                ((ShimmerParams) obj).heightRatio = f4;
+            float heightRatio = a.getFloat(10, ((ShimmerParams) obj).heightRatio);
+            if (heightRatio >= 0.0f) {
+                ((ShimmerParams) obj).heightRatio = heightRatio;
             } else {
-                throw new IllegalArgumentException("Given invalid height ratio: " + f4);
+                throw new IllegalArgumentException("Given invalid height ratio: " + heightRatio);
             }
         }
         // tilt accepts any value, negatives included.
@@ -263,16 +263,16 @@ public abstract class WrapperBase {
      * value replaces it. The event is logged in each of these cases. With no analytics instance
      * nothing happens, and exceptions are printed, not thrown.
      */
-    public void logEventWithUser(Bundle bundle, String str, String str2) {
+    public void logEventWithUser(Bundle bundle, String eventName, String userId) {
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) this.delegate;
         if (firebaseAnalytics != null) {
             try {
-                if (Objects.equals(str2, "-1")) {
+                if (Objects.equals(userId, "-1")) {
                     firebaseAnalytics.setUserId(null);
-                } else if (!str2.equals("")) {
-                    firebaseAnalytics.setUserId(str2);
+                } else if (!userId.equals("")) {
+                    firebaseAnalytics.setUserId(userId);
                 }
-                firebaseAnalytics.logEvent(str, bundle);
+                firebaseAnalytics.logEvent(eventName, bundle);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -284,20 +284,20 @@ public abstract class WrapperBase {
      * AppMetrica, so a null bundle reports an empty map. "t_response_time" reaches only Firebase.
      * A Firebase exception skips the AppMetrica report.
      */
-    public void logEventAndReport(Bundle bundle, String str) {
+    public void logEventAndReport(Bundle bundle, String eventName) {
         try {
             FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) this.delegate;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.logEvent(str, bundle);
+                firebaseAnalytics.logEvent(eventName, bundle);
             }
             HashMap hashMap = new HashMap();
             if (bundle != null) {
-                for (String str2 : bundle.keySet()) {
-                    hashMap.put(str2, bundle.get(str2));
+                for (String key : bundle.keySet()) {
+                    hashMap.put(key, bundle.get(key));
                 }
             }
-            if (!"t_response_time".equals(str)) {
-                AppMetrica.reportEvent(str, hashMap);
+            if (!"t_response_time".equals(eventName)) {
+                AppMetrica.reportEvent(eventName, hashMap);
             }
         } catch (Exception e) {
             e.printStackTrace();
