@@ -128,8 +128,7 @@ public abstract class WrapperBase {
         }
         if (a.hasValue(14)) {
             // repeatCount and repeatMode are stored without range checks.
-            int i = a.getInt(14, ((ShimmerParams) obj).repeatCount);
-            ((ShimmerParams) obj).repeatCount = i;
+            ((ShimmerParams) obj).repeatCount = a.getInt(14, ((ShimmerParams) obj).repeatCount);
         }
         if (a.hasValue(15)) {
             long repeatDelay = a.getInt(15, (int) ((ShimmerParams) obj).repeatDelay);
@@ -140,8 +139,7 @@ public abstract class WrapperBase {
             }
         }
         if (a.hasValue(16)) {
-            int i2 = a.getInt(16, ((ShimmerParams) obj).repeatMode);
-            ((ShimmerParams) obj).repeatMode = i2;
+            ((ShimmerParams) obj).repeatMode = a.getInt(16, ((ShimmerParams) obj).repeatMode);
         }
         if (a.hasValue(18)) {
             long startDelay = a.getInt(18, (int) ((ShimmerParams) obj).startDelay);
