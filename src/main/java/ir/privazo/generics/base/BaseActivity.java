@@ -218,7 +218,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
             inflate.txtDialogTitle.setText(string);
             inflate.btnDialogOk.setText(string3);
             // INVISIBLE keeps the checkbox's space in the layout but hides it from this prompt.
-            inflate.chboxDontShowMessage.setVisibility(4);
+            inflate.chboxDontShowMessage.setVisibility(View.INVISIBLE);
             Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
             // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
             dialog.requestWindowFeature(1);
@@ -381,7 +381,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
             }
             View root = rowLoadingBinding2.label;
             AppUtils2.checkNotNullMessage(root, "txtProgressText");
-            root.setVisibility(8);
+            root.setVisibility(View.GONE);
         } else {
             ContentBinding rowLoadingBinding3 = this.rowLoadingBinding;
             if (rowLoadingBinding3 == null) {
@@ -390,7 +390,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
             }
             View root2 = rowLoadingBinding3.label;
             AppUtils2.checkNotNullMessage(root2, "txtProgressText");
-            root2.setVisibility(0);
+            root2.setVisibility(View.VISIBLE);
             ContentBinding rowLoadingBinding4 = this.rowLoadingBinding;
             if (rowLoadingBinding4 == null) {
                 AppUtils2.throwUninitialized("rowLoadingBinding");
@@ -444,7 +444,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
             inflate.msgDialogTitle.setText(message);
         } else {
             AppUtils2.checkNotNullMessage(inflate.msgDialogTitle, "msgDialogTitle");
-            inflate.msgDialogTitle.setVisibility(8);
+            inflate.msgDialogTitle.setVisibility(View.GONE);
         }
         // The body is parsed as HTML, and style is applied as its gravity only when a body is
         // given.
