@@ -72,19 +72,19 @@ public final class BannerListAdapter extends RecyclerView.Adapter {
         String str = "";
         if (this.bannerData.showFooter) {
             itemHolder.title.setText(banner.footer);
-            itemHolder.title.setVisibility(0);
+            itemHolder.title.setVisibility(View.VISIBLE);
             str = str + banner.footer;
         } else {
-            itemHolder.title.setVisibility(8);
+            itemHolder.title.setVisibility(View.GONE);
         }
 
         TextView textView = itemHolder.subtitle;
         if (this.bannerData.showSubfooter) {
             textView.setText(banner.subfooter);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             str = str + banner.subfooter;
         } else {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
         // With neither footer nor subfooter shown, the image gets a generic description. Otherwise
         // the description is the footer and subfooter text joined with no separator.
