@@ -300,12 +300,12 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
                 binding.downloadButton.setVisibility(View.GONE);
                 binding.buyButton.setVisibility(View.GONE);
                 binding.previewButton.setVisibility(View.VISIBLE);
-                priceLayout.setVisibility(0);
+                priceLayout.setVisibility(View.VISIBLE);
                 AudioTopDetailIncludeBinding topDetail = binding.topView;
                 topDetail.priceContainer.setVisibility(View.VISIBLE);
                 topDetail.priceSeparator.setVisibility(View.VISIBLE);
                 topDetail.durationLabel.setVisibility(View.VISIBLE);
-                topDetail.bookmarkIcon.setVisibility(8);
+                topDetail.bookmarkIcon.setVisibility(View.GONE);
                 ((ConstraintLayout.LayoutParams) topDetail.optionsIcon.getLayoutParams()).setMargins(0, 0, 0, 0);
                 topDetail.durationContainer.setVisibility(View.VISIBLE);
                 float price2 = book.getCurrentPrice(restrictions.isRestricted());
@@ -340,48 +340,48 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
             }
         } else {
             if (subscriptionAvailable && has && hasAudioFileOnLocal) {
-                binding.secondaryRow.setVisibility(8);
-                binding.previewButton.setVisibility(8);
-                binding.playButton.setVisibility(8);
-                binding.actionsContainer.setVisibility(0);
-                binding.downloadButton.setVisibility(0);
-                binding.buyButton.setVisibility(8);
-                binding.actionsRow.setVisibility(0);
-                binding.pauseButton.setVisibility(0);
+                binding.secondaryRow.setVisibility(View.GONE);
+                binding.previewButton.setVisibility(View.GONE);
+                binding.playButton.setVisibility(View.GONE);
+                binding.actionsContainer.setVisibility(View.VISIBLE);
+                binding.downloadButton.setVisibility(View.VISIBLE);
+                binding.buyButton.setVisibility(View.GONE);
+                binding.actionsRow.setVisibility(View.VISIBLE);
+                binding.pauseButton.setVisibility(View.VISIBLE);
                 setPreviewWeight(5.0f);
                 hideSecondaryViews();
                 adjustBookmarkMargin();
-                binding.priceLayout.setVisibility(8);
+                binding.priceLayout.setVisibility(View.GONE);
             } else if (subscriptionAvailable && has) {
-                binding.secondaryRow.setVisibility(8);
-                binding.actionsContainer.setVisibility(0);
-                binding.previewButton.setVisibility(8);
-                binding.downloadButton.setVisibility(0);
-                binding.buyButton.setVisibility(8);
-                binding.actionsRow.setVisibility(0);
-                binding.pauseButton.setVisibility(0);
+                binding.secondaryRow.setVisibility(View.GONE);
+                binding.actionsContainer.setVisibility(View.VISIBLE);
+                binding.previewButton.setVisibility(View.GONE);
+                binding.downloadButton.setVisibility(View.VISIBLE);
+                binding.buyButton.setVisibility(View.GONE);
+                binding.actionsRow.setVisibility(View.VISIBLE);
+                binding.pauseButton.setVisibility(View.VISIBLE);
                 // With a preview, play takes 2 of 5 parts and pause takes 3. Without one, pause
                 // fills the row.
                 if (sample) {
-                    binding.playButton.setVisibility(0);
+                    binding.playButton.setVisibility(View.VISIBLE);
                     setButtonWeight(2.0f, 10);
                     setPreviewWeight(3.0f);
                 } else {
-                    binding.playButton.setVisibility(8);
+                    binding.playButton.setVisibility(View.GONE);
                     setPreviewWeight(5.0f);
                 }
                 hideSecondaryViews();
                 adjustBookmarkMargin();
-                binding.priceLayout.setVisibility(8);
+                binding.priceLayout.setVisibility(View.GONE);
             } else {
-                binding.pauseButton.setVisibility(8);
+                binding.pauseButton.setVisibility(View.GONE);
                 if (sample) {
-                    binding.playButton.setVisibility(0);
+                    binding.playButton.setVisibility(View.VISIBLE);
                 } else {
-                    binding.playButton.setVisibility(8);
+                    binding.playButton.setVisibility(View.GONE);
                 }
                 if (subscriptionAvailable) {
-                    binding.buyButton.setVisibility(0);
+                    binding.buyButton.setVisibility(View.VISIBLE);
                     // Play at 2 parts plus buy at 3 make the same 5 as buy alone.
                     if (sample) {
                         setButtonWeight(2.0f, 10);
@@ -398,13 +398,13 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
                         binding.buyButton.setLayoutParams(layoutParams4);
                     }
                 } else {
-                    binding.previewButton.setVisibility(0);
-                    binding.buyButton.setVisibility(8);
+                    binding.previewButton.setVisibility(View.VISIBLE);
+                    binding.buyButton.setVisibility(View.GONE);
                     setButtonWeight(5.0f, 0);
                 }
                 hideSecondaryViews();
                 adjustBookmarkMargin();
-                binding.priceLayout.setVisibility(8);
+                binding.priceLayout.setVisibility(View.GONE);
             }
         }
         // Controllers are refreshed after the visibility changes, with the book that is now
