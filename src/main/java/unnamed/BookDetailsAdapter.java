@@ -422,8 +422,8 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                                 int userId = userAccount.id;
                                 String nickname = userAccount.nickname;
                                 commentRatingViewHolder.userImage.setImageUrl(imageUrl);
-                                nameText.setVisibility(0);
-                                avatar.setVisibility(0);
+                                nameText.setVisibility(View.VISIBLE);
+                                avatar.setVisibility(View.VISIBLE);
                                 // The top margin of half the profile image size is set only in
                                 // this branch. The other branch resets it to 0, so a recycled
                                 // holder does not keep the old margin.
@@ -434,18 +434,18 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                                         .getDimensionPixelOffset(R.dimen.profile_image_size_half), 0,
                                         activity.getResources()
                                         .getDimensionPixelOffset(R.dimen.new_large_padding));
-                                commentRatingViewHolder.loadingView.setVisibility(0);
-                                ratingBar.setVisibility(8);
-                                commentRatingViewHolder.sendCommentLayout.setVisibility(8);
-                                commentRatingViewHolder.ratingBarParent.setVisibility(8);
-                                loginHint.setVisibility(8);
+                                commentRatingViewHolder.loadingView.setVisibility(View.VISIBLE);
+                                ratingBar.setVisibility(View.GONE);
+                                commentRatingViewHolder.sendCommentLayout.setVisibility(View.GONE);
+                                commentRatingViewHolder.ratingBarParent.setVisibility(View.GONE);
+                                loginHint.setVisibility(View.GONE);
                                 commentRatingViewHolder.repository.rateRepository.loadUserRate(commentRatingViewHolder.book.getId(), new ProgressCallback(commentRatingViewHolder, 1));
                                 avatar.setOnClickListener(new DispatchClickListener(6, commentRatingViewHolder, userAccount));
                                 avatar.setOnLongClickListener(new LongClickHandler(commentRatingViewHolder, userAccount, 0));
                             } else {
-                                loginHint.setVisibility(8);
-                                nameText.setVisibility(8);
-                                avatar.setVisibility(8);
+                                loginHint.setVisibility(View.GONE);
+                                nameText.setVisibility(View.GONE);
+                                avatar.setVisibility(View.GONE);
                                 commentRatingViewHolder.sendCommentText.setText(R.string.write_review);
                                 ((FrameLayout.LayoutParams) ratingContainer.getLayoutParams())
                                         .setMargins(0, 0, 0,
@@ -481,9 +481,9 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                                 moreButton.setTextNormally(moreText);
                                 if (!comments.isEmpty() && bookWrapper != null) {
                                     moreButton.setOnClickListener(new DispatchClickListener(5, commentsViewHolderBase, bookWrapper));
-                                    moreButton.setVisibility(0);
+                                    moreButton.setVisibility(View.VISIBLE);
                                 } else {
-                                    moreButton.setVisibility(8);
+                                    moreButton.setVisibility(View.GONE);
                                 }
                             }
                             // Applied whether or not the comment list was updated.
@@ -570,7 +570,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                 if (bookTitle != null) {
                     titleText.setText(bookWrapper.getTitle());
                 } else {
-                    titleText.setVisibility(8);
+                    titleText.setVisibility(View.GONE);
                 }
                 ViewGroup authorsContainer = audioBookDetailsBinding.authorsContainer;
                 // The container is emptied first so a rebind does not stack author views.
@@ -613,9 +613,9 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                 bookWrapper.getTitle();
                 bookAudioViewHolder.bindBook(bookWrapper);
                 AudioTopDetailIncludeBinding infoBinding = audioBookDetailsBinding.topView;
-                infoBinding.durationLabel.setVisibility(0);
+                infoBinding.durationLabel.setVisibility(View.VISIBLE);
                 View durationContainer = infoBinding.durationContainer;
-                durationContainer.setVisibility(0);
+                durationContainer.setVisibility(View.VISIBLE);
                 long sumDurationSeconds;
                 // A zero sum falls back to the total duration, which is in milliseconds and is
                 // divided by 1000.
@@ -635,8 +635,8 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                 // The duration row is hidden when both parts are 0, which includes any total under
                 // 60 seconds.
                 if (hours == 0 && minutes == 0) {
-                    infoBinding.durationLabel.setVisibility(8);
-                    durationContainer.setVisibility(8);
+                    infoBinding.durationLabel.setVisibility(View.GONE);
+                    durationContainer.setVisibility(View.GONE);
                 }
                 // The bar always shows one full star. The numeric rating is carried by the text.
                 infoBinding.ratingBar.setRating(1.0F);
@@ -674,7 +674,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                             correspondingContainer.addView(topDivider);
                             // The empty view is hidden only when at least one row is added.
                             // Otherwise it is shown.
-                            correspondingEmptyView.setVisibility(8);
+                            correspondingEmptyView.setVisibility(View.GONE);
                         }
                         CorrespondingBook correspondingBook = (CorrespondingBook) bookAudioViewHolder.book.getCorrespondingBooks().get(bookIndex);
                         View rowView = bookAudioViewHolder.inflater.inflate(R.layout.layout_bookdetails_corresponding, null, false);
@@ -696,7 +696,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                         correspondingContainer.addView(bottomDivider);
                     }
                 } else {
-                    correspondingEmptyView.setVisibility(0);
+                    correspondingEmptyView.setVisibility(View.VISIBLE);
                 }
                 // The off label shows the sticker text, and is hidden when the sticker is null or
                 // empty.
@@ -731,7 +731,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
             if (bookTitle != null) {
                 titleText.setText(bookWrapper.getTitle());
             } else {
-                titleText.setVisibility(8);
+                titleText.setVisibility(View.GONE);
             }
             ViewGroup authorsContainer = bookItemBinding.authorsContainer;
             authorsContainer.removeAllViews();
@@ -802,22 +802,22 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                     // Type 0 hides all three format views. Any other type leaves them as the
                     // previous bind left them.
                     if (originFileTypeOnServer == 0) {
-                        infoBinding.formatLabel.setVisibility(8);
-                        infoBinding.formatIcon.setVisibility(8);
-                        infoBinding.formatBadge.setVisibility(8);
+                        infoBinding.formatLabel.setVisibility(View.GONE);
+                        infoBinding.formatIcon.setVisibility(View.GONE);
+                        infoBinding.formatBadge.setVisibility(View.GONE);
                     }
                 } else {
-                    infoBinding.formatLabel.setVisibility(0);
+                    infoBinding.formatLabel.setVisibility(View.VISIBLE);
                     AppCompatImageView formatIcon = infoBinding.formatIcon;
-                    formatIcon.setVisibility(0);
-                    infoBinding.formatBadge.setVisibility(8);
+                    formatIcon.setVisibility(View.VISIBLE);
+                    infoBinding.formatBadge.setVisibility(View.GONE);
                     formatIcon.setImageDrawable(themeProvider.getButtonDrawable((Context) textHost));
                 }
             } else {
-                infoBinding.formatLabel.setVisibility(0);
+                infoBinding.formatLabel.setVisibility(View.VISIBLE);
                 AppCompatImageView formatIcon = infoBinding.formatIcon;
-                formatIcon.setVisibility(0);
-                infoBinding.formatBadge.setVisibility(8);
+                formatIcon.setVisibility(View.VISIBLE);
+                infoBinding.formatBadge.setVisibility(View.GONE);
                 formatIcon.setImageDrawable(themeProvider.getPlaceholderDrawable((Context) textHost));
             }
             // The same one-star bar and rating text rules as the audio header apply here.
@@ -846,7 +846,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                         topDivider.setLayoutParams(new LinearLayout.LayoutParams(-1, dividerHeight));
                         topDivider.setBackgroundColor(ThemeManager.getCurrentTheme().getSeekHeight(context));
                         correspondingContainer.addView(topDivider);
-                        correspondingEmptyView.setVisibility(8);
+                        correspondingEmptyView.setVisibility(View.GONE);
                     }
                     CorrespondingBook correspondingBook = (CorrespondingBook) bookItemViewHolder.book.getCorrespondingBooks().get(bookIndex);
                     View rowView = bookItemViewHolder.inflater.inflate(R.layout.layout_bookdetails_corresponding, null, false);
@@ -868,7 +868,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                     correspondingContainer.addView(bottomDivider);
                 }
             } else {
-                correspondingEmptyView.setVisibility(0);
+                correspondingEmptyView.setVisibility(View.VISIBLE);
             }
             if (!AppUtils.isNullOrEmpty(bookItemViewHolder.book.getSticker())) {
                 cover.setOffLabel(bookItemViewHolder.book.getSticker());
