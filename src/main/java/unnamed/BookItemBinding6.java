@@ -109,19 +109,19 @@ public final class BookItemBinding6 implements VisibilityListener, ViewBinding {
          // A zero before-discount price means there is no discount, so the old price is hidden (8
          // is GONE).
          if (wrapper.getCurrentBeforeOffPrice(restrictedUtiles.isRestricted()) != 0.0F) {
-            oldPriceView.setVisibility(0);
+            oldPriceView.setVisibility(View.VISIBLE);
             oldPriceView.setSpannableStringBuilder(PersianDigits.createSpannablePrice(wrapper.getCurrentBeforeOffPrice(restrictedUtiles.isRestricted()),
                   restrictedUtiles.isRestricted(), restrictedUtiles.getCurrencyUnit(), context,
                   activity.getResources().getDimensionPixelSize(R.dimen.text_size_micro)));
          } else {
-            oldPriceView.setVisibility(8);
+            oldPriceView.setVisibility(View.GONE);
          }
       } else if (!showPrice) {
-         priceView.setVisibility(8);
-         oldPriceView.setVisibility(8);
+         priceView.setVisibility(View.GONE);
+         oldPriceView.setVisibility(View.GONE);
          ((LinearLayout.LayoutParams) authorView.getLayoutParams()).weight = 0.0F;
          ((LinearLayout.LayoutParams) authorView.getLayoutParams()).height = -2;
-         ((View) binding.layoutPrice).setVisibility(8);
+         ((View) binding.layoutPrice).setVisibility(View.GONE);
       }
       // The label is cleared when there is no sticker, so a reused row does not keep the previous
       // book's label.
@@ -158,12 +158,12 @@ public final class BookItemBinding6 implements VisibilityListener, ViewBinding {
     */
    @Override
    public void inVisibleView() {
-      ((BookCoverImageView) this.imgBook).setVisibility(4);
+      ((BookCoverImageView) this.imgBook).setVisibility(View.INVISIBLE);
    }
 
    @Override
    public void visibleView() {
-      ((BookCoverImageView) this.imgBook).setVisibility(0);
+      ((BookCoverImageView) this.imgBook).setVisibility(View.VISIBLE);
    }
 
    /**
