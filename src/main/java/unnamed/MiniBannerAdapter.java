@@ -73,19 +73,19 @@ public final class MiniBannerAdapter extends RecyclerView.Adapter {
         TextView titleView = (TextView) itemViewHolder3.item.titleView;
         if (this.bannerGroup.showFooter) {
             titleView.setText(banner.footer);
-            titleView.setVisibility(0);
+            titleView.setVisibility(View.VISIBLE);
             // Footer and subfooter are joined with no separator for the content description.
             str = "" + banner.footer;
         } else {
-            titleView.setVisibility(8);
+            titleView.setVisibility(View.GONE);
         }
         TextView subfooterView = (TextView) itemViewHolder3.item.imageView;
         if (this.bannerGroup.showSubfooter) {
             subfooterView.setText(banner.subfooter);
-            subfooterView.setVisibility(0);
+            subfooterView.setVisibility(View.VISIBLE);
             str = str + banner.subfooter;
         } else {
-            subfooterView.setVisibility(8);
+            subfooterView.setVisibility(View.GONE);
         }
         if (!this.bannerGroup.showFooter && !this.bannerGroup.showSubfooter) {
             // Fallback description when neither text is shown.
