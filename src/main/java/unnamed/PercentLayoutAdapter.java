@@ -75,7 +75,7 @@ public final class PercentLayoutAdapter implements BaseListener, ViewBinding, Ty
     public final void hideAndTint(Context context) {
         AppUtils2.checkParameterIsNotNull(context, "context");
         ImageTextBinding imageTextBinding = (ImageTextBinding) this.target;
-        imageTextBinding.imageView.setVisibility(8);
+        imageTextBinding.imageView.setVisibility(View.GONE);
         int tintColor = ThemeManager.getCurrentTheme().getPanelColor(context);
         imageTextBinding.imageView.setColorFilter(tintColor);
         ViewGroup.LayoutParams layoutParams = imageTextBinding.textView.getLayoutParams();
