@@ -5,6 +5,7 @@ package unnamed;
 
 
 import android.view.LayoutInflater;
+import android.view.View;
 
 import com.taghche.books.R;
 
@@ -93,8 +94,8 @@ public final class ActionRunnable implements Runnable {
                 }
                 // The small cover has moved onto the big one: show the big cover and end the open animation.
                 BigCoverDialogFragment bigCoverDialogFragment = ((CoverImageTarget) obj).fragment;
-                BigCoverDialogFragment.getBigCover(bigCoverDialogFragment).setVisibility(0);
-                BigCoverDialogFragment.getSmallCover(bigCoverDialogFragment).setVisibility(8);
+                BigCoverDialogFragment.getBigCover(bigCoverDialogFragment).setVisibility(View.VISIBLE);
+                BigCoverDialogFragment.getSmallCover(bigCoverDialogFragment).setVisibility(View.GONE);
                 BigCoverDialogFragment.finishOpenAnimation(bigCoverDialogFragment);
                 return;
             case 12:
