@@ -46,13 +46,12 @@ public final class BookCoverViewHolder extends InflatingViewHolder implements Vi
 
     @Override
     public final void inVisibleView() {
-        // 4 is View.INVISIBLE: the cover is hidden but keeps its space in the layout.
-        coverImage.setVisibility(4);
+        // The cover is hidden but keeps its space in the layout.
+        coverImage.setVisibility(View.INVISIBLE);
     }
 
     @Override
     public final void visibleView() {
-        // 0 is View.VISIBLE.
-        coverImage.setVisibility(0);
+        coverImage.setVisibility(View.VISIBLE);
     }
 }
