@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import ir.zennetro.mybook.slider.IntroSliderActivity;
 
@@ -23,13 +24,12 @@ public final class IntroSliderAnimatorListener extends AnimatorListenerAdapter {
       switch(this.mode) {
       case 1:
          AppUtils2.checkParameterIsNotNull(animator, "animation");
-         // 8 is View.GONE and 0 is View.VISIBLE. dotsLayout needs at least two children, or
-         // getChildAt returns null here.
-         this.activity.getBinding().frameLayout.getChildAt(1).setVisibility(8);
+         // dotsLayout needs at least two children, or getChildAt returns null here.
+         this.activity.getBinding().frameLayout.getChildAt(1).setVisibility(View.GONE);
          return;
       case 2:
          AppUtils2.checkParameterIsNotNull(animator, "animation");
-         this.activity.getBinding().frameLayout.getChildAt(0).setVisibility(8);
+         this.activity.getBinding().frameLayout.getChildAt(0).setVisibility(View.GONE);
          return;
       default:
          super.onAnimationEnd(animator);
@@ -41,11 +41,11 @@ public final class IntroSliderAnimatorListener extends AnimatorListenerAdapter {
       switch(this.mode) {
       case 0:
          AppUtils2.checkParameterIsNotNull(animator, "animation");
-         this.activity.getBinding().frameLayout.getChildAt(0).setVisibility(0);
+         this.activity.getBinding().frameLayout.getChildAt(0).setVisibility(View.VISIBLE);
          return;
       case 2:
          AppUtils2.checkParameterIsNotNull(animator, "animation");
-         this.activity.getBinding().frameLayout.getChildAt(1).setVisibility(0);
+         this.activity.getBinding().frameLayout.getChildAt(1).setVisibility(View.VISIBLE);
          return;
       default:
          super.onAnimationStart(animator);
