@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 
@@ -37,10 +38,9 @@ public final class RotateAnimationLambda extends Lambda implements Function0 {
             rotation.setInterpolator(layout.getContext(), android.R.anim.decelerate_interpolator);
             layout.getReadingTimeBinding().layoutReadingDeskHeader.imgDeskSync.startAnimation(rotation);
             return Unit.INSTANCE;
-         // Any other kind hides the icon; 8 is View.GONE, so the icon also gives up its layout
-         // space.
+         // Any other kind hides the icon, which also gives up its layout space.
          default:
-            this.view.getParentLayout().getReadingTimeBinding().layoutReadingDeskHeader.imgDeskSync.setVisibility(8);
+            this.view.getParentLayout().getReadingTimeBinding().layoutReadingDeskHeader.imgDeskSync.setVisibility(View.GONE);
             return Unit.INSTANCE;
       }
    }
