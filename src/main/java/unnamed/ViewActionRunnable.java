@@ -13,8 +13,7 @@ public final class ViewActionRunnable implements Runnable {
 	public final void run() {
 		switch (kind) {
 			case 2: {
-				// 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED.
-				this.view.binding.titleText.sendAccessibilityEvent(8);
+				this.view.binding.titleText.sendAccessibilityEvent(android.view.accessibility.AccessibilityEvent.TYPE_VIEW_FOCUSED);
 				return;
 			}
 			case 3: {
@@ -24,9 +23,8 @@ public final class ViewActionRunnable implements Runnable {
 			case 1: {
 				final AudioBookDetailsBinding binding = this.view.binding;
 				binding.authorScroll.setSmoothScrollingEnabled(false);
-				// 66 is View.FOCUS_RIGHT. Smooth scrolling is turned off first, so the scroll
-				// jumps at once.
-				binding.authorScroll.fullScroll(66);
+				// Smooth scrolling is turned off first, so the scroll jumps at once.
+				binding.authorScroll.fullScroll(android.view.View.FOCUS_RIGHT);
 				return;
 			}
 			case 0: {
