@@ -75,8 +75,8 @@ public class PrivazoBaseApplication extends MultiDexApplication {
         INSTANCE = this;
         initNativeLibrary();
         track(tracker, "init: AppCompatDelegate.setDefaultNightMode");
-        // 1 is AppCompatDelegate.MODE_NIGHT_NO, forcing light mode whatever the system setting.
-        AppCompatDelegate.setDefaultNightMode(1);
+        // Light mode whatever the system setting.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         track(tracker, "init: ANDROID_ID retrieval");
         try {
             // ANDROID_ID always ends non-null: "UnKnown" replaces both a null result and any
