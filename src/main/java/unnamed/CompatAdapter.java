@@ -77,12 +77,9 @@ public class CompatAdapter implements FileSerializer, FileSystem, RectShapeHandl
         spdyStream.close(ErrorCode.REFUSED_STREAM);
     }
 
-    /**
-     * 268435456 is ParcelFileDescriptor.MODE_READ_ONLY.
-     */
     @Override
     public final Object readFrom(File file) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(file, 268435456);
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     /**
