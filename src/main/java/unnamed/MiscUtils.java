@@ -405,11 +405,11 @@ public abstract class MiscUtils {
     }
 
     /**
-     * Level 1 is Deflater.BEST_SPEED. The bytes are taken only after try-with-resources has closed
-     * the stream, because closing writes the final compressed block.
+     * The bytes are taken only after try-with-resources has closed the stream, because closing
+     * writes the final compressed block.
      */
     public static byte[] deflate(byte[] deflate) throws IOException {
-        Deflater deflater = new Deflater(1);
+        Deflater deflater = new Deflater(Deflater.BEST_SPEED);
         ByteArrayOutputStream compressedData = new ByteArrayOutputStream();
         try (DeflaterOutputStream deflaterOutputStream = new DeflaterOutputStream(compressedData, deflater)) {
             deflaterOutputStream.write(deflate);
