@@ -220,10 +220,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
             // INVISIBLE keeps the checkbox's space in the layout but hides it from this prompt.
             inflate.chboxDontShowMessage.setVisibility(View.INVISIBLE);
             Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
-            // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-            dialog.requestWindowFeature(1);
+            // It must be requested before setContentView.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(true);
-            dialog.setContentView(inflate.getRoot(), new ViewGroup.LayoutParams(-1, -1));
+            dialog.setContentView(inflate.getRoot(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             inflate.chboxDontShowMessage.setOnCheckedChangeListener(new GcmStatusCheckListener(this));
             inflate.btnDialogOk.setOnClickListener(new DispatchClickListener(3, dialog, actionRunnable2));
             DialogClickListener2 dialogClickListener2 = new DialogClickListener2(dialog, 0);
@@ -354,7 +354,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
             this.progressDialog = new Dialog(this, R.style.NoFloating);
             Dialog dialog = this.progressDialog;
             if (dialog != null) {
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             }
             Dialog dialog2 = this.progressDialog;
             Window window = dialog2 != null ? dialog2.getWindow() : null;
@@ -365,7 +365,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
             if (dialog3 != null) {
                 ContentBinding rowLoadingBinding = this.rowLoadingBinding;
                 if (rowLoadingBinding != null) {
-                    dialog3.setContentView(rowLoadingBinding.getRoot(), new ViewGroup.LayoutParams(-1, -1));
+                    dialog3.setContentView(rowLoadingBinding.getRoot(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 } else {
                     AppUtils2.throwUninitialized("rowLoadingBinding");
                     throw null;
@@ -422,7 +422,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
         this.messageDialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
         Dialog dialog = this.messageDialog;
         if (dialog != null) {
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
         Dialog dialog2 = this.messageDialog;
         if (dialog2 != null) {
@@ -430,7 +430,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
         }
         Dialog dialog3 = this.messageDialog;
         if (dialog3 != null) {
-            dialog3.setContentView(inflate.getRoot(), new FrameLayout.LayoutParams(-1, -1));
+            dialog3.setContentView(inflate.getRoot(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         }
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         inflate.msgDialogTitle.setTextColor(theme.getDimmedColor(this));
