@@ -223,14 +223,14 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
     }
 
     /**
-     * Despite its name, this sizes the pause button. Width 0 lets the LinearLayout share space by
+     * Sizes the pause button by weight. Width 0 lets the LinearLayout share space by
      * weight, and setLayoutParams reapplies the params.
      */
-    public final void setPreviewWeight(final float f) {
+    public final void setPauseButtonWeight(final float weight) {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.pauseButton.getLayoutParams();
         layoutParams.width = 0;
         layoutParams.leftMargin = 0;
-        layoutParams.weight = f;
+        layoutParams.weight = weight;
         binding.pauseButton.setLayoutParams(layoutParams);
     }
 
@@ -348,7 +348,7 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
                 binding.buyButton.setVisibility(View.GONE);
                 binding.actionsRow.setVisibility(View.VISIBLE);
                 binding.pauseButton.setVisibility(View.VISIBLE);
-                setPreviewWeight(5.0f);
+                setPauseButtonWeight(5.0f);
                 hideSecondaryViews();
                 adjustBookmarkMargin();
                 binding.priceLayout.setVisibility(View.GONE);
@@ -365,10 +365,10 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
                 if (sample) {
                     binding.playButton.setVisibility(View.VISIBLE);
                     setButtonWeight(2.0f, 10);
-                    setPreviewWeight(3.0f);
+                    setPauseButtonWeight(3.0f);
                 } else {
                     binding.playButton.setVisibility(View.GONE);
-                    setPreviewWeight(5.0f);
+                    setPauseButtonWeight(5.0f);
                 }
                 hideSecondaryViews();
                 adjustBookmarkMargin();
