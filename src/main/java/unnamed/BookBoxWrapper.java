@@ -41,9 +41,9 @@ public final class BookBoxWrapper
         bannerId = -1;
     }
 
-    public BookBoxWrapper(int i)
+    public BookBoxWrapper(int type)
     {
-        type = i;
+        this.type = type;
         bannerId = -1;
     }
 
