@@ -25,9 +25,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ClickDispatcher2(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ClickDispatcher2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
