@@ -58,8 +58,8 @@ import org.xmlpull.v1.XmlPullParserException;
 public class CompatAdapter implements FileSerializer, FileSystem, RectShapeHandler, IncomingStreamHandler, Network, PopupLayoutHelper, IntCheck, Continuation {
     public final int variant;
 
-    public CompatAdapter(int i) {
-        this.variant = i;
+    public CompatAdapter(int variant) {
+        this.variant = variant;
     }
 
     /**
