@@ -45,16 +45,16 @@ public final class DeferredEffectLambda extends Lambda implements Function1 {
     }
 
     /**
-     * General form. obj3 goes to label and obj4 goes to properties, so the argument order is not
-     * the field order. Callers must pass them in this order for the casts in invoke to hold.
+     * General form. label comes before properties, so the argument order is not the field order.
+     * Callers must pass them in this order for the casts in invoke to hold.
      */
-    public DeferredEffectLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
+    public DeferredEffectLambda(Object target, Object callback, Object label, Object properties, Object direction, int kind) {
         super(1);
-        this.kind = i;
-        this.target = obj;
-        this.callback = obj2;
-        this.label = obj3;
-        this.properties = obj4;
-        this.direction = obj5;
+        this.kind = kind;
+        this.target = target;
+        this.callback = callback;
+        this.label = label;
+        this.properties = properties;
+        this.direction = direction;
     }
 }
