@@ -13,8 +13,8 @@ public final class DialogClickListener2 implements View.OnClickListener {
     public final int action;
     public final Dialog dialog;
 
-    public DialogClickListener2(Dialog dialog, int i) {
-        this.action = i;
+    public DialogClickListener2(Dialog dialog, int action) {
+        this.action = action;
         this.dialog = dialog;
     }
 
