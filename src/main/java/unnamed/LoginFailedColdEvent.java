@@ -10,9 +10,9 @@ public final class LoginFailedColdEvent extends AbstractComposeBase {
   public final String message;
 
 
-  public LoginFailedColdEvent(String str) {
+  public LoginFailedColdEvent(String message) {
     super();
-    this.message = str;
+    this.message = message;
   }
 
   @Override
