@@ -33,8 +33,8 @@ import java.util.Map;
 public final class ModeDispatcher implements OnApplyWindowInsetsListener, ListenerSet.Event, OnCompleteListener {
     public final int mode;
 
-    public ModeDispatcher(int i) {
-        this.mode = i;
+    public ModeDispatcher(int mode) {
+        this.mode = mode;
     }
 
     /**
