@@ -31,8 +31,8 @@ public final class MultiInterfaceFactory implements Consumer2, ViewHolderFactory
 
     public final int kind;
 
-    public MultiInterfaceFactory(int i) {
-        this.kind = i;
+    public MultiInterfaceFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override
