@@ -17,9 +17,9 @@ public final class ObserverRouter extends DataSetObserver {
     public final int kind;
     public final Object target;
 
-    public ObserverRouter(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ObserverRouter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.database.DataSetObserver
