@@ -248,13 +248,13 @@ public final class PercentLayoutAdapter implements BaseListener, ViewBinding, Ty
     /**
      * Leaves target null, so only methods that never read target may be called.
      */
-    public PercentLayoutAdapter(int i, boolean z) {
-        this.kind = i;
+    public PercentLayoutAdapter(int kind, boolean z) {
+        this.kind = kind;
     }
 
-    public PercentLayoutAdapter(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public PercentLayoutAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public PercentLayoutAdapter(ImageTextBinding imageTextBinding, SearchItem2 searchItem2) {
@@ -271,9 +271,9 @@ public final class PercentLayoutAdapter implements BaseListener, ViewBinding, Ty
     /**
      * Kind 21 gets an empty stack for pushRope. Every other kind gets a PoolReleaseTask with 500.
      */
-    public PercentLayoutAdapter(int i) {
-        this.kind = i;
-        switch (i) {
+    public PercentLayoutAdapter(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 21:
                 this.target = new ArrayDeque();
                 return;
