@@ -618,7 +618,7 @@ object ViewUtils3 {
         if (value < 0) throw IllegalArgumentException("$name cannot be negative but was: $value")
     }
     @JvmStatic
-    fun containsLetter(text: String):Boolean{
+    fun containsLatinLetter(text: String):Boolean{
         // Only ASCII letters count. Text in other scripts alone returns false.
         if (text != "" && text.matches(Regex(".*[a-zA-Z]+.*")))
             return true

@@ -76,7 +76,7 @@ public class EditUserCategoryBottomSheet extends Hilt_EditUserCategoryBottomShee
         if (libraryUserCategory != null && !CrashReportHelper.isNullOrEmpty(libraryUserCategory.getTitle())) {
             // A title without letters gets the book count appended. For example, title "123" with
             // 5 books becomes "123 - " plus toPersianDigits(5), a space and the book string.
-            if (ViewUtils3.containsLetter(libraryUserCategory.getTitle())) {
+            if (ViewUtils3.containsLatinLetter(libraryUserCategory.getTitle())) {
                 headerTitle = libraryUserCategory.getTitle();
             } else {
                 headerTitle = libraryUserCategory.getTitle() + " - " + PersianDigits.toPersianDigits(libraryUserCategory.getBookCount()) + " " + getString(R.string.book);

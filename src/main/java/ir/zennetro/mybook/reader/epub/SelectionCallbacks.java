@@ -320,9 +320,9 @@ public final class SelectionCallbacks {
         // Only spaces are encoded. "hello world" becomes "hello%20world"; other characters go into
         // the URL unchanged.
         String query = selectedText.trim().replaceAll(" ", "%20");
-        // When containsLetter holds, the En endpoint is used and false is logged; otherwise the Fa
+        // When containsLatinLetter holds, the En endpoint is used and false is logged; otherwise the Fa
         // endpoint is used and true is logged.
-        if (ViewUtils3.containsLetter(query)) {
+        if (ViewUtils3.containsLatinLetter(query)) {
             openWebSheet(ComposeUtils.appendTwoStrings(new StringBuilder(), epubReaderActivity.commonServiceProxy.getCoreUrl().translateEn, query), true, true);
             DeviceUtils.logReaderTranslateEvent(false);
         } else {
@@ -353,7 +353,7 @@ public final class SelectionCallbacks {
         // Strips the period, parentheses, Arabic comma, guillemets, colon and Arabic semicolon,
         // then turns spaces into underscores. "(Tehran University)" becomes "Tehran_University".
         String query = selectedText.trim().replaceAll("[.()\u060c\u00ab\u00bb:\u061b]", "").replaceAll(" ", "_");
-        if (ViewUtils3.containsLetter(query)) {
+        if (ViewUtils3.containsLatinLetter(query)) {
             openWebSheet(ComposeUtils.appendTwoStrings(new StringBuilder(), epubReaderActivity.commonServiceProxy.getCoreUrl().wikiEn, query), false, false);
             DeviceUtils.logReaderWikiEvent(false);
         } else {
