@@ -203,18 +203,18 @@ public final class LayoutSizer
     }
 
     /**
-     * b2 gives a 3:2 banner, otherwise 16:9. With an available width of 900, that is 600 or 506.
+     * threeByTwo gives a 3:2 banner, otherwise 16:9. With an available width of 900, that is 600 or 506.
      */
-    public final int getBannerHeight(final boolean b, final boolean b2)
+    public final int getBannerHeight(final boolean fullWidth, final boolean threeByTwo)
     {
         int n;
-        if(b2)
+        if(threeByTwo)
         {
-            n = (int)(this.getAvailableWidth(b) * 2 / 3.0f);
+            n = (int)(this.getAvailableWidth(fullWidth) * 2 / 3.0f);
         }
         else
         {
-            n = (int)(this.getAvailableWidth(b) * 9 / 16.0f);
+            n = (int)(this.getAvailableWidth(fullWidth) * 9 / 16.0f);
         }
         return n;
     }
