@@ -183,30 +183,30 @@ public final class PageSections implements Serializable {
 
     /**
      * Indexes are appended while indexOffset only grows, so the first match is the smallest index
-     * strictly greater than i. Returns -1 when none. With [3, 10, 25] and i = 10 this gives 25.
+     * strictly greater than position. Returns -1 when none. With [3, 10, 25] and position = 10 this gives 25.
      */
-    public final int nextHighlightAfter(int i) {
-        int i2 = 0;
+    public final int nextHighlightAfter(int position) {
+        int index = 0;
         while (true) {
             ArrayList arrayList = this.highlightIndexes;
-            if (i2 >= arrayList.size()) {
+            if (index >= arrayList.size()) {
                 return -1;
             }
-            if (((Integer) arrayList.get(i2)).intValue() > i) {
-                return ((Integer) arrayList.get(i2)).intValue();
+            if (((Integer) arrayList.get(index)).intValue() > position) {
+                return ((Integer) arrayList.get(index)).intValue();
             }
-            i2++;
+            index++;
         }
     }
 
     /**
-     * Scans from the end, so this is the largest index strictly less than i, or -1. With [3, 10,
-     * 25] and i = 10 this gives 3.
+     * Scans from the end, so this is the largest index strictly less than position, or -1. With [3, 10,
+     * 25] and position = 10 this gives 3.
      */
-    public final int previousHighlightBefore(int i) {
+    public final int previousHighlightBefore(int position) {
         ArrayList arrayList = this.highlightIndexes;
         for (int size = arrayList.size() -1; size >= 0; size--) {
-            if (((Integer) arrayList.get(size)).intValue() < i) {
+            if (((Integer) arrayList.get(size)).intValue() < position) {
                 return ((Integer) arrayList.get(size)).intValue();
             }
         }
