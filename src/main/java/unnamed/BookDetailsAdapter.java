@@ -169,13 +169,13 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
      * Ids are positions, so an item's id changes whenever rows before it are inserted or removed.
      */
     @Override
-    public final long getItemId(int i) {
-        return i;
+    public final long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public final int getItemViewType(int i) {
-        return ((BookDetailsItem) this.items.get(i)).type;
+    public final int getItemViewType(int position) {
+        return ((BookDetailsItem) this.items.get(position)).type;
     }
 
     /**
@@ -183,11 +183,11 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
      * to the header blocks after the switch, and the rest are handled in the switch.
      */
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BookActions bookActions = this.commentLoader;
         BookWrapper bookWrapper = this.book;
-        BookDetailsItem bookDetailsItem = (BookDetailsItem) this.items.get(i);
-        int itemViewType = getItemViewType(i);
+        BookDetailsItem bookDetailsItem = (BookDetailsItem) this.items.get(position);
+        int itemViewType = getItemViewType(position);
         // -565 is the empty state, which needs no binding
         if (itemViewType == -565) {
             return;
@@ -532,7 +532,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                             // printed and swallowed, so one bad row leaves its view unbound
                             // instead of ending the bind.
                             try {
-                                this.extraTypes.bindViewHolder(((ExtraViewHolder) viewHolder).inflatingHolder, i, itemViewType, (BookDownloadInfo) bookDetailsItem.data, null, null, null);
+                                this.extraTypes.bindViewHolder(((ExtraViewHolder) viewHolder).inflatingHolder, position, itemViewType, (BookDownloadInfo) bookDetailsItem.data, null, null, null);
                                 return;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -888,9 +888,9 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
      * before the switch, and anything unlisted goes to extraTypes.
      */
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = this.inflater;
-        if (i == -565) {
+        if (viewType == -565) {
             View viewInflate = layoutInflater.inflate(R.layout.item_bookdetails_empty, viewGroup, false);
             // The root must be a ConstraintLayout, because it is cast right after this check.
             if (viewInflate == null) {
@@ -901,9 +901,9 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
             ThemeManager.getCurrentTheme();
             return simpleViewHolder;
         }
-        if (i != -564) {
+        if (viewType != -564) {
             MainNavigationHost mainNavigationHost = this.host;
-            if (i == 191) {
+            if (viewType == 191) {
                 int bindingId = BookItemBinding.bindingId;
                 // The headers are inflated with no parent, so the root's layout_ attributes are
                 // not resolved against the RecyclerView.
@@ -911,7 +911,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                         DataBindingUtil.getDefaultComponent());
                 return new BookItemViewHolder(mainNavigationHost, bookItemBinding);
             }
-            if (i == 192) {
+            if (viewType == 192) {
                 int bindingId = AudioBookDetailsBinding.bindingId;
                 AudioBookDetailsBinding audioBookDetailsBinding = (AudioBookDetailsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_audio_book_details_top, null,
                         false, DataBindingUtil.getDefaultComponent());
@@ -920,7 +920,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
             // The repository is passed into the comment and quote holders. The adapter itself is
             // also passed, for their removal and offset handling.
             PrivazoAppRepository privazoAppRepository = this.repository;
-            switch (i) {
+            switch (viewType) {
                 case 19:
                 case 20: {
                     View viewInflate2 = layoutInflater.inflate(R.layout.layout_bookdetails_des, viewGroup, false);
@@ -1009,7 +1009,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                 // For other types, extraTypes supplies an inflating holder. Its view is wrapped so
                 // bind can reach it through inflatingHolder.
                 default: {
-                    InflatingViewHolder inflatingViewHolder = this.extraTypes.createViewHolder(viewGroup, i);
+                    InflatingViewHolder inflatingViewHolder = this.extraTypes.createViewHolder(viewGroup, viewType);
                     View viewInflate5 = inflatingViewHolder.inflate();
                     ExtraViewHolder extraViewHolder = new ExtraViewHolder(viewInflate5);
                     extraViewHolder.inflatingHolder = inflatingViewHolder;
