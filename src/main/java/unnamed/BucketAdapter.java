@@ -113,16 +113,16 @@ public abstract class BucketAdapter extends ArrayAdapter implements BaseListAdap
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         // The id is the row position, so it changes when items are inserted before it.
-        return i;
+        return position;
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         EndlessSpinnerListFragment fragment = ((ScaledSelectionAdapter) this).fragment;
         int startBucketOffset = fragment.getStartBucketOffset();
-        int index = i < startBucketOffset ? i : startBucketOffset + bucketSize * (i - startBucketOffset);
+        int index = position < startBucketOffset ? position : startBucketOffset + bucketSize * (position - startBucketOffset);
         return fragment.getItemViewType(super.getItem(index));
     }
 
@@ -133,16 +133,16 @@ public abstract class BucketAdapter extends ArrayAdapter implements BaseListAdap
     }
 
     @Override
-    public final View getView(int i, final View view, final ViewGroup viewgroup) {
+    public final View getView(int position, final View view, final ViewGroup viewgroup) {
         ViewGroup contentLayout = null;
         LinearLayout itemLayout = null;
         LinearLayout footerLayout = null;
         final EndlessSpinnerListFragment fragment = ((ScaledSelectionAdapter) this).fragment;
-        final int itemViewType = getItemViewType(i);
+        final int itemViewType = getItemViewType(position);
         int startBucketOffset = fragment.getStartBucketOffset();
         // Rows before the offset map one to one to items and bypass bucketing.
-        if (i < startBucketOffset) {
-            return fragment.getItemView(super.getItem(i), view, i, itemViewType, viewgroup);
+        if (position < startBucketOffset) {
+            return fragment.getItemView(super.getItem(position), view, position, itemViewType, viewgroup);
         }
 
         // A recycled view is assumed to have been built with the same hasFooter setting as now.
@@ -188,9 +188,9 @@ public abstract class BucketAdapter extends ArrayAdapter implements BaseListAdap
             }
         }
 
-        // These are the first and last item indexes of row i. With offset 2 and bucketSize 3, row
+        // These are the first and last item indexes of row position. With offset 2 and bucketSize 3, row
         // 4 covers items 8 to 10, clipped to 9 when there are only 10 items.
-        int bucketStart = startBucketOffset + bucketSize * (i - startBucketOffset);
+        int bucketStart = startBucketOffset + bucketSize * (position - startBucketOffset);
         int bucketEnd = Math.min(bucketStart + bucketSize, super.getCount()) - 1;
 
         // The bucket's items are laid out from its last item to its first; existing children are reused
@@ -213,7 +213,7 @@ public abstract class BucketAdapter extends ArrayAdapter implements BaseListAdap
             return itemLayout;
         }
         // The first loop used up bucketEnd, so the range is computed again for the footer.
-        bucketStart = startBucketOffset + bucketSize * (i - startBucketOffset);
+        bucketStart = startBucketOffset + bucketSize * (position - startBucketOffset);
         bucketEnd = Math.min(bucketStart + bucketSize, super.getCount()) - 1;
 
         for (buttonsBound = 0; bucketEnd >= bucketStart; buttonsBound++) {
