@@ -142,7 +142,7 @@ public abstract class BaseDownloadManager implements ProgressListener {
      * A null item gives false. Otherwise the result is true only when the first key field parses
      * to -3.
      */
-    public static boolean isFailed(DownloadItem info) {
+    public static boolean isAppUpdateDownload(DownloadItem info) {
         if (info == null) {
             return false;
         }

@@ -34,7 +34,7 @@ public final class BookCoverSlot {
      */
     public void onDownloadFailed(DownloadRecord record, NeneDownloadFailException exception) {
         if (!(exception instanceof TaghcheNetworkTokenExpiredException) || record.key == null
-                || BaseDownloadManager.isFailed(record) || BaseDownloadManager.getTypeCode(record).intValue() != 8) {
+                || BaseDownloadManager.isAppUpdateDownload(record) || BaseDownloadManager.getTypeCode(record).intValue() != 8) {
             return;
         }
         DbRepository db = (DbRepository) repository.dbRepository;

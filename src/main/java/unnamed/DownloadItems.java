@@ -7,7 +7,7 @@ public final class DownloadItems {
 
     /** True for a download that belongs to no book (the app update, key "-3:..."). */
     public static boolean isGeneric(DownloadItem item) {
-        return BaseDownloadManager.isFailed(item);
+        return BaseDownloadManager.isAppUpdateDownload(item);
     }
 
     public static int getBookId(DownloadItem item) {

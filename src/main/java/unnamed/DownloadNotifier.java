@@ -234,9 +234,8 @@ public abstract class DownloadNotifier implements ProgressListener {
             if (status == 140) {
                 DbRepository2 dbRepo = privazoAppRepository.dbRepository;
                 BookWrapper book = ((DbRepository) dbRepo).getBook(BaseDownloadManager.getBookId(downloadItem));
-                // When isFailed reports true for the item, the file at filePath goes to installApk
-                // instead of being treated as a book.
-                if (BaseDownloadManager.isFailed(downloadItem)) {
+                // The app update's file at filePath goes to installApk instead of being treated as a book.
+                if (BaseDownloadManager.isAppUpdateDownload(downloadItem)) {
                     AppUtils.installApk(context, record.filePath);
                 } else {
                     // A missing book ends the call here, after progress notification -1 is
@@ -318,7 +317,7 @@ public abstract class DownloadNotifier implements ProgressListener {
             }
         }
         // Error path, reached only for status 130 and 190.
-        if (BaseDownloadManager.isFailed(downloadItem)) {
+        if (BaseDownloadManager.isAppUpdateDownload(downloadItem)) {
             return;
         }
         DbRepository2 dbRepo2 = privazoAppRepository.dbRepository;
@@ -361,9 +360,8 @@ public abstract class DownloadNotifier implements ProgressListener {
         this.lastUpdateTime = System.currentTimeMillis();
         BaseDownloadManager baseDownloadManager = this.downloadHandler;
         DownloadRecord record = (DownloadRecord) downloadItem;
-        // When isFailed reports true for the stored record, the same percent goes to the
-        // new-version notification instead of a book one.
-        if (BaseDownloadManager.isFailed(baseDownloadManager.findInfo(record.downloadId))) {
+        // The app update's percent goes to the new-version notification instead of a book one.
+        if (BaseDownloadManager.isAppUpdateDownload(baseDownloadManager.findInfo(record.downloadId))) {
             this.notificationManager.notify(-1, buildDownloadingNotification(Math.round((float) record.downloadedBytes / record.totalBytes * 100.0f)));
             return;
         }

@@ -209,7 +209,7 @@ public class MaterialUpdateDialogFragment extends Hilt_MaterialUpdateDialogFragm
 
     @Override
     public void onInfoChange(DownloadItem item, int code) {
-        if (downloadHandler.isFailed(item)) {
+        if (downloadHandler.isAppUpdateDownload(item)) {
             updateUI(item);
         }
     }
@@ -224,7 +224,7 @@ public class MaterialUpdateDialogFragment extends Hilt_MaterialUpdateDialogFragm
     @Override
     public void onProgressChange(DownloadItem item) {
         DownloadItem downloadItem = downloadHandler.findInfo(downloadId);
-        if (downloadHandler.isFailed(downloadItem)) {
+        if (downloadHandler.isAppUpdateDownload(downloadItem)) {
             DownloadRecord di = (DownloadRecord) item;
             progressbar.setProgress(Math.round((float) di.downloadedBytes / di.totalBytes * 100));
         }

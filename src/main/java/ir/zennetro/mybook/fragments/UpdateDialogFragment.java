@@ -119,7 +119,7 @@ public class UpdateDialogFragment extends Hilt_UpdateDialogFragment implements P
     public void onProgressChange(DownloadItem hm) {
 
         DownloadItem info = downloadHandler.findInfo(downloadId);
-        if (!BaseDownloadManager.isFailed(info)) return;
+        if (!BaseDownloadManager.isAppUpdateDownload(info)) return;
         // The float cast keeps the division from truncating to 0. For example, 512 of 2048 bytes
         // gives 0.25, which becomes 25.
         progressbar.setProgress(Math.round((((DownloadRecord) hm).downloadedBytes / (float) ((DownloadRecord) hm).totalBytes) * 100));
@@ -127,7 +127,7 @@ public class UpdateDialogFragment extends Hilt_UpdateDialogFragment implements P
 
     @Override
     public void onInfoChange(DownloadItem hm, int what) {
-        if (downloadHandler.isFailed(hm))
+        if (downloadHandler.isAppUpdateDownload(hm))
             updateUI(hm);
     }
 
