@@ -440,7 +440,7 @@ public abstract class EndlessSpinnerListFragment<Item> extends BaseFragment {
         return this.hasActionbarElevationOnScroll;
     }
 
-    public void hasHorizontalScroll() {
+    public void enableListGestures() {
         this.listView.gestureEnabled = true;
     }
 

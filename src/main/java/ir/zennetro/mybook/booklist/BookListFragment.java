@@ -170,7 +170,7 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
         // The first non-null file field decides the type, checked in this order. Only a row with
         // none of them falls back to the current row or cell view type.
         if (bookDownloadInfo.fullFile != null) {
-            hasHorizontalScroll();
+            enableListGestures();
             itemType = bookDownloadInfo.fullFile.listType;
         } else if (bookDownloadInfo.sampleFile != null) {
             itemType = 7;
