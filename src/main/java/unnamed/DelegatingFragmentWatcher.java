@@ -28,14 +28,14 @@ public final class DelegatingFragmentWatcher extends InputListener {
         switch (this.classId) {
             case 0:
                 ChangeUsernameDialogFragment changeUsernameDialogFragment = (ChangeUsernameDialogFragment) this.fragment;
-                ChangeUsernameDialogFragment.getLayoutBinding(changeUsernameDialogFragment).buttonUserNameLoading.setLoading(z);
+                ChangeUsernameDialogFragment.getLayoutBinding(changeUsernameDialogFragment).buttonUserNameLoading.setEnabledAnimated(z);
                 // Both input screens mark the field active and toggle its clear icon by z; only id
                 // 0 passes a drawable.
                 AppUtils.setClearIcon(changeUsernameDialogFragment.getActivity(), ChangeUsernameDialogFragment.getLayoutBinding(changeUsernameDialogFragment).txtUserNameInputLayout, z, R.drawable.bottom_navigation_profile);
                 return;
             case 1:
                 CreateUserCategoryBottomSheet createUserCategoryBottomSheet = (CreateUserCategoryBottomSheet) this.fragment;
-                CreateUserCategoryBottomSheet.getBinding(createUserCategoryBottomSheet).buttonWithLoading.setLoading(z);
+                CreateUserCategoryBottomSheet.getBinding(createUserCategoryBottomSheet).buttonWithLoading.setEnabledAnimated(z);
                 AppUtils.setClearIcon(createUserCategoryBottomSheet.getActivity(), CreateUserCategoryBottomSheet.getBinding(createUserCategoryBottomSheet).textInputLayout, z, 0);
                 return;
             default:

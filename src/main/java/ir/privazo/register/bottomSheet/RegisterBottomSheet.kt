@@ -94,7 +94,7 @@ class RegisterBottomSheet : Hilt_RegisterBottomSheet() {
 
 
             btnLoginLoading.text = requireActivity().resources.getString(R.string.sign_up_enter)
-            btnLoginLoading.setLoading(true)
+            btnLoginLoading.setEnabledAnimated(true)
 
             btnLoginLoading.setOnClickListener {
                 startLoginFlow = true

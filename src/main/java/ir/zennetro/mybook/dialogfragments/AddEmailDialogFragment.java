@@ -384,7 +384,7 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
         // When allowed, the button is marked active.
         if (canDelete) {
             layoutBinding.txtMessage.setText(getResources().getString(R.string.remove_email_description));
-            layoutBinding.btnRemoveEmailLoading.setLoading(true);
+            layoutBinding.btnRemoveEmailLoading.setEnabledAnimated(true);
             layoutBinding.btnRemoveEmailLoading.setText(getResources().getString(R.string.remove_email));
         } else {
             layoutBinding.txtMessage.setText(getResources().getString(R.string.cant_remove_email_description));

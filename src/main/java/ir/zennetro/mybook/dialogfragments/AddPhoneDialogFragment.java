@@ -156,7 +156,7 @@ public class AddPhoneDialogFragment extends Hilt_AddPhoneDialogFragment {
         headerBinding.header.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size_large));
         if (canDelete) {
             layoutBinding.txtMessage.setText(getResources().getString(R.string.remove_phone_description));
-            layoutBinding.btnRemovePhoneLoading.setLoading(true);
+            layoutBinding.btnRemovePhoneLoading.setEnabledAnimated(true);
             layoutBinding.btnRemovePhoneLoading.setText(getResources().getString(R.string.remove_phone));
         } else {
             layoutBinding.txtMessage.setText(getResources().getString(R.string.cant_remove_phone_description));

@@ -27,8 +27,8 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
                 fragment.layoutBinding.otpLayout.setVisibility(View.VISIBLE);
                 break;
             case 3:
-                fragment.layoutBinding.yes.setLoading(true);
-                fragment.layoutBinding.no.setLoading(true);
+                fragment.layoutBinding.yes.setEnabledAnimated(true);
+                fragment.layoutBinding.no.setEnabledAnimated(true);
                 fragment.layoutBinding.dialogLayout.setVisibility(View.VISIBLE);
                 break;
             default:

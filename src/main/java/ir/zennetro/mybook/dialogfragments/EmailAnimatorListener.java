@@ -52,8 +52,8 @@ public final class EmailAnimatorListener extends AnimatorListenerAdapter
             }
             case 3: {
                 final AddEmailDialogFragment fragment = this.fragment;
-                fragment.layoutBinding.yes.setLoading(true);
-                fragment.layoutBinding.no.setLoading(true);
+                fragment.layoutBinding.yes.setEnabledAnimated(true);
+                fragment.layoutBinding.no.setEnabledAnimated(true);
                 fragment.layoutBinding.dialogLayout.setVisibility(0);
                 break;
             }

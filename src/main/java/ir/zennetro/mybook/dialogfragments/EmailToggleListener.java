@@ -28,13 +28,13 @@ public final class EmailToggleListener extends InputListener
         switch (this.type) {
             default: {
                 final AddEmailDialogFragment fragment = this.fragment;
-                fragment.layoutBinding.btnOtpLoading.setLoading(b);
+                fragment.layoutBinding.btnOtpLoading.setEnabledAnimated(b);
                 AppUtils.setClearIcon(fragment.getActivity(), fragment.layoutBinding.txtOtpInputLayout, b, R.drawable.ic_confirm_code);
                 break;
             }
             case 0: {
                 final AddEmailDialogFragment fragment = this.fragment;
-                fragment.layoutBinding.btnAddEmailLoading.setLoading(b);
+                fragment.layoutBinding.btnAddEmailLoading.setEnabledAnimated(b);
                 AppUtils.setClearIcon(fragment.getActivity(), fragment.layoutBinding.txtEmailInputLayout, b, R.drawable.ic_phone_email);
                 break;
             }

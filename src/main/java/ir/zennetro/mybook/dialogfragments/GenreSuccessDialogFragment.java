@@ -38,7 +38,7 @@ public class GenreSuccessDialogFragment extends Hilt_GenreSuccessDialogFragment 
 
     private void init() {
         // The button starts in its loading state, and nothing in this class clears it.
-        this.layoutBinding.btnSelectGenre.setLoading(true);
+        this.layoutBinding.btnSelectGenre.setEnabledAnimated(true);
         this.layoutBinding.btnSelectGenre.setOnClickListener(new ClickDispatcher2(this, 22));
         this.layoutBinding.txtGenreMessage.setText(this.genre_message);
     }

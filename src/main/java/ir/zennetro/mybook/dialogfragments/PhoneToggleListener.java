@@ -28,13 +28,13 @@ public final class PhoneToggleListener extends InputListener
         switch (this.type) {
             default: {
                 final AddPhoneDialogFragment fragment = this.fragment;
-                fragment.layoutBinding.btnOtpLoading.setLoading(b);
+                fragment.layoutBinding.btnOtpLoading.setEnabledAnimated(b);
                 AppUtils.setClearIcon(fragment.getActivity(), fragment.layoutBinding.txtOtpInputLayout, b, R.drawable.ic_confirm_code);
                 break;
             }
             case 0: {
                 final AddPhoneDialogFragment fragment = this.fragment;
-                fragment.layoutBinding.btnAddPhoneLoading.setLoading(b);
+                fragment.layoutBinding.btnAddPhoneLoading.setEnabledAnimated(b);
                 AppUtils.setClearIcon(fragment.getActivity(), fragment.layoutBinding.txtPhoneInputLayout, b, R.drawable.ic_phone);
                 break;
             }

@@ -143,7 +143,7 @@ public class UserExtensionDialog extends Hilt_UserExtensionDialog {
      * Needs both extensionBinding and headerBinding to be non-null.
      */
     private void init() {
-        extensionBinding.btnSubscriptionExtendedTitle.setLoading(true);
+        extensionBinding.btnSubscriptionExtendedTitle.setEnabledAnimated(true);
         extensionBinding.txtSubscriptionMessage.setText(PersianDigits.toPersianDigits(subscription_message));
         extensionBinding.txtSubscriptionMessage.setTextColor(getActivity().getResources().getColor(R.color.text_secondary));
         onClick();

@@ -514,7 +514,7 @@ class SelectGenreDialogFragment : Hilt_SelectGenreDialogFragment() {
                         is OnErrorEvent -> showError()
                     }
                     4 -> when (value) {
-                        is InProgressState -> binding.registerInterest.setLoading(value.inProgress)
+                        is InProgressState -> binding.registerInterest.setEnabledAnimated(value.inProgress)
                         is ErrorInfo<*> -> showGenreDialog(value.value?.toString() ?: "")
                         is OnErrorEvent -> {
                             DialogQueue.INSTANCE.showAlert(requireActivity(), value.message ?: "")

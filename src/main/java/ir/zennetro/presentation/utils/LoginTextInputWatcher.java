@@ -62,9 +62,9 @@ public final class LoginTextInputWatcher implements TextWatcher {
                 }
 
                 this.hasText = true;
-                // The button change is deferred, because setLoading posts it to the current
+                // The button change is deferred, because setEnabledAnimated posts it to the current
                 // thread's looper.
-                buttonLoginLoading.setLoading(true);
+                buttonLoginLoading.setEnabledAnimated(true);
                 textInputLayout.setStartIconVisible(true);
                 textInputLayout.setStartIconDrawable(ContextCompat.getDrawable(textInputLayout.getContext(), R.drawable.ic_login_close));
                 textInputLayout.setStartIconTintList(ThemeManager.getCurrentTheme().getTintList(textInputLayout.getContext()));
@@ -75,7 +75,7 @@ public final class LoginTextInputWatcher implements TextWatcher {
                 }
 
                 this.hasText = false;
-                buttonLoginLoading.setLoading(false);
+                buttonLoginLoading.setEnabledAnimated(false);
                 textInputLayout.setStartIconVisible(true);
                 textInputLayout.setStartIconDrawable(ContextCompat.getDrawable(textInputLayout.getContext(), this.startIconDrawable));
                 textInputLayout.setStartIconTintList(ThemeManager.getCurrentTheme().getTintList(textInputLayout.getContext()));

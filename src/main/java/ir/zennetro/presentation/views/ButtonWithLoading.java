@@ -105,23 +105,23 @@ public class ButtonWithLoading extends FrameLayout {
         setEnabled(false);
     }
 
-    public final void setLoading(boolean loading) {
+    public final void setEnabledAnimated(boolean enabled) {
         try {
             // On a thread without a looper, Looper.myLooper() is null and the Handler constructor
             // throws; that exception is caught and printed.
             Handler handler = new Handler(Looper.myLooper());
             handler.post(() -> {
-                // The background cross-fades over 50 ms in the direction of loading, matching the
+                // The background cross-fades over 50 ms to the enabled or disabled look, matching the
                 // enabled state set after it.
                 if (backgroundView != null) {
                     TransitionDrawable background = (TransitionDrawable) backgroundView.getBackground();
-                    if (loading) {
+                    if (enabled) {
                         background.startTransition(50);
                     } else {
                         background.reverseTransition(50);
                     }
                 }
-                setEnabled(loading);
+                setEnabled(enabled);
             });
         } catch (Exception e) {
             e.printStackTrace();

@@ -80,13 +80,13 @@ class ChooseProfileAvatarBottomSheet : AvatarsCallback,
         avatarRvAdapter?.selectedPosition = position
         avatarRvAdapter?.notifyDataSetChanged()
 
-        // Choosing the saved position while the button is enabled calls setLoading(false), and
-        // choosing a different one while it is disabled calls setLoading(true). Any other
+        // Choosing the saved position while the button is enabled calls setEnabledAnimated(false), and
+        // choosing a different one while it is disabled calls setEnabledAnimated(true). Any other
         // combination leaves the button as it is.
         if (lastSelectedAvatar == position && contentViewBinding.btnChooseAvatar.isEnabled) {
-            contentViewBinding.btnChooseAvatar.setLoading(false)
+            contentViewBinding.btnChooseAvatar.setEnabledAnimated(false)
         } else if (lastSelectedAvatar != position && !contentViewBinding.btnChooseAvatar.isEnabled)
-            contentViewBinding.btnChooseAvatar.setLoading(true)
+            contentViewBinding.btnChooseAvatar.setEnabledAnimated(true)
     }
 
     override fun getHeaderViewTitle(): String {
