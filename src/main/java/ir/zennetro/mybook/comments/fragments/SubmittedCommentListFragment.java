@@ -147,13 +147,13 @@ public final class SubmittedCommentListFragment extends Hilt_SubmittedCommentLis
     }
 
     /**
-     * Only one of the two lists is visible at a time (8 is GONE, 0 is VISIBLE). Hiding the shimmer
+     * Only one of the two lists is visible at a time. Hiding the shimmer
      * also stops it and empties its adapter.
      */
     public final void displayShimmerLoading(boolean show) {
         if (show) {
-            getRootViewBinding().rvCommentsList.setVisibility(8);
-            getRootViewBinding().rvShimmerCommentsList.setVisibility(0);
+            getRootViewBinding().rvCommentsList.setVisibility(View.GONE);
+            getRootViewBinding().rvShimmerCommentsList.setVisibility(View.VISIBLE);
             BaseItemAdapter shimmerRecyclerViewAdapter = getShimmerRecyclerViewAdapter();
             ArrayList arrayList = new ArrayList();
             // placeholder rows shown while the comments load
@@ -167,8 +167,8 @@ public final class SubmittedCommentListFragment extends Hilt_SubmittedCommentLis
             shimmerRecyclerViewAdapter.setItems(arrayList, true);
             getRootViewBinding().myCommentsShimmerContainer.startShimmer();
         } else {
-            getRootViewBinding().rvCommentsList.setVisibility(0);
-            getRootViewBinding().rvShimmerCommentsList.setVisibility(8);
+            getRootViewBinding().rvCommentsList.setVisibility(View.VISIBLE);
+            getRootViewBinding().rvShimmerCommentsList.setVisibility(View.GONE);
             getRootViewBinding().myCommentsShimmerContainer.stopShimmer();
             getRootViewBinding().myCommentsShimmerContainer.hideShimmer();
             getShimmerRecyclerViewAdapter().clear();
