@@ -263,13 +263,13 @@ public final class UnsubmittedCommentListFragment extends Hilt_UnsubmittedCommen
     }
 
     /**
-     * 8 is View.GONE and 0 is View.VISIBLE; exactly one of the two lists is shown at a time.
+     * Exactly one of the two lists is shown at a time.
      */
     public final void displayShimmerLoading(boolean shouldDisplay) {
         int index = 0;
         if (shouldDisplay) {
-            this.getRootViewBinding().rvCommentsList.setVisibility(8);
-            this.getRootViewBinding().rvShimmerCommentsList.setVisibility(0);
+            this.getRootViewBinding().rvCommentsList.setVisibility(View.GONE);
+            this.getRootViewBinding().rvShimmerCommentsList.setVisibility(View.VISIBLE);
             BaseItemAdapter shimmerRecyclerViewAdapter = this.getShimmerRecyclerViewAdapter();
             // Eleven placeholder rows for the loading shimmer.
             ArrayList list = new ArrayList<>();
@@ -284,8 +284,8 @@ public final class UnsubmittedCommentListFragment extends Hilt_UnsubmittedCommen
             shimmerRecyclerViewAdapter.setItems(list, true);
             this.getRootViewBinding().shimmerContainer.startShimmer();
         } else {
-            this.getRootViewBinding().rvCommentsList.setVisibility(0);
-            this.getRootViewBinding().rvShimmerCommentsList.setVisibility(8);
+            this.getRootViewBinding().rvCommentsList.setVisibility(View.VISIBLE);
+            this.getRootViewBinding().rvShimmerCommentsList.setVisibility(View.GONE);
             // Stopping the animation alone leaves the shimmer overlay drawn, so it is also hidden
             // and the placeholder items are cleared.
             this.getRootViewBinding().shimmerContainer.stopShimmer();
