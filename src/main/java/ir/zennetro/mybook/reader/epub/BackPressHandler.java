@@ -2,6 +2,7 @@ package ir.zennetro.mybook.reader.epub;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
@@ -25,7 +26,6 @@ public final class BackPressHandler extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         EpubReaderActivity epubReaderActivity = this.activity;
-        // Visibility 0 is View.VISIBLE.
         if (EpubReaderActivity.isRemoveNoteDialogVisible(epubReaderActivity)) {
             EpubReaderActivity.performHideConfirmRemoveNote(epubReaderActivity);
             return;
@@ -38,7 +38,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
             ((TooltipView) EpubReaderActivity.getCurrentToolTip(epubReaderActivity)).hide();
             return;
         }
-        if (EpubReaderActivity.accessLayoutBinding(epubReaderActivity).frameBigImage.getVisibility() == 0) {
+        if (EpubReaderActivity.accessLayoutBinding(epubReaderActivity).frameBigImage.getVisibility() == View.VISIBLE) {
             EpubReaderActivity.performHideBigImage(epubReaderActivity);
             return;
         }
@@ -46,7 +46,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
             EpubReaderActivity.callSafeHideCurrentSelection(epubReaderActivity);
             return;
         }
-        if (EpubReaderActivity.accessLayoutBinding(epubReaderActivity).epubReaderSearchBtnsPanel.getVisibility() == 0) {
+        if (EpubReaderActivity.accessLayoutBinding(epubReaderActivity).epubReaderSearchBtnsPanel.getVisibility() == View.VISIBLE) {
             epubReaderActivity.stopSearch();
             return;
         }
