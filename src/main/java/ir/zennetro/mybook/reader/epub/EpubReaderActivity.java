@@ -852,16 +852,16 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 
   private void checkInkReaderMode()
   {
-    // 8 is GONE and 0 is VISIBLE. Only the edge views for the current reading direction are
+    // Only the edge views for the current reading direction are
     // touched.
     if (this.isRtl) {
-      this.layoutBinding.rtlEdgeView.setVisibility(this.inkReaderStorage.isInkReaderEnabled() ? 8 : 0);
+      this.layoutBinding.rtlEdgeView.setVisibility(this.inkReaderStorage.isInkReaderEnabled() ? View.GONE : View.VISIBLE);
     }
     if (!this.isRtl) {
-      this.layoutBinding.ltrEdgeView.setVisibility(this.inkReaderStorage.isInkReaderEnabled() ? 8 : 0);
+      this.layoutBinding.ltrEdgeView.setVisibility(this.inkReaderStorage.isInkReaderEnabled() ? View.GONE : View.VISIBLE);
     }
     if (!this.isRtl) {
-      this.layoutBinding.ltrSecondEdgeView.setVisibility(this.inkReaderStorage.isInkReaderEnabled() ? 8 : 0);
+      this.layoutBinding.ltrSecondEdgeView.setVisibility(this.inkReaderStorage.isInkReaderEnabled() ? View.GONE : View.VISIBLE);
     }
     // In ink reader mode a duration of 0 makes the overlays switch without animation.
     this.layoutBinding.epubReaderUpPanel.setDuration(this.inkReaderStorage.isInkReaderEnabled() ? 0 : 300);
@@ -997,8 +997,8 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 
   @SuppressLint({"NewApi"})
   private void disableIcon(final View view) {
-    // 4 is INVISIBLE, so the icon keeps its layout space.
-    view.setVisibility(4);
+    // INVISIBLE, so the icon keeps its layout space.
+    view.setVisibility(View.INVISIBLE);
   }
 
   public static CompoundButton.OnCheckedChangeListener getBrightnessCheckboxListener(
@@ -1012,7 +1012,7 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
 
   @SuppressLint({"NewApi"})
   private void enableIcon(final View view) {
-    view.setVisibility(0);
+    view.setVisibility(View.VISIBLE);
   }
 
   public static ReaderConfig getConfig(EpubReaderActivity activity){
