@@ -5,6 +5,7 @@ import com.taghche.books.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -23,8 +24,8 @@ public class OverlayImageFrame extends FrameLayout {
    }
 
    public final void hideOverlayImage() {
-      // 4 is INVISIBLE, so the overlay keeps its layout space while hidden.
-      this.overlayImage.setVisibility(4);
+      // INVISIBLE, so the overlay keeps its layout space while hidden.
+      this.overlayImage.setVisibility(View.INVISIBLE);
    }
 
    public final void initViews(final Context context, final AttributeSet attrs) {
