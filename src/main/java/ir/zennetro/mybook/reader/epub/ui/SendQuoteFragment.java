@@ -144,8 +144,8 @@ public class SendQuoteFragment extends Hilt_SendQuoteFragment {
 
         this.holder = new QuoteViewHolder(getActivity(), this.repository, quoteLayout, 6, -1);
         this.holder.bind(this.quoteWrapper, null, null);
-        // 8 is View.GONE; the divider under a single quote is hidden.
-        this.holder.divider.setVisibility(8);
+        // The divider under a single quote is hidden.
+        this.holder.divider.setVisibility(View.GONE);
         return quoteLayout;
     }
 
@@ -165,12 +165,12 @@ public class SendQuoteFragment extends Hilt_SendQuoteFragment {
         this.layoutBinding.quoteShareBtn.setEnabled(false);
         this.layoutBinding.quoteShareBtn.startAnimation(loadAnimation);
         loadAnimation.setAnimationListener(new AnimationEndListener(this, 7));
-        this.layoutBinding.sendQuoteSwitchButtonPanel.setVisibility(8);
-        this.layoutBinding.quoteShareDesc.setVisibility(8);
-        this.layoutBinding.divider.setVisibility(8);
+        this.layoutBinding.sendQuoteSwitchButtonPanel.setVisibility(View.GONE);
+        this.layoutBinding.quoteShareDesc.setVisibility(View.GONE);
+        this.layoutBinding.divider.setVisibility(View.GONE);
         ((android.widget.FrameLayout.LayoutParams) this.layoutBinding.scrollView.getLayoutParams()).setMargins(0, (int) getResources().getDimension(R.dimen.action_bar_height), 0, 0);
-        // 0 is View.VISIBLE; the dialog share button then fades in from alpha 0 to 1 over 350 ms.
-        this.layoutBinding.quoteDialogShareBtn.setVisibility(0);
+        // The dialog share button then fades in from alpha 0 to 1 over 350 ms.
+        this.layoutBinding.quoteDialogShareBtn.setVisibility(View.VISIBLE);
         Animation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
         alphaAnimation.setDuration(350);
         this.layoutBinding.quoteDialogShareBtn.startAnimation(alphaAnimation);
@@ -221,8 +221,8 @@ public class SendQuoteFragment extends Hilt_SendQuoteFragment {
         this.layoutBinding.quoteShareBtn.setEnabled(true);
         this.layoutBinding.sendQuoteSwitchButton.setEnabled(true);
         this.layoutBinding.quoteShareDesc.setEnabled(true);
-        this.layoutBinding.quoteShareProgress.setVisibility(8);
-        this.layoutBinding.quoteShareBtnText.setVisibility(0);
+        this.layoutBinding.quoteShareProgress.setVisibility(View.GONE);
+        this.layoutBinding.quoteShareBtnText.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -342,8 +342,8 @@ public class SendQuoteFragment extends Hilt_SendQuoteFragment {
         this.layoutBinding.quoteShareBtn.setEnabled(false);
         this.layoutBinding.sendQuoteSwitchButton.setEnabled(false);
         this.layoutBinding.quoteShareDesc.setEnabled(false);
-        this.layoutBinding.quoteShareBtnText.setVisibility(8);
-        this.layoutBinding.quoteShareProgress.setVisibility(0);
+        this.layoutBinding.quoteShareBtnText.setVisibility(View.GONE);
+        this.layoutBinding.quoteShareProgress.setVisibility(View.VISIBLE);
     }
 
     private void shareFromDialog(View view) {
