@@ -211,7 +211,7 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
             // is written true in setReminderAlarm. The preferences file name, including its
             // leading space, must match setReminderAlarm exactly or the two sides read different
             // files.
-            if (!context.getSharedPreferences(" ir.privazo.readingtime.persistence.STORAGE", 0).getBoolean("keyFirstReminderSet", false)) {
+            if (!context.getSharedPreferences(" ir.privazo.readingtime.persistence.STORAGE", Context.MODE_PRIVATE).getBoolean("keyFirstReminderSet", false)) {
                 readingReminderSection.setSwitchChecked(false);
             }
         }
@@ -611,10 +611,10 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
             AppUtils2.checkNotNullMessage(requireContext2, "requireContext(...)");
             // This sets the flag the cancel path checks. Once true, cancelling no longer unchecks
             // the section's switch. apply writes to disk asynchronously.
-            requireContext2.getSharedPreferences(" ir.privazo.readingtime.persistence.STORAGE", 0).edit().putBoolean("keyFirstReminderSet", true).apply();
+            requireContext2.getSharedPreferences(" ir.privazo.readingtime.persistence.STORAGE", Context.MODE_PRIVATE).edit().putBoolean("keyFirstReminderSet", true).apply();
             Context requireContext3 = requireContext();
             AppUtils2.checkNotNullMessage(requireContext3, "requireContext(...)");
-            requireContext3.getSharedPreferences(" ir.privazo.readingtime.persistence.STORAGE", 0).edit().putBoolean("keyReminderActive", true).apply();
+            requireContext3.getSharedPreferences(" ir.privazo.readingtime.persistence.STORAGE", Context.MODE_PRIVATE).edit().putBoolean("keyReminderActive", true).apply();
         }
     }
 
