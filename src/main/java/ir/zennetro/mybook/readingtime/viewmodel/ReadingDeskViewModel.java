@@ -248,7 +248,7 @@ public final class ReadingDeskViewModel extends BaseAppViewModel {
             int id3 = bookWrapper.getId();
             // The stored value is a list of ids, each followed by a comma. Empty means none
             // recorded.
-            String valueOf = String.valueOf(application.getSharedPreferences(" ir.zennetro.mybook.readingtime.persistence.ReadingDeskWorkerStorage", 0).getString("keyOfflineAddedBookIds", ""));
+            String valueOf = String.valueOf(application.getSharedPreferences(" ir.zennetro.mybook.readingtime.persistence.ReadingDeskWorkerStorage", Context.MODE_PRIVATE).getString("keyOfflineAddedBookIds", ""));
             // Ids are stored comma-terminated; match whole entries only
             if (StringsKt.contains("," + valueOf, "," + id3 + ",", false)) {
                 // Example: stored "12,7," becomes ",12,7,". It contains ",7," but not ",2,", so id
@@ -256,7 +256,7 @@ public final class ReadingDeskViewModel extends BaseAppViewModel {
                 return;
             }
             // Appends "id," to the list, so "12," plus id 7 becomes "12,7,".
-            application.getSharedPreferences(" ir.zennetro.mybook.readingtime.persistence.ReadingDeskWorkerStorage", 0).edit().putString("keyOfflineAddedBookIds", valueOf + id3 + ",").apply();
+            application.getSharedPreferences(" ir.zennetro.mybook.readingtime.persistence.ReadingDeskWorkerStorage", Context.MODE_PRIVATE).edit().putString("keyOfflineAddedBookIds", valueOf + id3 + ",").apply();
         }
     }
 
