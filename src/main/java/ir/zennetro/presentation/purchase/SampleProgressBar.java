@@ -19,7 +19,7 @@ import unnamed.ViewUtils3;
 /**
  * Swaps five overlaid children in place of a sample button. state is 0 idle, 1 loading, 2
  * downloading, 3 paused or 5 stopped, and each show method must set it together with the
- * visibilities (8 is GONE, 0 is VISIBLE).
+ * visibilities.
  */
 public class SampleProgressBar extends ProgressButtonBase {
     public View sampleButton;
@@ -94,7 +94,7 @@ public class SampleProgressBar extends ProgressButtonBase {
         this.titleView.setText(SpannableStringBuilder.valueOf(getResources().getString(com.taghche.books.R.string.read_sample)));
         // Runs after showIdle so the icon stays hidden and only the title shows in the sample
         // button.
-        this.iconView.setVisibility(8);
+        this.iconView.setVisibility(View.GONE);
     }
 
     @Override
@@ -116,11 +116,11 @@ public class SampleProgressBar extends ProgressButtonBase {
 
     @Override
     public final void showDownloading() {
-        this.progressWheel.setVisibility(8);
-        this.progressBar.setVisibility(0);
-        this.pauseButton.setVisibility(0);
-        this.playButton.setVisibility(8);
-        this.sampleButton.setVisibility(8);
+        this.progressWheel.setVisibility(View.GONE);
+        this.progressBar.setVisibility(View.VISIBLE);
+        this.pauseButton.setVisibility(View.VISIBLE);
+        this.playButton.setVisibility(View.GONE);
+        this.sampleButton.setVisibility(View.GONE);
         this.state = 2;
     }
 
@@ -133,31 +133,31 @@ public class SampleProgressBar extends ProgressButtonBase {
 
     @Override
     public final void showGet() {
-        this.progressBar.setVisibility(8);
-        this.progressWheel.setVisibility(8);
-        this.pauseButton.setVisibility(8);
-        this.playButton.setVisibility(8);
-        this.sampleButton.setVisibility(0);
+        this.progressBar.setVisibility(View.GONE);
+        this.progressWheel.setVisibility(View.GONE);
+        this.pauseButton.setVisibility(View.GONE);
+        this.playButton.setVisibility(View.GONE);
+        this.sampleButton.setVisibility(View.VISIBLE);
         this.state = 0;
     }
 
     @Override
     public final void showLoading() {
-        this.progressBar.setVisibility(8);
-        this.progressWheel.setVisibility(0);
-        this.pauseButton.setVisibility(8);
-        this.playButton.setVisibility(8);
-        this.sampleButton.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
+        this.progressWheel.setVisibility(View.VISIBLE);
+        this.pauseButton.setVisibility(View.GONE);
+        this.playButton.setVisibility(View.GONE);
+        this.sampleButton.setVisibility(View.GONE);
         this.state = 1;
     }
 
     @Override
     public final void showPaused() {
-        this.progressWheel.setVisibility(8);
-        this.progressBar.setVisibility(0);
-        this.pauseButton.setVisibility(8);
-        this.playButton.setVisibility(0);
-        this.sampleButton.setVisibility(8);
+        this.progressWheel.setVisibility(View.GONE);
+        this.progressBar.setVisibility(View.VISIBLE);
+        this.pauseButton.setVisibility(View.GONE);
+        this.playButton.setVisibility(View.VISIBLE);
+        this.sampleButton.setVisibility(View.GONE);
         this.state = 3;
     }
 
