@@ -154,7 +154,7 @@ public class CircleImageView extends AppCompatImageView {
         // Paths starting with "/" or "file:/" load from a file; anything else is loaded as a URL.
         if (ImageUrl != null && !ImageUrl.trim().equals("")) {
             Context context = this.context;
-            SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
 
             RequestBuilder<Bitmap> builder;
             if (!ImageUrl.startsWith("/") && !ImageUrl.startsWith("file:/")) {
