@@ -41,12 +41,12 @@ public final class ColorAdapter extends ListAdapter {
         MultiViewHolder multiViewHolder = colorViewHolder.binding;
         ((ImageView) multiViewHolder.titleView).getBackground().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(((ImageView) multiViewHolder.titleView).getContext(), colorsModel.color), BlendModeCompat.SRC_ATOP));
         ImageViewCompat.setImageTintList((ImageView) multiViewHolder.subtitleView, ColorStateList.valueOf(ContextCompat.getColor(((ImageView) multiViewHolder.subtitleView).getContext(), colorsModel.checkIconColor)));
-        // Both branches set visibility because holders are reused. 0 is VISIBLE and 8 is GONE, so
+        // Both branches set visibility because holders are reused, so
         // only the selected color shows its check.
         if (colorsModel.selected) {
-            ((ImageView) multiViewHolder.subtitleView).setVisibility(0);
+            ((ImageView) multiViewHolder.subtitleView).setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) multiViewHolder.subtitleView).setVisibility(8);
+            ((ImageView) multiViewHolder.subtitleView).setVisibility(View.GONE);
         }
     }
 
