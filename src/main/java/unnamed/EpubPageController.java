@@ -727,9 +727,9 @@ public final class EpubPageController implements EpubController {
                 EpubReaderActivity.accessLayoutBinding(activity).bigImageBackground.startAnimation(EpubReaderActivity.getBigImageScaleUpVisibilityAnimation(activity));
                 EpubReaderActivity.accessLayoutBinding(activity).imgBigImage.startAnimation(EpubReaderActivity.getBigImageScaleUpAnimation(activity));
                 EpubReaderActivity.accessLayoutBinding(activity).imgBigImage.setOnClickListener(new ClickDispatcher2(handler, 17));
-                // 0 is View.VISIBLE; the container is shown last, after the image is placed and
+                // The container is shown last, after the image is placed and
                 // the animations have started.
-                EpubReaderActivity.accessLayoutBinding(activity).frameBigImage.setVisibility(0);
+                EpubReaderActivity.accessLayoutBinding(activity).frameBigImage.setVisibility(View.VISIBLE);
                 break;
             }
         }
