@@ -24,7 +24,7 @@ public final class EpubPreferences {
      * shared.
      */
     public EpubPreferences(Context context, boolean isPersian) {
-        this.preferences = context.getSharedPreferences("EPUB_PREF", 0);
+        this.preferences = context.getSharedPreferences("EPUB_PREF", Context.MODE_PRIVATE);
         this.isPersian = isPersian;
         if (isPersian) {
             // -1 is what is read when no size or spacing has been saved yet.
