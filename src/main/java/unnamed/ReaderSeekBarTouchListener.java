@@ -62,12 +62,12 @@ public final class ReaderSeekBarTouchListener implements View.OnTouchListener {
             // Show the page preview only once the finger has moved past the touch slop
             if (Math.abs(this.startX - event.getX()) > ViewConfiguration.get(activity).getScaledTouchSlop()) {
                EpubReaderActivity.accessLayoutBinding(activity).frameEpubPageInfoContainer.clearAnimation();
-               EpubReaderActivity.accessLayoutBinding(activity).frameEpubPageInfoContainer.setVisibility(0);
+               EpubReaderActivity.accessLayoutBinding(activity).frameEpubPageInfoContainer.setVisibility(View.VISIBLE);
             }
          }
       } else {
-         // 0 is View.VISIBLE; the panel fades out only if a drag made it visible.
-         if (EpubReaderActivity.accessLayoutBinding(activity).frameEpubPageInfoContainer.getVisibility() == 0) {
+         // The panel fades out only if a drag made it visible.
+         if (EpubReaderActivity.accessLayoutBinding(activity).frameEpubPageInfoContainer.getVisibility() == View.VISIBLE) {
             Animation animation = AnimationUtils.loadAnimation(activity, R.anim.fade_out_fast);
             animation.setAnimationListener(new AnimationEndListener(this, 2));
             EpubReaderActivity.accessLayoutBinding(activity).frameEpubPageInfoContainer.startAnimation(animation);
