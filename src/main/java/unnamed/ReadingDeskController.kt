@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -453,9 +454,9 @@ class ReadingDeskController(
 
             viewModel.updateBookOnDesk(wrapper, k, true)
 
-            // Mode 0 is private storage; the flag asks for a later desk refresh.
+            // The flag asks for a later desk refresh.
             val prefs = layout.context
-                .getSharedPreferences(" ir.privazo.readingtime.persistence.STORAGE", 0)
+                .getSharedPreferences(" ir.privazo.readingtime.persistence.STORAGE", Context.MODE_PRIVATE)
             prefs.edit().putBoolean("keyRequiresDeskUpdate", true).apply()
         }
     }
