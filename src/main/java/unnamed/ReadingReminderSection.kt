@@ -58,7 +58,7 @@ class ReadingReminderSection(
             // permission.
             ensureExactAlarmPermission(
                 onGranted = {
-                    val prefs = readingTimeLayout.context.getSharedPreferences(" ir.privazo.readingtime.persistence.STORAGE", 0)
+                    val prefs = readingTimeLayout.context.getSharedPreferences(" ir.privazo.readingtime.persistence.STORAGE", Context.MODE_PRIVATE)
                     if (prefs.getBoolean("keyFirstReminderSet", false)) {
                         prefs.edit().putBoolean("keyReminderActive", true).apply()
                         viewModel.updateReminder(readingTimeLayout.context, reminder, true)
@@ -306,7 +306,7 @@ class ReadingReminderSection(
         val reminder = viewModel.dbRepository.getReminder() ?: return
         // The persisted flag is cleared first, since applyTintColors and refreshReminderViews read
         // it back to colour the shortcut and set the switch.
-        readingTimeLayout.context.getSharedPreferences(" ir.privazo.readingtime.persistence.STORAGE", 0)
+        readingTimeLayout.context.getSharedPreferences(" ir.privazo.readingtime.persistence.STORAGE", Context.MODE_PRIVATE)
             .edit()
             .putBoolean("keyReminderActive", false)
             .apply()
@@ -425,7 +425,7 @@ class ReadingReminderSection(
     fun applyTintColors() {
         val activity = readingTimeLayout.parentActivity
         val context = readingTimeLayout.context
-        applyTextColors(context.getSharedPreferences(" ir.privazo.readingtime.persistence.STORAGE", 0).getBoolean("keyReminderActive", false))
+        applyTextColors(context.getSharedPreferences(" ir.privazo.readingtime.persistence.STORAGE", Context.MODE_PRIVATE).getBoolean("keyReminderActive", false))
 
         reminderPickerBinding!!
         ViewStyler().style(readingTimeBinding!!, activity)
@@ -506,7 +506,7 @@ class ReadingReminderSection(
     fun refreshReminderViews() {
         val reminder = viewModel.dbRepository.getReminder() ?: return
         val hasFirstReminder =
-            readingTimeLayout.context.getSharedPreferences(" ir.privazo.readingtime.persistence.STORAGE", 0).getBoolean("keyFirstReminderSet", false)
+            readingTimeLayout.context.getSharedPreferences(" ir.privazo.readingtime.persistence.STORAGE", Context.MODE_PRIVATE).getBoolean("keyFirstReminderSet", false)
 
         with(readingTimeBinding!!) {
             val shortcutBinding = layoutReadingReportContent.layoutReadingReminderCard as ReminderShortcutBinding
@@ -515,7 +515,7 @@ class ReadingReminderSection(
             // Until a first reminder has been set, the time is hidden and the switch is forced
             // off, whatever keyReminderActive holds.
             if (hasFirstReminder) {
-                val isActive = readingTimeLayout.context.getSharedPreferences(" ir.privazo.readingtime.persistence.STORAGE", 0).getBoolean("keyReminderActive", false)
+                val isActive = readingTimeLayout.context.getSharedPreferences(" ir.privazo.readingtime.persistence.STORAGE", Context.MODE_PRIVATE).getBoolean("keyReminderActive", false)
                 reminderValue.apply {
                     visibility = View.VISIBLE
                     text = MiscUtils.toPersianDigitsText(String.format("%02d:%02d", reminder.hour, reminder.minute))
