@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.view.View
 import kotlinx.coroutines.Job
 import ir.zennetro.mybook.readingtime.ui.view.ReadingTimeLayout
@@ -25,7 +26,7 @@ class ReadingTimeShortcutController(val parentLayout: ReadingTimeLayout) : OnIte
         this.shortcuts.clear()
         // Tags are stored as one semicolon-separated string; "a;;b" splits to "a", "", "b". A
         // missing key gives "", which splits to one empty name.
-        var tagStrings = parentLayout.context.getSharedPreferences(" ir.privazo.readingtime.persistence.STORAGE", 0).getString("keyShortcutTags", "")
+        var tagStrings = parentLayout.context.getSharedPreferences(" ir.privazo.readingtime.persistence.STORAGE", Context.MODE_PRIVATE).getString("keyShortcutTags", "")
             ?.split(";")
 
         // Empty names are dropped, so "a;;b" yields two items, and a missing key yields none.
