@@ -213,19 +213,19 @@ public final class TableOfContentsAdapter extends BaseAdapter {
         holder.paddingView.requestLayout();
         int currentIndex = currentIndex();
         if (position == currentIndex) {
-            holder.selectedIcon.setVisibility(0);
+            holder.selectedIcon.setVisibility(View.VISIBLE);
         } else {
-            holder.selectedIcon.setVisibility(8);
+            holder.selectedIcon.setVisibility(View.GONE);
         }
         convertView.setOnClickListener(new ClickDispatcher4(17, this, section));
         holder.expandIcon.setOnClickListener(new TocToggleListener(this, section, position, 2));
         if (section.children == null || section.children.size() <= 0) {
-            // 4 is View.INVISIBLE, which keeps the icon's space; 8 is View.GONE.
-            holder.paddingView.setVisibility(4);
+            // INVISIBLE keeps the icon's space; GONE does not.
+            holder.paddingView.setVisibility(View.INVISIBLE);
             if (allLeaf) {
-                holder.expandIcon.setVisibility(8);
+                holder.expandIcon.setVisibility(View.GONE);
             } else {
-                holder.expandIcon.setVisibility(4);
+                holder.expandIcon.setVisibility(View.INVISIBLE);
             }
         } else {
             if (isExpanded(section, position)) {
@@ -233,8 +233,8 @@ public final class TableOfContentsAdapter extends BaseAdapter {
             } else {
                 holder.expandIcon.setRotation(0.0f);
             }
-            holder.paddingView.setVisibility(0);
-            holder.expandIcon.setVisibility(0);
+            holder.paddingView.setVisibility(View.VISIBLE);
+            holder.expandIcon.setVisibility(View.VISIBLE);
         }
         holder.titleView.setText(section.name);
         // Page numbers are computed lazily and cached; 0 means not yet computed, so a computed 0
@@ -243,10 +243,10 @@ public final class TableOfContentsAdapter extends BaseAdapter {
             section.position = heightCalculator.pageNumberOfLink(section);
         }
         if (section.label.equalsIgnoreCase("not_purchased_sections.xhtml")) {
-            holder.pageNumberView.setVisibility(4);
+            holder.pageNumberView.setVisibility(View.INVISIBLE);
             holder.titleView.setTextColor(themeProvider.getAccentColor(activity));
         } else {
-            holder.pageNumberView.setVisibility(0);
+            holder.pageNumberView.setVisibility(View.VISIBLE);
             holder.titleView.setTextColor(themeProvider.getTextColor(activity));
             int i4 = section.position;
             if (holder.owner.rtl) {
