@@ -202,17 +202,17 @@ public final class ReadingDeskViewModel extends BaseAppViewModel {
      * An addition from outside the desk (the library's book sheet) passes no callback: no desk list
      * is updated, the database and the server (or the offline record) are.
      */
-    public final void updateBookOnDesk(BookWrapper bookWrapper, BookActionsCallback bookActionsCallback, boolean z) {
+    public final void updateBookOnDesk(BookWrapper bookWrapper, BookActionsCallback bookActionsCallback, boolean onDesk) {
         // The in-memory flag and the database are updated first, whatever the network state, so
         // local state never waits on the server.
-        bookWrapper.setOnDesk(z);
+        bookWrapper.setOnDesk(onDesk);
         int id2 = bookWrapper.getId();
         DbRepository dbRepository = this.dbRepository;
-        dbRepository.setBookOnDesk(id2, z);
+        dbRepository.setBookOnDesk(id2, onDesk);
         // A one-element list, so exactly one desk item is sent per call.
         List listOfArray = MiscUtils.listOfVarargs(new Integer[]{bookWrapper.getId()});
         if (AppUtils2.isNetworkConnected()) {
-            if (z) {
+            if (onDesk) {
                 if (bookActionsCallback != null) {
                     ((ReadingDeskController) bookActionsCallback).addBook(bookWrapper);
                 }
@@ -240,7 +240,7 @@ public final class ReadingDeskViewModel extends BaseAppViewModel {
         }
         // Offline, only additions are recorded for later. An offline removal changes only the
         // local flag and database.
-        if (z) {
+        if (onDesk) {
             if (bookActionsCallback != null) {
                 ((ReadingDeskController) bookActionsCallback).addBook(bookWrapper);
             }
@@ -261,17 +261,17 @@ public final class ReadingDeskViewModel extends BaseAppViewModel {
     }
 
     /**
-     * z is the new pin state. z2 is only passed on to placeBook when unpinning. Both branches end
-     * with a one-item sync, which is sent only when online.
+     * pinned is the new pin state. scrollToPosition is only passed on to placeBook when
+     * unpinning. Both branches end with a one-item sync, which is sent only when online.
      */
-    public final void setBookPinned(BookWrapper bookWrapper, BookActionsCallback bookActionsCallback, boolean z, boolean z2) {
-        bookWrapper.setPinnedToDesk(z);
+    public final void setBookPinned(BookWrapper bookWrapper, BookActionsCallback bookActionsCallback, boolean pinned, boolean scrollToPosition) {
+        bookWrapper.setPinnedToDesk(pinned);
         // The database is written before the UI changes and before the server request.
-        this.dbRepository.setBookPinnedToDesk(bookWrapper.getId(), z);
-        if (!z) {
+        this.dbRepository.setBookPinnedToDesk(bookWrapper.getId(), pinned);
+        if (!pinned) {
             ReadingDeskController readingDeskController = (ReadingDeskController) bookActionsCallback;
             readingDeskController.updateBook(bookWrapper);
-            readingDeskController.placeBook(bookWrapper, z2);
+            readingDeskController.placeBook(bookWrapper, scrollToPosition);
             ArrayList arrayList = new ArrayList();
             arrayList.add(new ReadingDeskBodyItem(bookWrapper.getId(), "Unpin"));
             syncDeskChanges(arrayList);
