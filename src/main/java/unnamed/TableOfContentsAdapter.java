@@ -147,7 +147,7 @@ public final class TableOfContentsAdapter extends BaseAdapter {
     }
 
     public final boolean isExpanded(TreeNode4 section, int index) {
-        boolean z = false;
+        boolean expanded = false;
         if (index == -1) {
             return false;
         }
@@ -155,9 +155,9 @@ public final class TableOfContentsAdapter extends BaseAdapter {
             return false;
         }
         if (((TreeNode4) visibleSections.get(index + 1)).level > section.level) {
-            z = true;
+            expanded = true;
         }
-        return z;
+        return expanded;
     }
 
     @Override
@@ -200,9 +200,9 @@ public final class TableOfContentsAdapter extends BaseAdapter {
             convertView.setPadding(0, 0, 0, 0);
             holder.titleLayout.setPadding(ViewUtils3.dpToPx(20.0f, activity), 0, ViewUtils3.dpToPx(20.0f, activity), 0);
             holder.paddingLayoutParams.width = 0;
-            int i13 = ViewUtils3.dpToPx(20.0f, this.activity);
-            int i8 = ViewUtils3.dpToPx(20.0f, this.activity);
-            holder.selectedLayoutParams.setMargins(i13, 0, i8, 0);
+            int leftMargin = ViewUtils3.dpToPx(20.0f, this.activity);
+            int rightMargin = ViewUtils3.dpToPx(20.0f, this.activity);
+            holder.selectedLayoutParams.setMargins(leftMargin, 0, rightMargin, 0);
         } else {
             // 5dp plus 20dp per level; level 2 gives 45dp.
             holder.paddingLayoutParams.width = (ViewUtils3.dpToPx(5.0f, activity)) + (section.level * (ViewUtils3.dpToPx(20.0f, activity)));
@@ -248,11 +248,11 @@ public final class TableOfContentsAdapter extends BaseAdapter {
         } else {
             holder.pageNumberView.setVisibility(View.VISIBLE);
             holder.titleView.setTextColor(themeProvider.getTextColor(activity));
-            int i4 = section.position;
+            int pageNumber = section.position;
             if (holder.owner.rtl) {
-                holder.pageNumberView.setText(PersianDigits.toPersianDigits(String.valueOf(i4)));
+                holder.pageNumberView.setText(PersianDigits.toPersianDigits(String.valueOf(pageNumber)));
             } else {
-                holder.pageNumberView.setText(String.valueOf(i4));
+                holder.pageNumberView.setText(String.valueOf(pageNumber));
             }
         }
         return convertView;
