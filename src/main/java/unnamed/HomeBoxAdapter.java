@@ -969,7 +969,7 @@ public class HomeBoxAdapter {
                     // size, followed by the currency unit.
                     if (wrapper.getCurrentBeforeOffPrice(restrictator.isRestricted()) != 0.0f) {
                         MultiTypeHolder oldPriceBuilder = new MultiTypeHolder(14);
-                        String strikeText = PersianDigits.getLatinDigits(restrictator.formatPrice(wrapper.getCurrentBeforeOffPrice(restrictator.isRestricted())) + " " + restrictator.getCurrencyUnit(), restrictator.isRestricted());
+                        String strikeText = PersianDigits.toPersianDigitsUnless(restrictator.formatPrice(wrapper.getCurrentBeforeOffPrice(restrictator.isRestricted())) + " " + restrictator.getCurrencyUnit(), restrictator.isRestricted());
                         oldPriceBuilder.appendStrikethroughText(ContextCompat.getColor((Context) main, R.color.text_secondary), (int) activity.getResources().getDimension(R.dimen.text_size_mini), strikeText);
                         rowHolder.beforeOffPriceView.setSpannableStringBuilder(oldPriceBuilder.build());
                         rowHolder.beforeOffPriceView.setVisibility(View.VISIBLE);
@@ -984,7 +984,7 @@ public class HomeBoxAdapter {
                         // The book's own price color is used when it has one, green otherwise.
                         priceBuilder.appendText(!AppUtils.isNullOrEmpty(wrapper.getPriceColor()) ? AppUtils.parseColorOrDefault(wrapper.getPriceColor()) : ContextCompat.getColor((Context) main, R.color.green), (int) activity.getResources().getDimension(R.dimen.text_size_small), freeText);
                     } else {
-                        String priceText = PersianDigits.getLatinDigits(restrictator.formatPrice(wrapper.getCurrentPrice(restrictator.isRestricted())), restrictator.isRestricted());
+                        String priceText = PersianDigits.toPersianDigitsUnless(restrictator.formatPrice(wrapper.getCurrentPrice(restrictator.isRestricted())), restrictator.isRestricted());
                         priceBuilder.appendText(!AppUtils.isNullOrEmpty(wrapper.getPriceColor()) ? AppUtils.parseColorOrDefault(wrapper.getPriceColor()) : ContextCompat.getColor((Context) main, R.color.green), (int) activity.getResources().getDimension(R.dimen.text_size_medium), priceText);
                         // A transparent space at mini size separates amount and currency. The
                         // currency is medium size when restricted and mini otherwise.

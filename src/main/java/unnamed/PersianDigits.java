@@ -47,8 +47,8 @@ public abstract class PersianDigits {
         return valueOf;
     }
 
-    public static String getLatinDigits(String str, boolean z) {
-        return z ? str : toPersianDigits(str);
+    public static String toPersianDigitsUnless(String text, boolean keepLatin) {
+        return keepLatin ? text : toPersianDigits(text);
     }
 
     public static String toLatinDigits(String str) {
@@ -73,7 +73,7 @@ public abstract class PersianDigits {
     public static SpannableStringBuilder formatPrice(float f, boolean z, String currencyUnitName, int i) {
         // Decimal prices keep two places and Latin digits; others are rounded, comma-grouped and
         // shown in Persian digits.
-        String str = getLatinDigits(z ? String.format("%.2f", Float.valueOf(f)) : String.format("%,.0f", Float.valueOf(f)), z);
+        String str = toPersianDigitsUnless(z ? String.format("%.2f", Float.valueOf(f)) : String.format("%,.0f", Float.valueOf(f)), z);
         String str2 = str + " " + currencyUnitName;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str2);
         // Only the currency name gets size i; flag 33 is SPAN_EXCLUSIVE_INCLUSIVE.

@@ -147,7 +147,7 @@ class SearchBookViewHolder : BindingViewHolder {
                     val priceHolder = MultiTypeHolder(14)
                     // Builds "<formatted price> <currency>" and then localizes its digits
                     // according to the same restricted flag.
-                    val priceBeforeText: String = PersianDigits.getLatinDigits(
+                    val priceBeforeText: String = PersianDigits.toPersianDigitsUnless(
                         HashCombiner.joinThree(
                             activity.restrictedUtiles.formatPrice(book.getCurrentBeforeOffPrice(activity.restrictedUtiles.isRestricted)),
                             " ",
@@ -182,7 +182,7 @@ class SearchBookViewHolder : BindingViewHolder {
                         priceText
                     )
                 } else {
-                    val priceNumberText: String = PersianDigits.getLatinDigits(
+                    val priceNumberText: String = PersianDigits.toPersianDigitsUnless(
                         activity.restrictedUtiles.formatPrice(book.getCurrentPrice(activity.restrictedUtiles.isRestricted)),
                         activity.restrictedUtiles.isRestricted
                     )
@@ -303,7 +303,7 @@ class SearchBookViewHolder : BindingViewHolder {
                     before.visibility = View.GONE
                 } else {
                     val priceHolder = MultiTypeHolder(14)
-                    val priceBeforeText: String = PersianDigits.getLatinDigits(
+                    val priceBeforeText: String = PersianDigits.toPersianDigitsUnless(
                         HashCombiner.joinThree(
                             activity.restrictedUtiles.formatPrice(book.getCurrentBeforeOffPrice(activity.restrictedUtiles.isRestricted)),
                             " ",
@@ -333,7 +333,7 @@ class SearchBookViewHolder : BindingViewHolder {
                         priceText
                     )
                 } else {
-                    val priceNumberText: String = PersianDigits.getLatinDigits(
+                    val priceNumberText: String = PersianDigits.toPersianDigitsUnless(
                         activity.restrictedUtiles.formatPrice(book.getCurrentPrice(activity.restrictedUtiles.isRestricted)),
                         activity.restrictedUtiles.isRestricted
                     )

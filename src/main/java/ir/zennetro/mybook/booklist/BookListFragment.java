@@ -495,7 +495,7 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
                                 .formatPrice(bookInfo.book.getCurrentBeforeOffPrice(restrictedUtiles.isRestricted()))
                                 + " " + restrictedUtiles.getCurrencyUnit();
                 String finalPrice =
-                        PersianDigits.getLatinDigits(formattedPrice, restrictedUtiles.isRestricted());
+                        PersianDigits.toPersianDigitsUnless(formattedPrice, restrictedUtiles.isRestricted());
                 int priceColor =
                         ContextCompat.getColor(mActivity, R.color.text_secondary);
                 int textSize =
@@ -525,7 +525,7 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
                 multiTypeHolder.appendText(color, textSize, priceString);
             } else {
                 String priceString = restrictedUtiles.formatPrice(bookInfo.book.getCurrentPrice(restrictedUtiles.isRestricted()));
-                String finalPrice = PersianDigits.getLatinDigits(priceString, restrictedUtiles.isRestricted());
+                String finalPrice = PersianDigits.toPersianDigitsUnless(priceString, restrictedUtiles.isRestricted());
                 int color =
                         !AppUtils.isNullOrEmpty(bookInfo.book.getPriceColor()) ?
                                 AppUtils.parseColorOrDefault(bookInfo.book.getPriceColor()) :
