@@ -63,21 +63,21 @@ public abstract class PersianDigits {
         return valueOf;
     }
 
-    public static SpannableStringBuilder createSpannablePrice(float f, boolean z, String currencyUnitName, Context context, int i) {
-        if (f == 0.0f) {
+    public static SpannableStringBuilder createSpannablePrice(float price, boolean foreignCurrency, String currencyUnitName, Context context, int currencySize) {
+        if (price == 0.0f) {
             return SpannableStringBuilder.valueOf(context.getResources().getString(R.string.free));
         }
-        return formatPrice(f, z, currencyUnitName, i);
+        return formatPrice(price, foreignCurrency, currencyUnitName, currencySize);
     }
 
-    public static SpannableStringBuilder formatPrice(float f, boolean z, String currencyUnitName, int i) {
+    public static SpannableStringBuilder formatPrice(float price, boolean foreignCurrency, String currencyUnitName, int currencySize) {
         // Decimal prices keep two places and Latin digits; others are rounded, comma-grouped and
         // shown in Persian digits.
-        String str = toPersianDigitsUnless(z ? String.format("%.2f", Float.valueOf(f)) : String.format("%,.0f", Float.valueOf(f)), z);
-        String str2 = str + " " + currencyUnitName;
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str2);
-        // Only the currency name gets size i; flag 33 is SPAN_EXCLUSIVE_INCLUSIVE.
-        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(i), str2.length() - currencyUnitName.length(), str2.length(), 33);
+        String amount = toPersianDigitsUnless(foreignCurrency ? String.format("%.2f", Float.valueOf(price)) : String.format("%,.0f", Float.valueOf(price)), foreignCurrency);
+        String label = amount + " " + currencyUnitName;
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(label);
+        // Only the currency name gets size currencySize; flag 33 is SPAN_EXCLUSIVE_INCLUSIVE.
+        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(currencySize), label.length() - currencyUnitName.length(), label.length(), 33);
         return spannableStringBuilder;
     }
 
