@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.util.Patterns;
 
@@ -76,8 +77,8 @@ public abstract class PersianDigits {
         String amount = toPersianDigitsUnless(foreignCurrency ? String.format("%.2f", Float.valueOf(price)) : String.format("%,.0f", Float.valueOf(price)), foreignCurrency);
         String label = amount + " " + currencyUnitName;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(label);
-        // Only the currency name gets size currencySize; flag 33 is SPAN_EXCLUSIVE_INCLUSIVE.
-        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(currencySize), label.length() - currencyUnitName.length(), label.length(), 33);
+        // Only the currency name gets size currencySize.
+        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(currencySize), label.length() - currencyUnitName.length(), label.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableStringBuilder;
     }
 
