@@ -78,6 +78,7 @@ import unnamed.EpubReaderBridge;
 import android.os.Build;
 import android.provider.Settings;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
@@ -886,13 +887,12 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
         final int spanStart = result.getSpanStart(objects[i]);
         final int spanEnd = result.getSpanEnd(objects[i]);
         // Spans cannot change color in place. Each other highlight is replaced by a copy with
-        // alpha 75 at the same range, keeping its id so later lookups by id still match. 33 is
-        // SPAN_EXCLUSIVE_EXCLUSIVE.
+        // alpha 75 at the same range, keeping its id so later lookups by id still match.
         final HighlightSpan highlight = new HighlightSpan(applyAlpha(objects[i].color, 75));
         HighlightSpan highlightSpan = objects[i];
         highlight.id = highlightSpan.id;
         result.removeSpan(highlightSpan);
-        result.setSpan(highlight, spanStart, spanEnd, 33);
+        result.setSpan(highlight, spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       }
     }
         /*
@@ -2494,9 +2494,9 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
                 highlightController.spannable.removeSpan(span);
                 HighlightSpan savedSpan = highlightController.highlightSpan;
                 savedSpan.id = highlightId;
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of the
+                // Exclusive at both ends, so text typed at either edge of the
                 // highlight does not widen it.
-                highlightController.spannable.setSpan(savedSpan, highlightController.spanStart, highlightController.spanEnd, 33);
+                highlightController.spannable.setSpan(savedSpan, highlightController.spanStart, highlightController.spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         } else if (currentHighlight != null && (currentHighlight.getColorIndex() != colorIndex
                 || currentHighlight.getNote() != null && note.compareTo(currentHighlight.getNote()) != 0
