@@ -1,6 +1,7 @@
 package ir.zennetro.mybook.reader.epub;
 
 import android.text.Spannable;
+import android.text.Spanned;
 import android.util.SparseArray;
 import android.widget.Toast;
 
@@ -129,9 +130,9 @@ public final class SelectionCallbacks {
             // Re-attach the span so it carries the saved highlight's id.
             epubHighlightController.spannable.removeSpan(highlightSpan);
             epubHighlightController.highlightSpan.id = highlightId;
-            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge doesn't
+            // Exclusive at both ends, so text inserted at either edge doesn't
             // widen the span.
-            epubHighlightController.spannable.setSpan(epubHighlightController.highlightSpan, epubHighlightController.spanStart, epubHighlightController.spanEnd, 33);
+            epubHighlightController.spannable.setSpan(epubHighlightController.highlightSpan, epubHighlightController.spanStart, epubHighlightController.spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         EpubReaderActivity.getHighlightController(epubReaderActivity).textView.invalidate();
         EpubReaderActivity.invokeSyncHighlightNavigators(epubReaderActivity);
