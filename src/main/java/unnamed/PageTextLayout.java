@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Layout;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.style.AlignmentSpan;
@@ -59,13 +60,13 @@ public final class PageTextLayout {
             Layout.Alignment normal = Layout.Alignment.ALIGN_NORMAL;
             if (alignment == normal) {
                 Layout.Alignment opposite = Layout.Alignment.ALIGN_OPPOSITE;
-                builder.setSpan(new AlignmentHolder(opposite, 0), 0, builder.length(), 33);
+                builder.setSpan(new AlignmentHolder(opposite, 0), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else if (alignment == Layout.Alignment.ALIGN_OPPOSITE) {
-                builder.setSpan(new AlignmentHolder(normal, 0), 0, builder.length(), 33);
+                builder.setSpan(new AlignmentHolder(normal, 0), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         } else {
             Layout.Alignment opposite = Layout.Alignment.ALIGN_OPPOSITE;
-            builder.setSpan(new AlignmentHolder(opposite, 0), 0, builder.length(), 33);
+            builder.setSpan(new AlignmentHolder(opposite, 0), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
