@@ -5,9 +5,9 @@ import android.view.MotionEvent;
 
 public final class VerticalScrollListener extends GestureDetector.SimpleOnGestureListener {
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
-    public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float distanceX, float distanceY) {
         // Consumes the scroll only when vertical movement exceeds horizontal movement; a tie is
         // not consumed.
-        return Math.abs(f2) > Math.abs(f);
+        return Math.abs(distanceY) > Math.abs(distanceX);
     }
 }
