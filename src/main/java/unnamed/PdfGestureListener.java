@@ -42,12 +42,12 @@ public final class PdfGestureListener extends PDFLayoutView.PDFGestureListener {
     }
 
     @Override
-    public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float distanceX, float distanceY) {
         MyPDFLayoutView myPDFLayoutView = this.view;
         if (myPDFLayoutView.inkReaderStorage.isInkReaderEnabled()) {
-            // f is the horizontal scroll distance, summed over the gesture. For example, at
+            // distanceX is the horizontal scroll distance, summed over the gesture. For example, at
             // density 2 the limit is 200px, so a sum of -250 turns the page.
-            myPDFLayoutView.lastScale = f + myPDFLayoutView.lastScale;
+            myPDFLayoutView.lastScale = distanceX + myPDFLayoutView.lastScale;
             if (Math.abs(myPDFLayoutView.lastScale) > ViewUtils3.dpToPx(100.0f, this.context) && !myPDFLayoutView.tapHandled) {
                 myPDFLayoutView.tapHandled = true;
                 if (myPDFLayoutView.lastScale < 0.0f) {
@@ -60,6 +60,6 @@ public final class PdfGestureListener extends PDFLayoutView.PDFGestureListener {
             }
         }
         // The base scroll handling still runs, and its result is returned.
-        return super.onScroll(motionEvent, motionEvent2, f, f2);
+        return super.onScroll(motionEvent, motionEvent2, distanceX, distanceY);
     }
 }
