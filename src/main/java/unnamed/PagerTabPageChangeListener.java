@@ -30,17 +30,17 @@ public final class PagerTabPageChangeListener implements ViewPager.OnPageChangeL
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         PagerSlidingTabStrip pagerSlidingTabStrip = this.tabStrip;
-        pagerSlidingTabStrip.selectedPosition = i;
-        pagerSlidingTabStrip.positionOffset = f;
-        // The pixel offset is the fraction times the width of tab i. For example, f = 0.5 with a
-        // 200 px tab scrolls 100 px past its start.
-        PagerSlidingTabStrip.scrollToTab(pagerSlidingTabStrip, i, (int) (f * pagerSlidingTabStrip.tabsContainer.getChildAt(i).getWidth()));
+        pagerSlidingTabStrip.selectedPosition = position;
+        pagerSlidingTabStrip.positionOffset = positionOffset;
+        // The pixel offset is positionOffset times the width of the tab at position. For example,
+        // 0.5 with a 200 px tab scrolls 100 px past its start.
+        PagerSlidingTabStrip.scrollToTab(pagerSlidingTabStrip, position, (int) (positionOffset * pagerSlidingTabStrip.tabsContainer.getChildAt(position).getWidth()));
         pagerSlidingTabStrip.invalidate();
         ViewPager.OnPageChangeListener onPageChangeListener = pagerSlidingTabStrip.pageChangeListener;
         if (onPageChangeListener != null) {
-            onPageChangeListener.onPageScrolled(i, f, i2);
+            onPageChangeListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
     }
 
