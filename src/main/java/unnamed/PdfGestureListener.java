@@ -36,7 +36,7 @@ public final class PdfGestureListener extends PDFLayoutView.PDFGestureListener {
         if (myPDFLayoutView.inkReaderStorage.isInkReaderEnabled()) {
             // Resetting on each down lets every gesture turn at most one page.
             myPDFLayoutView.tapHandled = false;
-            myPDFLayoutView.lastScale = 0.0f;
+            myPDFLayoutView.scrollDistanceSum = 0.0f;
         }
         return super.onDown(motionEvent);
     }
@@ -47,10 +47,10 @@ public final class PdfGestureListener extends PDFLayoutView.PDFGestureListener {
         if (myPDFLayoutView.inkReaderStorage.isInkReaderEnabled()) {
             // distanceX is the horizontal scroll distance, summed over the gesture. For example, at
             // density 2 the limit is 200px, so a sum of -250 turns the page.
-            myPDFLayoutView.lastScale = distanceX + myPDFLayoutView.lastScale;
-            if (Math.abs(myPDFLayoutView.lastScale) > ViewUtils3.dpToPx(100.0f, this.context) && !myPDFLayoutView.tapHandled) {
+            myPDFLayoutView.scrollDistanceSum = distanceX + myPDFLayoutView.scrollDistanceSum;
+            if (Math.abs(myPDFLayoutView.scrollDistanceSum) > ViewUtils3.dpToPx(100.0f, this.context) && !myPDFLayoutView.tapHandled) {
                 myPDFLayoutView.tapHandled = true;
-                if (myPDFLayoutView.lastScale < 0.0f) {
+                if (myPDFLayoutView.scrollDistanceSum < 0.0f) {
                     // A negative sum goes to page number plus one, and a positive sum goes to page
                     // index minus one.
                     myPDFLayoutView.PDFGotoPage(MyPDFLayoutView.getPageNo(myPDFLayoutView) + 1);

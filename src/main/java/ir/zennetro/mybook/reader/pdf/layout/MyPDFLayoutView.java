@@ -40,7 +40,7 @@ public class MyPDFLayoutView extends PDFLayoutView {
     public float zoomX, zoomY;
     public boolean zoomPending = false;
     public boolean tapHandled = false;
-    public float lastScale = 0;
+    public float scrollDistanceSum = 0;
     public PDFLayout.PDFPos pendingPos;
     public final Context context;
 
