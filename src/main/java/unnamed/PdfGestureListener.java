@@ -35,7 +35,7 @@ public final class PdfGestureListener extends PDFLayoutView.PDFGestureListener {
         MyPDFLayoutView myPDFLayoutView = this.view;
         if (myPDFLayoutView.inkReaderStorage.isInkReaderEnabled()) {
             // Resetting on each down lets every gesture turn at most one page.
-            myPDFLayoutView.tapHandled = false;
+            myPDFLayoutView.pageTurned = false;
             myPDFLayoutView.scrollDistanceSum = 0.0f;
         }
         return super.onDown(motionEvent);
@@ -48,8 +48,8 @@ public final class PdfGestureListener extends PDFLayoutView.PDFGestureListener {
             // distanceX is the horizontal scroll distance, summed over the gesture. For example, at
             // density 2 the limit is 200px, so a sum of -250 turns the page.
             myPDFLayoutView.scrollDistanceSum = distanceX + myPDFLayoutView.scrollDistanceSum;
-            if (Math.abs(myPDFLayoutView.scrollDistanceSum) > ViewUtils3.dpToPx(100.0f, this.context) && !myPDFLayoutView.tapHandled) {
-                myPDFLayoutView.tapHandled = true;
+            if (Math.abs(myPDFLayoutView.scrollDistanceSum) > ViewUtils3.dpToPx(100.0f, this.context) && !myPDFLayoutView.pageTurned) {
+                myPDFLayoutView.pageTurned = true;
                 if (myPDFLayoutView.scrollDistanceSum < 0.0f) {
                     // A negative sum goes to page number plus one, and a positive sum goes to page
                     // index minus one.

@@ -39,7 +39,7 @@ public class MyPDFLayoutView extends PDFLayoutView {
     public long animDuration = 0;
     public float zoomX, zoomY;
     public boolean zoomPending = false;
-    public boolean tapHandled = false;
+    public boolean pageTurned = false;
     public float scrollDistanceSum = 0;
     public PDFLayout.PDFPos pendingPos;
     public final Context context;
