@@ -351,10 +351,10 @@ public class SendQuoteFragment extends Hilt_SendQuoteFragment {
     }
 
     private void shareQuote(View view) {
-        String obj = layoutBinding.quoteShareDesc.getText().toString();
+        String description = layoutBinding.quoteShareDesc.getText().toString();
         // An empty or null description leaves any description already on the quote unchanged.
-        if (!AppUtils.isNullOrEmpty(obj)) {
-            quoteWrapper.description = obj;
+        if (!AppUtils.isNullOrEmpty(description)) {
+            quoteWrapper.description = description;
         }
         ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(layoutBinding.quoteShareDesc.getWindowToken(), 0);
         startProgress();
