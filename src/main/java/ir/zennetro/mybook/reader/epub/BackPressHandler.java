@@ -68,7 +68,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
         // Outside ink mode, a second back press within three seconds is needed to leave.
         if (System.currentTimeMillis() - EpubReaderActivity.accessLastTimestamp(epubReaderActivity) > 3000 && !epubReaderActivity.inkReaderStorage.isInkReaderEnabled()) {
             // The toast and the new timestamp open the 3-second window for the confirming press.
-            Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.ask_exit), 0).show();
+            Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.ask_exit), Toast.LENGTH_SHORT).show();
             EpubReaderActivity.setLastTimestamp(epubReaderActivity, System.currentTimeMillis());
         } else {
             setEnabled(false);
