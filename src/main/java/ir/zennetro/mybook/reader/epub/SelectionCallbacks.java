@@ -78,11 +78,11 @@ public final class SelectionCallbacks {
     public boolean highlightSelection(int colorIndex) {
         EpubReaderActivity epubReaderActivity = this.activity;
         if (EpubReaderActivity.getBookFile(epubReaderActivity).getBook().isSample()) {
-            Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.no_highlight_on_sample_book), 0).show();
+            Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.no_highlight_on_sample_book), Toast.LENGTH_SHORT).show();
             return false;
         }
         if (!AppUtils2.hasUserContact()) {
-            Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.highlight_not_saved_in_logout_mode), 0).show();
+            Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.highlight_not_saved_in_logout_mode), Toast.LENGTH_SHORT).show();
             return false;
         }
         // With no current highlight, one is built from the selection in the current chapter,
@@ -239,15 +239,15 @@ public final class SelectionCallbacks {
     public void shareQuote() {
         EpubReaderActivity epubReaderActivity = this.activity;
         if (EpubReaderActivity.getBookFile(epubReaderActivity).getBook().isSample()) {
-            Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.no_share_in_sample_book), 0).show();
+            Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.no_share_in_sample_book), Toast.LENGTH_SHORT).show();
             return;
         }
         if (!AppUtils2.hasUserContact()) {
-            Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.quote_logout_mode), 0).show();
+            Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.quote_logout_mode), Toast.LENGTH_SHORT).show();
             return;
         }
         if (EpubReaderActivity.getEpubController(epubReaderActivity) == null || EpubReaderActivity.getHighlightController(epubReaderActivity) == null || EpubReaderActivity.getAnimator(epubReaderActivity) == null) {
-            Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.share_failed), 1).show();
+            Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.share_failed), Toast.LENGTH_LONG).show();
             return;
         }
         TripleKey start = EpubReaderActivity.getHighlightController(epubReaderActivity).getSelectionStart();
@@ -264,7 +264,7 @@ public final class SelectionCallbacks {
         // Counts pieces split on single spaces. "a b c" gives 3 and is rejected. "a  b c" gives
         // ["a","","b","c"], 4, so a double space counts as a word.
         if (quote.split(" ").length < 4) {
-            Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.share_too_short), 1).show();
+            Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.share_too_short), Toast.LENGTH_LONG).show();
             return;
         }
         BookWrapper book = EpubReaderActivity.getBookFile(epubReaderActivity).getBook();
@@ -277,7 +277,7 @@ public final class SelectionCallbacks {
         ShareCardBuilder quoteCard = new ShareCardBuilder(title, singleAuthorStringByType, publisher, quote, quoteStyle);
         // A quote the card can't render is refused with a toast.
         if (!quoteCard.fitsOnCanvas(32, epubReaderActivity)) {
-            Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.too_much_to_share), 1).show();
+            Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.too_much_to_share), Toast.LENGTH_LONG).show();
             return;
         }
         BookComment2 bookComment = new BookComment2();
@@ -306,16 +306,16 @@ public final class SelectionCallbacks {
         boolean networkAvailable = AppUtils2.isNetworkConnected();
         EpubReaderActivity epubReaderActivity = this.activity;
         if (!networkAvailable) {
-            Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.network_error), 1).show();
+            Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.network_error), Toast.LENGTH_LONG).show();
             return;
         }
         if (EpubReaderActivity.getEpubController(epubReaderActivity) == null || EpubReaderActivity.getHighlightController(epubReaderActivity) == null || EpubReaderActivity.getAnimator(epubReaderActivity) == null) {
-            Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.app_failed), 1).show();
+            Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.app_failed), Toast.LENGTH_LONG).show();
             return;
         }
         String selectedText = getSelectedText();
         if (selectedText.length() > 80) {
-            Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.too_much_selected_string), 1).show();
+            Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.too_much_selected_string), Toast.LENGTH_LONG).show();
             return;
         }
         // Only spaces are encoded. "hello world" becomes "hello%20world"; other characters go into
@@ -339,16 +339,16 @@ public final class SelectionCallbacks {
         boolean networkAvailable = AppUtils2.isNetworkConnected();
         EpubReaderActivity epubReaderActivity = this.activity;
         if (!networkAvailable) {
-            Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.network_error), 1).show();
+            Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.network_error), Toast.LENGTH_LONG).show();
             return;
         }
         if (EpubReaderActivity.getEpubController(epubReaderActivity) == null || EpubReaderActivity.getHighlightController(epubReaderActivity) == null || EpubReaderActivity.getAnimator(epubReaderActivity) == null) {
-            Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.app_failed), 1).show();
+            Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.app_failed), Toast.LENGTH_LONG).show();
             return;
         }
         String selectedText = getSelectedText();
         if (selectedText.length() > 40) {
-            Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.too_much_selected_string), 1).show();
+            Toast.makeText(epubReaderActivity, epubReaderActivity.getString(R.string.too_much_selected_string), Toast.LENGTH_LONG).show();
             return;
         }
         // Strips the period, parentheses, Arabic comma, guillemets, colon and Arabic semicolon,
