@@ -702,8 +702,7 @@ public final class EpubPageController implements EpubController {
             }
             case 2:
                 String error = event.text;
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(((SelectionCallbacks)eventHandler).activity, error, 0).show();
+                Toast.makeText(((SelectionCallbacks)eventHandler).activity, error, Toast.LENGTH_SHORT).show();
                 break;
             case 3: {
                 if (event.bitmap == null)
