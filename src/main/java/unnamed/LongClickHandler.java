@@ -131,9 +131,9 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 bigCoverDialogFragment4.show(appCompatActivity.getSupportFragmentManager(), "safdfdsad");
                 return true;
             case 7:
-                // The argument must be a String. Duration 0 is Toast.LENGTH_SHORT.
+                // The argument must be a String.
                 NewPDFReaderActivity newPDFReaderActivity = (NewPDFReaderActivity) target;
-                Toast.makeText(newPDFReaderActivity, ((String) payload), 0).show();
+                Toast.makeText(newPDFReaderActivity, ((String) payload), Toast.LENGTH_SHORT).show();
                 return true;
             // Every type other than 0 to 7 lands here and expects a ReaderDelegate owner.
             default:
