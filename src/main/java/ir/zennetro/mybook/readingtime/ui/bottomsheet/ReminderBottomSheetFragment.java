@@ -703,8 +703,8 @@ public final class ReminderBottomSheetFragment extends Hilt_ReminderBottomSheetF
     @Override // androidx.fragment.app.Fragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 0 is STYLE_NORMAL; only the theme is overridden.
-        setStyle(0, R.style.ReadingTimeBottomSheetDialogTheme);
+        // Only the theme is overridden.
+        setStyle(STYLE_NORMAL, R.style.ReadingTimeBottomSheetDialogTheme);
         getArguments();
     }
 
