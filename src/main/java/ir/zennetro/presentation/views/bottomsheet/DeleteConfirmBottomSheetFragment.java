@@ -47,8 +47,8 @@ public final class DeleteConfirmBottomSheetFragment extends Hilt_DeleteConfirmBo
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 0 is STYLE_NORMAL, so only the theme changes the dialog's look.
-        this.setStyle(0, R.style.PlayerBottomSheetDialogTheme);
+        // Only the theme changes the dialog's look.
+        this.setStyle(STYLE_NORMAL, R.style.PlayerBottomSheetDialogTheme);
     }
 
     @Override
