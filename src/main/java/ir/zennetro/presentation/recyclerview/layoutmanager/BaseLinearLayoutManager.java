@@ -31,11 +31,11 @@ public final class BaseLinearLayoutManager extends LinearLayoutManager {
         int ordinal = orientation.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                setOrientation(0);
+                setOrientation(HORIZONTAL);
                 this.horizontalScrollEnabled = scrollEnabled;
             }
         } else {
-            setOrientation(1);
+            setOrientation(VERTICAL);
             this.verticalScrollEnabled = scrollEnabled;
         }
         setReverseLayout(reverseLayout);
