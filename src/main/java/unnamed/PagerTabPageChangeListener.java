@@ -18,9 +18,9 @@ public final class PagerTabPageChangeListener implements ViewPager.OnPageChangeL
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
     public void onPageScrollStateChanged(int i) {
         PagerSlidingTabStrip pagerSlidingTabStrip = this.tabStrip;
-        // State 0 is the idle scroll state. When scrolling stops, the strip snaps to the current
+        // When scrolling stops, the strip snaps to the current
         // item with zero offset.
-        if (i == 0) {
+        if (i == ViewPager.SCROLL_STATE_IDLE) {
             PagerSlidingTabStrip.scrollToTab(pagerSlidingTabStrip, pagerSlidingTabStrip.viewPager.getCurrentItem(), 0);
         }
         ViewPager.OnPageChangeListener onPageChangeListener = pagerSlidingTabStrip.pageChangeListener;
