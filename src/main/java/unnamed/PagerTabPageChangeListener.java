@@ -16,16 +16,16 @@ public final class PagerTabPageChangeListener implements ViewPager.OnPageChangeL
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
         PagerSlidingTabStrip pagerSlidingTabStrip = this.tabStrip;
         // When scrolling stops, the strip snaps to the current
         // item with zero offset.
-        if (i == ViewPager.SCROLL_STATE_IDLE) {
+        if (state == ViewPager.SCROLL_STATE_IDLE) {
             PagerSlidingTabStrip.scrollToTab(pagerSlidingTabStrip, pagerSlidingTabStrip.viewPager.getCurrentItem(), 0);
         }
         ViewPager.OnPageChangeListener onPageChangeListener = pagerSlidingTabStrip.pageChangeListener;
         if (onPageChangeListener != null) {
-            onPageChangeListener.onPageScrollStateChanged(i);
+            onPageChangeListener.onPageScrollStateChanged(state);
         }
     }
 
