@@ -104,8 +104,8 @@ public class CommentRepliesFragment extends Hilt_CommentRepliesFragment<BookComm
         fragment.animateFooterIn(view);
     }
 
-    public static void accessRemoveItem(CommentRepliesFragment fragment, BookComment obj) {
-        fragment.removeItem(obj);
+    public static void accessRemoveItem(CommentRepliesFragment fragment, BookComment comment) {
+        fragment.removeItem(comment);
     }
 
     @Override
@@ -209,12 +209,12 @@ public class CommentRepliesFragment extends Hilt_CommentRepliesFragment<BookComm
     }
 
     @Override
-    public int getItemViewType(BookComment obj) {
-        return obj.getCommentType();
+    public int getItemViewType(BookComment comment) {
+        return comment.getCommentType();
     }
 
     @Override
-    public View getItemView(BookComment obj, final View convertView, int groupIndex, int childIndex,
+    public View getItemView(BookComment comment, final View convertView, int groupIndex, int childIndex,
                             ViewGroup parent) {
         CommentItemHolder holder;
         final View itemView;
@@ -226,13 +226,13 @@ public class CommentRepliesFragment extends Hilt_CommentRepliesFragment<BookComm
         } else {
             itemView = inflater.inflate(R.layout.item_comment, null, false);
             holder =
-                    new CommentItemHolder(repository, (RelativeLayout) itemView, getItemViewType(obj) == 0 ? 1 : 2);
+                    new CommentItemHolder(repository, (RelativeLayout) itemView, getItemViewType(comment) == 0 ? 1 : 2);
             itemView.setTag(holder);
             itemView.setClickable(true);
         }
         // The holder is rebound on every call, so a recycled row never shows the previous item's
         // data.
-        holder.bind(obj, () -> removeItem(obj));
+        holder.bind(comment, () -> removeItem(comment));
         return itemView;
     }
 
@@ -271,8 +271,8 @@ public class CommentRepliesFragment extends Hilt_CommentRepliesFragment<BookComm
         }
     }
 
-    private void removeItem(BookComment obj) {
-        remove(obj);
+    private void removeItem(BookComment comment) {
+        remove(comment);
         notifyDataSetChanged();
     }
 
