@@ -25,22 +25,22 @@ public class TimePickerLayoutManager extends LinearLayoutManager {
             if (frameLayout != null) {
                 float decoratedTop = getDecoratedTop(frameLayout);
                 float abs = Math.abs(getDecoratedBottom(frameLayout) - decoratedTop);
-                float f = 0.2f;
-                float f2 = decoratedTop < abs ? ((0.8f / abs) * decoratedTop) + 0.2f : ((((-0.8f) / abs) * decoratedTop) - 0.2f) + 2.0f;
-                if (!(f2 < 0.2f)) {
-                    f = f2;
+                float alpha = 0.2f;
+                float scaledAlpha = decoratedTop < abs ? ((0.8f / abs) * decoratedTop) + 0.2f : ((((-0.8f) / abs) * decoratedTop) - 0.2f) + 2.0f;
+                if (!(scaledAlpha < 0.2f)) {
+                    alpha = scaledAlpha;
                 }
-                frameLayout.setAlpha(f);
+                frameLayout.setAlpha(alpha);
                 float decoratedTop2 = getDecoratedTop(frameLayout);
                 float abs2 = Math.abs(getDecoratedBottom(frameLayout) - decoratedTop2);
-                float f3 = 20.0f;
+                float textSize = 20.0f;
                 // Text size peaks at 30 when t = h and falls to 20 at t = 0 and t = 2h, with a
                 // floor of 20. With h = 100, t = 150 gives 25.
-                float f4 = decoratedTop2 < abs2 ? ((10.0f / abs2) * decoratedTop2) + 20.0f : (((-10.0f) / abs2) * decoratedTop2) + 60.0f - 20.0f;
-                if (!(f4 < 20.0f)) {
-                    f3 = f4;
+                float scaledTextSize = decoratedTop2 < abs2 ? ((10.0f / abs2) * decoratedTop2) + 20.0f : (((-10.0f) / abs2) * decoratedTop2) + 60.0f - 20.0f;
+                if (!(scaledTextSize < 20.0f)) {
+                    textSize = scaledTextSize;
                 }
-                ((AppCompatTextView) frameLayout.getChildAt(0)).setTextSize(f3);
+                ((AppCompatTextView) frameLayout.getChildAt(0)).setTextSize(textSize);
             }
         }
     }
