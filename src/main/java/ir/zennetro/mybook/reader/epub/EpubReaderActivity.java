@@ -3315,12 +3315,12 @@ public class EpubReaderActivity extends Hilt_EpubReaderActivity implements Reade
     /**
      * When the book has no author of type 1, the author is passed as an empty string.
      */
-    private void startShareTextFragment(String str) {
+    private void startShareTextFragment(String text) {
         Bundle bundle = new Bundle();
         CopiedModel copiedModel = new CopiedModel(bookFile.getBook().getTitle(),
                 !bookFile.getBook().getAuthorListByType(1).isEmpty() ? bookFile.getBook().getSingleAuthorStringByType(1)
                         : "",
-                1, bookFile.getBook().getPublisher(), str, currentTheme);
+                1, bookFile.getBook().getPublisher(), text, currentTheme);
         bundle.putParcelable("data", copiedModel);
         sharedTextFragment = new SharedTextFragment();
         sharedTextFragment.setArguments(bundle);
