@@ -52,10 +52,10 @@ public class TimePickerLayoutManager extends LinearLayoutManager {
     }
 
     @Override // androidx.recyclerview.widget.LinearLayoutManager, androidx.recyclerview.widget.RecyclerView.LayoutManager
-    public final int scrollVerticallyBy(int i, RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public final int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Runs after the scroll is applied, so the styling reflects row positions from after
         // this step.
-        int scrolled = super.scrollVerticallyBy(i, recycler, state);
+        int scrolled = super.scrollVerticallyBy(dy, recycler, state);
         updateChildAppearance();
         return scrolled;
     }
