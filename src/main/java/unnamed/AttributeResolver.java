@@ -15,9 +15,9 @@ public abstract class AttributeResolver {
      * attribute, an id of 0 or a null result falls back to the typed array, which can itself
      * return null.
      */
-    public static ColorStateList resolveColorStateList(Context context, TypedArray typedArray, int i) {
-        if (typedArray.hasValue(i)) {
-            int resourceId = typedArray.getResourceId(i, 0);
+    public static ColorStateList resolveColorStateList(Context context, TypedArray typedArray, int index) {
+        if (typedArray.hasValue(index)) {
+            int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
                 ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
@@ -25,15 +25,15 @@ public abstract class AttributeResolver {
                 }
             }
         }
-        return typedArray.getColorStateList(i);
+        return typedArray.getColorStateList(index);
     }
 
     /**
      * Same lookup order as resolveColorStateList, applied to a TintTypedArray.
      */
-    public static ColorStateList resolveTintColorStateList(Context context, TintTypedArray tintTypedArray, int i) {
-        if (tintTypedArray.hasValue(i)) {
-            int resourceId = tintTypedArray.getResourceId(i, 0);
+    public static ColorStateList resolveTintColorStateList(Context context, TintTypedArray tintTypedArray, int index) {
+        if (tintTypedArray.hasValue(index)) {
+            int resourceId = tintTypedArray.getResourceId(index, 0);
             if (resourceId != 0) {
                 ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
@@ -41,13 +41,13 @@ public abstract class AttributeResolver {
                 }
             }
         }
-        return tintTypedArray.getColorStateList(i);
+        return tintTypedArray.getColorStateList(index);
     }
 
-    public static int resolveDimensionPixelSize(Context context, TypedArray typedArray, int i, int defaultValue) {
+    public static int resolveDimensionPixelSize(Context context, TypedArray typedArray, int index, int defaultValue) {
         TypedValue typedValue = new TypedValue();
         // The attribute points to a theme attribute, so resolve it through the theme
-        if (typedArray.getValue(i, typedValue) && typedValue.type == 2) {
+        if (typedArray.getValue(index, typedValue) && typedValue.type == 2) {
             // obtainStyledAttributes returns a pooled array, so it is recycled before returning.
             // defaultValue also covers a theme that lacks the attribute.
             TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{typedValue.data});
@@ -55,12 +55,12 @@ public abstract class AttributeResolver {
             obtainStyledAttributes.recycle();
             return dimensionPixelSize;
         }
-        return typedArray.getDimensionPixelSize(i, defaultValue);
+        return typedArray.getDimensionPixelSize(index, defaultValue);
     }
 
-    public static Drawable resolveDrawable(Context context, TypedArray typedArray, int i) {
-        if (typedArray.hasValue(i)) {
-            int resourceId = typedArray.getResourceId(i, 0);
+    public static Drawable resolveDrawable(Context context, TypedArray typedArray, int index) {
+        if (typedArray.hasValue(index)) {
+            int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
                 Drawable drawable = AppCompatResources.getDrawable(context, resourceId);
                 if (drawable != null) {
@@ -68,7 +68,7 @@ public abstract class AttributeResolver {
                 }
             }
         }
-        return typedArray.getDrawable(i);
+        return typedArray.getDrawable(index);
     }
 
     public static boolean isLargeFontScale(Context context) {
