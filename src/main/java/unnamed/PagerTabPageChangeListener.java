@@ -45,11 +45,11 @@ public final class PagerTabPageChangeListener implements ViewPager.OnPageChangeL
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Selection is only forwarded. The strip itself moves through the scroll callbacks.
         ViewPager.OnPageChangeListener onPageChangeListener = this.tabStrip.pageChangeListener;
         if (onPageChangeListener != null) {
-            onPageChangeListener.onPageSelected(i);
+            onPageChangeListener.onPageSelected(position);
         }
     }
 }
