@@ -166,14 +166,14 @@ public final class TableOfContentsAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return visibleSections.get(i);
+    public Object getItem(int position) {
+        return visibleSections.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Ids are positions and change on every expand or collapse.
-        return i;
+        return position;
     }
 
     @Override
