@@ -47,7 +47,7 @@ public abstract class AttributeResolver {
     public static int resolveDimensionPixelSize(Context context, TypedArray typedArray, int index, int defaultValue) {
         TypedValue typedValue = new TypedValue();
         // The attribute points to a theme attribute, so resolve it through the theme
-        if (typedArray.getValue(index, typedValue) && typedValue.type == 2) {
+        if (typedArray.getValue(index, typedValue) && typedValue.type == TypedValue.TYPE_ATTRIBUTE) {
             // obtainStyledAttributes returns a pooled array, so it is recycled before returning.
             // defaultValue also covers a theme that lacks the attribute.
             TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{typedValue.data});
