@@ -30,28 +30,28 @@ public final class ColumnGravityItemDecoration extends RecyclerView.ItemDecorati
             // branch. spanCount 1 always yields 0, and spanCount 0 throws ArithmeticException.
             int i = (p - 1) % this.spanCount;
             if (i == 0) {
-                Object obj = null;
+                LibraryBookView bookView = null;
                 if (view instanceof LibraryBookView) {
-                    obj = view;
+                    bookView = (LibraryBookView) view;
                 }
-                if (((LibraryBookView) obj) != null) {
-                    ((LibraryBookView) obj).setContentHorizontalGravity(3);
+                if (bookView != null) {
+                    bookView.setContentHorizontalGravity(3);
                 }
             } else if (i == this.spanCount - 1) {
-                Object obj2 = null;
+                LibraryBookView bookView = null;
                 if (view instanceof LibraryBookView) {
-                    obj2 = view;
+                    bookView = (LibraryBookView) view;
                 }
-                if (((LibraryBookView) obj2) != null) {
-                    ((LibraryBookView) obj2).setContentHorizontalGravity(5);
+                if (bookView != null) {
+                    bookView.setContentHorizontalGravity(5);
                 }
             } else {
-                Object obj3 = null;
+                LibraryBookView bookView = null;
                 if (view instanceof LibraryBookView) {
-                    obj3 = view;
+                    bookView = (LibraryBookView) view;
                 }
-                if (((LibraryBookView) obj3) != null) {
-                    ((LibraryBookView) obj3).setContentHorizontalGravity(1);
+                if (bookView != null) {
+                    bookView.setContentHorizontalGravity(1);
                 }
             }
         }
