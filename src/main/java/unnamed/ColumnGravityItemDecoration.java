@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +36,7 @@ public final class ColumnGravityItemDecoration extends RecyclerView.ItemDecorati
                     bookView = (LibraryBookView) view;
                 }
                 if (bookView != null) {
-                    bookView.setContentHorizontalGravity(3);
+                    bookView.setContentHorizontalGravity(Gravity.LEFT);
                 }
             } else if (i == this.spanCount - 1) {
                 LibraryBookView bookView = null;
@@ -43,7 +44,7 @@ public final class ColumnGravityItemDecoration extends RecyclerView.ItemDecorati
                     bookView = (LibraryBookView) view;
                 }
                 if (bookView != null) {
-                    bookView.setContentHorizontalGravity(5);
+                    bookView.setContentHorizontalGravity(Gravity.RIGHT);
                 }
             } else {
                 LibraryBookView bookView = null;
@@ -51,7 +52,7 @@ public final class ColumnGravityItemDecoration extends RecyclerView.ItemDecorati
                     bookView = (LibraryBookView) view;
                 }
                 if (bookView != null) {
-                    bookView.setContentHorizontalGravity(1);
+                    bookView.setContentHorizontalGravity(Gravity.CENTER_HORIZONTAL);
                 }
             }
         }
