@@ -29,8 +29,8 @@ public final class ColumnGravityItemDecoration extends RecyclerView.ItemDecorati
         if (!(specialPosition != null && p == specialPosition.intValue())) {
             // Java's remainder keeps the dividend's sign: p 0 gives -1, which takes the else
             // branch. spanCount 1 always yields 0, and spanCount 0 throws ArithmeticException.
-            int i = (p - 1) % this.spanCount;
-            if (i == 0) {
+            int column = (p - 1) % this.spanCount;
+            if (column == 0) {
                 LibraryBookView bookView = null;
                 if (view instanceof LibraryBookView) {
                     bookView = (LibraryBookView) view;
@@ -38,7 +38,7 @@ public final class ColumnGravityItemDecoration extends RecyclerView.ItemDecorati
                 if (bookView != null) {
                     bookView.setContentHorizontalGravity(Gravity.LEFT);
                 }
-            } else if (i == this.spanCount - 1) {
+            } else if (column == this.spanCount - 1) {
                 LibraryBookView bookView = null;
                 if (view instanceof LibraryBookView) {
                     bookView = (LibraryBookView) view;
