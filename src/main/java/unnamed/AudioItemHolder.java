@@ -5,11 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-
-import ir.zennetro.presentation.LProgressWheel;
 import ir.privazo.dataprovider.data.BookFile;
 
 import java.util.Arrays;
@@ -45,7 +40,7 @@ public class AudioItemHolder extends DeskViewHolder<BookFile> {
             }
             return;
         }
-        ((AppCompatTextView) this.binding.titleText).setSelected(true);
+        this.binding.titleText.setSelected(true);
     }
 
     /**
@@ -57,15 +52,15 @@ public class AudioItemHolder extends DeskViewHolder<BookFile> {
         if (!this.bound) {
             this.bound = true;
         }
-        ((AppCompatTextView) this.binding.titleText).setSelected(false);
+        this.binding.titleText.setSelected(false);
         BookFile bookFile2 = this.bookFile;
         AppUtils2.checkNotNull(bookFile2);
         // Playable rows hide the status icon and number with INVISIBLE (4), so both keep their
         // space in the layout.
         if (bookFile2.isPlayable()) {
-            ((AppCompatImageView) this.binding.playButton).setVisibility(4);
-            ((AppCompatTextView) this.binding.numberText).setVisibility(4);
-            TextView textView = (AppCompatTextView) this.binding.titleText;
+            this.binding.playButton.setVisibility(4);
+            this.binding.numberText.setVisibility(4);
+            TextView textView = this.binding.titleText;
             BookFile bookFile3 = this.bookFile;
             AppUtils2.checkNotNull(bookFile3);
             textView.setText(bookFile3.getTitle());
@@ -77,17 +72,17 @@ public class AudioItemHolder extends DeskViewHolder<BookFile> {
             long j = 60000;
             long j2 = duration / j;
             long j3 = (duration / 1000) % 60;
-            TextView textView2 = (AppCompatTextView) this.binding.durationText;
+            TextView textView2 = this.binding.durationText;
             String str = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j2), Long.valueOf(j3)}, 2));
             // Digits are converted after formatting, so the zero padding is converted too.
             textView2.setText(MiscUtils.toPersianDigitsText(str));
         } else {
-            ((AppCompatTextView) this.binding.numberText).setVisibility(0);
-            TextView textView3 = (AppCompatTextView) this.binding.titleText;
+            this.binding.numberText.setVisibility(0);
+            TextView textView3 = this.binding.titleText;
             BookFile bookFile5 = this.bookFile;
             AppUtils2.checkNotNull(bookFile5);
             textView3.setText(bookFile5.getTitle());
-            TextView textView4 = (AppCompatTextView) this.binding.numberText;
+            TextView textView4 = this.binding.numberText;
             BookFile bookFile6 = this.bookFile;
             AppUtils2.checkNotNull(bookFile6);
             // The stored sequence number is shown one higher, so 0 appears as 1.
@@ -98,7 +93,7 @@ public class AudioItemHolder extends DeskViewHolder<BookFile> {
             long j4 = 60000;
             long j5 = duration2 / j4;
             long j6 = (duration2 / 1000) % 60;
-            TextView textView5 = (AppCompatTextView) this.binding.durationText;
+            TextView textView5 = this.binding.durationText;
             String str2 = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j5), Long.valueOf(j6)}, 2));
             textView5.setText(MiscUtils.toPersianDigitsText(str2));
         }
@@ -113,15 +108,15 @@ public class AudioItemHolder extends DeskViewHolder<BookFile> {
      * for all their text and the action icon.
      */
     public void applyTheme(ThemeResourceProvider themeResourceProvider) {
-        Context context = ((ConstraintLayout) this.binding.root).getContext();
+        Context context = this.binding.root.getContext();
         int headerColor = themeResourceProvider.getHeaderColor(context);
-        ((ConstraintLayout) this.binding.root).setBackgroundColor(headerColor);
-        ((View) this.binding.divider).setBackgroundColor(themeResourceProvider.getDisabledColor(context));
+        this.binding.root.setBackgroundColor(headerColor);
+        this.binding.divider.setBackgroundColor(themeResourceProvider.getDisabledColor(context));
         BookFile bookFile = this.bookFile;
         AppUtils2.checkNotNull(bookFile);
         if (bookFile.isPlayable()) {
-            ((LProgressWheel) this.binding.progressWheel).setBarColor(themeResourceProvider.getFooterColor(context));
-            TextView[] textViewArr = {(AppCompatTextView) this.binding.titleText, (AppCompatTextView) this.binding.numberText};
+            this.binding.progressWheel.setBarColor(themeResourceProvider.getFooterColor(context));
+            TextView[] textViewArr = {this.binding.titleText, this.binding.numberText};
             int footerColor = themeResourceProvider.getFooterColor(context);
             for (int i = 0; i < 2; i++) {
                 TextView textView = textViewArr[i];
@@ -129,13 +124,13 @@ public class AudioItemHolder extends DeskViewHolder<BookFile> {
                     textView.setTextColor(footerColor);
                 }
             }
-            TextView[] textViewArr2 = {(AppCompatTextView) this.binding.durationText};
+            TextView[] textViewArr2 = {this.binding.durationText};
             int panelColor = themeResourceProvider.getPanelColor(context);
             TextView textView2 = textViewArr2[0];
             if (textView2 != null) {
                 textView2.setTextColor(panelColor);
             }
-            ImageView[] imageViewArr = {(AppCompatImageView) this.binding.durationIcon};
+            ImageView[] imageViewArr = {this.binding.durationIcon};
             int panelColor2 = themeResourceProvider.getPanelColor(context);
             ImageView imageView = imageViewArr[0];
             if (imageView != null) {
@@ -145,7 +140,7 @@ public class AudioItemHolder extends DeskViewHolder<BookFile> {
         BookFile bookFile2 = this.bookFile;
         AppUtils2.checkNotNull(bookFile2);
         if (!bookFile2.isPlayable()) {
-            TextView[] textViewArr3 = {(AppCompatTextView) this.binding.numberText, (AppCompatTextView) this.binding.titleText, (AppCompatTextView) this.binding.durationText};
+            TextView[] textViewArr3 = {this.binding.numberText, this.binding.titleText, this.binding.durationText};
             int highlightColor = themeResourceProvider.getHighlightColor(context);
             for (int i2 = 0; i2 < 3; i2++) {
                 TextView textView3 = textViewArr3[i2];
@@ -153,7 +148,7 @@ public class AudioItemHolder extends DeskViewHolder<BookFile> {
                     textView3.setTextColor(highlightColor);
                 }
             }
-            ImageView[] imageViewArr2 = {(AppCompatImageView) this.binding.durationIcon};
+            ImageView[] imageViewArr2 = {this.binding.durationIcon};
             int highlightColor2 = themeResourceProvider.getHighlightColor(context);
             ImageView imageView2 = imageViewArr2[0];
             if (imageView2 != null) {
