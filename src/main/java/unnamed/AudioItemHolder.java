@@ -55,11 +55,11 @@ public class AudioItemHolder extends DeskViewHolder<BookFile> {
         this.binding.titleText.setSelected(false);
         BookFile bookFile2 = this.bookFile;
         AppUtils2.checkNotNull(bookFile2);
-        // Playable rows hide the status icon and number with INVISIBLE (4), so both keep their
+        // Playable rows hide the status icon and number with INVISIBLE, so both keep their
         // space in the layout.
         if (bookFile2.isPlayable()) {
-            this.binding.playButton.setVisibility(4);
-            this.binding.numberText.setVisibility(4);
+            this.binding.playButton.setVisibility(View.INVISIBLE);
+            this.binding.numberText.setVisibility(View.INVISIBLE);
             TextView textView = this.binding.titleText;
             BookFile bookFile3 = this.bookFile;
             AppUtils2.checkNotNull(bookFile3);
@@ -77,7 +77,7 @@ public class AudioItemHolder extends DeskViewHolder<BookFile> {
             // Digits are converted after formatting, so the zero padding is converted too.
             textView2.setText(MiscUtils.toPersianDigitsText(str));
         } else {
-            this.binding.numberText.setVisibility(0);
+            this.binding.numberText.setVisibility(View.VISIBLE);
             TextView textView3 = this.binding.titleText;
             BookFile bookFile5 = this.bookFile;
             AppUtils2.checkNotNull(bookFile5);
