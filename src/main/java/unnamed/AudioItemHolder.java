@@ -69,11 +69,10 @@ public class AudioItemHolder extends DeskViewHolder<BookFile> {
             // Duration is in milliseconds, and both parts are truncated. Minutes do not wrap at
             // 60: 125000 shows "02:05" and 3725000 shows "62:05".
             long duration = bookFile4.getDuration();
-            long j = 60000;
-            long j2 = duration / j;
-            long j3 = (duration / 1000) % 60;
+            long minutes = duration / 60000;
+            long seconds = (duration / 1000) % 60;
             TextView textView2 = this.binding.durationText;
-            String str = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j2), Long.valueOf(j3)}, 2));
+            String str = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
             // Digits are converted after formatting, so the zero padding is converted too.
             textView2.setText(MiscUtils.toPersianDigitsText(str));
         } else {
@@ -90,11 +89,10 @@ public class AudioItemHolder extends DeskViewHolder<BookFile> {
             BookFile bookFile7 = this.bookFile;
             AppUtils2.checkNotNull(bookFile7);
             long duration2 = bookFile7.getDuration();
-            long j4 = 60000;
-            long j5 = duration2 / j4;
-            long j6 = (duration2 / 1000) % 60;
+            long minutes = duration2 / 60000;
+            long seconds = (duration2 / 1000) % 60;
             TextView textView5 = this.binding.durationText;
-            String str2 = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j5), Long.valueOf(j6)}, 2));
+            String str2 = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
             textView5.setText(MiscUtils.toPersianDigitsText(str2));
         }
         ThemeResourceProvider currentTheme = ThemeManager.getCurrentTheme();
