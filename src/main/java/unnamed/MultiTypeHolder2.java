@@ -457,11 +457,11 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
     }
 
     /**
-     * 4 is View.INVISIBLE, which keeps the view's layout space.
+     * View.INVISIBLE keeps the view's layout space.
      */
     @Override
     public void inVisibleView() {
-        ((BookCoverImageView)secondary).setVisibility(4);
+        ((BookCoverImageView)secondary).setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -507,12 +507,9 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
 
     }
 
-    /**
-     * 0 is View.VISIBLE.
-     */
     @Override
     public void visibleView() {
-        ((BookCoverImageView)secondary).setVisibility(0);
+        ((BookCoverImageView)secondary).setVisibility(View.VISIBLE);
     }
 
     public MultiTypeHolder2(Object first, Object second, int type, Object third) {
@@ -546,12 +543,12 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
                     binding.subtitle.setText(resources.getString(R.string.login_welcome_subtitle));
                     binding.txtLoginInputLayout.setHint(resources.getString(R.string.phone_label));
                     binding.edtLoginInputLayout.setHint(resources.getString(R.string.phone_hint));
-                    // 3 is InputType.TYPE_CLASS_PHONE. 8 and 0 are View.GONE and View.VISIBLE.
+                    // 3 is InputType.TYPE_CLASS_PHONE.
                     binding.edtLoginInputLayout.setInputType(3);
-                    binding.linearGoogle.setVisibility(8);
-                    binding.divider.setVisibility(8);
-                    binding.linearOtherMethod.setVisibility(0);
-                    binding.txtOtherMethod2.setVisibility(0);
+                    binding.linearGoogle.setVisibility(View.GONE);
+                    binding.divider.setVisibility(View.GONE);
+                    binding.linearOtherMethod.setVisibility(View.VISIBLE);
+                    binding.txtOtherMethod2.setVisibility(View.VISIBLE);
                     binding.txtOtherMethod2.setText(resources.getString(R.string.login_email));
                     binding.rules.setText(resources.getString(R.string.login_rules));
                     binding.rules.setTextColor(ContextCompat.getColor(activity, R.color.green));
@@ -592,10 +589,10 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
                     binding.txtLoginInputLayout.setHint(resources.getString(R.string.phone_label));
                     binding.edtLoginInputLayout.setHint(resources.getString(R.string.phone_hint));
                     binding.edtLoginInputLayout.setInputType(3);
-                    binding.linearGoogle.setVisibility(8);
-                    binding.divider.setVisibility(8);
-                    binding.linearOtherMethod.setVisibility(8);
-                    binding.txtOtherMethod2.setVisibility(0);
+                    binding.linearGoogle.setVisibility(View.GONE);
+                    binding.divider.setVisibility(View.GONE);
+                    binding.linearOtherMethod.setVisibility(View.GONE);
+                    binding.txtOtherMethod2.setVisibility(View.VISIBLE);
                     binding.txtOtherMethod2.setText(resources.getString(R.string.register_with_email));
                     binding.rules.setText(resources.getString(R.string.login_rules));
                     binding.rules.setTextColor(ContextCompat.getColor(activity, R.color.green));
