@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.ParcelFileDescriptor;
+import android.text.InputType;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.Choreographer;
@@ -543,8 +544,7 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
                     binding.subtitle.setText(resources.getString(R.string.login_welcome_subtitle));
                     binding.txtLoginInputLayout.setHint(resources.getString(R.string.phone_label));
                     binding.edtLoginInputLayout.setHint(resources.getString(R.string.phone_hint));
-                    // 3 is InputType.TYPE_CLASS_PHONE.
-                    binding.edtLoginInputLayout.setInputType(3);
+                    binding.edtLoginInputLayout.setInputType(InputType.TYPE_CLASS_PHONE);
                     binding.linearGoogle.setVisibility(View.GONE);
                     binding.divider.setVisibility(View.GONE);
                     binding.linearOtherMethod.setVisibility(View.VISIBLE);
@@ -588,7 +588,7 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
                     binding.subtitle.setText(resources.getString(R.string.sign_up_welcome_subtitle));
                     binding.txtLoginInputLayout.setHint(resources.getString(R.string.phone_label));
                     binding.edtLoginInputLayout.setHint(resources.getString(R.string.phone_hint));
-                    binding.edtLoginInputLayout.setInputType(3);
+                    binding.edtLoginInputLayout.setInputType(InputType.TYPE_CLASS_PHONE);
                     binding.linearGoogle.setVisibility(View.GONE);
                     binding.divider.setVisibility(View.GONE);
                     binding.linearOtherMethod.setVisibility(View.GONE);
