@@ -10,6 +10,7 @@ import android.os.ParcelFileDescriptor;
 import android.text.InputType;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
+import android.util.TypedValue;
 import android.view.Choreographer;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -552,9 +553,9 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
                     binding.txtOtherMethod2.setText(resources.getString(R.string.login_email));
                     binding.rules.setText(resources.getString(R.string.login_rules));
                     binding.rules.setTextColor(ContextCompat.getColor(activity, R.color.green));
-                    // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the pixel dimension is converted
-                    // to dp first to keep the dimen's size.
-                    binding.rules.setTextSize(1, ViewUtils3.pxToDp(activity.getResources().getDimension(R.dimen.text_size_small), activity));
+                    // The unit is dp, so the pixel dimension is converted to dp first to keep the
+                    // dimen's size.
+                    binding.rules.setTextSize(TypedValue.COMPLEX_UNIT_DIP, ViewUtils3.pxToDp(activity.getResources().getDimension(R.dimen.text_size_small), activity));
                     Resources textResources = activity.getResources();
                     String memberText = textResources.getString(R.string.login_member);
                     AppUtils2.checkNotNullMessage(memberText, "getString(...)");
@@ -596,7 +597,7 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
                     binding.txtOtherMethod2.setText(resources.getString(R.string.register_with_email));
                     binding.rules.setText(resources.getString(R.string.login_rules));
                     binding.rules.setTextColor(ContextCompat.getColor(activity, R.color.green));
-                    binding.rules.setTextSize(1, ViewUtils3.pxToDp(activity.getResources().getDimension(R.dimen.text_size_small), activity));
+                    binding.rules.setTextSize(TypedValue.COMPLEX_UNIT_DIP, ViewUtils3.pxToDp(activity.getResources().getDimension(R.dimen.text_size_small), activity));
                     // Must run after the setText and setTextSize calls above. It replaces both
                     // with spanned text at the mini size, and moving it earlier would let them
                     // overwrite it.
@@ -644,7 +645,7 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
 
         FragmentLoginBinding binding = (FragmentLoginBinding) this.secondary;
         if (binding != null && (binding.rules != null)) {
-            binding.rules.setTextSize(1, ViewUtils3.pxToDp(activity.getResources().getDimension(R.dimen.text_size_mini), activity));
+            binding.rules.setTextSize(TypedValue.COMPLEX_UNIT_DIP, ViewUtils3.pxToDp(activity.getResources().getDimension(R.dimen.text_size_mini), activity));
         }
         if (binding != null && (binding.rules != null)) {
             binding.rules.setSpannableStringBuilder(builder);
