@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.os.ParcelFileDescriptor;
 import android.text.InputType;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.TypedValue;
 import android.view.Choreographer;
@@ -564,13 +565,12 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
                     SpannableStringBuilder builder = new SpannableStringBuilder(ComposeMathUtils.joinThree(memberText, " ", enterText));
                     // The offsets assume the text is memberText, one space, then enterText.
                     // Example: with 6 and 4 characters, 0 to 6 is dimmed, 7 to 11 is green, and
-                    // the space at 6 keeps the default colour. Flag 17 is
-                    // SPAN_INCLUSIVE_EXCLUSIVE.
-                    builder.setSpan(new ForegroundColorSpan(ThemeManager.getCurrentTheme().getDimmedColor(activity)), 0, memberText.length(), 17);
+                    // the space at 6 keeps the default colour.
+                    builder.setSpan(new ForegroundColorSpan(ThemeManager.getCurrentTheme().getDimmedColor(activity)), 0, memberText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     ForegroundColorSpan styledKeywords = new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.green));
                     int start = memberText.length() + 1;
                     int length = memberText.length();
-                    builder.setSpan(styledKeywords, start, enterText.length() + length + 1, 17);
+                    builder.setSpan(styledKeywords, start, enterText.length() + length + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     if (binding != null) {
                         ir.zennetro.presentation.TextView txtLogin = binding.txtLogin;
                         if (txtLogin != null) {
@@ -608,11 +608,11 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
                     String enterText = textResources.getString(R.string.sign_up_enter);
                     AppUtils2.checkNotNullMessage(enterText, "getString(...)");
                     SpannableStringBuilder builder = new SpannableStringBuilder(ComposeMathUtils.joinThree(memberText, " ", enterText));
-                    builder.setSpan(new ForegroundColorSpan(ThemeManager.getCurrentTheme().getDimmedColor(activity)), 0, memberText.length(), 17);
+                    builder.setSpan(new ForegroundColorSpan(ThemeManager.getCurrentTheme().getDimmedColor(activity)), 0, memberText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     ForegroundColorSpan styledKeywords = new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.green));
                     int start = memberText.length() + 1;
                     int length = memberText.length();
-                    builder.setSpan(styledKeywords, start, enterText.length() + length + 1, 17);
+                    builder.setSpan(styledKeywords, start, enterText.length() + length + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     ir.zennetro.presentation.TextView txtLogin = binding.txtLogin;
                     if (txtLogin != null) {
                         txtLogin.setSpannableStringBuilder(builder);
@@ -638,9 +638,9 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
         AppUtils2.checkNotNullMessage(textBlue, "getString(...)");
 
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
-        builder.setSpan(new ForegroundColorSpan(ThemeManager.getCurrentTheme().getCheckboxColor(activity)), 0, textBlueFirst.length(), 34);
-        builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.green)), textBlueFirst.length() + 1, textBlue.length(), 34);
-        builder.setSpan(new ForegroundColorSpan(ThemeManager.getCurrentTheme().getCheckboxColor(activity)), textBlue.length() + 1, text.length(), 34);
+        builder.setSpan(new ForegroundColorSpan(ThemeManager.getCurrentTheme().getCheckboxColor(activity)), 0, textBlueFirst.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.green)), textBlueFirst.length() + 1, textBlue.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(ThemeManager.getCurrentTheme().getCheckboxColor(activity)), textBlue.length() + 1, text.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
 
         FragmentLoginBinding binding = (FragmentLoginBinding) this.secondary;
