@@ -259,14 +259,14 @@ public final class PlayerDrivingModeFragment extends Hilt_PlayerDrivingModeFragm
 
     /**
      * Order matters: the background and sliding layout are set up before an overlay is attached.
-     * The shade is then made visible (0 is View.VISIBLE).
+     * The shade is then made visible.
      */
     private final void initViews() {
         AppCompatImageView imgDrivingBackground = getRootBinding().imgDrivingBackground;
         loadBlurryBackground(imgDrivingBackground);
         updateSlidingUpLayout(null, false);
         attachContentLayout();
-        getRootBinding().vDrivingShade.setVisibility(0);
+        getRootBinding().vDrivingShade.setVisibility(View.VISIBLE);
     }
 
     /**
