@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.taghche.books.R;
@@ -51,7 +52,7 @@ public final class AudioPlayerAnimationListener implements Animation.AnimationLi
                 }
             default:
                 AppUtils2.checkParameterIsNotNull(animation, "animation");
-                this.activity.findViewById(R.id.bottom_navigation).setVisibility(8);
+                this.activity.findViewById(R.id.bottom_navigation).setVisibility(View.GONE);
                 return;
         }
     }
@@ -76,7 +77,7 @@ public final class AudioPlayerAnimationListener implements Animation.AnimationLi
                     activity.isCriticalFragmentAttached();
                     // Navigation becomes visible at the start so it stays on screen for the whole
                     // animation.
-                    activity.findViewById(R.id.bottom_navigation).setVisibility(0);
+                    activity.findViewById(R.id.bottom_navigation).setVisibility(View.VISIBLE);
                     return;
                 }
             default:
