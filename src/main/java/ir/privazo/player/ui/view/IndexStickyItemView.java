@@ -9,15 +9,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.lifecycle.LiveData;
 
 import com.taghche.books.R;
 
-import ir.zennetro.presentation.LProgressWheel;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import ir.privazo.dataprovider.data.BookFile;
 import ir.privazo.dataprovider.data.BookWrapper;
@@ -34,7 +31,6 @@ import unnamed.DownloadingState;
 import unnamed.NotDownloadedState;
 import unnamed.IndexRowBinding;
 import unnamed.MiscUtils;
-import unnamed.MultiTypeHolder2;
 import unnamed.PlaybackManager;
 import unnamed.PlayerEventListener;
 import unnamed.StickyItemClickListener;
@@ -105,9 +101,9 @@ public final class IndexStickyItemView extends FrameLayout implements DownloadEv
      */
     public void setRootVisible(boolean active) {
         if (active) {
-            ((ConstraintLayout) binding.root).setVisibility(VISIBLE);
+            binding.root.setVisibility(VISIBLE);
         } else {
-            ((ConstraintLayout) binding.root).setVisibility(GONE);
+            binding.root.setVisibility(GONE);
         }
     }
 
@@ -123,15 +119,15 @@ public final class IndexStickyItemView extends FrameLayout implements DownloadEv
     public void updateDownloadState() {
         if (dlStateSwitcher.createState() instanceof DownloadingState) {
             dlStateSwitcher.startRotation();
-            ((FrameLayout) ((MultiTypeHolder2) binding.progressHolder).primary).setVisibility(View.VISIBLE);
-            ((AppCompatImageView) binding.downloadIcon).setVisibility(View.GONE);
+            ((FrameLayout) binding.progressHolder.primary).setVisibility(View.VISIBLE);
+            binding.downloadIcon.setVisibility(View.GONE);
         } else {
-            ((AppCompatImageView) binding.downloadIcon).setVisibility(View.VISIBLE);
-            ((FrameLayout) ((MultiTypeHolder2) binding.progressHolder).primary).setVisibility(View.GONE);
+            binding.downloadIcon.setVisibility(View.VISIBLE);
+            ((FrameLayout) binding.progressHolder.primary).setVisibility(View.GONE);
             if (dlStateSwitcher.createState() instanceof DownloadFinishedState)
-                ((AppCompatImageView) binding.downloadIcon).setImageResource(R.drawable.ic_delete);
+                binding.downloadIcon.setImageResource(R.drawable.ic_delete);
             else if (dlStateSwitcher.createState() instanceof NotDownloadedState)
-                ((AppCompatImageView) binding.downloadIcon).setImageResource(R.drawable.ic_not_downloaded);
+                binding.downloadIcon.setImageResource(R.drawable.ic_not_downloaded);
             dlStateSwitcher.resetProgress();
         }
     }
@@ -139,21 +135,21 @@ public final class IndexStickyItemView extends FrameLayout implements DownloadEv
     public void bindBookInfo() {
         BookWrapper book = parentFragment.getParentActivity().getPlayerService().getActiveBook();
         if (book != null) {
-            ((AppCompatTextView) binding.txtIndexRowTitle).setText(bookFile.getTitle());
+            binding.txtIndexRowTitle.setText(bookFile.getTitle());
             // Duration is in milliseconds and minutes are not capped at 60: 754000 ms gives
             // "12:34" and 3725000 ms gives "62:05", both then shown in Persian digits.
             long duration = bookFile.getDuration();
             long minutes = (duration / (1000 * 60));
             long second = (duration / 1000) % 60;
-            ((AppCompatTextView) binding.txtIndexRowDuration).setText(MiscUtils.toPersianDigitsText(String.format("%02d:%02d", minutes, second)));
-            ((AppCompatTextView) binding.txtIndexRowSize).setText(String.format("%.1f MB", bookFile.getSize() / 1024 / 1024.0));
+            binding.txtIndexRowDuration.setText(MiscUtils.toPersianDigitsText(String.format("%02d:%02d", minutes, second)));
+            binding.txtIndexRowSize.setText(String.format("%.1f MB", bookFile.getSize() / 1024 / 1024.0));
             // Unregister the previous controller first, so rebinding after a skip or removal
             // leaves one listener per row, tied to the current file.
             if (dlStateSwitcher != null) {
                 parentFragment.getViewModel().removeDownloadListener(dlStateSwitcher);
             }
             dlStateSwitcher = new AudioDownloadController(parentFragment.getViewModel(), this,
-                    (CircularProgressBar) ((MultiTypeHolder2) binding.progressHolder).tertiary, bookFile, book);
+                    (CircularProgressBar) binding.progressHolder.tertiary, bookFile, book);
             parentFragment.getViewModel().addDownloadListener(dlStateSwitcher);
             updateDownloadState();
         }
@@ -165,23 +161,23 @@ public final class IndexStickyItemView extends FrameLayout implements DownloadEv
         // The binding exists only from attach on, and every event callback below reads it
         // directly.
         binding = IndexRowBinding.inflate(LayoutInflater.from(getContext()), null);
-        addView((ConstraintLayout) binding.root);
-        ((AppCompatImageView) binding.imgIndexRowPlayPause).setVisibility(VISIBLE);
-        ((AppCompatTextView) binding.txtIndexRowNum).setVisibility(INVISIBLE);
-        ((View) binding.viewIndexRowDivider).setVisibility(INVISIBLE);
-        ((AppCompatTextView) binding.txtIndexRowTitle).setSelected(true);
+        addView(binding.root);
+        binding.imgIndexRowPlayPause.setVisibility(VISIBLE);
+        binding.txtIndexRowNum.setVisibility(INVISIBLE);
+        binding.viewIndexRowDivider.setVisibility(INVISIBLE);
+        binding.txtIndexRowTitle.setSelected(true);
         // Rounds to the nearest pixel rather than truncating: at density 1.33, 8dp is 10.64 and
         // becomes 11.
         if (!getContext().getResources().getBoolean(R.bool.isTablet)) {
-            ((ConstraintLayout) binding.root).setPadding(0, 0, 0,
+            binding.root.setPadding(0, 0, 0,
                     (int) (8 * getContext().getResources().getDisplayMetrics().density + 0.5F));
         }
-        ((LProgressWheel) binding.prgIndexRowLoading).setLayoutParams(getPlayPauseParams());
-        ((AppCompatImageView) binding.imgIndexRowPlayPause).setLayoutParams(getPlayPauseParams());
+        binding.prgIndexRowLoading.setLayoutParams(getPlayPauseParams());
+        binding.imgIndexRowPlayPause.setLayoutParams(getPlayPauseParams());
         // Must follow inflation and the layout-param setup, since it writes into the binding.
         bindBookInfo();
-        ((ConstraintLayout) binding.root).setOnClickListener(new StickyItemClickListener(this, 0));
-        ((FrameLayout) binding.downloadContainer).setOnClickListener(new StickyItemClickListener(this, 1));
+        binding.root.setOnClickListener(new StickyItemClickListener(this, 0));
+        binding.downloadContainer.setOnClickListener(new StickyItemClickListener(this, 1));
 
         // Follow the player's state changes while attached
         PlaybackManager stateSwitcher = parentFragment.getParentActivity().getPlayerService().getStateSwitcher();
@@ -196,23 +192,23 @@ public final class IndexStickyItemView extends FrameLayout implements DownloadEv
 
         // The theme is read once per attach, so a theme change only shows after a re-attach.
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
-        ((ConstraintLayout) binding.root).setBackgroundColor(theme.getSliderColor(getContext()));
-        ((View) binding.viewIndexRowDivider).setBackgroundColor(theme.getDisabledColor(getContext()));
-        ((LProgressWheel) binding.prgIndexRowLoading).setBarColor(theme.getFooterColor(getContext()));
+        binding.root.setBackgroundColor(theme.getSliderColor(getContext()));
+        binding.viewIndexRowDivider.setBackgroundColor(theme.getDisabledColor(getContext()));
+        binding.prgIndexRowLoading.setBarColor(theme.getFooterColor(getContext()));
 
         AppUtils.setTextColors(theme.getFooterColor(getContext()),
-                (AppCompatTextView) binding.txtIndexRowTitle);
+                binding.txtIndexRowTitle);
         AppUtils.setColorFilters(theme.getDialogColor(getContext()),
-                (AppCompatImageView) binding.imgIndexRowPlayPause);
+                binding.imgIndexRowPlayPause);
 
         AppUtils.setTextColors(theme.getPanelColor(getContext()),
-                (AppCompatTextView) binding.txtIndexRowDuration,
-                (AppCompatTextView) binding.txtIndexRowSize);
+                binding.txtIndexRowDuration,
+                binding.txtIndexRowSize);
         AppUtils.setColorFilters(theme.getPanelColor(getContext()),
-                (AppCompatImageView) binding.imgIndexRowTimeOutline, (AppCompatImageView) binding.downloadIcon);
+                binding.imgIndexRowTimeOutline, binding.downloadIcon);
 
-        Drawable bg = theme.getCardBackground(((ConstraintLayout) binding.root).getContext());
-        ((FrameLayout) binding.downloadContainer).setBackground(bg);
+        Drawable bg = theme.getCardBackground(binding.root.getContext());
+        binding.downloadContainer.setBackground(bg);
     }
 
     @Override
@@ -229,18 +225,18 @@ public final class IndexStickyItemView extends FrameLayout implements DownloadEv
 
     @Override
     public void onPlayerBufferingActions() {
-        parentFragment.displayLoading((AppCompatImageView) binding.imgIndexRowPlayPause, (LProgressWheel) binding.prgIndexRowLoading, true);
+        parentFragment.displayLoading(binding.imgIndexRowPlayPause, binding.prgIndexRowLoading, true);
     }
 
     @Override
     public void onPlayerLoadingActions() {
         PlayerIndexFragment parent = parentFragment;
-        parent.displayLoading((AppCompatImageView) binding.imgIndexRowPlayPause, (LProgressWheel) binding.prgIndexRowLoading, true);
+        parent.displayLoading(binding.imgIndexRowPlayPause, binding.prgIndexRowLoading, true);
     }
 
     @Override
     public void onPlayerRestartedActions() {
-        parentFragment.displayLoading((AppCompatImageView) binding.imgIndexRowPlayPause, (LProgressWheel) binding.prgIndexRowLoading, true);
+        parentFragment.displayLoading(binding.imgIndexRowPlayPause, binding.prgIndexRowLoading, true);
     }
 
     @Override
@@ -261,8 +257,8 @@ public final class IndexStickyItemView extends FrameLayout implements DownloadEv
     public void onPlayerStoppedActions() {
         PlayerIndexFragment parent = parentFragment;
         // Hide the loading wheel before the play/pause icon is toggled back into place.
-        parent.displayLoading((AppCompatImageView) binding.imgIndexRowPlayPause, (LProgressWheel) binding.prgIndexRowLoading, false);
-        parent.togglePlayingStateIcon(R.drawable.ic_pause_cl_privazo, R.drawable.ic_play_cl_privazo, (AppCompatImageView) binding.imgIndexRowPlayPause);
+        parent.displayLoading(binding.imgIndexRowPlayPause, binding.prgIndexRowLoading, false);
+        parent.togglePlayingStateIcon(R.drawable.ic_pause_cl_privazo, R.drawable.ic_play_cl_privazo, binding.imgIndexRowPlayPause);
     }
 
     @Override
