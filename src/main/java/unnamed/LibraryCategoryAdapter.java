@@ -44,14 +44,14 @@ public final class LibraryCategoryAdapter extends RecyclerView.Adapter {
       LibraryCategoryItem item = (LibraryCategoryItem) element;
       // a count of -1 means the count is unknown
       if (item.count == -1) {
-         viewHolder.countView.setText((CharSequence) "-");
+         viewHolder.countView.setText("-");
       } else {
          int count = item.count;
          // Only known counts reach here; -1 is shown as "-" above.
-         viewHolder.countView.setText((CharSequence) PersianDigits.toPersianDigits(String.valueOf(count)));
+         viewHolder.countView.setText(PersianDigits.toPersianDigits(String.valueOf(count)));
       }
 
-      viewHolder.titleView.setText((CharSequence) item.title);
+      viewHolder.titleView.setText(item.title);
       viewHolder.iconView.setImageResource(item.iconRes);
       viewHolder.rootView.setOnClickListener(new DispatchClickListener(24, viewHolder.adapter, item));
    }
