@@ -91,34 +91,34 @@ public abstract class PlayerController {
     }
 
     public final void fastForward() {
-        long duration;
+        long target;
         BookWrapper activeBook = this.playerService.getActiveBook();
         if (activeBook != null) {
             Player exoPlayer = this.playerService.getExoPlayer();
             if (exoPlayer != null) {
                 // Steps 15000 ms, clamped to the duration; at 590000 of 600000 it seeks to 600000.
                 if (exoPlayer.getDuration() - this.playerService.getCurrentFilePosition(activeBook) > 15000) {
-                    duration = this.playerService.getCurrentFilePosition(activeBook) + 15000;
+                    target = this.playerService.getCurrentFilePosition(activeBook) + 15000;
                 } else {
-                    duration = exoPlayer.getDuration();
+                    target = exoPlayer.getDuration();
                 }
-                seekTo(duration);
+                seekTo(target);
             }
         }
     }
 
     public final void rewind() {
-        long currentFilePosition;
+        long target;
         BookWrapper activeBook = this.playerService.getActiveBook();
         if (activeBook != null) {
             long position = this.playerService.getCurrentFilePosition(activeBook);
             // Clamped at 0: 9000 goes to 0, 40000 to 25000.
             if (position > 15000) {
-                currentFilePosition = position - 15000;
+                target = position - 15000;
             } else {
-                currentFilePosition = 0;
+                target = 0;
             }
-            seekTo(currentFilePosition);
+            seekTo(target);
         }
     }
 
