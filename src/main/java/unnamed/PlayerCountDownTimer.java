@@ -9,8 +9,8 @@ public final class PlayerCountDownTimer extends CountDownTimer {
     public final CountDownCallback listener;
     public final CDTimer timer;
 
-    public PlayerCountDownTimer(long j, CountDownCallback countDownCallback, CDTimer cDTimer) {
-        super(j, 1000L);
+    public PlayerCountDownTimer(long millisInFuture, CountDownCallback countDownCallback, CDTimer cDTimer) {
+        super(millisInFuture, 1000L);
         this.listener = countDownCallback;
         this.timer = cDTimer;
     }
@@ -26,10 +26,10 @@ public final class PlayerCountDownTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long j) {
-        this.listener.onCDTick(j);
+    public final void onTick(long millisUntilFinished) {
+        this.listener.onCDTick(millisUntilFinished);
         Context context = this.timer.context;
         AppUtils2.checkParameterIsNotNull(context, "context");
-        (context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0).edit().putLong("CdTimerValueKey", j)).apply();
+        (context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0).edit().putLong("CdTimerValueKey", millisUntilFinished)).apply();
     }
 }
