@@ -3,9 +3,9 @@ package unnamed;
 public interface CountDownCallback {
 
     /**
-     * Receives the remaining time in whole seconds.
+     * Receives the remaining time in milliseconds.
      */
-    void onCDTick(long remainingTimeInSeconds);
+    void onCDTick(long millisUntilFinished);
 
     void onCDFinish();
 }
