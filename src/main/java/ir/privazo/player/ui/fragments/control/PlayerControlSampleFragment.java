@@ -1332,10 +1332,10 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
     }
 
     @Override
-    public void onCDTick(long millisInFuture) {
+    public void onCDTick(long millisUntilFinished) {
         // Each tick shows the remaining countdown as mm:ss. For example, 90000 ms shows "01:30".
-        long minutes = millisInFuture / 60000;
-        long seconds = millisInFuture / 1000 % 60;
+        long minutes = millisUntilFinished / 60000;
+        long seconds = millisUntilFinished / 1000 % 60;
         String formattedText = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
         String text = PersianDigits.toPersianDigits(formattedText);
         getLayoutBinding().controls.firstText.setText(text);
