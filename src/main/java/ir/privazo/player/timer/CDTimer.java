@@ -33,8 +33,7 @@ public final class CDTimer {
                 countDownTimer.cancel();
                 Context context = this.context;
                 AppUtils2.checkParameterIsNotNull(context, "context");
-                // Mode 0 is Context.MODE_PRIVATE.
-                SharedPreferences prefs = context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0);
+                SharedPreferences prefs = context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE);
                 prefs.edit().putLong("CdTimerValueKey", 0).apply();
             } else {
                 AppUtils2.throwUninitialized("cdTimer");
