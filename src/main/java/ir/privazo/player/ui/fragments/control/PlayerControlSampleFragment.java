@@ -381,7 +381,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
 
     private final long getRemainingTime(int position, long duration) {
         Context context = getParentActivity();
-        SharedPreferences pref = context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0);
+        SharedPreferences pref = context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE);
         // Remaining time is shown in wall-clock time at the current speed. For example, a 600000
         // ms file at position 120000 played at speed 1.5 leaves 480000 / 1.5 = 320000 ms, shown as
         // "05:20". The speed defaults to 1.0 when nothing is stored.
@@ -582,10 +582,10 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
 
     public final boolean isEndSectionAlarmSet() {
         Context context = getParentActivity();
-        SharedPreferences preferences = context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0);
+        SharedPreferences preferences = context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE);
         if (preferences.getBoolean("CdTimerActiveKey", false)) {
             Context context2 = getParentActivity();
-            SharedPreferences preferences2 = context2.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0);
+            SharedPreferences preferences2 = context2.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE);
             // End-of-section mode needs both the active flag and a stored result of exactly -2.
             // The stored result defaults to -1 when it has never been written.
             if (preferences2.getInt("TurnOffAlarmResultKey", -1) == -2) {
@@ -597,7 +597,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
 
     private final boolean isPlaybackSpeedSet() {
         Context context = getParentActivity();
-        SharedPreferences pref = context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0);
+        SharedPreferences pref = context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE);
         float f = pref.getFloat("PlaybackSpeedKey", 1.0f);
 
         // Check if Audio is in Normal Speed
@@ -606,17 +606,17 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
 
     private final boolean isSpecificTimeAlarmSet() {
         Context context = getParentActivity();
-        SharedPreferences sharedPreferences = context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE);
         if (sharedPreferences.getBoolean("CdTimerActiveKey", false)) {
             Context context2 = getParentActivity();
-            SharedPreferences sharedPreferences2 = context2.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0);
+            SharedPreferences sharedPreferences2 = context2.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE);
             int alarmResult = sharedPreferences2.getInt("TurnOffAlarmResultKey", -1);
             // A specific-time alarm is any active alarm whose stored result is neither -2 (end of
             // section) nor -1 (the unset default). This makes it exclusive with
             // isEndSectionAlarmSet.
             if (alarmResult != -2) {
                 Context context3 = getParentActivity();
-                SharedPreferences sharedPreferences3 = context3.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0);
+                SharedPreferences sharedPreferences3 = context3.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE);
                 if (sharedPreferences3.getInt("TurnOffAlarmResultKey", -1) != -1) {
                     return true;
                 }
@@ -646,7 +646,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         displayAlarmText(true);
         updateCDTimerText();
         Context context = getParentActivity();
-        SharedPreferences sharedPreferences = context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE);
         // Timers already running are dismissed before the flag is rewritten. This keeps an earlier
         // countdown from running alongside end-of-section mode. This method only writes the active
         // flag; isEndSectionAlarmSet also needs TurnOffAlarmResultKey to be -2.
@@ -654,13 +654,13 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
             getParentActivity().getPlayerService().dismissTimers();
         }
         Context context2 = getParentActivity();
-        SharedPreferences sharedPreferences2 = context2.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0);
+        SharedPreferences sharedPreferences2 = context2.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE);
         sharedPreferences2.edit().putBoolean("CdTimerActiveKey", true).apply();
     }
 
     public final void onSpecificTimeResult(int seconds) {
         Context parent = this.getParentActivity();
-        SharedPreferences localStorage = parent.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0);
+        SharedPreferences localStorage = parent.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE);
         // Any earlier alarm and countdown are dismissed first, so that only the new timeout runs.
         if (localStorage.getBoolean("CdTimerActiveKey", false)) {
             this.getParentActivity().getPlayerService().dismissTurnOffAlarm();
@@ -908,7 +908,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         getParentActivity().getPlayerService().setTurnOffAlarm(timeout);
         displayAlarmText(true);
         Context context = getParentActivity();
-        SharedPreferences prefs = context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0);
+        SharedPreferences prefs = context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE);
         prefs.edit().putBoolean("CdTimerActiveKey", true).apply();
     }
 
@@ -1222,7 +1222,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         if (isPlaybackSpeedSet()) {
             displaySpeedText(true);
             Context context = getParentActivity();
-            SharedPreferences pref = context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0);
+            SharedPreferences pref = context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE);
             // The stored float is shown as is, followed by the speed suffix string. For example,
             // 1.5 gives "1.5" plus the suffix.
             String speed = PersianDigits.toPersianDigits(String.valueOf(pref.getFloat("PlaybackSpeedKey", 1.0f)));
@@ -1259,7 +1259,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
             long seconds = remainingTime / 1000 % 60;
             remainingText.setText(PersianDigits.toPersianDigits(String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2))));
             Context context = getParentActivity();
-            float f = context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0).getFloat("PlaybackSpeedKey", 1.0f);
+            float f = context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE).getFloat("PlaybackSpeedKey", 1.0f);
             // Only speeds above 1.0 show the speed label next to the remaining time. Slower speeds
             // hide it, even when isPlaybackSpeedSet reports a custom speed. For example, 1.5 gives
             // "(سرعت 1.5)".
@@ -1499,13 +1499,13 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
             expandPanel(false);
         }
         Context parent = getParentActivity();
-        SharedPreferences localStorage = parent.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0);
+        SharedPreferences localStorage = parent.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE);
         // Cancelling the alarm also resets the stored alarm index to 0, so the next auto-turn-off
         // dialog starts from its first choice.
         if (localStorage.getBoolean("CdTimerActiveKey", false)) {
             onCancelAlarmResult();
             Context parent2 = getParentActivity();
-            SharedPreferences localStorage2 = parent2.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0);
+            SharedPreferences localStorage2 = parent2.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE);
             localStorage2.edit().putInt("TurnOffAlarmIndexKey", 0).apply();
         }
         // This check runs after the cancel above. It dismisses a countdown that is still reported
