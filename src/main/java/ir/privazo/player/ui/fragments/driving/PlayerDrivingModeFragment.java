@@ -187,7 +187,7 @@ public final class PlayerDrivingModeFragment extends Hilt_PlayerDrivingModeFragm
         // The gesture guide is shown only the first time driving mode is opened
         Context context = getParentActivity();
         // The flag defaults to false, so a missing preference counts as "guide not yet shown".
-        if (!context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0)
+        if (!context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE)
                 .getBoolean("DisplayDrivingModeGuide", false)) {
             ConstraintLayout root = getGuideBinding().root;
             attachToRoot(root);
@@ -195,7 +195,7 @@ public final class PlayerDrivingModeFragment extends Hilt_PlayerDrivingModeFragm
             // The flag is written after the guide is attached. apply() writes asynchronously, so a
             // read right after this call may still see the old file on disk, but the in-memory
             // preferences already return true.
-            context2.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0).edit()
+            context2.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE).edit()
                     .putBoolean("DisplayDrivingModeGuide", true).apply();
         } else {
             ConstraintLayout root2 = getControlBinding().root;
