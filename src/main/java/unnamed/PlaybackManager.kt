@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.NotificationManager
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.media3.common.PlaybackParameters
 import ir.privazo.dataprovider.data.BookWrapper
@@ -143,7 +144,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
             // Restore the saved playback speed
             val baseContext = playerService.baseContext
             // The speed defaults to 1.0f when none was saved.
-            val speed = baseContext.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0)
+            val speed = baseContext.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE)
                 .getFloat("PlaybackSpeedKey", 1.0f)
             val playbackParams = PlaybackParameters(speed)
             playerService.exoPlayer?.playbackParameters = playbackParams
