@@ -22,7 +22,7 @@ public final class PlayerCountDownTimer extends CountDownTimer {
         cDTimer.stop();
         Context context = cDTimer.context;
         AppUtils2.checkParameterIsNotNull(context, "context");
-        (context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0).edit().putBoolean("CdTimerActiveKey", false)).apply();
+        (context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE).edit().putBoolean("CdTimerActiveKey", false)).apply();
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class PlayerCountDownTimer extends CountDownTimer {
         this.listener.onCDTick(millisUntilFinished);
         Context context = this.timer.context;
         AppUtils2.checkParameterIsNotNull(context, "context");
-        (context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0).edit().putLong("CdTimerValueKey", millisUntilFinished)).apply();
+        (context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE).edit().putLong("CdTimerValueKey", millisUntilFinished)).apply();
     }
 }
