@@ -59,7 +59,7 @@ public final class SwitchLambda3 extends Lambda implements Function2 {
                     AppUtils2.checkParameterIsNotNull(parentActivity, "context");
                     // The raw result is saved before dispatch, so the stored value also holds -1
                     // or -2 when those are chosen.
-                    parentActivity.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0).edit().putInt("TurnOffAlarmResultKey", result).apply();
+                    parentActivity.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE).edit().putInt("TurnOffAlarmResultKey", result).apply();
                     if (result != -2) {
                         if (result != -1) {
                             fragment.onSpecificTimeResult(result);
@@ -84,7 +84,7 @@ public final class SwitchLambda3 extends Lambda implements Function2 {
                     PlayerControlSampleFragment fragment = (PlayerControlSampleFragment) this.captured;
                     Context parentActivity = fragment.getParentActivity();
                     AppUtils2.checkParameterIsNotNull(parentActivity, "context");
-                    parentActivity.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0).edit().putInt("TurnOffAlarmResultKey", result).apply();
+                    parentActivity.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE).edit().putInt("TurnOffAlarmResultKey", result).apply();
                     if (result != -2) {
                         if (result != -1) {
                             fragment.onSpecificTimeResult(result);
