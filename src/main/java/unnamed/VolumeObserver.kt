@@ -31,7 +31,7 @@ class VolumeObserver(val playerService: AudioPlayerService) : ContentObserver(Ha
             Analytics2.logContentBack()
             return
         }
-        playerService.baseContext.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0).edit().putBoolean("VolumeDialogDisplay", false).apply()
+        playerService.baseContext.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE).edit().putBoolean("VolumeDialogDisplay", false).apply()
     }
 
     init {
