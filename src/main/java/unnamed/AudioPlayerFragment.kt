@@ -695,7 +695,7 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerEventListener, 
             }
             parentActivity.provideMainContentView().setPadding(0, 0, 0, 0)
             val stateSwitcher = parentActivity.playerService.stateSwitcher
-            stateSwitcher?.play()
+            stateSwitcher?.pause()
         } else if (PlayerFragmentFactory.currentScreen === PlayerScreen.PLAYER_INDEX || PlayerFragmentFactory.currentScreen === PlayerScreen.PLAYER_INDEX_SAMPLE
         ) {
             expandPanel(false)

@@ -54,7 +54,7 @@ public final class HeadsetCommandHandler extends MediaSessionCompat.Callback {
         if (((stateSwitcher != null) ? stateSwitcher.getCurrentState() : null) instanceof PausedState) {
             PlaybackManager stateSwitcher2 = service.getStateSwitcher();
             if (stateSwitcher2 != null) {
-                stateSwitcher2.play();
+                stateSwitcher2.pause();
             }
             Analytics2.Companion.logPause("headphone");
         }

@@ -111,7 +111,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
         }
     }
 
-    fun play() {
+    fun pause() {
         if (currentState is PlayerPausedState) return
 
         val book = playerService.activeBook
@@ -330,7 +330,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
     fun togglePlayPause() {
         val state = currentState
         if (state is PausedState) {
-            play()
+            pause()
         } else if (state is PlayerPausedState) {
             startPlayback()
         } else if (state is IdleState) {

@@ -3,7 +3,7 @@ package unnamed;
 import ir.privazo.player.service.AudioPlayerService;
 
 /**
- * Paused state (PlaybackManager.play): release pauses the player; next, previous and seek still move the position.
+ * Paused state (PlaybackManager.pause): release pauses the player; next, previous and seek still move the position.
  */
 public final class PlayerPausedState extends PlayerController {
 

@@ -401,7 +401,7 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
     /**
      * Focus loss records the state at that moment. Regaining focus resumes only if the recorded
      * state was playing and the current state is not an AudioPlayerStateListener. Loss calls
-     * play(), the same call the pause action uses. Ducking lowers the volume to 0.2 only while
+     * pause(), the same call the pause action uses. Ducking lowers the volume to 0.2 only while
      * playing, and regaining focus always restores 1.
      */
     override fun onAudioFocusChange(focusChange: Int) = when (focusChange) {
@@ -422,7 +422,7 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
 
         AudioManager.AUDIOFOCUS_LOSS, AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
             playerTransientState = stateSwitcher?.currentState
-            stateSwitcher?.play()
+            stateSwitcher?.pause()
             Unit
         }
 
@@ -502,13 +502,13 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
     }
 
     /**
-     * wasPlaying is consumed once. The first ready event after it is set calls play() and clears
+     * wasPlaying is consumed once. The first ready event after it is set calls pause() and clears
      * it; every other ready event calls startPlayback().
      */
     private fun onExoPlayerReadyState() {
         stateSwitcher?.let {
             if (it.wasPlaying) {
-                it.play()
+                it.pause()
                 stateSwitcher?.wasPlaying = false
             } else {
                 it.startPlayback()
@@ -887,11 +887,11 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
     ) {
         super.onPlayWhenReadyChanged(playWhenReady, reason)
         // The player already pauses itself on noisy audio because setHandleAudioBecomingNoisy is
-        // on. This also passes the event to stateSwitcher through play(), the call the pause
+        // on. This also passes the event to stateSwitcher through pause(), the call the pause
         // action uses.
         if (playWhenReady == false) {
             if (reason == Player.PLAY_WHEN_READY_CHANGE_REASON_AUDIO_BECOMING_NOISY) {
-                stateSwitcher?.play()
+                stateSwitcher?.pause()
             }
         }
     }
@@ -1029,7 +1029,7 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
     }
 
     fun onHandlePauseActions() {
-        stateSwitcher?.play()
+        stateSwitcher?.pause()
     }
 
     /**

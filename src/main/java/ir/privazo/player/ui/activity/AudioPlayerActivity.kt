@@ -145,7 +145,7 @@ abstract class AudioPlayerActivity : MservicesActivity(), ServiceConnection, Mai
     private fun onPlaybackRequest(event: PlaybackRequestEvent) {
         if (event.mediaType != MediaType2.TYPE_AUDIO && AudioPlayerService.serviceRunning) {
             _playerService?.stateSwitcher?.let {
-                if (it.currentState is PausedState) it.play()
+                if (it.currentState is PausedState) it.pause()
             }
         }
     }
