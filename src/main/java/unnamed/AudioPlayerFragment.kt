@@ -714,7 +714,7 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerEventListener, 
     fun switchPlayerMediaSource(newBook: BookWrapper, activity: AudioPlayerActivity) {
         // The previous book's checkpoint is stored and its state stopped while it is still the
         // active book; activeBook is only replaced after this block. The steps also cancel its
-        // sleep timer and timers and dismiss its notification, then park the switcher in a
+        // position save timer and timers and dismiss its notification, then park the switcher in a
         // ResetState.
         val stateSwitcher = activity.playerService.stateSwitcher
         if (stateSwitcher != null) {
@@ -722,7 +722,7 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerEventListener, 
             val prevBook = audioFileService.activeBook
             if (prevBook != null) {
                 val resetState: PlayerController = ResetState(audioFileService)
-                stateSwitcher.sleepTimer.stop()
+                stateSwitcher.positionSaveTimer.stop()
                 audioFileService.storeFileLastCheckPoint(prevBook)
                 stateSwitcher.resetPlaybackIfNeeded(prevBook)
                 stateSwitcher.wasPlaying = false

@@ -22,7 +22,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
      */
     val listeners = HashSet<PlayerStateObserver>()
 
-    val sleepTimer: RepeatingTimer = RepeatingTimer()
+    val positionSaveTimer: RepeatingTimer = RepeatingTimer()
 
     val stateLiveData: MutableLiveData<PlayerController> =
         MutableLiveData<PlayerController>()
@@ -62,7 +62,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
         val newState = PlayerSkippedNextState(playerService)
 
         // Reset and prepare state transition
-        sleepTimer.stop()
+        positionSaveTimer.stop()
         setState(newState)
         currentState?.onStop()
         this.wasPlaying = false
@@ -84,7 +84,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
         val newState = IdlePlaybackState(playerService)
 
         // Reset and prepare state transition
-        sleepTimer.stop()
+        positionSaveTimer.stop()
         playerService.storeFileLastCheckPoint(book)
 
         // wasPlaying is set only when leaving PlayerPausedState.
@@ -120,7 +120,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
         val newState = PlayerPausedState(playerService)
 
         // Reset and prepare state transition
-        sleepTimer.stop()
+        positionSaveTimer.stop()
         playerService.storeFileLastCheckPoint(book)
         setState(newState)
 
@@ -156,7 +156,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
             currentState?.onPrepare()
 
             val pausedStateRunnable = AudioPlayerLambda(this, 2)
-            sleepTimer.start(500, pausedStateRunnable)
+            positionSaveTimer.start(500, pausedStateRunnable)
 
             // Update player session
             sessionControls.updatePlaybackState(3)
@@ -260,7 +260,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
         val newState = PlayerSessionCallback(playerService)
 
         // Clean up playback state
-        sleepTimer.stop()
+        positionSaveTimer.stop()
         // The checkpoint is stored before resetPlaybackIfNeeded can rewind the book.
         playerService.storeFileLastCheckPoint(book)
         resetPlaybackIfNeeded(book)
@@ -348,7 +348,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
         val newState = AudioPlayerStateListener(playerService, newErrorType)
 
         // Reset and prepare state transition
-        sleepTimer.stop()
+        positionSaveTimer.stop()
         setState(newState)
 
         // Execute the state transition

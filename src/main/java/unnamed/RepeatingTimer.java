@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Runs an action on the main thread once a second, after an initial delay, until stop. Used for
- * the player's position sync (PlaybackManager.sleepTimer) and the control screens' seek bars.
+ * the player's position sync (PlaybackManager.positionSaveTimer) and the control screens' seek bars.
  */
 public final class RepeatingTimer {
     public Timer timer;

@@ -488,7 +488,7 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
             isEndOfFilesList() -> {
                 stateSwitcher?.let {
                     val idleState = IdleState(it.playerService)
-                    it.sleepTimer.stop()
+                    it.positionSaveTimer.stop()
                     it.setState(idleState)
                     it.currentState?.onRelease()
                     it.sessionControls.updatePlaybackState(PlaybackStateCompat.STATE_PAUSED)
@@ -534,7 +534,7 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
                             stateSwitcher?.let { switcher ->
                                 switcher.playerService.activeBook?.let {
                                     val bufferingState = BufferingState(switcher.playerService)
-                                    switcher.sleepTimer.stop()
+                                    switcher.positionSaveTimer.stop()
                                     switcher.playerService.storeFileLastCheckPoint(it)
                                     switcher.setState(bufferingState)
                                     switcher.sessionControls.updatePlaybackState(PlaybackStateCompat.STATE_BUFFERING)
