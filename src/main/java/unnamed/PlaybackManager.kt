@@ -155,8 +155,8 @@ class PlaybackManager(playerService: AudioPlayerService) {
             // Execute the state transition
             currentState?.onPrepare()
 
-            val pausedStateRunnable = AudioPlayerLambda(this, 2)
-            positionSaveTimer.start(500, pausedStateRunnable)
+            val savePositionAction = AudioPlayerLambda(this, 2)
+            positionSaveTimer.start(500, savePositionAction)
 
             // Update player session
             sessionControls.updatePlaybackState(3)
