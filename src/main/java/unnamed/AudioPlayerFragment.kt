@@ -725,7 +725,7 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerEventListener, 
                 stateSwitcher.positionSaveTimer.stop()
                 audioFileService.storeFileLastCheckPoint(prevBook)
                 stateSwitcher.resetPlaybackIfNeeded(prevBook)
-                stateSwitcher.wasPlaying = false
+                stateSwitcher.pauseWhenReady = false
                 audioFileService.dismissTimers()
                 if (stateSwitcher.currentState != null) {
                     stateSwitcher.currentState!!.onStop()

@@ -13,7 +13,7 @@ import java.util.Objects
  * Every state change goes through setState, so LiveData and listeners see each transition.
  */
 class PlaybackManager(playerService: AudioPlayerService) {
-    var wasPlaying = false
+    var pauseWhenReady = false
 
     val playerService: AudioPlayerService = playerService
 
@@ -65,7 +65,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
         positionSaveTimer.stop()
         setState(newState)
         currentState?.onStop()
-        this.wasPlaying = false
+        this.pauseWhenReady = false
 
         // Execute the state transition
         currentState?.onStart()
@@ -87,9 +87,9 @@ class PlaybackManager(playerService: AudioPlayerService) {
         positionSaveTimer.stop()
         playerService.storeFileLastCheckPoint(book)
 
-        // wasPlaying is set only when leaving PlayerPausedState.
+        // pauseWhenReady is set only when leaving PlayerPausedState.
         if (currentState is PlayerPausedState) {
-            wasPlaying = true
+            pauseWhenReady = true
         }
         setState(newState)
         playerService.setExoPlayer()
@@ -211,7 +211,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
     fun skipNext() {
         val state = currentState
         if (state is PlayerPausedState) {
-            wasPlaying = true
+            pauseWhenReady = true
         }
 
         // Update state and UI
@@ -225,7 +225,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
     fun skipPrevious() {
         val state = currentState
         if (state is PlayerPausedState) {
-            wasPlaying = true
+            pauseWhenReady = true
         }
         state?.onPrevious()
         notifier.showNotification()
@@ -235,7 +235,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
     fun seekTo(position: Long) {
         val state = currentState
         if (state is PlayerPausedState) {
-            wasPlaying = true
+            pauseWhenReady = true
         }
         state?.onSeek(position)
         notifier.showNotification()
@@ -264,7 +264,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
         // The checkpoint is stored before resetPlaybackIfNeeded can rewind the book.
         playerService.storeFileLastCheckPoint(book)
         resetPlaybackIfNeeded(book)
-        this.wasPlaying = false
+        this.pauseWhenReady = false
         playerService.loseAudioFocus()
         newState.onResume()
         playerService.stopService()
@@ -285,11 +285,11 @@ class PlaybackManager(playerService: AudioPlayerService) {
     }
 
     /**
-     * true sets wasPlaying; false leaves it unchanged.
+     * true sets pauseWhenReady; false leaves it unchanged.
      */
     fun stopAll(sleepTimerStopped: Boolean) {
         if (sleepTimerStopped) {
-            this.wasPlaying = true
+            this.pauseWhenReady = true
         }
         setState(LoadingState(playerService))
 

@@ -502,14 +502,14 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
     }
 
     /**
-     * wasPlaying is consumed once. The first ready event after it is set calls pause() and clears
+     * pauseWhenReady is consumed once. The first ready event after it is set calls pause() and clears
      * it; every other ready event calls startPlayback().
      */
     private fun onExoPlayerReadyState() {
         stateSwitcher?.let {
-            if (it.wasPlaying) {
+            if (it.pauseWhenReady) {
                 it.pause()
-                stateSwitcher?.wasPlaying = false
+                stateSwitcher?.pauseWhenReady = false
             } else {
                 it.startPlayback()
             }

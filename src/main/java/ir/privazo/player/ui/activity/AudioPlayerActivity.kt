@@ -384,9 +384,9 @@ abstract class AudioPlayerActivity : MservicesActivity(), ServiceConnection, Mai
                 csp.coverUri = bookCoverRepository.getCoverUri(csp.id, csp.coverUri, csp.isAudioBook).toString()
             }
             val customTextToSpeechService = _playerService
-            // wasPlaying is the inverse of reset. The one-argument overload passes reset = true,
-            // so wasPlaying becomes false.
-            customTextToSpeechService?.stateSwitcher?.wasPlaying = !reset
+            // pauseWhenReady is the inverse of reset. The one-argument overload passes reset = true,
+            // so pauseWhenReady becomes false.
+            customTextToSpeechService?.stateSwitcher?.pauseWhenReady = !reset
             playBook(csp)
             if (!csp.isSample) {
                 Analytics2.logOpen(csp.title)
