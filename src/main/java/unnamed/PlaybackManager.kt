@@ -287,8 +287,8 @@ class PlaybackManager(playerService: AudioPlayerService) {
     /**
      * true sets pauseWhenReady; false leaves it unchanged.
      */
-    fun stopAll(sleepTimerStopped: Boolean) {
-        if (sleepTimerStopped) {
+    fun stopAll(keepPaused: Boolean) {
+        if (keepPaused) {
             this.pauseWhenReady = true
         }
         setState(LoadingState(playerService))
