@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.NotificationManager
 import android.content.Context
+import android.support.v4.media.session.PlaybackStateCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.media3.common.PlaybackParameters
 import ir.privazo.dataprovider.data.BookWrapper
@@ -129,7 +130,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
         playerService.sendStudyBarEvent()
 
         // Update UI
-        sessionControls.updatePlaybackState(2)
+        sessionControls.updatePlaybackState(PlaybackStateCompat.STATE_PAUSED)
         notifier.showNotification()
     }
 
@@ -159,7 +160,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
             positionSaveTimer.start(500, savePositionAction)
 
             // Update player session
-            sessionControls.updatePlaybackState(3)
+            sessionControls.updatePlaybackState(PlaybackStateCompat.STATE_PLAYING)
             notifier.showNotification()
 
             // Start tracking the listening session
@@ -278,7 +279,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
         AudioPlayerService.serviceRunning = false
         controller.state = null
 
-        sessionControls.updatePlaybackState(1)
+        sessionControls.updatePlaybackState(PlaybackStateCompat.STATE_STOPPED)
         // Set last, so listeners see PlayerSessionCallback only after the service stopped and the
         // notification was removed.
         setState(newState)
@@ -296,7 +297,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
         // Handle service state
         sessionControls.reset()
         playerService.setExoPlayer()
-        sessionControls.updatePlaybackState(6)
+        sessionControls.updatePlaybackState(PlaybackStateCompat.STATE_BUFFERING)
         playerService.sendStudyBarEvent()
         notifier.showNotification()
 
@@ -309,7 +310,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
     fun resetPlayer() {
         sessionControls.reset()
         playerService.setExoPlayer()
-        sessionControls.updatePlaybackState(6)
+        sessionControls.updatePlaybackState(PlaybackStateCompat.STATE_BUFFERING)
         notifier.showNotification()
         analytics.endSession()
     }
@@ -355,7 +356,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
         currentState?.onResume()
 
         // Update UI and session state
-        sessionControls.updatePlaybackState(7)
+        sessionControls.updatePlaybackState(PlaybackStateCompat.STATE_ERROR)
         notifier.showNotification()
         analytics.endSession()
     }
