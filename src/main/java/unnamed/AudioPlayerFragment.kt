@@ -12,6 +12,7 @@ import android.renderscript.Allocation
 import android.renderscript.Element
 import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
+import android.support.v4.media.session.PlaybackStateCompat
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -730,7 +731,7 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerEventListener, 
                 if (stateSwitcher.currentState != null) {
                     stateSwitcher.currentState!!.onStop()
                 }
-                stateSwitcher.sessionControls.setPlaybackState(1)
+                stateSwitcher.sessionControls.setPlaybackState(PlaybackStateCompat.STATE_STOPPED)
                 stateSwitcher.notifier.dismiss()
                 stateSwitcher.setState(resetState)
             }
