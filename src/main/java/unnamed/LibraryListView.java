@@ -74,7 +74,7 @@ public final class LibraryListView extends FrameLayout {
       if (kotlin.collections.SetsKt.setOf(new LibraryCategory[]{LibraryCategory.LIBRARY_CATEGORY_READ}).contains(category)) {
          RecyclerView recyclerView = (RecyclerView) this.binding.secondary;
          Context context = this.getContext();
-         recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
+         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
       } else {
          DisplayMetrics displayMetrics = this.getContext().getResources().getDisplayMetrics();
          ResponsiveGridSizer boxConfig = HomeBoxAdapter.boxConfig;
@@ -108,7 +108,7 @@ public final class LibraryListView extends FrameLayout {
          RecyclerView recyclerView = (RecyclerView) this.binding.secondary;
          Context context = this.getContext();
          Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-         GridLayoutManager manager = new RtlGridLayoutManager(context, spanCount, 1, false);
+         GridLayoutManager manager = new RtlGridLayoutManager(context, spanCount, RecyclerView.VERTICAL, false);
          manager.setSpanSizeLookup(new SpanSizeByIndex(num, spanCount));
          recyclerView.setLayoutManager(manager);
       }
