@@ -88,11 +88,11 @@ public final class LibraryListView extends FrameLayout {
          // For example, width 1080, itemWidth 300 and padding 16 give 1080 / 332 = 3 columns.
          // Math.max keeps at least one column when an item is wider than the screen.
          int spanCount = Math.max(1, displayMetrics.widthPixels / (itemWidth + 2 * this.getResources().getDimensionPixelSize(R.dimen.new_half_large_padding)));
-         Integer num = null;
+         Integer specialPosition = null;
          // Search passes null and all other categories pass 0. The same value goes to both the
          // decoration and the span lookup.
          if (!kotlin.collections.SetsKt.setOf(new LibraryCategory[]{LibraryCategory.LIBRARY_CATEGORY_SEARCH}).contains(category)) {
-            num = 0;
+            specialPosition = 0;
          }
 
          // The old decoration is removed first, so repeated calls such as on rotation do not stack
@@ -102,14 +102,14 @@ public final class LibraryListView extends FrameLayout {
             ((RecyclerView) this.binding.secondary).removeItemDecoration(decoration);
          }
 
-         ColumnGravityItemDecoration newDecoration = new ColumnGravityItemDecoration(num, spanCount);
+         ColumnGravityItemDecoration newDecoration = new ColumnGravityItemDecoration(specialPosition, spanCount);
          ((RecyclerView) this.binding.secondary).addItemDecoration(newDecoration);
          this.itemDecoration = newDecoration;
          RecyclerView recyclerView = (RecyclerView) this.binding.secondary;
          Context context = this.getContext();
          Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
          GridLayoutManager manager = new RtlGridLayoutManager(context, spanCount, RecyclerView.VERTICAL, false);
-         manager.setSpanSizeLookup(new SpanSizeByIndex(num, spanCount));
+         manager.setSpanSizeLookup(new SpanSizeByIndex(specialPosition, spanCount));
          recyclerView.setLayoutManager(manager);
       }
 
