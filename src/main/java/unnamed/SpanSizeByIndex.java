@@ -6,8 +6,8 @@ public final class SpanSizeByIndex extends GridLayoutManager.SpanSizeLookup {
     public final Integer index;
     public final int spanSize;
 
-    public SpanSizeByIndex(Integer num, int spanSize) {
-        this.index = num;
+    public SpanSizeByIndex(Integer index, int spanSize) {
+        this.index = index;
         this.spanSize = spanSize;
     }
 
