@@ -17,8 +17,8 @@ public final class StickyItemClickListener implements View.OnClickListener {
     public final int selector;
     public final IndexStickyItemView itemView;
 
-    public StickyItemClickListener(IndexStickyItemView indexStickyItemView, int i) {
-        this.selector = i;
+    public StickyItemClickListener(IndexStickyItemView indexStickyItemView, int selector) {
+        this.selector = selector;
         this.itemView = indexStickyItemView;
     }
 
