@@ -37,7 +37,7 @@ public final class StickyItemClickListener implements View.OnClickListener {
                 if (playerIndexFragment != null) {
                     IndexRowBinding indexRowBinding = indexStickyItemView.binding;
                     if (indexRowBinding != null) {
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) indexRowBinding.imgIndexRowPlayPause;
+                        AppCompatImageView appCompatImageView = indexRowBinding.imgIndexRowPlayPause;
                         AppUtils2.checkNotNullMessage(appCompatImageView, "imgIndexRowPlayPause");
                         // The row's play/pause image view is passed, not the clicked view.
                         playerIndexFragment.onSelectedItemClick(appCompatImageView);
