@@ -19,7 +19,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -335,8 +334,8 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
     public final void dragSeekBarDetailsBadge(int progress) {
         BookWrapper activeBook = getParentActivity().getPlayerService().getActiveBook();
         if (activeBook != null) {
-            int paddingLeft = ((AppCompatSeekBar) getLayoutBinding().seekBar.seekBar).getPaddingLeft();
-            int horizontalPadding = ((AppCompatSeekBar) getLayoutBinding().seekBar.seekBar).getPaddingRight() + paddingLeft;
+            int paddingLeft = getLayoutBinding().seekBar.seekBar.getPaddingLeft();
+            int horizontalPadding = getLayoutBinding().seekBar.seekBar.getPaddingRight() + paddingLeft;
             int trackWidth = getLayoutBinding().seekBar.seekBarRoot.getMeasuredWidth() - horizontalPadding;
             int badgeWidth = getLayoutBinding().seekBarDetails.image.getMeasuredWidth();
             long position = progress;
@@ -869,7 +868,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         // that listener.
         Ref.BooleanRef firstTime = new Ref.BooleanRef();
         IntHolder lastPos = new IntHolder();
-        ((AppCompatSeekBar) getLayoutBinding().seekBar.seekBar).setOnSeekBarChangeListener(new PlaybackSeekListener(firstTime, this, lastPos, 2));
+        getLayoutBinding().seekBar.seekBar.setOnSeekBarChangeListener(new PlaybackSeekListener(firstTime, this, lastPos, 2));
     }
 
     public final void setSeekBarMax() {
@@ -878,11 +877,11 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
 
         if (book != null) {
             long totalDuration = player.getActiveBookFile(book).getDuration();
-            TextView durationText = (AppCompatTextView) getLayoutBinding().seekBar.txtDuration;
+            TextView durationText = getLayoutBinding().seekBar.txtDuration;
             long minutes = totalDuration / 60000;
             long seconds = totalDuration / 1000 % 60;
             durationText.setText(PersianDigits.toPersianDigits(String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2))));
-            ((AppCompatSeekBar) getLayoutBinding().seekBar.seekBar).setMax((int) totalDuration);
+            getLayoutBinding().seekBar.seekBar.setMax((int) totalDuration);
         }
     }
 
@@ -890,9 +889,9 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         // The compat setter with animation is used only on API 24 and above, and not in ink-reader
         // mode. Older devices and ink-reader mode jump straight to the position.
         if (Build.VERSION.SDK_INT < 24 || getInkReaderStorage().isInkReaderEnabled()) {
-            ((AppCompatSeekBar) this.getLayoutBinding().seekBar.seekBar).setProgress(progress);
+            this.getLayoutBinding().seekBar.seekBar.setProgress(progress);
         } else {
-            SeekBarCompat.setProgressAnimated((AppCompatSeekBar) this.getLayoutBinding().seekBar.seekBar, progress);
+            SeekBarCompat.setProgressAnimated(this.getLayoutBinding().seekBar.seekBar, progress);
         }
 
         Player exoPlayer = getParentActivity().getPlayerService().getExoPlayer();
@@ -900,7 +899,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
             // The buffered position is drawn as secondary progress in the same millisecond units
             // as the seekbar max.
             long bufferedPosition = exoPlayer.getBufferedPosition();
-            ((AppCompatSeekBar) this.getLayoutBinding().seekBar.seekBar).setSecondaryProgress((int) bufferedPosition);
+            this.getLayoutBinding().seekBar.seekBar.setSecondaryProgress((int) bufferedPosition);
         }
     }
 
@@ -1054,11 +1053,11 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
             }
             int seekBarTextColor = themeSync.getAppTheme().getPanelColor(themeSync.getContext2());
             PlayerSeekBarBinding seekBar = textBinding.seekBar;
-            AppCompatTextView positionText = (AppCompatTextView) seekBar.txtCurrentTime;
-            AppCompatTextView durationText = (AppCompatTextView) seekBar.txtDuration;
+            AppCompatTextView positionText = seekBar.txtCurrentTime;
+            AppCompatTextView durationText = seekBar.txtDuration;
             AppCompatTextView labelText = seekBar.txtRemainingLabel;
             TextView[] seekBarTexts = {textAccessories.firstText, textAccessories.secondText, positionText, durationText, labelText,
-                    (AppCompatTextView) seekBar.txtRemainingTime, seekBar.txtSpeed};
+                    seekBar.txtRemainingTime, seekBar.txtSpeed};
             // This loop reuses the counter declared at the top of the method. It is still 0 here
             // because no earlier loop touches it.
             for (; i < 7; i++) {
@@ -1236,7 +1235,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         AudioPlayerService audioPlayerService = getParentActivity().getPlayerService();
         BookWrapper activeBook = audioPlayerService.getActiveBook();
         if (activeBook != null) {
-            TextView positionText = (AppCompatTextView) getLayoutBinding().seekBar.txtCurrentTime;
+            TextView positionText = getLayoutBinding().seekBar.txtCurrentTime;
             long currentPosition = audioPlayerService.getCurrentFilePosition(activeBook);
 
             long minutes = currentPosition / 60000;
@@ -1252,7 +1251,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
         AudioPlayerService audioPlayerService = getParentActivity().getPlayerService();
         BookWrapper activeBook = audioPlayerService.getActiveBook();
         if (activeBook != null) {
-            TextView remainingText = (AppCompatTextView) getLayoutBinding().seekBar.txtRemainingTime;
+            TextView remainingText = getLayoutBinding().seekBar.txtRemainingTime;
             long remainingTime = getRemainingTime(audioPlayerService.getCurrentFilePosition(activeBook),
                     audioPlayerService.getActiveBookFile(activeBook).getDuration());
             long minutes = remainingTime / 60000;
