@@ -14,7 +14,7 @@ import ir.privazo.player.service.AudioPlayerService
 
 class PlayerNotificationController(
     val service: AudioPlayerService,
-    val mediaButtons: MediaSessionManager2,
+    val sessionControls: MediaSessionManager2,
 ) {
 
     var state: NotificationState? = null
@@ -29,10 +29,10 @@ class PlayerNotificationController(
     }
 
     fun showNotification() {
-        mediaButtons.initialize()
+        sessionControls.initialize()
 
 
-        val mediaSessionData = mediaButtons.sessionState
+        val mediaSessionData = sessionControls.sessionState
 
         val context = service.baseContext
 
