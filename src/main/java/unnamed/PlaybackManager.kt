@@ -93,7 +93,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
             pauseWhenReady = true
         }
         setState(newState)
-        playerService.setExoPlayer()
+        playerService.prepareExoPlayer()
     }
 
     /**
@@ -296,7 +296,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
 
         // Handle service state
         sessionControls.reset()
-        playerService.setExoPlayer()
+        playerService.prepareExoPlayer()
         sessionControls.updatePlaybackState(PlaybackStateCompat.STATE_BUFFERING)
         playerService.sendStudyBarEvent()
         notifier.showNotification()
@@ -309,7 +309,7 @@ class PlaybackManager(playerService: AudioPlayerService) {
      */
     fun resetPlayer() {
         sessionControls.reset()
-        playerService.setExoPlayer()
+        playerService.prepareExoPlayer()
         sessionControls.updatePlaybackState(PlaybackStateCompat.STATE_BUFFERING)
         notifier.showNotification()
         analytics.endSession()

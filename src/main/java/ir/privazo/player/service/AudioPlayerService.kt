@@ -1371,7 +1371,7 @@ class AudioPlayerService : Hilt_AudioPlayerService(), AudioManager.OnAudioFocusC
      * The listener is attached and playWhenReady cleared before preparing. The READY event
      * therefore reaches onExoPlayerReadyState, which decides whether to start.
      */
-    fun setExoPlayer() {
+    fun prepareExoPlayer() {
         initExoPlayer()
         exoPlayer?.addListener(this)
         exoPlayer?.playWhenReady = false
