@@ -383,10 +383,9 @@ abstract class AudioPlayerActivity : MservicesActivity(), ServiceConnection, Mai
             if (csp.coverUri == null) {
                 csp.coverUri = bookCoverRepository.getCoverUri(csp.id, csp.coverUri, csp.isAudioBook).toString()
             }
-            val customTextToSpeechService = _playerService
             // pauseWhenReady is the inverse of reset. The one-argument overload passes reset = true,
             // so pauseWhenReady becomes false.
-            customTextToSpeechService?.stateSwitcher?.pauseWhenReady = !reset
+            _playerService?.stateSwitcher?.pauseWhenReady = !reset
             playBook(csp)
             if (!csp.isSample) {
                 Analytics2.logOpen(csp.title)
