@@ -379,16 +379,15 @@ abstract class AudioPlayerActivity : MservicesActivity(), ServiceConnection, Mai
 
     override fun startAudioPlayer(bookWrapper: BookWrapper, reset: Boolean) {
         try {
-            val csp = bookWrapper
-            if (csp.coverUri == null) {
-                csp.coverUri = bookCoverRepository.getCoverUri(csp.id, csp.coverUri, csp.isAudioBook).toString()
+            if (bookWrapper.coverUri == null) {
+                bookWrapper.coverUri = bookCoverRepository.getCoverUri(bookWrapper.id, bookWrapper.coverUri, bookWrapper.isAudioBook).toString()
             }
             // pauseWhenReady is the inverse of reset. The one-argument overload passes reset = true,
             // so pauseWhenReady becomes false.
             _playerService?.stateSwitcher?.pauseWhenReady = !reset
-            playBook(csp)
-            if (!csp.isSample) {
-                Analytics2.logOpen(csp.title)
+            playBook(bookWrapper)
+            if (!bookWrapper.isSample) {
+                Analytics2.logOpen(bookWrapper.title)
             }
         } catch (ex: Exception) {
             ErrorLogger.logException(ex)
