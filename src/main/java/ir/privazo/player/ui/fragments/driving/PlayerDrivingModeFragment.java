@@ -344,13 +344,13 @@ public final class PlayerDrivingModeFragment extends Hilt_PlayerDrivingModeFragm
     }
 
     /**
-     * z true is the press phase: the backward label grows to 1.4 and the left swipe highlight
-     * shows at alpha 0.25. z false is the release phase: the label returns to scale 1.0 and the
+     * pressed true is the press phase: the backward label grows to 1.4 and the left swipe highlight
+     * shows at alpha 0.25. pressed false is the release phase: the label returns to scale 1.0 and the
      * highlight drops to alpha 0.1.
      */
-    public final void leftSwipeAnimation(boolean z) {
+    public final void leftSwipeAnimation(boolean pressed) {
         Context context;
-        if (z) {
+        if (pressed) {
             getControlBinding().txtDrivingControl15SecsBackward.animate().scaleX(1.4f).scaleY(1.4f).setDuration(100L);
             getControlBinding().vDrivingControlSwipeLeft
                     .setBackground(ContextCompat.getDrawable(getParentActivity(),
@@ -390,9 +390,9 @@ public final class PlayerDrivingModeFragment extends Hilt_PlayerDrivingModeFragm
     /**
      * Same as leftSwipeAnimation, using the forward label and the right swipe highlight.
      */
-    public final void rightSwipeAnimation(boolean z) {
+    public final void rightSwipeAnimation(boolean pressed) {
         Context context = null;
-        if (z) {
+        if (pressed) {
             getControlBinding().txtDrivingControl15SecsForeward.animate().scaleX(1.4f).scaleY(1.4f).setDuration(100L);
             getControlBinding().vDrivingControlSwipeRight
                     .setBackground(ContextCompat.getDrawable(getParentActivity(),
