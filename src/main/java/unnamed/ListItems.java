@@ -9,12 +9,12 @@ public final class ListItems {
     public final HeaderState headerState;
     public final boolean isFinishedBook;
 
-    public ListItems(HeaderState headerState, List<?> list, boolean z) {
+    public ListItems(HeaderState headerState, List<?> list, boolean isFinishedBook) {
         // books is checked here, while headerState may be null.
         Intrinsics.checkNotNullParameter(list, "books");
         this.headerState = headerState;
         this.books = list;
-        this.isFinishedBook = z;
+        this.isFinishedBook = isFinishedBook;
     }
 
     public final boolean equals(Object obj) {
