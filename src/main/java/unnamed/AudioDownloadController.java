@@ -159,17 +159,17 @@ public final class AudioDownloadController implements ProgressListener {
 
     @Override // unnamed.ProgressListener
     public final void onInfoChange(DownloadItem downloadItem, int i) {
-        Integer num;
+        Integer status;
         // Kept even when null, so downloadInfo always reflects the latest event.
         this.downloadInfo = (DownloadRecord) downloadItem;
         if (downloadItem != null) {
-            num = Integer.valueOf(((DownloadRecord) downloadItem).status);
+            status = Integer.valueOf(((DownloadRecord) downloadItem).status);
         } else {
-            num = null;
+            status = null;
         }
         // Status 150 or 130 stops and resets, except with reason 1332, which is ignored. Events
         // for another download id are ignored too.
-        if ((num != null && num.intValue() == 150) || (num != null && num.intValue() == 130)) {
+        if ((status != null && status.intValue() == 150) || (status != null && status.intValue() == 130)) {
             DownloadRecord downloadRecord = (DownloadRecord) downloadItem;
             if (downloadRecord.errorCode != 1332) {
                 int downloadId = this.bookFile.getDownloadId();
@@ -185,7 +185,7 @@ public final class AudioDownloadController implements ProgressListener {
         }
         // Status 140 for this file finishes: the listener is told, the bar is reset and the
         // listener is removed.
-        if (num != null && num.intValue() == 140) {
+        if (status != null && status.intValue() == 140) {
             DownloadRecord downloadRecord2 = (DownloadRecord) downloadItem;
             int downloadId2 = this.bookFile.getDownloadId();
             if (downloadId2 == downloadRecord2.downloadId) {
