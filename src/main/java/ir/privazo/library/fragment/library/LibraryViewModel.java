@@ -332,15 +332,15 @@ public final class LibraryViewModel extends ViewModel {
         }
     }
 
-    public final void handleAction(final AppUtils appUtils) {
-        if (appUtils instanceof UpdateVisibility) {
-            this.updateSelectionFilter(((UpdateVisibility) appUtils).isVisible);
+    public final void handleAction(final AppUtils action) {
+        if (action instanceof UpdateVisibility) {
+            this.updateSelectionFilter(((UpdateVisibility) action).isVisible);
         } else {
             // Every header update here is a compare-and-set loop. It rereads the value on
             // conflict, so a concurrent change to uiState is not overwritten.
             final MutableStateFlow state = this.uiState;
-            if (appUtils instanceof DownloadFilterAction) {
-                final int enabled = ((DownloadFilterAction) appUtils).enabled ? 1 : 0;
+            if (action instanceof DownloadFilterAction) {
+                final int enabled = ((DownloadFilterAction) action).enabled ? 1 : 0;
                 this.downloadFilterEnabled = enabled != 0;
                 // Stored as 0 or 1. The field is set first, so a load issued right after uses the
                 // new value even before apply() finishes writing.
@@ -358,8 +358,8 @@ public final class LibraryViewModel extends ViewModel {
                         throw new NoWhenBranchMatchedException();
                     }
                 } while (!state.compareAndSet(current, next));
-            } else if (appUtils instanceof HeaderFlagAction) {
-                final HeaderFlagAction flagAction = (HeaderFlagAction) appUtils;
+            } else if (action instanceof HeaderFlagAction) {
+                final HeaderFlagAction flagAction = (HeaderFlagAction) action;
                 Object current;
                 HeaderState next;
                 do {
@@ -373,10 +373,10 @@ public final class LibraryViewModel extends ViewModel {
                         throw new NoWhenBranchMatchedException();
                     }
                 } while (!state.compareAndSet(current, next));
-            } else if (appUtils instanceof SortAction) {
+            } else if (action instanceof SortAction) {
                 // This only records the sort and updates the header. No reload starts here, so the
                 // list changes only on the next loadItems.
-                this.sortOption = ((SortAction) appUtils).sortOption;
+                this.sortOption = ((SortAction) action).sortOption;
                 Object current;
                 HeaderState next;
                 do {
