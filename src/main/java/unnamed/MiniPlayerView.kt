@@ -90,7 +90,7 @@ class MiniPlayerView : FrameLayout, PlayerEventListener {
     fun hideControls() {
         // Converts 8dp to pixels, rounded to nearest: density 2.75 gives 8 * 2.75 + 0.5 = 22.5, so
         // 22px.
-        val spaceDp = (8 * context.resources.displayMetrics.density + 0.5f).toInt()
+        val spacePx = (8 * context.resources.displayMetrics.density + 0.5f).toInt()
         binding.run {
             secondImage.visibility = View.GONE
             secondImage.isEnabled = false
@@ -110,12 +110,12 @@ class MiniPlayerView : FrameLayout, PlayerEventListener {
 
             // While collapsed, the margins are 3dp on the left and 8dp on the right; at density 2
             // that is 6px and 16px.
-            val sideSpaceDp = (3 * context.resources.displayMetrics.density + 0.5f).toInt()
+            val sideSpacePx = (3 * context.resources.displayMetrics.density + 0.5f).toInt()
             val params = firstContainer.layoutParams as ViewGroup.MarginLayoutParams
             params.setMargins(
-                sideSpaceDp,
+                sideSpacePx,
                 0,
-                spaceDp,
+                spacePx,
                 0
             )
             firstContainer.layoutParams = params
@@ -123,10 +123,10 @@ class MiniPlayerView : FrameLayout, PlayerEventListener {
     }
 
     fun showControls() {
-        // spaceDp is a Float for translation; widthPx below holds the same 48dp as an Int for
+        // spacePx is a Float for translation; widthPx below holds the same 48dp as an Int for
         // margins.
-        val spaceDp = AppUtils.dpToPx(48, context).toFloat()
-        val sideSpaceDp = AppUtils.dpToPx(8, context)
+        val spacePx = AppUtils.dpToPx(48, context).toFloat()
+        val sideSpacePx = AppUtils.dpToPx(8, context)
         binding.run {
             secondImage.visibility = View.VISIBLE
             secondImage.isEnabled = true
@@ -136,7 +136,7 @@ class MiniPlayerView : FrameLayout, PlayerEventListener {
                 secondImage
             )
             translateViews(
-                -1*spaceDp,
+                -1*spacePx,
                 fourthView,
                 firstContainer
             )
@@ -145,7 +145,7 @@ class MiniPlayerView : FrameLayout, PlayerEventListener {
             params.setMargins(
                 widthPx,
                 0,
-                sideSpaceDp,
+                sideSpacePx,
                 0
             )
             firstContainer.layoutParams = params
