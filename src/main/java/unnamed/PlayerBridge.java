@@ -18,17 +18,17 @@ public interface PlayerBridge {
 
     boolean isIabProviderInstalled();
 
-    boolean isPaused(int i);
+    boolean isPaused(int bookId);
 
-    boolean isPlayerBuffering(int i);
+    boolean isPlayerBuffering(int bookId);
 
-    boolean isPlayerLoading(int i);
+    boolean isPlayerLoading(int bookId);
 
-    boolean isPlayerPreparing(int i);
+    boolean isPlayerPreparing(int bookId);
 
     boolean isPlayerServiceRunning();
 
-    boolean isPlaying(int i);
+    boolean isPlaying(int bookId);
 
     /**
      * Each observer registered here has a matching unregisterPlayerState call for removal.

@@ -275,24 +275,24 @@ abstract class AudioPlayerActivity : MservicesActivity(), ServiceConnection, Mai
         return AudioPlayerService.serviceRunning
     }
 
-    override fun isPlaying(fileIndex: Int): Boolean {
-        return audioPlayerFragment?.isPlayerResuming(fileIndex) ?: false
+    override fun isPlaying(bookId: Int): Boolean {
+        return audioPlayerFragment?.isPlayerResuming(bookId) ?: false
     }
 
-    override fun isPaused(fileIndex: Int): Boolean {
-        return audioPlayerFragment?.isPlayerPaused(fileIndex) ?: false
+    override fun isPaused(bookId: Int): Boolean {
+        return audioPlayerFragment?.isPlayerPaused(bookId) ?: false
     }
 
-    override fun isPlayerLoading(fileIndex: Int): Boolean {
-        return audioPlayerFragment?.isPlayerLoading(fileIndex) ?: false
+    override fun isPlayerLoading(bookId: Int): Boolean {
+        return audioPlayerFragment?.isPlayerLoading(bookId) ?: false
     }
 
-    override fun isPlayerPreparing(fileIndex: Int): Boolean {
-        return audioPlayerFragment?.isPlayerPreparing(fileIndex) ?: false
+    override fun isPlayerPreparing(bookId: Int): Boolean {
+        return audioPlayerFragment?.isPlayerPreparing(bookId) ?: false
     }
 
-    override fun isPlayerBuffering(fileIndex: Int): Boolean {
-        return audioPlayerFragment?.isPlayerBuffering(fileIndex) ?: false
+    override fun isPlayerBuffering(bookId: Int): Boolean {
+        return audioPlayerFragment?.isPlayerBuffering(bookId) ?: false
     }
 
     fun reinitPlayerControlFragment(restart: Boolean) {
