@@ -414,7 +414,7 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerEventListener, 
             val activeBook = parentActivity.playerService.activeBook
             if (activeBook != null) {
                 if (activeBook.id == bookId && stateSwitcherOf(this) != null) {
-                    // Matches PlayingState, not a preparing state.
+                    // PlayingState is the state set while the service prepares.
                     result = stateSwitcherOf(this)?.currentState is PlayingState
                 }
             }
