@@ -223,9 +223,9 @@ abstract class AudioPlayerFragment : BaseDaggerFragment(), PlayerEventListener, 
         compositeEventJob.cancelAll()
     }
 
-    fun expandPanel(bool: Boolean) {
+    fun expandPanel(expand: Boolean) {
         val slidingUpPanelLayout = parentActivity.provideSlidUpLayout()
-        if (bool) {
+        if (expand) {
             slidingUpPanelLayout.setPanelState(SheetState2.EXPANDED)
             val analytics = Analytics2.analytics
             if (analytics != null) {
