@@ -199,7 +199,7 @@ public class UserCategoriesManagerBottomSheet extends Hilt_UserCategoriesManager
         int bookId = book.getId();
 
         Iterable<LibraryUserCategory> checkedCategories = viewModel.getCheckedCategories();
-        // The capacity is sized from the checked list. Ids follow the order of the category list.
+        // Ids follow the order of the category list.
         ArrayList<Integer> categoryIds = new ArrayList<>();
         for (LibraryUserCategory category : checkedCategories) {
             categoryIds.add(Integer.valueOf(category.getId()));
