@@ -56,7 +56,7 @@ public final class AudioDownloadController implements ProgressListener {
     public final DownloadState createState() {
         DownloadState miscUtils2;
         // A queued or running download (status 100 or 110) wins over whatever else is known.
-        if (this.viewModel.isBookFileDownloaded(this.bookFile)) {
+        if (this.viewModel.isBookFileDownloading(this.bookFile)) {
             BookWrapper bookWrapper = this.bookWrapper;
             AppUtils2.checkParameterIsNotNull(bookWrapper, "bookWrapper");
             return new DownloadingState(bookWrapper, this.viewModel);

@@ -46,7 +46,7 @@ public final class IndexScrollListener extends RecyclerView.OnScrollListener {
                     stickyItemView.setRootVisible(false);
                 }
                 // The row is redrawn only when updateActiveFile returns true.
-                if (this.fragment.getViewModel().isBookFileDownloaded(this.service.getActiveBookFile(this.book))) {
+                if (this.fragment.getViewModel().isBookFileDownloading(this.service.getActiveBookFile(this.book))) {
                     this.fragment.notifyIndexItemChanged(this.service.getCurrentFileIndex(this.book));
                 }
             }

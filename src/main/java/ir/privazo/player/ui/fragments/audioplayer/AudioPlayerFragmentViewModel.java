@@ -83,10 +83,10 @@ public final class AudioPlayerFragmentViewModel extends PlayerBaseFragmentViewMo
     }
 
     /**
-     * True only when a download record exists for the file's id and its status is one of the two
-     * accepted codes; a missing record counts as not downloaded.
+     * True only when a download record exists for the file's id and its status is queued or
+     * running (110 or 100); a missing record counts as not downloading.
      */
-    public boolean isBookFileDownloaded(final @NonNull BookFile bookFile) {
+    public boolean isBookFileDownloading(final @NonNull BookFile bookFile) {
         final DownloadRecord entity = downloadHandler.findInfo(bookFile.getDownloadId());
         return entity != null && (entity.status == 110 || entity.status == 100);
     }
