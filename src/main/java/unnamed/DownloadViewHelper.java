@@ -30,7 +30,7 @@ public class DownloadViewHelper {
             return;
         }
         Context context = download.root.getContext();
-        if (viewModel.hasDownloadedAudio(book)) {
+        if (viewModel.isDownloadingAudio(book)) {
             download.imgIndexDownload.setImageResource(R.drawable.ic_not_downloaded);
             download.txtIndexDownloadInfo.setText(context.getString(R.string.downloading));
         } else if (viewModel.downloadHandler.isAllAudioDownloaded(book)) {

@@ -512,7 +512,7 @@ abstract class AudioPlayerActivity : MservicesActivity(), ServiceConnection, Mai
         audioPlayerFragment?.let {
 
             playerService.activeBook?.let { activeBook ->
-                if (it.viewModel.hasDownloadedAudio(activeBook)) {
+                if (it.viewModel.isDownloadingAudio(activeBook)) {
                     it.viewModel.cancelDownloads(activeBook)
                 }
             }

@@ -136,10 +136,10 @@ public final class AudioPlayerFragmentViewModel extends PlayerBaseFragmentViewMo
     }
 
     /**
-     * Returns on the first local audio file whose record has an accepted status; false when the
+     * Returns on the first local audio file whose record is queued or running; false when the
      * book has no local audio at all.
      */
-    public boolean hasDownloadedAudio(final @NonNull BookWrapper bookWrapper) {
+    public boolean isDownloadingAudio(final @NonNull BookWrapper bookWrapper) {
         if (bookWrapper.hasAudioFileOnLocal()) {
             for (BookFile file : bookWrapper.getAudioFilesOnLocal()) {
                 final DownloadRecord entity = downloadHandler.findInfo(file.getDownloadId());

@@ -199,8 +199,8 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateHandler, Downlo
      */
     private fun downloadAllAction() {
         val activeBook = parentActivity.playerService.activeBook ?: return
-        val hasDownloadedAudio = viewModel.hasDownloadedAudio(activeBook)
-        if (hasDownloadedAudio) {
+        val isDownloading = viewModel.isDownloadingAudio(activeBook)
+        if (isDownloading) {
             stopAudioBookDownload()
         } else {
             val isBookFileDownloaded = viewModel.downloadHandler.isAllAudioDownloaded(activeBook)
