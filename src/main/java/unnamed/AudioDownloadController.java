@@ -54,7 +54,7 @@ public final class AudioDownloadController implements ProgressListener {
     }
 
     public final DownloadState createState() {
-        DownloadState miscUtils2;
+        DownloadState state;
         // A queued or running download (status 100 or 110) wins over whatever else is known.
         if (this.viewModel.isBookFileDownloading(this.bookFile)) {
             BookWrapper bookWrapper = this.bookWrapper;
@@ -64,13 +64,13 @@ public final class AudioDownloadController implements ProgressListener {
         DownloadRecord record = this.viewModel.downloadHandler.findInfo(this.bookFile.getDownloadId());
         // No record, or any status other than 140, counts as not downloaded.
         if (record != null && record.status == 140) {
-            miscUtils2 = new DownloadFinishedState(this.bookWrapper, this.viewModel);
+            state = new DownloadFinishedState(this.bookWrapper, this.viewModel);
         } else {
             BookWrapper bookWrapper3 = this.bookWrapper;
             AppUtils2.checkParameterIsNotNull(bookWrapper3, "bookWrapper");
-            miscUtils2 = new NotDownloadedState(bookWrapper3, this.viewModel);
+            state = new NotDownloadedState(bookWrapper3, this.viewModel);
         }
-        return miscUtils2;
+        return state;
     }
 
     public final void startRotation() {
