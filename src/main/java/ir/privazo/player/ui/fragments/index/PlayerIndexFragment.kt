@@ -203,8 +203,8 @@ class PlayerIndexFragment : Hilt_PlayerIndexFragment(), ItemStateHandler, Downlo
         if (isDownloading) {
             stopAudioBookDownload()
         } else {
-            val isBookFileDownloaded = viewModel.downloadHandler.isAllAudioDownloaded(activeBook)
-            if (isBookFileDownloaded) {
+            val isAllDownloaded = viewModel.downloadHandler.isAllAudioDownloaded(activeBook)
+            if (isAllDownloaded) {
                 val deleteConfirmBottomSheetFragment =
                     DeleteConfirmBottomSheetFragment.newInstance(
                         getString(R.string.want_to_delete_this_file),
