@@ -470,7 +470,7 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
                     initBuyFullVersionButton(getActiveBookRegardingTOC(activeBook), it.buyButton, appTheme.getLabelColor(parentActivity))
                 }
                 if (!parentActivity.inkReaderStorage.isInkReaderEnabled()) {
-                    setToolbarScrollFlags(19)
+                    setToolbarScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED or AppBarLayout.LayoutParams.SCROLL_FLAG_SNAP)
                     val hideImageHelper = headerTranslation
                     hideImageHelper.setAppBarLayout(layoutBinding)
                     hideImageHelper.setComponentsDimens()
