@@ -154,7 +154,7 @@ public final class AudioDownloadItemHolder extends BaseDownloadItemHolder {
                     iconView.setColorFilter(dialogColor);
                 }
             }
-            int panelColor = themeResourceProvider.getPanelColor(context);
+            int panelColor = themeResourceProvider.getTextColorSecondary(context);
             TextView[] textViews = {(AppCompatTextView) iIndexRowBinding.textDuration, (AppCompatTextView) iIndexRowBinding.textSize};
             for (int i2 = 0; i2 < 2; i2++) {
                 TextView textView = textViews[i2];
@@ -162,7 +162,7 @@ public final class AudioDownloadItemHolder extends BaseDownloadItemHolder {
                     textView.setTextColor(panelColor);
                 }
             }
-            int vectorColor = themeResourceProvider.getPanelColor(context);
+            int vectorColor = themeResourceProvider.getTextColorSecondary(context);
             ImageView[] imageViews = {(AppCompatImageView) iIndexRowBinding.imgViewActionIcon, (AppCompatImageView) iIndexRowBinding.downloadIcon};
             for (; i < 2; i++) {
                 ImageView imageView = imageViews[i];

@@ -123,13 +123,13 @@ public class AudioItemHolder extends DeskViewHolder<BookFile> {
                 }
             }
             TextView[] textViewArr2 = {this.binding.durationText};
-            int panelColor = themeResourceProvider.getPanelColor(context);
+            int panelColor = themeResourceProvider.getTextColorSecondary(context);
             TextView textView2 = textViewArr2[0];
             if (textView2 != null) {
                 textView2.setTextColor(panelColor);
             }
             ImageView[] imageViewArr = {this.binding.durationIcon};
-            int panelColor2 = themeResourceProvider.getPanelColor(context);
+            int panelColor2 = themeResourceProvider.getTextColorSecondary(context);
             ImageView imageView = imageViewArr[0];
             if (imageView != null) {
                 imageView.setColorFilter(panelColor2);

@@ -306,7 +306,7 @@ abstract class BasePaginationFragment<Item : Any> : BaseFragment() {
 
             title.setTextColor(ThemeManager.getCurrentTheme().getTextColorPrimary(mActivity))
             icon.setImageDrawable(ThemeManager.getCurrentTheme().getRatingDrawable(mActivity))
-            txtLibrary?.setTextColor(ThemeManager.getCurrentTheme().getPanelColor(mActivity))
+            txtLibrary?.setTextColor(ThemeManager.getCurrentTheme().getTextColorSecondary(mActivity))
             // The arrow exists only in the landscape layout.
             arrow?.let { arrowImage -> ViewUtils3.getGlideRequestManager(mActivity)
                 .load(ContextCompat.getDrawable(mActivity, R.drawable.arrow_down_gif))

@@ -156,7 +156,7 @@ public final class BookCoverBinding implements VisibilityListener, ViewBinding {
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         imageLoadingView.setTextColor(theme.getTextColorPrimary(imageLoadingView.getContext()));
         imageLoadingView.setBackground(theme.getUnderlineDrawable(imageLoadingView.getContext()));
-        hostActivity.setTextColor(theme.getPanelColor(imageLoadingView.getContext()));
+        hostActivity.setTextColor(theme.getTextColorSecondary(imageLoadingView.getContext()));
     }
 
 }

@@ -641,7 +641,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
         card.setStrokeWidth(2);
         card.setStrokeColor(theme.getSliderColor(context2));
         ((ConstraintLayout) binding.contentLayout).setBackgroundColor(theme.getHeaderColor(context2));
-        AppUtils.setTextColors(theme.getPanelColor(context2), (AppCompatTextView) binding.titleLabel);
+        AppUtils.setTextColors(theme.getTextColorSecondary(context2), (AppCompatTextView) binding.titleLabel);
         AppUtils.setTextColors(theme.getFooterColor(context2), (AppCompatTextView) binding.lastReadingLabel);
         AppUtils.setTextColors(theme.getLayerColor(context2), (AppCompatTextView) binding.percentText);
         int footerColor = theme.getFooterColor(context2);

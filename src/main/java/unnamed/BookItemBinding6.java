@@ -62,10 +62,10 @@ public final class BookItemBinding6 implements VisibilityListener, ViewBinding {
       tvBookNumber.setTextColor(theme.getTextColorPrimary((Context) host.host));
       Context context = (Context) host.host;
       tvTitle.setTextColor(theme.getTextColorPrimary(context));
-      tvAuthor.setTextColor(theme.getPanelColor(context));
+      tvAuthor.setTextColor(theme.getTextColorSecondary(context));
       tvPrice.setTextColor(theme.getTextColorPrimary(context));
       tvPrice.setBackground(theme.getUnderlineDrawable(context));
-      tvOldPrice.setTextColor(theme.getPanelColor(context));
+      tvOldPrice.setTextColor(theme.getTextColorSecondary(context));
       if (bgHighlight != null) {
          bgHighlight.setBackgroundColor(theme.getSubtitleColor(context));
       }

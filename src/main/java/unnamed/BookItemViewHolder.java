@@ -138,12 +138,12 @@ implements VisibilityListener, View.OnAttachStateChangeListener {
         updateBookmarkIcon();
 
         // Status text view
-        binding.topDetailBinding.ratingText.setTextColor(themeManager.getPanelColor(context));
+        binding.topDetailBinding.ratingText.setTextColor(themeManager.getTextColorSecondary(context));
         Drawable progressDrawable = DrawableCompat.wrap(binding.topDetailBinding.ratingBar.getProgressDrawable());
         DrawableCompat.setTint(progressDrawable, themeManager.getTextColorPrimary(context));
 
         //Others
-        binding.priceTitle.setTextColor(themeManager.getPanelColor(context));
+        binding.priceTitle.setTextColor(themeManager.getTextColorSecondary(context));
         binding.topDetailBinding.rateCountText.setTextColor(themeManager.getTextColorPrimary(context));
         binding.correspondingEmptyView.setBackgroundColor(themeManager.getDividerColor(context));
 

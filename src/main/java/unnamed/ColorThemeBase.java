@@ -516,7 +516,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final int getPanelColor(Context context) {
+   public final int getTextColorSecondary(Context context) {
       return ContextCompat.getColor(context, color.cl_text_light_2);
    }
 

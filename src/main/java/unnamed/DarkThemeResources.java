@@ -693,7 +693,7 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   @Override
-  public final int getPanelColor(Context context) {
+  public final int getTextColorSecondary(Context context) {
     return ContextCompat.getColor(context, R.color.cl_text_dark_2);
   }
 

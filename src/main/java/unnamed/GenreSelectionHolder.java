@@ -29,7 +29,7 @@ public final class GenreSelectionHolder extends InflatingViewHolder {
         this.ignoreButton = view.findViewById(R.id.btnIgnore);
         this.guideline = view.findViewById(R.id.guideline4);
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
-        this.descriptionView.setTextColor(theme.getPanelColor(view.getContext()));
+        this.descriptionView.setTextColor(theme.getTextColorSecondary(view.getContext()));
         this.acceptButton.setBackground(theme.getThumbDrawable(view.getContext()));
         this.ignoreButton.setBackground(theme.getCardBorderDrawable(view.getContext()));
     }

@@ -43,14 +43,14 @@ public final class IndexThemeSyncer extends ThemedBindingHolder {
 
     private void syncDetailsTexts(IndexDetailsBinding details, ThemeResourceProvider theme, Context context) {
         if (details != null) {
-            AppUtils.setTextColors(theme.getPanelColor(context), details.playerAuthorName, details.tvIndexAuthorName,
+            AppUtils.setTextColors(theme.getTextColorSecondary(context), details.playerAuthorName, details.tvIndexAuthorName,
                     details.tvTotalDuration);
         }
     }
 
     public void syncIconsTheme() {
         IndexLayoutBinding b = layout();
-        int color = getAppTheme().getPanelColor(getContext2());
+        int color = getAppTheme().getTextColorSecondary(getContext2());
         IndexSlideUpPanelBinding panel = b.playerIndexSlideUpPanel;
         AppUtils.setColorFilters(color,
                 panel != null ? panel.imgIndexBack : null,
@@ -70,8 +70,8 @@ public final class IndexThemeSyncer extends ThemedBindingHolder {
     private void syncDownloadButton(IndexDownloadBinding download) {
         if (download != null) {
             download.containerIndex.setBackground(getAppTheme().getCardBackground(getContext2()));
-            AppUtils.setColorFilters(getAppTheme().getPanelColor(getContext2()), download.imgIndexDownload);
-            AppUtils.setTextColors(getAppTheme().getPanelColor(getContext2()), download.txtIndexDownloadInfo);
+            AppUtils.setColorFilters(getAppTheme().getTextColorSecondary(getContext2()), download.imgIndexDownload);
+            AppUtils.setTextColors(getAppTheme().getTextColorSecondary(getContext2()), download.txtIndexDownloadInfo);
         }
     }
 
@@ -95,7 +95,7 @@ public final class IndexThemeSyncer extends ThemedBindingHolder {
 
     private void syncDownloadTexts(IndexDownloadBinding download, ThemeResourceProvider theme, Context context) {
         if (download != null) {
-            AppUtils.setTextColors(theme.getPanelColor(context), (TextView) download.tvIndexDownloadedFileSize,
+            AppUtils.setTextColors(theme.getTextColorSecondary(context), (TextView) download.tvIndexDownloadedFileSize,
                     download.tvIndexTotalRemainingTime);
         }
     }

@@ -218,7 +218,7 @@ class LibraryCategoriesAdapter : BaseAdapter {
                         root.setBackgroundColor(theme.getDrawerColor(context))
                         bottomDivider.setBackgroundColor(theme.getDividerColor(context))
                         titleView.setTextColor(theme.getTextColorPrimary(context))
-                        subtitleView.setTextColor(theme.getPanelColor(context))
+                        subtitleView.setTextColor(theme.getTextColorSecondary(context))
                         editIcon.setColorFilter(theme.getIconColor(context))
                     }
                     root.setTag(holder)

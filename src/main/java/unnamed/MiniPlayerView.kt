@@ -241,7 +241,7 @@ class MiniPlayerView : FrameLayout, PlayerEventListener {
             val backgroundTint = theme.getIconTint(context)
             (secondContainer as ConstraintLayout).setBackgroundColor(backgroundTint)
             AppUtils.setTextColors(theme.getFooterColor(context), secondText)
-            AppUtils.setTextColors(theme.getPanelColor(context), firstText)
+            AppUtils.setTextColors(theme.getTextColorSecondary(context), firstText)
             AppUtils.setColorFilters(theme.getFooterColor(context), (thirdView as ImageView))
             AppUtils.setColorFilters(theme.getFooterColor(context), firstImage)
             AppUtils.setColorFilters(theme.getFooterColor(context), secondImage)

@@ -76,7 +76,7 @@ public final class PercentLayoutAdapter implements BaseListener, ViewBinding, Ty
         AppUtils2.checkParameterIsNotNull(context, "context");
         ImageTextBinding imageTextBinding = (ImageTextBinding) this.target;
         imageTextBinding.imageView.setVisibility(View.GONE);
-        int tintColor = ThemeManager.getCurrentTheme().getPanelColor(context);
+        int tintColor = ThemeManager.getCurrentTheme().getTextColorSecondary(context);
         imageTextBinding.imageView.setColorFilter(tintColor);
         ViewGroup.LayoutParams layoutParams = imageTextBinding.textView.getLayoutParams();
         if (!(layoutParams instanceof ViewGroup.MarginLayoutParams)) {

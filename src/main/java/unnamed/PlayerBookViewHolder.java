@@ -130,11 +130,11 @@ public class PlayerBookViewHolder extends DeskViewHolder<BookFile> implements Do
         if (bookFile.isPlayable()) {
             bindings.prgIndexRowLoading.setBarColor(theme.getFooterColor(context));
             AppUtils.setTextColors(theme.getFooterColor(context), bindings.txtIndexRowTitle, bindings.txtIndexRowNum);
-            AppUtils.setTextColors(theme.getPanelColor(context), bindings.txtIndexRowDuration);
-            AppUtils.setColorFilters(theme.getPanelColor(context), bindings.imgIndexRowTimeOutline);
+            AppUtils.setTextColors(theme.getTextColorSecondary(context), bindings.txtIndexRowDuration);
+            AppUtils.setColorFilters(theme.getTextColorSecondary(context), bindings.imgIndexRowTimeOutline);
         }
-        AppUtils.setTextColors(theme.getPanelColor(context), bindings.txtIndexRowSize);
-        AppUtils.setColorFilters(theme.getPanelColor(context), bindings.downloadIcon);
+        AppUtils.setTextColors(theme.getTextColorSecondary(context), bindings.txtIndexRowSize);
+        AppUtils.setColorFilters(theme.getTextColorSecondary(context), bindings.downloadIcon);
         bindings.downloadContainer.setBackground(theme.getCardBackground(bindings.getRoot().getContext()));
 
 

@@ -68,8 +68,8 @@ public final class PlayerItemHolder extends AudioItemHolder {
             ((ImageView) (AppCompatImageView) binding2.playButton).setColorFilter(theme.getDialogColor(context));
         }
         if (this.item.isPlayable()) {
-            ((AppCompatTextView) binding2.durationText).setTextColor(theme.getPanelColor(context));
-            ((AppCompatImageView) binding2.durationIcon).setColorFilter(theme.getPanelColor(context));
+            ((AppCompatTextView) binding2.durationText).setTextColor(theme.getTextColorSecondary(context));
+            ((AppCompatImageView) binding2.durationIcon).setColorFilter(theme.getTextColorSecondary(context));
         } else {
             ((AppCompatTextView) binding2.durationText).setTextColor(theme.getHighlightColor(context));
             ((AppCompatTextView) binding2.titleText).setTextColor(theme.getHighlightColor(context));

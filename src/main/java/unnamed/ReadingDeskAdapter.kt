@@ -206,9 +206,9 @@ class ReadingDeskAdapter(
         arrayOf<TextView>(moreBookNum, binding.readingDeskMoreBookText).forEach {
             it.setTextColor(primaryTextColor)
         }
-        val seeMoreColor = theme.getPanelColor(context)
+        val seeMoreColor = theme.getTextColorSecondary(context)
         arrayOf<TextView>(binding.txtReadingDeskSeeMore).forEach { it.setTextColor(seeMoreColor) }
-        val moreIconColor = theme.getPanelColor(context)
+        val moreIconColor = theme.getTextColorSecondary(context)
         arrayOf<ImageView>(binding.imgReadingDeskMoreIcon).forEach { it.setColorFilter(moreIconColor) }
     }
 

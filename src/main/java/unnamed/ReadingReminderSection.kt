@@ -351,11 +351,11 @@ class ReadingReminderSection(
                 )
             } else {
                 (shortcutBinding.txtRemindingTime as AppCompatTextView).setTextColor(
-                    ThemeManager.getCurrentTheme().getPanelColor(
+                    ThemeManager.getCurrentTheme().getTextColorSecondary(
                         readingTimeLayout.context,
                     ),
                 )
-                (shortcutBinding.txtReminderRepeatDays as AppCompatTextView).setTextColor(ThemeManager.getCurrentTheme().getPanelColor(readingTimeLayout.context))
+                (shortcutBinding.txtReminderRepeatDays as AppCompatTextView).setTextColor(ThemeManager.getCurrentTheme().getTextColorSecondary(readingTimeLayout.context))
             }
         }
     }

@@ -68,7 +68,7 @@ public class SpeedItemViewHolder extends DeskViewHolder {
         int disabledColor = theme.getDisabledColor(rootView.getContext());
         mainCard.setStrokeColor(disabledColor);
 
-        int panelColor = theme.getPanelColor(rootView.getContext());
+        int panelColor = theme.getTextColorSecondary(rootView.getContext());
         // The label is the tertiary view. The card fill and stroke use the header and disabled
         // colours.
         TextView textView = ((AppCompatTextView[]) new AppCompatTextView[]{

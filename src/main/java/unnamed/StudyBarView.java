@@ -456,12 +456,12 @@ public final class StudyBarView extends FrameLayout implements PlayerEventListen
         studyBarBinding.note.setBarColor(themeResourceProvider.getTextColorPrimary(getContext()));
         studyBarBinding.root.setBackgroundColor(themeResourceProvider.getDrawerColor(getContext()));
         AppUtils.setTextColors(themeResourceProvider.getTextColorPrimary(getContext()), studyBarBinding.label);
-        AppUtils.setTextColors(themeResourceProvider.getPanelColor(getContext()), studyBarBinding.tabBar);
+        AppUtils.setTextColors(themeResourceProvider.getTextColorSecondary(getContext()), studyBarBinding.tabBar);
         AppUtils.setColorFilters(themeResourceProvider.getTextColorPrimary(getContext()), studyBarBinding.from);
         AppUtils.setColorFilters(themeResourceProvider.getTextColorPrimary(getContext()), studyBarBinding.publish);
         AppUtils.setColorFilters(themeResourceProvider.getTextColorPrimary(getContext()), studyBarBinding.area);
         AppUtils.setTextColors(themeResourceProvider.getHighlightColor(getContext()), studyBarBinding.write);
-        studyBarBinding.sig.setColorFilter(themeResourceProvider.getPanelColor(getContext()));
+        studyBarBinding.sig.setColorFilter(themeResourceProvider.getTextColorSecondary(getContext()));
         CircleProgressBar circleProgressBar = studyBarBinding.onTap;
         Paint paint = circleProgressBar.backgroundPaint;
         if (paint != null) {

@@ -34,11 +34,11 @@ class SubscriptionPlansAdapter(presenter: OnItemClickListener?) : BaseItemAdapte
         // Colours are reapplied on every bind so recycled holders follow the current theme.
         val theme = ThemeManager.getCurrentTheme()
         holder.binding.cardPrice.setCardBackgroundColor(theme.getHeaderColor(card.context))
-        holder.binding.cardPrice.setStrokeColor(theme.getPanelColor(card.context))
+        holder.binding.cardPrice.setStrokeColor(theme.getTextColorSecondary(card.context))
         val dimmedColor = theme.getDimmedColor(card.context)
         holder.binding.txtPrice.setTextColor(dimmedColor)
         holder.binding.txtTitle.setTextColor(dimmedColor)
-        val panelColor = theme.getPanelColor(card.context)
+        val panelColor = theme.getTextColorSecondary(card.context)
         holder.binding.txtOffPrice.setTextColor(panelColor)
         holder.binding.txtOffPriceCross.setTextColor(panelColor)
     }

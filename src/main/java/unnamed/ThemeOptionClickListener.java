@@ -100,13 +100,13 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("txtNight");
                     throw null;
                 }
-                textView.setTextColor(ThemeManager.getCurrentTheme().getPanelColor(context2));
+                textView.setTextColor(ThemeManager.getCurrentTheme().getTextColorSecondary(context2));
                 textView = themeLayout.classicLabel;
                 if (textView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("txtClassic");
                     throw null;
                 }
-                textView.setTextColor(ThemeManager.getCurrentTheme().getPanelColor(context2));
+                textView.setTextColor(ThemeManager.getCurrentTheme().getTextColorSecondary(context2));
                 // getThemeActivity may return null. Then the theme is not applied and the flag is
                 // not written, but the tiles are already redrawn and the event is still logged.
                 themeActivity = ThemeLayout.getThemeActivity(context);
@@ -171,7 +171,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("txtLight");
                     throw null;
                 }
-                textView.setTextColor(ThemeManager.getCurrentTheme().getPanelColor(context3));
+                textView.setTextColor(ThemeManager.getCurrentTheme().getTextColorSecondary(context3));
                 textView = themeLayout.nightLabel;
                 if (textView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("txtNight");
@@ -183,7 +183,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("txtClassic");
                     throw null;
                 }
-                textView.setTextColor(ThemeManager.getCurrentTheme().getPanelColor(context3));
+                textView.setTextColor(ThemeManager.getCurrentTheme().getTextColorSecondary(context3));
                 themeActivity = ThemeLayout.getThemeActivity(context);
                 if (themeActivity != null) {
                     ThemeManager.updateTheme(themeActivity, 2, ViewUtils3.getScreenBounds(view));
@@ -245,13 +245,13 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("txtLight");
                 throw null;
             }
-            textView.setTextColor(ThemeManager.getCurrentTheme().getPanelColor(context4));
+            textView.setTextColor(ThemeManager.getCurrentTheme().getTextColorSecondary(context4));
             textView = themeLayout.nightLabel;
             if (textView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("txtNight");
                 throw null;
             }
-            textView.setTextColor(ThemeManager.getCurrentTheme().getPanelColor(context4));
+            textView.setTextColor(ThemeManager.getCurrentTheme().getTextColorSecondary(context4));
             textView = themeLayout.classicLabel;
             if (textView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("txtClassic");

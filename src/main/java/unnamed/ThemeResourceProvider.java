@@ -106,7 +106,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     int getDescriptionColor(final Context context);
 
-    int getPanelColor(final Context context);
+    int getTextColorSecondary(final Context context);
 
     int getElevationLevel(final Context context);
 

@@ -776,7 +776,7 @@ object ViewUtils3 {
             ContextCompat.getDrawable(context, R.drawable.ic_arrow_left_black)
 
         val wrappedDrawable: Drawable = DrawableCompat.wrap(icon!!)
-        DrawableCompat.setTint(wrappedDrawable, ThemeManager.getCurrentTheme().getPanelColor(context))
+        DrawableCompat.setTint(wrappedDrawable, ThemeManager.getCurrentTheme().getTextColorSecondary(context))
         wrappedDrawable.setBounds(0, dpToPx(0f, context), dpToPx(9f, context), dpToPx(9f, context))
 
         // The image span covers only the final character of the string, so that character is drawn

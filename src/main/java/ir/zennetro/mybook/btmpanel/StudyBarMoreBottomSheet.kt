@@ -155,11 +155,11 @@ class StudyBarMoreBottomSheet : Hilt_StudyBarMoreBottomSheet() {
         (arrayOf(binding.headerTitleText, binding.shareText, binding.giftToFriendsText)).forEach {
             it?.setTextColor(textColor)
         }
-        val infoColor = lm.getPanelColor(requireContext())
+        val infoColor = lm.getTextColorSecondary(requireContext())
         (arrayOf(binding.headerInfoText)).forEach {
             it?.setTextColor(infoColor)
         }
-        val iconColor = lm.getPanelColor(requireContext())
+        val iconColor = lm.getTextColorSecondary(requireContext())
         (arrayOf(binding.arrow)).forEach {
             it?.setColorFilter(iconColor)
         }

@@ -619,10 +619,10 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
         layoutBinding.txtOtpInputLayout.setStartIconTintList(theme.getTintList(getActivity()));
         layoutBinding.edtAddEmailTxt.setTextColor(theme.getTextColorPrimary(getActivity()));
         layoutBinding.edtOtpInputLayout.setTextColor(theme.getTextColorPrimary(getActivity()));
-        layoutBinding.txtOtpRemainder.setTextColor(theme.getPanelColor(getActivity()));
+        layoutBinding.txtOtpRemainder.setTextColor(theme.getTextColorSecondary(getActivity()));
         layoutBinding.otpProgressbar.setBarColor(theme.getDialogColor(getActivity()));
-        layoutBinding.txtMessage.setTextColor(theme.getPanelColor(getActivity()));
-        layoutBinding.txtDialog.setTextColor(theme.getPanelColor(getActivity()));
+        layoutBinding.txtMessage.setTextColor(theme.getTextColorSecondary(getActivity()));
+        layoutBinding.txtDialog.setTextColor(theme.getTextColorSecondary(getActivity()));
     }
 
     /**

@@ -202,7 +202,7 @@ public class ExternalUrlFragment extends Hilt_ExternalUrlFragment {
     @Override
     public void syncTheme(ThemeResourceProvider theme) {
         refreshText.setTextColor(theme.getStepColor(mActivity));
-        imgRefresh.setColorFilter(theme.getPanelColor(mActivity));
+        imgRefresh.setColorFilter(theme.getTextColorSecondary(mActivity));
     }
 
 

@@ -474,7 +474,7 @@ public class FirstPageFragment extends Hilt_FirstPageFragment implements Network
     private void applyActionBarTheme(ActionBarHolder holder, ThemeResourceProvider t) {
         holder.root.setBackgroundColor(t.getHeaderColor(requireContext()));
         holder.searchView.setBackground(t.getFocusDrawable(requireContext()));
-        holder.searchImg.setColorFilter(t.getPanelColor(requireContext()));
+        holder.searchImg.setColorFilter(t.getTextColorSecondary(requireContext()));
         holder.tvSearch.setTextColor(t.getTextColorPrimary(requireContext()));
         holder.categoryView.setBackground(t.getSearchBoxDrawable(requireContext()));
         holder.tvCategory.setTextColor(t.getTextColorPrimary(requireContext()));

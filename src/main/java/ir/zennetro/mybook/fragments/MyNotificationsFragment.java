@@ -139,7 +139,7 @@ public class MyNotificationsFragment extends Hilt_MyNotificationsFragment<NewNot
         MservicesActivity activity = holder.activity;
         itemBinding.titleView.setTextColor(theme.getTextColorPrimary(activity));
         itemBinding.badgeView.setTextColor(theme.getGradientColor(activity));
-        itemBinding.subtitleView.setTextColor(theme.getPanelColor(activity));
+        itemBinding.subtitleView.setTextColor(theme.getTextColorSecondary(activity));
         itemBinding.divider.setBackgroundColor(theme.getDividerColor(activity));
 
         // icon by notification category

@@ -409,7 +409,7 @@ class IntroSliderActivity : Hilt_IntroSliderActivity(), NetworkStateListener,
         val theme = ThemeManager.getCurrentTheme()
         dialogFrame.background = theme.getLoadingDrawable(this)
         titleText.setTextColor(theme.getTextColorPrimary(this))
-        descriptionText.setTextColor(theme.getPanelColor(this))
+        descriptionText.setTextColor(theme.getTextColorSecondary(this))
         dontShowCheckBox.setTextColor(theme.getTextColorPrimary(this))
         // Text
         okButton.setText(buttonTitle)
@@ -524,7 +524,7 @@ override fun syncTheme(appTheme: ThemeResourceProvider) {
             rootLayout?.setBackground(appTheme.getIconDrawable(activity))
             skipText?.setTextColor(appTheme.getTextColorPrimary(activity))
             titleText?.setTextColor(appTheme.getTextColorPrimary(activity))
-            descriptionText?.setTextColor(appTheme.getPanelColor(activity))
+            descriptionText?.setTextColor(appTheme.getTextColorSecondary(activity))
             genreButton?.setBackground(appTheme.getThumbDrawable(activity))
             continueButton?.setBackground(appTheme.getCardBorderDrawable(activity))
             genreButton?.setTextColorStateList(R.color.button_text_white)

@@ -51,7 +51,7 @@ public class CellViewHolder extends BaseHolder implements CoverVisibilityListene
         final ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
 
         bookCoverTitle.setTextColor(theme.getTextColorPrimary(this.activity));
-        bookCoverAuthor.setTextColor(theme.getPanelColor(this.activity));
+        bookCoverAuthor.setTextColor(theme.getTextColorSecondary(this.activity));
 
         // The cover's parent must be a LinearLayout, or this cast fails. The existing params
         // object is edited in place.

@@ -152,7 +152,7 @@ public class CommentViewHolder extends BaseHolder implements CoverVisibilityList
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
 
         content.setTextColor(theme.getTextColorPrimary(context));
-        date.setTextColor(theme.getPanelColor(context));
+        date.setTextColor(theme.getTextColorSecondary(context));
         // The tint is applied to the wrapped drawable that DrawableCompat.wrap returns.
         Drawable drawable = ratingBar.getProgressDrawable();
         Drawable wrapped = DrawableCompat.wrap(drawable);
@@ -173,7 +173,7 @@ public class CommentViewHolder extends BaseHolder implements CoverVisibilityList
             container.setBackgroundColor(ThemeManager.getCurrentTheme().getHighlightColor(
                     context));
         } else if (viewType == 4) {
-            content.setTextColor(ThemeManager.getCurrentTheme().getPanelColor(context));
+            content.setTextColor(ThemeManager.getCurrentTheme().getTextColorSecondary(context));
             container.setBackgroundColor(ThemeManager.getCurrentTheme().getCardColor(context));
         }
         // Type 5 rows show the book cover and book name instead of the author. The avatar gets

@@ -191,18 +191,18 @@ public class QuoteViewHolder extends BaseHolder implements CoverVisibilityListen
         this.quoteBodyText.setTextColor(theme.getTextColorPrimary(activity));
         this.username.setTextColor(theme.getTextColorPrimary(activity));
         this.quoteTitleText.setTextColor(theme.getTextColorPrimary(activity));
-        this.likeImage.setColorFilter(theme.getPanelColor(activity));
-        this.likeCount.setTextColor(theme.getPanelColor(activity));
-        this.shareImage.setColorFilter(theme.getPanelColor(activity));
-        this.quoteReply.setColorFilter(theme.getPanelColor(activity));
-        this.reportQuote.setColorFilter(theme.getPanelColor(activity));
+        this.likeImage.setColorFilter(theme.getTextColorSecondary(activity));
+        this.likeCount.setTextColor(theme.getTextColorSecondary(activity));
+        this.shareImage.setColorFilter(theme.getTextColorSecondary(activity));
+        this.quoteReply.setColorFilter(theme.getTextColorSecondary(activity));
+        this.reportQuote.setColorFilter(theme.getTextColorSecondary(activity));
         this.divider.setBackgroundColor(theme.getDividerColor(activity));
         this.userComment.setTextColor(theme.getTextColorPrimary(activity));
-        this.reportComment.setTextColor(theme.getPanelColor(activity));
+        this.reportComment.setTextColor(theme.getTextColorSecondary(activity));
         // Must stay after the primary text color above, which it overrides for the view type whose
         // ordinal is 3.
         if (QuoteViewTypes.ordinal(this.viewType) == 3) {
-            this.quoteBodyText.setTextColor(theme.getPanelColor(activity));
+            this.quoteBodyText.setTextColor(theme.getTextColorSecondary(activity));
         }
         this.itemView.setClickable(true);
         // A viewType outside 1 to 6 matches no case and leaves every show flag false.

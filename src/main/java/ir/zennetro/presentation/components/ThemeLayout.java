@@ -95,7 +95,7 @@ public final class ThemeLayout extends FrameLayout {
         );
 
         settingIcon.setColorFilter(
-                ThemeManager.getCurrentTheme().getPanelColor(context)
+                ThemeManager.getCurrentTheme().getTextColorSecondary(context)
         );
 
         // These assignments override the three label colors set above. The selected theme's label

@@ -172,7 +172,7 @@ public class UserCategoriesManagerBottomSheet extends Hilt_UserCategoriesManager
         // them.
         if (footerRoot != null) {
             footerRoot.setBackgroundColor(theme.getDrawerColor(activity));
-            cancelButton.setTextColor(theme.getPanelColor(activity));
+            cancelButton.setTextColor(theme.getTextColorSecondary(activity));
             dividerTop.setBackgroundColor(theme.getDividerColor(activity));
             dividerMiddle.setBackgroundColor(theme.getDividerColor(activity));
             dividerBottom.setBackgroundColor(theme.getDividerColor(activity));

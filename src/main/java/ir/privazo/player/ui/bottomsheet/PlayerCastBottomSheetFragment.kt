@@ -154,13 +154,13 @@ class PlayerCastBottomSheetFragment : Hilt_PlayerCastBottomSheetFragment() {
         AppUtils.setTextColors(theme.getFooterColor(requireContext()), binding.headerTitleText)
 
         AppUtils.setTextColors(
-            theme.getPanelColor(requireContext()),
+            theme.getTextColorSecondary(requireContext()),
             binding.headerInfoText,
             binding.writersText,
             binding.announcersText
         )
         AppUtils.setColorFilters(
-            theme.getPanelColor(requireContext()), binding.arrow
+            theme.getTextColorSecondary(requireContext()), binding.arrow
         )
         AppUtils.setColorFilters(
             theme.getHighlightColor(requireContext()), binding.writesIcon, binding.announcersIcon

@@ -112,11 +112,11 @@ class PlayerMoreBottomSheetFragment : Hilt_PlayerMoreBottomSheetFragment() {
         val footerColor = theme.getFooterColor(requireContext())
         for (view in arrayOf(binding.headerTitleText, binding.shareText, binding.giftToFriendsText))
             view.setTextColor(footerColor)
-        val infoTextColor = theme.getPanelColor(requireContext())
+        val infoTextColor = theme.getTextColorSecondary(requireContext())
         for (view in arrayOf(binding.headerInfoText))
             view.setTextColor(infoTextColor)
         // The arrow shares the panel color used for the info text.
-        val arrowColor = theme.getPanelColor(requireContext())
+        val arrowColor = theme.getTextColorSecondary(requireContext())
         for (view in arrayOf(binding.arrow))
             view.setColorFilter(arrowColor)
     }

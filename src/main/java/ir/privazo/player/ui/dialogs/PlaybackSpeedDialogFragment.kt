@@ -313,7 +313,7 @@ class PlaybackSpeedDialogFragment : Hilt_PlaybackSpeedDialogFragment(), OnItemCl
     }
 
     private fun syncIconsColor(appTheme: ThemeResourceProvider) {
-        val tintColor = appTheme.getPanelColor(requireContext())
+        val tintColor = appTheme.getTextColorSecondary(requireContext())
         arrayOf(binding.imgPlaybackPlus, binding.imgPlaybackMinus).forEach { it?.setColorFilter(tintColor) }
     }
 
@@ -331,7 +331,7 @@ class PlaybackSpeedDialogFragment : Hilt_PlaybackSpeedDialogFragment(), OnItemCl
         setTextColors(appTheme.getHighlightColor(requireContext()), binding.txtSpeedName)
         setTextColors(appTheme.getDialogColor(requireContext()), binding.txtConfirmDialog)
         setTextColors(appTheme.getDialogColor(requireContext()), binding.txtConfirmDialog)
-        setTextColors(appTheme.getPanelColor(requireContext()), binding.txtCancelDialog)
+        setTextColors(appTheme.getTextColorSecondary(requireContext()), binding.txtCancelDialog)
     }
 
     private fun updateSeekbarProgress(

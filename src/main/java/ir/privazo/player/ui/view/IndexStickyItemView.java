@@ -201,10 +201,10 @@ public final class IndexStickyItemView extends FrameLayout implements DownloadEv
         AppUtils.setColorFilters(theme.getDialogColor(getContext()),
                 binding.imgIndexRowPlayPause);
 
-        AppUtils.setTextColors(theme.getPanelColor(getContext()),
+        AppUtils.setTextColors(theme.getTextColorSecondary(getContext()),
                 binding.txtIndexRowDuration,
                 binding.txtIndexRowSize);
-        AppUtils.setColorFilters(theme.getPanelColor(getContext()),
+        AppUtils.setColorFilters(theme.getTextColorSecondary(getContext()),
                 binding.imgIndexRowTimeOutline, binding.downloadIcon);
 
         Drawable bg = theme.getCardBackground(binding.root.getContext());

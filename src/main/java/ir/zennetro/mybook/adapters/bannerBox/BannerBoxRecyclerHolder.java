@@ -40,6 +40,6 @@ public class BannerBoxRecyclerHolder extends RecyclerView.ViewHolder {
         ButterKnife.inject(this, v);
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         title.setTextColor(theme.getTextColorPrimary(view.getContext()));
-        des.setTextColor(theme.getPanelColor(view.getContext()));
+        des.setTextColor(theme.getTextColorSecondary(view.getContext()));
     }
 }

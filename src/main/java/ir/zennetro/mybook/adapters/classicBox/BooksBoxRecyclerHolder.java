@@ -75,10 +75,10 @@ public class BooksBoxRecyclerHolder extends RecyclerView.ViewHolder implements C
 
         ThemeResourceProvider t = ThemeManager.getCurrentTheme();
         title.setTextColor(t.getTextColorPrimary(activity));
-        author.setTextColor(t.getPanelColor(activity));
+        author.setTextColor(t.getTextColorSecondary(activity));
         price.setTextColor(t.getTextColorPrimary(activity));
         price.setBackground(t.getUnderlineDrawable(activity));
-        beforeOffPrice.setTextColor(t.getPanelColor(activity));
+        beforeOffPrice.setTextColor(t.getTextColorSecondary(activity));
 
         this.showPrice = showPrice;
         // The price and the old price are shown or hidden together. GONE frees their space in the

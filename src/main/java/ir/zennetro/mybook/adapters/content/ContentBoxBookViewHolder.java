@@ -96,14 +96,14 @@ public class ContentBoxBookViewHolder extends BaseHolder implements CoverVisibil
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         rootView.setBackground(theme.getCardBackground(this.activity));
         title.setTextColor(theme.getTextColorPrimary(this.activity));
-        author.setTextColor(theme.getPanelColor(this.activity));
+        author.setTextColor(theme.getTextColorSecondary(this.activity));
         rateCount.setTextColor(theme.getTextColorPrimary(this.activity));
         Drawable drawable = DrawableCompat.wrap(ratingBar.getProgressDrawable());
         DrawableCompat.setTint(drawable, theme.getTextColorPrimary(this.activity));
-        des.setTextColor(theme.getPanelColor(this.activity));
+        des.setTextColor(theme.getTextColorSecondary(this.activity));
         callToActionPanel.setTextColor(theme.getTextColorPrimary(this.activity));
         callToActionPanel.setBackground(theme.getThumbDrawable(activity));
-        beforeOffPrice.setTextColor(theme.getPanelColor(this.activity));
+        beforeOffPrice.setTextColor(theme.getTextColorSecondary(this.activity));
 
         rootView.setClickable(true);
         // ORing keeps the paint flags already set and adds strike-through, so the old price is

@@ -63,7 +63,7 @@ public class ContentBoxGeneralViewHolder extends BaseHolder {
         // title, des and callToActionPanel are used without null checks, so the layout must
         // provide them.
         title.setTextColor(theme.getTextColorPrimary(this.activity));
-        des.setTextColor(theme.getPanelColor(this.activity));
+        des.setTextColor(theme.getTextColorSecondary(this.activity));
         callToActionPanel.setBackground(theme.getThumbDrawable(activity));
         callToActionPanel.setTextColor(theme.getTextColorPrimary(this.activity));
         this.rootView.setClickable(true);

@@ -50,8 +50,8 @@ public class ContentBoxHeaderViewHolder extends BaseHolder {
         // All four views are used without null checks, so the layout must contain each ID despite
         // @Optional.
         title.setTextColor(theme.getTextColorPrimary(this.activity));
-        subTitle.setTextColor(theme.getPanelColor(this.activity));
-        des.setTextColor(theme.getPanelColor(this.activity));
+        subTitle.setTextColor(theme.getTextColorSecondary(this.activity));
+        des.setTextColor(theme.getTextColorSecondary(this.activity));
         callToActionPanel.setTextColor(theme.getTextColorPrimary(this.activity));
         callToActionPanel.setBackground(theme.getThumbDrawable(activity));
     }

@@ -38,6 +38,6 @@ public class MiniBannerBoxRecyclerHolder extends RecyclerView.ViewHolder {
         ButterKnife.inject(this, itemView);
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         title.setTextColor(theme.getTextColorPrimary(rootView.getContext()));
-        des.setTextColor(theme.getPanelColor(rootView.getContext()));
+        des.setTextColor(theme.getTextColorSecondary(rootView.getContext()));
     }
 }

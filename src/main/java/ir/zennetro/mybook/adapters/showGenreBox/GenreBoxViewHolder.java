@@ -53,7 +53,7 @@ public class GenreBoxViewHolder extends BaseHolder {
         this.rootView = view;
         ButterKnife.inject(this, rootView);
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
-        title.setTextColor(theme.getPanelColor(rootView.getContext()));
+        title.setTextColor(theme.getTextColorSecondary(rootView.getContext()));
         btnSelectGenre.setBackground(theme.getThumbDrawable(activity));
         btnIgnore.setBackground(theme.getCardBorderDrawable(activity));
     }

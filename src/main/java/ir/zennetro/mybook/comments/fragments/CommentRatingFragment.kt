@@ -141,7 +141,7 @@ class CommentRatingFragment : Hilt_CommentRatingFragment() {
     override fun syncTheme(appTheme: ThemeResourceProvider) {
         contentViewBinding.txtCommentRatingSuggestToOthers.setTextColor(appTheme.getFooterColor(fragmentContext))
         contentViewBinding.commentRatingTitle.setTextColor(appTheme.getFooterColor(fragmentContext))
-        contentViewBinding.commentRatingSubtitle.setTextColor(appTheme.getPanelColor(fragmentContext))
+        contentViewBinding.commentRatingSubtitle.setTextColor(appTheme.getTextColorSecondary(fragmentContext))
         val rate = commentWrapper.rate
         // The submit card's color follows the stored rate: a positive rate gets the dialog color,
         // zero gets the highlight color.
@@ -163,7 +163,7 @@ class CommentRatingFragment : Hilt_CommentRatingFragment() {
         listOf(
             contentViewBinding.imgRatingBookBackButton
         ).forEach {
-            it.setColorFilter(appTheme.getPanelColor(fragmentContext))
+            it.setColorFilter(appTheme.getTextColorSecondary(fragmentContext))
         }
 
         val titleColor = appTheme.getTitleColor(fragmentContext)

@@ -492,12 +492,12 @@ class CommentTextDetailsFragment : Hilt_CommentTextDetailsFragment() {
         val mBinding: ContentViewBinding2 = this.contentViewBinding
 
         mBinding.imgCommentDetailsBackButton.setColorFilter(appTheme.getFooterColor(fragmentContext))
-        mBinding.btnCommentHintClose.setColorFilter(appTheme.getPanelColor(fragmentContext))
+        mBinding.btnCommentHintClose.setColorFilter(appTheme.getTextColorSecondary(fragmentContext))
         mBinding.txtCommentDetailTitle.setTextColor(appTheme.getFooterColor(fragmentContext))
-        mBinding.txtCommentHintText.setTextColor(appTheme.getPanelColor(fragmentContext))
+        mBinding.txtCommentHintText.setTextColor(appTheme.getTextColorSecondary(fragmentContext))
         // SRC_IN keeps the drawable's shape and alpha but replaces its color with the panel color.
         ContextCompat.getDrawable(fragmentContext, R.drawable.design_dashed_balloon)?.apply {
-            this.setColorFilter(appTheme.getPanelColor(this@CommentTextDetailsFragment.getContext()), PorterDuff.Mode.SRC_IN)
+            this.setColorFilter(appTheme.getTextColorSecondary(this@CommentTextDetailsFragment.getContext()), PorterDuff.Mode.SRC_IN)
         }
 
         mBinding.viewSeparator.setBackgroundColor(appTheme.getHighlightColor(fragmentContext))

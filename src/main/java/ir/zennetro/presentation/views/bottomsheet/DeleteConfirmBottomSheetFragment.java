@@ -105,7 +105,7 @@ public final class DeleteConfirmBottomSheetFragment extends Hilt_DeleteConfirmBo
             }
         }
 
-        color = theme.getPanelColor(this.requireContext());
+        color = theme.getTextColorSecondary(this.requireContext());
         views = new TextView[]{this.getViewBinding().confirmButton};
 
         for (int index = 0; index < views.length; ++index) {

@@ -729,7 +729,7 @@ class PlayerControlFragment :
                 it.setColorFilter(mainIconColor)
             }
 
-            val subIconColor = themeSyncer.getAppTheme().getPanelColor(themeSyncer.getContext2())
+            val subIconColor = themeSyncer.getAppTheme().getTextColorSecondary(themeSyncer.getContext2())
             val accessoriesBin0 = layoutPlayerControlsTheme3Binding.layoutPlayerAccessories
             listOf<ImageView>(
                 accessoriesBin0.imgAccessoryOrForward,
@@ -740,7 +740,7 @@ class PlayerControlFragment :
                 it.setColorFilter(subIconColor)
             }
 
-            val alarmTextColor = themeSyncer.getAppTheme().getPanelColor(themeSyncer.getContext2())
+            val alarmTextColor = themeSyncer.getAppTheme().getTextColorSecondary(themeSyncer.getContext2())
             listOf<ImageView>(
                 accessoriesBin0.imgDownloadOrAutoTurnOff,
             ).forEach {
@@ -762,7 +762,7 @@ class PlayerControlFragment :
                 it.setTextColor(txtSpeedColor)
             }
 
-            val sectionTextColor = themeSyncer.getAppTheme().getPanelColor(themeSyncer.getContext2())
+            val sectionTextColor = themeSyncer.getAppTheme().getTextColorSecondary(themeSyncer.getContext2())
             listOf<TextView>(
                 wafaz.txtTrackIndex as AppCompatTextView,
                 wafaz.txtTrackListSize as AppCompatTextView,
@@ -771,7 +771,7 @@ class PlayerControlFragment :
                 it.setTextColor(sectionTextColor)
             }
 
-            val subTextColor = themeSyncer.getAppTheme().getPanelColor(themeSyncer.getContext2())
+            val subTextColor = themeSyncer.getAppTheme().getTextColorSecondary(themeSyncer.getContext2())
             val accessoriesTexts = layoutTextsTheme3Binding.layoutPlayerAccessories
             val seekBarTexts = layoutTextsTheme3Binding.layoutSeekBarContainer
             listOf<TextView>(
@@ -1112,7 +1112,7 @@ class PlayerControlFragment :
             }
         } else {
             getLayoutBinding().layoutPlayerControls.txtAccessoryOrSpeed.visibility = View.GONE
-            val iconColor = appTheme.getPanelColor(parentActivity)
+            val iconColor = appTheme.getTextColorSecondary(parentActivity)
             arrayOf<ImageView>(
                 getLayoutBinding().layoutPlayerControls.indexContainerOrSpeedIcon as AppCompatImageView,
             ).forEach {
@@ -1133,7 +1133,7 @@ class PlayerControlFragment :
             }
         } else {
             getLayoutBinding().layoutPlayerControls.txtDownloadOrAlarm.visibility = View.GONE
-            val iconColor = appTheme.getPanelColor(parentActivity)
+            val iconColor = appTheme.getTextColorSecondary(parentActivity)
             arrayOf<ImageView>(getLayoutBinding().layoutPlayerControls.imgDownloadOrAutoTurnOff).forEach {
                 it.setColorFilter(iconColor)
             }

@@ -208,7 +208,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
             }
         } else {
             getLayoutBinding().controls.firstText.setVisibility(View.GONE);
-            int color = getAppTheme().getPanelColor(getParentActivity());
+            int color = getAppTheme().getTextColorSecondary(getParentActivity());
             ImageView[] views = {getLayoutBinding().controls.firstImage};
             int length = views.length;
             for (; i < length; i++) {
@@ -298,7 +298,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
             }
         } else {
             getLayoutBinding().controls.secondText.setVisibility(View.GONE);
-            int color = getAppTheme().getPanelColor(getParentActivity());
+            int color = getAppTheme().getTextColorSecondary(getParentActivity());
             ImageView[] views = {(AppCompatImageView) getLayoutBinding().controls.fourthView};
             int length = views.length;
             for (; i < length; i++) {
@@ -1017,7 +1017,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
                     view.setColorFilter(primaryColor);
                 }
             }
-            int secondaryColor = themeSync.getAppTheme().getPanelColor(themeSync.getContext2());
+            int secondaryColor = themeSync.getAppTheme().getTextColorSecondary(themeSync.getContext2());
             PlayerBottomPanelBinding iconAccessories = iconBinding.accessories;
             AppCompatImageView drivingModeImage = iconAccessories.firstImage;
             AppCompatImageView alarmImage = iconControls.firstImage;
@@ -1042,7 +1042,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
                     view.setTextColor(primaryTextColor);
                 }
             }
-            int secondaryTextColor = themeSync.getAppTheme().getPanelColor(themeSync.getContext2());
+            int secondaryTextColor = themeSync.getAppTheme().getTextColorSecondary(themeSync.getContext2());
             AppCompatTextView partsSlashText = (AppCompatTextView) textAccessories.thirdText;
             TextView[] secondaryTexts = {(AppCompatTextView) textAccessories.fourthView, (AppCompatTextView) textAccessories.fifthView, partsSlashText};
             for (int index = 0; index < 3; index++) {
@@ -1051,7 +1051,7 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
                     view.setTextColor(secondaryTextColor);
                 }
             }
-            int seekBarTextColor = themeSync.getAppTheme().getPanelColor(themeSync.getContext2());
+            int seekBarTextColor = themeSync.getAppTheme().getTextColorSecondary(themeSync.getContext2());
             PlayerSeekBarBinding seekBar = textBinding.seekBar;
             AppCompatTextView positionText = seekBar.txtCurrentTime;
             AppCompatTextView durationText = seekBar.txtDuration;

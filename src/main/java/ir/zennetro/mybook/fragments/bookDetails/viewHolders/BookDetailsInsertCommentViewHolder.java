@@ -106,7 +106,7 @@ public class BookDetailsInsertCommentViewHolder extends BaseViewHolder implement
         // accent tint on every API level.
         Drawable ratingDrawable = DrawableCompat.wrap(insertCommentRatingBar.getProgressDrawable());
         DrawableCompat.setTint(ratingDrawable, theme.getAccentColor(activity));
-        sendReport.setTextColor(theme.getPanelColor(activity));
+        sendReport.setTextColor(theme.getTextColorSecondary(activity));
         divider.setBackgroundColor(theme.getDividerColor(activity));
         sendReport.setText(ViewUtils3.buildTypefaceSpannable(activity, activity.getResources().getString(R.string.send_book_report)));
     }

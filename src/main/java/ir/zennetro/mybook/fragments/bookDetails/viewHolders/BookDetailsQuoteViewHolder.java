@@ -102,7 +102,7 @@ public abstract class BookDetailsQuoteViewHolder extends BaseViewHolder {
 
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         quotesTitle.setTextColor(theme.getTextColorPrimary(view.getContext()));
-        moreQuotes.setTextColor(theme.getPanelColor(view.getContext()));
+        moreQuotes.setTextColor(theme.getTextColorSecondary(view.getContext()));
         divider.setBackgroundColor(theme.getDividerColor(divider.getContext()));
     }
 

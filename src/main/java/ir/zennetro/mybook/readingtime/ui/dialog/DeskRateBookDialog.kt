@@ -143,7 +143,7 @@ class DeskRateBookDialog @Inject constructor(
         syncer.initialize(binding, requireActivity())
         with(syncer.binding as DialogDeskRateBookBinding) {
             txtRateDialogTitle.setTextColor(syncer.appTheme.getFooterColor(syncer.context))
-            val panelColor = syncer.appTheme.getPanelColor(syncer.context)
+            val panelColor = syncer.appTheme.getTextColorSecondary(syncer.context)
             arrayOf<TextView>(
                 txtRateDialogSubtitle,
                 txtWriteComment
