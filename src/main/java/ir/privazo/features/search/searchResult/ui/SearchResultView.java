@@ -431,7 +431,7 @@ public final class SearchResultView extends FrameLayout {
                         } else {
                             textView.setText(getResources().getString(R.string.no_item_search_message, "کتابی"));
                         }
-                        buttonWithLoading.setVisibility(8);
+                        buttonWithLoading.setVisibility(View.GONE);
                     } else {
                         EmptyResult emptyResult = searchResponse.getEmptyResult();
                         // A missing image URL falls back to the bundled no-item drawable.
@@ -442,16 +442,16 @@ public final class SearchResultView extends FrameLayout {
                         }
                         textView.setText(emptyResult.getText());
                         // The button appears only when it has non-empty text and a destination.
-                        // Otherwise it is GONE (8) and no click is bound.
+                        // Otherwise it is GONE and no click is bound.
                         if (emptyResult.getButtonText() == null || emptyResult.getButtonText().length() == 0) {
-                            buttonWithLoading.setVisibility(8);
+                            buttonWithLoading.setVisibility(View.GONE);
                         } else {
                             buttonWithLoading.setText(emptyResult.getButtonText());
                             if (emptyResult.getDestination() != null) {
                                 ViewClickBinder.bindClick(buttonWithLoading, new ClickDispatcher4(12, this, emptyResult));
-                                buttonWithLoading.setVisibility(0);
+                                buttonWithLoading.setVisibility(View.VISIBLE);
                             } else {
-                                buttonWithLoading.setVisibility(8);
+                                buttonWithLoading.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -486,7 +486,7 @@ public final class SearchResultView extends FrameLayout {
     }
 
     /**
-     * Toggles emptyStateLayout between VISIBLE (0) and GONE (8).
+     * Toggles emptyStateLayout between VISIBLE and GONE.
      */
     public final void setSearchHeaderVisible(boolean z) {
         if (z) {
@@ -497,7 +497,7 @@ public final class SearchResultView extends FrameLayout {
             }
 
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         } else {
             SearchTabsBindingBase searchResultBinding2 = this.binding;
@@ -507,7 +507,7 @@ public final class SearchResultView extends FrameLayout {
             }
 
             if (view2 != null) {
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
             }
         }
     }
@@ -524,7 +524,7 @@ public final class SearchResultView extends FrameLayout {
             }
 
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
 
             SearchTabsBindingBase searchResultBinding2 = this.binding;
@@ -534,7 +534,7 @@ public final class SearchResultView extends FrameLayout {
             }
 
             if (view2 != null) {
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
             }
 
             SearchTabsBindingBase searchResultBinding3 = this.binding;
@@ -544,7 +544,7 @@ public final class SearchResultView extends FrameLayout {
             }
 
             if (view3 != null) {
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
             }
 
             SearchTabsBindingBase searchResultBinding4 = this.binding;
@@ -554,7 +554,7 @@ public final class SearchResultView extends FrameLayout {
             }
 
             if (view4 != null) {
-                view4.setVisibility(0);
+                view4.setVisibility(View.VISIBLE);
             }
         } else {
             SearchTabsBindingBase searchResultBinding5 = this.binding;
@@ -564,7 +564,7 @@ public final class SearchResultView extends FrameLayout {
             }
 
             if (view5 != null) {
-                view5.setVisibility(8);
+                view5.setVisibility(View.GONE);
             }
 
             SearchTabsBindingBase searchResultBinding6 = this.binding;
@@ -574,7 +574,7 @@ public final class SearchResultView extends FrameLayout {
             }
 
             if (view6 != null) {
-                view6.setVisibility(8);
+                view6.setVisibility(View.GONE);
             }
 
             SearchTabsBindingBase searchResultBinding7 = this.binding;
@@ -584,7 +584,7 @@ public final class SearchResultView extends FrameLayout {
             }
 
             if (view7 != null) {
-                view7.setVisibility(8);
+                view7.setVisibility(View.GONE);
             }
 
             SearchTabsBindingBase searchResultBinding8 = this.binding;
@@ -594,7 +594,7 @@ public final class SearchResultView extends FrameLayout {
             }
 
             if (view8 != null) {
-                view8.setVisibility(8);
+                view8.setVisibility(View.GONE);
             }
         }
     }
@@ -610,7 +610,7 @@ public final class SearchResultView extends FrameLayout {
         }
 
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
 
         SearchTabsBindingBase searchResultBinding2 = this.binding;
@@ -620,7 +620,7 @@ public final class SearchResultView extends FrameLayout {
         }
 
         if (view2 != null) {
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
         }
     }
 
@@ -651,7 +651,7 @@ public final class SearchResultView extends FrameLayout {
                 }
 
                 if (tabStrip != null) {
-                    tabStrip.setVisibility(8);
+                    tabStrip.setVisibility(View.GONE);
                 }
 
                 SearchTabsBindingBase searchResultBinding2 = this.binding;
@@ -661,7 +661,7 @@ public final class SearchResultView extends FrameLayout {
                 }
 
                 if (shimmer != null) {
-                    shimmer.setVisibility(8);
+                    shimmer.setVisibility(View.GONE);
                 }
 
                 arrayList.add("");
@@ -677,7 +677,7 @@ public final class SearchResultView extends FrameLayout {
                 }
 
                 if (shimmerStrip != null) {
-                    shimmerStrip.setVisibility(0);
+                    shimmerStrip.setVisibility(View.VISIBLE);
                 }
 
                 SearchTabsBindingBase searchResultBinding4 = this.binding;
@@ -687,7 +687,7 @@ public final class SearchResultView extends FrameLayout {
                 }
 
                 if (shimmerFrame != null) {
-                    shimmerFrame.setVisibility(0);
+                    shimmerFrame.setVisibility(View.VISIBLE);
                 }
 
                 // Tabs are iterated in reverse, so the selected tab's pager position is mirrored
