@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -102,17 +103,17 @@ public final class SearchHistoryView extends LinearLayout {
     public final void hideHeaders() {
         TextView clearView = this.clearButton;
         if (clearView != null) {
-            clearView.setVisibility(8);
+            clearView.setVisibility(View.GONE);
         }
         ir.zennetro.presentation.TextView bookTitle = this.bookHistoryTitle;
         if (bookTitle != null) {
-            bookTitle.setVisibility(8);
+            bookTitle.setVisibility(View.GONE);
         }
         ir.zennetro.presentation.TextView inputTitle = this.inputHistoryTitle;
         if (inputTitle == null) {
             return;
         }
-        inputTitle.setVisibility(8);
+        inputTitle.setVisibility(View.GONE);
     }
 
     /**
@@ -128,8 +129,7 @@ public final class SearchHistoryView extends LinearLayout {
         this.clearButton = new TextView(getContext());
         TextView gravityTarget = this.clearButton;
         if (gravityTarget != null) {
-            // 17 is Gravity.CENTER.
-            gravityTarget.setGravity(17);
+            gravityTarget.setGravity(Gravity.CENTER);
         }
         TextView sizeTarget = this.clearButton;
         if (sizeTarget != null) {
@@ -142,9 +142,8 @@ public final class SearchHistoryView extends LinearLayout {
             paddingTarget.setPadding(getContext().getResources().getDimensionPixelOffset(R.dimen.new_small_padding), 0, getContext().getResources().getDimensionPixelOffset(R.dimen.new_small_padding), 0);
         }
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-        // 3 is Gravity.LEFT. This puts the clear button opposite the book history title, which
-        // uses 5 (Gravity.RIGHT).
-        layoutParams.gravity = 3;
+        // This puts the clear button opposite the book history title, which uses Gravity.RIGHT.
+        layoutParams.gravity = Gravity.LEFT;
         layoutParams.leftMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.new_micro_padding);
         layoutParams.topMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.new_small_padding);
         layoutParams.bottomMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.new_micro_padding);
@@ -180,7 +179,7 @@ public final class SearchHistoryView extends LinearLayout {
             header.addView(this.clearButton, 0);
         }
         ir.zennetro.presentation.TextView bookTitleView = new ir.zennetro.presentation.TextView(getContext());
-        bookTitleView.setGravity(17);
+        bookTitleView.setGravity(Gravity.CENTER);
         bookTitleView.setTextSize(0, bookTitleView.getContext().getResources().getDimension(R.dimen.text_size_small));
         bookTitleView.setPadding(bookTitleView.getContext().getResources().getDimensionPixelOffset(R.dimen.new_small_padding), 0, bookTitleView.getContext().getResources().getDimensionPixelOffset(R.dimen.new_small_padding), 0);
         bookTitleView.setTypeFaceStyle(1);
@@ -188,7 +187,7 @@ public final class SearchHistoryView extends LinearLayout {
         bookTitleView.setText(bookTitleView.getContext().getResources().getText(R.string.search_book_history_title));
         this.bookHistoryTitle = bookTitleView;
         FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-2, -2);
-        layoutParams2.gravity = 5;
+        layoutParams2.gravity = Gravity.RIGHT;
         layoutParams2.rightMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.new_medium_padding);
         layoutParams2.topMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.new_small_padding);
         layoutParams2.bottomMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.new_small_padding);
@@ -211,7 +210,7 @@ public final class SearchHistoryView extends LinearLayout {
         this.bookHistoryList = recyclerView;
         addView(this.bookHistoryList, 1);
         ir.zennetro.presentation.TextView inputTitleView = new ir.zennetro.presentation.TextView(getContext());
-        inputTitleView.setGravity(17);
+        inputTitleView.setGravity(Gravity.CENTER);
         inputTitleView.setTextSize(0, inputTitleView.getContext().getResources().getDimension(R.dimen.text_size_small));
         inputTitleView.setTypeFaceStyle(1);
         inputTitleView.setTextColor(ContextCompat.getColor(inputTitleView.getContext(), R.color.text_secondary));
@@ -219,7 +218,7 @@ public final class SearchHistoryView extends LinearLayout {
         inputTitleView.setText(inputTitleView.getContext().getResources().getString(R.string.search_input_history_title));
         this.inputHistoryTitle = inputTitleView;
         LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams3.gravity = 5;
+        layoutParams3.gravity = Gravity.RIGHT;
         layoutParams3.rightMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.new_medium_padding);
         layoutParams3.topMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.new_small_padding);
         layoutParams3.bottomMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.new_small_padding);
