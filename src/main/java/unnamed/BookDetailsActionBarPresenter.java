@@ -246,13 +246,12 @@ public final class BookDetailsActionBarPresenter implements View.OnAttachStateCh
         }
         updatePrice(this.book);
         if (this.book.isAudioBook()) {
-            // 0 is View.VISIBLE and 8 is View.GONE, so only the control for the book's type is
-            // shown.
-            audioPurchaseBinding.toolbarAudioBuyBtn.setVisibility(0);
-            audioPurchaseBinding.toolbarBuyBtn.setVisibility(8);
+            // Only the control for the book's type is shown.
+            audioPurchaseBinding.toolbarAudioBuyBtn.setVisibility(View.VISIBLE);
+            audioPurchaseBinding.toolbarBuyBtn.setVisibility(View.GONE);
             return;
         }
-        audioPurchaseBinding.toolbarBuyBtn.setVisibility(0);
-        audioPurchaseBinding.toolbarAudioBuyBtn.setVisibility(8);
+        audioPurchaseBinding.toolbarBuyBtn.setVisibility(View.VISIBLE);
+        audioPurchaseBinding.toolbarAudioBuyBtn.setVisibility(View.GONE);
     }
 }
