@@ -169,8 +169,8 @@ public abstract class CardsAdapter extends BaseRecyclerAdapter {
             AppUtils2.checkNotNullMessage(cardItemBinding, "inflate(...)");
             multiViewHolder.subtitleView = cardItemBinding;
             MaterialCardView materialCardView = cardItemBinding.cardView;
-            // 4 is View.INVISIBLE, so the card keeps its layout space but is not drawn.
-            materialCardView.setVisibility(4);
+            // INVISIBLE: the card keeps its layout space but is not drawn.
+            materialCardView.setVisibility(View.INVISIBLE);
             materialCardView.addView(root);
             ImageView imageView = cardItemBinding.imageView;
             // The image is raised to Z 70, above the container, which is set to 60 below.
