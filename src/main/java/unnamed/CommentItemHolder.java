@@ -130,19 +130,19 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
         }
 
         if (displayMode == 0) {
-            bookCover.setVisibility(8);
+            bookCover.setVisibility(View.GONE);
         } else if (displayMode == 1) {
-            bookCover.setVisibility(8);
-            replyPanel.setVisibility(8);
+            bookCover.setVisibility(View.GONE);
+            replyPanel.setVisibility(View.GONE);
         } else if (displayMode == 2 || displayMode == 3) {
             // These modes use the in-reply delete icon and a smaller avatar
-            this.deleteIcon.setVisibility(8);
-            deleteReplyIcon.setVisibility(0);
+            this.deleteIcon.setVisibility(View.GONE);
+            deleteReplyIcon.setVisibility(View.VISIBLE);
             // From here on the field points at the in-reply icon, so bind() shows, hides and wires
             // that icon for these modes. This is why deleteIcon is not final.
             this.deleteIcon = deleteReplyIcon;
 
-            bookCover.setVisibility(8);
+            bookCover.setVisibility(View.GONE);
 
             ViewGroup.LayoutParams coverParams = this.profileView.getLayoutParams();
             // Shrinks the avatar by a third, for example 48 px becomes 32 px. Square sides with a
@@ -151,10 +151,10 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
             coverParams.height = coverParams.width;
             this.profileView.setCornerRadius(coverParams.width / 2);
 
-            upvoteView.setVisibility(8);
-            downvoteView.setVisibility(8);
-            replyPanel.setVisibility(8);
-            ratingBar.setVisibility(8);
+            upvoteView.setVisibility(View.GONE);
+            downvoteView.setVisibility(View.GONE);
+            replyPanel.setVisibility(View.GONE);
+            ratingBar.setVisibility(View.GONE);
 
             ViewGroup.LayoutParams optParams = optionPanel.getLayoutParams();
             // The option panel grows by the same amount it gains as bottom padding, so its content
@@ -162,7 +162,7 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
             optParams.height += rootLayout.getResources().getDimensionPixelSize(R.dimen.new_large_padding);
             optionPanel.setPadding(0, 0, 0, rootLayout.getResources().getDimensionPixelSize(R.dimen.new_large_padding));
 
-            this.divider.setVisibility(0);
+            this.divider.setVisibility(View.VISIBLE);
             rootLayout.setPadding(
                 rootLayout.getResources().getDimensionPixelSize(R.dimen.new_large_padding),
                 rootLayout.getResources().getDimensionPixelSize(R.dimen.new_large_padding),
@@ -170,8 +170,8 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
                 0
             );
         } else if (displayMode == 4) {
-            replyPanel.setVisibility(8);
-            this.bookCover.setVisibility(8);
+            replyPanel.setVisibility(View.GONE);
+            this.bookCover.setVisibility(View.GONE);
             this.profileView.setElevation(0.0f);
             this.contentView.setMaxLines(3);
             this.contentView.setTextSize(0, rootLayout.getResources().getDimensionPixelSize(R.dimen.text_size_small));
@@ -382,25 +382,25 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
 
         if (bookComment.verifiedAccount) {
             this.nicknameView.setTextColor(ContextCompat.getColor(this.context, R.color.green));
-            this.verifiedIcon.setVisibility(0);
+            this.verifiedIcon.setVisibility(View.VISIBLE);
         } else {
             this.nicknameView.setTextColor(ThemeManager.getCurrentTheme().getBorderWidth(this.context));
-            this.verifiedIcon.setVisibility(8);
+            this.verifiedIcon.setVisibility(View.GONE);
         }
 
         // Mode 5 labels the row with the book name instead of the nickname.
         if (this.displayMode == 5) {
             if (bookComment.bookName != null) {
                 this.nicknameView.setText(bookComment.bookName);
-                this.nicknameView.setVisibility(0);
+                this.nicknameView.setVisibility(View.VISIBLE);
             } else {
-                this.nicknameView.setVisibility(8);
+                this.nicknameView.setVisibility(View.GONE);
             }
         } else if (bookComment.nickname != null) {
             this.nicknameView.setText(bookComment.nickname);
-            this.nicknameView.setVisibility(0);
+            this.nicknameView.setVisibility(View.VISIBLE);
         } else {
-            this.nicknameView.setVisibility(8);
+            this.nicknameView.setVisibility(View.GONE);
         }
 
         String formattedDate = PersianDigits.toPersianDigits(bookComment.creationDate);
@@ -441,28 +441,28 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
         if (accountId != -1 && accountId == this.comment.accountId && this.context instanceof MainNavigationHost) {
             // Modes 2 and 3 never show edit.
             if (this.editIcon != null && this.displayMode != 2 && this.displayMode != 3) {
-                this.editIcon.setVisibility(0);
+                this.editIcon.setVisibility(View.VISIBLE);
                 this.editIcon.setOnClickListener(new CommentClickListener(this, 3));
             } else {
-                this.editIcon.setVisibility(8);
+                this.editIcon.setVisibility(View.GONE);
             }
             // Mode 1 hides delete even for the author.
             if (this.deleteIcon != null && this.displayMode != 1) {
-                this.deleteIcon.setVisibility(0);
+                this.deleteIcon.setVisibility(View.VISIBLE);
                 this.deleteIcon.setOnClickListener(new CommentClickListener(this, 1));
             } else if (this.deleteIcon != null) {
-                this.deleteIcon.setVisibility(8);
+                this.deleteIcon.setVisibility(View.GONE);
             }
-            this.reportView.setVisibility(8);
+            this.reportView.setVisibility(View.GONE);
         } else {
             if (this.editIcon != null) {
-                this.editIcon.setVisibility(8);
+                this.editIcon.setVisibility(View.GONE);
             }
             if (this.deleteIcon != null) {
-                this.deleteIcon.setVisibility(8);
+                this.deleteIcon.setVisibility(View.GONE);
             }
             // Mode 4 shows no report action.
-            this.reportView.setVisibility(this.displayMode == 4 ? 8 : 0);
+            this.reportView.setVisibility(this.displayMode == 4 ? View.GONE : View.VISIBLE);
             this.reportView.setOnClickListener(new CommentItemClickListener(this, bookComment, 0));
         }
 
@@ -471,19 +471,19 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
             // Values other than 0 to 3 leave the panel as the previous binding left it.
             int rec = bookComment.recommendation;
             if (rec == 0) {
-                recommend.setVisibility(8);
+                recommend.setVisibility(View.GONE);
             } else if (rec == 1) {
-                recommend.setVisibility(0);
+                recommend.setVisibility(View.VISIBLE);
                 this.recommendText.setText(this.rootLayout.getResources().getString(R.string.i_suggest));
                 this.recommendText.setTextColor(ContextCompat.getColor(this.context, R.color.green));
                 this.recommendIcon.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_circle_checked));
             } else if (rec == 2) {
-                recommend.setVisibility(0);
+                recommend.setVisibility(View.VISIBLE);
                 this.recommendText.setText(this.context.getResources().getString(R.string.not_sure));
                 this.recommendText.setTextColor(ContextCompat.getColor(this.context, R.color.blue));
                 this.recommendIcon.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_maybi));
             } else if (rec == 3) {
-                recommend.setVisibility(0);
+                recommend.setVisibility(View.VISIBLE);
                 this.recommendText.setText(this.rootLayout.getResources().getString(R.string.i_dont_suggest));
                 this.recommendText.setTextColor(ContextCompat.getColor(this.context, R.color.red));
                 this.recommendIcon.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.ic_circle_cancel));
@@ -543,11 +543,11 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
     @Override
     public final void inVisibleView() {
         // INVISIBLE keeps the avatar's space, so the row does not shift.
-        this.profileView.setVisibility(4);
+        this.profileView.setVisibility(View.INVISIBLE);
     }
 
     @Override
     public final void visibleView() {
-        this.profileView.setVisibility(0);
+        this.profileView.setVisibility(View.VISIBLE);
     }
 }
