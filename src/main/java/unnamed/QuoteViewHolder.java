@@ -166,7 +166,7 @@ public final class QuoteViewHolder extends InflatingViewHolder implements Visibi
          this.showCommentInfo = false;
          this.showDescriptionInfo = false;
          this.showShareButton = false;
-         this.dateView.setVisibility(8);
+         this.dateView.setVisibility(View.GONE);
          break;
       case 4:
          this.canDelete = false;
@@ -190,31 +190,31 @@ public final class QuoteViewHolder extends InflatingViewHolder implements Visibi
 
       // These visibilities are set once here. bind() only fills views whose flags are on.
       if (this.showBookInfo) {
-         this.bookCover.setVisibility(0);
-         this.titleText.setVisibility(0);
+         this.bookCover.setVisibility(View.VISIBLE);
+         this.titleText.setVisibility(View.VISIBLE);
       } else {
-         this.bookCover.setVisibility(8);
-         this.titleText.setVisibility(8);
+         this.bookCover.setVisibility(View.GONE);
+         this.titleText.setVisibility(View.GONE);
       }
 
       if (this.showProfileInfo) {
-         this.profileImage.setVisibility(0);
-         this.username.setVisibility(0);
+         this.profileImage.setVisibility(View.VISIBLE);
+         this.username.setVisibility(View.VISIBLE);
       } else {
-         this.profileImage.setVisibility(8);
-         this.username.setVisibility(8);
+         this.profileImage.setVisibility(View.GONE);
+         this.username.setVisibility(View.GONE);
       }
 
       if (this.showLikeInfo) {
-         this.detailsLayout.setVisibility(0);
+         this.detailsLayout.setVisibility(View.VISIBLE);
       } else {
-         this.detailsLayout.setVisibility(8);
+         this.detailsLayout.setVisibility(View.GONE);
       }
 
       if (this.showShareButton) {
-         this.shareButton.setVisibility(0);
+         this.shareButton.setVisibility(View.VISIBLE);
       } else {
-         this.shareButton.setVisibility(8);
+         this.shareButton.setVisibility(View.GONE);
       }
 
       AppCompatActivity compatActivity = (AppCompatActivity)activity;
@@ -409,12 +409,12 @@ public final class QuoteViewHolder extends InflatingViewHolder implements Visibi
 
       // The comment panel needs both the view flag and the comment's own showComment.
       if (this.showCommentInfo && comment.showComment) {
-         this.commentPanel.setVisibility(0);
+         this.commentPanel.setVisibility(View.VISIBLE);
          this.commentPanel.setOnClickListener(new HeaderMenuClickListener(this, comment, 3));
          String commentCountText = PersianDigits.toPersianDigits(comment.commentCount);
          this.commentCount.setText(commentCountText);
       } else {
-         this.commentPanel.setVisibility(8);
+         this.commentPanel.setVisibility(View.GONE);
       }
 
       if (this.showLikeInfo) {
@@ -430,10 +430,10 @@ public final class QuoteViewHolder extends InflatingViewHolder implements Visibi
       }
 
       if (this.showDescriptionInfo && !AppUtils.isNullOrEmpty(comment.description)) {
-         this.userCommentLayout.setVisibility(0);
-         this.userComment.setVisibility(0);
-         this.reportCommentButton.setVisibility(8);
-         this.divider.setVisibility(0);
+         this.userCommentLayout.setVisibility(View.VISIBLE);
+         this.userComment.setVisibility(View.VISIBLE);
+         this.reportCommentButton.setVisibility(View.GONE);
+         this.divider.setVisibility(View.VISIBLE);
          this.userComment.setText(comment.description);
          this.userComment.setMovementMethod(LinkMovementMethod.getInstance());
          // The report-comment button is hidden in both branches. Only viewType 6 fades the caption
@@ -444,10 +444,10 @@ public final class QuoteViewHolder extends InflatingViewHolder implements Visibi
             this.userComment.startAnimation(fadeIn);
          }
       } else {
-         this.userCommentLayout.setVisibility(8);
-         this.userComment.setVisibility(8);
-         this.divider.setVisibility(8);
-         this.reportCommentButton.setVisibility(8);
+         this.userCommentLayout.setVisibility(View.GONE);
+         this.userComment.setVisibility(View.GONE);
+         this.divider.setVisibility(View.GONE);
+         this.reportCommentButton.setVisibility(View.GONE);
       }
 
       this.userComment.setOnClickListener(new HeaderMenuClickListener(this, comment, 4));
@@ -459,10 +459,10 @@ public final class QuoteViewHolder extends InflatingViewHolder implements Visibi
       int accountId = this.serviceProxy.getAccount().id;
       // Only the author of the quote gets the report/delete button
       if (accountId != -1 && this.serviceProxy.getAccount().id == comment.accountId && this.canDelete) {
-         this.reportButton.setVisibility(0);
+         this.reportButton.setVisibility(View.VISIBLE);
          this.reportButton.setOnClickListener(new HeaderMenuClickListener(this, comment, 0));
       } else {
-         this.reportButton.setVisibility(8);
+         this.reportButton.setVisibility(View.GONE);
       }
 
       HeaderMenuClickListener shareListener = new HeaderMenuClickListener(this, comment, 1);
@@ -497,12 +497,12 @@ public final class QuoteViewHolder extends InflatingViewHolder implements Visibi
 
    @Override
    public final void inVisibleView() {
-      // 4 is View.INVISIBLE, so the image keeps its space in the layout.
-      this.profileImage.setVisibility(4);
+      // INVISIBLE: the image keeps its space in the layout.
+      this.profileImage.setVisibility(View.INVISIBLE);
    }
 
    @Override
    public final void visibleView() {
-      this.profileImage.setVisibility(0);
+      this.profileImage.setVisibility(View.VISIBLE);
    }
 }
