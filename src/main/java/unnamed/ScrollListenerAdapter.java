@@ -60,16 +60,16 @@ public final class ScrollListenerAdapter implements AbsListView.OnScrollListener
                     // Fade the toolbar in as the list scrolls.
                     toolbar.setBackgroundColor((Math.min(255, Math.max(0, (int) ((float) offset / totalScrollingLength * 255.0f))) << 24) + (rgbColorInt & 16777215));
                     // While fading, the title and shadow are GONE (8).
-                    QuoteCommentsListFragment.getLayoutBinding(quoteCommentsListFragment).quoteCommentsActionBarTitle.setVisibility(8);
-                    QuoteCommentsListFragment.getLayoutBinding(quoteCommentsListFragment).divider.setVisibility(8);
+                    QuoteCommentsListFragment.getLayoutBinding(quoteCommentsListFragment).quoteCommentsActionBarTitle.setVisibility(View.GONE);
+                    QuoteCommentsListFragment.getLayoutBinding(quoteCommentsListFragment).divider.setVisibility(View.GONE);
                     return;
                 }
                 // Past the first item, or at full fade: an opaque theme background with title and
                 // shadow VISIBLE (0). If the length is 0 while on the first item, nothing changes.
                 if (totalScrollingLength > 0 || firstVisibleItem > 0) {
                     QuoteCommentsListFragment.getLayoutBinding(quoteCommentsListFragment).quoteCommentsActionBar.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(quoteCommentsListFragment.mActivity));
-                    QuoteCommentsListFragment.getLayoutBinding(quoteCommentsListFragment).quoteCommentsActionBarTitle.setVisibility(0);
-                    QuoteCommentsListFragment.getLayoutBinding(quoteCommentsListFragment).divider.setVisibility(0);
+                    QuoteCommentsListFragment.getLayoutBinding(quoteCommentsListFragment).quoteCommentsActionBarTitle.setVisibility(View.VISIBLE);
+                    QuoteCommentsListFragment.getLayoutBinding(quoteCommentsListFragment).divider.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
