@@ -309,10 +309,10 @@ public final class StudyBarView extends FrameLayout implements PlayerEventListen
             boolean isEmpty = studyBarBook.isEmpty();
             boolean isAudioBook = studyBarBook.isAudioBook();
             StudyBarBinding studyBarBinding = this.binding;
-            studyBarBinding.sort.setVisibility((isEmpty || !isAudioBook) ? 8 : 0);
+            studyBarBinding.sort.setVisibility((isEmpty || !isAudioBook) ? View.GONE : View.VISIBLE);
             // Progress is a fraction scaled to percent and truncated, so 0.456 gives 45.
             studyBarBinding.publishDate.setProgress((int) (studyBarBook.getProgress() * 100));
-            studyBarBinding.onTap.setVisibility(isDownloading() ? 0 : 8);
+            studyBarBinding.onTap.setVisibility(isDownloading() ? View.VISIBLE : View.GONE);
             studyBarBinding.onTap.setProgress((float) (studyBarBook.getProgress() * 100.0d));
             TextView textView = studyBarBinding.prop;
             textView.setText(getResources().getString(R.string.continue_reading));
@@ -376,16 +376,16 @@ public final class StudyBarView extends FrameLayout implements PlayerEventListen
             appCompatTextView.setText(this.studyBarBook.getTitle());
             // Title and subtitle are hidden from accessibility because contentContainer carries
             // one combined description.
-            appCompatTextView.setImportantForAccessibility(2);
+            appCompatTextView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
             AppCompatTextView appCompatTextView2 = studyBarBinding.tabBar;
-            int i = 8;
+            int i = View.GONE;
             // The subtitle is shown only for a non-empty bar with a non-null, non-empty subtitle.
             if (!(isEmpty || (str = this.studyBarBook.getSubtitle()) == null || str.length() == 0)) {
-                i = 0;
+                i = View.VISIBLE;
             }
             appCompatTextView2.setVisibility(i);
             appCompatTextView2.setText(this.studyBarBook.getSubtitle());
-            appCompatTextView2.setImportantForAccessibility(2);
+            appCompatTextView2.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
             // This label picks one of two fixed strings from isAudioBook and goes into the spoken
             // description.
             String concat = isAudioBook ? "صوتی" : "متنی";
@@ -398,14 +398,14 @@ public final class StudyBarView extends FrameLayout implements PlayerEventListen
             }
             // An empty bar gets a null description.
             view3.setContentDescription(str2);
-            studyBarBinding.sig.setImportantForAccessibility(2);
-            studyBarBinding.buffer.setVisibility(isEmpty ? 0 : 8);
-            view3.setVisibility((!isEmpty) ? 0 : 8);
-            studyBarBinding.item.setVisibility((isEmpty || !isAudioBook) ? 8 : 0);
-            studyBarBinding.tweak.setVisibility((isEmpty || isAudioBook) ? 8 : 0);
+            studyBarBinding.sig.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+            studyBarBinding.buffer.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+            view3.setVisibility((!isEmpty) ? View.VISIBLE : View.GONE);
+            studyBarBinding.item.setVisibility((isEmpty || !isAudioBook) ? View.GONE : View.VISIBLE);
+            studyBarBinding.tweak.setVisibility((isEmpty || isAudioBook) ? View.GONE : View.VISIBLE);
             appCompatTextView2.setSelected(!isEmpty);
             studyBarBinding.write.setSelected(isEmpty);
-            int i2 = (isEmpty) ? 8 : 0;
+            int i2 = (isEmpty) ? View.GONE : View.VISIBLE;
             BookCoverImageView bookCoverImageView = studyBarBinding.ready;
             bookCoverImageView.setVisibility(i2);
             // The cover is loaded only when there is a book, since its URL is built from the book
@@ -536,12 +536,12 @@ public final class StudyBarView extends FrameLayout implements PlayerEventListen
     public final void setProgressVisible(boolean visible) {
         StudyBarBinding studyBarBinding = this.binding;
         if (visible) {
-            studyBarBinding.note.setVisibility(0);
-            studyBarBinding.from.setVisibility(8);
+            studyBarBinding.note.setVisibility(View.VISIBLE);
+            studyBarBinding.from.setVisibility(View.GONE);
             return;
         }
-        studyBarBinding.from.setVisibility(0);
-        studyBarBinding.note.setVisibility(8);
+        studyBarBinding.from.setVisibility(View.VISIBLE);
+        studyBarBinding.note.setVisibility(View.GONE);
     }
 
     /**
