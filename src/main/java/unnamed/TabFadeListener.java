@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import ir.zennetro.mybook.tablayout.TabBookListFragment;
 
@@ -21,12 +22,11 @@ public final class TabFadeListener extends AnimatorListenerAdapter {
                 return;
             }
             case 1: {
-                // 8 is View.GONE. Hiding waits for the end so the views fade out first, then give
-                // up their space.
-                TabBookListFragment.getTopPanel(this.fragment).setVisibility(8);
-                TabBookListFragment.getIndicator(this.fragment).setVisibility(8);
-                TabBookListFragment.getSortBtn(this.fragment).setVisibility(8);
-                TabBookListFragment.getDivider(this.fragment).setVisibility(8);
+                // Hiding waits for the end so the views fade out first, then give up their space.
+                TabBookListFragment.getTopPanel(this.fragment).setVisibility(View.GONE);
+                TabBookListFragment.getIndicator(this.fragment).setVisibility(View.GONE);
+                TabBookListFragment.getSortBtn(this.fragment).setVisibility(View.GONE);
+                TabBookListFragment.getDivider(this.fragment).setVisibility(View.GONE);
                 return;
             }
         }
@@ -42,11 +42,11 @@ public final class TabFadeListener extends AnimatorListenerAdapter {
             // Case 0 falls through to the code after the switch.
             case 0: 
         }
-        // 0 is View.VISIBLE. The views appear at the start so the fade-in can be seen.
-        TabBookListFragment.getTopPanel(this.fragment).setVisibility(0);
-        TabBookListFragment.getIndicator(this.fragment).setVisibility(0);
-        TabBookListFragment.getSortBtn(this.fragment).setVisibility(0);
-        TabBookListFragment.getDivider(this.fragment).setVisibility(0);
+        // The views appear at the start so the fade-in can be seen.
+        TabBookListFragment.getTopPanel(this.fragment).setVisibility(View.VISIBLE);
+        TabBookListFragment.getIndicator(this.fragment).setVisibility(View.VISIBLE);
+        TabBookListFragment.getSortBtn(this.fragment).setVisibility(View.VISIBLE);
+        TabBookListFragment.getDivider(this.fragment).setVisibility(View.VISIBLE);
     }
 
     public TabFadeListener(TabBookListFragment tabBookListFragment, int n) {
