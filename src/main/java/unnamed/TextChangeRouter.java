@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import ir.zennetro.mybook.comments.fragments.CommentTextDetailsFragment;
 import ir.zennetro.mybook.fragments.QuoteCommentsListFragment;
@@ -90,11 +91,11 @@ public final class TextChangeRouter implements TextWatcher {
             // visible. Otherwise it is GONE (8).
             if (s.length() < 1) {
                 SendCommentNewFragment fragment = (SendCommentNewFragment) this.target;
-                SendCommentNewFragment.getLayoutBinding(fragment).sendCommentHintOpenButton.setVisibility(SendCommentNewFragment.getLayoutBinding(fragment).sendCommentHint.getVisibility() != 0 ? 0 : 8);
+                SendCommentNewFragment.getLayoutBinding(fragment).sendCommentHintOpenButton.setVisibility(SendCommentNewFragment.getLayoutBinding(fragment).sendCommentHint.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
                 return;
             }
             // Any typed text hides the hint, whatever the overlay state.
-            SendCommentNewFragment.getLayoutBinding((SendCommentNewFragment) this.target).sendCommentHintOpenButton.setVisibility(8);
+            SendCommentNewFragment.getLayoutBinding((SendCommentNewFragment) this.target).sendCommentHintOpenButton.setVisibility(View.GONE);
         }
     }
 
