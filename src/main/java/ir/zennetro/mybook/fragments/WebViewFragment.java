@@ -192,21 +192,21 @@ public class WebViewFragment extends Hilt_WebViewFragment<BookDownloadParams> {
         mActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 
-    private void handleExternalLinks(String str) {
-        eventFlowBus.postEvent(new UrlEvent(str));
+    private void handleExternalLinks(String url) {
+        eventFlowBus.postEvent(new UrlEvent(url));
     }
 
-    private void handleGiftShare(String str, String str2, String str3) {
+    private void handleGiftShare(String giftUrl, String giftImage, String giftTitle) {
         try {
-            str = URLDecoder.decode(str, "UTF-8");
+            giftUrl = URLDecoder.decode(giftUrl, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
         if (postProcessor != null) {
             Bundle bundle = new Bundle();
-            bundle.putString("GIFT_URL", str);
-            bundle.putString("GIFT_IMAGE", str2);
-            bundle.putString("GIFT_TITLE", str3);
+            bundle.putString("GIFT_URL", giftUrl);
+            bundle.putString("GIFT_IMAGE", giftImage);
+            bundle.putString("GIFT_TITLE", giftTitle);
             postProcessor.process(bundle);
         }
     }
@@ -376,12 +376,12 @@ public class WebViewFragment extends Hilt_WebViewFragment<BookDownloadParams> {
         CookieManager.getInstance().setAcceptThirdPartyCookies(binding.webView, true);
     }
 
-    public static void openExternalLink(WebViewFragment webViewFragment, String str) {
-        webViewFragment.handleExternalLinks(str);
+    public static void openExternalLink(WebViewFragment webViewFragment, String url) {
+        webViewFragment.handleExternalLinks(url);
     }
 
-    public static void shareGift(WebViewFragment webViewFragment, String str, String str2, String str3) {
-        webViewFragment.handleGiftShare(str, str2, str3);
+    public static void shareGift(WebViewFragment webViewFragment, String giftUrl, String giftImage, String giftTitle) {
+        webViewFragment.handleGiftShare(giftUrl, giftImage, giftTitle);
     }
 
     public static void startPurchase(WebViewFragment webViewFragment, String str, String str2) {
