@@ -279,13 +279,13 @@ public final class SearchResultView extends FrameLayout {
      * Precondition: setOnSuggestionItemClick must have been called first. checkNotNull fails on a
      * null callback, so no tab can be built without one.
      */
-    public final SearchTabFragment createTabFragment(int num, String str, String str2, boolean z, SearchViewModel searchViewModel) {
+    public final SearchTabFragment createTabFragment(int tabId, String tabUrl, String term, boolean withQuerySuggestion, SearchViewModel searchViewModel) {
         SearchTabFragment searchTabFragment = new SearchTabFragment();
         Function2 clickCallback = this.suggestionItemClickListener;
         AppUtils2.checkNotNull(clickCallback);
         searchTabFragment.setOnSuggestionItemClickListener(clickCallback);
         searchTabFragment.setSearchViewModel(searchViewModel);
-        searchTabFragment.setBundleArguments(num, str, str2, z);
+        searchTabFragment.setBundleArguments(tabId, tabUrl, term, withQuerySuggestion);
         return searchTabFragment;
     }
 
@@ -488,8 +488,8 @@ public final class SearchResultView extends FrameLayout {
     /**
      * Toggles emptyStateLayout between VISIBLE and GONE.
      */
-    public final void setSearchHeaderVisible(boolean z) {
-        if (z) {
+    public final void setSearchHeaderVisible(boolean visible) {
+        if (visible) {
             SearchTabsBindingBase searchResultBinding = this.binding;
             View view = null;
             if (searchResultBinding != null) {
@@ -515,8 +515,8 @@ public final class SearchResultView extends FrameLayout {
     /**
      * Shows or hides the tab shimmer, tab strip, content shimmer and pager together.
      */
-    public final void setShimmerVisible(boolean z) {
-        if (z) {
+    public final void setShimmerVisible(boolean visible) {
+        if (visible) {
             SearchTabsBindingBase searchResultBinding = this.binding;
             View view = null;
             if (searchResultBinding != null) {
@@ -655,13 +655,13 @@ public final class SearchResultView extends FrameLayout {
                 }
 
                 SearchTabsBindingBase searchResultBinding2 = this.binding;
-                View shimmer = null;
+                View tabShimmer = null;
                 if (searchResultBinding2 != null) {
-                    shimmer = searchResultBinding2.tabShimmer;
+                    tabShimmer = searchResultBinding2.tabShimmer;
                 }
 
-                if (shimmer != null) {
-                    shimmer.setVisibility(View.GONE);
+                if (tabShimmer != null) {
+                    tabShimmer.setVisibility(View.GONE);
                 }
 
                 arrayList.add("");
@@ -671,23 +671,23 @@ public final class SearchResultView extends FrameLayout {
                 linkedHashMap.put(defaultId, fragment);
             } else {
                 SearchTabsBindingBase searchResultBinding3 = this.binding;
-                View shimmerStrip = null;
+                View tabStrip = null;
                 if (searchResultBinding3 != null) {
-                    shimmerStrip = searchResultBinding3.tabStrip;
+                    tabStrip = searchResultBinding3.tabStrip;
                 }
 
-                if (shimmerStrip != null) {
-                    shimmerStrip.setVisibility(View.VISIBLE);
+                if (tabStrip != null) {
+                    tabStrip.setVisibility(View.VISIBLE);
                 }
 
                 SearchTabsBindingBase searchResultBinding4 = this.binding;
-                View shimmerFrame = null;
+                View tabShimmer = null;
                 if (searchResultBinding4 != null) {
-                    shimmerFrame = searchResultBinding4.tabShimmer;
+                    tabShimmer = searchResultBinding4.tabShimmer;
                 }
 
-                if (shimmerFrame != null) {
-                    shimmerFrame.setVisibility(View.VISIBLE);
+                if (tabShimmer != null) {
+                    tabShimmer.setVisibility(View.VISIBLE);
                 }
 
                 // Tabs are iterated in reverse, so the selected tab's pager position is mirrored
