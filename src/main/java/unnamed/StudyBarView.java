@@ -299,7 +299,7 @@ public final class StudyBarView extends FrameLayout implements PlayerEventListen
      * controllers unconfigured and the action text at continue_reading.
      */
     public final void updateStudyBar(StudyBarBook studyBarBook) {
-        String str;
+        String subtitle;
         Intrinsics.checkNotNullParameter(studyBarBook, "studyBarBook");
 
         MainActivity activity = this.parentActivity;
@@ -364,50 +364,50 @@ public final class StudyBarView extends FrameLayout implements PlayerEventListen
                 }
             }
             AppCompatTextView appCompatTextView = studyBarBinding.label;
-            boolean z4 = true;
+            boolean focusable = true;
             appCompatTextView.setSelected(!isEmpty);
-            View view2 = studyBarBinding.root;
+            View rootView = studyBarBinding.root;
             // Only a non-empty text book gets selected and focusable root styling.
-            view2.setSelected((isEmpty || isAudioBook) ? false : true);
+            rootView.setSelected((isEmpty || isAudioBook) ? false : true);
             if (isEmpty || isAudioBook) {
-                z4 = false;
+                focusable = false;
             }
-            view2.setFocusable(z4);
+            rootView.setFocusable(focusable);
             appCompatTextView.setText(this.studyBarBook.getTitle());
             // Title and subtitle are hidden from accessibility because contentContainer carries
             // one combined description.
             appCompatTextView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
             AppCompatTextView appCompatTextView2 = studyBarBinding.tabBar;
-            int i = View.GONE;
+            int subtitleVisibility = View.GONE;
             // The subtitle is shown only for a non-empty bar with a non-null, non-empty subtitle.
-            if (!(isEmpty || (str = this.studyBarBook.getSubtitle()) == null || str.length() == 0)) {
-                i = View.VISIBLE;
+            if (!(isEmpty || (subtitle = this.studyBarBook.getSubtitle()) == null || subtitle.length() == 0)) {
+                subtitleVisibility = View.VISIBLE;
             }
-            appCompatTextView2.setVisibility(i);
+            appCompatTextView2.setVisibility(subtitleVisibility);
             appCompatTextView2.setText(this.studyBarBook.getSubtitle());
             appCompatTextView2.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
             // This label picks one of two fixed strings from isAudioBook and goes into the spoken
             // description.
             String concat = isAudioBook ? "صوتی" : "متنی";
-            String str2 = null;
-            View view3 = studyBarBinding.saved;
+            String description = null;
+            View savedView = studyBarBinding.saved;
             if (!isEmpty) {
                 StringBuilder r = HashCombiner.newBuilderWithFive(" عنوان :", studyBarBook.getTitle(), studyBarBook.getSubtitle(), " بازکردن کتاب ", concat);
                 r.append(" ");
-                str2 = r.toString();
+                description = r.toString();
             }
             // An empty bar gets a null description.
-            view3.setContentDescription(str2);
+            savedView.setContentDescription(description);
             studyBarBinding.sig.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
             studyBarBinding.buffer.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
-            view3.setVisibility((!isEmpty) ? View.VISIBLE : View.GONE);
+            savedView.setVisibility((!isEmpty) ? View.VISIBLE : View.GONE);
             studyBarBinding.item.setVisibility((isEmpty || !isAudioBook) ? View.GONE : View.VISIBLE);
             studyBarBinding.tweak.setVisibility((isEmpty || isAudioBook) ? View.GONE : View.VISIBLE);
             appCompatTextView2.setSelected(!isEmpty);
             studyBarBinding.write.setSelected(isEmpty);
-            int i2 = (isEmpty) ? View.GONE : View.VISIBLE;
+            int coverVisibility = (isEmpty) ? View.GONE : View.VISIBLE;
             BookCoverImageView bookCoverImageView = studyBarBinding.ready;
-            bookCoverImageView.setVisibility(i2);
+            bookCoverImageView.setVisibility(coverVisibility);
             // The cover is loaded only when there is a book, since its URL is built from the book
             // id.
             if (!isEmpty) {
