@@ -43,37 +43,37 @@ public final class BookmarkAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public final View getView(int i, View view, ViewGroup viewGroup) {
-        View view2;
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        View rowView;
         TextViewPair textViewPair;
         // A recycled row reuses the holder stored in its tag. The tag is set at inflation, so it
         // is present whenever a row is reused.
-        if (view != null) {
-            view2 = view;
-            textViewPair = (TextViewPair) view.getTag();
+        if (convertView != null) {
+            rowView = convertView;
+            textViewPair = (TextViewPair) convertView.getTag();
         } else {
             // Inflates with no parent and attach set to false; the ListView attaches the row
             // itself.
-            view2 = this.inflater.inflate(R.layout.item_book_mark, (ViewGroup) null, false);
+            rowView = this.inflater.inflate(R.layout.item_book_mark, (ViewGroup) null, false);
             textViewPair = new TextViewPair();
-            ButterKnife.inject(textViewPair, view2);
-            textViewPair.primaryText = (TextView) view2.findViewById(R.id.itemBookMarkNote);
-            textViewPair.secondaryText = (TextView) view2.findViewById(R.id.itemBookMarkDate);
-            TextView textView = (TextView) view2.findViewById(R.id.itemBookMarkPageNum);
-            view2.setTag(textViewPair);
+            ButterKnife.inject(textViewPair, rowView);
+            textViewPair.primaryText = (TextView) rowView.findViewById(R.id.itemBookMarkNote);
+            textViewPair.secondaryText = (TextView) rowView.findViewById(R.id.itemBookMarkDate);
+            TextView textView = (TextView) rowView.findViewById(R.id.itemBookMarkPageNum);
+            rowView.setTag(textViewPair);
         }
         // The date is formatted as yyyy/MM/dd, and its digits then pass through toPersianDigits.
-        DateText dateText = new DateText(DateFormat.format("yyyy/MM/dd", ((Bookmark) this.bookmarks.get(i)).getCreationDate()));
+        DateText dateText = new DateText(DateFormat.format("yyyy/MM/dd", ((Bookmark) this.bookmarks.get(position)).getCreationDate()));
         textViewPair.secondaryText.setText(PersianDigits.toPersianDigits(dateText.format()));
         // Page 0 gets an empty label. Any other page number is appended to the fixed prefix.
-        if (((Bookmark) this.bookmarks.get(i)).getPageNo() != 0) {
-            textViewPair.primaryText.setText(PersianDigits.toPersianDigits("\u0635\u0641\u062d\u0647\u200c\u06cc " + ((Bookmark) this.bookmarks.get(i)).getPageNo()));
+        if (((Bookmark) this.bookmarks.get(position)).getPageNo() != 0) {
+            textViewPair.primaryText.setText(PersianDigits.toPersianDigits("\u0635\u0641\u062d\u0647\u200c\u06cc " + ((Bookmark) this.bookmarks.get(position)).getPageNo()));
         } else {
             // Cleared explicitly because a recycled row still holds the previous item's text.
             textViewPair.primaryText.setText("");
         }
         // A fresh listener is created on each bind so the stored position matches this row.
-        view2.setOnClickListener(new ItemClickListener(this, i, 0));
-        return view2;
+        rowView.setOnClickListener(new ItemClickListener(this, position, 0));
+        return rowView;
     }
 }
