@@ -470,16 +470,16 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
             View footerView = inflater.inflate(R.layout.item_price, null, false);
             footer = ItemPriceBinding.bind(footerView);
             int priceColor = ThemeManager.getCurrentTheme().getBorderWidth(mActivity);
-            TextView price = (TextView) footer.bookCoverPrice;
+            TextView price = footer.bookCoverPrice;
             price.setTextColor(priceColor);
             price.setBackground(ThemeManager.getCurrentTheme().getUnderlineDrawable(mActivity));
             int color = ThemeManager.getCurrentTheme().getHeaderHeight(mActivity);
-            ((TextView) footer.bookCoverBeforeOffPrice).setTextColor(color);
+            footer.bookCoverBeforeOffPrice.setTextColor(color);
         } else {
             footer = ItemPriceBinding.bind(convertView);
         }
         boolean isInInftyTab = ((MainNavigationHost) mActivity).isInInfinityTab();
-        TextView price = (TextView) footer.bookCoverPrice;
+        TextView price = footer.bookCoverPrice;
         TextView oldPrice = (TextView) footer.bookCoverBeforeOffPrice;
         // In the infinity tab, books available by subscription show no price at all.
         if (isInInftyTab && bookInfo.book.isSubscriptionAvailable()) {
