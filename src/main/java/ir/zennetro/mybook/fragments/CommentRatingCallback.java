@@ -12,8 +12,8 @@ public final class CommentRatingCallback implements BaseListener, ResumeCallback
     public final SendCommentNewFragment fragment;
     public final int type;
 
-    public CommentRatingCallback(SendCommentNewFragment fragment, int i) {
-        this.type = i;
+    public CommentRatingCallback(SendCommentNewFragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 
