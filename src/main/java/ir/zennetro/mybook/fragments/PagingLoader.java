@@ -32,8 +32,8 @@ public final class PagingLoader implements ObjectPool {
     public int offset;
     public final int type;
 
-    public PagingLoader(EndlessSpinnerListFragment endlessSpinnerListFragment, int i) {
-        this.type = i;
+    public PagingLoader(EndlessSpinnerListFragment endlessSpinnerListFragment, int type) {
+        this.type = type;
         this.fragment = endlessSpinnerListFragment;
         this.offset = 0;
     }
