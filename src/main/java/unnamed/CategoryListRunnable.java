@@ -7,8 +7,8 @@ public final class CategoryListRunnable implements Runnable {
     public final int kind;
     public final CategoryListFragment fragment;
 
-    public CategoryListRunnable(CategoryListFragment categoryListFragment, int i) {
-        this.kind = i;
+    public CategoryListRunnable(CategoryListFragment categoryListFragment, int kind) {
+        this.kind = kind;
         this.fragment = categoryListFragment;
     }
 
