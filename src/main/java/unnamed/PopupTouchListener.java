@@ -20,10 +20,10 @@ public final class PopupTouchListener implements View.OnTouchListener {
     public final Object target;
     public final Object extra;
 
-    public PopupTouchListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.extra = obj2;
+    public PopupTouchListener(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override
