@@ -27,8 +27,8 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
     public final int kind;
     public final ProfileViewHolder holder;
 
-    public ProfileMenuClickListener(ProfileViewHolder profileViewHolder, int i) {
-        this.kind = i;
+    public ProfileMenuClickListener(ProfileViewHolder profileViewHolder, int kind) {
+        this.kind = kind;
         this.holder = profileViewHolder;
     }
 
