@@ -9,9 +9,9 @@ public final class ProgressBarCallback implements StartFinishListener {
     public final int kind;
     public final Object target;
 
-    public ProgressBarCallback(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ProgressBarCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
