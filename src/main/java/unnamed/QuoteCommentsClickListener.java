@@ -11,8 +11,8 @@ public final class QuoteCommentsClickListener implements View.OnClickListener {
     public final int kind;
     public final QuoteCommentsListFragment this$0;
 
-    public QuoteCommentsClickListener(QuoteCommentsListFragment quoteCommentsListFragment, int i) {
-        this.kind = i;
+    public QuoteCommentsClickListener(QuoteCommentsListFragment quoteCommentsListFragment, int kind) {
+        this.kind = kind;
         this.this$0 = quoteCommentsListFragment;
     }
 
