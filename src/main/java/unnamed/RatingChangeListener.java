@@ -12,8 +12,8 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     public final int kind;
     public final SendCommentNewFragment fragment;
 
-    public RatingChangeListener(SendCommentNewFragment sendCommentNewFragment, int i) {
-        this.kind = i;
+    public RatingChangeListener(SendCommentNewFragment sendCommentNewFragment, int kind) {
+        this.kind = kind;
         this.fragment = sendCommentNewFragment;
     }
 
