@@ -54,9 +54,9 @@ public final class SwitchRunnable implements Runnable {
      * Any kind that run() does not handle, including negative values, reaches the default branch
      * and throws.
      */
-    public SwitchRunnable(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public SwitchRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
