@@ -11,8 +11,8 @@ public final class WebViewClickListener implements View.OnClickListener {
     public final int mode;
     public final WebViewFragment fragment;
 
-    public WebViewClickListener(WebViewFragment webViewFragment, int i) {
-        this.mode = i;
+    public WebViewClickListener(WebViewFragment webViewFragment, int mode) {
+        this.mode = mode;
         this.fragment = webViewFragment;
     }
 
