@@ -70,35 +70,35 @@ public final class FilterList implements Serializable {
      * Maps a type code to its label. FILTER_CUSTOM and any unlisted code both get filter_unkown.
      */
     public String getFilterTag(int i, Context context) {
-        if (i == 1) {
+        if (i == FILTER_CATEGORY) {
             return context.getResources().getString(R.string.filter_category);
         }
-        if (i == 2) {
+        if (i == FILTER_AUTHOR) {
             return context.getResources().getString(R.string.filter_athor);
         }
-        if (i == 3) {
+        if (i == FILTER_PUBLISHER) {
             return context.getResources().getString(R.string.filter_publisher);
         }
-        if (i == 4) {
+        if (i == FILTER_LABEL) {
             return context.getResources().getString(R.string.filter_label);
         }
         if (i == FILTER_PRICE) {
             return context.getResources().getString(R.string.filter_price);
         }
-        if (i == 9) {
+        if (i == FILTER_CUSTOM) {
             return context.getResources().getString(R.string.filter_unkown);
         }
-        if (i == 11) {
+        if (i == FILTER_OWNER) {
             return context.getResources().getString(R.string.filter_owner);
         }
-        if (i == 50) {
+        if (i == FILTER_TARGET) {
             return context.getResources().getString(R.string.filter_target);
         }
-        if (i == 17) {
+        if (i == FILTER_SUBSCRIPTION) {
             return context.getResources().getString(R.string.filter_store_subscription);
         }
         // 20 gives the collection label, 21 the book-type label, and anything else filter_unkown.
-        return i != 20 ? i != 21 ? context.getResources().getString(R.string.filter_unkown) : context.getResources().getString(R.string.filter_book_type) : context.getResources().getString(R.string.filter_collection);
+        return i != FILTER_COLLECTION ? i != FILTER_BOOK_TYPE ? context.getResources().getString(R.string.filter_unkown) : context.getResources().getString(R.string.filter_book_type) : context.getResources().getString(R.string.filter_collection);
     }
 
     /**
