@@ -62,43 +62,43 @@ public final class FilterList implements Serializable {
         }
     }
 
-    public boolean addItem(int i, int i2, String str) {
-        return this.list.add(new FilterItem(i, i2, str));
+    public boolean addItem(int type, int value, String tag) {
+        return this.list.add(new FilterItem(type, value, tag));
     }
 
     /**
      * Maps a type code to its label. FILTER_CUSTOM and any unlisted code both get filter_unkown.
      */
-    public String getFilterTag(int i, Context context) {
-        if (i == FILTER_CATEGORY) {
+    public String getFilterTag(int type, Context context) {
+        if (type == FILTER_CATEGORY) {
             return context.getResources().getString(R.string.filter_category);
         }
-        if (i == FILTER_AUTHOR) {
+        if (type == FILTER_AUTHOR) {
             return context.getResources().getString(R.string.filter_athor);
         }
-        if (i == FILTER_PUBLISHER) {
+        if (type == FILTER_PUBLISHER) {
             return context.getResources().getString(R.string.filter_publisher);
         }
-        if (i == FILTER_LABEL) {
+        if (type == FILTER_LABEL) {
             return context.getResources().getString(R.string.filter_label);
         }
-        if (i == FILTER_PRICE) {
+        if (type == FILTER_PRICE) {
             return context.getResources().getString(R.string.filter_price);
         }
-        if (i == FILTER_CUSTOM) {
+        if (type == FILTER_CUSTOM) {
             return context.getResources().getString(R.string.filter_unkown);
         }
-        if (i == FILTER_OWNER) {
+        if (type == FILTER_OWNER) {
             return context.getResources().getString(R.string.filter_owner);
         }
-        if (i == FILTER_TARGET) {
+        if (type == FILTER_TARGET) {
             return context.getResources().getString(R.string.filter_target);
         }
-        if (i == FILTER_SUBSCRIPTION) {
+        if (type == FILTER_SUBSCRIPTION) {
             return context.getResources().getString(R.string.filter_store_subscription);
         }
         // 20 gives the collection label, 21 the book-type label, and anything else filter_unkown.
-        return i != FILTER_COLLECTION ? i != FILTER_BOOK_TYPE ? context.getResources().getString(R.string.filter_unkown) : context.getResources().getString(R.string.filter_book_type) : context.getResources().getString(R.string.filter_collection);
+        return type != FILTER_COLLECTION ? type != FILTER_BOOK_TYPE ? context.getResources().getString(R.string.filter_unkown) : context.getResources().getString(R.string.filter_book_type) : context.getResources().getString(R.string.filter_collection);
     }
 
     /**
@@ -123,14 +123,14 @@ public final class FilterList implements Serializable {
     /**
      * Returns false for a null list; otherwise true at the first item with that type.
      */
-    public boolean isFilterAvailable(int i) {
+    public boolean isFilterAvailable(int type) {
         ArrayList<FilterItem> arrayList = this.list;
         if (arrayList == null) {
             return false;
         }
         Iterator<FilterItem> it = arrayList.iterator();
         while (it.hasNext()) {
-            if (it.next().type == i) {
+            if (it.next().type == type) {
                 return true;
             }
         }
