@@ -41,14 +41,14 @@ public final class TextChangeRouter implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
         int currentKind = this.kind;
     }
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        int i = this.kind;
-        if (i == 1) {
+        int currentKind = this.kind;
+        if (currentKind == 1) {
             CommentTextDetailsFragment fragment = (CommentTextDetailsFragment) this.target;
             // While the input is locked, neither the hint icon nor the analytics event reacts to
             // edits.
@@ -81,12 +81,12 @@ public final class TextChangeRouter implements TextWatcher {
             }
             // Null text is handled like empty text, so the hint icon fades out.
             fragment.fadeHintInfoIcon(false, 100L);
-        } else if (i == 2) {
+        } else if (currentKind == 2) {
             QuoteCommentsListFragment fragment = (QuoteCommentsListFragment) this.target;
             // The button state comes from the field's full current text rather than from s. Any
             // non-empty text enables sending.
             QuoteCommentsListFragment.getLayoutBinding(fragment).btnReplyComment.setEnabled(true ^ AppUtils.isNullOrEmpty(QuoteCommentsListFragment.getLayoutBinding(fragment).txtCommentReply.getText().toString()));
-        } else if (i == 4) {
+        } else if (currentKind == 4) {
             // When the field is empty, the hint shows (VISIBLE, 0) only while the overlay is not
             // visible. Otherwise it is GONE (8).
             if (s.length() < 1) {
