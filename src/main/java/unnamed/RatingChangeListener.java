@@ -18,13 +18,13 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     }
 
     @Override // android.widget.RatingBar.OnRatingBarChangeListener
-    public final void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
+    public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         switch (this.kind) {
             case 0:
-                SendCommentNewFragment.onRatingCancelChanged(this.fragment, ratingBar, f, z);
+                SendCommentNewFragment.onRatingCancelChanged(this.fragment, ratingBar, rating, fromUser);
                 return;
             default:
-                SendCommentNewFragment.onRatingChanged(this.fragment, ratingBar, f, z);
+                SendCommentNewFragment.onRatingChanged(this.fragment, ratingBar, rating, fromUser);
                 return;
         }
     }
