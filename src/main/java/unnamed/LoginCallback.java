@@ -11,17 +11,17 @@ public final class LoginCallback extends BaseResponseHandler {
     public final LoginViewModel viewModel;
     public final boolean flag;
 
-    public LoginCallback(LoginViewModel loginViewModel, boolean z, int i) {
+    public LoginCallback(LoginViewModel loginViewModel, boolean flag, int type) {
         super(loginViewModel.apiProvider, loginViewModel.commonService, loginViewModel.workerManager, false);
-        this.type = i;
-        switch (i) {
+        this.type = type;
+        switch (type) {
             case 1:
                 this.viewModel = loginViewModel;
-                this.flag = z;
+                this.flag = flag;
                 break;
             default:
                 this.viewModel = loginViewModel;
-                this.flag = z;
+                this.flag = flag;
                 break;
         }
     }
