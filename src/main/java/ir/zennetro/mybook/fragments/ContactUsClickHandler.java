@@ -56,20 +56,20 @@ public final class ContactUsClickHandler {
     }
 
     /**
-     * Offline shows a toast and nothing else. When z is true the page opens in an in-app web view;
-     * otherwise it is posted as a UrlEvent.
+     * Offline shows a toast and nothing else. When inWebView is true the page opens in an in-app
+     * web view; otherwise it is posted as a UrlEvent.
      */
-    public final void openPage(String str, boolean z) {
+    public final void openPage(String url, boolean inWebView) {
         boolean connected = AppUtils2.isNetworkConnected();
         ContactUsFragment contactUsFragment = this.fragment;
         if (!connected) {
             contactUsFragment.mActivity.showNoConnectionWarningToast();
-        } else if (z) {
+        } else if (inWebView) {
             WebViewAnalyticsFragment webViewAnalyticsFragment = new WebViewAnalyticsFragment();
-            webViewAnalyticsFragment.setArguments(WebViewAnalyticsFragment.prepareBundleForContactUsPages(str));
+            webViewAnalyticsFragment.setArguments(WebViewAnalyticsFragment.prepareBundleForContactUsPages(url));
             contactUsFragment.mActivity.startFragment(webViewAnalyticsFragment);
         } else {
-            contactUsFragment.eventFlowBus.postEvent(new UrlEvent(str));
+            contactUsFragment.eventFlowBus.postEvent(new UrlEvent(url));
         }
     }
 
