@@ -346,8 +346,8 @@ public class WebViewFragment extends Hilt_WebViewFragment<BookDownloadParams> {
         return StringUtils.bundleOf(i, BUNDLE_KEY_TYPE, URL, str);
     }
 
-    public static void setConfirmNeeded(WebViewFragment webViewFragment, boolean z) {
-        webViewFragment.confirmNeeded = z;
+    public static void setConfirmNeeded(WebViewFragment webViewFragment, boolean confirmNeeded) {
+        webViewFragment.confirmNeeded = confirmNeeded;
     }
 
     public static void clearFirstUrlLoad(WebViewFragment webViewFragment) {
