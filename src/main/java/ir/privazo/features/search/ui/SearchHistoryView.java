@@ -123,8 +123,7 @@ public final class SearchHistoryView extends LinearLayout {
      */
     public final void setupViews() {
         FrameLayout frameLayout = new FrameLayout(getContext());
-        // Width MATCH_PARENT (-1), height WRAP_CONTENT (-2).
-        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         this.headerLayout = frameLayout;
         this.clearButton = new TextView(getContext());
         TextView gravityTarget = this.clearButton;
@@ -141,7 +140,7 @@ public final class SearchHistoryView extends LinearLayout {
         if (paddingTarget != null) {
             paddingTarget.setPadding(getContext().getResources().getDimensionPixelOffset(R.dimen.new_small_padding), 0, getContext().getResources().getDimensionPixelOffset(R.dimen.new_small_padding), 0);
         }
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         // This puts the clear button opposite the book history title, which uses Gravity.RIGHT.
         layoutParams.gravity = Gravity.LEFT;
         layoutParams.leftMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.new_micro_padding);
@@ -186,7 +185,7 @@ public final class SearchHistoryView extends LinearLayout {
         bookTitleView.setTextColor(ContextCompat.getColor(bookTitleView.getContext(), R.color.text_secondary));
         bookTitleView.setText(bookTitleView.getContext().getResources().getText(R.string.search_book_history_title));
         this.bookHistoryTitle = bookTitleView;
-        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         layoutParams2.gravity = Gravity.RIGHT;
         layoutParams2.rightMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.new_medium_padding);
         layoutParams2.topMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.new_small_padding);
@@ -201,9 +200,9 @@ public final class SearchHistoryView extends LinearLayout {
         }
         addView(this.headerLayout, 0);
         // Horizontal (0) with reverseLayout true, so the first book is laid out at the end edge.
-        this.bookLayoutManager = new LinearLayoutManager(getContext(), 0, true);
+        this.bookLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, true);
         RecyclerView recyclerView = new RecyclerView(getContext());
-        recyclerView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        recyclerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         recyclerView.setLayoutManager(this.bookLayoutManager);
         recyclerView.addItemDecoration(new SpacingItemDecoration(recyclerView.getContext()));
         recyclerView.setBackground(ContextCompat.getDrawable(recyclerView.getContext(), R.drawable.design_box_bg_gradient));
@@ -217,7 +216,7 @@ public final class SearchHistoryView extends LinearLayout {
         inputTitleView.setPadding(inputTitleView.getContext().getResources().getDimensionPixelOffset(R.dimen.new_small_padding), 0, inputTitleView.getContext().getResources().getDimensionPixelOffset(R.dimen.new_small_padding), 0);
         inputTitleView.setText(inputTitleView.getContext().getResources().getString(R.string.search_input_history_title));
         this.inputHistoryTitle = inputTitleView;
-        LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams3.gravity = Gravity.RIGHT;
         layoutParams3.rightMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.new_medium_padding);
         layoutParams3.topMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.new_small_padding);
@@ -225,9 +224,9 @@ public final class SearchHistoryView extends LinearLayout {
         inputTitleView.setLayoutParams(layoutParams3);
         addView(this.inputHistoryTitle, 2);
         // Vertical (1), not reversed.
-        this.inputLayoutManager = new LinearLayoutManager(getContext(), 1, false);
+        this.inputLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         RecyclerView recyclerView2 = new RecyclerView(getContext());
-        recyclerView2.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        recyclerView2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         recyclerView2.setLayoutManager(this.inputLayoutManager);
         recyclerView2.setBackground(ContextCompat.getDrawable(recyclerView2.getContext(), R.drawable.design_box_bg_gradient));
         this.inputHistoryList = recyclerView2;
