@@ -108,13 +108,13 @@ public class ExternalUrlFragment extends Hilt_ExternalUrlFragment {
         // The error view is inflated without a parent and only gets its layout when added to the
         // frame below.
         refreshView = inflater.inflate(R.layout.item_first_page_error, null, false);
-        refreshView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        refreshView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         refreshText = (TextView) refreshView.findViewById(R.id.firstPageErrorTitle);
         imgRefresh = (ImageView) refreshView.findViewById(R.id.firstPageErrorRetryBtn);
         imgRefresh.setOnClickListener(v -> onRefreshRequested(v));
         // Both views sit stacked in one FrameLayout. syncUI shows exactly one of them.
         final FrameLayout frame = new FrameLayout(mActivity);
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         frame.setLayoutParams(params);
         frame.addView(pendingView);
         frame.addView(refreshView);
