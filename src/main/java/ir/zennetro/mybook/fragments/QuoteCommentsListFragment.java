@@ -163,7 +163,7 @@ public class QuoteCommentsListFragment extends Hilt_QuoteCommentsListFragment {
     private View getQuoteView() {
         LinearLayout quoteLayout = new LinearLayout(mActivity);
         quoteLayout.setGravity(Gravity.CENTER_HORIZONTAL);
-        quoteLayout.setLayoutParams(new AbsListView.LayoutParams(-1, -2));
+        quoteLayout.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT));
         View quoteView = inflater.inflate(R.layout.item_quote, null, false);
         quoteViewHolder = new QuoteViewHolder(mActivity, repository, quoteView, 5, -1);
         quoteViewHolder.bind(quoteWrapper, null, null);
