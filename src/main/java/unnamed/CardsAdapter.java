@@ -223,8 +223,7 @@ public abstract class CardsAdapter extends BaseRecyclerAdapter {
             AppUtils2.checkNotNull(multiViewHolder6);
             View view3 = ((CardItemBinding) multiViewHolder6.subtitleView).container;
             AppUtils2.checkNotNullMessage(view3, "rootView");
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            cartBookViewHolder.parent.addView(view3, new ViewGroup.LayoutParams(-1, -2));
+            cartBookViewHolder.parent.addView(view3, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return cartBookViewHolder;
         }
         // Every other view type gets the loading row.
