@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -56,8 +57,7 @@ public final class HeaderMenuClickListener implements View.OnClickListener {
                 // a FragmentActivity or a MainNavigationHost, and a different activity type throws
                 // ClassCastException.
                 AppCompatActivity activity = (MservicesActivity) host.activity;
-                // -2 is WRAP_CONTENT for both width and height.
-                ScrollAwarePopupWindow popupWindow = new ScrollAwarePopupWindow(-2, -2);
+                ScrollAwarePopupWindow popupWindow = new ScrollAwarePopupWindow(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 popupWindow.animated = true;
                 // Keep the popup's own scroll listener and put a no-op one in its place through reflection.
                 Field scrollListenerField = ScrollAwarePopupWindow.scrollListenerField;
@@ -93,16 +93,16 @@ public final class HeaderMenuClickListener implements View.OnClickListener {
                     ScrollView scrollView = new ScrollView(activity);
                     inner.scrollView = scrollView;
                     scrollView.setVerticalScrollBarEnabled(false);
-                    inner.addView(scrollView, new FrameLayout.LayoutParams(-2, -2));
+                    inner.addView(scrollView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
                 inner.itemsLayout = new LinearLayout(activity);
                 inner.itemsLayout.setOrientation(LinearLayout.VERTICAL);
                 if (inner.scrollView != null) {
-                    inner.scrollView.addView(inner.itemsLayout, new FrameLayout.LayoutParams(-2, -2));
+                    inner.scrollView.addView(inner.itemsLayout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 } else {
-                    inner.addView(inner.itemsLayout, new FrameLayout.LayoutParams(-2, -2));
+                    inner.addView(inner.itemsLayout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 }
                 Rect backgroundPadding = new Rect();
                 View layout = from.inflate(R.layout.item_drop_down_menu, null, false);
