@@ -100,17 +100,17 @@ public final class BookComment implements Serializable {
     }
 
     /**
-     * True once the user has entered anything: text, a recommendation, an overall rate when z is
-     * set, or any positive detail score.
+     * True once the user has entered anything: text, a recommendation, an overall rate when
+     * countRate is set, or any positive detail score.
      */
-    public boolean isInEditMode(boolean z) {
+    public boolean isInEditMode(boolean countRate) {
         if (!CrashReportHelper.isNullOrEmpty(this.comment)) {
             return true;
         }
         if (this.recommendation != 0) {
             return true;
         }
-        if (z && this.rate != 0.0F) {
+        if (countRate && this.rate != 0.0F) {
             return true;
         }
         Iterator<ScoreItem> iterator = this.rateDetails.iterator();
