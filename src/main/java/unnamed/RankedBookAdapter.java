@@ -64,35 +64,35 @@ extends RecyclerView.Adapter {
         String.valueOf(this.host.getCommonServiceProxy().getAccount().id);
         View titleWithLine = rankedColumnViewHolder.rankedColumnTitleWithLine;
         boolean bl2 = AppUtils.isNullOrEmpty(title);
-        // Visibility 0 is VISIBLE and 8 is GONE; a null or empty title hides the whole title row.
+        // A null or empty title hides the whole title row.
         if (!bl2) {
             rankedColumnViewHolder.rankedColumnTitle.setText(title);
-            titleWithLine.setVisibility(0);
+            titleWithLine.setVisibility(View.VISIBLE);
         } else {
-            titleWithLine.setVisibility(8);
+            titleWithLine.setVisibility(View.GONE);
         }
         // Slots are ranked rank, rank + 1, rank + 2; e.g. without titles column 2 shows 7, 8, 9,
         // and with titles it shows 1, 2, 3.
         BookItemBinding6 firstCell = rankedColumnViewHolder.firstBookCell;
         if (firstIndex != -1) {
             BookItemBinding6.bindBook(firstCell, books, firstIndex, rank, bl, navigationDestination, string);
-            ((View)firstCell.rootView).setVisibility(0);
+            ((View)firstCell.rootView).setVisibility(View.VISIBLE);
         } else {
-            ((View)firstCell.rootView).setVisibility(8);
+            ((View)firstCell.rootView).setVisibility(View.GONE);
         }
         BookItemBinding6 secondCell = rankedColumnViewHolder.secondBookCell;
         if (secondIndex != -1) {
             BookItemBinding6.bindBook(secondCell, books, secondIndex, rank + 1, bl, navigationDestination, string);
-            ((View)secondCell.rootView).setVisibility(0);
+            ((View)secondCell.rootView).setVisibility(View.VISIBLE);
         } else {
-            ((View)secondCell.rootView).setVisibility(8);
+            ((View)secondCell.rootView).setVisibility(View.GONE);
         }
         BookItemBinding6 thirdCell = rankedColumnViewHolder.thirdBookCell;
         if (thirdIndex != -1) {
             BookItemBinding6.bindBook(thirdCell, books, thirdIndex, rank + 2, bl, navigationDestination, string);
-            ((View)thirdCell.rootView).setVisibility(0);
+            ((View)thirdCell.rootView).setVisibility(View.VISIBLE);
         } else {
-            ((View)thirdCell.rootView).setVisibility(8);
+            ((View)thirdCell.rootView).setVisibility(View.GONE);
         }
     }
 
