@@ -30,18 +30,18 @@ extends RecyclerView.Adapter {
         if (this.rankData == null) {
             return 0;
         }
-        int n = this.rankData.getBooks().length / 3;
-        int n2 = this.rankData.getBooks().length % 3;
-        if (n2 != 0) {
-            ++n;
+        int columns = this.rankData.getBooks().length / 3;
+        int remainder = this.rankData.getBooks().length % 3;
+        if (remainder != 0) {
+            ++columns;
         }
-        return n;
+        return columns;
     }
 
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // A column past the end of the titles array gets null, which hides its title row.
-        String title = this.rankData.getRankTitles().length > n ? this.rankData.getRankTitles()[n] : null;
-        int start = n * 3;
+        String title = this.rankData.getRankTitles().length > position ? this.rankData.getRankTitles()[position] : null;
+        int start = position * 3;
         // Each slot's book index, or -1 past the end; e.g. 7 books, column 2: start 6, slots 7 and
         // 8 become -1, so only the first cell shows.
         int firstIndex = this.rankData.getBooks().length > start ? start : -1;
@@ -58,14 +58,14 @@ extends RecyclerView.Adapter {
         ArrayList books = new ArrayList<>(Arrays.asList(this.rankData.getBooks()));
         // Without rank titles the rank follows the book position; with them each column restarts at 1.
         int rank = this.rankData.getRankTitles().length == 0 ? firstIndex + 1 : 1;
-        boolean bl = this.rankData.showPrice;
+        boolean showPrice = this.rankData.showPrice;
         NavigationDestination navigationDestination = this.displayOptions;
-        String string = this.sectionName;
+        String section = this.sectionName;
         String.valueOf(this.host.getCommonServiceProxy().getAccount().id);
         View titleWithLine = rankedColumnViewHolder.rankedColumnTitleWithLine;
-        boolean bl2 = AppUtils.isNullOrEmpty(title);
+        boolean titleEmpty = AppUtils.isNullOrEmpty(title);
         // A null or empty title hides the whole title row.
-        if (!bl2) {
+        if (!titleEmpty) {
             rankedColumnViewHolder.rankedColumnTitle.setText(title);
             titleWithLine.setVisibility(View.VISIBLE);
         } else {
@@ -75,21 +75,21 @@ extends RecyclerView.Adapter {
         // and with titles it shows 1, 2, 3.
         BookItemBinding6 firstCell = rankedColumnViewHolder.firstBookCell;
         if (firstIndex != -1) {
-            BookItemBinding6.bindBook(firstCell, books, firstIndex, rank, bl, navigationDestination, string);
+            BookItemBinding6.bindBook(firstCell, books, firstIndex, rank, showPrice, navigationDestination, section);
             ((View)firstCell.rootView).setVisibility(View.VISIBLE);
         } else {
             ((View)firstCell.rootView).setVisibility(View.GONE);
         }
         BookItemBinding6 secondCell = rankedColumnViewHolder.secondBookCell;
         if (secondIndex != -1) {
-            BookItemBinding6.bindBook(secondCell, books, secondIndex, rank + 1, bl, navigationDestination, string);
+            BookItemBinding6.bindBook(secondCell, books, secondIndex, rank + 1, showPrice, navigationDestination, section);
             ((View)secondCell.rootView).setVisibility(View.VISIBLE);
         } else {
             ((View)secondCell.rootView).setVisibility(View.GONE);
         }
         BookItemBinding6 thirdCell = rankedColumnViewHolder.thirdBookCell;
         if (thirdIndex != -1) {
-            BookItemBinding6.bindBook(thirdCell, books, thirdIndex, rank + 2, bl, navigationDestination, string);
+            BookItemBinding6.bindBook(thirdCell, books, thirdIndex, rank + 2, showPrice, navigationDestination, section);
             ((View)thirdCell.rootView).setVisibility(View.VISIBLE);
         } else {
             ((View)thirdCell.rootView).setVisibility(View.GONE);
@@ -104,15 +104,15 @@ extends RecyclerView.Adapter {
     }
 
     /**
-     * Null inputs become empty defaults, so binding never sees null data. Without bl the caller
+     * Null inputs become empty defaults, so binding never sees null data. Without notify the caller
      * must notify the adapter itself.
      */
-    public final void setData(BookRowConfig bookRowConfig, NavigationDestination navigationDestination, String string, String string2, boolean bl) {
+    public final void setData(BookRowConfig bookRowConfig, NavigationDestination navigationDestination, String rankTitle, String sectionName, boolean notify) {
         this.rankData = bookRowConfig == null ? new BookRowConfig() : bookRowConfig;
         this.displayOptions = navigationDestination == null ? new NavigationDestination() : navigationDestination;
-        this.sectionName = string2 == null ? "" : string2;
-        this.rankTitle = string == null ? "" : string;
-        if (bl) {
+        this.sectionName = sectionName == null ? "" : sectionName;
+        this.rankTitle = rankTitle == null ? "" : rankTitle;
+        if (notify) {
             this.notifyDataSetChanged();
         }
     }
