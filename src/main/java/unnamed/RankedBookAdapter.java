@@ -63,9 +63,8 @@ extends RecyclerView.Adapter {
         String section = this.sectionName;
         String.valueOf(this.host.getCommonServiceProxy().getAccount().id);
         View titleWithLine = rankedColumnViewHolder.rankedColumnTitleWithLine;
-        boolean titleEmpty = AppUtils.isNullOrEmpty(title);
         // A null or empty title hides the whole title row.
-        if (!titleEmpty) {
+        if (!AppUtils.isNullOrEmpty(title)) {
             rankedColumnViewHolder.rankedColumnTitle.setText(title);
             titleWithLine.setVisibility(View.VISIBLE);
         } else {
