@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import android.animation.Animator;
+import android.view.View;
 import android.view.ViewGroup;
 
 /**
@@ -50,8 +51,8 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
         AppUtils2.checkParameterIsNotNull(animator, "animation");
-        // Visibility 0 makes the view visible for the whole animation, whatever endVisibility is.
-        this.view.setVisibility(0);
+        // The view is visible for the whole animation, whatever endVisibility is.
+        this.view.setVisibility(View.VISIBLE);
         Function0 function0 = this.onStart;
         if (function0 != null) {
             function0.invoke();
