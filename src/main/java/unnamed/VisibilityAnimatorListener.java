@@ -19,10 +19,10 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
 
     public final Function0 onEnd;
 
-    public VisibilityAnimatorListener(ViewGroup viewGroup, int i) {
+    public VisibilityAnimatorListener(ViewGroup viewGroup, int endVisibility) {
         AppUtils2.checkParameterIsNotNull(viewGroup, "view");
         this.view = viewGroup;
-        this.endVisibility = i;
+        this.endVisibility = endVisibility;
         this.onStart = null;
         // Both callbacks are always null in this constructor, so the null checks below skip them.
         this.onEnd = null;
