@@ -125,8 +125,7 @@ public final class ShareCardBuilder {
         // Padding divisions truncate. With padding 60, title 40, spacing 60 and footer 34, the
         // result is 900 - 90 - 40 - 94 - 20 = 656.
         this.availableHeight = ((((((this.width - (this.padding / 2)) - this.titleHeight) - (this.padding / 2)) - (this.padding / 2)) - (this.footerHeight + this.spacing)) - (this.padding / 3));
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        TextPaint textPaint = new TextPaint(new Paint(1));
+        TextPaint textPaint = new TextPaint(new Paint(Paint.ANTI_ALIAS_FLAG));
         textPaint.setTypeface(this.typeface);
         textPaint.setTextSize((float) i);
         return this.availableHeight >= new StaticLayout(this.text, textPaint, this.width - (this.padding * 2), Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false).getHeight();
@@ -137,7 +136,7 @@ public final class ShareCardBuilder {
      * depends on the title's glyphs.
      */
     public final int measureTextHeight(int textSize) {
-        TextPaint p = new TextPaint(new Paint(1));
+        TextPaint p = new TextPaint(new Paint(Paint.ANTI_ALIAS_FLAG));
         p.setTypeface(this.typeface);
         p.setTextSize((float) textSize);
         return new StaticLayout(this.title, p, this.width, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false).getLineBottom(0);
