@@ -68,9 +68,9 @@ public final class ShareCardBuilder {
     public final int drawLines(String txt, StaticLayout staticLayout, Canvas canvas, Paint p, int lineY, boolean isAlignRight) {
         int right = this.width - this.padding;
         int lineCount = staticLayout.getLineCount();
-        for (int i2 = 0; i2 < lineCount; i2++) {
-            CharSequence text2 = txt.subSequence(staticLayout.getLineStart(i2), staticLayout.getLineEnd(i2));
-            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text2);
+        for (int line = 0; line < lineCount; line++) {
+            CharSequence lineText = txt.subSequence(staticLayout.getLineStart(line), staticLayout.getLineEnd(line));
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(lineText);
             // Empty lines get no direction mark.
             if (spannableStringBuilder.length() != 0) {
                 // Unicode embedding mark for the line's text direction
@@ -83,17 +83,17 @@ public final class ShareCardBuilder {
             if (isAlignRight) {
                 // right + padding equals width, so this centres the line. With width 900 and a
                 // line width of 500, x is 200.
-                float lineWidth = (right + this.padding - staticLayout.getLineWidth(i2)) / 2.0f;
-                int bottomY = lineY + staticLayout.getLineBottom(i2) - staticLayout.getLineTop(i2);
-                canvas.drawText(spannableStringBuilder, 0, spannableStringBuilder.length(), lineWidth, (float) bottomY, p);
+                float x = (right + this.padding - staticLayout.getLineWidth(line)) / 2.0f;
+                int bottomY = lineY + staticLayout.getLineBottom(line) - staticLayout.getLineTop(line);
+                canvas.drawText(spannableStringBuilder, 0, spannableStringBuilder.length(), x, (float) bottomY, p);
             } else {
                 // The line ends at width - padding. With padding 60 and a line width of 500, x is
                 // 340.
-                float lineWidth2 = right - staticLayout.getLineWidth(i2);
-                int bottomY = lineY + staticLayout.getLineBottom(i2) - staticLayout.getLineTop(i2);
-                canvas.drawText(spannableStringBuilder, 0, spannableStringBuilder.length(), lineWidth2, (float) bottomY, p);
+                float x = right - staticLayout.getLineWidth(line);
+                int bottomY = lineY + staticLayout.getLineBottom(line) - staticLayout.getLineTop(line);
+                canvas.drawText(spannableStringBuilder, 0, spannableStringBuilder.length(), x, (float) bottomY, p);
             }
-            lineY += staticLayout.getLineBottom(i2) - staticLayout.getLineTop(i2);
+            lineY += staticLayout.getLineBottom(line) - staticLayout.getLineTop(line);
         }
         return lineY;
     }
@@ -104,11 +104,11 @@ public final class ShareCardBuilder {
     }
 
     /**
-     * Returns whether text at size i fits below the title and above the footer. The typeface must
+     * Returns whether text at size textSize fits below the title and above the footer. The typeface must
      * load before measureTextHeight, which uses it. A height of zero means not yet measured, so a
      * measured zero is recomputed on every call.
      */
-    public final boolean fitsOnCanvas(int i, Context context) {
+    public final boolean fitsOnCanvas(int textSize, Context context) {
         if (this.typeface == null) {
             this.typeface = FontLoader.loadTypeface(context, this.fontName);
         }
@@ -127,7 +127,7 @@ public final class ShareCardBuilder {
         this.availableHeight = ((((((this.width - (this.padding / 2)) - this.titleHeight) - (this.padding / 2)) - (this.padding / 2)) - (this.footerHeight + this.spacing)) - (this.padding / 3));
         TextPaint textPaint = new TextPaint(new Paint(Paint.ANTI_ALIAS_FLAG));
         textPaint.setTypeface(this.typeface);
-        textPaint.setTextSize((float) i);
+        textPaint.setTextSize((float) textSize);
         return this.availableHeight >= new StaticLayout(this.text, textPaint, this.width - (this.padding * 2), Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false).getHeight();
     }
 
@@ -149,7 +149,7 @@ public final class ShareCardBuilder {
      */
     public final boolean shareBitmap(Context context, Bitmap bitmap) {
         File file;
-        Uri parse;
+        Uri uri;
         try {
             file = PackageHasher.getHighlightFile(10, context);
         } catch (StorageNotFoundException e) {
@@ -165,13 +165,13 @@ public final class ShareCardBuilder {
             try {
                 // FileProvider throws when the file lies outside its configured paths. That case
                 // returns false.
-                parse = FileProvider.getUriForFile(context, context.getString(R.string.file_provider_authority, context.getPackageName()), file);
+                uri = FileProvider.getUriForFile(context, context.getString(R.string.file_provider_authority, context.getPackageName()), file);
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
             }
             Intent intent = new Intent(Intent.ACTION_SEND);
-            intent.putExtra(Intent.EXTRA_STREAM, parse);
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
             intent.setType("image/*");
             // An empty share text is left out of the intent.
             if (this.shareText != null && this.shareText.length() > 0) {
