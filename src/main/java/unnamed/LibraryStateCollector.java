@@ -26,15 +26,15 @@ public final class LibraryStateCollector implements FlowCollector {
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object obj, Continuation continuation) {
-        int i;
-        boolean z;
-        int i2 = this.type;
+    public final Object emit(Object value, Continuation continuation) {
+        int nextIndex;
+        boolean isFirst;
+        int type = this.type;
         Unit unit = Unit.INSTANCE;
         LibraryFragment libraryFragment = this.fragment;
-        switch (i2) {
+        switch (type) {
             case 0:
-                ListItems listItems = (ListItems) obj;
+                ListItems listItems = (ListItems) value;
                 LibraryListView libraryListView = libraryFragment.libraryList;
                 // The list view and its adapter must already be set up. Otherwise an
                 // uninitialized-property error is thrown before anything is built.
@@ -52,36 +52,36 @@ public final class LibraryStateCollector implements FlowCollector {
                     throw null;
                 }
                 // The header, when present, always goes first, ahead of the book rows.
-                List messageBuilder = kotlin.collections.CollectionsKt.createListBuilder();
+                List rows = kotlin.collections.CollectionsKt.createListBuilder();
                 HeaderState headerState = listItems.headerState;
                 if (headerState instanceof FirstPageHeaderState) {
                     FirstPageHeaderState firstPageHeaderState = (FirstPageHeaderState) headerState;
                     String title = firstPageHeaderState.sortItem.title;
                     AppUtils2.checkNotNullMessage(title, "title");
-                    messageBuilder.add(new LibraryFirstPageHeaderItem(title, firstPageHeaderState.loading, firstPageHeaderState.showRead, firstPageHeaderState.visible));
+                    rows.add(new LibraryFirstPageHeaderItem(title, firstPageHeaderState.loading, firstPageHeaderState.showRead, firstPageHeaderState.visible));
                 } else {
                     // Any other header state adds no header row.
                     if (headerState instanceof FilterHeaderState) {
                         FilterHeaderState defaultHeaderState = (FilterHeaderState) headerState;
                         SortOption sortOption = defaultHeaderState.sortOption;
-                        messageBuilder.add(new LibraryDefaultHeaderItem(sortOption != null ? sortOption.title : null, defaultHeaderState.onlyDownloaded, defaultHeaderState.showRemoveAll, defaultHeaderState.isVisible));
+                        rows.add(new LibraryDefaultHeaderItem(sortOption != null ? sortOption.title : null, defaultHeaderState.onlyDownloaded, defaultHeaderState.showRemoveAll, defaultHeaderState.isVisible));
                     }
                 }
                 // Finished books carry first and last flags, while ordinary books get plain rows.
                 // An empty book list yields only the header row, if there is one.
-                boolean z2 = listItems.isFinishedBook;
+                boolean finished = listItems.isFinishedBook;
                 List list = listItems.books;
-                if (z2) {
+                if (finished) {
                     List list2 = list;
                     ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
                     Iterator it = list2.iterator();
-                    int i4 = 0;
+                    int index = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
-                        int i5 = i4 + 1;
+                        int afterIndex = index + 1;
                         // Guards against the index wrapping negative after more than
                         // Integer.MAX_VALUE items.
-                        if (i4 < 0) {
+                        if (index < 0) {
                             MiscUtils.throwIndexOverflow();
                             throw null;
                         }
@@ -90,19 +90,19 @@ public final class LibraryStateCollector implements FlowCollector {
                         // both branches.
                         LibraryListAdapter.setLibraryCategoryRefId(libraryBook.getBookWrapper(), libraryCategory);
                         BookWrapper bookWrapper = libraryBook.getBookWrapper();
-                        if (i4 == 0) {
-                            i = i5;
-                            z = true;
+                        if (index == 0) {
+                            nextIndex = afterIndex;
+                            isFirst = true;
                         } else {
-                            i = i5;
-                            z = false;
+                            nextIndex = afterIndex;
+                            isFirst = false;
                         }
                         // A single book is both first and last. With three books the flags are
                         // (true, false), (false, false), (false, true).
-                        arrayList.add(new LibraryFinishedBookItem(bookWrapper, z, i4 == list.size() - 1));
-                        i4 = i;
+                        arrayList.add(new LibraryFinishedBookItem(bookWrapper, isFirst, index == list.size() - 1));
+                        index = nextIndex;
                     }
-                    messageBuilder.addAll(arrayList);
+                    rows.addAll(arrayList);
                 } else {
                     List list3 = list;
                     ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list3, 10));
@@ -112,15 +112,15 @@ public final class LibraryStateCollector implements FlowCollector {
                         LibraryListAdapter.setLibraryCategoryRefId(libraryBook2.getBookWrapper(), libraryCategory);
                         arrayList2.add(new LibraryBookItem(libraryBook2.getBookWrapper()));
                     }
-                    messageBuilder.addAll(arrayList2);
+                    rows.addAll(arrayList2);
                 }
                 // The whole built list goes to the adapter's differ in one submit.
-                libraryListAdapter.differ.submitList(MiscUtils.buildOnce(messageBuilder));
+                libraryListAdapter.differ.submitList(MiscUtils.buildOnce(rows));
                 return unit;
             case 1:
                 // showEmpty adds the empty view. Otherwise the centre view is removed and a logout
                 // view is added only if needed.
-                if (((LoadingEvent) obj).showEmpty) {
+                if (((LoadingEvent) value).showEmpty) {
                     libraryFragment.addEmptyView();
                 } else {
                     libraryFragment.removeCenterView();
