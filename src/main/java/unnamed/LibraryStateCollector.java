@@ -43,7 +43,6 @@ public final class LibraryStateCollector implements FlowCollector {
                     throw null;
                 }
                 LibraryCategory libraryCategory = libraryFragment.getViewModel().category;
-                int i3 = LibraryListView.NO_FLAGS;
                 AppUtils2.checkParameterIsNotNull(listItems, "items");
                 AppUtils2.checkParameterIsNotNull(libraryCategory, "libraryCategory");
                 LibraryListAdapter libraryListAdapter = libraryListView.adapter;
@@ -72,9 +71,8 @@ public final class LibraryStateCollector implements FlowCollector {
                 boolean finished = listItems.isFinishedBook;
                 List list = listItems.books;
                 if (finished) {
-                    List list2 = list;
-                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
-                    Iterator it = list2.iterator();
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
+                    Iterator it = list.iterator();
                     int index = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
@@ -104,9 +102,8 @@ public final class LibraryStateCollector implements FlowCollector {
                     }
                     rows.addAll(arrayList);
                 } else {
-                    List list3 = list;
-                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list3, 10));
-                    Iterator it2 = list3.iterator();
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
+                    Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
                         LibraryBook libraryBook2 = (LibraryBook) it2.next();
                         LibraryListAdapter.setLibraryCategoryRefId(libraryBook2.getBookWrapper(), libraryCategory);
