@@ -44,19 +44,19 @@ public abstract class MservicesDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void show(FragmentManager fragmentManager, String str) {
+    public void show(FragmentManager fragmentManager, String tag) {
         // An IllegalStateException is swallowed, typically thrown when the fragment manager has
         // already saved its state. The dialog is then simply not shown.
         try {
-            super.show(fragmentManager, str);
+            super.show(fragmentManager, tag);
         } catch (IllegalStateException ignored) {
         }
     }
 
-    public void showConfirmDialog(String str, String str2, String str3, String str4, View.OnClickListener onClickListener) {
+    public void showConfirmDialog(String title, String msg, String okBtnText, String cancelBtnText, View.OnClickListener onClickListener) {
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity instanceof MservicesActivity) {
-            ((MservicesActivity) fragmentActivity).showConfirmDialog(str, str2, str3, str4, onClickListener);
+            ((MservicesActivity) fragmentActivity).showConfirmDialog(title, msg, okBtnText, cancelBtnText, onClickListener);
         }
     }
 
@@ -68,9 +68,9 @@ public abstract class MservicesDialogFragment extends DialogFragment {
     }
 
     @Override
-    public int show(FragmentTransaction fragmentTransaction, String str) {
+    public int show(FragmentTransaction fragmentTransaction, String tag) {
         try {
-            return super.show(fragmentTransaction, str);
+            return super.show(fragmentTransaction, tag);
         } catch (IllegalStateException ignored) {
             // Returns -1 instead of a back stack id when showing fails.
             return -1;
