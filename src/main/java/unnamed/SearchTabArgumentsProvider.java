@@ -17,9 +17,9 @@ public final class SearchTabArgumentsProvider extends Lambda implements Function
     public final int kind;
     public final SearchTabFragment fragment;
 
-    public SearchTabArgumentsProvider( SearchTabFragment fragment, int rc) {
+    public SearchTabArgumentsProvider( SearchTabFragment fragment, int kind) {
         super(0);
-        this.kind = rc;
+        this.kind = kind;
         this.fragment = fragment;
     }
 
@@ -41,26 +41,26 @@ public final class SearchTabArgumentsProvider extends Lambda implements Function
             case 2:
                 SearchTabFragment searchTabFragment = this.fragment;
                 Bundle arguments2 = searchTabFragment.getArguments();
-                String string = arguments2 != null ? arguments2.getString("TAB_URL") : null;
+                String tabUrl = arguments2 != null ? arguments2.getString("TAB_URL") : null;
                 // Without a TAB_URL, the view model's query is used. If searchViewModel is unset,
                 // this path never returns normally.
-                if (string == null) {
+                if (tabUrl == null) {
                     SearchViewModel searchViewModel = searchTabFragment.searchViewModel;
                     if (searchViewModel != null) {
-                        string = searchViewModel.getQuery();
+                        tabUrl = searchViewModel.getQuery();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("searchViewModel");
                         throw null;
                     }
                 }
-                Intrinsics.checkNotNull(string);
-                return string;
+                Intrinsics.checkNotNull(tabUrl);
+                return tabUrl;
             default:
                 Bundle arguments3 = this.fragment.getArguments();
                 if (arguments3 != null) {
-                    String string2 = arguments3.getString("TERM");
-                    if (string2 != null) {
-                        return string2;
+                    String term = arguments3.getString("TERM");
+                    if (term != null) {
+                        return term;
                     }
                 }
                 // A missing bundle or TERM key gives an empty string, never null.
