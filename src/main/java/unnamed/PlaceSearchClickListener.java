@@ -16,8 +16,8 @@ public final class PlaceSearchClickListener implements View.OnClickListener {
     public final int mode;
     public final PlaceAutocompleteFragment fragment;
 
-    public PlaceSearchClickListener(PlaceAutocompleteFragment fragment, int i) {
-        this.mode = i;
+    public PlaceSearchClickListener(PlaceAutocompleteFragment fragment, int mode) {
+        this.mode = mode;
         this.fragment = fragment;
     }
 
