@@ -21,20 +21,20 @@ public final class SpacingItemDecoration2 extends RecyclerView.ItemDecoration {
             return;
         }
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
-        int i = this.edgeSpacing;
-        int i2 = this.spacing;
+        int edgeSpacing = this.edgeSpacing;
+        int spacing = this.spacing;
         // First item gets edgeSpacing on the right and the last item gets it on the left; the rest
         // get spacing on both sides. With one item, the first-item rule wins. With no adapter,
         // non-first items get the middle spacing.
         if (childAdapterPosition == 0) {
-            rect.right = i;
-            rect.left = i2;
+            rect.right = edgeSpacing;
+            rect.left = spacing;
         } else if (adapter == null || childAdapterPosition != adapter.getItemCount() - 1) {
-            rect.right = i2;
-            rect.left = i2;
+            rect.right = spacing;
+            rect.left = spacing;
         } else {
-            rect.right = i2;
-            rect.left = i;
+            rect.right = spacing;
+            rect.left = edgeSpacing;
         }
     }
 }
