@@ -19,10 +19,10 @@ public final class OffsetPageTransformer implements ViewPager2.PageTransformer {
         Intrinsics.checkNotNullParameter(view, "view");
         float maxShift = -this.offsetFactor;
         // Parallax shift only for pages within one page of the center
-        float shift = ((double) -1.0f) <= ((double) position) && ((double) position) <= ((double) 1.0f) ? maxShift * position : 0.0f;
+        float shift = -1.0f <= position && position <= 1.0f ? maxShift * position : 0.0f;
         int pageSize = this.pageSize;
         // Pages off center also shift by pageSize / 3 away from the middle, using integer
         // division. Example: position 0.5, offsetFactor 100 and pageSize 900 give -50 + 300 = 250.
-        view.setTranslationX(((double) position) > ((double) 0.0f) ? shift + ((float) (pageSize / 3)) : ((double) position) < ((double) 0.0f) ? shift - ((float) (pageSize / 3)) : shift);
+        view.setTranslationX(position > 0.0f ? shift + ((float) (pageSize / 3)) : position < 0.0f ? shift - ((float) (pageSize / 3)) : shift);
     }
 }
