@@ -11,6 +11,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.AbsSeekBar;
 
 import androidx.appcompat.widget.TintTypedArray;
@@ -92,7 +93,7 @@ public class SeekBarDrawableHelper {
             for (int i = 0; i < numberOfLayers; i++) {
                 int id = layerDrawable.getId(i);
                 // Only the progress and secondary progress layers get clipped
-                drawableArr[i] = toTiledDrawable(layerDrawable.getDrawable(i), id == 16908301 || id == 16908303);
+                drawableArr[i] = toTiledDrawable(layerDrawable.getDrawable(i), id == android.R.id.progress || id == android.R.id.secondaryProgress);
             }
             LayerDrawable layerDrawable2 = new LayerDrawable(drawableArr);
             // Ids are copied in a second pass onto the new LayerDrawable, because the constructor
@@ -117,7 +118,7 @@ public class SeekBarDrawableHelper {
             shapeDrawable.getPaint().setShader(bitmapShader);
             // The color filter of the source drawable is carried over so the tinting is kept.
             shapeDrawable.getPaint().setColorFilter(bitmapDrawable.getPaint().getColorFilter());
-            return clip ? new ClipDrawable(shapeDrawable, 3, 1) : shapeDrawable;
+            return clip ? new ClipDrawable(shapeDrawable, Gravity.LEFT, ClipDrawable.HORIZONTAL) : shapeDrawable;
         }
         return drawable;
     }
