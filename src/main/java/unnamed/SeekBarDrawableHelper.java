@@ -40,9 +40,9 @@ public class SeekBarDrawableHelper {
      * The indices 0 and 1 read below follow the order of DRAWABLE_ATTRS, so the array and these
      * reads must change together.
      */
-    public void applyAttributes(AttributeSet attributeSet, int i) {
+    public void applyAttributes(AttributeSet attributeSet, int defStyleAttr) {
         AbsSeekBar absSeekBar = this.seekBar;
-        TintTypedArray typedArray = TintTypedArray.obtainStyledAttributes(absSeekBar.getContext(), attributeSet, DRAWABLE_ATTRS, i, 0);
+        TintTypedArray typedArray = TintTypedArray.obtainStyledAttributes(absSeekBar.getContext(), attributeSet, DRAWABLE_ATTRS, defStyleAttr, 0);
         Drawable indeterminate = typedArray.getDrawableIfKnown(0);
         if (indeterminate != null) {
             // Each frame is converted on its own, so the animation is rebuilt with the same
@@ -52,12 +52,12 @@ public class SeekBarDrawableHelper {
                 int numberOfFrames = animationDrawable.getNumberOfFrames();
                 AnimationDrawable animationDrawable2 = new AnimationDrawable();
                 animationDrawable2.setOneShot(animationDrawable.isOneShot());
-                for (int i2 = 0; i2 < numberOfFrames; i2++) {
-                    Drawable frame = toTiledDrawable(animationDrawable.getFrame(i2), true);
+                for (int frameIndex = 0; frameIndex < numberOfFrames; frameIndex++) {
+                    Drawable frame = toTiledDrawable(animationDrawable.getFrame(frameIndex), true);
                     // Frames are clipped, so they get the maximum level of 10000 to be drawn in
                     // full instead of clipped away.
                     frame.setLevel(10000);
-                    animationDrawable2.addFrame(frame, animationDrawable.getDuration(i2));
+                    animationDrawable2.addFrame(frame, animationDrawable.getDuration(frameIndex));
                 }
                 animationDrawable2.setLevel(10000);
                 indeterminate = animationDrawable2;
