@@ -73,7 +73,7 @@ public class SortArrowView extends FrameLayout {
             arrowWidth = (int) a.getDimension(1,
                     defaultArrowWidth);
 
-            textColor = (int) a.getColor(6, textColor);
+            textColor = a.getColor(6, textColor);
 
             a.recycle();
         } else {
