@@ -86,7 +86,7 @@ public class ExpandableTextView extends RelativeLayout implements View.OnClickLi
         clickToExpand = typedArray.getBoolean(7, true);
         ellipsizeEnd = typedArray.getBoolean(3, false);
         final Context context = getContext();
-        LabelBinder i;
+        LabelBinder indicator;
         // Type 0 builds an image indicator and type 1 a text indicator. Any other value throws
         // while inflating.
         switch (typedArray.getInt(8, 0)) {
@@ -101,20 +101,20 @@ public class ExpandableTextView extends RelativeLayout implements View.OnClickLi
                 if (collapsedImageDrawable == null) {
                     collapsedImageDrawable = ContextCompat.getDrawable(context, R.drawable.ic_arrow_down);
                 }
-                i = new ExpandIconIndicator(expandedImageDrawable, collapsedImageDrawable);
+                indicator = new ExpandIconIndicator(expandedImageDrawable, collapsedImageDrawable);
                 break;
 
             // text indicator
             case 1:
                 String expandedString = typedArray.getString(6);
                 String collapsedString = typedArray.getString(2);
-                i = new MultiTypeHolder2(expandedString, collapsedString);
+                indicator = new MultiTypeHolder2(expandedString, collapsedString);
                 break;
 
             default:
                 throw new IllegalStateException("Must be of enum: ExpandableTextView_expandToggleType, one of EXPAND_INDICATOR_IMAGE_BUTTON or EXPAND_INDICATOR_TEXT_VIEW.");
         }
-        this.indicator = i;
+        this.indicator = indicator;
         // The TypedArray is recycled only after the last read from it.
         typedArray.recycle();
         // The view starts hidden. Only setText with non-empty text makes it visible.
