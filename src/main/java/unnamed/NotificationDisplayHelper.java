@@ -48,9 +48,9 @@ public abstract class NotificationDisplayHelper {
                 .setContentTitle(displayable.getTitle())
                 .setContentText(displayable.getDescription())
                 .setAutoCancel(true)
-                .setPriority(2)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
                 .build();
-        notificationBuilder.setVisibility(1);
+        notificationBuilder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
         try {
             if(false){
                 ClassNotFoundException e = new ClassNotFoundException();
@@ -64,10 +64,10 @@ public abstract class NotificationDisplayHelper {
             notificationIntent.putExtra("NOTIFY_ID", displayable.getId());
             notificationIntent.putExtras(displayable.getDestination().serialize());
 
-            notificationIntent.setFlags(402653184);
+            notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             // Using the notification id as request code gives each notification its own
             // PendingIntent instead of one shared one.
-            PendingIntent contentIntent = PendingIntent.getActivity(context, displayable.getId(), notificationIntent, 201326592);
+            PendingIntent contentIntent = PendingIntent.getActivity(context, displayable.getId(), notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             notificationBuilder.setContentIntent(contentIntent);
         } catch (ClassNotFoundException e) {
             ErrorLogger.logError(e);
@@ -79,16 +79,16 @@ public abstract class NotificationDisplayHelper {
         intent.setAction("ir.zennetro.mybook.TG_NOTIFICATION_ACTION_DISMISS");
         intent.putExtra("ir.zennetro.mybook.TG_NOTIFICATION_EXTRA_DISMISS", displayable.getTitle());
         if (Build.VERSION.SDK_INT >= 23) {
-            notification.deleteIntent = PendingIntent.getBroadcast(context, displayable.getId(), intent, 67108864);
+            notification.deleteIntent = PendingIntent.getBroadcast(context, displayable.getId(), intent, PendingIntent.FLAG_IMMUTABLE);
         } else {
             notification.deleteIntent = PendingIntent.getBroadcast(context, displayable.getId(), intent, 0);
         }
 
 
         if (Build.VERSION.SDK_INT >= 23) {
-            notification.deleteIntent = PendingIntent.getBroadcast(context, displayable.getId(), intent, 67108864 | 1073741824);
+            notification.deleteIntent = PendingIntent.getBroadcast(context, displayable.getId(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_ONE_SHOT);
         } else {
-            notification.deleteIntent = PendingIntent.getBroadcast(context, displayable.getId(), intent, 0 | 1073741824);
+            notification.deleteIntent = PendingIntent.getBroadcast(context, displayable.getId(), intent, 0 | PendingIntent.FLAG_ONE_SHOT);
         }
         // Without a banner the notification is posted here. With one, this method does not post;
         // the notification goes to BannerNotificationTarget along with the image request.
