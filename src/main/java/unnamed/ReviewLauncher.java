@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
@@ -28,7 +29,7 @@ public final class ReviewLauncher {
         intent.setPackage("com.farsitel.bazaar");
         // startActivity would throw if nothing handles the intent, so it is resolved first. When
         // nothing resolves, a warning is posted on the event bus instead.
-        if(activity.getPackageManager().resolveActivity(intent, 0x10000) != null) {
+        if(activity.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
             activity.startActivity(intent);
             return;
         }
@@ -47,7 +48,7 @@ public final class ReviewLauncher {
         intent.setData(Uri.parse(url));
         // Same check as openBazaar: no resolvable handler means a warning message instead of an
         // activity start.
-        if(activity.getPackageManager().resolveActivity(intent, 0x10000) != null) {
+        if(activity.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
             activity.startActivity(intent);
             return;
         }
