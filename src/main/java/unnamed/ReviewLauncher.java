@@ -34,7 +34,6 @@ public final class ReviewLauncher {
             return;
         }
 
-        MessagePriority severity = MessagePriority.WARNING;
         String message = activity.getString(R.string.bazaar_is_not_installed);
         AppUtils2.checkNotNullMessage(message, "getString(...)");
         Message2 messageEvent = new Message2(message);
@@ -53,7 +52,6 @@ public final class ReviewLauncher {
             return;
         }
 
-        MessagePriority severity = MessagePriority.WARNING;
         String messageText = activity.getString(R.string.myket_is_not_installed);
         AppUtils2.checkNotNullMessage(messageText, "getString(...)");
         Message2 errorMessage = new Message2(messageText);
