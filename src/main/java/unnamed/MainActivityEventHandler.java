@@ -79,7 +79,6 @@ public final class MainActivityEventHandler extends Lambda implements Function1 
             case 1:
                 PlayerController playerState = (PlayerController) o;
                 AppUtils2.checkNotNull(playerState);
-                int defaultState = StudyBarView.DEFAULT_STATE;
                 view.getClass();
                 // The first matching type wins. Loading, idle playback and buffering show the
                 // progress indicator; the other listed states hide it.
