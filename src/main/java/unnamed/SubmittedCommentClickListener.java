@@ -24,7 +24,6 @@ public final class SubmittedCommentClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        int num = SubmittedCommentsViewHolder.ITEM_TYPE;
         SubmittedCommentsViewHolder holder = this.holder;
         switch (action) {
             case 0:
