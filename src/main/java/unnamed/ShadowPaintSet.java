@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -26,15 +27,13 @@ public final class ShadowPaintSet {
         Paint paint = new Paint();
         this.ambientPaint = paint;
         this.path = new Path();
-        // The default is opaque black (-16777216 is 0xFF000000). Only ambientPaint takes a color
-        // here.
-        setShadowColor(-16777216);
+        // The default is opaque black. Only ambientPaint takes a color here.
+        setShadowColor(Color.BLACK);
         Paint paint2 = new Paint();
         this.clearPaint = paint2;
-        paint2.setColor(0);
-        // Flag 4 is Paint.DITHER_FLAG. spotPaint is copied from this paint, so it inherits
-        // dithering and the fill style.
-        Paint paint3 = new Paint(4);
+        paint2.setColor(Color.TRANSPARENT);
+        // spotPaint is copied from this paint, so it inherits dithering and the fill style.
+        Paint paint3 = new Paint(Paint.DITHER_FLAG);
         this.blurPaint = paint3;
         paint3.setStyle(Paint.Style.FILL);
         Paint paint4 = new Paint(this.blurPaint);
