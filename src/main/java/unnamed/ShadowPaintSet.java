@@ -40,11 +40,11 @@ public final class ShadowPaintSet {
         this.spotPaint = paint4;
     }
 
-    public final void setShadowColor(int i) {
+    public final void setShadowColor(int color) {
         // The same RGB is stored at three alphas: 68 for ambient, 20 for penumbra and 0 for umbra.
-        this.ambientAlpha = ColorUtils.setAlphaComponent(i, 68);
-        this.penumbraAlpha = ColorUtils.setAlphaComponent(i, 20);
-        this.umbraAlpha = ColorUtils.setAlphaComponent(i, 0);
+        this.ambientAlpha = ColorUtils.setAlphaComponent(color, 68);
+        this.penumbraAlpha = ColorUtils.setAlphaComponent(color, 20);
+        this.umbraAlpha = ColorUtils.setAlphaComponent(color, 0);
         this.ambientPaint.setColor(this.ambientAlpha);
     }
 }
