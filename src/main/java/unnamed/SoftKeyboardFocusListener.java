@@ -6,10 +6,9 @@ import android.view.inputmethod.InputMethodManager;
 public final class SoftKeyboardFocusListener implements View.OnFocusChangeListener {
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
-        // Flag 1 is SHOW_IMPLICIT. The keyboard is only shown on focus and never hidden on focus
-        // loss.
+        // The keyboard is only shown on focus and never hidden on focus loss.
         if (z) {
-            ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 1);
+            ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 }
