@@ -10,8 +10,8 @@ public final class ShowKeyboardRunnable implements Runnable {
     public final int kind;
     public final View view;
 
-    public ShowKeyboardRunnable(View view, int i) {
-        this.kind = i;
+    public ShowKeyboardRunnable(View view, int kind) {
+        this.kind = kind;
         this.view = view;
     }
 
