@@ -92,9 +92,9 @@ public final class SubmittedCommentClickListener implements View.OnClickListener
             default:
                 AppUtils2.checkParameterIsNotNull(holder, "this$0");
                 DeleteConfirmBottomSheetFragment.Companion.getClass();
-                String str = holder.binding.rootView.getContext().getString(R.string.confirm_delete_comment_text);
-                AppUtils2.checkNotNullMessage(str, "getString(...)");
-                DeleteConfirmBottomSheetFragment dialog = DeleteConfirmBottomSheetFragment.newInstance(str, new DeleteConfirmClickListener(holder, 3));
+                String message = holder.binding.rootView.getContext().getString(R.string.confirm_delete_comment_text);
+                AppUtils2.checkNotNullMessage(message, "getString(...)");
+                DeleteConfirmBottomSheetFragment dialog = DeleteConfirmBottomSheetFragment.newInstance(message, new DeleteConfirmClickListener(holder, 3));
                 dialog.show(holder.getCommentListFragment().getParentFragmentManager(), "DeleteCommentDialogTag");
                 return;
         }
