@@ -45,7 +45,6 @@ public final class LibraryPageCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         List books;
 
         ResultKt.throwOnFailure($result);
