@@ -41,11 +41,11 @@ public abstract class RendererCapabilityUtils {
         return i & 24;
     }
 
-    public static int getTunnelingSupport(int i) {
+    public static int getAudioOffloadSupport(int i) {
         return i & 3584;
     }
 
-    public static int getHardwareAccelerationSupport(int i) {
+    public static int getDecoderSupport(int i) {
         return i & 384;
     }
 
@@ -53,11 +53,11 @@ public abstract class RendererCapabilityUtils {
         return i & 7;
     }
 
-    public static int getDecoderFlag(int i) {
+    public static int getHardwareAccelerationSupport(int i) {
         return i & 64;
     }
 
-    public static int getTunnelingFlag(int i) {
+    public static int getTunnelingSupport(int i) {
         return i & 32;
     }
 
