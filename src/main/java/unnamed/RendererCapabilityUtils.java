@@ -16,59 +16,59 @@ public abstract class RendererCapabilityUtils {
     public static void release(RendererCapabilities rendererCapabilities) {
     }
 
-    public static int flagsOf(int i) {
-        return flagsOfWithExtra(i, 0, 0, 0);
+    public static int flagsOf(int formatSupport) {
+        return flagsOfWithExtra(formatSupport, 0, 0, 0);
     }
 
-    public static int flagsOfWithDefaults(int i, int i2, int i3) {
+    public static int flagsOfWithDefaults(int formatSupport, int adaptiveSupport, int tunnelingSupport) {
         // Bit 128 is always set in the result, and the fourth part is zero.
-        return combineFlags(i, i2, i3, 0, 128, 0);
+        return combineFlags(formatSupport, adaptiveSupport, tunnelingSupport, 0, 128, 0);
     }
 
-    public static int flagsOfWithExtra(int i, int i2, int i3, int i4) {
-        return combineFlags(i, i2, i3, 0, 128, i4);
+    public static int flagsOfWithExtra(int formatSupport, int adaptiveSupport, int tunnelingSupport, int audioOffloadSupport) {
+        return combineFlags(formatSupport, adaptiveSupport, tunnelingSupport, 0, 128, audioOffloadSupport);
     }
 
-    public static int flagsOfWithAllBits(int i, int i2, int i3, int i4, int i5) {
-        return combineFlags(i, i2, i3, i4, i5, 0);
+    public static int flagsOfWithAllBits(int formatSupport, int adaptiveSupport, int tunnelingSupport, int hardwareAccelerationSupport, int decoderSupport) {
+        return combineFlags(formatSupport, adaptiveSupport, tunnelingSupport, hardwareAccelerationSupport, decoderSupport, 0);
     }
 
-    public static int combineFlags(int i, int i2, int i3, int i4, int i5, int i6) {
-        return i | i2 | i3 | i4 | i5 | i6;
+    public static int combineFlags(int formatSupport, int adaptiveSupport, int tunnelingSupport, int hardwareAccelerationSupport, int decoderSupport, int audioOffloadSupport) {
+        return formatSupport | adaptiveSupport | tunnelingSupport | hardwareAccelerationSupport | decoderSupport | audioOffloadSupport;
     }
 
-    public static int getAdaptiveSupport(int i) {
-        return i & 24;
+    public static int getAdaptiveSupport(int supportFlags) {
+        return supportFlags & 24;
     }
 
-    public static int getAudioOffloadSupport(int i) {
-        return i & 3584;
+    public static int getAudioOffloadSupport(int supportFlags) {
+        return supportFlags & 3584;
     }
 
-    public static int getDecoderSupport(int i) {
-        return i & 384;
+    public static int getDecoderSupport(int supportFlags) {
+        return supportFlags & 384;
     }
 
-    public static int getFormatSupport(int i) {
-        return i & 7;
+    public static int getFormatSupport(int supportFlags) {
+        return supportFlags & 7;
     }
 
-    public static int getHardwareAccelerationSupport(int i) {
-        return i & 64;
+    public static int getHardwareAccelerationSupport(int supportFlags) {
+        return supportFlags & 64;
     }
 
-    public static int getTunnelingSupport(int i) {
-        return i & 32;
+    public static int getTunnelingSupport(int supportFlags) {
+        return supportFlags & 32;
     }
 
     /**
-     * Support value 4 always counts as supported; 3 counts only when z is true. For example,
-     * support 3 with z false gives false.
+     * Support value 4 always counts as supported; 3 counts only when allowExceedsCapabilities is
+     * true. For example, support 3 with allowExceedsCapabilities false gives false.
      */
-    public static boolean isFormatSupported(int i, boolean z) {
-        int formatSupport = getFormatSupport(i);
+    public static boolean isFormatSupported(int supportFlags, boolean allowExceedsCapabilities) {
+        int formatSupport = getFormatSupport(supportFlags);
         if (formatSupport != 4) {
-            return z && formatSupport == 3;
+            return allowExceedsCapabilities && formatSupport == 3;
         }
         return true;
     }
