@@ -21,12 +21,12 @@ public abstract class RendererCapabilityUtils {
     }
 
     public static int flagsOfWithDefaults(int formatSupport, int adaptiveSupport, int tunnelingSupport) {
-        // Bit 128 is always set in the result, and the fourth part is zero.
-        return combineFlags(formatSupport, adaptiveSupport, tunnelingSupport, 0, 128, 0);
+        // DECODER_SUPPORT_PRIMARY is always set in the result, and the fourth part is zero.
+        return combineFlags(formatSupport, adaptiveSupport, tunnelingSupport, 0, RendererCapabilities.DECODER_SUPPORT_PRIMARY, 0);
     }
 
     public static int flagsOfWithExtra(int formatSupport, int adaptiveSupport, int tunnelingSupport, int audioOffloadSupport) {
-        return combineFlags(formatSupport, adaptiveSupport, tunnelingSupport, 0, 128, audioOffloadSupport);
+        return combineFlags(formatSupport, adaptiveSupport, tunnelingSupport, 0, RendererCapabilities.DECODER_SUPPORT_PRIMARY, audioOffloadSupport);
     }
 
     public static int flagsOfWithAllBits(int formatSupport, int adaptiveSupport, int tunnelingSupport, int hardwareAccelerationSupport, int decoderSupport) {
@@ -38,27 +38,27 @@ public abstract class RendererCapabilityUtils {
     }
 
     public static int getAdaptiveSupport(int supportFlags) {
-        return supportFlags & 24;
+        return supportFlags & RendererCapabilities.ADAPTIVE_SUPPORT_MASK;
     }
 
     public static int getAudioOffloadSupport(int supportFlags) {
-        return supportFlags & 3584;
+        return supportFlags & RendererCapabilities.AUDIO_OFFLOAD_SUPPORT_MASK;
     }
 
     public static int getDecoderSupport(int supportFlags) {
-        return supportFlags & 384;
+        return supportFlags & RendererCapabilities.DECODER_SUPPORT_MASK;
     }
 
     public static int getFormatSupport(int supportFlags) {
-        return supportFlags & 7;
+        return supportFlags & RendererCapabilities.FORMAT_SUPPORT_MASK;
     }
 
     public static int getHardwareAccelerationSupport(int supportFlags) {
-        return supportFlags & 64;
+        return supportFlags & RendererCapabilities.HARDWARE_ACCELERATION_SUPPORT_MASK;
     }
 
     public static int getTunnelingSupport(int supportFlags) {
-        return supportFlags & 32;
+        return supportFlags & RendererCapabilities.TUNNELING_SUPPORT_MASK;
     }
 
     /**
