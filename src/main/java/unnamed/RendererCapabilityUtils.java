@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.exoplayer.RendererCapabilities;
 
 /**
@@ -62,13 +63,13 @@ public abstract class RendererCapabilityUtils {
     }
 
     /**
-     * Support value 4 always counts as supported; 3 counts only when allowExceedsCapabilities is
-     * true. For example, support 3 with allowExceedsCapabilities false gives false.
+     * FORMAT_HANDLED always counts as supported; FORMAT_EXCEEDS_CAPABILITIES counts only when
+     * allowExceedsCapabilities is true.
      */
     public static boolean isFormatSupported(int supportFlags, boolean allowExceedsCapabilities) {
         int formatSupport = getFormatSupport(supportFlags);
-        if (formatSupport != 4) {
-            return allowExceedsCapabilities && formatSupport == 3;
+        if (formatSupport != C.FORMAT_HANDLED) {
+            return allowExceedsCapabilities && formatSupport == C.FORMAT_EXCEEDS_CAPABILITIES;
         }
         return true;
     }
