@@ -20,29 +20,29 @@ public final class FabTextBinding extends FloatingActionBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
-        CharSequence charSequence;
-        boolean z;
+        long flags;
+        CharSequence title;
+        boolean enabled;
         synchronized (this) {
             // Snapshot and clear together, so a change arriving during binding sets fresh bits for
             // the next pass.
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         MenuItemImpl2 menuItemImpl2 = this.mViewModel;
         // Without a view model, the button and label are disabled and the text cleared, rather
         // than left showing the old item.
-        if ((j & 3) == 0 || menuItemImpl2 == null) {
-            charSequence = null;
-            z = false;
+        if ((flags & 3) == 0 || menuItemImpl2 == null) {
+            title = null;
+            enabled = false;
         } else {
-            charSequence = menuItemImpl2.title;
-            z = menuItemImpl2.enabled;
+            title = menuItemImpl2.title;
+            enabled = menuItemImpl2.enabled;
         }
-        if ((j & 3) != 0) {
-            this.mboundView0.setEnabled(z);
-            mboundView1.setEnabled(z);
-            TextViewBindingAdapter.setText(mboundView1, charSequence);
+        if ((flags & 3) != 0) {
+            this.mboundView0.setEnabled(enabled);
+            mboundView1.setEnabled(enabled);
+            TextViewBindingAdapter.setText(mboundView1, title);
         }
     }
 
@@ -62,7 +62,7 @@ public final class FabTextBinding extends FloatingActionBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -71,9 +71,9 @@ public final class FabTextBinding extends FloatingActionBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
-        if (4 == i) {
-            this.mViewModel = (MenuItemImpl2) obj;
+    public final boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            this.mViewModel = (MenuItemImpl2) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
