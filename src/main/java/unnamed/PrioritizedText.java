@@ -15,25 +15,25 @@ public final class PrioritizedText implements Comparable, Serializable {
 
     public final SpannableStringBuilder text;
 
-    public PrioritizedText(int i, SpannableStringBuilder charSequence, Object obj) {
-        this.priority = i;
-        this.text = charSequence;
-        this.tag = obj;
+    public PrioritizedText(int priority, SpannableStringBuilder text, Object tag) {
+        this.priority = priority;
+        this.text = text;
+        this.tag = tag;
     }
 
     @Override
     public final int compareTo(Object obj) {
         PrioritizedText prioritizedText = (PrioritizedText) obj;
-        int i = prioritizedText.priority;
-        int i1 = this.priority;
-        if(i1 != i) {
-            return i1 - i;
+        int otherPriority = prioritizedText.priority;
+        int priority = this.priority;
+        if(priority != otherPriority) {
+            return priority - otherPriority;
         }
-        CharSequence charSequence1 = this.text;
-        CharSequence charSequence2 = prioritizedText.text;
+        CharSequence text = this.text;
+        CharSequence otherText = prioritizedText.text;
         // Only priority 1 sorts shorter text first, then by length difference; e.g. "ab" before
         // "abc" gives -1. Other priorities compare text strings lexicographically.
-        return i1 == 1 && charSequence1.length() != charSequence2.length() ? charSequence1.length() - charSequence2.length() : charSequence1.toString().compareTo(charSequence2.toString());
+        return priority == 1 && text.length() != otherText.length() ? text.length() - otherText.length() : text.toString().compareTo(otherText.toString());
     }
 
     /**
