@@ -9,16 +9,16 @@ import android.os.Trace;
  * and cookie it began with.
  */
 public abstract class TraceHelper {
-    public static void beginAsyncSection(String str, int i) {
-        Trace.beginAsyncSection(str, i);
+    public static void beginAsyncSection(String methodName, int cookie) {
+        Trace.beginAsyncSection(methodName, cookie);
     }
 
-    public static LocusId createLocusId(String str) {
-        return new LocusId(str);
+    public static LocusId createLocusId(String id) {
+        return new LocusId(id);
     }
 
-    public static void endAsyncSection(String str, int i) {
-        Trace.endAsyncSection(str, i);
+    public static void endAsyncSection(String methodName, int cookie) {
+        Trace.endAsyncSection(methodName, cookie);
     }
 
     public static String getLocusId(LocusId locusId) {
@@ -29,7 +29,7 @@ public abstract class TraceHelper {
         return handler.hasCallbacks(runnable);
     }
 
-    public static void setCounter(String str, int i) {
-        Trace.setCounter(str, i);
+    public static void setCounter(String counterName, int counterValue) {
+        Trace.setCounter(counterName, counterValue);
     }
 }
