@@ -13,35 +13,35 @@ public abstract class UnsafeAccessor2 {
         this.unsafe = unsafe;
     }
 
-    public final void putInt(int i, long j, Object obj) {
-        this.unsafe.putInt(obj, j, i);
+    public final void putInt(int value, long offset, Object target) {
+        this.unsafe.putInt(target, offset, value);
     }
 
-    public final void putLong(Object obj, long j, long i) {
-        this.unsafe.putLong(obj, j, i);
+    public final void putLong(Object target, long offset, long value) {
+        this.unsafe.putLong(target, offset, value);
     }
 
-    public final int getInt(long j, Object obj) {
-        return this.unsafe.getInt(obj, j);
+    public final int getInt(long offset, Object target) {
+        return this.unsafe.getInt(target, offset);
     }
 
-    public final long getLong(long j, Object obj) {
-        return this.unsafe.getLong(obj, j);
+    public final long getLong(long offset, Object target) {
+        return this.unsafe.getLong(target, offset);
     }
 
-    public abstract void putDouble(Object obj, long j, double d);
+    public abstract void putDouble(Object target, long offset, double value);
 
-    public abstract void putFloat(Object obj, long j, float f);
+    public abstract void putFloat(Object target, long offset, float value);
 
-    public abstract void putBoolean(Object obj, long j, boolean z);
+    public abstract void putBoolean(Object target, long offset, boolean value);
 
-    public abstract void putByte(Object obj, long j, byte b);
+    public abstract void putByte(Object target, long offset, byte value);
 
-    public abstract boolean getBoolean(long j, Object obj);
+    public abstract boolean getBoolean(long offset, Object target);
 
-    public abstract float getFloat(long j, Object obj);
+    public abstract float getFloat(long offset, Object target);
 
-    public abstract double getDouble(long j, Object obj);
+    public abstract double getDouble(long offset, Object target);
 
-    public abstract byte getByte(long j, Object obj);
+    public abstract byte getByte(long offset, Object target);
 }

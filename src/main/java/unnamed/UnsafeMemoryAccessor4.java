@@ -12,23 +12,23 @@ public final class UnsafeMemoryAccessor4 extends UnsafeAccessor2 {
     }
 
     @Override
-    public final void putDouble(Object obj, long j, double d) {
-        this.unsafe.putDouble(obj, j, d);
+    public final void putDouble(Object target, long offset, double value) {
+        this.unsafe.putDouble(target, offset, value);
     }
 
     @Override
-    public final void putFloat(Object obj, long j, float f) {
-        this.unsafe.putFloat(obj, j, f);
+    public final void putFloat(Object target, long offset, float value) {
+        this.unsafe.putFloat(target, offset, value);
     }
 
     @Override
-    public final void putBoolean(Object obj, long j, boolean z) {
-        this.unsafe.putBoolean(obj, j, z);
+    public final void putBoolean(Object target, long offset, boolean value) {
+        this.unsafe.putBoolean(target, offset, value);
     }
 
     @Override
-    public final void putByte(Object obj, long j, byte b) {
-        this.unsafe.putByte(obj, j, b);
+    public final void putByte(Object target, long offset, byte value) {
+        this.unsafe.putByte(target, offset, value);
     }
 
     /**
@@ -36,22 +36,22 @@ public final class UnsafeMemoryAccessor4 extends UnsafeAccessor2 {
      * own order.
      */
     @Override
-    public final boolean getBoolean(long j, Object obj) {
-        return this.unsafe.getBoolean(obj, j);
+    public final boolean getBoolean(long offset, Object target) {
+        return this.unsafe.getBoolean(target, offset);
     }
 
     @Override
-    public final float getFloat(long j, Object obj) {
-        return this.unsafe.getFloat(obj, j);
+    public final float getFloat(long offset, Object target) {
+        return this.unsafe.getFloat(target, offset);
     }
 
     @Override
-    public final double getDouble(long j, Object obj) {
-        return this.unsafe.getDouble(obj, j);
+    public final double getDouble(long offset, Object target) {
+        return this.unsafe.getDouble(target, offset);
     }
 
     @Override
-    public final byte getByte(long j, Object obj) {
-        return this.unsafe.getByte(obj, j);
+    public final byte getByte(long offset, Object target) {
+        return this.unsafe.getByte(target, offset);
     }
 }
