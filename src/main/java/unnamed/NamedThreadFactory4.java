@@ -13,8 +13,8 @@ public final class NamedThreadFactory4 extends AtomicLong implements ThreadFacto
 
     public NamedThreadFactory4( String str )
     {
-        // Priority 5 is Thread.NORM_PRIORITY, and plain Thread objects are created.
-        this( str, 5, false );
+        // Plain Thread objects are created.
+        this( str, Thread.NORM_PRIORITY, false );
     }
 
     @Override
