@@ -11,18 +11,18 @@ public final class NamedThreadFactory4 extends AtomicLong implements ThreadFacto
     public final String prefix;
     public final int priority;
 
-    public NamedThreadFactory4( String str )
+    public NamedThreadFactory4( String prefix )
     {
         // Plain Thread objects are created.
-        this( str, Thread.NORM_PRIORITY, false );
+        this( prefix, Thread.NORM_PRIORITY, false );
     }
 
     @Override
     public final Thread newThread( Runnable runnable )
     {
         // With prefix "io" the threads are named "io-1", "io-2", and so on.
-        String str = this.prefix + '-' + incrementAndGet();
-        Thread namedThread = this.customThreads ? new NamedThread( runnable, str ) : new Thread( runnable, str );
+        String name = this.prefix + '-' + incrementAndGet();
+        Thread namedThread = this.customThreads ? new NamedThread( runnable, name ) : new Thread( runnable, name );
         // Throws IllegalArgumentException if priority is outside 1 to 10.
         namedThread.setPriority( this.priority );
         // Daemon threads do not keep the process alive.
@@ -37,10 +37,10 @@ public final class NamedThreadFactory4 extends AtomicLong implements ThreadFacto
         return ComposeUtils.appendTwoStrings( sb, this.prefix, "]" );
     }
 
-    public NamedThreadFactory4( String str, int i, boolean z )
+    public NamedThreadFactory4( String prefix, int priority, boolean customThreads )
     {
-        this.prefix = str;
-        this.priority = i;
-        this.customThreads = z;
+        this.prefix = prefix;
+        this.priority = priority;
+        this.customThreads = customThreads;
     }
 }
