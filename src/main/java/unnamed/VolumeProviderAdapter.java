@@ -10,20 +10,19 @@ import androidx.media.VolumeProviderCompat;
 public final class VolumeProviderAdapter extends VolumeProvider {
     public final VolumeProviderCompat compat;
 
-    public VolumeProviderAdapter(VolumeProviderCompat volumeProviderCompat, int i, int i2, int i3, String str) {
-        // Arguments: control type, maximum volume, current volume, control id.
-        super(i, i2, i3, str);
+    public VolumeProviderAdapter(VolumeProviderCompat volumeProviderCompat, int volumeControl, int maxVolume, int currentVolume, String controlId) {
+        super(volumeControl, maxVolume, currentVolume, controlId);
         this.compat = volumeProviderCompat;
     }
 
     @Override // android.media.VolumeProvider
-    public final void onAdjustVolume(int i) {
+    public final void onAdjustVolume(int direction) {
         // Adjustment direction is passed through unchanged.
-        this.compat.onAdjustVolume(i);
+        this.compat.onAdjustVolume(direction);
     }
 
     @Override // android.media.VolumeProvider
-    public final void onSetVolumeTo(int i) {
-        this.compat.onSetVolumeTo(i);
+    public final void onSetVolumeTo(int volume) {
+        this.compat.onSetVolumeTo(volume);
     }
 }
