@@ -18,17 +18,17 @@ public abstract class IntentExtrasCompat {
      * directly.
      */
     @DoNotInline
-    public static <T> T[] getParcelableArray(@NonNull Intent intent, @Nullable String str, @NonNull Class<T> cls) {
-        return intent.getParcelableArrayExtra(str, cls);
+    public static <T> T[] getParcelableArray(@NonNull Intent intent, @Nullable String name, @NonNull Class<T> clazz) {
+        return intent.getParcelableArrayExtra(name, clazz);
     }
 
     @DoNotInline
-    public static <T> ArrayList<T> getParcelableArrayList(@NonNull Intent intent, @Nullable String str, @NonNull Class<? extends T> cls) {
-        return intent.getParcelableArrayListExtra(str, cls);
+    public static <T> ArrayList<T> getParcelableArrayList(@NonNull Intent intent, @Nullable String name, @NonNull Class<? extends T> clazz) {
+        return intent.getParcelableArrayListExtra(name, clazz);
     }
 
     @DoNotInline
-    public static <T> T getParcelable(@NonNull Intent intent, @Nullable String str, @NonNull Class<T> cls) {
-        return intent.getParcelableExtra(str, cls);
+    public static <T> T getParcelable(@NonNull Intent intent, @Nullable String name, @NonNull Class<T> clazz) {
+        return intent.getParcelableExtra(name, clazz);
     }
 }
