@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ParentDisallowTouchListener implements RecyclerView.OnItemTouchListener {
     @Override // androidx.recyclerview.widget.RecyclerView.OnItemTouchListener
     public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
-        // Action 2 is ACTION_MOVE, so only drag moves trigger this. A down event alone does not.
-        if (motionEvent.getAction() == 2 && recyclerView.getParent() != null) {
+        // Only drag moves trigger this. A down event alone does not.
+        if (motionEvent.getAction() == MotionEvent.ACTION_MOVE && recyclerView.getParent() != null) {
             recyclerView.getParent().requestDisallowInterceptTouchEvent(true);
             if (recyclerView.getParent().getParent() != null) {
                 recyclerView.getParent().getParent().requestDisallowInterceptTouchEvent(true);
