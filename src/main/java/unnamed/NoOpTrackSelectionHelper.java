@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.exoplayer.source.chunk.Chunk;
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 
@@ -24,7 +25,6 @@ public abstract class NoOpTrackSelectionHelper
     }
 
     public static long getBitrateEstimate(ExoTrackSelection exoTrackSelection) {
-        // Equals -2147483647, which is Integer.MIN_VALUE + 1, as a long.
-        return 0xFFFFFFFF80000001L;
+        return C.RATE_UNSET_INT;
     }
 }
