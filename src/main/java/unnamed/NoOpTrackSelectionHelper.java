@@ -14,7 +14,7 @@ public abstract class NoOpTrackSelectionHelper
     public static void onEnable(ExoTrackSelection exoTrackSelection) {
     }
 
-    public static void onPlayWhenReadyChanged(ExoTrackSelection exoTrackSelection, boolean z) {
+    public static void onPlayWhenReadyChanged(ExoTrackSelection exoTrackSelection, boolean playWhenReady) {
     }
 
     public static void onRebuffer(ExoTrackSelection exoTrackSelection) {
