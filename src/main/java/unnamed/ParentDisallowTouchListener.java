@@ -24,7 +24,7 @@ public final class ParentDisallowTouchListener implements RecyclerView.OnItemTou
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.OnItemTouchListener
-    public void onRequestDisallowInterceptTouchEvent(boolean z) {
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.OnItemTouchListener
