@@ -25,10 +25,9 @@ public final class ParentTouchInterceptor implements androidx.recyclerview.widge
         final float[] lastY = this.lastY;
         final androidx.recyclerview.widget.RecyclerView recyclerView2 = this.recyclerView;
 
-        // Action 0 is ACTION_DOWN, which claims the gesture for this list. Action 2 is
-        // ACTION_MOVE.
-        if (action != 0) {
-            if (action == 2) {
+        // ACTION_DOWN claims the gesture for this list.
+        if (action != android.view.MotionEvent.ACTION_DOWN) {
+            if (action == android.view.MotionEvent.ACTION_MOVE) {
                 // Horizontal drags stay with this list; clearly vertical ones go back to the parent
                 final float deltaX = java.lang.Math.abs(motionEvent.getX() - lastX[0]);
                 final float deltaY = java.lang.Math.abs(motionEvent.getY() - lastY[0]);
