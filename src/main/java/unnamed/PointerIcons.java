@@ -6,8 +6,8 @@ import android.view.PointerIcon;
 public abstract class PointerIcons {
 
     public static PointerIcon getDefaultPointerIcon(Context context) {
-        // 1000 is PointerIcon.TYPE_ARROW, the platform's default pointer.
-        return PointerIcon.getSystemIcon(context, 1000);
+        // The platform's default pointer.
+        return PointerIcon.getSystemIcon(context, PointerIcon.TYPE_ARROW);
     }
 
     public static PointerIcon getSystemPointerIcon(int i, Context context) {
