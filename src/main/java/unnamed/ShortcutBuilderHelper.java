@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Person;
 import android.content.LocusId;
 import android.content.pm.ShortcutInfo;
+import android.widget.PopupWindow;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -12,9 +13,8 @@ import androidx.appcompat.widget.SearchView;
  */
 public abstract class ShortcutBuilderHelper {
     public static void configureAutoCompleteInput(SearchView.SearchAutoComplete searchInput) {
-        // Mode 1 is PopupWindow.INPUT_METHOD_NEEDED, so the keyboard stays up while the suggestion
-        // popup is shown.
-        searchInput.setInputMethodMode(1);
+        // The keyboard stays up while the suggestion popup is shown.
+        searchInput.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
     }
 
     public static void applyLocusId(ShortcutInfo.Builder builder, LocusId locusId) {
