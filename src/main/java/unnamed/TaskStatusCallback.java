@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.IStatusCallback;
 import com.google.android.gms.common.api.internal.TaskUtil;
@@ -21,9 +22,8 @@ public final class TaskStatusCallback extends IStatusCallback.Stub {
       public final void onResult(Status status) {
             int statusCode = status.getStatusCode();
             TaskCompletionSource taskCompletionSource;
-            // 6 is CommonStatusCodes.RESOLUTION_REQUIRED
-            if (statusCode == 6) {
-                  // Code 6 always fails the task. trySetException returns instead of throwing if
+            if (statusCode == CommonStatusCodes.RESOLUTION_REQUIRED) {
+                  // RESOLUTION_REQUIRED always fails the task. trySetException returns instead of throwing if
                   // the task is already complete.
                   taskCompletionSource = this.taskCompletionSource;
                   taskCompletionSource.trySetException(ApiExceptionUtil.fromStatus(status));
