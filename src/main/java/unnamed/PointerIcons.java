@@ -10,7 +10,7 @@ public abstract class PointerIcons {
         return PointerIcon.getSystemIcon(context, PointerIcon.TYPE_ARROW);
     }
 
-    public static PointerIcon getSystemPointerIcon(int i, Context context) {
-        return PointerIcon.getSystemIcon(context, i);
+    public static PointerIcon getSystemPointerIcon(int type, Context context) {
+        return PointerIcon.getSystemIcon(context, type);
     }
 }
