@@ -15,9 +15,7 @@ public class TrackingScrollView extends ScrollView {
     public final boolean onTouchEvent(MotionEvent ev) {
         getScrollY();
 
-        boolean superCallResult =  super.onTouchEvent(ev);
-
-        return superCallResult;
+        return super.onTouchEvent(ev);
     }
 
     public TrackingScrollView(Context context, AttributeSet attributes, int defStyleAttr){
