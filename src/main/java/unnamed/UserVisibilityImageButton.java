@@ -11,24 +11,24 @@ import androidx.annotation.RestrictTo;
 @RestrictTo({ RestrictTo.Scope.LIBRARY_GROUP })
 public class UserVisibilityImageButton extends ImageButton
 {
-    // The last visibility set by a caller, as opposed to internal changes made with b false.
+    // The last visibility set by a caller, as opposed to internal changes made with fromUser false.
     public int userVisibility;
 
     public UserVisibilityImageButton(final Context context, final AttributeSet set) {
         this(context, set, 0);
     }
 
-    public UserVisibilityImageButton(final Context context, final AttributeSet set, final int n) {
-        super(context, set, n);
+    public UserVisibilityImageButton(final Context context, final AttributeSet set, final int defStyleAttr) {
+        super(context, set, defStyleAttr);
         // Starts from the inflated visibility, so getUserSetVisibility is correct before any set
         // call.
         this.userVisibility = this.getVisibility();
     }
 
-    // With b false the view changes, but userVisibility keeps the caller's value.
-    public final void setVisibilityInternal(final int visibility, final boolean b) {
+    // With fromUser false the view changes, but userVisibility keeps the caller's value.
+    public final void setVisibilityInternal(final int visibility, final boolean fromUser) {
         super.setVisibility(visibility);
-        if (b) {
+        if (fromUser) {
             this.userVisibility = visibility;
         }
     }
@@ -38,7 +38,7 @@ public class UserVisibilityImageButton extends ImageButton
     }
 
     @Override
-    public void setVisibility(final int n) {
-        this.setVisibilityInternal(n, true);
+    public void setVisibility(final int visibility) {
+        this.setVisibilityInternal(visibility, true);
     }
 }
