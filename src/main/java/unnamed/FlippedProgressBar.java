@@ -20,7 +20,7 @@ public class FlippedProgressBar extends ProgressBar {
         canvas.restore();
     }
 
-    public FlippedProgressBar(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public FlippedProgressBar(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 }
