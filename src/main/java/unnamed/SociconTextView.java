@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 public class SociconTextView extends AppCompatTextView {
-    public SociconTextView(Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public SociconTextView(Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // The typeface is set after super, so it replaces any typeface set through XML attributes.
         // Both constructors must apply the same font.
         setTypeface(FontLoader.loadTypeface(context, "Socicon"));
