@@ -71,7 +71,7 @@ public class SpeedItemViewHolder extends DeskViewHolder {
         int panelColor = theme.getTextColorSecondary(rootView.getContext());
         // The label is the tertiary view. The card fill and stroke use the header and disabled
         // colours.
-        TextView textView = ((AppCompatTextView[]) new AppCompatTextView[]{
+        TextView textView = (new AppCompatTextView[]{
                 (AppCompatTextView) binding.tertiary})[0];
         if (textView != null) {
             textView.setTextColor(panelColor);
