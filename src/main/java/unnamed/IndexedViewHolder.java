@@ -7,8 +7,8 @@ public final class IndexedViewHolder {
     public final int index;
     public final AnimatedViewHolder value;
 
-    public IndexedViewHolder(AnimatedViewHolder animatedViewHolder, int i) {
-        this.index = i;
+    public IndexedViewHolder(AnimatedViewHolder animatedViewHolder, int index) {
+        this.index = index;
         this.value = animatedViewHolder;
     }
 }
