@@ -47,44 +47,44 @@ public abstract class TypefaceReflection {
         cacheLock = new Object();
     }
 
-    public static Typeface createStyledTypeface(Typeface typeface, int i, boolean z) {
+    public static Typeface createStyledTypeface(Typeface typeface, int weight, boolean italic) {
         Field field = nativeInstanceField;
         if (field == null) {
             // Null means reflection is unavailable, and callers must provide their own fallback.
             return null;
         }
-        // Cache key combines the requested style with the boolean flag
-        int styleKey = (i << 1) | (z ? 1 : 0);
+        // Cache key combines the requested weight with the italic flag
+        int styleKey = (weight << 1) | (italic ? 1 : 0);
         // One lock guards both cache levels and the native creation, so concurrent callers do not
         // build duplicate variants.
         synchronized (cacheLock) {
             try {
-                long j = field.getLong(typeface);
+                long nativeInstance = field.getLong(typeface);
                 LongSparseArray longSparseArray = typefaceCache;
-                SparseArray sparseArray = (SparseArray) longSparseArray.get(j);
+                SparseArray sparseArray = (SparseArray) longSparseArray.get(nativeInstance);
                 // The first request for a handle creates its inner cache, which skips the lookup.
                 if (sparseArray == null) {
                     sparseArray = new SparseArray(4);
-                    longSparseArray.put(j, sparseArray);
+                    longSparseArray.put(nativeInstance, sparseArray);
                 } else {
-                    // Example: style 700 with z true gives key 1401.
-                    Typeface typeface2 = (Typeface) sparseArray.get(styleKey);
-                    if (typeface2 != null) {
-                        return typeface2;
+                    // Example: weight 700 with italic true gives key 1401.
+                    Typeface cached = (Typeface) sparseArray.get(styleKey);
+                    if (cached != null) {
+                        return cached;
                     }
                 }
-                Long l;
+                Long nativePtr;
                 try {
                     Method method = createFromTypefaceMethod;
-                    l = (Long) method.invoke(null, Long.valueOf(j), Integer.valueOf(i), Boolean.valueOf(z));
+                    nativePtr = (Long) method.invoke(null, Long.valueOf(nativeInstance), Integer.valueOf(weight), Boolean.valueOf(italic));
                     // Unboxing throws NullPointerException if the native call returns null.
-                    l.longValue();
+                    nativePtr.longValue();
                 } catch (IllegalAccessException | InvocationTargetException e) {
                     // Failures of the native call surface unchecked.
                     throw new RuntimeException(e);
                 }
                 try {
-                    typeface = (Typeface) typefaceConstructor.newInstance(l);
+                    typeface = (Typeface) typefaceConstructor.newInstance(nativePtr);
                 } catch (IllegalAccessException | InstantiationException | InvocationTargetException ignored) {
                     typeface = null;
                 }
