@@ -107,15 +107,15 @@ public final class SupportMapLifecycleDelegate implements MapLifecycleDelegate {
     }
 
     @Override
-    public final void onInflate(Activity activity, Bundle bundle, Bundle bundle2) {
+    public final void onInflate(Activity activity, Bundle attrs, Bundle savedInstanceState) {
         // This runs outside the try and needs a non-null bundle; if there is no "MapOptions"
         // entry, null options reach the delegate.
-        GoogleMapOptions tempGMapOptions = (GoogleMapOptions) bundle.getParcelable("MapOptions");
+        GoogleMapOptions tempGMapOptions = (GoogleMapOptions) attrs.getParcelable("MapOptions");
         try {
             Bundle tempBundle = new Bundle();
-            zzcb.zzb(bundle2, tempBundle);
+            zzcb.zzb(savedInstanceState, tempBundle);
             this.mapDelegate.onInflate(ObjectWrapper.wrap(activity), tempGMapOptions, tempBundle);
-            zzcb.zzb(tempBundle, bundle2);
+            zzcb.zzb(tempBundle, savedInstanceState);
         } catch (RemoteException ex) {
             throw new RuntimeRemoteException(ex);
         }
