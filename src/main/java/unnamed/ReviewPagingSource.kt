@@ -34,16 +34,16 @@ class ReviewPagingSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CommentRateInfo> {
         try {
-             val nextPageNumber = params.key
+             val key = params.key
             // Keys are item offsets stepping by the page size 20; a null key means 0.
-            val nextPageNumberValue = nextPageNumber ?: 0
-            val response = reviewService.fetchMissedBooks(nextPageNumberValue, 20)
-            val responseNodDto = response.body()
-            val hasMore = responseNodDto?.hasMore
+            val offset = key ?: 0
+            val response = reviewService.fetchMissedBooks(offset, 20)
+            val body = response.body()
+            val hasMore = body?.hasMore
 
-            if (response.isSuccessful && responseNodDto != null) {
-                if (!responseNodDto.comments.isNullOrEmpty()) {
-                    reviews  = responseNodDto.comments as ArrayList<CommentRateInfo>
+            if (response.isSuccessful && body != null) {
+                if (!body.comments.isNullOrEmpty()) {
+                    reviews  = body.comments as ArrayList<CommentRateInfo>
                 } else {
                     // A successful reply with no comments yields one placeholder item, not an
                     // empty page.
@@ -56,8 +56,8 @@ class ReviewPagingSource(
             }
             return LoadResult.Page(
                 reviews,
-                prevKey = if (nextPageNumberValue == 0) null else nextPageNumberValue - 20,
-                nextKey = if (hasMore == null || hasMore == false) null else nextPageNumberValue + 20
+                prevKey = if (offset == 0) null else offset - 20,
+                nextKey = if (hasMore == null || hasMore == false) null else offset + 20
             )
         } catch (error: IOException){
             // Only I/O and HTTP errors become LoadResult.Error; other exceptions propagate.
