@@ -13,11 +13,11 @@ public final class ProgressTimeCycle extends ViewTimeCycle {
     public boolean setProgressUnsupported;
 
     @Override
-    public final boolean setProperty(View view, float f, long j, KeyCache keyCache) {
+    public final boolean setProperty(View view, float position, long time, KeyCache keyCache) {
         // MotionLayout gets setProgress directly; other views are driven through reflection if
         // they expose setProgress(float).
         if (view instanceof MotionLayout) {
-            ((MotionLayout) view).setProgress(get(f, j, view, keyCache));
+            ((MotionLayout) view).setProgress(get(position, time, view, keyCache));
         } else if (this.setProgressUnsupported) {
             return false;
         } else {
@@ -33,7 +33,7 @@ public final class ProgressTimeCycle extends ViewTimeCycle {
                 try {
                     // Access and invocation failures are ignored; the frame still returns
                     // mContinue.
-                    method.invoke(view, new Object[]{Float.valueOf(get(f, j, view, keyCache))});
+                    method.invoke(view, new Object[]{Float.valueOf(get(position, time, view, keyCache))});
                 } catch (IllegalAccessException e) {
                 } catch (InvocationTargetException e) {
                 }
