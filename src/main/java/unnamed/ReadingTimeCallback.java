@@ -25,22 +25,22 @@ public final class ReadingTimeCallback extends ResponseCallback {
     }
 
     @Override
-    public final void onError(final String s) {
-        AppUtils2.checkParameterIsNotNull(s, "message");
+    public final void onError(final String message) {
+        AppUtils2.checkParameterIsNotNull(message, "message");
         final MservicesActivity activity = this.activity;
         // Progress stops on every error, even when no dialog follows. A null or empty message
         // shows nothing.
         activity.stopProgress();
-        if (!AppUtils.isNullOrEmpty(s)) {
+        if (!AppUtils.isNullOrEmpty(message)) {
             final DialogQueue instance = DialogQueue.INSTANCE;
-            instance.showAlert(activity, s);
+            instance.showAlert(activity, message);
             DialogQueue.showFirstDialog();
         }
     }
 
     @Override
-    public final void onSuccess(final Object o) {
-        final ReadResponse readResponse = (ReadResponse) o;
+    public final void onSuccess(final Object response) {
+        final ReadResponse readResponse = (ReadResponse) response;
         final MservicesActivity activity = this.activity;
         activity.stopProgress();
         final ReadingTimeViewModel viewModel = this.viewModel;
@@ -51,10 +51,10 @@ public final class ReadingTimeCallback extends ResponseCallback {
             dbRepository.markBookRead(bookId, true, readResponse, null);
         }
         final DialogQueue instance = DialogQueue.INSTANCE;
-        final String string = viewModel.application.getString(R.string.reading_time_added_to_read);
+        final String text = viewModel.application.getString(R.string.reading_time_added_to_read);
         // The resource text must be non-null before it is queued as a dialog.
-        AppUtils2.checkNotNullMessage(string, "getString(...)");
-        instance.showDefault(activity, string);
+        AppUtils2.checkNotNullMessage(text, "getString(...)");
+        instance.showDefault(activity, text);
         DialogQueue.showFirstDialog();
     }
 }
