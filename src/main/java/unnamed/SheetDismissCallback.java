@@ -15,9 +15,9 @@ public final class SheetDismissCallback extends Lambda implements Function1 {
     public final SheetState sheetState;
     public final Function0 onHidden;
 
-    public SheetDismissCallback(SheetState sheetState, Function0 onHidden, int i) {
+    public SheetDismissCallback(SheetState sheetState, Function0 onHidden, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.sheetState = sheetState;
         this.onHidden = onHidden;
     }
