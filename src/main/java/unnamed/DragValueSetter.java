@@ -12,9 +12,9 @@ public final class DragValueSetter extends Lambda implements Function2 {
     public final int type;
     public final FloatHolder holder;
 
-    public DragValueSetter(FloatHolder floatHolder, int i) {
+    public DragValueSetter(FloatHolder floatHolder, int type) {
         super(2);
-        this.type = i;
+        this.type = type;
         this.holder = floatHolder;
     }
 
