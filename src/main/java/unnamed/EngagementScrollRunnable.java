@@ -18,8 +18,8 @@ public final class EngagementScrollRunnable implements Runnable {
      * Argument order differs from field order. The int after callback is the percentage, and the
      * last int is type.
      */
-    public EngagementScrollRunnable(EngagementSignalsCallback engagementSignalsCallback, int i, Bundle bundle, int i2) {
-        this.type = i2;
+    public EngagementScrollRunnable(EngagementSignalsCallback engagementSignalsCallback, int i, Bundle bundle, int type) {
+        this.type = type;
         this.callback = engagementSignalsCallback;
         this.percentage = i;
         this.extras = bundle;
