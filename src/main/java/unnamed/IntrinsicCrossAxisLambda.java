@@ -13,9 +13,9 @@ public final class IntrinsicCrossAxisLambda extends Lambda implements Function3 
    public final int mode;
    public final int[] values;
 
-   public IntrinsicCrossAxisLambda(int[] values, int i) {
+   public IntrinsicCrossAxisLambda(int[] values, int mode) {
       super(3);
-      this.mode = i;
+      this.mode = mode;
       this.values = values;
    }
 
