@@ -20,8 +20,8 @@ public final class LibraryStateCollector implements FlowCollector {
 
     public final LibraryFragment fragment;
 
-    public LibraryStateCollector(LibraryFragment libraryFragment, int i) {
-        this.type = i;
+    public LibraryStateCollector(LibraryFragment libraryFragment, int type) {
+        this.type = type;
         this.fragment = libraryFragment;
     }
 
