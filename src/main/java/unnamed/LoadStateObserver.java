@@ -32,9 +32,9 @@ implements Function1 {
         }
     }
 
-    public LoadStateObserver(LoadStateAdapter loadStateAdapter, int n) {
+    public LoadStateObserver(LoadStateAdapter loadStateAdapter, int mode) {
         super(1);
-        this.mode = n;
+        this.mode = mode;
         this.adapter = loadStateAdapter;
     }
 }
