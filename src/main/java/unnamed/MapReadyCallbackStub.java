@@ -9,8 +9,8 @@ public final class MapReadyCallbackStub extends zzas {
     public final OnMapReadyCallback callback;
     public final int mode;
 
-    public MapReadyCallbackStub(OnMapReadyCallback onMapReadyCallback, int i) {
-        this.mode = i;
+    public MapReadyCallbackStub(OnMapReadyCallback onMapReadyCallback, int mode) {
+        this.mode = mode;
         this.callback = onMapReadyCallback;
     }
 
