@@ -11,8 +11,8 @@ public final class SessionParameterRemover implements Runnable {
     public final ActivityHandler handler;
     public final String key;
 
-    public SessionParameterRemover(ActivityHandler activityHandler, String key, int i) {
-        this.opcode = i;
+    public SessionParameterRemover(ActivityHandler activityHandler, String key, int opcode) {
+        this.opcode = opcode;
         this.handler = activityHandler;
         this.key = key;
     }
