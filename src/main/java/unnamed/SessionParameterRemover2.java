@@ -7,8 +7,8 @@ public final class SessionParameterRemover2 implements IRunActivityHandler {
     public final int kind;
     public final String key;
 
-    public SessionParameterRemover2(String str, int i) {
-        this.kind = i;
+    public SessionParameterRemover2(String str, int kind) {
+        this.kind = kind;
         this.key = str;
     }
 
