@@ -15,9 +15,9 @@ public final class SheetViewModelProvider extends Lambda implements Function0 {
     public final int kind;
     public final StudyBarMoreBottomSheet sheet;
 
-    public SheetViewModelProvider(StudyBarMoreBottomSheet studyBarMoreBottomSheet, int i) {
+    public SheetViewModelProvider(StudyBarMoreBottomSheet studyBarMoreBottomSheet, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.sheet = studyBarMoreBottomSheet;
     }
 
