@@ -14,9 +14,9 @@ public final class TextTransformFunction extends Lambda implements Function3 {
     public final int switchingId;
     public final LocaleList localeList;
 
-    public TextTransformFunction(LocaleList localeList, int i) {
+    public TextTransformFunction(LocaleList localeList, int switchingId) {
         super(3);
-        this.switchingId = i;
+        this.switchingId = switchingId;
         this.localeList = localeList;
     }
 
