@@ -9,9 +9,9 @@ public final class TopAppBarDragLambda extends Lambda implements Function1 {
     public final int kind;
     public final TopAppBarScrollBehavior behavior;
 
-    public TopAppBarDragLambda(TopAppBarScrollBehavior topAppBarScrollBehavior, int i) {
+    public TopAppBarDragLambda(TopAppBarScrollBehavior topAppBarScrollBehavior, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.behavior = topAppBarScrollBehavior;
     }
 
