@@ -8,9 +8,9 @@ public final class WebClientLambda extends Lambda implements Function0 {
     public final int kind;
     public final WebViewAnalyticsFragment fragment;
 
-    public WebClientLambda(WebViewAnalyticsFragment webViewAnalyticsFragment, int i) {
+    public WebClientLambda(WebViewAnalyticsFragment webViewAnalyticsFragment, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.fragment = webViewAnalyticsFragment;
     }
 
