@@ -62,15 +62,15 @@ public final class DeskClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("item");
                     throw null;
                 }
-                // The cover progress view is hidden (8 is View.GONE) only when the book does not
-                // match filter 1 and the device is online. Otherwise it is left as it is.
+                // The cover progress view is hidden only when the book does not match filter 1 and
+                // the device is online. Otherwise it is left as it is.
                 if (!book2.matchWithFilter(1) && AppUtils.isNetworkConnected(((ConstraintLayout) this$0.binding.root).getContext())) {
                     BookCoverProgressView bookCoverProgressView = this$0.bookCover;
                     if (bookCoverProgressView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bookCover");
                         throw null;
                     }
-                    bookCoverProgressView.coverView.downloadShade.setVisibility(8);
+                    bookCoverProgressView.coverView.downloadShade.setVisibility(View.GONE);
                 }
                 DeskBookClickBlock clickBlock = new DeskBookClickBlock(this$0, null);
                 CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
