@@ -151,11 +151,10 @@ public final class DeskClickListener implements View.OnClickListener {
                         throw null;
                     }
                     int bookId3 = book6.getId();
-                    // Fields 11 and 12 are HOUR_OF_DAY and MINUTE. They are not zero-padded, so
-                    // 09:05 is logged as "9:5".
+                    // Hour and minute are not zero-padded, so 09:05 is logged as "9:5".
                     Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
                     calendar.setTimeInMillis(System.currentTimeMillis());
-                    String str = calendar.get(11) + ":" + calendar.get(12);
+                    String str = calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(Calendar.MINUTE);
                     WrapperBase wrapperBase4 = CrashReportHelper.analyticsLogger;
                     if (wrapperBase4 != null) {
                         Bundle bundle4 = new Bundle();
