@@ -154,13 +154,13 @@ public final class DeskClickListener implements View.OnClickListener {
                     // Hour and minute are not zero-padded, so 09:05 is logged as "9:5".
                     Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
                     calendar.setTimeInMillis(System.currentTimeMillis());
-                    String str = calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(Calendar.MINUTE);
+                    String clickTime = calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(Calendar.MINUTE);
                     WrapperBase wrapperBase4 = CrashReportHelper.analyticsLogger;
                     if (wrapperBase4 != null) {
                         Bundle bundle4 = new Bundle();
                         bundle4.putInt("keyAddToFinishedUserId", userId4);
                         bundle4.putInt("keyAddToFinishedBookId", bookId3);
-                        bundle4.putString("keyAddToFinishedClickTime", str);
+                        bundle4.putString("keyAddToFinishedClickTime", clickTime);
                         wrapperBase4.logEventAndReport(bundle4, "dsk_click_to_subscribe");
                     }
                     // Progress is started before the subscription flow. The activity must also be
