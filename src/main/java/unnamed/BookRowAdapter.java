@@ -114,51 +114,41 @@ public final class BookRowAdapter extends RecyclerView.Adapter {
         // it showed before.
         if (index0 != -1) {
             VitrinCoverSlot.bindBook(viewModel1, books, index0, destination, rowReferrer);
-            BookCoverImageView fullView1 = (BookCoverImageView) viewModel1.coverView;
-            fullView1.setVisibility(View.VISIBLE);
+            viewModel1.coverView.setVisibility(View.VISIBLE);
         } else {
-            BookCoverImageView hiddenView1 = (BookCoverImageView) viewModel1.coverView;
-            hiddenView1.setVisibility(View.GONE);
+            viewModel1.coverView.setVisibility(View.GONE);
         }
 
         VitrinCoverSlot viewModel = holder.secondaryButton;
         if (index1 != -1) {
             VitrinCoverSlot.bindBook(viewModel, books, index1, destination, rowReferrer);
-            BookCoverImageView fullView = (BookCoverImageView) viewModel.coverView;
-            fullView.setVisibility(View.VISIBLE);
+            viewModel.coverView.setVisibility(View.VISIBLE);
         } else {
-            BookCoverImageView hiddenView2 = (BookCoverImageView) viewModel.coverView;
-            hiddenView2.setVisibility(View.GONE);
+            viewModel.coverView.setVisibility(View.GONE);
         }
 
         VitrinCoverSlot badge = holder.badge;
         if (index2 != -1) {
             VitrinCoverSlot.bindBook(badge, books, index2, destination, rowReferrer);
-            BookCoverImageView fullView3 = (BookCoverImageView) badge.coverView;
-            fullView3.setVisibility(View.VISIBLE);
+            badge.coverView.setVisibility(View.VISIBLE);
         } else {
-            BookCoverImageView hiddenView3 = (BookCoverImageView) badge.coverView;
-            hiddenView3.setVisibility(View.GONE);
+            badge.coverView.setVisibility(View.GONE);
         }
 
         VitrinCoverSlot label = holder.label;
         if (index3 != -1) {
             VitrinCoverSlot.bindBook(label, books, index3, destination, rowReferrer);
-            BookCoverImageView fullView2 = (BookCoverImageView) label.coverView;
-            fullView2.setVisibility(View.VISIBLE);
+            label.coverView.setVisibility(View.VISIBLE);
         } else {
-            BookCoverImageView view = (BookCoverImageView) label.coverView;
-            view.setVisibility(View.GONE);
+            label.coverView.setVisibility(View.GONE);
         }
 
         VitrinCoverSlot icon = holder.icon;
         if (index4 != -1) {
             VitrinCoverSlot.bindBook(icon, books, index4, destination, rowReferrer);
-            BookCoverImageView fullView33 = (BookCoverImageView) icon.coverView;
-            fullView33.setVisibility(View.VISIBLE);
+            icon.coverView.setVisibility(View.VISIBLE);
         } else {
-            BookCoverImageView fullView32 = (BookCoverImageView) icon.coverView;
-            fullView32.setVisibility(View.GONE);
+            icon.coverView.setVisibility(View.GONE);
         }
     }
 
