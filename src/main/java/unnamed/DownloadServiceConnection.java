@@ -67,7 +67,7 @@ public final class DownloadServiceConnection implements ServiceConnection {
                 this.binder = (DownloaderBinder) iBinder;
                 // With no registered tasks the engine is told at once and no notification is
                 // built.
-                if (((SparseArray) engine.taskRegistry.tasks).size() == 0) {
+                if (engine.taskRegistry.tasks.size() == 0) {
                     engine.handleNoTasks();
                 } else {
                     DownloaderBinder downloaderBinder = (DownloaderBinder) this.binder;
@@ -114,10 +114,10 @@ public final class DownloadServiceConnection implements ServiceConnection {
             default:
                 DownloadEngine engine = (DownloadEngine) this.owner;
                 engine.connectionState = 0;
-                SparseArray tasks = (SparseArray) engine.taskRegistry.tasks;
+                SparseArray<DownloadTask> tasks = engine.taskRegistry.tasks;
                 int size = tasks.size();
                 for (int i = 0; i < size; i++) {
-                    DownloadTask task = (DownloadTask) tasks.valueAt(i);
+                    DownloadTask task = tasks.valueAt(i);
                     // Every task is marked 300 and notified before the registry is cleared.
                     task.status = 300;
                     task.dispatchStatus();
