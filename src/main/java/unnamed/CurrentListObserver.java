@@ -15,14 +15,14 @@ public final class CurrentListObserver extends Lambda implements Function2 {
     }
 
     @Override // unnamed.rj2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object previous, Object current) {
         // The first argument is the previous list and the second the current one. The one-argument
         // overload receives only the current list and runs first.
-        PagedList pagedList = (PagedList) obj;
-        PagedList pagedList2 = (PagedList) obj2;
+        PagedList previousList = (PagedList) previous;
+        PagedList currentList = (PagedList) current;
         PagedListAdapter pagedListAdapter = this.adapter;
-        pagedListAdapter.onCurrentListChanged(pagedList2);
-        pagedListAdapter.onCurrentListChanged(pagedList, pagedList2);
+        pagedListAdapter.onCurrentListChanged(currentList);
+        pagedListAdapter.onCurrentListChanged(previousList, currentList);
         return Unit.INSTANCE;
     }
 }
