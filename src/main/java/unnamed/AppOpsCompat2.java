@@ -16,19 +16,19 @@ public abstract class AppOpsCompat2 {
     }
 
     @DoNotInline
-    public static int noteProxyOpCompat(AppOpsManager appOpsManager, String str, String str2) {
+    public static int noteProxyOpCompat(AppOpsManager appOpsManager, String op, String proxiedPackageName) {
         // noteProxyOp throws SecurityException on a mismatch. The NoThrow variant below returns a
         // mode instead.
-        return appOpsManager.noteProxyOp(str, str2);
+        return appOpsManager.noteProxyOp(op, proxiedPackageName);
     }
 
     @DoNotInline
-    public static int noteProxyOpNoThrowCompat(AppOpsManager appOpsManager, String str, String str2) {
-        return appOpsManager.noteProxyOpNoThrow(str, str2);
+    public static int noteProxyOpNoThrowCompat(AppOpsManager appOpsManager, String op, String proxiedPackageName) {
+        return appOpsManager.noteProxyOpNoThrow(op, proxiedPackageName);
     }
 
     @DoNotInline
-    public static String permissionToOpCompat(String str) {
-        return AppOpsManager.permissionToOp(str);
+    public static String permissionToOpCompat(String permission) {
+        return AppOpsManager.permissionToOp(permission);
     }
 }
