@@ -6,16 +6,16 @@ package unnamed;
 public final class ArrayHelper {
     public final int kind;
 
-    public ArrayHelper(int i) {
-        kind = i;
+    public ArrayHelper(int kind) {
+        this.kind = kind;
     }
 
-    public final int length(Object obj) {
+    public final int length(Object array) {
         switch (kind) {
             case 0:
-                return ((byte[]) obj).length;
+                return ((byte[]) array).length;
             default:
-                return ((int[]) obj).length;
+                return ((int[]) array).length;
         }
     }
 
