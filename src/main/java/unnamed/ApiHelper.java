@@ -10,15 +10,15 @@ import android.view.View;
  * level first.
  */
 public abstract class ApiHelper {
-    public static BlendModeColorFilter createBlendModeColorFilter(int i, BlendMode blendMode) {
-        return new BlendModeColorFilter(i, blendMode);
+    public static BlendModeColorFilter createBlendModeColorFilter(int color, BlendMode blendMode) {
+        return new BlendModeColorFilter(color, blendMode);
     }
 
     public static void noOp() {
     }
 
-    public static void setAllowedCapturePolicy(AudioAttributes.Builder builder, int i) {
-        builder.setAllowedCapturePolicy(i);
+    public static void setAllowedCapturePolicy(AudioAttributes.Builder builder, int capturePolicy) {
+        builder.setAllowedCapturePolicy(capturePolicy);
     }
 
     /**
