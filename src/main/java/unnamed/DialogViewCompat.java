@@ -11,7 +11,7 @@ public abstract class DialogViewCompat {
      * unchecked.
      */
     @DoNotInline
-    public static <T> T requireViewByIdCompat(Dialog dialog, int i) {
-        return (T) dialog.requireViewById(i);
+    public static <T> T requireViewByIdCompat(Dialog dialog, int id) {
+        return (T) dialog.requireViewById(id);
     }
 }
