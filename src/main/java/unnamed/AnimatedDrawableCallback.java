@@ -19,8 +19,8 @@ public final class AnimatedDrawableCallback implements Drawable.Callback {
         this.drawable.invalidateSelf();
     }
 
-    public final void scheduleDrawable(Drawable drawable, Runnable runnable, long j) {
-        this.drawable.scheduleSelf(runnable, j);
+    public final void scheduleDrawable(Drawable drawable, Runnable runnable, long when) {
+        this.drawable.scheduleSelf(runnable, when);
     }
 
     public final void unscheduleDrawable(Drawable drawable, Runnable runnable) {
