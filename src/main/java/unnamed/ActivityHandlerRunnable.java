@@ -11,8 +11,8 @@ public final class ActivityHandlerRunnable implements Runnable {
      * Kind selects the setter that receives enabled: 0 sets enabled, 1 offline mode, 2 location,
      * and any other value asking attribution.
      */
-    public ActivityHandlerRunnable(ActivityHandler activityHandler, boolean enabled, int i) {
-        this.kind = i;
+    public ActivityHandlerRunnable(ActivityHandler activityHandler, boolean enabled, int kind) {
+        this.kind = kind;
         this.handler = activityHandler;
         this.enabled = enabled;
     }
