@@ -10,8 +10,8 @@ public final class CheckInClickListener3 implements View.OnClickListener {
 
     public final CheckInIntroFragment fragment;
 
-    public CheckInClickListener3(CheckInIntroFragment checkInIntroFragment, int i) {
-        this.index = i;
+    public CheckInClickListener3(CheckInIntroFragment checkInIntroFragment, int index) {
+        this.index = index;
         this.fragment = checkInIntroFragment;
     }
 
