@@ -17,8 +17,8 @@ public final class ConvertingList extends AbstractList {
     }
 
     @Override // java.util.AbstractList, java.util.List
-    public final Object get(int i) {
-        return this.converter.convert(this.source.get(i));
+    public final Object get(int index) {
+        return this.converter.convert(this.source.get(index));
     }
 
     @Override // java.util.AbstractCollection, java.util.List
