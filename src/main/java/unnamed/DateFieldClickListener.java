@@ -17,8 +17,8 @@ public final class DateFieldClickListener implements View.OnClickListener {
     public final int action;
     public final SupportPlaceAutocompleteFragment fragment;
 
-    public DateFieldClickListener(SupportPlaceAutocompleteFragment fragment, int i) {
-        this.action = i;
+    public DateFieldClickListener(SupportPlaceAutocompleteFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
@@ -34,7 +34,7 @@ public final class DateFieldClickListener implements View.OnClickListener {
                 // thrown exception leaves it false.
                 if (!supportPlaceAutocompleteFragment.d) {
                     // -1 means no Play services error occurred.
-                    int i = -1;
+                    int errorCode = -1;
                     try {
                         Intent build = new PlaceAutocomplete.IntentBuilder(2).setBoundsBias(supportPlaceAutocompleteFragment.e).setFilter(supportPlaceAutocompleteFragment.f).zzg(supportPlaceAutocompleteFragment.c.getText().toString()).zzd(1).build(supportPlaceAutocompleteFragment.getActivity());
                         supportPlaceAutocompleteFragment.d = true;
@@ -42,14 +42,14 @@ public final class DateFieldClickListener implements View.OnClickListener {
                         // code 30421.
                         supportPlaceAutocompleteFragment.startActivityForResult(build, 30421);
                     } catch (GooglePlayServicesRepairableException e) {
-                        i = e.getConnectionStatusCode();
+                        errorCode = e.getConnectionStatusCode();
                     } catch (GooglePlayServicesNotAvailableException e2) {
-                        i = e2.errorCode;
+                        errorCode = e2.errorCode;
                     }
                     // The error dialog appears only when building the intent threw. It uses
                     // request code 30422.
-                    if (i != -1) {
-                        GoogleApiAvailability.getInstance().showErrorDialogFragment(supportPlaceAutocompleteFragment.getActivity(), i, 30422);
+                    if (errorCode != -1) {
+                        GoogleApiAvailability.getInstance().showErrorDialogFragment(supportPlaceAutocompleteFragment.getActivity(), errorCode, 30422);
                         return;
                     }
                     return;
