@@ -13,8 +13,8 @@ public final class DeviceOrientationNotifier implements ListenerHolder.Notifier 
     }
 
     @Override
-    public final void notifyListener(Object obj) {
-        ((DeviceOrientationListener) obj).onDeviceOrientationChanged(orientation);
+    public final void notifyListener(Object listener) {
+        ((DeviceOrientationListener) listener).onDeviceOrientationChanged(orientation);
     }
 
     /**
