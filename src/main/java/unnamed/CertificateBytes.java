@@ -21,10 +21,10 @@ public abstract class CertificateBytes extends zzz {
         this.hashCode = Arrays.hashCode(bytes);
     }
 
-    public static byte[] getIso88591Bytes(String str) {
+    public static byte[] getIso88591Bytes(String text) {
         try {
             // Every Java runtime must support ISO-8859-1, so this catch is not expected to run.
-            return str.getBytes("ISO-8859-1");
+            return text.getBytes("ISO-8859-1");
         } catch (UnsupportedEncodingException e) {
             throw new AssertionError(e);
         }
