@@ -14,23 +14,23 @@ public abstract class DoubleStateAccess {
         return mutableDoubleState.getValue();
     }
 
-    public static void setDoubleValue(MutableDoubleState mutableDoubleState, double d) {
-        mutableDoubleState.setDoubleValue(d);
+    public static void setDoubleValue(MutableDoubleState mutableDoubleState, double value) {
+        mutableDoubleState.setDoubleValue(value);
     }
 
     /**
-     * obj must be a Number. Other types throw ClassCastException and null throws
+     * value must be a Number. Other types throw ClassCastException and null throws
      * NullPointerException. Values are converted to double, so a long above 2^53 loses precision.
      */
-    public static void setValue(MutableDoubleState mutableDoubleState, Object obj) {
-        mutableDoubleState.setValue(((Number) obj).doubleValue());
+    public static void setValue(MutableDoubleState mutableDoubleState, Object value) {
+        mutableDoubleState.setValue(((Number) value).doubleValue());
     }
 
     public static double getPrimitiveValue(MutableDoubleState mutableDoubleState) {
         return getDoubleValue(mutableDoubleState);
     }
 
-    public static void setPrimitiveValue(MutableDoubleState mutableDoubleState, double d) {
-        setDoubleValue(mutableDoubleState, d);
+    public static void setPrimitiveValue(MutableDoubleState mutableDoubleState, double value) {
+        setDoubleValue(mutableDoubleState, value);
     }
 }
