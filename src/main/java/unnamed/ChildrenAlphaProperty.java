@@ -13,19 +13,19 @@ public final class ChildrenAlphaProperty extends Property {
     }
 
     @Override
-    public final Object get(Object obj) {
-        ViewGroup viewGroup = (ViewGroup) obj;
-        Float f = (Float) viewGroup.getTag(R.id.mtrl_internal_children_alpha_tag);
-        if (f != null) {
-            return f;
+    public final Object get(Object view) {
+        ViewGroup viewGroup = (ViewGroup) view;
+        Float alpha = (Float) viewGroup.getTag(R.id.mtrl_internal_children_alpha_tag);
+        if (alpha != null) {
+            return alpha;
         }
         return Float.valueOf(1.0f);
     }
 
     @Override
-    public final void set(Object obj, Object obj2) {
-        ViewGroup viewGroup = (ViewGroup) obj;
-        Float alpha = (Float) obj2;
+    public final void set(Object view, Object value) {
+        ViewGroup viewGroup = (ViewGroup) view;
+        Float alpha = (Float) value;
         // Unboxing throws NullPointerException if the animated value is null.
         float floatValue = alpha.floatValue();
         viewGroup.setTag(R.id.mtrl_internal_children_alpha_tag, alpha);
