@@ -77,15 +77,15 @@ public final class ComposeSlotLambda2 extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(slotWriter2, "slots");
                 RememberManager rememberManager = (RememberManager) obj3;
                 Intrinsics.checkNotNullParameter(rememberManager, "rememberManager");
-                Object obj4 = this.payload;
+                Object newValue = this.payload;
                 // The new value is reported as remembered before it replaces the old one, so the
                 // manager sees both sides of the swap.
-                if (obj4 instanceof RememberObserver) {
-                    rememberManager.remembering((RememberObserver) obj4);
+                if (newValue instanceof RememberObserver) {
+                    rememberManager.remembering((RememberObserver) newValue);
                 }
                 // set returns the previous slot value. That value is either forgotten or released,
                 // depending on its type.
-                Object set = slotWriter2.set(this.key, obj4);
+                Object set = slotWriter2.set(this.key, newValue);
                 if (set instanceof RememberObserver) {
                     rememberManager.forgetting((RememberObserver) set);
                 } else if (set instanceof RecomposeScopeImpl) {
