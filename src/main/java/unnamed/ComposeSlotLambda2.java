@@ -85,11 +85,11 @@ public final class ComposeSlotLambda2 extends Lambda implements Function3 {
                 }
                 // set returns the previous slot value. That value is either forgotten or released,
                 // depending on its type.
-                Object set = slotWriter2.set(this.key, newValue);
-                if (set instanceof RememberObserver) {
-                    rememberManager.forgetting((RememberObserver) set);
-                } else if (set instanceof RecomposeScopeImpl) {
-                    ((RecomposeScopeImpl) set).release();
+                Object previousValue = slotWriter2.set(this.key, newValue);
+                if (previousValue instanceof RememberObserver) {
+                    rememberManager.forgetting((RememberObserver) previousValue);
+                } else if (previousValue instanceof RecomposeScopeImpl) {
+                    ((RecomposeScopeImpl) previousValue).release();
                 }
                 return Unit.INSTANCE;
         }
