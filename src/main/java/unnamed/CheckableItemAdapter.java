@@ -19,10 +19,10 @@ public final class CheckableItemAdapter extends ItemListAdapter {
     public ArrayList checkedItems;
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         CheckableItemViewHolder itemHolder = (CheckableItemViewHolder) viewHolder;
-        itemHolder.checkableView.setText(this.items.get(i).toString());
-        boolean contains = this.checkedItems.contains(Integer.valueOf(i));
+        itemHolder.checkableView.setText(this.items.get(position).toString());
+        boolean contains = this.checkedItems.contains(Integer.valueOf(position));
         itemHolder.checkableView.setChecked(contains);
         // A fresh listener is attached on every bind because holders are recycled across
         // positions.
@@ -30,7 +30,7 @@ public final class CheckableItemAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new CheckableItemViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.carbon_popupmenu_checkableitem, viewGroup, false));
     }
 }
