@@ -10,7 +10,7 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Every kind dismisses the dialog. Neither kind nor the button index changes the
         // behaviour.
         switch (kind) {
