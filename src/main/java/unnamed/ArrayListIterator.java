@@ -24,8 +24,8 @@ public final class ArrayListIterator extends zzba {
         this.list = list;
     }
 
-    public final Object getElement(int i) {
-        return this.list.get(i);
+    public final Object getElement(int position) {
+        return this.list.get(position);
     }
 
     public final boolean hasNext() {
