@@ -18,11 +18,11 @@ public final class AutocompletePredictionsOp extends zzm.zzc {
     public final int maxResults;
     public final AutocompleteFilter filter;
 
-    public AutocompletePredictionsOp(Api api, GoogleApiClient googleApiClient, String str, LatLngBounds coordinateBounds, int i, AutocompleteFilter autocompleteFilter) {
+    public AutocompletePredictionsOp(Api api, GoogleApiClient googleApiClient, String query, LatLngBounds coordinateBounds, int maxResults, AutocompleteFilter autocompleteFilter) {
         super(api, googleApiClient);
-        this.query = str;
+        this.query = query;
         this.bounds = coordinateBounds;
-        this.maxResults = i;
+        this.maxResults = maxResults;
         this.filter = autocompleteFilter;
     }
 
