@@ -8,8 +8,8 @@ import com.taghche.books.R;
 public final class ChildrenAlphaProperty extends Property {
     public static final ChildrenAlphaProperty CHILDREN_ALPHA = new ChildrenAlphaProperty(Float.class, "childrenAlpha");
 
-    public ChildrenAlphaProperty(Class type, String str) {
-        super(type, str);
+    public ChildrenAlphaProperty(Class type, String name) {
+        super(type, name);
     }
 
     @Override
