@@ -13,9 +13,9 @@ public final class ConnectionFailureListener implements GoogleApiClient.OnConnec
     public final GoogleApiClient client;
     public final GoogleApiClient.OnConnectionFailedListener delegate;
 
-    public ConnectionFailureListener(zak zakVar, int i, GoogleApiClient googleApiClient, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
+    public ConnectionFailureListener(zak zakVar, int clientId, GoogleApiClient googleApiClient, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
         this.manager = zakVar;
-        this.clientId = i;
+        this.clientId = clientId;
         this.client = googleApiClient;
         this.delegate = onConnectionFailedListener;
     }
