@@ -17,13 +17,13 @@ public abstract class CoordinatorLayoutUtils {
         view.setStatusBarContrastEnforced(false);
     }
 
-    public static void saveAttributeDataWithStyleAttr(CoordinatorLayout view, Context context, int[] iArr, AttributeSet attributeSet, TypedArray typedArray, int i) {
-        // The last two arguments are defStyleAttr and defStyleRes. This overload passes i as the
-        // attribute and 0 as the resource; the next one does the reverse.
-        view.saveAttributeDataForStyleable(context, iArr, attributeSet, typedArray, i, 0);
+    public static void saveAttributeDataWithStyleAttr(CoordinatorLayout view, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray, int defStyleAttr) {
+        // The last two arguments are defStyleAttr and defStyleRes. This overload passes 0 as the
+        // resource; the next one passes 0 as the attribute.
+        view.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, defStyleAttr, 0);
     }
 
-    public static void saveAttributeDataWithStyleRes(CoordinatorLayout view, Context context, int[] iArr, AttributeSet attributeSet, TypedArray typedArray, int i) {
-        view.saveAttributeDataForStyleable(context, iArr, attributeSet, typedArray, 0, i);
+    public static void saveAttributeDataWithStyleRes(CoordinatorLayout view, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray, int defStyleRes) {
+        view.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, 0, defStyleRes);
     }
 }
