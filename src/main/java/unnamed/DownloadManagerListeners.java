@@ -24,7 +24,7 @@ public abstract class DownloadManagerListeners {
     public static void onInitialized(DownloadManager.Listener listener, DownloadManager downloadManager) {
     }
 
-    public static void onRequirementsStateChanged(DownloadManager.Listener listener, DownloadManager downloadManager, Requirements requirements, int i) {
+    public static void onRequirementsStateChanged(DownloadManager.Listener listener, DownloadManager downloadManager, Requirements requirements, int notMetRequirements) {
     }
 
     public static void onWaitingForRequirementsChanged(DownloadManager.Listener listener, DownloadManager downloadManager, boolean waiting) {
