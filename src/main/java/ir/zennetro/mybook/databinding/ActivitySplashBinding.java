@@ -62,12 +62,12 @@ public final class ActivitySplashBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivitySplashBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The layout is inflated with attachToRoot false so the inflated view, not the parent, is
         // what bind() sees. Attaching is done by hand below.
         View inflate = layoutInflater.inflate(R.layout.activity_splash, viewGroup, false);
-        if (z) {
-            // viewGroup must be non-null whenever z is true.
+        if (attachToParent) {
+            // viewGroup must be non-null whenever attachToParent is true.
             viewGroup.addView(inflate);
         }
         return bind(inflate);
