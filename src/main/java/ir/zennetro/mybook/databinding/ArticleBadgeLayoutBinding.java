@@ -44,11 +44,11 @@ public final class ArticleBadgeLayoutBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ArticleBadgeLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Inflates against the parent so its layout params apply, but attaches by hand. When z is
-        // true, viewGroup must not be null.
+    public static ArticleBadgeLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflates against the parent so its layout params apply, but attaches by hand. When
+        // attachToParent is true, viewGroup must not be null.
         View view = layoutInflater.inflate(R.layout.article_badge_layout, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return bind(view);
