@@ -72,12 +72,12 @@ public final class BottomSheetChooseAvatarContentViewBinding implements ViewBind
     }
 
     @NonNull
-    public static BottomSheetChooseAvatarContentViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static BottomSheetChooseAvatarContentViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflates detached; bind() must get the layout's own root, which is what inflate returns
         // when not attaching.
         View inflate = layoutInflater.inflate(R.layout.bottom_sheet_choose_avatar_content_view, viewGroup, false);
-        if (z) {
-            // viewGroup must be non-null when z is true.
+        if (attachToParent) {
+            // viewGroup must be non-null when attachToParent is true.
             viewGroup.addView(inflate);
         }
         return bind(inflate);
