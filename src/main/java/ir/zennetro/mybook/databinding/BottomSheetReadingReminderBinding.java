@@ -156,12 +156,12 @@ public final class BottomSheetReadingReminderBinding implements ViewBinding {
     }
 
     @NonNull
-    public static BottomSheetReadingReminderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static BottomSheetReadingReminderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached so bind() gets the layout root. It is added to viewGroup below only
-        // when z is true.
+        // when attachToParent is true.
         View inflate = layoutInflater.inflate(R.layout.bottom_sheet_reading_reminder, viewGroup, false);
-        if (z) {
-            // viewGroup must be non-null when z is true.
+        if (attachToParent) {
+            // viewGroup must be non-null when attachToParent is true.
             viewGroup.addView(inflate);
         }
         return bind(inflate);
