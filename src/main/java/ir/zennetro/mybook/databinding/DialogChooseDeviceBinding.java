@@ -49,10 +49,10 @@ public final class DialogChooseDeviceBinding implements ViewBinding {
     }
 
     @NonNull
-    public static DialogChooseDeviceBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Inflated detached; the attach below requires a non-null viewGroup when z is true.
+    public static DialogChooseDeviceBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated detached; attaching below needs a non-null viewGroup when attachToParent is true.
         View inflate = layoutInflater.inflate(R.layout.dialog_choose_device, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
