@@ -31,8 +31,8 @@ public abstract class BookDetailsActionbarBinding extends ViewDataBinding {
     @NonNull
     public final ButtonProgressBar toolbarBuyBtn;
 
-    public BookDetailsActionbarBinding(Object obj, View view, int i, LinearLayout linearLayout, TextView textView, AudioButtonView audioButtonView, ButtonProgressBar buttonProgressBar) {
-        super(obj, view, i);
+    public BookDetailsActionbarBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout linearLayout, TextView textView, AudioButtonView audioButtonView, ButtonProgressBar buttonProgressBar) {
+        super(bindingComponent, root, localFieldCount);
         this.bookDetailsActionBarBg = linearLayout;
         this.bookDetailsActionBarTitle = textView;
         this.toolbarAudioBuyBtn = audioButtonView;
@@ -48,21 +48,21 @@ public abstract class BookDetailsActionbarBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static BookDetailsActionbarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static BookDetailsActionbarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static BookDetailsActionbarBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static BookDetailsActionbarBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast only holds if the view was inflated from book_details_actionbar through data
         // binding.
-        return (BookDetailsActionbarBinding) ViewDataBinding.bind(obj, view, R.layout.book_details_actionbar);
+        return (BookDetailsActionbarBinding) ViewDataBinding.bind(component, view, R.layout.book_details_actionbar);
     }
 
     @NonNull
     @Deprecated
-    public static BookDetailsActionbarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (BookDetailsActionbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.book_details_actionbar, viewGroup, z, obj);
+    public static BookDetailsActionbarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return (BookDetailsActionbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.book_details_actionbar, viewGroup, attachToParent, component);
     }
 
     /**
@@ -75,9 +75,9 @@ public abstract class BookDetailsActionbarBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static BookDetailsActionbarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static BookDetailsActionbarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // A null parent means the layout's root layout params are not resolved against any
         // container.
-        return (BookDetailsActionbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.book_details_actionbar, null, false, obj);
+        return (BookDetailsActionbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.book_details_actionbar, null, false, component);
     }
 }
