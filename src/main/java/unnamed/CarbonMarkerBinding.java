@@ -27,16 +27,16 @@ public final class CarbonMarkerBinding extends ContentBinding3 {
 
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under the lock, so any change made during this pass
             // marks a later pass.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         // Mask 3 covers bit 1, set by setVariable, and bit 2, set by invalidateAll. Either one
         // rewrites the title text, and here it is set to null.
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.titleText, (CharSequence) null);
         }
     }
@@ -64,17 +64,17 @@ public final class CarbonMarkerBinding extends ContentBinding3 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 4 is accepted. Any other id returns false and marks nothing dirty.
-        if (4 != i) {
+        if (4 != variableId) {
             return false;
         }
-        StringUtils.ensureValue(obj);
+        StringUtils.ensureValue(variable);
         synchronized (this) {
             // Bit 1 means the variable was set.
             this.mDirtyFlags |= 1;
