@@ -32,15 +32,15 @@ public final class DeskClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BookDeskViewHolder this$0 = this.holder;
+        BookDeskViewHolder holder = this.holder;
         // Kinds 0 and 2 log a book click and launch a delayed block, 1 opens the more sheet, 3
         // starts a subscription, 4 opens the book and then the purchase, and any other kind
         // refreshes the book.
         switch (this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                int userId = this$0.viewModel.commonServiceProxy.getAccount().id;
-                BookWrapper book = this$0.book;
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                int userId = holder.viewModel.commonServiceProxy.getAccount().id;
+                BookWrapper book = holder.book;
                 // A null book means the holder was never bound. The extra throw makes sure
                 // execution stops here even if the helper returns.
                 if (book == null) {
@@ -57,22 +57,22 @@ public final class DeskClickListener implements View.OnClickListener {
                     bundle.putInt("keyBookClickedBookId", bookId);
                     wrapperBase.logEventAndReport(bundle, "dsk_book_clicked");
                 }
-                BookWrapper book2 = this$0.book;
+                BookWrapper book2 = holder.book;
                 if (book2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("item");
                     throw null;
                 }
                 // The cover progress view is hidden only when the book does not match filter 1 and
                 // the device is online. Otherwise it is left as it is.
-                if (!book2.matchWithFilter(1) && AppUtils.isNetworkConnected(((ConstraintLayout) this$0.binding.root).getContext())) {
-                    BookCoverProgressView bookCoverProgressView = this$0.bookCover;
+                if (!book2.matchWithFilter(1) && AppUtils.isNetworkConnected(((ConstraintLayout) holder.binding.root).getContext())) {
+                    BookCoverProgressView bookCoverProgressView = holder.bookCover;
                     if (bookCoverProgressView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bookCover");
                         throw null;
                     }
                     bookCoverProgressView.coverView.downloadShade.setVisibility(View.GONE);
                 }
-                DeskBookClickBlock clickBlock = new DeskBookClickBlock(this$0, null);
+                DeskBookClickBlock clickBlock = new DeskBookClickBlock(holder, null);
                 CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 // The block is launched on a main-dispatcher scope and wrapped with a delay value
                 // of 30. The cover branch uses 60 for the same wrapper.
@@ -80,23 +80,23 @@ public final class DeskClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 // Offline, the sheet is never built and only the network warning toast is shown.
                 boolean isNetworkConnected = AppUtils2.isNetworkConnected();
-                AudioPlayerActivity activity = this$0.activity;
+                AudioPlayerActivity activity = holder.activity;
                 if (isNetworkConnected) {
-                    BookWrapper book3 = this$0.book;
+                    BookWrapper book3 = holder.book;
                     if (book3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("item");
                         throw null;
                     }
-                    ReadingDeskController readingDeskController = this$0.bookActionsCallback;
-                    RateDialogCallback rateDialogCallback = this$0.rateDialogCallback;
+                    ReadingDeskController readingDeskController = holder.bookActionsCallback;
+                    RateDialogCallback rateDialogCallback = holder.rateDialogCallback;
                     DeskMoreBottomSheetFragment deskMoreBottomSheetFragment = new DeskMoreBottomSheetFragment(book3, readingDeskController, rateDialogCallback);
                     // The full-version button inside the sheet goes back through this class with
                     // kind 4 on the same holder.
-                    deskMoreBottomSheetFragment.setFullVersionClickListener(new DeskClickListener(this$0, 4));
-                    BookWrapper book4 = this$0.book;
+                    deskMoreBottomSheetFragment.setFullVersionClickListener(new DeskClickListener(holder, 4));
+                    BookWrapper book4 = holder.book;
                     if (book4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("item");
                         throw null;
@@ -104,7 +104,7 @@ public final class DeskClickListener implements View.OnClickListener {
                     deskMoreBottomSheetFragment.setBundleArguments(book4, false, -1);
                     deskMoreBottomSheetFragment.show(activity.getSupportFragmentManager(), "ShowMoreButtonSheetTag");
                     // The more-click event is logged only after the sheet has been shown.
-                    int userId2 = this$0.viewModel.commonServiceProxy.getAccount().id;
+                    int userId2 = holder.viewModel.commonServiceProxy.getAccount().id;
                     WrapperBase wrapperBase2 = CrashReportHelper.analyticsLogger;
                     if (wrapperBase2 != null) {
                         Bundle bundle2 = new Bundle();
@@ -112,14 +112,14 @@ public final class DeskClickListener implements View.OnClickListener {
                         wrapperBase2.logEventAndReport(bundle2, "dsk_more_clicked");
                     }
                 } else {
-                    activity.showWarningToast(this$0.networkErrorText);
+                    activity.showWarningToast(holder.networkErrorText);
                 }
                 return;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                int userId3 = this$0.viewModel.commonServiceProxy.getAccount().id;
-                BookWrapper book5 = this$0.book;
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                int userId3 = holder.viewModel.commonServiceProxy.getAccount().id;
+                BookWrapper book5 = holder.book;
                 if (book5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("item");
                     throw null;
@@ -134,18 +134,18 @@ public final class DeskClickListener implements View.OnClickListener {
                 }
                 // Same click event and keys as kind 0, but a different block runs and no progress
                 // view is touched.
-                DeskCoverClickBlock coverBlock = new DeskCoverClickBlock(this$0, null);
+                DeskCoverClickBlock coverBlock = new DeskCoverClickBlock(holder, null);
                 CoroutineDispatcher ioDispatcher2 = Dispatchers.getIO();
                 ThemeManager.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new DelayedTask(60L, coverBlock, null), 3);
                 return;
             }
             case 3: {
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 boolean isNetworkConnected2 = AppUtils2.isNetworkConnected();
-                AudioPlayerActivity activity2 = this$0.activity;
+                AudioPlayerActivity activity2 = holder.activity;
                 if (isNetworkConnected2) {
-                    int userId4 = this$0.viewModel.commonServiceProxy.getAccount().id;
-                    BookWrapper book6 = this$0.book;
+                    int userId4 = holder.viewModel.commonServiceProxy.getAccount().id;
+                    BookWrapper book6 = holder.book;
                     if (book6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("item");
                         throw null;
@@ -168,18 +168,18 @@ public final class DeskClickListener implements View.OnClickListener {
                     activity2.startProgress();
                     ((MainNavigationHost) activity2).startSubscription(false, null);
                 } else {
-                    activity2.showWarningToast(this$0.networkErrorText);
+                    activity2.showWarningToast(holder.networkErrorText);
                 }
                 return;
             }
             case 4: {
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                BookOpener bookOpener = this$0.bookCoverController;
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                BookOpener bookOpener = holder.bookCoverController;
                 if (bookOpener == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bookController");
                     throw null;
                 }
-                BookWrapper book7 = this$0.book;
+                BookWrapper book7 = holder.book;
                 if (book7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("item");
                     throw null;
@@ -187,7 +187,7 @@ public final class DeskClickListener implements View.OnClickListener {
                 // The book is opened before the purchase starts. The controller is read and
                 // null-checked again before the second call.
                 bookOpener.openBook(book7, false, false);
-                BookOpener bookOpener2 = this$0.bookCoverController;
+                BookOpener bookOpener2 = holder.bookCoverController;
                 if (bookOpener2 != null) {
                     bookOpener2.startPurchase();
                     return;
@@ -198,15 +198,15 @@ public final class DeskClickListener implements View.OnClickListener {
             }
             // This branch handles every kind outside 0 to 4.
             default: {
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 boolean isNetworkConnected3 = AppUtils2.isNetworkConnected();
-                AudioPlayerActivity activity3 = this$0.activity;
+                AudioPlayerActivity activity3 = holder.activity;
                 if (isNetworkConnected3) {
                     activity3.startProgress();
-                    ReadingDeskViewModel readingDeskViewModel = this$0.viewModel;
+                    ReadingDeskViewModel readingDeskViewModel = holder.viewModel;
                     // The SubscriptionEvent handler is registered before the fetch is requested.
-                    readingDeskViewModel.eventFlowBus.newBuilder(SubscriptionEvent.class).subscribe(new ViewHolderCallback(this$0, 25));
-                    BookWrapper book8 = this$0.book;
+                    readingDeskViewModel.eventFlowBus.newBuilder(SubscriptionEvent.class).subscribe(new ViewHolderCallback(holder, 25));
+                    BookWrapper book8 = holder.book;
                     if (book8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("item");
                         throw null;
@@ -219,7 +219,7 @@ public final class DeskClickListener implements View.OnClickListener {
                         readingDeskViewModel.apiRepository.fetchByIdWithListener(bookId4, fetchCallback);
                     }
                 } else {
-                    activity3.showWarningToast(this$0.networkErrorText);
+                    activity3.showWarningToast(holder.networkErrorText);
                 }
                 return;
             }
