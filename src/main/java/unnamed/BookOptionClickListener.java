@@ -35,8 +35,8 @@ public final class BookOptionClickListener implements View.OnClickListener {
 					bookExistInDb = false;
 				}
 
-				StudyBarBook studyBarBookTmp = playerView.studyBarBook;
-				StudyBarMoreBottomSheet nextIntent = new StudyBarMoreBottomSheet();
+				StudyBarBook studyBarBook = playerView.studyBarBook;
+				StudyBarMoreBottomSheet moreSheet = new StudyBarMoreBottomSheet();
 				Bundle arguments = new Bundle();
 				// The view itself is put into the arguments as the sheet's click listener.
 				arguments.putSerializable(
@@ -45,13 +45,13 @@ public final class BookOptionClickListener implements View.OnClickListener {
 				);
 				arguments.putSerializable(
 					"PlayerMoreBottomSheetFragment.ARGS_BOOK",
-					studyBarBookTmp
+					studyBarBook
 				);
 				arguments.putSerializable(
 					"PlayerMoreBottomSheetFragment.ARGS_BOOK_EXIST_IN_DB",
 					bookExistInDb
 				);
-				nextIntent.setArguments(arguments);
+				moreSheet.setArguments(arguments);
 				FragmentActivity parentActivity = playerView.parentActivity;
 				if (parentActivity == null) {
 					// throwUninitialized is expected to throw, and throw null only marks this path
@@ -59,7 +59,7 @@ public final class BookOptionClickListener implements View.OnClickListener {
 					AppUtils2.throwUninitialized("parentActivity");
 					throw null;
 				}
-				nextIntent.show(
+				moreSheet.show(
 					parentActivity.getSupportFragmentManager(),
 					null
 				);
