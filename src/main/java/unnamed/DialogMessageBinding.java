@@ -22,16 +22,16 @@ public abstract class DialogMessageBinding extends ViewDataBinding {
     public final FrameLayout rootFrame;
     public final TextView subtitleText;
     public final TextView titleText;
-    public DialogMessageBinding(DataBindingComponent component, View view, FrameLayout linearLayout, TextView appCompatTextView, TextView appCompatTextView2, TextView appCompatTextView3, TextView appCompatTextView4) {
+    public DialogMessageBinding(DataBindingComponent component, View view, FrameLayout rootFrame, TextView titleText, TextView messageText, TextView buttonText, TextView subtitleText) {
         // Zero local fields means no observable fields are tracked.
         super((Object) component, view, 0);
         // Arguments map in order to root, title, message, button and subtitle, which differs from
         // the field declaration order.
-        this.rootFrame = linearLayout;
-        this.titleText = appCompatTextView;
-        this.messageText = appCompatTextView2;
-        this.buttonText = appCompatTextView3;
-        this.subtitleText = appCompatTextView4;
+        this.rootFrame = rootFrame;
+        this.titleText = titleText;
+        this.messageText = messageText;
+        this.buttonText = buttonText;
+        this.subtitleText = subtitleText;
     }
 
 }
