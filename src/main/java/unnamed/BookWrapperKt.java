@@ -7,10 +7,10 @@ public abstract class BookWrapperKt {
      * Compares only the listed display fields. Wrappers that differ in other fields still count as
      * equal. Nullable fields use equalsNullSafe, and the rest use ==.
      */
-    public static final boolean isEqual(BookWrapper bookWrapper, BookWrapper bookWrapper2) {
-        AppUtils2.checkParameterIsNotNull(bookWrapper, "<this>");
-        AppUtils2.checkParameterIsNotNull(bookWrapper2, "bookWrapper");
-        if (AppUtils2.equalsNullSafe(bookWrapper.getType(), bookWrapper2.getType()) && AppUtils2.equalsNullSafe(bookWrapper.getHeaderColor(), bookWrapper2.getHeaderColor()) && bookWrapper.getState() == bookWrapper2.getState() && bookWrapper.getStatus() == bookWrapper2.getStatus() && bookWrapper.isOnDesk() == bookWrapper2.isOnDesk() && bookWrapper.isRead() == bookWrapper2.isRead() && bookWrapper.getReadPortion() == bookWrapper2.getReadPortion() && bookWrapper.getPresentFileFilter() == bookWrapper2.getPresentFileFilter() && bookWrapper.isShowOverlay() == bookWrapper2.isShowOverlay() && bookWrapper.getLastReadPage() == bookWrapper2.getLastReadPage() && AppUtils2.equalsNullSafe(bookWrapper.getEpubLastReadPage(), bookWrapper2.getEpubLastReadPage()) && bookWrapper.getOwnershipState() == bookWrapper2.getOwnershipState()) {
+    public static final boolean isEqual(BookWrapper book, BookWrapper other) {
+        AppUtils2.checkParameterIsNotNull(book, "<this>");
+        AppUtils2.checkParameterIsNotNull(other, "bookWrapper");
+        if (AppUtils2.equalsNullSafe(book.getType(), other.getType()) && AppUtils2.equalsNullSafe(book.getHeaderColor(), other.getHeaderColor()) && book.getState() == other.getState() && book.getStatus() == other.getStatus() && book.isOnDesk() == other.isOnDesk() && book.isRead() == other.isRead() && book.getReadPortion() == other.getReadPortion() && book.getPresentFileFilter() == other.getPresentFileFilter() && book.isShowOverlay() == other.isShowOverlay() && book.getLastReadPage() == other.getLastReadPage() && AppUtils2.equalsNullSafe(book.getEpubLastReadPage(), other.getEpubLastReadPage()) && book.getOwnershipState() == other.getOwnershipState()) {
             return true;
         }
         return false;
