@@ -41,11 +41,11 @@ public final class ActivitySplashBinding implements ViewBinding {
         // id always holds the id being looked up, so the exception names the first required view
         // that was not found: logo is checked before spin_kit.
         int id = R.id.logo;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.logo);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.logo);
         if (imageView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             int id2 = R.id.spin_kit;
-            SpinKitView spinKitView = (SpinKitView) ViewBindings.findChildViewById(view, R.id.spin_kit);
+            SpinKitView spinKitView = ViewBindings.findChildViewById(view, R.id.spin_kit);
             if (spinKitView != null) {
                 // The root ConstraintLayout is passed twice, so getRoot() and the public root
                 // field are the same view.
