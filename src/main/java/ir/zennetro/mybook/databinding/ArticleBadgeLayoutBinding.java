@@ -29,7 +29,7 @@ public final class ArticleBadgeLayoutBinding implements ViewBinding {
     public static ArticleBadgeLayoutBinding bind(@NonNull View view) {
         // The root must be a FrameLayout that contains tvBadge. A missing child throws
         // NullPointerException naming the ID, and a root of another type fails the cast.
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvBadge);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.tvBadge);
         if (textView != null) {
             return new ArticleBadgeLayoutBinding((FrameLayout) view, textView);
         }
