@@ -47,16 +47,16 @@ public final class BottomSheetChooseAvatarContentViewBinding implements ViewBind
     @NonNull
     public static BottomSheetChooseAvatarContentViewBinding bind(@NonNull View view) {
         // The shimmer container and guidelines are optional in some layout variants
-        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.avatarShimmerContainer);
+        ShimmerFrameLayout shimmerFrameLayout = ViewBindings.findChildViewById(view, R.id.avatarShimmerContainer);
         // i tracks the required id being looked up so the exception names the one that is missing.
         int i = R.id.btnChooseAvatar;
-        ButtonWithLoading buttonWithLoading = (ButtonWithLoading) ViewBindings.findChildViewById(view, R.id.btnChooseAvatar);
+        ButtonWithLoading buttonWithLoading = ViewBindings.findChildViewById(view, R.id.btnChooseAvatar);
         if (buttonWithLoading != null) {
             // The guidelines are looked up without a null check because they may be absent.
-            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.glVer30);
-            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.glVer70);
+            Guideline guideline = ViewBindings.findChildViewById(view, R.id.glVer30);
+            Guideline guideline2 = ViewBindings.findChildViewById(view, R.id.glVer70);
             i = R.id.rvProfileAvatars;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvProfileAvatars);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rvProfileAvatars);
             if (recyclerView != null) {
                 // The root view must be a ConstraintLayout, or this cast throws
                 // ClassCastException.
