@@ -85,16 +85,16 @@ public final class BottomSheetReadingReminderBinding implements ViewBinding {
     @NonNull
     public static BottomSheetReadingReminderBinding bind(@NonNull View view) {
         // Guidelines are optional in some layout variants
-        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.glVer10);
+        Guideline guideline = ViewBindings.findChildViewById(view, R.id.glVer10);
         // None of the guideline lookups is null-checked, so a layout without them still binds,
         // with those fields set to null.
-        Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.glVer22);
-        Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, R.id.glVer25);
-        Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(view, R.id.glVer33);
-        Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(view, R.id.glVer66);
-        Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(view, R.id.glVer75);
-        Guideline guideline7 = (Guideline) ViewBindings.findChildViewById(view, R.id.glVer78);
-        Guideline guideline8 = (Guideline) ViewBindings.findChildViewById(view, R.id.glVer90);
+        Guideline guideline2 = ViewBindings.findChildViewById(view, R.id.glVer22);
+        Guideline guideline3 = ViewBindings.findChildViewById(view, R.id.glVer25);
+        Guideline guideline4 = ViewBindings.findChildViewById(view, R.id.glVer33);
+        Guideline guideline5 = ViewBindings.findChildViewById(view, R.id.glVer66);
+        Guideline guideline6 = ViewBindings.findChildViewById(view, R.id.glVer75);
+        Guideline guideline7 = ViewBindings.findChildViewById(view, R.id.glVer78);
+        Guideline guideline8 = ViewBindings.findChildViewById(view, R.id.glVer90);
         // i is set to each required id just before its lookup. On failure the exception names the
         // first missing view in this order: buttons, time editor, time picker, bottom separator,
         // top separator, days list, subtitle, title, days title.
@@ -123,16 +123,16 @@ public final class BottomSheetReadingReminderBinding implements ViewBinding {
                         View topSeparator = ViewBindings.findChildViewById(view, R.id.reminderTopSeparator);
                         if (topSeparator != null) {
                             i = R.id.rvRemindingDays;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvRemindingDays);
+                            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rvRemindingDays);
                             if (recyclerView != null) {
                                 i = R.id.txtReminderSubtitle;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txtReminderSubtitle);
+                                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.txtReminderSubtitle);
                                 if (appCompatTextView != null) {
                                     i = R.id.txtReminderTitle;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txtReminderTitle);
+                                    AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, R.id.txtReminderTitle);
                                     if (appCompatTextView2 != null) {
                                         i = R.id.txtRemindingDaysTitle;
-                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.txtRemindingDaysTitle);
+                                        AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(view, R.id.txtRemindingDaysTitle);
                                         if (appCompatTextView3 != null) {
                                             // The root view is cast to ConstraintLayout; a
                                             // different root type throws ClassCastException.
