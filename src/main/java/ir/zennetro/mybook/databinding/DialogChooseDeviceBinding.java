@@ -32,7 +32,7 @@ public final class DialogChooseDeviceBinding implements ViewBinding {
 
     @NonNull
     public static DialogChooseDeviceBinding bind(@NonNull View view) {
-        ListView listView = (ListView) ViewBindings.findChildViewById(view, R.id.list);
+        ListView listView = ViewBindings.findChildViewById(view, R.id.list);
         if (listView != null) {
             FrameLayout frameLayout = (FrameLayout) view;
             // The root FrameLayout is used both as rootView and as mainLayout, so getRoot() and
