@@ -54,7 +54,7 @@ public final class FragmentBookDetailsBinding implements ViewBinding {
   public static FragmentBookDetailsBinding bind(@NonNull View view) {
     // A missing child throws NullPointerException naming the resource id, instead of returning a
     // partly filled binding.
-    RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.bookDetailsListView);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.bookDetailsListView);
     if (recyclerView == null) {
       String str = "Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.bookDetailsListView));
       throw new NullPointerException(str);
