@@ -168,89 +168,89 @@ public final class ItemBottomsheetProfileBinding implements ViewBinding {
         int missingId = R.id.buttonLoginLoading;
         // The cast is not checked against the layout. A view with this id but of another class
         // throws ClassCastException here, not the NullPointerException at the end.
-        ButtonWithLoading buttonWithLoading = (ButtonWithLoading) ViewBindings.findChildViewById(view, R.id.buttonLoginLoading);
+        ButtonWithLoading buttonWithLoading = ViewBindings.findChildViewById(view, R.id.buttonLoginLoading);
         if (buttonWithLoading != null) {
             missingId = R.id.buttonOtpLoading;
-            ButtonWithLoading buttonWithLoading2 = (ButtonWithLoading) ViewBindings.findChildViewById(view, R.id.buttonOtpLoading);
+            ButtonWithLoading buttonWithLoading2 = ViewBindings.findChildViewById(view, R.id.buttonOtpLoading);
             if (buttonWithLoading2 != null) {
                 missingId = R.id.buttonPasswordLoading;
-                ButtonWithLoading buttonWithLoading3 = (ButtonWithLoading) ViewBindings.findChildViewById(view, R.id.buttonPasswordLoading);
+                ButtonWithLoading buttonWithLoading3 = ViewBindings.findChildViewById(view, R.id.buttonPasswordLoading);
                 if (buttonWithLoading3 != null) {
                     missingId = R.id.edtLoginInputLayout;
-                    EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.edtLoginInputLayout);
+                    EditText editText = ViewBindings.findChildViewById(view, R.id.edtLoginInputLayout);
                     if (editText != null) {
                         missingId = R.id.edtNewPassInputLayout;
-                        EditText editText2 = (EditText) ViewBindings.findChildViewById(view, R.id.edtNewPassInputLayout);
+                        EditText editText2 = ViewBindings.findChildViewById(view, R.id.edtNewPassInputLayout);
                         if (editText2 != null) {
                             missingId = R.id.edtOtpInputLayout;
-                            EditText editText3 = (EditText) ViewBindings.findChildViewById(view, R.id.edtOtpInputLayout);
+                            EditText editText3 = ViewBindings.findChildViewById(view, R.id.edtOtpInputLayout);
                             if (editText3 != null) {
                                 missingId = R.id.edtPasswordInputLayout;
-                                EditText editText4 = (EditText) ViewBindings.findChildViewById(view, R.id.edtPasswordInputLayout);
+                                EditText editText4 = ViewBindings.findChildViewById(view, R.id.edtPasswordInputLayout);
                                 if (editText4 != null) {
                                     missingId = R.id.forgotPassProgressbar;
-                                    LProgressWheel lProgressWheel = (LProgressWheel) ViewBindings.findChildViewById(view, R.id.forgotPassProgressbar);
+                                    LProgressWheel lProgressWheel = ViewBindings.findChildViewById(view, R.id.forgotPassProgressbar);
                                     if (lProgressWheel != null) {
                                         missingId = R.id.later;
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.later);
+                                        TextView textView = ViewBindings.findChildViewById(view, R.id.later);
                                         if (textView != null) {
                                             missingId = R.id.laterProgressbar;
-                                            LProgressWheel lProgressWheel2 = (LProgressWheel) ViewBindings.findChildViewById(view, R.id.laterProgressbar);
+                                            LProgressWheel lProgressWheel2 = ViewBindings.findChildViewById(view, R.id.laterProgressbar);
                                             if (lProgressWheel2 != null) {
                                                 missingId = R.id.linearGoogle;
-                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearGoogle);
+                                                LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.linearGoogle);
                                                 if (linearLayout != null) {
                                                     missingId = R.id.linearLater;
-                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLater);
+                                                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, R.id.linearLater);
                                                     if (linearLayout2 != null) {
                                                         missingId = R.id.loginForgotPassTxt;
-                                                        android.widget.TextView textView2 = (android.widget.TextView) ViewBindings.findChildViewById(view, R.id.loginForgotPassTxt);
+                                                        android.widget.TextView textView2 = ViewBindings.findChildViewById(view, R.id.loginForgotPassTxt);
                                                         if (textView2 != null) {
                                                             missingId = R.id.loginLayout;
-                                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.loginLayout);
+                                                            LinearLayout linearLayout3 = ViewBindings.findChildViewById(view, R.id.loginLayout);
                                                             if (linearLayout3 != null) {
                                                                 missingId = R.id.loginProgressbar;
-                                                                LProgressWheel lProgressWheel3 = (LProgressWheel) ViewBindings.findChildViewById(view, R.id.loginProgressbar);
+                                                                LProgressWheel lProgressWheel3 = ViewBindings.findChildViewById(view, R.id.loginProgressbar);
                                                                 if (lProgressWheel3 != null) {
                                                                     missingId = R.id.otpLayout;
-                                                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.otpLayout);
+                                                                    LinearLayout linearLayout4 = ViewBindings.findChildViewById(view, R.id.otpLayout);
                                                                     if (linearLayout4 != null) {
                                                                         missingId = R.id.otpProgressbar;
-                                                                        LProgressWheel lProgressWheel4 = (LProgressWheel) ViewBindings.findChildViewById(view, R.id.otpProgressbar);
+                                                                        LProgressWheel lProgressWheel4 = ViewBindings.findChildViewById(view, R.id.otpProgressbar);
                                                                         if (lProgressWheel4 != null) {
                                                                             missingId = R.id.passwordLayout;
-                                                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.passwordLayout);
+                                                                            LinearLayout linearLayout5 = ViewBindings.findChildViewById(view, R.id.passwordLayout);
                                                                             if (linearLayout5 != null) {
                                                                                 // This id is snake_case while the field is
                                                                                 // registerPass. Renaming the id in the layout means
                                                                                 // changing it here as well.
                                                                                 missingId = R.id.register_pass;
-                                                                                ButtonWithLoading buttonWithLoading4 = (ButtonWithLoading) ViewBindings.findChildViewById(view, R.id.register_pass);
+                                                                                ButtonWithLoading buttonWithLoading4 = ViewBindings.findChildViewById(view, R.id.register_pass);
                                                                                 if (buttonWithLoading4 != null) {
                                                                                     // The root must be a FrameLayout, or this throws
                                                                                     // ClassCastException. The cast is only reached after
                                                                                     // every earlier lookup has succeeded.
                                                                                     FrameLayout frameLayout = (FrameLayout) view;
                                                                                     missingId = R.id.setNewPassLayout;
-                                                                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.setNewPassLayout);
+                                                                                    LinearLayout linearLayout6 = ViewBindings.findChildViewById(view, R.id.setNewPassLayout);
                                                                                     if (linearLayout6 != null) {
                                                                                         missingId = R.id.txtGoogle;
-                                                                                        android.widget.TextView textView3 = (android.widget.TextView) ViewBindings.findChildViewById(view, R.id.txtGoogle);
+                                                                                        android.widget.TextView textView3 = ViewBindings.findChildViewById(view, R.id.txtGoogle);
                                                                                         if (textView3 != null) {
                                                                                             missingId = R.id.txtLoginInputLayout;
-                                                                                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.txtLoginInputLayout);
+                                                                                            TextInputLayout textInputLayout = ViewBindings.findChildViewById(view, R.id.txtLoginInputLayout);
                                                                                             if (textInputLayout != null) {
                                                                                                 missingId = R.id.txtNewPassInputLayout;
-                                                                                                TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.txtNewPassInputLayout);
+                                                                                                TextInputLayout textInputLayout2 = ViewBindings.findChildViewById(view, R.id.txtNewPassInputLayout);
                                                                                                 if (textInputLayout2 != null) {
                                                                                                     missingId = R.id.txtOtpInputLayout;
-                                                                                                    TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.txtOtpInputLayout);
+                                                                                                    TextInputLayout textInputLayout3 = ViewBindings.findChildViewById(view, R.id.txtOtpInputLayout);
                                                                                                     if (textInputLayout3 != null) {
                                                                                                         missingId = R.id.txtOtpRemainder;
-                                                                                                        android.widget.TextView textView4 = (android.widget.TextView) ViewBindings.findChildViewById(view, R.id.txtOtpRemainder);
+                                                                                                        android.widget.TextView textView4 = ViewBindings.findChildViewById(view, R.id.txtOtpRemainder);
                                                                                                         if (textView4 != null) {
                                                                                                             missingId = R.id.txtPasswordInputLayout;
-                                                                                                            TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.txtPasswordInputLayout);
+                                                                                                            TextInputLayout textInputLayout4 = ViewBindings.findChildViewById(view, R.id.txtPasswordInputLayout);
                                                                                                             if (textInputLayout4 != null) {
                                                                                                                 // frameLayout is passed twice, once as the root and
                                                                                                                 // once as rootLayout.
