@@ -51,16 +51,16 @@ public final class ItemBottomsheetUsernameBinding implements ViewBinding {
     public static ItemBottomsheetUsernameBinding bind(@NonNull View view) {
         // id of the view currently looked up, reported if it is missing
         int missingId = R.id.buttonUserNameLoading;
-        ButtonWithLoading buttonWithLoading = (ButtonWithLoading) ViewBindings.findChildViewById(view, R.id.buttonUserNameLoading);
+        ButtonWithLoading buttonWithLoading = ViewBindings.findChildViewById(view, R.id.buttonUserNameLoading);
         if (buttonWithLoading != null) {
             missingId = R.id.edtUserNameInputLayout;
-            EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.edtUserNameInputLayout);
+            EditText editText = ViewBindings.findChildViewById(view, R.id.edtUserNameInputLayout);
             if (editText != null) {
                 // The root must be a LinearLayout, or this throws ClassCastException. It also
                 // serves as rootLayout, so it needs no lookup.
                 LinearLayout linearLayout = (LinearLayout) view;
                 missingId = R.id.txtUserNameInputLayout;
-                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.txtUserNameInputLayout);
+                TextInputLayout textInputLayout = ViewBindings.findChildViewById(view, R.id.txtUserNameInputLayout);
                 if (textInputLayout != null) {
                     return new ItemBottomsheetUsernameBinding(linearLayout, buttonWithLoading, editText, linearLayout, textInputLayout);
                 }
