@@ -62,16 +62,16 @@ public final class ItemCategoriesBinding implements ViewBinding {
             // The layout ids here are snake_case and map to camelCase fields. Renaming an id
             // requires changing both the lookup and missingId.
             missingId = R.id.categories_item_arrow;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.categories_item_arrow);
+            ImageView imageView = ViewBindings.findChildViewById(view, R.id.categories_item_arrow);
             if (imageView != null) {
                 // A root that is not a FrameLayout throws ClassCastException. The root is reused
                 // as categoriesItemRoot.
                 FrameLayout frameLayout = (FrameLayout) view;
                 missingId = R.id.categories_item_title;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.categories_item_title);
+                TextView textView = ViewBindings.findChildViewById(view, R.id.categories_item_title);
                 if (textView != null) {
                     missingId = R.id.category_item_icon;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.category_item_icon);
+                    ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.category_item_icon);
                     if (imageView2 != null) {
                         return new ItemCategoriesBinding(frameLayout, findChildViewById, imageView, frameLayout, textView, imageView2);
                     }
