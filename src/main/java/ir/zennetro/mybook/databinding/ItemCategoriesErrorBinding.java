@@ -46,10 +46,10 @@ public final class ItemCategoriesErrorBinding implements ViewBinding {
     public static ItemCategoriesErrorBinding bind(@NonNull View view) {
         // id of the view currently looked up, reported if it is missing
         int missingId = R.id.categoriesItemTitle;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.categoriesItemTitle);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.categoriesItemTitle);
         if (textView != null) {
             missingId = R.id.categoryItemRetryBtn;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.categoryItemRetryBtn);
+            ImageView imageView = ViewBindings.findChildViewById(view, R.id.categoryItemRetryBtn);
             if (imageView != null) {
                 // A root that is not a LinearLayout throws ClassCastException. It fills both
                 // rootView and empty.
