@@ -47,13 +47,13 @@ public final class ItemLibraryListCategoryBinding implements ViewBinding {
         View bottomDivider = ViewBindings.findChildViewById(view, R.id.bottom_divider);
         if (bottomDivider != null) {
             missingId = R.id.imgEdit;
-            ImageView imgEdit = (ImageView) ViewBindings.findChildViewById(view, R.id.imgEdit);
+            ImageView imgEdit = ViewBindings.findChildViewById(view, R.id.imgEdit);
             if (imgEdit != null) {
                 missingId = R.id.txtSubtitle;
-                TextView txtSubtitle = (TextView) ViewBindings.findChildViewById(view, R.id.txtSubtitle);
+                TextView txtSubtitle = ViewBindings.findChildViewById(view, R.id.txtSubtitle);
                 if (txtSubtitle != null) {
                     missingId = R.id.txtTitle;
-                    TextView txtTitle = (TextView) ViewBindings.findChildViewById(view, R.id.txtTitle);
+                    TextView txtTitle = ViewBindings.findChildViewById(view, R.id.txtTitle);
                     if (txtTitle != null) {
                         return new ItemLibraryListCategoryBinding((ConstraintLayout) view, bottomDivider, imgEdit, txtSubtitle, txtTitle);
                     }
