@@ -67,34 +67,34 @@ public final class ItemLibraryListHeaderBinding implements ViewBinding {
         // lookup. If, say, the sort panel is absent, the exception names
         // libraryListHeaderSortPanel, and the later ids are never checked.
         int missingId = R.id.icRemoveAll;
-        AppCompatImageView icRemoveAll = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icRemoveAll);
+        AppCompatImageView icRemoveAll = ViewBindings.findChildViewById(view, R.id.icRemoveAll);
         if (icRemoveAll != null) {
             missingId = R.id.libIcSort;
-            AppCompatImageView libIcSort = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.libIcSort);
+            AppCompatImageView libIcSort = ViewBindings.findChildViewById(view, R.id.libIcSort);
             if (libIcSort != null) {
                 missingId = R.id.libraryListHeaderDeletePanel;
-                LinearLayout deletePanel = (LinearLayout) ViewBindings.findChildViewById(view, R.id.libraryListHeaderDeletePanel);
+                LinearLayout deletePanel = ViewBindings.findChildViewById(view, R.id.libraryListHeaderDeletePanel);
                 if (deletePanel != null) {
                     missingId = R.id.libraryListHeaderFilterPanel;
-                    LinearLayout filterPanel = (LinearLayout) ViewBindings.findChildViewById(view, R.id.libraryListHeaderFilterPanel);
+                    LinearLayout filterPanel = ViewBindings.findChildViewById(view, R.id.libraryListHeaderFilterPanel);
                     if (filterPanel != null) {
                         missingId = R.id.libraryListHeaderFilterSwitch;
                         // The cast assumes the layout declares
                         // ir.zennetro.presentation.SwitchButton at this id. Any other widget type
                         // throws ClassCastException rather than the missing-view exception.
-                        SwitchButton filterSwitch = (SwitchButton) ViewBindings.findChildViewById(view, R.id.libraryListHeaderFilterSwitch);
+                        SwitchButton filterSwitch = ViewBindings.findChildViewById(view, R.id.libraryListHeaderFilterSwitch);
                         if (filterSwitch != null) {
                             missingId = R.id.libraryListHeaderFilterTxt;
-                            TextView filterTxt = (TextView) ViewBindings.findChildViewById(view, R.id.libraryListHeaderFilterTxt);
+                            TextView filterTxt = ViewBindings.findChildViewById(view, R.id.libraryListHeaderFilterTxt);
                             if (filterTxt != null) {
                                 missingId = R.id.libraryListHeaderSortPanel;
-                                LinearLayout sortPanel = (LinearLayout) ViewBindings.findChildViewById(view, R.id.libraryListHeaderSortPanel);
+                                LinearLayout sortPanel = ViewBindings.findChildViewById(view, R.id.libraryListHeaderSortPanel);
                                 if (sortPanel != null) {
                                     missingId = R.id.libraryListHeaderSortTxt;
-                                    TextView sortTxt = (TextView) ViewBindings.findChildViewById(view, R.id.libraryListHeaderSortTxt);
+                                    TextView sortTxt = ViewBindings.findChildViewById(view, R.id.libraryListHeaderSortTxt);
                                     if (sortTxt != null) {
                                         missingId = R.id.txtRemoveAll;
-                                        TextView txtRemoveAll = (TextView) ViewBindings.findChildViewById(view, R.id.txtRemoveAll);
+                                        TextView txtRemoveAll = ViewBindings.findChildViewById(view, R.id.txtRemoveAll);
                                         if (txtRemoveAll != null) {
                                             missingId = R.id.vHeaderBottomSeparator;
                                             View bottomSeparator = ViewBindings.findChildViewById(view, R.id.vHeaderBottomSeparator);
