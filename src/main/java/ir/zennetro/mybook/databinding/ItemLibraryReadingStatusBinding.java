@@ -38,10 +38,10 @@ public final class ItemLibraryReadingStatusBinding implements ViewBinding {
         // The title is checked first. If both children are missing, the error names
         // headerContentTitle.
         int missingId = R.id.headerContentTitle;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.headerContentTitle);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.headerContentTitle);
         if (textView != null) {
             missingId = R.id.rcvLayout;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcvLayout);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rcvLayout);
             if (recyclerView != null) {
                 // Casting the root to LinearLayout throws ClassCastException if the layout's root
                 // type changes.
