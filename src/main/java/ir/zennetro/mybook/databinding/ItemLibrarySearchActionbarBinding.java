@@ -42,13 +42,13 @@ public final class ItemLibrarySearchActionbarBinding implements ViewBinding {
         // The lookups run back button, text field, then search icon. missingId always names the
         // first one absent.
         int missingId = R.id.librarySearchBack;
-        ImageView backView = (ImageView) ViewBindings.findChildViewById(view, R.id.librarySearchBack);
+        ImageView backView = ViewBindings.findChildViewById(view, R.id.librarySearchBack);
         if (backView != null) {
             missingId = R.id.librarySearchEdittext;
-            EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.librarySearchEdittext);
+            EditText editText = ViewBindings.findChildViewById(view, R.id.librarySearchEdittext);
             if (editText != null) {
                 missingId = R.id.librarySearchImg;
-                ImageView searchImg = (ImageView) ViewBindings.findChildViewById(view, R.id.librarySearchImg);
+                ImageView searchImg = ViewBindings.findChildViewById(view, R.id.librarySearchImg);
                 if (searchImg != null) {
                     // Reached only when all three children are found. The root must be a
                     // LinearLayout.
