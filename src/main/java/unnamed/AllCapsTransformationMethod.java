@@ -27,10 +27,10 @@ public final class AllCapsTransformationMethod implements TransformationMethod {
       if (source == null) {
          return null;
       } else if (source instanceof Spanned) {
-         SpannableString hold = new SpannableString(((Spanned)source).toString().toUpperCase(this.locale));
+         SpannableString hold = new SpannableString(source.toString().toUpperCase(this.locale));
          // Spans are copied from the source at their original offsets.
          TextUtils.copySpansFrom((Spanned)source, 0, source.length(), null, hold, 0);
-         return (CharSequence)hold;
+         return hold;
       } else {
          String text = source.toString();
          Locale locale = this.locale;
