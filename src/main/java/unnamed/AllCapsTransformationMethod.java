@@ -32,10 +32,7 @@ public final class AllCapsTransformationMethod implements TransformationMethod {
          TextUtils.copySpansFrom((Spanned)source, 0, source.length(), null, hold, 0);
          return hold;
       } else {
-         String text = source.toString();
-         Locale locale = this.locale;
-         String upper = text.toUpperCase(locale);
-         return upper;
+         return source.toString().toUpperCase(this.locale);
       }
    }
 
