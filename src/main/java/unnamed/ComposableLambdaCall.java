@@ -55,7 +55,6 @@ public final class ComposableLambdaCall extends Lambda implements Function2 {
         // and only the first also gets bit 0 set by the OR with 1, which Compose reads as a forced
         // call.
         content.invoke(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, arg11, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags1) | 1, RecomposeScopeImplKt.updateChangedFlags(changedFlags2));
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }
