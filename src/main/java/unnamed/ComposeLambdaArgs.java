@@ -42,7 +42,6 @@ public final class ComposeLambdaArgs extends Lambda implements Function2 {
         // Here updateChangedFlags runs first and the lowest bit is set on its result. The incoming
         // changed value is not used.
         this.content.invoke(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, nc, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }
