@@ -32,8 +32,7 @@ public abstract class BaseItemListAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder viewHolder = (BindingViewHolder) holder;
 
-        Object item = getItem(position);
-        viewHolder.bindModel((MultiItemData) item);
+        viewHolder.bindModel((MultiItemData) getItem(position));
 
     }
 
