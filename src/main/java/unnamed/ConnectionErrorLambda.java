@@ -29,8 +29,7 @@ public final class ConnectionErrorLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ChooseProfileAvatarBottomSheet bottomSheet = this.sheet;
-                FragmentActivity activity = bottomSheet.getActivity();
+                FragmentActivity activity = this.sheet.getActivity();
                 // getActivity is null once the sheet is detached. In that case no alert is shown,
                 // but Unit is still returned.
                 if (activity != null) {
@@ -54,8 +53,7 @@ public final class ConnectionErrorLambda extends Lambda implements Function0 {
                 AppUtils2.checkNotNullMessage(extras, "requireActivity().defaultViewModelCreationExtras");
                 return extras;
             default:
-                ChooseProfileAvatarBottomSheet ownerSheet = this.sheet;
-                activity = ownerSheet.getActivity();
+                activity = this.sheet.getActivity();
                 if (activity != null) {
                     DialogQueue queue = DialogQueue.INSTANCE;
                     String errorText = activity.getResources().getString(R.string.connection_error);
