@@ -29,11 +29,11 @@ public final class ActivitySplashBinding implements ViewBinding {
     @NonNull
     public final SpinKitView spinKit;
 
-    private ActivitySplashBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull ConstraintLayout constraintLayout2, @NonNull SpinKitView spinKitView) {
-        this.rootView = constraintLayout;
-        this.logo = imageView;
-        this.root = constraintLayout2;
-        this.spinKit = spinKitView;
+    private ActivitySplashBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView logo, @NonNull ConstraintLayout root, @NonNull SpinKitView spinKit) {
+        this.rootView = rootView;
+        this.logo = logo;
+        this.root = root;
+        this.spinKit = spinKit;
     }
 
     @NonNull
