@@ -20,9 +20,9 @@ public final class ArticleBadgeLayoutBinding implements ViewBinding {
     @NonNull
     public final TextView tvBadge;
 
-    private ArticleBadgeLayoutBinding(@NonNull FrameLayout frameLayout, @NonNull TextView textView) {
-        this.rootView = frameLayout;
-        this.tvBadge = textView;
+    private ArticleBadgeLayoutBinding(@NonNull FrameLayout rootView, @NonNull TextView tvBadge) {
+        this.rootView = rootView;
+        this.tvBadge = tvBadge;
     }
 
     @NonNull
