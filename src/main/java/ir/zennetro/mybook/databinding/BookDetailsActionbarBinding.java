@@ -31,12 +31,12 @@ public abstract class BookDetailsActionbarBinding extends ViewDataBinding {
     @NonNull
     public final ButtonProgressBar toolbarBuyBtn;
 
-    public BookDetailsActionbarBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout linearLayout, TextView textView, AudioButtonView audioButtonView, ButtonProgressBar buttonProgressBar) {
+    public BookDetailsActionbarBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout bookDetailsActionBarBg, TextView bookDetailsActionBarTitle, AudioButtonView toolbarAudioBuyBtn, ButtonProgressBar toolbarBuyBtn) {
         super(bindingComponent, root, localFieldCount);
-        this.bookDetailsActionBarBg = linearLayout;
-        this.bookDetailsActionBarTitle = textView;
-        this.toolbarAudioBuyBtn = audioButtonView;
-        this.toolbarBuyBtn = buttonProgressBar;
+        this.bookDetailsActionBarBg = bookDetailsActionBarBg;
+        this.bookDetailsActionBarTitle = bookDetailsActionBarTitle;
+        this.toolbarAudioBuyBtn = toolbarAudioBuyBtn;
+        this.toolbarBuyBtn = toolbarBuyBtn;
     }
 
     /**
