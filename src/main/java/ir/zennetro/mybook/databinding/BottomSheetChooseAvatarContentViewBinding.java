@@ -35,13 +35,13 @@ public final class BottomSheetChooseAvatarContentViewBinding implements ViewBind
     @NonNull
     public final RecyclerView rvProfileAvatars;
 
-    private BottomSheetChooseAvatarContentViewBinding(@NonNull ConstraintLayout constraintLayout, @Nullable ShimmerFrameLayout shimmerFrameLayout, @NonNull ButtonWithLoading buttonWithLoading, @Nullable Guideline guideline, @Nullable Guideline guideline2, @NonNull RecyclerView recyclerView) {
-        this.rootView = constraintLayout;
-        this.avatarShimmerContainer = shimmerFrameLayout;
-        this.btnChooseAvatar = buttonWithLoading;
-        this.glVer30 = guideline;
-        this.glVer70 = guideline2;
-        this.rvProfileAvatars = recyclerView;
+    private BottomSheetChooseAvatarContentViewBinding(@NonNull ConstraintLayout rootView, @Nullable ShimmerFrameLayout avatarShimmerContainer, @NonNull ButtonWithLoading btnChooseAvatar, @Nullable Guideline glVer30, @Nullable Guideline glVer70, @NonNull RecyclerView rvProfileAvatars) {
+        this.rootView = rootView;
+        this.avatarShimmerContainer = avatarShimmerContainer;
+        this.btnChooseAvatar = btnChooseAvatar;
+        this.glVer30 = glVer30;
+        this.glVer70 = glVer70;
+        this.rvProfileAvatars = rvProfileAvatars;
     }
 
     @NonNull
