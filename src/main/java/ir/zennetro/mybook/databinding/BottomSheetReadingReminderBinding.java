@@ -61,25 +61,25 @@ public final class BottomSheetReadingReminderBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView txtRemindingDaysTitle;
 
-    private BottomSheetReadingReminderBinding(@NonNull ConstraintLayout constraintLayout, @Nullable Guideline guideline, @Nullable Guideline guideline2, @Nullable Guideline guideline3, @Nullable Guideline guideline4, @Nullable Guideline guideline5, @Nullable Guideline guideline6, @Nullable Guideline guideline7, @Nullable Guideline guideline8, @NonNull LayoutReminderBottomSheetButtonsBinding layoutReminderBottomSheetButtonsBinding, @NonNull LayoutReminderTimeEditorBinding layoutReminderTimeEditorBinding, @NonNull LayoutReminderTimePickerBinding layoutReminderTimePickerBinding, @NonNull View view, @NonNull View view2, @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull AppCompatTextView appCompatTextView3) {
-        this.rootView = constraintLayout;
-        this.glVer10 = guideline;
-        this.glVer22 = guideline2;
-        this.glVer25 = guideline3;
-        this.glVer33 = guideline4;
-        this.glVer66 = guideline5;
-        this.glVer75 = guideline6;
-        this.glVer78 = guideline7;
-        this.glVer90 = guideline8;
+    private BottomSheetReadingReminderBinding(@NonNull ConstraintLayout rootView, @Nullable Guideline glVer10, @Nullable Guideline glVer22, @Nullable Guideline glVer25, @Nullable Guideline glVer33, @Nullable Guideline glVer66, @Nullable Guideline glVer75, @Nullable Guideline glVer78, @Nullable Guideline glVer90, @NonNull LayoutReminderBottomSheetButtonsBinding layoutReminderBottomSheetButtonsBinding, @NonNull LayoutReminderTimeEditorBinding layoutReminderTimeEditorBinding, @NonNull LayoutReminderTimePickerBinding layoutReminderTimePickerBinding, @NonNull View reminderBottomSeparator, @NonNull View reminderTopSeparator, @NonNull RecyclerView rvRemindingDays, @NonNull AppCompatTextView txtReminderSubtitle, @NonNull AppCompatTextView txtReminderTitle, @NonNull AppCompatTextView txtRemindingDaysTitle) {
+        this.rootView = rootView;
+        this.glVer10 = glVer10;
+        this.glVer22 = glVer22;
+        this.glVer25 = glVer25;
+        this.glVer33 = glVer33;
+        this.glVer66 = glVer66;
+        this.glVer75 = glVer75;
+        this.glVer78 = glVer78;
+        this.glVer90 = glVer90;
         this.layoutReminderBottomSheetButtons = layoutReminderBottomSheetButtonsBinding;
         this.layoutTimeEditor = layoutReminderTimeEditorBinding;
         this.layoutTimePicker = layoutReminderTimePickerBinding;
-        this.reminderBottomSeparator = view;
-        this.reminderTopSeparator = view2;
-        this.rvRemindingDays = recyclerView;
-        this.txtReminderSubtitle = appCompatTextView;
-        this.txtReminderTitle = appCompatTextView2;
-        this.txtRemindingDaysTitle = appCompatTextView3;
+        this.reminderBottomSeparator = reminderBottomSeparator;
+        this.reminderTopSeparator = reminderTopSeparator;
+        this.rvRemindingDays = rvRemindingDays;
+        this.txtReminderSubtitle = txtReminderSubtitle;
+        this.txtReminderTitle = txtReminderTitle;
+        this.txtRemindingDaysTitle = txtRemindingDaysTitle;
     }
 
     @NonNull
