@@ -24,10 +24,10 @@ public final class DialogChooseDeviceBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
-    private DialogChooseDeviceBinding(@NonNull FrameLayout frameLayout, @NonNull ListView listView, @NonNull FrameLayout frameLayout2) {
-        this.rootView = frameLayout;
-        this.list = listView;
-        this.mainLayout = frameLayout2;
+    private DialogChooseDeviceBinding(@NonNull FrameLayout rootView, @NonNull ListView list, @NonNull FrameLayout mainLayout) {
+        this.rootView = rootView;
+        this.list = list;
+        this.mainLayout = mainLayout;
     }
 
     @NonNull
