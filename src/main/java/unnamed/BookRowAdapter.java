@@ -173,7 +173,7 @@ public final class BookRowAdapter extends RecyclerView.Adapter {
         h.icon = new VitrinCoverSlot(h, cover5, 2);
         // Widths come from the shared HomeBoxAdapter.boxConfig, read once when the row is created.
         // With no config, every cover is 0 wide.
-        cover1.getLayoutParams().width = HomeBoxAdapter.boxConfig == null ? 0 : HomeBoxAdapter.boxConfig.slotGap;
+        cover1.getLayoutParams().width = HomeBoxAdapter.boxConfig == null ? 0 : HomeBoxAdapter.boxConfig.largeCoverWidth;
         cover2.getLayoutParams().width = HomeBoxAdapter.boxConfig == null ? 0 : HomeBoxAdapter.boxConfig.slotWidth;
         cover3.getLayoutParams().width = HomeBoxAdapter.boxConfig == null ? 0 : HomeBoxAdapter.boxConfig.slotWidth;
         cover4.getLayoutParams().width = HomeBoxAdapter.boxConfig == null ? 0 : HomeBoxAdapter.boxConfig.slotWidth;
@@ -184,9 +184,9 @@ public final class BookRowAdapter extends RecyclerView.Adapter {
         if (config != null) {
             AppCompatActivity configActivity = config.activity;
             // Row width is two slots plus the gap, plus both paddings on each side. With slotWidth
-            // 100, slotGap 10 and paddings 8 and 4, that is 200 + 10 + 16 + 8 = 234 px. Without a
+            // 100, largeCoverWidth 10 and paddings 8 and 4, that is 200 + 10 + 16 + 8 = 234 px. Without a
             // config the row width is 0.
-            rowWidth = config.slotWidth * 2 + config.slotGap
+            rowWidth = config.slotWidth * 2 + config.largeCoverWidth
                     + configActivity.getResources().getDimensionPixelSize(R.dimen.new_medium_padding) * 2
                     + configActivity.getResources().getDimensionPixelSize(R.dimen.new_small_padding) * 2;
         }

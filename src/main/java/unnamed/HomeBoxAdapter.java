@@ -520,19 +520,19 @@ public class HomeBoxAdapter {
                 int height2 = 0;
                 // The height is written only when layout params already exist.
                 if (lp2 != null) {
-                    // Textbook rows are slotGap times 1.48 tall, other rows slotGap, plus medium
-                    // and large padding, truncated to int. Example: slotGap 200 with paddings 32
+                    // Textbook rows are largeCoverWidth times 1.48 tall, other rows largeCoverWidth, plus medium
+                    // and large padding, truncated to int. Example: largeCoverWidth 200 with paddings 32
                     // and 48 gives 296 + 80 = 376 for textbooks and 280 otherwise.
                     if (badgeConfig.hasTextbook) {
                         if (boxConfig != null) {
                             AppCompatActivity activity = boxConfig.activity;
-                            height2 = (int) (boxConfig.slotGap * 1.48f + activity.getResources().getDimension(R.dimen.new_medium_padding) + activity.getResources().getDimension(R.dimen.new_large_padding));
+                            height2 = (int) (boxConfig.largeCoverWidth * 1.48f + activity.getResources().getDimension(R.dimen.new_medium_padding) + activity.getResources().getDimension(R.dimen.new_large_padding));
                         }
                         lp2.height = height2;
                     } else {
                         if (boxConfig != null) {
                             AppCompatActivity activity = boxConfig.activity;
-                            height2 = (int) (boxConfig.slotGap + activity.getResources().getDimension(R.dimen.new_medium_padding) + activity.getResources().getDimension(R.dimen.new_large_padding));
+                            height2 = (int) (boxConfig.largeCoverWidth + activity.getResources().getDimension(R.dimen.new_medium_padding) + activity.getResources().getDimension(R.dimen.new_large_padding));
                         }
                         lp2.height = height2;
                     }

@@ -23,7 +23,7 @@ public final class LayoutSizer
     public final int coverHeight;
     public final int maxContentWidth;
     public final int screenWidth;
-    public final int slotGap;
+    public final int largeCoverWidth;
     public final int slotWidth;
     public final int smallItemHeight;
     public final int smallItemWidth;
@@ -136,7 +136,7 @@ public final class LayoutSizer
         // Adds two slot widths, the scaled medium padding and twice the fraction that the cast to
         // slotWidth drops. With n8 = 100.4 and a padding term of 16: (int)(0.8 + 16 + 200.8) =
         // 217.
-        this.slotGap = (int)(n8 % 1 * 2 +
+        this.largeCoverWidth = (int)(n8 % 1 * 2 +
                              (activity.getResources().getDimension(R.dimen.new_medium_padding) /
                               1.48f +
                               2 * n8));
@@ -176,7 +176,7 @@ public final class LayoutSizer
     }
 
     /**
-     * b selects the full padded width. Otherwise, tablets use two slots plus slotGap and two
+     * b selects the full padded width. Otherwise, tablets use two slots plus largeCoverWidth and two
      * medium paddings, and phones subtract two small paddings as well.
      */
     public final int getAvailableWidth(final boolean b)
@@ -190,7 +190,7 @@ public final class LayoutSizer
         }
         else if(this.isTablet)
         {
-            n = this.slotGap + this.slotWidth * 2 +
+            n = this.largeCoverWidth + this.slotWidth * 2 +
                 activity.getResources().getDimensionPixelSize(R.dimen.new_medium_padding) * 2;
         }
         else

@@ -40,8 +40,8 @@ public final class ResponsiveGridSizer {
     /** Covers of the two-row boxes: one more column than the grid, textbooks taller. */
     public final int smallItemWidth;
     public final int smallItemHeight;
-    /** A row of one large cover (slotGap wide) and two columns of small ones (slotWidth wide). */
-    public final int slotGap;
+    /** A row of one large cover (largeCoverWidth wide) and two columns of small ones (slotWidth wide). */
+    public final int largeCoverWidth;
     public final int slotWidth;
     /** Mini banners are as wide as a column; their images are 16:9 of this. */
     public final int miniBannerHeight;
@@ -71,7 +71,7 @@ public final class ResponsiveGridSizer {
         itemHeight = (int) (itemWidth * COVER_RATIO);
         smallItemWidth = Math.max(0, (contentWidth - small * 2 * (count + 1)) / (count + 1));
         smallItemHeight = (int) (smallItemWidth * TEXTBOOK_RATIO);
-        slotGap = columnWidth;
+        largeCoverWidth = columnWidth;
         slotWidth = Math.max(0, (columnWidth - small * 2) / 2);
         miniBannerHeight = columnWidth;
         maxContentWidth = shortSide - large * 2;
