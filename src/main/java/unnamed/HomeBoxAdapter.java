@@ -476,18 +476,18 @@ public class HomeBoxAdapter {
                 // non-empty text; otherwise the view keeps its current text. Sizes come from
                 // dimension pixels, hence COMPLEX_UNIT_PX.
                 if (!AppUtils.isNullOrEmpty(overlayConfig.ignoreText)) {
-                    String str = overlayConfig.ignoreText;
+                    String ignoreText = overlayConfig.ignoreText;
                     int textDimensionPixelSize = activity.getResources().getDimensionPixelSize(R.dimen.text_size_small);
-                    ignoreButton.setText(str);
-                    ignoreButton.textView.setText(str);
+                    ignoreButton.setText(ignoreText);
+                    ignoreButton.textView.setText(ignoreText);
                     ignoreButton.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textDimensionPixelSize);
                 }
                 if (!AppUtils.isNullOrEmpty(overlayConfig.acceptText)) {
-                    String str2 = overlayConfig.acceptText;
-                    int textDimensionPixelSize2 = activity.getResources().getDimensionPixelSize(R.dimen.text_size_small);
-                    acceptButton.setText(str2);
-                    acceptButton.textView.setText(str2);
-                    acceptButton.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textDimensionPixelSize2);
+                    String acceptText = overlayConfig.acceptText;
+                    int textDimensionPixelSize = activity.getResources().getDimensionPixelSize(R.dimen.text_size_small);
+                    acceptButton.setText(acceptText);
+                    acceptButton.textView.setText(acceptText);
+                    acceptButton.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textDimensionPixelSize);
                 }
                 if (!AppUtils.isNullOrEmpty(overlayConfig.content)) {
                     TextView descriptionView = dialog.descriptionView;
@@ -517,7 +517,7 @@ public class HomeBoxAdapter {
                 storyHeader.layoutState = badgeConfig;
                 storyHeader.adapter.setData(badgeConfig, bookBoxWrapper.getDestination(), String.valueOf(bookBoxWrapper.bannerId), bookBoxWrapper.title, true);
                 AbsListView.LayoutParams lp2 = (AbsListView.LayoutParams) recview.getLayoutParams();
-                int height2 = 0;
+                int boxHeight = 0;
                 // The height is written only when layout params already exist.
                 if (lp2 != null) {
                     // Textbook rows are largeCoverWidth times 1.48 tall, other rows largeCoverWidth, plus medium
@@ -526,15 +526,15 @@ public class HomeBoxAdapter {
                     if (badgeConfig.hasTextbook) {
                         if (boxConfig != null) {
                             AppCompatActivity activity = boxConfig.activity;
-                            height2 = (int) (boxConfig.largeCoverWidth * 1.48f + activity.getResources().getDimension(R.dimen.new_medium_padding) + activity.getResources().getDimension(R.dimen.new_large_padding));
+                            boxHeight = (int) (boxConfig.largeCoverWidth * 1.48f + activity.getResources().getDimension(R.dimen.new_medium_padding) + activity.getResources().getDimension(R.dimen.new_large_padding));
                         }
-                        lp2.height = height2;
+                        lp2.height = boxHeight;
                     } else {
                         if (boxConfig != null) {
                             AppCompatActivity activity = boxConfig.activity;
-                            height2 = (int) (boxConfig.largeCoverWidth + activity.getResources().getDimension(R.dimen.new_medium_padding) + activity.getResources().getDimension(R.dimen.new_large_padding));
+                            boxHeight = (int) (boxConfig.largeCoverWidth + activity.getResources().getDimension(R.dimen.new_medium_padding) + activity.getResources().getDimension(R.dimen.new_large_padding));
                         }
-                        lp2.height = height2;
+                        lp2.height = boxHeight;
                     }
                 }
                 storyHeader.restoreScroll(badgeConfig.scrollValue);
