@@ -13,9 +13,9 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
     public final int smallPadding;
     public final int spanCount;
 
-    public GridSpacingItemDecoration(Context context, int i) {
+    public GridSpacingItemDecoration(Context context, int spanCount) {
         AppUtils2.checkParameterIsNotNull(context, "context");
-        this.spanCount = i;
+        this.spanCount = spanCount;
         this.largePadding = context.getResources().getDimensionPixelSize(R.dimen.new_large_padding);
         this.smallPadding = context.getResources().getDimensionPixelSize(R.dimen.new_small_padding);
     }
@@ -30,23 +30,23 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
         // -1 is RecyclerView.NO_POSITION, for instance for a view being removed. Such a view gets
         // no offsets.
         if (childAdapterPosition != -1) {
-            int i = this.largePadding;
-            int i2 = this.smallPadding;
-            int i3 = this.spanCount;
-            if (i3 == 2) {
-                if (childAdapterPosition % i3 == 0) {
-                    rect.left = (i + i2) / 3;
-                    rect.right = ((i + i2) * 2) / 3;
+            int large = this.largePadding;
+            int small = this.smallPadding;
+            int spans = this.spanCount;
+            if (spans == 2) {
+                if (childAdapterPosition % spans == 0) {
+                    rect.left = (large + small) / 3;
+                    rect.right = ((large + small) * 2) / 3;
                 } else {
-                    rect.left = ((i + i2) * 2) / 3;
-                    rect.right = (i + i2) / 3;
+                    rect.left = ((large + small) * 2) / 3;
+                    rect.right = (large + small) / 3;
                 }
             } else {
-                rect.left = (i + i2) / 2;
-                rect.right = (i + i2) / 2;
+                rect.left = (large + small) / 2;
+                rect.right = (large + small) / 2;
             }
-            rect.top = i2;
-            rect.bottom = i2;
+            rect.top = small;
+            rect.bottom = small;
         }
     }
 }
