@@ -27,9 +27,9 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
         AppUtils2.checkParameterIsNotNull(recyclerView, "parent");
         AppUtils2.checkParameterIsNotNull(state, "state");
         int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
-        // -1 is RecyclerView.NO_POSITION, for instance for a view being removed. Such a view gets
+        // A view being removed, for instance, has NO_POSITION. Such a view gets
         // no offsets.
-        if (childAdapterPosition != -1) {
+        if (childAdapterPosition != RecyclerView.NO_POSITION) {
             int large = this.largePadding;
             int small = this.smallPadding;
             int spans = this.spanCount;
