@@ -40,7 +40,6 @@ public final class FeatureListAdapter extends BaseAdapter {
     @Override
     public final View getView(int n, View view, ViewGroup viewGroup) {
         View view2;
-        View view3;
         int type = this.getItemViewType(n);
         ArrayList arrayList = this.items;
         LayoutInflater layoutInflater = this.inflater;
@@ -54,9 +53,8 @@ public final class FeatureListAdapter extends BaseAdapter {
                 titleHolder.titleView = (TextView) view2.findViewById(R.id.txtFeatureTitle);
                 view2.setTag(titleHolder);
             } else {
-                view3 = view;
                 titleHolder = (TitleHolder) view.getTag();
-                view2 = view3;
+                view2 = view;
             }
             titleHolder.titleView.setText(((FeatureItem) arrayList.get(n)).text);
         } else {
@@ -72,8 +70,7 @@ public final class FeatureListAdapter extends BaseAdapter {
             }
             titleViewHolder.titleView.setText(((FeatureItem) arrayList.get(n)).text);
         }
-        view3 = view2;
-        return view3;
+        return view2;
     }
 
     @Override
