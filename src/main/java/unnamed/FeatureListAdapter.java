@@ -39,7 +39,7 @@ public final class FeatureListAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int n, View view, ViewGroup viewGroup) {
-        View view2;
+        View itemView;
         int type = this.getItemViewType(n);
         ArrayList arrayList = this.items;
         LayoutInflater layoutInflater = this.inflater;
@@ -48,29 +48,29 @@ public final class FeatureListAdapter extends BaseAdapter {
         if (type == 0) {
             TitleHolder titleHolder = null;
             if (view == null) {
-                view2 = layoutInflater.inflate(R.layout.item_feature_title, viewGroup, false);
+                itemView = layoutInflater.inflate(R.layout.item_feature_title, viewGroup, false);
                 titleHolder = new TitleHolder();
-                titleHolder.titleView = (TextView) view2.findViewById(R.id.txtFeatureTitle);
-                view2.setTag(titleHolder);
+                titleHolder.titleView = (TextView) itemView.findViewById(R.id.txtFeatureTitle);
+                itemView.setTag(titleHolder);
             } else {
                 titleHolder = (TitleHolder) view.getTag();
-                view2 = view;
+                itemView = view;
             }
             titleHolder.titleView.setText(((FeatureItem) arrayList.get(n)).text);
         } else {
             TitleViewHolder titleViewHolder = null;
             if (view == null) {
-                view2 = layoutInflater.inflate(R.layout.item_feature_text, viewGroup, false);
+                itemView = layoutInflater.inflate(R.layout.item_feature_text, viewGroup, false);
                 titleViewHolder = new TitleViewHolder();
-                titleViewHolder.titleView = (android.widget.TextView) view2.findViewById(R.id.txtFeatureText);
-                view2.setTag(titleViewHolder);
+                titleViewHolder.titleView = (android.widget.TextView) itemView.findViewById(R.id.txtFeatureText);
+                itemView.setTag(titleViewHolder);
             } else {
                 titleViewHolder = (TitleViewHolder) view.getTag();
-                view2 = view;
+                itemView = view;
             }
             titleViewHolder.titleView.setText(((FeatureItem) arrayList.get(n)).text);
         }
-        return view2;
+        return itemView;
     }
 
     @Override
