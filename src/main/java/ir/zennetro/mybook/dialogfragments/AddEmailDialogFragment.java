@@ -149,10 +149,9 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
             if (state != -1) {
                 if (state != 1) {
                     if (state == 2) {
-                        // 8 is View.GONE and 0 is View.VISIBLE. The progress wheel and the retry
-                        // text swap places.
-                        layoutBinding.otpProgressbar.setVisibility(8);
-                        layoutBinding.txtOtpRemainder.setVisibility(0);
+                        // The progress wheel and the retry text swap places.
+                        layoutBinding.otpProgressbar.setVisibility(View.GONE);
+                        layoutBinding.txtOtpRemainder.setVisibility(View.VISIBLE);
                         layoutBinding.txtOtpRemainder.setEnabled(true);
                         layoutBinding.edtOtpInputLayout.setEnabled(true);
                         layoutBinding.btnOtpLoading.setEnabled(true);
@@ -292,8 +291,8 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
         this.layoutBinding.btnOtpLoading.setEnabled(false);
         headerBinding.header.setText(getResources().getString(R.string.register_email));
         headerBinding.header.setTextSize(0, getResources().getDimension(R.dimen.text_size_large));
-        this.layoutBinding.removeLayout.setVisibility(8);
-        this.layoutBinding.addEmailLayout.setVisibility(0);
+        this.layoutBinding.removeLayout.setVisibility(View.GONE);
+        this.layoutBinding.addEmailLayout.setVisibility(View.VISIBLE);
         this.layoutBinding.txtEmailInputLayout.setHint(getResources().getString(R.string.enter_email));
         // the keyboard is shown only the first time the code field gets focus
         this.layoutBinding.edtOtpInputLayout.setOnFocusChangeListener((view, hasFocus) -> {
@@ -392,7 +391,7 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
             layoutBinding.btnRemoveEmailLoading.setEnabled(false);
         }
         // removeLayout is made visible explicitly. showAddEmailAnim hides it for the add flow.
-        layoutBinding.removeLayout.setVisibility(0);
+        layoutBinding.removeLayout.setVisibility(View.VISIBLE);
         layoutBinding.btnRemoveEmailLoading.setOnTouchListener((view, event) -> {
             if (event.getAction() == 1) {
                 removeEmailBtnListener();
@@ -429,8 +428,8 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
                         // emptied, and all OTP inputs are disabled until finishProgress.
                         headerBinding.header.setText("");
                         layoutBinding.txtOtpRemainder.setEnabled(false);
-                        layoutBinding.otpProgressbar.setVisibility(0);
-                        layoutBinding.txtOtpRemainder.setVisibility(8);
+                        layoutBinding.otpProgressbar.setVisibility(View.VISIBLE);
+                        layoutBinding.txtOtpRemainder.setVisibility(View.GONE);
                         layoutBinding.txtOtpRemainder.setText("");
                         layoutBinding.edtOtpInputLayout.setEnabled(false);
                         layoutBinding.btnOtpLoading.setEnabled(false);
