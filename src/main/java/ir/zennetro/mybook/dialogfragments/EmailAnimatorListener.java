@@ -2,6 +2,7 @@ package ir.zennetro.mybook.dialogfragments;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
  * type picks the step. 0 hides the email layout at the end. 1 shows the code layout at the start
@@ -26,8 +27,7 @@ public final class EmailAnimatorListener extends AnimatorListenerAdapter
                 break;
             }
             case 2: {
-                // 8 is View.GONE. The 0 passed to setVisibility below is View.VISIBLE.
-                this.fragment.layoutBinding.removeLayout.setVisibility(8);
+                this.fragment.layoutBinding.removeLayout.setVisibility(View.GONE);
                 break;
             }
             case 1: {
@@ -38,7 +38,7 @@ public final class EmailAnimatorListener extends AnimatorListenerAdapter
                 break;
             }
             case 0: {
-                this.fragment.layoutBinding.addEmailLayout.setVisibility(8);
+                this.fragment.layoutBinding.addEmailLayout.setVisibility(View.GONE);
             }
         }
     }
@@ -54,11 +54,11 @@ public final class EmailAnimatorListener extends AnimatorListenerAdapter
                 final AddEmailDialogFragment fragment = this.fragment;
                 fragment.layoutBinding.yes.setEnabledAnimated(true);
                 fragment.layoutBinding.no.setEnabledAnimated(true);
-                fragment.layoutBinding.dialogLayout.setVisibility(0);
+                fragment.layoutBinding.dialogLayout.setVisibility(View.VISIBLE);
                 break;
             }
             case 1: {
-                this.fragment.layoutBinding.otpLayout.setVisibility(0);
+                this.fragment.layoutBinding.otpLayout.setVisibility(View.VISIBLE);
                 break;
             }
         }
