@@ -378,7 +378,7 @@ public final class RemotePopupDialogFragment extends Hilt_RemotePopupDialogFragm
                                     String str5 = this.title;
                                     // The title is shown only when it is non-empty, so an empty
                                     // string hides it just as null does.
-                                    title.setVisibility(str5 != null && str5.length() > 0 ? 0 : 8);
+                                    title.setVisibility(str5 != null && str5.length() > 0 ? View.VISIBLE : View.GONE);
 
                                     String str6 = this.actionText;
                                     // The action row is hidden only when there is no destination
@@ -391,14 +391,14 @@ public final class RemotePopupDialogFragment extends Hilt_RemotePopupDialogFragm
                                             AppUtils2.throwUninitialized("binding");
                                             throw null;
                                         }
-                                        remotePopupBinding4.actionButtonContainer.setVisibility(8);
+                                        remotePopupBinding4.actionButtonContainer.setVisibility(View.GONE);
                                     } else {
                                         RemotePopupBinding remotePopupBinding5 = binding;
                                         if (remotePopupBinding5 == null) {
                                             AppUtils2.throwUninitialized("binding");
                                             throw null;
                                         }
-                                        remotePopupBinding5.actionButtonContainer.setVisibility(0);
+                                        remotePopupBinding5.actionButtonContainer.setVisibility(View.VISIBLE);
                                         RemotePopupBinding remotePopupBinding6 = binding;
                                         if (remotePopupBinding6 == null) {
                                             AppUtils2.throwUninitialized("binding");
