@@ -69,7 +69,7 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
             }
             case 23: {
                 super.onAnimationEnd(animator);
-                SendCommentNewFragment.getLayoutBinding(((CommentAnimationListener)this.target).fragment).sendCommentRootLayout1.setVisibility(8);
+                SendCommentNewFragment.getLayoutBinding(((CommentAnimationListener)this.target).fragment).sendCommentRootLayout1.setVisibility(View.GONE);
                 return;
             }
             case 22: {
@@ -83,14 +83,14 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
                 super.onAnimationEnd(animator);
                 // Here target is the type-22 listener, so the CommentAnimationListener sits one
                 // level further in.
-                SendCommentNewFragment.getLayoutBinding(((CommentAnimationListener)((AnimatorCallbacks)this.target).target).fragment).sendCommentRootLayout2.setVisibility(8);
+                SendCommentNewFragment.getLayoutBinding(((CommentAnimationListener)((AnimatorCallbacks)this.target).target).fragment).sendCommentRootLayout2.setVisibility(View.GONE);
                 return;
             }
             case 3: {
                 CoverImageTarget callback = (CoverImageTarget)((TypedHandler)((TransitionAnimatorListener)((Object)this.target)).payload).target;
-                BigCoverDialogFragment.getBigCover(callback.fragment).setVisibility(0);
+                BigCoverDialogFragment.getBigCover(callback.fragment).setVisibility(View.VISIBLE);
                 BigCoverDialogFragment bigCoverDialogFragment = callback.fragment;
-                BigCoverDialogFragment.getSmallCover(bigCoverDialogFragment).setVisibility(8);
+                BigCoverDialogFragment.getSmallCover(bigCoverDialogFragment).setVisibility(View.GONE);
                 BigCoverDialogFragment.finishOpenAnimation(bigCoverDialogFragment);
                 return;
             }
@@ -161,7 +161,7 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
                 return;
             }
             case 4: {
-                ((CheckInActionbar)this.target).listContainer.setVisibility(0);
+                ((CheckInActionbar)this.target).listContainer.setVisibility(View.VISIBLE);
                 return;
             }
         }
