@@ -74,12 +74,12 @@ public final class BookCardHolder extends InflatingViewHolder implements Visibil
 
     @Override
     public final void inVisibleView() {
-        // INVISIBLE (4) hides the cover but keeps its layout space, unlike GONE.
-        this.coverView.setVisibility(4);
+        // INVISIBLE hides the cover but keeps its layout space, unlike GONE.
+        this.coverView.setVisibility(View.INVISIBLE);
     }
 
     @Override
     public final void visibleView() {
-        this.coverView.setVisibility(0);
+        this.coverView.setVisibility(View.VISIBLE);
     }
 }
