@@ -73,15 +73,15 @@ public final class CheckInBoxAdapter extends RecyclerView.Adapter {
         if (equals) {
             mainBackground.setBackground(ContextCompat.getDrawable(locationViewHolder.context, R.drawable.design_checkin_red_gray));
             titleView.setTextColor(locationViewHolder.context.getResources().getColor(R.color.text_secondary));
-            statusView.setVisibility(8);
-            addressView.setVisibility(8);
-            timeView.setVisibility(0);
+            statusView.setVisibility(View.GONE);
+            addressView.setVisibility(View.GONE);
+            timeView.setVisibility(View.VISIBLE);
         } else {
             mainBackground.setBackgroundColor(locationViewHolder.context.getResources().getColor(R.color.white));
             titleView.setTextColor(locationViewHolder.context.getResources().getColor(R.color.text_primary));
-            statusView.setVisibility(0);
-            addressView.setVisibility(0);
-            timeView.setVisibility(8);
+            statusView.setVisibility(View.VISIBLE);
+            addressView.setVisibility(View.VISIBLE);
+            timeView.setVisibility(View.GONE);
         }
         GeoPoint geoPoint = mapItem.center;
         if (geoPoint != null) {
