@@ -38,10 +38,9 @@ public final class NetworkStateAdapter extends LoadStateAdapter<ItemViewHolder5>
         MultiViewHolder binding = holder.binding;
         View originalView = (LinearLayout) ((MultiTypeHolder) binding.titleView).primary;
         Intrinsics.checkNotNullExpressionValue(originalView, "getRoot(...)");
-        // The progress root is VISIBLE (0) only while Loading and GONE (8) for NotLoading or
-        // Error.
+        // The progress root is visible only while Loading and gone for NotLoading or Error.
         boolean z = loadState2 instanceof LoadState.Loading;
-        originalView.setVisibility(z ? 0 : 8);
+        originalView.setVisibility(z ? View.VISIBLE : View.GONE);
         // The bar colour is read from the current theme on every bind, so a theme change applies
         // at the next rebind.
         ThemeResourceProvider currentTheme = ThemeManager.getCurrentTheme();
@@ -52,7 +51,7 @@ public final class NetworkStateAdapter extends LoadStateAdapter<ItemViewHolder5>
         Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
         // The retry button shows only for Error states.
         boolean z2 = loadState2 instanceof LoadState.Error;
-        retryButton.setVisibility(z2 ? 0 : 8);
+        retryButton.setVisibility(z2 ? View.VISIBLE : View.GONE);
         TextView errorMsg = (TextView) binding.imageView;
         Intrinsics.checkNotNullExpressionValue(errorMsg, "errorMsg");
         // The error text shows only when the state is Error and its throwable has a non-blank
@@ -65,7 +64,7 @@ public final class NetworkStateAdapter extends LoadStateAdapter<ItemViewHolder5>
                 error = throwable.getMessage();
             }
         }
-        errorMsg.setVisibility(error == null || kotlin.text.StringsKt.isBlank(error) ? 8 : 0);
+        errorMsg.setVisibility(error == null || kotlin.text.StringsKt.isBlank(error) ? View.GONE : View.VISIBLE);
     }
 
     @Override
