@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -53,7 +54,7 @@ public final class WikiSslWebViewClient extends CertificatePinningWebViewClient 
     public final void onPageFinished(WebView webView, String str) {
         super.onPageFinished(webView, str);
         this.webView.getLayoutParams().height = -2;
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
     }
 
     @Override
