@@ -11,6 +11,7 @@ import android.text.Html;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -196,9 +197,8 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
         headerBinding.header.setHtmlText(Html.fromHtml(String.format(getResources()
                 .getString(R.string.verification_code_sent_to_email),
                 "<font color='#199693'>" + email + "</font>")));
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX. getDimension already returns pixels, so any other
-        // unit would scale the size twice.
-        headerBinding.header.setTextSize(0, getResources().getDimension(R.dimen.text_size_mini));
+        // getDimension already returns pixels, so any other unit would scale the size twice.
+        headerBinding.header.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size_mini));
         layoutBinding.edtOtpInputLayout.setText("");
         // the retry button stays disabled while the countdown is running
         if (EventBus.getInstance().timerRunning) {
@@ -290,7 +290,7 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
         this.layoutBinding.btnAddEmailLoading.setEnabled(false);
         this.layoutBinding.btnOtpLoading.setEnabled(false);
         headerBinding.header.setText(getResources().getString(R.string.register_email));
-        headerBinding.header.setTextSize(0, getResources().getDimension(R.dimen.text_size_large));
+        headerBinding.header.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size_large));
         this.layoutBinding.removeLayout.setVisibility(View.GONE);
         this.layoutBinding.addEmailLayout.setVisibility(View.VISIBLE);
         this.layoutBinding.txtEmailInputLayout.setHint(getResources().getString(R.string.enter_email));
@@ -378,7 +378,7 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
     @SuppressLint("ClickableViewAccessibility")
     private void showRemoveEmailAnim() {
         headerBinding.header.setText(email);
-        headerBinding.header.setTextSize(0, getResources().getDimension(R.dimen.text_size_medium));
+        headerBinding.header.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size_medium));
         // When removal is not allowed, the button stays disabled and the message explains why.
         // When allowed, the button is marked active.
         if (canDelete) {
