@@ -13,6 +13,7 @@ import android.text.style.ForegroundColorSpan;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
@@ -322,21 +323,21 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
             return false;
         });
         this.layoutBinding.btnAddEmailLoading.setOnTouchListener((view, event) -> {
-            // Action 1 is MotionEvent.ACTION_UP, so the action fires on release. Returning true
+            // The action fires on release (ACTION_UP). Returning true
             // consumes every touch event, so no click listener on the view would run.
-            if (event.getAction() == 1) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
                 addEmailBtnListener();
             }
             return true;
         });
         this.layoutBinding.btnOtpLoading.setOnTouchListener((view, event) -> {
-            if (event.getAction() == 1) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
                 sendConfirmListener();
             }
             return true;
         });
         this.layoutBinding.txtOtpRemainder.setOnTouchListener((view, event) -> {
-            if (event.getAction() == 1) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
                 retryConfirmListener();
             }
             return true;
@@ -393,19 +394,19 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
         // removeLayout is made visible explicitly. showAddEmailAnim hides it for the add flow.
         layoutBinding.removeLayout.setVisibility(View.VISIBLE);
         layoutBinding.btnRemoveEmailLoading.setOnTouchListener((view, event) -> {
-            if (event.getAction() == 1) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
                 removeEmailBtnListener();
             }
             return true;
         });
         layoutBinding.yes.setOnTouchListener((view, event) -> {
-            if (event.getAction() == 1) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
                 yesBtnListener();
             }
             return true;
         });
         layoutBinding.no.setOnTouchListener((view, event) -> {
-            if (event.getAction() == 1) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
                 noBtnListener();
             }
             return true;
