@@ -159,9 +159,8 @@ public final class ForceUpdateDialog extends Hilt_ForceUpdateDialog {
     // Releasing the back key closes the whole app, since the update is mandatory.
     private static final boolean onCreateDialog$lambda$2(ForceUpdateDialog this$0, DialogInterface dialogInterface, int keyCode, KeyEvent event) {
         AppUtils2.checkParameterIsNotNull(this$0, "this$0");
-        // 4 is KEYCODE_BACK and 1 is ACTION_UP. The key-down is left unconsumed, and it can't
-        // cancel the non-cancelable dialog.
-        if (keyCode != 4 || event.getAction() != 1) {
+        // The key-down is left unconsumed, and it can't cancel the non-cancelable dialog.
+        if (keyCode != KeyEvent.KEYCODE_BACK || event.getAction() != KeyEvent.ACTION_UP) {
             return false;
         }
         // Finishes this activity and all below it in the task with the same affinity, not just the
