@@ -88,8 +88,8 @@ public class GenreSuccessDialogFragment extends Hilt_GenreSuccessDialogFragment 
             if (txtGenreMessage != null) {
                 this.layoutBinding = ItemBottomsheetGenreDialogBinding.bind(view);
                 setCancelable(false);
-                // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, height fitted to content.
-                this.layoutBinding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                // Full width, height fitted to content.
+                this.layoutBinding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 ButterKnife.inject(this, this.layoutBinding.getRoot());
                 init();
                 return this.layoutBinding.getRoot();
