@@ -63,9 +63,8 @@ public class WebViewBottomSheet extends Hilt_WebViewBottomSheet {
 
         //init ProgressHorizontal
         ProgressBar progressBar = new ProgressBar(getActivity(), null, android.R.attr.progressBarStyleHorizontal);
-        // -1 is MATCH_PARENT. The 10dp bar is stacked over the top of the WebView by the
-        // FrameLayout.
-        progressBar.setLayoutParams(new FrameLayout.LayoutParams(-1, ViewUtils3.dpToPx(10.0F, getActivity())));
+        // The 10dp bar is stacked over the top of the WebView by the FrameLayout.
+        progressBar.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewUtils3.dpToPx(10.0F, getActivity())));
         progressBar.setIndeterminate(true);
         frameLayout.addView(progressBar);
 
