@@ -110,9 +110,8 @@ public final class InvitationFragment extends Hilt_InvitationFragment {
     private final void configTabStrategy(com.google.android.material.tabs.TabLayout.Tab tabSelectedEvent, int i) {
         TextView textView = new TextView(getMActivity());
         tabSelectedEvent.setCustomView(textView);
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
-        textView.getLayoutParams().width = -2;
-        textView.getLayoutParams().height = -2;
+        textView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        textView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         textView.setTextColor(ThemeManager.getCurrentTheme().getCheckboxColor(getMActivity()));
         if (i != 0) {
             if (i != 1) {
