@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -156,8 +157,8 @@ public abstract class BookCoverProgressView extends ProgressButtonBase {
         layoutParams = new carbon.widget.FrameLayout.LayoutParams(ViewUtils3.dpToPx(48.0f, context), ViewUtils3.dpToPx(48.0f, context));
         layoutParams.gravity = 17;
         progressBar.setLayoutParams(layoutParams);
-        // -1 is MATCH_PARENT, so the cover fills the frame.
-        coverView.setLayoutParams(new carbon.widget.FrameLayout.LayoutParams(-1, -1));
+        // The cover fills the frame.
+        coverView.setLayoutParams(new carbon.widget.FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         coverView.setElevation(0.0f);
         setElevation(ViewUtils3.dpToPx(8.0f, context));
         // Add order sets drawing order: the cover is at the bottom and the play icon is on top.
