@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -99,9 +100,8 @@ public final class BookDeskViewHolder extends DeskViewHolder {
      * rebinding a recycled holder replaces the old cover instead of stacking a second one.
      */
     public final void showCover(android.widget.FrameLayout coverView) {
-        // -1 is MATCH_PARENT for both width and height; the dimension margins then inset the cover
-        // on each side.
-        android.widget.FrameLayout.LayoutParams rootViewParams = new android.widget.FrameLayout.LayoutParams(-1, -1);
+        // The dimension margins inset the cover on each side.
+        android.widget.FrameLayout.LayoutParams rootViewParams = new android.widget.FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         int horizontal = (int) ((ConstraintLayout) binding.root).getResources().getDimension(R.dimen.desk_cover_horizontal_margin);
         int vertical = (int) ((ConstraintLayout) binding.root).getResources().getDimension(R.dimen.desk_cover_vertical_margin);
         rootViewParams.setMargins(horizontal, vertical, horizontal, vertical);
@@ -672,7 +672,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
         isSubscribed = show;
         updateProgress();
         if (show) {
-            ConstraintLayout.LayoutParams rootViewParams = new ConstraintLayout.LayoutParams(-1, -2);
+            ConstraintLayout.LayoutParams rootViewParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // 0 is ConstraintLayout.LayoutParams.PARENT_ID. The panel spans from below the cover
             // container to the parent's bottom.
             rootViewParams.bottomToBottom = 0;
@@ -776,7 +776,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
         }
         MultiViewHolder panel = readPanel;
         if (showFinishBook) {
-            ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -2);
+            ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.bottomToBottom = 0;
             layoutParams.topToBottom = R.id.flDeskBookCoverContainer;
             TextView subtitle = (AppCompatTextView) panel.subtitleView;
