@@ -117,9 +117,8 @@ public final class CheckInBoxAdapter extends RecyclerView.Adapter {
         Context context = this.context;
         LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.item_check_in_box, viewGroup, false);
         if (!this.compact) {
-            // Non-compact rows fill the parent width and wrap their height (-1 is MATCH_PARENT, -2
-            // is WRAP_CONTENT).
-            linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            // Non-compact rows fill the parent width and wrap their height.
+            linearLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         LocationViewHolder locationViewHolder = new LocationViewHolder(linearLayout);
         locationViewHolder.context = context;
