@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -53,7 +54,7 @@ public final class WikiSslWebViewClient extends CertificatePinningWebViewClient 
     @Override
     public final void onPageFinished(WebView webView, String str) {
         super.onPageFinished(webView, str);
-        this.webView.getLayoutParams().height = -2;
+        this.webView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         this.progressBar.setVisibility(View.GONE);
     }
 
