@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -135,8 +136,7 @@ public abstract class BookCoverProgressView extends ProgressButtonBase {
         pauseIcon = new ImageView(context);
         playIcon = new ImageView(context);
         FrameLayout.LayoutParams layoutParams = new carbon.widget.FrameLayout.LayoutParams(ViewUtils3.dpToPx(20.0f, context), ViewUtils3.dpToPx(20.0f, context));
-        // Gravity 17 is CENTER.
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
         // -1 is opaque white.
         progressWheel.setBarColor(-1);
         progressWheel.setBarWidth(ViewUtils3.dpToPx(1.0f, context));
@@ -144,7 +144,7 @@ public abstract class BookCoverProgressView extends ProgressButtonBase {
         progressWheel.setIndeterminate(true);
         // This one params object is shared by the pause and play icons.
         layoutParams = new carbon.widget.FrameLayout.LayoutParams(ViewUtils3.dpToPx(50.0f, context), ViewUtils3.dpToPx(50.0f, context));
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
         pauseIcon.setLayoutParams(layoutParams);
         playIcon.setLayoutParams(layoutParams);
 
@@ -155,7 +155,7 @@ public abstract class BookCoverProgressView extends ProgressButtonBase {
         playIcon.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
         layoutParams = new carbon.widget.FrameLayout.LayoutParams(ViewUtils3.dpToPx(48.0f, context), ViewUtils3.dpToPx(48.0f, context));
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
         progressBar.setLayoutParams(layoutParams);
         // The cover fills the frame.
         coverView.setLayoutParams(new carbon.widget.FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
