@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,8 +106,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
         int horizontal = (int) ((ConstraintLayout) binding.root).getResources().getDimension(R.dimen.desk_cover_horizontal_margin);
         int vertical = (int) ((ConstraintLayout) binding.root).getResources().getDimension(R.dimen.desk_cover_vertical_margin);
         rootViewParams.setMargins(horizontal, vertical, horizontal, vertical);
-        // 17 is Gravity.CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16).
-        rootViewParams.gravity = 17;
+        rootViewParams.gravity = Gravity.CENTER;
         coverView.setLayoutParams(rootViewParams);
         ((android.widget.FrameLayout) binding.coverContainer).removeAllViews();
         ((android.widget.FrameLayout) binding.coverContainer).addView(coverView);
