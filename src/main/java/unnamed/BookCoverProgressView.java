@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -137,8 +138,7 @@ public abstract class BookCoverProgressView extends ProgressButtonBase {
         playIcon = new ImageView(context);
         FrameLayout.LayoutParams layoutParams = new carbon.widget.FrameLayout.LayoutParams(ViewUtils3.dpToPx(20.0f, context), ViewUtils3.dpToPx(20.0f, context));
         layoutParams.gravity = Gravity.CENTER;
-        // -1 is opaque white.
-        progressWheel.setBarColor(-1);
+        progressWheel.setBarColor(Color.WHITE);
         progressWheel.setBarWidth(ViewUtils3.dpToPx(1.0f, context));
         progressWheel.setLayoutParams(layoutParams);
         progressWheel.setIndeterminate(true);
