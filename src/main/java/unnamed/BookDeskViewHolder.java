@@ -673,9 +673,8 @@ public final class BookDeskViewHolder extends DeskViewHolder {
         updateProgress();
         if (show) {
             ConstraintLayout.LayoutParams rootViewParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            // 0 is ConstraintLayout.LayoutParams.PARENT_ID. The panel spans from below the cover
-            // container to the parent's bottom.
-            rootViewParams.bottomToBottom = 0;
+            // The panel spans from below the cover container to the parent's bottom.
+            rootViewParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
             rootViewParams.topToBottom = R.id.flDeskBookCoverContainer;
             ((AppCompatTextView) subscriptionPanel.subtitleView).setText(((ConstraintLayout) binding.root).getContext().getResources().getString(R.string.extend_inifity_subscription));
             ConstraintLayout root = (ConstraintLayout) binding.root;
@@ -777,7 +776,7 @@ public final class BookDeskViewHolder extends DeskViewHolder {
         MultiViewHolder panel = readPanel;
         if (showFinishBook) {
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            layoutParams.bottomToBottom = 0;
+            layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
             layoutParams.topToBottom = R.id.flDeskBookCoverContainer;
             TextView subtitle = (AppCompatTextView) panel.subtitleView;
             ConstraintLayout root = (ConstraintLayout) binding.root;
