@@ -182,7 +182,7 @@ public final class DispatchingCallback implements OnCompleteListener, OnFailureL
         // 6: resolution required, 8502: settings change unavailable
         if (statusCode != 6) {
             if (statusCode == 8502) {
-                Toast.makeText(context, "Location settings are inadequate, and cannot be fixed here. Fix in Settings.", 1).show();
+                Toast.makeText(context, "Location settings are inadequate, and cannot be fixed here. Fix in Settings.", Toast.LENGTH_LONG).show();
                 return;
             }
             return;
