@@ -203,7 +203,7 @@ public final class ViewActionDispatcher extends Lambda
                             // every read and write here. All of them must stay identical, or the
                             // once-only flags stop matching.
                             Context context = stickyView.getContext();
-                            if (!context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0)
+                            if (!context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE)
                                     .getBoolean("VolumeDialogDisplay", false)) {
                                 // The muted warning is shown once. The flag is written only after
                                 // the toast, so it stays unset until a warning has actually
@@ -212,7 +212,7 @@ public final class ViewActionDispatcher extends Lambda
                                 String warning = stickyView.getContext().getResources()
                                         .getString(R.string.player_zero_volume_warning);
                                 parentActivity.showWarningToast(warning);
-                                stickyView.getContext().getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0)
+                                stickyView.getContext().getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE)
                                         .edit().putBoolean("VolumeDialogDisplay", true).apply();
                             }
                         }
@@ -232,7 +232,7 @@ public final class ViewActionDispatcher extends Lambda
                         Context context = stickyView.getContext();
                         // The start-over snackbar is shown once, when FinishDialogDisplay is still
                         // false, and the flag is written after show().
-                        if (!context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0)
+                        if (!context.getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE)
                                 .getBoolean("FinishDialogDisplay", false)) {
                             DialogQueue snackbar = DialogQueue.INSTANCE;
                             if (parentFragment == null) {
@@ -245,7 +245,7 @@ public final class ViewActionDispatcher extends Lambda
                             snackbar.setPendingAction(stickyView.getResources().getString(R.string.player_start_over),
                                     new PlayerRestartTask(parentFragment, 0));
                             DialogQueue.showFirstDialog();
-                            stickyView.getContext().getSharedPreferences(" ir.privazo.player.persistence.STORAGE", 0)
+                            stickyView.getContext().getSharedPreferences(" ir.privazo.player.persistence.STORAGE", Context.MODE_PRIVATE)
                                     .edit().putBoolean("FinishDialogDisplay", true).apply();
                         }
                         // This runs whether or not the snackbar was shown. The loading indicator
