@@ -23,7 +23,7 @@ public final class DelegatingFragmentWatcher extends InputListener {
     }
 
     @Override // unnamed.ValidatingTextWatcher
-    public void onFocusChanged(boolean z) {
+    public void applyFilledState(boolean z) {
         // Id 2 and unknown ids ignore visibility changes.
         switch (this.classId) {
             case 0:

@@ -5,10 +5,10 @@ import android.text.TextWatcher;
 
 /**
  * Text watcher of the add email/phone fields. After each edit onTextChanged() runs, then
- * onFocusChanged(filled) with whether the field now holds text (its button and icon follow it).
+ * applyFilledState(filled) with whether the field now holds text (its button and icon follow it).
  */
 public abstract class InputListener implements TextWatcher {
-    public abstract void onFocusChanged(boolean filled);
+    public abstract void applyFilledState(boolean filled);
 
     public abstract void onTextChanged();
 
@@ -23,6 +23,6 @@ public abstract class InputListener implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         onTextChanged();
-        onFocusChanged(s.toString().trim().length() > 0);
+        applyFilledState(s.toString().trim().length() > 0);
     }
 }

@@ -24,7 +24,7 @@ public final class PhoneToggleListener extends InputListener
      * The button's loading state and the field icon both follow the focus flag b.
      */
     @Override
-    public final void onFocusChanged(final boolean b) {
+    public final void applyFilledState(final boolean b) {
         switch (this.type) {
             default: {
                 final AddPhoneDialogFragment fragment = this.fragment;
