@@ -23,20 +23,20 @@ public final class DelegatingFragmentWatcher extends InputListener {
     }
 
     @Override // unnamed.ValidatingTextWatcher
-    public void applyFilledState(boolean z) {
-        // Id 2 and unknown ids ignore visibility changes.
+    public void applyFilledState(boolean filled) {
+        // Id 2 and unknown ids ignore the filled state.
         switch (this.classId) {
             case 0:
                 ChangeUsernameDialogFragment changeUsernameDialogFragment = (ChangeUsernameDialogFragment) this.fragment;
-                ChangeUsernameDialogFragment.getLayoutBinding(changeUsernameDialogFragment).buttonUserNameLoading.setEnabledAnimated(z);
-                // Both input screens mark the field active and toggle its clear icon by z; only id
+                ChangeUsernameDialogFragment.getLayoutBinding(changeUsernameDialogFragment).buttonUserNameLoading.setEnabledAnimated(filled);
+                // Both input screens mark the field active and toggle its clear icon by filled; only id
                 // 0 passes a drawable.
-                AppUtils.setClearIcon(changeUsernameDialogFragment.getActivity(), ChangeUsernameDialogFragment.getLayoutBinding(changeUsernameDialogFragment).txtUserNameInputLayout, z, R.drawable.bottom_navigation_profile);
+                AppUtils.setClearIcon(changeUsernameDialogFragment.getActivity(), ChangeUsernameDialogFragment.getLayoutBinding(changeUsernameDialogFragment).txtUserNameInputLayout, filled, R.drawable.bottom_navigation_profile);
                 return;
             case 1:
                 CreateUserCategoryBottomSheet createUserCategoryBottomSheet = (CreateUserCategoryBottomSheet) this.fragment;
-                CreateUserCategoryBottomSheet.getBinding(createUserCategoryBottomSheet).buttonWithLoading.setEnabledAnimated(z);
-                AppUtils.setClearIcon(createUserCategoryBottomSheet.getActivity(), CreateUserCategoryBottomSheet.getBinding(createUserCategoryBottomSheet).textInputLayout, z, 0);
+                CreateUserCategoryBottomSheet.getBinding(createUserCategoryBottomSheet).buttonWithLoading.setEnabledAnimated(filled);
+                AppUtils.setClearIcon(createUserCategoryBottomSheet.getActivity(), CreateUserCategoryBottomSheet.getBinding(createUserCategoryBottomSheet).textInputLayout, filled, 0);
                 return;
             default:
                 return;

@@ -21,21 +21,21 @@ public final class EmailToggleListener extends InputListener
     }
     
     /**
-     * The button's loading state and the field icon both follow the focus flag b.
+     * The button's loading state and the field icon both follow whether the field holds text.
      */
     @Override
-    public final void applyFilledState(final boolean b) {
+    public final void applyFilledState(final boolean filled) {
         switch (this.type) {
             default: {
                 final AddEmailDialogFragment fragment = this.fragment;
-                fragment.layoutBinding.btnOtpLoading.setEnabledAnimated(b);
-                AppUtils.setClearIcon(fragment.getActivity(), fragment.layoutBinding.txtOtpInputLayout, b, R.drawable.ic_confirm_code);
+                fragment.layoutBinding.btnOtpLoading.setEnabledAnimated(filled);
+                AppUtils.setClearIcon(fragment.getActivity(), fragment.layoutBinding.txtOtpInputLayout, filled, R.drawable.ic_confirm_code);
                 break;
             }
             case 0: {
                 final AddEmailDialogFragment fragment = this.fragment;
-                fragment.layoutBinding.btnAddEmailLoading.setEnabledAnimated(b);
-                AppUtils.setClearIcon(fragment.getActivity(), fragment.layoutBinding.txtEmailInputLayout, b, R.drawable.ic_phone_email);
+                fragment.layoutBinding.btnAddEmailLoading.setEnabledAnimated(filled);
+                AppUtils.setClearIcon(fragment.getActivity(), fragment.layoutBinding.txtEmailInputLayout, filled, R.drawable.ic_phone_email);
                 break;
             }
         }

@@ -21,21 +21,21 @@ public final class PhoneToggleListener extends InputListener
     }
     
     /**
-     * The button's loading state and the field icon both follow the focus flag b.
+     * The button's loading state and the field icon both follow whether the field holds text.
      */
     @Override
-    public final void applyFilledState(final boolean b) {
+    public final void applyFilledState(final boolean filled) {
         switch (this.type) {
             default: {
                 final AddPhoneDialogFragment fragment = this.fragment;
-                fragment.layoutBinding.btnOtpLoading.setEnabledAnimated(b);
-                AppUtils.setClearIcon(fragment.getActivity(), fragment.layoutBinding.txtOtpInputLayout, b, R.drawable.ic_confirm_code);
+                fragment.layoutBinding.btnOtpLoading.setEnabledAnimated(filled);
+                AppUtils.setClearIcon(fragment.getActivity(), fragment.layoutBinding.txtOtpInputLayout, filled, R.drawable.ic_confirm_code);
                 break;
             }
             case 0: {
                 final AddPhoneDialogFragment fragment = this.fragment;
-                fragment.layoutBinding.btnAddPhoneLoading.setEnabledAnimated(b);
-                AppUtils.setClearIcon(fragment.getActivity(), fragment.layoutBinding.txtPhoneInputLayout, b, R.drawable.ic_phone);
+                fragment.layoutBinding.btnAddPhoneLoading.setEnabledAnimated(filled);
+                AppUtils.setClearIcon(fragment.getActivity(), fragment.layoutBinding.txtPhoneInputLayout, filled, R.drawable.ic_phone);
                 break;
             }
         }
