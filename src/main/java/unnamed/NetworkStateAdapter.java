@@ -35,11 +35,11 @@ public final class NetworkStateAdapter extends LoadStateAdapter<ItemViewHolder5>
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         MultiViewHolder binding = holder.binding;
-        View originalView = (LinearLayout) ((MultiTypeHolder) binding.titleView).primary;
-        Intrinsics.checkNotNullExpressionValue(originalView, "getRoot(...)");
+        View progressRoot = (LinearLayout) ((MultiTypeHolder) binding.titleView).primary;
+        Intrinsics.checkNotNullExpressionValue(progressRoot, "getRoot(...)");
         // The progress root is visible only while Loading and gone for NotLoading or Error.
-        boolean z = loadState instanceof LoadState.Loading;
-        originalView.setVisibility(z ? View.VISIBLE : View.GONE);
+        boolean isLoading = loadState instanceof LoadState.Loading;
+        progressRoot.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         // The bar colour is read from the current theme on every bind, so a theme change applies
         // at the next rebind.
         ThemeResourceProvider currentTheme = ThemeManager.getCurrentTheme();
@@ -49,13 +49,13 @@ public final class NetworkStateAdapter extends LoadStateAdapter<ItemViewHolder5>
         ButtonWithLoading retryButton = (ButtonWithLoading) binding.subtitleView;
         Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
         // The retry button shows only for Error states.
-        boolean z2 = loadState instanceof LoadState.Error;
-        retryButton.setVisibility(z2 ? View.VISIBLE : View.GONE);
+        boolean isError = loadState instanceof LoadState.Error;
+        retryButton.setVisibility(isError ? View.VISIBLE : View.GONE);
         TextView errorMsg = (TextView) binding.imageView;
         Intrinsics.checkNotNullExpressionValue(errorMsg, "errorMsg");
         // The error text shows only when the state is Error and its throwable has a non-blank
         // message; a null throwable or a null message hides it.
-        LoadState.Error bindedLoadState = z2 ? (LoadState.Error) loadState : null;
+        LoadState.Error bindedLoadState = isError ? (LoadState.Error) loadState : null;
         String error = null;
         if (bindedLoadState != null) {
             Throwable throwable = bindedLoadState.getError();
