@@ -44,9 +44,9 @@ public final class CheckInBoxAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LocationViewHolder locationViewHolder = (LocationViewHolder) holder;
-        MapItem mapItem = this.items.get(i);
+        MapItem mapItem = this.items.get(position);
         // A null entry binds nothing, so a recycled holder keeps showing the previous row's
         // contents.
         if (mapItem == null) {
@@ -65,12 +65,12 @@ public final class CheckInBoxAdapter extends RecyclerView.Adapter {
         // the grey-red background and the secondary title colour, and shows only the outOfCapacity
         // view. Both branches set every view they touch, so a recycled row never keeps the other
         // style.
-        boolean equals = TextUtils.equals(mapItem.errorMessage, "اتمام ظرفیت");
+        boolean isFull = TextUtils.equals(mapItem.errorMessage, "اتمام ظرفیت");
         View addressView = locationViewHolder.addressView;
         View statusView = locationViewHolder.statusView;
         TextView titleView = locationViewHolder.titleView;
         View timeView = locationViewHolder.timeView;
-        if (equals) {
+        if (isFull) {
             mainBackground.setBackground(ContextCompat.getDrawable(locationViewHolder.context, R.drawable.design_checkin_red_gray));
             titleView.setTextColor(locationViewHolder.context.getResources().getColor(R.color.text_secondary));
             statusView.setVisibility(View.GONE);
@@ -90,10 +90,10 @@ public final class CheckInBoxAdapter extends RecyclerView.Adapter {
             locationViewHolder.location = (StringUtils.isEmpty(geoPoint.lat) || StringUtils.isEmpty(geoPoint.lng)) ? new LatLng(0.0d, 0.0d) : new LatLng(geoPoint.lat(), geoPoint.lng());
         }
         if (!StringUtils.isEmpty(mapItem.markerImageUrl)) {
-            String str = mapItem.markerImageUrl;
+            String markerUrl = mapItem.markerImageUrl;
             // The image URL is sized for 50dp converted to pixels. The placeholder shows until the
             // load finishes.
-            String sizedUrl = AppUtils.appendSizeParams(0, ViewUtils3.dpToPx(50.0f, locationViewHolder.context), str);
+            String sizedUrl = AppUtils.appendSizeParams(0, ViewUtils3.dpToPx(50.0f, locationViewHolder.context), markerUrl);
             ViewUtils3.getGlideRequestManager(locationViewHolder.context).asBitmap().load(sizedUrl).placeholder(ContextCompat.getDrawable(locationViewHolder.context, R.drawable.carbon_iconplaceholder))
                     .into(new ImageTarget(locationViewHolder, 0));
         }
@@ -106,9 +106,9 @@ public final class CheckInBoxAdapter extends RecyclerView.Adapter {
         }
         // Listeners are rebuilt on each bind so they capture this item, its position and its
         // full-capacity flag.
-        addressView.setOnClickListener(new AreaClickListener(0, locationViewHolder, equals));
-        statusView.setOnClickListener(new AreaClickListener(equals, mapItem));
-        PositionClickListener positionClickListener = new PositionClickListener(locationViewHolder, i, 1);
+        addressView.setOnClickListener(new AreaClickListener(0, locationViewHolder, isFull));
+        statusView.setOnClickListener(new AreaClickListener(isFull, mapItem));
+        PositionClickListener positionClickListener = new PositionClickListener(locationViewHolder, position, 1);
         locationViewHolder.containerLayout.setOnClickListener(positionClickListener);
     }
 
