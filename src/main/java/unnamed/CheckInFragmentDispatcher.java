@@ -22,8 +22,8 @@ public final class CheckInFragmentDispatcher implements Function1 {
         }
     }
 
-    public CheckInFragmentDispatcher(CheckInFragment fragment, int i) {
-        this.handlerId = i;
+    public CheckInFragmentDispatcher(CheckInFragment fragment, int handlerId) {
+        this.handlerId = handlerId;
         this.fragment = fragment;
     }
 }
