@@ -17,8 +17,8 @@ public final class DelegatingFragmentWatcher extends InputListener {
     public final int classId;
     public final Fragment fragment;
 
-    public DelegatingFragmentWatcher(Fragment fragment, int i) {
-        this.classId = i;
+    public DelegatingFragmentWatcher(Fragment fragment, int classId) {
+        this.classId = classId;
         this.fragment = fragment;
     }
 
@@ -69,12 +69,12 @@ public final class DelegatingFragmentWatcher extends InputListener {
                 LibraryViewModel viewModel = libraryFragment.getViewModel();
                 // Copied to a String because the text a TextWatcher receives can be the live,
                 // editable buffer.
-                String obj = charSequence.toString();
+                String query = charSequence.toString();
                 // Throws when getViewModel returned null, before the query is assigned.
                 viewModel.getClass();
-                AppUtils2.checkParameterIsNotNull(obj, "<set-?>");
+                AppUtils2.checkParameterIsNotNull(query, "<set-?>");
                 // The query is stored before the list reset is requested.
-                viewModel.searchQuery = obj;
+                viewModel.searchQuery = query;
                 libraryFragment.resetListInternal();
                 return;
             default:
