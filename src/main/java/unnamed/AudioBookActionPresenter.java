@@ -47,8 +47,8 @@ public final class AudioBookActionPresenter implements PlayerStateObserver {
      * The view argument must be both a SpannableEditCallback and a FrameLayout, because it is
      * stored as a FrameLayout and cast back for every view call.
      */
-    public AudioBookActionPresenter(PlayerBridge audioControllerCallback, PrivazoAppRepository repository, Prefs prefs, SpannableEditCallback audioViewInterface, int i) {
-        this.variant = i;
+    public AudioBookActionPresenter(PlayerBridge audioControllerCallback, PrivazoAppRepository repository, Prefs prefs, SpannableEditCallback audioViewInterface, int variant) {
+        this.variant = variant;
         AppUtils2.checkParameterIsNotNull(audioControllerCallback, "audioControllerCallback");
         AppUtils2.checkParameterIsNotNull(repository, "repository");
         AppUtils2.checkParameterIsNotNull(prefs, "prefs");
