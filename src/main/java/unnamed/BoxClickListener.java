@@ -12,8 +12,8 @@ public final class BoxClickListener implements View.OnClickListener {
      * Types 0 and 1, and any value other than 2, open the box destination. Only type 2 expands the
      * description.
      */
-    public BoxClickListener(GeneralContentViewHolder generalContentViewHolder, BookBoxWrapper bookBoxWrapper, int i) {
-        this.type = i;
+    public BoxClickListener(GeneralContentViewHolder generalContentViewHolder, BookBoxWrapper bookBoxWrapper, int type) {
+        this.type = type;
         this.presenter = generalContentViewHolder;
         this.item = bookBoxWrapper;
     }
