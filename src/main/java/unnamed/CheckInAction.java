@@ -10,8 +10,8 @@ public final class CheckInAction implements Runnable {
     public final int action;
     public final CheckInFragment fragment;
 
-    public CheckInAction(CheckInFragment checkInFragment, int i) {
-        this.action = i;
+    public CheckInAction(CheckInFragment checkInFragment, int action) {
+        this.action = action;
         this.fragment = checkInFragment;
     }
 
