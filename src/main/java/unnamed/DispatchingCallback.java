@@ -57,10 +57,10 @@ public final class DispatchingCallback implements OnCompleteListener, OnFailureL
     public final Object target;
     public final Object extra;
 
-    public DispatchingCallback(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.extra = obj2;
+    public DispatchingCallback(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override
