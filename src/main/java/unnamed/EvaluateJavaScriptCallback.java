@@ -9,8 +9,8 @@ public final class EvaluateJavaScriptCallback implements ValueCallback {
     public final int callbackType;
     public final NamedParam param;
 
-    public EvaluateJavaScriptCallback(NamedParam namedParam, int i) {
-        this.callbackType = i;
+    public EvaluateJavaScriptCallback(NamedParam namedParam, int callbackType) {
+        this.callbackType = callbackType;
         this.param = namedParam;
     }
 
