@@ -6,9 +6,9 @@ public final class GoogleSignInColdEvent extends AbstractComposeBase {
     /**
      * message must not be null. hashCode relies on that.
      */
-    public GoogleSignInColdEvent(String str) {
-        AppUtils2.checkParameterIsNotNull(str, "message");
-        this.message = str;
+    public GoogleSignInColdEvent(String message) {
+        AppUtils2.checkParameterIsNotNull(message, "message");
+        this.message = message;
     }
 
     /**
