@@ -6,11 +6,11 @@ public final class SerializedPair2 implements Serializable {
     public final String first;
     public final String second;
 
-    public SerializedPair2(String str, String str2) {
+    public SerializedPair2(String first, String second) {
         // A first value accepted by isEmpty is stored as null, so it compares and hashes the same
         // as a null first.
-        this.first = ComparatorUtils.isEmpty(str) ? null : str;
-        this.second = str2;
+        this.first = ComparatorUtils.isEmpty(first) ? null : first;
+        this.second = second;
     }
 
     /**
