@@ -17,10 +17,10 @@ public final class ShareTextCoroutine extends SuspendLambda implements Function2
     public final GeneralJavaScriptImpl javaScript;
     public final String text;
 
-    public ShareTextCoroutine(GeneralJavaScriptImpl generalJavaScriptImpl, String str, Continuation continuation) {
+    public ShareTextCoroutine(GeneralJavaScriptImpl generalJavaScriptImpl, String text, Continuation continuation) {
         super(2, continuation);
         this.javaScript = generalJavaScriptImpl;
-        this.text = str;
+        this.text = text;
     }
 
     @Override
