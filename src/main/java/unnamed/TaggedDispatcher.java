@@ -16,8 +16,8 @@ public final class TaggedDispatcher implements OnApplyWindowInsetsListener {
      */
     public final int kind;
 
-    public TaggedDispatcher(int i) {
-        this.kind = i;
+    public TaggedDispatcher(int kind) {
+        this.kind = kind;
     }
 
     @Override
