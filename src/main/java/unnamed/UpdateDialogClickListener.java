@@ -12,8 +12,8 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
     public final MaterialUpdateDialogFragment fragment;
     public final int mode;
 
-    public UpdateDialogClickListener(MaterialUpdateDialogFragment fragment, int i) {
-        this.mode = i;
+    public UpdateDialogClickListener(MaterialUpdateDialogFragment fragment, int mode) {
+        this.mode = mode;
         this.fragment = fragment;
     }
 
