@@ -10,10 +10,10 @@ public final class WebViewJsRunnable implements Runnable {
 
     public final String value;
 
-    public WebViewJsRunnable(WebViewJavaScriptInterface webViewJavaScriptInterface, String str, int i) {
-        this.index = i;
+    public WebViewJsRunnable(WebViewJavaScriptInterface webViewJavaScriptInterface, String value, int index) {
+        this.index = index;
         this.javaScriptInterface = webViewJavaScriptInterface;
-        this.value = str;
+        this.value = value;
     }
 
     @Override
