@@ -561,7 +561,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final int getDefaultColumns() {
+   public final int getAllBooksIconRes() {
       return drawable.ic_reading_desk_shelf;
    }
 

@@ -269,11 +269,11 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   /**
-   * Returns the raw drawable resource id, not a column count. The caller must load the drawable
+   * Returns the raw drawable resource id. The caller must load the drawable
    * itself.
    */
   @Override
-  public final int getDefaultColumns() {
+  public final int getAllBooksIconRes() {
     return R.drawable.ic_reading_desk_shelf_dark;
   }
 

@@ -197,7 +197,7 @@ class ReadingDeskAdapter(
         // picks up the new colours.
         val theme = ThemeManager.getCurrentTheme()
         val context = binding.root.context
-        binding.imgReadingDeskAllBooksIcon.setImageResource(theme.getDefaultColumns())
+        binding.imgReadingDeskAllBooksIcon.setImageResource(theme.getAllBooksIconRes())
         moreCard.setStrokeWidth(2)
         moreCard.setStrokeColor(theme.getWindowColor(context))
         moreCard.setCardBackgroundColor(theme.getIndicatorDrawable(context))

@@ -122,7 +122,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     Drawable getChipDrawable(final Context context);
 
-    int getDefaultColumns();
+    int getAllBooksIconRes();
 
     int getStrokeColor(final Context context);
 
