@@ -586,7 +586,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final int getGridColumns() {
+   public final int getAudioBookOverlayRes() {
       return drawable.audio_book_overlay;
    }
 

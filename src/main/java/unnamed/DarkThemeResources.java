@@ -278,10 +278,10 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   /**
-   * Returns a raw drawable resource id, not a count.
+   * Returns a raw drawable resource id.
    */
   @Override
-  public final int getGridColumns() {
+  public final int getAudioBookOverlayRes() {
     return R.drawable.audio_book_overlay_dark;
   }
 

@@ -245,7 +245,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     int getSliderColor(final Context context);
 
-    int getGridColumns();
+    int getAudioBookOverlayRes();
 
     int getHeightDp();
 
