@@ -437,7 +437,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final int getMinWidth() {
+   public final int getBookSuggestionIconRes() {
       return drawable.ic_contactus_book_suggestion;
    }
 

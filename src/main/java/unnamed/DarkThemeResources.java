@@ -291,10 +291,10 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   /**
-   * Returns a raw drawable resource id, not a width.
+   * Returns a raw drawable resource id.
    */
   @Override
-  public final int getMinWidth() {
+  public final int getBookSuggestionIconRes() {
     return R.drawable.ic_contactus_book_suggestion_dark;
   }
 

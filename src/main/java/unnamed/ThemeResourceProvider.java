@@ -237,7 +237,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     Drawable getBookCoverDrawable(final Context context);
 
-    int getMinWidth();
+    int getBookSuggestionIconRes();
 
     int getMargin(final Context context);
 

@@ -105,7 +105,7 @@ public class ContactUsFragment extends Hilt_ContactUsFragment {
 
         binder.sendMessageIcon.setImageResource(themeId.getSpacingSmall());
         binder.callIcon.setImageResource(themeId.getSpinnerHeight());
-        binder.privazoGuidIcon.setImageResource(themeId.getMinWidth());
+        binder.privazoGuidIcon.setImageResource(themeId.getBookSuggestionIconRes());
         binder.bookSuggestionIcon.setImageResource(themeId.getMaxLines());
 
 
