@@ -324,7 +324,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final int getMaxLines() {
+   public final int getMessageIconRes() {
       return drawable.ic_contactus_message;
    }
 

@@ -299,10 +299,10 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   /**
-   * Returns a raw drawable resource id, not a line count.
+   * Returns a raw drawable resource id.
    */
   @Override
-  public final int getMaxLines() {
+  public final int getMessageIconRes() {
     return R.drawable.ic_contactus_message_dark;
   }
 

@@ -162,7 +162,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     int getStepColor(final Context context);
 
-    int getMaxLines();
+    int getMessageIconRes();
 
     int getSeparatorColor(final Context context);
 

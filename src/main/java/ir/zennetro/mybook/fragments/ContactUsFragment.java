@@ -106,7 +106,7 @@ public class ContactUsFragment extends Hilt_ContactUsFragment {
         binder.sendMessageIcon.setImageResource(themeId.getSpacingSmall());
         binder.callIcon.setImageResource(themeId.getSpinnerHeight());
         binder.privazoGuidIcon.setImageResource(themeId.getBookSuggestionIconRes());
-        binder.bookSuggestionIcon.setImageResource(themeId.getMaxLines());
+        binder.bookSuggestionIcon.setImageResource(themeId.getMessageIconRes());
 
 
         binder.sendMessageTitle.setTextColor(themeId.getDimmedColor(mActivity));
