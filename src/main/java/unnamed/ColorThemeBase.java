@@ -551,7 +551,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final int getLineHeight() {
+   public final int getEmptyTransactionsIconRes() {
       return drawable.ic_transaction_empty_light;
    }
 

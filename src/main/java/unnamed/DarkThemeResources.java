@@ -307,10 +307,10 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   /**
-   * Returns a raw drawable resource id, not a height.
+   * Returns a raw drawable resource id.
    */
   @Override
-  public final int getLineHeight() {
+  public final int getEmptyTransactionsIconRes() {
     return R.drawable.ic_transaction_empty_dark;
   }
 

@@ -136,7 +136,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     ColorStateList getTintList(final Context context);
 
-    int getLineHeight();
+    int getEmptyTransactionsIconRes();
 
     Drawable getBadgeDrawable(final Context context);
 

@@ -186,7 +186,7 @@ class TransactionFragment : Hilt_TransactionFragment(), BookActionListener {
             tvHint2.setTextColor(appTheme.getTextColorPrimary(context))
             tvHint3.setTextColor(appTheme.getTextColorPrimary(context))
             appbar.setBackgroundColor(appTheme.getSeparatorColor(context))
-            ivEmptyList.setImageResource(appTheme.getLineHeight())
+            ivEmptyList.setImageResource(appTheme.getEmptyTransactionsIconRes())
         }
     }
 
