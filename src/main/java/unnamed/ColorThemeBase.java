@@ -264,7 +264,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final int getSpinnerHeight() {
+   public final int getCallIconRes() {
       return drawable.ic_contactus_call;
    }
 

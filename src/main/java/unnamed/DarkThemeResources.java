@@ -369,10 +369,10 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   /**
-   * Returns a raw drawable resource id, not a height.
+   * Returns a raw drawable resource id.
    */
   @Override
-  public final int getSpinnerHeight() {
+  public final int getCallIconRes() {
     return R.drawable.ic_contactus_call_dark;
   }
 

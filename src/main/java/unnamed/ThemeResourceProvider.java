@@ -191,7 +191,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     int getDisabledColor(final Context context);
 
-    int getSpinnerHeight();
+    int getCallIconRes();
 
     int getSurfaceStyle(ThemeColorSet holder);
 

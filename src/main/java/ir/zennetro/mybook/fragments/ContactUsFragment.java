@@ -104,7 +104,7 @@ public class ContactUsFragment extends Hilt_ContactUsFragment {
 
 
         binder.sendMessageIcon.setImageResource(themeId.getSpacingSmall());
-        binder.callIcon.setImageResource(themeId.getSpinnerHeight());
+        binder.callIcon.setImageResource(themeId.getCallIconRes());
         binder.privazoGuidIcon.setImageResource(themeId.getBookSuggestionIconRes());
         binder.bookSuggestionIcon.setImageResource(themeId.getMessageIconRes());
 
