@@ -59,7 +59,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final int getMinHeight() {
+   public final int getBookOverlayRes() {
       return drawable.book_overlay;
    }
 

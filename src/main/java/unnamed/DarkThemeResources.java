@@ -463,10 +463,10 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   /**
-   * Returns a raw drawable resource id, not a height.
+   * Returns a raw drawable resource id.
    */
   @Override
-  public final int getMinHeight() {
+  public final int getBookOverlayRes() {
     return R.drawable.book_overlay_dark;
   }
 

@@ -146,7 +146,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     Drawable getButtonDrawable(final Context context);
 
-    int getMinHeight();
+    int getBookOverlayRes();
 
     int getHeaderHeight(final Context context);
 
