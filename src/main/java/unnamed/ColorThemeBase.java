@@ -606,7 +606,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final int getFontSize() {
+   public final int getBookOverlayLtrRes() {
       return drawable.book_overlay_ltr;
    }
 

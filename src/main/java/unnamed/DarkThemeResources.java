@@ -645,10 +645,10 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   /**
-   * Returns a raw drawable resource id, not a size.
+   * Returns a raw drawable resource id.
    */
   @Override
-  public final int getFontSize() {
+  public final int getBookOverlayLtrRes() {
     return R.drawable.book_overlay_dark_ltr;
   }
 

@@ -46,7 +46,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     Drawable getEmptyDrawable(final Context context);
 
-    int getFontSize();
+    int getBookOverlayLtrRes();
 
     int getSubtitleColor(final Context context);
 
