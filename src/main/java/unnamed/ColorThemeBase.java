@@ -364,7 +364,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final int getHeightDp() {
+   public final int getNoBooksIconRes() {
       return drawable.ic_reading_desk_no_books;
    }
 

@@ -719,10 +719,10 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   /**
-   * Returns a raw drawable resource id, not a height.
+   * Returns a raw drawable resource id.
    */
   @Override
-  public final int getHeightDp() {
+  public final int getNoBooksIconRes() {
     return R.drawable.ic_reading_desk_no_books_dark;
   }
 

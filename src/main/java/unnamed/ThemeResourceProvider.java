@@ -247,7 +247,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     int getAudioBookOverlayRes();
 
-    int getHeightDp();
+    int getNoBooksIconRes();
 
     Drawable getHairlineDrawable(final Context context);
 
