@@ -74,7 +74,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final int getSpacingSmall() {
+   public final int getGuideIconRes() {
       return drawable.ic_contactus_privazo_guid;
    }
 

@@ -750,10 +750,10 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   /**
-   * Returns a raw drawable resource id, not a spacing value.
+   * Returns a raw drawable resource id.
    */
   @Override
-  public final int getSpacingSmall() {
+  public final int getGuideIconRes() {
     return R.drawable.ic_contactus_privazo_guid_dark;
   }
 

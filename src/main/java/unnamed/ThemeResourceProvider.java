@@ -233,7 +233,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     Drawable getTopDrawable(final Context context);
 
-    int getSpacingSmall();
+    int getGuideIconRes();
 
     Drawable getBookCoverDrawable(final Context context);
 

@@ -103,7 +103,7 @@ public class ContactUsFragment extends Hilt_ContactUsFragment {
 
 
 
-        binder.sendMessageIcon.setImageResource(themeId.getSpacingSmall());
+        binder.sendMessageIcon.setImageResource(themeId.getGuideIconRes());
         binder.callIcon.setImageResource(themeId.getCallIconRes());
         binder.privazoGuidIcon.setImageResource(themeId.getBookSuggestionIconRes());
         binder.bookSuggestionIcon.setImageResource(themeId.getMessageIconRes());
