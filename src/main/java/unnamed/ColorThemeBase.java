@@ -732,7 +732,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final int getOutlineDrawable(Context context) {
+   public final int getCircleProgressColor(Context context) {
       return ContextCompat.getColor(context, color.cl_text_light_1);
    }
 

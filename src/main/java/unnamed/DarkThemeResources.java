@@ -335,10 +335,10 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   /**
-   * Returns a resolved ARGB color int, not a Drawable.
+   * Returns a resolved ARGB color int.
    */
   @Override
-  public final int getOutlineDrawable(Context context) {
+  public final int getCircleProgressColor(Context context) {
     return ContextCompat.getColor(context, R.color.white_slow);
   }
 

@@ -88,7 +88,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     int getDrawableSmall(final Context context);
 
-    int getOutlineDrawable(final Context context);
+    int getCircleProgressColor(final Context context);
 
     Drawable getBackgroundDrawable(final Context context);
 

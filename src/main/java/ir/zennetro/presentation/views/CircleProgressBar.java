@@ -47,14 +47,14 @@ public final class CircleProgressBar extends View {
         backgroundPaint.setStrokeCap(Paint.Cap.ROUND);
 
         progressPaint = new Paint();
-        progressPaint.setColor(resourceProvider.getOutlineDrawable(getContext()));
+        progressPaint.setColor(resourceProvider.getCircleProgressColor(getContext()));
         progressPaint.setStyle(Paint.Style.STROKE);
         progressPaint.setStrokeWidth(ViewUtils3.systemDpToPx(1.5f));
         progressPaint.setAntiAlias(true);
         progressPaint.setStrokeCap(Paint.Cap.ROUND);
 
         textPaint = new Paint();
-        textPaint.setColor(resourceProvider.getOutlineDrawable(getContext()));
+        textPaint.setColor(resourceProvider.getCircleProgressColor(getContext()));
         textPaint.setTextSize(getResources().getDimension(R.dimen.circular_progress_text_size));
         textPaint.setAntiAlias(true);
         textPaint.setTextAlign(Paint.Align.CENTER);
