@@ -626,7 +626,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final int getPaddingSmall(Context context) {
+   public final int getTransparentColor(Context context) {
       return ContextCompat.getColor(context, color.transparent);
    }
 

@@ -432,10 +432,10 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   /**
-   * Returns a resolved color (the transparent resource), not a dimension.
+   * Returns a resolved color (the transparent resource).
    */
   @Override
-  public final int getPaddingSmall(Context context) {
+  public final int getTransparentColor(Context context) {
     return ContextCompat.getColor(context, R.color.transparent);
   }
 

@@ -185,7 +185,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     int getBorderColor(final Context context);
 
-    int getPaddingSmall(final Context context);
+    int getTransparentColor(final Context context);
 
     int getTagColor(final Context context);
 

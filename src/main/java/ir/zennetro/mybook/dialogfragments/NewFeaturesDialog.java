@@ -73,7 +73,7 @@ public class NewFeaturesDialog extends Hilt_NewFeaturesDialog {
         // backgrounds.
         dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
-        dialog.getWindow().setNavigationBarColor(theme.getPaddingSmall(getActivity()));
+        dialog.getWindow().setNavigationBarColor(theme.getTransparentColor(getActivity()));
         return dialog;
     }
 
