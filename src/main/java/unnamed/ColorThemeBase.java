@@ -536,7 +536,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final Drawable getSeekColor(Context context) {
+   public final Drawable getLeftDialogButtonDrawable(Context context) {
       return ContextCompat.getDrawable(context, drawable.bg_ripple_left_dialog_btn);
    }
 

@@ -196,10 +196,10 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   /**
-   * Returns a loaded Drawable from a drawable resource, not a color int.
+   * Returns a loaded Drawable from a drawable resource.
    */
   @Override
-  public final Drawable getSeekColor(Context context) {
+  public final Drawable getLeftDialogButtonDrawable(Context context) {
     return ContextCompat.getDrawable(context, R.drawable.bg_night_ripple_left_dialog_btn);
   }
 

@@ -261,7 +261,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     int getBadgeColor(final Context context);
 
-    Drawable getSeekColor(final Context context);
+    Drawable getLeftDialogButtonDrawable(final Context context);
 
     int getPlayerColor(final Context context);
 

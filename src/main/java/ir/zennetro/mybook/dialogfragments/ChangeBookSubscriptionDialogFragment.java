@@ -38,7 +38,7 @@ public final class ChangeBookSubscriptionDialogFragment extends Hilt_ChangeBookS
         getBinding().msgDialogTitle.setTextColor(appTheme.getAccentColor(getContext()));
         getBinding().topDivider.setBackgroundColor(appTheme.getSeekHeight(activity));
         getBinding().bottomDivider.setBackgroundColor(appTheme.getSeekHeight(activity));
-        getBinding().confirmButton.setBackground(appTheme.getSeekColor(getContext()));
+        getBinding().confirmButton.setBackground(appTheme.getLeftDialogButtonDrawable(getContext()));
         getBinding().cancelButton.setTextColor(appTheme.getAccentColor(getContext()));
         getBinding().cancelButton.setBackground(appTheme.getPopupDrawable(getContext()));
     }
