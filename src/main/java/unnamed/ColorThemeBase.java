@@ -89,7 +89,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final int getStrokeWidth(Context context) {
+   public final int getArticlePublisherTitleColor(Context context) {
       return ContextCompat.getColor(context, color.articlePublisherTitleColor);
    }
 

@@ -486,10 +486,10 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   /**
-   * Returns a resolved color, not a width.
+   * Returns a resolved color.
    */
   @Override
-  public final int getStrokeWidth(Context context) {
+  public final int getArticlePublisherTitleColor(Context context) {
     return ContextCompat.getColor(context, R.color.articlePublisherTitleColorDark);
   }
 

@@ -217,7 +217,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     Drawable getFilterDrawable(final Context context);
 
-    int getStrokeWidth(final Context context);
+    int getArticlePublisherTitleColor(final Context context);
 
     int getToggleColor(final Context context);
 
