@@ -432,7 +432,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public int getDrawableSmall(Context context) {
+   public int getFooterBackgroundColor(Context context) {
       return ContextCompat.getColor(context, color.msg_dialog_bg);
    }
 

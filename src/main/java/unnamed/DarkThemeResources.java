@@ -512,10 +512,10 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   /**
-   * Returns a resolved color int, not a Drawable.
+   * Returns a resolved color int.
    */
   @Override
-  public final int getDrawableSmall(Context context) {
+  public final int getFooterBackgroundColor(Context context) {
     return ContextCompat.getColor(context, R.color.cart_bg_dark);
   }
 

@@ -97,7 +97,7 @@ public final class SepiaTheme extends ColorThemeBase {
     }
 
     @Override
-    public final int getDrawableSmall(Context context) {
+    public final int getFooterBackgroundColor(Context context) {
         // Uses the same colour as getDisabledAlpha, getIconColor and getIndicatorDrawable
         // (background_color_sepia), so changing that resource changes all four.
         return ContextCompat.getColor(context, R.color.background_color_sepia);

@@ -86,7 +86,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     Drawable getGlowDrawable(final Context context);
 
-    int getDrawableSmall(final Context context);
+    int getFooterBackgroundColor(final Context context);
 
     int getCircleProgressColor(final Context context);
 

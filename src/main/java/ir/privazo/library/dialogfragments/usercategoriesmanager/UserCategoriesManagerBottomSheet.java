@@ -238,7 +238,7 @@ public class UserCategoriesManagerBottomSheet extends Hilt_UserCategoriesManager
         // This can be called before the footer is inflated. The other footer fields are assigned
         // together with footerRoot, so this one check covers them all.
         if (footerRoot != null) {
-            footerRoot.setBackgroundColor(themeResources.getDrawableSmall(activity));
+            footerRoot.setBackgroundColor(themeResources.getFooterBackgroundColor(activity));
             cancelButton.setTextColor(themeResources.getCheckboxColor(activity));
             dividerTop.setBackgroundColor(themeResources.getSeekHeight(activity));
             dividerMiddle.setBackgroundColor(themeResources.getSeekHeight(activity));
