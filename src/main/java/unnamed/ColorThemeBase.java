@@ -511,7 +511,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public int getDisabledAlpha(Context context) {
+   public int getChipBackgroundColor(Context context) {
       return ContextCompat.getColor(context, color.msg_dialog_bg);
    }
 

@@ -784,10 +784,10 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   /**
-   * Returns a resolved color, not an alpha value.
+   * Returns a resolved color.
    */
   @Override
-  public final int getDisabledAlpha(Context context) {
+  public final int getChipBackgroundColor(Context context) {
     return ContextCompat.getColor(context, R.color.cart_bg_dark);
   }
 

@@ -98,13 +98,13 @@ public final class SepiaTheme extends ColorThemeBase {
 
     @Override
     public final int getFooterBackgroundColor(Context context) {
-        // Uses the same colour as getDisabledAlpha, getIconColor and getIndicatorDrawable
+        // Uses the same colour as getChipBackgroundColor, getIconColor and getIndicatorDrawable
         // (background_color_sepia), so changing that resource changes all four.
         return ContextCompat.getColor(context, R.color.background_color_sepia);
     }
 
     @Override
-    public final int getDisabledAlpha(Context context) {
+    public final int getChipBackgroundColor(Context context) {
         return ContextCompat.getColor(context, R.color.background_color_sepia);
     }
 

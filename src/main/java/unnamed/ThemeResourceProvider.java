@@ -301,7 +301,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     int getTextLightDisabledColor(final Context context);
 
-    int getDisabledAlpha(final Context context);
+    int getChipBackgroundColor(final Context context);
 
     Drawable getRatingDrawable(final Context context);
 

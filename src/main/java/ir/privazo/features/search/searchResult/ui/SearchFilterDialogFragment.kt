@@ -302,7 +302,7 @@ class SearchFilterDialogFragment : Hilt_SearchFilterDialogFragment() {
                         } else {
                             // Apply unselected state styling
                             chipView.setTextColor(appTheme.getFooterColor(activity))
-                            chipView.chipBackgroundColor = ColorStateList.valueOf(appTheme.getDisabledAlpha(activity))
+                            chipView.chipBackgroundColor = ColorStateList.valueOf(appTheme.getChipBackgroundColor(activity))
                         }
                     }
                 }
