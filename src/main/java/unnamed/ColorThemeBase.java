@@ -369,7 +369,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public int getMargin(Context context) {
+   public int getCoverBackgroundColor(Context context) {
       return ContextCompat.getColor(context, color.cover_bg);
    }
 

@@ -540,10 +540,10 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   /**
-   * Returns a resolved color, not a margin size.
+   * Returns a resolved color.
    */
   @Override
-  public final int getMargin(Context context) {
+  public final int getCoverBackgroundColor(Context context) {
     return ContextCompat.getColor(context, R.color.cover_bg_dark);
   }
 

@@ -86,7 +86,7 @@ public final class SepiaTheme extends ColorThemeBase {
     }
 
     @Override
-    public final int getMargin(Context context) {
+    public final int getCoverBackgroundColor(Context context) {
         // Returns a resolved ARGB colour from cover_bg_sepia.
         return ContextCompat.getColor(context, R.color.cover_bg_sepia);
     }

@@ -239,7 +239,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     int getBookSuggestionIconRes();
 
-    int getMargin(final Context context);
+    int getCoverBackgroundColor(final Context context);
 
     ColorStateList getWishlistTint(final Context activity);
 

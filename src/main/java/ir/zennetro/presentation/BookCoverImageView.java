@@ -84,7 +84,7 @@ public class BookCoverImageView extends FrameLayout implements VisibilityListene
         typedArray.recycle();
         setCornerRadius(ViewUtils3.dpToPx(4,context));
         setElevation(ViewUtils3.dpToPx(8,context));
-        setBackgroundColor(ThemeManager.getCurrentTheme().getMargin(context));
+        setBackgroundColor(ThemeManager.getCurrentTheme().getCoverBackgroundColor(context));
         this.context = context;
         coverImage = new ImageView(context);
         sampleLabel = new ImageView(context);
