@@ -451,7 +451,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final int getRoundDrawable(Context context) {
+   public final int getCardBackgroundColor(Context context) {
       return ContextCompat.getColor(context, color.cl_suggest_no_light);
    }
 

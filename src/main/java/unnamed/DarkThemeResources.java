@@ -614,10 +614,10 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   /**
-   * Returns a resolved color int, not a Drawable.
+   * Returns a resolved color int.
    */
   @Override
-  public final int getRoundDrawable(Context context) {
+  public final int getCardBackgroundColor(Context context) {
     return ContextCompat.getColor(context, R.color.cl_suggest_no_dark);
   }
 

@@ -251,7 +251,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     Drawable getHairlineDrawable(final Context context);
 
-    int getRoundDrawable(final Context context);
+    int getCardBackgroundColor(final Context context);
 
     Drawable getSearchBoxDrawable(final Context context);
 

@@ -321,7 +321,7 @@ class CommentRatingFragment : Hilt_CommentRatingFragment() {
 
     private fun setRecommendNoButtonAsSelected() {
         val logText = resources.getString(R.string.i_dont_suggest)
-        val backgroundColor = ThemeManager.getCurrentTheme().getRoundDrawable(fragmentContext)
+        val backgroundColor = ThemeManager.getCurrentTheme().getCardBackgroundColor(fragmentContext)
 
         val textColor = ThemeManager.getCurrentTheme().getPressedColor(fragmentContext)
 

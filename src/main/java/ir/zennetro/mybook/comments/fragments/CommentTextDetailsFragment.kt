@@ -346,7 +346,7 @@ class CommentTextDetailsFragment : Hilt_CommentTextDetailsFragment() {
 
     private fun setAsNotRecommended() {
 
-        val cardColor = ThemeManager.getCurrentTheme().getRoundDrawable(fragmentContext)
+        val cardColor = ThemeManager.getCurrentTheme().getCardBackgroundColor(fragmentContext)
         val drawable = ContextCompat.getDrawable(fragmentContext, R.drawable.ic_comment_dont_recommend)
 
         contentViewBinding.imgCommentDetailsRecommendIcon.setColorFilter(cardColor)
