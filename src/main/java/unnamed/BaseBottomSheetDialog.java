@@ -286,7 +286,7 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
         View divider = view.findViewById(R.id.divider);
 
         title.setText(headerViewTitle);
-        title.setTextColor(ThemeManager.getCurrentTheme().getOffsetPixels(activity));
+        title.setTextColor(ThemeManager.getCurrentTheme().getHeaderTitleColor(activity));
         divider.setBackgroundColor(ThemeManager.getCurrentTheme().getSeekHeight(activity));
         return view;
     }

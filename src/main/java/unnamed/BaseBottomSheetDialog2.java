@@ -92,7 +92,7 @@ public abstract class  BaseBottomSheetDialog2 extends com.google.android.materia
         headerTitle.setText(title);
 
         headerTitle.setTextColor(ThemeManager.getCurrentTheme()
-                .getOffsetPixels(getContext()));
+                .getHeaderTitleColor(getContext()));
         headerDivider.setBackgroundColor(ThemeManager.getCurrentTheme()
                 .getSeekHeight(getContext()));
         return headerView;

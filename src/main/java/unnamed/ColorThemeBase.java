@@ -229,7 +229,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final int getOffsetPixels(Context context) {
+   public final int getHeaderTitleColor(Context context) {
       return ContextCompat.getColor(context, color.green);
    }
 

@@ -377,10 +377,10 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   /**
-   * Returns a resolved color, not a pixel offset.
+   * Returns a resolved color.
    */
   @Override
-  public final int getOffsetPixels(Context context) {
+  public final int getHeaderTitleColor(Context context) {
     return ContextCompat.getColor(context, R.color.green);
   }
 

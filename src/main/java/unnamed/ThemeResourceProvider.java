@@ -297,7 +297,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     int getSelectedColor(final Context context);
 
-    int getOffsetPixels(final Context context);
+    int getHeaderTitleColor(final Context context);
 
     int getTextLightDisabledColor(final Context context);
 

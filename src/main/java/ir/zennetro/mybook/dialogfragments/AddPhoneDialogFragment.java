@@ -505,7 +505,7 @@ public class AddPhoneDialogFragment extends Hilt_AddPhoneDialogFragment {
 
     @Override
     public void syncTheme(ThemeResourceProvider theming) {
-        headerBinding.header.setTextColor(theming.getOffsetPixels(getActivity()));
+        headerBinding.header.setTextColor(theming.getHeaderTitleColor(getActivity()));
         layoutBinding.txtPhoneInputLayout.setBoxStrokeColorStateList(theming.getListItemColor(getActivity()));
         layoutBinding.txtPhoneInputLayout.setHintTextColor(theming.getSearchTint(getActivity()));
         layoutBinding.txtPhoneInputLayout.setStartIconTintList(theming.getPopupColor(getActivity()));

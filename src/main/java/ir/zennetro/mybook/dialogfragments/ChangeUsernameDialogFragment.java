@@ -167,7 +167,7 @@ public class ChangeUsernameDialogFragment extends Hilt_ChangeUsernameDialogFragm
         layoutBinding.txtUserNameInputLayout.setBoxStrokeColorStateList(theme.getListItemColor(getActivity()));
         layoutBinding.txtUserNameInputLayout.setHintTextColor(theme.getSearchTint(getActivity()));
         layoutBinding.txtUserNameInputLayout.setStartIconTintList(theme.getPopupColor(getActivity()));
-        textView.setTextColor(theme.getOffsetPixels(getActivity()));
+        textView.setTextColor(theme.getHeaderTitleColor(getActivity()));
     }
 
     /**

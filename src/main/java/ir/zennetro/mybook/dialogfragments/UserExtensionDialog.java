@@ -164,7 +164,7 @@ public class UserExtensionDialog extends Hilt_UserExtensionDialog {
 
     @Override
     public void syncTheme(ThemeResourceProvider themeResourceProvider) {
-        headerBinding.headerTitle.setTextColor(themeResourceProvider.getOffsetPixels(getActivity()));
+        headerBinding.headerTitle.setTextColor(themeResourceProvider.getHeaderTitleColor(getActivity()));
         extensionBinding.txtSubscriptionMessage.setTextColor(themeResourceProvider.getCheckboxColor(getActivity()));
     }
 
