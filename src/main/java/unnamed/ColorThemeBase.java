@@ -777,7 +777,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final Drawable getSelectorColor(Context context) {
+   public final Drawable getPrimaryButtonDrawable(Context context) {
       return ContextCompat.getDrawable(context, drawable.design_bookdetails);
    }
 

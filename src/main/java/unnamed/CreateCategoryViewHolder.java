@@ -40,7 +40,7 @@ public final class CreateCategoryViewHolder extends BaseViewHolder {
         ThemeResourceProvider currentTheme = ThemeManager.getCurrentTheme();
         AppUtils2.checkNotNullMessage(currentTheme, "getCurrentTheme(...)");
         linearLayout.setBackgroundColor(currentTheme.getIndicatorDrawable(parent.getContext()));
-        buttonWithLoading.setBackground(currentTheme.getSelectorColor(parent.getContext()));
+        buttonWithLoading.setBackground(currentTheme.getPrimaryButtonDrawable(parent.getContext()));
     }
 
     @Override

@@ -204,10 +204,10 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   /**
-   * Returns a loaded Drawable, not a color int.
+   * Returns a loaded Drawable.
    */
   @Override
-  public final Drawable getSelectorColor(Context context) {
+  public final Drawable getPrimaryButtonDrawable(Context context) {
     return ContextCompat.getDrawable(context, R.drawable.design_bookdetails_dark);
   }
 

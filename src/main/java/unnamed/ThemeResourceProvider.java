@@ -321,7 +321,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     Drawable getHeaderDrawable(final FragmentActivity activity);
 
-    Drawable getSelectorColor(final Context context);
+    Drawable getPrimaryButtonDrawable(final Context context);
 
     Drawable getTrackDrawable(final Context context);
 

@@ -435,7 +435,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Progress
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         inflate.msgDialogTitle.setTextColor(theme.getDimmedColor(this));
         inflate.msgDialogDes.setTextColor(theme.getCheckboxColor(this));
-        Drawable selectorColor = theme.getSelectorColor(this);
+        Drawable selectorColor = theme.getPrimaryButtonDrawable(this);
         inflate.msgDialogBtn.setBackground(selectorColor);
         Drawable topDrawable = theme.getTopDrawable(this);
         inflate.dialogFrame.setBackground(topDrawable);

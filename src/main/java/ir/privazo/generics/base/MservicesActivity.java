@@ -758,7 +758,7 @@ public abstract class MservicesActivity extends ThemeActivity {
         txtMsgTitle.setTextColor(current.getDimmedColor(this));
         txtMsgDes.setTextColor(current.getCheckboxColor(this));
         dialogFrame.setBackground(current.getTopDrawable(this));
-        button.setBackground(current.getSelectorColor(this));
+        button.setBackground(current.getPrimaryButtonDrawable(this));
         if (title != null) {
             txtMsgTitle.setVisibility(View.VISIBLE);
             txtMsgTitle.setText(title);
@@ -970,7 +970,7 @@ public abstract class MservicesActivity extends ThemeActivity {
         txtMsgTitle.setTextColor(theme.getDimmedColor(this));
         txtMsgDes.setTextColor(theme.getCheckboxColor(this));
         chboxUserChoice.setTextColor(theme.getDimmedColor(this));
-        confirmBtn.setBackground(theme.getSelectorColor(this));
+        confirmBtn.setBackground(theme.getPrimaryButtonDrawable(this));
         cancelBtn.setBackground(theme.getProgressDrawable(this));
         // The user-choice checkbox is always hidden in this dialog.
         chboxUserChoice.setVisibility(View.GONE);

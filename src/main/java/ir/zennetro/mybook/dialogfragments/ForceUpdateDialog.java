@@ -104,7 +104,7 @@ public final class ForceUpdateDialog extends Hilt_ForceUpdateDialog {
                 AppUtils2.throwUninitialized("binding");
                 throw null;
             }
-            b4.forceUpdateBtn.setBackground(themeResourceProvider.getSelectorColor(requireContext()));
+            b4.forceUpdateBtn.setBackground(themeResourceProvider.getPrimaryButtonDrawable(requireContext()));
         }
     }
 

@@ -370,7 +370,7 @@ public final class InAppReviewDialogFragment extends Hilt_InAppReviewDialogFragm
             AppUtils2.throwUninitialized("binding");
             dialogInAppReviewBinding6 = null;
         }
-        dialogInAppReviewBinding6.btnYes.setBackground(theme.getSelectorColor(requireContext()));
+        dialogInAppReviewBinding6.btnYes.setBackground(theme.getPrimaryButtonDrawable(requireContext()));
         DialogInAppReviewBinding dialogInAppReviewBinding7 = this.binding;
         if (dialogInAppReviewBinding7 == null) {
             AppUtils2.throwUninitialized("binding");

@@ -243,7 +243,7 @@ public class AboutUsFragment extends Hilt_AboutUsFragment{
 	public void syncTheme(ThemeResourceProvider resourceProvider) {
 		// Uses layoutBinding, so this must only run after onCreateView has built it.
 		layoutBinding.divider.setBackgroundColor(resourceProvider.getSeekHeight(mActivity));
-		layoutBinding.btnCheckForUpdate.setBackground(resourceProvider.getSelectorColor(mActivity));
+		layoutBinding.btnCheckForUpdate.setBackground(resourceProvider.getPrimaryButtonDrawable(mActivity));
 		layoutBinding.aboutUsPopularQuestions.setBackgroundColor(resourceProvider.getIndicatorDrawable(mActivity));
 		layoutBinding.llContainer.setBackgroundColor(resourceProvider.getIndicatorDrawable(mActivity));
 

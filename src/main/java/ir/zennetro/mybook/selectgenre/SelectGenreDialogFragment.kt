@@ -325,7 +325,7 @@ class SelectGenreDialogFragment : Hilt_SelectGenreDialogFragment() {
             )
 
             progressbar.setBarColor(theme.getSelectedColor(activity))
-            registerInterest.background = theme.getSelectorColor(activity)
+            registerInterest.background = theme.getPrimaryButtonDrawable(activity)
         }
 
         // The status bar is light for every theme except the dark one.

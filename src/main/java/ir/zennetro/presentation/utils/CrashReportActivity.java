@@ -71,7 +71,7 @@ public class CrashReportActivity extends Activity {
             title.setTextColor(appTheme.getDimmedColor(this));
             txtEmailList.setTextColor(appTheme.getCheckboxColor(this));
             dialogFrame.setBackground(appTheme.getTopDrawable(this));
-            button.setBackground(appTheme.getSelectorColor(this));
+            button.setBackground(appTheme.getPrimaryButtonDrawable(this));
         }
     }
 }
