@@ -90,7 +90,7 @@ public final class AutoTurnOffAdapter extends RecyclerView.Adapter<AutoTurnOffAd
             Context context = card.getContext();
             card.setCardBackgroundColor(android.graphics.Color.TRANSPARENT);
             if (!inkReaderEnabled) {
-                card.setForeground(theme.getTouchColor(context));
+                card.setForeground(theme.getTouchDrawable(context));
             }
             ((AppCompatTextView) row.titleView).setTextColor(theme.getFooterColor(context));
             ((AppCompatImageView) row.imageView).setColorFilter(theme.getPrimaryColor(context));

@@ -486,7 +486,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final Drawable getTouchColor(Context context) {
+   public final Drawable getTouchDrawable(Context context) {
       return ContextCompat.getDrawable(context, drawable.design_bookdetails_white_1dp_light_hover);
    }
 

@@ -243,10 +243,10 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   /**
-   * Returns a loaded Drawable, not a color int.
+   * Returns a loaded Drawable.
    */
   @Override
-  public final Drawable getTouchColor(Context context) {
+  public final Drawable getTouchDrawable(Context context) {
     return ContextCompat.getDrawable(context, R.drawable.design_bookdetails_white_1dp_light_hover);
   }
 

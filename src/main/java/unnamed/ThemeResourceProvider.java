@@ -33,7 +33,7 @@ public interface ThemeResourceProvider extends Serializable {
      */
     float getCornerRadius();
 
-    Drawable getTouchColor(final Context context);
+    Drawable getTouchDrawable(final Context context);
 
     int getGlyphColor(final Context context);
 

@@ -377,6 +377,6 @@ public final class InAppReviewDialogFragment extends Hilt_InAppReviewDialogFragm
         } else {
             dialogInAppReviewBinding = dialogInAppReviewBinding7;
         }
-        dialogInAppReviewBinding.btnNo.setBackground(theme.getTouchColor(requireContext()));
+        dialogInAppReviewBinding.btnNo.setBackground(theme.getTouchDrawable(requireContext()));
     }
 }

@@ -691,25 +691,25 @@ class PlayerControlFragment :
 
             val accessoriesBin = layoutReaderBottomPanelTheme3Binding.layoutPlayerAccessories
             accessoriesBin.imgAccessoryOrForward.background =
-                themeSyncer.getAppTheme().getTouchColor(themeSyncer.getContext2())
+                themeSyncer.getAppTheme().getTouchDrawable(themeSyncer.getContext2())
             (accessoriesBin.imgAccessoryOrPlayPause as AppCompatImageView).background =
-                themeSyncer.getAppTheme().getTouchColor(themeSyncer.getContext2())
+                themeSyncer.getAppTheme().getTouchDrawable(themeSyncer.getContext2())
             val seek15Binding = layoutReaderBottomPanelTheme3Binding.layoutPlayerControls
             (seek15Binding.indexContainerOrSpeedIcon as AppCompatImageView).background =
-                themeSyncer.getAppTheme().getTouchColor(themeSyncer.getContext2())
+                themeSyncer.getAppTheme().getTouchDrawable(themeSyncer.getContext2())
             seek15Binding.imgDownloadOrAutoTurnOff.background =
-                themeSyncer.getAppTheme().getTouchColor(themeSyncer.getContext2())
+                themeSyncer.getAppTheme().getTouchDrawable(themeSyncer.getContext2())
             seek15Binding.imgAccessoryOrForward.background =
-                themeSyncer.getAppTheme().getTouchColor(themeSyncer.getContext2())
+                themeSyncer.getAppTheme().getTouchDrawable(themeSyncer.getContext2())
             (seek15Binding.downloadProgressOrRewind as AppCompatImageView).background =
-                themeSyncer.getAppTheme().getTouchColor(themeSyncer.getContext2())
+                themeSyncer.getAppTheme().getTouchDrawable(themeSyncer.getContext2())
             val rldcl = layoutReaderBottomPanelTheme3Binding.layoutAppBar
             (rldcl.imgMinimize as AppCompatImageView).background =
-                themeSyncer.getAppTheme().getTouchColor(themeSyncer.getContext2())
+                themeSyncer.getAppTheme().getTouchDrawable(themeSyncer.getContext2())
             (rldcl.imgMore as AppCompatImageView).background =
-                themeSyncer.getAppTheme().getTouchColor(themeSyncer.getContext2())
+                themeSyncer.getAppTheme().getTouchDrawable(themeSyncer.getContext2())
             accessoriesBin.imgDownloadOrAutoTurnOff.background =
-                themeSyncer.getAppTheme().getTouchColor(themeSyncer.getContext2())
+                themeSyncer.getAppTheme().getTouchDrawable(themeSyncer.getContext2())
 
             val layoutPlayerControlsTheme3Binding =
                 themeSyncer.getBinding() as PlayerControlLayoutBinding

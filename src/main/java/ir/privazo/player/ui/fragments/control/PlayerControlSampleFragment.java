@@ -985,20 +985,20 @@ public final class PlayerControlSampleFragment extends Hilt_PlayerControlSampleF
             themeSync.initialize(layoutBinding, parentActivity);
             ControlBinding binding = (ControlBinding) themeSync.getBinding();
             PlayerBottomPanelBinding accessories = binding.accessories;
-            accessories.firstImage.setBackground(themeSync.getAppTheme().getTouchColor(themeSync.getContext2()));
-            Drawable drawable = themeSync.getAppTheme().getTouchColor(themeSync.getContext2());
+            accessories.firstImage.setBackground(themeSync.getAppTheme().getTouchDrawable(themeSync.getContext2()));
+            Drawable drawable = themeSync.getAppTheme().getTouchDrawable(themeSync.getContext2());
             accessories.secondImage.setBackground(drawable);
             PlayerBottomPanelBinding controls = binding.controls;
-            ((AppCompatImageView) controls.fourthView).setBackground(themeSync.getAppTheme().getTouchColor(themeSync.getContext2()));
-            Drawable drawable1 = themeSync.getAppTheme().getTouchColor(themeSync.getContext2());
+            ((AppCompatImageView) controls.fourthView).setBackground(themeSync.getAppTheme().getTouchDrawable(themeSync.getContext2()));
+            Drawable drawable1 = themeSync.getAppTheme().getTouchDrawable(themeSync.getContext2());
             controls.firstImage.setBackground(drawable1);
-            Drawable drawable2 = themeSync.getAppTheme().getTouchColor(themeSync.getContext2());
+            Drawable drawable2 = themeSync.getAppTheme().getTouchDrawable(themeSync.getContext2());
             controls.secondImage.setBackground(drawable2);
-            Drawable drawable3 = themeSync.getAppTheme().getTouchColor(themeSync.getContext2());
+            Drawable drawable3 = themeSync.getAppTheme().getTouchDrawable(themeSync.getContext2());
             ((AppCompatImageView) controls.fifthView).setBackground(drawable3);
             MultiViewHolder appBar = (MultiViewHolder) binding.appBar.secondary;
-            ((AppCompatImageView) appBar.imageView).setBackground(themeSync.getAppTheme().getTouchColor(themeSync.getContext2()));
-            ((AppCompatImageView) appBar.titleView).setBackground(themeSync.getAppTheme().getTouchColor(themeSync.getContext2()));
+            ((AppCompatImageView) appBar.imageView).setBackground(themeSync.getAppTheme().getTouchDrawable(themeSync.getContext2()));
+            ((AppCompatImageView) appBar.titleView).setBackground(themeSync.getAppTheme().getTouchDrawable(themeSync.getContext2()));
             binding.buyFull.buyButton.setBackground(themeSync.getAppTheme().getButtonDrawable(themeSync.getContext2()));
 
             ControlBinding iconBinding = (ControlBinding) themeSync.getBinding();

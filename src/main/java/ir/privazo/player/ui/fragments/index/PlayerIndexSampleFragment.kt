@@ -358,14 +358,14 @@ class PlayerIndexSampleFragment : Hilt_PlayerIndexSampleFragment(), ItemStateHan
             val uiBinding = themeSyncerForSample.getBinding() as PlayerIndexLayoutBinding
             if (themeSyncerForSample.getContext2().resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE) {
                 uiBinding.vsMetadataContainerPortrait?.buyFullVersionInclude?.buyButton?.background =
-                    themeSyncerForSample.getAppTheme().getTouchColor(themeSyncerForSample.getContext2())
+                    themeSyncerForSample.getAppTheme().getTouchDrawable(themeSyncerForSample.getContext2())
                 uiBinding.vsMetadataContainerPortrait?.btnBackItem?.background =
-                    themeSyncerForSample.getAppTheme().getTouchColor(themeSyncerForSample.getContext2())
+                    themeSyncerForSample.getAppTheme().getTouchDrawable(themeSyncerForSample.getContext2())
             } else {
                 uiBinding.buyFullVersionInclude?.buyButton?.background =
-                    themeSyncerForSample.getAppTheme().getTouchColor(themeSyncerForSample.getContext2())
+                    themeSyncerForSample.getAppTheme().getTouchDrawable(themeSyncerForSample.getContext2())
                 uiBinding.vsMetadataContainerLandscape?.btnToolbarBackPlayer?.background =
-                    themeSyncerForSample.getAppTheme().getTouchColor(themeSyncerForSample.getContext2())
+                    themeSyncerForSample.getAppTheme().getTouchDrawable(themeSyncerForSample.getContext2())
             }
         }
     }
