@@ -310,7 +310,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
             }
             case 2: {
                 if (passViewModelJavaLangObjectNull) {
-                    passViewModel.loginWithPassword(splash1);
+                    passViewModel.requestForgotPasswordCode(splash1);
                 }
                 break;
             }

@@ -143,9 +143,9 @@ public class FragmentPasswordBindingLandImpl extends FragmentPasswordBinding imp
                 // localize variables for thread safety
                 final Boolean viewModelSplash = mSplash;
                 final PasswordViewModel viewModel = mPassViewModel;
-                // viewModel.loginWithPassword(viewModelSplash)
+                // viewModel.requestForgotPasswordCode(viewModelSplash)
                 if (viewModel != null) {
-                    viewModel.loginWithPassword(viewModelSplash);
+                    viewModel.requestForgotPasswordCode(viewModelSplash);
                 }
                 break;
             }

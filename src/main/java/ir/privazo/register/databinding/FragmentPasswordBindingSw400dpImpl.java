@@ -142,9 +142,9 @@ public class FragmentPasswordBindingSw400dpImpl extends FragmentPasswordBinding 
                 // localize variables for thread safety
                 final Boolean viewModelSplash = mSplash;
                 final PasswordViewModel viewModel = mPassViewModel;
-                // viewModel.loginWithPassword(viewModelSplash)
+                // viewModel.requestForgotPasswordCode(viewModelSplash)
                 if (viewModel != null) {
-                    viewModel.loginWithPassword(viewModelSplash);
+                    viewModel.requestForgotPasswordCode(viewModelSplash);
                 }
                 break;
             }

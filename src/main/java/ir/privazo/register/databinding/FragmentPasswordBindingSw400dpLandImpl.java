@@ -227,7 +227,7 @@ public class FragmentPasswordBindingSw400dpLandImpl extends FragmentPasswordBind
             }
             case 2: {
                 if (passViewModel != null) {
-                    passViewModel.loginWithPassword(splash);
+                    passViewModel.requestForgotPasswordCode(splash);
                 }
                 break;
             }

@@ -214,7 +214,7 @@ public class FragmentPasswordBindingSw600dpImpl extends FragmentPasswordBinding 
             }
             case 2: {
                 if (passViewModel != null) {
-                    passViewModel.loginWithPassword(splash);
+                    passViewModel.requestForgotPasswordCode(splash);
                 }
                 break;
             }

@@ -309,11 +309,11 @@ public class FragmentPasswordBindingSw600dpLandImpl extends FragmentPasswordBind
                 break;
             }
             case 2: {
-                // passViewModel.loginWithPassword(splash)
+                // passViewModel.requestForgotPasswordCode(splash)
                 if (passViewModel != null) {
 
                     // splash may be null here and is passed on unchanged.
-                    passViewModel.loginWithPassword(splash);
+                    passViewModel.requestForgotPasswordCode(splash);
                 }
                 break;
             }

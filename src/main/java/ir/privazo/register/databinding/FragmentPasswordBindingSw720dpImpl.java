@@ -295,10 +295,10 @@ public class FragmentPasswordBindingSw720dpImpl extends FragmentPasswordBinding 
                 break;
             }
             case 2: {
-                // passViewModel.loginWithPassword(splash)
+                // passViewModel.requestForgotPasswordCode(splash)
                 if (passViewModel != null) {
 
-                    passViewModel.loginWithPassword(splash);
+                    passViewModel.requestForgotPasswordCode(splash);
                 }
                 break;
             }

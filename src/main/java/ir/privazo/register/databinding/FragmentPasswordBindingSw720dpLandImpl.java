@@ -326,7 +326,7 @@ public class FragmentPasswordBindingSw720dpLandImpl extends FragmentPasswordBind
                 if (passViewModelJavaLangObjectNull) {
 
 
-                    passViewModel.loginWithPassword(splash);
+                    passViewModel.requestForgotPasswordCode(splash);
                 }
                 break;
             }

@@ -105,7 +105,7 @@ public final class PasswordViewModel extends BaseLoginViewModel {
         }
     }
 
-    public final void loginWithPassword(final boolean z) {
+    public final void requestForgotPasswordCode(final boolean z) {
         if (!AppUtils2.isNetworkConnected()) {
             onNoConnection();
             return;
