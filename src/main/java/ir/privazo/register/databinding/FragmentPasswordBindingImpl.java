@@ -318,7 +318,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
                 if (passViewModelJavaLangObjectNull) {
                     // splash must be set here; a null value throws
                     splash1.getClass();
-                    passViewModel.submitRegistration();
+                    passViewModel.loginWithPassword();
                 }
                 break;
             }

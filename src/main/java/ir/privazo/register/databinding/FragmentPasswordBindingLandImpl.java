@@ -153,10 +153,10 @@ public class FragmentPasswordBindingLandImpl extends FragmentPasswordBinding imp
                 // localize variables for thread safety
                 final Boolean viewModelSplash = mSplash;
                 final PasswordViewModel viewModel = mPassViewModel;
-                // viewModel.submitRegistration()
+                // viewModel.loginWithPassword()
                 if (viewModel != null) {
                     viewModelSplash.booleanValue();
-                    viewModel.submitRegistration();
+                    viewModel.loginWithPassword();
                 }
                 break;
             }

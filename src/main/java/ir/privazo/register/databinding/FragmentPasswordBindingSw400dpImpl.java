@@ -152,10 +152,10 @@ public class FragmentPasswordBindingSw400dpImpl extends FragmentPasswordBinding 
                 // localize variables for thread safety
                 final Boolean viewModelSplash = mSplash;
                 final PasswordViewModel viewModel = mPassViewModel;
-                // viewModel.submitRegistration()
+                // viewModel.loginWithPassword()
                 if (viewModel != null) {
                     viewModelSplash.booleanValue();
-                    viewModel.submitRegistration();
+                    viewModel.loginWithPassword();
                 }
                 break;
             }

@@ -233,7 +233,7 @@ public class FragmentPasswordBindingSw400dpLandImpl extends FragmentPasswordBind
             }
             case 3: {
                 if (passViewModel != null) {
-                    ((passViewModel)).submitRegistration();
+                    ((passViewModel)).loginWithPassword();
                 }
                 break;
             }

@@ -226,7 +226,7 @@ public class FragmentPasswordBindingSw600dpImpl extends FragmentPasswordBinding 
             }
             case 3: {
                 if (passViewModel != null) {
-                    ((passViewModel)).submitRegistration();
+                    ((passViewModel)).loginWithPassword();
                 }
                 break;
             }

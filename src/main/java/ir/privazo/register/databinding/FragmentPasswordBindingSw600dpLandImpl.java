@@ -318,12 +318,12 @@ public class FragmentPasswordBindingSw600dpLandImpl extends FragmentPasswordBind
                 break;
             }
             case 3: {
-                // passViewModel.submitRegistration()
+                // passViewModel.loginWithPassword()
 
 
                 if (passViewModel != null) {
 
-                    passViewModel.submitRegistration();
+                    passViewModel.loginWithPassword();
                 }
                 break;
             }

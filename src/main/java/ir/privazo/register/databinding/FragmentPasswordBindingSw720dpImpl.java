@@ -303,12 +303,12 @@ public class FragmentPasswordBindingSw720dpImpl extends FragmentPasswordBinding 
                 break;
             }
             case 3: {
-                // passViewModel.submitRegistration()
+                // passViewModel.loginWithPassword()
 
 
                 if (passViewModel != null) {
 
-                    passViewModel.submitRegistration();
+                    passViewModel.loginWithPassword();
                 }
                 break;
             }

@@ -344,7 +344,7 @@ public class FragmentPasswordBindingSw720dpLandImpl extends FragmentPasswordBind
                 if (passViewModelJavaLangObjectNull) {
 
 
-                    passViewModel.submitRegistration();
+                    passViewModel.loginWithPassword();
                 }
                 break;
             }

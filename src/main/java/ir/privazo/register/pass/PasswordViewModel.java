@@ -127,7 +127,7 @@ public final class PasswordViewModel extends BaseLoginViewModel {
         }
     }
 
-    public final void submitRegistration() {
+    public final void loginWithPassword() {
         if (!AppUtils2.isNetworkConnected()) {
             onNoConnection();
             return;
