@@ -304,7 +304,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
         switch (sourceId) {
             case 4: {
                 if (passViewModelJavaLangObjectNull) {
-                    passViewModel.loginWithPasswordSilently(splash1);
+                    passViewModel.loginWithOtp(splash1);
                 }
                 break;
             }

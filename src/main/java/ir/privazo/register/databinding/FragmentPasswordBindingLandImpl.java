@@ -164,9 +164,9 @@ public class FragmentPasswordBindingLandImpl extends FragmentPasswordBinding imp
                 // localize variables for thread safety
                 final Boolean viewModelSplash = mSplash;
                 final PasswordViewModel viewModel = mPassViewModel;
-                // viewModel.loginWithPasswordSilently(viewModelSplash)
+                // viewModel.loginWithOtp(viewModelSplash)
                 if (viewModel != null) {
-                    viewModel.loginWithPasswordSilently(viewModelSplash);
+                    viewModel.loginWithOtp(viewModelSplash);
                 }
                 break;
             }

@@ -163,9 +163,9 @@ public class FragmentPasswordBindingSw400dpImpl extends FragmentPasswordBinding 
                 // localize variables for thread safety
                 final Boolean viewModelSplash = mSplash;
                 final PasswordViewModel viewModel = mPassViewModel;
-                // viewModel.loginWithPasswordSilently(viewModelSplash)
+                // viewModel.loginWithOtp(viewModelSplash)
                 if (viewModel != null) {
-                    viewModel.loginWithPasswordSilently(viewModelSplash);
+                    viewModel.loginWithOtp(viewModelSplash);
                 }
                 break;
             }

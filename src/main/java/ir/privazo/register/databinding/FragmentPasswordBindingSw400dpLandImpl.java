@@ -221,7 +221,7 @@ public class FragmentPasswordBindingSw400dpLandImpl extends FragmentPasswordBind
             }
             case 4: {
                 if (passViewModel != null) {
-                    passViewModel.loginWithPasswordSilently(splash);
+                    passViewModel.loginWithOtp(splash);
                 }
                 break;
             }

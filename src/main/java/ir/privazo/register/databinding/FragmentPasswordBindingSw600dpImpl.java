@@ -208,7 +208,7 @@ public class FragmentPasswordBindingSw600dpImpl extends FragmentPasswordBinding 
         switch(sourceId) {
             case 4: {
                 if (passViewModel != null) {
-                    passViewModel.loginWithPasswordSilently(splash);
+                    passViewModel.loginWithOtp(splash);
                 }
                 break;
             }

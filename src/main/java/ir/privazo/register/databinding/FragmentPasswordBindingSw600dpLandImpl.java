@@ -328,10 +328,10 @@ public class FragmentPasswordBindingSw600dpLandImpl extends FragmentPasswordBind
                 break;
             }
             case 4: {
-                // passViewModel.loginWithPasswordSilently(splash)
+                // passViewModel.loginWithOtp(splash)
                 if (passViewModel != null) {
 
-                    passViewModel.loginWithPasswordSilently(splash);
+                    passViewModel.loginWithOtp(splash);
                 }
                 break;
             }

@@ -313,10 +313,10 @@ public class FragmentPasswordBindingSw720dpImpl extends FragmentPasswordBinding 
                 break;
             }
             case 4: {
-                // passViewModel.loginWithPasswordSilently(splash)
+                // passViewModel.loginWithOtp(splash)
                 if (passViewModel != null) {
 
-                    passViewModel.loginWithPasswordSilently(splash);
+                    passViewModel.loginWithOtp(splash);
                 }
                 break;
             }

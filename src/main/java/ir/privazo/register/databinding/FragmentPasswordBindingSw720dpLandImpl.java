@@ -308,7 +308,7 @@ public class FragmentPasswordBindingSw720dpLandImpl extends FragmentPasswordBind
                 if (passViewModelJavaLangObjectNull) {
 
 
-                    passViewModel.loginWithPasswordSilently(splash);
+                    passViewModel.loginWithOtp(splash);
                 }
                 break;
             }

@@ -79,7 +79,7 @@ public final class PasswordViewModel extends BaseLoginViewModel {
         navigate(DefaultHolder.INSTANCE);
     }
 
-    public final void loginWithPasswordSilently(final boolean z) {
+    public final void loginWithOtp(final boolean z) {
         if (!AppUtils2.isNetworkConnected()) {
             onNoConnection();
             return;
