@@ -4,11 +4,11 @@ import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * The RxJava schedulers the app's requests run on: mainDispatcher is the I/O scheduler requests
+ * The RxJava schedulers the app's requests run on: ioScheduler is the I/O scheduler requests
  * subscribe on, cpuDispatcher the computation one and ioDispatcher the single-thread one.
  */
 public abstract class DispatcherHolder {
     public static final Scheduler ioDispatcher = Schedulers.single();
     public static final Scheduler cpuDispatcher = Schedulers.computation();
-    public static final Scheduler mainDispatcher = Schedulers.io();
+    public static final Scheduler ioScheduler = Schedulers.io();
 }

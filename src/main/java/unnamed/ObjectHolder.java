@@ -187,7 +187,7 @@ public final class ObjectHolder implements ObjectPool, ImageCallback {
         defaultLibraryRemoteDataSource.getClass();
         // The request pairs the repository identifier with the string in firstValue. Results reach
         // a BookmarkedBooksListCallback on this holder.
-        defaultLibraryRemoteDataSource.libraryService.fetchWishlist(request).subscribeOn(DispatcherHolder.mainDispatcher).observeOn(SchedulerHolder.getScheduler()).subscribe(new ResponseSubscriber(defaultLibraryRepository.responseHandler, defaultLibraryRepository.context.getApplicationContext(), callback, -1));
+        defaultLibraryRemoteDataSource.libraryService.fetchWishlist(request).subscribeOn(DispatcherHolder.ioScheduler).observeOn(SchedulerHolder.getScheduler()).subscribe(new ResponseSubscriber(defaultLibraryRepository.responseHandler, defaultLibraryRepository.context.getApplicationContext(), callback, -1));
     }
 
     public synchronized String getStoredString() {

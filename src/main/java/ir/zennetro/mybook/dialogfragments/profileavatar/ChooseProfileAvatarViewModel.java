@@ -64,7 +64,7 @@ public final class ChooseProfileAvatarViewModel extends BaseAppViewModel {
         // Requests run on the I/O scheduler and answer on the main thread; a request that fails
         // before any response counts as a connection error.
         this.requestObserver = apiService.getAvatars()
-                .subscribeOn(DispatcherHolder.mainDispatcher)
+                .subscribeOn(DispatcherHolder.ioScheduler)
                 .observeOn(SchedulerHolder.getScheduler())
                 .subscribe(avatarRequestListener, error -> avatarRequestListener.onConnectionError());
     }
@@ -77,7 +77,7 @@ public final class ChooseProfileAvatarViewModel extends BaseAppViewModel {
     public final void doSaveAvatars(int avatarId, Function0 onSaved) {
         ApiService apiService = (ApiService) ((ApiProviderImpl) this.apiProvider).avatarService.get();
         apiService.saveAvatar(avatarId)
-                .subscribeOn(DispatcherHolder.mainDispatcher)
+                .subscribeOn(DispatcherHolder.ioScheduler)
                 .observeOn(SchedulerHolder.getScheduler())
                 .subscribe(response -> {
                     if (response.isSuccessful()) {

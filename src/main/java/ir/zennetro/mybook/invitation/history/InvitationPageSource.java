@@ -48,7 +48,7 @@ public final class InvitationPageSource extends NullRefreshPagingSource {
 
         Single<InvitationResponse> source = ((InvitationService)
                 ((ApiProviderImpl) apiProvider).invitationService.get()).getInvitationHistory(address);
-        Scheduler scheduler = DispatcherHolder.mainDispatcher;
+        Scheduler scheduler = DispatcherHolder.ioScheduler;
 
         // Each page reports the user's total prize, then becomes a page keyed forward by the
         // server's next offset (null on the last page). A failed request becomes an error result.
