@@ -232,8 +232,7 @@ public abstract class BaseRegisterActivity extends BaseActivity {
         getBinding().actionBar.setBackgroundColor(0);
         View view = getBinding().bottomLine;
         Intrinsics.checkNotNullExpressionValue(view, "bottomLine");
-        // 8 is View.GONE.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     public final void turnOnActionBar() {
@@ -243,8 +242,7 @@ public abstract class BaseRegisterActivity extends BaseActivity {
         getBinding().bottomLine.setBackgroundColor(currentTheme.getSeekHeight(this));
         View view = getBinding().bottomLine;
         Intrinsics.checkNotNullExpressionValue(view, "bottomLine");
-        // 0 is View.VISIBLE.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     @Override // ir.privazo.generics.base.BaseActivity
