@@ -324,22 +324,22 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
         // INVISIBLE (4) keeps the edit-mobile space in landscape; GONE (8) collapses it in
         // portrait.
         if (ViewUtils3.isLandscape(getActivity())) {
-            fragmentOtpBinding.editMobile.setVisibility(4);
+            fragmentOtpBinding.editMobile.setVisibility(View.INVISIBLE);
         } else {
-            fragmentOtpBinding.editMobile.setVisibility(8);
+            fragmentOtpBinding.editMobile.setVisibility(View.GONE);
         }
         fragmentOtpBinding.txtRetry.setText(localizedResources.getString(R.string.otp_retry));
         fragmentOtpBinding.txtRetry.setTextColor(ContextCompat.getColor(getBaseActivity(), R.color.green));
         fragmentOtpBinding.txtRetryTitle.setText(localizedResources.getString(R.string.otp_retry_title));
         View view = fragmentOtpBinding.or;
         AppUtils2.checkNotNullMessage(view, "or");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         View view2 = fragmentOtpBinding.loginWithPass;
         AppUtils2.checkNotNullMessage(view2, "loginWithPass");
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         View view3 = fragmentOtpBinding.btnPass;
         AppUtils2.checkNotNullMessage(view3, "btnPass");
-        view3.setVisibility(8);
+        view3.setVisibility(View.GONE);
         fragmentOtpBinding.btnOtp.setText(localizedResources.getString(R.string.pass_change_new));
     }
 
@@ -356,13 +356,13 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
         fragmentOtpBinding.txtRetryTitle.setText(localizedResources.getString(R.string.otp_retry_title));
         View view = fragmentOtpBinding.or;
         AppUtils2.checkNotNullMessage(view, "or");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         View view2 = fragmentOtpBinding.loginWithPass;
         AppUtils2.checkNotNullMessage(view2, "loginWithPass");
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
         View view3 = fragmentOtpBinding.btnPass;
         AppUtils2.checkNotNullMessage(view3, "btnPass");
-        view3.setVisibility(8);
+        view3.setVisibility(View.GONE);
         fragmentOtpBinding.btnOtp.setText(localizedResources.getString(R.string.otp_continue));
         configLoginWithPassStyle();
     }
@@ -378,13 +378,13 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
         fragmentOtpBinding.btnOtp.setText(localizedResources.getString(R.string.otp_login));
         View view = fragmentOtpBinding.or;
         AppUtils2.checkNotNullMessage(view, "or");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         View view2 = fragmentOtpBinding.loginWithPass;
         AppUtils2.checkNotNullMessage(view2, "loginWithPass");
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         View view3 = fragmentOtpBinding.btnPass;
         AppUtils2.checkNotNullMessage(view3, "btnPass");
-        view3.setVisibility(8);
+        view3.setVisibility(View.GONE);
     }
 
     /**
@@ -419,13 +419,13 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
         fragmentOtpBinding.txtRetryTitle.setText(localizedResources.getString(R.string.otp_retry_title));
         View view = fragmentOtpBinding.or;
         AppUtils2.checkNotNullMessage(view, "or");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         View view2 = fragmentOtpBinding.btnPass;
         AppUtils2.checkNotNullMessage(view2, "btnPass");
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
         View view3 = fragmentOtpBinding.loginWithPass;
         AppUtils2.checkNotNullMessage(view3, "loginWithPass");
-        view3.setVisibility(8);
+        view3.setVisibility(View.GONE);
         fragmentOtpBinding.btnOtp.setText(localizedResources.getString(R.string.otp_login));
         fragmentOtpBinding.btnPass.setText(localizedResources.getString(R.string.otp_login_with_pass));
     }
@@ -440,13 +440,13 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
         fragmentOtpBinding.txtRetryTitle.setText(localizedResources.getString(R.string.otp_retry_title));
         View view = fragmentOtpBinding.or;
         AppUtils2.checkNotNullMessage(view, "or");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         View view2 = fragmentOtpBinding.btnPass;
         AppUtils2.checkNotNullMessage(view2, "btnPass");
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         View view3 = fragmentOtpBinding.loginWithPass;
         AppUtils2.checkNotNullMessage(view3, "loginWithPass");
-        view3.setVisibility(8);
+        view3.setVisibility(View.GONE);
         fragmentOtpBinding.btnOtp.setText(localizedResources.getString(R.string.otp_sign_up));
     }
 
@@ -515,7 +515,7 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX. getDimension already returns pixels, so this
         // avoids scaling the size twice.
         txtOtpError.setTextSize(0, txtOtpError.getResources().getDimension(R.dimen.text_size_mini));
-        txtOtpError.setVisibility(0);
+        txtOtpError.setVisibility(View.VISIBLE);
         txtOtpError.setText(error);
     }
 
@@ -554,13 +554,13 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
         FragmentOtpBinding fragmentOtpBinding = getBinding();
         View txtRetry = fragmentOtpBinding.txtRetry;
         AppUtils2.checkNotNullMessage(txtRetry, "txtRetry");
-        txtRetry.setVisibility(0);
+        txtRetry.setVisibility(View.VISIBLE);
         View txtRetryTitle = fragmentOtpBinding.txtRetryTitle;
         AppUtils2.checkNotNullMessage(txtRetryTitle, "txtRetryTitle");
-        txtRetryTitle.setVisibility(0);
+        txtRetryTitle.setVisibility(View.VISIBLE);
         View txtOtpRemainder = fragmentOtpBinding.txtOtpRemainder;
         AppUtils2.checkNotNullMessage(txtOtpRemainder, "txtOtpRemainder");
-        txtOtpRemainder.setVisibility(8);
+        txtOtpRemainder.setVisibility(View.GONE);
         fragmentOtpBinding.txtOtpRemainder.setText("");
         fragmentOtpBinding.txtRetry.setEnabled(true);
     }
@@ -710,13 +710,13 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
         FragmentOtpBinding fragmentOtpBinding = getBinding();
         View txtRetry = fragmentOtpBinding.txtRetry;
         AppUtils2.checkNotNullMessage(txtRetry, "txtRetry");
-        txtRetry.setVisibility(8);
+        txtRetry.setVisibility(View.GONE);
         View txtRetryTitle = fragmentOtpBinding.txtRetryTitle;
         AppUtils2.checkNotNullMessage(txtRetryTitle, "txtRetryTitle");
-        txtRetryTitle.setVisibility(8);
+        txtRetryTitle.setVisibility(View.GONE);
         View txtOtpRemainder = fragmentOtpBinding.txtOtpRemainder;
         AppUtils2.checkNotNullMessage(txtOtpRemainder, "txtOtpRemainder");
-        txtOtpRemainder.setVisibility(0);
+        txtOtpRemainder.setVisibility(View.VISIBLE);
         // Each tick stores the remaining time in the view model, which outlives the view.
         // onCreateView hands this value back to EventBus.start so a recreated view continues the
         // same countdown.
