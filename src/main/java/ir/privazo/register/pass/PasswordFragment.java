@@ -167,10 +167,10 @@ public final class PasswordFragment extends Hilt_PasswordFragment {
       binding.subtitle.setText(res.getString(R.string.pass_welcome_subtitle));
       View view = binding.or;
       AppUtils2.checkNotNullMessage(view, "or");
-      view.setVisibility(0);
+      view.setVisibility(View.VISIBLE);
       view = binding.btnOtp;
       AppUtils2.checkNotNullMessage(view, "btnOtp");
-      view.setVisibility(0);
+      view.setVisibility(View.VISIBLE);
       binding.btnOtp.setText(res.getString(R.string.pass_login_otp));
    }
 
