@@ -91,25 +91,24 @@ public final class OtpResultHandler extends Lambda implements Function1 {
                             if (((InProgressState) that).inProgress) {
                                 View view = this.fragment.getBinding().otpProgressbar;
                                 AppUtils2.checkNotNullMessage(view, "otpProgressbar");
-                                // A value of 0 is View.VISIBLE and 8 is View.GONE. While loading,
-                                // the spinner replaces both retry views.
-                                view.setVisibility(0);
+                                // While loading, the spinner replaces both retry views.
+                                view.setVisibility(View.VISIBLE);
                                 View view2 = this.fragment.getBinding().txtRetry;
                                 AppUtils2.checkNotNullMessage(view2, "txtRetry");
-                                view2.setVisibility(8);
+                                view2.setVisibility(View.GONE);
                                 View view3 = this.fragment.getBinding().txtRetryTitle;
                                 AppUtils2.checkNotNullMessage(view3, "txtRetryTitle");
-                                view3.setVisibility(8);
+                                view3.setVisibility(View.GONE);
                             } else {
                                 View view4 = this.fragment.getBinding().otpProgressbar;
                                 AppUtils2.checkNotNullMessage(view4, "otpProgressbar");
-                                view4.setVisibility(8);
+                                view4.setVisibility(View.GONE);
                                 View view5 = this.fragment.getBinding().txtRetry;
                                 AppUtils2.checkNotNullMessage(view5, "txtRetry");
-                                view5.setVisibility(8);
+                                view5.setVisibility(View.GONE);
                                 View view6 = this.fragment.getBinding().txtRetryTitle;
                                 AppUtils2.checkNotNullMessage(view6, "txtRetryTitle");
-                                view6.setVisibility(8);
+                                view6.setVisibility(View.GONE);
                             }
                         }
                     } else {
@@ -148,23 +147,23 @@ public final class OtpResultHandler extends Lambda implements Function1 {
                             if (((InProgressState) that2).inProgress) {
                                 View view7 = this.fragment.getBinding().otpProgressbar;
                                 AppUtils2.checkNotNullMessage(view7, "otpProgressbar");
-                                view7.setVisibility(0);
+                                view7.setVisibility(View.VISIBLE);
                                 View view8 = this.fragment.getBinding().txtRetry;
                                 AppUtils2.checkNotNullMessage(view8, "txtRetry");
-                                view8.setVisibility(8);
+                                view8.setVisibility(View.GONE);
                                 View view9 = this.fragment.getBinding().txtRetryTitle;
                                 AppUtils2.checkNotNullMessage(view9, "txtRetryTitle");
-                                view9.setVisibility(8);
+                                view9.setVisibility(View.GONE);
                             } else {
                                 View view10 = this.fragment.getBinding().otpProgressbar;
                                 AppUtils2.checkNotNullMessage(view10, "otpProgressbar");
-                                view10.setVisibility(8);
+                                view10.setVisibility(View.GONE);
                                 View view11 = this.fragment.getBinding().txtRetry;
                                 AppUtils2.checkNotNullMessage(view11, "txtRetry");
-                                view11.setVisibility(8);
+                                view11.setVisibility(View.GONE);
                                 View view12 = this.fragment.getBinding().txtRetryTitle;
                                 AppUtils2.checkNotNullMessage(view12, "txtRetryTitle");
-                                view12.setVisibility(8);
+                                view12.setVisibility(View.GONE);
                             }
                         }
                     } else {
