@@ -4,6 +4,7 @@ import ir.privazo.features.search.databinding.ItemQuickLinksShimmerBinding;
 import ir.privazo.features.search.databinding.ItemQuickLinksBinding;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
@@ -216,12 +217,11 @@ public final class MultiTypeHolder implements ViewHolderFactory2, ViewBinding {
             StyledRun styledRun = (StyledRun) it.next();
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(styledRun.color);
             AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(styledRun.size);
-            // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. Runs are applied in insertion order
-            // with the same bounds for colour and size.
-            spannableStringBuilder.setSpan(foregroundColorSpan, styledRun.start, styledRun.text.length() + styledRun.start, 17);
-            spannableStringBuilder.setSpan(absoluteSizeSpan, styledRun.start, styledRun.text.length() + styledRun.start, 17);
+            // Runs are applied in insertion order with the same bounds for colour and size.
+            spannableStringBuilder.setSpan(foregroundColorSpan, styledRun.start, styledRun.text.length() + styledRun.start, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(absoluteSizeSpan, styledRun.start, styledRun.text.length() + styledRun.start, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             if (styledRun.strikethrough) {
-                spannableStringBuilder.setSpan(new StrikethroughSpan(), styledRun.start, styledRun.text.length() + styledRun.start, 17);
+                spannableStringBuilder.setSpan(new StrikethroughSpan(), styledRun.start, styledRun.text.length() + styledRun.start, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }
         return spannableStringBuilder;
