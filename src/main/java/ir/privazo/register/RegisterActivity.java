@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
 import android.view.animation.AlphaAnimation;
 
@@ -112,9 +113,8 @@ public final class RegisterActivity extends Hilt_RegisterActivity {
         int titleLength = titleTxt.length();
         int length = descriptionTxt.length() + titleLength + 2;
         SpannableStringBuilder spannableString = new SpannableStringBuilder(PersianDigits.toPersianDigits(description));
-        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not grow
-        // the 1.6x span.
-        spannableString.setSpan(new RelativeSizeSpan(1.6f), titleLength + 2, length, 33);
+        // Text inserted at either edge does not grow the 1.6x span.
+        spannableString.setSpan(new RelativeSizeSpan(1.6f), titleLength + 2, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextView textView = getBinding().frameLayout.txtDescription;
         if (textView != null) {
             textView.setSpannableStringBuilder(spannableString);
@@ -136,7 +136,7 @@ public final class RegisterActivity extends Hilt_RegisterActivity {
         int titleLength = titleTxt.length();
         int length = descriptionTxt.length() + titleLength + 2;
         SpannableStringBuilder spannableString = new SpannableStringBuilder(PersianDigits.toPersianDigits(description));
-        spannableString.setSpan(new RelativeSizeSpan(1.6f), titleLength + 2, length, 33);
+        spannableString.setSpan(new RelativeSizeSpan(1.6f), titleLength + 2, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         TextView textView = getBinding().frameLayout.txtDescription;
         if (textView != null) {
