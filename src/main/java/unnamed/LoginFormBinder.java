@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -67,14 +68,13 @@ public final class LoginFormBinder implements ScreenBinder {
         String string3 = baseRegisterActivity.getResources().getString(R.string.sign_up_rules_second);
         AppUtils2.checkNotNullMessage(string3, "getString(...)");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string);
-        // Flag 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE, so text inserted at a span's end takes that
-        // span's colour.
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ThemeManager.getCurrentTheme().getCheckboxColor(baseRegisterActivity)), 0, string2.length(), 34);
+        // Text inserted at a span's end takes that span's colour.
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ThemeManager.getCurrentTheme().getCheckboxColor(baseRegisterActivity)), 0, string2.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         // setSpan throws if start is past end or end is past the text, so the main string must be
         // at least as long as the second string, which must be longer than the first. For example,
         // with lengths 10, 25 and 60 the spans are [0,10), [11,25) and [26,60).
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(baseRegisterActivity, R.color.green)), string2.length() + 1, string3.length(), 34);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ThemeManager.getCurrentTheme().getCheckboxColor(baseRegisterActivity)), string3.length() + 1, string.length(), 34);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(baseRegisterActivity, R.color.green)), string2.length() + 1, string3.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ThemeManager.getCurrentTheme().getCheckboxColor(baseRegisterActivity)), string3.length() + 1, string.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         FragmentLoginBinding fragmentLoginBinding = this.applyRuleSpans;
         AppCompatTextView appCompatTextView;
         if (!(fragmentLoginBinding == null || (appCompatTextView = fragmentLoginBinding.rules) == null)) {
