@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -398,11 +399,11 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
         AppUtils2.checkNotNullMessage(string2, "getString(...)");
         String strJoinThree = ComposeMathUtils.joinThree(string, " ", string2);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(strJoinThree);
-        // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. These offsets only line up when the joined
+        // These offsets only line up when the joined
         // text is the first string, one space, then the second. For example, "ab" and "cde" give
         // spans 0..2 and 3..6.
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ThemeManager.getCurrentTheme().getDimmedColor(getBaseActivity())), 0, string.length(), 17);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getBaseActivity(), R.color.green)), string.length() + 1, string.length() + string2.length() + 1, 17);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ThemeManager.getCurrentTheme().getDimmedColor(getBaseActivity())), 0, string.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getBaseActivity(), R.color.green)), string.length() + 1, string.length() + string2.length() + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         getBinding().loginWithPass.setSpannableStringBuilder(spannableStringBuilder);
     }
 
@@ -734,10 +735,10 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
         String s2 = String.format("%s (%s)", Arrays.copyOf(new Object[]{strS, PersianDigits.toPersianDigits(info)}, 2));
         fragmentOtpBinding.txtOtpRemainder.setText(s2);
         SpannableStringBuilder strSpannableBuilder = new SpannableStringBuilder(fragmentOtpBinding.txtOtpRemainder.getText());
-        // Flag 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE and covers only the label, which is looked
+        // The first span covers only the label, which is looked
         // up again from resources so its length matches the text placed in the format.
-        strSpannableBuilder.setSpan(new ForegroundColorSpan(ThemeManager.getCurrentTheme().getCheckboxColor(getBaseActivity())), 0, getBaseActivity().getResources().getString(R.string.otp_send).length(), 34);
-        strSpannableBuilder.setSpan(new ForegroundColorSpan(ThemeManager.getCurrentTheme().getDimmedColor(getBaseActivity())), getBaseActivity().getResources().getString(R.string.otp_send).length() + 1, s2.length() + 1, 18);
+        strSpannableBuilder.setSpan(new ForegroundColorSpan(ThemeManager.getCurrentTheme().getCheckboxColor(getBaseActivity())), 0, getBaseActivity().getResources().getString(R.string.otp_send).length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        strSpannableBuilder.setSpan(new ForegroundColorSpan(ThemeManager.getCurrentTheme().getDimmedColor(getBaseActivity())), getBaseActivity().getResources().getString(R.string.otp_send).length() + 1, s2.length() + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         getBinding().txtOtpRemainder.setSpannableStringBuilder(strSpannableBuilder);
     }
 
