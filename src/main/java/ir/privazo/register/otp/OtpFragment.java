@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -513,9 +514,8 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
 
     public final void showOtpError(String error) {
         TextView txtOtpError = getBinding().txtOtpError;
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX. getDimension already returns pixels, so this
-        // avoids scaling the size twice.
-        txtOtpError.setTextSize(0, txtOtpError.getResources().getDimension(R.dimen.text_size_mini));
+        // getDimension already returns pixels, so this avoids scaling the size twice.
+        txtOtpError.setTextSize(TypedValue.COMPLEX_UNIT_PX, txtOtpError.getResources().getDimension(R.dimen.text_size_mini));
         txtOtpError.setVisibility(View.VISIBLE);
         txtOtpError.setText(error);
     }
