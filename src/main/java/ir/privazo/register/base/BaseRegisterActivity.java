@@ -1,6 +1,7 @@
 package ir.privazo.register.base;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -228,8 +229,7 @@ public abstract class BaseRegisterActivity extends BaseActivity {
 
     public final void turnOffActionBar() {
         getBinding().actionBar.setElevation(ViewUtils3.dpToPx(0.0f, this));
-        // Color 0 makes the bar background fully transparent.
-        getBinding().actionBar.setBackgroundColor(0);
+        getBinding().actionBar.setBackgroundColor(Color.TRANSPARENT);
         View view = getBinding().bottomLine;
         Intrinsics.checkNotNullExpressionValue(view, "bottomLine");
         view.setVisibility(View.GONE);
