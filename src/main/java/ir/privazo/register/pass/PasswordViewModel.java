@@ -79,7 +79,7 @@ public final class PasswordViewModel extends BaseLoginViewModel {
         navigate(DefaultHolder.INSTANCE);
     }
 
-    public final void loginWithOtp(final boolean z) {
+    public final void loginWithOtp(final boolean splash) {
         if (!AppUtils2.isNetworkConnected()) {
             onNoConnection();
             return;
@@ -89,38 +89,38 @@ public final class PasswordViewModel extends BaseLoginViewModel {
             return;
         }
         prepareForRequest();
-        Object obj = this.identifier.get();
-        String obj2 = (obj == null || (obj = StringsKt.trim((CharSequence) obj).toString()) == null) ? "" : (String) obj;
-        if (!PersianDigits.isValidEmail(obj2)) {
-            obj2 = PersianDigits.toLatinDigits(obj2);
+        Object value = this.identifier.get();
+        String contact = (value == null || (value = StringsKt.trim((CharSequence) value).toString()) == null) ? "" : (String) value;
+        if (!PersianDigits.isValidEmail(contact)) {
+            contact = PersianDigits.toLatinDigits(contact);
         }
-        LoginRequest loginRequest = new LoginRequest(obj2, true);
+        LoginRequest loginRequest = new LoginRequest(contact, true);
         RequestErrorCallback onError = new RequestErrorCallback(this, 1);
         Disposable callbackObserver = ((ApiProviderImpl) this.apiProvider).getLoginService().login(loginRequest)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new LoginResultCallback(this, z, false), onError::invoke);
+                .subscribe(new LoginResultCallback(this, splash, false), onError::invoke);
         CompositeDisposable disposableBag = this.disposables;
         if (disposableBag != null) {
             disposableBag.add(callbackObserver);
         }
     }
 
-    public final void requestForgotPasswordCode(final boolean z) {
+    public final void requestForgotPasswordCode(final boolean splash) {
         if (!AppUtils2.isNetworkConnected()) {
             onNoConnection();
             return;
         }
         prepareForRequest();
-        Object obj = this.identifier.get();
-        String obj2 = (obj == null || (obj = StringsKt.trim((CharSequence) obj).toString()) == null) ? "" : (String) obj;
-        if (!PersianDigits.isValidEmail(obj2)) {
-            obj2 = PersianDigits.toLatinDigits(obj2);
+        Object value = this.identifier.get();
+        String contact = (value == null || (value = StringsKt.trim((CharSequence) value).toString()) == null) ? "" : (String) value;
+        if (!PersianDigits.isValidEmail(contact)) {
+            contact = PersianDigits.toLatinDigits(contact);
         }
-        LoginRequest loginRequest = new LoginRequest(obj2, true);
+        LoginRequest loginRequest = new LoginRequest(contact, true);
         RequestErrorCallback onError = new RequestErrorCallback(this, 0);
         Disposable callbackObserver = ((ApiProviderImpl) this.apiProvider).getLoginService().login(loginRequest)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new LoginResultCallback(this, z, true), onError::invoke);
+                .subscribe(new LoginResultCallback(this, splash, true), onError::invoke);
         CompositeDisposable disposableBag = this.disposables;
         if (disposableBag != null) {
             disposableBag.add(callbackObserver);
@@ -132,24 +132,24 @@ public final class PasswordViewModel extends BaseLoginViewModel {
             onNoConnection();
             return;
         }
-        Object obj = this.identifier.get();
-        String obj2 = (obj == null || (obj = StringsKt.trim((CharSequence) obj).toString()) == null) ? "" : (String) obj;
-        if (obj2.length() == 0) {
+        Object value = this.identifier.get();
+        String contact = (value == null || (value = StringsKt.trim((CharSequence) value).toString()) == null) ? "" : (String) value;
+        if (contact.length() == 0) {
             String string = getApplication().getResources().getString(R.string.single_empty_input);
             showError(string);
             return;
         }
         prepareForRequest();
         this.uiState.setValue(new MutableValueBox(new InProgressState(true)));
-        if (!PersianDigits.isValidEmail(obj2)) {
-            obj2 = PersianDigits.toLatinDigits(obj2);
+        if (!PersianDigits.isValidEmail(contact)) {
+            contact = PersianDigits.toLatinDigits(contact);
         }
-        PasswordRequest passwordRequest = new PasswordRequest(obj2, AppUtils2.sha1Hex(String.valueOf(this.password.get())), String.valueOf(this.password.get()));
-        Object obj3 = this.identifier.get();
-        String obj4 = obj3 != null ? StringsKt.trim((CharSequence) obj3).toString() : null;
+        PasswordRequest passwordRequest = new PasswordRequest(contact, AppUtils2.sha1Hex(String.valueOf(this.password.get())), String.valueOf(this.password.get()));
+        Object identifierValue = this.identifier.get();
+        String trimmedIdentifier = identifierValue != null ? StringsKt.trim((CharSequence) identifierValue).toString() : null;
         ResultHolder loginInfo = new ResultHolder();
         loginInfo.done = false;
-        loginInfo.value = PersianDigits.isValidEmail(obj4) ? "email" : "phone";
+        loginInfo.value = PersianDigits.isValidEmail(trimmedIdentifier) ? "email" : "phone";
         RequestErrorCallback onError = new RequestErrorCallback(this, 2);
         Disposable callbackObserver = ((ApiProviderImpl) this.apiProvider).getLoginService().loginWithPassword(passwordRequest)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -160,7 +160,7 @@ public final class PasswordViewModel extends BaseLoginViewModel {
         }
     }
 
-    public final void showError(String str) {
-        this.uiState.setValue(new MutableValueBox(new OnErrorEvent(str, -1)));
+    public final void showError(String message) {
+        this.uiState.setValue(new MutableValueBox(new OnErrorEvent(message, -1)));
     }
 }
