@@ -174,17 +174,17 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
                 // and the password itself.
                 String requestObject = AppUtils2.sha1Hex(password);
                 AppUtils2.checkNotNullMessage(requestObject, "SHA1(...)");
-                CredentialsRequest r = new CredentialsRequest(otp, requestObject, password);
+                CredentialsRequest credentialsRequest = new CredentialsRequest(otp, requestObject, password);
                 OtpRequestCallback requestCallback = new OtpRequestCallback(otpViewModel, 2);
                 OtpErrorHandler errorHandler = new OtpErrorHandler(otpViewModel, 4);
-                Disposable t = ((ApiProviderImpl) otpViewModel.apiProvider).getLoginService().changePassword(r)
+                Disposable disposable = ((ApiProviderImpl) otpViewModel.apiProvider).getLoginService().changePassword(credentialsRequest)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(requestCallback, errorHandler::invoke);
                 // If the view model has no disposable bag, the request still runs but is never
                 // tracked for disposal.
                 CompositeDisposable disposableBag = otpViewModel.disposables;
                 if (disposableBag != null) {
-                    disposableBag.add(t);
+                    disposableBag.add(disposable);
                 }
             }
         } else if (this$0.signUp) {
@@ -210,12 +210,12 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
                 ResultHolder resultHolder = otpViewModel2.buildRequest(true);
                 OtpResultCallback resultCallback = new OtpResultCallback(otpViewModel2, resultHolder);
                 OtpErrorHandler errorHandler2 = new OtpErrorHandler(otpViewModel2, 3);
-                Disposable t2 = ((ApiProviderImpl) otpViewModel2.apiProvider).getLoginService().signupWithOtp(otpRequest)
+                Disposable disposable2 = ((ApiProviderImpl) otpViewModel2.apiProvider).getLoginService().signupWithOtp(otpRequest)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(resultCallback, errorHandler2::invoke);
                 CompositeDisposable disposableBag2 = otpViewModel2.disposables;
                 if (disposableBag2 != null) {
-                    disposableBag2.add(t2);
+                    disposableBag2.add(disposable2);
                 }
             }
         } else {
@@ -241,12 +241,12 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
                 ResultHolder resultHolder2 = otpViewModel3.buildRequest(false);
                 OtpResultCallback resultCallback2 = new OtpResultCallback(otpViewModel3, resultHolder2);
                 OtpErrorHandler errorHandler3 = new OtpErrorHandler(otpViewModel3, 1);
-                Disposable t3 = ((ApiProviderImpl) otpViewModel3.apiProvider).getLoginService().loginWithOtp(otpRequest2)
+                Disposable disposable3 = ((ApiProviderImpl) otpViewModel3.apiProvider).getLoginService().loginWithOtp(otpRequest2)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(resultCallback2, errorHandler3::invoke);
                 CompositeDisposable disposableBag3 = otpViewModel3.disposables;
                 if (disposableBag3 != null) {
-                    disposableBag3.add(t3);
+                    disposableBag3.add(disposable3);
                 }
             }
         }
@@ -277,15 +277,15 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
                     if (phone != null) {
                         // The account check with a forced one-time code sends a new code to the
                         // contact.
-                        LoginRequest r3 = new LoginRequest(phone, true);
+                        LoginRequest loginRequest = new LoginRequest(phone, true);
                         OtpRequestCallback requestCallback = new OtpRequestCallback(otpViewModel, otp);
                         OtpErrorHandler errorHandler = new OtpErrorHandler(otpViewModel, 0);
-                        Disposable t = ((ApiProviderImpl) otpViewModel.apiProvider).getLoginService().login(r3)
+                        Disposable disposable = ((ApiProviderImpl) otpViewModel.apiProvider).getLoginService().login(loginRequest)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(requestCallback, errorHandler::invoke);
                         CompositeDisposable disposableBag = otpViewModel.disposables;
                         if (disposableBag != null) {
-                            disposableBag.add(t);
+                            disposableBag.add(disposable);
                         }
                     }
                 }
@@ -299,20 +299,20 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
                 String emailOrPhoneValue = (String) otpViewModel2.emailOrPhone.get();
                 // A null value becomes an empty string, and surrounding whitespace is removed
                 // before the request.
-                String strT = emailOrPhoneValue != null ? StringsKt.trim((CharSequence) emailOrPhoneValue).toString() : "";
+                String trimmedValue = emailOrPhoneValue != null ? StringsKt.trim((CharSequence) emailOrPhoneValue).toString() : "";
                 otpViewModel2.errorLiveData.setValue(new MutableValueBox(new InProgressState(true)));
                 // Persian digits are converted to Latin ones unless the value is an email, which
                 // is sent as typed.
-                String phone2 = !PersianDigits.isValidEmail(strT) ? PersianDigits.toLatinDigits(strT) : strT;
-                LoginRequest r6 = new LoginRequest(phone2, true);
+                String phone2 = !PersianDigits.isValidEmail(trimmedValue) ? PersianDigits.toLatinDigits(trimmedValue) : trimmedValue;
+                LoginRequest loginRequest2 = new LoginRequest(phone2, true);
                 OtpRequestCallback requestCallback2 = new OtpRequestCallback(otpViewModel2, 1);
                 OtpErrorHandler errorHandler2 = new OtpErrorHandler(otpViewModel2, 2);
-                Disposable t2 = ((ApiProviderImpl) otpViewModel2.apiProvider).getLoginService().login(r6)
+                Disposable disposable2 = ((ApiProviderImpl) otpViewModel2.apiProvider).getLoginService().login(loginRequest2)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(requestCallback2, errorHandler2::invoke);
                 CompositeDisposable disposableBag2 = otpViewModel2.disposables;
                 if (disposableBag2 != null) {
-                    disposableBag2.add(t2);
+                    disposableBag2.add(disposable2);
                 }
             }
         }
