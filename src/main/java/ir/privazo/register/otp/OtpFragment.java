@@ -172,9 +172,9 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
                 otpViewModel.closeLiveData.setValue(new MutableValueBox(new InProgressState(true)));
                 // The change-password request carries the OTP, the SHA-1 hex of the new password,
                 // and the password itself.
-                String requestObject = AppUtils2.sha1Hex(password);
-                AppUtils2.checkNotNullMessage(requestObject, "SHA1(...)");
-                CredentialsRequest credentialsRequest = new CredentialsRequest(otp, requestObject, password);
+                String passwordHash = AppUtils2.sha1Hex(password);
+                AppUtils2.checkNotNullMessage(passwordHash, "SHA1(...)");
+                CredentialsRequest credentialsRequest = new CredentialsRequest(otp, passwordHash, password);
                 OtpRequestCallback requestCallback = new OtpRequestCallback(otpViewModel, 2);
                 OtpErrorHandler errorHandler = new OtpErrorHandler(otpViewModel, 4);
                 Disposable disposable = ((ApiProviderImpl) otpViewModel.apiProvider).getLoginService().changePassword(credentialsRequest)
