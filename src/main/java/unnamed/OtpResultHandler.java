@@ -65,10 +65,10 @@ public final class OtpResultHandler extends Lambda implements Function1 {
                         this.fragment.getBaseActivity().finish();
                     }
                 } else if (result instanceof OnErrorEvent) {
-                    String str = ((OnErrorEvent) result).message;
+                    String message = ((OnErrorEvent) result).message;
                     // A null or empty message shows no error at all.
-                    if (str != null && str.length() != 0) {
-                        this.fragment.showOtpError(str);
+                    if (message != null && message.length() != 0) {
+                        this.fragment.showOtpError(message);
                     }
                 } else if (result instanceof InProgressState) {
                     // The inProgress flag alone decides whether the button shows or hides its
@@ -112,9 +112,9 @@ public final class OtpResultHandler extends Lambda implements Function1 {
                             }
                         }
                     } else {
-                        String str2 = ((OnErrorEvent) that).message;
-                        if (str2 != null && str2.length() != 0) {
-                            this.fragment.showOtpError(str2);
+                        String message = ((OnErrorEvent) that).message;
+                        if (message != null && message.length() != 0) {
+                            this.fragment.showOtpError(message);
                         }
                     }
                 }
@@ -126,9 +126,9 @@ public final class OtpResultHandler extends Lambda implements Function1 {
                 if (result2 instanceof ErrorInfo) {
                     this.fragment.getBaseActivity().finish();
                 } else if (result2 instanceof OnErrorEvent) {
-                    String str3 = ((OnErrorEvent) result2).message;
-                    if (str3 != null && str3.length() != 0) {
-                        this.fragment.showOtpError(str3);
+                    String message = ((OnErrorEvent) result2).message;
+                    if (message != null && message.length() != 0) {
+                        this.fragment.showOtpError(message);
                     }
                 } else if (result2 instanceof InProgressState) {
                     if (((InProgressState) result2).inProgress) {
@@ -167,9 +167,9 @@ public final class OtpResultHandler extends Lambda implements Function1 {
                             }
                         }
                     } else {
-                        String str4 = ((OnErrorEvent) that2).message;
-                        if (str4 != null && str4.length() != 0) {
-                            this.fragment.showOtpError(str4);
+                        String message = ((OnErrorEvent) that2).message;
+                        if (message != null && message.length() != 0) {
+                            this.fragment.showOtpError(message);
                         }
                     }
                 }
