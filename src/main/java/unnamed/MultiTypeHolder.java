@@ -44,19 +44,19 @@ public final class MultiTypeHolder implements ViewHolderFactory2, ViewBinding {
     public Object secondary;
 
     /**
-     * Argument order is swapped relative to the other three-argument constructor: obj goes to
-     * secondary and obj2 to primary.
+     * Argument order is swapped relative to the other constructor: secondary comes before
+     * primary. The boolean is unused.
      */
-    public MultiTypeHolder(int i, Object obj, boolean z, Object obj2) {
-        this.type = i;
-        this.secondary = obj;
-        this.primary = obj2;
+    public MultiTypeHolder(int type, Object secondary, boolean unused, Object primary) {
+        this.type = type;
+        this.secondary = secondary;
+        this.primary = primary;
     }
 
-    public MultiTypeHolder(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public MultiTypeHolder(int type, Object primary, Object secondary) {
+        this.type = type;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     /**
@@ -175,19 +175,19 @@ public final class MultiTypeHolder implements ViewHolderFactory2, ViewBinding {
         return (LinearLayout) this.primary;
     }
 
-    public void appendStrikethroughText(int i, int i2, String str) {
-        ((ArrayList) this.primary).add(new StyledRun(((StringBuilder) this.secondary).length(), i, i2, str, true));
-        ((StringBuilder) this.secondary).append(str);
+    public void appendStrikethroughText(int color, int size, String text) {
+        ((ArrayList) this.primary).add(new StyledRun(((StringBuilder) this.secondary).length(), color, size, text, true));
+        ((StringBuilder) this.secondary).append(text);
     }
 
-    public void showErrorWithCallback(String str) {
+    public void showErrorWithCallback(String message) {
         switch (this.type) {
             case 3: {
                 MservicesActivity mservicesActivity = (MservicesActivity) this.primary;
                 if (mservicesActivity != null) {
                     mservicesActivity.stopProgress();
-                    if (!AppUtils.isNullOrEmpty(str)) {
-                        DialogQueue.INSTANCE.showDefault(mservicesActivity, str);
+                    if (!AppUtils.isNullOrEmpty(message)) {
+                        DialogQueue.INSTANCE.showDefault(mservicesActivity, message);
                         DialogQueue.showFirstDialog();
                     }
                     // The callback runs even when the message is empty, but only if the activity
@@ -200,14 +200,14 @@ public final class MultiTypeHolder implements ViewHolderFactory2, ViewBinding {
                 return;
             }
             default:
-                ((ReadingDeskViewModel) this.primary).eventFlowBus.postEvent(new SendReviewColdEvent(true, str, (BookComment) this.secondary));
+                ((ReadingDeskViewModel) this.primary).eventFlowBus.postEvent(new SendReviewColdEvent(true, message, (BookComment) this.secondary));
                 return;
         }
     }
 
-    public void appendText(int i, int i2, String str) {
-        ((ArrayList) this.primary).add(new StyledRun(((StringBuilder) this.secondary).length(), i, i2, str, false));
-        ((StringBuilder) this.secondary).append(str);
+    public void appendText(int color, int size, String text) {
+        ((ArrayList) this.primary).add(new StyledRun(((StringBuilder) this.secondary).length(), color, size, text, false));
+        ((StringBuilder) this.secondary).append(text);
     }
 
     public SpannableStringBuilder build() {
