@@ -49,15 +49,15 @@ public final class FragmentWebViewClient extends CertificatePinningWebViewClient
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        boolean z;
+        boolean analyticsOverride;
         int i = this.variant;
-        boolean z2 = true;
+        boolean registerOverride = true;
         Fragment fragment = this.fragment;
         switch (i) {
             case 0:
                 RegisterWebViewFragment registerWebViewFragment = (RegisterWebViewFragment) fragment;
                 if (registerWebViewFragment.type != 1 && registerWebViewFragment.type != 2) {
-                    z2 = super.shouldOverrideUrlLoading(webView, webResourceRequest);
+                    registerOverride = super.shouldOverrideUrlLoading(webView, webResourceRequest);
                 } else {
                     Uri parse = webResourceRequest.getUrl();
                     if (parse != null) {
@@ -72,18 +72,18 @@ public final class FragmentWebViewClient extends CertificatePinningWebViewClient
                                 String uri = parse.toString();
                                 AppUtils2.checkNotNullMessage(uri, "toString(...)");
                                 registerWebViewFragment.handleExternalLinks(uri);
-                                return z2;
+                                return registerOverride;
                             }
                         }
                     }
-                    z2 = false;
+                    registerOverride = false;
                 }
-                return z2;
+                return registerOverride;
             default:
                 WebViewAnalyticsFragment webViewAnalyticsFragment = (WebViewAnalyticsFragment) fragment;
-                z = true;
+                analyticsOverride = true;
                 if (webViewAnalyticsFragment.type != 1 && webViewAnalyticsFragment.type != 2 && webViewAnalyticsFragment.type != 3 && webViewAnalyticsFragment.type != 4 && webViewAnalyticsFragment.type != 5) {
-                    z = super.shouldOverrideUrlLoading(webView, webResourceRequest);
+                    analyticsOverride = super.shouldOverrideUrlLoading(webView, webResourceRequest);
                 } else {
                     Uri parse2 = webResourceRequest.getUrl();
                     if (parse2 != null) {
@@ -97,13 +97,13 @@ public final class FragmentWebViewClient extends CertificatePinningWebViewClient
                                 String uri2 = parse2.toString();
                                 AppUtils2.checkNotNullMessage(uri2, "toString(...)");
                                 webViewAnalyticsFragment.handleExternalLinks(uri2);
-                                return z;
+                                return analyticsOverride;
                             }
                         }
                     }
-                    z = false;
+                    analyticsOverride = false;
                 }
-                return z;
+                return analyticsOverride;
         }
     }
 
