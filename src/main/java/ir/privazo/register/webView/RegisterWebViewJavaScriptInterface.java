@@ -29,13 +29,13 @@ public final class RegisterWebViewJavaScriptInterface {
      * Not exposed to the page directly; it is reached through webviewEvent "navigate". An unknown
      * name keeps the destination's default page but is still posted.
      */
-    public final void navigateToPage(String str) {
-        if (AppUtils.isNullOrEmpty(str)) {
+    public final void navigateToPage(String page) {
+        if (AppUtils.isNullOrEmpty(page)) {
             return;
         }
         NavigationDestination navigationDestination = new NavigationDestination();
         navigationDestination.type = 11;
-        switch (str) {
+        switch (page) {
             case "search":
                 navigationDestination.navigationPage = 3;
                 break;
@@ -62,26 +62,26 @@ public final class RegisterWebViewJavaScriptInterface {
     }
 
     @JavascriptInterface
-    public final void webviewEvent(String str, String str2) {
+    public final void webviewEvent(String event, String param) {
         // A null param fails this check before the event name is looked at.
-        AppUtils2.checkParameterIsNotNull(str2, "param");
-        if (AppUtils.isNullOrEmpty(str)) {
+        AppUtils2.checkParameterIsNotNull(param, "param");
+        if (AppUtils.isNullOrEmpty(event)) {
             return;
         }
-        if (str != null) {
+        if (event != null) {
             try {
                 // Dispatches on the hash, then equals rechecks the name, so a string with a
                 // colliding hash does nothing.
-                switch (str.hashCode()) {
+                switch (event.hashCode()) {
                     case -1225610911:
-                        if (str.equals("translateurl") && !AppUtils.isNullOrEmpty(str2)) {
-                            final String url = str2;
+                        if (event.equals("translateurl") && !AppUtils.isNullOrEmpty(param)) {
+                            final String url = param;
                             new Handler(Looper.getMainLooper()).post(() -> this.fragment.navigateToExternalUrlFragment(url));
                             return;
                         }
                         return;
                     case 94756344:
-                        if (str.equals("close")) {
+                        if (event.equals("close")) {
                             new Handler(Looper.getMainLooper()).post(() -> this.fragment.finishBrowsing());
                             return;
                         }
@@ -89,15 +89,15 @@ public final class RegisterWebViewJavaScriptInterface {
                     case 103149417:
                         // Skipped when hasUserContact() is true, and when the session value is
                         // null or empty.
-                        if (str.equals("login") && !AppUtils.isNullOrEmpty(str2) && !AppUtils2.hasUserContact()) {
-                            final String websiteSession = str2;
+                        if (event.equals("login") && !AppUtils.isNullOrEmpty(param) && !AppUtils2.hasUserContact()) {
+                            final String websiteSession = param;
                             new Handler(Looper.getMainLooper()).post(() -> this.fragment.login(websiteSession));
                             return;
                         }
                         return;
                     case 2102494577:
-                        if (str.equals("navigate")) {
-                            navigateToPage(str2);
+                        if (event.equals("navigate")) {
+                            navigateToPage(param);
                             return;
                         }
                         return;
