@@ -16,11 +16,10 @@ import java.nio.ByteBuffer;
 public abstract class PlatformCompatHelper
 {
     // 1 is AudioTrack.WRITE_NON_BLOCKING
-    public static int writeAudio( AudioTrack audioTrack, ByteBuffer byteBuffer, int i, long j )
+    public static int writeAudio( AudioTrack audioTrack, ByteBuffer byteBuffer, int size, long timestampNs )
     {
-        // j is the presentation timestamp in nanoseconds. The result is the number of bytes
-        // written, or a negative error code.
-        return audioTrack.write( byteBuffer, i, 1, j );
+        // The result is the number of bytes written, or a negative error code.
+        return audioTrack.write( byteBuffer, size, 1, timestampNs );
     }
 
     public static PlaybackParams createPlaybackParams()
@@ -28,10 +27,10 @@ public abstract class PlatformCompatHelper
         return new PlaybackParams();
     }
 
-    public static StaticLayout.Builder obtainLayoutBuilder( TextPaint textPaint, CharSequence charSequence, int i, int i2 )
+    public static StaticLayout.Builder obtainLayoutBuilder( TextPaint textPaint, CharSequence charSequence, int end, int width )
     {
-        // Lays out characters 0 to i of the text at a width of i2 pixels.
-        return StaticLayout.Builder.obtain( charSequence, 0, i, textPaint, i2 );
+        // Lays out characters 0 to end of the text at a width of width pixels.
+        return StaticLayout.Builder.obtain( charSequence, 0, end, textPaint, width );
     }
 
     public static Object getNotificationManager( Context context )
@@ -40,9 +39,9 @@ public abstract class PlatformCompatHelper
         return context.getSystemService( NotificationManager.class );
     }
 
-    public static void setBuilderMaxLines( StaticLayout.Builder builder, int i )
+    public static void setBuilderMaxLines( StaticLayout.Builder builder, int maxLines )
     {
-        builder.setMaxLines( i );
+        builder.setMaxLines( maxLines );
     }
 
     public static void setBuilderTextDirection( StaticLayout.Builder builder, TextDirectionHeuristic textDirectionHeuristic )
