@@ -15,11 +15,10 @@ import java.nio.ByteBuffer;
  */
 public abstract class PlatformCompatHelper
 {
-    // 1 is AudioTrack.WRITE_NON_BLOCKING
     public static int writeAudio( AudioTrack audioTrack, ByteBuffer byteBuffer, int size, long timestampNs )
     {
         // The result is the number of bytes written, or a negative error code.
-        return audioTrack.write( byteBuffer, size, 1, timestampNs );
+        return audioTrack.write( byteBuffer, size, AudioTrack.WRITE_NON_BLOCKING, timestampNs );
     }
 
     public static PlaybackParams createPlaybackParams()
