@@ -341,7 +341,7 @@ public final class QuoteViewHolder extends InflatingViewHolder implements Visibi
             this.likeCount.setText(PersianDigits.toPersianDigits(++comment.likeCount));
             ViewUtils3.getGlideRequestManager(this.activity).load(R.drawable.ic_liked).placeholder(R.drawable.ic_like).into(this.likeImage);
             comment.isLocked = true;
-            this.repository.api.fetchProfile(comment.id, new LikeCallback(this, comment, 1));
+            this.repository.api.likeQuote(comment.id, new LikeCallback(this, comment, 1));
             // Scales the icon from 1 to 1.3 about its centre over 150ms. setFillAfter keeps the
             // final scale after the animation ends.
             Animation animation = new ScaleAnimation(1.0F, 1.3F, 1.0F, 1.3F, this.likeImage.getWidth() / 2, this.likeImage.getHeight() / 2);

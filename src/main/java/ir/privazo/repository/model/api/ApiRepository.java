@@ -646,7 +646,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchProfile(String accountId, final BaseListener context_) {
+    public final void likeQuote(String accountId, final BaseListener context_) {
         if (!AppUtils2.isNetworkConnected()) {
             context_.onError(context.getResources().getString(R.string.network_error));
         } else {

@@ -82,7 +82,7 @@ public interface IApiRepository {
     void fetchByTag(String input, BaseListener listener);
     void showProgressDialog(BaseListener listener);
     void fetchPage(int id, int in, Callback capture);
-    void fetchProfile(String accountId, BaseListener context_);
+    void likeQuote(String accountId, BaseListener context_);
     void fetchArchive(String value, BaseListener context);
     void fetchSubscription(int id, ArchiveDialogFragment listener);
     void sendRating(int ratingValue, BaseListener forwardFrom);
