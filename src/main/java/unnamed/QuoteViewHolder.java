@@ -330,7 +330,7 @@ public final class QuoteViewHolder extends InflatingViewHolder implements Visibi
             this.likeCount.setText(PersianDigits.toPersianDigits(comment.likeCount = Math.max(0, comment.likeCount - 1)));
             ViewUtils3.getGlideRequestManager(this.activity).load(R.drawable.ic_like).placeholder(R.drawable.ic_liked).into(this.likeImage);
             comment.isLocked = true;
-            this.repository.api.fetchArchive(comment.id, new LikeCallback(this, comment, 0));
+            this.repository.api.unlikeQuote(comment.id, new LikeCallback(this, comment, 0));
          } else if (this.activity instanceof MainNavigationHost) {
             DeferredSuccessListener listener = new DeferredSuccessListener(this, comment, likeOnly, 1);
             ((MainNavigationHost)this.activity).startRegisterBottomSheetActivity(listener);

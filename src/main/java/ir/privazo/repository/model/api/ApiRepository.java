@@ -657,7 +657,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchArchive(String value, final BaseListener context) {
+    public final void unlikeQuote(String value, final BaseListener context) {
         if (!AppUtils2.isNetworkConnected()) {
             // The LikeCallback parameter shadows the field, so the Application is passed to the
             // callback as this.context.

@@ -83,7 +83,7 @@ public interface IApiRepository {
     void showProgressDialog(BaseListener listener);
     void fetchPage(int id, int in, Callback capture);
     void likeQuote(String accountId, BaseListener context_);
-    void fetchArchive(String value, BaseListener context);
+    void unlikeQuote(String value, BaseListener context);
     void fetchSubscription(int id, ArchiveDialogFragment listener);
     void sendRating(int ratingValue, BaseListener forwardFrom);
     void authenticate(BookShelfParams request, ShelfDialogFragment listener);
