@@ -722,7 +722,7 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
          */
         private void onHideBookConfirmed(View view) {
             activity.startProgress();
-            repository.api.fetchSubscription(bookWrapper.getId(), new DeleteChoiceListener(this));
+            repository.api.archiveBook(bookWrapper.getId(), new DeleteChoiceListener(this));
         }
 
         /**

@@ -668,7 +668,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchSubscription(int id, final ArchiveDialogFragment listener) {
+    public final void archiveBook(int id, final ArchiveDialogFragment listener) {
         if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {

@@ -84,7 +84,7 @@ public interface IApiRepository {
     void fetchPage(int id, int in, Callback capture);
     void likeQuote(String accountId, BaseListener context_);
     void unlikeQuote(String value, BaseListener context);
-    void fetchSubscription(int id, ArchiveDialogFragment listener);
+    void archiveBook(int id, ArchiveDialogFragment listener);
     void sendRating(int ratingValue, BaseListener forwardFrom);
     void authenticate(BookShelfParams request, ShelfDialogFragment listener);
     void submitSurvey(int requestCode, String jid, float result, int status, ArrayList context_, StringResultCallback context);
