@@ -489,7 +489,7 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
         }
         activity.startProgress();
         BookShelfParams cat = new BookShelfParams(bookWrapper.getId(), libraryUserCategoryId);
-        repository.api.authenticate(cat, new BookSaveListener(this, libraryUserCategoryId));
+        repository.api.removeBookShelf(cat, new BookSaveListener(this, libraryUserCategoryId));
     }
 
     /**

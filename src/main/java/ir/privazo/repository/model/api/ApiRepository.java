@@ -689,7 +689,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void authenticate(BookShelfParams request, final ShelfDialogFragment listener) {
+    public final void removeBookShelf(BookShelfParams request, final ShelfDialogFragment listener) {
         if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {

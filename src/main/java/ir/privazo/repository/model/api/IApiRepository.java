@@ -86,7 +86,7 @@ public interface IApiRepository {
     void unlikeQuote(String value, BaseListener context);
     void archiveBook(int id, ArchiveDialogFragment listener);
     void sendRating(int ratingValue, BaseListener forwardFrom);
-    void authenticate(BookShelfParams request, ShelfDialogFragment listener);
+    void removeBookShelf(BookShelfParams request, ShelfDialogFragment listener);
     void submitSurvey(int requestCode, String jid, float result, int status, ArrayList context_, StringResultCallback context);
     void changePassword(String email, String password, Callback listener);
     void enqueueSyncJob(HighlightSyncRequest syncRequest, SyncCallback receiverCallback);
