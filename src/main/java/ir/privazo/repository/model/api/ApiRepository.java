@@ -737,7 +737,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchCategories(BookComment2 container, final BaseListener dialogPage) {
+    public final void createQuote(BookComment2 container, final BaseListener dialogPage) {
         if (!AppUtils2.isNetworkConnected()) {
             dialogPage.onError(
                 this.context.getResources().getString(R.string.network_error));

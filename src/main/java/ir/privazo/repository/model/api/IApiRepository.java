@@ -90,7 +90,7 @@ public interface IApiRepository {
     void submitSurvey(int requestCode, String jid, float result, int status, ArrayList context_, StringResultCallback context);
     void changePassword(String email, String password, Callback listener);
     void enqueueSyncJob(HighlightSyncRequest syncRequest, SyncCallback receiverCallback);
-    void fetchCategories(BookComment2 container, BaseListener dialogPage);
+    void createQuote(BookComment2 container, BaseListener dialogPage);
     void deleteComment(int id, Callback receivedData);
     void fetchQuotes(LocationToken input, ResponseListener messageBuilder);
     void fetchSearchSuggestions(String listener, BaseListener id);

@@ -367,7 +367,7 @@ public class SendQuoteFragment extends Hilt_SendQuoteFragment {
         BookComment2 bookComment2 = quoteWrapper;
         // A checked switch means comments are allowed, so turnOffComment is its inverse.
         bookComment2.turnOffComment = !layoutBinding.sendQuoteSwitchButton.checked;
-        repository.api.fetchCategories(bookComment2, new PercentLayoutAdapter(this, 25)); // posts the quote (createQuote)
+        repository.api.createQuote(bookComment2, new PercentLayoutAdapter(this, 25)); // posts the quote (createQuote)
     }
 
     /**
