@@ -62,7 +62,7 @@ public final class ChipClickListener implements View.OnClickListener {
                 holder.repository.api.fetchByName(quote.id, listener);
                 return;
             case 1:
-                holder.repository.api.fetchSearchSuggestions(quote.id, listener);
+                holder.repository.api.disableComments(quote.id, listener);
                 return;
             default:
                 holder.repository.api.fetchPublisher(quote.id, listener);

@@ -768,7 +768,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchSearchSuggestions(String listener, final BaseListener id) {
+    public final void disableComments(String listener, final BaseListener id) {
         if (!AppUtils2.isNetworkConnected()) {
             id.onError(context.getResources().getString(R.string.network_error));
         } else {

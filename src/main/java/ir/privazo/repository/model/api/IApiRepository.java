@@ -93,7 +93,7 @@ public interface IApiRepository {
     void createQuote(BookComment2 container, BaseListener dialogPage);
     void deleteComment(int id, Callback receivedData);
     void fetchQuotes(LocationToken input, ResponseListener messageBuilder);
-    void fetchSearchSuggestions(String listener, BaseListener id);
+    void disableComments(String listener, BaseListener id);
     void fetchPublisher(String callback, BaseListener listener);
     void updateBookmark(int backpressure, String isbn, Callback listener);
     void fetchShelf(int bookId, BaseListener listener);
