@@ -65,7 +65,7 @@ public final class ChipClickListener implements View.OnClickListener {
                 holder.repository.api.disableComments(quote.id, listener);
                 return;
             default:
-                holder.repository.api.fetchPublisher(quote.id, listener);
+                holder.repository.api.enableComments(quote.id, listener);
         }
     }
 }

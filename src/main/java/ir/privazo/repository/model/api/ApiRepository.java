@@ -779,7 +779,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchPublisher(String callback, final BaseListener listener) {
+    public final void enableComments(String callback, final BaseListener listener) {
         if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {

@@ -94,7 +94,7 @@ public interface IApiRepository {
     void deleteComment(int id, Callback receivedData);
     void fetchQuotes(LocationToken input, ResponseListener messageBuilder);
     void disableComments(String listener, BaseListener id);
-    void fetchPublisher(String callback, BaseListener listener);
+    void enableComments(String callback, BaseListener listener);
     void updateBookmark(int backpressure, String isbn, Callback listener);
     void fetchShelf(int bookId, BaseListener listener);
     void fetchBookFromParams(String d, String userId, String topic, String message, StringResultCallback listener);
