@@ -646,24 +646,22 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void likeQuote(String accountId, final BaseListener context_) {
+    public final void likeQuote(String quoteId, final BaseListener listener) {
         if (!AppUtils2.isNetworkConnected()) {
-            context_.onError(context.getResources().getString(R.string.network_error));
+            listener.onError(context.getResources().getString(R.string.network_error));
         } else {
             String session = serviceProxy.getSession();
-            BaseRequest j = new BaseRequest(session);
-            ((ApiProviderImpl) apiProvider).getQuoteService().likeQuote(accountId, j).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, context_));
+            BaseRequest request = new BaseRequest(session);
+            ((ApiProviderImpl) apiProvider).getQuoteService().likeQuote(quoteId, request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
 
     @Override
-    public final void unlikeQuote(String value, final BaseListener context) {
+    public final void unlikeQuote(String quoteId, final BaseListener listener) {
         if (!AppUtils2.isNetworkConnected()) {
-            // The LikeCallback parameter shadows the field, so the Application is passed to the
-            // callback as this.context.
-            context.onError(this.context.getResources().getString(R.string.network_error));
+            listener.onError(this.context.getResources().getString(R.string.network_error));
         } else {
-            ((ApiProviderImpl) apiProvider).getQuoteService().unlikeQuote(value).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, this.context, context));
+            ((ApiProviderImpl) apiProvider).getQuoteService().unlikeQuote(quoteId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, this.context, listener));
         }
     }
 
@@ -737,13 +735,13 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void createQuote(BookComment2 container, final BaseListener dialogPage) {
+    public final void createQuote(BookComment2 quote, final BaseListener listener) {
         if (!AppUtils2.isNetworkConnected()) {
-            dialogPage.onError(
+            listener.onError(
                 this.context.getResources().getString(R.string.network_error));
         } else {
-            Observable source = ((ApiProviderImpl) apiProvider).getQuoteService().createQuote(container);
-            source.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, dialogPage));
+            Observable source = ((ApiProviderImpl) apiProvider).getQuoteService().createQuote(quote);
+            source.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
 
@@ -768,25 +766,25 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void disableComments(String listener, final BaseListener id) {
+    public final void disableComments(String quoteId, final BaseListener listener) {
         if (!AppUtils2.isNetworkConnected()) {
-            id.onError(context.getResources().getString(R.string.network_error));
+            listener.onError(context.getResources().getString(R.string.network_error));
         } else {
             String session = serviceProxy.getSession();
-            BaseRequest j = new BaseRequest(session);
-            ((ApiProviderImpl) apiProvider).getQuoteService().disableComments(listener, j).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, id));
+            BaseRequest request = new BaseRequest(session);
+            ((ApiProviderImpl) apiProvider).getQuoteService().disableComments(quoteId, request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
 
     @Override
-    public final void enableComments(String callback, final BaseListener listener) {
+    public final void enableComments(String quoteId, final BaseListener listener) {
         if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
             String session = serviceProxy.getSession();
             BaseRequest request = new BaseRequest(session);
             ((ApiProviderImpl) apiProvider)
-                .getQuoteService().enableComments(callback, request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+                .getQuoteService().enableComments(quoteId, request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
 
