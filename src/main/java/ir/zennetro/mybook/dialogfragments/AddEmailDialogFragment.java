@@ -450,7 +450,7 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
 
     private void yesBtnListener() {
         layoutBinding.yes.showProgress();
-        repository.api.requestDialogAction(new EmailCallback(this, 0));
+        repository.api.removeEmail(new EmailCallback(this, 0));
     }
 
     @Override

@@ -170,7 +170,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void requestDialogAction(final BaseListener fragment) {
+    public final void removeEmail(final BaseListener fragment) {
         // Offline, the listener receives the network_error string synchronously on the calling
         // thread, and no request is made. Most methods below open with the same guard.
         if (!AppUtils2.isNetworkConnected()) {
@@ -628,7 +628,7 @@ public class ApiRepository implements IApiRepository {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
             String session = serviceProxy.getSession();
-            // This mirrors requestDialogAction but calls removePhone. Only the session is filled
+            // This mirrors removeEmail but calls removePhone. Only the session is filled
             // in.
             AuthRequest2 c = new AuthRequest2(session, null, null, AppUtils2.sha1Hex(""));
             ((ApiProviderImpl) apiProvider).getPostService().removePhone(c).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));

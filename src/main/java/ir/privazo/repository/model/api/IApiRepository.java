@@ -45,7 +45,7 @@ public interface IApiRepository {
     void submitCheckIn(CheckInRequestCallback fragment);
     void postPayload(String sessionValue, int bookId, String method, Callback listener);
     void fetchWithCallback(String query, int bookId, String method, Callback listener);
-    void requestDialogAction(BaseListener fragment);
+    void removeEmail(BaseListener fragment);
     void loadItemById(int idCategoryArchitecture, BaseListener fragment);
     CodecHelper createRequestForString(String title, BaseListener view);
     void saveItemList(ArrayList list, BaseListener context_);
