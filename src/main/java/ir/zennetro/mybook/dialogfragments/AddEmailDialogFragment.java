@@ -126,7 +126,7 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
         showError(null, layoutBinding.txtEmailInputLayout);
         startProgress();
         // The normalized address is what gets sent. The field itself keeps the raw text.
-        repository.api.searchByQuery(PersianDigits.toLatinDigits(s), new AddEmailRequestCallback(this, 6));
+        repository.api.addEmail(PersianDigits.toLatinDigits(s), new AddEmailRequestCallback(this, 6));
     }
 
     public static void showFailMessage(AddEmailDialogFragment fragment, String s) {
@@ -264,7 +264,7 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
         // finishProgress is chosen.
         state = 2;
         startProgress();
-        repository.api.searchByQuery(PersianDigits.toLatinDigits(email), new AddEmailCallbacks(this));
+        repository.api.addEmail(PersianDigits.toLatinDigits(email), new AddEmailCallbacks(this));
     }
 
     public static String getRetryConfirmText(AddEmailDialogFragment fragment) {

@@ -376,7 +376,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void searchByQuery(String queryParams, final BaseListener listener) {
+    public final void addEmail(String queryParams, final BaseListener listener) {
         if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
@@ -614,7 +614,7 @@ public class ApiRepository implements IApiRepository {
         if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
-            // The same AuthRequest2 shape as searchByQuery, but here the trimmed input fills the
+            // The same AuthRequest2 shape as addEmail, but here the trimmed input fills the
             // phone slot and goes to addPhone.
             AuthRequest2 validationResult = new AuthRequest2(serviceProxy.getSession(), null,
                 input.trim(), AppUtils2.sha1Hex(""));

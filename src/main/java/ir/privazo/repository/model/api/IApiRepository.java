@@ -61,7 +61,7 @@ public interface IApiRepository {
     void fetchRootConfig(Callback context_);
     void registerListener(Callback listener);
     void fetchRange(int bookId, int throttleMs, ResponseCallback2 listener);
-    void searchByQuery(String queryParams, BaseListener listener);
+    void addEmail(String queryParams, BaseListener listener);
     void deleteById(int id, BaseListener context);
     void fetchRelatedRange(int id, int flags, ResponseCallback2 context);
     void scheduleWorker(int limit, String offset, HighlightPullCallback receiver);
