@@ -244,7 +244,7 @@ public class AddPhoneDialogFragment extends Hilt_AddPhoneDialogFragment {
             showError(null, layoutBinding.txtPhoneInputLayout);
             startProgress();
             String phone = PersianDigits.toLatinDigits(etValue);
-            repository.api.fetchByTag(phone, new PhoneRequestCallback(this, 1));
+            repository.api.addPhone(phone, new PhoneRequestCallback(this, 1));
         }
     }
 
@@ -269,7 +269,7 @@ public class AddPhoneDialogFragment extends Hilt_AddPhoneDialogFragment {
         startProgress();
         String phone = PersianDigits.toLatinDigits(this.phone);
         // Reuses the phone stored by initOtp rather than re-reading the phone field.
-        repository.api.fetchByTag(phone, new PhoneRequestCallback(this, 0));
+        repository.api.addPhone(phone, new PhoneRequestCallback(this, 0));
     }
 
     private void removePhoneBtnListener() {

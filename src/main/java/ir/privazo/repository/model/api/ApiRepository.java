@@ -610,7 +610,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchByTag(String input, final BaseListener listener) {
+    public final void addPhone(String input, final BaseListener listener) {
         if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {

@@ -79,7 +79,7 @@ public interface IApiRepository {
     void fetchBookDetails(int id, ReactionCallback listener);
     void dumpDB(DumpRequest request, Callback callback);
     void submitReview(int ratingValue, String value, String conditionKey, StringResultCallback forwardFrom);
-    void fetchByTag(String input, BaseListener listener);
+    void addPhone(String input, BaseListener listener);
     void showProgressDialog(BaseListener listener);
     void fetchPage(int id, int in, Callback capture);
     void likeQuote(String accountId, BaseListener context_);
