@@ -314,7 +314,7 @@ public class AddPhoneDialogFragment extends Hilt_AddPhoneDialogFragment {
 
     public void yesBtnListener() {
         layoutBinding.yes.showProgress();
-        repository.api.showProgressDialog(new PhoneCallback(this, 0));
+        repository.api.removePhone(new PhoneCallback(this, 0));
     }
 
     private void noBtnListener() {

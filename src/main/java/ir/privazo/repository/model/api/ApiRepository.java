@@ -623,7 +623,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void showProgressDialog(final BaseListener listener) {
+    public final void removePhone(final BaseListener listener) {
         if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {

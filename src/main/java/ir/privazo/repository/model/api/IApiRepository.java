@@ -80,7 +80,7 @@ public interface IApiRepository {
     void dumpDB(DumpRequest request, Callback callback);
     void submitReview(int ratingValue, String value, String conditionKey, StringResultCallback forwardFrom);
     void addPhone(String input, BaseListener listener);
-    void showProgressDialog(BaseListener listener);
+    void removePhone(BaseListener listener);
     void fetchPage(int id, int in, Callback capture);
     void likeQuote(String accountId, BaseListener context_);
     void unlikeQuote(String value, BaseListener context);
