@@ -193,7 +193,7 @@ public class MyBookApplication extends PrivazoBaseApplication implements Message
     public void initUrl() {
         if (!AppUtils2.isNetworkConnected())
             return;
-        repository.api.requestLogout(new CoreUrlCallback(this));
+        repository.api.fetchCoreUrl(new CoreUrlCallback(this));
     }
 
     @Override

@@ -516,7 +516,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void requestLogout(final CoreUrlCallback context) {
+    public final void fetchCoreUrl(final CoreUrlCallback context) {
         CoreUrlApi service = (CoreUrlApi) ((ApiProviderImpl) apiProvider).coreService.get();
         Observable source = service.fetchCoreUrlReactive();
         // This only fetches the core URL and reports through the two consumers. No session or

@@ -72,7 +72,7 @@ public interface IApiRepository {
     void sendMessage(GenresRequest request, BaseListener listener);
     void syncRecords(BookRateRequest request, BaseListener model);
     void fetchUserInfo(int id, Callback callback);
-    void requestLogout(CoreUrlCallback context);
+    void fetchCoreUrl(CoreUrlCallback context);
     void updateNote(int offset, String entityId, Callback model);
     void fetchComments(PointHolder input, Callback list);
     void fetchCoverAsync(String query, int backpressure, Callback context);
