@@ -1107,7 +1107,7 @@ public class MainActivity extends Hilt_MainActivity implements MainNavigationHos
     public void showUserCategoryManagerBottomSheet(BookWrapper bookWrapper) {
         // The sheet lists every shelf, checked where the book is on it: the server's book-shelves answer opens it.
         startProgress();
-        repository.api.fetchUserInfo(bookWrapper.getId(), new CallbackAdapter(this, new ArrayList(), bookWrapper));
+        repository.api.fetchBookShelves(bookWrapper.getId(), new CallbackAdapter(this, new ArrayList(), bookWrapper));
     }
 
     @Override

@@ -507,7 +507,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchUserInfo(int id, final Callback callback) {
+    public final void fetchBookShelves(int id, final Callback callback) {
         ShelfApi service = (ShelfApi) ((ApiProviderImpl) apiProvider).libraryCategoryService.get();
         Observable source = service.getBookShelves(id);
         source.observeOn(AndroidSchedulers.mainThread())

@@ -71,7 +71,7 @@ public interface IApiRepository {
     void openDialogFor(String s, BaseListener context);
     void sendMessage(GenresRequest request, BaseListener listener);
     void syncRecords(BookRateRequest request, BaseListener model);
-    void fetchUserInfo(int id, Callback callback);
+    void fetchBookShelves(int id, Callback callback);
     void fetchCoreUrl(CoreUrlCallback context);
     void updateNote(int offset, String entityId, Callback model);
     void fetchComments(PointHolder input, Callback list);
