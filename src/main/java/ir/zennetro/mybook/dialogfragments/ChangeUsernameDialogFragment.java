@@ -182,7 +182,7 @@ public class ChangeUsernameDialogFragment extends Hilt_ChangeUsernameDialogFragm
         } else {
             showError(null);
             startProgress();
-            repository.api.showDialogFor(username, new UsernameChangeCallback(this));
+            repository.api.changeNickname(username, new UsernameChangeCallback(this));
         }
     }
 

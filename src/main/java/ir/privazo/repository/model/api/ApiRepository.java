@@ -423,7 +423,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void showDialogFor(String c, final NicknameDialogFragment s) {
+    public final void changeNickname(String c, final NicknameDialogFragment s) {
         if (!AppUtils2.isNetworkConnected()) {
             s.onError(context.getResources().getString(R.string.network_error));
         } else {

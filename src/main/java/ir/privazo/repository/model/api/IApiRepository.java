@@ -65,7 +65,7 @@ public interface IApiRepository {
     void deleteById(int id, BaseListener context);
     void fetchRelatedRange(int id, int flags, ResponseCallback2 context);
     void scheduleWorker(int limit, String offset, HighlightPullCallback receiver);
-    void showDialogFor(String c, NicknameDialogFragment s);
+    void changeNickname(String c, NicknameDialogFragment s);
     void showTwoStringDialog(String phone, String list, BaseListener context_);
     void uploadData(StateListener model);
     void openDialogFor(String s, BaseListener context);
