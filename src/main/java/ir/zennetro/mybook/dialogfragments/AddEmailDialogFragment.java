@@ -282,7 +282,7 @@ public class AddEmailDialogFragment extends Hilt_AddEmailDialogFragment {
         showError(null, layoutBinding.txtOtpInputLayout);
         startProgress();
         // email here is the value stored by initOtp.
-        repository.api.showTwoStringDialog(PersianDigits.toLatinDigits(email), s, new EmailCallback(this, 1));
+        repository.api.verifyEmailAddition(PersianDigits.toLatinDigits(email), s, new EmailCallback(this, 1));
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -436,7 +436,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void showTwoStringDialog(String phone, String list, final BaseListener context_) {
+    public final void verifyEmailAddition(String phone, String list, final BaseListener context_) {
         if (!AppUtils2.isNetworkConnected()) {
             context_.onError(context.getResources().getString(R.string.network_error));
         } else {

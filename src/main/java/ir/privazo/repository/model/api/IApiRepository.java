@@ -66,7 +66,7 @@ public interface IApiRepository {
     void fetchRelatedRange(int id, int flags, ResponseCallback2 context);
     void scheduleWorker(int limit, String offset, HighlightPullCallback receiver);
     void changeNickname(String c, NicknameDialogFragment s);
-    void showTwoStringDialog(String phone, String list, BaseListener context_);
+    void verifyEmailAddition(String phone, String list, BaseListener context_);
     void uploadData(StateListener model);
     void openDialogFor(String s, BaseListener context);
     void sendMessage(GenresRequest request, BaseListener listener);
