@@ -258,7 +258,7 @@ public class AddPhoneDialogFragment extends Hilt_AddPhoneDialogFragment {
             startProgress();
             // Stops the resend countdown before the code is sent for verification.
             EventBus.getInstance().stopTimer();
-            repository.api.openDialogFor(etValue, new PhoneCallback(this, 1));
+            repository.api.verifyPhoneAddition(etValue, new PhoneCallback(this, 1));
         }
     }
 

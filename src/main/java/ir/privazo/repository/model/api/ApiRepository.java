@@ -461,7 +461,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void openDialogFor(final String s, final BaseListener context) {
+    public final void verifyPhoneAddition(final String s, final BaseListener context) {
         if (!AppUtils2.isNetworkConnected()) {
             // The PhoneCallback parameter shadows the field here, so resources and the response
             // callback both use this.context.

@@ -68,7 +68,7 @@ public interface IApiRepository {
     void changeNickname(String c, NicknameDialogFragment s);
     void verifyEmailAddition(String phone, String list, BaseListener context_);
     void uploadData(StateListener model);
-    void openDialogFor(String s, BaseListener context);
+    void verifyPhoneAddition(String s, BaseListener context);
     void sendMessage(GenresRequest request, BaseListener listener);
     void syncRecords(BookRateRequest request, BaseListener model);
     void fetchBookShelves(int id, Callback callback);
