@@ -104,7 +104,7 @@ public class HighlightPullWorker extends PrivazoBaseWorker {
 
         // The callback receives this worker. `super.doWork()` stays blocked until `complete()` is
         // called, and is never released if it isn't.
-        apiRepository.scheduleWorker(bookId, highlightVersionNumber,
+        apiRepository.fetchNotes(bookId, highlightVersionNumber,
                 new HighlightPullCallback(this, userID, bookId));
 
         return super.doWork();

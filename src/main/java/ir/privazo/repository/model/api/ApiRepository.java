@@ -411,7 +411,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void scheduleWorker(int limit, String offset, HighlightPullCallback receiver) {
+    public final void fetchNotes(int limit, String offset, HighlightPullCallback receiver) {
         // The account id is read from serviceProxy before the request is built, so getAccount()
         // must return an account when this runs. There is no connectivity check.
         int save = serviceProxy.getAccount().id;

@@ -64,7 +64,7 @@ public interface IApiRepository {
     void addEmail(String queryParams, BaseListener listener);
     void deleteById(int id, BaseListener context);
     void fetchRelatedRange(int id, int flags, ResponseCallback2 context);
-    void scheduleWorker(int limit, String offset, HighlightPullCallback receiver);
+    void fetchNotes(int limit, String offset, HighlightPullCallback receiver);
     void changeNickname(String c, NicknameDialogFragment s);
     void verifyEmailAddition(String phone, String list, BaseListener context_);
     void uploadData(StateListener model);
