@@ -170,17 +170,17 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void removeEmail(final BaseListener fragment) {
+    public final void removeEmail(final BaseListener listener) {
         // Offline, the listener receives the network_error string synchronously on the calling
         // thread, and no request is made. Most methods below open with the same guard.
         if (!AppUtils2.isNetworkConnected()) {
-            fragment.onError(context.getResources().getString(R.string.network_error));
+            listener.onError(context.getResources().getString(R.string.network_error));
         } else {
             // The removal request carries only the session. Both the email and phone slots are
             // left null.
-            AuthRequest2 removeCookieRequest = new AuthRequest2(serviceProxy.getSession(),
+            AuthRequest2 removeEmailRequest = new AuthRequest2(serviceProxy.getSession(),
                 null, null, AppUtils2.sha1Hex(""));
-            ((ApiProviderImpl) apiProvider).getPostService().removeEmail(removeCookieRequest).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, fragment));
+            ((ApiProviderImpl) apiProvider).getPostService().removeEmail(removeEmailRequest).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
 
@@ -376,14 +376,14 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void addEmail(String queryParams, final BaseListener listener) {
+    public final void addEmail(String email, final BaseListener listener) {
         if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
             // The trimmed input is sent as the email field of the addEmail request, together with
             // the session.
-            String query = queryParams.trim();
-            ((ApiProviderImpl) apiProvider).getPostService().addEmail(new AuthRequest2(serviceProxy.getSession(), query, null, AppUtils2.sha1Hex(""))).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+            String trimmedEmail = email.trim();
+            ((ApiProviderImpl) apiProvider).getPostService().addEmail(new AuthRequest2(serviceProxy.getSession(), trimmedEmail, null, AppUtils2.sha1Hex(""))).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
 
@@ -411,41 +411,41 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchNotes(int limit, String offset, HighlightPullCallback receiver) {
+    public final void fetchNotes(int bookId, String versionNo, HighlightPullCallback receiver) {
         // The account id is read from serviceProxy before the request is built, so getAccount()
         // must return an account when this runs. There is no connectivity check.
-        int save = serviceProxy.getAccount().id;
+        int accountId = serviceProxy.getAccount().id;
         NotesApi service = (NotesApi) ((ApiProviderImpl) apiProvider).highlightService.get();
-        Observable source = service.getNotes(limit, save, offset);
+        Observable source = service.getNotes(bookId, accountId, versionNo);
         source.observeOn(AndroidSchedulers.mainThread())
               .subscribeOn(Schedulers.io()).subscribe(new ResponseSubscriber(eventScheduler, context.getApplicationContext(), receiver, 6,
                 false));
     }
 
     @Override
-    public final void changeNickname(String c, final NicknameDialogFragment s) {
+    public final void changeNickname(String nickname, final NicknameDialogFragment listener) {
         if (!AppUtils2.isNetworkConnected()) {
-            s.onError(context.getResources().getString(R.string.network_error));
+            listener.onError(context.getResources().getString(R.string.network_error));
         } else {
             // The trim happens only after the network check. A null nickname therefore throws only
             // when online; offline, the error is reported first.
-            c = c.trim();
-            NicknameException nicknameException = new NicknameException(serviceProxy.getSession(), c);
-            ((ApiProviderImpl) apiProvider).getPostService().changeNickname(nicknameException).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseSubscriber(eventScheduler, context, s));
+            nickname = nickname.trim();
+            NicknameException nicknameException = new NicknameException(serviceProxy.getSession(), nickname);
+            ((ApiProviderImpl) apiProvider).getPostService().changeNickname(nicknameException).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResponseSubscriber(eventScheduler, context, listener));
         }
     }
 
     @Override
-    public final void verifyEmailAddition(String phone, String list, final BaseListener context_) {
+    public final void verifyEmailAddition(String email, String code, final BaseListener listener) {
         if (!AppUtils2.isNetworkConnected()) {
-            context_.onError(context.getResources().getString(R.string.network_error));
+            listener.onError(context.getResources().getString(R.string.network_error));
         } else {
-            // The code is trimmed but the phone number is not. The phone is wrapped in a
+            // The code is trimmed but the email is not. The email is wrapped in a
             // SignUpRequest and sent together with the session and the last notification id.
-            list = list.trim();
-            SignUpRequest signUpRequest = new SignUpRequest(phone, null, null, null, null);
-            EmailCodeRequest emailCodeRequest = new EmailCodeRequest(serviceProxy.getSession(), signUpRequest, list, serviceProxy.getLastNotifId());
-            ((ApiProviderImpl) apiProvider).getPostService().verifyEmailAddition(emailCodeRequest).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, context_));
+            code = code.trim();
+            SignUpRequest signUpRequest = new SignUpRequest(email, null, null, null, null);
+            EmailCodeRequest emailCodeRequest = new EmailCodeRequest(serviceProxy.getSession(), signUpRequest, code, serviceProxy.getLastNotifId());
+            ((ApiProviderImpl) apiProvider).getPostService().verifyEmailAddition(emailCodeRequest).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
 
@@ -461,19 +461,17 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void verifyPhoneAddition(final String s, final BaseListener context) {
+    public final void verifyPhoneAddition(final String code, final BaseListener listener) {
         if (!AppUtils2.isNetworkConnected()) {
-            // The PhoneCallback parameter shadows the field here, so resources and the response
-            // callback both use this.context.
-            context.onError(this.context.getResources().getString(R.string.network_error));
+            listener.onError(this.context.getResources().getString(R.string.network_error));
         } else {
             // The trimmed input goes into the PhoneAuthRequest next to a SignUpRequest that
             // carries no phone.
-            String numericPart = s.trim();
-            SignUpRequest emptyCodeRequest = new SignUpRequest(null, null, null, "", null);
-            VerifyPhoneRequest signUpRequest =
-                new VerifyPhoneRequest(serviceProxy.getSession(), emptyCodeRequest, numericPart, serviceProxy.getLastNotifId());
-            ((ApiProviderImpl) apiProvider).getPostService().verifyPhoneAddition(signUpRequest).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, this.context, context));
+            String trimmedCode = code.trim();
+            SignUpRequest userData = new SignUpRequest(null, null, null, "", null);
+            VerifyPhoneRequest verifyPhoneRequest =
+                new VerifyPhoneRequest(serviceProxy.getSession(), userData, trimmedCode, serviceProxy.getLastNotifId());
+            ((ApiProviderImpl) apiProvider).getPostService().verifyPhoneAddition(verifyPhoneRequest).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, this.context, listener));
         }
     }
 
@@ -507,24 +505,24 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchBookShelves(int id, final Callback callback) {
+    public final void fetchBookShelves(int bookId, final Callback callback) {
         ShelfApi service = (ShelfApi) ((ApiProviderImpl) apiProvider).libraryCategoryService.get();
-        Observable source = service.getBookShelves(id);
+        Observable source = service.getBookShelves(bookId);
         source.observeOn(AndroidSchedulers.mainThread())
               .subscribeOn(Schedulers.io())
               .subscribe(new ResponseSubscriber(eventScheduler, context.getApplicationContext(), callback, 8));
     }
 
     @Override
-    public final void fetchCoreUrl(final CoreUrlCallback context) {
+    public final void fetchCoreUrl(final CoreUrlCallback callback) {
         CoreUrlApi service = (CoreUrlApi) ((ApiProviderImpl) apiProvider).coreService.get();
         Observable source = service.fetchCoreUrlReactive();
         // This only fetches the core URL and reports through the two consumers. No session or
         // account state is touched in this method.
         source.observeOn(AndroidSchedulers.mainThread())
               .subscribeOn(Schedulers.io())
-              .subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(context, 0),
-                new RetrofitCallbackConsumer(context, 1)));
+              .subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(callback, 0),
+                new RetrofitCallbackConsumer(callback, 1)));
     }
 
     @Override
@@ -610,15 +608,15 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void addPhone(String input, final BaseListener listener) {
+    public final void addPhone(String phone, final BaseListener listener) {
         if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
-            // The same AuthRequest2 shape as addEmail, but here the trimmed input fills the
+            // The same AuthRequest2 shape as addEmail, but here the trimmed phone fills the
             // phone slot and goes to addPhone.
-            AuthRequest2 validationResult = new AuthRequest2(serviceProxy.getSession(), null,
-                input.trim(), AppUtils2.sha1Hex(""));
-            ((ApiProviderImpl) apiProvider).getPostService().addPhone(validationResult).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+            AuthRequest2 addPhoneRequest = new AuthRequest2(serviceProxy.getSession(), null,
+                phone.trim(), AppUtils2.sha1Hex(""));
+            ((ApiProviderImpl) apiProvider).getPostService().addPhone(addPhoneRequest).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
 
@@ -630,8 +628,8 @@ public class ApiRepository implements IApiRepository {
             String session = serviceProxy.getSession();
             // This mirrors removeEmail but calls removePhone. Only the session is filled
             // in.
-            AuthRequest2 c = new AuthRequest2(session, null, null, AppUtils2.sha1Hex(""));
-            ((ApiProviderImpl) apiProvider).getPostService().removePhone(c).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+            AuthRequest2 removePhoneRequest = new AuthRequest2(session, null, null, AppUtils2.sha1Hex(""));
+            ((ApiProviderImpl) apiProvider).getPostService().removePhone(removePhoneRequest).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
 
@@ -666,12 +664,12 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void archiveBook(int id, final ArchiveDialogFragment listener) {
+    public final void archiveBook(int bookId, final ArchiveDialogFragment listener) {
         if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
-            BookRequest2 signUpRequest = new BookRequest2(serviceProxy.getSession(), id);
-            ((ApiProviderImpl) apiProvider).getLibraryService().archiveBook(signUpRequest).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
+            BookRequest2 archiveRequest = new BookRequest2(serviceProxy.getSession(), bookId);
+            ((ApiProviderImpl) apiProvider).getLibraryService().archiveBook(archiveRequest).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
         }
     }
 
