@@ -66,7 +66,7 @@ public final class QuoteListLoader implements ObjectPool {
 
             String filterId = QuoteListFragment.getLastFilterId(fragment);
 
-            fragment.repository.api.changePassword(lastId, filterId, new FragmentCallback2(this, 3));
+            fragment.repository.api.fetchFilteredQuotes(lastId, filterId, new FragmentCallback2(this, 3));
         }
     }
 

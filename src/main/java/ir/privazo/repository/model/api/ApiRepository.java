@@ -710,7 +710,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void changePassword(String email,
+    public final void fetchFilteredQuotes(String email,
                                      String password,
                                      final Callback listener) {
         // This runs a quote search: email and password go to fetchQuotesByQuery as query arguments

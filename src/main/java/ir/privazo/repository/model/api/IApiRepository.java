@@ -88,7 +88,7 @@ public interface IApiRepository {
     void sendRating(int ratingValue, BaseListener forwardFrom);
     void removeBookShelf(BookShelfParams request, ShelfDialogFragment listener);
     void submitSurvey(int requestCode, String jid, float result, int status, ArrayList context_, StringResultCallback context);
-    void changePassword(String email, String password, Callback listener);
+    void fetchFilteredQuotes(String email, String password, Callback listener);
     void enqueueSyncJob(HighlightSyncRequest syncRequest, SyncCallback receiverCallback);
     void createQuote(BookComment2 container, BaseListener dialogPage);
     void deleteComment(int id, Callback receivedData);
