@@ -64,7 +64,7 @@ public final class PagingLoader implements ObjectPool {
                     return;
                 } else {
                     CommentsListFragment.onStartLoading(commentsListFragment);
-                    commentsListFragment.repository.api.deleteComment(this.offset, new ResponseCallback2(this, 3));
+                    commentsListFragment.repository.api.fetchCommentPage(this.offset, new ResponseCallback2(this, 3));
                     return;
                 }
             case 1:

@@ -365,7 +365,7 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void fetchRange(int bookId, int throttleMs, final ResponseCallback2 listener) {
-        // The book-service list calls (fetchRange, fetchRelatedRange, fetchPage, deleteComment)
+        // The book-service list calls (fetchRange, fetchRelatedRange, fetchPage, fetchCommentPage)
         // all pass 18 as the last argument. The quote-list calls pass 10. Change them together if
         // they must stay in step.
         Observable source = ((ApiProviderImpl) apiProvider).getBookService().getBookComments(bookId, serviceProxy.getTrackingData(),
@@ -744,7 +744,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void deleteComment(int id, final Callback receivedData) {
+    public final void fetchCommentPage(int id, final Callback receivedData) {
         // This is a read-only fetch by id from the book service. Nothing here deletes anything.
         Observable source = ((ApiProviderImpl) apiProvider).getBookService().getComments(serviceProxy.getTrackingData(), id, 18);
         source.observeOn(AndroidSchedulers.mainThread())

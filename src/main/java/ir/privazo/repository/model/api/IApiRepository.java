@@ -91,7 +91,7 @@ public interface IApiRepository {
     void fetchFilteredQuotes(String email, String password, Callback listener);
     void enqueueSyncJob(HighlightSyncRequest syncRequest, SyncCallback receiverCallback);
     void createQuote(BookComment2 container, BaseListener dialogPage);
-    void deleteComment(int id, Callback receivedData);
+    void fetchCommentPage(int id, Callback receivedData);
     void fetchQuotes(LocationToken input, ResponseListener messageBuilder);
     void disableComments(String listener, BaseListener id);
     void enableComments(String callback, BaseListener listener);
