@@ -41,7 +41,7 @@ public class DeleteConfirmClickListener(
                 if (commentHolder.displayMode != 3) {
                     repository.api.loadItemById(commentHolder.comment.id, TypedHandler(commentHolder, 20))
                 } else {
-                    repository.api.loadPageById(commentHolder.comment.id, TypedHandler(this, 21))
+                    repository.api.deleteComment(commentHolder.comment.id, TypedHandler(this, 21))
                 }
                 fragment.dismissAllowingStateLoss()
             }

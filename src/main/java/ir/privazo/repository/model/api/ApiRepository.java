@@ -287,7 +287,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void loadPageById(int id, final TypedHandler listener) {
+    public final void deleteComment(int id, final TypedHandler listener) {
         if (!AppUtils2.isNetworkConnected()) {
             listener.showErrorAndStopProgress(context.getResources().getString(R.string.network_error));
         } else {

@@ -53,7 +53,7 @@ public interface IApiRepository {
     void updateStringPair(String number, String query, Callback context_);
     void sendIdWithText(int bookId, String genreSlug, Callback listener);
     void fetchItemDetails(int id, ReactionCallback listener);
-    void loadPageById(int id, TypedHandler listener);
+    void deleteComment(int id, TypedHandler listener);
     void fetchByIdWithListener(int sessionId, BaseListener ctx);
     void submitWithFlag(OrderRequest orderRequest, boolean shouldFinish, ResponseCallback callback);
     void submitWithFlag(OrderRequest2 orderRequest, boolean shouldFinish, ResponseCallback callback);
