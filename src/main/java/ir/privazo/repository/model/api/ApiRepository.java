@@ -364,12 +364,12 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchRange(int bookId, int throttleMs, final ResponseCallback2 listener) {
+    public final void fetchRange(int bookId, int start, final ResponseCallback2 listener) {
         // The book-service list calls (fetchRange, fetchRelatedRange, fetchPage, fetchCommentPage)
         // all pass 18 as the last argument. The quote-list calls pass 10. Change them together if
         // they must stay in step.
         Observable source = ((ApiProviderImpl) apiProvider).getBookService().getBookComments(bookId, serviceProxy.getTrackingData(),
-                throttleMs, 18);
+                start, 18);
         source.observeOn(AndroidSchedulers.mainThread())
               .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new ResultConsumer2(0, listener),
                 new ResultConsumer2(1, listener)));
@@ -401,13 +401,13 @@ public class ApiRepository implements IApiRepository {
 
     @Override
     public final void fetchRelatedRange(int id,
-                                        int flags,
-                                        final ResponseCallback2 context) {
+                                        int start,
+                                        final ResponseCallback2 listener) {
         Observable source = ((ApiProviderImpl) apiProvider).getBookService().getCommentReplies(id,
-                serviceProxy.getTrackingData(), flags, 18);
+                serviceProxy.getTrackingData(), start, 18);
         source.observeOn(AndroidSchedulers.mainThread())
-              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new ResultConsumer5(0, context),
-                new ResultConsumer5(1, context)));
+              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new ResultConsumer5(0, listener),
+                new ResultConsumer5(1, listener)));
     }
 
     @Override
@@ -634,13 +634,13 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchPage(int id, int in, final Callback capture) {
+    public final void fetchPage(int id, int start, final Callback listener) {
         Observable source = ((ApiProviderImpl) apiProvider).getBookService().getUserComments(id,
-                serviceProxy.getTrackingData(), in, 18);
+                serviceProxy.getTrackingData(), start, 18);
         source.observeOn(AndroidSchedulers.mainThread())
               .subscribeOn(Schedulers.io())
-              .subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(capture, 0),
-                new RetrofitCallbackConsumer(capture, 1)));
+              .subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(listener, 0),
+                new RetrofitCallbackConsumer(listener, 1)));
     }
 
     @Override
@@ -689,7 +689,6 @@ public class ApiRepository implements IApiRepository {
         if (!AppUtils2.isNetworkConnected()) {
             listener.onError(context.getResources().getString(R.string.network_error));
         } else {
-            // This removes a bookshelf described by request. Nothing here performs authentication.
             ShelfApi service = (ShelfApi) ((ApiProviderImpl) apiProvider).libraryCategoryService.get();
             Observable source = service.removeBookShelf(request);
             source.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GenericPostServiceResponseCallback<>(eventScheduler, context, listener));
@@ -710,13 +709,12 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchFilteredQuotes(String email,
-                                     String password,
+    public final void fetchFilteredQuotes(String lastId,
+                                     String filterId,
                                      final Callback listener) {
-        // This runs a quote search: email and password go to fetchQuotesByQuery as query arguments
-        // with 10 between them. No account data is changed here.
+        // lastId and filterId go to getFilteredQuotes as query arguments with 10 between them.
         Observable source = ((ApiProviderImpl) apiProvider).getQuoteService().getFilteredQuotes(serviceProxy.getTrackingData(),
-                email, 10, password);
+                lastId, 10, filterId);
         source.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(listener, 0),
                 new RetrofitCallbackConsumer(listener, 1)));
     }
@@ -744,12 +742,11 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchCommentPage(int id, final Callback receivedData) {
-        // This is a read-only fetch by id from the book service. Nothing here deletes anything.
-        Observable source = ((ApiProviderImpl) apiProvider).getBookService().getComments(serviceProxy.getTrackingData(), id, 18);
+    public final void fetchCommentPage(int start, final Callback listener) {
+        Observable source = ((ApiProviderImpl) apiProvider).getBookService().getComments(serviceProxy.getTrackingData(), start, 18);
         source.observeOn(AndroidSchedulers.mainThread())
-              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(receivedData, 0),
-                new RetrofitCallbackConsumer(receivedData, 1)));
+              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(listener, 0),
+                new RetrofitCallbackConsumer(listener, 1)));
     }
 
     @Override
