@@ -126,7 +126,7 @@ public final class CategoriesAdapter extends BaseAdapter {
             // Offline with an empty cache, the error row is shown instead of fetching.
             showErrorItem();
         } else {
-            repository.api.fetchRootConfig(new ResponseCallback2(this, 1));
+            repository.api.fetchQuickLinks(new ResponseCallback2(this, 1));
         }
     }
 

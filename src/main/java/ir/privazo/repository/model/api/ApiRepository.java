@@ -348,7 +348,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchRootConfig(final Callback context_) {
+    public final void fetchQuickLinks(final Callback context_) {
         Observable source = ((ApiProviderImpl) apiProvider).getBookService().getQuickLinks(serviceProxy.getTrackingData());
         source.observeOn(AndroidSchedulers.mainThread())
               .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(context_, 2),

@@ -58,7 +58,7 @@ public interface IApiRepository {
     void submitWithFlag(OrderRequest orderRequest, boolean shouldFinish, ResponseCallback callback);
     void submitWithFlag(OrderRequest2 orderRequest, boolean shouldFinish, ResponseCallback callback);
     void fetchSettings(Callback retrofit);
-    void fetchRootConfig(Callback context_);
+    void fetchQuickLinks(Callback context_);
     void registerListener(Callback listener);
     void fetchRange(int bookId, int throttleMs, ResponseCallback2 listener);
     void addEmail(String queryParams, BaseListener listener);
