@@ -52,7 +52,7 @@ public final class QuoteListLoader implements ObjectPool {
 
         if (QuoteListFragment.getQuoteType(fragment) == 1 && QuoteListFragment.getAccountId(fragment) != -1) {
 
-            fragment.repository.api.updateNote(QuoteListFragment.getAccountId(fragment), lastId, new FragmentCallback2(this, 1));
+            fragment.repository.api.fetchAccountQuotes(QuoteListFragment.getAccountId(fragment), lastId, new FragmentCallback2(this, 1));
             return;
         }
 

@@ -526,7 +526,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void updateNote(int offset,
+    public final void fetchAccountQuotes(int offset,
                                  String entityId,
                                  final Callback model) {
         Observable source = ((ApiProviderImpl) apiProvider).getQuoteService().getAccountQuotes(serviceProxy.getTrackingData(), offset, entityId,

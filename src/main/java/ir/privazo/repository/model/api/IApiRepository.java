@@ -73,7 +73,7 @@ public interface IApiRepository {
     void syncRecords(BookRateRequest request, BaseListener model);
     void fetchBookShelves(int id, Callback callback);
     void fetchCoreUrl(CoreUrlCallback context);
-    void updateNote(int offset, String entityId, Callback model);
+    void fetchAccountQuotes(int offset, String entityId, Callback model);
     void fetchComments(PointHolder input, Callback list);
     void fetchCoverAsync(String query, int backpressure, Callback context);
     void fetchBookDetails(int id, ReactionCallback listener);
