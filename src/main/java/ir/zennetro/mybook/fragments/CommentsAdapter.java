@@ -140,7 +140,7 @@ public final class CommentsAdapter extends BaseAdapter {
                 if (!adapter2.loadRequested) {
                     adapter2.loadRequested = true;
                     QuoteCommentsListFragment fragment = adapter2.commentsFragment;
-                    fragment.repository.api.updateStringPair(QuoteCommentsListFragment.getQuoteWrapper(fragment).id, (String) trigger.primary, new ResponseCallback2(trigger, 8));
+                    fragment.repository.api.fetchQuoteComments(QuoteCommentsListFragment.getQuoteWrapper(fragment).id, (String) trigger.primary, new ResponseCallback2(trigger, 8));
                 }
                 break;
         }

@@ -253,7 +253,7 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void updateStringPair(String number,
+    public final void fetchQuoteComments(String number,
                                        String query,
                                        Callback context_) {
         Observable source = ((ApiProviderImpl) apiProvider).getQuoteService().getQuoteComments(number, serviceProxy.getTrackingData(),

@@ -50,7 +50,7 @@ public interface IApiRepository {
     CodecHelper createRequestForString(String title, BaseListener view);
     void saveItemList(ArrayList list, BaseListener context_);
     void fetchByName(String occasion, BaseListener listener);
-    void updateStringPair(String number, String query, Callback context_);
+    void fetchQuoteComments(String number, String query, Callback context_);
     void sendIdWithText(int bookId, String genreSlug, Callback listener);
     void fetchItemDetails(int id, ReactionCallback listener);
     void deleteComment(int id, TypedHandler listener);
