@@ -253,14 +253,14 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchQuoteComments(String number,
-                                       String query,
-                                       Callback context_) {
-        Observable source = ((ApiProviderImpl) apiProvider).getQuoteService().getQuoteComments(number, serviceProxy.getTrackingData(),
-                query, 5);
+    public final void fetchQuoteComments(String quoteId,
+                                       String lastId,
+                                       Callback listener) {
+        Observable source = ((ApiProviderImpl) apiProvider).getQuoteService().getQuoteComments(quoteId, serviceProxy.getTrackingData(),
+                lastId, 5);
         source.observeOn(AndroidSchedulers.mainThread())
-              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(context_, 0),
-                new RetrofitCallbackConsumer(context_, 1)));
+              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(listener, 0),
+                new RetrofitCallbackConsumer(listener, 1)));
     }
 
     @Override
@@ -348,11 +348,11 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchQuickLinks(final Callback context_) {
+    public final void fetchQuickLinks(final Callback listener) {
         Observable source = ((ApiProviderImpl) apiProvider).getBookService().getQuickLinks(serviceProxy.getTrackingData());
         source.observeOn(AndroidSchedulers.mainThread())
-              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(context_, 2),
-                new RetrofitCallbackConsumer(context_, 3)));
+              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(listener, 2),
+                new RetrofitCallbackConsumer(listener, 3)));
     }
 
     @Override
@@ -526,14 +526,14 @@ public class ApiRepository implements IApiRepository {
     }
 
     @Override
-    public final void fetchAccountQuotes(int offset,
-                                 String entityId,
-                                 final Callback model) {
-        Observable source = ((ApiProviderImpl) apiProvider).getQuoteService().getAccountQuotes(serviceProxy.getTrackingData(), offset, entityId,
+    public final void fetchAccountQuotes(int accountId,
+                                 String lastId,
+                                 final Callback listener) {
+        Observable source = ((ApiProviderImpl) apiProvider).getQuoteService().getAccountQuotes(serviceProxy.getTrackingData(), accountId, lastId,
                 10);
         source.observeOn(AndroidSchedulers.mainThread())
-              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(model, 0),
-                new RetrofitCallbackConsumer(model, 1)));
+              .subscribeOn(Schedulers.io()).subscribe(new CallbackObserver2(new RetrofitCallbackConsumer(listener, 0),
+                new RetrofitCallbackConsumer(listener, 1)));
     }
 
     @Override
