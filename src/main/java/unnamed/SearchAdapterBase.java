@@ -121,8 +121,8 @@ public class SearchAdapterBase extends BaseAdapter implements StickyListHeadersA
             title = (TextView) convertView;
             title.setTypeface(typeface);
             title.setTextColor(theme.getSubtitleColor(context));
-            // The header is tinted from the reader background: lighter on light themes, darker on
-            // dark ones.
+            // The header is tinted from the reader background: lighter on dark themes, darker on
+            // light ones.
             int background = theme.getBackgroundColor(context);
             title.setBackgroundColor(ViewUtils3.isDarkColor(background) ? ViewUtils3.scaleColor(1.45f, background) : ViewUtils3.scaleColor(0.85f, background));
         }
