@@ -21,7 +21,7 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
     @Override
     public void onAnimationStart(Animator animation) {
         // Stage 1 shows the verification container as its animation starts, so it is visible while
-        // animating in. Stage 3 puts both buttons into loading state.
+        // animating in. Stage 3 enables both buttons.
         switch (stage) {
             case 1:
                 fragment.layoutBinding.otpLayout.setVisibility(View.VISIBLE);

@@ -37,7 +37,7 @@ public class GenreSuccessDialogFragment extends Hilt_GenreSuccessDialogFragment 
     private GenreSuccessListener listener;
 
     private void init() {
-        // The button starts in its loading state, and nothing in this class clears it.
+        // The button is enabled at once, and nothing in this class disables it.
         this.layoutBinding.btnSelectGenre.setEnabledAnimated(true);
         this.layoutBinding.btnSelectGenre.setOnClickListener(new ClickDispatcher2(this, 22));
         this.layoutBinding.txtGenreMessage.setText(this.genre_message);

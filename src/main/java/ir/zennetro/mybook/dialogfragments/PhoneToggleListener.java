@@ -21,7 +21,7 @@ public final class PhoneToggleListener extends InputListener
     }
     
     /**
-     * The button's loading state and the field icon both follow whether the field holds text.
+     * The button is enabled, and the field's clear icon shown, while the field holds text.
      */
     @Override
     public final void applyFilledState(final boolean filled) {
