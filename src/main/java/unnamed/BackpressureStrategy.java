@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reordering these constants changes their ordinal() values.
  */
-public enum jv {
+public enum BackpressureStrategy {
     MISSING,
     ERROR,
     BUFFER,

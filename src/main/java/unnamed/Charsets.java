@@ -2,7 +2,7 @@ package unnamed;
 
 import java.nio.charset.Charset;
 
-public abstract class kk0 {
+public abstract class Charsets {
     public static volatile Charset cachedEncoderCharset;
     public static volatile Charset cachedDecoderCharset;
     public static final Charset UTF8;
