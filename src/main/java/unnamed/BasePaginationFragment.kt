@@ -294,14 +294,14 @@ abstract class BasePaginationFragment<Item : Any> : BaseFragment() {
         noConnectionBinding = NoConnectionLayoutBinding.inflate(inflater, null, false)
         noConnectionBinding.apply {
             root.setBackgroundColor(
-                ThemeManager.getCurrentTheme().getIndicatorDrawable(mActivity)
+                ThemeManager.getCurrentTheme().getBackgroundColor(mActivity)
             )
             // recyclerView may be null; the call is then skipped.
             roots.apply {
-                setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(mActivity))
+                setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(mActivity))
             }
 
-            val backgroundColor = ThemeManager.getCurrentTheme().getIndicatorDrawable(mActivity)
+            val backgroundColor = ThemeManager.getCurrentTheme().getBackgroundColor(mActivity)
             roots.setBackgroundColor(backgroundColor)
 
             title.setTextColor(ThemeManager.getCurrentTheme().getTextColorPrimary(mActivity))

@@ -78,7 +78,7 @@ public final class BookBoxWrapper
             return;
 
         case 0: // '\0'
-            view.setBackgroundColor(themeresourceprovider.getIndicatorDrawable(view.getContext()));
+            view.setBackgroundColor(themeresourceprovider.getBackgroundColor(view.getContext()));
             return;
 
         // Styles 3 and 5 use the same colors in opposite directions. GradientDrawable runs from
@@ -86,7 +86,7 @@ public final class BookBoxWrapper
         // top.
         case 3: // '\003'
             view.setBackground(new GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM, new int[] {
-                themeresourceprovider.getIndicatorDrawable(view.getContext()), themeresourceprovider.getStyleId(colors)
+                themeresourceprovider.getBackgroundColor(view.getContext()), themeresourceprovider.getStyleId(colors)
             }));
             return;
 
@@ -104,7 +104,7 @@ public final class BookBoxWrapper
 
         case 5: // '\005'
             view.setBackground(new GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.BOTTOM_TOP, new int[] {
-                themeresourceprovider.getIndicatorDrawable(view.getContext()), themeresourceprovider.getStyleId(colors)
+                themeresourceprovider.getBackgroundColor(view.getContext()), themeresourceprovider.getStyleId(colors)
             }));
             return;
 
@@ -285,15 +285,15 @@ public final class BookBoxWrapper
         colors.primary = config.nightColor;
         colors.tertiary = config.sepiaColor;
         // This initial value also covers styles outside 0 to 6.
-        int color = themeresourceprovider.getIndicatorDrawable(view.getContext());
+        int color = themeresourceprovider.getBackgroundColor(view.getContext());
         switch(config.style)
         {
         case 0: // '\0'
-            color = themeresourceprovider.getIndicatorDrawable(view.getContext());
+            color = themeresourceprovider.getBackgroundColor(view.getContext());
             break;
 
         case 1: // '\001'
-            color = themeresourceprovider.getIndicatorDrawable(view.getContext());
+            color = themeresourceprovider.getBackgroundColor(view.getContext());
             break;
 
         case 2: // '\002'
@@ -302,7 +302,7 @@ public final class BookBoxWrapper
             break;
 
         case 3: // '\003'
-            color = themeresourceprovider.getIndicatorDrawable(view.getContext());
+            color = themeresourceprovider.getBackgroundColor(view.getContext());
             break;
 
         case 4: // '\004'

@@ -55,7 +55,7 @@ public final class BookDetailsActionBarPresenter implements View.OnAttachStateCh
         // lifetime.
         this.binding.getRoot().addOnAttachStateChangeListener(this);
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
-        this.binding.bookDetailsActionBarBg.setBackgroundColor(theme.getIndicatorDrawable((Context) mainNavigationHost));
+        this.binding.bookDetailsActionBarBg.setBackgroundColor(theme.getBackgroundColor((Context) mainNavigationHost));
         this.binding.bookDetailsActionBarTitle.setTextColor(theme.getBorderWidth((Context) mainNavigationHost));
     }
 

@@ -274,7 +274,7 @@ public final class CategoriesAdapter extends BaseAdapter {
                     viewHolder.closeIcon.setColorFilter(poolConsumerFactory.getDimmedColor(context));
                     viewHolder.iconView.setColorFilter(poolConsumerFactory.getDimmedColor(context));
                     viewHolder.footerView.setBackgroundColor(poolConsumerFactory.getSeekHeight(context));
-                    viewHolder.headerView.setBackgroundColor(poolConsumerFactory.getIndicatorDrawable(context));
+                    viewHolder.headerView.setBackgroundColor(poolConsumerFactory.getBackgroundColor(context));
                     convertView.setTag(viewHolder);
                 }
 

@@ -41,7 +41,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         AppUtils2.checkNotNullMessage(theme, "getCurrentTheme(...)");
         // Colours come from the adapter's context, not the view's, and are read once per holder.
-        frame.setBackgroundColor(theme.getIndicatorDrawable(adapter.context));
+        frame.setBackgroundColor(theme.getBackgroundColor(adapter.context));
         Context context = adapter.context;
         this.titleView.setTextColor(theme.getDimmedColor(context));
         // The count uses the checkbox colour, while the title uses the dimmed colour.

@@ -762,7 +762,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public int getIndicatorDrawable(Context context) {
+   public int getBackgroundColor(Context context) {
       return ContextCompat.getColor(context, color.background_color);
    }
 

@@ -113,7 +113,7 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
 
         if (displayMode == 2 || displayMode == 3) {
             // Background overrides run before the per-mode layout changes below.
-            rootLayout.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(context));
+            rootLayout.setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(context));
         } else if (displayMode == 4) {
             // Overrides the dimmed content color set above, so it must come after that call.
             contentView.setTextColor(ThemeManager.getCurrentTheme().getCheckboxColor(context));

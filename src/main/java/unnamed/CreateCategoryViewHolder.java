@@ -39,7 +39,7 @@ public final class CreateCategoryViewHolder extends BaseViewHolder {
         // the theme changes later.
         ThemeResourceProvider currentTheme = ThemeManager.getCurrentTheme();
         AppUtils2.checkNotNullMessage(currentTheme, "getCurrentTheme(...)");
-        linearLayout.setBackgroundColor(currentTheme.getIndicatorDrawable(parent.getContext()));
+        linearLayout.setBackgroundColor(currentTheme.getBackgroundColor(parent.getContext()));
         buttonWithLoading.setBackground(currentTheme.getPrimaryButtonDrawable(parent.getContext()));
     }
 

@@ -346,7 +346,7 @@ public final class DarkThemeResources implements ThemeResourceProvider {
    * Returns a resolved ARGB color int, not a Drawable.
    */
   @Override
-  public final int getIndicatorDrawable(Context context) {
+  public final int getBackgroundColor(Context context) {
     return ContextCompat.getColor(context, R.color.background_color_night);
   }
 

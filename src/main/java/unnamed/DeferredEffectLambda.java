@@ -32,7 +32,7 @@ public final class DeferredEffectLambda extends Lambda implements Function1 {
                 AppUtils2.checkParameterIsNotNull(appTheme, "appTheme");
                 // Every theme lookup uses the fragment's current context.
                 View layout = (LinearLayout) ((MultiRoleHolder) this.target).target;
-                layout.setBackgroundColor(appTheme.getIndicatorDrawable(((LibraryFragment) this.callback).getContext()));
+                layout.setBackgroundColor(appTheme.getBackgroundColor(((LibraryFragment) this.callback).getContext()));
                 ((EditText) this.label).setTextColor(appTheme.getDimmedColor(((LibraryFragment) this.callback).getContext()));
                 ((EditText) this.label).setHintTextColor(appTheme.getHeaderHeight(((LibraryFragment) this.callback).getContext()));
                 ((ImageView) this.properties).setColorFilter(appTheme.getDimmedColor(((LibraryFragment) this.callback).getContext()));

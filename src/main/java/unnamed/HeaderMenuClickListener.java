@@ -109,7 +109,7 @@ public final class HeaderMenuClickListener implements View.OnClickListener {
                 ImageView imageView = (ImageView) layout.findViewById(R.id.dropDownImage);
                 ir.zennetro.presentation.TextView textView = (ir.zennetro.presentation.TextView) layout.findViewById(R.id.dropDownTitle);
                 ThemeResourceProvider r = ThemeManager.getCurrentTheme();
-                layout.setBackgroundColor(r.getIndicatorDrawable(layout.getContext()));
+                layout.setBackgroundColor(r.getBackgroundColor(layout.getContext()));
                 textView.setTextColor(r.getDimmedColor(layout.getContext()));
                 imageView.setColorFilter(r.getDimmedColor(layout.getContext()));
                 String string = host.itemView.getContext().getString(R.string.delete);
@@ -123,7 +123,7 @@ public final class HeaderMenuClickListener implements View.OnClickListener {
                 ImageView imageView2 = (ImageView) layout2.findViewById(R.id.dropDownImage);
                 ir.zennetro.presentation.TextView textView2 = (ir.zennetro.presentation.TextView) layout2.findViewById(R.id.dropDownTitle);
                 ThemeResourceProvider r2 = ThemeManager.getCurrentTheme();
-                layout2.setBackgroundColor(r2.getIndicatorDrawable(layout2.getContext()));
+                layout2.setBackgroundColor(r2.getBackgroundColor(layout2.getContext()));
                 textView2.setTextColor(r2.getDimmedColor(layout2.getContext()));
                 imageView2.setColorFilter(r2.getDimmedColor(layout2.getContext()));
                 String string2 = activity.getResources().getString(R.string.remove_commenting);
@@ -135,7 +135,7 @@ public final class HeaderMenuClickListener implements View.OnClickListener {
                 ImageView imageView3 = (ImageView) layout3.findViewById(R.id.dropDownImage);
                 ir.zennetro.presentation.TextView textView3 = (ir.zennetro.presentation.TextView) layout3.findViewById(R.id.dropDownTitle);
                 ThemeResourceProvider r3 = ThemeManager.getCurrentTheme();
-                layout3.setBackgroundColor(r3.getIndicatorDrawable(layout3.getContext()));
+                layout3.setBackgroundColor(r3.getBackgroundColor(layout3.getContext()));
                 textView3.setTextColor(r3.getDimmedColor(layout3.getContext()));
                 imageView3.setColorFilter(r3.getDimmedColor(layout3.getContext()));
                 String string3 = activity.getResources().getString(R.string.open_commenting);
@@ -152,7 +152,7 @@ public final class HeaderMenuClickListener implements View.OnClickListener {
                     inner.addView(layout3);
                 }
                 inner.addView(layout);
-                inner.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(activity));
+                inner.setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(activity));
                 inner.setAnimationEnabled(false);
                 inner.setOnTouchListener(new PopupTouchListener(3, popupWindow, backgroundPadding));
                 inner.setDispatchKeyEventListener(new DelegatingCallback(popupWindow, 11));

@@ -163,7 +163,7 @@ class LibraryBookView(
 
         val themeManager = ThemeManager.getCurrentTheme()
         val context = context
-        footerBinding.root.setBackgroundColor(themeManager.getIndicatorDrawable(context))
+        footerBinding.root.setBackgroundColor(themeManager.getBackgroundColor(context))
         footerBinding.thumbImage.setColorFilter(themeManager.getAvatarColor(context))
         footerBinding.coverImage.setColorFilter(themeManager.getTooltipColor(context))
         footerBinding.subtitleView.setTextColor(themeManager.getDimmedColor(context))

@@ -60,7 +60,7 @@ public final class LibraryEmptyView implements EmptyView {
 
     @Override
     public void applyTheme(Context context, ThemeResourceProvider theme) {
-        rootView.setBackgroundColor(theme.getIndicatorDrawable(context));
+        rootView.setBackgroundColor(theme.getBackgroundColor(context));
         imageView.setImageResource(theme.getPrimaryVariant());
         titleView.setTextColor(theme.getTextColorPrimary(context));
         subtitleView.setTextColor(theme.getCheckboxColor(context));

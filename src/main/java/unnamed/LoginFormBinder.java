@@ -95,7 +95,7 @@ public final class LoginFormBinder implements ScreenBinder {
         BaseRegisterActivity baseRegisterActivity = this.activity;
         FragmentLoginBinding fragmentLoginBinding = this.applyRuleSpans;
         if (fragmentLoginBinding != null) {
-            fragmentLoginBinding.getRoot().setBackgroundColor(appTheme.getIndicatorDrawable(baseRegisterActivity));
+            fragmentLoginBinding.getRoot().setBackgroundColor(appTheme.getBackgroundColor(baseRegisterActivity));
             fragmentLoginBinding.title.setTextColor(appTheme.getDimmedColor(baseRegisterActivity));
             fragmentLoginBinding.subtitle.setTextColor(appTheme.getCheckboxColor(baseRegisterActivity));
             fragmentLoginBinding.txtGoogle.setTextColor(appTheme.getDimmedColor(baseRegisterActivity));

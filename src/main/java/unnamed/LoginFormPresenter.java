@@ -53,7 +53,7 @@ implements ScreenBinder {
         BaseRegisterActivity baseActivity = this.activity;
         FragmentLoginBinding binding = this.binding;
         if (binding != null) {
-            binding.getRoot().setBackgroundColor(appTheme.getIndicatorDrawable(baseActivity));
+            binding.getRoot().setBackgroundColor(appTheme.getBackgroundColor(baseActivity));
             binding.title.setTextColor(appTheme.getDimmedColor(baseActivity));
             binding.subtitle.setTextColor(appTheme.getCheckboxColor(baseActivity));
             binding.txtGoogle.setTextColor(appTheme.getDimmedColor(baseActivity));

@@ -69,7 +69,7 @@ public final class LoginPhoneBinder implements ScreenBinder {
         if (binding == null) {
             return;
         }
-        binding.getRoot().setBackgroundColor(appTheme.getIndicatorDrawable(activity));
+        binding.getRoot().setBackgroundColor(appTheme.getBackgroundColor(activity));
         binding.title.setTextColor(appTheme.getDimmedColor(activity));
         binding.subtitle.setTextColor(appTheme.getCheckboxColor(activity));
         binding.txtGoogle.setTextColor(appTheme.getDimmedColor(activity));

@@ -664,7 +664,7 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
                 BaseRegisterActivity baseRegisterActivity_ref = (BaseRegisterActivity)this.primary;
                 FragmentLoginBinding binding = (FragmentLoginBinding)this.secondary;
                 if (binding != null) {
-                    binding.getRoot().setBackgroundColor(themeResourceProvider.getIndicatorDrawable(baseRegisterActivity_ref));
+                    binding.getRoot().setBackgroundColor(themeResourceProvider.getBackgroundColor(baseRegisterActivity_ref));
                     binding.title.setTextColor(themeResourceProvider.getDimmedColor(baseRegisterActivity_ref));
                     binding.subtitle.setTextColor(themeResourceProvider.getCheckboxColor(baseRegisterActivity_ref));
                     binding.txtGoogle.setTextColor(themeResourceProvider.getDimmedColor(baseRegisterActivity_ref));
@@ -698,7 +698,7 @@ public final class MultiTypeHolder2 implements ScreenBinder, ExtensionInterfaceC
                 BaseRegisterActivity baseRegisterActivity_ref = (BaseRegisterActivity)this.primary;
                 FragmentLoginBinding binding = (FragmentLoginBinding)this.secondary;
                 if (binding != null) {
-                    binding.getRoot().setBackgroundColor(themeResourceProvider.getIndicatorDrawable(baseRegisterActivity_ref));
+                    binding.getRoot().setBackgroundColor(themeResourceProvider.getBackgroundColor(baseRegisterActivity_ref));
                     binding.title.setTextColor(themeResourceProvider.getDimmedColor(baseRegisterActivity_ref));
                     binding.subtitle.setTextColor(themeResourceProvider.getCheckboxColor(baseRegisterActivity_ref));
                     binding.txtGoogle.setTextColor(themeResourceProvider.getDimmedColor(baseRegisterActivity_ref));

@@ -239,7 +239,7 @@ public class MultiViewHolder implements SectionRenderer, EmptyView, ViewBinding,
     public void createView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_library_empty, null, false);
         rootView = view;
-        view.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(context));
+        view.setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(context));
         imageView = (ImageView) ((View) rootView).findViewById(R.id.imgNoBooks);
         titleView = (TextView) ((View) rootView).findViewById(androidx.media.R.id.title);
         subtitleView = (TextView) ((View) rootView).findViewById(R.id.subTitle);
@@ -346,7 +346,7 @@ public class MultiViewHolder implements SectionRenderer, EmptyView, ViewBinding,
                 ViewBindingHolder holder= ViewBindingHolder.inflate(this.getInflater(), parent);
 
                 View constraintLayout= (ConstraintLayout) holder.root;
-                int color= ThemeManager.getCurrentTheme().getIndicatorDrawable(context);
+                int color= ThemeManager.getCurrentTheme().getBackgroundColor(context);
                 constraintLayout.setBackgroundColor(color);
 
                 color= ThemeManager.getCurrentTheme().getTextColorPrimary(context);

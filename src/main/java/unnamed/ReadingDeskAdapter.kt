@@ -200,8 +200,8 @@ class ReadingDeskAdapter(
         binding.imgReadingDeskAllBooksIcon.setImageResource(theme.getAllBooksIconRes())
         moreCard.setStrokeWidth(2)
         moreCard.setStrokeColor(theme.getWindowColor(context))
-        moreCard.setCardBackgroundColor(theme.getIndicatorDrawable(context))
-        binding.clDeskBookMoreContainer.setBackgroundColor(theme.getIndicatorDrawable(context))
+        moreCard.setCardBackgroundColor(theme.getBackgroundColor(context))
+        binding.clDeskBookMoreContainer.setBackgroundColor(theme.getBackgroundColor(context))
         val primaryTextColor = theme.getTextColorPrimary(context)
         arrayOf<TextView>(moreBookNum, binding.readingDeskMoreBookText).forEach {
             it.setTextColor(primaryTextColor)

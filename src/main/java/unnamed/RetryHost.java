@@ -46,7 +46,7 @@ public final class RetryHost {
         if (binding == null) {
             return;
         }
-        binding.getRoot().setBackgroundColor(theme.getIndicatorDrawable(activity));
+        binding.getRoot().setBackgroundColor(theme.getBackgroundColor(activity));
         binding.title.setTextColor(theme.getTextColorPrimary(activity));
         binding.icon.setImageDrawable(theme.getRatingDrawable(activity));
     }

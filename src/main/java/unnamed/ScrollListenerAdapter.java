@@ -56,7 +56,7 @@ public final class ScrollListenerAdapter implements AbsListView.OnScrollListener
                     View toolbar = QuoteCommentsListFragment.getLayoutBinding(quoteCommentsListFragment).quoteCommentsActionBar;
                     // Alpha = offset / length * 255, clamped to 0..255 and placed in the top byte
                     // over the theme colour's RGB. Example: offset 50, length 200 gives alpha 63.
-                    int rgbColorInt = ThemeManager.getCurrentTheme().getIndicatorDrawable(quoteCommentsListFragment.mActivity);
+                    int rgbColorInt = ThemeManager.getCurrentTheme().getBackgroundColor(quoteCommentsListFragment.mActivity);
                     // Fade the toolbar in as the list scrolls.
                     toolbar.setBackgroundColor((Math.min(255, Math.max(0, (int) ((float) offset / totalScrollingLength * 255.0f))) << 24) + (rgbColorInt & 16777215));
                     // While fading, the title and shadow are GONE (8).
@@ -67,7 +67,7 @@ public final class ScrollListenerAdapter implements AbsListView.OnScrollListener
                 // Past the first item, or at full fade: an opaque theme background with title and
                 // shadow VISIBLE (0). If the length is 0 while on the first item, nothing changes.
                 if (totalScrollingLength > 0 || firstVisibleItem > 0) {
-                    QuoteCommentsListFragment.getLayoutBinding(quoteCommentsListFragment).quoteCommentsActionBar.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(quoteCommentsListFragment.mActivity));
+                    QuoteCommentsListFragment.getLayoutBinding(quoteCommentsListFragment).quoteCommentsActionBar.setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(quoteCommentsListFragment.mActivity));
                     QuoteCommentsListFragment.getLayoutBinding(quoteCommentsListFragment).quoteCommentsActionBarTitle.setVisibility(View.VISIBLE);
                     QuoteCommentsListFragment.getLayoutBinding(quoteCommentsListFragment).divider.setVisibility(View.VISIBLE);
                     return;

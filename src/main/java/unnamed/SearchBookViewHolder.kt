@@ -382,7 +382,7 @@ class SearchBookViewHolder : BindingViewHolder {
         when (layoutType) {
             0 -> {
                 val binding = this.binding as BookRowBinding
-                binding.background.setBackgroundColor(theme.getIndicatorDrawable(context))
+                binding.background.setBackgroundColor(theme.getBackgroundColor(context))
                 binding.bookTitle.setTextColor(theme.getDimmedColor(context))
                 binding.divider.setBackgroundColor(theme.getSeekHeight(context))
                 // SRC_IN keeps the icon's shape (its alpha) and replaces its color with the dimmed
@@ -400,7 +400,7 @@ class SearchBookViewHolder : BindingViewHolder {
 
             else -> {
                 val binding = this.binding as BookItemBindingBase
-                binding.background.setBackgroundColor(theme.getIndicatorDrawable(context))
+                binding.background.setBackgroundColor(theme.getBackgroundColor(context))
                 binding.bookTitle.setTextColor(theme.getDimmedColor(context))
                 binding.divider.setBackgroundColor(theme.getSeekHeight(context))
             }

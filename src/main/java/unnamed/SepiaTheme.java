@@ -98,7 +98,7 @@ public final class SepiaTheme extends ColorThemeBase {
 
     @Override
     public final int getFooterBackgroundColor(Context context) {
-        // Uses the same colour as getChipBackgroundColor, getIconColor and getIndicatorDrawable
+        // Uses the same colour as getChipBackgroundColor, getIconColor and getBackgroundColor
         // (background_color_sepia), so changing that resource changes all four.
         return ContextCompat.getColor(context, R.color.background_color_sepia);
     }
@@ -232,7 +232,7 @@ public final class SepiaTheme extends ColorThemeBase {
     }
 
     @Override
-    public final int getIndicatorDrawable(Context context) {
+    public final int getBackgroundColor(Context context) {
         return ContextCompat.getColor(context, R.color.background_color_sepia);
     }
 }

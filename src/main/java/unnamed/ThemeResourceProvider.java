@@ -60,7 +60,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     int getDimmedColor(final Context context);
 
-    int getIndicatorDrawable(final Context context);
+    int getBackgroundColor(final Context context);
 
     int getHintColor(final Context activity);
 

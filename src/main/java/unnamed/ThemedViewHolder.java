@@ -22,14 +22,14 @@ public final class ThemedViewHolder extends RecyclerView.ViewHolder {
         AppUtils2.checkNotNullMessage(theme, "getCurrentTheme(...)");
         Context context = view.getContext();
         // Theme colours are read once, when the holder is created, using the item view's context.
-        view.setBackgroundColor(theme.getIndicatorDrawable(context));
+        view.setBackgroundColor(theme.getBackgroundColor(context));
         ((AppCompatImageView) bookItemViewBinding.numberView).setColorFilter(theme.getDimmedColor(context));
         ((carbon.widget.LinearLayout) bookItemViewBinding.oldPriceView).setBackground(theme.getCardBackground(context));
         ((TextView) bookItemViewBinding.backgroundView).setTextColor(theme.getDimmedColor(context));
         ((AppCompatImageView) bookItemViewBinding.coverImage).setColorFilter(theme.getDimmedColor(context));
         ((TextView) bookItemViewBinding.host).setTextColor(theme.getDimmedColor(context));
         ((carbon.widget.LinearLayout) bookItemViewBinding.titleView).setBackground(theme.getCardBackground(context));
-        ((carbon.widget.LinearLayout) bookItemViewBinding.authorView).setBackgroundColor(theme.getIndicatorDrawable(context));
+        ((carbon.widget.LinearLayout) bookItemViewBinding.authorView).setBackgroundColor(theme.getBackgroundColor(context));
         ((TextView) bookItemViewBinding.priceView).setTextColor(theme.getDimmedColor(context));
     }
 }

@@ -20,7 +20,7 @@ public final class ThemedViewHolder3 extends RecyclerView.ViewHolder {
         // The theme is checked for null before any view is styled.
         AppUtils2.checkNotNullMessage(r, "getCurrentTheme(...)");
         Context context = view.getContext();
-        view.setBackgroundColor(r.getIndicatorDrawable(context));
+        view.setBackgroundColor(r.getBackgroundColor(context));
         // Most secondary elements share the dimmed color, so changing it affects icons and text
         // together.
         firstPageHeaderBinding.primaryIcon.setColorFilter(r.getDimmedColor(context));
@@ -32,6 +32,6 @@ public final class ThemedViewHolder3 extends RecyclerView.ViewHolder {
         firstPageHeaderBinding.headerPanel.setBackground(r.getCardBackground(context));
         firstPageHeaderBinding.infoText.setTextColor(r.getDimmedColor(context));
         firstPageHeaderBinding.detailText.setTextColor(r.getDimmedColor(context));
-        firstPageHeaderBinding.footerPanel.setBackground(r.getIndicatorDrawable(context));
+        firstPageHeaderBinding.footerPanel.setBackground(r.getBackgroundColor(context));
     }
 }

@@ -167,11 +167,11 @@ public final class RegisterActivity extends Hilt_RegisterActivity {
     @Override
     public void syncTheme(ThemeResourceProvider appTheme) {
         AppUtils2.checkParameterIsNotNull(appTheme, "appTheme");
-        getBinding().getRoot().setBackgroundColor(appTheme.getIndicatorDrawable(this));
+        getBinding().getRoot().setBackgroundColor(appTheme.getBackgroundColor(this));
         getBinding().back.setColorFilter(appTheme.getSnackbarColor(this));
         getBinding().txtTitle.setTextColor(appTheme.getDimmedColor(this));
 
-        int color = appTheme.getIndicatorDrawable(this);
+        int color = appTheme.getBackgroundColor(this);
         ThemeManager.setStatusBarColor(getWindow(), color);
     }
 

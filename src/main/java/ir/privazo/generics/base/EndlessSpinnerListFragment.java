@@ -452,7 +452,7 @@ public abstract class EndlessSpinnerListFragment<Item> extends BaseFragment {
         ImageView customAnimRetry = (ImageView) view.findViewById(androidx.media.R.id.icon);
         ButtonWithLoading buttonWithLoading = (ButtonWithLoading) view.findViewById(R.id.retry);
         buttonWithLoading.setOnClickListener(new DispatchClickListener(16, this, buttonWithLoading));
-        view.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(this.mActivity));
+        view.setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(this.mActivity));
         customAnimRetry.setImageResource(ThemeManager.getCurrentTheme().getStatusBarColor());
         ((TextView) view.findViewById(androidx.media.R.id.title)).setTextColor(ThemeManager.getCurrentTheme().getDimmedColor(this.mActivity));
     }

@@ -862,12 +862,12 @@ public abstract class MservicesActivity extends ThemeActivity {
 
     @Override
     public void syncTheme(ThemeResourceProvider current) {
-        decorView.setBackgroundColor(current.getIndicatorDrawable(this));
-        bottomNavigationView.setBackgroundColor(current.getIndicatorDrawable(this));
+        decorView.setBackgroundColor(current.getBackgroundColor(this));
+        bottomNavigationView.setBackgroundColor(current.getBackgroundColor(this));
         bottomNavigationView.setItemTextColor(current.getNavigationBarColor(this));
         bottomNavigationView.setItemIconTintList(current.getNavigationBarColor(this));
 
-        actionBar.setBackgroundColor(current.getIndicatorDrawable(actionBar.context));
+        actionBar.setBackgroundColor(current.getBackgroundColor(actionBar.context));
         actionBar.backButton.setColorFilter(current.getSnackbarColor(actionBar.context));
         actionBar.titleView.setTextColor(current.getBorderWidth(actionBar.context));
         actionBar.dividerView.setBackgroundColor(current.getSeekHeight(actionBar.context));
@@ -878,7 +878,7 @@ public abstract class MservicesActivity extends ThemeActivity {
             LProgressWheel lProgressWheel = progressDialogView.findViewById(R.id.lastItemProgressbar);
             lProgressWheel.setBarColor(current.getSelectedColor(this));
         }
-        int color = current.getIndicatorDrawable(this);
+        int color = current.getBackgroundColor(this);
         ThemeManager.setStatusBarColor(this.getWindow(), color);
     }
 

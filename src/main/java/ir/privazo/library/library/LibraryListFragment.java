@@ -308,8 +308,8 @@ public class LibraryListFragment extends Hilt_LibraryListFragment<BookWrapper> i
             login = logoutView.findViewById(R.id.login);
             loginToShowBooks = logoutView.findViewById(R.id.txtNotLoggedIn);
             login.setOnClickListener(this::handleLogoutLoginClick);
-            logoutViewRoot.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(activity));
-            scrollViewRoot.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(activity));
+            logoutViewRoot.setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(activity));
+            scrollViewRoot.setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(activity));
             loginSample.setBackground(ThemeManager.getCurrentTheme().getThumbDrawable(activity));
             loginSample.setTextColor(ThemeManager.getCurrentTheme().getAccentColor(activity));
             profileLoggedOut.setColorFilter(ThemeManager.getCurrentTheme().getAccentColor(activity));
@@ -644,10 +644,10 @@ public class LibraryListFragment extends Hilt_LibraryListFragment<BookWrapper> i
         // The header and empty view are null until first built, so each is themed only if it
         // exists.
         if (headerView != null) {
-            headerView.setBackgroundColor(theme.getIndicatorDrawable(activity));
+            headerView.setBackgroundColor(theme.getBackgroundColor(activity));
             headerViewSortPanel.setBackground(theme.getCardBackground(activity));
             headerViewSortTv.setTextColor(theme.getTextColorPrimary(activity));
-            headerViewFilterPanel.setBackgroundColor(theme.getIndicatorDrawable(activity));
+            headerViewFilterPanel.setBackgroundColor(theme.getBackgroundColor(activity));
             headerViewDeletePanel.setBackground(theme.getCardBackground(activity));
             icRemoveAll.setColorFilter(theme.getTextColorPrimary(activity));
             txtRemoveAll.setTextColor(theme.getTextColorPrimary(activity));

@@ -238,7 +238,7 @@ public abstract class BaseRegisterActivity extends BaseActivity {
     public final void turnOnActionBar() {
         ThemeResourceProvider currentTheme = ThemeManager.getCurrentTheme();
         getBinding().actionBar.setElevation(ViewUtils3.dpToPx(4.0f, this));
-        getBinding().actionBar.setBackgroundColor(currentTheme.getIndicatorDrawable(this));
+        getBinding().actionBar.setBackgroundColor(currentTheme.getBackgroundColor(this));
         getBinding().bottomLine.setBackgroundColor(currentTheme.getSeekHeight(this));
         View view = getBinding().bottomLine;
         Intrinsics.checkNotNullExpressionValue(view, "bottomLine");

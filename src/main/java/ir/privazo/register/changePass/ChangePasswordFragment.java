@@ -141,7 +141,7 @@ public final class ChangePasswordFragment extends Hilt_ChangePasswordFragment {
     public void syncTheme(ThemeResourceProvider appTheme) {
         Intrinsics.checkNotNullParameter(appTheme, "appTheme");
         FragmentChangePasswordBinding binding = getBinding();
-        binding.getRoot().setBackgroundColor(appTheme.getIndicatorDrawable(getBaseActivity()));
+        binding.getRoot().setBackgroundColor(appTheme.getBackgroundColor(getBaseActivity()));
         binding.title.setTextColor(appTheme.getDimmedColor(getBaseActivity()));
         binding.subtitle.setTextColor(appTheme.getDimmedColor(getBaseActivity()));
         binding.edtPasswordInputLayout.setTextColor(appTheme.getDimmedColor(getBaseActivity()));

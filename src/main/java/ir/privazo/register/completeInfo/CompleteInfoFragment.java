@@ -109,7 +109,7 @@ public final class CompleteInfoFragment extends Hilt_CompleteInfoFragment {
     public void syncTheme(ThemeResourceProvider themeResourceProvider) {
         AppUtils2.checkParameterIsNotNull(themeResourceProvider, "appTheme");
         FragmentCompleteInfoBinding binding = getBinding();
-        binding.getRoot().setBackgroundColor(themeResourceProvider.getIndicatorDrawable(getBaseActivity()));
+        binding.getRoot().setBackgroundColor(themeResourceProvider.getBackgroundColor(getBaseActivity()));
         binding.title.setTextColor(themeResourceProvider.getDimmedColor(getBaseActivity()));
         binding.subtitle.setTextColor(themeResourceProvider.getDimmedColor(getBaseActivity()));
         TextInputLayout txtPasswordInputLayout = binding.txtPasswordInputLayout;

@@ -692,7 +692,7 @@ public final class OtpFragment extends Hilt_OtpFragment implements CountdownCall
     public void syncTheme(ThemeResourceProvider appTheme) {
         AppUtils2.checkParameterIsNotNull(appTheme, "appTheme");
         FragmentOtpBinding fragmentOtpBinding = getBinding();
-        fragmentOtpBinding.getRoot().setBackgroundColor(appTheme.getIndicatorDrawable(getBaseActivity()));
+        fragmentOtpBinding.getRoot().setBackgroundColor(appTheme.getBackgroundColor(getBaseActivity()));
         fragmentOtpBinding.title.setTextColor(appTheme.getDimmedColor(getBaseActivity()));
         fragmentOtpBinding.subtitle.setTextColor(appTheme.getCheckboxColor(getBaseActivity()));
         fragmentOtpBinding.txtEmailOrPhone.setTextColor(appTheme.getDimmedColor(getBaseActivity()));

@@ -198,7 +198,7 @@ public final class PasswordFragment extends Hilt_PasswordFragment {
    public void syncTheme(ThemeResourceProvider appTheme) {
       AppUtils2.checkParameterIsNotNull(appTheme, "appTheme");
       FragmentPasswordBinding binding = this.getBinding();
-      binding.getRoot().setBackgroundColor(appTheme.getIndicatorDrawable(this.getBaseActivity()));
+      binding.getRoot().setBackgroundColor(appTheme.getBackgroundColor(this.getBaseActivity()));
       binding.title.setTextColor(appTheme.getDimmedColor(this.getBaseActivity()));
       binding.subtitle.setTextColor(appTheme.getDimmedColor(this.getBaseActivity()));
       binding.txtEmailOrPhone.setTextColor(appTheme.getDimmedColor(this.getBaseActivity()));

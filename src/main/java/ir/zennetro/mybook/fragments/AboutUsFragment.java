@@ -244,8 +244,8 @@ public class AboutUsFragment extends Hilt_AboutUsFragment{
 		// Uses layoutBinding, so this must only run after onCreateView has built it.
 		layoutBinding.divider.setBackgroundColor(resourceProvider.getSeekHeight(mActivity));
 		layoutBinding.btnCheckForUpdate.setBackground(resourceProvider.getPrimaryButtonDrawable(mActivity));
-		layoutBinding.aboutUsPopularQuestions.setBackgroundColor(resourceProvider.getIndicatorDrawable(mActivity));
-		layoutBinding.llContainer.setBackgroundColor(resourceProvider.getIndicatorDrawable(mActivity));
+		layoutBinding.aboutUsPopularQuestions.setBackgroundColor(resourceProvider.getBackgroundColor(mActivity));
+		layoutBinding.llContainer.setBackgroundColor(resourceProvider.getBackgroundColor(mActivity));
 
 		// Every child is assumed to come from getQuestionView and to contain
 		// faqPopularQuestionAnswer. This color replaces the one set when the item was inflated.

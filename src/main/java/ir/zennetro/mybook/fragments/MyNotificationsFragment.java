@@ -90,7 +90,7 @@ public class MyNotificationsFragment extends Hilt_MyNotificationsFragment<NewNot
 
     @Override
     public int getBackgroundColor() {
-        return ThemeManager.getCurrentTheme().getIndicatorDrawable(mActivity);
+        return ThemeManager.getCurrentTheme().getBackgroundColor(mActivity);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class MyNotificationsFragment extends Hilt_MyNotificationsFragment<NewNot
         // state.
         if (downloadedItem.isSeen()) {
             itemBinding.rootLayout.setBackgroundColor(
-                    ThemeManager.getCurrentTheme().getIndicatorDrawable(holder.fragment.getContext()));
+                    ThemeManager.getCurrentTheme().getBackgroundColor(holder.fragment.getContext()));
         } else {
             itemBinding.rootLayout.setBackgroundColor(
                     ThemeManager.getCurrentTheme().getSubtitleColor(holder.fragment.getContext()));

@@ -330,7 +330,7 @@ public class ProfilePagerFragment
     public void syncTheme(ThemeResourceProvider themeResourceProvider) {
         
         // layoutBinding is set only in onCreateView, so this needs the view to exist.
-        layoutBinding.tabStrip.setBackgroundColor(themeResourceProvider.getIndicatorDrawable(mActivity));
+        layoutBinding.tabStrip.setBackgroundColor(themeResourceProvider.getBackgroundColor(mActivity));
         layoutBinding.tabStrip.setTextColor(themeResourceProvider.getCheckboxColor(mActivity));
         layoutBinding.tabStrip.setTabTextColorSelected(themeResourceProvider.getDimmedColor(mActivity));
         layoutBinding.tabStrip.setDividerColor(themeResourceProvider.getSeekHeight(mActivity));

@@ -531,7 +531,7 @@ public class QuoteCommentsListFragment extends Hilt_QuoteCommentsListFragment {
             layoutBinding.txtCommentReply.setBackgroundColor(theme.getCaptionColor(mActivity));
             layoutBinding.txtCommentReply.setTextColor(theme.getDimmedColor(mActivity));
         }
-        layoutBinding.quoteCommentsActionBar.setBackgroundColor(theme.getIndicatorDrawable(mActivity));
+        layoutBinding.quoteCommentsActionBar.setBackgroundColor(theme.getBackgroundColor(mActivity));
         layoutBinding.quoteCommentsActionBarTitle.setTextColor(theme.getDimmedColor(mActivity));
         layoutBinding.quoteCommentsLeftArrow.setColorFilter(theme.getSpacingTiny(mActivity));
 

@@ -154,7 +154,7 @@ public class QuoteListFragment extends Hilt_QuoteListFragment<BookComment2> {
         noQuotes = new TextView(mActivity);
         noQuotes.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT));
-        noQuotes.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(mActivity));
+        noQuotes.setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(mActivity));
         noQuotes.setPadding(padding, padding, padding, padding);
         noQuotes.setGravity(Gravity.CENTER);
         if (mAccountId == repository.commonServiceProxy.getAccount().id && AppUtils2.hasUserContact()) {
@@ -268,7 +268,7 @@ public class QuoteListFragment extends Hilt_QuoteListFragment<BookComment2> {
         // noQuotes exists only after addNoQuoteTooCenter has run.
         if (noQuotes != null) {
             noQuotes.setTextColor(themeResourceProvider.getTextColorPrimary(mActivity));
-            noQuotes.setBackgroundColor(themeResourceProvider.getIndicatorDrawable(mActivity));
+            noQuotes.setBackgroundColor(themeResourceProvider.getBackgroundColor(mActivity));
         }
     }
 

@@ -152,7 +152,7 @@ public class SendBookSuggestionFragment extends Hilt_SendBookSuggestionFragment 
     public void syncTheme(ThemeResourceProvider themeResourceProvider) {
         // Every edit field uses the same hint color and text color pair, and all three dividers
         // share one color.
-        binding.container.setBackgroundColor(themeResourceProvider.getIndicatorDrawable(mActivity));
+        binding.container.setBackgroundColor(themeResourceProvider.getBackgroundColor(mActivity));
         binding.firstDivider.setBackgroundColor(themeResourceProvider.getSeekHeight(mActivity));
         binding.secondDivider.setBackgroundColor(themeResourceProvider.getSeekHeight(mActivity));
         binding.thirdDivider.setBackgroundColor(themeResourceProvider.getSeekHeight(mActivity));

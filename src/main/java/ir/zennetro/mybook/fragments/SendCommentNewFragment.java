@@ -1022,13 +1022,13 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 
 	@Override
 	public void syncTheme(ThemeResourceProvider themeProvider) {
-		layoutBinding.sendCommentRootLayout1.setBackgroundColor(themeProvider.getIndicatorDrawable(mActivity));
+		layoutBinding.sendCommentRootLayout1.setBackgroundColor(themeProvider.getBackgroundColor(mActivity));
 		layoutBinding.sendCommentMainTitle.setTextColor(themeProvider.getDimmedColor(mActivity));
-		layoutBinding.sendCommentRootLayout2.setBackgroundColor(themeProvider.getIndicatorDrawable(mActivity));
+		layoutBinding.sendCommentRootLayout2.setBackgroundColor(themeProvider.getBackgroundColor(mActivity));
 		layoutBinding.sendCommentRecommendation.setTextColor(themeProvider.getDimmedColor(mActivity));
 		layoutBinding.sendCommentMoreReview.setTextColor(themeProvider.getDimmedColor(mActivity));
-		layoutBinding.sendCommentRootLayout3.setBackgroundColor(themeProvider.getIndicatorDrawable(mActivity));
-		layoutBinding.actionbar.setBackgroundColor(themeProvider.getIndicatorDrawable(mActivity));
+		layoutBinding.sendCommentRootLayout3.setBackgroundColor(themeProvider.getBackgroundColor(mActivity));
+		layoutBinding.actionbar.setBackgroundColor(themeProvider.getBackgroundColor(mActivity));
 		layoutBinding.sendCommentEditText.setTextColor(themeProvider.getDimmedColor(mActivity));
 		layoutBinding.sendCommentEditText.setHintTextColor(themeProvider.getCheckboxColor(mActivity));
 		if (themeProvider.id() == 2) {

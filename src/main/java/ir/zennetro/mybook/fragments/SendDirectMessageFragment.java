@@ -243,9 +243,9 @@ public class SendDirectMessageFragment extends Hilt_SendDirectMessageFragment {
         // May be called before the view exists or while detached; it does nothing then.
         if (binding != null && mActivity != null) {
             binding.bodyView.setBackgroundColor(themeResourceProvider.getSeekHeight(mActivity));
-            binding.statusText.setBackgroundColor(themeResourceProvider.getIndicatorDrawable(mActivity));
+            binding.statusText.setBackgroundColor(themeResourceProvider.getBackgroundColor(mActivity));
             binding.statusText.setTextColor(themeResourceProvider.getDimmedColor(mActivity));
-            binding.editText.setBackgroundColor(themeResourceProvider.getIndicatorDrawable(mActivity));
+            binding.editText.setBackgroundColor(themeResourceProvider.getBackgroundColor(mActivity));
             binding.editText.setTextColor(themeResourceProvider.getDimmedColor(mActivity));
             binding.editText.setHintTextColor(themeResourceProvider.getCheckboxColor(mActivity));
         }

@@ -202,7 +202,7 @@ public class SubscriptionFirstPageFragment extends Hilt_SubscriptionFirstPageFra
     }
 
     private void applyThemeToActionBar(SearchBarBinding binding, ThemeResourceProvider theme) {
-        binding.root.setBackgroundColor(theme.getIndicatorDrawable(requireContext()));
+        binding.root.setBackgroundColor(theme.getBackgroundColor(requireContext()));
         Drawable focusDrawable = theme.getFocusDrawable(requireContext());
         binding.searchBox.setBackground(focusDrawable);
         int dividerColorId = theme.getDividerColor(requireContext());

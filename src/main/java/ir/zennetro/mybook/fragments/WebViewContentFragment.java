@@ -90,6 +90,6 @@ public class WebViewContentFragment extends Hilt_WebViewContentFragment {
 
     @Override
     public void syncTheme(ThemeResourceProvider themeProvider) {
-        webview.setBackgroundColor(themeProvider.getIndicatorDrawable(mActivity));
+        webview.setBackgroundColor(themeProvider.getBackgroundColor(mActivity));
     }
 }

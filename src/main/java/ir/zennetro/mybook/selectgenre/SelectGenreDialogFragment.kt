@@ -321,7 +321,7 @@ class SelectGenreDialogFragment : Hilt_SelectGenreDialogFragment() {
             }
 
             registerInterestRoot.setBackgroundColor(
-                theme.getIndicatorDrawable(activity)
+                theme.getBackgroundColor(activity)
             )
 
             progressbar.setBarColor(theme.getSelectedColor(activity))

@@ -107,7 +107,7 @@ class NoConnectionDialogFragment : Hilt_NoConnectionDialogFragment() {
         // while the fragment is detached and activity is null.
         ThemeManager.applyTheme(activity as ThemeActivity)
 
-        root.setBackgroundColor(theme.getIndicatorDrawable(activity))
+        root.setBackgroundColor(theme.getBackgroundColor(activity))
         text.setTextColor(theme.getDimmedColor(activity))
         img.setImageDrawable(theme.getRatingDrawable(activity))
     }

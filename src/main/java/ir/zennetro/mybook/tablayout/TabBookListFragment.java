@@ -284,8 +284,8 @@ public class TabBookListFragment extends Hilt_TabBookListFragment implements Net
      */
     @Override
     public void syncTheme(ThemeResourceProvider themeProvider) {
-        root.setBackgroundColor(themeProvider.getIndicatorDrawable(mActivity));
-        indicator.setBackgroundColor(themeProvider.getIndicatorDrawable(mActivity));
+        root.setBackgroundColor(themeProvider.getBackgroundColor(mActivity));
+        indicator.setBackgroundColor(themeProvider.getBackgroundColor(mActivity));
         indicator.setTextColor(themeProvider.getCheckboxColor(mActivity));
         indicator.setTabTextColorSelected(themeProvider.getDimmedColor(mActivity));
         indicator.setDividerColor(themeProvider.getSeekHeight(mActivity));

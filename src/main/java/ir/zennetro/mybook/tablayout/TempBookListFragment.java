@@ -100,7 +100,7 @@ public class TempBookListFragment extends Hilt_TempBookListFragment {
         ViewUtils3.getGlideRequestManager(mActivity).load(img).into(arrow);
         refreshOfflineText = refreshView.findViewById(R.id.txtLibrary);
         refreshOfflineText.setTextColor(ThemeManager.getCurrentTheme().getCheckboxColor(mActivity));
-        refreshView.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(mActivity));
+        refreshView.setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(mActivity));
         refreshText = refreshView.findViewById(R.id.title);
         refreshText.setTextColor(ThemeManager.getCurrentTheme().getDimmedColor(mActivity));
         refresh = refreshView.findViewById(R.id.retry);

@@ -75,7 +75,7 @@ public final class ThemeLayout extends FrameLayout {
 
     public final void applyThemeColors(Context context) {
         themeFrame.setBackgroundColor(
-                ThemeManager.getCurrentTheme().getIndicatorDrawable(context)
+                ThemeManager.getCurrentTheme().getBackgroundColor(context)
         );
 
         lightLabel.setTextColor(

@@ -502,7 +502,7 @@ public final class SearchResultView extends FrameLayout {
             throw null;
         }
 
-        root.setBackgroundColor(themeCompat.getIndicatorDrawable(this.getContext()));
+        root.setBackgroundColor(themeCompat.getBackgroundColor(this.getContext()));
 
         ThemeResourceProvider themeCompat1 = this.appTheme;
         if (themeCompat1 == null) {
@@ -510,7 +510,7 @@ public final class SearchResultView extends FrameLayout {
             throw null;
         }
 
-        int backgroundColorValue = themeCompat1.getIndicatorDrawable(this.getContext());
+        int backgroundColorValue = themeCompat1.getBackgroundColor(this.getContext());
         binding.categoryList.setBackgroundColor(backgroundColorValue);
 
         /* suggestions */
@@ -521,7 +521,7 @@ public final class SearchResultView extends FrameLayout {
             throw null;
         }
 
-        int color = appTheme.getIndicatorDrawable(this.getContext());
+        int color = appTheme.getBackgroundColor(this.getContext());
         binding.suggestionList.setBackgroundColor(color);
 
         Context context = this.getContext();

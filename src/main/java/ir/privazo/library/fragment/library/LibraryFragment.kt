@@ -110,7 +110,7 @@ class LibraryFragment : Hilt_LibraryFragment(), LibraryListener {
                 })
             }
             ThemeManager.getThemeLiveData().observe(viewLifecycleOwner) { appTheme: ThemeResourceProvider ->
-                root.setBackgroundColor(appTheme.getIndicatorDrawable(context))
+                root.setBackgroundColor(appTheme.getBackgroundColor(context))
                 searchEditText.setHintTextColor(appTheme.getDimmedColor(context))
                 librarySearchBack.setColorFilter(appTheme.getIconColor(context))
                 librarySearchImg.setColorFilter(appTheme.getIconColor(context))
@@ -423,8 +423,8 @@ class LibraryFragment : Hilt_LibraryFragment(), LibraryListener {
                 getMActivity().refreshActionBar()
             }
             val appTheme = ThemeManager.getCurrentTheme()
-            logOutRoot.setBackgroundColor(appTheme.getIndicatorDrawable(context))
-            scrollView.setBackgroundColor(appTheme.getIndicatorDrawable(context))
+            logOutRoot.setBackgroundColor(appTheme.getBackgroundColor(context))
+            scrollView.setBackgroundColor(appTheme.getBackgroundColor(context))
             sample.background = appTheme.getButtonDrawable(context)
             sample.setTextColor(appTheme.getIconColor(context))
             igm.setColorFilter(appTheme.getIconColor(context))

@@ -215,7 +215,7 @@ public final class SubmittedCommentListFragment extends Hilt_SubmittedCommentLis
     }
 
     private final void initNoConnectionView(NoConnectionLayoutBinding clearCache) {
-        clearCache.getRoot().setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(getActivity()));
+        clearCache.getRoot().setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(getActivity()));
         int textColor = ThemeManager.getCurrentTheme().getTextColorPrimary(getActivity());
         clearCache.title.setTextColor(textColor);
         Drawable drawable = ThemeManager.getCurrentTheme().getRatingDrawable(getActivity());

@@ -187,7 +187,7 @@ public final class UnsubmittedCommentListFragment extends Hilt_UnsubmittedCommen
     }
 
     private final void initNoConnectionView(NoConnectionLayoutBinding binding) {
-        binding.getRoot().setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(this.getActivity()));
+        binding.getRoot().setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(this.getActivity()));
         int textColor = ThemeManager.getCurrentTheme().getTextColorPrimary(this.getActivity());
         binding.title.setTextColor(textColor);
         Drawable noConnectionIcon = ThemeManager.getCurrentTheme().getRatingDrawable(this.getActivity());

@@ -94,7 +94,7 @@ class InvitationHistoryFragment : Hilt_InvitationHistoryFragment<InvitationPrize
     }
 
     private fun configTotalPrize() {
-        binding.root.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(mActivity))
+        binding.root.setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(mActivity))
         // The view model hands back the invite link, and it is copied to the clipboard.
         viewModel.shareListener = { url ->
             AppUtils.copyToClipboard(mActivity, "Invite Friends", url)
@@ -188,7 +188,7 @@ class InvitationHistoryFragment : Hilt_InvitationHistoryFragment<InvitationPrize
         // Inflated with no parent and added as the centered view shown when the list is empty.
         itemBinding = LayoutBinding.inflate(inflater, null, false)
         ThemeManager.getCurrentTheme().run {
-            itemBinding.root.setBackgroundColor(this.getIndicatorDrawable(mActivity))
+            itemBinding.root.setBackgroundColor(this.getBackgroundColor(mActivity))
             itemBinding.imageView.setImageDrawable(this.getVersionDrawable(mActivity))
             itemBinding.textView.setTextColor(this.getTextColorPrimary(mActivity))
         }

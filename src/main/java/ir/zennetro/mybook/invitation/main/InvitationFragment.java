@@ -183,7 +183,7 @@ public final class InvitationFragment extends Hilt_InvitationFragment {
         FragmentInvitationBinding fragmentInvitationBinding3 = this.binding;
         fragmentInvitationBinding3.headerView.setBackgroundColor(appTheme.getSeekHeight(getMActivity()));
         FragmentInvitationBinding fragmentInvitationBinding4 = this.binding;
-        fragmentInvitationBinding4.tabLayout.setBackgroundColor(appTheme.getIndicatorDrawable(getMActivity()));
+        fragmentInvitationBinding4.tabLayout.setBackgroundColor(appTheme.getBackgroundColor(getMActivity()));
         FragmentInvitationBinding fragmentInvitationBinding2 = this.binding;
         fragmentInvitationBinding2.tabLayout.setTabTextColors(appTheme.getCheckboxColor(getMActivity()), appTheme.getDimmedColor(getMActivity()));
     }

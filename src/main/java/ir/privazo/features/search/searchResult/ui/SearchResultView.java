@@ -125,21 +125,21 @@ public final class SearchResultView extends FrameLayout {
         if (searchResultBinding != null) {
             View view = searchResultBinding.contentLayout;
             if (view != null) {
-                view.setBackgroundColor(themeResourceProvider.getIndicatorDrawable(getContext()));
+                view.setBackgroundColor(themeResourceProvider.getBackgroundColor(getContext()));
             }
         }
         SearchTabsBindingBase searchResultBinding2 = this.binding;
         if (searchResultBinding2 != null) {
             View view2 = searchResultBinding2.viewPager;
             if (view2 != null) {
-                view2.setBackgroundColor(themeResourceProvider.getIndicatorDrawable(getContext()));
+                view2.setBackgroundColor(themeResourceProvider.getBackgroundColor(getContext()));
             }
         }
         SearchTabsBindingBase searchResultBinding3 = this.binding;
         if (searchResultBinding3 != null) {
             View view3 = searchResultBinding3.tabStrip;
             if (view3 != null) {
-                view3.setBackgroundColor(themeResourceProvider.getIndicatorDrawable(getContext()));
+                view3.setBackgroundColor(themeResourceProvider.getBackgroundColor(getContext()));
             }
         }
         SearchTabsBindingBase searchResultBinding4 = this.binding;
@@ -175,14 +175,14 @@ public final class SearchResultView extends FrameLayout {
                 if (searchResultBinding8 != null) {
                     View emptyStateView2 = searchResultBinding8.emptyStateLayout;
                     if (emptyStateView2 != null) {
-                        emptyStateView2.setBackgroundColor(themeResourceProvider.getIndicatorDrawable(getContext()));
+                        emptyStateView2.setBackgroundColor(themeResourceProvider.getBackgroundColor(getContext()));
                     }
                 }
                 SearchTabsBindingBase searchResultBinding9 = this.binding;
                 if (searchResultBinding9 != null) {
                     View emptyContainer = searchResultBinding9.emptyContainer;
                     if (emptyContainer != null) {
-                        emptyContainer.setBackgroundColor(themeResourceProvider.getIndicatorDrawable(getContext()));
+                        emptyContainer.setBackgroundColor(themeResourceProvider.getBackgroundColor(getContext()));
                     }
                 }
                 View container = null;
@@ -194,7 +194,7 @@ public final class SearchResultView extends FrameLayout {
                     }
                 }
                 if (container != null) {
-                    container.setBackgroundColor(themeResourceProvider.getIndicatorDrawable(getContext()));
+                    container.setBackgroundColor(themeResourceProvider.getBackgroundColor(getContext()));
                 }
                 if (container != null) {
                     TextView titleView = (TextView) container.findViewById(R.id.title);
@@ -384,14 +384,14 @@ public final class SearchResultView extends FrameLayout {
         if (searchResultBinding2 != null) {
             View view = searchResultBinding2.emptyStateLayout;
             if (view != null) {
-                view.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(getContext()));
+                view.setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(getContext()));
             }
         }
         SearchTabsBindingBase searchResultBinding3 = this.binding;
         if (searchResultBinding3 != null) {
             View view2 = searchResultBinding3.emptyContainer;
             if (view2 != null) {
-                view2.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(getContext()));
+                view2.setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(getContext()));
             }
         }
 
@@ -459,7 +459,7 @@ public final class SearchResultView extends FrameLayout {
                     // The current theme is applied to the new layout here, because applyTheme only
                     // reaches it while emptyStateLayout is visible.
                     ThemeResourceProvider currentTheme = ThemeManager.getCurrentTheme();
-                    constraintLayout.setBackgroundColor(currentTheme.getIndicatorDrawable(getContext()));
+                    constraintLayout.setBackgroundColor(currentTheme.getBackgroundColor(getContext()));
                     textView.setTextColor(currentTheme.getTextColorPrimary(getContext()));
 
                     SearchTabsBindingBase searchResultBinding4 = this.binding;

@@ -200,13 +200,13 @@ public class SendQuoteFragment extends Hilt_SendQuoteFragment {
         // Only the theme whose id is 2 is recolored; every other theme keeps the colors set in the
         // layout.
         if (themeResourceProvider.id() == 2) {
-            this.layoutBinding.sendQuoteSwitchButtonPanel.setBackgroundColor(themeResourceProvider.getIndicatorDrawable(getActivity()));
+            this.layoutBinding.sendQuoteSwitchButtonPanel.setBackgroundColor(themeResourceProvider.getBackgroundColor(getActivity()));
             this.layoutBinding.dividerActionQoute.setBackgroundColor(themeResourceProvider.getSeekHeight(getActivity()));
-            this.layoutBinding.getRoot().setBackgroundColor(themeResourceProvider.getIndicatorDrawable(getActivity()));
-            this.layoutBinding.quoteRootView.setBackgroundColor(themeResourceProvider.getIndicatorDrawable(getActivity()));
+            this.layoutBinding.getRoot().setBackgroundColor(themeResourceProvider.getBackgroundColor(getActivity()));
+            this.layoutBinding.quoteRootView.setBackgroundColor(themeResourceProvider.getBackgroundColor(getActivity()));
             this.layoutBinding.quoteShareBtnText.setTextColor(themeResourceProvider.getDimmedColor(getActivity()));
             this.layoutBinding.quoteShareDesc.setBackgroundColor(themeResourceProvider.getCaptionColor(getActivity()));
-            this.layoutBinding.quoteDialogContainer.setBackgroundColor(themeResourceProvider.getIndicatorDrawable(getActivity()));
+            this.layoutBinding.quoteDialogContainer.setBackgroundColor(themeResourceProvider.getBackgroundColor(getActivity()));
             this.layoutBinding.quoteShareDesc.setTextColor(themeResourceProvider.getDimmedColor(getActivity()));
             this.layoutBinding.quoteShareDesc.setHintTextColor(themeResourceProvider.getSearchTint(getActivity()));
             this.layoutBinding.allowComments.setTextColor(themeResourceProvider.getDimmedColor(getActivity()));

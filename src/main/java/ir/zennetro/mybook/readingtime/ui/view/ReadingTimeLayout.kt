@@ -617,7 +617,7 @@ class ReadingTimeLayout : LinearLayout, RateDialogCallback {
             val noConnection = noConnectionBinding.root
             // The no-connection view is recolored only while it is a child of this layout.
             if (indexOfChild(noConnection) != -1) {
-                noConnection.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(context))
+                noConnection.setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(context))
                 noConnection.findViewById<ImageView>(androidx.media.R.id.icon)?.let {
                     it.setImageResource(ThemeManager.getCurrentTheme().getStatusBarColor())
                 }

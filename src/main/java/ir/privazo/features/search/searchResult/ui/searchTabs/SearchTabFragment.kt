@@ -712,11 +712,11 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
         // Any earlier no-item view is removed, so at most one is ever shown.
         binding?.frameNoItemView?.removeAllViews()
         binding?.frameNoItemView?.addView(noItemBinding.root as ConstraintLayout)
-        binding?.searchTabNoItemView?.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(context))
+        binding?.searchTabNoItemView?.setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(context))
 
-        binding?.frameNoItemView?.setBackgroundColor(ThemeManager.getCurrentTheme().getIndicatorDrawable(context))
+        binding?.frameNoItemView?.setBackgroundColor(ThemeManager.getCurrentTheme().getBackgroundColor(context))
         val ty = ThemeManager.getCurrentTheme()
-        (noItemBinding.container as ConstraintLayout).setBackgroundColor(ty.getIndicatorDrawable(context))
+        (noItemBinding.container as ConstraintLayout).setBackgroundColor(ty.getBackgroundColor(context))
         tvNoBook.setTextColor(ty.getDimmedColor(context))
     }
 
@@ -731,7 +731,7 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
 
         val ty = ThemeManager.getCurrentTheme()
 
-        (noNetworkConnectionBinding.roots as ConstraintLayout).setBackgroundColor(ty.getIndicatorDrawable(mActivity))
+        (noNetworkConnectionBinding.roots as ConstraintLayout).setBackgroundColor(ty.getBackgroundColor(mActivity))
         (noNetworkConnectionBinding.title as TextView).setTextColor(ty.getDimmedColor(mActivity))
         (noNetworkConnectionBinding.icon as ImageView).setImageDrawable(ty.getRatingDrawable(mActivity))
         (noNetworkConnectionBinding.txtLibrary as TextView).setTextColor(
@@ -1090,9 +1090,9 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
     override fun syncTheme(appTheme: ThemeResourceProvider) {
 
         if (isAdded) {
-            binding?.searchRCV?.setBackgroundColor(appTheme.getIndicatorDrawable(context))
+            binding?.searchRCV?.setBackgroundColor(appTheme.getBackgroundColor(context))
             searchResultAdapter?.notifyDataSetChanged()
-            binding?.topPanel?.setBackgroundColor(appTheme.getIndicatorDrawable(context))
+            binding?.topPanel?.setBackgroundColor(appTheme.getBackgroundColor(context))
             setSelectedFilter(searchTabViewModel.tabState.value.enabledFilterItems)
             binding?.sortBtn?.background = null
             binding?.sortBtnTitle?.setTextColor(appTheme.getDimmedColor(context))
@@ -1113,7 +1113,7 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
             binding?.searchFilter?.setLeftDrawable(d)
             binding?.sortBtnIcon?.visibility = View.VISIBLE
             binding?.sortBtnIcon?.setColorFilter(appTheme.getBorderWidth(context))
-            binding?.sortFilterLayout?.setBackgroundColor(appTheme.getIndicatorDrawable(context))
+            binding?.sortFilterLayout?.setBackgroundColor(appTheme.getBackgroundColor(context))
         }
     }
 
