@@ -129,7 +129,7 @@ public final class BannerListAdapter extends RecyclerView.Adapter {
                     itemHolder.subtitle = subtitleView;
 
                     ThemeResourceProvider resourceProvider = ThemeManager.getCurrentTheme();
-                    itemHolder.title.setTextColor(resourceProvider.getBorderWidth(layout.getContext()));
+                    itemHolder.title.setTextColor(resourceProvider.getForegroundColor(layout.getContext()));
                     itemHolder.subtitle.setTextColor(resourceProvider.getCheckboxColor(layout.getContext()));
                     return itemHolder;
                 }

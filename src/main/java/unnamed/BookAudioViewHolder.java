@@ -571,21 +571,21 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
         }
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         Context context = (Context) mainNavigationHost;
-        int textColor = theme.getBorderWidth(context);
+        int textColor = theme.getForegroundColor(context);
         binding.titleText.setTextColor(textColor);
-        binding.topView.priceText.setTextColor(theme.getBorderWidth(context));
-        binding.topView.oldPriceText.setTextColor(theme.getBorderWidth(context));
+        binding.topView.priceText.setTextColor(theme.getForegroundColor(context));
+        binding.topView.oldPriceText.setTextColor(theme.getForegroundColor(context));
         binding.topView.durationLabel.setBackgroundColor(theme.getSeekHeight(context));
         binding.topView.priceSeparator.setBackgroundColor(theme.getSeekHeight(context));
-        binding.topView.optionsIcon.setColorFilter(theme.getBorderWidth(context));
-        binding.topView.infoIcon.setColorFilter(theme.getBorderWidth(context));
+        binding.topView.optionsIcon.setColorFilter(theme.getForegroundColor(context));
+        binding.topView.infoIcon.setColorFilter(theme.getForegroundColor(context));
         // book is still null here, so this call depends on the guard in updateBookmarkIcon.
         updateBookmarkIcon();
-        binding.topView.ratingText.setTextColor(theme.getBorderWidth(context));
-        binding.topView.rateCountText.setTextColor(theme.getBorderWidth(context));
-        binding.topView.hoursText.setTextColor(theme.getBorderWidth(context));
+        binding.topView.ratingText.setTextColor(theme.getForegroundColor(context));
+        binding.topView.rateCountText.setTextColor(theme.getForegroundColor(context));
+        binding.topView.hoursText.setTextColor(theme.getForegroundColor(context));
         binding.topView.minutesText.setTextColor(theme.getHeaderHeight(context));
-        DrawableCompat.setTint(DrawableCompat.wrap(binding.topView.ratingBar.getProgressDrawable()), theme.getBorderWidth(context));
+        DrawableCompat.setTint(DrawableCompat.wrap(binding.topView.ratingBar.getProgressDrawable()), theme.getForegroundColor(context));
         binding.priceTitle.setTextColor(theme.getCheckboxColor(context));
         binding.correspondingEmptyView.setBackgroundColor(theme.getSeekHeight(context));
         // Only progress-bar rows and the layout_corresponding row are tinted. Other children are

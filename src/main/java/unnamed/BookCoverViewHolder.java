@@ -29,7 +29,7 @@ public final class BookCoverViewHolder extends InflatingViewHolder implements Vi
         ThemeResourceProvider colors = ThemeManager.getCurrentTheme();
         // The host must also be a Context, or this cast throws ClassCastException.
         Context hostContext = (Context) discovery;
-        this.titleView.setTextColor(colors.getBorderWidth(hostContext));
+        this.titleView.setTextColor(colors.getForegroundColor(hostContext));
         this.authorView.setTextColor(colors.getHeaderHeight(hostContext));
         // The cover's parent must be a LinearLayout for this cast to hold.
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) coverImage.getLayoutParams();

@@ -56,7 +56,7 @@ public final class BookDetailsActionBarPresenter implements View.OnAttachStateCh
         this.binding.getRoot().addOnAttachStateChangeListener(this);
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         this.binding.bookDetailsActionBarBg.setBackgroundColor(theme.getBackgroundColor((Context) mainNavigationHost));
-        this.binding.bookDetailsActionBarTitle.setTextColor(theme.getBorderWidth((Context) mainNavigationHost));
+        this.binding.bookDetailsActionBarTitle.setTextColor(theme.getForegroundColor((Context) mainNavigationHost));
     }
 
     /** Replaces the server copy of the book with the stored one, if present, and refreshes the price. */

@@ -56,10 +56,10 @@ public final class ClassicBookViewHolder extends RecyclerView.ViewHolder impleme
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         Context context = (Context) handler;
 
-        this.titleView.setTextColor(theme.getBorderWidth(context));
+        this.titleView.setTextColor(theme.getForegroundColor(context));
         this.authorView.setTextColor(theme.getCheckboxColor(context));
 
-        this.priceView.setTextColor(theme.getBorderWidth(context));
+        this.priceView.setTextColor(theme.getForegroundColor(context));
         this.priceView.setBackground(theme.getUnderlineDrawable(context));
         this.oldPriceView.setTextColor(theme.getHeaderHeight(context));
 

@@ -646,7 +646,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final int getBorderWidth(Context context) {
+   public final int getForegroundColor(Context context) {
       return -16777216;
    }
 

@@ -99,7 +99,7 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
 
         Drawable progress = ratingBar.getProgressDrawable();
         Drawable wrapped = DrawableCompat.wrap(progress);
-        DrawableCompat.setTint(wrapped, res.getBorderWidth(context));
+        DrawableCompat.setTint(wrapped, res.getForegroundColor(context));
 
         editIcon.setColorFilter(res.getDimmedColor(context));
         this.deleteIcon.setColorFilter(res.getDimmedColor(context));
@@ -384,7 +384,7 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
             this.nicknameView.setTextColor(ContextCompat.getColor(this.context, R.color.green));
             this.verifiedIcon.setVisibility(View.VISIBLE);
         } else {
-            this.nicknameView.setTextColor(ThemeManager.getCurrentTheme().getBorderWidth(this.context));
+            this.nicknameView.setTextColor(ThemeManager.getCurrentTheme().getForegroundColor(this.context));
             this.verifiedIcon.setVisibility(View.GONE);
         }
 

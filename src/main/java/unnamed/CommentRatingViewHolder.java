@@ -73,7 +73,7 @@ public final class CommentRatingViewHolder extends InflaterViewHolder implements
         Context context = (Context) navigator1;
         container.setBackgroundColor(themeManager.getCaptionColor(context));
 
-        username.setTextColor(themeManager.getBorderWidth(context));
+        username.setTextColor(themeManager.getForegroundColor(context));
         Drawable ratingProgressDrawable = DrawableCompat.wrap(ratingBar.getProgressDrawable());
         DrawableCompat.setTint(ratingProgressDrawable, themeManager.getLinkColor(context));
 

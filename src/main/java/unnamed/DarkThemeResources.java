@@ -551,7 +551,7 @@ public final class DarkThemeResources implements ThemeResourceProvider {
    * Returns a resolved color, not a width.
    */
   @Override
-  public final int getBorderWidth(Context context) {
+  public final int getForegroundColor(Context context) {
     return ContextCompat.getColor(context, R.color.white);
   }
 

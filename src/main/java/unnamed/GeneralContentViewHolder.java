@@ -46,10 +46,10 @@ public final class GeneralContentViewHolder extends InflatingViewHolder {
         // does not recolor this holder. The presenter is cast to Context, so it must be one or the
         // cast throws.
         ThemeResourceProvider themeProvider = ThemeManager.getCurrentTheme();
-        titleView.setTextColor(themeProvider.getBorderWidth((Context) presenter));
+        titleView.setTextColor(themeProvider.getForegroundColor((Context) presenter));
         descriptionView.setTextColor(themeProvider.getCheckboxColor((Context) presenter));
         callToActionView.setBackground(themeProvider.getUnderlineDrawable((Context) presenter));
-        callToActionView.setTextColor(themeProvider.getBorderWidth((Context) presenter));
+        callToActionView.setTextColor(themeProvider.getForegroundColor((Context) presenter));
 
         // Makes the row itself clickable.
         itemView.setClickable(true);

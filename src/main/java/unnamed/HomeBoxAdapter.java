@@ -1213,10 +1213,10 @@ public class HomeBoxAdapter {
                                 headerHolder.binding = binding;
                                 linearLayout.setClickable(true);
                                 ThemeResourceProvider currentTheme7 = ThemeManager.getCurrentTheme();
-                                titleView2.setTextColor(currentTheme7.getBorderWidth(activity));
+                                titleView2.setTextColor(currentTheme7.getForegroundColor(activity));
                                 subtitleView.setTextColor(currentTheme7.getCheckboxColor(activity));
                                 descriptionView.setTextColor(currentTheme7.getCheckboxColor(activity));
-                                callToActionView.setTextColor(currentTheme7.getBorderWidth(activity));
+                                callToActionView.setTextColor(currentTheme7.getForegroundColor(activity));
                                 callToActionView.setBackground(currentTheme7.getUnderlineDrawable(activity));
                                 // This break leaves the switch from inside the nested ifs. Any
                                 // path that does not reach it falls through to the throw.
@@ -1249,12 +1249,12 @@ public class HomeBoxAdapter {
                 view9.statusView = statusView;
                 ThemeResourceProvider currentTheme2 = ThemeManager.getCurrentTheme();
                 rootView.setBackground(currentTheme2.getBackgroundDrawable(activity));
-                titleView.setTextColor(currentTheme2.getBorderWidth(activity));
+                titleView.setTextColor(currentTheme2.getForegroundColor(activity));
                 authorView.setTextColor(currentTheme2.getCheckboxColor(activity));
-                rateCountView.setTextColor(currentTheme2.getBorderWidth(activity));
-                DrawableCompat.setTint(DrawableCompat.wrap(ratingBar.getProgressDrawable()), currentTheme2.getBorderWidth(activity));
+                rateCountView.setTextColor(currentTheme2.getForegroundColor(activity));
+                DrawableCompat.setTint(DrawableCompat.wrap(ratingBar.getProgressDrawable()), currentTheme2.getForegroundColor(activity));
                 descriptionView.setTextColor(currentTheme2.getCheckboxColor(activity));
-                labelView.setTextColor(currentTheme2.getBorderWidth(activity));
+                labelView.setTextColor(currentTheme2.getForegroundColor(activity));
                 labelView.setBackground(currentTheme2.getUnderlineDrawable(activity));
                 statusView.setTextColor(currentTheme2.getCheckboxColor(activity));
                 rootView.setClickable(true);

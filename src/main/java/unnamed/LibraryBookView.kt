@@ -167,7 +167,7 @@ class LibraryBookView(
         footerBinding.thumbImage.setColorFilter(themeManager.getAvatarColor(context))
         footerBinding.coverImage.setColorFilter(themeManager.getTooltipColor(context))
         footerBinding.subtitleView.setTextColor(themeManager.getDimmedColor(context))
-        footerBinding.titleView.setTextColor(themeManager.getBorderWidth(context))
+        footerBinding.titleView.setTextColor(themeManager.getForegroundColor(context))
         footerBinding.titleView.background = themeManager.getUnderlineDrawable(context)
 
     }

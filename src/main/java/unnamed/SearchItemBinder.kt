@@ -53,7 +53,7 @@ class SearchItemBinder(
               // term!! cannot fail here because start is -1 whenever term is null. Example: title
               // "abcdef" with term "cd" colors indices 2 to 4.
               span.setSpan(
-                ForegroundColorSpan(ThemeManager.getCurrentTheme().getBorderWidth(context)),
+                ForegroundColorSpan(ThemeManager.getCurrentTheme().getForegroundColor(context)),
                 start,
                 start + term!!.length,
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE
@@ -138,7 +138,7 @@ class SearchItemBinder(
               // highlight the searched term inside the title
               val span = SpannableStringBuilder(text)
               span.setSpan(
-                ForegroundColorSpan(ThemeManager.getCurrentTheme().getBorderWidth(context)),
+                ForegroundColorSpan(ThemeManager.getCurrentTheme().getForegroundColor(context)),
                 start,
                 start + term!!.length,
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE

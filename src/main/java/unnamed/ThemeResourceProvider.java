@@ -281,7 +281,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     int getPlayerBackgroundColor(final Context activity);
 
-    int getBorderWidth(final Context context);
+    int getForegroundColor(final Context context);
 
     int getSeekHeight(final Context context);
 

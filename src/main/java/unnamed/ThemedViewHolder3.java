@@ -26,7 +26,7 @@ public final class ThemedViewHolder3 extends RecyclerView.ViewHolder {
         firstPageHeaderBinding.primaryIcon.setColorFilter(r.getDimmedColor(context));
         firstPageHeaderBinding.titleText.setTextColor(r.getHeaderHeight(context));
         firstPageHeaderBinding.subtitleText.setTextColor(r.getDimmedColor(context));
-        firstPageHeaderBinding.accentIcon.setColorFilter(r.getBorderWidth(context));
+        firstPageHeaderBinding.accentIcon.setColorFilter(r.getForegroundColor(context));
         firstPageHeaderBinding.secondaryIcon.setColorFilter(r.getDimmedColor(context));
         firstPageHeaderBinding.tertiaryIcon.setColorFilter(r.getDimmedColor(context));
         firstPageHeaderBinding.headerPanel.setBackground(r.getCardBackground(context));

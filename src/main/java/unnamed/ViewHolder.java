@@ -33,8 +33,8 @@ public final class ViewHolder extends RecyclerView.ViewHolder implements View.On
         // holders that already exist.
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
         this.titleView.setTextColor(theme.getHeaderHeight((Context)adapter.navigationHost));
-        this.centerTextView.setTextColor(theme.getBorderWidth((Context)adapter.navigationHost));
-        this.bottomTextView.setTextColor(theme.getBorderWidth((Context)adapter.navigationHost));
+        this.centerTextView.setTextColor(theme.getForegroundColor((Context)adapter.navigationHost));
+        this.bottomTextView.setTextColor(theme.getForegroundColor((Context)adapter.navigationHost));
     }
 
     @Override  // android.view.View$OnClickListener

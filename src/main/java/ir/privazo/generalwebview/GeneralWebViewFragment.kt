@@ -146,7 +146,7 @@ open class GeneralWebViewFragment : Hilt_GeneralWebViewFragment(), BrowserAction
             )
             actionbar.searchImg.setColorFilter(theme.getDimmedColor(context))
             actionbar.searchImg.background = theme.getPaletteDrawable(context)
-            actionbar.titleView.setTextColor(theme.getBorderWidth(context))
+            actionbar.titleView.setTextColor(theme.getForegroundColor(context))
 
             return layout
         }

@@ -869,7 +869,7 @@ public abstract class MservicesActivity extends ThemeActivity {
 
         actionBar.setBackgroundColor(current.getBackgroundColor(actionBar.context));
         actionBar.backButton.setColorFilter(current.getSnackbarColor(actionBar.context));
-        actionBar.titleView.setTextColor(current.getBorderWidth(actionBar.context));
+        actionBar.titleView.setTextColor(current.getForegroundColor(actionBar.context));
         actionBar.dividerView.setBackgroundColor(current.getSeekHeight(actionBar.context));
 
         // The wheel is recoloured only once the progress dialog has been built; startProgress

@@ -469,7 +469,7 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
         if (convertView == null) {
             View footerView = inflater.inflate(R.layout.item_price, null, false);
             footer = ItemPriceBinding.bind(footerView);
-            int priceColor = ThemeManager.getCurrentTheme().getBorderWidth(mActivity);
+            int priceColor = ThemeManager.getCurrentTheme().getForegroundColor(mActivity);
             TextView price = footer.bookCoverPrice;
             price.setTextColor(priceColor);
             price.setBackground(ThemeManager.getCurrentTheme().getUnderlineDrawable(mActivity));
@@ -517,7 +517,7 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
                 int color =
                         !AppUtils.isNullOrEmpty(bookInfo.book.getPriceColor()) ?
                                 AppUtils.parseColorOrDefault(bookInfo.book.getPriceColor()) :
-                                ThemeManager.getCurrentTheme().getBorderWidth(mActivity);
+                                ThemeManager.getCurrentTheme().getForegroundColor(mActivity);
                 int textSize =
                         (int) mActivity
                                 .getResources()
@@ -529,7 +529,7 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
                 int color =
                         !AppUtils.isNullOrEmpty(bookInfo.book.getPriceColor()) ?
                                 AppUtils.parseColorOrDefault(bookInfo.book.getPriceColor()) :
-                                ThemeManager.getCurrentTheme().getBorderWidth(mActivity);
+                                ThemeManager.getCurrentTheme().getForegroundColor(mActivity);
                 int textSize =
                         (int) mActivity
                                 .getResources()
@@ -547,7 +547,7 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
                 int color2 =
                         !AppUtils.isNullOrEmpty(bookInfo.book.getPriceColor()) ?
                                 AppUtils.parseColorOrDefault(bookInfo.book.getPriceColor()) :
-                                ThemeManager.getCurrentTheme().getBorderWidth(mActivity);
+                                ThemeManager.getCurrentTheme().getForegroundColor(mActivity);
                 // The currency unit uses text_size_mini in restricted mode and text_size_micro
                 // otherwise.
                 int textSize3 = restrictedUtiles.isRestricted() ?
@@ -788,8 +788,8 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
     public void syncTheme(ThemeResourceProvider themeManager) {
         if (sortBtn != null) {
             sortBtn.setBackground(themeManager.getCardBackground(mActivity));
-            sortBtnTitle.setTextColor(themeManager.getBorderWidth(mActivity));
-            sortBtnImage.setColorFilter(themeManager.getBorderWidth(mActivity));
+            sortBtnTitle.setTextColor(themeManager.getForegroundColor(mActivity));
+            sortBtnImage.setColorFilter(themeManager.getForegroundColor(mActivity));
         }
     }
 

@@ -393,7 +393,7 @@ public class CommentsListFragment extends Hilt_CommentsListFragment<BookComment>
             if (themeId.id() == 2) {
                 DrawableCompat.setTint(
                         DrawableCompat.wrap(ratingBarComment.getProgressDrawable()),
-                        themeId.getBorderWidth(mActivity)
+                        themeId.getForegroundColor(mActivity)
                 );
             } else {
                 DrawableCompat.setTintList(

@@ -1046,9 +1046,9 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 			DrawableCompat.setTintList(DrawableCompat.wrap(layoutBinding.sendCommentRatingBarSmall.getProgressDrawable()), null);
 			DrawableCompat.setTintList(DrawableCompat.wrap(layoutBinding.sendCommentRatingBar.getProgressDrawable()), null);
 		} else {
-			DrawableCompat.setTint(DrawableCompat.wrap(layoutBinding.sendCommentRatingBarBig.getProgressDrawable()), themeProvider.getBorderWidth(mActivity));
-			DrawableCompat.setTint(DrawableCompat.wrap(layoutBinding.sendCommentRatingBarSmall.getProgressDrawable()), themeProvider.getBorderWidth(mActivity));
-			DrawableCompat.setTint(DrawableCompat.wrap(layoutBinding.sendCommentRatingBar.getProgressDrawable()), themeProvider.getBorderWidth(mActivity));
+			DrawableCompat.setTint(DrawableCompat.wrap(layoutBinding.sendCommentRatingBarBig.getProgressDrawable()), themeProvider.getForegroundColor(mActivity));
+			DrawableCompat.setTint(DrawableCompat.wrap(layoutBinding.sendCommentRatingBarSmall.getProgressDrawable()), themeProvider.getForegroundColor(mActivity));
+			DrawableCompat.setTint(DrawableCompat.wrap(layoutBinding.sendCommentRatingBar.getProgressDrawable()), themeProvider.getForegroundColor(mActivity));
 		}
 	}
 

@@ -311,7 +311,7 @@ class SelectGenreDialogFragment : Hilt_SelectGenreDialogFragment() {
 
             with(actionBar1) {
                 actionBarRightArrow.setColorFilter(theme.getSnackbarColor(activity))
-                actionBarTitle.setTextColor(theme.getBorderWidth(activity))
+                actionBarTitle.setTextColor(theme.getForegroundColor(activity))
             }
 
             with(actionBar2) {

@@ -291,10 +291,10 @@ public class TabBookListFragment extends Hilt_TabBookListFragment implements Net
         indicator.setDividerColor(themeProvider.getSeekHeight(mActivity));
         if (sortBtn != null) {
             sortBtn.setBackground(themeProvider.getCardBackground(mActivity));
-            sortBtnTitle.setTextColor(themeProvider.getBorderWidth(mActivity));
-            sortBtnImage.setColorFilter(themeProvider.getBorderWidth(mActivity));
-            rowIcon.setColorFilter(themeProvider.getBorderWidth(mActivity));
-            cellIcon.setColorFilter(themeProvider.getBorderWidth(mActivity));
+            sortBtnTitle.setTextColor(themeProvider.getForegroundColor(mActivity));
+            sortBtnImage.setColorFilter(themeProvider.getForegroundColor(mActivity));
+            rowIcon.setColorFilter(themeProvider.getForegroundColor(mActivity));
+            cellIcon.setColorFilter(themeProvider.getForegroundColor(mActivity));
             divider.setBackgroundColor(themeProvider.getSeekHeight(mActivity));
         }
     }

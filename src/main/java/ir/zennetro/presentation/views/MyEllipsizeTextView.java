@@ -40,7 +40,7 @@ public class MyEllipsizeTextView extends EllipsizeTextView {
 
         // -1 means no color was given, so the theme's color is used.
         if (ellipsisColor == -1)
-            ellipsisColor = ThemeManager.getCurrentTheme().getBorderWidth(context);
+            ellipsisColor = ThemeManager.getCurrentTheme().getForegroundColor(context);
 
         updateEllipsisText();
     }

@@ -1112,7 +1112,7 @@ class SearchTabFragment : Hilt_SearchTabFragment() {
             }
             binding?.searchFilter?.setLeftDrawable(d)
             binding?.sortBtnIcon?.visibility = View.VISIBLE
-            binding?.sortBtnIcon?.setColorFilter(appTheme.getBorderWidth(context))
+            binding?.sortBtnIcon?.setColorFilter(appTheme.getForegroundColor(context))
             binding?.sortFilterLayout?.setBackgroundColor(appTheme.getBackgroundColor(context))
         }
     }
