@@ -211,7 +211,7 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
                     View divider = new View(getActivity());
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.height_divider));
                     divider.setLayoutParams(params);
-                    divider.setBackgroundColor(ThemeManager.getCurrentTheme().getSeekHeight(getActivity()));
+                    divider.setBackgroundColor(ThemeManager.getCurrentTheme().getDividerLineColor(getActivity()));
                     itemsContainer.addView(divider);
                 }
                 View itemView = inflater.inflate(R.layout.item_bottomsheet, container, false);
@@ -287,7 +287,7 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
 
         title.setText(headerViewTitle);
         title.setTextColor(ThemeManager.getCurrentTheme().getHeaderTitleColor(activity));
-        divider.setBackgroundColor(ThemeManager.getCurrentTheme().getSeekHeight(activity));
+        divider.setBackgroundColor(ThemeManager.getCurrentTheme().getDividerLineColor(activity));
         return view;
     }
 

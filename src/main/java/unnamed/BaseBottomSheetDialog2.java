@@ -73,7 +73,7 @@ public abstract class  BaseBottomSheetDialog2 extends com.google.android.materia
     public View onCreateDivider(LayoutInflater inflater, @Nullable ViewGroup container) {
         divider = new View(getActivity());
         divider.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.height_divider)));
-        divider.setBackgroundColor(ThemeManager.getCurrentTheme().getSeekHeight(getActivity()));
+        divider.setBackgroundColor(ThemeManager.getCurrentTheme().getDividerLineColor(getActivity()));
         return divider;
     }
     public View onCreateHeaderView(LayoutInflater inflater, @Nullable ViewGroup container) {
@@ -94,7 +94,7 @@ public abstract class  BaseBottomSheetDialog2 extends com.google.android.materia
         headerTitle.setTextColor(ThemeManager.getCurrentTheme()
                 .getHeaderTitleColor(getContext()));
         headerDivider.setBackgroundColor(ThemeManager.getCurrentTheme()
-                .getSeekHeight(getContext()));
+                .getDividerLineColor(getContext()));
         return headerView;
     }
     @Nullable

@@ -575,8 +575,8 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
         binding.titleText.setTextColor(textColor);
         binding.topView.priceText.setTextColor(theme.getForegroundColor(context));
         binding.topView.oldPriceText.setTextColor(theme.getForegroundColor(context));
-        binding.topView.durationLabel.setBackgroundColor(theme.getSeekHeight(context));
-        binding.topView.priceSeparator.setBackgroundColor(theme.getSeekHeight(context));
+        binding.topView.durationLabel.setBackgroundColor(theme.getDividerLineColor(context));
+        binding.topView.priceSeparator.setBackgroundColor(theme.getDividerLineColor(context));
         binding.topView.optionsIcon.setColorFilter(theme.getForegroundColor(context));
         binding.topView.infoIcon.setColorFilter(theme.getForegroundColor(context));
         // book is still null here, so this call depends on the guard in updateBookmarkIcon.
@@ -587,7 +587,7 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
         binding.topView.minutesText.setTextColor(theme.getHeaderHeight(context));
         DrawableCompat.setTint(DrawableCompat.wrap(binding.topView.ratingBar.getProgressDrawable()), theme.getForegroundColor(context));
         binding.priceTitle.setTextColor(theme.getCheckboxColor(context));
-        binding.correspondingEmptyView.setBackgroundColor(theme.getSeekHeight(context));
+        binding.correspondingEmptyView.setBackgroundColor(theme.getDividerLineColor(context));
         // Only progress-bar rows and the layout_corresponding row are tinted. Other children are
         // left unchanged.
         for (int i = 0; i < binding.correspondingContainer.getChildCount(); ++i) {

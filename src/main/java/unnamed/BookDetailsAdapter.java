@@ -670,7 +670,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                             int dividerHeight = activity.getResources()
                                     .getDimensionPixelSize(R.dimen.height_divider);
                             topDivider.setLayoutParams(new LinearLayout.LayoutParams(-1, dividerHeight));
-                            topDivider.setBackgroundColor(ThemeManager.getCurrentTheme().getSeekHeight(context));
+                            topDivider.setBackgroundColor(ThemeManager.getCurrentTheme().getDividerLineColor(context));
                             correspondingContainer.addView(topDivider);
                             // The empty view is hidden only when at least one row is added.
                             // Otherwise it is shown.
@@ -692,7 +692,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                         int dividerHeight = activity.getResources()
                                 .getDimensionPixelSize(R.dimen.height_divider);
                         bottomDivider.setLayoutParams(new LinearLayout.LayoutParams(-1, dividerHeight));
-                        bottomDivider.setBackgroundColor(ThemeManager.getCurrentTheme().getSeekHeight(context));
+                        bottomDivider.setBackgroundColor(ThemeManager.getCurrentTheme().getDividerLineColor(context));
                         correspondingContainer.addView(bottomDivider);
                     }
                 } else {
@@ -844,7 +844,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                         int dividerHeight = activity.getResources()
                                 .getDimensionPixelSize(R.dimen.height_divider);
                         topDivider.setLayoutParams(new LinearLayout.LayoutParams(-1, dividerHeight));
-                        topDivider.setBackgroundColor(ThemeManager.getCurrentTheme().getSeekHeight(context));
+                        topDivider.setBackgroundColor(ThemeManager.getCurrentTheme().getDividerLineColor(context));
                         correspondingContainer.addView(topDivider);
                         correspondingEmptyView.setVisibility(View.GONE);
                     }
@@ -864,7 +864,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                     int dividerHeight = activity.getResources()
                             .getDimensionPixelSize(R.dimen.height_divider);
                     bottomDivider.setLayoutParams(new LinearLayout.LayoutParams(-1, dividerHeight));
-                    bottomDivider.setBackgroundColor(ThemeManager.getCurrentTheme().getSeekHeight(context));
+                    bottomDivider.setBackgroundColor(ThemeManager.getCurrentTheme().getDividerLineColor(context));
                     correspondingContainer.addView(bottomDivider);
                 }
             } else {
@@ -937,7 +937,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                     Context context = (Context) mainNavigationHost;
                     descriptionText.setTextColor(themeProvider.getFooterColor(context));
                     descriptionText.setEllipsizeColor(context.getResources().getColor(R.color.green));
-                    divider.setBackgroundColor(themeProvider.getSeekHeight(context));
+                    divider.setBackgroundColor(themeProvider.getDividerLineColor(context));
                     return articleViewHolder;
                 }
                 // Metadata strip holder. It holds a horizontal list whose adapter is filled during
@@ -969,7 +969,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                     recyclerView.addItemDecoration(decoration);
                     recyclerView.addOnScrollListener(new TagsEndScrollListener(metadataViewHolder));
                     recyclerView.setAdapter(metadataViewHolder.rowAdapter = new MetadataRowAdapter(mainNavigationHost));
-                    divider.setBackgroundColor(ThemeManager.getCurrentTheme().getSeekHeight(context));
+                    divider.setBackgroundColor(ThemeManager.getCurrentTheme().getDividerLineColor(context));
                     return metadataViewHolder;
                 }
                 case 22:

@@ -273,7 +273,7 @@ public final class CategoriesAdapter extends BaseAdapter {
                     viewHolder.titleView.setTextColor(poolConsumerFactory.getDimmedColor(context));
                     viewHolder.closeIcon.setColorFilter(poolConsumerFactory.getDimmedColor(context));
                     viewHolder.iconView.setColorFilter(poolConsumerFactory.getDimmedColor(context));
-                    viewHolder.footerView.setBackgroundColor(poolConsumerFactory.getSeekHeight(context));
+                    viewHolder.footerView.setBackgroundColor(poolConsumerFactory.getDividerLineColor(context));
                     viewHolder.headerView.setBackgroundColor(poolConsumerFactory.getBackgroundColor(context));
                     convertView.setTag(viewHolder);
                 }

@@ -541,7 +541,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final int getSeekHeight(Context context) {
+   public final int getDividerLineColor(Context context) {
       return ContextCompat.getColor(context, color.divider);
    }
 

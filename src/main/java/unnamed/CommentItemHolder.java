@@ -109,7 +109,7 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
         replyIcon.setColorFilter(res.getDimmedColor(context));
         replyCountView.setTextColor(res.getHeaderHeight(context));
         gradientView.setBackground(res.getIconDrawable(context));
-        divider.setBackgroundColor(res.getSeekHeight(context));
+        divider.setBackgroundColor(res.getDividerLineColor(context));
 
         if (displayMode == 2 || displayMode == 3) {
             // Background overrides run before the per-mode layout changes below.

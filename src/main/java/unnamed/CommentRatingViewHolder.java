@@ -83,7 +83,7 @@ public final class CommentRatingViewHolder extends InflaterViewHolder implements
             textView.setTextColor(themeManager.getLinkColor(context));
         }
 
-        divider.setBackgroundColor(themeManager.getSeekHeight(context));
+        divider.setBackgroundColor(themeManager.getDividerLineColor(context));
     }
 
     /**

@@ -625,7 +625,7 @@ public final class DarkThemeResources implements ThemeResourceProvider {
    * Returns a resolved color, not a height.
    */
   @Override
-  public final int getSeekHeight(Context context) {
+  public final int getDividerLineColor(Context context) {
     return ContextCompat.getColor(context, R.color.divider_night);
   }
 

@@ -1165,7 +1165,7 @@ public class HomeBoxAdapter {
                 ButterKnife.inject(holder, view);
                 // The divider color is taken once, at creation, from the theme current at that
                 // time.
-                view.setBackgroundColor(ThemeManager.getCurrentTheme().getSeekHeight(view.getContext()));
+                view.setBackgroundColor(ThemeManager.getCurrentTheme().getDividerLineColor(view.getContext()));
                 view.setClickable(true);
                 break;
             }
@@ -1285,7 +1285,7 @@ public class HomeBoxAdapter {
                 View dividerView = rowHolder.dividerView = itemView.findViewById(R.id.row_book_divider);
                 ThemeResourceProvider currentTheme = ThemeManager.getCurrentTheme();
                 titleView.setTextColor(currentTheme.getDimmedColor(activity));
-                dividerView.setBackgroundColor(currentTheme.getSeekHeight(activity));
+                dividerView.setBackgroundColor(currentTheme.getDividerLineColor(activity));
                 itemView.setBackground(currentTheme.getHeaderDrawable(activity));
                 break;
             }

@@ -117,7 +117,7 @@ public final class QuoteViewHolder extends InflatingViewHolder implements Visibi
       this.shareButton.setColorFilter(theme.getCheckboxColor(activity));
       replyButton.setColorFilter(theme.getCheckboxColor(activity));
       this.reportButton.setColorFilter(theme.getCheckboxColor(activity));
-      this.divider.setBackgroundColor(theme.getSeekHeight(activity));
+      this.divider.setBackgroundColor(theme.getDividerLineColor(activity));
       this.userComment.setTextColor(theme.getDimmedColor(activity));
       this.reportCommentButton.setTextColor(theme.getCheckboxColor(activity));
       // The switch below and this check use StringBuilderUtils.minusOne(viewType), while later

@@ -384,7 +384,7 @@ class SearchBookViewHolder : BindingViewHolder {
                 val binding = this.binding as BookRowBinding
                 binding.background.setBackgroundColor(theme.getBackgroundColor(context))
                 binding.bookTitle.setTextColor(theme.getDimmedColor(context))
-                binding.divider.setBackgroundColor(theme.getSeekHeight(context))
+                binding.divider.setBackgroundColor(theme.getDividerLineColor(context))
                 // SRC_IN keeps the icon's shape (its alpha) and replaces its color with the dimmed
                 // color.
                 val filter = PorterDuffColorFilter(
@@ -402,7 +402,7 @@ class SearchBookViewHolder : BindingViewHolder {
                 val binding = this.binding as BookItemBindingBase
                 binding.background.setBackgroundColor(theme.getBackgroundColor(context))
                 binding.bookTitle.setTextColor(theme.getDimmedColor(context))
-                binding.divider.setBackgroundColor(theme.getSeekHeight(context))
+                binding.divider.setBackgroundColor(theme.getDividerLineColor(context))
             }
         }
     }

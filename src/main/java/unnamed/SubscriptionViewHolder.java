@@ -170,7 +170,7 @@ public final class SubscriptionViewHolder extends InflatingViewHolder {
             headerView.setVisibility(View.VISIBLE);
             Context context = (Context) activity;
             headerView.setBackgroundColor(theme.getTagColor(context));
-            binding.rootView.setBackgroundColor(theme.getSeekHeight(context));
+            binding.rootView.setBackgroundColor(theme.getDividerLineColor(context));
 
             String booksCount = String.valueOf(subscription.subscriptionBooksCount);
             String formattedMessage = container.getResources().getString(R.string.infinity_books);
@@ -203,7 +203,7 @@ public final class SubscriptionViewHolder extends InflatingViewHolder {
             ((LinearLayout) container).removeAllViews();
             View rootView = binding.rootView;
             Context context = (Context) activity;
-            rootView.setBackgroundColor(theme.getSeekHeight(context));
+            rootView.setBackgroundColor(theme.getDividerLineColor(context));
 
             state = this.subscription.deskState;
             TextView tertiaryText = binding.tertiaryText;

@@ -283,7 +283,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     int getForegroundColor(final Context context);
 
-    int getSeekHeight(final Context context);
+    int getDividerLineColor(final Context context);
 
     int getIconTint(final Context context);
 

@@ -870,7 +870,7 @@ public abstract class MservicesActivity extends ThemeActivity {
         actionBar.setBackgroundColor(current.getBackgroundColor(actionBar.context));
         actionBar.backButton.setColorFilter(current.getSnackbarColor(actionBar.context));
         actionBar.titleView.setTextColor(current.getForegroundColor(actionBar.context));
-        actionBar.dividerView.setBackgroundColor(current.getSeekHeight(actionBar.context));
+        actionBar.dividerView.setBackgroundColor(current.getDividerLineColor(actionBar.context));
 
         // The wheel is recoloured only once the progress dialog has been built; startProgress
         // colours it on creation.

@@ -239,7 +239,7 @@ public abstract class BaseRegisterActivity extends BaseActivity {
         ThemeResourceProvider currentTheme = ThemeManager.getCurrentTheme();
         getBinding().actionBar.setElevation(ViewUtils3.dpToPx(4.0f, this));
         getBinding().actionBar.setBackgroundColor(currentTheme.getBackgroundColor(this));
-        getBinding().bottomLine.setBackgroundColor(currentTheme.getSeekHeight(this));
+        getBinding().bottomLine.setBackgroundColor(currentTheme.getDividerLineColor(this));
         View view = getBinding().bottomLine;
         Intrinsics.checkNotNullExpressionValue(view, "bottomLine");
         view.setVisibility(View.VISIBLE);

@@ -36,8 +36,8 @@ public final class ChangeBookSubscriptionDialogFragment extends Hilt_ChangeBookS
     public final void syncTheme(ThemeResourceProvider appTheme) {
         getBinding().dialogFrame.setBackground(appTheme.getSelectorDrawable(getContext()));
         getBinding().msgDialogTitle.setTextColor(appTheme.getAccentColor(getContext()));
-        getBinding().topDivider.setBackgroundColor(appTheme.getSeekHeight(activity));
-        getBinding().bottomDivider.setBackgroundColor(appTheme.getSeekHeight(activity));
+        getBinding().topDivider.setBackgroundColor(appTheme.getDividerLineColor(activity));
+        getBinding().bottomDivider.setBackgroundColor(appTheme.getDividerLineColor(activity));
         getBinding().confirmButton.setBackground(appTheme.getLeftDialogButtonDrawable(getContext()));
         getBinding().cancelButton.setTextColor(appTheme.getAccentColor(getContext()));
         getBinding().cancelButton.setBackground(appTheme.getPopupDrawable(getContext()));

@@ -507,7 +507,7 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
     public void syncTheme(ThemeResourceProvider theme) {
         // This relies on divider and title assigned in onCreateHeaderView, so it cannot run before
         // the header is built.
-        divider.setBackgroundColor(theme.getSeekHeight((Context) activity));
+        divider.setBackgroundColor(theme.getDividerLineColor((Context) activity));
         title.setTextColor(theme.getDimmedColor((Context) activity));
     }
 
@@ -613,7 +613,7 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
         public void syncTheme(ThemeResourceProvider theme) {
             deleteDesc.setTextColor(theme.getHeaderHeight((Context) activity));
             hideDesc.setTextColor(theme.getHeaderHeight((Context) activity));
-            divider.setBackgroundColor(theme.getSeekHeight((Context) activity));
+            divider.setBackgroundColor(theme.getDividerLineColor((Context) activity));
         }
 
         @Override

@@ -242,7 +242,7 @@ public class AboutUsFragment extends Hilt_AboutUsFragment{
 	@Override
 	public void syncTheme(ThemeResourceProvider resourceProvider) {
 		// Uses layoutBinding, so this must only run after onCreateView has built it.
-		layoutBinding.divider.setBackgroundColor(resourceProvider.getSeekHeight(mActivity));
+		layoutBinding.divider.setBackgroundColor(resourceProvider.getDividerLineColor(mActivity));
 		layoutBinding.btnCheckForUpdate.setBackground(resourceProvider.getPrimaryButtonDrawable(mActivity));
 		layoutBinding.aboutUsPopularQuestions.setBackgroundColor(resourceProvider.getBackgroundColor(mActivity));
 		layoutBinding.llContainer.setBackgroundColor(resourceProvider.getBackgroundColor(mActivity));

@@ -333,7 +333,7 @@ public class ProfilePagerFragment
         layoutBinding.tabStrip.setBackgroundColor(themeResourceProvider.getBackgroundColor(mActivity));
         layoutBinding.tabStrip.setTextColor(themeResourceProvider.getCheckboxColor(mActivity));
         layoutBinding.tabStrip.setTabTextColorSelected(themeResourceProvider.getDimmedColor(mActivity));
-        layoutBinding.tabStrip.setDividerColor(themeResourceProvider.getSeekHeight(mActivity));
+        layoutBinding.tabStrip.setDividerColor(themeResourceProvider.getDividerLineColor(mActivity));
         
         
     }

@@ -153,9 +153,9 @@ public class SendBookSuggestionFragment extends Hilt_SendBookSuggestionFragment 
         // Every edit field uses the same hint color and text color pair, and all three dividers
         // share one color.
         binding.container.setBackgroundColor(themeResourceProvider.getBackgroundColor(mActivity));
-        binding.firstDivider.setBackgroundColor(themeResourceProvider.getSeekHeight(mActivity));
-        binding.secondDivider.setBackgroundColor(themeResourceProvider.getSeekHeight(mActivity));
-        binding.thirdDivider.setBackgroundColor(themeResourceProvider.getSeekHeight(mActivity));
+        binding.firstDivider.setBackgroundColor(themeResourceProvider.getDividerLineColor(mActivity));
+        binding.secondDivider.setBackgroundColor(themeResourceProvider.getDividerLineColor(mActivity));
+        binding.thirdDivider.setBackgroundColor(themeResourceProvider.getDividerLineColor(mActivity));
         binding.bookNameEdit.setHintTextColor(themeResourceProvider.getCheckboxColor(mActivity));
         binding.bookNameEdit.setTextColor(themeResourceProvider.getDimmedColor(mActivity));
         binding.authorEdit.setHintTextColor(themeResourceProvider.getCheckboxColor(mActivity));

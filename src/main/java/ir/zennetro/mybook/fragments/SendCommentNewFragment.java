@@ -1034,7 +1034,7 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 		if (themeProvider.id() == 2) {
 			layoutBinding.sendCommentEditText.setBackgroundColor(themeProvider.getCaptionColor(mActivity));
 		}
-		layoutBinding.sendCommentDivider.setBackgroundColor(themeProvider.getSeekHeight(mActivity));
+		layoutBinding.sendCommentDivider.setBackgroundColor(themeProvider.getDividerLineColor(mActivity));
 		layoutBinding.sendCommentReviewTV1.setTextColor(themeProvider.getHeaderHeight(mActivity));
 		// actionbar
 		layoutBinding.sendCommentLeftArrow.setColorFilter(themeProvider.getHeaderHeight(mActivity));

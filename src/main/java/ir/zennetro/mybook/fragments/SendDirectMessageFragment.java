@@ -242,7 +242,7 @@ public class SendDirectMessageFragment extends Hilt_SendDirectMessageFragment {
     public void syncTheme(ThemeResourceProvider themeResourceProvider) {
         // May be called before the view exists or while detached; it does nothing then.
         if (binding != null && mActivity != null) {
-            binding.bodyView.setBackgroundColor(themeResourceProvider.getSeekHeight(mActivity));
+            binding.bodyView.setBackgroundColor(themeResourceProvider.getDividerLineColor(mActivity));
             binding.statusText.setBackgroundColor(themeResourceProvider.getBackgroundColor(mActivity));
             binding.statusText.setTextColor(themeResourceProvider.getDimmedColor(mActivity));
             binding.editText.setBackgroundColor(themeResourceProvider.getBackgroundColor(mActivity));

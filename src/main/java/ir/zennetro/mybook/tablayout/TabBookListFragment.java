@@ -288,14 +288,14 @@ public class TabBookListFragment extends Hilt_TabBookListFragment implements Net
         indicator.setBackgroundColor(themeProvider.getBackgroundColor(mActivity));
         indicator.setTextColor(themeProvider.getCheckboxColor(mActivity));
         indicator.setTabTextColorSelected(themeProvider.getDimmedColor(mActivity));
-        indicator.setDividerColor(themeProvider.getSeekHeight(mActivity));
+        indicator.setDividerColor(themeProvider.getDividerLineColor(mActivity));
         if (sortBtn != null) {
             sortBtn.setBackground(themeProvider.getCardBackground(mActivity));
             sortBtnTitle.setTextColor(themeProvider.getForegroundColor(mActivity));
             sortBtnImage.setColorFilter(themeProvider.getForegroundColor(mActivity));
             rowIcon.setColorFilter(themeProvider.getForegroundColor(mActivity));
             cellIcon.setColorFilter(themeProvider.getForegroundColor(mActivity));
-            divider.setBackgroundColor(themeProvider.getSeekHeight(mActivity));
+            divider.setBackgroundColor(themeProvider.getDividerLineColor(mActivity));
         }
     }
 

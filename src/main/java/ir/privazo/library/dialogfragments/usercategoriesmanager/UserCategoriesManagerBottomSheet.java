@@ -240,9 +240,9 @@ public class UserCategoriesManagerBottomSheet extends Hilt_UserCategoriesManager
         if (footerRoot != null) {
             footerRoot.setBackgroundColor(themeResources.getFooterBackgroundColor(activity));
             cancelButton.setTextColor(themeResources.getCheckboxColor(activity));
-            dividerTop.setBackgroundColor(themeResources.getSeekHeight(activity));
-            dividerMiddle.setBackgroundColor(themeResources.getSeekHeight(activity));
-            dividerBottom.setBackgroundColor(themeResources.getSeekHeight(activity));
+            dividerTop.setBackgroundColor(themeResources.getDividerLineColor(activity));
+            dividerMiddle.setBackgroundColor(themeResources.getDividerLineColor(activity));
+            dividerBottom.setBackgroundColor(themeResources.getDividerLineColor(activity));
         }
     }
 

@@ -181,7 +181,7 @@ public final class InvitationFragment extends Hilt_InvitationFragment {
         FragmentInvitationBinding fragmentInvitationBinding = this.binding;
         fragmentInvitationBinding.getRoot().setBackground(appTheme.getBackgroundDrawable(getMActivity()));
         FragmentInvitationBinding fragmentInvitationBinding3 = this.binding;
-        fragmentInvitationBinding3.headerView.setBackgroundColor(appTheme.getSeekHeight(getMActivity()));
+        fragmentInvitationBinding3.headerView.setBackgroundColor(appTheme.getDividerLineColor(getMActivity()));
         FragmentInvitationBinding fragmentInvitationBinding4 = this.binding;
         fragmentInvitationBinding4.tabLayout.setBackgroundColor(appTheme.getBackgroundColor(getMActivity()));
         FragmentInvitationBinding fragmentInvitationBinding2 = this.binding;

@@ -201,7 +201,7 @@ public class SendQuoteFragment extends Hilt_SendQuoteFragment {
         // layout.
         if (themeResourceProvider.id() == 2) {
             this.layoutBinding.sendQuoteSwitchButtonPanel.setBackgroundColor(themeResourceProvider.getBackgroundColor(getActivity()));
-            this.layoutBinding.dividerActionQoute.setBackgroundColor(themeResourceProvider.getSeekHeight(getActivity()));
+            this.layoutBinding.dividerActionQoute.setBackgroundColor(themeResourceProvider.getDividerLineColor(getActivity()));
             this.layoutBinding.getRoot().setBackgroundColor(themeResourceProvider.getBackgroundColor(getActivity()));
             this.layoutBinding.quoteRootView.setBackgroundColor(themeResourceProvider.getBackgroundColor(getActivity()));
             this.layoutBinding.quoteShareBtnText.setTextColor(themeResourceProvider.getDimmedColor(getActivity()));
