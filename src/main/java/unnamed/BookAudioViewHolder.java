@@ -584,7 +584,7 @@ public final class BookAudioViewHolder extends InflaterViewHolder implements Vis
         binding.topView.ratingText.setTextColor(theme.getForegroundColor(context));
         binding.topView.rateCountText.setTextColor(theme.getForegroundColor(context));
         binding.topView.hoursText.setTextColor(theme.getForegroundColor(context));
-        binding.topView.minutesText.setTextColor(theme.getHeaderHeight(context));
+        binding.topView.minutesText.setTextColor(theme.getTextColorTertiary(context));
         DrawableCompat.setTint(DrawableCompat.wrap(binding.topView.ratingBar.getProgressDrawable()), theme.getForegroundColor(context));
         binding.priceTitle.setTextColor(theme.getCheckboxColor(context));
         binding.correspondingEmptyView.setBackgroundColor(theme.getDividerLineColor(context));

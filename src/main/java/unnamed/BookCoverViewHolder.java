@@ -30,7 +30,7 @@ public final class BookCoverViewHolder extends InflatingViewHolder implements Vi
         // The host must also be a Context, or this cast throws ClassCastException.
         Context hostContext = (Context) discovery;
         this.titleView.setTextColor(colors.getForegroundColor(hostContext));
-        this.authorView.setTextColor(colors.getHeaderHeight(hostContext));
+        this.authorView.setTextColor(colors.getTextColorTertiary(hostContext));
         // The cover's parent must be a LinearLayout for this cast to hold.
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) coverImage.getLayoutParams();
         ResponsiveGridSizer changedBox = HomeBoxAdapter.boxConfig;

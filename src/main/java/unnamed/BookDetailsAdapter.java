@@ -588,7 +588,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                             0, 0, 0);
                     authorView.setLayoutParams(params);
                     authorView.setTextSize(0, activity.getResources().getDimensionPixelSize(R.dimen.text_size_small));
-                    authorView.setTextColor(ThemeManager.getCurrentTheme().getHeaderHeight(context));
+                    authorView.setTextColor(ThemeManager.getCurrentTheme().getTextColorTertiary(context));
                     authorView.setOnClickListener(new AudioBookAuthorClickListener(bookAudioViewHolder, contributor, 0));
                     authorsContainer.addView(authorView, 0);
                 }
@@ -599,7 +599,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                     String moreLabel = activity.getString(R.string.more);
                     android.widget.TextView moreView = new android.widget.TextView(context);
                     moreView.setText(ViewUtils3.buildTypefaceSpannable(context, moreLabel));
-                    moreView.setTextColor(ThemeManager.getCurrentTheme().getHeaderHeight(context));
+                    moreView.setTextColor(ThemeManager.getCurrentTheme().getTextColorTertiary(context));
                     ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-2, -2);
                     params.setMargins(activity.getResources().getDimensionPixelSize(R.dimen.new_micro_padding),
                             0, 0, 0);
@@ -746,7 +746,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                         0, 0);
                 authorView.setLayoutParams(params);
                 authorView.setTextSize(0, activity.getResources().getDimensionPixelSize(R.dimen.text_size_small));
-                authorView.setTextColor(ThemeManager.getCurrentTheme().getHeaderHeight(context));
+                authorView.setTextColor(ThemeManager.getCurrentTheme().getTextColorTertiary(context));
                 authorView.setOnClickListener(new TextBookAuthorClickListener(bookItemViewHolder, contributor, 0));
                 authorsContainer.addView(authorView, 0);
             }
@@ -755,7 +755,7 @@ public final class BookDetailsAdapter extends RecyclerView.Adapter {
                 String moreLabel = activity.getString(R.string.more);
                 android.widget.TextView moreView = new android.widget.TextView(context);
                 moreView.setText(ViewUtils3.buildTypefaceSpannable(context, moreLabel));
-                moreView.setTextColor(ThemeManager.getCurrentTheme().getHeaderHeight(context));
+                moreView.setTextColor(ThemeManager.getCurrentTheme().getTextColorTertiary(context));
                 ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-2, -2);
                 params.setMargins(activity.getResources().getDimensionPixelSize(R.dimen.new_micro_padding), 0,
                         0, 0);

@@ -61,7 +61,7 @@ public final class ClassicBookViewHolder extends RecyclerView.ViewHolder impleme
 
         this.priceView.setTextColor(theme.getForegroundColor(context));
         this.priceView.setBackground(theme.getUnderlineDrawable(context));
-        this.oldPriceView.setTextColor(theme.getHeaderHeight(context));
+        this.oldPriceView.setTextColor(theme.getTextColorTertiary(context));
 
         this.showPrice = showPrice;
         // These visibility choices are made once here and are not changed by bindBook.

@@ -254,7 +254,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public int getHeaderHeight(Context context) {
+   public int getTextColorTertiary(Context context) {
       return ContextCompat.getColor(context, color.text_third);
    }
 

@@ -107,7 +107,7 @@ public final class CommentItemHolder extends InflatingViewHolder implements Visi
         nicknameView.setTextColor(res.getDimmedColor(context));
         editIcon.setColorFilter(res.getDimmedColor(context));
         replyIcon.setColorFilter(res.getDimmedColor(context));
-        replyCountView.setTextColor(res.getHeaderHeight(context));
+        replyCountView.setTextColor(res.getTextColorTertiary(context));
         gradientView.setBackground(res.getIconDrawable(context));
         divider.setBackgroundColor(res.getDividerLineColor(context));
 

@@ -769,7 +769,7 @@ public final class DarkThemeResources implements ThemeResourceProvider {
    * Returns a resolved color, not a height.
    */
   @Override
-  public final int getHeaderHeight(Context context) {
+  public final int getTextColorTertiary(Context context) {
     return ContextCompat.getColor(context, R.color.text_light_third);
   }
 

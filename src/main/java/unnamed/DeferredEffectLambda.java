@@ -34,7 +34,7 @@ public final class DeferredEffectLambda extends Lambda implements Function1 {
                 View layout = (LinearLayout) ((MultiRoleHolder) this.target).target;
                 layout.setBackgroundColor(appTheme.getBackgroundColor(((LibraryFragment) this.callback).getContext()));
                 ((EditText) this.label).setTextColor(appTheme.getDimmedColor(((LibraryFragment) this.callback).getContext()));
-                ((EditText) this.label).setHintTextColor(appTheme.getHeaderHeight(((LibraryFragment) this.callback).getContext()));
+                ((EditText) this.label).setHintTextColor(appTheme.getTextColorTertiary(((LibraryFragment) this.callback).getContext()));
                 ((ImageView) this.properties).setColorFilter(appTheme.getDimmedColor(((LibraryFragment) this.callback).getContext()));
                 ((ImageView) this.direction).setColorFilter(appTheme.getDimmedColor(((LibraryFragment) this.callback).getContext()));
                 return Unit.INSTANCE;

@@ -110,8 +110,8 @@ public final class QuoteViewHolder extends InflatingViewHolder implements Visibi
       ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
       this.quoteLayout.setBackgroundColor(theme.getCaptionColor(activity));
       this.quoteText.setTextColor(theme.getDimmedColor(activity));
-      this.username.setTextColor(theme.getHeaderHeight(activity));
-      this.titleText.setTextColor(theme.getHeaderHeight(activity));
+      this.username.setTextColor(theme.getTextColorTertiary(activity));
+      this.titleText.setTextColor(theme.getTextColorTertiary(activity));
       this.likeImage.setColorFilter(theme.getCheckboxColor(activity));
       this.likeCount.setTextColor(theme.getCheckboxColor(activity));
       this.shareButton.setColorFilter(theme.getCheckboxColor(activity));

@@ -41,7 +41,7 @@ public final class RankedColumnViewHolder extends RecyclerView.ViewHolder {
         this.rankedColumnTitleWithLine = view.findViewById(R.id.rankedColumnTitleWithLine);
         // Colors are read from the current theme only here, so a later theme change needs a new
         // holder.
-        this.rankedColumnTitle.setTextColor(ThemeManager.getCurrentTheme().getHeaderHeight((Context) mainNavigationHost));
+        this.rankedColumnTitle.setTextColor(ThemeManager.getCurrentTheme().getTextColorTertiary((Context) mainNavigationHost));
         view2.setBackgroundColor(ThemeManager.getCurrentTheme().getDividerLineColor((Context) mainNavigationHost));
         // The first cell is given no divider; the second and third pass their own.
         this.firstBookCell = new BookItemBinding6(this, view.findViewById(R.id.rankedBook1), (BookCoverImageView) view.findViewById(R.id.rank1Cover), (TextView) view.findViewById(R.id.rank1Rank), (TextView) view.findViewById(R.id.rank1Title), (TextView) view.findViewById(R.id.rank1Author), view.findViewById(R.id.rank1PricePanel), (TextView) view.findViewById(R.id.rank1Price), (TextView) view.findViewById(R.id.rank1BeforeOffPrice), null);

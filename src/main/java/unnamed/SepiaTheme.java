@@ -63,7 +63,7 @@ public final class SepiaTheme extends ColorThemeBase {
     }
 
     @Override
-    public final int getHeaderHeight(Context context) {
+    public final int getTextColorTertiary(Context context) {
         // Resolves a colour resource, so the result is an ARGB int, not a size.
         return ContextCompat.getColor(context, R.color.text_third_sepia);
     }

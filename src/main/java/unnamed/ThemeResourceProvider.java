@@ -148,7 +148,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     int getBookOverlayRes();
 
-    int getHeaderHeight(final Context context);
+    int getTextColorTertiary(final Context context);
 
     int getShadowColor(final Context context);
 

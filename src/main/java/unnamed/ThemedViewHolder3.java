@@ -24,7 +24,7 @@ public final class ThemedViewHolder3 extends RecyclerView.ViewHolder {
         // Most secondary elements share the dimmed color, so changing it affects icons and text
         // together.
         firstPageHeaderBinding.primaryIcon.setColorFilter(r.getDimmedColor(context));
-        firstPageHeaderBinding.titleText.setTextColor(r.getHeaderHeight(context));
+        firstPageHeaderBinding.titleText.setTextColor(r.getTextColorTertiary(context));
         firstPageHeaderBinding.subtitleText.setTextColor(r.getDimmedColor(context));
         firstPageHeaderBinding.accentIcon.setColorFilter(r.getForegroundColor(context));
         firstPageHeaderBinding.secondaryIcon.setColorFilter(r.getDimmedColor(context));

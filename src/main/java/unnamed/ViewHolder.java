@@ -32,7 +32,7 @@ public final class ViewHolder extends RecyclerView.ViewHolder implements View.On
         // Colors are read from the theme at creation time, so a theme change does not recolor
         // holders that already exist.
         ThemeResourceProvider theme = ThemeManager.getCurrentTheme();
-        this.titleView.setTextColor(theme.getHeaderHeight((Context)adapter.navigationHost));
+        this.titleView.setTextColor(theme.getTextColorTertiary((Context)adapter.navigationHost));
         this.centerTextView.setTextColor(theme.getForegroundColor((Context)adapter.navigationHost));
         this.bottomTextView.setTextColor(theme.getForegroundColor((Context)adapter.navigationHost));
     }

@@ -473,7 +473,7 @@ public class BookListFragment extends Hilt_BookListFragment<BookDownloadInfo> im
             TextView price = footer.bookCoverPrice;
             price.setTextColor(priceColor);
             price.setBackground(ThemeManager.getCurrentTheme().getUnderlineDrawable(mActivity));
-            int color = ThemeManager.getCurrentTheme().getHeaderHeight(mActivity);
+            int color = ThemeManager.getCurrentTheme().getTextColorTertiary(mActivity);
             footer.bookCoverBeforeOffPrice.setTextColor(color);
         } else {
             footer = ItemPriceBinding.bind(convertView);

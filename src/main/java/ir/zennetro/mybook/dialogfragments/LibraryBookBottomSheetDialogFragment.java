@@ -611,8 +611,8 @@ public class LibraryBookBottomSheetDialogFragment extends Hilt_LibraryBookBottom
 
         @Override
         public void syncTheme(ThemeResourceProvider theme) {
-            deleteDesc.setTextColor(theme.getHeaderHeight((Context) activity));
-            hideDesc.setTextColor(theme.getHeaderHeight((Context) activity));
+            deleteDesc.setTextColor(theme.getTextColorTertiary((Context) activity));
+            hideDesc.setTextColor(theme.getTextColorTertiary((Context) activity));
             divider.setBackgroundColor(theme.getDividerLineColor((Context) activity));
         }
 

@@ -402,8 +402,8 @@ public class CommentsListFragment extends Hilt_CommentsListFragment<BookComment>
                 );
             }
 
-            txtCommentRate.setTextColor(themeId.getHeaderHeight(mActivity));
-            txtTotalRateString.setTextColor(themeId.getHeaderHeight(mActivity));
+            txtCommentRate.setTextColor(themeId.getTextColorTertiary(mActivity));
+            txtTotalRateString.setTextColor(themeId.getTextColorTertiary(mActivity));
             headerRoot.setBackground(themeId.getBackgroundDrawable(mActivity));
         }
     }

@@ -526,7 +526,7 @@ public class QuoteCommentsListFragment extends Hilt_QuoteCommentsListFragment {
      */
     @Override
     public void syncTheme(ThemeResourceProvider theme) {
-        layoutBinding.quoteCommentsLeftArrow.setColorFilter(theme.getHeaderHeight(mActivity));
+        layoutBinding.quoteCommentsLeftArrow.setColorFilter(theme.getTextColorTertiary(mActivity));
         if (theme.id() != 1) {
             layoutBinding.txtCommentReply.setBackgroundColor(theme.getCaptionColor(mActivity));
             layoutBinding.txtCommentReply.setTextColor(theme.getDimmedColor(mActivity));

@@ -1035,10 +1035,10 @@ public class SendCommentNewFragment extends Hilt_SendCommentNewFragment {
 			layoutBinding.sendCommentEditText.setBackgroundColor(themeProvider.getCaptionColor(mActivity));
 		}
 		layoutBinding.sendCommentDivider.setBackgroundColor(themeProvider.getDividerLineColor(mActivity));
-		layoutBinding.sendCommentReviewTV1.setTextColor(themeProvider.getHeaderHeight(mActivity));
+		layoutBinding.sendCommentReviewTV1.setTextColor(themeProvider.getTextColorTertiary(mActivity));
 		// actionbar
-		layoutBinding.sendCommentLeftArrow.setColorFilter(themeProvider.getHeaderHeight(mActivity));
-		layoutBinding.sendCommentLeftArrow3.setColorFilter(themeProvider.getHeaderHeight(mActivity));
+		layoutBinding.sendCommentLeftArrow.setColorFilter(themeProvider.getTextColorTertiary(mActivity));
+		layoutBinding.sendCommentLeftArrow3.setColorFilter(themeProvider.getTextColorTertiary(mActivity));
 		// Themes other than id 2 clear any tint on the three rating bars; theme 2 tints all three
 		// with the same color.
 		if (themeProvider.id() != 2) {

@@ -593,7 +593,7 @@ public class WebViewFragment extends Hilt_WebViewFragment<BookDownloadParams> {
             ((LinearLayout) binding.presenter.fourthView).setBackgroundColor(themeResourceProvider.getWarningColor(mActivity));
             binding.titleView.setTextColor(themeResourceProvider.getDimmedColor(mActivity));
             ((TextView) binding.presenter.fifthView).setTextColor(themeResourceProvider.getDimmedColor(mActivity));
-            binding.imageView.setColorFilter(themeResourceProvider.getHeaderHeight(mActivity));
+            binding.imageView.setColorFilter(themeResourceProvider.getTextColorTertiary(mActivity));
             ((FrameLayout) binding.presenter.sixthView).setBackgroundColor(themeResourceProvider.getWarningColor(mActivity));
             ((LinearLayout) binding.presenter.firstView).setBackground(themeResourceProvider.getRowDrawable(mActivity));
             binding.frameLayout.setBackgroundColor(themeResourceProvider.getWarningColor(mActivity));
