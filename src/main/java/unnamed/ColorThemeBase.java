@@ -405,7 +405,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final int getSpacingTiny(Context context) {
+   public final int getIconFilterColor(Context context) {
       return -16777216;
    }
 

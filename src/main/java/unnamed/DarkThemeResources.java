@@ -761,7 +761,7 @@ public final class DarkThemeResources implements ThemeResourceProvider {
    * Returns a resolved color, not a spacing value.
    */
   @Override
-  public final int getSpacingTiny(Context context) {
+  public final int getIconFilterColor(Context context) {
     return ContextCompat.getColor(context, R.color.white);
   }
 

@@ -94,7 +94,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     Drawable getBannerDrawable(final Context context);
 
-    int getSpacingTiny(final Context context);
+    int getIconFilterColor(final Context context);
 
     int getTabIndicatorColor(final Context context);
 

@@ -533,7 +533,7 @@ public class QuoteCommentsListFragment extends Hilt_QuoteCommentsListFragment {
         }
         layoutBinding.quoteCommentsActionBar.setBackgroundColor(theme.getBackgroundColor(mActivity));
         layoutBinding.quoteCommentsActionBarTitle.setTextColor(theme.getDimmedColor(mActivity));
-        layoutBinding.quoteCommentsLeftArrow.setColorFilter(theme.getSpacingTiny(mActivity));
+        layoutBinding.quoteCommentsLeftArrow.setColorFilter(theme.getIconFilterColor(mActivity));
 
     }
 }

@@ -210,8 +210,8 @@ public class SendQuoteFragment extends Hilt_SendQuoteFragment {
             this.layoutBinding.quoteShareDesc.setTextColor(themeResourceProvider.getDimmedColor(getActivity()));
             this.layoutBinding.quoteShareDesc.setHintTextColor(themeResourceProvider.getSearchTint(getActivity()));
             this.layoutBinding.allowComments.setTextColor(themeResourceProvider.getDimmedColor(getActivity()));
-            this.layoutBinding.quoteDialogLeftArrow.setColorFilter(themeResourceProvider.getSpacingTiny(getActivity()));
-            this.layoutBinding.quoteDialogShareBtn.setColorFilter(themeResourceProvider.getSpacingTiny(getActivity()));
+            this.layoutBinding.quoteDialogLeftArrow.setColorFilter(themeResourceProvider.getIconFilterColor(getActivity()));
+            this.layoutBinding.quoteDialogShareBtn.setColorFilter(themeResourceProvider.getIconFilterColor(getActivity()));
             this.layoutBinding.quoteDialogActionBarTitle.setTextColor(themeResourceProvider.getDimmedColor(getActivity()));
             this.layoutBinding.quoteDialogActionBar.setBackgroundColor(themeResourceProvider.getCaptionColor(getActivity()));
         }
