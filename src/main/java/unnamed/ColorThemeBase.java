@@ -104,7 +104,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final int getElevationLevel(Context context) {
+   public final int getInverseTextColor(Context context) {
       return ContextCompat.getColor(context, color.text_light_primary);
    }
 

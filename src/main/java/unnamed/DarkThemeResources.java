@@ -714,7 +714,7 @@ public final class DarkThemeResources implements ThemeResourceProvider {
    * Returns a resolved color, not an elevation level.
    */
   @Override
-  public final int getElevationLevel(Context context) {
+  public final int getInverseTextColor(Context context) {
     return ContextCompat.getColor(context, R.color.text_primary);
   }
 

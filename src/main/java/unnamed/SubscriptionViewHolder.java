@@ -179,7 +179,7 @@ public final class SubscriptionViewHolder extends InflatingViewHolder {
             String persianText = PersianDigits.toPersianDigits(String.format(formattedMessage, booksCount));
 
             SpannableStringBuilder spannable = new SpannableStringBuilder(persianText);
-            spannable.setSpan(new ForegroundColorSpan(theme.getElevationLevel(context)), 0, booksCount.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new ForegroundColorSpan(theme.getInverseTextColor(context)), 0, booksCount.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             spannable.setSpan(new StyleSpan(Typeface.BOLD), 0, booksCount.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             // The larger size extends one character past the count.
             spannable.setSpan(new RelativeSizeSpan(1.4f), 0, booksCount.length() + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
@@ -187,7 +187,7 @@ public final class SubscriptionViewHolder extends InflatingViewHolder {
             // The format string's length includes its two-character "%s". For example, count "120"
             // with a 10-character format gives an 11-character text, and end = 3 + 10 - 2 = 11.
             int end = booksCount.length() + formattedMessage.length() - 2;
-            spannable.setSpan(new ForegroundColorSpan(theme.getElevationLevel(context)), booksCount.length(), end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new ForegroundColorSpan(theme.getInverseTextColor(context)), booksCount.length(), end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             spannable.setSpan(new RelativeSizeSpan(0.9f), booksCount.length(), end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
             binding.primaryText.setSpannableStringBuilder(spannable);

@@ -108,7 +108,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     int getTextColorSecondary(final Context context);
 
-    int getElevationLevel(final Context context);
+    int getInverseTextColor(final Context context);
 
     Drawable getChipBackground(final Context context);
 
