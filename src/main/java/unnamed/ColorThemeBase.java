@@ -737,7 +737,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public final int getFloatingDrawable(Context context) {
+   public final int getSwitchTrackColor(Context context) {
       return ContextCompat.getColor(context, color.cl_light_mode_2);
    }
 

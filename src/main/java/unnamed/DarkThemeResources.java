@@ -413,7 +413,7 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   /**
-   * getSeparatorDrawable, getTextLightDisabledColor, getFloatingDrawable and getHighlightColor all
+   * getSeparatorDrawable, getTextLightDisabledColor, getSwitchTrackColor and getHighlightColor all
    * resolve this one color. Changing that resource changes all four.
    */
   @Override
@@ -427,7 +427,7 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   @Override
-  public final int getFloatingDrawable(Context context) {
+  public final int getSwitchTrackColor(Context context) {
     return ContextCompat.getColor(context, R.color.cl_text_dark_disabled);
   }
 

@@ -66,7 +66,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     int getWindowColor(final Context context);
 
-    int getFloatingDrawable(final Context context);
+    int getSwitchTrackColor(final Context context);
 
     int getAccentColor(final Context context);
 

@@ -123,7 +123,7 @@ public class SwitchButton extends View implements Checkable {
         colors.thumbColor = Color.WHITE;
         colors.onTrackColor = theme.getToggleColor(context);
         colors.offTrackColor = theme.getDisabledColor(context);
-        colors.trackColor = theme.getFloatingDrawable(context);
+        colors.trackColor = theme.getSwitchTrackColor(context);
         colors.drawerColor = theme.getDrawerColor(context);
         return colors;
     }

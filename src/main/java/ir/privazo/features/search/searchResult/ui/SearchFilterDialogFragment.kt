@@ -56,8 +56,8 @@ class SearchFilterDialogFragment : Hilt_SearchFilterDialogFragment() {
 
     private fun getSwitchButtonColors() =
         SwitchButton.createColors(context, ThemeManager.getCurrentTheme()).apply {
-            trackColor = ThemeManager.getCurrentTheme().getFloatingDrawable(context)
-            thumbColor = ThemeManager.getCurrentTheme().getFloatingDrawable(context)
+            trackColor = ThemeManager.getCurrentTheme().getSwitchTrackColor(context)
+            thumbColor = ThemeManager.getCurrentTheme().getSwitchTrackColor(context)
             drawerColor = ThemeManager.getCurrentTheme().getDrawerColor(context)
         }
 
