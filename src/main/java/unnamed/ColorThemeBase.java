@@ -752,7 +752,7 @@ public class ColorThemeBase implements ThemeResourceProvider {
    }
 
    @Override
-   public int getAccentDrawable(Context context) {
+   public int getSearchTagBackgroundColor(Context context) {
       return ContextCompat.getColor(context, color.search_tags_light_background);
    }
 

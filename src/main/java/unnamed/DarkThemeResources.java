@@ -640,7 +640,7 @@ public final class DarkThemeResources implements ThemeResourceProvider {
   }
 
   @Override
-  public final int getAccentDrawable(Context context) {
+  public final int getSearchTagBackgroundColor(Context context) {
     return ContextCompat.getColor(context, R.color.search_tags_dark_background);
   }
 

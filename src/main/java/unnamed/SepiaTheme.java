@@ -135,7 +135,7 @@ public final class SepiaTheme extends ColorThemeBase {
     }
 
     @Override
-    public final int getAccentDrawable(Context context) {
+    public final int getSearchTagBackgroundColor(Context context) {
         // Returns a colour int, not a Drawable, and uses the same resource as getPillColor.
         return ContextCompat.getColor(context, R.color.search_tags_sepia_background);
     }

@@ -205,7 +205,7 @@ public interface ThemeResourceProvider extends Serializable {
 
     Drawable getUnderlineDrawable(final Context context);
 
-    int getAccentDrawable(final Context context);
+    int getSearchTagBackgroundColor(final Context context);
 
     Drawable getCoverDrawable(final Context context);
 
