@@ -706,7 +706,7 @@ public final class DarkThemeResources implements ThemeResourceProvider {
    * The only float in this class. It is a constant and takes no Context.
    */
   @Override
-  public final float getCornerRadius() {
+  public final float getProfileBorderAlpha() {
     return 0.25F;
   }
 

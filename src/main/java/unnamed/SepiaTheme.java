@@ -20,7 +20,7 @@ public final class SepiaTheme extends ColorThemeBase {
     }
 
     @Override
-    public final float getCornerRadius() {
+    public final float getProfileBorderAlpha() {
         return 0.35f;
     }
 

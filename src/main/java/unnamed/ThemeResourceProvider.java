@@ -31,7 +31,7 @@ public interface ThemeResourceProvider extends Serializable {
      * Getters without parameters receive no Context, so any resource lookup they need happens
      * inside the implementation.
      */
-    float getCornerRadius();
+    float getProfileBorderAlpha();
 
     Drawable getTouchDrawable(final Context context);
 

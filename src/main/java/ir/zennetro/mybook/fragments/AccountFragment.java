@@ -217,7 +217,7 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
         // unless it is added here.
         rootView.setBackgroundColor(currentTheme.getShelfColor(mActivity));
         binding.footerContainer2.setBackground(currentTheme.getBottomDrawable(mActivity));
-        binding.cardImageA.setAlpha(currentTheme.getCornerRadius());
+        binding.cardImageA.setAlpha(currentTheme.getProfileBorderAlpha());
         binding.loadingButton.setBackground(currentTheme.getCardBorderDrawable(mActivity));
         binding.loadingButton.setProgressBarColor(currentTheme.getToggleColor(mActivity));
         binding.loadingButton.setTextColor(currentTheme.getTabColor(mActivity));
@@ -348,7 +348,7 @@ public class AccountFragment extends Hilt_AccountFragment implements VisibilityL
         MservicesActivity holderActivity = profileViewHolder.activity;
         profileBinding.getRoot().setBackgroundColor(currentTheme.getShelfColor(holderActivity));
         profileBinding.view1.setBackground(currentTheme.getBottomDrawable(holderActivity));
-        profileBinding.profileBorder.setAlpha(currentTheme.getCornerRadius());
+        profileBinding.profileBorder.setAlpha(currentTheme.getProfileBorderAlpha());
         profileBinding.bwlLogin.setBackground(currentTheme.getCardBorderDrawable(holderActivity));
         profileBinding.bwlLogin.setProgressBarColor(currentTheme.getToggleColor(holderActivity));
         profileBinding.bwlLogin.setTextColor(currentTheme.getTabColor(holderActivity));
