@@ -342,9 +342,6 @@ public final class DarkThemeResources implements ThemeResourceProvider {
     return ContextCompat.getColor(context, R.color.white_slow);
   }
 
-  /**
-   * Returns a resolved ARGB color int, not a Drawable.
-   */
   @Override
   public final int getBackgroundColor(Context context) {
     return ContextCompat.getColor(context, R.color.background_color_night);
@@ -547,9 +544,6 @@ public final class DarkThemeResources implements ThemeResourceProvider {
     return ContextCompat.getColor(context, R.color.cover_bg_dark);
   }
 
-  /**
-   * Returns a resolved color, not a width.
-   */
   @Override
   public final int getForegroundColor(Context context) {
     return ContextCompat.getColor(context, R.color.white);
@@ -621,9 +615,6 @@ public final class DarkThemeResources implements ThemeResourceProvider {
     return ContextCompat.getColor(context, R.color.cl_suggest_no_dark);
   }
 
-  /**
-   * Returns a resolved color, not a height.
-   */
   @Override
   public final int getDividerLineColor(Context context) {
     return ContextCompat.getColor(context, R.color.divider_night);
@@ -710,9 +701,6 @@ public final class DarkThemeResources implements ThemeResourceProvider {
     return 0.25F;
   }
 
-  /**
-   * Returns a resolved color, not an elevation level.
-   */
   @Override
   public final int getInverseTextColor(Context context) {
     return ContextCompat.getColor(context, R.color.text_primary);
@@ -757,17 +745,11 @@ public final class DarkThemeResources implements ThemeResourceProvider {
     return R.drawable.ic_contactus_privazo_guid_dark;
   }
 
-  /**
-   * Returns a resolved color, not a spacing value.
-   */
   @Override
   public final int getIconFilterColor(Context context) {
     return ContextCompat.getColor(context, R.color.white);
   }
 
-  /**
-   * Returns a resolved color, not a height.
-   */
   @Override
   public final int getTextColorTertiary(Context context) {
     return ContextCompat.getColor(context, R.color.text_light_third);
