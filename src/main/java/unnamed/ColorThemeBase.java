@@ -44,7 +44,6 @@ public class ColorThemeBase implements ThemeResourceProvider {
 
    @Override
    public float getProfileBorderAlpha() {
-      // A plain float, not a dimension resource. Any unit conversion is left to the caller.
       return 0.9F;
    }
 
