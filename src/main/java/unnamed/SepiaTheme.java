@@ -64,7 +64,6 @@ public final class SepiaTheme extends ColorThemeBase {
 
     @Override
     public final int getTextColorTertiary(Context context) {
-        // Resolves a colour resource, so the result is an ARGB int, not a size.
         return ContextCompat.getColor(context, R.color.text_third_sepia);
     }
 
@@ -136,7 +135,7 @@ public final class SepiaTheme extends ColorThemeBase {
 
     @Override
     public final int getSearchTagBackgroundColor(Context context) {
-        // Returns a colour int, not a Drawable, and uses the same resource as getPillColor.
+        // Uses the same resource as getPillColor.
         return ContextCompat.getColor(context, R.color.search_tags_sepia_background);
     }
 
