@@ -159,9 +159,11 @@ public final class IndexStickyItemView extends FrameLayout implements DownloadEv
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // The binding exists only from attach on, and every event callback below reads it
-        // directly.
-        binding = IndexRowBinding.inflate(LayoutInflater.from(getContext()), null);
-        addView(binding.root);
+        // directly. The row is inflated on the first attach only and kept through later ones.
+        if (binding == null) {
+            binding = IndexRowBinding.inflate(LayoutInflater.from(getContext()), null);
+            addView(binding.root);
+        }
         binding.imgIndexRowPlayPause.setVisibility(VISIBLE);
         binding.txtIndexRowNum.setVisibility(INVISIBLE);
         binding.viewIndexRowDivider.setVisibility(INVISIBLE);

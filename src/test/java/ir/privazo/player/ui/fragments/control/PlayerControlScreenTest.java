@@ -3,6 +3,7 @@ package ir.privazo.player.ui.fragments.control;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import ir.privazo.player.ui.dialogs.PlaybackSpeedDialogFragment;
 import ir.privazo.player.ui.fragments.driving.PlayerDrivingModeFragment;
 import ir.privazo.player.ui.fragments.index.PlayerIndexFragment;
 import ir.privazo.player.ui.fragments.index.PlayerIndexSampleFragment;
+import ir.privazo.player.ui.view.IndexStickyItemView;
 import ir.zennetro.mybook.MainActivity;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
@@ -129,6 +131,21 @@ public class PlayerControlScreenTest {
         PlayerIndexFragment index = StoreScreens.find(main.getSupportFragmentManager(), PlayerIndexFragment.class);
         for (String track : new String[]{"Voices at Dusk 1", "Voices at Dusk 2"}) // the whole track list
             assertTrue(track, StoreScreens.waitFor(() -> StoreScreens.shows(index.requireView(), track)));
+        controller.pause().stop().destroy();
+    }
+
+    /** The index screen's sticky row for the playing track, taken off its screen and put back, stays one row. */
+    @Test
+    public void indexStickyRowStaysOneRowWhenAttachedAgain() throws Exception {
+        ActivityController<MainActivity> controller = startOwningVoicesAtDusk(true);
+        MainActivity main = controller.get();
+        accessory(AudioBookActionPresenterTest.playOwnedVoicesAtDusk(controller), R.id.llIndexContainer).performClick();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), PlayerIndexFragment.class) != null));
+        IndexStickyItemView sticky = StoreScreens.find(main.getSupportFragmentManager(), PlayerIndexFragment.class).stickyItemView;
+        ViewGroup parent = (ViewGroup) sticky.getParent();
+        parent.removeView(sticky);
+        parent.addView(sticky);
+        assertEquals(1, sticky.getChildCount());
         controller.pause().stop().destroy();
     }
 
