@@ -182,13 +182,11 @@ public class SearchViewDialogFragment extends Hilt_SearchViewDialogFragment {
             binding.searchEditText.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                    // s here is the text as it was before this change is applied.
-                    autoCompleteAdapter.getFilter().filter(s.toString());
                 }
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-
+                    autoCompleteAdapter.getFilter().filter(s.toString());
                 }
 
                 @Override
