@@ -27,6 +27,7 @@ import java.util.regex.PatternSyntaxException;
 import com.taghche.books.R;
 
 import ir.privazo.dataprovider.data.BookFile;
+import ir.privazo.dataprovider.data.BookHighlight;
 import ir.privazo.dataprovider.data.BookWrapper;
 import ir.privazo.privazo_epub.view.EpubReaderView;
 import ir.privazo.repository.model.repo.PrivazoAppRepository;
@@ -35,17 +36,21 @@ import ir.privazo.worker.myworkers.SyncLibraryWorkManager;
 import ir.zennetro.mybook.StartApplication;
 import ir.zennetro.mybook.StoreScreens;
 import ir.zennetro.mybook.core.AppAccess;
+import ir.zennetro.mybook.reader.epub.ui.EpubContentDialogFragment;
 import ir.zennetro.mybook.reader.epub.ui.EpubSearchViewDialogFragment;
 import ir.zennetro.mybook.widget.TextWidgetProvider;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+import unnamed.Analytics2;
 import unnamed.BookDownloadParams;
 import unnamed.EpubLocation;
 import unnamed.EpubPageController;
 import unnamed.EpubPreferences;
 import unnamed.FontLoader;
 import unnamed.OrderRequest;
+import unnamed.ReaderEventListener;
 import unnamed.ResponseCallback;
 import unnamed.ThemeManager;
+import unnamed.TreeNode4;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -306,6 +311,29 @@ public class EpubReaderTest {
         StickyListHeadersListView list = search.getDialog().findViewById(R.id.list);
         assertEquals(1, list.getAdapter().getCount());
         assertEquals(reader.getString(R.string.search_too_short), ((EpubLocation) list.getAdapter().getItem(0)).text);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void contentsDialogClosedAfterItsOpeningTellsTheReader() throws Exception {
+        ActivityController<EpubReaderActivity> controller = openReader();
+        EpubReaderActivity reader = controller.get();
+        Analytics2.Companion.setTocRoot(new TreeNode4("", "", 0, null)); // a contents list with no entries (the engine's stays behind the key)
+        reader.findViewById(R.id.epubReaderContentBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EpubContentDialogFragment contents = null;
+        for (Fragment f : reader.getSupportFragmentManager().getFragments())
+            if (f instanceof EpubContentDialogFragment) contents = (EpubContentDialogFragment) f;
+        boolean[] ended = {false};
+        contents.setDelegate(new ReaderEventListener() {
+            @Override public void contentDialogItemSelected(TreeNode4 node) { }
+            @Override public void contentDialogItemSelected(BookHighlight highlight) { }
+            @Override public void contentDialogDismissEnded() { ended[0] = true; }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the opening slide ends
+        contents.getDialog().findViewById(R.id.epubTocBack).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the closing slide ends
+        assertTrue(ended[0]);
         controller.pause().stop().destroy();
     }
 

@@ -142,10 +142,10 @@ public class EpubContentDialogFragment extends Hilt_EpubContentDialogFragment {
 
                     @Override
                     public void onAnimationEnd(Animation animation) {
-                        dismiss();
                         if (delegate != null) {
                             delegate.contentDialogDismissEnded();
                         }
+                        dismiss();
                     }
 
                     @Override
