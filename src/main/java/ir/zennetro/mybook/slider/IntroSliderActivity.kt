@@ -574,7 +574,11 @@ fun registerNetworkListener() {
 
 fun unRegisterNetworkListener() {
     if (::connectivityMonitor.isInitialized) {
-        unregisterReceiver(connectivityMonitor)
+        // Not registered when registerNetworkListener was not called or has already been undone.
+        try {
+            unregisterReceiver(connectivityMonitor)
+        } catch (ignored: IllegalArgumentException) {
+        }
     }
 }
 

@@ -77,6 +77,16 @@ public class StartTest {
         controller.pause().stop().destroy();
     }
 
+    /** Online, the intro's no-connection retry opens the store (no receiver was registered to let go of). */
+    @Test
+    public void introRetryOnlineOpensStore() {
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        Activity slider = Robolectric.buildActivity(IntroSliderActivity.class, next()).setup().get();
+        slider.findViewById(R.id.retry).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+    }
+
     /** A view's top in its window. */
     private static int top(View v) {
         int[] at = new int[2];
