@@ -59,8 +59,8 @@ public final class AppEventQueue {
         synchronized (this) {
             skippedCount = this.droppedCount;
             ArrayList persistedEvents = this.inFlightEvents;
-            // This filter runs only over events already in flight, before the buffered ones are
-            // merged in.
+            this.inFlightEvents.addAll(this.bufferedEvents);
+            // This filter runs over the events in flight, the buffered ones merged in included.
             if (SharedRegistry3.enabled) {
                 Iterator iterator = persistedEvents.iterator();
                 while (iterator.hasNext()) {
@@ -70,7 +70,6 @@ public final class AppEventQueue {
                     }
                 }
             }
-            this.inFlightEvents.addAll(this.bufferedEvents);
 
             this.bufferedEvents.clear();
 
