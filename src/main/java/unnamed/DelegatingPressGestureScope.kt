@@ -18,7 +18,7 @@ internal class DelegatingPressGestureScope(private val density: Density) : Press
      * Starts unlocked; reset locks it, so tryAwaitRelease suspends until the signal is unlocked
      * again.
      */
-    private val releaseSignal = Mutex(false)
+    val releaseSignal = Mutex(false)
 
     var released = false
     var cancelled = false
