@@ -174,12 +174,13 @@ public class ExpandableTextView extends RelativeLayout implements View.OnClickLi
             // The optimistic case was a failure.
             // getTextLineBottom with the max lines
             canExpand = true;
+            // The line count exceeds maxCollapsedLines here, so this line index is valid. With 8
+            // lines it measures the top of line 8, the bottom of the eighth line.
+            collapsedHeight = getTextLineBottom(textView, maxCollapsedLines);
             if (expanded) {
                 textView.setMaxLines(maxCollapsedLines);
                 // Force collapse as soon as it's measured if not animating
                 if (!animating) {
-                    // collapsedHeight here comes from the previous pass. It is recomputed below
-                    // after the line limit is applied.
                     textView.getLayoutParams().height = collapsedHeight;
                     // A failure to load the gradient is only logged, and the layout continues.
                     try {
@@ -195,9 +196,6 @@ public class ExpandableTextView extends RelativeLayout implements View.OnClickLi
                     gradientView.setBackground(null);
                 }
             }
-            // The line count exceeds maxCollapsedLines here, so this line index is valid. With 8
-            // lines it measures the top of line 8, the bottom of the eighth line.
-            collapsedHeight = getTextLineBottom(textView, maxCollapsedLines);
             if (toggleView != null)
                 toggleView.setVisibility(VISIBLE);
         }
