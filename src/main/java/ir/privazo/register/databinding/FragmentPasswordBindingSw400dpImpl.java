@@ -144,7 +144,7 @@ public class FragmentPasswordBindingSw400dpImpl extends FragmentPasswordBinding 
                 final PasswordViewModel viewModel = mPassViewModel;
                 // viewModel.requestForgotPasswordCode(viewModelSplash)
                 if (viewModel != null) {
-                    viewModel.requestForgotPasswordCode(viewModelSplash);
+                    viewModel.requestForgotPasswordCode(androidx.databinding.ViewDataBinding.safeUnbox(viewModelSplash));
                 }
                 break;
             }
@@ -154,7 +154,6 @@ public class FragmentPasswordBindingSw400dpImpl extends FragmentPasswordBinding 
                 final PasswordViewModel viewModel = mPassViewModel;
                 // viewModel.loginWithPassword()
                 if (viewModel != null) {
-                    viewModelSplash.booleanValue();
                     viewModel.loginWithPassword();
                 }
                 break;
@@ -165,7 +164,7 @@ public class FragmentPasswordBindingSw400dpImpl extends FragmentPasswordBinding 
                 final PasswordViewModel viewModel = mPassViewModel;
                 // viewModel.loginWithOtp(viewModelSplash)
                 if (viewModel != null) {
-                    viewModel.loginWithOtp(viewModelSplash);
+                    viewModel.loginWithOtp(androidx.databinding.ViewDataBinding.safeUnbox(viewModelSplash));
                 }
                 break;
             }
