@@ -298,26 +298,23 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
         PasswordViewModel passViewModel = mPassViewModel;
 
 
-        // A click with no view model does nothing. Cases 4 and 2 pass splash on unchecked, so it
-        // may be null there.
+        // A click with no view model does nothing. Cases 4 and 2 read a null splash as false.
         passViewModelJavaLangObjectNull = (passViewModel) != (null);
         switch (sourceId) {
             case 4: {
                 if (passViewModelJavaLangObjectNull) {
-                    passViewModel.loginWithOtp(splash1);
+                    passViewModel.loginWithOtp(androidx.databinding.ViewDataBinding.safeUnbox(splash1));
                 }
                 break;
             }
             case 2: {
                 if (passViewModelJavaLangObjectNull) {
-                    passViewModel.requestForgotPasswordCode(splash1);
+                    passViewModel.requestForgotPasswordCode(androidx.databinding.ViewDataBinding.safeUnbox(splash1));
                 }
                 break;
             }
             case 3: {
                 if (passViewModelJavaLangObjectNull) {
-                    // splash must be set here; a null value throws
-                    splash1.getClass();
                     passViewModel.loginWithPassword();
                 }
                 break;
