@@ -145,7 +145,7 @@ public class FragmentPasswordBindingLandImpl extends FragmentPasswordBinding imp
                 final PasswordViewModel viewModel = mPassViewModel;
                 // viewModel.requestForgotPasswordCode(viewModelSplash)
                 if (viewModel != null) {
-                    viewModel.requestForgotPasswordCode(viewModelSplash);
+                    viewModel.requestForgotPasswordCode(androidx.databinding.ViewDataBinding.safeUnbox(viewModelSplash));
                 }
                 break;
             }
@@ -155,7 +155,6 @@ public class FragmentPasswordBindingLandImpl extends FragmentPasswordBinding imp
                 final PasswordViewModel viewModel = mPassViewModel;
                 // viewModel.loginWithPassword()
                 if (viewModel != null) {
-                    viewModelSplash.booleanValue();
                     viewModel.loginWithPassword();
                 }
                 break;
@@ -166,7 +165,7 @@ public class FragmentPasswordBindingLandImpl extends FragmentPasswordBinding imp
                 final PasswordViewModel viewModel = mPassViewModel;
                 // viewModel.loginWithOtp(viewModelSplash)
                 if (viewModel != null) {
-                    viewModel.loginWithOtp(viewModelSplash);
+                    viewModel.loginWithOtp(androidx.databinding.ViewDataBinding.safeUnbox(viewModelSplash));
                 }
                 break;
             }
