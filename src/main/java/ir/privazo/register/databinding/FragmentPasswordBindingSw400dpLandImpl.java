@@ -210,8 +210,8 @@ public class FragmentPasswordBindingSw400dpLandImpl extends FragmentPasswordBind
         // passViewModel
         ir.privazo.register.pass.PasswordViewModel passViewModel = mPassViewModel;
         // Fields are copied to locals so a setter cannot swap them between the null check and the
-        // call. Clicks before a view model is set do nothing, and splash is passed on even when
-        // null.
+        // call. Clicks before a view model is set do nothing, and a null splash is
+        // read as false.
         switch(sourceId) {
             case 1: {
                 if (passViewModel != null) {
@@ -221,13 +221,13 @@ public class FragmentPasswordBindingSw400dpLandImpl extends FragmentPasswordBind
             }
             case 4: {
                 if (passViewModel != null) {
-                    passViewModel.loginWithOtp(splash);
+                    passViewModel.loginWithOtp(androidx.databinding.ViewDataBinding.safeUnbox(splash));
                 }
                 break;
             }
             case 2: {
                 if (passViewModel != null) {
-                    passViewModel.requestForgotPasswordCode(splash);
+                    passViewModel.requestForgotPasswordCode(androidx.databinding.ViewDataBinding.safeUnbox(splash));
                 }
                 break;
             }
