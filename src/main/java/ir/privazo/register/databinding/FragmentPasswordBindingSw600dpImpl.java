@@ -204,17 +204,17 @@ public class FragmentPasswordBindingSw600dpImpl extends FragmentPasswordBinding 
         // passViewModel
         ir.privazo.register.pass.PasswordViewModel passViewModel = mPassViewModel;
         // Locals keep the null check and the call on the same object. Nothing happens before a
-        // view model is set, and splash may be passed as null. The case order has no effect.
+        // view model is set, and a null splash is read as false. The case order has no effect.
         switch(sourceId) {
             case 4: {
                 if (passViewModel != null) {
-                    passViewModel.loginWithOtp(splash);
+                    passViewModel.loginWithOtp(androidx.databinding.ViewDataBinding.safeUnbox(splash));
                 }
                 break;
             }
             case 2: {
                 if (passViewModel != null) {
-                    passViewModel.requestForgotPasswordCode(splash);
+                    passViewModel.requestForgotPasswordCode(androidx.databinding.ViewDataBinding.safeUnbox(splash));
                 }
                 break;
             }
