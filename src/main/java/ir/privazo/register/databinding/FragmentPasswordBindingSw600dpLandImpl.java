@@ -312,8 +312,8 @@ public class FragmentPasswordBindingSw600dpLandImpl extends FragmentPasswordBind
                 // passViewModel.requestForgotPasswordCode(splash)
                 if (passViewModel != null) {
 
-                    // splash may be null here and is passed on unchanged.
-                    passViewModel.requestForgotPasswordCode(splash);
+                    // A null splash is read as false.
+                    passViewModel.requestForgotPasswordCode(androidx.databinding.ViewDataBinding.safeUnbox(splash));
                 }
                 break;
             }
@@ -331,7 +331,7 @@ public class FragmentPasswordBindingSw600dpLandImpl extends FragmentPasswordBind
                 // passViewModel.loginWithOtp(splash)
                 if (passViewModel != null) {
 
-                    passViewModel.loginWithOtp(splash);
+                    passViewModel.loginWithOtp(androidx.databinding.ViewDataBinding.safeUnbox(splash));
                 }
                 break;
             }
