@@ -298,7 +298,7 @@ public class FragmentPasswordBindingSw720dpImpl extends FragmentPasswordBinding 
                 // passViewModel.requestForgotPasswordCode(splash)
                 if (passViewModel != null) {
 
-                    passViewModel.requestForgotPasswordCode(splash);
+                    passViewModel.requestForgotPasswordCode(androidx.databinding.ViewDataBinding.safeUnbox(splash));
                 }
                 break;
             }
@@ -316,7 +316,7 @@ public class FragmentPasswordBindingSw720dpImpl extends FragmentPasswordBinding 
                 // passViewModel.loginWithOtp(splash)
                 if (passViewModel != null) {
 
-                    passViewModel.loginWithOtp(splash);
+                    passViewModel.loginWithOtp(androidx.databinding.ViewDataBinding.safeUnbox(splash));
                 }
                 break;
             }
