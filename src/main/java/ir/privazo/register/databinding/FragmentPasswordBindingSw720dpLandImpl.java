@@ -292,7 +292,7 @@ public class FragmentPasswordBindingSw720dpLandImpl extends FragmentPasswordBind
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
-            // Cases 4 and 2 pass the splash value read at click time, which may be null. Cases 3
+            // Cases 4 and 2 pass the splash value read at click time, a null one as false. Cases 3
             // and 1 ignore it. Every case does nothing while no view model is set.
             case 4: {
                 // java.lang.Boolean splash
@@ -308,7 +308,7 @@ public class FragmentPasswordBindingSw720dpLandImpl extends FragmentPasswordBind
                 if (passViewModelJavaLangObjectNull) {
 
 
-                    passViewModel.loginWithOtp(splash);
+                    passViewModel.loginWithOtp(androidx.databinding.ViewDataBinding.safeUnbox(splash));
                 }
                 break;
             }
@@ -326,7 +326,7 @@ public class FragmentPasswordBindingSw720dpLandImpl extends FragmentPasswordBind
                 if (passViewModelJavaLangObjectNull) {
 
 
-                    passViewModel.requestForgotPasswordCode(splash);
+                    passViewModel.requestForgotPasswordCode(androidx.databinding.ViewDataBinding.safeUnbox(splash));
                 }
                 break;
             }
