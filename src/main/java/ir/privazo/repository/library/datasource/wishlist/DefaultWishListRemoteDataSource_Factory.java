@@ -11,7 +11,6 @@ import javax.inject.Provider;
 
 import unnamed.DispatchersProvider;
 import unnamed.ResponseHandler;
-import unnamed.StringUtils;
 import unnamed.WishListService;
 
 @ScopeMetadata
@@ -46,9 +45,7 @@ public final class DefaultWishListRemoteDataSource_Factory implements Factory<De
   public DefaultWishListRemoteDataSource get() {
     Context context = contextProvider.get();
     ResponseHandler responseHandler = responseHandlerProvider.get();
-    // The provided service is only checked; the constructor receives null in its place
-    StringUtils.requireNonNull(serviceProvider.get());
-    return newInstance(context, responseHandler, null, providerProvider.get());
+    return newInstance(context, responseHandler, serviceProvider.get(), providerProvider.get());
   }
 
   public static DefaultWishListRemoteDataSource_Factory create(
@@ -58,7 +55,6 @@ public final class DefaultWishListRemoteDataSource_Factory implements Factory<De
     return new DefaultWishListRemoteDataSource_Factory(contextProvider, responseHandlerProvider, serviceProvider, providerProvider);
   }
 
-  // Unlike get(), this passes the given service through unchanged.
   public static DefaultWishListRemoteDataSource newInstance(Context context,
       ResponseHandler responseHandler, WishListService service, DispatchersProvider provider) {
     return new DefaultWishListRemoteDataSource(context, responseHandler, service, provider);
