@@ -29,10 +29,10 @@ public final class RotatedBitmapEncoder implements ContentTransformer, CacheStra
         // The quotient is even for 0 and 180 degrees. A negative odd quotient such as -1 gives -1,
         // not 1, so it still takes the other branch.
         if ((rotation / 90) % 2 == 0) {
-            return bitmap.getHeight();
+            return bitmap.getWidth();
         }
         else {
-            return bitmap.getWidth();
+            return bitmap.getHeight();
         }
     }
 
@@ -44,10 +44,10 @@ public final class RotatedBitmapEncoder implements ContentTransformer, CacheStra
         }
 
         if ((rotation / 90) % 2 == 0) {
-            return bitmap.getWidth();
+            return bitmap.getHeight();
         }
         else {
-            return bitmap.getHeight();
+            return bitmap.getWidth();
         }
     }
 
