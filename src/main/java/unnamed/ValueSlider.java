@@ -247,7 +247,7 @@ public class ValueSlider extends CarbonView {
 
 		final int x = (int) (getPaddingLeft() + lastValue * availableWidth);
 		final int y = getHeight() / 2;
-		final int radius = drawable.getRadius();
+		final int radius = drawable != null ? drawable.getRadius() : 0;
 
 		if (showLabel) {
 			int[] loc = new int[2];
