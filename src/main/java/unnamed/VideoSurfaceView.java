@@ -34,10 +34,11 @@ public final class VideoSurfaceView extends GLSurfaceView implements BufferRende
 
     public final void setOutputBuffer(VideoOutputBuffer outputBuffer) {
         OutputBufferRenderer renderer = this.renderer;
-        // Only one buffer may be pending at a time. If the previous buffer was not yet taken, this
-        // throws instead of replacing it.
-        if (renderer.pendingBuffer.getAndSet(outputBuffer) != null) {
-            throw new ClassCastException();
+        // Only one buffer may be pending at a time. A previous buffer not yet taken will never be
+        // rendered, so it is released now.
+        VideoOutputBuffer oldBuffer = renderer.pendingBuffer.getAndSet(outputBuffer);
+        if (oldBuffer != null) {
+            oldBuffer.release();
         }
         renderer.surfaceView.requestRender();
     }
