@@ -181,13 +181,18 @@ public final class MyCategoriesListAdapter extends BaseCategoryAdapter {
                             @Override
                             public void onAnimationEnd(Animation animation) {
                                 selectedItemAnimation = null;
+                                // With no other visible row no other-items animation ends, so
+                                // the action runs here.
+                                if (visibleChildCount == 1) {
+                                    action.run();
+                                }
                             }
                         });
                     }
                     view.startAnimation(selectedItemAnimation);
                 } else {
-                    // action runs only from this animation's end. It does not run when the list is
-                    // null or empty, or when the selected row is the only visible child.
+                    // action runs from this animation's end, or from the selected row's when that
+                    // row is the only visible child. It does not run when the list is null or empty.
                     if (otherItemsAnimation == null) {
                         if (right) {
                             otherItemsAnimation = new TranslateAnimation(0,
