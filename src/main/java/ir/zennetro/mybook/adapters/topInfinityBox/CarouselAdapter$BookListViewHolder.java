@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holder type that the generated injector in this package binds and resets.
  */
 class CarouselAdapter$BookListViewHolder extends RecyclerView.ViewHolder {
-    protected CarouselAdapter$BookListViewHolder() {
-        super((View) null);
+    protected CarouselAdapter$BookListViewHolder(View itemView) {
+        super(itemView);
     }
 }
