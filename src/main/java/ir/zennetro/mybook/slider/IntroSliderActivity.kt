@@ -30,9 +30,11 @@ import androidx.core.view.WindowInsetsCompat
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.Scope
 import com.taghche.books.R
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -320,6 +322,9 @@ class IntroSliderActivity : Hilt_IntroSliderActivity(), NetworkStateListener,
             // genresId is stored only on this path. onActivityResult reads it when the sign-in
             // result arrives.
             this.genresId = genresId
+            // The same client as BaseActivity's, made once Play services is known to be available.
+            mGoogleSignInClient = GoogleSignIn.getClient(this, GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(getString(R.string.server_client_id)).requestScopes(Scope("email"), Scope("profile")).build())
             // The result is matched by REQUEST_GET_TOKEN in onActivityResult.
             startActivityForResult(mGoogleSignInClient.signInIntent,
                 REQUEST_GET_TOKEN)
