@@ -14,7 +14,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import nene.downloadmanager.core.DownloadTask;
 import nene.downloadmanager.core.DownloaderService;
-import nene.downloadmanager.exceptions.NeneRuntimeException;
 
 /**
  * Mode 0 hands the first non-null binder to a single waiting caller. Mode 1 drives a
@@ -124,9 +123,7 @@ public final class DownloadServiceConnection implements ServiceConnection {
                 }
                 tasks.clear();
                 this.binder = null;
-                // Thrown after the cleanup, so the engine state is already reset when the
-                // exception propagates.
-                throw new NeneRuntimeException("Download service disconnected");
+                break;
         }
     }
 
