@@ -83,13 +83,12 @@ public class PdfContentDialogFragment extends Hilt_PdfContentDialogFragment {
         layoutBinding.contentFragmentTitle.setText(bookFile.getBook().getTitle());
         layoutBinding.contentFragmentBack.setOnClickListener(this::dismissDialog);
 
-        // The top bar is padded by the status bar height and the root by the navigation bar
-        // height. For example, top 24 and bottom 48 give topBar paddingTop 24 and rootView
+        // The root is padded by the status bar height at the top and the navigation bar height
+        // at the bottom. For example, top 24 and bottom 48 give rootView paddingTop 24 and
         // paddingBottom 48. The insets are returned unconsumed so other views still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(layoutBinding.contentFragmentBack, (v, insets) -> {
+        ViewCompat.setOnApplyWindowInsetsListener(layoutBinding.getRoot(), (v, insets) -> {
             Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-            v.setPadding(0, systemBars.top, 0, 0);
-            layoutBinding.getRoot().setPadding(0,0,0,systemBars.bottom);
+            v.setPadding(0, systemBars.top, 0, systemBars.bottom);
 
             return insets;
         });

@@ -5,6 +5,11 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.DialogFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,6 +65,21 @@ public class NewPDFReaderTest {
         reader.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
         assertFalse(shows(reader.findViewById(R.id.pdfReaderUpPanel)));
         for (int id : menus) assertFalse(shows(reader.findViewById(id)));
+        controller.destroy();
+    }
+
+    @Test
+    public void contentDialogPutsItsBarBelowTheStatusBar() throws Exception {
+        ActivityController<NewPDFReaderActivity> controller = Robolectric.buildActivity(NewPDFReaderActivity.class, EpubReaderTest.downloadAndTap(5)).create();
+        controller.get().findViewById(R.id.pdfReaderContentBtn).performClick();
+        controller.start();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("NewPDFReaderActivityTag");
+        // Status bar 24 at the top, navigation bar 48 at the bottom: the whole content sits between them.
+        ViewCompat.dispatchApplyWindowInsets(dialog.requireView(), new WindowInsetsCompat.Builder()
+                .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 24, 0, 48)).build());
+        assertEquals(24, dialog.requireView().getPaddingTop());
+        assertEquals(48, dialog.requireView().getPaddingBottom());
         controller.destroy();
     }
 
