@@ -49,12 +49,15 @@ public class GenericPostServiceResponseCallback<T extends ViewStateData> impleme
     }
 
     /**
-     * A null response or null body only sets the server-error text and does not call the listener.
-     * A non-success status changes no field at all, so success stays false.
+     * A null response or null body (as a non-success status gives) sets the server-error text and
+     * sends it to the listener's onError, so success stays false.
      */
     public void handleResponse(Response response) {
         if (response == null || response.body() == null) {
             message = appContext.getResources().getString(R.string.server_error);
+            if (listener != null) {
+                listener.onError(message);
+            }
             return;
         }
         if (response.isSuccessful()) {
@@ -80,8 +83,8 @@ public class GenericPostServiceResponseCallback<T extends ViewStateData> impleme
 
     @Override
     public void onError(Throwable e) {
-        // Transport failures show the same server-error text as an empty body, but unlike that
-        // case they do notify the listener.
+        // Transport failures show the same server-error text as an empty body, and notify the
+        // listener the same way.
         message = appContext.getResources().getString(R.string.server_error);
         if (listener != null) {
             listener.onError(message);
