@@ -237,7 +237,7 @@ public class FragmentChangePasswordBindingSw400dpLandImpl extends FragmentChange
         }
     }
     // callbacks
-    // Click on btnChangePass: the profile flow changes the password directly, otherwise the code is passed on
+    // Click on btnChangePass: the profile flow sends a code first, otherwise the password is changed with the code
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
