@@ -80,10 +80,13 @@ public class ValueSlider extends CarbonView {
 
 		TypedArray a = getContext().obtainStyledAttributes(attrs, Styleables.SLIDER, defStyleAttr, com.taghche.books.R.style.carbon_SeekBar);
 		// Style is set first so that setValue below snaps for Discrete. Min, max and stepSize come
-		// before setValue so it clamps with their final values.
+		// before setValue so it clamps with their final values. Min is set before max because
+		// setMax checks against the current min, and again after it because setMin checks against
+		// the current max.
 		setStyle(SliderStyle.values()[a.getInt(3, 0)]);
 		setMin(a.getFloat(7, 0));
 		setMax(a.getFloat(6, 0));
+		setMin(a.getFloat(7, 0));
 		setStepSize(a.getFloat(14, 0));
 		setValue(a.getFloat(21, 0));
 		setTick(a.getBoolean(16, true));
@@ -192,7 +195,10 @@ public class ValueSlider extends CarbonView {
 			expandAnimator = ValueAnimator.ofFloat(thumbRadius, activeThumbRadius);
 			expandAnimator.setDuration(200);
 			expandAnimator.setInterpolator(interpolator);
-			expandAnimator.addUpdateListener(animation -> thumbRadius = (float) animation.getAnimatedValue());
+			expandAnimator.addUpdateListener(animation -> {
+				thumbRadius = (float) animation.getAnimatedValue();
+				postInvalidate();
+			});
 			expandAnimator.start();
 
 			final ViewParent parent = getParent();
@@ -216,7 +222,10 @@ public class ValueSlider extends CarbonView {
 				snapAnimator = ValueAnimator.ofFloat(value, snapValue);
 				snapAnimator.setDuration(200);
 				snapAnimator.setInterpolator(interpolator);
-				snapAnimator.addUpdateListener(animation -> value = (float) animation.getAnimatedValue());
+				snapAnimator.addUpdateListener(animation -> {
+					value = (float) animation.getAnimatedValue();
+					postInvalidate();
+				});
 				snapAnimator.start();
 			}
 
@@ -224,7 +233,10 @@ public class ValueSlider extends CarbonView {
 			expandAnimator = ValueAnimator.ofFloat(thumbRadius, restingThumbRadius);
 			expandAnimator.setDuration(200);
 			expandAnimator.setInterpolator(interpolator);
-			expandAnimator.addUpdateListener(animation -> thumbRadius = (float) animation.getAnimatedValue());
+			expandAnimator.addUpdateListener(animation -> {
+				thumbRadius = (float) animation.getAnimatedValue();
+				postInvalidate();
+			});
 			expandAnimator.start();
 
 			final ViewParent parent = getParent();
@@ -361,10 +373,9 @@ public class ValueSlider extends CarbonView {
 	}
 
 	// Rounds to the nearest step counted from min.
-	public final int snapToStep(float value) {
-		// The result is cast to int, so any fraction is dropped. With min 0 and step 0.5, the
-		// value 1.3 gives 1.
-		return (int) (Math.floor((value - min + stepSize / 2.0f) / stepSize) * stepSize + min);
+	public final float snapToStep(float value) {
+		// With min 0 and step 0.5, the value 1.3 gives 1.5.
+		return (float) (Math.floor((value - min + stepSize / 2.0f) / stepSize) * stepSize + min);
 	}
 
 	/**
