@@ -158,12 +158,11 @@ public class RangeSlider extends BaseSeekBar {
     }
 
     /**
-     * Rounds to the nearest step counted from min, with halves rounding up, then truncates toward
-     * zero by the int cast. With min 0 and step 5: 7.4 -> floor(9.9 / 5) * 5 = 5, and 7.5 ->
-     * floor(10 / 5) * 5 = 10.
+     * Rounds to the nearest step counted from min, with halves rounding up. With min 0 and step 5:
+     * 7.4 -> floor(9.9 / 5) * 5 = 5, and 7.5 -> floor(10 / 5) * 5 = 10.
      */
-    public final int snapToStep(final float rawValue) {
-        return (int)(Math.floor((rawValue - this.min + this.stepSize / 2.0f) / this.stepSize) * this.stepSize + this.min);
+    public final float snapToStep(final float rawValue) {
+        return (float)(Math.floor((rawValue - this.min + this.stepSize / 2.0f) / this.stepSize) * this.stepSize + this.min);
     }
 
     @Override
@@ -295,8 +294,8 @@ public class RangeSlider extends BaseSeekBar {
         else if (motionEvent.getAction() == 3 || motionEvent.getAction() == 1) {
             if (this.activeThumb == 1) {
                 if (this.style == SliderStyle.Discrete) {
-                    // Same rounding as snapToStep but kept as a float. The value animates from the
-                    // raw position to the step over 200 ms.
+                    // Same rounding as snapToStep. The value animates from the raw position to the
+                    // step over 200 ms.
                     final float snapped = (float)Math.floor((this.value - this.min + this.stepSize / 2.0f) / this.stepSize) * this.stepSize + this.min;
                     // Cancelled rather than ended, so an older snap does not jump to its own
                     // target first.
@@ -313,7 +312,7 @@ public class RangeSlider extends BaseSeekBar {
                 }
                 (this.startAnimator = ValueAnimator.ofFloat(new float[] { this.thumbRadius1, RangeSlider.defaultThumbRadius })).setDuration(200L);
                 this.startAnimator.setInterpolator(this.interpolator);
-                this.startAnimator.addUpdateListener(new AnimatorUpdateHandler(this, 10));
+                this.startAnimator.addUpdateListener(new SliderAnimationListener(this, 0));
                 this.startAnimator.start();
             }
             else {
