@@ -164,12 +164,12 @@ public class FeaturedBoxViewHolder extends BaseHolder {
         }
 
         @Override
-        public final void show() {
+        public final void showCover() {
             this.cover.setVisibility(View.VISIBLE);
         }
 
         @Override
-        public final void hide() {
+        public final void hideCover() {
             // INVISIBLE keeps the cover's space, so hiding one does not shift the stacked covers.
             this.cover.setVisibility(View.INVISIBLE);
         }
