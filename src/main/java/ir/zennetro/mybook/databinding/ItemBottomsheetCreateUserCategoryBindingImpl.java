@@ -16,7 +16,7 @@ import ir.zennetro.presentation.views.EditText;
 import ir.zennetro.presentation.views.TextInputLayout;
 
 import unnamed.CategoryClickListenerBinder;
-import unnamed.CreateCategoryCallbacks;
+import unnamed.CreateCategorySheetHolder;
 
 /**
  * Data-binding implementation whose only bound behavior is forwarding a click on buttonWithLoading
@@ -87,7 +87,7 @@ public class ItemBottomsheetCreateUserCategoryBindingImpl extends ItemBottomshee
         boolean variableSet = true;
         // 5 is the handler variable ID. Any other ID leaves state untouched and returns false.
         if (5 == variableId) {
-            setHandler((CreateCategoryCallbacks.CreateUserCategoryHandler) variable);
+            setHandler((CreateCategorySheetHolder) variable);
         } else {
             variableSet = false;
         }
@@ -95,7 +95,7 @@ public class ItemBottomsheetCreateUserCategoryBindingImpl extends ItemBottomshee
     }
 
     @Override
-    public void setHandler(@Nullable CreateCategoryCallbacks.CreateUserCategoryHandler Handler) {
+    public void setHandler(@Nullable CreateCategorySheetHolder Handler) {
         this.mHandler = Handler;
         synchronized (this) {
             // Flag 0x1 triggers no work in executeBindings. The listener reads mHandler at click
@@ -130,7 +130,7 @@ public class ItemBottomsheetCreateUserCategoryBindingImpl extends ItemBottomshee
 
         // Read once into a local so the null check and the call see the same handler. A click
         // before any handler is set does nothing.
-        CreateCategoryCallbacks.CreateUserCategoryHandler Handler = mHandler;
+        CreateCategorySheetHolder Handler = mHandler;
 
         boolean HandlerJavaLangObjectNull = false;
 
