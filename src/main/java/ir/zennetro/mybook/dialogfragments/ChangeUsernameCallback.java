@@ -27,12 +27,12 @@ public final class ChangeUsernameCallback extends ResponseCallback {
             // emitted.
             if (Boolean.TRUE.equals(response.getShowDialog())) {
                 ChangeUsernameDialogFragment.getLayoutBinding(fragment).submitButton.setEnabled(true);
-                ChangeUsernameDialogFragment.onFinishProgress(fragment);
+                ChangeUsernameDialogFragment.dispatchFinishProgress(fragment);
             } else {
                 if (!AppUtils.isNullOrEmpty(response.getMessage())) {
                     ChangeUsernameDialogFragment.onShowFailure(fragment, response.getMessage());
                 }
-                ChangeUsernameDialogFragment.onFinishProgress(fragment);
+                ChangeUsernameDialogFragment.dispatchFinishProgress(fragment);
                 fragment.eventFlowBus.emit(new UsernameChangedEvent());
             }
         }
