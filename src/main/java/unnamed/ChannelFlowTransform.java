@@ -25,7 +25,7 @@ public final class ChannelFlowTransform extends ChannelFlowTransform2 {
     public final ChannelFlow fuse(CoroutineContext coroutineContext, int i, int i2) {
         // Fusion keeps the same transform and upstream flow and replaces only the context and the
         // two int settings.
-        return new ChannelFlowTransform((Function3) this.transform, flow, coroutineContext, i, i2);
+        return new ChannelFlowTransform((Function3) this.transform, super.transform, coroutineContext, i, i2);
     }
 
     @Override
