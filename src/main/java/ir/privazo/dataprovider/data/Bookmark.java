@@ -112,16 +112,17 @@ public class Bookmark extends RealmObject implements Serializable,
     }
 
     /**
-     * Matches on pageNo only, so it returns the first bookmark on that page in any book file. The
+     * Matches the book file and the pageNo, so it returns that file's bookmark on that page. The
      * result is a detached copy that stays usable after the Realm closes, or null if the query or
      * the copy throws.
      */
-    public static Bookmark getBookmark(Realm realm, int pageNo)
+    public static Bookmark getBookmark(Realm realm, int fileId, int pageNo)
     {
         Bookmark bookmark;
         try
         {
             bookmark = realm.where(Bookmark.class)
+                    .equalTo(COL_BOOK_FILE + ".id", fileId)
                     .equalTo(COL_PAGE_NO, pageNo)
                     .findFirst();
             return realm.copyFromRealm(bookmark);
