@@ -738,15 +738,15 @@ public abstract class MservicesActivity extends ThemeActivity {
 
     public void showDialog(String title, String msg, String btnText, int gravity, boolean cancelable, final View.OnClickListener listener) {
         if (isActivityDestroyed()) return;
-        // The dialog is built once and reused. setCancelable takes the value from the first call
-        // only; later calls change just the outside-tap listener.
+        // The dialog is built once and reused. Each call sets whether it can be cancelled, by back
+        // and by the outside tap.
         if (messageDialog == null) {
             messageDialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
             View messageView = inflater.inflate(R.layout.dialog_msg, null);
             messageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             messageDialog.setContentView(messageView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            messageDialog.setCancelable(cancelable);
         }
+        messageDialog.setCancelable(cancelable);
 
         android.widget.TextView txtMsgTitle = (android.widget.TextView) messageDialog.findViewById(R.id.msgDialogTitle);
         TextView txtMsgDes = (TextView) messageDialog.findViewById(R.id.msgDialogDes);
@@ -786,6 +786,8 @@ public abstract class MservicesActivity extends ThemeActivity {
 
         if (cancelable) {
             mainLayout.setOnClickListener(new ActivityClickListener(this, 0));
+        } else {
+            mainLayout.setOnClickListener(null);
         }
         messageDialog.findViewById(R.id.msgDialogBtn).setOnClickListener(onConfirmClickListener);
         // Showing a dialog on a finishing activity fails, so the show is skipped.
@@ -949,14 +951,14 @@ public abstract class MservicesActivity extends ThemeActivity {
             return;
         }
 
-        // Built once and reused. isCancelable from later calls does not change setCancelable.
+        // Built once and reused. Each call sets whether it can be cancelled.
         if (confirmDialog == null) {
             confirmDialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
             View messageView = inflater.inflate(R.layout.dialog_confirm, null);
             confirmDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             confirmDialog.setContentView(messageView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            confirmDialog.setCancelable(isCancelable);
         }
+        confirmDialog.setCancelable(isCancelable);
 
         android.widget.TextView txtMsgTitle = (android.widget.TextView) confirmDialog.findViewById(R.id.confirmDialogTitle);
         android.widget.TextView txtMsgDes = (android.widget.TextView) confirmDialog.findViewById(R.id.confirmDialogDes);
@@ -1006,6 +1008,8 @@ public abstract class MservicesActivity extends ThemeActivity {
         cancelBtn.setOnClickListener(new ClickDispatcher4(0, this, cancelListener));
         if (isCancelable) {
             mainLayout.setOnClickListener(new ActivityClickListener(this, 1));
+        } else {
+            mainLayout.setOnClickListener(null);
         }
         if (!this.isFinishing()) {
             confirmDialog.show();

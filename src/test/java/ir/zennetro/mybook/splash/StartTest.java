@@ -1,6 +1,7 @@
 package ir.zennetro.mybook.splash;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -85,6 +87,23 @@ public class StartTest {
         slider.findViewById(R.id.retry).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    /** A confirm dialog asked for as non-cancelable, after a cancelable one was closed, stays up on back and on a tap
+     *  outside its card. */
+    @Test
+    public void nonCancelableConfirmAfterCancelableOneStaysUp() {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        main.showConfirmDialog("title", "message", null, null, true, null, null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.main_layout).performClick(); // the cancelable one closes
+        main.showConfirmDialog("title", "message", null, null, false, null, null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.onBackPressed();
+        dialog.findViewById(R.id.main_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.isShowing());
+        controller.pause().stop().destroy();
     }
 
     /** A view's top in its window. */
