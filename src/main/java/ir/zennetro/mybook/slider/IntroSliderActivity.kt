@@ -162,6 +162,7 @@ class IntroSliderActivity : Hilt_IntroSliderActivity(), NetworkStateListener,
     }
 
     override fun onDestroy() {
+        unRegisterNetworkListener()
         super.onDestroy()
 
         val slideView = slideView
@@ -334,6 +335,8 @@ class IntroSliderActivity : Hilt_IntroSliderActivity(), NetworkStateListener,
     private fun isGooglePlayServiceAvailable(activity: Activity, showDialog: Boolean): Boolean {
         val availabilityRes = GoogleApiAvailability.getInstance()
         val code: Int = availabilityRes.isGooglePlayServicesAvailable(activity)
+        // Kept for the resolution dialog's OK button below.
+        googlePlayServicesResultCode = code
         // Current version of Google Play services is not available
         return if (code != ConnectionResult.SUCCESS) {
             // Show a dialog that allow the user to display the corresponding google-play-services activity.

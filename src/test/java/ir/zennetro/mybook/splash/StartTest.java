@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -87,6 +88,17 @@ public class StartTest {
         slider.findViewById(R.id.retry).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    /** The intro lets go of its network receiver when it is destroyed: no broadcast reaches it after. */
+    @Test
+    public void introReleasesNetworkReceiverOnDestroy() {
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        ActivityController<IntroSliderActivity> controller = Robolectric.buildActivity(IntroSliderActivity.class, next()).setup();
+        controller.get().registerNetworkListener();
+        controller.pause().stop().destroy();
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+                .contains(controller.get().connectivityMonitor));
     }
 
     /** A confirm dialog asked for as non-cancelable, after a cancelable one was closed, stays up on back and on a tap
