@@ -6,6 +6,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -28,6 +29,8 @@ import ir.zennetro.mybook.booklist.BookListFragment;
 import localserver.LocalServer;
 import ir.zennetro.mybook.fragments.bookDetails.HorizontalBookDetailsFragment;
 import ir.zennetro.mybook.dialogfragments.LibraryBookBottomSheetDialogFragment;
+import ir.zennetro.mybook.dialogfragments.recommendationfeedback.RecommendationFeedbackBottomSheetFragment;
+import ir.zennetro.mybook.dialogfragments.recommendationfeedback.RecommendationFeedbackBottomSheetViewModel;
 import ir.zennetro.mybook.fragments.bookDetails.HorizontalBookDetailsFragment;
 
 import static org.junit.Assert.assertEquals;
@@ -223,6 +226,23 @@ public class StoreHomeTest {
                 && StoreScreens.find(main.getSupportFragmentManager(), LibraryBookBottomSheetDialogFragment.class).getDialog().isShowing()));
         assertEquals("Notes on Rivers", LibraryBookBottomSheetDialogFragment.getBookWrapper(
                 StoreScreens.find(main.getSupportFragmentManager(), LibraryBookBottomSheetDialogFragment.class)).getTitle());
+        controller.pause().stop().destroy();
+    }
+
+    /** The recommendation sheet's helpers hold the activity: once the sheet is closed and the activity recreated (a
+     *  configuration change), no view model of the new activity still holds the old one through them. */
+    @Test
+    public void recreatedActivityKeepsNoClosedSheetsHelpers() throws InterruptedException {
+        ActivityController<MainActivity> controller = StoreScreens.startMain(null);
+        MainActivity main = controller.get();
+        assertTrue(longClickable(freeBox(main)).performLongClick());
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), RecommendationFeedbackBottomSheetFragment.class) != null
+                && StoreScreens.find(main.getSupportFragmentManager(), RecommendationFeedbackBottomSheetFragment.class).getDialog().isShowing()));
+        StoreScreens.find(main.getSupportFragmentManager(), RecommendationFeedbackBottomSheetFragment.class).dismiss();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), RecommendationFeedbackBottomSheetFragment.class) == null));
+        controller.recreate();
+        RecommendationFeedbackBottomSheetViewModel model = new ViewModelProvider(controller.get()).get(RecommendationFeedbackBottomSheetViewModel.class);
+        assertTrue(model.feedbackState == null || model.feedbackState.activity != main);
         controller.pause().stop().destroy();
     }
 

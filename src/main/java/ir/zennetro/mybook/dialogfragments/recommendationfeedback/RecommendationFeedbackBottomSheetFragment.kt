@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import com.taghche.books.R
 import dagger.hilt.android.AndroidEntryPoint
 import ir.privazo.dataprovider.data.BookWrapper
@@ -51,7 +51,7 @@ class RecommendationFeedbackBottomSheetFragment(
 
     private lateinit var headerView: View
 
-    private val viewModel by activityViewModels<RecommendationFeedbackBottomSheetViewModel>()
+    private val viewModel by viewModels<RecommendationFeedbackBottomSheetViewModel>()
 
     /**
      * Shows the tap-target hint once per install. It needs a live dialog and at least two entries
@@ -103,8 +103,8 @@ class RecommendationFeedbackBottomSheetFragment(
         val activity = activity as AudioPlayerActivity
         val playerLifecycleHandler = PlayerLifecycleHandler(activity, viewModel)
         val bookControllerLifecycle = BookControllerLifecycle(activity, viewModel, 2)
-        // The view model is activity-scoped, so these are replaced each time the header is
-        // created.
+        // The view model is the sheet's own, so these go with the sheet and are replaced each time
+        // the header is created.
         viewModel.feedbackTracker = AudioPlayerController(activity, activity.repository, activity.prefs, playerLifecycleHandler, 0)
         viewModel.feedbackState = BookOpener(activity, activity.repository, activity.downloadHandler, activity.prefs, bookControllerLifecycle, 0)
         setHeaderViewActions()
