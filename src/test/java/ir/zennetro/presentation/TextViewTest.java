@@ -3,10 +3,16 @@ package ir.zennetro.presentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
+
+import ir.zennetro.presentation.views.CircleImageView;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +40,17 @@ public class TextViewTest {
         assertEquals("title", view.getText().toString());
         assertTrue(view.getText() instanceof Spanned
                 && ((Spanned) view.getText()).getSpans(0, 5, StyleSpan.class).length == 1);
+    }
+
+    /** The round picture view: updating a picture held on the device reads that file again and keeps it. */
+    @Test
+    public void circleImageUpdateOfALocalPictureKeepsTheFile() throws Exception {
+        File picture = File.createTempFile("avatar", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        CircleImageView view = new CircleImageView(RuntimeEnvironment.getApplication());
+        view.loadImage(picture.getPath(), 0, "a", true, false, null);
+        assertTrue(picture.exists());
     }
 }

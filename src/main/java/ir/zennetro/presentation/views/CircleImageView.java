@@ -185,7 +185,7 @@ public class CircleImageView extends AppCompatImageView {
                 File imageFile = new File(ImageUrl.startsWith("file:/") ? Uri.parse(ImageUrl).getPath() : ImageUrl);
 
                 if (update) {
-                    imageFile.delete();
+                    // Skipping both caches reads the file anew; the file itself is kept.
                     RequestBuilder<Bitmap> requester =
                             ViewUtils3.getGlideRequestManager(context).asBitmap();
                     builder = requester.load(imageFile)
