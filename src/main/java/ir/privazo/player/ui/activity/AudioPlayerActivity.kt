@@ -107,6 +107,8 @@ abstract class AudioPlayerActivity : MservicesActivity(), ServiceConnection, Mai
             playerService.stateSwitcher?.listeners?.clear()
         }
         compositeEventJob.cancelAll()
+        startReaderEventJob?.cancel()
+        unbindService(this)
     }
 
     override fun onServiceConnected(name: ComponentName?, service: IBinder?) {

@@ -97,6 +97,17 @@ public class PlayerControlScreenTest {
         controller.pause().stop().destroy();
     }
 
+    /** The main screen, once closed, lets go of the player service it bound. */
+    @Test
+    public void closedMainScreenUnbindsThePlayerService() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(activity.getApplication()).getBoundServiceConnections().contains(activity));
+        controller.pause().stop().destroy();
+        assertFalse(shadowOf(activity.getApplication()).getBoundServiceConnections().contains(activity));
+    }
+
     /** The view of this id in the control screen's accessories row. */
     private static View accessory(Fragment controls, int id) {
         return controls.requireView().findViewById(R.id.layoutPlayerAccessories).findViewById(id);
