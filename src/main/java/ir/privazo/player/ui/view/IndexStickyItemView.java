@@ -49,6 +49,8 @@ public final class IndexStickyItemView extends FrameLayout implements DownloadEv
     public PlayerIndexFragment parentFragment;
     public AudioDownloadController dlStateSwitcher;
     public BookFile bookFile;
+    private LiveData stateLiveData;
+    private DelegatingObserver stateObserver;
 
     /**
      * The constructor the Dagger factory calls.
@@ -183,12 +185,14 @@ public final class IndexStickyItemView extends FrameLayout implements DownloadEv
 
         // Follow the player's state changes while attached
         PlaybackManager stateSwitcher = parentFragment.getParentActivity().getPlayerService().getStateSwitcher();
-        // The observer's lifecycle owner is the fragment, not this view, so detaching alone does
-        // not stop it.
+        // The observer's lifecycle owner is the fragment, not this view, so onDetachedFromWindow
+        // removes it.
         if (stateSwitcher != null) {
             LiveData currentState = stateSwitcher.getStateLiveData();
             if (currentState != null) {
-                currentState.observe(parentFragment, new DelegatingObserver(new ViewActionDispatcher(this, 1), 7));
+                stateLiveData = currentState;
+                stateObserver = new DelegatingObserver(new ViewActionDispatcher(this, 1), 7);
+                currentState.observe(parentFragment, stateObserver);
             }
         }
 
@@ -211,6 +215,13 @@ public final class IndexStickyItemView extends FrameLayout implements DownloadEv
 
         Drawable bg = theme.getCardBackground(binding.root.getContext());
         binding.downloadContainer.setBackground(bg);
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The next attach observes the player's state again.
+        if (stateObserver != null) stateLiveData.removeObserver(stateObserver);
     }
 
     @Override

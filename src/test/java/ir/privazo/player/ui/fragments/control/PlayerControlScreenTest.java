@@ -145,6 +145,23 @@ public class PlayerControlScreenTest {
         controller.pause().stop().destroy();
     }
 
+    /** The index screen's sticky row, taken off its screen, no longer follows the player's play/pause. */
+    @Test
+    public void indexStickyRowTakenOffStopsFollowingThePlayer() throws Exception {
+        ActivityController<MainActivity> controller = startOwningVoicesAtDusk(true);
+        MainActivity main = controller.get();
+        accessory(AudioBookActionPresenterTest.playOwnedVoicesAtDusk(controller), R.id.llIndexContainer).performClick();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), PlayerIndexFragment.class) != null));
+        IndexStickyItemView sticky = StoreScreens.find(main.getSupportFragmentManager(), PlayerIndexFragment.class).stickyItemView;
+        AudioPlayerService service = main.getPlayerService();
+        command(service, AudioPlayerService.ACTION_PLAY);
+        assertEquals(main.getString(R.string.pause), sticky.binding.imgIndexRowPlayPause.getContentDescription().toString());
+        ((ViewGroup) sticky.getParent()).removeView(sticky);
+        command(service, AudioPlayerService.ACTION_PAUSE);
+        assertEquals(main.getString(R.string.pause), sticky.binding.imgIndexRowPlayPause.getContentDescription().toString());
+        controller.pause().stop().destroy();
+    }
+
     /** The index screen's sticky row for the playing track, taken off its screen and put back, stays one row. */
     @Test
     public void indexStickyRowStaysOneRowWhenAttachedAgain() throws Exception {
