@@ -18,6 +18,7 @@ import java.io.File;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 import ir.privazo.dataprovider.data.BookFile;
 import ir.privazo.dataprovider.data.BookWrapper;
@@ -78,7 +79,7 @@ public class BookFileDownloadTest {
             DownloadEngine engine = AppAccess.downloads().downloader.engine;
             assertEquals(3, engine.connectionState);
             // The download service's process dies: Android tells the bound connection on the main thread.
-            for (ServiceConnection c : shadowOf(AppAccess.app()).getBoundServiceConnections())
+            for (ServiceConnection c : new ArrayList<>(shadowOf(AppAccess.app()).getBoundServiceConnections()))
                 if (c instanceof DownloadServiceConnection)
                     c.onServiceDisconnected(new ComponentName(AppAccess.app(), DownloaderService.class));
             assertEquals(0, engine.connectionState);
