@@ -30,7 +30,7 @@ public final class ChangeUsernameCallback extends ResponseCallback {
                 ChangeUsernameDialogFragment.dispatchFinishProgress(fragment);
             } else {
                 if (!AppUtils.isNullOrEmpty(response.getMessage())) {
-                    ChangeUsernameDialogFragment.onShowFailure(fragment, response.getMessage());
+                    ChangeUsernameDialogFragment.dispatchShowFail(fragment, response.getMessage());
                 }
                 ChangeUsernameDialogFragment.dispatchFinishProgress(fragment);
                 fragment.eventFlowBus.emit(new UsernameChangedEvent());
@@ -42,7 +42,7 @@ public final class ChangeUsernameCallback extends ResponseCallback {
     public final void onError(String message) {
         final ChangeUsernameDialogFragment fragment = this.fragment;
         if (fragment.getActivity() != null && fragment.isAdded()) {
-            ChangeUsernameDialogFragment.onShowFailure(fragment, message);
+            ChangeUsernameDialogFragment.dispatchShowFail(fragment, message);
             ChangeUsernameDialogFragment.getLayoutBinding(fragment).submitButton.setEnabled(true);
             ChangeUsernameDialogFragment.getLayoutBinding(fragment).progressView.hide();
         }
