@@ -37,8 +37,8 @@ public final class ReadyFlagCoroutine extends SuspendLambda implements Function2
       // The flag is set before the signal is released, so anything woken by the signal already
       // sees released as true.
       DelegatingPressGestureScope state = this.state;
-      state.released = true;
-      state.releaseSignal.release(null);
+      state.setReleased(true);
+      state.getReleaseSignal().unlock(null);
       return Unit.INSTANCE;
    }
 }
