@@ -30,7 +30,7 @@ public final class GifStreamDecoder implements ResourceDecoder
     @Override
     public final boolean handles(final Object source, final Options options) throws IOException {
         // Declines whenever animation is disabled in the options, even if the data is a GIF.
-        return !(boolean)options.get(GifOptions.DISABLE_ANIMATION) && JobCancellation.getImageType(this.parsers, (InputStream)source, this.arrayPool) == ImageHeaderParser.ImageType.GIF;
+        return !(boolean)options.valueOf(GifOptions.disableAnimation) && JobCancellation.getImageType(this.parsers, (InputStream)source, this.arrayPool) == ImageHeaderParser.ImageType.GIF;
     }
     
     @Override
