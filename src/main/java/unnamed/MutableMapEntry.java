@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.markers.KMutableMap;
-import kotlin.jvm.internal.markers.KMutableIterator;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.MapEntry;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderEntriesIterator;
@@ -13,7 +12,7 @@ import androidx.compose.runtime.external.kotlinx.collections.immutable.implement
  */
 public final class MutableMapEntry<K, V> extends MapEntry<K, V> implements KMutableMap.Entry {
     public final int kind;
-    public final KMutableIterator parentIterator;
+    public final Object parentIterator;
     /**
      * This field is the source of truth for the value. getValue reads it rather than the value
      * given to super.
