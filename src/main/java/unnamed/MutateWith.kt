@@ -12,7 +12,7 @@ internal suspend fun <T, R> InternalMutatorMutex.mutateWith(
 ): R = coroutineScope {
     // coroutineScope always supplies a Job, so the assertion holds; the request pairs the priority
     // with this scope's Job.
-    val mutatorRequest = MutatorRequest(priority, coroutineContext[Job]!!)
+    val mutatorRequest = MutatorRequest2(priority, coroutineContext[Job]!!)
     tryMutateOrCancel(mutatorRequest)
     mutex.lock()
     try {
