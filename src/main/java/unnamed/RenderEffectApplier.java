@@ -12,6 +12,6 @@ public final class RenderEffectApplier {
     public final void applyRenderEffect(RenderNode renderNode, RenderEffect renderEffect) {
         AppUtils2.checkParameterIsNotNull(renderNode, "renderNode");
         // A null effect is passed on as null and is not converted.
-        RenderNodeHelper.setRenderEffect(renderNode, renderEffect != null ? renderEffect.asAndroidRenderEffect() : null);
+        renderNode.setRenderEffect(renderEffect != null ? renderEffect.asAndroidRenderEffect() : null);
     }
 }
