@@ -8,9 +8,9 @@ public final class ResponseConsumer implements Consumer
      * 0 reads the value as an API response. Any other kind reports every value as a failure.
      */
     public final int kind;
-    public final ResultCallback callback;
+    public final ResultCallback2 callback;
     
-    public ResponseConsumer(final ResultCallback callback, final int kind) {
+    public ResponseConsumer(final ResultCallback2 callback, final int kind) {
         this.kind = kind;
         this.callback = callback;
     }
