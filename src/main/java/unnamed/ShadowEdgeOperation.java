@@ -48,14 +48,14 @@ public final class ShadowEdgeOperation extends ShadowPart {
     // The strip now spans y from -elevation to 0, so it sits on the edge's upper side before
     // rotation.
     rect.offset(0, -shadowElevation);
-    int[] colors = ShadowPaintSet.edgeColors;
-    colors[0] = softwareShadowRenderer.endColor;
-    colors[1] = softwareShadowRenderer.middleColor;
-    // The vertical gradient runs from the end color at the top to the start color at the edge.
-    colors[2] = softwareShadowRenderer.startColor;
-    Paint paint = softwareShadowRenderer.edgePaint;
+    int[] colors = ShadowPaintSet.ambientColors;
+    colors[0] = softwareShadowRenderer.umbraAlpha;
+    colors[1] = softwareShadowRenderer.penumbraAlpha;
+    // The vertical gradient runs from the umbra color at the top to the ambient color at the edge.
+    colors[2] = softwareShadowRenderer.ambientAlpha;
+    Paint paint = softwareShadowRenderer.spotPaint;
     paint.setShader(new LinearGradient(rect.left, rect.top, rect.left, rect.bottom,
-        colors, ShadowPaintSet.edgePositions, Shader.TileMode.CLAMP));
+        colors, ShadowPaintSet.ambientPositions, Shader.TileMode.CLAMP));
     // save and restore keep the rotated matrix from affecting later drawing on the canvas.
     canvas.save();
     canvas.concat(m);
