@@ -145,14 +145,20 @@ public class PlayerControlScreenTest {
         controller.pause().stop().destroy();
     }
 
+    /** Plays the owned audiobook, then a click on the control screen's index button: the index screen's sticky row. */
+    private static IndexStickyItemView openIndexStickyRow(ActivityController<MainActivity> controller) throws Exception {
+        MainActivity main = controller.get();
+        accessory(AudioBookActionPresenterTest.playOwnedVoicesAtDusk(controller), R.id.llIndexContainer).performClick();
+        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), PlayerIndexFragment.class) != null));
+        return StoreScreens.find(main.getSupportFragmentManager(), PlayerIndexFragment.class).stickyItemView;
+    }
+
     /** The index screen's sticky row, taken off its screen, no longer follows the player's play/pause. */
     @Test
     public void indexStickyRowTakenOffStopsFollowingThePlayer() throws Exception {
         ActivityController<MainActivity> controller = startOwningVoicesAtDusk(true);
         MainActivity main = controller.get();
-        accessory(AudioBookActionPresenterTest.playOwnedVoicesAtDusk(controller), R.id.llIndexContainer).performClick();
-        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), PlayerIndexFragment.class) != null));
-        IndexStickyItemView sticky = StoreScreens.find(main.getSupportFragmentManager(), PlayerIndexFragment.class).stickyItemView;
+        IndexStickyItemView sticky = openIndexStickyRow(controller);
         AudioPlayerService service = main.getPlayerService();
         command(service, AudioPlayerService.ACTION_PLAY);
         assertEquals(main.getString(R.string.pause), sticky.binding.imgIndexRowPlayPause.getContentDescription().toString());
@@ -166,10 +172,7 @@ public class PlayerControlScreenTest {
     @Test
     public void indexStickyRowStaysOneRowWhenAttachedAgain() throws Exception {
         ActivityController<MainActivity> controller = startOwningVoicesAtDusk(true);
-        MainActivity main = controller.get();
-        accessory(AudioBookActionPresenterTest.playOwnedVoicesAtDusk(controller), R.id.llIndexContainer).performClick();
-        assertTrue(StoreScreens.waitFor(() -> StoreScreens.find(main.getSupportFragmentManager(), PlayerIndexFragment.class) != null));
-        IndexStickyItemView sticky = StoreScreens.find(main.getSupportFragmentManager(), PlayerIndexFragment.class).stickyItemView;
+        IndexStickyItemView sticky = openIndexStickyRow(controller);
         ViewGroup parent = (ViewGroup) sticky.getParent();
         parent.removeView(sticky);
         parent.addView(sticky);
